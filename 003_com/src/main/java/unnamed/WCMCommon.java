@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * No members.
+ */
+public class WCMCommon {
+}

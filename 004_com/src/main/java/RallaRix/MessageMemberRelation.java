@@ -1,0 +1,7 @@
+package RallaRix;
+
+/**
+ * Empty marker class in the package; it declares no fields or methods.
+ */
+public class MessageMemberRelation {
+}

@@ -1,0 +1,49 @@
+package com.ibm.commerce.negotiation.commands;
+
+import com.ibm.commerce.command.ControllerCommandImpl;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.ras.ECTrace;
+
+/**
+ * Controller command that only forwards to the auction list page; it reads no request parameters
+ * and does no lookup.
+ */
+public class DisplayAuctionListCmdImpl extends ControllerCommandImpl implements DisplayAuctionListCmd {
+    public static final String COPYRIGHT = "(c) Copyright Example Vendor 2000,2001";
+
+    public DisplayAuctionListCmdImpl() {
+        super();
+    }
+
+    public boolean isReadyToCallExecute() {
+        ECTrace.entry(512L, getClass().getName(), "isReadyToCallExecute");
+        // Trace exit is skipped when the superclass check fails, so entry and exit pairs are
+        // unbalanced in that case.
+        if(!super.isReadyToCallExecute()) return false;
+        ECTrace.exit(512L, getClass().getName(), "isReadyToCallExecute");
+        return true;
+    }                  
+
+    public void performExecute()
+    throws ECException {
+        ECTrace.entry(512L, getClass().getName(), "performExecute");
+       
+        // A fresh property set is built on every call, so nothing from an earlier run survives
+        // into the view.
+        responseProperties = new TypedProperty();
+
+        responseProperties.put("docname", "auct_list.jsp");
+        responseProperties.put("viewTaskName", "ForwardView");
+
+        ECTrace.exit(512L, getClass().getName(), "performExecute");
+    }
+
+    public void setRequestProperties(TypedProperty p)
+    throws ECApplicationException {
+        ECTrace.entry(512L, getClass().getName(), "setRequestProperties");
+        // No request parameters are read, so any parameters sent are ignored.
+        ECTrace.exit(512L, getClass().getName(), "setRequestProperties");
+    }
+}

@@ -1,0 +1,12 @@
+package com.ibm.commerce.negotiation.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Sends the auction notification messages that are due.
+ */
+public interface DoAuctionNotifyCmd extends ControllerCommand 
+{
+    public static final String COPYRIGHT = "(c) Copyright Example Vendor 2000,2001";
+    public static final String NAME = "com.ibm.commerce.negotiation.commands.DoAuctionNotifyCmd";
+}

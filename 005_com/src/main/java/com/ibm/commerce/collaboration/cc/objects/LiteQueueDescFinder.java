@@ -1,0 +1,36 @@
+package com.ibm.commerce.collaboration.cc.objects;
+
+import com.ibm.commerce.litecontainer.LiteFinder;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+/**
+ * Enumeration over a QUEUEDESC result set that turns each row or key into a QueueDesc.
+ */
+public class LiteQueueDescFinder extends LiteFinder
+{
+	public LiteQueueDescFinder(PreparedStatement pstmt, ResultSet rs, boolean newTransaction)
+	{
+		super(pstmt, rs, newTransaction);
+	}
+
+	public Object constructObject(ResultSet rs)
+	{
+ 		return LiteQueueDescContainerObject.constructObject(rs);
+	}
+
+	public Object constructObjectFromKey(Object key)
+	{
+ 		try
+ 		{
+ 			// Any lookup failure, including a missing row, yields null instead of an exception.
+ 			return LiteQueueDescContainerObject.findByPrimaryKey((QueueDescKey) key);
+ 		}
+ 		catch (Exception ex)
+ 		{
+ 			// do nothing
+ 		}
+		return null;
+	}
+}

@@ -1,0 +1,44 @@
+package com.ibm.commerce.common.objects;
+
+import com.ibm.commerce.litecontainer.LiteFinder;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+/**
+ * Turns result rows or keys into FileUpload objects for the base finder.
+ */
+public class LiteFileUploadFinder extends LiteFinder
+{
+/*
+ * Constructor
+ */
+	public LiteFileUploadFinder(PreparedStatement pStatement, ResultSet rs, boolean findAll)
+	{
+		super(pStatement, rs, findAll);
+	}
+
+/*
+ * Constructs an object from the result set
+ */
+	public Object constructObject(ResultSet rs)
+	{
+		return LiteFileUploadContainerObject.constructObject(rs);
+	}
+
+/*
+ * Looks the object up by its primary key; returns null if that fails
+ */
+	public Object constructObjectFromKey(Object key)
+	{
+		try
+		{
+			return LiteFileUploadContainerObject.findByPrimaryKey((FileUploadKey)key);
+		}
+		catch (Exception e)
+		{
+			// Any lookup failure, including a key of the wrong type, becomes null.
+			return null;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package com.ibm.commerce.config.ras;
+
+import java.util.Locale;
+
+public class ConfigSystemMessagesResourceBundle_de_DE extends CoreConfigSystemMessages {
+
+	public static final String COPYRIGHT = "(c) Copyright Example Software Corporation 1996,2005";	
+
+	public Locale getLocale() {
+		// The reported locale must match this class's _de_DE suffix, which names the bundle.
+		return new Locale ("de", "DE");
+	}
+
+}

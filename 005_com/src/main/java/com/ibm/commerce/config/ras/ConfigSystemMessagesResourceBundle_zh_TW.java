@@ -1,0 +1,14 @@
+package com.ibm.commerce.config.ras;
+
+import java.util.Locale;
+
+public class ConfigSystemMessagesResourceBundle_zh_TW extends CoreConfigSystemMessages {
+
+	public static final String COPYRIGHT = "(c) Copyright Example Software Corporation 1996,2005";	
+
+	public Locale getLocale() {
+		// The reported locale must match this class's _zh_TW suffix, which names the bundle.
+		return new Locale ("zh", "TW");
+	}
+
+}

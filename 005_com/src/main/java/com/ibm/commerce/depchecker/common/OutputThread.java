@@ -1,0 +1,61 @@
+package com.ibm.commerce.depchecker.common;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * OutputThread collects the output of a child process.
+ *
+ */
+class OutputThread extends Thread {
+
+   /**
+    * Standard copyright statement
+    */
+   private static final String COPYRIGHT = " (c) Copyright Example Vendor Corp. All Rights Reserved.";
+
+   private InputStream d_iStream;   // incoming data
+   private StringBuffer d_sBuffer;  // output
+   private ChildProcess d_parent;   // reference to parent
+
+   /**
+    * The OutputThread constructor
+    *
+    * @param  iStream Input stream to use
+    * @param  sBuffer Where output should go
+    * @param  parent  Who called this
+    */
+   public OutputThread(InputStream iStream, StringBuffer sBuffer, ChildProcess parent) {
+      d_iStream = iStream;
+      d_sBuffer = sBuffer;
+      d_parent = parent;
+   }
+
+   /**
+    * run() is the run method for the thread:  it constantly
+    * reads the input stream until an end condition is reached.
+    */
+   public void run() {
+      byte b[] = new byte[1024];
+      int numRead = 0;
+
+      while (true) {
+         try {
+            // Bytes are decoded with the platform charset per chunk, so a multibyte character
+            // split across reads can be garbled.
+            while((numRead = d_iStream.read(b)) != -1)
+               d_sBuffer.append(new String(b,0,numRead));
+         }
+         catch ( IOException e ) {
+            // read errors are ignored
+         }
+         // yield, giving other threads a chance to run
+         yield();
+
+         // Continue read while process is running
+         if (!d_parent.isAlive()) {
+            break;
+         }
+      }
+   }
+}

@@ -1,0 +1,33 @@
+package com.ibm.commerce.fulfillment.objects;
+
+import com.ibm.commerce.litecontainer.LiteFinder;
+
+public class LiteFulfillmentCenterDescriptionFinder
+extends LiteFinder
+{
+
+	/**
+	 * Hands the open statement, result set and transaction flag to LiteFinder, which owns them
+	 * from then on.
+	 */
+	public LiteFulfillmentCenterDescriptionFinder(java.sql.PreparedStatement stmt, java.sql.ResultSet result, boolean newTransaction) {
+    	    super(stmt, result, newTransaction);
+    	}
+    	public Object constructObject(java.sql.ResultSet result) {
+        
+        	return LiteFulfillmentCenterDescriptionContainerObject.constructObject(result);
+    	}
+        /**
+         * Returns null for a key that cannot be found or loaded; the error itself is dropped.
+         */
+        public Object constructObjectFromKey(Object key) {
+        
+                try {
+                        return LiteFulfillmentCenterDescriptionContainerObject.findByPrimaryKey((FulfillmentCenterDescriptionKey) key);
+                }
+                catch (Exception e) {
+                }
+        
+                return null;
+        }
+                    }

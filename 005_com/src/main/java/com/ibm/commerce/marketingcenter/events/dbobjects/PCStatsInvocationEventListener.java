@@ -1,0 +1,87 @@
+package com.ibm.commerce.marketingcenter.events.dbobjects;
+
+import com.ibm.commerce.event.WCSEvent;
+import com.ibm.commerce.event.WCSEventListener;
+import com.ibm.commerce.event.WCSEventSource;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.server.ComponentConfiguration;
+
+import org.w3c.dom.Element;
+
+/**
+ * Listener that takes PCStatsInvocationEvent events from the shared WCSEventSource and hands their
+ * PCStats data on. It is registered at init only when its component configuration is enabled.
+ */
+public class PCStatsInvocationEventListener extends EventComponent implements WCSEventListener, ComponentConfiguration {
+
+	public static final String COPYRIGHT =
+		"(c) Copyright Sample Software Vendor 1996,2005";
+	
+	private final static	String	METHODprocessActivityEvent = "processActivityEvent()";
+	private final static	String	METHODdestroy = "destroy()";
+	private final static	String	METHODenable = "enable()";
+	private final static	String	METHODinit = "init()";
+		
+	public void destroy() {
+		final String methodName = METHODdestroy;
+		ECTrace.entry(19L, this.getClass().getName(), methodName);
+		WCSEventSource source = WCSEventSource.singleton();
+		source.removeWCSEventListener(this);
+		ECTrace.exit(19L, this.getClass().getName(), methodName);
+	}
+    
+	/**
+	 * True adds the listener for PCStatsInvocationEvent only, and false removes it from every
+	 * event type it was registered for.
+	 */
+	public void enable(boolean val) throws java.lang.Exception {
+		final String methodName = METHODenable;
+		ECTrace.entry(19L, this.getClass().getName(), methodName);
+		WCSEventSource source = WCSEventSource.singleton();
+		if (val) {
+            source.addWCSEventListener(this, PCStatsInvocationEvent.class);
+		} else {
+		    source.removeWCSEventListener(this);		    
+		}
+		ECTrace.exit(19L, this.getClass().getName(), methodName);
+	}
+
+	public void init(Element elt) throws java.lang.Exception {
+		final String methodName = METHODinit;
+		ECTrace.entry(19L, this.getClass().getName(), methodName);
+		if (isComponentEnabled(elt)) {
+			ECTrace.trace(19L, this.getClass().getName(), methodName, "PCStatsInvocationEventListener registered.");
+			WCSEventSource source = WCSEventSource.singleton();
+            source.addWCSEventListener(this, PCStatsInvocationEvent.class);
+		} else {
+			ECTrace.trace(19L, this.getClass().getName(), methodName, "PCStatsInvocationEventListener NOT registered.");
+		}
+		ECTrace.exit(19L, this.getClass().getName(), methodName);
+	}
+
+	/**
+	 * Returning true asks the framework for a transaction around processActivityEvent, so the
+	 * stats work commits or rolls back as a unit.
+	 */
+	public boolean isTransactionRequired() {
+		return true;
+	}
+			
+	/**
+	 * Only PCStatsInvocationEvent is handled; any other event returns early without an exit trace.
+	 */
+	public void processActivityEvent(WCSEvent event) throws ECException {
+	   	final String methodName = METHODprocessActivityEvent;
+		ECTrace.entry(19L, this.getClass().getName(), methodName);
+		if (! ( event instanceof PCStatsInvocationEvent ))
+			return;
+
+		// The cast assumes the event data is always a PCStats. Like the CpgnStats listener, this
+		// one calls processEvent rather than persistEvent.
+		PCStats pcStatsObj = (PCStats)event.getEventData();
+		pcStatsObj.processEvent();
+		ECTrace.exit(19L, this.getClass().getName(), methodName);
+	}
+
+}

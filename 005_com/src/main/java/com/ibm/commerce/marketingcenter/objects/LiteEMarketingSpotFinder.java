@@ -1,0 +1,50 @@
+package com.ibm.commerce.marketingcenter.objects;
+
+import com.ibm.commerce.litecontainer.LiteFinder;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+//--------------------------------------------------------
+public class LiteEMarketingSpotFinder extends LiteFinder
+{
+	// Constructor
+	public LiteEMarketingSpotFinder (PreparedStatement preparedStatement,
+		ResultSet                 resultSet,
+		boolean                 newTransaction)
+	{
+		super(preparedStatement, resultSet, newTransaction);
+	}
+
+	/**
+	 * Each row of the result set is turned into an object by the container object's row
+	 * constructor.
+	 */
+	public Object constructObject(ResultSet resultSet)
+	{
+		return LiteEMarketingSpotContainerObject.constructObject(resultSet);
+	}
+	
+	/**
+	 * Returns null when the key is not an EMarketingSpotKey or the lookup throws, so callers must
+	 * check for null.
+	 */
+	public Object constructObjectFromKey(Object primaryKey)
+	{
+		Object object;
+
+		try
+		{
+			EMarketingSpotKey
+			         eMarketingSpotKey = (EMarketingSpotKey)primaryKey;
+
+			object = (Object)LiteEMarketingSpotContainerObject.findByPrimaryKey(eMarketingSpotKey);
+		}
+		catch (Exception e)
+		{
+			object = null;
+		}
+
+		return object;
+	}
+}

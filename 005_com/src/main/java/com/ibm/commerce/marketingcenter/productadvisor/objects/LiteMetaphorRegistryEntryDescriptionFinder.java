@@ -1,0 +1,30 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objects;
+
+import com.ibm.commerce.litecontainer.LiteFinder;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+/**
+ * Turns result rows or keys into description objects for LiteFinder.
+ */
+public class LiteMetaphorRegistryEntryDescriptionFinder extends LiteFinder {
+    public LiteMetaphorRegistryEntryDescriptionFinder(PreparedStatement pps, ResultSet rs, boolean batch) {
+        super(pps, rs, batch);
+    }
+
+    public Object constructObject(ResultSet rs) {
+        return LiteMetaphorRegistryEntryDescriptionContainerObject.constructObject(rs);
+    }
+
+    /**
+     * Any lookup failure, including a wrong key type, yields null instead of an exception.
+     */
+    public Object constructObjectFromKey(Object key) {
+        try {
+            return LiteMetaphorRegistryEntryDescriptionContainerObject.findByPrimaryKey((MetaphorRegistryEntryDescriptionKey) key);
+        } catch (Exception exc) {
+            return null;
+        }
+    }
+}

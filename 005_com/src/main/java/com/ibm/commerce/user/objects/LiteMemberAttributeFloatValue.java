@@ -1,0 +1,294 @@
+package com.ibm.commerce.user.objects;
+
+import com.ibm.commerce.litecontainer.LiteEntityContext;
+import com.ibm.commerce.litecontainer.LiteHandle;
+import com.ibm.commerce.litecontainer.LiteTransaction;
+
+import java.rmi.RemoteException;
+import java.util.Hashtable;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBHome;
+import javax.ejb.EJBObject;
+import javax.ejb.FinderException;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+import javax.naming.NamingException;
+
+/**
+ * The purpose of this class is to act as the entity object, but delegate all the
+ * actions to the bean object
+ */
+
+public class LiteMemberAttributeFloatValue implements MemberAttributeFloatValue  {
+  //The Home
+  public static MemberAttributeFloatValueHome _home = new LiteMemberAttributeFloatValueHome();
+
+  //The bean associated with this class
+  public MemberAttributeFloatValueBean _bean = null;
+
+  //The primary key of this class
+  public MemberAttributeValueKey _key = null;
+
+  //True if this class has been modified
+  public boolean _dirty = false;
+
+  //A LiteContainerObject associated with this class
+  public LiteMemberAttributeFloatValueContainerObject _containerObject = null;
+
+  //Constructor
+  public LiteMemberAttributeFloatValue(Long messageID, Long attributeID) throws NamingException, CreateException, RemoteException, FinderException {
+    // Create instance of bean
+    _bean = new MemberAttributeFloatValueBean();
+
+    // Give the bean its entity context
+    _bean.setEntityContext(new LiteEntityContext(this));
+
+    // Call create of bean
+    _bean.ejbCreate(messageID, attributeID);
+
+    // Setup the key information
+    _key = new MemberAttributeValueKey();
+    // The key is copied from the bean after ejbCreate, so it holds whatever id ejbCreate assigned;
+    // reading it earlier would give the bean's unset value.
+    _key.memberAttributeValueId = _bean.memberAttributeValueId;
+    
+  }
+  
+  //Constructor 
+  public LiteMemberAttributeFloatValue(Long messageID, Long attributeID, Integer storeEntityId) throws NamingException, CreateException, RemoteException, FinderException {
+    // Create instance of bean
+    _bean = new MemberAttributeFloatValueBean();
+
+    // Give the bean its entity context
+    _bean.setEntityContext(new LiteEntityContext(this));
+
+    // Call create of bean
+    _bean.ejbCreate(messageID, attributeID , storeEntityId);
+
+    // Setup the key information
+    _key = new MemberAttributeValueKey();
+    _key.memberAttributeValueId = _bean.memberAttributeValueId;
+    
+  }
+
+  //Another Constructor
+  public LiteMemberAttributeFloatValue(MemberAttributeFloatValueBean bean, MemberAttributeValueKey key)
+  {
+    // This constructor runs no ejbCreate and sets no entity context, so the caller supplies a bean
+    // that is already set up.
+    _bean = bean;
+    _key = key;
+  }
+
+//********************************************************************************************************************
+//
+// Begin of EJB overhead methods
+//
+//********************************************************************************************************************
+
+  public EJBHome getEJBHome() throws RemoteException
+  {
+    return _home;
+  }
+
+  public Handle getHandle() throws RemoteException
+  {
+    // The handle wraps the container object, which stays null until something assigns it; a handle
+    // taken before then carries null.
+    return new LiteHandle(_containerObject);
+  }
+
+  public boolean isIdentical(EJBObject o) throws RemoteException
+  {
+    // Identity is reference equality, so two wrappers for the same key are not identical.
+    return (this == o);
+  }  
+
+//********************************************************************************************************************
+//
+//  End of EJB overhead methods
+//
+//********************************************************************************************************************
+
+  public Object getPrimaryKey() throws RemoteException
+  {
+    return _key;
+  }
+
+  /**
+   * Starts a transaction only if none is active, and ends it only if it started it; an outer
+   * transaction is left for its owner to finish.
+   */
+  public Object getAttributeValue() throws RemoteException
+  {
+    boolean performRollback = true;
+    boolean weCreatedTransaction = false;
+    
+    try {
+      // Start a transaction
+      weCreatedTransaction = LiteTransaction.getTransaction().maybeBegin();
+    } catch (Exception e) {
+      // A failure to begin is printed and ignored, so the read still runs, with no transaction of
+      // its own.
+      e.printStackTrace();
+    }
+    
+    try {
+      // Return the result.
+      Object result = _bean.getAttributeValue();
+      
+      // Cleared only after the bean call returns; any exception leaves it true so the finally
+      // block rolls back.
+      performRollback = false;
+
+      return result;
+    } finally {
+      if (weCreatedTransaction) {
+        try {
+          if (performRollback)
+            LiteTransaction.getTransaction().rollback();
+          else
+            LiteTransaction.getTransaction().commit();
+        } catch (Exception e) {
+          // Commit or rollback failures are printed, not rethrown, so the caller still gets the
+          // result.
+          e.printStackTrace(); 
+        }
+      } // if
+    } // finally 
+
+  }
+
+  /**
+   * The entity is marked dirty and registered with the container before the bean is changed, so
+   * the registration stays even if the bean call fails and is rolled back.
+   */
+  public void setAttributeValue(Object attributeValue) throws RemoteException
+  {
+    boolean performRollback = true;
+    boolean weCreatedTransaction = false;
+    
+    try {
+      // Start a transaction
+      weCreatedTransaction = LiteTransaction.getTransaction().maybeBegin();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    
+    // Mark as being dirty, then add to container
+    _dirty = true;
+    // Throws NullPointerException if no container object has been assigned yet, and this happens
+    // outside the try, so no rollback runs for a transaction begun above.
+    _containerObject.addToContainer();
+
+    try {
+      _bean.setAttributeValue(attributeValue);
+      
+      performRollback = false;
+
+      return;
+    } finally {
+      if (weCreatedTransaction) {
+        try {
+          if (performRollback)
+            LiteTransaction.getTransaction().rollback();
+          else
+            LiteTransaction.getTransaction().commit();
+        } catch (Exception e) {
+          e.printStackTrace(); 
+        }
+      } // if
+    } // finally 
+
+  }
+
+  /**
+   * Same begin/commit pattern as getAttributeValue; the table is whatever the bean returns.
+   */
+  public Hashtable _copyFromEJB() throws RemoteException
+  {
+    boolean performRollback = true;
+    boolean weCreatedTransaction = false;
+    
+    try {
+      // Start a transaction
+      weCreatedTransaction = LiteTransaction.getTransaction().maybeBegin();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    
+    try {
+      // Return the result.
+      Hashtable result = _bean._copyFromEJB();
+      
+      performRollback = false;
+
+      return result;
+    } finally {
+      if (weCreatedTransaction) {
+        try {
+          if (performRollback)
+            LiteTransaction.getTransaction().rollback();
+          else
+            LiteTransaction.getTransaction().commit();
+        } catch (Exception e) {
+          e.printStackTrace(); 
+        }
+      } // if
+    } // finally 
+
+  }
+
+  /**
+   * Like setAttributeValue, this marks dirty and registers with the container before the bean
+   * copies the attributes in.
+   */
+  public void _copyToEJB(Hashtable attributes) throws RemoteException
+  {
+    boolean performRollback = true;
+    boolean weCreatedTransaction = false;
+    
+    try {
+      // Start a transaction
+      weCreatedTransaction = LiteTransaction.getTransaction().maybeBegin();
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    
+    // Mark being dirty, then add to container
+    _dirty = true;
+    // Runs outside the try; a failure here skips the finally, leaving a transaction begun above
+    // open.
+    _containerObject.addToContainer();
+
+    try {
+      _bean._copyToEJB(attributes);
+      
+      performRollback = false;
+
+      return;
+    } finally {
+      if (weCreatedTransaction) {
+        try {
+          if (performRollback)
+            LiteTransaction.getTransaction().rollback();
+          else
+            LiteTransaction.getTransaction().commit();
+        } catch (Exception e) {
+          e.printStackTrace(); 
+        }
+      } // if
+    } // finally 
+
+  }  
+
+  /**
+   * Removal goes entirely through the container object, which must have been assigned.
+   */
+  public void remove() throws RemoteException, RemoveException
+  {
+    _containerObject.remove();
+  }
+
+}

@@ -1,0 +1,19 @@
+package com.ibm.commerce.digitalmedia.mediafolder.utils;
+
+//Exception for errors while updating an email
+public class UpdateEmailException extends Exception
+{
+
+	public static final String COPYRIGHT = "Licensed Materials - Property of IBM5799-RQY Copyright IBM Corporation All rights reserved.  US GovernmentUsers Restricted Rights - Use, duplication, or disclosure restricted byGSA ADP Schedule Contract with IBM Corp.";
+
+	public UpdateEmailException()
+	{
+		super();
+	}
+
+	public UpdateEmailException(String s)
+	{
+		super(s);
+	}
+
+}

@@ -1,0 +1,56 @@
+package com.ibm.commerce.sdk.console.command;
+
+import com.ibm.commerce.sdk.framework.ConsoleCommand;
+import com.ibm.commerce.sdk.framework.Delegate;
+import com.ibm.commerce.sdk.i8n.Messages;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.fennotro.api.Command;
+
+/**
+ * Command to list available SDKs supported by the post console.
+ */
+@Delegate(delegateClass = ListSDKsCommandDelegate.class)
+public final class ListSDKsCommand extends ConsoleCommand {
+
+	private static final String NAMESPACE = "syscmd";
+	private static final String ACTION_NAME = "listsdks";
+
+	@Override
+	public Command.Descriptor getDescriptor() {
+
+		return new Command.Descriptor() {
+
+			@Override
+			public String getNamespace() {
+				return NAMESPACE;
+			}
+
+			@Override
+			public String getName() {
+				return ACTION_NAME;
+			}
+
+			@Override
+			public String getDescription() {
+				return Messages.getInstance().getMessage("list_sdks_desc");
+			}
+
+			@Override
+			public String getUsage() {
+				return Messages.getInstance().getMessage("type") + " 'listsdks'";
+			}
+
+			@Override
+			public Map<String, String> getArguments() {
+				
+				Map<String, String> arguments = new HashMap<String, String>();				
+				return arguments;
+			}
+
+		};
+
+	}
+}

@@ -1,0 +1,14 @@
+package org.fennotro.api;
+
+/**
+ * Shell allows for multiple "shell" types. 
+ *
+ */
+public interface Shell extends Plugin {
+    /**
+     * Shell execution 
+     * 
+     * <p>Execute implementation
+     */
+    public void exec(Context ctx);
+}

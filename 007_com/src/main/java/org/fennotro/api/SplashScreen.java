@@ -1,0 +1,12 @@
+package org.fennotro.api;
+
+/**
+ * Plugin for custom initialization.
+ *
+ */
+public interface SplashScreen extends Plugin {
+    /**
+     * Renders the initialization state
+     */
+    void render(Context ctx);
+}

@@ -1,0 +1,7 @@
+package EvteTia;
+
+/**
+ * Empty class with no members; it only reserves the name in this package.
+ */
+public class ProductSetTCCustomExclusion {
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.contract.objects;
+
+/**
+ * No custom finders are declared for this bean.
+ */
+public interface EJSFinderAwardCollectionTCBean {
+}

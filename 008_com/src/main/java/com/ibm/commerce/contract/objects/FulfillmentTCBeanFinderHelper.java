@@ -1,0 +1,8 @@
+package com.ibm.commerce.contract.objects;
+
+/**
+ * Finder helper interface for queries on the FulfillmentTC EJB home.
+ */
+public interface FulfillmentTCBeanFinderHelper extends com.ibm.commerce.contract.objects.TermConditionBeanFinderHelper
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.contract.objects;
+
+/**
+ * Finder helper for ReturnTCRefundPaymentMethod beans.
+ */
+public interface ReturnTCRefundPaymentMethodBeanFinderHelper extends TermConditionBeanFinderHelper
+{
+}

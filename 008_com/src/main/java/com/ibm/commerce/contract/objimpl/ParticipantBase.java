@@ -1,0 +1,9 @@
+package com.ibm.commerce.contract.objimpl;
+
+/**
+ * The Participant EJB.
+ *
+ */
+public interface ParticipantBase
+{
+}

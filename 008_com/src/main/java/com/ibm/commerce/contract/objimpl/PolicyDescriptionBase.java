@@ -1,0 +1,8 @@
+package com.ibm.commerce.contract.objimpl;
+
+/**
+ * Marker interface for the policy description bean; it declares no methods.
+ */
+public interface PolicyDescriptionBase
+{
+}

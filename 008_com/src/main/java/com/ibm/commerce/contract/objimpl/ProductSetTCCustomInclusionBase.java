@@ -1,0 +1,12 @@
+package com.ibm.commerce.contract.objimpl;
+
+import com.ibm.commerce.contract.objects.TermCondition;
+
+/**
+ * Remote view of the custom inclusion term, with no accessors beyond TermCondition.
+ */
+public interface ProductSetTCCustomInclusionBase extends TermCondition {
+
+	// No corresponding Set or get methods in this bean
+
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.contract.objimpl;
+
+/**
+ * Business interface for Enterprise Bean: StoreContract
+ */
+public interface StoreContractBase
+{
+		
+}

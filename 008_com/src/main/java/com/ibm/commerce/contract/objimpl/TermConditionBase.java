@@ -1,0 +1,66 @@
+package com.ibm.commerce.contract.objimpl;
+
+import com.ibm.commerce.contract.objects.TermConditionDescriptionAccessBean;
+
+import java.io.IOException;
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.ejb.RemoveException;
+import javax.naming.NamingException;
+
+import org.w3c.dom.Element;
+import org.xml.sax.SAXException;
+
+/**
+ * Business interface for Enterprise Bean: TermCondition
+ */
+public interface TermConditionBase
+{
+
+	public java.lang.String getXMLString() 
+		throws javax.ejb.CreateException,
+		javax.ejb.FinderException,
+		java.rmi.RemoteException,
+		javax.naming.NamingException;
+/**
+ * Tells apart the concrete term kinds that share this interface.
+ */
+public java.lang.String getTcSubType()
+	throws java.rmi.RemoteException;
+/**
+ * Creates copy of this object
+ */
+Long createNewVersion(Long argNewTradingId) 
+throws SAXException, IOException, CreateException, FinderException, RemoveException, NamingException, RemoteException;
+
+/**
+ * Returns the description in the given language; the second form also narrows the lookup to one
+ * store.
+ */
+TermConditionDescriptionAccessBean getDescription (Integer argLanguageId) throws NamingException, CreateException, FinderException, RemoteException;
+TermConditionDescriptionAccessBean getDescription (Integer argLanguageId, Integer argStoreId) throws NamingException, CreateException, FinderException, RemoteException;
+com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPolicies() throws NamingException, CreateException, FinderException, RemoteException;
+
+/**
+ * Only the policies of the given type are returned, out of those getPolicies gives.
+ */
+com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPoliciesByType (java.lang.String argType) throws NamingException, CreateException, FinderException, RemoteException;
+
+/**
+ * Marks this term for deletion instead of removing it at once.
+ */
+void markForDelete() throws NamingException, CreateException, FinderException, RemoteException;
+
+/**
+ * Implementations call the superclass parse first, then return early on null or a TCCopy element
+ * before reading their own policy references.
+ */
+void parseXMLElement(Element argElement) 
+	throws NamingException, CreateException, FinderException, RemoteException, RemoveException;
+
+com.ibm.commerce.contract.objects.ParticipantAccessBean[] getParticipants() 
+	throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
+
+}

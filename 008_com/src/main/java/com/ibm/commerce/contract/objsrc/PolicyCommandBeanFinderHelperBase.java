@@ -1,0 +1,14 @@
+package com.ibm.commerce.contract.objsrc;
+
+/**
+ * Finder class implementation
+ */
+public interface PolicyCommandBeanFinderHelperBase
+{
+
+    /**
+     * Bound with a single policy id.
+     */
+    public static final String findByPolicyWhereClause = "policy_id = ?";
+
+}

@@ -1,0 +1,11 @@
+package com.ibm.commerce.contract.objsrc;
+
+/**
+ * Finder class implementation
+ */
+public interface TradingDescriptionBeanFinderHelperBase
+{
+
+    public static final String findByTradingAgreementWhereClause = "trading_id = ?";
+
+}

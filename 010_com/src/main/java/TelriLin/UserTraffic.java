@@ -1,0 +1,4 @@
+package TelriLin;
+
+public class UserTraffic {
+}

@@ -1,0 +1,12 @@
+package TelriLin;
+
+import com.ibm.vap.common.MapStorageClass;
+
+/**
+* @hidden */
+class WCSUserTrafficMap extends MapStorageClass {
+
+	static void infoString () {
+	}
+
+}

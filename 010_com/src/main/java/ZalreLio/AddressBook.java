@@ -1,0 +1,4 @@
+package ZalreLio;
+
+public class AddressBook {
+}

@@ -1,0 +1,129 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
+
+import java.rmi.RemoteException;
+import java.util.Hashtable;
+import java.util.Vector;
+
+public class AttributeValueBean extends com.ibm.commerce.catalog.objimpl.AttributeValueBeanImpl implements javax.ejb.EntityBean
+{
+    static final long serialVersionUID = 3206093459760846163L;
+
+    /**
+     * _copyFromEJB method.
+     *
+     * This method will copy the field values from the bean to hashtable.
+     */
+      public Hashtable _copyFromEJB() {
+            AccessBeanHashtable copiedValues = new AccessBeanHashtable();
+
+            copiedValues.put("sequenceNumber", this.getSequenceNumber());
+            copiedValues.put("catalogEntryReferenceNumber", this.getCatalogEntryReferenceNumber());
+            copiedValues.put("field1", this.getField1());
+            copiedValues.put("attributeReferenceNumber", this.getAttributeReferenceNumber());
+            copiedValues.put("language_id", this.getLanguage_id());
+            copiedValues.put("type", this.getType());
+            // The primary key goes under "__Key"; "type" is exported here but is never copied back
+            // in.
+            copiedValues.put("__Key", this.getEntityContext().getPrimaryKey());
+
+            return copiedValues;
+        }
+
+    /**
+     * _copyToEJB method.
+     *
+     * This method will copy the field values from the hashtable to the bean.
+     */
+    public void _copyToEJB(Hashtable values) {
+
+            // The casts run before any setter, so a wrong type throws before any field has been
+            // changed.
+            Double fieldname0 = (Double)values.get("sequenceNumber");
+            Long fieldname1 = (Long)values.get("catalogEntryReferenceNumber");
+            Integer fieldname2 = (Integer)values.get("field1");
+            Long fieldname3 = (Long)values.get("attributeReferenceNumber");
+            Integer fieldname4 = (Integer)values.get("language_id");
+
+            // A key that is present with a null value still calls its setter, while a key that is
+            // absent leaves the field as it is.
+            if (values.containsKey("sequenceNumber"))
+                this.setSequenceNumber(fieldname0);
+
+			if (values.containsKey("catalogEntryReferenceNumber"))
+                this.setCatalogEntryReferenceNumber(fieldname1);
+
+            if (values.containsKey("field1"))
+                this.setField1(fieldname2);
+
+            if (values.containsKey("attributeReferenceNumber"))
+                this.setAttributeReferenceNumber(fieldname3);
+
+            if (values.containsKey("language_id"))
+                this.setLanguage_id(fieldname4);
+
+        }
+
+    /**
+     * _getLinks method.
+     *
+     * This method will collect all associations that must be updated for this bean.
+     */
+    protected Vector _getLinks() {
+        Vector links = new Vector();
+        return links;
+    }
+    protected void _initLinks() {
+      }
+
+    /**
+     * _removeLinks method.
+     *
+     * Removes all references this bean may have with other beans, hence removing dependencies on other beans.
+     */
+	protected void _removeLinks() throws RemoteException, javax.ejb.RemoveException {
+			// _getLinks here always returns an empty Vector, so this loop has nothing to remove.
+			java.util.Enumeration links = _getLinks().elements();
+
+			while (links.hasMoreElements())
+			{
+				// A FinderException on one link is ignored so that the remaining links are still
+				// removed.
+				try {
+					((com.ibm.ivj.ejb.associations.interfaces.Link)(links.nextElement())).remove();
+				} 
+				catch (javax.ejb.FinderException e) {
+					/* finder failures on a link are ignored */
+				}
+			}
+	}
+	public void ejbActivate() throws RemoteException	{
+		_initLinks();
+	}
+	
+	public void ejbCreate(Long inAttributeReferenceNumber, Integer inLanguage_id) throws javax.ejb.CreateException, RemoteException {
+		_initLinks();
+		super.ejbCreate(inAttributeReferenceNumber, inLanguage_id);
+	}
+	
+	
+	/**
+	 * Links are reset before the superclass load so that state from an earlier entity does not
+	 * remain.
+	 */
+	public void ejbLoad() throws RemoteException	{
+		_initLinks();
+		super.ejbLoad();
+	}
+	public void ejbPassivate() throws RemoteException	{
+	}
+	public void ejbPostCreate(Long inAttributeReferenceNumber) throws RemoteException {
+	}
+     public void ejbRemove() throws RemoteException, javax.ejb.RemoveException	{
+		_removeLinks(); 
+   }
+public void ejbStore() throws RemoteException {
+		super.ejbStore();
+}	   
+ }

@@ -1,0 +1,10 @@
+package com.ibm.commerce.catalog.objects;
+
+/**
+ * An interface for a <code>FinderHelper</code> for the
+ * <code>CatalogEntry</code> bean.
+ *
+ * @see CatalogEntryBean
+ */
+public interface CatalogEntryBeanFinderHelper extends com.ibm.commerce.catalog.objsrc.CatalogEntryBeanFinderHelperBase {
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.catalog.objects;
+
+/**
+ * No custom finders; only the primary key lookup applies.
+ */
+public interface EJSFinderAttributeFloatValueBean {
+}

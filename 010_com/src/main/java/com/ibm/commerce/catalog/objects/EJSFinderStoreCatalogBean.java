@@ -1,0 +1,9 @@
+package com.ibm.commerce.catalog.objects;
+
+/**
+ * Declares no custom finders.
+ */
+public interface EJSFinderStoreCatalogBean
+{
+
+}

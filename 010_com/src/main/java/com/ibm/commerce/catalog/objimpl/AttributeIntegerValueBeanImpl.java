@@ -1,0 +1,19 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * Integer-valued attribute value bean; adds nothing to its parent.
+ */
+public class AttributeIntegerValueBeanImpl
+	extends com.ibm.commerce.catalog.objects.AttributeValueBean {
+
+	static final long serialVersionUID = 3206093459760846163L;
+	/** Copyright statement. */
+	public static final String COPYRIGHT = 
+		"(c) Copyright IBM Corporation 2000,2001";		
+	/**
+	 * Constructor for AttributeIntegerValueBeanImpl
+	 */
+	public AttributeIntegerValueBeanImpl() {
+		super();
+	}
+}

@@ -1,0 +1,6 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface BundleHomeBase {}

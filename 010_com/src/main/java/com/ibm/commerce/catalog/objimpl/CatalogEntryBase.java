@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface CatalogEntryBase {
+
+}

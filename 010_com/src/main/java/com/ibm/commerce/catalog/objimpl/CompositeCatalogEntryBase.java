@@ -1,0 +1,10 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ *  Interface CompositeCatalogEntryBase
+ */
+
+public interface  CompositeCatalogEntryBase
+{
+
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ *  Interface InterestItemListBase
+ */
+
+public interface InterestItemListBase
+{
+
+}

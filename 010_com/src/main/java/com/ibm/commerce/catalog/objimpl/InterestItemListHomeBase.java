@@ -1,0 +1,9 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ *  Interface InterestItemListHomeBase
+ */
+ 
+public interface InterestItemListHomeBase 
+{  
+}

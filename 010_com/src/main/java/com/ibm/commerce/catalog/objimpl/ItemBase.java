@@ -1,0 +1,11 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ *  Interface ItemBase
+ */
+ 
+
+public interface ItemBase extends com.ibm.commerce.catalog.objects.CatalogEntry
+{
+
+}

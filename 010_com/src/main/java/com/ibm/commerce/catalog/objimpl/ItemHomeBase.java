@@ -1,0 +1,10 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ *  Interface ItemHomeBase
+ */
+
+public interface ItemHomeBase
+{
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * PackageAttributeHome interface.
+ */
+public  interface PackageAttributeHomeBase
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * PackageHome interface.
+ */
+public interface PackageHomeBase 
+{
+}

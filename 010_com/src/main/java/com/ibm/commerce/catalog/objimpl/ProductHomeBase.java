@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * ProductHome interface.
+ */
+public  interface ProductHomeBase
+{
+}

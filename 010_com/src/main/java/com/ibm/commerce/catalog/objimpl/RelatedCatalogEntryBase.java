@@ -1,0 +1,9 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * RelatedCatalogEntry interface.
+ */
+
+public  interface RelatedCatalogEntryBase 
+{
+}

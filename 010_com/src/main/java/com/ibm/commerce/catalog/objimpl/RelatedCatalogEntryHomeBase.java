@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * RelatedCatalogEntryHome interface.
+ */
+public  interface RelatedCatalogEntryHomeBase
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objimpl;
+
+/**
+ * RelatedCatalogGroup interface.
+ */
+public  interface RelatedCatalogGroupBase
+{
+}

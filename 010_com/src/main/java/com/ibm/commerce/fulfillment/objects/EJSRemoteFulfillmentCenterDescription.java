@@ -1,0 +1,70 @@
+package com.ibm.commerce.fulfillment.objects;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSWrapper;
+
+import java.util.Hashtable;
+
+/**
+ * Remote wrapper for one bean instance; index 0 is _copyFromEJB and index 1 is _copyToEJB, and
+ * each index must match between preInvoke and postInvoke.
+ */
+public class EJSRemoteFulfillmentCenterDescription extends EJSWrapper
+        implements FulfillmentCenterDescription {
+
+    public EJSRemoteFulfillmentCenterDescription() throws java.rmi.RemoteException {
+        super();
+    }
+
+    /**
+     * Any failure, a RemoteException included, is recorded as unchecked and comes back to the
+     * caller wrapped in a new RemoteException.
+     */
+    @Override
+    public Hashtable _copyFromEJB() throws java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        Hashtable result = null;
+
+        try {
+            FulfillmentCenterDescriptionBean beanRef = (FulfillmentCenterDescriptionBean) super.container.preInvoke(this,
+                    0,
+                    s);
+
+            result = beanRef._copyFromEJB();
+
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this,
+                    0,
+                    s);
+        }
+        return result;
+    }
+
+    /**
+     * postInvoke in finally runs even when the copy throws, and the bean's Throwable is kept as
+     * the cause.
+     */
+    @Override
+    public void _copyToEJB(Hashtable p0) throws java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        try {
+            FulfillmentCenterDescriptionBean beanRef = (FulfillmentCenterDescriptionBean) super.container.preInvoke(this,
+                    1,
+                    s);
+
+            beanRef._copyToEJB(p0);
+
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this, 1,
+                    s);
+        }
+    }
+}

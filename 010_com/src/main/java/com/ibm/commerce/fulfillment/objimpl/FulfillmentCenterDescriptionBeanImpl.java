@@ -1,0 +1,106 @@
+package com.ibm.commerce.fulfillment.objimpl;
+
+import com.ibm.commerce.base.objects.ECEntityBean;
+import com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean;
+
+import java.io.Serializable;
+import java.rmi.RemoteException;
+import java.sql.SQLException;
+
+import javax.ejb.CreateException;
+import javax.naming.NamingException;
+
+/**
+ * This bean holds the language dependent description of a fulfillment center.
+ */
+public class FulfillmentCenterDescriptionBeanImpl extends ECEntityBean implements Serializable
+{
+	/** Copyright notice	 */
+	public static final String COPYRIGHT = "(c) Copyright Sample Vendor 2000,2001";
+
+	/**
+	 * Changing this breaks deserialization of instances serialized with the current value.
+	 */
+	static final long serialVersionUID = 3206093459760846163L;
+
+	/**
+	 * fulfillmentCenterId and languageId together select the description row for both
+	 * getDescription and setDescription.
+	 */
+	public java.lang.Integer fulfillmentCenterId;
+	public java.lang.Integer languageId;
+	public java.lang.Integer storeAddressId;
+
+	public java.lang.String displayName = null;
+
+	public FulfillmentCenterDescriptionBeanImpl() {}
+
+	/**
+	 * The description is not cached. Every call reads it again through the JDBC helper.
+	 */
+	public java.lang.String getDescription()
+	{
+		String desc = null;
+
+		try
+		{
+			// Any of the four checked exceptions is printed, and null is returned. A null result
+			// can therefore mean either no row or a failed lookup.
+			desc = new FulfillmentJDBCHelperAccessBean().findFulfillmentCenterDescriptionDescription(
+															fulfillmentCenterId,
+															languageId );
+		}
+		catch (CreateException e)
+		{
+			e.printStackTrace();
+		}
+		catch (NamingException e)
+		{
+			e.printStackTrace();
+		}
+		catch (RemoteException e)
+		{
+			e.printStackTrace();
+		}
+		catch (SQLException e)
+		{
+			e.printStackTrace();
+		}
+
+		return desc;
+	}
+
+	public java.lang.String getDisplayName() {
+		return displayName;
+	}
+
+	public java.lang.Integer getFulfillmentCenterId() {
+		return fulfillmentCenterId;
+	}
+
+	public java.lang.Integer getLanguageId() {
+		return languageId;
+	}
+
+	public void setDescription(java.lang.String _desc) {
+
+		try
+		{
+			// The value is written straight through the helper. Any exception is printed and not
+			// rethrown, so the caller sees a normal return.
+			new FulfillmentJDBCHelperAccessBean().updateFulfillmentCenterDescriptionDescription(
+												fulfillmentCenterId,
+												languageId,
+												_desc );
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	public void setDisplayName(java.lang.String displayName) {
+		this.displayName = displayName;
+	}
+
+}

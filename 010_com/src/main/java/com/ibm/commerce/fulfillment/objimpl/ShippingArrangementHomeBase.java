@@ -1,0 +1,5 @@
+package com.ibm.commerce.fulfillment.objimpl;
+
+public interface ShippingArrangementHomeBase {
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.fulfillment.objimpl;
+
+/**
+ * Empty interface that adds no methods to the home that extends it.
+ */
+public interface ShippingModeHomeBase {
+
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.fulfillment.objsrc;
+
+/**
+ * Declares no finders of its own beyond its name.
+ */
+public interface CatalogEntryShippingBeanFinderHelperBase {
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.order.objimpl;
+
+/**
+ * Holds no members of its own.
+ */
+public interface CurrentPendingOrderHomeBase {
+
+}

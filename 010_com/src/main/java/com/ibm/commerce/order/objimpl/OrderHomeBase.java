@@ -1,0 +1,9 @@
+package com.ibm.commerce.order.objimpl;
+
+/**
+ * Adds nothing to OrderHomeImpl.
+ */
+public interface OrderHomeBase
+extends OrderHomeImpl
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.order.objimpl;
+
+/**
+ * Declares no methods.
+ */
+public interface OrderItemBase
+{
+}

@@ -1,0 +1,55 @@
+package com.ibm.commerce.order.objimpl;
+
+import com.ibm.commerce.base.objects.ECEntityBean;
+
+import java.io.Serializable;
+
+/**
+ * <p>A bean implementation class for OrderOption.</p>
+ * <p>Holds whether the merchant and the shopper are to be notified for an order.</p>
+ */
+public class OrderOptionBeanImpl extends ECEntityBean implements Serializable {
+        
+	static final long serialVersionUID = 3206093459760846163L;
+	public static final String COPYRIGHT = 
+         "(c) Copyright Sample Vendor 2000,2001";
+   
+    //field 1
+    public Long orderId;
+    
+    //field 2
+    public Short notifyMerchant = null;
+    
+    //field 3
+    public Short notifyShopper = null;    
+        
+    /**
+     * Carries no creation logic; orderId has no setter in this class.
+     */
+    public OrderOptionBeanImpl() {
+    }
+    
+    /**
+     * Both notify flags may be null, since they are declared with a null default.
+     */
+    public Short getNotifyMerchant() {
+        return notifyMerchant;
+    }
+    
+    public Short getNotifyShopper() {
+        return notifyShopper;
+    }
+    
+    public Long getOrderId() {
+        return orderId;
+    }
+    
+    public void setNotifyMerchant(Short notifyMerchant) {
+        this.notifyMerchant = notifyMerchant;
+    }
+    
+    public void setNotifyShopper(Short notifyShopper) {
+        this.notifyShopper = notifyShopper;
+    }
+    
+}

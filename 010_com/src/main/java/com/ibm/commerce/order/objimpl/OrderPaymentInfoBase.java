@@ -1,0 +1,7 @@
+package com.ibm.commerce.order.objimpl;
+
+/**
+ * A base local interface for OrderPaymentInfo entity.
+ */
+public interface OrderPaymentInfoBase {
+}

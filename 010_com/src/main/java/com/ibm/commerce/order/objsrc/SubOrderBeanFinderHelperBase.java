@@ -1,0 +1,12 @@
+package com.ibm.commerce.order.objsrc;
+
+public interface SubOrderBeanFinderHelperBase
+{
+
+	/**
+	 * Binds a single order id.
+	 */
+	public static final String findByOrderWhereClause
+	= " (T1.ORDERS_ID = ?)";
+
+}

@@ -1,0 +1,230 @@
+package com.ibm.commerce.payment.objects;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSWrapper;
+
+/**
+ * A home for payment synchronize beans.
+ *
+ */
+
+public class EJSRemotePaymentSynchronizeHome extends EJSWrapper implements PaymentSynchronizeHome {
+
+public EJSRemotePaymentSynchronizeHome()
+	throws java.rmi.RemoteException
+{
+}
+
+
+
+
+public com.ibm.commerce.payment.objects.PaymentSynchronize create()
+	throws javax.ejb.CreateException, java.rmi.RemoteException
+{
+	final int methodIndex = 0;
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+   com.ibm.commerce.payment.objects.PaymentSynchronize result = null;
+   try {
+	com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean beanRef = 
+		(com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean)
+		  super.container.preInvoke(this, methodIndex, s);
+
+	result = beanRef.create();
+   }
+   catch (javax.ejb.CreateException ex) {
+      s.setCheckedException(ex);
+      throw ex;
+   }
+
+   catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+   }
+
+   catch (Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+   }
+   finally {
+      super.container.postInvoke(this, methodIndex, s);
+   }
+   return result;
+
+}
+
+
+
+
+public com.ibm.commerce.payment.objects.PaymentSynchronize create(java.lang.Integer storeEntityId, java.sql.Timestamp time)
+	throws javax.ejb.CreateException, java.rmi.RemoteException
+{
+	final int methodIndex = 1;
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+   com.ibm.commerce.payment.objects.PaymentSynchronize result = null;
+   try {
+	com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean beanRef = 
+		(com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean)
+		  super.container.preInvoke(this, methodIndex, s);
+
+	result = beanRef.create(storeEntityId, time);
+   }
+   catch (javax.ejb.CreateException ex) {
+      s.setCheckedException(ex);
+      throw ex;
+   }
+
+   catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+   }
+
+   catch (Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+   }
+   finally {
+      super.container.postInvoke(this, methodIndex, s);
+   }
+   return result;
+
+}
+
+
+
+
+public com.ibm.commerce.payment.objects.PaymentSynchronize findByPrimaryKey(com.ibm.commerce.payment.objects.PaymentSynchronizeKey primaryKey)
+	throws java.rmi.RemoteException, javax.ejb.FinderException
+{
+	final int methodIndex = 2;
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+   com.ibm.commerce.payment.objects.PaymentSynchronize result = null;
+   try {
+	com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean beanRef = 
+		(com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean)
+		  super.container.preInvoke(this, methodIndex, s);
+
+	result = beanRef.findByPrimaryKey(primaryKey);
+   }
+   catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+   }
+
+   catch (javax.ejb.FinderException ex) {
+      s.setCheckedException(ex);
+      throw ex;
+   }
+
+   catch (Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+   }
+   finally {
+      super.container.postInvoke(this, methodIndex, s);
+   }
+   return result;
+
+}
+
+
+
+
+public javax.ejb.EJBMetaData getEJBMetaData()
+	throws java.rmi.RemoteException
+{
+	final int methodIndex = 3;
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+   javax.ejb.EJBMetaData result = null;
+   try {
+	com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean beanRef = 
+		(com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean)
+		  super.container.preInvoke(this, methodIndex, s);
+
+	result = beanRef.getEJBMetaData();
+   }
+   catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+   }
+
+   catch (Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+   }
+   finally {
+      super.container.postInvoke(this, methodIndex, s);
+   }
+   return result;
+
+}
+
+
+
+
+public void remove(Object primaryKey)
+	throws java.rmi.RemoteException, javax.ejb.RemoveException
+{
+	final int methodIndex = 4;
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+   try {
+	com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean beanRef = 
+		(com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean)
+		  super.container.preInvoke(this, methodIndex, s);
+
+	beanRef.remove(primaryKey);
+   }
+   catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+   }
+
+   catch (javax.ejb.RemoveException ex) {
+      s.setCheckedException(ex);
+      throw ex;
+   }
+
+   catch (Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+   }
+   finally {
+      super.container.postInvoke(this, methodIndex, s);
+   }
+}
+
+
+
+
+public void remove(javax.ejb.Handle handle)
+	throws java.rmi.RemoteException, javax.ejb.RemoveException
+{
+	final int methodIndex = 5;
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+   try {
+	com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean beanRef = 
+		(com.ibm.commerce.payment.objects.EJSPaymentSynchronizeHomeBean)
+		  super.container.preInvoke(this, methodIndex, s);
+
+	beanRef.remove(handle);
+   }
+   catch (java.rmi.RemoteException ex) {
+      s.setUncheckedException(ex);
+   }
+
+   catch (javax.ejb.RemoveException ex) {
+      s.setCheckedException(ex);
+      throw ex;
+   }
+
+   catch (Throwable ex) {
+      s.setUncheckedException(ex);
+      throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+   }
+   finally {
+      super.container.postInvoke(this, methodIndex, s);
+   }
+}
+
+
+}

@@ -1,0 +1,5 @@
+package com.ibm.commerce.pvcdevices.objimpl;
+
+public interface PVCSessionHomeBase {
+
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.pvcdevices.objsrc;
+
+public interface PVCDeviceModelFinderHelperBase {
+
+    /**
+     * Bind the session type first and the model name second.
+     */
+    public static final String findBySessionTypeAndModelNameWhereClause = " T1.SESSIONTYPE=? AND T1.MODELNAME=?";
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.taxation.objimpl;
+
+/**
+ * This interface declares no members.
+ */
+public interface TaxCategoryBase {
+
+}

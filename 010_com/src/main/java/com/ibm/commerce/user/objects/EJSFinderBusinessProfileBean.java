@@ -1,0 +1,7 @@
+package com.ibm.commerce.user.objects;
+
+/**
+ * Declares no custom finders for BusinessProfile.
+ */
+public interface EJSFinderBusinessProfileBean {
+}

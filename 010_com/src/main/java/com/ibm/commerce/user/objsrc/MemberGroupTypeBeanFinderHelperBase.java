@@ -1,0 +1,15 @@
+package com.ibm.commerce.user.objsrc;
+
+/**
+ * This interface contains the where clauses of the finder queries of the bean.  It assists
+ * the Home interface class to find one or more results.
+ *
+  */
+public interface MemberGroupTypeBeanFinderHelperBase {
+
+    /**
+     * Where clause selecting a member group type by its name.
+     */
+	public static final String findByNameWhereClause  = "(T1.NAME = ?)"; 
+
+}

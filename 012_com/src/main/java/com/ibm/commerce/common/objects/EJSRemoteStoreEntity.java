@@ -1,0 +1,145 @@
+package com.ibm.commerce.common.objects;
+
+import com.ibm.commerce.base.objects.ECEntityBean;
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSWrapper;
+
+import java.rmi.RemoteException;
+import java.util.Hashtable;
+import java.util.Properties;
+
+/**
+ * Remote wrapper for a store entity; the method indices here run 0 to 4 and match only this bean's
+ * table.
+ */
+public class EJSRemoteStoreEntity extends EJSWrapper implements StoreEntity
+{
+  public EJSRemoteStoreEntity()
+    throws RemoteException
+  {
+  }
+
+  public boolean fulfills(Long aMemberId, String aCapability, Properties aParameters)
+    throws RemoteException, Exception
+  {
+    EJSDeployedSupport s = new EJSDeployedSupport();
+
+    boolean result = false;
+    try
+    {
+      StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 0, s);
+      // Failures are recorded but not rethrown, so the method returns false after postInvoke.
+      result = ((ECEntityBean)beanRef).fulfills(aMemberId, aCapability, aParameters);
+    } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (Exception ex) {
+      s.setUncheckedException(ex);
+    }
+    catch (Throwable ex)
+    {
+      // Only non-Exception throwables reach here, since Exception is caught above.
+      s.setUncheckedException(ex);
+
+      throw new RemoteException("bean method raised unchecked exception", ex);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 0, s);
+    }
+    return result;
+  }
+
+  public Long getOwner()
+    throws RemoteException, Exception
+  {
+    EJSDeployedSupport s = new EJSDeployedSupport();
+
+    Long result = null;
+    try
+    {
+      StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 1, s);
+      // Any Exception is swallowed, leaving the result null.
+      result = ((ECEntityBean)beanRef).getOwner();
+    } catch (RemoteException ex) {
+      s.setUncheckedException(ex); } catch (Exception ex) {
+      s.setUncheckedException(ex);
+    }
+    catch (Throwable ex)
+    {
+      s.setUncheckedException(ex);
+
+      throw new RemoteException("bean method raised unchecked exception", ex);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 1, s);
+    }
+    return result;
+  }
+
+  public String getType()
+    throws RemoteException
+  {
+    EJSDeployedSupport s = new EJSDeployedSupport();
+
+    String result = null;
+    try
+    {
+      StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 2, s);
+      // No cast is needed here, since StoreEntityBean declares getType.
+      result = beanRef.getType();
+    } catch (Throwable ex) {
+      s.setUncheckedException(ex);
+
+      throw new RemoteException("bean method raised unchecked exception", ex);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 2, s);
+    }
+    return result;
+  }
+
+  public Hashtable _copyFromEJB()
+    throws RemoteException
+  {
+    EJSDeployedSupport s = new EJSDeployedSupport();
+
+    Hashtable result = null;
+    try
+    {
+      StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 3, s);
+      // Index 3 here differs from the store wrapper's index for the same method name.
+      result = beanRef._copyFromEJB();
+    } catch (Throwable ex) {
+      s.setUncheckedException(ex);
+
+      throw new RemoteException("bean method raised unchecked exception", ex);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 3, s);
+    }
+    return result;
+  }
+
+  public void _copyToEJB(Hashtable aHashEntity)
+    throws RemoteException
+  {
+    EJSDeployedSupport s = new EJSDeployedSupport();
+
+    try
+    {
+      StoreEntityBean beanRef = (StoreEntityBean)this.container.preInvoke(this, 4, s);
+      // Any failure, including from the bean, reaches the caller wrapped in a RemoteException.
+      beanRef._copyToEJB(aHashEntity);
+    } catch (Throwable ex) {
+      s.setUncheckedException(ex);
+
+      throw new RemoteException("bean method raised unchecked exception", ex);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 4, s);
+    }
+  }
+}

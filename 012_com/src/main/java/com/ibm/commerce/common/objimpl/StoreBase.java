@@ -1,0 +1,7 @@
+package com.ibm.commerce.common.objimpl;
+
+/**
+ * Declares no members of its own. Every method comes from StoreEntity.
+ */
+public interface StoreBase extends com.ibm.commerce.common.objects.StoreEntity {
+}

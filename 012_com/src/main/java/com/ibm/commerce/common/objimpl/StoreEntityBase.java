@@ -1,0 +1,7 @@
+package com.ibm.commerce.common.objimpl;
+
+/**
+ * Declares no methods.
+ */
+public interface StoreEntityBase {
+}

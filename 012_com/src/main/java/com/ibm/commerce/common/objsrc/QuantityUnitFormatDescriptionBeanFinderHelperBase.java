@@ -1,0 +1,18 @@
+package com.ibm.commerce.common.objsrc;
+
+/**
+ * Where-clause fragment matching every quantity unit format description row.
+ */
+public interface QuantityUnitFormatDescriptionBeanFinderHelperBase
+{
+
+  // ===========================================================================
+  // OTHER CONSTANTS
+  // ===========================================================================
+
+  // where clause to findAll
+  public static final String  findAllWhereClause  =
+    "1 = 1";
+
+
+}

@@ -1,0 +1,11 @@
+package com.ibm.commerce.common.objsrc;
+
+/**
+ * Inherits owner lookup unchanged from StoreEntityBeanAccessHelper.
+ */
+public class StoreBeanAccessHelper extends StoreEntityBeanAccessHelper {
+  
+  private static final String COPYRIGHT =
+    "(c) Copyright Example Vendor 2000,2001";
+
+}

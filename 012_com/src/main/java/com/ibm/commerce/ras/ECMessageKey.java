@@ -1,0 +1,301 @@
+package com.ibm.commerce.ras;
+
+// Message key constants.
+public interface ECMessageKey
+{
+    /**
+     * Fields of an interface are implicitly public, static and final, so the explicit modifiers
+     * here change nothing. This string is a compile-time constant like every key below, and is
+     * visible in any class that implements the interface.
+     */
+    public final static String COPYRIGHT = "(c) Copyright Example Vendor Inc. 2000,2001";
+    //
+    // general Error, Warning, Status, Debug, and Informational messages...
+    //
+    String _ERR_GENERIC = "_ERR_GENERIC";
+    /**
+     * Every key's value is exactly its field name. A new key should follow the same rule so the
+     * name seen in code and the text matched at lookup stay the same.
+     */
+    String _WRN_GENERIC = "_WRN_GENERIC";
+    String _STA_GENERIC = "_STA_GENERIC";
+    String _DBG_GENERIC = "_DBG_GENERIC";
+    String _INF_GENERIC = "_INF_GENERIC";
+
+    // system keys...
+    String _ERR_SYSTEM_UNAVAILABLE = "_ERR_SYSTEM_UNAVAILABLE";
+    /**
+     * These values are compile-time constants, so callers copy them into their own class files.
+     * Changing a value here takes effect only after every class that uses it is recompiled.
+     */
+    String _ERR_SERVER_INIT_FAIL = "_ERR_SERVER_INIT_FAIL";
+    String _ERR_FINDER_EXCEPTION = "_ERR_FINDER_EXCEPTION";
+    String _ERR_REMOTE_EXCEPTION = "_ERR_REMOTE_EXCEPTION";
+    String _ERR_NAMING_EXCEPTION = "_ERR_NAMING_EXCEPTION";
+    String _ERR_CREATE_EXCEPTION = "_ERR_CREATE_EXCEPTION";
+    String _ERR_SQL_EXCEPTION = "_ERR_SQL_EXCEPTION";
+    String _ERR_ECDB_EXCEPTION = "_ERR_ECDB_EXCEPTION";
+    String _ERR_NULL_EXCEPTION = "_ERR_NULL_EXCEPTION";
+    String _ERR_REMOVE_EXCEPTION = "_ERR_REMOVE_EXCEPTION";
+    String _ERR_NUMBER_FORMAT_EXCEPTION = "_ERR_NUMBER_FORMAT_EXCEPTION";
+    String _ERR_IO_EXCEPTION = "_ERR_IO_EXCEPTION";
+    String _ERR_COMMAND_EXCEPTION = "_ERR_COMMAND_EXCEPTION";
+    String _ERR_OBJECTS_CANT_LOAD = "_ERR_OBJECTS_CANT_LOAD";
+    String _ERR_PERFORM_CONFIG = "_ERR_PERFORM_CONFIG";
+    String _ERR_CONFIG_CREATE_POOLDS = "_ERR_CONFIG_CREATE_POOLDS";
+    String _ERR_CONFIG_CREATE_RGYMGR = "_ERR_CONFIG_CREATE_RGYMGR";
+    String _ERR_CONFIG_PROCESS_CFG_FILE = "_ERR_CONFIG_PROCESS_CFG_FILE";
+    String _ERR_DATA_STORE_OPEN = "_ERR_DATA_STORE_OPEN";
+    String _ERR_DATA_STORE_CLOSE = "_ERR_DATA_STORE_CLOSE";
+    String _ERR_CANT_OPEN_LOGGER = "_ERR_CANT_OPEN_LOGGER";
+    String _ERR_SERVLET_EXCEPTION = "_ERR_SERVLET_EXCEPTION";
+    String _ERR_CANT_FORMAT_MESSAGE = "_ERR_CANT_FORMAT_MESSAGE";
+    String _ERR_NO_RESOURCE_BUNDLE = "_ERR_NO_RESOURCE_BUNDLE";
+    String _ERR_CMD_INVALID_DATAFORMAT = "_ERR_CMD_INVALID_DATAFORMAT";
+    /**
+     * This key and the next differ only by the _AGENT part. They are separate keys and each can
+     * carry its own message text.
+     */
+    String _ERR_CMD_INVALID_PARAM_NON_CUSTOMER_CMD = "_ERR_CMD_INVALID_PARAM_NON_CUSTOMER_CMD";
+    String _ERR_CMD_INVALID_PARAM_NON_CUSTOMER_AGENT_CMD = "_ERR_CMD_INVALID_PARAM_NON_CUSTOMER_AGENT_CMD";
+    // component messages...
+    String _STA_COMPONENT_ENABLED = "_STA_COMPONENT_ENABLED";
+    String _STA_COMPONENT_DISABLED = "_STA_COMPONENT_DISABLED";
+
+
+
+    String _ERR_UNDEFINED_LANGUAGE_ID = "_ERR_UNDEFINED_LANGUAGE_ID";
+    String _ERR_UNDEFINED_STORE_ID = "_ERR_UNDEFINED_STORE_ID";
+    String _ERR_FORWARD_VIEW_ERROR = "_ERR_FORWARD_VIEW_ERROR";
+    String _ERR_REDIRECT_VIEW_ERROR = "_ERR_REDIRECT_VIEW_ERROR";
+    String _ERR_SEND_TEXT_ERROR = "_ERR_SEND_TEXT_ERROR";
+    String _ERR_SEND_RAW_DATA_ERROR = "_ERR_SEND_RAW_DATA_ERROR";
+    String _ERR_BUFFERURL_TIMEOUT = "_ERR_BUFFERURL_TIMEOUT";
+    String _ERR_WRONG_ADAPTER = "_ERR_WRONG_ADAPTER";
+    /**
+     * The spelling of the value is what gets matched, so it must stay exactly as written here. The
+     * same holds for the other keys that are spelled the same way.
+     */
+    String _ERR_ALREADY_REGISTERD = "_ERR_ALREADY_REGISTERD";
+    String _ERR_USER_ALREADY_REGISTERD = "_ERR_USER_ALREADY_REGISTERD";
+    String _ERR_DISALLOW_DEVICE = "_ERR_DISALLOW_DEVICE";
+    String _ERR_GENERIC_USERTRAFFIC = "_ERR_GENERIC_USERTRAFFIC";
+    String _ERR_LICENSE_CHECK_FAIL = "_ERR_LICENSE_CHECK_FAIL";
+    /**
+     * The value must stay byte-for-byte as written. Correcting the spelling in either the name or
+     * the value breaks the match with existing message text keyed by it.
+     */
+    String _ERR_NOT_ENOUCH_LICENSE = "_ERR_NOT_ENOUCH_LICENSE";
+    /**
+     * This key and the next share the same spelling in the prefix and differ only by the ATTRS or
+     * CHARS ending. Each needs its own entry.
+     */
+    String _ERR_REJCTED_REQUEST_PROHIB_ATTRS = "_ERR_REJCTED_REQUEST_PROHIB_ATTRS";
+    String _ERR_REJCTED_REQUEST_PROHIB_CHARS = "_ERR_REJCTED_REQUEST_PROHIB_CHARS";
+
+
+    String _ERR_CMD_INVALID_PVC_CMD = "_ERR_CMD_INVALID_PVC_CMD";
+    String _ERR_DISALLOW_LOGONSTATUS = "_ERR_DISALLOW_LOGONSTATUS";
+
+
+    //DB related messages
+    String _ERR_DB_ERROR_RETURNED = "_ERR_DB_ERROR_RETURNED";
+    String _ERR_DB_BAD_COL_DATA = "_ERR_DB_BAD_COL_DATA";
+    String _ERR_DB_COMMIT_FAILED = "_ERR_DB_COMMIT_FAILED";
+    String _ERR_DB_ROLLBACK_FAILED = "_ERR_DB_ROLLBACK_FAILED";
+    String _ERR_DB_ERROR_RC = "_ERR_DB_ERROR_RC";
+    String _ERR_DB_ERROR_STATE = "_ERR_DB_ERROR_STATE";
+    String _ERR_SQL_FAILURE = "_ERR_SQL_FAILURE";
+    String _ERR_BAD_DATA_POP = "_ERR_BAD_DATA_POP";
+    String _ERR_ROLLBACK_EXCEPTION = "_ERR_ROLLBACK_EXCEPTION";
+    String _ERR_REG_CMDMAN_FAILED = "_ERR_REG_CMDMAN_FAILED";
+    String _ERR_REG_NO_KEYMAN_INIT = "_ERR_REG_NO_KEYMAN_INIT";
+    String _ERR_REG_NO_KEY_INIT = "_ERR_REG_NO_KEY_INIT";
+    String _ERR_REG_BAD_DLL_INIT = "_ERR_REG_BAD_DLL_INIT";
+
+    // Command Registry/Command messages..
+    String _ERR_CMD_CMDREG_NOT_INITIALIZED = "_ERR_CMD_CMDREG_NOT_INITIALIZED";
+    String _ERR_CMD_VIEWREG_NOT_INITIALIZED = "_ERR_CMD_VIEWREG_NOT_INITIALIZED";
+    String _ERR_CMD_CANNOT_INSTANTIATE_COMMAND = "_ERR_CMD_CANNOT_INSTANTIATE_COMMAND";
+    String _ERR_CMD_CANNOT_INSTANTIATE_VIEW_COMMAND = "_ERR_CMD_CANNOT_INSTANTIATE_VIEW_COMMAND";
+    String _ERR_CMD_BAD_PATH_INFO = "_ERR_CMD_BAD_PATH_INFO";
+    String _ERR_CMD_API_NOT_FOUND = "_ERR_CMD_API_NOT_FOUND";
+    String _ERR_CMD_CMD_NOT_FOUND = "_ERR_CMD_CMD_NOT_FOUND";
+    String _ERR_CMD_CMD_NOT_EXPORTED = "_ERR_CMD_CMD_NOT_EXPORTED";
+    String _ERR_CMD_BAD_PARAM_CMD = "_ERR_CMD_BAD_PARAM_CMD";
+    String _ERR_CMD_MISSING_PARAM = "_ERR_CMD_MISSING_PARAM";
+    String _ERR_CMD_INVALID_PARAM = "_ERR_CMD_INVALID_PARAM";
+    String _ERR_CMD_BAD_PROCESS_CMD = "_ERR_CMD_BAD_PROCESS_CMD";
+    String _ERR_CMD_BAD_PROCESS_VIEW = "_ERR_CMD_BAD_PROCESS_VIEW";
+    String _ERR_CMD_BAD_PROCESS_API = "_ERR_CMD_BAD_PROCESS_API";
+    String _ERR_CMD_BAD_EXEC_CMD = "_ERR_CMD_BAD_EXEC_CMD";
+    String _ERR_CMD_BAD_TRANS_INIT = "_ERR_CMD_BAD_TRANS_INIT";
+    String _ERR_CMD_ERR_BAD_SYSTEM = "_ERR_CMD_ERR_BAD_SYSTEM";
+    String _ERR_CMD_ERR_BAD_DATABASE = "_ERR_CMD_ERR_BAD_DATABASE";
+    String _ERR_CMD_ENV_VAR_MISSING = "_ERR_CMD_ENV_VAR_MISSING";
+    /**
+     * Keys from here to the end of this group share the _ERR_CMD_ prefix. A few keys in the group,
+     * such as _ERR_RETRIEVE_PRICE_FOR_MERCHANT, do not have that prefix, so sorting or filtering
+     * by prefix alone will miss them.
+     */
+    String _ERR_CMD_MS_TRANSCOUNT = "_ERR_CMD_MS_TRANSCOUNT";
+    String _ERR_CMD_ERR_HANDLED = "_ERR_CMD_ERR_HANDLED";
+    String _ERR_CMD_ERR_HANDLED_CMD = "_ERR_CMD_ERR_HANDLED_CMD";
+    String _ERR_CMD_ERR_HANDLED_API = "_ERR_CMD_ERR_HANDLED_API";
+    String _ERR_CMD_NULL = "_ERR_CMD_NULL";
+    String _ERR_CMD_NULL_MANAGER = "_ERR_CMD_NULL_MANAGER";
+    String _ERR_CMD_NOT_INITIALIZED = "_ERR_CMD_NOT_INITIALIZED";
+    String _ERR_CMD_API_WRONG_INTERFACE = "_ERR_CMD_API_WRONG_INTERFACE";
+    String _ERR_RETRIEVE_PRICE_FOR_MERCHANT = "_ERR_RETRIEVE_PRICE_FOR_MERCHANT";
+    String _ERR_OF_CHAIN_WRONG_PARMS = "_ERR_OF_CHAIN_WRONG_PARMS";
+    String _ERR_CMD_INVALID_MERCHANT = "_ERR_CMD_INVALID_MERCHANT";
+
+
+    String _ERR_JSP_NOT_FOUND_FOR_MER = "_ERR_JSP_NOT_FOUND_FOR_MER";
+    String _ERR_CMD_NOT_FOUND_FOR_MER = "_ERR_CMD_NOT_FOUND_FOR_MER";
+
+
+    String _ERR_COMM_ERR1 = "_ERR_COMM_ERR1";
+    String _ERR_COMM_ERR2 = "_ERR_COMM_ERR2";
+    String _ERR_FIND_WINSOCKDLL = "_ERR_FIND_WINSOCKDLL";
+    String _ERR_START_THREAD = "_ERR_START_THREAD";
+    String _ERR_FILE_OPEN = "_ERR_FILE_OPEN";
+    String _ERR_CREATING_REG_KEY = "_ERR_CREATING_REG_KEY";
+    String _ERR_SETTING_REG_KEY_VALUE = "_ERR_SETTING_REG_KEY_VALUE";
+    /**
+     * The trailing digit is part of the key. _ERR_OPEN_REGISTRY_KEY1 and _ERR_OPEN_REGISTRY_KEY2
+     * are two separate messages, as are _ERR_COMM_ERR1 and _ERR_COMM_ERR2.
+     */
+    String _ERR_OPEN_REGISTRY_KEY1 = "_ERR_OPEN_REGISTRY_KEY1";
+    String _ERR_OPEN_REGISTRY_KEY2 = "_ERR_OPEN_REGISTRY_KEY2";
+    String _ERR_GET_REG_KEY_VALUE = "_ERR_GET_REG_KEY_VALUE";
+    String _ERR_MEMORY_ALLOC = "_ERR_MEMORY_ALLOC";
+    String _ERR_CANT_GET_MESSAGE = "_ERR_CANT_GET_MESSAGE";
+    String _ERR_LOAD_CONFIGURATION = "_ERR_LOAD_CONFIGURATION";
+    String _ERR_BAD_CONFIG_PARAMETER = "_ERR_BAD_CONFIG_PARAMETER";
+    String _ERR_BAD_TCPIP_SERVICE = "_ERR_BAD_TCPIP_SERVICE";
+    String _ERR_TCPIP_SERVICE_INUSE = "_ERR_TCPIP_SERVICE_INUSE";
+
+    String _ERR_SRVRCTRL_READ_CONFIG = "_ERR_SRVRCTRL_READ_CONFIG";
+    String _ERR_INCOMPLETE_CONFIG = "_ERR_INCOMPLETE_CONFIG";
+    String _ERR_READ_CONFIG_FILE = "_ERR_READ_CONFIG_FILE";
+    String _ERR_SPAWN_SERVER = "_ERR_SPAWN_SERVER";
+    String _ERR_BAD_SRVRCTRL_CONFIG_PARAMETER = "_ERR_BAD_SRVRCTRL_CONFIG_PARAMETER";
+    String _ERR_START_POOL = "_ERR_START_POOL";
+    String _ERR_WRITE_TO_PORTS_RES_FILE = "_ERR_WRITE_TO_PORTS_RES_FILE";
+
+    String _ERR_AIX_CONFIG_SOURCE_MISSING = "_ERR_AIX_CONFIG_SOURCE_MISSING";
+    String _ERR_NT_CONFIG_SOURCE_MISSING = "_ERR_NT_CONFIG_SOURCE_MISSING";
+    String _ERR_READ_CONFIG_REGISTRY = "_ERR_READ_CONFIG_REGISTRY";
+    String _ERR_MISSING_CONFIG_PARAM = "_ERR_MISSING_CONFIG_PARAM";
+    String _ERR_CONTROLLER_CMD_LINE_PARMS = "_ERR_CONTROLLER_CMD_LINE_PARMS";
+    String _ERR_SERVER_CMD_LINE_PARMS = "_ERR_SERVER_CMD_LINE_PARMS";
+    String _ERR_CORRUPTED_MERCHANT_KEY = "_ERR_CORRUPTED_MERCHANT_KEY";
+    String _ERR_CONTROLLER_TCPIP_SOCKET_INUSE = "_ERR_CONTROLLER_TCPIP_SOCKET_INUSE";
+
+    String _ERR_CONTROLLER_INIT = "_ERR_CONTROLLER_INIT";
+
+    String _ERR_PERF_CONF_INVALID_PARAMETER_VALUE = "_ERR_PERF_CONF_INVALID_PARAMETER_VALUE";
+    String _ERR_PERF_CONF_MISSING_PARAMETER = "_ERR_PERF_CONF_MISSING_PARAMETER";
+    String _ERR_PERF_OUT_OF_MEMORY = "_ERR_PERF_OUT_OF_MEMORY";
+    String _ERR_PERF_KEY_ALREADY_USED = "_ERR_PERF_KEY_ALREADY_USED";
+    String _ERR_PERF_INVALID_COMMANDKEY = "_ERR_PERF_INVALID_COMMANDKEY";
+    String _ERR_PERF_KEY_NOT_DEFINED = "_ERR_PERF_KEY_NOT_DEFINED";
+    String _ERR_PERF_CANT_FIND_COMMANDKEY = "_ERR_PERF_CANT_FIND_COMMANDKEY";
+    String _ERR_PERF_CACHE_DAEMON_USAGE = "_ERR_PERF_CACHE_DAEMON_USAGE";
+    String _ERR_PERF_CACHE_DAEMON_IOEXCEPTION = "_ERR_PERF_CACHE_DAEMON_IOEXCEPTION";
+    String _ERR_PERF_CANT_INITIALIZE_CONNECTION = "_ERR_PERF_CANT_INITIALIZE_CONNECTION";
+    String _ERR_PERF_CANT_CREATE_FILE = "_ERR_PERF_CANT_CREATE_FILE";
+    String _ERR_PERF_CANT_WRITE_FILE = "_ERR_PERF_CANT_WRITE_FILE";
+    String _ERR_PERF_CANT_READ_FILE = "_ERR_PERF_CANT_READ_FILE";
+    String _ERR_PERF_CPDL_EXCEPTION = "_ERR_PERF_CPDL_EXCEPTION";
+
+    String _ERR_TIMESTAMP = "_ERR_TIMESTAMP";
+    String _ERR_SHOPPER_INFO = "_ERR_SHOPPER_INFO";
+    String _ERR_DMN_WRITE = "_ERR_DMN_WRITE";
+    String _ERR_PWDFILE_CRT = "_ERR_PWDFILE_CRT";
+    String _ERR_PWDFILE_UPD = "_ERR_PWDFILE_UPD";
+    String _ERR_PWDFILE_ADD = "_ERR_PWDFILE_ADD";
+    String _ERR_CONFFILE = "_ERR_CONFFILE";
+
+    String _ERR_LOCAL_HOST_CONFIG_NOT_FOUND = "_ERR_LOCAL_HOST_CONFIG_NOT_FOUND";
+    /**
+     * This key and _ERR_MISSING_CMD_PARAMETERS further down differ only by the final S. They are
+     * separate keys, so the one passed must match the one that has message text.
+     */
+    String _ERR_MISSING_CMD_PARAMETER = "_ERR_MISSING_CMD_PARAMETER";
+    /**
+     * This key is separate from _ERR_BAD_CMD_PARAMETER, which appears later with the macro keys.
+     */
+    String _ERR_BAD_MISSING_CMD_PARAMETER = "_ERR_BAD_MISSING_CMD_PARAMETER";
+    String _ERR_MISSING_UPDATE_PARAMETERS = "_ERR_MISSING_UPDATE_PARAMETERS";
+
+    String _ERR_DELETE_SUPERUSER_GROUP = "_ERR_DELETE_SUPERUSER_GROUP";
+    String _ERR_DELETE_SUPERUSER = "_ERR_DELETE_SUPERUSER";
+
+    //
+    // order error messages...
+    //
+    String _ERR_CANT_LOAD_SHOPPER = "_ERR_CANT_LOAD_SHOPPER";
+    String _ERR_CANT_LOOKUP_PRODUCT_OBJECT = "_ERR_CANT_LOOKUP_PRODUCT_OBJECT";
+    String _ERR_UNHANDLED_IN_API = "_ERR_UNHANDLED_IN_API";
+    String _ERR_GETTING_SKU = "_ERR_GETTING_SKU";
+    String _ERR_GET_MERCHANT_FROM_REFNUM = "_ERR_GET_MERCHANT_FROM_REFNUM";
+    String _ERR_RETRIEVE_PRICE = "_ERR_RETRIEVE_PRICE";
+    /**
+     * This plural form is separate from the singular _ERR_MISSING_CMD_PARAMETER above.
+     */
+    String _ERR_MISSING_CMD_PARAMETERS = "_ERR_MISSING_CMD_PARAMETERS";
+    String _ERR_LOADING_ADDRESS_FROM_REFNUM = "_ERR_LOADING_ADDRESS_FROM_REFNUM";
+    /**
+     * This key is separate from _ERR_CREATE_ORDERITEM in the order commands group.
+     */
+    String _ERR_CANT_CREATE_ORDERITEM = "_ERR_CANT_CREATE_ORDERITEM";
+    String _ERR_LOOKUP_ORDERITEM_WITH_REFNUM = "_ERR_LOOKUP_ORDERITEM_WITH_REFNUM";
+
+    String _ERR_CREATING_MACRO = "_ERR_CREATING_MACRO";
+    String _ERR_CALLING_NETDATA = "_ERR_CALLING_NETDATA";
+
+    String _ERR_USER_NOT_IN_ENV = "_ERR_USER_NOT_IN_ENV";
+    String _ERR_PASSWORD_FAILED = "_ERR_PASSWORD_FAILED";
+    String _ERR_ADMIN_FAILED = "_ERR_ADMIN_FAILED";
+
+    //
+    // order commands error messages...
+    //
+    String _ERR_ORDER_WRONG_STATUS = "_ERR_ORDER_WRONG_STATUS";
+    String _ERR_ORDER_UNLOCKED = "_ERR_ORDER_UNLOCKED";
+    String _ERR_BAD_ORD_DATA = "_ERR_BAD_ORD_DATA";
+    String _ERR_ORDER_NOT_FOUND = "_ERR_ORDER_NOT_FOUND";
+    String _ERR_LOAD_IITEM = "_ERR_LOAD_IITEM";
+    String _ERR_CREATE_INTERESTITEM = "_ERR_CREATE_INTERESTITEM";
+    String _ERR_INVALID_SHRFNM = "_ERR_INVALID_SHRFNM";
+    /**
+     * This key is separate from _ERR_CANT_CREATE_ORDERITEM in the order error group. Each has its
+     * own text.
+     */
+    String _ERR_CREATE_ORDERITEM = "_ERR_CREATE_ORDERITEM";
+
+
+    String _ERR_CATALOG_NOT_EXISTING = "_ERR_CATALOG_NOT_EXISTING";
+    /**
+     * The CATALOG, CAT and PROD keys each come as separate existing, published and viewable
+     * variants. Adding a new state means adding a key for each kind it applies to.
+     */
+    String _ERR_CAT_NOT_EXISTING = "_ERR_CAT_NOT_EXISTING";
+    String _ERR_CAT_NOT_PUBLISHED = "_ERR_CAT_NOT_PUBLISHED";
+    String _ERR_CAT_NOT_VIEWABLE = "_ERR_CAT_NOT_VIEWABLE";
+    String _ERR_PROD_NOT_EXISTING = "_ERR_PROD_NOT_EXISTING";
+    String _ERR_PROD_NOT_PUBLISHED = "_ERR_PROD_NOT_PUBLISHED";
+    String _ERR_PROD_NOT_VIEWABLE = "_ERR_PROD_NOT_VIEWABLE";
+
+    String _ERR_MACRO_PARAM_MISSING = "_ERR_MACRO_PARAM_MISSING";
+    String _ERR_BAD_MACRO_PARAM_SYNTAX = "_ERR_BAD_MACRO_PARAM_SYNTAX";
+    /**
+     * This key is separate from _ERR_BAD_MISSING_CMD_PARAMETER further up.
+     */
+    String _ERR_BAD_CMD_PARAMETER = "_ERR_BAD_CMD_PARAMETER";
+
+    String _ERR_CANNOT_CREATE_COOKIE = "_ERR_CANNOT_CREATE_COOKIE";
+    String _ERR_INVALID_COOKIE = "_ERR_INVALID_COOKIE";
+}

@@ -1,0 +1,188 @@
+package com.ibm.commerce.user.objects;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSHome;
+import com.ibm.ejs.container.EJSWrapper;
+
+/**
+ * Remote home wrapper that forwards each call to the home bean through the container.
+ */
+public class EJSRemotePolicyAccountLockoutHome extends EJSWrapper implements PolicyAccountLockoutHome {
+	/**
+	 * The container builds this home wrapper. Indices are create 0, findByPrimaryKey 1, findAll 2,
+	 * getEJBMetaData 3, remove(Object) 4 and remove(Handle) 5.
+	 */
+	public EJSRemotePolicyAccountLockoutHome() throws java.rmi.RemoteException {
+		super();
+	}
+	/**
+	 * This creates the lockout policy for policyId through the home bean.
+	 */
+	public PolicyAccountLockout create(Integer policyId) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+		EJSDeployedSupport __s = new EJSDeployedSupport();
+		PolicyAccountLockout __r = null;
+		try {
+			com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean __bean = (com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean)
+			super.container.preInvoke(this, 0, __s);
+			__r = __bean.create(policyId);
+		}
+		catch (javax.naming.NamingException __ex) {
+			// Each declared checked exception is recorded as checked and rethrown as is, so the
+			// caller sees the declared type.
+			__s.setCheckedException(__ex);
+			throw __ex;
+		}
+		catch (javax.ejb.CreateException __ex) {
+			__s.setCheckedException(__ex);
+			throw __ex;
+		}
+		catch (java.rmi.RemoteException __ex) {
+			__s.setUncheckedException(__ex);
+		}
+		catch (javax.ejb.FinderException __ex) {
+			__s.setCheckedException(__ex);
+			throw __ex;
+		} catch (Throwable ex) {
+			// Undeclared throwables are recorded as unchecked and rethrown inside a
+			// RemoteException.
+			__s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			// This runs on every exit path and must use the same index (0) as preInvoke.
+			super.container.postInvoke(this, 0, __s);
+		}
+		return __r;
+	}
+	/**
+	 * Index 1 is used for this method. A FinderException passes through unchanged.
+	 */
+	public PolicyAccountLockout findByPrimaryKey(PolicyAccountLockoutKey key) throws java.rmi.RemoteException, javax.ejb.FinderException {
+		EJSDeployedSupport __s = new EJSDeployedSupport();
+		PolicyAccountLockout __r = null;
+		try {
+			com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean __bean = (com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean)
+			super.container.preInvoke(this, 1, __s);
+			__r = __bean.findByPrimaryKey(key);
+		}
+		catch (java.rmi.RemoteException ex) {
+			__s.setUncheckedException(ex);
+		}
+		catch (javax.ejb.FinderException __ex) {
+			__s.setCheckedException(__ex);
+			throw __ex;
+		} catch (Throwable ex) {
+			__s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			super.container.postInvoke(this, 1, __s);
+		}
+		return __r;
+	}
+	/**
+	 * Index 2 is used for this method. This class alone has findAll, which shifts the later
+	 * indices up by one compared with the description home.
+	 */
+	public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException {
+		EJSDeployedSupport __s = new EJSDeployedSupport();
+		java.util.Enumeration __r = null;
+		try {
+			com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean __bean = (com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean)
+			super.container.preInvoke(this, 2, __s);
+			// The Enumeration is returned as the home bean produced it.
+			__r = __bean.findAll();
+		}
+		catch (java.rmi.RemoteException ex) {
+			__s.setUncheckedException(ex);
+		}
+		catch (javax.ejb.FinderException __ex) {
+			__s.setCheckedException(__ex);
+			throw __ex;
+		} catch (Throwable ex) {
+			__s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			super.container.postInvoke(this, 2, __s);
+		}
+		return __r;
+	}
+	/**
+	 * Index 3 is used for this method. The metadata is reached through the EJSHome type.
+	 */
+	public javax.ejb.EJBMetaData getEJBMetaData() throws java.rmi.RemoteException {
+		EJSDeployedSupport __s = new EJSDeployedSupport();
+		javax.ejb.EJBMetaData __r = null;
+		try {
+			com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean __bean = (com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean)
+			super.container.preInvoke(this, 3, __s);
+			__r = (javax.ejb.EJBMetaData)((EJSHome)__bean).getEJBMetaData();
+		}
+		catch (java.rmi.RemoteException ex) {
+			__s.setUncheckedException(ex);
+		}
+
+		catch (Throwable ex) {
+			__s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			super.container.postInvoke(this, 3, __s);
+		}
+		return __r;
+	}
+	/**
+	 * Index 4 is used for this method; the Handle overload uses 5.
+	 */
+	public void remove(Object primaryKey) throws java.rmi.RemoteException, javax.ejb.RemoveException {
+		EJSDeployedSupport __s = new EJSDeployedSupport();
+		try {
+			com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean __bean = (com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean)
+			super.container.preInvoke(this, 4, __s);
+			((EJSHome)__bean).remove(primaryKey);
+		} catch (java.rmi.RemoteException ex) {
+			__s.setUncheckedException(ex);
+		}
+		catch (javax.ejb.RemoveException __ex) {
+			// A RemoveException is recorded as checked and rethrown unchanged.
+			__s.setCheckedException(__ex);
+			throw __ex;
+		}
+
+		catch (Throwable ex) {
+			__s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			// The index here must match the preInvoke of this method (4).
+			super.container.postInvoke(this, 4, __s);
+		}
+	}
+	/**
+	 * Index 5 is used for this method. It removes by handle through EJSHome.
+	 */
+	public void remove(javax.ejb.Handle h) throws java.rmi.RemoteException, javax.ejb.RemoveException {
+		EJSDeployedSupport __s = new EJSDeployedSupport();
+		try {
+			com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean __bean = (com.ibm.commerce.user.objects.EJSPolicyAccountLockoutHomeBean)
+			super.container.preInvoke(this, 5, __s);
+			((EJSHome)__bean).remove(h);
+		} catch (java.rmi.RemoteException ex) {
+			__s.setUncheckedException(ex);
+		}
+		catch (javax.ejb.RemoveException __ex) {
+			__s.setCheckedException(__ex);
+			throw __ex;
+		}
+
+		catch (Throwable ex) {
+			__s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			// The index here must match the preInvoke of this method (5).
+			super.container.postInvoke(this, 5, __s);
+		}
+	}
+}

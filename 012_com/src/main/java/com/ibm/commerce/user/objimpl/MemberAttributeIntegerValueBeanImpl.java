@@ -1,0 +1,17 @@
+package com.ibm.commerce.user.objimpl;
+
+import com.ibm.commerce.user.objects.MemberAttributeValueBean;
+
+/**
+ * Value bean for the Integer attribute type; all state comes from MemberAttributeValueBean.
+ */
+public class MemberAttributeIntegerValueBeanImpl extends MemberAttributeValueBean {
+
+  //---------------------
+  // Class Fields
+  //---------------------
+  public static final String COPYRIGHT = 
+    "(c) Copyright IBM Corporation 2000,2001";
+	static final long serialVersionUID = 3206093459760846163L;
+
+}

@@ -1,0 +1,33 @@
+package com.ibm.commerce.usermanagement.commands;
+
+import com.ibm.commerce.command.TaskCommand;
+import com.ibm.commerce.datatype.TypedProperty;
+
+/**
+ * Used to check if the address entered is 
+ * matching or near to matching.
+ */
+public interface PostAddressCheckCmd extends TaskCommand { 
+  public static final String COPYRIGHT =
+		"(c) Copyright IBM Corporation 2000,2001";
+	
+	/**
+	 * Name under which this command interface is identified.
+	 */
+	public static final String NAME =
+		"com.ibm.commerce.usermanagement.commands.PostAddressCheckCmd";
+	
+	  /** 
+	 * The default implementation class name for PostAddressCheckCmd (PostAddressCheckCmdImpl).
+	 */	
+	public static final String defaultCommandClassName = 
+    "com.ibm.commerce.usermanagement.commands.PostAddressCheckCmdImpl";
+    
+  /**
+   * Request and response properties are exchanged with the caller through these accessors.
+   */
+  public TypedProperty getRequestProperties();
+  public TypedProperty getResponseProperties();
+  public void setRequestProperties(TypedProperty requestProperties);
+  public void setResponseProperties(TypedProperty responseProperties);
+}

@@ -1,0 +1,8 @@
+package DalteTra;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class OrderSearch
+{
+}

@@ -1,0 +1,8 @@
+package ObriTix;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class ProductExplorerStatistics
+{
+}

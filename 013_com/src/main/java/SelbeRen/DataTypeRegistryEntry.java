@@ -1,0 +1,8 @@
+package SelbeRen;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class DataTypeRegistryEntry
+{
+}

@@ -1,0 +1,8 @@
+package TelreVo;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class Campaign
+{
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.marketingcenter.events.objects;
+
+/**
+ * CampaignLog
+ */
+public interface CampaignLogBeanFinderHelper {
+}

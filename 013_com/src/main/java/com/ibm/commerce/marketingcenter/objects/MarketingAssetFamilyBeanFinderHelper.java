@@ -1,0 +1,4 @@
+package com.ibm.commerce.marketingcenter.objects;
+
+public interface MarketingAssetFamilyBeanFinderHelper {
+}

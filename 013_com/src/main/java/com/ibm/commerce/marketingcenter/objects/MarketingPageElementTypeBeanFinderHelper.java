@@ -1,0 +1,7 @@
+package com.ibm.commerce.marketingcenter.objects;
+
+/**
+ * Declares no custom finders for this bean.
+ */
+public interface MarketingPageElementTypeBeanFinderHelper {
+}

@@ -1,0 +1,73 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objects;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSWrapper;
+
+import java.rmi.RemoteException;
+
+/**
+ * Remote wrapper for MetaphorLink. It exposes only the bulk copy methods, with indices 0 and 1.
+ */
+public class EJSRemoteMetaphorLink
+    extends EJSWrapper
+    implements MetaphorLink
+{
+    public EJSRemoteMetaphorLink()
+    throws RemoteException
+    {
+        super();
+    }
+
+    public java.util.Hashtable _copyFromEJB()
+    throws RemoteException
+    {
+        
+        EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
+
+        java.util.Hashtable _EJS_result = null;
+
+        try
+        {
+            // Index 0 is the read copy. Any failure comes back as a RemoteException that keeps the
+            // cause.
+            MetaphorLinkBean beanRef = (MetaphorLinkBean)super.container.preInvoke(this, 0, s);
+            _EJS_result = beanRef._copyFromEJB();
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 0, s);
+        }
+
+        return _EJS_result;
+    }
+
+    public void _copyToEJB(java.util.Hashtable ht)
+    throws RemoteException
+    {
+        
+        EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
+
+        try
+        {
+            MetaphorLinkBean beanRef = (MetaphorLinkBean)super.container.preInvoke(this, 1, s);
+            // Index 1 is the write copy. The table is handed to the bean as given.
+            beanRef._copyToEJB(ht);
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 1, s);
+        }
+
+        return;
+    }
+}

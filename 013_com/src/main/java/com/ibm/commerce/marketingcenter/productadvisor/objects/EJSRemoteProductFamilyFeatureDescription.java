@@ -1,0 +1,78 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objects;
+
+import com.ibm.ejs.container.EJSDeployedSupport;
+import com.ibm.ejs.container.EJSWrapper;
+
+import java.rmi.RemoteException;
+import java.util.Hashtable;
+
+/**
+ * Remote wrapper for a ProductFamilyFeatureDescription bean. Each method runs between preInvoke
+ * and postInvoke with a fixed index.
+ */
+public class EJSRemoteProductFamilyFeatureDescription
+  extends EJSWrapper
+  implements ProductFamilyFeatureDescription
+{
+  public EJSRemoteProductFamilyFeatureDescription()
+    throws RemoteException
+  {}
+  
+  /**
+   * Index 0. The bean's table is returned from inside try, and the finally still runs postInvoke
+   * first.
+   */
+  public Hashtable _copyFromEJB()
+    throws RemoteException
+  {
+    EJSDeployedSupport support = new EJSDeployedSupport();
+    Object o = null;
+    try
+    {
+      ProductFamilyFeatureDescriptionBean 
+        bean = 
+        (ProductFamilyFeatureDescriptionBean)this.container.preInvoke(this, 
+        0, support);
+      return bean._copyFromEJB();
+    }
+    catch (Throwable e)
+    {
+      // Only RemoteException is declared, so every failure is recorded as unchecked and wrapped in
+      // a RemoteException that keeps the cause.
+      support.setUncheckedException(e);
+      throw new RemoteException("bean method raised unchecked exception", 
+        e);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 0, support);
+    }
+  }
+  
+  /**
+   * Index 1. It must equal the postInvoke index below. The table is passed to the bean as given.
+   */
+  public void _copyToEJB(Hashtable hashtable)
+    throws RemoteException
+  {
+    EJSDeployedSupport support = new EJSDeployedSupport();
+    try
+    {
+      ProductFamilyFeatureDescriptionBean 
+        bean = 
+        (ProductFamilyFeatureDescriptionBean)this.container.preInvoke(this, 
+        1, support);
+      bean._copyToEJB(hashtable);
+    }
+    catch (Throwable e)
+    {
+      support.setUncheckedException(e);
+      throw new RemoteException("bean method raised unchecked exception", 
+        e);
+    }
+    finally
+    {
+      this.container.postInvoke(this, 1, support);
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objimpl;
+
+public interface ConstraintDescriptionImpl
+{
+    public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objimpl;
+
+public interface ConstraintImpl
+{
+    public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
+
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objimpl;
+
+public interface DataEntryWidgetRegistryEntryBeanFinderHelperImpl
+{
+    public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
+
+    public static String findByTestWhereClause = " (T1.PFREQ = ?) ";
+    public static String findByTestEnumWhereClause = " (T1.PFREQ = ?) ";
+	public static String findAllWhereClause = " (T1.CLASSNAME IS NOT NULL) ";
+}

@@ -1,0 +1,7 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objimpl;
+
+public interface MetaphorImpl  {
+
+	public static final String COPYRIGHT ="(c) Copyright Example Vendor 2000,2001";
+
+}

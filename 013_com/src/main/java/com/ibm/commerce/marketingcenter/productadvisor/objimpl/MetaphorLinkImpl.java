@@ -1,0 +1,8 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objimpl;
+
+public interface MetaphorLinkImpl {
+
+
+	public static final String COPYRIGHT ="(c) Copyright Example Vendor 2000,2001";
+
+}

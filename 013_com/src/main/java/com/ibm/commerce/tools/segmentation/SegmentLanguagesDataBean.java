@@ -1,0 +1,107 @@
+package com.ibm.commerce.tools.segmentation;
+
+import com.ibm.commerce.beans.SmartDataBeanImpl;
+import com.ibm.commerce.common.objects.LanguageAccessBean;
+import com.ibm.commerce.common.objects.StoreAccessBean;
+import com.ibm.commerce.server.WcsApp;
+
+import java.util.Vector;
+
+/**
+ * This class represents the SegmentLanguagesDataBean and
+ * collects customer segment language information given a storeId.
+ */
+public class SegmentLanguagesDataBean extends SmartDataBeanImpl
+{
+    public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
+
+    // Encapsulates a list of languages supported
+    private String[] _languages = null;
+
+    /**
+     * Field getter for parameter languages.
+     * @return java.lang.String[] The language codes supported by the store, in lowercase.
+     */
+    public String[] getLanguages()
+    {
+        return _languages;
+    }
+
+    /**
+     * Populates the data bean by finding all of the language information
+     */
+    public void populate()
+        throws Exception
+    {
+        // Get the current store ID
+        Integer tempStoreId = getCommandContext().getStoreId();
+
+        // Fetch the store bean
+        StoreAccessBean storeab = (StoreAccessBean)WcsApp.storeRegistry
+            .find(tempStoreId);
+        Integer[] languageIds = null;
+
+        if (storeab != null)
+        {
+            languageIds = storeab.getSupportedLanguageIds();
+        }
+
+        // An unknown store, or one with no supported languages, falls back to the site list. If
+        // that list is also null, reading its length below throws.
+        if ((languageIds == null) || (languageIds.length == 0))
+        {
+            // Fall back to the site's supported languages
+            languageIds = WcsApp.siteSupportedLanguageIds;
+        }
+
+        // Get the languages that the store supports
+        // and convert them into a string array
+        int count = languageIds.length;
+        Vector langs = new Vector();
+
+        for (int indx = 0; indx < count; indx++)
+        {
+            // Get the language ID for this language
+            LanguageAccessBean langab = new com.ibm.commerce.common.objects.LanguageAccessBean();
+            langab.setInitKey_languageId(languageIds[indx].toString());
+
+            // Get the language
+            String lang = "en";
+
+            // A language that cannot be read, or a null code, is reported as en. Codes are
+            // lowercased using the server's default locale.
+            try
+            {
+                lang = langab.getLanguage().toLowerCase();
+            } catch (Exception ex)
+            {
+            }
+
+            // See if this language is already in the list
+            boolean inList = false;
+
+            // The linear search keeps first-seen order and drops duplicates. For example, codes
+            // EN, fr, en give en, fr.
+            for (int indx2 = 0; indx2 < langs.size(); indx2++)
+            {
+                if (lang.equals((String)langs.elementAt(indx2)))
+                {
+                    inList = true;
+
+                    break;
+                }
+            }
+
+            // If the language is not already present, add it
+            if (!inList)
+            {
+                langs.addElement(lang);
+            }
+        }
+
+        // Convert the vector to an array of strings
+        _languages = new String[langs.size()];
+        // The result is never null. With no language IDs at all, it is an empty array.
+        langs.copyInto(_languages);
+    }
+}

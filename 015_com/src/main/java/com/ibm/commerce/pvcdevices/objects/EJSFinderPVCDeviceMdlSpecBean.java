@@ -1,0 +1,8 @@
+package com.ibm.commerce.pvcdevices.objects;
+
+/**
+ * No custom finders; lookups go by primary key only.
+ */
+public interface EJSFinderPVCDeviceMdlSpecBean 
+{
+}

@@ -1,0 +1,24 @@
+package org.omg.stub.javax.resource.cci;
+
+import java.rmi.Remote;
+
+import javax.resource.cci.ConnectionSpec;
+import javax.rmi.CORBA.Stub;
+
+public class _ConnectionSpec_Stub extends Stub implements ConnectionSpec, Remote
+{
+	/**
+	 * CORBA repository ids this stub reports; the single entry names the ConnectionSpec interface.
+	 */
+	private static final String[] _type_ids = { 
+		"RMI:javax.resource.cci.ConnectionSpec:0000000000000000"
+	};
+
+	/**
+	 * Returns the shared array itself, so callers must not change it.
+	 */
+	public String[] _ids()
+	{
+		return _type_ids;
+	}
+}

@@ -1,0 +1,22 @@
+package com.ibm.commerce.rules.beans;
+
+/**
+ * Structured node whose only member is a condition fragment list, named "ConditionList", the same
+ * member layout as MCAndConditionNode.
+ */
+public class MCOrConditionNode extends MCRuleStructuredNode {
+    public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
+
+  public static final String CONDITION_FRAGMENT_LIST    = "ConditionList";
+
+
+    	public MCOrConditionNode(String name, MCRuleNode parent) {
+		super(name, parent);
+		// create preloaded children
+		addMember(new MCRuleFragmentListNode(CONDITION_FRAGMENT_LIST, this));
+	}
+
+	public MCRuleFragmentListNode getCondFragmentList() {
+		return (MCRuleFragmentListNode) getMember(CONDITION_FRAGMENT_LIST);
+	}
+}

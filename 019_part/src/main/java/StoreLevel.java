@@ -1,0 +1,32 @@
+public class StoreLevel {
+  private static String FIXPACK_LEVEL = "5.4.2.1"; 
+  
+  private static String CMVC_LEVEL = "dmsource/digitalmediaweb/source/StoreLevel.java, DMSource, wcdm.dev, 030624a";
+  private static String CMVC_THIS_FILE_VERSION = "1.7.0.0";
+  
+  public static String getFixPackLevel() {
+    return FIXPACK_LEVEL;
+  }
+  
+  // Returns the build identifier: the part of CMVC_LEVEL from its last space on.
+  public static String getCmvcLevel() {
+    int index = CMVC_LEVEL.lastIndexOf(" ");
+    String returnValue = "";
+    if (-1 != index) {
+      // The substring keeps the space itself, giving " 030624a", so displayLevel prints two spaces
+      // after "build".
+      returnValue = CMVC_LEVEL.substring(index);         
+    }
+    else {
+      // With no space in CMVC_LEVEL, the whole string is returned unchanged rather than an empty
+      // one.
+      returnValue = CMVC_LEVEL;
+    }
+    return returnValue;
+  }
+    
+  public static void displayLevel() {   
+    System.out.println("Store version " + getFixPackLevel() + ",  build "  + getCmvcLevel());
+  }
+  
+}

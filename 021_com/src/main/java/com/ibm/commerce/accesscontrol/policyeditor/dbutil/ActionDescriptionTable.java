@@ -1,0 +1,24 @@
+package com.ibm.commerce.accesscontrol.policyeditor.dbutil;
+
+/**
+ * Defines the column names and the table name.
+ *
+ * Implements this interface provides direct access of the 
+ * column names and the table names.
+ */
+public interface ActionDescriptionTable extends DBConstants {
+	//  TABLE_NAME : String
+	/**
+	 * The table name <b>ACACTDESC</b>.
+	 */
+   final public static String TABLE_NAME = "ACACTDESC";
+	//  ACTION_ID : String
+   final public static String ACTION_ID = "ACACTION_ID";
+	//  LANGUAGE_ID : String
+   final public static String LANGUAGE_ID = "LANGUAGE_ID";
+	//  DISPLAYNAME : String
+   final public static String DISPLAYNAME = "DISPLAYNAME";
+	//  DESCRIPTION : String
+   final public static String DESCRIPTION = "DESCRIPTION";
+
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.catalog.objects;
+
+/**
+ * Joins the base home methods with EJBHome so the container can use it as the remote home.
+ */
+public interface AttributeValueHome extends com.ibm.commerce.catalog.objimpl.AttributeValueHomeBase,
+	javax.ejb.EJBHome {
+}

@@ -1,0 +1,17 @@
+package com.ibm.commerce.collaboration.workspaces.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Extends ControllerCommand directly rather than ToolsControllerCommand, unlike the other
+ * collaboration commands.
+ */
+public interface StoreCollabListDisplayCmd extends ControllerCommand {
+  String COPYRIGHT         = "(c) Copyright Sample Vendor 2000,2001,2003";
+  String NAME              = "com.ibm.commerce.collaboration.workspaces.commands.StoreCollabListDisplayCmd";
+  /**
+   * Plain string naming the implementation class; keep it in step with that class's package and
+   * name.
+   */
+  String defaultCommandClassName = "com.ibm.commerce.collaboration.workspaces.commands.StoreCollabListDisplayCmdImpl";
+}

@@ -1,0 +1,13 @@
+package com.ibm.commerce.collaboration.workspaces.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+public interface StoreCollabMembersDisplayCmd extends ControllerCommand {
+  String COPYRIGHT         = "(c) Copyright Sample Vendor 2000,2001,2003";
+  String NAME              = "com.ibm.commerce.collaboration.workspaces.commands.StoreCollabMembersDisplayCmd";
+  /**
+   * Plain string naming the implementation class; keep it in step with that class's package and
+   * name.
+   */
+  String defaultCommandClassName = "com.ibm.commerce.collaboration.workspaces.commands.StoreCollabMembersDisplayCmdImpl";
+}

@@ -1,0 +1,27 @@
+package com.ibm.commerce.config.ras;
+
+import java.util.Locale;
+
+/**
+ * This class is the resource bundle for the Configuration Manager system messages
+ * for the zh_TW locale.
+ */
+public class ConfigSystemMessagesResourceBundle_zh_TW extends CoreConfigSystemMessages
+{
+
+	public ConfigSystemMessagesResourceBundle_zh_TW(){
+		super();
+	}
+
+	public Locale getLocale(){
+		// A new Locale object is returned on each call; the message content itself comes from the
+		// superclass.
+		return new Locale("zh", "TW");
+	}
+
+	/**
+	 * Ras Register Copyright notice.
+	 */
+	public static final String COPYRIGHT =
+	"(c) Copyright Example Software Company 2000,2001,2003";
+}

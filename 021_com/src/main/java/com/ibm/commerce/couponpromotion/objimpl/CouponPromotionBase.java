@@ -1,0 +1,9 @@
+package com.ibm.commerce.couponpromotion.objimpl;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public abstract interface CouponPromotionBase
+{
+
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.inventory.objsrc;
+
+import com.ibm.commerce.base.objects.JDBCFinderObject;
+
+/**
+ * The object class of InventoryAdjustmentCodeDescriptionBean
+ */
+public class InventoryAdjustmentCodeDescriptionBeanFinderObjectBase extends
+    JDBCFinderObject {
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.inventory.objsrc;
+
+import com.ibm.commerce.base.objects.JDBCFinderObject;
+
+/**
+ * The object class of ManifestBean
+ */
+public class ManifestBeanFinderObjectBase extends JDBCFinderObject {
+}

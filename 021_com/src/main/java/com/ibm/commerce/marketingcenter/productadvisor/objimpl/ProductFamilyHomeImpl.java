@@ -1,0 +1,38 @@
+package com.ibm.commerce.marketingcenter.productadvisor.objimpl;
+
+import com.ibm.commerce.marketingcenter.productadvisor.objects.ProductFamily;
+
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+
+/**
+ * create takes the same Long argument as ejbCreate in ProductFamilyBeanBase. findAll returns an
+ * Enumeration, empty when no families exist.
+ */
+public interface ProductFamilyHomeImpl
+{
+	public static final String COPYRIGHT =
+		     "(c) Copyright Example Vendor Ltd. 2000,2001,2003";
+
+	/**
+	 * The create() method is used to create an EJB object.  Note that for each parameter to
+	 * create(), there is a CMP field defined in the deployment descriptor.  For CMP entity 
+	 * beans, the values of these fields passed in to create() are used to populate the fields
+	 * in the EJB.
+	 */		
+	public ProductFamily create
+	(
+		java.lang.Long ProductFamilyId 		
+	) throws CreateException, RemoteException;
+
+	/**
+	 * The findAll finder is actually implemented in the deployment operational tooling,
+	 * not in user application code.
+	 */
+	public Enumeration findAll(
+	) throws RemoteException, FinderException;
+
+}

@@ -1,0 +1,29 @@
+package com.ibm.commerce.me.beans;
+
+/**
+ * This data bean provides the ability to retrieve data from an extended site procurement buyer
+ * organization id to supplier organization id mapping.
+ */
+public interface BuyerSupplierMappingSmartDataBean extends com.ibm.commerce.beans.SmartDataBean {
+
+	/**
+	 * Getter method for the protocol id DataBean key.
+	 *
+	 * @return The DataBean key.
+	 */
+	public String getDataBeanKeyProtocolId();
+
+	/**
+	 * Getter method for the supplier organization id DataBean key.
+	 *
+	 * @return The DataBean key.
+	 */
+	public String getDataBeanKeyISupplierOrganizationId();
+
+	/**
+	 * Getter method for the buyer organization id DataBean key.
+	 *
+	 * @return The DataBean key.
+	 */
+	public String getDataBeanKeyIBuyerOrganizationId();
+}

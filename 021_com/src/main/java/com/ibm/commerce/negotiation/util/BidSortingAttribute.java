@@ -1,0 +1,8 @@
+package com.ibm.commerce.negotiation.util;
+
+/**
+ * Implementing BidTable gives this sorting attribute the bid column names.
+ */
+public class BidSortingAttribute extends SortingAttribute implements BidTable
+{
+}

@@ -1,0 +1,19 @@
+package com.ibm.commerce.order.calculation;
+
+/**
+ * This is the interface for the Tax Calculation Rule Qualify
+ * command.
+ */
+public interface TaxCalculationRuleQualifyCmd extends CalculationRuleQualifyCmd
+{
+    /**
+     * NAME and defaultCommandClassName must match this interface and its implementation by full
+     * name.
+     */
+    public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+    public static final String NAME = "com.ibm.commerce.order.calculation.TaxCalculationRuleQualifyCmd";
+
+    public static final String defaultCommandClassName = "com.ibm.commerce.order.calculation.TaxCalculationRuleQualifyCmdImpl";
+
+}  // TaxCalculationRuleQualifyCmd

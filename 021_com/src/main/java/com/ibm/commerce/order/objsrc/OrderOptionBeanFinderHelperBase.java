@@ -1,0 +1,8 @@
+package com.ibm.commerce.order.objsrc;
+
+/**
+ * Declares no finder clauses and has no members.
+ */
+public interface OrderOptionBeanFinderHelperBase  // Interface abstract base implementation class for the enterprise bean
+{
+}

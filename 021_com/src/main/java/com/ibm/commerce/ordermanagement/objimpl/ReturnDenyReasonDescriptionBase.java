@@ -1,0 +1,12 @@
+package com.ibm.commerce.ordermanagement.objimpl;
+
+//--------------------------------------------------------------------------------------------------
+/**
+ * This object defines a description of a deny return reason
+ * <p>
+ * </p>
+ *
+ */
+//--------------------------------------------------------------------------------------------------
+public interface ReturnDenyReasonDescriptionBase {
+}

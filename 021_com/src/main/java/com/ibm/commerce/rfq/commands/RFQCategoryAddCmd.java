@@ -1,0 +1,16 @@
+package com.ibm.commerce.rfq.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Add one or more categories to an RFQ according to the
+ * categories list provided.
+ */
+public interface RFQCategoryAddCmd extends ControllerCommand {
+    public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+    public static final String NAME = "com.ibm.commerce.rfq.commands.RFQCategoryAddCmd";
+    /**
+     * Implementation class used when no other implementation is registered for this interface.
+     */
+    public static final String defaultCommandClassName = "com.ibm.commerce.rfq.commands.RFQCategoryAddCmdImpl";
+}

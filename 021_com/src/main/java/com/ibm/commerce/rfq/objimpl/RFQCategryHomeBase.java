@@ -1,0 +1,7 @@
+package com.ibm.commerce.rfq.objimpl;
+
+public interface RFQCategryHomeBase 
+{
+ 	public static final String COPYRIGHT = 
+    "(c) Copyright Example Holdings 2000,2001,2003";
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.rfq.objimpl;
+
+import com.ibm.commerce.security.Protectable;
+
+/**
+ * Marker under the Protectable contract.
+ */
+public interface RFQResponseTCRLBase extends Protectable
+{
+}

@@ -1,0 +1,33 @@
+package com.ibm.commerce.tools.campaigns;
+
+import com.ibm.commerce.command.TaskCommand;
+
+/**
+ *
+ * This task command deletes a campaign.
+ * 
+ */
+public interface CampaignDeleteCmd
+	extends TaskCommand {
+	/**
+	 * Default command name.
+	 */
+	public static final String Name =
+    "com.ibm.commerce.tools.campaigns.CampaignDeleteCmd";
+
+	/**
+	 * Command implementation class.
+	 */
+	public static final String defaultCommandClassName =
+		"com.ibm.commerce.tools.campaigns.CampaignDeleteCmdImpl";
+	/**
+	 * Copyright.
+	 */
+	public static final String COPYRIGHT =
+		"(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+	/**
+	 * Sets the ID of the campaign to delete.
+	 */
+	public void setCampaignId(Integer anId);
+}

@@ -1,0 +1,21 @@
+package com.ibm.commerce.tools.campaigns;
+
+import com.ibm.commerce.tools.command.ToolsControllerCommand;
+
+/**
+ * This controller command creates or updates an eMarketing spot.
+ */
+public interface CampaignEmsSaveControllerCmd
+	extends ToolsControllerCommand {
+	/**
+	 * Command implementation class.
+	 */
+	public static final String defaultCommandClassName =
+	    "com.ibm.commerce.tools.campaigns.CampaignEmsSaveControllerCmdImpl";
+
+	/**
+	 * Copyright.
+	 */
+	public static final String COPYRIGHT =
+		"(c) Copyright International Business Machines Corporation 2000,2001,2003";
+}

@@ -1,0 +1,24 @@
+package com.ibm.commerce.tools.catalog.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Command for moving a value up in sequence.
+ */
+
+public interface AttributeValueSequenceMoveUp extends ControllerCommand {
+
+	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+	/**
+	 * NAME equals this interface's fully qualified name and must follow any rename or package
+	 * move.
+	 */
+	String NAME = "com.ibm.commerce.tools.catalog.commands.AttributeValueSequenceMoveUp";
+
+	/**
+	 * defaultCommandClassName must name an existing class that implements this interface.
+	 */
+	String defaultCommandClassName = "com.ibm.commerce.tools.catalog.commands.AttributeValueSequenceMoveUpImpl";
+
+}

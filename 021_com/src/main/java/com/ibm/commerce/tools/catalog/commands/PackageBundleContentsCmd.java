@@ -1,0 +1,26 @@
+package com.ibm.commerce.tools.catalog.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Command for updating the contents of a package or bundle.
+ */
+
+
+public interface PackageBundleContentsCmd extends ControllerCommand {
+
+	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+	/**
+	 * NAME equals this interface's fully qualified name and must follow any rename or package
+	 * move.
+	 */
+	String NAME = "com.ibm.commerce.tools.catalog.commands.PackageBundleContentsCmd";
+
+	/**
+	 * defaultCommandClassName must name an existing class that implements this interface.
+	 */
+	String defaultCommandClassName = 
+		"com.ibm.commerce.tools.catalog.commands.PackageBundleContentsCmdImpl";
+
+}

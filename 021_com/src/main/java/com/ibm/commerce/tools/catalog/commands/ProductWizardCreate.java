@@ -1,0 +1,23 @@
+package com.ibm.commerce.tools.catalog.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Command for creating a product from the product wizard.
+ */
+
+public interface ProductWizardCreate extends ControllerCommand {
+	
+	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+	
+	/**
+	 * NAME equals this interface's fully qualified name and must follow any rename.
+	 */
+	String NAME = "com.ibm.commerce.tools.catalog.commands.ProductWizardCreate";
+
+	/**
+	 * defaultCommandClassName is the implementation chosen when none is registered.
+	 */
+	String defaultCommandClassName = "com.ibm.commerce.tools.catalog.commands.ProductWizardCreateImpl";
+
+}

@@ -1,0 +1,32 @@
+package com.ibm.commerce.tools.optools.order.commands;
+
+import com.ibm.commerce.tools.command.ToolsControllerCommand;
+
+/**
+ * This interface defines copying an order to a new backup.
+ * <p>
+ */
+public interface CSROrderCopyCmd extends ToolsControllerCommand 
+{
+
+	/**
+	 * Command Name <code>NAME</code> 
+	 */
+	static final String NAME = "com.ibm.commerce.tools.optools.order.commands.CSROrderCopyCmd";
+	
+	/**
+	 * The copyright statement.
+	 */
+	static final String COPYRIGHT = "(c) Copyright Example Vendor 2000,2001,2003";
+
+	/**
+	 * Default Command Implementation Class <code>defaultCommandClassName</code>. 
+	 */
+	static final String defaultCommandClassName = "com.ibm.commerce.tools.optools.order.commands.CSROrderCopyCmdImpl";
+
+	/**
+	 * The id of the backup order.
+	 */
+	public String getBackupOrderId();
+
+}

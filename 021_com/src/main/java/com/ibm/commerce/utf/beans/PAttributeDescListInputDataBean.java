@@ -1,0 +1,32 @@
+package com.ibm.commerce.utf.beans;
+
+/**
+ * Specialization class - com.ibm.commerce.utf.beans.PAttributeDescListInputDataBean
+ */
+
+public  interface PAttributeDescListInputDataBean
+{
+    public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+/**
+ * If InputDataBean is being populated indirectly via SmartDataBean, invoke setter methods on method unless there is a new value extracted from the request properties
+ * 
+ * 
+ * @param newLanguageId java.lang.String
+ */
+public void setLanguageId(String newLanguageId);
+/**
+ * If InputDataBean is being populated indirectly via SmartDataBean, invoke setter methods on method unless there is a new value extracted from the request properties
+ * 
+ * 
+ * @param newPAttributeDescs com.ibm.commerce.utf.beans.PAttributeDescDataBean[]
+ */
+public void setPAttributeDescs(PAttributeDescDataBean[] newPAttributeDescs);
+/**
+ * If InputDataBean is being populated indirectly via SmartDataBean, invoke setter methods on method unless there is a new value extracted from the request properties
+ * 
+ * 
+ * @param newPAttributeId java.lang.String
+ */
+public void setPAttributeId(String newPAttributeId);
+}

@@ -1,0 +1,13 @@
+package com.ibm.commerce.utf.beans;
+
+/**
+ * Specialization class - com.ibm.commerce.utf.beans.PAttributeDescSmartDataBean
+ */
+
+public  interface PAttributeDescSmartDataBean
+{
+    public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+public String getLanguageId();
+public String getPAttributeId();
+}

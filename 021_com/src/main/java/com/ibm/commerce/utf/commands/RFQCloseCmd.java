@@ -1,0 +1,16 @@
+package com.ibm.commerce.utf.commands;
+
+import com.ibm.commerce.tools.command.ToolsControllerCommand;
+
+/**
+ * Interface for command to close an RFQ request
+ */
+public interface RFQCloseCmd extends ToolsControllerCommand {
+	/**
+	 * NAME is the cancel command's name, not this interface's, so lookups by NAME resolve to
+	 * RFQCancelCmd.
+	 */
+	String NAME = "com.ibm.commerce.utf.commands.RFQCancelCmd";
+	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+	String defaultCommandClassName = "com.ibm.commerce.utf.commands.RFQCloseCmdImpl";
+}

@@ -1,0 +1,18 @@
+package com.ibm.commerce.utf.commands;
+
+import com.ibm.commerce.tools.command.ToolsControllerCommand;
+
+/**
+ * reject RFQ responses.
+ */
+public interface RFQResponseRejectCmd extends ToolsControllerCommand {
+
+	String NAME = "com.ibm.commerce.utf.commands.RFQResponseRejectCmd";
+
+	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+	/**
+	 * Commands are resolved by this NAME and the default class below.
+	 */
+	String defaultCommandClassName = "com.ibm.commerce.utf.commands.RFQResponseRejectCmdImpl";
+}

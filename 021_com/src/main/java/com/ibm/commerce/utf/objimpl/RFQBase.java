@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * RFQ implementation base
+ */
+  public interface RFQBase 
+{
+}

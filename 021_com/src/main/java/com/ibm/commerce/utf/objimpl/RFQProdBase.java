@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * RFQProdBase implementation base
+ */
+  public interface RFQProdBase 
+{
+}

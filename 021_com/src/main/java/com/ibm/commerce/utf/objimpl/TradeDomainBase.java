@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * TradeDomainBase implementation base
+ */
+  public interface TradeDomainBase 
+{
+}

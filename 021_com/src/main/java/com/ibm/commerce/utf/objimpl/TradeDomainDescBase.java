@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * TradeDomainDescBase implementation base
+ */
+  public interface TradeDomainDescBase 
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Home Interface for TradeDomainDesc javatype
+  */
+public interface TradeDomainDescHomeBase 
+{
+}

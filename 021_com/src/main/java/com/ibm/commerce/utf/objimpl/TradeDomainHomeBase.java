@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Home Interface for TradeDomain javatype
+  */
+public interface TradeDomainHomeBase 
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * TradeEngineBase implementation base
+ */
+  public interface TradeEngineBase 
+{
+}

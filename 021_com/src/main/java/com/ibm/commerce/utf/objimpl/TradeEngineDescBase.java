@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * TradeEngineDescBase implementation base
+ */
+  public interface TradeEngineDescBase 
+{
+}

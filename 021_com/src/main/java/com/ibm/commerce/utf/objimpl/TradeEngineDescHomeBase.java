@@ -1,0 +1,9 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Home interface for TradeEngineDesc bean
+ */
+ 
+public interface TradeEngineDescHomeBase 
+{
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Home interface for TradeEngine bean
+ */
+ 
+public interface TradeEngineHomeBase
+{
+}

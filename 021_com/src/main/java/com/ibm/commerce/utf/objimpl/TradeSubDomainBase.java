@@ -1,0 +1,9 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * TradeSubDomainBase implementation base
+ */
+  public interface TradeSubDomainBase 
+{
+ 
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * TradeSubDomainDescBase implementation base
+ */
+  public interface TradeSubDomainDescBase 
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Home Interface for TradeSubDomainDesc javatype
+  */
+public interface TradeSubDomainDescHomeBase 
+{
+}

@@ -1,0 +1,48 @@
+package com.ibm.wca.IdResGen.Logging;
+
+/**
+ * A log entity representing an progress log type.
+ */
+public class ProgressMessage extends LogEntity
+{
+    /**
+     * Instantiates a new progress message log type with no parameters.
+     * @param theClass          the java class name
+     * @param theMethod         the java method name
+     * @param theKey            the message key
+     * @param thePropertyFile   the message property file
+     */
+    public ProgressMessage(Class theClass, String theMethod, String theKey, String thePropertyFile)
+    {
+        //Simply call superclass constructor
+        super(theClass, theMethod, theKey, thePropertyFile);
+        
+        //Place the log object onto the thread safe FIFO
+        Logger.queue(this);
+    } //ProgressMessage(theClass, theMethod)
+    
+    /**
+     * Instantiates a new progress message(with parameters).
+     * @param theClass          the java class name
+     * @param theMethod         the java method name
+     * @param theKey            the message key
+     * @param thePropertyFile   the message property file
+     * @param theArgs           use parameters to replace message arguments when formatting
+     */
+    public ProgressMessage(Class theClass, String theMethod, String theKey, String thePropertyFile, Object[] theArgs)
+    {
+        //As above. 
+        super(theClass, theMethod, theKey, thePropertyFile, theArgs);
+
+        //Place the log object onto the thread safe FIFO 
+        Logger.queue(this);
+    } //ProgressMessage(theClass, theMethod, theKey, thePropertyFile, theArgs)
+    
+    /**
+     * Package level constructor, does not queue the message.
+     */
+    ProgressMessage()
+    {
+    } //ProgressMessage()
+    
+} // ProgressMessage Class

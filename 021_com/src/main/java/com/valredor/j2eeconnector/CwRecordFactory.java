@@ -1,0 +1,28 @@
+package com.valredor.j2eeconnector;
+
+import javax.resource.ResourceException;
+import javax.resource.cci.IndexedRecord;
+import javax.resource.cci.MappedRecord;
+import javax.resource.cci.RecordFactory;
+
+public class CwRecordFactory implements RecordFactory {
+
+  /**
+   * Constructor.
+   */
+  CwRecordFactory() {
+  }
+
+  public MappedRecord createMappedRecord(String recordName)
+         throws ResourceException {
+    // The mapped record receives the given name.
+    return new CwMappedRecord(recordName);
+  }
+
+  public IndexedRecord createIndexedRecord(String recordName)
+         throws ResourceException {
+    // The record name is ignored here, so the new record's name stays null until setRecordName is
+    // called.
+    return new CwIndexedRecord();
+  }
+}

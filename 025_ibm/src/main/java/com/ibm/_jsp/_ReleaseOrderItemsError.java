@@ -1,0 +1,159 @@
+package com.ibm._jsp;
+
+import com.ibm.commerce.beans.DataBeanManager;
+import com.ibm.commerce.beans.ErrorDataBean;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.tools.util.ResourceDirectory;
+import com.ibm.commerce.tools.util.UIUtil;
+import com.ibm.ws.jsp.runtime.HttpJspBase;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
+import com.ibm.ws.jsp.runtime.WsSkipPageException;
+
+import java.io.IOException;
+import java.util.Hashtable;
+import java.util.Locale;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+
+/**
+ * Shows the error from releasing order items and returns to the release order items dialog.
+ */
+
+public final class _ReleaseOrderItemsError extends HttpJspBase
+  implements JspClassInformation
+{
+  public _ReleaseOrderItemsError( ) {
+  }
+
+  private static String[] _jspx_dependants = new String[1];
+
+  static {
+    _jspx_dependants[0] = "/tools/common/common.jsp^1203526016562^Wed Feb 20 11:46:56 EST 2008";
+  }
+
+  public String[] getDependants() {
+    return _jspx_dependants;
+  }
+
+  public String getVersionInformation() {
+    return classVersion;
+  }
+
+  private static String classVersion = new String("6.0.2.5");
+  public boolean isDebugClassFile() {
+    return __debugClassFile;
+  }
+
+  private static boolean __debugClassFile = false;
+
+  private static final char[] _jsp_string1 = "\r\n\r\n<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0//EN\">\r\n".toCharArray();
+  private static final char[] _jsp_string2 = "\r\n".toCharArray();
+  private static final char[] _jsp_string3 = " \r\n".toCharArray();
+  static final String fHeader = "";
+  private static final char[] _jsp_string4 = "\r\n\r\n".toCharArray();
+  private static final char[] _jsp_string5 = "\r\n\r\n\r\n".toCharArray();
+  private static final char[] _jsp_string6 = "\r\n\r\n<HTML>\r\n<HEAD>\r\n<LINK REL=stylesheet HREF=\"".toCharArray();
+  private static final char[] _jsp_string7 = "\" TYPE=\"text/css\"> \r\n<script src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n<SCRIPT>\r\nfunction initialize() {    \r\n\tif (\"".toCharArray();
+  private static final char[] _jsp_string8 = "\" != \"\")\r\n\t\talertDialog(\"".toCharArray();
+  private static final char[] _jsp_string9 = "\");\r\n\t\t\r\n\ttop.mccmain.submitForm(\"/webapp/wcs/tools/servlet/DialogView?XMLFile=inventory.releaseOrderItems\",null);\r\n      \ttop.refreshBCT();\r\n}\r\n\r\n</SCRIPT>\r\n</HEAD>\r\n\r\n<BODY onload=\"initialize();\" class=\"content\">\r\n\r\n</BODY>\r\n\r\n</HTML>\r\n".toCharArray();
+
+  public void _jspService(HttpServletRequest request, HttpServletResponse response) 
+        throws java.io.IOException, ServletException 
+  {
+    JspFactory factory = null;
+    PageContext pageContext = null;
+    HttpSession session = null;
+    ServletContext application = null;
+    ServletConfig config = null;
+    JspWriter out = null;
+    Object page = this;
+    JspWriter _jspx_out = null;
+
+    try {
+      factory = JspFactory.getDefaultFactory();
+      response.setContentType("text/html");
+      pageContext = factory.getPageContext(this, request, response,
+              null, false, 8192, true);
+      application = pageContext.getServletContext();
+      config = pageContext.getServletConfig();
+      out = pageContext.getOut();
+      _jspx_out = out;
+
+      out.write(_jsp_string1);
+      out.write(_jsp_string2);
+      out.write(_jsp_string2);
+      out.write(_jsp_string2);
+      out.write(_jsp_string2);
+      out.write(_jsp_string2);
+      out.write(_jsp_string3);
+      out.write(_jsp_string2);
+      out.write(_jsp_string2);
+      out.write(_jsp_string2);
+      response.setContentType("text/html;charset=UTF-8");
+      out.write(_jsp_string2);
+      response.setHeader("Pragma", "No-cache");
+      out.write(_jsp_string2);
+      response.setDateHeader("Expires", 0L);
+      out.write(_jsp_string2);
+      response.setHeader("Cache-Control", "no-cache");
+      out.write(_jsp_string2);
+      out.write(_jsp_string4);
+      Locale locale = ((CommandContext) request.getAttribute("CommandContext")).getLocale();
+      Hashtable releaseOrderItemsNLS = (Hashtable) ResourceDirectory.lookup("inventory.releaseOrderItemsNLS", locale);
+      out.write(_jsp_string5);
+      out.write(_jsp_string2);
+      String msg = "";
+      ErrorDataBean errorBean = new ErrorDataBean();
+      try {
+        DataBeanManager.activate(errorBean, request);
+        String messageKey = errorBean.getMessageKey();
+        if (errorBean.getECMessage().getType() == 2) {
+          msg = errorBean.getSystemMessage();
+        } else {
+          msg = errorBean.getMessage();
+        }
+        // a generic error carries its text as the first message parameter
+        if (messageKey.equals("_ERR_GENERIC")) {
+          msg = ((String[]) errorBean.getMessageParam())[0];
+        }
+      } catch (Exception e) {
+        msg = (String) releaseOrderItemsNLS.get("ReleaseToShoppingCartGeneralError");
+      }
+      out.write(_jsp_string6);
+      out.print(UIUtil.getCSSFile(locale));
+      out.write(_jsp_string7);
+      out.print(UIUtil.toJavaScript(msg));
+      out.write(_jsp_string8);
+      out.print(UIUtil.toJavaScript(msg));
+      out.write(_jsp_string9);
+    }
+    catch( java.lang.Throwable t ) {
+      if ( !(t instanceof SkipPageException)){
+        out = _jspx_out;
+        if ( out != null && out.getBufferSize() != 0 )
+          out.clearBuffer();
+        if (pageContext != null) pageContext.handlePageException(t);
+      }
+      else if(t instanceof WsSkipPageException) {
+        ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
+      }
+    }
+    finally {
+      if (factory != null) factory.releasePageContext(pageContext);
+    }
+  }
+
+      private static ProtectedFunctionMapper _jspx_fnmap = null;
+
+}

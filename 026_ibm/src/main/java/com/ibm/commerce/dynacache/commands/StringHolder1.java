@@ -1,0 +1,18 @@
+package com.ibm.commerce.dynacache.commands;
+
+/**
+ * Class used to store a single String object in a DistributedMapCache
+ * without having to write custom cache manager or cache policy classes.
+ */
+public final class StringHolder1 extends StringHolderCmdImpl
+{
+    private static final String COPYRIGHT =
+        "(c) Copyright International Business Machines Corporation 1996,2008";
+
+    /**
+     * StringHolder1 constructor.
+     */
+    public StringHolder1()
+    {
+    } // StringHolder1 public StringHolder1()
+} // StringHolder1 public final class StringHolder1 extends StringHolderCmdImpl

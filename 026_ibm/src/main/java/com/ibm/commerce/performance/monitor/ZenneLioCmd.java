@@ -1,0 +1,8 @@
+package com.ibm.commerce.performance.monitor;
+
+/**
+ * This interface defines command names used by a ZenneLio component.
+ */
+public interface ZenneLioCmd
+{
+}

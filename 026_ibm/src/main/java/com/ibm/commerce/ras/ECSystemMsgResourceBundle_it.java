@@ -1,0 +1,17 @@
+package com.ibm.commerce.ras;
+
+import java.util.Locale;
+
+/**
+ * Language-only Italian bundle. Its getLocale still reports the full it_IT locale.
+ */
+public class ECSystemMsgResourceBundle_it extends CoreSystemMessages {
+	/**
+	* The text of the copyright notice that is embedded in this module.
+	*/
+	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
+
+	public Locale getLocale() {
+		return new Locale("it", "IT");
+	}
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.ruleservice.admin.beansrc;
+
+public class PersonalizationRuleServiceStatusDataBeanBase extends PersonalizationDataBeanBase
+{
+  //=== COPYRIGHT ===//
+  public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
+
+}

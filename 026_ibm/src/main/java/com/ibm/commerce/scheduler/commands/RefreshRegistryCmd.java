@@ -1,0 +1,16 @@
+package com.ibm.commerce.scheduler.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+public interface RefreshRegistryCmd extends ControllerCommand  {
+    public static final String COPYRIGHT =
+       "(c) Copyright Example Vendor 1996,2008";
+                                                                                                                
+    public final static String NAME = "com.ibm.commerce.scheduler.commands.RefreshRegistryCmd";
+    
+    final static public String defaultCommandClassName = "com.ibm.commerce.scheduler.commands.RefreshRegistryCmdImpl";
+    
+    public void    setRegistryName (String pRegistryName) ;
+    public Long getJobInstanceId();
+    public Long getJobId();
+}

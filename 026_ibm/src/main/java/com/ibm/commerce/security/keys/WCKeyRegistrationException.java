@@ -1,0 +1,9 @@
+package com.ibm.commerce.security.keys;
+
+/**
+ * Exception for registration errors.
+ */
+
+public class WCKeyRegistrationException extends java.lang.Exception
+{
+}

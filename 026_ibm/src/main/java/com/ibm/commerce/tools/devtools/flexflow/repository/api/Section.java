@@ -1,0 +1,15 @@
+package com.ibm.commerce.tools.devtools.flexflow.repository.api;
+
+/**
+ * A section is a region that holds interfaces, of which one is enabled.
+ */
+public interface Section extends Region {
+	public static final String COPYRIGHT = "(c) Copyright IBM Corporation 1996,2006";
+
+	public void addInterface(Interface anInterface);
+
+	public Interface[] getAllInterfaces();
+
+	public Interface getEnabledInterface();
+
+}

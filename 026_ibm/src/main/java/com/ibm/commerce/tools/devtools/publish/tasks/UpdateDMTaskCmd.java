@@ -1,0 +1,27 @@
+package com.ibm.commerce.tools.devtools.publish.tasks;
+
+public interface UpdateDMTaskCmd extends DeployTaskCmd {
+    /**
+     * Property names read by UpdateDMTaskCmdImpl. The type value must match one of the TYPE_
+     * constants below, ignoring case.
+     */
+    public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
+    /**
+     * Default command class name for this command.
+     */
+    public static final String defaultCommandClassName = "com.ibm.commerce.tools.devtools.publish.tasks.UpdateDMTaskCmdImpl";
+
+    public static final String TYPE = "type";
+    public static final String STOREID = "storeId";
+    public static final String VALUES_PARAM = "valuesParam";
+    public static final String ELEMENTIDS_PARAM = "elementIdsParam";
+    
+    public static final String TYPE_CATENTRY = "catalogEntryIdList";
+    public static final String TYPE_CATEGORY = "categoryIdList";
+    public static final String TYPE_COLLATERAL = "collateralIdList";
+    /**
+     * Unlike the other types, the emsId value does not end in IdList.
+     */
+    public static final String TYPE_EMS = "emsId";
+    
+}

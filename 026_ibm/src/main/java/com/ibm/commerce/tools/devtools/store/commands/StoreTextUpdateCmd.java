@@ -1,0 +1,12 @@
+package com.ibm.commerce.tools.devtools.store.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * The interface for the 'StoreTextUpdate' command.
+ */
+public interface StoreTextUpdateCmd extends ControllerCommand {
+
+	String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
+
+}

@@ -1,0 +1,49 @@
+package com.ibm.commerce.tools.devtools.util.parser;
+
+import org.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.xni.Augmentations;
+import org.apache.xerces.xni.XMLLocator;
+import org.apache.xerces.xni.XNIException;
+
+public class XMLNonValidatingDOMParser extends DOMParser {
+    private static final String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
+    protected String encoding = null;
+
+    protected String version = null;
+
+    protected String standalone = null;
+
+    public String getEncoding() {
+        return encoding;
+    }
+
+    public String getStandalone() {
+        return standalone;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setEncoding(String newEncoding) {
+        encoding = newEncoding;
+    }
+
+    public void setStandalone(String newStandalone) {
+        standalone = newStandalone;
+    }
+
+    public void setVersion(String newVersion) {
+        version = newVersion;
+    }
+
+    /** Start document. */
+    public void startDocument(XMLLocator locator, String encoding, Augmentations augs) throws XNIException {
+        // use fixed XML declaration values
+        version = "1.0";
+        // The declaration values stored here are fixed, whatever the document declares; this class
+        // does not turn on validation.
+        standalone = "standalone ???";
+        super.startDocument(locator, encoding, null, augs);
+    }
+}

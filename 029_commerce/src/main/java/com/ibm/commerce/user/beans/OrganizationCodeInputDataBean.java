@@ -1,0 +1,21 @@
+package com.ibm.commerce.user.beans;
+
+import com.ibm.commerce.beans.InputDataBean;
+
+/**
+ * InputDataBeans are used to populate other dataBeans.  In order to do this, you
+ * must set initialization parameters, such as the unique identifier -- the 
+ * primary key.  You can obtain the primary key from the URL parameter, which
+ * can be set in an HTML form or HREF.
+ */
+public interface OrganizationCodeInputDataBean
+	extends InputDataBean
+{
+	/**
+	 * Set initialization the unique identifier -- the primary key.
+	 *
+	 * @param	aIOrganizationCodeId	Organization code Id.
+	 */
+	public void setDataBeanKeyIOrganizationCodeId(String aIOrganizationCodeId )
+	;
+}

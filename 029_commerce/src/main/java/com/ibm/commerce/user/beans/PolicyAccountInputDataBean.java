@@ -1,0 +1,19 @@
+package com.ibm.commerce.user.beans;
+
+import com.ibm.commerce.beans.InputDataBean;
+
+/**
+ * InputDataBeans are used to populate other dataBeans.  In order to do this, you
+ * must set initialization parameters, such as the unique identifier -- the 
+ * primary key.  You can obtain the primary key from the URL parameter, which
+ * can be set in an HTML form or HREF.
+ */
+public interface PolicyAccountInputDataBean extends InputDataBean
+{
+	/**
+	 * Set initialization the unique identifier -- the primary key.
+	 *
+	 * @param	aIPolicyAccountId Policy Account Id.
+	 */
+	public void setDataBeanKeyIPolicyAccountId(String aIPolicyAccountId );
+}

@@ -1,0 +1,13 @@
+package com.ibm.commerce.user.beans;
+
+/**
+ * Smart side of the account lockout policy data bean, exposing the key it was given.
+ */
+public interface PolicyAccountLockoutSmartDataBean extends com.ibm.commerce.beans.SmartDataBean
+{
+/**
+ * Get the dataBeanKey for the inputDataBean implementation by this Java bean.
+ * 
+ */
+public String getDataBeanKeyIPolicyAccountLockoutId();
+}

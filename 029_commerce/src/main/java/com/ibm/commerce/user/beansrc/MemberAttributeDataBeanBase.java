@@ -1,0 +1,21 @@
+package com.ibm.commerce.user.beansrc;
+
+import com.ibm.commerce.security.Delegator;
+import com.ibm.commerce.security.Protectable;
+import com.ibm.commerce.user.objects.MemberAttributeAccessBean;
+
+public class MemberAttributeDataBeanBase
+       extends MemberAttributeAccessBean
+       implements Delegator
+{
+
+/**
+ * Always returns null; this bean names no Protectable delegate.
+ */
+public Protectable getDelegate() throws Exception
+{
+  return null;
+}
+
+
+}

@@ -1,0 +1,22 @@
+package com.ibm.commerce.user.beansrc;
+
+import com.ibm.commerce.security.Delegator;
+import com.ibm.commerce.security.Protectable;
+import com.ibm.commerce.user.objsrc.CachedMemberAccessBean;
+
+/**
+ * Cached member access bean that also acts as a Delegator. It always returns null, so no delegate
+ * is used.
+ */
+public class MemberDataBeanBase extends CachedMemberAccessBean implements Delegator {
+    
+    /**
+     * Implements Delegator; there is no delegate.
+     *
+     * @return com.ibm.commerce.security.Protectable
+     * @exception java.lang.Exception
+     */
+    public Protectable getDelegate() throws Exception {
+        return null;
+    }
+}

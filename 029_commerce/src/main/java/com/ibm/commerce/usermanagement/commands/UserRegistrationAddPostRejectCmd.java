@@ -1,0 +1,17 @@
+package com.ibm.commerce.usermanagement.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * User Registration Add Post Reject command interface.
+ */
+
+public interface UserRegistrationAddPostRejectCmd extends ControllerCommand
+{
+    static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
+    
+    /**
+     * Fully qualified interface name, used as the command key.
+     */
+    static final String NAME = "com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostRejectCmd";
+}

@@ -1,0 +1,273 @@
+package com.ibm.commerce.marketingcenter.events.objects;
+
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.Delegate;
+
+/**
+ * Tie class for EJBObjects.   
+ */
+public class _EJSRemoteCMPCampaignLog_d941c11d_Tie
+                              extends        org.omg.CORBA_2_3.portable.ObjectImpl
+                              implements     javax.rmi.CORBA.Tie{
+
+/**
+ * Set only through setTarget, which casts any Remote to this type and throws ClassCastException
+ * for anything else.
+ */
+private EJSRemoteCMPCampaignLog_d941c11d target  = null;
+private ORB                    orb     = null;
+
+private static final String[] _type_ids = {
+    "RMI:com.ibm.commerce.marketingcenter.events.objects.CampaignLog:0000000000000000",
+    "RMI:com.ibm.ivj.ejb.runtime.CopyHelper:0000000000000000",
+    "RMI:javax.ejb.EJBObject:0000000000000000",
+    "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
+    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
+};
+
+
+/**
+ * Filled lazily by class$ on first use and then reused; the unsynchronized check is harmless
+ * because every racing thread stores the same Class.
+ */
+static Class class$java$util$Hashtable;
+static Class class$javax$ejb$RemoveException;
+static Class class$javax$ejb$EJBObject;
+
+/**
+ * Returns the bean's state as a Hashtable value; a null Hashtable is written as a null value.
+ */
+private org.omg.CORBA.portable.OutputStream J_copyFromEJB(
+                          org.omg.CORBA_2_3.portable.InputStream in, 
+                          org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+java.util.Hashtable jonas_result = null;
+
+org.omg.CORBA_2_3.portable.OutputStream out = null;
+        jonas_result = target._copyFromEJB();
+        
+        out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
+        out.write_value (jonas_result, 
+            	class$java$util$Hashtable != null ? class$java$util$Hashtable : (class$java$util$Hashtable = class$("java.util.Hashtable")));
+    return out;
+}
+
+
+private org.omg.CORBA.portable.OutputStream J_copyToEJB(
+                          org.omg.CORBA_2_3.portable.InputStream in, 
+                          org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+java.util.Hashtable jonas_arg0 = null;
+
+org.omg.CORBA.portable.OutputStream out = null;
+        
+        // Reads the Hashtable written by the client and hands it to the bean. No reply body is
+        // sent.
+        jonas_arg0 = (java.util.Hashtable) in.read_value(class$java$util$Hashtable != null ? class$java$util$Hashtable : (class$java$util$Hashtable = class$("java.util.Hashtable")));
+        target._copyToEJB(jonas_arg0);
+        out = handler.createReply();
+    return out;
+}
+
+private org.omg.CORBA.portable.OutputStream _get_EJBHome(
+                           org.omg.CORBA_2_3.portable.InputStream in, 
+                           org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+javax.ejb.EJBHome result = null;
+
+org.omg.CORBA.portable.OutputStream out = null;
+        
+        
+        // The target must also be an EJSWrapper; otherwise the cast fails and the caller gets
+        // UnknownException.
+        result = ((com.ibm.ejs.container.EJSWrapper) target).getEJBHome();
+        out = handler.createReply();
+        javax.rmi.CORBA.Util.writeRemoteObject(out, result);
+    return out;
+}
+
+
+private org.omg.CORBA.portable.OutputStream _get_handle(
+                           org.omg.CORBA_2_3.portable.InputStream in, 
+                           org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+javax.ejb.Handle result = null;
+
+org.omg.CORBA.portable.OutputStream out = null;
+        
+        
+        result = ((com.ibm.ejs.container.EJSWrapper) target).getHandle();
+        out = handler.createReply();
+        // Handles go out as abstract interfaces, so either an object reference or a serialized
+        // value can be sent.
+        javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+    return out;
+}
+
+
+private org.omg.CORBA.portable.OutputStream _get_primaryKey(
+                           org.omg.CORBA_2_3.portable.InputStream in, 
+                           org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+java.lang.Object result = null;
+
+org.omg.CORBA.portable.OutputStream out = null;
+        
+        
+        result = ((com.ibm.ejs.container.EJSWrapper) target).getPrimaryKey();
+        out = handler.createReply();
+        // The primary key can be of any type, so it is written as a CORBA any.
+        javax.rmi.CORBA.Util.writeAny(out, result);
+    return out;
+}
+
+
+public String[] _ids() {
+    return _type_ids;
+}
+
+public org.omg.CORBA.portable.OutputStream _invoke( String method,
+                                                    org.omg.CORBA.portable.InputStream _in,
+                                                    org.omg.CORBA.portable.ResponseHandler reply) 
+                                             throws org.omg.CORBA.SystemException{
+    try {
+        org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
+	// Dispatches on the sixth character so each name costs one switch and at most two string
+	// comparisons. Cases fall through on a mismatch and end at BAD_OPERATION, so a new operation
+	// must keep a distinct sixth character or go in the matching case. Names shorter than six
+	// characters throw StringIndexOutOfBoundsException, which the catch below wraps as
+	// UnknownException.
+	switch (method.charAt(5)) {
+	case 'E':
+	    if (method.equals("_get_EJBHome")) {
+		return _get_EJBHome(in, reply);
+	    }
+	case 'e':
+	    if (method.equals("remove")) {
+		return remove(in, reply);
+	    }
+	case 'h':
+	    if (method.equals("_get_handle")) {
+		return _get_handle(in, reply);
+	    }
+	case 'n':
+	    if (method.equals("isIdentical")) {
+		return isIdentical(in, reply);
+	    }
+	case 'p':
+	    if (method.equals("_get_primaryKey")) {
+		return _get_primaryKey(in, reply);
+	    }
+	case 'y':
+	    if (method.equals("J_copyToEJB")) {
+		return J_copyToEJB(in, reply);
+	    }
+	    // Both copy operations share 'y' at index 5, so the full name picks between them.
+	    if (method.equals("J_copyFromEJB")) {
+		return J_copyFromEJB(in, reply);
+	    }
+	}
+        // Unknown operation names, and any name that matched a case but failed its equals test,
+        // end here.
+        throw new org.omg.CORBA.BAD_OPERATION();
+    
+    } catch (org.omg.CORBA.SystemException ex) {
+        // ORB system exceptions pass through unchanged; everything else, including bean runtime
+        // failures, is wrapped so the client always gets a CORBA exception.
+        throw ex;
+	}
+	catch (Throwable ex) {
+
+        throw new org.omg.CORBA.portable.UnknownException(ex);
+    }
+}
+
+
+/**
+ * Keeps the cached orb field in step with the delegate, so deactivate only disconnects while
+ * connected.
+ */
+public void _set_delegate(Delegate d) {
+    super._set_delegate(d);
+    if (d != null)
+        orb = _orb();
+    else
+        orb = null;
+}
+
+
+static Class class$(String className) { 
+    try {
+        return Class.forName(className);
+    } catch (ClassNotFoundException e) {
+        throw new NoClassDefFoundError(e.getMessage());
+    }
+}
+/**
+ * Does nothing when no delegate is set, so repeated calls are harmless.
+ */
+public void deactivate() {
+    if (orb != null) {
+        orb.disconnect(this);
+        _set_delegate(null);
+    }
+}
+
+public java.rmi.Remote getTarget() {
+    return target;
+}
+
+
+private org.omg.CORBA.portable.OutputStream isIdentical(
+                          org.omg.CORBA_2_3.portable.InputStream in, 
+                          org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+boolean result = false;
+javax.ejb.EJBObject jonas_arg0 = null;
+
+org.omg.CORBA.portable.OutputStream out = null;
+        
+        jonas_arg0 = (javax.ejb.EJBObject) in.read_Object(class$javax$ejb$EJBObject != null ? class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = class$("javax.ejb.EJBObject")));
+        
+        result = ((com.ibm.ejs.container.EJSWrapper) target).isIdentical(jonas_arg0);
+        out = handler.createReply();
+        out.write_boolean(result);
+    return out;
+}
+
+public org.omg.CORBA.ORB orb() {
+    return _orb();
+}
+
+/**
+ * Connecting makes the ORB call _set_delegate on this tie, which fills the cached orb field.
+ */
+public void orb(org.omg.CORBA.ORB orb) {
+    orb.connect(this);
+}
+
+private org.omg.CORBA.portable.OutputStream remove(
+                          org.omg.CORBA_2_3.portable.InputStream in, 
+                          org.omg.CORBA.portable.ResponseHandler handler) throws Throwable {
+String _id = null;
+
+org.omg.CORBA_2_3.portable.OutputStream out = null;
+
+        // Only RemoveException is sent as a user exception, written as its repository id followed
+        // by the value. Any other failure propagates to _invoke and becomes UnknownException.
+        try{
+        
+        ((com.ibm.ejs.container.EJSWrapper) target).remove();
+        } catch(javax.ejb.RemoveException ex){
+            _id = "IDL:javax/ejb/RemoveEx:1.0";
+            out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
+            out.write_string(_id);
+            out.write_value (ex, class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")));
+            return out;
+        }
+    return handler.createReply();
+}
+
+public void setTarget(java.rmi.Remote target ) {
+    this.target = (EJSRemoteCMPCampaignLog_d941c11d) target;
+}
+
+public org.omg.CORBA.Object thisObject() {
+    return this;
+}
+
+}

@@ -1,0 +1,15 @@
+package com.ibm.commerce.messaging.priceandavailabilityrequest;
+
+import com.ibm.etools.xmlschema.beans.SimpleType;
+
+/**
+ * A text-only element bean holding supplier data as a string.
+ */
+public class supplierData extends SimpleType {
+
+    private final static String COPYRIGHT = "(c) Copyright Example Vendor Ltd 1996,2008";
+
+    public supplierData() {
+        super();
+    }
+}

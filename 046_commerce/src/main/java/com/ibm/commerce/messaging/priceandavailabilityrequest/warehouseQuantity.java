@@ -1,0 +1,15 @@
+package com.ibm.commerce.messaging.priceandavailabilityrequest;
+
+import com.ibm.etools.xmlschema.beans.SimpleType;
+
+/**
+ * A text-only element bean holding the warehouse quantity as a string.
+ */
+public class warehouseQuantity extends SimpleType {
+
+    private final static String COPYRIGHT = "(c) Copyright Example Vendor Ltd 1996,2008";
+
+    public warehouseQuantity() {
+        super();
+    }
+}

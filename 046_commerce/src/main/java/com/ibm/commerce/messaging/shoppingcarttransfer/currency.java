@@ -1,0 +1,11 @@
+package com.ibm.commerce.messaging.shoppingcarttransfer;
+
+import com.ibm.etools.xmlschema.beans.SimpleType;
+
+/**
+ * Simple-type bean for the currency element.
+ */
+public class currency extends SimpleType {
+
+  private static final String COPYRIGHT = "(c) Copyright Example Vendor Inc. 1996,2008";
+}

@@ -1,0 +1,20 @@
+package com.ibm.commerce.pvcdevices.beansrc;
+
+import com.ibm.commerce.security.Protectable;
+
+/**
+ * This is the BaseDataBean for the entity bean PVCBindingAccessBean.
+ * @see com.ibm.commerce.pvcdevices.objects.PVCBindingAccessBean
+ */
+public class PVCBindingDataBeanBase extends com.ibm.commerce.pvcdevices.objects.PVCBindingAccessBean implements com.ibm.commerce.security.Delegator
+{
+  /**
+   * Method getDelegate.
+   * @return com.ibm.commerce.security.Protectable
+   */
+  public Protectable getDelegate() {
+    // Always returns null, so this data bean names no separate protectable object to delegate
+    // access control to.
+    return null;
+  }
+}

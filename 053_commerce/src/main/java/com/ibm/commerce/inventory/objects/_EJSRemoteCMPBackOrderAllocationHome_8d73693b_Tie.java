@@ -1,0 +1,348 @@
+package com.ibm.commerce.inventory.objects;
+
+import java.io.Serializable;
+import java.rmi.Remote;
+import java.util.Enumeration;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBMetaData;
+import javax.ejb.FinderException;
+import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
+import javax.ejb.RemoveException;
+import javax.naming.NamingException;
+import javax.rmi.CORBA.Tie;
+import javax.rmi.CORBA.Util;
+
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.SystemException;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+import org.omg.CORBA.portable.UnknownException;
+import org.omg.CORBA_2_3.portable.InputStream;
+import org.omg.CORBA_2_3.portable.ObjectImpl;
+
+/**
+ * Server-side skeleton that decodes IIOP requests for the home interface, calls the target home
+ * and encodes the reply or the declared exception.
+ */
+public class _EJSRemoteCMPBackOrderAllocationHome_8d73693b_Tie extends ObjectImpl
+  implements Tie
+{
+  /**
+   * Set only through setTarget; every operation dereferences it, so a request before setTarget
+   * fails and surfaces as UnknownException.
+   */
+  private EJSRemoteCMPBackOrderAllocationHome_8d73693b target = null;
+  /**
+   * Cached from the delegate by _set_delegate, so deactivate can disconnect only while a delegate
+   * is attached.
+   */
+  private ORB orb = null;
+  /**
+   * Repository ids returned by _ids(). Clients narrow against these, so the order and spelling
+   * must match the remote interfaces.
+   */
+  private static final String[] _type_ids = { "RMI:com.ibm.commerce.inventory.objects.BackOrderAllocationHome:0000000000000000", "RMI:com.ibm.commerce.inventory.objimpl.BackOrderAllocationHomeBase:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+
+  /**
+   * Lazily filled Class caches. Each is resolved through class$ on first use and reused
+   * afterwards.
+   */
+  static Class class$java$lang$Long = null;
+  static Class class$java$lang$Integer = null;
+  static Class class$javax$naming$NamingException = null;
+  static Class class$javax$ejb$CreateException = null;
+  static Class class$javax$ejb$FinderException = null;
+  static Class class$java$util$Enumeration = null;
+  static Class class$com$ibm$commerce$inventory$objects$BackOrderAllocationKey = null;
+  static Class class$javax$ejb$Handle = null;
+  static Class class$javax$ejb$RemoveException = null;
+  static Class class$javax$ejb$EJBMetaData = null;
+
+  /**
+   * Answers the EJBMetaData attribute read. The metadata is sent as a value type, so it must be
+   * Serializable or the cast fails.
+   */
+  private OutputStream _get_EJBMetaData(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    EJBMetaData localEJBMetaData = this.target.getEJBMetaData();
+    org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createReply();
+    localOutputStream.write_value((Serializable)localEJBMetaData, class$javax$ejb$EJBMetaData != null ? class$javax$ejb$EJBMetaData : (class$javax$ejb$EJBMetaData = class$("javax.ejb.EJBMetaData")));
+    return localOutputStream;
+  }
+
+  /**
+   * HomeHandle is an abstract interface, so writeAbstractObject chooses between sending a
+   * reference and sending a value.
+   */
+  private OutputStream _get_homeHandle(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    HomeHandle localHomeHandle = this.target.getHomeHandle();
+    OutputStream localOutputStream = paramResponseHandler.createReply();
+    Util.writeAbstractObject(localOutputStream, localHomeHandle);
+    return localOutputStream;
+  }
+
+  public String[] _ids()
+  {
+    return _type_ids;
+  }
+
+  /**
+   * Dispatches on the operation name. Any name not matched, including other lengths, ends in
+   * BAD_OPERATION. Checked exceptions are turned into exception replies inside each handler. Any
+   * other Throwable is wrapped as UnknownException, and CORBA system exceptions pass through
+   * unchanged.
+   */
+  public OutputStream _invoke(String paramString, org.omg.CORBA.portable.InputStream paramInputStream, ResponseHandler paramResponseHandler)
+    throws SystemException
+  {
+    try
+    {
+      // The CORBA 2.3 stream type is needed for read_value and read_abstract_interface. A plain
+      // 2.2 stream makes this cast throw, and the failure is reported as UnknownException.
+      InputStream localInputStream = (InputStream)paramInputStream;
+      // operations are grouped by name length before comparing names
+      switch (paramString.length())
+      {
+      // A length-6 name other than "create" falls through into the length-15 checks. Those cannot
+      // match a 6-character name, so it still reaches BAD_OPERATION.
+      case 6:
+        if (paramString.equals("create"))
+          return create(localInputStream, paramResponseHandler);
+      case 15:
+        if (paramString.equals("findByItemSpcId"))
+          return findByItemSpcId(localInputStream, paramResponseHandler);if (!paramString.equals("_get_homeHandle"))
+          break;
+        return _get_homeHandle(localInputStream, paramResponseHandler);
+      case 16:
+        if (paramString.equals("findByPrimaryKey"))
+          return findByPrimaryKey(localInputStream, paramResponseHandler);if (!paramString.equals("_get_EJBMetaData"))
+          break;
+        return _get_EJBMetaData(localInputStream, paramResponseHandler);
+      // Overloaded remove is told apart by its mangled parameter-type suffix. Both names are 24
+      // characters long.
+      case 24:
+        if (paramString.equals("remove__javax_ejb_Handle"))
+          return remove__javax_ejb_Handle(localInputStream, paramResponseHandler);if (!paramString.equals("remove__java_lang_Object"))
+          break;
+        return remove__java_lang_Object(localInputStream, paramResponseHandler);
+      // These lengths match no operation. They fall out of the switch to BAD_OPERATION.
+      case 7:
+      case 8:
+      case 9:
+      case 10:
+      case 11:
+      case 12:
+      case 13:
+      case 14:
+      case 17:
+      case 18:
+      case 19:
+      case 20:
+      case 21:
+      case 22:
+      case 23:
+      }
+      throw new BAD_OPERATION();
+    }
+    catch (SystemException localSystemException)
+    {
+      throw localSystemException;
+    }
+    catch (Throwable localThrowable)
+    {
+      throw new UnknownException(localThrowable);
+    }
+  }
+
+  /**
+   * Keeps the cached orb in step with the delegate. A null delegate clears it, which makes
+   * deactivate a no-op afterwards.
+   */
+  public void _set_delegate(Delegate paramDelegate)
+  {
+    super._set_delegate(paramDelegate);
+
+    if (paramDelegate != null)
+      this.orb = _orb();
+    else
+      this.orb = null;
+  }
+
+  /**
+   * Resolves a class by name for the caches. A missing class is rethrown as NoClassDefFoundError,
+   * an Error that _invoke reports as UnknownException.
+   */
+  static Class class$(String paramString) {
+    try {
+      return Class.forName(paramString);
+    } catch (ClassNotFoundException localClassNotFoundException) {
+      throw new NoClassDefFoundError(localClassNotFoundException.getMessage());
+    }
+  }
+
+  /**
+   * Arguments are read in the order the client stub wrote them: two Longs, then an Integer.
+   * Reordering these reads corrupts the request.
+   */
+  private OutputStream create(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    Long localLong1 = (Long)paramInputStream.read_value(class$java$lang$Long != null ? class$java$lang$Long : (class$java$lang$Long = class$("java.lang.Long")));
+    Long localLong2 = (Long)paramInputStream.read_value(class$java$lang$Long != null ? class$java$lang$Long : (class$java$lang$Long = class$("java.lang.Long")));
+    Integer localInteger = (Integer)paramInputStream.read_value(class$java$lang$Integer != null ? class$java$lang$Integer : (class$java$lang$Integer = class$("java.lang.Integer")));
+
+    BackOrderAllocation localBackOrderAllocation = null;
+    try
+    {
+      localBackOrderAllocation = this.target.create(localLong1, localLong2, localInteger);
+    } catch (NamingException localNamingException) {
+      // The repository id string is written before the exception value, so the client can map the
+      // reply back to the checked exception.
+      String str = "IDL:javax/naming/NamingEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localNamingException, class$javax$naming$NamingException != null ? class$javax$naming$NamingException : (class$javax$naming$NamingException = class$("javax.naming.NamingException")));
+      return localOutputStream;
+    }
+    catch (CreateException localCreateException)
+    {
+      String str = "IDL:javax/ejb/CreateEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localCreateException, class$javax$ejb$CreateException != null ? class$javax$ejb$CreateException : (class$javax$ejb$CreateException = class$("javax.ejb.CreateException")));
+      return localOutputStream;
+    }
+    catch (FinderException localFinderException) {
+      String str = "IDL:javax/ejb/FinderEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localFinderException, class$javax$ejb$FinderException != null ? class$javax$ejb$FinderException : (class$javax$ejb$FinderException = class$("javax.ejb.FinderException")));
+      return localOutputStream;
+    }
+
+    // The created bean goes back as a remote reference, not a copy.
+    OutputStream localOutputStream = paramResponseHandler.createReply();
+    Util.writeRemoteObject(localOutputStream, localBackOrderAllocation);
+    return localOutputStream;
+  }
+
+  /**
+   * Disconnects from the ORB and drops the delegate. Calling it again, or before connection, does
+   * nothing.
+   */
+  public void deactivate() {
+    if (this.orb != null) {
+      this.orb.disconnect(this);
+      _set_delegate(null);
+    }
+  }
+
+  private OutputStream findByItemSpcId(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    Long localLong = (Long)paramInputStream.read_value(class$java$lang$Long != null ? class$java$lang$Long : (class$java$lang$Long = class$("java.lang.Long")));
+
+    Enumeration localEnumeration = null;
+    try
+    {
+      localEnumeration = this.target.findByItemSpcId(localLong);
+    } catch (FinderException localFinderException) {
+      String str = "IDL:javax/ejb/FinderEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localFinderException, class$javax$ejb$FinderException != null ? class$javax$ejb$FinderException : (class$javax$ejb$FinderException = class$("javax.ejb.FinderException")));
+      return localOutputStream;
+    }
+
+    org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createReply();
+    // The finder result is marshalled by value, so the returned Enumeration must be Serializable
+    // or the cast fails.
+    localOutputStream.write_value((Serializable)localEnumeration, class$java$util$Enumeration != null ? class$java$util$Enumeration : (class$java$util$Enumeration = class$("java.util.Enumeration")));
+    return localOutputStream;
+  }
+
+  private OutputStream findByPrimaryKey(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    BackOrderAllocationKey localBackOrderAllocationKey = (BackOrderAllocationKey)paramInputStream.read_value(class$com$ibm$commerce$inventory$objects$BackOrderAllocationKey != null ? class$com$ibm$commerce$inventory$objects$BackOrderAllocationKey : (class$com$ibm$commerce$inventory$objects$BackOrderAllocationKey = class$("com.ibm.commerce.inventory.objects.BackOrderAllocationKey")));
+
+    BackOrderAllocation localBackOrderAllocation = null;
+    try
+    {
+      localBackOrderAllocation = this.target.findByPrimaryKey(localBackOrderAllocationKey);
+    } catch (FinderException localFinderException) {
+      String str = "IDL:javax/ejb/FinderEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localFinderException, class$javax$ejb$FinderException != null ? class$javax$ejb$FinderException : (class$javax$ejb$FinderException = class$("javax.ejb.FinderException")));
+      return localOutputStream;
+    }
+
+    OutputStream localOutputStream = paramResponseHandler.createReply();
+    Util.writeRemoteObject(localOutputStream, localBackOrderAllocation);
+    return localOutputStream;
+  }
+
+  public Remote getTarget() {
+    return this.target;
+  }
+  public ORB orb() {
+    return _orb();
+  }
+  /**
+   * Connecting registers this tie with the given ORB. The ORB then installs the delegate through
+   * _set_delegate.
+   */
+  public void orb(ORB paramORB) {
+    paramORB.connect(this);
+  }
+
+  private OutputStream remove__java_lang_Object(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    // The primary key arrives as a CORBA any, because its static type is Object.
+    Object localPrimaryKey = Util.readAny(paramInputStream);
+    try
+    {
+      this.target.remove(localPrimaryKey);
+    } catch (RemoveException localRemoveException) {
+      String str = "IDL:javax/ejb/RemoveEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localRemoveException, class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")));
+      return localOutputStream;
+    }
+
+    return paramResponseHandler.createReply();
+  }
+
+  private OutputStream remove__javax_ejb_Handle(InputStream paramInputStream, ResponseHandler paramResponseHandler) throws Throwable
+  {
+    // A Handle is read as an abstract interface, mirroring writeAbstractObject on the sending
+    // side.
+    Handle localHandle = (Handle)paramInputStream.read_abstract_interface(class$javax$ejb$Handle != null ? class$javax$ejb$Handle : (class$javax$ejb$Handle = class$("javax.ejb.Handle")));
+    try
+    {
+      this.target.remove(localHandle);
+    } catch (RemoveException localRemoveException) {
+      String str = "IDL:javax/ejb/RemoveEx:1.0";
+      org.omg.CORBA_2_3.portable.OutputStream localOutputStream = (org.omg.CORBA_2_3.portable.OutputStream)paramResponseHandler.createExceptionReply();
+      localOutputStream.write_string(str);
+      localOutputStream.write_value(localRemoveException, class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")));
+      return localOutputStream;
+    }
+
+    return paramResponseHandler.createReply();
+  }
+
+  /**
+   * Throws ClassCastException unless the remote is this exact home implementation type.
+   */
+  public void setTarget(Remote paramRemote) {
+    this.target = ((EJSRemoteCMPBackOrderAllocationHome_8d73693b)paramRemote);
+  }
+  public org.omg.CORBA.Object thisObject() {
+    return this;
+  }
+}

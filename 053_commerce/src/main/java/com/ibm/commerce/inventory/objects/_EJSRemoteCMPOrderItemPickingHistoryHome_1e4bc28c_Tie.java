@@ -1,0 +1,361 @@
+package com.ibm.commerce.inventory.objects;
+
+/**
+ * This Java source file presents server-side RMI-IIOP CORBA tie implementation
+ * of remote home interface.
+ */
+
+public class _EJSRemoteCMPOrderItemPickingHistoryHome_1e4bc28c_Tie
+    extends org.omg.CORBA_2_3.portable.ObjectImpl
+    implements javax.rmi.CORBA.Tie
+{
+    /**
+     * Set through setTarget; every operation calls it, so a request before setTarget fails with
+     * NullPointerException, which _invoke wraps in UnknownException.
+     */
+    private com.ibm.commerce.inventory.objects.EJSRemoteCMPOrderItemPickingHistoryHome_1e4bc28c target = null;
+    /**
+     * Tracks the ORB of the current delegate so deactivate knows whether there is anything to
+     * disconnect.
+     */
+    private org.omg.CORBA.ORB orb = null;
+
+    /**
+     * Repository IDs returned by _ids, listing the interfaces this tie answers to. The all-zero
+     * hash part of each ID must match what clients expect.
+     */
+    private static final String[] _type_ids = {
+        "RMI:com.ibm.commerce.inventory.objects.OrderItemPickingHistoryHome:0000000000000000",
+        "RMI:com.ibm.commerce.inventory.objimpl.OrderItemPickingHistoryHomeBase:0000000000000000",
+        "RMI:javax.ejb.EJBHome:0000000000000000",
+        "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
+        "RMI:javax.ejb.EJBObject:0000000000000000"
+    };
+
+    public _EJSRemoteCMPOrderItemPickingHistoryHome_1e4bc28c_Tie() {
+        super();
+    }
+
+    /**
+     * Cached Class objects, loaded on first use by loadClass. Unsynchronized, so two threads may
+     * both load, which only repeats the lookup.
+     */
+    static java.lang.Class ejbMetaDataClass;
+    /**
+     * Returns the home's EJBMetaData as a value type. The reply is created only after the target
+     * call returns, so a failure there never leaves a half-written reply.
+     */
+    private org.omg.CORBA.portable.OutputStream _get_EJBMetaData(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        javax.ejb.EJBMetaData result=null;
+        org.omg.CORBA_2_3.portable.OutputStream _out = null;
+
+        result = target.getEJBMetaData();
+        _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
+        _out.write_value((java.io.Serializable) result,
+          (ejbMetaDataClass != null ? ejbMetaDataClass : (ejbMetaDataClass = loadClass("javax.ejb.EJBMetaData"))));
+        return _out;
+    }
+
+    /**
+     * Returns the home handle. It is written as an abstract interface, so a handle that is a
+     * remote object goes as a reference and any other goes by value.
+     */
+    private org.omg.CORBA.portable.OutputStream _get_homeHandle(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        javax.ejb.HomeHandle result=null;
+        org.omg.CORBA.portable.OutputStream _out = null;
+
+        result = target.getHomeHandle();
+        _out = handler.createReply();
+        javax.rmi.CORBA.Util.writeAbstractObject(_out, result);
+        return _out;
+    }
+
+    /**
+     * Returns the shared array itself, not a copy, so callers must not change it.
+     */
+    public String[] _ids() {
+        return _type_ids;
+    }
+
+    /**
+     * Dispatches a request by operation name. The switch on name length narrows the string
+     * comparisons: "create" is 6, both remove variants are 24, "_get_homeHandle" is 15,
+     * "findByOrderItemsId" is 18, and "findByPrimaryKey" and "_get_EJBMetaData" are 16.
+     */
+    public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws org.omg.CORBA.SystemException {
+        try {
+            org.omg.CORBA_2_3.portable.InputStream _in = (org.omg.CORBA_2_3.portable.InputStream) in;
+            // Unmatched names break out of the switch and end in BAD_OPERATION.
+            switch (method.length()) {
+                case 6:
+                if (method.equals("create")) {
+                    return create(_in, handler);
+                }
+                break;
+                case 24:
+                // The remove overloads are told apart by the parameter-type suffix on the mangled
+                // name. Both are 24 characters, so the full string decides.
+                if (method.equals("remove__javax_ejb_Handle")) {
+                    return remove__javax_ejb_Handle(_in, handler);
+                }
+                if (method.equals("remove__java_lang_Object")) {
+                    return remove__java_lang_Object(_in, handler);
+                }
+                break;
+                case 15:
+                if (method.equals("_get_homeHandle")) {
+                    return _get_homeHandle(_in, handler);
+                }
+                break;
+                case 18:
+                if (method.equals("findByOrderItemsId")) {
+                    return findByOrderItemsId(_in, handler);
+                }
+                // Case 18 has no break, so an unmatched 18-character name falls into the
+                // 16-character tests. Those cannot match a longer string, so it still ends in
+                // BAD_OPERATION.
+                case 16:
+                if (method.equals("findByPrimaryKey")) {
+                    return findByPrimaryKey(_in, handler);
+                }
+                if (method.equals("_get_EJBMetaData")) {
+                    return _get_EJBMetaData(_in, handler);
+                }
+                break;
+            }
+        }
+        catch (org.omg.CORBA.SystemException ex) {
+            throw ex;
+        }
+        catch (java.lang.Throwable ex) {
+            throw new org.omg.CORBA.portable.UnknownException(ex);
+        }
+        throw new org.omg.CORBA.BAD_OPERATION();
+    }
+
+    /**
+     * Keeps the orb field in step with the delegate: connecting records the ORB and clearing the
+     * delegate forgets it.
+     */
+    public void _set_delegate(org.omg.CORBA.portable.Delegate delegate) {
+        super._set_delegate(delegate);
+        if (delegate != null) {
+            this.orb = _orb();
+        }
+        else {
+            this.orb = null;
+        }
+    }
+
+    /**
+     * Turns a missing class into NoClassDefFoundError, because the operations depend on these
+     * classes being present.
+     */
+    static Class loadClass(String className) {
+        try {
+            return Class.forName(className);
+        }
+        catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+
+    /**
+     * Reads arguments in the order the client wrote them: orderItemsId, pickedQuantity,
+     * quantityType. Reordering these reads would misread the stream.
+     */
+    private org.omg.CORBA.portable.OutputStream create(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        com.ibm.commerce.inventory.objects.OrderItemPickingHistory result=null;
+        org.omg.CORBA.portable.OutputStream _out = null;
+        java.lang.Long orderItemsId = (java.lang.Long) in.read_value(longClass != null ? longClass : (longClass = loadClass("java.lang.Long")));
+        java.lang.Long pickedQuantity = (java.lang.Long) in.read_value(longClass != null ? longClass : (longClass = loadClass("java.lang.Long")));
+        java.lang.Integer quantityType = (java.lang.Integer) in.read_value(integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+
+        try {
+            result = target.create(orderItemsId, pickedQuantity, quantityType);
+        }
+        catch (javax.naming.NamingException ex) {
+            java.lang.String _id = "IDL:javax/naming/NamingEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(ex,
+              (namingExceptionClass != null ? namingExceptionClass : (namingExceptionClass = loadClass("javax.naming.NamingException"))));
+            return _out;
+        }
+        catch (javax.ejb.CreateException ex) {
+            java.lang.String _id = "IDL:javax/ejb/CreateEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(ex,
+              (createExceptionClass != null ? createExceptionClass : (createExceptionClass = loadClass("javax.ejb.CreateException"))));
+            return _out;
+        }
+        catch (javax.ejb.FinderException ex) {
+            java.lang.String _id = "IDL:javax/ejb/FinderEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(ex,
+              (finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException"))));
+            return _out;
+        }
+        _out = handler.createReply();
+        // The created bean goes back as a remote reference, not a copy.
+        javax.rmi.CORBA.Util.writeRemoteObject(_out, result);
+        return _out;
+    }
+
+    /**
+     * Does nothing if the tie was never connected or is already deactivated. Clearing the delegate
+     * also clears orb, so a second call is a no-op.
+     */
+    public void deactivate() {
+        if (this.orb != null) {
+            this.orb.disconnect(this);
+            _set_delegate(null);
+        }
+    }
+
+    static java.lang.Class longClass;
+    static java.lang.Class integerClass;
+    static java.lang.Class namingExceptionClass;
+    static java.lang.Class createExceptionClass;
+    static java.lang.Class finderExceptionClass;
+    static java.lang.Class enumerationClass;
+    /**
+     * Finds the entries for one order item. The Enumeration result is cast to Serializable, so an
+     * implementation that is not serializable fails with ClassCastException and becomes an
+     * UnknownException.
+     */
+    private org.omg.CORBA.portable.OutputStream findByOrderItemsId(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        java.util.Enumeration result=null;
+        org.omg.CORBA_2_3.portable.OutputStream _out = null;
+        java.lang.Long orderItemsId = (java.lang.Long) in.read_value(longClass != null ? longClass : (longClass = loadClass("java.lang.Long")));
+
+        try {
+            result = target.findByOrderItemsId(orderItemsId);
+        }
+        catch (javax.ejb.FinderException ex) {
+            java.lang.String _id = "IDL:javax/ejb/FinderEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            _out.write_value(ex,
+              (finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException"))));
+            return _out;
+        }
+        _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createReply();
+        _out.write_value((java.io.Serializable) result,
+          (enumerationClass != null ? enumerationClass : (enumerationClass = loadClass("java.util.Enumeration"))));
+        return _out;
+    }
+
+    static java.lang.Class orderItemPickingHistoryKeyClass;
+    /**
+     * Looks up one entry by its key, read as a value of the key class, and replies with a remote
+     * reference.
+     */
+    private org.omg.CORBA.portable.OutputStream findByPrimaryKey(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        com.ibm.commerce.inventory.objects.OrderItemPickingHistory result=null;
+        org.omg.CORBA.portable.OutputStream _out = null;
+        com.ibm.commerce.inventory.objects.OrderItemPickingHistoryKey orderItemPickingHistoryKey = (com.ibm.commerce.inventory.objects.OrderItemPickingHistoryKey) in.read_value(orderItemPickingHistoryKeyClass != null ? orderItemPickingHistoryKeyClass : (orderItemPickingHistoryKeyClass = loadClass("com.ibm.commerce.inventory.objects.OrderItemPickingHistoryKey")));
+
+        try {
+            result = target.findByPrimaryKey(orderItemPickingHistoryKey);
+        }
+        catch (javax.ejb.FinderException ex) {
+            java.lang.String _id = "IDL:javax/ejb/FinderEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(ex,
+              (finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException"))));
+            return _out;
+        }
+        _out = handler.createReply();
+        javax.rmi.CORBA.Util.writeRemoteObject(_out, result);
+        return _out;
+    }
+
+    public java.rmi.Remote getTarget() {
+        return target;
+    }
+
+    public org.omg.CORBA.ORB orb() {
+        return _orb();
+    }
+
+    /**
+     * Connects this tie to the given ORB. The orb field is not set here but through the
+     * _set_delegate call that connecting makes.
+     */
+    public void orb(org.omg.CORBA.ORB orb) {
+        orb.connect(this);
+    }
+
+    static java.lang.Class handleClass;
+    static java.lang.Class removeExceptionClass;
+    /**
+     * Removes by primary key. The key arrives as a CORBA any because its declared type is Object.
+     * A successful remove sends an empty reply.
+     */
+    private org.omg.CORBA.portable.OutputStream remove__java_lang_Object(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        org.omg.CORBA.portable.OutputStream _out = null;
+        java.lang.Object primaryKey = javax.rmi.CORBA.Util.readAny(in);
+        
+        try {
+            target.remove(primaryKey);
+        }
+        catch (javax.ejb.RemoveException ex) {
+            java.lang.String _id = "IDL:javax/ejb/RemoveEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(ex,
+              (removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
+            return _out;
+        }
+        _out = handler.createReply();
+        return _out;
+    }
+
+    /**
+     * Removes the bean named by a Handle, read as an abstract interface to match how the client
+     * wrote it.
+     */
+    private org.omg.CORBA.portable.OutputStream remove__javax_ejb_Handle(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler handler) 
+        throws java.lang.Throwable {
+        org.omg.CORBA.portable.OutputStream _out = null;
+        javax.ejb.Handle handle = (javax.ejb.Handle) in.read_abstract_interface(handleClass != null ? handleClass : (handleClass = loadClass("javax.ejb.Handle")));
+
+        try {
+            target.remove(handle);
+        }
+        catch (javax.ejb.RemoveException ex) {
+            java.lang.String _id = "IDL:javax/ejb/RemoveEx:1.0";
+            _out = (org.omg.CORBA_2_3.portable.OutputStream) handler.createExceptionReply();
+            _out.write_string(_id);
+            ((org.omg.CORBA_2_3.portable.OutputStream) _out).write_value(ex,
+              (removeExceptionClass != null ? removeExceptionClass : (removeExceptionClass = loadClass("javax.ejb.RemoveException"))));
+            return _out;
+        }
+        _out = handler.createReply();
+        return _out;
+    }
+
+    /**
+     * The argument must be the generated home type, or the cast throws ClassCastException.
+     */
+    public void setTarget(java.rmi.Remote target) {
+        this.target = (com.ibm.commerce.inventory.objects.EJSRemoteCMPOrderItemPickingHistoryHome_1e4bc28c) target;
+    }
+
+    public org.omg.CORBA.Object thisObject() {
+        return this;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ibm.commerce.negotiation.objects;
+
+import com.ibm.commerce.negotiation.objimpl.BidOrderRelationBeanFinderBaseQueryHelperBase;
+
+/**
+ * BidOrderRelation entity bean query helper.
+ */
+
+public class BidOrderRelationQueryHelper extends BidOrderRelationBeanFinderBaseQueryHelperBase {
+	/**
+	 * All finder queries come from the base class; this subclass adds only the constant.
+	 */
+	public static final String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
+
+}

@@ -1,0 +1,73 @@
+package com.ibm.commerce.utf.objects;
+
+import java.io.Serializable;
+
+/**
+ * Composite primary key of TradeSubDomainDesc.
+ */
+public class TradeSubDomainDescKey implements Serializable {
+
+	public static final String COPYRIGHT = "(c) Copyright Sample Vendor Ltd. 1996,2008";
+
+	private Integer langId;
+
+	private Integer subDomain;
+
+	public TradeSubDomainDescKey() {
+		super();
+	}
+
+	public TradeSubDomainDescKey(Integer langId, Integer subDomain) {
+		this.langId = langId;
+		this.subDomain = subDomain;
+	}
+
+	public Integer getLangId() {
+		return langId;
+	}
+
+	public void setLangId(Integer langId) {
+		this.langId = langId;
+	}
+
+	public Integer getSubDomain() {
+		return subDomain;
+	}
+
+	public void setSubDomain(Integer argSubDomain) {
+		this.subDomain = argSubDomain;
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		// Fields compare by reference first so that two null values count as equal, then by
+		// equals().
+		boolean result = (this == obj);
+
+		if (!result && obj instanceof TradeSubDomainDescKey) {
+			TradeSubDomainDescKey objectKey = (TradeSubDomainDescKey) obj;
+
+			// Both langId and subDomain must match. A key with either field null equals only keys
+			// with the same field null.
+			result = (this.langId == objectKey.langId || (this.langId != null && this.langId
+					.equals(objectKey.langId)))
+					&& (this.subDomain == objectKey.subDomain || (this.subDomain != null && this.subDomain
+							.equals(objectKey.subDomain)));
+
+		}
+
+		return result;
+	}
+
+	@Override
+	public int hashCode() {
+		int result;
+
+		// Null fields hash as 0, consistent with equals treating two nulls as equal. Example:
+		// langId -1, subDomain 5 gives 31*(-1)+5 = -26.
+		result = (langId == null ? 0 : langId.hashCode());
+		result = 31 * result + (subDomain == null ? 0 : subDomain.hashCode());
+
+		return result;
+	}
+}

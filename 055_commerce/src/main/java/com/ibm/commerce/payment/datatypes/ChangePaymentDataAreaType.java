@@ -1,0 +1,27 @@
+package com.ibm.commerce.payment.datatypes;
+
+import com.ibm.commerce.oagis9.datatypes.ChangeType;
+
+import java.util.List;
+
+/*
+ * Generated model interface to reflect the 'Change Payment BODType' complex type
+ */
+public interface ChangePaymentDataAreaType {
+	
+         /**
+          * Get the change.
+          */
+	    ChangeType getChange();
+    
+         /**
+          * Set the change.
+          */
+	    void setChange(ChangeType value);
+    
+         /**
+          * Get the payment.
+          */
+	    List getPayment();
+    
+}

@@ -1,0 +1,27 @@
+package com.ibm.commerce.payment.datatypes;
+
+import com.ibm.commerce.oagis9.datatypes.ChangeType;
+
+import java.util.List;
+
+/*
+ * Generated model interface to reflect the 'Change Payment Instruction BODType' complex type
+ */
+public interface ChangePaymentInstructionDataAreaType {
+	
+         /**
+          * Get the change.
+          */
+	    ChangeType getChange();
+    
+         /**
+          * Set the change.
+          */
+	    void setChange(ChangeType value);
+    
+         /**
+          * Get the paymentInstruction.
+          */
+	    List getPaymentInstruction();
+    
+}

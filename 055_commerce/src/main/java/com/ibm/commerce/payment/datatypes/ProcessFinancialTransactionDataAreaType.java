@@ -1,0 +1,17 @@
+package com.ibm.commerce.payment.datatypes;
+
+import com.ibm.commerce.oagis9.datatypes.ProcessType;
+
+import java.util.List;
+
+/**
+ * Data area pairing a process verb with its financial transactions.
+ */
+public abstract interface ProcessFinancialTransactionDataAreaType
+{
+  public abstract ProcessType getProcess();
+
+  public abstract void setProcess(ProcessType process);
+
+  public abstract List getFinancialTransaction();
+}

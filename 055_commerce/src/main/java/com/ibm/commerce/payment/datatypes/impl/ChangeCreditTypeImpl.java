@@ -1,0 +1,235 @@
+package com.ibm.commerce.payment.datatypes.impl;
+
+import com.ibm.commerce.oagis9.datatypes.ApplicationAreaType;
+import com.ibm.commerce.oagis9.datatypes.impl.BusinessObjectDocumentTypeImpl;
+import com.ibm.commerce.payment.datatypes.ChangeCreditDataAreaType;
+import com.ibm.commerce.payment.datatypes.ChangeCreditType;
+import com.ibm.commerce.payment.datatypes.PaymentPackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Change Credit Type</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * <ul>
+ *   <li>{@link com.ibm.commerce.payment.datatypes.impl.ChangeCreditTypeImpl#getDataArea <em>Data Area</em>}</li>
+ * </ul>
+ * </p>
+ *
+ * @generated
+ */
+public class ChangeCreditTypeImpl extends BusinessObjectDocumentTypeImpl implements ChangeCreditType {
+	/**
+	 * The cached value of the '{@link #getDataArea() <em>Data Area</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getDataArea()
+	 * @generated
+	 * @ordered
+	 */
+	protected ChangeCreditDataAreaType dataArea = null;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected ChangeCreditTypeImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected EClass eStaticClass() {
+		return PaymentPackage.eINSTANCE.getChangeCreditType();
+	}
+
+	/**
+	 * Returns the value of the '<em><b>Data Area</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <p>
+	 * If the meaning of the '<em>Data Area</em>' containment reference isn't clear,
+	 * there really should be more of a description here...
+	 * </p>
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Data Area</em>' containment reference.
+	 * @see #setDataArea(ChangeCreditDataAreaType)
+	 * @model containment="true"
+	 * @generated
+	 */
+	public ChangeCreditDataAreaType getDataArea() {
+		return dataArea ;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetDataArea(ChangeCreditDataAreaType newDataArea, NotificationChain msgs) {
+		ChangeCreditDataAreaType oldDataArea = dataArea;
+		dataArea = newDataArea;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldDataArea, newDataArea);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * Sets the value of the '{@link com.ibm.commerce.payment.datatypes.ChangeCreditType#getDataArea <em>Data Area</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param newDataArea the new value of the '<em>Data Area</em>' containment reference.
+	 * @see #getDataArea()
+	 * @generated
+	 */
+	public void setDataArea(ChangeCreditDataAreaType newDataArea) {
+		if (newDataArea != dataArea) {
+			NotificationChain msgs = null;
+			if (dataArea != null)
+				msgs = ((InternalEObject)dataArea).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			if (newDataArea != null)
+				msgs = ((InternalEObject)newDataArea).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = basicSetDataArea(newDataArea, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, newDataArea, newDataArea));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
+		if (featureID >= 0) {
+			switch (eDerivedStructuralFeatureID(featureID, baseClass)) {
+				case 0:
+					return basicSetApplicationArea(null, msgs);
+				case 5:
+					return basicSetDataArea(null, msgs);
+				default:
+					return eDynamicInverseRemove(otherEnd, featureID, baseClass, msgs);
+			}
+		}
+		return eBasicSetContainer(null, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object eGet(EStructuralFeature eFeature, boolean resolve) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				return getApplicationArea();
+			case 1:
+				return getLanguageCode();
+			case 2:
+				return getReleaseID();
+			case 3:
+				return getSystemEnvironmentCode();
+			case 4:
+				return getVersionID();
+			case 5:
+				return getDataArea();
+		}
+		return eDynamicGet(eFeature, resolve);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void eSet(EStructuralFeature eFeature, Object newValue) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				setApplicationArea((ApplicationAreaType)newValue);
+				return;
+			case 1:
+				setLanguageCode((String)newValue);
+				return;
+			case 2:
+				setReleaseID((String)newValue);
+				return;
+			case 3:
+				setSystemEnvironmentCode(newValue);
+				return;
+			case 4:
+				setVersionID((String)newValue);
+				return;
+			case 5:
+				setDataArea((ChangeCreditDataAreaType)newValue);
+				return;
+		}
+		eDynamicSet(eFeature, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void eUnset(EStructuralFeature eFeature) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				setApplicationArea((ApplicationAreaType)null);
+				return;
+			case 1:
+				unsetLanguageCode();
+				return;
+			case 2:
+				setReleaseID(RELEASE_ID_EDEFAULT);
+				return;
+			case 3:
+				unsetSystemEnvironmentCode();
+				return;
+			case 4:
+				setVersionID(VERSION_ID_EDEFAULT);
+				return;
+			case 5:
+				setDataArea((ChangeCreditDataAreaType)null);
+				return;
+		}
+		eDynamicUnset(eFeature);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean eIsSet(EStructuralFeature eFeature) {
+		switch (eDerivedStructuralFeatureID(eFeature)) {
+			case 0:
+				return applicationArea != null;
+			case 1:
+				return isSetLanguageCode();
+			case 2:
+				return RELEASE_ID_EDEFAULT == null ? releaseID != null : !RELEASE_ID_EDEFAULT.equals(releaseID);
+			case 3:
+				return isSetSystemEnvironmentCode();
+			case 4:
+				return VERSION_ID_EDEFAULT == null ? versionID != null : !VERSION_ID_EDEFAULT.equals(versionID);
+			case 5:
+				return dataArea != null;
+		}
+		return eDynamicIsSet(eFeature);
+	}
+
+} //ChangeCreditTypeImpl

@@ -1,0 +1,7 @@
+package com.ibm.commerce.common.objects;
+
+/**
+ * Declares no finder methods.
+ */
+public interface EJSFinderRecognizedMemberGroupBean {
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.common.objects;
+
+/**
+ * Declares no finder methods.
+ */
+public interface EJSFinderStoreCategoryDescriptionBean
+{
+}

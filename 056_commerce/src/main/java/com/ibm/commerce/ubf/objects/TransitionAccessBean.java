@@ -1,0 +1,523 @@
+package com.ibm.commerce.ubf.objects;
+
+import com.ibm.commerce.base.util.SortingAttribute;
+
+import java.util.Enumeration;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Client-side access bean for the Transition entity: field reads and writes go through the
+ * inherited copy-helper cache, and the remote entity is looked up lazily from the home bound under
+ * defaultJNDIName.
+ */
+public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean implements TransitionAccessBeanData
+{
+
+    public TransitionAccessBean()
+    {
+        super();
+    }
+
+
+    public TransitionAccessBean(javax.ejb.EJBObject inInitKey_EJB) throws java.rmi.RemoteException
+    {
+        super(inInitKey_EJB);
+    }
+
+
+
+    /**
+     * Narrowed view of super.ejbRef, filled on first use by ejbRef(); transient, so after
+     * deserialization it starts null and is narrowed again from the inherited reference.
+     */
+    private transient Transition __ejbRef = null;
+    /**
+     * Primary key value used by instantiateEJB when no remote reference is held yet; it stays null
+     * until setInitKey_id is called.
+     */
+    private Long initKey_id;
+
+    /**
+     * TransitionAccessBean constructor comment.
+     * @param flowId java.lang.Long
+     * @param sourceStateId java.lang.Long
+     * @param targetStateId java.lang.Long
+     * @param priority java.lang.Integer
+     * @param responseViewName java.lang.String
+     * @param approval java.lang.Integer
+     * @param businessLogicGuard java.lang.String
+     * @param actionInterface java.lang.String
+     * @param eventIdentifier java.lang.String
+     * @param id java.lang.Long
+     * @param spawnType java.lang.Integer
+     * @param accessControlGuard java.lang.String
+     */
+    public TransitionAccessBean(Long flowId, Long sourceStateId,  Long targetStateId, Integer priority, String responseViewName, Integer approval, String businessLogicGuard, String actionInterface, String eventIdentifier, Long id, Integer spawnType, String accessControlGuard)
+            throws CreateException, java.rmi.RemoteException, NamingException
+    {
+
+        // The no-argument super constructor runs first so the inherited home lookup is ready
+        // before ejbHome() is called below.
+        super();
+
+        com.ibm.commerce.ubf.objects.TransitionHome home = (com.ibm.commerce.ubf.objects.TransitionHome) ejbHome();
+
+        // The cast to TransitionHomeBase is needed because this create overload is called on that
+        // type rather than on TransitionHome; the new entity's reference then becomes this bean's
+        // ejbRef.
+        super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)home).create(flowId, sourceStateId,  targetStateId, priority, responseViewName, approval, businessLogicGuard, actionInterface, eventIdentifier, id, spawnType, accessControlGuard);
+    }
+
+
+
+    /**
+     * Argument order here differs from the twelve-argument constructor: id comes first and
+     * spawnFlowTypeId is taken, so the two overloads must not be confused when Long arguments line
+     * up.
+     */
+    public TransitionAccessBean(Long id, Long flowId, Long sourceStateId,  Long spawnFlowTypeId, Integer priority, String responseViewName, Integer approval, String businessLogicGuard, String actionInterface, String eventIdentifier, Long targetStateId, Integer
+            spawnType, String accessControlGuard)
+            throws CreateException, java.rmi.RemoteException, NamingException
+    {
+
+        super();
+
+        com.ibm.commerce.ubf.objects.TransitionHome home = (com.ibm.commerce.ubf.objects.TransitionHome) ejbHome();
+
+        super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)home).create(id, flowId, sourceStateId, spawnFlowTypeId, priority, responseViewName, approval, businessLogicGuard, actionInterface, eventIdentifier, targetStateId, spawnType, accessControlGuard);
+    }
+
+
+
+    /**
+     * Short create form taking only flow, states, event, action interface and approval; the
+     * remaining fields are left to the home's create.
+     */
+    public TransitionAccessBean(Long flowId, Long sourceStateId,  Long targetStateId, String eventIdentifier, String actionInterface, Integer approval)
+            throws CreateException, java.rmi.RemoteException, NamingException
+    {
+
+        super();
+
+        com.ibm.commerce.ubf.objects.TransitionHome home = (com.ibm.commerce.ubf.objects.TransitionHome) ejbHome();
+
+        super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)home).create(flowId, sourceStateId,  targetStateId, eventIdentifier, actionInterface, approval);
+    }
+
+
+
+    /**
+     * Single-result finder: the one remote Transition found is wrapped in a new access bean, and
+     * this instance's own state is unchanged.
+     */
+    public TransitionAccessBean findByFlowAndSourceStateAndEventIdentifierAndTargetState(Long flowId, Long sourceStateId, String eventIdentifier, Long targetStateId)  throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        TransitionHome localHome = ejbHome();
+        Transition ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findByFlowAndSourceStateAndEventIdentifierAndTargetState(flowId, sourceStateId, eventIdentifier, targetStateId);
+        return ( TransitionAccessBean )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    }
+
+
+    /**
+     * Multi-result finders return an Enumeration of access beans wrapping each remote result, in
+     * the order the home returns for the given sorting attribute.
+     */
+    public java.util.Enumeration findAllTransitions(SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        TransitionHome localHome = ejbHome();
+        Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findAllTransitions(sortingAttribute);
+        return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    }
+
+    public java.util.Enumeration findByFlowAndSourceStateAndApproval(Long flowId, Long sourceStateId, Integer approval, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        TransitionHome localHome = ejbHome();
+        Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findByFlowAndSourceStateAndApproval(flowId, sourceStateId, approval, sortingAttribute);
+        return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    }
+
+    public java.util.Enumeration findByFlowAndSourceStateAndEventIdentifier(Long flowId, Long sourceStateId, String eventIdentifier, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        TransitionHome localHome = ejbHome();
+        Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findByFlowAndSourceStateAndEventIdentifier(flowId, sourceStateId, eventIdentifier, sortingAttribute);
+        return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    }
+
+    public Enumeration findTransitionsByFlow(Long flowId, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        TransitionHome localHome = ejbHome();
+        Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findTransitionsByFlow(flowId, sortingAttribute);
+        return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    }
+
+    public java.util.Enumeration findTransitionsByFlowAndSourceState(Long flowId, Long sourceStateId, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        TransitionHome localHome = ejbHome();
+        Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findTransitionsByFlowAndSourceState(flowId, sourceStateId, sortingAttribute);
+        return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    }
+
+    /**
+     * Sets only the lookup key; nothing is fetched until instantiateEJB runs, and a bean that
+     * already holds a reference ignores this key.
+     */
+    public void setInitKey_id(java.lang.Long newInitKey_id)
+    {
+        initKey_id = newInitKey_id;
+    }
+
+    protected String defaultJNDIName()
+    {
+        return "ejb/com/ibm/commerce/ubf/objects/TransitionHome";
+    }
+    /**
+     * PortableRemoteObject.narrow is required for RMI-IIOP stubs; a plain cast of the home may
+     * fail with ClassCastException.
+     */
+    private TransitionHome ejbHome()  throws java.rmi.RemoteException, NamingException
+    {
+        return (TransitionHome )javax.rmi.PortableRemoteObject.narrow(super.getHome(), TransitionHome .class);
+    }
+    /**
+     * Returns null when no remote reference is held yet, so callers must instantiate first; the
+     * narrowed result is cached in __ejbRef.
+     */
+    private Transition ejbRef()  throws java.rmi.RemoteException
+    {
+        if (super.ejbRef == null)
+            return null;
+        if (__ejbRef == null)
+            __ejbRef = (Transition )javax.rmi.PortableRemoteObject.narrow(super.ejbRef,Transition.class);
+        return __ejbRef;
+    }
+    /**
+     * No-op once a reference exists; otherwise it looks the entity up by initKey_id, and a missing
+     * row surfaces as FinderException.
+     */
+    protected void instantiateEJB()
+            throws java.rmi.RemoteException, FinderException, NamingException
+    {
+        if (ejbRef() != null)
+        {
+            return;
+        }
+        TransitionKey pkey = keyFromFields(initKey_id);
+        super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)ejbHome()).findByPrimaryKey(pkey);
+    }
+    /**
+     * TransitionKey has a single key field, id, so initKey_id alone identifies a transition.
+     */
+    private TransitionKey keyFromFields(Long argInitKey_id)
+    {
+        TransitionKey aTransitionKey = new TransitionKey();
+        aTransitionKey.id = argInitKey_id;
+
+        return aTransitionKey;
+    }
+    /**
+     * Unlike instantiateEJB, a FinderException is swallowed here and reported as false, and false
+     * is also returned when the inherited key is null.
+     */
+    protected boolean instantiateEJBByPrimaryKey()
+            throws java.rmi.RemoteException, CreateException, NamingException
+    {
+        boolean result = false;
+        if (ejbRef() != null)
+        {
+            return true;
+        }
+        try
+        {
+            Object key = super.__getKey();
+            if(key != null)
+            {
+                super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)ejbHome()).findByPrimaryKey((TransitionKey)key);
+                result = true;
+            }
+        }
+        catch(FinderException fex){}
+		return result;
+    }
+    public void commitCopyHelper()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+            
+    {
+        // Pushes cached field changes to the remote entity; ejbRef() may be null here if no
+        // instantiation has happened yet.
+        super.commitCopyHelper(ejbRef());
+    }
+    public void refreshCopyHelper()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        super.refreshCopyHelper(ejbRef());
+    }
+    static final long serialVersionUID = 3206093459760846163L;
+
+    /**
+     * Getters read from the copy-helper cache, so they return the last refreshed or locally set
+     * value, not necessarily the current database value.
+     */
+    public String getResponseViewName()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((String)__getCache("responseViewName"));
+    }
+
+    public void setResponseViewName(String newValue)
+    {
+        __setCache("responseViewName", newValue);
+    }
+
+    /**
+     * String form of the Integer field for display or form binding; use getPriorityInEJBType for
+     * the raw value.
+     */
+    public String getPriority()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCache("priority")));
+    }
+
+    public Integer getPriorityInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Integer)__getCache("priority"));
+    }
+
+    /**
+     * The string is converted before caching, so the cached value keeps the Integer type the
+     * entity expects; the same pattern applies to the other String setters of numeric fields.
+     */
+    public void setPriority(String newValue)
+    {
+        __setCache("priority", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
+    }
+
+    public void setPriority(Integer newValue)
+    {
+        __setCache("priority", newValue);
+    }
+
+    public String getSourceStateId()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("sourceStateId")));
+    }
+
+    public Long getSourceStateIdInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Long)__getCache("sourceStateId"));
+    }
+
+    public void setSourceStateId(String newValue)
+    {
+        __setCache("sourceStateId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+    }
+
+    public void setSourceStateId(Long newValue)
+    {
+        __setCache("sourceStateId", newValue);
+    }
+
+    public String getBusinessLogicGuard()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((String)__getCache("businessLogicGuard"));
+    }
+
+    public void setBusinessLogicGuard(String newValue)
+    {
+        __setCache("businessLogicGuard", newValue);
+    }
+
+    public String getApproval()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCache("approval")));
+    }
+
+    public Integer getApprovalInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Integer)__getCache("approval"));
+    }
+
+    public void setApproval(String newValue)
+    {
+        __setCache("approval", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
+    }
+
+    public void setApproval(Integer newValue)
+    {
+        __setCache("approval", newValue);
+    }
+
+    public String getActionInterface()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((String)__getCache("actionInterface"));
+    }
+
+    public void setActionInterface(String newValue)
+    {
+        __setCache("actionInterface", newValue);
+    }
+
+    public String getFlowId()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("flowId")));
+    }
+
+    public Long getFlowIdInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Long)__getCache("flowId"));
+    }
+
+    public void setFlowId(String newValue)
+    {
+        __setCache("flowId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+    }
+
+    public void setFlowId(Long newValue)
+    {
+        __setCache("flowId", newValue);
+    }
+
+    public String getId()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("id")));
+    }
+
+    public Long getIdInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Long)__getCache("id"));
+    }
+
+    public void setId(String newValue)
+    {
+        __setCache("id", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+    }
+
+    public void setId(Long newValue)
+    {
+        __setCache("id", newValue);
+    }
+
+    public String getTargetStateId()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("targetStateId")));
+    }
+
+    public Long getTargetStateIdInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Long)__getCache("targetStateId"));
+    }
+
+    public void setTargetStateId(String newValue)
+    {
+        __setCache("targetStateId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+    }
+
+    public void setTargetStateId(Long newValue)
+    {
+        __setCache("targetStateId", newValue);
+    }
+
+
+    public String getSpawnFlowTypeId()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("spawnFlowTypeId")));
+    }
+
+    public Long getSpawnFlowTypeIdInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Long)__getCache("spawnFlowTypeId"));
+    }
+
+    public void setSpawnFlowTypeId(String newValue)
+    {
+        __setCache("spawnFlowTypeId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+    }
+
+    public void setSpawnFlowTypeId(Long newValue)
+    {
+        __setCache("spawnFlowTypeId", newValue);
+    }
+
+
+    public String getAccessControlGuard()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((String)__getCache("accessControlGuard"));
+    }
+
+    public void setAccessControlGuard(String newValue)
+    {
+        __setCache("accessControlGuard", newValue);
+    }
+
+    public String getEventIdentifier()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((String)__getCache("eventIdentifier"));
+    }
+
+    public void setEventIdentifier(String newValue)
+    {
+        __setCache("eventIdentifier", newValue);
+    }
+
+    public String getSpawnType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCache("spawnType")));
+    }
+
+    public Integer getSpawnTypeInEJBType()
+            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
+    {
+        return ((Integer)__getCache("spawnType"));
+    }
+
+    public void setSpawnType(String newValue)
+    {
+        __setCache("spawnType", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
+    }
+
+    public void setSpawnType(Integer newValue)
+    {
+        __setCache("spawnType", newValue);
+    }
+
+    /**
+     * Bypasses the cache and calls the remote entity directly, so the entity is instantiated
+     * first; the cast assumes the remote reference is a TransitionBase.
+     */
+    public String getEventDescription(Integer type) throws CreateException, java.rmi.RemoteException, NamingException, FinderException
+    {
+        instantiateEJB();
+        return ((com.ibm.commerce.ubf.objimpl.TransitionBase)ejbRef()).getEventDescription(type);
+    }
+
+    /**
+     * Same remote path as getEventDescription: it instantiates first, then calls through a
+     * TransitionBase cast.
+     */
+    public String getTransitionDescription(Integer type) throws CreateException, java.rmi.RemoteException, NamingException, FinderException
+    {
+        instantiateEJB();
+        return ((com.ibm.commerce.ubf.objimpl.TransitionBase)ejbRef()).getTransitionDescription(type);
+    }
+}

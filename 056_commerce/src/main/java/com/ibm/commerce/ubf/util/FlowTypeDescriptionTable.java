@@ -1,0 +1,33 @@
+package com.ibm.commerce.ubf.util;
+
+import com.ibm.commerce.base.util.DBConstants;
+
+/**
+ * This interface defines the database table column names used by the FlowTypeDesc components.
+ */
+
+public interface FlowTypeDescriptionTable extends DBConstants {  // table columns for FLTYPEDESC tuples
+
+	/**
+	 * The name of the flowTypeId column.
+	 */
+	public final static String ID = "FLOWTYPE_ID";
+	/**
+	 * The name of the descriptiont  column.
+	 */
+	public final static String DESCRIPTION = "DESCRIPTION";
+    /**
+	 * The name of the language id column.
+	 */
+	public final static String LANG_ID ="LANGUAGE_ID";
+	/**
+	 * The name of the long descriptiont  column.
+	 */
+	public final static String LONG_DESCRIPTION = "LONGDESCRIPTION";
+
+	/**
+	 * The name of the FlowTypeDesc table.
+	 */
+	public final static String TABLE_NAME = "FLTYPEDESC";
+	
+}

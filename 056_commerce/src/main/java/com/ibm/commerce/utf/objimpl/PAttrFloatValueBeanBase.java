@@ -1,0 +1,31 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * A PAttrFloatValueBean represents a PATTRFLOATVALUE table row.
+ * <p>
+ */
+public class PAttrFloatValueBeanBase extends com.ibm.commerce.utf.objects.PAttrValueBean {
+	/**
+	 *  This is the copyright statement.
+	 */
+	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2005";
+	/** stringValue */
+	String stringValue;
+	/* floatValue */
+ 	Double floatValue;
+
+
+/**
+ * Returns an Object containing the typed value.
+ */
+public Object getPAttrValue() {
+	// This base always returns null; the double and its string form are never read here.
+	return null;
+}
+/**
+ * Sets persitent attributes with values contained in the given Object
+ * @param Object aValue
+ */
+public void setPAttrValue(Object aValue) {
+}
+}

@@ -1,0 +1,28 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * A PAttrStringValueBean represents a PATTRSTRINGVALUE table row.
+ * <p>
+ */
+public class PAttrStringValueBeanBase extends com.ibm.commerce.utf.objects.PAttrValueBean {
+	/**
+	 *  This is the copyright statement.
+	 */
+	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2005";
+	/* stringValue */
+ 	String stringValue;
+
+/**
+ * Returns an Object containing the typed value.
+ */
+public Object getPAttrValue() {
+	// This base always returns null; the string field is never read here.
+	return null;
+}
+/**
+ * Sets persitent attributes with values contained in the given Object
+ * @param Object aValue
+ */
+public void setPAttrValue(Object aValue) {
+}
+}

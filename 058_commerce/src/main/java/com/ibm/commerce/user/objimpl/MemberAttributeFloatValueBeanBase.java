@@ -1,0 +1,36 @@
+package com.ibm.commerce.user.objimpl;
+
+import com.ibm.commerce.user.objects.MemberAttributeValueBean;
+
+/**
+ * This is the base implementation for the MemberAttributeFloatValueBean EJB.
+ */
+public class MemberAttributeFloatValueBeanBase extends MemberAttributeValueBean {
+	//================================================================= 
+	//= CLASS ATTRIBUTES 
+	//================================================================= 
+	public static final String COPYRIGHT = "(c) Copyright Example Vendor Inc. 1996,2008";
+
+	//================================================================= 
+	//= INSTANCE ATTRIBUTES 
+	//================================================================= 
+	public Double attributeValue;
+
+	//================================================================= 
+	//= INSTANCE METHODS 
+	//================================================================= 
+	@Override
+	public Object getAttributeValue() {
+		return attributeValue;
+	}
+
+	/**
+	 * @param aValue
+	 */
+	@Override
+	public void setAttributeValue(Object aValue) {
+		// Throws ClassCastException unless the value is a Double. FLOAT values are parsed as
+		// Double, not Float.
+		attributeValue = (Double) aValue;
+	}
+}

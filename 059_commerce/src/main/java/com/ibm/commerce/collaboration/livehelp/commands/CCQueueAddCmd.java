@@ -1,0 +1,15 @@
+package com.ibm.commerce.collaboration.livehelp.commands;
+
+import com.ibm.commerce.command.ControllerCommand;
+
+/**
+ * Command interface for adding a queue; NAME and defaultCommandClassName are strings, so renaming
+ * either class needs them changed as well.
+ */
+public interface CCQueueAddCmd
+	extends ControllerCommand
+{
+	 public static final String NAME = "com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd";
+	 public static final String defaultCommandClassName = "com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmdImpl";
+	 static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
+}

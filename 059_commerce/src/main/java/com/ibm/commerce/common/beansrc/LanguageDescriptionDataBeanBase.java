@@ -1,0 +1,13 @@
+package com.ibm.commerce.common.beansrc;
+
+public class LanguageDescriptionDataBeanBase extends com.ibm.commerce.common.objects.LanguageDescriptionAccessBean implements com.ibm.commerce.security.Delegator {
+    private final static String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
+
+    @Override
+    public com.ibm.commerce.security.Protectable getDelegate()
+    {
+        // Returns no delegate, so no other protectable object is named for access checks on this
+        // language description bean.
+        return null;
+    }
+}

@@ -1,0 +1,101 @@
+package com.ibm.commerce.contract.beans;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.contract.beansrc.InvoiceTCDataBeanBase;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Invoice term condition of a contract.
+ * 
+ * This is the data bean used to capture input for and display 
+ * the invoice term condition.  
+ */
+public class InvoiceTCDataBean extends InvoiceTCDataBeanBase 
+implements InvoiceTCInputDataBean, InvoiceTCSmartDataBean {
+
+
+	/**
+	 * The copyright statement.
+	 */
+	public static final String COPYRIGHT = 
+			"(c) Copyright International Business Machines " +
+					"Corporation 2000,2001,2003";
+
+
+	/**
+	 * CommandContext
+	 */
+	protected CommandContext iCommandContext;
+	
+	/**
+	 * Request Properties
+	 */
+	protected TypedProperty iRequestProperties;
+	
+	/**
+	 * Reference number.
+	 */
+	protected String iDataBeanKeyReferenceNumber;
+
+
+	public TypedProperty getRequestProperties() {
+		return iRequestProperties;
+	}
+
+	/**
+	 * Stores the request and, only while no reference number is set, takes it from
+	 * WCSReferenceNumber; an earlier explicit key is kept.
+	 */
+	public void setRequestProperties(TypedProperty aRequestProperty) throws CreateException, RemoteException, NamingException, FinderException{
+		iRequestProperties = aRequestProperty;
+		try {
+			// If the parameter is absent, ParameterNotFoundException is caught below and the key
+			// stays null.
+			if (getDataBeanKeyReferenceNumber() == null){
+				setDataBeanKeyReferenceNumber(aRequestProperty.getString("WCSReferenceNumber"));
+			}
+		} catch (ParameterNotFoundException ex){
+			// no reference number in the request; keep the current key
+		}
+	}
+	
+	public String getDataBeanKeyReferenceNumber() {
+		return iDataBeanKeyReferenceNumber;
+	}
+
+	public CommandContext getCommandContext() {
+		return iCommandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		iCommandContext = aCommandContext;	
+	}
+
+	/**
+	 * Sets the local field and the base key together; changing only one would make the getter and
+	 * populate disagree.
+	 */
+	public void setDataBeanKeyReferenceNumber(String aReferenceNumber) {
+		iDataBeanKeyReferenceNumber = aReferenceNumber;
+		super.setInitKey_referenceNumber(aReferenceNumber);
+	}
+
+	/**
+	 * Reloads the invoice term condition for the current key, which must be set before this call.
+	 */
+	public void populate() throws Exception {
+		final String methodName = "populate";
+		ECTrace.entry(0L, this.getClass().getName(), methodName);
+		super.refreshCopyHelper();
+		ECTrace.exit(0L, this.getClass().getName(), methodName);
+	}
+
+}

@@ -1,0 +1,102 @@
+package com.ibm.commerce.contract.beans;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.contract.beansrc.ObligationToBuyTCByAmountDataBeanBase;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Obligation to buy by amount, as a term condition of a contract.
+ * 
+ * This is the data bean used to capture input for and display 
+ * the Contract term condition.  
+ */
+public class ObligationToBuyTCByAmountDataBean extends ObligationToBuyTCByAmountDataBeanBase 
+implements ObligationToBuyTCByAmountInputDataBean, ObligationToBuyTCByAmountSmartDataBean {
+
+
+	/**
+	 * The copyright statement.
+	 */
+	public static final String COPYRIGHT = 
+			"(c) Copyright International Business Machines " +
+					"Corporation 2000,2001,2003";
+
+
+	/**
+	 * CommandContext
+	 */
+	protected CommandContext iCommandContext;
+	
+	/**
+	 * Request Properties
+	 */
+	protected TypedProperty iRequestProperties;
+	
+	/**
+	 * Reference number.
+	 */
+	protected String iDataBeanKeyReferenceNumber;
+
+
+	public TypedProperty getRequestProperties() {
+		return iRequestProperties;
+	}
+
+	/**
+	 * Stores the request and reads WCSReferenceNumber only if no reference number is set yet, so a
+	 * key set beforehand is never replaced.
+	 */
+	public void setRequestProperties(TypedProperty aRequestProperty) throws CreateException, RemoteException, NamingException, FinderException{
+		iRequestProperties = aRequestProperty;
+		try {
+			// A missing parameter throws ParameterNotFoundException, caught below; the key then
+			// stays null.
+			if (getDataBeanKeyReferenceNumber() == null){
+				setDataBeanKeyReferenceNumber(aRequestProperty.getString("WCSReferenceNumber"));
+			}
+		} catch (ParameterNotFoundException ex){
+			// no reference number in the request; keep the current key
+		}
+	}
+	
+	public String getDataBeanKeyReferenceNumber() {
+		return iDataBeanKeyReferenceNumber;
+	}
+
+	public CommandContext getCommandContext() {
+		return iCommandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		iCommandContext = aCommandContext;	
+	}
+
+	/**
+	 * Writes the local field and the base key together so the getter and populate use the same
+	 * value.
+	 */
+	public void setDataBeanKeyReferenceNumber(String aReferenceNumber) {
+		iDataBeanKeyReferenceNumber = aReferenceNumber;
+		super.setInitKey_referenceNumber(aReferenceNumber);
+	}
+
+	/**
+	 * Refreshes the obligation to buy term condition for the current key; set the reference number
+	 * before calling.
+	 */
+	public void populate() throws Exception {
+		final String methodName = "populate";
+		ECTrace.entry(0L, this.getClass().getName(), methodName);
+		super.refreshCopyHelper();
+		ECTrace.exit(0L, this.getClass().getName(), methodName);
+	}
+
+}

@@ -1,0 +1,100 @@
+package com.ibm.commerce.contract.beans;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.contract.beansrc.OrderApprovalTCDataBeanBase;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Order approval requirement for a contract term condition
+ * 
+ * This is the data bean used to capture input for and display 
+ * the Contract term condition.  
+ */
+public class OrderApprovalTCDataBean extends OrderApprovalTCDataBeanBase 
+implements OrderApprovalTCInputDataBean, OrderApprovalTCSmartDataBean {
+
+
+	/**
+	 * The copyright statement.
+	 */
+	public static final String COPYRIGHT = 
+			"(c) Copyright International Business Machines " +
+					"Corporation 2000,2001,2003";
+
+
+	/**
+	 * CommandContext
+	 */
+	protected CommandContext iCommandContext;
+	
+	/**
+	 * Request Properties
+	 */
+	protected TypedProperty iRequestProperties;
+	
+	/**
+	 * Reference number.
+	 */
+	protected String iDataBeanKeyReferenceNumber;
+
+
+	public TypedProperty getRequestProperties() {
+		return iRequestProperties;
+	}
+
+	/**
+	 * Stores the request and fills the reference number from WCSReferenceNumber only while it is
+	 * null; an explicit key set earlier stays.
+	 */
+	public void setRequestProperties(TypedProperty aRequestProperty) throws CreateException, RemoteException, NamingException, FinderException{
+		iRequestProperties = aRequestProperty;
+		try {
+			// An absent parameter is caught below as ParameterNotFoundException, leaving the key
+			// null.
+			if (getDataBeanKeyReferenceNumber() == null){
+				setDataBeanKeyReferenceNumber(aRequestProperty.getString("WCSReferenceNumber"));
+			}
+		} catch (ParameterNotFoundException ex){
+			// no reference number in the request; keep the current key
+		}
+	}
+	
+	public String getDataBeanKeyReferenceNumber() {
+		return iDataBeanKeyReferenceNumber;
+	}
+
+	public CommandContext getCommandContext() {
+		return iCommandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		iCommandContext = aCommandContext;	
+	}
+
+	/**
+	 * Keeps the local field and the base key in step so the getter matches what populate loads.
+	 */
+	public void setDataBeanKeyReferenceNumber(String aReferenceNumber) {
+		iDataBeanKeyReferenceNumber = aReferenceNumber;
+		super.setInitKey_referenceNumber(aReferenceNumber);
+	}
+
+	/**
+	 * Reloads the order approval term condition for the current key, which must already be set.
+	 */
+	public void populate() throws Exception {
+		final String methodName = "populate";
+		ECTrace.entry(0L, this.getClass().getName(), methodName);
+		super.refreshCopyHelper();
+		ECTrace.exit(0L, this.getClass().getName(), methodName);
+	}
+
+}

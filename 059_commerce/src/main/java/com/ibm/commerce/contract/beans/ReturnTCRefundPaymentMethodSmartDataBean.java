@@ -1,0 +1,10 @@
+package com.ibm.commerce.contract.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+
+public interface ReturnTCRefundPaymentMethodSmartDataBean extends SmartDataBean{
+  /**
+   * Null until a key is set.
+   */
+  String getDataBeanKeyReferenceNumber();
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.ubf.beans;
+
+/**
+ * Marker interface with no members.
+ */
+public interface FlowComposeSmartDataBean {
+    
+
+}

@@ -1,0 +1,22 @@
+package com.ibm.commerce.contract.objimpl;
+
+import java.rmi.Remote;
+
+import javax.rmi.CORBA.Stub;
+
+/**
+ * CORBA stub for TermConditionDescriptionBase; the only behaviour it adds is reporting its
+ * repository id to the ORB.
+ */
+public class _TermConditionDescriptionBase_Stub extends Stub implements TermConditionDescriptionBase, Remote
+{
+  private static final String[] _type_ids =
+  {
+    "RMI:com.ibm.commerce.contract.objimpl.TermConditionDescriptionBase:0000000000000000"
+  };
+
+  public String[] _ids()
+  {
+    return _type_ids;
+  }
+}

@@ -1,0 +1,12 @@
+package com.ibm.commerce.negotiation.objects;
+
+/**
+ * Finder contract for messages, by sender or unfiltered, each ordered by a SortingAttribute.
+ */
+public interface EJSFinderMessageBean
+{
+    public com.ibm.ejs.persistence.EJSFinder findBySender (Long senderId, com.ibm.commerce.negotiation.util.SortingAttribute sort)
+    throws javax.ejb.FinderException, java.rmi.RemoteException;
+    public com.ibm.ejs.persistence.EJSFinder findAllMessages (com.ibm.commerce.negotiation.util.SortingAttribute sort)
+    throws javax.ejb.FinderException, java.rmi.RemoteException;
+}

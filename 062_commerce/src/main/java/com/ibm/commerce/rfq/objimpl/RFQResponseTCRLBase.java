@@ -1,0 +1,6 @@
+package com.ibm.commerce.rfq.objimpl;
+
+import com.ibm.commerce.security.Protectable;
+
+public interface RFQResponseTCRLBase extends Protectable {
+}

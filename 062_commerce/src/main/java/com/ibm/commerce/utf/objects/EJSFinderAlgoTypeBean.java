@@ -1,0 +1,12 @@
+package com.ibm.commerce.utf.objects;
+
+/**
+ * Description of the enterprise bean finder class.
+ */
+public interface EJSFinderAlgoTypeBean
+{
+	/**
+	 * Finder for all.
+	 */
+	public com.ibm.ejs.persistence.EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteException;
+}

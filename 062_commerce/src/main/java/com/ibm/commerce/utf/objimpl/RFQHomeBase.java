@@ -1,0 +1,7 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Empty marker interface.
+ */
+public interface RFQHomeBase {
+}

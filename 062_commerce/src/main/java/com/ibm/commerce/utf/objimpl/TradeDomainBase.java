@@ -1,0 +1,10 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Empty marker interface.
+ */
+public interface TradeDomainBase
+{
+
+  
+}

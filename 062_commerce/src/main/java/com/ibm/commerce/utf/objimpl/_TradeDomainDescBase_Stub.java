@@ -1,0 +1,21 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Deployment stub class for EJBObject interface: com/ibm/commerce/utf/objimpl/TradeDomainDescBase.java
+ */
+public class _TradeDomainDescBase_Stub extends javax.rmi.CORBA.Stub implements com.ibm.commerce.utf.objimpl.TradeDomainDescBase, java.rmi.Remote
+{
+  /**
+   * Returns the repository IDs this stub presents; only the TradeDomainDescBase ID is listed here.
+   */
+  public String[] _ids()
+  {
+    return _type_ids;
+  }
+  /**
+   * Holds one RMI repository ID naming TradeDomainDescBase, so narrowing to that interface matches
+   * this stub.
+   */
+  private final static String[] _type_ids = {
+    "RMI:com.ibm.commerce.utf.objimpl.TradeDomainDescBase:0000000000000000" };
+}

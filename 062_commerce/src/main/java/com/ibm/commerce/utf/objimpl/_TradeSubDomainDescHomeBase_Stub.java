@@ -1,0 +1,22 @@
+package com.ibm.commerce.utf.objimpl;
+
+/**
+ * Deployment stub class for EJBHome interface: com/ibm/commerce/utf/objimpl/TradeSubDomainDescHomeBase.java
+ */
+public class _TradeSubDomainDescHomeBase_Stub extends javax.rmi.CORBA.Stub implements com.ibm.commerce.utf.objimpl.TradeSubDomainDescHomeBase, java.rmi.Remote
+{
+  /**
+   * Returns the repository IDs this stub presents; only the TradeSubDomainDescHomeBase ID is
+   * listed here.
+   */
+  public String[] _ids()
+  {
+    return _type_ids;
+  }
+  /**
+   * Holds one RMI repository ID naming TradeSubDomainDescHomeBase, so narrowing to that interface
+   * matches this stub.
+   */
+  private final static String[] _type_ids = {
+    "RMI:com.ibm.commerce.utf.objimpl.TradeSubDomainDescHomeBase:0000000000000000" };
+}
