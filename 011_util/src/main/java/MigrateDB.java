@@ -275,13 +275,13 @@ class MigrateDB {
             // The child gets the passwords on its command line because it parses its own args
             // again and getArgs rejects empty passwords.
             String cmd =
-                "java -classpath \"" + classpath + "\"" +
-                " -Djava.library.path=\"" + libpath + "\"" +
+                "java -classpath " + classpath +
+                " -Djava.library.path=" + libpath +
                 " -D" + flagName + "=true" +
                 " MigrateDB" +
                 " -oldpass " + oldDb.getAdminPassword() +
                 " -newpass " + newDb.getAdminPassword() +
-                " -pmdir \"" + outputPropertiesPath + "\"";
+                " -pmdir " + outputPropertiesPath;
             // the passwords are masked in the logged command
             String loggedCmd = cmd.replace(
                 " -oldpass " + oldDb.getAdminPassword() +

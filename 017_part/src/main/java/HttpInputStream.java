@@ -72,7 +72,7 @@ public class HttpInputStream extends InputStream
 
     parseStatusLine(line);
     // Skip interim 1xx responses up to the final status line.
-    while(httpStatus > 100 && httpStatus < 200)
+    while(httpStatus >= 100 && httpStatus < 200)
       {
       while( (line = readInputLine()) != null)
         {

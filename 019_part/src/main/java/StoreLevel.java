@@ -8,14 +8,12 @@ public class StoreLevel {
     return FIXPACK_LEVEL;
   }
   
-  // Returns the build identifier: the part of CMVC_LEVEL from its last space on.
+  // Returns the build identifier: the part of CMVC_LEVEL after its last space.
   public static String getCmvcLevel() {
     int index = CMVC_LEVEL.lastIndexOf(" ");
     String returnValue = "";
     if (-1 != index) {
-      // The substring keeps the space itself, giving " 030624a", so displayLevel prints two spaces
-      // after "build".
-      returnValue = CMVC_LEVEL.substring(index);         
+      returnValue = CMVC_LEVEL.substring(index + 1);         
     }
     else {
       // With no space in CMVC_LEVEL, the whole string is returned unchanged rather than an empty

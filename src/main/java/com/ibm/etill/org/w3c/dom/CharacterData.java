@@ -1,0 +1,7 @@
+package com.ibm.etill.org.w3c.dom;
+
+/** A node holding character data. */
+public interface CharacterData extends Node
+{
+    String getData();
+}
