@@ -15,8 +15,15 @@ public class AccessHelper {
     /**
      * Returns false
      */
-    public boolean fulfills(Object obj, Long user, String relationship, Properties relationshipQualifiers) throws Exception, RemoteException {
+    public boolean fulfills(Object obj, Long user, String relationship) throws Exception, RemoteException {
         return false;
+    }
+
+    /**
+     * The qualifiers are not used: same as fulfills(obj, user, relationship).
+     */
+    public boolean fulfills(Object obj, Long user, String relationship, Properties relationshipQualifiers) throws Exception, RemoteException {
+        return fulfills(obj, user, relationship);
     }
 
     /**

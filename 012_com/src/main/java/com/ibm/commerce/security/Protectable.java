@@ -15,7 +15,10 @@ public interface Protectable {
      * Determine whether the Protectable "fulfills" a relationship with a user. The nature of the fulfillment is based on the relationship name and its qualifiers, and the content and attributes of the Protectable.
      */
 
-    public boolean fulfills(Long user, String relationship, Properties relationshipQualifiers) throws RemoteException, Exception;
+    public boolean fulfills(Long user, String relationship) throws RemoteException, Exception;
+    public default boolean fulfills(Long user, String relationship, Properties relationshipQualifiers) throws RemoteException, Exception {
+        return fulfills(user, relationship);
+    }
 
     /**
      * @return the owner user id.

@@ -622,4 +622,19 @@ public void setExceptionFields(TypedProperty userParam)
 	// setExceptionField.
 	super.errorProperties.put(ECException.EXCEP_DATA, userParam);
 }
+/**
+ * Wraps an exception caught while serving a request: a generic error whose parameter is the
+ * exception's text.
+ */
+public ECApplicationException(Throwable throwable)
+{
+	super(ECMessage._ERR_GENERIC, null, null, new Object[] { String.valueOf(throwable) }, null, null, null, throwable, false);
+}
+/**
+ * An application error of the message with its parameters.
+ */
+public ECApplicationException(ECMessage message, Object[] messageParms)
+{
+	super(message, null, null, messageParms);
+}
 }

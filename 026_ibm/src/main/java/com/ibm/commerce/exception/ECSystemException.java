@@ -199,23 +199,6 @@ public ECSystemException(ECMessage message, String className, String methodName,
 }
 /**
  * ECSystemException constructor comment.
- * This constructor accept a message and view task name use when logging an error
- * and give no exception when logging the error
- * 
- * @param message ECMessage
- * @param viewtaskname java.lang.string
- * @param log boolean
- */
-public ECSystemException(ECMessage message,String className, String methodName,java.lang.String viewTaskName, boolean logMessage) 
-{
-    // The exception itself is logged as the throwable when the flag is set.
-    if (logMessage == true)
-		logMessage(message, className, methodName, (Object[])null, this);
-		
-	setExceptionValues(message, null, viewTaskName, null);
-}
-/**
- * ECSystemException constructor comment.
  * This is the preferred constructor for system errors.
  * Create an instance of ECSystemException.
  *
@@ -509,6 +492,15 @@ public String getErrorType()
 public String getGenericErrorTask() {
 	// This is the fallback view task whenever null is given.
 	return ECException.GENERIC_SYSTEM_ERROR_TASK;
+}
+/**
+ * A logged system error that also carries symptom data for problem determination.
+ */
+public ECSystemException(ECMessage message, String className, String methodName, Object[] messageParms, String errorTaskName, String[] symptomData)
+{
+	super(message, className, methodName, messageParms, errorTaskName, symptomData, null, null, false);
+	logMessage(message, className, methodName, messageParms, this);
+	setExceptionValues(message, messageParms, errorTaskName, null);
 }
 /**
  * Every constructor of this class ends here; the message is stored even when null, and a null task

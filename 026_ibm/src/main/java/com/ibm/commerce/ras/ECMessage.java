@@ -1,6 +1,7 @@
 package com.ibm.commerce.ras;
 
 import java.io.Serializable;
+import com.ibm.commerce.foundation.common.exception.ApplicationError;
 
 public class ECMessage implements Serializable, java.lang.Cloneable { 
     
@@ -599,4 +600,2369 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
      * Statically Defined Message
      */
     public static final ECMessage _ERR_START_POOL = new ECMessage(1L, 2, "_ERR_START_POOL", null, null, "CMN0510E" );
+
+	  // ****************************************
+	  // _ERR_READ_DEST_DB_PASSWORD_ERROR
+	  // CMN4512E
+	  // ****************************************
+
+	public static final ECMessage _ERR_READ_DEST_DB_PASSWORD_ERROR = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_READ_DEST_DB_PASSWORD_ERROR",
+	        null, null, "CMN4512E");
+	
+	  // ****************************************
+	  // _ERR_READ_DB_PASSWORD_ERROR
+	  // CMN4513E
+	  // ****************************************
+
+	public static final ECMessage _ERR_READ_DB_PASSWORD_ERROR = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_READ_DB_PASSWORD_ERROR",
+	        null, null, "CMN4513E");
+	
+	
+	// ****************************************
+	// _ERR_SQL_RETURN_RC
+	// CMN4514E
+	// ****************************************
+
+	public static final ECMessage _ERR_SQL_RETURN_RC = new ECMessage(
+		1L,
+		2,
+		"_ERR_SQL_RETURN_RC",
+		null, null, "CMN4514E");
+	
+	  // ****************************************
+	  // _ERR_SQL_RETURN_STATE
+	  // CMN4515E
+	  // ****************************************
+
+	public static final ECMessage _ERR_SQL_RETURN_STATE = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_SQL_RETURN_STATE",
+	        null, null, "CMN4515E");
+	
+	  
+	  
+	  // ****************************************
+	  // _ERR_UNEXPECT_OPERATION_IN_STAGLOG
+	  // CMN4520E
+	  // ****************************************
+
+	public static final ECMessage _ERR_UNEXPECT_OPERATION_IN_STAGLOG = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_UNEXPECT_OPERATION_IN_STAGLOG",
+	        null, null, "CMN4520E");
+		
+	
+	  // ****************************************
+	  // _ERR_MERCHANT_IS_NOT_ALL_MERCHANT
+	  // CMN4516E
+	  // ****************************************
+
+	public static final ECMessage _ERR_MERCHANT_IS_NOT_ALL_MERCHANT = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_MERCHANT_IS_NOT_ALL_MERCHANT",
+	        null, null, "CMN4516E");
+			
+	
+	  // ****************************************
+	  // _ERR_THIS_TABLE_IS_NOT_SITETABLE
+	  // CMN4517E
+	  // ****************************************
+
+	public static final ECMessage _ERR_THIS_TABLE_IS_NOT_SITETABLE = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_THIS_TABLE_IS_NOT_SITETABLE",
+	        null, null, "CMN4517E");
+			
+	
+	  // ****************************************
+	  // _ERR_THIS_TABLE_IS_NOT_MERCHANTTABLE
+	  // CMN4518E
+	  // ****************************************
+
+	public static final ECMessage _ERR_THIS_TABLE_IS_NOT_MERCHANTTABLE = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_THIS_TABLE_IS_NOT_MERCHANTTABLE",
+	        null, null, "CMN4518E");
+			
+	
+	  // ****************************************
+	  // _ERR_HASH_TABLE_INDEX_OUT_BOUND
+	  // CMN4519E
+	  // ****************************************
+
+	public static final ECMessage _ERR_HASH_TABLE_INDEX_OUT_BOUND = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_HASH_TABLE_INDEX_OUT_BOUND",
+	        null, null, "CMN4519E");
+		
+	
+	  // ****************************************
+	  // _ERR_CAN_NOT_OPEN_SCRIPT_FILE
+	  // CMN4521E
+	  // ****************************************
+
+	public static final ECMessage _ERR_CAN_NOT_OPEN_SCRIPT_FILE = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_CAN_NOT_OPEN_SCRIPT_FILE",
+	        null, null, "CMN4521E");
+		
+	
+	  // ****************************************
+	  // _ERR_WRONG_SQL_STATEMENT
+	  // CMN4522E
+	  // ****************************************
+
+	public static final ECMessage _ERR_WRONG_SQL_STATEMENT = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_WRONG_SQL_STATEMENT",
+	        null, null, "CMN4522E");
+			
+	
+	  // ****************************************
+	  // _ERR_GET_SQL_FROM_FILE_FAILURE
+	  // CMN4523E
+	  // ****************************************
+
+	  public static final ECMessage _ERR_GET_SQL_FROM_FILE_FAILURE = new ECMessage(
+	  		1L,
+	  		2,
+	  		"_ERR_GET_SQL_FROM_FILE_FAILURE",
+	        null, null, "CMN4523E");
+	  
+	  
+	  // ****************************************
+	  // _ERR_CUSTOMIZER_FILE_NOT_FOUND
+	  // CMN4525E
+	  // ****************************************
+
+	public static final ECMessage _ERR_CUSTOMIZER_FILE_NOT_FOUND = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_CUSTOMIZER_FILE_NOT_FOUND",
+	        null, null, "CMN4525E");
+	
+	
+	  // ****************************************
+	  // _ERR_LOAD_CUSTOMIZER_FILE
+	  // CMN4526E
+	  // ****************************************
+
+	public static final ECMessage _ERR_LOAD_CUSTOMIZER_FILE = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_LOAD_CUSTOMIZER_FILE",
+	        null, null, "CMN4526E");
+			
+	
+	  // ****************************************
+	  // _ERR_INPUT_JDBC_DRIVER_MISSING
+	  // CMN4527E
+	  // ****************************************
+
+	public static final ECMessage _ERR_INPUT_JDBC_DRIVER_MISSING = new ECMessage(
+	        1L,
+	        2,
+	        "_ERR_INPUT_JDBC_DRIVER_MISSING",
+	        null, null, "CMN4527E");
+	
+	 
+	  // ****************************************
+	  // _STA_GET_JDBC_CONFIG_FROM_FILE
+	  // CMN4733S
+	  // ****************************************
+
+	 public static final ECMessage _STA_GET_JDBC_CONFIG_FROM_FILE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_GET_JDBC_CONFIG_FROM_FILE",
+	        null, null, "CMN4733S");
+
+	 
+	  // ****************************************
+	  // _STA_JDBC_DRIVER
+	  // CMN4734S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_JDBC_DRIVER = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_JDBC_DRIVER",
+	        null, null, "CMN4734S");
+
+	  // ****************************************
+	  // _STA_JDBC_URL_PREFIX
+	  // CMN4735S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_JDBC_URL_PREFIX = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_JDBC_URL_PREFIX",
+	        null, null, "CMN4735S");
+	
+	  // ****************************************
+	  // _STA_USE_DEFAULT_JDBC_DRIVER
+	  // CMN4737S
+	  // ****************************************
+	
+	public static final ECMessage _STA_USE_DEFAULT_JDBC_DRIVER = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_USE_DEFAULT_JDBC_DRIVER",
+	        null, null, "CMN4737S");
+	
+	  // ****************************************
+	  // _STA_GET_STORE_PATH_PREFIX
+	  // CMN4726S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_GET_STORE_PATH_PREFIX = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_GET_STORE_PATH_PREFIX",
+	        null, null, "CMN4726S");
+			
+	
+	  // ****************************************
+	  // _STA_GENERATE_DEL_SCRIPT_FAILURE
+	  // CMN4728S
+	  // ****************************************
+
+	public static final ECMessage _STA_GENERATE_DEL_SCRIPT_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_GENERATE_DEL_SCRIPT_FAILURE",
+	        null, null, "CMN4728S");
+	
+	 
+	  // ****************************************
+	  // _STA_GET_ASSET_PATH_FAILURE
+	  // CMN4729S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_GET_ASSET_PATH_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_GET_ASSET_PATH_FAILURE",
+	        null, null, "CMN4729S");
+
+	 
+	  // ****************************************
+	  // _STA_ASSET_PATH
+	  // CMN4730S
+	  // ****************************************
+	  
+	public static final ECMessage _STA_ASSET_PATH = new ECMessage(
+	          4L,
+	          2,
+	          "_STA_ASSET_PATH",
+	          null, null, "CMN4730S");
+	
+	  // ****************************************
+	  // _STA_SCRIPT_NAME
+	  // CMN4731S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_SCRIPT_NAME = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_SCRIPT_NAME",
+	        null, null, "CMN4731S");
+
+	
+	  // ****************************************
+	  // _STA_INSTANCE_FILE_NAME
+	  // CMN4732S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_INSTANCE_FILE_NAME = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_INSTANCE_FILE_NAME",
+	        null, null, "CMN4732S");
+	
+	  // ****************************************
+	  // _STA_DBCLEAN_START
+	  // CMN4501S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DBCLEAN_START = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_DBCLEAN_START",
+	        null, null, "CMN4501S");
+
+	  // ****************************************
+	  // _STA_CONNECT_DB
+	  // CMN4502S
+	  // ****************************************
+
+	public static final ECMessage _STA_CONNECT_DB = new ECMessage(
+        4L,
+        2,
+        "_STA_CONNECT_DB",null,null,"CMN4502S");
+
+	  // ****************************************
+	  // _STA_CONNECT_DB_SUCCESS
+	  // CMN4503S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CONNECT_DB_SUCCESS = new ECMessage(
+       4L,
+       2,
+       "_STA_CONNECT_DB_SUCCESS",null,null,"CMN4503S");
+
+	  // ****************************************
+	  // _STA_CONNECT_DB_FAILURE
+	  // CMN4510S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CONNECT_DB_FAILURE = new ECMessage(
+       4L,
+       2,
+       "_STA_CONNECT_DB_FAILURE",null,null,"CMN4510S");
+
+	  // ****************************************
+	  // _STA_DBCLEAN_SUCCESS
+	  // CMN4505S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DBCLEAN_SUCCESS = new ECMessage(
+        4L,
+        2,
+        "_STA_DBCLEAN_SUCCESS",null,null,"CMN4505S");
+
+	  // ****************************************
+	  // _STA_DBCLEAN_FAILURE
+	  // CMN4509S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DBCLEAN_FAILURE = new ECMessage(
+      4L,
+      2,
+      "_STA_DBCLEAN_FAILURE",null,null,"CMN4509S");
+
+	  // ****************************************
+	  // _STA_DISCONNECT_DB
+	  // CMN4507S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DISCONNECT_DB = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_DISCONNECT_DB",null,null,"CMN4507S");
+	
+	  
+	  // ****************************************
+	  // _STA_DISCONNECT_DB_SUCCESS
+	  // CMN4508S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DISCONNECT_DB_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_DISCONNECT_DB_SUCCESS",null,null,"CMN4508S");
+	
+  
+	  // ****************************************
+	  // _STA_DISCONNECT_DB_FAILURE
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DISCONNECT_DB_FAILURE = new ECMessage(
+        4L,
+        2,
+        "_STA_DISCONNECT_DB_FAILURE");
+
+
+	  // ****************************************
+	  // _STA_COMMIT_DB
+	  // CMN4511S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COMMIT_DB = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COMMIT_DB",null,null,"CMN4511S");
+	
+	  
+	  // ****************************************
+	  // _STA_COMMIT_DB_FAILURE
+	  // CMN4512S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COMMIT_DB_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COMMIT_DB_FAILURE",null,null,"CMN4512S");
+	
+	  // ****************************************
+	  // _STA_ROLLBACK_DB
+	  // CMN4513S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_ROLLBACK_DB = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_ROLLBACK_DB",null,null,"CMN4513S");
+	
+	
+	
+	  // ****************************************
+	  // _STA_ROLLBACK_DB_FAILURE
+	  // CMN4514S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_ROLLBACK_DB_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_ROLLBACK_DB_FAILURE",null,null,"CMN4514S");
+	
+	
+	  // ****************************************
+	  // _STA_CHECK_DELETE_RULE_FAILURE
+	  // CMN4515S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CHECK_DELETE_RULE_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CHECK_DELETE_RULE_FAILURE",null,null,"CMN4515S");
+	
+	  // ****************************************
+	  // _STA_DELETE_FAILURE_DUE_TO_DELETE_RESTRICT
+	  // CMN4516S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_DELETE_FAILURE_DUE_TO_DELETE_RESTRICT = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_DELETE_FAILURE_DUE_TO_DELETE_RESTRICT",null,null,"CMN4516S");
+	
+	  // ****************************************
+	  // _STA_GET_WHERE_CONDITION_FAILURE
+	  // CMN4517S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_GET_WHERE_CONDITION_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_GET_WHERE_CONDITION_FAILURE",null,null,"CMN4517S");
+	
+	
+	  // ****************************************
+	  // _STA_CLEAN_START
+	  // CMN4518S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CLEAN_START = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CLEAN_START",null,null,"CMN4518S");
+	  
+	  
+	  // ****************************************
+	  // _STA_CLEAN_TABLE
+	  // CMN4519S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CLEAN_TABLE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CLEAN_TABLE",null,null,"CMN4519S");
+
+	  
+	  // ****************************************
+	  // _STA_CLEAN_TABLE_FAILURE
+	  // CMN4520S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CLEAN_TABLE_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CLEAN_TABLE_FAILURE",null,null,"CMN4520S");
+	
+	
+	  // ****************************************
+	  // _STA_CLEAN_TABLE_SUCCESS
+	  // CMN4521S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CLEAN_TABLE_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CLEAN_TABLE_SUCCESS",null,null,"CMN4521S");
+	
+	
+	  // ****************************************
+	  // _STA_CHECK_TABLE_SUCCESS
+	  // CMN4522S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CHECK_TABLE_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CHECK_TABLE_SUCCESS",null,null,"CMN4522S");
+	
+	
+	  // ****************************************
+	  // _STA_CHECK_TABLE_FAILURE
+	  // CMN4523S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CHECK_TABLE_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CHECK_TABLE_FAILURE",null,null,"CMN4523S");
+	
+	  // ****************************************
+	  // _STA_CLEAN_FAILURE
+	  // CMN4670S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CLEAN_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CLEAN_FAILURE",null,null,"CMN4670S");
+	
+	  // ****************************************
+	  // _STA_CLEAN_SUCCESS
+	  // CMN4525S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CLEAN_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CLEAN_SUCCESS",null,null,"CMN4525S");
+	
+	  // ****************************************
+	  // _STA_CONSTRUCT_SET_CLAUSE_FAILURE
+	  // CMN4526S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CONSTRUCT_SET_CLAUSE_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CONSTRUCT_SET_CLAUSE_FAILURE",null,null,"CMN4526S");
+	
+	  // ****************************************
+	  // _STA_CONSTRUCT_WHERE_CLAUSE_FAILURE
+	  // CMN4527S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_CONSTRUCT_WHERE_CLAUSE_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_CONSTRUCT_WHERE_CLAUSE_FAILURE",null,null,"CMN4527S");
+	
+	
+	  // ****************************************
+	  // _STA_UPDATE_SET_NULL_FAILURE
+	  // CMN4528S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_UPDATE_SET_NULL_FAILURE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_UPDATE_SET_NULL_FAILURE",null,null,"CMN4528S");
+	
+	
+	  // ****************************************
+	  // _STA_PROPAGATE_START
+	  // CMN4529S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_PROPAGATE_START = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_PROPAGATE_START",null,null,"CMN4529S");
+	
+	  // ****************************************
+	  // _STA_PROPAGATE_SUCCESS
+	  // CMN4530S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_PROPAGATE_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_PROPAGATE_SUCCESS",null,null,"CMN4530S");
+	
+	  // ****************************************
+	  // _STA_PROPAGATE_FAIL
+	  // CMN4531S
+	  // ****************************************
+	public static final ECMessage _STA_PROPAGATE_FAIL = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_PROPAGATE_FAIL",null,null,"CMN4531S");
+	  // ****************************************
+	  // _STA_COPY_SITE_TABLES
+	  // CMN4532S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_SITE_TABLES = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_SITE_TABLES",null,null,"CMN4532S");
+	
+	 
+	  // ****************************************
+	  // _STA_COPY_SITE_TABLE_SUCCESS
+	  // CMN4533S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_SITE_TABLE_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_SITE_TABLE_SUCCESS",null,null,"CMN4533S");
+	  // ****************************************
+	  // _STA_COPYE_SITE_TABLE_FAIL
+	  // CMN4534S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPYE_SITE_TABLE_FAIL = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPYE_SITE_TABLE_FAIL",null,null,"CMN4534S");
+	  // ****************************************
+	  // _STA_COPY_MERCHANT_TABLES
+	  // CMN4535S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_MERCHANT_TABLES = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_MERCHANT_TABLES",null,null,"CMN4535S");
+	
+	
+	  // ****************************************
+	  // _STA_COPY_MERCHANT_TABLES_SUCCESS
+	  // CMN4536S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_MERCHANT_TABLES_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_MERCHANT_TABLES_SUCCESS",null,null,"CMN4536S");
+	
+	
+	  // ****************************************
+	  // _STA_COPY_MERCHANT_TABLES_FAIL
+	  // CMN4537S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_MERCHANT_TABLES_FAIL = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_MERCHANT_TABLES_FAIL",null,null,"CMN4537S");
+	
+	
+	  // ****************************************
+	  // _STA_COPY_ALL_MERCHANT_TABLES
+	  // CMN4538S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_ALL_MERCHANT_TABLES = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_ALL_MERCHANT_TABLES",null,null,"CMN4538S");
+	
+	  // ****************************************
+	  // _STA_COPY_ALL_MERCHANT_TABLES_SUCCESS
+	  // CMN4539S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_ALL_MERCHANT_TABLES_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_ALL_MERCHANT_TABLES_SUCCESS",null,null,"CMN4539S");
+	  // ****************************************
+	  // _STA_COPY_UDTABLE
+	  // CMN4540S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_UDTABLE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_UDTABLE",null,null,"CMN4540S");
+	
+	 
+	  // ****************************************
+	  // _STA_COPY_UDTABLE_SUCCESS
+	  // CMN4541S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_UDTABLE_SUCCESS = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_UDTABLE_SUCCESS",null,null,"CMN4541S");
+	
+	  // ****************************************
+	  // _STA_COPY_UDTABLE_FAIL
+	  // CMN4542S
+	  // ****************************************
+	 
+	public static final ECMessage _STA_COPY_UDTABLE_FAIL = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_UDTABLE_FAIL",null,null,"CMN4542S");
+	  // ****************************************
+	  // _STA_GET_ACTIVE_SITE_TABLES
+	  // CMN4543S
+	  // ****************************************	  
+	public static final ECMessage _STA_GET_ACTIVE_SITE_TABLES = new ECMessage(
+				4L,
+				2,
+				"_STA_GET_ACTIVE_SITE_TABLES",null,null,"CMN4543S");
+	    
+	  // ****************************************
+	  // _STA_GET_ACTIVE_SITE_TABLES_SUCCESS
+	  // CMN4544S
+	  // ****************************************	  
+	public static final ECMessage _STA_GET_ACTIVE_SITE_TABLES_SUCCESS = new ECMessage(
+				4L,
+				2,
+				"_STA_GET_ACTIVE_SITE_TABLES_SUCCESS",null,null,"CMN4544S");
+	  // ****************************************
+	  // _STA_GET_ACTIVE_SITE_TABLES_FAIL
+	  // CMN4545S
+	  // ****************************************
+	public static final ECMessage _STA_GET_ACTIVE_SITE_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_ACTIVE_SITE_TABLES_FAIL",null,null,"CMN4545S");
+	
+	  // ****************************************
+	  // _STA_COPY_TABLE
+	  // CMN4546S
+	  // ****************************************			
+	public static final ECMessage _STA_COPY_TABLE = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_TABLE",null,null,"CMN4546S");
+	
+	 
+	  // ****************************************
+	  // _STA_COPY_TABLE_SUCCESS
+	  // CMN4547S
+	  // ****************************************	  
+	public static final ECMessage _STA_COPY_TABLE_SUCCESS = new ECMessage(
+	          4L,
+	          2,
+	          "_STA_COPY_TABLE_SUCCESS",null,null,"CMN4547S");
+	  // ****************************************
+	  // _STA_COPY_TABLE_FAIL
+	  // CMN4548S
+	  // ****************************************
+	public static final ECMessage _STA_COPY_TABLE_FAIL = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_TABLE_FAIL",null,null,"CMN4548S");
+	
+	  // ****************************************
+	  // _STA_COPY_START
+	  // CMN4550S
+	  // ****************************************
+	public static final ECMessage _STA_COPY_START = new ECMessage(
+	        4L,
+	        2,
+	        "_STA_COPY_START",null,null,"CMN4550S");
+	
+	  // ****************************************
+	  // _STA_UPDATE_KEYS_TABLE
+	  // CMN4551S
+	  // ****************************************	  
+	public static final ECMessage _STA_UPDATE_KEYS_TABLE = new ECMessage(
+				4L,
+				2,
+				"_STA_UPDATE_KEYS_TABLE",null,null,"CMN4551S");
+	
+	  // ****************************************
+	  // _STA_UPDATE_KEYS_TABLE_SUCCESS
+	  // CMN4552S
+	  // ****************************************
+	
+	public static final ECMessage _STA_UPDATE_KEYS_TABLE_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_UPDATE_KEYS_TABLE_SUCCESS",null,null,"CMN4552S");
+	
+	  // ****************************************
+	  // _STA_UPDATE_KEYS_TABLE_FAIL
+	  // CMN4553S
+	  // ****************************************
+	public static final ECMessage _STA_UPDATE_KEYS_TABLE_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_UPDATE_KEYS_TABLE_FAIL",null,null,"CMN4553S");
+	
+	 
+	  // ****************************************
+	  // _STA_COPY_FAIL
+	  // CMN4554S
+	  // ****************************************
+	public static final ECMessage _STA_COPY_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_COPY_FAIL",null,null,"CMN4554S");
+	
+	 
+	  // ****************************************
+	  // _STA_COPY_SUCCESS
+	  // CMN4555S
+	  // ****************************************
+	
+	public static final ECMessage _STA_COPY_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_COPY_SUCCESS",null,null,"CMN4555S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_LIST_FAIL
+	  // CMN4556S
+	  // ****************************************
+	public static final ECMessage _STA_GET_MERCHANT_LIST_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_LIST_FAIL",null,null,"CMN4556S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_LIST_SUCCESS
+	  // CMN4557S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_MERCHANT_LIST_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_LIST_SUCCESS",null,null,"CMN4557S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_LIST
+	  // CMN4558S
+	  // ****************************************
+	public static final ECMessage _STA_GET_MERCHANT_LIST = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_LIST",null,null,"CMN4558S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_REF_NBR
+	  // CMN4559S
+	  // ****************************************
+	public static final ECMessage _STA_GET_MERCHANT_REF_NBR = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_REF_NBR",null,null,"CMN4559S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_REF_NBR_SUCCESS
+	  // CMN4560S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_MERCHANT_REF_NBR_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_REF_NBR_SUCCESS",null,null,"CMN4560S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_REF_NBR_FAIL
+	  // CMN4561S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_MERCHANT_REF_NBR_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_REF_NBR_FAIL",null,null,"CMN4561S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_NUM_OF_MERCHANT
+	  // CMN4562S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_NUM_OF_MERCHANT = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_NUM_OF_MERCHANT",null,null,"CMN4562S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_NUM_OF_MERCHANT_SUCCESS
+	  // CMN4563S
+	  // ****************************************
+	public static final ECMessage _STA_GET_NUM_OF_MERCHANT_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_NUM_OF_MERCHANT_SUCCESS",null,null,"CMN4563S");
+	
+	
+	  // ****************************************
+	  // _STA_GET_NUM_OF_MERCHANT_FAIL
+	  // CMN4564S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_NUM_OF_MERCHANT_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_NUM_OF_MERCHANT_FAIL",null,null,"CMN4564S");		
+	
+	  // ****************************************
+	  // _STA_COPY_ALL_MERCHANT_TABLES_FAIL
+	  // CMN4565S
+	  // ****************************************
+	public static final ECMessage _STA_COPY_ALL_MERCHANT_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_COPY_ALL_MERCHANT_TABLES_FAIL",null,null,"CMN4565S");
+	
+	  // ****************************************
+	  // _STA_GET_MERCHANT_TABLES_SUCCESS
+	  // CMN4566S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_MERCHANT_TABLES_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_TABLES_SUCCESS",null,null,"CMN4566S");
+	  // ****************************************
+	  // _STA_GET_MERCHANT_TABLES_FAIL
+	  // CMN4567S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_MERCHANT_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_TABLES_FAIL",null,null,"CMN4567S");
+	  // ****************************************
+	  // _STA_GET_MERCHANT_TABLES
+	  // CMN4568S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_MERCHANT_TABLES = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHANT_TABLES",null,null,"CMN4568S");	
+	
+	  // ****************************************
+	  // _STA_GET_SITE_TABLES
+	  // CMN4569S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_SITE_TABLES = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_SITE_TABLES",null,null,"CMN4569S");
+	  // ****************************************
+	  // _STA_GET_SITE_TABLES_SUCCESS
+	  // CMN4570S
+	  // ****************************************
+	
+	public static final ECMessage _STA_GET_SITE_TABLES_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_SITE_TABLES_SUCCESS",null,null,"CMN4570S");
+	
+	  // ****************************************
+	  // _STA_GET_SITE_TABLES_FAIL
+	  // CMN4571S
+	  // ****************************************
+	public static final ECMessage _STA_GET_SITE_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_SITE_TABLES_FAIL",null,null,"CMN4571S");
+	  // ****************************************
+	  // _STA_GET_MERCHSITE_TABLES
+	  // CMN4572S
+	  // ****************************************
+	public static final ECMessage _STA_GET_MERCHSITE_TABLES = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHSITE_TABLES",null,null,"CMN4572S");
+	  // ****************************************
+	  // _STA_GET_MERCHSITE_TABLES_SUCCESS
+	  // CMN4573S
+	  // ****************************************
+	public static final ECMessage _STA_GET_MERCHSITE_TABLES_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHSITE_TABLES_SUCCESS",null,null,"CMN4573S");
+	  // ****************************************
+	  // _STA_GET_MERCHSITE_TABLES_FAIL
+	  // CMN4574S
+	  // ****************************************
+	public static final ECMessage _STA_GET_MERCHSITE_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_MERCHSITE_TABLES_FAIL",null,null,"CMN4574S");
+	  
+	  // ****************************************  
+	  // _STA_DB_CLEANUP_SUCCESS
+	  // CMN4575S
+	  // ****************************************
+	public final static ECMessage _STA_DB_CLEANUP_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_DB_CLEANUP_SUCCESS",null,null,"CMN4575S");
+	  
+	  
+	
+	  // ****************************************  
+	  // _STA_DB_CLEANUP_FAIL
+	  // CMN4576S
+	  // ****************************************
+	public final static ECMessage _STA_DB_CLEANUP_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_DB_CLEANUP_FAIL",null,null,"CMN4576S");
+
+	  // ****************************************  
+	  // _STA_DB_CLEANUP
+	  // CMN4577S
+	  // ****************************************
+	public final static ECMessage _STA_DB_CLEANUP = new ECMessage(
+			4L,
+			2,
+			"_STA_DB_CLEANUP",null,null,"CMN4577S");
+	  
+	  // ****************************************  
+	  // _STA_CLEANUP_MERCHANT_TABLES
+	  // CMN4578S
+	  // ****************************************
+	
+	public final static ECMessage _STA_CLEANUP_MERCHANT_TABLES = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_MERCHANT_TABLES",null,null,"CMN4578S");
+	  
+	  // ****************************************  
+	  // _STA_CLEANUP_MERCHANT_TABLES_FAIL
+	  // CMN4579S
+	  // ****************************************
+	public final static ECMessage _STA_CLEANUP_MERCHANT_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_MERCHANT_TABLES_FAIL",null,null,"CMN4579S");
+	  
+	  // ****************************************  
+	  // _STA_CLEANUP_SITE_TABLES
+	  // CMN4580S
+	  // ****************************************
+	public final static ECMessage _STA_CLEANUP_SITE_TABLES = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_SITE_TABLES",null,null,"CMN4580S");
+	  
+	  // ****************************************  
+	  // _STA_CLEANUP_SITE_TABLES_SUCCESS
+	  // CMN4581S
+	  // ****************************************
+	public final static ECMessage _STA_CLEANUP_SITE_TABLES_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_SITE_TABLES_SUCCESS",null,null,"CMN4581S");
+	  
+	  // ****************************************  
+	  // _STA_CLEANUP_SITE_TABLES_FAIL
+	  // CMN4582S
+	  // ****************************************
+	public final static ECMessage _STA_CLEANUP_SITE_TABLES_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_SITE_TABLES_FAIL",null,null,"CMN4582S");
+	
+	  // ****************************************  
+	  // _STA_CLEANUP_STAGELOG
+	  // CMN4583S
+	  // ****************************************
+	public final static ECMessage _STA_CLEANUP_STAGELOG = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_STAGELOG",null,null,"CMN4583S");
+	
+	  // ****************************************  
+	  // _STA_CLEANUP_STAGELOG_SUCCESS
+	  // CMN4584S
+	  // ****************************************
+	public final static ECMessage _STA_CLEANUP_STAGELOG_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_STAGELOG_SUCCESS",null,null,"CMN4584S");
+	
+	  // ****************************************  
+	  // _STA_CLEANUP_STAGELOG_FAIL
+	  // CMN4585S
+	  // ****************************************
+	 public final static ECMessage _STA_CLEANUP_STAGELOG_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_STAGELOG_FAIL",null,null,"CMN4585S");	  
+	  
+	  // ****************************************  
+	  // _STA_CLEANUP_MERCHANT_TABLES_SUCCESS
+	  // CMN4669S
+	  // **************************************** 
+	public final static ECMessage _STA_CLEANUP_MERCHANT_TABLES_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_CLEANUP_MERCHANT_TABLES_SUCCESS",null,null,"CMN4669S");	
+	  // ****************************************  
+	  // _STA_GET_CHILD_TABLE_FAILURE
+	  // CMN4586S
+	  // **************************************** 
+	public final static ECMessage _STA_GET_CHILD_TABLE_FAILURE = new ECMessage(
+			4L,
+			2,
+			"_STA_GET_CHILD_TABLE_FAILURE",null,null,"CMN4586S");	  
+	  
+	  // ****************************************  
+	  // _STA_PROPAGATE_SITE_TABLES
+	  // CMN4587S
+	  // **************************************** 
+	public final static ECMessage _STA_PROPAGATE_SITE_TABLES = new ECMessage(
+			4L,
+			2,
+			"_STA_PROPAGATE_SITE_TABLES",null,null,"CMN4587S");	
+	  
+	  // ****************************************  
+	  // _STA_PROPAGATE_SITE_TABLE_SUCCESS
+	  // CMN4588S
+	  // **************************************** 
+	public final static ECMessage _STA_PROPAGATE_SITE_TABLE_SUCCESS = new ECMessage(
+			4L,
+			2,
+			"_STA_PROPAGATE_SITE_TABLE_SUCCESS",null,null,"CMN4588S");	
+	  
+	  // ****************************************  
+	  // _STA_PROPAGATE_SITE_TABLE_FAIL
+	  // CMN4589S
+	  // **************************************** 	  	  	  
+	public final static ECMessage _STA_PROPAGATE_SITE_TABLE_FAIL = new ECMessage(
+			4L,
+			2,
+			"_STA_PROPAGATE_SITE_TABLE_FAIL",null,null,"CMN4589S");
+	/**
+	 * The key string repeats the field name exactly. Keep them equal when renaming a field,
+	 * because nothing in this class checks that they match.
+	 */
+	public final static ECMessage _INF_TABLE_IS_INSYNCHRONIZED_COUNT_DIFF = new ECMessage(
+			16L, 2,
+			"_INF_TABLE_IS_INSYNCHRONIZED_COUNT_DIFF", null, null, "CMN4509I");
+
+	public final static ECMessage _INF_TABLE_IS_SYNCHRONIZED = new ECMessage(
+			16L, 2,
+			"_INF_TABLE_IS_SYNCHRONIZED", null, null, "CMN4510I");
+
+	public final static ECMessage _INF_TABLE_IS_INSYNCHRONIZED = new ECMessage(
+			16L, 2,
+			"_INF_TABLE_IS_INSYNCHRONIZED", null, null, "CMN4511I");
+
+	public final static ECMessage _INF_TEXT = new ECMessage(
+			16L, 2, 
+			"_INF_TEXT", null, null, "CMN4512I");
+
+	public final static ECMessage _INF_TABLE_TO_BE_UPDATED = new ECMessage(
+			16L, 2, 
+			"_INF_TABLE_TO_BE_UPDATED", null, null, "CMN4513I");
+
+	public final static ECMessage _INF_KEY_CONFLICT = new ECMessage(
+			16L, 2,
+			"_INF_KEY_CONFLICT", null, null, "CMN4514I");
+	
+	public final static ECMessage _INF_TABLE_HAS_KEY_CONFLICT = new ECMessage(
+			16L, 2,
+			"_INF_TABLE_HAS_KEY_CONFLICT", null, null, "CMN4515I");
+
+	// STA - Startup/shutdown messages
+	public final static ECMessage _STA_INIT_DATABASE = new ECMessage(
+			4L, 2, "_STA_INIT_DATABASE",
+			null, null, "CMN0001S");
+
+	public final static ECMessage _STA_INIT_KEYMAN = new ECMessage(
+			4L, 2,
+			"_STA_INIT_KEYMAN", null, null, "CMN0002S");
+
+	public final static ECMessage _STA_DB_COMMIT = new ECMessage(
+			4L, 2, "_STA_DB_COMMIT", null,
+			null, "CMN0003S");
+
+	public final static ECMessage _STA_DB_ROLLBACK = new ECMessage(
+			4L, 2, "_STA_DB_ROLLBACK",
+			null, null, "CMN0004S");
+
+	public final static ECMessage _STA_DB_RECONNECT = new ECMessage(
+			4L, 2, "_STA_DB_RECONNECT",
+			null, null, "CMN0005S");
+
+	public final static ECMessage _STA_DB_RECONNECT_STATUS = new ECMessage(
+			4L, 2, "_STA_DB_RECONNECT_STATUS",
+			null, null, "CMN0006S");
+
+	public final static ECMessage _STA_REG_PREP_RECEPTORS_CMD = new ECMessage(
+				4L, 2, "_STA_REG_PREP_RECEPTORS_CMD",
+				null, null, "CMN0101S");
+
+	public final static ECMessage _STA_REG_PREP_RECEPTORS_API = new ECMessage(
+				4L, 2, "_STA_REG_PREP_RECEPTORS_API",
+				null, null, "CMN0102S");
+
+	public final static ECMessage _STA_REG_PREP_RECEPTORS_BAD = new ECMessage(
+				4L, 2, "_STA_REG_PREP_RECEPTORS_BAD",
+				null, null, "CMN0103S");
+
+	public final static ECMessage _STA_REG_OPEN_DLL = new ECMessage(
+				4L, 2, "_STA_REG_OPEN_DLL",
+				null, null, "CMN0104S");
+
+	public final static ECMessage _STA_REG_BAD_DLL_LOAD= new ECMessage(
+				4L, 2, "_STA_REG_BAD_DLL_LOAD",
+				null, null, "CMN0105S");
+
+	public final static ECMessage _STA_REG_BAD_DLL_LOADING= new ECMessage(
+				4L, 2, "_STA_REG_BAD_DLL_LOADING",
+				null, null, "CMN0106S");
+
+
+	/**
+	 * The run goes from CMN0106S to CMN0108S; no entry here uses CMN0107S, so reusing that number
+	 * would not collide with this table.
+	 */
+	public final static ECMessage _STA_REG_BAD_CMDMAN_SETUP= new ECMessage(
+				4L, 2, "_STA_REG_BAD_CMDMAN_SETUP",
+				null, null, "CMN0108S");
+
+	public final static ECMessage _STA_INIT_COMPLETE= new ECMessage(
+	            4L, 2, "_STA_INIT_COMPLETE",
+				null, null, "CMN0109S");
+
+	public final static ECMessage _STA_REG_OPEN_POOL= new ECMessage(
+			   4L, 2, "_STA_REG_OPEN_POOL",
+			 null, null, "CMN0110S");
+
+	public final static ECMessage _STA_REG_INIT_CMDS= new ECMessage(
+			   4L, 2, "_STA_REG_INIT_CMDS",
+			 null, null, "CMN0111S");
+
+	public final static ECMessage _STA_REG_INIT_APIS= new ECMessage(
+			   4L, 2, "_STA_REG_INIT_APIS",
+			 null, null, "CMN0112S");
+
+	public final static ECMessage _STA_REG_NO_SYS_INIT_API= new ECMessage(
+			   4L, 2, "_STA_REG_NO_SYS_INIT_API",
+			 null, null, "CMN0113S");
+
+	// REG - Errors during startup
+	public final static ECMessage _ERR_REG_DUPE_ID = new ECMessage(
+				1L, 2, "_ERR_REG_DUPE_ID",
+				null, null, "CMN0114S");
+	/**
+	 * These REG errors pass 1L where the surrounding startup entries pass 4L. Their identifiers
+	 * still continue the CMN01xx startup run straight after CMN0113S, so the first argument is not
+	 * tied to the identifier range.
+	 */
+	public final static ECMessage _ERR_REG_UNEXPECTED_OBJ = new ECMessage(
+				1L, 2, "_ERR_REG_UNEXPECTED_OBJ",
+				null, null, "CMN0115S");
+	public final static ECMessage _ERR_REG_OBJ_NOT_FROM_DLL = new ECMessage(
+				1L, 2, "_ERR_REG_OBJ_NOT_FROM_DLL",
+				null, null, "CMN0116S");
+
+	// CMD - Command messages 0200-0299
+	public final static ECMessage _STA_CMD_FOUND_CMD = new ECMessage(
+			4L, 2, "_STA_CMD_FOUND_CMD",
+	        null, null, "CMN0201S");
+
+	public final static ECMessage _STA_CMD_EXECUTED_CMD = new ECMessage(
+			4L, 2, "_STA_CMD_EXECUTED_CMD",
+	        null, null, "CMN0202S");
+
+	public final static ECMessage _STA_CMD_FOUND_API = new ECMessage(
+			4L, 2, "_STA_CMD_FOUND_API",
+	        null, null, "CMN0203S");
+
+	public final static ECMessage _STA_CMD_EXECUTED_API = new ECMessage(
+			4L, 2, "_STA_CMD_EXECUTED_API",
+	        null, null, "CMN0204S");
+
+	// ORD - Ordering messages 0300-0399
+	public final static ECMessage _STA_CHECKING_ORDER_INV = new ECMessage(
+			4L, 2, "_STA_CHECKING_ORDER_INV",
+			null, null, "CMN0301S");
+
+	public final static ECMessage _STA_UPDATING_OI_PRICES = new ECMessage(
+			4L, 2, "_STA_UPDATING_OI_PRICES",
+			null, null, "CMN0302S");
+
+	public final static ECMessage _STA_UPDATING_OI_ADDRESSES = new ECMessage(
+			4L, 2, "_STA_UPDATING_OI_ADDRESSES",
+			null, null, "CMN0303S");
+
+	public final static ECMessage _STA_WRITING_ORDERITEM = new ECMessage(
+			4L, 2, "_STA_WRITING_ORDERITEM",
+			null, null, "CMN0304S");
+
+	public final static ECMessage _STA_CREATING_SUB_ORDERS = new ECMessage(
+			4L, 2, "_STA_CREATING_SUB_ORDERS",
+			null, null, "CMN0305S");
+
+	public final static ECMessage _STA_COMPUTING_ORDER_TOTALS = new ECMessage(
+			4L, 2, "_STA_COMPUTING_ORDER_TOTALS",
+			null, null, "CMN0306S");
+
+	public final static ECMessage _STA_UPDATING_ORDER = new ECMessage(
+			4L, 2, "_STA_UPDATING_ORDER",
+			null, null, "CMN0307S");
+
+	public final static ECMessage _STA_WRITING_ORDER_TO_DB = new ECMessage(
+			4L, 2, "_STA_WRITING_ORDER_TO_DB",
+			null, null, "CMN0308S");
+
+
+    /**
+     * These identifiers sit in the 1000s even though they follow the ORD section, which its
+     * comment limits to 0300-0399.
+     */
+    public final static ECMessage _STA_CMD_NEW_USER = new ECMessage(
+            4L, 2, "_STA_CMD_NEW_USER",
+            null, null, "CMN1001S");
+
+    public final static ECMessage _STA_CMD_MOD_USER = new ECMessage(
+            4L, 2, "_STA_CMD_MOD_USER",
+            null, null, "CMN1002S");
+
+    public final static ECMessage _STA_API_REDIR_URL = new ECMessage(
+    		4L, 2, "_STA_API_REDIR_URL",
+			null, null, "CMN2001S");
+
+    public final static ECMessage _STA_NOTIFY_SITE_ADMIN = new ECMessage(
+    		4L, 2, "_STA_NOTIFY_SITE_ADMIN",
+			null, null, "CMN2002S");
+
+    public final static ECMessage _STA_CMD_NO_DEST_IILISTS = new ECMessage(
+    		4L, 2, "_STA_CMD_NO_DEST_IILISTS",
+			null, null, "CMN2003S");
+
+    /**
+     * CMN0007S and CMN0008S continue the CMN0001S-CMN0006S run at the top of the startup section,
+     * although they are declared far below it.
+     */
+    public final static ECMessage _STA_INITIALIZATION_START = new ECMessage(
+            4L, 2,
+            "_STA_INITIALIZATION_START", null, null, "CMN0007S");
+
+    public final static ECMessage _STA_INITIALIZATION_END = new ECMessage(
+            4L, 2, "_STA_INITIALIZATION_END",
+            null, null, "CMN0008S");
+
+    /**
+     * CMN1006S-CMN1009S come before CMN1004S and CMN1005S in the file. Searching by number must
+     * scan the whole 1000s block, not assume ascending order.
+     */
+    public final static ECMessage _STA_NO_CONVERSION = new ECMessage(
+            4L, 2, "_STA_NO_CONVERSION",
+            null, null, "CMN1006S");
+
+    public final static ECMessage _STA_NO_CURRENCY = new ECMessage(
+            4L, 2, "_STA_NO_CURRENCY",
+            null, null, "CMN1007S");
+
+    public final static ECMessage _STA_NO_QTY_UNIT = new ECMessage(
+            4L, 2, "_STA_NO_QTY_UNIT",
+            null, null, "CMN1008S");
+
+	public final static ECMessage _STA_ORDER_QUOTE_EXPIRED = new ECMessage(
+           4L, 2,
+          "_STA_ORDER_QUOTE_EXPIRED",
+           null, null, "CMN1009S");
+
+	public final static ECMessage _STA_CMD_IILIST_NOT_EXIST = new ECMessage(
+			4L, 2,
+			"_STA_CMD_IILIST_NOT_EXIST",
+			null, null, "CMN1004S");
+
+	public final static ECMessage _STA_CMD_NO_CIILIST_FOR_USR = new ECMessage(
+			4L, 2,
+			"_STA_CMD_NO_CIILIST_FOR_USR",
+			null, null, "CMN1005S");
+
+	/**
+	 * The performance-cache run CMN0850S-CMN0856S sits outside every range named by a section
+	 * comment.
+	 */
+	public final static ECMessage _STA_PERF_CACHE_DAEMON_READY = new ECMessage(
+            4L, 2,
+            "_STA_PERF_CACHE_DAEMON_READY",
+            null, null, "CMN0850S");
+
+	public final static ECMessage _STA_PERF_CACHE_WORKER_STARTING = new ECMessage(
+            4L, 2,
+            "_STA_PERF_CACHE_WORKER_STARTING",
+            null, null, "CMN0851S");
+
+	public final static ECMessage _STA_PERF_CACHE_WORKER_TERMINATING = new ECMessage(
+            4L, 2,
+            "_STA_PERF_CACHE_WORKER_TERMINATING",
+            null, null, "CMN0852S");
+
+	public final static ECMessage _STA_PERF_CANT_CONNECT_TO_HOST = new ECMessage(
+			4L, 2,
+			"_STA_PERF_CANT_CONNECT_TO_HOST",
+			null, null, "CMN0853S");
+
+	public final static ECMessage _STA_PERF_START_TIME_TOO_OLD = new ECMessage(
+			4L, 2,
+			"_STA_PERF_START_TIME_TOO_OLD",
+			null, null, "CMN0854S");
+
+	public final static ECMessage _STA_PERF_CACHE_DAEMON_MAXTHREADS = new ECMessage(
+			4L, 2,
+			"_STA_PERF_CACHE_DAEMON_MAXTHREADS",
+			null, null, "CMN0855S");
+
+	public final static ECMessage _STA_PERF_CACHE_CLEANUP_START = new ECMessage(
+			4L, 2,
+			"_STA_PERF_CACHE_CLEANUP_START",
+			null, null, "CMN0856S");
+
+	// DMN - message numbers 0900 - 0949
+	public final static ECMessage _STA_DMN_PASSWD_CRT = new ECMessage(
+        4L, 2,
+        "_STA_DMN_PASSWD_CRT",
+		null, null, "CMN0906S");
+
+	/**
+	 * These stay inside the 0900-0949 range from the DMN section comment; CMN0906S-CMN0924S leave
+	 * room below 0949.
+	 */
+	public final static ECMessage _STA_DMN_PASSWD_UPD = new ECMessage(
+	        4L, 2,
+	        "_STA_DMN_PASSWD_UPD",
+			null, null, "CMN0908S");
+
+	public final static ECMessage _STA_DMN_PASSWD_ADDING = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PASSWD_ADDING",
+			null, null, "CMN0909S");
+
+	public final static ECMessage _STA_DMN_PASSWD_ADD = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PASSWD_ADD",
+			null, null, "CMN0911S");
+
+	public final static ECMessage _STA_DMN_USAGE = new ECMessage(
+			4L, 2,
+			"_STA_DMN_USAGE",
+			null, null, "CMN0912S");
+
+	public final static ECMessage _STA_DMN_PURGING = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PURGING",
+			null, null, "CMN0920S");
+
+	public final static ECMessage _STA_DMN_PURGING_PRODUCT = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PURGING_PRODUCT",
+			null, null, "CMN0921S");
+
+	public final static ECMessage _STA_DMN_PURGING_CATEGORY = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PURGING_CATEGORY",
+			null, null, "CMN0922S");
+
+	public final static ECMessage _STA_DMN_PURGING_CUSTOM = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PURGING_CUSTOM",
+			null, null, "CMN0923S");
+
+	public final static ECMessage _STA_DMN_PURGING_MERCHANT = new ECMessage(
+			4L, 2,
+			"_STA_DMN_PURGING_MERCHANT",
+			null, null, "CMN0924S");
+
+
+	// END - Process completion and Control+ messages
+	public final static ECMessage _STA_END_SHUTDOWN = new ECMessage(
+			4L, 2, "_STA_END_SHUTDOWN",
+			null, null, "CMN0401S");
+
+	public final static ECMessage _STA_END_TERMINATE = new ECMessage(
+			4L, 2, "_STA_END_TERMINATE",
+			null, null, "CMN0402S");
+
+	public final static ECMessage _STA_END_CONTROL_C = new ECMessage(
+			4L, 2, "_STA_END_CONTROL_C",
+			null, null, "CMN0403S");
+
+	public final static ECMessage _STA_END_CONTROL_BREAK = new ECMessage(
+			4L, 2, "_STA_END_CONTROL_BREAK",
+			null, null, "CMN0404S");
+
+	public final static ECMessage _STA_END_PROCESS_KILL = new ECMessage(
+			4L, 2, "_STA_END_PROCESS_KILL",
+			null, null, "CMN0405S");
+
+	public final static ECMessage _STA_END_BAD_INIT = new ECMessage(
+			4L, 2, "_STA_END_BAD_INIT",
+			null, null, "CMN0406S");
+
+	public final static ECMessage _STA_END_RESTART_ME = new ECMessage(
+			4L, 2, "_STA_END_RESTART_ME",
+			null, null, "CMN0407S");
+
+	public final static ECMessage _STA_LICENSE_EXPIRED = new ECMessage(
+			4L, 2, "_STA_LICENSE_EXPIRED",
+			null, null, "CMN0408S");
+
+
+	public final static ECMessage _STA_EVALUATION_OK = new ECMessage(
+			4L, 2, "_STA_EVALUATION_OK",
+			null, null, "CMN0409S");
+
+	/**
+	 * This shutdown entry uses CMN0501S while the rest of the END section uses CMN04xx.
+	 */
+	public final static ECMessage _STA_END_CTRL_SHUTDOWN = new ECMessage(
+            4L, 2, "_STA_END_CTRL_SHUTDOWN",
+            null, null, "CMN0501S");
+
+
+	// PAY - Payment Subsystem messages 9000 - 9999.
+	public final static ECMessage _STA_PAY_CURRENT_STATE = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_CURRENT_STATE",
+			 null, null, "CMN9001S");
+
+	public final static ECMessage _STA_PAY_NEXT_STATE = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_NEXT_STATE",
+			 null, null, "CMN9002S");
+
+	public final static ECMessage _STA_PAY_CYCLE_TIME = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_CYCLE_TIME",
+			 null, null, "CMN9003S");
+
+	public final static ECMessage _STA_PAY_STATE_TIMEOUT = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_STATE_TIMEOUT",
+			 null, null, "CMN9004S");
+
+	public final static ECMessage _STA_PAY_CANT_ACQUIRE_ORDER_LOCK = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_CANT_ACQUIRE_ORDER_LOCK",
+			 null, null, "CMN9005S");
+
+	/**
+	 * The MO_DISP numbers map to identifiers by adding 9005. For example, _STA_PAY_MO_DISP_7 is
+	 * CMN9012S and _STA_PAY_MO_DISP_15 is CMN9020S. Renumbering one breaks the pattern for the
+	 * rest.
+	 */
+	public final static ECMessage _STA_PAY_MO_DISP_1 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_1",
+			 null, null, "CMN9006S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_2 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_2",
+			 null, null, "CMN9007S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_3 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_3",
+			 null, null, "CMN9008S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_4 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_4",
+			 null, null, "CMN9009S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_5 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_5",
+			 null, null, "CMN9010S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_6 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_6",
+			 null, null, "CMN9011S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_7 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_7",
+			 null, null, "CMN9012S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_8 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_8",
+			 null, null, "CMN9013S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_9 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_9",
+			 null, null, "CMN9014S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_10 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_10",
+			 null, null, "CMN9015S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_11 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_11",
+			 null, null, "CMN9016S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_12 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_12",
+			 null, null, "CMN9017S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_13 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_13",
+			 null, null, "CMN9018S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_14 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_14",
+			 null, null, "CMN9019S");
+
+	public final static ECMessage _STA_PAY_MO_DISP_15 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MO_DISP_15",
+			 null, null, "CMN9020S");
+
+	public final static ECMessage _STA_PAY_WAKEUP_MESSAGE = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_WAKEUP_MESSAGE",
+			 null, null, "CMN9021S");
+
+
+	public final static ECMessage _STA_PAY_MERCHORD_NOT_FOUND = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_MERCHORD_NOT_FOUND",
+			 null, null, "CMN9022S");
+
+	public final static ECMessage _STA_PAY_PAYACTION_RESEND = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_PAYACTION_RESEND",
+			 null, null, "CMN9023S");
+
+	public final static ECMessage _STA_PAY_INTER_JOB_TIME = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_INTER_JOB_TIME",
+			 null, null, "CMN9024S");
+
+	public final static ECMessage _STA_PAY_INITIALIZING_ETILL = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_INITIALIZING_ETILL",
+			 null, null, "CMN9025S");
+
+	public final static ECMessage _STA_PAY_SHUTTING_DOWN_ETILL = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_SHUTTING_DOWN_ETILL",
+			 null, null, "CMN9026S");
+
+	/**
+	 * The second initializing entry, CMN9027S, is separated from the second shutting-down entry,
+	 * CMN9029S, by the transaction-filter entry CMN9028S.
+	 */
+	public final static ECMessage _STA_PAY_INITIALIZING_ETILL2 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_INITIALIZING_ETILL2",
+			 null, null, "CMN9027S");
+
+	public final static ECMessage _STA_PAY_INITIALIZING_TRANS_FILTER = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_INITIALIZING_TRANS_FILTER",
+			 null, null, "CMN9028S");
+
+	public final static ECMessage _STA_PAY_SHUTTING_DOWN_ETILL2 = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_SHUTTING_DOWN_ETILL2",
+			 null, null, "CMN9029S");
+
+	public final static ECMessage _STA_PAY_CLOSING_BATCH_DUE_TO_DB_ERR = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_CLOSING_BATCH_DUE_TO_DB_ERR",
+			 null, null, "CMN9030S");
+
+	/**
+	 * The identifier goes from CMN9030S to CMN9032S; no entry here uses CMN9031S.
+	 */
+	public final static ECMessage _STA_PAY_NO_PAYMENT_STATUS_FOR_ORDER = new ECMessage(
+			4L, 2,
+			 "_STA_PAY_NO_PAYMENT_STATUS_FOR_ORDER",
+			 null, null, "CMN9032S");
+
+	// TXT - Text messages without a system message id
+
+	public final static ECMessage _TXT_TRANS_HEADER = new ECMessage(
+			16L, 2,
+			"_TXT_TRANS_HEADER", null, null, "");
+
+	/**
+	 * Like the header entry above, every TXT entry passes an empty identifier, unlike every other
+	 * group. TXT entries share 16L with the I-suffixed group.
+	 */
+	public final static ECMessage _TXT_TRANS_BEGIN = new ECMessage(
+			16L, 2,
+			"_TXT_TRANS_BEGIN", null, null, "");
+
+	public final static ECMessage _TXT_TRANS_SUB_HEADER = new ECMessage(
+			16L, 2,
+			"_TXT_TRANS_SUB_HEADER", null, null, "");
+
+	public final static ECMessage _TXT_TRANS_USER = new ECMessage(
+			16L, 2,
+			"_TXT_TRANS_USER", null, null, "");
+
+	public final static ECMessage _TXT_TRANS_COMMAND = new ECMessage(
+			16L, 2,
+			"_TXT_TRANS_COMMAND", null, null, "");
+
+	public final static ECMessage _TXT_STORE_ADMIN = new ECMessage(
+			16L, 2,
+			"_TXT_STORE_ADMIN", null, null, "");
+
+	public final static ECMessage _TXT_STORE_ADMIN_FOR = new ECMessage(
+			16L, 2,
+			"_TXT_STORE_ADMIN_FOR", null, null, "");
+
+
+	/**
+	 * These error texts use 16L with an empty identifier, as the rest of the TXT group does,
+	 * rather than the 1L used by the REG errors.
+	 */
+	public final static ECMessage _TXT_ERROR_OPEN_FILE = new ECMessage(
+			16L, 2,
+			"_TXT_ERROR_OPEN_FILE", null, null, "");
+	public final static ECMessage _TXT_ERROR_CREATE_DIR = new ECMessage(
+			16L, 2,
+			"_TXT_ERROR_CREATE_DIR", null, null, "");
+	public final static ECMessage _TXT_ERROR_CREATE_FILE = new ECMessage(
+			16L, 2,
+			"_TXT_ERROR_CREATE_FILE", null, null, "");
+	public final static ECMessage _TXT_UNKNOWN_FILE_TYPE = new ECMessage(
+			16L, 2,
+			"_TXT_UNKNOWN_FILE_TYPE", null, null, "");
+	public final static ECMessage _TXT_ERROR_ACCESS_DB = new ECMessage(
+			16L, 2,
+			"_TXT_ERROR_ACCESS_DB", null, null, "");
+
+	private static final long UNKNOW_REASON_CODE = -1L;
+
+	/**
+	 * Through the six-argument constructor the leading 1L is the severity, not the reason code, so
+	 * every constant here has reason code -1. Severity is 1 for errors, 2 for the warning and 16
+	 * for the success entries.
+	 */
+	public static final ECMessage PM_CSS_RMV_ERROR = new ECMessage(
+			1L, 2, "PM_CSS_RMV_ERROR ", null,
+			null, "CMN5982E");
+	public static final ECMessage PM_CSS_RMV_EXIST_ERROR = new ECMessage(
+			1L, 2, "PM_CSS_RMV_EXIST_ERROR",
+			null, null, "CMN5983E");
+	public static final ECMessage PM_WAS_INIT_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_INIT_ERROR", null,
+			null, "CMN5984E");
+	public static final ECMessage PM_WAS_CONFIG_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_CONFIG_ERROR", null,
+			null, "CMN5985E");
+	public static final ECMessage PM_WAS_CREATE_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_CREATE_ERROR", null,
+			null, "CMN5986E");
+	public static final ECMessage PM_WAS_INSTALL_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_INSTALL_ERROR",
+			null, null, "CMN5987E");
+	public static final ECMessage PM_WAS_UNINSTALL_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_UNINSTALL_ERROR",
+			null, null, "CMN5988E");
+	public static final ECMessage PM_WAS_REDEPLOY_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_REDEPLOY_ERROR",
+			null, null, "CMN5989E");
+	public static final ECMessage PM_WAS_UPDATE_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_UPDATE_ERROR", null,
+			null, "CMN5990E");
+	public static final ECMessage PM_WAS_START_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_START_ERROR", null,
+			null, "CMN5991E");
+	public static final ECMessage PM_WAS_STOP_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_STOP_ERROR", null,
+			null, "CMN5992E");
+	public static final ECMessage PM_WAS_UPDATE_COMP_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_UPDATE_COMP_ERROR",
+			null, null, "CMN5993E");
+	public static final ECMessage PM_WAS_CREATE_COMP_ERROR = new ECMessage(
+			1L, 2, "PM_WAS_CREATE_COMP_ERROR",
+			null, null, "CMN5994E");
+	public static final ECMessage PM_REDEPLOY_ERROR = new ECMessage(
+			1L, 2, "PM_REDEPLOY_ERROR", null,
+			null, "CMN5995E");
+	public static final ECMessage PM_REDEPLOY_ALL_ERROR = new ECMessage(
+			1L, 2, "PM_REDEPLOY_ALL_ERROR",
+			null, null, "CMN5996E");
+
+	public static final ECMessage PM_REDEPLOY_SUCCESS = new ECMessage(
+			16L, 2, "PM_REDEPLOY_SUCCESS", null,
+			null, "CMN5989I");
+	public static final ECMessage PM_REDEPLOY_ALL_SUCCESS = new ECMessage(
+			16L, 2, "PM_REDEPLOY_ALL_SUCCESS",
+			null, null, "CMN5990I");
+	public static final ECMessage PM_CSS_RMV_SUCCESS = new ECMessage(
+			16L, 2, "PM_CSS_RMV_SUCCESS", null,
+			null, "CMN5991I");
+	public static final ECMessage PM_CSS_ADD_SUCCESS = new ECMessage(
+			16L, 2, "PM_CSS_ADD_SUCCESS", null,
+			null, "CMN5992I");
+	public static final ECMessage PM_UPDATE_SUCCESS = new ECMessage(
+			16L, 2, "PM_UPDATE_SUCCESS", null,
+			null, "CMN5993I");
+	public static final ECMessage PM_QUERY_SUCCESS = new ECMessage(
+			16L, 2, "PM_QUERY_SUCCESS", null, null,
+			"CMN5994I");
+	public static final ECMessage PM_START_SUCCESS = new ECMessage(
+			16L, 2, "PM_START_SUCCESS", null,
+			null, "CMN5995I");
+	public static final ECMessage PM_STOP_SUCCESS = new ECMessage(
+			16L, 2, "PM_STOP_SUCCESS", null, null,
+			"CMN5996I");
+	public static final ECMessage PM_CREATE_SUCCESS = new ECMessage(
+			16L, 2, "PM_CREATE_SUCCESS", null,
+			null, "CMN5997I");
+	public static final ECMessage PM_DELETE_SUCCESS = new ECMessage(
+			16L, 2, "PM_DELETE_SUCCESS", null,
+			null, "CMN5998I");
+
+	public static final ECMessage PM_WS_CREATE_ERROR = new ECMessage(
+			1L, 2, "PM_WS_CREATE_ERROR", null,
+			null, "CMN5997E");
+	public static final ECMessage PM_WS_UPDATE_ERROR = new ECMessage(
+			1L, 2, "PM_WS_UPDATE_ERROR", null,
+			null, "CMN5998E");
+	public static final ECMessage PM_WS_DELETE_ERROR = new ECMessage(
+			1L, 2, "PM_WS_DELETE_ERROR", null,
+			null, "CMN5999E");
+
+	public static final ECMessage _ERR_WAS_MBEAN_NULL = new ECMessage(
+			1L, 2, "_ERR_WAS_MBEAN_NULL", null,
+			null, "CMN6000E");
+	public static final ECMessage _ERR_TIMEOUT_DISCOVER_NODEAGENT = new ECMessage(
+			1L, 2,
+			"_ERR_TIMEOUT_DISCOVER_NODEAGENT", null, null, "CMN6001E");
+	public static final ECMessage _ERR_ADMIN_SERVICE = new ECMessage(
+			1L, 2, "_ERR_ADMIN_SERVICE", null,
+			null, "CMN6002E");
+	public static final ECMessage _ERR_INVOKE_DISCOVER_MBEAN = new ECMessage(
+			1L, 2,
+			"_ERR_INVOKE_DISCOVER_MBEAN", null, null, "CMN6003E");
+	public static final ECMessage _ERR_IBMID_LINKING_EXCEPTION = new ECMessage(
+			1L, 2,
+			"_ERR_IBMID_LINKING_EXCEPTION", null, null, "CMN6004E");
+	/**
+	 * Seven-argument form: the last string becomes the application message key. The associated
+	 * bundle is null, so the application bundle falls back to ecServerMessages.
+	 */
+	public static final ECMessage _ERR_OS400_LICENSE_INIT = new ECMessage(
+			1L, 2, "_ERR_OS400_LICENSE_INIT",
+			null, null, "CMN9910E", "_ERR_OS400_LICENSE_INIT");
+	public static final ECMessage _ERR_OS400_LICENSE_EXCEEDED = new ECMessage(
+			1L, 2,
+			"_ERR_OS400_LICENSE_EXCEEDED", null, null, "CMN9911E",
+			"_ERR_OS400_LICENSE_EXCEEDED");
+	public static final ECMessage _ERR_OS400_CANNOT_GET_LICENSE = new ECMessage(
+			1L, 2,
+			"_ERR_OS400_CANNOT_GET_LICENSE", null, null, "CMN9912E",
+			"_ERR_OS400_CANNOT_GET_LICENSE");
+
+	/**
+	 * Type 1 with no system id: the application key equals "_ERR_FILE_EXCEED_SCHEMASZ" and both
+	 * bundles resolve to ecServerMessages.
+	 */
+	public static final ECMessage _ERR_FILE_EXCEED_SCHEMASZ = new ECMessage(
+			1L, 1, "_ERR_FILE_EXCEED_SCHEMASZ");
+	public static final ECMessage _ERR_XML_ROOT_NODE_INVALID = new ECMessage(
+			1L, 1, "_ERR_XML_ROOT_NODE_INVALID");
+	public static final ECMessage _ERR_XML_STRING_PARSE_ERROR = new ECMessage(
+			1L, 1,
+			"_ERR_XML_STRING_PARSE_ERROR");
+
+	public static final ECMessage _WRN_MAX_ELEMENTS_OF_RESULT_SET_REACHED = new ECMessage(
+			2L, 2,
+			"_WRN_MAX_ELEMENTS_OF_RESULT_SET_REACHED", null, null, "CMN0009W");
+	public static final ECMessage _ERR_BAD_RESPONSE_FROM_EXTERNAL_SYSTEM = new ECMessage(
+			1L, 1,
+			"_ERR_BAD_RESPONSE_FROM_EXTERNAL_SYSTEM");
+	public static final ECMessage _ERR_FAIL_TO_CONNECT_TO_EXTERNAL_SYSTEM = new ECMessage(
+			1L, 1,
+			"_ERR_FAIL_TO_CONNECT_TO_EXTERNAL_SYSTEM");
+	public static final ECMessage _ERR_NO_INVENTORY_DATA_FOUND = new ECMessage(
+			1L, 1,
+			"_ERR_NO_INVENTORY_DATA_FOUND");
+	public static final ECMessage _ERR_PO_NUMBER_MUST_BE_SPECIFIED = new ECMessage(
+			1L, 1,
+			"_ERR_PO_NUMBER_MUST_BE_SPECIFIED");
+	public static final ECMessage _ERR_MAX_ONE_NEW_ENCRYPTION_KEY_ALLOWED = new ECMessage(
+			1L, 1,
+			"_ERR_MAX_ONE_NEW_ENCRYPTION_KEY_ALLOWED");
+	public static final ECMessage _ERR_ENCRYPTION_KEY_VERSIONING_NOT_ENABLED = new ECMessage(
+			1L, 1,
+			"_ERR_ENCRYPTION_KEY_VERSIONING_NOT_ENABLED");
+	public static final ECMessage _ERR_ENCRYPTION_KEY_REGISTRY_NOT_INITIALIZED = new ECMessage(
+			1L, 1,
+			"_ERR_ENCRYPTION_KEY_REGISTRY_NOT_INITIALIZED");
+	public static final ECMessage _ERR_INVALID_ENCRYPTION_KEY_VALUE = new ECMessage(
+			1L, 1,
+			"_ERR_INVALID_ENCRYPTION_KEY_VALUE");
+	public static final ECMessage _ERR_VER_CODE_MISMATCH = new ECMessage(
+			1L, 1, "_ERR_VER_CODE_MISMATCH");
+	public static final ECMessage _ERR_MISSING_VER_CODE_VALID_CLASS = new ECMessage(
+			1L, 2,
+			"_ERR_MISSING_VER_CODE_VALID_CLASS", null, null, "CMN0530E");
+	public static final ECMessage _ERR_VER_CODE_VALID_CLASS_IMPL = new ECMessage(
+			1L, 2,
+			"_ERR_VER_CODE_VALID_CLASS_IMPL", null, null, "CMN0531E");
+
+	public static final ECMessage _ERR_ORDER_PARTNUMBER_INVALID = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_PARTNUMBER_INVALID");
+	public static final ECMessage _ERR_ORDER_QUANTITY_MISSING_OR_INVALID = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_QUANTITY_MISSING_OR_INVALID");
+	public static final ECMessage _ERR_ORDER_STORE_ID_MISSING = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_STORE_ID_MISSING");
+	public static final ECMessage _ERR_ORDER_CALCULATION_USAGE_MISSING = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_CALCULATION_USAGE_MISSING");
+	public static final ECMessage _ERR_ORDER_LOGIN_ID_INVALID = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_LOGIN_ID_INVALID");
+	public static final ECMessage _ERR_ORDER_ORDER_ITEM_FOR_MANUAL_ADJUSTMENT_EMPTY = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_ORDER_ITEM_FOR_MANUAL_ADJUSTMENT_EMPTY");
+	public static final ECMessage _ERR_ORDER_DEFAULT_CONTRACT_NOT_FOUND = new ECMessage(
+			1L, 1,
+			"_ERR_ORDER_DEFAULT_CONTRACT_NOT_FOUND");
+	public static final ECMessage _ERR_DK_PRICE_PARTIAL_LOCKED = new ECMessage(
+			1L, 1,
+			"_ERR_DK_PRICE_PARTIAL_LOCKED");
+	public static final ECMessage _ERR_EXPORT_NAME_TOO_LONG = new ECMessage(
+			1L, 1, "_ERR_EXPORT_NAME_TOO_LONG");
+	public static final ECMessage _ERR_EXPORT_NAME_INVALID = new ECMessage(
+			1L, 1, "_ERR_EXPORT_NAME_INVALID");
+	public static final ECMessage _ERR_IMPORT_NAME_INVALID = new ECMessage(
+			1L, 1, "_ERR_IMPORT_NAME_INVALID");
+	public static final ECMessage _ERR_UPLOAD_TASK_NUMBER_OVER_LIMIT = new ECMessage(
+			1L, 1,
+			"_ERR_UPLOAD_TASK_NUMBER_OVER_LIMIT");
+	public static final ECMessage _ERR_UPLOAD_TIME_INTERVAL_NOT_ELAPSED = new ECMessage(
+			1L, 1,
+			"_ERR_UPLOAD_TIME_INTERVAL_NOT_ELAPSED");
+	public static final ECMessage _ERR_UNSUPPORTED_CHARACTERS_IN_UPLOAD_FILE_NAME = new ECMessage(
+			1L, 1,
+			"_ERR_UNSUPPORTED_CHARACTERS_IN_UPLOAD_FILE_NAME");
+	public static final ECMessage _ERR_UPLOAD_FILE_LINE_NUMBER_OVER_LIMIT = new ECMessage(
+			1L, 1,
+			"_ERR_UPLOAD_FILE_LINE_NUMBER_OVER_LIMIT");
+
+	/**
+	 * With no user key on a type 2 message, "GenericApplicationError" passed as the associated
+	 * bundle is replaced by ecServerMessages, and the application key becomes
+	 * "_ERR_SYSTEM_UNAVAILABLE".
+	 */
+	public static final ECMessage _ERR_STOREFRONT_CONTACT_ADMIN = new ECMessage(
+			1L, 2, "genericErrMainText",
+			"GenericApplicationError", "GenericApplicationError", "CMN9919E");
+
+    // Messages the callers use that had no definition: user messages (type 1) for errors a
+    // shopper or administrator can correct, system messages (type 2) for server faults.
+    public static final ECMessage WAS_ERR_CONFIG_SERVICE_INIT_FAIL = new ECMessage(1L, 2, "WAS_ERR_CONFIG_SERVICE_INIT_FAIL");
+    public static final ECMessage _ERR_ACCESS_CHECK_FAILED = new ECMessage(1L, 1, "_ERR_ACCESS_CHECK_FAILED");
+    public static final ECMessage _ERR_BAD_STORE_STATE = new ECMessage(1L, 1, "_ERR_BAD_STORE_STATE");
+    public static final ECMessage _ERR_BAD_MISSING_CMD_PARAMETER = new ECMessage(1L, 1, "_ERR_BAD_MISSING_CMD_PARAMETER");
+    public static final ECMessage _ERR_ACCOUNT_DOES_NOT_EXIST = new ECMessage(1L, 1, "_ERR_ACCOUNT_DOES_NOT_EXIST");
+    public static final ECMessage _ERR_BUYER_IN_CNTR_DOES_NOT_MATCH_WITH_ACCOUNTHOLDER_IN_ACNT = new ECMessage(1L, 1, "_ERR_BUYER_IN_CNTR_DOES_NOT_MATCH_WITH_ACCOUNTHOLDER_IN_ACNT");
+    public static final ECMessage _ERR_BUYER_IN_CNTR_DOES_NOT_MATCH_WITH_BUYER_IN_ACNT = new ECMessage(1L, 1, "_ERR_BUYER_IN_CNTR_DOES_NOT_MATCH_WITH_BUYER_IN_ACNT");
+    public static final ECMessage _ERR_BUYER_IN_TC_DOES_NOT_MATCH_WITH_BUYER_IN_ACNT = new ECMessage(1L, 1, "_ERR_BUYER_IN_TC_DOES_NOT_MATCH_WITH_BUYER_IN_ACNT");
+    public static final ECMessage _ERR_COMPONENT_PRICE_CALCULATION = new ECMessage(1L, 1, "_ERR_COMPONENT_PRICE_CALCULATION");
+    public static final ECMessage _ERR_CONTRACT_NOT_FOUND = new ECMessage(1L, 1, "_ERR_CONTRACT_NOT_FOUND");
+    public static final ECMessage _ERR_CONTRACT_REFERENCE_NUMBER_NOT_REQUIRED = new ECMessage(1L, 1, "_ERR_CONTRACT_REFERENCE_NUMBER_NOT_REQUIRED");
+    public static final ECMessage _ERR_CONTRACT_UPDATE = new ECMessage(1L, 1, "_ERR_CONTRACT_UPDATE");
+    public static final ECMessage _ERR_CORRUPTED_MERCHANT_KEY = new ECMessage(1L, 2, "_ERR_CORRUPTED_MERCHANT_KEY");
+    public static final ECMessage _ERR_DUPLICATED_CONTRACT_NAME = new ECMessage(1L, 1, "_ERR_DUPLICATED_CONTRACT_NAME");
+    public static final ECMessage _ERR_INVALID_COMPONENT_LIST = new ECMessage(1L, 1, "_ERR_INVALID_COMPONENT_LIST");
+    public static final ECMessage _ERR_MISSING_ACCOUNT_HOLDER_IN_ACCOUNT = new ECMessage(1L, 1, "_ERR_MISSING_ACCOUNT_HOLDER_IN_ACCOUNT");
+    public static final ECMessage _ERR_MISSING_ACCOUNT_NAME = new ECMessage(1L, 1, "_ERR_MISSING_ACCOUNT_NAME");
+    public static final ECMessage _ERR_MISSING_ACCOUNT_OWNER_ELEMENT = new ECMessage(1L, 1, "_ERR_MISSING_ACCOUNT_OWNER_ELEMENT");
+    public static final ECMessage _ERR_MISSING_CMD_PARAMETERS = new ECMessage(1L, 1, "_ERR_MISSING_CMD_PARAMETERS");
+    public static final ECMessage _ERR_MISSING_CONTRACT_NAME = new ECMessage(1L, 1, "_ERR_MISSING_CONTRACT_NAME");
+    public static final ECMessage _ERR_MISSING_CONTRACT_REFERENCE_NUMBER_FOR_UPDATE = new ECMessage(1L, 1, "_ERR_MISSING_CONTRACT_REFERENCE_NUMBER_FOR_UPDATE");
+    public static final ECMessage _ERR_NO_CONVERSION = new ECMessage(1L, 1, "_ERR_NO_CONVERSION");
+    public static final ECMessage _ERR_OWNER_NUMBER_FORMAT = new ECMessage(1L, 1, "_ERR_OWNER_NUMBER_FORMAT");
+    public static final ECMessage _ERR_RETRIEVE_PRICE = new ECMessage(1L, 1, "_ERR_RETRIEVE_PRICE");
+    public static final ECMessage _ERR_TC_DESC_LOCALE = new ECMessage(1L, 1, "_ERR_TC_DESC_LOCALE");
+    public static final ECMessage _ERR_TRADING_DESC_LOCALE = new ECMessage(1L, 1, "_ERR_TRADING_DESC_LOCALE");
+    public static final ECMessage _ERR_TRADING_HAS_BEEN_CHANGED = new ECMessage(1L, 1, "_ERR_TRADING_HAS_BEEN_CHANGED");
+    public static final ECMessage _ERR_UPDATE_STORE_OR_STORE_RELATIONSHIP_STATE = new ECMessage(1L, 1, "_ERR_UPDATE_STORE_OR_STORE_RELATIONSHIP_STATE");
+    public static final ECMessage _ERR_UPDATE_STORE_RELATIONSHIP_STATE = new ECMessage(1L, 1, "_ERR_UPDATE_STORE_RELATIONSHIP_STATE");
+    public static final ECMessage _ERR_UPDATE_STORE_STATUS = new ECMessage(1L, 1, "_ERR_UPDATE_STORE_STATUS");
+    public static final ECMessage _ERR_VALUE_FOR_PARM_NOT_SUPPORTED = new ECMessage(1L, 1, "_ERR_VALUE_FOR_PARM_NOT_SUPPORTED");
+    public static final ECMessage _ERR_VERSION_NUMBER_FORMAT = new ECMessage(1L, 1, "_ERR_VERSION_NUMBER_FORMAT");
+    public static final ECMessage _ERR_WRONG_ACCOUNT_OWNER_INFO = new ECMessage(1L, 1, "_ERR_WRONG_ACCOUNT_OWNER_INFO");
+    public static final ECMessage _ERR_WRONG_CONTRACT_OWNER_MEMBER_INFO = new ECMessage(1L, 1, "_ERR_WRONG_CONTRACT_OWNER_MEMBER_INFO");
+    public static final ECMessage _ERR_WRONG_CONTRACT_STATE = new ECMessage(1L, 1, "_ERR_WRONG_CONTRACT_STATE");
+    public static final ECMessage _ERR_WRONG_CONTRACT_STATE_SPECIDFIED_FOR_UPDATE = new ECMessage(1L, 1, "_ERR_WRONG_CONTRACT_STATE_SPECIDFIED_FOR_UPDATE");
+    public static final ECMessage _ERR_WRONG_GMT_TIMESTAMP_FORMAT = new ECMessage(1L, 1, "_ERR_WRONG_GMT_TIMESTAMP_FORMAT");
+    public static final ECMessage _ERR_CANNOT_CREATE_COOKIE = new ECMessage(1L, 1, "_ERR_CANNOT_CREATE_COOKIE");
+    public static final ECMessage _ERR_DIDNT_LOGON = new ECMessage(1L, 1, "_ERR_DIDNT_LOGON");
+    public static final ECMessage _ERR_DIDNT_SET_STOREID = new ECMessage(1L, 1, "_ERR_DIDNT_SET_STOREID");
+    public static final ECMessage _ERR_FILE_NOT_FOUND = new ECMessage(1L, 2, "_ERR_FILE_NOT_FOUND");
+    public static final ECMessage _ERR_ILLEGAL_ACCESS = new ECMessage(1L, 2, "_ERR_ILLEGAL_ACCESS");
+    public static final ECMessage _ERR_ILLEGAL_ARGUMENT_INDICATOR = new ECMessage(1L, 2, "_ERR_ILLEGAL_ARGUMENT_INDICATOR");
+    public static final ECMessage _ERR_INVALID_COOKIE = new ECMessage(1L, 1, "_ERR_INVALID_COOKIE");
+    public static final ECMessage _ERR_INVALID_X509CERT = new ECMessage(1L, 1, "_ERR_INVALID_X509CERT");
+    public static final ECMessage _ERR_MISSING_CMD_PARAMETER = new ECMessage(1L, 1, "_ERR_MISSING_CMD_PARAMETER");
+    public static final ECMessage _ERR_MISSING_UPDATE_PARAMETERS = new ECMessage(1L, 1, "_ERR_MISSING_UPDATE_PARAMETERS");
+    public static final ECMessage _ERR_OBJECT_ALREADY_EXIST = new ECMessage(1L, 1, "_ERR_OBJECT_ALREADY_EXIST");
+    public static final ECMessage _ERR_OBJECT_NOT_FOUND = new ECMessage(1L, 1, "_ERR_OBJECT_NOT_FOUND");
+    public static final ECMessage _ERR_PARENT_ORGANIZATION_LOCKED = new ECMessage(1L, 1, "_ERR_PARENT_ORGANIZATION_LOCKED");
+    public static final ECMessage _ERR_PASSWORD_FAILED = new ECMessage(1L, 1, "_ERR_PASSWORD_FAILED");
+    public static final ECMessage _ERR_REFLECTION_INSTANTIATION = new ECMessage(1L, 2, "_ERR_REFLECTION_INSTANTIATION");
+    public static final ECMessage _ERR_REFLECTION_INVOCATION_TARGET = new ECMessage(1L, 2, "_ERR_REFLECTION_INVOCATION_TARGET");
+    public static final ECMessage _ERR_UNKNOWN_WTOKENS_EXCEPTION = new ECMessage(1L, 2, "_ERR_UNKNOWN_WTOKENS_EXCEPTION");
+    public static final ECMessage _ERR_USER_AUTHORITY = new ECMessage(1L, 1, "_ERR_USER_AUTHORITY");
+    public static final ECMessage _ERR_WRONG_MEMBER_INFO_IN_PARTICIPANT = new ECMessage(1L, 1, "_ERR_WRONG_MEMBER_INFO_IN_PARTICIPANT");
+
+	public static final ECMessage _ERR_UNSUPPORTED_UE_TYPE = new ECMessage(
+			1L, 1, "_ERR_UNSUPPORTED_UE_TYPE");
+	/**
+	 * The trailing string is the user key, so the application message is "genericErrMainText" from
+	 * "GenericApplicationError". This constant and the next are distinct instances with equal
+	 * fields; ECMessage has no equals, so == tells them apart.
+	 */
+	public static final ECMessage _ERR_UNANTICIPATED_ERROR = new ECMessage(
+			1L, 2, "_ERR_UE_UNANTICIPATED_ERROR",
+			null, "GenericApplicationError", "CMN9920E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_UNANTICIPATED_ERROR = new ECMessage(
+			1L, 2, "_ERR_UE_UNANTICIPATED_ERROR",
+			null, "GenericApplicationError", "CMN9920E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_UNSUPPORTED_MEDIA_TYPE = new ECMessage(
+			1L, 2,
+			"_ERR_UE_UNSUPPORTED_MEDIA_TYPE", null, "GenericApplicationError",
+			"CMN9921E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_TIMEOUT = new ECMessage(
+			1L, 2, "_ERR_UE_TIMEOUT", null,
+			"GenericApplicationError", "CMN9922E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_FAIL_TO_CONNECT = new ECMessage(
+			1L, 2, "_ERR_UE_FAIL_TO_CONNECT",
+			null, "GenericApplicationError", "CMN9923E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_NOT_FOUND = new ECMessage(
+			1L, 2, "_ERR_UE_NOT_FOUND", null,
+			"GenericApplicationError", "CMN9924E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_MISSING_SPIUSER = new ECMessage(
+			1L, 2, "_ERR_UE_MISSING_SPIUSER",
+			null, "GenericApplicationError", "CMN9925E", "genericErrMainText");
+	public static final ECMessage _ERR_UE_MISSING_SPIPASSWORD = new ECMessage(
+			1L, 2,
+			"_ERR_UE_MISSING_SPIPASSWORD", null, "GenericApplicationError",
+			"CMN9926E", "genericErrMainText");
+	public static final ECMessage _ERR_PAYMENT_MISSING_DISPLAYVALUE = new ECMessage(
+			1L, 2,
+			"_ERR_PAYMENT_MISSING_DISPLAYVALUE", null,
+			"GenericApplicationError", "CMN9927E", "genericErrMainText");
+	public static final ECMessage _ERR_PAYMENT_FAIL_TO_FETCH_PAYMENT_TOKEN_DATA = new ECMessage(
+			1L, 2,
+			"_ERR_PAYMENT_FAIL_TO_FETCH_PAYMENT_TOKEN_DATA", null,
+			"GenericApplicationError", "CMN9928E", "genericErrMainText");
+	public static final ECMessage _ERR_INVALID_PAYMENT_ACCOUNT = new ECMessage(
+			1L, 2,
+			"_ERR_INVALID_PAYMENT_ACCOUNT", null, "GenericApplicationError",
+			"CMN9929E", "genericErrMainText");
+	public static final ECMessage _ERR_INVALID_PAYMENT_VERIFICATION_RESULT = new ECMessage(
+			1L, 2,
+			"_ERR_INVALID_PAYMENT_VERIFICATION_RESULT", null,
+			"GenericApplicationError", "CMN9930E", "genericErrMainText");
+
+	private String iApplicationMessageKey = null;
+	private String iDefaultApplicationResourceProperty = "com.ibm.commerce.ras.properties.ecServerMessages";
+	private String iMessageKey = null;
+	private String iDefaultResourceProperty = null;
+	private long iSeverity;
+	private String iSystemMessageId = null;
+	private int iMessageType;
+	private ApplicationError iApplicationError = null;
+	private long iReasonCode;
+
+	/**
+	 * Only this constructor sets a reason code; every other public one passes -1, the same value
+	 * as UNKNOW_REASON_CODE. Defaults are applied after all fields are assigned, so the passed
+	 * values can be overridden.
+	 */
+	public ECMessage(long reasonCode, int messageType, String messageKey,
+			String defaultResourceProperty, long severity,
+			String systemMessageId, String applicationMessageKey,
+			String defaultApplicationResourceProperty) {
+		this.iReasonCode = reasonCode;
+		this.iMessageType = messageType;
+		this.iMessageKey = messageKey;
+		this.iDefaultResourceProperty = defaultResourceProperty;
+		this.iSeverity = severity;
+		this.iSystemMessageId = systemMessageId;
+		this.iApplicationMessageKey = applicationMessageKey;
+		this.iDefaultApplicationResourceProperty = defaultApplicationResourceProperty;
+
+		// type 1 messages reuse their own key and bundle as the application message
+		if (this.iMessageType == 1) {
+			this.iApplicationMessageKey = messageKey;
+			this.iDefaultApplicationResourceProperty = defaultResourceProperty;
+		} else if (this.iApplicationMessageKey == null) {
+			this.iApplicationMessageKey = "_ERR_SYSTEM_UNAVAILABLE";
+			this.iDefaultApplicationResourceProperty = "com.ibm.commerce.ras.properties.ecServerMessages";
+		}
+		// Both branches give ecServerMessages, so a null bundle resolves to it whatever the type.
+		if (this.iDefaultResourceProperty == null) {
+			if (messageType == 2) {
+				this.iDefaultResourceProperty = "com.ibm.commerce.ras.properties.ecServerMessages";
+			} else {
+				this.iDefaultResourceProperty = "com.ibm.commerce.ras.properties.ecServerMessages";
+			}
+		}
+		// Runs after the type 1 copy, so a type 1 message built with a null bundle still ends with
+		// ecServerMessages here rather than null.
+		if (this.iDefaultApplicationResourceProperty == null) {
+			this.iDefaultApplicationResourceProperty = "com.ibm.commerce.ras.properties.ecServerMessages";
+		}
+	}
+
+	/**
+	 * Severity defaults to 1 with no system id or user key.
+	 */
+	public ECMessage(int msgType, String msgKey) {
+		this(-1L, msgType, msgKey, null, 1L, null, null, null);
+	}
+
+	public ECMessage(int msgType, String msgKey, String sysErrorCode) {
+		this(-1L, msgType, msgKey, null, 1L, sysErrorCode,
+				null, null);
+	}
+
+	public ECMessage(long msgSeverity, int msgType, String msgKey) {
+		this(-1L, msgType, msgKey, null, msgSeverity, null, null, null);
+	}
+
+    /**
+     * A null bundle here falls back to ecServerMessages.
+     */
+    public ECMessage(long msgSeverity, int msgType, String msgKey,
+            String msgResourceBundle) {
+        this(-1L, msgType, msgKey, msgResourceBundle, msgSeverity, null, null, null);
+    }
+
+	/**
+	 * The associated bundle keeps its value only for type 2 messages given a user key, and only
+	 * the seven-argument form supplies one.
+	 */
+	public ECMessage(long msgSeverity, int msgType, String msgKey,
+			String msgResourceBundle, String associatedBundle) {
+		this(-1L, msgType, msgKey, msgResourceBundle, msgSeverity, null, null,
+				associatedBundle);
+	}
+
+	public ECMessage(long msgSeverity, int msgType, String msgKey,
+			String msgResourceBundle, String associatedBundle,
+			String sysErrorCode) {
+		this(-1L, msgType, msgKey, msgResourceBundle, msgSeverity,
+				sysErrorCode, null, associatedBundle);
+	}
+
+	public ECMessage(long msgSeverity, int msgType, String msgKey,
+			String msgResourceBundle, String associatedBundle,
+			String sysErrorCode, String usrKey) {
+		this(-1L, msgType, msgKey, msgResourceBundle, msgSeverity,
+				sysErrorCode, usrKey, associatedBundle);
+	}
+
+	/**
+	 * Defaults to type 2 with severity 1, so the application key becomes
+	 * "_ERR_SYSTEM_UNAVAILABLE".
+	 */
+	public ECMessage(String msgKey) {
+		this(-1L, 2, msgKey, null, 1L, null,
+				null, null);
+	}
+
+	/**
+	 * Built as type 1 with severity 1 from the error key. A null argument throws
+	 * NullPointerException before any field is set.
+	 */
+	public ECMessage(ApplicationError applicationError) {
+		this(1, applicationError.getErrorKey());
+		this.iApplicationError = applicationError;
+	}
+
+	/**
+	 * Used only by clone, which fills every field itself.
+	 */
+	private ECMessage() {
+	}
+
+	public String getMessageKey() {
+		return this.iMessageKey;
+	}
+
+	/**
+	 * Same value as getMessageKey.
+	 */
+	public String getKey() {
+		return getMessageKey();
+	}
+
+	public String getDefaultResourceProperty() {
+		return this.iDefaultResourceProperty;
+	}
+
+	/**
+	 * Same value as getDefaultResourceProperty.
+	 */
+	public String getResourceBundle() {
+		return getDefaultResourceProperty();
+	}
+
+	public long getSeverity() {
+		return this.iSeverity;
+	}
+
+	public String getDefaultApplicationResourceProperty() {
+		return this.iDefaultApplicationResourceProperty;
+	}
+
+	/**
+	 * Same value as getDefaultApplicationResourceProperty.
+	 */
+	public String getSiblingBundle() {
+		return getDefaultApplicationResourceProperty();
+	}
+
+	public int getType() {
+		return this.iMessageType;
+	}
+
+	/**
+	 * The public constants are shared instances, and these setters change them for every caller.
+	 * Clone a constant before altering it.
+	 */
+	public void setResourceBundle(String newResourceBundle) {
+		this.iDefaultResourceProperty = newResourceBundle;
+	}
+
+	public void setSeverity(long newSeverity) {
+		this.iSeverity = newSeverity;
+	}
+
+	/**
+	 * The application key stays as it is, so the key and bundle can stop matching.
+	 */
+	public void setSiblingBundle(String newSiblingBundle) {
+		this.iDefaultApplicationResourceProperty = newSiblingBundle;
+	}
+
+	/**
+	 * Changing the type does not rerun the constructor rules; the application key and bundle keep
+	 * their current values.
+	 */
+	public void setType(int newType) {
+		this.iMessageType = newType;
+	}
+
+	@Override
+	public String toString() {
+		return this.iMessageType + " : " + this.iMessageKey + " ["
+				+ this.iDefaultResourceProperty + "]";
+	}
+
+	public String getSystemMessageIdentifier() {
+		return this.iSystemMessageId;
+	}
+
+	/**
+	 * Same value as getSystemMessageIdentifier.
+	 */
+	public String getSystemErrorCode() {
+		return getSystemMessageIdentifier();
+	}
+
+	public String getApplicationMessageKey() {
+		return this.iApplicationMessageKey;
+	}
+
+	/**
+	 * Null unless built from an ApplicationError, or cloned from a message that was.
+	 */
+	public ApplicationError getApplicationError() {
+		return this.iApplicationError;
+	}
+
+	/**
+	 * Same value as getApplicationMessageKey.
+	 */
+	public String getUserKey() {
+		return getApplicationMessageKey();
+	}
+
+	public void setSystemErrorCode(String string) {
+		this.iSystemMessageId = string;
+	}
+
+	/**
+	 * No fallback is applied here, so null stays null.
+	 */
+	public void setUserKey(String string) {
+		this.iApplicationMessageKey = string;
+	}
+
+	/**
+	 * -1 for every instance not built through the eight-argument constructor.
+	 */
+	public long getReasonCode() {
+		return this.iReasonCode;
+	}
+
+	/**
+	 * Copies fields directly through the private constructor, so none of the defaulting rules run
+	 * again. The ApplicationError reference is shared, not copied. A subclass instance clones into
+	 * a plain ECMessage because super.clone is not used.
+	 */
+	@Override
+	public Object clone() {
+		ECMessage clone_ecmessage = new ECMessage();
+		clone_ecmessage.iReasonCode = this.iReasonCode;
+		clone_ecmessage.iMessageType = this.iMessageType;
+		clone_ecmessage.iMessageKey = this.iMessageKey;
+		clone_ecmessage.iDefaultResourceProperty = this.iDefaultResourceProperty;
+		clone_ecmessage.iSeverity = this.iSeverity;
+		clone_ecmessage.iSystemMessageId = this.iSystemMessageId;
+		clone_ecmessage.iApplicationMessageKey = this.iApplicationMessageKey;
+		clone_ecmessage.iDefaultApplicationResourceProperty = this.iDefaultApplicationResourceProperty;
+		clone_ecmessage.iApplicationError = this.iApplicationError;
+		return clone_ecmessage;
+	}
 }

@@ -53,6 +53,13 @@ public interface ITracingService
     public void entry(long level, String className, String methodName);
 
     /**
+     * entry outputs an Entering method trace entry with the method's arguments.
+     *
+     * @param args the arguments of the method.
+     */
+    public void entry(long level, String className, String methodName, Object[] args);
+
+    /**
      * exit outputs an Exiting method trace entry to the tracing mechanism with the supplied return value.
      *
      * @param level        a long value specifying the trace severity.

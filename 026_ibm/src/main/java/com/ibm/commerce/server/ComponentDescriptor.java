@@ -62,4 +62,14 @@ public class ComponentDescriptor {
 	public void setCompProperty(Element	node) {
 		compProp = node;
 	}
+	/**
+	 * Whether the component is shut down after the others (attribute delayShutdown).
+	 */
+	protected boolean 	compDelayShutdown = false;
+	public boolean isDelayShutdown() {
+		return compDelayShutdown;
+	}
+	public void setDelayShutdown(boolean delay) {
+		compDelayShutdown = delay;
+	}
 }

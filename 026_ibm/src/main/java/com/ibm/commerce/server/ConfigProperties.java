@@ -53,6 +53,19 @@ public class ConfigProperties
       return (Vector) get(key);
    }
    /**
+    * Returns the merchant key in plain form from the key registry
+    * (getValue("Instance/MerchantKey") returns it encrypted).
+    */
+   public String getMerchantKey() {
+      try {
+         WCKey merchantKeyProvider = WCKeyRegistry.getInstance().getKey("MerchantKey");
+         return merchantKeyProvider.getValueAsString();
+      } catch ( ECApplicationException ex ) {
+         throw new RuntimeException(ex.toString());
+      }
+   }
+
+   /**
     * Gets the path separator used in this implementation
     * @return <code>String</code> - path separator string
     */

@@ -46,4 +46,23 @@ public interface RequestServletServiceAction extends PrivilegedAction {
 	 */
 	public abstract Exception getException();
 
+	/**
+	 * Sets the filter chain the action passes the request on to (actions run by a filter).
+	 */
+	public default void setFilterChain(javax.servlet.FilterChain chain) {
+	}
+
+	/**
+	 * Sets the request's sequence number for double click protection (actions run by a filter).
+	 */
+	public default void setRequestNo(Integer reqNo) {
+	}
+
+	/**
+	 * @return the request as finally executed (after URL translation), or null if none
+	 */
+	public default HttpServletRequest getExecutedRequest() {
+		return null;
+	}
+
 }

@@ -166,6 +166,9 @@ public class WcsApp {
      * Access control manager
      */
     public static AccManager accManager = null;
+
+    /** The application server's entry engine (dispatches to other servlets), set by RequestServlet. */
+    public static com.ibm.ws.webcontainer.oselistener.api.AppServerEntry serverEntryEngine = null;
     /**
      * Default locale
      */

@@ -23,6 +23,19 @@ import com.ibm.commerce.registry.ViewRegistryEntry;
 import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.server.ServletHelper;
 import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.command.ViewCommandContext;
+import com.ibm.commerce.component.contextservice.ActivityData;
+import com.ibm.commerce.component.contextservice.ActivityToken;
+import com.ibm.commerce.datatype.TransactionCache;
+import com.ibm.commerce.server.TransactionHandle;
+import com.ibm.commerce.server.TransactionManager;
+import com.ibm.commerce.server.WebApp;
+import com.ibm.commerce.server.WebModuleConfig;
+import com.ibm.commerce.webcontroller.exception.RequestException;
+import com.ibm.commerce.webcontroller.exception.RetryRequestException;
+import com.ibm.commerce.webcontroller.exception.RollbackRequestException;
+import com.ibm.commerce.webcontroller.exception.TerminateRequestException;
+import javax.servlet.ServletContext;
 
 import java.lang.reflect.Array;
 import java.rmi.RemoteException;
@@ -714,4 +727,295 @@ public class WebControllerHelper implements ECConstants
 
 
  
+    //-------------------------------------------------------------------
+    // Request processing: the transaction, activity and view command
+    // context of each request, kept per thread.
+    //-------------------------------------------------------------------
+
+    /** The request being processed on this thread (the last started). */
+    private static final ThreadLocal CURRENT_REQUEST = new ThreadLocal();
+
+    /** The request started by the runtime servlet filter, ended by endRequestProcessFinal. */
+    private static final ThreadLocal FINAL_REQUEST = new ThreadLocal();
+
+    private static final String ATTR_WC_DEVICENAMES = "WC_adapterNames";
+
+    /**
+     * Starts the processing of a request: begins (or joins) the transaction, resolves the
+     * activity of the session and creates the view command context. Unless forced, a request
+     * already started on this thread (by the runtime servlet filter) is joined: its activity and
+     * transaction are used.
+     */
+    public static RequestHandle startRequestProcess(ControllerRequestObject reqObj, Object resObj, boolean force)
+        throws ECException
+    {
+        RequestHandle current = (RequestHandle) CURRENT_REQUEST.get();
+        boolean join = !force && current != null && current.isRequestActive() && current.getViewCommandContext() != null;
+        TransactionHandle transaction = TransactionManager.begin();
+        try {
+            ActivityData activityData = join ? current.getIData() : new ActivityData(reqObj.getRequestParameters().toMap());
+            if (!join && reqObj instanceof HttpControllerRequestObject
+                && ((HttpControllerRequestObject) reqObj).getServletContext() != null) {
+                WebModuleConfig webConfig = (WebModuleConfig) WebApp.retrieveObject(
+                    ((HttpControllerRequestObject) reqObj).getServletContext().getServletContextName());
+                if (webConfig != null) {
+                    activityData.setContextSetName(webConfig.getContextSetName());
+                }
+            }
+            ActivityToken token = join ? current.getViewCommandContext().getActivityToken()
+                : reqObj.getDeviceFormatAdapter().getSessionContext().resolveActivityToken(activityData);
+            ViewCommandContext vContext = WebAdapterContextHelper.createViewCommandContext(token, reqObj, resObj);
+            RequestHandle handle = new RequestHandle(activityData, vContext, transaction.isTransactionOwner());
+            handle.setPrevRequestHandle(current);
+            CURRENT_REQUEST.set(handle);
+            return handle;
+        } catch (Exception e) {
+            TransactionManager.rollback(transaction);
+            throw myECException(e, "startRequestProcess");
+        }
+    }
+
+    /**
+     * Starts the processing of a web request in the runtime servlet filter: finds the device
+     * format adapter of the request, builds its request object and starts it. The command context
+     * is kept in the request attribute "CommandContext".
+     */
+    public static RequestHandle startRequestProcess(HttpServletRequest request, HttpServletResponse response,
+                                                    String encoding, ServletContext servletContext, Integer reqNo)
+        throws ECException
+    {
+        HttpAdapter adapter = com.ibm.commerce.adapter.DeviceFormatManager.singleton().getDeviceFormatAdapter(
+            (String[]) servletContext.getAttribute(ATTR_WC_DEVICENAMES), request, response);
+        adapter.setRequest(request);
+        adapter.setResponse(response);
+        HttpControllerRequestObject reqObj = adapter.preprocessRequest();
+        reqObj.setServletContext(servletContext);
+        reqObj.setEncoding(encoding);
+        RequestHandle handle = startRequestProcess(reqObj, response, true);
+        FINAL_REQUEST.set(handle);
+        request.setAttribute(EC_COMMANDCONTEXT, handle.getViewCommandContext());
+        return handle;
+    }
+
+    /**
+     * Starts the request again after its transaction was rolled back, for a retry.
+     */
+    public static RequestHandle restartRequestProcess(RequestHandle handle) throws ECException
+    {
+        TransactionCache.clear();
+        handle.setOwner(TransactionManager.begin().isTransactionOwner());
+        handle.setRequestState(RequestHandle.REQUEST_ACTIVE);
+        CURRENT_REQUEST.set(handle);
+        return handle;
+    }
+
+    /**
+     * Runs the URL command of the request under the negotiated user. On failure the transaction
+     * is rolled back; a retriable command failing on its first attempt asks for a retry.
+     */
+    public static void executeControllerCmdExecUnit(RequestHandle handle, UrlCmdExecUnit execUnit, boolean firstAttempt)
+        throws RequestException
+    {
+        try {
+            CommandHelper.negotiateUserId(execUnit.isGeneric(), handle.getViewCommandContext());
+            execUnit.execute();
+        } catch (Throwable e) {
+            ECException ecx = myECException(e, "executeControllerCmdExecUnit");
+            TransactionManager.rollback(myTransactionHandle(handle));
+            if (execUnit.isRetriable() && firstAttempt && !(ecx instanceof ECApplicationException)) {
+                throw new RetryRequestException(ecx);
+            }
+            throw new RollbackRequestException(ecx);
+        }
+    }
+
+    /**
+     * The execution unit of the view that shows the URL command's response, or null when the
+     * adapter handles the response itself or the command names no view.
+     */
+    public static ExecutableUnit processResponse(UrlCmdExecUnit execUnit) throws ECException
+    {
+        CommandContext context = execUnit.getCommandContext();
+        if (context.getDeviceFormatAdapter().processResponse(context, execUnit.getResponseProperties())
+            && execUnit.getResponseTaskName() != null) {
+            return execUnit.getResponseExecUnit();
+        }
+        return null;
+    }
+
+    /**
+     * Commits the request's work so far. With abNewTransaction a new transaction is begun for
+     * what follows. A failed commit of a retriable first attempt asks for a retry.
+     */
+    public static void commitRequestProcess(RequestHandle handle, boolean abNewTransaction,
+                                            boolean abRetriable, boolean abFirstAttempt)
+        throws RequestException
+    {
+        try {
+            TransactionCache.flush();
+            TransactionManager.commit(myTransactionHandle(handle));
+        } catch (Exception e) {
+            ECException ecx = myECException(e, "commitRequestProcess");
+            TransactionManager.rollback(myTransactionHandle(handle));
+            if (abRetriable && abFirstAttempt) {
+                throw new RetryRequestException(ecx);
+            }
+            throw new RollbackRequestException(ecx);
+        }
+        if (abNewTransaction) {
+            try {
+                handle.setOwner(TransactionManager.begin().isTransactionOwner());
+            } catch (ECException e) {
+                throw new RollbackRequestException(e);
+            }
+        }
+    }
+
+    /**
+     * Commits the work of the request of a view command context (the request being processed on
+     * this thread).
+     */
+    public static void commitRequestProcess(ViewCommandContext vContext, boolean abNewTransaction)
+        throws RollbackRequestException
+    {
+        RequestHandle handle = (RequestHandle) CURRENT_REQUEST.get();
+        if (handle == null) {
+            handle = new RequestHandle(null, vContext, false);
+        }
+        try {
+            commitRequestProcess(handle, abNewTransaction, false, false);
+        } catch (RollbackRequestException e) {
+            throw e;
+        } catch (RequestException e) {
+            throw new RollbackRequestException(e.getOriginalException());
+        }
+    }
+
+    /** Runs an execution unit (a view) of the request. */
+    public static void executeExecUnit(RequestHandle handle, ExecutableUnit execUnit) throws ECException
+    {
+        execUnit.execute();
+    }
+
+    /**
+     * Ends the processing of a request: commits its transaction (or rolls it back when not
+     * abCommit). The request started by the runtime servlet filter stays open until
+     * endRequestProcessFinal.
+     */
+    public static void endRequestProcess(RequestHandle handle, boolean abRetriable, boolean abFirstAttempt, boolean abCommit)
+        throws RequestException
+    {
+        if (abCommit) {
+            commitRequestProcess(handle, false, abRetriable, abFirstAttempt);
+        } else {
+            TransactionManager.rollback(myTransactionHandle(handle));
+        }
+        handle.setOwner(false);
+        if (handle != FINAL_REQUEST.get()) {
+            myEndRequest(handle);
+        }
+    }
+
+    /**
+     * Ends a request started by the runtime servlet filter: commits what is still open (rolls
+     * back if that fails) and forgets the request.
+     */
+    public static void endRequestProcessFinal(HttpServletRequest request, RequestHandle handle)
+    {
+        try {
+            if (handle.getOwner()) {
+                TransactionCache.flush();
+                TransactionManager.commit(myTransactionHandle(handle));
+            }
+        } catch (Exception e) {
+            TransactionManager.rollback(myTransactionHandle(handle));
+            ECMessageLog.out(ECMessage._ERR_GENERIC, CLASSNAME, "endRequestProcessFinal", ECMessageHelper.generateMsgParms(e.toString()), e);
+        } finally {
+            handle.setOwner(false);
+            if (handle == FINAL_REQUEST.get()) {
+                FINAL_REQUEST.set(null);
+            }
+            myEndRequest(handle);
+        }
+    }
+
+    /**
+     * Rolls back the transaction of the request being processed on this thread, after a failure
+     * that ends its normal processing.
+     */
+    public static void rollbackTransactionFinal()
+    {
+        RequestHandle handle = (RequestHandle) CURRENT_REQUEST.get();
+        if (handle == null) {
+            TransactionManager.rollback();
+        } else {
+            TransactionManager.rollback(myTransactionHandle(handle));
+            handle.setOwner(false);
+        }
+    }
+
+    /** The error view of a request whose processing failed before a unit was chosen. */
+    public static ExecutableUnit prepareErrorResponse(ViewCommandContext vContext, ECException e) throws ECException
+    {
+        return WebController.getUniqueInstance().prepareErrorResponse(vContext, e);
+    }
+
+    /** The error view of a failed execution unit. */
+    public static ExecutableUnit prepareErrorResponse(ExecutableUnit execUnit, ECException e) throws ECException
+    {
+        return WebController.getUniqueInstance().prepareErrorResponse(execUnit, e);
+    }
+
+    /** Lets the device format adapter post-process the request. */
+    public static void postInvokeCommand(RequestHandle handle) throws TerminateRequestException, RollbackRequestException
+    {
+        ViewCommandContext vContext = handle.getViewCommandContext();
+        try {
+            vContext.getDeviceFormatAdapter().postInvokeCommand(vContext);
+        } catch (ECException e) {
+            throw new RollbackRequestException(e);
+        }
+    }
+
+    /** Saves the request's activity token in the session (its cookies). */
+    public static void updateActivityToken(RequestHandle handle) throws TerminateRequestException, RollbackRequestException
+    {
+        ViewCommandContext vContext = handle.getViewCommandContext();
+        try {
+            vContext.getDeviceFormatAdapter().getSessionContext().updateActivityToken(vContext.getActivityToken());
+        } catch (ECException e) {
+            throw new RollbackRequestException(e);
+        }
+    }
+
+    /** Whether the store ids name more than one store. */
+    public static boolean multipleStoreIds(String[] storeIds)
+    {
+        return WebController.multipleStoreIds(storeIds);
+    }
+
+    private static TransactionHandle myTransactionHandle(RequestHandle handle)
+    {
+        TransactionHandle transaction = new TransactionHandle();
+        transaction.setTransactionOwner(handle.getOwner());
+        return transaction;
+    }
+
+    private static void myEndRequest(RequestHandle handle)
+    {
+        handle.setRequestState(RequestHandle.NO_REQUEST);
+        if (CURRENT_REQUEST.get() == handle) {
+            RequestHandle prev = handle.getPrevRequestHandle();
+            CURRENT_REQUEST.set(prev != null && prev.isRequestActive() ? prev : null);
+        }
+    }
+
+    private static ECException myECException(Throwable e, String methodName)
+    {
+        if (e instanceof ECException) {
+            return (ECException) e;
+        }
+        return new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
+    }
+
 } // WebControllerHelper class

@@ -42,7 +42,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
-import java.text.SimpleDateFormat;
+import com.ibm.icu.text.SimpleDateFormat;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -1009,7 +1009,7 @@ long starttime = System.currentTimeMillis();
 		// Registries are set up in two transactions. If any registry in a stage fails, that stage
 		// is rolled back and initialization stops. The first stage is already committed when the
 		// second one starts.
-		handle = TransactionManager.begin(WcsApp.initTransTimeout.intValue());
+		handle = TransactionManager.begin(WcsApp.initTransTimeout);
 	
 		//initialize RegistryManager
 		ECMessageLog.out(ECMessage._STA_INITIALIZATION_START, CLASSNAME, methodname, "Registry Manager");
@@ -1117,7 +1117,7 @@ long starttime = System.currentTimeMillis();
  *---------------------------------------*/
 	try { 
 		//begin a new transaction
-		handle = TransactionManager.begin(WcsApp.initTransTimeout.intValue());
+		handle = TransactionManager.begin(WcsApp.initTransTimeout);
 
 		//initialize AccManager
 		ECMessageLog.out(ECMessage._STA_INITIALIZATION_START, CLASSNAME, methodname, "Access Control Manager");

@@ -221,6 +221,10 @@ public class CheckCommandAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Integer) __getCache("checkCommandId");
 	}
+	/** The value of field checkCommandId in the entity's own type. */
+	public java.lang.Integer getCheckCommandIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("checkCommandId");
+	}
 	/**
 	 * getStoreId method comment.
 	 */

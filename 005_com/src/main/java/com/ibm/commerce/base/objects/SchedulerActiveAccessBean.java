@@ -379,6 +379,10 @@ public Timestamp getPrefStartInEJBType()
 		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return(Timestamp) __getCache("prefStart");
 	}
+/** The value of field prefStart in the entity's own type. */
+public Timestamp getPrefStartInEntityType() {
+		return (Timestamp)__getCacheInEntityType("prefStart");
+}
 public java.lang.String getResult() 
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.lang.String)__getCache("result");
@@ -392,6 +396,10 @@ public java.lang.String getActualStart()
 public Timestamp getActualStartInEJBType()
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return(java.sql.Timestamp)__getCache("actualStart");
+}
+/** The value of field actualStart in the entity's own type. */
+public Timestamp getActualStartInEntityType() {
+	return (Timestamp)__getCacheInEntityType("actualStart");
 }
 
 public java.lang.String getState() 
@@ -407,6 +415,10 @@ public java.lang.String getEnd()
 public Timestamp getEndInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
 		javax.naming.NamingException {
 	return(Timestamp) __getCache("end");
+}
+/** The value of field end in the entity's own type. */
+public Timestamp getEndInEntityType() {
+	return (Timestamp)__getCacheInEntityType("end");
 }
 
 public java.lang.String getQueue() 
@@ -433,6 +445,10 @@ public java.lang.String getInstanceReferenceNumber()
 public Long getInstanceReferenceNumberInEJBType()
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return(java.lang.Long)__getCache("instanceReferenceNumber");
+}
+/** The value of field instanceReferenceNumber in the entity's own type. */
+public Long getInstanceReferenceNumberInEntityType() {
+	return (Long)__getCacheInEntityType("instanceReferenceNumber");
 }
 
 public java.lang.String getAttemptsLeft() 

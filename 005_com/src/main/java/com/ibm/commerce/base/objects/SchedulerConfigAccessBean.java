@@ -200,6 +200,10 @@ public class SchedulerConfigAccessBean
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("attempts");
 	}
+	/** The value of field attempts in the entity's own type. */
+	public Integer getAttemptsInEntityType() {
+		return (Integer)__getCacheInEntityType("attempts");
+	}
 
 	public String getActiveFlag()
 			throws RemoteException, CreateException, FinderException, NamingException {
@@ -223,6 +227,10 @@ public class SchedulerConfigAccessBean
 	public Integer getDelayInEJBType()
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("delay");
+	}
+	/** The value of field delay in the entity's own type. */
+	public Integer getDelayInEntityType() {
+		return (Integer)__getCacheInEntityType("delay");
 	}
 
 	public String getDelay()
@@ -287,6 +295,10 @@ public class SchedulerConfigAccessBean
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("interval");
 	}
+	/** The value of field interval in the entity's own type. */
+	public Integer getIntervalInEntityType() {
+		return (Integer)__getCacheInEntityType("interval");
+	}
 
 	public String getInterval()
 			throws RemoteException, CreateException, FinderException, NamingException {
@@ -301,6 +313,10 @@ public class SchedulerConfigAccessBean
 	public Long getJobReferenceNumberInEJBType()
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Long) __getCache("jobReferenceNumber");
+	}
+	/** The value of field jobReferenceNumber in the entity's own type. */
+	public Long getJobReferenceNumberInEntityType() {
+		return (Long)__getCacheInEntityType("jobReferenceNumber");
 	}
 
 	public String getJobReferenceNumber()
@@ -317,6 +333,10 @@ public class SchedulerConfigAccessBean
 	public Integer getPriorityInEJBType()
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("priority");
+	}
+	/** The value of field priority in the entity's own type. */
+	public Integer getPriorityInEntityType() {
+		return (Integer)__getCacheInEntityType("priority");
 	}
 
 	public String getPriority()
@@ -353,6 +373,10 @@ public class SchedulerConfigAccessBean
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("sequence");
 	}
+	/** The value of field sequence in the entity's own type. */
+	public Integer getSequenceInEntityType() {
+		return (Integer)__getCacheInEntityType("sequence");
+	}
 
 	public String getSequence()
 			throws RemoteException, CreateException, FinderException, NamingException {
@@ -363,6 +387,10 @@ public class SchedulerConfigAccessBean
 	public Timestamp getStartInEJBType()
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Timestamp) __getCache("start");
+	}
+	/** The value of field start in the entity's own type. */
+	public Timestamp getStartInEntityType() {
+		return (Timestamp)__getCacheInEntityType("start");
 	}
 
 	public String getStart()
@@ -375,6 +403,10 @@ public class SchedulerConfigAccessBean
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("storeentId");
 	}
+	/** The value of field storeentId in the entity's own type. */
+	public Integer getStoreentIdInEntityType() {
+		return (Integer)__getCacheInEntityType("storeentId");
+	}
 
 	public String getStoreentId()
 			throws RemoteException, CreateException, FinderException, NamingException {
@@ -385,6 +417,10 @@ public class SchedulerConfigAccessBean
 	public Long getUserReferenceNumberInEJBType()
 			throws RemoteException, CreateException, FinderException, NamingException {
 		return (Long) __getCache("userReferenceNumber");
+	}
+	/** The value of field userReferenceNumber in the entity's own type. */
+	public Long getUserReferenceNumberInEntityType() {
+		return (Long)__getCacheInEntityType("userReferenceNumber");
 	}
 
 	public String getUserReferenceNumber()

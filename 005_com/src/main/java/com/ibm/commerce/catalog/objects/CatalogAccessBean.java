@@ -301,6 +301,10 @@ public class CatalogAccessBean
 	{
 		return (java.lang.Long) __getCache("catalogReferenceNumber");
 	}
+	/** The value of field catalogReferenceNumber in the entity's own type. */
+	public java.lang.Long getCatalogReferenceNumberInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("catalogReferenceNumber");
+	}
 
 	/**
 	 * Returns the cached memberId attribute as a string.
@@ -317,6 +321,10 @@ public class CatalogAccessBean
 	public java.lang.Long getMemberIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
 	{
 		return (java.lang.Long) __getCache("memberId");
+	}
+	/** The value of field memberId in the entity's own type. */
+	public java.lang.Long getMemberIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("memberId");
 	}
 	/**
 	 * Sets the cached memberId attribute from a string.

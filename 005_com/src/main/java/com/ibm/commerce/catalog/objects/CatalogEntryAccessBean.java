@@ -311,6 +311,10 @@ public String getItemspc_id() throws java.rmi.RemoteException, javax.ejb.CreateE
 public java.lang.Long getItemspc_idInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return ((java.lang.Long)__getCache("itemspc_id"));
 }
+/** The value of field itemspc_id in the entity's own type. */
+public java.lang.Long getItemspc_idInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("itemspc_id");
+}
 /**
  * Set accessor for persistent attribute: itemspc_id
  */
@@ -410,6 +414,10 @@ public String getMarkForDelete() throws java.rmi.RemoteException, javax.ejb.Crea
 public Integer getMarkForDeleteInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer) __getCache("markForDelete");
 }
+/** The value of field markForDelete in the entity's own type. */
+public Integer getMarkForDeleteInEntityType() {
+	return (Integer)__getCacheInEntityType("markForDelete");
+}
 /**
  * Set accessor for persistent attribute: markForDelete
  */
@@ -460,6 +468,10 @@ public java.lang.Long getCatalogEntryReferenceNumberInEJBType() throws java.rmi.
 	// The key attribute has a getter but no setter. It is set only through the init key or a
 	// create constructor.
 	return ((java.lang.Long)__getCache("catalogEntryReferenceNumber"));
+}
+/** The value of field catalogEntryReferenceNumber in the entity's own type. */
+public java.lang.Long getCatalogEntryReferenceNumberInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("catalogEntryReferenceNumber");
 }
 /**
  *  Get accessor for persistent attribute: field5

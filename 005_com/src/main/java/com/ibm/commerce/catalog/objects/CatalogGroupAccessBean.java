@@ -321,6 +321,10 @@ public class CatalogGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	{
 		return (Long) __getCache("catalogGroupReferenceNumber");
 	}
+	/** The value of field catalogGroupReferenceNumber in the entity's own type. */
+	public Long getCatalogGroupReferenceNumberInEntityType() {
+		return (Long)__getCacheInEntityType("catalogGroupReferenceNumber");
+	}
 
 	public String getIdentifier()
 			throws RemoteException,CreateException,FinderException,NamingException

@@ -238,6 +238,10 @@ public java.lang.String getTradingType() throws RemoteException, CreateException
 public java.lang.Integer getTradingTypeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
   return (java.lang.Integer) __getCache("tradingType");
 }
+/** The value of field tradingType in the entity's own type. */
+public java.lang.Integer getTradingTypeInEntityType() {
+  return (java.lang.Integer)__getCacheInEntityType("tradingType");
+}
 /** 
  * setTradingType method. 
  */
@@ -261,6 +265,10 @@ public java.lang.String getStartTime() throws RemoteException, CreateException, 
  */
 public java.sql.Timestamp getStartTimeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
   return (java.sql.Timestamp) __getCache("startTime");
+}
+/** The value of field startTime in the entity's own type. */
+public java.sql.Timestamp getStartTimeInEntityType() {
+  return (java.sql.Timestamp)__getCacheInEntityType("startTime");
 }
 /** 
  * setStartTime method. 
@@ -310,6 +318,10 @@ public java.lang.String getTradingId() throws RemoteException, CreateException, 
 public java.lang.Long getTradingIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
   return (java.lang.Long) __getCache("tradingId");
 }
+/** The value of field tradingId in the entity's own type. */
+public java.lang.Long getTradingIdInEntityType() {
+  return (java.lang.Long)__getCacheInEntityType("tradingId");
+}
 /** 
  * setTradingId method. 
  */
@@ -340,6 +352,10 @@ public java.lang.String getReferenceId() throws RemoteException, CreateException
  */
 public java.lang.Long getAccountIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
   return (java.lang.Long) __getCache("accountId");
+}
+/** The value of field accountId in the entity's own type. */
+public java.lang.Long getAccountIdInEntityType() {
+  return (java.lang.Long)__getCacheInEntityType("accountId");
 }
 /** 
  * setAccountId method. 
@@ -403,6 +419,10 @@ public java.lang.String getEndTime() throws RemoteException, CreateException, Fi
 public java.sql.Timestamp getEndTimeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
   return (java.sql.Timestamp) __getCache("endTime");
 }
+/** The value of field endTime in the entity's own type. */
+public java.sql.Timestamp getEndTimeInEntityType() {
+  return (java.sql.Timestamp)__getCacheInEntityType("endTime");
+}
 /** 
  * setEndTime method. 
  */
@@ -426,6 +446,10 @@ public java.lang.String getCreditAllowedFlag() throws RemoteException, CreateExc
  */
 public java.lang.Integer getCreditAllowedFlagInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
   return (java.lang.Integer) __getCache("creditAllowedFlag");
+}
+/** The value of field creditAllowedFlag in the entity's own type. */
+public java.lang.Integer getCreditAllowedFlagInEntityType() {
+  return (java.lang.Integer)__getCacheInEntityType("creditAllowedFlag");
 }
 /** 
  * setCreditAllowedFlag method. 

@@ -309,6 +309,10 @@ public class CalculationCodeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 							    javax.naming.NamingException {
 	    return (Integer) __getCache("calculationCodeId");
 	}
+	/** The value of field calculationCodeId in the entity's own type. */
+	public java.lang.Integer getCalculationCodeIdInEntityType() {
+	    return (java.lang.Integer)__getCacheInEntityType("calculationCodeId");
+	}
 	public java.lang.String getLastUpdate() throws java.rmi.RemoteException, 
 						     javax.ejb.CreateException, javax.ejb.FinderException, 
 						     javax.naming.NamingException {
@@ -336,6 +340,10 @@ public class CalculationCodeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 						     javax.ejb.CreateException, javax.ejb.FinderException, 
 						     javax.naming.NamingException {
 	    return (Integer) __getCache("published");
+	}
+	/** The value of field published in the entity's own type. */
+	public java.lang.Integer getPublishedInEntityType() {
+	    return (java.lang.Integer)__getCacheInEntityType("published");
 	}
 	public void setPublished(java.lang.String newValue) {
 	    __setCache("published",WCSStringConverter.StringToInteger(newValue));

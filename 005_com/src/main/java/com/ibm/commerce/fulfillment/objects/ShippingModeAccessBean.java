@@ -271,6 +271,10 @@ public class ShippingModeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	{
 		return (java.lang.Integer)__getCache("shippingModeId");
 	}
+	/** The value of field shippingModeId in the entity's own type. */
+	public java.lang.Integer getShippingModeIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("shippingModeId");
+	}
 
 //	---------------------------------------------------
 //	FIELD code

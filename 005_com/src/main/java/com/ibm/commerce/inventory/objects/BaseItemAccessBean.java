@@ -247,6 +247,10 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
             throws RemoteException, CreateException, FinderException, NamingException {
         return (java.lang.Double)__getCache("quantityMultiple");
     }
+    /** The value of field quantityMultiple in the entity's own type. */
+    public Double getQuantityMultipleInEntityType() {
+        return (Double)__getCacheInEntityType("quantityMultiple");
+    }
 
     public void setQuantityMultiple(String newValue) {
         __setCache("quantityMultiple", WCSStringConverter.StringToDouble(newValue));

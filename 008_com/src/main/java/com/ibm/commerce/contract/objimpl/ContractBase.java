@@ -22,4 +22,14 @@ public interface ContractBase {
 	public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubType(String arg1) throws javax.naming.NamingException,javax.ejb.CreateException,javax.ejb.FinderException,java.rmi.RemoteException;
 	public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCType(String arg1) throws javax.naming.NamingException,javax.ejb.CreateException,javax.ejb.FinderException,java.rmi.RemoteException;
 	public void setAccountId(java.lang.Long newAccountId) throws javax.naming.NamingException,javax.ejb.CreateException,javax.ejb.FinderException,java.rmi.RemoteException;
+	public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubTypeWithoutTCParticipant(String argTCSubType) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
+	public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCTypeWithoutTCParticipant(String argTCType) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
+	public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getXMLByTradingIdAndType(Long tradingId, Integer TCType) throws javax.naming.NamingException, javax.ejb.CreateException, java.sql.SQLException, java.rmi.RemoteException;
+	public Long getReferredTradingAgreementId() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
+	public String getStoreXMLDefinition() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, java.sql.SQLException;
+	public String getStoreXMLString() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, java.sql.SQLException;
+	public java.util.Enumeration getContractsReferringToContractId() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
+	public void setReferredTradingAgreementId(Long newReferenceId) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
+	public void setStoreXMLDefinition(String newStoreXML) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, java.sql.SQLException;
+	public void setStoreXMLDefinition(org.w3c.dom.Element newStoreXML) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, java.sql.SQLException;
 }

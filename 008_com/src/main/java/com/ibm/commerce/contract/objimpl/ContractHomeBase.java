@@ -30,4 +30,6 @@ public interface ContractHomeBase {
 	 * owner, origin and major version.
 	 */
 	public Contract findContractWithLargestMinorByNameOwnerOriginAndMajorVersion(String name, Long owner, Integer origin, Integer argMajorVersion ) throws  java.rmi.RemoteException, javax.ejb.FinderException;
+	public java.util.Enumeration findByNameOwnerOriginAndState(String argName, Long argOwnerId, Integer argOrigin, Integer argState) throws java.rmi.RemoteException, javax.ejb.FinderException;
+	public com.ibm.commerce.contract.objects.Contract findActiveContractByFamilyId(Long contractFamilyId) throws java.rmi.RemoteException, javax.ejb.FinderException;
 }

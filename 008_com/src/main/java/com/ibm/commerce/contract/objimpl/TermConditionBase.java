@@ -12,6 +12,8 @@ import javax.naming.NamingException;
 
 import org.w3c.dom.Element;
 import org.xml.sax.SAXException;
+import java.sql.SQLException;
+import java.util.Vector;
 
 /**
  * Business interface for Enterprise Bean: TermCondition
@@ -63,4 +65,23 @@ void parseXMLElement(Element argElement)
 com.ibm.commerce.contract.objects.ParticipantAccessBean[] getParticipants() 
 	throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
 
+	public int addProductSetAdjustment(Integer termcondId, Double adjustValue, Integer adjustType, Integer adjustSequence) throws NamingException, CreateException, SQLException, RemoteException;
+	public int deleteProductSetAdjustment(Integer objectId) throws NamingException, CreateException, SQLException, RemoteException;
+	public int updateProductSetAdjustment(Integer objectId, Double adjustValue, Integer adjustType, Integer adjustSequence) throws NamingException, CreateException, SQLException, RemoteException;
+	public Double getEntireCatalogAdjustment() throws RemoteException;
+	public Integer getEntireCatalogSelected() throws RemoteException;
+	public Integer[] findProductSetIdsByTCIdAndType(Integer adjustType) throws NamingException, CreateException, SQLException, RemoteException;
+	public Integer[] getExclusionProductSets() throws NamingException, CreateException, SQLException, RemoteException;
+	public Integer[] getInclusionProductSets() throws NamingException, CreateException, SQLException, RemoteException;
+	public Long[] getPriceListIds() throws CreateException, NamingException, FinderException, RemoteException;
+	public String getXMLString(boolean forBOD) throws NamingException, CreateException, FinderException, RemoteException;
+	public String[] getXMLDefinitions(Integer type) throws NamingException, CreateException, FinderException, RemoteException, SQLException;
+	public String[] getXMLStrings(Integer type) throws NamingException, CreateException, FinderException, RemoteException, SQLException;
+	public Vector getProductSetAdjustments() throws NamingException, SQLException, CreateException, RemoteException;
+	public void setEntireCatalogAdjustment(Double adjustValue) throws RemoteException;
+	public void setEntireCatalogAdjustment(String _entireCatalogAdjustment) throws RemoteException;
+	public void setEntireCatalogSelected(Integer _entireCatalogSelected) throws RemoteException;
+	public void setEntireCatalogSelected(String _entireCatalogSelected) throws RemoteException;
+	public void setXMLDefinition(Long termcondId, Integer formatId, String xmlString, Integer appendFlag) throws NamingException, CreateException, FinderException, RemoteException, SQLException;
+	public void setXMLDefinition(Long termcondId, Integer formatId, Element xmlElement, Integer appendFlag) throws NamingException, CreateException, FinderException, RemoteException, SQLException;
 }

@@ -101,4 +101,5 @@ public interface TermConditionHomeBase {
     public java.util.Enumeration findByTradingAndTCTypeWithoutTCParticipant(java.lang.Long param_tradingId,
                                                                             java.lang.String param_type)
             throws java.rmi.RemoteException, javax.ejb.FinderException;
+	public com.ibm.commerce.contract.objects.TermCondition create(Long argTradingId, org.w3c.dom.Element argElement) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.ejb.RemoveException;
 }

@@ -43,4 +43,5 @@ public interface TradingAgreementHomeBase {
 	 */
 	public TradingAgreement findValidTAById(java.lang.Long argId)
 			throws java.rmi.RemoteException, javax.ejb.FinderException;
+	public java.util.Enumeration findAllByReferenceId(Long argReferenceId) throws java.rmi.RemoteException, javax.ejb.FinderException;
 }

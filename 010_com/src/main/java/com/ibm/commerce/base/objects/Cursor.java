@@ -76,6 +76,16 @@ public class Cursor implements Serializable {
   }
 
   /**
+   * The number of rows the whole query matched, set by the query that filled this cursor.
+   */
+  private int rowCount = 0;
+  public int getRowCount() {
+    return rowCount;
+  }
+  public void setRowCount(int count) {
+    this.rowCount = count;
+  }
+  /**
    * Adds the cursor size to the current initial position.
    */
   public void increment() {

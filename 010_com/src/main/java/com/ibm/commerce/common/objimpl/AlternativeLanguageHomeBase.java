@@ -1,7 +1,16 @@
 package com.ibm.commerce.common.objimpl;
 
+import com.ibm.commerce.common.objects.AlternativeLanguage;
+import com.ibm.commerce.common.objects.AlternativeLanguageKey;
+import java.rmi.RemoteException;
+import javax.ejb.FinderException;
+import java.util.Enumeration;
+
 /**
- * Marker interface for the alternative-language home; it declares no methods.
+ * Create and finder methods of the AlternativeLanguage home.
  */
 public interface AlternativeLanguageHomeBase {
+	public AlternativeLanguage findByPrimaryKey(AlternativeLanguageKey primaryKey) throws RemoteException, FinderException;
+	public Enumeration findAllForStoreGroupSortedByLanguageStoreAndSequence() throws RemoteException, FinderException;
+	public Enumeration findAllForStoreSortedByLanguageStoreAndSequence() throws RemoteException, FinderException;
 }

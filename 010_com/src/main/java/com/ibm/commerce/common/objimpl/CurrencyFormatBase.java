@@ -1,7 +1,16 @@
 package com.ibm.commerce.common.objimpl;
 
+import com.ibm.commerce.common.objects.CurrencyFormatDescriptionAccessBean;
+import javax.naming.NamingException;
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+
 /**
- * Marker interface for currency format beans; it declares no methods.
+ * Business methods of the CurrencyFormat bean.
  */
 public interface CurrencyFormatBase {
+	public CurrencyFormatDescriptionAccessBean getDescription(Integer arg0) throws NamingException, CreateException, FinderException, RemoteException;
+	public Enumeration getDescriptions() throws NamingException, RemoteException, FinderException;
 }

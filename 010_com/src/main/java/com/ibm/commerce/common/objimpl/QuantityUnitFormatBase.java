@@ -1,7 +1,14 @@
 package com.ibm.commerce.common.objimpl;
 
+import com.ibm.commerce.common.objects.QuantityUnitFormatDescriptionAccessBean;
+import javax.naming.NamingException;
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import java.rmi.RemoteException;
+
 /**
- * Marker interface for quantity unit format beans; it declares no methods.
+ * Business methods of the QuantityUnitFormat bean.
  */
 public interface QuantityUnitFormatBase {
+	public QuantityUnitFormatDescriptionAccessBean getDescription(Integer languageId) throws NamingException, CreateException, FinderException, RemoteException;
 }

@@ -1,10 +1,10 @@
 package com.ibm.commerce.fulfillment.objects;
 
-import com.ibm.commerce.fulfillment.objimpl.CalculationRangeBeanImpl;
+import com.ibm.commerce.fulfillment.objimpl.CalculationRangeBeanBase;
 
 import java.util.Hashtable;
 
-public class CalculationRangeBean extends CalculationRangeBeanImpl implements javax.ejb.EntityBean {
+public class CalculationRangeBean extends CalculationRangeBeanBase implements javax.ejb.EntityBean {
 
 	static final long serialVersionUID = 3206093459760846163L;
 

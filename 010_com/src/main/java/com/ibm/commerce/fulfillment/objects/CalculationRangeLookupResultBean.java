@@ -1,10 +1,10 @@
 package com.ibm.commerce.fulfillment.objects;
 
-import com.ibm.commerce.fulfillment.objimpl.CalculationRangeLookupResultBeanImpl;
+import com.ibm.commerce.fulfillment.objimpl.CalculationRangeLookupResultBeanBase;
 
 import java.util.Hashtable;
 
-public class CalculationRangeLookupResultBean extends CalculationRangeLookupResultBeanImpl implements javax.ejb.EntityBean {
+public class CalculationRangeLookupResultBean extends CalculationRangeLookupResultBeanBase implements javax.ejb.EntityBean {
 
 	static final long serialVersionUID = 3206093459760846163L;
 

@@ -1,6 +1,6 @@
 package com.ibm.commerce.fulfillment.objects;
 
-import com.ibm.commerce.fulfillment.objimpl.InventoryBeanImpl;
+import com.ibm.commerce.fulfillment.objimpl.InventoryBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -19,7 +19,7 @@ import javax.ejb.RemoveException;
  * Entity bean for an inventory row; field storage and persistence come from InventoryBeanImpl,
  * this class adds the hashtable copy and container callbacks.
  */
-public class InventoryBean extends InventoryBeanImpl implements EntityBean
+public class InventoryBean extends InventoryBeanBase implements EntityBean
 {
   static final long serialVersionUID = 3206093459760846163L;
 
@@ -101,6 +101,21 @@ public class InventoryBean extends InventoryBeanImpl implements EntityBean
   public void ejbCreate() throws CreateException, RemoteException
   {
     _initLinks();
+  }
+
+  /**
+   * Creates the inventory row of a catalog entry at a fulfillment center for a store.
+   */
+  public void ejbCreate(Long catalogEntryId, Integer fulfillmentCenterId, Integer storeId) throws CreateException, RemoteException
+  {
+    ejbCreate();
+    this.catalogEntryId = catalogEntryId;
+    this.fulfillmentCenterId = fulfillmentCenterId;
+    this.storeId = storeId;
+  }
+
+  public void ejbPostCreate(Long catalogEntryId, Integer fulfillmentCenterId, Integer storeId) throws RemoteException
+  {
   }
 
   public void ejbLoad() throws RemoteException

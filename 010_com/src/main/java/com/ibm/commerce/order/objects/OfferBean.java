@@ -1,13 +1,13 @@
 package com.ibm.commerce.order.objects;
 
-import com.ibm.commerce.order.objimpl.OfferBeanImpl;
+import com.ibm.commerce.order.objimpl.OfferBeanBase;
 
 /**
  * Entity bean for offers. Adds the access bean copy helpers and
  * link handling on top of OfferBeanImpl.
  */
 
-public class OfferBean extends OfferBeanImpl implements javax.ejb.EntityBean {
+public class OfferBean extends OfferBeanBase implements javax.ejb.EntityBean {
 static final long serialVersionUID = 3206093459760846163L;
 
 /**

@@ -1,12 +1,12 @@
 package com.ibm.commerce.order.objects;
 
-import com.ibm.commerce.order.objimpl.OfferPriceBeanImpl;
+import com.ibm.commerce.order.objimpl.OfferPriceBeanBase;
 
 /**
  * Entity bean for an offer price; persistence and field logic come from OfferPriceBeanImpl, this
  * class adds the copy helpers and container callbacks.
  */
-public class OfferPriceBean extends OfferPriceBeanImpl implements javax.ejb.EntityBean {
+public class OfferPriceBean extends OfferPriceBeanBase implements javax.ejb.EntityBean {
 public java.util.Hashtable _copyFromEJB() 
 {
 	// Every field plus the primary key under "__Key" goes into one table; this needs an entity

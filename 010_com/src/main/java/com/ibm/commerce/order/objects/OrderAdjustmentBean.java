@@ -1,12 +1,12 @@
 package com.ibm.commerce.order.objects;
 
-import com.ibm.commerce.order.objimpl.OrderAdjustmentBeanImpl;
+import com.ibm.commerce.order.objimpl.OrderAdjustmentBeanBase;
 
 /**
  * Entity bean for an order adjustment; the adjustment id is generated here at creation rather than
  * passed in.
  */
-public class OrderAdjustmentBean extends OrderAdjustmentBeanImpl implements javax.ejb.EntityBean {
+public class OrderAdjustmentBean extends OrderAdjustmentBeanBase implements javax.ejb.EntityBean {
 public java.util.Hashtable _copyFromEJB() 
 {
 	com.ibm.ivj.ejb.runtime.AccessBeanHashtable hashTable = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
@@ -85,6 +85,18 @@ public void ejbCreate(java.lang.Long argOrderId) throws javax.ejb.CreateExceptio
 	
 	orderAdjustmentId = generateOrderAdjustmentId();
 	orderId = argOrderId;
+}
+/**
+ * Creates the adjustment of an order with its amount, calculation code and usage, and the level it
+ * is displayed at.
+ */
+public void ejbCreate(Long orderId, java.math.BigDecimal amount, Integer calculationCodeId, Integer calculationUsageId, Integer displayLevel) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+{
+	ejbCreate(orderId);
+	this.amount = amount;
+	this.calculationCodeId = calculationCodeId;
+	this.calculationUsageId = calculationUsageId;
+	this.displayLevel = displayLevel;
 }
 public void ejbLoad() throws java.rmi.RemoteException 
 {

@@ -1,11 +1,11 @@
 package com.ibm.commerce.order.objects;
 
-import com.ibm.commerce.order.objimpl.OrderAdjustmentDescriptionBeanImpl;
+import com.ibm.commerce.order.objimpl.OrderAdjustmentDescriptionBeanBase;
 
 /**
  * Entity bean for an adjustment description keyed by adjustment id and language id.
  */
-public class OrderAdjustmentDescriptionBean extends OrderAdjustmentDescriptionBeanImpl implements javax.ejb.EntityBean {
+public class OrderAdjustmentDescriptionBean extends OrderAdjustmentDescriptionBeanBase implements javax.ejb.EntityBean {
    public java.util.Hashtable _copyFromEJB()
    {
       com.ibm.ivj.ejb.runtime.AccessBeanHashtable hashTable = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();

@@ -1,11 +1,11 @@
 package com.ibm.commerce.order.objects;
 
-import com.ibm.commerce.order.objimpl.OrderAdjustmentTaxExemptBeanImpl;
+import com.ibm.commerce.order.objimpl.OrderAdjustmentTaxExemptBeanBase;
 
 /**
  * Entity bean recording that an order adjustment is exempt for a given tax category.
  */
-public class OrderAdjustmentTaxExemptBean extends OrderAdjustmentTaxExemptBeanImpl implements javax.ejb.EntityBean {
+public class OrderAdjustmentTaxExemptBean extends OrderAdjustmentTaxExemptBeanBase implements javax.ejb.EntityBean {
    public java.util.Hashtable _copyFromEJB()
    {
       com.ibm.ivj.ejb.runtime.AccessBeanHashtable hashTable = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();

@@ -1,12 +1,14 @@
 package com.ibm.commerce.order.objects;
 
-import com.ibm.commerce.order.objimpl.OrderBeanImpl;
+import com.ibm.commerce.order.objimpl.OrderBeanBase;
 
 /**
  * Entity bean for an order; most of its fields are copied in and out through the hashtable helpers
  * below.
  */
-public class OrderBean extends OrderBeanImpl implements javax.ejb.EntityBean {
+public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
+    /** The notification of the order (column NOTIFICATIONID), kept by the bean itself. */
+    public Long notificationId;
    public java.util.Hashtable _copyFromEJB()
    {
       com.ibm.ivj.ejb.runtime.AccessBeanHashtable hashTable = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
@@ -190,15 +192,15 @@ public class OrderBean extends OrderBeanImpl implements javax.ejb.EntityBean {
     * Shorter create that passes a sequence of 0 to the four-argument create, which is defined
     * outside this class.
     */
-   public void ejbCreate(java.lang.Long memberId, java.lang.Integer storeEntityId, java.sql.Timestamp placeOrderTime) throws javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException, java.rmi.RemoteException
+   public com.ibm.commerce.order.objects.OrderKey ejbCreate(java.lang.Long memberId, java.lang.Integer storeEntityId, java.sql.Timestamp placeOrderTime) throws javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
    {
-      this.ejbCreate(memberId, storeEntityId, new Double(0), placeOrderTime);
+      return this.ejbCreate(memberId, storeEntityId, new Double(0), placeOrderTime);
    }
    /**
     * Links are reset before the superclass load so a reused instance starts from a known link
     * state.
     */
-   public void ejbLoad() throws java.rmi.RemoteException
+   public void ejbLoad()
    {
       this._initLinks();
 

@@ -5,7 +5,7 @@ import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
 import javax.ejb.FinderException;
 
-public class OrderItemAdjustmentBean extends com.ibm.commerce.order.objimpl.OrderItemAdjustmentBeanImpl implements javax.ejb.EntityBean {
+public class OrderItemAdjustmentBean extends com.ibm.commerce.order.objimpl.OrderItemAdjustmentBeanBase implements javax.ejb.EntityBean {
 	final static long serialVersionUID = 3206093459760846163L;
 
 

@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
-public class OrderItemBean extends com.ibm.commerce.order.objimpl.OrderItemBeanImpl implements javax.ejb.EntityBean {
+public class OrderItemBean extends com.ibm.commerce.order.objimpl.OrderItemBeanBase implements javax.ejb.EntityBean {
 	final static long serialVersionUID = 3206093459760846163L;
 
 
@@ -204,7 +204,7 @@ protected void _removeLinks() throws java.rmi.RemoteException, javax.ejb.RemoveE
 public void ejbActivate() throws java.rmi.RemoteException {
 	_initLinks();
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -216,7 +216,7 @@ public void ejbPostCreate(OrderItemKey primaryKey) throws java.rmi.RemoteExcepti
 /**
  * Removes no linked beans, unlike the adjustment and option beans.
  */
-public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {}
+public void ejbRemove() throws javax.ejb.RemoveException {}
 
 
 

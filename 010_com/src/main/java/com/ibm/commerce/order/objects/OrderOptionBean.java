@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
-public class OrderOptionBean extends com.ibm.commerce.order.objimpl.OrderOptionBeanImpl implements javax.ejb.EntityBean {
+public class OrderOptionBean extends com.ibm.commerce.order.objimpl.OrderOptionBeanBase implements javax.ejb.EntityBean {
 	final static long serialVersionUID = 3206093459760846163L;
 
 
@@ -25,9 +25,9 @@ public java.util.Hashtable _copyFromEJB() {
  * flags can change.
  */
 public void _copyToEJB(java.util.Hashtable aHashtable) {
-	// Each flag must be a Short, or null to clear it when the key is present.
-	Short notifyShopper = (Short) aHashtable.get("notifyShopper");
-	Short notifyMerchant = (Short) aHashtable.get("notifyMerchant");
+	// Each flag must be an Integer, or null to clear it when the key is present.
+	Integer notifyShopper = (Integer) aHashtable.get("notifyShopper");
+	Integer notifyMerchant = (Integer) aHashtable.get("notifyMerchant");
 	if (aHashtable.containsKey("notifyShopper")) {
 		super.setNotifyShopper(notifyShopper);
 	}
@@ -66,7 +66,7 @@ public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteExcepti
 }
 
 
-public void ejbCreate(Long orderId, Short notifyMerchant, Short notifyShopper) throws javax.ejb.CreateException, java.rmi.RemoteException {
+public void ejbCreate(Long orderId, Integer notifyMerchant, Integer notifyShopper) throws javax.ejb.CreateException, java.rmi.RemoteException {
    _initLinks();
    // orderId is assigned directly while the flags go through their setters, so any rule in those
    // setters applies to the flags alone.

@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
-public class OrderPaymentInfoBean extends com.ibm.commerce.order.objimpl.OrderPaymentInfoBeanImpl implements javax.ejb.EntityBean {
+public class OrderPaymentInfoBean extends com.ibm.commerce.order.objimpl.OrderPaymentInfoBeanBase implements javax.ejb.EntityBean {
 	final static long serialVersionUID = 3206093459760846163L;
 
 

@@ -4,7 +4,7 @@ package com.ibm.commerce.order.objects;
  * Entity bean for an order payment method; persistent fields and their accessors come from the
  * superclass, and this class adds the access-bean copy helpers and container callbacks.
  */
-public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.OrderPaymentMethodBeanImpl implements javax.ejb.EntityBean
+public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.OrderPaymentMethodBeanBase implements javax.ejb.EntityBean
 {
     static final long serialVersionUID = 3206093459760846163L;
 
@@ -109,7 +109,7 @@ public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.Order
     }
 
     public void ejbPostCreate(Long orderId, String paymentDevice, String paymentMethodID,
-     boolean isForSubOrder) throws java.rmi.RemoteException
+     boolean isForSubOrder)
     {
     }
 

@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 /**
  * Entity bean for an order template tied to an order and a member.
  */
-public class OrderTemplateBean extends com.ibm.commerce.order.objimpl.OrderTemplateBeanImpl implements javax.ejb.EntityBean
+public class OrderTemplateBean extends com.ibm.commerce.order.objimpl.OrderTemplateBeanBase implements javax.ejb.EntityBean
 {
     static final long serialVersionUID = 3206093459760846163L;
 

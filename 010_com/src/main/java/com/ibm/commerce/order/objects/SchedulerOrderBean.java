@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 /**
  * Entity bean linking an order to a scheduler job reference number.
  */
-public class SchedulerOrderBean extends com.ibm.commerce.order.objimpl.SchedulerOrderBeanImpl implements javax.ejb.EntityBean
+public class SchedulerOrderBean extends com.ibm.commerce.order.objimpl.SchedulerOrderBeanBase implements javax.ejb.EntityBean
 {
     static final long serialVersionUID = 3206093459760846163L;
 

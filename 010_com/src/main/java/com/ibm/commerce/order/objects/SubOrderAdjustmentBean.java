@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 /**
  * Entity bean for the share of an order adjustment applied to one suborder.
  */
-public class SubOrderAdjustmentBean extends com.ibm.commerce.order.objimpl.SubOrderAdjustmentBeanImpl implements javax.ejb.EntityBean
+public class SubOrderAdjustmentBean extends com.ibm.commerce.order.objimpl.SubOrderAdjustmentBeanBase implements javax.ejb.EntityBean
 {
     static final long serialVersionUID = 3206093459760846163L;
 

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /**
  * Entity bean for a suborder that holds per-address totals for an order.
  */
-public class SubOrderBean extends com.ibm.commerce.order.objimpl.SubOrderBeanImpl implements javax.ejb.EntityBean
+public class SubOrderBean extends com.ibm.commerce.order.objimpl.SubOrderBeanBase implements javax.ejb.EntityBean
 {
     static final long serialVersionUID = 3206093459760846163L;
 

@@ -3,7 +3,7 @@ package com.ibm.commerce.order.objects;
 /**
  * Entity bean for a trading position container owned by a member.
  */
-public class TradingPositionContainerBean extends com.ibm.commerce.order.objimpl.TradingPositionContainerBeanImpl implements javax.ejb.EntityBean
+public class TradingPositionContainerBean extends com.ibm.commerce.order.objimpl.TradingPositionContainerBeanBase implements javax.ejb.EntityBean
 {
     static final long serialVersionUID = 3206093459760846163L;
 

@@ -18,10 +18,10 @@ public class OrderOptionBeanImpl extends ECEntityBean implements Serializable {
     public Long orderId;
     
     //field 2
-    public Short notifyMerchant = null;
+    public Integer notifyMerchant = null;
     
     //field 3
-    public Short notifyShopper = null;    
+    public Integer notifyShopper = null;    
         
     /**
      * Carries no creation logic; orderId has no setter in this class.
@@ -32,11 +32,11 @@ public class OrderOptionBeanImpl extends ECEntityBean implements Serializable {
     /**
      * Both notify flags may be null, since they are declared with a null default.
      */
-    public Short getNotifyMerchant() {
+    public Integer getNotifyMerchant() {
         return notifyMerchant;
     }
     
-    public Short getNotifyShopper() {
+    public Integer getNotifyShopper() {
         return notifyShopper;
     }
     
@@ -44,11 +44,11 @@ public class OrderOptionBeanImpl extends ECEntityBean implements Serializable {
         return orderId;
     }
     
-    public void setNotifyMerchant(Short notifyMerchant) {
+    public void setNotifyMerchant(Integer notifyMerchant) {
         this.notifyMerchant = notifyMerchant;
     }
     
-    public void setNotifyShopper(Short notifyShopper) {
+    public void setNotifyShopper(Integer notifyShopper) {
         this.notifyShopper = notifyShopper;
     }
     

@@ -11,7 +11,7 @@ import java.util.Vector;
  * Entity bean for one order item's fulfillment status. Field storage and accessors live in the
  * superclass; this class adds the access bean copy methods and the container lifecycle hooks.
  */
-public class OrderFulfillmentItemStatusBean extends OrderFulfillmentItemStatusBeanImpl implements javax.ejb.EntityBean {
+public class OrderFulfillmentItemStatusBean extends com.ibm.commerce.orderstatus.objimpl.OrderFulfillmentItemStatusBeanBase implements javax.ejb.EntityBean {
 private javax.ejb.EntityContext entityContext = null;
 /**
  * _copyFromEJB method

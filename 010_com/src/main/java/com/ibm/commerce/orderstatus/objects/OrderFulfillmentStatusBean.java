@@ -12,7 +12,7 @@ import java.util.Vector;
  * pattern as the item-level bean, with order-level fields such as sequenceNumber and
  * shippingModeFlag.
  */
-public class OrderFulfillmentStatusBean extends OrderFulfillmentStatusBeanImpl implements javax.ejb.EntityBean {
+public class OrderFulfillmentStatusBean extends com.ibm.commerce.orderstatus.objimpl.OrderFulfillmentStatusBeanBase implements javax.ejb.EntityBean {
 private javax.ejb.EntityContext entityContext = null;
 /**
  * _copyFromEJB method

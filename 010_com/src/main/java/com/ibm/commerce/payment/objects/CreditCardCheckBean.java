@@ -1,12 +1,12 @@
 package com.ibm.commerce.payment.objects;
 
-import com.ibm.commerce.payment.objimpl.CreditCardCheckBeanImpl;
+import com.ibm.commerce.payment.objimpl.CreditCardCheckBeanBase;
 
 /**
- * Entity bean wrapper around CreditCardCheckBeanImpl; field state lives in the superclass, this
+ * Entity bean wrapper around CreditCardCheckBeanBase; field state lives in the superclass, this
  * class adds the container callbacks and the hashtable copy used by access beans.
  */
-public class CreditCardCheckBean extends CreditCardCheckBeanImpl implements javax.ejb.EntityBean
+public class CreditCardCheckBean extends CreditCardCheckBeanBase implements javax.ejb.EntityBean
 {
 	static final long serialVersionUID = 3206093459760846163L;
 public CreditCardCheckBean() {
@@ -20,11 +20,11 @@ public CreditCardCheckBean() {
         public java.util.Hashtable _copyFromEJB() {
                     com.ibm.ivj.ejb.runtime.AccessBeanHashtable hashEntry = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
                     
-                    hashEntry.put("prefix", ((CreditCardCheckBeanImpl)this).getPrefix()); 
-                     hashEntry.put("cardType", ((CreditCardCheckBeanImpl)this).getCardType()); 
-                     hashEntry.put("length", ((CreditCardCheckBeanImpl)this).getLength()); 
-                     hashEntry.put("creditCardReferenceNumber", ((CreditCardCheckBeanImpl)this).getCreditCardReferenceNumber()); 
-                     hashEntry.put("checkTaskName", ((CreditCardCheckBeanImpl)this).getCheckTaskName()); 
+                    hashEntry.put("prefix", ((CreditCardCheckBeanBase)this).getPrefix()); 
+                     hashEntry.put("cardType", ((CreditCardCheckBeanBase)this).getCardType()); 
+                     hashEntry.put("length", ((CreditCardCheckBeanBase)this).getLength()); 
+                     hashEntry.put("creditCardReferenceNumber", ((CreditCardCheckBeanBase)this).getCreditCardReferenceNumber()); 
+                     hashEntry.put("checkTaskName", ((CreditCardCheckBeanBase)this).getCheckTaskName()); 
                      hashEntry.put("__Key",getEntityContext().getPrimaryKey()); 
                     return hashEntry;}
 
@@ -41,11 +41,11 @@ public CreditCardCheckBean() {
                 // Only keys present in the table are applied; a key mapped to null is not possible
                 // in a Hashtable, so absent keys leave the field unchanged rather than clearing
                 // it.
-                if (hashEntry.containsKey("prefix")){((CreditCardCheckBeanImpl)this).setPrefix(prefix);} 
-                if (hashEntry.containsKey("cardType")){((CreditCardCheckBeanImpl)this).setCardType(cardType);} 
-                if (hashEntry.containsKey("length")){((CreditCardCheckBeanImpl)this).setLength(length);} 
-                if (hashEntry.containsKey("creditCardReferenceNumber")){((CreditCardCheckBeanImpl)this).setCreditCardReferenceNumber(creditCardReferenceNumber);} 
-                if (hashEntry.containsKey("checkTaskName")){((CreditCardCheckBeanImpl)this).setCheckTaskName(checkTaskName);} 
+                if (hashEntry.containsKey("prefix")){((CreditCardCheckBeanBase)this).setPrefix(prefix);} 
+                if (hashEntry.containsKey("cardType")){((CreditCardCheckBeanBase)this).setCardType(cardType);} 
+                if (hashEntry.containsKey("length")){((CreditCardCheckBeanBase)this).setLength(length);} 
+                if (hashEntry.containsKey("creditCardReferenceNumber")){((CreditCardCheckBeanBase)this).setCreditCardReferenceNumber(creditCardReferenceNumber);} 
+                if (hashEntry.containsKey("checkTaskName")){((CreditCardCheckBeanBase)this).setCheckTaskName(checkTaskName);} 
                }
         /**
          * This bean has no associations, so the link list is always empty and _removeLinks does

@@ -16,7 +16,7 @@ import javax.ejb.EntityContext;
  * Entity bean layer over PaymentMethodBeanImpl; it declares no links, so the link hooks below do
  * nothing.
  */
-public class PaymentMethodBean extends PaymentMethodBeanImpl
+public class PaymentMethodBean extends com.ibm.commerce.payment.objimpl.PaymentMethodBeanBase
 	implements javax.ejb.EntityBean
 {
 	static final long serialVersionUID = 3206093459760846163L;

@@ -16,7 +16,7 @@ import javax.ejb.EntityContext;
  * Entity bean for a payment method description keyed by language and payment method; it declares
  * no links.
  */
-public class PaymentMethodDescriptionBean extends PaymentMethodDescriptionBeanImpl
+public class PaymentMethodDescriptionBean extends com.ibm.commerce.payment.objimpl.PaymentMethodDescriptionBeanBase
 	implements javax.ejb.EntityBean
 {
 	static final long serialVersionUID = 3206093459760846163L;

@@ -16,7 +16,7 @@ import javax.ejb.EntityContext;
 /**
  * Entity bean for a payment status row identified by orderId and storeId; it declares no links.
  */
-public class PaymentStatusBean extends PaymentStatusBeanImpl
+public class PaymentStatusBean extends com.ibm.commerce.payment.objimpl.PaymentStatusBeanBase
 	implements javax.ejb.EntityBean
 {
 	static final long serialVersionUID = 3206093459760846163L;
@@ -70,7 +70,7 @@ public class PaymentStatusBean extends PaymentStatusBeanImpl
 	}
 	/**
 	 * Every value is cast before any setter is called, so one entry of the wrong type, such as
-	 * pending not being a Short or actionAmount not being a Double, throws ClassCastException and
+	 * pending not being an Integer or actionAmount not being a Double, throws ClassCastException and
 	 * leaves the bean unchanged. Keys absent from the table keep their current value; a key
 	 * present with null sets the field to null.
 	 */
@@ -86,7 +86,7 @@ public class PaymentStatusBean extends PaymentStatusBeanImpl
 		Integer aauthReversalCode = (Integer)retValue.get("authReversalCode");
 		Integer aorderStatusCode = (Integer)retValue.get("orderStatusCode");
 		String acardExpiryDate = (String)retValue.get("cardExpiryDate");
-		Short apending = (Short)retValue.get("pending");
+		Integer apending = (Integer)retValue.get("pending");
 		Integer acreditAmount = (Integer)retValue.get("creditAmount");
 		Integer aauthAmount = (Integer)retValue.get("authAmount");
 		Integer acreditStatusCode = (Integer)retValue.get("creditStatusCode");

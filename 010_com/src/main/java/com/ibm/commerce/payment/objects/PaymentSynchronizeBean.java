@@ -17,7 +17,7 @@ import javax.ejb.EntityContext;
  * Entity bean for a payment synchronisation row, created from paySynchronizeReferenceNumber and
  * synchronizeTimestamp3; it declares no links.
  */
-public class PaymentSynchronizeBean extends PaymentSynchronizeBeanImpl
+public class PaymentSynchronizeBean extends com.ibm.commerce.payment.objimpl.PaymentSynchronizeBeanBase
 	implements javax.ejb.EntityBean
 {
 	static final long serialVersionUID = 3206093459760846163L;

@@ -26,7 +26,7 @@ implements java.io.Serializable
 	 * All status fields start as null, and each getter can return null until its value is set.
 	 */
 	public Integer responseReason = null;
-	public Short pending = null;
+	public Integer pending = null;
 	/**
 	 * actionAmount is a Double, while the other amounts are Integer values, so conversions between
 	 * them need care.
@@ -278,9 +278,9 @@ implements java.io.Serializable
 
 	/**
 	 * Retrieves the pending property.
-	 * @return Short
+	 * @return Integer
 	 */
-	public Short getPending() {
+	public Integer getPending() {
 		return pending;
 	}
 
@@ -577,9 +577,9 @@ implements java.io.Serializable
 
 	/**
 	 * Sets the pending property.
-	 * @param pending Short
+	 * @param pending Integer
 	 */
-	public void setPending(Short pending) {
+	public void setPending(Integer pending) {
 		this.pending = pending;
 	}
 

@@ -1,7 +1,7 @@
 package com.ibm.commerce.taxation.objects;
 
 public class CalculationCodeTaxExemptBean extends
-        com.ibm.commerce.taxation.objimpl.CalculationCodeTaxExemptBeanImpl
+        com.ibm.commerce.taxation.objimpl.CalculationCodeTaxExemptBeanBase
         implements javax.ejb.EntityBean {
     private javax.ejb.EntityContext entityContext = null;
 

@@ -1,7 +1,7 @@
 package com.ibm.commerce.taxation.objects;
 
 public class CountryBean extends
-        com.ibm.commerce.taxation.objimpl.CountryBeanImpl implements
+        com.ibm.commerce.taxation.objimpl.CountryBeanBase implements
         javax.ejb.EntityBean {
 
     /**

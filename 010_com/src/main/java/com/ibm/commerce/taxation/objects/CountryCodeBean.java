@@ -1,7 +1,7 @@
 package com.ibm.commerce.taxation.objects;
 
 public class CountryCodeBean extends
-        com.ibm.commerce.taxation.objimpl.CountryCodeBeanImpl implements
+        com.ibm.commerce.taxation.objimpl.CountryCodeBeanBase implements
         javax.ejb.EntityBean {
 
     /**

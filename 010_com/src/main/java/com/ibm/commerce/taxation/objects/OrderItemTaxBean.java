@@ -9,7 +9,7 @@ import javax.ejb.FinderException;
  * OrderItemTaxBeanImpl.
  */
 public class OrderItemTaxBean
-	extends com.ibm.commerce.taxation.objimpl.OrderItemTaxBeanImpl
+	extends com.ibm.commerce.taxation.objimpl.OrderItemTaxBeanBase
 	implements javax.ejb.EntityBean {
 	static final long serialVersionUID = 3206093459760846163L;
 

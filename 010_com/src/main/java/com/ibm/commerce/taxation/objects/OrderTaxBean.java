@@ -8,7 +8,7 @@ import javax.ejb.FinderException;
  * Entity bean for a tax amount on a whole order; the persistence logic lives in OrderTaxBeanImpl.
  */
 public class OrderTaxBean
-	extends com.ibm.commerce.taxation.objimpl.OrderTaxBeanImpl
+	extends com.ibm.commerce.taxation.objimpl.OrderTaxBeanBase
 	implements javax.ejb.EntityBean {
 	static final long serialVersionUID = 3206093459760846163L;
 

@@ -1,6 +1,6 @@
 package com.ibm.commerce.taxation.objects;
 
-import com.ibm.commerce.taxation.objimpl.StateCodeBeanImpl;
+import com.ibm.commerce.taxation.objimpl.StateCodeBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -14,9 +14,9 @@ import javax.ejb.EntityContext;
 
 /**
  * Entity bean for a state code row; persistent fields and their accessors come from
- * StateCodeBeanImpl, this class adds the copy helpers and lifecycle callbacks.
+ * StateCodeBeanBase, this class adds the copy helpers and lifecycle callbacks.
  */
-public class StateCodeBean extends StateCodeBeanImpl implements EntityBean 
+public class StateCodeBean extends StateCodeBeanBase implements EntityBean 
 {
    /**
     * The serial version UID is a hash of the class structure of a bean class.  

@@ -1,6 +1,6 @@
 package com.ibm.commerce.taxation.objects;
 
-import com.ibm.commerce.taxation.objimpl.StateProvinceBeanImpl;
+import com.ibm.commerce.taxation.objimpl.StateProvinceBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -14,9 +14,9 @@ import javax.ejb.EntityContext;
 
 /**
  * Entity bean for a localized state or province name; persistent fields come from
- * StateProvinceBeanImpl.
+ * StateProvinceBeanBase.
  */
-public class StateProvinceBean extends StateProvinceBeanImpl implements EntityBean 
+public class StateProvinceBean extends StateProvinceBeanBase implements EntityBean 
 {
    /**
     * The serial version UID is a hash of the class structure of a bean class.  

@@ -1,6 +1,6 @@
 package com.ibm.commerce.taxation.objects;
 
-import com.ibm.commerce.taxation.objimpl.SubOrderTaxBeanImpl;
+import com.ibm.commerce.taxation.objimpl.SubOrderTaxBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -16,7 +16,7 @@ import javax.ejb.EntityContext;
  * Entity bean for the tax amount of one tax category on one suborder; persistent fields come from
  * SubOrderTaxBeanImpl.
  */
-public class SubOrderTaxBean extends SubOrderTaxBeanImpl implements EntityBean 
+public class SubOrderTaxBean extends SubOrderTaxBeanBase implements EntityBean 
 {
    /**
     * The serial version UID is a hash of the class structure of a bean class.  

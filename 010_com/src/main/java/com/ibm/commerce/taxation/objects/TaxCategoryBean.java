@@ -1,6 +1,6 @@
 package com.ibm.commerce.taxation.objects;
 
-import com.ibm.commerce.taxation.objimpl.TaxCategoryBeanImpl;
+import com.ibm.commerce.taxation.objimpl.TaxCategoryBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -16,7 +16,7 @@ import javax.ejb.EntityContext;
  * Entity bean for a tax category of a store entity; persistent fields come from
  * TaxCategoryBeanImpl.
  */
-public class TaxCategoryBean extends TaxCategoryBeanImpl implements EntityBean 
+public class TaxCategoryBean extends TaxCategoryBeanBase implements EntityBean 
 {
    /**
     * The serial version UID is a hash of the class structure of a bean class.  

@@ -1,6 +1,6 @@
 package com.ibm.commerce.taxation.objects;
 
-import com.ibm.commerce.taxation.objimpl.TaxCategoryDescriptionBeanImpl;
+import com.ibm.commerce.taxation.objimpl.TaxCategoryDescriptionBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -16,7 +16,7 @@ import javax.ejb.EntityContext;
  * Entity bean for the description of a tax category in one language; persistent fields come from
  * TaxCategoryDescriptionBeanImpl.
  */
-public class TaxCategoryDescriptionBean extends TaxCategoryDescriptionBeanImpl implements EntityBean 
+public class TaxCategoryDescriptionBean extends TaxCategoryDescriptionBeanBase implements EntityBean 
 {
    /**
     * The serial version UID is a hash of the class structure of a bean class.  
@@ -91,6 +91,14 @@ public class TaxCategoryDescriptionBean extends TaxCategoryDescriptionBeanImpl i
          throws javax.ejb.CreateException, java.rmi.RemoteException {
       _initLinks();
       // Remember to call super.*() after specific actions.
+   }
+   /**
+    * Creates the description of a tax category in a language.
+    */
+   public void ejbCreate(Integer languageId, Integer taxCategoryId) throws javax.ejb.CreateException, java.rmi.RemoteException {
+      ejbCreate();
+      this.languageId = languageId;
+      this.taxCategoryId = taxCategoryId;
    }
    public void ejbLoad() throws java.rmi.RemoteException {
       _initLinks();

@@ -1,6 +1,6 @@
 package com.ibm.commerce.taxation.objects;
 
-import com.ibm.commerce.taxation.objimpl.TaxCodeClassificationBeanImpl;
+import com.ibm.commerce.taxation.objimpl.TaxCodeClassificationBeanBase;
 import com.ibm.ivj.ejb.associations.interfaces.Link;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
@@ -14,9 +14,9 @@ import javax.ejb.EntityContext;
 
 /**
  * Entity bean for a tax code classification of a store entity; persistent fields come from
- * TaxCodeClassificationBeanImpl.
+ * TaxCodeClassificationBeanBase.
  */
-public class TaxCodeClassificationBean extends TaxCodeClassificationBeanImpl implements EntityBean 
+public class TaxCodeClassificationBean extends TaxCodeClassificationBeanBase implements EntityBean 
 {
    /**
     * The serial version UID is a hash of the class structure of a bean class.  

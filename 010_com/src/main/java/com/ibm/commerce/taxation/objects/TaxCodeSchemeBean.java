@@ -7,7 +7,7 @@ import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
  * Bean implementation class for Enterprise Bean: TaxCodeScheme
  */
 
-public class TaxCodeSchemeBean extends com.ibm.commerce.taxation.objimpl.TaxCodeSchemeBeanImpl implements javax.ejb.EntityBean {
+public class TaxCodeSchemeBean extends com.ibm.commerce.taxation.objimpl.TaxCodeSchemeBeanBase implements javax.ejb.EntityBean {
 /**
  * The same serial version value is shared by the other bean classes in this package.
  */

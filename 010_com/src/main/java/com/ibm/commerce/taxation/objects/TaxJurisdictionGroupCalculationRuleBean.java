@@ -7,7 +7,7 @@ import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
  * Bean implementation class for Enterprise Bean: TaxJurisdictionGroupCalculationRule
  */
 
-public class TaxJurisdictionGroupCalculationRuleBean extends com.ibm.commerce.taxation.objimpl.TaxJurisdictionGroupCalculationRuleBeanImpl implements javax.ejb.EntityBean {
+public class TaxJurisdictionGroupCalculationRuleBean extends com.ibm.commerce.taxation.objimpl.TaxJurisdictionGroupCalculationRuleBeanBase implements javax.ejb.EntityBean {
 static final long serialVersionUID = 3206093459760846163L;
 /**
  * getEntityContext
@@ -32,6 +32,16 @@ public void unsetEntityContext() throws java.rmi.RemoteException {
  */
 public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {
 	_initLinks();
+}
+/**
+ * Creates the rule that applies a tax calculation rule to a jurisdiction group for a fulfillment
+ * center.
+ */
+public void ejbCreate(Integer nCalculationRuleId, Integer nFulfillmentCenterId, Integer nJurisdictionGroupId) throws javax.ejb.CreateException, java.rmi.RemoteException {
+	ejbCreate();
+	this.nCalculationRuleId = nCalculationRuleId;
+	this.nFulfillmentCenterId = nFulfillmentCenterId;
+	this.nJurisdictionGroupId = nJurisdictionGroupId;
 }
 /**
  * _copyFromEJB

@@ -7,7 +7,7 @@ import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
  * Bean implementation class for Enterprise Bean: TaxType
  */
 
-public class TaxTypeBean extends com.ibm.commerce.taxation.objimpl.TaxTypeBeanImpl implements javax.ejb.EntityBean {
+public class TaxTypeBean extends com.ibm.commerce.taxation.objimpl.TaxTypeBeanBase implements javax.ejb.EntityBean {
 static final long serialVersionUID = 3206093459760846163L;
 /**
  * getEntityContext

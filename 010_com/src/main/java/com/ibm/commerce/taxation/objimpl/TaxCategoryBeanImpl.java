@@ -100,9 +100,9 @@ public class TaxCategoryBeanImpl extends ECEntityBean implements Serializable {
 		TaxCategoryDescriptionAccessBean tcDescAB = new TaxCategoryDescriptionAccessBean();
 
 		// Set up the access bean
-		tcDescAB.setInitKey_languageId(nId);
+		tcDescAB.setInitKey_languageId(nId.toString());
 		// The key uses this bean's own category id, so the bean must already have an id set.
-		tcDescAB.setInitKey_taxCategoryId(this.getCategoryId());
+		tcDescAB.setInitKey_taxCategoryId(this.getCategoryId().toString());
 		// This loads the row right away, so a missing description fails here and not on first use.
 		tcDescAB.refreshCopyHelper();
 

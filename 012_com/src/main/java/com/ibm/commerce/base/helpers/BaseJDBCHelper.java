@@ -44,6 +44,9 @@ public abstract class BaseJDBCHelper {
 
 	public final static boolean autoFlush = false;
 
+	/** Data source settings read once per server by the configurator (dbtype, dataSource, isdb2_390). */
+	protected static final Hashtable dataSourceConfigData = new Hashtable();
+
 	/* 
 	 * EJBBean context 
 	 */
@@ -436,5 +439,23 @@ public abstract class BaseJDBCHelper {
 
 	public static boolean useOracle() {
 		return BaseJDBCHelper._db.equalsIgnoreCase(BaseJDBCHelper.DB_ORACLE);
+	}
+
+	/** True for DB2 on OS/400 (type "DB2/400"). */
+	public static boolean useDB2_400() {
+		return _db.equalsIgnoreCase("DB2/400");
+	}
+
+	/** True for Cloudscape and its successor Derby (also named DB2J). */
+	public static boolean useCloudscape() {
+		return _db.equalsIgnoreCase("Cloudscape") || _db.equalsIgnoreCase("Derby") || _db.equalsIgnoreCase("DB2J");
+	}
+
+	/** The column's value, null for SQL NULL; a CLOB is read as a String. */
+	public static Object getObject(ResultSet aResultSet, int i, ResultSetMetaData aMetaData) throws SQLException {
+		if (aMetaData.getColumnType(i) == Types.CLOB) {
+			return aResultSet.getString(i);
+		}
+		return aResultSet.getObject(i);
 	}
 }

@@ -1,6 +1,7 @@
 package com.ibm.commerce.base.objects;
 
 import com.ibm.commerce.base.helpers.InitParameters;
+import com.ibm.commerce.base.helpers.OptCounterInfo;
 import com.ibm.commerce.grouping.GroupingContext;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.security.AccessHelper;
@@ -53,6 +54,13 @@ public void ejbLoad() throws java.rmi.RemoteException {}
  */
 public void ejbStore() throws java.rmi.RemoteException {}
 
+/**
+ * No-op: the container deletes the row.
+ * @exception javax.ejb.RemoveException
+ * @exception java.rmi.RemoteException
+ */
+public void ejbRemove() throws javax.ejb.RemoveException, java.rmi.RemoteException {}
+
 
 /**
  * Returns whether the user specified by <code>user</code> fulfills the relationship specified by <code>relationship</code> 
@@ -69,6 +77,28 @@ public void ejbStore() throws java.rmi.RemoteException {}
 public boolean fulfills(Long user, String relationship, Properties relationshipQualifiers ) throws Exception, RemoteException {
     AccessHelper obj = getAccessHelper( this.getClass().getName() );
     return obj.fulfills( this, user, relationship, relationshipQualifiers );
+}
+
+/**
+ * Returns whether the user fulfills the relationship for this object, as decided by the access
+ * helper of this bean's class.
+ */
+public boolean fulfills(Long user, String relationship) throws Exception, RemoteException {
+    return getAccessHelper( this.getClass().getName() ).fulfills( this, user, relationship );
+}
+
+/**
+ * Starts the optimistic counter of a new row: saves the counter to insert under the key and
+ * copies it into the bean's public <code>optCounter</code> field, where it has one.
+ */
+protected void initializeOptCounter(Object key) {
+    OptCounterInfo info = OptCounterInfo.getSavedOptCounterInfoForInsert(key);
+    info.setEJBLoaded(true);
+    try {
+        getClass().getField("optCounter").setShort(this, info.getCurrentValue());
+    } catch (Exception e) {
+        // the bean keeps no counter field of its own
+    }
 }
 
 /**

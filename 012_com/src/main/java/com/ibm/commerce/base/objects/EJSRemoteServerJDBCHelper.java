@@ -13,7 +13,7 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
 /**
- * Remote wrapper for the JDBC helper bean: method indexes 0 to 13 identify each operation to the
+ * Remote wrapper for the JDBC helper bean: method indexes 0 to 17 identify each operation to the
  * container and must stay paired between preInvoke and postInvoke.
  */
 public class EJSRemoteServerJDBCHelper extends EJSWrapper implements ServerJDBCHelper
@@ -524,5 +524,149 @@ public class EJSRemoteServerJDBCHelper extends EJSWrapper implements ServerJDBCH
             // Always pairs the index 13 preInvoke, even when an exception is rethrown.
             super.container.postInvoke(this, 13, s);
         }
+    }
+
+    public Vector executeParameterizedQuery(String queryString, Object[] queryParameters)
+        throws NamingException, SQLException, RemoteException
+    {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        Vector result = null;
+        try
+        {
+            ServerJDBCHelperBean beanRef = (ServerJDBCHelperBean)super.container.preInvoke(this, 14, s);
+            result = beanRef.executeParameterizedQuery(queryString, queryParameters);
+        }
+        catch(javax.naming.NamingException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(RemoteException _ex)
+        {
+            s.setUncheckedException(_ex);
+        }
+        catch(SQLException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(Throwable _ex)
+        {
+            s.setUncheckedException(_ex);
+            throw new RemoteException("bean method raised unchecked exception", _ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 14, s);
+        }
+        return result;
+    }
+
+    public int executeParameterizedUpdate(String updateString, java.io.Serializable[] updateParameters)
+        throws NamingException, SQLException, RemoteException
+    {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        int result = 0;
+        try
+        {
+            ServerJDBCHelperBean beanRef = (ServerJDBCHelperBean)super.container.preInvoke(this, 15, s);
+            result = beanRef.executeParameterizedUpdate(updateString, updateParameters);
+        }
+        catch(javax.naming.NamingException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(RemoteException _ex)
+        {
+            s.setUncheckedException(_ex);
+        }
+        catch(SQLException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(Throwable _ex)
+        {
+            s.setUncheckedException(_ex);
+            throw new RemoteException("bean method raised unchecked exception", _ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 15, s);
+        }
+        return result;
+    }
+
+    public Vector getAclCmdGrpRegistry()
+        throws NamingException, SQLException, RemoteException
+    {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        Vector result = null;
+        try
+        {
+            ServerJDBCHelperBean beanRef = (ServerJDBCHelperBean)super.container.preInvoke(this, 16, s);
+            result = beanRef.getAclCmdGrpRegistry();
+        }
+        catch(javax.naming.NamingException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(RemoteException _ex)
+        {
+            s.setUncheckedException(_ex);
+        }
+        catch(SQLException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(Throwable _ex)
+        {
+            s.setUncheckedException(_ex);
+            throw new RemoteException("bean method raised unchecked exception", _ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 16, s);
+        }
+        return result;
+    }
+
+    public Vector getQuantityUnitConversionRegistry()
+        throws NamingException, SQLException, RemoteException
+    {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        Vector result = null;
+        try
+        {
+            ServerJDBCHelperBean beanRef = (ServerJDBCHelperBean)super.container.preInvoke(this, 17, s);
+            result = beanRef.getQuantityUnitConversionRegistry();
+        }
+        catch(javax.naming.NamingException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(RemoteException _ex)
+        {
+            s.setUncheckedException(_ex);
+        }
+        catch(SQLException _ex)
+        {
+            s.setCheckedException(_ex);
+            throw _ex;
+        }
+        catch(Throwable _ex)
+        {
+            s.setUncheckedException(_ex);
+            throw new RemoteException("bean method raised unchecked exception", _ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 17, s);
+        }
+        return result;
     }
 }

@@ -1,6 +1,8 @@
 package com.ibm.commerce.base.objects;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.common.objects.QuantityUnitConversionAccessBean;
+import com.ibm.commerce.server.objects.AccessControlCommandGroupData;
 import com.ibm.vap.converters.VapTrimStringConverter;
 
 import java.rmi.RemoteException;
@@ -188,6 +190,53 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 		return result;
 	}
 
+	/** Runs a query with its parameters bound in order; one Vector per row. */
+	public Vector executeParameterizedQuery(String queryString, Object[] queryParameters)
+			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
+		try {
+			makeConnection();
+			PreparedStatement stmt = getPreparedStatement(queryString);
+			for (int i = 0; queryParameters != null && i < queryParameters.length; i++) {
+				stmt.setObject(i + 1, queryParameters[i]);
+			}
+			Vector result = convertResultSetToTable(executeQuery(stmt, false));
+			stmt.close();
+			return result;
+		} finally {
+			closeConnection();
+		}
+	}
+
+	/** Runs an update with its parameters bound in order; returns the number of rows changed. */
+	public int executeParameterizedUpdate(String updateString, java.io.Serializable[] updateParameters)
+			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
+		try {
+			makeConnection();
+			PreparedStatement stmt = getPreparedStatement(updateString);
+			for (int i = 0; updateParameters != null && i < updateParameters.length; i++) {
+				stmt.setObject(i + 1, updateParameters[i]);
+			}
+			int result = executeUpdate(stmt, false);
+			stmt.close();
+			return result;
+		} finally {
+			closeConnection();
+		}
+	}
+
+	/**
+	 * Reads a CLOB column of one row; with abRequired, a missing row or value throws
+	 * NoResultException.
+	 */
+	public String getClobColumnValue(com.ibm.commerce.base.helpers.ClobAttributeValue aClobValue, boolean abRequired) {
+		aClobValue.load(null);
+		String value = aClobValue.getValue();
+		if (value == null && abRequired) {
+			throw new javax.persistence.NoResultException("No value of the column");
+		}
+		return value;
+	}
+
 	public java.util.Vector findAllKeys() throws javax.naming.NamingException, java.rmi.RemoteException,
 			java.sql.SQLException {
 
@@ -200,6 +249,38 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 			closeConnection();
 		}
 	}
+	/**
+	 * getAclCmdGrpRegistry.
+	 */
+	public Vector getAclCmdGrpRegistry() throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		// Initialize representation of Table
+		Vector myTable = new Vector();
+
+		try {
+			// SQL Call
+			makeConnection();
+
+			ResultSet myRS = executeQuery(getPreparedStatement(findAclCmdGrpSqlString), false);
+
+			while (myRS.next()) {
+				AccessControlCommandGroupData myAcl = new com.ibm.commerce.server.objects.AccessControlCommandGroupData();
+				int myInt = myRS.getInt(1);
+				myAcl.commandGroupId = myRS.wasNull() ? null : new Integer(myInt);
+				myAcl.commandTypeId = (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(myRS.getString(2));
+				myAcl.interfaceName = myRS.getString(3);
+				long myLong = myRS.getLong(4);
+				myAcl.memberGroupId = myRS.wasNull() ? null : new java.lang.Long(myLong);
+				myAcl.viewName = myRS.getString(5);
+				myTable.addElement(myAcl);
+			}
+		}
+		finally {
+			closeConnection();
+		}
+
+		return myTable;
+	}
+
 	public Vector getCommandRegistry() throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
 		Vector results = new Vector();
 		try {
@@ -247,6 +328,39 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 		}
 
 		return sqlString;
+	}
+
+	/**
+	 * getQuantityUnitConversionRegistry.
+	 */
+	public Vector getQuantityUnitConversionRegistry() throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		// Initialize representation of Table
+		Vector myTable = new Vector();
+
+		try {
+			// SQL Call
+			makeConnection();
+
+			ResultSet myRS = executeQuery(getPreparedStatement(findQuantityConverterSqlString), false);
+
+			while (myRS.next()) {
+				QuantityUnitConversionAccessBean qc = new QuantityUnitConversionAccessBean();
+				int myInt = myRS.getInt(1);
+				qc.setQuantityUnitConversionId(myRS.wasNull() ? null : new Integer(myInt));
+				qc.setInitKey_quantityUnitConversionId(new Integer(myInt).toString());
+				qc.setConversionFactor(myRS.getBigDecimal(2));
+				qc.setFromQuantityUnitId((String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(myRS.getString(3)));
+				qc.setMultiplyOrDivide((String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(myRS.getString(4)));
+				qc.setToQuantityUnitId((String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(myRS.getString(5)));
+				qc.setUpdatable((String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(myRS.getString(6)));
+				myTable.addElement(qc);
+			}
+		}
+		finally {
+			closeConnection();
+		}
+
+		return myTable;
 	}
 
 	public int getRowCount(){

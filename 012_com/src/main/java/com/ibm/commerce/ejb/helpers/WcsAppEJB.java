@@ -18,4 +18,7 @@ public class WcsAppEJB {
 	public static String instanceName = null;//Current instance name
 
 	public static String authenticationMode = null;
+	public static java.util.Hashtable collaborationParameters = null;//Collaboration (LDAP) settings
+	public static boolean EJBTraceEnabled = false;
+	public static String notificationClassName = null;//Error notification class
 }

@@ -1,5 +1,7 @@
 package com.ibm.commerce.ejb.helpers;
 
+import com.ibm.commerce.util.wrapper.nc_cryptx;
+
 /* Encryption and decryption of Commerce data, delegating to nc_cryptx. */
 
 public class nc_crypt {

@@ -186,6 +186,14 @@ public final static java.util.Calendar TimestampToCalendar(java.sql.Timestamp ts
 	result.setTime(date);
 	return result;	
 }
+public final static String DateToString(java.sql.Date d) {
+  // Null becomes an empty string, like TimestampToString; otherwise yyyy-mm-dd.
+  return (d==null)?"":d.toString();
+}
+public final static java.sql.Date StringToDate(String val) {
+  // Expects yyyy-mm-dd; other text throws IllegalArgumentException.
+  return java.sql.Date.valueOf(val);
+}
 public final static String TimestampToString(java.sql.Timestamp ts) {
   // Null becomes an empty string, which StringToTimestamp rejects.
   return (ts==null)?new String(""):ts.toString();

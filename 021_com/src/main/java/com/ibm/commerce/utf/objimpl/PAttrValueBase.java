@@ -1,8 +1,24 @@
 package com.ibm.commerce.utf.objimpl;
 
+import java.rmi.RemoteException;
+
 /**
- * Empty marker interface; it declares no members, so implementing it adds no obligations.
+ * Business methods of the PAttrValue bean.
  */
 public interface PAttrValueBase {
 
+	public Integer getChangeable() throws RemoteException;
+	public Integer getMandatory() throws RemoteException;
+	public Long getCorrelationGroup() throws RemoteException;
+	public Long getOrderItemId() throws RemoteException;
+	public Long getRfqProductId() throws RemoteException;
+	public Long getRfqResponseProductId() throws RemoteException;
+	public Object getPAttrValue() throws RemoteException;
+	public void setChangeable(Integer changeable) throws RemoteException;
+	public void setCorrelationGroup(Long correlationGroup) throws RemoteException;
+	public void setMandatory(Integer mandatory) throws RemoteException;
+	public void setOrderItemId(Long orderItemId) throws RemoteException;
+	public void setPAttrValue(Object pAttrValue) throws RemoteException;
+	public void setRfqProductId(Long rfqProductId) throws RemoteException;
+	public void setRfqResponseProductId(Long rfqResponseProductId) throws RemoteException;
 }

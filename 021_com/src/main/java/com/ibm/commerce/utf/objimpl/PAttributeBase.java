@@ -1,8 +1,9 @@
 package com.ibm.commerce.utf.objimpl;
 
 /**
- * Empty marker interface; it declares no members, so implementing it adds no obligations.
+ * Business methods of the PAttribute bean.
  */
 public interface PAttributeBase {
 
+	public com.ibm.commerce.utf.objects.PAttributeDescAccessBean getDescription(Integer langId) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -183,6 +183,10 @@ public void refreshCopyHelper() throws RemoteException, CreateException, FinderE
 public  java.lang.Integer getField1InEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 	return (java.lang.Integer) __getCache("field1");
 }
+/** The value of field field1 in the entity's own type. */
+public java.lang.Integer getField1InEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("field1");
+}
 public  void setField1(String newValue) {
          this.__setCache("field1", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
 }
@@ -203,6 +207,10 @@ public void setField1(Integer newValue) {
  */
 public  java.lang.Integer getStoreEntityIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 	return (java.lang.Integer) __getCache("storeEntityId");
+}
+/** The value of field storeEntityId in the entity's own type. */
+public java.lang.Integer getStoreEntityIdInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
 }
 public  void setStoreEntityId(String newValue) {
          this.__setCache("storeEntityId", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
@@ -226,6 +234,10 @@ public  java.lang.Long getOrderIdInEJBType() throws RemoteException, CreateExcep
 	// orderId has no setter here; it is set only through the constructor that calls create, or
 	// comes from the bean found by key.
 	return (java.lang.Long) __getCache("orderId");
+}
+/** The value of field orderId in the entity's own type. */
+public java.lang.Long getOrderIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("orderId");
 }
 /**
  * memberId == java.lang.Long

@@ -319,6 +319,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	public java.sql.Timestamp getStartDateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.sql.Timestamp)__getCache("startDate");
 	}
+	/** The value of field startDate in the entity's own type. */
+	public java.sql.Timestamp getStartDateInEntityType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("startDate");
+	}
 	
 	public void setStartDate(String newValue) {
 		__setCache(
@@ -337,6 +341,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	public java.lang.Long getOfferIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.lang.Long)__getCache("offerId");
 	}
+	/** The value of field offerId in the entity's own type. */
+	public java.lang.Long getOfferIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("offerId");
+	}
 	
 	public String getCatalogEntryReferenceNumber() throws RemoteException, CreateException, FinderException, NamingException {
 		return WCSStringConverter.LongToString((java.lang.Long)__getCache("catalogEntryReferenceNumber"));
@@ -344,6 +352,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	
 	public java.lang.Long getCatalogEntryReferenceNumberInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.lang.Long)__getCache("catalogEntryReferenceNumber");
+	}
+	/** The value of field catalogEntryReferenceNumber in the entity's own type. */
+	public java.lang.Long getCatalogEntryReferenceNumberInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("catalogEntryReferenceNumber");
 	}
 	
 	public void setCatalogEntryReferenceNumber(String newValue) {
@@ -360,6 +372,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	
 	public java.lang.Double getMinimumQuantityInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.lang.Double)__getCache("minimumQuantity");
+	}
+	/** The value of field minimumQuantity in the entity's own type. */
+	public java.lang.Double getMinimumQuantityInEntityType() {
+		return (java.lang.Double)__getCacheInEntityType("minimumQuantity");
 	}
 	
 	public void setMinimumQuantity(String newValue) {
@@ -392,6 +408,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	
 	public java.lang.Double getPrecedenceInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.lang.Double)__getCache("precedence");
+	}
+	/** The value of field precedence in the entity's own type. */
+	public java.lang.Double getPrecedenceInEntityType() {
+		return (java.lang.Double)__getCacheInEntityType("precedence");
 	}
 	
 	public void setPrecedence(String newValue) {
@@ -433,6 +453,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	public java.sql.Timestamp getEndDateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.sql.Timestamp)__getCache("endDate");
 	}
+	/** The value of field endDate in the entity's own type. */
+	public java.sql.Timestamp getEndDateInEntityType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("endDate");
+	}
 	
 	public void setEndDate(String newValue) {
 		__setCache(
@@ -451,6 +475,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	public java.lang.Double getMaximumQuantityInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.lang.Double)__getCache("maximumQuantity");
 	}
+	/** The value of field maximumQuantity in the entity's own type. */
+	public java.lang.Double getMaximumQuantityInEntityType() {
+		return (java.lang.Double)__getCacheInEntityType("maximumQuantity");
+	}
 	
 	public void setMaximumQuantity(String newValue) {
 		__setCache("maximumQuantity", WCSStringConverter.StringToDouble(newValue));
@@ -466,6 +494,10 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	
 	public java.lang.Long getTradePosContainerIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (java.lang.Long)__getCache("tradePosContainerId");
+	}
+	/** The value of field tradePosContainerId in the entity's own type. */
+	public java.lang.Long getTradePosContainerIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("tradePosContainerId");
 	}
 	
 	public void setTradePosContainerId(String newValue) {

@@ -183,6 +183,10 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 	public Long getOfferIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Long) __getCache("offerId");
 	}
+	/** The value of field offerId in the entity's own type. */
+	public Long getOfferIdInEntityType() {
+		return (Long)__getCacheInEntityType("offerId");
+	}
 
 	public String getCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (String) __getCache("currency");
@@ -194,6 +198,10 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 
 	public java.math.BigDecimal getPriceInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.math.BigDecimal) __getCache("price");
+	}
+	/** The value of field price in the entity's own type. */
+	public java.math.BigDecimal getPriceInEntityType() {
+		return (java.math.BigDecimal)__getCacheInEntityType("price");
 	}
 
 	public void setPrice(String newPrice) {

@@ -359,6 +359,10 @@ public class OrderAccessBean
     public Timestamp getLastUpdateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Timestamp)super.__getCache("lastUpdate");
     }
+    /** The value of field lastUpdate in the entity's own type. */
+    public Timestamp getLastUpdateInEntityType() {
+        return (Timestamp)__getCacheInEntityType("lastUpdate");
+    }
 
     @Override
     public void setLastUpdate(final String newValue) {
@@ -382,6 +386,10 @@ public class OrderAccessBean
 
     public Timestamp getPlaceOrderTimeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Timestamp)super.__getCache("placeOrderTime");
+    }
+    /** The value of field placeOrderTime in the entity's own type. */
+    public Timestamp getPlaceOrderTimeInEntityType() {
+        return (Timestamp)__getCacheInEntityType("placeOrderTime");
     }
 
     @Override
@@ -507,6 +515,10 @@ public class OrderAccessBean
     public Long getOrganizationIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Long)super.__getCache("organizationId");
     }
+    /** The value of field organizationId in the entity's own type. */
+    public Long getOrganizationIdInEntityType() {
+        return (Long)__getCacheInEntityType("organizationId");
+    }
 
     @Override
     public void setOrganizationId(final String newValue) {
@@ -567,6 +579,10 @@ public class OrderAccessBean
     public Long getOrderIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Long)super.__getCache("orderId");
     }
+    /** The value of field orderId in the entity's own type. */
+    public Long getOrderIdInEntityType() {
+        return (Long)__getCacheInEntityType("orderId");
+    }
 
     @Override
     public String getStoreEntityId() throws RemoteException, CreateException, FinderException, NamingException {
@@ -575,6 +591,10 @@ public class OrderAccessBean
 
     public Integer getStoreEntityIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Integer)super.__getCache("storeEntityId");
+    }
+    /** The value of field storeEntityId in the entity's own type. */
+    public Integer getStoreEntityIdInEntityType() {
+        return (Integer)__getCacheInEntityType("storeEntityId");
     }
 
     @Override
@@ -593,6 +613,10 @@ public class OrderAccessBean
 
     public Long getMemberIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Long)super.__getCache("memberId");
+    }
+    /** The value of field memberId in the entity's own type. */
+    public Long getMemberIdInEntityType() {
+        return (Long)__getCacheInEntityType("memberId");
     }
 
     @Override

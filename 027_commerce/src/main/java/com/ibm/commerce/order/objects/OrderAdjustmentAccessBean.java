@@ -297,6 +297,10 @@ public class OrderAdjustmentAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 		// through this bean.
 		return (java.lang.Long)__getCache("orderAdjustmentId");
 	}
+	/** The value of field orderAdjustmentId in the entity's own type. */
+	public java.lang.Long getOrderAdjustmentIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("orderAdjustmentId");
+	}
 	public OrderAdjustmentDescriptionAccessBean getDescription(java.lang.Integer languageId,java.lang.Integer type) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
 		// Ensures a remote reference exists before the call; a missing entity raises
 		// FinderException here.

@@ -1,6 +1,7 @@
 package com.ibm.commerce.order.objects;
 
 import com.ibm.commerce.base.objects.WCSStringConverter;
+import com.ibm.commerce.order.objimpl.OrderItemHomeBase;
 import com.ibm.commerce.order.objimpl.OrderTaxData;
 
 import java.math.BigDecimal;
@@ -48,6 +49,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     // The cache key must stay "quantity", the same key the setters use, or the two sides stop
     // seeing each other's value.
     return (Double)__getCache("quantity");
+  }
+  /** The value of field quantity in the entity's own type. */
+  public Double getQuantityInEntityType() {
+    return (Double)__getCacheInEntityType("quantity");
   }
   
   public void setQuantity(String newValue)
@@ -169,6 +174,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
   {
     return (Timestamp)__getCache("lastUpdate");
   }
+  /** The value of field lastUpdate in the entity's own type. */
+  public Timestamp getLastUpdateInEntityType() {
+    return (Timestamp)__getCacheInEntityType("lastUpdate");
+  }
   
   public void setLastUpdate(String newValue)
   {
@@ -190,6 +199,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Long)__getCache("catalogEntryId");
+  }
+  /** The value of field catalogEntryId in the entity's own type. */
+  public Long getCatalogEntryIdInEntityType() {
+    return (Long)__getCacheInEntityType("catalogEntryId");
   }
   
   public void setCatalogEntryId(String newValue)
@@ -296,6 +309,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Integer)__getCache("prepareFlags");
+  }
+  /** The value of field prepareFlags in the entity's own type. */
+  public Integer getPrepareFlagsInEntityType() {
+    return (Integer)__getCacheInEntityType("prepareFlags");
   }
   
   public void setPrepareFlags(String newValue)
@@ -435,6 +452,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
   {
     return (Long)__getCache("offerId");
   }
+  /** The value of field offerId in the entity's own type. */
+  public Long getOfferIdInEntityType() {
+    return (Long)__getCacheInEntityType("offerId");
+  }
   
   public void setOfferId(String newValue)
   {
@@ -476,6 +497,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Long)__getCache("contractId");
+  }
+  /** The value of field contractId in the entity's own type. */
+  public Long getContractIdInEntityType() {
+    return (Long)__getCacheInEntityType("contractId");
   }
   
   public void setContractId(String newValue)
@@ -564,6 +589,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
   {
     return (Long)__getCache("orderItemId");
   }
+  /** The value of field orderItemId in the entity's own type. */
+  public Long getOrderItemIdInEntityType() {
+    return (Long)__getCacheInEntityType("orderItemId");
+  }
   
   public String getAllocatedFulfillmentCenterId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
@@ -595,6 +624,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Integer)__getCache("storeId");
+  }
+  /** The value of field storeId in the entity's own type. */
+  public Integer getStoreIdInEntityType() {
+    return (Integer)__getCacheInEntityType("storeId");
   }
   
   public void setStoreId(String newValue)
@@ -671,6 +704,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
   {
     return (Long)__getCache("orderId");
   }
+  /** The value of field orderId in the entity's own type. */
+  public Long getOrderIdInEntityType() {
+    return (Long)__getCacheInEntityType("orderId");
+  }
   
   public void setOrderId(String newValue)
   {
@@ -733,6 +770,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
   {
     return (Long)__getCache("itemSpecId");
   }
+  /** The value of field itemSpecId in the entity's own type. */
+  public Long getItemSpecIdInEntityType() {
+    return (Long)__getCacheInEntityType("itemSpecId");
+  }
   
   public void setItemSpecId(String newValue)
   {
@@ -763,6 +804,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Long)__getCache("termAndConditionId");
+  }
+  /** The value of field termAndConditionId in the entity's own type. */
+  public Long getTermAndConditionIdInEntityType() {
+    return (Long)__getCacheInEntityType("termAndConditionId");
   }
   
   public void setTermAndConditionId(String newValue)
@@ -835,6 +880,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Long)__getCache("memberId");
+  }
+  /** The value of field memberId in the entity's own type. */
+  public Long getMemberIdInEntityType() {
+    return (Long)__getCacheInEntityType("memberId");
   }
   
   public void setMemberId(String newValue)
@@ -941,6 +990,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
   {
     return (BigDecimal)__getCache("totalProduct");
   }
+  /** The value of field totalProduct in the entity's own type. */
+  public BigDecimal getTotalProductInEntityType() {
+    return (BigDecimal)__getCacheInEntityType("totalProduct");
+  }
   
   public void setTotalProduct(String newValue)
   {
@@ -982,6 +1035,10 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (BigDecimal)__getCache("totalAdjustment");
+  }
+  /** The value of field totalAdjustment in the entity's own type. */
+  public BigDecimal getTotalAdjustmentInEntityType() {
+    return (BigDecimal)__getCacheInEntityType("totalAdjustment");
   }
   
   public void setTotalAdjustment(String newValue)

@@ -185,6 +185,10 @@ public java.lang.Long getCatalogEntryIdInEJBType() throws RemoteException, Creat
 	{
 		return (java.lang.Long)this.__getCache("catalogEntryId");
 	}
+/** The value of field catalogEntryId in the entity's own type. */
+public java.lang.Long getCatalogEntryIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("catalogEntryId");
+}
 public void setCatalogEntryId(String newValue)
 	{
 		this.__setCache("catalogEntryId", (java.lang.Long) WCSStringConverter.StringToLong(newValue));
@@ -205,6 +209,10 @@ public java.math.BigDecimal getUnitPriceInEJBType() throws RemoteException, Crea
 	{
 		return (java.math.BigDecimal)this.__getCache("unitPrice");
 	}
+/** The value of field unitPrice in the entity's own type. */
+public java.math.BigDecimal getUnitPriceInEntityType() {
+		return (java.math.BigDecimal)__getCacheInEntityType("unitPrice");
+}
 public void setUnitPrice(String newValue)
 	{
 		this.__setCache("unitPrice", (java.math.BigDecimal) WCSStringConverter.StringToBigDecimal(newValue));
@@ -245,6 +253,10 @@ public java.lang.Integer getInventoryQuantityInEJBType() throws RemoteException,
 	{
 		return (java.lang.Integer)this.__getCache("inventoryQuantity");
 	}
+/** The value of field inventoryQuantity in the entity's own type. */
+public java.lang.Integer getInventoryQuantityInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("inventoryQuantity");
+}
 public void setInventoryQuantity(String newValue)
 	{
 		this.__setCache("inventoryQuantity", (java.lang.Integer) WCSStringConverter.StringToInteger(newValue));
@@ -261,6 +273,10 @@ public java.lang.Long getItemSpecificationIdInEJBType() throws RemoteException, 
 	{
 		return (java.lang.Long)this.__getCache("itemSpecificationId");
 	}
+/** The value of field itemSpecificationId in the entity's own type. */
+public java.lang.Long getItemSpecificationIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("itemSpecificationId");
+}
 public void setItemSpecificationId(String newValue)
 	{
 		this.__setCache("itemSpecificationId", (java.lang.Long) WCSStringConverter.StringToLong(newValue));
@@ -300,6 +316,10 @@ public java.lang.Double getCatalogQuantityInEJBType() throws RemoteException, Cr
 	{
 		return (java.lang.Double)this.__getCache("catalogQuantity");
 	}
+/** The value of field catalogQuantity in the entity's own type. */
+public java.lang.Double getCatalogQuantityInEntityType() {
+		return (java.lang.Double)__getCacheInEntityType("catalogQuantity");
+}
 public void setCatalogQuantity(String newValue)
 	{
 		this.__setCache("catalogQuantity", (java.lang.Double) WCSStringConverter.StringToDouble(newValue));

@@ -262,6 +262,10 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
         return (java.lang.Integer)__getCache("usage");
 
     }
+    /** The value of field usage in the entity's own type. */
+    public java.lang.Integer getUsageInEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("usage");
+    }
 
     /**
      * Set accessor for persistent attribute: usage
@@ -300,6 +304,10 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
 
         return (java.lang.Long)__getCache("orderId");
 
+    }
+    /** The value of field orderId in the entity's own type. */
+    public java.lang.Long getOrderIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("orderId");
     }
 
     /**

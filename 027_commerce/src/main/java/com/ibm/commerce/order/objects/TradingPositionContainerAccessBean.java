@@ -390,6 +390,10 @@ public class TradingPositionContainerAccessBean
         java.lang.Long ejbAttrValue = (java.lang.Long) __getCache("tradingPositionContainerId");
         return ejbAttrValue;
     }
+    /** The value of field tradingPositionContainerId in the entity's own type. */
+    public java.lang.Long getTradingPositionContainerIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("tradingPositionContainerId");
+    }
 
     /** 
      * Gets the description attribute.
@@ -536,6 +540,10 @@ public class TradingPositionContainerAccessBean
         java.lang.Double ejbAttrValue = (java.lang.Double) __getCache("precedence");
         return ejbAttrValue;
     }
+    /** The value of field precedence in the entity's own type. */
+    public java.lang.Double getPrecedenceInEntityType() {
+        return (java.lang.Double)__getCacheInEntityType("precedence");
+    }
 
     /** 
      * Sets the precedence attribute.
@@ -627,6 +635,10 @@ public class TradingPositionContainerAccessBean
             javax.naming.NamingException {
         java.lang.Long ejbAttrValue = (java.lang.Long) __getCache("memberId");
         return ejbAttrValue;
+    }
+    /** The value of field memberId in the entity's own type. */
+    public java.lang.Long getMemberIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("memberId");
     }
 
     /** 

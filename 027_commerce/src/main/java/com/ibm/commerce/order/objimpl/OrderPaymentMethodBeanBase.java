@@ -648,4 +648,8 @@ public class OrderPaymentMethodBeanBase extends ECEntityBean implements java.io.
       //--errors are ignored
     }
   }
+  public void ejbPostCreate(Long argOrderId, String argPaymentMethodID, String argPaymentDevice, Long argRefundNumber, boolean includeEncryption) {
+  }
+  public void ejbPostCreate(com.ibm.commerce.order.objimpl.OrderPaymentMethodInputData inputData, boolean generateKeyFromSequence) {
+  }
 }

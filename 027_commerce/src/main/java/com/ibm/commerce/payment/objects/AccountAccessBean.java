@@ -210,6 +210,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 	public Integer getStateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("state");
 	}
+	/** The value of field state in the entity's own type. */
+	public Integer getStateInEntityType() {
+		return (Integer)__getCacheInEntityType("state");
+	}
 
 	public void setState(String newValue) {
 		__setCache("state", WCSStringConverter.StringToInteger(newValue));
@@ -225,6 +229,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 
 	public Integer getDefaultContractInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("defaultContract");
+	}
+	/** The value of field defaultContract in the entity's own type. */
+	public Integer getDefaultContractInEntityType() {
+		return (Integer)__getCacheInEntityType("defaultContract");
 	}
 
 	public void setDefaultContract(String newValue) {
@@ -242,6 +250,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 	public Long getAccountIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Long) __getCache("accountId");
 	}
+	/** The value of field accountId in the entity's own type. */
+	public Long getAccountIdInEntityType() {
+		return (Long)__getCacheInEntityType("accountId");
+	}
 
 	public void setAccountId(String newValue) {
 		__setCache("accountId", WCSStringConverter.StringToLong(newValue));
@@ -258,6 +270,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 	public Timestamp getTimeUpdatedInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Timestamp) __getCache("timeUpdated");
 	}
+	/** The value of field timeUpdated in the entity's own type. */
+	public Timestamp getTimeUpdatedInEntityType() {
+		return (Timestamp)__getCacheInEntityType("timeUpdated");
+	}
 
 	public void setTimeUpdated(String newValue) {
 		__setCache("timeUpdated", WCSStringConverter.StringToTimestamp(newValue));
@@ -273,6 +289,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 
 	public Integer getMarkForDeleteInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("markForDelete");
+	}
+	/** The value of field markForDelete in the entity's own type. */
+	public Integer getMarkForDeleteInEntityType() {
+		return (Integer)__getCacheInEntityType("markForDelete");
 	}
 
 	public void setMarkForDelete(String newValue) {
@@ -298,6 +318,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 	public Integer getStoreIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("storeId");
 	}
+	/** The value of field storeId in the entity's own type. */
+	public Integer getStoreIdInEntityType() {
+		return (Integer)__getCacheInEntityType("storeId");
+	}
 
 	public void setStoreId(String newValue) {
 		__setCache("storeId", WCSStringConverter.StringToInteger(newValue));
@@ -322,6 +346,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 	public Long getMemberIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Long) __getCache("memberId");
 	}
+	/** The value of field memberId in the entity's own type. */
+	public Long getMemberIdInEntityType() {
+		return (Long)__getCacheInEntityType("memberId");
+	}
 
 	public void setMemberId(String newValue) {
 		__setCache("memberId", WCSStringConverter.StringToLong(newValue));
@@ -337,6 +365,10 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 
 	public Timestamp getTimeCreatedInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 		return (Timestamp) __getCache("timeCreated");
+	}
+	/** The value of field timeCreated in the entity's own type. */
+	public Timestamp getTimeCreatedInEntityType() {
+		return (Timestamp)__getCacheInEntityType("timeCreated");
 	}
 
 	public void setTimeCreated(String newValue) {

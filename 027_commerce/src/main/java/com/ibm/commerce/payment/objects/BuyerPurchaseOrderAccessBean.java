@@ -128,6 +128,10 @@ public class BuyerPurchaseOrderAccessBean extends com.ibm.ivj.ejb.runtime.Abstra
   {
     return (java.lang.Long)this.__getCache("buyerPurchaseOrderId");
   }
+  /** The value of field buyerPurchaseOrderId in the entity's own type. */
+  public java.lang.Long getBuyerPurchaseOrderIdInEntityType() {
+    return (java.lang.Long)__getCacheInEntityType("buyerPurchaseOrderId");
+  }
 
   public java.lang.String getBuyerPurchaseOrderTypeId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {

@@ -224,6 +224,10 @@ return result;}
 			return WCSStringConverter.LongToString((java.lang.Long) __getCache("creditLineId"));}
 		public Long getCreditLineIdInEJBType() throws RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException{
 			return (java.lang.Long) __getCache("creditLineId");}
+		/** The value of field creditLineId in the entity's own type. */
+		public Long getCreditLineIdInEntityType() {
+			return (Long)__getCacheInEntityType("creditLineId");
+		}
 		public void setCreditLineId(String newValue)
 		{
 			__setCache("creditLineId", WCSStringConverter.StringToLong(newValue));

@@ -444,15 +444,15 @@ public class PaymentStatusAccessBean extends AbstractEntityAccessBean implements
      */
     public String getPending() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 
-        return WCSStringConverter.ShortToString((Short) __getCache("pending"));
+        return WCSStringConverter.IntegerToString((Integer) __getCache("pending"));
     }
 
     /**
      * getPendingInEJBType method
      */
-    public Short getPendingInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public Integer getPendingInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 
-        return (Short) __getCache("pending");
+        return (Integer) __getCache("pending");
     }
 
     /**

@@ -73,6 +73,14 @@ public class LDAPEntry implements Serializable {
     }
 
     /**
+     * Returns the LDAP maps of this entry, in file order.
+     * @return Vector of LDAPMap
+     */
+    public Vector getLDAPMaps() {
+        return ivecLDAPMaps;
+    }
+
+    /**
      * This method sets the ObjectClass for LDAPEntry (objClass)
      *
      * @param astrObjectClasses list of ocjectClasses as a string

@@ -7,9 +7,11 @@ import com.ibm.commerce.server.WcsApp;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -99,6 +101,45 @@ public class LDAPEntryOrganizer implements ComponentConfiguration, Serializable 
         if (lEn == null)
             lEn = new LDAPEntry(astrLDAPEntryName);
         return lEn;
+    }
+
+    /**
+     * Returns the configured LDAPEntry of an LDAP member type: 0 user, 2 organization,
+     * 3 organizational unit; null for other types or when the file has no such entry.
+     * @param ashMemberType the member type
+     * @return the LDAPEntry or null
+     */
+    public LDAPEntry getLDAPEntryByLDAPMemberType(Short ashMemberType) {
+        String strName = null;
+        if (ashMemberType != null) {
+            switch (ashMemberType.shortValue()) {
+                case 0: strName = ECMemberConstants.EC_LDAP_ENTRY_USER; break;
+                case 2: strName = ECMemberConstants.EC_LDAP_ENTRY_ORGANIZATION; break;
+                case 3: strName = ECMemberConstants.EC_LDAP_ENTRY_ORGANIZATIONALUNIT; break;
+            }
+        }
+        return (strName == null) ? null : (LDAPEntry) ihshLDAPEntries.get(strName);
+    }
+
+    /**
+     * Returns the LDAP maps of a member type keyed by each of their object attribute names;
+     * empty when the type has no entry.
+     * @param ashMemberType the member type
+     * @return HashMap of object attribute name to LDAPMap
+     */
+    public HashMap getLDAPMap(short ashMemberType) {
+        HashMap hshMaps = new HashMap();
+        LDAPEntry entry = getLDAPEntryByLDAPMemberType(new Short(ashMemberType));
+        if (entry != null) {
+            for (int i = 0; i < entry.getLDAPMaps().size(); i++) {
+                LDAPMap map = (LDAPMap) entry.getLDAPMaps().get(i);
+                Vector vecAttrs = map.getObjectAttributes();
+                for (int j = 0; j < vecAttrs.size(); j++) {
+                    hshMaps.put(((ObjectAttribute) vecAttrs.get(j)).getAttributeName(), map);
+                }
+            }
+        }
+        return hshMaps;
     }
 
     /**
@@ -238,6 +279,7 @@ public class LDAPEntryOrganizer implements ComponentConfiguration, Serializable 
             if (nodMap.hasChildNodes()) {
                 NodeList nodelist = nodMap.getChildNodes();
                 LDAPMap ldapMap = new LDAPMap();
+                ldapMap.setFlow(getAttributeFromNode(nodMap, ECMemberConstants.EC_LDAP_XML_FLOW));
                 for (int jmap = 0; jmap < nodelist.getLength(); jmap++) {
                     String strNodeName = nodelist.item(jmap).getNodeName();
                     if (strNodeName.equals("objectAttribute")) {

@@ -22,6 +22,9 @@ public class LDAPMap implements Serializable
     // object attributes. This is used in the get next methods.
     private int inCount;
 
+    // The direction of synchronisation, from the map's "flow" attribute; none means both ways.
+    private String istrFlow = ECMemberConstants.EC_LDAP_FLOW_BOTH_DIRECTIONS;
+
 
     /**
      * Default constructor.
@@ -219,5 +222,40 @@ public class LDAPMap implements Serializable
         strReturn += "      ObjectAttrs=" + strObjectAttributes + "\n";
 
         return strReturn;
+    }
+
+    /**
+     * Sets the direction of synchronisation (ldapToWcs, wcsToLdap, bothDirections or ldapOnly);
+     * null keeps both directions.
+     * @param astrFlow the flow
+     */
+    public void setFlow(String astrFlow)
+    {
+        istrFlow = (astrFlow == null) ? ECMemberConstants.EC_LDAP_FLOW_BOTH_DIRECTIONS : astrFlow;
+    }
+
+    public String getFlow()
+    {
+        return istrFlow;
+    }
+
+    public boolean isFlowLdapToWcs()
+    {
+        return ECMemberConstants.EC_LDAP_FLOW_LDAP_TO_WCS.equals(istrFlow);
+    }
+
+    public boolean isFlowWcsToLdap()
+    {
+        return ECMemberConstants.EC_LDAP_FLOW_WCS_TO_LDAP.equals(istrFlow);
+    }
+
+    public boolean isFlowBothDirections()
+    {
+        return ECMemberConstants.EC_LDAP_FLOW_BOTH_DIRECTIONS.equals(istrFlow);
+    }
+
+    public boolean isFlowLdapOnly()
+    {
+        return ECMemberConstants.EC_LDAP_FLOW_LDAP_ONLY.equals(istrFlow);
     }
 }

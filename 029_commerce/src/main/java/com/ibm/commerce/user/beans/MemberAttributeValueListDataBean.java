@@ -37,6 +37,32 @@ public class MemberAttributeValueListDataBean extends MemberAttributeValueListDa
      * 
      * @param attrName String object specifies the attribute name
      */
+    private String iMemberType = null;
+
+    private String iStoreId = null;
+
+    /**
+     * Sets the member type (User or Organization) of the member whose values are listed.
+     */
+    public void setMemberType(String memberType) {
+        iMemberType = memberType;
+    }
+
+    public String getMemberType() {
+        return iMemberType;
+    }
+
+    /**
+     * Sets the store the caller reads values for, with getValues(storeId); null for none.
+     */
+    public void setStoreId(String storeId) {
+        iStoreId = storeId;
+    }
+
+    public String getStoreId() {
+        return iStoreId;
+    }
+
     public void setAttributeName(String attrName) {
         iAttrName = attrName;
     }

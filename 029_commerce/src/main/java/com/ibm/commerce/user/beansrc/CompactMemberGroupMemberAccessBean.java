@@ -136,7 +136,7 @@ public Hashtable __getCache() {
    return htResult;
 }
 
-protected Object __getCache(String astrKey) throws RemoteException, FinderException, CreateException, NamingException {
+public Object __getCache(String astrKey) throws RemoteException, FinderException, CreateException, NamingException {
    Hashtable htCache = super.__getCache();
    // Check whether the real cache holds at most one entry, i.e. the object hasn't been refreshed yet.
    boolean bNotRefreshed = (htCache != null) && (htCache.size() <= 1);
@@ -177,7 +177,7 @@ public Object __getKey() throws RemoteException, FinderException, CreateExceptio
    return key;
 }
 
-protected void __setCache(String astrKey, Object aValue) {
+public void __setCache(String astrKey, Object aValue) {
    // Every write first expands the compact form, so the change lands in the hashtable.
    myCreateCache();
    super.__setCache(astrKey, aValue);

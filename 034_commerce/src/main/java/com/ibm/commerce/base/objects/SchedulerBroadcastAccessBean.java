@@ -282,6 +282,10 @@ public java.sql.Timestamp getPrefStartInEJBType()
 	java.sql.Timestamp localPrefStart = (java.sql.Timestamp) __getCache("prefStart");
 	return localPrefStart;
 }
+/** The value of field prefStart in the entity's own type. */
+public java.sql.Timestamp getPrefStartInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("prefStart");
+}
 
 
 public void setPrefStart(String newPrefStart)
@@ -326,6 +330,10 @@ public java.sql.Timestamp getActualStartInEJBType()
 	java.sql.Timestamp localActualStart = (java.sql.Timestamp) __getCache("actualStart");
 	return localActualStart;
 }
+/** The value of field actualStart in the entity's own type. */
+public java.sql.Timestamp getActualStartInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("actualStart");
+}
 
 
 public void setActualStart(String newActualStart)
@@ -368,6 +376,10 @@ public java.sql.Timestamp getEndInEJBType()
 	java.sql.Timestamp localEnd = (java.sql.Timestamp) __getCache("end");
 	return localEnd;
 }
+/** The value of field end in the entity's own type. */
+public java.sql.Timestamp getEndInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("end");
+}
 
 
 public void setEnd(String newEnd)
@@ -397,6 +409,10 @@ public java.lang.Long getJobReferenceNumberInEJBType()
 {
 	java.lang.Long localJobReferenceNumber = (java.lang.Long) __getCache("jobReferenceNumber");
 	return localJobReferenceNumber;
+}
+/** The value of field jobReferenceNumber in the entity's own type. */
+public java.lang.Long getJobReferenceNumberInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("jobReferenceNumber");
 }
 
 

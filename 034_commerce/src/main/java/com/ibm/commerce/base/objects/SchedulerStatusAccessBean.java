@@ -327,6 +327,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.sql.Timestamp) __getCache("prefStart");
    }
+   /** The value of field prefStart in the entity's own type. */
+   public java.sql.Timestamp getPrefStartInEntityType() {
+      return (java.sql.Timestamp)__getCacheInEntityType("prefStart");
+   }
 
    //  set the non-key field in the cache. 
    public void setPrefStart(java.lang.String newValue) {
@@ -365,6 +369,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.sql.Timestamp) __getCache("actualStart");
    }
+   /** The value of field actualStart in the entity's own type. */
+   public java.sql.Timestamp getActualStartInEntityType() {
+      return (java.sql.Timestamp)__getCacheInEntityType("actualStart");
+   }
 
    //  set the non-key field in the cache. 
    public void setActualStart(java.lang.String newValue) {
@@ -399,6 +407,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    public java.sql.Timestamp getEndInEJBType()
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.sql.Timestamp) __getCache("end");
+   }
+   /** The value of field end in the entity's own type. */
+   public java.sql.Timestamp getEndInEntityType() {
+      return (java.sql.Timestamp)__getCacheInEntityType("end");
    }
 
    //  set the non-key field in the cache. 
@@ -435,6 +447,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.lang.Long) __getCache("jobReferenceNumber");
    }
+   /** The value of field jobReferenceNumber in the entity's own type. */
+   public java.lang.Long getJobReferenceNumberInEntityType() {
+      return (java.lang.Long)__getCacheInEntityType("jobReferenceNumber");
+   }
 
    //  set the non-key field in the cache. 
    public void setJobReferenceNumber(java.lang.String newValue) {
@@ -457,6 +473,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    public java.lang.Long getInstanceReferenceNumberInEJBType()
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.lang.Long) __getCache("instanceReferenceNumber");
+   }
+   /** The value of field instanceReferenceNumber in the entity's own type. */
+   public java.lang.Long getInstanceReferenceNumberInEntityType() {
+      return (java.lang.Long)__getCacheInEntityType("instanceReferenceNumber");
    }
 
    //  set the non-key field in the cache. 
@@ -483,6 +503,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.lang.Integer) __getCache("attemptsLeft");
    }
+   /** The value of field attemptsLeft in the entity's own type. */
+   public java.lang.Integer getAttemptsLeftInEntityType() {
+      return (java.lang.Integer)__getCacheInEntityType("attemptsLeft");
+   }
 
    //  set the non-key field in the cache. 
    public void setAttemptsLeft(java.lang.String newValue) {
@@ -506,6 +530,10 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    public java.lang.Integer getSequenceInEJBType()
    throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return  (java.lang.Integer) __getCache("sequence");
+   }
+   /** The value of field sequence in the entity's own type. */
+   public java.lang.Integer getSequenceInEntityType() {
+      return (java.lang.Integer)__getCacheInEntityType("sequence");
    }
 
    //  set the non-key field in the cache. 

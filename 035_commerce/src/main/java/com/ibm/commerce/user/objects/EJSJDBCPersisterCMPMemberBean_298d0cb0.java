@@ -348,4 +348,21 @@ public Member findByPrimaryKey(MemberKey primaryKey) throws RemoteException, jav
            throw new ObjectNotFoundException();
     return result;
 }
+
+/**
+ * The members that own a store (STOREENT rows of type 'S' other than the site). Only STATE,
+ * MEMBER_ID and TYPE are selected, in the columns getBean and getPrimaryKey read.
+ */
+public com.ibm.ejs.persistence.EJSFinder findDistinctStoreOwners() throws RemoteException, javax.ejb.FinderException
+{
+    PreparedStatement pstmt = null;
+    try {
+        preFind();
+        pstmt = getPreparedStatement("SELECT T2.STATE, T2.MEMBER_ID, T2.TYPE FROM MEMBER  T2 WHERE T2.MEMBER_ID IN (SELECT STOREENT.MEMBER_ID FROM STOREENT WHERE STOREENT.TYPE = 'S' AND STOREENT.STOREENT_ID <> 0)");
+        return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+    } catch (Exception ex) {
+        returnPreparedStatement(pstmt);
+        throw new EJSPersistenceException("find failed:", ex);
+    }
+}
 }

@@ -460,6 +460,10 @@ public class ApprovalStatusAccessBean extends AbstractEntityAccessBean implement
 			javax.naming.NamingException {
 		return ((java.lang.Integer) this.__getCache("status"));
 	}
+	/** The value of field status in the entity's own type. */
+	public Integer getStatusInEntityType() {
+		return (Integer)__getCacheInEntityType("status");
+	}
 
 	public void setStatus(String newValue) {
 		this.__setCache("status", WCSStringConverter.StringToInteger(newValue));
@@ -480,6 +484,10 @@ public class ApprovalStatusAccessBean extends AbstractEntityAccessBean implement
 			javax.ejb.CreateException, javax.ejb.FinderException,
 			javax.naming.NamingException {
 		return ((java.lang.Long) this.__getCache("entityId"));
+	}
+	/** The value of field entityId in the entity's own type. */
+	public Long getEntityIdInEntityType() {
+		return (Long)__getCacheInEntityType("entityId");
 	}
 
 	public void setEntityId(String newValue) {
@@ -543,6 +551,10 @@ public class ApprovalStatusAccessBean extends AbstractEntityAccessBean implement
 			javax.ejb.CreateException, javax.ejb.FinderException,
 			javax.naming.NamingException {
 		return ((java.lang.Long) this.__getCache("approverId"));
+	}
+	/** The value of field approverId in the entity's own type. */
+	public Long getApproverIdInEntityType() {
+		return (Long)__getCacheInEntityType("approverId");
 	}
 
 	public void setApproverId(String newValue) {

@@ -249,6 +249,10 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 		java.math.BigDecimal value = (java.math.BigDecimal) __getCache("conversionFactor");
 		return value;
 	}
+	/** The value of field conversionFactor in the entity's own type. */
+	public java.math.BigDecimal getConversionFactorInEntityType() {
+		return (java.math.BigDecimal)__getCacheInEntityType("conversionFactor");
+	}
 
 	/**
 	 * @param newValue
@@ -320,6 +324,10 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 			javax.ejb.FinderException, javax.naming.NamingException {
 		java.lang.Integer value = (java.lang.Integer) __getCache("storeEntityId");
 		return value;
+	}
+	/** The value of field storeEntityId in the entity's own type. */
+	public java.lang.Integer getStoreEntityIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
 	}
 
 

@@ -175,6 +175,10 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		return (Integer)__getCache("decimalPlaces");
 	}
+	/** The value of field decimalPlaces in the entity's own type. */
+	public java.lang.Integer getDecimalPlacesInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("decimalPlaces");
+	}
 	public void setDecimalPlaces(java.lang.String newValue)
 	{
 		__setCache("decimalPlaces", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
@@ -190,6 +194,10 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	public java.lang.Integer getNumberUsgIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 	{
 		return (Integer)__getCache("numberUsgId");
+	}
+	/** The value of field numberUsgId in the entity's own type. */
+	public java.lang.Integer getNumberUsgIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("numberUsgId");
 	}
 	public void setNumberUsgId(java.lang.String newValue)
 	{
@@ -215,6 +223,10 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		return (Integer)__getCache("roundingMultiple");
 	}
+	/** The value of field roundingMultiple in the entity's own type. */
+	public java.lang.Integer getRoundingMultipleInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("roundingMultiple");
+	}
 	public void setRoundingMultiple(java.lang.String newValue)
 	{
 		__setCache("roundingMultiple", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
@@ -231,6 +243,10 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		return (Integer)__getCache("storeEntityId");
 	}
+	/** The value of field storeEntityId in the entity's own type. */
+	public java.lang.Integer getStoreEntityIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
+	}
 	/**
 	 * Stored as BigDecimal to keep the exact decimal amount. This getter returns its String form
 	 * via WCSStringConverter.
@@ -242,6 +258,10 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	public java.math.BigDecimal getMinimumApproveAmountInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 	{
 		return (BigDecimal)__getCache("minimumApproveAmount");
+	}
+	/** The value of field minimumApproveAmount in the entity's own type. */
+	public java.math.BigDecimal getMinimumApproveAmountInEntityType() {
+		return (java.math.BigDecimal)__getCacheInEntityType("minimumApproveAmount");
 	}
 	public void setMinimumApproveAmount(java.lang.String newValue)
 	{

@@ -322,6 +322,10 @@ public Long getFileUploadIdInEJBType() throws java.rmi.RemoteException, javax.ej
 {
 	return (Long) __getCache("fileUploadId");
 }
+/** The value of field fileUploadId in the entity's own type. */
+public Long getFileUploadIdInEntityType() {
+	return (Long)__getCacheInEntityType("fileUploadId");
+}
 /**
  * Method for EJB:  FileUpload
  */

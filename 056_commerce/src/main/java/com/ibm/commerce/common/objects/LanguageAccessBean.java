@@ -222,6 +222,10 @@ public class LanguageAccessBean
 
 		return (Integer) __getCache("languageId");
 	}
+	/** The value of field languageId in the entity's own type. */
+	public java.lang.Integer getLanguageIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("languageId");
+	}
 
 	public java.lang.String getMimeCharSet()
 			throws java.rmi.RemoteException, javax.ejb.CreateException,

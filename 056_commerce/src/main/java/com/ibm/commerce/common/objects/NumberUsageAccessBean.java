@@ -209,6 +209,10 @@ public String getNumberUsageId() throws java.rmi.RemoteException, javax.ejb.Crea
 public java.lang.Integer getNumberUsageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer) __getCache("numberUsageId");
 }
+/** The value of field numberUsageId in the entity's own type. */
+public java.lang.Integer getNumberUsageIdInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("numberUsageId");
+}
 /**
  * Set accessor for persistent attribute: numberUsageId
  * Accept numberUsageId in String

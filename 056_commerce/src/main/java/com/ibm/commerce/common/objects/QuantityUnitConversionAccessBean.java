@@ -209,6 +209,10 @@ public String getConversionFactor() throws RemoteException, CreateException, Fin
 public java.math.BigDecimal getConversionFactorInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 	return (java.math.BigDecimal) __getCache("conversionFactor") ;
 }
+/** The value of field conversionFactor in the entity's own type. */
+public java.math.BigDecimal getConversionFactorInEntityType() {
+	return (java.math.BigDecimal)__getCacheInEntityType("conversionFactor");
+}
 
 /**
  * Method to set the conversionFactor property.

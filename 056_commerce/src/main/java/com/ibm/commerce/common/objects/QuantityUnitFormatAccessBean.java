@@ -160,6 +160,10 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 			javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("numberUsgId");
 	}
+	/** The value of field numberUsgId in the entity's own type. */
+	public Integer getNumberUsgIdInEntityType() {
+		return (Integer)__getCacheInEntityType("numberUsgId");
+	}
 
 	public void setNumberUsgId(String newValue) {
 		__setCache("numberUsgId", com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(newValue));
@@ -177,6 +181,10 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 	public Integer getRoundingMultipleInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
 			javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("roundingMultiple");
+	}
+	/** The value of field roundingMultiple in the entity's own type. */
+	public Integer getRoundingMultipleInEntityType() {
+		return (Integer)__getCacheInEntityType("roundingMultiple");
 	}
 
 	public void setRoundingMultiple(String newValue) {
@@ -200,6 +208,10 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 			javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("storeEntityId");
 	}
+	/** The value of field storeEntityId in the entity's own type. */
+	public Integer getStoreEntityIdInEntityType() {
+		return (Integer)__getCacheInEntityType("storeEntityId");
+	}
 
 	public String getDecimalPlace() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
 			javax.naming.NamingException {
@@ -209,6 +221,10 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 	public Integer getDecimalPlaceInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
 			javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("decimalPlace");
+	}
+	/** The value of field decimalPlace in the entity's own type. */
+	public Integer getDecimalPlaceInEntityType() {
+		return (Integer)__getCacheInEntityType("decimalPlace");
 	}
 
 	public void setDecimalPlace(String newValue) {

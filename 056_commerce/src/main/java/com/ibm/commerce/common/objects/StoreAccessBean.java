@@ -252,6 +252,10 @@ public java.lang.String getQuoteGoodFor() throws java.rmi.RemoteException, javax
 public Integer getQuoteGoodForInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("quoteGoodFor");
 }
+/** The value of field quoteGoodFor in the entity's own type. */
+public Integer getQuoteGoodForInEntityType() {
+	return (Integer)__getCacheInEntityType("quoteGoodFor");
+}
 /**
  * CMP attribute setter
  * @param newValue java.lang.String
@@ -338,6 +342,10 @@ public java.lang.String getLanguageId() throws java.rmi.RemoteException, javax.e
 public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("languageId");
 }
+/** The value of field languageId in the entity's own type. */
+public Integer getLanguageIdInEntityType() {
+	return (Integer)__getCacheInEntityType("languageId");
+}
 /**
  * CMP attribute setter
  * @param newValue java.lang.String
@@ -365,6 +373,10 @@ public java.lang.String getPriceRefFlags() throws java.rmi.RemoteException, java
  */
 public Integer getPriceRefFlagsInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("priceRefFlags");
+}
+/** The value of field priceRefFlags in the entity's own type. */
+public Integer getPriceRefFlagsInEntityType() {
+	return (Integer)__getCacheInEntityType("priceRefFlags");
 }
 /**
  * CMP attribute setter
@@ -407,6 +419,10 @@ public java.lang.String getStoreCategoryId() throws java.rmi.RemoteException, ja
  */
 public Integer getStoreCategoryIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("storeCategoryId");
+}
+/** The value of field storeCategoryId in the entity's own type. */
+public Integer getStoreCategoryIdInEntityType() {
+	return (Integer)__getCacheInEntityType("storeCategoryId");
 }
 /**
  * CMP attribute setter
@@ -542,6 +558,10 @@ public java.lang.String getStoreGroupId() throws java.rmi.RemoteException, javax
 public Integer getStoreGroupIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("storeGroupId");
 }
+/** The value of field storeGroupId in the entity's own type. */
+public Integer getStoreGroupIdInEntityType() {
+	return (Integer)__getCacheInEntityType("storeGroupId");
+}
 /**
  * CMP attribute setter
  * @param newValue java.lang.String
@@ -588,6 +608,10 @@ public Long getDefaultContractIdInEJBType() throws java.rmi.RemoteException, jav
 	// cache here.
 	return (Long)__getCache("defaultContractId");
 }
+/** The value of field defaultContractId in the entity's own type. */
+public Long getDefaultContractIdInEntityType() {
+	return (Long)__getCacheInEntityType("defaultContractId");
+}
 /**
  * CMP attribute getter
  * @return java.lang.String
@@ -630,6 +654,10 @@ public java.lang.String getStatus() throws java.rmi.RemoteException, javax.ejb.C
 public Integer getStatusInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("status");
 }
+/** The value of field status in the entity's own type. */
+public Integer getStatusInEntityType() {
+	return (Integer)__getCacheInEntityType("status");
+}
 /**
  * CMP attribute setter
  * @param newValue java.lang.String
@@ -657,6 +685,10 @@ public java.lang.String getAllocationGoodFor() throws java.rmi.RemoteException, 
  */
 public Integer getAllocationGoodForInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("allocationGoodFor");
+}
+/** The value of field allocationGoodFor in the entity's own type. */
+public Integer getAllocationGoodForInEntityType() {
+	return (Integer)__getCacheInEntityType("allocationGoodFor");
 }
 /**
  * CMP attribute setter
@@ -701,6 +733,10 @@ public java.lang.String getStoreEntityId() throws java.rmi.RemoteException, java
  */
 public java.lang.Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("storeEntityId");
+}
+/** The value of field storeEntityId in the entity's own type. */
+public java.lang.Integer getStoreEntityIdInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
 }
 /**
  * CMP attribute getter
@@ -763,6 +799,10 @@ public java.lang.String getMemberId() throws java.rmi.RemoteException, javax.ejb
  */
 public java.lang.Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Long)__getCache("memberId");
+}
+/** The value of field memberId in the entity's own type. */
+public java.lang.Long getMemberIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("memberId");
 }
 /**
  * CMP attribute setter

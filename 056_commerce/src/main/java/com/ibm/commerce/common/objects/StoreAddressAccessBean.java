@@ -319,6 +319,10 @@ public  class StoreAddressAccessBean extends        com.ibm.ivj.ejb.runtime.Abst
    public java.lang.Integer getStoreAddressIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException{
       return (Integer)this.__getCache("storeAddressId");
    }
+   /** The value of field storeAddressId in the entity's own type. */
+   public java.lang.Integer getStoreAddressIdInEntityType() {
+      return (java.lang.Integer)__getCacheInEntityType("storeAddressId");
+   }
 
    public String getFax2() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException{
       return (String)this.__getCache("fax2");

@@ -159,6 +159,10 @@ public class StoreDefaultAccessBean
     {
 	return (java.lang.Long)__getCache("contractId");
     }
+    /** The value of field contractId in the entity's own type. */
+    public java.lang.Long getContractIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("contractId");
+    }
     public void setContractId(String newValue)
     {
 	this.__setCache("contractId", WCSStringConverter.StringToLong(newValue));

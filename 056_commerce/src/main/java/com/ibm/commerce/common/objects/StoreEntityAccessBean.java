@@ -167,6 +167,10 @@ public class StoreEntityAccessBean
     {
 	return (java.lang.Integer)__getCache("storeEntityId");
     }
+    /** The value of field storeEntityId in the entity's own type. */
+    public java.lang.Integer getStoreEntityIdInEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
+    }
     public String getMemberId()
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
@@ -176,6 +180,10 @@ public class StoreEntityAccessBean
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
 	return (java.lang.Long)__getCache("memberId");
+    }
+    /** The value of field memberId in the entity's own type. */
+    public java.lang.Long getMemberIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("memberId");
     }
     public void setMemberId(String newValue)
     {

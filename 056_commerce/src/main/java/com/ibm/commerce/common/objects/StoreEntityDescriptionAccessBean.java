@@ -167,6 +167,10 @@ public String getLocationAddressId() throws java.rmi.RemoteException, javax.ejb.
 public Integer getLocationAddressIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer) __getCache("locationAddressId");
 }
+/** The value of field locationAddressId in the entity's own type. */
+public Integer getLocationAddressIdInEntityType() {
+	return (Integer)__getCacheInEntityType("locationAddressId");
+}
 public void setLocationAddressId(String newValue) {
 	this.__setCache("locationAddressId", WCSStringConverter.StringToInteger(newValue));
 }
@@ -178,6 +182,10 @@ public String getContactAddressId() throws java.rmi.RemoteException, javax.ejb.C
 }
 public Integer getContactAddressIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer) __getCache("contactAddressId");
+}
+/** The value of field contactAddressId in the entity's own type. */
+public Integer getContactAddressIdInEntityType() {
+	return (Integer)__getCacheInEntityType("contactAddressId");
 }
 public void setContactAddressId(String newValue) {
 	this.__setCache("contactAddressId", WCSStringConverter.StringToInteger(newValue));

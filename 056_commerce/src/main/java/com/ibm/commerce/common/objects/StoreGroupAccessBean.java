@@ -216,6 +216,10 @@ static final long serialVersionUID = 3206093459760846163L;
 	public java.lang.Integer getStoreEntityIdInEJBType( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Integer) __getCache("storeEntityId");
 		}
+	/** The value of field storeEntityId in the entity's own type. */
+	public java.lang.Integer getStoreEntityIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
+	}
 
 	/**
 	 * getMemberId method

@@ -116,6 +116,10 @@ public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateE
 public java.lang.Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
   return (java.lang.Integer) __getCache("languageId");
 }
+/** The value of field languageId in the entity's own type. */
+public java.lang.Integer getLanguageIdInEntityType() {
+  return (java.lang.Integer)__getCacheInEntityType("languageId");
+}
 public String getCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.lang.String) __getCache("currency");
 }
@@ -134,6 +138,10 @@ public String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.Crea
 }
 public java.lang.Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
   return (java.lang.Integer) __getCache("storeEntityId");
+}
+/** The value of field storeEntityId in the entity's own type. */
+public java.lang.Integer getStoreEntityIdInEntityType() {
+  return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
 }
 /**
  * The argument order is store id first, then language id.

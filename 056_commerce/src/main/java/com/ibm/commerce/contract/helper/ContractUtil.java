@@ -1,6 +1,17 @@
 package com.ibm.commerce.contract.helper;
 
 import com.ibm.commerce.base.objects.WCSStringConverter;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
+import com.ibm.commerce.key.ECKeyManager;
+import com.ibm.commerce.pricing.objects.PricingJDBCHelperBean;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.masking.MaskingFactory;
+import com.ibm.commerce.scheduler.commands.UpdateRegistryCmd;
 import com.ibm.commerce.common.objects.StoreEntityAccessBean;
 import com.ibm.commerce.contract.objects.BusinessPolicyAccessBean;
 import com.ibm.commerce.contract.objects.ContractJDBCHelperAccessBean;
@@ -20,7 +31,12 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Calendar;
+import java.math.BigDecimal;
 import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.ejb.CreateException;
@@ -1589,5 +1605,124 @@ public class ContractUtil {
 		return priceListId;
 	}
 
+
+	/**
+	 * Returns the price list type named by the "type" parameter of a price policy's
+	 * properties ("name=PL1&member_id=7&type=NOMINAL"), or "UNKNOWN" when there is none.
+	 */
+	public static String getPolicyPriceListType(String aPolicyProperties)
+	{
+		if (aPolicyProperties != null) {
+			StringTokenizer st = new StringTokenizer(aPolicyProperties, "&");
+			while (st.hasMoreTokens()) {
+				String pair = st.nextToken().trim();
+				if (pair.startsWith(PRICE_POLICY_TYPE + "=") && pair.length() > PRICE_POLICY_TYPE.length() + 1) {
+					return pair.substring(PRICE_POLICY_TYPE.length() + 1).trim();
+				}
+			}
+		}
+		return PRICE_POLICY_TYPE_UNKNOWN;
+	}
+	public static final String PRICE_POLICY_TYPE = "type";
+	public static final String PRICE_POLICY_TYPE_UNKNOWN = "UNKNOWN";
+
+	/**
+	 * Returns the element as XML text for tracing, with each attribute value masked by the
+	 * attribute masking policies (a copy is masked; the element is left unchanged).
+	 */
+	public static String element2StringWithSensitiveInfoMasked(Element argElement)
+	{
+		if (argElement == null)
+			return null;
+		Element copy = (Element) argElement.cloneNode(true);
+		maskAttributes(copy);
+		return Node2String(copy);
+	}
+
+	private static void maskAttributes(Element argElement)
+	{
+		NamedNodeMap attrs = argElement.getAttributes();
+		for (int i = 0; attrs != null && i < attrs.getLength(); i++) {
+			Node attr = attrs.item(i);
+			attr.setNodeValue(MaskingFactory.singleton().mask(attr.getNodeName(), attr.getNodeValue()));
+		}
+		NodeList children = argElement.getChildNodes();
+		for (int i = 0; i < children.getLength(); i++) {
+			if (children.item(i) instanceof Element)
+				maskAttributes((Element) children.item(i));
+		}
+	}
+
+	/**
+	 * Drops the cached policy price lists of a term condition from the
+	 * BusinessPolicyPriceListRegistry, through the UpdateRegistry command.
+	 */
+	public static void refreshBusinessPolicyPriceListRegistry(String tcId, CommandContext context)
+		throws ECException
+	{
+		TypedProperty p = new TypedProperty();
+		p.put("key", tcId);
+		p.put("action", "update");
+		p.put("registryName", "BusinessPolicyPriceListRegistry");
+		UpdateRegistryCmd cmd = (UpdateRegistryCmd) CommandFactory.createCommand(UpdateRegistryCmd.class.getName(), null);
+		cmd.setCommandContext(context);
+		cmd.setRequestProperties(p);
+		cmd.execute();
+	}
+
+	/**
+	 * Replaces the offers of a custom price list with the Offer elements of its PriceList
+	 * definition: skuNumber is the catalog entry id, each OfferPrice's MonetaryAmount gives a
+	 * price. Returns the ids of the catalog entries offered.
+	 */
+	public static HashSet persistPriceList(Element ePriceList, Long priceListId, Long tcId)
+		throws ECException, RemoveException
+	{
+		final String methodName = "persistPriceList";
+		ECTrace.trace(31L, CLASSNAME, methodName, "price list " + priceListId + " of tc " + tcId);
+		HashSet catEntryIds = new HashSet();
+		PricingJDBCHelperBean pjdbc = (PricingJDBCHelperBean) SessionBeanHelper.lookupSessionBean(PricingJDBCHelperBean.class);
+		try {
+			pjdbc.deleteOffers(priceListId);
+		} catch (Exception e) {
+			throw new RemoveException(e.toString());
+		}
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		NodeList offers = ePriceList.getElementsByTagName("Offer");
+		try {
+			for (int i = 0; i < offers.getLength(); i++) {
+				Element eOffer = (Element) offers.item(i);
+				Long catEntryId = new Long(eOffer.getAttribute("skuNumber").trim());
+				Map prices = new LinkedHashMap();
+				NodeList offerPrices = eOffer.getElementsByTagName("OfferPrice");
+				for (int j = 0; j < offerPrices.getLength(); j++) {
+					Element eAmount = getElementByTag((Element) offerPrices.item(j), "MonetaryAmount");
+					if (eAmount != null)
+						prices.put(eAmount.getAttribute("currency").trim(), new BigDecimal(eAmount.getAttribute("value").trim()));
+				}
+				String precedence = offerAttribute(eOffer, "precedence");
+				String published = offerAttribute(eOffer, "published");
+				String minimum = offerAttribute(eOffer, "minimumPurchaseQuantity");
+				String maximum = offerAttribute(eOffer, "maximumPurchaseQuantity");
+				pjdbc.insertOffer(ECKeyManager.singleton().getNextKey("offer"), priceListId, catEntryId,
+					new Double(precedence == null ? "0" : precedence), new Integer(published == null ? "1" : published),
+					offerAttribute(eOffer, "quantityUnit"), minimum == null ? null : new Double(minimum),
+					maximum == null ? null : new Double(maximum), offerAttribute(eOffer, "field1"), now, prices);
+				catEntryIds.add(catEntryId);
+			}
+		} catch (SQLException e) {
+			throw new ECSystemException(ECMessage._ERR_SQL_EXCEPTION, CLASSNAME, methodName, e);
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName, e);
+		}
+		return catEntryIds;
+	}
+
+	/** An Offer attribute, or null when it is missing, empty or written as "null". */
+	private static String offerAttribute(Element eOffer, String name)
+	{
+		String value = eOffer.getAttribute(name).trim();
+		return value.length() == 0 || value.equals("null") ? null : value;
+	}
 
 }

@@ -212,6 +212,7 @@ public interface ECContractConstants {
 	public static final Integer EC_CONTRACT_USAGE_TYPE_SPECIAL_BID = new Integer (3);
 	public static final Integer EC_CONTRACT_USAGE_TYPE_REFERRAL  = new Integer (4);
 	public static final Integer EC_CONTRACT_USAGE_TYPE_SUPPLIER = new Integer (5);
+	public static final Integer EC_CONTRACT_USAGE_TYPE_DELEGATION_GRID = new Integer (6);
 
 	// Contract State values
 	public static final Integer EC_STATE_DRAFT = new Integer(0);
@@ -279,7 +280,7 @@ public interface ECContractConstants {
 	// Corresponding string values for the above contractUsage values
 	public static final String[] ContractUsageTypes = { "Default",
 				"OrganizationBuyer", "Reseller", "SpecialBid", "Referral",
-				"Supplier"};
+				"Supplier", "DelegationGrid"};
 
 	//Corresponding string values for the above role values
 	public static final String[] ParticipantRoles = { "Creator",

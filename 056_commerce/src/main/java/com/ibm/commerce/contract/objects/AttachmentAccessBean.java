@@ -186,6 +186,10 @@ public java.lang.Long getAttachmentIdInEJBType()
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.lang.Long) __getCache("attachmentId");
 }
+/** The value of field attachmentId in the entity's own type. */
+public java.lang.Long getAttachmentIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("attachmentId");
+}
 
 /**
  * Method setAttachmentId
@@ -281,6 +285,10 @@ public java.sql.Timestamp getTimeUpdatedInEJBType()
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.sql.Timestamp) __getCache("timeUpdated");
 }
+/** The value of field timeUpdated in the entity's own type. */
+public java.sql.Timestamp getTimeUpdatedInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("timeUpdated");
+}
 
 /**
  * Method setTimeUpdated
@@ -336,6 +344,10 @@ public String getTimeCreated()
 public java.sql.Timestamp getTimeCreatedInEJBType()
 	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.sql.Timestamp) __getCache("timeCreated");
+}
+/** The value of field timeCreated in the entity's own type. */
+public java.sql.Timestamp getTimeCreatedInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("timeCreated");
 }
 
 /**

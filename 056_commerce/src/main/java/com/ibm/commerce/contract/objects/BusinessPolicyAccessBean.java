@@ -308,6 +308,10 @@ public java.sql.Timestamp getStartDateInEJBType()
 {
   return (java.sql.Timestamp) __getCache("startDate"); 
 }
+/** The value of field startDate in the entity's own type. */
+public java.sql.Timestamp getStartDateInEntityType() {
+  return (java.sql.Timestamp)__getCacheInEntityType("startDate");
+}
 /**
  * Sets the startDate property (java.sql.Timestamp) value.
  * @param newValue The new value for the property.
@@ -351,6 +355,10 @@ public java.lang.Integer getStoreEntityIdInEJBType()
 {
   return (java.lang.Integer) __getCache("storeEntityId"); 
 }
+/** The value of field storeEntityId in the entity's own type. */
+public java.lang.Integer getStoreEntityIdInEntityType() {
+  return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
+}
 /**
  * Sets the storeEntityId property (java.lang.Integer) value.
  * @param newValue The new value for the property.
@@ -393,6 +401,10 @@ public java.lang.Long getPolicyIdInEJBType()
     javax.naming.NamingException
 {
   return (java.lang.Long) __getCache("policyId"); 
+}
+/** The value of field policyId in the entity's own type. */
+public java.lang.Long getPolicyIdInEntityType() {
+  return (java.lang.Long)__getCacheInEntityType("policyId");
 }
 /**
  * Sets the policyId property (java.lang.Long) value.
@@ -457,6 +469,10 @@ public java.sql.Timestamp getEndDateInEJBType()
     javax.naming.NamingException
 {
   return (java.sql.Timestamp) __getCache("endDate"); 
+}
+/** The value of field endDate in the entity's own type. */
+public java.sql.Timestamp getEndDateInEntityType() {
+  return (java.sql.Timestamp)__getCacheInEntityType("endDate");
 }
 /**
  * Sets the endDate property (java.sql.Timestamp) value.

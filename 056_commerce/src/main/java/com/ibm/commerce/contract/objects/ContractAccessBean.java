@@ -454,6 +454,10 @@ public String getState() throws java.rmi.RemoteException, javax.ejb.CreateExcept
 	public java.lang.Integer getStateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("state");
 	}
+	/** The value of field state in the entity's own type. */
+	public java.lang.Integer getStateInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("state");
+	}
 	/**
 	 * Set the cmp field state
 	 */
@@ -481,6 +485,10 @@ public String getTimeUpdated() throws java.rmi.RemoteException, javax.ejb.Create
 	public java.sql.Timestamp getTimeUpdatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.sql.Timestamp) __getCache("timeUpdated");
 	}
+	/** The value of field timeUpdated in the entity's own type. */
+	public java.sql.Timestamp getTimeUpdatedInEntityType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("timeUpdated");
+	}
 	/**
 	 * Set the cmp field timeUpdated
 	 */
@@ -505,6 +513,10 @@ public String getMajorVersion() throws java.rmi.RemoteException, javax.ejb.Creat
 	 */
 	public java.lang.Integer getMajorVersionInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("majorVersion");
+	}
+	/** The value of field majorVersion in the entity's own type. */
+	public java.lang.Integer getMajorVersionInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("majorVersion");
 	}
 	/**
 	 * Set the cmp field majorVersion
@@ -531,6 +543,10 @@ public String getMarkForDelete() throws java.rmi.RemoteException, javax.ejb.Crea
 	public java.lang.Integer getMarkForDeleteInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("markForDelete");
 	}
+	/** The value of field markForDelete in the entity's own type. */
+	public java.lang.Integer getMarkForDeleteInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("markForDelete");
+	}
 	/**
 	 * Set the cmp field markForDelete
 	 */
@@ -556,6 +572,10 @@ public String getOwnerReferenceNumber() throws java.rmi.RemoteException, javax.e
 	 */
 	public java.lang.Long getOwnerReferenceNumberInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Long) __getCache("ownerReferenceNumber");
+	}
+	/** The value of field ownerReferenceNumber in the entity's own type. */
+	public java.lang.Long getOwnerReferenceNumberInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("ownerReferenceNumber");
 	}
 	/**
 	 * Set the cmp field ownerReferenceNumber
@@ -608,6 +628,10 @@ public String getUsage() throws java.rmi.RemoteException, javax.ejb.CreateExcept
 	public java.lang.Integer getUsageInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("usage");
 	}
+	/** The value of field usage in the entity's own type. */
+	public java.lang.Integer getUsageInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("usage");
+	}
 	/**
 	 * Set the cmp field usage
 	 */
@@ -632,6 +656,10 @@ public String getOrigin() throws java.rmi.RemoteException, javax.ejb.CreateExcep
 	 */
 	public java.lang.Integer getOriginInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("origin");
+	}
+	/** The value of field origin in the entity's own type. */
+	public java.lang.Integer getOriginInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("origin");
 	}
 	/**
 	 * Set the cmp field origin
@@ -671,6 +699,10 @@ public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.Create
 	 */
 	public java.sql.Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.sql.Timestamp) __getCache("timeCreated");
+	}
+	/** The value of field timeCreated in the entity's own type. */
+	public java.sql.Timestamp getTimeCreatedInEntityType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("timeCreated");
 	}
 	/**
 	 * Set the cmp field timeCreated
@@ -712,6 +744,10 @@ public String getReferenceNumber() throws java.rmi.RemoteException, javax.ejb.Cr
 	public java.lang.Long getReferenceNumberInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Long) __getCache("referenceNumber");
 	}
+	/** The value of field referenceNumber in the entity's own type. */
+	public java.lang.Long getReferenceNumberInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("referenceNumber");
+	}
 	/**
 	 * Set the cmp field referenceNumber
 	 */
@@ -738,6 +774,10 @@ public String getMinorVersion() throws java.rmi.RemoteException, javax.ejb.Creat
 	 */
 	public java.lang.Integer getMinorVersionInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("minorVersion");
+	}
+	/** The value of field minorVersion in the entity's own type. */
+	public java.lang.Integer getMinorVersionInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("minorVersion");
 	}
 	/**
 	 * Set the cmp field minorVersion

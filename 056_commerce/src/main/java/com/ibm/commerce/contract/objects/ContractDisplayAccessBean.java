@@ -235,6 +235,10 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	{
 		return (java.lang.Integer) __getCache("devicefmtId");
 	}
+	/** The value of field devicefmtId in the entity's own type. */
+	public java.lang.Integer getDevicefmtIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("devicefmtId");
+	}
 	/**
 	 * Return the value of the participantRoleId attribute.
 	 */
@@ -248,6 +252,10 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	public java.lang.Integer getParticipantRoleIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException
 	{
 		return (java.lang.Integer) __getCache("participantRoleId");
+	}
+	/** The value of field participantRoleId in the entity's own type. */
+	public java.lang.Integer getParticipantRoleIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("participantRoleId");
 	}
 	/**
 	 * Set the value of the participantRoleId attribute.

@@ -266,6 +266,10 @@ public class POTCBlanketAccessBean
   {
     return (Long)__getCache("tradingId");
   }
+  /** The value of field tradingId in the entity's own type. */
+  public Long getTradingIdInEntityType() {
+    return (Long)__getCacheInEntityType("tradingId");
+  }
   /**
    * Setter method for the attribute called "TradingId".
    * @param value java.lang.String
@@ -439,6 +443,10 @@ public class POTCBlanketAccessBean
   public Long getPoIdInEJBType() throws RemoteException, CreateException, FinderException, javax.naming.NamingException
   {
     return (Long)__getCache("poId");
+  }
+  /** The value of field poId in the entity's own type. */
+  public Long getPoIdInEntityType() {
+    return (Long)__getCacheInEntityType("poId");
   }
   /**
    * Setter method for the attribute called "PoId".

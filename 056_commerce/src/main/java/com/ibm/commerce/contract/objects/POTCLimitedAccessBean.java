@@ -284,6 +284,10 @@ public class POTCLimitedAccessBean extends AbstractEntityAccessBean implements
 			FinderException, NamingException {
 		return (java.math.BigDecimal) __getCache("value");
 	}
+	/** The value of field value in the entity's own type. */
+	public java.math.BigDecimal getValueInEntityType() {
+		return (java.math.BigDecimal)__getCacheInEntityType("value");
+	}
 
 	/**
 	 * Set accessor method for persistent attribute: value.
@@ -314,6 +318,10 @@ public class POTCLimitedAccessBean extends AbstractEntityAccessBean implements
 	public java.lang.Long getTradingIdInEJBType() throws RemoteException, CreateException,
 			FinderException, NamingException {
 		return (java.lang.Long) __getCache("tradingId");
+	}
+	/** The value of field tradingId in the entity's own type. */
+	public java.lang.Long getTradingIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("tradingId");
 	}
 
 	/**
@@ -471,6 +479,10 @@ public class POTCLimitedAccessBean extends AbstractEntityAccessBean implements
 	public java.lang.Long getPoIdInEJBType() throws RemoteException, CreateException,
 			FinderException, NamingException {
 		return (java.lang.Long) __getCache("poId");
+	}
+	/** The value of field poId in the entity's own type. */
+	public java.lang.Long getPoIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("poId");
 	}
 
 	/**

@@ -278,6 +278,10 @@ public String getTcId() throws java.rmi.RemoteException, javax.ejb.CreateExcepti
 public java.lang.Long getTcIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.lang.Long)__getCache("tcId");
 }
+/** The value of field tcId in the entity's own type. */
+public java.lang.Long getTcIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("tcId");
+}
 
 /**
  * Set accessor for persistent attribute: tcId
@@ -308,6 +312,10 @@ public String getRoleId() throws java.rmi.RemoteException, javax.ejb.CreateExcep
  */
 public java.lang.Integer getRoleIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.lang.Integer)__getCache("roleId");
+}
+/** The value of field roleId in the entity's own type. */
+public java.lang.Integer getRoleIdInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("roleId");
 }
 
 /**
@@ -352,6 +360,10 @@ public String getParticipantId() throws java.rmi.RemoteException, javax.ejb.Crea
 public java.lang.Long getParticipantIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.lang.Long)__getCache("participantId");
 }
+/** The value of field participantId in the entity's own type. */
+public java.lang.Long getParticipantIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("participantId");
+}
 
 /**
  * Set accessor for persistent attribute: participantId
@@ -380,6 +392,10 @@ public String getTradingId() throws java.rmi.RemoteException, javax.ejb.CreateEx
  */
 public java.lang.Long getTradingIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.lang.Long)__getCache("tradingId");
+}
+/** The value of field tradingId in the entity's own type. */
+public java.lang.Long getTradingIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("tradingId");
 }
 
 /**
@@ -410,6 +426,10 @@ public String getTimeUpdated() throws java.rmi.RemoteException, javax.ejb.Create
 public java.sql.Timestamp getTimeUpdatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.sql.Timestamp)__getCache("timeUpdated");
 }
+/** The value of field timeUpdated in the entity's own type. */
+public java.sql.Timestamp getTimeUpdatedInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("timeUpdated");
+}
 
 /**
  * Set accessor for persistent attribute: timeUpdated
@@ -439,6 +459,10 @@ public String getMemberId() throws java.rmi.RemoteException, javax.ejb.CreateExc
 public java.lang.Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.lang.Long)__getCache("memberId");
 }
+/** The value of field memberId in the entity's own type. */
+public java.lang.Long getMemberIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("memberId");
+}
 
 /**
  * Set accessor for persistent attribute: memberId
@@ -467,6 +491,10 @@ public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.Create
  */
 public java.sql.Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return  (java.sql.Timestamp)__getCache("timeCreated");
+}
+/** The value of field timeCreated in the entity's own type. */
+public java.sql.Timestamp getTimeCreatedInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("timeCreated");
 }
 
 /**

@@ -129,6 +129,10 @@ public class PaymentTCAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
    public java.lang.Long getTradingIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException {
       return (java.lang.Long)__getCache("tradingId");
    }
+   /** The value of field tradingId in the entity's own type. */
+   public java.lang.Long getTradingIdInEntityType() {
+      return (java.lang.Long)__getCacheInEntityType("tradingId");
+   }
    public void setTradingId(String newValue) {
       __setCache("tradingId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
    }
@@ -140,6 +144,10 @@ public class PaymentTCAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
    }
    public java.sql.Timestamp getTimeUpdatedInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException {
       return (java.sql.Timestamp)__getCache("timeUpdated");
+   }
+   /** The value of field timeUpdated in the entity's own type. */
+   public java.sql.Timestamp getTimeUpdatedInEntityType() {
+      return (java.sql.Timestamp)__getCacheInEntityType("timeUpdated");
    }
    public void setTimeUpdated(String newValue) {
       __setCache("timeUpdated", com.ibm.commerce.base.objects.WCSStringConverter.StringToTimestamp(newValue));
@@ -188,6 +196,10 @@ public class PaymentTCAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
    }
    public java.sql.Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException {
       return (java.sql.Timestamp)__getCache("timeCreated");
+   }
+   /** The value of field timeCreated in the entity's own type. */
+   public java.sql.Timestamp getTimeCreatedInEntityType() {
+      return (java.sql.Timestamp)__getCacheInEntityType("timeCreated");
    }
    public void setTimeCreated(String newValue) {
       __setCache("timeCreated", com.ibm.commerce.base.objects.WCSStringConverter.StringToTimestamp(newValue));

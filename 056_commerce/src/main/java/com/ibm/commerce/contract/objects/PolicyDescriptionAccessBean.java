@@ -170,6 +170,10 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
         throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (java.lang.Integer) __getCache("languageId");
     }
+    /** The value of field languageId in the entity's own type. */
+    public Integer getLanguageIdInEntityType() {
+        return (Integer)__getCacheInEntityType("languageId");
+    }
     /**
      * Set the languageId of the entity bean.
      * @param newValue java.lang.String
@@ -204,6 +208,10 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
     public Timestamp getTimeUpdatedInEJBType()
         throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (java.sql.Timestamp) __getCache("timeUpdated");
+    }
+    /** The value of field timeUpdated in the entity's own type. */
+    public Timestamp getTimeUpdatedInEntityType() {
+        return (Timestamp)__getCacheInEntityType("timeUpdated");
     }
     /**
      * Set the timeUpdated of the entity bean.
@@ -281,6 +289,10 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
     public Timestamp getTimeCreatedInEJBType()
         throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (java.sql.Timestamp) __getCache("timeCreated");
+    }
+    /** The value of field timeCreated in the entity's own type. */
+    public Timestamp getTimeCreatedInEntityType() {
+        return (Timestamp)__getCacheInEntityType("timeCreated");
     }
     /**
      * Set the timeCreated of the entity bean.

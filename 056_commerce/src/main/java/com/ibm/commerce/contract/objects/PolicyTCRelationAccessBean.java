@@ -215,6 +215,10 @@ public class PolicyTCRelationAccessBean
             javax.naming.NamingException {
         return (Long) this.__getCache("policyReferenceNumber");
     }
+    /** The value of field policyReferenceNumber in the entity's own type. */
+    public Long getPolicyReferenceNumberInEntityType() {
+        return (Long)__getCacheInEntityType("policyReferenceNumber");
+    }
     /**
      * The key columns are cache-only here, and setting them does not re-key the entity.
      */

@@ -178,6 +178,10 @@ public class PriceTCCustomPriceListAccessBean extends AbstractEntityAccessBean i
     public Long getPriceListIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
         return (Long) __getCache("priceListId");
     }
+    /** The value of field priceListId in the entity's own type. */
+    public Long getPriceListIdInEntityType() {
+        return (Long)__getCacheInEntityType("priceListId");
+    }
 
     public void setPriceListId(String newValue) {
         __setCache("priceListId", WCSStringConverter.StringToLong(newValue));

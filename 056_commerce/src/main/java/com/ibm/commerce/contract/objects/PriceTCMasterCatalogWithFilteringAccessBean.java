@@ -448,6 +448,10 @@ public class PriceTCMasterCatalogWithFilteringAccessBean extends
 			NamingException {
 		return (Integer) this.__getCache("entireCatalogSelected");
 	}
+	/** The value of field entireCatalogSelected in the entity's own type. */
+	public Integer getEntireCatalogSelectedInEntityType() {
+		return (Integer)__getCacheInEntityType("entireCatalogSelected");
+	}
 
 	public void setEntireCatalogSelected(String newValue) {
 		this.__setCache("entireCatalogSelected", WCSStringConverter
@@ -472,6 +476,10 @@ public class PriceTCMasterCatalogWithFilteringAccessBean extends
 			throws RemoteException, CreateException, FinderException,
 			NamingException {
 		return (Double) this.__getCache("entireCatalogAdjustment");
+	}
+	/** The value of field entireCatalogAdjustment in the entity's own type. */
+	public Double getEntireCatalogAdjustmentInEntityType() {
+		return (Double)__getCacheInEntityType("entireCatalogAdjustment");
 	}
 
 	public void setEntireCatalogAdjustment(String newValue) {

@@ -334,6 +334,10 @@ public class PriceTCMasterCatalogWithOptionalAdjustmentAccessBean
             throws RemoteException, CreateException, FinderException, NamingException {
         return (java.lang.Double) __getCache("signedPercentage");
     }
+    /** The value of field signedPercentage in the entity's own type. */
+    public java.lang.Double getSignedPercentageInEntityType() {
+        return (java.lang.Double)__getCacheInEntityType("signedPercentage");
+    }
 
     public void setSignedPercentage(String newValue) {
         __setCache("signedPercentage", WCSStringConverter.StringToDouble(newValue));

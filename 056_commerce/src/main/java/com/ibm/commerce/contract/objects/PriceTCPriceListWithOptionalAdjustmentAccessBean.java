@@ -416,6 +416,10 @@ public String getSignedPercentage() throws RemoteException, CreateException, Fin
 public Double getSignedPercentageInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 	return (Double)__getCache("signedPercentage");
 }
+/** The value of field signedPercentage in the entity's own type. */
+public Double getSignedPercentageInEntityType() {
+	return (Double)__getCacheInEntityType("signedPercentage");
+}
 
 /**
  * setSignedPercentage method comment.

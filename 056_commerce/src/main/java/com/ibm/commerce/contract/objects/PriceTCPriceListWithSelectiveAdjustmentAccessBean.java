@@ -151,6 +151,10 @@ public class PriceTCPriceListWithSelectiveAdjustmentAccessBean extends AbstractE
 	public java.lang.Integer getAdjustmentProductSetIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer)__getCache("adjustmentProductSetId");
 	}
+	/** The value of field adjustmentProductSetId in the entity's own type. */
+	public java.lang.Integer getAdjustmentProductSetIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("adjustmentProductSetId");
+	}
 	public void setAdjustmentProductSetId(String newValue) {
 		__setCache("adjustmentProductSetId", WCSStringConverter.StringToInteger(newValue));
 	}
@@ -270,6 +274,10 @@ public class PriceTCPriceListWithSelectiveAdjustmentAccessBean extends AbstractE
 	}
 	public java.lang.Double getSignedPercentageInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Double)__getCache("signedPercentage");
+	}
+	/** The value of field signedPercentage in the entity's own type. */
+	public java.lang.Double getSignedPercentageInEntityType() {
+		return (java.lang.Double)__getCacheInEntityType("signedPercentage");
 	}
 	public void setSignedPercentage(String newValue) {
 		__setCache("signedPercentage", WCSStringConverter.StringToDouble(newValue));

@@ -169,6 +169,10 @@ public class StoreContractAccessBean extends AbstractEntityAccessBean implements
 		throws java.rmi.RemoteException, CreateException, FinderException, NamingException {
 		return (Integer) __getCache("storeId");
 	}
+	/** The value of field storeId in the entity's own type. */
+	public Integer getStoreIdInEntityType() {
+		return (Integer)__getCacheInEntityType("storeId");
+	}
 	public String getContractReferenceNumber()
 		throws java.rmi.RemoteException, CreateException, FinderException, NamingException {
 		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(

@@ -323,6 +323,10 @@ public class TermConditionAccessBean extends
         return
             (Long)((AbstractEntityAccessBean)this).__getCache("priceListId");
     }
+    /** The value of field priceListId in the entity's own type. */
+    public java.lang.Long getPriceListIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("priceListId");
+    }
     public void setPriceListId(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
             "priceListId",
@@ -347,6 +351,10 @@ public class TermConditionAccessBean extends
             javax.ejb.FinderException,
             javax.naming.NamingException {
         return (Long)((AbstractEntityAccessBean)this).__getCache("tradingId");
+    }
+    /** The value of field tradingId in the entity's own type. */
+    public java.lang.Long getTradingIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("tradingId");
     }
     public void setTradingId(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -403,6 +411,10 @@ public class TermConditionAccessBean extends
         return
             (Integer)((AbstractEntityAccessBean)this)
                 .__getCache("productSetId");
+    }
+    /** The value of field productSetId in the entity's own type. */
+    public java.lang.Integer getProductSetIdInEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("productSetId");
     }
     public void setProductSetId(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -533,6 +545,10 @@ public class TermConditionAccessBean extends
         return
             (Long)((AbstractEntityAccessBean)this)
                 .__getCache("referenceNumber");
+    }
+    /** The value of field referenceNumber in the entity's own type. */
+    public java.lang.Long getReferenceNumberInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("referenceNumber");
     }
     public void setReferenceNumber(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -736,6 +752,14 @@ public class TermConditionAccessBean extends
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getEntireCatalogSelected();
+    }
+    /** getEntireCatalogSelected in the entity form. */
+    public java.lang.Integer getEntireCatalogSelectedInEntityType() {
+        try {
+            return getEntireCatalogSelected();
+        } catch (Exception e) {
+            throw __entityFailure(e);
+        }
     }
     public void setEntireCatalogSelected(java.lang.Integer arg1)
         throws

@@ -297,6 +297,10 @@ public String getLastUpdate() throws java.rmi.RemoteException, javax.ejb.CreateE
 public java.sql.Timestamp getLastUpdateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (java.sql.Timestamp) this.__getCache("lastUpdate");
 }
+/** The value of field lastUpdate in the entity's own type. */
+public java.sql.Timestamp getLastUpdateInEntityType() {
+    return (java.sql.Timestamp)__getCacheInEntityType("lastUpdate");
+}
 /**
  * Setter method.
  * 
@@ -391,6 +395,10 @@ public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateE
 public java.lang.Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (java.lang.Integer) this.__getCache("languageId");
 }
+/** The value of field languageId in the entity's own type. */
+public java.lang.Integer getLanguageIdInEntityType() {
+    return (java.lang.Integer)__getCacheInEntityType("languageId");
+}
 /**
  * Setter method.
  * 
@@ -459,6 +467,10 @@ public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.Create
  */
 public java.sql.Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (java.sql.Timestamp) this.__getCache("timeCreated");
+}
+/** The value of field timeCreated in the entity's own type. */
+public java.sql.Timestamp getTimeCreatedInEntityType() {
+    return (java.sql.Timestamp)__getCacheInEntityType("timeCreated");
 }
 /**
  * Setter method.

@@ -175,6 +175,10 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Integer)__getCache("languageId");
 	}
+	/** The value of field languageId in the entity's own type. */
+	public Integer getLanguageIdInEntityType() {
+		return (Integer)__getCacheInEntityType("languageId");
+	}
 	/**
 	* @param newValue String
 	*/
@@ -228,6 +232,10 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	public Timestamp getTimeUpdatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Timestamp)__getCache("timeUpdated");
 	}
+	/** The value of field timeUpdated in the entity's own type. */
+	public Timestamp getTimeUpdatedInEntityType() {
+		return (Timestamp)__getCacheInEntityType("timeUpdated");
+	}
 	/**
 	* @param newValue String
 	*/
@@ -266,6 +274,10 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	*/
 	public Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (Timestamp)__getCache("timeCreated");
+	}
+	/** The value of field timeCreated in the entity's own type. */
+	public Timestamp getTimeCreatedInEntityType() {
+		return (Timestamp)__getCacheInEntityType("timeCreated");
 	}
 	/**
 	* @param newValue String

@@ -197,6 +197,10 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	public java.lang.Integer getCompositeFlowInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("compositeFlow");
 	}
+	/** The value of field compositeFlow in the entity's own type. */
+	public java.lang.Integer getCompositeFlowInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("compositeFlow");
+	}
 
 	public java.lang.String getDescription(java.lang.Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
 		// These calls bypass the cache, so the entity must be bound first.
@@ -213,6 +217,10 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	public java.lang.Long getFlowTypeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Long) __getCache("flowTypeId");
 	}
+	/** The value of field flowTypeId in the entity's own type. */
+	public java.lang.Long getFlowTypeIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("flowTypeId");
+	}
 
 	public java.lang.String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		java.lang.Long retValue = (java.lang.Long) __getCache("id");
@@ -226,6 +234,10 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 
 	public java.lang.Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Long) __getCache("id");
+	}
+	/** The value of field id in the entity's own type. */
+	public java.lang.Long getIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("id");
 	}
 
 	public java.lang.String getLongDescription(java.lang.Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
@@ -241,6 +253,10 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 
 	public java.lang.Integer getPriorityInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("priority");
+	}
+	/** The value of field priority in the entity's own type. */
+	public java.lang.Integer getPriorityInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("priority");
 	}
 
 	public java.util.Enumeration getStates(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {

@@ -200,6 +200,10 @@ public java.lang.Long getCompositeFlowIdInEJBType()
 		javax.naming.NamingException {
 	return (Long) __getCache("compositeFlowId");
 	}
+/** The value of field compositeFlowId in the entity's own type. */
+public java.lang.Long getCompositeFlowIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("compositeFlowId");
+}
 
 /**
  * Sets the compositeFlowId property (java.lang.Long) value.
@@ -243,6 +247,10 @@ public java.lang.Long getSingleFlowIdInEJBType()
 		javax.naming.NamingException {
 	return (Long) __getCache("singleFlowId");
 	}
+/** The value of field singleFlowId in the entity's own type. */
+public java.lang.Long getSingleFlowIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("singleFlowId");
+}
 
 /**
  * Sets the singleFlowId property (java.lang.Long) value.

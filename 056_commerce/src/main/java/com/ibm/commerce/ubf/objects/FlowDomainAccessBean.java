@@ -270,6 +270,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     public Integer getPriorityInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (Integer) __getCache("priority");
     }
+    /** The value of field priority in the entity's own type. */
+    public Integer getPriorityInEntityType() {
+        return (Integer)__getCacheInEntityType("priority");
+    }
 
     /**
      setPriority
@@ -329,6 +333,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      */
     public java.lang.Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (Long) __getCache("id");
+    }
+    /** The value of field id in the entity's own type. */
+    public java.lang.Long getIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("id");
     }
 
     /**

@@ -529,6 +529,10 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 				__getCache("flowId");
 
 	}
+	/** The value of field flowId in the entity's own type. */
+	public Long getFlowIdInEntityType() {
+		return (Long)__getCacheInEntityType("flowId");
+	}
 
 
 	/**
@@ -564,6 +568,10 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		return (Integer) 
 				__getCache("currentStageIndex");
 
+	}
+	/** The value of field currentStageIndex in the entity's own type. */
+	public Integer getCurrentStageIndexInEntityType() {
+		return (Integer)__getCacheInEntityType("currentStageIndex");
 	}
 
 
@@ -603,6 +611,10 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		return (Integer) 
 				__getCache("currentStateIdentifier");
 
+	}
+	/** The value of field currentStateIdentifier in the entity's own type. */
+	public Integer getCurrentStateIdentifierInEntityType() {
+		return (Integer)__getCacheInEntityType("currentStateIdentifier");
 	}
 
 

@@ -231,6 +231,10 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	public Long getStateGroupIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Long)this.__getCache("stateGroupId");
 	}
+	/** The value of field stateGroupId in the entity's own type. */
+	public Long getStateGroupIdInEntityType() {
+		return (Long)__getCacheInEntityType("stateGroupId");
+	}
 	/**
 	 * FlowStateAccessBeanBase setter method for StateGroupId
 	 */
@@ -257,6 +261,10 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	public Integer getIdentifierInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Integer)this.__getCache("identifier");
 	}
+	/** The value of field identifier in the entity's own type. */
+	public Integer getIdentifierInEntityType() {
+		return (Integer)__getCacheInEntityType("identifier");
+	}
 	/**
 	 * FlowStateAccessBeanBase setter method for Identifier
 	 */
@@ -282,6 +290,10 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	 */
 	public Integer getStateTypeInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Integer)this.__getCache("stateType");
+	}
+	/** The value of field stateType in the entity's own type. */
+	public Integer getStateTypeInEntityType() {
+		return (Integer)__getCacheInEntityType("stateType");
 	}
 	/**
 	 * FlowStateAccessBeanBase setter method for StateType
@@ -319,6 +331,10 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	public Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Long)this.__getCache("id");
 	}
+	/** The value of field id in the entity's own type. */
+	public Long getIdInEntityType() {
+		return (Long)__getCacheInEntityType("id");
+	}
 	/**
 	 * FlowStateAccessBeanBase setter method for Id
 	 */
@@ -344,6 +360,10 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	 */
 	public Long getFlowTypeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Long)this.__getCache("flowTypeId");
+	}
+	/** The value of field flowTypeId in the entity's own type. */
+	public Long getFlowTypeIdInEntityType() {
+		return (Long)__getCacheInEntityType("flowTypeId");
 	}
 	/**
 	 * FlowStateAccessBeanBase setter method for FlowTypeId

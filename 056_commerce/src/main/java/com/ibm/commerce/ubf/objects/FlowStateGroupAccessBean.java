@@ -245,6 +245,10 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	public Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Long)this.__getCache("id");
 	}
+	/** The value of field id in the entity's own type. */
+	public Long getIdInEntityType() {
+		return (Long)__getCacheInEntityType("id");
+	}
 	public void setId(String newValue) {
 		// Stored as Long so the cache always holds the EJB type.
 		this.__setCache("id", WCSStringConverter.StringToLong(newValue));
@@ -258,6 +262,10 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	}
 	public Integer getMandatoryStateGroupInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Integer)this.__getCache("mandatoryStateGroup");
+	}
+	/** The value of field mandatoryStateGroup in the entity's own type. */
+	public Integer getMandatoryStateGroupInEntityType() {
+		return (Integer)__getCacheInEntityType("mandatoryStateGroup");
 	}
 	public void setMandatoryStateGroup(String newValue) {
 		// Stored as Integer so the cache holds the EJB type; getMandatoryStateGroup converts it
@@ -273,6 +281,10 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	}
 	public Long getFlowTypeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (Long)this.__getCache("flowTypeId");
+	}
+	/** The value of field flowTypeId in the entity's own type. */
+	public Long getFlowTypeIdInEntityType() {
+		return (Long)__getCacheInEntityType("flowTypeId");
 	}
 	public void setFlowTypeId(String newValue) {
 		this.__setCache("flowTypeId", WCSStringConverter.StringToLong(newValue));

@@ -165,6 +165,10 @@ public String getFlowId() throws RemoteException, CreateException, FinderExcepti
 public Long getFlowIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 	return (Long)__getCache("flowId");
 }
+/** The value of field flowId in the entity's own type. */
+public Long getFlowIdInEntityType() {
+	return (Long)__getCacheInEntityType("flowId");
+}
 /**
  * Get accessor for stateId attribute
  */
@@ -176,6 +180,10 @@ public String getStateId() throws RemoteException, CreateException, FinderExcept
  */
 public Long getStateIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
 	return (Long)__getCache("stateId");
+}
+/** The value of field stateId in the entity's own type. */
+public Long getStateIdInEntityType() {
+	return (Long)__getCacheInEntityType("stateId");
 }
 /**
  * Returns the state name.

@@ -226,6 +226,10 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 			javax.naming.NamingException {
 		return (Integer) __getCache("priority");
 	}
+	/** The value of field priority in the entity's own type. */
+	public Integer getPriorityInEntityType() {
+		return (Integer)__getCacheInEntityType("priority");
+	}
 
 	/**
 	 * Stores the converted Integer, so both setPriority overloads leave the cache holding the same
@@ -270,6 +274,10 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 			javax.naming.NamingException {
 		return (Long) __getCache("flowDomainId");
 	}
+	/** The value of field flowDomainId in the entity's own type. */
+	public Long getFlowDomainIdInEntityType() {
+		return (Long)__getCacheInEntityType("flowDomainId");
+	}
 
 	public void setFlowDomainId(String newFlowDomainId) {
 		__setCache("flowDomainId", WCSStringConverter.StringToLong(newFlowDomainId));
@@ -289,6 +297,10 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 			javax.ejb.CreateException, javax.ejb.FinderException,
 			javax.naming.NamingException {
 		return (Long) __getCache("id");
+	}
+	/** The value of field id in the entity's own type. */
+	public Long getIdInEntityType() {
+		return (Long)__getCacheInEntityType("id");
 	}
 
 	public void setId(String newId) {

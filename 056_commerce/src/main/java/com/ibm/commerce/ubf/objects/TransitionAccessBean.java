@@ -286,6 +286,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     {
         return ((Integer)__getCache("priority"));
     }
+    /** The value of field priority in the entity's own type. */
+    public Integer getPriorityInEntityType() {
+        return (Integer)__getCacheInEntityType("priority");
+    }
 
     /**
      * The string is converted before caching, so the cached value keeps the Integer type the
@@ -311,6 +315,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
             throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
         return ((Long)__getCache("sourceStateId"));
+    }
+    /** The value of field sourceStateId in the entity's own type. */
+    public Long getSourceStateIdInEntityType() {
+        return (Long)__getCacheInEntityType("sourceStateId");
     }
 
     public void setSourceStateId(String newValue)
@@ -345,6 +353,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     {
         return ((Integer)__getCache("approval"));
     }
+    /** The value of field approval in the entity's own type. */
+    public Integer getApprovalInEntityType() {
+        return (Integer)__getCacheInEntityType("approval");
+    }
 
     public void setApproval(String newValue)
     {
@@ -378,6 +390,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     {
         return ((Long)__getCache("flowId"));
     }
+    /** The value of field flowId in the entity's own type. */
+    public Long getFlowIdInEntityType() {
+        return (Long)__getCacheInEntityType("flowId");
+    }
 
     public void setFlowId(String newValue)
     {
@@ -399,6 +415,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
             throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
         return ((Long)__getCache("id"));
+    }
+    /** The value of field id in the entity's own type. */
+    public Long getIdInEntityType() {
+        return (Long)__getCacheInEntityType("id");
     }
 
     public void setId(String newValue)
@@ -422,6 +442,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     {
         return ((Long)__getCache("targetStateId"));
     }
+    /** The value of field targetStateId in the entity's own type. */
+    public Long getTargetStateIdInEntityType() {
+        return (Long)__getCacheInEntityType("targetStateId");
+    }
 
     public void setTargetStateId(String newValue)
     {
@@ -444,6 +468,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
             throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
         return ((Long)__getCache("spawnFlowTypeId"));
+    }
+    /** The value of field spawnFlowTypeId in the entity's own type. */
+    public Long getSpawnFlowTypeIdInEntityType() {
+        return (Long)__getCacheInEntityType("spawnFlowTypeId");
     }
 
     public void setSpawnFlowTypeId(String newValue)
@@ -489,6 +517,10 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
             throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
         return ((Integer)__getCache("spawnType"));
+    }
+    /** The value of field spawnType in the entity's own type. */
+    public Integer getSpawnTypeInEntityType() {
+        return (Integer)__getCacheInEntityType("spawnType");
     }
 
     public void setSpawnType(String newValue)

@@ -171,6 +171,10 @@ public class AddressAccessBean extends AbstractEntityAccessBean implements Addre
         // result depends on how WCSStringConverter treats null or non-numeric text.
         this.initKey_AddressId = WCSStringConverter.StringToLong(s);
     }
+    /** setInitKey_AddressId under the key field's own name. */
+    public void setInitKey_addressId(String newValue) {
+        setInitKey_AddressId(newValue);
+    }
 
     /**
      * Returns the default JNDI name of the EJB Home Object.
@@ -431,6 +435,10 @@ public class AddressAccessBean extends AbstractEntityAccessBean implements Addre
             javax.ejb.FinderException, javax.naming.NamingException {
         return (java.lang.Integer) __getCache("packageSuppression");
     }
+    /** The value of field packageSuppression in the entity's own type. */
+    public java.lang.Integer getPackageSuppressionInEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("packageSuppression");
+    }
 
     public void setPackageSuppression(String newValue) {
         // Converted to Integer before caching, for the same reason as the addressBookId setter.
@@ -667,6 +675,10 @@ public class AddressAccessBean extends AbstractEntityAccessBean implements Addre
             javax.ejb.FinderException, javax.naming.NamingException {
         return (java.lang.Integer) __getCache("publishPhone2");
     }
+    /** The value of field publishPhone2 in the entity's own type. */
+    public java.lang.Integer getPublishPhone2InEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("publishPhone2");
+    }
 
     public void setPublishPhone2(String newValue) {
         // Converted to Integer before caching to keep the cast in getPublishPhone2InEJBType valid.
@@ -696,6 +708,10 @@ public class AddressAccessBean extends AbstractEntityAccessBean implements Addre
             javax.ejb.FinderException, javax.naming.NamingException {
         return (java.lang.Integer) __getCache("publishPhone1");
     }
+    /** The value of field publishPhone1 in the entity's own type. */
+    public java.lang.Integer getPublishPhone1InEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("publishPhone1");
+    }
 
     public void setPublishPhone1(String newValue) {
         // Converted to Integer before caching, matching the EJB-type getter's cast.
@@ -716,6 +732,10 @@ public class AddressAccessBean extends AbstractEntityAccessBean implements Addre
     public java.lang.Long getAddressIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
             javax.ejb.FinderException, javax.naming.NamingException {
         return (java.lang.Long) __getCache("addressId");
+    }
+    /** The value of field addressId in the entity's own type. */
+    public java.lang.Long getAddressIdInEntityType() {
+        return (java.lang.Long)__getCacheInEntityType("addressId");
     }
 
     public java.lang.String getPhone2() throws java.rmi.RemoteException, javax.ejb.CreateException,
@@ -755,6 +775,10 @@ public class AddressAccessBean extends AbstractEntityAccessBean implements Addre
     public java.lang.Integer getPrimaryInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
             javax.ejb.FinderException, javax.naming.NamingException {
         return (java.lang.Integer) __getCache("primary");
+    }
+    /** The value of field primary in the entity's own type. */
+    public java.lang.Integer getPrimaryInEntityType() {
+        return (java.lang.Integer)__getCacheInEntityType("primary");
     }
 
     public void setPrimary(String newValue) {

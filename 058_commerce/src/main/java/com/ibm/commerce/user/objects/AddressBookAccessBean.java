@@ -217,6 +217,10 @@ public java.lang.Long getAddressBookIdInEJBType()
     throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (java.lang.Long) __getCache("addressBookId");
 }
+/** The value of field addressBookId in the entity's own type. */
+public java.lang.Long getAddressBookIdInEntityType() {
+    return (java.lang.Long)__getCacheInEntityType("addressBookId");
+}
 /**
  * memberId
  * @return java.lang.String

@@ -81,6 +81,10 @@ public class BusinessProfileAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	*/
 	
 	public void setInitKey_UserId(String newValue) {this.initKey_UserId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);}
+	/** setInitKey_UserId under the key field's own name. */
+	public void setInitKey_userId(String newValue) {
+		setInitKey_UserId(newValue);
+	}
 	/**
 	//	 * Returns the default JNDI name of the home interface.
 	//	 */

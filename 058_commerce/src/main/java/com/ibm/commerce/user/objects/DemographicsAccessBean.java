@@ -55,6 +55,10 @@ public class DemographicsAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	public void setInitKey_UserId(String newValue) { 
 		initKey_UserId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue); 
 	}
+	/** setInitKey_UserId under the key field's own name. */
+	public void setInitKey_userId(String newValue) {
+		setInitKey_UserId(newValue);
+	}
 	
   /**
    * Returns the default JNDI name of the Demographics home.

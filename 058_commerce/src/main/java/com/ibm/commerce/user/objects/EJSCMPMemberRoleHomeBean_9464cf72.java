@@ -45,13 +45,13 @@ public class EJSCMPMemberRoleHomeBean_9464cf72 extends EJSHome {
             throws RemoteException, FinderException {
         // Finders taking fewer than all three key parts may match several rows, so they return
         // enumerations.
-        Object o[] = ((EJSFinderMemberRoleBean) persister).findByMemberIdOrgEntityId(anMemberId, anOrgEntityId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRoleBean) persister).findByMemberIdOrgEntityId(anMemberId, anOrgEntityId);
         return super.getEnumeration(o);
     }
 
     public Enumeration findByRoleIdOrgEntityId(Integer anRoleId, Long anOrgEntityId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRoleBean) persister).findByRoleIdOrgEntityId(anRoleId, anOrgEntityId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRoleBean) persister).findByRoleIdOrgEntityId(anRoleId, anOrgEntityId);
         return super.getEnumeration(o);
     }
 
@@ -64,7 +64,7 @@ public class EJSCMPMemberRoleHomeBean_9464cf72 extends EJSHome {
 
     public Enumeration findByMemberIdRoleId(Long anMemberId, Integer anRoleId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRoleBean) persister).findByMemberIdRoleId(anMemberId, anRoleId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRoleBean) persister).findByMemberIdRoleId(anMemberId, anRoleId);
         return super.getEnumeration(o);
     }
 
@@ -108,7 +108,7 @@ public class EJSCMPMemberRoleHomeBean_9464cf72 extends EJSHome {
 
     public Enumeration findByMemberId(Long anMemberId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRoleBean) persister).findByMemberId(anMemberId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRoleBean) persister).findByMemberId(anMemberId);
         return super.getEnumeration(o);
     }
 

@@ -43,6 +43,14 @@ public void setInitKey_MemberId(String newValue) {
 // The key is held as a Long converted from the string form the caller passes.
 initKey_MemberId =  com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
 }
+/** setInitKey_MemberId under the key field's own name. */
+public void setInitKey_memberId(String newValue) {
+	setInitKey_MemberId(newValue);
+}
+/** Sets the key field in its own type. */
+public void setInitKey_memberId(Long newValue) {
+	initKey_MemberId = newValue;
+}
 /**
  * Most AccessBeans should override this method to specify the host JNDI name.
  */

@@ -198,6 +198,10 @@ public void setInitKey_MemberId(String newValue) {
 	// The string is converted to the Long key that instantiateEJB uses for findByPrimaryKey.
 	this.initKey_MemberId= com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
 }
+/** setInitKey_MemberId under the key field's own name. */
+public void setInitKey_memberId(String newValue) {
+	setInitKey_MemberId(newValue);
+}
 
 protected java.lang.String defaultJNDIName() {
 	// Default JNDI name used to look up the home when no other name is supplied.
@@ -371,6 +375,10 @@ public java.lang.String getMbrGrpId() throws java.rmi.RemoteException, javax.ejb
 public java.lang.Long getMbrGrpIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.lang.Long) __getCache("mbrGrpId");
 }
+/** The value of field mbrGrpId in the entity's own type. */
+public java.lang.Long getMbrGrpIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("mbrGrpId");
+}
 
 public java.lang.String getMbrGrpName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.lang.String) __getCache("mbrGrpName");
@@ -399,6 +407,10 @@ public java.lang.String getOwnerId() throws java.rmi.RemoteException, javax.ejb.
 
 public java.lang.Long getOwnerIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	return (java.lang.Long) __getCache("ownerId");
+}
+/** The value of field ownerId in the entity's own type. */
+public java.lang.Long getOwnerIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("ownerId");
 }
 
 public java.lang.String getParentMemberId() throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {

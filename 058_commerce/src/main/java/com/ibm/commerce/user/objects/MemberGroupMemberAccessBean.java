@@ -186,6 +186,10 @@ public class MemberGroupMemberAccessBean
 		this.initKey_MbrGrpId = 
 			com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
 	}
+	/** setInitKey_MbrGrpId under the key field's own name. */
+	public void setInitKey_mbrGrpId(String newValue) {
+		setInitKey_MbrGrpId(newValue);
+	}
 
 	/**
 	 * Sets the MemberId key that this AccessBean refers to.
@@ -194,6 +198,10 @@ public class MemberGroupMemberAccessBean
 	{
 		this.initKey_MemberId = 
 			com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
+	}
+	/** setInitKey_MemberId under the key field's own name. */
+	public void setInitKey_memberId(String newValue) {
+		setInitKey_MemberId(newValue);
 	}
 
 // ---------------------------------------------------------------------------
@@ -362,6 +370,10 @@ public java.lang.Long getMbrGrpIdInEJBType()
     // The same cache entry as getMbrGrpId, returned without conversion.
     return (Long)__getCache("mbrGrpId");
 }
+/** The value of field mbrGrpId in the entity's own type. */
+public java.lang.Long getMbrGrpIdInEntityType() {
+    return (java.lang.Long)__getCacheInEntityType("mbrGrpId");
+}
 /**
  * Returns the String value of the MemberId attribute; returned as a String.
  */
@@ -386,6 +398,10 @@ public java.lang.Long getMemberIdInEJBType()
 		javax.naming.NamingException
 {
     return (Long)__getCache("memberId");
+}
+/** The value of field memberId in the entity's own type. */
+public java.lang.Long getMemberIdInEntityType() {
+    return (java.lang.Long)__getCacheInEntityType("memberId");
 }
 /**
  * Sets the String value of the exclude attribute; accepted as a String.

@@ -394,6 +394,10 @@ public class MemberRelationshipsAccessBean
       //Retrieve Object property
       return (java.lang.Long) __getCache("descendantId");
    }
+   /** The value of field descendantId in the entity's own type. */
+   public java.lang.Long getDescendantIdInEntityType() {
+      return (java.lang.Long)__getCacheInEntityType("descendantId");
+   }
 
    /**
     * 

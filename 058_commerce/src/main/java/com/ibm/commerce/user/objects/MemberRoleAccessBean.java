@@ -261,6 +261,10 @@ public String getRoleId() throws java.rmi.RemoteException, javax.ejb.CreateExcep
 	//Retrieve scalar property
 	return (Integer) __getCache("roleId");
 }
+ /** The value of field roleId in the entity's own type. */
+ public Integer getRoleIdInEntityType() {
+     return (Integer)__getCacheInEntityType("roleId");
+ }
 /**
  * 
  * @param newValue java.lang.String
@@ -301,6 +305,10 @@ public Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.Cr
 	//Retrieve Object property
 	return (java.lang.Long) __getCache("memberId");
 }
+/** The value of field memberId in the entity's own type. */
+public Long getMemberIdInEntityType() {
+	return (Long)__getCacheInEntityType("memberId");
+}
 /**
  * 
  * @param newValue java.lang.String
@@ -340,6 +348,10 @@ public String getOrgEntityId() throws java.rmi.RemoteException, javax.ejb.Create
 public Long getOrgEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 	//Retrieve Object property
 	return (java.lang.Long) __getCache("orgEntityId");
+}
+/** The value of field orgEntityId in the entity's own type. */
+public Long getOrgEntityIdInEntityType() {
+	return (Long)__getCacheInEntityType("orgEntityId");
 }
 /**
  * 

@@ -135,6 +135,14 @@ public class OrganizationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
    	   // the converted value.
    	   this.initKey_MemberId = WCSStringConverter.StringToLong(newValue);
 	}
+    /** setInitKey_MemberId under the key field's own name. */
+    public void setInitKey_memberId(String newValue) {
+   	   setInitKey_MemberId(newValue);
+    }
+    /** Sets the key field in its own type. */
+    public void setInitKey_memberId(Long newValue) {
+   	   initKey_MemberId = newValue;
+    }
     
   /**
    * Returns the default JNDI name of the home interface.
@@ -341,6 +349,10 @@ public class OrganizationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	javax.naming.NamingException {
 	  return (Integer) __getCache ( "state" );
    }
+   /** The value of field state in the entity's own type. */
+   public Integer getStateInEntityType() {
+       return (Integer)__getCacheInEntityType("state");
+   }
 
   /**
    * Setter method for "state".
@@ -507,6 +519,10 @@ public class OrganizationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		javax.naming.NamingException {
 	  return (Long) __getCache ( "organizationId" );
    }
+   /** The value of field organizationId in the entity's own type. */
+   public Long getOrganizationIdInEntityType() {
+       return (Long)__getCacheInEntityType("organizationId");
+   }
 
   /**
    * Fetch method for "legalId".
@@ -655,6 +671,10 @@ public class OrganizationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		javax.ejb.FinderException,
 		javax.naming.NamingException {
 	  return (Long) __getCache ( "memberId" );
+   }
+   /** The value of field memberId in the entity's own type. */
+   public Long getMemberIdInEntityType() {
+       return (Long)__getCacheInEntityType("memberId");
    }
 
 

@@ -120,6 +120,10 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
     public Long getPolicyAccountLockoutIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (Long) __getCache("policyAccountLockoutId");
     }
+    /** The value of field policyAccountLockoutId in the entity's own type. */
+    public Long getPolicyAccountLockoutIdInEntityType() {
+        return (Long)__getCacheInEntityType("policyAccountLockoutId");
+    }
 
     /** set method for attribute <code>policyAccountLockoutId</code>
      */
@@ -141,6 +145,10 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
     public Integer getPolicyAccountIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (Integer) __getCache("policyAccountId");
     }
+    /** The value of field policyAccountId in the entity's own type. */
+    public Integer getPolicyAccountIdInEntityType() {
+        return (Integer)__getCacheInEntityType("policyAccountId");
+    }
 
     /** get method for attribute <code>policyPasswordId</code>
      */
@@ -150,6 +158,10 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
 
     public Long getPolicyPasswordIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
         return (Long) __getCache("policyPasswordId");
+    }
+    /** The value of field policyPasswordId in the entity's own type. */
+    public Long getPolicyPasswordIdInEntityType() {
+        return (Long)__getCacheInEntityType("policyPasswordId");
     }
 
     /** set method for attribute <code>policyPasswordId</code>

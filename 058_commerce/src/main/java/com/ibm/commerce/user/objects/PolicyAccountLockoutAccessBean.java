@@ -140,6 +140,10 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 			NamingException {
 		return (Long) __getCache("policyAccountLockoutId");
 	}
+	/** The value of field policyAccountLockoutId in the entity's own type. */
+	public Long getPolicyAccountLockoutIdInEntityType() {
+		return (Long)__getCacheInEntityType("policyAccountLockoutId");
+	}
 
 	public String getLockoutThreshold() throws RemoteException,
 			CreateException, FinderException, NamingException {
@@ -149,6 +153,10 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 	public Integer getLockoutThresholdInEJBType() throws RemoteException,
 			CreateException, FinderException, NamingException {
 		return (Integer) __getCache("lockoutThreshold");
+	}
+	/** The value of field lockoutThreshold in the entity's own type. */
+	public Integer getLockoutThresholdInEntityType() {
+		return (Integer)__getCacheInEntityType("lockoutThreshold");
 	}
 
 	public void setLockoutThreshold(String newValue) {
@@ -169,6 +177,10 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 	public Integer getWaitTimeInEJBType() throws RemoteException,
 			CreateException, FinderException, NamingException {
 		return (Integer) __getCache("waitTime");
+	}
+	/** The value of field waitTime in the entity's own type. */
+	public Integer getWaitTimeInEntityType() {
+		return (Integer)__getCacheInEntityType("waitTime");
 	}
 
 	public void setWaitTime(String newValue) {

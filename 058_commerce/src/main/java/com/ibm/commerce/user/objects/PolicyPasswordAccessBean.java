@@ -176,6 +176,10 @@ public String getMinimumPasswordLength() throws java.rmi.RemoteException, javax.
  */
 public java.lang.Integer getMinimumPasswordLengthInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("minimumPasswordLength");}
+/** The value of field minimumPasswordLength in the entity's own type. */
+public java.lang.Integer getMinimumPasswordLengthInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("minimumPasswordLength");
+}
 /**
  * Sets the MinimumPasswordLength field for this bean.
  * @param newValue java.lang.String
@@ -207,6 +211,10 @@ public String getMatchUserId() throws java.rmi.RemoteException, javax.ejb.Create
  */
 public java.lang.Integer getMatchUserIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("matchUserId");}
+/** The value of field matchUserId in the entity's own type. */
+public java.lang.Integer getMatchUserIdInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("matchUserId");
+}
 /**
  * Sets the MatchUserId field for this bean.
  * @param newValue java.lang.String
@@ -239,6 +247,10 @@ public String getPolicyPasswordId() throws java.rmi.RemoteException, javax.ejb.C
  */
 public java.lang.Long getPolicyPasswordIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Long)__getCache("policyPasswordId");}
+/** The value of field policyPasswordId in the entity's own type. */
+public java.lang.Long getPolicyPasswordIdInEntityType() {
+	return (java.lang.Long)__getCacheInEntityType("policyPasswordId");
+}
 /**
  * Retrieves the MinimumNumeric field for this bean.
  * @exception java.rmi.RemoteException
@@ -257,6 +269,10 @@ public String getMinimumNumeric() throws java.rmi.RemoteException, javax.ejb.Cre
  */
 public java.lang.Integer getMinimumNumericInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("minimumNumeric");}
+/** The value of field minimumNumeric in the entity's own type. */
+public java.lang.Integer getMinimumNumericInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("minimumNumeric");
+}
 /**
  * Sets the MinimumNumeric field for this bean.
  * @param newValue java.lang.String
@@ -287,6 +303,10 @@ public String getMaximumLifetime() throws java.rmi.RemoteException, javax.ejb.Cr
  */
 public java.lang.Integer getMaximumLifetimeInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("maximumLifetime");}
+/** The value of field maximumLifetime in the entity's own type. */
+public java.lang.Integer getMaximumLifetimeInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("maximumLifetime");
+}
 /**
  * Sets the MaximumLifetime field for this bean.
  * @param newValue java.lang.String
@@ -317,6 +337,10 @@ public String getMaximumConsecutiveType() throws java.rmi.RemoteException, javax
  */
 public java.lang.Integer getMaximumConsecutiveTypeInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("maximumConsecutiveType");}
+/** The value of field maximumConsecutiveType in the entity's own type. */
+public java.lang.Integer getMaximumConsecutiveTypeInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("maximumConsecutiveType");
+}
 /**
  * Sets the MaximumConsecutiveType field for this bean.
  * @param newValue java.lang.String
@@ -347,6 +371,10 @@ public String getMaximumInstances() throws java.rmi.RemoteException, javax.ejb.C
  */
 public java.lang.Integer getMaximumInstancesInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("maximumInstances");}
+/** The value of field maximumInstances in the entity's own type. */
+public java.lang.Integer getMaximumInstancesInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("maximumInstances");
+}
 /**
  * Sets the MaximumInstances field for this bean.
  * @param newValue java.lang.String
@@ -377,6 +405,10 @@ public String getReusePassword() throws java.rmi.RemoteException, javax.ejb.Crea
  */
 public java.lang.Integer getReusePasswordInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("reusePassword");}
+/** The value of field reusePassword in the entity's own type. */
+public java.lang.Integer getReusePasswordInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("reusePassword");
+}
 /**
  * Sets the ReusePassword field for this bean.
  * @param newValue java.lang.String
@@ -407,6 +439,10 @@ public String getMinimumAlphabetic() throws java.rmi.RemoteException, javax.ejb.
  */
 public java.lang.Integer getMinimumAlphabeticInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 	return (java.lang.Integer)__getCache("minimumAlphabetic");}
+/** The value of field minimumAlphabetic in the entity's own type. */
+public java.lang.Integer getMinimumAlphabeticInEntityType() {
+	return (java.lang.Integer)__getCacheInEntityType("minimumAlphabetic");
+}
 /**
  * Sets the MinimumAlphabetic field for this bean.
  * @param newValue java.lang.String

@@ -217,6 +217,10 @@ public class RoleAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	{
 		return (java.lang.Integer)__getCache("roleId");
 	}
+	/** The value of field roleId in the entity's own type. */
+	public java.lang.Integer getRoleIdInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("roleId");
+	}
 
 	/**
 	 *  

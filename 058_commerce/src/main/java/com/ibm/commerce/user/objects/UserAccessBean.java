@@ -175,6 +175,14 @@ public class UserAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 		// reference exists changes nothing, because instantiateEJB returns before reading it.
 		this.initKey_MemberId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
 	}
+	/** setInitKey_MemberId under the key field's own name. */
+	public void setInitKey_memberId(String newValue) {
+		setInitKey_MemberId(newValue);
+	}
+	/** Sets the key field in its own type. */
+	public void setInitKey_memberId(Long newValue) {
+		initKey_MemberId = newValue;
+	}
 	/**
 	 * Returns the default JNDI name of the user home.
 	 */
@@ -367,6 +375,10 @@ public class UserAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	 */
 	public java.lang.Integer getStateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Integer) __getCache("state");
+	}
+	/** The value of field state in the entity's own type. */
+	public java.lang.Integer getStateInEntityType() {
+		return (java.lang.Integer)__getCacheInEntityType("state");
 	}
 	/**
 	 * Access method for cached field state.
@@ -575,6 +587,10 @@ public class UserAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	public java.sql.Timestamp getLastSessionInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.sql.Timestamp) __getCache("lastSession");
 	}
+	/** The value of field lastSession in the entity's own type. */
+	public java.sql.Timestamp getLastSessionInEntityType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("lastSession");
+	}
 	/**
 	 * Access method for cached field lastSession.
 	 * @param newValue java.lang.String		Access method for cached field lastSession.
@@ -612,6 +628,10 @@ public class UserAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	 */
 	public java.lang.Long getUserIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Long) __getCache("userId");
+	}
+	/** The value of field userId in the entity's own type. */
+	public java.lang.Long getUserIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("userId");
 	}
 	/**
 	 * Access method for cached field preferredCurrency.
@@ -775,6 +795,10 @@ public class UserAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	 */
 	public java.lang.Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Long) __getCache("memberId");
+	}
+	/** The value of field memberId in the entity's own type. */
+	public java.lang.Long getMemberIdInEntityType() {
+		return (java.lang.Long)__getCacheInEntityType("memberId");
 	}
 	/**
 	 * Access method for cached field siteAdministrator.

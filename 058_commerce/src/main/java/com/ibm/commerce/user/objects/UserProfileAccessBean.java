@@ -54,6 +54,10 @@ public class UserProfileAccessBean
 		// The String is stored as a Long so that it matches the type of UserProfileKey.UserId.
 		this.initKey_UserId = WCSStringConverter.StringToLong(newValue);
 	}
+	/** setInitKey_UserId under the key field's own name. */
+	public void setInitKey_userId(String newValue) {
+		setInitKey_UserId(newValue);
+	}
 	
 	protected String defaultJNDIName() {
 		return "ejb/com/ibm/commerce/user/objects/UserProfileHome";

@@ -78,6 +78,14 @@ public class UserRegistryAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
   public void setInitKey_UserId(String newValue) {
     initKey_UserId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
   }
+  /** setInitKey_UserId under the key field's own name. */
+  public void setInitKey_userId(String newValue) {
+    setInitKey_UserId(newValue);
+  }
+  /** Sets the key field in its own type. */
+  public void setInitKey_userId(Long newValue) {
+    initKey_UserId = newValue;
+  }
 
   @Override
 protected String defaultJNDIName() {
@@ -177,6 +185,10 @@ protected String defaultJNDIName() {
   public Integer getPasswordExpiredInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (Integer) __getCache("passwordExpired");
   }
+  /** The value of field passwordExpired in the entity's own type. */
+  public Integer getPasswordExpiredInEntityType() {
+    return (Integer)__getCacheInEntityType("passwordExpired");
+  }
 
 	@Override
   public void setPasswordExpired(String newValue) {
@@ -209,6 +221,10 @@ protected String defaultJNDIName() {
   public Long getUserIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (Long) __getCache("userId");
   }
+  /** The value of field userId in the entity's own type. */
+  public Long getUserIdInEntityType() {
+    return (Long)__getCacheInEntityType("userId");
+  }
 
 	@Override
   public String getChallengeQuestion() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
@@ -228,6 +244,10 @@ protected String defaultJNDIName() {
   public Integer getPolicyAccountIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (Integer) __getCache("policyAccountId");
   }
+  /** The value of field policyAccountId in the entity's own type. */
+  public Integer getPolicyAccountIdInEntityType() {
+    return (Integer)__getCacheInEntityType("policyAccountId");
+  }
 
 	@Override
   public void setPolicyAccountId(String newValue) {
@@ -245,6 +265,10 @@ protected String defaultJNDIName() {
 
   public java.sql.Timestamp getPasswordCreationInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (java.sql.Timestamp) __getCache("passwordCreation");
+  }
+  /** The value of field passwordCreation in the entity's own type. */
+  public java.sql.Timestamp getPasswordCreationInEntityType() {
+    return (java.sql.Timestamp)__getCacheInEntityType("passwordCreation");
   }
 
 	@Override
@@ -266,6 +290,10 @@ protected String defaultJNDIName() {
   public Integer getPasswordRetriesInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (Integer) __getCache("passwordRetries");
   }
+  /** The value of field passwordRetries in the entity's own type. */
+  public Integer getPasswordRetriesInEntityType() {
+    return (Integer)__getCacheInEntityType("passwordRetries");
+  }
 
 	@Override
   public void setPasswordRetries(String newValue) {
@@ -283,6 +311,10 @@ protected String defaultJNDIName() {
 
   public java.sql.Timestamp getPasswordInvalidInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     return (java.sql.Timestamp) __getCache("passwordInvalid");
+  }
+  /** The value of field passwordInvalid in the entity's own type. */
+  public java.sql.Timestamp getPasswordInvalidInEntityType() {
+    return (java.sql.Timestamp)__getCacheInEntityType("passwordInvalid");
   }
 
 	@Override

@@ -95,6 +95,9 @@ public final class BusinessPolicyCache extends AbstractFinderResultCache
 	// findByTCAndType
 	private final static String FIND_BY_TC_AND_TYPE = "findByTCAndType";
 	private final static MyFindByTCAndType MY_FIND_BY_TC_AND_TYPE = new MyFindByTCAndType();
+	// findByTC
+	private final static String FIND_BY_TC = "findByTC";
+	private final static MyFindByTC MY_FIND_BY_TC = new MyFindByTC();
 
 	// getOwner
 	private final static String GET_OWNER = "getOwner";
@@ -442,6 +445,26 @@ public final class BusinessPolicyCache extends AbstractFinderResultCache
 		finderResult.setCacheableDataGenerator(MY_FIND_BY_TC_AND_TYPE);
 		finderResult.setDependencyIdGenerator(MY_FIND_BY_TC_AND_TYPE);
 		return reCacheByPrimaryKey(invokeFinder(null, finderResult));
+	}
+
+	public final static Collection findByTCCollection(Long anTermCondId)
+		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+	{
+		try
+		{
+			Serializable[] finderArgs = {anTermCondId};
+			AbstractEntityAccessBeanFinderResult finderResult = new BusinessPolicyAccessBeanFinderResult();
+			finderResult.setFinderName(FIND_BY_TC);
+			finderResult.setFinderArgs(finderArgs);
+			finderResult.setCacheableDataGenerator(MY_FIND_BY_TC);
+			finderResult.setDependencyIdGenerator(MY_FIND_BY_TC);
+			return reCacheByPrimaryKey(invokeFinder(null, finderResult));
+		}
+		catch (ECSystemException exception)
+		{
+			traceException(exception, CLASS_NAME, "findByTCCollection");
+			return convertEnumerationToCollection(FINDER_ACCESS_BEAN.findByTC(anTermCondId));
+		}
 	}
 
 	// Getters based on __getKey that are cached --------------------------------------------------------------------
@@ -923,6 +946,25 @@ public final class BusinessPolicyCache extends AbstractFinderResultCache
 					CacheRule.newColumnInfo(POLICY_STOREENT_ID_3, CacheRule.newValue(nStoreGroupId))});
 			}
 			aFinderResult.setDependencyIdGenerationRules(dependencies);
+			return null;
+		}
+	}
+
+	/** All policies of the term and condition in finder argument 0; same dependencies as findByTCAndType. */
+	private final static class MyFindByTC
+		implements CacheableDataGenerator, CacheDependencyIdGenerator 
+	{
+		public Collection generateCacheableData(AbstractFinderResult aFinderResult)
+			throws Exception
+		{
+			Long nTermCondId = (Long)aFinderResult.getFinderArgs().get(0);
+			return Collections.list(FINDER_ACCESS_BEAN.findByTC(nTermCondId));
+		}
+
+		public Collection generateCacheDependencyIds(AbstractFinderResult aFinderResult)
+			throws Exception
+		{
+			aFinderResult.setDependencyIdGenerationRules(MyFindByTCAndType.FIND_BY_TC_AND_TYPE_DEPENDENCIES);
 			return null;
 		}
 	}

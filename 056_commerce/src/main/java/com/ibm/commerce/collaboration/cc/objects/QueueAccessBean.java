@@ -125,6 +125,10 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 		// entity.
 		init_Queue_id = newValue;
 	}
+	/** setInit_Queue_id under the key field's own name. */
+	public void setInitKey_queue_id(Integer newValue) {
+		setInit_Queue_id(newValue);
+	}
 	/**
 	 * Set the Store_id used to find the EJB in instantiateEJB.
 	 * @param newValue the Store_id to look up.

@@ -70,10 +70,18 @@ public void setQueue_id(java.lang.Integer newValue) {
 public void setInit_Queue_id(java.lang.Integer newValue) {
     init_Queue_id = newValue;
 }
+/** setInit_Queue_id under the key field's own name. */
+public void setInitKey_queue_id(Integer newValue) {
+    setInit_Queue_id(newValue);
+}
 
 
 public void setInit_LanguageId(java.lang.Integer newValue) {
     init_LanguageId = newValue;
+}
+/** setInit_LanguageId under the key field's own name. */
+public void setInitKey_language_id(Integer newValue) {
+    setInit_LanguageId(newValue);
 }
 
 

@@ -570,7 +570,7 @@ public class AccountDataBean implements SmartDataBean, Protectable, Delegator {
 
 		Long returnId = null;
 
-		String entityTypeTop = ECContractConstants.EC_TRADING_TYPE_CONTRACT;
+		Integer entityTypeTop = ECContractConstants.EC_TRADING_TYPE_CONTRACT;
 		TradingAgreementAccessBean taab = new TradingAgreementAccessBean();
 
 		try {

@@ -1,6 +1,6 @@
 package com.ibm.commerce.tools.optools.order.objects;
 
-import com.ibm.commerce.tools.optools.order.objimpl.OrderCommentBeanImpl;
+import com.ibm.commerce.tools.optools.order.objimpl.OrderCommentBeanBase;
 import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
 
 import java.util.Hashtable;
@@ -11,7 +11,7 @@ import javax.ejb.EntityContext;
 /**
  * Entity bean for an order comment.
  */
-public class OrderCommentBean extends OrderCommentBeanImpl implements
+public class OrderCommentBean extends OrderCommentBeanBase implements
     EntityBean {
 
   private EntityContext entityContext = null;

@@ -72,6 +72,10 @@ public class OrderCommentBeanBase extends ECEntityBean {
     return null;
   }
 
+  public void ejbPostCreate(Long argOrderId, String argComment)
+  {
+  }
+
 
   /**
    * Generate a new key for the bean using the key manager.

@@ -3,8 +3,8 @@ package com.ibm.commerce.tools.devtools.flexflow.scf.impl;
 import com.ibm.commerce.tools.devtools.flexflow.scf.api.SCFEntry;
 import com.ibm.commerce.tools.devtools.flexflow.util.FFio;
 import com.ibm.commerce.tools.devtools.flexflow.util.XMLOutputHandler;
-import com.ibm.wcm.xml.sax.Attributes;
-import com.ibm.wcm.xml.sax.SAXException;
+import org.xml.sax.Attributes;
+import org.xml.sax.SAXException;
 
 /**
  * Base for SCF entries: holds the id and the parent that fromXML returns on element end.

@@ -1,0 +1,12 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.commerce.catalog.objimpl.AttributeValueBase;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: AttributeValue
+ */
+public interface AttributeValue extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper, AttributeValueBase {
+   public Object getAttributeValue() throws java.rmi.RemoteException;
+   public void setAttributeValue(Object value) throws java.rmi.RemoteException;
+}

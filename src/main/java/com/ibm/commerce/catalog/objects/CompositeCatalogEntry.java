@@ -1,0 +1,10 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.commerce.catalog.objimpl.CompositeCatalogEntryBase;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: CompositeCatalogEntry
+ */
+public interface CompositeCatalogEntry extends EJBObject, CompositeCatalogEntryBase {
+}

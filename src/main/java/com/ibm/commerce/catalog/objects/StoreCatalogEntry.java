@@ -1,0 +1,9 @@
+package com.ibm.commerce.catalog.objects;
+
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: StoreCatalogEntry
+ */
+public interface StoreCatalogEntry extends EJBObject {
+}

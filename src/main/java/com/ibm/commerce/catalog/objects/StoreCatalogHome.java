@@ -1,0 +1,12 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.commerce.catalog.objimpl.StoreCatalogHomeBase;
+import javax.ejb.EJBHome;
+
+/**
+ * Home interface for Enterprise Bean: StoreCatalog
+ */
+public interface StoreCatalogHome extends EJBHome, StoreCatalogHomeBase {
+   public com.ibm.commerce.catalog.objects.StoreCatalog create(Long catalogReferenceNumber, Integer storeEntryID) throws javax.ejb.CreateException, java.rmi.RemoteException;
+   public com.ibm.commerce.catalog.objects.StoreCatalog findByPrimaryKey(com.ibm.commerce.catalog.objects.StoreCatalogKey key) throws java.rmi.RemoteException, javax.ejb.FinderException;
+}

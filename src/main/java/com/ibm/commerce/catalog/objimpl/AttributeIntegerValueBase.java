@@ -1,0 +1,11 @@
+package com.ibm.commerce.catalog.objimpl;
+
+import java.rmi.RemoteException;
+
+/**
+ * Business methods of the enterprise bean AttributeIntegerValue, as its remote wrapper implements them.
+ */
+public interface AttributeIntegerValueBase {
+   public Object getAttributeValue() throws RemoteException;
+   public void setAttributeValue(Object attributeValue) throws RemoteException;
+}

@@ -1,0 +1,26 @@
+package com.ibm.commerce.context.audit;
+
+/**
+ * Where the current request of an activity came from.
+ */
+public class TransportData implements java.io.Serializable {
+
+	private String iRemoteAddress = null;
+	private String iRemoteHost = null;
+
+	public String getRemoteAddress() {
+		return iRemoteAddress;
+	}
+
+	public void setRemoteAddress(String anAddress) {
+		iRemoteAddress = anAddress;
+	}
+
+	public String getRemoteHost() {
+		return iRemoteHost;
+	}
+
+	public void setRemoteHost(String aHost) {
+		iRemoteHost = aHost;
+	}
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.context.base;
+
+/**
+ * A business context kept by the business context service for an activity.
+ */
+public interface Context extends java.io.Serializable {
+
+	/** The name the context is found under: its interface name. */
+	String getContextName();
+}

@@ -1,0 +1,13 @@
+package com.ibm.commerce.context.exception;
+
+import com.ibm.commerce.ras.ECMessage;
+
+/**
+ * A failure of the business context service.
+ */
+public class BusinessContextServiceException extends BusinessContextException {
+
+	public BusinessContextServiceException(ECMessage aMessage, String aClassName, String aMethodName, Object[] aParms, Throwable aCause) {
+		super(aMessage, aClassName, aMethodName, aParms, aCause);
+	}
+}

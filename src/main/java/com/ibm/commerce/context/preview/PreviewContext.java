@@ -1,0 +1,16 @@
+package com.ibm.commerce.context.preview;
+
+import com.ibm.commerce.context.base.Context;
+
+import java.sql.Timestamp;
+
+/**
+ * The preview context of a store preview activity: the time the store is shown at.
+ */
+public interface PreviewContext extends Context {
+
+	String CONTEXT_NAME = "com.ibm.commerce.context.preview.PreviewContext";
+
+	/** The previewed time, null when the real current time applies. */
+	Timestamp getTimestamp();
+}

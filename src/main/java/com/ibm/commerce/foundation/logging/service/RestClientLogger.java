@@ -1,0 +1,21 @@
+package com.ibm.commerce.foundation.logging.service;
+
+import com.ibm.commerce.cache.LogMetricGatherer;
+import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
+
+import java.util.logging.Logger;
+
+/**
+ * The logger and metric gatherer of the REST client calls.
+ */
+public class RestClientLogger
+{
+	/** The logger, named after this class. */
+	public static final Logger LOGGER = LoggingHelper.getLogger(RestClientLogger.class);
+
+	/** Writes the measured runs to {@link #LOGGER}. */
+	public static final LogMetricGatherer METRIC_GATHERER = new LogMetricGatherer(LOGGER);
+
+	private RestClientLogger() {
+	}
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.order.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: OrderAdjustmentDescription
+ */
+public interface OrderAdjustmentDescription extends EJBObject, CopyHelper {
+}

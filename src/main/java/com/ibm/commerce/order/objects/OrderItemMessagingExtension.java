@@ -1,0 +1,11 @@
+package com.ibm.commerce.order.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: OrderItemMessagingExtension. Its access bean reads and writes the
+ * attributes through the copy helper only.
+ */
+public interface OrderItemMessagingExtension extends EJBObject, CopyHelper {
+}

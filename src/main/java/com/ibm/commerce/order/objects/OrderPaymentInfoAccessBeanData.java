@@ -1,0 +1,16 @@
+package com.ibm.commerce.order.objects;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * The persistent attributes of the access bean OrderPaymentInfoAccessBean.
+ */
+public interface OrderPaymentInfoAccessBeanData {
+   public String getOrderId() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setOrderId(String newValue);
+   public String getPaymentPairName() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setPaymentPairName(String newValue);
+}

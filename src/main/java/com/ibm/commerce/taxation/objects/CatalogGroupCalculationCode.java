@@ -1,0 +1,10 @@
+package com.ibm.commerce.taxation.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: CatalogGroupCalculationCode
+ */
+public interface CatalogGroupCalculationCode extends EJBObject, CopyHelper {
+}

@@ -1,0 +1,15 @@
+package com.ibm.commerce.taxation.objimpl;
+
+import com.ibm.commerce.taxation.objects.CalculationCodeTaxExempt;
+import com.ibm.commerce.taxation.objects.CalculationCodeTaxExemptKey;
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+import javax.ejb.FinderException;
+
+/**
+ * Create and finder methods of the enterprise bean CalculationCodeTaxExempt, as its deployed wrapper implements them.
+ */
+public interface CalculationCodeTaxExemptHomeBase {
+   public CalculationCodeTaxExempt findByPrimaryKey(CalculationCodeTaxExemptKey primaryKey) throws RemoteException, FinderException;
+   public Enumeration findByCalculationCode(Integer calculationCode) throws RemoteException, FinderException;
+}

@@ -1,0 +1,19 @@
+package com.ibm.commerce.ubf.objimpl;
+
+import com.ibm.commerce.base.util.SortingAttribute;
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Business methods of the enterprise bean Flow, as its remote wrapper implements them.
+ */
+public interface FlowBase {
+   public Integer getCompositeFlow() throws RemoteException;
+   public String getDescription(Integer lang) throws CreateException, RemoteException, NamingException, FinderException;
+   public String getLongDescription(Integer lang) throws CreateException, RemoteException, NamingException, FinderException;
+   public Enumeration getStates(SortingAttribute sort) throws CreateException, RemoteException, NamingException, FinderException;
+   public Enumeration getTransitions(SortingAttribute sort) throws CreateException, RemoteException, NamingException, FinderException;
+}

@@ -1,0 +1,24 @@
+package com.ibm.commerce.user.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.EJBObject;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Remote interface for Enterprise Bean: Organization
+ */
+public interface Organization extends EJBObject, CopyHelper {
+   public boolean fulfills(Long aMember, String aRelationship) throws Exception, RemoteException;
+   public Long[] getAncestors() throws FinderException, NamingException, CreateException, RemoteException;
+   public Long[] getChildren() throws FinderException, NamingException, CreateException, RemoteException;
+   public Long[] getDescendants() throws FinderException, NamingException, CreateException, RemoteException;
+   public Long getOwner() throws Exception, RemoteException;
+   public String getParentMemberId() throws FinderException, NamingException, CreateException, RemoteException;
+   public Integer[] getRoles() throws FinderException, NamingException, CreateException, RemoteException;
+   public Integer[] getRoles(Long anOrgEntityId) throws FinderException, NamingException, CreateException, RemoteException;
+   public Integer[] getRolesForOrgEntityAndAncestors(Long anOrgEntityId) throws FinderException, NamingException, CreateException, RemoteException;
+   public void setParentMemberId(String astrParentMemberId) throws FinderException, NamingException, CreateException, RemoteException;
+}

@@ -1,0 +1,18 @@
+package com.ibm.commerce.user.objects;
+
+import java.rmi.RemoteException;
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * The persistent attributes of the access bean RoleAccessBean.
+ */
+public interface RoleAccessBeanData {
+   public String getRoleId() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setRoleId(String newValue);
+   public String getName() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setName(String newValue);
+   public String getDescription() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setDescription(String newValue);
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.user.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: UserRegistry
+ */
+public interface UserRegistry extends EJBObject, CopyHelper {
+}

@@ -1,0 +1,8 @@
+package com.ibm.commerce.user.objimpl;
+
+/**
+ * Business methods of the enterprise bean MemberAttributeStringValue that its remote interface adds to the persistent
+ * attributes, which travel through the copy helper.
+ */
+public interface MemberAttributeStringValueBase {
+}

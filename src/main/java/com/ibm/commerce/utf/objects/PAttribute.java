@@ -1,0 +1,10 @@
+package com.ibm.commerce.utf.objects;
+
+import com.ibm.commerce.utf.objimpl.PAttributeBase;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: PAttribute
+ */
+public interface PAttribute extends EJBObject, PAttributeBase {
+}

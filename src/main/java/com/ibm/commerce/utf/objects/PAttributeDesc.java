@@ -1,0 +1,10 @@
+package com.ibm.commerce.utf.objects;
+
+import com.ibm.commerce.utf.objimpl.PAttributeDescBase;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: PAttributeDesc
+ */
+public interface PAttributeDesc extends EJBObject, PAttributeDescBase {
+}

@@ -1,0 +1,36 @@
+// Stand-in for the iSeries access toolbox: a connection description for an iSeries system.
+// No iSeries system is reachable from this host; see CommandCall.
+package com.ibm.as400.access;
+
+public class AS400 {
+    private String systemName;
+    private String userId;
+    private String password;
+
+    /** The local system, as the current user. */
+    public AS400() {
+        this("localhost", null, null);
+    }
+
+    public AS400(String systemName, String userId, String password) {
+        this.systemName = systemName;
+        this.userId = userId;
+        this.password = password;
+    }
+
+    public String getSystemName() {
+        return systemName;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    /** Nothing is ever connected, so there is nothing to disconnect. */
+    public void disconnectAllServices() {
+    }
+}

@@ -1,0 +1,318 @@
+// Stand-in for the application server EJB container (com.ibm.ejs.container.EJSContainer): runs the deployed wrappers' calls in process.
+package com.ibm.ejs.container;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.rmi.RemoteException;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.Map;
+
+import javax.ejb.EnterpriseBean;
+import javax.ejb.EntityBean;
+import javax.ejb.FinderException;
+import javax.ejb.RemoveException;
+import javax.sql.DataSource;
+import javax.transaction.Status;
+import javax.transaction.UserTransaction;
+
+/**
+ * Runs the calls of the deployed wrappers. An entity call reads the row through the persister
+ * (load, ejbLoad), runs the method, then writes the row back (ejbStore, store) when a persistent
+ * field changed. A stateless session call takes a pooled instance. All SQL of a thread runs on one
+ * connection: inside a UserTransaction that connection commits or rolls back at its end, outside
+ * one it commits each statement.
+ */
+public class EJSContainer {
+
+	private final DataSource dataSource;
+	private final ThreadLocal<Tx> current = new ThreadLocal<Tx>();
+	private final Map<EJSHome, LinkedList<BeanO>> pools = new HashMap<EJSHome, LinkedList<BeanO>>();
+	private final UserTransaction userTransaction = new EJSUserTransaction();
+
+	public EJSContainer(DataSource dataSource) {
+		this.dataSource = dataSource;
+	}
+
+	/** The bean (or, for a home wrapper, the home bean) the call runs on. */
+	public EnterpriseBean preInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
+		EJSHome home = wrapper.beanId.getHome();
+		if (wrapper.isHomeWrapper())
+			return home;
+		if (home.isSession()) {
+			BeanO beanO = null;
+			synchronized (pools) {
+				LinkedList<BeanO> pool = pools.get(home);
+				if (pool != null && !pool.isEmpty())
+					beanO = pool.removeFirst();
+			}
+			s.beanO = beanO != null ? beanO : home.createBeanO();
+			return s.beanO.bean;
+		}
+		try {
+			s.beanO = loadBean(home, wrapper.beanId.getPrimaryKey());
+		} catch (FinderException e) {
+			throw new RemoteException("no row for " + home.beanName + " " + wrapper.beanId.getPrimaryKey(), e);
+		}
+		return s.beanO.bean;
+	}
+
+	/** Writes back a changed entity, or returns a session instance to its pool. */
+	public void postInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
+		BeanO beanO = s.beanO;
+		s.beanO = null;
+		if (beanO == null)
+			return;
+		if (beanO.home.isSession()) {
+			if (s.uncheckedException == null && beanO.home.stateless) {
+				synchronized (pools) {
+					LinkedList<BeanO> pool = pools.get(beanO.home);
+					if (pool == null)
+						pools.put(beanO.home, pool = new LinkedList<BeanO>());
+					pool.addLast(beanO);
+				}
+			}
+			return;
+		}
+		if (s.uncheckedException == null)
+			storeBean(beanO);
+		else
+			setRollbackOnly();
+	}
+
+	/** preInvoke of a local wrapper; the arguments serve only authorization, which is not checked. */
+	public EnterpriseBean preInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s, Object[] args) throws RemoteException {
+		return preInvoke(wrapper, methodId, s);
+	}
+
+	public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {
+		return new EJSDeployedSupport();
+	}
+
+	public void putEJSDeployedSupport(EJSDeployedSupport s) {
+	}
+
+	/** Whether preInvoke wants the call's arguments for an authorization check: never. */
+	public boolean doesJaccNeedsEJBArguments(EJSWrapperBase wrapper) {
+		return false;
+	}
+
+	// ---- entity life cycle ----
+
+	BeanO loadBean(EJSHome home, Object primaryKey) throws RemoteException, FinderException {
+		BeanO beanO = home.createBeanO();
+		beanO.primaryKey = primaryKey;
+		EntityBean bean = (EntityBean) beanO.bean;
+		try {
+			bean.ejbActivate();
+			home.persister.load(bean, primaryKey, false);
+			bean.ejbLoad();
+		} catch (FinderException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new RemoteException("load failed", e);
+		}
+		beanO.snapshot();
+		return beanO;
+	}
+
+	void storeBean(BeanO beanO) throws RemoteException {
+		EntityBean bean = (EntityBean) beanO.bean;
+		try {
+			bean.ejbStore();
+			if (beanO.isDirty()) {
+				beanO.home.persister.store(bean);
+				beanO.snapshot();
+			}
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new RemoteException("store failed", e);
+		}
+	}
+
+	void removeBean(EJSHome home, Object primaryKey) throws RemoteException, RemoveException {
+		BeanO beanO;
+		try {
+			beanO = loadBean(home, primaryKey);
+		} catch (FinderException e) {
+			throw new javax.ejb.NoSuchEntityException(e);
+		}
+		EntityBean bean = (EntityBean) beanO.bean;
+		try {
+			bean.ejbRemove();
+			home.persister.remove(bean);
+		} catch (RemoveException e) {
+			throw e;
+		} catch (RemoteException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new RemoteException("remove failed", e);
+		}
+	}
+
+	// ---- connections and transactions ----
+
+	public DataSource getDataSource() {
+		return dataSource;
+	}
+
+	/** The connection the persisters of this thread use now. */
+	public Connection getConnection() throws SQLException {
+		Tx tx = current.get();
+		if (tx == null) {
+			tx = new Tx(false);
+			current.set(tx);
+		}
+		if (tx.connection == null || tx.connection.isClosed()) {
+			tx.connection = dataSource.getConnection();
+			tx.connection.setAutoCommit(!tx.active);
+		}
+		return tx.connection;
+	}
+
+	/**
+	 * The data source the session beans look up: inside a transaction it hands out the thread's
+	 * connection (its close, commit and rollback are the transaction's), outside it a new one.
+	 */
+	public DataSource getSharedDataSource() {
+		return (DataSource) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { DataSource.class }, new InvocationHandler() {
+			public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+				Tx tx = current.get();
+				if (m.getName().equals("getConnection") && tx != null && tx.active)
+					return sharedConnection(getConnection());
+				try {
+					return m.invoke(dataSource, args);
+				} catch (java.lang.reflect.InvocationTargetException e) {
+					throw e.getTargetException();
+				}
+			}
+		});
+	}
+
+	private static Connection sharedConnection(final Connection c) {
+		return (Connection) Proxy.newProxyInstance(EJSContainer.class.getClassLoader(), new Class[] { Connection.class }, new InvocationHandler() {
+			public Object invoke(Object proxy, Method m, Object[] args) throws Throwable {
+				String n = m.getName();
+				if (n.equals("close") || n.equals("commit") || n.equals("rollback") && (args == null || args.length == 0) || n.equals("setAutoCommit"))
+					return null;
+				try {
+					return m.invoke(c, args);
+				} catch (java.lang.reflect.InvocationTargetException e) {
+					throw e.getTargetException();
+				}
+			}
+		});
+	}
+
+	public UserTransaction getUserTransaction() {
+		return userTransaction;
+	}
+
+	void setRollbackOnly() {
+		Tx tx = current.get();
+		if (tx != null && tx.active)
+			tx.rollbackOnly = true;
+	}
+
+	boolean getRollbackOnly() {
+		Tx tx = current.get();
+		return tx != null && tx.rollbackOnly;
+	}
+
+	/** What a thread has open: its connection and whether a transaction runs on it. */
+	static class Tx {
+		Connection connection;
+		boolean active;
+		boolean rollbackOnly;
+		int timeout;
+
+		Tx(boolean active) {
+			this.active = active;
+		}
+	}
+
+	/** The UserTransaction bound at java:comp/UserTransaction. */
+	class EJSUserTransaction implements UserTransaction {
+
+		public void begin() throws javax.transaction.NotSupportedException, javax.transaction.SystemException {
+			Tx tx = current.get();
+			if (tx != null && tx.active)
+				throw new javax.transaction.NotSupportedException("transaction already active");
+			if (tx == null)
+				current.set(tx = new Tx(true));
+			tx.active = true;
+			tx.rollbackOnly = false;
+			try {
+				if (tx.connection != null && !tx.connection.isClosed())
+					tx.connection.setAutoCommit(false);
+			} catch (SQLException e) {
+				throw systemException(e);
+			}
+		}
+
+		public void commit() throws javax.transaction.RollbackException, javax.transaction.SystemException {
+			Tx tx = end();
+			if (tx.rollbackOnly) {
+				finish(tx, false);
+				throw new javax.transaction.RollbackException("marked for rollback");
+			}
+			finish(tx, true);
+		}
+
+		public void rollback() throws javax.transaction.SystemException {
+			finish(end(), false);
+		}
+
+		private Tx end() {
+			Tx tx = current.get();
+			if (tx == null || !tx.active)
+				throw new IllegalStateException("no transaction");
+			return tx;
+		}
+
+		private void finish(Tx tx, boolean commit) throws javax.transaction.SystemException {
+			tx.active = false;
+			tx.rollbackOnly = false;
+			try {
+				if (tx.connection != null && !tx.connection.isClosed()) {
+					if (commit)
+						tx.connection.commit();
+					else
+						tx.connection.rollback();
+					tx.connection.setAutoCommit(true);
+				}
+			} catch (SQLException e) {
+				throw systemException(e);
+			}
+		}
+
+		private javax.transaction.SystemException systemException(SQLException e) {
+			javax.transaction.SystemException se = new javax.transaction.SystemException(e.toString());
+			se.initCause(e);
+			return se;
+		}
+
+		public void setRollbackOnly() {
+			end().rollbackOnly = true;
+		}
+
+		public int getStatus() {
+			Tx tx = current.get();
+			if (tx == null || !tx.active)
+				return Status.STATUS_NO_TRANSACTION;
+			return tx.rollbackOnly ? Status.STATUS_MARKED_ROLLBACK : Status.STATUS_ACTIVE;
+		}
+
+		public void setTransactionTimeout(int seconds) {
+			Tx tx = current.get();
+			if (tx != null)
+				tx.timeout = seconds;
+		}
+	}
+}

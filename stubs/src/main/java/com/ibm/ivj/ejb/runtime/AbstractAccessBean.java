@@ -1,0 +1,107 @@
+// Stand-in for the visual-age access bean runtime's base class (com.ibm.ivj.ejb.runtime.AbstractAccessBean).
+package com.ibm.ivj.ejb.runtime;
+
+import com.ibm.ejs.container.EJBDeployer;
+import com.ibm.ejs.container.EJSHome;
+
+import java.rmi.RemoteException;
+import java.util.Hashtable;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBObject;
+import javax.ejb.FinderException;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.naming.NameNotFoundException;
+import javax.naming.NamingException;
+
+/**
+ * Base of the access beans: a local object that finds its enterprise bean's home through JNDI
+ * under the name defaultJNDIName gives, and holds the remote reference it found or created.
+ */
+public abstract class AbstractAccessBean implements java.io.Serializable {
+
+	/** The enterprise bean this access bean stands for, once found or created. */
+	public transient EJBObject ejbRef;
+
+	private static final Map<String, Object> homes = new ConcurrentHashMap<String, Object>();
+
+	public AbstractAccessBean() {
+	}
+
+	public AbstractAccessBean(EJBObject ejbRef) {
+		this.ejbRef = ejbRef;
+	}
+
+	/** The JNDI name of the home; each access bean gives its own. */
+	protected String defaultJNDIName() {
+		return null;
+	}
+
+	/** The enterprise bean, found from the key fields first if need be. */
+	public EJBObject getEJBRef() throws RemoteException, FinderException, NamingException, CreateException {
+		if (ejbRef == null)
+			instantiateEJB();
+		return ejbRef;
+	}
+
+	public void setEJBRef(EJBObject ejbRef) {
+		this.ejbRef = ejbRef;
+	}
+
+	/** Lets go of the enterprise bean; the next call that needs it finds it again from the key fields. */
+	public void resetEJBRef() {
+		ejbRef = null;
+	}
+
+	/** Finds the enterprise bean from the key fields set on this access bean. */
+	protected void instantiateEJB() throws RemoteException, CreateException, FinderException, NamingException {
+	}
+
+	protected boolean instantiateEJBByPrimaryKey() throws RemoteException, CreateException, NamingException {
+		return false;
+	}
+
+	/**
+	 * The home bound under defaultJNDIName. A plain bean name (no path) is the bean of that name
+	 * in this access bean's package.
+	 */
+	public Object getHome() throws NamingException {
+		String name = defaultJNDIName();
+		Object home = homes.get(name);
+		if (home != null)
+			return home;
+		try {
+			home = getInitContext().lookup(name);
+		} catch (NameNotFoundException e) {
+			if (name.indexOf('/') >= 0)
+				throw e;
+			String pkg = getClass().getName().substring(0, getClass().getName().lastIndexOf('.'));
+			String bean = name.endsWith("Home") ? name.substring(0, name.length() - 4) : name;
+			EJSHome deployed = EJBDeployer.deploy(pkg, bean);
+			if (deployed == null)
+				throw e;
+			EJBDeployer.bind(name, deployed);
+			home = deployed.getHomeWrapper();
+		}
+		homes.put(name, home);
+		return home;
+	}
+
+	public static InitialContext getInitContext() throws NamingException {
+		return new InitialContext();
+	}
+
+	/** A naming context on the given server and context factory, or the default where null. */
+	public static Context getInitContext(String providerURL, String contextFactory) throws NamingException {
+		Hashtable env = new Hashtable();
+		if (providerURL != null)
+			env.put(Context.PROVIDER_URL, providerURL);
+		if (contextFactory != null)
+			env.put(Context.INITIAL_CONTEXT_FACTORY, contextFactory);
+		return new InitialContext(env);
+	}
+
+}
