@@ -1,5 +1,12 @@
 package com.ibm.commerce.cache;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+
 /**
  * One measured run of an operation: its name, how long it took, the size of
  * its response and whether it was served from a cache.
@@ -16,6 +23,19 @@ public class OperationMetric
 
 	private boolean cacheHit;
 
+	private static final AtomicLong NEXT_IDENTIFIER = new AtomicLong();
+
+	/** The identifier of the outermost operation running on this thread. */
+	private static final ThreadLocal<Long> THREAD_PARENT = new ThreadLocal<Long>();
+
+	private final long identifier = NEXT_IDENTIFIER.incrementAndGet();
+
+	private Long parentIdentifier;
+
+	private List<String> keyValuePairList = new ArrayList<String>();
+
+	private final Map<String, String> properties = new HashMap<String, String>();
+
 	/**
 	 * Starts measuring the named operation now.
 	 *
@@ -25,6 +45,13 @@ public class OperationMetric
 	 */
 	public void startOperation(String operationName, boolean useRequestTimer, String... keyValuePairs) {
 		this.operationName = operationName;
+		if (keyValuePairs != null) {
+			keyValuePairList = new ArrayList<String>(Arrays.asList(keyValuePairs));
+		}
+		parentIdentifier = THREAD_PARENT.get();
+		if (parentIdentifier == null) {
+			THREAD_PARENT.set(Long.valueOf(identifier));
+		}
 		startTimeInNanoseconds = System.nanoTime();
 	}
 
@@ -38,6 +65,41 @@ public class OperationMetric
 		durationInMilliseconds = (System.nanoTime() - startTimeInNanoseconds) / 1000000L;
 		this.responseSize = responseSize;
 		this.cacheHit = cacheHit;
+		if (parentIdentifier == null) {
+			THREAD_PARENT.remove();
+		}
+	}
+
+	/** The identifier of the outermost operation running on this thread, or null if none. */
+	public static Long getThreadParentOperationIdentifier() {
+		return THREAD_PARENT.get();
+	}
+
+	public long getIdentifier() {
+		return identifier;
+	}
+
+	public void setOperationName(String operationName) {
+		this.operationName = operationName;
+	}
+
+	/** The operation's parameters as alternating keys and values. */
+	public List<String> getKeyValuePairList() {
+		return keyValuePairList;
+	}
+
+	public void setKeyValuePairList(List<String> keyValuePairList) {
+		this.keyValuePairList = keyValuePairList;
+	}
+
+	/** Records a property of the request the operation serves (user, method, query string...). */
+	public void setProperty(String name, String value) {
+		properties.put(name, value);
+	}
+
+	/** Drops the request properties once the metric has been reported. */
+	public void cleanProperties() {
+		properties.clear();
 	}
 
 	public String getOperationName() {

@@ -9,18 +9,31 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
+import javax.naming.InitialContext;
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
 import javax.sql.DataSource;
 
 /**
  * Creates the instance's tables and their first rows when the database is empty: runs the
  * class path scripts sql/wcs-schema.sql and sql/wcs-data.sql (statements end with ";" at the end
  * of a line, lines starting with "--" are comments) unless the command registry table exists.
+ * Registered in web.xml, it runs before the servlets start the server.
  */
-public class SchemaLoader
+public class SchemaLoader implements ServletContextListener
 {
 	private static final String[] SCRIPTS = { "sql/wcs-schema.sql", "sql/wcs-data.sql" };
 
-	private SchemaLoader() {
+	/** Loads the scripts into the instance's data source (java:comp/env/jdbc/WCDataSource). */
+	public void contextInitialized(ServletContextEvent event) {
+		try {
+			loadIfEmpty((DataSource) new InitialContext().lookup("java:comp/env/jdbc/WCDataSource"));
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot create the instance's tables", e);
+		}
+	}
+
+	public void contextDestroyed(ServletContextEvent event) {
 	}
 
 	/** Loads the scripts into the data source's database if it has no CMDREG table yet. */

@@ -986,7 +986,7 @@ public class AbstractHttpSessionContext implements SessionContext {
 				abExistingUser.setInitKey_memberId(lExistingUserId);
 				abExistingUser.instantiateEntity();
 				strUserType = abExistingUser.getRegisterType();
-			} catch (NoResultException ex) {	
+			} catch (NoResultException | RemoteException | javax.ejb.CreateException | FinderException | javax.naming.NamingException ex) {	
 	         	ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 
 				ECTrace.exit(0L, CLASSNAME, strMethodName);
@@ -1144,7 +1144,7 @@ public class AbstractHttpSessionContext implements SessionContext {
 			    abExistingUser.setInitKey_memberId(iExistingUserId.toString());
 			    strUserType = abExistingUser.getRegisterType();
 			}
-		    catch (NoResultException ex) {	
+		    catch (NoResultException | RemoteException | javax.ejb.CreateException | FinderException | javax.naming.NamingException ex) {	
 		    	ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(), METHOD_NAME, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 	    		ECTrace.exit(0L, CLASSNAME, METHOD_NAME);
 	    		throw expTmp;
@@ -1218,7 +1218,7 @@ public class AbstractHttpSessionContext implements SessionContext {
 				    abExistingUser.setInitKey_memberId(lExistingUserId.toString());
 				    strUserType = abExistingUser.getRegisterType();
 			}
-		    catch (NoResultException ex) {	
+		    catch (NoResultException | RemoteException | javax.ejb.CreateException | FinderException | javax.naming.NamingException ex) {	
 		       	ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
 	    		ECTrace.exit(0L, CLASSNAME, strMethodName);
 	    		throw expTmp;
@@ -1368,7 +1368,7 @@ public class AbstractHttpSessionContext implements SessionContext {
 																					 "V");
 				abX509Cert.setRequisitionerIdentifier(strX509ReqId);		
 			}
-			catch (EntityExistsException ex) {
+			catch (EntityExistsException | RemoteException | javax.ejb.CreateException | FinderException | javax.naming.NamingException ex) {
 	         	ECSystemException expTmp = new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);
     			ECTrace.exit(0L, CLASSNAME, strMethodName);
 	    		throw expTmp;

@@ -691,7 +691,7 @@ public class HttpBrowserAdapter extends AbstractHttpBrowserAdapter {
                                   METHODNAME,
                                   e.toString(),
                                   e);
-        } catch (NoResultException e) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
             new ECSystemException(ECMessage._ERR_GENERIC,
                                   CLASSNAME,
                                   METHODNAME,

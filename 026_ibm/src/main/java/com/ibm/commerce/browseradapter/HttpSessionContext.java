@@ -308,7 +308,7 @@ public class HttpSessionContext extends AbstractHttpSessionContext {
 			} else {
 				return false; // user is enabled
 			}
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | FinderException | javax.naming.NamingException e) {
 			if (ECTrace.traceEnabled(0L)) {
 				ECTrace.trace(0L, CLASSNAME,
 						strMethodName,
@@ -896,7 +896,7 @@ public class HttpSessionContext extends AbstractHttpSessionContext {
 										}
 									}
 								}
-							} catch(NoResultException e){
+							} catch(NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | FinderException | javax.naming.NamingException e){
 								// A runAs user that cannot be found is turned into a
 								// BusinessContextException.
 								throw new BusinessContextException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, WcBusinessContextMessageHelper.generateMsgParms("userId = " + curUserId), e); //$NON-NLS-1$

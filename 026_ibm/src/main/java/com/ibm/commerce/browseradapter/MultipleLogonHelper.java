@@ -37,7 +37,7 @@ public class MultipleLogonHelper{
 	 * The static block for this class.<br>
 	 * It initializes the set containing the REST Configuration Readers.
 	 */
-	static{
+	static{ try {
 		remoteConfigurationReadersSet = new HashSet<String>();
 
 		com.ibm.commerce.user.objects.MemberGroupAccessBean abMemberGroup = null;
@@ -54,6 +54,7 @@ public class MultipleLogonHelper{
 				remoteConfigurationReadersSet.add(nMemberId.toString());
 			}
 		}
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

@@ -180,7 +180,7 @@ public class SSOTokenProcessor {
 				abUser.setInitKey_userId(callerId.toString());
 				abUser.instantiateEntity();
 				logonId = abUser.getLogonId();
-			} catch (NoResultException e1) {
+			} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e1) {
 				ECTrace.trace(0L, CLASS_NAME, METHOD_NAME, e1.getMessage());
 				throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, METHOD_NAME);
 			}

@@ -151,7 +151,7 @@ public class AttachmentUploadCmdImpl extends UploadToStreamCmdImpl implements At
  	                 abAttachment.setAttachmentURL(uri);
 
 				}
-					catch(javax.persistence.EntityExistsException ex)
+					catch(javax.persistence.EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException ex)
 					/*If already exists*/
 					{
 						Object parms[] = new Object[1];

@@ -150,7 +150,7 @@ implements AttachmentViewCmd {
                 contentType = attachAB.getMimeType();
                 iFileSize = attachAB.getFilesize();
                 iAttachmentURL  = attachAB.getAttachmentURL();
-            } catch (NoResultException ex1) {
+            } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex1) {
                 ECTrace.trace(0L, CLASSNAME, methodName,
                                 "Ignore FinderException when update attachment");
                 throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,

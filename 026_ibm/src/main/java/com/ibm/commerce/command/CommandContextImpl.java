@@ -1228,7 +1228,7 @@ public class CommandContextImpl implements CommandContext, ECConstants
                         
                         this.forUserId = urAB.getUserIdInEntityType();
                     }
-                    catch (javax.persistence.NoResultException nrEx)
+                    catch (javax.persistence.NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException nrEx)
                     {
                         // Throw exception forUser is invalid on User
                         throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM,

@@ -215,6 +215,17 @@ public abstract class AbstractEntityAccessBeanFinderResult extends CacheableFind
      * @return <code>this</code>
      */
     public AbstractFinderResult invokeFinder() 
+    throws ECSystemException, SQLException
+    {
+        try {
+            return myInvokeFinder();
+        } catch (RemoteException | FinderException | NamingException | CreateException e) {
+            throwECSystemException(e, CLASS_NAME, "invokeFinder");
+            return this;
+        }
+    }
+
+    private AbstractFinderResult myInvokeFinder() 
     throws RemoteException, FinderException, NamingException, CreateException, ECSystemException, SQLException
     {
         // Marks the result as freshly built; cleared by the next
@@ -411,7 +422,7 @@ public abstract class AbstractEntityAccessBeanFinderResult extends CacheableFind
      * @exception SQLException if there is a problem with the optimistic lock.
      */
     public final Collection generateUseableResult() 
-    throws RemoteException, FinderException, NamingException, CreateException, ECSystemException, SQLException
+    throws ECSystemException, SQLException
     {
         return generateUseableResult(null);
     }
@@ -428,6 +439,17 @@ public abstract class AbstractEntityAccessBeanFinderResult extends CacheableFind
      * @exception SQLException if there is a problem with the optimistic lock.
      */
     public final Collection generateUseableResult(AbstractFinderResult aLocalFinderResult)
+    throws ECSystemException, SQLException
+    {
+        try {
+            return myGenerateUseableResult(aLocalFinderResult);
+        } catch (RemoteException | FinderException | NamingException | CreateException e) {
+            throwECSystemException(e, CLASS_NAME, "generateUseableResult");
+            return null;
+        }
+    }
+
+    private Collection myGenerateUseableResult(AbstractFinderResult aLocalFinderResult)
     throws RemoteException, FinderException, NamingException, CreateException, ECSystemException, SQLException
     {
         // Any other kind of finder result, including null, is treated as null, so the beans then

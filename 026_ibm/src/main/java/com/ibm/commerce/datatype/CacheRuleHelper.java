@@ -205,7 +205,7 @@ public class CacheRuleHelper {
    /**
     * Removes the involved cache entries associated with the specified user data.
     */
-   public static final void clearCache(UserAccessBean aUserAB) {
+   public static final void clearCache(UserAccessBean aUserAB) { try {
       // 1. Calls to get the configuration information directly concerning clearing down the cache,
       // for user and user data.
       boolean bClearUserCache = CacheConfigurationInfo.isClearUserCacheOnLogoff();
@@ -247,5 +247,6 @@ public class CacheRuleHelper {
             new StringBuilder("DC_userId:").append(String.valueOf(nUserId)).toString());
          com.ibm.commerce.datatype.CacheRule.issueBaseCacheInvalidations(collOtherInvalidationIds);
       }
+   } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
    }
 }

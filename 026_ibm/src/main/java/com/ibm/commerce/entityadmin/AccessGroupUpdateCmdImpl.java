@@ -75,7 +75,7 @@ public class  AccessGroupUpdateCmdImpl extends ToolsControllerCommandImpl
      */
     public void performExecute()
       throws ECException
-    {
+    { try {
       final String methodName = "performExecute";
 			ECTrace.entry(4L, getClass().getName(), methodName);
 
@@ -267,6 +267,7 @@ public class  AccessGroupUpdateCmdImpl extends ToolsControllerCommandImpl
         responseProperties.put("viewTaskName", "RedirectView");
         responseProperties.put("redirecturl", "WizardNavigation");
 				ECTrace.exit(4L, getClass().getName(), methodName);
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**

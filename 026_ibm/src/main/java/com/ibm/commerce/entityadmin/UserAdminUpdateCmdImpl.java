@@ -107,7 +107,7 @@ public class UserAdminUpdateCmdImpl extends ToolsControllerCommandImpl implement
    */
   @Override
   public void performExecute() throws ECException
-  {
+  { try {
     final String methodName = "performExecute";
     ECTrace.entry(4L, getClass().getName(), methodName);
     String strError = null;
@@ -215,7 +215,7 @@ public class UserAdminUpdateCmdImpl extends ToolsControllerCommandImpl implement
         {
           abAddress = new AddressAccessBean().findSelfAddressByMember(new Long(iUserAdminInputData.getMemberId()));
         }
-        catch (NoResultException e)
+        catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
         {
           // Create the user address information - defaulted the nick name
           // to logon id
@@ -400,6 +400,7 @@ public class UserAdminUpdateCmdImpl extends ToolsControllerCommandImpl implement
     responseProperties.put("redirecturl", "WizardNavigation");
 
     ECTrace.exit(4L, this.getClass().getName(), methodName);
+  } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
   }
 
   /**

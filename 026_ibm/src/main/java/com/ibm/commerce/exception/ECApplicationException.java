@@ -317,6 +317,15 @@ public ECApplicationException( ECMessage message, String className, String metho
     
 }
 /**
+ * The full form: symptom data, parameter errors and the cause as well; like the system form with a
+ * cause, it always logs.
+ */
+public ECApplicationException( ECMessage message, String className, String methodName, Object[] messageParms,
+								String errorTaskName, String[] symptomData, ECParameterError[] parameterErrors, Throwable throwable)
+{
+    super(message, className, methodName, messageParms, errorTaskName, symptomData, parameterErrors, throwable, true);
+}
+/**
  * ECApplicationException constructor comment.
  * @param message ECMessage
  * @param className java.lang.String

@@ -310,7 +310,7 @@ public class StoreCopy extends StoreAccessBean implements Protectable, Groupable
      * @return The collection of tax categories. 
      */
     public java.util.Enumeration getTaxCategory(java.lang.Integer taxType)
-    {
+    { try {
         // With caching off, taxes stays null and every call goes to the database inside the
         // synchronized block.
         ArrayList taxes = CACHE_TAX_CATEGORY ? (ArrayList) taxCategories.get(taxType) : null;
@@ -342,6 +342,7 @@ public class StoreCopy extends StoreAccessBean implements Protectable, Groupable
             }
         }
         return Collections.enumeration(taxes);
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
  
     /**
@@ -350,7 +351,7 @@ public class StoreCopy extends StoreAccessBean implements Protectable, Groupable
      * 
      * @return The FulfillmentCenter AccessBean.
      */        
-    public FulfillmentCenterAccessBean getFulfillmentCenter() {
+    public FulfillmentCenterAccessBean getFulfillmentCenter() { try {
         FulfillmentCenterAccessBean resultAB = null;
         // Not cached: every call reloads and detaches a new bean; the lock only serializes use of
         // the inherited access bean.
@@ -360,6 +361,7 @@ public class StoreCopy extends StoreAccessBean implements Protectable, Groupable
             resultAB.detach();
         }
         return resultAB;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
        
     /**

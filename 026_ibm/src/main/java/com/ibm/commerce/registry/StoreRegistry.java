@@ -470,7 +470,7 @@ public class StoreRegistry extends AbstractManagedDynamicCacheRegistry {
 						}
 					}
 				}
-			} catch (NoResultException e1) {
+			} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | NamingException e1) {
 				// log the exception into RAS and throw back to caller.
 				throw new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,

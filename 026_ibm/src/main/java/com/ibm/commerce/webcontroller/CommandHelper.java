@@ -348,7 +348,7 @@ public class CommandHelper {
 						.getCurrentTime().toString());
 				UserAccessBean abUser = new UserAccessBean(userData);
 				lNegotiateUserId = new Long(abUser.getUserId());
-			} catch (EntityExistsException ex) {
+			} catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 				ECSystemException expTmp = new ECSystemException(
 						ECMessage._ERR_CREATE_EXCEPTION, CLASSNAME, METHODNAME,
 						ECMessageHelper.generateMsgParms(ex.getMessage()), ex);

@@ -565,7 +565,7 @@ public class WebController implements ECConstants {
 				abUser = new UserAccessBean(userData);
 
 				lNegotiateUserId = new Long(abUser.getUserId());
-			} catch (EntityExistsException ex) {
+			} catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 				ECSystemException expTmp = new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, getClass().getName(), strMethodName,
 						ECMessageHelper.generateMsgParms(ex.getMessage()), ex);
 				ECTrace.exit(0L, getClass().getName(), strMethodName);

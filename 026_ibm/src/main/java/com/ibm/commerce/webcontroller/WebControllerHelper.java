@@ -698,16 +698,10 @@ public class WebControllerHelper implements ECConstants
                                                          ECMessageHelper.generateMsgParms(ecse0.toString(), ecse0),
                                                          ecse0);
             commandContext.setResult(false);
-        } catch (NamingException ne) {
-            ECSystemException ec = new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms("storeId =\t"+commandContext.getStoreId()), ne);
-            commandContext.setResult(false);
-        } catch (FinderException fe) {
+        } catch (javax.persistence.NoResultException fe) {
             ECSystemException ec = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms("storeId =\t"+commandContext.getStoreId()), fe);
             commandContext.setResult(false);
-        } catch (CreateException ce) {
-            ECSystemException ec = new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms("storeId =\t"+commandContext.getStoreId()), ce);
-            commandContext.setResult(false);
-        } catch (RemoteException re) {
+        } catch (javax.persistence.PersistenceException re) {
             ECSystemException ec = new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, methodName, ECMessageHelper.generateMsgParms("storeId =\t"+commandContext.getStoreId()), re);
             commandContext.setResult(false);
         } catch (Exception ce) {

@@ -678,7 +678,7 @@ public class OpenWebServiceComponentImpl extends AbstractManagedComponentImpl im
                     setCompleteActivity(true);
 				}
 			}
-			catch   ( NoResultException e)
+			catch   ( NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
 			{
 				if ( traceEnabled ) {
 					ECTrace.trace(TRACE_COMPONENT, CLASSNAME, METHODNAME, "exception finding user: " + com.ibm.commerce.exception.ExceptionHandler.convertStackTraceToString( e ) ); }

@@ -528,7 +528,7 @@ public class BusinessFlowInstance
      * @param data a BusinessFlowEventData
      */
     public ApprovalStatusAccessBean retrieveAprvStatusRecord(BusinessFlowEventData data)
-    {
+    { try {
         final String methodName = "retrieveAprvStatusRecord";
         ECTrace.entry(32L, getClass().getName(), methodName);
 
@@ -554,6 +554,7 @@ public class BusinessFlowInstance
         ECTrace.exit(32L, getClass().getName(), methodName);
 
         return anApprovalStatusAccessBean;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**

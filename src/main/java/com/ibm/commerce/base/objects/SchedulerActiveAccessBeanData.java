@@ -1,6 +1,7 @@
 package com.ibm.commerce.base.objects;
 
 import java.rmi.RemoteException;
+import java.sql.Timestamp;
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
 import javax.naming.NamingException;
@@ -33,4 +34,20 @@ public interface SchedulerActiveAccessBeanData {
    public void setSequence(String newValue);
    public Integer getPriority() throws RemoteException, CreateException, FinderException, NamingException;
    public void setPriority(Integer newValue);
+   public Long getRecoveryInstanceInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setRecoveryInstance(Long newValue);
+   public Timestamp getPrefStartInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setPrefStart(Timestamp newValue);
+   public Timestamp getActualStartInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setActualStart(Timestamp newValue);
+   public Timestamp getEndInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setEnd(Timestamp newValue);
+   public Long getJobReferenceNumberInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setJobReferenceNumber(Long newValue);
+   public Long getInstanceReferenceNumberInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setInstanceReferenceNumber(Long newValue);
+   public Integer getAttemptsLeftInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setAttemptsLeft(Integer newValue);
+   public Integer getSequenceInEJBType() throws RemoteException, CreateException, FinderException, NamingException;
+   public void setSequence(Integer newValue);
 }

@@ -21,4 +21,5 @@ public interface SchedulerBroadcastHome extends EJBHome {
    public Enumeration findByJobNumberSortedByJobState(Long jobNumberIn) throws RemoteException, FinderException;
    public Enumeration findByJobNumberSortedByResult(Long jobNumberIn) throws RemoteException, FinderException;
    public Enumeration findWithPushDownQuery(String queryIn) throws RemoteException, FinderException;
+   public Enumeration findWithParameterizedPushDownQuery(String whereClause, Object[] parameters) throws RemoteException, FinderException;
 }

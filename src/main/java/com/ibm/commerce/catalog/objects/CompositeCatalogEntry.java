@@ -7,4 +7,5 @@ import javax.ejb.EJBObject;
  * Remote interface for Enterprise Bean: CompositeCatalogEntry
  */
 public interface CompositeCatalogEntry extends EJBObject, CompositeCatalogEntryBase {
+   public CatalogEntryAccessBean getCompositeCatalogEntry() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -1,18 +1,35 @@
 package com.ibm.commerce.component.exception;
 
-import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
 
 /**
- * A failure of a component service.
+ * A failure of a component service. Unchecked: callers of the services catch it only where they
+ * can act on it.
  */
-public class ServiceException extends ECSystemException {
+public class ServiceException extends RuntimeException {
+
+	private final ECMessage iECMessage;
+
+	private final Object[] iMessageParameters;
 
 	public ServiceException(ECMessage aMessage, String aClassName, String aMethodName, Object[] aParms, Throwable aCause) {
-		super(aMessage, aClassName, aMethodName, aParms, aCause);
+		super(aClassName + "." + aMethodName + ": " + (aMessage == null ? "" : aMessage.getKey())
+				+ (aParms == null ? "" : " " + java.util.Arrays.asList(aParms)), aCause);
+		iECMessage = aMessage;
+		iMessageParameters = aParms;
 	}
 
 	public ServiceException(Throwable aCause) {
-		super(ECMessage._ERR_GENERIC, ServiceException.class.getName(), "ServiceException", new Object[] { String.valueOf(aCause) }, aCause);
+		this(ECMessage._ERR_GENERIC, ServiceException.class.getName(), "ServiceException", new Object[] { String.valueOf(aCause) }, aCause);
+	}
+
+	/** The message that tells what failed. */
+	public ECMessage getECMessage() {
+		return iECMessage;
+	}
+
+	/** The values inserted into the message. */
+	public Object[] getMessageParameters() {
+		return iMessageParameters;
 	}
 }

@@ -12,7 +12,8 @@ public interface AuditContext extends Context {
 
 	String getPersonalizationId();
 
-	void setPersonalizationId(String anId);
+	/** Takes the id when none is set (null clears it); returns the id in effect afterwards. */
+	String setPersonalizationId(String anId);
 
 	/** The identifier of the current request, new for each request. */
 	long getRequestIdentifier();

@@ -47,11 +47,12 @@ public class AuditContextImpl extends AbstractContextImpl implements AuditContex
 		return iPersonalizationId;
 	}
 
-	public void setPersonalizationId(String anId) {
-		if (anId == null ? iPersonalizationId != null : !anId.equals(iPersonalizationId)) {
+	public String setPersonalizationId(String anId) {
+		if (anId == null ? iPersonalizationId != null : iPersonalizationId == null) {
 			iPersonalizationId = anId;
 			setDirty(true);
 		}
+		return iPersonalizationId;
 	}
 
 	public long getRequestIdentifier() {

@@ -25,4 +25,7 @@ public interface EntitlementContext extends Context {
 	void setSessionTradingAgreementIds(String anIds);
 
 	void clearTradingAgreements();
+
+	/** Drops the given trading agreement (for example a deleted contract) from the current, eligible and session ids. */
+	void invalidateTradingAgreement(String anId) throws com.ibm.commerce.context.exception.BusinessContextException;
 }

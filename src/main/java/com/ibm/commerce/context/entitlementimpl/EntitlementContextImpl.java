@@ -89,6 +89,26 @@ public class EntitlementContextImpl extends AbstractContextImpl implements Entit
 		setDirty(true);
 	}
 
+	public void invalidateTradingAgreement(String anId) {
+		iCurrentIds = without(iCurrentIds, anId);
+		iEligibleIds = without(iEligibleIds, anId);
+		iSessionIds = without(iSessionIds, anId);
+		setDirty(true);
+	}
+
+	/** The ids of the list without the given one. */
+	private static String without(String ids, String anId) {
+		StringBuilder sb = new StringBuilder();
+		if (ids != null) {
+			for (String id : ids.split(";")) {
+				if (id.trim().length() > 0 && !id.trim().equals(anId)) {
+					sb.append(sb.length() > 0 ? ";" : "").append(id.trim());
+				}
+			}
+		}
+		return sb.length() > 0 ? sb.toString() : null;
+	}
+
 	/** The ids of both lists, each once, in order. */
 	private static String merge(String a, String b) {
 		java.util.LinkedHashSet set = new java.util.LinkedHashSet();

@@ -9,5 +9,13 @@ public class BusinessContextServiceException extends BusinessContextException {
 
 	public BusinessContextServiceException(ECMessage aMessage, String aClassName, String aMethodName, Object[] aParms, Throwable aCause) {
 		super(aMessage, aClassName, aMethodName, aParms, aCause);
+		iMessageParameters = aParms;
+	}
+
+	private final Object[] iMessageParameters;
+
+	/** The parameters of the message, null if none. */
+	public Object[] getMessageParameters() {
+		return iMessageParameters;
 	}
 }

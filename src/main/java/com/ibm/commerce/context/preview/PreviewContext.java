@@ -13,4 +13,7 @@ public interface PreviewContext extends Context {
 
 	/** The previewed time, null when the real current time applies. */
 	Timestamp getTimestamp();
+
+	/** A preview setting by name (e.g. "previewIncludedMemberGroupIds"), null when not set. */
+	String getProperty(String aName);
 }

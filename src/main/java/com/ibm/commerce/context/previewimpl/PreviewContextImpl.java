@@ -33,4 +33,9 @@ public class PreviewContextImpl extends AbstractContextImpl implements PreviewCo
 	public Timestamp getTimestamp() {
 		return iTimestamp;
 	}
+
+	/** This preview carries the previewed time only; no other preview setting is ever set. */
+	public String getProperty(String aName) {
+		return null;
+	}
 }

@@ -11,4 +11,5 @@ public interface CatalogEntryCalculationCodeHome extends EJBHome, CatalogEntryCa
    public com.ibm.commerce.fulfillment.objects.CatalogEntryCalculationCode findByPrimaryKey(com.ibm.commerce.fulfillment.objects.CatalogEntryCalculationCodeKey p0) throws java.rmi.RemoteException, javax.ejb.FinderException;
    public java.util.Enumeration findByCalculationCodeAndStore(Integer p0, Integer p1) throws java.rmi.RemoteException, javax.ejb.FinderException;
    public java.util.Enumeration findByCatalogEntryAndStore(Long p0, Integer p1) throws java.rmi.RemoteException, javax.ejb.FinderException;
+   public java.util.Enumeration findByCalculationCodeAndStorePath(Integer p0, Integer p1) throws java.rmi.RemoteException, javax.ejb.FinderException;
 }

@@ -9,6 +9,7 @@ import javax.naming.NamingException;
  * The persistent attributes of the access bean OrderAccessBean.
  */
 public interface OrderAccessBeanData {
+   public String getOrderId() throws RemoteException, CreateException, FinderException, NamingException;
    public String getDescription() throws RemoteException, CreateException, FinderException, NamingException;
    public void setDescription(String newValue);
    public String getLastUpdate() throws RemoteException, CreateException, FinderException, NamingException;

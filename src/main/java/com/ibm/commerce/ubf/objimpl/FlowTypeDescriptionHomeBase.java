@@ -11,7 +11,7 @@ import javax.ejb.FinderException;
 /**
  * Create and finder methods of the enterprise bean FlowTypeDescription, as its remote home wrapper implements them.
  */
-public interface FlowTypeDescriptionHomeBase {
+public interface FlowTypeDescriptionHomeBase extends javax.ejb.EJBHome {
    public FlowTypeDescription create(Long aFlowTypeId, Integer aLanguageId) throws CreateException, RemoteException;
    public FlowTypeDescription create(Long aFlowTypeId, Integer aLanguageId, String aShortDescription, String aLongDescription) throws CreateException, RemoteException;
    public FlowTypeDescription findByPrimaryKey(FlowTypeDescriptionKey aKey) throws RemoteException, FinderException;

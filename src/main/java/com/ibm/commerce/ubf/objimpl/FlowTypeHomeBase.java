@@ -11,7 +11,7 @@ import javax.ejb.FinderException;
 /**
  * Create and finder methods of the enterprise bean FlowType, as its remote home wrapper implements them.
  */
-public interface FlowTypeHomeBase {
+public interface FlowTypeHomeBase extends javax.ejb.EJBHome {
    public FlowType create(Long p0, String p1, Long p2, String p3, String p4, Integer p5) throws CreateException, RemoteException;
    public FlowType create(String p0, Long p1) throws CreateException, RemoteException;
    public FlowType create(String p0, Long p1, String p2, String p3, Integer p4) throws CreateException, RemoteException;

@@ -22,6 +22,8 @@ public interface AddressHome extends EJBHome, AddressHomeBase {
    public Enumeration findByMemberIdOrderByLastName(Long aMemberId) throws RemoteException, FinderException;
    public Enumeration findByMemberIdOrderByNickName(Long aMemberId) throws RemoteException, FinderException;
    public Address findByPrimaryKey(AddressKey key) throws RemoteException, FinderException;
+   public Address findByNickname(String aNickname, Long aMemberId) throws RemoteException, FinderException;
+   public Address findSelfAddressByMember(Long aMemberId) throws RemoteException, FinderException;
    public Enumeration findByUserAndAddress(Long aMemberId, Long aAddressId) throws RemoteException, FinderException;
    public Enumeration findPrimaryAddress(String aAddressType, Long aMemberId) throws RemoteException, FinderException;
 }

@@ -25,7 +25,8 @@ import javax.sql.DataSource;
  * deploys the home on first use. Deployment tools may end each of these names with _HASH, one hash
  * for all classes of one deployment (p.EJSCMPXHomeBean_HASH, p.EJSJDBCPersisterCMPXBean_HASH,
  * p.EJSRemoteCMPX_HASH, and p.ConcreteX_HASH for an abstract bean); where the deployment holds no
- * wrapper class, the home makes a proxy reference (EJSHome.ProxyWrapper).
+ * wrapper class, the home makes a proxy reference (EJSHome.ProxyWrapper). A home bean of the plain
+ * name that extends the hashed one takes that hash for the other classes.
  */
 public class EJBDeployer {
 
@@ -105,6 +106,8 @@ public class EJBDeployer {
 		for (int k = 0; k < kinds.length; k++) {
 			Class homeBean = load(p + "EJS" + kinds[k] + beanName + "HomeBean");
 			String hash = "";
+			if (homeBean != null && homeBean.getSuperclass().getName().startsWith(homeBean.getName() + "_"))
+				hash = homeBean.getSuperclass().getName().substring(homeBean.getName().length()); // a plain-named home over the hashed deployment
 			if (homeBean == null) {
 				String hashed = hashedName(pkg, "EJS" + kinds[k] + beanName + "HomeBean_");
 				if (hashed == null)

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Map;
 
+import javax.ejb.EJBException;
 import javax.ejb.EnterpriseBean;
 import javax.ejb.EntityBean;
 import javax.ejb.FinderException;
@@ -60,14 +61,17 @@ public class EJSContainer {
 		return s.beanO.bean;
 	}
 
-	/** Writes back a changed entity, or returns a session instance to its pool. */
+	/**
+	 * Writes back a changed entity, or returns a session instance to its pool. An unchecked
+	 * failure the wrapper recorded marks the transaction for rollback and reaches the caller from
+	 * here: as a RemoteException through a remote wrapper, as an EJBException through a local one.
+	 */
 	public void postInvoke(EJSWrapperBase wrapper, int methodId, EJSDeployedSupport s) throws RemoteException {
 		BeanO beanO = s.beanO;
 		s.beanO = null;
-		if (beanO == null)
-			return;
-		if (beanO.home.isSession()) {
-			if (s.uncheckedException == null && beanO.home.stateless) {
+		Throwable failure = s.uncheckedException;
+		if (beanO != null && beanO.home.isSession()) {
+			if (failure == null && beanO.home.stateless) {
 				synchronized (pools) {
 					LinkedList<BeanO> pool = pools.get(beanO.home);
 					if (pool == null)
@@ -75,12 +79,14 @@ public class EJSContainer {
 					pool.addLast(beanO);
 				}
 			}
-			return;
-		}
-		if (s.uncheckedException == null)
+		} else if (beanO != null && failure == null)
 			storeBean(beanO);
-		else
-			setRollbackOnly();
+		if (failure == null)
+			return;
+		setRollbackOnly();
+		if (wrapper instanceof EJSLocalWrapper)
+			throw failure instanceof EJBException ? (EJBException) failure : new EJBException(failure instanceof Exception ? (Exception) failure : new Exception(failure));
+		throw failure instanceof RemoteException ? (RemoteException) failure : new RemoteException("bean method raised unchecked exception", failure);
 	}
 
 	/** preInvoke of a local wrapper; the arguments serve only authorization, which is not checked. */

@@ -215,7 +215,7 @@ public class EJSHome implements EnterpriseBean {
 
 	/**
 	 * The remote references a persister's finder found; the deployed homes pass its result as an
-	 * EJSFinder, an Enumeration, a Collection or a plain Object.
+	 * EJSFinder, an Enumeration, a Collection, an array or a plain Object.
 	 */
 	public Enumeration getEnumeration(Object finder) throws FinderException, RemoteException {
 		Vector v = new Vector();
@@ -228,7 +228,9 @@ public class EJSHome implements EnterpriseBean {
 				if (finder instanceof EJSFinder)
 					((EJSFinder) finder).close();
 			}
-		} else if (finder != null)
+		} else if (finder instanceof Object[])
+			v.addAll(java.util.Arrays.asList((Object[]) finder));
+		else if (finder != null)
 			v.addAll((Collection) finder);
 		return v.elements();
 	}

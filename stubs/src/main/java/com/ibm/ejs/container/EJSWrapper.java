@@ -18,6 +18,15 @@ public class EJSWrapper extends EJSWrapperBase implements EJBObject {
 	public EJSWrapper() throws RemoteException {
 	}
 
+	/** The call record of one wrapper method call; wrappers that keep their own override these. */
+	public EJSDeployedSupport getDeployedSupport() {
+		return container.getEJSDeployedSupport(this);
+	}
+
+	public void putDeployedSupport(EJSDeployedSupport s) {
+		container.putEJSDeployedSupport(s);
+	}
+
 	// ---- EJBObject ----
 
 	public EJBHome getEJBHome() throws RemoteException {

@@ -38,6 +38,16 @@ public class VapEJSJDBCFinderObject {
 		return ((VapEJSJDBCRawFinderStatementHelper) persister).getGenericFindInsertPoints().length;
 	}
 
+	/** The persister's base finder SELECT, ending where a WHERE clause goes. */
+	public String getGenericFindSqlString() {
+		return ((VapEJSJDBCRawFinderStatementHelper) persister).getGenericFindSqlString();
+	}
+
+	/** The offsets in getGenericFindSqlString() where the WHERE clause is inserted. */
+	public int[] getGenericFindInsertPoints() {
+		return ((VapEJSJDBCRawFinderStatementHelper) persister).getGenericFindInsertPoints();
+	}
+
 	/**
 	 * The persister's base SELECT with more tables after its FROM clause (e.g. "CATENTREL T2")
 	 * and the WHERE clause at each insert point.

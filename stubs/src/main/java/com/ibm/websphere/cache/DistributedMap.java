@@ -17,4 +17,6 @@ public interface DistributedMap extends Map {
     void invalidate(Object id, boolean waitOnInvalidation);
 
     Set keySet(boolean includeDiskCache);
+
+    int size(boolean includeDiskCache);
 }

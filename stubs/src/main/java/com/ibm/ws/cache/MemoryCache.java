@@ -170,6 +170,11 @@ public class MemoryCache extends AbstractMap implements DistributedMap, CacheLoc
         return copy.entrySet();
     }
 
+    /** The cache has no disk part: the count is that of the entries in memory. */
+    public int size(boolean includeDiskCache) {
+        return size();
+    }
+
     public synchronized int size() {
         return entries.size();
     }

@@ -19,89 +19,96 @@ public SchedulerActiveAccessBean() {
  *
  * @exception java.rmi.RemoteException A remote communication error occurred.
  */
-public SchedulerActiveAccessBean(javax.ejb.EJBObject arg1) 
-	throws java.rmi.RemoteException { 
+public SchedulerActiveAccessBean(javax.ejb.EJBObject arg1) { 
 	super(arg1);
 }
 /**
  * Creates a new scheduler active entry.
  */
 public SchedulerActiveAccessBean(Long jobRefNum, String state, Timestamp prefStart, Timestamp actStart, String result, String queue, Timestamp end, Integer attemptsLeft, Integer sequence, Long recovery) 
-	throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+	{ try {
 	// The new bean is attached right away, so no later key lookup is needed.
 	ejbRef = ejbHome().create(jobRefNum, state, prefStart, actStart, result, queue, end, attemptsLeft, sequence, recovery );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param instanceReferenceNumber Long
  */
 public SchedulerActiveAccessBean findStatusByInstanceReferenceNumber(Long instanceReferenceNumber) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	SchedulerActive ejbs = localHome.findStatusByInstanceReferenceNumber(instanceReferenceNumber);
 	// The finder returns a single bean, and createAccessBeans wraps it; the cast assumes the
 	// wrapper is of this access bean type.
 	return (SchedulerActiveAccessBean) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * 
  * @param stmt String
  */
 public SchedulerActiveAccessBean findStorePublishByQueryString(String stmt) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	// The statement string is passed unchanged to the home finder.
 	SchedulerActive ejbs = localHome.findStorePublishByQueryString(stmt);
 	return (SchedulerActiveAccessBean) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param start Timestamp
  * @param host String
  */
 public java.util.Enumeration findIdleAndWaitingStatusByStartAndHost(Timestamp start, String host) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findIdleAndWaitingStatusByStartAndHost(start,host);
 	// Multi-row finders wrap every returned bean in an access bean before handing back the
 	// Enumeration.
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param host String
  */
 public java.util.Enumeration findIdleStatusByHost(String host) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findIdleStatusByHost(host);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param start Timestamp
  * @param host String
  */
 public java.util.Enumeration findIdleStatusByStartAndHost(Timestamp start, String host) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findIdleStatusByStartAndHost(start,host);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param end Timestamp
  */
 public java.util.Enumeration findStatusByEndTime(Timestamp end) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByEndTime(end);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param end Timestamp
  * @param jobReferenceNumber Long
  */
 public java.util.Enumeration findStatusByEndTimeAndJobReferenceNumber(Timestamp end, Long jobReferenceNumber) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByEndTimeAndJobReferenceNumber(end, jobReferenceNumber);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param previousEnd Timestamp
@@ -113,10 +120,11 @@ public java.util.Enumeration findStatusByEndTimeAndPreferredStartTime(Timestamp 
 																	  Timestamp previousPreferredStart, 
 																	  Timestamp end, 
 																	  Timestamp preferredStart) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByEndTimeAndPreferredStartTime(previousEnd, previousPreferredStart, end, preferredStart);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param previousEnd Timestamp
@@ -131,30 +139,33 @@ public java.util.Enumeration findStatusByEndTimeAndPreferredStartTimeAndStoreId(
 																	  Timestamp end, 
 																	  Timestamp preferredStart,
 																	  Integer storeId) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByEndTimeAndPreferredStartTimeAndStoreId(previousEnd, previousPreferredStart, end, preferredStart, storeId);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
  * @param end Timestamp
  */
 public java.util.Enumeration findStatusByGreaterEndTime(Timestamp end) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTime(end);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param greaterEndTime Timestamp
  * @param greaterPreferredStart Timestamp
  */
 public java.util.Enumeration findStatusByGreaterEndTimeAndPreferredStartTime(Timestamp greaterEndTime, Timestamp greaterPreferredStart) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTimeAndPreferredStartTime(greaterEndTime, greaterPreferredStart);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * 
@@ -164,10 +175,11 @@ public java.util.Enumeration findStatusByGreaterEndTimeAndPreferredStartTime(Tim
  */
 public java.util.Enumeration findStatusByGreaterEndTimeAndPreferredStartTimeAndStoreId
 							(Timestamp greaterEndTime, Timestamp greaterPreferredStart, Integer storeId) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTimeAndPreferredStartTimeAndStoreId(greaterEndTime, greaterPreferredStart, storeId);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * 
@@ -176,47 +188,52 @@ public java.util.Enumeration findStatusByGreaterEndTimeAndPreferredStartTimeAndS
  */
 public java.util.Enumeration findStatusByGreaterEndTimeAndStoreId
 							(Timestamp greaterEndTime, Integer storeId) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTimeAndStoreId(greaterEndTime, storeId);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param jobRefNum Long
  */
 public java.util.Enumeration findStatusByJobReferenceNumber(Long jobRefNum) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByJobReferenceNumber(jobRefNum);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param jobRefNum Long
  */
 public java.util.Enumeration findStatusByJobReferenceNumberOrderByInstanceAsc(Long jobRefNum) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByJobReferenceNumberOrderByInstanceAsc(jobRefNum);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param jobRefNum Long
  */
 public java.util.Enumeration findStatusByJobReferenceNumberOrderByInstanceDesc(Long jobRefNum) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusByJobReferenceNumberOrderByInstanceDesc(jobRefNum);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param smallerEndTime Timestamp
  * @param smallerPreferredStart Timestamp
  */
 public java.util.Enumeration findStatusBySmallerEndTime(Timestamp smallerEndTime, Timestamp smallerPreferredStart) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusBySmallerEndTime(smallerEndTime, smallerPreferredStart);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param smallerEndTime Timestamp
@@ -224,31 +241,34 @@ public java.util.Enumeration findStatusBySmallerEndTime(Timestamp smallerEndTime
  * @param storeId Integer
  */
 public java.util.Enumeration findStatusBySmallerEndTimeAndStoreId(Timestamp smallerEndTime, Timestamp smallerPreferredStart, Integer storeId) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findStatusBySmallerEndTimeAndStoreId(smallerEndTime, smallerPreferredStart, storeId);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * @param host String
  */
 public java.util.Enumeration findWaitStatusByHost(String host) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findWaitStatusByHost(host);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * 
  * @param queryStmt String
  */
 public java.util.Enumeration findWithPushDownQuery(String queryStmt) 
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	{ try {
 	SchedulerActiveHome localHome = ejbHome();
 	// The query text goes straight to the home finder, so the caller is responsible for its
 	// content.
 	java.util.Enumeration ejbs = localHome.findWithPushDownQuery(queryStmt);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Method setInitKey_instanceReferenceNumber.
@@ -358,44 +378,44 @@ public void refreshCopyHelper()
 	refreshCopyHelper(ejbRef());	
 }
 public java.lang.String getRecoveryInstance() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	{
 	// Each String getter reads the same cache entry as its InEJBType twin and only converts its
 	// type, so the two never disagree.
-	return WCSStringConverter.LongToString((java.lang.Long)__getCache("recoveryInstance"));
+	return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("recoveryInstance"));
 }
 
 @Override
 public Long  getRecoveryInstanceInEJBType() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.Long)__getCache("recoveryInstance");
+	{
+	return (java.lang.Long)__getCacheInEntityType("recoveryInstance");
 }
 public java.lang.String getPrefStart() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("prefStart"));
+	{
+	return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("prefStart"));
 }
 
 @Override
 public Timestamp getPrefStartInEJBType()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return(Timestamp) __getCache("prefStart");
+		{
+		return(Timestamp) __getCacheInEntityType("prefStart");
 	}
 /** The value of field prefStart in the entity's own type. */
 public Timestamp getPrefStartInEntityType() {
 		return (Timestamp)__getCacheInEntityType("prefStart");
 }
 public java.lang.String getResult() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.String)__getCache("result");
+	{
+	return (java.lang.String)__getCacheInEntityType("result");
 }
 public java.lang.String getActualStart() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("actualStart"));
+	{
+	return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("actualStart"));
 }
 
 @Override
 public Timestamp getActualStartInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return(java.sql.Timestamp)__getCache("actualStart");
+	{
+	return(java.sql.Timestamp)__getCacheInEntityType("actualStart");
 }
 /** The value of field actualStart in the entity's own type. */
 public Timestamp getActualStartInEntityType() {
@@ -403,18 +423,17 @@ public Timestamp getActualStartInEntityType() {
 }
 
 public java.lang.String getState() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.String)__getCache("state");
+	{
+	return (java.lang.String)__getCacheInEntityType("state");
 }
 public java.lang.String getEnd() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("end"));
+	{
+	return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("end"));
 }
 
 @Override
-public Timestamp getEndInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return(Timestamp) __getCache("end");
+public Timestamp getEndInEJBType() {
+	return(Timestamp) __getCacheInEntityType("end");
 }
 /** The value of field end in the entity's own type. */
 public Timestamp getEndInEntityType() {
@@ -422,29 +441,28 @@ public Timestamp getEndInEntityType() {
 }
 
 public java.lang.String getQueue() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.String)__getCache("queue");
+	{
+	return (java.lang.String)__getCacheInEntityType("queue");
 }
 public java.lang.String getJobReferenceNumber() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.LongToString((java.lang.Long)__getCache("jobReferenceNumber"));
+	{
+	return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("jobReferenceNumber"));
 }
 
 @Override
-public Long getJobReferenceNumberInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return(java.lang.Long) __getCache("jobReferenceNumber");
+public Long getJobReferenceNumberInEJBType() {
+	return(java.lang.Long) __getCacheInEntityType("jobReferenceNumber");
 }
 
 public java.lang.String getInstanceReferenceNumber() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.LongToString((java.lang.Long)__getCache("instanceReferenceNumber"));
+	{
+	return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("instanceReferenceNumber"));
 }
 
 @Override
 public Long getInstanceReferenceNumberInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return(java.lang.Long)__getCache("instanceReferenceNumber");
+	{
+	return(java.lang.Long)__getCacheInEntityType("instanceReferenceNumber");
 }
 /** The value of field instanceReferenceNumber in the entity's own type. */
 public Long getInstanceReferenceNumberInEntityType() {
@@ -452,32 +470,32 @@ public Long getInstanceReferenceNumberInEntityType() {
 }
 
 public java.lang.String getAttemptsLeft() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("attemptsLeft"));
+	{
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("attemptsLeft"));
 }
 
 @Override
 public Integer getAttemptsLeftInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return(java.lang.Integer)__getCache("attemptsLeft");
+	{
+	return(java.lang.Integer)__getCacheInEntityType("attemptsLeft");
 }
 
 public java.lang.String getSequence() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("sequence"));
+	{
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("sequence"));
 }
 
 @Override
 public Integer getSequenceInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return(java.lang.Integer)__getCache("sequence");
+	{
+	return(java.lang.Integer)__getCacheInEntityType("sequence");
 }
 
 public java.lang.Integer getPriority() 
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	{
 	// Priority has only an Integer form and no String conversion, unlike the other numeric
 	// attributes.
-	return (java.lang.Integer)__getCache("priority");
+	return (java.lang.Integer)__getCacheInEntityType("priority");
 }
 public void setRecoveryInstance(java.lang.String newValue) {
 	// Setters change only the local cache; nothing reaches the bean until commitCopyHelper runs.
@@ -560,10 +578,11 @@ public void setPriority(java.lang.Integer newValue) {
 /**
  * Creates a new scheduler active entry with the given priority.
  */
-public SchedulerActiveAccessBean(java.lang.Long jobRefNum, java.lang.String state, Timestamp prefStart, Timestamp actStart, java.lang.String result, java.lang.String queue, Timestamp end, java.lang.Integer attemptsLeft, java.lang.Integer sequence, java.lang.Long recovery, java.lang.Integer priority) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException {
+public SchedulerActiveAccessBean(java.lang.Long jobRefNum, java.lang.String state, Timestamp prefStart, Timestamp actStart, java.lang.String result, java.lang.String queue, Timestamp end, java.lang.Integer attemptsLeft, java.lang.Integer sequence, java.lang.Long recovery, java.lang.Integer priority) { try {
 	// Same as the ten-argument constructor, with an extra priority passed to the create method
 	// that takes it.
 	ejbRef = ejbHome().create(jobRefNum, state, prefStart, actStart, result, queue, end, attemptsLeft, sequence, recovery, priority);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**

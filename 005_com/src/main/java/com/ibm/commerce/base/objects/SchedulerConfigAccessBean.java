@@ -28,8 +28,7 @@ public class SchedulerConfigAccessBean
 		super();
 	}
 
-	public SchedulerConfigAccessBean(EJBObject anEJBObject)
-			throws RemoteException {
+	public SchedulerConfigAccessBean(EJBObject anEJBObject) {
 		super(anEJBObject);
 	}
 
@@ -60,10 +59,11 @@ public class SchedulerConfigAccessBean
 			Integer p7,
 			Integer p8,
 			Integer p9)
-			throws NamingException, CreateException, FinderException, RemoteException {
-		super();
+			{
+		super(); try {
 		ejbRef =
 				this.ejbHome().create(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -83,16 +83,13 @@ public class SchedulerConfigAccessBean
 			Integer p9,
 			Integer p10,
 			String p11)
-			throws
-				NamingException,
-				CreateException,
-				FinderException,
-				RemoteException {
-		super();
+			{
+		super(); try {
 		ejbRef =
 				this
 						.ejbHome()
 						.create(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -104,10 +101,11 @@ public class SchedulerConfigAccessBean
 	}
 
 	public java.util.Enumeration findAll()
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		java.util.Enumeration ejbs = home.findAll();
 		return this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -117,28 +115,30 @@ public class SchedulerConfigAccessBean
 	public SchedulerConfigAccessBean findByApplicationTypeAndFuzzyQueryWithMaxJobNumber(
 			String p0,
 			String p1)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		com.ibm.commerce.base.objects.SchedulerConfig ejbs =
 				home.findByApplicationTypeAndFuzzyQueryWithMaxJobNumber(p0, p1);
 		return (SchedulerConfigAccessBean) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public SchedulerConfigAccessBean findByApplicationTypeAndQueryWithMaxJobNumber(
 			String p0,
 			String p1)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		com.ibm.commerce.base.objects.SchedulerConfig ejbs =
 				home.findByApplicationTypeAndQueryWithMaxJobNumber(p0, p1);
 		return (SchedulerConfigAccessBean) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public SchedulerConfigAccessBean findByApplicationTypePathInfoAndFuzzyQueryWithMaxJobNumber(
 			String p0,
 			String p1,
 			String p2)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		com.ibm.commerce.base.objects.SchedulerConfig ejbs =
 				home
@@ -147,6 +147,7 @@ public class SchedulerConfigAccessBean
 								p1,
 								p2);
 		return (SchedulerConfigAccessBean) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -157,7 +158,7 @@ public class SchedulerConfigAccessBean
 			String p0,
 			String p1,
 			String p2)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		com.ibm.commerce.base.objects.SchedulerConfig ejbs =
 				home.findByApplicationTypePathInfoAndQueryWithMaxJobNumber(
@@ -165,6 +166,7 @@ public class SchedulerConfigAccessBean
 						p1,
 						p2);
 		return (SchedulerConfigAccessBean) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -172,24 +174,27 @@ public class SchedulerConfigAccessBean
 	 * not the raw references.
 	 */
 	public java.util.Enumeration findByPathInfo(String p0)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		java.util.Enumeration ejbs = home.findByPathInfo(p0);
 		return this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration findByPathInfoAndNullQuery(String p0)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		java.util.Enumeration ejbs = home.findByPathInfoAndNullQuery(p0);
 		return this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration findWithPushDownQuery(String p0)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		SchedulerConfigHome home = ejbHome();
 		java.util.Enumeration ejbs = home.findWithPushDownQuery(p0);
 		return this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -197,8 +202,8 @@ public class SchedulerConfigAccessBean
 	 * object itself; the plain form passes it through WCSStringConverter to get text.
 	 */
 	public Integer getAttemptsInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("attempts");
+			{
+		return (Integer) __getCacheInEntityType("attempts");
 	}
 	/** The value of field attempts in the entity's own type. */
 	public Integer getAttemptsInEntityType() {
@@ -206,27 +211,27 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getActiveFlag()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (String) __getCache("activeFlag");
+			{
+		return (String) __getCacheInEntityType("activeFlag");
 	}
 
 	/**
 	 * Same cached "attempts" value as getAttemptsInEJBType, returned as a String.
 	 */
 	public String getAttempts()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.IntegerToString((Integer) __getCache("attempts"));
+				.IntegerToString((Integer) __getCacheInEntityType("attempts"));
 	}
 
 	public String getApplicationType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (String) __getCache("applicationType");
+			{
+		return (String) __getCacheInEntityType("applicationType");
 	}
 
 	public Integer getDelayInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("delay");
+			{
+		return (Integer) __getCacheInEntityType("delay");
 	}
 	/** The value of field delay in the entity's own type. */
 	public Integer getDelayInEntityType() {
@@ -234,9 +239,9 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getDelay()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.IntegerToString((Integer) __getCache("delay"));
+				.IntegerToString((Integer) __getCacheInEntityType("delay"));
 	}
 
 	/**
@@ -282,18 +287,18 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getHost()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (String) __getCache("host");
+			{
+		return (String) __getCacheInEntityType("host");
 	}
 
 	public java.lang.String getInterfaceName()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.String) __getCache("interfaceName");
+			{
+		return (java.lang.String) __getCacheInEntityType("interfaceName");
 	}
 
 	public Integer getIntervalInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("interval");
+			{
+		return (Integer) __getCacheInEntityType("interval");
 	}
 	/** The value of field interval in the entity's own type. */
 	public Integer getIntervalInEntityType() {
@@ -301,9 +306,9 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getInterval()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.IntegerToString((Integer) __getCache("interval"));
+				.IntegerToString((Integer) __getCacheInEntityType("interval"));
 	}
 
 	/**
@@ -311,8 +316,8 @@ public class SchedulerConfigAccessBean
 	 * cache.
 	 */
 	public Long getJobReferenceNumberInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Long) __getCache("jobReferenceNumber");
+			{
+		return (Long) __getCacheInEntityType("jobReferenceNumber");
 	}
 	/** The value of field jobReferenceNumber in the entity's own type. */
 	public Long getJobReferenceNumberInEntityType() {
@@ -320,19 +325,19 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getJobReferenceNumber()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.LongToString((Long) __getCache("jobReferenceNumber"));
+				.LongToString((Long) __getCacheInEntityType("jobReferenceNumber"));
 	}
 
 	public java.lang.String getPathInfo()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.String) __getCache("pathInfo");
+			{
+		return (java.lang.String) __getCacheInEntityType("pathInfo");
 	}
 
 	public Integer getPriorityInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("priority");
+			{
+		return (Integer) __getCacheInEntityType("priority");
 	}
 	/** The value of field priority in the entity's own type. */
 	public Integer getPriorityInEntityType() {
@@ -340,14 +345,14 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getPriority()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.IntegerToString((Integer) __getCache("priority"));
+				.IntegerToString((Integer) __getCacheInEntityType("priority"));
 	}
 
 	public String getQueryString()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (String) __getCache("queryString");
+			{
+		return (String) __getCacheInEntityType("queryString");
 	}
 
 	/**
@@ -363,15 +368,16 @@ public class SchedulerConfigAccessBean
 	 * call is made.
 	 */
 	public java.util.Enumeration getSchedulerStatus()
-			throws NamingException, RemoteException, FinderException {
+			{ try {
 		instantiateEJB();
 		java.util.Enumeration result = ejbRef().getSchedulerStatus();
 		return result;
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public Integer getSequenceInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("sequence");
+			{
+		return (Integer) __getCacheInEntityType("sequence");
 	}
 	/** The value of field sequence in the entity's own type. */
 	public Integer getSequenceInEntityType() {
@@ -379,14 +385,14 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getSequence()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.IntegerToString((Integer) __getCache("sequence"));
+				.IntegerToString((Integer) __getCacheInEntityType("sequence"));
 	}
 
 	public Timestamp getStartInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Timestamp) __getCache("start");
+			{
+		return (Timestamp) __getCacheInEntityType("start");
 	}
 	/** The value of field start in the entity's own type. */
 	public Timestamp getStartInEntityType() {
@@ -394,14 +400,14 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getStart()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.TimestampToString((Timestamp) __getCache("start"));
+				.TimestampToString((Timestamp) __getCacheInEntityType("start"));
 	}
 
 	public Integer getStoreentIdInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("storeentId");
+			{
+		return (Integer) __getCacheInEntityType("storeentId");
 	}
 	/** The value of field storeentId in the entity's own type. */
 	public Integer getStoreentIdInEntityType() {
@@ -409,14 +415,14 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getStoreentId()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.IntegerToString((Integer) __getCache("storeentId"));
+				.IntegerToString((Integer) __getCacheInEntityType("storeentId"));
 	}
 
 	public Long getUserReferenceNumberInEJBType()
-			throws RemoteException, CreateException, FinderException, NamingException {
-		return (Long) __getCache("userReferenceNumber");
+			{
+		return (Long) __getCacheInEntityType("userReferenceNumber");
 	}
 	/** The value of field userReferenceNumber in the entity's own type. */
 	public Long getUserReferenceNumberInEntityType() {
@@ -424,9 +430,9 @@ public class SchedulerConfigAccessBean
 	}
 
 	public String getUserReferenceNumber()
-			throws RemoteException, CreateException, FinderException, NamingException {
+			{
 		return WCSStringConverter
-				.LongToString((Long) __getCache("userReferenceNumber"));
+				.LongToString((Long) __getCacheInEntityType("userReferenceNumber"));
 	}
 
 	/**

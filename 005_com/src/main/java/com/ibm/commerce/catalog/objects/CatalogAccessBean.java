@@ -32,39 +32,43 @@ public class CatalogAccessBean
 	 * Creates an access bean wrapping an existing EJB reference.
 	 * @param ejbRef javax.ejb.EJBObject
 	 */
-	public CatalogAccessBean(EJBObject ejbRef) throws java.rmi.RemoteException
+	public CatalogAccessBean(EJBObject ejbRef)
 	{
 		super(ejbRef);
 	}
 
-	public CatalogAccessBean(java.lang.Long catalogId) throws javax.ejb.CreateException,java.rmi.RemoteException,javax.naming.NamingException{
-		super();
+	public CatalogAccessBean(java.lang.Long catalogId) {
+		super(); try {
 		// The created remote object becomes this bean's reference. The narrowed copy is built
 		// lazily by ejbRef() on first use.
 		ejbRef = ejbHome().create(catalogId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public CatalogAccessBean(java.lang.Long catalogId,String catalogName) throws javax.naming.NamingException,javax.ejb.CreateException,java.rmi.RemoteException,javax.ejb.FinderException{
-		super();
+	public CatalogAccessBean(java.lang.Long catalogId,String catalogName) {
+		super(); try {
 		ejbRef = ejbHome().create(catalogId,catalogName);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
 	 * Looks up one catalog by key and store. It returns a new access bean and leaves this
 	 * instance's own reference untouched, so it can be called on an empty bean.
 	 */
-	public CatalogAccessBean findByKeyAndStore(Long identifier, Integer storeId)  throws RemoteException, FinderException, NamingException
-	{
+	public CatalogAccessBean findByKeyAndStore(Long identifier, Integer storeId)
+	{ try {
 		CatalogHome localHome = ejbHome();
 		Catalog ejb = localHome.findByKeyAndStore (identifier, storeId );
 		return (CatalogAccessBean) createAccessBeans(ejb);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public CatalogAccessBean findByMemberIdAndCatalogIdentifier(Long memberId, String identifier)  throws RemoteException, FinderException, NamingException
-	{
+	public CatalogAccessBean findByMemberIdAndCatalogIdentifier(Long memberId, String identifier)
+	{ try {
 		CatalogHome localHome = ejbHome();
 		Catalog ejb = localHome.findByMemberIdAndCatalogIdentifier (memberId, identifier );
 		return (CatalogAccessBean) createAccessBeans(ejb);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -72,19 +76,21 @@ public class CatalogAccessBean
 	 * store. If nothing matches, the enumeration is empty or the finder throws, as the home
 	 * decides.
 	 */
-	public Enumeration findByStoreId(Integer storeId)  throws java.rmi.RemoteException,FinderException, NamingException
-	{
+	public Enumeration findByStoreId(Integer storeId)
+	{ try {
 		CatalogHome localHome = ejbHome();
 		Enumeration ejb = localHome.findByStoreId(storeId);
 		return createAccessBeans(ejb);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.util.Enumeration findMasterCatalogByStoreId(Integer storeId) throws java.rmi.RemoteException,javax.ejb.FinderException, NamingException
-	{
+	public java.util.Enumeration findMasterCatalogByStoreId(Integer storeId)
+	{ try {
 		CatalogHome localHome = ejbHome();
 		java.util.Enumeration ejbs = 
 	  		localHome.findMasterCatalogByStoreId(storeId);
 	  	return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
 	/**
@@ -246,9 +252,9 @@ public class CatalogAccessBean
 	 * @exception javax.ejb.FinderException
 	 * @exception javax.naming.NamingException
 	 */
-	public String getIdentifier() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public String getIdentifier()
 	{
-		return (String) __getCache("identifier");
+		return (String) __getCacheInEntityType("identifier");
 	}
 	/**
 	 * Sets the cached identifier attribute.
@@ -266,9 +272,9 @@ public class CatalogAccessBean
 	 * @exception javax.ejb.FinderException
 	 * @exception javax.naming.NamingException
 	 */
-	public String getDescriptions() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public String getDescriptions()
 	{
-		return (String) __getCache("descriptions");
+		return (String) __getCacheInEntityType("descriptions");
 
 
 	}
@@ -285,21 +291,19 @@ public class CatalogAccessBean
 	 * @return java.lang.String
 	 */
 	public String getCatalogReferenceNumber()
-	throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
 	{
 		// The cache holds a Long and this converts it to a string.
 		// getCatalogReferenceNumberInEJBType returns the raw Long. There is no setter for this key
 		// attribute.
-		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("catalogReferenceNumber"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCacheInEntityType("catalogReferenceNumber"));
 	}
 	/**
 	 * Returns the cached catalogReferenceNumber attribute.
 	 * @return java.lang.Long
 	 */
 	public java.lang.Long getCatalogReferenceNumberInEJBType()
-		 throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
 	{
-		return (java.lang.Long) __getCache("catalogReferenceNumber");
+		return (java.lang.Long) __getCacheInEntityType("catalogReferenceNumber");
 	}
 	/** The value of field catalogReferenceNumber in the entity's own type. */
 	public java.lang.Long getCatalogReferenceNumberInEntityType() {
@@ -310,17 +314,17 @@ public class CatalogAccessBean
 	 * Returns the cached memberId attribute as a string.
 	 * @return java.lang.String
 	 */
-	public String getMemberId() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public String getMemberId()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("memberId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCacheInEntityType("memberId"));
 	}
 	/**
 	 * Returns the cached memberId attribute.
 	 * @return java.lang.Long
 	 */
-	public java.lang.Long getMemberIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public java.lang.Long getMemberIdInEJBType()
 	{
-		return (java.lang.Long) __getCache("memberId");
+		return (java.lang.Long) __getCacheInEntityType("memberId");
 	}
 	/** The value of field memberId in the entity's own type. */
 	public java.lang.Long getMemberIdInEntityType() {
@@ -349,33 +353,33 @@ public class CatalogAccessBean
 	 * Returns the cached language_id attribute as a string.
 	 * @return java.lang.String
 	 */
-	public String getLanguage_id() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public String getLanguage_id()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCache("language_id"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("language_id"));
 	}
 	/**
 	 * Returns the cached language_id attribute.
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getLanguage_idInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public java.lang.Integer getLanguage_idInEJBType()
 	{
-		return (java.lang.Integer) __getCache("language_id");
+		return (java.lang.Integer) __getCacheInEntityType("language_id");
 	}
 	/**
 	 * Returns the cached TPCLevel attribute as a string.
 	 * @return java.lang.String
 	 */
-	public String getTPCLevel() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public String getTPCLevel()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCache("TPCLevel"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("TPCLevel"));
 	}
 	/**
 	 * Returns the cached TPCLevel attribute.
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getTPCLevelInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public java.lang.Integer getTPCLevelInEJBType()
 	{
-		return (java.lang.Integer) __getCache("TPCLevel");
+		return (java.lang.Integer) __getCacheInEntityType("TPCLevel");
 	}
 	/**
 	 * Sets the cached TPCLevel attribute from a string.
@@ -395,11 +399,12 @@ public class CatalogAccessBean
 	{
 		__setCache("TPCLevel", newValue);
 	}
-	public boolean  isCatalogInStore (java.lang.Integer storeId) throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException{
+	public boolean  isCatalogInStore (java.lang.Integer storeId) { try {
 		// Every business method below resolves the reference first. A bean with neither a
 		// reference nor an init key fails at this point, not at the delegated call.
 		instantiateEJB();
 		return ejbRef().isCatalogInStore(storeId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -412,34 +417,39 @@ public class CatalogAccessBean
 		return ejbRef().fulfills(catalogGroupId, catalogIdentifier);
 	}
 
-	public CatalogDescriptionAccessBean getDescription() throws NamingException, CreateException, FinderException, RemoteException
-	{
+	public CatalogDescriptionAccessBean getDescription()
+	{ try {
 		instantiateEJB();
 		return ejbRef().getDescription();
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public CatalogDescriptionAccessBean getDescription(java.lang.Integer pLanguageId) throws NamingException, CreateException, FinderException, RemoteException
-	{
+	public CatalogDescriptionAccessBean getDescription(java.lang.Integer pLanguageId)
+	{ try {
 		instantiateEJB();
 		return ejbRef().getDescription(pLanguageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public CatalogDescriptionAccessBean getDescription(java.lang.Integer pLanguageId, java.lang.Integer pStoreId) throws NamingException, CreateException, FinderException, RemoteException
-	{
+	public CatalogDescriptionAccessBean getDescription(java.lang.Integer pLanguageId, java.lang.Integer pStoreId)
+	{ try {
 		instantiateEJB();
 		return ejbRef().getDescription(pLanguageId, pStoreId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
     public CatalogGroupAccessBean[] getEntitledCatalogGroups   (java.lang.Long[] memberGroupId)
-		throws javax.naming.NamingException,java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException{
+		{ try {
             instantiateEJB();
             return ejbRef().getEntitledCatalogGroups(memberGroupId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }	
     
-    public CatalogGroupAccessBean[] getCatalogGroups() throws NamingException, CreateException, FinderException, RemoteException
-    {
+    public CatalogGroupAccessBean[] getCatalogGroups()
+    { try {
         instantiateEJB();
         return ejbRef().getCatalogGroups();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
 	public Long getOwner() throws Exception, RemoteException, FinderException, NamingException
@@ -451,27 +461,29 @@ public class CatalogAccessBean
 	/**
 	 * Retrieves a list of Catalog Group access beans in the catalog filtered by a given storeId.
 	 */
-	public CatalogGroupAccessBean[] getCatalogGroupsByStore(Integer pStoreId) throws NamingException, FinderException, CreateException, RemoteException
-	{
+	public CatalogGroupAccessBean[] getCatalogGroupsByStore(Integer pStoreId)
+	{ try {
 		instantiateEJB();
 		return ejbRef().getCatalogGroupsByStore(pStoreId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	/**
 	 * Retrieves a catalog access bean given the catalog identifier and a store id.
 	 */
-    public CatalogAccessBean findByCatalogIdentifierAndStore(String pCatalogIdentifier, Integer pStoreId) throws NamingException,FinderException, RemoteException
-    {
+    public CatalogAccessBean findByCatalogIdentifierAndStore(String pCatalogIdentifier, Integer pStoreId)
+    { try {
         CatalogHome localHome = ejbHome();
         Catalog ejb = localHome.findByCatalogIdentifierAndStore(pCatalogIdentifier, pStoreId);
         return (CatalogAccessBean) createAccessBeans(ejb);
+    } catch (Exception e) { throw __entityFailure(e); }
     }    
     
     public CatalogGroupAccessBean[] getEntitledCatalogGroupsByStore (Integer pStoreId, java.lang.Long[] memberGroupId) 
-		throws NamingException,FinderException,javax.ejb.CreateException,java.rmi.RemoteException
-    {
+    { try {
     	instantiateEJB();
         return ejbRef().getEntitledCatalogGroupsByStore(pStoreId, memberGroupId);         
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     /**
@@ -479,9 +491,10 @@ public class CatalogAccessBean
      * are passed through unchanged.
      */
     public CatalogGroupAccessBean[] getEntitledCatalogGroupsByStore (java.lang.Integer pStoreId, java.util.Vector[] memberGroupId, Vector[] memberGroupLevels)  
-    throws javax.naming.NamingException,javax.ejb.FinderException,javax.ejb.CreateException,java.rmi.RemoteException{
+    { try {
     	instantiateEJB();
         return ejbRef().getEntitledCatalogGroupsByStore(pStoreId, memberGroupId, memberGroupLevels);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     private transient com.ibm.commerce.catalog.objects.Catalog __ejbRef;

@@ -39,8 +39,7 @@ public class InterestItemListAccessBean
      * InterestItemListAccessBean constructor comment.
      * @param ejbRef javax.ejb.EJBObject
      */
-    public InterestItemListAccessBean(javax.ejb.EJBObject ejbRef)
-            throws java.rmi.RemoteException {
+    public InterestItemListAccessBean(javax.ejb.EJBObject ejbRef) {
         super(ejbRef);
     }
 
@@ -53,14 +52,13 @@ public class InterestItemListAccessBean
     public InterestItemListAccessBean(
             java.lang.Long userReferenceNumber,
             java.lang.String description)
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    java.rmi.RemoteException {
-        super();
+            {
+        super(); try {
         // The create constructors obtain the home and create the entity at once, so ejbRef is set
         // before any cache accessor or business method runs.
         com.ibm.commerce.catalog.objects.InterestItemListHome home = ejbHome();
         ejbRef = home.create(userReferenceNumber, description);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -74,15 +72,14 @@ public class InterestItemListAccessBean
             java.lang.Long userReferenceNumber,
             java.lang.String description,
             java.lang.Double displaySequenceNumber)
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    java.rmi.RemoteException {
-        super();
+            {
+        super(); try {
         com.ibm.commerce.catalog.objects.InterestItemListHome home = ejbHome();
         ejbRef = home.create(
                 userReferenceNumber,
                 description,
                 displaySequenceNumber);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -90,8 +87,7 @@ public class InterestItemListAccessBean
      */
     public com.ibm.commerce.catalog.objects.InterestItemListAccessBean findByMaximumDisplaySequenceNumber(
             java.lang.Long userReferenceNumber)
-            throws java.rmi.RemoteException, 
-                    javax.ejb.FinderException, javax.naming.NamingException {
+            { try {
         InterestItemListHome localHome = ejbHome();
         com.ibm.commerce.catalog.objects.InterestItemList ejbs =
                 localHome.findByMaximumDisplaySequenceNumber(
@@ -100,6 +96,7 @@ public class InterestItemListAccessBean
         // cast narrows the result back to this access bean type.
         return (com.ibm.commerce.catalog.objects.InterestItemListAccessBean) createAccessBeans(
                 ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -107,51 +104,51 @@ public class InterestItemListAccessBean
      */
     public com.ibm.commerce.catalog.objects.InterestItemListAccessBean findNewestListForUser(
             java.lang.Long userReferenceNumber)
-            throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-    {
+    { try {
         InterestItemListHome localHome = ejbHome();
         com.ibm.commerce.catalog.objects.InterestItemList ejbs =
                 localHome.findNewestListForUser(userReferenceNumber);
         return (com.ibm.commerce.catalog.objects.InterestItemListAccessBean) createAccessBeans(
                 ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * findCurrentListsForUser
      */
     public java.util.Enumeration findCurrentListsForUser(java.lang.Long param1)
-            throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-    {
+    { try {
         InterestItemListHome localHome = ejbHome();
         // Multi-row finders return an Enumeration of remote objects. createAccessBeans converts it
         // to an Enumeration of access beans, so callers never receive raw EJB references.
         java.util.Enumeration ejbs = localHome.findCurrentListsForUser(param1);
         return createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * findListsForUser
      */
     public java.util.Enumeration findListsForUser(java.lang.Long param1)
-            throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-    {
+    { try {
         InterestItemListHome localHome = ejbHome();
         java.util.Enumeration ejbs = localHome.findListsForUser(param1);
         return createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * findWithPushDownQuery
      */
     public java.util.Enumeration findWithPushDownQuery(java.lang.String whereClause)
-            throws java.rmi.RemoteException, 
-                    javax.ejb.FinderException, javax.naming.NamingException {
+            { try {
         InterestItemListHome localHome = ejbHome();
         // The caller's string is handed to the home finder as is. Whatever the finder does with it
         // is decided by the home, not here.
         java.util.Enumeration ejbs =
                 localHome.findWithPushDownQuery(whereClause);
         return createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -295,12 +292,12 @@ public class InterestItemListAccessBean
      * @return java.lang.String
      */
     public java.lang.String getDisplaySequenceNumber()
-            throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+            {
         // Reads the cached value, which the inherited cache machinery may fill from the entity.
         // The string form is produced by WCSStringConverter and may be null when the value is
         // null.
         return com.ibm.commerce.base.objects.WCSStringConverter.DoubleToString(
-                (java.lang.Double) __getCache("displaySequenceNumber"));
+                (java.lang.Double) __getCacheInEntityType("displaySequenceNumber"));
     }
 
     /**
@@ -309,10 +306,8 @@ public class InterestItemListAccessBean
      * @return java.lang.Double
      */
     public Double getDisplaySequenceNumberInEJBType()
-            throws java.rmi.RemoteException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    javax.naming.NamingException {
-        return (java.lang.Double) __getCache("displaySequenceNumber");
+            {
+        return (java.lang.Double) __getCacheInEntityType("displaySequenceNumber");
     }
 
     /**
@@ -345,9 +340,8 @@ public class InterestItemListAccessBean
      * @return String
      */
     public String getDescription()
-            throws java.rmi.RemoteException, javax.ejb.CreateException, 
-                    javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.String) __getCache("description");
+            {
+        return (java.lang.String) __getCacheInEntityType("description");
     }
 
     /**
@@ -366,9 +360,9 @@ public class InterestItemListAccessBean
      * @return java.lang.String
      */
     public java.lang.String getLastChangeTime()
-            throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+            {
         return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString(
-                (java.sql.Timestamp) __getCache("lastChangeTime"));
+                (java.sql.Timestamp) __getCacheInEntityType("lastChangeTime"));
     }
 
     /**
@@ -378,10 +372,8 @@ public class InterestItemListAccessBean
      * @return java.sql.Timestamp
      */
     public Timestamp getLastChangeTimeInEJBType()
-            throws java.rmi.RemoteException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    javax.naming.NamingException {
-        return (java.sql.Timestamp) __getCache("lastChangeTime");
+            {
+        return (java.sql.Timestamp) __getCacheInEntityType("lastChangeTime");
     }
 
     /**
@@ -412,9 +404,9 @@ public class InterestItemListAccessBean
      * @return java.lang.String
      */
     public java.lang.String getUserReferenceNumber()
-            throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+            {
         return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(
-                (java.lang.Long) __getCache("userReferenceNumber"));
+                (java.lang.Long) __getCacheInEntityType("userReferenceNumber"));
     }
 
     /**
@@ -424,10 +416,8 @@ public class InterestItemListAccessBean
      * @return java.lang.Long
      */
     public Long getUserReferenceNumberInEJBType()
-            throws java.rmi.RemoteException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    javax.naming.NamingException {
-        return (java.lang.Long) __getCache("userReferenceNumber");
+            {
+        return (java.lang.Long) __getCacheInEntityType("userReferenceNumber");
     }
 
     /**
@@ -457,9 +447,9 @@ public class InterestItemListAccessBean
      * @return java.lang.String
      */
     public java.lang.String getInterestListNumber()
-            throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+            {
         return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(
-                (java.lang.Long) __getCache("interestListNumber"));
+                (java.lang.Long) __getCacheInEntityType("interestListNumber"));
     }
 
     /**
@@ -469,10 +459,8 @@ public class InterestItemListAccessBean
      * @return java.lang.Long
      */
     public Long getInterestListNumberInEJBType()
-            throws java.rmi.RemoteException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    javax.naming.NamingException {
-        return (java.lang.Long) __getCache("interestListNumber");
+            {
+        return (java.lang.Long) __getCacheInEntityType("interestListNumber");
     }
 
     /**
@@ -515,9 +503,7 @@ public class InterestItemListAccessBean
     public com.ibm.commerce.catalog.objects.InterestItemAccessBean addInterestItem(
             java.lang.Long arg1,
             java.lang.Integer arg2)
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    java.rmi.RemoteException {
+            { try {
         instantiateEJB();
         com.ibm.commerce.catalog.objects.InterestItem localEJBRef =
                 ejbRef().addInterestItem(arg1, arg2);
@@ -528,17 +514,17 @@ public class InterestItemListAccessBean
         } else {
             return null;
         }
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * getInterestItems
      */
     public com.ibm.commerce.catalog.objects.InterestItemAccessBean[] getInterestItems()
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    java.rmi.RemoteException {
+            { try {
         instantiateEJB();
         return ejbRef().getInterestItems();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -554,33 +540,30 @@ public class InterestItemListAccessBean
      * addToCurrentUserList
      */
     public void addToCurrentUserList(java.lang.Long arg1)
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    java.rmi.RemoteException {
+            { try {
         instantiateEJB();
         ejbRef().addToCurrentUserList(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * removeFromCurrentUserList
      */
     public void removeFromCurrentUserList(java.lang.Long arg1)
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    javax.ejb.RemoveException, java.rmi.RemoteException {
+            throws javax.ejb.RemoveException { try {
         instantiateEJB();
         ejbRef().removeFromCurrentUserList(arg1);
+    } catch (javax.ejb.RemoveException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * removeInterestItem
      */
     public void removeInterestItem(java.lang.Long arg1)
-            throws javax.naming.NamingException, 
-                    javax.ejb.CreateException, javax.ejb.FinderException, 
-                    javax.ejb.RemoveException, java.rmi.RemoteException {
+            throws javax.ejb.RemoveException { try {
         instantiateEJB();
         ejbRef().removeInterestItem(arg1);
+    } catch (javax.ejb.RemoveException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
 
     static java.lang.Class classForName(String className) {

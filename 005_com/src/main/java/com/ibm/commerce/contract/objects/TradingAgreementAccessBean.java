@@ -26,17 +26,18 @@ public TradingAgreementAccessBean() {
  * TradingAgreementAccessBean constructor.
  * @param p0 javax.ejb.EJBObject
  */
-public TradingAgreementAccessBean(EJBObject p0) throws RemoteException {
+public TradingAgreementAccessBean(EJBObject p0) {
 	super(p0);
 }
 /**
  * TradingAgreementAccessBean constructor.
  * @param p0 java.lang.Integer
  */
-public TradingAgreementAccessBean(Integer p0) throws NamingException, CreateException, FinderException, RemoteException {
+public TradingAgreementAccessBean(Integer p0) { try {
 	// Creates a new entity through the home and keeps the returned remote reference; ejbRef()
 	// narrows it later, when it is first used.
 	ejbRef = ejbHome().create(p0);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * TradingAgreementAccessBean constructor.
@@ -44,64 +45,72 @@ public TradingAgreementAccessBean(Integer p0) throws NamingException, CreateExce
  * @param p1 java.sql.Timestamp
  * @param p2 java.sql.Timestamp
  */
-public TradingAgreementAccessBean(Integer p0, Timestamp p1, Timestamp p2) throws NamingException, CreateException, FinderException, RemoteException {
+public TradingAgreementAccessBean(Integer p0, Timestamp p1, Timestamp p2) { try {
 	ejbRef = ejbHome().create(p0, p1, p2);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public TradingAgreementAccessBean findValidTAById(Long p0) throws RemoteException, FinderException, NamingException {
+public TradingAgreementAccessBean findValidTAById(Long p0) { try {
 	TradingAgreementHome localHome = ejbHome();
   	TradingAgreement ejbs = localHome.findValidTAById(p0);
     return (TradingAgreementAccessBean) createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public java.util.Enumeration findAll() throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findAll() { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findAll();
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public java.util.Enumeration findAllActive() throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findAllActive() { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findAllActive();
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public java.util.Enumeration findAllByType(Integer p0) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findAllByType(Integer p0) { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findAllByType(p0);
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public java.util.Enumeration findDefaultAuctionTradingAgreement() throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findDefaultAuctionTradingAgreement() { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findDefaultAuctionTradingAgreement();
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public java.util.Enumeration findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer p0, Long p1, Integer p2) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer p0, Long p1, Integer p2) { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findEntitledTradingAgreementByTypeForBuyerUnderStore(p0, p1, p2);
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Finder Helper method 
  */
-public java.util.Enumeration findEntitledTradingAgreementForBuyerUnderStore(Long p0, Integer p1) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findEntitledTradingAgreementForBuyerUnderStore(Long p0, Integer p1) { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findEntitledTradingAgreementForBuyerUnderStore(p0, p1);
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Set method for Key fields. 
@@ -201,16 +210,16 @@ public void refreshCopyHelper() throws RemoteException, CreateException, FinderE
 /** 
  * getReferenceCount method. 
  */
-public java.lang.String getReferenceCount() throws RemoteException, CreateException, FinderException, NamingException {
+public java.lang.String getReferenceCount() {
   // Each field has a String form and an EJB-typed form; the String getters pass the cached value
   // through WCSStringConverter, while the InEJBType getters return the raw cached object.
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("referenceCount"));
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("referenceCount"));
 }
 /** 
  * getReferenceCount method. 
  */
-public java.lang.Integer getReferenceCountInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Integer) __getCache("referenceCount");
+public java.lang.Integer getReferenceCountInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("referenceCount");
 }
 /** 
  * setReferenceCount method. 
@@ -229,14 +238,14 @@ public void setReferenceCount(java.lang.Integer newValue) {
 /** 
  * getTradingType method. 
  */
-public java.lang.String getTradingType() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("tradingType"));
+public java.lang.String getTradingType() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("tradingType"));
 }
 /** 
  * getTradingType method. 
  */
-public java.lang.Integer getTradingTypeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Integer) __getCache("tradingType");
+public java.lang.Integer getTradingTypeInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("tradingType");
 }
 /** The value of field tradingType in the entity's own type. */
 public java.lang.Integer getTradingTypeInEntityType() {
@@ -257,14 +266,14 @@ public void setTradingType(java.lang.Integer newValue) {
 /** 
  * getStartTime method. 
  */
-public java.lang.String getStartTime() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("startTime"));
+public java.lang.String getStartTime() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("startTime"));
 }
 /** 
  * getStartTime method. 
  */
-public java.sql.Timestamp getStartTimeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.sql.Timestamp) __getCache("startTime");
+public java.sql.Timestamp getStartTimeInEJBType() {
+  return (java.sql.Timestamp) __getCacheInEntityType("startTime");
 }
 /** The value of field startTime in the entity's own type. */
 public java.sql.Timestamp getStartTimeInEntityType() {
@@ -285,14 +294,22 @@ public void setStartTime(java.sql.Timestamp newValue) {
 /** 
  * getState method. 
  */
-public java.lang.String getState() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("state"));
+public java.lang.String getState() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("state"));
 }
 /** 
  * getState method. 
  */
-public java.lang.Integer getStateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Integer) __getCache("state");
+public java.lang.Integer getStateInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("state");
+}
+/** The value of field state in the entity's own type. */
+public java.lang.Integer getStateInEntityType() {
+  return (java.lang.Integer) __getCacheInEntityType("state");
+}
+/** Makes this access bean work on the entity of the given one (the copies' constructors). */
+protected void initialize(TradingAgreementAccessBean anAB) {
+  setEntity(anAB.getEntity());
 }
 /** 
  * setState method. 
@@ -309,14 +326,14 @@ public void setState(java.lang.Integer newValue) {
 /** 
  * getTradingId method. 
  */
-public java.lang.String getTradingId() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("tradingId"));
+public java.lang.String getTradingId() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("tradingId"));
 }
 /** 
  * getTradingId method. 
  */
-public java.lang.Long getTradingIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Long) __getCache("tradingId");
+public java.lang.Long getTradingIdInEJBType() {
+  return (java.lang.Long) __getCacheInEntityType("tradingId");
 }
 /** The value of field tradingId in the entity's own type. */
 public java.lang.Long getTradingIdInEntityType() {
@@ -337,21 +354,21 @@ public void setTradingId(java.lang.Long newValue) {
 /** 
  * getAccountId method. 
  */
-public java.lang.String getAccountId() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("accountId"));
+public java.lang.String getAccountId() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("accountId"));
 }
 /**
  * referenceId has a String getter but no InEJBType getter, unlike the other cached fields; its raw
  * Long can only be read from the cache.
  */
-public java.lang.String getReferenceId() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("referenceId"));
+public java.lang.String getReferenceId() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("referenceId"));
 }
 /** 
  * getAccountId method. 
  */
-public java.lang.Long getAccountIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Long) __getCache("accountId");
+public java.lang.Long getAccountIdInEJBType() {
+  return (java.lang.Long) __getCacheInEntityType("accountId");
 }
 /** The value of field accountId in the entity's own type. */
 public java.lang.Long getAccountIdInEntityType() {
@@ -386,14 +403,14 @@ public void setReferenceId(java.lang.String newValue) {
 /** 
  * getMarkForDelete method. 
  */
-public java.lang.String getMarkForDelete() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("markForDelete"));
+public java.lang.String getMarkForDelete() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("markForDelete"));
 }
 /** 
  * getMarkForDelete method. 
  */
-public java.lang.Integer getMarkForDeleteInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Integer) __getCache("markForDelete");
+public java.lang.Integer getMarkForDeleteInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("markForDelete");
 }
 /** 
  * setMarkForDelete method. 
@@ -410,14 +427,14 @@ public void setMarkForDelete(java.lang.Integer newValue) {
 /** 
  * getEndTime method. 
  */
-public java.lang.String getEndTime() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("endTime"));
+public java.lang.String getEndTime() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("endTime"));
 }
 /** 
  * getEndTime method. 
  */
-public java.sql.Timestamp getEndTimeInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.sql.Timestamp) __getCache("endTime");
+public java.sql.Timestamp getEndTimeInEJBType() {
+  return (java.sql.Timestamp) __getCacheInEntityType("endTime");
 }
 /** The value of field endTime in the entity's own type. */
 public java.sql.Timestamp getEndTimeInEntityType() {
@@ -438,14 +455,14 @@ public void setEndTime(java.sql.Timestamp newValue) {
 /** 
  * getCreditAllowedFlag method. 
  */
-public java.lang.String getCreditAllowedFlag() throws RemoteException, CreateException, FinderException, NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("creditAllowedFlag"));
+public java.lang.String getCreditAllowedFlag() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("creditAllowedFlag"));
 }
 /** 
  * getCreditAllowedFlag method. 
  */
-public java.lang.Integer getCreditAllowedFlagInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-  return (java.lang.Integer) __getCache("creditAllowedFlag");
+public java.lang.Integer getCreditAllowedFlagInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("creditAllowedFlag");
 }
 /** The value of field creditAllowedFlag in the entity's own type. */
 public java.lang.Integer getCreditAllowedFlagInEntityType() {
@@ -466,144 +483,172 @@ public void setCreditAllowedFlag(java.lang.Integer newValue) {
 /** 
  * hasTCLevelParticipant method. 
  */
-public boolean hasTCLevelParticipant() throws NamingException, CreateException, FinderException, RemoteException {
+public boolean hasTCLevelParticipant() { try {
   // Business methods bind the remote entity on demand, so each of these can throw FinderException
   // when no entity matches initKey_tradingId.
   instantiateEJB();
   return ejbRef().hasTCLevelParticipant();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * isValid method. 
  */
-public boolean isValid() throws NamingException, CreateException, FinderException, RemoteException {
+public boolean isValid() { try {
   instantiateEJB();
   return ejbRef().isValid();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getAttachment method. 
  */
 
-public com.ibm.commerce.contract.objects.AttachmentAccessBean[] getAttachment() throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.AttachmentAccessBean[] getAttachment() { try {
   instantiateEJB();
   return ejbRef().getAttachment();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getPolicies method. 
  */
 
-public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPolicies() throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPolicies() { try {
   instantiateEJB();
   return ejbRef().getPolicies();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getPolicies method. 
  */
 
-public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPolicies(Long p0) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPolicies(Long p0) { try {
   instantiateEJB();
   return ejbRef().getPolicies(p0);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getPoliciesByType method. 
  */
 
-public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPoliciesByType(String p0) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPoliciesByType(String p0) { try {
   instantiateEJB();
   return ejbRef().getPoliciesByType(p0);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getPoliciesByType method. 
  */
 
-public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPoliciesByType(String p0, Long p1) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.BusinessPolicyAccessBean[] getPoliciesByType(String p0, Long p1) { try {
   instantiateEJB();
   return ejbRef().getPoliciesByType(p0, p1);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTradingLevelParticipants method. 
  */
 
-public com.ibm.commerce.contract.objects.ParticipantAccessBean[] getTradingLevelParticipants() throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.ParticipantAccessBean[] getTradingLevelParticipants() { try {
   instantiateEJB();
   return ejbRef().getTradingLevelParticipants();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTermConditions method. 
  */
 
-public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubType(String p0) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubType(String p0) { try {
   instantiateEJB();
   return ejbRef().getTCsByTCSubType(p0);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTermConditions method. 
  */
 
-public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubType(String p0, Long p1) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubType(String p0, Long p1) { try {
   instantiateEJB();
   return ejbRef().getTCsByTCSubType(p0, p1);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTermConditions method. 
  */
 
-public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCType(String p0) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCType(String p0) { try {
   instantiateEJB();
   return ejbRef().getTCsByTCType(p0);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTermConditions method. 
  */
 
-public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCType(String p0, Long p1) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCType(String p0, Long p1) { try {
   instantiateEJB();
   return ejbRef().getTCsByTCType(p0, p1);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTradingAgreementDescription method. 
  */
 
-public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescription(Integer p0) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescription(Integer p0) { try {
   instantiateEJB();
   return ejbRef().getDescription(p0);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * getTradingAgreementDescription method. 
  */
 
-public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescription(Integer p0, Integer p1) throws NamingException, CreateException, FinderException, RemoteException {
+public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescription(Integer p0, Integer p1) { try {
   instantiateEJB();
   return ejbRef().getDescription(p0, p1);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * markForDelete method. 
  */
 
-public void markForDelete() throws NamingException, CreateException, FinderException, RemoteException {
+public void markForDelete() { try {
   instantiateEJB();
   ejbRef().markForDelete();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 // Finder Helpers by reference id
-public Enumeration findAllByReferenceId(Long referenceId) throws NamingException, FinderException, RemoteException {
+public Enumeration findAllByReferenceId(Long referenceId) { try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findAllByReferenceId(referenceId);
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * This overload takes referenceId as an extra filter and calls a different home finder; the
  * three-argument version does not pass a referenceId at all.
  */
 public Enumeration findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer type, Long buyerId, Integer storeId, Long referenceId)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findEntitledTradingAgreementByTypeForBuyerUnderStore(type, buyerId, storeId, referenceId);
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
+}
+/**
+ * Finds the active agreements of a type that a sales representative may act under in the store,
+ * directly or through the given member groups (a comma separated list of ids, or null).
+ */
+public Enumeration findEntitledTradingAgreementByTypeForTSRUnderStore(Integer type, Long participantId, String memberGroupIds, Integer storeId)
+		throws RemoteException, FinderException, NamingException {
+	TradingAgreementHome localHome = ejbHome();
+  	Enumeration ejbs = localHome.findEntitledTradingAgreementByTypeForTSRUnderStore(type, participantId, memberGroupIds, storeId);
+    return createAccessBeans( ejbs );
 }
 public Enumeration findEntitledTradingAgreementForBuyerUnderStore(Long buyerId, Integer storeId, Long referenceId)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 	TradingAgreementHome localHome = ejbHome();
   	Enumeration ejbs = localHome.findEntitledTradingAgreementForBuyerUnderStore(buyerId, storeId, referenceId);
     return createAccessBeans( ejbs );
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /** 
  * Loads a class by name, turning a missing class into a NoClassDefFoundError. 

@@ -57,7 +57,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 		StoreContractKey aKey = new StoreContractKey(referenceNumber,argStoreId);
 		new StoreContractAccessBean(aKey);
 			
-	} catch (RemoteException ex) {
+	} catch (javax.persistence.PersistenceException ex) {
 		throw new EJBException(ex);
 	}		
 }
@@ -107,7 +107,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 					   					//family id of the original contract
 					    
 			
-			 } catch (RemoteException ex) {
+			 } catch (javax.persistence.PersistenceException ex) {
 			   throw new EJBException(ex);
 			 }	   
 		     
@@ -205,7 +205,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 			t.setInitKey_tradingId(referenceNumber.toString());
 			Long accountId = t.getAccountIdInEJBType();
 			return accountId;
-		} catch (RemoteException ex) {
+		} catch (javax.persistence.PersistenceException ex) {
 			throw new EJBException(ex);
 		}
 	}
@@ -249,7 +249,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 					}
 				}
 				
-			} catch (RemoteException ex) {
+			} catch (javax.persistence.PersistenceException ex) {
 				throw new EJBException(ex);
 			}
 		}
@@ -327,7 +327,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 		try {
 			t.setInitKey_tradingId(referenceNumber.toString());
 			return t.getDescription(argLanguageId);
-		} catch (RemoteException ex) {
+		} catch (javax.persistence.PersistenceException ex) {
 			throw new EJBException(ex);
 		}
 	}
@@ -348,7 +348,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 			TradingAgreementAccessBean t = new TradingAgreementAccessBean();
 			t.setInitKey_tradingId(referenceNumber.toString());
 			return t.getDescription(language_id, storeId);
-		} catch (RemoteException ex) {
+		} catch (javax.persistence.PersistenceException ex) {
 			throw new EJBException(ex);
 		}
 	}
@@ -368,7 +368,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 			// revision in this family are found. The trading-agreement init key set above is not
 			// used by this finder.
 			return t.findAllByReferenceId(familyId);
-		} catch (RemoteException ex) {
+		} catch (javax.persistence.PersistenceException ex) {
 			throw new EJBException(ex);
 		}
 	}

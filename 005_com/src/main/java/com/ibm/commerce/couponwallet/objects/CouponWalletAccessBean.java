@@ -6,61 +6,61 @@ package com.ibm.commerce.couponwallet.objects;
 public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean implements CouponWalletAccessBeanData
 {
 
-	public String getAcceptFromType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public String getAcceptFromType()
 	{
-		return (java.lang.String)__getCache("acceptFromType");
+		return (java.lang.String)__getCacheInEntityType("acceptFromType");
 	}
 	public void setAcceptFromType(String newValue)
 	{
 		__setCache("acceptFromType",newValue);
 	}
-	public Long getBcId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public Long getBcId()
 	{
-		return (java.lang.Long)__getCache("bcId");
+		return (java.lang.Long)__getCacheInEntityType("bcId");
 	}
-	public String getField1() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public String getField1()
 	{
-		return (java.lang.String)__getCache("field1");
+		return (java.lang.String)__getCacheInEntityType("field1");
 	}
 	public void setField1(String newValue)
 	{
 		__setCache("field1",newValue);
 	}
-	public Integer getNumUse() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public Integer getNumUse()
 	{
-		return (java.lang.Integer)__getCache("numUse");
+		return (java.lang.Integer)__getCacheInEntityType("numUse");
 	}
 	public void setNumUse(Integer newValue)
 	{
 		__setCache("numUse",newValue);
 	}
-	public Integer getPromoId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public Integer getPromoId()
 	{
-		return (java.lang.Integer)__getCache("promoId");
+		return (java.lang.Integer)__getCacheInEntityType("promoId");
 	}
 	public void setPromoId(Integer newValue)
 	{
 		__setCache("promoId",newValue);
 	}
-	public Long getShopperId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public Long getShopperId()
 	{
-		return (java.lang.Long)__getCache("shopperId");
+		return (java.lang.Long)__getCacheInEntityType("shopperId");
 	}
 	public void setShopperId(Long newValue)
 	{
 		__setCache("shopperId",newValue);
 	}
-	public String getState() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public String getState()
 	{
-		return (java.lang.String)__getCache("state");
+		return (java.lang.String)__getCacheInEntityType("state");
 	}
 	public void setState(String newValue)
 	{
 		__setCache("state",newValue);
 	}
-	public java.sql.Timestamp getTimeAccept() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.sql.Timestamp getTimeAccept()
 	{
-		return (java.sql.Timestamp)__getCache("timeAccept");
+		return (java.sql.Timestamp)__getCacheInEntityType("timeAccept");
 	}
 	public void setTimeAccept(java.sql.Timestamp newValue)
 	{
@@ -81,7 +81,7 @@ public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	{
 		super();
 	}
-	public CouponWalletAccessBean(javax.ejb.EJBObject aEjb) throws java.rmi.RemoteException
+	public CouponWalletAccessBean(javax.ejb.EJBObject aEjb)
 	{
 		super(aEjb);
 	}
@@ -186,13 +186,14 @@ public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	 * @param newState String
 	 * @param newAcceptFromType String
 	 */
-	public CouponWalletAccessBean(Integer newPromoId, java.lang.Long newShopperId, String newState, String newAcceptFromType) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException
+	public CouponWalletAccessBean(Integer newPromoId, java.lang.Long newShopperId, String newState, String newAcceptFromType)
 	{
-		super();
+		super(); try {
 		// Creates a new entity row and binds this bean to it; any CreateException from the home
 		// propagates to the caller.
 		ejbRef = ejbHome().create(newPromoId, newShopperId, newState, newAcceptFromType);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * 
@@ -200,8 +201,8 @@ public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	 * @param paramShopperId Long
 	 * @param paramState String
 	 */
-	public java.util.Enumeration findByShopperIdState(Long paramShopperId, String paramState) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException
-	{
+	public java.util.Enumeration findByShopperIdState(Long paramShopperId, String paramState)
+	{ try {
 
 		CouponWalletHome localHome = ejbHome();
 
@@ -209,20 +210,22 @@ public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		// Each remote reference in the enumeration is wrapped in its own access bean.
 		return createAccessBeans(ejbs);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * 
 	 * @return java.util.Enumeration of CouponWalletAccessBean
 	 * @param paramCppmnId Integer
 	 */
-	public java.util.Enumeration findByCppmnId(Integer paramCppmnId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException
-	{
+	public java.util.Enumeration findByCppmnId(Integer paramCppmnId)
+	{ try {
 
 		CouponWalletHome localHome = ejbHome();
 
 		java.util.Enumeration ejbs = localHome.findByCppmnId(paramCppmnId);
 		return createAccessBeans(ejbs);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * 
@@ -230,22 +233,23 @@ public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	 * @param paramCppmnId Integer
 	 * @param paramShopperId Long
 	 */
-	public java.util.Enumeration findByCppmnIdAndShopperId(Integer paramCppmnId, Long paramShopperId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException
-	{
+	public java.util.Enumeration findByCppmnIdAndShopperId(Integer paramCppmnId, Long paramShopperId)
+	{ try {
 
 		CouponWalletHome localHome = ejbHome();
 
 		java.util.Enumeration ejbs = localHome.findByCppmnIdAndShopperId(paramCppmnId, paramShopperId);
 		return createAccessBeans(ejbs);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * 
 	 * @return CouponWalletAccessBean
 	 * @param paramBcId java.lang.Long
 	 */
-	public CouponWalletAccessBean findByBcId(java.lang.Long paramBcId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException
-	{
+	public CouponWalletAccessBean findByBcId(java.lang.Long paramBcId)
+	{ try {
 
 		CouponWalletHome localHome = ejbHome();
 
@@ -253,6 +257,7 @@ public class CouponWalletAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		// Wraps a single remote object, so the result is cast back to this class.
 		return (CouponWalletAccessBean) createAccessBeans(ejbs);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * 

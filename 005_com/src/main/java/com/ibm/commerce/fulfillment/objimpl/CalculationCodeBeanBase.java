@@ -150,7 +150,7 @@ public class CalculationCodeBeanBase extends com.ibm.commerce.base.objects.ECEnt
 		try {
 			crab = new com.ibm.commerce.fulfillment.objects.CalculationRuleAccessBean();
 			return crab.findEffectiveRulesByCalculationCodeSortByRuleSequence(getCalculationCodeId());
-		} catch (java.rmi.RemoteException re) {
+		} catch (javax.persistence.PersistenceException re) {
 			throw new javax.ejb.EJBException(re);
 		}
 	}

@@ -41,8 +41,7 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     public BaseItemAccessBean() {
     }
 
-    public BaseItemAccessBean(EJBObject anEJBObject)
-            throws RemoteException {
+    public BaseItemAccessBean(EJBObject anEJBObject) {
         super(anEJBObject);
     }
 
@@ -50,8 +49,9 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
      * Creates a new base item entity through the home and binds this bean to it.
      */
     public BaseItemAccessBean(Long memberId, String partNumber, String itemTypeId)
-            throws NamingException, CreateException, RemoteException, FinderException {
+            { try {
         ejbRef = ejbHome().create(memberId, partNumber, itemTypeId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -59,10 +59,11 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
      * propagates when nothing matches.
      */
     public BaseItemAccessBean findByMemberIdAndPartNumber(Long memberId, String partnumber)
-            throws RemoteException, FinderException, NamingException {
+            { try {
         BaseItemHome localHome = (BaseItemHome)this.ejbHome();
         BaseItem ejbs = (BaseItem)localHome.findByMemberIdAndPartNumber(memberId, partnumber);
         return (BaseItemAccessBean)createAccessBeans((java.lang.Object)ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -162,8 +163,8 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getPartnumber()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (String)__getCache("partnumber");
+            {
+        return (String)__getCacheInEntityType("partnumber");
     }
 
     /**
@@ -174,8 +175,8 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getItemTypeId()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (String)__getCache("itemTypeId");
+            {
+        return (String)__getCacheInEntityType("itemTypeId");
     }
 
     public void setItemTypeId(String newValue) {
@@ -183,15 +184,15 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getLastupdate()
-            throws RemoteException, CreateException, FinderException, NamingException {
+            {
         // String form of the cached timestamp. getLastupdateInEJBType returns the Timestamp
         // itself.
-        return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("lastupdate"));
+        return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("lastupdate"));
     }
 
     public Timestamp getLastupdateInEJBType()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (java.sql.Timestamp)__getCache("lastupdate");
+            {
+        return (java.sql.Timestamp)__getCacheInEntityType("lastupdate");
     }
 
     public void setLastupdate(String newValue) {
@@ -203,13 +204,13 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getBaseItemId()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return WCSStringConverter.LongToString((java.lang.Long)__getCache("baseItemId"));
+            {
+        return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("baseItemId"));
     }
 
     public Long getBaseItemIdInEJBType()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (java.lang.Long)__getCache("baseItemId");
+            {
+        return (java.lang.Long)__getCacheInEntityType("baseItemId");
     }
 
     public void setBaseItemId(String newValue) {
@@ -221,13 +222,13 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getMarkForDelete()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return WCSStringConverter.IntegerToString((Integer)__getCache("markForDelete"));
+            {
+        return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("markForDelete"));
     }
 
     public Integer getMarkForDeleteInEJBType()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (Integer)__getCache("markForDelete");
+            {
+        return (Integer)__getCacheInEntityType("markForDelete");
     }
 
     public void setMarkForDelete(String newValue) {
@@ -239,13 +240,13 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getQuantityMultiple()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return WCSStringConverter.DoubleToString((Double)__getCache("quantityMultiple"));
+            {
+        return WCSStringConverter.DoubleToString((Double)__getCacheInEntityType("quantityMultiple"));
     }
 
     public Double getQuantityMultipleInEJBType()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (java.lang.Double)__getCache("quantityMultiple");
+            {
+        return (java.lang.Double)__getCacheInEntityType("quantityMultiple");
     }
     /** The value of field quantityMultiple in the entity's own type. */
     public Double getQuantityMultipleInEntityType() {
@@ -261,13 +262,13 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getMemberId()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return WCSStringConverter.LongToString((java.lang.Long)__getCache("memberId"));
+            {
+        return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("memberId"));
     }
 
     public Long getMemberIdInEJBType()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (java.lang.Long)__getCache("memberId");
+            {
+        return (java.lang.Long)__getCacheInEntityType("memberId");
     }
 
     public void setMemberId(String newValue) {
@@ -279,8 +280,8 @@ public class BaseItemAccessBean extends AbstractEntityAccessBean implements Base
     }
 
     public String getQuantityMeasure()
-            throws RemoteException, CreateException, FinderException, NamingException {
-        return (String)__getCache("quantityMeasure");
+            {
+        return (String)__getCacheInEntityType("quantityMeasure");
     }
 
     public void setQuantityMeasure(String newValue) {

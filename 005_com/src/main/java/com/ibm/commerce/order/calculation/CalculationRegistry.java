@@ -918,25 +918,13 @@ public class CalculationRegistry implements Registry
 
             return abMin;
         }
-        catch (CreateException e)
-        {
-            throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-                    getClass().getName(), "getLookupResult", new Object[]
-                    { e.toString() }, e);
-        }
-        catch (FinderException e)
+        catch (javax.persistence.NoResultException e)
         {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                     getClass().getName(), "getLookupResult", new Object[]
                     { e.toString() }, e);
         }
-        catch (NamingException e)
-        {
-            throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,
-                    getClass().getName(), "getLookupResult", new Object[]
-                    { e.toString() }, e);
-        }
-        catch (RemoteException e)
+        catch (javax.persistence.PersistenceException e)
         {
             throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
                     getClass().getName(), "getLookupResult", new Object[]

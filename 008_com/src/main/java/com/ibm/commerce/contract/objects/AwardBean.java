@@ -79,7 +79,7 @@ throws javax.ejb.CreateException, java.rmi.RemoteException
 	// The arguments go to the superclass in member, trading order, which matches ejbPostCreate.
 	super.ejbCreate(argMemberId, argTradingId);
 }
-public void ejbLoad() throws java.rmi.RemoteException
+public void ejbLoad()
 {
 	_initLinks();
 }
@@ -93,7 +93,7 @@ public void ejbRemove() throws javax.ejb.RemoveException, java.rmi.RemoteExcepti
 {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException
+public void ejbStore()
 {
 }
 }

@@ -38,6 +38,15 @@ public interface TradingAgreementHomeBase {
 	public java.util.Enumeration findEntitledTradingAgreementForBuyerUnderStore(java.lang.Long argMemberId, java.lang.Integer argStoreId)
 			throws java.rmi.RemoteException, javax.ejb.FinderException;
 
+	public java.util.Enumeration findEntitledTradingAgreementByTypeForBuyerUnderStore(java.lang.Integer argType, java.lang.Long argMemberId, java.lang.Integer argStoreId, java.lang.Long argOrganizationId)
+			throws java.rmi.RemoteException, javax.ejb.FinderException;
+
+	public java.util.Enumeration findEntitledTradingAgreementForBuyerUnderStore(java.lang.Long argMemberId, java.lang.Integer argStoreId, java.lang.Long argOrganizationId)
+			throws java.rmi.RemoteException, javax.ejb.FinderException;
+
+	public java.util.Enumeration findEntitledTradingAgreementByTypeForTSRUnderStore(java.lang.Integer argType, java.lang.Long argParticipantId, java.lang.String argMemberGroupIds, java.lang.Integer argStoreId)
+			throws java.rmi.RemoteException, javax.ejb.FinderException;
+
 	/**
 	 * Looks up one agreement by id instead of an enumeration.
 	 */

@@ -64,7 +64,7 @@ public void _copyToEJB(java.util.Hashtable h) {
 	public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {
 		_initLinks();
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -74,7 +74,7 @@ public void _copyToEJB(java.util.Hashtable h) {
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();	
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	// Persistence is left to ECEntityBean.
 	super.ejbStore();
 	}

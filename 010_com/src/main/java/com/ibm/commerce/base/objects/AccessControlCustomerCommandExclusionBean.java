@@ -67,7 +67,7 @@ public void ejbCreate(AccessControlCustomerCommandExclusionInputData ejbInputDat
 	super.commandGroupId = new Integer(ejbInputData.istrCommandGroupId);
 	super.ownerId = new Long(ejbInputData.istrOwnerId);
 }
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -80,7 +80,7 @@ public void ejbCreate(AccessControlCustomerCommandExclusionInputData ejbInputDat
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();	
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	super.ejbStore();
 	}
 	/**

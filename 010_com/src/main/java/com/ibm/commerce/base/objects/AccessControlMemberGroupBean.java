@@ -71,7 +71,7 @@ public void ejbCreate(AccessControlMemberGroupInputData ejbInputData)
 	super.userId = new Long(ejbInputData.istrUserId);
 	super.ownerId = new Long(ejbInputData.istrOwnerId);
 }
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -81,7 +81,7 @@ public void ejbCreate(AccessControlMemberGroupInputData ejbInputData)
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();	
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	super.ejbStore();
 	}
 	/**

@@ -92,8 +92,7 @@ public void ejbCreate()
  * ejbLoad method comment.
  * @exception java.rmi.RemoteException The exception description.
  */
-public void ejbLoad()
-	throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 } 
 /**
@@ -124,8 +123,7 @@ public void ejbRemove()
  * ejbStore method comment.
  * @exception java.rmi.RemoteException The exception description.
  */
-public void ejbStore()
-	throws java.rmi.RemoteException {
+public void ejbStore() {
 	// Storing is delegated to ECEntityBean, whose ejbStore does nothing.
 	super.ejbStore();
 } 

@@ -100,7 +100,7 @@ public class KeysBean extends com.ibm.commerce.base.objects.KeysBeanImpl impleme
     _initLinks();
   }
 
-  public void ejbLoad() throws java.rmi.RemoteException {
+  public void ejbLoad() {
     _initLinks();
   }
 
@@ -114,7 +114,7 @@ public class KeysBean extends com.ibm.commerce.base.objects.KeysBeanImpl impleme
     _removeLinks();
   }
 
-  public void ejbStore() throws java.rmi.RemoteException {
+  public void ejbStore() {
     super.ejbStore();
   }
 

@@ -121,7 +121,7 @@ public class MallBean extends MallBeanImpl implements javax.ejb.EntityBean {
     setTaxRate6(key.taxRate);
   }
 
-  public void ejbLoad() throws java.rmi.RemoteException {
+  public void ejbLoad() {
   }
 
   public void ejbPassivate() throws java.rmi.RemoteException {
@@ -139,7 +139,7 @@ public class MallBean extends MallBeanImpl implements javax.ejb.EntityBean {
   public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
   }
 
-  public void ejbStore() throws java.rmi.RemoteException {
+  public void ejbStore() {
     super.ejbStore();
   }
 

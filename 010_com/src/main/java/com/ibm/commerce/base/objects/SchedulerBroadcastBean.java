@@ -133,7 +133,7 @@ public class SchedulerBroadcastBean extends SchedulerBroadcastBeanImpl implement
 	
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -145,7 +145,7 @@ public class SchedulerBroadcastBean extends SchedulerBroadcastBeanImpl implement
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		// Delegates to ECEntityBean so its store logic still runs.
 		super.ejbStore();
 	}

@@ -110,7 +110,7 @@ public class SchedulerConfigBean extends SchedulerConfigBeanImpl implements java
 		// null until set.
 		this.activeFlag = ACTIVE;
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
 	}
@@ -118,7 +118,7 @@ public class SchedulerConfigBean extends SchedulerConfigBeanImpl implements java
 	}
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		// Delegates to ECEntityBean so its store logic still runs.
 		super.ejbStore();
 	}

@@ -92,7 +92,7 @@ public class SchedulerStatusBean extends com.ibm.commerce.base.objects.Scheduler
 
   }
 
-  public void ejbLoad() throws java.rmi.RemoteException {
+  public void ejbLoad() {
 
   }
 
@@ -108,7 +108,7 @@ public class SchedulerStatusBean extends com.ibm.commerce.base.objects.Scheduler
 
   }
 
-  public void ejbStore() throws java.rmi.RemoteException {
+  public void ejbStore() {
     super.ejbStore();
   }
 

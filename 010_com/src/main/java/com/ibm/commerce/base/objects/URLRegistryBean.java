@@ -103,7 +103,7 @@ public class URLRegistryBean extends URLRegistryBeanImpl implements javax.ejb.En
 			_initLinks();
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 			_initLinks();
 	}
 
@@ -118,7 +118,7 @@ public class URLRegistryBean extends URLRegistryBeanImpl implements javax.ejb.En
 			_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		// Delegates to the parent so its store logic still runs.
 		super.ejbStore();
 	}

@@ -118,7 +118,7 @@ public class ViewRegistryBean extends ViewRegistryBeanImpl implements javax.ejb.
 			_initLinks();
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 			_initLinks();
 	}
 
@@ -133,7 +133,7 @@ public class ViewRegistryBean extends ViewRegistryBeanImpl implements javax.ejb.
 			_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		// Delegates to the parent so its store logic still runs.
 		super.ejbStore();
 	}

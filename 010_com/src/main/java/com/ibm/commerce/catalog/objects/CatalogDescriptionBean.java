@@ -93,7 +93,7 @@ public class CatalogDescriptionBean extends com.ibm.commerce.catalog.objimpl.Cat
      * This is the default ejbLoad method.
      * @see javax.ejb.EntityBean#ejbLoad
      */
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // reestablish the links before loading
         _initLinks();
         // _initLinks runs first so the superclass load works against freshly set links.
@@ -124,7 +124,7 @@ public class CatalogDescriptionBean extends com.ibm.commerce.catalog.objimpl.Cat
      * This is the default method used by the container to store the EJBs state at transaction boundaries.
      * @see javax.ejb.EntityBean#ejbStore
      */
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         // All persistent state is written by the superclass.
         super.ejbStore();
     }

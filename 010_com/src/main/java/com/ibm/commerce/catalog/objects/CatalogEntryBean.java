@@ -124,7 +124,7 @@ public class CatalogEntryBean extends com.ibm.commerce.catalog.objimpl.CatalogEn
      * This is the default ejbLoad method.
      * @see javax.ejb.EntityBean#ejbLoad
      */
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // reestablish the links before loading
         _initLinks();
         // Links are set before the superclass reloads state.
@@ -153,7 +153,7 @@ public class CatalogEntryBean extends com.ibm.commerce.catalog.objimpl.CatalogEn
      * This is the default method used by the container to store the EJBs state at transaction boundaries.
      * @see javax.ejb.EntityBean#ejbStore
      */
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         // Persistence is left entirely to the superclass.
         super.ejbStore();
     }

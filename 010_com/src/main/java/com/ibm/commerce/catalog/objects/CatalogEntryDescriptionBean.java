@@ -121,7 +121,7 @@ public class CatalogEntryDescriptionBean extends com.ibm.commerce.catalog.objimp
      * This is the default ejbLoad method.
      * @see javax.ejb.EntityBean#ejbLoad
      */
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // reestablish the links before loading
         _initLinks();
         // Links are re-established before the superclass load.
@@ -151,7 +151,7 @@ public class CatalogEntryDescriptionBean extends com.ibm.commerce.catalog.objimp
      * This is the default method used by the container to store the EJBs state at transaction boundaries.
      * @see javax.ejb.EntityBean#ejbStore
      */
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         // The superclass writes all persistent attributes.
         super.ejbStore();
     }

@@ -70,7 +70,7 @@ public class CatalogEntryTypeBean extends com.ibm.commerce.catalog.objimpl.Catal
      * This is the default ejbLoad method.
      * @see javax.ejb.EntityBean#ejbLoad
      */
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // reestablish the links before loading
         _initLinks();
         // Links are set before the superclass reload.
@@ -99,6 +99,6 @@ public class CatalogEntryTypeBean extends com.ibm.commerce.catalog.objimpl.Catal
      * Called by the container at transaction boundaries; this bean stores nothing here.
      * @see javax.ejb.EntityBean#ejbStore
      */
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
     }
 }

@@ -69,7 +69,7 @@ public void ejbCreate(java.lang.Long catalogGroupReferenceNumber, java.lang.Inte
 /**
  * Links are reset before the superclass loads state, so none survive from an earlier instance.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -80,7 +80,7 @@ public void ejbPostCreate(java.lang.Long catalogGroupReferenceNumber, java.lang.
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 }

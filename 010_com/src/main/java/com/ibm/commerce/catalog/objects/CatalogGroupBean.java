@@ -79,7 +79,7 @@ public void ejbCreate(java.lang.Long catalogGroupReferenceNumber, java.lang.Long
 /**
  * Links are reset before the superclass loads the row.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -90,7 +90,7 @@ public void ejbPostCreate(java.lang.Long catalogGroupReferenceNumber) throws jav
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 }

@@ -80,7 +80,7 @@ public void ejbCreate(java.lang.Long catalogGroupReferenceNumber, java.lang.Inte
 /**
  * Links are reset before the superclass reloads state.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -91,7 +91,7 @@ public void ejbPostCreate(java.lang.Long catalogGroupReferenceNumber, java.lang.
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 }

@@ -84,7 +84,7 @@ public void ejbCreate(java.lang.Long pageRelationId, java.lang.Long catalogGroup
 /**
  * Links are reset before the superclass loads the row.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -95,7 +95,7 @@ public void ejbPostCreate(java.lang.Long pageRelationId, java.lang.Long catalogG
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 }

@@ -75,7 +75,7 @@ static final long serialVersionUID = 3206093459760846163L;
 		// Links are initialised before the superclass creates the row.
 		super.ejbCreate( argKey);
 	}
-	public void ejbLoad() throws javax.ejb.EJBException, java.rmi.RemoteException {
+	public void ejbLoad() throws javax.ejb.EJBException {
 		_initLinks();
 		super.ejbLoad();
 	}
@@ -89,7 +89,7 @@ static final long serialVersionUID = 3206093459760846163L;
 	public void ejbRemove() throws javax.ejb.EJBException, java.rmi.RemoteException, RemoveException {
 		_removeLinks();
 	}
-	public void ejbStore() throws javax.ejb.EJBException, java.rmi.RemoteException {
+	public void ejbStore() throws javax.ejb.EJBException {
 		super.ejbStore();
 	}
 }

@@ -42,7 +42,7 @@ public void ejbActivate() throws javax.ejb.EJBException, java.rmi.RemoteExceptio
 public void ejbCreate(com.ibm.commerce.catalog.objects.CurrentInterestItemListKey argKey) throws javax.ejb.CreateException, java.rmi.RemoteException {
 	super.ejbCreate( argKey);
 }
-public void ejbLoad() throws javax.ejb.EJBException, java.rmi.RemoteException {
+public void ejbLoad() throws javax.ejb.EJBException {
 	super.ejbLoad();
 }
 public void ejbPassivate() throws javax.ejb.EJBException, java.rmi.RemoteException {
@@ -54,7 +54,7 @@ public void ejbPostCreate() throws java.rmi.RemoteException {
 }
 public void ejbRemove() throws javax.ejb.EJBException, java.rmi.RemoteException, javax.ejb.RemoveException {
 }
-public void ejbStore() throws javax.ejb.EJBException, java.rmi.RemoteException {
+public void ejbStore() throws javax.ejb.EJBException {
 	super.ejbStore();
 }
 public EntityContext getEntityContext() {

@@ -67,7 +67,7 @@ public class InterestItemBean extends InterestItemBeanImpl implements javax.ejb.
         super.ejbCreate(primaryKey, storeEntryID, interestListNumber);
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
 
         super.ejbLoad();
     }
@@ -78,7 +78,7 @@ public class InterestItemBean extends InterestItemBeanImpl implements javax.ejb.
 
     public void ejbRemove() throws javax.ejb.RemoveException, java.rmi.RemoteException {}
 
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
 
         super.ejbStore();
     }

@@ -72,7 +72,7 @@ return;
 /**
  * ejbLoad method.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	super.ejbLoad();
 }
 /**
@@ -95,7 +95,7 @@ public void ejbRemove() throws java.rmi.RemoteException  ,javax.ejb.RemoveExcept
 /**
  * ejbStore method.
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {

@@ -75,7 +75,7 @@ return;
 /**
  * ejbLoad method.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -105,7 +105,7 @@ return;
 /**
  * ejbStore method.
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 }

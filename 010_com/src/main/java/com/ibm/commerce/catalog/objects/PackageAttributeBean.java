@@ -79,7 +79,7 @@ return;
 /**
  * ejbLoad method.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -106,7 +106,7 @@ return;
 /**
  * ejbStore method.
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 /**

@@ -109,7 +109,7 @@ implements EntityBean {
             super.ejbCreate(newmemberGroupID, newautionState, newproductReferenceNumber, newstoreEntryID, newtemplateName, newcatalogEntryType);
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		// Loading is fully delegated; this class keeps no links of its own to refresh first.
 		super.ejbLoad();
 	}
@@ -123,7 +123,7 @@ implements EntityBean {
 	public void ejbRemove() throws RemoteException, javax.ejb.RemoveException {
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 

@@ -116,7 +116,7 @@ implements EntityBean {
 		_initLinks();
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		// Links are initialised before the superclass loads state, so load logic sees a fresh link
 		// set.
 		_initLinks();
@@ -134,7 +134,7 @@ implements EntityBean {
 		_removeLinks();
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 

@@ -119,7 +119,7 @@ implements EntityBean {
 	/**
 	 * It is called while loading an entity bean.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		// Links are reset before the superclass load, matching the order used in ejbActivate.
 		_initLinks();
 		super.ejbLoad();
@@ -144,7 +144,7 @@ implements EntityBean {
 	/**
 	 * It writes an entity bean's state to the underlying database.
 	 */
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 }

@@ -95,7 +95,7 @@ public class StoreCatalogBean extends StoreCatalogBeanImpl implements
 	/**
 	 * It is called while loading an entity bean.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		// Links are reset before state is loaded, the same order used in ejbCreate.
 		_initLinks();
 		super.ejbLoad();
@@ -126,7 +126,7 @@ public class StoreCatalogBean extends StoreCatalogBeanImpl implements
 	/**
 	 * It writes an entity bean's state to the underlying database.
 	 */
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 

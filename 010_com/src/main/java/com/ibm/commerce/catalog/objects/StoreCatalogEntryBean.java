@@ -66,8 +66,6 @@ public class StoreCatalogEntryBean extends StoreCatalogEntryBeanImpl implements 
 		super.ejbCreate(catalogEntryId,storeId);
 	}
 	public void ejbLoad() 
-		throws 
-			java.rmi.RemoteException 
 	{
 		// Links are reset before loading so nothing cached from a previous identity survives.
 		_initLinks();
@@ -88,7 +86,7 @@ public class StoreCatalogEntryBean extends StoreCatalogEntryBeanImpl implements 
 	{
 		_removeLinks();
 	}
-	public void ejbStore() throws java.rmi.RemoteException 
+	public void ejbStore() 
 	{
 		super.ejbStore();
 	}

@@ -63,8 +63,6 @@ public class StoreCatalogGroupBean extends StoreCatalogGroupBeanImpl implements 
 		super.ejbCreate(catalogGroupId,storeId);
 	}
 	public void ejbLoad() 
-		throws 
-			java.rmi.RemoteException 
 	{
 		// Clear link state before loading, since the instance may have held another entity.
 		_initLinks();
@@ -86,7 +84,7 @@ public class StoreCatalogGroupBean extends StoreCatalogGroupBeanImpl implements 
 		// Removing links here runs before the container deletes the entity, so links go first.
 		_removeLinks();
 	}
-	public void ejbStore() throws java.rmi.RemoteException 
+	public void ejbStore() 
 	{
 		super.ejbStore();
 	}

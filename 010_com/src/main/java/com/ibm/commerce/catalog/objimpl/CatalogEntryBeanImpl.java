@@ -52,7 +52,7 @@ public void ejbCreate(java.lang.Long newCatalogEntryReferenceNumber) throws java
  * super.ejbLoad runs first, then the caches are cleared, so values cached under an earlier
  * identity are never reused.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	super.ejbLoad();
 	initialize();
 }

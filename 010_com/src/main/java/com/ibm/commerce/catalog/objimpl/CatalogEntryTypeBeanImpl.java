@@ -10,7 +10,7 @@ public class CatalogEntryTypeBeanImpl extends com.ibm.commerce.base.objects.ECEn
 	public java.lang.Integer catalogEntryTypeReferenceNumber;
 
 	public java.lang.String description;
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	super.ejbLoad();
 }
 /**
@@ -23,7 +23,7 @@ public void ejbPassivate() throws java.rmi.RemoteException {
  */
 public void ejbPostCreate(java.lang.Integer newCatalogEntryTypeReferenceNumber) throws java.rmi.RemoteException {
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 public java.lang.String getDescription() {

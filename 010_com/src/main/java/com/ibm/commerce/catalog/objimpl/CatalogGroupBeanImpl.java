@@ -70,7 +70,7 @@ public class CatalogGroupBeanImpl extends ECEntityBean implements Serializable {
 	/**
 	 * Resets the cached values on load.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 
 		// The container may reuse this instance for another row, so the cached language and
 		// template must be dropped on each load.

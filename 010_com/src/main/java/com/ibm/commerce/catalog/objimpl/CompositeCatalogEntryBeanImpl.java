@@ -26,7 +26,7 @@ public void ejbCreate( com.ibm.commerce.catalog.objects.CompositeCatalogEntryKey
 	this.fromCatalogEntryReferenceNumber = key.fromCatalogEntryReferenceNumber;
 }
 
-public void ejbLoad() throws java.rmi.RemoteException {}
+public void ejbLoad() {}
 
 public void ejbPassivate() throws java.rmi.RemoteException {}
 
@@ -34,7 +34,7 @@ public void ejbPostCreate( com.ibm.commerce.catalog.objects.CompositeCatalogEntr
 
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {}
 
-public void ejbStore() throws java.rmi.RemoteException {}
+public void ejbStore() {}
 
 /**
  * Returns an access bean for the target catalog entry of this relation.

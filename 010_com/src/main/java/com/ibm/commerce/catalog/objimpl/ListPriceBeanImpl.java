@@ -58,7 +58,7 @@ public class ListPriceBeanImpl extends ECEntityBean implements java.io.Serializa
        this.listPrice = listPrice;
    }
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         _initLinks();
     }
@@ -72,7 +72,7 @@ public class ListPriceBeanImpl extends ECEntityBean implements java.io.Serializa
         _removeLinks();
     }
 
-   public void ejbStore() throws java.rmi.RemoteException
+   public void ejbStore()
    {
     // Storing is left entirely to ECEntityBean.
     super. ejbStore();

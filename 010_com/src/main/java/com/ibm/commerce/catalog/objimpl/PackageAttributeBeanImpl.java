@@ -34,7 +34,7 @@ public class PackageAttributeBeanImpl extends ECEntityBean
         this.packageAttributeReferenceNumber = packageAttributeReferenceNumber;
     }
  
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         super. ejbLoad();
     }
@@ -53,7 +53,7 @@ public class PackageAttributeBeanImpl extends ECEntityBean
     /**
      * Empty override, so ECEntityBean's ejbStore is not called from here.
      */
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
     }
 

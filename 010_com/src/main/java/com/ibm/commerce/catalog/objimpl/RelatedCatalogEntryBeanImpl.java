@@ -55,7 +55,7 @@ public class RelatedCatalogEntryBeanImpl extends com.ibm.commerce.base.objects.E
    {
    }
 
-   public void ejbLoad() throws java.rmi.RemoteException
+   public void ejbLoad()
    {
    }
 
@@ -71,7 +71,7 @@ public class RelatedCatalogEntryBeanImpl extends com.ibm.commerce.base.objects.E
    {
    }
 
-   public void ejbStore() throws java.rmi.RemoteException
+   public void ejbStore()
    {
        // Storing is left entirely to ECEntityBean.
        super.ejbStore();

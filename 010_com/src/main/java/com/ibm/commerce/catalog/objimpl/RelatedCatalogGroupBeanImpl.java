@@ -169,7 +169,7 @@ public class RelatedCatalogGroupBeanImpl extends ECEntityBean implements
 		return;
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 		return;
 	}
@@ -183,7 +183,7 @@ public class RelatedCatalogGroupBeanImpl extends ECEntityBean implements
 		return;
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 
 		return;

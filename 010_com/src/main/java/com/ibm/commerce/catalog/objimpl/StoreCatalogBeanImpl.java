@@ -41,7 +41,7 @@ public class StoreCatalogBeanImpl extends ECEntityBean implements
 		return;
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		return;
 	}
 
@@ -61,7 +61,7 @@ public class StoreCatalogBeanImpl extends ECEntityBean implements
 		return;
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 
 		return;

@@ -34,7 +34,7 @@ public class StoreCatalogEntryBeanImpl extends ECEntityBean implements
 		return;
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		return;
 	}
 
@@ -53,7 +53,7 @@ public class StoreCatalogEntryBeanImpl extends ECEntityBean implements
 	/**
 	 * Keep the super call so the store handling in ECEntityBean still runs.
 	 */
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 
 		return;

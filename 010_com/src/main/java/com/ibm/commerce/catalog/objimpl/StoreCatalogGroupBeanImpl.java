@@ -38,7 +38,7 @@ public class StoreCatalogGroupBeanImpl extends ECEntityBean implements
 		return;
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		return;
 	}
 
@@ -61,7 +61,7 @@ public class StoreCatalogGroupBeanImpl extends ECEntityBean implements
 	/**
 	 * Keep the super call so the store handling in ECEntityBean still runs.
 	 */
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 
 		return;

@@ -77,7 +77,7 @@ throws javax.ejb.CreateException, java.rmi.RemoteException {
 	_initLinks();
 	super.ejbCreate(calculationCodeId, languageId, description, longDescription);
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	super.ejbLoad();
 	_initLinks();
 }
@@ -102,7 +102,7 @@ super.ejbPostCreate(calculationCodeId, languageId, description, longDescription)
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 /**

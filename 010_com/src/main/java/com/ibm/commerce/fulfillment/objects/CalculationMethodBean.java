@@ -88,7 +88,7 @@ public void ejbCreate()
 throws javax.ejb.CreateException, java.rmi.RemoteException {
 	_initLinks();
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	super.ejbLoad();
 	_initLinks();
 }
@@ -103,7 +103,7 @@ throws java.rmi.RemoteException {
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 /**

@@ -71,7 +71,7 @@ throws javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderExce
 	_initLinks();
 	super.ejbCreate(calculationRangeId);
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	super.ejbLoad();
 	_initLinks();
 }
@@ -83,7 +83,7 @@ throws java.rmi.RemoteException {
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 /**

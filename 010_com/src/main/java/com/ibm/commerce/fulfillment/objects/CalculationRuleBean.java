@@ -122,7 +122,7 @@ public class CalculationRuleBean extends com.ibm.commerce.fulfillment.objimpl.Ca
 	/**
 	 * ejbLoad method
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		// The superclass loads state first, then links are rebuilt against it.
 		super.ejbLoad();
 		_initLinks();
@@ -146,7 +146,7 @@ public class CalculationRuleBean extends com.ibm.commerce.fulfillment.objimpl.Ca
 	/**
 	 * ejbStore method
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	/**

@@ -72,7 +72,7 @@ public class CalculationRuleMemberGroupRelationshipBean extends com.ibm.commerce
 	/**
 	 * ejbLoad method
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		super.ejbLoad();
 		_initLinks();
 	}
@@ -95,7 +95,7 @@ public class CalculationRuleMemberGroupRelationshipBean extends com.ibm.commerce
 	/**
 	 * ejbStore method
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	/**

@@ -70,7 +70,7 @@ public class CalculationRuleScaleRelationshipBean extends com.ibm.commerce.fulfi
 	/**
 	 * ejbLoad method
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		super.ejbLoad();
 		_initLinks();
 	}
@@ -93,7 +93,7 @@ public class CalculationRuleScaleRelationshipBean extends com.ibm.commerce.fulfi
 	/**
 	 * ejbStore method
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	/**

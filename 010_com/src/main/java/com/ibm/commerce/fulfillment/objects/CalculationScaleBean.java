@@ -102,7 +102,7 @@ public class CalculationScaleBean extends com.ibm.commerce.fulfillment.objimpl.C
 	/**
 	 * ejbLoad method
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		super.ejbLoad();
 		_initLinks();
 	}
@@ -125,7 +125,7 @@ public class CalculationScaleBean extends com.ibm.commerce.fulfillment.objimpl.C
 	/**
 	 * ejbStore method
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	/**

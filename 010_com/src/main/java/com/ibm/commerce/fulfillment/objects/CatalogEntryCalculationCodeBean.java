@@ -88,7 +88,7 @@ public class CatalogEntryCalculationCodeBean extends com.ibm.commerce.fulfillmen
 	/**
 	 * ejbLoad method
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		super.ejbLoad();
 		_initLinks();
 	}
@@ -111,7 +111,7 @@ public class CatalogEntryCalculationCodeBean extends com.ibm.commerce.fulfillmen
 	/**
 	 * ejbStore method
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	/**

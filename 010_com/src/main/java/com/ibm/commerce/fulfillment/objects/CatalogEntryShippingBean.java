@@ -147,7 +147,7 @@ public class CatalogEntryShippingBean
    {
       _initLinks();
    }
-   public void ejbLoad() throws RemoteException
+   public void ejbLoad()
    {
       // The superclass load runs first so the persistent fields are filled before any links are
       // initialised from them.
@@ -165,7 +165,7 @@ public class CatalogEntryShippingBean
    {
       _removeLinks();
    }
-   public void ejbStore() throws RemoteException
+   public void ejbStore()
    {
       super.ejbStore();
    }

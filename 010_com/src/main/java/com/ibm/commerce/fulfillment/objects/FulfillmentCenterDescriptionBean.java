@@ -45,7 +45,7 @@ public class FulfillmentCenterDescriptionBean extends FulfillmentCenterDescripti
     _initLinks();
   }
 
-  public void ejbLoad() throws RemoteException {
+  public void ejbLoad() {
     // The superclass loads state first, then links are set up.
     super.ejbLoad();
     _initLinks();
@@ -75,7 +75,7 @@ public class FulfillmentCenterDescriptionBean extends FulfillmentCenterDescripti
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException {
+  public void ejbStore() {
     super.ejbStore();
   }
 

@@ -118,7 +118,7 @@ public class InventoryBean extends InventoryBeanBase implements EntityBean
   {
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     // The superclass loads the state first, and only then are the links reinitialised.
     super.ejbLoad();
@@ -138,7 +138,7 @@ public class InventoryBean extends InventoryBeanBase implements EntityBean
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     super.ejbStore();
   }

@@ -148,7 +148,7 @@ public class JurisdictionBean extends JurisdictionBeanImpl implements EntityBean
     _initLinks();
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     // The superclass load must come before the link reset.
     super.ejbLoad();
@@ -168,7 +168,7 @@ public class JurisdictionBean extends JurisdictionBeanImpl implements EntityBean
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     super.ejbStore();
   }

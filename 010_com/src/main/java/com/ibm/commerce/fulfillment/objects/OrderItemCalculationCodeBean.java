@@ -87,7 +87,7 @@ public class OrderItemCalculationCodeBean extends OrderItemCalculationCodeBeanIm
     _initLinks();
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     super.ejbLoad();
     _initLinks();
@@ -106,7 +106,7 @@ public class OrderItemCalculationCodeBean extends OrderItemCalculationCodeBeanIm
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     super.ejbStore();
   }

@@ -130,7 +130,7 @@ public class ShippingArrangementBean extends ShippingArrangementBeanImpl impleme
     _initLinks();
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     // State is loaded by the superclass before the links are reset.
     super.ejbLoad();
@@ -150,7 +150,7 @@ public class ShippingArrangementBean extends ShippingArrangementBeanImpl impleme
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     super.ejbStore();
   }

@@ -100,7 +100,7 @@ public class ShippingJurisdictionGroupCalculationRuleBean extends ShippingJurisd
     _initLinks();
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     // The superclass load must finish before the links are reinitialised.
     super.ejbLoad();
@@ -120,7 +120,7 @@ public class ShippingJurisdictionGroupCalculationRuleBean extends ShippingJurisd
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     super.ejbStore();
   }

@@ -100,7 +100,7 @@ public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteExcepti
 /**
  * The superclass loads the persistent state first, then links are reset to match it.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
     super.ejbLoad();
     _initLinks();
 }
@@ -116,7 +116,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 /**
  * Persistence is delegated entirely to the superclass.
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
     super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {

@@ -68,7 +68,7 @@ public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteExcepti
 /**
  * The superclass loads state first, then links are reset.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
     super.ejbLoad();
     _initLinks();
 }
@@ -85,7 +85,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
  * Unlike ejbLoad, this does not call super.ejbStore, so no store logic from the superclass runs
  * here.
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 }
 public javax.ejb.EntityContext getEntityContext() {
     return entityContext;

@@ -80,7 +80,7 @@ public class ContractBean extends com.ibm.commerce.order.objimpl.ContractBeanImp
 		this._initLinks();
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		this._initLinks();
 		// Links are reset before the superclass loads state.
 		super.ejbLoad();
@@ -96,7 +96,7 @@ public class ContractBean extends com.ibm.commerce.order.objimpl.ContractBeanImp
 		this._removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 

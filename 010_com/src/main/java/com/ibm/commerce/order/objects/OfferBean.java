@@ -116,7 +116,7 @@ public void ejbCreate(java.lang.Long argIdentifier, java.lang.Double argPreceden
 	_initLinks();
 	super.ejbCreate(argIdentifier, argPrecedence, argTradePosContainerId);
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -131,7 +131,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	// With no links, nothing is removed here.
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {

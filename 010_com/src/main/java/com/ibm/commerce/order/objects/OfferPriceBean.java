@@ -71,7 +71,7 @@ public void ejbCreate(java.lang.Long argOfferId, java.lang.String currency, java
 
 	super.ejbCreate(argOfferId, currency, argPrice);
 }
-public void ejbLoad() throws java.rmi.RemoteException 
+public void ejbLoad() 
 {
 	this._initLinks();
 
@@ -88,7 +88,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	this._removeLinks();
 }
 
-public void ejbStore() throws java.rmi.RemoteException
+public void ejbStore()
 {
 	super.ejbStore();
 }

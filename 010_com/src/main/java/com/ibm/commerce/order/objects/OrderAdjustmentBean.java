@@ -98,7 +98,7 @@ public void ejbCreate(Long orderId, java.math.BigDecimal amount, Integer calcula
 	this.calculationUsageId = calculationUsageId;
 	this.displayLevel = displayLevel;
 }
-public void ejbLoad() throws java.rmi.RemoteException 
+public void ejbLoad() 
 {
 	this._initLinks();
 
@@ -115,7 +115,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	this._removeLinks();
 }
 
-public void ejbStore() throws java.rmi.RemoteException
+public void ejbStore()
 {
 	super.ejbStore();
 }

@@ -99,7 +99,7 @@ public class OrderAdjustmentDescriptionBean extends OrderAdjustmentDescriptionBe
 
       super.ejbCreate(argOrderAdjustmentId, argLanguageId, argDescription);
    }
-   public void ejbLoad() throws java.rmi.RemoteException
+   public void ejbLoad()
    {
       this._initLinks();
 
@@ -116,7 +116,7 @@ public class OrderAdjustmentDescriptionBean extends OrderAdjustmentDescriptionBe
       this._removeLinks();
    }
 
-   public void ejbStore() throws java.rmi.RemoteException
+   public void ejbStore()
    {
       super.ejbStore();
    }

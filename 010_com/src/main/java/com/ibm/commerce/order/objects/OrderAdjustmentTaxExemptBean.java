@@ -70,7 +70,7 @@ public class OrderAdjustmentTaxExemptBean extends OrderAdjustmentTaxExemptBeanBa
 
       super.ejbCreate(argOrderAdjustmentId, argTaxCategoryId);
    }
-   public void ejbLoad() throws java.rmi.RemoteException
+   public void ejbLoad()
    {
       this._initLinks();
 
@@ -87,7 +87,7 @@ public class OrderAdjustmentTaxExemptBean extends OrderAdjustmentTaxExemptBeanBa
       this._removeLinks();
    }
 
-   public void ejbStore() throws java.rmi.RemoteException
+   public void ejbStore()
    {
       super.ejbStore();
    }

@@ -217,7 +217,7 @@ public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
       this._removeLinks();
    }
 
-   public void ejbStore() throws java.rmi.RemoteException
+   public void ejbStore()
    {
       super.ejbStore();
    }

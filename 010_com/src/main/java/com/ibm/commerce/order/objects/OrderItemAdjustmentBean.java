@@ -91,7 +91,7 @@ public void ejbCreate(Long orderAdjustmentId, Long orderItemId, java.math.BigDec
    // The amount is stored as given; a null here is not replaced with zero.
    super.amount = amount;
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -108,7 +108,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 
 
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {

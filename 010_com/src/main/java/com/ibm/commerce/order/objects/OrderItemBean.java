@@ -221,7 +221,7 @@ public void ejbRemove() throws javax.ejb.RemoveException {}
 
 
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	// Every store stamps lastUpdate with the current time, replacing any value set by the caller.
 	super.lastUpdate = new java.sql.Timestamp(System.currentTimeMillis());
 	super.ejbStore();

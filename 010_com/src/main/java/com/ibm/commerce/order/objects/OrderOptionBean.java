@@ -74,7 +74,7 @@ public void ejbCreate(Long orderId, Integer notifyMerchant, Integer notifyShoppe
    super.setNotifyMerchant(notifyMerchant);
    super.setNotifyShopper(notifyShopper);
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -91,7 +91,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 
 
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {

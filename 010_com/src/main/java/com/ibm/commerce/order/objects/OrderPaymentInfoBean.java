@@ -62,7 +62,7 @@ public void ejbActivate() throws java.rmi.RemoteException {
  * Sets no fields, so all values, including the id, are left at their defaults.
  */
 public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {}
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 }
@@ -80,7 +80,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 
 
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {

@@ -92,7 +92,7 @@ public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.Order
         _initLinks();
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         // Links are reset before the superclass loads state, so load always starts from fresh link
         // objects.
@@ -120,7 +120,7 @@ public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.Order
     {
     }
 
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
         super.ejbStore();
     }

@@ -89,7 +89,7 @@ public class OrderTemplateBean extends com.ibm.commerce.order.objimpl.OrderTempl
     }
 
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         _initLinks();
         super.ejbLoad();
@@ -112,7 +112,7 @@ public class OrderTemplateBean extends com.ibm.commerce.order.objimpl.OrderTempl
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
         super.ejbStore();
     }

@@ -75,7 +75,7 @@ public class SchedulerOrderBean extends com.ibm.commerce.order.objimpl.Scheduler
         super.ejbCreate(orderId, jobReferenceNumber);
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         _initLinks();
         super.ejbLoad();
@@ -98,7 +98,7 @@ public class SchedulerOrderBean extends com.ibm.commerce.order.objimpl.Scheduler
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
         super.ejbStore();
     }

@@ -91,7 +91,7 @@ public class SubOrderAdjustmentBean extends com.ibm.commerce.order.objimpl.SubOr
         super.ejbCreate(subOrderId, orderAdjustmentId, totalAdjustment);
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         _initLinks();
         super.ejbLoad();
@@ -121,7 +121,7 @@ public class SubOrderAdjustmentBean extends com.ibm.commerce.order.objimpl.SubOr
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
         super.ejbStore();
     }

@@ -160,7 +160,7 @@ public class SubOrderBean extends com.ibm.commerce.order.objimpl.SubOrderBeanBas
     }
 
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         _initLinks();
         super.ejbLoad();
@@ -184,7 +184,7 @@ public class SubOrderBean extends com.ibm.commerce.order.objimpl.SubOrderBeanBas
     {
     }
 
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
         super.ejbStore();
     }

@@ -87,7 +87,7 @@ public class TradingPositionContainerBean extends com.ibm.commerce.order.objimpl
         super.ejbCreate(memberId, name);
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         // Unlike the other beans, links are reset after the superclass load, so _initLinks can see
         // loaded field values.
@@ -111,7 +111,7 @@ public class TradingPositionContainerBean extends com.ibm.commerce.order.objimpl
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
         super.ejbStore();
     }

@@ -627,7 +627,7 @@ public class OrderItemBeanImpl extends ECEntityBean implements OrderTax{
 	 * The tax table is rebuilt before the superclass load, so amounts left by an earlier instance
 	 * of this bean are never carried over.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
         taxes = new Hashtable();
         super.ejbLoad();
     }

@@ -170,7 +170,7 @@ public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteExcepti
 /**
  * ejbLoad method
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 /**
@@ -195,7 +195,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 /**
  * ejbStore method
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 //ejbStore() is called just before state is written to the database
 }
 /**

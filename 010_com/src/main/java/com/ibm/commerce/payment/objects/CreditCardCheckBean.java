@@ -77,7 +77,7 @@ public CreditCardCheckBean() {
          * Links are reset before the superclass load so the reloaded state starts with fresh
          * associations.
          */
-        public void ejbLoad() throws java.rmi.RemoteException {
+        public void ejbLoad() {
                         _initLinks();
                         super.ejbLoad();
         }
@@ -90,7 +90,7 @@ public CreditCardCheckBean() {
         public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
                       _removeLinks();
         }
-        public void ejbStore() throws java.rmi.RemoteException {
+        public void ejbStore() {
                         super.ejbStore();
         }
 public javax.ejb.EntityContext getEntityContext() {

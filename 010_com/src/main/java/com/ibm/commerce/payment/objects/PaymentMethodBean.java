@@ -76,7 +76,7 @@ public class PaymentMethodBean extends com.ibm.commerce.payment.objimpl.PaymentM
 	/**
 	 * Links are reset before the superclass loads persistent state.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 		super.ejbLoad();
 	}
@@ -92,7 +92,7 @@ public class PaymentMethodBean extends com.ibm.commerce.payment.objimpl.PaymentM
 		_removeLinks();
 
 	}
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	public EntityContext getEntityContext() {

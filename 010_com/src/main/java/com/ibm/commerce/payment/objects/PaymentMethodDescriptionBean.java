@@ -87,7 +87,7 @@ public class PaymentMethodDescriptionBean extends com.ibm.commerce.payment.objim
 	/**
 	 * Links are reset before the superclass reloads the persistent fields.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 		super.ejbLoad();
 	}
@@ -103,7 +103,7 @@ public class PaymentMethodDescriptionBean extends com.ibm.commerce.payment.objim
 		_removeLinks();
 
 	}
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	public EntityContext getEntityContext() {

@@ -229,7 +229,7 @@ public class PaymentStatusBean extends com.ibm.commerce.payment.objimpl.PaymentS
 	 * Link state is rebuilt before the superclass loads the persistent fields, matching
 	 * activation.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 		super.ejbLoad();
 	}
@@ -248,7 +248,7 @@ public class PaymentStatusBean extends com.ibm.commerce.payment.objimpl.PaymentS
 		_removeLinks();
 
 	}
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	/**

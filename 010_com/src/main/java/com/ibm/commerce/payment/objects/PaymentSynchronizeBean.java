@@ -104,7 +104,7 @@ public class PaymentSynchronizeBean extends com.ibm.commerce.payment.objimpl.Pay
 	/**
 	 * Links are reset before the superclass reload, the same order as in the other beans.
 	 */
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 		super.ejbLoad();
 	}
@@ -120,7 +120,7 @@ public class PaymentSynchronizeBean extends com.ibm.commerce.payment.objimpl.Pay
 		_removeLinks();
 
 	}
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 	public EntityContext getEntityContext() {

@@ -105,7 +105,6 @@ public void ejbCreate(com.ibm.commerce.base.objects.AccessControlCommandGroupInp
 	
 }
 public void ejbLoad()
-  throws java.rmi.RemoteException
 {
   _initLinks();
 }
@@ -124,7 +123,6 @@ public void ejbRemove()
   _removeLinks();
 }
 public void ejbStore()
-  throws java.rmi.RemoteException
 {
   // Persistence is passed to the superclass.
   super.ejbStore();

@@ -73,7 +73,7 @@ public class CalculationCodeTaxExemptBean extends
         _initLinks();
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // Links are reset before the inherited load runs.
         _initLinks();
         super.ejbLoad();
@@ -93,7 +93,7 @@ public class CalculationCodeTaxExemptBean extends
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         super.ejbStore();
     }
 

@@ -77,7 +77,7 @@ public class CountryBean extends
         super.ejbLoad();
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // Links are reset before the inherited load.
         _initLinks();
         super.ejbLoad();
@@ -97,7 +97,7 @@ public class CountryBean extends
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         super.ejbStore();
     }
 

@@ -74,7 +74,7 @@ public class CountryCodeBean extends
         _initLinks();
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // Links are reset before the inherited load.
         _initLinks();
         super.ejbLoad();
@@ -92,7 +92,7 @@ public class CountryCodeBean extends
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         super.ejbStore();
     }
 

@@ -106,7 +106,7 @@ public class OrderItemTaxBean
 		super.ejbCreate(orderItemsId, taxCategoryId, taxAmount);
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		// Links are reset before the state is reloaded, in the same order as at creation.
 		_initLinks();
 		super.ejbLoad();
@@ -122,7 +122,7 @@ public class OrderItemTaxBean
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 

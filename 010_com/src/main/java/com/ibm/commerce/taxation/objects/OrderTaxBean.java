@@ -82,7 +82,7 @@ public class OrderTaxBean
 		super.ejbCreate(ordersId, taxAmount, taxCategoryId);
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		// Links are reset first, then the superclass reloads the persistent state.
 		_initLinks();
 		super.ejbLoad();
@@ -98,7 +98,7 @@ public class OrderTaxBean
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 		super.ejbStore();
 	}
 

@@ -99,7 +99,7 @@ public class StateCodeBean extends StateCodeBeanBase implements EntityBean
    /**
     * Links are reset before the superclass reloads the fields.
     */
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
       // Remember to call super.*() after specific actions.
       super.ejbLoad();
@@ -115,7 +115,7 @@ public class StateCodeBean extends StateCodeBeanBase implements EntityBean
       _removeLinks();
       // Remember to call super.*() after your actions.
    }
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Remember to call super.*() after your actions.
       super.ejbStore();
    }

@@ -99,7 +99,7 @@ public class StateProvinceBean extends StateProvinceBeanBase implements EntityBe
       _initLinks();
       // Remember to call super.*() after specific actions.
    }
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
       // Remember to call super.*() after specific actions.
       super.ejbLoad();
@@ -115,7 +115,7 @@ public class StateProvinceBean extends StateProvinceBeanBase implements EntityBe
       _removeLinks();
       // Remember to call super.*() after your actions.
    }
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Remember to call super.*() after your actions.
       super.ejbStore();
    }

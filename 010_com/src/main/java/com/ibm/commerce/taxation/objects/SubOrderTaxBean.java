@@ -101,7 +101,7 @@ public class SubOrderTaxBean extends SubOrderTaxBeanBase implements EntityBean
       // Remember to call super.*() after specific actions.
       super.ejbCreate(subOrderId, taxAmount, taxCategoryId);
    }
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
       // Remember to call super.*() after specific actions.
       super.ejbLoad();
@@ -117,7 +117,7 @@ public class SubOrderTaxBean extends SubOrderTaxBeanBase implements EntityBean
       _removeLinks();
       // Remember to call super.*() after your actions.
    }
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Remember to call super.*() after your actions.
       super.ejbStore();
    }

@@ -160,7 +160,7 @@ public class TaxCategoryBean extends TaxCategoryBeanBase implements EntityBean
       // New categories always start with display usage 0.
       setDisplayUsage(new Integer(0));
    }
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
       // Remember to call super.*() after specific actions.
       super.ejbLoad();
@@ -176,7 +176,7 @@ public class TaxCategoryBean extends TaxCategoryBeanBase implements EntityBean
       _removeLinks();
       // Remember to call super.*() after your actions.
    }
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Remember to call super.*() after your actions.
       super.ejbStore();
    }

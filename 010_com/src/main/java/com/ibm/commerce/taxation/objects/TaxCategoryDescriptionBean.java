@@ -100,7 +100,7 @@ public class TaxCategoryDescriptionBean extends TaxCategoryDescriptionBeanBase i
       this.languageId = languageId;
       this.taxCategoryId = taxCategoryId;
    }
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
       // Remember to call super.*() after specific actions.
       super.ejbLoad();
@@ -116,7 +116,7 @@ public class TaxCategoryDescriptionBean extends TaxCategoryDescriptionBeanBase i
       _removeLinks();
       // Remember to call super.*() after your actions.
    }
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Remember to call super.*() after your actions.
       super.ejbStore();
    }

@@ -108,7 +108,7 @@ public class TaxCodeClassificationBean extends TaxCodeClassificationBeanBase imp
    /**
     * Links are reset before the superclass reloads the fields.
     */
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
       // Remember to call super.*() after specific actions.
       super.ejbLoad();
@@ -124,7 +124,7 @@ public class TaxCodeClassificationBean extends TaxCodeClassificationBeanBase imp
       _removeLinks();
       // Remember to call super.*() after your actions.
    }
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Remember to call super.*() after your actions.
       super.ejbStore();
    }

@@ -123,7 +123,7 @@ public void ejbPassivate() throws java.rmi.RemoteException {
 /**
  * ejbLoad
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	// Links are set up before the superclass loads the persistent state.
 	_initLinks();
 	super.ejbLoad();
@@ -131,7 +131,7 @@ public void ejbLoad() throws java.rmi.RemoteException {
 /**
  * ejbStore
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 	}
 

@@ -128,7 +128,7 @@ public void ejbPassivate() throws java.rmi.RemoteException {
 /**
  * ejbLoad
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	// Links are set up before the superclass loads the persistent state.
 	_initLinks();
 	super.ejbLoad();
@@ -136,7 +136,7 @@ public void ejbLoad() throws java.rmi.RemoteException {
 /**
  * ejbStore
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 	}
 

@@ -113,14 +113,14 @@ public void ejbPassivate() throws java.rmi.RemoteException {
 /**
  * ejbLoad
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 	super.ejbLoad();
 	}
 /**
  * ejbStore
  */
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 	super.ejbStore();
 	}
 

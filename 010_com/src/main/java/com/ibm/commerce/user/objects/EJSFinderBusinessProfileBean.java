@@ -1,7 +1,8 @@
 package com.ibm.commerce.user.objects;
 
 /**
- * Declares no custom finders for BusinessProfile.
+ * Finder interface.
  */
 public interface EJSFinderBusinessProfileBean {
+  public com.ibm.ejs.persistence.EJSFinder findByRequisitionerId(java.lang.String requisitionerId) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

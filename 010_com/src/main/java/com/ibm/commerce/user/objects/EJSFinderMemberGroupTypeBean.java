@@ -10,4 +10,6 @@ public interface EJSFinderMemberGroupTypeBean {
  	String p1_
  )
 	throws javax.ejb.FinderException,java.rmi.RemoteException;
+
+	public com.ibm.ejs.persistence.EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

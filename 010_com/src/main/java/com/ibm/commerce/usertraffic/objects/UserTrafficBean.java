@@ -140,7 +140,7 @@ public class UserTrafficBean extends com.ibm.commerce.usertraffic.objimpl.UserTr
     }
 
     @Override
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         // Links are re-initialised before the superclass loads the persistent state.
         _initLinks();
         super.ejbLoad();
@@ -160,7 +160,7 @@ public class UserTrafficBean extends com.ibm.commerce.usertraffic.objimpl.UserTr
     }
 
     @Override
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
         super.ejbStore();
     }
 

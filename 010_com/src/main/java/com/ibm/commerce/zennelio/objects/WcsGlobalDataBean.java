@@ -99,7 +99,7 @@ public class WcsGlobalDataBean extends WCSGlobalDataBeanImpl implements EntityBe
 		this.globalData		= globalData;
 	}
 
-	public void ejbLoad() throws RemoteException
+	public void ejbLoad()
 	{
 		_initLinks();
 
@@ -118,7 +118,7 @@ public class WcsGlobalDataBean extends WCSGlobalDataBeanImpl implements EntityBe
 		_removeLinks();
 	}
 
-	public void ejbStore() throws RemoteException
+	public void ejbStore()
 	{
 		super.ejbStore();
 	}

@@ -260,11 +260,14 @@ public abstract class BaseJDBCHelper {
 	protected ResultSet executeQuery(
 		PreparedStatement stmt,
 		boolean flush)
-		throws SQLException, RemoteException {
+		throws SQLException {
 		// Flushing first pushes cached EJB changes to the database, so the query sees them.
 		if (flush) {
-			flush();
-
+			try {
+				flush();
+			} catch (RemoteException e) {
+				throw new SQLException(e.toString(), e);
+			}
 		}
 		return stmt.executeQuery();
 	}
@@ -457,5 +460,14 @@ public abstract class BaseJDBCHelper {
 			return aResultSet.getString(i);
 		}
 		return aResultSet.getObject(i);
+	}
+
+	/** The parameter list of an IN clause with the given number of markers, for example "(?,?,?)" for 3. */
+	public static String buildCommaSeparatedWhereClause(int count) {
+		StringBuffer sb = new StringBuffer("(");
+		for (int i = 0; i < count; i++) {
+			sb.append(i == 0 ? "?" : ",?");
+		}
+		return sb.append(")").toString();
 	}
 }

@@ -69,4 +69,9 @@ public interface EJBConstants {
 	public static final String APPROVAL_MEMBERGROUPID_ATTRIBUTE = "ApprovalMemberGroupId";
 	public static final String APPROVAL_SUBMITTERID_ATTRIBUTE = "ApprovalSubmitterId";
 	public static final String APPROVAL_SUBMITTIME_ATTRIBUTE = "ApprovalSubmitTime";	
+
+	// role ids (ROLE.ROLE_ID)
+	public static final Integer EC_ROLE_ID_REGISTERED_CUSTOMER = new Integer(-29);
+	/** Customer Service Representative and Customer Service Supervisor. */
+	public static final Integer[] EC_ROLE_ID_CSR_ADMINS = { new Integer(-3), new Integer(-14) };
 }

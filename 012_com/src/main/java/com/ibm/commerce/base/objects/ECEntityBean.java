@@ -46,13 +46,13 @@ public Hashtable _copyFromEJB() { return null; }
  * No-op.
  * @exception java.rmi.RemoteException
  */
-public void ejbLoad() throws java.rmi.RemoteException {}
+public void ejbLoad() {}
 
 /**
  * No-op.
  * @exception java.rmi.RemoteException
  */
-public void ejbStore() throws java.rmi.RemoteException {}
+public void ejbStore() {}
 
 /**
  * No-op: the container deletes the row.
@@ -108,13 +108,17 @@ protected void initializeOptCounter(Object key) {
  * @return a key
  */
 
-protected Integer generateKeyAsInt(String tableName) throws CreateException, FinderException, RemoteException, NamingException {
+protected Integer generateKeyAsInt(String tableName) throws CreateException, FinderException, NamingException {
 
     ECKeyManager km;
     Integer nextKey;
 
-    km = ECKeyManager.singleton();
-    nextKey = km.getNextKeyAsInt(tableName);
+    try {
+        km = ECKeyManager.singleton();
+        nextKey = km.getNextKeyAsInt(tableName);
+    } catch (RemoteException e) {
+        throw new javax.ejb.EJBException(e);
+    }
 
     return nextKey;
 }
@@ -125,13 +129,17 @@ protected Integer generateKeyAsInt(String tableName) throws CreateException, Fin
  * @return a key
  */
 
-protected Long generateKeyAsLong(String tableName) throws CreateException, FinderException, RemoteException, NamingException {
+protected Long generateKeyAsLong(String tableName) throws CreateException, FinderException, NamingException {
 
     ECKeyManager km;
     Long nextKey;
 
-    km = ECKeyManager.singleton();
-    nextKey = km.getNextKeyAsLong(tableName);
+    try {
+        km = ECKeyManager.singleton();
+        nextKey = km.getNextKeyAsLong(tableName);
+    } catch (RemoteException e) {
+        throw new javax.ejb.EJBException(e);
+    }
 
     return nextKey;
 }
@@ -176,7 +184,7 @@ public EntityContext getEntityContext() {
 /**
  * Method to retrieve the appropriate fallback entity given an array of language identifiers.
  */
-protected Object getFallbackDescription(Integer[] languageIds) throws CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException
+protected Object getFallbackDescription(Integer[] languageIds) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
 	ObjectNotFoundException ex = null;
 	Object ab = null;
@@ -195,6 +203,9 @@ protected Object getFallbackDescription(Integer[] languageIds) throws CreateExce
 		}
 		catch (ObjectNotFoundException e ) {
 			ex = e;
+		}
+		catch (RemoteException e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		if (descriptionFound)
 		{
@@ -240,7 +251,7 @@ protected Object getFallbackDescription(Integer languageId) throws CreateExcepti
  * @return The fallback entity; if none is found an <code>ObjectNotFoundException</code> is thrown.
  */
 protected Object getFallbackDescription(Integer languageId, Integer storeId) 
-	throws CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException
+	throws CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
 	ObjectNotFoundException nofExc = null;
 	
@@ -254,6 +265,10 @@ protected Object getFallbackDescription(Integer languageId, Integer storeId)
 	catch (ObjectNotFoundException ex)
 	{
 		nofExc = ex;
+	}
+	catch (RemoteException ex)
+	{
+		throw new javax.ejb.EJBException(ex);
 	}
 	
 	// try fall back languages:	

@@ -152,7 +152,7 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 	public void ejbRemove() throws java.rmi.RemoteException {
 	}
 	public Vector executeQuery(String queryString)
-			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
+			throws javax.naming.NamingException, java.sql.SQLException {
 		Vector result = null;
 		ResultSet rs = null;
 
@@ -171,7 +171,7 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 		return result;
 	}
 	public Vector executeQuery(String queryString, Cursor cursor)
-			throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+			throws javax.naming.NamingException, java.sql.SQLException {
 		Vector result = null;
 		ResultSet rs = null;
 
@@ -192,7 +192,7 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 
 	/** Runs a query with its parameters bound in order; one Vector per row. */
 	public Vector executeParameterizedQuery(String queryString, Object[] queryParameters)
-			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
+			throws javax.naming.NamingException, java.sql.SQLException {
 		try {
 			makeConnection();
 			PreparedStatement stmt = getPreparedStatement(queryString);

@@ -91,8 +91,7 @@ public class CampaignInitiativeRelationBean extends CampaignInitiativeRelationBe
       this.setInitiativeId(initiativeId);
       this.setCampaignId(campaignId);
    }
-   public void ejbLoad()
-            throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
    }
    public void ejbPassivate()
@@ -105,8 +104,7 @@ public class CampaignInitiativeRelationBean extends CampaignInitiativeRelationBe
             throws java.rmi.RemoteException, javax.ejb.RemoveException {
       _removeLinks();
    }
-   public void ejbStore()
-            throws java.rmi.RemoteException {
+   public void ejbStore() {
    }
    public javax.ejb.EntityContext getEntityContext() {
       return entityContext;

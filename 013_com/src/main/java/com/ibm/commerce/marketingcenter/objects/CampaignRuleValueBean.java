@@ -69,7 +69,6 @@ public class CampaignRuleValueBean extends com.ibm.commerce.marketingcenter.obji
 	}
 
 	public void ejbLoad()
-		throws java.rmi.RemoteException
 	{
 		_initLinks();
 	}
@@ -94,7 +93,6 @@ public class CampaignRuleValueBean extends com.ibm.commerce.marketingcenter.obji
 	}
 
 	public void ejbStore()
-		throws java.rmi.RemoteException
 	{
 	}
 

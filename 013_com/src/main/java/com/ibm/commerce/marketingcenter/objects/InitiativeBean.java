@@ -183,7 +183,7 @@ private javax.ejb.EntityContext entityContext = null;
 		setUserStatus(null);
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -203,7 +203,7 @@ private javax.ejb.EntityContext entityContext = null;
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	/**

@@ -85,7 +85,7 @@ public void ejbCreate(Integer initiativeId, Integer marketingPageElementId, Inte
 	
 }
 
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 
@@ -102,7 +102,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	_removeLinks();
 }
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 }
 
 public javax.ejb.EntityContext getEntityContext() {

@@ -82,7 +82,7 @@ public void ejbCreate(Integer initiativeId, Integer segmentId, String version) t
 	
 }
 
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 
@@ -99,7 +99,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	_removeLinks();
 }
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 }
 
 public javax.ejb.EntityContext getEntityContext() {

@@ -77,7 +77,7 @@ protected void _removeLinks() throws RemoteException, javax.ejb.RemoveException 
 		// A new family always starts with a null description.
 		this.setDescription(null);
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		this._initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -87,7 +87,7 @@ protected void _removeLinks() throws RemoteException, javax.ejb.RemoveException 
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		this._removeLinks();
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 	public javax.ejb.EntityContext getEntityContext() {
 	return entityContext;

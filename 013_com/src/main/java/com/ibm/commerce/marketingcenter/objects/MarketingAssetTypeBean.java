@@ -108,7 +108,7 @@ public class MarketingAssetTypeBean extends
 		setInitialRuleValueId(null);
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -126,7 +126,7 @@ public class MarketingAssetTypeBean extends
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {}
+	public void ejbStore() {}
 
 	public javax.ejb.EntityContext getEntityContext() {
 		return entityContext;

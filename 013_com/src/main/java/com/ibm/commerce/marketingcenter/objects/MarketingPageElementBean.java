@@ -108,7 +108,7 @@ public class MarketingPageElementBean extends
 		setDescription(null);
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -129,7 +129,7 @@ public class MarketingPageElementBean extends
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {}
+	public void ejbStore() {}
 
 	public javax.ejb.EntityContext getEntityContext() {
 		return entityContext;

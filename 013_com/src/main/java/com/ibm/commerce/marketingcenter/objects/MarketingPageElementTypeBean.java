@@ -72,7 +72,7 @@ public void ejbCreate(java.lang.Integer marketingPageElementTypeIdIn, java.lang.
 	super.setDescription(null);
 }
 
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 
@@ -86,7 +86,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	_removeLinks();
 }
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 }
 /**
  * Obtain the javax.ejb.EntityContext object.

@@ -160,7 +160,7 @@ public class SegmentBean extends com.ibm.commerce.marketingcenter.objimpl.Segmen
 		setProfile(null);
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -176,7 +176,7 @@ public class SegmentBean extends com.ibm.commerce.marketingcenter.objimpl.Segmen
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

@@ -3,7 +3,7 @@ package com.ibm.commerce.tools.segmentation;
 /**
  * This bean is the base of all segment conditions.
  */
-public abstract class Condition
+public abstract class Condition implements java.io.Serializable
 {
     public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 

@@ -676,4 +676,10 @@ public interface SegmentConstants
 	 * A separate length bound named for Oracle, far above the name and description limits.
 	 */
 	static final int MAX_ORACLE_LENGTH = 4096;
+
+	/**
+	 * MBRGRPTYPE_ID of the general usage of a member group (customer segments, buyer groups),
+	 * the type the migrated campaign segments are given.
+	 */
+	static final Integer GENERAL_USAGE_TYPE = new Integer(-1);
 }

@@ -29,13 +29,13 @@ public class MsgStoreKey implements Serializable {
 
 		index = _index;
 		msg_id = _msg_id;
-		transport = _transport_id;
+		transport_id = _transport_id;
 	}
 
 	/**
 	 * Message part index.
 	 */
-	private Integer index;
+	public Integer index;
 
 	/**
 	 *
@@ -56,7 +56,7 @@ public class MsgStoreKey implements Serializable {
 	/**
 	 * Message id.
 	 */
-	private Long msg_id;
+	public Long msg_id;
 
 	/**
 	 *
@@ -77,14 +77,14 @@ public class MsgStoreKey implements Serializable {
 	/**
 	 * Transport id.
 	 */
-	private Integer transport;
+	public Integer transport_id;
 
 	/**
 	 *
 	 * @return Integer
 	 */
 	public Integer getTransport() {
-		return transport;
+		return transport_id;
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class MsgStoreKey implements Serializable {
 	 * @param newTransport_id
 	 */
 	public void setTransport(Integer newTransport_id) {
-		transport = newTransport_id;
+		transport_id = newTransport_id;
 	}
 
 	/**
@@ -112,9 +112,9 @@ public class MsgStoreKey implements Serializable {
 					.equals(upk.index)))
 					&& ((msg_id == upk.msg_id) || (msg_id != null && msg_id
 							.equals(upk.msg_id)))
-					&& ((transport == upk.transport)
-							|| (transport != null && transport
-									.equals(upk.transport))));
+					&& ((transport_id == upk.transport_id)
+							|| (transport_id != null && transport_id
+									.equals(upk.transport_id))));
 
 		} else {
 			isEqual = false;
@@ -137,7 +137,7 @@ public class MsgStoreKey implements Serializable {
 		hashCode = hashCode * 31 + (msg_id == null ? 0 : msg_id.hashCode());
 
 		hashCode = hashCode * 31
-				+ (transport == null ? 0 : transport.hashCode());
+				+ (transport_id == null ? 0 : transport_id.hashCode());
 
 		return hashCode;
 	}

@@ -21,11 +21,11 @@ public class StoreTransKey extends JPAEntityKey {
 	/**
 	 * Attribute storeId (cardinality 1).
 	 */ 
-	private Integer store_id;
+	public Integer store_id;
 	/**
 	 * Attribute transport (cardinality 1).
 	 */ 
-	private Integer transport;
+	public Integer transport_id;
 
 
    /*--------------------------------------------------------------
@@ -48,7 +48,7 @@ public class StoreTransKey extends JPAEntityKey {
       return FootprintSizeableHelper.getObjectBaseSize() +
       (2L * FootprintSizeableHelper.getReferenceSize()) +
       FootprintSizeableHelper.sizeOf(store_id) +
-      FootprintSizeableHelper.sizeOf(transport);
+      FootprintSizeableHelper.sizeOf(transport_id);
    }
 	
    /**
@@ -84,7 +84,7 @@ public class StoreTransKey extends JPAEntityKey {
       // transport.
       ArrayList listResult = new ArrayList(NUM_TO_SCRUB); // Always size these to avoid default.
       listResult.add(store_id); 
-      listResult.add(transport); 
+      listResult.add(transport_id); 
       return listResult;
    }
 
@@ -103,7 +103,7 @@ public class StoreTransKey extends JPAEntityKey {
       // ClassCastException.
       int i=0;
       store_id  = (Integer) alistScrubbedObjects.get(i++);
-      transport = (Integer) alistScrubbedObjects.get(i++);
+      transport_id = (Integer) alistScrubbedObjects.get(i++);
    }
 
 
@@ -118,9 +118,9 @@ public class StoreTransKey extends JPAEntityKey {
 	/**
 	 * StoreTransKey constructor comment.
 	 */
-	public StoreTransKey(Integer store_id, Integer transport) {
+	public StoreTransKey(Integer store_id, Integer transport_id) {
 		this.store_id = store_id;
-		this.transport = transport;
+		this.transport_id = transport_id;
 	}
 
 
@@ -148,7 +148,7 @@ public class StoreTransKey extends JPAEntityKey {
 	 * getTransport method comment.
 	 */
 	public Integer getTransport() {
-		return transport;
+		return transport_id;
 	}
 
 
@@ -157,8 +157,8 @@ public class StoreTransKey extends JPAEntityKey {
 	/**
 	 * setTransport method comment.
 	 */
-	public void setTransport(Integer transport) {
-		this.transport = transport;
+	public void setTransport(Integer transport_id) {
+		this.transport_id = transport_id;
 	}
 
 
@@ -182,7 +182,7 @@ public class StoreTransKey extends JPAEntityKey {
 		// Compares both fields with null-aware equality; two keys with both fields null are equal.
 		return new EqualsBuilder()
 				.append(store_id, rhs.store_id)
-				.append(transport, rhs.transport)
+				.append(transport_id, rhs.transport_id)
 				.isEquals();
 	}
 
@@ -196,7 +196,7 @@ public class StoreTransKey extends JPAEntityKey {
 		// Must append the same fields as equals so equal keys hash alike.
 		return new HashCodeBuilder()
 				.append(store_id)
-				.append(transport)
+				.append(transport_id)
 				.toHashCode();
 	}
 
@@ -212,7 +212,7 @@ public class StoreTransKey extends JPAEntityKey {
 		// class.
 		Serializable keyFields[] = { 
 				 store_id
-				,transport
+				,transport_id
 			};
 		return keyFields;
 	}

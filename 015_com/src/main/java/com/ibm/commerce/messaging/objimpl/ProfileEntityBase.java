@@ -142,7 +142,7 @@ public class ProfileEntityBase extends EntityBase {
      * @return an Enumeration of connect specs
      */
     @Transient
-    public Enumeration getConnectSpecs() {
+    public Enumeration getConnectSpecs() { try {
         // The id is null until the profile has been given a key, so the profile-level lookup is
         // skipped in that case.
         Integer profileId = getProfile_id();
@@ -165,6 +165,7 @@ public class ProfileEntityBase extends EntityBase {
         en = csTransportBean.findByTransportIDAndOptionalStoreID(getTransport().getTransport_id(), getStore_id());
 
         return en;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
@@ -173,13 +174,14 @@ public class ProfileEntityBase extends EntityBase {
      * @return an Enumeration of interact specs
      */
     @Transient
-    public Enumeration getInteractSpecs() {
+    public Enumeration getInteractSpecs() { try {
         ISEditAttAccessBean isBean = new ISEditAttAccessBean();
         // The profile id is passed as is, even when null; what the finder does with null is left
         // to the access bean.
         Enumeration en = isBean.findByProfileID(getProfile_id());
 
         return en;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
@@ -188,19 +190,20 @@ public class ProfileEntityBase extends EntityBase {
      * @return an Enumeration of name-value pairs
      */
     @Transient
-    public Enumeration getNVPs() {
+    public Enumeration getNVPs() { try {
         ProfNVStrgAccessBean nvBean = new ProfNVStrgAccessBean();
         // Returns the name-value rows whose profile is this one.
         Enumeration en = nvBean.findByProfileId(getProfile_id());
 
         return en;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
      * Retrieves store transports for the same store and transport
      */
     @Transient
-    public Enumeration getStoreTransports() {
+    public Enumeration getStoreTransports() { try {
         // Gets the access bean from the cache utility instead of constructing it, unlike the other
         // finders here.
         StoreTransAccessBean stBean = (StoreTransAccessBean) JpaEntityAccessBeanCacheUtil
@@ -209,16 +212,18 @@ public class ProfileEntityBase extends EntityBase {
         // getTransports.
         return stBean.findByStoreIDAndTransportID(this.getStore_id(),
                 (this.getTransport() == null ? null : this.getTransport().getTransport_id()));
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
      * Retrieves transports for this profile
      */
     @Transient
-    public Enumeration getTransports() {
+    public Enumeration getTransports() { try {
         TransportAccessBean objTrans = new TransportAccessBean();
         // Needs a non-null transport; the result holds the row with this profile's transport id.
         return objTrans.findByTransportID(this.getTransport().getTransport_id());
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 }

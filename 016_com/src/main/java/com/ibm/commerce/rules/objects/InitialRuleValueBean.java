@@ -75,7 +75,7 @@ public class InitialRuleValueBean extends InitialRuleValueBeanImpl implements En
 		setPath(p_path);
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -89,7 +89,7 @@ public class InitialRuleValueBean extends InitialRuleValueBeanImpl implements En
 		_removeLinks();
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

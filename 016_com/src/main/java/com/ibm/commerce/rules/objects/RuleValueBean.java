@@ -106,7 +106,7 @@ public void ejbCreate(java.lang.Integer ak_ruleValueId, java.lang.Boolean argWor
 	this.setWorkingPath(argWorkingPath);
 }
 
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 
@@ -122,7 +122,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
 	_removeLinks();
 }
 
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 }
 public EntityContext getEntityContext(){
 	return entityContext;

@@ -21,6 +21,8 @@ public interface GetDisplayTaxesCmd extends TaskCommand
      */
     Hashtable getCategorizedTaxAmount();
     Hashtable getTaxDescriptionHash();
+    /** The tax rate of each tax category, by category. */
+    java.util.HashMap getTaxRateHash();
     void setAddressId(Long addressId);
     void setCatEntryId(Long catEntryId);
     void setCurrency(String currency);

@@ -20,4 +20,10 @@ public interface OrganizationHome extends com.ibm.commerce.user.objimpl.Organiza
 	 * Same parameters as the entitled finder above.
 	 */
 	public Collection findExplicitEntitledOrganizationsForUser(Long userId, Integer name) throws javax.ejb.FinderException, java.rmi.RemoteException;
+	public com.ibm.commerce.user.objects.Organization findByDN(String distinguishedName) throws java.rmi.RemoteException, javax.ejb.FinderException;
+	public java.util.Enumeration findAllOrganization() throws java.rmi.RemoteException, javax.ejb.FinderException;
+	public java.util.Enumeration findAllOrganizationUnit() throws java.rmi.RemoteException, javax.ejb.FinderException;
+	public Collection findEntitledOrganizationsForUserWithAcctChk(Long userId, Integer roleId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+	public com.ibm.commerce.user.objects.Organization create(String name) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException;
+	public com.ibm.commerce.user.objects.Organization create(java.util.Hashtable properties) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException;
 }

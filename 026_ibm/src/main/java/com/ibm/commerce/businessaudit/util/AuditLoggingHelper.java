@@ -336,7 +336,7 @@ public class AuditLoggingHelper {
 	 *            - The login id of an user
 	 * @return String - The id of the user matching the login id
 	 */
-	public String getUserId(String logonId) {
+	public String getUserId(String logonId) { try {
 		String userId = null;
 		if (logonId != null) {
 			UserRegistryAccessBean userRegistryAccessBean = (UserRegistryAccessBean) JpaEntityAccessBeanCacheUtil
@@ -348,6 +348,7 @@ public class AuditLoggingHelper {
 				userId = n.toString();
 		}
 		return userId;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

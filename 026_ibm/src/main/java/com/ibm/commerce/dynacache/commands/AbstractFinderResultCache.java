@@ -1056,6 +1056,7 @@ protected static Collection invokeFinder
                                  )
      throws ECSystemException
           , SQLException
+          , javax.ejb.CreateException
 {
   aCacheableFinderResult.setMaxInactivityTime     ( aCacheInfo.getMaxInactivityTime() );
   aCacheableFinderResult.setMaxTimeToLive         ( aCacheInfo.getMaxTimeToLive() );
@@ -1128,6 +1129,7 @@ protected static boolean addToCache
                                  )
      throws ECSystemException
           , SQLException
+          , javax.ejb.CreateException
 {
   aCacheableFinderResult.setMaxInactivityTime     ( aCacheInfo.getMaxInactivityTime() );
   aCacheableFinderResult.setMaxTimeToLive         ( aCacheInfo.getMaxTimeToLive() );

@@ -48,7 +48,7 @@ public final class CachedCollectionEnumeration implements Enumeration {
      */
     public static final CachedCollectionEnumeration newCachedCollectionEnumeration(final AbstractFinderResultCache aFinderResultCache,
             final CacheableFinderResult aFinderResult, final CacheConfigurationInfo aCacheInfo,
-            final ResultSetHolder aResultSetHolder) throws Exception {
+            final ResultSetHolder aResultSetHolder) throws com.ibm.commerce.exception.ECSystemException, java.sql.SQLException, javax.ejb.CreateException {
         // Get the chunk size to be used when going across the entire collection.
         final int chunkSize = aCacheInfo.getChunkSize();
 
@@ -448,7 +448,7 @@ public final class CachedCollectionEnumeration implements Enumeration {
      * Invoke the finder for this chunk index.
      * @param aChunkIndex.
      */
-    private void invokeFinder(final int aChunkIndex) throws Exception {
+    private void invokeFinder(final int aChunkIndex) throws com.ibm.commerce.exception.ECSystemException, java.sql.SQLException, javax.ejb.CreateException {
         final String strMethodName = "invokeFinder";
 
         // Get a new cache instance for this chunk.

@@ -32,7 +32,7 @@ public class RaiseWCSEventCmdImpl extends TaskCommandImpl implements RaiseWCSEve
 	 * Stores the event in the transaction cache so that it is raised after the transaction commits.
 	 */
 	public void performExecute() throws ECException
-	{
+	{ try {
 		final String methodName = "performExecute";
 
 		boolean tranceEnabled = ECTrace.traceEnabled( 27L );
@@ -85,6 +85,7 @@ public class RaiseWCSEventCmdImpl extends TaskCommandImpl implements RaiseWCSEve
 		    ECTrace.exit( 27L, RaiseWCSEventCmdImpl.CLASS_NAME, methodName );
 		}
 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

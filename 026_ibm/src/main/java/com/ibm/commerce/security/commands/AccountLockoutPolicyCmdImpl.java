@@ -113,7 +113,7 @@ public class AccountLockoutPolicyCmdImpl extends com.ibm.commerce.command.TaskCo
 		try {
 			 ab = (UserRegistryAccessBean) (JpaEntityAccessBeanCacheUtil.useDataCacheWhenAvailable(new UserRegistryAccessBean()));
 			 ab = ab.findByUserLogonId(istrLogonId);
-		} catch (NoResultException fe) { // unknown logon id
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException fe) { // unknown logon id
 			ab = null;
 		}
 		if(ab == null) {

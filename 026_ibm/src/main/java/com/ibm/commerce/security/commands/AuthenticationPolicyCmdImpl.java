@@ -565,7 +565,7 @@ public class AuthenticationPolicyCmdImpl
             inAllowableConsecutiveCharacters = abPolicyPassword.getMaximumConsecutiveTypeInEntityType();
             inAllowableMaximumCharacters = abPolicyPassword.getMaximumInstancesInEntityType();
         }
-        catch ( NoResultException ex )
+        catch ( NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex )
         {
             ECException expTmp = new ECSystemException(
                     ECMessage._ERR_FINDER_EXCEPTION,

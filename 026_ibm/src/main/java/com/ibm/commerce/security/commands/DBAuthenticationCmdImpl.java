@@ -216,7 +216,7 @@ implements DBAuthenticationCmd {
 
 			}
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			// An unknown logon ID is reported as a system finder error, not as invalid
 			// credentials, so callers see an exception instead of a false result.
 			ECSystemException expTmp =
@@ -285,7 +285,7 @@ implements DBAuthenticationCmd {
 
 			}
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			ECSystemException expTmp =
 				new ECSystemException(
 						ECMessage._ERR_FINDER_EXCEPTION,
@@ -439,7 +439,7 @@ implements DBAuthenticationCmd {
 	 * The version suffix is reused only on the login path; an update always takes the unversioned
 	 * hash.
 	 */
-	private byte[] getOneWayHashedPasswordInBytes(UserRegistryAccessBean abUserReg, String strSalt) {
+	private byte[] getOneWayHashedPasswordInBytes(UserRegistryAccessBean abUserReg, String strSalt) { try {
 		byte[] byteNewEncryptedPassword = null;
 		// Generate the password in the one way hash format.
 		if (WCKeyRegistry.getInstance().isEncryptionKeyVersioningEnabled() && !isUpdatePending()) {
@@ -450,6 +450,7 @@ implements DBAuthenticationCmd {
 			byteNewEncryptedPassword = PasswordValidationHelper.generateOneWayHashedPassword(getPassword(), strSalt);
 		}
 		return byteNewEncryptedPassword;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 };

@@ -131,7 +131,7 @@ public class GetUserEntriesToBeMigratedCmdImpl extends
 				eventData.setMigratedTransferredToFulfillmentOrderIds(migratedTransferredToFulfillmentOrderIds);
 			}
 
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			throw new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,
 					getClass().getName(),

@@ -208,7 +208,7 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 				//active user, enable account
 				bIsAccountDisabled = false;
 			}
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 								   						STR_CLASSNAME,
 								   						strMethodName,
@@ -427,7 +427,7 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 
 			getUserEntriesToBeMigrated(abOldUser.getMemberIdInEntityType());
 			
-		} catch(NoResultException ex) {
+		} catch(NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 					STR_CLASSNAME,
 					strMethodName,
@@ -707,7 +707,7 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 	}
 	
 	protected boolean isLogonAllowed() throws ECException
-	{
+	{ try {
 		final String strMethodName = "isLogonAllowed";
 		ECTrace.entry(4L, STR_CLASSNAME, strMethodName);
 
@@ -722,6 +722,7 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 		}
 
 		return bAllowed;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 
@@ -868,7 +869,7 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 			}
 		
 			lNewUserRefNum = new Long(strUserId);
-		} catch(NoResultException ex) {
+		} catch(NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 								STR_CLASSNAME,
 								strMethodName,
@@ -1037,7 +1038,7 @@ public class LogonCmdImpl extends ControllerCommandImpl implements LogonCmd {
 					 break;
 				}
 			}
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 								   						STR_CLASSNAME,
 								   						strMethodName,

@@ -163,7 +163,7 @@ public class MigrateRegisteredUserEntriesCmdImpl extends
 	                }
 	            }
 	        }
-        } catch (NoResultException e) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			// Entity Bean Finder failure
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 					CLASSNAME, strMethodName,
@@ -241,7 +241,7 @@ public class MigrateRegisteredUserEntriesCmdImpl extends
             
             return strCompListIds.toString();            
         }
-        catch (EntityExistsException e)
+        catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e)
         {
         	Object[] msgParms = { strConfigurationId };
         	throw new ECSystemException(

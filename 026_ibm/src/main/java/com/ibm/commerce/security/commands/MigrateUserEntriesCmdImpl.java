@@ -211,7 +211,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 					// address has a book to point to.
 					abNewAddressBook = abNewAddressBook
 							.findByMemberId(nNewUserReferenceNumber);
-				} catch (NoResultException objEx) {
+				} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | NamingException objEx) {
 					abNewAddressBook = new AddressBookAccessBean(
 							nNewUserReferenceNumber);
 				}
@@ -310,7 +310,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 			}
 
-		} catch (EntityExistsException objEx) {
+		} catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException objEx) {
 			throw new ECSystemException(
 					ECMessage._ERR_CREATE_EXCEPTION,
 					"com.ibm.commerce.security.commands.MigrateUserEntriesCmd",
@@ -367,7 +367,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 	 * @throws ECException
 	 */
 	public void migratePersonalization(UserAccessBean abOldUser,
-			UserAccessBean abNewUser) throws ECException {
+			UserAccessBean abNewUser) throws ECException { try {
 		final String METHOD_NAME = "migratePersonalization";
 		boolean traceEnabled = ECTrace.traceEnabled(4L);
 		if (traceEnabled) {
@@ -401,6 +401,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 			ECTrace.exit(4L,
 					CLASSNAME, METHOD_NAME);
 		}
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -745,7 +746,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 			}
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException ex) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this
 					.getClass().getName(), "migrateInterestItems", ex);
 		} catch (EntityExistsException ex) {
@@ -911,7 +912,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 			}
 
-		} catch (NoResultException objEx) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException objEx) {
 			throw new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,
 					this.getClass().getName(),
@@ -1010,7 +1011,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 			resetPriceRefreshPrepareFlags(abOrderItem);
 
-		} catch (NoResultException objEx) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException objEx) {
 			throw new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,
 					this.getClass().getName(),
@@ -1034,7 +1035,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 	 * @return the list of orders that need to be migrated
 	 */
 	protected Enumeration getOrdersToMigrate(UserAccessBean abOldUser)
-			throws ECException {
+			throws ECException { try {
 
 		String strMethodName = "getOrdersToMigrate";
 		if (ECTrace.traceEnabled(4L)) {
@@ -1054,6 +1055,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 		return enabOrders;
 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -1073,7 +1075,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 				.getName(), "checkOrderStatus");
 		try {
 			valid = "P".equals(abOrder.getStatus());
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException ex) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this
 					.getClass().getName(), "checkOrderStatus", ex);
 		}
@@ -1154,7 +1156,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 	 * 
 	 * @exception ECException
 	 */
-	public void performExecute() throws ECException {
+	public void performExecute() throws ECException { try {
 		String strMethodName = "performExecute";
 		ECTrace
 				.entry(4L, this.getClass()
@@ -1227,6 +1229,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 		ECTrace.exit(4L, this.getClass()
 				.getName(), "performExecute");
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -1869,7 +1872,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 
 			// Set the user ID back.
 				this.commandContext.setUserId(origUserId);
-		} catch (PersistenceException ex) {
+		} catch (PersistenceException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException ex) {
 			throw
                 new ECSystemException( 
                 		ECMessage._ERR_REMOTE_EXCEPTION,

@@ -159,7 +159,7 @@ public class OnBehalfOfRouterCmdImpl extends ControllerCommandImpl implements On
 				iResourcelist = new AccessVector();
 				iResourcelist.addElement(abUser);
 			}
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			throw new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,
 					CLASSNAME, METHODNAME, new Object[]{e.toString()}, e);    	 			

@@ -177,7 +177,7 @@ public class PaymentManagerVerifyCredentialsCmdImpl extends TaskCommandImpl impl
 					bReturn = true;
 			}
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			final ECSystemException expTmp = new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,
 					getClass().getName(), strMethodName,
@@ -377,7 +377,7 @@ public class PaymentManagerVerifyCredentialsCmdImpl extends TaskCommandImpl impl
 				bIsAccountDisabled = false;
 			}
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			final ECSystemException expTmp = new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION,
 					getClass().getName(), strMethodName,
@@ -543,7 +543,7 @@ public class PaymentManagerVerifyCredentialsCmdImpl extends TaskCommandImpl impl
 			}
 		}
 
-		catch (NoResultException fe) {
+		catch (NoResultException | RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException fe) {
 			ECTrace.trace(4L, getClass().getName(),
 					strMethodName, fe.toString());
 			ECTrace.trace(4L, getClass().getName(),

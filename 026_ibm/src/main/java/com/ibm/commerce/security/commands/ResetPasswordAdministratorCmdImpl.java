@@ -218,7 +218,7 @@ public class ResetPasswordAdministratorCmdImpl extends ControllerCommandImpl imp
 
                 throw expTmp;
             }
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
             ECSystemException expTmp = new ECSystemException(
                     ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(),
                     strMethodName, ECMessageHelper.generateMsgParms(ex.toString()), ex);

@@ -82,7 +82,7 @@ public class ResetPasswordRegisterCmdImpl extends TaskCommandImpl implements Res
           throw expTmp;
         }
     }
-  } catch (NoResultException ex) {
+  } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
     ECSystemException expTmp =
           new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(), strMethodName,
                       ECMessageHelper.generateMsgParms(ex.toString()), ex);
@@ -312,7 +312,7 @@ public class ResetPasswordRegisterCmdImpl extends TaskCommandImpl implements Res
     UserRegistryAccessBean abUserReg = new UserRegistryAccessBean();
     abUserReg.setInitKey_userId(getCommandContext().getUserId().toString());
     strLogonId      = abUserReg.getLogonId();
-  } catch (NoResultException ex) {
+  } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
     ECSystemException expTmp =
           new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(), strMethodName,
                       ECMessageHelper.generateMsgParms(ex.toString()), ex);

@@ -221,7 +221,7 @@ public class ResolveUserCmdImpl extends TaskCommandImpl implements ResolveUserCm
                 resolvedUserId = BusinessContextServiceHelper.createGuestUser();
             }
         } 
-        catch (EntityExistsException e) {
+        catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
             // EntityExistsException and NoResultException extend PersistenceException, so their
             // catches must come before it or they would be unreachable. Each maps to its own
             // message key.

@@ -411,7 +411,7 @@ public class VerifyCredentialsCmdImpl extends TaskCommandImpl implements VerifyC
 		ECTrace.exit(4L, getClass().getName(), strMethodName);
 	    }
 	    throw expCmd;
-	} catch (NoResultException ex) {
+	} catch (NoResultException | RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 	    ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(ExceptionHandler.convertStackTraceToString(ex)));
 	    if (bTraceEnabled) {
 		ECTrace.exit(4L, getClass().getName(), strMethodName);

@@ -148,7 +148,7 @@ public class WMMAuthenticationCmdImpl extends TaskCommandImpl implements
 			AddressAccessBean addressBean = new AddressAccessBean();
 			addressBean.findSelfAddressByMember(inUserId);
 
-		} catch (NoResultException e) {
+		} catch (NoResultException | RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			ECSystemException subExp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), METHODNAME, ECMessageHelper.generateMsgParms(e.toString()), e);
 
 			ECTrace.exit(4L, this.getClass().getName(), METHODNAME);
@@ -324,7 +324,7 @@ public class WMMAuthenticationCmdImpl extends TaskCommandImpl implements
 			}
 			throw ecException;
 
-		} catch (NoResultException e) {
+		} catch (NoResultException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			// A missing USERREG row during migration is reported with the same 2010 code and error
 			// view as the no-migration case.
 			TypedProperty hshNVPs = new TypedProperty();

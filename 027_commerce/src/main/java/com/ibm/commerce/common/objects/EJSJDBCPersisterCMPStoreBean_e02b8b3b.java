@@ -5,6 +5,7 @@ import com.ibm.ejs.persistence.EJSJDBCFinder;
 import com.ibm.ejs.persistence.EJSJDBCPersister;
 import com.ibm.ejs.persistence.EJSPersistenceException;
 import com.ibm.vap.converters.VapTrimStringConverter;
+import com.ibm.vap.finders.VapEJSJDBCRawFinderStatementHelper;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -21,7 +22,7 @@ import javax.ejb.ObjectNotFoundException;
 * @see EJSFinderStoreBean 
 * @see StoreBean 
 */
-public class EJSJDBCPersisterCMPStoreBean_e02b8b3b extends EJSJDBCPersister implements EJSFinderStoreBean
+public class EJSJDBCPersisterCMPStoreBean_e02b8b3b extends EJSJDBCPersister implements EJSFinderStoreBean, VapEJSJDBCRawFinderStatementHelper
 {
 	/**
 	 * The STOREENT insert (index 0) must run before the STORE insert (index 1); _create executes
@@ -1178,6 +1179,89 @@ public class EJSJDBCPersisterCMPStoreBean_e02b8b3b extends EJSJDBCPersister impl
 		{
 			throw new EJSPersistenceException("find failed:", ex);
 
+		} // catch
+	}
+
+	/**
+	 * Base of the finder object's queries: the load columns and join, ending where its WHERE
+	 * clause goes.
+	 */
+	private final static String genericFindSqlString =
+				  "SELECT T2.IDENTIFIER, T2.MEMBER_ID, T2.STOREENT_ID, T2.SETCCURR, T2.MARKFORDELETE, T2.TYPE, T1.MAXBOOFFSET, T1.BOPMPADFACTOR, T1.DIRECTORY, T1.RTNFFMCTR_ID, T1.STORECGRY_ID, T1.STORELEVEL, T1.AVSACCEPTCODES, T1.FFMCSELECTIONFLAGS, T1.PRICEREFFLAGS, T1.RMAGOODFOR, T1.LANGUAGE_ID, T1.FIELD2, T1.DEFAULTBOOFFSET, T1.ALLOCATIONGOODFOR, T1.STOREGRP_ID, T1.QUOTEGOODFOR, T1.OID, T1.STATUS, T1.REJECTEDORDEXPIRY, T1.FFMCENTER_ID, T1.FIELD1, T1.STORETYPE, T1.CRTDBYCNTR_ID, T1.LASTUPDATESTATUS FROM STOREENT  T2, STORE  T1 WHERE T2.TYPE = 'S' AND T2.STOREENT_ID = T1.STORE_ID AND ";
+
+	private final static int[] genericFindInsertPoints = { genericFindSqlString.length() };
+
+	private StoreBeanFinderObject finderObject = null;
+
+	public String getGenericFindSqlString()
+	{
+		return genericFindSqlString;
+	}
+
+	public int[] getGenericFindInsertPoints()
+	{
+		return genericFindInsertPoints;
+	}
+
+	public StoreBeanFinderObject getFinderObject()
+	{
+		if (finderObject == null)
+		{
+			StoreBeanFinderObject temp_finderObject = new StoreBeanFinderObject();
+			temp_finderObject.setPersister(this);
+			finderObject = temp_finderObject;
+		}
+		return finderObject;
+	}
+
+	/**
+	 * Finder for findStoreByIdentifierAndCriteria; the finder object builds and binds the query.
+	 */
+	public EJSFinder findStoreByIdentifierAndCriteria (String identifier, String criteria, Long userId) throws javax.ejb.FinderException, java.rmi.RemoteException
+	{
+		try 
+		{
+			preFind();
+			PreparedStatement pstmt = getFinderObject().findStoreByIdentifierAndCriteria(identifier, criteria, userId);
+			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+		} // try
+		catch (Exception ex) 
+		{
+			throw new EJSPersistenceException("find failed:", ex);
+		} // catch
+	}
+
+	/**
+	 * Finder for findAllStoresByUserId; the finder object builds and binds the query.
+	 */
+	public EJSFinder findAllStoresByUserId (Long userId) throws javax.ejb.FinderException, java.rmi.RemoteException
+	{
+		try 
+		{
+			preFind();
+			PreparedStatement pstmt = getFinderObject().findAllStoresByUserId(userId);
+			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+		} // try
+		catch (Exception ex) 
+		{
+			throw new EJSPersistenceException("find failed:", ex);
+		} // catch
+	}
+
+	/**
+	 * Finder for findAllStores: the stores of findAll, ordered by identifier.
+	 */
+	public EJSFinder findAllStores () throws javax.ejb.FinderException, java.rmi.RemoteException
+	{
+		try 
+		{
+			preFind();
+			PreparedStatement pstmt = getPreparedStatement(genericFindSqlString + "(T1.STORE_ID NOT IN (0)) AND (T2.MARKFORDELETE <> 1) order by IDENTIFIER");
+			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+		} // try
+		catch (Exception ex) 
+		{
+			throw new EJSPersistenceException("find failed:", ex);
 		} // catch
 	}
 

@@ -41,7 +41,7 @@ public CurrentPendingOrderAccessBean() {
  * @param ejb javax.ejb.EJBObject
  * @exception java.rmi.RemoteException
  */
-public CurrentPendingOrderAccessBean(EJBObject ejb) throws java.rmi.RemoteException {
+public CurrentPendingOrderAccessBean(EJBObject ejb) {
 	super(ejb);
 }
 /**
@@ -50,30 +50,34 @@ public CurrentPendingOrderAccessBean(EJBObject ejb) throws java.rmi.RemoteExcept
  * @param orderId java.lang.Long
  * @param memberId java.lang.Long
  */
-public CurrentPendingOrderAccessBean(Integer storeEntityId, Long orderId, Long memberId) throws CreateException, RemoteException, NamingException
-{
+public CurrentPendingOrderAccessBean(Integer storeEntityId, Long orderId, Long memberId)
+{ try {
 	// The home is cast to CurrentPendingOrderHomeBase because create and the finders are called on
 	// that type rather than on CurrentPendingOrderHome.
 	this.ejbRef = ((CurrentPendingOrderHomeBase)ejbHome()).create(storeEntityId, orderId, memberId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByMember(java.lang.Long memberId) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findByMember(java.lang.Long memberId) { try {
 	CurrentPendingOrderHome home = ejbHome();
 	// The returned enumeration holds remote references; createAccessBeans wraps each one in an
 	// access bean before it reaches the caller.
 	java.util.Enumeration effectiveEnum = ((CurrentPendingOrderHomeBase)home).findByMember(memberId);
 	return createAccessBeans(effectiveEnum);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByMemberAndStore(java.lang.Long memberId, Integer storeEntityId) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findByMemberAndStore(java.lang.Long memberId, Integer storeEntityId) { try {
 	CurrentPendingOrderHome home = ejbHome();
 	java.util.Enumeration effectiveEnum = ((CurrentPendingOrderHomeBase)home).findByMemberAndStore(memberId, storeEntityId);
 	return createAccessBeans(effectiveEnum);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByMemberForUpdate(java.lang.Long memberId) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findByMemberForUpdate(java.lang.Long memberId) { try {
 	CurrentPendingOrderHome home = ejbHome();
 	// Unlike findByMember, this calls the home's findByMemberForUpdate finder; the result is
 	// wrapped the same way.
 	java.util.Enumeration effectiveEnum = ((CurrentPendingOrderHomeBase)home).findByMemberForUpdate(memberId);
 	return createAccessBeans(effectiveEnum);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 	public void setInitKey_orderId(String newValue) {
 		this.initKey_orderId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
@@ -163,8 +167,8 @@ public void commitCopyHelper() throws RemoteException, CreateException, FinderEx
 public void refreshCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
 	refreshCopyHelper(ejbRef());
 }
-   public java.lang.String getField2() throws RemoteException, CreateException, FinderException, NamingException {
-      return (java.lang.String) __getCache("field2");
+   public java.lang.String getField2() {
+      return (java.lang.String) __getCacheInEntityType("field2");
    }
       public void setField2(String newValue) {
          this.__setCache("field2", newValue);
@@ -172,16 +176,16 @@ public void refreshCopyHelper() throws RemoteException, CreateException, FinderE
 /**
  * field1 == java.lang.Integer
  */
-   public java.lang.String getField1() throws RemoteException, CreateException, FinderException, NamingException {
+   public java.lang.String getField1() {
       // The cache holds an Integer; the string getters and setters convert through
       // WCSStringConverter, while the InEJBType variants return the raw type.
-      return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("field1"));
+      return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("field1"));
    }
 /**
  * field1 == java.lang.Integer
  */
-public  java.lang.Integer getField1InEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.Integer) __getCache("field1");
+public  java.lang.Integer getField1InEJBType() {
+	return (java.lang.Integer) __getCacheInEntityType("field1");
 }
 /** The value of field field1 in the entity's own type. */
 public java.lang.Integer getField1InEntityType() {
@@ -199,14 +203,14 @@ public void setField1(Integer newValue) {
 /**
  * storeEntityId == java.lang.Integer
  */
-   public java.lang.String getStoreEntityId() throws RemoteException, CreateException, FinderException, NamingException {
-      return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("storeEntityId"));
+   public java.lang.String getStoreEntityId() {
+      return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("storeEntityId"));
    }
 /**
  * storeEntityId == java.lang.Integer
  */
-public  java.lang.Integer getStoreEntityIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.Integer) __getCache("storeEntityId");
+public  java.lang.Integer getStoreEntityIdInEJBType() {
+	return (java.lang.Integer) __getCacheInEntityType("storeEntityId");
 }
 /** The value of field storeEntityId in the entity's own type. */
 public java.lang.Integer getStoreEntityIdInEntityType() {
@@ -224,16 +228,16 @@ public void setStoreEntityId(Integer newValue) {
 /**
  * orderId == java.lang.Long
  */
-   public java.lang.String getOrderId() throws RemoteException, CreateException, FinderException, NamingException {
-      return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("orderId"));
+   public java.lang.String getOrderId() {
+      return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("orderId"));
    }
 /**
  * orderId == java.lang.Long
  */
-public  java.lang.Long getOrderIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+public  java.lang.Long getOrderIdInEJBType() {
 	// orderId has no setter here; it is set only through the constructor that calls create, or
 	// comes from the bean found by key.
-	return (java.lang.Long) __getCache("orderId");
+	return (java.lang.Long) __getCacheInEntityType("orderId");
 }
 /** The value of field orderId in the entity's own type. */
 public java.lang.Long getOrderIdInEntityType() {
@@ -242,14 +246,14 @@ public java.lang.Long getOrderIdInEntityType() {
 /**
  * memberId == java.lang.Long
  */
-   public java.lang.String getMemberId() throws RemoteException, CreateException, FinderException, NamingException {
-      return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("memberId"));
+   public java.lang.String getMemberId() {
+      return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("memberId"));
    }
 /**
  * memberId == java.lang.Long
  */
-public  java.lang.Long getMemberIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.Long) __getCache("memberId");
+public  java.lang.Long getMemberIdInEJBType() {
+	return (java.lang.Long) __getCacheInEntityType("memberId");
 }
 public  void setMemberId(String newValue) {
          this.__setCache("memberId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));

@@ -32,7 +32,7 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
         __ejbRef = null;
 	}
 	
-	public OfferAccessBean(EJBObject originalEJBRef) throws RemoteException {
+	public OfferAccessBean(EJBObject originalEJBRef) {
         super(originalEJBRef);
         __ejbRef = null;
 	}
@@ -41,17 +41,19 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	 * Creating through the home inserts a new Offer and binds this access bean to it immediately,
 	 * so instantiateEJB later returns without a lookup.
 	 */
-	public OfferAccessBean(Long catalogEntryReferenceNumber, Double minimumQuantity, Long tradePosContainerId) throws NamingException, CreateException, RemoteException, FinderException {
+	public OfferAccessBean(Long catalogEntryReferenceNumber, Double minimumQuantity, Long tradePosContainerId) { try {
         __ejbRef = null;
         ejbRef = ejbHome().create(catalogEntryReferenceNumber, minimumQuantity, tradePosContainerId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	/**
 	 * Same as the three-argument create, but the caller supplies the identifier value as well.
 	 */
-	public OfferAccessBean(Long catalogEntryReferenceNumber, Double minimumQuantity, Long tradePosContainerId, Long identifier) throws NamingException, CreateException, RemoteException, FinderException {
+	public OfferAccessBean(Long catalogEntryReferenceNumber, Double minimumQuantity, Long tradePosContainerId, Long identifier) { try {
         __ejbRef = null;
         ejbRef = ejbHome().create(catalogEntryReferenceNumber, minimumQuantity, tradePosContainerId, identifier);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	
@@ -59,46 +61,52 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	 * Finder methods return new access beans wrapping the found remote objects; this instance's
 	 * own binding and cache are left untouched.
 	 */
-	public OfferAccessBean findByCatalogEntryAndIdentifierAndTradingPosContainer(Long catalogEntryId, Long identifier, Long tradePositionId) throws RemoteException, FinderException, NamingException {
+	public OfferAccessBean findByCatalogEntryAndIdentifierAndTradingPosContainer(Long catalogEntryId, Long identifier, Long tradePositionId) { try {
 		OfferHome localHome = ejbHome();
 		Offer localEJB = localHome.findByCatalogEntryAndIdentifierAndTradingPosContainer(catalogEntryId, identifier, tradePositionId);
 		// A single-result finder, so the wrapped result is cast to one access bean rather than
 		// enumerated.
 		return (OfferAccessBean) createAccessBeans(localEJB);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public OfferAccessBean findByTimestampAndStore(Timestamp timestamp, Timestamp timestamp1, Integer storeId) throws RemoteException, FinderException, NamingException {
+	public OfferAccessBean findByTimestampAndStore(Timestamp timestamp, Timestamp timestamp1, Integer storeId) { try {
 		OfferHome localHome = ejbHome();
 		Offer localEJB = localHome.findByTimestampAndStore(timestamp, timestamp1, storeId);
 		return (OfferAccessBean) createAccessBeans(localEJB);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	/**
 	 * Multi-result finders return an Enumeration of access beans; when nothing matches, the result
 	 * depends on the home, which may return an empty Enumeration or throw FinderException.
 	 */
-	public Enumeration findByCatalogEntryAndStore(Long catalogEntryId, Integer storeId) throws RemoteException, FinderException, NamingException {
+	public Enumeration findByCatalogEntryAndStore(Long catalogEntryId, Integer storeId) { try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findByCatalogEntryAndStore(catalogEntryId, storeId);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Enumeration findByCatalogEntryAndTradingPositionContainer(Long catalogEntryId, Long containerId) throws RemoteException, FinderException, NamingException {
+	public Enumeration findByCatalogEntryAndTradingPositionContainer(Long catalogEntryId, Long containerId) { try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findByCatalogEntryAndTradingPositionContainer(catalogEntryId, containerId);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Enumeration findByItem(Long identifier) throws RemoteException, FinderException, NamingException {
+	public Enumeration findByItem(Long identifier) { try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findByItem(identifier);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Enumeration findByTradingPositionContainerId(Long containerId) throws RemoteException, FinderException, NamingException {
+	public Enumeration findByTradingPositionContainerId(Long containerId) { try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findByTradingPositionContainerId(containerId);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	/**
@@ -108,44 +116,47 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	public Enumeration findEffectiveOffersByTimestampCatentriesOffersStoreAndPriceLists(boolean isTimedBased,
 			Timestamp timestamp, Long[] catentryIds, Long[] offerIds,
 			Integer storeId, Long[] priceListIds)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findEffectiveOffersByTimestampCatentriesOffersStoreAndPriceLists(
 				isTimedBased, timestamp, catentryIds, offerIds, storeId, priceListIds);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	public Enumeration findEffectiveOffersByTimestampCatentriesOffersStorePriceListsAndMemberGroups(
 			boolean isTimedBased, Timestamp timestamp, Long[] catentryIds,
 			Long[] offerIds, Integer storeId, Long[] priceListIds,
-			Long[] memberGroupIds) throws RemoteException, FinderException,
-			NamingException {
+			Long[] memberGroupIds) { try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findEffectiveOffersByTimestampCatentriesOffersStorePriceListsAndMemberGroups(
 				isTimedBased, timestamp, catentryIds, offerIds, storeId, priceListIds, memberGroupIds);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	public Enumeration findEffectiveOffersByTimestampCatentriesPredicateOffersStoreAndPriceLists(
 			boolean isTimedBased, Timestamp timestamp, Long[] catentryIds,
 			Long[] offerIds, Integer storeId, Long[] priceListIds,
 			String exclusionPredicate, String inclusionPredicate)
-			throws RemoteException, FinderException, NamingException {
+			{ try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findEffectiveOffersByTimestampCatentriesPredicateOffersStoreAndPriceLists(
 				isTimedBased, timestamp, catentryIds, offerIds, storeId, priceListIds, 
 				exclusionPredicate, inclusionPredicate);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	public Enumeration findEffectiveOffersByTimestampCatentryOffersStoreContractsAndMemberGroups(
 			boolean isTimedBased, Timestamp timestamp, Long catentryId,
 			Long[] offerIds, Integer storeId, Long[] contractIds,
-			Long[] memberGroupIds) throws RemoteException, FinderException, NamingException {
+			Long[] memberGroupIds) { try {
 		OfferHome localHome = ejbHome();
 		Enumeration localEJBs = localHome.findEffectiveOffersByTimestampCatentryOffersStoreContractsAndMemberGroups(
 				isTimedBased, timestamp, catentryId, offerIds, storeId, contractIds, memberGroupIds);
 		return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	/**
@@ -250,12 +261,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	 * Attribute getters read only the local copy cache; they reflect the remote state as of the
 	 * last refreshCopyHelper, plus any local setter calls since then.
 	 */
-	public String getLastUpdate() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("lastUpdate"));
+	public String getLastUpdate() {
+		return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("lastUpdate"));
 	}
 	
-	public java.sql.Timestamp getLastUpdateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.sql.Timestamp)__getCache("lastUpdate");
+	public java.sql.Timestamp getLastUpdateInEJBType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("lastUpdate");
 	}
 	
 	/**
@@ -272,12 +283,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("lastUpdate", newValue);
 	}
 	
-	public String getPublished() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("published"));
+	public String getPublished() {
+		return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("published"));
 	}
 	
-	public java.lang.Integer getPublishedInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Integer)__getCache("published");
+	public java.lang.Integer getPublishedInEJBType() {
+		return (java.lang.Integer)__getCacheInEntityType("published");
 	}
 	
 	public void setPublished(String newValue) {
@@ -288,20 +299,20 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("published", newValue);
 	}
 	
-	public String getOID() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.String)__getCache("OID");
+	public String getOID() {
+		return (java.lang.String)__getCacheInEntityType("OID");
 	}
 	
 	public void setOID(String newValue) {
 		__setCache("OID", newValue);
 	}
 	
-	public String getIdentifier() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.LongToString((java.lang.Long)__getCache("identifier"));
+	public String getIdentifier() {
+		return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("identifier"));
 	}
 	
-	public java.lang.Long getIdentifierInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Long)__getCache("identifier");
+	public java.lang.Long getIdentifierInEJBType() {
+		return (java.lang.Long)__getCacheInEntityType("identifier");
 	}
 	
 	public void setIdentifier(String newValue) {
@@ -312,12 +323,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("identifier", newValue);
 	}
 	
-	public String getStartDate() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("startDate"));
+	public String getStartDate() {
+		return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("startDate"));
 	}
 	
-	public java.sql.Timestamp getStartDateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.sql.Timestamp)__getCache("startDate");
+	public java.sql.Timestamp getStartDateInEJBType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("startDate");
 	}
 	/** The value of field startDate in the entity's own type. */
 	public java.sql.Timestamp getStartDateInEntityType() {
@@ -334,24 +345,24 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("startDate", newValue);
 	}
 	
-	public String getOfferId() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.LongToString((java.lang.Long)__getCache("offerId"));
+	public String getOfferId() {
+		return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("offerId"));
 	}
 	
-	public java.lang.Long getOfferIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Long)__getCache("offerId");
+	public java.lang.Long getOfferIdInEJBType() {
+		return (java.lang.Long)__getCacheInEntityType("offerId");
 	}
 	/** The value of field offerId in the entity's own type. */
 	public java.lang.Long getOfferIdInEntityType() {
 		return (java.lang.Long)__getCacheInEntityType("offerId");
 	}
 	
-	public String getCatalogEntryReferenceNumber() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.LongToString((java.lang.Long)__getCache("catalogEntryReferenceNumber"));
+	public String getCatalogEntryReferenceNumber() {
+		return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("catalogEntryReferenceNumber"));
 	}
 	
-	public java.lang.Long getCatalogEntryReferenceNumberInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Long)__getCache("catalogEntryReferenceNumber");
+	public java.lang.Long getCatalogEntryReferenceNumberInEJBType() {
+		return (java.lang.Long)__getCacheInEntityType("catalogEntryReferenceNumber");
 	}
 	/** The value of field catalogEntryReferenceNumber in the entity's own type. */
 	public java.lang.Long getCatalogEntryReferenceNumberInEntityType() {
@@ -366,12 +377,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("catalogEntryReferenceNumber", newValue);
 	}
 	
-	public String getMinimumQuantity() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.DoubleToString((java.lang.Double)__getCache("minimumQuantity"));
+	public String getMinimumQuantity() {
+		return WCSStringConverter.DoubleToString((java.lang.Double)__getCacheInEntityType("minimumQuantity"));
 	}
 	
-	public java.lang.Double getMinimumQuantityInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Double)__getCache("minimumQuantity");
+	public java.lang.Double getMinimumQuantityInEJBType() {
+		return (java.lang.Double)__getCacheInEntityType("minimumQuantity");
 	}
 	/** The value of field minimumQuantity in the entity's own type. */
 	public java.lang.Double getMinimumQuantityInEntityType() {
@@ -386,28 +397,28 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("minimumQuantity", newValue);
 	}
 	
-	public String getField2() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.String)__getCache("field2");
+	public String getField2() {
+		return (java.lang.String)__getCacheInEntityType("field2");
 	}
 	
 	public void setField2(String newValue) {
 		__setCache("field2", newValue);
 	}
 	
-	public String getField1() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.String)__getCache("field1");
+	public String getField1() {
+		return (java.lang.String)__getCacheInEntityType("field1");
 	}
 	
 	public void setField1(String newValue) {
 		__setCache("field1", newValue);
 	}
 	
-	public String getPrecedence() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.DoubleToString((java.lang.Double)__getCache("precedence"));
+	public String getPrecedence() {
+		return WCSStringConverter.DoubleToString((java.lang.Double)__getCacheInEntityType("precedence"));
 	}
 	
-	public java.lang.Double getPrecedenceInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Double)__getCache("precedence");
+	public java.lang.Double getPrecedenceInEJBType() {
+		return (java.lang.Double)__getCacheInEntityType("precedence");
 	}
 	/** The value of field precedence in the entity's own type. */
 	public java.lang.Double getPrecedenceInEntityType() {
@@ -422,12 +433,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("precedence", newValue);
 	}
 	
-	public String getFlags() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("flags"));
+	public String getFlags() {
+		return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("flags"));
 	}
 	
-	public java.lang.Integer getFlagsInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Integer)__getCache("flags");
+	public java.lang.Integer getFlagsInEJBType() {
+		return (java.lang.Integer)__getCacheInEntityType("flags");
 	}
 	
 	public void setFlags(String newValue) {
@@ -438,20 +449,20 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("flags", newValue);
 	}
 	
-	public String getQuantityUnitId() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.String)__getCache("quantityUnitId");
+	public String getQuantityUnitId() {
+		return (java.lang.String)__getCacheInEntityType("quantityUnitId");
 	}
 	
 	public void setQuantityUnitId(String newValue) {
 		__setCache("quantityUnitId", newValue);
 	}
 	
-	public String getEndDate() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCache("endDate"));
+	public String getEndDate() {
+		return WCSStringConverter.TimestampToString((java.sql.Timestamp)__getCacheInEntityType("endDate"));
 	}
 	
-	public java.sql.Timestamp getEndDateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.sql.Timestamp)__getCache("endDate");
+	public java.sql.Timestamp getEndDateInEJBType() {
+		return (java.sql.Timestamp)__getCacheInEntityType("endDate");
 	}
 	/** The value of field endDate in the entity's own type. */
 	public java.sql.Timestamp getEndDateInEntityType() {
@@ -468,12 +479,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("endDate", newValue);
 	}
 	
-	public String getMaximumQuantity() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.DoubleToString((java.lang.Double)__getCache("maximumQuantity"));
+	public String getMaximumQuantity() {
+		return WCSStringConverter.DoubleToString((java.lang.Double)__getCacheInEntityType("maximumQuantity"));
 	}
 	
-	public java.lang.Double getMaximumQuantityInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Double)__getCache("maximumQuantity");
+	public java.lang.Double getMaximumQuantityInEJBType() {
+		return (java.lang.Double)__getCacheInEntityType("maximumQuantity");
 	}
 	/** The value of field maximumQuantity in the entity's own type. */
 	public java.lang.Double getMaximumQuantityInEntityType() {
@@ -488,12 +499,12 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 		__setCache("maximumQuantity", newValue);
 	}
 	
-	public String getTradePosContainerId() throws RemoteException, CreateException, FinderException, NamingException {
-		return WCSStringConverter.LongToString((java.lang.Long)__getCache("tradePosContainerId"));
+	public String getTradePosContainerId() {
+		return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("tradePosContainerId"));
 	}
 	
-	public java.lang.Long getTradePosContainerIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (java.lang.Long)__getCache("tradePosContainerId");
+	public java.lang.Long getTradePosContainerIdInEJBType() {
+		return (java.lang.Long)__getCacheInEntityType("tradePosContainerId");
 	}
 	/** The value of field tradePosContainerId in the entity's own type. */
 	public java.lang.Long getTradePosContainerIdInEntityType() {
@@ -512,22 +523,23 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 	 * Price lookups need the live remote object, so the bean is bound first; the cast to OfferBase
 	 * assumes the narrowed reference also implements that type.
 	 */
-	public OfferPriceAccessBean getPrice(String usage) throws NamingException,
-			CreateException, FinderException, RemoteException {
+	public OfferPriceAccessBean getPrice(String usage) { try {
 		instantiateEJB();
 		return ((OfferBase) ejbRef()).getPrice(usage);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	public OfferPriceAccessBean getPrice(String usage, String currency)
-			throws NamingException, CreateException, FinderException, RemoteException {
+			{ try {
 		instantiateEJB();
 		return ((OfferBase) ejbRef()).getPrice(usage, currency);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Vector getPrices(String usage) throws NamingException,
-			CreateException, FinderException, RemoteException {
+	public Vector getPrices(String usage) { try {
 		instantiateEJB();
 		return ((OfferBase) ejbRef()).getPrices(usage);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 		
 	/**
@@ -538,7 +550,7 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 			boolean isTimedBased, Timestamp timestamp, Long[] catentryIds,
 			Long[] offerIds, Integer storeId, Long[] priceListIds,
 			String exclusionPredicate, Integer[] exclusionIds,
-			String inclusionPredicate, Integer[] inclusionIds) throws NamingException, FinderException, RemoteException {
+			String inclusionPredicate, Integer[] inclusionIds) { try {
 			
 			OfferHome localHome = ejbHome();
 			Enumeration localEJBs = localHome.findEffectiveOffersByTimestampCatentriesPredicateOffersStoreAndPriceLists(
@@ -546,6 +558,7 @@ public class OfferAccessBean extends AbstractEntityAccessBean implements OfferAc
 					exclusionPredicate, exclusionIds,
 					inclusionPredicate, inclusionIds);
 			return createAccessBeans(localEJBs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
     
     /**

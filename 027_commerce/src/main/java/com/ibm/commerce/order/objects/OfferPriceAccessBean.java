@@ -25,8 +25,7 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 	public OfferPriceAccessBean() {
 	}
 
-	public OfferPriceAccessBean(javax.ejb.EJBObject ejbObject)
-			throws java.rmi.RemoteException {
+	public OfferPriceAccessBean(javax.ejb.EJBObject ejbObject) {
 		super(ejbObject);
 	}
 
@@ -38,24 +37,24 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 			Long argOfferId,
 			String argCurrency,
 			java.math.BigDecimal argPrice)
-			throws javax.ejb.CreateException,
-			java.rmi.RemoteException,
-			javax.naming.NamingException {
+			{ try {
 		this.ejbRef = ((com.ibm.commerce.order.objimpl.OfferPriceHomeBase) ejbHome()).create(
 				argOfferId,
 				argCurrency,
 				argPrice);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
 	 * Each remote object found for the offer is wrapped by createAccessBeans, so callers get
 	 * access beans rather than stubs.
 	 */
-	public Enumeration findByOffer(Long argOfferId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public Enumeration findByOffer(Long argOfferId) { try {
 		com.ibm.commerce.order.objects.OfferPriceHome localHome = ejbHome();
 		Enumeration ejbs = ((com.ibm.commerce.order.objimpl.OfferPriceHomeBase) localHome).findByOffer(
 				argOfferId);
 		return createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public void setInitKey_offerId(String newValue) {
@@ -157,12 +156,12 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 	/**
 	 * The BigDecimal is converted to a string. Use getComparePriceInEJBType for the raw value.
 	 */
-	public String getComparePrice() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.BigDecimalToString((java.math.BigDecimal) __getCache("comparePrice"));
+	public String getComparePrice() {
+		return WCSStringConverter.BigDecimalToString((java.math.BigDecimal) __getCacheInEntityType("comparePrice"));
 	}
 
-	public java.math.BigDecimal getComparePriceInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.math.BigDecimal) __getCache("comparePrice");
+	public java.math.BigDecimal getComparePriceInEJBType() {
+		return (java.math.BigDecimal) __getCacheInEntityType("comparePrice");
 	}
 
 	public void setComparePrice(String newComparePrice) {
@@ -176,28 +175,28 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 	/**
 	 * Offer id and currency have getters only, because they are the key fields.
 	 */
-	public String getOfferId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long) __getCache("offerId"));
+	public String getOfferId() {
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("offerId"));
 	}
 
-	public Long getOfferIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long) __getCache("offerId");
+	public Long getOfferIdInEJBType() {
+		return (Long) __getCacheInEntityType("offerId");
 	}
 	/** The value of field offerId in the entity's own type. */
 	public Long getOfferIdInEntityType() {
 		return (Long)__getCacheInEntityType("offerId");
 	}
 
-	public String getCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (String) __getCache("currency");
+	public String getCurrency() {
+		return (String) __getCacheInEntityType("currency");
 	}
 
-	public String getPrice() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.BigDecimalToString((java.math.BigDecimal) __getCache("price"));
+	public String getPrice() {
+		return WCSStringConverter.BigDecimalToString((java.math.BigDecimal) __getCacheInEntityType("price"));
 	}
 
-	public java.math.BigDecimal getPriceInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.math.BigDecimal) __getCache("price");
+	public java.math.BigDecimal getPriceInEJBType() {
+		return (java.math.BigDecimal) __getCacheInEntityType("price");
 	}
 	/** The value of field price in the entity's own type. */
 	public java.math.BigDecimal getPriceInEntityType() {
@@ -215,12 +214,13 @@ public class OfferPriceAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 	/**
 	 * Offers are given as an array but share one currency. Results are wrapped as access beans.
 	 */
-	public Enumeration findByOffersAndCurrency(Long[] argOfferId, String argCurrency) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+	public Enumeration findByOffersAndCurrency(Long[] argOfferId, String argCurrency) { try {
 		com.ibm.commerce.order.objects.OfferPriceHome localHome = ejbHome();
 		Enumeration ejbs = ((com.ibm.commerce.order.objimpl.OfferPriceHomeBase) localHome).findByOffersAndCurrency(
 				argOfferId,
 				argCurrency);
 		return createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**

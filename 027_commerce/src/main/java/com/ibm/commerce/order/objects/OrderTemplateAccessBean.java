@@ -47,7 +47,7 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
      * the specified aRef.
      *	@param aRef javax.ejb.EJBObject
      */
-    public OrderTemplateAccessBean(EJBObject aRef) throws RemoteException {
+    public OrderTemplateAccessBean(EJBObject aRef) {
 	super(aRef);
     }
 
@@ -59,11 +59,12 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
      *	@exception   java.rmi.RemoteException
      *	@exception   javax.naming.NamingException
      */
-    public OrderTemplateAccessBean(java.lang.Long orderId, java.lang.Long memberId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+    public OrderTemplateAccessBean(java.lang.Long orderId, java.lang.Long memberId) { try {
 
         //Create a new ORDERTEMPLATE
         ejbRef = ((OrderTemplateHomeBase)ejbHome()).create(orderId, memberId);
 
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -75,11 +76,12 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
      *	@exception   java.rmi.RemoteException
      *	@exception   javax.naming.NamingException
      */
-    public OrderTemplateAccessBean(java.lang.Long orderId, java.lang.Long memberId, java.lang.Integer usage) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+    public OrderTemplateAccessBean(java.lang.Long orderId, java.lang.Long memberId, java.lang.Integer usage) { try {
 
         //Create a new ORDERTEMPLATE
         ejbRef = ((OrderTemplateHomeBase)ejbHome()).create(orderId, memberId, usage);
 
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -90,7 +92,7 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
      *	@exception   java.rmi.RemoteException
      *	@exception   javax.naming.NamingException
      */
-    public java.util.Enumeration findByMemberForUpdate(java.lang.Long argMemberId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.util.Enumeration findByMemberForUpdate(java.lang.Long argMemberId) { try {
 
         // The home is narrowed on every call and not kept. The result wraps each found EJB in an
         // access bean.
@@ -98,6 +100,7 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
         java.util.Enumeration ejbs = ((OrderTemplateHomeBase)localHome).findByMemberForUpdate(argMemberId);
         return createAccessBeans(ejbs);
 
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -247,19 +250,19 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
     /**
      * Get accessor for persistent attribute: usage
      */
-    public java.lang.String getUsage() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.String getUsage() {
 
         // Reads come from the copy-helper cache, not from the remote bean directly.
-        return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("usage"));
+        return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("usage"));
 
     }
 
     /**
      * Get accessor for persistent attribute: usage
      */
-    public java.lang.Integer getUsageInEJBType() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.Integer getUsageInEJBType() {
 
-        return (java.lang.Integer)__getCache("usage");
+        return (java.lang.Integer)__getCacheInEntityType("usage");
 
     }
     /** The value of field usage in the entity's own type. */
@@ -290,19 +293,19 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
     /**
      * Get accessor for persistent attribute: orderId
      */
-    public java.lang.String getOrderId() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.String getOrderId() {
 
         // No setter exists for orderId. It is part of the primary key and is fixed at create.
-        return WCSStringConverter.LongToString((java.lang.Long)__getCache("orderId"));
+        return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("orderId"));
 
     }
 
     /**
      * Get accessor for persistent attribute: orderId
      */
-    public java.lang.Long getOrderIdInEJBType() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.Long getOrderIdInEJBType() {
 
-        return (java.lang.Long)__getCache("orderId");
+        return (java.lang.Long)__getCacheInEntityType("orderId");
 
     }
     /** The value of field orderId in the entity's own type. */
@@ -313,18 +316,18 @@ public class OrderTemplateAccessBean extends AbstractEntityAccessBean implements
     /**
      * Get accessor for persistent attribute: memberId
      */
-    public java.lang.String getMemberId() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.String getMemberId() {
 
-        return WCSStringConverter.LongToString((java.lang.Long)__getCache("memberId"));
+        return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("memberId"));
 
     }
 
     /**
      * Get accessor for persistent attribute: memberId
      */
-    public java.lang.Long getMemberIdInEJBType() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.Long getMemberIdInEJBType() {
 
-        return (java.lang.Long)__getCache("memberId");
+        return (java.lang.Long)__getCacheInEntityType("memberId");
 
     }
 

@@ -52,8 +52,7 @@ public class TradingPositionContainerAccessBean
      * @param inRemoteObject TradingPositionContainer EJBObject
      * @exception RemoteException
      */
-    public TradingPositionContainerAccessBean(javax.ejb.EJBObject inRemoteObject)
-            throws RemoteException {
+    public TradingPositionContainerAccessBean(javax.ejb.EJBObject inRemoteObject) {
         // This wraps an existing EJBObject without any lookup or creation.
         super(inRemoteObject);
     }
@@ -68,11 +67,11 @@ public class TradingPositionContainerAccessBean
      * @exception FinderException
      */
     public TradingPositionContainerAccessBean(java.lang.Long memberId, java.lang.String name)
-            throws javax.naming.NamingException, javax.ejb.CreateException, RemoteException,
-            javax.ejb.FinderException {
+            { try {
         // The row is created immediately through the home, and this bean is bound to the new EJB.
         // Any create or naming failure leaves no bean to use.
         ejbRef = ((TradingPositionContainerHomeBase) ejbHome()).create(memberId, name);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -84,11 +83,11 @@ public class TradingPositionContainerAccessBean
      * @exception FinderException
      */
     public TradingPositionContainerAccessBean(org.w3c.dom.Element element)
-            throws javax.naming.NamingException, javax.ejb.CreateException, RemoteException,
-            javax.ejb.FinderException {
+            { try {
         // This is the same as the memberId/name constructor, except the home builds the new
         // container from the given XML element.
         ejbRef = ((TradingPositionContainerHomeBase) ejbHome()).create(element);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -99,7 +98,7 @@ public class TradingPositionContainerAccessBean
      * @returns Enumeration of TradingPositionContainerAccessBean
      */
     public Enumeration findAll()
-            throws RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+            { try {
 
         Enumeration result = null;
         TradingPositionContainerHome home = ejbHome();
@@ -112,6 +111,7 @@ public class TradingPositionContainerAccessBean
         result = createAccessBeans(ejbs);
 
         return result;
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -123,7 +123,7 @@ public class TradingPositionContainerAccessBean
      * @returns Enumeration of TradingPositionContainerAccessBean
      */
     public Enumeration findByName(java.lang.String name)
-            throws RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+            { try {
 
         Enumeration result = null;
         TradingPositionContainerHome home = ejbHome();
@@ -134,6 +134,7 @@ public class TradingPositionContainerAccessBean
         result = createAccessBeans(ejbs);
 
         return result;
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -146,7 +147,7 @@ public class TradingPositionContainerAccessBean
      * @returns Enumeration of TradingPositionContainerAccessBean
      */
     public Enumeration findByNameAndMemberId(java.lang.String name, java.lang.Long memberId)
-            throws RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+            { try {
 
         Enumeration result = null;
         TradingPositionContainerHome home = ejbHome();
@@ -158,6 +159,7 @@ public class TradingPositionContainerAccessBean
         result = createAccessBeans(ejbs);
 
         return result;
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -169,7 +171,7 @@ public class TradingPositionContainerAccessBean
      * @returns Enumeration of TradingPositionContainerAccessBean
      */
     public Enumeration findByType(java.lang.String type)
-            throws RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+            { try {
 
         Enumeration result = null;
         TradingPositionContainerHome home = ejbHome();
@@ -180,6 +182,7 @@ public class TradingPositionContainerAccessBean
         result = createAccessBeans(ejbs);
 
         return result;
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -368,11 +371,10 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getTradingPositionContainerId()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
+            {
         // Attribute getters read the copy-helper cache. The String variants only convert the
         // cached Long or Integer with WCSStringConverter.
-        java.lang.Long ejbAttrValue = (java.lang.Long) __getCache("tradingPositionContainerId");
+        java.lang.Long ejbAttrValue = (java.lang.Long) __getCacheInEntityType("tradingPositionContainerId");
         return WCSStringConverter.LongToString(ejbAttrValue);
     }
 
@@ -385,9 +387,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public java.lang.Long getTradingPositionContainerIdInEJBType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Long ejbAttrValue = (java.lang.Long) __getCache("tradingPositionContainerId");
+            {
+        java.lang.Long ejbAttrValue = (java.lang.Long) __getCacheInEntityType("tradingPositionContainerId");
         return ejbAttrValue;
     }
     /** The value of field tradingPositionContainerId in the entity's own type. */
@@ -404,9 +405,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getDescription()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.String ejbAttrValue = (java.lang.String) __getCache("description");
+            {
+        java.lang.String ejbAttrValue = (java.lang.String) __getCacheInEntityType("description");
         return ejbAttrValue;
     }
 
@@ -428,9 +428,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getMarkForDelete()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCache("markForDelete");
+            {
+        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCacheInEntityType("markForDelete");
         return WCSStringConverter.IntegerToString(ejbAttrValue);
     }
 
@@ -443,9 +442,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public java.lang.Integer getMarkForDeleteInEJBType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCache("markForDelete");
+            {
+        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCacheInEntityType("markForDelete");
         return ejbAttrValue;
     }
 
@@ -474,9 +472,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getProductSetId()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCache("productSetId");
+            {
+        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCacheInEntityType("productSetId");
         return WCSStringConverter.IntegerToString(ejbAttrValue);
     }
 
@@ -489,9 +486,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public java.lang.Integer getProductSetIdInEJBType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCache("productSetId");
+            {
+        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCacheInEntityType("productSetId");
         return ejbAttrValue;
     }
 
@@ -520,9 +516,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getPrecedence()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Double ejbAttrValue = (java.lang.Double) __getCache("precedence");
+            {
+        java.lang.Double ejbAttrValue = (java.lang.Double) __getCacheInEntityType("precedence");
         return WCSStringConverter.DoubleToString(ejbAttrValue);
     }
 
@@ -535,9 +530,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public java.lang.Double getPrecedenceInEJBType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Double ejbAttrValue = (java.lang.Double) __getCache("precedence");
+            {
+        java.lang.Double ejbAttrValue = (java.lang.Double) __getCacheInEntityType("precedence");
         return ejbAttrValue;
     }
     /** The value of field precedence in the entity's own type. */
@@ -570,9 +564,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getFlags()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCache("flags");
+            {
+        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCacheInEntityType("flags");
         return WCSStringConverter.IntegerToString(ejbAttrValue);
     }
 
@@ -585,9 +578,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public java.lang.Integer getFlagsInEJBType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCache("flags");
+            {
+        java.lang.Integer ejbAttrValue = (java.lang.Integer) __getCacheInEntityType("flags");
         return ejbAttrValue;
     }
 
@@ -616,9 +608,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getMemberId()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Long ejbAttrValue = (java.lang.Long) __getCache("memberId");
+            {
+        java.lang.Long ejbAttrValue = (java.lang.Long) __getCacheInEntityType("memberId");
         return WCSStringConverter.LongToString(ejbAttrValue);
     }
 
@@ -631,9 +622,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public java.lang.Long getMemberIdInEJBType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.Long ejbAttrValue = (java.lang.Long) __getCache("memberId");
+            {
+        java.lang.Long ejbAttrValue = (java.lang.Long) __getCacheInEntityType("memberId");
         return ejbAttrValue;
     }
     /** The value of field memberId in the entity's own type. */
@@ -666,9 +656,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getType()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.String ejbAttrValue = (java.lang.String) __getCache("type");
+            {
+        java.lang.String ejbAttrValue = (java.lang.String) __getCacheInEntityType("type");
         return ejbAttrValue;
     }
 
@@ -689,9 +678,8 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getName()
-            throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-            javax.naming.NamingException {
-        java.lang.String ejbAttrValue = (java.lang.String) __getCache("name");
+            {
+        java.lang.String ejbAttrValue = (java.lang.String) __getCacheInEntityType("name");
         return ejbAttrValue;
     }
 
@@ -712,14 +700,14 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public String getXMLDefinition()
-            throws javax.naming.NamingException, javax.ejb.CreateException, RemoteException,
-            javax.ejb.FinderException {
+            { try {
         instantiateEJB();
 
         // Unlike the attribute getters, this does not read the cache. It first binds the bean to
         // its EJB, so it needs either a bound reference or an init key. It then calls the EJB
         // directly through the TradingPositionContainerBase view of the narrowed reference.
         return ((TradingPositionContainerBase) ejbRef()).getXMLDefinition();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 
@@ -731,14 +719,14 @@ public class TradingPositionContainerAccessBean
      * @exception NamingException
      */
     public void setXMLDefinition(String xmlDefinition)
-            throws javax.naming.NamingException, javax.ejb.CreateException,
-            javax.ejb.FinderException, java.rmi.RemoteException {
+            { try {
         // This writes through to the EJB at once rather than going into the cache, so
         // commitCopyHelper is not needed for it. It has the same binding requirement as
         // getXMLDefinition.
         instantiateEJB();
 
         ((TradingPositionContainerBase) ejbRef()).setXMLDefinition(xmlDefinition);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /** 

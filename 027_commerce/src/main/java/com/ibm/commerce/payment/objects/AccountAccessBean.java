@@ -387,6 +387,24 @@ public class AccountAccessBean extends AbstractEntityAccessBean implements Accou
 		__setCache("name", newValue);
 	}
 
+	/** The price list the account prefers; null when it names none. */
+	public String getPriceListPreference() throws RemoteException, CreateException, FinderException, NamingException {
+		return (String) __getCache("priceListPreference");
+	}
+
+	public void setPriceListPreference(String newValue) {
+		__setCache("priceListPreference", newValue);
+	}
+
+	/** 1 when the account must use its preferred price list. */
+	public Short getMustUsePriceListPreference() throws RemoteException, CreateException, FinderException, NamingException {
+		return (Short) __getCache("mustUsePriceListPreference");
+	}
+
+	public void setMustUsePriceListPreference(Short newValue) {
+		__setCache("mustUsePriceListPreference", newValue);
+	}
+
 	/**
 	 * The entity is looked up first so that ejbRef() is non-null. The call then goes straight to
 	 * the remote bean, not to the cached copy.

@@ -33,7 +33,7 @@ public class CalculationCodeTaxExemptAccessBean extends AbstractEntityAccessBean
  * Constructs an accessBean with a remote EJB reference.
  * @param remObj EJBObject - the remote reference of the enterprise bean
  */
-public CalculationCodeTaxExemptAccessBean(EJBObject remObj) throws RemoteException{
+public CalculationCodeTaxExemptAccessBean(EJBObject remObj){
 	super(remObj);
 }
 
@@ -52,11 +52,10 @@ public CalculationCodeTaxExemptAccessBean() {
  * @exception RemoteException The exception description.
  * @exception FinderException The exception description.
  */
-public Enumeration findByCalculationCode(Integer calculationCodeId) throws java.rmi.RemoteException, 
-												javax.ejb.FinderException,
-												javax.naming.NamingException { 
+public Enumeration findByCalculationCode(Integer calculationCodeId) { try { 
 	Enumeration ejbs = ((CalculationCodeTaxExemptHomeBase) ejbHome()).findByCalculationCode(calculationCodeId);
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -172,13 +171,10 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
  * @exception javax.naming.NamingException The exception description.
  */
 public String getCalculationCodeId()
-	throws java.rmi.RemoteException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException,
-			javax.naming.NamingException { 
+	{ 
 			// Same cached value as getCalculationCodeIdInEJBType, converted from Integer to its
 			// String form.
-			return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("calculationCodeId"));
+			return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("calculationCodeId"));
 			}
 /** 
  * Returns the value of the 'calculationCodeId' attribute in its EJB type.
@@ -189,11 +185,8 @@ public String getCalculationCodeId()
  * @exception javax.naming.NamingException The exception description.
  */
 public java.lang.Integer getCalculationCodeIdInEJBType()
-	throws java.rmi.RemoteException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException,
-			javax.naming.NamingException { 
-			return (java.lang.Integer) __getCache("calculationCodeId");
+	{ 
+			return (java.lang.Integer) __getCacheInEntityType("calculationCodeId");
 			}
 /** 
  * Returns the value of the 'taxCategoryId' attribute.
@@ -203,11 +196,8 @@ public java.lang.Integer getCalculationCodeIdInEJBType()
  * @exception javax.naming.NamingException The exception description.
  */
 public String getTaxCategoryId()
-	throws java.rmi.RemoteException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException,
-			javax.naming.NamingException { 
-			return (java.lang.String) __getCache("taxCategoryId");
+	{ 
+			return (java.lang.String) __getCacheInEntityType("taxCategoryId");
 			}
 /**
  * Sets the calculation code init key, converted to java.lang.Integer.

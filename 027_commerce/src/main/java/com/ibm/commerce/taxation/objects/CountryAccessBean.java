@@ -289,6 +289,16 @@ public java.util.Enumeration findByLanguageIdAndCountryName(java.lang.Integer la
         return (String) __getCache("name");
     }
 
+    /**
+     * The international calling code; null where the deployed entity carries none.
+     */
+    public String getCallingCode()
+        throws java.rmi.RemoteException, javax.ejb.CreateException,
+            javax.ejb.FinderException, javax.naming.NamingException
+    {
+        return (String) __getCache("callingCode");
+    }
+
     public void setName(String newValue)
     {
         __setCache("name", (String) newValue);

@@ -322,6 +322,38 @@ public class CheckUserInMemberGroupCmdImpl extends TaskCommandImpl implements Ch
     }
 
     /**
+     * Whether marketing activities have added the user, by personalization ID, to the member
+     * group (table DMMBRGRPPZN).
+     * @return true if the user's personalization ID is recorded for the member group
+     */
+    public boolean evaluateMarketingPopulates()
+    {
+        final String methodName = "evaluateMarketingPopulates";
+        try
+        {
+            String personalizationId = _user.getPersonalizationId();
+            MemberGroupAccessBean memberGroupAccessBean = _memberGroupAccessBean;
+            if (memberGroupAccessBean == null)
+            {
+                memberGroupAccessBean = new MemberGroupAccessBean().findByOwnerName(_memberGroupOwnerId, _memberGroupName);
+            }
+            if (personalizationId == null || memberGroupAccessBean == null)
+            {
+                return false;
+            }
+            Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+                "SELECT MBRGRP_ID FROM DMMBRGRPPZN WHERE MBRGRP_ID = ? AND PERSONALIZATIONID = ?",
+                new Object[] { memberGroupAccessBean.getMbrGrpIdInEJBType(), personalizationId });
+            return rows != null && rows.size() > 0;
+        }
+        catch (Exception e)
+        {
+            generateTraceMessage(4L, methodName, e);
+            return false;
+        }
+    }
+
+    /**
      * Evaluate the segment.
      */
     protected boolean evaluateSegment()

@@ -78,6 +78,24 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
     DB2 or not. */
     protected boolean _databaseIsDB2 = true;
 
+    /** <code>_userIds</code> holds the member ids of <code>_users</code>. */
+    protected String[] _userIds = null;
+
+    /** <code>_additionalAndCondition</code> further filters the users. */
+    protected Condition _additionalAndCondition = null;
+
+    /** <code>_queryOnly</code>: build the query without running it. */
+    protected boolean _queryOnly = false;
+
+    /** <code>_queryWrapper</code> is kept for the segmentation commands. */
+    protected String _queryWrapper = null;
+
+    /** <code>_memberGroupIds</code>: the users must also be explicit members of these groups. */
+    protected String[] _memberGroupIds = null;
+
+    /** <code>_memberGroupIdsDelim</code>: "," (default) or "any" for any of the groups, "all" or "and" for all of them. */
+    protected String _memberGroupIdsDelim = null;
+
 
   /**
    * Associates the string memberGroupName to the command to identify the 
@@ -134,6 +152,93 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
     }
 
   /**
+   * Returns the member ids of the users found.
+   * @return String[] the user ids
+   */
+    public String[] getUserIds()
+    {
+        return _userIds;
+    }
+
+  /**
+   * Sets a condition the users must satisfy as well.
+   * @param additionalAndCondition the condition
+   */
+    public void setAdditionalAndCondition( Condition additionalAndCondition )
+    {
+        _additionalAndCondition = additionalAndCondition;
+    }
+
+    public void setQueryWrapper( String queryWrapper )
+    {
+        _queryWrapper = queryWrapper;
+    }
+
+  /**
+   * When true, execute only builds the query returned by getQuery.
+   */
+    public void setQueryOnly( boolean queryOnly )
+    {
+        _queryOnly = queryOnly;
+    }
+
+    public String getQuery()
+    {
+        return _query;
+    }
+
+  /**
+   * Sets member groups the users must also be explicit members of.
+   * @param mbrGrpIds the member group ids
+   * @param delim "," or null or "any": any of the groups; "all" or "and": all of them
+   */
+    public void setMemberGroupIds( String[] mbrGrpIds, String delim )
+    {
+        _memberGroupIds = mbrGrpIds;
+        _memberGroupIdsDelim = delim;
+    }
+
+  /**
+   * Returns the SQL for the additional condition and member groups, each
+   * starting with " AND ", or an empty string.
+   */
+    protected String additionalSQL()
+    {
+        StringBuffer sql = new StringBuffer();
+        if ( _additionalAndCondition != null )
+        {
+            String where = convertToSQL( _additionalAndCondition );
+            if ( where != null )
+            {
+                sql.append( " AND (" ).append( where ).append( ")" );
+            }
+        }
+        if ( _memberGroupIds != null && _memberGroupIds.length > 0 )
+        {
+            boolean all = "all".equalsIgnoreCase( _memberGroupIdsDelim ) || "and".equalsIgnoreCase( _memberGroupIdsDelim );
+            StringBuffer ids = new StringBuffer();
+            for ( int i = 0; i < _memberGroupIds.length; i++ )
+            {
+                // only numbers go into the SQL
+                String id = Long.valueOf( _memberGroupIds[i].trim() ).toString();
+                if ( all )
+                {
+                    sql.append( " AND (member.member_id = any (select mbrgrpmbr.member_id from mbrgrpmbr where mbrgrpmbr.exclude='0' and mbrgrpmbr.mbrgrp_id=" ).append( id ).append( "))" );
+                }
+                else
+                {
+                    ids.append( i == 0 ? "" : "," ).append( id );
+                }
+            }
+            if ( !all )
+            {
+                sql.append( " AND (member.member_id = any (select mbrgrpmbr.member_id from mbrgrpmbr where mbrgrpmbr.exclude='0' and mbrgrpmbr.mbrgrp_id in (" ).append( ids ).append( ")))" );
+            }
+        }
+        return sql.toString();
+    }
+
+  /**
    * Checks to see if we are ready to call execute.
    * @return A <code>boolean</code> specifying whether this command is ready
    * to call execute.
@@ -185,6 +290,11 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
                 constructQuery();
                 
                 boolean bExecute = true;
+                if ( _queryOnly )
+                {
+                    ECTrace.exit( 4L, this.getClass().getName(), METHOD_NAME );
+                    return;
+                }
                 if ( _query != null ) 
                 {
                     ServerJDBCHelperAccessBean jdbcHelper = new ServerJDBCHelperAccessBean();
@@ -237,6 +347,15 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
         UserAccessBean objects */
         _users = new UserAccessBean[result.size()];
         result.copyInto( _users );
+        _userIds = new String[_users.length];
+        for ( int i = 0; i < _users.length; i++ )
+        {
+            try
+            {
+                _userIds[i] = _users[i].getMemberId();
+            }
+            catch ( Exception e ) {}
+        }
 
         ECTrace.exit( 4L, this.getClass().getName(), METHOD_NAME );
     }
@@ -319,6 +438,7 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
                             .append(" AND member.type = 'U')")
                             .append(" AND (member.member_id = any(select users_id")
                             .append(" from users where registertype != 'G'))")
+                            .append( additionalSQL() )
                             .toString();
 				}
 				else 
@@ -338,6 +458,7 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
 							.append( " AND member.type='U')")
 							.append( " AND (member.member_id=any(select users_id")
 							.append( " from users where registertype!='G'))")
+							.append( additionalSQL() )
 							.toString();
 				}
         }

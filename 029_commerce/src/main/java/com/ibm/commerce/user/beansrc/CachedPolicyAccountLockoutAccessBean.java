@@ -134,13 +134,14 @@ public class CachedPolicyAccountLockoutAccessBean extends PolicyAccountLockoutAc
    */
   @Override
   public java.util.Enumeration findAll()
-      throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+      { try {
     // ECSystemException from the cache falls back to the uncached finder.
     try {
       return PolicyAccountLockoutCache.findAll(this);
     } catch ( ECSystemException ex ) {
       return super.findAll();
     }
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
 

@@ -148,7 +148,7 @@ public void setInitKey_iPolicyPasswordId(String astrPolicyPasswordId) {
  * @exception FinderException if the finder method failed
  * @return PolicyPasswordAccessBeans which can answer data requests
  */
-public java.util.Enumeration findAll() throws NamingException, FinderException, RemoteException {
+public java.util.Enumeration findAll() { try {
 	try {
 		// When the cache raises ECSystemException, the uncached finder is used instead.
 		return PolicyPasswordCache.findAll(this);
@@ -157,5 +157,6 @@ public java.util.Enumeration findAll() throws NamingException, FinderException, 
 		// Fall back to the uncached finder.
 		return super.findAll();
 	}
+} catch (Exception e) { throw __entityFailure(e); }
 }
 }

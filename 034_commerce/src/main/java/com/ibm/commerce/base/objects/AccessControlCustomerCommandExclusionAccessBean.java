@@ -23,27 +23,29 @@ public class AccessControlCustomerCommandExclusionAccessBean extends AbstractEnt
         __ejbRef = null;
     }
 
-    public AccessControlCustomerCommandExclusionAccessBean (EJBObject arg1)
-    throws java.rmi.RemoteException {
+    public AccessControlCustomerCommandExclusionAccessBean (EJBObject arg1) {
         super(arg1);
         __ejbRef = null;
     }
 
-    public AccessControlCustomerCommandExclusionAccessBean (AccessControlCustomerCommandExclusionInputData arg1) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+    public AccessControlCustomerCommandExclusionAccessBean (AccessControlCustomerCommandExclusionInputData arg1) { try {
         // Creates a new entity row at construction time; creation failures surface as
         // CreateException from this constructor.
         ejbRef = ejbHome().create(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findAll () throws javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException {
+    public Enumeration findAll () { try {
         AccessControlCustomerCommandExclusionHome localEJBHome = ejbHome();
         return createAccessBeans(localEJBHome.findAll());
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findByOwner (Long arg1) throws javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException {
+    public Enumeration findByOwner (Long arg1) { try {
         AccessControlCustomerCommandExclusionHome localEJBHome = ejbHome();
         // Each entity found for the owner is wrapped in its own access bean.
         return createAccessBeans(localEJBHome.findByOwner(arg1));
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     public void setInitKey_commandGroupId (java.lang.String newValue) {
@@ -116,22 +118,22 @@ public class AccessControlCustomerCommandExclusionAccessBean extends AbstractEnt
         refreshCopyHelper(ejbRef());
     }
 
-    public java.lang.String getOwnerId () throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.String getOwnerId () {
         // The string form is derived from the cached Long; getOwnerIdInEJBType returns the value
         // unconverted.
-        return WCSStringConverter.LongToString((Long)__getCache("ownerId"));
+        return WCSStringConverter.LongToString((Long)__getCacheInEntityType("ownerId"));
     }
 
-    public java.lang.Long getOwnerIdInEJBType () throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Long)__getCache("ownerId");
+    public java.lang.Long getOwnerIdInEJBType () {
+        return (Long)__getCacheInEntityType("ownerId");
     }
 
-    public java.lang.String getCommandGroupId () throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return WCSStringConverter.IntegerToString((Integer)__getCache("commandGroupId"));
+    public java.lang.String getCommandGroupId () {
+        return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("commandGroupId"));
     }
 
-    public java.lang.Integer getCommandGroupIdInEJBType () throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Integer)__getCache("commandGroupId");
+    public java.lang.Integer getCommandGroupIdInEJBType () {
+        return (Integer)__getCacheInEntityType("commandGroupId");
     }
 
     static final long serialVersionUID = 3206093459760846163L;

@@ -27,7 +27,7 @@ public SchedulerBroadcastAccessBean()
  *
  * @param ejb com.ibm.commerce.base.objects.SchedulerBroadcast
  */
-public SchedulerBroadcastAccessBean(EJBObject ejb) throws java.rmi.RemoteException
+public SchedulerBroadcastAccessBean(EJBObject ejb)
 {
 	super(ejb);
 }
@@ -43,10 +43,11 @@ public SchedulerBroadcastAccessBean(
         java.sql.Timestamp p_prefStart,                                        
         java.sql.Timestamp p_actualStart,                                        
         java.sql.Timestamp p_end,                                        
-        java.lang.String p_state) throws CreateException, RemoteException, NamingException
+        java.lang.String p_state)
 
-{                                         
+{ try {                                         
 	ejbRef = ejbHome().create(p_queue, p_jobReferenceNumber, p_cloneId, p_prefStart, p_actualStart, p_end, p_state);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
@@ -61,64 +62,65 @@ public SchedulerBroadcastAccessBean(
         java.sql.Timestamp p_actualStart,                                        
         java.sql.Timestamp p_end,                                        
         java.lang.String p_state,                                        
-        java.lang.String p_exceptionCode) throws CreateException, RemoteException, NamingException
+        java.lang.String p_exceptionCode)
 
-{                                         
+{ try {                                         
 	ejbRef = ejbHome().create(p_queue, p_jobReferenceNumber, p_cloneId, p_prefStart, p_actualStart, p_end, p_state, p_exceptionCode);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
 public Enumeration findByEndTime(java.sql.Timestamp endTime)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findByEndTime(endTime);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
 public Enumeration findByEndTimeAndJobReferenceNumber(java.sql.Timestamp endTime,java.lang.Long jobReferenceNumber)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findByEndTimeAndJobReferenceNumber(endTime,jobReferenceNumber);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
 public Enumeration findByJobNumberSortedByCloneId(java.lang.Long jobReferenceNumber)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findByJobNumberSortedByCloneId(jobReferenceNumber);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
 public Enumeration findByJobNumberSortedByCloneIdResultAndJobState(java.lang.Long jobReferenceNumber)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findByJobNumberSortedByCloneIdResultAndJobState(jobReferenceNumber);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
 public Enumeration findByJobNumberSortedByJobState(java.lang.Long jobReferenceNumber)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findByJobNumberSortedByJobState(jobReferenceNumber);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
 public Enumeration findByJobNumberSortedByResult(java.lang.Long jobReferenceNumber)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findByJobNumberSortedByResult(jobReferenceNumber);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
@@ -127,11 +129,22 @@ public Enumeration findByJobNumberSortedByResult(java.lang.Long jobReferenceNumb
  * finder accepts.
  */
 public Enumeration findWithPushDownQuery(String pushDownString)
-  throws RemoteException, FinderException, NamingException
-{
+{ try {
   SchedulerBroadcastHome localHome = ejbHome();
   java.util.Enumeration ejbs = localHome.findWithPushDownQuery(pushDownString);
   return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
+}
+
+/**
+ * Finds the entries that match the where clause, whose ? markers take the given parameters in order.
+ */
+public Enumeration findWithParameterizedPushDownQuery(String whereClause, Object[] parameters)
+{ try {
+  SchedulerBroadcastHome localHome = ejbHome();
+  java.util.Enumeration ejbs = localHome.findWithParameterizedPushDownQuery(whereClause, parameters);
+  return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
@@ -251,11 +264,10 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
 
 
 public String getCloneId()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
 	// Getters read the local cache and make no remote call, so values may be stale until
 	// refreshCopyHelper runs.
-	String localCloneId = (String) __getCache("cloneId");
+	String localCloneId = (String) __getCacheInEntityType("cloneId");
 	return localCloneId;
 }
 
@@ -267,9 +279,8 @@ public void setCloneId(String newCloneId)
 
 
 public String getPrefStart()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.sql.Timestamp localPrefStart = (java.sql.Timestamp) __getCache("prefStart");
+	java.sql.Timestamp localPrefStart = (java.sql.Timestamp) __getCacheInEntityType("prefStart");
 	// The string form goes through WCSStringConverter; use getPrefStartInEJBType to get the stored
 	// Timestamp itself.
 	return WCSStringConverter.TimestampToString(localPrefStart);
@@ -277,9 +288,8 @@ public String getPrefStart()
 
 
 public java.sql.Timestamp getPrefStartInEJBType()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.sql.Timestamp localPrefStart = (java.sql.Timestamp) __getCache("prefStart");
+	java.sql.Timestamp localPrefStart = (java.sql.Timestamp) __getCacheInEntityType("prefStart");
 	return localPrefStart;
 }
 /** The value of field prefStart in the entity's own type. */
@@ -303,9 +313,8 @@ public void setPrefStart(java.sql.Timestamp newPrefStart)
 
 
 public String getResult()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	String localResult = (String) __getCache("result");
+	String localResult = (String) __getCacheInEntityType("result");
 	return localResult;
 }
 
@@ -317,17 +326,15 @@ public void setResult(String newResult)
 
 
 public String getActualStart()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.sql.Timestamp localActualStart = (java.sql.Timestamp) __getCache("actualStart");
+	java.sql.Timestamp localActualStart = (java.sql.Timestamp) __getCacheInEntityType("actualStart");
 	return WCSStringConverter.TimestampToString(localActualStart);
 }
 
 
 public java.sql.Timestamp getActualStartInEJBType()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.sql.Timestamp localActualStart = (java.sql.Timestamp) __getCache("actualStart");
+	java.sql.Timestamp localActualStart = (java.sql.Timestamp) __getCacheInEntityType("actualStart");
 	return localActualStart;
 }
 /** The value of field actualStart in the entity's own type. */
@@ -349,9 +356,8 @@ public void setActualStart(java.sql.Timestamp newActualStart)
 
 
 public String getState()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	String localState = (String) __getCache("state");
+	String localState = (String) __getCacheInEntityType("state");
 	return localState;
 }
 
@@ -363,17 +369,15 @@ public void setState(String newState)
 
 
 public String getEnd()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.sql.Timestamp localEnd = (java.sql.Timestamp) __getCache("end");
+	java.sql.Timestamp localEnd = (java.sql.Timestamp) __getCacheInEntityType("end");
 	return WCSStringConverter.TimestampToString(localEnd);
 }
 
 
 public java.sql.Timestamp getEndInEJBType()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.sql.Timestamp localEnd = (java.sql.Timestamp) __getCache("end");
+	java.sql.Timestamp localEnd = (java.sql.Timestamp) __getCacheInEntityType("end");
 	return localEnd;
 }
 /** The value of field end in the entity's own type. */
@@ -395,9 +399,8 @@ public void setEnd(java.sql.Timestamp newEnd)
 
 
 public String getJobReferenceNumber()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.lang.Long localJobReferenceNumber = (java.lang.Long) __getCache("jobReferenceNumber");
+	java.lang.Long localJobReferenceNumber = (java.lang.Long) __getCacheInEntityType("jobReferenceNumber");
 	// The string form suits form and command parameters; getJobReferenceNumberInEJBType returns
 	// the stored Long.
 	return WCSStringConverter.LongToString(localJobReferenceNumber);
@@ -405,9 +408,8 @@ public String getJobReferenceNumber()
 
 
 public java.lang.Long getJobReferenceNumberInEJBType()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	java.lang.Long localJobReferenceNumber = (java.lang.Long) __getCache("jobReferenceNumber");
+	java.lang.Long localJobReferenceNumber = (java.lang.Long) __getCacheInEntityType("jobReferenceNumber");
 	return localJobReferenceNumber;
 }
 /** The value of field jobReferenceNumber in the entity's own type. */
@@ -429,9 +431,8 @@ public void setJobReferenceNumber(java.lang.Long newJobReferenceNumber)
 
 
 public String getExceptionCode()
-  throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
 {
-	String localExceptionCode = (String) __getCache("exceptionCode");
+	String localExceptionCode = (String) __getCacheInEntityType("exceptionCode");
 	return localExceptionCode;
 }
 

@@ -24,7 +24,7 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
       super();
    }
 
-   public SchedulerStatusAccessBean (EJBObject anEJBObject) throws java.rmi.RemoteException {
+   public SchedulerStatusAccessBean (EJBObject anEJBObject) {
       super(anEJBObject);
    }
 
@@ -33,64 +33,72 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
     * a type and a swap would still compile.
     */
    public SchedulerStatusAccessBean (java.lang.Long recoveryInstance, java.lang.String queue, java.sql.Timestamp prefStart, java.sql.Timestamp actualStart, java.lang.String result, java.lang.String state, java.sql.Timestamp end, java.lang.Integer attemptsLeft, java.lang.Integer sequence, java.lang.Long jobReferenceNumber)
-   throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+   { try {
       // Creates a new entity through the home and binds this access bean to it, so no separate
       // instantiate call is needed afterwards.
       ejbRef = ejbHome().create(recoveryInstance, queue, prefStart, actualStart, result, state, end, attemptsLeft, sequence, jobReferenceNumber);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public SchedulerStatusAccessBean findStatusByInstanceReferenceNumber(java.lang.Long instanceReferenceNumber)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       SchedulerStatus ejbs = localHome.findStatusByInstanceReferenceNumber(instanceReferenceNumber);
       // The single-result finder returns one remote object, which is wrapped as one access bean
       // and cast back to this type.
       return (SchedulerStatusAccessBean) createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public SchedulerStatusAccessBean findStorePublishByQueryString(java.lang.String queryString)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       SchedulerStatus ejbs = localHome.findStorePublishByQueryString(queryString);
       // The query string is passed unchanged to the home finder.
       return (SchedulerStatusAccessBean) createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findIdleAndWaitingStatusByStartAndHost(java.sql.Timestamp startTime, java.lang.String host)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findIdleAndWaitingStatusByStartAndHost(startTime, host);
       // Every result in the enumeration is wrapped as an access bean, so callers receive access
       // beans rather than raw remote objects.
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findIdleStatusByHost(java.lang.String host)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findIdleStatusByHost(host);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findIdleStatusByStartAndHost(java.sql.Timestamp startTime, java.lang.String host)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findIdleStatusByStartAndHost(startTime, host);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByEndTime(java.sql.Timestamp endTime)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByEndTime(endTime);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByEndTimeAndJobReferenceNumber(java.sql.Timestamp endTime, java.lang.Long jobReferenceNumber)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByEndTimeAndJobReferenceNumber(endTime, jobReferenceNumber);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**
@@ -98,100 +106,113 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
     * search is decided by the home finder.
     */
    public java.util.Enumeration findStatusByEndTimeAndPreferredStartTime(java.sql.Timestamp endTime, java.sql.Timestamp preferredStartTime, java.sql.Timestamp rangeStart, java.sql.Timestamp rangeEnd)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByEndTimeAndPreferredStartTime(endTime, preferredStartTime, rangeStart, rangeEnd);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByEndTimeAndPreferredStartTimeAndStoreId(java.sql.Timestamp endTime, java.sql.Timestamp preferredStartTime, java.sql.Timestamp rangeStart, java.sql.Timestamp rangeEnd, java.lang.Integer storeId)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByEndTimeAndPreferredStartTimeAndStoreId(endTime, preferredStartTime, rangeStart, rangeEnd, storeId);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByGreaterEndTime(java.sql.Timestamp endTime)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTime(endTime);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByGreaterEndTimeAndPreferredStartTime(java.sql.Timestamp endTime, java.sql.Timestamp preferredStartTime)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTimeAndPreferredStartTime(endTime, preferredStartTime);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByGreaterEndTimeAndPreferredStartTimeAndStoreId(java.sql.Timestamp endTime, java.sql.Timestamp preferredStartTime, java.lang.Integer storeId)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTimeAndPreferredStartTimeAndStoreId(endTime, preferredStartTime, storeId);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByGreaterEndTimeAndStoreId(java.sql.Timestamp endTime, java.lang.Integer storeId)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByGreaterEndTimeAndStoreId(endTime, storeId);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByJobReferenceNumber(java.lang.Long jobReferenceNumber)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByJobReferenceNumber(jobReferenceNumber);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByJobReferenceNumberOrderByInstanceAsc(java.lang.Long jobReferenceNumber)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByJobReferenceNumberOrderByInstanceAsc(jobReferenceNumber);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusByJobReferenceNumberOrderByInstanceDesc(java.lang.Long jobReferenceNumber)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusByJobReferenceNumberOrderByInstanceDesc(jobReferenceNumber);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**
     * Takes a preferred start time besides the end time; both go to the home finder in this order.
     */
    public java.util.Enumeration findStatusBySmallerEndTime(java.sql.Timestamp endTime, java.sql.Timestamp preferredStartTime)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusBySmallerEndTime(endTime, preferredStartTime);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findStatusBySmallerEndTimeAndStoreId(java.sql.Timestamp endTime, java.sql.Timestamp preferredStartTime, java.lang.Integer storeId)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findStatusBySmallerEndTimeAndStoreId(endTime, preferredStartTime, storeId);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public java.util.Enumeration findWaitStatusByHost(java.lang.String host)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findWaitStatusByHost(host);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**
     * The query text is passed unchanged to the home, which runs it as the finder's query.
     */
    public java.util.Enumeration findWithPushDownQuery(String queryString)
-   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+   { try {
       SchedulerStatusHome localHome = ejbHome();
       java.util.Enumeration ejbs = localHome.findWithPushDownQuery(queryString);
       return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    public void setInitKey_instanceReferenceNumber(String newInitKey_instanceReference) {
@@ -290,17 +311,17 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getRecoveryInstance()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+   {
       // Values are cached as Long and converted to text only on the way out; the InEJBType variant
       // returns the raw Long.
-      java.lang.Long theValue = (java.lang.Long) __getCache("recoveryInstance");
+      java.lang.Long theValue = (java.lang.Long) __getCacheInEntityType("recoveryInstance");
       return  WCSStringConverter.LongToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.Long getRecoveryInstanceInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.lang.Long) __getCache("recoveryInstance");
+   {
+      return  (java.lang.Long) __getCacheInEntityType("recoveryInstance");
    }
 
    //  set the non-key field in the cache. 
@@ -317,15 +338,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getPrefStart()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.sql.Timestamp theValue = (java.sql.Timestamp) __getCache("prefStart");
+   {
+      java.sql.Timestamp theValue = (java.sql.Timestamp) __getCacheInEntityType("prefStart");
       return  WCSStringConverter.TimestampToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.sql.Timestamp getPrefStartInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.sql.Timestamp) __getCache("prefStart");
+   {
+      return  (java.sql.Timestamp) __getCacheInEntityType("prefStart");
    }
    /** The value of field prefStart in the entity's own type. */
    public java.sql.Timestamp getPrefStartInEntityType() {
@@ -346,9 +367,9 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getResult()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+   {
       // String fields need no conversion, so there is no separate InEJBType getter for them.
-      java.lang.String  theValue = (java.lang.String) __getCache("result");
+      java.lang.String  theValue = (java.lang.String) __getCacheInEntityType("result");
       return  theValue;
    }
 
@@ -359,15 +380,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getActualStart()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.sql.Timestamp theValue = (java.sql.Timestamp) __getCache("actualStart");
+   {
+      java.sql.Timestamp theValue = (java.sql.Timestamp) __getCacheInEntityType("actualStart");
       return  WCSStringConverter.TimestampToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.sql.Timestamp getActualStartInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.sql.Timestamp) __getCache("actualStart");
+   {
+      return  (java.sql.Timestamp) __getCacheInEntityType("actualStart");
    }
    /** The value of field actualStart in the entity's own type. */
    public java.sql.Timestamp getActualStartInEntityType() {
@@ -386,8 +407,8 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getState()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.lang.String  theValue = (java.lang.String) __getCache("state");
+   {
+      java.lang.String  theValue = (java.lang.String) __getCacheInEntityType("state");
       return  theValue;
    }
 
@@ -398,15 +419,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getEnd()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.sql.Timestamp theValue = (java.sql.Timestamp) __getCache("end");
+   {
+      java.sql.Timestamp theValue = (java.sql.Timestamp) __getCacheInEntityType("end");
       return  WCSStringConverter.TimestampToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.sql.Timestamp getEndInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.sql.Timestamp) __getCache("end");
+   {
+      return  (java.sql.Timestamp) __getCacheInEntityType("end");
    }
    /** The value of field end in the entity's own type. */
    public java.sql.Timestamp getEndInEntityType() {
@@ -425,8 +446,8 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getQueue()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.lang.String  theValue = (java.lang.String) __getCache("queue");
+   {
+      java.lang.String  theValue = (java.lang.String) __getCacheInEntityType("queue");
       return  theValue;
    }
 
@@ -437,15 +458,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getJobReferenceNumber()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.lang.Long theValue = (java.lang.Long) __getCache("jobReferenceNumber");
+   {
+      java.lang.Long theValue = (java.lang.Long) __getCacheInEntityType("jobReferenceNumber");
       return  WCSStringConverter.LongToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.Long getJobReferenceNumberInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.lang.Long) __getCache("jobReferenceNumber");
+   {
+      return  (java.lang.Long) __getCacheInEntityType("jobReferenceNumber");
    }
    /** The value of field jobReferenceNumber in the entity's own type. */
    public java.lang.Long getJobReferenceNumberInEntityType() {
@@ -464,15 +485,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getInstanceReferenceNumber()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.lang.Long theValue = (java.lang.Long) __getCache("instanceReferenceNumber");
+   {
+      java.lang.Long theValue = (java.lang.Long) __getCacheInEntityType("instanceReferenceNumber");
       return  WCSStringConverter.LongToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.Long getInstanceReferenceNumberInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.lang.Long) __getCache("instanceReferenceNumber");
+   {
+      return  (java.lang.Long) __getCacheInEntityType("instanceReferenceNumber");
    }
    /** The value of field instanceReferenceNumber in the entity's own type. */
    public java.lang.Long getInstanceReferenceNumberInEntityType() {
@@ -493,15 +514,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getAttemptsLeft()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.lang.Integer theValue = (java.lang.Integer) __getCache("attemptsLeft");
+   {
+      java.lang.Integer theValue = (java.lang.Integer) __getCacheInEntityType("attemptsLeft");
       return  WCSStringConverter.IntegerToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.Integer getAttemptsLeftInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.lang.Integer) __getCache("attemptsLeft");
+   {
+      return  (java.lang.Integer) __getCacheInEntityType("attemptsLeft");
    }
    /** The value of field attemptsLeft in the entity's own type. */
    public java.lang.Integer getAttemptsLeftInEntityType() {
@@ -521,15 +542,15 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getSequence()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      java.lang.Integer theValue = (java.lang.Integer) __getCache("sequence");
+   {
+      java.lang.Integer theValue = (java.lang.Integer) __getCacheInEntityType("sequence");
       return  WCSStringConverter.IntegerToString(theValue);
    }
 
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.Integer getSequenceInEJBType()
-   throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-      return  (java.lang.Integer) __getCache("sequence");
+   {
+      return  (java.lang.Integer) __getCacheInEntityType("sequence");
    }
    /** The value of field sequence in the entity's own type. */
    public java.lang.Integer getSequenceInEntityType() {
@@ -547,13 +568,14 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    }
 
    public SchedulerConfigAccessBean getSchedulerConfig()
-   throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+   { try {
       // The relationship is read through the remote object, so the bean must be bound first; this
       // may throw FinderException when no entity matches the init key.
       instantiateEJB();
       // Unlike the field getters this bypasses the local cache and always goes to the remote
       // entity.
       return ejbRef().getSchedulerConfig();
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**

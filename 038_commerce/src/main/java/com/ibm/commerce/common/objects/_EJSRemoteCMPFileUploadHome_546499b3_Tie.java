@@ -88,7 +88,7 @@ public class _EJSRemoteCMPFileUploadHome_546499b3_Tie extends org.omg.CORBA_2_3.
         } catch (java.lang.Throwable ex) {
             // Any other failure is wrapped as UnknownException, so the client gets a CORBA system
             // exception rather than an unmarshallable Java type.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

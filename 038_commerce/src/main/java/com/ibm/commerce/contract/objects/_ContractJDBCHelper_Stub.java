@@ -9358,4 +9358,15 @@ public class _ContractJDBCHelper_Stub extends javax.rmi.CORBA.Stub implements co
      */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T{ throw (T)thrown; }
+
+    /**
+     * Resolves the class literals cached in the class$ fields above.
+     */
+    static Class class$(String className) {
+        try {
+            return Class.forName(className);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
 }

@@ -252,7 +252,7 @@ public class _EJSRemoteCMPContractHome_Tie
 			throw ex;
 		}
 		catch (Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 

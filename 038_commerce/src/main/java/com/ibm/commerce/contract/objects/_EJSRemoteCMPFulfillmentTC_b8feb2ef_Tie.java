@@ -213,7 +213,7 @@ public class _EJSRemoteCMPFulfillmentTC_b8feb2ef_Tie extends org.omg.CORBA_2_3.p
 		} catch (org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch (Throwable ex) {
-			throw  new org.omg.CORBA.UnknownException(ex);
+			throw  new org.omg.CORBA.portable.UnknownException(ex);
 		}
 		
 		// Reached when no case matched, or when a hash matched but the name did not. An unknown

@@ -351,7 +351,7 @@ public OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _i
 	}
 	catch (Throwable ex)
 	{   
-		throw new org.omg.CORBA.UnknownException(ex);
+		throw new org.omg.CORBA.portable.UnknownException(ex);
 	}
 	}
 

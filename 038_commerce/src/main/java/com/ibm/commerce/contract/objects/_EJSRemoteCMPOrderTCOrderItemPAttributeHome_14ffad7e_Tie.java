@@ -151,7 +151,7 @@ public class _EJSRemoteCMPOrderTCOrderItemPAttributeHome_14ffad7e_Tie
   } catch(org.omg.CORBA.SystemException ex) {
            throw ex;
   } catch(Throwable ex) {
-         throw new org.omg.CORBA.UnknownException(ex);
+         throw new org.omg.CORBA.portable.UnknownException(ex);
      } 
  }
  

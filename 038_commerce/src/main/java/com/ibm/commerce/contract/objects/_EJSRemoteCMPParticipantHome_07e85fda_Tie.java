@@ -254,7 +254,7 @@ static Class ejbMetaDataClass;
 			// Any other Throwable, including exceptions from the target that the operation does
 			// not declare and marshalling failures, reaches the client as an UnknownException
 			// wrapping the cause.
-			throw new org.omg.CORBA.UnknownException(ex2);
+			throw new org.omg.CORBA.portable.UnknownException(ex2);
 		}
 		
 	}

@@ -188,7 +188,7 @@ public class _EJSRemoteCMPProductSetTCCustomExclusionHome_da24f115_Tie
 		{
 			// Any other throwable, including a runtime failure in the target, is wrapped so it
 			// travels to the client as a system exception.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 
 	}

@@ -324,7 +324,7 @@ public class _EJSRemoteCMPProductSetTCInclusion_Tie extends org.omg.CORBA_2_3.po
 		} catch (org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch (Throwable ee) {
-			throw new org.omg.CORBA.UnknownException(ee);
+			throw new org.omg.CORBA.portable.UnknownException(ee);
 		}
 	}
 

@@ -722,6 +722,81 @@ java.lang.Object[] args_cpy = javax.rmi.CORBA.Util.copyObjects(new java.lang.Obj
         }
 	 }
 
+	public java.util.Enumeration findEntitledTradingAgreementByTypeForTSRUnderStore(java.lang.Integer type, java.lang.Long participantId, java.lang.String memberGroupIds, java.lang.Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException
+	 {
+	
+        if (!javax.rmi.CORBA.Util.isLocal(this)) {
+            try
+             {
+	
+				org.omg.CORBA_2_3.portable.InputStream in = null;
+					try {
+						org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("findEntitledTradingAgreementByTypeForTSRUnderStore", true);
+						
+						out.write_value(type, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+						
+						out.write_value(participantId, longClass != null ? longClass : (longClass = loadClass("java.lang.Long")));
+						
+						out.write_value(memberGroupIds, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+						
+						out.write_value(storeId, integerClass != null ? integerClass : (integerClass = loadClass("java.lang.Integer")));
+						
+						in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
+						
+						return (java.util.Enumeration)in.read_value(enumerationClass != null ? enumerationClass : (enumerationClass = loadClass("java.util.Enumeration")));
+					}
+					catch (org.omg.CORBA.portable.ApplicationException ex) {
+							in = (org.omg.CORBA_2_3.portable.InputStream)ex.getInputStream();
+							java.lang.String id = in.read_string();
+							if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+									throw (javax.ejb.FinderException)in.read_value(finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = loadClass("javax.ejb.FinderException")));
+							}
+							throw new java.rmi.UnexpectedException(id);
+					}
+					catch (org.omg.CORBA.portable.RemarshalException ex) {
+						return findEntitledTradingAgreementByTypeForTSRUnderStore(type, participantId, memberGroupIds, storeId);
+					}
+					finally {
+						_releaseReply(in);
+					}
+	
+             }
+            catch(org.omg.CORBA.SystemException ex)
+             {
+                throw javax.rmi.CORBA.Util.mapSystemException(ex);
+             }
+        } else {       // optimized
+            org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("findEntitledTradingAgreementByTypeForTSRUnderStore", tradingAgreementHomeBaseClass != null ? tradingAgreementHomeBaseClass : (tradingAgreementHomeBaseClass = loadClass("com.ibm.commerce.contract.objimpl.TradingAgreementHomeBase")));
+            if (so == null) {
+                return findEntitledTradingAgreementByTypeForTSRUnderStore( type,  participantId,  memberGroupIds,  storeId);
+            }
+            
+            
+            try
+             {
+            com.ibm.commerce.contract.objimpl.TradingAgreementHomeBase servant = (com.ibm.commerce.contract.objimpl.TradingAgreementHomeBase)so.servant;
+java.lang.Object[] args_cpy = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {type, participantId, memberGroupIds, storeId}, _orb());
+
+				java.lang.Integer type_cpy = (java.lang.Integer)args_cpy[0];
+				java.lang.Long participantId_cpy = (java.lang.Long)args_cpy[1];
+				java.lang.String memberGroupIds_cpy = (java.lang.String)args_cpy[2];
+				java.lang.Integer storeId_cpy = (java.lang.Integer)args_cpy[3];
+
+					return (java.util.Enumeration)javax.rmi.CORBA.Util.copyObject(servant.findEntitledTradingAgreementByTypeForTSRUnderStore(type_cpy, participantId_cpy, memberGroupIds_cpy, storeId_cpy), _orb());
+
+            }
+             catch (java.lang.Throwable ex)
+             {
+                java.lang.Throwable exCopy = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex, _orb());
+                if(exCopy instanceof javax.ejb.FinderException) throw (javax.ejb.FinderException)exCopy;
+                throw javax.rmi.CORBA.Util.wrapException(exCopy);
+             }
+             finally {
+                _servant_postinvoke(so);
+             }
+        }
+	 }
+
 	public java.util.Enumeration findEntitledTradingAgreementForBuyerUnderStore(java.lang.Long buyerId, java.lang.Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException
 	 {
 	
@@ -1210,6 +1285,7 @@ java.lang.Object[] args_cpy = javax.rmi.CORBA.Util.copyObjects(new java.lang.Obj
 	static java.lang.Class timestampClass;
 	static java.lang.Class enumerationClass;
 	static java.lang.Class longClass;
+	static java.lang.Class stringClass;
 	static java.lang.Class tradingAgreementKeyClass;
 	static java.lang.Class removeExceptionClass;
 	static java.lang.Class ejbHomeClass;

@@ -53,6 +53,7 @@ public class _TradingAgreementHomeBase_Stub extends Stub implements TradingAgree
   static Class timestampClass;
 
 	static Class longClass;
+	static Class stringClass;
 
 	 static Class enumerationClass;
    static Class tradingAgreementKeyClass;
@@ -580,6 +581,57 @@ public class _TradingAgreementHomeBase_Stub extends Stub implements TradingAgree
 				Integer $storeId = (Integer) objs[2];
 				Long $extraId = (Long) objs[3];
 				return (Enumeration) Util.copyObject(((TradingAgreementHomeBase) so.servant).findEntitledTradingAgreementByTypeForBuyerUnderStore($typeId, $buyerId, $storeId, $extraId), _orb());
+			} catch (Throwable ex) {
+				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+				if (exCopy instanceof FinderException) {
+					throw (FinderException) exCopy;
+				} else
+					throw Util.wrapException(exCopy);
+			} finally {
+				_servant_postinvoke(so);
+			}
+		}
+	}
+
+	public Enumeration findEntitledTradingAgreementByTypeForTSRUnderStore(Integer typeId, Long participantId, String memberGroupIds, Integer storeId) throws RemoteException, FinderException {
+		if (Util.isLocal(this) == false) {
+			try {
+				InputStream istream = null;
+				try {
+					OutputStream ostream = (OutputStream) _request("findEntitledTradingAgreementByTypeForTSRUnderStore", true);
+					ostream.write_value(typeId, (integerClass != null) ? integerClass : (integerClass = classForName("java.lang.Integer")));
+					ostream.write_value(participantId, (longClass != null) ? longClass : (longClass = classForName("java.lang.Long")));
+					ostream.write_value(memberGroupIds, (stringClass != null) ? stringClass : (stringClass = classForName("java.lang.String")));
+					ostream.write_value(storeId, (integerClass != null) ? integerClass : (integerClass = classForName("java.lang.Integer")));
+					istream = (InputStream) _invoke(ostream);
+					return (Enumeration) istream.read_value((enumerationClass != null) ? enumerationClass : (enumerationClass = classForName("java.util.Enumeration")));
+				} catch (ApplicationException ex) {
+					istream = (InputStream) ex.getInputStream();
+					String id = istream.read_string();
+					if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+						throw (FinderException) istream.read_value((finderExceptionClass != null) ? finderExceptionClass : (finderExceptionClass = classForName("javax.ejb.FinderException")));
+					} else
+						throw new UnexpectedException(id);
+				} catch (RemarshalException ex) {
+					return findEntitledTradingAgreementByTypeForTSRUnderStore(typeId, participantId, memberGroupIds, storeId);
+				} finally {
+					_releaseReply(istream);
+				}
+			} catch (SystemException ex) {
+				throw Util.mapSystemException(ex);
+			}
+		} else {
+			ServantObject so = _servant_preinvoke("findEntitledTradingAgreementByTypeForTSRUnderStore", (homeBaseClass != null) ? homeBaseClass : (homeBaseClass = classForName("com.ibm.commerce.contract.objimpl.TradingAgreementHomeBase")));
+			if (so == null) {
+				return findEntitledTradingAgreementByTypeForTSRUnderStore(typeId, participantId, memberGroupIds, storeId);
+			}
+			try {
+				Object objs[] = Util.copyObjects(new Object[] { typeId, participantId, memberGroupIds, storeId }, _orb());
+				Integer $typeId = (Integer) objs[0];
+				Long $participantId = (Long) objs[1];
+				String $memberGroupIds = (String) objs[2];
+				Integer $storeId = (Integer) objs[3];
+				return (Enumeration) Util.copyObject(((TradingAgreementHomeBase) so.servant).findEntitledTradingAgreementByTypeForTSRUnderStore($typeId, $participantId, $memberGroupIds, $storeId), _orb());
 			} catch (Throwable ex) {
 				Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
 				if (exCopy instanceof FinderException) {

@@ -127,7 +127,7 @@ public class _EJSRemoteCMPFlowDomainHome_90f1757a_Tie extends org.omg.CORBA_2_3.
         } catch (java.lang.Throwable x) {
             // Runtime errors and errors from the target or from unmarshalling reach the client as
             // UnknownException.
-            throw new org.omg.CORBA.UnknownException(x);
+            throw new org.omg.CORBA.portable.UnknownException(x);
         }
     }
     /**

@@ -133,7 +133,7 @@ public class _EJSRemoteCMPFlowDomain_90f1757a_Tie extends org.omg.CORBA_2_3.port
         } catch (org.omg.CORBA.SystemException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
 	}
 

@@ -149,7 +149,7 @@ public class _EJSRemoteCMPFlowTypeHome_4914bfb3_Tie extends org.omg.CORBA_2_3.po
             // Any other unexpected throwable is wrapped, because only system exceptions and
             // declared user exceptions may cross the wire. This includes runtime errors from
             // unmarshalling or from the target.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

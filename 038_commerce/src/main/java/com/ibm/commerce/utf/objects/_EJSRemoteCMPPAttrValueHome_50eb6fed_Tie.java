@@ -108,7 +108,7 @@ public class _EJSRemoteCMPPAttrValueHome_50eb6fed_Tie extends org.omg.CORBA_2_3.
     } catch (org.omg.CORBA.SystemException ex) {
       throw ex;
     } catch (java.lang.Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -102,7 +102,7 @@ public class _EJSRemoteCMPPAttributeHome_Tie extends org.omg.CORBA_2_3.portable.
         catch (java.lang.Throwable ex) {
             // Any other failure, such as a runtime exception from the target or a class that
             // cannot be loaded, reaches the caller only as an UnknownException that wraps it.
-            throw new org.omg.CORBA.UnknownException( ex );
+            throw new org.omg.CORBA.portable.UnknownException( ex );
         }
     }
 

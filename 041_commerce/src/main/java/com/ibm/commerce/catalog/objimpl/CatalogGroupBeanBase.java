@@ -478,7 +478,7 @@ extends ECEntityBean {
         try {
             CatalogHelperAccessBean h = new CatalogHelperAccessBean();
             return h.getNumSubCatEntries(catalogId, catalogGroupReferenceNumber);
-        } catch (java.rmi.RemoteException e) {
+        } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
     }
@@ -488,7 +488,7 @@ extends ECEntityBean {
         try {
             CatalogHelperAccessBean h = new CatalogHelperAccessBean();
             return h.getNumSubCatGroups(catalogId, catalogGroupReferenceNumber);
-        } catch (java.rmi.RemoteException e) {
+        } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
     }
@@ -539,7 +539,7 @@ extends ECEntityBean {
             Integer[] ids = new Integer[v.size()];
             v.copyInto(ids);
             return ids;
-        } catch (java.rmi.RemoteException e) {
+        } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
     }
@@ -689,9 +689,9 @@ extends ECEntityBean {
             else {
                 return true;
             }
-        } catch (javax.ejb.ObjectNotFoundException x) {
+        } catch (javax.persistence.NoResultException x) {
             return false;
-        } catch (java.rmi.RemoteException e) {
+        } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
     }
@@ -1467,7 +1467,7 @@ extends ECEntityBean {
         try {
             CatalogHelperAccessBean h = new CatalogHelperAccessBean();
             return h.getNumSubCatEntriesByStore(catalogId, catalogGroupReferenceNumber, anStoreId);
-        } catch (java.rmi.RemoteException e) {
+        } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
     }
@@ -1480,7 +1480,7 @@ extends ECEntityBean {
         try {
             CatalogHelperAccessBean h = new CatalogHelperAccessBean();
             return h.getNumSubCatGroupsByStore(catalogId, catalogGroupReferenceNumber, anStoreId);
-        } catch (java.rmi.RemoteException e) {
+        } catch (javax.persistence.PersistenceException e) {
             throw new javax.ejb.EJBException(e);
         }
     }

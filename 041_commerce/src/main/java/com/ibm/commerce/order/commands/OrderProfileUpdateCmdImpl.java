@@ -146,20 +146,11 @@ public class OrderProfileUpdateCmdImpl extends com.ibm.commerce.command.Controll
 						"storeId",
 						new String ("storeEntityId")));
 
-		} catch (javax.ejb.CreateException ex) {
-			throw new ECSystemException (ECMessage._ERR_CREATE_EXCEPTION,
-				istrThisClass,
-				"parseStoreEntityId",
-				ex);
-		} catch (javax.ejb.FinderException ex) {
+		} catch (javax.persistence.NoResultException ex) {
 			throw new ECSystemException (ECMessage._ERR_FINDER_EXCEPTION,
 				istrThisClass,
 				"parseStoreEntityId", ex);
-		} catch (javax.naming.NamingException ex) {
-   			throw new ECSystemException (ECMessage._ERR_NAMING_EXCEPTION,
-				istrThisClass,
-				"parseStoreEntityId", ex);
-		} catch (java.rmi.RemoteException ex) {
+		} catch (javax.persistence.PersistenceException ex) {
 			throw new ECSystemException (ECMessage._ERR_REMOTE_EXCEPTION,
 				istrThisClass,
 				"parseStoreEntityId",

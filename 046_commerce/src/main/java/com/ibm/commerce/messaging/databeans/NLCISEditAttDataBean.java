@@ -176,7 +176,7 @@ public class NLCISEditAttDataBean extends MessagingDataBean
             {
                 addValueForField("Description", ldb.getDescription()); 
             }
-            catch(ObjectNotFoundException oe)
+            catch(javax.persistence.NoResultException oe)
             {
                 // Falls back to the site default language, then to "langId=<id>". Either way,
                 // exactly one Description is added per language, so the columns stay aligned.

@@ -36,7 +36,7 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 
 	}
 
-	public InventoryAdjustmentCodeDescriptionAccessBean(EJBObject ejbRef) throws RemoteException {
+	public InventoryAdjustmentCodeDescriptionAccessBean(EJBObject ejbRef) {
 
 		super(ejbRef);
 	}
@@ -45,11 +45,12 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 	 * Creates a new row for the given code id and language id; the bean is bound to it
 	 * immediately, so no later lookup by key happens.
 	 */
-	public InventoryAdjustmentCodeDescriptionAccessBean(java.lang.Long p0, java.lang.Integer p1) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+	public InventoryAdjustmentCodeDescriptionAccessBean(java.lang.Long p0, java.lang.Integer p1) { try {
 
 		ejbRef =
 			((InventoryAdjustmentCodeDescriptionHomeBase) ejbHome())
 				.create(p0, p1);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -57,7 +58,7 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 	 * enumeration.
 	 */
 	public Enumeration findByInvAdjCodeId(java.lang.Long invAdjCodeId)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 
 		InventoryAdjustmentCodeDescriptionHome home = ejbHome();
 
@@ -66,6 +67,7 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 				.findByInvAdjCodeId(invAdjCodeId);
 
 		return createAccessBeans(results);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -183,10 +185,10 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 		refreshCopyHelper(ejbRef());
 	}
 
-	public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getDescription() {
 
 		// Read from the cached copy; refreshCopyHelper must run first to see the stored value.
-		return (String) __getCache("description");
+		return (String) __getCacheInEntityType("description");
 	}
 
 	public void setDescription(String newValue) {
@@ -199,15 +201,15 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 	 * String form for the presentation layer; the InEJBType variant returns the raw Integer.
 	 */
 	public String getLanguageId()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		{
 
-		return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("languageId"));
+		return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("languageId"));
 	}
 
 	public java.lang.Integer getLanguageIdInEJBType()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		{
 
-		return (java.lang.Integer) __getCache("languageId");
+		return (java.lang.Integer) __getCacheInEntityType("languageId");
 	}
 
 	public void setLanguageId(String newValue) {
@@ -221,15 +223,15 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 	}
 
 	public String getLastupdate()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		{
 
-		return WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("lastupdate"));
+		return WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("lastupdate"));
 	}
 
 	public java.sql.Timestamp getLastupdateInEJBType()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		{
 
-		return (java.sql.Timestamp) __getCache("lastupdate");
+		return (java.sql.Timestamp) __getCacheInEntityType("lastupdate");
 	}
 
 	public void setLastupdate(String newValue) {
@@ -243,15 +245,15 @@ public class InventoryAdjustmentCodeDescriptionAccessBean extends AbstractEntity
 	}
 
 	public String getInvAdjCodeId()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		{
 
-		return WCSStringConverter.LongToString((java.lang.Long) __getCache("invAdjCodeId"));
+		return WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("invAdjCodeId"));
 	}
 
 	public java.lang.Long getInvAdjCodeIdInEJBType()
-		throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		{
 
-		return (java.lang.Long) __getCache("invAdjCodeId");
+		return (java.lang.Long) __getCacheInEntityType("invAdjCodeId");
 	}
 
 	public void setInvAdjCodeId(String newValue) {

@@ -1185,4 +1185,187 @@ public class
         }
     }
 
+    /* (non-Javadoc)
+     * @see com.ibm.commerce.approval.objimpl.ApprovalStatusBase#fulfills(Long, String)
+     */
+    public boolean fulfills(java.lang.Long member, java.lang.String relationship)
+        throws java.rmi.RemoteException, java.lang.Exception
+    {
+        if (!javax.rmi.CORBA.Util.isLocal(this)) {
+            try {
+                org.omg.CORBA_2_3.portable.OutputStream _os = null;
+                org.omg.CORBA_2_3.portable.InputStream _is = null;
+                try {
+                    _os = (org.omg.CORBA_2_3.portable.OutputStream)
+                        _request("fulfills", true);
+                    java.lang.Class _cls;
+                    _os.write_value(member, (_cls = _ApprovalStatusBase_Stub.longClass) != null ? _cls : (_ApprovalStatusBase_Stub.longClass = _ApprovalStatusBase_Stub.class$("java.lang.Long")));
+                    _os.write_value(relationship, (_cls = _ApprovalStatusBase_Stub.stringClass) != null ? _cls : (_ApprovalStatusBase_Stub.stringClass = _ApprovalStatusBase_Stub.class$("java.lang.String")));
+                    _is = (org.omg.CORBA_2_3.portable.InputStream)
+                        _invoke(_os);
+                    return _is.read_boolean();
+                } catch (org.omg.CORBA.portable.ApplicationException _ex) {
+                    _is = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
+                    java.lang.String _exId = _is.read_string();
+                    if (_exId.equals("IDL:java/lang/Ex:1.0")) {
+                        throw (java.lang.Exception) _is.read_value(java.lang.Exception.class);
+                    }
+                    throw new java.rmi.UnexpectedException(_exId);
+                } catch (org.omg.CORBA.portable.RemarshalException _rm) {
+                    return fulfills(member, relationship);
+                } finally {
+                    _releaseReply(_is);
+                }
+            } catch (org.omg.CORBA.SystemException _sysEx) {
+                throw javax.rmi.CORBA.Util.mapSystemException(_sysEx);
+            }
+        } else {
+            org.omg.CORBA.portable.ServantObject _so =
+                _servant_preinvoke("fulfills",
+                                   (java.lang.Class)com.ibm.commerce.approval.objimpl.ApprovalStatusBase.class);
+            if (_so == null) {
+                return fulfills(member, relationship);
+            }
+            try {
+                try {
+                    com.ibm.commerce.approval.objimpl.ApprovalStatusBase _servant =
+                        (com.ibm.commerce.approval.objimpl.ApprovalStatusBase) _so.servant;
+                    return _servant.fulfills(member, relationship);
+                } catch (java.lang.Throwable _ex) {
+                    java.lang.Throwable _exCopy =
+                        (java.lang.Throwable)
+                        javax.rmi.CORBA.Util.copyObject(_ex, _orb());
+                    if (_exCopy instanceof java.lang.Exception && !(_exCopy instanceof java.lang.RuntimeException)) {
+                        throw (java.lang.Exception) _exCopy;
+                    }
+                    throw javax.rmi.CORBA.Util.wrapException(_exCopy);
+                }
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.commerce.approval.objimpl.ApprovalStatusBase#getOwner()
+     */
+    public java.lang.Long getOwner()
+        throws java.lang.Exception, java.rmi.RemoteException
+    {
+        if (!javax.rmi.CORBA.Util.isLocal(this)) {
+            try {
+                org.omg.CORBA.portable.OutputStream _os = null;
+                org.omg.CORBA_2_3.portable.InputStream _is = null;
+                try {
+                    _os = (org.omg.CORBA.portable.OutputStream)
+                        _request("getOwner", true);
+                    _is = (org.omg.CORBA_2_3.portable.InputStream)
+                        _invoke(_os);
+                    java.lang.Class _cls;
+                    return (java.lang.Long)_is.read_value((_cls = _ApprovalStatusBase_Stub.longClass) != null ? _cls : (_ApprovalStatusBase_Stub.longClass = _ApprovalStatusBase_Stub.class$("java.lang.Long")));
+                } catch (org.omg.CORBA.portable.ApplicationException _ex) {
+                    _is = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
+                    java.lang.String _exId = _is.read_string();
+                    if (_exId.equals("IDL:java/lang/Ex:1.0")) {
+                        throw (java.lang.Exception) _is.read_value(java.lang.Exception.class);
+                    }
+                    throw new java.rmi.UnexpectedException(_exId);
+                } catch (org.omg.CORBA.portable.RemarshalException _rm) {
+                    return getOwner();
+                } finally {
+                    _releaseReply(_is);
+                }
+            } catch (org.omg.CORBA.SystemException _sysEx) {
+                throw javax.rmi.CORBA.Util.mapSystemException(_sysEx);
+            }
+        } else {
+            org.omg.CORBA.portable.ServantObject _so =
+                _servant_preinvoke("getOwner",
+                                   (java.lang.Class)com.ibm.commerce.approval.objimpl.ApprovalStatusBase.class);
+            if (_so == null) {
+                return getOwner();
+            }
+            try {
+                try {
+                    com.ibm.commerce.approval.objimpl.ApprovalStatusBase _servant =
+                        (com.ibm.commerce.approval.objimpl.ApprovalStatusBase) _so.servant;
+                    return (java.lang.Long) javax.rmi.CORBA.Util.copyObject(_servant.getOwner(), _orb());
+                } catch (java.lang.Throwable _ex) {
+                    java.lang.Throwable _exCopy =
+                        (java.lang.Throwable)
+                        javax.rmi.CORBA.Util.copyObject(_ex, _orb());
+                    if (_exCopy instanceof java.lang.Exception && !(_exCopy instanceof java.lang.RuntimeException)) {
+                        throw (java.lang.Exception) _exCopy;
+                    }
+                    throw javax.rmi.CORBA.Util.wrapException(_exCopy);
+                }
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.commerce.approval.objimpl.ApprovalStatusBase#getGroupingAttributeValue(String, GroupingContext)
+     */
+    public java.lang.Object getGroupingAttributeValue(java.lang.String attributeName, com.ibm.commerce.grouping.GroupingContext context)
+        throws java.lang.Exception, java.rmi.RemoteException
+    {
+        if (!javax.rmi.CORBA.Util.isLocal(this)) {
+            try {
+                org.omg.CORBA_2_3.portable.OutputStream _os = null;
+                org.omg.CORBA_2_3.portable.InputStream _is = null;
+                try {
+                    _os = (org.omg.CORBA_2_3.portable.OutputStream)
+                        _request("getGroupingAttributeValue", true);
+                    java.lang.Class _cls;
+                    _os.write_value(attributeName, (_cls = _ApprovalStatusBase_Stub.stringClass) != null ? _cls : (_ApprovalStatusBase_Stub.stringClass = _ApprovalStatusBase_Stub.class$("java.lang.String")));
+                    javax.rmi.CORBA.Util.writeAny(_os, context);
+                    _is = (org.omg.CORBA_2_3.portable.InputStream)
+                        _invoke(_os);
+                    return javax.rmi.CORBA.Util.readAny(_is);
+                } catch (org.omg.CORBA.portable.ApplicationException _ex) {
+                    _is = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
+                    java.lang.String _exId = _is.read_string();
+                    if (_exId.equals("IDL:java/lang/Ex:1.0")) {
+                        throw (java.lang.Exception) _is.read_value(java.lang.Exception.class);
+                    }
+                    throw new java.rmi.UnexpectedException(_exId);
+                } catch (org.omg.CORBA.portable.RemarshalException _rm) {
+                    return getGroupingAttributeValue(attributeName, context);
+                } finally {
+                    _releaseReply(_is);
+                }
+            } catch (org.omg.CORBA.SystemException _sysEx) {
+                throw javax.rmi.CORBA.Util.mapSystemException(_sysEx);
+            }
+        } else {
+            org.omg.CORBA.portable.ServantObject _so =
+                _servant_preinvoke("getGroupingAttributeValue",
+                                   (java.lang.Class)com.ibm.commerce.approval.objimpl.ApprovalStatusBase.class);
+            if (_so == null) {
+                return getGroupingAttributeValue(attributeName, context);
+            }
+            try {
+                try {
+                    com.ibm.commerce.approval.objimpl.ApprovalStatusBase _servant =
+                        (com.ibm.commerce.approval.objimpl.ApprovalStatusBase) _so.servant;
+                    java.lang.Object[] _copies = javax.rmi.CORBA.Util.copyObjects(new java.lang.Object[] {attributeName, context}, _orb());
+                    java.lang.Object __result = _servant.getGroupingAttributeValue((java.lang.String) _copies[0], (com.ibm.commerce.grouping.GroupingContext) _copies[1]);
+                    return javax.rmi.CORBA.Util.copyObject(__result, _orb());
+                } catch (java.lang.Throwable _ex) {
+                    java.lang.Throwable _exCopy =
+                        (java.lang.Throwable)
+                        javax.rmi.CORBA.Util.copyObject(_ex, _orb());
+                    if (_exCopy instanceof java.lang.Exception && !(_exCopy instanceof java.lang.RuntimeException)) {
+                        throw (java.lang.Exception) _exCopy;
+                    }
+                    throw javax.rmi.CORBA.Util.wrapException(_exCopy);
+                }
+            } finally {
+                _servant_postinvoke(_so);
+            }
+        }
+    }
+
 }

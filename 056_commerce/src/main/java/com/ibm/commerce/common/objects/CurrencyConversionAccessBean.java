@@ -22,18 +22,19 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	 * @param o
 	 *            the entity EJB to wrap
 	 */
-	public CurrencyConversionAccessBean(javax.ejb.EJBObject o) throws java.rmi.RemoteException {
+	public CurrencyConversionAccessBean(javax.ejb.EJBObject o) {
 		super(o);
 	}
 
 	/**
 	 * Returns access beans for all CurrencyConversion entities.
 	 */
-	public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findAll() { try {
 		CurrencyConversionHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyConversionHomeBase) localHome).findAll();
 		// Each found EJB is wrapped in its own access bean of this class.
 		return (java.util.Enumeration) ((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean) this).createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -180,10 +181,9 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getToCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.String getToCurrency() {
 		// Reads the local cache only; the value is as fresh as the last refreshCopyHelper.
-		java.lang.String value = (java.lang.String) __getCache("toCurrency");
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("toCurrency");
 		return value;
 	}
 
@@ -199,9 +199,8 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getFromCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String value = (java.lang.String) __getCache("fromCurrency");
+	public java.lang.String getFromCurrency() {
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("fromCurrency");
 		return value;
 	}
 
@@ -216,9 +215,8 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getBidirectional() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String value = (java.lang.String) __getCache("bidirectional");
+	public java.lang.String getBidirectional() {
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("bidirectional");
 		return value;
 	}
 
@@ -233,9 +231,8 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getConversionFactor() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.math.BigDecimal value = (java.math.BigDecimal) __getCache("conversionFactor");
+	public java.lang.String getConversionFactor() {
+		java.math.BigDecimal value = (java.math.BigDecimal) __getCacheInEntityType("conversionFactor");
 		// The cache holds a BigDecimal; this getter converts it to String for callers working in
 		// text.
 		return com.ibm.commerce.base.objects.WCSStringConverter.BigDecimalToString(value);
@@ -244,9 +241,8 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.math.BigDecimal
 	 */
-	public java.math.BigDecimal getConversionFactorInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.math.BigDecimal value = (java.math.BigDecimal) __getCache("conversionFactor");
+	public java.math.BigDecimal getConversionFactorInEJBType() {
+		java.math.BigDecimal value = (java.math.BigDecimal) __getCacheInEntityType("conversionFactor");
 		return value;
 	}
 	/** The value of field conversionFactor in the entity's own type. */
@@ -276,9 +272,8 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getUpdatable() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String value = (java.lang.String) __getCache("updatable");
+	public java.lang.String getUpdatable() {
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("updatable");
 		return value;
 	}
 
@@ -293,9 +288,8 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getMultiplyOrDivide() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String value = (java.lang.String) __getCache("multiplyOrDivide");
+	public java.lang.String getMultiplyOrDivide() {
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("multiplyOrDivide");
 		return value;
 	}
 
@@ -310,19 +304,17 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.String getStoreEntityId() {
 		// storeEntityId has getters but no setter, so it is never copied back to the EJB.
-		java.lang.Integer value = (java.lang.Integer) __getCache("storeEntityId");
+		java.lang.Integer value = (java.lang.Integer) __getCacheInEntityType("storeEntityId");
 		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(value);
 	}
 
 	/**
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Integer value = (java.lang.Integer) __getCache("storeEntityId");
+	public java.lang.Integer getStoreEntityIdInEJBType() {
+		java.lang.Integer value = (java.lang.Integer) __getCacheInEntityType("storeEntityId");
 		return value;
 	}
 	/** The value of field storeEntityId in the entity's own type. */
@@ -334,18 +326,16 @@ public class CurrencyConversionAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getCurrencyConversionId() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Integer value = (java.lang.Integer) __getCache("currencyConversionId");
+	public java.lang.String getCurrencyConversionId() {
+		java.lang.Integer value = (java.lang.Integer) __getCacheInEntityType("currencyConversionId");
 		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(value);
 	}
 
 	/**
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getCurrencyConversionIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Integer value = (java.lang.Integer) __getCache("currencyConversionId");
+	public java.lang.Integer getCurrencyConversionIdInEJBType() {
+		java.lang.Integer value = (java.lang.Integer) __getCacheInEntityType("currencyConversionId");
 		return value;
 	}
 

@@ -29,17 +29,18 @@ public class CurrencyCounterValueListAccessBean extends AbstractEntityAccessBean
 	 * @param o
 	 *            the entity EJB to wrap
 	 */
-	public CurrencyCounterValueListAccessBean(javax.ejb.EJBObject o) throws java.rmi.RemoteException {
+	public CurrencyCounterValueListAccessBean(javax.ejb.EJBObject o) {
 		super(o);
 	}
 
 	/**
 	 * Returns access beans for all CurrencyCounterValueList entities.
 	 */
-	public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findAll() { try {
 		CurrencyCounterValueListHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyCounterValueListHomeBase) localHome).findAll();
 		return (java.util.Enumeration) ((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean) this).createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -203,38 +204,34 @@ public class CurrencyCounterValueListAccessBean extends AbstractEntityAccessBean
 	/**
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getDisplaySequence() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.Integer getDisplaySequence() {
 		// Values come from the local cache only; refreshCopyHelper must run first for current
 		// data.
-		java.lang.Integer value = (java.lang.Integer) __getCache("displaySequence");
+		java.lang.Integer value = (java.lang.Integer) __getCacheInEntityType("displaySequence");
 		return value;
 	}
 
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		java.lang.String value = (java.lang.String) __getCache("currency");
+	public java.lang.String getCurrency() {
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("currency");
 		return value;
 	}
 
 	/**
 	 * @return java.lang.String
 	 */
-	public java.lang.String getCounterValueCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String value = (java.lang.String) __getCache("counterValueCurrency");
+	public java.lang.String getCounterValueCurrency() {
+		java.lang.String value = (java.lang.String) __getCacheInEntityType("counterValueCurrency");
 		return value;
 	}
 
 	/**
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Integer value = (java.lang.Integer) __getCache("storeEntityId");
+	public java.lang.Integer getStoreEntityId() {
+		java.lang.Integer value = (java.lang.Integer) __getCacheInEntityType("storeEntityId");
 		return value;
 	}
 

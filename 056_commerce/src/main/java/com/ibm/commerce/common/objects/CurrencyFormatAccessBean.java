@@ -21,30 +21,33 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		super();
 	}
-	public CurrencyFormatAccessBean(javax.ejb.EJBObject ejb) throws java.rmi.RemoteException
+	public CurrencyFormatAccessBean(javax.ejb.EJBObject ejb)
 	{
 		super(ejb);
 	}
-	public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-	{
+	public java.util.Enumeration findAll()
+	{ try {
 		com.ibm.commerce.common.objects.CurrencyFormatHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyFormatHomeBase)localHome).findAll();
 		return (java.util.Enumeration)createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
-	public java.util.Enumeration findByStoreEntity(java.lang.Integer storeEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-	{
+	public java.util.Enumeration findByStoreEntity(java.lang.Integer storeEntityId)
+	{ try {
 		com.ibm.commerce.common.objects.CurrencyFormatHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyFormatHomeBase)localHome).findByStoreEntity(storeEntityId);
 		return (java.util.Enumeration)createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Returns access beans for the formats that match both the store entity and the number usage.
 	 */
-	public java.util.Enumeration findByStoreEntityAndNumberUsage(java.lang.Integer storeEntityId, java.lang.Integer numberUsgId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-	{
+	public java.util.Enumeration findByStoreEntityAndNumberUsage(java.lang.Integer storeEntityId, java.lang.Integer numberUsgId)
+	{ try {
 		com.ibm.commerce.common.objects.CurrencyFormatHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyFormatHomeBase)localHome).findByStoreEntityAndNumberUsage(storeEntityId, numberUsgId);
 		return (java.util.Enumeration)createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public void setInitKey_currencyCode(String newValue)
 	{
@@ -167,13 +170,13 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		super.refreshCopyHelper(ejbRef());
 	}
-	public java.lang.String getDecimalPlaces() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getDecimalPlaces()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCache("decimalPlaces"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("decimalPlaces"));
 	}
-	public java.lang.Integer getDecimalPlacesInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.Integer getDecimalPlacesInEJBType()
 	{
-		return (Integer)__getCache("decimalPlaces");
+		return (Integer)__getCacheInEntityType("decimalPlaces");
 	}
 	/** The value of field decimalPlaces in the entity's own type. */
 	public java.lang.Integer getDecimalPlacesInEntityType() {
@@ -187,13 +190,13 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		__setCache("decimalPlaces", newValue);
 	}
-	public java.lang.String getNumberUsgId() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getNumberUsgId()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCache("numberUsgId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("numberUsgId"));
 	}
-	public java.lang.Integer getNumberUsgIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.Integer getNumberUsgIdInEJBType()
 	{
-		return (Integer)__getCache("numberUsgId");
+		return (Integer)__getCacheInEntityType("numberUsgId");
 	}
 	/** The value of field numberUsgId in the entity's own type. */
 	public java.lang.Integer getNumberUsgIdInEntityType() {
@@ -211,17 +214,17 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	 * No setter is exposed for currencyCode or storeEntityId. Both are key parts and are fixed
 	 * through the init-key setters.
 	 */
-	public java.lang.String getCurrencyCode() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getCurrencyCode()
 	{
-		return (java.lang.String)__getCache("currencyCode");
+		return (java.lang.String)__getCacheInEntityType("currencyCode");
 	}
-	public java.lang.String getRoundingMultiple() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getRoundingMultiple()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCache("roundingMultiple"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("roundingMultiple"));
 	}
-	public java.lang.Integer getRoundingMultipleInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.Integer getRoundingMultipleInEJBType()
 	{
-		return (Integer)__getCache("roundingMultiple");
+		return (Integer)__getCacheInEntityType("roundingMultiple");
 	}
 	/** The value of field roundingMultiple in the entity's own type. */
 	public java.lang.Integer getRoundingMultipleInEntityType() {
@@ -235,13 +238,13 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		__setCache("roundingMultiple", newValue);
 	}
-	public java.lang.String getStoreEntityId() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getStoreEntityId()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCache("storeEntityId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("storeEntityId"));
 	}
-	public java.lang.Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.Integer getStoreEntityIdInEJBType()
 	{
-		return (Integer)__getCache("storeEntityId");
+		return (Integer)__getCacheInEntityType("storeEntityId");
 	}
 	/** The value of field storeEntityId in the entity's own type. */
 	public java.lang.Integer getStoreEntityIdInEntityType() {
@@ -251,13 +254,13 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	 * Stored as BigDecimal to keep the exact decimal amount. This getter returns its String form
 	 * via WCSStringConverter.
 	 */
-	public java.lang.String getMinimumApproveAmount() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getMinimumApproveAmount()
 	{
-		return com.ibm.commerce.base.objects.WCSStringConverter.BigDecimalToString((BigDecimal)__getCache("minimumApproveAmount"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.BigDecimalToString((BigDecimal)__getCacheInEntityType("minimumApproveAmount"));
 	}
-	public java.math.BigDecimal getMinimumApproveAmountInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.math.BigDecimal getMinimumApproveAmountInEJBType()
 	{
-		return (BigDecimal)__getCache("minimumApproveAmount");
+		return (BigDecimal)__getCacheInEntityType("minimumApproveAmount");
 	}
 	/** The value of field minimumApproveAmount in the entity's own type. */
 	public java.math.BigDecimal getMinimumApproveAmountInEntityType() {
@@ -271,9 +274,9 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	{
 		__setCache("minimumApproveAmount", newValue);
 	}
-	public java.lang.String getRoundingMethod() throws java.rmi.RemoteException,javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+	public java.lang.String getRoundingMethod()
 	{
-		return (java.lang.String)__getCache("roundingMethod");
+		return (java.lang.String)__getCacheInEntityType("roundingMethod");
 	}
 	public void setRoundingMethod(java.lang.String newValue)
 	{
@@ -283,15 +286,17 @@ public class CurrencyFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	 * These calls bypass the cache. They make sure the remote object exists first, so they can
 	 * throw FinderException.
 	 */
-	public CurrencyFormatDescriptionAccessBean getDescription(java.lang.Integer languageId) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException
-	{
+	public CurrencyFormatDescriptionAccessBean getDescription(java.lang.Integer languageId)
+	{ try {
 		instantiateEJB();
 		return ((com.ibm.commerce.common.objimpl.CurrencyFormatBase)ejbRef()).getDescription(languageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
-	public java.util.Enumeration getDescriptions() throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException 
-	{
+	public java.util.Enumeration getDescriptions() 
+	{ try {
 		instantiateEJB();
 		return ((com.ibm.commerce.common.objimpl.CurrencyFormatBase)ejbRef()).getDescriptions();
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Class objects shared across instances and resolved once on first lookup.

@@ -37,15 +37,12 @@ public class CurrencyFormatDescriptionAccessBean
 	  * @return an enumeration of CurrencyFormatDescriptionAccessBean
 	  */
   public java.util.Enumeration findAll ()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
-  {
+  { try {
     // Each finder wraps the remote results returned by the home into new access beans.
     CurrencyFormatDescriptionHome localEJBHome = ejbHome();
     java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyFormatDescriptionHomeBase) localEJBHome).findAll();
     return (java.util.Enumeration) createAccessBeans(ejbs);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
 		/**
@@ -53,14 +50,11 @@ public class CurrencyFormatDescriptionAccessBean
 	  * @return an enumeration of CurrencyFormatDescriptionAccessBean
 	  */
   public java.util.Enumeration findByStoreAndCurrency ( java.lang.Integer inStoreEntityId, java.lang.String inCurrencyCode )
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
-  {
+  { try {
     CurrencyFormatDescriptionHome localEJBHome = ejbHome();
     java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.CurrencyFormatDescriptionHomeBase) localEJBHome).findByStoreAndCurrency(inStoreEntityId, inCurrencyCode);
     return (java.util.Enumeration) createAccessBeans(ejbs);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   // Key input setting.
@@ -216,15 +210,10 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getDescription()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
     // The getters read only the local cache, so values reflect the last refreshCopyHelper or
     // setter call, not the live row.
-    return (java.lang.String) __getCache("description");
+    return (java.lang.String) __getCacheInEntityType("description");
   }
 
 
@@ -235,13 +224,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getNumberPattern()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("numberPattern");
+    return (java.lang.String) __getCacheInEntityType("numberPattern");
   }
 
 
@@ -251,13 +235,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getCurrencySymbol()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("currencySymbol");
+    return (java.lang.String) __getCacheInEntityType("currencySymbol");
   }
 
 
@@ -267,13 +246,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getCurrencySuffixNegative()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("currencySuffixNegative");
+    return (java.lang.String) __getCacheInEntityType("currencySuffixNegative");
   }
 
 
@@ -283,13 +257,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getDisplayLocale()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("displayLocale");
+    return (java.lang.String) __getCacheInEntityType("displayLocale");
   }
 
 
@@ -299,35 +268,20 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getLanguageId()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
     // The string form of this key part comes from the cached Integer; the InEJBType variant
     // returns it unconverted.
-    return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("languageId"));
+    return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("languageId"));
   }
 
   public Integer getLanguageIdInEJBType()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.Integer) __getCache("languageId");
+    return (java.lang.Integer) __getCacheInEntityType("languageId");
   }
 
   public java.lang.String getGroupingCharacter()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("groupingCharacter");
+    return (java.lang.String) __getCacheInEntityType("groupingCharacter");
   }
 
 
@@ -337,23 +291,13 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getNumberUsgId()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("numberUsgId"));
+    return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("numberUsgId"));
   }
 
   public Integer getNumberUsgIdInEJBType()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.Integer) __getCache("numberUsgId");
+    return (java.lang.Integer) __getCacheInEntityType("numberUsgId");
   }
 
 
@@ -372,13 +316,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getCurrencySuffixPositive()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("currencySuffixPositive");
+    return (java.lang.String) __getCacheInEntityType("currencySuffixPositive");
   }
 
 
@@ -388,13 +327,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getCustomizedCurrencyCode()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("customizedCurrencyCode");
+    return (java.lang.String) __getCacheInEntityType("customizedCurrencyCode");
   }
 
 
@@ -404,45 +338,25 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getCurrencyCode()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("currencyCode");
+    return (java.lang.String) __getCacheInEntityType("currencyCode");
   }
 
 
   public java.lang.String getStoreEntityId()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("storeEntityId"));
+    return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("storeEntityId"));
   }
 
   public Integer getStoreEntityIdInEJBType()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.Integer) __getCache("storeEntityId");
+    return (java.lang.Integer) __getCacheInEntityType("storeEntityId");
   }
 
 
   public java.lang.String getCurrencyPrefixPositive()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("currencyPrefixPositive");
+    return (java.lang.String) __getCacheInEntityType("currencyPrefixPositive");
   }
 
 
@@ -452,13 +366,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getRadixPoint()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("radixPoint");
+    return (java.lang.String) __getCacheInEntityType("radixPoint");
   }
 
 
@@ -468,13 +377,8 @@ public class CurrencyFormatDescriptionAccessBean
   }
 
   public java.lang.String getCurrencyPrefixNegative()
-    throws
-      java.rmi.RemoteException,
-      javax.ejb.CreateException,
-      javax.ejb.FinderException,
-      javax.naming.NamingException
   {
-    return (java.lang.String) __getCache("currencyPrefixNegative");
+    return (java.lang.String) __getCacheInEntityType("currencyPrefixNegative");
   }
 
 
@@ -489,7 +393,6 @@ public CurrencyFormatDescriptionAccessBean ()
 }
 
 public CurrencyFormatDescriptionAccessBean ( EJBObject anEJBObject )
-	throws java.rmi.RemoteException
 {
 	super( anEJBObject ) ;
 }

@@ -32,4 +32,10 @@ public interface EJSFinderStoreBean
 
 	EJSFinder findByStoreType(String storeType) throws FinderException, RemoteException;
 
+	EJSFinder findStoreByIdentifierAndCriteria(String identifier, String criteria, Long userId) throws FinderException, RemoteException;
+
+	EJSFinder findAllStoresByUserId(Long userId) throws FinderException, RemoteException;
+
+	EJSFinder findAllStores() throws FinderException, RemoteException;
+
 }

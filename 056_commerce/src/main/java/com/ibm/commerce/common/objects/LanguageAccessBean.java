@@ -32,31 +32,30 @@ public class LanguageAccessBean
 	public LanguageAccessBean() {
 	}
 
-	public LanguageAccessBean(javax.ejb.EJBObject anEJB)
-			throws java.rmi.RemoteException {
+	public LanguageAccessBean(javax.ejb.EJBObject anEJB) {
 
 		super(anEJB);
 	}
 
 	public java.util.Enumeration findAll()
-			throws java.rmi.RemoteException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+			{ try {
 
 		LanguageHome localHome = ejbHome();
 		java.util.Enumeration ejbs = (((LanguageHomeBase) localHome)
 				.findAll());
 		// Each found remote reference is wrapped in its own access bean.
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration findByLocaleName(java.lang.String localeName)
-			throws java.rmi.RemoteException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+			{ try {
 
 		LanguageHome localHome = ejbHome();
 		java.util.Enumeration ejbs = (((LanguageHomeBase) localHome)
 				.findByLocaleName(localeName));
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -167,12 +166,11 @@ public class LanguageAccessBean
 	}
 
 	public java.lang.String getLanguage()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
 		// The cache keys used here must match the names LanguageBean._copyFromEJB puts in its
 		// table.
-		return (java.lang.String) __getCache("language");
+		return (java.lang.String) __getCacheInEntityType("language");
 	}
 
 	public void setLanguage(java.lang.String newValue) {
@@ -181,10 +179,9 @@ public class LanguageAccessBean
 	}
 
 	public java.lang.String getCountry()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (java.lang.String) __getCache("country");
+		return (java.lang.String) __getCacheInEntityType("country");
 	}
 
 	public void setCountry(java.lang.String newValue) {
@@ -193,10 +190,9 @@ public class LanguageAccessBean
 	}
 
 	public java.lang.String getVariant()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (java.lang.String) __getCache("variant");
+		return (java.lang.String) __getCacheInEntityType("variant");
 	}
 
 	public void setVariant(java.lang.String newValue) {
@@ -209,18 +205,16 @@ public class LanguageAccessBean
 	 * is no setter, since the id is the primary key.
 	 */
 	public java.lang.String getLanguageId()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		Integer localId = (Integer) __getCache("languageId");
+		Integer localId = (Integer) __getCacheInEntityType("languageId");
 		return WCSStringConverter.IntegerToString(localId);
 	}
 
 	public java.lang.Integer getLanguageIdInEJBType()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (Integer) __getCache("languageId");
+		return (Integer) __getCacheInEntityType("languageId");
 	}
 	/** The value of field languageId in the entity's own type. */
 	public java.lang.Integer getLanguageIdInEntityType() {
@@ -228,10 +222,9 @@ public class LanguageAccessBean
 	}
 
 	public java.lang.String getMimeCharSet()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (java.lang.String) __getCache("mimeCharSet");
+		return (java.lang.String) __getCacheInEntityType("mimeCharSet");
 	}
 
 	public void setMimeCharSet(java.lang.String newValue) {
@@ -240,10 +233,9 @@ public class LanguageAccessBean
 	}
 
 	public java.lang.String getLocaleName()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (java.lang.String) __getCache("localeName");
+		return (java.lang.String) __getCacheInEntityType("localeName");
 	}
 
 	public void setLocaleName(java.lang.String newValue) {
@@ -252,10 +244,9 @@ public class LanguageAccessBean
 	}
 
 	public java.lang.String getEncoding()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (java.lang.String) __getCache("encoding");
+		return (java.lang.String) __getCacheInEntityType("encoding");
 	}
 
 	public void setEncoding(java.lang.String newValue) {
@@ -265,12 +256,12 @@ public class LanguageAccessBean
 
 	public LanguageDescriptionAccessBean getDescription(
 			java.lang.Integer firstId, java.lang.Integer secondId)
-			throws javax.ejb.CreateException, javax.ejb.FinderException,
-			java.rmi.RemoteException, javax.naming.NamingException {
+			{ try {
 
 		// Makes sure the remote reference exists first, because this call goes to the bean rather
 		// than the cache.
 		instantiateEJB();
 		return ((LanguageBase) ejbRef()).getDescription(firstId, secondId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

@@ -27,8 +27,7 @@ public class LanguageDescriptionAccessBean
 	public LanguageDescriptionAccessBean() {
 	}
 
-	public LanguageDescriptionAccessBean(javax.ejb.EJBObject anEJB)
-			throws java.rmi.RemoteException {
+	public LanguageDescriptionAccessBean(javax.ejb.EJBObject anEJB) {
 
 		super(anEJB);
 	}
@@ -153,11 +152,10 @@ public class LanguageDescriptionAccessBean
 	}
 
 	public java.lang.String getDescription()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
 		// The cache keys must match those in LanguageDescriptionBean._copyFromEJB.
-		return (java.lang.String) __getCache("description");
+		return (java.lang.String) __getCacheInEntityType("description");
 	}
 
 	public void setDescription(java.lang.String newValue) {
@@ -166,18 +164,16 @@ public class LanguageDescriptionAccessBean
 	}
 
 	public java.lang.String getLanguageId()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		Integer localId = (Integer) __getCache("languageId");
+		Integer localId = (Integer) __getCacheInEntityType("languageId");
 		return WCSStringConverter.IntegerToString(localId);
 	}
 
 	public java.lang.Integer getLanguageIdInEJBType()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (Integer) __getCache("languageId");
+		return (Integer) __getCacheInEntityType("languageId");
 	}
 
 	/**
@@ -195,18 +191,16 @@ public class LanguageDescriptionAccessBean
 	}
 
 	public java.lang.String getDescriptionLanguageId()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		Integer localId = (Integer) __getCache("descriptionLanguageId");
+		Integer localId = (Integer) __getCacheInEntityType("descriptionLanguageId");
 		return WCSStringConverter.IntegerToString(localId);
 	}
 
 	public java.lang.Integer getDescriptionLanguageIdInEJBType()
-			throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
+			{
 
-		return (Integer) __getCache("descriptionLanguageId");
+		return (Integer) __getCacheInEntityType("descriptionLanguageId");
 	}
 
 	/**

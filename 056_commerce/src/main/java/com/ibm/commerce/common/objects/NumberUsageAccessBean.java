@@ -42,28 +42,30 @@ public NumberUsageAccessBean() {
  * @param bean com.ibm.commerce.common.objects.NumberUsage
  * @exception RemoteException The exception description.
  */ 
-public NumberUsageAccessBean(EJBObject bean) throws RemoteException { 
+public NumberUsageAccessBean(EJBObject bean) { 
 	super(bean);
 }
 /**
  * findAll method comment
  * @return Enumeration - an enumeration of qualified entity beans
  */
-public Enumeration findAll() throws RemoteException, FinderException, NamingException {
+public Enumeration findAll() { try {
 	NumberUsageHome localHome = ejbHome();
 	Enumeration ejbs = ((NumberUsageHomeBase)localHome).findAll();
 	Enumeration enumat = (Enumeration)createAccessBeans((Enumeration)ejbs);
 	return enumat;
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * findByCode method comment
  * @return Enumeration - an enumeration of qualified entity beans
  */
-public Enumeration findByCode(String codeIn) throws RemoteException, FinderException, NamingException {
+public Enumeration findByCode(String codeIn) { try {
 	NumberUsageHome localHome = ejbHome();
 	Enumeration ejbs = ((NumberUsageHomeBase)localHome).findByCode(codeIn);
 	Enumeration enumat = (Enumeration)createAccessBeans((Enumeration)ejbs);
 	return enumat;
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Method to set the corresponding key data member, given the FullEjbKey (String)
@@ -185,8 +187,8 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
 /**
  * Get accessor for persistent attribute: code
  */
-public String getCode() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (String) __getCache("code");
+public String getCode() {
+	return (String) __getCacheInEntityType("code");
 }
 /**
  * Set accessor for persistent attribute: code
@@ -197,17 +199,17 @@ public void setCode(String newValue) {
 /**
  * Get accessor for persistent attribute: numberUsageId
  */
-public String getNumberUsageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
+public String getNumberUsageId() {
 	// The cache holds numberUsageId as an Integer. This getter converts it to a String;
 	// getNumberUsageIdInEJBType returns it unconverted.
-	return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("numberUsageId"));
+	return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("numberUsageId"));
 }
 /**
  * Get accessor for persistent attribute: numberUsageId
  * returns numberUsageId in EJB data type
  */
-public java.lang.Integer getNumberUsageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer) __getCache("numberUsageId");
+public java.lang.Integer getNumberUsageIdInEJBType() {
+	return (java.lang.Integer) __getCacheInEntityType("numberUsageId");
 }
 /** The value of field numberUsageId in the entity's own type. */
 public java.lang.Integer getNumberUsageIdInEntityType() {

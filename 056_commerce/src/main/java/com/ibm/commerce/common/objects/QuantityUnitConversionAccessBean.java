@@ -39,7 +39,7 @@ public class QuantityUnitConversionAccessBean extends AbstractEntityAccessBean i
 public QuantityUnitConversionAccessBean() {
 }
 
-public QuantityUnitConversionAccessBean (EJBObject ejbObject) throws RemoteException {
+public QuantityUnitConversionAccessBean (EJBObject ejbObject) {
       super(ejbObject);
 }
 
@@ -47,10 +47,11 @@ public QuantityUnitConversionAccessBean (EJBObject ejbObject) throws RemoteExcep
  * Each remote bean from the home's findAll is wrapped in an access bean of this class before the
  * enumeration is returned.
  */
-public Enumeration findAll() throws RemoteException, FinderException, NamingException {
+public Enumeration findAll() { try {
 	QuantityUnitConversionHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((QuantityUnitConversionHomeBase) localHome).findAll();
 	return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -180,8 +181,8 @@ public void refreshCopyHelper() throws RemoteException, CreateException, FinderE
  * Access method for the fromQuantityUnitId property.
  * @return java.lang.String
  */
-public String getFromQuantityUnitId() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.String) __getCache("fromQuantityUnitId");
+public String getFromQuantityUnitId() {
+	return (java.lang.String) __getCacheInEntityType("fromQuantityUnitId");
 }
 
 /**
@@ -196,18 +197,18 @@ public void setFromQuantityUnitId(String newValue) {
  * Access method for the conversionFactor property.
  * @return java.lang.String
  */
-public String getConversionFactor() throws RemoteException, CreateException, FinderException, NamingException {
+public String getConversionFactor() {
 	// The cache holds a BigDecimal; this getter returns it as a string, while the InEJBType getter
 	// returns the raw value.
-	return WCSStringConverter.BigDecimalToString((java.math.BigDecimal) __getCache("conversionFactor") );
+	return WCSStringConverter.BigDecimalToString((java.math.BigDecimal) __getCacheInEntityType("conversionFactor") );
 }
 
 /**
  * Access method for the conversionFactor EJB-Type property.
  * @return java.math.BigDecimal
  */
-public java.math.BigDecimal getConversionFactorInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.math.BigDecimal) __getCache("conversionFactor") ;
+public java.math.BigDecimal getConversionFactorInEJBType() {
+	return (java.math.BigDecimal) __getCacheInEntityType("conversionFactor") ;
 }
 /** The value of field conversionFactor in the entity's own type. */
 public java.math.BigDecimal getConversionFactorInEntityType() {
@@ -236,8 +237,8 @@ public void setConversionFactor(java.math.BigDecimal newValue) {
  * Access method for the toQuantityUnitId property.
  * @return java.lang.String
  */
-public String getToQuantityUnitId() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.String) __getCache("toQuantityUnitId");
+public String getToQuantityUnitId() {
+	return (java.lang.String) __getCacheInEntityType("toQuantityUnitId");
 }
 
 /**
@@ -252,17 +253,17 @@ public void setToQuantityUnitId(String newValue) {
  * Access method for the quantityUnitConversionId property.
  * @return java.lang.String
  */
-public String getQuantityUnitConversionId() throws RemoteException, CreateException, FinderException, NamingException {
+public String getQuantityUnitConversionId() {
 	// The id is cached as an Integer and converted to a string only when read.
-	return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("quantityUnitConversionId") );
+	return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("quantityUnitConversionId") );
 }
 
 /**
  * Access method for the quantityUnitConversionId EJB-Type property.
  * @return java.lang.Integer
  */
-public java.lang.Integer getQuantityUnitConversionIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.Integer) __getCache("quantityUnitConversionId") ;
+public java.lang.Integer getQuantityUnitConversionIdInEJBType() {
+	return (java.lang.Integer) __getCacheInEntityType("quantityUnitConversionId") ;
 }
 
 /**
@@ -286,8 +287,8 @@ public void setQuantityUnitConversionId(java.lang.Integer newValue) {
  * Access method for the updatable property.
  * @return java.lang.String
  */
-public String getUpdatable() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.String) __getCache("updatable");
+public String getUpdatable() {
+	return (java.lang.String) __getCacheInEntityType("updatable");
 }
 
 /**
@@ -302,8 +303,8 @@ public void setUpdatable(String newValue) {
  * Access method for the multiplyOrDivide property.
  * @return java.lang.String
  */
-public String getMultiplyOrDivide() throws RemoteException, CreateException, FinderException, NamingException {
-	return (java.lang.String) __getCache("multiplyOrDivide");
+public String getMultiplyOrDivide() {
+	return (java.lang.String) __getCacheInEntityType("multiplyOrDivide");
 }
 
 /**

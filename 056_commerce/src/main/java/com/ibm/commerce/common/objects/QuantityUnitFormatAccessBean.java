@@ -25,17 +25,17 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 		super();
 	}
 
-	public QuantityUnitFormatAccessBean(javax.ejb.EJBObject ejbObject) throws java.rmi.RemoteException {
+	public QuantityUnitFormatAccessBean(javax.ejb.EJBObject ejbObject) {
 		super(ejbObject);
 	}
 
-	public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+	public java.util.Enumeration findAll() { try {
 		// The home is cast to its base interface because findAll is declared there.
 		QuantityUnitFormatHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.common.objimpl.QuantityUnitFormatHomeBase) localHome).findAll();
 		// Each remote result is wrapped in an access bean of this class before it is returned.
 		return (java.util.Enumeration) super.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public void setInitKey_quantityUnitId(String newValue) {
@@ -150,15 +150,13 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 		super.refreshCopyHelper(ejbRef());
 	}
 
-	public String getNumberUsgId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+	public String getNumberUsgId() {
 		// Read from the local cache; the InEJBType variant returns the raw Integer.
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("numberUsgId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("numberUsgId"));
 	}
 
-	public Integer getNumberUsgIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("numberUsgId");
+	public Integer getNumberUsgIdInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("numberUsgId");
 	}
 	/** The value of field numberUsgId in the entity's own type. */
 	public Integer getNumberUsgIdInEntityType() {
@@ -173,14 +171,12 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 		__setCache("numberUsgId", newValue);
 	}
 
-	public String getRoundingMultiple() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("roundingMultiple"));
+	public String getRoundingMultiple() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("roundingMultiple"));
 	}
 
-	public Integer getRoundingMultipleInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("roundingMultiple");
+	public Integer getRoundingMultipleInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("roundingMultiple");
 	}
 	/** The value of field roundingMultiple in the entity's own type. */
 	public Integer getRoundingMultipleInEntityType() {
@@ -198,29 +194,25 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 	/**
 	 * Store entity and quantity unit ids are key fields, so this class gives them getters only.
 	 */
-	public String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache(
+	public String getStoreEntityId() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType(
 				"storeEntityId"));
 	}
 
-	public Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("storeEntityId");
+	public Integer getStoreEntityIdInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("storeEntityId");
 	}
 	/** The value of field storeEntityId in the entity's own type. */
 	public Integer getStoreEntityIdInEntityType() {
 		return (Integer)__getCacheInEntityType("storeEntityId");
 	}
 
-	public String getDecimalPlace() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("decimalPlace"));
+	public String getDecimalPlace() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("decimalPlace"));
 	}
 
-	public Integer getDecimalPlaceInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("decimalPlace");
+	public Integer getDecimalPlaceInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("decimalPlace");
 	}
 	/** The value of field decimalPlace in the entity's own type. */
 	public Integer getDecimalPlaceInEntityType() {
@@ -235,26 +227,24 @@ public class QuantityUnitFormatAccessBean extends AbstractEntityAccessBean imple
 		__setCache("decimalPlace", newValue);
 	}
 
-	public String getQuantityUnitId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (java.lang.String) __getCache("quantityUnitId");
+	public String getQuantityUnitId() {
+		return (java.lang.String) __getCacheInEntityType("quantityUnitId");
 	}
 
-	public String getRoundingMethod() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (java.lang.String) __getCache("roundingMethod");
+	public String getRoundingMethod() {
+		return (java.lang.String) __getCacheInEntityType("roundingMethod");
 	}
 
 	public void setRoundingMethod(String newValue) {
 		__setCache("roundingMethod", newValue);
 	}
 
-	public QuantityUnitFormatDescriptionAccessBean getDescription(Integer key) throws javax.naming.NamingException,
-			javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+	public QuantityUnitFormatDescriptionAccessBean getDescription(Integer key) { try {
 
 		// Descriptions are not cached, so this call needs a bound entity and makes a remote call.
 		instantiateEJB();
 		return ((com.ibm.commerce.common.objimpl.QuantityUnitFormatBase) ejbRef()).getDescription(key);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	static final long serialVersionUID = 3206093459760846163L;

@@ -24,7 +24,7 @@ public class QuantityUnitFormatDescriptionAccessBean extends AbstractEntityAcces
    /** 
  	 * Returns a QuantityUnitFormatDescriptionAccessBean.
  	 */
-	public QuantityUnitFormatDescriptionAccessBean(EJBObject r) throws RemoteException {
+	public QuantityUnitFormatDescriptionAccessBean(EJBObject r) {
 		super(r);
 	}
 
@@ -35,10 +35,11 @@ public class QuantityUnitFormatDescriptionAccessBean extends AbstractEntityAcces
  	 * @exception javax.ejb.FinderException
  	 * @exception javax.naming.NamingException
  	 */
-	public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findAll() { try {
 		QuantityUnitFormatDescriptionHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((QuantityUnitFormatDescriptionHomeBase)localHome).findAll();
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -208,48 +209,48 @@ public class QuantityUnitFormatDescriptionAccessBean extends AbstractEntityAcces
 		refreshCopyHelper(ejbRef());
 	}
 
-	public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getDescription() {
 		// Getters read only the local cache and make no remote call; the value is whatever was
 		// last set or refreshed.
-		return (java.lang.String)__getCache("description");
+		return (java.lang.String)__getCacheInEntityType("description");
 	}
 
 	public void setDescription(String newValue) {
 		__setCache("description", newValue);
 	}
 
-	public String getUnitSuffixPositive() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("unitSuffixPositive");
+	public String getUnitSuffixPositive() {
+		return (java.lang.String)__getCacheInEntityType("unitSuffixPositive");
 	}
 
 	public void setUnitSuffixPositive(String newValue) {
 		__setCache("unitSuffixPositive", newValue);
 	}
 
-	public String getNumberPattern() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("numberPattern");
+	public String getNumberPattern() {
+		return (java.lang.String)__getCacheInEntityType("numberPattern");
 	}
 
 	public void setNumberPattern(String newValue) {
 		__setCache("numberPattern", newValue);
 	}
 
-	public String getDisplayLocale() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("displayLocale");
+	public String getDisplayLocale() {
+		return (java.lang.String)__getCacheInEntityType("displayLocale");
 	}
 
 	public void setDisplayLocale(String newValue) {
 		__setCache("displayLocale", newValue);
 	}
 
-	public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getLanguageId() {
 		// Returned as a String for form and page use; getLanguageIdInEJBType gives the Integer the
 		// cache actually holds.
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("languageId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("languageId"));
 	}
 
-	public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer)__getCache("languageId");
+	public Integer getLanguageIdInEJBType() {
+		return (java.lang.Integer)__getCacheInEntityType("languageId");
 	}
 
 	public void setLanguageId(String newValue) {
@@ -262,28 +263,28 @@ public class QuantityUnitFormatDescriptionAccessBean extends AbstractEntityAcces
 		__setCache("languageId", newValue);
 	}
 
-	public String getUnitPrefixNegative() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("unitPrefixNegative");
+	public String getUnitPrefixNegative() {
+		return (java.lang.String)__getCacheInEntityType("unitPrefixNegative");
 	}
 
 	public void setUnitPrefixNegative(String newValue) {
 		__setCache("unitPrefixNegative", newValue);
 	}
 
-	public String getGroupingCharacter() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("groupingCharacter");
+	public String getGroupingCharacter() {
+		return (java.lang.String)__getCacheInEntityType("groupingCharacter");
 	}
 
 	public void setGroupingCharacter(String newValue) {
 		__setCache("groupingCharacter", newValue);
 	}
 
-	public String getNumberUsgId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("numberUsgId"));
+	public String getNumberUsgId() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("numberUsgId"));
 	}
 
-	public Integer getNumberUsgIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer)__getCache("numberUsgId");
+	public Integer getNumberUsgIdInEJBType() {
+		return (java.lang.Integer)__getCacheInEntityType("numberUsgId");
 	}
 
 	public void setNumberUsgId(String newValue) {
@@ -294,28 +295,28 @@ public class QuantityUnitFormatDescriptionAccessBean extends AbstractEntityAcces
 		__setCache("numberUsgId", newValue);
 	}
 
-	public String getCustomizedQuantityString() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("customizedQuantityString");
+	public String getCustomizedQuantityString() {
+		return (java.lang.String)__getCacheInEntityType("customizedQuantityString");
 	}
 
 	public void setCustomizedQuantityString(String newValue) {
 		__setCache("customizedQuantityString", newValue);
 	}
 
-	public String getUnitPrefixPositive() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("unitPrefixPositive");
+	public String getUnitPrefixPositive() {
+		return (java.lang.String)__getCacheInEntityType("unitPrefixPositive");
 	}
 
 	public void setUnitPrefixPositive(String newValue) {
 		__setCache("unitPrefixPositive", newValue);
 	}
 
-	public String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("storeEntityId"));
+	public String getStoreEntityId() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("storeEntityId"));
 	}
 
-	public Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer)__getCache("storeEntityId");
+	public Integer getStoreEntityIdInEJBType() {
+		return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
 	}
 
 	public void setStoreEntityId(String newValue) {
@@ -326,32 +327,32 @@ public class QuantityUnitFormatDescriptionAccessBean extends AbstractEntityAcces
 		__setCache("storeEntityId", newValue);
 	}
 
-	public String getUnitSymbol() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("unitSymbol");
+	public String getUnitSymbol() {
+		return (java.lang.String)__getCacheInEntityType("unitSymbol");
 	}
 
 	public void setUnitSymbol(String newValue) {
 		__setCache("unitSymbol", newValue);
 	}
 
-	public String getUnitSuffixNegative() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("unitSuffixNegative");
+	public String getUnitSuffixNegative() {
+		return (java.lang.String)__getCacheInEntityType("unitSuffixNegative");
 	}
 
 	public void setUnitSuffixNegative(String newValue) {
 		__setCache("unitSuffixNegative", newValue);
 	}
 
-	public String getQuantityUnitId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("quantityUnitId");
+	public String getQuantityUnitId() {
+		return (java.lang.String)__getCacheInEntityType("quantityUnitId");
 	}
 
 	public void setQuantityUnitId(String newValue) {
 		__setCache("quantityUnitId", newValue);
 	}
 
-	public String getRadixPoint() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String)__getCache("radixPoint");
+	public String getRadixPoint() {
+		return (java.lang.String)__getCacheInEntityType("radixPoint");
 	}
 
 	public void setRadixPoint(String newValue) {

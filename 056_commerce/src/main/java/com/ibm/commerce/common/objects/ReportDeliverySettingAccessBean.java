@@ -18,16 +18,16 @@ public class ReportDeliverySettingAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	/**
 	 * Access method for fiscalYear.
 	 */
-	public java.lang.String getFiscalYear() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String) __getCache("fiscalYear");
+	public java.lang.String getFiscalYear() {
+		return (java.lang.String) __getCacheInEntityType("fiscalYear");
 	}
 	/**
 	 * Access method for format.
 	 */
-	public String getFormat() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getFormat() {
 		// Format is stored as an Integer. This getter returns its String form; getFormatInEJBType
 		// returns the raw Integer.
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("format"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("format"));
 	}
 	/**
 	 * Sets the format property (java.lang.Integer) value.
@@ -39,14 +39,14 @@ public class ReportDeliverySettingAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	/**
 	 * Access method for frequency.
 	 */
-	public java.lang.String getFrequency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String) __getCache("frequency");
+	public java.lang.String getFrequency() {
+		return (java.lang.String) __getCacheInEntityType("frequency");
 	}
 	/**
 	 * Access method for storeentId.
 	 */
-	public String getStoreentId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("storeentId"));
+	public String getStoreentId() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("storeentId"));
 	}
 	/**
 	 * ReportDeliverySettingAccessBean constructor comment.
@@ -60,8 +60,7 @@ public class ReportDeliverySettingAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	 * @exception java.rmi.RemoteException The exception description.
 	 */
 	public ReportDeliverySettingAccessBean(
-		javax.ejb.EJBObject ejbObject)
-		throws java.rmi.RemoteException {
+		javax.ejb.EJBObject ejbObject) {
 		super(ejbObject);
 	}
 	/**
@@ -179,10 +178,11 @@ public class ReportDeliverySettingAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	 * Creates a new entity with the given store entity id.
 	 * @param argStoreentId java.lang.Integer
 	 */
-	public ReportDeliverySettingAccessBean(java.lang.Integer argStoreentId) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
+	public ReportDeliverySettingAccessBean(java.lang.Integer argStoreentId) { try {
 		// Creates a new row through the home. The returned remote becomes this bean's reference,
 		// so later reads and commits go to the new entity.
 		this.ejbRef = ((com.ibm.commerce.common.objimpl.ReportDeliverySettingHomeBase) ejbHome()).create((java.lang.Integer) argStoreentId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Creates a new entity with the given store entity id, fiscal year, format and frequency.
@@ -191,14 +191,15 @@ public class ReportDeliverySettingAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	 * @param argFormat java.lang.Integer
 	 * @param argFrequency java.lang.String
 	 */
-	public ReportDeliverySettingAccessBean(java.lang.Integer argStoreentId, java.lang.String argFiscalYear, java.lang.Integer argFormat, java.lang.String argFrequency) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
+	public ReportDeliverySettingAccessBean(java.lang.Integer argStoreentId, java.lang.String argFiscalYear, java.lang.Integer argFormat, java.lang.String argFrequency) { try {
 		this.ejbRef = ((com.ibm.commerce.common.objimpl.ReportDeliverySettingHomeBase) ejbHome()).create((java.lang.Integer) argStoreentId, (java.lang.String) argFiscalYear, (java.lang.Integer) argFormat, (java.lang.String) argFrequency);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Access method for format.
 	 */
-	public java.lang.Integer getFormatInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("format");
+	public java.lang.Integer getFormatInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("format");
 	}
 	/**
 	 * Access method for format.
@@ -211,8 +212,8 @@ public class ReportDeliverySettingAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	/**
 	 * Access method for storeentId.
 	 */
-	public java.lang.Integer getStoreentIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("storeentId");
+	public java.lang.Integer getStoreentIdInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("storeentId");
 	}
 	/**
 	 * Sets the initKey_storeentId property (java.lang.Integer) value.

@@ -41,14 +41,14 @@ public StoreAccessBean() {
  * Creates an access bean wrapping the given EJB object.
  * @param ejb javax.ejb.EJBObject
  */
-public StoreAccessBean(javax.ejb.EJBObject ejb) throws java.rmi.RemoteException {
+public StoreAccessBean(javax.ejb.EJBObject ejb) {
 	super(ejb);
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.util.Enumeration findAll() { try {
 	StoreHome localHome = ejbHome();	
 	// The home is cast to StoreHomeBase because the finders are called through that type. A home
 	// that does not implement it fails with ClassCastException.
@@ -56,42 +56,47 @@ public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ej
 	// createAccessBeans wraps each EJBObject from the finder in an access bean. Callers get access
 	// beans, not remote references.
 	return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public java.util.Enumeration findByAdministrator(java.lang.Long pAdminId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.util.Enumeration findByAdministrator(java.lang.Long pAdminId) { try {
 	StoreHome localHome = ejbHome();	
 	java.util.Enumeration ejbs = ((StoreHomeBase)localHome).findByAdministrator(pAdminId);
 	return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public java.util.Enumeration findByAdministratorAndMemberGroup(java.lang.Long pAdminId, java.lang.Long pAdminGroup) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.util.Enumeration findByAdministratorAndMemberGroup(java.lang.Long pAdminId, java.lang.Long pAdminGroup) { try {
 	StoreHome localHome = ejbHome();	
 	java.util.Enumeration ejbs = ((StoreHomeBase)localHome).findByAdministratorAndMemberGroup(pAdminId, pAdminGroup);
 	return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public java.util.Enumeration findByCatalog(java.lang.Long pCatalogId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.util.Enumeration findByCatalog(java.lang.Long pCatalogId) { try {
 	StoreHome localHome = ejbHome();	
 	java.util.Enumeration ejbs = ((StoreHomeBase)localHome).findByCatalog(pCatalogId);
 	return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public java.util.Enumeration findByDistinguishedName(java.lang.String pName) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.util.Enumeration findByDistinguishedName(java.lang.String pName) { try {
 	StoreHome localHome = ejbHome();	
 	java.util.Enumeration ejbs = ((StoreHomeBase)localHome).findByDistinguishedName(pName);
 	return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Sets a value for the storeEntityId key.
@@ -226,8 +231,8 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
  * CMP attribute getter
  * @return String
  */
-public String getDirectory() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("directory");
+public String getDirectory() {
+	return (String)__getCacheInEntityType("directory");
 }
 /**
  * CMP attribute setter
@@ -240,17 +245,17 @@ public void setDirectory(String newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getQuoteGoodFor() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.String getQuoteGoodFor() {
 	// The cache holds an Integer. The String form is produced on each read by WCSStringConverter,
 	// and getQuoteGoodForInEJBType returns the raw Integer.
-	return WCSStringConverter.IntegerToString((Integer)__getCache("quoteGoodFor"));
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("quoteGoodFor"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getQuoteGoodForInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("quoteGoodFor");
+public Integer getQuoteGoodForInEJBType() {
+	return (Integer)__getCacheInEntityType("quoteGoodFor");
 }
 /** The value of field quoteGoodFor in the entity's own type. */
 public Integer getQuoteGoodForInEntityType() {
@@ -276,15 +281,15 @@ public void setQuoteGoodFor(Integer newValue) {
  * CMP attribute getter
  * @return String
  */
-public java.lang.String getFulfillmentCenterSelectionFlags() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("fulfillmentCenterSelectionFlags"));
+public java.lang.String getFulfillmentCenterSelectionFlags() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("fulfillmentCenterSelectionFlags"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getFulfillmentCenterSelectionFlagsInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("fulfillmentCenterSelectionFlags");
+public Integer getFulfillmentCenterSelectionFlagsInEJBType() {
+	return (Integer)__getCacheInEntityType("fulfillmentCenterSelectionFlags");
 }
 /**
  * CMP attribute setter
@@ -304,8 +309,8 @@ public void setFulfillmentCenterSelectionFlags(Integer newValue) {
  * CMP attribute getter
  * @return String
  */
-public String getAvsAcceptCodes() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("avsAcceptCodes");
+public String getAvsAcceptCodes() {
+	return (String)__getCacheInEntityType("avsAcceptCodes");
 }
 /**
  * CMP attribute setter
@@ -318,8 +323,8 @@ public void setAvsAcceptCodes(String newValue) {
  * CMP attribute getter
  * @return String
  */
-public String getOID() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("OID");
+public String getOID() {
+	return (String)__getCacheInEntityType("OID");
 }
 /**
  * CMP attribute setter
@@ -332,15 +337,15 @@ public void setOID(String newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("languageId"));
+public java.lang.String getLanguageId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("languageId"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("languageId");
+public Integer getLanguageIdInEJBType() {
+	return (Integer)__getCacheInEntityType("languageId");
 }
 /** The value of field languageId in the entity's own type. */
 public Integer getLanguageIdInEntityType() {
@@ -364,15 +369,15 @@ public void setLanguageId(Integer newValue) {
  * CMP attribute getter
  * @return String
  */
-public java.lang.String getPriceRefFlags() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("priceRefFlags"));
+public java.lang.String getPriceRefFlags() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("priceRefFlags"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getPriceRefFlagsInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("priceRefFlags");
+public Integer getPriceRefFlagsInEJBType() {
+	return (Integer)__getCacheInEntityType("priceRefFlags");
 }
 /** The value of field priceRefFlags in the entity's own type. */
 public Integer getPriceRefFlagsInEntityType() {
@@ -396,8 +401,8 @@ public void setPriceRefFlags(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getIdentifier() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("identifier");
+public java.lang.String getIdentifier() {
+	return (String)__getCacheInEntityType("identifier");
 }
 /**
  * CMP attribute setter
@@ -410,15 +415,15 @@ public void setIdentifier(java.lang.String newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getStoreCategoryId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("storeCategoryId"));
+public java.lang.String getStoreCategoryId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("storeCategoryId"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getStoreCategoryIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("storeCategoryId");
+public Integer getStoreCategoryIdInEJBType() {
+	return (Integer)__getCacheInEntityType("storeCategoryId");
 }
 /** The value of field storeCategoryId in the entity's own type. */
 public Integer getStoreCategoryIdInEntityType() {
@@ -442,23 +447,23 @@ public void setStoreCategoryId(Integer newValue) {
  * Returns the cached fulfillment center.
  * @return FulfillmentCenterAccessBean
  */
-public FulfillmentCenterAccessBean getFulfillmentCenter() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public FulfillmentCenterAccessBean getFulfillmentCenter() {
 	// This returns the cached related access bean. It does not make a remote call through ejbRef.
-	return (FulfillmentCenterAccessBean)__getCache("fulfillmentCenter");
+	return (FulfillmentCenterAccessBean)__getCacheInEntityType("fulfillmentCenter");
 }
 /**
  * CMP attribute getter
  * @return String
  */
-public String getMaxBoOffset() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("maxBoOffset"));
+public String getMaxBoOffset() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("maxBoOffset"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getMaxBoOffsetInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("maxBoOffset");
+public Integer getMaxBoOffsetInEJBType() {
+	return (Integer)__getCacheInEntityType("maxBoOffset");
 }
 /**
  * CMP attribute setter
@@ -478,15 +483,15 @@ public void setMaxBoOffset(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getDefaultBoOffset() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("defaultBoOffset"));
+public java.lang.String getDefaultBoOffset() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("defaultBoOffset"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getDefaultBoOffsetInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("defaultBoOffset");
+public Integer getDefaultBoOffsetInEJBType() {
+	return (Integer)__getCacheInEntityType("defaultBoOffset");
 }
 /**
  * CMP attribute setter
@@ -506,15 +511,15 @@ public void setDefaultBoOffset(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getRMAGoodFor() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("RMAGoodFor"));
+public java.lang.String getRMAGoodFor() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("RMAGoodFor"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getRMAGoodForInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("RMAGoodFor");
+public Integer getRMAGoodForInEJBType() {
+	return (Integer)__getCacheInEntityType("RMAGoodFor");
 }
 /**
  * CMP attribute setter
@@ -534,8 +539,8 @@ public void setRMAGoodFor(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getField2() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("field2");
+public java.lang.String getField2() {
+	return (String)__getCacheInEntityType("field2");
 }
 /**
  * CMP attribute setter
@@ -548,15 +553,15 @@ public void setField2(java.lang.String newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getStoreGroupId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("storeGroupId"));
+public java.lang.String getStoreGroupId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("storeGroupId"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getStoreGroupIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("storeGroupId");
+public Integer getStoreGroupIdInEJBType() {
+	return (Integer)__getCacheInEntityType("storeGroupId");
 }
 /** The value of field storeGroupId in the entity's own type. */
 public Integer getStoreGroupIdInEntityType() {
@@ -580,8 +585,8 @@ public void setStoreGroupId(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getField1() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("field1");
+public java.lang.String getField1() {
+	return (String)__getCacheInEntityType("field1");
 }
 /**
  * CMP attribute setter
@@ -594,19 +599,19 @@ public void setField1(java.lang.String newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getDefaultContractId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.String getDefaultContractId() {
 	// This attribute is stored as a Long, not an Integer. Casting it to Integer elsewhere would
 	// throw ClassCastException.
-	return WCSStringConverter.LongToString((Long)__getCache("defaultContractId"));
+	return WCSStringConverter.LongToString((Long)__getCacheInEntityType("defaultContractId"));
 }
 /**
  * CMP attribute getter
  * @return Long
  */
-public Long getDefaultContractIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public Long getDefaultContractIdInEJBType() {
 	// Only getters exist for defaultContractId in this bean, so it cannot be changed through the
 	// cache here.
-	return (Long)__getCache("defaultContractId");
+	return (Long)__getCacheInEntityType("defaultContractId");
 }
 /** The value of field defaultContractId in the entity's own type. */
 public Long getDefaultContractIdInEntityType() {
@@ -616,15 +621,15 @@ public Long getDefaultContractIdInEntityType() {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getBopmpadFactor() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("bopmpadFactor"));
+public java.lang.String getBopmpadFactor() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("bopmpadFactor"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getBopmpadFactorInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("bopmpadFactor");
+public Integer getBopmpadFactorInEJBType() {
+	return (Integer)__getCacheInEntityType("bopmpadFactor");
 }
 /**
  * CMP attribute setter
@@ -644,15 +649,15 @@ public void setBopmpadFactor(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getStatus() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("status"));
+public java.lang.String getStatus() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("status"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getStatusInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("status");
+public Integer getStatusInEJBType() {
+	return (Integer)__getCacheInEntityType("status");
 }
 /** The value of field status in the entity's own type. */
 public Integer getStatusInEntityType() {
@@ -676,15 +681,15 @@ public void setStatus(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getAllocationGoodFor() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("allocationGoodFor"));
+public java.lang.String getAllocationGoodFor() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("allocationGoodFor"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getAllocationGoodForInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("allocationGoodFor");
+public Integer getAllocationGoodForInEJBType() {
+	return (Integer)__getCacheInEntityType("allocationGoodFor");
 }
 /** The value of field allocationGoodFor in the entity's own type. */
 public Integer getAllocationGoodForInEntityType() {
@@ -708,8 +713,8 @@ public void setAllocationGoodFor(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getStoreLevel() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("storeLevel");
+public java.lang.String getStoreLevel() {
+	return (String)__getCacheInEntityType("storeLevel");
 }
 /**
  * CMP attribute setter
@@ -722,17 +727,17 @@ public void setStoreLevel(java.lang.String newValue) {
  * CMP attribute getter
  * @return String
  */
-public java.lang.String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.String getStoreEntityId() {
 	// storeEntityId is the primary key and has no setter here. It is set through
 	// setInitKey_storeEntityId or the create constructors.
-	return WCSStringConverter.IntegerToString((Integer)__getCache("storeEntityId"));
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("storeEntityId"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public java.lang.Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("storeEntityId");
+public java.lang.Integer getStoreEntityIdInEJBType() {
+	return (Integer)__getCacheInEntityType("storeEntityId");
 }
 /** The value of field storeEntityId in the entity's own type. */
 public java.lang.Integer getStoreEntityIdInEntityType() {
@@ -742,15 +747,15 @@ public java.lang.Integer getStoreEntityIdInEntityType() {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getReturnFFMCenterId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("returnFFMCenterId"));
+public java.lang.String getReturnFFMCenterId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("returnFFMCenterId"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public java.lang.Integer getReturnFFMCenterIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("returnFFMCenterId");
+public java.lang.Integer getReturnFFMCenterIdInEJBType() {
+	return (Integer)__getCacheInEntityType("returnFFMCenterId");
 }
 /**
  * CMP attribute setter
@@ -770,35 +775,35 @@ public void setReturnFFMCenterId(Integer newValue) {
  * Returns the cached store group.
  * @return StoreGroupAccessBean
  */
-public StoreGroupAccessBean getStoreGroup() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public StoreGroupAccessBean getStoreGroup() {
 	// Like getFulfillmentCenter, this is served from the attribute cache, not fetched from the
 	// EJB.
-	return (StoreGroupAccessBean)__getCache("storeGroup");
+	return (StoreGroupAccessBean)__getCacheInEntityType("storeGroup");
 }
 /**
  * Returns the cached supported language IDs.
  * @return Integer[]
  */
-public java.lang.Integer[] getSupportedLanguageIds() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.Integer[] getSupportedLanguageIds() {
 	// This returns the cached array object itself. Whether it is shared with the cache depends on
 	// the superclass.
-	return (Integer[])__getCache("supportedLanguageIds");
+	return (Integer[])__getCacheInEntityType("supportedLanguageIds");
 }
 /**
  * CMP attribute getter
  * @return String
  */
-public java.lang.String getMemberId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.String getMemberId() {
 	// memberId is a Long in the cache. Its String setter converts with StringToLong, not
 	// StringToInteger.
-	return WCSStringConverter.LongToString((Long)__getCache("memberId"));
+	return WCSStringConverter.LongToString((Long)__getCacheInEntityType("memberId"));
 }
 /**
  * CMP attribute getter
  * @return Long
  */
-public java.lang.Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Long)__getCache("memberId");
+public java.lang.Long getMemberIdInEJBType() {
+	return (Long)__getCacheInEntityType("memberId");
 }
 /** The value of field memberId in the entity's own type. */
 public java.lang.Long getMemberIdInEntityType() {
@@ -824,15 +829,15 @@ public void setMemberId(Long newValue) {
  * CMP attribute getter
  * @return String
  */
-public String getRejectedOrderExpiry() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("rejectedOrderExpiry"));
+public String getRejectedOrderExpiry() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("rejectedOrderExpiry"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getRejectedOrderExpiryInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("rejectedOrderExpiry");
+public Integer getRejectedOrderExpiryInEJBType() {
+	return (Integer)__getCacheInEntityType("rejectedOrderExpiry");
 }
 /**
  * CMP attribute setter
@@ -852,15 +857,15 @@ public void setRejectedOrderExpiry(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getFulfillmentCenterId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("fulfillmentCenterId"));
+public java.lang.String getFulfillmentCenterId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("fulfillmentCenterId"));
 }
 /**
  * CMP attribute getter
  * @return Integer
  */
-public Integer getFulfillmentCenterIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("fulfillmentCenterId");
+public Integer getFulfillmentCenterIdInEJBType() {
+	return (Integer)__getCacheInEntityType("fulfillmentCenterId");
 }
 /**
  * CMP attribute setter
@@ -880,16 +885,16 @@ public void setFulfillmentCenterId(Integer newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.String getType() {
 	// type has only a getter in this bean.
-	return (String)__getCache("type");
+	return (String)__getCacheInEntityType("type");
 }
 /**
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getDefaultCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("defaultCurrency");
+public java.lang.String getDefaultCurrency() {
+	return (String)__getCacheInEntityType("defaultCurrency");
 }
 /**
  * CMP attribute setter
@@ -902,8 +907,8 @@ public void setDefaultCurrency(java.lang.String newValue) {
  * CMP attribute getter
  * @return java.lang.String
  */
-public java.lang.String getStoreType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("storeType");
+public java.lang.String getStoreType() {
+	return (String)__getCacheInEntityType("storeType");
 }
 /**
  * CMP attribute setter
@@ -930,33 +935,34 @@ public boolean fulfills(Long requiredAction, String resourceName) throws RemoteE
  * @return The master catalog of this store
  */
 public com.ibm.commerce.catalog.objects.CatalogAccessBean getMasterCatalog ()
-  throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+  throws javax.naming.NamingException
+{ try {
   instantiateEJB();
   // Business methods go straight to the remote object through StoreBase. They are not served from
   // the attribute cache.
   return ((StoreBase)ejbRef()).getMasterCatalog();
+} catch (javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Return the StoreDefaultAccessBean that has the store settings.
  */
 public com.ibm.commerce.common.objects.StoreDefaultAccessBean getStoreDefault ()
-  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getStoreDefault();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Return the description information bean in given language.
  * @return The StoreEntityDescriptionAccessBean that has the store description information
  */
 public com.ibm.commerce.common.objects.StoreEntityDescriptionAccessBean getDescription (java.lang.Integer languageId)
-  throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException
-{
+{ try {
   instantiateEJB();
   // The cast target is StoreEntityBase, not StoreBase, so the remote object must implement that
   // type as well.
   return ((StoreEntityBase)ejbRef()).getDescription(languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the owner of this store.
@@ -971,10 +977,10 @@ public java.lang.Long getOwner() throws java.lang.Exception,java.rmi.RemoteExcep
  * @return The default currency of this store
  */
 public java.lang.String getCurrency ()
-  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getCurrency();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Return the default currency.
@@ -982,87 +988,86 @@ public java.lang.String getCurrency ()
  * @return The default currency of this store
  */
 public java.lang.String getCurrency (java.lang.Integer defLanguageId)
-  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getCurrency(defLanguageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the catalogs of this store.
  * @return java.util.Enumeration
  */
-public java.util.Enumeration getCatalogs() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.util.Enumeration getCatalogs() { try {
 	instantiateEJB();
 	return ((StoreBase)ejbRef()).getCatalogs();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the tax categories of this store.
  * @return java.util.Enumeration
  */
 public java.util.Enumeration getTaxCategory (java.lang.Integer isoCode)
-  throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getTaxCategory(isoCode);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the available offers with maximum precedence.
  */
 public java.util.Vector getAvailableMaxPrecedenceOffers (boolean onlyActiveTimeEvent, java.sql.Timestamp timeEvent, java.lang.Long parentCatalogGroupId, StoreGetPriceInputData findAllParams)
-  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   // All three overloads pass their arguments through unchanged. Any defaulting of the omitted time
   // arguments happens on the remote side.
   return ((StoreBase)ejbRef()).getAvailableMaxPrecedenceOffers(onlyActiveTimeEvent, timeEvent, parentCatalogGroupId, findAllParams);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the available offers with maximum precedence.
  */
 public java.util.Vector getAvailableMaxPrecedenceOffers (java.lang.Long parentCatalogGroupId, StoreGetPriceInputData findAllParams)
-  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getAvailableMaxPrecedenceOffers(parentCatalogGroupId, findAllParams);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the available offers with maximum precedence.
  */
 public java.util.Vector getAvailableMaxPrecedenceOffers (java.sql.Timestamp timeEvent, java.lang.Long parentCatalogGroupId, StoreGetPriceInputData findAllParams)
-  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
-{
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getAvailableMaxPrecedenceOffers(timeEvent, parentCatalogGroupId, findAllParams);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Fetch objects owned by this object and push them into the object cache.
  */
 public void fetchAssociatedObjects ()
-  throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException
-{
+{ try {
   // This call is made only for its effect on the remote object. Nothing is returned.
   instantiateEJB();
   ((StoreBase)ejbRef()).fetchAssociatedObjects();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Creates a new store entity.
  */
-public StoreAccessBean(Long aMemberId, String aIdentifier, Integer aStoreGroupId) throws 
-    javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, 
-    java.rmi.RemoteException {    
+public StoreAccessBean(Long aMemberId, String aIdentifier, Integer aStoreGroupId) { try {    
     // The created EJBObject is stored directly as ejbRef. Later instantiateEJB calls therefore
     // skip the primary-key finder for this instance.
     ejbRef = ((StoreHomeBase) ejbHome()).create(aMemberId, aIdentifier, aStoreGroupId);    
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Creates a new store entity with the given ID.
  */
-public StoreAccessBean(Integer aStoreEntityId, Long aMemberId, String aIdentifier, Integer aStoreGroupId) throws 
-    javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, 
-    java.rmi.RemoteException {    
+public StoreAccessBean(Integer aStoreEntityId, Long aMemberId, String aIdentifier, Integer aStoreGroupId) { try {    
     // The caller supplies the entity ID here. The three-argument constructor leaves ID assignment
     // to the home's create method.
     ejbRef = ((StoreHomeBase) ejbHome()).create(aStoreEntityId, aMemberId, aIdentifier, aStoreGroupId);    
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -1070,19 +1075,20 @@ public StoreAccessBean(Integer aStoreEntityId, Long aMemberId, String aIdentifie
  * @param connectionRoleString The relationship role name string
  */
 public java.lang.Integer[] getStorePath(java.lang.String connectionRoleString)
-  throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException, java.sql.SQLException
-{
+  throws javax.naming.NamingException, java.sql.SQLException
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getStorePath(connectionRoleString);
+} catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get method of the createdByContract attribute
  * @return java.lang.Long
  */
-public java.lang.Long getCreatedByContract() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.Long getCreatedByContract() {
 	// Unlike most numeric attributes, createdByContract has no String-converting accessors and is
 	// exposed only as a Long.
-	return (Long)__getCache("createdByContract");
+	return (Long)__getCacheInEntityType("createdByContract");
 }
 /**
  * Set method of the createdByContract attribute 
@@ -1097,10 +1103,11 @@ public void setCreatedByContract(java.lang.Long newValue) {
  * @param connectionRoleString The relationship role name string
  */
 public java.lang.Integer[] getRelatedStores(java.lang.String connectionRoleString)
-  throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException, java.sql.SQLException
-{
+  throws javax.naming.NamingException, java.sql.SQLException
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getRelatedStores(connectionRoleString);
+} catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 
 
@@ -1108,11 +1115,12 @@ public java.lang.Integer[] getRelatedStores(java.lang.String connectionRoleStrin
  * Finder method
  * @return java.util.Enumeration
  */
-public Enumeration findByStoreCategory(java.lang.Integer storeCategoryId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+public Enumeration findByStoreCategory(java.lang.Integer storeCategoryId) { try {
 	StoreHome localHome = ejbHome();
 	Enumeration ejbs = ((StoreHomeBase)localHome).findByStoreCategory(storeCategoryId);
 	// This wraps results the same way as the other finders, so callers receive access beans.
 	return (Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
@@ -1125,18 +1133,19 @@ public Object getGroupingAttributeValue( java.lang.String attributeName, Groupin
  * Finder method
  * @return java.util.Enumeration
  */
-public Enumeration findByStatus(java.lang.Integer status) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+public Enumeration findByStatus(java.lang.Integer status) { try {
 	StoreHome localHome = ejbHome();
 	Enumeration ejbs = ((StoreHomeBase)localHome).findByStatus(status);
 	return (Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Getter for markForDelete field
  */
-public java.lang.Integer getMarkForDelete() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.lang.Integer getMarkForDelete() {
           // markForDelete is exposed only as an Integer. There is no String-converting form for
           // it.
-          return (Integer) __getCache("markForDelete");          
+          return (Integer) __getCacheInEntityType("markForDelete");          
           }
 
 /**
@@ -1149,9 +1158,14 @@ public void setMarkForDelete(Integer newValue) {
 /**
  * Getter for lastUpdateStatus field
  */
-public java.sql.Timestamp getLastUpdateStatus() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public java.sql.Timestamp getLastUpdateStatus() {
           // The cast requires that the cache hold a java.sql.Timestamp under this name.
-          return (Timestamp) __getCache("lastUpdateStatus");          
+          return (Timestamp) __getCacheInEntityType("lastUpdateStatus");          
+          }
+
+/** The persistent session flags of the store (STORE.PERSISTENTSESSION), null when none are set. */
+public java.lang.Short getPersistentSession() {
+          return (java.lang.Short) __getCacheInEntityType("persistentSession");
           }
 
 /**
@@ -1166,49 +1180,81 @@ public void setLastUpdateStatus(Timestamp newValue) {
  * @param catalogGroupId The catalog group ID
  */
 public java.lang.Long[] getPriceList(java.lang.Long catalogGroupId)
-  throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException
-{
+{ try {
   instantiateEJB();
   // getPriceList and getPriceLists are separate remote operations. Only getPriceLists declares
   // SQLException.
   return ((StoreBase)ejbRef()).getPriceList(catalogGroupId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get list of price lists associated with the input catalog group and store.
  * @param catalogGroupId The catalog group ID
  */
 public java.lang.Long[] getPriceLists(java.lang.Long catalogGroupId)
-  throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException, java.sql.SQLException
-{
+  throws java.sql.SQLException
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getPriceLists(catalogGroupId);
+} catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get related store id(s) for the given relationship type.
  * @param connectionRelationTypeString The relationship type name string
  */
 public java.lang.Integer[] getStoresForRelatedStore(java.lang.String connectionRelationTypeString)
-  throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException, java.sql.SQLException
-{
+  throws javax.naming.NamingException, java.sql.SQLException
+{ try {
   instantiateEJB();
   return ((StoreBase)ejbRef()).getStoresForRelatedStore(connectionRelationTypeString);
+} catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public Enumeration findByCreatedByContract(java.lang.Long contractId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+public Enumeration findByCreatedByContract(java.lang.Long contractId) { try {
 	StoreHome localHome = ejbHome();
 	Enumeration ejbs = ((StoreHomeBase)localHome).findByCreatedByContract(contractId);
 	return (Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder method
  * @return java.util.Enumeration
  */
-public Enumeration findByStoreType(java.lang.String storeType) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+public Enumeration findByStoreType(java.lang.String storeType) { try {
 	StoreHome localHome = ejbHome();
 	Enumeration ejbs = ((StoreHomeBase)localHome).findByStoreType(storeType);
 	return (Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
+}
+/**
+ * Finder method: every store, ordered by identifier.
+ * @return java.util.Collection of StoreAccessBean
+ */
+public java.util.Collection findAllStores() { try {
+	StoreHome localHome = ejbHome();
+	return createAccessBeans(((StoreHomeBase)localHome).findAllStores());
+} catch (Exception e) { throw __entityFailure(e); }
+}
+/**
+ * Finder method: the stores of the organizations in which the user has a role.
+ * @return java.util.Collection of StoreAccessBean
+ */
+public java.util.Collection findAllStoresByUserId(java.lang.Long userId) { try {
+	StoreHome localHome = ejbHome();
+	return createAccessBeans(((StoreHomeBase)localHome).findAllStoresByUserId(userId));
+} catch (Exception e) { throw __entityFailure(e); }
+}
+/**
+ * Finder method: the stores of findAllStoresByUserId whose identifier matches as the search
+ * criteria code of StoreBeanFinderObject says.
+ * @return java.util.Collection of StoreAccessBean
+ */
+public java.util.Collection findStoreByIdentifierAndCriteria(java.lang.String identifier, java.lang.String criteria, java.lang.Long userId) { try {
+	StoreHome localHome = ejbHome();
+	return createAccessBeans(((StoreHomeBase)localHome).findStoreByIdentifierAndCriteria(identifier, criteria, userId));
+} catch (Exception e) { throw __entityFailure(e); }
 }
 }

@@ -52,6 +52,7 @@ public java.util.Hashtable _copyFromEJB() {
 	__hashtable.put ("createdByContract", this.getCreatedByContract());
 	__hashtable.put("markForDelete",this.getMarkForDelete());
 	__hashtable.put("lastUpdateStatus", this.getLastUpdateStatus());
+	__hashtable.put("persistentSession", this.getPersistentSession());
 	// Taken from the entity context, so the bean must be bound to an identity. _copyToEJB ignores
 	// this entry.
 	__hashtable.put("__Key", this.getEntityContext().getPrimaryKey());

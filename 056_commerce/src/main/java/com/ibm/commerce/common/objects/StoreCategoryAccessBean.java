@@ -28,20 +28,20 @@ public class StoreCategoryAccessBean extends AbstractEntityAccessBean implements
 	 */
 	private Integer initKey_storeCategoryId;
 
-public String getName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String) __getCache("name");
+public String getName() {
+	return (String) __getCacheInEntityType("name");
 }
 
 public void setName(String newValue) {__setCache("name", newValue);}
 
-public String getRemark() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String) __getCache("remark");
+public String getRemark() {
+	return (String) __getCacheInEntityType("remark");
 }
 
 public void setRemark(String newValue) {__setCache("remark", newValue);}
 
-public Integer getStoreCategoryId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer) __getCache("storeCategoryId");
+public Integer getStoreCategoryId() {
+	return (Integer) __getCacheInEntityType("storeCategoryId");
 }
 
 public void setInitKey_storeCategoryId(Integer newValue) {this.initKey_storeCategoryId = newValue;}
@@ -50,7 +50,7 @@ public StoreCategoryAccessBean () {
 	super();
 }
 
-public StoreCategoryAccessBean(EJBObject rEjb) throws java.rmi.RemoteException {
+public StoreCategoryAccessBean(EJBObject rEjb) {
 	super(rEjb);
 } 
 
@@ -139,23 +139,26 @@ public void commitCopyHelper() throws RemoteException, CreateException, FinderEx
  * Creates a new entity row at once; a duplicate id surfaces as CreateException from the home.
  */
 public StoreCategoryAccessBean(Integer storeCategoryId)
-	throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
+	{ try {
 	ejbRef = ((StoreCategoryHomeBase)ejbHome()).create(storeCategoryId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
-public java.util.Enumeration findAll() throws NamingException, javax.ejb.FinderException, RemoteException {
+public java.util.Enumeration findAll() { try {
 	StoreCategoryHome localHome = (StoreCategoryHome) ejbHome();
 	java.util.Enumeration ejbs =
 		((StoreCategoryHomeBase)localHome).findAll();
 	// Each remote reference in the enumeration is wrapped in its own access bean.
 	return (Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public StoreCategoryDescriptionAccessBean getDescription(java.lang.Integer languageId)
-	throws NamingException, javax.ejb.FinderException, CreateException, RemoteException {
+	{ try {
 	// The remote reference must be resolved first, because ejbRef() returns null until then.
 	instantiateEJB();
 	return ((StoreCategoryBase)ejbRef()).getDescription(languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 private StoreCategoryKey keyFromFields(java.lang.Integer p_storeCategoryId) {
@@ -164,11 +167,12 @@ private StoreCategoryKey keyFromFields(java.lang.Integer p_storeCategoryId) {
 	 return keyClass;
 }
 
-public StoreCategoryAccessBean findByName(java.lang.String name) throws NamingException, javax.ejb.FinderException, RemoteException {
+public StoreCategoryAccessBean findByName(java.lang.String name) { try {
 	StoreCategoryHome localHome = (StoreCategoryHome) ejbHome();
 	StoreCategory ejb =
 		((StoreCategoryHomeBase)localHome).findByName(name);
 	return (StoreCategoryAccessBean)createAccessBeans(ejb);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 }

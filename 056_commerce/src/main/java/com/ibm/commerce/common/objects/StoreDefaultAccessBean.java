@@ -34,26 +34,26 @@ public class StoreDefaultAccessBean
 
     public StoreDefaultAccessBean() { super(); }
 
-    public StoreDefaultAccessBean(EJBObject inEJBObject) throws java.rmi.RemoteException {
+    public StoreDefaultAccessBean(EJBObject inEJBObject) {
         super(inEJBObject);
     }
 
     public StoreDefaultAccessBean(java.lang.Integer _p_storeId)
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
     {
-        super();
+        super(); try {
         // Creates the entity through the home. The new remote object becomes this bean's
         // reference.
         this.ejbRef = ((StoreDefaultHomeBase)ejbHome()).create(_p_storeId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     public StoreDefaultAccessBean findByStore(java.lang.Integer _p_storeId)
-	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-    {
+    { try {
         StoreDefaultHome ejbHome = ejbHome();
         // The finder result is wrapped in a new access bean. This instance is left unchanged.
         StoreDefault ejbs = ((StoreDefaultHomeBase)ejbHome).findByStore(_p_storeId);
         return (StoreDefaultAccessBean)createAccessBeans( ejbs );
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     public void setInitKey_storeId(String initKey_storeId) {
@@ -148,16 +148,14 @@ public class StoreDefaultAccessBean
         this.refreshCopyHelper(ejbRef());
     }
     public String getContractId()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
 	// Each field has a String getter converted from the cached value and an InEJBType getter that
 	// returns the raw value.
-	return WCSStringConverter.LongToString((java.lang.Long)__getCache("contractId"));
+	return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("contractId"));
     }
     public java.lang.Long getContractIdInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
-	return (java.lang.Long)__getCache("contractId");
+	return (java.lang.Long)__getCacheInEntityType("contractId");
     }
     /** The value of field contractId in the entity's own type. */
     public java.lang.Long getContractIdInEntityType() {
@@ -176,24 +174,20 @@ public class StoreDefaultAccessBean
      * either.
      */
     public String getStoreId()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("storeId"));
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("storeId"));
     }
     public java.lang.Integer getStoreIdInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
-	return (java.lang.Integer)__getCache("storeId");
+	return (java.lang.Integer)__getCacheInEntityType("storeId");
     }
     public String getShipModeId()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("shipModeId"));
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("shipModeId"));
     }
     public java.lang.Integer getShipModeIdInEJBType()
-	throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
     {
-	return (java.lang.Integer)__getCache("shipModeId");
+	return (java.lang.Integer)__getCacheInEntityType("shipModeId");
     }
     public void setShipModeId(String newValue)
     {

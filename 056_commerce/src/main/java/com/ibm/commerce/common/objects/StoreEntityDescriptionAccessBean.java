@@ -34,17 +34,18 @@ implements StoreEntityDescriptionAccessBeanData {
 public StoreEntityDescriptionAccessBean() {
 	super();
 }
-public StoreEntityDescriptionAccessBean(javax.ejb.EJBObject bean) throws java.rmi.RemoteException {
+public StoreEntityDescriptionAccessBean(javax.ejb.EJBObject bean) {
 	super(bean);
 }
 /**
  * The finder method returns an enumeration of entity access beans.
  * @return java.util.Enumeration;
  */
-public Enumeration findByLocaleNameAndDistinguishedName(String theLocaleName,String theLDAPName) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException  {
+public Enumeration findByLocaleNameAndDistinguishedName(String theLocaleName,String theLDAPName) { try {
 	StoreEntityDescriptionHome localHome = ejbHome();
 	Enumeration ejbList = ((StoreEntityDescriptionHomeBase) localHome).findByLocaleNameAndDistinguishedName(theLocaleName,theLDAPName);
 	return (Enumeration)createAccessBeans(ejbList);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 public void setInitKey_languageId(String newValue) {
 	this.initKey_languageId = WCSStringConverter.StringToInteger(newValue);
@@ -153,19 +154,19 @@ public void commitCopyHelper() throws java.rmi.RemoteException, javax.ejb.Create
 public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException  {
 	refreshCopyHelper(ejbRef());
 }
-public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String) __getCache("description");
+public String getDescription() {
+	return (String) __getCacheInEntityType("description");
 }
 public void setDescription(java.lang.String newValue) {
 	this.__setCache("description", newValue);
 }
-public String getLocationAddressId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getLocationAddressId() {
 	// The String getter converts the cached Integer with WCSStringConverter, and the InEJBType
 	// getter returns it raw.
-	return WCSStringConverter.IntegerToString((Integer)__getCache("locationAddressId"));
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("locationAddressId"));
 }
-public Integer getLocationAddressIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer) __getCache("locationAddressId");
+public Integer getLocationAddressIdInEJBType() {
+	return (Integer) __getCacheInEntityType("locationAddressId");
 }
 /** The value of field locationAddressId in the entity's own type. */
 public Integer getLocationAddressIdInEntityType() {
@@ -177,11 +178,11 @@ public void setLocationAddressId(String newValue) {
 public void setLocationAddressId(Integer newValue) {
 	this.__setCache("locationAddressId", newValue);
 }
-public String getContactAddressId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("contactAddressId"));
+public String getContactAddressId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("contactAddressId"));
 }
-public Integer getContactAddressIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer) __getCache("contactAddressId");
+public Integer getContactAddressIdInEJBType() {
+	return (Integer) __getCacheInEntityType("contactAddressId");
 }
 /** The value of field contactAddressId in the entity's own type. */
 public Integer getContactAddressIdInEntityType() {
@@ -193,11 +194,11 @@ public void setContactAddressId(String newValue) {
 public void setContactAddressId(Integer newValue) {
 	this.__setCache("contactAddressId", newValue);
 }
-public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("languageId"));
+public String getLanguageId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("languageId"));
 }
-public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer) __getCache("languageId");
+public Integer getLanguageIdInEJBType() {
+	return (Integer) __getCacheInEntityType("languageId");
 }
 public void setLanguageId(String newValue) {
 	this.__setCache("languageId", WCSStringConverter.StringToInteger(newValue));
@@ -205,11 +206,11 @@ public void setLanguageId(String newValue) {
 public void setLanguageId(Integer newValue) {
 	this.__setCache("languageId", newValue);
 }
-public String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((Integer)__getCache("storeEntityId"));
+public String getStoreEntityId() {
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("storeEntityId"));
 }
-public Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer) __getCache("storeEntityId");
+public Integer getStoreEntityIdInEJBType() {
+	return (Integer) __getCacheInEntityType("storeEntityId");
 }
 public void setStoreEntityId(String newValue) {
 	this.__setCache("storeEntityId", WCSStringConverter.StringToInteger(newValue));
@@ -217,8 +218,8 @@ public void setStoreEntityId(String newValue) {
 public void setStoreEntityId(Integer newValue) {
 	this.__setCache("storeEntityId", newValue);
 }
-public String getDisplayName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String) __getCache("displayName");
+public String getDisplayName() {
+	return (String) __getCacheInEntityType("displayName");
 }
 public void setDisplayName(java.lang.String newValue) {
 	this.__setCache("displayName", newValue);
@@ -227,9 +228,10 @@ public void setDisplayName(java.lang.String newValue) {
  * Creates a new StoreEntityDescription entity through the home.
  * The initial values for the create are passed as parameters.
  */
-public StoreEntityDescriptionAccessBean(Integer storeEntityId, Integer languageId) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
+public StoreEntityDescriptionAccessBean(Integer storeEntityId, Integer languageId) { try {
 	// The argument order is storeEntityId then languageId. This is the reverse of the key setters
 	// and of keyFromFields.
 	this.ejbRef = ((StoreEntityDescriptionHomeBase) ejbHome()).create(storeEntityId, languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 }

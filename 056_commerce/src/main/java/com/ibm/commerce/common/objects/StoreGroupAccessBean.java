@@ -35,19 +35,20 @@ static final long serialVersionUID = 3206093459760846163L;
 	  //do nothing
   }
   
-  public StoreGroupAccessBean(EJBObject o) throws java.rmi.RemoteException {
+  public StoreGroupAccessBean(EJBObject o) {
     super(o);
   }
   
    /**
    * Forwards to FindAll method of home.
    */
-  public Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+  public Enumeration findAll() { try {
     // The home is narrowed before the finder runs; each returned element is wrapped in an access
     // bean.
     StoreGroupHome localHome = this.ejbHome();
     Enumeration ejbs = localHome.findAll();
     return (Enumeration) createAccessBeans(ejbs);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
 
@@ -175,10 +176,10 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getIdentifier method
 	 */
-	public String getIdentifier( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getIdentifier( ) {
 		// Read from the local copy cache, which holds the values most recently copied from the
 		// entity.
-		return (String) __getCache("identifier");
+		return (String) __getCacheInEntityType("identifier");
 		}
 
 	/**
@@ -191,8 +192,8 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getField1 method
 	 */
-	public String getField1( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (String) __getCache("field1");
+	public String getField1( ) {
+		return (String) __getCacheInEntityType("field1");
 		}
 
 	/**
@@ -205,16 +206,16 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getStoreEntityId method
 	 */
-	public String getStoreEntityId( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getStoreEntityId( ) {
 		// Same cached Integer as getStoreEntityIdInEJBType, returned as a String.
-		return WCSStringConverter.IntegerToString((Integer) __getCache("storeEntityId"));
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("storeEntityId"));
 		}
 
 	/**
 	 * getStoreEntityId method
 	 */
-	public java.lang.Integer getStoreEntityIdInEJBType( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Integer) __getCache("storeEntityId");
+	public java.lang.Integer getStoreEntityIdInEJBType( ) {
+		return (Integer) __getCacheInEntityType("storeEntityId");
 		}
 	/** The value of field storeEntityId in the entity's own type. */
 	public java.lang.Integer getStoreEntityIdInEntityType() {
@@ -224,16 +225,16 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getMemberId method
 	 */
-	public String getMemberId( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getMemberId( ) {
 		// Same cached Long as getMemberIdInEJBType, returned as a String.
-		return WCSStringConverter.LongToString((Long) __getCache("memberId"));
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("memberId"));
 		}
 
 	/**
 	 * getMemberId method
 	 */
-	public java.lang.Long getMemberIdInEJBType( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long) __getCache("memberId");
+	public java.lang.Long getMemberIdInEJBType( ) {
+		return (Long) __getCacheInEntityType("memberId");
 		}
 
 	/**
@@ -255,15 +256,15 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getType method
 	 */
-	public String getType( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (String) __getCache("type");
+	public String getType( ) {
+		return (String) __getCacheInEntityType("type");
 		}
 
 	/**
 	 * getDefaultCurrency method
 	 */
-	public String getDefaultCurrency( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (String) __getCache("defaultCurrency");
+	public String getDefaultCurrency( ) {
+		return (String) __getCacheInEntityType("defaultCurrency");
 		}
 
 	/**
@@ -286,18 +287,20 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getMasterCatalog method
 	 */
-	public CatalogAccessBean getMasterCatalog() throws javax.naming.NamingException, RemoteException, javax.ejb.FinderException {
+	public CatalogAccessBean getMasterCatalog() { try {
 		instantiateEJB();
 		// Goes to the entity rather than the cache, so the catalog reflects its current state.
 		return ((StoreGroupBase) ejbRef()).getMasterCatalog();
+		} catch (Exception e) { throw __entityFailure(e); }
 		}
 
 	/**
 	 * getDescription method
 	 */
-	public StoreEntityDescriptionAccessBean getDescription(java.lang.Integer languageId) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, RemoteException {
+	public StoreEntityDescriptionAccessBean getDescription(java.lang.Integer languageId) { try {
 		instantiateEJB();
 		return ((StoreEntityBase) ejbRef()).getDescription(languageId);
+		} catch (Exception e) { throw __entityFailure(e); }
 		}
 
 	/**
@@ -311,8 +314,8 @@ static final long serialVersionUID = 3206093459760846163L;
 	/**
 	 * getMarkForDelete method
 	 */
-	public Integer getMarkForDelete( ) throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Integer) __getCache("markForDelete");
+	public Integer getMarkForDelete( ) {
+		return (Integer) __getCacheInEntityType("markForDelete");
 		}
 
 	/**

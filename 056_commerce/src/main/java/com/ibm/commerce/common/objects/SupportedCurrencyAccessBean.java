@@ -32,15 +32,16 @@ public class SupportedCurrencyAccessBean extends AbstractEntityAccessBean implem
 public SupportedCurrencyAccessBean() {
 	super();
 }
-public SupportedCurrencyAccessBean(EJBObject anEJBObject) throws java.rmi.RemoteException {
+public SupportedCurrencyAccessBean(EJBObject anEJBObject) {
 	super(anEJBObject);
 }
-public Enumeration findAll() throws RemoteException, FinderException, NamingException {
+public Enumeration findAll() { try {
 	SupportedCurrencyHome localHome = ejbHome();
 	Enumeration ejbs = ((SupportedCurrencyHomeBase) localHome).findAll();
 	// Each remote found by the home is wrapped in a new access bean, so callers get access beans,
 	// not remote references.
 	return (Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Initialize the fields of the entity key class
@@ -126,17 +127,18 @@ public void commitCopyHelper() throws RemoteException, CreateException, FinderEx
 public void refreshCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
 	refreshCopyHelper(ejbRef());
 }
-public String getCurrency() throws RemoteException, CreateException, FinderException, NamingException {
+public String getCurrency() {
 	// Reads the copy cached from the bean's _copyFromEJB table, not the remote bean, so the value
 	// can be stale until refreshCopyHelper.
-	return ((String) __getCache("currency"));
+	return ((String) __getCacheInEntityType("currency"));
 }
-public Integer getStoreEntityId() throws RemoteException, CreateException, FinderException, NamingException {
-	return ((Integer) __getCache("storeEntityId"));
+public Integer getStoreEntityId() {
+	return ((Integer) __getCacheInEntityType("storeEntityId"));
 }
-public SupportedCurrencyAccessBean(Integer aStoreEntityId, String aCurrency) throws NamingException, FinderException, CreateException, RemoteException {
-	super();
+public SupportedCurrencyAccessBean(Integer aStoreEntityId, String aCurrency) {
+	super(); try {
 	// call create method on home interface
 	ejbRef = ((SupportedCurrencyHomeBase) ejbHome()).create(aStoreEntityId, aCurrency);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 }

@@ -26,19 +26,21 @@ public SupportedLanguageAccessBean() {
 	super();
 }
 
-public SupportedLanguageAccessBean(EJBObject anEJBObject) throws java.rmi.RemoteException {
+public SupportedLanguageAccessBean(EJBObject anEJBObject) {
   	super(anEJBObject);
 }
-public java.util.Enumeration findAll() throws java.rmi.RemoteException, FinderException, javax.naming.NamingException {
+public java.util.Enumeration findAll() { try {
   com.ibm.commerce.common.objects.SupportedLanguageHome localHome = ejbHome();
   // The cast is redundant when findAll already returns an Enumeration, but it is harmless.
   java.util.Enumeration ejbs = (java.util.Enumeration) localHome.findAll();
   return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByStore(java.lang.Integer storeEntityId) throws java.rmi.RemoteException, FinderException, javax.naming.NamingException {
+public java.util.Enumeration findByStore(java.lang.Integer storeEntityId) { try {
   com.ibm.commerce.common.objects.SupportedLanguageHome localHome = ejbHome();
   java.util.Enumeration ejbs = (java.util.Enumeration) localHome.findByStore(storeEntityId);
   return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 public void setInitKey_languageId(java.lang.String newValue) {
   // A String id is converted to an Integer for the key, because both key parts are Integers.
@@ -110,18 +112,18 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
 /**
  * Returns the cached Integer as a String; getLanguageIdInEJBType gives the raw Integer.
  */
-public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("languageId"));
+public String getLanguageId() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("languageId"));
 }
-public java.lang.Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return (java.lang.Integer) __getCache("languageId");
+public java.lang.Integer getLanguageIdInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("languageId");
 }
 /** The value of field languageId in the entity's own type. */
 public java.lang.Integer getLanguageIdInEntityType() {
   return (java.lang.Integer)__getCacheInEntityType("languageId");
 }
-public String getCurrency() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.String) __getCache("currency");
+public String getCurrency() {
+	return (java.lang.String) __getCacheInEntityType("currency");
 }
 /**
  * This only updates the local cache. The change reaches the entity only when commitCopyHelper
@@ -133,11 +135,11 @@ public void setCurrency(String newCurrency) {
 /**
  * Returns the String form of the cached store id; use getStoreEntityIdInEJBType for the Integer.
  */
-public String getStoreEntityId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("storeEntityId"));
+public String getStoreEntityId() {
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("storeEntityId"));
 }
-public java.lang.Integer getStoreEntityIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return (java.lang.Integer) __getCache("storeEntityId");
+public java.lang.Integer getStoreEntityIdInEJBType() {
+  return (java.lang.Integer) __getCacheInEntityType("storeEntityId");
 }
 /** The value of field storeEntityId in the entity's own type. */
 public java.lang.Integer getStoreEntityIdInEntityType() {
@@ -146,20 +148,23 @@ public java.lang.Integer getStoreEntityIdInEntityType() {
 /**
  * The argument order is store id first, then language id.
  */
-public SupportedLanguageAccessBean(java.lang.Integer aStoreEntityId, java.lang.Integer aLanguageId) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException {
+public SupportedLanguageAccessBean(java.lang.Integer aStoreEntityId, java.lang.Integer aLanguageId) { try {
   this.ejbRef = ejbHome().create(aStoreEntityId, aLanguageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public SupportedLanguageAccessBean(java.lang.Integer aStoreEntityId, java.lang.Integer aLanguageId, java.lang.String aCurrency) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException {
+public SupportedLanguageAccessBean(java.lang.Integer aStoreEntityId, java.lang.Integer aLanguageId, java.lang.String aCurrency) { try {
   this.ejbRef = ejbHome().create(aStoreEntityId, aLanguageId, aCurrency);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * The lookup covers two store ids at once, and the resulting access beans are built from the
  * remote Enumeration.
  */
-public java.util.Enumeration findByStores(java.lang.Integer storeEntityId1, java.lang.Integer storeEntityId2) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+public java.util.Enumeration findByStores(java.lang.Integer storeEntityId1, java.lang.Integer storeEntityId2) { try {
   com.ibm.commerce.common.objects.SupportedLanguageHome localHome = ejbHome();
   java.util.Enumeration ejbs = (java.util.Enumeration) localHome.findByStores(storeEntityId1, storeEntityId2);
   return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 static Class loadClass(String className) {
 	try {

@@ -43,7 +43,7 @@ throws javax.ejb.FinderException, javax.naming.NamingException {
       // Finds the descriptions that match this format's store and currency code.
       java.util.Enumeration e = (new com.ibm.commerce.common.objects.CurrencyFormatDescriptionAccessBean()).findByStoreAndCurrency(getStoreEntityId(), getCurrencyCode());
       return e;
-   } catch (java.rmi.RemoteException e) {
+   } catch (javax.persistence.PersistenceException e) {
       // RemoteException is not declared by this method, so it is rethrown wrapped in the unchecked
       // EJBException.
       throw new javax.ejb.EJBException(e);

@@ -176,10 +176,10 @@ public java.lang.Long getDefaultContractId()
     // getter runs. It then yields null instead of an error.
     defaultContractId = getStoreDefault().getContractIdInEJBType();
   }
-  catch(ObjectNotFoundException ex)
+  catch(javax.persistence.NoResultException ex)
   {
-    // This catch must stay above the FinderException catch, because ObjectNotFoundException
-    // extends FinderException and Java rejects an unreachable catch.
+    // This catch must stay above the PersistenceException catch, because NoResultException
+    // extends PersistenceException and Java rejects an unreachable catch.
     defaultContractId = null;
   }
   catch(javax.naming.NamingException e)
@@ -196,7 +196,7 @@ public java.lang.Long getDefaultContractId()
   {
     throw new EJBException(fe);
   }
-  catch(java.rmi.RemoteException re)
+  catch(javax.persistence.PersistenceException re)
   {
     throw new EJBException(re);
   }
@@ -237,14 +237,8 @@ public Integer[]  getSupportedLanguageIds(){
         languageIdsList.add( nLanguageId );
       }
     }
-  } catch (NamingException e) {
+  } catch (javax.persistence.PersistenceException e) {
   	throw new EJBException(e);
-  } catch (CreateException e) {
-	throw new EJBException(e);
-  } catch (FinderException e) {
-	throw new EJBException(e);
-  } catch(java.rmi.RemoteException re) {
-	throw new EJBException(re);
   }
 
   // Now convert the list to an array of language ids.
@@ -296,7 +290,7 @@ public Vector getAvailableMaxPrecedenceOffers(boolean timestampFlag, Timestamp t
 	                                                 inputData.getContractIds(),// ids of contracts eligible for discount 
 	                                                 inputData.getMemberGroupIds()     
 	  		                                       );
-    } catch(java.rmi.RemoteException remoteEx) {
+    } catch(javax.persistence.PersistenceException remoteEx) {
 	  throw new EJBException(remoteEx);
     }
 	// A null enumeration is treated as no offers and gives an empty vector.
@@ -333,7 +327,7 @@ public Enumeration getCatalogs() throws javax.ejb.FinderException, javax.naming.
     // A RemoteException is wrapped as unchecked. FinderException and NamingException pass to the
     // caller.
     return (new CatalogAccessBean()).findByStoreId(getStoreEntityId());
-  } catch(RemoteException remoteEx) {
+  } catch(javax.persistence.PersistenceException remoteEx) {
     throw new EJBException(remoteEx);
   }
 }
@@ -456,7 +450,7 @@ private CatalogAccessBean getMasterCatalog(java.lang.Integer storeId)
         break;
       } 
     }
-  } catch(RemoteException remoteEx) {
+  } catch(javax.persistence.PersistenceException remoteEx) {
     throw new EJBException(remoteEx);
   } catch(SQLException sqlex){
     throw new EJBException(sqlex);

@@ -55,6 +55,8 @@ public class _StoreHomeBase_Stub extends Stub implements StoreHomeBase, Remote {
   
   static Class enumerationClass;
 
+  static Class collectionClass;
+
   /**
    * Returns the shared static array. Callers must not modify it, because every instance of this
    * stub uses the same one.
@@ -1142,6 +1144,241 @@ public class _StoreHomeBase_Stub extends Stub implements StoreHomeBase, Remote {
       Long createdByContractCopy = (Long)Util.copyObject(createdByContract, _orb());
       Enumeration __result = ((StoreHomeBase)_so.servant).findByCreatedByContract(createdByContractCopy);
       return (Enumeration)Util.copyObject(__result, _orb());
+    } catch (Throwable ex) {
+      Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+      if (exCopy instanceof FinderException)
+        throw (FinderException)exCopy; 
+      throw Util.wrapException(exCopy);
+    } finally {
+      _servant_postinvoke(_so);
+    } 
+  }
+
+  /**
+   * Returns every store as a Collection; same shape as findAll.
+   */
+  public java.util.Collection findAllStores() throws RemoteException, FinderException {
+    Class c;
+    if (!Util.isLocal(this)) {
+      try {
+        InputStream in = null;
+        try {
+          OutputStream out = (OutputStream)_request("findAllStores", true);
+          in = (InputStream)_invoke(out);
+          InputStream stream = in;
+          c = collectionClass;
+          if (c == null)
+            try {
+              c = collectionClass = Class.forName("java.util.Collection");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          return (java.util.Collection)stream.read_value(c);
+        } catch (ApplicationException __ex) {
+          in = (InputStream)__ex.getInputStream();
+          String _id = in.read_string();
+          if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+            InputStream stream = in;
+            c = finderExceptionClass;
+            if (c == null)
+              try {
+                c = finderExceptionClass = Class.forName("javax.ejb.FinderException");
+              } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+              }  
+            throw (FinderException)stream.read_value(c);
+          } 
+          throw new UnexpectedException(_id);
+        } catch (RemarshalException _ex) {
+          return findAllStores();
+        } finally {
+          _releaseReply(in);
+        } 
+      } catch (SystemException ex) {
+        throw Util.mapSystemException(ex);
+      } 
+    } 
+    c = storeHomeBaseClass;
+    if (c == null)
+      try {
+        c = storeHomeBaseClass = Class.forName("com.ibm.commerce.common.objimpl.StoreHomeBase");
+      } catch (ClassNotFoundException e) {
+        throw new NoClassDefFoundError(e.getMessage());
+      }  
+    ServantObject _so = _servant_preinvoke("findAllStores", c);
+    if (_so == null)
+      return findAllStores(); 
+    try {
+      java.util.Collection __result = ((StoreHomeBase)_so.servant).findAllStores();
+      return (java.util.Collection)Util.copyObject(__result, _orb());
+    } catch (Throwable ex) {
+      Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+      if (exCopy instanceof FinderException)
+        throw (FinderException)exCopy; 
+      throw Util.wrapException(exCopy);
+    } finally {
+      _servant_postinvoke(_so);
+    } 
+  }
+
+  /**
+   * Returns the stores the user may work with; same shape as findByAdministrator.
+   */
+  public java.util.Collection findAllStoresByUserId(Long userId) throws RemoteException, FinderException {
+    Class c;
+    if (!Util.isLocal(this)) {
+      try {
+        InputStream in = null;
+        try {
+          OutputStream out = (OutputStream)_request("findAllStoresByUserId", true);
+          c = longClass;
+          if (c == null)
+            try {
+              c = longClass = Class.forName("java.lang.Long");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          out.write_value(userId, c);
+          in = (InputStream)_invoke(out);
+          InputStream stream = in;
+          c = collectionClass;
+          if (c == null)
+            try {
+              c = collectionClass = Class.forName("java.util.Collection");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          return (java.util.Collection)stream.read_value(c);
+        } catch (ApplicationException __ex) {
+          in = (InputStream)__ex.getInputStream();
+          String _id = in.read_string();
+          if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+            InputStream stream = in;
+            c = finderExceptionClass;
+            if (c == null)
+              try {
+                c = finderExceptionClass = Class.forName("javax.ejb.FinderException");
+              } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+              }  
+            throw (FinderException)stream.read_value(c);
+          } 
+          throw new UnexpectedException(_id);
+        } catch (RemarshalException _ex) {
+          return findAllStoresByUserId(userId);
+        } finally {
+          _releaseReply(in);
+        } 
+      } catch (SystemException ex) {
+        throw Util.mapSystemException(ex);
+      } 
+    } 
+    c = storeHomeBaseClass;
+    if (c == null)
+      try {
+        c = storeHomeBaseClass = Class.forName("com.ibm.commerce.common.objimpl.StoreHomeBase");
+      } catch (ClassNotFoundException e) {
+        throw new NoClassDefFoundError(e.getMessage());
+      }  
+    ServantObject _so = _servant_preinvoke("findAllStoresByUserId", c);
+    if (_so == null)
+      return findAllStoresByUserId(userId); 
+    try {
+      Long userIdCopy = (Long)Util.copyObject(userId, _orb());
+      java.util.Collection __result = ((StoreHomeBase)_so.servant).findAllStoresByUserId(userIdCopy);
+      return (java.util.Collection)Util.copyObject(__result, _orb());
+    } catch (Throwable ex) {
+      Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
+      if (exCopy instanceof FinderException)
+        throw (FinderException)exCopy; 
+      throw Util.wrapException(exCopy);
+    } finally {
+      _servant_postinvoke(_so);
+    } 
+  }
+
+  /**
+   * Returns the stores of an identifier under the given criteria; the arguments are sent in parameter order.
+   */
+  public java.util.Collection findStoreByIdentifierAndCriteria(String identifier, String criteria, Long userId) throws RemoteException, FinderException {
+    Class c;
+    if (!Util.isLocal(this)) {
+      try {
+        InputStream in = null;
+        try {
+          OutputStream out = (OutputStream)_request("findStoreByIdentifierAndCriteria", true);
+          c = stringClass;
+          if (c == null)
+            try {
+              c = stringClass = Class.forName("java.lang.String");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          out.write_value(identifier, c);
+          c = stringClass;
+          if (c == null)
+            try {
+              c = stringClass = Class.forName("java.lang.String");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          out.write_value(criteria, c);
+          c = longClass;
+          if (c == null)
+            try {
+              c = longClass = Class.forName("java.lang.Long");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          out.write_value(userId, c);
+          in = (InputStream)_invoke(out);
+          InputStream stream = in;
+          c = collectionClass;
+          if (c == null)
+            try {
+              c = collectionClass = Class.forName("java.util.Collection");
+            } catch (ClassNotFoundException e) {
+              throw new NoClassDefFoundError(e.getMessage());
+            }  
+          return (java.util.Collection)stream.read_value(c);
+        } catch (ApplicationException __ex) {
+          in = (InputStream)__ex.getInputStream();
+          String _id = in.read_string();
+          if (_id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+            InputStream stream = in;
+            c = finderExceptionClass;
+            if (c == null)
+              try {
+                c = finderExceptionClass = Class.forName("javax.ejb.FinderException");
+              } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+              }  
+            throw (FinderException)stream.read_value(c);
+          } 
+          throw new UnexpectedException(_id);
+        } catch (RemarshalException _ex) {
+          return findStoreByIdentifierAndCriteria(identifier, criteria, userId);
+        } finally {
+          _releaseReply(in);
+        } 
+      } catch (SystemException ex) {
+        throw Util.mapSystemException(ex);
+      } 
+    } 
+    c = storeHomeBaseClass;
+    if (c == null)
+      try {
+        c = storeHomeBaseClass = Class.forName("com.ibm.commerce.common.objimpl.StoreHomeBase");
+      } catch (ClassNotFoundException e) {
+        throw new NoClassDefFoundError(e.getMessage());
+      }  
+    ServantObject _so = _servant_preinvoke("findStoreByIdentifierAndCriteria", c);
+    if (_so == null)
+      return findStoreByIdentifierAndCriteria(identifier, criteria, userId); 
+    try {
+      Object[] stmp = Util.copyObjects(new Object[] { identifier, criteria, userId }, _orb());
+      java.util.Collection __result = ((StoreHomeBase)_so.servant).findStoreByIdentifierAndCriteria((String)stmp[0], (String)stmp[1], (Long)stmp[2]);
+      return (java.util.Collection)Util.copyObject(__result, _orb());
     } catch (Throwable ex) {
       Throwable exCopy = (Throwable)Util.copyObject(ex, _orb());
       if (exCopy instanceof FinderException)

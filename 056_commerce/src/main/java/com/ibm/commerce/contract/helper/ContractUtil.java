@@ -577,12 +577,11 @@ public class ContractUtil {
      * The return is the memberid pointed to by this element.
      * @param argMemberElement the "Member" or "Owner" or "MemberGroupRef" element.
 	 * @return Long valid memberId
-	 * @exception CreateException, FinderException, RemoteException, NamingException
+	 * @exception TermCondCreateException for a bad member; NoResultException, PersistenceException on other failures
 	 */
 	public static Long getMemberId(Element argMemberElement) 
-												throws  CreateException, FinderException, 
-														RemoteException, NamingException 
-	{
+												throws  TermCondCreateException 
+	{ try {
 		if (argMemberElement == null)
 	   		return null;
 		String tagName = argMemberElement.getNodeName();
@@ -594,6 +593,7 @@ public class ContractUtil {
 		else { // XSD format
 		  return ContractUtil.getXSDMemberId(argMemberElement);
 		}
+	} catch (TermCondCreateException e) { throw e; } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	public static Element getRootElementFromXMLElementString(String argXMLString) 
@@ -1026,12 +1026,11 @@ public class ContractUtil {
 	 * Result: the return is the memberid pointed to by this element.
 	 * @param argElement the "UserRef" or "OrganizationRef" or "MemberGroupRef" element.
 	 * @return Long valid memberId.
-	 * @exception CreateException, FinderException, RemoteException, NamingException
+	 * @exception TermCondCreateException for a bad member; NoResultException, PersistenceException on other failures
 	 */
 	public static Long getXSDMemberId(Element argElement) 
-											throws  CreateException, FinderException, 
-													RemoteException, NamingException 
-	{
+											throws  TermCondCreateException 
+	{ try {
 	if (argElement == null)
 		return null;
 	Long memberId = null;
@@ -1096,6 +1095,7 @@ public class ContractUtil {
 			}
 		}
 	   return memberId;
+	} catch (TermCondCreateException e) { throw e; } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
     public static String Node2String(Node node) {
@@ -1145,7 +1145,7 @@ public class ContractUtil {
 			BusinessPolicyAccessBean abPolicy = 
 				new BusinessPolicyAccessBean().findByNameTypeAndStoreEntityId(policyName, policyType, storeEntityId);
 			policyId = abPolicy.getPolicyIdInEJBType();
-		} catch( ObjectNotFoundException ex ) {
+		} catch( javax.persistence.NoResultException ex ) {
 			throw new TermCondCreateException("0006");
 		}
 
@@ -1257,7 +1257,7 @@ public class ContractUtil {
 		try {
 			BusinessPolicyAccessBean abPolicy = new BusinessPolicyAccessBean().findByNameTypeAndStoreEntityId(policyName, policyType, storeEntityId);
 			policyId = abPolicy.getPolicyIdInEJBType();
-		} catch( javax.ejb.ObjectNotFoundException ex ) {
+		} catch( javax.persistence.NoResultException ex ) {
 			throw new TermCondCreateException("0006");
 		}
 
@@ -1554,8 +1554,7 @@ public class ContractUtil {
 	 * @return a PriceList ID for this policy
 	 */
     public static String getPolicyPriceList(String aPolicyProperties)
-		throws CreateException, FinderException, RemoteException, NamingException
-	{
+	{ try {
 		if (aPolicyProperties == null)
 			return null;
 
@@ -1603,6 +1602,7 @@ public class ContractUtil {
 			}
 		}		
 		return priceListId;
+	} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 

@@ -28,7 +28,7 @@ public BusinessPolicyAccessBean() {
 /**
  * Wraps an EJB object that already exists, so no lookup by key is needed.
  */
-public BusinessPolicyAccessBean(EJBObject ejb) throws java.rmi.RemoteException
+public BusinessPolicyAccessBean(EJBObject ejb)
 {
 	super(ejb);
 }
@@ -37,129 +37,146 @@ public BusinessPolicyAccessBean(EJBObject ejb) throws java.rmi.RemoteException
  * @param argType java.lang.String
  * @param argStoreEntityId java.lang.Integer
  */
-public BusinessPolicyAccessBean(String argPolicyName, String argType, Integer argStoreEntityId) throws NamingException, CreateException, FinderException, RemoteException {
-	super();
+public BusinessPolicyAccessBean(String argPolicyName, String argType, Integer argStoreEntityId) {
+	super(); try {
 	ejbRef = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)ejbHome()).create(argPolicyName, argType, argStoreEntityId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Single-result finder. A FinderException from the home reaches the caller unchanged, and the
  * remote result is wrapped in a new access bean.
  */
-public BusinessPolicyAccessBean findByNameTypeAndStoreEntityId(String argPolicyName, String argType, Integer argStoreEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public BusinessPolicyAccessBean findByNameTypeAndStoreEntityId(String argPolicyName, String argType, Integer argStoreEntityId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 com.ibm.commerce.contract.objects.BusinessPolicy localEJB;
 localEjbHome = ejbHome();
 localEJB = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByNameTypeAndStoreEntityId(argPolicyName, argType, argStoreEntityId);
 return (BusinessPolicyAccessBean)createAccessBeans(localEJB);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public BusinessPolicyAccessBean findCreditPaymentPolicyByStoreEntityId(Integer argStoreId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public BusinessPolicyAccessBean findCreditPaymentPolicyByStoreEntityId(Integer argStoreId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 com.ibm.commerce.contract.objects.BusinessPolicy localEJB;
 localEjbHome = ejbHome();
 localEJB = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findCreditPaymentPolicyByStoreEntityId(argStoreId);
 return (BusinessPolicyAccessBean)createAccessBeans(localEJB);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public BusinessPolicyAccessBean findCreditReturnsPolicyByStoreEntityId(Integer argStoreEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public BusinessPolicyAccessBean findCreditReturnsPolicyByStoreEntityId(Integer argStoreEntityId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 com.ibm.commerce.contract.objects.BusinessPolicy localEJB;
 localEjbHome = ejbHome();
 localEJB = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findCreditReturnsPolicyByStoreEntityId(argStoreEntityId);
 return (BusinessPolicyAccessBean)createAccessBeans(localEJB);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public BusinessPolicyAccessBean findCustomPriceListPolicyByStoreEntityId(Integer argStoreEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public BusinessPolicyAccessBean findCustomPriceListPolicyByStoreEntityId(Integer argStoreEntityId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 com.ibm.commerce.contract.objects.BusinessPolicy localEJB;
 localEjbHome = ejbHome();
 localEJB = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findCustomPriceListPolicyByStoreEntityId(argStoreEntityId);
 return (BusinessPolicyAccessBean)createAccessBeans(localEJB);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Multi-result finder. Every element of the returned Enumeration is an access bean, not a raw
  * remote reference.
  */
-public java.util.Enumeration findByNameTypeAndStore(String policyName, String type, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByNameTypeAndStore(String policyName, String type, Integer storeId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByNameTypeAndStore(policyName, type, storeId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByStoreEntityId(Integer argStoreEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByStoreEntityId(Integer argStoreEntityId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByStoreEntityId(argStoreEntityId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByTC(Long argTCId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByTC(Long argTCId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByTC(argTCId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByTCAndType(Long argTCId, String argType) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByTCAndType(Long argTCId, String argType) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByTCAndType(argTCId, argType);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByTrading(Long argTradingId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByTrading(Long argTradingId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByTrading(argTradingId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByType(String argType) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByType(String argType) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByType(argType);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByTypeAndStore(String type, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByTypeAndStore(String type, Integer storeId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByTypeAndStore(type, storeId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByTypeAndStoreEntityId(String type, Integer storeEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByTypeAndStoreEntityId(String type, Integer storeEntityId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByTypeAndStoreEntityId(type, storeEntityId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findByTypeAndTrading(String argType, Long argTradingId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findByTypeAndTrading(String argType, Long argTradingId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findByTypeAndTrading(argType, argTradingId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findProductSetPolicyByPropertyPredicate(String propertyName, String predicate) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findProductSetPolicyByPropertyPredicate(String propertyName, String predicate) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findProductSetPolicyByPropertyPredicate(propertyName, predicate);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findStandardPriceListPolicyByStore(Integer argStoreId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findStandardPriceListPolicyByStore(Integer argStoreId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findStandardPriceListPolicyByStore(argStoreId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public java.util.Enumeration findStandardPriceListPolicyByStoreEntityId(Integer storeEntityId) throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findStandardPriceListPolicyByStoreEntityId(Integer storeEntityId) { try {
 com.ibm.commerce.contract.objects.BusinessPolicyHome localEjbHome;
 java.util.Enumeration e;
 localEjbHome = ejbHome();
 e = ((com.ibm.commerce.contract.objects.BusinessPolicyHome)localEjbHome).findStandardPriceListPolicyByStoreEntityId(storeEntityId);
 return (java.util.Enumeration)createAccessBeans(e);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * This declares the broad Exception alongside the specific ones, so callers have to catch
@@ -185,6 +202,9 @@ return (java.util.Enumeration)createAccessBeans(e);
  */
 public void setInitKey_policyId(String inKey) {
 initKey_policyId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(inKey);
+}
+public void setInitKey_policyId(Long inKey) {
+initKey_policyId = inKey;
 }
 private java.lang.Long initKey_policyId;
 /**
@@ -267,12 +287,8 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
  * @see #setPolicyName
  */
 public String getPolicyName()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (String) __getCache("policyName"); 
+  return (String) __getCacheInEntityType("policyName"); 
 }
 /**
  * Sets the policyName property (String) value.
@@ -288,12 +304,8 @@ public void setPolicyName(String newValue) {
  * @see #setStartDate
  */
 public String getStartDate()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("startDate")); 
+  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("startDate")); 
 }
 /**
  * Gets the startDate property (java.sql.Timestamp) value.
@@ -301,12 +313,8 @@ public String getStartDate()
  * @see #setStartDate
  */
 public java.sql.Timestamp getStartDateInEJBType()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (java.sql.Timestamp) __getCache("startDate"); 
+  return (java.sql.Timestamp) __getCacheInEntityType("startDate"); 
 }
 /** The value of field startDate in the entity's own type. */
 public java.sql.Timestamp getStartDateInEntityType() {
@@ -335,12 +343,8 @@ public void setStartDate(java.sql.Timestamp newValue) {
  * @see #setStoreEntityId
  */
 public String getStoreEntityId()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("storeEntityId")); 
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("storeEntityId")); 
 }
 /**
  * Gets the storeEntityId property (java.lang.Integer) value.
@@ -348,12 +352,8 @@ public String getStoreEntityId()
  * @see #setStoreEntityId
  */
 public java.lang.Integer getStoreEntityIdInEJBType()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (java.lang.Integer) __getCache("storeEntityId"); 
+  return (java.lang.Integer) __getCacheInEntityType("storeEntityId"); 
 }
 /** The value of field storeEntityId in the entity's own type. */
 public java.lang.Integer getStoreEntityIdInEntityType() {
@@ -382,12 +382,8 @@ public void setStoreEntityId(java.lang.Integer newValue) {
  * @see #setPolicyId
  */
 public String getPolicyId()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("policyId")); 
+  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("policyId")); 
 }
 /**
  * Gets the policyId property (java.lang.Long) value.
@@ -395,12 +391,8 @@ public String getPolicyId()
  * @see #setPolicyId
  */
 public java.lang.Long getPolicyIdInEJBType()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (java.lang.Long) __getCache("policyId"); 
+  return (java.lang.Long) __getCacheInEntityType("policyId"); 
 }
 /** The value of field policyId in the entity's own type. */
 public java.lang.Long getPolicyIdInEntityType() {
@@ -429,12 +421,8 @@ public void setPolicyId(java.lang.Long newValue) {
  * @see #setType
  */
 public String getType()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (String) __getCache("type"); 
+  return (String) __getCacheInEntityType("type"); 
 }
 /**
  * Sets the type property (String) value.
@@ -450,12 +438,8 @@ public void setType(String newValue) {
  * @see #setEndDate
  */
 public String getEndDate()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("endDate")); 
+  return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("endDate")); 
 }
 /**
  * Gets the endDate property (java.sql.Timestamp) value.
@@ -463,12 +447,8 @@ public String getEndDate()
  * @see #setEndDate
  */
 public java.sql.Timestamp getEndDateInEJBType()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (java.sql.Timestamp) __getCache("endDate"); 
+  return (java.sql.Timestamp) __getCacheInEntityType("endDate"); 
 }
 /** The value of field endDate in the entity's own type. */
 public java.sql.Timestamp getEndDateInEntityType() {
@@ -497,12 +477,8 @@ public void setEndDate(java.sql.Timestamp newValue) {
  * @see #setProperties
  */
 public String getProperties()
-  throws java.rmi.RemoteException,
-    javax.ejb.CreateException,
-    javax.ejb.FinderException,
-    javax.naming.NamingException
 {
-  return (String) __getCache("properties"); 
+  return (String) __getCacheInEntityType("properties"); 
 }
 /**
  * Sets the properties property (String) value.
@@ -522,21 +498,17 @@ public boolean fulfills(java.lang.Long ownerId, String permission) throws java.r
 /**
  * The cast to BusinessPolicyBase requires that the remote reference implements it.
  */
-public PolicyDescriptionAccessBean getDescription(Integer arg1) throws javax.naming.NamingException,
-	javax.ejb.CreateException,
-	javax.ejb.FinderException,
-	java.rmi.RemoteException {
+public PolicyDescriptionAccessBean getDescription(Integer arg1) { try {
 	instantiateEJB();
 
 	return ((com.ibm.commerce.contract.objimpl.BusinessPolicyBase)ejbRef()).getDescription(arg1);
+} catch (Exception e) { throw __entityFailure(e); }
 }
-public PolicyDescriptionAccessBean getDescription(Integer arg1, Integer type) throws javax.naming.NamingException,
-	javax.ejb.CreateException,
-	javax.ejb.FinderException,
-	java.rmi.RemoteException {
+public PolicyDescriptionAccessBean getDescription(Integer arg1, Integer type) { try {
 	instantiateEJB();
 
 	return ((com.ibm.commerce.contract.objimpl.BusinessPolicyBase)ejbRef()).getDescription(arg1,type);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 public Long getOwner() throws Exception, java.rmi.RemoteException, javax.ejb.FinderException,
 	javax.naming.NamingException {

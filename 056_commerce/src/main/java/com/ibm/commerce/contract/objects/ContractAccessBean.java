@@ -41,7 +41,7 @@ public ContractAccessBean() {
  * Constructor
  * @param ejb javax.ejb.EJBObject
  */
-public ContractAccessBean(EJBObject ejb) throws RemoteException {
+public ContractAccessBean(EJBObject ejb) {
 	// This wraps an existing remote object, so no finder or create runs.
 	super(ejb);
 }
@@ -52,11 +52,12 @@ public ContractAccessBean(EJBObject ejb) throws RemoteException {
  * @param aName String
  * @param ownerReferenceNumber Long
  */
-public ContractAccessBean(Long aReferenceNumber, Integer newMajorVersion, String aName, Long ownerReferenceNumber) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+public ContractAccessBean(Long aReferenceNumber, Integer newMajorVersion, String aName, Long ownerReferenceNumber) { try {
 
 	// Creating through the home binds this bean to the new entity at once. __ejbRef stays null
 	// until the first ejbRef() call narrows it.
 	ejbRef = ((com.ibm.commerce.contract.objimpl.ContractHomeBase) ejbHome()).create(aReferenceNumber, newMajorVersion, aName, ownerReferenceNumber);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Another create method.
@@ -67,11 +68,12 @@ public ContractAccessBean(Long aReferenceNumber, Integer newMajorVersion, String
  * @param aTimeCreated Timestamp
  * @param aDeploydate Timestamp
  */
-public ContractAccessBean(String aName, Integer aOrigin, Integer aInitialState, Long ownerReferenceNumber, java.sql.Timestamp aTimeCreated, java.sql.Timestamp aDeploydate) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+public ContractAccessBean(String aName, Integer aOrigin, Integer aInitialState, Long ownerReferenceNumber, java.sql.Timestamp aTimeCreated, java.sql.Timestamp aDeploydate) { try {
 
 	// Same binding as the other create constructor. The new entity's key comes from the home's
 	// create, not from initKey_referenceNumber.
 	ejbRef = ((com.ibm.commerce.contract.objimpl.ContractHomeBase) ejbHome()).create(aName, aOrigin, aInitialState, ownerReferenceNumber, aTimeCreated, aDeploydate);
+} catch (Exception e) { throw __entityFailure(e); }
 }
     /**
      * 
@@ -84,14 +86,27 @@ public ContractAccessBean(String aName, Integer aOrigin, Integer aInitialState, 
      * @exception NamingException
      */
 public ContractAccessBean findActiveContractByNameOwnerAndOrigin(String name, java.lang.Long ownerReferenceNumber, java.lang.Integer origin) 
-        throws java.rmi.RemoteException, javax.ejb.FinderException,javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// A single-result finder gives a new access bean. This bean's own binding and cached fields
 	// are not read or changed.
 	Contract ejbs = ((ContractHomeBase) localHome).findActiveContractByNameOwnerAndOrigin(name, ownerReferenceNumber, origin);
 	return (ContractAccessBean) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
+}
+    /**
+     * Finds the active contract of a contract family.
+     * @param familyId
+     * @return ContractAccessBean 
+     */
+public ContractAccessBean findActiveContractByFamilyId(java.lang.Long familyId) 
+{ try {
+	ContractHome localHome = (ContractHome) ejbHome();
+	Contract ejbs = ((ContractHomeBase) localHome).findActiveContractByFamilyId(familyId);
+	return (ContractAccessBean) createAccessBeans(ejbs);
+ 
+} catch (Exception e) { throw __entityFailure(e); }
 }
    /**
     * 
@@ -106,13 +121,13 @@ public ContractAccessBean findActiveContractByNameOwnerAndOrigin(String name, ja
     * @exception NamingException
     */
 public ContractAccessBean findByNameOwnerOriginAndVersion(String name, java.lang.Long ownerReferenceNumber, java.lang.Integer origin, java.lang.Integer majorVersion, java.lang.Integer minorVersion) 
-        throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The result is a separate access bean. The receiver serves only to reach the home.
 	Contract ejbs = ((ContractHomeBase) localHome).findByNameOwnerOriginAndVersion(name, ownerReferenceNumber, origin, majorVersion, minorVersion);
 	return (ContractAccessBean) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
 }
    /**
     * 
@@ -126,14 +141,14 @@ public ContractAccessBean findByNameOwnerOriginAndVersion(String name, java.lang
     * @exception NamingException
     */
 public ContractAccessBean findContractWithLargestMinorByNameOwnerOriginAndMajorVersion(String name, java.lang.Long ownerReferenceNumber, java.lang.Integer origin, java.lang.Integer majorVersion) 
-        throws java.rmi.RemoteException, javax.ejb.FinderException,javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The selection of the entry with the largest minor version is done by the home finder. This
 	// method only wraps the single result.
 	Contract ejbs = ((ContractHomeBase) localHome).findContractWithLargestMinorByNameOwnerOriginAndMajorVersion(name, ownerReferenceNumber, origin, majorVersion);
 	return (ContractAccessBean) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
 }
  /**
   * 
@@ -143,14 +158,14 @@ public ContractAccessBean findContractWithLargestMinorByNameOwnerOriginAndMajorV
   * @exception NamingException
   */
 public java.util.Enumeration findAll()
-        throws java.rmi.RemoteException, javax.ejb.FinderException,javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// createAccessBeans wraps each remote object in the enumeration as a new access bean. The cast
 	// reflects that an Enumeration in gives an Enumeration out.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findAll();
 	return (java.util.Enumeration) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
 }
  /**
   * 
@@ -163,13 +178,13 @@ public java.util.Enumeration findAll()
   * @exception NamingException
   */
 public java.util.Enumeration findByNameOwnerAndOrigin(String name, java.lang.Long ownerReferenceNumber, java.lang.Integer origin) 
-        throws java.rmi.RemoteException, javax.ejb.FinderException,javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// Same Enumeration wrapping as findAll. The receiver's state plays no part.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findByNameOwnerAndOrigin(name, ownerReferenceNumber, origin);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
 }
  /**
   * 
@@ -180,13 +195,13 @@ public java.util.Enumeration findByNameOwnerAndOrigin(String name, java.lang.Lon
   * @exception NamingException
   */
 public java.util.Enumeration findByOwnerId(java.lang.Long ownerReferenceNumber) 
-        throws java.rmi.RemoteException, javax.ejb.FinderException,javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The result is an Enumeration of new access beans for the owner.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findByOwnerId(ownerReferenceNumber);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
 }
  /**
   * 
@@ -197,13 +212,13 @@ public java.util.Enumeration findByOwnerId(java.lang.Long ownerReferenceNumber)
   * @exception NamingException
   */
 public java.util.Enumeration findByParticipantId(java.lang.Long aParticipantReferenceNumberId) 
-	   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The result is an Enumeration of new access beans, filtered by participant in the home
 	// finder.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findByParticipantId(aParticipantReferenceNumberId);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
  /**
   * 
@@ -214,12 +229,12 @@ public java.util.Enumeration findByParticipantId(java.lang.Long aParticipantRefe
   * @exception NamingException
   */
 public java.util.Enumeration findByState(java.lang.Integer state)
-	   throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The result is an Enumeration of new access beans for the given state value.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findByState(state);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
  /**
   * 
@@ -233,13 +248,13 @@ public java.util.Enumeration findByState(java.lang.Integer state)
   * @exception NamingException
   */
 public java.util.Enumeration findClosableContractByNameOwnerAndOrigin(String name, java.lang.Long ownerReferenceNumber, java.lang.Integer origin, java.lang.Long accountId) 
-        throws java.rmi.RemoteException, javax.ejb.FinderException,javax.naming.NamingException
-{
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The extra accountId argument is passed through unchanged to the home finder.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findClosableContractByNameOwnerAndOrigin(name, ownerReferenceNumber, origin, accountId);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
  
+} catch (Exception e) { throw __entityFailure(e); }
 }
 	/**
 	 * Sets the initKey_referenceNumber property (java.lang.Long) value.
@@ -250,6 +265,33 @@ public java.util.Enumeration findClosableContractByNameOwnerAndOrigin(String nam
 		// Only this key field feeds keyFromFields in instantiateEJB. It must be set before any
 		// business call on a bean built with the no-argument constructor.
 		this.initKey_referenceNumber = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
+	}
+	public void setInitKey_referenceNumber(Long newValue) {
+		this.initKey_referenceNumber = newValue;
+	}
+	/**
+	 * The family of a contract is the contracts sharing its name, owner and origin, which
+	 * findActiveContractByFamilyId finds from the id of any of them: a contract's own id names it.
+	 */
+	public Long getFamilyIdInEntityType() {
+		return getReferenceNumberInEntityType();
+	}
+	public String getFamilyId() {
+		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(getFamilyIdInEntityType());
+	}
+	/**
+	 * Puts this contract into the family of the given contract: takes its name, owner and origin.
+	 * No family (null) leaves the contract in its own.
+	 */
+	public void setFamilyId(Long familyId) { try {
+		if (familyId == null) return;
+		ContractAccessBean family = new ContractAccessBean();
+		family.setInitKey_referenceNumber(familyId);
+		setName(family.getName());
+		setOwnerReferenceNumber(family.getOwnerReferenceNumberInEntityType());
+		setOrigin(family.getOriginInEntityType());
+		commitCopyHelper();
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 /**
  * defaultJNDIName method
@@ -388,17 +430,17 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
 /**
  * GetTimeApproved method That returns an String at the EJB level.
  */
-public String getTimeApproved() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getTimeApproved() {
 	// The Timestamp read from the cache is turned into a String for callers that use text. The
 	// EJBType getter returns the raw value.
-	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeApproved"));
+	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeApproved"));
 }
 	/**
 	 * getTimeApprovedInEJBType method comment
 	 * @return java.sql.Timestamp
 	 */
-	public java.sql.Timestamp getTimeApprovedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.sql.Timestamp) __getCache("timeApproved");
+	public java.sql.Timestamp getTimeApprovedInEJBType() {
+		return (java.sql.Timestamp) __getCacheInEntityType("timeApproved");
 	}
 	/**
 	 * Set the cmp field timeApproved
@@ -417,15 +459,15 @@ public String getTimeApproved() throws java.rmi.RemoteException, javax.ejb.Creat
 /**
  * GetTimeActivated method That returns an String at the EJB level.
  */
-public String getTimeActivated() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeActivated"));
+public String getTimeActivated() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeActivated"));
 }
 	/**
 	 * getTimeActivatedInEJBType method comment
 	 * @return java.sql.Timestamp
 	 */
-	public java.sql.Timestamp getTimeActivatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.sql.Timestamp) __getCache("timeActivated");
+	public java.sql.Timestamp getTimeActivatedInEJBType() {
+		return (java.sql.Timestamp) __getCacheInEntityType("timeActivated");
 	}
 	/**
 	 * Set the cmp field timeActivated
@@ -442,17 +484,17 @@ public String getTimeActivated() throws java.rmi.RemoteException, javax.ejb.Crea
 /**
  * GetState method That returns an String at the EJB level.
  */
-public String getState() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getState() {
 	// The cached value is an Integer, and this gives its String form. The cast fails if a
 	// different type was cached under "state".
-	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("state"));
+	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("state"));
 }
 	/**
 	 * getStateInEJBType method comment
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getStateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("state");
+	public java.lang.Integer getStateInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("state");
 	}
 	/** The value of field state in the entity's own type. */
 	public java.lang.Integer getStateInEntityType() {
@@ -475,15 +517,15 @@ public String getState() throws java.rmi.RemoteException, javax.ejb.CreateExcept
 /**
  * GetTimeUpdated method That returns an String at the EJB level.
  */
-public String getTimeUpdated() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeUpdated"));
+public String getTimeUpdated() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeUpdated"));
 }
 	/**
 	 * getTimeUpdatedInEJBType method comment
 	 * @return java.sql.Timestamp
 	 */
-	public java.sql.Timestamp getTimeUpdatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.sql.Timestamp) __getCache("timeUpdated");
+	public java.sql.Timestamp getTimeUpdatedInEJBType() {
+		return (java.sql.Timestamp) __getCacheInEntityType("timeUpdated");
 	}
 	/** The value of field timeUpdated in the entity's own type. */
 	public java.sql.Timestamp getTimeUpdatedInEntityType() {
@@ -504,15 +546,15 @@ public String getTimeUpdated() throws java.rmi.RemoteException, javax.ejb.Create
 /**
  * GetMajorVersion method That returns an String at the EJB level.
  */
-public String getMajorVersion() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("majorVersion"));
+public String getMajorVersion() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("majorVersion"));
 }
 	/**
 	 * getMajorVersionInEJBType method comment
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getMajorVersionInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("majorVersion");
+	public java.lang.Integer getMajorVersionInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("majorVersion");
 	}
 	/** The value of field majorVersion in the entity's own type. */
 	public java.lang.Integer getMajorVersionInEntityType() {
@@ -533,15 +575,15 @@ public String getMajorVersion() throws java.rmi.RemoteException, javax.ejb.Creat
 /**
  * GetMarkForDelete method That returns an String at the EJB level.
  */
-public String getMarkForDelete() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("markForDelete"));
+public String getMarkForDelete() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("markForDelete"));
 }
 	/**
 	 * getMarkForDeleteInEJBType method comment
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getMarkForDeleteInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("markForDelete");
+	public java.lang.Integer getMarkForDeleteInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("markForDelete");
 	}
 	/** The value of field markForDelete in the entity's own type. */
 	public java.lang.Integer getMarkForDeleteInEntityType() {
@@ -562,16 +604,16 @@ public String getMarkForDelete() throws java.rmi.RemoteException, javax.ejb.Crea
 /**
  * GetOwnerReferenceNumber method That returns an String at the EJB level.
  */
-public String getOwnerReferenceNumber() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getOwnerReferenceNumber() {
 	// The Long is converted to text. The EJBType getter returns the cached Long.
-	return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("ownerReferenceNumber"));
+	return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("ownerReferenceNumber"));
 }
 	/**
 	 * getOwnerReferenceNumberInEJBType method comment
 	 * @return java.lang.Long
 	 */
-	public java.lang.Long getOwnerReferenceNumberInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Long) __getCache("ownerReferenceNumber");
+	public java.lang.Long getOwnerReferenceNumberInEJBType() {
+		return (java.lang.Long) __getCacheInEntityType("ownerReferenceNumber");
 	}
 	/** The value of field ownerReferenceNumber in the entity's own type. */
 	public java.lang.Long getOwnerReferenceNumberInEntityType() {
@@ -593,15 +635,15 @@ public String getOwnerReferenceNumber() throws java.rmi.RemoteException, javax.e
 /**
  * GetTimeDeployed method That returns an String at the EJB level.
  */
-public String getTimeDeployed() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeDeployed"));
+public String getTimeDeployed() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeDeployed"));
 }
 	/**
 	 * getTimeDeployedInEJBType method comment
 	 * @return java.sql.Timestamp
 	 */
-	public java.sql.Timestamp getTimeDeployedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.sql.Timestamp) __getCache("timeDeployed");
+	public java.sql.Timestamp getTimeDeployedInEJBType() {
+		return (java.sql.Timestamp) __getCacheInEntityType("timeDeployed");
 	}
 	/**
 	 * Set the cmp field timeDeployed
@@ -618,15 +660,15 @@ public String getTimeDeployed() throws java.rmi.RemoteException, javax.ejb.Creat
 /**
  * GetUsage method That returns an String at the EJB level.
  */
-public String getUsage() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("usage"));
+public String getUsage() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("usage"));
 }
 	/**
 	 * getUsageInEJBType method comment
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getUsageInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("usage");
+	public java.lang.Integer getUsageInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("usage");
 	}
 	/** The value of field usage in the entity's own type. */
 	public java.lang.Integer getUsageInEntityType() {
@@ -647,15 +689,15 @@ public String getUsage() throws java.rmi.RemoteException, javax.ejb.CreateExcept
 /**
  * GetOrigin method That returns an String at the EJB level.
  */
-public String getOrigin() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("origin"));
+public String getOrigin() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("origin"));
 }
 	/**
 	 * getOriginInEJBType method comment
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getOriginInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("origin");
+	public java.lang.Integer getOriginInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("origin");
 	}
 	/** The value of field origin in the entity's own type. */
 	public java.lang.Integer getOriginInEntityType() {
@@ -676,10 +718,10 @@ public String getOrigin() throws java.rmi.RemoteException, javax.ejb.CreateExcep
 /**
  * GetComments method That returns an String at the EJB level.
  */
-public String getComments() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getComments() {
 	// Comments are stored as a String, so no converter is used, and there is no separate EJBType
 	// getter.
-	return (String) __getCache("comments");
+	return (String) __getCacheInEntityType("comments");
 }
 	/**
 	 * Set the cmp field comments
@@ -690,15 +732,15 @@ public String getComments() throws java.rmi.RemoteException, javax.ejb.CreateExc
 /**
  * GetTimeCreated method That returns an String at the EJB level.
  */
-public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeCreated"));
+public String getTimeCreated() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeCreated"));
 }
 	/**
 	 * getTimeCreatedInEJBType method comment
 	 * @return java.sql.Timestamp
 	 */
-	public java.sql.Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.sql.Timestamp) __getCache("timeCreated");
+	public java.sql.Timestamp getTimeCreatedInEJBType() {
+		return (java.sql.Timestamp) __getCacheInEntityType("timeCreated");
 	}
 	/** The value of field timeCreated in the entity's own type. */
 	public java.sql.Timestamp getTimeCreatedInEntityType() {
@@ -719,9 +761,9 @@ public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.Create
 /**
  * GetName method That returns an String at the EJB level.
  */
-public String getName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getName() {
 	// The name is kept as a String as is, with no conversion on get or set.
-	return (String) __getCache("name");
+	return (String) __getCacheInEntityType("name");
 }
 	/**
 	 * Set the cmp field name
@@ -732,17 +774,17 @@ public String getName() throws java.rmi.RemoteException, javax.ejb.CreateExcepti
 /**
  * GetReferenceNumber method That returns an String at the EJB level.
  */
-public String getReferenceNumber() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getReferenceNumber() {
 	// The cached referenceNumber is separate from initKey_referenceNumber. Setting it does not
 	// change which entity instantiateEJB finds.
-	return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("referenceNumber"));
+	return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("referenceNumber"));
 }
 	/**
 	 * getReferenceNumberInEJBType method comment
 	 * @return java.lang.Long
 	 */
-	public java.lang.Long getReferenceNumberInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Long) __getCache("referenceNumber");
+	public java.lang.Long getReferenceNumberInEJBType() {
+		return (java.lang.Long) __getCacheInEntityType("referenceNumber");
 	}
 	/** The value of field referenceNumber in the entity's own type. */
 	public java.lang.Long getReferenceNumberInEntityType() {
@@ -765,15 +807,15 @@ public String getReferenceNumber() throws java.rmi.RemoteException, javax.ejb.Cr
 /**
  * GetMinorVersion method That returns an String at the EJB level.
  */
-public String getMinorVersion() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("minorVersion"));
+public String getMinorVersion() {
+	return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("minorVersion"));
 }
 	/**
 	 * getMinorVersionInEJBType method comment
 	 * @return java.lang.Integer
 	 */
-	public java.lang.Integer getMinorVersionInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("minorVersion");
+	public java.lang.Integer getMinorVersionInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("minorVersion");
 	}
 	/** The value of field minorVersion in the entity's own type. */
 	public java.lang.Integer getMinorVersionInEntityType() {
@@ -823,14 +865,11 @@ public boolean fulfills(java.lang.Long ownerReferenceNumber, String permission)
  * @exception RemoteException
  */
 public com.ibm.commerce.contract.objects.ParticipantAccessBean[] getContractLevelParticipants()
-	throws javax.naming.NamingException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	// This cast to ContractBase reaches methods that are declared there rather than on Contract.
 	return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getContractLevelParticipants();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -843,14 +882,11 @@ public com.ibm.commerce.contract.objects.ParticipantAccessBean[] getContractLeve
  * @exception RemoteException
  */
 public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubTypeWithoutTCParticipant(String tcSubType)
-	throws javax.naming.NamingException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	// No cast is needed here, because this method is called directly on Contract.
 	return ejbRef().getTCsByTCSubTypeWithoutTCParticipant(tcSubType);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -863,14 +899,11 @@ public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSub
  * @exception RemoteException
  */
 public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCTypeWithoutTCParticipant(String tcType)
-	throws javax.naming.NamingException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	// Called on Contract directly, like the sub-type variant above.
 	return ejbRef().getTCsByTCTypeWithoutTCParticipant(tcType);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
    /**
@@ -883,15 +916,12 @@ public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCTyp
      * @exception RemoteException
  */
 public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCs()
-	throws javax.naming.NamingException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	// This binds first, then calls ContractBase. The returned access beans are built by the remote
 	// side.
 	return ((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getTCs();
+} catch (Exception e) { throw __entityFailure(e); }
 }   
 
  
@@ -905,13 +935,10 @@ public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCs()
   * @exception RemoteException
   */
 public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSubType(String tcSubType)
-	throws javax.naming.NamingException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getTCsByTCSubType(tcSubType);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
  
@@ -925,13 +952,10 @@ public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCSub
   * @exception RemoteException
   */
 public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCType(String tcType)
-	throws javax.naming.NamingException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getTCsByTCType(tcType);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -944,14 +968,11 @@ public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getTCsByTCTyp
  * @exception RemoteException
  */
 public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescription(Integer languageId) 
-		throws javax.naming.NamingException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException,
-			java.rmi.RemoteException 
-{
+{ try {
 	instantiateEJB();
 	// The description comes from the remote entity for the given language.
 	return ((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getDescription(languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -965,14 +986,11 @@ public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescrip
  * @exception RemoteException
  */
 public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescription(Integer languageId, Integer storeId) 
-		throws javax.naming.NamingException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException,
-			java.rmi.RemoteException 
-{
+{ try {
 	instantiateEJB();
 	// This overload also narrows the description by store.
 	return ((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getDescription(languageId, storeId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -985,15 +1003,12 @@ public com.ibm.commerce.contract.objects.TradingDescriptionAccessBean getDescrip
  * @exception RemoteException
  */
 public Long createNewVersion() 
-		throws javax.naming.NamingException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException, 
-			java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	// This returns the Long produced by the remote createNewVersion. This bean stays bound to the
 	// entity it was bound to before.
 	return ((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).createNewVersion();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -1006,14 +1021,11 @@ public Long createNewVersion()
  * @exception RemoteException
  */
 public Long getAccountId() 
-		throws javax.naming.NamingException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException, 
-			java.rmi.RemoteException 
-{
+{ try {
 	instantiateEJB();
 	// The account id is read live from the remote object, not from the cached fields.
 	return ((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getAccountId();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -1041,15 +1053,12 @@ public Long getOwner() throws java.lang.Exception, java.rmi.RemoteException, jav
  * @exception RemoteException
  */
 public void addToStore(Integer storeId) 
-		throws javax.naming.NamingException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException, 
-			java.rmi.RemoteException 
-{
+{ try {
 	// The store link is written on the remote object right away. It does not go through the cached
 	// fields or commitCopyHelper.
 	instantiateEJB();
 	((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).addToStore(storeId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -1061,14 +1070,11 @@ public void addToStore(Integer storeId)
  * @exception RemoteException
  */
 public void setAccountId(Long accountId) 
-		throws javax.naming.NamingException, 
-			javax.ejb.CreateException, 
-			javax.ejb.FinderException, 
-			java.rmi.RemoteException
-{
+{ try {
 	// Unlike the cached setters, this writes through to the remote object immediately.
 	instantiateEJB();
 	((com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).setAccountId(accountId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -1083,13 +1089,12 @@ public void setAccountId(Long accountId)
  * @exception RemoteException
  */
 public java.util.Enumeration findByNameOwnerOriginAndState(String name, java.lang.Long ownerReferenceNumber, java.lang.Integer origin, java.lang.Integer state) 
-        throws javax.naming.NamingException,
-                javax.ejb.FinderException,
-                java.rmi.RemoteException {
+{ try {
 	ContractHome localHome = (ContractHome) ejbHome();
 	// The result is an Enumeration of wrapped access beans, like the other multi-result finders.
 	java.util.Enumeration ejbs = ((ContractHomeBase) localHome).findByNameOwnerOriginAndState(name, ownerReferenceNumber, origin, state);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 } 
 
 /**
@@ -1102,73 +1107,58 @@ public java.util.Enumeration findByNameOwnerOriginAndState(String name, java.lan
  * @exception RemoteException
  */
 public java.util.Enumeration getContractsReferringToContractId()
-		throws javax.naming.NamingException,
-				javax.ejb.FinderException,
-				javax.ejb.CreateException,
-				java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	// Contracts referring to this one are found through the bound remote object.
 	return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getContractsReferringToContractId();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
  * Sets the property which references the original tradingagreement instance
  */
 public void setReferredTradingAgreementId(java.lang.Long referredTradingAgreementId)
-		throws javax.naming.NamingException,
-				javax.ejb.FinderException,
-				javax.ejb.CreateException,
-				java.rmi.RemoteException
-{
+{ try {
 	// The value is written straight to the remote object.
 	instantiateEJB();
 	( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).setReferredTradingAgreementId(referredTradingAgreementId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
  * Gets the property which references the original tradingagreement instance
  */
 public java.lang.Long getReferredTradingAgreementId()
-		throws javax.naming.NamingException,
-				javax.ejb.FinderException,
-				javax.ejb.CreateException,
-				java.rmi.RemoteException
-{
+{ try {
 	instantiateEJB();
 	return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getReferredTradingAgreementId();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
  * Sets the <code>StoreXMLDefinition</code> part of the contract with the specified <code>xmlDefinition</code> element.
  */
 public void setStoreXMLDefinition(org.w3c.dom.Element xmlDefinition)
-		throws javax.naming.NamingException,
-				javax.ejb.FinderException,
-				javax.ejb.CreateException,
-				java.sql.SQLException,
-				java.rmi.RemoteException
-{
+		throws java.sql.SQLException
+{ try {
 	// The element goes to the remote object as is. SQLException from storage passes through to the
 	// caller.
 	instantiateEJB();
 	( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).setStoreXMLDefinition(xmlDefinition);
+} catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
  * Sets the <code>StoreXMLDefinition</code> part of the contract with the specified <code>xmlDefinition</code> string.
  */
 public void setStoreXMLDefinition(String xmlDefinition)
-		throws javax.naming.NamingException,
-				javax.ejb.FinderException,
-				javax.ejb.CreateException,
-				java.sql.SQLException,
-				java.rmi.RemoteException
-{
+		throws java.sql.SQLException
+{ try {
 	// The String overload is passed through unchanged, and storage errors pass through to the
 	// caller.
 	instantiateEJB();
 	( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).setStoreXMLDefinition(xmlDefinition);
+} catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 
 /**
@@ -1182,15 +1172,12 @@ public void setStoreXMLDefinition(String xmlDefinition)
  * @exception RemoteException
  */
 public String getStoreXMLDefinition()
-		  throws javax.naming.NamingException,
-				 javax.ejb.FinderException,
-				 javax.ejb.CreateException,
-				 java.sql.SQLException,
-				 java.rmi.RemoteException
- {
+		  throws java.sql.SQLException
+ { try {
 	 instantiateEJB();
 	 // The XML definition is read from the remote object each call. It is not cached here.
 	 return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getStoreXMLDefinition();
+ } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
  }
 
  /**
@@ -1203,15 +1190,12 @@ public String getStoreXMLDefinition()
   * @exception RemoteException
   */
  public String getStoreXMLString()
-		 throws javax.naming.NamingException,
-				javax.ejb.FinderException,
-				javax.ejb.CreateException,
-				java.sql.SQLException,
-				java.rmi.RemoteException
- {
+		 throws java.sql.SQLException
+ { try {
 	 instantiateEJB();
 	 // This reads the stored XML as text from the remote object each call.
 	 return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getStoreXMLString();
+ } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
  }
 
  /**
@@ -1226,15 +1210,12 @@ public String getStoreXMLDefinition()
   * @exception SQLException
   */
 public com.ibm.commerce.contract.objects.TermConditionAccessBean[] getXMLByTradingIdAndType(Long startId, Integer tD) 
-         throws javax.naming.NamingException, 
-                javax.ejb.FinderException,
-                javax.ejb.CreateException, 
-                java.rmi.RemoteException, 
-                java.sql.SQLException
-{
+         throws java.sql.SQLException
+{ try {
 	instantiateEJB();
 	// startId and tD are passed unchanged to the remote lookup.
 	return ( (com.ibm.commerce.contract.objimpl.ContractBase) ejbRef()).getXMLByTradingIdAndType(startId, tD);
+} catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
 }
 
 }

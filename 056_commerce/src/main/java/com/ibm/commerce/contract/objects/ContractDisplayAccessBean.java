@@ -42,7 +42,6 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	*/
 	public ContractDisplayAccessBean(
 		EJBObject ejbObject)
-		throws java.rmi.RemoteException
 	{
 		super(ejbObject);
 	}
@@ -55,7 +54,7 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
  java.lang.Integer argdevicefmtId,
  java.lang.Integer argparticipantRoleId
 )
-	throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+	{ try {
 		// Creates a new entity and keeps its remote reference, so later getters do not need a
 		// lookup by key.
 		ejbRef =
@@ -64,35 +63,32 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
  argdevicefmtId,
  argparticipantRoleId
 	 );
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 /**
  * Returns access beans for the display entries of the given contract.
  */
 	 public java.util.Enumeration findByContract(java.lang.Long argcontractId)
-    	throws java.rmi.RemoteException,
-    	javax.ejb.FinderException,
-    	javax.naming.NamingException
-    {
+    { try {
       	ContractDisplayHome localhome = (ContractDisplayHome)ejbHome();
       	java.util.Enumeration ejbs = localhome.findByContract(
            argcontractId
       	);
       	// Wraps each remote object in an access bean; an empty result gives an empty enumeration.
       	return (java.util.Enumeration)createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 /**
  * Returns access beans for the display entries of the given contract, device format and user.
  */
 	 public java.util.Enumeration findByContractDevicefmtAndUser(java.lang.Long argcontractId, java.lang.Integer argdevicefmtId, java.lang.Long arguserId)
-    	throws java.rmi.RemoteException,
-    	javax.ejb.FinderException,
-    	javax.naming.NamingException
-    {
+    { try {
       	ContractDisplayHome localhome = (ContractDisplayHome)ejbHome();
       	java.util.Enumeration ejbs = localhome.findByContractDevicefmtAndUser(
            argcontractId,  argdevicefmtId,  arguserId
       	);
       	return (java.util.Enumeration)createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
 
@@ -210,9 +206,9 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	 * Return the value of the displayPageName attribute.
 	 */
-	public String getDisplayPageName() throws RemoteException, CreateException, FinderException, NamingException
+	public String getDisplayPageName()
 	{
-		return (java.lang.String) __getCache("displayPageName");
+		return (java.lang.String) __getCacheInEntityType("displayPageName");
 	}
 	/**
 	 * Set the value of the displayPageName attribute.
@@ -223,17 +219,17 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	 * Return the value of the devicefmtId attribute.
 	 */
-	public String getDevicefmtId() throws RemoteException, CreateException, FinderException, NamingException
+	public String getDevicefmtId()
 	{
 		// The cache holds the EJB type; the string form is converted on each call.
-		return WCSStringConverter.IntegerToString((Integer) __getCache("devicefmtId"));
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("devicefmtId"));
 	}
 	/**
 	 * Return the value of the devicefmtId attribute.
 	 */
-	public java.lang.Integer getDevicefmtIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException
+	public java.lang.Integer getDevicefmtIdInEJBType()
 	{
-		return (java.lang.Integer) __getCache("devicefmtId");
+		return (java.lang.Integer) __getCacheInEntityType("devicefmtId");
 	}
 	/** The value of field devicefmtId in the entity's own type. */
 	public java.lang.Integer getDevicefmtIdInEntityType() {
@@ -242,16 +238,16 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	 * Return the value of the participantRoleId attribute.
 	 */
-	public String getParticipantRoleId() throws RemoteException, CreateException, FinderException, NamingException
+	public String getParticipantRoleId()
 	{
-		return WCSStringConverter.IntegerToString((Integer) __getCache("participantRoleId"));
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("participantRoleId"));
 	}
 	/**
 	 * Return the value of the participantRoleId attribute.
 	 */
-	public java.lang.Integer getParticipantRoleIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException
+	public java.lang.Integer getParticipantRoleIdInEJBType()
 	{
-		return (java.lang.Integer) __getCache("participantRoleId");
+		return (java.lang.Integer) __getCacheInEntityType("participantRoleId");
 	}
 	/** The value of field participantRoleId in the entity's own type. */
 	public java.lang.Integer getParticipantRoleIdInEntityType() {
@@ -274,30 +270,30 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	 * Return the value of the contractId attribute.
 	 */
-	public String getContractId() throws RemoteException, CreateException, FinderException, NamingException
+	public String getContractId()
 	{
-		return WCSStringConverter.LongToString((Long) __getCache("contractId"));
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("contractId"));
 	}
 	/**
 	 * Return the value of the contractId attribute.
 	 */
-	public java.lang.Long getContractIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException
+	public java.lang.Long getContractIdInEJBType()
 	{
-		return (java.lang.Long) __getCache("contractId");
+		return (java.lang.Long) __getCacheInEntityType("contractId");
 	}
 	/**
 	 * Return the value of the referenceNumber attribute.
 	 */
-	public String getReferenceNumber() throws RemoteException, CreateException, FinderException, NamingException
+	public String getReferenceNumber()
 	{
-		return WCSStringConverter.LongToString((Long) __getCache("referenceNumber"));
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("referenceNumber"));
 	}
 	/**
 	 * Return the value of the referenceNumber attribute.
 	 */
-	public java.lang.Long getReferenceNumberInEJBType() throws RemoteException, CreateException, FinderException, NamingException
+	public java.lang.Long getReferenceNumberInEJBType()
 	{
-		return (java.lang.Long) __getCache("referenceNumber");
+		return (java.lang.Long) __getCacheInEntityType("referenceNumber");
 	}
 	/**
 	 * Set the value of the referenceNumber attribute.

@@ -69,6 +69,15 @@ public class EJSCMPContractHomeBean_fe52e2b5 extends EJSHome
     }
 
     /**
+     * Implementation of findActiveContractByFamilyId
+     */
+    public Contract findActiveContractByFamilyId(Long argFamilyId)
+            throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return ((EJSJDBCPersisterCMPContractBean_fe52e2b5) persister).findActiveContractByFamilyId(argFamilyId);
+    }
+
+    /**
      * Implementation of findContractWithLargestMinorByNameOwnerOriginAndMajorVersion
      */
     public Contract findContractWithLargestMinorByNameOwnerOriginAndMajorVersion(String argName, Long argOwnerId, Integer argOrigin, Integer argMajorVersion)

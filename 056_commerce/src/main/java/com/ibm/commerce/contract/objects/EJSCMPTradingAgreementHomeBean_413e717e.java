@@ -129,6 +129,24 @@ public class EJSCMPTradingAgreementHomeBean_413e717e extends EJSHome
         return super.getEnumeration(((EJSFinderTradingAgreementBean)persister).findEntitledTradingAgreementForBuyerUnderStore(argMemberId, argStoreId));
     }
 
+    public Enumeration findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer argTradingTypeId, Long argMemberId, Integer argStoreId, Long argOrganizationId)
+        throws java.rmi.RemoteException, FinderException
+    {
+        return super.getEnumeration(((EJSFinderTradingAgreementBean)persister).findEntitledTradingAgreementByTypeForBuyerUnderStore(argTradingTypeId, argMemberId, argStoreId, argOrganizationId));
+    }
+
+    public Enumeration findEntitledTradingAgreementForBuyerUnderStore(Long argMemberId, Integer argStoreId, Long argOrganizationId)
+        throws java.rmi.RemoteException, FinderException
+    {
+        return super.getEnumeration(((EJSFinderTradingAgreementBean)persister).findEntitledTradingAgreementForBuyerUnderStore(argMemberId, argStoreId, argOrganizationId));
+    }
+
+    public Enumeration findEntitledTradingAgreementByTypeForTSRUnderStore(Integer argTradingTypeId, Long argParticipantId, String argMemberGroupIds, Integer argStoreId)
+        throws java.rmi.RemoteException, FinderException
+    {
+        return super.getEnumeration(((EJSFinderTradingAgreementBean)persister).findEntitledTradingAgreementByTypeForTSRUnderStore(argTradingTypeId, argParticipantId, argMemberGroupIds, argStoreId));
+    }
+
     /**
      * This overload also passes start and end timestamps to ejbCreate and ejbPostCreate, in the
      * same order.

@@ -18,4 +18,7 @@ public interface EJSFinderTradingAgreementBean
 	public EJSFinder findAllByReferenceId(java.lang.Long referenceId)throws javax.ejb.FinderException, java.rmi.RemoteException;
 	public EJSFinder findEntitledTradingAgreementForBuyerUnderStore(java.lang.Long buyerId, java.lang.Integer storeId)throws javax.ejb.FinderException, java.rmi.RemoteException;
 	public EJSFinder findAll()throws javax.ejb.FinderException, java.rmi.RemoteException;
+	public EJSFinder findEntitledTradingAgreementByTypeForBuyerUnderStore(java.lang.Integer type, java.lang.Long buyerId, java.lang.Integer storeId, java.lang.Long organizationId)throws javax.ejb.FinderException, java.rmi.RemoteException;
+	public EJSFinder findEntitledTradingAgreementForBuyerUnderStore(java.lang.Long buyerId, java.lang.Integer storeId, java.lang.Long organizationId)throws javax.ejb.FinderException, java.rmi.RemoteException;
+	public EJSFinder findEntitledTradingAgreementByTypeForTSRUnderStore(java.lang.Integer type, java.lang.Long participantId, java.lang.String memberGroupIds, java.lang.Integer storeId)throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -857,6 +857,50 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 
 
     // Find method
+    // @finder findActiveContractByFamilyId
+
+    public Contract findActiveContractByFamilyId(Long argFamilyId)
+	throws javax.ejb.FinderException, java.rmi.RemoteException
+    {
+	ResultSet resultSet = null;
+	PreparedStatement pstmt = null;
+    
+	Contract fe = null;
+	EJSJDBCFinder tmpFinder = null;
+
+	try {
+	    preFind();
+
+	    // The family is every version sharing the name, owner and origin of the contract
+	    // numbered argFamilyId; of these the active one (state 3) not marked for deletion.
+	    pstmt = getPreparedStatement(
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1, CONTRACT  T2 WHERE T2.CONTRACT_ID = ? and T1.NAME = T2.NAME and T1.MEMBER_ID = T2.MEMBER_ID and T1.ORIGIN = T2.ORIGIN and T1.STATE = 3 and T1.MARKFORDELETE = 0");
+	    pstmt.setObject(1, argFamilyId, Types.BIGINT);
+
+	    resultSet = pstmt.executeQuery();
+
+	    tmpFinder = new EJSJDBCFinder(resultSet, this,pstmt);
+
+	    if (tmpFinder.hasMoreElements()) {
+		fe = (Contract) tmpFinder.nextElement();
+	    }
+
+	}
+	catch (Exception ex) {
+	    throw new EJSPersistenceException("find failed:",ex);
+	}
+	finally {
+	    if (tmpFinder != null)
+		tmpFinder.close();
+	}
+
+	if (fe == null)
+	    throw new ObjectNotFoundException();
+
+	return fe;
+    }
+
+    // Find method
     // @finder findContractWithLargestMinorByNameOwnerOriginAndMajorVersion
 
     public Contract findContractWithLargestMinorByNameOwnerOriginAndMajorVersion(String argName, Long argOwnerId, Integer argOrigin, Integer argMajorVersion)

@@ -53,7 +53,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
         "'ProductSetTCExclusion', 'TermCondition', 'ShippingTCShipToAddress', 'PriceTCPriceListWithOptionalAdjustment', " +
         "'RightToBuyTCByAmount', 'OrderApprovalTC', 'PriceTCMasterCatalogWithOptionalAdjustment', 'OrderTCOrderItemPAttribute', " +
         "'ObligationToBuyTCByAmount', 'POTCBlanket', 'POTCIndividual', 'PriceTCMasterCatalogWithFiltering', " +
-        "'ReturnTCReturnCharge', 'PriceTCCustomPriceList') AND ";
+        "'ReturnTCReturnCharge', 'PriceTCCustomPriceList', 'AddressBookTC') AND ";
 
     /**
      * Rows whose TCSUBTYPE_ID is outside the IN list are never loaded, even when the key matches.
@@ -415,6 +415,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
                 homeName = "ShippingTCShippingMode";
             } else if (discriminator.equals("ShippingTCShipToAddress")) {
                 homeName = "ShippingTCShipToAddress";
+            } else if (discriminator.equals("AddressBookTC")) {
+                homeName = "AddressBookTC";
             }
 
             if (homeName != null) {
@@ -740,7 +742,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad
     // Offsets in the generic find SQL where the search condition is inserted.
     private static final int genericFindInsertPoints[] =
     {
-            1071
+            1088
     };
 
     /** @see com.ibm.vap.finders.VapEJSJDBCRawFinderStatementHelper

@@ -466,6 +466,57 @@ public class EJSJDBCPersisterCMPTradingAgreementBean_413e717e extends EJSJDBCPer
     }
   }
   
+  public EJSFinder findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer argTradingTypeId, Long argMemberId, Integer argStoreId, Long argOrganizationId)
+    throws FinderException, RemoteException
+  {
+    ResultSet resultSet = null;PreparedStatement pstmt = null;
+    try
+    {
+      super.preFind();
+      pstmt = getFinderObject().findEntitledTradingAgreementByTypeForBuyerUnderStore(argTradingTypeId, argMemberId, argStoreId, argOrganizationId);
+      resultSet = pstmt.executeQuery();
+      return new EJSJDBCFinder(resultSet, this, pstmt);
+    }
+    catch (Exception ex)
+    {
+      throw new EJSPersistenceException("find failed:", ex);
+    }
+  }
+  
+  public EJSFinder findEntitledTradingAgreementForBuyerUnderStore(Long argMemberId, Integer argStoreId, Long argOrganizationId)
+    throws FinderException, RemoteException
+  {
+    ResultSet resultSet = null;PreparedStatement pstmt = null;
+    try
+    {
+      super.preFind();
+      pstmt = getFinderObject().findEntitledTradingAgreementForBuyerUnderStore(argMemberId, argStoreId, argOrganizationId);
+      resultSet = pstmt.executeQuery();
+      return new EJSJDBCFinder(resultSet, this, pstmt);
+    }
+    catch (Exception ex)
+    {
+      throw new EJSPersistenceException("find failed:", ex);
+    }
+  }
+  
+  public EJSFinder findEntitledTradingAgreementByTypeForTSRUnderStore(Integer argTradingTypeId, Long argParticipantId, String argMemberGroupIds, Integer argStoreId)
+    throws FinderException, RemoteException
+  {
+    ResultSet resultSet = null;PreparedStatement pstmt = null;
+    try
+    {
+      super.preFind();
+      pstmt = getFinderObject().findEntitledTradingAgreementByTypeForTSRUnderStore(argTradingTypeId, argParticipantId, argMemberGroupIds, argStoreId);
+      resultSet = pstmt.executeQuery();
+      return new EJSJDBCFinder(resultSet, this, pstmt);
+    }
+    catch (Exception ex)
+    {
+      throw new EJSPersistenceException("find failed:", ex);
+    }
+  }
+  
   public EJSFinder findAll()
     throws FinderException, RemoteException
   {

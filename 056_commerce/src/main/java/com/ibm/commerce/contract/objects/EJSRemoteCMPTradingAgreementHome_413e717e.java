@@ -605,4 +605,109 @@ public class EJSRemoteCMPTradingAgreementHome_413e717e
 
         return;
     }
+
+    public Enumeration findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer argTradingTypeId, Long argMemberId, Integer argStoreId, Long argOrganizationId)
+            throws java.rmi.RemoteException, javax.ejb.FinderException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        java.util.Enumeration result = null;
+
+        try
+        {
+            EJSCMPTradingAgreementHomeBean_413e717e beanRef =
+                (EJSCMPTradingAgreementHomeBean_413e717e)container.preInvoke(this, 15, s);
+
+            result = beanRef.findEntitledTradingAgreementByTypeForBuyerUnderStore(argTradingTypeId, argMemberId, argStoreId, argOrganizationId);
+        }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (javax.ejb.FinderException ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            container.postInvoke(this, 15, s);
+        }
+
+        return result;
+    }
+
+    public Enumeration findEntitledTradingAgreementForBuyerUnderStore(Long argMemberId, Integer argStoreId, Long argOrganizationId)
+            throws java.rmi.RemoteException, javax.ejb.FinderException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        java.util.Enumeration result = null;
+
+        try
+        {
+            EJSCMPTradingAgreementHomeBean_413e717e beanRef =
+                (EJSCMPTradingAgreementHomeBean_413e717e)container.preInvoke(this, 16, s);
+
+            result = beanRef.findEntitledTradingAgreementForBuyerUnderStore(argMemberId, argStoreId, argOrganizationId);
+        }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (javax.ejb.FinderException ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            container.postInvoke(this, 16, s);
+        }
+
+        return result;
+    }
+
+    public Enumeration findEntitledTradingAgreementByTypeForTSRUnderStore(Integer argTradingTypeId, Long argParticipantId, String argMemberGroupIds, Integer argStoreId)
+            throws java.rmi.RemoteException, javax.ejb.FinderException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        java.util.Enumeration result = null;
+
+        try
+        {
+            EJSCMPTradingAgreementHomeBean_413e717e beanRef =
+                (EJSCMPTradingAgreementHomeBean_413e717e)container.preInvoke(this, 17, s);
+
+            result = beanRef.findEntitledTradingAgreementByTypeForTSRUnderStore(argTradingTypeId, argParticipantId, argMemberGroupIds, argStoreId);
+        }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (javax.ejb.FinderException ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            container.postInvoke(this, 17, s);
+        }
+
+        return result;
+    }
 }

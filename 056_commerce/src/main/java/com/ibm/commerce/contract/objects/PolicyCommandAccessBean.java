@@ -36,8 +36,7 @@ public class PolicyCommandAccessBean extends AbstractEntityAccessBean implements
      * Wraps an existing PolicyCommand EJB object.
      * @param eObject EJBObject
      */
-    public PolicyCommandAccessBean(EJBObject eObject)
-        throws java.rmi.RemoteException {
+    public PolicyCommandAccessBean(EJBObject eObject) {
         super(eObject);
     }
     /**
@@ -46,13 +45,14 @@ public class PolicyCommandAccessBean extends AbstractEntityAccessBean implements
      * @param businessCmdClass java.lang.String
      */
     public PolicyCommandAccessBean(java.lang.Long policyId, String businessCmdClass)
-        throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+        { try {
         // The home is looked up on every call rather than cached, so a new access bean always goes
         // through getHome and the narrow.
         PolicyCommandHome theHome = ejbHome();
         // The argument order of create is policyId first, then businessCmdClass, which differs
         // from the key field order used in keyFromFields.
         ejbRef = theHome.create(policyId, businessCmdClass);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     /**
      * Finds the entities of the given policy and wraps them in access beans.
@@ -60,12 +60,13 @@ public class PolicyCommandAccessBean extends AbstractEntityAccessBean implements
      * @return java.util.Enumeration
      */
     public Enumeration findByPolicy(Long policyId)
-        throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+        { try {
         PolicyCommandHome localHome = ejbHome();
         Enumeration ec = localHome.findByPolicy(policyId);
         // Each remote object found is wrapped in a new access bean; the cast assumes
         // createAccessBeans keeps the Enumeration type it was given.
         return (Enumeration) createAccessBeans(ec);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setInitKey_businessCmdClass(String newValue) {
         this.initKey_businessCmdClass = newValue;
@@ -74,6 +75,9 @@ public class PolicyCommandAccessBean extends AbstractEntityAccessBean implements
         // The key arrives as a string so it can be set from request parameters; it is stored as a
         // Long to match the key field.
         this.initKey_policyId = WCSStringConverter.StringToLong(newValue);
+    }
+    public void setInitKey_policyId(Long newValue) {
+        this.initKey_policyId = newValue;
     }
     /**
      * This method returns the default JNDI name used to look up the EJB's home.
@@ -166,34 +170,34 @@ public class PolicyCommandAccessBean extends AbstractEntityAccessBean implements
      * @return java.lang.String
      */
     public String getBusinessCmdClass()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.String) __getCache("businessCmdClass");
+        {
+        return (java.lang.String) __getCacheInEntityType("businessCmdClass");
     }
     /**
      * Return the policyId of the entity bean.
      * @return java.lang.String
      */
     public String getPolicyId()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        {
         // Reads the same cached Long as getPolicyIdInEJBType and converts it to a string for the
         // data interface.
-        return WCSStringConverter.LongToString((java.lang.Long) __getCache("policyId"));
+        return WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("policyId"));
     }
     /**
      * Return the policyId of the entity bean.
      * @return java.lang.Long
      */
     public Long getPolicyIdInEJBType()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.Long) __getCache("policyId");
+        {
+        return (java.lang.Long) __getCacheInEntityType("policyId");
     }
     /**
      * Return the properties of the entity bean.
      * @return java.lang.String
      */
     public String getProperties()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.String) __getCache("properties");
+        {
+        return (java.lang.String) __getCacheInEntityType("properties");
     }
     /**
      * Set the properties of the entity bean.

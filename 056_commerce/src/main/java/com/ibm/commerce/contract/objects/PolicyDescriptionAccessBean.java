@@ -36,8 +36,7 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * Wraps an existing PolicyDescription EJB object.
      * @param eObject EJBObject
      */
-    public PolicyDescriptionAccessBean(EJBObject eObject)
-        throws java.rmi.RemoteException {
+    public PolicyDescriptionAccessBean(EJBObject eObject) {
         super(eObject);
     }
     /**
@@ -47,11 +46,12 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @param shortDescription java.lang.String
      */
     public PolicyDescriptionAccessBean(java.lang.Long policyId, java.lang.Integer languageId, java.lang.String shortDescription)
-        throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+        { try {
         PolicyDescriptionHome theHome = ejbHome();
         // A new description needs only policyId, languageId and shortDescription; the other fields
         // can be set through the cache and committed afterwards.
         ejbRef = theHome.create(policyId, languageId, shortDescription);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     /**
      * Finds the entities of the given policy and wraps them in access beans.
@@ -59,12 +59,13 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.util.Enumeration
      */
     public Enumeration findByPolicy(Long policyId)
-        throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+        { try {
         PolicyDescriptionHome localHome = ejbHome();
         Enumeration ec = localHome.findByPolicy(policyId);
         // Each remote object found is wrapped in a new access bean, one per language for the
         // policy.
         return (Enumeration) createAccessBeans(ec);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setInitKey_languageId(String newValue) {
         // Converted from the string form so the key can be set from request parameters.
@@ -158,17 +159,17 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.lang.String
      */
     public String getLanguageId()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        {
         // Reads the same cached Integer as getLanguageIdInEJBType and converts it to a string.
-        return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("languageId"));
+        return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("languageId"));
     }
     /**
      * Return the languageId of the entity bean.
      * @return java.lang.Integer
      */
     public Integer getLanguageIdInEJBType()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.Integer) __getCache("languageId");
+        {
+        return (java.lang.Integer) __getCacheInEntityType("languageId");
     }
     /** The value of field languageId in the entity's own type. */
     public Integer getLanguageIdInEntityType() {
@@ -197,17 +198,17 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.lang.String
      */
     public String getTimeUpdated()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        {
         // Converted to a string from the cached Timestamp; the cache keeps the EJB type.
-        return WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeUpdated"));
+        return WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeUpdated"));
     }
     /**
      * Return the timeUpdated of the entity bean.
      * @return java.sql.Timestamp
      */
     public Timestamp getTimeUpdatedInEJBType()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.sql.Timestamp) __getCache("timeUpdated");
+        {
+        return (java.sql.Timestamp) __getCacheInEntityType("timeUpdated");
     }
     /** The value of field timeUpdated in the entity's own type. */
     public Timestamp getTimeUpdatedInEntityType() {
@@ -233,8 +234,8 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.lang.String
      */
     public String getLongDescription()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.String) __getCache("longDescription");
+        {
+        return (java.lang.String) __getCacheInEntityType("longDescription");
     }
     /**
      * Set the longDescription of the entity bean.
@@ -248,16 +249,16 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.lang.String
      */
     public String getPolicyId()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return WCSStringConverter.LongToString((java.lang.Long) __getCache("policyId"));
+        {
+        return WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("policyId"));
     }
     /**
      * Return the policyId of the entity bean.
      * @return java.lang.Long
      */
     public Long getPolicyIdInEJBType()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.Long) __getCache("policyId");
+        {
+        return (java.lang.Long) __getCacheInEntityType("policyId");
     }
     /**
      * Set the policyId of the entity bean.
@@ -279,16 +280,16 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.lang.String
      */
     public String getTimeCreated()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("timeCreated"));
+        {
+        return WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCacheInEntityType("timeCreated"));
     }
     /**
      * Return the timeCreated of the entity bean.
      * @return java.sql.Timestamp
      */
     public Timestamp getTimeCreatedInEJBType()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.sql.Timestamp) __getCache("timeCreated");
+        {
+        return (java.sql.Timestamp) __getCacheInEntityType("timeCreated");
     }
     /** The value of field timeCreated in the entity's own type. */
     public Timestamp getTimeCreatedInEntityType() {
@@ -314,8 +315,8 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
      * @return java.lang.String
      */
     public String getShortDescription()
-        throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (java.lang.String) __getCache("shortDescription");
+        {
+        return (java.lang.String) __getCacheInEntityType("shortDescription");
     }
     /**
      * Set the shortDescription of the entity bean.

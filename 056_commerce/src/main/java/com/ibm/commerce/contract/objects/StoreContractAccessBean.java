@@ -32,33 +32,36 @@ public class StoreContractAccessBean extends AbstractEntityAccessBean implements
 	/**
 	 * wraps an existing EJB in an access bean.
 	 */
-	public StoreContractAccessBean(EJBObject anEJB) throws java.rmi.RemoteException {
+	public StoreContractAccessBean(EJBObject anEJB) {
 		super(anEJB);
 	}
 	/**
 	 * creates an access bean and its associated EJB.
 	 */
 	public StoreContractAccessBean(StoreContractKey key)
-		throws CreateException, RemoteException, NamingException {
+		{ try {
 		ejbRef = ejbHome().create(key);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Returns an Enumeration of StoreContractAccessBeans.
 	 */
 	public java.util.Enumeration findByContract(java.lang.Long contractReferenceNumber)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+		{ try {
 		StoreContractHome localHome = ejbHome();
 		Enumeration ejbs = localHome.findByContract(contractReferenceNumber);
 		return createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Returns an Enumeration of StoreContractAccessBeans.
 	 */
 	public java.util.Enumeration findByStore(java.lang.Integer storeId)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+		{ try {
 		StoreContractHome localHome = ejbHome();
 		Enumeration ejbs = localHome.findByStore(storeId);
 		return createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set the accessor for the property initKey_contractReferenceNumber.
@@ -160,27 +163,27 @@ public class StoreContractAccessBean extends AbstractEntityAccessBean implements
 		refreshCopyHelper(ejbRef());
 	}
 	public String getStoreId()
-		throws java.rmi.RemoteException, CreateException, FinderException, NamingException {
+		{
 		// Reads the cached property table, so the value is as of the last refresh, not a fresh EJB
 		// call.
-		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCache("storeId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("storeId"));
 	}
 	public Integer getStoreIdInEJBType()
-		throws java.rmi.RemoteException, CreateException, FinderException, NamingException {
-		return (Integer) __getCache("storeId");
+		{
+		return (Integer) __getCacheInEntityType("storeId");
 	}
 	/** The value of field storeId in the entity's own type. */
 	public Integer getStoreIdInEntityType() {
 		return (Integer)__getCacheInEntityType("storeId");
 	}
 	public String getContractReferenceNumber()
-		throws java.rmi.RemoteException, CreateException, FinderException, NamingException {
+		{
 		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(
-			(Long) __getCache("contractReferenceNumber"));
+			(Long) __getCacheInEntityType("contractReferenceNumber"));
 	}
 	public Long getContractReferenceNumberInEJBType()
-		throws java.rmi.RemoteException, CreateException, FinderException, NamingException {
-		return (Long) __getCache("contractReferenceNumber");
+		{
+		return (Long) __getCacheInEntityType("contractReferenceNumber");
 	}
 
 	static Class classForName(String className) {

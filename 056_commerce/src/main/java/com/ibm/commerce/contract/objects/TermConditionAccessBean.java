@@ -37,13 +37,12 @@ public class TermConditionAccessBean extends
         super();
     }
 
-    public TermConditionAccessBean(javax.ejb.EJBObject anEJB) throws java.rmi.RemoteException {
+    public TermConditionAccessBean(javax.ejb.EJBObject anEJB) {
         super(anEJB);
     }
 
     public TermConditionAccessBean findByTradingAndSequence(Long tradingId, Integer sequence)
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-    {
+    { try {
         // Every finder shares one pattern. It narrows the home, calls the finder on
         // TermConditionHomeBase and wraps the result in access beans through createAccessBeans.
         // The cast requires the deployed home to implement TermConditionHomeBase; otherwise the
@@ -53,83 +52,84 @@ public class TermConditionAccessBean extends
         // This finder returns one bean, so the wrapped result is cast to a single access bean
         // rather than an Enumeration.
         return (TermConditionAccessBean)((AbstractEntityAccessBean)this).createAccessBeans(localEJB);
+    } catch (Exception e) { throw __entityFailure(e); }
     }  
     
     public java.util.Enumeration findAllTCWithTCLevelParticipantByTrading(Long tradingId) 
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findAllTCWithTCLevelParticipantByTrading(tradingId);
         // The multi-row finders hand back an Enumeration of access beans, not raw remote
         // references. Callers must cast each element to TermConditionAccessBean.
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     public java.util.Enumeration findByTrading(Long tradingId)
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException 
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTrading(tradingId);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }   
     
     public java.util.Enumeration findByTradingAndTCSubType(Long tradingId, String tcSubType) 
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException                                                              
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingAndTCSubType(tradingId, tcSubType);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     public java.util.Enumeration findByTradingAndTCSubTypeForBuyer(Long tradingId, String tcSubType, Long buyerId)
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException 
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingAndTCSubTypeForBuyer(tradingId, tcSubType, buyerId);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     public java.util.Enumeration findByTradingAndTCSubTypeWithoutTCParticipant(Long tradingId, String tcSubType) 
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException 
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingAndTCSubTypeWithoutTCParticipant(tradingId, tcSubType);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     public java.util.Enumeration findByTradingAndTCType(Long tradingId, String tcType) 
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException                                                              
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingAndTCType(tradingId, tcType);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     public java.util.Enumeration findByTradingAndTCTypeForBuyer(Long tradingId, String tcType, Long buyerId) 
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException 
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingAndTCTypeForBuyer(tradingId, tcType, buyerId);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     /**
      * The parameter is named tcSubType but is passed to the finder that matches by type.
      */
     public java.util.Enumeration findByTradingAndTCTypeWithoutTCParticipant(Long tradingId, String tcSubType) 
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException 
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingAndTCTypeWithoutTCParticipant(tradingId, tcSubType);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     public java.util.Enumeration findByTradingForBuyer(Long tradingId, Long buyerId)
-    	throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException 
-    {
+    { try {
         TermConditionHome localHome = ejbHome();
         java.util.Enumeration localEJBs = ((TermConditionHomeBase)localHome).findByTradingForBuyer(tradingId, buyerId);
         return (java.util.Enumeration)((AbstractEntityAccessBean)this).createAccessBeans(localEJBs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     /**
      * @param newValue String
@@ -272,24 +272,16 @@ public class TermConditionAccessBean extends
      * must match the type stored under the same cache key, or a ClassCastException is thrown.
      */
     public String getMandatoryFlag()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.IntegerToString(
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("mandatoryFlag"));
+                .__getCacheInEntityType("mandatoryFlag"));
     }
     public java.lang.Integer getMandatoryFlagInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("mandatoryFlag");
+                .__getCacheInEntityType("mandatoryFlag");
     }
     /**
      * String setters convert the value before caching it, so the cache always holds the EJB type
@@ -306,22 +298,14 @@ public class TermConditionAccessBean extends
             newValue);
     }
     public String getPriceListId()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.LongToString(
-            (Long)((AbstractEntityAccessBean)this).__getCache("priceListId"));
+            (Long)((AbstractEntityAccessBean)this).__getCacheInEntityType("priceListId"));
     }
     public java.lang.Long getPriceListIdInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
-            (Long)((AbstractEntityAccessBean)this).__getCache("priceListId");
+            (Long)((AbstractEntityAccessBean)this).__getCacheInEntityType("priceListId");
     }
     /** The value of field priceListId in the entity's own type. */
     public java.lang.Long getPriceListIdInEntityType() {
@@ -336,21 +320,13 @@ public class TermConditionAccessBean extends
         ((AbstractEntityAccessBean)this).__setCache("priceListId", newValue);
     }
     public String getTradingId()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.LongToString(
-            (Long)((AbstractEntityAccessBean)this).__getCache("tradingId"));
+            (Long)((AbstractEntityAccessBean)this).__getCacheInEntityType("tradingId"));
     }
     public java.lang.Long getTradingIdInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
-        return (Long)((AbstractEntityAccessBean)this).__getCache("tradingId");
+        {
+        return (Long)((AbstractEntityAccessBean)this).__getCacheInEntityType("tradingId");
     }
     /** The value of field tradingId in the entity's own type. */
     public java.lang.Long getTradingIdInEntityType() {
@@ -365,24 +341,16 @@ public class TermConditionAccessBean extends
         ((AbstractEntityAccessBean)this).__setCache("tradingId", newValue);
     }
     public String getTimeUpdated()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.TimestampToString(
             (java.sql.Timestamp)((AbstractEntityAccessBean)this)
-                .__getCache("timeUpdated"));
+                .__getCacheInEntityType("timeUpdated"));
     }
     public java.sql.Timestamp getTimeUpdatedInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (java.sql.Timestamp)((AbstractEntityAccessBean)this)
-                .__getCache("timeUpdated");
+                .__getCacheInEntityType("timeUpdated");
     }
     public void setTimeUpdated(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -393,24 +361,16 @@ public class TermConditionAccessBean extends
         ((AbstractEntityAccessBean)this).__setCache("timeUpdated", newValue);
     }
     public String getProductSetId()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.IntegerToString(
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("productSetId"));
+                .__getCacheInEntityType("productSetId"));
     }
     public java.lang.Integer getProductSetIdInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("productSetId");
+                .__getCacheInEntityType("productSetId");
     }
     /** The value of field productSetId in the entity's own type. */
     public java.lang.Integer getProductSetIdInEntityType() {
@@ -427,24 +387,16 @@ public class TermConditionAccessBean extends
             newValue);
     }
     public String getChangeableFlag()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.IntegerToString(
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("changeableFlag"));
+                .__getCacheInEntityType("changeableFlag"));
     }
     public java.lang.Integer getChangeableFlagInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("changeableFlag");
+                .__getCacheInEntityType("changeableFlag");
     }
     public void setChangeableFlag(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -460,33 +412,21 @@ public class TermConditionAccessBean extends
      * tcSubType is the only cached field exposed as a plain String, and there is no setter for it.
      */
     public String getTcSubType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
-            (String)((AbstractEntityAccessBean)this).__getCache("tcSubType");
+            (String)((AbstractEntityAccessBean)this).__getCacheInEntityType("tcSubType");
     }
     public String getTimeCreated()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.TimestampToString(
             (java.sql.Timestamp)((AbstractEntityAccessBean)this)
-                .__getCache("timeCreated"));
+                .__getCacheInEntityType("timeCreated"));
     }
     public java.sql.Timestamp getTimeCreatedInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (java.sql.Timestamp)((AbstractEntityAccessBean)this)
-                .__getCache("timeCreated");
+                .__getCacheInEntityType("timeCreated");
     }
     public void setTimeCreated(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -497,24 +437,16 @@ public class TermConditionAccessBean extends
         ((AbstractEntityAccessBean)this).__setCache("timeCreated", newValue);
     }
     public String getTcSequence()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.IntegerToString(
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("tcSequence"));
+                .__getCacheInEntityType("tcSequence"));
     }
     public java.lang.Integer getTcSequenceInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (Integer)((AbstractEntityAccessBean)this)
-                .__getCache("tcSequence");
+                .__getCacheInEntityType("tcSequence");
     }
     public void setTcSequence(String newValue) {
         ((AbstractEntityAccessBean)this).__setCache(
@@ -527,24 +459,16 @@ public class TermConditionAccessBean extends
             newValue);
     }
     public String getReferenceNumber()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return WCSStringConverter.LongToString(
             (Long)((AbstractEntityAccessBean)this)
-                .__getCache("referenceNumber"));
+                .__getCacheInEntityType("referenceNumber"));
     }
     public java.lang.Long getReferenceNumberInEJBType()
-        throws
-            java.rmi.RemoteException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.naming.NamingException {
+        {
         return
             (Long)((AbstractEntityAccessBean)this)
-                .__getCache("referenceNumber");
+                .__getCacheInEntityType("referenceNumber");
     }
     /** The value of field referenceNumber in the entity's own type. */
     public java.lang.Long getReferenceNumberInEntityType() {
@@ -566,192 +490,138 @@ public class TermConditionAccessBean extends
      * The cast requires the remote object to implement TermConditionBase.
      */
     public BusinessPolicyAccessBean[] getPolicies()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getPolicies();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public BusinessPolicyAccessBean[] getPoliciesByType(java.lang.String arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getPoliciesByType(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public ParticipantAccessBean[] getParticipants()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getParticipants();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public TermConditionDescriptionAccessBean getDescription(
         java.lang.Integer arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getDescription(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public TermConditionDescriptionAccessBean getDescription(
         java.lang.Integer arg1,
         java.lang.Integer arg2)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getDescription(arg1, arg2);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     /**
      * Declares SAX and IO exceptions in addition to the EJB exceptions, so callers must handle XML
      * parsing failures as well.
      */
     public java.lang.Long createNewVersion(java.lang.Long arg1)
-        throws
-            org.xml.sax.SAXException,
-            java.io.IOException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            javax.ejb.RemoveException,
-            javax.naming.NamingException,
-            java.rmi.RemoteException {
+        throws org.xml.sax.SAXException, java.io.IOException, javax.ejb.RemoveException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .createNewVersion(arg1);
+    } catch (org.xml.sax.SAXException | java.io.IOException | javax.ejb.RemoveException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public java.lang.String getXMLString()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getXMLString();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public java.lang.String getXMLString(boolean arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getXMLString(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     /**
      * Acts on the remote bean at once. Cached values that were not committed are unaffected.
      */
     public void markForDelete()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .markForDelete();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public void parseXMLElement(org.w3c.dom.Element arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            javax.ejb.RemoveException {
+        throws javax.ejb.RemoveException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .parseXMLElement(arg1);
+    } catch (javax.ejb.RemoveException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public String[] getXMLDefinitions(java.lang.Integer arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getXMLDefinitions(arg1);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public String[] getXMLStrings(java.lang.Integer arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getXMLStrings(arg1);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setXMLDefinition(
         java.lang.Long arg1,
         java.lang.Integer arg2,
         org.w3c.dom.Element arg3,
         java.lang.Integer arg4)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .setXMLDefinition(arg1, arg2, arg3, arg4);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setXMLDefinition(
         java.lang.Long arg1,
         java.lang.Integer arg2,
         java.lang.String arg3,
         java.lang.Integer arg4)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .setXMLDefinition(arg1, arg2, arg3, arg4);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public java.lang.Integer getEntireCatalogSelected()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getEntireCatalogSelected();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     /** getEntireCatalogSelected in the entity form. */
     public java.lang.Integer getEntireCatalogSelectedInEntityType() {
@@ -762,166 +632,134 @@ public class TermConditionAccessBean extends
         }
     }
     public void setEntireCatalogSelected(java.lang.Integer arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .setEntireCatalogSelected(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setEntireCatalogSelected(java.lang.String arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .setEntireCatalogSelected(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public java.lang.Double getEntireCatalogAdjustment()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getEntireCatalogAdjustment();
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setEntireCatalogAdjustment(java.lang.Double arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .setEntireCatalogAdjustment(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public void setEntireCatalogAdjustment(java.lang.String arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
             .setEntireCatalogAdjustment(arg1);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     public Integer[] getInclusionProductSets()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws javax.naming.NamingException, java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getInclusionProductSets();
+    } catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public Integer[] getExclusionProductSets()
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException,
-            java.sql.SQLException {
+        throws javax.naming.NamingException, java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getExclusionProductSets();
+    } catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public int addProductSetAdjustment(
         java.lang.Integer arg1,
         java.lang.Double arg2,
         java.lang.Integer arg3,
         java.lang.Integer arg4)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.sql.SQLException,
-            java.rmi.RemoteException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .addProductSetAdjustment(arg1, arg2, arg3, arg4);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public int updateProductSetAdjustment(
         java.lang.Integer arg1,
         java.lang.Double arg2,
         java.lang.Integer arg3,
         java.lang.Integer arg4)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.sql.SQLException,
-            java.rmi.RemoteException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .updateProductSetAdjustment(arg1, arg2, arg3, arg4);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public int deleteProductSetAdjustment(java.lang.Integer arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.sql.SQLException,
-            java.rmi.RemoteException {
+        throws java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .deleteProductSetAdjustment(arg1);
+    } catch (java.sql.SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public java.lang.Integer[] findProductSetIdsByTCIdAndType(
         java.lang.Integer arg1)
-        throws
-            javax.naming.NamingException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.sql.SQLException,
-            java.rmi.RemoteException {
+        throws javax.naming.NamingException, java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .findProductSetIdsByTCIdAndType(arg1);
+    } catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     public java.util.Vector getProductSetAdjustments()
-        throws
-            javax.naming.NamingException,
-            java.sql.SQLException,
-            javax.ejb.CreateException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+        throws javax.naming.NamingException, java.sql.SQLException { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getProductSetAdjustments();
+    } catch (java.sql.SQLException | javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     /**
      * Goes to the remote bean, unlike getPriceListId, which reads a single cached value.
      */
-    public Long[] getPriceListIds()
-        throws
-            javax.ejb.CreateException,
-            javax.naming.NamingException,
-            javax.ejb.FinderException,
-            java.rmi.RemoteException {
+    public Long[] getPriceListIds() throws javax.naming.NamingException
+        { try {
         instantiateEJB();
         return
             ((com.ibm.commerce.contract.objimpl.TermConditionBase)ejbRef())
                 .getPriceListIds();
+    } catch (javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
+    }
+    /**
+     * The price lists a configuration building block TC adjusts by a percentage: the price list
+     * it holds in the column where the price list TCs keep theirs (BIGINTFIELD1); none if unset.
+     */
+    public Long[] getPercentagePriceListIds() throws javax.naming.NamingException
+        { try {
+        java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+            "SELECT BIGINTFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ? AND BIGINTFIELD1 IS NOT NULL",
+            new Object[] { getReferenceNumberInEntityType() });
+        Long[] ids = new Long[rows.size()];
+        for (int i = 0; i < ids.length; i++)
+            ids[i] = new Long(((Number) ((java.util.Vector) rows.get(i)).get(0)).longValue());
+        return ids;
+    } catch (javax.naming.NamingException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
+    }
+    /** Makes this access bean work on the entity of the given one (the copies' constructors). */
+    protected void initialize(TermConditionAccessBean anAB) {
+        setEntity(anAB.getEntity());
     }
 }

@@ -51,7 +51,7 @@ public TermConditionDescriptionAccessBean() {
  * @exception java.rmi.RemoteException
  *                If the process fails to connect to the specified object.
  */
-public TermConditionDescriptionAccessBean(javax.ejb.EJBObject o) throws java.rmi.RemoteException {
+public TermConditionDescriptionAccessBean(javax.ejb.EJBObject o) {
     super(o);
 }
 /**
@@ -67,11 +67,12 @@ public TermConditionDescriptionAccessBean(javax.ejb.EJBObject o) throws java.rmi
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public TermConditionDescriptionAccessBean(Long tcId, Integer languageId) throws CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+public TermConditionDescriptionAccessBean(Long tcId, Integer languageId) { try {
     TermConditionDescriptionHome localHome = (TermConditionDescriptionHome) ejbHome();
     // The remote create stores the new row immediately; the returned stub is kept in the inherited
     // ejbRef and narrowed lazily by ejbRef().
     ejbRef = localHome.create(tcId, languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * The finder method to retrieve all the TermConditionDescriptions associated with the same the term and condition.
@@ -84,13 +85,14 @@ public TermConditionDescriptionAccessBean(Long tcId, Integer languageId) throws 
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.util.Enumeration findByTC(Long tcId) throws java.rmi.RemoteException, FinderException, javax.naming.NamingException {
+public java.util.Enumeration findByTC(Long tcId) { try {
     TermConditionDescriptionHome localHome = (TermConditionDescriptionHome) ejbHome();
     java.util.Enumeration ejbs = localHome.findByTC(tcId);
 
     // Each remote reference in the finder result is wrapped in a new access bean, so callers
     // receive TermConditionDescriptionAccessBean objects rather than remote stubs.
     return (java.util.Enumeration) this.createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Setter method.
@@ -277,10 +279,10 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, CreateException
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public String getLastUpdate() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getLastUpdate() {
     // Reads only the local cache; the cache is filled by refreshCopyHelper, so calling a getter
     // before a refresh returns whatever was last set or cached.
-    return WCSStringConverter.TimestampToString((java.sql.Timestamp) this.__getCache("lastUpdate"));
+    return WCSStringConverter.TimestampToString((java.sql.Timestamp) this.__getCacheInEntityType("lastUpdate"));
 }
 /**
  * Return the lastUpdate.
@@ -294,8 +296,8 @@ public String getLastUpdate() throws java.rmi.RemoteException, javax.ejb.CreateE
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.sql.Timestamp getLastUpdateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return (java.sql.Timestamp) this.__getCache("lastUpdate");
+public java.sql.Timestamp getLastUpdateInEJBType() {
+    return (java.sql.Timestamp) this.__getCacheInEntityType("lastUpdate");
 }
 /** The value of field lastUpdate in the entity's own type. */
 public java.sql.Timestamp getLastUpdateInEntityType() {
@@ -331,8 +333,8 @@ public void setLastUpdate(java.sql.Timestamp newValue) {
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public String getTcId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return WCSStringConverter.LongToString((java.lang.Long) this.__getCache("tcId"));
+public String getTcId() {
+    return WCSStringConverter.LongToString((java.lang.Long) this.__getCacheInEntityType("tcId"));
 }
 /**
  * Return the tcId.
@@ -346,8 +348,8 @@ public String getTcId() throws java.rmi.RemoteException, javax.ejb.CreateExcepti
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.lang.Long getTcIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return (java.lang.Long) this.__getCache("tcId");
+public java.lang.Long getTcIdInEJBType() {
+    return (java.lang.Long) this.__getCacheInEntityType("tcId");
 }
 /**
  * Setter method.
@@ -377,8 +379,8 @@ public void setTcId(java.lang.Long newValue) {
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return WCSStringConverter.IntegerToString((java.lang.Integer) this.__getCache("languageId"));
+public String getLanguageId() {
+    return WCSStringConverter.IntegerToString((java.lang.Integer) this.__getCacheInEntityType("languageId"));
 }
 /**
  * Return the languageId.
@@ -392,8 +394,8 @@ public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateE
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.lang.Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return (java.lang.Integer) this.__getCache("languageId");
+public java.lang.Integer getLanguageIdInEJBType() {
+    return (java.lang.Integer) this.__getCacheInEntityType("languageId");
 }
 /** The value of field languageId in the entity's own type. */
 public java.lang.Integer getLanguageIdInEntityType() {
@@ -427,8 +429,8 @@ public void setLanguageId(java.lang.Integer newValue) {
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.lang.String getLongDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return (java.lang.String) this.__getCache("longDescription");
+public java.lang.String getLongDescription() {
+    return (java.lang.String) this.__getCacheInEntityType("longDescription");
 }
 /**
  * Setter method.
@@ -450,8 +452,8 @@ public void setLongDescription(java.lang.String newValue) {
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return WCSStringConverter.TimestampToString((java.sql.Timestamp) this.__getCache("timeCreated"));
+public String getTimeCreated() {
+    return WCSStringConverter.TimestampToString((java.sql.Timestamp) this.__getCacheInEntityType("timeCreated"));
 }
 /**
  * Return the timeCreated.
@@ -465,8 +467,8 @@ public String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.Create
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.sql.Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return (java.sql.Timestamp) this.__getCache("timeCreated");
+public java.sql.Timestamp getTimeCreatedInEJBType() {
+    return (java.sql.Timestamp) this.__getCacheInEntityType("timeCreated");
 }
 /** The value of field timeCreated in the entity's own type. */
 public java.sql.Timestamp getTimeCreatedInEntityType() {
@@ -500,8 +502,8 @@ public void setTimeCreated(java.sql.Timestamp newValue) {
  * @exception javax.naming.NamingException
  *                Thrown if the mapped enterprise beans cannot be located.
  */
-public java.lang.String getShortDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-    return (java.lang.String) this.__getCache("shortDescription");
+public java.lang.String getShortDescription() {
+    return (java.lang.String) this.__getCacheInEntityType("shortDescription");
 }
 /**
  * Setter method.

@@ -44,33 +44,31 @@ public TradingDescriptionAccessBean() {
 /**
  * Creates an access bean wrapping an existing EJB object.
  */
-public TradingDescriptionAccessBean(EJBObject o) throws RemoteException {
+public TradingDescriptionAccessBean(EJBObject o) {
 	super(o);
 }
 /**
  * Creates the entity for the given trading id and language id.
  */
 public TradingDescriptionAccessBean(Long tradingId, Integer languageId)
-		throws javax.ejb.CreateException,
-		java.rmi.RemoteException,
-		javax.naming.NamingException {
-	super();
+		{
+	super(); try {
 	// Arguments go tradingId then languageId, matching the home create. keyFromFields takes
 	// languageId first.
 	ejbRef = ejbHome().create(tradingId, languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finds the descriptions of the given trading agreement.
  */
 public java.util.Enumeration findByTradingAgreement(Long tradingId)
-		throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
+		{ try {
 	TradingDescriptionHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findByTradingAgreement(tradingId); //throws FinderException
 	// Each EJB object from the finder is wrapped in its own access bean.
 	java.util.Enumeration abes = createAccessBeans(ejbs);
 	return abes;
+} catch (Exception e) { throw __entityFailure(e); }
 }
 	public void setInitKey_languageId(String newValue) {
 		// Converted to Integer, since the key's languageId is Integer while tradingId is Long.
@@ -78,6 +76,9 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	}
 	public void setInitKey_tradingId(String newValue) {
 		initKey_tradingId = WCSStringConverter.StringToLong(newValue);
+	}
+	public void setInitKey_tradingId(Long newValue) {
+		initKey_tradingId = newValue;
 	}
 
 	/**
@@ -165,15 +166,15 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	/**
 	* @return String
 	*/
-	public java.lang.String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.String getLanguageId() {
 	// Reads the cached copy-helper value and converts Integer to String for display or form use.
-	return WCSStringConverter.IntegerToString((Integer)__getCache("languageId"));
+	return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("languageId"));
 	}
 	/**
 	* @return Integer
 	*/
-	public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Integer)__getCache("languageId");
+	public Integer getLanguageIdInEJBType() {
+	return (Integer)__getCacheInEntityType("languageId");
 	}
 	/** The value of field languageId in the entity's own type. */
 	public Integer getLanguageIdInEntityType() {
@@ -196,14 +197,14 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	/**
 	* @return String
 	*/
-	public java.lang.String getTradingId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.LongToString((Long)__getCache("tradingId"));
+	public java.lang.String getTradingId() {
+	return WCSStringConverter.LongToString((Long)__getCacheInEntityType("tradingId"));
 	}
 	/**
 	* @return Long
 	*/
-	public Long getTradingIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Long)__getCache("tradingId");
+	public Long getTradingIdInEJBType() {
+	return (Long)__getCacheInEntityType("tradingId");
 	}
 	/**
 	* @param newValue String
@@ -221,16 +222,16 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	/**
 	* @return String
 	*/
-	public java.lang.String getTimeUpdated() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.String getTimeUpdated() {
 	// The Timestamp is converted to String. The Timestamp-typed getter returns the raw cached
 	// object.
-	return WCSStringConverter.TimestampToString((Timestamp)__getCache("timeUpdated"));
+	return WCSStringConverter.TimestampToString((Timestamp)__getCacheInEntityType("timeUpdated"));
 	}
 	/**
 	* @return Timestamp
 	*/
-	public Timestamp getTimeUpdatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Timestamp)__getCache("timeUpdated");
+	public Timestamp getTimeUpdatedInEJBType() {
+	return (Timestamp)__getCacheInEntityType("timeUpdated");
 	}
 	/** The value of field timeUpdated in the entity's own type. */
 	public Timestamp getTimeUpdatedInEntityType() {
@@ -253,9 +254,9 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	/**
 	* @return String
 	*/
-	public java.lang.String getLongDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.String getLongDescription() {
 	// Descriptions are cached as plain Strings with no conversion.
-	return (String)__getCache("longDescription");
+	return (String)__getCacheInEntityType("longDescription");
 	}
 	/**
 	* @param newValue String
@@ -266,14 +267,14 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	/**
 	* @return String
 	*/
-	public java.lang.String getTimeCreated() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.TimestampToString((Timestamp)__getCache("timeCreated"));
+	public java.lang.String getTimeCreated() {
+	return WCSStringConverter.TimestampToString((Timestamp)__getCacheInEntityType("timeCreated"));
 	}
 	/**
 	* @return Timestamp
 	*/
-	public Timestamp getTimeCreatedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (Timestamp)__getCache("timeCreated");
+	public Timestamp getTimeCreatedInEJBType() {
+	return (Timestamp)__getCacheInEntityType("timeCreated");
 	}
 	/** The value of field timeCreated in the entity's own type. */
 	public Timestamp getTimeCreatedInEntityType() {
@@ -294,8 +295,8 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	/**
 	* @return String
 	*/
-	public java.lang.String getShortDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (String)__getCache("shortDescription");
+	public java.lang.String getShortDescription() {
+	return (String)__getCacheInEntityType("shortDescription");
 	}
 	/**
 	* @param newValue String

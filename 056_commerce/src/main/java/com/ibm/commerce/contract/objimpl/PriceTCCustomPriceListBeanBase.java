@@ -185,7 +185,7 @@ public class PriceTCCustomPriceListBeanBase extends TermConditionBean
 			priceList.setInitKey_tradingPositionContainerId(priceListId.toString());
 			xmlTC = ContractUtil.replace(xmlTC, "%XML_PRICELIST%", priceList.getXMLDefinition());
 		}	
-		catch(RemoteException e){
+		catch(javax.persistence.PersistenceException e){
 			throw new EJBException(e);
 		}		
 		return xmlTC;

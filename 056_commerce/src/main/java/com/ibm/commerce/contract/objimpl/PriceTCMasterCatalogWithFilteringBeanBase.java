@@ -323,7 +323,7 @@ public class PriceTCMasterCatalogWithFilteringBeanBase extends TermConditionBean
 						resultVec.addElement(new Long(tpcIdString));
 				}
 			}
-			catch (RemoteException ex) {
+			catch (javax.persistence.PersistenceException ex) {
 				throw new EJBException(ex);
 			}
 

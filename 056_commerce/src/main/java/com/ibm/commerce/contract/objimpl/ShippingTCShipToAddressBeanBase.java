@@ -184,7 +184,7 @@ public class ShippingTCShipToAddressBeanBase extends TermConditionBean {
             }
             memberId = ContractUtil.getMemberId(eMember);
             
-        } catch(RemoteException e){
+        } catch(javax.persistence.PersistenceException e){
             // A RemoteException from the member lookup is rethrown as an unchecked EJBException.
             throw new EJBException(e);
         }

@@ -1427,6 +1427,127 @@ public class _ContractBase_Stub extends Stub implements ContractBase, Remote {
     }
 
     /**
+     * Returns the terms and conditions of a sub type that have no participant of their own; same shape as getTCsByTCSubType.
+     */
+    public TermConditionAccessBean[] getTCsByTCSubTypeWithoutTCParticipant(String string)
+        throws NamingException, CreateException, FinderException, RemoteException {
+        if (!Util.isLocal(this)) {
+            try {
+                org.omg.CORBA_2_3.portable.InputStream in = null;
+                try {
+                    org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getTCsByTCSubTypeWithoutTCParticipant", true);
+                    Class _cls1=class$java$lang$String;
+                    if (_cls1 == null) {
+                        try {
+                            _cls1 = Class.forName("java.lang.String");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$java$lang$String = _cls1;
+                    }
+                    // The String is written as a value type, the form the server reads for this
+                    // parameter.
+                    out.write_value(string, _cls1);
+                    in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
+                    Class _cls2=class$com$ibm$commerce$contract$objects$TermConditionAccessBean$$;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("[Lcom.ibm.commerce.contract.objects.TermConditionAccessBean;");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$com$ibm$commerce$contract$objects$TermConditionAccessBean$$ = _cls2;
+                    }
+                    return (TermConditionAccessBean[]) in.read_value(_cls2);
+                } catch (ApplicationException ex) {
+                    in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
+                    String id = in.read_string();
+                    if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
+                        org.omg.CORBA_2_3.portable.InputStream stream=in;
+                    Class _cls2=class$javax$naming$NamingException;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("javax.naming.NamingException");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$javax$naming$NamingException = _cls2;
+                    }
+                        throw (NamingException) stream.read_value(_cls2);
+                    }
+                    if (id.equals("IDL:javax/ejb/CreateEx:1.0")) {
+                        org.omg.CORBA_2_3.portable.InputStream stream=in;
+                    Class _cls2=class$javax$ejb$CreateException;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("javax.ejb.CreateException");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$javax$ejb$CreateException = _cls2;
+                    }
+                        throw (CreateException) stream.read_value(_cls2);
+                    }
+                    if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+                        org.omg.CORBA_2_3.portable.InputStream stream=in;
+                    Class _cls2=class$javax$ejb$FinderException;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("javax.ejb.FinderException");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$javax$ejb$FinderException = _cls2;
+                    }
+                        throw (FinderException) stream.read_value(_cls2);
+                    }
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException ex) {
+                    return getTCsByTCSubTypeWithoutTCParticipant(string);
+                } finally {
+                    _releaseReply(in);
+                }
+            } catch (SystemException ex) {
+                throw Util.mapSystemException(ex);
+            }
+        }
+        Class _cls3=class$com$ibm$commerce$contract$objimpl$ContractBase;
+    if (_cls3 == null) {
+        try {
+            _cls3 = Class.forName("com.ibm.commerce.contract.objimpl.ContractBase");
+        } catch (ClassNotFoundException ex0) {
+            throw new NoClassDefFoundError(ex0.getMessage());
+        }
+        class$com$ibm$commerce$contract$objimpl$ContractBase = _cls3;
+    }
+        ServantObject so = _servant_preinvoke("getTCsByTCSubTypeWithoutTCParticipant", _cls3);
+        if (so == null) {
+            return getTCsByTCSubTypeWithoutTCParticipant(string);
+        }
+
+        try {
+            // The String argument is passed straight through because it cannot be changed by the
+            // servant. The array result is still copied.
+            TermConditionAccessBean[] __result = (TermConditionAccessBean[])((ContractBase) so.servant).getTCsByTCSubTypeWithoutTCParticipant(string);
+            return (TermConditionAccessBean[]) Util.copyObject(__result, _orb());
+        } catch (Throwable ex) {
+            Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+            if (exCopy instanceof NamingException) {
+                throw (NamingException) exCopy;
+            }
+            if (exCopy instanceof CreateException) {
+                throw (CreateException) exCopy;
+            }
+            if (exCopy instanceof FinderException) {
+                throw (FinderException) exCopy;
+            }
+            throw Util.wrapException(exCopy);
+        } finally {
+            _servant_postinvoke(so);
+        }
+    }
+
+    /**
      * Returns the terms and conditions matching a type String; same shape as getTCsByTCSubType,
      * with its own operation name.
      */
@@ -1528,6 +1649,125 @@ public class _ContractBase_Stub extends Stub implements ContractBase, Remote {
             // As in getTCsByTCSubType, the String argument is not copied, but the returned array
             // is.
             TermConditionAccessBean[] __result = (TermConditionAccessBean[])((ContractBase) so.servant).getTCsByTCType(string);
+            return (TermConditionAccessBean[]) Util.copyObject(__result, _orb());
+        } catch (Throwable ex) {
+            Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+            if (exCopy instanceof NamingException) {
+                throw (NamingException) exCopy;
+            }
+            if (exCopy instanceof CreateException) {
+                throw (CreateException) exCopy;
+            }
+            if (exCopy instanceof FinderException) {
+                throw (FinderException) exCopy;
+            }
+            throw Util.wrapException(exCopy);
+        } finally {
+            _servant_postinvoke(so);
+        }
+    }
+
+    /**
+     * Returns the terms and conditions of a type that have no participant of their own; same shape as getTCsByTCType.
+     */
+    public TermConditionAccessBean[] getTCsByTCTypeWithoutTCParticipant(String string)
+        throws NamingException, CreateException, FinderException, RemoteException {
+        if (!Util.isLocal(this)) {
+            try {
+                org.omg.CORBA_2_3.portable.InputStream in = null;
+                try {
+                    org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)_request("getTCsByTCTypeWithoutTCParticipant", true);
+                    Class _cls1=class$java$lang$String;
+                    if (_cls1 == null) {
+                        try {
+                            _cls1 = Class.forName("java.lang.String");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$java$lang$String = _cls1;
+                    }
+                    out.write_value(string, _cls1);
+                    in = (org.omg.CORBA_2_3.portable.InputStream)_invoke(out);
+                    Class _cls2=class$com$ibm$commerce$contract$objects$TermConditionAccessBean$$;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("[Lcom.ibm.commerce.contract.objects.TermConditionAccessBean;");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$com$ibm$commerce$contract$objects$TermConditionAccessBean$$ = _cls2;
+                    }
+                    return (TermConditionAccessBean[]) in.read_value(_cls2);
+                } catch (ApplicationException ex) {
+                    in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
+                    String id = in.read_string();
+                    if (id.equals("IDL:javax/naming/NamingEx:1.0")) {
+                        org.omg.CORBA_2_3.portable.InputStream stream=in;
+                    Class _cls2=class$javax$naming$NamingException;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("javax.naming.NamingException");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$javax$naming$NamingException = _cls2;
+                    }
+                        throw (NamingException) stream.read_value(_cls2);
+                    }
+                    if (id.equals("IDL:javax/ejb/CreateEx:1.0")) {
+                        org.omg.CORBA_2_3.portable.InputStream stream=in;
+                    Class _cls2=class$javax$ejb$CreateException;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("javax.ejb.CreateException");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$javax$ejb$CreateException = _cls2;
+                    }
+                        throw (CreateException) stream.read_value(_cls2);
+                    }
+                    if (id.equals("IDL:javax/ejb/FinderEx:1.0")) {
+                        org.omg.CORBA_2_3.portable.InputStream stream=in;
+                    Class _cls2=class$javax$ejb$FinderException;
+                    if (_cls2 == null) {
+                        try {
+                            _cls2 = Class.forName("javax.ejb.FinderException");
+                        } catch (ClassNotFoundException ex0) {
+                            throw new NoClassDefFoundError(ex0.getMessage());
+                        }
+                        class$javax$ejb$FinderException = _cls2;
+                    }
+                        throw (FinderException) stream.read_value(_cls2);
+                    }
+                    throw new UnexpectedException(id);
+                } catch (RemarshalException ex) {
+                    return getTCsByTCTypeWithoutTCParticipant(string);
+                } finally {
+                    _releaseReply(in);
+                }
+            } catch (SystemException ex) {
+                throw Util.mapSystemException(ex);
+            }
+        }
+        Class _cls3=class$com$ibm$commerce$contract$objimpl$ContractBase;
+    if (_cls3 == null) {
+        try {
+            _cls3 = Class.forName("com.ibm.commerce.contract.objimpl.ContractBase");
+        } catch (ClassNotFoundException ex0) {
+            throw new NoClassDefFoundError(ex0.getMessage());
+        }
+        class$com$ibm$commerce$contract$objimpl$ContractBase = _cls3;
+    }
+        ServantObject so = _servant_preinvoke("getTCsByTCTypeWithoutTCParticipant", _cls3);
+        if (so == null) {
+            return getTCsByTCTypeWithoutTCParticipant(string);
+        }
+
+        try {
+            // As in getTCsByTCSubType, the String argument is not copied, but the returned array
+            // is.
+            TermConditionAccessBean[] __result = (TermConditionAccessBean[])((ContractBase) so.servant).getTCsByTCTypeWithoutTCParticipant(string);
             return (TermConditionAccessBean[]) Util.copyObject(__result, _orb());
         } catch (Throwable ex) {
             Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());

@@ -150,4 +150,97 @@ public static final String findEntitledTradingAgreementForBuyerUnderStoreQuerySt
  * The leading part of the finder query for findValidTAById; the time window is appended at call time
  */
 public static final String findValidTAByIdQueryString = "trading_id = ? and markfordelete = 0 and (starttime < ";
+/**
+ * Active contracts of a type entitled to the buyer under the store, where the buyer acts for the
+ * given organization: a buyer participant that is everyone, the buyer, the organization or one of
+ * its ancestors, or a member group of the buyer. Values and the current time are parameters.
+ */
+public java.sql.PreparedStatement findEntitledTradingAgreementByTypeForBuyerUnderStore(Integer argTradingTypeId ,
+Long argMemberId ,
+Integer argStoreId ,
+Long argOrganizationId ) throws Exception {
+	java.sql.PreparedStatement ps = ((VapEJSJDBCFinderObject)this).getMergedPreparedStatement("trdtype_id = ? and " + findEntitledForBuyerInOrganizationQueryString);
+	ps.setObject(1, argTradingTypeId, Types.INTEGER);
+	setEntitledForBuyerInOrganization(ps, 2, argMemberId, argStoreId, argOrganizationId);
+	return ps;
+}
+/**
+ * Active contracts of any type entitled to the buyer under the store, where the buyer acts for the
+ * given organization.
+ */
+public java.sql.PreparedStatement findEntitledTradingAgreementForBuyerUnderStore(Long argMemberId ,
+Integer argStoreId ,
+Long argOrganizationId ) throws Exception {
+	java.sql.PreparedStatement ps = ((VapEJSJDBCFinderObject)this).getMergedPreparedStatement(findEntitledForBuyerInOrganizationQueryString);
+	setEntitledForBuyerInOrganization(ps, 1, argMemberId, argStoreId, argOrganizationId);
+	return ps;
+}
+/**
+ * Active contracts of a type a sales representative may act under in the store: a buyer participant
+ * that is everyone, the representative, or one of the member groups given as a comma separated list
+ * of ids (none when the list is null or empty).
+ */
+public java.sql.PreparedStatement findEntitledTradingAgreementByTypeForTSRUnderStore(Integer argTradingTypeId ,
+Long argParticipantId ,
+String argMemberGroupIds ,
+Integer argStoreId ) throws Exception {
+	java.util.List groups = new java.util.ArrayList();
+	if (argMemberGroupIds != null) {
+		java.util.StringTokenizer tokens = new java.util.StringTokenizer(argMemberGroupIds, ", ");
+		while (tokens.hasMoreTokens()) {
+			groups.add(Long.valueOf(tokens.nextToken()));
+		}
+	}
+	StringBuffer where = new StringBuffer("trdtype_id = ? and state = 1 and markfordelete = 0 and (starttime < ? or starttime is null) and (endtime > ? or endtime is null) and ");
+	where.append("trading_id in (select trading_id from participnt where partrole_id = 2 and trading_id is not null and termcond_id is null and (member_id is null or member_id = ?");
+	if (!groups.isEmpty()) {
+		where.append(" or member_id in (?");
+		for (int i = 1; i < groups.size(); i++) {
+			where.append(", ?");
+		}
+		where.append(")");
+	}
+	where.append(")) and trading_id in (select contract_id from storecntr where store_id = ?) order by trading_id");
+	java.sql.PreparedStatement ps = ((VapEJSJDBCFinderObject)this).getMergedPreparedStatement(where.toString());
+	java.sql.Timestamp now = new java.sql.Timestamp(System.currentTimeMillis());
+	int index = 1;
+	ps.setObject(index++, argTradingTypeId, Types.INTEGER);
+	ps.setTimestamp(index++, now);
+	ps.setTimestamp(index++, now);
+	ps.setObject(index++, argParticipantId, Types.BIGINT);
+	for (int i = 0; i < groups.size(); i++) {
+		ps.setLong(index++, ((Long) groups.get(i)).longValue());
+	}
+	ps.setObject(index, argStoreId, Types.INTEGER);
+	return ps;
+}
+/**
+ * Binds the current time twice, the buyer, the organization twice, the buyer again and the store,
+ * from the given index on, in the order of findEntitledForBuyerInOrganizationQueryString.
+ */
+private void setEntitledForBuyerInOrganization(java.sql.PreparedStatement ps, int index, Long argMemberId, Integer argStoreId, Long argOrganizationId) throws java.sql.SQLException {
+	java.sql.Timestamp now = new java.sql.Timestamp(System.currentTimeMillis());
+	ps.setTimestamp(index++, now);
+	ps.setTimestamp(index++, now);
+	ps.setObject(index++, argMemberId, Types.BIGINT);
+	ps.setObject(index++, argOrganizationId, Types.BIGINT);
+	ps.setObject(index++, argOrganizationId, Types.BIGINT);
+	ps.setObject(index++, argMemberId, Types.BIGINT);
+	ps.setObject(index, argStoreId, Types.INTEGER);
+}
+/**
+ * Where clause of the buyer entitlement finders that name the buyer's organization.
+ */
+public static final String findEntitledForBuyerInOrganizationQueryString =
+  "state = 1 and markfordelete = 0 and (starttime < ? or starttime is null) and (endtime > ? or endtime is null) and " +
+  "trading_id in " +
+  "(select trading_id from participnt where partrole_id = 2 and trading_id is not null and termcond_id is null and " +
+  "(member_id is null or " +
+  "member_id = ? or " +
+  "member_id = ? or " +
+  "member_id in (select ancestor_id from mbrrel where descendant_id = ?) or " +
+  "member_id in (select mbrgrp_id from mbrgrpmbr where member_id = ?)" +
+  ")" +
+  ") and " +
+  "trading_id in (select contract_id from storecntr where store_id = ?) order by trading_id";
 }

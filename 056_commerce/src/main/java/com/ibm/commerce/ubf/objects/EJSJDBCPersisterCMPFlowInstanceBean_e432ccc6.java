@@ -363,7 +363,6 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
         return result;
     }
 
-    @Override
     public FlowInstance findByPrimaryKey(FlowInstanceKey key) throws RemoteException, FinderException {
 
         // Goes through the home, so an already active instance can be used without a query.

@@ -41,7 +41,7 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	public FlowAccessBean() {
 	}
 
-	public FlowAccessBean(javax.ejb.EJBObject ejbObjectRef) throws java.rmi.RemoteException {
+	public FlowAccessBean(javax.ejb.EJBObject ejbObjectRef) {
 		super(ejbObjectRef);
 	}
 
@@ -49,23 +49,27 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 	 * Each create constructor makes a new entity at once and holds its reference; the no-argument
 	 * constructor makes nothing until a key is set and a remote call needs it.
 	 */
-	public FlowAccessBean(java.lang.Long id, java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer compositeFlow, java.lang.String attribute, java.lang.Integer priority) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+	public FlowAccessBean(java.lang.Long id, java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer compositeFlow, java.lang.String attribute, java.lang.Integer priority) { try {
 		ejbRef = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)ejbHome()).create(id, flowTypeId, identifier, compositeFlow, attribute, priority);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public FlowAccessBean(java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer priority) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+	public FlowAccessBean(java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer priority) { try {
 		ejbRef = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)ejbHome()).create(flowTypeId, identifier, priority);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public FlowAccessBean(java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer priority, java.lang.String attribute) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+	public FlowAccessBean(java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer priority, java.lang.String attribute) { try {
 		ejbRef = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)ejbHome()).create(flowTypeId, identifier, priority, attribute);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public FlowAccessBean(java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer priority, java.lang.String attribute, java.lang.Integer compositeFlow) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+	public FlowAccessBean(java.lang.Long flowTypeId, java.lang.String identifier, java.lang.Integer priority, java.lang.String attribute, java.lang.Integer compositeFlow) { try {
 		ejbRef = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)ejbHome()).create(flowTypeId, identifier, priority, attribute, compositeFlow);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public FlowAccessBean findFlowByFlowTypeAndIdentifier(java.lang.Long flowTypeId, java.lang.String identifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public FlowAccessBean findFlowByFlowTypeAndIdentifier(java.lang.Long flowTypeId, java.lang.String identifier) { try {
 		// get the Local/Remote Home interface
 		com.ibm.commerce.ubf.objects.FlowHome localHome = ejbHome();
 
@@ -74,33 +78,37 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 		// Wraps the remote result in access beans so callers get FlowAccessBean values, not Flow
 		// references.
 		return (FlowAccessBean) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.util.Enumeration findAllFlows(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findAllFlows(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		// get the Local/Remote Home interface
 		com.ibm.commerce.ubf.objects.FlowHome localHome = ejbHome();
 
 		java.util.Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)localHome).findAllFlows(sortingAttribute);
 
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.util.Enumeration findFlowsByFlowType(java.lang.Long flowTypeId, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findFlowsByFlowType(java.lang.Long flowTypeId, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		// get the Local/Remote Home interface
 		com.ibm.commerce.ubf.objects.FlowHome localHome = ejbHome();
 
 		java.util.Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)localHome).findFlowsByFlowType(flowTypeId, sortingAttribute);
 
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.util.Enumeration findFlowsByIdentifier(java.lang.String identifier, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findFlowsByIdentifier(java.lang.String identifier, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		// get the Local/Remote Home interface
 		com.ibm.commerce.ubf.objects.FlowHome localHome = ejbHome();
 
 		java.util.Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.FlowHomeBase)localHome).findFlowsByIdentifier(identifier, sortingAttribute);
 
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -181,94 +189,98 @@ public class FlowAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccess
 		commitCopyHelper(ejbRef());
 	}
 
-	public java.lang.String getAttribute() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String retValue = (java.lang.String) __getCache("attribute");
+	public java.lang.String getAttribute() {
+		java.lang.String retValue = (java.lang.String) __getCacheInEntityType("attribute");
 		return retValue;
 	}
 
 	/**
 	 * String form of the cached Integer; the InEJBType variant returns the raw value.
 	 */
-	public java.lang.String getCompositeFlow() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Integer retValue = (java.lang.Integer) __getCache("compositeFlow");
+	public java.lang.String getCompositeFlow() {
+		java.lang.Integer retValue = (java.lang.Integer) __getCacheInEntityType("compositeFlow");
 		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(retValue);
 	}
 
-	public java.lang.Integer getCompositeFlowInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("compositeFlow");
+	public java.lang.Integer getCompositeFlowInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("compositeFlow");
 	}
 	/** The value of field compositeFlow in the entity's own type. */
 	public java.lang.Integer getCompositeFlowInEntityType() {
 		return (java.lang.Integer)__getCacheInEntityType("compositeFlow");
 	}
 
-	public java.lang.String getDescription(java.lang.Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public java.lang.String getDescription(java.lang.Integer languageId) { try {
 		// These calls bypass the cache, so the entity must be bound first.
 		instantiateEJB();
 
 		return ((com.ibm.commerce.ubf.objimpl.FlowBase)ejbRef()).getDescription(languageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.lang.String getFlowTypeId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Long retValue = (java.lang.Long) __getCache("flowTypeId");
+	public java.lang.String getFlowTypeId() {
+		java.lang.Long retValue = (java.lang.Long) __getCacheInEntityType("flowTypeId");
 		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(retValue);
 	}
 
-	public java.lang.Long getFlowTypeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Long) __getCache("flowTypeId");
+	public java.lang.Long getFlowTypeIdInEJBType() {
+		return (java.lang.Long) __getCacheInEntityType("flowTypeId");
 	}
 	/** The value of field flowTypeId in the entity's own type. */
 	public java.lang.Long getFlowTypeIdInEntityType() {
 		return (java.lang.Long)__getCacheInEntityType("flowTypeId");
 	}
 
-	public java.lang.String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Long retValue = (java.lang.Long) __getCache("id");
+	public java.lang.String getId() {
+		java.lang.Long retValue = (java.lang.Long) __getCacheInEntityType("id");
 		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(retValue);
 	}
 
-	public java.lang.String getIdentifier() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.String retValue = (java.lang.String) __getCache("identifier");
+	public java.lang.String getIdentifier() {
+		java.lang.String retValue = (java.lang.String) __getCacheInEntityType("identifier");
 		return retValue;
 	}
 
-	public java.lang.Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Long) __getCache("id");
+	public java.lang.Long getIdInEJBType() {
+		return (java.lang.Long) __getCacheInEntityType("id");
 	}
 	/** The value of field id in the entity's own type. */
 	public java.lang.Long getIdInEntityType() {
 		return (java.lang.Long)__getCacheInEntityType("id");
 	}
 
-	public java.lang.String getLongDescription(java.lang.Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public java.lang.String getLongDescription(java.lang.Integer languageId) { try {
 		instantiateEJB();
 
 		return ((com.ibm.commerce.ubf.objimpl.FlowBase)ejbRef()).getLongDescription(languageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.lang.String getPriority() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		java.lang.Integer retValue = (java.lang.Integer) __getCache("priority");
+	public java.lang.String getPriority() {
+		java.lang.Integer retValue = (java.lang.Integer) __getCacheInEntityType("priority");
 		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(retValue);
 	}
 
-	public java.lang.Integer getPriorityInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("priority");
+	public java.lang.Integer getPriorityInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("priority");
 	}
 	/** The value of field priority in the entity's own type. */
 	public java.lang.Integer getPriorityInEntityType() {
 		return (java.lang.Integer)__getCacheInEntityType("priority");
 	}
 
-	public java.util.Enumeration getStates(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public java.util.Enumeration getStates(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		instantiateEJB();
 
 		return ((com.ibm.commerce.ubf.objimpl.FlowBase)ejbRef()).getStates(sortingAttribute);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public java.util.Enumeration getTransitions(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public java.util.Enumeration getTransitions(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		instantiateEJB();
 
 		return ((com.ibm.commerce.ubf.objimpl.FlowBase)ejbRef()).getTransitions(sortingAttribute);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**

@@ -40,7 +40,7 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
 
   public FlowAdminAccessBean() {}
 
-  public FlowAdminAccessBean(EJBObject ejb) throws RemoteException {
+  public FlowAdminAccessBean(EJBObject ejb) {
     super(ejb);
   }
 
@@ -48,32 +48,36 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
    * Creates a new entity through the home with no explicit id and keeps the returned remote
    * reference.
    */
-  public FlowAdminAccessBean(Long flowId, Long orgId, Integer storeId) throws CreateException, RemoteException, NamingException {
+  public FlowAdminAccessBean(Long flowId, Long orgId, Integer storeId) { try {
     ejbRef = ((FlowAdminHome) ejbHome()).create(flowId, orgId, storeId);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
-  public FlowAdminAccessBean(Long id, Long flowId, Long orgId, Integer storeId) throws CreateException, RemoteException, NamingException {
+  public FlowAdminAccessBean(Long id, Long flowId, Long orgId, Integer storeId) { try {
     ejbRef = ((FlowAdminHome) ejbHome()).create(id, flowId, orgId, storeId);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   /**
    * Returns a single access bean wrapping the one entity matching all three values, where findAll
    * and the other finders return an Enumeration of access beans.
    */
-  public FlowAdminAccessBean findByFlowAndOrgAndStore(Long flowId, Long orgId, Integer storeId) throws RemoteException, FinderException, NamingException {
+  public FlowAdminAccessBean findByFlowAndOrgAndStore(Long flowId, Long orgId, Integer storeId) { try {
     FlowAdminHome home = ejbHome();
     FlowAdmin  o =  ((FlowAdminHome) home).findByFlowAndOrgAndStore(flowId, orgId, storeId);
     return (FlowAdminAccessBean) createAccessBeans(o);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   /**
    * Finder method for finding all instances.
    * @param sorting com.ibm.commerce.base.util.SortingAttribute
    */
-  public Enumeration findAll(SortingAttribute sorting) throws RemoteException, FinderException, NamingException {
+  public Enumeration findAll(SortingAttribute sorting) { try {
     FlowAdminHome home = ejbHome();
     Enumeration  o =  ((FlowAdminHome) home).findAll(sorting);
     return (Enumeration) createAccessBeans(o);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   /**
@@ -81,10 +85,11 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
    * @param flowId java.lang.Long
    * @param sorting com.ibm.commerce.base.util.SortingAttribute
    */
-  public Enumeration findByFlow(Long flowId, SortingAttribute sorting) throws RemoteException, FinderException, NamingException {
+  public Enumeration findByFlow(Long flowId, SortingAttribute sorting) { try {
     FlowAdminHome home = ejbHome();
     Enumeration  o =  ((FlowAdminHome) home).findByFlow(flowId, sorting);
     return (Enumeration) createAccessBeans(o);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   /**
@@ -92,10 +97,11 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
    * @param orgId java.lang.Long
    * @param sorting com.ibm.commerce.base.util.SortingAttribute
    */
-  public Enumeration findByOrg(Long orgId, SortingAttribute sorting) throws RemoteException, FinderException, NamingException {
+  public Enumeration findByOrg(Long orgId, SortingAttribute sorting) { try {
     FlowAdminHome home = ejbHome();
     Enumeration  o =  ((FlowAdminHome) home).findByOrg(orgId, sorting);
     return (Enumeration) createAccessBeans(o);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   /**
@@ -104,10 +110,11 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
    * @param storeId java.lang.Integer
    * @param sorting com.ibm.commerce.base.util.SortingAttribute
    */
-  public Enumeration findByOrgAndStore(Long orgId, Integer storeId, SortingAttribute sorting) throws RemoteException, FinderException, NamingException {
+  public Enumeration findByOrgAndStore(Long orgId, Integer storeId, SortingAttribute sorting) { try {
     FlowAdminHome home = ejbHome();
     Enumeration  o =  ((FlowAdminHome) home).findByOrgAndStore(orgId, storeId, sorting);
     return (Enumeration) createAccessBeans(o);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   /**
@@ -115,10 +122,11 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
    * @param storeId java.lang.Integer
    * @param sorting com.ibm.commerce.base.util.SortingAttribute
    */
-  public Enumeration findByStore(Integer storeId, SortingAttribute sorting) throws RemoteException, FinderException, NamingException {
+  public Enumeration findByStore(Integer storeId, SortingAttribute sorting) { try {
     FlowAdminHome home = ejbHome();
     Enumeration  o =  ((FlowAdminHome) home).findByStore(storeId, sorting);
     return (Enumeration) createAccessBeans(o);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 
   public void setInitKey_id(Long inKey) {
@@ -240,14 +248,14 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
     super.refreshCopyHelper((FlowAdmin)ejbRef());
   }
 
-  public java.lang.String getOrgId() throws RemoteException, CreateException, FinderException, NamingException {
+  public java.lang.String getOrgId() {
     // The String getters convert the cached EJB type, while the InEJBType getters return it
     // unchanged.
-    return WCSStringConverter.LongToString((Long)__getCache("orgId"));
+    return WCSStringConverter.LongToString((Long)__getCacheInEntityType("orgId"));
   }
 
-  public Long getOrgIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-    return (Long) __getCache("orgId");
+  public Long getOrgIdInEJBType() {
+    return (Long) __getCacheInEntityType("orgId");
   }
 
   public void setOrgId(java.lang.String newOrgId) {
@@ -260,12 +268,12 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
     __setCache("orgId", (Long)newOrgId);
   }
 
-  public java.lang.String getStoreId() throws RemoteException, CreateException, FinderException, NamingException {
-    return WCSStringConverter.IntegerToString((Integer)__getCache("storeId"));
+  public java.lang.String getStoreId() {
+    return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("storeId"));
   }
 
-  public Integer getStoreIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-    return (Integer) __getCache("storeId");
+  public Integer getStoreIdInEJBType() {
+    return (Integer) __getCacheInEntityType("storeId");
   }
 
   public void setStoreId(java.lang.String newStoreId) {
@@ -276,12 +284,12 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
     __setCache("storeId", (Integer)newStoreId);
   }
 
-  public java.lang.String getFlowId() throws RemoteException, CreateException, FinderException, NamingException {
-    return WCSStringConverter.LongToString((Long)__getCache("flowId"));
+  public java.lang.String getFlowId() {
+    return WCSStringConverter.LongToString((Long)__getCacheInEntityType("flowId"));
   }
 
-  public Long getFlowIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-    return (Long) __getCache("flowId");
+  public Long getFlowIdInEJBType() {
+    return (Long) __getCacheInEntityType("flowId");
   }
 
   public void setFlowId(java.lang.String newFlowId) {
@@ -292,12 +300,12 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
     __setCache("flowId", (Long)newFlowId);
   }
 
-  public java.lang.String getId() throws RemoteException, CreateException, FinderException, NamingException {
-    return WCSStringConverter.LongToString((Long)__getCache("id"));
+  public java.lang.String getId() {
+    return WCSStringConverter.LongToString((Long)__getCacheInEntityType("id"));
   }
 
-  public Long getIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-    return (Long) __getCache("id");
+  public Long getIdInEJBType() {
+    return (Long) __getCacheInEntityType("id");
   }
 
   public void setId(java.lang.String newId) {
@@ -320,8 +328,9 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
     return (Long) ((Protectable) ejbRef()).getOwner();
   }
 
-  public String getFlowDescription(Integer languageId) throws CreateException, RemoteException, NamingException, FinderException {
+  public String getFlowDescription(Integer languageId) { try {
     instantiateEJB();
     return (String) ((FlowAdminBase) ejbRef()).getFlowDescription(languageId);
+  } catch (Exception e) { throw __entityFailure(e); }
   }
 }

@@ -19,46 +19,42 @@ public FlowComposeAccessBean() {
 	super();
 }
 
-public FlowComposeAccessBean(javax.ejb.EJBObject ejbObject) throws java.rmi.RemoteException {
+public FlowComposeAccessBean(javax.ejb.EJBObject ejbObject) {
 	super(ejbObject);
 }
 
 public FlowComposeAccessBean(Long inCompositeFlowId,Long inSingleFlowId,Integer inSequence)
-	throws javax.ejb.CreateException,
-		java.rmi.RemoteException, 
-		javax.naming.NamingException {
+	{ try {
 	// Creates a new entity row right away, so a duplicate key surfaces here as a CreateException
 	// and not later on commit.
 	ejbRef = ((FlowComposeHomeBase) ejbHome()).create(inCompositeFlowId,inSingleFlowId,inSequence);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public java.util.Enumeration findAllCompositionFlows(com.ibm.commerce.base.util.SortingAttribute aSortingAttribute)
-	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+	{ try { 
 	FlowComposeHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((FlowComposeHomeBase) localHome).findAllCompositionFlows(aSortingAttribute);
 	// Each remote object in the enumeration is wrapped as an access bean, so callers get
 	// FlowComposeAccessBean elements and not EJB references.
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public java.util.Enumeration findCompositionFlowsByCompositeFlowId(Long aCompositeFlowId,com.ibm.commerce.base.util.SortingAttribute aSortingAttribute)
-	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+	{ try { 
 	FlowComposeHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((FlowComposeHomeBase) localHome).findCompositionFlowsByCompositeFlowId(aCompositeFlowId,aSortingAttribute);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public java.util.Enumeration findCompositionFlowsBySingleFlowId(Long aSingleFlowId,com.ibm.commerce.base.util.SortingAttribute aSortingAttribute)
-	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+	{ try { 
 	FlowComposeHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((FlowComposeHomeBase) localHome).findCompositionFlowsBySingleFlowId(aSingleFlowId,aSortingAttribute);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /** 
@@ -180,12 +176,9 @@ public void refreshCopyHelper()
  * @return The compositeFlowId property value.
  */
 public String getCompositeFlowId()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
+	{
 	// The cache stores the Long; the String form is produced on each read.
-	Long value = (Long) __getCache("compositeFlowId");
+	Long value = (Long) __getCacheInEntityType("compositeFlowId");
 	return WCSStringConverter.LongToString(value);
 	}
 
@@ -194,11 +187,8 @@ public String getCompositeFlowId()
  * @return The compositeFlowId property value.
  */
 public java.lang.Long getCompositeFlowIdInEJBType()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return (Long) __getCache("compositeFlowId");
+	{
+	return (Long) __getCacheInEntityType("compositeFlowId");
 	}
 /** The value of field compositeFlowId in the entity's own type. */
 public java.lang.Long getCompositeFlowIdInEntityType() {
@@ -228,11 +218,8 @@ public void setCompositeFlowId(java.lang.Long newValue){
  * @return The singleFlowId property value.
  */
 public String getSingleFlowId()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	Long value = (Long) __getCache("singleFlowId");
+	{
+	Long value = (Long) __getCacheInEntityType("singleFlowId");
 	return WCSStringConverter.LongToString(value);
 	}
 
@@ -241,11 +228,8 @@ public String getSingleFlowId()
  * @return The singleFlowId property value.
  */
 public java.lang.Long getSingleFlowIdInEJBType()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return (Long) __getCache("singleFlowId");
+	{
+	return (Long) __getCacheInEntityType("singleFlowId");
 	}
 /** The value of field singleFlowId in the entity's own type. */
 public java.lang.Long getSingleFlowIdInEntityType() {
@@ -273,11 +257,8 @@ public void setSingleFlowId(java.lang.Long newValue){
  * @return The sequence property value.
  */
 public String getSequence()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	Integer value = (Integer) __getCache("sequence");
+	{
+	Integer value = (Integer) __getCacheInEntityType("sequence");
 	return WCSStringConverter.IntegerToString(value);
 	}
 
@@ -286,11 +267,8 @@ public String getSequence()
  * @return The sequence property value.
  */
 public java.lang.Integer getSequenceInEJBType()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return (Integer) __getCache("sequence");
+	{
+	return (Integer) __getCacheInEntityType("sequence");
 	}
 
 /**

@@ -18,66 +18,60 @@ public FlowDescriptionAccessBean() {
 	super();
 }
 
-public FlowDescriptionAccessBean(javax.ejb.EJBObject ejbObject) throws java.rmi.RemoteException {
+public FlowDescriptionAccessBean(javax.ejb.EJBObject ejbObject) {
 	super(ejbObject);
 }
 
 public FlowDescriptionAccessBean(Long inId,Integer inLanguageId)
-	throws javax.ejb.CreateException,
-		java.rmi.RemoteException, 
-		javax.naming.NamingException {
+	{ try {
 	// The short form creates the row with only its key; the two description texts are left to
 	// later setters and commit.
 	ejbRef = ((FlowDescriptionHomeBase) ejbHome()).create(inId,inLanguageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public FlowDescriptionAccessBean(Long inId,Integer inLanguageId,String inDescription,String inLongDescription)
-	throws javax.ejb.CreateException,
-		java.rmi.RemoteException, 
-		javax.naming.NamingException {
+	{ try {
 	ejbRef = ((FlowDescriptionHomeBase) ejbHome()).create(inId,inLanguageId,inDescription,inLongDescription);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public FlowDescriptionAccessBean findFlowDescriptionByFlowAndLanguage(Long aId,Integer aLanguageId)
- 	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+ 	{ try { 
 
 	FlowDescriptionHome localHome = ejbHome();
 	FlowDescription ejbs = ((FlowDescriptionHomeBase) localHome).findFlowDescriptionByFlowAndLanguage(aId,aLanguageId);
 	// This finder returns a single access bean rather than an enumeration, so it expects at most
 	// one match per flow and language.
 	return (FlowDescriptionAccessBean) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public java.util.Enumeration findAllFlowDescriptions(com.ibm.commerce.base.util.SortingAttribute aSortingAttribute)
-	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+	{ try { 
 
 	FlowDescriptionHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((FlowDescriptionHomeBase) localHome).findAllFlowDescriptions(aSortingAttribute);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public java.util.Enumeration findFlowDescriptionsByFlow(Long aId,com.ibm.commerce.base.util.SortingAttribute aSortingAttribute)
- 	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+ 	{ try { 
 
 	FlowDescriptionHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((FlowDescriptionHomeBase) localHome).findFlowDescriptionsByFlow(aId,aSortingAttribute);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 public java.util.Enumeration findFlowDescriptionsByLanguage(Integer aLanguageId,com.ibm.commerce.base.util.SortingAttribute aSortingAttribute)
- 	throws java.rmi.RemoteException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException { 
+ 	{ try { 
 
 	FlowDescriptionHome localHome = ejbHome();
 	java.util.Enumeration ejbs = ((FlowDescriptionHomeBase) localHome).findFlowDescriptionsByLanguage(aLanguageId,aSortingAttribute);
 	return (java.util.Enumeration) createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 /** 
@@ -177,13 +171,10 @@ public void refreshCopyHelper()
  * @return The description property value.
  */
 public String getDescription()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
+	{
 	// Description strings are cached as they are, with no conversion, unlike the numeric
 	// properties.
-	return (String) __getCache("description");
+	return (String) __getCacheInEntityType("description");
 	}
 
 /**
@@ -199,11 +190,8 @@ public void setDescription(String newValue){
  * @return The languageId property value.
  */
 public String getLanguageId()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	Integer value = (Integer) __getCache("languageId");
+	{
+	Integer value = (Integer) __getCacheInEntityType("languageId");
 	return WCSStringConverter.IntegerToString(value);
 	}
 
@@ -212,11 +200,8 @@ public String getLanguageId()
  * @return The languageId property value.
  */
 public java.lang.Integer getLanguageIdInEJBType()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return (Integer) __getCache("languageId");
+	{
+	return (Integer) __getCacheInEntityType("languageId");
 	}
 
 /**
@@ -241,11 +226,8 @@ public void setLanguageId(java.lang.Integer newValue){
  * @return The longDescription property value.
  */
 public String getLongDescription()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return (String) __getCache("longDescription");
+	{
+	return (String) __getCacheInEntityType("longDescription");
 	}
 
 /**
@@ -261,11 +243,8 @@ public void setLongDescription(String newValue){
  * @return The id property value.
  */
 public String getId()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	Long value = (Long) __getCache("id");
+	{
+	Long value = (Long) __getCacheInEntityType("id");
 	return WCSStringConverter.LongToString(value);
 	}
 
@@ -274,11 +253,8 @@ public String getId()
  * @return The id property value.
  */
 public java.lang.Long getIdInEJBType()
-	throws java.rmi.RemoteException,
-		javax.ejb.CreateException,
-		javax.ejb.FinderException,
-		javax.naming.NamingException {
-	return (Long) __getCache("id");
+	{
+	return (Long) __getCacheInEntityType("id");
 	}
 
 /**

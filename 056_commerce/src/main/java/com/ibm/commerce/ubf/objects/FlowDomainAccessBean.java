@@ -24,7 +24,7 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
         super();
     }
 
-    public FlowDomainAccessBean(javax.ejb.EJBObject ejbObject) throws java.rmi.RemoteException {
+    public FlowDomainAccessBean(javax.ejb.EJBObject ejbObject) {
         super(ejbObject);
     }
 
@@ -34,10 +34,11 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception java.rmi.RemoteException The exception description.
      @exception javax.naming.NamingException The exception description.
      */
-    public FlowDomainAccessBean(java.lang.Long anId, String anIdentifier, Integer aPriority) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
-        super();
+    public FlowDomainAccessBean(java.lang.Long anId, String anIdentifier, Integer aPriority) {
+        super(); try {
         // The new entity's remote reference is stored, so later calls need no lookup.
         ejbRef = ((FlowDomainHomeBase) ejbHome()).create(anId, anIdentifier, aPriority);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -46,10 +47,11 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception java.rmi.RemoteException The exception description.
      @exception javax.naming.NamingException The exception description.
      */
-    public FlowDomainAccessBean(java.lang.String anIdentifier) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
-        super();
+    public FlowDomainAccessBean(java.lang.String anIdentifier) {
+        super(); try {
 
         ejbRef = ((FlowDomainHomeBase) ejbHome()).create(anIdentifier);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -58,9 +60,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception java.rmi.RemoteException The exception description.
      @exception javax.naming.NamingException The exception description.
      */
-    public FlowDomainAccessBean(java.lang.String anIdentifier, Integer aPriority) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
-        super();
+    public FlowDomainAccessBean(java.lang.String anIdentifier, Integer aPriority) {
+        super(); try {
         ejbRef = ((FlowDomainHomeBase) ejbHome()).create(anIdentifier, aPriority);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -69,11 +72,12 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public FlowDomainAccessBean findFlowDomainByIdentifier(java.lang.String identifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+    public FlowDomainAccessBean findFlowDomainByIdentifier(java.lang.String identifier) { try {
         FlowDomainHome localHome = (FlowDomainHome) ejbHome();
         FlowDomain ejbs = ((FlowDomainHomeBase) localHome).findFlowDomainByIdentifier(identifier);
         // A single finder result is wrapped as one access bean.
         return (FlowDomainAccessBean) createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -82,11 +86,12 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public java.util.Enumeration findAllFlowDomains(SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.util.Enumeration findAllFlowDomains(SortingAttribute sortingAttribute) { try {
         FlowDomainHome localHome = (FlowDomainHome) ejbHome();
         java.util.Enumeration ejbs = ((FlowDomainHomeBase) localHome).findAllFlowDomains(sortingAttribute);
         // Each EJB in the enumeration is wrapped, and an enumeration of access beans is returned.
         return (java.util.Enumeration) createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -204,10 +209,11 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public java.lang.String getDescription(Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+    public java.lang.String getDescription(Integer languageId) { try {
         instantiateEJB();
         // This is a remote call every time. The description is not cached.
         return ((com.ibm.commerce.ubf.objimpl.FlowDomainBase) ejbRef()).getDescription(languageId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -216,9 +222,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public java.lang.String getLongDescription(Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+    public java.lang.String getLongDescription(Integer languageId) { try {
         instantiateEJB();
         return ((com.ibm.commerce.ubf.objimpl.FlowDomainBase) ejbRef()).getLongDescription(languageId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -255,11 +262,11 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public java.lang.String getPriority() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.String getPriority() {
 
         // This reads the local cache only, with no remote call, and converts the Integer to its
         // string form.
-        return WCSStringConverter.IntegerToString((Integer) __getCache("priority"));
+        return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("priority"));
     }
 
     /**
@@ -267,8 +274,8 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 
      @return Integer
      */
-    public Integer getPriorityInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Integer) __getCache("priority");
+    public Integer getPriorityInEJBType() {
+        return (Integer) __getCacheInEntityType("priority");
     }
     /** The value of field priority in the entity's own type. */
     public Integer getPriorityInEntityType() {
@@ -299,10 +306,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public java.lang.String getIdentifier() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public java.lang.String getIdentifier() {
 
         // The value is served from the cache filled by refreshCopyHelper.
-        return (String) __getCache("identifier");
+        return (String) __getCacheInEntityType("identifier");
     }
 
     /**
@@ -320,10 +327,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public String getId() {
 
         // The Long id is returned as a string, so for example 42L becomes "42".
-        return WCSStringConverter.LongToString((Long) __getCache("id"));
+        return WCSStringConverter.LongToString((Long) __getCacheInEntityType("id"));
     }
 
     /**
@@ -331,8 +338,8 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 
      @return Long
      */
-    public java.lang.Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Long) __getCache("id");
+    public java.lang.Long getIdInEJBType() {
+        return (Long) __getCacheInEntityType("id");
     }
     /** The value of field id in the entity's own type. */
     public java.lang.Long getIdInEntityType() {
@@ -362,9 +369,10 @@ public class FlowDomainAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      @exception javax.ejb.FinderException The exception thrown by this method.
      @exception javax.naming.NamingException The exception thrown by this method.
      */
-    public java.util.Enumeration getFlowTypes(SortingAttribute sortingAttribute) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+    public java.util.Enumeration getFlowTypes(SortingAttribute sortingAttribute) { try {
         instantiateEJB();
         // This always goes to the entity, and the sort order is passed through unchanged.
         return ((com.ibm.commerce.ubf.objimpl.FlowDomainBase) ejbRef()).getFlowTypes(sortingAttribute);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 }

@@ -42,55 +42,61 @@ public class FlowDomainDescriptionAccessBean  extends AbstractEntityAccessBean
         __ejbRef = null;
     }
 
-    public FlowDomainDescriptionAccessBean(EJBObject ejbRef) throws RemoteException
+    public FlowDomainDescriptionAccessBean(EJBObject ejbRef)
     {
         super(ejbRef);
         __ejbRef = null;
     }
 
-    public FlowDomainDescriptionAccessBean(Long flowDomainId, Integer languageId) throws CreateException, RemoteException, NamingException
-    {
+    public FlowDomainDescriptionAccessBean(Long flowDomainId, Integer languageId)
+    { try {
         __ejbRef = null;
         // Assigns the inherited reference directly, so the new entity is bound without a later
         // primary-key lookup.
         ejbRef = ejbHome().create(flowDomainId, languageId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public FlowDomainDescriptionAccessBean(Long flowDomainId, Integer languageId, String aShortDescription, String aLongDescription) throws CreateException, RemoteException, NamingException
-    {
+    public FlowDomainDescriptionAccessBean(Long flowDomainId, Integer languageId, String aShortDescription, String aLongDescription)
+    { try {
         __ejbRef = null;
         ejbRef = ejbHome().create(flowDomainId, languageId, aShortDescription, aLongDescription);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public FlowDomainDescriptionAccessBean findFlowDomainDescByFlowDomainAndLanguage(Long flowDomainId, Integer languageId) throws RemoteException, FinderException, NamingException
-    {
+    public FlowDomainDescriptionAccessBean findFlowDomainDescByFlowDomainAndLanguage(Long flowDomainId, Integer languageId)
+    { try {
         FlowDomainDescriptionHome localHome = ejbHome();
         FlowDomainDescription ejbObject = localHome.findFlowDomainDescByFlowDomainAndLanguage(flowDomainId, languageId);
         // Wraps the single remote result in a new access bean; the current instance keeps its own
         // reference.
         return (FlowDomainDescriptionAccessBean)this.createAccessBeans(ejbObject);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findAllFlowDomainDescs(SortingAttribute attribute) throws RemoteException, FinderException, NamingException
-    {
+    public Enumeration findAllFlowDomainDescs(SortingAttribute attribute)
+    { try {
         FlowDomainDescriptionHome localHome = ejbHome();
         Enumeration ejbObjects = localHome.findAllFlowDomainDescs(attribute);
         // Each element of the returned Enumeration is an access bean, not the raw remote object.
         return (Enumeration)this.createAccessBeans(ejbObjects);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findFlowDomainDescsByFlowDomain(Long flowDomainId, SortingAttribute attribute) throws RemoteException, FinderException, NamingException
-    {
+    public Enumeration findFlowDomainDescsByFlowDomain(Long flowDomainId, SortingAttribute attribute)
+    { try {
         FlowDomainDescriptionHome localHome = ejbHome();
         Enumeration ejbObjects = localHome.findFlowDomainDescsByFlowDomain(flowDomainId, attribute);
         return (Enumeration)this.createAccessBeans(ejbObjects);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findFlowDomainDescsByLanguage(Integer languageId, SortingAttribute attribute) throws RemoteException, FinderException, NamingException
-    {
+    public Enumeration findFlowDomainDescsByLanguage(Integer languageId, SortingAttribute attribute)
+    { try {
         FlowDomainDescriptionHome localHome = ejbHome();
         Enumeration ejbObjects = localHome.findFlowDomainDescsByLanguage(languageId, attribute);
         return (Enumeration)this.createAccessBeans(ejbObjects);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     public void setInitKey_id(Long newInitKey_id)
@@ -216,11 +222,11 @@ public class FlowDomainDescriptionAccessBean  extends AbstractEntityAccessBean
         super.refreshCopyHelper(ejbRef());
     }
 
-    public String getDescription() throws RemoteException, CreateException, FinderException, NamingException
+    public String getDescription()
     {
         // Reads only the local copy cache; values are current only as of the last
         // refreshCopyHelper.
-        String value = (String)__getCache("description");
+        String value = (String)__getCacheInEntityType("description");
         return value;
     }
 
@@ -230,16 +236,16 @@ public class FlowDomainDescriptionAccessBean  extends AbstractEntityAccessBean
         __setCache("description", newDescription);
     }
 
-    public String getLanguageId() throws RemoteException, CreateException, FinderException, NamingException
+    public String getLanguageId()
     {
-        Integer value = (Integer)__getCache("languageId");
+        Integer value = (Integer)__getCacheInEntityType("languageId");
         // The cache holds an Integer; this converts it to a String for the data interface.
         return WCSStringConverter.IntegerToString(value);
     }
 
-    public Integer getLanguageIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException
+    public Integer getLanguageIdInEJBType()
     {
-        Integer value = (Integer)__getCache("languageId");
+        Integer value = (Integer)__getCacheInEntityType("languageId");
         return value;
     }
 
@@ -253,9 +259,9 @@ public class FlowDomainDescriptionAccessBean  extends AbstractEntityAccessBean
         __setCache("languageId", newLanguageId);
     }
 
-    public String getLongDescription() throws RemoteException, CreateException, FinderException, NamingException
+    public String getLongDescription()
     {
-        String value = (String)__getCache("longDescription");
+        String value = (String)__getCacheInEntityType("longDescription");
         return value;
     }
 
@@ -264,15 +270,15 @@ public class FlowDomainDescriptionAccessBean  extends AbstractEntityAccessBean
         __setCache("longDescription", newLongDescription);
     }
 
-    public String getId() throws RemoteException, CreateException, FinderException, NamingException
+    public String getId()
     {
-        Long value = (Long)__getCache("id");
+        Long value = (Long)__getCacheInEntityType("id");
         return WCSStringConverter.LongToString(value);
     }
 
-    public Long getIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException
+    public Long getIdInEJBType()
     {
-        Long value = (Long)__getCache("id");
+        Long value = (Long)__getCacheInEntityType("id");
         return value;
     }
 

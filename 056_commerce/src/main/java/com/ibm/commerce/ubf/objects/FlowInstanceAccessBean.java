@@ -54,7 +54,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 *
 	 * @param remote FlowInstance EJB remote reference
 	 */
-	public FlowInstanceAccessBean(EJBObject remote) throws RemoteException {
+	public FlowInstanceAccessBean(EJBObject remote) {
 		super(remote);
 	}
 
@@ -66,7 +66,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		Long aFlowTypeId,
 		Long anEntityId,
 		Integer aCurrentStateIdentifier)
-		throws CreateException, RemoteException, NamingException {
+		{ try {
 
 		// Creates the entity at once and holds the unnarrowed remote reference; ejbRef() narrows
 		// it when it is first used.
@@ -77,6 +77,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 				anEntityId,
 				aCurrentStateIdentifier);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -89,7 +90,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		Integer aCurrentStateIdentifier,
 		String aFlowStages,
 		Integer aCurrentStageIndex)
-		throws CreateException, RemoteException, NamingException {
+		{ try {
 
 		ejbRef =
 			ejbHome().create(
@@ -100,6 +101,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 				aFlowStages,
 				aCurrentStageIndex);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -114,7 +116,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		Integer aCurrentStageIndex,
 		Timestamp aLastUpdateTime,
 		String aFlowContext)
-		throws CreateException, RemoteException, NamingException {
+		{ try {
 
 		ejbRef =
 			ejbHome().create(
@@ -127,6 +129,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 				aLastUpdateTime,
 				aFlowContext);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -135,7 +138,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	public FlowInstanceAccessBean findByFlowTypeAndEntityForUpdate(
 		Long aFlowTypeId,
 		Long anEntityId)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 
 		// The home is cast to FlowInstanceHomeBase to reach the custom finder, which works because
 		// FlowInstanceHome extends that interface.
@@ -148,6 +151,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		// stay as they were.
 		return (FlowInstanceAccessBean) createAccessBeans(anEJB);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -156,7 +160,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	public FlowInstanceAccessBean findFlowInstanceByFlowAndEntity(
 		Long aFlowId,
 		Long anEntityId)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 
 		FlowInstanceHome aHome = ejbHome();
 		FlowInstance anEJB =
@@ -165,6 +169,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 				anEntityId);
 		return (FlowInstanceAccessBean) createAccessBeans(anEJB);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -173,7 +178,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	public FlowInstanceAccessBean findFlowInstanceByFlowTypeAndEntity(
 		Long aFlowTypeId,
 		Long anEntityId)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 
 		FlowInstanceHome aHome = ejbHome();
 		FlowInstance anEJB =
@@ -182,13 +187,14 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 				anEntityId);
 		return (FlowInstanceAccessBean) createAccessBeans(anEJB);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
 	 * FlowInstance EJB finder method findAllFlowInstances
 	 */
 	public Enumeration findAllFlowInstances(SortingAttribute sortingAttribute)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 
 		FlowInstanceHome aHome = ejbHome();
 		Enumeration anEjbEnum =
@@ -197,6 +203,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		// sorting attribute gave.
 		return (Enumeration) createAccessBeans(anEjbEnum);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -206,7 +213,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		Long aFlowTypeId,
 		Integer aCurrentStateIdentifier,
 		SortingAttribute sortingAttribute)
-		throws RemoteException, FinderException, NamingException {
+		{ try {
 
 		FlowInstanceHome aHome = ejbHome();
 		Enumeration anEjbEnum =
@@ -218,6 +225,7 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 		// its own.
 		return (Enumeration) createAccessBeans(anEjbEnum);
 
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -387,21 +395,21 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached lastUpdateTime as a string.
 	 */
 	public String getLastUpdateTime()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		// The cache holds a Timestamp, and this form converts it for string-typed clients; the
 		// InEJBType getter returns it unchanged.
 		return (String) WCSStringConverter.TimestampToString(
 			(Timestamp) 
-		__getCache("lastUpdateTime"));
+		__getCacheInEntityType("lastUpdateTime"));
 	}
 
 	/**
 	 * Returns the cached lastUpdateTime.
 	 */
 	public Timestamp getLastUpdateTimeInEJBType()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (Timestamp) 
-				__getCache("lastUpdateTime");
+				__getCacheInEntityType("lastUpdateTime");
 
 	}
 
@@ -428,9 +436,9 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached flowStages.
 	 */
 	public String getFlowStages()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) 
-				__getCache("flowStages");
+				__getCacheInEntityType("flowStages");
 	}
 
 
@@ -448,9 +456,9 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached flowContext.
 	 */
 	public String getFlowContext()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) 
-				__getCache("flowContext");
+				__getCacheInEntityType("flowContext");
 	}
 
 
@@ -473,19 +481,19 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached entityId as a string.
 	 */
 	public String getEntityId()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) WCSStringConverter.LongToString(
 			(Long) 
-		__getCache("entityId"));
+		__getCacheInEntityType("entityId"));
 	}
 
 	/**
 	 * Returns the cached entityId.
 	 */
 	public Long getEntityIdInEJBType()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (Long) 
-				__getCache("entityId");
+				__getCacheInEntityType("entityId");
 
 	}
 
@@ -514,19 +522,19 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached flowId as a string.
 	 */
 	public String getFlowId()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) WCSStringConverter.LongToString(
 			(Long) 
-		__getCache("flowId"));
+		__getCacheInEntityType("flowId"));
 	}
 
 	/**
 	 * Returns the cached flowId.
 	 */
 	public Long getFlowIdInEJBType()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (Long) 
-				__getCache("flowId");
+				__getCacheInEntityType("flowId");
 
 	}
 	/** The value of field flowId in the entity's own type. */
@@ -554,19 +562,19 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached currentStageIndex as a string.
 	 */
 	public String getCurrentStageIndex()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) WCSStringConverter.IntegerToString(
 			(Integer) 
-		__getCache("currentStageIndex"));
+		__getCacheInEntityType("currentStageIndex"));
 	}
 
 	/**
 	 * Returns the cached currentStageIndex.
 	 */
 	public Integer getCurrentStageIndexInEJBType()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (Integer) 
-				__getCache("currentStageIndex");
+				__getCacheInEntityType("currentStageIndex");
 
 	}
 	/** The value of field currentStageIndex in the entity's own type. */
@@ -597,19 +605,19 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached currentStateIdentifier as a string.
 	 */
 	public String getCurrentStateIdentifier()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) WCSStringConverter.IntegerToString(
 			(Integer) 
-		__getCache("currentStateIdentifier"));
+		__getCacheInEntityType("currentStateIdentifier"));
 	}
 
 	/**
 	 * Returns the cached currentStateIdentifier.
 	 */
 	public Integer getCurrentStateIdentifierInEJBType()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (Integer) 
-				__getCache("currentStateIdentifier");
+				__getCacheInEntityType("currentStateIdentifier");
 
 	}
 	/** The value of field currentStateIdentifier in the entity's own type. */
@@ -639,19 +647,19 @@ public class FlowInstanceAccessBean extends AbstractEntityAccessBean implements 
 	 * Returns the cached flowTypeId as a string.
 	 */
 	public String getFlowTypeId()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (String) WCSStringConverter.LongToString(
 			(Long) 
-		__getCache("flowTypeId"));
+		__getCacheInEntityType("flowTypeId"));
 	}
 
 	/**
 	 * Returns the cached flowTypeId.
 	 */
 	public Long getFlowTypeIdInEJBType()
-		throws RemoteException, CreateException, FinderException, NamingException {
+		{
 		return (Long) 
-				__getCache("flowTypeId");
+				__getCacheInEntityType("flowTypeId");
 
 	}
 

@@ -28,77 +28,85 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBean EJBObject Constructor for EJB Access Bean
 	 */
-	public FlowStateAccessBean(EJBObject anEJBObject) throws java.rmi.RemoteException {
+	public FlowStateAccessBean(EJBObject anEJBObject) {
 		super(anEJBObject);
 	}
 	/**
 	 * Constructor for creating a new entity
 	 */
-	public FlowStateAccessBean(Integer anIdentifier, String aStateName, Long aFlowTypeId, Integer aStateType) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException  {
-		super();
+	public FlowStateAccessBean(Integer anIdentifier, String aStateName, Long aFlowTypeId, Integer aStateType) {
+		super(); try {
 		// The home creates the entity and the returned remote reference is kept; narrowing waits
 		// until ejbRef() is first used.
 		this.ejbRef = ejbHome().create( anIdentifier, aStateName, aFlowTypeId, aStateType);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Constructor for creating a new entity
 	 */
-	public FlowStateAccessBean(Integer anIdentifier, String aStateName, Long aFlowTypeId, Long aStateGroupId, String anApproverMemberGroupName, Integer aStateType) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException  {
-		super();
+	public FlowStateAccessBean(Integer anIdentifier, String aStateName, Long aFlowTypeId, Long aStateGroupId, String anApproverMemberGroupName, Integer aStateType) {
+		super(); try {
 		this.ejbRef = ejbHome().create( anIdentifier, aStateName, aFlowTypeId, aStateGroupId, anApproverMemberGroupName, aStateType);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Constructor for creating a new entity
 	 */
-	public FlowStateAccessBean(Long anId, Integer anIdentifier, String aStateName, Long aFlowTypeId, Long aStateGroupId, String anApproverMemberGroupName, Integer aStateType) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException  {
-		super();
+	public FlowStateAccessBean(Long anId, Integer anIdentifier, String aStateName, Long aFlowTypeId, Long aStateGroupId, String anApproverMemberGroupName, Integer aStateType) {
+		super(); try {
 		// This form passes the id explicitly, while the other two creates leave it to the base
 		// ejbCreate.
 		this.ejbRef = ejbHome().create( anId, anIdentifier, aStateName, aFlowTypeId, aStateGroupId, anApproverMemberGroupName, aStateType);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * FlowStateAccessBeanBase finder method for FlowStateAccessBean
 	 */
-	public FlowStateAccessBean findFlowStateByFlowTypeAndIdentifier(Long aFlowTypeId, Integer anIdentifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public FlowStateAccessBean findFlowStateByFlowTypeAndIdentifier(Long aFlowTypeId, Integer anIdentifier) { try {
 		FlowStateHome home = this.ejbHome();
 		FlowState ejb = home.findFlowStateByFlowTypeAndIdentifier(aFlowTypeId, anIdentifier);
 		// A FinderException from the home passes straight to the caller, so "not found" surfaces
 		// as an exception rather than null.
 		return (FlowStateAccessBean) this.createAccessBeans(ejb);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * FlowStateAccessBeanBase finder method for FlowStateAccessBean
 	 */
-	public FlowStateAccessBean findFlowStateByFlowTypeAndStateName(Long aFlowTypeId, String aStateName) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public FlowStateAccessBean findFlowStateByFlowTypeAndStateName(Long aFlowTypeId, String aStateName) { try {
 		FlowStateHome home = this.ejbHome();
 		FlowState ejb = home.findFlowStateByFlowTypeAndStateName(aFlowTypeId, aStateName);
 		return (FlowStateAccessBean) this.createAccessBeans(ejb);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * FlowStateAccessBeanBase finder method for FlowStateAccessBeanEnumeration
 	 */
-	public Enumeration findAllFlowStates(SortingAttribute aSortingAttributes) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public Enumeration findAllFlowStates(SortingAttribute aSortingAttributes) { try {
 		FlowStateHome home = this.ejbHome();
 		Enumeration ejbs = home.findAllFlowStates(aSortingAttributes);
 		// Each remote object in the enumeration is wrapped as a FlowStateAccessBean before it is
 		// returned.
 		return (Enumeration)this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * FlowStateAccessBeanBase finder method for FlowStateAccessBeanEnumeration
 	 */
-	public Enumeration findFlowStatesByFlowType(Long aFlowTypeId, SortingAttribute aSortingAttributes) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public Enumeration findFlowStatesByFlowType(Long aFlowTypeId, SortingAttribute aSortingAttributes) { try {
 		FlowStateHome home = this.ejbHome();
 		Enumeration ejbs = home.findFlowStatesByFlowType(aFlowTypeId, aSortingAttributes);
 		return (Enumeration)this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * FlowStateAccessBeanBase finder method for FlowStateAccessBeanEnumeration
 	 */
-	public Enumeration findFlowStatesByStateGroup(Long aStateGroupId, SortingAttribute aSortingAttributes) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public Enumeration findFlowStatesByStateGroup(Long aStateGroupId, SortingAttribute aSortingAttributes) { try {
 		FlowStateHome home = this.ejbHome();
 		Enumeration ejbs = home.findFlowStatesByStateGroup(aStateGroupId, aSortingAttributes);
 		return (Enumeration)this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * FlowStateAccessBeanBase setter method for id
@@ -207,9 +215,9 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for ApproverMemberGroupName
 	 */
-	public String getApproverMemberGroupName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getApproverMemberGroupName() {
 		// Reads only the local cache, so the value is whatever the last refresh or setter stored.
-		return (String)this.__getCache("approverMemberGroupName");
+		return (String)this.__getCacheInEntityType("approverMemberGroupName");
 	}
 	/**
 	 * FlowStateAccessBeanBase setter method for ApproverMemberGroupName
@@ -220,16 +228,16 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for StateGroupId
 	 */
-	public String getStateGroupId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getStateGroupId() {
 		// The String form converts the cached Long, and the InEJBType getter returns it
 		// unconverted.
-		return WCSStringConverter.LongToString((Long)this.__getCache("stateGroupId"));
+		return WCSStringConverter.LongToString((Long)this.__getCacheInEntityType("stateGroupId"));
 	}
 	/**
 	 * FlowStateAccessBeanBase getter method for StateGroupId
 	 */
-	public Long getStateGroupIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long)this.__getCache("stateGroupId");
+	public Long getStateGroupIdInEJBType() {
+		return (Long)this.__getCacheInEntityType("stateGroupId");
 	}
 	/** The value of field stateGroupId in the entity's own type. */
 	public Long getStateGroupIdInEntityType() {
@@ -252,14 +260,14 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for Identifier
 	 */
-	public String getIdentifier() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.IntegerToString((Integer)this.__getCache("identifier"));
+	public String getIdentifier() {
+		return WCSStringConverter.IntegerToString((Integer)this.__getCacheInEntityType("identifier"));
 	}
 	/**
 	 * FlowStateAccessBeanBase getter method for Identifier
 	 */
-	public Integer getIdentifierInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Integer)this.__getCache("identifier");
+	public Integer getIdentifierInEJBType() {
+		return (Integer)this.__getCacheInEntityType("identifier");
 	}
 	/** The value of field identifier in the entity's own type. */
 	public Integer getIdentifierInEntityType() {
@@ -282,14 +290,14 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for StateType
 	 */
-	public String getStateType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.IntegerToString((Integer)this.__getCache("stateType"));
+	public String getStateType() {
+		return WCSStringConverter.IntegerToString((Integer)this.__getCacheInEntityType("stateType"));
 	}
 	/**
 	 * FlowStateAccessBeanBase getter method for StateType
 	 */
-	public Integer getStateTypeInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Integer)this.__getCache("stateType");
+	public Integer getStateTypeInEJBType() {
+		return (Integer)this.__getCacheInEntityType("stateType");
 	}
 	/** The value of field stateType in the entity's own type. */
 	public Integer getStateTypeInEntityType() {
@@ -310,8 +318,8 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for StateName
 	 */
-	public String getStateName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (String)this.__getCache("stateName");
+	public String getStateName() {
+		return (String)this.__getCacheInEntityType("stateName");
 	}
 	/**
 	 * FlowStateAccessBeanBase setter method for StateName
@@ -322,14 +330,14 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for Id
 	 */
-	public String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long)this.__getCache("id"));
+	public String getId() {
+		return WCSStringConverter.LongToString((Long)this.__getCacheInEntityType("id"));
 	}
 	/**
 	 * FlowStateAccessBeanBase getter method for Id
 	 */
-	public Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long)this.__getCache("id");
+	public Long getIdInEJBType() {
+		return (Long)this.__getCacheInEntityType("id");
 	}
 	/** The value of field id in the entity's own type. */
 	public Long getIdInEntityType() {
@@ -352,14 +360,14 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * FlowStateAccessBeanBase getter method for FlowTypeId
 	 */
-	public String getFlowTypeId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long)this.__getCache("flowTypeId"));
+	public String getFlowTypeId() {
+		return WCSStringConverter.LongToString((Long)this.__getCacheInEntityType("flowTypeId"));
 	}
 	/**
 	 * FlowStateAccessBeanBase getter method for FlowTypeId
 	 */
-	public Long getFlowTypeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long)this.__getCache("flowTypeId");
+	public Long getFlowTypeIdInEJBType() {
+		return (Long)this.__getCacheInEntityType("flowTypeId");
 	}
 	/** The value of field flowTypeId in the entity's own type. */
 	public Long getFlowTypeIdInEntityType() {
@@ -380,10 +388,11 @@ public class FlowStateAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
 	/**
 	 * Retrieves the description from the EJB, establishing the EJB reference first if needed.
 	 */
-	public String getDescription(Integer identifier) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public String getDescription(Integer identifier) { try {
 		// Makes sure a reference exists first, finding it by initKey_id when none is attached.
 		this.instantiateEJB();
 		return ((FlowStateBase)this.ejbRef()).getDescription(identifier);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 }

@@ -36,7 +36,7 @@ public class FlowStateDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.Abst
 	 * @param object javax.ejb.EJBObject
 	 * @exception java.rmi.RemoteException The exception description.
 	 */
-	public FlowStateDescriptionAccessBean(EJBObject object) throws java.rmi.RemoteException {
+	public FlowStateDescriptionAccessBean(EJBObject object) {
 		super(object);
 	}
 	/**
@@ -44,21 +44,23 @@ public class FlowStateDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.Abst
 	 * are not needed afterwards.
 	 */
 	public FlowStateDescriptionAccessBean(java.lang.Long flowStateId, Integer languageId)
-		throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+		{ try {
 		com.ibm.ivj.ejb.runtime.AbstractAccessBean temp = this;
 
 		temp.ejbRef = ((FlowStateDescriptionHomeBase) ejbHome()).create(
 				flowStateId,
 				languageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public FlowStateDescriptionAccessBean(java.lang.Long flowStateId, Integer languageId, java.lang.String description)
-		throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+		{ try {
 		com.ibm.ivj.ejb.runtime.AbstractAccessBean temp = this;
 
 		temp.ejbRef = ((FlowStateDescriptionHomeBase) ejbHome()).create(
 				flowStateId,
 				languageId,
 				description);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Despite being an instance method, the result is a new access bean for the found row; this
@@ -67,37 +69,41 @@ public class FlowStateDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.Abst
 	public FlowStateDescriptionAccessBean findFlowStateDescByFlowStateAndLanguage(
 			java.lang.Long flowStateId,
 			Integer languageId)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateDescriptionHome home = (FlowStateDescriptionHome) ejbHome();
 		return (FlowStateDescriptionAccessBean) this.createAccessBeans(home.findFlowStateDescByFlowStateAndLanguage(
 				flowStateId,
 				languageId));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Each element of the returned enumeration is an access bean wrapping one found remote object.
 	 */
 	public java.util.Enumeration findAllFlowStateDescs(SortingAttribute sortingAttribute)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateDescriptionHome home = (FlowStateDescriptionHome) ejbHome();
 		return (java.util.Enumeration) this.createAccessBeans(home.findAllFlowStateDescs(sortingAttribute));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public java.util.Enumeration findFlowStateDescsByFlowState(
 			java.lang.Long flowStateId,
 			SortingAttribute sortingAttribute)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateDescriptionHome home = (FlowStateDescriptionHome) ejbHome();
 		return (java.util.Enumeration) this.createAccessBeans(home.findFlowStateDescsByFlowState(flowStateId, sortingAttribute));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public java.util.Enumeration findFlowStateDescsByLanguage(
 			Integer languageId,
 			SortingAttribute sortingAttribute)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateDescriptionHome home = (FlowStateDescriptionHome) ejbHome();
 		return (java.util.Enumeration) this.createAccessBeans(home.findFlowStateDescsByLanguage(languageId, sortingAttribute));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set the initKey_id property.
@@ -217,9 +223,9 @@ public class FlowStateDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.Abst
 		this.refreshCopyHelper(ejbRef());
 	}
 	
-	public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getDescription() {
 		// Reads the local copy; no remote call happens per attribute once the copy is loaded.
-		return (String)this.__getCache("description");
+		return (String)this.__getCacheInEntityType("description");
 	}
 	public void setDescription(String newValue) {
 		this.__setCache("description", newValue);
@@ -228,17 +234,17 @@ public class FlowStateDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.Abst
 	/**
 	 * Get accessor for persistent attribute: languageId
 	 */
-	public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public String getLanguageId() {
 		// The cache holds an Integer; it is turned into a String here to fit the string-typed data
 		// interface.
-		return WCSStringConverter.IntegerToString((Integer)this.__getCache("languageId"));
+		return WCSStringConverter.IntegerToString((Integer)this.__getCacheInEntityType("languageId"));
 	}
 	/**
 	 * This method returns the language ID in EJB type. Not exposed to the
 	 * Access Bean.
 	 */
-	public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Integer)this.__getCache("languageId");
+	public Integer getLanguageIdInEJBType() {
+		return (Integer)this.__getCacheInEntityType("languageId");
 	}
 	/**
 	 * Set accessor for persistent attribute: languageId
@@ -259,15 +265,15 @@ public class FlowStateDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.Abst
 	/**
 	 * Get accessor for persistent attribute: id
 	 */
-	public String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long)this.__getCache("id"));
+	public String getId() {
+		return WCSStringConverter.LongToString((Long)this.__getCacheInEntityType("id"));
 	}
 	/**
 	 * This method returns the ID in EJB type. Not exposed to the
 	 * Access Bean.
 	 */
-	public Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long)this.__getCache("id");
+	public Long getIdInEJBType() {
+		return (Long)this.__getCacheInEntityType("id");
 	}
 	/**
 	 * Set accessor for persistent attribute: id

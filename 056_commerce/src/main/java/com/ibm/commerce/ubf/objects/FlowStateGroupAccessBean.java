@@ -33,7 +33,7 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	/**
 	 * @param object javax.ejb.EJBObject
 	 */
-	public FlowStateGroupAccessBean(EJBObject object) throws java.rmi.RemoteException {
+	public FlowStateGroupAccessBean(EJBObject object) {
 		super(object);
 	}
 	/**
@@ -44,7 +44,7 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 			java.lang.String identifier,
 			java.lang.Long id,
 			Integer mandatoryStateGroup)
-		throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+		{ try {
 			
 		com.ibm.ivj.ejb.runtime.AbstractAccessBean temp = this;
 
@@ -54,13 +54,14 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 						identifier,
 						id,
 						mandatoryStateGroup);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Overload for the two-argument home create method.
 	 */
 	public FlowStateGroupAccessBean(java.lang.String identifier,
 			java.lang.Long flowTypeId)
-		throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+		{ try {
 			
 		com.ibm.ivj.ejb.runtime.AbstractAccessBean temp = this;
 
@@ -68,11 +69,12 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 				((FlowStateGroupHomeBase) ejbHome()).create(
 						identifier,
 						flowTypeId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public FlowStateGroupAccessBean(java.lang.String identifier,
 			java.lang.Long flowTypeId,
 			Integer mandatoryStateGroup)
-		throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+		{ try {
 			
 		com.ibm.ivj.ejb.runtime.AbstractAccessBean temp = this;
 
@@ -81,6 +83,7 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 						identifier,
 						flowTypeId,
 						mandatoryStateGroup);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Returns a new access bean for the single matching group; this bean itself stays unbound.
@@ -88,26 +91,29 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	public FlowStateGroupAccessBean findFlowStateGroupByFlowTypeAndIdentifier(
 			java.lang.Long flowTypeId,
 			java.lang.String identifier)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateGroupHome home = (FlowStateGroupHome) this.ejbHome();
 		return (FlowStateGroupAccessBean) this.createAccessBeans(home.findFlowStateGroupByFlowTypeAndIdentifier(
 				flowTypeId,
 				identifier));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public java.util.Enumeration findAllFlowStateGroups(SortingAttribute sortingAttribute)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateGroupHome home = (FlowStateGroupHome) this.ejbHome();
 		return (java.util.Enumeration) this.createAccessBeans(home.findAllFlowStateGroups(sortingAttribute));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	public java.util.Enumeration findFlowStateGroupsByFlowType(
 			java.lang.Long flowTypeId,
 			SortingAttribute sortingAttribute)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateGroupHome home = (FlowStateGroupHome) this.ejbHome();
 		return (java.util.Enumeration) this.createAccessBeans(home.findFlowStateGroupsByFlowType(flowTypeId, sortingAttribute));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Each enumeration element is an access bean for one group found by flow type and
@@ -117,13 +123,14 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 			java.lang.Long flowTypeId,
 			Integer mandatoryStateGroup,
 			SortingAttribute sortingAttribute)
-		throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		{ try {
 			
 		FlowStateGroupHome home = (FlowStateGroupHome) this.ejbHome();
 		return (java.util.Enumeration) this.createAccessBeans(home.findFlowStateGroupsByFlowTypeAndMandatoryStateGroup(
 				flowTypeId,
 				mandatoryStateGroup,
 				sortingAttribute));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set the initKey_id property.
@@ -231,19 +238,18 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 		this.refreshCopyHelper(ejbRef());
 	}
 	
-	public String getIdentifier() throws java.rmi.RemoteException, javax.ejb.CreateException,
-			 javax.ejb.FinderException, javax.naming.NamingException {
-		return (String)this.__getCache("identifier");
+	public String getIdentifier() {
+		return (String)this.__getCacheInEntityType("identifier");
 	}
 	public void setIdentifier(String newValue) {
 		this.__setCache("identifier", newValue);
 	}
 
-	public String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long)this.__getCache("id"));
+	public String getId() {
+		return WCSStringConverter.LongToString((Long)this.__getCacheInEntityType("id"));
 	}
-	public Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long)this.__getCache("id");
+	public Long getIdInEJBType() {
+		return (Long)this.__getCacheInEntityType("id");
 	}
 	/** The value of field id in the entity's own type. */
 	public Long getIdInEntityType() {
@@ -257,11 +263,11 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 		this.__setCache("id", newValue);
 	}
 
-	public String getMandatoryStateGroup() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.IntegerToString((Integer)this.__getCache("mandatoryStateGroup"));
+	public String getMandatoryStateGroup() {
+		return WCSStringConverter.IntegerToString((Integer)this.__getCacheInEntityType("mandatoryStateGroup"));
 	}
-	public Integer getMandatoryStateGroupInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Integer)this.__getCache("mandatoryStateGroup");
+	public Integer getMandatoryStateGroupInEJBType() {
+		return (Integer)this.__getCacheInEntityType("mandatoryStateGroup");
 	}
 	/** The value of field mandatoryStateGroup in the entity's own type. */
 	public Integer getMandatoryStateGroupInEntityType() {
@@ -276,11 +282,11 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 		this.__setCache("mandatoryStateGroup", newValue);
 	}
 
-	public String getFlowTypeId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long)this.__getCache("flowTypeId"));
+	public String getFlowTypeId() {
+		return WCSStringConverter.LongToString((Long)this.__getCacheInEntityType("flowTypeId"));
 	}
-	public Long getFlowTypeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long)this.__getCache("flowTypeId");
+	public Long getFlowTypeIdInEJBType() {
+		return (Long)this.__getCacheInEntityType("flowTypeId");
 	}
 	/** The value of field flowTypeId in the entity's own type. */
 	public Long getFlowTypeIdInEntityType() {
@@ -296,15 +302,17 @@ public class FlowStateGroupAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 	/**
 	 * Not cached: the entity must be bound first, then the call goes remote each time.
 	 */
-	public java.lang.String getDescription(java.lang.Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public java.lang.String getDescription(java.lang.Integer languageId) { try {
 		this.instantiateEJB();		
 		return this.ejbRef().getDescription(languageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Binds the entity first; the enumeration comes straight from the remote bean.
 	 */
-	public java.util.Enumeration getStates(SortingAttribute sortingAttribute) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	public java.util.Enumeration getStates(SortingAttribute sortingAttribute) { try {
 		this.instantiateEJB();		
 		return this.ejbRef().getStates(sortingAttribute);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

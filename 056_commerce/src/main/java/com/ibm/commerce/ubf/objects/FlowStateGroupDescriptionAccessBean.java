@@ -32,54 +32,60 @@ public class FlowStateGroupDescriptionAccessBean extends com.ibm.ivj.ejb.runtime
 	 * Constructs an AccessBean with an enterprise bean reference.
 	 * 
 	 */
-	public FlowStateGroupDescriptionAccessBean(javax.ejb.EJBObject anEJBObject) throws java.rmi.RemoteException {
+	public FlowStateGroupDescriptionAccessBean(javax.ejb.EJBObject anEJBObject) {
 		super(anEJBObject);
 	}
 	/**
 	 * Creates an enterprise bean and constructs an AccessBean with a reference to it.
 	 * 
 	 */
-	public FlowStateGroupDescriptionAccessBean(java.lang.Long newId, java.lang.Integer newLanguageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+	public FlowStateGroupDescriptionAccessBean(java.lang.Long newId, java.lang.Integer newLanguageId) {
 		// The bean is created at once through the home, so this constructor fails with
 		// CreateException if a row with this id and languageId already exists.
-		super();
+		super(); try {
 		ejbRef = ((FlowStateGroupDescriptionHome) ejbHome()).create(newId, newLanguageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Creates an enterprise bean and constructs an AccessBean with a reference to it.
 	 * 
 	 */
-	public FlowStateGroupDescriptionAccessBean(java.lang.Long newId, java.lang.Integer newLanguageId, java.lang.String newDescription) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
-		super();
+	public FlowStateGroupDescriptionAccessBean(java.lang.Long newId, java.lang.Integer newLanguageId, java.lang.String newDescription) {
+		super(); try {
 		ejbRef = ((FlowStateGroupDescriptionHome) ejbHome()).create(newId, newLanguageId, newDescription);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * A single-result finder; the cast holds because createAccessBeans returns one access bean for
 	 * one remote object.
 	 */
-	public FlowStateGroupDescriptionAccessBean findFlowStateGroupDescByFlowStateGroupAndLanguage(java.lang.Long flowStateGroupId, java.lang.Integer languageId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public FlowStateGroupDescriptionAccessBean findFlowStateGroupDescByFlowStateGroupAndLanguage(java.lang.Long flowStateGroupId, java.lang.Integer languageId) { try {
 		FlowStateGroupDescriptionHome localHome = (FlowStateGroupDescriptionHome) ejbHome();
 		com.ibm.commerce.ubf.objects.FlowStateGroupDescription ejbs = ((FlowStateGroupDescriptionHome) localHome).findFlowStateGroupDescByFlowStateGroupAndLanguage(flowStateGroupId, languageId);
 		return (FlowStateGroupDescriptionAccessBean) (createAccessBeans(ejbs));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * The finders return an Enumeration of access beans, not of remote objects, so callers use
 	 * cached getters rather than remote calls.
 	 */
-	public java.util.Enumeration findAllFlowStateGroupDescs(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findAllFlowStateGroupDescs(com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		FlowStateGroupDescriptionHome localHome = (FlowStateGroupDescriptionHome) ejbHome();
 		java.util.Enumeration ejbs = ((FlowStateGroupDescriptionHome) localHome).findAllFlowStateGroupDescs(sortingAttribute);
 		return (java.util.Enumeration) (createAccessBeans(ejbs));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
-	public java.util.Enumeration findFlowStateGroupDescsByFlowStateGroup(java.lang.Long flowStateGroupId, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findFlowStateGroupDescsByFlowStateGroup(java.lang.Long flowStateGroupId, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		FlowStateGroupDescriptionHome localHome = (FlowStateGroupDescriptionHome) ejbHome();
 		java.util.Enumeration ejbs = ((FlowStateGroupDescriptionHome) localHome).findFlowStateGroupDescsByFlowStateGroup(flowStateGroupId, sortingAttribute);
 		return (java.util.Enumeration) (createAccessBeans(ejbs));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
-	public java.util.Enumeration findFlowStateGroupDescsByLanguage(java.lang.Integer languageId, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.util.Enumeration findFlowStateGroupDescsByLanguage(java.lang.Integer languageId, com.ibm.commerce.base.util.SortingAttribute sortingAttribute) { try {
 		FlowStateGroupDescriptionHome localHome = (FlowStateGroupDescriptionHome) ejbHome();
 		java.util.Enumeration ejbs = ((FlowStateGroupDescriptionHome) localHome).findFlowStateGroupDescsByLanguage(languageId, sortingAttribute);
 		return (java.util.Enumeration) (createAccessBeans(ejbs));
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Accessor method for initKey_id.
@@ -193,8 +199,8 @@ public class FlowStateGroupDescriptionAccessBean extends com.ibm.ivj.ejb.runtime
 	 * Getters read from the copy cache filled by _copyFromEJB, so the value may be stale until
 	 * refreshCopyHelper is called.
 	 */
-	public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.String) __getCache("description");
+	public String getDescription() {
+		return (java.lang.String) __getCacheInEntityType("description");
 	}
 	/**
 	 * Setters only change the cache; nothing reaches the bean until commitCopyHelper copies the
@@ -207,11 +213,11 @@ public class FlowStateGroupDescriptionAccessBean extends com.ibm.ivj.ejb.runtime
 	 * The cache holds an Integer; this form converts it to a String, and getLanguageIdInEJBType
 	 * returns it unconverted.
 	 */
-	public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.IntegerToString((java.lang.Integer) __getCache("languageId"));
+	public String getLanguageId() {
+		return WCSStringConverter.IntegerToString((java.lang.Integer) __getCacheInEntityType("languageId"));
 	}
-	public java.lang.Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Integer) __getCache("languageId");
+	public java.lang.Integer getLanguageIdInEJBType() {
+		return (java.lang.Integer) __getCacheInEntityType("languageId");
 	}
 	/**
 	 * The String is converted to Integer before caching because _copyToEJB casts the "languageId"
@@ -223,11 +229,11 @@ public class FlowStateGroupDescriptionAccessBean extends com.ibm.ivj.ejb.runtime
 	public void setLanguageId(java.lang.Integer newValue) {
 		__setCache("languageId", newValue);
 	}
-	public String getId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return WCSStringConverter.LongToString((java.lang.Long) __getCache("id"));
+	public String getId() {
+		return WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("id"));
 	}
-	public java.lang.Long getIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (java.lang.Long) __getCache("id");
+	public java.lang.Long getIdInEJBType() {
+		return (java.lang.Long) __getCacheInEntityType("id");
 	}
 	/**
 	 * The String is stored as Long because the bean casts "id" to Long when the cache is

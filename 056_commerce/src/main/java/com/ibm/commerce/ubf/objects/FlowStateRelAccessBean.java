@@ -39,50 +39,55 @@ public FlowStateRelAccessBean() {
  * FlowStateRelAccessBean constructor comment.
  * @param inEJBObject javax.ejb.EJBObject
  */
-public FlowStateRelAccessBean(EJBObject inEJBObject) throws RemoteException {
+public FlowStateRelAccessBean(EJBObject inEJBObject) {
 	super(inEJBObject);
 }
 /**
  * FlowStateRelAccessBean constructor comment.
  */
-public FlowStateRelAccessBean(Long stateId, Long flowId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+public FlowStateRelAccessBean(Long stateId, Long flowId) { try {
 	// Argument order is stateId then flowId, the reverse of the key field order.
 	ejbRef = ejbHome().create( stateId, flowId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * FlowStateRelAccessBean constructor comment.
  */
-public FlowStateRelAccessBean(Long stateId, Long flowId, String entryActionInterface, String exitActionInterface, String responseViewName) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+public FlowStateRelAccessBean(Long stateId, Long flowId, String entryActionInterface, String exitActionInterface, String responseViewName) { try {
 	ejbRef = ejbHome().create( stateId, flowId, entryActionInterface, exitActionInterface, responseViewName);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * findAllFlowStateRels method comment.
  */
-public java.util.Enumeration findAllFlowStateRels(SortingAttribute sa) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findAllFlowStateRels(SortingAttribute sa) { try {
 	FlowStateRelHome localHome = this.ejbHome();
 	Enumeration ejbs = localHome.findAllFlowStateRels(sa);
 	return this.createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * findFlowStateRelsByFlow method comment.
  */
-public java.util.Enumeration findFlowStateRelsByFlow(Long aFlowId, SortingAttribute sa) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findFlowStateRelsByFlow(Long aFlowId, SortingAttribute sa) { try {
 	FlowStateRelHome localHome = this.ejbHome();
 	Enumeration ejbs = localHome.findFlowStateRelsByFlow(aFlowId, sa);
 	return this.createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * findFlowStateRelsByFlowState method comment.
  */
-public java.util.Enumeration findFlowStateRelsByFlowState(Long aStateId, SortingAttribute sa) throws RemoteException, FinderException, NamingException {
+public java.util.Enumeration findFlowStateRelsByFlowState(Long aStateId, SortingAttribute sa) { try {
 	FlowStateRelHome localHome = this.ejbHome();
 	Enumeration ejbs = localHome.findFlowStateRelsByFlowState(aStateId, sa);
 	return this.createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get accessor for description attribute
  */
-public String getDescription(java.lang.Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+public String getDescription(java.lang.Integer languageId) { try {
 	//
 	// Ensure the ejbRef is instantiated.
 	//
@@ -91,32 +96,33 @@ public String getDescription(java.lang.Integer languageId) throws javax.ejb.Crea
 	// Get the delegate.
 	//
 	return ejbRef().getDescription(languageId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get accessor for entryActionInterface attribute
  */
-public String getEntryActionInterface() throws RemoteException, CreateException, FinderException, NamingException {
+public String getEntryActionInterface() {
 	// Cached copy-helper values like this one may lag behind the entity until refreshCopyHelper
 	// runs.
-	return (String)__getCache("entryActionInterface");
+	return (String)__getCacheInEntityType("entryActionInterface");
 }
 /**
  * Get accessor for exitActionInterface attribute
  */
-public String getExitActionInterface() throws RemoteException, CreateException, FinderException, NamingException {
-	return (String)__getCache("exitActionInterface");
+public String getExitActionInterface() {
+	return (String)__getCacheInEntityType("exitActionInterface");
 }
 /**
  * Get accessor for responseViewName attribute
  */
-public String getResponseViewName() throws RemoteException, CreateException, FinderException, NamingException {
-	return (String)__getCache("responseViewName");
+public String getResponseViewName() {
+	return (String)__getCacheInEntityType("responseViewName");
 }
 /**
  * Get accessor for identifier attribute
  */
 public Integer getIdentifier()
-	throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+	{ try {
 	//
 	// Ensure the ejbRef is instantiated.
 	//
@@ -125,11 +131,12 @@ public Integer getIdentifier()
 	// Get the delegate.
 	//
 	return ejbRef().getIdentifier();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get accessor for flowTypeId attribute
  */
-public Long getFlowTypeId() throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+public Long getFlowTypeId() { try {
 	//
 	// Ensure the ejbRef is instantiated.
 	//
@@ -138,11 +145,12 @@ public Long getFlowTypeId() throws javax.ejb.CreateException, java.rmi.RemoteExc
 	// Get the delegate.
 	//
 	return ejbRef().getFlowTypeId();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get accessor for stateGroupId attribute
  */
-public Long getStateGroupId() throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+public Long getStateGroupId() { try {
 	//
 	// Ensure the ejbRef is instantiated.
 	//
@@ -151,19 +159,20 @@ public Long getStateGroupId() throws javax.ejb.CreateException, java.rmi.RemoteE
 	// Get the delegate.
 	//
 	return ejbRef().getStateGroupId();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Get accessor for flowId attribute
  */
-public String getFlowId() throws RemoteException, CreateException, FinderException, NamingException {
+public String getFlowId() {
 	// Returns the cached flowId as a String. getFlowIdInEJBType gives the same value as a Long.
-	return WCSStringConverter.LongToString ((Long)__getCache("flowId"));
+	return WCSStringConverter.LongToString ((Long)__getCacheInEntityType("flowId"));
 }
 /**
  * Get accessor for flowId attribute
  */
-public Long getFlowIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (Long)__getCache("flowId");
+public Long getFlowIdInEJBType() {
+	return (Long)__getCacheInEntityType("flowId");
 }
 /** The value of field flowId in the entity's own type. */
 public Long getFlowIdInEntityType() {
@@ -172,14 +181,14 @@ public Long getFlowIdInEntityType() {
 /**
  * Get accessor for stateId attribute
  */
-public String getStateId() throws RemoteException, CreateException, FinderException, NamingException {
-	return WCSStringConverter.LongToString ((Long)__getCache("stateId"));
+public String getStateId() {
+	return WCSStringConverter.LongToString ((Long)__getCacheInEntityType("stateId"));
 }
 /**
  * Get accessor for stateId attribute
  */
-public Long getStateIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-	return (Long)__getCache("stateId");
+public Long getStateIdInEJBType() {
+	return (Long)__getCacheInEntityType("stateId");
 }
 /** The value of field stateId in the entity's own type. */
 public Long getStateIdInEntityType() {
@@ -189,7 +198,7 @@ public Long getStateIdInEntityType() {
  * Returns the state name.
  * @return java.lang.String
  */
-public String getStateName() throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException, javax.ejb.FinderException {
+public String getStateName() { try {
 	//
 	// Ensure the ejbRef is instantiated.
 	//
@@ -198,6 +207,7 @@ public String getStateName() throws javax.ejb.CreateException, java.rmi.RemoteEx
 	// Get the delegate.
 	//
 	return ejbRef().getStateName();
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Returns the default JNDI name used for looking up the EJB's home object.

@@ -36,63 +36,63 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 		super();
 	}
 
-	public FlowTypeAccessBean(EJBObject anEjb) throws java.rmi.RemoteException {
+	public FlowTypeAccessBean(EJBObject anEjb) {
 		super(anEjb);
 	}
 
 	public FlowTypeAccessBean(Long aId, String anIdentifier,
 			Long aFlowDomainId, String aBusinessFlowBeanClass,
 			String anAttribute, Integer aPriority)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException {
+			{ try {
 		// Each create constructor binds the new entity at once, so no key lookup is needed
 		// afterwards.
 		ejbRef = ((FlowTypeHomeBase) ejbHome()).create(aId, anIdentifier,
 				aFlowDomainId, aBusinessFlowBeanClass, anAttribute, aPriority);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public FlowTypeAccessBean(String anIdentifier, Long aFlowDomainId)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException {
+			{ try {
 		ejbRef = ((FlowTypeHomeBase) ejbHome()).create(anIdentifier,
 				aFlowDomainId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public FlowTypeAccessBean(String anIdentifier, Long aFlowDomainId,
 			String aBusinessFlowBeanClass, String anAttribute,
-			Integer aPriority) throws javax.ejb.CreateException,
-			java.rmi.RemoteException, javax.naming.NamingException {
+			Integer aPriority) { try {
 		ejbRef = ((FlowTypeHomeBase) ejbHome()).create(anIdentifier,
 				aFlowDomainId, aBusinessFlowBeanClass, anAttribute, aPriority);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public FlowTypeAccessBean findFlowTypeByIdentifier(String identifier)
-			throws java.rmi.RemoteException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+			{ try {
 		FlowTypeHome home = ejbHome();
 		FlowType o = home.findFlowTypeByIdentifier(identifier);
 		// Wraps the remote result in a new access bean; the bean this is called on stays unchanged
 		// and acts only as a factory.
 		return (FlowTypeAccessBean) createAccessBeans(o);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration findAllFlowTypes(SortingAttribute sortOrder)
-			throws java.rmi.RemoteException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+			{ try {
 		FlowTypeHome home = ejbHome();
 		java.util.Enumeration e = home.findAllFlowTypes(sortOrder);
 		// The enumeration holds access beans, not raw remote references.
 		return (java.util.Enumeration) createAccessBeans(e);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration findFlowTypesByFlowDomain(
 			Long flowDomainIdToFind, SortingAttribute sortOrder)
-			throws java.rmi.RemoteException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+			{ try {
 		FlowTypeHome home = ejbHome();
 		java.util.Enumeration e = home.findFlowTypesByFlowDomain(
 				flowDomainIdToFind, sortOrder);
 		return (java.util.Enumeration) createAccessBeans(e);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public void setInitKey_id(Long newId) {
@@ -190,21 +190,17 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 		refreshCopyHelper(ejbRef());
 	}
 
-	public String getBusinessFlowBeanClass() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
+	public String getBusinessFlowBeanClass() {
 		// Values come from the cache only; a value never refreshed or set reads as null.
-		return (String) __getCache("businessFlowBeanClass");
+		return (String) __getCacheInEntityType("businessFlowBeanClass");
 	}
 
 	public void setBusinessFlowBeanClass(String newBusinessFlowBeanClass) {
 		__setCache("businessFlowBeanClass", newBusinessFlowBeanClass);
 	}
 
-	public String getAttribute() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (String) __getCache("attribute");
+	public String getAttribute() {
+		return (String) __getCacheInEntityType("attribute");
 	}
 
 	public void setAttribute(String newAttribute) {
@@ -215,16 +211,12 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * String form for the data interface; getPriorityInEJBType returns the same cached value
 	 * without conversion.
 	 */
-	public String getPriority() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return WCSStringConverter.IntegerToString((Integer) __getCache("priority"));
+	public String getPriority() {
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("priority"));
 	}
 
-	public Integer getPriorityInEJBType() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (Integer) __getCache("priority");
+	public Integer getPriorityInEJBType() {
+		return (Integer) __getCacheInEntityType("priority");
 	}
 	/** The value of field priority in the entity's own type. */
 	public Integer getPriorityInEntityType() {
@@ -243,36 +235,28 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 		__setCache("priority", newPriority);
 	}
 
-	public String getIdentifier() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (String) __getCache("identifier");
+	public String getIdentifier() {
+		return (String) __getCacheInEntityType("identifier");
 	}
 
 	public void setIdentifier(String newIdentifier) {
 		__setCache("identifier", newIdentifier);
 	}
 
-	public String getViewName() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (String) __getCache("viewName");
+	public String getViewName() {
+		return (String) __getCacheInEntityType("viewName");
 	}
 
 	public void setViewName(String newViewName) {
 		__setCache("viewName", newViewName);
 	}
 
-	public String getFlowDomainId() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long) __getCache("flowDomainId"));
+	public String getFlowDomainId() {
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("flowDomainId"));
 	}
 
-	public Long getFlowDomainIdInEJBType() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (Long) __getCache("flowDomainId");
+	public Long getFlowDomainIdInEJBType() {
+		return (Long) __getCacheInEntityType("flowDomainId");
 	}
 	/** The value of field flowDomainId in the entity's own type. */
 	public Long getFlowDomainIdInEntityType() {
@@ -287,16 +271,12 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 		__setCache("flowDomainId", newFlowDomainId);
 	}
 
-	public String getId() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return WCSStringConverter.LongToString((Long) __getCache("id"));
+	public String getId() {
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("id"));
 	}
 
-	public Long getIdInEJBType() throws java.rmi.RemoteException,
-			javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return (Long) __getCache("id");
+	public Long getIdInEJBType() {
+		return (Long) __getCacheInEntityType("id");
 	}
 	/** The value of field id in the entity's own type. */
 	public Long getIdInEntityType() {
@@ -316,37 +296,37 @@ public class FlowTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * call and bind the entity first if it is not bound.
 	 */
 	public String getDescription(Integer locale)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException, javax.ejb.FinderException {
+			{ try {
 		instantiateEJB();
 		return ((FlowTypeBase) ejbRef()).getDescription(locale);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public String getLongDescription(Integer locale)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException, javax.ejb.FinderException {
+			{ try {
 		instantiateEJB();
 		return ((FlowTypeBase) ejbRef()).getLongDescription(locale);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration getFlows(SortingAttribute sortOrder)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException, javax.ejb.FinderException {
+			{ try {
 		instantiateEJB();
 		return ((FlowTypeBase) ejbRef()).getFlows(sortOrder);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration getStateGroups(SortingAttribute sortOrder)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException, javax.ejb.FinderException {
+			{ try {
 		instantiateEJB();
 		return ((FlowTypeBase) ejbRef()).getStateGroups(sortOrder);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public java.util.Enumeration getStates(SortingAttribute sortOrder)
-			throws javax.ejb.CreateException, java.rmi.RemoteException,
-			javax.naming.NamingException, javax.ejb.FinderException {
+			{ try {
 		instantiateEJB();
 		return ((FlowTypeBase) ejbRef()).getStates(sortOrder);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

@@ -35,7 +35,7 @@ public FlowTypeDescriptionAccessBean() {
  * @param beanObject javax.ejb.EJBObject
  * @exception java.rmi.RemoteException The exception description.
  */
-public FlowTypeDescriptionAccessBean(javax.ejb.EJBObject beanObject) throws java.rmi.RemoteException {
+public FlowTypeDescriptionAccessBean(javax.ejb.EJBObject beanObject) {
 	super(beanObject);
 	// initialize reference to null
 	__ejbRef = null;
@@ -47,11 +47,12 @@ public FlowTypeDescriptionAccessBean(javax.ejb.EJBObject beanObject) throws java
 public FlowTypeDescriptionAccessBean(
   Long argInitKey_id,
   Integer argInitKey_languageId)
-  throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+  { try {
   // Creates the row at once through the home, so this bean already holds a live reference and the
   // init key fields stay unset.
   ejbRef = ((FlowTypeDescriptionHomeBase)ejbHome()).create(argInitKey_id, argInitKey_languageId);
   return;
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * FlowTypeDescriptionAccessBean constructor comment.
@@ -62,10 +63,11 @@ public FlowTypeDescriptionAccessBean(
   Integer argInitKey_languageId,
   String aDescription,
   String aLongDescription)
-  throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException {
+  { try {
   // Same as the two-argument create, but also sets both description texts in the same create call.
   ejbRef = ((FlowTypeDescriptionHomeBase)ejbHome()).create(argInitKey_id, argInitKey_languageId, aDescription, aLongDescription);
   return;
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Finder that returns a single entity wrapped as a new access bean, not a reference to this one; a
@@ -74,36 +76,40 @@ public FlowTypeDescriptionAccessBean(
 public com.ibm.commerce.ubf.objects.FlowTypeDescriptionAccessBean findFlowTypeDescByFlowTypeAndLanguage(
   Long id,
   Integer languageId)
-  throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+  { try {
   FlowTypeDescriptionHome localHome = (FlowTypeDescriptionHome)ejbHome();
   com.ibm.commerce.ubf.objects.FlowTypeDescription ejbs = localHome.findFlowTypeDescByFlowTypeAndLanguage(id, languageId);
   return (com.ibm.commerce.ubf.objects.FlowTypeDescriptionAccessBean)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * The result order follows the sorting attribute passed to the home finder; each element is
  * wrapped as an access bean.
  */
 public java.util.Enumeration findAllFlowTypeDescs(SortingAttribute argSortAttr)
-  throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+  { try {
   FlowTypeDescriptionHome localHome = (FlowTypeDescriptionHome)ejbHome();
   java.util.Enumeration ejbs = localHome.findAllFlowTypeDescs(argSortAttr);
   return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 public java.util.Enumeration findFlowTypeDescsByFlowType(
   Long id,
   SortingAttribute argSortAttr)
-  throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+  { try {
   FlowTypeDescriptionHome localHome = (FlowTypeDescriptionHome)ejbHome();
   java.util.Enumeration ejbs = localHome.findFlowTypeDescsByFlowType(id, argSortAttr);
   return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 public java.util.Enumeration findFlowTypeDescsByLanguage(
   Integer languageId,
   SortingAttribute argSortAttr)
-  throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+  { try {
   FlowTypeDescriptionHome localHome = (FlowTypeDescriptionHome)ejbHome();
   java.util.Enumeration ejbs = localHome.findFlowTypeDescsByLanguage(languageId, argSortAttr);
   return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * setInitKey_id method comment.
@@ -230,9 +236,9 @@ public void refreshCopyHelper()
   return;
 }
 public java.lang.String getDescription()
-  throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+  {
   // Getters read only the local copy cache; values show the state at the last refresh or commit.
-  return (java.lang.String) this.__getCache("description");
+  return (java.lang.String) this.__getCacheInEntityType("description");
 }
 /**
  * setDescription method comment.
@@ -242,13 +248,13 @@ public void setDescription(java.lang.String newValue) {
   this.__setCache("description", newValue);
 }
 public java.lang.String getLanguageId()
-  throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+  {
   // String form of the cached Integer, for callers using the string interface.
-  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) this.__getCache("languageId"));
+  return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) this.__getCacheInEntityType("languageId"));
 }
 public java.lang.Integer getLanguageIdInEJBType()
-  throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return (Integer) this.__getCache("languageId");
+  {
+  return (Integer) this.__getCacheInEntityType("languageId");
 }
 /**
  * setLanguageId method comment.
@@ -267,8 +273,8 @@ public void setLanguageId(java.lang.Integer newValue) {
   this.__setCache("languageId", newValue);
 }
 public java.lang.String getLongDescription()
-  throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return (java.lang.String) this.__getCache("longDescription");
+  {
+  return (java.lang.String) this.__getCacheInEntityType("longDescription");
 }
 /**
  * setLongDescription method comment.
@@ -278,12 +284,12 @@ public void setLongDescription(java.lang.String newValue) {
   this.__setCache("longDescription", newValue);
 }
 public java.lang.String getId()
-  throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) this.__getCache("id"));
+  {
+  return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) this.__getCacheInEntityType("id"));
 }
 public java.lang.Long getIdInEJBType()
-  throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-  return (Long) this.__getCache("id");
+  {
+  return (Long) this.__getCacheInEntityType("id");
 }
 /**
  * setId method comment.

@@ -22,7 +22,7 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
 
-    public TransitionAccessBean(javax.ejb.EJBObject inInitKey_EJB) throws java.rmi.RemoteException
+    public TransitionAccessBean(javax.ejb.EJBObject inInitKey_EJB)
     {
         super(inInitKey_EJB);
     }
@@ -56,12 +56,11 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * @param accessControlGuard java.lang.String
      */
     public TransitionAccessBean(Long flowId, Long sourceStateId,  Long targetStateId, Integer priority, String responseViewName, Integer approval, String businessLogicGuard, String actionInterface, String eventIdentifier, Long id, Integer spawnType, String accessControlGuard)
-            throws CreateException, java.rmi.RemoteException, NamingException
     {
 
         // The no-argument super constructor runs first so the inherited home lookup is ready
         // before ejbHome() is called below.
-        super();
+        super(); try {
 
         com.ibm.commerce.ubf.objects.TransitionHome home = (com.ibm.commerce.ubf.objects.TransitionHome) ejbHome();
 
@@ -69,6 +68,7 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
         // type rather than on TransitionHome; the new entity's reference then becomes this bean's
         // ejbRef.
         super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)home).create(flowId, sourceStateId,  targetStateId, priority, responseViewName, approval, businessLogicGuard, actionInterface, eventIdentifier, id, spawnType, accessControlGuard);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
 
@@ -80,14 +80,14 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      */
     public TransitionAccessBean(Long id, Long flowId, Long sourceStateId,  Long spawnFlowTypeId, Integer priority, String responseViewName, Integer approval, String businessLogicGuard, String actionInterface, String eventIdentifier, Long targetStateId, Integer
             spawnType, String accessControlGuard)
-            throws CreateException, java.rmi.RemoteException, NamingException
     {
 
-        super();
+        super(); try {
 
         com.ibm.commerce.ubf.objects.TransitionHome home = (com.ibm.commerce.ubf.objects.TransitionHome) ejbHome();
 
         super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)home).create(id, flowId, sourceStateId, spawnFlowTypeId, priority, responseViewName, approval, businessLogicGuard, actionInterface, eventIdentifier, targetStateId, spawnType, accessControlGuard);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
 
@@ -97,14 +97,14 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * remaining fields are left to the home's create.
      */
     public TransitionAccessBean(Long flowId, Long sourceStateId,  Long targetStateId, String eventIdentifier, String actionInterface, Integer approval)
-            throws CreateException, java.rmi.RemoteException, NamingException
     {
 
-        super();
+        super(); try {
 
         com.ibm.commerce.ubf.objects.TransitionHome home = (com.ibm.commerce.ubf.objects.TransitionHome) ejbHome();
 
         super.ejbRef = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)home).create(flowId, sourceStateId,  targetStateId, eventIdentifier, actionInterface, approval);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
 
@@ -113,11 +113,12 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * Single-result finder: the one remote Transition found is wrapped in a new access bean, and
      * this instance's own state is unchanged.
      */
-    public TransitionAccessBean findByFlowAndSourceStateAndEventIdentifierAndTargetState(Long flowId, Long sourceStateId, String eventIdentifier, Long targetStateId)  throws java.rmi.RemoteException, FinderException, NamingException
-    {
+    public TransitionAccessBean findByFlowAndSourceStateAndEventIdentifierAndTargetState(Long flowId, Long sourceStateId, String eventIdentifier, Long targetStateId)
+    { try {
         TransitionHome localHome = ejbHome();
         Transition ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findByFlowAndSourceStateAndEventIdentifierAndTargetState(flowId, sourceStateId, eventIdentifier, targetStateId);
         return ( TransitionAccessBean )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
 
@@ -125,39 +126,44 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * Multi-result finders return an Enumeration of access beans wrapping each remote result, in
      * the order the home returns for the given sorting attribute.
      */
-    public java.util.Enumeration findAllTransitions(SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
-    {
+    public java.util.Enumeration findAllTransitions(SortingAttribute sortingAttribute)
+    { try {
         TransitionHome localHome = ejbHome();
         Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findAllTransitions(sortingAttribute);
         return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public java.util.Enumeration findByFlowAndSourceStateAndApproval(Long flowId, Long sourceStateId, Integer approval, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
-    {
+    public java.util.Enumeration findByFlowAndSourceStateAndApproval(Long flowId, Long sourceStateId, Integer approval, SortingAttribute sortingAttribute)
+    { try {
         TransitionHome localHome = ejbHome();
         Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findByFlowAndSourceStateAndApproval(flowId, sourceStateId, approval, sortingAttribute);
         return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public java.util.Enumeration findByFlowAndSourceStateAndEventIdentifier(Long flowId, Long sourceStateId, String eventIdentifier, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
-    {
+    public java.util.Enumeration findByFlowAndSourceStateAndEventIdentifier(Long flowId, Long sourceStateId, String eventIdentifier, SortingAttribute sortingAttribute)
+    { try {
         TransitionHome localHome = ejbHome();
         Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findByFlowAndSourceStateAndEventIdentifier(flowId, sourceStateId, eventIdentifier, sortingAttribute);
         return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findTransitionsByFlow(Long flowId, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
-    {
+    public Enumeration findTransitionsByFlow(Long flowId, SortingAttribute sortingAttribute)
+    { try {
         TransitionHome localHome = ejbHome();
         Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findTransitionsByFlow(flowId, sortingAttribute);
         return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public java.util.Enumeration findTransitionsByFlowAndSourceState(Long flowId, Long sourceStateId, SortingAttribute sortingAttribute)  throws java.rmi.RemoteException, FinderException, NamingException
-    {
+    public java.util.Enumeration findTransitionsByFlowAndSourceState(Long flowId, Long sourceStateId, SortingAttribute sortingAttribute)
+    { try {
         TransitionHome localHome = ejbHome();
         Enumeration ejbs = ((com.ibm.commerce.ubf.objimpl.TransitionHomeBase)localHome).findTransitionsByFlowAndSourceState(flowId, sourceStateId, sortingAttribute);
         return ( java.util.Enumeration )((com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean)this).createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -261,9 +267,8 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * value, not necessarily the current database value.
      */
     public String getResponseViewName()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((String)__getCache("responseViewName"));
+        return ((String)__getCacheInEntityType("responseViewName"));
     }
 
     public void setResponseViewName(String newValue)
@@ -276,15 +281,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * the raw value.
      */
     public String getPriority()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCache("priority")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCacheInEntityType("priority")));
     }
 
     public Integer getPriorityInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Integer)__getCache("priority"));
+        return ((Integer)__getCacheInEntityType("priority"));
     }
     /** The value of field priority in the entity's own type. */
     public Integer getPriorityInEntityType() {
@@ -306,15 +309,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getSourceStateId()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("sourceStateId")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCacheInEntityType("sourceStateId")));
     }
 
     public Long getSourceStateIdInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Long)__getCache("sourceStateId"));
+        return ((Long)__getCacheInEntityType("sourceStateId"));
     }
     /** The value of field sourceStateId in the entity's own type. */
     public Long getSourceStateIdInEntityType() {
@@ -332,9 +333,8 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getBusinessLogicGuard()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((String)__getCache("businessLogicGuard"));
+        return ((String)__getCacheInEntityType("businessLogicGuard"));
     }
 
     public void setBusinessLogicGuard(String newValue)
@@ -343,15 +343,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getApproval()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCache("approval")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCacheInEntityType("approval")));
     }
 
     public Integer getApprovalInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Integer)__getCache("approval"));
+        return ((Integer)__getCacheInEntityType("approval"));
     }
     /** The value of field approval in the entity's own type. */
     public Integer getApprovalInEntityType() {
@@ -369,9 +367,8 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getActionInterface()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((String)__getCache("actionInterface"));
+        return ((String)__getCacheInEntityType("actionInterface"));
     }
 
     public void setActionInterface(String newValue)
@@ -380,15 +377,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getFlowId()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("flowId")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCacheInEntityType("flowId")));
     }
 
     public Long getFlowIdInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Long)__getCache("flowId"));
+        return ((Long)__getCacheInEntityType("flowId"));
     }
     /** The value of field flowId in the entity's own type. */
     public Long getFlowIdInEntityType() {
@@ -406,15 +401,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getId()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("id")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCacheInEntityType("id")));
     }
 
     public Long getIdInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Long)__getCache("id"));
+        return ((Long)__getCacheInEntityType("id"));
     }
     /** The value of field id in the entity's own type. */
     public Long getIdInEntityType() {
@@ -432,15 +425,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getTargetStateId()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("targetStateId")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCacheInEntityType("targetStateId")));
     }
 
     public Long getTargetStateIdInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Long)__getCache("targetStateId"));
+        return ((Long)__getCacheInEntityType("targetStateId"));
     }
     /** The value of field targetStateId in the entity's own type. */
     public Long getTargetStateIdInEntityType() {
@@ -459,15 +450,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 
 
     public String getSpawnFlowTypeId()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCache("spawnFlowTypeId")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.LongToString(((Long)__getCacheInEntityType("spawnFlowTypeId")));
     }
 
     public Long getSpawnFlowTypeIdInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Long)__getCache("spawnFlowTypeId"));
+        return ((Long)__getCacheInEntityType("spawnFlowTypeId"));
     }
     /** The value of field spawnFlowTypeId in the entity's own type. */
     public Long getSpawnFlowTypeIdInEntityType() {
@@ -486,9 +475,8 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
 
 
     public String getAccessControlGuard()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((String)__getCache("accessControlGuard"));
+        return ((String)__getCacheInEntityType("accessControlGuard"));
     }
 
     public void setAccessControlGuard(String newValue)
@@ -497,9 +485,8 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getEventIdentifier()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((String)__getCache("eventIdentifier"));
+        return ((String)__getCacheInEntityType("eventIdentifier"));
     }
 
     public void setEventIdentifier(String newValue)
@@ -508,15 +495,13 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
     }
 
     public String getSpawnType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCache("spawnType")));
+        return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString(((Integer)__getCacheInEntityType("spawnType")));
     }
 
     public Integer getSpawnTypeInEJBType()
-            throws java.rmi.RemoteException, CreateException, FinderException, NamingException
     {
-        return ((Integer)__getCache("spawnType"));
+        return ((Integer)__getCacheInEntityType("spawnType"));
     }
     /** The value of field spawnType in the entity's own type. */
     public Integer getSpawnTypeInEntityType() {
@@ -537,19 +522,21 @@ public class TransitionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntity
      * Bypasses the cache and calls the remote entity directly, so the entity is instantiated
      * first; the cast assumes the remote reference is a TransitionBase.
      */
-    public String getEventDescription(Integer type) throws CreateException, java.rmi.RemoteException, NamingException, FinderException
-    {
+    public String getEventDescription(Integer type)
+    { try {
         instantiateEJB();
         return ((com.ibm.commerce.ubf.objimpl.TransitionBase)ejbRef()).getEventDescription(type);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * Same remote path as getEventDescription: it instantiates first, then calls through a
      * TransitionBase cast.
      */
-    public String getTransitionDescription(Integer type) throws CreateException, java.rmi.RemoteException, NamingException, FinderException
-    {
+    public String getTransitionDescription(Integer type)
+    { try {
         instantiateEJB();
         return ((com.ibm.commerce.ubf.objimpl.TransitionBase)ejbRef()).getTransitionDescription(type);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 }

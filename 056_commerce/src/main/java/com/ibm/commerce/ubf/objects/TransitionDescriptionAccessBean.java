@@ -37,43 +37,49 @@ public class TransitionDescriptionAccessBean extends AbstractEntityAccessBean im
 		super();
 	}
 	
-	public TransitionDescriptionAccessBean(EJBObject o) throws RemoteException {
+	public TransitionDescriptionAccessBean(EJBObject o) {
 		super(o);
 	}
 	
-	public TransitionDescriptionAccessBean(Long aTransitionId, Integer aLanguageId) throws CreateException, RemoteException, NamingException {
+	public TransitionDescriptionAccessBean(Long aTransitionId, Integer aLanguageId) { try {
 		ejbRef = ((TransitionDescriptionHomeBase)ejbHome()).create(aTransitionId, aLanguageId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public TransitionDescriptionAccessBean(Long aTransitionId, Integer aLanguageId, String aTransitionDescription, String anEventDescription) throws CreateException, RemoteException, NamingException {
+	public TransitionDescriptionAccessBean(Long aTransitionId, Integer aLanguageId, String aTransitionDescription, String anEventDescription) { try {
 		ejbRef = ((TransitionDescriptionHomeBase)ejbHome()).create(aTransitionId, aLanguageId, aTransitionDescription, anEventDescription);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public TransitionDescriptionAccessBean findTransitionDescByTransitionAndLanguage(Long transitionId, Integer languageId) throws RemoteException, FinderException, NamingException {
+	public TransitionDescriptionAccessBean findTransitionDescByTransitionAndLanguage(Long transitionId, Integer languageId) { try {
 		TransitionDescriptionHome localHome = (TransitionDescriptionHome) ejbHome();
 		TransitionDescription ejbs = ((TransitionDescriptionHomeBase) localHome).findTransitionDescByTransitionAndLanguage(transitionId, languageId);
 		// A single result is wrapped in one access bean rather than an Enumeration.
 		return (TransitionDescriptionAccessBean) createAccessBeans((EJBObject) ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Enumeration findAllTransitionDescs(SortingAttribute sortingAttribute) throws RemoteException, FinderException, NamingException {
+	public Enumeration findAllTransitionDescs(SortingAttribute sortingAttribute) { try {
 		TransitionDescriptionHome localHome = (TransitionDescriptionHome) ejbHome();
 		Enumeration ejbs = ((TransitionDescriptionHomeBase) localHome).findAllTransitionDescs(sortingAttribute);
 		// Each remote result is wrapped as an access bean, so callers get access beans, not remote
 		// references.
 		return (Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Enumeration findTransitionDescsByLanguage(Integer languageId, SortingAttribute sortingAttribute) throws RemoteException, FinderException, NamingException {
+	public Enumeration findTransitionDescsByLanguage(Integer languageId, SortingAttribute sortingAttribute) { try {
 		TransitionDescriptionHome localHome = (TransitionDescriptionHome) ejbHome();
 		Enumeration ejbs = ((TransitionDescriptionHomeBase) localHome).findTransitionDescsByLanguage(languageId, sortingAttribute);
 		return (Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
-	public Enumeration findTransitionDescsByTransition(Long transitionId, SortingAttribute sortingAttribute) throws RemoteException, FinderException, NamingException {
+	public Enumeration findTransitionDescsByTransition(Long transitionId, SortingAttribute sortingAttribute) { try {
 		TransitionDescriptionHome localHome = (TransitionDescriptionHome) ejbHome();
 		Enumeration ejbs = ((TransitionDescriptionHomeBase) localHome).findTransitionDescsByTransition(transitionId, sortingAttribute);
 		return (Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	
 	public void setInitKey_id(Long newValue) {
@@ -156,14 +162,14 @@ public class TransitionDescriptionAccessBean extends AbstractEntityAccessBean im
 		super.refreshCopyHelper(ejbRef());
 	}
 	
-	public String getLanguageId() throws RemoteException, CreateException, FinderException, NamingException {
+	public String getLanguageId() {
 		// The cached Integer is converted to a String for the data interface;
 		// getLanguageIdInEJBType returns it unconverted.
-		return WCSStringConverter.IntegerToString((Integer)__getCache("languageId"));
+		return WCSStringConverter.IntegerToString((Integer)__getCacheInEntityType("languageId"));
 	}
 	
-	public Integer getLanguageIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (Integer)__getCache("languageId");
+	public Integer getLanguageIdInEJBType() {
+		return (Integer)__getCacheInEntityType("languageId");
 	}
 	
 	public void setLanguageId(String newValue) {
@@ -176,21 +182,21 @@ public class TransitionDescriptionAccessBean extends AbstractEntityAccessBean im
 		this.__setCache("languageId", newValue);
 	}
 	
-	public String getEventDescription() throws RemoteException, CreateException, FinderException, NamingException {
-		return (String)__getCache("eventDescription");
+	public String getEventDescription() {
+		return (String)__getCacheInEntityType("eventDescription");
 	}
 	
 	public void setEventDescription(String newValue) {
 		this.__setCache("eventDescription", newValue);
 	}
 	
-	public String getId() throws RemoteException, CreateException, FinderException, NamingException {
+	public String getId() {
 		// The id is stored as Long and exposed here as a String.
-		return WCSStringConverter.LongToString((Long)__getCache("id"));
+		return WCSStringConverter.LongToString((Long)__getCacheInEntityType("id"));
 	}
 	
-	public Long getIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
-		return (Long)__getCache("id");
+	public Long getIdInEJBType() {
+		return (Long)__getCacheInEntityType("id");
 	}
 	
 	public void setId(String newValue) {
@@ -201,8 +207,8 @@ public class TransitionDescriptionAccessBean extends AbstractEntityAccessBean im
 		this.__setCache("id", newValue);
 	}
 	
-	public String getTransitionDescription() throws RemoteException, CreateException, FinderException, NamingException {
-		return (String)__getCache("transitionDescription");
+	public String getTransitionDescription() {
+		return (String)__getCacheInEntityType("transitionDescription");
 	}
 	
 	public void setTransitionDescription(String newValue) {

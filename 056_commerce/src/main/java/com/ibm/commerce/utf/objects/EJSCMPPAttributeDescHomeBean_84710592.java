@@ -21,6 +21,14 @@ public class EJSCMPPAttributeDescHomeBean_84710592 extends EJSHome {
     super();
   }
 
+  public PAttributeDesc postCreateWrapper(final BeanO beanO, final Object ejsKey) throws CreateException, RemoteException {
+    return (PAttributeDesc)super.postCreate(beanO, ejsKey, true);
+  }
+
+  public void afterPostCreateWrapper(final BeanO beanO, final Object ejsKey) throws CreateException, RemoteException {
+    super.afterPostCreate(beanO, ejsKey);
+  }
+
 
     /**
      * com.ibm.commerce.utf.objects.PAttributeDescHome#findByLang(java.lang.Integer)

@@ -27,13 +27,8 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 		java.lang.String aSubjectOrganizationName, 
 		java.lang.String aRequisitionerIdentifier, 
 		java.lang.String aStatus) 
-		throws
-			javax.naming.NamingException,
-			javax.ejb.CreateException,
-			java.rmi.RemoteException,
-			javax.ejb.FinderException
 		{
-		super();
+		super(); try {
 		// Creates a new certificate row through the home and keeps the reference it returns.
 		ejbRef = ejbHome().create(
 			aUserId, 
@@ -42,11 +37,12 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 			aSubjectOrganizationName, 
 			aRequisitionerIdentifier, 
 			aStatus);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	//	 * Constructor that creates access bean refering to existing bean. 
 	//	 */
-	public CertificateX509AccessBean(javax.ejb.EJBObject anEJBObject) throws java.rmi.RemoteException {
+	public CertificateX509AccessBean(javax.ejb.EJBObject anEJBObject) {
 		super(anEJBObject);
 	}
 	/**
@@ -58,11 +54,7 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 		java.lang.String aIssuerOrganizationName,
 		java.lang.String aSubjectCommonName,
 		java.lang.String aSubjectOrganizationName)
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException
-		{
+		{ try {
 		com.ibm.commerce.user.objects.CertificateX509Home localHome = ejbHome();
 		// This finder returns a single entity, not an enumeration; no match throws
 		// FinderException.
@@ -74,22 +66,20 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 			aSubjectOrganizationName);
 		// The single result goes through createAccessBeans and is cast back to this class.
 		return (com.ibm.commerce.user.objects.CertificateX509AccessBean)createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * findByUserId
 	 */
 	public java.util.Enumeration findByUserId(
 		java.lang.Long aUserId)
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException
-		{
+		{ try {
 		com.ibm.commerce.user.objects.CertificateX509Home localHome = ejbHome();
 		// Every certificate held by the user comes back, each wrapped in its own access bean.
 		java.util.Enumeration ejbs = localHome.findByUserId(
 			aUserId);
 		return createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	//	 * Sets the primary key field used by instantiateEJB.
@@ -187,9 +177,9 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: SerialNumber
 	 */
-	public java.lang.String getSerialNumber() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getSerialNumber() 
 	{
-		return (java.lang.String) __getCache("serialNumber");
+		return (java.lang.String) __getCacheInEntityType("serialNumber");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: SerialNumber
@@ -200,9 +190,9 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: SubjectCommonName
 	 */
-	public java.lang.String getSubjectCommonName() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getSubjectCommonName() 
 	{
-		return (java.lang.String) __getCache("subjectCommonName");
+		return (java.lang.String) __getCacheInEntityType("subjectCommonName");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: SubjectCommonName
@@ -213,22 +203,22 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: UserId
 	 */
-	public java.lang.String getUserId() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException
+	public java.lang.String getUserId()
 	{
 		// Text form of the user id; getUserIdInEJBType returns the Long. No setter exists, so the
 		// user id is only fixed at create time.
-		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCache("userId"));
+		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((java.lang.Long) __getCacheInEntityType("userId"));
 	}
-	public java.lang.Long getUserIdInEJBType() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.Long getUserIdInEJBType() 
 	{
-		return (java.lang.Long) __getCache("userId");
+		return (java.lang.Long) __getCacheInEntityType("userId");
 	}
 	/**
 	//	 * Get accessor for persistent attribute: SubjectOrganizationName
 	 */
-	public java.lang.String getSubjectOrganizationName() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getSubjectOrganizationName() 
 	{
-		return (java.lang.String) __getCache("subjectOrganizationName");
+		return (java.lang.String) __getCacheInEntityType("subjectOrganizationName");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: SubjectOrganizationName
@@ -239,9 +229,9 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: RequisitionerIdentifier
 	 */
-	public java.lang.String getRequisitionerIdentifier() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getRequisitionerIdentifier() 
 	{
-		return (java.lang.String) __getCache("requisitionerIdentifier");
+		return (java.lang.String) __getCacheInEntityType("requisitionerIdentifier");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: RequisitionerIdentifier
@@ -252,9 +242,9 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: Status
 	 */
-	public java.lang.String getStatus() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getStatus() 
 	{
-		return (java.lang.String) __getCache("status");
+		return (java.lang.String) __getCacheInEntityType("status");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: Status
@@ -265,9 +255,9 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: SubjectEmail
 	 */
-	public java.lang.String getSubjectEmail() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getSubjectEmail() 
 	{
-		return (java.lang.String) __getCache("subjectEmail");
+		return (java.lang.String) __getCacheInEntityType("subjectEmail");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: SubjectEmail
@@ -278,9 +268,9 @@ public class CertificateX509AccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	/**
 	//	 * Get accessor for persistent attribute: IssuerOrganizationName
 	 */
-	public java.lang.String getIssuerOrganizationName() throws java.rmi.RemoteException,javax.ejb.CreateException,javax.ejb.FinderException,javax.naming.NamingException 
+	public java.lang.String getIssuerOrganizationName() 
 	{
-		return (java.lang.String) __getCache("issuerOrganizationName");
+		return (java.lang.String) __getCacheInEntityType("issuerOrganizationName");
 	}
 	/**
 	//	 * Set accessor for persistent attribute: IssuerOrganizationName

@@ -44,7 +44,7 @@ public class EJSCMPMemberGroupUsageHomeBean_1db6b319 extends EJSHome {
             throws FinderException, RemoteException {
         // Assumes the persister also implements the finder interface; a persister of another type
         // fails here with ClassCastException.
-        Object o[] = ((EJSFinderMemberGroupUsageBean) persister).findByMemberGroupId(aMemberGroupId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberGroupUsageBean) persister).findByMemberGroupId(aMemberGroupId);
         // An empty result array yields an empty enumeration rather than an exception.
         return super.getEnumeration(o);
     }
@@ -145,7 +145,7 @@ public class EJSCMPMemberGroupUsageHomeBean_1db6b319 extends EJSHome {
 
     public Enumeration findRoleGroupTypeByMemberGroup(Long aMbrGrpId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberGroupUsageBean) persister).findRoleGroupTypeByMemberGroup(aMbrGrpId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberGroupUsageBean) persister).findRoleGroupTypeByMemberGroup(aMbrGrpId);
         return super.getEnumeration(o);
     }
 

@@ -43,13 +43,13 @@ public class EJSCMPMemberRelationshipsHomeBean_ed6ce5fe extends EJSHome {
 
     public Enumeration findByAncestorsAndDescendants(Long aAncestorId, Long aDescendantId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRelationshipsBean) persister).findByAncestorsAndDescendants(aAncestorId, aDescendantId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRelationshipsBean) persister).findByAncestorsAndDescendants(aAncestorId, aDescendantId);
         return super.getEnumeration(o);
     }
 
     public Enumeration findDescendantOrganizations(Long aAncestorId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRelationshipsBean) persister).findDescendantOrganizations(aAncestorId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRelationshipsBean) persister).findDescendantOrganizations(aAncestorId);
         return super.getEnumeration(o);
     }
 
@@ -98,7 +98,7 @@ public class EJSCMPMemberRelationshipsHomeBean_ed6ce5fe extends EJSHome {
 
     public Enumeration findChildren(Long aMemberId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRelationshipsBean) persister).findChildren(aMemberId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRelationshipsBean) persister).findChildren(aMemberId);
         return super.getEnumeration(o);
     }
 
@@ -112,7 +112,7 @@ public class EJSCMPMemberRelationshipsHomeBean_ed6ce5fe extends EJSHome {
 
     public Enumeration findDescendants(Long aMemberId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRelationshipsBean) persister).findDescendants(aMemberId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRelationshipsBean) persister).findDescendants(aMemberId);
         return super.getEnumeration(o);
     }
 
@@ -158,7 +158,7 @@ public class EJSCMPMemberRelationshipsHomeBean_ed6ce5fe extends EJSHome {
 
     public Enumeration findAncestors(Long aMemberId)
             throws RemoteException, FinderException {
-        Object o[] = ((EJSFinderMemberRelationshipsBean) persister).findAncestors(aMemberId);
+        com.ibm.ejs.persistence.EJSFinder o = ((EJSFinderMemberRelationshipsBean) persister).findAncestors(aMemberId);
         return super.getEnumeration(o);
     }
 

@@ -19,20 +19,22 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
         super();
     }
 
-    public PolicyAccountAccessBean(EJBObject object) throws java.rmi.RemoteException {
+    public PolicyAccountAccessBean(EJBObject object) {
         super(object);
     }
 
-    public PolicyAccountAccessBean(Long policyAccountLockoutId, Long policyPasswordId) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+    public PolicyAccountAccessBean(Long policyAccountLockoutId, Long policyPasswordId) { try {
         // Creates a new entity at once and binds this access bean to it.
         ejbRef = ejbHome().create(policyAccountLockoutId, policyPasswordId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+    public Enumeration findAll() { try {
         PolicyAccountHome localHome = ejbHome();
         Enumeration ejbs = localHome.findAll();
         // Each remote result is wrapped in its own access bean.
         return createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -44,6 +46,10 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
     public void setInitKey_iPolicyAccountId(String newValue) {
         // The string is converted to Integer to match the key's field type.
         this.initKey_iPolicyAccountId = WCSStringConverter.StringToInteger(newValue);
+    }
+
+    public void setInitKey_iPolicyAccountId(Integer newValue) {
+        this.initKey_iPolicyAccountId = newValue;
     }
 
     protected String defaultJNDIName() {
@@ -112,13 +118,13 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
 
     /** get method for attribute <code>policyAccountLockoutId</code>
      */
-    public String getPolicyAccountLockoutId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public String getPolicyAccountLockoutId() {
         // The cache stores the Long; the String form is converted on each read.
-        return WCSStringConverter.LongToString((Long) __getCache("policyAccountLockoutId"));
+        return WCSStringConverter.LongToString((Long) __getCacheInEntityType("policyAccountLockoutId"));
     }
 
-    public Long getPolicyAccountLockoutIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Long) __getCache("policyAccountLockoutId");
+    public Long getPolicyAccountLockoutIdInEJBType() {
+        return (Long) __getCacheInEntityType("policyAccountLockoutId");
     }
     /** The value of field policyAccountLockoutId in the entity's own type. */
     public Long getPolicyAccountLockoutIdInEntityType() {
@@ -137,13 +143,13 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
 
     /** get method for attribute <code>policyAccountId</code>
      */
-    public String getPolicyAccountId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public String getPolicyAccountId() {
         // policyAccountId is read-only here since it is the key; no setter exists.
-        return WCSStringConverter.IntegerToString((Integer) __getCache("policyAccountId"));
+        return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("policyAccountId"));
     }
 
-    public Integer getPolicyAccountIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Integer) __getCache("policyAccountId");
+    public Integer getPolicyAccountIdInEJBType() {
+        return (Integer) __getCacheInEntityType("policyAccountId");
     }
     /** The value of field policyAccountId in the entity's own type. */
     public Integer getPolicyAccountIdInEntityType() {
@@ -152,12 +158,12 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
 
     /** get method for attribute <code>policyPasswordId</code>
      */
-    public String getPolicyPasswordId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return WCSStringConverter.LongToString((Long) __getCache("policyPasswordId"));
+    public String getPolicyPasswordId() {
+        return WCSStringConverter.LongToString((Long) __getCacheInEntityType("policyPasswordId"));
     }
 
-    public Long getPolicyPasswordIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Long) __getCache("policyPasswordId");
+    public Long getPolicyPasswordIdInEJBType() {
+        return (Long) __getCacheInEntityType("policyPasswordId");
     }
     /** The value of field policyPasswordId in the entity's own type. */
     public Long getPolicyPasswordIdInEntityType() {
@@ -174,9 +180,10 @@ public class PolicyAccountAccessBean extends AbstractEntityAccessBean implements
         this.__setCache("policyPasswordId", newValue);
     }
 
-    public PolicyAccountDescriptionAccessBean getDescription(Integer languageId, Integer policyAccountId) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+    public PolicyAccountDescriptionAccessBean getDescription(Integer languageId, Integer policyAccountId) { try {
         // The bean must be bound before the remote call, otherwise ejbRef() would be null.
         instantiateEJB();
         return ejbRef().getDescription(languageId, policyAccountId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 }

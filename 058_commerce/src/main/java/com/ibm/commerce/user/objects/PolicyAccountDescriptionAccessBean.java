@@ -17,14 +17,14 @@ public class PolicyAccountDescriptionAccessBean extends AbstractEntityAccessBean
         super();
     }
 
-    public PolicyAccountDescriptionAccessBean(EJBObject object) throws java.rmi.RemoteException {
+    public PolicyAccountDescriptionAccessBean(EJBObject object) {
         super(object);
     }
 
-    public PolicyAccountDescriptionAccessBean(Integer languageId, Integer policyAccountId) throws javax.naming.NamingException, javax.ejb.CreateException,
-            java.rmi.RemoteException, javax.ejb.FinderException {
+    public PolicyAccountDescriptionAccessBean(Integer languageId, Integer policyAccountId) { try {
         // Creates the entity immediately with the composite key values.
         ejbRef = ejbHome().create(languageId, policyAccountId);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -112,9 +112,9 @@ public class PolicyAccountDescriptionAccessBean extends AbstractEntityAccessBean
 
     /** get method for attribute <code>description</code>
      */
-    public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+    public String getDescription() {
         // Description is cached as-is with no conversion.
-        return (String) __getCache("description");
+        return (String) __getCacheInEntityType("description");
     }
 
     /** set method for attribute <code>description</code>
@@ -125,12 +125,12 @@ public class PolicyAccountDescriptionAccessBean extends AbstractEntityAccessBean
 
     /** get method for attribute <code>languageId</code>
      */
-    public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return WCSStringConverter.IntegerToString((Integer) __getCache("languageId"));
+    public String getLanguageId() {
+        return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("languageId"));
     }
 
-    public Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Integer) __getCache("languageId");
+    public Integer getLanguageIdInEJBType() {
+        return (Integer) __getCacheInEntityType("languageId");
     }
 
     /** set method for attribute <code>languageId</code>
@@ -146,12 +146,12 @@ public class PolicyAccountDescriptionAccessBean extends AbstractEntityAccessBean
 
     /** get method for attribute <code>policyAccountId</code>
      */
-    public String getPolicyAccountId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return WCSStringConverter.IntegerToString((Integer) __getCache("policyAccountId"));
+    public String getPolicyAccountId() {
+        return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("policyAccountId"));
     }
 
-    public Integer getPolicyAccountIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-        return (Integer) __getCache("policyAccountId");
+    public Integer getPolicyAccountIdInEJBType() {
+        return (Integer) __getCacheInEntityType("policyAccountId");
     }
 
     /** set method for attribute <code>policyAccountId</code>

@@ -25,32 +25,35 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 	public PolicyAccountLockoutAccessBean() {
 	}
 
-	public PolicyAccountLockoutAccessBean(EJBObject ejbObject)
-			throws RemoteException {
+	public PolicyAccountLockoutAccessBean(EJBObject ejbObject) {
 		super(ejbObject);
 	}
 
 	public PolicyAccountLockoutAccessBean(Integer lockoutThreshold)
-			throws NamingException, CreateException, RemoteException,
-			FinderException {
+			{ try {
 		// Creates a new entity row from the threshold alone; the key comes back from the home, so
 		// no init key is needed for this path.
 		ejbRef = ejbHome().create(lockoutThreshold);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	public Enumeration findAll() throws RemoteException, FinderException,
-			NamingException {
+	public Enumeration findAll() { try {
 		PolicyAccountLockoutHome localHome = ejbHome();
 		Enumeration ejbs = localHome.findAll();
 		// Wraps each remote reference from the finder in its own access bean rather than returning
 		// raw EJB objects.
 		return createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	public void setInitKey_iPolicyAccountLockoutId(String newValue) {
 		// Only records the key for a later lookup; nothing is fetched until instantiateEJB runs.
 		this.initKey_iPolicyAccountLockoutId = WCSStringConverter
 				.StringToLong(newValue);
+	}
+
+	public void setInitKey_iPolicyAccountLockoutId(Long newValue) {
+		this.initKey_iPolicyAccountLockoutId = newValue;
 	}
 
 	protected String defaultJNDIName() {
@@ -128,31 +131,27 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 		refreshCopyHelper(ejbRef());
 	}
 
-	public String getPolicyAccountLockoutId() throws RemoteException,
-			CreateException, FinderException, NamingException {
+	public String getPolicyAccountLockoutId() {
 		// The String getter and the InEJBType getter read the same cache entry; only the
 		// conversion differs.
-		return WCSStringConverter.LongToString((Long) __getCache("policyAccountLockoutId"));
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("policyAccountLockoutId"));
 	}
 
 	public Long getPolicyAccountLockoutIdInEJBType()
-			throws RemoteException, CreateException, FinderException,
-			NamingException {
-		return (Long) __getCache("policyAccountLockoutId");
+			{
+		return (Long) __getCacheInEntityType("policyAccountLockoutId");
 	}
 	/** The value of field policyAccountLockoutId in the entity's own type. */
 	public Long getPolicyAccountLockoutIdInEntityType() {
 		return (Long)__getCacheInEntityType("policyAccountLockoutId");
 	}
 
-	public String getLockoutThreshold() throws RemoteException,
-			CreateException, FinderException, NamingException {
-		return WCSStringConverter.IntegerToString((Integer) __getCache("lockoutThreshold"));
+	public String getLockoutThreshold() {
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("lockoutThreshold"));
 	}
 
-	public Integer getLockoutThresholdInEJBType() throws RemoteException,
-			CreateException, FinderException, NamingException {
-		return (Integer) __getCache("lockoutThreshold");
+	public Integer getLockoutThresholdInEJBType() {
+		return (Integer) __getCacheInEntityType("lockoutThreshold");
 	}
 	/** The value of field lockoutThreshold in the entity's own type. */
 	public Integer getLockoutThresholdInEntityType() {
@@ -169,14 +168,12 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 		__setCache("lockoutThreshold", newValue);
 	}
 
-	public String getWaitTime() throws RemoteException, CreateException,
-			FinderException, NamingException {
-		return WCSStringConverter.IntegerToString((Integer) __getCache("waitTime"));
+	public String getWaitTime() {
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("waitTime"));
 	}
 
-	public Integer getWaitTimeInEJBType() throws RemoteException,
-			CreateException, FinderException, NamingException {
-		return (Integer) __getCache("waitTime");
+	public Integer getWaitTimeInEJBType() {
+		return (Integer) __getCacheInEntityType("waitTime");
 	}
 	/** The value of field waitTime in the entity's own type. */
 	public Integer getWaitTimeInEntityType() {
@@ -193,11 +190,11 @@ public class PolicyAccountLockoutAccessBean extends AbstractEntityAccessBean
 
 	public PolicyAccountLockoutDescriptionAccessBean getDescription(
 			java.lang.Integer languageId,
-			java.lang.Integer policyAccountLockoutId) throws NamingException,
-			CreateException, FinderException, RemoteException {
+			java.lang.Integer policyAccountLockoutId) { try {
 		// Binds the remote reference first so the call below does not run against a null
 		// reference.
 		instantiateEJB();
 		return ejbRef().getDescription(languageId, policyAccountLockoutId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

@@ -25,18 +25,17 @@ public class PolicyAccountLockoutDescriptionAccessBean extends
 	public PolicyAccountLockoutDescriptionAccessBean() {
 	}
 
-	public PolicyAccountLockoutDescriptionAccessBean(EJBObject ejbObject)
-			throws RemoteException {
+	public PolicyAccountLockoutDescriptionAccessBean(EJBObject ejbObject) {
 		super(ejbObject);
 	}
 
 	public PolicyAccountLockoutDescriptionAccessBean(
 			java.lang.Integer languageId,
-			java.lang.Long policyAccountLockoutId) throws NamingException,
-			CreateException, RemoteException, FinderException {
+			java.lang.Long policyAccountLockoutId) { try {
 		// Both key parts are given at creation, unlike the policy bean whose id is produced during
 		// create.
 		this.ejbRef = ejbHome().create(languageId, policyAccountLockoutId);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
 	/**
@@ -131,25 +130,22 @@ public class PolicyAccountLockoutDescriptionAccessBean extends
 		refreshCopyHelper(ejbRef());
 	}
 
-	public String getDescription() throws RemoteException, CreateException,
-			FinderException, NamingException {
+	public String getDescription() {
 		// Read straight from the cache with no conversion, so null is returned as null.
-		return (String) __getCache("description");
+		return (String) __getCacheInEntityType("description");
 	}
 
 	public void setDescription(String newValue) {
 		__setCache("description", newValue);
 	}
 
-	public String getLanguageId() throws RemoteException, CreateException,
-			FinderException, NamingException {
-		return WCSStringConverter.IntegerToString((Integer) __getCache("languageId"));
+	public String getLanguageId() {
+		return WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("languageId"));
 	}
 
 	public Integer getLanguageIdInEJBType()
-			throws RemoteException, CreateException, FinderException,
-			NamingException {
-		return (Integer) __getCache("languageId");
+			{
+		return (Integer) __getCacheInEntityType("languageId");
 	}
 
 	public void setLanguageId(String newValue) {
@@ -162,15 +158,13 @@ public class PolicyAccountLockoutDescriptionAccessBean extends
 		__setCache("languageId", newValue);
 	}
 
-	public String getPolicyAccountLockoutId() throws RemoteException,
-			CreateException, FinderException, NamingException {
-		return WCSStringConverter.LongToString((Long) __getCache("policyAccountLockoutId"));
+	public String getPolicyAccountLockoutId() {
+		return WCSStringConverter.LongToString((Long) __getCacheInEntityType("policyAccountLockoutId"));
 	}
 
 	public Long getPolicyAccountLockoutIdInEJBType()
-			throws RemoteException, CreateException, FinderException,
-			NamingException {
-		return (Long) __getCache("policyAccountLockoutId");
+			{
+		return (Long) __getCacheInEntityType("policyAccountLockoutId");
 	}
 
 	public void setPolicyAccountLockoutId(String newValue) {

@@ -25,7 +25,7 @@ public PolicyPasswordAccessBean () {
  * Wraps an existing PolicyPassword EJB object.
  * @exception java.rmi.RemoteException
  */
-public PolicyPasswordAccessBean(javax.ejb.EJBObject o) throws java.rmi.RemoteException {
+public PolicyPasswordAccessBean(javax.ejb.EJBObject o) {
 	super(o);
 }
 /**
@@ -35,20 +35,22 @@ public PolicyPasswordAccessBean(javax.ejb.EJBObject o) throws java.rmi.RemoteExc
  * @exception java.rmi.RemoteException
  * @exception javax.ejb.FinderException
  */
-public PolicyPasswordAccessBean(Integer aMaximumLifetime) throws NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+public PolicyPasswordAccessBean(Integer aMaximumLifetime) { try {
 	 // Stores the new remote object in the inherited ejbRef. The typed __ejbRef stays null until
 	 // ejbRef() narrows it.
 	 ejbRef = ejbHome().create(aMaximumLifetime);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Wraps each remote object returned by the home finder in an access bean, so callers never handle
  * raw EJB references.
  */
-public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, NamingException {
+public java.util.Enumeration findAll() { try {
 
 	PolicyPasswordHome localHome = ejbHome();
 	java.util.Enumeration ejbs = localHome.findAll();
 	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Key used by instantiateEJB when no remote reference exists yet. It must be set before the first
@@ -63,6 +65,8 @@ public void setInitKey_iPolicyPasswordId(String newValue) {
 	// The string is converted to a Long here, so a value that does not parse is handled by the
 	// converter and not by this bean.
 	initKey_iPolicyPasswordId = WCSStringConverter.StringToLong(newValue);}
+public void setInitKey_iPolicyPasswordId(Long newValue) {
+	initKey_iPolicyPasswordId = newValue;}
 protected String defaultJNDIName()
 {
 	// Home lookup name used when no other JNDI name has been configured on the access bean.
@@ -163,10 +167,10 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMinimumPasswordLength() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
+public String getMinimumPasswordLength() {
 	// All string getters convert the cached Integer through WCSStringConverter. The EJB-type
 	// getters return the raw cached value.
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("minimumPasswordLength"));}
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("minimumPasswordLength"));}
 /**
  * Retrieves the MinimumPasswordLength field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -174,8 +178,8 @@ public String getMinimumPasswordLength() throws java.rmi.RemoteException, javax.
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMinimumPasswordLengthInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("minimumPasswordLength");}
+public java.lang.Integer getMinimumPasswordLengthInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("minimumPasswordLength");}
 /** The value of field minimumPasswordLength in the entity's own type. */
 public java.lang.Integer getMinimumPasswordLengthInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("minimumPasswordLength");
@@ -200,8 +204,8 @@ public void setMinimumPasswordLength(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMatchUserId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("matchUserId"));}
+public String getMatchUserId() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("matchUserId"));}
 /**
  * Retrieves the MatchUserId field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -209,8 +213,8 @@ public String getMatchUserId() throws java.rmi.RemoteException, javax.ejb.Create
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMatchUserIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("matchUserId");}
+public java.lang.Integer getMatchUserIdInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("matchUserId");}
 /** The value of field matchUserId in the entity's own type. */
 public java.lang.Integer getMatchUserIdInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("matchUserId");
@@ -234,10 +238,10 @@ public void setMatchUserId(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getPolicyPasswordId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
+public String getPolicyPasswordId() {
 	// This bean has no setter for policyPasswordId. The id comes from the key and cannot be
 	// changed through this bean.
-	return WCSStringConverter.LongToString((java.lang.Long)__getCache("policyPasswordId"));}
+	return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("policyPasswordId"));}
 /**
  * Retrieves the PolicyPasswordId field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -245,8 +249,8 @@ public String getPolicyPasswordId() throws java.rmi.RemoteException, javax.ejb.C
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Long getPolicyPasswordIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Long)__getCache("policyPasswordId");}
+public java.lang.Long getPolicyPasswordIdInEJBType() {
+	return (java.lang.Long)__getCacheInEntityType("policyPasswordId");}
 /** The value of field policyPasswordId in the entity's own type. */
 public java.lang.Long getPolicyPasswordIdInEntityType() {
 	return (java.lang.Long)__getCacheInEntityType("policyPasswordId");
@@ -258,8 +262,8 @@ public java.lang.Long getPolicyPasswordIdInEntityType() {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMinimumNumeric() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("minimumNumeric"));}
+public String getMinimumNumeric() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("minimumNumeric"));}
 /**
  * Retrieves the MinimumNumeric field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -267,8 +271,8 @@ public String getMinimumNumeric() throws java.rmi.RemoteException, javax.ejb.Cre
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMinimumNumericInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("minimumNumeric");}
+public java.lang.Integer getMinimumNumericInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("minimumNumeric");}
 /** The value of field minimumNumeric in the entity's own type. */
 public java.lang.Integer getMinimumNumericInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("minimumNumeric");
@@ -292,8 +296,8 @@ public void setMinimumNumeric(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMaximumLifetime() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("maximumLifetime"));}
+public String getMaximumLifetime() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("maximumLifetime"));}
 /**
  * Retrieves the MaximumLifetime field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -301,8 +305,8 @@ public String getMaximumLifetime() throws java.rmi.RemoteException, javax.ejb.Cr
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMaximumLifetimeInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("maximumLifetime");}
+public java.lang.Integer getMaximumLifetimeInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("maximumLifetime");}
 /** The value of field maximumLifetime in the entity's own type. */
 public java.lang.Integer getMaximumLifetimeInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("maximumLifetime");
@@ -326,8 +330,8 @@ public void setMaximumLifetime(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMaximumConsecutiveType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("maximumConsecutiveType"));}
+public String getMaximumConsecutiveType() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("maximumConsecutiveType"));}
 /**
  * Retrieves the MaximumConsecutiveType field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -335,8 +339,8 @@ public String getMaximumConsecutiveType() throws java.rmi.RemoteException, javax
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMaximumConsecutiveTypeInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("maximumConsecutiveType");}
+public java.lang.Integer getMaximumConsecutiveTypeInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("maximumConsecutiveType");}
 /** The value of field maximumConsecutiveType in the entity's own type. */
 public java.lang.Integer getMaximumConsecutiveTypeInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("maximumConsecutiveType");
@@ -360,8 +364,8 @@ public void setMaximumConsecutiveType(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMaximumInstances() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("maximumInstances"));}
+public String getMaximumInstances() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("maximumInstances"));}
 /**
  * Retrieves the MaximumInstances field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -369,8 +373,8 @@ public String getMaximumInstances() throws java.rmi.RemoteException, javax.ejb.C
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMaximumInstancesInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("maximumInstances");}
+public java.lang.Integer getMaximumInstancesInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("maximumInstances");}
 /** The value of field maximumInstances in the entity's own type. */
 public java.lang.Integer getMaximumInstancesInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("maximumInstances");
@@ -394,8 +398,8 @@ public void setMaximumInstances(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getReusePassword() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("reusePassword"));}
+public String getReusePassword() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("reusePassword"));}
 /**
  * Retrieves the ReusePassword field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -403,8 +407,8 @@ public String getReusePassword() throws java.rmi.RemoteException, javax.ejb.Crea
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getReusePasswordInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("reusePassword");}
+public java.lang.Integer getReusePasswordInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("reusePassword");}
 /** The value of field reusePassword in the entity's own type. */
 public java.lang.Integer getReusePasswordInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("reusePassword");
@@ -428,8 +432,8 @@ public void setReusePassword(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public String getMinimumAlphabetic() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("minimumAlphabetic"));}
+public String getMinimumAlphabetic() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("minimumAlphabetic"));}
 /**
  * Retrieves the MinimumAlphabetic field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -437,8 +441,8 @@ public String getMinimumAlphabetic() throws java.rmi.RemoteException, javax.ejb.
  * @exception javax.ejb.FinderException
  * @exception NamingException
  */
-public java.lang.Integer getMinimumAlphabeticInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
-	return (java.lang.Integer)__getCache("minimumAlphabetic");}
+public java.lang.Integer getMinimumAlphabeticInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("minimumAlphabetic");}
 /** The value of field minimumAlphabetic in the entity's own type. */
 public java.lang.Integer getMinimumAlphabeticInEntityType() {
 	return (java.lang.Integer)__getCacheInEntityType("minimumAlphabetic");
@@ -459,11 +463,12 @@ public void setMinimumAlphabetic(java.lang.Integer newValue) {
  * The argument types differ from those of the description key, which uses a Long policy password
  * id. Here both are Integer, as the remote interface requires.
  */
-public PolicyPasswordDescriptionAccessBean getDescription(Integer aLanguageId, Integer aPolicyPasswordId ) throws NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+public PolicyPasswordDescriptionAccessBean getDescription(Integer aLanguageId, Integer aPolicyPasswordId ) { try {
 	// The bean must be bound before the remote call, otherwise ejbRef() would return null and the
 	// call would throw NullPointerException.
 	instantiateEJB();
 	return ejbRef().getDescription(aLanguageId, aPolicyPasswordId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Same value as the other beans in this package. It must stay fixed so that serialized instances

@@ -18,7 +18,7 @@ public PolicyPasswordDescriptionAccessBean () {
  * Wraps an existing PolicyPasswordDescription EJB object.
  * @exception java.rmi.RemoteException
  */
-public PolicyPasswordDescriptionAccessBean(javax.ejb.EJBObject o) throws java.rmi.RemoteException {
+public PolicyPasswordDescriptionAccessBean(javax.ejb.EJBObject o) {
 	super(o);
 }
 /**
@@ -30,8 +30,9 @@ public PolicyPasswordDescriptionAccessBean(javax.ejb.EJBObject o) throws java.rm
  * @exception java.rmi.RemoteException
  * @exception javax.ejb.FinderException
  */
-public PolicyPasswordDescriptionAccessBean(Integer aLanguageId, Long aPolicyPasswordId) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+public PolicyPasswordDescriptionAccessBean(Integer aLanguageId, Long aPolicyPasswordId) { try {
 	 ejbRef = ejbHome().create(aLanguageId, aPolicyPasswordId);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 /**
  * Both init key parts must be set before instantiateEJB runs. Otherwise the key is built with a
@@ -137,10 +138,10 @@ public void refreshCopyHelper() throws java.rmi.RemoteException, javax.ejb.Creat
  * @exception javax.ejb.FinderException
  * @exception javax.naming.NamingException
  */
-public String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+public String getDescription() {
 	// The description is cached as a String, so it needs no conversion, and there is no separate
 	// EJB-type getter.
-	return (java.lang.String)__getCache("description");}
+	return (java.lang.String)__getCacheInEntityType("description");}
 /**
  * Sets the Description field for this bean.
  * @param newValue java.lang.String
@@ -154,8 +155,8 @@ public void setDescription(String newValue) {
  * @exception javax.ejb.FinderException
  * @exception javax.naming.NamingException
  */
-public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCache("languageId"));}
+public String getLanguageId() {
+	return WCSStringConverter.IntegerToString((java.lang.Integer)__getCacheInEntityType("languageId"));}
 /**
  * Retrieves the LanguageId field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -163,8 +164,8 @@ public String getLanguageId() throws java.rmi.RemoteException, javax.ejb.CreateE
  * @exception javax.ejb.FinderException
  * @exception javax.naming.NamingException
  */
-public java.lang.Integer getLanguageIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.Integer)__getCache("languageId");}
+public java.lang.Integer getLanguageIdInEJBType() {
+	return (java.lang.Integer)__getCacheInEntityType("languageId");}
 /**
  * Sets the LanguageId field for this bean.
  * @param newValue java.lang.String
@@ -184,8 +185,8 @@ public void setLanguageId(java.lang.Integer newValue) {
  * @exception javax.ejb.FinderException
  * @exception javax.naming.NamingException
  */
-public String getPolicyPasswordId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return WCSStringConverter.LongToString((java.lang.Long)__getCache("policyPasswordId"));}
+public String getPolicyPasswordId() {
+	return WCSStringConverter.LongToString((java.lang.Long)__getCacheInEntityType("policyPasswordId"));}
 /**
  * Retrieves the PolicyPasswordId field in EJB type for this bean.
  * @exception java.rmi.RemoteException
@@ -193,8 +194,8 @@ public String getPolicyPasswordId() throws java.rmi.RemoteException, javax.ejb.C
  * @exception javax.ejb.FinderException
  * @exception javax.naming.NamingException
  */
-public java.lang.Long getPolicyPasswordIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-	return (java.lang.Long)__getCache("policyPasswordId");}
+public java.lang.Long getPolicyPasswordIdInEJBType() {
+	return (java.lang.Long)__getCacheInEntityType("policyPasswordId");}
 /**
  * Sets the PolicyPasswordId field for this bean.
  * @param newValue java.lang.String

@@ -21,8 +21,9 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * Get accessor for persistent attribute: userPasswordHistoryId
 	 * @return java.lang.Long
 	 */
-	public java.lang.Long getUserPasswordHistoryId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.Long getUserPasswordHistoryId() { try {
 		return (java.lang.Long) __getCache ("userPasswordHistoryId");
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set accessor for persistent attribute: userPasswordHistoryId
@@ -35,8 +36,9 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * Get accessor for persistent attribute: salt
 	 * @return java.lang.String
 	 */
-	public java.lang.String getSalt() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.String getSalt() { try {
 		return (java.lang.String) __getCache ("salt");
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set accessor for persistent attribute: salt
@@ -49,8 +51,9 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * Get accessor for persistent attribute: previousLogonPassword
 	 * @return byte[]
 	 */
-	public byte[] getPreviousLogonPassword() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public byte[] getPreviousLogonPassword() { try {
 		return (byte[]) __getCache ("previousLogonPassword");
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set accessor for persistent attribute: previousLogonPassword
@@ -63,8 +66,9 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * Get accessor for persistent attribute: userId
 	 * @return java.lang.Long
 	 */
-	public java.lang.Long getUserId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.lang.Long getUserId() { try {
 		return (java.lang.Long) __getCache ("userId");
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set accessor for persistent attribute: userId
@@ -77,8 +81,9 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * Get accessor for persistent attribute: passwordCreation
 	 * @return java.sql.Timestamp
 	 */
-	public java.sql.Timestamp getPasswordCreation() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	public java.sql.Timestamp getPasswordCreation() { try {
 		return (java.sql.Timestamp) __getCache ("passwordCreation");
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Set accessor for persistent attribute: passwordCreation
@@ -94,7 +99,7 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * Creates an access bean wrapping the given EJB object.
 	 * @param anEJBObject javax.ejb.EJBObject
 	 */
-	public UserPasswordHistoryAccessBean(javax.ejb.EJBObject anEJBObject) throws java.rmi.RemoteException {
+	public UserPasswordHistoryAccessBean(javax.ejb.EJBObject anEJBObject) {
 		super (anEJBObject);
 	}
 	/**
@@ -181,11 +186,12 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	 * findPasswordHistoryByUserIdOrderByPasswordCreation
 	 * @return java.util.Collection of UserPasswordHistoryAccessBean
 	 */
-	public java.util.Collection findPasswordHistoryByUserIdOrderByPasswordCreation(java.lang.Long userId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+	public java.util.Collection findPasswordHistoryByUserIdOrderByPasswordCreation(java.lang.Long userId) { try {
 		UserPasswordHistoryHome localHome = ejbHome();
 		// One access bean is built per EJB object, in the order the home finder returns them.
 		java.util.Collection ejbs=localHome.findPasswordHistoryByUserIdOrderByPasswordCreation(userId);
 		return createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 	/**
 	 * Set accessor for PK attribute: userPasswordHistoryId
@@ -208,8 +214,9 @@ public class UserPasswordHistoryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 	/**
 	 * Creates a new password history entry.
 	 */
-	public UserPasswordHistoryAccessBean(java.lang.Long userId, byte[] previousLogonPassword, java.lang.String salt, java.sql.Timestamp passworCreation) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException {
+	public UserPasswordHistoryAccessBean(java.lang.Long userId, byte[] previousLogonPassword, java.lang.String salt, java.sql.Timestamp passworCreation) { try {
 		// This creates a new entity through the home rather than finding an existing one.
 		ejbRef = ejbHome().create(userId, previousLogonPassword, salt, passworCreation );
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

@@ -95,7 +95,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 	 * 
 	 * @exception IOException
 	 */
-	private void exportAccountAttributes() throws IOException {
+	private void exportAccountAttributes() throws IOException { try {
 		final String methodName = "exportAccountAttributes";
 		ECTrace.entry(31L,
 				getClass().getName(), methodName);
@@ -238,6 +238,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 
 		ECTrace.exit(31L,
 				getClass().getName(), methodName);
+	} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -245,7 +246,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 	 * 
 	 * @exception IOException
 	 */
-	private void exportAccountParticipant() throws IOException {
+	private void exportAccountParticipant() throws IOException { try {
 		final String methodName = "exportAccountParticipant";
 		ECTrace.entry(31L,
 				getClass().getName(), methodName);
@@ -265,6 +266,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 
 		ECTrace.exit(31L,
 				getClass().getName(), methodName);
+	} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -272,7 +274,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 	 * 
 	 * @exception IOException
 	 */
-	private void exportCreatedInStore() throws IOException {
+	private void exportCreatedInStore() throws IOException { try {
 		final String methodName = "exportCreatedInStore";
 		ECTrace.entry(31L,
 				getClass().getName(), methodName);
@@ -330,6 +332,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 
 		ECTrace.exit(31L,
 				getClass().getName(), methodName);
+	} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

@@ -223,8 +223,7 @@ public class CachedBusinessPolicyAccessBean
     * */
    public java.util.Enumeration findByTypeAndStoreEntityId
           (java.lang.String astrType, java.lang.Integer anStoreEntityId)
-      throws RemoteException, FinderException, NamingException
-   {
+   { try {
       try
       {
          return BusinessPolicyCache.findByTypeAndStoreEntityId(this, astrType, anStoreEntityId);
@@ -236,6 +235,7 @@ public class CachedBusinessPolicyAccessBean
       // Reached only after a caching error; other exceptions from the cached finder propagate
       // unchanged.
       return super.findByTypeAndStoreEntityId(astrType,anStoreEntityId);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**
@@ -243,8 +243,7 @@ public class CachedBusinessPolicyAccessBean
     * */
    public java.util.Enumeration findByTypeAndStore
           (java.lang.String astrType, java.lang.Integer anStoreEntityId)
-      throws RemoteException, FinderException, NamingException
-   {
+   { try {
       try
       {
          return BusinessPolicyCache.findByTypeAndStore(this, astrType, anStoreEntityId);
@@ -254,6 +253,7 @@ public class CachedBusinessPolicyAccessBean
           // Try to complete the finder by invoking the "real" finder.
       }
       return super.findByTypeAndStore(astrType,anStoreEntityId);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**
@@ -261,8 +261,7 @@ public class CachedBusinessPolicyAccessBean
     * */
    public java.util.Enumeration findByNameTypeAndStore
           (java.lang.String astrName, java.lang.String astrType, java.lang.Integer anStoreEntityId)
-      throws RemoteException, FinderException, NamingException
-   {
+   { try {
       try
       {
          return BusinessPolicyCache.findByNameTypeAndStore(this, astrName, astrType, anStoreEntityId);
@@ -272,6 +271,7 @@ public class CachedBusinessPolicyAccessBean
           // Try to complete the finder by invoking the "real" finder.
       }
       return super.findByNameTypeAndStore(astrName,astrType,anStoreEntityId);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    /**
@@ -279,8 +279,7 @@ public class CachedBusinessPolicyAccessBean
     * */
    public java.util.Enumeration findByTCAndType
           (java.lang.Long anTermCondId, java.lang.String astrType)
-      throws RemoteException, FinderException, NamingException
-   {
+   { try {
       try
       {
          return BusinessPolicyCache.findByTCAndType(this, anTermCondId, astrType);
@@ -290,6 +289,7 @@ public class CachedBusinessPolicyAccessBean
           // Try to complete the finder by invoking the "real" finder.
       }
       return super.findByTCAndType(anTermCondId,astrType);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
    // ---------------------------------------------------------------------
@@ -328,13 +328,13 @@ public class CachedBusinessPolicyAccessBean
    * Invoke the getDescription with caching.
    * */
    public PolicyDescriptionAccessBean getDescription(Integer anLanguageId, Integer anStoreId)
-      throws javax.ejb.CreateException, RemoteException, FinderException, NamingException
-   {
+   { try {
       if (getKeyForCache()!=null)
       {
          return BusinessPolicyCache.getDescription(this, anLanguageId, anStoreId);
       }
       return super.getDescription(anLanguageId,anStoreId);
+   } catch (Exception e) { throw __entityFailure(e); }
    }
 
 }

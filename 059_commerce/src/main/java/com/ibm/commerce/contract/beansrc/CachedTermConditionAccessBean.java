@@ -253,8 +253,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
      * @exception RemoteException
      */
     public Enumeration findAllTCWithTCLevelParticipantByTrading(Long anTradingId) 
-        throws NamingException, FinderException, RemoteException
-    {
+    { try {
         try
         {
             // We do cache for dynacache enabled configuration
@@ -273,6 +272,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
         {
             return super.findAllTCWithTCLevelParticipantByTrading(anTradingId);
         }
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -289,8 +289,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
      */
     public Enumeration findByTradingAndTCSubTypeForBuyer(
             Long anTradingId, String astrTCSubType, Long anMemberId) 
-            throws NamingException, FinderException, RemoteException
-    {
+    { try {
         try
         {
             // We do cache for dynacache enabled configuration
@@ -307,6 +306,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
         {
             return super.findByTradingAndTCSubTypeForBuyer(anTradingId, astrTCSubType, anMemberId);
         }
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     /**
@@ -323,8 +323,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
      */
     public Enumeration findByTradingAndTCTypeForBuyer(
             Long anTradingId, String astrTCType, Long anMemberId) 
-            throws NamingException, FinderException, RemoteException 
-    {
+    { try {
         try
         {
             // We do cache for dynacache enabled configuration
@@ -340,6 +339,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
         {
             return super.findByTradingAndTCTypeForBuyer(anTradingId, astrTCType, anMemberId);
         }
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     /**
@@ -354,8 +354,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
      */
     public Enumeration findByTradingAndTCSubType(Long anTradingId,
             String astrTCSubType) 
-        throws NamingException, FinderException,
-                    RemoteException {
+        { try {
 
         try
         {
@@ -372,6 +371,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
         {
             return super.findByTradingAndTCSubType(anTradingId, astrTCSubType);
         }
+    } catch (Exception e) { throw __entityFailure(e); }
     }
     
     /**
@@ -386,8 +386,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
      */
     public Enumeration findByTradingAndTCType(
             Long anTradingId, String astrTCType) 
-            throws NamingException, FinderException, RemoteException
-    {
+    { try {
         try
         {
             // We do cache for dynacache enabled configuration
@@ -403,6 +402,7 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
         {
             return super.findByTradingAndTCType(anTradingId, astrTCType);
         }
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -417,13 +417,13 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
     * @exception javax.naming.NamingException
     */
     public BusinessPolicyAccessBean[] getPoliciesByType(String
-            astrPolicyType) throws RemoteException, CreateException,
-            FinderException, NamingException
-    {
+            astrPolicyType)
+    { try {
         // No fallback: a failure resolving this bean's reference number, or in the cache, reaches
         // the caller.
         return ExtendedTermConditionCache.getPoliciesByType(
                 this.getReferenceNumberInEJBType(), astrPolicyType);
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
@@ -432,20 +432,22 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
      * @return array of product set ids
      */
     public Integer[] findProductSetIdsByTCIdAndType(java.lang.Integer aType)
-                                                                                throws RemoteException, CreateException, FinderException, NamingException, SQLException{
+                                                                                throws SQLException{ try {
         return ExtendedTermConditionCache.findProductSetIdsByTCIdAndType(this.getReferenceNumberInEJBType(), aType);
+    } catch (SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
 
     /**
      * Returns all the business policies associated with this term condition.
      * @return array of BusinessPolicyAccessBean objects which represent the business policies found
      */
-    public BusinessPolicyAccessBean[] getPolicies() throws RemoteException, CreateException, FinderException, NamingException
-    {
+    public BusinessPolicyAccessBean[] getPolicies()
+    { try {
         return ExtendedTermConditionCache.getPolicies(this.getReferenceNumberInEJBType());
+    } catch (Exception e) { throw __entityFailure(e); }
     }
 
-    public Integer getEntireCatalogSelected() throws RemoteException, CreateException, FinderException, NamingException, SQLException
+    public Integer getEntireCatalogSelected() throws SQLException
     {
         // Resolved first and the result discarded, so a failure to resolve the key surfaces before
         // the table is consulted. Without the "ecS" entry the base getter is used.
@@ -453,84 +455,87 @@ public class CachedTermConditionAccessBean extends TermConditionAccessBean imple
         String strKey = "ecS";
         if (this.hasProperty(strKey))
         {
-            Integer nEntireCatalogSelected = (Integer)__getCache(strKey);
+            Integer nEntireCatalogSelected = (Integer)__getCacheInEntityType(strKey);
             return nEntireCatalogSelected;
         }
         return super.getEntireCatalogSelected();
     }
 
-    public Double getEntireCatalogAdjustment() throws RemoteException, CreateException, FinderException, NamingException, SQLException
+    public Double getEntireCatalogAdjustment() throws SQLException
     {
         this.getReferenceNumberInEJBType();
         String strKey = "ecA";
         if (this.hasProperty(strKey))
         {
-            Double dEntireCatalogAdjustment = (Double)__getCache(strKey);
+            Double dEntireCatalogAdjustment = (Double)__getCacheInEntityType(strKey);
             return dEntireCatalogAdjustment;
         }
         return super.getEntireCatalogAdjustment();
     }
     
-    public Integer[] getInclusionProductSets() throws RemoteException, CreateException, FinderException, NamingException, SQLException
-    {
+    public Integer[] getInclusionProductSets() throws SQLException
+    { try {
         this.getReferenceNumberInEJBType();
         String strKey = "ipS";
         if (this.hasProperty(strKey))
         {
             // The stored array is returned as is, not copied. Cloned tables share their values, so
             // a caller's changes are seen by other beans holding the same entry.
-            Integer[] arnInclusionProductSets = (Integer[])__getCache(strKey);
+            Integer[] arnInclusionProductSets = (Integer[])__getCacheInEntityType(strKey);
             return arnInclusionProductSets;
         }
         return super.getInclusionProductSets();
+    } catch (SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     
-    public Integer[] getExclusionProductSets() throws RemoteException, CreateException, FinderException, NamingException, SQLException
-    {
+    public Integer[] getExclusionProductSets() throws SQLException
+    { try {
         this.getReferenceNumberInEJBType();
         String strKey = "epS";
         if (this.hasProperty(strKey))
         {
-            Integer[] arnExclusionProductSets = (Integer[])__getCache(strKey);
+            Integer[] arnExclusionProductSets = (Integer[])__getCacheInEntityType(strKey);
             return arnExclusionProductSets;
         }
         return super.getExclusionProductSets();
+    } catch (SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
     
-    public Long[] getPriceListIds() throws RemoteException, CreateException, FinderException, NamingException
+    public Long[] getPriceListIds() throws NamingException
     {
         this.getReferenceNumberInEJBType();
         String strKey = "plI";
         if (this.hasProperty(strKey))
         {
-            Long[] arnPriceListIds = (Long[])__getCache(strKey);
+            Long[] arnPriceListIds = (Long[])__getCacheInEntityType(strKey);
             return arnPriceListIds;
         }
         return super.getPriceListIds();
     }
     
-    public Long[] getPercentagePriceListIds() throws RemoteException, CreateException, FinderException, NamingException
+    public Long[] getPercentagePriceListIds()
     {
         this.getReferenceNumberInEJBType();
         String strKey = "%pL";
         if (this.hasProperty(strKey))
         {
-            Long[] arnPercentagePriceListIds = (Long[])__getCache(strKey);
+            Long[] arnPercentagePriceListIds = (Long[])__getCacheInEntityType(strKey);
             return arnPercentagePriceListIds;
         }
         return super.getPercentagePriceListIds();
     }
     
-    public Vector getProductSetAdjustments() throws RemoteException, CreateException, FinderException, NamingException, SQLException
-    {
+    public Vector getProductSetAdjustments() throws SQLException
+    { try {
         this.getReferenceNumberInEJBType();
         String strKey = "psA";
         if (this.hasProperty(strKey))
         {
             // The stored Vector itself is returned. Without "psA" the base loads it.
-            Vector vecProductSetAdjustments = (Vector)__getCache(strKey);
+            Vector vecProductSetAdjustments = (Vector)__getCacheInEntityType(strKey);
             return vecProductSetAdjustments;
         }
         return super.getProductSetAdjustments();
+    } catch (SQLException e) { throw e; } catch (Exception e) { throw __entityFailure(e); }
     }
 }

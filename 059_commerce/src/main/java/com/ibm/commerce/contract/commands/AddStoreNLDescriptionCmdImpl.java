@@ -563,7 +563,7 @@ public void performExecute() throws ECException {
 		}
 
         }
-	catch (NoResultException ex) 
+	catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException ex) 
 	{
 		// Persistence failures are rethrown as system exceptions. An EntityExistsException that
 		// escapes an inner create-or-update block, such as the POLICYDESC insert, ends up here.
@@ -654,7 +654,7 @@ public void validateParameters() throws ECException {
   * Creates a store address owned by the StoreRef owner with the element's nickname as key. It
   * returns the new address id.
   */
- public Integer createAddress(Element _ieAddress) throws TermCondCreateException {
+ public Integer createAddress(Element _ieAddress) throws TermCondCreateException { try {
 	String methodName = "createAddress";
 	ECTrace.entry(31L, 
 		this.getClass().getName(), methodName);
@@ -783,6 +783,7 @@ public void validateParameters() throws ECException {
 	
 	return stAddressId;    
                
+} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 }
 
 } // end class AddStoreNLDescriptionCmdImpl

@@ -233,7 +233,7 @@ public class ContractCopyCmdImpl extends ControllerCommandImpl
 				iabAccount.setInitKey_accountId(inAccountId.toString());
 				iabAccount.getName();
 			}
-			catch(NoResultException ex) {
+			catch(NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 				responseProperties.put("SubmitErrorStatus", "CommandError");
 				throw new ECApplicationException(ECMessage._ERR_ACCOUNT_OBJECT_NOT_FOUND, getClass().getName(), METHOD_NAME, new Object[] {inAccountId}, istrReturnViewForTools, responseProperties);
 			}

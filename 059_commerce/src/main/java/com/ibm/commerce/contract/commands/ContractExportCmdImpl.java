@@ -109,7 +109,7 @@ public ContractExportCmdImpl() {
 /**
  * Export the Attachment of the contract
  */
-private void exportContractAttachment() throws IOException {
+private void exportContractAttachment() throws IOException { try {
 	final String METHODNAME = "exportContractAttachment";
 	ECTrace.entry(31L,
 	getClass().getName(), METHODNAME);
@@ -175,6 +175,7 @@ private void exportContractAttachment() throws IOException {
 	}
 	
 	ECTrace.exit(31L,	getClass().getName(), METHODNAME);		
+} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 } 
 /**
  * Get Contract attributes and Member or AccountOwner element

@@ -172,7 +172,7 @@ public class CopyContractCmdImpl extends TaskCommandImpl implements com.ibm.comm
 	 * This function is to create the new version of all the
 	 * contract child tables. 
 	 */
-	public void createNewVersionInContractChildTable() {
+	public void createNewVersionInContractChildTable() { try {
 		String methodName = "createNewVersionInContractChildTable";
 		ECTrace.entry(31L, 
 		    this.getClass().getName(), 
@@ -249,6 +249,7 @@ public class CopyContractCmdImpl extends TaskCommandImpl implements com.ibm.comm
 		ECTrace.exit(31L, 
 		    this.getClass().getName(),
 		    methodName);
+	} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 
@@ -260,7 +261,7 @@ public class CopyContractCmdImpl extends TaskCommandImpl implements com.ibm.comm
 	 * @param newTCId New TC id
 	 * @param originalTCId Original TC id
 	 */
-	public void createNewVersionInTCChildTable(Long newTCId, Long originalTCId) {
+	public void createNewVersionInTCChildTable(Long newTCId, Long originalTCId) { try {
 		String methodName = "createNewVersionInTCChildTable";
 		ECTrace.entry(31L, 
 		    this.getClass().getName(), 
@@ -316,6 +317,7 @@ public class CopyContractCmdImpl extends TaskCommandImpl implements com.ibm.comm
 		ECTrace.exit(31L, 
 		    this.getClass().getName(),
 		    methodName);
+	} catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

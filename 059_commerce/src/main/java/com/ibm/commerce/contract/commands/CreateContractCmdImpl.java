@@ -164,7 +164,7 @@ public void performExecute()  throws ECException{
 			abContractParticipant.setTimeCreated(currentTime);
 			// update time update
 			abContractParticipant.setTimeUpdated(currentTime);		
-		}catch(javax.persistence.EntityExistsException ex){
+		}catch(javax.persistence.EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException ex){
 			//the use have created, do nothing			
 			ECTrace.trace(31L, getClass().getName(), "performExecute","the creator participant was added to contract already.");
 		}	

@@ -258,7 +258,7 @@ public class CreateFulfillmentCenterCmdImpl extends TaskCommandImpl implements C
 
                ffcId = fcab.getFulfillmentCenterIdInEntityType();
             }
-            catch (EntityExistsException e)
+            catch (EntityExistsException | RemoteException | CreateException | FinderException | NamingException e)
             {
                /**
                 * Fulfillment Center name already exists in the database.

@@ -828,7 +828,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
      * if an error occurs getting owner identity.
      */
     protected boolean createStore() throws NamingException, CreateKeyException, ECApplicationException, SQLException
-    {
+    { try {
         String methodName = "createStore";
         ECTrace.entry(31L, CLASSNAME, methodName);
 
@@ -1250,6 +1250,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
         ECTrace.exit(31L, CLASSNAME, methodName);
 
         return retValue;
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
@@ -1977,7 +1978,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
      * If a message type or transport cannot be found
      */
     protected void createProfile(NodeList nl) throws ECException, ECApplicationException
-    {
+    { try {
         String methodName = "createProfile";
         ECTrace.entry(31L, CLASSNAME, methodName);
 
@@ -2035,7 +2036,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
 			{
 				tab = (new TransportAccessBean()).findByTransportName(transport);
 			}
-            catch (NoResultException onfe)
+            catch (NoResultException | RemoteException | FinderException | NamingException onfe)
             {
                 ECTrace.trace( 31L, CLASSNAME, methodName,
                               "couldn't find transport id for transport: " +  transport );
@@ -2073,7 +2074,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
                                   "Set the STORETRANS, done!");
                     storeTransTableDone = true;
 				}
-				catch (EntityExistsException de)
+				catch (EntityExistsException | RemoteException | CreateException | FinderException | NamingException de)
 				{
 				    storeTransTableDone = true;
                 }
@@ -2155,6 +2156,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
             }
         }
         ECTrace.exit(31L, CLASSNAME, methodName);
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 
@@ -2441,7 +2443,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
      * @exception  ECException
      */
     protected void createShippingMode(NodeList inlShippingMode) throws ECException
-	{
+	{ try {
         String methodName = "createShippingMode";
         ECTrace.entry(31L, CLASSNAME, methodName);
 
@@ -2489,6 +2491,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
         }
 
         ECTrace.exit(31L, CLASSNAME, methodName);
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 //-----------------------------------------------------------------------------
@@ -2500,7 +2503,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
      * @exception  ECException
      */
     protected void createShippingArrangement(NodeList inlSA) throws ECException, ECApplicationException
-    {
+    { try {
         String methodName = "createShippingArrangement";
         ECTrace.entry(31L, CLASSNAME, methodName);
 
@@ -2584,6 +2587,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
         }
 
         ECTrace.exit(31L, CLASSNAME, methodName);
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     protected void createStorePathFromStore(NodeList pathNodeList) throws NamingException,

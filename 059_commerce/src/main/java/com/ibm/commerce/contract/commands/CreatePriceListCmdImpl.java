@@ -246,7 +246,7 @@ public class CreatePriceListCmdImpl extends TaskCommandImpl implements
 
     private void createPriceList(NodeList nl)
             throws TermCondCreateException, ECException
-    {
+    { try {
         String methodName = "createPriceList";
         // Used as the description only when the store is downstream, i.e. it inherits prices from
         // another store on its catalog path.
@@ -498,6 +498,7 @@ public class CreatePriceListCmdImpl extends TaskCommandImpl implements
         }
         ECTrace.exit(31L,
                 getClass().getName(), methodName);
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
     
     private void createProductSet(NodeList nl)
@@ -546,7 +547,7 @@ public class CreatePriceListCmdImpl extends TaskCommandImpl implements
                         sName, "", lMemberId);
                 psab.setStaticflag(sType);
             }
-            catch (EntityExistsException ex)
+            catch (EntityExistsException | RemoteException | CreateException | FinderException | NamingException ex)
             {
                 ECTrace
                         .trace(31L,

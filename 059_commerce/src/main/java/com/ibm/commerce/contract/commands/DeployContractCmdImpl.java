@@ -1178,7 +1178,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
      * @return java.lang.String
      */
     private String createDefaultContractXML(String sXMLFileName) throws FileNotFoundException, IOException, ECException, NamingException, CreateKeyException, SQLException
-    {
+    { try {
         String methodName = "createDefaultContractXML";
         ECTrace.entry(31L, getClass().getName(), "createDefaultContractXML");
 
@@ -1482,6 +1482,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
         ECTrace.exit(31L, getClass().getName(), "createDefaultContractXML");
 
         return sXML;
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (CreateException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 
@@ -2335,7 +2336,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
      * @param id the member id
      */
     private Hashtable createMemberElementByMemberId(String id)
-    {
+    { try {
         String methodName = "createMemberElementByMemberId";
         ECTrace.entry(31L, getClass().getName(), "createMemberElementByMemberId");
 
@@ -2453,6 +2454,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
 
         ECTrace.exit(31L, getClass().getName(), "createMemberElementByMemberId");
         return hashRetValue;
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 

@@ -166,7 +166,7 @@ public class ParticipantAddCmdImpl extends ControllerCommandImpl implements Part
             // Initialize response properties
             responseProperties.put("participantId",
                     abParticipant.getParticipantIdInEntityType());
-        } catch (EntityExistsException ex) {
+        } catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 
             // A participant that already exists is reported as a system error, not an application
             // error.

@@ -92,7 +92,7 @@ public void performExecute() throws ECException {
 			// in relation table
 			ContractUtil.refreshBusinessPolicyPriceListRegistry(tcId, getCommandContext());
 		}
-	}catch(NoResultException ex){
+	}catch(NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex){
 		throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), methodName, ex);	
 	}
 	
@@ -137,7 +137,7 @@ public void setPolicyIdList(Long[] naList) {
  * String ids, when set, replace any Long ids. Every id must exist and have no term condition
  * relation, or nothing is deleted.
  */
-public void validateParameters() throws ECException {
+public void validateParameters() throws ECException { try {
 	
 	final String methodName = "validateParameters";
 	ECTrace.entry(31L, this.getClass().getName(),methodName);
@@ -179,5 +179,6 @@ public void validateParameters() throws ECException {
 	}
 	
 	ECTrace.exit(31L, this.getClass().getName(),methodName);
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 }

@@ -125,7 +125,7 @@ public class PolicyUpdateCmdImpl extends ControllerCommandImpl implements Policy
      *
      */
     public void performExecute() throws ECException
-    {
+    { try {
         String methodName = "performExecute";
 
         ECTrace.entry(31L, this.getClass().getName(), methodName);
@@ -319,6 +319,7 @@ public class PolicyUpdateCmdImpl extends ControllerCommandImpl implements Policy
         responseProperties.put("succ_msg", succ_msg); //$NON-NLS-1$
         responseProperties.put("policyId", policyId);
         ECTrace.exit(31L, this.getClass().getName(), methodName);
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**

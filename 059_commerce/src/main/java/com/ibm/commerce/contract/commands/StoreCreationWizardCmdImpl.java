@@ -1107,7 +1107,7 @@ public class StoreCreationWizardCmdImpl extends ToolsControllerCommandImpl imple
                             _DIALOG_REDIRECT, responseProperties);
                 }
             }
-        } catch (NoResultException e1) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | NamingException e1) {
             responseProperties.put("SubmitErrorStatus", "InternalConfigError");
             throw new ECApplicationException(ECMessage._ERR_CONTRACT_SYS_GENERIC, this.getClass().getName(), methodName, new Object[] { this.getClass().getName() }, _DIALOG_REDIRECT,
                     responseProperties);

@@ -40,7 +40,7 @@ public abstract class TradingAgreementExportBaseCmdImpl extends ControllerComman
 * @return The XML string.
 */
   protected String getAccountUniqueKeyElement(String tagName, AccountAccessBean abAccount)  throws IOException
-  {
+  { try {
   final String methodName = "getAccountUniqueKeyElement";
 
      ECTrace.entry(31L,
@@ -81,6 +81,7 @@ public abstract class TradingAgreementExportBaseCmdImpl extends ControllerComman
                      methodName);	
 
         return accountUniqueKeyElement.toString(); 
+  } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
   }
 
 /**
@@ -217,7 +218,7 @@ public abstract class TradingAgreementExportBaseCmdImpl extends ControllerComman
 */
 
   protected String getParticipantElement(ParticipantAccessBean abParticipant, boolean wantsAll) throws IOException 
-  {
+  { try {
   final String methodName = "getParticipantElement";
 
      ECTrace.entry(31L,
@@ -323,5 +324,6 @@ public abstract class TradingAgreementExportBaseCmdImpl extends ControllerComman
 
             
          return partElement.toString();
+  } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
   }
 }

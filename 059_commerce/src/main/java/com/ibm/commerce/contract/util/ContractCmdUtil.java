@@ -300,7 +300,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
                                      Long tradingId, 
                                      Long tcId, 
                                      Timestamp currentTime
-                                    ) throws RemoveException, ECApplicationException {
+                                    ) throws RemoveException, ECApplicationException { try {
     
     String methodName = "addParticipants(Vector, Long, Long, Timestamp)";
     ECTrace.entry(31L, CLASSNAME, methodName);
@@ -482,6 +482,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
     ECTrace.exit(31L, 
                  CLASSNAME, 
                  methodName);
+  } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
   }
 
 /**
@@ -500,7 +501,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
                                      Long argTradingId, 
                                      Long argTCId, 
                                      Timestamp currentTime
-                                    ) throws RemoveException, ECApplicationException {
+                                    ) throws RemoveException, ECApplicationException { try {
     
     String methodName = "addParticipants(NodeList, Long, Long, Timestamp)";
     ECTrace.entry(31L, CLASSNAME, methodName);
@@ -678,6 +679,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
     ECTrace.exit(31L, 
                  CLASSNAME, 
                  methodName);
+  } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
   }
 
 /**
@@ -742,7 +744,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 		Enumeration buyers,
 		String returnView,
 		TypedProperty resp)
-		throws ECApplicationException {
+		throws ECApplicationException { try {
 			
 	    final String METHODNAME = "checkBuyerParticipant";
 		
@@ -942,6 +944,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 		  }
 		
 		ECTrace.exit(31L, "com.ibm.commerce.contract.commands.ContractCmdUtil", METHODNAME);
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 	
@@ -1125,7 +1128,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 		String usageId,
 		String uri,
 		String mimeType,
-		String mimeTypeEncoding){
+		String mimeTypeEncoding){ try {
 
 		final String METHODNAME = "contractAttachmentSet(Long, Long, String, String, String, String)";        
 		ECTrace.entry(31L, "com.ibm.commerce.contract.commands.ContractCmdUtil", METHODNAME);
@@ -1138,7 +1141,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 		// several contracts.
 		try{
 			attachAB = (new AttachmentAccessBean()).findByAttachmentURL(uri);
-		}catch(NoResultException e){
+		}catch(NoResultException | RemoteException | javax.ejb.FinderException | NamingException e){
 			ECTrace.trace(31L, "com.ibm.commerce.contract.commands.ContractCmdUtil", METHODNAME,
 			"There is no attachment associated with the URI = " + uri + " in the database. It will be created.");			
 		}
@@ -1162,6 +1165,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 
 		ECTrace.exit(31L, "com.ibm.commerce.contract.commands.ContractCmdUtil", METHODNAME);
 	 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}	
 	
 	/**
@@ -1178,7 +1182,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 		Element argAttachmentElement,
 		Long argOwnerId,
 		String argUsageId)
-		throws RemoveException {
+		throws RemoveException { try {
 
 		final String METHODNAME =
 			"contractAttachmentSet(Long, Element, Long, String)";
@@ -1223,6 +1227,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 			"com.ibm.commerce.contract.commands.ContractCmdUtil",
 			METHODNAME);
 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 	/**
@@ -3021,7 +3026,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 	}
 
 	public static ParticipantAccessBean[] getTradingLevelParticipants(
-			Long tradingId, Integer role) {
+			Long tradingId, Integer role) { try {
 		String methodName = "getTradingLevelParticipants";
 		ECTrace.entry(31L,
 				"com.ibm.commerce.contract.commands.ContractCmdUtil", methodName);
@@ -3045,6 +3050,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 				"com.ibm.commerce.contract.commands.ContractCmdUtil", methodName);
 		return participantsInTrading;
 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	public static Document getXMLDocumentObjectFromFile(String xmlFileName)
@@ -3988,7 +3994,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 	 * @throws TermCondCreateException
 	 */
 	public static void setAccountInfoToTrading(Long contractId, Element contractElement)
-		throws TermCondCreateException {
+		throws TermCondCreateException { try {
 		// initalize local variables
 		final String METHODNAME = "setAccountInfoToTrading(Long, Element)";
 
@@ -4047,6 +4053,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 				"com.ibm.commerce.contract.commands.ContractCmdUtil",
 				METHODNAME);
 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -4056,7 +4063,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 	 * @throws TermCondCreateException
 	 */
 	public static void setXSDAccountInfoToTrading(Long contractId, Element contractElement)
-		throws TermCondCreateException {
+		throws TermCondCreateException { try {
 		// initalize local variables
 		final String METHODNAME = "setXSDAccountInfoToTrading(Long, Element)";
 
@@ -4136,6 +4143,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 				"com.ibm.commerce.contract.commands.ContractCmdUtil",
 				METHODNAME);
 
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 	/**
@@ -4876,7 +4884,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
                         accountId = abAccount.getAccountIdInEntityType();
                         ECTrace.trace(31L,
                                 "com.ibm.commerce.contract.commands.ContractCmdUtil",methodName,"accountId = "+accountId);
-                    } catch (NoResultException ex) {
+                    } catch (NoResultException | RemoteException | javax.ejb.FinderException | NamingException ex) {
 
                         responseProperties.put("SubmitErrorStatus",
                                 "AccountDoesNotExist");
@@ -5247,7 +5255,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 								"com.ibm.commerce.contract.commands.ContractCmdUtil", methodName,
 								"accountId = " + accountId);
 					}
-					catch (NoResultException fe)
+					catch (NoResultException | RemoteException | javax.ejb.FinderException | NamingException fe)
 					{
 						responseProperties.put("SubmitErrorStatus", "AccountDoesNotExist");
 						throw new ECApplicationException(
@@ -5514,7 +5522,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 										int count,
 										String addressType,
 										String url)
-	{
+	{ try {
 		String className = "ContractCmdUtil";
 		String methodName = "copyOrgAddress";
 		// Every path below logs an exit before returning, including the case where nothing is
@@ -5688,7 +5696,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 					ECTrace.trace(31L, className, methodName,
 							"found existing addrBookId: "+addrBook_id.toString());
 				}
-				catch (NoResultException _e)
+				catch (NoResultException | RemoteException | javax.ejb.FinderException | NamingException _e)
 				{
 					// The source org must have an address book here. Otherwise this lookup fails
 					// inside the catch block and the exception propagates to the caller.
@@ -5796,6 +5804,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 		if (targetOrgMemberId != null)
 			 return newAddrId;	//take addressId for CONTRACT.BADDRESSID
 		else return stAddressId;	//take staddressId for STCONTACT.STADDRESSID
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 	/**
@@ -5885,7 +5894,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 	 * @return The array contains TradingPositionContainer id and TradingPositionContainer name
 	 */
 	private static String[] getTPCIdAndNameByCatalogProfileStoreId(Integer catalogProfileStoreId)
-	throws SQLException {
+	throws SQLException { try {
 		String className = "ContractCmdUtil";
 		String methodName = "getTPCIdAndNameByCatalogProfileStoreId(Integer)";
 		ECTrace.entry(31L, className, methodName);
@@ -5964,6 +5973,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 			ECTrace.exit(31L, className, methodName);
 			return null;
 		}
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -6507,7 +6517,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 	 * 
 	 */
 	public static String[] getEligibleDelegationGrids(Long participantId,
-			Integer storeId) {
+			Integer storeId) { try {
 		Enumeration trading = null;
 		/*** Call the finder in TradingAgreementAccessBean to do the work *** */
 		ECTrace
@@ -6527,6 +6537,7 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 						storeId);
 
 		return getEligibleTradingAgreements(trading, storeId);
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	

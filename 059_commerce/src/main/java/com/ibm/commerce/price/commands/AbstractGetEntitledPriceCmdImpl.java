@@ -463,7 +463,7 @@ public abstract class AbstractGetEntitledPriceCmdImpl extends TaskCommandImpl im
 								"The catalog entry ID:" + catEntryId + " maps to part number:"
 										+ catentryAB.getPartNumber() + ".");
 					}
-				} catch (NoResultException e) {
+				} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 					throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, METHOD_NAME, e);
 				}
 			}

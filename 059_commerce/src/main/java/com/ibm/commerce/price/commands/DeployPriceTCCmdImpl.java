@@ -149,7 +149,7 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
 	        productSetXMLWithProducts = productSetXMLWithProductsBuffer.toString();
 	        ECTrace.trace(3L, CLASS_NAME, METHODNAME, "-- ProductSet XML: "+xmlBf.toString());
 	        
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, METHODNAME, ex);
         } catch (NamingException ex) {
             throw new ECSystemException(ECMessage._ERR_GENERIC, CLASS_NAME, METHODNAME, ex);
@@ -378,7 +378,7 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
 				    } 
 		        }
             }
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, METHODNAME, ex);
         }
     
@@ -470,7 +470,7 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
 	                	        
             ECTrace.trace(3L, CLASS_NAME, METHODNAME, "-- committing the changes");
             
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, METHODNAME, ex);
         }
         
@@ -738,7 +738,7 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
 	        	ContractUtil.refreshBusinessPolicyPriceListRegistry(iTCAB.getReferenceNumber(), getCommandContext());
 	        }
 	        
-        } catch (EntityExistsException ex) {
+        } catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | NamingException ex) {
             throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, CLASS_NAME, METHODNAME, ex);
         } catch (NoResultException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, METHODNAME, ex);

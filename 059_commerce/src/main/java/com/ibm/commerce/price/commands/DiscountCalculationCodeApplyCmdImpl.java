@@ -121,7 +121,7 @@ public class DiscountCalculationCodeApplyCmdImpl extends CalculationCmdImpl impl
 				distributionDone = true;
 				distributeExtraDiscount(discountToRedistribute, weights, netPrices, discounts);
 			}
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, iClassName, CREATE_ORDER_ADJUSTMENT, new Object[] { ex.toString() }, ex);
 		}
 	}
@@ -172,7 +172,7 @@ public class DiscountCalculationCodeApplyCmdImpl extends CalculationCmdImpl impl
 					recycler.createOrderAdjustmentTaxExempt(orderAdjustmentId, taxCatId);
 				}
 
-			} catch (NoResultException ex) {
+			} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 				throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, iClassName, METHODNAME, new Object[] { ex.toString() }, ex);
 			}
 		} catch (ECSystemException e) {

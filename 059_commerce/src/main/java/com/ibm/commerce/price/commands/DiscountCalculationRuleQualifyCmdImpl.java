@@ -79,7 +79,7 @@ public class DiscountCalculationRuleQualifyCmdImpl extends CalculationCmdImpl im
 					// One matching group is enough, so the search stops at the first match.
 					break;
 				}
-			} catch (NoResultException e) {
+			} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
 				// the shopper is not a member of this group
 			}
 		}

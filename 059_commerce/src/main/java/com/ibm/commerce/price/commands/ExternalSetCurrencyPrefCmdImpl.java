@@ -122,7 +122,7 @@ public class ExternalSetCurrencyPrefCmdImpl extends SetCurrencyPrefCmdImpl imple
 				saveOrder(orderAB, "1");
 
 			}
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), methodName,
 					ECMessageHelper.generateMsgParms(e.getMessage()), e);
 		}

@@ -318,7 +318,7 @@ public class FloorPriceLookupCmdImpl extends TaskCommandImpl implements
 
 	}
 
-	protected String getCatEntryType(Long aCatEnryID) {
+	protected String getCatEntryType(Long aCatEnryID) { try {
 		// get the catentry access bean
 		CatalogEntryAccessBean aCatEnryAB = JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(CatalogEntryAccessBean.class);
 		// Looks the entry up by its ID as a string key; an unknown ID makes instantiateEntity
@@ -334,6 +334,7 @@ public class FloorPriceLookupCmdImpl extends TaskCommandImpl implements
 		}
 
 		return type.trim();
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	protected MonetaryAmount[] retrievePriceForBundle() throws ECException {
@@ -373,7 +374,7 @@ public class FloorPriceLookupCmdImpl extends TaskCommandImpl implements
 		return retrievePriceForCollection(catEntryPrices);
 	}
 
-	protected MonetaryAmount[] retrievePriceForDynamicKit() throws ECException {
+	protected MonetaryAmount[] retrievePriceForDynamicKit() throws ECException { try {
 		final String METHOD_NAME = "retrievePriceForDynamicKit";
 		ECTrace.entry(3L, CLASS_NAME, METHOD_NAME);
 
@@ -415,6 +416,7 @@ public class FloorPriceLookupCmdImpl extends TaskCommandImpl implements
 		}
 
 		return retrievePriceForCollection(catEntryPrices);
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	protected MonetaryAmount[] retrievePriceForItem() throws ECException {

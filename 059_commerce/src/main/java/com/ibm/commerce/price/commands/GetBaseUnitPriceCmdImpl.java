@@ -377,7 +377,7 @@ public class GetBaseUnitPriceCmdImpl extends TaskCommandImpl
 	 * @return The member group IDs, or null if there are none.
 	 *
 	 */
-	private Long[] getMemberGroupIds() throws com.ibm.commerce.exception.ECSystemException {
+	private Long[] getMemberGroupIds() throws com.ibm.commerce.exception.ECSystemException { try {
 		String methodName = "getMemberGroups";
 		ECTrace.entry(3L, iClassName, methodName);
 
@@ -409,6 +409,7 @@ public class GetBaseUnitPriceCmdImpl extends TaskCommandImpl
 
 		ECTrace.exit(3L, iClassName, methodName);
 		return iMemberGroupIds;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -436,13 +437,14 @@ public class GetBaseUnitPriceCmdImpl extends TaskCommandImpl
 		return iOfferIds;
 	}
 
-	private Enumeration getParentCatEntryIds(Long catEntryId) throws ECSystemException {
+	private Enumeration getParentCatEntryIds(Long catEntryId) throws ECSystemException { try {
 		String methodName = "getParentCatEntryIds";
 		Enumeration parentProductEnum = null;
 		CatalogEntryAccessBean catEntryAB = new CatalogEntryAccessBean();
 		// Returns the catalog entries that have catEntryId as a child.
 		parentProductEnum = catEntryAB.findByChildCatalogEntry(catEntryId);
 		return parentProductEnum;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

@@ -324,7 +324,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
     /**
      * Method prepare
      */
-    private void prepare() {
+    private void prepare() { try {
     	// Order items take over from any catalog entry IDs, quantities and currency set before;
     	// the currency comes from the first order item only.
     	if (orderItemABs != null && orderItemABs.length > 0) {
@@ -362,6 +362,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
         basePricesMap = new java.util.HashMap<Long, MonetaryAmount>();
         requestedPricesMap = new java.util.HashMap<Long, MonetaryAmount>();
         bestBasePricesMap = new java.util.HashMap<Long, MonetaryAmount>();
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
@@ -802,7 +803,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
      * @throws com.ibm.commerce.exception.ECException
      *             thrown if the calculation fails
      */
-    private void calculatePrices() throws com.ibm.commerce.exception.ECException {
+    private void calculatePrices() throws com.ibm.commerce.exception.ECException { try {
     	final String METHOD_NAME = "calculatePrices";
         for (int i = 0; i < numOfCatEntries; i++) {
             // offerIDs and the result arrays share the index of catEntryIds.
@@ -864,6 +865,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
                 offerPrices[i] = getRoundedPrice(priceAmount);
             }
         }
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
     
     /**
@@ -876,7 +878,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
      *         is not available
      */
     protected MonetaryAmount calculateDynamicKitUnitPrice(
-            OrderItemAccessBean orderItemAB) {
+            OrderItemAccessBean orderItemAB) { try {
     	// Sums the standard prices of the configuration components in the order item's currency;
     	// one missing component price makes the whole kit unpriced, and no components give zero.
     	final String METHOD_NAME = "calculateDynamicKitUnitPrice";
@@ -914,6 +916,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
         } else {
             return null;
         }
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 	/**
@@ -922,7 +925,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
 	 * @param orderItemAB the orderItemAccessBean object
 	 * @return true if it is dynamic kit. Otherwise, false
 	 */
-	protected boolean isDynamicKit(OrderItemAccessBean orderItemAB) {
+	protected boolean isDynamicKit(OrderItemAccessBean orderItemAB) { try {
 		if (orderItemAB == null) {
 			return false;
 		} else {
@@ -931,6 +934,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
 			// A catalog entry is a dynamic kit only when its type is exactly "DynamicKitBean".
 			return catalogEntryType.equals("DynamicKitBean");
 		}
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
     /**
@@ -1024,7 +1028,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
      * @throws com.ibm.commerce.exception.ECException
      */
     private String getOfferUnit(OfferAccessBean offerAB)
-            throws com.ibm.commerce.exception.ECException {
+            throws com.ibm.commerce.exception.ECException { try {
         // The offer's unit comes first, then the catalog entry's shipping quantity measure, then
         // the fixed default "C62".
         String unit = offerAB.getQuantityUnitId();
@@ -1043,6 +1047,7 @@ public class GetStandardOfferCmdImpl extends com.ibm.commerce.command.TaskComman
             unit = (quantityMeasure == null) ? "C62" : quantityMeasure;
         }
         return unit;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**

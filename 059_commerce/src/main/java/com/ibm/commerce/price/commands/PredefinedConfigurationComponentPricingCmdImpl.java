@@ -96,7 +96,7 @@ public class PredefinedConfigurationComponentPricingCmdImpl extends TaskCommandI
 	}
 	
 	
-	private Hashtable buildConfigurationComponentsQuantitiesHash(OrderItemAccessBean oiab) {
+	private Hashtable buildConfigurationComponentsQuantitiesHash(OrderItemAccessBean oiab) { try {
         // The table is rebuilt only when none is cached or the order item id differs from the one
         // recorded.
         if(this._configurationComponentsQuantitiesHash == null || this._orderItemId != oiab.getOrderItemIdInEntityType()) {
@@ -122,6 +122,7 @@ public class PredefinedConfigurationComponentPricingCmdImpl extends TaskCommandI
             }
         }
         return this._configurationComponentsQuantitiesHash;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 	    

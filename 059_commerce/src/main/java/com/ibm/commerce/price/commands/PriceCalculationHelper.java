@@ -1150,7 +1150,7 @@ public Long getMemberIdFromPrcPolicyProperties(TypedProperty aparam) throws ECEx
       priceListOwner = abO.getOrganizationIdInEntityType();
     }
   }
-  catch(NoResultException ex)
+  catch(NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | NamingException ex)
   {
     // Error finding a resource.
     throw new ECSystemException(
@@ -1191,7 +1191,7 @@ public String getPolicyPriceList(String aPolicyProperties)
  */
 public String getPolicyProductSet(String aPolicyProperties) 
   throws ECException
-  {
+  { try {
 
   final String strMethod = "getPolicyProductSet";
   
@@ -1230,6 +1230,7 @@ public String getPolicyProductSet(String aPolicyProperties)
     }
 
   return productSetId;
+} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
 }
 /**
  * handlePriceNotFoundException

@@ -269,7 +269,7 @@ public class RetrievePricesCmdImpl
             Collection collFinderResult = null;
             try {
                 collFinderResult = AbstractFinderResultCache.invokeFinder(resultCache, aFinderResult, MY_CACHE_INFO);
-            } catch (EntityExistsException exception) {
+            } catch (EntityExistsException | javax.ejb.CreateException exception) {
                 AbstractFinderResultCache.throwECSystemException(exception, CLASS_NAME, METHOD_NAME); //$NON-NLS-1$
             } catch (SQLException exception) {
                 AbstractFinderResultCache.throwECSystemException(exception, CLASS_NAME, METHOD_NAME); //$NON-NLS-1$
@@ -385,7 +385,7 @@ public class RetrievePricesCmdImpl
     }
 
     private Enumeration getParentCatEntryIds(Long catEntryId) 
-        throws ECSystemException {
+        throws ECSystemException { try {
         Enumeration parentProductEnum = null;
         parentProductEnum = ((CatalogEntryAccessBean) JpaEntityAccessBeanCacheUtil
                 .useDataCacheWhenAvailable(
@@ -393,6 +393,7 @@ public class RetrievePricesCmdImpl
                 .findByChildCatalogEntry(
                     catEntryId);
         return parentProductEnum;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**

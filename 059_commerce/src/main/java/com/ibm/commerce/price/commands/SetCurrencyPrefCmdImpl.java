@@ -142,7 +142,7 @@ public class SetCurrencyPrefCmdImpl extends TaskCommandImpl implements SetCurren
 				}												
     		}
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, methodName, ex);
 		} catch (PersistenceException ex) {
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASS_NAME, methodName, ex);
@@ -181,7 +181,7 @@ public class SetCurrencyPrefCmdImpl extends TaskCommandImpl implements SetCurren
 	}
 
     private Enumeration getNewOrderbyMember(OrderAccessBean order, Long memberId) throws ECException
-	{
+	{ try {
 		String strMethodName = "getNewOrderbyMember";
 		
 		Enumeration enu = null;
@@ -189,6 +189,7 @@ public class SetCurrencyPrefCmdImpl extends TaskCommandImpl implements SetCurren
 		enu = order.findByStatusAndMember("P", memberId);
 			
 		return enu;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
     /**
@@ -249,7 +250,7 @@ public class SetCurrencyPrefCmdImpl extends TaskCommandImpl implements SetCurren
 						"PENDING"});
 			}
 		}
-		catch (NoResultException ex) {
+		catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			throw new ECSystemException(
 				ECMessage._ERR_FINDER_EXCEPTION,
 				this.getClass().getName(), 

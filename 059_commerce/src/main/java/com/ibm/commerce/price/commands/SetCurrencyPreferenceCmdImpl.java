@@ -65,7 +65,7 @@ public class SetCurrencyPreferenceCmdImpl extends ControllerCommandImpl implemen
 	/**
 	 * This method executes the command logic.
 	 */
-	public void performExecute() throws ECException {
+	public void performExecute() throws ECException { try {
 		String methodName = "performExecute";
 		ECTrace.entry(3L, iClassName, methodName);
 
@@ -118,6 +118,7 @@ public class SetCurrencyPreferenceCmdImpl extends ControllerCommandImpl implemen
 		responseProperties.put("viewTaskName","RedirectView");
 
 		ECTrace.exit(3L, iClassName, methodName);
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

@@ -403,7 +403,7 @@ public final class Helper
 				nominalQuantity = aCatalogEntryShippingAB.getNominalQuantityInEntityType();
 				quantityMeasure = aCatalogEntryShippingAB.getQuantityMeasure();
 			}
-			catch (NoResultException e) {
+			catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			}
 		}
       
@@ -438,7 +438,7 @@ public final class Helper
 			double aQuantity,
 			boolean isNormalized)
 		throws ECSystemException
-	{      
+	{ try {      
 		final String methodName = "createRoundedQuantityAmount";
  
 		QuantityAmount       resultQuantityAmount = null;
@@ -455,7 +455,7 @@ public final class Helper
 				quantityMeasure = aCatalogEntryShippingAB.getQuantityMeasure();
 				quantityMultiple = aCatalogEntryShippingAB.getQuantityMultipleInEntityType();
 			}
-			catch (NoResultException e) {
+			catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			}
 		}
       
@@ -498,6 +498,7 @@ public final class Helper
 		// Do not convert output unit to be the same as input unit here, since the input unit was not preserved
  
 		return resultQuantityAmount;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 
@@ -917,7 +918,7 @@ public final class Helper
 				}
 
 				quantityMultiple = aCatalogEntryShippingAB.getQuantityMultipleInEntityType();
-			} catch (NoResultException ex) {
+			} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 				units = UNITS_DEFAULT;
 				nominalQuantityVal = NOMINALQUANTITY_DEFAULT;
 			}

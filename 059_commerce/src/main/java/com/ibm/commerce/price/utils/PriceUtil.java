@@ -364,7 +364,7 @@ public class PriceUtil {
             else {
                 return getPriceDataBeans(cmd.getPrices(), catEntryIds, pCommandContext);
             }
-        } catch (NoResultException e) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, mn, e);
         }
     }

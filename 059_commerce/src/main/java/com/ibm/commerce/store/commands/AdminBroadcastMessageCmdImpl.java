@@ -234,7 +234,7 @@ public class AdminBroadcastMessageCmdImpl extends ControllerCommandImpl
 
 						emails.append(",");
 					} //end if (stDescAB != null...
-				} catch (NoResultException ex) {
+				} catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 					// A store whose address cannot be found is skipped so the remaining stores are
 					// still mailed.
 					ECTrace.trace(25L,

@@ -1663,7 +1663,7 @@ public class BaseStoreCreateCmdImpl extends ControllerCommandImpl implements Bas
                     }
                 }
             } 
-            catch (EntityExistsException ce) 
+            catch (EntityExistsException | RemoteException | CreateException | NamingException ce) 
             {
                 throw new ECSystemException(
                     ECMessage._ERR_CREATE_EXCEPTION,

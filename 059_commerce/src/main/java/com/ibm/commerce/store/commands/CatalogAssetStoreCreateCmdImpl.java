@@ -192,7 +192,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
      *
      * @return false if the JSON data could not be read
      */
-    private boolean createFulfillmentCenters() {
+    private boolean createFulfillmentCenters() { try {
         final String METHODNAME = "createFulfillmentCenters";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASSNAME, METHODNAME);
@@ -253,6 +253,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
             LOGGER.exiting(CLASSNAME, METHODNAME);
         }
         return res;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
@@ -450,7 +451,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
                 params);
     }
 
-    protected void createPolicy() throws ECException {
+    protected void createPolicy() throws ECException { try {
         final String METHODNAME = "createPolicy";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASSNAME, METHODNAME);
@@ -483,6 +484,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.exiting(CLASSNAME, METHODNAME);
         }
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
@@ -490,7 +492,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
      * to the catalog at catalog group 0, records it in STORETPC with usage 2, and grants member
      * group 0 access through MGPTRDPSCN.
      */
-    protected void createTradingPositionContainer() throws SQLException, NamingException {
+    protected void createTradingPositionContainer() throws SQLException, NamingException { try {
         final String METHODNAME = "createTradingPositionContainer";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASSNAME, METHODNAME);
@@ -515,6 +517,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
             LOGGER.exiting(CLASSNAME, METHODNAME);
         }
 
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**

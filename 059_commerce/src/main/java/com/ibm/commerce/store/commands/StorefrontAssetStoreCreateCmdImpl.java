@@ -441,7 +441,7 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
      * @throws ECException This method throws exception if something goes wrong in the process.
      */
     protected void createShippingMode(final JSONArray _inlShippingMode) throws ECException, JSONException
-    {
+    { try {
       final String methodName = "createShippingMode";
     
       if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
@@ -491,6 +491,7 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
       {
           LOGGER.exiting(CLASSNAME,methodName);
       }
+    } catch (FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | CreateException | NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
 

@@ -212,7 +212,7 @@ public class ValidatePromotionCodeCmdImpl extends TaskCommandImpl implements Val
             String userId = userBean.getUserId();
             if(userId != null){uniqueId = new Long(userId);}
         }
-        catch (EntityExistsException e) {
+        catch (EntityExistsException | RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
             if(LOGGER.isLoggable(Level.INFO)){LOGGER.log(Level.INFO, e.getMessage());}
         }
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {

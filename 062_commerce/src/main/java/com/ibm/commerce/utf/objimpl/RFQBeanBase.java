@@ -83,7 +83,7 @@ public class RFQBeanBase extends ECEntityBean
      try {
        StoreContractAccessBean a = new StoreContractAccessBean(aKey);
      }
-     catch (java.rmi.RemoteException e) {
+     catch (javax.persistence.PersistenceException e) {
          // RemoteException is not in the throws list, so it is wrapped in an unchecked
          // EJBException, which the container treats as a system failure and rolls back.
          throw new javax.ejb.EJBException(e);

@@ -155,7 +155,7 @@ public class ChangeResponseRegistry {
      * POJOs are prepared for all changes before any responder runs, and commitAll runs only after
      * every responder has returned; an exception from a responder skips the commit.
      */
-    public void fireResponses(List<Diff<DataNode>> changes, UESessionTracker tracker) throws Exception {
+    public void fireResponses(List<Diff> changes, UESessionTracker tracker) throws Exception {
         final String methodName = "fireResponses(List<Diff<DataNode>> changes, UESessionTracker tracker)";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASS_NAME, methodName, new Object[] { changes, tracker });

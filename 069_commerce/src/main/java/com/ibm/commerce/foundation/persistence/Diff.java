@@ -4,7 +4,7 @@ package com.ibm.commerce.foundation.persistence;
  * An instance of the Diff class exists for each change in data between an old state and a new
  * state.
  */
-public class Diff {
+public class Diff<T extends DataNode> {
     //
     // Class
     //
@@ -15,9 +15,9 @@ public class Diff {
     // Instance
     //
 
-    private DataNode oldVersion;
+    private T oldVersion;
 
-    private DataNode newVersion;
+    private T newVersion;
 
     private ChangeType type;
 
@@ -33,8 +33,8 @@ public class Diff {
      * @param type
      *        The type of the comparison.
      */
-    public Diff(DataNode oldVersion,
-                DataNode newVersion,
+    public Diff(T oldVersion,
+                T newVersion,
                 ChangeType type)
     {
         // CHANGED requires both versions; REMOVED requires only the old one.
@@ -64,14 +64,14 @@ public class Diff {
     /**
      * @return The old version of the data element. Null if the type is ADDED.
      */
-    public DataNode getOldVersion() {
+    public T getOldVersion() {
         return oldVersion;
     }
 
     /**
      * @return The new version of the data element. Null if the type is REMOVED.
      */
-    public DataNode getNewVersion() {
+    public T getNewVersion() {
         return newVersion;
     }
 

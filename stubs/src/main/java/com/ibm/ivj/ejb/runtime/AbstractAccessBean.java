@@ -56,6 +56,11 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 		ejbRef = null;
 	}
 
+	/** Forgets the homes looked up so far; the next call looks its home up again. */
+	public void resetHomeCache() {
+		homes.clear();
+	}
+
 	/** Finds the enterprise bean from the key fields set on this access bean. */
 	protected void instantiateEJB() throws RemoteException, CreateException, FinderException, NamingException {
 	}

@@ -31,7 +31,7 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	public AbstractEntityAccessBean() {
 	}
 
-	public AbstractEntityAccessBean(EJBObject ejbRef) throws RemoteException {
+	public AbstractEntityAccessBean(EJBObject ejbRef) {
 		super(ejbRef);
 	}
 
@@ -104,7 +104,7 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	}
 
 	/** A field value in the entity's own type (the getXxxInEntityType forms). */
-	protected Object __getCacheInEntityType(String name) {
+	public Object __getCacheInEntityType(String name) {
 		try {
 			return __getCache(name);
 		} catch (Exception e) {
@@ -157,6 +157,11 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	/** Reads all fields of the entity. */
 	public void refreshCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
 		refreshCopyHelper(ejbRef);
+	}
+
+	/** Hands the fields set since the last commit to the entity. */
+	public void commitCopyHelper() throws RemoteException, CreateException, FinderException, NamingException {
+		commitCopyHelper(ejbRef);
 	}
 
 	/** Hands the fields set since the last commit to the entity. */

@@ -2,13 +2,14 @@
 // (root, entities, controls) through the SDO data factory.
 package com.ibm.websphere.wim.util;
 
+import com.ibm.websphere.wim.exception.WIMException;
 import commonj.sdo.DataObject;
 import commonj.sdo.helper.DataFactory;
 
 public class SDOHelper {
     public static final String WIM_NS_URI = "http://www.ibm.com/websphere/wim";
 
-    public static DataObject createRootDataObject() {
+    public static DataObject createRootDataObject() throws WIMException {
         return createDataObject(WIM_NS_URI, "Root");
     }
 
@@ -16,7 +17,7 @@ public class SDOHelper {
         return DataFactory.INSTANCE.create(uri, typeName);
     }
 
-    public static DataObject createEntityDataObject(DataObject root, String nsURI, String entityType) {
+    public static DataObject createEntityDataObject(DataObject root, String nsURI, String entityType) throws WIMException {
         return root.createDataObject("entities", nsURI == null ? WIM_NS_URI : nsURI, entityType);
     }
 

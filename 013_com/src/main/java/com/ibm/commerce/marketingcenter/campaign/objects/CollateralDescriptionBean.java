@@ -89,7 +89,7 @@ public class CollateralDescriptionBean extends com.ibm.commerce.marketingcenter.
         _initLinks();
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         _initLinks();
     }
 
@@ -106,7 +106,7 @@ public class CollateralDescriptionBean extends com.ibm.commerce.marketingcenter.
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
     }
 
   static final long serialVersionUID = 3206093459760846163L;

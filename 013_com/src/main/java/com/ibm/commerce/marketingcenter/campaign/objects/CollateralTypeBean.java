@@ -63,7 +63,7 @@ public class CollateralTypeBean extends com.ibm.commerce.marketingcenter.campaig
         _initLinks();
     }
 
-    public void ejbLoad() throws java.rmi.RemoteException {
+    public void ejbLoad() {
         _initLinks();
     }
 
@@ -77,7 +77,7 @@ public class CollateralTypeBean extends com.ibm.commerce.marketingcenter.campaig
         _removeLinks();
     }
 
-    public void ejbStore() throws java.rmi.RemoteException {
+    public void ejbStore() {
     }
 
   static final long serialVersionUID = 3206093459760846163L;

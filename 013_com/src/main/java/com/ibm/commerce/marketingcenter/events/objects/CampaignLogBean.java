@@ -158,7 +158,7 @@ public class CampaignLogBean extends com.ibm.commerce.marketingcenter.events.obj
       setStoreId(argStoreId);
    }
 
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
 
       _initLinks();
    }
@@ -174,7 +174,7 @@ public class CampaignLogBean extends com.ibm.commerce.marketingcenter.events.obj
       _removeLinks();
    }
 
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
    }
 
    public javax.ejb.EntityContext getEntityContext() {

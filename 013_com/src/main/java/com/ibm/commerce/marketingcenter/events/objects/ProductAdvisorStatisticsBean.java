@@ -54,7 +54,7 @@ public class ProductAdvisorStatisticsBean extends ProductAdvisorStatisticsBeanIm
       return;
    }
 
-   public void ejbLoad() throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
    }
 
@@ -70,7 +70,7 @@ public class ProductAdvisorStatisticsBean extends ProductAdvisorStatisticsBeanIm
       _removeLinks();
    }
 
-   public void ejbStore() throws java.rmi.RemoteException {
+   public void ejbStore() {
       // Do nothing.
    }
 

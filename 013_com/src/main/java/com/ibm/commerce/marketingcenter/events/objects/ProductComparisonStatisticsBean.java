@@ -82,7 +82,7 @@ public class ProductComparisonStatisticsBean extends com.ibm.commerce.marketingc
 		this.setStoreId(storeId);
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -99,7 +99,7 @@ public class ProductComparisonStatisticsBean extends com.ibm.commerce.marketingc
 		_removeLinks();
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

@@ -96,7 +96,7 @@ public class ConceptBean extends ConceptBeanImpl implements javax.ejb.EntityBean
 	}
 
 	@Override
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -113,7 +113,7 @@ public class ConceptBean extends ConceptBeanImpl implements javax.ejb.EntityBean
 	}
 
 	@Override
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

@@ -70,7 +70,7 @@ public class ConceptDescriptionBean extends ConceptDescriptionBeanImpl implement
 		_initLinks();
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -84,7 +84,7 @@ public class ConceptDescriptionBean extends ConceptDescriptionBeanImpl implement
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

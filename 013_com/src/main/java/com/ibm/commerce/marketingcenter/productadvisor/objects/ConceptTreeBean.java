@@ -105,7 +105,7 @@ public class ConceptTreeBean
 	/**
 	 * Invoked by the container to synchronize the bean's state by loading it.
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -131,7 +131,7 @@ public class ConceptTreeBean
 	/**
 	 * Invoked by the container to synchronize the bean's state by storing it.
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	/**

@@ -100,7 +100,7 @@ public class ConceptTreeDescriptionBean
 	/**
 	 * Invoked by the container to synchronize the bean's state by loading it.
 	 */
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -126,7 +126,7 @@ public class ConceptTreeDescriptionBean
 	/**
 	 * Invoked by the container to synchronize the bean's state by storing it.
 	 */
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	/**

@@ -70,7 +70,7 @@ public void ejbActivate() throws java.rmi.RemoteException {
 public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {
    _initLinks();
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
    _initLinks();
 }
 public void ejbPassivate() throws java.rmi.RemoteException {
@@ -82,7 +82,7 @@ public void ejbPostCreate() throws java.rmi.RemoteException {
 public void ejbRemove() throws javax.ejb.RemoveException, java.rmi.RemoteException {
    _removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
    
 }
 public javax.ejb.EntityContext getEntityContext() {

@@ -76,7 +76,7 @@ public class DataEntryWidgetRegistryEntryBean extends DataEntryWidgetRegistryEnt
 	public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {
 			_initLinks();
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 			_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -87,7 +87,7 @@ public class DataEntryWidgetRegistryEntryBean extends DataEntryWidgetRegistryEnt
 		_removeLinks();
 		
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 	/**
 	 * @param newEntityContext javax.ejb.EntityContext

@@ -89,7 +89,7 @@ public class DataTypeRegistryEntryBean extends DataTypeRegistryEntryBeanImpl imp
 	public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {
 			_initLinks();
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 			// Links are reinitialized on load as well as on create and activate, so state from a
 			// previous instance is not carried over.
 			_initLinks();
@@ -102,7 +102,7 @@ public class DataTypeRegistryEntryBean extends DataTypeRegistryEntryBeanImpl imp
 		_removeLinks();
 		
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 	/**
 	 * @param newEntityContext javax.ejb.EntityContext

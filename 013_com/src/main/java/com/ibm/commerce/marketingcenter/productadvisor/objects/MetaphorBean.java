@@ -122,7 +122,7 @@ public void ejbCreate() throws javax.ejb.CreateException, RemoteException {
 
 }
 
-public void ejbLoad() throws RemoteException {
+public void ejbLoad() {
 
 	_initLinks();
 
@@ -141,7 +141,7 @@ public void ejbRemove() throws RemoteException, RemoveException {
 
 }
 
-public void ejbStore() throws RemoteException {
+public void ejbStore() {
 }
 
 public EntityContext getEntityContext() {

@@ -92,7 +92,7 @@ public class MetaphorFeatureBean extends MetaphorFeatureBeanImpl  implements Ent
 	public void ejbCreate() throws CreateException, RemoteException {
 		_initLinks();
 	}
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws RemoteException {
@@ -105,7 +105,7 @@ public class MetaphorFeatureBean extends MetaphorFeatureBeanImpl  implements Ent
 	public void ejbRemove() throws RemoteException, RemoveException {
 		_removeLinks();
 	}
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 	}
 	public EntityContext getEntityContext() {
 		return entityContext;

@@ -88,7 +88,7 @@ public class MetaphorFeaturePropertyBean extends com.ibm.commerce.marketingcente
 		_initLinks();
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -102,7 +102,7 @@ public class MetaphorFeaturePropertyBean extends com.ibm.commerce.marketingcente
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

@@ -84,7 +84,7 @@ public class MetaphorLinkBean extends com.ibm.commerce.marketingcenter.productad
 		_initLinks();
 	}
 
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -98,7 +98,7 @@ public class MetaphorLinkBean extends com.ibm.commerce.marketingcenter.productad
 		_removeLinks();
 	}
 
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 
 	public javax.ejb.EntityContext getEntityContext() {

@@ -96,7 +96,7 @@ public class MetaphorRegistryEntryBean extends MetaphorRegistryEntryBeanImpl imp
       this._initLinks();
    }
 
-   public void ejbLoad() throws RemoteException {
+   public void ejbLoad() {
       this._initLinks();
    }
 
@@ -110,7 +110,7 @@ public class MetaphorRegistryEntryBean extends MetaphorRegistryEntryBeanImpl imp
       this._removeLinks();
    }
 
-   public void ejbStore() throws RemoteException {
+   public void ejbStore() {
    }
 
    public EntityContext getEntityContext() {

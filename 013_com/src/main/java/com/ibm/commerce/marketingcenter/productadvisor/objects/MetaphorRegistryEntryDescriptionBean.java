@@ -102,7 +102,7 @@ public class MetaphorRegistryEntryDescriptionBean extends MetaphorRegistryEntryD
     return;
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     _initLinks();
     return;
@@ -124,7 +124,7 @@ public class MetaphorRegistryEntryDescriptionBean extends MetaphorRegistryEntryD
     return;
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     return;
   }

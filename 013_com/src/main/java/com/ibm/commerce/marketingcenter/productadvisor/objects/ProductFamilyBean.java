@@ -105,7 +105,7 @@ public class ProductFamilyBean extends ProductFamilyBeanImpl implements
     return;
   }
 
-  public void ejbLoad() throws RemoteException
+  public void ejbLoad()
   {
     _initLinks();
     return;
@@ -127,7 +127,7 @@ public class ProductFamilyBean extends ProductFamilyBeanImpl implements
     return;
   }
 
-  public void ejbStore() throws RemoteException
+  public void ejbStore()
   {
     return;
   }

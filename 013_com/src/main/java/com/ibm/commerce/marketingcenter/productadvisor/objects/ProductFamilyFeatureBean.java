@@ -114,7 +114,7 @@ public void ejbActivate() throws java.rmi.RemoteException {
 public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteException {
 	_initLinks();
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 public void ejbPassivate() throws java.rmi.RemoteException {
@@ -124,7 +124,7 @@ public void ejbPostCreate() throws java.rmi.RemoteException {
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 }
 public javax.ejb.EntityContext getEntityContext() {
 	return entityContext;

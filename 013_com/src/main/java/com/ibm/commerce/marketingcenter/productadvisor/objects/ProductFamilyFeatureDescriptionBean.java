@@ -100,7 +100,7 @@ public class ProductFamilyFeatureDescriptionBean extends ProductFamilyFeatureDes
         _initLinks();
     }
     
-    public void ejbLoad() throws java.rmi.RemoteException
+    public void ejbLoad()
     {
         _initLinks();
     }
@@ -118,7 +118,7 @@ public class ProductFamilyFeatureDescriptionBean extends ProductFamilyFeatureDes
         _removeLinks();
     }
     
-    public void ejbStore() throws java.rmi.RemoteException
+    public void ejbStore()
     {
     }
     

@@ -91,26 +91,13 @@ public class BaseProgramAdapterSessionContextImpl implements
 					requestProperties.put("langId", aLangBean.getLanguageId());
 				}
 			} 
-			catch (FinderException fe)
+			catch (javax.persistence.NoResultException fe)
 			{
 				throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 					this.getClass().getName(),
 					methodName,
 					ECMessageHelper.generateMsgParms(fe.toString()), fe);
-			} 
-			catch (CreateException ce)
-			{
-				throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-					this.getClass().getName(),
-					methodName,
-					ECMessageHelper.generateMsgParms(ce.toString()), ce);
-			} catch (NamingException ne)
-			{
-				throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,
-					this.getClass().getName(),
-					methodName,
-					ECMessageHelper.generateMsgParms(ne.toString()), ne);
-			} catch (RemoteException re)
+			} catch (javax.persistence.PersistenceException re)
 			{
 				throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
 					this.getClass().getName(),

@@ -212,7 +212,7 @@ public class UserPasswordHistory {
                     }
                 }
             }
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
             ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                                                              CLASS_NAME, strMethodName,
                                                              ECMessageHelper.generateMsgParms(ExceptionHandler.convertStackTraceToString(ex)),
@@ -292,7 +292,7 @@ public class UserPasswordHistory {
                 // gives -3, and -3 gives 2. Only a negative setting yields a positive count.
                 nReturn = -1 * abPolicyPassword.getReusePasswordInEntityType().intValue() - 1;
             }
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
             ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                                                              CLASS_NAME, strMethodName,
                                                              ECMessageHelper.generateMsgParms(ex.toString()),

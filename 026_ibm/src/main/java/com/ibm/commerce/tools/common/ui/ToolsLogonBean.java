@@ -176,7 +176,7 @@ public class ToolsLogonBean
         ab = ((UserRegistryAccessBean) JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(UserRegistryAccessBean.class))
             .findByUserLogonId(logonId);
       }
-      catch (NoResultException e)
+      catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
       {
       }
 
@@ -224,7 +224,7 @@ public class ToolsLogonBean
           }
         }
       }
-      catch (NoResultException e)
+      catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e)
       {
       }
     }

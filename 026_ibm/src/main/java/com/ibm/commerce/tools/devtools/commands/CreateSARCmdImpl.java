@@ -103,7 +103,7 @@ public class CreateSARCmdImpl extends ControllerCommandImpl implements CreateSAR
       {
           result = orgBean.getDistinguishedName();
       }
-      catch (NoResultException ex)
+      catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex)
       {
           throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                                       this.getClass().getName(),      // Class Name

@@ -256,7 +256,7 @@ public class SARStatusBean extends SchedulerStatusAccessBean implements InputDat
                 setUser( uBean.getLogonId() );
 
           } //This will be  Thrown out when no status info found
-          catch (NoResultException endFinder) { }
+          catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException endFinder) { }
 
           ECTrace.exit(15L, getClass().getName(), methodName);
         }

@@ -162,7 +162,7 @@ public class DBDiscrepancyChecking
       fSeab.setInitKey_storeEntityId(aStoreID.toString());
       storeDN = fSeab.getIdentifier();
     }
-    catch(NoResultException fe1)
+    catch(NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException fe1)
     {
       // an exception is thrown
       ECTrace.exit(15L,

@@ -221,7 +221,7 @@ implements LotusConnectionProfileCmd
 			    	aRequestProperties.put("email1", abAddress.getEmail1());
 			    }
 		    }
-	    } catch (NoResultException fe) {
+	    } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException fe) {
 	    	if (bTraceEnabled) {
 		    	ECTrace.trace(4L, CLASSNAME, strMethodName, "FinderException: " + ExceptionHandler.convertStackTraceToString(fe));
 	    	}

@@ -260,7 +260,7 @@ public class PersonBasicResponder extends BaseChangeResponder {
                     }
                 }
             }
-        } catch (NoResultException e) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
         	PersonBasicResponder.LOGGER.logp(Level.SEVERE, PersonBasicResponder.CLASS_NAME, methodName, "Fail to check member attributes existing: " + e.getMessage());
         }
         if (LoggingHelper.isTraceEnabled(PersonBasicResponder.LOGGER)) {

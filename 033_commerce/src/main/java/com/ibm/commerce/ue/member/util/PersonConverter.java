@@ -32,7 +32,7 @@ public class PersonConverter implements Converter {
         return convertibleClasses;
     }
 
-    public Object convert(Object value) {
+    public Object convert(Object value) { try {
         String methodName = "convert(Object value)";
 
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
@@ -65,7 +65,7 @@ public class PersonConverter implements Converter {
                 map.put("address3", addressAB.getAddress3());
                 map.put("country", addressAB.getCountry());
                 map.put("city", addressAB.getCity());
-            } catch (NoResultException e){
+            } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e){
                 if(LoggingHelper.isTraceEnabled(LOGGER)){
                     LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, CLASS_NAME, methodName, e.getMessage());
                 }
@@ -87,5 +87,6 @@ public class PersonConverter implements Converter {
         }
 
         return convertedValue;
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
     }
 }

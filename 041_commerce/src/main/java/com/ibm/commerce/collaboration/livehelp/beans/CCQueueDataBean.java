@@ -110,16 +110,9 @@ public class CCQueueDataBean extends SmartDataBeanImpl implements Protectable, D
 			}
 			
 			
-		}catch (CreateException ce) {
-			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, this.getClass().getName(), 
-					strMethodName, new Object[] { ce.toString() }, ce);
-		}catch (FinderException fe) {
+		}catch (javax.persistence.NoResultException fe) {
 			//no rows found
-		}catch (NamingException ne) {
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, 
-					this.getClass().getName(), strMethodName,
-					new Object[] { ne.toString() }, ne);
-		}catch (RemoteException ex) {
+		}catch (javax.persistence.PersistenceException ex) {
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, 
 					this.getClass().getName(), strMethodName,
 					new Object[] { ex.toString() }, ex);

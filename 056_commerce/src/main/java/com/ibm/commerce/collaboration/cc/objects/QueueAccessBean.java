@@ -28,14 +28,10 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception javax.naming.NamingException
 	 */
 	public Integer getAllCSR()
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException {
+		{
 		// Reads only the cache, so the value is current only after a refresh from the EJB or a
 		// local set.
-		return ((Integer) __getCache("allCSR"));
+		return ((Integer) __getCacheInEntityType("allCSR"));
 	}
 	/**
 	 * Set the AllCSR.
@@ -54,12 +50,8 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception javax.naming.NamingException
 	 */
 	public String getName()
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return ((String) __getCache("name"));
+		{
+		return ((String) __getCacheInEntityType("name"));
 	}
 	/**
 	 * Set the Name.
@@ -77,14 +69,10 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception javax.naming.NamingException
 	 */
 	public Integer getQueue_id()
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException {
+		{
 		// Cache keys are case sensitive and must match the keys used in QueueBean._copyFromEJB and
 		// _copyToEJB.
-		return ((Integer) __getCache("queue_id"));
+		return ((Integer) __getCacheInEntityType("queue_id"));
 	}
 	/**
 	 * Set the Queue_id.
@@ -102,12 +90,8 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception javax.naming.NamingException
 	 */
 	public Integer getStore_id()
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return ((Integer) __getCache("store_id"));
+		{
+		return ((Integer) __getCacheInEntityType("store_id"));
 	}
 	/**
 	 * Set the Store_id.
@@ -147,7 +131,7 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @param ejb EJBObject
 	 * @exception java.rmi.RemoteException
 	 */
-	public QueueAccessBean(EJBObject ejb) throws java.rmi.RemoteException {
+	public QueueAccessBean(EJBObject ejb) {
 		super(ejb);
 	}
 	/**
@@ -261,13 +245,11 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception java.rmi.RemoteException
 	 */
 	public QueueAccessBean(Integer Store_id, String Name, Integer AllCSR)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.CreateException,
-			java.rmi.RemoteException {
-		super();
+		{
+		super(); try {
 		// Creates a new Queue entity at once; the queue id is not a parameter here.
 		ejbRef = ((com.ibm.commerce.collaboration.cc.objimpl.QueueHomeBase) ejbHome()).create(Store_id, Name, AllCSR);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Finder
@@ -278,15 +260,13 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception java.rmi.RemoteException
 	 */
 	public QueueAccessBean findByStoreIdQueueName(Integer Store_id, String Name)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException {
+		{ try {
 		QueueHome localHome = ejbHome();
 		Queue ejbs = ((com.ibm.commerce.collaboration.cc.objimpl.QueueHomeBase) localHome).findByStoreIdQueueName(Store_id, Name);
 		// Wraps the single found EJB in a new access bean; this bean's own reference is not
 		// changed.
 		return (QueueAccessBean) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * QueueAccessBean constructor.
@@ -297,14 +277,11 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception java.rmi.RemoteException
 	 */
 	public QueueAccessBean(QueueKey primaryKey)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.FinderException,
-			javax.ejb.CreateException,
-			java.rmi.RemoteException {
-		super();
+		{
+		super(); try {
 		ejbRef =
 			((com.ibm.commerce.collaboration.cc.objimpl.QueueHomeBase) ejbHome()).findByPrimaryKey(primaryKey);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Finder
@@ -314,13 +291,11 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 	 * @exception java.rmi.RemoteException
 	 */
 	public java.util.Enumeration findByStoreId(Integer Store_id)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException {
+		{ try {
 		QueueHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.collaboration.cc.objimpl.QueueHomeBase) localHome).findByStoreId(Store_id);
 		// Each element of the returned Enumeration is an access bean wrapping one found EJB.
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

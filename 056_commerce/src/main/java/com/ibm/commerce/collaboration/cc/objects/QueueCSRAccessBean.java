@@ -22,14 +22,10 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @exception javax.naming.NamingException
 	 */
 	public Long getCSR_id()
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException {
+		{
 		// The key CSR_id is upper case, unlike queue_id; it must match QueueCSRBean's copy methods
 		// exactly.
-		return ((Long) __getCache("CSR_id"));
+		return ((Long) __getCacheInEntityType("CSR_id"));
 	}
 	/**
 	 * Set the CSR_id.
@@ -47,12 +43,8 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @exception javax.naming.NamingException
 	 */
 	public Integer getQueue_id()
-		throws
-			java.rmi.RemoteException,
-			javax.ejb.CreateException,
-			javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return ((Integer) __getCache("queue_id"));
+		{
+		return ((Integer) __getCacheInEntityType("queue_id"));
 	}
 	/**
 	 * Set the Queue_id.
@@ -86,7 +78,7 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @param ejb EJBObject
 	 * @exception java.rmi.RemoteException
 	 */
-	public QueueCSRAccessBean(EJBObject ejb) throws java.rmi.RemoteException {
+	public QueueCSRAccessBean(EJBObject ejb) {
 		super(ejb);
 	}
 	/**
@@ -192,14 +184,11 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @exception java.rmi.RemoteException
 	 */
 	public QueueCSRAccessBean(QueueCSRKey primaryKey)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.FinderException,
-			javax.ejb.CreateException,
-			java.rmi.RemoteException {
-		super();
+		{
+		super(); try {
 		ejbRef =
 			((com.ibm.commerce.collaboration.cc.objimpl.QueueCSRHomeBase)ejbHome()).findByPrimaryKey(primaryKey);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * QueueCSRAccessBean constructor.
@@ -210,14 +199,12 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @exception java.rmi.RemoteException
 	 */
 	public QueueCSRAccessBean(Integer Queue_id, Long CSR_id)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.CreateException,
-			java.rmi.RemoteException {
-		super();
+		{
+		super(); try {
 		// Creates the association row immediately; a duplicate pair raises CreateException from
 		// the home.
 		ejbRef = ((com.ibm.commerce.collaboration.cc.objimpl.QueueCSRHomeBase)ejbHome()).create(Queue_id, CSR_id);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Finder
@@ -227,15 +214,13 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @exception java.rmi.RemoteException
 	 */
 	public java.util.Enumeration findByCSRId(Long CSR_id)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException {
+		{ try {
 		QueueCSRHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.collaboration.cc.objimpl.QueueCSRHomeBase)localHome).findByCSRId(CSR_id);
 		// Returns one access bean for each association of the CSR; this bean's own reference is
 		// not changed.
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 	/**
 	 * Finder
@@ -245,12 +230,10 @@ public class QueueCSRAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 	 * @exception java.rmi.RemoteException
 	 */
 	public java.util.Enumeration findByQueueId(Integer Queue_id)
-		throws
-			javax.naming.NamingException,
-			javax.ejb.FinderException,
-			java.rmi.RemoteException {
+		{ try {
 		QueueCSRHome localHome = ejbHome();
 		java.util.Enumeration ejbs = ((com.ibm.commerce.collaboration.cc.objimpl.QueueCSRHomeBase)localHome).findByQueueId(Queue_id);
 		return (java.util.Enumeration) createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
 	}
 }

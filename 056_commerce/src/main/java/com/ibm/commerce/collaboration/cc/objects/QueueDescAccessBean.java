@@ -25,9 +25,9 @@ private com.ibm.commerce.collaboration.cc.objects.QueueDesc __ejbRef;
 	private java.lang.Integer init_LanguageId;
 
 
-public java.lang.String getDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException{
+public java.lang.String getDescription() {
     // Reads the cached copy; the value reflects the last refreshCopyHelper, not the live entity.
-    return (java.lang.String)__getCache("description");
+    return (java.lang.String)__getCacheInEntityType("description");
 }
 
 
@@ -37,8 +37,8 @@ public void setDescription(java.lang.String newValue) {
 }
 
 
-public java.lang.String getDisplayName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException{
-    return (java.lang.String)__getCache("displayName");
+public java.lang.String getDisplayName() {
+    return (java.lang.String)__getCacheInEntityType("displayName");
 }
 
 
@@ -47,8 +47,8 @@ public void setDisplayName(java.lang.String newValue) {
 }
 
 
-public java.lang.Integer getLanguage_id() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException{
-    return (java.lang.Integer)__getCache("language_id");
+public java.lang.Integer getLanguage_id() {
+    return (java.lang.Integer)__getCacheInEntityType("language_id");
 }
 
 
@@ -57,8 +57,8 @@ public void setLanguage_id(java.lang.Integer newValue) {
 }
 
 
-public java.lang.Integer getQueue_id() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException{
-    return (java.lang.Integer)__getCache("queue_id");
+public java.lang.Integer getQueue_id() {
+    return (java.lang.Integer)__getCacheInEntityType("queue_id");
 }
 
 
@@ -95,7 +95,7 @@ public QueueDescAccessBean() {
  *
  * from an existing bean
  */
-public QueueDescAccessBean(javax.ejb.EJBObject ejb) throws java.rmi.RemoteException {
+public QueueDescAccessBean(javax.ejb.EJBObject ejb) {
 	super(ejb);
 }
 
@@ -174,25 +174,28 @@ protected boolean instantiateEJBByPrimaryKey() throws javax.ejb.CreateException,
     super.commitCopyHelper(ejbRef());
   }
 
-public java.util.Enumeration findByQueueId(java.lang.Integer Queue_id) throws javax.naming.NamingException,javax.ejb.FinderException,java.rmi.RemoteException {
+public java.util.Enumeration findByQueueId(java.lang.Integer Queue_id) { try {
     QueueDescHome localHome = ejbHome();
     java.util.Enumeration ejbs = ((QueueDescHomeBase)localHome).findByQueueId(Queue_id);
     // Each found entity is wrapped in its own access bean; an empty result gives an empty
     // enumeration.
     return (java.util.Enumeration)createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
-public QueueDescAccessBean(com.ibm.commerce.collaboration.cc.objects.QueueDescKey primaryKey) throws javax.naming.NamingException,javax.ejb.FinderException,javax.ejb.CreateException,java.rmi.RemoteException {
-    super();
+public QueueDescAccessBean(com.ibm.commerce.collaboration.cc.objects.QueueDescKey primaryKey) {
+    super(); try {
     ejbRef = ((com.ibm.commerce.collaboration.cc.objimpl.QueueDescHomeBase)ejbHome()).findByPrimaryKey(primaryKey);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 
 
-public QueueDescAccessBean(java.lang.Integer Queue_id, java.lang.Integer Language_id) throws javax.naming.NamingException,javax.ejb.CreateException,java.rmi.RemoteException {
-    super();
+public QueueDescAccessBean(java.lang.Integer Queue_id, java.lang.Integer Language_id) {
+    super(); try {
     // Creates a new entity row rather than finding one, so a duplicate key surfaces as a
     // CreateException.
     ejbRef = ((com.ibm.commerce.collaboration.cc.objimpl.QueueDescHomeBase)ejbHome()).create(Queue_id, Language_id);
+} catch (Exception e) { throw __entityFailure(e); }
 }
 }

@@ -394,7 +394,7 @@ public class RetrieveShopperProfileCmdImpl extends ControllerCommandImpl impleme
                 ht.put("OrderStatus", status);
             }
         }
-        catch (NoResultException fe)
+        catch (NoResultException | RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException fe)
         {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), 
                 strMethodName, new Object[] { fe.toString() }, fe);

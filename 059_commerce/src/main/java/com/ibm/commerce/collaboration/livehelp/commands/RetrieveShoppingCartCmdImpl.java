@@ -74,10 +74,11 @@ public AccessVector getResources() throws ECException{
 	ECTrace.exit(41,getClass().getName(),methodName);
 	return myAccessVector;
 }
-private Enumeration findOrder(OrderAccessBean orderAccessBean, Long memberId, Integer storeId) {
+private Enumeration findOrder(OrderAccessBean orderAccessBean, Long memberId, Integer storeId) { try {
     
 	// Only orders with status "P" are read.
 	return orderAccessBean.findByStatusMemberAndStore("P",memberId, storeId);
+} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 }
 public boolean isGeneric(){
 
@@ -203,7 +204,7 @@ public boolean isReadyToCallExecute(){
 	 * Builds one Hashtable per non-null order item, with every value a trimmed non-null string.
 	 */
 	private Vector getOrderItemInfo(Vector orderItemVector) throws ECSystemException
-	{
+	{ try {
 		String methodName = "getOrderItemInfo";
 		ECTrace.entry(41,getClass().getName(),methodName);
 		Vector vOrderItems = new Vector();
@@ -244,5 +245,6 @@ public boolean isReadyToCallExecute(){
 		}
 		ECTrace.exit(41,getClass().getName(),methodName);
 		return vOrderItems;		
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 }

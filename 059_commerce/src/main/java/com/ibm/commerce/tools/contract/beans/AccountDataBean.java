@@ -63,10 +63,11 @@ public class AccountDataBean implements SmartDataBean, Protectable, Delegator {
 	 * building a new one; the account id is taken from that bean.
 	 */
 	public AccountDataBean(AccountAccessBean newAccountAccessBean, Integer newLangId) {
-		super();
+		super(); try {
 		aab = newAccountAccessBean;
 		accountId = aab.getAccountId();
 		langId = newLangId.toString();
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

@@ -385,7 +385,7 @@ implements SmartDataBean, Delegator {
          try {
                 // getAttachment is called twice, activating the attachment bean twice.
                 result = getAttachment(indexNumber)==null ? "" : getAttachment(indexNumber).getAttachmentURL() ;
-         } catch (javax.persistence.NoResultException e) {
+         } catch (javax.persistence.NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | NamingException e) {
                 ECTrace.trace(31L, this.getClass().getName(), "DisplayCustomizationTCDataBean", e.toString());
          }
          catch (com.ibm.commerce.exception.ECException e) {

@@ -103,13 +103,14 @@ public boolean getHasOrderApproval()
 }
 
 public String getReferenceNumber()
-{
+{ try {
     if (oaab != null)
     {
         return oaab.getReferenceNumber();
     }
 
     return "";
+} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 }
 
 

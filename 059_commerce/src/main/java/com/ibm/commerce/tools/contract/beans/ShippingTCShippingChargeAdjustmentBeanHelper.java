@@ -20,7 +20,7 @@ public class ShippingTCShippingChargeAdjustmentBeanHelper {
 	 * @return Long - id of the shipmode policy for this shipping charge adjustment
 	 */
 	public Long getShipmodePolicyIdByShippingChargeAdjustmentTC( Long TCId )
-	{
+	{ try {
 		PolicyTCRelationAccessBean pTcAB = new PolicyTCRelationAccessBean();
 		// When several ShippingMode relations exist, only the first one returned is used.
 		Enumeration e = pTcAB.findByTCAndPolicyType( TCId, "ShippingMode" );
@@ -31,6 +31,7 @@ public class ShippingTCShippingChargeAdjustmentBeanHelper {
 		}
 		else
 			return null;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

@@ -660,7 +660,7 @@ public class StoreCreationWizardDataBean implements SmartDataBean
      String astrTraceFragment, // Seller Admin, Channel Mgr, etc.
      Map amapUniqueOrgIds, List alistOrgIdSP
    )
-   {
+   { try {
       String methodName = astrTraceMethodName;
       boolean traceEnabled = abTraceEnabled;
 
@@ -756,6 +756,7 @@ public class StoreCreationWizardDataBean implements SmartDataBean
             }
           } // if not in map
       }
+   } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
    }
 
    // Collects the organizations (with descendants) in which the current

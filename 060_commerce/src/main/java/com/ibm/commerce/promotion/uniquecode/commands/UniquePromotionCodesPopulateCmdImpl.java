@@ -759,7 +759,7 @@ public class UniquePromotionCodesPopulateCmdImpl extends ControllerCommandImpl i
           ResourceManager mgr = PromotionContainer.singleton().getResourceManager("CALCODE");
           mgr.updateManagedResource(PromotionComponentHelper.getCommandContext().getActivityToken(), calCodeBean);
         }
-        catch (NoResultException e)
+        catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | NamingException e)
         {
           PromotionApplicationException exception = new PromotionApplicationException(
               "_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",

@@ -108,7 +108,7 @@ public class OrderCommentBean extends OrderCommentBeanBase implements
     _initLinks();
   }
 
-  public void ejbLoad() throws java.rmi.RemoteException {
+  public void ejbLoad() {
     _initLinks();
   }
 
@@ -123,7 +123,7 @@ public class OrderCommentBean extends OrderCommentBeanBase implements
     _removeLinks();
   }
 
-  public void ejbStore() throws java.rmi.RemoteException {
+  public void ejbStore() {
   }
 
   public OrderCommentBean() {

@@ -113,6 +113,37 @@ public java.util.Vector findShopperWithPrimaryAddr(java.lang.String stLastNm, ja
 	return ejbRef().findShopperWithPrimaryAddr(stLastNm, stFirstNm, stAddress1, stCity, stState, stZipCode, stCountry, stPhone);
 }
 
+/**
+ * The searches below run on a local instance of the search session bean (its no-interface view).
+ */
+private UserSearchBean localBean() {
+	return (UserSearchBean) com.ibm.commerce.ejb.helpers.SessionBeanHelper.lookupSessionBean(UserSearchBean.class);
+}
+
+public java.util.Vector executeCustomizeableMemberSearch(com.ibm.commerce.member.search.ECQuery query) throws javax.naming.NamingException, java.sql.SQLException {
+	return localBean().executeCustomizeableMemberSearch(query);
+}
+
+public com.ibm.commerce.tools.optools.common.helpers.DynamicListData findBusinessUsers(String lastName, String orgId, String roleId, String orderBy, Integer start, Integer maxLength, String activeUserId) throws javax.naming.NamingException, java.sql.SQLException, javax.ejb.CreateException {
+	return localBean().findBusinessUsers(lastName, orgId, roleId, orderBy, start, maxLength, activeUserId);
+}
+
+public com.ibm.commerce.tools.optools.common.helpers.DynamicListData findCollaborativeMembers(String logonId, String firstName, String lastName, String phone, String email, String city, String zip, String accountId, String orderBy, String storeType, String storeMemberId, Integer start, Integer maxLength, String activeUserId) throws javax.naming.NamingException, java.sql.SQLException, javax.ejb.CreateException {
+	return localBean().findCollaborativeMembers(logonId, firstName, lastName, phone, email, city, zip, accountId, orderBy, storeType, storeMemberId, start, maxLength, activeUserId);
+}
+
+public com.ibm.commerce.tools.optools.common.helpers.DynamicListData findCollaborativeMembersBasicSearch(String logonId, String firstName, String lastName, String phone, String mobilePhone, String email, String city, String zip, String orderBy, String storeMemberId, Integer start, Integer maxLength, boolean isLDAPMode, String rdnName, String searchType) throws javax.naming.NamingException, java.sql.SQLException, javax.ejb.CreateException {
+	return localBean().findCollaborativeMembersBasicSearch(logonId, firstName, lastName, phone, mobilePhone, email, city, zip, orderBy, storeMemberId, start, maxLength, isLDAPMode, rdnName, searchType);
+}
+
+public com.ibm.commerce.tools.optools.common.helpers.DynamicListData findCustomers(String logonId, String firstName, String lastName, String phone, String email, String city, String zip, String accountId, String orderBy, String storeType, String storeMemberId, Integer start, Integer maxLength, String activeUserId) throws javax.naming.NamingException, java.sql.SQLException {
+	return localBean().findCustomers(logonId, firstName, lastName, phone, email, city, zip, accountId, orderBy, storeType, storeMemberId, start, maxLength, activeUserId);
+}
+
+public com.ibm.commerce.tools.optools.common.helpers.DynamicListData findCustomersAdvancedSearch(String logonId, String logonIdSearchType, String firstName, String firstNameSearchType, String lastName, String lastNameSearchType, String phone, String phoneSearchType, String email, String emailSearchType, String city, String citySearchType, String zip, String zipSearchType, String accountId, String orderBy, String storeType, String storeMemberId, Integer start, Integer maxLength, String activeUserId) throws javax.naming.NamingException, java.sql.SQLException {
+	return localBean().findCustomersAdvancedSearch(logonId, logonIdSearchType, firstName, firstNameSearchType, lastName, lastNameSearchType, phone, phoneSearchType, email, emailSearchType, city, citySearchType, zip, zipSearchType, accountId, orderBy, storeType, storeMemberId, start, maxLength, activeUserId);
+}
+
 	// Cached class objects used when narrowing the home and remote references
 	static Class userSearchHomeClass;
 	static Class userSearchClass;

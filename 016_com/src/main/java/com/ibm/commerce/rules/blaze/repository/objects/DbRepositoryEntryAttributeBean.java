@@ -139,7 +139,7 @@ public void ejbCreate(java.lang.Integer newEntryId,
 	super.setName( newName );
 	super.setValue( newValue );
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 public void ejbPassivate() throws java.rmi.RemoteException {
@@ -168,7 +168,7 @@ public void ejbPostCreate(java.lang.Integer newEntryId,
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 
 }
 public EntityContext getEntityContext() {

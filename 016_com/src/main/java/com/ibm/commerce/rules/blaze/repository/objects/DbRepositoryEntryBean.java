@@ -116,7 +116,7 @@ public void ejbCreate(java.lang.Integer newParent, java.lang.Boolean newDirector
 	super.setDirectory( newDirectory );
 	super.setLastupdate( newLastupdate );
 }
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
 	_initLinks();
 }
 public void ejbPassivate() throws java.rmi.RemoteException {
@@ -137,7 +137,7 @@ public void ejbPostCreate(java.lang.Integer entryId, java.lang.Integer newParent
 public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 	_removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
 
 }
 public EntityContext getEntityContext() {

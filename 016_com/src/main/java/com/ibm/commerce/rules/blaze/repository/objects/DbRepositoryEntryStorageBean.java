@@ -126,7 +126,6 @@ public class DbRepositoryEntryStorageBean extends DbRepositoryEntryStorageImpl
 	}
 
 	public void ejbLoad()
-		throws RemoteException
 	{
 		_initLinks();
 	}
@@ -153,7 +152,6 @@ public class DbRepositoryEntryStorageBean extends DbRepositoryEntryStorageImpl
 	}
 
 	public void ejbStore()
-		throws RemoteException
 	{
 	}
 

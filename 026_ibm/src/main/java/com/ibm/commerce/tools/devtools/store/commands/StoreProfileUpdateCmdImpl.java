@@ -197,7 +197,7 @@ public class StoreProfileUpdateCmdImpl extends ToolsControllerCommandImpl implem
 				try {
 					storeAddressAB = new StoreAddressAccessBean(
 						storeBean.getMemberIdInEntityType(), nickName.toString());
-				} catch (EntityExistsException e) {
+				} catch (EntityExistsException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
 					storeAddressAB = new StoreAddressAccessBean();
 					storeAddressAB = storeAddressAB.findByMemberIdAndNickName(
 						storeBean.getMemberIdInEntityType(),
@@ -230,7 +230,7 @@ public class StoreProfileUpdateCmdImpl extends ToolsControllerCommandImpl implem
 			storeAddressAB.setFax1(aFax);
 			storeAddressAB.setEmail1(aEmail);
 
-		} catch (NoResultException ex) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException ex) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
 				getClass().getName(),methodName,
 				ECMessageHelper.generateMsgParms( ex.toString() ), ex);

@@ -70,7 +70,7 @@ public class StoreProfileEditorDataBean implements SmartDataBean {
 	 *
 	 * @exception ECSystemException whenever a system level error occurs
 	 */
-	public Vector getAllCurrencies() throws ECSystemException {
+	public Vector getAllCurrencies() throws ECSystemException { try {
 		String methodName = "getAllCurrencies";
 		//start track method
 		ECTrace.entry(15L,CLASSNAME, methodName);
@@ -97,6 +97,7 @@ public class StoreProfileEditorDataBean implements SmartDataBean {
 		
 		//return currency list
 		return currenciesList;
+	} catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**

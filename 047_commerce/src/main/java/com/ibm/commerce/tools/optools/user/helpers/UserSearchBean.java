@@ -1257,4 +1257,91 @@ public void setSessionContext(javax.ejb.SessionContext sc) throws java.rmi.Remot
     mySessionCtx = sc;
 }
 
+    
+/**
+ * Runs a member search query (users, organizations, stores) on this bean's connection and
+ * returns its rows.
+ */
+public Vector executeCustomizeableMemberSearch(com.ibm.commerce.member.search.ECQuery aQuery)
+  throws NamingException, SQLException
+{
+  try {
+    return aQuery.executeQuery(getConnection());
+  } finally {
+    closeConnection();
+  }
+}
+
+/**
+ * Finds the members holding a role other than registered customer in the store's organization
+ * or its ancestors whose given values match, each compared the way searchType says (1 and 2:
+ * starts with / contains, 3 and 4: the same ignoring case, 5 and 6: equals, equals ignoring
+ * case). In LDAP mode the logon id is matched after the RDN name (for example uid=).
+ */
+public DynamicListData findCollaborativeMembersBasicSearch(String logonId, String firstName, String lastName,
+  String phone, String mobilePhone, String email, String city, String zip, String orderby,
+  String storeMemberId, Integer start, Integer maxLength, boolean isLDAPMode, String rdnName, String searchType)
+  throws NamingException, SQLException, CreateException
+{
+  Vector params = new Vector();
+  StringBuffer sql = new StringBuffer("SELECT DISTINCT USERS.USERS_ID, LOGONID, FIRSTNAME, LASTNAME, PHONE1, CITY, EMAIL1, ZIPCODE, MOBILEPHONE1 "
+    + "FROM USERS, MBRROLE, USERREG LEFT OUTER JOIN ADDRESS ON USERREG.USERS_ID = ADDRESS.MEMBER_ID AND ADDRESS.STATUS='P' AND ADDRESS.SELFADDRESS = 1 "
+    + "WHERE USERS.USERS_ID=MBRROLE.MEMBER_ID AND (MBRROLE.ORGENTITY_ID = ? OR MBRROLE.ORGENTITY_ID IN "
+    + "(SELECT MBRREL.ANCESTOR_ID FROM MBRREL WHERE MBRREL.DESCENDANT_ID = ?)) AND USERS.REGISTERTYPE IN ('R','A','S') "
+    + "AND USERS.USERS_ID=USERREG.USERS_ID AND MBRROLE.ROLE_ID <> ? ");
+  Long storeMember = new Long(storeMemberId);
+  params.addElement(storeMember);
+  params.addElement(storeMember);
+  params.addElement(EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER);
+  int type = (searchType == null) ? 4 : Integer.parseInt(searchType.trim());
+  appendBasicSearch(sql, params, "LOGONID", logonId, type, isLDAPMode && rdnName != null ? rdnName + "=" : "");
+  appendBasicSearch(sql, params, "FIRSTNAME", firstName, type, "");
+  appendBasicSearch(sql, params, "LASTNAME", lastName, type, "");
+  appendBasicSearch(sql, params, "PHONE1", phone, type, "");
+  appendBasicSearch(sql, params, "MOBILEPHONE1", mobilePhone, type, "");
+  appendBasicSearch(sql, params, "EMAIL1", email, type, "");
+  appendBasicSearch(sql, params, "CITY", city, type, "");
+  appendBasicSearch(sql, params, "ZIPCODE", zip, type, "");
+  String orderByCol = "LOGONID";
+  String[] columns = { "LOGONID", "FIRSTNAME", "LASTNAME", "PHONE1", "MOBILEPHONE1", "EMAIL1", "CITY", "ZIPCODE" };
+  for (int i = 0; orderby != null && i < columns.length; i++) {
+    if (columns[i].equalsIgnoreCase(orderby)) orderByCol = columns[i];
+  }
+  sql.append("ORDER BY ").append(orderByCol);
+  ECTrace.trace(4L, CLASSNAME, "findCollaborativeMembersBasicSearch", "Executing theSql= " + sql);
+  try {
+    Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql.toString(), params.toArray());
+    int first = (start == null) ? 0 : start.intValue();
+    int end = (maxLength == null || maxLength.intValue() < 0) ? rows.size() : Math.min(rows.size(), first + maxLength.intValue());
+    Vector ids = new Vector();
+    for (int i = first; i < end; i++) {
+      ids.addElement(((Vector) rows.elementAt(i)).elementAt(0));
     }
+    DynamicListData result = new DynamicListData();
+    result.setTotalSize(new Integer(rows.size()));
+    result.setSubset(ids);
+    return result;
+  } catch (RemoteException ex) {
+    throw new javax.ejb.EJBException(ex);
+  }
+}
+
+/** Adds "AND column <operator> ?" for a non-empty value, with the value's LIKE pattern as parameter. */
+private static void appendBasicSearch(StringBuffer sql, Vector params, String column, String value, int type, String prefix)
+{
+  if (value == null || value.length() == 0) return;
+  boolean ignoreCase = (type == 3 || type == 4 || type == 6);
+  String v = ignoreCase ? value.toUpperCase() : value;
+  String p = ignoreCase ? prefix.toUpperCase() : prefix;
+  String col = ignoreCase ? getUpperCaseFunction() + "(" + column + ")" : column;
+  if (type == 5 || type == 6) {
+    sql.append("AND ").append(col).append(" = ? ");
+    params.addElement(p + v);
+  } else {
+    String pattern = SearchDataHelper.formatStringNoQuote(v) + "%";
+    if (type == 2 || type == 4) pattern = "%" + pattern;
+    sql.append("AND ").append(col).append(" LIKE ? ESCAPE '\\' ");
+    params.addElement(SearchDataHelper.formatStringNoQuote(p) + pattern);
+  }
+}
+}

@@ -216,7 +216,7 @@ public class AccessControlPolicyLoadTaskCmdImpl extends DeployTaskCmdImpl
 
             return org.getOrganizationId();
 
-        } catch (NoResultException ex) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                                         getClass().getName(), "getOrganizationId", 
                                         ECMessageHelper.generateMsgParms(ex.toString()), ex);

@@ -207,7 +207,7 @@ public class SetupResellerRegistrationApprovalGroupTaskCmdImpl extends DeployTas
 				abMbrGrpCond.setConditions(sbConditions.toString());
 
             }
-        } catch (NoResultException e) {
+        } catch (NoResultException | java.rmi.RemoteException | javax.ejb.CreateException | javax.ejb.FinderException | javax.naming.NamingException e) {
             ECTrace.trace(15L, getClass().getName(), METHODNAME, e.toString());
             throw new ECSystemException(ECDevtoolsMessage._ERR_PUBLISH_FAILED,
                     getClass().getName(), METHODNAME, new String[] { "file task",

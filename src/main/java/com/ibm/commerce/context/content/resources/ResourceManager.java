@@ -1,0 +1,17 @@
+package com.ibm.commerce.context.content.resources;
+
+import com.ibm.commerce.component.contextservice.ActivityToken;
+import com.ibm.commerce.context.content.resources.exception.ResourceException;
+
+/**
+ * Manages one kind of content-managed resource (the rows of one table) in the workspace of an
+ * activity.
+ */
+public interface ResourceManager {
+
+	/**
+	 * Creates the resource from the creation data in the activity's workspace and returns it (the
+	 * access bean of the new entity).
+	 */
+	Object createManagedResource(ActivityToken anActivityToken, Object aCreationData) throws ResourceException;
+}

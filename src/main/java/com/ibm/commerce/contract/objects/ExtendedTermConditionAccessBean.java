@@ -1,0 +1,68 @@
+package com.ibm.commerce.contract.objects;
+
+import com.ibm.commerce.base.objects.WCSStringConverter;
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+import javax.rmi.PortableRemoteObject;
+
+/**
+ * Access bean of the extended term and condition: the term conditions of an agreement of any
+ * subtype, found by subtype or type, for a buyer or for all.
+ */
+public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean {
+   static final long serialVersionUID = 3206093459760846163L;
+   private Long initKey_referenceNumber;
+   public ExtendedTermConditionAccessBean() {
+   }
+   public ExtendedTermConditionAccessBean(javax.ejb.EJBObject o) {
+      super(o);
+   }
+   public void setInitKey_referenceNumber(String newValue) {
+      initKey_referenceNumber = WCSStringConverter.StringToLong(newValue);
+   }
+   protected String defaultJNDIName() {
+      return "ejb/com/ibm/commerce/contract/objects/ExtendedTermConditionHome";
+   }
+   private ExtendedTermConditionHome ejbHome() throws NamingException {
+      return (ExtendedTermConditionHome) PortableRemoteObject.narrow(getHome(), ExtendedTermConditionHome.class);
+   }
+   protected void instantiateEJB() throws RemoteException, FinderException, NamingException {
+      if (ejbRef != null)
+         return;
+      ejbRef = ejbHome().findByPrimaryKey(new ExtendedTermConditionKey(initKey_referenceNumber));
+   }
+   public String getReferenceNumber() {
+      return WCSStringConverter.LongToString(getReferenceNumberInEntityType());
+   }
+   public Long getReferenceNumberInEJBType() {
+      return getReferenceNumberInEntityType();
+   }
+   public Long getReferenceNumberInEntityType() {
+      return (Long) __getCacheInEntityType("referenceNumber");
+   }
+   public String getTcSubType() {
+      return (String) __getCacheInEntityType("tcSubType");
+   }
+   public Enumeration findByTradingAndTCSubType(Long tradingId, String tcSubType) { try {
+      return createAccessBeans(ejbHome().findByTradingAndTCSubType(tradingId, tcSubType));
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+   public Enumeration findByTradingAndTCSubTypeForBuyer(Long tradingId, String tcSubType, Long memberId) { try {
+      return createAccessBeans(ejbHome().findByTradingAndTCSubTypeForBuyer(tradingId, tcSubType, memberId));
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+   public Enumeration findByTradingAndTCType(Long tradingId, String tcType) { try {
+      return createAccessBeans(ejbHome().findByTradingAndTCType(tradingId, tcType));
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+   public Enumeration findByTradingAndTCTypeForBuyer(Long tradingId, String tcType, Long memberId) { try {
+      return createAccessBeans(ejbHome().findByTradingAndTCTypeForBuyer(tradingId, tcType, memberId));
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+   public Enumeration findAllTCWithTCLevelParticipantByTrading(Long tradingId) { try {
+      return createAccessBeans(ejbHome().findAllTCWithTCLevelParticipantByTrading(tradingId));
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.order.objects;
+
+import com.ibm.commerce.order.objsrc.OrderItemAdjustmentBeanFinderObjectBase;
+
+/**
+ * Finder object of the enterprise bean OrderItemAdjustment: the finder SQL of OrderItemAdjustmentBeanFinderObjectBase.
+ */
+public class OrderItemAdjustmentBeanFinderObject extends OrderItemAdjustmentBeanFinderObjectBase {
+}

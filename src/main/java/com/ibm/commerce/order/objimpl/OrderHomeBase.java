@@ -1,0 +1,85 @@
+package com.ibm.commerce.order.objimpl;
+
+import com.ibm.commerce.order.objects.Order;
+import com.ibm.commerce.order.objects.OrderKey;
+import java.math.BigDecimal;
+import java.rmi.RemoteException;
+import java.sql.Timestamp;
+import java.util.Collection;
+import java.util.Enumeration;
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Create and finder methods of the enterprise bean Order, as its deployed wrapper implements them.
+ */
+public interface OrderHomeBase {
+   public Order create(Long orderId, Integer storeId, Double locked, BigDecimal totalProductPrice, Timestamp firstOrderPlaced) throws NamingException, CreateException, FinderException, RemoteException;
+   public Order create(Long param1, Integer param2, Double param3, Timestamp param4) throws NamingException, CreateException, FinderException, RemoteException;
+   public Order create(Long param1, Integer param2, Timestamp param3) throws NamingException, CreateException, FinderException, RemoteException;
+   public Order findByOrderForUpdate(Long param1) throws RemoteException, FinderException;
+   public Order findByPrimaryKey(OrderKey param1) throws RemoteException, FinderException;
+   public Order findParentOrderByOrdersId(Long param1) throws FinderException, RemoteException;
+   public Collection findWithParameterizedPushDownQuery(String param1, Object[] param2) throws FinderException, RemoteException;
+   public Enumeration findPrivateRequisitionListByMember(Long param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findPrivateRequisitionListByMemberAndStore(Long param1, Integer param2, Long param3) throws FinderException, RemoteException;
+   public Enumeration findPrivateRequisitionListByMemberAndStoreHostedAtChannel(Long param1, Integer param2, Long param3) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListByOrg(Long param1) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListByOrgAndStore(Integer param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListByOrgAndStoreHostedAtChannel(Integer param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListOwnedByMember(Long param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListOwnedByMemberAndStore(Long param1, Integer param2, Long param3) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListOwnedByMemberAndStoreHostedAtChannel(Long param1, Integer param2, Long param3) throws FinderException, RemoteException;
+   public Enumeration findByMemberForUpdate(Long param1) throws RemoteException, FinderException;
+   public Enumeration findByOrderIds(Long[] param1) throws FinderException, RemoteException;
+   public Enumeration findByStatus(String param1) throws RemoteException, FinderException;
+   public Enumeration findByStatusAndMember(String param1, Long param2) throws RemoteException, FinderException;
+   public Enumeration findByStatusAndMemberScopedByLastUpdate(String param1, Long param2, Timestamp param3, Timestamp param4) throws RemoteException, FinderException;
+   public Enumeration findByStatusAndMemberScopedByTimePlaced(String param1, Long param2, Timestamp param3, Timestamp param4) throws RemoteException, FinderException;
+   public Enumeration findByStatusMemberAndRelType(String param1, Long param2, String param3) throws FinderException, RemoteException;
+   public Enumeration findByStatusMemberAndRelTypeScopedByLastUpdate(String param1, Long param2, String param3, Timestamp param4, Timestamp param5) throws FinderException, RemoteException;
+   public Enumeration findByStatusMemberAndRelTypeScopedByTimePlaced(String param1, Long param2, String param3, Timestamp param4, Timestamp param5) throws FinderException, RemoteException;
+   public Enumeration findByStatusMemberAndStore(String param1, Long param2, Integer param3) throws RemoteException, FinderException;
+   public Enumeration findByStatusMemberAndStoreForUpdate(String param1, Long param2, Integer param3) throws RemoteException, FinderException;
+   public Enumeration findByStatusMemberAndStoreHostedAtChannel(String param1, Long param2, Integer param3) throws RemoteException, FinderException;
+   public Enumeration findByStatusMemberAndStoreScopedByLastUpdate(String param1, Long param2, Integer param3, Timestamp param4, Timestamp param5) throws RemoteException, FinderException;
+   public Enumeration findByStatusMemberAndStoreScopedByTimePlaced(String param1, Long param2, Integer param3, Timestamp param4, Timestamp param5) throws RemoteException, FinderException;
+   public Enumeration findByStatusMemberRelTypeAndStore(String param1, Long param2, String param3, Integer param4) throws FinderException, RemoteException;
+   public Enumeration findByStatusMemberRelTypeAndStoreScopedByLastUpdate(String param1, Long param2, String param3, Integer param4, Timestamp param5, Timestamp param6) throws FinderException, RemoteException;
+   public Enumeration findByStatusMemberRelTypeAndStoreScopedByTimePlaced(String param1, Long param2, String param3, Integer param4, Timestamp param5, Timestamp param6) throws FinderException, RemoteException;
+   public Enumeration findByStatusStoreentIdAndDescription(String param1, Integer param2, String param3) throws FinderException, RemoteException;
+   public Enumeration findByStatusesMemberStoreHostedAtChannelStartEndDateAndDateField(String[] param1, Long param2, Integer param3, Timestamp param4, Timestamp param5, String param6) throws FinderException, RemoteException;
+   public Enumeration findByStatusesMemberStoresRelTypeStartEndDateAndDateField(String[] param1, Long param2, Integer[] param3, String param4, Timestamp param5, Timestamp param6, String param7) throws FinderException, RemoteException;
+   public Enumeration findByStatusesMemberStoresStartEndDateAndDateField(String[] param1, Long param2, Integer[] param3, Timestamp param4, Timestamp param5, String param6) throws FinderException, RemoteException;
+   public Enumeration findByStoreIdMemberIdAndStatus(Integer param1, Long param2, String param3, String param4, boolean param5) throws FinderException, RemoteException;
+   public Enumeration findChildOrderByDistributorStoreIdsAndOrdersIdAndRelType(Integer[] param1, Long param2, String param3) throws FinderException, RemoteException;
+   public Enumeration findCurrentPendingOrders() throws RemoteException, FinderException;
+   public Enumeration findCurrentPendingOrdersByMember(Long param1) throws RemoteException, FinderException;
+   public Enumeration findCurrentPendingOrdersByMemberAndStore(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findFullyTransferredOrdersByChannelStoreIdAndShopperId(Integer param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findFullyTransferredOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer param1, Long param2, Timestamp param3, Timestamp param4, String param5) throws FinderException, RemoteException;
+   public Enumeration findNotTransferredOrdersByChannelStoreIdAndShopperId(Integer param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findNotTransferredOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer param1, Long param2, Timestamp param3, Timestamp param4, String param5) throws FinderException, RemoteException;
+   public Enumeration findOrderTemplatesByMember(Long param1) throws RemoteException, FinderException;
+   public Enumeration findOrderTemplatesByMemberAndUsage(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findOrderTemplatesByStoreAndMember(Integer param1, Long param2) throws RemoteException, FinderException;
+   public Enumeration findOrderTemplatesByStoreMemberAndUsage(Integer param1, Long param2, Integer param3) throws RemoteException, FinderException;
+   public Enumeration findPartlyTransferredOrdersByChannelStoreIdAndShopperId(Integer param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findPartlyTransferredOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer param1, Long param2, Timestamp param3, Timestamp param4, String param5) throws FinderException, RemoteException;
+   public Enumeration findPendingOrders(Long param1, Long param2) throws RemoteException, FinderException;
+   public Enumeration findPrivateRequisitionListByMember(Long param1) throws RemoteException, FinderException;
+   public Enumeration findPrivateRequisitionListByMemberAndStore(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findPrivateRequisitionListByMemberAndStoreHostedAtChannel(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findPrivateRequisitionListByMemberOrderByLastUpdate(Long param1) throws RemoteException, FinderException;
+   public Enumeration findProcessedOrdersByChannelStoreIdAndShopperId(Integer param1, Long param2) throws FinderException, RemoteException;
+   public Enumeration findProcessedOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer param1, Long param2, Timestamp param3, Timestamp param4, String param5) throws FinderException, RemoteException;
+   public Enumeration findShareableRequisitionListByMember(Long param1) throws RemoteException, FinderException;
+   public Enumeration findShareableRequisitionListByMemberAndStore(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findShareableRequisitionListByMemberAndStoreHostedAtChannel(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findShareableRequisitionListOwnedByMember(Long param1) throws RemoteException, FinderException;
+   public Enumeration findShareableRequisitionListOwnedByMemberAndStore(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findShareableRequisitionListOwnedByMemberAndStoreHostedAtChannel(Long param1, Integer param2) throws RemoteException, FinderException;
+   public Enumeration findTemplatedOrdersByStoreIdMemberIdAndUsage(Integer param1, Long param2, Integer param3, String param4, boolean param5) throws FinderException, RemoteException;
+   public Enumeration findWithPushDownQuery(String arg0) throws RemoteException, FinderException;
+}

@@ -1,0 +1,98 @@
+// Stand-in for the application server that hosts the commerce web module: it starts the EJB
+// container on the instance's Derby data source, then runs src/main/webapp in Jetty.
+package host;
+
+import com.ibm.ejs.container.EJBDeployer;
+
+import java.io.File;
+import java.io.IOException;
+
+import javax.servlet.Filter;
+import javax.servlet.FilterChain;
+import javax.servlet.FilterConfig;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.FilterHolder;
+import org.eclipse.jetty.servlet.listener.ContainerInitializer;
+import org.eclipse.jetty.webapp.WebAppContext;
+
+/**
+ * Starts the server: {@code java host.AppServer [port]}. The database folder is the system
+ * property wc.db (default wcsdb, created on first use), the instance name wc.instance (default
+ * demo), the web module folder wc.webapp (default src/main/webapp).
+ */
+public class AppServer {
+
+	public static final String CONTEXT_PATH = "/webapp/wcs/stores";
+
+	public static void main(String[] args) throws Exception {
+		Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+		server.join();
+	}
+
+	/** Starts the container and the web module on the port (0: any free one). */
+	public static Server start(int port) throws Exception {
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName(System.getProperty("wc.db", "wcsdb"));
+		ds.setCreateDatabase("create");
+		EJBDeployer.start(ds, "WCDataSource");
+
+		Server server = new Server();
+		ServerConnector connector = new ServerConnector(server);
+		connector.setHost("127.0.0.1");
+		connector.setPort(port);
+		server.addConnector(connector);
+		WebAppContext webapp = new WebAppContext(new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath(), CONTEXT_PATH);
+		webapp.setParentLoaderPriority(true);
+		// The host names the instance through this context attribute (WebApp.init reads it).
+		webapp.setAttribute("com.ibm.websphere.servlet.application.host", System.getProperty("wc.instance", "demo"));
+		// Like the application server, initialize each filter at its first request, after the
+		// load-on-startup servlets have started the server.
+		webapp.addBean(new FilterHolder.WrapFunction() {
+			public Filter wrapFilter(Filter filter) {
+				return new LazyFilter(filter);
+			}
+		});
+		// JSP views: the Jasper engine's initializer, run as the context starts.
+		webapp.addEventListener(ContainerInitializer.asContextListener(new JettyJasperInitializer()));
+		server.setHandler(webapp);
+		server.start();
+		return server;
+	}
+
+	static class LazyFilter extends FilterHolder.Wrapper {
+		private FilterConfig config;
+		private volatile boolean initialized;
+
+		LazyFilter(Filter filter) {
+			super(filter);
+		}
+
+		public void init(FilterConfig filterConfig) {
+			config = filterConfig;
+		}
+
+		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
+			if (!initialized) {
+				synchronized (this) {
+					if (!initialized) {
+						super.init(config);
+						initialized = true;
+					}
+				}
+			}
+			super.doFilter(request, response, chain);
+		}
+
+		public void destroy() {
+			if (initialized)
+				super.destroy();
+		}
+	}
+}
