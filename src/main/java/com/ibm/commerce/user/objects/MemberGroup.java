@@ -8,7 +8,7 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: MemberGroup
  */
-public interface MemberGroup extends EJBObject, CopyHelper, MemberGroupBase {
+public interface MemberGroup extends EJBObject, CopyHelper, MemberGroupBase, Member {
    public boolean fulfills(Long aMember, String aRelationship) throws Exception, RemoteException;
    public String getConditions() throws RemoteException;
    public Long getOwner() throws Exception, RemoteException;

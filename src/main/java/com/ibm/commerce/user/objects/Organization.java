@@ -10,7 +10,7 @@ import javax.naming.NamingException;
 /**
  * Remote interface for Enterprise Bean: Organization
  */
-public interface Organization extends EJBObject, CopyHelper {
+public interface Organization extends EJBObject, CopyHelper, Member {
    public boolean fulfills(Long aMember, String aRelationship) throws Exception, RemoteException;
    public Long[] getAncestors() throws FinderException, NamingException, CreateException, RemoteException;
    public Long[] getChildren() throws FinderException, NamingException, CreateException, RemoteException;

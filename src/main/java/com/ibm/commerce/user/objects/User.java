@@ -11,7 +11,7 @@ import javax.naming.NamingException;
 /**
  * Remote interface for Enterprise Bean: User
  */
-public interface User extends EJBObject, CopyHelper, UserBase {
+public interface User extends EJBObject, CopyHelper, UserBase, Member {
    public boolean fulfills(Long anMemberId, String aRelationship) throws Exception, RemoteException;
    public Object getGroupingAttributeValue(String attributeName, GroupingContext context) throws Exception, RemoteException;
    public Long getOwner() throws Exception, RemoteException;

@@ -54,6 +54,9 @@ public class MemberPersisterTest {
 		for (Enumeration e = new OrganizationAccessBean().findAllOrganization(); e.hasMoreElements();)
 			found |= "Root Organization".equals(((OrganizationAccessBean) e.nextElement()).getOrganizationName());
 		assertTrue(found);
+		MemberAccessBean member = new MemberAccessBean();
+		member.setInitKey_MemberId("-2001");
+		assertEquals(Integer.valueOf(1), member.getStateInEJBType());
 	}
 
 	@Test
