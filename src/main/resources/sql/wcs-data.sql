@@ -4,6 +4,10 @@ INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIME
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-1, -1, 'United States English');
 INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE, UNIQUE_ID, TRUNC_UNIQUE_ID) VALUES (-2001, 'O', 1, 'o=root organization', 'o=root organization');
 INSERT INTO ORGENTITY (ORGENTITY_ID, ORGENTITYTYPE, ORGENTITYNAME, MEMBER_ID, DN) VALUES (-2001, 'O', 'Root Organization', -2001, 'o=root organization');
+-- The generic user (-1002) every request starts as (CommandContextImpl) until it logs on.
+INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (-1002, 'U', 1);
+INSERT INTO USERS (USERS_ID, REGISTERTYPE, PROFILETYPE, LANGUAGE_ID) VALUES (-1002, 'G', 'C', -1);
+INSERT INTO MBRREL (DESCENDANT_ID, ANCESTOR_ID, SEQUENCE) VALUES (-1002, -2001, 1);
 INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (-1, -2001, 'G', 'SiteGroup', 'USD', 0);
 INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (0, -2001, 'S', 'Site', 'USD', 0);
 INSERT INTO STOREGRP (STOREGRP_ID) VALUES (-1);
@@ -15,6 +19,10 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (2, 'schstatus', 'scsinstrefnum', 10000, 100, 0, 9223372036854775807);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericApplicationError', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=GenericError.jsp', 0, 1);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericSystemError', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=GenericError.jsp', 0, 1);
+-- The redirect view and a URL command that ends in it (the tools dialog test command).
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RedirectView', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('DialogTest', 0, 'com.ibm.commerce.tools.test.DialogTestCmd', 0, 'Tools dialog test: redirects to URL', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.test.DialogTestCmd', 'Tools dialog test', 'com.ibm.commerce.tools.test.DialogTestCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (3, 'orders', 'orders_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (4, 'orderitems', 'orderitems_id', 10000, 100, 0, 9223372036854775807);
 -- The default account policy (-1) registration gives new users: password policy -1 (at least 8

@@ -86,8 +86,9 @@ public class WASTrace
      */
     public static final boolean isTracing(int loggerIndex)
     {
-        // This throws IllegalArgumentException if no logger was saved at this index, rather than
-        // returning false.
+        // An index with no logger saved (a component the server does not know) is not traced.
+        if (loggerIndex < 0 || loggerIndex >= listLoggers.size() || listLoggers.get(loggerIndex) == null)
+            return false;
         return getTraceLogger(loggerIndex).isLogging;
     }
 

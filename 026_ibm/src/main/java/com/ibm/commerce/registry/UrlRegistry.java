@@ -33,6 +33,8 @@ public class UrlRegistry
 	public UrlRegistry() 
 	{
 		RegistryManager.singleton().addRegistry("UrlRegistry", this);
+		// The web controller finds the registry through WcsApp.
+		com.ibm.commerce.server.WcsApp.urlRegistry = this;
 		
 	}
 
@@ -104,12 +106,14 @@ public class UrlRegistry
 	}	
 
 	/**
-	 * Initializes the URL registry.
+	 * Initializes the URL registry with the URL commands of table URLREG.
 	 */
 	public synchronized void initialize()
 		throws Exception
 	{
-		// Nothing to do.
+		UrlRegistrySource source = new UrlRegistryTableSource();
+		source.refresh();
+		addUrlRegistrySource(source);
 	}	
 
 	/**

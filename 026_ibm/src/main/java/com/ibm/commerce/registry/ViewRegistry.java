@@ -51,6 +51,8 @@ public class ViewRegistry implements Registry {
    */
   public ViewRegistry() {
     RegistryManager.singleton().addRegistry("ViewRegistry", this);
+    // The web controller finds the registry through WcsApp.
+    com.ibm.commerce.server.WcsApp.viewRegistry = this;
   }
 
   
@@ -182,12 +184,15 @@ public class ViewRegistry implements Registry {
   }
 
   /**
-   * Initialize the registry. Only traces entry and exit.
+   * Initialize the registry with the views of table VIEWREG.
    *
    */
   public synchronized void initialize() throws Exception {
     final String METHODNAME = "initialize";
     ECTrace.entry(0L, CLASSNAME, METHODNAME);
+    ViewRegistrySource source = new ViewRegistryTableSource();
+    source.refresh();
+    addViewRegistrySource(source);
     ECTrace.exit(0L, CLASSNAME, METHODNAME);
   }
 

@@ -782,6 +782,8 @@ public class WebControllerHelper implements ECConstants
             (String[]) servletContext.getAttribute(ATTR_WC_DEVICENAMES), request, response);
         adapter.setRequest(request);
         adapter.setResponse(response);
+        // The adapter and the views find the web module's context through this attribute.
+        request.setAttribute("EC_servletContext", servletContext);
         HttpControllerRequestObject reqObj = adapter.preprocessRequest();
         reqObj.setServletContext(servletContext);
         reqObj.setEncoding(encoding);

@@ -25,7 +25,7 @@ import javax.sql.DataSource;
  * deploys the home on first use. Deployment tools may end each of these names with _HASH, one hash
  * for all classes of one deployment (p.EJSCMPXHomeBean_HASH, p.EJSJDBCPersisterCMPXBean_HASH,
  * p.EJSRemoteCMPX_HASH, and p.ConcreteX_HASH for an abstract bean); where the deployment holds no
- * wrapper class, the home makes a proxy reference (EJSHome.ProxyWrapper). A home bean of the plain
+ * wrapper class (or none that fits the interface), the home makes a proxy reference (EJSHome.ProxyWrapper). A home bean of the plain
  * name that extends the hashed one takes that hash for the other classes.
  */
 public class EJBDeployer {
@@ -130,7 +130,7 @@ public class EJBDeployer {
 				String[] remote = { p + "EJSRemote" + kinds[k] + beanName + hash, p + "EJSRemote" + beanName + hash };
 				home.remoteWrapperClass = first(remote);
 				Class homeWrapperClass = first(new String[] { p + "EJSRemote" + kinds[k] + beanName + "Home" + hash, p + "EJSRemote" + beanName + "Home" + hash });
-				if (home.beanClass == null || (home.remoteWrapperClass == null || homeWrapperClass == null) && hash.length() == 0)
+				if (home.beanClass == null)
 					throw new IllegalStateException("deployed code of " + p + beanName + " incomplete");
 				Class persisterClass = first(new String[] { p + "EJSJDBCPersister" + kinds[k] + beanName + "Bean" + hash, p + "EJSJDBCPersister" + beanName + "Bean" + hash });
 				if (persisterClass != null) {

@@ -206,7 +206,7 @@ public abstract class FlowBeanBase extends ECEntityBean
      {
         return new FlowStateRelAccessBean().findFlowStateRelsByFlow(id, sort);
      }
-     catch (RemoteException e)
+     catch (javax.persistence.PersistenceException e)
      {
           throw new EJBException(e);
      }
@@ -222,7 +222,7 @@ public abstract class FlowBeanBase extends ECEntityBean
      {
         return new TransitionAccessBean().findTransitionsByFlow(id, sort);
      }
-     catch (RemoteException e)
+     catch (javax.persistence.PersistenceException e)
      {
           throw new EJBException(e);
      }

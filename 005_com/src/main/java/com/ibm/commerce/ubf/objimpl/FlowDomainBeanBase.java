@@ -118,7 +118,7 @@ public abstract class FlowDomainBeanBase extends ECEntityBean
      {
         return new FlowTypeAccessBean().findFlowTypesByFlowDomain(id, sort);
      }
-     catch (RemoteException e)
+     catch (javax.persistence.PersistenceException e)
      {
           throw new EJBException(e);
      }

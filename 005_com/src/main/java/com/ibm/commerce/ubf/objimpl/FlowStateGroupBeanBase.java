@@ -114,7 +114,7 @@ public Enumeration getStates(SortingAttribute sort)  throws javax.ejb.CreateExce
 
 	try {		
 		return  (new FlowStateAccessBean().findFlowStatesByStateGroup( id, sort));
-	} catch (java.rmi.RemoteException e) {
+	} catch (javax.persistence.PersistenceException e) {
 		throw new javax.ejb.EJBException(e);
 	}	
 }

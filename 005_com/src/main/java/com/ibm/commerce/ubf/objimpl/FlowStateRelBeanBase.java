@@ -85,7 +85,7 @@ try {
 	FlowStateAccessBean sbean = getStateBean();
 	Long ftid = sbean.getFlowTypeIdInEJBType();
 	return ftid;
-} catch (java.rmi.RemoteException e) {
+} catch (javax.persistence.PersistenceException e) {
 	throw new javax.ejb.EJBException(e);
 }	
 }
@@ -95,7 +95,7 @@ try {
 	FlowStateAccessBean sbean = getStateBean();
 	Integer id = sbean.getIdentifierInEJBType();
 	return id;
-} catch (java.rmi.RemoteException e) {
+} catch (javax.persistence.PersistenceException e) {
 	throw new javax.ejb.EJBException(e);
 }	
 }
@@ -125,7 +125,7 @@ try {
 	FlowStateAccessBean sbean = getStateBean();
 	Long id = sbean.getStateGroupIdInEJBType();
 	return id;
-} catch (java.rmi.RemoteException e) {
+} catch (javax.persistence.PersistenceException e) {
 	throw new javax.ejb.EJBException(e);
 }	
 }
@@ -137,7 +137,7 @@ public java.lang.String getStateName() throws javax.ejb.CreateException, javax.n
 try {
 	FlowStateAccessBean sbean = getStateBean();
 	return (sbean.getStateName());
-} catch (java.rmi.RemoteException e) {
+} catch (javax.persistence.PersistenceException e) {
 	throw new javax.ejb.EJBException(e);
 }	
 }

@@ -130,7 +130,7 @@ public Enumeration getFlows(SortingAttribute sort)  throws javax.ejb.CreateExcep
 
 	try {		
 		return  (new FlowAccessBean().findFlowsByFlowType( id, sort));
-	} catch (java.rmi.RemoteException e) {
+	} catch (javax.persistence.PersistenceException e) {
 		throw new javax.ejb.EJBException(e);
 	}	
 }
@@ -170,7 +170,7 @@ public Enumeration getStateGroups(SortingAttribute sort)  throws javax.ejb.Creat
 
 	try {		
 		return  (new FlowStateGroupAccessBean().findFlowStateGroupsByFlowType( id, sort));
-	} catch (java.rmi.RemoteException e) {
+	} catch (javax.persistence.PersistenceException e) {
 		throw new javax.ejb.EJBException(e);
 	}	
 }
@@ -181,7 +181,7 @@ public Enumeration getStates(SortingAttribute sort)  throws javax.ejb.CreateExce
 
 	try {		
 		return  (new FlowStateAccessBean().findFlowStatesByFlowType( id, sort));
-	} catch (java.rmi.RemoteException e) {
+	} catch (javax.persistence.PersistenceException e) {
 		throw new javax.ejb.EJBException(e);
 	}	
 }

@@ -1,7 +1,8 @@
 package com.ibm.commerce.order.objects;
 
 /**
- * Declares no finders, so only primary-key lookup applies.
+ * Finder contract for the descriptions of an order adjustment.
  */
 public interface EJSFinderOrderAdjustmentDescriptionBean {
+	com.ibm.ejs.persistence.EJSFinder findByOrderAdjustmentForUpdate(Long orderAdjustmentId) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -11,6 +11,9 @@ public interface EJSFinderSubOrderBean
 	EJSFinder findByOrder(Long orderId)
 			throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+	EJSFinder findByOrderForUpdate(Long orderId)
+			throws javax.ejb.FinderException, java.rmi.RemoteException;
+
 	/**
 	 * The caller supplies the query text and owns its correctness.
 	 */

@@ -399,11 +399,15 @@ public class ResetPasswordCmdImpl extends ControllerCommandImpl implements Reset
 
       try {
         strUserType = commandContext.getUser().getRegisterType();
-      } catch (javax.persistence.NoResultException ex) {
+      } catch (javax.persistence.NoResultException | javax.ejb.FinderException ex) {
         ECSystemException expTmp = new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), strMethodName,
             ECMessageHelper.generateMsgParms(ex.toString()), ex);
         ECTrace.exit(4L, this.getClass().getName(), strMethodName);
         throw expTmp;
+      } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException ex) {
+        ECTrace.exit(4L, this.getClass().getName(), strMethodName);
+        throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, this.getClass().getName(), strMethodName,
+            ECMessageHelper.generateMsgParms(ex.toString()), ex);
       }
 
       if (strUserType.trim().equals("G")) {

@@ -177,7 +177,7 @@ public class ResetPasswordGuestCmdImpl extends TaskCommandImpl implements ResetP
 			}
 		}
 
-		catch (NoResultException ex) {
+		catch (NoResultException | javax.ejb.FinderException ex) {
 			final ECSystemException expTmp = new ECSystemException(
 					ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(),
 					strMethodName, ECMessageHelper
@@ -198,7 +198,7 @@ public class ResetPasswordGuestCmdImpl extends TaskCommandImpl implements ResetP
 
 			throw expTmp;
 		}
-		catch (PersistenceException ex) {
+		catch (PersistenceException | javax.ejb.CreateException | javax.naming.NamingException ex) {
 			final ECSystemException expTmp = new ECSystemException(
 					ECMessage._ERR_REMOTE_EXCEPTION, this.getClass().getName(),
 					strMethodName, ECMessageHelper

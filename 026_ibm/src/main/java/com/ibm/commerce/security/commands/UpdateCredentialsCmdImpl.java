@@ -141,11 +141,11 @@ public class UpdateCredentialsCmdImpl extends TaskCommandImpl implements UpdateC
         } else {
             sbUser.updatePasswordInLDAP(this.getPassword());
         }   
-      }catch (NoResultException e){
+      }catch (NoResultException | javax.ejb.FinderException e){
         throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e.toString()), e);
       }catch (RemoteException e){
         throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e.toString()), e);
-      }catch (PersistenceException e){
+      }catch (PersistenceException | javax.ejb.CreateException | javax.naming.NamingException e){
         throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,this.getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(e.toString()), e);
       }
     } else{      

@@ -181,7 +181,7 @@ public class VerifyCredentialsCmdImpl extends TaskCommandImpl implements VerifyC
 		}
 		throw expCmd;
 
-	    } catch (NoResultException ex) {
+	    } catch (NoResultException | javax.ejb.FinderException ex) {
 		if (bTraceEnabled) {
 		    // The shopper-not-found error is thrown here so that the caller can report invalid
 		    // credentials for a user who is missing from the database.
@@ -197,7 +197,7 @@ public class VerifyCredentialsCmdImpl extends TaskCommandImpl implements VerifyC
 		}
 
 		throw expTmp;
-	    } catch (PersistenceException ex) {
+	    } catch (PersistenceException | javax.ejb.CreateException | javax.naming.NamingException ex) {
 		ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_REMOTE_EXCEPTION, getClass().getName(), strMethodName, ECMessageHelper.generateMsgParms(ExceptionHandler.convertStackTraceToString(ex)));
 
 		if (bTraceEnabled) {

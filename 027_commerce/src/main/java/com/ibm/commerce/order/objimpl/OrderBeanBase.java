@@ -603,6 +603,11 @@ public class OrderBeanBase extends ECEntityBean implements
         }
     }
 
+    /** Sets the timestamp as given, earlier or null included. */
+    public void setLastUpdateWithoutCheck(Timestamp argLastUpdate) {
+        lastUpdate = argLastUpdate;
+    }
+
     public void setLock(String argLock) {
         lock = argLock;
     }

@@ -56,7 +56,7 @@ public class EJSCMPCountryHomeBean_023c0a02 extends EJSHome
         {
             iMasterBeanO = createBeanO();
 
-            EntityBean tEJB = iMasterBeanO.getEnterpriseBean();
+            EntityBean tEJB = (EntityBean) iMasterBeanO.getEnterpriseBean();
             ((CountryBean) tEJB).ejbCreate();
 
             // The key must be taken after ejbCreate and before postCreate, because postCreate
