@@ -198,7 +198,7 @@ public class CompactStoreTransAccessBean extends CachedStoreTransAccessBean
      * 
      * @return java.lang.Object Object to be used as cache. Can be null.
      */
-    protected Object __getCache(String astrKey) throws RemoteException, FinderException, CreateException,
+    public Object __getCache(String astrKey) throws RemoteException, FinderException, CreateException,
             NamingException
     {
         Object result = null;
@@ -280,7 +280,7 @@ public class CompactStoreTransAccessBean extends CachedStoreTransAccessBean
     /**
      * Sets a single cache value, rebuilding the cache from the compact properties first.
      */
-    protected void __setCache(String astrKey, Object aValue)
+    public void __setCache(String astrKey, Object aValue)
     {
         // Writes must go into a full hashtable; otherwise the value would be lost when stale
         // compact properties were restored.

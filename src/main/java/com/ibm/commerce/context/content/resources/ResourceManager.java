@@ -14,4 +14,10 @@ public interface ResourceManager {
 	 * access bean of the new entity).
 	 */
 	Object createManagedResource(ActivityToken anActivityToken, Object aCreationData) throws ResourceException;
+
+	/**
+	 * Records the changed resource (an access bean whose copy helper was committed) in the
+	 * activity's workspace and returns it.
+	 */
+	Object updateManagedResource(ActivityToken anActivityToken, Object aResource) throws ResourceException;
 }
