@@ -38,6 +38,8 @@ public class AppServer {
 
 	/** Starts the container and the web module on the port (0: any free one). */
 	public static Server start(int port) throws Exception {
+		// The server's JDK provides the SHA-2 digest name the session cookies use.
+		java.security.Security.addProvider(new com.ibm.crypto.provider.IBMJCE());
 		EmbeddedDataSource ds = new EmbeddedDataSource();
 		ds.setDatabaseName(System.getProperty("wc.db", "wcsdb"));
 		ds.setCreateDatabase("create");

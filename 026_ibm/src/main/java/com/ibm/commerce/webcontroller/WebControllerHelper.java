@@ -758,6 +758,10 @@ public class WebControllerHelper implements ECConstants
             }
             ActivityToken token = join ? current.getViewCommandContext().getActivityToken()
                 : reqObj.getDeviceFormatAdapter().getSessionContext().resolveActivityToken(activityData);
+            if (token == null) {
+                // The session holds no activity yet (a first request): a new one is begun.
+                token = com.ibm.commerce.component.contextservice.util.BusinessContextFacade.getInstance().begin(activityData);
+            }
             ViewCommandContext vContext = WebAdapterContextHelper.createViewCommandContext(token, reqObj, resObj);
             RequestHandle handle = new RequestHandle(activityData, vContext, transaction.isTransactionOwner());
             handle.setPrevRequestHandle(current);

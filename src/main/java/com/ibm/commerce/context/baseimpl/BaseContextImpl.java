@@ -21,8 +21,8 @@ public class BaseContextImpl extends AbstractContextImpl implements BaseContext 
 	}
 
 	/**
-	 * A new activity is called by the user the session cookie names, else the generic user, and
-	 * runs as the user it acts for (forUserId), else as its caller.
+	 * A new activity is called by the user the session cookie names, else the generic user, runs
+	 * as the user it acts for (forUserId), else as its caller, in the store the request names.
 	 */
 	public void initializeContext(com.ibm.commerce.component.contextservice.ActivityToken aToken, ActivityData aData)
 			throws com.ibm.commerce.context.exception.BusinessContextException {
@@ -30,6 +30,9 @@ public class BaseContextImpl extends AbstractContextImpl implements BaseContext 
 		iCallerId = nUser != null ? nUser : GENERIC_USER_ID;
 		Long nForUserId = toLong(value(aData, "forUserId"));
 		iRunAsId = nForUserId != null ? nForUserId : iCallerId;
+		// The store the request names, else none yet (0, the site).
+		Integer nStoreId = toInteger(value(aData, "storeId"));
+		iStoreId = nStoreId != null ? nStoreId : new Integer(0);
 		super.initializeContext(aToken, aData);
 	}
 

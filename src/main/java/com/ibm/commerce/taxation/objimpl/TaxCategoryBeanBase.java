@@ -11,6 +11,11 @@ public class TaxCategoryBeanBase extends TaxCategoryBeanImpl {
    public void setMarkForDelete(Integer newMarkForDelete) {
       markForDelete = newMarkForDelete;
    }
+   /** A new category is not marked for delete. */
+   public void initializeFields() {
+      super.initializeFields();
+      markForDelete = new Integer(0);
+   }
    public void ejbPostCreate(Integer nStoreId, Integer nTaxTypeId) {
    }
 }

@@ -151,6 +151,22 @@ public class EJBDeployer {
 		return null;
 	}
 
+	/**
+	 * A new instance of a session bean class with its session context, as the container's
+	 * no-interface view bound under ejblocal:CLASS hands it out; null when there is no such class.
+	 */
+	public static Object newSessionBean(String className) throws java.rmi.RemoteException {
+		Class c = load(className);
+		if (c == null || !javax.ejb.SessionBean.class.isAssignableFrom(c))
+			return null;
+		EJSHome home = new EJSHome();
+		home.container = container;
+		home.beanClass = c;
+		home.beanName = c.getName();
+		home.stateless = true;
+		return home.createBeanO().getEnterpriseBean();
+	}
+
 	/** Binds a deployed home under one more name (an access bean's own JNDI name). */
 	public static void bind(String jndiName, EJSHome home) throws NamingException {
 		homes.put(jndiName, home);

@@ -18,7 +18,10 @@ public class WorkManagerImpl implements WorkManager {
         this.name = name;
     }
 
+    private static final java.util.concurrent.atomic.AtomicLong SEQUENCE = new java.util.concurrent.atomic.AtomicLong();
+
     private static final class Item implements WorkItem, WorkEvent, Runnable {
+        private final long sequence = SEQUENCE.incrementAndGet();
         private final Work work;
         private final WorkListener listener;
         private int status;
@@ -27,6 +30,10 @@ public class WorkManagerImpl implements WorkManager {
         Item(Work work, WorkListener listener) {
             this.work = work;
             this.listener = listener;
+        }
+
+        public int compareTo(Object other) {
+            return Long.compare(sequence, ((Item) other).sequence);
         }
 
         public synchronized int getStatus() {

@@ -48,7 +48,7 @@ public class UpdateJobDateCmdImpl extends TaskCommandImpl implements UpdateJobDa
          throw new ECApplicationException(
               ECMessage._ERR_CMD_INVALID_PARAM, 
               this.getClass().getName(), methodName, 
-              ECMessageHelper.generateMsgParms("jobId"), null, null, null);
+              ECMessageHelper.generateMsgParms("jobId"), null, null, true);
   	}
     ECTrace.exit(14L,
 	       this.getClass().getName(), methodName);
@@ -97,20 +97,20 @@ public void validateParameters() throws ECException {
       throw new ECApplicationException(
                                        ECMessage._ERR_CMD_MISSING_PARAM, 
                                        this.getClass().getName(), methodName, 
-                                       ECMessageHelper.generateMsgParms("jobId"), null, null, null);
+                                       ECMessageHelper.generateMsgParms("jobId"), null, null, true);
     }
     if (getJobRefNum() < 0) {
       throw new ECApplicationException(
                                        ECMessage._ERR_CMD_INVALID_PARAM, 
                                        this.getClass().getName(), methodName, 
-                                       ECMessageHelper.generateMsgParms("jobId"), null, null, null);
+                                       ECMessageHelper.generateMsgParms("jobId"), null, null, true);
     }
 
     if (getDate()== null) {
       throw new ECApplicationException(
                                        ECMessage._ERR_CMD_MISSING_PARAM, 
                                        this.getClass().getName(), methodName, 
-                                       ECMessageHelper.generateMsgParms("start"), null, null, null);
+                                       ECMessageHelper.generateMsgParms("start"), null, null, true);
     }
   }
 

@@ -2531,9 +2531,9 @@ public class CheckUserInMemberGroupCmdImpl extends TaskCommandImpl implements Ch
         if (_userManageBean == null)
         {
             // Extract the user manage bean
-            _userManageBean = new UserManageBean();
             try
             {
+                _userManageBean = new UserManageBean();
                 // The manage bean is created before the key is set. If initialization fails, a
                 // partly initialized bean is still cached and returned.
                 _userManageBean.setInitKey(_user.getMemberId());

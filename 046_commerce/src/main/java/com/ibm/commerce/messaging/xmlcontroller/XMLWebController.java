@@ -79,7 +79,7 @@ public class XMLWebController extends WebController{
 	 * 
 	 * @return The execution context for this request.
 	 */
-  public CommandContext createCommandContext(ControllerRequestObject requestobj, Object response) {
+  public CommandContextImpl createCommandContext(ControllerRequestObject requestobj, Object response) {
     ECTrace.entry(21L, CLASS_NAME, "createCommandContext()");
 
     AdapterRequestObject reqObj = (AdapterRequestObject) requestobj;

@@ -14,7 +14,7 @@ import javax.ejb.EJBObject;
  */
  
  
-public class OrganizationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean implements com.ibm.commerce.user.objects.OrganizationAccessBeanData
+public class OrganizationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean implements com.ibm.commerce.user.objects.OrganizationAccessBeanData, com.ibm.commerce.security.Protectable
 {
    /**
     * Cached narrowed view of the inherited ejbRef; transient, so it is rebuilt lazily by ejbRef()

@@ -955,7 +955,7 @@ public class StoreDataBean extends StoreAccessBean
 			// Clears the cached store copy so it is fetched again for the current store id.
 			iStoreCopy = null;
 			// check the store Registry
-			if (this.iEntity == null) {
+			if (this.ejbRef == null) {
 				// the entity is not loaded yet, initialize it from the
 				// registry's store copy
 				Integer myStoreId = (theCommandContextStoreId != null) ? theCommandContextStoreId

@@ -134,7 +134,7 @@ public class StoreEntityDescriptionDataBean extends StoreEntityDescriptionDataBe
 
     // The entity lookup is driven by the init keys set through the key setters, so those must be
     // set before populate() is called.
-    getStoreEntityIdInEntityType();
+    getStoreEntityIdInEJBType();
     
     //Trace Info
     if (tracing) {

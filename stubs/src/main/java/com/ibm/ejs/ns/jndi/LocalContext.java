@@ -20,7 +20,8 @@ import javax.naming.OperationNotSupportedException;
 
 /**
  * A context over one map of full names to objects. "java:comp/env/" names fall back to the name
- * without that prefix; a missing ejb/.../XHome name deploys that home first.
+ * without that prefix; a missing ejb/.../XHome name deploys that home first; ejblocal:CLASS
+ * names a session bean's no-interface view (a new instance with its session context).
  */
 public class LocalContext implements Context {
 
@@ -41,11 +42,23 @@ public class LocalContext implements Context {
 			return lookup(name.substring(ENV.length()));
 		if (o == null && EJBDeployer.deployByJNDIName(name) != null)
 			o = bindings.get(name);
+		if (o == null && name.startsWith("ejblocal:"))
+			o = newSessionBean(name.substring("ejblocal:".length()));
 		if (o == null)
 			o = com.ibm.ws.runtime.ServerResources.lookup(name);
 		if (o == null)
 			throw new NameNotFoundException(name);
 		return o;
+	}
+
+	private static Object newSessionBean(String className) throws NamingException {
+		try {
+			return EJBDeployer.newSessionBean(className);
+		} catch (java.rmi.RemoteException e) {
+			NamingException ne = new NamingException("cannot create " + className);
+			ne.setRootCause(e);
+			throw ne;
+		}
 	}
 
 	public Object lookup(Name name) throws NamingException {

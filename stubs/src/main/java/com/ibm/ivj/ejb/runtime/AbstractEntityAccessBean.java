@@ -124,6 +124,30 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		setEJBRef(entity);
 	}
 
+	/**
+	 * Makes this access bean (e.g. a data bean extending the access bean) work on the entity of
+	 * another: its enterprise bean, the fields it read and the key fields of the classes both share.
+	 */
+	protected void initialize(AbstractEntityAccessBean other) {
+		setEJBRef(other.ejbRef);
+		if (other.__cacheRead)
+			__setCache(other.__cache);
+		for (Class c = other.getClass(); c != AbstractEntityAccessBean.class; c = c.getSuperclass()) {
+			if (!c.isInstance(this))
+				continue;
+			for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+				if (!f.getName().startsWith("initKey_"))
+					continue;
+				try {
+					f.setAccessible(true);
+					f.set(this, f.get(other));
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+
 	/** Removes the entity, found from the key fields first if need be. */
 	public void remove() {
 		try {

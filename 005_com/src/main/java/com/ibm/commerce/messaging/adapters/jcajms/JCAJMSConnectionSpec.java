@@ -45,6 +45,10 @@ public class JCAJMSConnectionSpec implements ConnectionSpec, Serializable {
      * The initial context used to get a connection factory.
      */
     private Context ctx = null;
+    /**
+     * Whether the inbound adapter pauses before reconnecting after a failed service call.
+     */
+    private boolean needSleepForReconnect = false;
 
     /**
      * JCAJMSConnectionSpec constructor.
@@ -203,5 +207,16 @@ public class JCAJMSConnectionSpec implements ConnectionSpec, Serializable {
      */
     public void setProviderUrl(String newProviderUrl) {
         this.providerUrl = newProviderUrl;
+    }
+
+    public boolean getNeedSleepForReconnect() {
+        return this.needSleepForReconnect;
+    }
+
+    /**
+     * Set from the connector's configuration, like the other properties of this spec.
+     */
+    public void setNeedSleepForReconnect(String newNeedSleepForReconnect) {
+        this.needSleepForReconnect = Boolean.valueOf(newNeedSleepForReconnect).booleanValue();
     }
 }

@@ -109,10 +109,11 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 		// entity.
 		init_Queue_id = newValue;
 	}
-	/** setInit_Queue_id under the key field's own name. */
+	/** The key field: the queue is then found by its primary key alone. */
 	public void setInitKey_queue_id(Integer newValue) {
-		setInit_Queue_id(newValue);
+		initKey_queue_id = newValue;
 	}
+	private Integer initKey_queue_id;
 	/**
 	 * Set the Store_id used to find the EJB in instantiateEJB.
 	 * @param newValue the Store_id to look up.
@@ -181,6 +182,10 @@ public class QueueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcces
 		// Makes instantiation idempotent: an existing reference is never looked up again.
 		if (ejbRef() != null)
 			return;
+		if (initKey_queue_id != null) {
+			ejbRef = ((com.ibm.commerce.collaboration.cc.objimpl.QueueHomeBase) ejbHome()).findByPrimaryKey(new QueueKey(initKey_queue_id));
+			return;
+		}
 		// Finds the entity by queue id and store id instead of by primary key; an unmatched pair
 		// raises FinderException.
 		ejbRef = ((com.ibm.commerce.collaboration.cc.objimpl.QueueHomeBase) ejbHome()).findByQueueIdStoreId(init_Queue_id, init_Store_id);

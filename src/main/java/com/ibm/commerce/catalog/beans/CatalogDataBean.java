@@ -1,0 +1,28 @@
+package com.ibm.commerce.catalog.beans;
+
+import com.ibm.commerce.catalog.objects.CatalogAccessBean;
+import com.ibm.commerce.catalog.objects.CatalogDescriptionAccessBean;
+import com.ibm.commerce.command.CommandContext;
+
+/**
+ * Data bean of a catalog: the catalog access bean shown in a command context, with the
+ * catalog's description in the context's language once it has been looked up.
+ */
+public class CatalogDataBean extends CatalogAccessBean {
+	private CommandContext commandContext;
+	private CatalogDescriptionAccessBean description;
+
+	public CatalogDataBean() {
+	}
+
+	/** A data bean on the catalog of the given access bean. */
+	public CatalogDataBean(CatalogAccessBean abCatalog, CommandContext aCommandContext) {
+		initialize(abCatalog);
+		commandContext = aCommandContext;
+	}
+
+	/** Sets the description of the catalog already found for the context's language. */
+	public void setDescription(CatalogDescriptionAccessBean abDescription) {
+		description = abDescription;
+	}
+}

@@ -1,0 +1,25 @@
+package com.ibm.commerce.foundation.common.util.sdo;
+
+import java.util.Date;
+
+import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeFactory;
+
+/**
+ * Conversions between the XML schema data types of service data objects and Java types.
+ */
+public class SDODataTypeHelper {
+
+	/**
+	 * The instant of an XML schema dateTime (for example 2008-05-01T10:30:00Z; without a zone
+	 * the local one is taken).
+	 * @throws IllegalArgumentException when the text is no dateTime
+	 */
+	public static Date getXMLDateTime(String xmlDateTime) {
+		try {
+			return DatatypeFactory.newInstance().newXMLGregorianCalendar(xmlDateTime.trim()).toGregorianCalendar().getTime();
+		} catch (DatatypeConfigurationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}

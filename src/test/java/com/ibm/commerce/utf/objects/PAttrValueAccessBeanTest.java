@@ -1,0 +1,70 @@
+package com.ibm.commerce.utf.objects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import com.ibm.commerce.server.SchemaLoader;
+import com.ibm.ejs.container.EJBDeployer;
+
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Enumeration;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Product attribute values on the container stand-in and an in-memory database: the values of a
+ * term condition and of an attribute, one of them changed, and a value that does not exist.
+ */
+public class PAttrValueAccessBeanTest
+{
+	@BeforeClass
+	public static void startContainer() throws Exception {
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName("memory:pattrvalue");
+		ds.setCreateDatabase("create");
+		SchemaLoader.loadIfEmpty(ds);
+		Connection con = ds.getConnection();
+		Statement stmt = con.createStatement();
+		stmt.executeUpdate("INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, SEQUENCE, TERMCOND_ID, OPERATOR_ID) VALUES (31, 3, 'PATTRVALUE', 1, 40, 1), (32, 4, 'PATTRVALUE', 2, 40, 1), (33, 3, 'PATTRVALUE', 1, 41, 1)");
+		// a row of another type than the persister's own is not one of the values
+		stmt.executeUpdate("INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, TERMCOND_ID) VALUES (34, 5, 'OTHER', 40)");
+		stmt.close();
+		con.close();
+		EJBDeployer.start(ds, "WCSDB");
+	}
+
+	@Test
+	public void findsTheValuesOfATermConditionAndChangesOne() throws Exception {
+		Enumeration e = new PAttrValueAccessBean().findByTcId(Long.valueOf(40));
+		java.util.Set attributes = new java.util.TreeSet();
+		while (e.hasMoreElements())
+			attributes.add(((PAttrValueAccessBean) e.nextElement()).getAttributeIdInEJBType());
+		assertEquals(new java.util.TreeSet(java.util.Arrays.asList(new Long[] { Long.valueOf(3), Long.valueOf(4) })), attributes);
+
+		Enumeration ofAttribute = new PAttrValueAccessBean().findByAttributeId(Long.valueOf(4));
+		PAttrValueAccessBean value = (PAttrValueAccessBean) ofAttribute.nextElement();
+		assertFalse(ofAttribute.hasMoreElements());
+		value.setSequence(Integer.valueOf(7));
+		value.commitCopyHelper();
+		PAttrValueAccessBean again = new PAttrValueAccessBean();
+		again.setInitKey_referenceNumber(Long.valueOf(32));
+		assertEquals(Integer.valueOf(7), again.getSequenceInEJBType());
+		assertEquals(Long.valueOf(40), again.getTcIdInEJBType());
+	}
+
+	@Test
+	public void anUnknownValueIsNotFound() throws Exception {
+		PAttrValueAccessBean value = new PAttrValueAccessBean();
+		value.setInitKey_referenceNumber(Long.valueOf(4711));
+		try {
+			value.getSequence();
+			fail("attribute value 4711 found");
+		} catch (javax.ejb.FinderException e) {
+			// what the callers catch
+		}
+	}
+}
