@@ -44,13 +44,15 @@ public class AppServer {
 		ds.setDatabaseName(System.getProperty("wc.db", "wcsdb"));
 		ds.setCreateDatabase("create");
 		EJBDeployer.start(ds, "WCDataSource");
+		String webappDir = new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath();
+		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
 
 		Server server = new Server();
 		ServerConnector connector = new ServerConnector(server);
 		connector.setHost("127.0.0.1");
 		connector.setPort(port);
 		server.addConnector(connector);
-		WebAppContext webapp = new WebAppContext(new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath(), CONTEXT_PATH);
+		WebAppContext webapp = new WebAppContext(webappDir, CONTEXT_PATH);
 		webapp.setParentLoaderPriority(true);
 		// The host names the instance through this context attribute (WebApp.init reads it).
 		webapp.setAttribute("com.ibm.websphere.servlet.application.host", System.getProperty("wc.instance", "demo"));
@@ -66,6 +68,20 @@ public class AppServer {
 		server.setHandler(webapp);
 		server.start();
 		return server;
+	}
+
+	/** Binds the module's env-entry values under java:comp/env/NAME, as the server does. */
+	static void bindEnvEntries(File webXml) throws Exception {
+		org.w3c.dom.NodeList entries = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(webXml)
+				.getElementsByTagName("env-entry");
+		javax.naming.InitialContext ctx = new javax.naming.InitialContext();
+		for (int i = 0; i < entries.getLength(); i++) {
+			org.w3c.dom.Element entry = (org.w3c.dom.Element) entries.item(i);
+			String name = entry.getElementsByTagName("env-entry-name").item(0).getTextContent().trim();
+			org.w3c.dom.NodeList value = entry.getElementsByTagName("env-entry-value");
+			if (value.getLength() > 0)
+				ctx.rebind("java:comp/env/" + name, value.item(0).getTextContent().trim());
+		}
 	}
 
 	static class LazyFilter extends FilterHolder.Wrapper {

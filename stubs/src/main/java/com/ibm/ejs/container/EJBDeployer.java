@@ -78,14 +78,14 @@ public class EJBDeployer {
 	}
 
 	/**
-	 * Deploys the home a JNDI name of the form ejb/p/XHome names, or returns null when no deployed
-	 * code of that name is found.
+	 * Deploys the home a JNDI name of the form ejb/p/XHome (or the bare ejb/p/X) names, or returns
+	 * null when no deployed code of that name is found.
 	 */
 	public static EJSHome deployByJNDIName(String jndiName) {
 		EJSHome home = homes.get(jndiName);
-		if (home != null || container == null || !jndiName.startsWith("ejb/") || !jndiName.endsWith("Home"))
+		if (home != null || container == null || !jndiName.startsWith("ejb/"))
 			return home;
-		String path = jndiName.substring(4, jndiName.length() - 4);
+		String path = jndiName.substring(4, jndiName.length() - (jndiName.endsWith("Home") ? 4 : 0));
 		int slash = path.lastIndexOf('/');
 		if (slash < 0)
 			return null;

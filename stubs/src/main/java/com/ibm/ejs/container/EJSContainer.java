@@ -216,6 +216,20 @@ public class EJSContainer {
 		});
 	}
 
+	/**
+	 * Runs the task when the thread's transaction commits, before the database commit (once per
+	 * key); false when no transaction runs.
+	 */
+	public boolean atCommit(Object key, Runnable task) {
+		Tx tx = current.get();
+		if (tx == null || !tx.active)
+			return false;
+		if (tx.atCommit == null)
+			tx.atCommit = new java.util.IdentityHashMap();
+		tx.atCommit.put(key, task);
+		return true;
+	}
+
 	public UserTransaction getUserTransaction() {
 		return userTransaction;
 	}
@@ -237,6 +251,8 @@ public class EJSContainer {
 		boolean active;
 		boolean rollbackOnly;
 		int timeout;
+		/** Work to do as the transaction commits, once per key (access beans' pending changes). */
+		java.util.Map atCommit;
 
 		Tx(boolean active) {
 			this.active = active;
@@ -264,6 +280,19 @@ public class EJSContainer {
 
 		public void commit() throws javax.transaction.RollbackException, javax.transaction.SystemException {
 			Tx tx = end();
+			while (!tx.rollbackOnly && tx.atCommit != null && !tx.atCommit.isEmpty()) {
+				java.util.List tasks = new java.util.ArrayList(tx.atCommit.values());
+				tx.atCommit.clear();
+				try {
+					for (int i = 0; i < tasks.size(); i++)
+						((Runnable) tasks.get(i)).run();
+				} catch (RuntimeException e) {
+					finish(tx, false);
+					javax.transaction.RollbackException re = new javax.transaction.RollbackException(e.toString());
+					re.initCause(e);
+					throw re;
+				}
+			}
 			if (tx.rollbackOnly) {
 				finish(tx, false);
 				throw new javax.transaction.RollbackException("marked for rollback");
@@ -284,6 +313,7 @@ public class EJSContainer {
 
 		private void finish(Tx tx, boolean commit) throws javax.transaction.SystemException {
 			tx.active = false;
+			tx.atCommit = null;
 			tx.rollbackOnly = false;
 			try {
 				if (tx.connection != null && !tx.connection.isClosed()) {

@@ -444,6 +444,16 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
       __setCache("end", newValue)  ;
    }
 
+   //  progress of a running job, set by asynchronous commands. The deployed SCHSTATUS persister
+   //  of this release has no columns for these fields, so they stay in this access bean's cache.
+   public void setLastUpdate(java.sql.Timestamp newValue) {
+      __setCache("lastUpdate", newValue)  ;
+   }
+
+   public void setProgressMessage(java.lang.String newValue) {
+      __setCache("progressMessage", newValue)  ;
+   }
+
    //  return the primitive non-key  field type from the cache or EJB. 
    public java.lang.String getQueue()
    {

@@ -159,6 +159,25 @@ public class AttachmentJDBCHelperBean extends BaseJDBCHelper implements SessionB
 	}
 	
 	/**
+	 * Finds the content of an attachment as a stream, or null if there is none. The content is
+	 * read before the connection is closed, so the stream stays readable afterwards.
+	 */
+	public java.io.InputStream findAttachmentContentinBinaryStream(Long aContentId, boolean flush) throws NamingException, SQLException {
+		PreparedStatement pstmt = null;
+		ResultSet rs = null;
+		try {
+			super.makeConnection();
+			pstmt = super.getPreparedStatement(findAttachmentContentSQL);
+			pstmt.setLong(1, aContentId.longValue());
+			rs = pstmt.executeQuery();
+			byte[] content = rs.next() ? rs.getBytes(1) : null;
+			return content == null ? null : new java.io.ByteArrayInputStream(content);
+		} finally {
+			super.closeConnection();
+		}
+	}
+
+	/**
 	 * Gets the blob size of an attachment from the schema
 	 * 
 	 * @return the precision of the content column, 10000000 on Oracle,

@@ -20,4 +20,9 @@ public interface ResourceManager {
 	 * activity's workspace and returns it.
 	 */
 	Object updateManagedResource(ActivityToken anActivityToken, Object aResource) throws ResourceException;
+
+	/**
+	 * Deletes the resource (an access bean of an entity of this kind) in the activity's workspace.
+	 */
+	void deleteManagedResource(ActivityToken anActivityToken, Object aResource) throws ResourceException;
 }

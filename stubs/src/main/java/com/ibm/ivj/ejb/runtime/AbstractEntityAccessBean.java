@@ -20,7 +20,7 @@ import javax.naming.NamingException;
 /**
  * Base of the access beans of entity beans. The entity's fields are copied into a local cache
  * in one call (refreshCopyHelper) on first read; set values stay local until commitCopyHelper
- * hands the changed ones to the entity in one call.
+ * hands the changed ones to the entity in one call, or the transaction they were set in commits.
  */
 public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 
@@ -47,10 +47,25 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		return __cache.get(name);
 	}
 
-	/** Sets a field locally; commitCopyHelper writes it. */
+	/**
+	 * Sets a field locally; commitCopyHelper writes it, or, on an entity already found, the
+	 * commit of the transaction it was set in (as the entity forms of newer callers expect).
+	 */
 	public void __setCache(String name, Object value) {
 		__cache.put(name, value);
 		__changed.add(name);
+		if (ejbRef != null && com.ibm.ejs.container.EJBDeployer.getContainer() != null)
+			com.ibm.ejs.container.EJBDeployer.getContainer().atCommit(this, new Runnable() {
+				public void run() {
+					if (!__changed.isEmpty()) {
+						try {
+							commitCopyHelper();
+						} catch (Exception e) {
+							throw new javax.persistence.PersistenceException(e);
+						}
+					}
+				}
+			});
 	}
 
 	/** The primary key of the entity as last read. */

@@ -31,4 +31,21 @@ public class StatsFactory {
             throw new StatsFactoryException("No such stats group: " + (group == null ? null : group.getName()));
         }
     }
+
+    /**
+     * Creates an instance of a statistics template under a group. Without PMI no statistics are
+     * made, so the listener is never told of any.
+     */
+    public static StatsInstance createStatsInstance(String name, StatsGroup parent, javax.management.ObjectName mBean,
+            StatisticActionListener listener) throws StatsFactoryException {
+        if (parent == null) {
+            throw new StatsFactoryException("No parent group for stats instance: " + name);
+        }
+        final String fullName = parent.getName() + "/" + name;
+        return new StatsInstance() {
+            public String getName() {
+                return fullName;
+            }
+        };
+    }
 }

@@ -126,11 +126,6 @@ protected void determineLanguageId()
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                                    CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(fe.toString()), fe);
         }
-        catch (CreateException ce)
-        {
-            throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-                                   CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(ce.toString()), ce);
-        }
         catch (NamingException ne)
         {
             throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,

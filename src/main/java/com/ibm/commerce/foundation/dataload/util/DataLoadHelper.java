@@ -1,0 +1,18 @@
+package com.ibm.commerce.foundation.dataload.util;
+
+/**
+ * Helpers of the data load utilities.
+ */
+public class DataLoadHelper {
+
+	/**
+	 * The string cut to at most maxLength characters; a shorter string (or null) is returned as
+	 * it is.
+	 */
+	public static String prunedString(String value, int maxLength) {
+		if (value == null || value.length() <= maxLength) {
+			return value;
+		}
+		return value.substring(0, maxLength);
+	}
+}
