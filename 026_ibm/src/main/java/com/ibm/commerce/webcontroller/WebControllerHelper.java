@@ -918,12 +918,12 @@ public class WebControllerHelper implements ECConstants
 
     /**
      * Ends a request started by the runtime servlet filter: commits what is still open (rolls
-     * back if that fails) and forgets the request.
+     * back if that fails, or if a failed command marked it for rollback) and forgets the request.
      */
     public static void endRequestProcessFinal(HttpServletRequest request, RequestHandle handle)
     {
         try {
-            if (handle.getOwner()) {
+            if (handle.getOwner() && !TransactionManager.transactionHasRolledback(myTransactionHandle(handle))) {
                 TransactionCache.flush();
                 TransactionManager.commit(myTransactionHandle(handle));
             }

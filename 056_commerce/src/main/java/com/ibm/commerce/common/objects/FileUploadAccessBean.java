@@ -385,6 +385,10 @@ public java.sql.Timestamp getUploadTimeInEJBType() throws java.rmi.RemoteExcepti
 {
 	return (java.sql.Timestamp) __getCache("uploadTime");
 }
+/** The value of field uploadTime in the entity's own type. */
+public java.sql.Timestamp getUploadTimeInEntityType() {
+	return (java.sql.Timestamp)__getCacheInEntityType("uploadTime");
+}
 /**
  * Method for EJB:  FileUpload
  */

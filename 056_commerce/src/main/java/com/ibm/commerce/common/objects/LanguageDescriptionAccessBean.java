@@ -175,6 +175,10 @@ public class LanguageDescriptionAccessBean
 
 		return (Integer) __getCacheInEntityType("languageId");
 	}
+	/** The value of field languageId in the entity's own type. */
+	public Integer getLanguageIdInEntityType() {
+	    return (Integer) __getCacheInEntityType("languageId");
+	}
 
 	/**
 	 * Text is converted before caching, so the cache holds an Integer or null, which

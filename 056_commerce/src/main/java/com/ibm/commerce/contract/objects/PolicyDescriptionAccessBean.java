@@ -260,6 +260,10 @@ public class PolicyDescriptionAccessBean extends AbstractEntityAccessBean implem
         {
         return (java.lang.Long) __getCacheInEntityType("policyId");
     }
+    /** The value of field policyId in the entity's own type. */
+    public Long getPolicyIdInEntityType() {
+        return (Long) __getCacheInEntityType("policyId");
+    }
     /**
      * Set the policyId of the entity bean.
      * @param newValue java.lang.String

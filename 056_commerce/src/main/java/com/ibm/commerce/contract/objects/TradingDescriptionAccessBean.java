@@ -206,6 +206,10 @@ public java.util.Enumeration findByTradingAgreement(Long tradingId)
 	public Long getTradingIdInEJBType() {
 	return (Long)__getCacheInEntityType("tradingId");
 	}
+	/** The value of field tradingId in the entity's own type. */
+	public Long getTradingIdInEntityType() {
+	    return (Long) __getCacheInEntityType("tradingId");
+	}
 	/**
 	* @param newValue String
 	*/

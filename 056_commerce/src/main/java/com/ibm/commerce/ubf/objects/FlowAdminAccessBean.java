@@ -307,6 +307,10 @@ public class FlowAdminAccessBean extends AbstractEntityAccessBean implements Flo
   public Long getIdInEJBType() {
     return (Long) __getCacheInEntityType("id");
   }
+  /** The value of field id in the entity's own type. */
+  public Long getIdInEntityType() {
+      return (Long) __getCacheInEntityType("id");
+  }
 
   public void setId(java.lang.String newId) {
     __setCache("id", (Long)WCSStringConverter.StringToLong(newId));

@@ -537,6 +537,18 @@ public class PriceTCMasterCatalogWithFilteringDataBean extends SmartDataBeanImpl
     	//Now returning the access bean.
     	return _cab;
     }
+
+	/**
+	 * Get the id of the base contract that this contract refers to,
+	 * or null if it refers to none.
+	 * @method getBaseContractId
+	 * @returns java.lang.Long
+	 */
+    public Long getBaseContractId()
+    {
+    	ContractAccessBean cab = getContractAccessBean();
+    	return (cab == null) ? null : cab.getReferredTradingAgreementId();
+    }
 	
 	/**
 	 * Get PriceTCMasterCatalogWithFiltering access bean

@@ -48,7 +48,7 @@ public class ShippingTCShippingChargeDataBean implements SmartDataBean, Delegato
         
         // Access checks are delegated to a contract bean for contract trading types and to an
         // account bean for any other type.
-        if (((String)taab.getTradingTypeInEntityType()).equals(ECContractConstants.EC_TRADING_TYPE_CONTRACT)){
+        if (taab.getTradingTypeInEntityType().equals(ECContractConstants.EC_TRADING_TYPE_CONTRACT)){
             return (ContractDataBean) new ContractDataBean(_contractId, Integer.valueOf(_languageId));
         }
         else {
