@@ -47,6 +47,9 @@ public class AppServer {
 		String webappDir = new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath();
 		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
 
+		// The JSP engine's expression language, whichever javax.el API comes first on the class path.
+		if (System.getProperty("javax.el.ExpressionFactory") == null)
+			System.setProperty("javax.el.ExpressionFactory", "org.apache.el.ExpressionFactoryImpl");
 		Server server = new Server();
 		ServerConnector connector = new ServerConnector(server);
 		connector.setHost("127.0.0.1");
