@@ -4,6 +4,11 @@ INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIME
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-1, -1, 'United States English');
 INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE, UNIQUE_ID, TRUNC_UNIQUE_ID) VALUES (-2001, 'O', 1, 'o=root organization', 'o=root organization');
 INSERT INTO ORGENTITY (ORGENTITY_ID, ORGENTITYTYPE, ORGENTITYNAME, MEMBER_ID, DN) VALUES (-2001, 'O', 'Root Organization', -2001, 'o=root organization');
+-- The default organization (-2000) under the root organization: the parent of shoppers who
+-- register without naming one (ProcessParentMemberCmdImpl).
+INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE, UNIQUE_ID, TRUNC_UNIQUE_ID) VALUES (-2000, 'O', 1, 'o=default organization,o=root organization', 'o=default organization,o=root organization');
+INSERT INTO ORGENTITY (ORGENTITY_ID, ORGENTITYTYPE, ORGENTITYNAME, MEMBER_ID, DN) VALUES (-2000, 'O', 'Default Organization', -2001, 'o=default organization,o=root organization');
+INSERT INTO MBRREL (DESCENDANT_ID, ANCESTOR_ID, SEQUENCE) VALUES (-2000, -2001, 1);
 -- The generic user (-1002) every request starts as (CommandContextImpl) until it logs on.
 INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (-1002, 'U', 1);
 INSERT INTO USERS (USERS_ID, REGISTERTYPE, PROFILETYPE, LANGUAGE_ID) VALUES (-1002, 'G', 'C', -1);
@@ -48,3 +53,9 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (602, 'taxcgry', 'taxcgry_id', 10000, 100, 0, 2147483647);
 -- Store relationship type the command registry follows along a store path.
 INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-3, 'com.ibm.commerce.command');
+-- Shopper registration, logon and logoff URL commands (logon and logoff take their interfaces'
+-- default implementations).
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('UserRegistrationAdd', 0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCmd', 0, 'Registers a user', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCmd', 'Registers a user', 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('Logon', 0, 'com.ibm.commerce.security.commands.LogonCmd', 0, 'Logs a user on', 0, 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('Logoff', 0, 'com.ibm.commerce.security.commands.LogoffCmd', 0, 'Logs the user off', 0, 0);

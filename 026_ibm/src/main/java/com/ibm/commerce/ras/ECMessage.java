@@ -17,6 +17,59 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
      */
     public static final ECMessage _ERR_GENERIC = new ECMessage(1L, 2, "_ERR_GENERIC", null, null, "CMN0409E" );
 
+    /** Messages of the auction commands. */
+    public static final ECMessage _ERR_AUCTION_INV_TOO_LOW = new ECMessage(1L, 1, "_ERR_AUCTION_INV_TOO_LOW");
+    public static final ECMessage _ERR_AUCTION_NOT_CURRENT = new ECMessage(1L, 1, "_ERR_AUCTION_NOT_CURRENT");
+    public static final ECMessage _ERR_AUCTION_STATUS = new ECMessage(1L, 1, "_ERR_AUCTION_STATUS");
+    public static final ECMessage _ERR_AUCTION_STYLE_CREATE_OR_UPDATE = new ECMessage(1L, 1, "_ERR_AUCTION_STYLE_CREATE_OR_UPDATE");
+    public static final ECMessage _ERR_AUTOBID_NOT_ACTIVE = new ECMessage(1L, 1, "_ERR_AUTOBID_NOT_ACTIVE");
+    public static final ECMessage _ERR_AUTOBID_NOT_ALLOWED = new ECMessage(1L, 1, "_ERR_AUTOBID_NOT_ALLOWED");
+    public static final ECMessage _ERR_AUTOBID_NOT_OWNED = new ECMessage(1L, 1, "_ERR_AUTOBID_NOT_OWNED");
+    public static final ECMessage _ERR_BEST_BID_NOT_MET = new ECMessage(1L, 1, "_ERR_BEST_BID_NOT_MET");
+    public static final ECMessage _ERR_BIDDER_CANT_DEL_BID = new ECMessage(1L, 1, "_ERR_BIDDER_CANT_DEL_BID");
+    public static final ECMessage _ERR_BID_AUCTION_MISMATCH = new ECMessage(1L, 1, "_ERR_BID_AUCTION_MISMATCH");
+    public static final ECMessage _ERR_BID_NOT_ACTIVE = new ECMessage(1L, 1, "_ERR_BID_NOT_ACTIVE");
+    public static final ECMessage _ERR_BID_NOT_OWNED = new ECMessage(1L, 1, "_ERR_BID_NOT_OWNED");
+    public static final ECMessage _ERR_BID_PAYMENT_NOT_FOUND = new ECMessage(1L, 1, "_ERR_BID_PAYMENT_NOT_FOUND");
+    public static final ECMessage _ERR_CHECK_BID_CTRL_RULE = new ECMessage(1L, 1, "_ERR_CHECK_BID_CTRL_RULE");
+    public static final ECMessage _ERR_CREATE_GALLERYITEM = new ECMessage(1L, 1, "_ERR_CREATE_GALLERYITEM");
+    public static final ECMessage _ERR_DATA_CRYPT_ERROR = new ECMessage(1L, 1, "_ERR_DATA_CRYPT_ERROR");
+    public static final ECMessage _ERR_DB_RULEPAGE_INVALID = new ECMessage(1L, 1, "_ERR_DB_RULEPAGE_INVALID");
+    public static final ECMessage _ERR_DELETE_BID = new ECMessage(1L, 1, "_ERR_DELETE_BID");
+    public static final ECMessage _ERR_DIDNT_GEN_BID_REF_NUM = new ECMessage(1L, 1, "_ERR_DIDNT_GEN_BID_REF_NUM");
+    public static final ECMessage _ERR_DIDNT_SET_AUCTION_PARM = new ECMessage(1L, 1, "_ERR_DIDNT_SET_AUCTION_PARM");
+    public static final ECMessage _ERR_DIDNT_SET_AUC_REF_NUM = new ECMessage(1L, 1, "_ERR_DIDNT_SET_AUC_REF_NUM");
+    public static final ECMessage _ERR_DIDNT_SET_BID_PARM = new ECMessage(1L, 1, "_ERR_DIDNT_SET_BID_PARM");
+    public static final ECMessage _ERR_DIDNT_SET_CRYPT_MODE = new ECMessage(1L, 1, "_ERR_DIDNT_SET_CRYPT_MODE");
+    public static final ECMessage _ERR_DIDNT_SET_CRYPT_VAL = new ECMessage(1L, 1, "_ERR_DIDNT_SET_CRYPT_VAL");
+    public static final ECMessage _ERR_DIDNT_SET_ERROR_TASK_NAME = new ECMessage(1L, 1, "_ERR_DIDNT_SET_ERROR_TASK_NAME");
+    public static final ECMessage _ERR_DIDNT_SET_QUANTITY = new ECMessage(1L, 1, "_ERR_DIDNT_SET_QUANTITY");
+    public static final ECMessage _ERR_DIDNT_SET_SHOPPER = new ECMessage(1L, 1, "_ERR_DIDNT_SET_SHOPPER");
+    public static final ECMessage _ERR_DIDNT_SET_USER_NAME = new ECMessage(1L, 1, "_ERR_DIDNT_SET_USER_NAME");
+    public static final ECMessage _ERR_DUTCH_AUCTION_INV_TOO_LOW = new ECMessage(1L, 1, "_ERR_DUTCH_AUCTION_INV_TOO_LOW");
+    public static final ECMessage _ERR_DUTCH_AUCTION_UPDATE = new ECMessage(1L, 1, "_ERR_DUTCH_AUCTION_UPDATE");
+    public static final ECMessage _ERR_FORUMMSG_MSGID_FORMAT = new ECMessage(1L, 1, "_ERR_FORUMMSG_MSGID_FORMAT");
+    public static final ECMessage _ERR_INVALID_ADDR = new ECMessage(1L, 1, "_ERR_INVALID_ADDR");
+    public static final ECMessage _ERR_INVALID_AUCTION_REF_NUM = new ECMessage(1L, 1, "_ERR_INVALID_AUCTION_REF_NUM");
+    public static final ECMessage _ERR_INVALID_AUCTION_STATUS = new ECMessage(1L, 1, "_ERR_INVALID_AUCTION_STATUS");
+    public static final ECMessage _ERR_INVALID_AUCTION_TYPE = new ECMessage(1L, 1, "_ERR_INVALID_AUCTION_TYPE");
+    public static final ECMessage _ERR_INVALID_AUTOBID_ID = new ECMessage(1L, 1, "_ERR_INVALID_AUTOBID_ID");
+    public static final ECMessage _ERR_INVALID_AUTOBID_REF_NUM = new ECMessage(1L, 1, "_ERR_INVALID_AUTOBID_REF_NUM");
+    public static final ECMessage _ERR_INVALID_AUTOBID_UPPR_LIMIT = new ECMessage(1L, 1, "_ERR_INVALID_AUTOBID_UPPR_LIMIT");
+    public static final ECMessage _ERR_INVALID_BIDDER_STATUS = new ECMessage(1L, 1, "_ERR_INVALID_BIDDER_STATUS");
+    public static final ECMessage _ERR_INVALID_BID_ID = new ECMessage(1L, 1, "_ERR_INVALID_BID_ID");
+    public static final ECMessage _ERR_INVALID_BID_QTY = new ECMessage(1L, 1, "_ERR_INVALID_BID_QTY");
+    public static final ECMessage _ERR_INVALID_BID_REF_NUM = new ECMessage(1L, 1, "_ERR_INVALID_BID_REF_NUM");
+    public static final ECMessage _ERR_INVALID_BID_VALUE = new ECMessage(1L, 1, "_ERR_INVALID_BID_VALUE");
+    public static final ECMessage _ERR_INVALID_COMMAND_CONTEXT = new ECMessage(1L, 1, "_ERR_INVALID_COMMAND_CONTEXT");
+    public static final ECMessage _ERR_INVALID_DEVICE_EXPIRY_DATE = new ECMessage(1L, 1, "_ERR_INVALID_DEVICE_EXPIRY_DATE");
+    public static final ECMessage _ERR_INVALID_DEVICE_NUMBER = new ECMessage(1L, 1, "_ERR_INVALID_DEVICE_NUMBER");
+    public static final ECMessage _ERR_INVALID_SHIP_MODE = new ECMessage(1L, 1, "_ERR_INVALID_SHIP_MODE");
+    public static final ECMessage _ERR_LOOKUP_AUC_FROM_BID = new ECMessage(1L, 1, "_ERR_LOOKUP_AUC_FROM_BID");
+    public static final ECMessage _ERR_UNAUTHORIZED_BIDDER = new ECMessage(1L, 1, "_ERR_UNAUTHORIZED_BIDDER");
+    public static final ECMessage _ERR_UNQUALIFIED_BIDDER = new ECMessage(1L, 1, "_ERR_UNQUALIFIED_BIDDER");
+    public static final ECMessage _ERR_UPDATE_GALLERYITEM = new ECMessage(1L, 1, "_ERR_UPDATE_GALLERYITEM");
+
     /** Messages of the contract, price, store and business flow commands. */
     public static final ECMessage _ERR_ACCOUNT_TC_PARTICIPANT = new ECMessage(1L, 1, "_ERR_ACCOUNT_TC_PARTICIPANT");
     public static final ECMessage _ERR_ACTION_CMD = new ECMessage(1L, 1, "_ERR_ACTION_CMD");

@@ -2,7 +2,7 @@ package com.ibm.commerce.component.contextservice;
 
 /**
  * Handle of an activity: its GUID and the signature that proves the holder was given it.
- * Serialized as "guid,signature" (see BusinessContextServiceHelper.getSerializedActivityToken).
+ * Serialized as "guid:signature" (see BusinessContextServiceHelper.getSerializedActivityToken).
  */
 public class ActivityToken implements java.io.Serializable {
 
@@ -18,10 +18,10 @@ public class ActivityToken implements java.io.Serializable {
 	}
 
 	/**
-	 * Parses the serialized form "guid,signature".
+	 * Parses the serialized form "guid:signature".
 	 */
 	public ActivityToken(String aSerialized) {
-		int i = aSerialized.indexOf(',');
+		int i = aSerialized.indexOf(':');
 		iActivityGUID = new ActivityGUID(Long.valueOf(i < 0 ? aSerialized.trim() : aSerialized.substring(0, i).trim()));
 		iSignature = i < 0 ? null : aSerialized.substring(i + 1);
 	}

@@ -11,7 +11,7 @@ import com.ibm.commerce.negotiation.objects.ControlRuleAccessBean;
 import com.ibm.commerce.negotiation.operation.RuleInterpreterFactory;
 import com.ibm.commerce.negotiation.util.AuctionConstants;
 import com.ibm.commerce.negotiation.util.AuctionToolsMessageHelper;
-import com.ibm.commerce.negotiation.util.NumericRangeDataBeanHelper;
+import com.ibm.commerce.negotiation.operation.NumericRangeDataBeanHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.xml.XMLUtil;
 

@@ -440,6 +440,25 @@ public abstract class BaseJDBCHelper {
 		return BaseJDBCHelper._db.equalsIgnoreCase(BaseJDBCHelper.DB_DB2_390);
 	}
 
+	/**
+	 * Reads a CLOB column as a character stream when Oracle is used, otherwise as a String.
+	 * Returns null when the stream cannot be read.
+	 */
+	public static String getCharacterStreamFromResultSet(ResultSet aResultSet, int i) throws SQLException {
+		if (!useOracle()) return aResultSet.getString(i);
+		try {
+			java.io.Reader in = aResultSet.getCharacterStream(i);
+			if (in == null) return null;
+			StringBuffer buffer = new StringBuffer();
+			for (int c = in.read(); c != -1; c = in.read()) buffer.append((char) c);
+			return buffer.toString();
+		} catch (SQLException e) {
+			return null;
+		} catch (java.io.IOException e) {
+			return null;
+		}
+	}
+
 	public static boolean useOracle() {
 		return BaseJDBCHelper._db.equalsIgnoreCase(BaseJDBCHelper.DB_ORACLE);
 	}

@@ -207,6 +207,12 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 		}
 	}
 
+	/** Runs a statement without parameters; returns the number of rows changed. */
+	public int executeUpdate(String updateString)
+			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
+		return executeParameterizedUpdate(updateString, null);
+	}
+
 	/** Runs an update with its parameters bound in order; returns the number of rows changed. */
 	public int executeParameterizedUpdate(String updateString, java.io.Serializable[] updateParameters)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {

@@ -13,9 +13,9 @@ public final class BusinessContextServiceHelper {
 	private BusinessContextServiceHelper() {
 	}
 
-	/** "guid,signature"; null for no token. */
+	/** "guid:signature", one comma-separated field of the session cookie (WC_SUM_COOKIES); null for no token. */
 	public static String getSerializedActivityToken(ActivityToken aToken) {
-		return aToken == null ? null : aToken.getActivityGUID().toString() + "," + aToken.getSignature();
+		return aToken == null ? null : aToken.getActivityGUID().toString() + ":" + aToken.getSignature();
 	}
 
 	/** Creates an anonymous guest user (register type "G") and returns its user id. */

@@ -288,6 +288,13 @@ public class VISADirectoryServerConnection
         // every 100 ms until the timeout elapses.
         do {
           urlConnection = new URL(url).openConnection();
+          // set content type, then set up cache, input and output (before the connect)
+          urlConnection.setDoInput(true);
+          urlConnection.setDoOutput(true);
+          urlConnection.setUseCaches(false);
+          // The directory server expects a UTF-8 XML body.
+          urlConnection.setRequestProperty("Content-Type", "application/xml; charset=\"utf-8\"");
+          isValid = true;
           try {
             outputStream = urlConnection.getOutputStream();
           } catch (Exception caught) {
@@ -300,14 +307,6 @@ public class VISADirectoryServerConnection
         while ((System.currentTimeMillis()-startTime < iTimeout) && !isValid);
 
         urlConn = urlConnection;
-
-        // set content type, then set up cache, input and output
-
-        urlConn.setDoInput(true);
-        urlConn.setDoOutput(true);
-        urlConn.setUseCaches(false);
-        // The directory server expects a UTF-8 XML body.
-        urlConn.setRequestProperty("Content-Type", "application/xml; charset=\"utf-8\"");
         ECTrace.exit(13, CLASSNAME, methodname, urlConn);
 
         return urlConn;

@@ -1,0 +1,32 @@
+package com.ibm.commerce.foundation.server.command;
+
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.server.ECConstants;
+
+/**
+ * Creates the command named by a command key, through the command registry (CMDREG) of the site,
+ * falling back on the interface's defaultCommandClassName.
+ */
+public class CommandFactory {
+
+	private static final CommandFactory INSTANCE = new CommandFactory();
+
+	protected CommandFactory() {
+	}
+
+	public static CommandFactory getInstance() {
+		return INSTANCE;
+	}
+
+	/**
+	 * Returns a new instance of the command the key names.
+	 * @throws IllegalArgumentException when no implementation is found or it cannot be created
+	 */
+	public Object createCommand(CommandKey key) {
+		try {
+			return com.ibm.commerce.command.CommandFactory.createCommand(key.getInterfaceName(), ECConstants.EC_NO_STOREID);
+		} catch (ECException e) {
+			throw new IllegalArgumentException("no command for " + key.getInterfaceName(), e);
+		}
+	}
+}

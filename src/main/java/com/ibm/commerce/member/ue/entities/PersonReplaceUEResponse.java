@@ -1,0 +1,19 @@
+package com.ibm.commerce.member.ue.entities;
+
+import java.util.Map;
+
+/**
+ * The answer of a user exit called in place of a person command: the command outputs.
+ */
+public class PersonReplaceUEResponse extends PersonUEResponse
+{
+	private Map<String, Object> commandOutputs;
+
+	public Map<String, Object> getCommandOutputs() {
+		return commandOutputs;
+	}
+
+	public void setCommandOutputs(Map<String, Object> commandOutputs) {
+		this.commandOutputs = commandOutputs;
+	}
+}

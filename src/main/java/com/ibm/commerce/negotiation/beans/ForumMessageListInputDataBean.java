@@ -1,0 +1,7 @@
+package com.ibm.commerce.negotiation.beans;
+
+/**
+ * Input side of the ForumMessageList data bean: the request properties it is filled from.
+ */
+public interface ForumMessageListInputDataBean {
+}
