@@ -545,7 +545,10 @@ public final class MemberRelationshipsCache extends AbstractFinderResultCache {
 		} catch (SQLException exception) {
 			throwECSystemException(exception, CLASS_NAME, "invokeFinder");
 		}
-		
+		// The cache keeps a finder's ObjectNotFoundException as a type code and hands back no
+		// collection; the finders here declare it, so it is raised again.
+		if (collFinderResult == null)
+			throw new ObjectNotFoundException(aFinderResult.getFinderName());
 		return collFinderResult;
 	} // end invokeFinder
 

@@ -1052,7 +1052,10 @@ extends AbstractFinderResultCache
             throwECSystemException(exception, CLASS_NAME, "invokeFinder");
         }
 
-        // Stays null only if throwECSystemException returns normally.
+        // The cache keeps a finder's ObjectNotFoundException as a type code and hands back no
+        // collection; the finders here declare it, so it is raised again.
+        if (collFinderResult == null)
+            throw new javax.ejb.ObjectNotFoundException(aFinderResult.getFinderName());
         return collFinderResult;
     }
 
