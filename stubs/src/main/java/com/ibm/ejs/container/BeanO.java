@@ -37,6 +37,10 @@ public class BeanO implements EntityContext, SessionContext, EJBCacheControl {
 		this.bean = bean;
 	}
 
+	public EJSHome getHome() {
+		return home;
+	}
+
 	public EnterpriseBean getEnterpriseBean() {
 		return bean;
 	}

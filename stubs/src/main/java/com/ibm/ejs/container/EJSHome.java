@@ -121,7 +121,9 @@ public class EJSHome implements EnterpriseBean {
 		return beanO;
 	}
 
-	protected void preEjbCreate(BeanO beanO) throws CreateException {
+	/** True: the create is completed by afterPostCreateCompletion. */
+	protected boolean preEjbCreate(BeanO beanO) throws CreateException {
+		return true;
 	}
 
 	protected void createFailure(BeanO beanO) {
