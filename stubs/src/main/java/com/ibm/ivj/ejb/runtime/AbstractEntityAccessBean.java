@@ -48,16 +48,24 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	}
 
 	/**
-	 * Sets a field locally; commitCopyHelper writes it, or, on an entity already found, the
-	 * commit of the transaction it was set in (as the entity forms of newer callers expect).
+	 * Sets a field locally; commitCopyHelper writes it, or the commit of the transaction it was
+	 * set in, on the entity found or, if none yet, on the one its key fields find then (as the
+	 * entity forms of newer callers expect); with no entity to find nothing is written.
 	 */
 	public void __setCache(String name, Object value) {
 		__cache.put(name, value);
 		__changed.add(name);
-		if (ejbRef != null && com.ibm.ejs.container.EJBDeployer.getContainer() != null)
+		if (com.ibm.ejs.container.EJBDeployer.getContainer() != null)
 			com.ibm.ejs.container.EJBDeployer.getContainer().atCommit(this, new Runnable() {
 				public void run() {
-					if (!__changed.isEmpty()) {
+					if (ejbRef == null) {
+						try {
+							instantiateEJB();
+						} catch (Exception e) {
+							return;
+						}
+					}
+					if (ejbRef != null && !__changed.isEmpty()) {
 						try {
 							commitCopyHelper();
 						} catch (Exception e) {
