@@ -1,0 +1,112 @@
+package com.ibm.commerce.security.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Registers a shopper and logs on through the URL commands of the server started from web.xml. */
+public class LogonJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static String register(String logonId) throws Exception {
+		return run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+	}
+
+	static String logon(String logonId, String password) throws Exception {
+		return run("Logon", "logonId", logonId, "logonPassword", password, "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+	}
+
+	@Test
+	public void registrationAddsTheShopperWithLogonIdAndAddress() throws Exception {
+		String location = register("shopper1");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper1");
+		assertTrue(userId != null);
+		assertEquals("Toronto", query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ?", userId));
+	}
+
+	@Test
+	public void aWrongPasswordIsRefusedAndCounted() throws Exception {
+		register("shopper2");
+		String location = logon("shopper2", "wrong1pass");
+		assertTrue(location, location.contains("GenericSystemError"));
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper2");
+		assertEquals("1", query("SELECT PASSWORDRETRIES FROM USERREG WHERE USERS_ID = ?", userId));
+	}
+
+	@Test
+	public void anEmptyLogonIdGetsItsErrorCode() throws Exception {
+		String location = logon("", "wcs1shop9");
+		assertTrue(location, location.contains("GenericSystemError") && location.contains("ErrorCode=2000"));
+	}
+}
