@@ -62,3 +62,46 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('Logoff', 0, 'com.ibm.commerce.security.commands.LogoffCmd', 0, 'Logs the user off', 0, 0);
 -- The key range of promotion code usages (AllocatePromotionCodeCmdImpl takes them as integers).
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (660, 'px_cdusage', 'px_cdusage_id', 10000, 100, 0, 2147483647);
+-- Address book URL commands: add an address for a member and update an existing one.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AddressAdd', 0, 'com.ibm.commerce.usermanagement.commands.AddressAddCmd', 0, 'Adds an address', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.AddressAddCmd', 'Adds an address', 'com.ibm.commerce.usermanagement.commands.AddressAddCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AddressUpdate', 0, 'com.ibm.commerce.usermanagement.commands.AddressUpdateCmd', 0, 'Updates an address', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.AddressUpdateCmd', 'Updates an address', 'com.ibm.commerce.usermanagement.commands.AddressUpdateCmdImpl');
+-- Store relationship types the code reads. Ids fixed by the code: -6 hostedStore (SupplyChainHelper
+-- reads a hub's hosted stores by that name and its contract query by id -6), -11 view (the
+-- migration tool's "parent presentation view" stores hold the flex flow files that
+-- SCFFileResolverWCSImpl finds along the view path). The others are read only by name.
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-6, 'com.ibm.commerce.hostedStore');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-11, 'com.ibm.commerce.view');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-101, 'com.ibm.commerce.businessPolicy');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-102, 'com.ibm.commerce.promotions');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-103, 'com.ibm.commerce.catalog');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-104, 'com.ibm.commerce.inventory');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-105, 'com.ibm.commerce.price');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-106, 'com.ibm.commerce.referral');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-107, 'com.ibm.commerce.segmentation');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-108, 'com.ibm.commerce.event');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-109, 'com.ibm.commerce.currency.conversion');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-110, 'com.ibm.commerce.currency.format');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-111, 'com.ibm.commerce.currency.supported');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-112, 'com.ibm.commerce.currency.countervalue');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-113, 'com.ibm.commerce.measurement.format');
+INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (-114, 'com.ibm.commerce.propertyFiles');
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (901, 'pattribute', 'pattribute_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (902, 'pattrvalue', 'pattrvalue_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (801, 'trading', 'trading_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (802, 'termcond', 'termcond_id', 10000, 100, 0, 9223372036854775807);
+-- Organization and member group URL commands: add an organization, set an organization's approval
+-- groups (member groups made by AddMemberGroupCmd), set a member's explicit member groups.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrgEntityAdd', 0, 'com.ibm.commerce.usermanagement.commands.OrgEntityAddCmd', 0, 'Adds an organization', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.OrgEntityAddCmd', 'Adds an organization', 'com.ibm.commerce.usermanagement.commands.OrgEntityAddCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ApproveGroupUpdate', 0, 'com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmd', 0, 'Sets the approval groups of an organization', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmd', 'Sets the approval groups of an organization', 'com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('MemberGroupMemberUpdate', 0, 'com.ibm.commerce.usermanagement.commands.MemberGroupMemberUpdateCmd', 0, 'Sets the explicit member groups of a member', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.MemberGroupMemberUpdateCmd', 'Sets the explicit member groups of a member', 'com.ibm.commerce.usermanagement.commands.MemberGroupMemberUpdateCmdImpl');
+-- An approval member group type (approval=y) with no implicit role: its groups hold explicit members.
+INSERT INTO MBRGRPTYPE (MBRGRPTYPE_ID, NAME, DESCRIPTION, PROPERTIES) VALUES (-12, 'OrderApprovalGroup', 'Order approvers', 'approval=y');
+-- The task command organization registration runs to check and set an organization's business profile.
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.SetBusinessEntityCmd', 'Sets an organization business profile', 'com.ibm.commerce.usermanagement.commands.SetBusinessEntityCmdImpl');
+-- The error view the organization commands name.
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('OrgEntityErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=OrgEntityError.jsp', 0, 1);

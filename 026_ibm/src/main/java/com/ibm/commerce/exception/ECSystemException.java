@@ -522,10 +522,7 @@ public void setExceptionValues(ECMessage message, Object[] messageParms, String 
     
 		// persist the view task name
 		//
-		if (errorTaskName == null)
-			super.errorProperties.put("viewTaskName", getGenericErrorTask());
-		else
-			super.errorProperties.put("viewTaskName", errorTaskName);
+		setErrorTaskName(errorTaskName == null ? getGenericErrorTask() : errorTaskName);
 			
 		// A null cause leaves both the "exception" entry and the superclass throwable untouched.
 		if( exception != null )

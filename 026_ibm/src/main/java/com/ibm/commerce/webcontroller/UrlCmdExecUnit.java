@@ -70,6 +70,7 @@ public class UrlCmdExecUnit implements com.ibm.commerce.webcontroller.Executable
 		inputProperties = aRequestProperties;
 		context = vContext;
 		urlEntry = urlRegEntry;
+		generic = ((com.ibm.commerce.command.ControllerCommand) com.ibm.commerce.command.CommandFactory.createCommand(urlRegEntry.getInterfaceName(), vContext.getStoreId())).isGeneric();
 	}
 	
     /**

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The sort order of a finder: columns in the order added, each ascending or descending.
  * toSortingString() gives the ORDER BY clause, with the columns prefixed by the table alias
- * when one is set.
+ * when one is set (given as "T1" by pages, as "T1." by the finder objects).
  */
 public class SortingAttribute implements Serializable {
 
@@ -37,7 +37,7 @@ public class SortingAttribute implements Serializable {
                 sb.append(", ");
             }
             if (tableAlias != null && tableAlias.length() > 0) {
-                sb.append(tableAlias).append('.');
+                sb.append(tableAlias).append(tableAlias.endsWith(".") ? "" : ".");
             }
             sb.append(columns.get(i)).append(ascending.get(i).booleanValue() ? " ASC" : " DESC");
         }

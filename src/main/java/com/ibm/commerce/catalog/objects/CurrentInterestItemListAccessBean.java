@@ -24,6 +24,15 @@ public class CurrentInterestItemListAccessBean extends com.ibm.ivj.ejb.runtime.A
 		super(ejbObject);
 	}
 
+	public CurrentInterestItemListAccessBean(CurrentInterestItemListKey key) { try {
+		ejbRef = ejbHome().create(key);
+	} catch (Exception e) { throw __entityFailure(e); }
+	}
+
+	public Long getInterestListNumberInEntityType() {
+		return (Long) __getCacheInEntityType("interestListNumber");
+	}
+
 	public java.util.Enumeration findByUser(Long userId) { try {
 		return createAccessBeans(ejbHome().findByUser(userId));
 	} catch (Exception e) { throw __entityFailure(e); }

@@ -51,6 +51,55 @@ public class InterestItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		__setCache("userReferenceNumber", newValue);
 	}
 
+	public Long getCatalogEntryReferenceNumberInEntityType() {
+		return (Long) __getCacheInEntityType("catalogEntryReferenceNumber");
+	}
+
+	public String getInterestListNumber() {
+		Object value = __getCacheInEntityType("interestListNumber");
+		return value == null ? null : value.toString();
+	}
+
+	public Integer getStoreEntryIDInEntityType() {
+		return (Integer) __getCacheInEntityType("storeEntryID");
+	}
+
+	public void setStoreEntryID(Integer newValue) {
+		__setCache("storeEntryID", newValue);
+	}
+
+	public Double getQuantityInEntityType() {
+		return (Double) __getCacheInEntityType("quantity");
+	}
+
+	public void setQuantity(Double newValue) {
+		__setCache("quantity", newValue);
+	}
+
+	public Integer getField1InEntityType() {
+		return (Integer) __getCacheInEntityType("field1");
+	}
+
+	public void setField1(Integer newValue) {
+		__setCache("field1", newValue);
+	}
+
+	public java.math.BigDecimal getField2InEntityType() {
+		return (java.math.BigDecimal) __getCacheInEntityType("field2");
+	}
+
+	public void setField2(java.math.BigDecimal newValue) {
+		__setCache("field2", newValue);
+	}
+
+	public String getField3() {
+		return (String) __getCacheInEntityType("field3");
+	}
+
+	public void setField3(String newValue) {
+		__setCache("field3", newValue);
+	}
+
 	protected String defaultJNDIName() {
 		return "ejb/com/ibm/commerce/catalog/objects/InterestItemHome";
 	}

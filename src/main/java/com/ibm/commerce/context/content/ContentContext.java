@@ -11,4 +11,7 @@ public interface ContentContext extends Context {
 
 	/** The identifier of the current workspace, null when the activity works on the base content. */
 	String getWorkspace();
+
+	/** The workspace's data, null when the activity works on the base content. */
+	com.ibm.commerce.context.content.events.WorkspaceData getWorkspaceData();
 }

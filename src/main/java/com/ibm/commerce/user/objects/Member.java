@@ -10,7 +10,7 @@ import javax.naming.NamingException;
 /**
  * Remote interface for Enterprise Bean: Member
  */
-public interface Member extends EJBObject, CopyHelper {
+public interface Member extends EJBObject, CopyHelper, com.ibm.commerce.security.Protectable {
    public Long[] getAncestors() throws FinderException, NamingException, CreateException, RemoteException;
    public Long[] getChildren() throws FinderException, NamingException, CreateException, RemoteException;
    public Long[] getDescendants() throws FinderException, NamingException, CreateException, RemoteException;

@@ -1,6 +1,7 @@
 package com.ibm.commerce.utf.objimpl;
 
 import com.ibm.commerce.base.objects.ECEntityBean;
+import com.ibm.commerce.utf.helper.UTFOtherConstants;
 import com.ibm.commerce.utf.objects.PAttributeDescAccessBean;
 import com.ibm.commerce.utf.objects.PAttributeKey;
 import javax.ejb.CreateException;
@@ -20,8 +21,9 @@ public class PAttributeBeanBase extends ECEntityBean {
    public String accessBeanName;
    public Integer sequence;
 
+   /** An attribute created without an encryption flag keeps its values as plain text. */
    public PAttributeKey ejbCreate(String argAttrTypeId, String argName) throws CreateException, FinderException, NamingException {
-      return ejbCreate(argAttrTypeId, argName, null);
+      return ejbCreate(argAttrTypeId, argName, UTFOtherConstants.EC_NO_ENCRYPTION);
    }
    public PAttributeKey ejbCreate(String argAttrTypeId, String argName, Integer argEncryptFlag) throws CreateException, FinderException, NamingException {
       initializeFields();

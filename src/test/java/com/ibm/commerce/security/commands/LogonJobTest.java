@@ -1,6 +1,7 @@
 package com.ibm.commerce.security.commands;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
@@ -11,6 +12,7 @@ import java.io.InputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
+import java.net.HttpCookie;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -23,6 +25,7 @@ import java.sql.ResultSet;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -42,6 +45,11 @@ public class LogonJobTest {
 		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@Before
+	public void newSession() {
+		cookies.getCookieStore().removeAll();
 	}
 
 	@AfterClass
@@ -76,6 +84,16 @@ public class LogonJobTest {
 		}
 	}
 
+	/** The value once it is no longer the one before: a request's transaction commits just after its response. */
+	static String awaitChange(String sql, String arg, String before) throws Exception {
+		String value = query(sql, arg);
+		for (int i = 0; i < 50 && (before == null ? value == null : before.equals(value)); i++) {
+			Thread.sleep(100);
+			value = query(sql, arg);
+		}
+		return value;
+	}
+
 	static String register(String logonId) throws Exception {
 		return run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
@@ -84,6 +102,50 @@ public class LogonJobTest {
 
 	static String logon(String logonId, String password) throws Exception {
 		return run("Logon", "logonId", logonId, "logonPassword", password, "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+	}
+
+	/** Logs on from a new session (the generic user); returns the user's id. */
+	static String logonAnew(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		String location = logon(logonId, "wcs1shop9");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("previousCommand=logon"));
+		return query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+	}
+
+	/** Adds an address for the user the request runs as; returns the address's member. */
+	static String addAddress(String nickName) throws Exception {
+		run("AddressAdd", "nickName", nickName, "lastName", "Shopper", "address1", "5 Lake Road", "city", "Kingston",
+				"state", "ON", "country", "CA", "zipCode", "K7L1A1", "URL", "GenericApplicationError");
+		return awaitChange("SELECT MEMBER_ID FROM ADDRESS WHERE NICKNAME = ?", nickName, null);
+	}
+
+	static boolean hasCookie(String name) {
+		for (HttpCookie cookie : cookies.getCookieStore().getCookies())
+			if (cookie.getName().equals(name))
+				return true;
+		return false;
+	}
+
+	@Test
+	public void theRightPasswordLogsTheUserOnAndResetsTheRetries() throws Exception {
+		register("shopper5");
+		logon("shopper5", "wrong1pass");
+		String retries = "SELECT PASSWORDRETRIES FROM USERREG WHERE LOGONID = ?";
+		assertEquals("1", awaitChange(retries, "shopper5", null));
+		String userId = logonAnew("shopper5");
+		assertEquals("0", awaitChange(retries, "shopper5", "1"));
+		assertTrue(hasCookie("WC_USERACTIVITY_" + userId));
+		assertEquals(userId, addAddress("Home5"));
+	}
+
+	@Test
+	public void logoffReturnsTheSessionToTheGenericUser() throws Exception {
+		register("shopper6");
+		String userId = logonAnew("shopper6");
+		String location = run("Logoff", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertTrue(hasCookie("WC_USERACTIVITY_-1002") && !hasCookie("WC_USERACTIVITY_" + userId));
+		assertNotEquals(userId, addAddress("Home6"));
 	}
 
 	@Test
@@ -101,7 +163,7 @@ public class LogonJobTest {
 		String location = logon("shopper2", "wrong1pass");
 		assertTrue(location, location.contains("GenericSystemError"));
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper2");
-		assertEquals("1", query("SELECT PASSWORDRETRIES FROM USERREG WHERE USERS_ID = ?", userId));
+		assertEquals("1", awaitChange("SELECT PASSWORDRETRIES FROM USERREG WHERE USERS_ID = ?", userId, null));
 	}
 
 	@Test

@@ -2,9 +2,13 @@ package com.ibm.commerce.utf.objects;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.SchemaLoader;
+import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.util.nc_crypt;
 import com.ibm.ejs.container.EJBDeployer;
 
 import java.sql.Connection;
@@ -17,7 +21,8 @@ import org.junit.Test;
 
 /**
  * Product attribute values on the container stand-in and an in-memory database: the values of a
- * term condition and of an attribute, one of them changed, and a value that does not exist.
+ * term condition and of an attribute, one of them changed, and a value that does not exist; a new
+ * attribute and a value made the way the term conditions make them, and a value of no attribute.
  */
 public class PAttrValueAccessBeanTest
 {
@@ -35,6 +40,8 @@ public class PAttrValueAccessBeanTest
 		stmt.close();
 		con.close();
 		EJBDeployer.start(ds, "WCSDB");
+		WcsApp.instanceName = "pattrvalue";
+		BaseJDBCHelper.init("WCSDB", "Cloudscape", "APP", nc_crypt.encrypt("APP", null)); // new keys, as at start
 	}
 
 	@Test
@@ -66,5 +73,39 @@ public class PAttrValueAccessBeanTest
 		} catch (javax.ejb.FinderException e) {
 			// what the callers catch
 		}
+	}
+
+	@Test
+	public void createsAnAttributeAndAValueThroughItsAccessBean() throws Exception {
+		PAttributeAccessBean created = new PAttributeAccessBean("STRING", "CardHolderName");
+		created.setAccessBeanName(PAttrStringValueAccessBean.class.getName());
+		created.commitCopyHelper();
+
+		// as the payment term condition does: the attribute by name, its value bean by class name
+		Enumeration e = new PAttributeAccessBean().findByName("CardHolderName");
+		PAttributeAccessBean attribute = (PAttributeAccessBean) e.nextElement();
+		assertFalse(e.hasMoreElements());
+		Long attrId = attribute.getReferenceNumberInEJBType();
+		Class[] types = { Long.class, Long.class, Integer.class, String.class, Object.class };
+		Class.forName(attribute.getAccessBeanName()).getConstructor(types).newInstance(new Object[] { attrId, Long.valueOf(60), Integer.valueOf(1), null, "J. Smith" });
+
+		Enumeration values = new PAttrValueAccessBean().findByTcId(Long.valueOf(60));
+		PAttrValueAccessBean value = (PAttrValueAccessBean) values.nextElement();
+		assertFalse(values.hasMoreElements());
+		assertEquals(attrId, value.getAttributeIdInEJBType());
+		assertEquals("J. Smith", value.getPAttrValue());
+		assertEquals(Integer.valueOf(0), value.getEncryptFlagInEJBType());
+		assertTrue(new PAttrStringValueAccessBean().findByAttributeId(attrId).hasMoreElements());
+	}
+
+	@Test
+	public void aValueOfAnUnknownAttributeIsNotCreated() throws Exception {
+		try {
+			new PAttrValueAccessBean(Long.valueOf(4712), Long.valueOf(61), Integer.valueOf(1));
+			fail("value of attribute 4712 created");
+		} catch (javax.ejb.FinderException e) {
+			// the attribute's encryption flag is read before the row is written
+		}
+		assertFalse(new PAttrValueAccessBean().findByTcId(Long.valueOf(61)).hasMoreElements());
 	}
 }

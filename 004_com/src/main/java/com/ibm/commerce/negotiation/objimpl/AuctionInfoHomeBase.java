@@ -24,6 +24,9 @@ public interface AuctionInfoHomeBase
   public abstract Enumeration findByItemAndStore(Long catentryId, Integer storeId, SortingAttribute sa)
     throws RemoteException, FinderException;
 
+  public abstract Enumeration findByItem(Long catentryId, SortingAttribute sa)
+    throws RemoteException, FinderException;
+
   /**
    * A status array gives results matching any of its values; null and empty handling follows the
    * finder implementation.
@@ -44,6 +47,9 @@ public interface AuctionInfoHomeBase
     throws RemoteException, FinderException;
 
   public abstract Enumeration findByStoreAndType(Integer storeId, String auctionType, SortingAttribute sa)
+    throws RemoteException, FinderException;
+
+  public abstract Enumeration findByChannelStoreAndStatus(Integer storeId, String status, SortingAttribute sa)
     throws RemoteException, FinderException;
 
   /**

@@ -123,6 +123,9 @@ public interface AutoBidHomeBase {
                                                 SortingAttribute options)
     	throws java.rmi.RemoteException, javax.ejb.FinderException;
 
+    public java.util.Enumeration findByAuction(Long ownerId, String[] abstatuses, Long auctId, String[] austatuses, Integer storeId, SortingAttribute options)
+    	throws java.rmi.RemoteException, javax.ejb.FinderException;
+
     /**
      * Method findByPrimaryKey.
      * @param aPKey aPkey.

@@ -737,7 +737,7 @@ public class TradingAgreementBeanBase extends ECEntityBean {
 				return true;
 			}
 			return false;
-		}catch (java.rmi.RemoteException e){
+		}catch (javax.persistence.PersistenceException e){
 			throw new EJBException(e);
 		}
 	}

@@ -44,7 +44,6 @@ import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.order.objects.OrderTemplateAccessBean;
 import com.ibm.commerce.orderitems.commands.OrderItemMoveCmd;
 import com.ibm.commerce.orderitems.commands.OrderItemsCmdHelper;
-import com.ibm.commerce.persistence.EntityManagerHelper;
 import com.ibm.commerce.price.commands.SetCurrencyPrefCmd;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -988,7 +987,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 									abOrderItem.getContractIdInEntityType(),
 									eligibleTradingIds)) {
 
-						abOrderItem.setContractId(null);
+						abOrderItem.setContractId((Long) null);
 
 						ECTrace.trace(4L, this
 								.getClass().getName(), "migrateOrderItem",
@@ -996,7 +995,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 										+ abOrderItem.getOrderItemId());
 					}
 				} else {
-					abOrderItem.setContractId(null);
+					abOrderItem.setContractId((Long) null);
 
 					ECTrace.trace(4L, this
 							.getClass().getName(), "migrateOrderItem",
@@ -1007,7 +1006,7 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 			}
 			// Clear the offer so that the migrated item does not carry over
 			// the offer chosen in the guest session.
-			abOrderItem.setOfferId(null);
+			abOrderItem.setOfferId((Long) null);
 
 			resetPriceRefreshPrepareFlags(abOrderItem);
 
@@ -1594,6 +1593,9 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 			throw new ECSystemException(ECMessage._ERR_SQL_EXCEPTION,
 					CLASSNAME, strMethodName, ECMessageHelper
 							.generateMsgParms(se), se);
+		} catch (java.rmi.RemoteException re) {
+			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
+					CLASSNAME, strMethodName, ECMessageHelper.generateMsgParms(re), re);
 		}
 	}
 
@@ -1744,10 +1746,9 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 								CLASSNAME,
 								strMethodName,
 								"merge orderitem with order item id:"
-										+ oiAB.getEntity().getOrderItemId()
+										+ oiAB.getOrderItemId()
 										+ ".");
-                            EntityManagerHelper.getEntityManager().merge(
-                                oiAB.getEntity());
+                            oiAB.commitCopyHelper();
 						}
 					}
                 }

@@ -620,12 +620,13 @@ public class UserDO
         // Default type is registered.
         val = SyncBeanUtil.getPropertyValue(tpProperties,
                 "registerType");
-        // This runs after the registerType comparison above. It only fills in "R" when the input
-        // has no registerType and the bean has none.
+        // This runs after the registerType comparison above. It fills in "R" when the input has no
+        // registerType and the bean has none or a guest's ("G"): sync beans never hold guests, so a
+        // guest written here is registering.
         if (	
     		val == null && 
     	   (abUser.getRegisterType() == null || 
-    	    abUser.getRegisterType().length() == 0)) 
+    	    abUser.getRegisterType().length() == 0 || "G".equals(abUser.getRegisterType()))) 
         {
         		// Update the AccessBean
         		abUser.setRegisterType("R");

@@ -656,7 +656,10 @@ final public class OrganizationCache
     {
       throwECSystemException(exception, CLASS_NAME, "invokeFinder");
     }
-    // This stays null only if throwECSystemException returned without throwing.
+    // The cache keeps a finder's ObjectNotFoundException as a type code and hands back no
+    // collection; the finders here declare it, so it is raised again.
+    if (collFinderResult == null)
+      throw new javax.ejb.ObjectNotFoundException(aFinderResult.getFinderName());
     return collFinderResult;
   }
 

@@ -40,6 +40,16 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		__cacheRead = false;
 	}
 
+	/** Lets go of the entity after reading its fields (if it can), so the copy still answers. */
+	public void resetEJBRef() {
+		if (ejbRef != null && !__cacheRead)
+			try {
+				refreshCopyHelper(ejbRef);
+			} catch (Exception e) {
+			}
+		super.resetEJBRef();
+	}
+
 	/** A field value, read from the entity the first time. */
 	public Object __getCache(String name) throws RemoteException, CreateException, FinderException, NamingException {
 		if (!__cacheRead && !__changed.contains(name))
@@ -123,6 +133,8 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	protected static RuntimeException __entityFailure(Exception e) {
 		if (e instanceof RuntimeException)
 			return (RuntimeException) e;
+		if (e instanceof javax.ejb.DuplicateKeyException) // a create of a key already there
+			return new javax.persistence.EntityExistsException(e);
 		return e instanceof FinderException ? new javax.persistence.NoResultException(e.toString()) : new javax.persistence.PersistenceException(e);
 	}
 
@@ -249,9 +261,10 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	/**
 	 * Access beans for what a finder returned: one remote reference gives one access bean, an
 	 * Enumeration an Enumeration of them. The access bean class is the remote interface's name
-	 * with "AccessBean" added.
+	 * with "AccessBean" added; where this finder's own access bean is that of a super interface
+	 * (a term condition finder returning subtypes), the access beans are of the finder's class.
 	 */
-	protected static Enumeration createAccessBeans(Enumeration ejbs) throws RemoteException {
+	public Enumeration createAccessBeans(Enumeration ejbs) throws RemoteException {
 		if (ejbs == null)
 			return null;
 		Vector v = new Vector();
@@ -260,7 +273,7 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		return v.elements();
 	}
 
-	protected static Collection createAccessBeans(Collection ejbs) throws RemoteException {
+	public Collection createAccessBeans(Collection ejbs) throws RemoteException {
 		if (ejbs == null)
 			return null;
 		Collection result = new ArrayList();
@@ -269,7 +282,7 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		return result;
 	}
 
-	protected static Object createAccessBeans(Object ejbs) throws RemoteException {
+	public Object createAccessBeans(Object ejbs) throws RemoteException {
 		if (ejbs == null)
 			return null;
 		if (ejbs instanceof Enumeration)
@@ -278,7 +291,7 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 			return createAccessBeans((Collection) ejbs);
 		EJBObject ejb = (EJBObject) ejbs;
 		try {
-			return accessBeanConstructor(ejb.getClass()).newInstance(new Object[] { ejb });
+			return accessBeanConstructor(ejb.getClass(), getClass()).newInstance(new Object[] { ejb });
 		} catch (java.lang.reflect.InvocationTargetException e) {
 			throw new RemoteException("cannot create access bean", e.getTargetException());
 		} catch (Exception e) {
@@ -286,19 +299,29 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		}
 	}
 
-	private static Constructor accessBeanConstructor(Class c) throws NoSuchMethodException {
-		for (; c != null; c = c.getSuperclass()) {
-			Class[] interfaces = c.getInterfaces();
-			for (int i = 0; i < interfaces.length; i++) {
-				if (!EJBObject.class.isAssignableFrom(interfaces[i]))
-					continue;
-				try {
-					Class ab = Class.forName(interfaces[i].getName() + "AccessBean", true, interfaces[i].getClassLoader());
-					return ab.getConstructor(new Class[] { EJBObject.class });
-				} catch (ClassNotFoundException e) {
-				}
+	private static Constructor accessBeanConstructor(Class c, Class caller) throws NoSuchMethodException {
+		Constructor found = null;
+		java.util.List interfaces = new ArrayList();
+		for (; c != null; c = c.getSuperclass())
+			interfaces.addAll(java.util.Arrays.asList(c.getInterfaces()));
+		for (int i = 0; i < interfaces.size(); i++) {
+			Class in = (Class) interfaces.get(i);
+			if (!EJBObject.class.isAssignableFrom(in))
+				continue;
+			interfaces.addAll(java.util.Arrays.asList(in.getInterfaces()));
+			try {
+				Class ab = Class.forName(in.getName() + "AccessBean", true, in.getClassLoader());
+				Constructor k = ab.getConstructor(new Class[] { EJBObject.class });
+				if (found == null)
+					found = k;
+				if (ab.isAssignableFrom(caller))
+					return k;
+			} catch (ClassNotFoundException e) {
+			} catch (NoSuchMethodException e) {
 			}
 		}
-		throw new NoSuchMethodException("no access bean class");
+		if (found == null)
+			throw new NoSuchMethodException("no access bean class");
+		return found;
 	}
 }

@@ -1,0 +1,15 @@
+package com.ibm.commerce.experimentation.commands;
+
+import com.ibm.commerce.command.TaskCommand;
+
+/**
+ * Moves the experiment results recorded for a session or an old user to the user given.
+ */
+public interface MigrateExperimentResultCmd extends TaskCommand {
+
+	public void setSessionId(String sessionId);
+
+	public void setOldUserId(Long oldUserId);
+
+	public void setUserId(Long userId);
+}

@@ -1,0 +1,11 @@
+package com.ibm.commerce.marketing.promotion.runtime;
+
+import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+
+/**
+ * The rules-based promotion engine.
+ */
+public interface PromotionEngine {
+
+	public CouponManager getCouponManager();
+}

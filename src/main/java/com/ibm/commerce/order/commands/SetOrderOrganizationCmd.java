@@ -1,0 +1,12 @@
+package com.ibm.commerce.order.commands;
+
+import com.ibm.commerce.command.TaskCommand;
+import com.ibm.commerce.order.objects.OrderAccessBean;
+
+/**
+ * Sets the organization of an order from its owner.
+ */
+public interface SetOrderOrganizationCmd extends TaskCommand {
+
+	public void setOrder(OrderAccessBean order);
+}

@@ -1,0 +1,107 @@
+package com.ibm.commerce.usermanagement.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Adds organizations through the OrgEntityAdd URL command of the server started from web.xml. */
+public class OrgEntityAddJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static String addOrganization(String name, String parent) throws Exception {
+		return run("OrgEntityAdd", "orgEntityName", name, "orgEntityType", "O", "parentMemberId", parent, "URL", "GenericApplicationError");
+	}
+
+	@Test
+	public void anOrganizationIsAddedUnderItsParent() throws Exception {
+		String location = addOrganization("Sellers Ltd", "-2001");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("orgEntityId="));
+		String orgId = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Sellers Ltd");
+		assertTrue(location, location.contains("orgEntityId=" + orgId));
+		assertEquals("O", query("SELECT TYPE FROM MEMBER WHERE MEMBER_ID = ?", orgId));
+		assertEquals("o=sellers ltd,o=root organization", query("SELECT DN FROM ORGENTITY WHERE ORGENTITY_ID = ?", orgId));
+		assertEquals("-2001", query("SELECT ANCESTOR_ID FROM MBRREL WHERE DESCENDANT_ID = ?", orgId));
+	}
+
+	@Test
+	public void aSecondOrganizationOfTheSameNameIsRefused() throws Exception {
+		addOrganization("Twins Co", "-2001");
+		String page = addOrganization("Twins Co", "-2001");
+		assertTrue(page, page.contains("_ERR_RDN_ALREADY_EXIST"));
+		assertEquals("1", query("SELECT COUNT(*) FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Twins Co"));
+	}
+
+	@Test
+	public void anOrganizationWithoutNameGetsItsErrorCode() throws Exception {
+		String page = run("OrgEntityAdd", "orgEntityType", "O", "parentMemberId", "-2001", "URL", "GenericApplicationError");
+		assertTrue(page, page.contains("_ERR_CMD_MISSING_PARAM") && page.contains("ErrorCode=7040"));
+	}
+}
