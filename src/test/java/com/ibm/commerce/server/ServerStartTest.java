@@ -88,6 +88,14 @@ public class ServerStartTest {
 	}
 
 	@Test
+	public void anErrorWithoutAnErrorViewGetsTheGenericErrorView() throws Exception {
+		// the tools parameter XML that does not parse fails with an exception naming no error view
+		int[] status = new int[1];
+		String body = get("/servlet/UserRegistrationAdd?XML=notxml&URL=GenericApplicationError", status);
+		assertTrue(body, body.contains("Generic error"));
+	}
+
+	@Test
 	public void theSchedulerRunsAJobAsItsUrlCommand() throws Exception {
 		// A one-time job for the URL command DialogTest, due now, as AddJob leaves it: its
 		// configuration (SCHCONFIG) and its pending instance (SCHACTIVE); then the scheduler is woken.

@@ -405,8 +405,8 @@ public class ErrorCmdExecUnit implements ExecutableUnit {
 
 			// prevent access error on GenericSystemError or GenericApplicationError
 			// or avoid recursion in GenericApplicationError flow
-			if (errorViewName.equals("GenericSystemError") ||
-				errorViewName.equals("GenericApplicationError"))
+			if ("GenericSystemError".equals(errorViewName) ||
+				"GenericApplicationError".equals(errorViewName))
 				return;
 
 		// The original exception is relabelled, so anything reading its error task name afterwards
@@ -532,8 +532,8 @@ public class ErrorCmdExecUnit implements ExecutableUnit {
 
 			// prevent access error on GenericSystemError or GenericApplicationError
 			// or avoid recursion in GenericApplicationError flow
-			if (errorViewName.equals("GenericSystemError") ||
-				errorViewName.equals("GenericApplicationError"))
+			if ("GenericSystemError".equals(errorViewName) ||
+				"GenericApplicationError".equals(errorViewName))
 				return;
 
 		ecExcep.setErrorTaskName("GenericApplicationError");

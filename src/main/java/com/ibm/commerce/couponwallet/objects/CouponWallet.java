@@ -3,7 +3,7 @@ package com.ibm.commerce.couponwallet.objects;
 import javax.ejb.EJBObject;
 
 /**
- * Remote interface for Enterprise Bean: CouponWallet (a coupon a shopper holds, table COUPONWALLET)
+ * Remote interface for Enterprise Bean: CouponWallet (a coupon a shopper holds, table CPWALLET)
  */
 public interface CouponWallet extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper {
    public Long getOwner() throws java.rmi.RemoteException, Exception;

@@ -7,6 +7,8 @@ import com.ibm.commerce.command.TaskCommand;
  */
 public interface MigrateExperimentResultCmd extends TaskCommand {
 
+	public static final String defaultCommandClassName = "com.ibm.commerce.experimentation.commands.MigrateExperimentResultCmdImpl";
+
 	public void setSessionId(String sessionId);
 
 	public void setOldUserId(Long oldUserId);

@@ -1,10 +1,7 @@
 package com.ibm.commerce.utf.objects;
 
-import com.ibm.ivj.ejb.runtime.CopyHelper;
-import javax.ejb.EJBObject;
-
 /**
- * Remote interface for Enterprise Bean: PAttrFreeFormValue
+ * Remote interface for Enterprise Bean: PAttrFreeFormValue, a product attribute value of type FREEFORM.
  */
-public interface PAttrFreeFormValue extends EJBObject, CopyHelper {
+public interface PAttrFreeFormValue extends PAttrValue {
 }

@@ -1,10 +1,25 @@
 package com.ibm.commerce.utf.objects;
 
 import com.ibm.commerce.utf.objimpl.PAttrFreeFormValueHomeBase;
+import java.rmi.RemoteException;
+import java.util.Enumeration;
+import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
 
 /**
- * Home interface for Enterprise Bean: PAttrFreeFormValue
+ * Home interface for Enterprise Bean: PAttrFreeFormValue (its create and finder methods; the base declares none).
  */
 public interface PAttrFreeFormValueHome extends EJBHome, PAttrFreeFormValueHomeBase {
+	public PAttrFreeFormValue create(Long argAttributeId, Long argTcId, Integer argOperatorId) throws NamingException, CreateException, RemoteException, FinderException;
+	public PAttrFreeFormValue create(Long argAttributeId, Long argTcId, Integer argOperatorId, Object value) throws NamingException, CreateException, RemoteException, FinderException;
+	public PAttrFreeFormValue create(Long argAttributeId, Long argTcId, Integer argOperatorId, String argUnitId) throws NamingException, CreateException, RemoteException, FinderException;
+	public PAttrFreeFormValue create(Long argAttributeId, Long argTcId, Integer argOperatorId, String argUnitId, Object value) throws NamingException, CreateException, RemoteException, FinderException;
+	public PAttrFreeFormValue findByPrimaryKey(PAttrValueKey key) throws RemoteException, FinderException;
+	public Enumeration findByAttributeId(Long argAttributeId) throws RemoteException, FinderException;
+	public Enumeration findByTcId(Long argTcId) throws RemoteException, FinderException;
+	public Enumeration findByType(String argAttributeType) throws RemoteException, FinderException;
+	public Enumeration findByRFQProductId(Long rfqProductId) throws RemoteException, FinderException;
+	public Enumeration findByRFQResponseProductId(Long rfqResponseProductId) throws RemoteException, FinderException;
 }

@@ -84,16 +84,6 @@ public class LogonJobTest {
 		}
 	}
 
-	/** The value once it is no longer the one before: a request's transaction commits just after its response. */
-	static String awaitChange(String sql, String arg, String before) throws Exception {
-		String value = query(sql, arg);
-		for (int i = 0; i < 50 && (before == null ? value == null : before.equals(value)); i++) {
-			Thread.sleep(100);
-			value = query(sql, arg);
-		}
-		return value;
-	}
-
 	static String register(String logonId) throws Exception {
 		return run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
@@ -116,7 +106,7 @@ public class LogonJobTest {
 	static String addAddress(String nickName) throws Exception {
 		run("AddressAdd", "nickName", nickName, "lastName", "Shopper", "address1", "5 Lake Road", "city", "Kingston",
 				"state", "ON", "country", "CA", "zipCode", "K7L1A1", "URL", "GenericApplicationError");
-		return awaitChange("SELECT MEMBER_ID FROM ADDRESS WHERE NICKNAME = ?", nickName, null);
+		return query("SELECT MEMBER_ID FROM ADDRESS WHERE NICKNAME = ?", nickName);
 	}
 
 	static boolean hasCookie(String name) {
@@ -131,9 +121,9 @@ public class LogonJobTest {
 		register("shopper5");
 		logon("shopper5", "wrong1pass");
 		String retries = "SELECT PASSWORDRETRIES FROM USERREG WHERE LOGONID = ?";
-		assertEquals("1", awaitChange(retries, "shopper5", null));
+		assertEquals("1", query(retries, "shopper5"));
 		String userId = logonAnew("shopper5");
-		assertEquals("0", awaitChange(retries, "shopper5", "1"));
+		assertEquals("0", query(retries, "shopper5"));
 		assertTrue(hasCookie("WC_USERACTIVITY_" + userId));
 		assertEquals(userId, addAddress("Home5"));
 	}
@@ -163,12 +153,24 @@ public class LogonJobTest {
 		String location = logon("shopper2", "wrong1pass");
 		assertTrue(location, location.contains("GenericSystemError"));
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper2");
-		assertEquals("1", awaitChange("SELECT PASSWORDRETRIES FROM USERREG WHERE USERS_ID = ?", userId, null));
+		assertEquals("1", query("SELECT PASSWORDRETRIES FROM USERREG WHERE USERS_ID = ?", userId));
 	}
 
 	@Test
 	public void anEmptyLogonIdGetsItsErrorCode() throws Exception {
 		String location = logon("", "wcs1shop9");
 		assertTrue(location, location.contains("GenericSystemError") && location.contains("ErrorCode=2000"));
+	}
+
+	@Test
+	public void aGuestsAddressMovesToTheShopperWhoLogsOn() throws Exception {
+		register("shopper7");
+		cookies.getCookieStore().removeAll();
+		String guestId = addAddress("Cottage7");
+		assertEquals("G", query("SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = ?", guestId));
+		String location = logon("shopper7", "wcs1shop9");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("previousCommand=logon"));
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper7");
+		assertEquals(userId, query("SELECT MEMBER_ID FROM ADDRESS WHERE NICKNAME = ?", "Cottage7"));
 	}
 }

@@ -22,7 +22,8 @@ import org.junit.Test;
 /**
  * Product attribute values on the container stand-in and an in-memory database: the values of a
  * term condition and of an attribute, one of them changed, and a value that does not exist; a new
- * attribute and a value made the way the term conditions make them, and a value of no attribute.
+ * attribute and a value made the way the term conditions make them, one of type INTEGER read back
+ * typed, and a value of no attribute.
  */
 public class PAttrValueAccessBeanTest
 {
@@ -96,6 +97,28 @@ public class PAttrValueAccessBeanTest
 		assertEquals("J. Smith", value.getPAttrValue());
 		assertEquals(Integer.valueOf(0), value.getEncryptFlagInEJBType());
 		assertTrue(new PAttrStringValueAccessBean().findByAttributeId(attrId).hasMoreElements());
+	}
+
+	@Test
+	public void anIntegerValueIsReadBackTyped() throws Exception {
+		PAttributeAccessBean created = new PAttributeAccessBean("INTEGER", "MaxQuantity");
+		created.setAccessBeanName(PAttrIntegerValueAccessBean.class.getName());
+		created.commitCopyHelper();
+		Long attrId = created.getReferenceNumberInEJBType();
+		// as the term conditions do: the XML's text value through the attribute's value bean
+		Class[] types = { Long.class, Long.class, Integer.class, String.class, Object.class };
+		Class.forName(created.getAccessBeanName()).getConstructor(types).newInstance(new Object[] { attrId, Long.valueOf(62), Integer.valueOf(1), null, " 42 " });
+
+		PAttrValueAccessBean value = (PAttrValueAccessBean) new PAttrValueAccessBean().findByTcId(Long.valueOf(62)).nextElement();
+		assertEquals(Integer.valueOf(42), value.getPAttrValue());
+		assertTrue(new PAttrIntegerValueAccessBean().findByAttributeId(attrId).hasMoreElements());
+		assertFalse(new PAttrStringValueAccessBean().findByTcId(Long.valueOf(62)).hasMoreElements());
+		try {
+			new PAttrIntegerValueAccessBean(attrId, Long.valueOf(63), Integer.valueOf(1), null, "many");
+			fail("value \"many\" created");
+		} catch (javax.ejb.CreateException e) {
+			// BAD_VALUE: the text is no integer
+		}
 	}
 
 	@Test

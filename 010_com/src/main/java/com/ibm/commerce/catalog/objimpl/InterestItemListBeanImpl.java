@@ -58,7 +58,7 @@ public void addToCurrentUserList( java.lang.Long userID )
 		// itself is not used.
 		com.ibm.commerce.catalog.objects.CurrentInterestItemListAccessBean ciilab = new com.ibm.commerce.catalog.objects.CurrentInterestItemListAccessBean( key );
 	} // the list is already on the user's current lists
-	catch ( javax.ejb.DuplicateKeyException e ) {
+	catch ( javax.persistence.EntityExistsException e ) {
 		;
 	}
 }

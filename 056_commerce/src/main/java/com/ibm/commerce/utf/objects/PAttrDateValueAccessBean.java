@@ -277,7 +277,8 @@ public class PAttrDateValueAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
 
         else
         {
-            PAttrValueKey pKey = (PAttrValueKey) this.__getKey();
+            PAttrValueKey pKey;
+            try { pKey = (PAttrValueKey) this.__getKey(); } catch (javax.ejb.FinderException e) { return false; }
             if(pKey != null)
             {
                 try
