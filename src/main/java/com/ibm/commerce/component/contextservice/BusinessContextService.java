@@ -27,7 +27,7 @@ public interface BusinessContextService {
 	/** Ends the activity and the activities derived from it. */
 	void complete(ActivityToken aToken) throws BusinessContextServiceException;
 
-	/** Ends the activity (as complete). */
+	/** Ends the activity: no longer found, it is dropped when the request running on this thread ends (flushCache). */
 	void stopActivity(ActivityToken aToken) throws BusinessContextServiceException;
 
 	/** The activity derived from the given one for the same data (store, for-user), null if none. */
@@ -51,6 +51,6 @@ public interface BusinessContextService {
 	/** The token of the activity with the id; the exception's cause is a FinderException when there is none. */
 	ActivityToken findActivityTokenById(Long anActivityId) throws BusinessContextServiceException;
 
-	/** Drops what this thread has cached of activities. */
+	/** Ends the request running on this thread: drops what it cached of activities and the ones it stopped. */
 	void flushCache();
 }

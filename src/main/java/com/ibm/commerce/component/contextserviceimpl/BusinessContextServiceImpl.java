@@ -61,6 +61,8 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		volatile long lastAccess = created;
 		boolean bNew = true;
 		Map<String, String> saved = null;
+		/** Stopped: no longer found for its user or parent, dropped when the stopping request ends. */
+		volatile boolean bEnded = false;
 
 		Activity(ActivityToken aToken, Long aParentId) {
 			token = aToken;
@@ -73,6 +75,12 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 	private final ThreadLocal<Deque<ActivityToken>> iCurrent = new ThreadLocal<Deque<ActivityToken>>() {
 		protected Deque<ActivityToken> initialValue() {
 			return new ArrayDeque<ActivityToken>();
+		}
+	};
+	/** The activities stopped during the request running on this thread. */
+	private final ThreadLocal<List<Long>> iStopped = new ThreadLocal<List<Long>>() {
+		protected List<Long> initialValue() {
+			return new ArrayList<Long>();
 		}
 	};
 
@@ -142,8 +150,15 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		iCurrent.get().remove(aToken);
 	}
 
+	/**
+	 * Stops the activity (a logoff does): the request that stops it still reads its contexts,
+	 * for instance to carry its store and language into the activity it begins next.
+	 */
 	public void stopActivity(ActivityToken aToken) throws BusinessContextServiceException {
-		complete(aToken);
+		Activity a = iActivities.get(aToken.getActivityGUID().getGUID());
+		if (a != null) {
+			end(a);
+		}
 	}
 
 	public ActivityToken resolveActivity(ActivityToken aParent, ActivityData aData) throws BusinessContextServiceException {
@@ -152,7 +167,7 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		Integer nStoreId = integer(aData.get("storeId"), parentBase.getStoreId());
 		Long nRunAsId = toLong(aData.get("forUserId"), parentBase.getRunAsId());
 		for (Activity a : iActivities.values()) {
-			if (parent.token.getActivityGUID().getGUID().equals(a.parentId) && !a.token.checkTransient()) {
+			if (parent.token.getActivityGUID().getGUID().equals(a.parentId) && !a.token.checkTransient() && !a.bEnded) {
 				BaseContext base = (BaseContext) a.contexts.get(BaseContext.CONTEXT_NAME);
 				if (eq(nStoreId, base.getStoreId()) && eq(nRunAsId, base.getRunAsId())) {
 					return a.token;
@@ -225,7 +240,7 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		if (aUserId != null && !BaseContext.GENERIC_USER_ID.equals(aUserId)) {
 			for (Activity a : iActivities.values()) {
 				BaseContext base = (BaseContext) a.contexts.get(BaseContext.CONTEXT_NAME);
-				if (a.parentId == null && !a.token.isTemporary() && !a.token.checkTransient() && base != null
+				if (a.parentId == null && !a.token.isTemporary() && !a.token.checkTransient() && !a.bEnded && base != null
 						&& aUserId.equals(base.getCallerId()) && eq(aStoreId, base.getStoreId())
 						&& (found == null || a.lastAccess > found.lastAccess)) {
 					found = a;
@@ -244,12 +259,12 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		return a.token;
 	}
 
-	/** Ends every activity the user began. */
+	/** Stops every activity the user began (see stopActivity). */
 	public void stopActivities(Long aUserId) {
 		for (Activity a : new ArrayList<Activity>(iActivities.values())) {
 			BaseContext base = (BaseContext) a.contexts.get(BaseContext.CONTEXT_NAME);
-			if (a.parentId == null && base != null && aUserId.equals(base.getCallerId())) {
-				remove(a.token.getActivityGUID().getGUID());
+			if (a.parentId == null && !a.bEnded && base != null && aUserId.equals(base.getCallerId())) {
+				end(a);
 			}
 		}
 	}
@@ -258,14 +273,20 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 	public void initialize() {
 		iActivities.clear();
 		iCurrent.get().clear();
+		iStopped.get().clear();
 	}
 
 	public ActivityToken getActivityToken() {
 		return iCurrent.get().peek();
 	}
 
+	/** Ends the request running on this thread: no current activity, the ones it stopped dropped. */
 	public void flushCache() {
 		iCurrent.get().clear();
+		for (Long nId : iStopped.get()) {
+			remove(nId);
+		}
+		iStopped.get().clear();
 	}
 
 	/** The time the activity began, null if it is not known. */
@@ -313,6 +334,11 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		Activity a = newActivity(aFrom.token.getActivityGUID().getGUID(), abTemporary);
 		restore(a, serialize(aFrom), true);
 		return a;
+	}
+
+	private void end(Activity a) {
+		a.bEnded = true;
+		iStopped.get().add(a.token.getActivityGUID().getGUID());
 	}
 
 	private void remove(Long anId) {

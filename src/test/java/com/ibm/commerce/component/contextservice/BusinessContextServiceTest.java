@@ -89,4 +89,19 @@ public class BusinessContextServiceTest {
 		BusinessContextFacade.getInstance().stopActivities(Long.valueOf(777));
 		assertNull(bcs.findActivityTokenForUserAndStore(Long.valueOf(777), Integer.valueOf(10002)));
 	}
+
+	@Test
+	public void aStoppedActivityIsReadUntilTheRequestEnds() throws Exception {
+		ActivityToken token = bcs.begin(data("storeId", "10003", "com.ibm.wc.cookieUserId", "888"));
+		bcs.stopActivity(token);
+		assertNull(bcs.findActivityTokenForUserAndStore(Long.valueOf(888), Integer.valueOf(10003)));
+		assertEquals(Integer.valueOf(10003), ((BaseContext) bcs.findContext(token, BaseContext.CONTEXT_NAME)).getStoreId());
+		bcs.flushCache();
+		try {
+			bcs.findContext(token, BaseContext.CONTEXT_NAME);
+			fail("the stopped activity should be dropped when the request ends");
+		} catch (BusinessContextNotFoundException e) {
+			// expected
+		}
+	}
 }

@@ -173,4 +173,17 @@ public class LogonJobTest {
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper7");
 		assertEquals(userId, query("SELECT MEMBER_ID FROM ADDRESS WHERE NICKNAME = ?", "Cottage7"));
 	}
+
+	@Test
+	public void theGenericActivityAfterLogoffKeepsTheStoreAndLanguage() throws Exception {
+		register("shopper8");
+		cookies.getCookieStore().removeAll();
+		String location = run("Logon", "logonId", "shopper8", "logonPassword", "wcs1shop9", "langId", "-2", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon") && location.contains("langId=-2"));
+		run("Logoff", "URL", "GenericApplicationError");
+		String data = "";
+		for (HttpCookie cookie : cookies.getCookieStore().getCookies())
+			data = cookie.getName().equals("WC_GENERIC_ACTIVITYDATA") ? cookie.getValue() : data;
+		assertTrue(data, data.contains("BaseContext|0%26-1002%26-1002") && data.contains("GlobalizationContext|-2%26"));
+	}
 }
