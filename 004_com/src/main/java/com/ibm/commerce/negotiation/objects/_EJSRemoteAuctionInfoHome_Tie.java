@@ -1235,7 +1235,7 @@ public class _EJSRemoteAuctionInfoHome_Tie extends org.omg.CORBA_2_3.portable.Ob
 		} catch (org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch (Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 
 	}

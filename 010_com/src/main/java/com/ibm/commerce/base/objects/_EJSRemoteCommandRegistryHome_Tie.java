@@ -296,7 +296,7 @@ public class _EJSRemoteCommandRegistryHome_Tie extends org.omg.CORBA_2_3.portabl
 		catch (Throwable ex) {
 			// Any other failure, including runtime exceptions from the bean, reaches the client as
 			// UnknownException.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 }

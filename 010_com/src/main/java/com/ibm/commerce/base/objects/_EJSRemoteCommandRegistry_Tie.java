@@ -183,7 +183,7 @@ public class _EJSRemoteCommandRegistry_Tie extends org.omg.CORBA_2_3.portable.Ob
 			throw ex;
 		} catch (Throwable ex) {
 			// Bean-side runtime failures reach the client as UnknownException wrapping the cause.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 }

@@ -203,7 +203,7 @@ public class _EJSRemoteConfiguratorHome_Tie extends org.omg.CORBA_2_3.portable.O
 		catch (Throwable ex) {
 			// Non-CORBA throwables, including NoClassDefFoundError from the class lookups, are
 			// wrapped as UnknownException.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 }

@@ -254,7 +254,7 @@ public class _EJSRemoteDeviceFormat_Tie extends org.omg.CORBA_2_3.portable.Objec
     } catch (java.lang.Throwable ex) {
       // Any other failure, including runtime errors from the bean, is wrapped as UnknownException,
       // because only system exceptions may leave _invoke.
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -380,7 +380,7 @@ public class _EJSRemoteKeysHome_Tie extends org.omg.CORBA_2_3.portable.ObjectImp
     } catch (java.lang.Throwable ex) {
       // Any non-CORBA throwable is wrapped, so the ORB only ever sees system exceptions from this
       // method.
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -264,7 +264,7 @@ public class _EJSRemoteKeys_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl im
       // System exceptions are rethrown unchanged; everything else is wrapped below.
       throw ex;       
     } catch (java.lang.Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -405,7 +405,7 @@ public class _EJSRemoteSchedulerConfigHome_Tie extends ObjectImpl implements jav
          throw new org.omg.CORBA.BAD_OPERATION();
          }
       catch(org.omg.CORBA.SystemException e) { throw e; }
-      catch(Throwable e) { throw new org.omg.CORBA.UnknownException(e); }
+      catch(Throwable e) { throw new org.omg.CORBA.portable.UnknownException(e); }
    }
 
    // Resolves a class by name; a missing class is reported as NoClassDefFoundError.

@@ -174,7 +174,7 @@ public class _EJSRemoteRelatedCatalogGroup_Tie extends org.omg.CORBA_2_3.portabl
             throw new org.omg.CORBA.BAD_OPERATION();
         } // try
         catch (org.omg.CORBA.SystemException ex) {throw ex;}
-        catch (java.lang.Throwable ex) {throw new org.omg.CORBA.UnknownException(ex);}
+        catch (java.lang.Throwable ex) {throw new org.omg.CORBA.portable.UnknownException(ex);}
     } // _invoke
 
     // Loads a class by name, reporting a missing class as NoClassDefFoundError.

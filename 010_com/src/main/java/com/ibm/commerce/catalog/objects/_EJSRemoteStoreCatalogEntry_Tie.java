@@ -103,7 +103,7 @@ public class _EJSRemoteStoreCatalogEntry_Tie extends org.omg.CORBA_2_3.portable.
             throw new org.omg.CORBA.BAD_OPERATION();
         } 
         catch (org.omg.CORBA.SystemException ex) {throw ex;}
-        catch (java.lang.Throwable ex) {throw new org.omg.CORBA.UnknownException(ex);}
+        catch (java.lang.Throwable ex) {throw new org.omg.CORBA.portable.UnknownException(ex);}
     } 
 
     // Loads a class by name, reporting a missing class as NoClassDefFoundError.

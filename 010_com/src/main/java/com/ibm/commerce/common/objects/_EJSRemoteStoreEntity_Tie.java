@@ -279,7 +279,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method,
 	throw ex;
     }
     catch (java.lang.Throwable ex) {
-	throw new org.omg.CORBA.UnknownException(ex);
+	throw new org.omg.CORBA.portable.UnknownException(ex);
     }
 }
 }

@@ -406,7 +406,7 @@ public class _EJSRemoteMsgStoreHome_Tie extends ObjectImpl implements Tie
 			// runtime errors raised by the target, goes to the client as UnknownException.
 			throw ex;
 		} catch(Throwable ex) {
-			throw new org.omg.CORBA.UnknownException((Throwable) ex);
+			throw new org.omg.CORBA.portable.UnknownException((Throwable) ex);
 		}
 	} // End of _invoke
 	

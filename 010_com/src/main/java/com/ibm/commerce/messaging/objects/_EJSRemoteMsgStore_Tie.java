@@ -217,7 +217,7 @@ public class _EJSRemoteMsgStore_Tie extends ObjectImpl implements Tie
 		} catch(SystemException ex) {
 			throw ex;
 		} catch(Throwable ex) {
-			throw new org.omg.CORBA.UnknownException((Throwable) ex);
+			throw new org.omg.CORBA.portable.UnknownException((Throwable) ex);
 		}
 	} // End of _invoke
 	

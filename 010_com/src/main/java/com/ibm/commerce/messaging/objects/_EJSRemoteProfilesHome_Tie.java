@@ -549,7 +549,7 @@ return exout;
 		} catch(org.omg.CORBA.SystemException exception) {
 			throw exception;
 		} catch(java.lang.Throwable exception) {
-			throw new org.omg.CORBA.UnknownException(exception);
+			throw new org.omg.CORBA.portable.UnknownException(exception);
 		}
 	}
 

@@ -808,7 +808,7 @@ catch(ClassNotFoundException exc)
 	{
 		// Any other Throwable, such as a RuntimeException from the target, a ClassCastException or
 		// a NoClassDefFoundError, is wrapped so that only CORBA system exceptions leave _invoke.
-		throw new org.omg.CORBA.UnknownException(ex);
+		throw new org.omg.CORBA.portable.UnknownException(ex);
 	}
 }
 /**

@@ -1873,7 +1873,7 @@ public class _EJSRemoteOrderHome_Tie extends org.omg.CORBA_2_3.portable.ObjectIm
             // ClassCastException from a failed cast, a NullPointerException when no target was
             // set, and the NoClassDefFoundError from a failed class lookup. So the caller never
             // sees those types directly.
-            throw new org.omg.CORBA.UnknownException(_ex2);
+            throw new org.omg.CORBA.portable.UnknownException(_ex2);
         }
     }
 }

@@ -1055,7 +1055,7 @@ public class _EJSRemoteOrderItemHome_Tie extends ObjectImpl implements Tie {
     } catch (org.omg.CORBA.SystemException ex) {
       throw ex;
     } catch (Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 }

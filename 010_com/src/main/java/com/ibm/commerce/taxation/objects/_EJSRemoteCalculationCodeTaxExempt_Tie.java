@@ -174,7 +174,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         } catch(org.omg.CORBA.SystemException ex) {
             throw ex;
         } catch(java.lang.Throwable ivjEx) {
-            throw new org.omg.CORBA.UnknownException(ivjEx); }}
+            throw new org.omg.CORBA.portable.UnknownException(ivjEx); }}
     
     static java.lang.Class	removeExceptionClass;
 

@@ -272,7 +272,7 @@ public class _EJSRemoteCountryCodeHome_Tie extends org.omg.CORBA_2_3.portable.Ob
     } catch (java.lang.Throwable ex) {
       // Unexpected failures are wrapped in UnknownException with the cause kept. CORBA system
       // exceptions pass through unchanged.
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   } // _invoke
 

@@ -190,7 +190,7 @@ public class _EJSRemoteCountryCode_Tie extends org.omg.CORBA_2_3.portable.Object
         	  throw ex;
           }
           catch(java.lang.Throwable ivjEx) {
-              throw new org.omg.CORBA.UnknownException(ivjEx);
+              throw new org.omg.CORBA.portable.UnknownException(ivjEx);
             }
         
         }

@@ -175,7 +175,7 @@ public class _EJSRemoteTaxCategoryDescription_Tie
         {
             // Any other failure, including a ClassCastException from an unexpected stream or
             // target type, reaches the client as UnknownException.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

@@ -284,7 +284,7 @@ public class _EJSRemoteTaxCategory_Tie extends org.omg.CORBA_2_3.portable.Object
     } catch (org.omg.CORBA.SystemException ex) {
       throw ex;
     } catch ( java.lang.Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

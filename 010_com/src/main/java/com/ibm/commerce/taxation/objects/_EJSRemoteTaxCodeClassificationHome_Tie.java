@@ -215,7 +215,7 @@ public class _EJSRemoteTaxCodeClassificationHome_Tie extends org.omg.CORBA_2_3.p
     } catch (org.omg.CORBA.SystemException ex) {
       throw ex;
     } catch ( java.lang.Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

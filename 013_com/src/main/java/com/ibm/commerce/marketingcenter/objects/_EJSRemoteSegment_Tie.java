@@ -130,7 +130,7 @@ public class _EJSRemoteSegment_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
         }
         catch (java.lang.Throwable ex)
         {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
         // Reached only when no case returned, meaning the operation is unknown.
         throw new org.omg.CORBA.BAD_OPERATION();

@@ -63,7 +63,7 @@ public class _EJSRemoteCMPOrderItemOfferRelationshipHome_f88d9ecd_Tie extends or
         
         catch (java.lang.Throwable ex)
         {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
         
     }

@@ -59,7 +59,7 @@ public class _EJSRemoteCMPOrderItemOfferRelationship_Tie extends org.omg.CORBA_2
         
         catch (java.lang.Throwable ex)
         {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
         
     }

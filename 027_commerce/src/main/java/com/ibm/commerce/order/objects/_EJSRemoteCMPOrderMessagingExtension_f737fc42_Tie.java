@@ -181,7 +181,7 @@ private org.omg.CORBA.ORB orb = null;
 			// unchecked exceptions from the target, becomes UnknownException.
 			throw ex;
 		} catch (Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 
 		// Reached only when no case matched the name.

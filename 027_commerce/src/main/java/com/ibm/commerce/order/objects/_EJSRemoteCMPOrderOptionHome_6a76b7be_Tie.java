@@ -212,7 +212,7 @@ private org.omg.CORBA.ORB orb = null;
 			// UnknownException.
 			throw ex;
 		} catch (Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 
 		// Reached for any name that no case handles, including names with a matching length but no

@@ -100,7 +100,7 @@ implements Tie {
 		} catch (java.lang.Throwable ex) {
 			// Any other failure from a handler, including unchecked exceptions and errors from the
 			// target, is reported to the caller as UnknownException.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 	

@@ -117,7 +117,7 @@ public class _EJSRemoteCMPSubOrderAdjustmentHome_e495ef38_Tie extends org.omg.CO
 		} catch(org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch(Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 

@@ -129,7 +129,7 @@ public class _EJSRemoteCMPSubOrderAdjustment_Tie extends org.omg.CORBA_2_3.porta
 		} catch(org.omg.CORBA.SystemException ex) {
 			throw ex;
 		} catch(Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 

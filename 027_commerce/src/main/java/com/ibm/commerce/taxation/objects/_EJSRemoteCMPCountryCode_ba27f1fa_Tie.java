@@ -120,7 +120,7 @@ public class _EJSRemoteCMPCountryCode_ba27f1fa_Tie
 		}
 		catch(java.lang.Throwable t)
 		{
-			throw new org.omg.CORBA.UnknownException(t);
+			throw new org.omg.CORBA.portable.UnknownException(t);
 		}
 	}
 

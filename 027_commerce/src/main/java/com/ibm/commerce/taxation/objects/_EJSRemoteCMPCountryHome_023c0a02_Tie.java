@@ -114,7 +114,7 @@ public class _EJSRemoteCMPCountryHome_023c0a02_Tie
 		}
 		catch(java.lang.Throwable t)
 		{
-			throw new org.omg.CORBA.UnknownException(t);
+			throw new org.omg.CORBA.portable.UnknownException(t);
 		}
 	}
 

@@ -97,7 +97,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(java.lang.String method, org.
 
 		// Any other Throwable that escapes, including runtime errors from the bean, reaches the
 		// client wrapped in UnknownException.
-		throw new org.omg.CORBA.UnknownException(_ex);
+		throw new org.omg.CORBA.portable.UnknownException(_ex);
 	}
 
 

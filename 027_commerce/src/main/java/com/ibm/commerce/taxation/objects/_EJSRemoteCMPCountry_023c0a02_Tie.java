@@ -92,7 +92,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(java.lang.String method, org.
 	} 
 	catch (Throwable _ex) {
 
-		throw new org.omg.CORBA.UnknownException(_ex);
+		throw new org.omg.CORBA.portable.UnknownException(_ex);
 	}
 
 

@@ -173,7 +173,7 @@ public class _EJSRemoteCMPEmailPromotionRecipients_bf833fc6_Tie extends org.omg.
         } catch (org.omg.CORBA.SystemException ex) {
             throw ex;
         } catch (Throwable ex) {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
     

@@ -217,7 +217,7 @@ public class _EJSRemoteCMPEmailRecipientEvents_91c9f3e0_Tie extends org.omg.CORB
 			// other throwable is wrapped so the client gets a standard CORBA error.
 			throw ex;
 		} catch (Throwable ex) {
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}//catch block
 	}
 	

@@ -153,7 +153,7 @@ public class _EJSRemoteCMPInitiativeHome_64dbbb9d_Tie extends ObjectImpl impleme
       throw ex;
     }
     catch(Throwable ex) {
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

@@ -104,7 +104,7 @@ public class _EJSRemoteCMPAccLogSub_ba01f089_Tie extends org.omg.CORBA_2_3.porta
                 } catch (SystemException ex) {
                         throw ex;
                 } catch (Throwable ex) {
-                        throw new org.omg.CORBA.UnknownException(ex);
+                        throw new org.omg.CORBA.portable.UnknownException(ex);
                 }
         }
         /**

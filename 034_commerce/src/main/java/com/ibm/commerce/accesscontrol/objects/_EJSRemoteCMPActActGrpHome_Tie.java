@@ -355,7 +355,7 @@ public class _EJSRemoteCMPActActGrpHome_Tie extends ObjectImpl implements javax.
             // runtime errors in the bean, is wrapped as UnknownException.
             throw ex;
         } catch (java.lang.Throwable ex) {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

@@ -251,7 +251,7 @@ public class _EJSRemoteCMPActActGrp_0df99624_Tie extends ObjectImpl implements j
         } catch (java.lang.Throwable ex) {
             // Any checked or runtime exception that a handler does not catch reaches the client as
             // UnknownException.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

@@ -209,7 +209,7 @@ public class _EJSRemoteCMPOrgPolicy_Tie extends org.omg.CORBA_2_3.portable.Objec
 		catch (Throwable ex) {
 			// Any other failure, including runtime errors from the bean, reaches the client as
 			// UnknownException.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 

@@ -310,7 +310,7 @@ public class _EJSRemoteCMPPolGrpPolHome_Tie extends org.omg.CORBA_2_3.portable.O
 		catch (Throwable ex) {
 			// Other failures, including undeclared bean exceptions, are wrapped as
 			// UnknownException.
-			throw new org.omg.CORBA.UnknownException(ex);
+			throw new org.omg.CORBA.portable.UnknownException(ex);
 		}
 	}
 

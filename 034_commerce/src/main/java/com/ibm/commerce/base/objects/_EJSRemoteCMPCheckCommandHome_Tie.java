@@ -114,7 +114,7 @@ _out.write_value((java.io.Serializable)__return,ejbMetaDataClass != null ? ejbMe
         } catch ( org.omg.CORBA.SystemException ex ) {
             throw ex;
         } catch ( Throwable ex ) {
-            throw new org.omg.CORBA.UnknownException( ex );
+            throw new org.omg.CORBA.portable.UnknownException( ex );
         }
     }
 

@@ -253,7 +253,7 @@ _out.write_value((java.io.Serializable)__return,integerClass != null ? integerCl
         } catch ( Throwable ex ) {
             // Only RemoveException from remove gets a typed exception reply. Any other failure
             // reaches the client as UnknownException.
-            throw new org.omg.CORBA.UnknownException( ex );
+            throw new org.omg.CORBA.portable.UnknownException( ex );
         }
     }
 

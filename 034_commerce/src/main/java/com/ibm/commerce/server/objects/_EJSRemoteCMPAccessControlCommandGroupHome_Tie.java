@@ -115,7 +115,7 @@ public class _EJSRemoteCMPAccessControlCommandGroupHome_Tie extends org.omg.CORB
     }
     catch (Throwable ex)
     {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 

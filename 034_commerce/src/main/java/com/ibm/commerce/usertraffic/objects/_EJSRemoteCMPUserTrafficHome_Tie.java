@@ -83,7 +83,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
 	} catch (org.omg.CORBA.SystemException ex) {
 		throw ex;
 	} catch (Throwable ex) {
-		throw new org.omg.CORBA.UnknownException(ex);
+		throw new org.omg.CORBA.portable.UnknownException(ex);
 	}
 	// Reached when no operation name matched, including a matching length with an unknown name.
 	throw new org.omg.CORBA.BAD_OPERATION();

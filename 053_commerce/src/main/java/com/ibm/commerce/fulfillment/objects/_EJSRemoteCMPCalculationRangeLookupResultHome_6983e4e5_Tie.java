@@ -139,7 +139,7 @@ public class _EJSRemoteCMPCalculationRangeLookupResultHome_6983e4e5_Tie extends 
             throw ex;
         }
         catch (Throwable ex) {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

@@ -184,7 +184,7 @@ public class _EJSRemoteCMPInventoryAdjustmentCodeHome_eccaddbf_Tie
         }
         catch (java.lang.Throwable e)
         {
-            throw new org.omg.CORBA.UnknownException(e);
+            throw new org.omg.CORBA.portable.UnknownException(e);
         }
 
     }

@@ -142,7 +142,7 @@ public class _EJSRemoteCMPRFQResponseEvalHome_34f88db5_Tie extends org.omg.CORBA
             // Any other Throwable, including a ClassCastException from a cast below or a
             // NoClassDefFoundError from classForName, is wrapped as UnknownException so the client
             // still gets a CORBA reply.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

@@ -720,7 +720,7 @@ public class _EJSRemoteCampaignStatisticsHome_Tie extends ObjectImpl implements 
             // Any other exception, whether a RuntimeException from the target or a cast or read
             // failure on the input stream, is wrapped in UnknownException so the ORB can still
             // send a system exception reply.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
 
     } // _invoke(String, org.omg.CORBA.portable.InputStream, ResponseHandler)

@@ -134,7 +134,7 @@ public class _EJSRemoteConceptDescriptionHome_Tie
         }
         catch (Throwable ex)
         {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

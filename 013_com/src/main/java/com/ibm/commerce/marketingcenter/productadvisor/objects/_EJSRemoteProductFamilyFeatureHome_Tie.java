@@ -653,7 +653,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         catch (Throwable ex) {
             // Everything else, including the NoClassDefFoundError raised by the class lookups and
             // runtime exceptions from the target, reaches the client as UnknownException.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
     

@@ -329,7 +329,7 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.
         catch (Throwable ex) {
             // All other failures, including a name shorter than 6 characters and class-lookup
             // errors, become UnknownException.
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
     

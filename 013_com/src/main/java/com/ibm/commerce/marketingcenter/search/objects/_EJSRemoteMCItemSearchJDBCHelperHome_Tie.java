@@ -223,7 +223,7 @@ public class _EJSRemoteMCItemSearchJDBCHelperHome_Tie extends org.omg.CORBA_2_3.
         // UnknownException.
         throw ex;
       } catch (Throwable ex) {
-        throw new org.omg.CORBA.UnknownException(ex);
+        throw new org.omg.CORBA.portable.UnknownException(ex);
       }
     }
 }

@@ -349,7 +349,7 @@ public class _EJSRemoteMCItemSearchJDBCHelper_Tie
 		}catch ( Throwable ex ) { 
 			// Any other throwable, including runtime exceptions from the target, reaches the
 			// client as UnknownException.
-			throw new org.omg.CORBA.UnknownException(ex); 
+			throw new org.omg.CORBA.portable.UnknownException(ex); 
 		} 
 	}
 

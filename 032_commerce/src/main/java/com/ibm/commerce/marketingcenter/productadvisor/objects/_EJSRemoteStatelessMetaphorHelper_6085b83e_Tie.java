@@ -86,7 +86,7 @@ public class _EJSRemoteStatelessMetaphorHelper_6085b83e_Tie extends org.omg.CORB
         }
         catch (Throwable ex)
         {
-            throw new org.omg.CORBA.UnknownException(ex);
+            throw new org.omg.CORBA.portable.UnknownException(ex);
         }
     }
 

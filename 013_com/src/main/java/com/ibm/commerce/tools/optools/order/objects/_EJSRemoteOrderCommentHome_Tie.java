@@ -399,7 +399,7 @@ public class _EJSRemoteOrderCommentHome_Tie extends
     catch (Throwable ex) {
       // Any other throwable, including an unchecked exception from the target, reaches the caller
       // as UnknownException.
-      throw new org.omg.CORBA.UnknownException(ex);
+      throw new org.omg.CORBA.portable.UnknownException(ex);
     }
   }
 }
