@@ -106,7 +106,7 @@ out.write(_jsp_string7);
     String langId = commandContext.getLanguageId().toString();
     Integer storeId = commandContext.getStoreId();
     Locale locale = commandContext.getLocale();
-    Integer userId = commandContext.getUserId();
+    Long userId = commandContext.getUserId();
     // The shipping bundle is looked up per locale. All titles and labels below come from it, so a
     // null bundle ends the page here.
     Hashtable shippingResources = (Hashtable)ResourceDirectory.lookup("shipping.shippingRB", locale);

@@ -164,7 +164,7 @@ public final class _CategoryIncludeDialog extends HttpJspBase implements JspClas
    Long userid = cmdContext.getUserId();
 
    Hashtable contractResourceBundle;
-   java.lang.Long storeMemberId = null;
+   java.lang.String storeMemberId = null;
    String storeIdentifier = null;
 
    // The store is taken from the StoreRegistry first. When the registry has no entry, an entity

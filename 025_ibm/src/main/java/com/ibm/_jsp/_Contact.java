@@ -245,7 +245,7 @@ try {
       // A store with no description in the request language is treated like a store with no
       // contact address. All address fields then stay null.
       storeDesc = context.getStore().getDescription(context.getLanguageId());
-    } catch(ObjectNotFoundException e) {
+    } catch(javax.persistence.NoResultException e) {
       storeDesc = null;
     }
     if (storeDesc != null) {

@@ -165,7 +165,7 @@ Integer store_id = cmdContext.getStoreId();
 Locale locale = cmdContext.getLocale();
 Long user_Id = cmdContext.getUserId();
 
-Long member_id = null;
+String member_id = null;
 String identifier = null;
 StoreAccessBean store = StoreRegistry.singleton().find(store_id);
 if (store != null) {

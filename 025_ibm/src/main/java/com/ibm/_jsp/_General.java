@@ -138,11 +138,11 @@ response.setContentType("text/html;charset=UTF-8");
 			try
 			{
 				// A store with no description in the context's language throws
-				// ObjectNotFoundException. That is treated as absent, so storeName and
+				// NoResultException. That is treated as absent, so storeName and
 				// storeDescription stay null.
 				sedAB = cmdContext.getStore().getDescription(cmdContext.getLanguageId());
 			}
-			catch(javax.ejb.ObjectNotFoundException e){ sedAB = null;}
+			catch(javax.persistence.NoResultException e){ sedAB = null;}
 			
 			if(sedAB != null)
 			{

@@ -294,7 +294,7 @@ try {
 	{
 		storeDescAB = cmdContext.getStore().getDescription(cmdContext.getLanguageId());
 	}
-	catch (ObjectNotFoundException onfe) 
+	catch (javax.persistence.NoResultException onfe) 
 	{
 		// A missing description is treated like a store with no location address.
 		storeDescAB = null;

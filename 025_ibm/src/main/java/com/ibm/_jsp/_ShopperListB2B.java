@@ -473,7 +473,7 @@ static {
       
   try{
     CommandContext cmdContext = (CommandContext)request.getAttribute("CommandContext");
-    Long storeId = cmdContext.getStoreId();
+    Integer storeId = cmdContext.getStoreId();
     JSPHelper helper = new JSPHelper(request); 
     Hashtable contractNLS = (Hashtable)ResourceDirectory.lookup("csr.userNLS", cmdContext.getLocale());
     Hashtable returnNLS = (Hashtable)ResourceDirectory.lookup("returns.ReturnsNLS", cmdContext.getLocale());

@@ -164,7 +164,7 @@ public final class _ShpjrulesByCalcRuleListPanel extends com.ibm.ws.jsp.runtime.
   			.getLanguageId().toString();
   		java.lang.Integer shippingStoreIdInt = shippingCommandContext.getStoreId();
   		java.util.Locale shippingLocale = shippingCommandContext.getLocale();
-  		java.lang.Integer shippingLoginId = shippingCommandContext.getUserId();
+  		java.lang.Long shippingLoginId = shippingCommandContext.getUserId();
   		java.util.Hashtable shippingRsc = (java.util.Hashtable) 
   					com.ibm.commerce.tools.util.ResourceDirectory.lookup(
   							"shipping.shippingRB", shippingLocale);

@@ -115,7 +115,7 @@ public final class _promoCommon
             // A null language id makes toString throw, and the catch block hands that to
             // handlePageException.
             String langId = commandContext.getLanguageId().toString();
-            Long storeId = commandContext.getStoreId();
+            Integer storeId = commandContext.getStoreId();
             Locale locale = commandContext.getLocale();
             Hashtable nl_promo_rb = (Hashtable)ResourceDirectory.lookup("discount.discountWizardNLS", locale);
         

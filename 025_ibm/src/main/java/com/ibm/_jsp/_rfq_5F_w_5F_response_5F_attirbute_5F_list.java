@@ -164,7 +164,7 @@ public final class _rfq_5F_w_5F_response_5F_attirbute_5F_list extends HttpJspBas
 				// j numbers the rows densely from 0, so the emitted script array has no gaps. The
 				// paging and lookup scripts rely on this when they index it from 0 to length.
 				int j = 0;
-				Long rfqTcId; 
+				String rfqTcId; 
 				// The rows written here land inside the else branch of setPD(). They only run the
 				// first time panel 2 is shown. Later loads take the array saved under "allTC".
 				while (tcs != null && tcs.hasMoreElements()) {

@@ -1,0 +1,9 @@
+package com.ibm.commerce.emarketing.objects;
+
+/**
+ * Finder contract implemented by the persister; each method returns a lazy EJSFinder that the home
+ * turns into an Enumeration.
+ */
+public interface EJSFinderEmailAddressInvalidBean {
+	public com.ibm.ejs.persistence.EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteException;
+}

@@ -1,0 +1,11 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+/**
+ * Identifies a catalog entry: by its unique ID, or else by its external identifier.
+ */
+public interface CatalogEntryIdentifierType {
+
+	String getUniqueID();
+
+	CatalogEntryExternalIdentifierType getExternalIdentifier();
+}

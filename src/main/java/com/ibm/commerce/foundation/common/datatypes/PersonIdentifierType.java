@@ -1,0 +1,11 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+/**
+ * Identifies a person: by the unique ID of the member, or else by the distinguished name.
+ */
+public interface PersonIdentifierType {
+
+	String getUniqueID();
+
+	String getDistinguishedName();
+}

@@ -1,0 +1,13 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+/**
+ * Identifies a shipping mode by its carrier, its ship mode code and the unique ID of its store.
+ */
+public interface ShippingModeExternalIdentifierType {
+
+	String getCarrier();
+
+	String getShipModeCode();
+
+	String getStoreUniqueID();
+}

@@ -1,0 +1,11 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+/**
+ * Identifies a store by its name identifier and the ID of the organization that owns it.
+ */
+public interface StoreExternalIdentifierType {
+
+	String getNameIdentifier();
+
+	String getOwnerID();
+}

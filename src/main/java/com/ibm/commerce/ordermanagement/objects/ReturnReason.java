@@ -1,0 +1,10 @@
+package com.ibm.commerce.ordermanagement.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: ReturnReason
+ */
+public interface ReturnReason extends EJBObject, CopyHelper {
+}

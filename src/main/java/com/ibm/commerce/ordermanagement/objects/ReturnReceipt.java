@@ -1,0 +1,10 @@
+package com.ibm.commerce.ordermanagement.objects;
+
+import com.ibm.ivj.ejb.runtime.CopyHelper;
+import javax.ejb.EJBObject;
+
+/**
+ * Remote interface for Enterprise Bean: ReturnReceipt
+ */
+public interface ReturnReceipt extends EJBObject, CopyHelper {
+}
