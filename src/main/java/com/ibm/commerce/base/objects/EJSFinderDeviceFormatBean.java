@@ -1,0 +1,17 @@
+package com.ibm.commerce.base.objects;
+
+import com.ibm.ejs.persistence.EJSFinder;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.FinderException;
+
+/**
+ * Finder contract the DeviceFormat home expects its persister to implement; each
+ * result is turned into an Enumeration by the home.
+ */
+public abstract interface EJSFinderDeviceFormatBean {
+	public abstract EJSFinder findAll() throws FinderException,
+			RemoteException;
+
+}

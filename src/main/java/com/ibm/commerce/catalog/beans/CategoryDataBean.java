@@ -1,0 +1,53 @@
+package com.ibm.commerce.catalog.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.catalog.objects.CatalogGroupAccessBean;
+
+/**
+ * Data bean of a category: the catalog group access bean keyed by its catalog group ID, filled by populate.
+ */
+public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDataBean {
+	private CommandContext commandContext;
+	private TypedProperty requestProperties;
+
+	public CategoryDataBean() {
+	}
+
+	/** The data bean of the catalog group the access bean stands for. */
+	public CategoryDataBean(CatalogGroupAccessBean catalogGroup) throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		setInitKey_catalogGroupReferenceNumber(catalogGroup.getCatalogGroupReferenceNumber());
+	}
+
+	public CategoryDataBean(CatalogGroupAccessBean catalogGroup, CommandContext aCommandContext) throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		this(catalogGroup);
+		commandContext = aCommandContext;
+	}
+
+	/** The catalog group ID of the category. */
+	public String getCategoryId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return getCatalogGroupReferenceNumber();
+	}
+
+	/** Reads the row's fields; fails when no row has the key. */
+	public void populate() throws Exception {
+		refreshCopyHelper();
+	}
+
+	public CommandContext getCommandContext() {
+		return commandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		commandContext = aCommandContext;
+	}
+
+	public TypedProperty getRequestProperties() {
+		return requestProperties;
+	}
+
+	public void setRequestProperties(TypedProperty aRequestProperties) throws Exception {
+		requestProperties = aRequestProperties;
+	}
+}

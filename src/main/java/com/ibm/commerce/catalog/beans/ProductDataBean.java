@@ -1,0 +1,54 @@
+package com.ibm.commerce.catalog.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.catalog.objects.ProductAccessBean;
+
+/**
+ * Data bean of a product: the product access bean keyed by its catalog entry ID, filled by populate.
+ * Tools pages set admin mode after activation; isAdminMode tells later readers of the bean.
+ */
+public class ProductDataBean extends ProductAccessBean implements SmartDataBean {
+	private CommandContext commandContext;
+	private TypedProperty requestProperties;
+	private boolean adminMode;
+
+	public ProductDataBean() {
+	}
+
+	/** Sets the key of the row the bean shows. */
+	public void setProductID(String key) {
+		setInitKey_catalogEntryReferenceNumber(key);
+	}
+
+	/** Reads the row's fields; fails when no row has the key. */
+	public void populate() throws Exception {
+		refreshCopyHelper();
+	}
+
+	/** Marks the bean as read by an administration (tools) page. */
+	public void setAdminMode(boolean mode) {
+		adminMode = mode;
+	}
+
+	public boolean isAdminMode() {
+		return adminMode;
+	}
+
+	public CommandContext getCommandContext() {
+		return commandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		commandContext = aCommandContext;
+	}
+
+	public TypedProperty getRequestProperties() {
+		return requestProperties;
+	}
+
+	public void setRequestProperties(TypedProperty aRequestProperties) throws Exception {
+		requestProperties = aRequestProperties;
+	}
+}

@@ -1,0 +1,53 @@
+package com.ibm.commerce.order.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.price.beans.FormattedMonetaryAmountDataBean;
+
+/**
+ * Data bean of an order item: the order item access bean keyed by the order item ID, filled by populate.
+ */
+public class OrderItemDataBean extends OrderItemAccessBean implements SmartDataBean {
+	private CommandContext commandContext;
+	private TypedProperty requestProperties;
+
+	public OrderItemDataBean() {
+	}
+
+	/** Sets the key of the row the bean shows. */
+	public void setOrderItemId(String key) {
+		setInitKey_orderItemId(key);
+	}
+
+	/** Reads the row's fields; fails when no row has the key. */
+	public void populate() throws Exception {
+		refreshCopyHelper();
+	}
+
+	/** The item's total product price (quantity times price) in the item's currency. */
+	public FormattedMonetaryAmountDataBean getFormattedTotalProduct() throws Exception {
+		FormattedMonetaryAmountDataBean amount = new FormattedMonetaryAmountDataBean();
+		amount.setAmount(getTotalProductInEJBType());
+		amount.setCurrency(getCurrency());
+		amount.setCommandContext(commandContext);
+		return amount;
+	}
+
+	public CommandContext getCommandContext() {
+		return commandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		commandContext = aCommandContext;
+	}
+
+	public TypedProperty getRequestProperties() {
+		return requestProperties;
+	}
+
+	public void setRequestProperties(TypedProperty aRequestProperties) throws Exception {
+		requestProperties = aRequestProperties;
+	}
+}

@@ -1,0 +1,18 @@
+package com.ibm.commerce.utf.utils;
+
+/**
+ * Values of the trading (RFQ) tables: RFQ.ENDRESULT and the MANDATORY and CHANGEABLE flags of
+ * PATTRVALUE (each 0 or 1, as RFQProductAttributes checks).
+ */
+public class UTFConstants {
+	/** The RFQ ends in an order: the end result an RFQ gets when created. */
+	public static final Integer EC_UTF_ENDRESULT_ORDER = new Integer(0);
+	/** The RFQ ends in a contract. */
+	public static final Integer EC_UTF_ENDRESULT_CONTRACT = new Integer(1);
+
+	public static final Integer EC_UTF_OPTIONAL = new Integer(0);
+	public static final Integer EC_UTF_MANDATORY = new Integer(1);
+
+	public static final Integer EC_UTF_NON_CHANGEABLE = new Integer(0);
+	public static final Integer EC_UTF_CHANGEABLE = new Integer(1);
+}

@@ -1,0 +1,26 @@
+package com.ibm.commerce.utf.utils;
+
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+/**
+ * Text of the trading (RFQ) tools pages and messages, read from a resource bundle. Returns an
+ * empty string, not null, when the bundle or key is missing, so callers can print the result.
+ */
+public class UTFToolsMessageHelper {
+
+	/** The text of key in bundleName for locale (the default locale if null), formatted with parms if given. */
+	public static String getUserMessage(String key, String bundleName, Object[] parms, Locale locale) {
+		if (locale == null) {
+			locale = Locale.getDefault();
+		}
+		try {
+			String text = ResourceBundle.getBundle(bundleName, locale).getString(key);
+			return parms == null ? text : MessageFormat.format(text, parms);
+		} catch (MissingResourceException e) {
+			return "";
+		}
+	}
+}
