@@ -67,6 +67,8 @@ public class ServerStartTest {
 		assertNotNull(WcsApp.viewRegistry);
 		assertNotNull(WcsApp.commandRegistry);
 		assertNotNull(WcsApp.urlRegistry);
+		// the database part of the product version comes from the SITE row of the BASE component
+		assertTrue(System.getProperty("com.ibm.commerce.server.productVersion").endsWith(" / Database: PRO 1.0.0.0"));
 	}
 
 	@Test

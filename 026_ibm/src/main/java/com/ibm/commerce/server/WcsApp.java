@@ -703,8 +703,6 @@ public class WcsApp {
         /* retrieve installation directory */
         installDir = (String) configProperties.getValue("Instance/WCSInstallDir");
 
-        System.out.println(com.ibm.commerce.server.ProductInfo.getProductVersion());
-
         // Groups the rest of the configuration steps into an action, so that they can run under
         // the server identity obtained below. A failure that is not an ECException is wrapped and
         // kept in the exception field instead of being thrown out of run().
@@ -753,6 +751,7 @@ public class WcsApp {
                         config.put("Database/DB/DBUserID", v);
 
                         configurator.initialize(config);
+                        System.out.println(com.ibm.commerce.server.ProductInfo.getProductVersion());
 
                         System.out.println("init error notification classname.............");
                         System.out.println("notification class name =" + ECLoggingProvider.getNotificationClassName());
