@@ -185,7 +185,7 @@ public class ObjectFinderInvoker implements FinderInvoker {
                 if (exception instanceof RemoteException)
                     throw (PersistenceException) exception;
                 else if (exception instanceof FinderException)
-                    throw (NoResultException) exception;
+                    throw new NoResultException(exception.getMessage());
                 else if (exception instanceof NamingException)
                     throw (NamingException) exception;
                 else if (exception instanceof CreateException)
