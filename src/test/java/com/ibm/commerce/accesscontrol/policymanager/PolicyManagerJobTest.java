@@ -2,19 +2,26 @@ package com.ibm.commerce.accesscontrol.policymanager;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.accesscontrol.helpers.ACDataLoaderBean;
 import com.ibm.commerce.accesscontrol.helpers.PolicyDataSet;
-import com.ibm.commerce.command.AccCommand;
-import com.ibm.commerce.command.CommandContextImpl;
-import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
+
+import com.ibm.commerce.registry.RegistryManager;
+import com.ibm.commerce.server.TransactionHandle;
+import com.ibm.commerce.server.TransactionManager;
 
 import host.AppServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -33,45 +40,49 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Loads a policy from the policy tables into the full policy manager (through the access-control
- * data loader) and asks it for decisions: a member of the policy's user group may execute the
- * command the policy names; another user, or another command, is refused.
+ * The instance runs the full policy manager: the default policy lets every user act on every
+ * resource; an organization that subscribes to a policy group is governed by that group's
+ * policies only. A policy loaded into the policy tables (and the registries reloaded over HTTP)
+ * then allows one request and refuses others.
  */
 public class PolicyManagerJobTest {
 
 	private static Server server;
 	private static String base;
 	private static String db;
-	private static String member;
-	private static String outsider;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
 	public static void start() throws Exception {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
-		member = register("acmember1");
-		outsider = register("acoutsider1");
-		// The policy: the users of group 9001 may execute the address-adding command on resources
-		// of the default organization.
-		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (9001, 'G', 1)");
-		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (9001, -2001, 'AddressEditors')");
-		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (9001, " + member + ", '0')");
-		update("INSERT INTO ACACTION (ACACTION_ID, ACTION) VALUES (9001, 'Execute')");
-		update("INSERT INTO ACACTGRP (ACACTGRP_ID, GROUPNAME, MEMBER_ID) VALUES (9001, 'ExecuteCommandActionGroup', -2001)");
-		update("INSERT INTO ACACTACTGP (ACACTGRP_ID, ACACTION_ID) VALUES (9001, 9001)");
-		update("INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME) VALUES (9001, 'com.ibm.commerce.usermanagement.commands.AddressAddCmd')");
-		update("INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME) VALUES (9001, -2001, 'AddressCommandsResourceGroup')");
-		update("INSERT INTO ACRESGPRES (ACRESGRP_ID, ACRESCGRY_ID) VALUES (9001, 9001)");
-		update("INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) "
-				+ "VALUES (9001, 'AddressEditorsExecuteAddressCommands', 0, -2001, 9001, 9001, 9001)");
 	}
 
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
 	}
 
 	static void update(String sql) throws Exception {
@@ -89,55 +100,93 @@ public class PolicyManagerJobTest {
 		}
 	}
 
-	/** Registers a shopper through the URL command; returns the user's id. */
+	/** Registers a shopper in a new session, who stays logged on; returns the user's id. */
 	static String register(String logonId) throws Exception {
-		String query = "logonId=" + logonId + "&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Editor&address1="
-				+ URLEncoder.encode("1 Main Street", "UTF-8") + "&city=Toronto&state=ON&country=CA&zipCode=M1M1M1&email1=" + logonId
-				+ "%40example.com&URL=GenericApplicationError";
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/UserRegistrationAdd?" + query).openConnection();
-		con.setInstanceFollowRedirects(false);
-		con.getResponseCode();
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Editor", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA",
+				"zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
 		return query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
 	}
 
-	/** Asks the full policy manager whether the user may execute the command (owned by the default organization). */
-	static boolean mayExecute(String userId, String commandInterface) throws Exception {
-		PolicyManagerImpl.createInstance();
-		CommandContextImpl context = new CommandContextImpl();
-		context.setStoreId(Integer.valueOf(0));
-		context.setLanguageId(Integer.valueOf(-1));
-		context.setUserId(Long.valueOf(userId));
-		AccCommand command = (AccCommand) CommandFactory.createCommand(commandInterface, Integer.valueOf(0));
-		command.setCommandContext(context);
-		command.setOwner(Long.valueOf(-2000));
-		return PolicyManagerImpl.isExecutionAllowed(context, "Execute", command);
+	/** Reloads a registry of the policy manager from the policy tables, as a registry refresh does. */
+	static void reload(String registryName) throws Exception {
+		TransactionHandle transaction = TransactionManager.begin();
+		RegistryManager.singleton().refresh(registryName);
+		TransactionManager.commit(transaction);
+	}
+
+	/** Logs the user on in a new session. */
+	static void logon(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		String location = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("previousCommand=logon"));
+	}
+
+	static String addOrganization(String name, String parent) throws Exception {
+		run("OrgEntityAdd", "orgEntityName", name, "orgEntityType", "O", "parentMemberId", parent, "URL", "GenericApplicationError");
+		return query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", name);
+	}
+
+	static String approvalGroups(String orgId) throws Exception {
+		return run("ApproveGroupUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><orgEntityId>" + orgId
+				+ "</orgEntityId><segmentId>-12</segmentId><redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	static String approvalGroupOf(String orgId) throws Exception {
+		return query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = 'OrderApprovalGroup' AND OWNER_ID = ?", orgId);
 	}
 
 	@Test
-	public void theLoaderReadsThePolicyWithItsActionsResourcesAndUserGroup() throws Exception {
+	public void theLoaderReadsTheDefaultPolicyAndTheOrganizationsAbove() throws Exception {
 		ACDataLoaderBean loader = (ACDataLoaderBean) SessionBeanHelper.lookupSessionBean(ACDataLoaderBean.class);
 		List policies = loader.fetchAllPolicies();
-		assertEquals(1, policies.size());
 		PolicyDataSet policy = (PolicyDataSet) policies.get(0);
-		assertEquals("AddressEditorsExecuteAddressCommands", policy.getName());
-		assertEquals(Long.valueOf(9001), policy.getUserGroupId());
-		assertEquals(Arrays.asList("Execute"), policy.getActionGrpDataSet().getActions());
-		assertEquals(Arrays.asList("com.ibm.commerce.usermanagement.commands.AddressAddCmd"), policy.getResGrpDataSet().getMemberResources());
+		assertEquals("AllUsersForAllResources", policy.getName());
+		assertEquals(Long.valueOf(-2100), policy.getUserGroupId());
+		assertEquals(Arrays.asList("*"), policy.getActionGrpDataSet().getActions());
+		assertEquals(Arrays.asList("java.lang.Object"), policy.getResGrpDataSet().getMemberResources());
 		assertArrayEquals(new Long[] { Long.valueOf(-2000), Long.valueOf(-2001) }, loader.getApplicableOrgsForResourceOwner(Long.valueOf(-2000)));
 	}
 
 	@Test
-	public void aMemberOfThePolicyUserGroupMayExecuteTheCommand() throws Exception {
-		assertTrue(mayExecute(member, "com.ibm.commerce.usermanagement.commands.AddressAddCmd"));
-	}
+	public void aLoadedPolicyGroupAllowsItsUsersItsActionsAndRefusesTheRest() throws Exception {
+		String member = register("acmember1");
+		String outsider = register("acoutsider1");
+		String closed = addOrganization("Closed Org", "-2001");
+		String buyers = addOrganization("Closed Buyers", closed);
+		String sellers = addOrganization("Closed Sellers", closed);
+		assertNotNull(sellers);
 
-	@Test
-	public void aUserOutsideTheGroupIsRefused() throws Exception {
-		assertFalse(mayExecute(outsider, "com.ibm.commerce.usermanagement.commands.AddressAddCmd"));
-	}
+		// The policy loaded: users of group 9001 may execute commands and update the approval
+		// groups of the organizations the closed organization owns; the closed organization
+		// subscribes to its policy group.
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (9001, 'G', 1)");
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (9001, -2001, 'ApprovalEditors')");
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (9001, " + member + ", '0')");
+		update("INSERT INTO ACACTION (ACACTION_ID, ACTION) VALUES (9001, 'com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmd')");
+		update("INSERT INTO ACACTGRP (ACACTGRP_ID, GROUPNAME, MEMBER_ID) VALUES (9001, 'ApprovalGroupEditing', -2001)");
+		update("INSERT INTO ACACTACTGP (ACACTGRP_ID, ACACTION_ID) VALUES (9001, 9001)");
+		update("INSERT INTO ACACTACTGP (ACACTGRP_ID, ACACTION_ID) VALUES (9001, -2)");
+		update("INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) "
+				+ "VALUES (9001, 'ApprovalEditorsUpdateApprovalGroups', 2, -2001, 9001, 9001, -1)");
+		update("INSERT INTO ACPOLGRP (ACPOLGRP_ID, NAME, MEMBER_ID) VALUES (9001, 'ClosedOrgPolicies', -2001)");
+		update("INSERT INTO ACPOLGPPOL (ACPOLGRP_ID, ACPOLICY_ID) VALUES (9001, 9001)");
+		update("INSERT INTO ACPLGPSUBS (ACPOLGRP_ID, ORGENTITY_ID) VALUES (9001, " + closed + ")");
+		reload("PolicyRegistry");
+		reload("PolGrpRegistry");
 
-	@Test
-	public void aCommandNoPolicyNamesIsRefused() throws Exception {
-		assertFalse(mayExecute(member, "com.ibm.commerce.usermanagement.commands.AddressUpdateCmd"));
+		logon("acmember1");
+		String location = approvalGroups(buyers);
+		assertTrue(location, location.endsWith("/GenericApplicationError"));
+		assertNotNull(approvalGroupOf(buyers));
+		// The policy group grants no organization adding under the closed organization's organizations.
+		run("OrgEntityAdd", "orgEntityName", "Closed Buyers East", "orgEntityType", "O", "parentMemberId", buyers, "URL", "GenericApplicationError");
+		assertNull(query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Closed Buyers East"));
+
+		logon("acoutsider1");
+		approvalGroups(sellers);
+		assertNull(approvalGroupOf(sellers));
+		assertNotNull(outsider);
 	}
 }
