@@ -40,6 +40,8 @@ public class AppServer {
 	public static Server start(int port) throws Exception {
 		// The server's JDK provides the SHA-2 digest name the session cookies use.
 		java.security.Security.addProvider(new com.ibm.crypto.provider.IBMJCE());
+		// and the SSL_TLSv2 protocol name the tools' HTTP clients ask for.
+		java.security.Security.addProvider(new com.ibm.jsse2.IBMJSSEProvider2());
 		EmbeddedDataSource ds = new EmbeddedDataSource();
 		ds.setDatabaseName(System.getProperty("wc.db", "wcsdb"));
 		ds.setCreateDatabase("create");
