@@ -46,6 +46,7 @@ public class AppServer {
 		EJBDeployer.start(ds, "WCDataSource");
 		String webappDir = new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath();
 		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
+		bindConnectionFactories("host/connection-factories.properties");
 
 		// The JSP engine's expression language, whichever javax.el API comes first on the class path.
 		if (System.getProperty("javax.el.ExpressionFactory") == null)
@@ -84,6 +85,29 @@ public class AppServer {
 			org.w3c.dom.NodeList value = entry.getElementsByTagName("env-entry-value");
 			if (value.getLength() > 0)
 				ctx.rebind("java:comp/env/" + name, value.item(0).getTextContent().trim());
+		}
+	}
+
+	/**
+	 * Deploys the resource adapters' connection factories named in the class-path file (JNDI
+	 * name = managed connection factory class), as the server's J2C connection factories, with
+	 * no connection pool: each factory makes its own connections.
+	 */
+	static void bindConnectionFactories(String resource) throws Exception {
+		java.io.InputStream in = AppServer.class.getClassLoader().getResourceAsStream(resource);
+		if (in == null)
+			return;
+		java.util.Properties factories = new java.util.Properties();
+		try {
+			factories.load(in);
+		} finally {
+			in.close();
+		}
+		javax.naming.InitialContext ctx = new javax.naming.InitialContext();
+		for (String jndiName : factories.stringPropertyNames()) {
+			javax.resource.spi.ManagedConnectionFactory mcf = (javax.resource.spi.ManagedConnectionFactory) Class
+					.forName(factories.getProperty(jndiName).trim()).newInstance();
+			ctx.rebind(jndiName, mcf.createConnectionFactory());
 		}
 	}
 

@@ -90,8 +90,14 @@ public class EJBDeployer {
 		if (slash < 0)
 			return null;
 		home = deploy(path.substring(0, slash).replace('/', '.'), path.substring(slash + 1));
-		if (home != null)
-			homes.put(jndiName, home);
+		if (home != null && !jndiName.equals(home.jndiName)) {
+			// the bare name ejb/p/X that some access beans look up: bound beside the canonical one
+			try {
+				bind(jndiName, home);
+			} catch (NamingException e) {
+				throw new IllegalStateException("cannot bind " + jndiName + ": " + e, e);
+			}
+		}
 		return home;
 	}
 
