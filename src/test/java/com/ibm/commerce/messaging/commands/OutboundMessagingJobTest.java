@@ -158,11 +158,17 @@ public class OutboundMessagingJobTest {
 	}
 
 	@Test
-	public void aTransactedMessageIsKeptInTheMessageStore() throws Exception {
-		int before = count("SELECT COUNT(*) FROM MSGSTORE");
+	public void aTransactedMessageIsKeptInTheMessageStoreUntilTheStoredMessagesAreSent() throws Exception {
+		File folder = Files.createTempDirectory("outbound").toFile();
 		String location = run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant",
-				"messageContent", "Order 10003 placed.", "URL", "GenericApplicationError");
+				"messageContent", "Order 10003 placed.", "location", folder.getPath(), "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		assertEquals(before + 1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
+		File file = new File(folder, "outbound.txt");
+		assertTrue(!file.exists());
+
+		run("SendTransactedMsg");
+		assertEquals("Order 10003 placed.", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+		assertEquals(0, count("SELECT COUNT(*) FROM MSGSTORE"));
 	}
 }

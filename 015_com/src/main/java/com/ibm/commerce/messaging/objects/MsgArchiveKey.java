@@ -3,17 +3,17 @@ package com.ibm.commerce.messaging.objects;
 import java.io.Serializable;
 
 /**
- * Composite primary key for MsgArchive. Field names must match the entity's id fields; transport
- * holds the transport id, not the entity.
+ * Composite primary key for MsgArchive. The access bean and the deployed persister read and set
+ * its fields directly; transport_id holds the transport id, not the entity.
  */
 public class MsgArchiveKey implements Serializable
 {
     public static final String COPYRIGHT
       = "(c) Copyright International Business Machines Corporation 1996,2008";
         
-    private Long msg_id;
-    private Integer index;
-    private Integer transport;
+    public Long msg_id;
+    public Integer index;
+    public Integer transport_id;
     
     //--------------------------------------------------------------------------
     // Simple constructor.
@@ -29,7 +29,7 @@ public class MsgArchiveKey implements Serializable
     {
         this.msg_id = msg_id;
         this.index = index;
-        this.transport = transport;
+        this.transport_id = transport;
     }
         
     //--------------------------------------------------------------------------
@@ -69,7 +69,7 @@ public class MsgArchiveKey implements Serializable
     //--------------------------------------------------------------------------
     public Integer getTransport()
     {
-        return transport;
+        return transport_id;
     }
     
     //--------------------------------------------------------------------------
@@ -77,7 +77,7 @@ public class MsgArchiveKey implements Serializable
     //--------------------------------------------------------------------------
     public void setTransport(Integer transport)
     {
-        this.transport = transport;
+        this.transport_id = transport;
     }
   
     //--------------------------------------------------------------------------
@@ -96,7 +96,7 @@ public class MsgArchiveKey implements Serializable
             // matches without calling equals.
             result = (((this.msg_id == key.msg_id) || ((this.msg_id != null) && this.msg_id.equals(key.msg_id)))
               && ((this.index == key.index) || ((this.index != null) && this.index.equals(key.index)))
-              && ((this.transport == key.transport) || ((this.transport != null) && this.transport.equals(key.transport))));
+              && ((this.transport_id == key.transport_id) || ((this.transport_id != null) && this.transport_id.equals(key.transport_id))));
         }
 
         return result;
@@ -113,7 +113,7 @@ public class MsgArchiveKey implements Serializable
         // (1*31+2)*31+3 = 1026. Overflow simply wraps.
         int hashCode = (msg_id == null) ? 0 : msg_id.hashCode();
         hashCode = (hashCode * 31) + ((index == null) ? 0 : index.hashCode());
-        hashCode = (hashCode * 31) + ((transport == null) ? 0 : transport.hashCode());
+        hashCode = (hashCode * 31) + ((transport_id == null) ? 0 : transport_id.hashCode());
 
         return hashCode;
     }

@@ -14,9 +14,9 @@ public class SmtpHostKey implements Serializable {
 
     "(c) Copyright International Business Machines Corporation 1996,2008";
 
-    private String host;
+    public String host;
 
-    private Integer port;
+    public Integer port;
 
     /**
      * Constructor
