@@ -1,0 +1,2 @@
+<%@ page contentType="text/xml; charset=UTF-8" import="com.ibm.commerce.ras.ECMessage" %><%-- The error reply to an inbound XML message (VIEWREG GenericApplicationError / GenericSystemError of the program adapter's device format -10000): the error's message key. --%><% ECMessage message = (ECMessage) request.getAttribute("excMsg"); %><?xml version="1.0" encoding="UTF-8"?>
+<Error><MessageKey><%= message == null ? "" : message.getKey() %></MessageKey></Error>
