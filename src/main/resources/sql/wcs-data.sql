@@ -136,3 +136,11 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('NewInboundMessage', 0, 'com.ibm.commerce.messaging.commands.NewInboundMessageCmd', 0, 'Takes an inbound message no message mapper maps (refuses it until customized)', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericApplicationError', -10000, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=InboundMessageError.jsp', 0, 1);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericSystemError', -10000, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=InboundMessageError.jsp', 0, 1);
+-- issue 13: a legacy <ECEDOC> message of type UR, version 01, header record <HDR010> 01 registers a
+-- customer: its fields, in order and of fixed width, are the UserRegistrationAdd parameters.
+INSERT INTO ECETMPT (ECRFNBR, ECDOCTYP, ECDOCVER, ECRECTYP, ECRECVER, ECCOMMANDNAME) VALUES (1, 'UR', '01', '<HDR010>', '01', 'UserRegistrationAdd');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (1, 1, 1, 'logonId', 20, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (2, 1, 2, 'logonPassword', 20, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (3, 1, 3, 'logonPasswordVerify', 20, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (4, 1, 4, 'lastName', 30, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (5, 1, 5, 'email1', 50, '0', 'C');

@@ -86,6 +86,24 @@ public class InboundMessagingJobTest {
 		assertEquals("Inbound", query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
 	}
 
+	/** A fixed-width field of a legacy message. */
+	static String field(String value, int width) {
+		StringBuilder b = new StringBuilder(value);
+		while (b.length() < width)
+			b.append(' ');
+		return b.toString();
+	}
+
+	@Test
+	public void aLegacyFixedFieldMessageRegistersTheCustomer() throws Exception {
+		post("<ECEDOC><PROLOG>" + field("UR", 10) + "01" + field("", 10) + "</PROLOG><HEADER><HDR010>01"
+				+ field("legacy1", 20) + field("wcs1shop9", 20) + field("wcs1shop9", 20) + field("Legacy", 30)
+				+ field("legacy1@example.com", 50) + "</HDR010></HEADER></ECEDOC>");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "legacy1");
+		assertTrue(userId != null);
+		assertEquals("Legacy", query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+	}
+
 	@Test
 	public void aMessageNoMapperTakesIsRefusedByNewInboundMessage() throws Exception {
 		String answer = post("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Unknown_Message version=\"1.0\"><LogonId>nobody</LogonId></Unknown_Message>");
