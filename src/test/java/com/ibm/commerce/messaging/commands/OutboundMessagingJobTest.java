@@ -171,4 +171,17 @@ public class OutboundMessagingJobTest {
 		assertEquals("Order 10003 placed.", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 		assertEquals(0, count("SELECT COUNT(*) FROM MSGSTORE"));
 	}
+	@Test
+	public void theComposerServletComposesAMessageFromItsTemplate() throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/IBM.WC.Compose/messaging/OrderReceivedNotify.jsp?orderId=10004&firstName="
+				+ URLEncoder.encode("Zoë", "UTF-8")).openConnection();
+		assertEquals(200, con.getResponseCode());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		InputStream in = con.getInputStream();
+		for (int n; (n = in.read()) >= 0;)
+			out.write(n);
+		String message = out.toString("UTF-8");
+		assertTrue(message, message.startsWith("Dear Zoë,"));
+		assertTrue(message, message.contains("thank you for your order 10004."));
+	}
 }
