@@ -171,6 +171,7 @@ public class OutboundMessagingJobTest {
 		assertEquals("Order 10003 placed.", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
 		assertEquals(0, count("SELECT COUNT(*) FROM MSGSTORE"));
 	}
+
 	@Test
 	public void theComposerServletComposesAMessageFromItsTemplate() throws Exception {
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/IBM.WC.Compose/messaging/OrderReceivedNotify.jsp?orderId=10004&firstName="
@@ -183,5 +184,20 @@ public class OutboundMessagingJobTest {
 		String message = out.toString("UTF-8");
 		assertTrue(message, message.startsWith("Dear Zoë,"));
 		assertTrue(message, message.contains("thank you for your order 10004."));
+	}
+	@Test
+	public void anOrderConfirmationWithoutContentIsComposedFromTheMessageTypesTemplate() throws Exception {
+		synchronized (mails) {
+			mails.clear();
+		}
+		String location = run("BroadcastMessage", "messageTypeName", "OrderReceived", "recipient", "shopper2@example.com",
+				"orderId", "10005", "firstName", "Sam", "sendImmediate", "true",
+				"port", String.valueOf(smtp.getLocalPort()), "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		synchronized (mails) {
+			assertEquals(1, mails.size());
+			assertTrue(mails.get(0), mails.get(0).contains("Dear Sam,"));
+			assertTrue(mails.get(0), mails.get(0).contains("thank you for your order 10005."));
+		}
 	}
 }

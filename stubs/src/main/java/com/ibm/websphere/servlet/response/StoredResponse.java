@@ -31,6 +31,7 @@ public class StoredResponse implements HttpServletResponse {
     private Locale locale = Locale.getDefault();
     private PrintWriter writer;
     private ServletOutputStream stream;
+    private com.ibm.websphere.servlet.error.ServletErrorReport error;
 
     public StoredResponse() {
     }
@@ -98,6 +99,12 @@ public class StoredResponse implements HttpServletResponse {
     public void sendError(int sc, String msg) {
         status = sc;
         statusMessage = msg;
+        error = new com.ibm.websphere.servlet.error.ServletErrorReport(msg, sc);
+    }
+
+    /** The error the stored page reported through sendError, or null. */
+    public com.ibm.websphere.servlet.error.ServletErrorReport getError() {
+        return error;
     }
 
     public void sendError(int sc) {
