@@ -124,3 +124,40 @@ INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME) VALUES (-1, 'java.lang.Object
 INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME, DESCRIPTION) VALUES (-1, -2001, 'AllResourcesGroup', 'Every protectable resource');
 INSERT INTO ACRESGPRES (ACRESGRP_ID, ACRESCGRY_ID) VALUES (-1, -1);
 INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) VALUES (-1, 'AllUsersForAllResources', 0, -2001, -1, -2100, -1);
+-- issue 13: messaging. Transports 1 (file, eis/JCAFile) and 2 (e-mail, eis/JCAEmail, mail host
+-- 127.0.0.1:25 unless a message's configuration data names another port), active for the site store;
+-- the site's merchant notification goes out through the file transport, the order confirmation
+-- (OrderReceived) through e-mail (kept in MSGARCHIVE too).
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1301, 'msgstore', 'msgid', 10000, 100, 0, 9223372036854775807);
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (1, 'File', 'Writes each message to a file', 'N', 'Y', 0, 'FILE');
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (2, 'E-mail', 'Sends each message by e-mail', 'Y', 'Y', 0, 'EMAIL');
+INSERT INTO STORETRANS (STORE_ID, TRANSPORT_ID, ACTIVE) VALUES (0, 1, 1);
+INSERT INTO STORETRANS (STORE_ID, TRANSPORT_ID, ACTIVE) VALUES (0, 2, 1);
+INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (126, 0, 'OrderReceived', 'OrderReceivedNotifyView', 'Order confirmation to the shopper');
+INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (128, 0, 'MerchantOrderNotify', '', 'New order notification to the merchant');
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1, 1, -1, 0, 128, 'N', 0, 9, 0);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (2, 2, -1, 0, 126, 'N', 0, 9, 1);
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1, 1, NULL, NULL, 0, 1, 'location', 'messages');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (2, 1, NULL, NULL, 0, 1, 'fileName', 'outbound.txt');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (3, 1, NULL, NULL, 0, 1, 'fileMode', 'append');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (4, 2, NULL, NULL, 0, 1, 'protocol', 'smtp');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (5, 2, NULL, NULL, 0, 1, 'host', '127.0.0.1');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (6, 2, NULL, NULL, 0, 1, 'port', '25');
+INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (1, 2, 1, 'sender', 'store@localhost');
+INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (2, 2, 1, 'subject', 'Your order');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('BroadcastMessage', 0, 'com.ibm.commerce.messaging.commands.BroadcastMessageCmd', 0, 'Sends a message of a message type through its transports; request parameters are its configuration data', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.BroadcastMessageCmd', 'Sends a message to its recipients', 'com.ibm.commerce.messaging.commands.BroadcastMessageCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('SendTransactedMsg', 0, 'com.ibm.commerce.messaging.outboundservice.SendTransactedMsgCmd', 0, 'Sends the messages kept in MSGSTORE (all, or msgId) and removes the sent ones', 0, 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('NewInboundMessage', 0, 'com.ibm.commerce.messaging.commands.NewInboundMessageCmd', 0, 'Takes an inbound message no message mapper maps (refuses it until customized)', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericApplicationError', -10000, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=InboundMessageError.jsp', 0, 1);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericSystemError', -10000, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=InboundMessageError.jsp', 0, 1);
+-- issue 13: a legacy <ECEDOC> message of type UR, version 01, header record <HDR010> 01 registers a
+-- customer: its fields, in order and of fixed width, are the UserRegistrationAdd parameters.
+INSERT INTO ECETMPT (ECRFNBR, ECDOCTYP, ECDOCVER, ECRECTYP, ECRECVER, ECCOMMANDNAME) VALUES (1, 'UR', '01', '<HDR010>', '01', 'UserRegistrationAdd');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (1, 1, 1, 'logonId', 20, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (2, 1, 2, 'logonPassword', 20, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (3, 1, 3, 'logonPasswordVerify', 20, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (4, 1, 4, 'lastName', 30, '0', 'C');
+INSERT INTO ECTPTITM (ECITMRFNBR, ECRFNBR, ECSEQNO, ECNAME, ECSIZE, ECISTAG, ECFLDDT) VALUES (5, 1, 5, 'email1', 50, '0', 'C');
+-- issue 13: the order confirmation's message template (composed in the request that sends it, or through IBM.WC.Compose)
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('OrderReceivedNotifyView', -1, 0, 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommand', 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommandImpl', 'docname=/messaging/OrderReceivedNotify.jsp', 0, 1);
