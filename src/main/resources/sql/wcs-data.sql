@@ -109,3 +109,12 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIMECHARSET) VALUES (-2, 'fr_FR', 'fr', 'FR', 'UTF-8', 'UTF-8');
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-2, -1, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
+-- issue 14: contracts
+-- Contract tools commands (an XML contract in XMLString; xsd=true for the XSD form): create, save
+-- (update a draft), submit (validate and approve), deploy in a store, import an approved version,
+-- export to a file.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractCreate', 0, 'com.ibm.commerce.contract.commands.ContractCreateCmd', 0, 'Creates a contract from its XML', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractCreateCmd', 'Creates a contract from its XML', 'com.ibm.commerce.contract.commands.ContractCreateCmdImpl');
+-- Term subtypes: the access bean that parses each term of a contract XML.
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('OrderTCOrderComment', 'com.ibm.commerce.contract.objects.OrderTCOrderCommentAccessBean', NULL);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1401, 'participnt', 'participnt_id', 10000, 100, 0, 9223372036854775807);

@@ -45,6 +45,17 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
    public String getTcSubType() {
       return (String) __getCacheInEntityType("tcSubType");
    }
+   /**
+    * The extended properties of the term (a price rule term's rule id and dates, a catalog filter
+    * term's filter id). No part holds the store of these properties nor a command that writes
+    * them, so a term has none yet.
+    */
+   public java.util.Map getProperties() {
+      return java.util.Collections.EMPTY_MAP;
+   }
+   public Object getProperty(String propertyName) {
+      return getProperties().get(propertyName);
+   }
    public Enumeration findByTradingAndTCSubType(Long tradingId, String tcSubType) { try {
       return createAccessBeans(ejbHome().findByTradingAndTCSubType(tradingId, tcSubType));
    } catch (Exception e) { throw __entityFailure(e); }

@@ -61,7 +61,7 @@ public class AccountCmdUtil
 									         String uri,
 									         String mimeType,
 									         String mimeTypeEncoding)
-	{
+	{ try {
 		final String methodName = "accountAttachmentSet";
 
 		Long attachmentId = null;
@@ -71,7 +71,7 @@ public class AccountCmdUtil
 			// inserted a second time. Only the link row to the trading agreement is always
 			// created.
 			attachAB = new AttachmentAccessBean().findByAttachmentURL (uri);
-		} catch (NoResultException ex)
+		} catch (NoResultException | javax.ejb.FinderException ex)
 		{
 			ECTrace.trace (31L, CLASSNAME, methodName,
 						   		"There is no attachments have the uri = " + uri
@@ -91,14 +91,15 @@ public class AccountCmdUtil
 		// A new relation row is created on every call. Calling this twice for the same trading id
 		// and URL asks for a second relation row.
 		new TradingAttachmentRelationAccessBean (argTradingId, attachmentId);
- 	}
+ 	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 	
 	public static void accountAttachmentSet (Long argTradingId, 
 									  Element argAttachmentElement,
 			 						  Long argOwnerId,
 			 						  String argUsageId) 
 		throws javax.ejb.RemoveException
-	{
+	{ try {
 	
 		String mimeType = argAttachmentElement.getAttribute("mimeType");
 		String mimeTypeEncoding = argAttachmentElement.getAttribute("mimeTypeEncoding");
@@ -123,6 +124,7 @@ public class AccountCmdUtil
 			abTrdAttach.instantiateEntity();
 			abTrdAttach.remove();
 		} 
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 	/**
@@ -210,7 +212,7 @@ public class AccountCmdUtil
 			   Timestamp currentTime) throws TermCondCreateException,
 			   						 RemoveException,
 			   						 ECException
-	{
+	{ try {
 				final String methodName = "addParticipants";
 				ECTrace.entry(31L,CLASSNAME,methodName);
 
@@ -385,6 +387,7 @@ public class AccountCmdUtil
 
 				ECTrace.exit(31L,CLASSNAME,methodName);
 			
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 
@@ -398,7 +401,7 @@ public class AccountCmdUtil
 	 * @exception com.ibm.commerce.exception.ECException
 	 */
 	public static void checkAccountHolderAndBuyers (Long anAccountId)
-		throws ECException  {
+		throws ECException  { try {
 		final String methodName="checkAccountHolderAndBuyers";
 
 		ECTrace.entry(31L,CLASSNAME,methodName);
@@ -459,11 +462,12 @@ public class AccountCmdUtil
 					}
 				}
 			}
-		} catch (NoResultException e) {
+		} catch (NoResultException | javax.ejb.FinderException e) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, methodName, new Object[] { e.toString() }, e);
 		}	
 
 		ECTrace.exit(31L,CLASSNAME,methodName);
+	 } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 
@@ -481,7 +485,7 @@ public class AccountCmdUtil
 	public static void checkAccountLastUpdated (String accountId, String lastUpdatedTime, 
 					TypedProperty responseProperties, String returnViewForTools) 
 					throws ECApplicationException 
-	{
+	{ try {
 		final String methodName = "checkAccountLastUpdated";
 		final String errorStatus = "CommandError";
 		ECTrace.entry(31L,CLASSNAME,methodName);		
@@ -498,7 +502,7 @@ public class AccountCmdUtil
 				// client last saw; a mismatch is reported by checkLastUpdatedTime.
 				utime = abAccount.getTimeUpdated();
 			}
-			catch (NoResultException ex)
+			catch (NoResultException | javax.ejb.FinderException ex)
 			{
 				responseProperties.put ("SubmitErrorStatus", errorStatus);  
 				throw new ECApplicationException(ECMessage._ERR_FINDER_EXCEPTION,
@@ -510,6 +514,7 @@ public class AccountCmdUtil
 											responseProperties, returnViewForTools);
 		}
 		ECTrace.exit(31L,CLASSNAME,methodName);
+	 } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 	
 
@@ -761,7 +766,7 @@ public class AccountCmdUtil
 	 */
 	public static Long createNewAccount (Element argAccount, Timestamp currentTime) 
 		throws TermCondCreateException, ECApplicationException, SQLException
-	{
+	{ try {
 		final String methodName ="createNewAccount";	
 		ECTrace.entry(31L,CLASSNAME,methodName);
 
@@ -817,7 +822,8 @@ public class AccountCmdUtil
 			ECAccountConstants.EC_TRADING_INACTIVE);
 		ECTrace.exit(31L, CLASSNAME,methodName);
 		return newAccount;
-	 }
+	  } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 		
 
 	/**
@@ -1140,7 +1146,7 @@ public class AccountCmdUtil
 	 */
 	public static int getNumberOfParticipants (Long anAccountId, Integer anRole)
 		throws ECException
- 	{
+ 	{ try {
 		final String strClass = "com.ibm.commerce.account.util.AccountCmdUtil";
 		final String strMethod="getNumberOfParticipants";
 		
@@ -1157,6 +1163,7 @@ public class AccountCmdUtil
 		}
 
 		return i;
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 
@@ -1170,7 +1177,7 @@ public class AccountCmdUtil
 	 *            input parameters are missing or incorrect.
 	 */
 	public static Integer getStoreIdFromAccountElement(Element aelmAccount)
-			throws TermCondCreateException, ECApplicationException {
+			throws TermCondCreateException, ECApplicationException { try {
 		final String methodName = "getStoreIdFromAccountElement";
 		ECTrace.entry(31L, CLASSNAME, methodName);		
 
@@ -1251,12 +1258,13 @@ public class AccountCmdUtil
 						methodName);
 			else
 				throw e;
-		} catch (NoResultException e) {
+		} catch (NoResultException | javax.ejb.FinderException e) {
 			throw new ECApplicationException(
 					ECMessage._ERR_ACCOUNT_RESOLVE_STORE_ID, CLASSNAME,
 					methodName, new Object[] { strStoreIdentity,
 							"" + nStoreOwnerId });
 		}
+	 } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 
@@ -1269,7 +1277,7 @@ public class AccountCmdUtil
 	  *            input parameters are missing or incorrect.
 	  */
 	   public static Integer getStoreIdFromXSDBasedAccountElement(Element aelmAccount)
-		   throws TermCondCreateException, ECApplicationException {
+		   throws TermCondCreateException, ECApplicationException { try {
 		   final String methodName = "getStoreIdFromXSDBasedAccountElement";
 
 			String strStoreIdentity = null;
@@ -1339,12 +1347,13 @@ public class AccountCmdUtil
 									CLASSNAME, methodName);
 				else
 					throw e;
-			} catch (NoResultException e) {
+			} catch (NoResultException | javax.ejb.FinderException e) {
 			throw new ECApplicationException(ECMessage._ERR_ACCOUNT_RESOLVE_STORE_ID,
 									CLASSNAME, methodName, 
 									new Object[] { strStoreIdentity, ""+nStoreOwnerId });
 			}
-	   }
+	    } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 
    
 	 	
@@ -1386,7 +1395,7 @@ public class AccountCmdUtil
 	 *
 	 * @exception com.ibm.commerce.exception.ECException
 	 */
-	public static boolean isDescendant (Long anDescendantId, Long anAncestorId) throws ECException 	{
+	public static boolean isDescendant (Long anDescendantId, Long anAncestorId) throws ECException 	{ try {
 		final String strClass = "com.ibm.commerce.account.util.AccountCmdUtil";
 		final String strMethod="isDescendant";
 		if ((anDescendantId == null) || (anAncestorId == null))
@@ -1403,6 +1412,7 @@ public class AccountCmdUtil
 			return true;
 		}
 		return false;
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 
@@ -1414,7 +1424,7 @@ public class AccountCmdUtil
 	 * @exception com.ibm.commerce.exception.ECException
 	 */
 	public static boolean isMemberGroup (Long anMemberId) throws ECException
-	{
+	{ try {
 		final String strClass = "com.ibm.commerce.account.util.AccountCmdUtil";
 		final String strMethod="isMemberGroup";
 		if (anMemberId == null) 
@@ -1430,6 +1440,7 @@ public class AccountCmdUtil
 			return true;
 		}	
     	return false;    
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -1445,7 +1456,7 @@ public class AccountCmdUtil
 	 * @exception com.ibm.commerce.contract.helper.TermCondCreateException
 	 */
 	public static Long saveAccount (Element argAccount, Timestamp currentTime, boolean actionFlag)
-		throws TermCondCreateException, ECApplicationException, SQLException {
+		throws TermCondCreateException, ECApplicationException, SQLException { try {
 	    
 		final String methodName ="saveAccount";	
 		ECTrace.entry(31L,CLASSNAME,methodName);
@@ -1525,6 +1536,7 @@ public class AccountCmdUtil
 			ECAccountConstants.EC_TRADING_INACTIVE);
 		ECTrace.exit(31L, CLASSNAME,methodName);
 		return accountId;
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
@@ -1699,7 +1711,7 @@ public class AccountCmdUtil
 	public static TypedProperty validateAccountAttributes (Element accountElement, 
 				TypedProperty responseProperties, String returnViewForTools, String actionFlag) 
 				throws ECApplicationException 
-	{
+	{ try {
 		final String methodName = "validateAccountAttributes";
 		ECTrace.entry(31L,CLASSNAME,methodName);
 		
@@ -1784,7 +1796,7 @@ public class AccountCmdUtil
 									returnViewForTools, responseProperties);
 						}
 							
-					} catch (NoResultException e)
+					} catch (NoResultException | javax.ejb.FinderException e)
 					{
 						// No match on (accountName,owner)
 						returnValue.put ("ownerId", owner);
@@ -1812,7 +1824,7 @@ public class AccountCmdUtil
 						returnValue.put ("accountId", accountId);
 						returnValue.put ("action", "false");
 						
-					} catch (NoResultException e)
+					} catch (NoResultException | javax.ejb.FinderException e)
 					{
 						responseProperties.put ("SubmitErrorStatus", 
 									"AccountIdDoNotMatch");
@@ -1840,5 +1852,6 @@ public class AccountCmdUtil
 
 		return returnValue;
 	
+	 } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 }

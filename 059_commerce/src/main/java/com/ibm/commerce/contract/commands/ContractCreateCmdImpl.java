@@ -129,6 +129,7 @@ public class ContractCreateCmdImpl extends ControllerCommandImpl implements Cont
 		catch(ParameterNotFoundException e) {
 			throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(), METHOD_NAME, new Object[] {e.getParamName()});
 		}
+		istrURL = requestProperties.getString("URL", null);
 		// Get the flag to indicate if XSD validation is on or not
 		this.ibXSDValidation = requestProperties.getBoolean("validate", true);
 		// Get the flag to indicate if it is XSD contract

@@ -711,7 +711,7 @@ private String getContractTagNameByUsage(Integer contractUsage) {
  *
  */
 private String getContractUniqueKeyElement(String tagName, ContractAccessBean abContract) 
-	throws IOException {
+	throws IOException { try {
 	final String METHODNAME = "getContractUniqueKeyElement";
 	
 	ECTrace.entry(31L,
@@ -783,7 +783,8 @@ private String getContractUniqueKeyElement(String tagName, ContractAccessBean ab
 			getClass().getName(), METHODNAME);
 
 	 return cntrUniqueKeyElement.toString();
-}
+ } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 /**
  * Get some element from store xml string
  *

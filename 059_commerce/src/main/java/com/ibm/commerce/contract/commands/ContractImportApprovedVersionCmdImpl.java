@@ -272,6 +272,8 @@ public class ContractImportApprovedVersionCmdImpl extends TradingAgreementImport
                           // are then deployed one at a time, each right after its own save.
                           abContract.setState(ECContractConstants.EC_STATE_APPROVED);
                           contracts.addElement(inContractId.toString());
+                      } catch (java.sql.SQLException ex) {
+                          throw new ECSystemException(ECMessage._ERR_SQL_EXCEPTION, this.getClass().getName(), METHOD_NAME, ex);
                       } catch (NoResultException  ex) {
                           throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), METHOD_NAME, ex);
                       } 

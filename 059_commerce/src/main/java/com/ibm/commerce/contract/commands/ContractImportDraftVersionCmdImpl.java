@@ -198,6 +198,8 @@ public class ContractImportDraftVersionCmdImpl
 						//add contract id to the contract array
 						contracts.addElement(inContractId.toString());
 
+					} catch (java.sql.SQLException ex) {
+					    throw new ECSystemException(ECMessage._ERR_SQL_EXCEPTION, getClass().getName(), METHODNAME, ex);
 					} catch (NoResultException ex) {
 
 						// A missing row after the save is reported as a system error, not an

@@ -111,7 +111,7 @@ public class CreateXSDContractCmdImpl extends CreateUpdateTradingAgreementBaseCm
 			ParticipantAccessBean abParticipant = new ParticipantAccessBean();
 			try{
             	abParticipant.findByTradingMemberAndRole(inContractId,accountOwner,participantRole);
-			}catch (NoResultException exception){
+			}catch (NoResultException | javax.ejb.FinderException exception){
 				flag_update = false;
 			}
 

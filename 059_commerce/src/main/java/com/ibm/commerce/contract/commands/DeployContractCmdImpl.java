@@ -386,7 +386,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
      * @throws NamingException
      * @throws RemoveException
      */
-    private boolean createTCPolicyRelationship(Long contractId) throws ECApplicationException, SQLException, NamingException, RemoveException {
+    private boolean createTCPolicyRelationship(Long contractId) throws ECApplicationException, SQLException, NamingException, RemoveException { try {
 
         String methodName = "createTCPolicyRelationship";
         ECTrace.entry(31L, this.getClass().getName(), "createTCPolicyRelationship");
@@ -455,7 +455,8 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
 
         }
 
-    }
+     } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (javax.ejb.CreateException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 
 
     private void deployTC(Long tradingId, Integer storeId) throws NamingException, RemoveException, SQLException, RollbackException, InstantiationException, ECException, ECSystemException, NoSuchMethodException, IllegalAccessException, InvocationTargetException, ClassNotFoundException
@@ -1496,7 +1497,7 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
     */
    private String createDefaultPriceRuleForStore(Integer storeId, String priceRuleType) throws CreateKeyException,
                                                                                       NamingException, SQLException
-   {
+   { try {
       String methodName = "createDefaultPriceRuleForStore";
       String contractSuffix = " Base for Default Contract";
 
@@ -1885,7 +1886,8 @@ public class DeployContractCmdImpl extends TaskCommandImpl implements DeployCont
       if (traceEnabled) ECTrace.exit(31L, getClass().getName(), methodName);
       
 	  return priceRuleId.toString();	
-   }
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 
     /**
      * Simply returns the Timestamp calculated using commandContext.

@@ -262,7 +262,7 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
      */
     public void validateBuyerParticipant()
         throws ECApplicationException
-    {
+    { try {
         String methodName = "validateBuyerParticipant";
         ECTrace.entry(31L, this.getClass().getName(), methodName);
 
@@ -340,7 +340,8 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
 	}//end if
 
         ECTrace.exit(31L, this.getClass().getName(), methodName);
-    }
+     } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 
 
 
@@ -351,7 +352,7 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
      */
     public void validateSellerParticipant()
         throws ECApplicationException
-    {
+    { try {
         String methodName = "validateSellerParticipant";
         ECTrace.entry(31L, this.getClass().getName(), methodName);
 
@@ -428,7 +429,8 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
         }//end else
 
         ECTrace.exit(31L, this.getClass().getName(), methodName);
-    }
+     } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 
 
 
@@ -1059,7 +1061,7 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
      */
     public void performExecute()
         throws ECException
-    {
+    { try {
         String methodName = "performExecute";
         ECTrace.entry(31L, this.getClass().getName(), methodName);
         // Runs the base command's execution before any contract checks.
@@ -1157,7 +1159,8 @@ public class ValidateContractCmdImpl extends TaskCommandImpl implements Validate
         }
 
         ECTrace.exit(31L, this.getClass().getName(), methodName);
-    }
+     } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException e) { throw new javax.persistence.PersistenceException(e); }
+	}
 
 
     /**

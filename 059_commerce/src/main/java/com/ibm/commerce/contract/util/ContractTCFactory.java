@@ -116,7 +116,7 @@ public class ContractTCFactory {
 				strTrace);
 			// The class name comes from the sub-type registry or the default, so any access bean
 			// used here must expose a public (Long, Element) constructor, parseXMLElement(Element)
-			// and getReferenceNumberInEntityType(); a missing one surfaces as a reflection
+			// and getReferenceNumberInEJBType(); a missing one surfaces as a reflection
 			// exception thrown straight out of this method.
 			Class cls = Class.forName(tcABClassName);
 			//Use the java reflection to instantiate the Accessbean.
@@ -133,7 +133,7 @@ public class ContractTCFactory {
 			
 			// The reference number is read only after parseXMLElement has run, so a bean that
 			// assigns it during parsing still reports it here.
-			Method getReferenceNumberInEntityType =cls.getMethod("getReferenceNumberInEntityType", null);
+			Method getReferenceNumberInEntityType =cls.getMethod("getReferenceNumberInEJBType", null);
 			newTCId = (Long)getReferenceNumberInEntityType.invoke(classObj, null);
 		} catch (InvocationTargetException ex) {
 			// Reflection wraps whatever the access bean throws, so the real cause is unwrapped

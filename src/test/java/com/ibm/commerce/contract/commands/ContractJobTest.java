@@ -1,0 +1,108 @@
+package com.ibm.commerce.contract.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Contracts through the contract tools' URL commands on the server started from web.xml. */
+public class ContractJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, Object arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setObject(1, arg);
+			ResultSet rs = ps.executeQuery();
+			StringBuilder row = new StringBuilder();
+			if (rs.next())
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+					row.append(i == 1 ? "" : ",").append(String.valueOf(rs.getObject(i)).trim());
+			return rs.getMetaData().getColumnCount() > 0 && row.length() > 0 ? row.toString() : null;
+		}
+	}
+
+	/** A draft contract of the default organization in the XSD form, with a description and an order comment term. */
+	static String contractXML(String name, String state) {
+		return "<Contract state='" + state + "' comment='For buyers' contractUsage='OrganizationBuyer'>"
+				+ "<ContractUniqueKey name='" + name + "' origin='Manual' majorVersionNumber='1' minorVersionNumber='0'>"
+				+ "<ContractOwner><OrganizationRef distinguishName='o=default organization,o=root organization'/></ContractOwner></ContractUniqueKey>"
+				+ "<ContractDescription shortDescription='" + name + " terms' longDescription='Terms for " + name + "' locale='en_US'/>"
+				+ "<OrderTCOrderComment mandatory='true' comment='Quote the contract'/>"
+				+ "</Contract>";
+	}
+
+	static String create(String name, String state) throws Exception {
+		return run("ContractCreate", "XMLString", contractXML(name, state), "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+	}
+
+	@Test
+	public void createsADraftContractWithItsTerms() throws Exception {
+		String location = create("Gold", "Draft");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Gold");
+		assertEquals("0,1,For buyers", query("SELECT STATE, USAGE, COMMENTS FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+		assertEquals("1,Quote the contract", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", Long.valueOf(id)));
+	}
+
+	@Test
+	public void aContractNotInDraftStateIsRefused() throws Exception {
+		String location = create("Silver", "Active");
+		assertTrue(location, location.contains("excMsgKey=_ERR_WRONG_CONTRACT_STATE"));
+		assertEquals(null, query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Silver"));
+	}
+}
