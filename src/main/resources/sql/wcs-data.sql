@@ -116,5 +116,22 @@ INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD')
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractCreate', 0, 'com.ibm.commerce.contract.commands.ContractCreateCmd', 0, 'Creates a contract from its XML', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractCreateCmd', 'Creates a contract from its XML', 'com.ibm.commerce.contract.commands.ContractCreateCmdImpl');
 -- Term subtypes: the access bean that parses each term of a contract XML.
-INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('OrderTCOrderComment', 'com.ibm.commerce.contract.objects.OrderTCOrderCommentAccessBean', NULL);
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('OrderTCOrderComment', 'OrderTC', 'com.ibm.commerce.contract.objects.OrderTCOrderCommentAccessBean', NULL);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1401, 'participnt', 'participnt_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractImportApprovedVersion', 0, 'com.ibm.commerce.contract.commands.ContractImportApprovedVersionCmd', 0, 'Imports approved contracts from an XML file', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractImportApprovedVersionCmd', 'Imports approved contracts from an XML file', 'com.ibm.commerce.contract.commands.ContractImportApprovedVersionCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractExport', 0, 'com.ibm.commerce.contract.commands.ContractExportCmd', 0, 'Exports a contract to an XML file', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractExportCmd', 'Exports a contract to an XML file', 'com.ibm.commerce.contract.commands.ContractExportCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractDeploy', 0, 'com.ibm.commerce.contract.commands.ContractDeployCmd', 0, 'Deploys an approved contract in a store', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractDeployCmd', 'Deploys an approved contract in a store', 'com.ibm.commerce.contract.commands.ContractDeployCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractSave', 0, 'com.ibm.commerce.contract.commands.ContractSaveCmd', 0, 'Saves changes to a draft contract from its XML', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSaveCmd', 'Saves changes to a draft contract from its XML', 'com.ibm.commerce.contract.commands.ContractSaveCmdImpl');
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCPriceListWithOptionalAdjustment', 'PriceTC', 'com.ibm.commerce.contract.objects.PriceTCPriceListWithOptionalAdjustmentAccessBean', NULL);
+-- The site's price list and the price policy contracts name it by (PricePolicyRef policyName='SitePrices').
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');
+INSERT INTO TRADEPOSCN (TRADEPOSCN_ID, MEMBER_ID, NAME, DESCRIPTION, TYPE, PRECEDENCE, FLAGS, MARKFORDELETE) VALUES (-1, -2001, 'SitePrices', 'Site price list', 'S', 0, 0, 0);
+INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (-1, 'SitePrices', 'Price', 0, 'name=SitePrices&member_id=-2001');
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ShippingTCShippingCharge', 'ShippingTC', 'com.ibm.commerce.contract.objects.ShippingTCShippingChargeAccessBean', NULL);
+-- The site's shipping charge policy (ShippingChargePolicyRef policyName='SiteShipping').
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ShippingCharge');
+INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (-2, 'SiteShipping', 'ShippingCharge', 0, NULL);

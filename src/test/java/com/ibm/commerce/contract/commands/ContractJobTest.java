@@ -75,13 +75,28 @@ public class ContractJobTest {
 		}
 	}
 
-	/** A draft contract of the default organization in the XSD form, with a description and an order comment term. */
+	static final String ORG = "<ParticipantMember><OrganizationRef distinguishName='o=default organization,o=root organization'/></ParticipantMember>";
+
+	/** The site store, owner of the site's policies. */
+	static final String SITE = "<StoreRef name='Site'><Owner><OrganizationRef distinguishName='o=root organization'/></Owner></StoreRef>";
+
+	/** The default organization as a contract's buyer and seller. */
+	static final String PARTICIPANTS = "<Participant role='Buyer'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant>";
+
+	/** A contract of the default organization in the XSD form, with a description and an order comment term. */
 	static String contractXML(String name, String state) {
+		return contractXML(name, state, "");
+	}
+
+	static String contractXML(String name, String state, String participants) {
 		return "<Contract state='" + state + "' comment='For buyers' contractUsage='OrganizationBuyer'>"
 				+ "<ContractUniqueKey name='" + name + "' origin='Manual' majorVersionNumber='1' minorVersionNumber='0'>"
 				+ "<ContractOwner><OrganizationRef distinguishName='o=default organization,o=root organization'/></ContractOwner></ContractUniqueKey>"
-				+ "<ContractDescription shortDescription='" + name + " terms' longDescription='Terms for " + name + "' locale='en_US'/>"
+				+ participants + "<ContractDescription shortDescription='" + name + " terms' longDescription='Terms for " + name + "' locale='en_US'/>"
 				+ "<OrderTCOrderComment mandatory='true' comment='Quote the contract'/>"
+				+ "<PriceTCPriceListWithOptionalAdjustment><PricePolicyRef policyName='SitePrices'>" + SITE + "</PricePolicyRef>"
+				+ "<PriceAdjustment signedPercentage='-10'/></PriceTCPriceListWithOptionalAdjustment>"
+				+ "<ShippingTCShippingCharge><ShippingChargePolicyRef policyName='SiteShipping'>" + SITE + "</ShippingChargePolicyRef></ShippingTCShippingCharge>"
 				+ "</Contract>";
 	}
 
@@ -104,5 +119,44 @@ public class ContractJobTest {
 		String location = create("Silver", "Active");
 		assertTrue(location, location.contains("excMsgKey=_ERR_WRONG_CONTRACT_STATE"));
 		assertEquals(null, query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Silver"));
+	}
+
+	/** Writes a contract package into the contract folder of the instance (Trading/XMLPath). */
+	static File writePackage(String fileName, String contracts) throws Exception {
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		File file = new File(folder, fileName);
+		Files.write(file.toPath(), ("<?xml version='1.0' encoding='UTF-8'?><Package>" + contracts + "</Package>").getBytes("UTF-8"));
+		return file;
+	}
+
+	@Test
+	public void importsAnApprovedContractAndExportsIt() throws Exception {
+		writePackage("bronze.xml", contractXML("Bronze", "Approved", PARTICIPANTS));
+		String location = run("ContractImportApprovedVersion", "fileName", "bronze.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Bronze");
+		assertEquals("2", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id))); // approved
+		location = run("ContractExport", "contractId", id, "fileName", "bronze-out.xml", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String exported = new String(Files.readAllBytes(new File("target/trading/bronze-out.xml").toPath()), "UTF-8");
+		assertTrue(exported, exported.contains("name = \"Bronze\"") && exported.contains("comment = \"Quote the contract\"")
+				&& exported.contains("<PricePolicyRef policyName = \"SitePrices\">") && exported.contains("<PriceAdjustment signedPercentage = \"-10.0\"/>"));
+		// the terms carry the creation date of the contract (same day, months counted from one)
+		java.util.regex.Matcher times = java.util.regex.Pattern.compile("createTime = \"(\\d{4}-\\d{2}-\\d{2})").matcher(exported);
+		java.util.Set<String> days = new java.util.TreeSet<String>();
+		while (times.find())
+			days.add(times.group(1));
+		assertEquals(1, days.size());
+	}
+
+	@Test
+	public void aContractWithoutABuyerFailsItsValidationAndIsNotImported() throws Exception {
+		writePackage("copper.xml", contractXML("Copper", "Approved", "<Participant role='Seller'>" + ORG + "</Participant>"));
+		String location = run("ContractImportApprovedVersion", "fileName", "copper.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(location, location.contains("SubmitErrorStatus=MissingBuyerParticipantInContract"));
+		assertEquals(null, query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Copper"));
 	}
 }

@@ -801,9 +801,9 @@ public class ContractUtil {
 
 	//timestamp info to be replaced in the text string
     String year = String.valueOf(c.get(Calendar.YEAR));
-    // Calendar months are zero-based, so March is written as "02". Each field is padded to two
+    // Calendar months are zero-based; the XML month is one-based. Each field is padded to two
     // digits.
-    String month = String.valueOf(c.get(Calendar.MONTH)); // start from zero
+    String month = String.valueOf(c.get(Calendar.MONTH) + 1);
     String date = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
     String hour = String.valueOf(c.get(Calendar.HOUR_OF_DAY));
     String min = String.valueOf(c.get(Calendar.MINUTE));
