@@ -159,4 +159,15 @@ public class ContractJobTest {
 		assertTrue(location, location.contains("SubmitErrorStatus=MissingBuyerParticipantInContract"));
 		assertEquals(null, query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Copper"));
 	}
+
+	@Test
+	public void importsAnActiveContractAndDeploysItInTheStore() throws Exception {
+		writePackage("iron.xml", contractXML("Iron", "Active", PARTICIPANTS));
+		String location = run("ContractImportApprovedVersion", "fileName", "iron.xml", "xsd", "true", "validate", "false", "targetStoreId", "0",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Iron");
+		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id))); // active
+		assertEquals("0", query("SELECT STORE_ID FROM STORECNTR WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+	}
 }
