@@ -170,4 +170,17 @@ public class ContractJobTest {
 		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id))); // active
 		assertEquals("0", query("SELECT STORE_ID FROM STORECNTR WHERE CONTRACT_ID = ?", Long.valueOf(id)));
 	}
+
+	@Test
+	public void savesAChangedDraftContract() throws Exception {
+		create("Tin", "Draft");
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Tin");
+		// the comment changed, participants added, its terms left as they are
+		String changed = contractXML("Tin", "Draft", PARTICIPANTS).replace("<Contract ", "<Contract referenceNumber='" + id + "' ").replace("For buyers", "For all buyers");
+		changed = changed.substring(0, changed.indexOf("<OrderTCOrderComment")) + "</Contract>";
+		String location = run("ContractSave", "XMLString", "<Package>" + changed + "</Package>", "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("For all buyers,0", query("SELECT COMMENTS, STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 2)", Long.valueOf(id)));
+	}
 }
