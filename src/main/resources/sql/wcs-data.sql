@@ -135,3 +135,7 @@ INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) V
 -- The site's shipping charge policy (ShippingChargePolicyRef policyName='SiteShipping').
 INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ShippingCharge');
 INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (-2, 'SiteShipping', 'ShippingCharge', 0, NULL);
+-- Submitting a contract for approval runs the pre-approval step of its business flow directly:
+-- the contract is validated and becomes pending.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractSubmit', 0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 0, 'Submits a draft contract for approval', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 'Submits a draft contract for approval', 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmdImpl');

@@ -183,4 +183,19 @@ public class ContractJobTest {
 		assertEquals("For all buyers,0", query("SELECT COMMENTS, STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
 		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 2)", Long.valueOf(id)));
 	}
+
+	@Test
+	public void submitsAValidDraftAndRefusesAnIncompleteOne() throws Exception {
+		run("ContractCreate", "XMLString", contractXML("Zinc", "Draft", PARTICIPANTS), "xsd", "true", "validate", "false", "URL", "GenericApplicationError");
+		String zinc = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Zinc");
+		String location = run("ContractSubmit", "contractId", zinc, "storeId", "0", "redirecturl", "GenericApplicationError", "accountId", "");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("1", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(zinc))); // pending
+		// a draft without participants fails the contract's validation and stays a draft
+		create("Lead", "Draft");
+		String lead = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Lead");
+		location = run("ContractSubmit", "contractId", lead, "storeId", "0", "redirecturl", "GenericApplicationError", "accountId", "");
+		assertTrue(location, location.contains("SubmitErrorStatus=MissingBuyerParticipantInContract"));
+		assertEquals("0", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(lead)));
+	}
 }

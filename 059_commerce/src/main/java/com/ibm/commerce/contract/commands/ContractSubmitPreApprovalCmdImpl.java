@@ -20,10 +20,10 @@ import javax.persistence.NoResultException;
  * Submits a draft contract for approval: validates it, then sets it to pending. It declares the
  * post-approval interface, and CLASSNAME names the post-approval class.
  */
-public class ContractSubmitPreApprovalCmdImpl extends BusinessFlowCmdImpl implements ContractSubmitPostApprovalCmd {
+public class ContractSubmitPreApprovalCmdImpl extends BusinessFlowCmdImpl implements ContractSubmitPreApprovalCmd {
     public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
 
-    public static final String CLASSNAME = "com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmdImpl";
+    public static final String CLASSNAME = "com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmdImpl";
 
     /**
      * ContractSubmitPreApprovalCmdImpl default constructor.
