@@ -1,0 +1,201 @@
+package com.ibm.commerce.contract.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Contracts through the contract tools' URL commands on the server started from web.xml. */
+public class ContractJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, Object arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setObject(1, arg);
+			ResultSet rs = ps.executeQuery();
+			StringBuilder row = new StringBuilder();
+			if (rs.next())
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+					row.append(i == 1 ? "" : ",").append(String.valueOf(rs.getObject(i)).trim());
+			return rs.getMetaData().getColumnCount() > 0 && row.length() > 0 ? row.toString() : null;
+		}
+	}
+
+	static final String ORG = "<ParticipantMember><OrganizationRef distinguishName='o=default organization,o=root organization'/></ParticipantMember>";
+
+	/** The site store, owner of the site's policies. */
+	static final String SITE = "<StoreRef name='Site'><Owner><OrganizationRef distinguishName='o=root organization'/></Owner></StoreRef>";
+
+	/** The default organization as a contract's buyer and seller. */
+	static final String PARTICIPANTS = "<Participant role='Buyer'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant>";
+
+	/** A contract of the default organization in the XSD form, with a description and an order comment term. */
+	static String contractXML(String name, String state) {
+		return contractXML(name, state, "");
+	}
+
+	static String contractXML(String name, String state, String participants) {
+		return "<Contract state='" + state + "' comment='For buyers' contractUsage='OrganizationBuyer'>"
+				+ "<ContractUniqueKey name='" + name + "' origin='Manual' majorVersionNumber='1' minorVersionNumber='0'>"
+				+ "<ContractOwner><OrganizationRef distinguishName='o=default organization,o=root organization'/></ContractOwner></ContractUniqueKey>"
+				+ participants + "<ContractDescription shortDescription='" + name + " terms' longDescription='Terms for " + name + "' locale='en_US'/>"
+				+ "<OrderTCOrderComment mandatory='true' comment='Quote the contract'/>"
+				+ "<PriceTCPriceListWithOptionalAdjustment><PricePolicyRef policyName='SitePrices'>" + SITE + "</PricePolicyRef>"
+				+ "<PriceAdjustment signedPercentage='-10'/></PriceTCPriceListWithOptionalAdjustment>"
+				+ "<ShippingTCShippingCharge><ShippingChargePolicyRef policyName='SiteShipping'>" + SITE + "</ShippingChargePolicyRef></ShippingTCShippingCharge>"
+				+ "</Contract>";
+	}
+
+	static String create(String name, String state) throws Exception {
+		return run("ContractCreate", "XMLString", contractXML(name, state), "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+	}
+
+	@Test
+	public void createsADraftContractWithItsTerms() throws Exception {
+		String location = create("Gold", "Draft");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Gold");
+		assertEquals("0,1,For buyers", query("SELECT STATE, USAGE, COMMENTS FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+		assertEquals("1,Quote the contract", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", Long.valueOf(id)));
+	}
+
+	@Test
+	public void aContractNotInDraftStateIsRefused() throws Exception {
+		String location = create("Silver", "Active");
+		assertTrue(location, location.contains("excMsgKey=_ERR_WRONG_CONTRACT_STATE"));
+		assertEquals(null, query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Silver"));
+	}
+
+	/** Writes a contract package into the contract folder of the instance (Trading/XMLPath). */
+	static File writePackage(String fileName, String contracts) throws Exception {
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		File file = new File(folder, fileName);
+		Files.write(file.toPath(), ("<?xml version='1.0' encoding='UTF-8'?><Package>" + contracts + "</Package>").getBytes("UTF-8"));
+		return file;
+	}
+
+	@Test
+	public void importsAnApprovedContractAndExportsIt() throws Exception {
+		writePackage("bronze.xml", contractXML("Bronze", "Approved", PARTICIPANTS));
+		String location = run("ContractImportApprovedVersion", "fileName", "bronze.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Bronze");
+		assertEquals("2", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id))); // approved
+		location = run("ContractExport", "contractId", id, "fileName", "bronze-out.xml", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String exported = new String(Files.readAllBytes(new File("target/trading/bronze-out.xml").toPath()), "UTF-8");
+		assertTrue(exported, exported.contains("name = \"Bronze\"") && exported.contains("comment = \"Quote the contract\"")
+				&& exported.contains("<PricePolicyRef policyName = \"SitePrices\">") && exported.contains("<PriceAdjustment signedPercentage = \"-10.0\"/>"));
+		// the terms carry the creation date of the contract (same day, months counted from one)
+		java.util.regex.Matcher times = java.util.regex.Pattern.compile("createTime = \"(\\d{4}-\\d{2}-\\d{2})").matcher(exported);
+		java.util.Set<String> days = new java.util.TreeSet<String>();
+		while (times.find())
+			days.add(times.group(1));
+		assertEquals(1, days.size());
+	}
+
+	@Test
+	public void aContractWithoutABuyerFailsItsValidationAndIsNotImported() throws Exception {
+		writePackage("copper.xml", contractXML("Copper", "Approved", "<Participant role='Seller'>" + ORG + "</Participant>"));
+		String location = run("ContractImportApprovedVersion", "fileName", "copper.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(location, location.contains("SubmitErrorStatus=MissingBuyerParticipantInContract"));
+		assertEquals(null, query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Copper"));
+	}
+
+	@Test
+	public void importsAnActiveContractAndDeploysItInTheStore() throws Exception {
+		writePackage("iron.xml", contractXML("Iron", "Active", PARTICIPANTS));
+		String location = run("ContractImportApprovedVersion", "fileName", "iron.xml", "xsd", "true", "validate", "false", "targetStoreId", "0",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Iron");
+		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id))); // active
+		assertEquals("0", query("SELECT STORE_ID FROM STORECNTR WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+	}
+
+	@Test
+	public void savesAChangedDraftContract() throws Exception {
+		create("Tin", "Draft");
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Tin");
+		// the comment changed, participants added, its terms left as they are
+		String changed = contractXML("Tin", "Draft", PARTICIPANTS).replace("<Contract ", "<Contract referenceNumber='" + id + "' ").replace("For buyers", "For all buyers");
+		changed = changed.substring(0, changed.indexOf("<OrderTCOrderComment")) + "</Contract>";
+		String location = run("ContractSave", "XMLString", "<Package>" + changed + "</Package>", "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("For all buyers,0", query("SELECT COMMENTS, STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
+		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 2)", Long.valueOf(id)));
+	}
+
+	@Test
+	public void submitsAValidDraftAndRefusesAnIncompleteOne() throws Exception {
+		run("ContractCreate", "XMLString", contractXML("Zinc", "Draft", PARTICIPANTS), "xsd", "true", "validate", "false", "URL", "GenericApplicationError");
+		String zinc = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Zinc");
+		String location = run("ContractSubmit", "contractId", zinc, "storeId", "0", "redirecturl", "GenericApplicationError", "accountId", "");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("1", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(zinc))); // pending
+		// a draft without participants fails the contract's validation and stays a draft
+		create("Lead", "Draft");
+		String lead = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Lead");
+		location = run("ContractSubmit", "contractId", lead, "storeId", "0", "redirecturl", "GenericApplicationError", "accountId", "");
+		assertTrue(location, location.contains("SubmitErrorStatus=MissingBuyerParticipantInContract"));
+		assertEquals("0", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(lead)));
+	}
+}
