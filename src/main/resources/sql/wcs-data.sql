@@ -109,3 +109,15 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIMECHARSET) VALUES (-2, 'fr_FR', 'fr', 'FR', 'UTF-8', 'UTF-8');
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-2, -1, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
+-- issue 15: shopping flow (order item add, update and delete; order prepare and process)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderItemAdd', 0, 'com.ibm.commerce.orderitems.commands.OrderItemAddCmd', 0, 'Adds catalog entries to an order', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.OrderItemAddCmd', 'Adds catalog entries to an order', 'com.ibm.commerce.orderitems.commands.OrderItemAddCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderItemUpdate', 0, 'com.ibm.commerce.orderitems.commands.OrderItemUpdateCmd', 0, 'Changes order item quantities', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.OrderItemUpdateCmd', 'Changes order item quantities', 'com.ibm.commerce.orderitems.commands.OrderItemUpdateCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderItemDelete', 0, 'com.ibm.commerce.orderitems.commands.OrderItemDeleteCmd', 0, 'Removes order items', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.OrderItemDeleteCmd', 'Removes order items', 'com.ibm.commerce.orderitems.commands.OrderItemDeleteCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderPrepare', 0, 'com.ibm.commerce.order.commands.OrderPrepareCmd', 0, 'Prices an order', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.OrderPrepareCmd', 'Prices an order', 'com.ibm.commerce.order.commands.OrderPrepareCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderProcess', 0, 'com.ibm.commerce.order.commands.OrderProcessCmd', 0, 'Submits an order', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.OrderProcessCmd', 'Submits an order', 'com.ibm.commerce.order.commands.OrderProcessCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.SetOrderPaymentInfoCmd', 'Replaces the payment information of an order', 'com.ibm.commerce.order.commands.SetOrderPaymentInfoCmdImpl');

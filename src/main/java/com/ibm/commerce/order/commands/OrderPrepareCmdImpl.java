@@ -1,0 +1,142 @@
+package com.ibm.commerce.order.commands;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.command.ControllerCommandImpl;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.order.objects.OfferAccessBean;
+import com.ibm.commerce.order.objects.OfferPriceAccessBean;
+import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.Vector;
+
+import javax.ejb.FinderException;
+
+/**
+ * Prices a pending order of the shopper: each item at its offer's price in the order currency,
+ * then shipping (calculation usage -2, looked up by item quantity, a charge per unit) and sales
+ * tax (usage -3, looked up by the item total, a percentage of it) from the store's published
+ * calculation codes, their rules, scales, ranges and range lookup results; then the order totals.
+ */
+public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderPrepareCmd {
+
+	private static final String CLASSNAME = "com.ibm.commerce.order.commands.OrderPrepareCmdImpl";
+
+	static final Integer USAGE_SHIPPING = new Integer(-2);
+	static final Integer USAGE_SALES_TAX = new Integer(-3);
+	private static final BigDecimal HUNDRED = new BigDecimal(100);
+
+	private String orderId = null;
+
+	public void setRequestProperties(TypedProperty reqProperties) throws ECException {
+		super.setRequestProperties(reqProperties);
+		orderId = reqProperties.getString("orderId", null);
+	}
+
+	public void validateParameters() throws ECException {
+		if (orderId == null || orderId.length() == 0)
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "orderId" });
+	}
+
+	public void performExecute() throws ECException {
+		final String METHODNAME = "performExecute";
+		ECTrace.entry(3L, CLASSNAME, METHODNAME);
+		super.performExecute();
+		if (responseProperties == null)
+			responseProperties = new TypedProperty();
+		if (requestProperties.getString("URL", null) != null) {
+			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
+			responseProperties.put("viewTaskName", "RedirectView");
+		}
+		try {
+			OrderAccessBean order = pendingOrder(orderId, getCommandContext().getUserId(), CLASSNAME);
+			Integer storeId = order.getStoreEntityIdInEJBType();
+			String currency = order.getCurrency().trim();
+			OrderItemAccessBean[] items = order.getOrderItems();
+			BigDecimal totalProduct = BigDecimal.ZERO;
+			BigDecimal totalShipping = BigDecimal.ZERO;
+			BigDecimal totalTax = BigDecimal.ZERO;
+			for (int i = 0; i < items.length; i++) {
+				BigDecimal quantity = new BigDecimal(items[i].getQuantityInEJBType().toString());
+				OfferAccessBean offer = new OfferAccessBean();
+				offer.setInitKey_offerId(items[i].getOfferIdInEJBType().toString());
+				OfferPriceAccessBean offerPrice = new OfferPriceAccessBean();
+				offerPrice.setInitKey_offerId(offer.getOfferId());
+				offerPrice.setInitKey_currency(currency);
+				offerPrice.refreshCopyHelper();
+				BigDecimal price = offerPrice.getPriceInEJBType();
+				BigDecimal itemTotal = price.multiply(quantity);
+				BigDecimal shipping = lookup(USAGE_SHIPPING, storeId, quantity, currency).multiply(quantity);
+				BigDecimal tax = itemTotal.multiply(lookup(USAGE_SALES_TAX, storeId, itemTotal, currency)).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP);
+				items[i].setPrice(price);
+				items[i].setTotalProduct(itemTotal);
+				items[i].setShippingCharge(shipping);
+				items[i].setTaxAmount(tax);
+				items[i].setCurrency(currency);
+				items[i].commitCopyHelper();
+				totalProduct = totalProduct.add(itemTotal);
+				totalShipping = totalShipping.add(shipping);
+				totalTax = totalTax.add(tax);
+			}
+			order.setTotalProductPrice(totalProduct);
+			order.setTotalShippingCharge(totalShipping);
+			order.setTotalTax(totalTax);
+			order.setTotalAdjustment(BigDecimal.ZERO);
+			order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
+			order.commitCopyHelper();
+			responseProperties.put("orderId", orderId);
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
+		}
+		ECTrace.exit(3L, CLASSNAME, METHODNAME);
+	}
+
+	/** Per scale, the lookup result of the range with the highest start not above the base. */
+	private static final String LOOKUP_SQL = "SELECT RS.CALSCALE_ID, L.VALUE FROM CALCODE C, CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L"
+			+ " WHERE C.CALUSAGE_ID = ? AND C.STOREENT_ID = ? AND C.PUBLISHED = 1 AND U.CALCODE_ID = C.CALCODE_ID AND RS.CALRULE_ID = U.CALRULE_ID"
+			+ " AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART <= ? AND L.CALRANGE_ID = R.CALRANGE_ID AND (L.SETCCURR = ? OR L.SETCCURR IS NULL)"
+			+ " ORDER BY RS.CALSCALE_ID, R.RANGESTART DESC";
+
+	/**
+	 * The sum, over the scales of the rules of the store's published calculation codes of the
+	 * usage, of the lookup result of the range with the highest start not above the base.
+	 */
+	static BigDecimal lookup(Integer usageId, Integer storeId, BigDecimal base, String currency) throws Exception {
+		BigDecimal result = BigDecimal.ZERO;
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(LOOKUP_SQL, new Object[] { usageId, storeId, base, currency });
+		Object scale = null;
+		for (int i = 0; i < rows.size(); i++) {
+			Vector row = (Vector) rows.elementAt(i);
+			if (row.elementAt(0).equals(scale))
+				continue; // a lower range of the scale already counted
+			scale = row.elementAt(0);
+			result = result.add(new BigDecimal(row.elementAt(1).toString()));
+		}
+		return result;
+	}
+
+	/** The pending order of the user; refused when there is none. */
+	static OrderAccessBean pendingOrder(String orderId, Long userId, String className) throws Exception {
+		OrderAccessBean order = new OrderAccessBean();
+		order.setInitKey_orderId(orderId);
+		try {
+			order.refreshCopyHelper();
+		} catch (FinderException e) {
+			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, className, "pendingOrder", new Object[] { orderId });
+		} catch (NumberFormatException e) {
+			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, className, "pendingOrder", new Object[] { orderId });
+		}
+		if (!"P".equals(order.getStatus().trim()) || !userId.equals(order.getMemberIdInEJBType()))
+			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, className, "pendingOrder", new Object[] { orderId });
+		return order;
+	}
+}

@@ -1,0 +1,177 @@
+package com.ibm.commerce.orderitems.commands;
+
+import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
+import com.ibm.commerce.command.ControllerCommandImpl;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.order.objects.CurrentPendingOrderAccessBean;
+import com.ibm.commerce.order.objects.OfferAccessBean;
+import com.ibm.commerce.order.objects.OfferPriceAccessBean;
+import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.ejb.FinderException;
+
+/**
+ * Adds catalog entries, priced from the store's offers in the shopper's currency, to an order
+ * of the shopper (the order named by orderId, else the current pending order, else a new one).
+ */
+public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderItemAddCmd {
+
+	private static final String CLASSNAME = "com.ibm.commerce.orderitems.commands.OrderItemAddCmdImpl";
+
+	private Long[] catEntryIds = null;
+	private Double[] quantities = null;
+	private String orderIdParameter = null;
+	private Vector orderIds = new Vector();
+
+	public void setCatEntryId(Long[] catEntryIds) {
+		this.catEntryIds = catEntryIds;
+	}
+
+	public void setQuantity(Double[] quantities) {
+		this.quantities = quantities;
+	}
+
+	public String[] getOrderIds() {
+		return (String[]) orderIds.toArray(new String[orderIds.size()]);
+	}
+
+	public void setRequestProperties(TypedProperty reqProperties) throws ECException {
+		super.setRequestProperties(reqProperties);
+		Vector ids = new Vector();
+		Vector qtys = new Vector();
+		if (reqProperties.containsKey("catEntryId")) {
+			ids.add(reqProperties.getLong("catEntryId"));
+			qtys.add(reqProperties.getDouble("quantity", 1));
+		}
+		for (int i = 1; reqProperties.containsKey("catEntryId_" + i); i++) {
+			ids.add(reqProperties.getLong("catEntryId_" + i));
+			qtys.add(reqProperties.getDouble("quantity_" + i, 1));
+		}
+		catEntryIds = (Long[]) ids.toArray(new Long[ids.size()]);
+		quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
+		orderIdParameter = reqProperties.getString("orderId", null);
+	}
+
+	public void validateParameters() throws ECException {
+		if (catEntryIds == null || catEntryIds.length == 0)
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "catEntryId" });
+		for (int i = 0; i < quantities.length; i++)
+			if (quantities[i] == null || quantities[i].doubleValue() <= 0)
+				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "quantity" });
+	}
+
+	public void performExecute() throws ECException {
+		final String METHODNAME = "performExecute";
+		ECTrace.entry(3L, CLASSNAME, METHODNAME);
+		super.performExecute();
+		if (responseProperties == null)
+			responseProperties = new TypedProperty();
+		if (requestProperties.getString("URL", null) != null) {
+			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
+			responseProperties.put("viewTaskName", "RedirectView");
+		}
+		try {
+			Long userId = getCommandContext().getUserId();
+			Integer storeId = getCommandContext().getStoreId();
+			String currency = getCommandContext().getCurrency();
+			if (currency == null) // no currency chosen in the session: the store's for the language
+				currency = getCommandContext().getStore().getCurrency(getCommandContext().getLanguageId());
+			OrderAccessBean order = findOrder(userId, storeId, currency);
+			Long orderId = order.getOrderIdInEJBType();
+			for (int i = 0; i < catEntryIds.length; i++) {
+				CatalogEntryAccessBean catalogEntry = new CatalogEntryAccessBean();
+				catalogEntry.setInitKey_catalogEntryReferenceNumber(catEntryIds[i].toString());
+				String partNumber;
+				try {
+					partNumber = catalogEntry.getPartNumber();
+				} catch (FinderException e) {
+					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "catEntryId" });
+				}
+				if (!"1".equals(catalogEntry.getBuyable()) || "1".equals(catalogEntry.getMarkForDelete()))
+					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "catEntryId" });
+				OfferAccessBean offer = findOffer(catEntryIds[i], storeId);
+				BigDecimal price = offerPrice(offer, currency);
+				OrderItemAccessBean item = new OrderItemAccessBean(userId, storeId, catEntryIds[i], quantities[i], "P", orderId);
+				item.setPartNumber(partNumber);
+				item.setOfferId(offer.getOfferIdInEJBType());
+				item.setPrice(price);
+				item.setCurrency(currency);
+				item.setTotalProduct(price.multiply(new BigDecimal(quantities[i].toString())));
+				item.commitCopyHelper();
+			}
+			order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
+			order.commitCopyHelper();
+			orderIds.add(orderId.toString());
+			responseProperties.put("orderId", orderId.toString());
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
+		}
+		ECTrace.exit(3L, CLASSNAME, METHODNAME);
+	}
+
+	/** The pending order named by orderId, else the shopper's current pending order in the store, else a new one. */
+	private OrderAccessBean findOrder(Long userId, Integer storeId, String currency) throws Exception {
+		if (orderIdParameter != null && !orderIdParameter.equals(".") && !orderIdParameter.equals("*")) {
+			OrderAccessBean order = new OrderAccessBean();
+			order.setInitKey_orderId(orderIdParameter);
+			try {
+				if ("P".equals(order.getStatus().trim()) && userId.equals(order.getMemberIdInEJBType()))
+					return order;
+			} catch (FinderException e) {
+			}
+			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, CLASSNAME, "findOrder", new Object[] { orderIdParameter });
+		}
+		Enumeration current = new OrderAccessBean().findCurrentPendingOrdersByMemberAndStore(userId, storeId);
+		if (current.hasMoreElements())
+			return (OrderAccessBean) current.nextElement();
+		OrderAccessBean order = new OrderAccessBean(userId, storeId, new Timestamp(System.currentTimeMillis()));
+		order.setStatus("P");
+		order.setCurrency(currency);
+		order.commitCopyHelper();
+		new CurrentPendingOrderAccessBean(storeId, order.getOrderIdInEJBType(), userId);
+		return order;
+	}
+
+	/** The published offer of the highest precedence for the catalog entry in the store. */
+	static OfferAccessBean findOffer(Long catEntryId, Integer storeId) throws Exception {
+		OfferAccessBean best = null;
+		Enumeration offers = new OfferAccessBean().findByCatalogEntryAndStore(catEntryId, storeId);
+		while (offers.hasMoreElements()) {
+			OfferAccessBean offer = (OfferAccessBean) offers.nextElement();
+			offer.refreshCopyHelper();
+			if (!"1".equals(offer.getPublished()))
+				continue;
+			if (best == null || offer.getPrecedenceInEJBType().doubleValue() > best.getPrecedenceInEJBType().doubleValue())
+				best = offer;
+		}
+		if (best == null)
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "findOffer", new Object[] { "catEntryId" });
+		return best;
+	}
+
+	/** The offer's price in the currency. */
+	static BigDecimal offerPrice(OfferAccessBean offer, String currency) throws Exception {
+		OfferPriceAccessBean offerPrice = new OfferPriceAccessBean();
+		offerPrice.setInitKey_offerId(offer.getOfferId());
+		offerPrice.setInitKey_currency(currency);
+		try {
+			offerPrice.refreshCopyHelper();
+			return offerPrice.getPriceInEJBType();
+		} catch (FinderException e) {
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "offerPrice", new Object[] { "catEntryId" });
+		}
+	}
+}

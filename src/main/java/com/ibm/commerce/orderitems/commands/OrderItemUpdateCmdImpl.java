@@ -1,0 +1,105 @@
+package com.ibm.commerce.orderitems.commands;
+
+import com.ibm.commerce.command.ControllerCommandImpl;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.math.BigDecimal;
+import java.util.Vector;
+
+import javax.ejb.FinderException;
+
+/**
+ * Sets the quantities of pending order items of the shopper; an item set to 0 is removed.
+ */
+public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements OrderItemUpdateCmd {
+
+	private static final String CLASSNAME = "com.ibm.commerce.orderitems.commands.OrderItemUpdateCmdImpl";
+
+	private Long[] orderItemIds = null;
+	private Double[] quantities = null;
+	private Vector orderIds = new Vector();
+
+	public String[] getOrderIds() {
+		return (String[]) orderIds.toArray(new String[orderIds.size()]);
+	}
+
+	public void setRequestProperties(TypedProperty reqProperties) throws ECException {
+		super.setRequestProperties(reqProperties);
+		Vector ids = new Vector();
+		Vector qtys = new Vector();
+		if (reqProperties.containsKey("orderItemId")) {
+			ids.add(reqProperties.getLong("orderItemId"));
+			qtys.add(reqProperties.getDouble("quantity", (Double) null));
+		}
+		for (int i = 1; reqProperties.containsKey("orderItemId_" + i); i++) {
+			ids.add(reqProperties.getLong("orderItemId_" + i));
+			qtys.add(reqProperties.getDouble("quantity_" + i, (Double) null));
+		}
+		orderItemIds = (Long[]) ids.toArray(new Long[ids.size()]);
+		quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
+	}
+
+	public void validateParameters() throws ECException {
+		if (orderItemIds == null || orderItemIds.length == 0)
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "orderItemId" });
+		for (int i = 0; i < quantities.length; i++)
+			if (quantities[i] == null || quantities[i].doubleValue() < 0)
+				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "quantity" });
+	}
+
+	public void performExecute() throws ECException {
+		final String METHODNAME = "performExecute";
+		ECTrace.entry(3L, CLASSNAME, METHODNAME);
+		super.performExecute();
+		if (responseProperties == null)
+			responseProperties = new TypedProperty();
+		if (requestProperties.getString("URL", null) != null) {
+			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
+			responseProperties.put("viewTaskName", "RedirectView");
+		}
+		try {
+			for (int i = 0; i < orderItemIds.length; i++) {
+				OrderItemAccessBean item = pendingItem(orderItemIds[i], getCommandContext().getUserId());
+				String orderId = item.getOrderIdInEJBType().toString();
+				if (!orderIds.contains(orderId))
+					orderIds.add(orderId);
+				if (quantities[i].doubleValue() == 0) {
+					item.remove();
+					continue;
+				}
+				item.setQuantity(quantities[i]);
+				BigDecimal price = item.getPriceInEJBType();
+				if (price != null)
+					item.setTotalProduct(price.multiply(new BigDecimal(quantities[i].toString())));
+				item.commitCopyHelper();
+			}
+			if (!orderIds.isEmpty())
+				responseProperties.put("orderId", orderIds.firstElement());
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
+		}
+		ECTrace.exit(3L, CLASSNAME, METHODNAME);
+	}
+
+	/** The pending order item of the user; refused when there is none. */
+	static OrderItemAccessBean pendingItem(Long orderItemId, Long userId) throws Exception {
+		OrderItemAccessBean item = new OrderItemAccessBean();
+		item.setInitKey_orderItemId(orderItemId.toString());
+		try {
+			item.refreshCopyHelper();
+		} catch (FinderException e) {
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, OrderItemUpdateCmdImpl.CLASSNAME, "pendingItem", new Object[] { "orderItemId" });
+		}
+		if (!"P".equals(item.getStatus().trim()) || !userId.equals(item.getMemberIdInEJBType()))
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, OrderItemUpdateCmdImpl.CLASSNAME, "pendingItem", new Object[] { "orderItemId" });
+		return item;
+	}
+}
