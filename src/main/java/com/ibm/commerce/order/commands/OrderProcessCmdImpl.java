@@ -55,7 +55,7 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 		super.performExecute();
 		if (responseProperties == null)
 			responseProperties = new TypedProperty();
-		if (requestProperties.getString("URL", null) != null) {
+		if (requestProperties != null && requestProperties.getString("URL", null) != null) {
 			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
 			responseProperties.put("viewTaskName", "RedirectView");
 		}

@@ -2,6 +2,8 @@ package com.ibm.commerce.orderitems.commands;
 
 import com.ibm.commerce.command.ControllerCommand;
 
+import java.util.Hashtable;
+
 /**
  * Adds catalog entries to the shopper's pending order (a new one when the shopper has none):
  * parameters catEntryId and quantity (quantity_1, catEntryId_1, ... for several), orderId
@@ -12,9 +14,11 @@ public interface OrderItemAddCmd extends ControllerCommand {
 	public static final String NAME = "com.ibm.commerce.orderitems.commands.OrderItemAddCmd";
 	public static final String defaultCommandClassName = "com.ibm.commerce.orderitems.commands.OrderItemAddCmdImpl";
 
-	public void setCatEntryId(Long[] catEntryIds);
+	/** The catalog entries to add, by an index key shared with the quantities. */
+	public void setCatEntryId(Hashtable catEntryIds);
 
-	public void setQuantity(Double[] quantities);
+	/** The quantities to add, by the index keys of the catalog entries. */
+	public void setQuantity(Hashtable quantities);
 
 	/** The orders the items were added to. */
 	public String[] getOrderIds();

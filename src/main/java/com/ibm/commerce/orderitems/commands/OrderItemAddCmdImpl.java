@@ -17,6 +17,7 @@ import com.ibm.commerce.ras.ECTrace;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.ejb.FinderException;
@@ -33,13 +34,16 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 	private Double[] quantities = null;
 	private String orderIdParameter = null;
 	private Vector orderIds = new Vector();
+	/** Set by a calling command: the catalog entries and quantities by a shared index key. */
+	private Hashtable catEntryIdByIndex = null;
+	private Hashtable quantityByIndex = null;
 
-	public void setCatEntryId(Long[] catEntryIds) {
-		this.catEntryIds = catEntryIds;
+	public void setCatEntryId(Hashtable catEntryIds) {
+		catEntryIdByIndex = catEntryIds;
 	}
 
-	public void setQuantity(Double[] quantities) {
-		this.quantities = quantities;
+	public void setQuantity(Hashtable quantities) {
+		quantityByIndex = quantities;
 	}
 
 	public String[] getOrderIds() {
@@ -64,6 +68,18 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 	}
 
 	public void validateParameters() throws ECException {
+		if (catEntryIdByIndex != null) {
+			Vector ids = new Vector();
+			Vector qtys = new Vector();
+			for (Enumeration keys = catEntryIdByIndex.keys(); keys.hasMoreElements();) {
+				Object key = keys.nextElement();
+				Object quantity = quantityByIndex == null ? null : quantityByIndex.get(key);
+				ids.add(Long.valueOf(String.valueOf(catEntryIdByIndex.get(key)).trim()));
+				qtys.add(quantity == null ? new Double(1) : Double.valueOf(String.valueOf(quantity).trim()));
+			}
+			catEntryIds = (Long[]) ids.toArray(new Long[ids.size()]);
+			quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
+		}
 		if (catEntryIds == null || catEntryIds.length == 0)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "catEntryId" });
 		for (int i = 0; i < quantities.length; i++)
@@ -77,7 +93,7 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		super.performExecute();
 		if (responseProperties == null)
 			responseProperties = new TypedProperty();
-		if (requestProperties.getString("URL", null) != null) {
+		if (requestProperties != null && requestProperties.getString("URL", null) != null) {
 			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
 			responseProperties.put("viewTaskName", "RedirectView");
 		}

@@ -41,7 +41,7 @@ public class OrderItemDeleteCmdImpl extends ControllerCommandImpl implements Ord
 		super.performExecute();
 		if (responseProperties == null)
 			responseProperties = new TypedProperty();
-		if (requestProperties.getString("URL", null) != null) {
+		if (requestProperties != null && requestProperties.getString("URL", null) != null) {
 			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
 			responseProperties.put("viewTaskName", "RedirectView");
 		}

@@ -59,7 +59,7 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 		super.performExecute();
 		if (responseProperties == null)
 			responseProperties = new TypedProperty();
-		if (requestProperties.getString("URL", null) != null) {
+		if (requestProperties != null && requestProperties.getString("URL", null) != null) {
 			responseProperties.put("redirecturl", requestProperties.getString("URL", null));
 			responseProperties.put("viewTaskName", "RedirectView");
 		}
