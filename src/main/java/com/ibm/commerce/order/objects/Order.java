@@ -1,11 +1,12 @@
 package com.ibm.commerce.order.objects;
 
 import com.ibm.commerce.order.objimpl.OrderBase;
+import com.ibm.commerce.security.Protectable;
 import com.ibm.ivj.ejb.runtime.CopyHelper;
 import javax.ejb.EJBObject;
 
 /**
  * Remote interface for Enterprise Bean: Order
  */
-public interface Order extends EJBObject, CopyHelper, OrderBase {
+public interface Order extends EJBObject, CopyHelper, OrderBase, Protectable {
 }

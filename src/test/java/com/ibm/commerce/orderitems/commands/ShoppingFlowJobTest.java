@@ -186,4 +186,21 @@ public class ShoppingFlowJobTest {
 		assertTrue(location, !location.contains("GenericApplicationError"));
 		assertEquals("1.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
 	}
+
+	@Test
+	public void aRequisitionListIsRenamedSharedAndKeepsItsPaymentInfo() throws Exception {
+		String userId = shopper("buyer5");
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, DESCRIPTION) VALUES (70001, 0, " + userId + ", 10501, 'Y', 'Mine')");
+		update("INSERT INTO ORDPAYINFO (ORDPAYINFO_ID, ORDERS_ID, NAME, VALUE) VALUES (70001, 70001, 'billing', 'net30')");
+		String location = run("RequisitionListUpdate", "requisitionListId", "70001", "name", "Office", "status", "Z", "cardBrand", "VISA", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("requisitionListId=70001"));
+		assertEquals("Office", query("SELECT DESCRIPTION FROM ORDERS WHERE ORDERS_ID = ?", "70001"));
+		assertEquals("Z", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", "70001"));
+		assertEquals("VISA", query("SELECT VALUE FROM ORDPAYINFO WHERE NAME = 'cardBrand' AND ORDERS_ID = ?", "70001"));
+		assertEquals("net30", query("SELECT VALUE FROM ORDPAYINFO WHERE NAME = 'billing' AND ORDERS_ID = ?", "70001"));
+		// a status other than private (Y) or shared (Z) is refused
+		location = run("RequisitionListUpdate", "requisitionListId", "70001", "status", "P", "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("Z", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", "70001"));
+	}
 }
