@@ -154,6 +154,9 @@ public class ShoppingFlowJobTest {
 		assertEquals(0, new java.math.BigDecimal("9.00").compareTo(new java.math.BigDecimal(query("SELECT TOTALSHIPPING FROM ORDERS WHERE ORDERS_ID = ?", orderId))));
 		assertEquals(0, new java.math.BigDecimal("7.80").compareTo(new java.math.BigDecimal(query("SELECT TOTALTAX FROM ORDERS WHERE ORDERS_ID = ?", orderId))));
 
+		String page = run("OrderItemDisplayView", "orderId", orderId);
+		assertTrue(page, page.contains("<td>SKU-1</td><td>6.0</td>") && page.contains("product 60") && page.contains("tax 7.8"));
+
 		location = run("OrderProcess", "orderId", orderId, "cardBrand", "VISA", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", orderId));
@@ -177,7 +180,7 @@ public class ShoppingFlowJobTest {
 	}
 
 	@Test
-	public void anotherShoppersItemCannotBeChanged() throws Exception {
+	public void anotherShoppersItemCannotBeChangedNorShown() throws Exception {
 		shopper("buyer3");
 		run("OrderItemAdd", "catEntryId", "20001", "URL", "GenericApplicationError");
 		String item = query("SELECT MAX(ORDERITEMS_ID) FROM ORDERITEMS WHERE PARTNUM = ?", "SKU-1");
@@ -185,6 +188,9 @@ public class ShoppingFlowJobTest {
 		String location = run("OrderItemUpdate", "orderItemId", item, "quantity", "9", "URL", "GenericApplicationError");
 		assertTrue(location, !location.contains("GenericApplicationError"));
 		assertEquals("1.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+		// nor shown in the cart view
+		String page = run("OrderItemDisplayView", "orderId", query("SELECT ORDERS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+		assertTrue(page, !page.contains("SKU-1"));
 	}
 
 	@Test
