@@ -109,3 +109,9 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIMECHARSET) VALUES (-2, 'fr_FR', 'fr', 'FR', 'UTF-8', 'UTF-8');
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-2, -1, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
+-- issue 16: auctions
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1601, 'auction', 'auct_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CreateAuction', 0, 'com.ibm.commerce.negotiation.commands.CreateAuctionCmd', 0, 'Tools: creates an auction', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.CreateAuctionCmd', 'Tools: creates an auction', 'com.ibm.commerce.negotiation.commands.CreateAuctionCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.NotifyCreateAuctionCmd', 'Notifies that an auction was created', 'com.ibm.commerce.negotiation.commands.NotifyCreateAuctionCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('WizardNavigation', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=WizardNavigation.jsp', 0, 1);

@@ -5,5 +5,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: Inventory
  */
-public interface Inventory extends EJBObject {
+public interface Inventory extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper {
 }

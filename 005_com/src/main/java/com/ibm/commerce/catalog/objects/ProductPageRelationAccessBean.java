@@ -87,6 +87,11 @@ public class ProductPageRelationAccessBean extends AbstractEntityAccessBean impl
 		return createAccessBeans(o);
 	}
 
+	public java.util.Enumeration findByStoreCatEntryMemberGroupAuctionState(Integer storeEntryId, Long catalogEntryId, Long memberGroupId, String MBRGRP, String placementName, Integer auctionState) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+		ProductPageRelationHome home = (ProductPageRelationHome)ejbHome();
+		return createAccessBeans(home.findByStoreCatEntryMemberGroupAuctionState(storeEntryId,catalogEntryId,memberGroupId,MBRGRP,placementName,auctionState));
+	}
+
 	/**
 	 * Set the primary key of the object to retrieve.
 	 *

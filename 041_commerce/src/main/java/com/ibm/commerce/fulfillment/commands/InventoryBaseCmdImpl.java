@@ -1133,6 +1133,9 @@ public class InventoryBaseCmdImpl extends TaskCommandImpl implements CheckInvent
 	public void validateParameters() throws ECException {
 
 		ECTrace.entry(3L, this.getClass().getName(), "checkParameters");
+		// the action is the one of the interface the command was made for (CheckInventoryCmd, UpdateInventoryCmd, ReverseUpdateInventoryCmd)
+		if (iAction == null && getCommandIfName() != null)
+			iAction = getCommandIfName().substring(getCommandIfName().lastIndexOf('.') + 1, getCommandIfName().length() - "Cmd".length());
 
 		try {
 			// Catalog entry and quantity are required only when no order items are set.

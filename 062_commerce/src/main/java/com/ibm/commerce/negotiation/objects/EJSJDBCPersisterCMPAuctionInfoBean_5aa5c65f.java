@@ -25,7 +25,7 @@ import javax.ejb.ObjectNotFoundException;
  * one row per (AUCT_ID, STORE_ID) key, and runs the finders. Each SQL string binds its parameters
  * in its own order, so every index below is tied to the string it is used with.
  */
-public class EJSJDBCPersisterCMPAuctionInfoBean_5aa5c65f extends EJSJDBCPersister implements EJSFinderAuctionInfoBean, VapEJSJDBCRawFinderStatementHelper {
+public class EJSJDBCPersisterCMPAuctionInfoBean_5aa5c65f extends EJSJDBCPersister implements EJSFinderAuctionInfoBean, VapEJSJDBCRawFinderStatementHelper, com.ibm.vap.finders.VapEJSJDBCFinderStatementHelper {
 
     /**
      * The insert lists AUCT_ID and STORE_ID first, so they take parameters 1 and 2. Every other

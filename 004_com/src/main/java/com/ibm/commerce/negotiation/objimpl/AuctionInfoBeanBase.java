@@ -16,7 +16,7 @@ import javax.ejb.ObjectNotFoundException;
  * Serializable value holder for an auction info row, along with lookups for descriptions and
  * relations keyed by this auction's id.
  */
-public class AuctionInfoBeanImpl
+public class AuctionInfoBeanBase extends com.ibm.commerce.base.objects.ECEntityBean
   implements Serializable
 {
   static final long serialVersionUID = 3206093459760846163L;
@@ -52,6 +52,7 @@ public class AuctionInfoBeanImpl
   public String itemPage;
   public String referenceCode;
   public Long field1;
+  public Long inventoryReservationId;
   public Long field2;
   public BigDecimal field3;
   public BigDecimal field4;
@@ -634,5 +635,12 @@ public class AuctionInfoBeanImpl
   public void setUpdateTime(Timestamp updateTime1)
   {
     this.updateTime = updateTime1;
+  }
+  public Long getInventoryReservationId() {
+    return this.inventoryReservationId;
+  }
+
+  public void setInventoryReservationId(Long newInventoryReservationId) {
+    this.inventoryReservationId = newInventoryReservationId;
   }
 }

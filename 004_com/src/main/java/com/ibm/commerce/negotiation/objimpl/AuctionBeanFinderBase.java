@@ -7,7 +7,7 @@ import com.ibm.commerce.negotiation.util.SortingAttribute;
 import java.sql.PreparedStatement;
 import java.sql.Types;
 
-public class AuctionBeanFinderImpl
+public class AuctionBeanFinderBase
     extends GenericFinderObject
     implements AuctionTable
 {
@@ -29,7 +29,7 @@ public class AuctionBeanFinderImpl
             "And (T1.AUSTATUS = 'C' Or (AUSTATUS='BC' And LOCKFLAG=0))";
 
 
-    public AuctionBeanFinderImpl()
+    public AuctionBeanFinderBase()
     {
         super();
     }

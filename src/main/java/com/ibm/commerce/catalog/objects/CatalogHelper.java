@@ -1,0 +1,11 @@
+package com.ibm.commerce.catalog.objects;
+
+/**
+ * Remote interface of the catalog helper session bean (CatalogHelperBean): reads and writes the
+ * long text columns of the catalog description tables.
+ */
+public interface CatalogHelper extends javax.ejb.EJBObject {
+	public String findCatalogEntryDescriptionXmlDetail(Long catalogEntryId, Integer languageId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public int updateCatalogEntryDescriptionXmlDetail(Long catalogEntryId, Integer languageId, String xmlDetail) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+}

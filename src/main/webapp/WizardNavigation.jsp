@@ -1,0 +1,11 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%-- The view the auction tools commands name (VIEWREG WizardNavigation): the outcome of the wizard's submit. --%>
+<% Object error = request.getAttribute("SubmitErrorMessage"); Object finish = request.getAttribute("SubmitFinishMessage"); %>
+<html>
+<head><title>Auction tools</title></head>
+<body>
+<p id="status"><%= error != null ? "ERROR" : "FINISHED" %></p>
+<p id="message"><%= error != null ? error : finish == null ? "" : finish %></p>
+<p id="auction"><%= request.getAttribute("aucrfn") == null ? "" : request.getAttribute("aucrfn") %></p>
+</body>
+</html>

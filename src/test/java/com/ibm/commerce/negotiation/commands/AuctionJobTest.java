@@ -1,0 +1,112 @@
+package com.ibm.commerce.negotiation.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Creates auctions through the tools URL commands of the server started from web.xml. */
+public class AuctionJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// the store's currency (STORELANG names USD for the site store)
+		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
+			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, ONAUCTION) VALUES (?, -2001, 'ItemBean', 'AU-1', 1, 0)", "8001");
+		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
+		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (?, 5, 1, 0)", "8001");
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", "8001");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static void update(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ps.executeUpdate();
+		}
+	}
+
+	/** Runs a tools command with its parameters as the XML form the tools send (name, value, ...). */
+	static String tool(String command, String... fields) throws Exception {
+		StringBuilder xml = new StringBuilder("<XML>");
+		for (int i = 0; i < fields.length; i += 2)
+			xml.append('<').append(fields[i]).append('>').append(fields[i + 1]).append("</").append(fields[i]).append('>');
+		return run(command, "storeId", "0", "XML", xml.append("</XML>").toString());
+	}
+
+	@Test
+	public void anOpenCryAuctionIsCreatedForTheCatalogEntry() throws Exception {
+		String page = tool("CreateAuction", "catEntryId", "8001", "lang", "-1", "quant", "2", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
+				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp", "auldesc", "A brass lamp", "aucur", "USD");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8001");
+		assertTrue(page, auction != null);
+		assertEquals("O", query("SELECT AUTYPE FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("A lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
+		assertEquals("3.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8001"));
+	}
+}
