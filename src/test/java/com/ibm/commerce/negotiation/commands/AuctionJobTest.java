@@ -44,15 +44,29 @@ public class AuctionJobTest {
 		// the store's currency (STORELANG names USD for the site store)
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
-		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, ONAUCTION) VALUES (?, -2001, 'ItemBean', 'AU-1', 1, 0)", "8001");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (?, 5, 1, 0)", "8001");
-		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", "8001");
+		for (String item : new String[] { "8001", "8002", "8003" })
+			addItem(item);
 	}
 
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
+	}
+
+	/** A published, buyable catalog entry with five in stock at the store's fulfillment center. */
+	static void addItem(String item) throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, ONAUCTION) VALUES (?, -2001, 'ItemBean', 'AU', 1, 0)", item);
+		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (?, 5, 1, 0)", item);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", item);
+	}
+
+	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item; returns the tools page. */
+	static String createAuction(String item, String type) throws Exception {
+		return tool("CreateAuction", "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
+				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
+				"auldesc", "A brass lamp", "aucur", "USD");
 	}
 
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
@@ -100,13 +114,36 @@ public class AuctionJobTest {
 
 	@Test
 	public void anOpenCryAuctionIsCreatedForTheCatalogEntry() throws Exception {
-		String page = tool("CreateAuction", "catEntryId", "8001", "lang", "-1", "quant", "2", "autype", "O",
-				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
-				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp", "auldesc", "A brass lamp", "aucur", "USD");
+		String page = createAuction("8001", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8001");
-		assertTrue(page, auction != null);
+		assertTrue(page, auction != null && page.contains("Auction " + auction + " was created"));
 		assertEquals("O", query("SELECT AUTYPE FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("F", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("A lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
+		assertEquals("AuctionItem.jsp", query("SELECT ITEMPAGE FROM AUCTSTRREL WHERE AUCT_ID = ?", auction));
 		assertEquals("3.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8001"));
+	}
+
+	@Test
+	public void aSealedBidAuctionIsCreatedLocked() throws Exception {
+		String page = createAuction("8002", "SB");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8002");
+		assertTrue(page, auction != null);
+		assertEquals("SB", query("SELECT AUTYPE FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("1", query("SELECT LOCKFLAG FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
+	public void anAuctionIsUpdated() throws Exception {
+		createAuction("8003", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8003");
+		String page = tool("ModifyAuction", "aucrfn", auction, "catEntryId", "8003", "lang", "-1", "quant", "2", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "25",
+				"auenddat", "2031-06-30", "auendtim", "18:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A copper lamp",
+				"auldesc", "A copper lamp", "aucur", "USD");
+		assertTrue(page, page.contains("Auction " + auction + " was updated"));
+		assertEquals("A copper lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
+		assertEquals("2031-06-30 18:00:00.0", query("SELECT ENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("25.00000", query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
 	}
 }

@@ -13,9 +13,9 @@ import javax.ejb.CreateException;
  * Field holder for an auto bid; string getters trim their values and price setters round to five
  * decimal places.
  */
-public class AutoBidBeanImpl implements Serializable {
+public class AutoBidBeanBase extends com.ibm.commerce.base.objects.ECEntityBean implements Serializable {
 
-    public AutoBidBeanImpl() {
+    public AutoBidBeanBase() {
 		super();
 	}
 
@@ -468,4 +468,24 @@ public void setBillingAddressId(Long newBillingAddressId) {
      */
     static final long serialVersionUID = 3206093459760846163L;
 
+
+    /**
+     * Makes a new auto bid of a bidder on an auction, with the defaults of a new auto bid: no
+     * quantity, payment device type "MC", no device, a new reference code.
+     */
+    public com.ibm.commerce.negotiation.objects.AutoBidKey ejbCreate(Long auctionId, Long ownerId) throws CreateException {
+		reset();
+		setId(generateAutoBidKey());
+		setAuctionId(auctionId);
+		setOwnerId(ownerId);
+		setBidQuantity(new Double(0));
+		setPayDeviceType("MC");
+		setDeviceNumber("0");
+		setDeviceExpiration(new Timestamp(70, 1, 1, 1, 1, 1, 1));
+		generateReferenceCode();
+		return null;
+    }
+
+    public void ejbPostCreate(Long auctionId, Long ownerId) {
+    }
 }

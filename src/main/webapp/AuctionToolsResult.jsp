@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
-<%-- The view the auction tools commands name (VIEWREG WizardNavigation): the outcome of the wizard's submit. --%>
+<%-- The views the auction tools commands name (VIEWREG WizardNavigation, NotebookNavigation): the outcome of the submit. --%>
 <% Object error = request.getAttribute("SubmitErrorMessage"); Object finish = request.getAttribute("SubmitFinishMessage"); %>
 <html>
 <head><title>Auction tools</title></head>

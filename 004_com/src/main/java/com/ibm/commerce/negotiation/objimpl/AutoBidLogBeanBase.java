@@ -11,7 +11,7 @@ import java.sql.Timestamp;
  * (action type, time, admin, comment). Fields are public, so callers can also write them without
  * going through the setters.
  */
-public class AutoBidLogBeanImpl
+public class AutoBidLogBeanBase extends com.ibm.commerce.base.objects.ECEntityBean
     implements Serializable
 {
 
@@ -676,4 +676,17 @@ public class AutoBidLogBeanImpl
         this.winOption = dbVal;
     }    
  
+
+    /**
+     * Logs an auto bid as it stands now: its fields, stamped with the current time.
+     */
+    public com.ibm.commerce.negotiation.objects.AutoBidLogKey ejbCreate(AutoBidAccessBean abBean) throws javax.ejb.CreateException {
+        reset();
+        logAutoBid(abBean);
+        setActionTime(new Timestamp(System.currentTimeMillis()));
+        return null;
+    }
+
+    public void ejbPostCreate(AutoBidAccessBean abBean) {
+    }
 }
