@@ -1,0 +1,149 @@
+package com.ibm.commerce.negotiation.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Creates auctions through the tools URL commands of the server started from web.xml. */
+public class AuctionJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// the store's currency (STORELANG names USD for the site store)
+		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
+			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
+		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
+		for (String item : new String[] { "8001", "8002", "8003" })
+			addItem(item);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** A published, buyable catalog entry with five in stock at the store's fulfillment center. */
+	static void addItem(String item) throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, ONAUCTION) VALUES (?, -2001, 'ItemBean', 'AU', 1, 0)", item);
+		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (?, 5, 1, 0)", item);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", item);
+	}
+
+	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item; returns the tools page. */
+	static String createAuction(String item, String type) throws Exception {
+		return tool("CreateAuction", "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
+				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
+				"auldesc", "A brass lamp", "aucur", "USD");
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static void update(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ps.executeUpdate();
+		}
+	}
+
+	/** Runs a tools command with its parameters as the XML form the tools send (name, value, ...). */
+	static String tool(String command, String... fields) throws Exception {
+		StringBuilder xml = new StringBuilder("<XML>");
+		for (int i = 0; i < fields.length; i += 2)
+			xml.append('<').append(fields[i]).append('>').append(fields[i + 1]).append("</").append(fields[i]).append('>');
+		return run(command, "storeId", "0", "XML", xml.append("</XML>").toString());
+	}
+
+	@Test
+	public void anOpenCryAuctionIsCreatedForTheCatalogEntry() throws Exception {
+		String page = createAuction("8001", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8001");
+		assertTrue(page, auction != null && page.contains("Auction " + auction + " was created"));
+		assertEquals("O", query("SELECT AUTYPE FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("F", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("A lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
+		assertEquals("AuctionItem.jsp", query("SELECT ITEMPAGE FROM AUCTSTRREL WHERE AUCT_ID = ?", auction));
+		assertEquals("3.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8001"));
+	}
+
+	@Test
+	public void aSealedBidAuctionIsCreatedLocked() throws Exception {
+		String page = createAuction("8002", "SB");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8002");
+		assertTrue(page, auction != null);
+		assertEquals("SB", query("SELECT AUTYPE FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("1", query("SELECT LOCKFLAG FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
+	public void anAuctionIsUpdated() throws Exception {
+		createAuction("8003", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8003");
+		String page = tool("ModifyAuction", "aucrfn", auction, "catEntryId", "8003", "lang", "-1", "quant", "2", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "25",
+				"auenddat", "2031-06-30", "auendtim", "18:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A copper lamp",
+				"auldesc", "A copper lamp", "aucur", "USD");
+		assertTrue(page, page.contains("Auction " + auction + " was updated"));
+		assertEquals("A copper lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
+		assertEquals("2031-06-30 18:00:00.0", query("SELECT ENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("25.00000", query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+}
