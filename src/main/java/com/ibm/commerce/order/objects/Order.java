@@ -7,5 +7,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: Order
  */
-public interface Order extends EJBObject, CopyHelper, OrderBase {
+public interface Order extends EJBObject, CopyHelper, OrderBase, com.ibm.commerce.security.Protectable {
 }

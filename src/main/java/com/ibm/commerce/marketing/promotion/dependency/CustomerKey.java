@@ -1,7 +1,73 @@
 package com.ibm.commerce.marketing.promotion.dependency;
 
 /**
- * The promotion engine's key of a customer.
+ * The promotion engine's key of a customer: the distinguished name of a registered customer, or
+ * the guest token of a guest shopper.
  */
-public interface CustomerKey {
+public class CustomerKey implements NumericKey {
+
+	private String DN;
+
+	private String guestToken;
+
+	private boolean guest;
+
+	private Number numericKey;
+
+	public CustomerKey(String aDN) {
+		DN = aDN;
+	}
+
+	/** The key of a guest shopper, known by the server's user identifier. */
+	public CustomerKey(Number aUserId, boolean aGuest) {
+		numericKey = aUserId;
+		guest = aGuest;
+	}
+
+	public String getDN() {
+		return DN;
+	}
+
+	public boolean identifiesAGuestShopper() {
+		return guest;
+	}
+
+	public String getGuestToken() {
+		return guestToken;
+	}
+
+	public void setGuestToken(String aGuestToken) {
+		guestToken = aGuestToken;
+	}
+
+	public Number getNumericKey() {
+		return numericKey;
+	}
+
+	public boolean isNumericKeySet() {
+		return numericKey != null;
+	}
+
+	public void setNumericKey(Number aNumericKey) {
+		numericKey = aNumericKey;
+	}
+
+	public boolean equals(Object obj) {
+		if (!(obj instanceof CustomerKey)) {
+			return false;
+		}
+		CustomerKey key = (CustomerKey) obj;
+		if (guest || key.guest) {
+			return guest == key.guest && String.valueOf(numericKey).equals(String.valueOf(key.numericKey));
+		}
+		return DN != null && DN.equalsIgnoreCase(key.DN);
+	}
+
+	public int hashCode() {
+		return guest ? String.valueOf(numericKey).hashCode() : String.valueOf(DN).toUpperCase().hashCode();
+	}
+
+	public String toString() {
+		return "CustomerKey={" + (guest ? "guest " + numericKey : DN) + "}";
+	}
 }

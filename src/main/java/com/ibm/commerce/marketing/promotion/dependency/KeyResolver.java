@@ -5,6 +5,9 @@ package com.ibm.commerce.marketing.promotion.dependency;
  */
 public interface KeyResolver {
 
-	/** The promotion engine's key of the server's identifier. */
-	public Object reverseLookup(Object id);
+	/** The server's identifier of the key, or null when the entity is not found. */
+	public Number lookup(Key key);
+
+	/** The promotion engine's key of the server's identifier, or null when the entity is not found. */
+	public Key reverseLookup(Number numericKeyValue);
 }

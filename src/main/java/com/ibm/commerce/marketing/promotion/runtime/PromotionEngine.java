@@ -1,5 +1,6 @@
 package com.ibm.commerce.marketing.promotion.runtime;
 
+import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 
 /**
@@ -8,4 +9,6 @@ import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 public interface PromotionEngine {
 
 	public CouponManager getCouponManager();
+
+	public PromotionCodeManager getPromotionCodeManager();
 }

@@ -1,11 +1,22 @@
 package com.ibm.commerce.marketing.promotion.runtime;
 
+import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
+
 /**
- * Gives the rules-based promotion engine. The engine is not part of this server: asking for it fails.
+ * Gives the promotion engine of the server, made from its configuration at first use.
  */
 public class PromotionEngineHome {
 
-	public static PromotionEngine getDefaultEngine() {
-		throw new IllegalStateException("The rules-based promotion engine is not part of this server");
+	private static PromotionEngine defaultEngine;
+
+	public static synchronized PromotionEngine getDefaultEngine() {
+		if (defaultEngine == null) {
+			try {
+				defaultEngine = new DefaultPromotionEngine(DefaultPromotionEngine.CONFIGURATION);
+			} catch (DeXMLizationException e) {
+				throw new IllegalStateException("The promotion engine's configuration cannot be read: " + e.getMessage(), e);
+			}
+		}
+		return defaultEngine;
 	}
 }

@@ -1,0 +1,18 @@
+package com.ibm.commerce.marketing.promotion;
+
+import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
+
+/**
+ * Reads and writes the promotions of the rules-based promotion engine.
+ */
+public interface PromotionPersistenceManager {
+
+	/** The promotion of the key, or null when there is none. */
+	public Promotion load(PromotionKey key);
+
+	/** The key of the active promotion of the store that the code names, or null. */
+	public PromotionKey findActivePromotionByCodeAndStoreID(String code, Integer storeID);
+
+	/** The key of the current promotion of the store that has this code, whatever its status, or null. */
+	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey);
+}

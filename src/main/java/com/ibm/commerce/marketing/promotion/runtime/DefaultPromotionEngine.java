@@ -1,0 +1,43 @@
+package com.ibm.commerce.marketing.promotion.runtime;
+
+import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
+import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
+import com.ibm.commerce.marketing.util.XMLHelper;
+
+/**
+ * The promotion engine over the promotion tables. Its parts are named by its configuration
+ * (the XML form its components read themselves from).
+ */
+public class DefaultPromotionEngine implements PromotionEngine {
+
+	/** The engine's configuration: the promotion code manager and the resolver it asks. */
+	static final String CONFIGURATION =
+		"<PromotionEngine>"
+			+ "<PromotionCodeManager impl=\"com.ibm.commerce.marketing.promotion.code.WCSPromotionCodeManager\">"
+			+ "<PromotionCodeResolver impl=\"com.ibm.commerce.marketing.promotion.code.DefaultPromotionCodeResolver\"/>"
+			+ "</PromotionCodeManager>"
+			+ "</PromotionEngine>";
+
+	private final PromotionCodeManager promotionCodeManager;
+
+	DefaultPromotionEngine(String configuration) throws DeXMLizationException {
+		try {
+			promotionCodeManager = (PromotionCodeManager) XMLHelper.initializeXMLizableObject(
+				XMLHelper.getChildElementByName(XMLHelper.getXMLDocument(configuration).getDocumentElement(), "PromotionCodeManager"));
+		} catch (DeXMLizationException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new DeXMLizationException(e.toString());
+		}
+	}
+
+	public PromotionCodeManager getPromotionCodeManager() {
+		return promotionCodeManager;
+	}
+
+	/** Coupons are not kept by this engine yet: asking for them fails. */
+	public CouponManager getCouponManager() {
+		throw new IllegalStateException("The promotion engine keeps no coupons");
+	}
+}

@@ -1,0 +1,14 @@
+package com.ibm.commerce.marketing.promotion.stats;
+
+import com.ibm.commerce.marketing.promotion.PromotionKey;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
+
+/**
+ * Counts the redemptions of the promotions.
+ */
+public interface StatsPersistenceManager {
+
+	public int countRedemptionsForPromotion(PromotionKey key);
+
+	public int countRedemptionsForPromotionForUser(PromotionKey key, CustomerKey customer);
+}

@@ -1,0 +1,58 @@
+package com.ibm.commerce.marketing.promotion.stats;
+
+import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionManager;
+import com.ibm.commerce.marketing.promotion.PromotionKey;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
+import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+/**
+ * Counts the redemptions of the promotions in PX_USAGE: one row an order's use of a promotion
+ * by a registered shopper (USERS_ID) or a guest (GUESTID), TIMESUSED times.
+ */
+public class StatsTablePersistenceManager implements StatsPersistenceManager {
+
+	private static final String COMPONENT = "com.ibm.commerce.promotion";
+
+	public int countRedemptionsForPromotion(PromotionKey key) {
+		return count("SELECT SUM(TIMESUSED) FROM PX_USAGE WHERE PX_PROMOTION_ID = ?", new Object[] { promotionId(key) });
+	}
+
+	public int countRedemptionsForPromotionForUser(PromotionKey key, CustomerKey customer) {
+		if (customer.identifiesAGuestShopper() && customer.getGuestToken() != null) {
+			return count("SELECT SUM(TIMESUSED) FROM PX_USAGE WHERE PX_PROMOTION_ID = ? AND GUESTID = ?",
+				new Object[] { promotionId(key), customer.getGuestToken() });
+		}
+		Number userId = ExternalEntityFactoryRegistry.getInstance().getCustomerFactory().lookup(customer);
+		return count("SELECT SUM(TIMESUSED) FROM PX_USAGE WHERE PX_PROMOTION_ID = ? AND USERS_ID = ?",
+			new Object[] { promotionId(key), userId == null ? null : Long.valueOf(userId.longValue()) });
+	}
+
+	private static Integer promotionId(PromotionKey key) {
+		return Integer.valueOf(key.getNumericKey().intValue());
+	}
+
+	private static int count(String sql, Object[] parameters) {
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement(sql);
+			for (int i = 0; i < parameters.length; i++) {
+				statement.setObject(i + 1, parameters[i]);
+			}
+			ResultSet result = statement.executeQuery();
+			return result.next() ? result.getInt(1) : 0;
+		} catch (SQLException e) {
+			throw new IllegalStateException(sql, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the count has been read
+			}
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package com.ibm.commerce.tools.optools.order.util;
+
+import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionManager;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the promotion codes entered for an order (table ORDPROMOCD: one row a code of an order).
+ */
+public class PromotionCodeCentral {
+
+	private static final String COMPONENT = "com.ibm.commerce.promotion";
+
+	private PromotionCodeCentral() {
+	}
+
+	/** Adds the code to the order unless the order has it already. */
+	public static void addOrderPromotionCode(Long orderId, String code) throws SQLException {
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement find = connection.prepareStatement("SELECT ID FROM ORDPROMOCD WHERE ORDERS_ID = ? AND CODE = ?");
+			find.setLong(1, orderId.longValue());
+			find.setString(2, code);
+			if (find.executeQuery().next()) {
+				return;
+			}
+			PreparedStatement next = connection.prepareStatement("SELECT MAX(ID) FROM ORDPROMOCD");
+			ResultSet max = next.executeQuery();
+			long id = max.next() ? max.getLong(1) + 1 : 1;
+			PreparedStatement insert = connection.prepareStatement("INSERT INTO ORDPROMOCD (ID, CODE, ORDERS_ID) VALUES (?, ?, ?)");
+			insert.setLong(1, id);
+			insert.setString(2, code);
+			insert.setLong(3, orderId.longValue());
+			insert.executeUpdate();
+		} finally {
+			connection.close();
+		}
+	}
+
+	public static void removeOrderPromotionCode(Long orderId, String code) throws SQLException {
+		update("DELETE FROM ORDPROMOCD WHERE ORDERS_ID = ? AND CODE = ?", orderId, code);
+	}
+
+	public static void removeAllCodesForOrder(Long orderId) throws SQLException {
+		update("DELETE FROM ORDPROMOCD WHERE ORDERS_ID = ?", orderId, null);
+	}
+
+	/** The codes of the order, in the order they were entered. */
+	public static String[] getOrderPromotionCodes(Long orderId) throws SQLException {
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ? ORDER BY ID");
+			statement.setLong(1, orderId.longValue());
+			ResultSet result = statement.executeQuery();
+			List codes = new ArrayList();
+			while (result.next()) {
+				codes.add(result.getString(1));
+			}
+			return (String[]) codes.toArray(new String[codes.size()]);
+		} finally {
+			connection.close();
+		}
+	}
+
+	private static void update(String sql, Long orderId, String code) throws SQLException {
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement(sql);
+			statement.setLong(1, orderId.longValue());
+			if (code != null) {
+				statement.setString(2, code);
+			}
+			statement.executeUpdate();
+		} finally {
+			connection.close();
+		}
+	}
+}

@@ -1,0 +1,155 @@
+package com.ibm.commerce.marketing.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A shopper enters promotion codes for an order (URL command PromotionCodeManage): the code of an
+ * active promotion is kept with the order; a code no promotion has, the code of an expired
+ * promotion and one whose shopper limit is used up are refused with their error codes.
+ */
+public class PromotionCodeJobTest {
+
+	private static final long DAY = 24L * 60 * 60 * 1000;
+
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static String userId;
+	private static long nextOrder = 910001;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		run("UserRegistrationAdd", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Pat", "email1", "promoshopper@example.com", "URL", "GenericApplicationError");
+		String location = run("Logon", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon"));
+		userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "promoshopper");
+		long now = System.currentTimeMillis();
+		promotion(1001, "TenOff", "SAVE10", new Timestamp(now - DAY), new Timestamp(now + 30 * DAY), -1);
+		promotion(1002, "SpringSale", "SPRING", new Timestamp(now - 60 * DAY), new Timestamp(now - 30 * DAY), -1);
+		promotion(1003, "OncePerShopper", "ONCE", new Timestamp(now - DAY), null, 1);
+		update("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED) VALUES (1, 1003, 1, ?, 1)", Long.valueOf(userId));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static void promotion(int id, String name, String code, Timestamp start, Timestamp end, int perShopperLimit) throws Exception {
+		update("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, CDREQUIRED, PERSHOPPERLMT, STARTDATE, ENDDATE) VALUES (?, 0, 1, ?, ?, 1, 1, ?, ?, ?)",
+				Integer.valueOf(id), name, code, Integer.valueOf(perShopperLimit), start, end);
+	}
+
+	static String order() throws Exception {
+		long id = nextOrder++;
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS) VALUES (?, 0, ?, 0, 'P')", Long.valueOf(id), Long.valueOf(userId));
+		return String.valueOf(id);
+	}
+
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String enter(String orderId, String codes) throws Exception {
+		return run("PromotionCodeManage", "taskType", "A", "orderId", orderId, "promoCode", codes, "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+	}
+
+	static String query(String sql, Object arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setObject(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static void update(String sql, Object... args) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			for (int i = 0; i < args.length; i++)
+				ps.setObject(i + 1, args[i]);
+			ps.executeUpdate();
+		}
+	}
+
+	@Test
+	public void theCodeOfAnActivePromotionIsKeptWithTheOrderAndCanBeRemoved() throws Exception {
+		String orderId = order();
+		String location = enter(orderId, "SAVE10");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("ErrorCode"));
+		assertEquals("SAVE10", query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+		run("PromotionCodeManage", "taskType", "R", "orderId", orderId, "promoCode", "SAVE10", "URL", "GenericApplicationError");
+		assertNull(query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+	}
+
+	@Test
+	public void aCodeNoPromotionHasIsRefused() throws Exception {
+		String orderId = order();
+		String location = enter(orderId, "NOSUCHCODE");
+		assertTrue(location, location.contains("ErrorCode=-1200"));
+		assertNull(query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+	}
+
+	@Test
+	public void theCodeOfAnExpiredPromotionIsRefused() throws Exception {
+		String orderId = order();
+		String location = enter(orderId, "SPRING");
+		assertTrue(location, location.contains("ErrorCode=-2200"));
+		assertNull(query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+	}
+
+	@Test
+	public void aCodeTheShopperHasUsedUpIsRefused() throws Exception {
+		String orderId = order();
+		String location = enter(orderId, "ONCE");
+		assertTrue(location, location.contains("ErrorCode=-1800"));
+		assertNull(query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+	}
+}
