@@ -13,6 +13,9 @@ public interface PromotionPersistenceManager {
 	/** The key of the active promotion of the store that the code names, or null. */
 	public PromotionKey findActivePromotionByCodeAndStoreID(String code, Integer storeID);
 
+	/** The key of the current (latest version and revision) promotion of the store with this name, or null. */
+	public PromotionKey findCurrentPromotionByNameAndStoreID(String name, Integer storeID);
+
 	/** The key of the current promotion of the store that has this code, whatever its status, or null. */
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey);
 }

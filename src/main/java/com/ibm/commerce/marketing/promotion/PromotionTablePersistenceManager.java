@@ -37,6 +37,12 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		return promotion == null ? null : promotion.getKey();
 	}
 
+	public PromotionKey findCurrentPromotionByNameAndStoreID(String name, Integer storeID) {
+		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE NAME = ? AND STOREENT_ID = ? ORDER BY VERSION DESC, REVISION DESC",
+			new Object[] { name, storeID }, null);
+		return promotion == null ? null : promotion.getKey();
+	}
+
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey) {
 		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(storeKey);
 		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE CODE = ? AND STOREENT_ID = ? ORDER BY VERSION DESC, REVISION DESC",

@@ -3,6 +3,7 @@ package com.ibm.commerce.marketing.promotion.persistence;
 import com.ibm.commerce.marketing.promotion.PromotionPersistenceManager;
 import com.ibm.commerce.marketing.promotion.PromotionTablePersistenceManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponPersistenceManager;
+import com.ibm.commerce.marketing.promotion.coupon.CouponTableManager;
 import com.ibm.commerce.marketing.promotion.stats.StatsPersistenceManager;
 import com.ibm.commerce.marketing.promotion.stats.StatsTablePersistenceManager;
 
@@ -16,6 +17,8 @@ public class PersistenceManagerRegistry {
 	private final PromotionPersistenceManager promotionPersistenceManager = new PromotionTablePersistenceManager();
 
 	private final StatsPersistenceManager statsPersistenceManager = new StatsTablePersistenceManager();
+
+	private final CouponTableManager couponManager = new CouponTableManager();
 
 	protected PersistenceManagerRegistry() {
 	}
@@ -32,8 +35,8 @@ public class PersistenceManagerRegistry {
 		return statsPersistenceManager;
 	}
 
-	/** Coupons are not kept by this engine yet: asking for them fails. */
 	public CouponPersistenceManager getCouponPersistenceManager() {
-		throw new IllegalStateException("The promotion engine keeps no coupons");
+		return couponManager;
 	}
+
 }

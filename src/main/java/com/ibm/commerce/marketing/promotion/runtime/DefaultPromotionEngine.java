@@ -2,6 +2,7 @@ package com.ibm.commerce.marketing.promotion.runtime;
 
 import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
 import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
 import com.ibm.commerce.marketing.util.XMLHelper;
 
@@ -36,8 +37,7 @@ public class DefaultPromotionEngine implements PromotionEngine {
 		return promotionCodeManager;
 	}
 
-	/** Coupons are not kept by this engine yet: asking for them fails. */
 	public CouponManager getCouponManager() {
-		throw new IllegalStateException("The promotion engine keeps no coupons");
+		return (CouponManager) PersistenceManagerRegistry.getInstance().getCouponPersistenceManager();
 	}
 }

@@ -31,9 +31,11 @@ import org.junit.Test;
 /**
  * A shopper enters promotion codes for an order (URL command PromotionCodeManage): the code of an
  * active promotion is kept with the order; a code no promotion has, the code of an expired
- * promotion and one whose shopper limit is used up are refused with their error codes.
+ * promotion and one whose shopper limit is used up are refused with their error codes. A shopper
+ * is issued a coupon of a promotion (IssueCoupon) while the promotion is active and within its limit;
+ * a guest's coupon moves to the shopper who logs on.
  */
-public class PromotionCodeJobTest {
+public class PromotionJobTest {
 
 	private static final long DAY = 24L * 60 * 60 * 1000;
 
@@ -117,6 +119,41 @@ public class PromotionCodeJobTest {
 				ps.setObject(i + 1, args[i]);
 			ps.executeUpdate();
 		}
+	}
+
+	static String issue(String promotionName) throws Exception {
+		return run("IssueCoupon", "promotionName", promotionName, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+	}
+
+	@Test
+	public void aCouponOfAnActivePromotionIsIssuedToTheShopperUpToTheShopperLimit() throws Exception {
+		promotion(1004, "WelcomeCoupon", null, null, null, 1);
+		String location = issue("WelcomeCoupon");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("ErrorCode"));
+		assertEquals("0", query("SELECT STATUS FROM PX_COUPON WHERE USERS_ID = ? AND NAME = 'WelcomeCoupon'", Long.valueOf(userId)));
+		location = issue("WelcomeCoupon");
+		assertTrue(location, location.contains("ErrorCode=-1800"));
+		assertEquals("1", query("SELECT COUNT(*) FROM PX_COUPON WHERE USERS_ID = ? AND NAME = 'WelcomeCoupon'", Long.valueOf(userId)));
+	}
+
+	@Test
+	public void aGuestsCouponMovesToTheShopperWhoLogsOn() throws Exception {
+		promotion(1005, "GuestCoupon", null, null, null, -1);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		String location = issue("GuestCoupon");
+		assertTrue(location, !location.contains("ErrorCode"));
+		String guestId = query("SELECT USERS_ID FROM PX_COUPON WHERE NAME = ?", "GuestCoupon");
+		assertEquals("G", query("SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = ?", Long.valueOf(guestId)));
+		location = run("Logon", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon"));
+		assertEquals(userId, query("SELECT USERS_ID FROM PX_COUPON WHERE NAME = ?", "GuestCoupon"));
+	}
+
+	@Test
+	public void noCouponOfAnExpiredPromotionIsIssued() throws Exception {
+		String location = issue("SpringSale");
+		assertTrue(location, location.contains("ErrorCode=-2200"));
+		assertEquals("0", query("SELECT COUNT(*) FROM PX_COUPON WHERE USERS_ID = ? AND NAME = 'SpringSale'", Long.valueOf(userId)));
 	}
 
 	@Test
