@@ -3,6 +3,7 @@ package com.ibm.commerce.component.contextservice;
 import com.ibm.commerce.context.base.Context;
 import com.ibm.commerce.context.exception.BusinessContextServiceException;
 
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -44,6 +45,8 @@ public interface BusinessContextService {
 
 	/** The serialized contexts of the activity, by context name. */
 	Map getContextMap(ActivityToken aToken) throws BusinessContextServiceException;
+
+	List getContextSPIs(ActivityToken aToken) throws BusinessContextServiceException;
 
 	/** The most recently used activity a user began in a store, null if none. */
 	ActivityToken findActivityTokenForUserAndStore(Long aUserId, Integer aStoreId) throws BusinessContextServiceException;

@@ -23,4 +23,32 @@ public class TransportData implements java.io.Serializable {
 	public void setRemoteHost(String aHost) {
 		iRemoteHost = aHost;
 	}
+
+	private String iTransportIdentifier = null;
+	private String iClientReferral = null;
+	private String iClientSessionIdentifier = null;
+
+	public String getTransportIdentifier() {
+		return iTransportIdentifier;
+	}
+
+	public void setTransportIdentifier(String anIdentifier) {
+		iTransportIdentifier = anIdentifier;
+	}
+
+	public String getClientReferral() {
+		return iClientReferral;
+	}
+
+	public void setClientReferral(String aReferral) {
+		iClientReferral = aReferral;
+	}
+
+	public String getClientSessionIdentifier() {
+		return iClientSessionIdentifier;
+	}
+
+	public void setClientSessionIdentifier(String anIdentifier) {
+		iClientSessionIdentifier = anIdentifier;
+	}
 }

@@ -981,4 +981,80 @@ public class BusinessAuditStorageBean
 		return data;
 	}
 
+
+	/**
+	 * Stores a business event (its canonical XML) as a new BUSEVENT row, not yet checked.
+	 */
+	public void persistBusinessEvent(String businessEvent, String globalInstanceId)
+		throws SQLException, NamingException, com.ibm.commerce.key.CreateKeyException {
+		long eventId;
+		try {
+			eventId = ECKeyManager.singleton().getNextKey("busevent").longValue();
+		} catch (CreateException e) {
+			throw new com.ibm.commerce.key.CreateKeyException(e.getMessage());
+		} catch (FinderException e) {
+			throw new com.ibm.commerce.key.CreateKeyException(e.getMessage());
+		} catch (RemoteException e) {
+			throw new com.ibm.commerce.key.CreateKeyException(e.getMessage());
+		}
+		Connection connection = getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement(
+				"INSERT INTO BUSEVENT (BUSEVENT_ID, SEQUENCE, GLOBALINSTANCEID, EVENTDATA, CHECKED, CREATETSTMP) VALUES (?, 0, ?, ?, 0, ?)");
+			statement.setLong(1, eventId);
+			statement.setString(2, globalInstanceId);
+			statement.setString(3, businessEvent);
+			statement.setTimestamp(4, new Timestamp(System.currentTimeMillis()));
+			statement.executeUpdate();
+			statement.close();
+		} finally {
+			connection.close();
+		}
+	}
+
+	/**
+	 * Returns the event of the given id (the oldest unchecked one when id is null) and marks it
+	 * checked; null when there is none.
+	 */
+	public String getAndMarkBusinessEvent(Long id) throws SQLException, NamingException {
+		if (id == null) {
+			return getAndMark("SELECT BUSEVENT_ID, EVENTDATA FROM BUSEVENT WHERE CHECKED = 0 ORDER BY BUSEVENT_ID", null);
+		}
+		return getAndMark("SELECT BUSEVENT_ID, EVENTDATA FROM BUSEVENT WHERE CHECKED = 0 AND BUSEVENT_ID = ?", id);
+	}
+
+	/**
+	 * Returns the oldest unchecked event of the given global instance id and marks it checked;
+	 * null when there is none.
+	 */
+	public String getAndMarkBusinessEvent(String globalInstanceId) throws SQLException, NamingException {
+		return getAndMark("SELECT BUSEVENT_ID, EVENTDATA FROM BUSEVENT WHERE CHECKED = 0 AND GLOBALINSTANCEID = ? ORDER BY BUSEVENT_ID", globalInstanceId);
+	}
+
+	private String getAndMark(String query, Object parameter) throws SQLException, NamingException {
+		Connection connection = getDataSource().getConnection();
+		try {
+			PreparedStatement select = connection.prepareStatement(query);
+			if (parameter != null) {
+				select.setObject(1, parameter);
+			}
+			ResultSet resultSet = select.executeQuery();
+			String event = null;
+			if (resultSet.next()) {
+				long eventId = resultSet.getLong(1);
+				event = resultSet.getString(2);
+				PreparedStatement mark = connection.prepareStatement("UPDATE BUSEVENT SET CHECKED = 1 WHERE BUSEVENT_ID = ? AND CHECKED = 0");
+				mark.setLong(1, eventId);
+				if (mark.executeUpdate() == 0) {
+					event = null;
+				}
+				mark.close();
+			}
+			resultSet.close();
+			select.close();
+			return event;
+		} finally {
+			connection.close();
+		}
+	}
 }

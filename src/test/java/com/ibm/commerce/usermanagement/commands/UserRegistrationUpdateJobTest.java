@@ -1,0 +1,130 @@
+package com.ibm.commerce.usermanagement.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** A registered shopper changes name, address and password through UserRegistrationUpdate on the server web.xml starts. */
+public class UserRegistrationUpdateJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@Before
+	public void newSession() {
+		cookies.getCookieStore().removeAll();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	/** Registers a shopper, who is then logged on in this session; returns the user's id. */
+	static String register(String logonId) throws Exception {
+		String location = run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		return query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+	}
+
+	static String logon(String logonId, String password) throws Exception {
+		cookies.getCookieStore().removeAll();
+		return run("Logon", "logonId", logonId, "logonPassword", password, "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+	}
+
+	@Test
+	public void theShopperChangesNameAddressAndPassword() throws Exception {
+		String userId = register("updater1");
+		String location = run("UserRegistrationUpdate", "lastName", "Walker", "firstName", "Ann", "address1", "9 Bay Street",
+				"city", "Ottawa", "logonPassword", "new2pass8", "logonPasswordVerify", "new2pass8", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("userId=" + userId));
+		assertEquals("Walker", query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+		assertEquals("Ann", query("SELECT FIRSTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+		assertEquals("Ottawa", query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+		assertTrue(logon("updater1", "wcs1shop9").contains("GenericSystemError"));
+		assertTrue(logon("updater1", "new2pass8").contains("previousCommand=logon"));
+	}
+
+	@Test
+	public void aPasswordThatDoesNotMatchItsVerificationIsRefused() throws Exception {
+		String userId = register("updater2");
+		String location = run("UserRegistrationUpdate", "lastName", "Walker", "logonPassword", "new2pass8",
+				"logonPasswordVerify", "other3pass", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, !location.contains("userId=" + userId));
+		assertEquals("Shopper", query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+		assertTrue(logon("updater2", "wcs1shop9").contains("previousCommand=logon"));
+	}
+
+	@Test
+	public void aGuestIsRegisteredByTheUpdate() throws Exception {
+		String location = run("UserRegistrationUpdate", "logonId", "updater3", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Guest", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "updater3");
+		assertEquals("R", query("SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = ?", userId));
+	}
+}
