@@ -114,7 +114,7 @@ public class UserRegistrationUpdateJobTest {
 		String userId = register("updater2");
 		String location = run("UserRegistrationUpdate", "lastName", "Walker", "logonPassword", "new2pass8",
 				"logonPasswordVerify", "other3pass", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
-		assertTrue(location, !location.contains("userId=" + userId));
+		assertTrue(location, location.contains("excMsgKey=_ERR_PASSWORDS_NOT_SAME"));
 		assertEquals("Shopper", query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
 		assertTrue(logon("updater2", "wcs1shop9").contains("previousCommand=logon"));
 	}
@@ -126,5 +126,28 @@ public class UserRegistrationUpdateJobTest {
 		assertTrue(location, location.contains("GenericApplicationError"));
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "updater3");
 		assertEquals("R", query("SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = ?", userId));
+	}
+
+	@Test
+	public void anAdministratorAddsAndThenUpdatesAUser() throws Exception {
+		register("admin4");
+		String location = run("UserRegistrationAdminAdd", "logonId", "managed4", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Managed", "city", "Halifax", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "managed4");
+		assertEquals("Halifax", query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+		location = run("UserRegistrationAdminUpdate", "userId", userId, "city", "Regina", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("Regina", query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+		assertTrue(logon("managed4", "wcs1shop9").contains("previousCommand=logon"));
+	}
+
+	@Test
+	public void anAdministratorUpdateOfAnUnknownUserIsRefused() throws Exception {
+		register("admin5");
+		String location = run("UserRegistrationAdminUpdate", "userId", "987654321", "city", "Regina", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(location, location.contains("errorViewName=UserRegistrationErrorView") && location.contains("excMsgKey=_ERR_CMD_INVALID_PARAM"));
+		assertEquals(null, query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ?", "987654321"));
 	}
 }
