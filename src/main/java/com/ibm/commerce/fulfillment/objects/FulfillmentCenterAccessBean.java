@@ -58,9 +58,9 @@ public class FulfillmentCenterAccessBean extends com.ibm.ivj.ejb.runtime.Abstrac
     return (Integer) __getCacheInEntityType("fulfillmentCenterId");
   }
 
-  public String getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  public Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
-    return (String) __getCache("memberId");
+    return (Long) __getCache("memberId");
   }
 
   public String getMemberIdInEntityType()
