@@ -769,6 +769,10 @@ public interface ECContractConstants {
 	 */
 	public static final String XML_PaymentTC_END = "     </PaymentMethod>" +System.getProperty("line.separator") + "  </PaymentTC>" + System.getProperty("line.separator");
 	public static final String XML_DisplayCustomizationTC = "    <DisplayCustomizationTC %TC_DATA%>" + System.getProperty("line.separator") + "%TC_DESC%" + "%PARTICIPANT%" + "        <DisplayLogo>" + System.getProperty("line.separator") + "            <Attachment mimeType = \"%MIMETYPE%\" mimeTypeEncoding = \"%ENCODING%\" URL = \"%URL%\"/>" + System.getProperty("line.separator") + "        </DisplayLogo>" + System.getProperty("line.separator") + "    </DisplayCustomizationTC>" + System.getProperty("line.separator");
+	public static final String XML_DisplayCustomizationTC_BEGIN = "    <DisplayCustomizationTC %TC_DATA% %INDEX% %DISPLAY_TYPE%>" + System.getProperty("line.separator");
+	public static final String XML_DisplayCustomizationTC_DISPLAY_LOGO = "        <DisplayLogo>" + System.getProperty("line.separator") + "            <Attachment mimeType = \"%MIMETYPE%\" mimeTypeEncoding = \"%ENCODING%\" URL = \"%URL%\"/>" + System.getProperty("line.separator") + "        </DisplayLogo>" + System.getProperty("line.separator");
+	public static final String XML_DisplayCustomizationTC_DISPLAY_TEXT = "        <DisplayText text = \"%TEXTFIELD%\" locale = \"%TEXTLOCALE%\"/>" + System.getProperty("line.separator");
+	public static final String XML_DisplayCustomizationTC_END = "    </DisplayCustomizationTC>" + System.getProperty("line.separator");
 	public static final String XML_PriceTCMasterCatalogWithFiltering_BEGIN = "    <PriceTCMasterCatalogWithFiltering %TC_DATA%>" + System.getProperty("line.separator");
 	public static final String XML_PriceTCMasterCatalogWithFiltering_END = "    </PriceTCMasterCatalogWithFiltering>" + System.getProperty("line.separator");
 	/**
