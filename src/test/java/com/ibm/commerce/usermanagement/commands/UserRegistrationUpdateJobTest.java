@@ -150,4 +150,47 @@ public class UserRegistrationUpdateJobTest {
 		assertTrue(location, location.contains("errorViewName=UserRegistrationErrorView") && location.contains("excMsgKey=_ERR_CMD_INVALID_PARAM"));
 		assertEquals(null, query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ?", "987654321"));
 	}
+
+	static void update(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ps.executeUpdate();
+		}
+	}
+
+	/** A guest of this session (made by an address it adds), given a distinguished name as Member Services does. */
+	static String guest(String dn) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("AddressAdd", "nickName", dn, "lastName", "Guest", "address1", "5 Lake Road", "city", "Kingston", "state", "ON",
+				"country", "CA", "zipCode", "K7L1A1", "URL", "GenericApplicationError");
+		String guestId = query("SELECT MEMBER_ID FROM ADDRESS WHERE NICKNAME = ?", dn);
+		update("UPDATE MEMBER SET UNIQUE_ID = '" + dn + "', TRUNC_UNIQUE_ID = '" + dn + "' WHERE MEMBER_ID = ?", guestId);
+		return guestId;
+	}
+
+	@Test
+	public void aGuestNamedByItsDistinguishedNameIsRegistered() throws Exception {
+		String guestId = guest("uid=guest6,o=root organization");
+		cookies.getCookieStore().removeAll();
+		register("admin6");
+		String location = run("ConvertGuestUser", "distinguishedName", "UID=guest6,o=root organization", "logonId", "converted6",
+				"logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Converted", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals(guestId, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "converted6"));
+		assertEquals("R", query("SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = ?", guestId));
+		assertTrue(logon("converted6", "wcs1shop9").contains("previousCommand=logon"));
+	}
+
+	@Test
+	public void aRegisteredUserOrAnUnknownNameIsNotConverted() throws Exception {
+		String userId = register("admin7");
+		update("UPDATE MEMBER SET UNIQUE_ID = 'uid=admin7', TRUNC_UNIQUE_ID = 'uid=admin7' WHERE MEMBER_ID = ?", userId);
+		for (String dn : new String[] { "uid=admin7", "uid=nobody7" }) {
+			String location = run("ConvertGuestUser", "distinguishedName", dn, "logonId", "other7", "logonPassword", "wcs1shop9",
+					"logonPasswordVerify", "wcs1shop9", "lastName", "Other", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			assertTrue(location, location.contains("errorViewName=UserRegistrationErrorView") && location.contains("excMsgKey=_ERR_CMD_INVALID_PARAM"));
+		}
+		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "other7"));
+	}
 }

@@ -43,6 +43,8 @@ public class ConvertGuestUserCmdImpl extends UserRegistrationAdminCmdImpl
 		ECTrace.entry(4L, CLASSNAME,
 				METHODNAME);
 		try {
+			// The name is read first: the admin parameter check removes distinguishedName.
+			String strDN = requestProperties.getString("distinguishedName",null);
 			// check UserReg parameters
 			checkAdminRegistrationParameters();
 			//check RegisterType & UserId
@@ -51,7 +53,6 @@ public class ConvertGuestUserCmdImpl extends UserRegistrationAdminCmdImpl
 			
 			// A missing distinguishedName is reported under the name uniqueUserIdentifier, so the
 			// error view shows the same parameter name whichever of the two the caller thinks in.
-			String strDN = requestProperties.getString("distinguishedName",null);
 
 			if (strDN == null)
 				throw new ECApplicationException(

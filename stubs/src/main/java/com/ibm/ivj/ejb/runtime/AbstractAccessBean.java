@@ -71,7 +71,8 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 
 	/**
 	 * The home bound under defaultJNDIName. A plain bean name (no path) is the bean of that name
-	 * in this access bean's package.
+	 * in this access bean's package; a name p/with/slashes/X (no ejb/ prefix) is bean X of package
+	 * p.with.slashes.
 	 */
 	public Object getHome() throws NamingException {
 		String name = defaultJNDIName();
@@ -81,10 +82,12 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 		try {
 			home = getInitContext().lookup(name);
 		} catch (NameNotFoundException e) {
-			if (name.indexOf('/') >= 0)
+			int slash = name.lastIndexOf('/');
+			if (name.startsWith("ejb/"))
 				throw e;
-			String pkg = getClass().getName().substring(0, getClass().getName().lastIndexOf('.'));
-			String bean = name.endsWith("Home") ? name.substring(0, name.length() - 4) : name;
+			String pkg = slash < 0 ? getClass().getName().substring(0, getClass().getName().lastIndexOf('.')) : name.substring(0, slash).replace('/', '.');
+			String bean = name.substring(slash + 1);
+			bean = bean.endsWith("Home") ? bean.substring(0, bean.length() - 4) : bean;
 			EJSHome deployed = EJBDeployer.deploy(pkg, bean);
 			if (deployed == null)
 				throw e;
