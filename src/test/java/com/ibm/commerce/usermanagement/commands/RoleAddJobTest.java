@@ -1,0 +1,98 @@
+package com.ibm.commerce.usermanagement.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** An administrator adds roles through the RoleAdd URL command on the server web.xml starts. */
+public class RoleAddJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	@Test
+	public void aNewRoleGetsItsDescriptionAndIsAssignedInTheRootOrganization() throws Exception {
+		String location = run("RoleAdd", "roleName", "Auditor", "roleDisplayName", "Store auditor", "roleDescription", "Reads the books",
+				"URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String roleId = query("SELECT ROLE_ID FROM ROLE WHERE NAME = ?", "Auditor");
+		assertEquals("Store auditor", query("SELECT DISPLAYNAME FROM ROLEDESC WHERE LANGUAGE_ID = -1 AND ROLE_ID = ?", roleId));
+		assertEquals("Reads the books", query("SELECT DESCRIPTION FROM ROLEDESC WHERE LANGUAGE_ID = -1 AND ROLE_ID = ?", roleId));
+		assertEquals("-2001", query("SELECT MEMBER_ID FROM MBRROLE WHERE ROLE_ID = ?", roleId));
+	}
+
+	@Test
+	public void aRoleNameIsTakenOnlyOnce() throws Exception {
+		run("RoleAdd", "roleName", "Picker", "URL", "GenericApplicationError");
+		String location = run("RoleAdd", "roleName", "Picker", "roleDisplayName", "Other", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_ROLENAME_ALREADY_EXIST"));
+		String roleId = query("SELECT ROLE_ID FROM ROLE WHERE NAME = ?", "Picker");
+		assertEquals("Picker", query("SELECT DISPLAYNAME FROM ROLEDESC WHERE ROLE_ID = ?", roleId));
+	}
+}
