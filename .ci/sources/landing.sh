@@ -16,4 +16,4 @@ javac -J-Xmx8g -verbose -nowarn -encoding UTF-8 --release 8 -Xmaxerrs 200000 -im
   @"$out/entries.txt" > "$out/raw.txt" 2>&1
 grep -v "^\[" "$out/raw.txt" > "$out/log.txt"
 grep "^\[parsing started" "$out/raw.txt" | sed -E 's/.*Object\[//; s/\]\]$//; s/:/\//' | grep -E "^[0-9]{3}_" | sort -u > "$out/parsed.txt"
-echo "errors: $(grep -c ' error: ' "$out/log.txt")  part files: $(wc -l < "$out/parsed.txt")"
+echo "errors: $(grep -c '\(^\| \)error: ' "$out/log.txt")  part files: $(wc -l < "$out/parsed.txt")"
