@@ -1,6 +1,7 @@
 package com.ibm.commerce.datatype;
 
 import javax.servlet.http.HttpServletRequest;
+import java.util.HashMap;
 
 public interface UrlMapper {
       static final public String COPYRIGHT      = "(c) Copyright International Business Machines Corporation 1996,2005";
@@ -35,4 +36,6 @@ public interface UrlMapper {
 	public String getSubDirectory();
     
   public HttpServletRequest createMappedWrapperRequest(HttpServletRequest req);
+	public String getParamSeparator();
+	public HashMap getPathMapper();
 }

@@ -1,9 +1,12 @@
 package com.ibm.commerce.order.objects;
 
 import com.ibm.ejs.persistence.EJSFinder;
+import java.rmi.RemoteException;
+import java.sql.Timestamp;
+import javax.ejb.FinderException;
 
 /**
- * Order finders. findByOrderForUpdate returns a single Order, and the rest return multi-row
+ * Order finders. findByOrderForUpdate and findParentOrderByOrdersId return a single Order, and the rest return multi-row
  * EJSFinder results.
  */
 public interface EJSFinderOrderBean {
@@ -56,4 +59,52 @@ public interface EJSFinderOrderBean {
 
 	public EJSFinder findCurrentPendingOrdersByMember(Long memberId) throws javax.ejb.FinderException,
 			java.rmi.RemoteException;
+	public EJSFinder findPrivateRequisitionListByMemberOrderByLastUpdate(Long parm1) throws FinderException, RemoteException;
+	public EJSFinder findPrivateRequisitionListByMemberAndStore(Long parm1, Integer parm2, Long parm3) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListByMember(Long parm1) throws FinderException, RemoteException;
+	public EJSFinder findPrivateRequisitionListByMember(Long parm1) throws FinderException, RemoteException;
+	public EJSFinder findByStatusStoreentIdAndDescription(String parm1, Integer parm2, String parm3) throws FinderException, RemoteException;
+	public EJSFinder findPartlyTransferredOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer parm1, Long parm2, Timestamp parm3, Timestamp parm4, String parm5) throws FinderException, RemoteException;
+	public EJSFinder findByStatusesMemberStoresRelTypeStartEndDateAndDateField(String[] parm1, Long parm2, Integer[] parm3, String parm4, Timestamp parm5, Timestamp parm6, String parm7) throws FinderException, RemoteException;
+	public EJSFinder findWithParameterizedPushDownQuery(String parm1, Object[] parm2) throws FinderException, RemoteException;
+	public EJSFinder findPrivateRequisitionListByMemberAndStoreHostedAtChannel(Long parm1, Integer parm2, Long parm3) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListOwnedByMemberAndStoreHostedAtChannel(Long parm1, Integer parm2) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberAndRelTypeScopedByTimePlaced(String parm1, Long parm2, String parm3, Timestamp parm4, Timestamp parm5) throws FinderException, RemoteException;
+	public EJSFinder findFullyTransferredOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer parm1, Long parm2, Timestamp parm3, Timestamp parm4, String parm5) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListByMemberAndStore(Long parm1, Integer parm2) throws FinderException, RemoteException;
+	public EJSFinder findTemplatedOrdersByStoreIdMemberIdAndUsage(Integer parm1, Long parm2, Integer parm3, String parm4, boolean parm5) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListOwnedByMemberAndStore(Long parm1, Integer parm2) throws FinderException, RemoteException;
+	public EJSFinder findNotTransferredOrdersByChannelStoreIdAndShopperId(Integer parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListOwnedByMemberAndStore(Long parm1, Integer parm2, Long parm3) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberAndStoreScopedByLastUpdate(String parm1, Long parm2, Integer parm3, Timestamp parm4, Timestamp parm5) throws FinderException, RemoteException;
+	public EJSFinder findByStatusAndMemberScopedByTimePlaced(String parm1, Long parm2, Timestamp parm3, Timestamp parm4) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListByOrgAndStore(Integer parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findProcessedOrdersByChannelStoreIdAndShopperId(Integer parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findChildOrderByDistributorStoreIdsAndOrdersIdAndRelType(Integer[] parm1, Long parm2, String parm3) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberRelTypeAndStore(String parm1, Long parm2, String parm3, Integer parm4) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListByOrg(Long parm1) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberRelTypeAndStoreScopedByLastUpdate(String parm1, Long parm2, String parm3, Integer parm4, Timestamp parm5, Timestamp parm6) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListOwnedByMember(Long parm1) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberAndRelTypeScopedByLastUpdate(String parm1, Long parm2, String parm3, Timestamp parm4, Timestamp parm5) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListByMemberAndStoreHostedAtChannel(Long parm1, Integer parm2) throws FinderException, RemoteException;
+	public EJSFinder findNotTransferredOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer parm1, Long parm2, Timestamp parm3, Timestamp parm4, String parm5) throws FinderException, RemoteException;
+	public EJSFinder findByStatusAndMemberScopedByLastUpdate(String parm1, Long parm2, Timestamp parm3, Timestamp parm4) throws FinderException, RemoteException;
+	public EJSFinder findByOrderIds(Long[] parm1) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberAndStoreScopedByTimePlaced(String parm1, Long parm2, Integer parm3, Timestamp parm4, Timestamp parm5) throws FinderException, RemoteException;
+	public EJSFinder findPrivateRequisitionListByMember(Long parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findFullyTransferredOrdersByChannelStoreIdAndShopperId(Integer parm1, Long parm2) throws FinderException, RemoteException;
+	public Order findParentOrderByOrdersId(Long parm1) throws FinderException, RemoteException;
+	public EJSFinder findByStatusesMemberStoreHostedAtChannelStartEndDateAndDateField(String[] parm1, Long parm2, Integer parm3, Timestamp parm4, Timestamp parm5, String parm6) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberAndRelType(String parm1, Long parm2, String parm3) throws FinderException, RemoteException;
+	public EJSFinder findPrivateRequisitionListByMemberAndStoreHostedAtChannel(Long parm1, Integer parm2) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListOwnedByMemberAndStoreHostedAtChannel(Long parm1, Integer parm2, Long parm3) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListByOrgAndStoreHostedAtChannel(Integer parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findByStatusesMemberStoresStartEndDateAndDateField(String[] parm1, Long parm2, Integer[] parm3, Timestamp parm4, Timestamp parm5, String parm6) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberRelTypeAndStoreScopedByTimePlaced(String parm1, Long parm2, String parm3, Integer parm4, Timestamp parm5, Timestamp parm6) throws FinderException, RemoteException;
+	public EJSFinder findPrivateRequisitionListByMemberAndStore(Long parm1, Integer parm2) throws FinderException, RemoteException;
+	public EJSFinder findShareableRequisitionListOwnedByMember(Long parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findByStoreIdMemberIdAndStatus(Integer parm1, Long parm2, String parm3, String parm4, boolean parm5) throws FinderException, RemoteException;
+	public EJSFinder findProcessedOrdersByChannelStoreIdShopperIdStartEndDateAndDateField(Integer parm1, Long parm2, Timestamp parm3, Timestamp parm4, String parm5) throws FinderException, RemoteException;
+	public EJSFinder findPartlyTransferredOrdersByChannelStoreIdAndShopperId(Integer parm1, Long parm2) throws FinderException, RemoteException;
+	public EJSFinder findByStatusMemberAndStoreHostedAtChannel(String parm1, Long parm2, Integer parm3) throws FinderException, RemoteException;
 }

@@ -1,5 +1,9 @@
 package com.ibm.commerce.taxation.objects;
 
+import com.ibm.ejs.persistence.EJSFinder;
+import java.rmi.RemoteException;
+import javax.ejb.FinderException;
+
 /**
  * Finder Interface
  */
@@ -10,4 +14,7 @@ public interface EJSFinderCountryCodeBean {
 	com.ibm.ejs.persistence.EJSFinder findByProductVendorAndCountryName(
 			java.lang.String productVendor, java.lang.String countryName)
 			throws javax.ejb.FinderException, java.rmi.RemoteException;
+	public EJSFinder findByProductVendorLanguageIdAndCountryAbbr(String productVendor, Integer languageId, String countryAbbr) throws FinderException, RemoteException;
+	public EJSFinder findByProductVendorLanguageIdAndCountryName(String productVendor, Integer languageId, String countryName) throws FinderException, RemoteException;
+	public EJSFinder findByProductVendorLanguageIdAndCountry(String productVendor, Integer languageId, String country) throws FinderException, RemoteException;
 } // EJSFinderCountryCodeBean

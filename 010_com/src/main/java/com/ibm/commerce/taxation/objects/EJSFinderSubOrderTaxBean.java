@@ -1,5 +1,9 @@
 package com.ibm.commerce.taxation.objects;
 
+import com.ibm.ejs.persistence.EJSFinder;
+import java.rmi.RemoteException;
+import javax.ejb.FinderException;
+
 public interface EJSFinderSubOrderTaxBean
 {
 
@@ -9,4 +13,5 @@ public interface EJSFinderSubOrderTaxBean
     public com.ibm.ejs.persistence.EJSFinder findBySubOrder(Long nSubOrderId_p)
             throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+    public EJSFinder findBySubOrderForUpdate(Long subOrderId) throws FinderException, RemoteException;
 }

@@ -8,6 +8,8 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
+import com.ibm.commerce.grouping.GroupingContext;
+import java.rmi.RemoteException;
 
 ////////////////////////////////////////////////////////////////////////////////////////////////
 // Order Base interface.
@@ -110,4 +112,7 @@ public interface OrderBase
     public void setLastUpdateWithoutCheck(Timestamp pT)
     throws
     java.rmi.RemoteException;
+    public boolean fulfills(Long o1, String o2) throws RemoteException, Exception;
+    public Long getOwner() throws Exception, RemoteException;
+    public Object getGroupingAttributeValue(String o1, GroupingContext o2) throws Exception, RemoteException;
 }

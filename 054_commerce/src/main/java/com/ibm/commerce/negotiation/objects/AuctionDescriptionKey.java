@@ -19,12 +19,12 @@ public class AuctionDescriptionKey implements Serializable
 	/**
 	 * Primary key attribute languageId
 	 */
-	private Integer		languageId;
+	public Integer		languageId;
 	
 	/**
 	 * Primary key attribute auction
 	 */
-	private Long		auction;
+	public Long		auctionId;
 	
 	/**
 	 * Default constructor. Required by JPA specification.
@@ -34,8 +34,8 @@ public class AuctionDescriptionKey implements Serializable
 	/**
 	 * Constructor that sets all primary key attributes
 	 */
-	public AuctionDescriptionKey(Long auction, Integer languageId) {
-		this.auction		= auction;
+	public AuctionDescriptionKey(Long auctionId, Integer languageId) {
+		this.auctionId		= auctionId;
 		this.languageId 	= languageId;
 	}
 	
@@ -48,11 +48,11 @@ public class AuctionDescriptionKey implements Serializable
 	}
 	
 	public Long getAuction() {
-		return auction;
+		return auctionId;
 	}
 
-	public void setAuction(Long auction) {
-		this.auction = auction;
+	public void setAuction(Long auctionId) {
+		this.auctionId = auctionId;
 	}
 
 	/**
@@ -75,8 +75,8 @@ public class AuctionDescriptionKey implements Serializable
 				// Trivial return only if there is a mismatch
 				return result;
 			}
-			result &= ((auction == otherKey.auction)
-								|| ((auction != null) && auction.equals(otherKey.auction)));
+			result &= ((auctionId == otherKey.auctionId)
+								|| ((auctionId != null) && auctionId.equals(otherKey.auctionId)));
 		}
 
 		return result;
@@ -91,7 +91,7 @@ public class AuctionDescriptionKey implements Serializable
 		int hashCode = (languageId == null) ? 0 : languageId.hashCode();
 		// Example: languageId -1 and auction 10 give -1*31 + 10 = -21; field order matters, so
 		// swapped values hash differently.
-		hashCode = hashCode*31 + ((auction == null) ? 0 : auction.hashCode());
+		hashCode = hashCode*31 + ((auctionId == null) ? 0 : auctionId.hashCode());
 		return hashCode;
 	}
 }

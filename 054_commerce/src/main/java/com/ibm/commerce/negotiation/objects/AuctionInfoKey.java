@@ -19,12 +19,12 @@ public class AuctionInfoKey implements Serializable
 	/**
 	 * Primary key attribute id
 	 */
-	private Long		id;
+	public Long		id;
 	
 	/**
 	 * Primary key attribute storeId
 	 */
-	private Integer		storeId;
+	public Integer		storeId;
 	
 	/**
 	 * Default constructor. Required by JPA specification.

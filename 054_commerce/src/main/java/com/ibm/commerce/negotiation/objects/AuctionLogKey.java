@@ -18,12 +18,12 @@ public class AuctionLogKey
   /**
     * The actionTime for the Entity
     */
-  private Timestamp actionTime;
+  public Timestamp actionTime;
 
   /**
     * The id for the Entity
     */
-  private Long id;
+  public Long id;
 
   //
   // Constructors

@@ -17,12 +17,12 @@ public class AuctionStoreRelationKey
   /**
     * The storeId for the Entity
     */
-  private Integer storeId;
+  public Integer storeId;
 
   /**
     * The auction for the Entity
     */
-  private Long auction;
+  public Long auctionId;
 
   //
   // Constructors
@@ -42,7 +42,7 @@ public class AuctionStoreRelationKey
   public AuctionStoreRelationKey(Integer aStoreId,
     Long aAuction){
     storeId = aStoreId;
-    auction = aAuction;
+    auctionId = aAuction;
   }
 
   //
@@ -69,7 +69,7 @@ public class AuctionStoreRelationKey
     * @return Long
     */
   public Long getAuction(){
-    return auction;
+    return auctionId;
   }
 
   /**
@@ -77,7 +77,7 @@ public class AuctionStoreRelationKey
     * @param aAuction
     */
   public void setAuction(Long aAuction){
-    auction = aAuction;
+    auctionId = aAuction;
   }
 
   //
@@ -101,7 +101,7 @@ public class AuctionStoreRelationKey
     // Two keys are equal only when storeId and auction both match, where two nulls count as a
     // match.
     boolean isEqual = (this.storeId == okey.storeId || (this.storeId != null && this.storeId.equals(okey.storeId)))&&
-      (this.auction == okey.auction || (this.auction != null && this.auction.equals(okey.auction)));
+      (this.auctionId == okey.auctionId || (this.auctionId != null && this.auctionId.equals(okey.auctionId)));
     return isEqual;
   }
 
@@ -116,7 +116,7 @@ public class AuctionStoreRelationKey
     result *= 31; // multiply by a prime
     // The storeId hash is multiplied by 31 and the auction hash is added, so swapped values give
     // different hashes.
-    result += (auction == null ? 0 : auction.hashCode());
+    result += (auctionId == null ? 0 : auctionId.hashCode());
     return result;
   }
 }

@@ -10,8 +10,8 @@ public class AutoBidLogKey implements Serializable
 {
 	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
 	
-	private Timestamp actionTime;
-	private Long id;
+	public Timestamp actionTime;
+	public Long id;
 
 	public AutoBidLogKey()
 	{

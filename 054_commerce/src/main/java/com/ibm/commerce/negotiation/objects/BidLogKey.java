@@ -6,8 +6,8 @@ package com.ibm.commerce.negotiation.objects;
 public class BidLogKey implements java.io.Serializable {
 
 	public static final String COPYRIGHT = "(c) Copyright Example Vendor Ltd. 1996,2008";
-	private java.sql.Timestamp actionTime;
-	private java.lang.Long id;
+	public java.sql.Timestamp actionTime;
+	public java.lang.Long id;
 
 public BidLogKey() {
 }

@@ -8,14 +8,14 @@ import java.io.Serializable;
 public class BidOrderRelationKey implements Serializable {
 	public static final String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
 
-	private Long orderId;
-	private Long bid;
+	public Long orderId;
+	public Long bidId;
 
 	public BidOrderRelationKey() {
 	}
 
-	public BidOrderRelationKey(Long bid, Long orderId) {
-		this.bid = bid;
+	public BidOrderRelationKey(Long bidId, Long orderId) {
+		this.bidId = bidId;
 		this.orderId = orderId;
 	}
 
@@ -28,11 +28,11 @@ public class BidOrderRelationKey implements Serializable {
 	}
 
 	public Long getBid() {
-		return bid;
+		return bidId;
 	}
 
-	public void setBid(Long bid) {
-		this.bid = bid;
+	public void setBid(Long bidId) {
+		this.bidId = bidId;
 	}
 
 	public boolean equals(Object o) {
@@ -43,7 +43,7 @@ public class BidOrderRelationKey implements Serializable {
 			// Two keys are equal only when both ids match, with two null ids counting as a match,
 			// so a partly filled key can still equal another.
 			result = (orderId == otherKey.orderId || (orderId != null && orderId.equals(otherKey.orderId)))
-					&& (bid == otherKey.bid || (bid != null && bid.equals(otherKey.bid)));
+					&& (bidId == otherKey.bidId || (bidId != null && bidId.equals(otherKey.bidId)));
 		}
 
 		return result;
@@ -54,7 +54,7 @@ public class BidOrderRelationKey implements Serializable {
 		// and bid 3 this gives 2 * 31 + 3 = 65.
 		int hashCode = (orderId == null ? 0 : orderId.hashCode());
 
-		int hashCode2 = (bid == null ? 0 : bid.hashCode());
+		int hashCode2 = (bidId == null ? 0 : bidId.hashCode());
 		hashCode = hashCode * 31 + hashCode2;
 		return hashCode;
 	}
