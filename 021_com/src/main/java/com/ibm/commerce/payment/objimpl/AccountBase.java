@@ -20,6 +20,6 @@ public interface AccountBase {
     throws NamingException, CreateException, FinderException, RemoteException;
   public TradingDescriptionAccessBean getDescription (Integer tradingId)
     throws NamingException, CreateException, FinderException, RemoteException;  
-    public boolean fulfills(Long p1, String p2) throws RemoteException, Exception;
-    public Long getOwner() throws Exception, RemoteException;
+  public boolean fulfills(Long p1, String p2) throws RemoteException, Exception;
+  public Long getOwner() throws Exception, RemoteException;
 }
