@@ -124,3 +124,6 @@ INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME) VALUES (-1, 'java.lang.Object
 INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME, DESCRIPTION) VALUES (-1, -2001, 'AllResourcesGroup', 'Every protectable resource');
 INSERT INTO ACRESGPRES (ACRESGRP_ID, ACRESCGRY_ID) VALUES (-1, -1);
 INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) VALUES (-1, 'AllUsersForAllResources', 0, -2001, -1, -2100, -1);
+-- issue 12: cache invalidation (the scheduled job reads CACHEIVL and invalidates the cache entries of its data ids)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('DynaCacheInvalidation', 0, 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmd', 0, 'Invalidates the cache entries of the data ids in CACHEIVL (a scheduled job)', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmd', 'Invalidates cache entries from CACHEIVL', 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmdImpl');
