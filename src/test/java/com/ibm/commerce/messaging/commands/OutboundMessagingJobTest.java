@@ -130,6 +130,9 @@ public class OutboundMessagingJobTest {
 
 	@Test
 	public void anOrderConfirmationGoesOutByEmailToTheMailHostTheMessageNames() throws Exception {
+		synchronized (mails) {
+			mails.clear();
+		}
 		String location = run("BroadcastMessage", "messageTypeName", "OrderReceived", "recipient", "shopper@example.com",
 				"messageContent", "Thank you for your order 10001.", "sendImmediate", "true",
 				"port", String.valueOf(smtp.getLocalPort()), "URL", "GenericApplicationError");
@@ -185,6 +188,7 @@ public class OutboundMessagingJobTest {
 		assertTrue(message, message.startsWith("Dear Zoë,"));
 		assertTrue(message, message.contains("thank you for your order 10004."));
 	}
+
 	@Test
 	public void anOrderConfirmationWithoutContentIsComposedFromTheMessageTypesTemplate() throws Exception {
 		synchronized (mails) {
