@@ -139,3 +139,5 @@ INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIE
 -- the contract is validated and becomes pending.
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractSubmit', 0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 0, 'Submits a draft contract for approval', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 'Submits a draft contract for approval', 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmdImpl');
+-- issue 14: pricing
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.price.commands.GetContractUnitPriceCmd', 'The unit price of a catalog entry under the contracts it is entitled by', 'com.ibm.commerce.price.commands.GetContractUnitPriceCmdImpl');

@@ -27,8 +27,8 @@ import org.junit.Test;
 public class ContractJobTest {
 
 	private static Server server;
-	private static String base;
-	private static String db;
+	static String base;
+	static String db;
 
 	@BeforeClass
 	public static void start() throws Exception {

@@ -28,7 +28,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.registry.BusinessPolicyPriceListRegistry;
 import com.ibm.commerce.server.WcsApp;
-import com.ibm.commerce.user.objimpl.MemberEntityBase;
+import com.ibm.commerce.user.objimpl.MemberBeanBase;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -1636,7 +1636,7 @@ public class GetContractUnitPriceCmdImpl extends TaskCommandImpl implements
 	 *  
 	 */
 	protected boolean resolveTradingAgreements()
-			throws ECException {
+			throws ECException { try {
 
 		boolean traceEnabled = ECTrace.traceEnabled(3);
 
@@ -1792,7 +1792,7 @@ public class GetContractUnitPriceCmdImpl extends TaskCommandImpl implements
 						// Without an explicit organization, the parent organization of the member
 						// is used for the lookup.
 						Long parentOrg = null;
-						parentOrg = WCSStringConverter.StringToLong(MemberEntityBase.getParentMemberIdStatic(getMemberId(),"UserBean"));
+						parentOrg = WCSStringConverter.StringToLong(MemberBeanBase.getParentMemberIdStatic(getMemberId(),"UserBean"));
 						tradingEnum = tradingAB.findEntitledTradingAgreementByTypeForBuyerUnderStore(
 																					ECContractConstants.EC_TRADING_TYPE_CONTRACT,
 																					getMemberId(),
@@ -1857,6 +1857,7 @@ public class GetContractUnitPriceCmdImpl extends TaskCommandImpl implements
 		}
 		
 		return haveInEligibleTradingAgreements;
+	 } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 	}
 
 	/**
