@@ -141,3 +141,11 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 'Submits a draft contract for approval', 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmdImpl');
 -- issue 14: pricing
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.price.commands.GetContractUnitPriceCmd', 'The unit price of a catalog entry under the contracts it is entitled by', 'com.ibm.commerce.price.commands.GetContractUnitPriceCmdImpl');
+-- issue 14: store administration
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('StoreOpen', 0, 'com.ibm.commerce.store.commands.StoreOpenCmd', 0, 'Opens stores', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.StoreOpenCmd', 'Opens stores', 'com.ibm.commerce.store.commands.StoreOpenCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('StoreClose', 0, 'com.ibm.commerce.store.commands.StoreCloseCmd', 0, 'Closes stores', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.StoreCloseCmd', 'Closes stores', 'com.ibm.commerce.store.commands.StoreCloseCmdImpl');
+-- A changed store's registry entry is refreshed on every server by a broadcast job of this command.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('UpdateLocalRegistry', 0, 'com.ibm.commerce.scheduler.commands.UpdateLocalRegistryCmd', 0, 'Updates an entry of a registry of this server', 0, 1);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.UpdateLocalRegistryCmd', 'Updates an entry of a registry of this server', 'com.ibm.commerce.scheduler.commands.UpdateLocalRegistryCmdImpl');

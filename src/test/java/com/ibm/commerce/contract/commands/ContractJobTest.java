@@ -44,8 +44,14 @@ public class ContractJobTest {
 		server.stop();
 	}
 
+	/** Lets another job test run URL commands on its own server. */
+	public static void useServer(String serverBase, String database) {
+		base = serverBase;
+		db = database;
+	}
+
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
-	static String run(String command, String... params) throws Exception {
+	public static String run(String command, String... params) throws Exception {
 		StringBuilder query = new StringBuilder();
 		for (int i = 0; i < params.length; i += 2)
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
@@ -62,7 +68,7 @@ public class ContractJobTest {
 		return status + " " + out.toString("UTF-8");
 	}
 
-	static String query(String sql, Object arg) throws Exception {
+	public static String query(String sql, Object arg) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement(sql);
 			ps.setObject(1, arg);

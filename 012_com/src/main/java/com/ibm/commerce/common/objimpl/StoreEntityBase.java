@@ -14,7 +14,7 @@ import com.ibm.commerce.common.objects.StoreDefaultAccessBean;
 /**
  * Business methods of the StoreEntity bean.
  */
-public interface StoreEntityBase {
+public interface StoreEntityBase extends com.ibm.commerce.security.Protectable {
 	public boolean fulfills(Long accessProfile, String relationshipType) throws RemoteException, Exception;
 	public StoreEntityDescriptionAccessBean getDescription(Integer languageId) throws NamingException, CreateException, FinderException, RemoteException;
 	public Long getOwner() throws Exception, RemoteException;
