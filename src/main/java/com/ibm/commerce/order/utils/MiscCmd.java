@@ -3,10 +3,12 @@ package com.ibm.commerce.order.utils;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.order.commands.SetOrderPaymentInfoCmd;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderPaymentInfoAccessBean;
+import com.ibm.commerce.ras.ECMessage;
 
 import java.rmi.RemoteException;
 import java.util.Enumeration;
@@ -17,9 +19,18 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
 /**
- * Helpers the order commands share: the payment information (ORDPAYINFO) of an order.
+ * Helpers the order commands share: an order read for update and its payment information (ORDPAYINFO).
  */
 public class MiscCmd {
+
+	/** The order, read for update; an order that does not exist is refused. */
+	public static OrderAccessBean findOrderForUpdate(Long anOrderId) throws ECException, CreateException, NamingException, RemoteException {
+		try {
+			return new OrderAccessBean().findByOrderForUpdate(anOrderId);
+		} catch (FinderException e) {
+			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, MiscCmd.class.getName(), "findOrderForUpdate", new Object[] { String.valueOf(anOrderId) });
+		}
+	}
 
 	/** The order's payment information: each name with its values. */
 	public static TypedProperty getOrderPaymentInfo(OrderAccessBean aabOrder, CommandContext aCommandContext)

@@ -104,7 +104,7 @@ public class OrderUpdateCommandImpl extends ToolsControllerCommandImpl implement
 
         // retrieve XML input
         try {
-            xmlObjects = (Vector) ((ControllerCommandImpl) this).requestProperties.get("EC_XMLObject");
+            xmlObjects = (Vector) requestProperties.get("EC_XMLObject");
 
             if (xmlObjects == null) {
                 throw new Exception();
@@ -145,7 +145,7 @@ public class OrderUpdateCommandImpl extends ToolsControllerCommandImpl implement
             TypedProperty typedproperty = new TypedProperty();
             typedproperty.put("URL", "/");
             typedproperty.put("forUserId", getShopperID());
-            ((ControllerCommandImpl) this).requestProperties.put("forUserId", getShopperID());
+            requestProperties.put("forUserId", getShopperID());
             typedproperty.put("nickName", nickName);
             typedproperty.put("addressType", addressType);
             typedproperty.put("lastName", (String)address.get("lastName"));
@@ -606,7 +606,7 @@ public class OrderUpdateCommandImpl extends ToolsControllerCommandImpl implement
             Object obj = null;
             String messages[] = new String[1];
 
-            ((Hashtable) ((ControllerCommandImpl) this).requestProperties).remove("forUserId");
+            ((Hashtable) requestProperties).remove("forUserId");
 
             if (exception instanceof ECApplicationException) {
                 ECApplicationException ecapplicationexception = (ECApplicationException)exception;
@@ -655,7 +655,7 @@ public class OrderUpdateCommandImpl extends ToolsControllerCommandImpl implement
         ((Hashtable)typedproperty).put("billingAddressId", getBillingAddressId());
         ((Hashtable)typedproperty).put("shippingAddressId", getShippingAddressId());
 
-        ((Hashtable) ((ControllerCommandImpl) this).requestProperties).remove("forUserId");
+        ((Hashtable) requestProperties).remove("forUserId");
 
         // Restores the language ID saved at the start, after the sub-commands have run.
         if (getOrgLangId() != null) {
