@@ -3,6 +3,8 @@ package com.ibm.commerce.negotiation.commands;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.server.WcsApp;
+
 import host.AppServer;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +21,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -38,6 +41,8 @@ public class AuctionJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		// The scheduler starts polling at once instead of after its usual two minutes.
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
@@ -45,7 +50,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004" })
 			addItem(item);
 	}
 
@@ -67,6 +72,31 @@ public class AuctionJobTest {
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
 				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
 				"auldesc", "A brass lamp", "aucur", "USD");
+	}
+
+	/** Runs a URL command as a one-time scheduled job (as AddJob leaves it) and waits until the scheduler has run it. */
+	static void schedule(long job, String command) throws Exception {
+		Timestamp now = new Timestamp(System.currentTimeMillis() - 1000);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCQUERY, SCCSTART, SCCINTERVAL, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID, SCCAPPTYPE) VALUES (?, 0, 0, ?, ?, ?, 0, 1, 0, 'A', -1000, 'default')");
+			ps.setLong(1, job);
+			ps.setString(2, command);
+			ps.setString(3, "storeId=0");
+			ps.setTimestamp(4, now);
+			ps.executeUpdate();
+			ps = con.prepareStatement("INSERT INTO SCHACTIVE (SCSINSTREFNUM, SCSJOBNBR, SCSSTATE, SCSPREFSTART, SCSATTLEFT, SCSSEQUENCE, SCSPRIORITY) VALUES (?, ?, 'I', ?, 1, 0, 1)");
+			ps.setLong(1, job);
+			ps.setLong(2, job);
+			ps.setTimestamp(3, now);
+			ps.executeUpdate();
+		}
+		WcsApp.scheduler.interruptScheduler(now);
+		String state = null;
+		for (int i = 0; i < 100 && !"C".equals(state) && !"CF".equals(state); i++) {
+			Thread.sleep(200);
+			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", String.valueOf(job));
+		}
+		assertEquals(command, "C", state);
 	}
 
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
@@ -145,5 +175,16 @@ public class AuctionJobTest {
 		assertEquals("A copper lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
 		assertEquals("2031-06-30 18:00:00.0", query("SELECT ENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("25.00000", query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
+	public void theSchedulerStartsADueAuctionAndTheToolsCloseItsBidding() throws Exception {
+		createAuction("8004", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8004");
+		schedule(16001, "MonitorAuction");
+		assertEquals("C", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		String page = run("CloseBidding", "storeId", "0", "auctid", auction);
+		assertEquals("BC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertTrue(page, query("SELECT REALENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction) != null);
 	}
 }

@@ -23,7 +23,7 @@ import javax.ejb.ObjectNotFoundException;
 public class EJSJDBCPersisterProductPageRelationBean
         extends EJSJDBCPersister
         implements EJSFinderProductPageRelationBean,
-        VapEJSJDBCRawFinderStatementHelper {
+        VapEJSJDBCRawFinderStatementHelper, com.ibm.vap.finders.VapEJSJDBCFinderStatementHelper {
 
     /**
      * Table DDL per database family. Each column type is chosen to hold the same values as the

@@ -1663,4 +1663,14 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
     return ret;
   }
   
+
+    /**
+     * Executes the given command.
+     */
+    public void invokeCommand(com.ibm.commerce.command.ECCommand command)
+            throws com.ibm.commerce.exception.ECException
+    {
+        // The command runs in the caller's thread, and its ECException propagates unchanged.
+        command.execute();
+    }
 }

@@ -270,4 +270,6 @@ Vector updateStateForAuctions(int newState, Vector auctions)
 		java.rmi.RemoteException;
 
 
+
+	public void invokeCommand(com.ibm.commerce.command.ECCommand command) throws com.ibm.commerce.exception.ECException, java.rmi.RemoteException;
 }

@@ -870,4 +870,12 @@ public Vector updateStateForAuctions(int newState, Vector auctions)
 	return ejbRef().updateStateForAuctions(newState, auctions);
 }
 
+/**
+ * Executes the given command through the helper bean.
+ */
+public void invokeCommand(com.ibm.commerce.command.ECCommand command) throws com.ibm.commerce.exception.ECException, java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException
+{
+	instantiateEJB();
+	ejbRef().invokeCommand(command);
+}
 }

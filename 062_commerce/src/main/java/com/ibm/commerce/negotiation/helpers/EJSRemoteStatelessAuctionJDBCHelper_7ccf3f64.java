@@ -1279,4 +1279,27 @@ finally {
 }
 return returnValue;
 }
+
+public void invokeCommand(com.ibm.commerce.command.ECCommand command) throws com.ibm.commerce.exception.ECException, java.rmi.RemoteException
+{
+EJSDeployedSupport s = new EJSDeployedSupport();
+    try {
+AuctionJDBCHelperBean ejb = (AuctionJDBCHelperBean) container.preInvoke(this, 43, s);
+	ejb.invokeCommand(command);
+}
+catch (com.ibm.commerce.exception.ECException ex) {
+s.setCheckedException(ex);
+        throw ex;
+}
+catch (java.rmi.RemoteException ex) {
+s.setUncheckedException(ex);
+}
+catch (Throwable ex) {
+s.setUncheckedException(ex);
+        throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+}
+finally {
+    container.postInvoke(this, 43, s);
+}
+}
 }

@@ -5732,4 +5732,48 @@ public class _AuctionJDBCHelper_Stub extends Stub implements AuctionJDBCHelper {
 	    {
 	        throw (T)thrown;
 	    }
+
+	public void invokeCommand(com.ibm.commerce.command.ECCommand command) throws com.ibm.commerce.exception.ECException, RemoteException {
+		try {
+			if (!Util.isLocal(this)) {
+				org.omg.CORBA_2_3.portable.InputStream in = null;
+				try {
+					org.omg.CORBA.portable.OutputStream out = _request("invokeCommand", true);
+					Util.writeAbstractObject(out, command);
+					_invoke(out);
+				} catch (org.omg.CORBA.portable.ApplicationException ex) {
+					in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
+					String id = in.read_string();
+					// ECException is the only checked exception of the interface.
+					if (id.equals("IDL:com/ibm/commerce/exception/ECEx:1.0")) {
+						throw (com.ibm.commerce.exception.ECException) in.read_value(com.ibm.commerce.exception.ECException.class);
+					}
+					throw new java.rmi.UnexpectedException(id);
+				} catch (org.omg.CORBA.portable.RemarshalException ex) {
+					invokeCommand(command);
+				} finally {
+					_releaseReply(in);
+				}
+			} else {
+				ServantObject so = _servant_preinvoke("invokeCommand", AuctionJDBCHelper.class);
+				if (so == null) {
+					invokeCommand(command);
+					return;
+				}
+				try {
+					((AuctionJDBCHelper) so.servant).invokeCommand(command);
+				} catch (Throwable ex) {
+					Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+					if (exCopy instanceof com.ibm.commerce.exception.ECException) {
+						throw (com.ibm.commerce.exception.ECException) exCopy;
+					}
+					throw Util.wrapException(exCopy);
+				} finally {
+					_servant_postinvoke(so);
+				}
+			}
+		} catch (org.omg.CORBA.SystemException ex) {
+			throw Util.mapSystemException(ex);
+		}
+	}
 }

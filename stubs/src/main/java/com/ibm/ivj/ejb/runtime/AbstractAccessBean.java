@@ -70,8 +70,9 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 	}
 
 	/**
-	 * The home bound under defaultJNDIName. A plain bean name (no path) is the bean of that name
-	 * in this access bean's package.
+	 * The home bound under defaultJNDIName. A plain bean name (no path), or a path under which no
+	 * deployed code is found (a deployment may bind a bean under another package's path), is the
+	 * bean of that name in this access bean's package.
 	 */
 	public Object getHome() throws NamingException {
 		String name = defaultJNDIName();
@@ -81,10 +82,9 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 		try {
 			home = getInitContext().lookup(name);
 		} catch (NameNotFoundException e) {
-			if (name.indexOf('/') >= 0)
-				throw e;
 			String pkg = getClass().getName().substring(0, getClass().getName().lastIndexOf('.'));
-			String bean = name.endsWith("Home") ? name.substring(0, name.length() - 4) : name;
+			String simpleName = name.substring(name.lastIndexOf('/') + 1);
+			String bean = simpleName.endsWith("Home") ? simpleName.substring(0, simpleName.length() - 4) : simpleName;
 			EJSHome deployed = EJBDeployer.deploy(pkg, bean);
 			if (deployed == null)
 				throw e;
