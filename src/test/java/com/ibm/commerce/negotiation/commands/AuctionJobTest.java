@@ -50,8 +50,11 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005" })
 			addItem(item);
+		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
+		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
+		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, 0, 'Ground', 'Post')", "7001");
 	}
 
 	@AfterClass
@@ -67,11 +70,14 @@ public class AuctionJobTest {
 	}
 
 	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item; returns the tools page. */
-	static String createAuction(String item, String type) throws Exception {
-		return tool("CreateAuction", "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
+	static String createAuction(String item, String type, String... more) throws Exception {
+		String[] fields = { "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
 				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
-				"auldesc", "A brass lamp", "aucur", "USD");
+				"auldesc", "A brass lamp", "aucur", "USD" };
+		String[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
+		System.arraycopy(more, 0, all, fields.length, more.length);
+		return tool("CreateAuction", all);
 	}
 
 	/** Runs a URL command as a one-time scheduled job (as AddJob leaves it) and waits until the scheduler has run it. */
@@ -186,5 +192,34 @@ public class AuctionJobTest {
 		String page = run("CloseBidding", "storeId", "0", "auctid", auction);
 		assertEquals("BC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertTrue(page, query("SELECT REALENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction) != null);
+	}
+
+	@Test
+	public void aShopperBidsAndABidUnderTheRuleMinimumIsRefused() throws Exception {
+		createAuction("8005", "O", "aubdrule", "5001");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8005");
+		assertEquals("5001", query("SELECT BIDRULE_ID FROM AUCTION WHERE AUCT_ID = ?", auction));
+		schedule(16002, "MonitorAuction");
+		run("UserRegistrationAdd", "logonId", "bidder1", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Bidder", "address1", "1 Main Street", "city", "Toronto", "country", "CA", "zipCode", "M1M1M1",
+				"URL", "GenericApplicationError");
+		String address = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "bidder1");
+		String item = run("DisplayAuctionItem", "storeId", "0", "aucrfn", auction);
+		assertTrue(item, item.startsWith("200") && item.contains("<h1 id=\"description\">A lamp</h1>") && item.contains("<p id=\"status\">C</p>"));
+		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		assertTrue(rules, rules.contains("<p id=\"bidRule\">5001</p>"));
+		String refused = bid(auction, "15", address);
+		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
+		String page = bid(auction, "30", address);
+		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));
+	}
+
+	/** The logged-on shopper bids the value for one of the auction's items (a bid reference as the bid form makes it: B, user, time, number). */
+	static String bid(String auction, String value, String address) throws Exception {
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		return run("BidSubmit", "storeId", "0", "aucrfn", auction, "bidrfn", "B" + user + "-100000000000-" + (100000 + value.hashCode() % 900000),
+				"bidquant", "1", "bidval", value, "bidauthflg", "On", "cardBrand", "VISA",
+				"cardNumber", "4111111111111111", "cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address,
+				"bidbillrfn", address, "bidshpmod", "7001", "redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
 	}
 }

@@ -93,7 +93,7 @@ public class CheckBidDeleteAuthorizationCmdImpl extends TaskCommandImpl implemen
 
 		// The bidder is the user from the command context. It is never taken from a parameter, so
 		// a caller cannot name another owner.
-		Long bidder = ((ECCommandImpl) this).getUserId();
+		Long bidder = this.getUserId();
 		if (bidder == null) 
 			throw new ECApplicationException(ECMessage._ERR_DIDNT_SET_SHOPPER, getClass().getName(), METHOD_NAME);
 		String sUser = bidder.toString();

@@ -16,7 +16,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.ECConstants;
-import com.ibm.sfc.cmd.CommandException;
+import com.ibm.websphere.command.CommandException;
 
 import java.math.BigDecimal;
 import java.rmi.RemoteException;

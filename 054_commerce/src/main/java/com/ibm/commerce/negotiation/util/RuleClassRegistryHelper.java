@@ -20,7 +20,7 @@ public class RuleClassRegistryHelper
      * 
      * @return A RuleClassRegistryAccessBean for the query id.
      */
-    public static RuleClassRegistryAccessBean getRuleClassRegEntry(Long clsId)
+    public static RuleClassRegistryAccessBean getRuleClassRegEntry(Long clsId) throws Exception
     {
         // The registry is loaded on the first call only and is not refreshed afterwards unless
         // initRuleClassRegList runs again. Returns null when no entry has the given id.
@@ -59,10 +59,10 @@ public class RuleClassRegistryHelper
                 rcr = (RuleClassRegistryAccessBean) enu.nextElement();
                 // If several owner-0 entries share the type, the last one enumerated becomes the
                 // default. Hashtable gives no fixed order.
-                if (rcr.getOwnerIdInEntityType().equals(ownerid)
+                if (rcr.getOwnerIdInEJBType().equals(ownerid)
                         && rcr.getRuleType().equals(type))
                     break;
-                else if (rcr.getOwnerIdInEntityType()
+                else if (rcr.getOwnerIdInEJBType()
                         .equals(Long.valueOf("0"))
                         && rcr.getRuleType().equals(type))
                     defaultRcr = rcr;
@@ -84,7 +84,7 @@ public class RuleClassRegistryHelper
     /*
      * loads the Rules Class Registry into a structure for quick reference
      */
-    public static void initRuleClassRegList()
+    public static void initRuleClassRegList() throws Exception
     {
         // Entries are put over the existing table and it is never cleared. A reload adds or
         // replaces entries by id but never drops them.
@@ -95,7 +95,7 @@ public class RuleClassRegistryHelper
         {
             RuleClassRegistryAccessBean entry = (RuleClassRegistryAccessBean) enu
                     .nextElement();
-            Long id = entry.getIdInEntityType();
+            Long id = entry.getIdInEJBType();
             ruleClassList.put(id, entry);
         }
         loaded = true;
