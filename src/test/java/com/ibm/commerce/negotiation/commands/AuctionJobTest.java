@@ -35,6 +35,7 @@ public class AuctionJobTest {
 	private static Server server;
 	private static String base;
 	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -43,14 +44,14 @@ public class AuctionJobTest {
 		System.setProperty("wc.db", db);
 		// The scheduler starts polling at once instead of after its usual two minutes.
 		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
-		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		// the store's currency (STORELANG names USD for the site store)
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -200,10 +201,7 @@ public class AuctionJobTest {
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8005");
 		assertEquals("5001", query("SELECT BIDRULE_ID FROM AUCTION WHERE AUCT_ID = ?", auction));
 		schedule(16002, "MonitorAuction");
-		run("UserRegistrationAdd", "logonId", "bidder1", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
-				"lastName", "Bidder", "address1", "1 Main Street", "city", "Toronto", "country", "CA", "zipCode", "M1M1M1",
-				"URL", "GenericApplicationError");
-		String address = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "bidder1");
+		String address = registerBidder("bidder1");
 		String item = run("DisplayAuctionItem", "storeId", "0", "aucrfn", auction);
 		assertTrue(item, item.startsWith("200") && item.contains("<h1 id=\"description\">A lamp</h1>") && item.contains("<p id=\"status\">C</p>"));
 		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
@@ -214,6 +212,15 @@ public class AuctionJobTest {
 		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));
 	}
 
+	/** Registers a shopper (who is then logged on) and returns the address of the registration. */
+	static String registerBidder(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Bidder", "address1", "1 Main Street", "city", "Toronto", "country", "CA", "zipCode", "M1M1M1",
+				"URL", "GenericApplicationError");
+		return query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", logonId);
+	}
+
 	/** The logged-on shopper bids the value for one of the auction's items (a bid reference as the bid form makes it: B, user, time, number). */
 	static String bid(String auction, String value, String address) throws Exception {
 		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
@@ -221,5 +228,28 @@ public class AuctionJobTest {
 				"bidquant", "1", "bidval", value, "bidauthflg", "On", "cardBrand", "VISA",
 				"cardNumber", "4111111111111111", "cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address,
 				"bidbillrfn", address, "bidshpmod", "7001", "redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+	}
+
+	@Test
+	public void aShopperAutoBidsAnotherRetractsABid() throws Exception {
+		createAuction("8006", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8006");
+		schedule(16003, "MonitorAuction");
+		String address = registerBidder("bidder2");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String page = bid(auction, "12", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		assertTrue(page, bid != null);
+		page = run("BidDelete", "storeId", "0", "bid_id", bid, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(page, "R", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		address = registerBidder("bidder3");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		page = run("AutoBidSubmit", "storeId", "0", "aucrfn", auction, "autobidrfn", "A" + user + "-100000000000-654321", "bidquant", "1",
+				"bidval", "15", "maxbidlimit", "50", "bidauthflg", "On", "cardBrand", "VISA", "cardNumber", "4111111111111111",
+				"cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address, "bidbillrfn", address, "bidshpmod", "7001",
+				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+		assertEquals(page, "A", query("SELECT ABSTATUS FROM AUTOBID WHERE OWNER_ID = ?", user));
+		assertEquals("50.00000", query("SELECT MAXBIDLIMIT FROM AUTOBID WHERE OWNER_ID = ?", user));
 	}
 }
