@@ -3,6 +3,8 @@ package com.ibm.commerce.negotiation.commands;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.server.WcsApp;
+
 import host.AppServer;
 
 import java.io.ByteArrayOutputStream;
@@ -19,6 +21,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -32,21 +35,27 @@ public class AuctionJobTest {
 	private static Server server;
 	private static String base;
 	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
 	public static void start() throws Exception {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
-		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		// The scheduler starts polling at once instead of after its usual two minutes.
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
+		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		// the store's currency (STORELANG names USD for the site store)
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006" })
 			addItem(item);
+		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
+		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
+		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, 0, 'Ground', 'Post')", "7001");
 	}
 
 	@AfterClass
@@ -62,11 +71,39 @@ public class AuctionJobTest {
 	}
 
 	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item; returns the tools page. */
-	static String createAuction(String item, String type) throws Exception {
-		return tool("CreateAuction", "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
+	static String createAuction(String item, String type, String... more) throws Exception {
+		String[] fields = { "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
 				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
-				"auldesc", "A brass lamp", "aucur", "USD");
+				"auldesc", "A brass lamp", "aucur", "USD" };
+		String[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
+		System.arraycopy(more, 0, all, fields.length, more.length);
+		return tool("CreateAuction", all);
+	}
+
+	/** Runs a URL command as a one-time scheduled job (as AddJob leaves it) and waits until the scheduler has run it. */
+	static void schedule(long job, String command) throws Exception {
+		Timestamp now = new Timestamp(System.currentTimeMillis() - 1000);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCQUERY, SCCSTART, SCCINTERVAL, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID, SCCAPPTYPE) VALUES (?, 0, 0, ?, ?, ?, 0, 1, 0, 'A', -1000, 'default')");
+			ps.setLong(1, job);
+			ps.setString(2, command);
+			ps.setString(3, "storeId=0");
+			ps.setTimestamp(4, now);
+			ps.executeUpdate();
+			ps = con.prepareStatement("INSERT INTO SCHACTIVE (SCSINSTREFNUM, SCSJOBNBR, SCSSTATE, SCSPREFSTART, SCSATTLEFT, SCSSEQUENCE, SCSPRIORITY) VALUES (?, ?, 'I', ?, 1, 0, 1)");
+			ps.setLong(1, job);
+			ps.setLong(2, job);
+			ps.setTimestamp(3, now);
+			ps.executeUpdate();
+		}
+		WcsApp.scheduler.interruptScheduler(now);
+		String state = null;
+		for (int i = 0; i < 100 && !"C".equals(state) && !"CF".equals(state); i++) {
+			Thread.sleep(200);
+			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", String.valueOf(job));
+		}
+		assertEquals(command, "C", state);
 	}
 
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
@@ -145,5 +182,74 @@ public class AuctionJobTest {
 		assertEquals("A copper lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
 		assertEquals("2031-06-30 18:00:00.0", query("SELECT ENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("25.00000", query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
+	public void theSchedulerStartsADueAuctionAndTheToolsCloseItsBidding() throws Exception {
+		createAuction("8004", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8004");
+		schedule(16001, "MonitorAuction");
+		assertEquals("C", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		String page = run("CloseBidding", "storeId", "0", "auctid", auction);
+		assertEquals("BC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertTrue(page, query("SELECT REALENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction) != null);
+	}
+
+	@Test
+	public void aShopperBidsAndABidUnderTheRuleMinimumIsRefused() throws Exception {
+		createAuction("8005", "O", "aubdrule", "5001");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8005");
+		assertEquals("5001", query("SELECT BIDRULE_ID FROM AUCTION WHERE AUCT_ID = ?", auction));
+		schedule(16002, "MonitorAuction");
+		String address = registerBidder("bidder1");
+		String item = run("DisplayAuctionItem", "storeId", "0", "aucrfn", auction);
+		assertTrue(item, item.startsWith("200") && item.contains("<h1 id=\"description\">A lamp</h1>") && item.contains("<p id=\"status\">C</p>"));
+		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		assertTrue(rules, rules.contains("<p id=\"bidRule\">5001</p>"));
+		String refused = bid(auction, "15", address);
+		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
+		String page = bid(auction, "30", address);
+		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));
+	}
+
+	/** Registers a shopper (who is then logged on) and returns the address of the registration. */
+	static String registerBidder(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Bidder", "address1", "1 Main Street", "city", "Toronto", "country", "CA", "zipCode", "M1M1M1",
+				"URL", "GenericApplicationError");
+		return query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", logonId);
+	}
+
+	/** The logged-on shopper bids the value for one of the auction's items (a bid reference as the bid form makes it: B, user, time, number). */
+	static String bid(String auction, String value, String address) throws Exception {
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		return run("BidSubmit", "storeId", "0", "aucrfn", auction, "bidrfn", "B" + user + "-100000000000-" + (100000 + value.hashCode() % 900000),
+				"bidquant", "1", "bidval", value, "bidauthflg", "On", "cardBrand", "VISA",
+				"cardNumber", "4111111111111111", "cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address,
+				"bidbillrfn", address, "bidshpmod", "7001", "redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+	}
+
+	@Test
+	public void aShopperAutoBidsAnotherRetractsABid() throws Exception {
+		createAuction("8006", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8006");
+		schedule(16003, "MonitorAuction");
+		String address = registerBidder("bidder2");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String page = bid(auction, "12", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		assertTrue(page, bid != null);
+		page = run("BidDelete", "storeId", "0", "bid_id", bid, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(page, "R", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		address = registerBidder("bidder3");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		page = run("AutoBidSubmit", "storeId", "0", "aucrfn", auction, "autobidrfn", "A" + user + "-100000000000-654321", "bidquant", "1",
+				"bidval", "15", "maxbidlimit", "50", "bidauthflg", "On", "cardBrand", "VISA", "cardNumber", "4111111111111111",
+				"cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address, "bidbillrfn", address, "bidshpmod", "7001",
+				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+		assertEquals(page, "A", query("SELECT ABSTATUS FROM AUTOBID WHERE OWNER_ID = ?", user));
+		assertEquals("50.00000", query("SELECT MAXBIDLIMIT FROM AUTOBID WHERE OWNER_ID = ?", user));
 	}
 }

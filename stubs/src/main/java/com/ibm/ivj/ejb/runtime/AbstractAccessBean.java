@@ -70,9 +70,10 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 	}
 
 	/**
-	 * The home bound under defaultJNDIName. A plain bean name (no path) is the bean of that name
-	 * in this access bean's package; a name p/with/slashes/X (no ejb/ prefix) is bean X of package
-	 * p.with.slashes.
+	 * The home bound under defaultJNDIName. A name p/with/slashes/X (no ejb/ prefix) is bean X of
+	 * package p.with.slashes; a plain bean name (no path), or a path under which no deployed code is
+	 * found (a deployment may bind a bean under another package's path), is the bean of that name in
+	 * this access bean's package.
 	 */
 	public Object getHome() throws NamingException {
 		String name = defaultJNDIName();
@@ -83,12 +84,11 @@ public abstract class AbstractAccessBean implements java.io.Serializable {
 			home = getInitContext().lookup(name);
 		} catch (NameNotFoundException e) {
 			int slash = name.lastIndexOf('/');
-			if (name.startsWith("ejb/"))
-				throw e;
-			String pkg = slash < 0 ? getClass().getName().substring(0, getClass().getName().lastIndexOf('.')) : name.substring(0, slash).replace('/', '.');
 			String bean = name.substring(slash + 1);
 			bean = bean.endsWith("Home") ? bean.substring(0, bean.length() - 4) : bean;
-			EJSHome deployed = EJBDeployer.deploy(pkg, bean);
+			EJSHome deployed = slash < 0 || name.startsWith("ejb/") ? null : EJBDeployer.deploy(name.substring(0, slash).replace('/', '.'), bean);
+			if (deployed == null)
+				deployed = EJBDeployer.deploy(getClass().getName().substring(0, getClass().getName().lastIndexOf('.')), bean);
 			if (deployed == null)
 				throw e;
 			EJBDeployer.bind(name, deployed);
