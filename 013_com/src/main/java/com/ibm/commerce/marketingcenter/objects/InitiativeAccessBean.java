@@ -158,15 +158,14 @@ public class InitiativeAccessBean extends AbstractEntityAccessBean implements co
         if (ejbRef() != null)
             return true;
 
-        java.lang.Object key = ((AbstractEntityAccessBean) this).__getKey();
-        if (key != null) {
-            try {
+        try {
+            java.lang.Object key = ((AbstractEntityAccessBean) this).__getKey();
+            if (key != null) {
                 ((AbstractAccessBean) this).ejbRef = ejbHome().findByPrimaryKey((InitiativeKey) key);
                 result = true;
-            } catch (javax.ejb.FinderException ex) {
-                // no entity for this key; report false
             }
-            ;
+        } catch (javax.ejb.FinderException ex) {
+            // no entity for this key; report false
         }
         return result;
 
