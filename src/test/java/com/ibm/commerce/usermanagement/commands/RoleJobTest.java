@@ -26,8 +26,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** An administrator adds roles through the RoleAdd URL command on the server web.xml starts. */
-public class RoleAddJobTest {
+/**
+ * An administrator adds roles (RoleAdd) and sets which roles each assigning role may give in an
+ * organization (RoleAssignmentPermissionsUpdate), through the URL commands of the server web.xml starts.
+ */
+public class RoleJobTest {
 
 	private static Server server;
 	private static String base;
@@ -94,5 +97,57 @@ public class RoleAddJobTest {
 		assertTrue(location, location.contains("excMsgKey=_ERR_ROLENAME_ALREADY_EXIST"));
 		String roleId = query("SELECT ROLE_ID FROM ROLE WHERE NAME = ?", "Picker");
 		assertEquals("Picker", query("SELECT DISPLAYNAME FROM ROLEDESC WHERE ROLE_ID = ?", roleId));
+	}
+
+	static String role(String name) throws Exception {
+		run("RoleAdd", "roleName", name, "URL", "GenericApplicationError");
+		return query("SELECT ROLE_ID FROM ROLE WHERE NAME = ?", name);
+	}
+
+	/** The roles wc-server.xml names for role assignment (read once, at the first permissions update). */
+	static void configuredRoles() throws Exception {
+		for (String name : new String[] { "Organization Administrator", "Buyer Administrator", "Site Administrator" })
+			role(name);
+	}
+
+	static String permissions(String assigningRoleId) throws Exception {
+		java.util.List rows = new java.util.ArrayList();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("SELECT ORGENTITY_ID, ASSIGNABLEROLE_ID FROM ROLEASNPRM WHERE ASSIGNING_ROLE_ID = ?");
+			ps.setInt(1, Integer.parseInt(assigningRoleId));
+			ResultSet rs = ps.executeQuery();
+			while (rs.next())
+				rows.add(rs.getLong(1) + ":" + rs.getObject(2));
+		}
+		java.util.Collections.sort(rows);
+		return rows.toString();
+	}
+
+	@Test
+	public void anAssigningRoleGetsItsAssignableRolesAndThenAllRoles() throws Exception {
+		configuredRoles();
+		String admin = role("Organization Administrator"), buyer = role("Buyer"), approver = role("Buyer Approver");
+		String location = run("RoleAssignmentPermissionsUpdate", "organizationId", "-2001", "assigningRole" + admin, buyer,
+				"assigningRole" + admin, approver, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String[] expected = { "-2001:" + buyer, "-2001:" + approver };
+		java.util.Arrays.sort(expected);
+		assertEquals(java.util.Arrays.asList(expected).toString(), permissions(admin));
+		run("RoleAssignmentPermissionsUpdate", "organizationId", "-2001", "assigningRole" + admin, "canAssignAllRoles", "URL", "GenericApplicationError");
+		assertEquals("[-2001:null]", permissions(admin));
+	}
+
+	@Test
+	public void anExemptRoleOrARoleOutsideTheInclusionListIsRefused() throws Exception {
+		configuredRoles();
+		String admin = role("Buyer Administrator"), site = role("Site Administrator"), clerk = role("Clerk");
+		String location = run("RoleAssignmentPermissionsUpdate", "organizationId", "-2001", "assigningRole" + admin, site,
+				"URL", "GenericApplicationError", "redirecturl", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_TOOLS_TEST_USER_ERROR") && location.contains("SubmitErrorStatus=assigningRole"));
+		location = run("RoleAssignmentPermissionsUpdate", "organizationId", "-2001", "assigningRole" + clerk, site,
+				"URL", "GenericApplicationError", "redirecturl", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_TOOLS_TEST_USER_ERROR") && location.contains("SubmitErrorStatus=assigningRole"));
+		assertEquals("[]", permissions(admin));
+		assertEquals("[]", permissions(clerk));
 	}
 }
