@@ -469,7 +469,6 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
         return result;
     }
 
-    @Override
     public PreparedStatement getMergedPreparedStatement(String mergedWhereString)
             throws Exception {
 
@@ -481,7 +480,6 @@ public class EJSJDBCPersisterCMPFlowInstanceBean_e432ccc6
         return super.getPreparedStatement(finderQueryBuffer.toString());
     }
 
-    @Override
     public int getMergedWhereCount() {
         return genericFindInsertPoints.length;
     }
