@@ -301,7 +301,6 @@ public class EJSJDBCPersisterCMPCWMemberBean_7f36fbf8 extends com.ibm.ejs.persis
 	/**
 	 * findByPrimaryKey Method.
 	 */
-	@Override
     public com.ibm.commerce.collaboration.workspaces.objects.CWMember findByPrimaryKey(com.ibm.commerce.collaboration.workspaces.objects.CWMemberKey key) throws java.rmi.RemoteException, javax.ejb.FinderException
 	{
 		// Looks the bean up through the home's activation instead of running a query here.
