@@ -6,5 +6,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: PAttrProd
  */
-public interface PAttrProd extends EJBObject, PAttrProdBase {
+public interface PAttrProd extends EJBObject, PAttrProdBase, com.ibm.ivj.ejb.runtime.CopyHelper {
 }
