@@ -127,3 +127,7 @@ INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_I
 -- issue 12: cache invalidation (the scheduled job reads CACHEIVL and invalidates the cache entries of its data ids)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('DynaCacheInvalidation', 0, 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmd', 0, 'Invalidates the cache entries of the data ids in CACHEIVL (a scheduled job)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmd', 'Invalidates cache entries from CACHEIVL', 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmdImpl');
+-- issue 12: scheduler administration
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AddJob', 0, 'com.ibm.commerce.scheduler.commands.AddJobCmd', 0, 'Schedules a job: a URL command run at a start time, once or at an interval', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.AddJobCmd', 'Schedules a job', 'com.ibm.commerce.scheduler.commands.AddJobCmdImpl');
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1201, 'schactive', 'scsinstrefnum', 10000, 100, 0, 9223372036854775807);

@@ -416,7 +416,7 @@ public class EJSJDBCPersisterSchedulerConfigBean extends EJSJDBCPersister implem
 
     static final String genericFindSqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE FROM SCHCONFIG  T1 WHERE ";
 
-    static final String insertSCHCONFIGSqlString = (String)"INSERT INTO SCHCONFIG  ( SCCJOBREFNUM, SCCPRIORITY, SCCINTERVAL, SCCSTART, SCCACTIVE, MEMBER_ID, SCCQUERY, SCCRECDELAY, SCCHOST, SCCPATHINFO, SCCSEQUENCE, SCCRECATT, SCCAPPTYPE )  VALUES  ( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? ) ";
+    static final String insertSCHCONFIGSqlString = (String)"INSERT INTO SCHCONFIG  ( SCCJOBREFNUM, SCCPRIORITY, SCCINTERVAL, SCCSTART, SCCACTIVE, MEMBER_ID, SCCQUERY, SCCRECDELAY, SCCHOST, SCCPATHINFO, SCCSEQUENCE, SCCRECATT, SCCAPPTYPE, STOREENT_ID, INTERFACENAME )  VALUES  ( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? ) ";
 
     static final String[] tableNames = {"SCHCONFIG", "SCHCONFIG"};
 
@@ -609,6 +609,14 @@ static void insertSCHCONFIGInjection(PreparedStatement pstmt, SchedulerConfigBea
         pstmt.setNull(i++, java.sql.Types.VARCHAR);
     else
         pstmt.setString(i++, ((SchedulerConfigBeanImpl)ejb).applicationType);
+    if (((SchedulerConfigBeanImpl)ejb).storeId == null)
+        pstmt.setNull(i++, java.sql.Types.INTEGER);
+    else
+        pstmt.setInt(i++, ((SchedulerConfigBeanImpl)ejb).storeId.intValue());
+    if (((SchedulerConfigBeanImpl)ejb).interfaceName == null)
+        pstmt.setNull(i++, java.sql.Types.VARCHAR);
+    else
+        pstmt.setString(i++, ((SchedulerConfigBeanImpl)ejb).interfaceName);
 }
 
 /**

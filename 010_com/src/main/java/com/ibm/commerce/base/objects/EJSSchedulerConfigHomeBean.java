@@ -102,6 +102,84 @@ public class EJSSchedulerConfigHomeBean extends EJSHome
 
 
 
+	/**
+	 * The same create, with the store id and interface name of the job.
+	 */
+	public SchedulerConfig create(
+			String s
+			, java.lang.Integer int4
+			, java.lang.Integer int5
+			, Long j
+			, String s1
+			, String s3
+			, Timestamp timestamp
+			, java.lang.Integer int6
+			, java.lang.Integer int7
+			, java.lang.Integer int8
+			, java.lang.Integer int9
+			, String s4
+	    )
+	throws NamingException, CreateException, FinderException, RemoteException
+	{
+		BeanO beano = null;
+		boolean flag = false;
+		SchedulerConfigKey key = null;
+		try
+		{
+			beano = super.createBeanO();
+			SchedulerConfigBean schedulerconfigbean2 = (SchedulerConfigBean) (Object) beano.getEnterpriseBean();
+			schedulerconfigbean2.ejbCreate(
+					s
+					, int4
+					, int5
+					, j
+					, s1
+					, s3
+					, timestamp
+					, int6
+					, int7
+					, int8
+					, int9
+					, s4
+					);
+			SchedulerConfig schedulerconfig1 = (SchedulerConfig) super.postCreate(beano, keyFromBean(schedulerconfigbean2));
+			SchedulerConfig schedulerconfig = schedulerconfig1;
+			return schedulerconfig;
+		}
+		catch (NamingException namingexception)
+		{
+			flag = true;
+			throw namingexception;
+		}
+		catch (CreateException createexception)
+		{
+			flag = true;
+			throw createexception;
+		}
+		catch (FinderException finderexception)
+		{
+			flag = true;
+			throw finderexception;
+		}
+		catch (RemoteException remoteexception)
+		{
+			flag = true;
+			throw remoteexception;
+		}
+		catch (Throwable throwable)
+		{
+			flag = true;
+			throw new CreateFailureException(throwable);
+		}
+		finally
+		{
+			// Releases the BeanO on any failure; beano may still be null if createBeanO threw.
+			if (flag)
+				super.createFailure(beano);
+		}
+	}
+
+
 	public SchedulerConfig findByApplicationTypeAndFuzzyQueryWithMaxJobNumber(String s, String s1) throws RemoteException, FinderException{
 		// These single-row finders call the JDBC persister directly and cast its result, unlike
 		// the multi-row finders, which go through the EJSFinder interface and getEnumeration.

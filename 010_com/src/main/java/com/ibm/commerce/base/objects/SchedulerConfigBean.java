@@ -110,6 +110,11 @@ public class SchedulerConfigBean extends SchedulerConfigBeanImpl implements java
 		// null until set.
 		this.activeFlag = ACTIVE;
 	}
+	public void ejbCreate(java.lang.String host, java.lang.Integer delay, java.lang.Integer attempts, java.lang.Long userReferenceNumber, java.lang.String pathInfo, java.lang.String queryString, java.sql.Timestamp start, java.lang.Integer interval, java.lang.Integer priority, java.lang.Integer sequence, java.lang.Integer storeId, java.lang.String interfaceName) throws javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException {
+		ejbCreate(host, delay, attempts, userReferenceNumber, pathInfo, queryString, start, interval, priority, sequence);
+		this.storeId = storeId;
+		this.interfaceName = interfaceName;
+	}
 	public void ejbLoad() {
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {

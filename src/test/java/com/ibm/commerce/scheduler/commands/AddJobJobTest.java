@@ -1,0 +1,113 @@
+package com.ibm.commerce.scheduler.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.server.WcsApp;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Scheduler administration over HTTP: AddJob schedules a URL command, which the scheduler then runs. */
+public class AddJobJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, Object arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setObject(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() && rs.getObject(1) != null ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static String jobOf(String pathInfo) throws Exception {
+		return query("SELECT MAX(SCCJOBREFNUM) FROM SCHCONFIG WHERE SCCPATHINFO = ?", pathInfo);
+	}
+
+	@Test
+	public void anAddedJobIsRunByTheScheduler() throws Exception {
+		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 2000));
+		String location = run("AddJob", "pathInfo", "DynaCacheInvalidation", "queryString", "startTime=" + (System.currentTimeMillis() - 5000) + "&startTimeNanos=0",
+				"start", start, "storeId", "0", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String job = jobOf("DynaCacheInvalidation");
+		assertTrue(location, job != null && location.contains("SCSJOBNBR=" + job));
+		assertEquals("0", query("SELECT STOREENT_ID FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(job)));
+		assertEquals("I", query("SELECT SCSSTATE FROM SCHACTIVE WHERE SCSJOBNBR = ?", Long.valueOf(job)));
+		WcsApp.scheduler.interruptScheduler(new Timestamp(System.currentTimeMillis()));
+		String state = null;
+		for (int i = 0; i < 100 && (state == null || state.equals("R") || state.equals("I")); i++) {
+			Thread.sleep(200);
+			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+		}
+		assertEquals("C", state);
+	}
+
+	@Test
+	public void aJobOfAnUnknownCommandOrANegativeIntervalIsRefused() throws Exception {
+		String start = new SimpleDateFormat("HH:mm:ss").format(new java.util.Date());
+		String page = run("AddJob", "pathInfo", "NoSuchCommand", "start", start, "URL", "GenericApplicationError");
+		assertTrue(page, !page.contains("SCSJOBNBR"));
+		assertNull(jobOf("NoSuchCommand"));
+		page = run("AddJob", "pathInfo", "Logoff", "start", start, "interval", "-5", "URL", "GenericApplicationError");
+		assertTrue(page, !page.contains("SCSJOBNBR"));
+		assertNull(jobOf("Logoff"));
+	}
+}
