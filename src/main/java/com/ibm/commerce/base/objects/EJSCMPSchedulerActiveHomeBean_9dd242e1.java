@@ -152,6 +152,10 @@ public class EJSCMPSchedulerActiveHomeBean_9dd242e1 extends EJSHome {
 		return super.getEnumeration(((EJSFinderSchedulerActiveBean) super.persister).findIdleAndWaitingStatusByStartAndHost(now, host));
 	}
 
+	public Enumeration findWithParameterizedPushDownQuery(String queryString, Object[] parameters) throws RemoteException, FinderException {
+		return super.getEnumeration(((EJSFinderSchedulerActiveBean) super.persister).findWithParameterizedPushDownQuery(queryString, parameters));
+	}
+
 	public Object keyFromBean(EntityBean bean) {
 		SchedulerActiveKey key = new SchedulerActiveKey();
 		key.instanceReferenceNumber = ((SchedulerActiveBean) bean).instanceReferenceNumber;

@@ -49,4 +49,6 @@ public interface EJSFinderSchedulerActiveBean {
 	EJSFinder findStatusByJobReferenceNumberOrderByInstanceDesc(Long jobReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
 	EJSFinder findIdleAndWaitingStatusByStartAndHost(Timestamp now, String host) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+	EJSFinder findWithParameterizedPushDownQuery(String queryString, Object[] parameters) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -35,4 +35,5 @@ public interface SchedulerActiveHome extends EJBHome {
    public Enumeration findStatusBySmallerEndTimeAndStoreId(Timestamp time, Timestamp preferredSchedulerTime, Integer storeId) throws RemoteException, FinderException;
    public Enumeration findWaitStatusByHost(String host) throws RemoteException, FinderException;
    public Enumeration findWithPushDownQuery(String where) throws RemoteException, FinderException;
+   public Enumeration findWithParameterizedPushDownQuery(String where, Object[] parameters) throws RemoteException, FinderException;
 }

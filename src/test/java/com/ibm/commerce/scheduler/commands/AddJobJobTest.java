@@ -110,4 +110,19 @@ public class AddJobJobTest {
 		assertTrue(page, !page.contains("SCSJOBNBR"));
 		assertNull(jobOf("Logoff"));
 	}
+
+	@Test
+	public void aRemovedJobIsMarkedDeletedAndItsPendingInstanceDropped() throws Exception {
+		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600000));
+		String location = run("AddJob", "pathInfo", "Logoff", "start", start, "storeId", "0", "URL", "GenericApplicationError");
+		String job = jobOf("Logoff");
+		assertTrue(location, job != null && location.contains("SCSJOBNBR=" + job));
+		location = run("RemoveJob", "jobId", job, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("D", query("SELECT SCCACTIVE FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(job)));
+		assertNull(query("SELECT SCSINSTREFNUM FROM SCHACTIVE WHERE SCSJOBNBR = ?", Long.valueOf(job)));
+		// A job id no configuration has is refused.
+		String page = run("RemoveJob", "jobId", "987654", "URL", "GenericApplicationError");
+		assertTrue(page, !page.startsWith("http") || !page.contains("GenericApplicationError?"));
+	}
 }

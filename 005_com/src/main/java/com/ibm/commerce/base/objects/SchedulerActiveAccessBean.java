@@ -271,6 +271,16 @@ public java.util.Enumeration findWithPushDownQuery(String queryStmt)
 } catch (Exception e) { throw __entityFailure(e); }
 }
 /**
+ * The same, with the values of the query's parameter markers.
+ */
+public java.util.Enumeration findWithParameterizedPushDownQuery(String queryStmt, Object[] parameters) 
+	{ try {
+	SchedulerActiveHome localHome = ejbHome();
+	java.util.Enumeration ejbs = localHome.findWithParameterizedPushDownQuery(queryStmt, parameters);
+	return createAccessBeans(ejbs);
+} catch (Exception e) { throw __entityFailure(e); }
+}
+/**
  * Method setInitKey_instanceReferenceNumber.
  * @param newValue java.lang.String
  */

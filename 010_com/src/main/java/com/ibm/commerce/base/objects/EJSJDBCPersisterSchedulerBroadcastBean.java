@@ -824,6 +824,27 @@ public class EJSJDBCPersisterSchedulerBroadcastBean
 	}
 
 	/**
+	 * The push-down query with the values of its parameter markers.
+	 */
+	public EJSFinder findWithParameterizedPushDownQuery(java.lang.String whereClause, java.lang.Object[] parameters)
+		throws java.rmi.RemoteException, javax.ejb.FinderException
+	{
+		ResultSet myRS = null;
+		PreparedStatement myPS = null;
+		try
+		{
+			super.preFind();
+			myPS = ((JDBCFinderObject)this.getFinderObject()).findWithParameterizedPushDownQuery(whereClause, parameters);
+			myRS = myPS.executeQuery();
+			return (new EJSJDBCFinder(myRS, this, myPS));
+		}
+		catch (Exception ex)
+		{
+			throw new EJSPersistenceException("findWithParameterizedPushDownQuery failed:", ex);
+		}
+	}
+
+	/**
 	 * getFinderObject method comment.
 	 */
 	public SchedulerBroadcastBeanFinderHelper getFinderObject()

@@ -76,6 +76,9 @@ public class EJSJDBCPersisterSchedulerConfigBean extends EJSJDBCPersister implem
         int i12 = rs.getInt ( 12 ); //SCCRECATT
         ((SchedulerConfigBeanImpl)bean).attempts = rs.wasNull() ? null : new Integer(i12); //SCCRECATT
         ((SchedulerConfigBeanImpl)bean).applicationType = rs.getString ( 13 ); //SCCAPPTYPE
+        int i14 = rs.getInt ( 14 ); //STOREENT_ID
+        ((SchedulerConfigBeanImpl)bean).storeentId = rs.wasNull() ? null : new Integer(i14); //STOREENT_ID
+        ((SchedulerConfigBeanImpl)bean).interfaceName = rs.getString ( 15 ); //INTERFACENAME
     }
 
     /**
@@ -402,9 +405,9 @@ public class EJSJDBCPersisterSchedulerConfigBean extends EJSJDBCPersister implem
 
     static final String deleteSCHCONFIGSqlString = (String)"DELETE FROM SCHCONFIG  WHERE SCCJOBREFNUM = ?";
 
-    static final String findByPrimaryKeyForUpdateSqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE FROM SCHCONFIG  T1 WHERE T1.SCCJOBREFNUM = ? FOR UPDATE";
+    static final String findByPrimaryKeyForUpdateSqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE, T1.STOREENT_ID, T1.INTERFACENAME FROM SCHCONFIG  T1 WHERE T1.SCCJOBREFNUM = ? FOR UPDATE";
 
-    static final String findByPrimaryKeySqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE FROM SCHCONFIG  T1 WHERE T1.SCCJOBREFNUM = ?";
+    static final String findByPrimaryKeySqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE, T1.STOREENT_ID, T1.INTERFACENAME FROM SCHCONFIG  T1 WHERE T1.SCCJOBREFNUM = ?";
 
     /**
      * An object that contains the custom finder code.
@@ -412,15 +415,15 @@ public class EJSJDBCPersisterSchedulerConfigBean extends EJSJDBCPersister implem
      */
     private SchedulerConfigBeanFinderHelper finderObject = null;
 
-    static final int[] genericFindInsertPoints = {223};
+    static final int[] genericFindInsertPoints = {257};
 
-    static final String genericFindSqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE FROM SCHCONFIG  T1 WHERE ";
+    static final String genericFindSqlString = (String)"SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE, T1.STOREENT_ID, T1.INTERFACENAME FROM SCHCONFIG  T1 WHERE ";
 
     static final String insertSCHCONFIGSqlString = (String)"INSERT INTO SCHCONFIG  ( SCCJOBREFNUM, SCCPRIORITY, SCCINTERVAL, SCCSTART, SCCACTIVE, MEMBER_ID, SCCQUERY, SCCRECDELAY, SCCHOST, SCCPATHINFO, SCCSEQUENCE, SCCRECATT, SCCAPPTYPE, STOREENT_ID, INTERFACENAME )  VALUES  ( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? ) ";
 
     static final String[] tableNames = {"SCHCONFIG", "SCHCONFIG"};
 
-    static final String updateSCHCONFIGSqlString = (String)"UPDATE SCHCONFIG  SET SCCPRIORITY = ?, SCCINTERVAL = ?, SCCSTART = ?, SCCACTIVE = ?, MEMBER_ID = ?, SCCQUERY = ?, SCCRECDELAY = ?, SCCHOST = ?, SCCPATHINFO = ?, SCCSEQUENCE = ?, SCCRECATT = ?, SCCAPPTYPE = ?  WHERE SCCJOBREFNUM = ?";
+    static final String updateSCHCONFIGSqlString = (String)"UPDATE SCHCONFIG  SET SCCPRIORITY = ?, SCCINTERVAL = ?, SCCSTART = ?, SCCACTIVE = ?, MEMBER_ID = ?, SCCQUERY = ?, SCCRECDELAY = ?, SCCHOST = ?, SCCPATHINFO = ?, SCCSEQUENCE = ?, SCCRECATT = ?, SCCAPPTYPE = ?, STOREENT_ID = ?, INTERFACENAME = ?  WHERE SCCJOBREFNUM = ?";
 
 
 
@@ -488,7 +491,7 @@ public int[] getGenericFindInsertPoints() {
 }
 
 public String getGenericFindSqlString() {
-    return "SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE FROM SCHCONFIG  T1 WHERE ";
+    return "SELECT T1.SCCPRIORITY, T1.SCCINTERVAL, T1.SCCSTART, T1.SCCACTIVE, T1.SCCJOBREFNUM, T1.MEMBER_ID, T1.SCCQUERY, T1.SCCRECDELAY, T1.SCCHOST, T1.SCCPATHINFO, T1.SCCSEQUENCE, T1.SCCRECATT, T1.SCCAPPTYPE, T1.STOREENT_ID, T1.INTERFACENAME FROM SCHCONFIG  T1 WHERE ";
 }
 
 /**
@@ -609,10 +612,10 @@ static void insertSCHCONFIGInjection(PreparedStatement pstmt, SchedulerConfigBea
         pstmt.setNull(i++, java.sql.Types.VARCHAR);
     else
         pstmt.setString(i++, ((SchedulerConfigBeanImpl)ejb).applicationType);
-    if (((SchedulerConfigBeanImpl)ejb).storeId == null)
+    if (((SchedulerConfigBeanImpl)ejb).storeentId == null)
         pstmt.setNull(i++, java.sql.Types.INTEGER);
     else
-        pstmt.setInt(i++, ((SchedulerConfigBeanImpl)ejb).storeId.intValue());
+        pstmt.setInt(i++, ((SchedulerConfigBeanImpl)ejb).storeentId.intValue());
     if (((SchedulerConfigBeanImpl)ejb).interfaceName == null)
         pstmt.setNull(i++, java.sql.Types.VARCHAR);
     else
@@ -770,6 +773,14 @@ static void updateSCHCONFIGInjection(PreparedStatement pstmt, SchedulerConfigBea
         pstmt.setNull(i++, java.sql.Types.VARCHAR);
     else
         pstmt.setString(i++, ((SchedulerConfigBeanImpl)ejb).applicationType);
+    if (((SchedulerConfigBeanImpl)ejb).storeentId == null)
+        pstmt.setNull(i++, java.sql.Types.INTEGER);
+    else
+        pstmt.setInt(i++, ((SchedulerConfigBeanImpl)ejb).storeentId.intValue());
+    if (((SchedulerConfigBeanImpl)ejb).interfaceName == null)
+        pstmt.setNull(i++, java.sql.Types.VARCHAR);
+    else
+        pstmt.setString(i++, ((SchedulerConfigBeanImpl)ejb).interfaceName);
     if (((SchedulerConfigBeanImpl)ejb).jobReferenceNumber == null)
         pstmt.setNull(i++, java.sql.Types.BIGINT);
     else

@@ -213,6 +213,12 @@ public class EJSSchedulerBroadcastHomeBean extends EJSHome
         return super.getEnumeration(((EJSFinderSchedulerBroadcastBean)super.persister).findWithPushDownQuery(s));
     }
 
+    public Enumeration findWithParameterizedPushDownQuery(String s, Object[] parameters)
+        throws RemoteException, FinderException
+    {
+        return super.getEnumeration(((EJSFinderSchedulerBroadcastBean)super.persister).findWithParameterizedPushDownQuery(s, parameters));
+    }
+
     /**
      * The composite key is jobReferenceNumber plus cloneId, copied straight from the bean's
      * fields.

@@ -25,6 +25,8 @@ public class SchedulerConfigBean extends SchedulerConfigBeanImpl implements java
 		h.put("pathInfo", getPathInfo ());
 		h.put ("sequence", getSequence ());
 		h.put ("attempts", getAttempts ());
+		h.put ("storeentId", storeentId);
+		h.put ("interfaceName", interfaceName);
 
 		h.put("__Key", getEntityContext().getPrimaryKey());
 		return h;
@@ -83,6 +85,12 @@ public class SchedulerConfigBean extends SchedulerConfigBeanImpl implements java
 		if (h.containsKey ("attempts")) {
 			setAttempts (attempts);
 		}
+		if (h.containsKey ("storeentId")) {
+			storeentId = (java.lang.Integer) h.get ("storeentId");
+		}
+		if (h.containsKey ("interfaceName")) {
+			interfaceName = (java.lang.String) h.get ("interfaceName");
+		}
 	}
 	public void ejbActivate() throws java.rmi.RemoteException {
 	}
@@ -112,7 +120,7 @@ public class SchedulerConfigBean extends SchedulerConfigBeanImpl implements java
 	}
 	public void ejbCreate(java.lang.String host, java.lang.Integer delay, java.lang.Integer attempts, java.lang.Long userReferenceNumber, java.lang.String pathInfo, java.lang.String queryString, java.sql.Timestamp start, java.lang.Integer interval, java.lang.Integer priority, java.lang.Integer sequence, java.lang.Integer storeId, java.lang.String interfaceName) throws javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException {
 		ejbCreate(host, delay, attempts, userReferenceNumber, pathInfo, queryString, start, interval, priority, sequence);
-		this.storeId = storeId;
+		this.storeentId = storeId;
 		this.interfaceName = interfaceName;
 	}
 	public void ejbLoad() {

@@ -25,7 +25,7 @@ public class SchedulerConfigBeanImpl extends ECEntityBean implements Serializabl
 		super ();
 	}
 	public java.lang.String applicationType = null;
-	public java.lang.Integer storeId = null;
+	public java.lang.Integer storeentId = null;
 	public java.lang.String interfaceName = null;
 	/**
 	 * Values stored in activeFlag: ACTIVE for a live configuration, DELETED for a logically

@@ -623,6 +623,22 @@ public EJSFinder findWithPushDownQuery(java.lang.String queryString) throws java
 
 
 @Override
+public EJSFinder findWithParameterizedPushDownQuery(java.lang.String queryString, java.lang.Object[] parameters) throws javax.ejb.FinderException,java.rmi.RemoteException
+{
+	ResultSet rs = null;
+	PreparedStatement pstmt = null;
+	try {
+		preFind();
+		pstmt = ((JDBCFinderObject)getFinderObject()).findWithParameterizedPushDownQuery(queryString, parameters);
+		rs = pstmt.executeQuery();
+		return new EJSJDBCFinder(rs, this, pstmt);
+	} catch (Exception ex) {
+		throw new EJSPersistenceException("find failed:", ex);
+	}	
+}
+
+
+@Override
 public EJSFinder findStatusByEndTime( java.sql.Timestamp zipPreviousTimestamp ) throws javax.ejb.FinderException,java.rmi.RemoteException 
 {
 	ResultSet rs = null;
