@@ -149,3 +149,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- A changed store's registry entry is refreshed on every server by a broadcast job of this command.
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('UpdateLocalRegistry', 0, 'com.ibm.commerce.scheduler.commands.UpdateLocalRegistryCmd', 0, 'Updates an entry of a registry of this server', 0, 1);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.UpdateLocalRegistryCmd', 'Updates an entry of a registry of this server', 'com.ibm.commerce.scheduler.commands.UpdateLocalRegistryCmdImpl');
+-- issue 14: accounts
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccountSave', 0, 'com.ibm.commerce.account.commands.AccountSaveCmd', 0, 'Creates or updates business accounts from their XML', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.account.commands.AccountSaveCmd', 'Creates or updates business accounts from their XML', 'com.ibm.commerce.account.commands.AccountSaveCmdImpl');
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1402, 'account', 'account_id', 10000, 100, 0, 9223372036854775807);

@@ -33,6 +33,7 @@ public class AccountBeanBase extends ECEntityBean {
       initializeFields();
       this.name = name;
       this.memberId = memberId;
+      markForDelete = Integer.valueOf(0);
       try {
          accountId = generateKeyAsLong("account");
       } catch (Exception e) {

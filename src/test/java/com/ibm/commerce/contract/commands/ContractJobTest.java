@@ -204,4 +204,20 @@ public class ContractJobTest {
 		assertTrue(location, location.contains("SubmitErrorStatus=MissingBuyerParticipantInContract"));
 		assertEquals("0", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(lead)));
 	}
+
+	@Test
+	public void createsABusinessAccountWithItsParticipants() throws Exception {
+		String account = "<Package><Account state='Active' comment='Key account'><AccountUniqueKey name='Acme'><AccountOwner>"
+				+ "<OrganizationRef distinguishName='o=root organization'/></AccountOwner></AccountUniqueKey>"
+				+ "<AccountDescription shortDescription='Acme account' locale='en_US'/>"
+				+ "<Participant role='AccountHolder'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant></Account></Package>";
+		String location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		String id = query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Acme");
+		assertEquals("-2001", query("SELECT MEMBER_ID FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
+		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 5)", Long.valueOf(id))); // seller, account holder
+		// the same name of the same owner again is a duplicate
+		location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(location, location.contains("SubmitErrorStatus=DuplicatedAccountName"));
+	}
 }

@@ -40,12 +40,6 @@ public class EJSCMPAccountHomeBean_90682727 extends EJSHome {
 		} catch (javax.ejb.CreateException ex) {
 			createFailed = true;
 			throw ex;
-		} catch (javax.ejb.FinderException ex) {
-			createFailed = true;
-			throw ex;
-		} catch (javax.naming.NamingException ex) {
-			createFailed = true;
-			throw ex;
 		} catch (RemoteException ex) {
 			createFailed = true;
 			throw ex;

@@ -474,9 +474,12 @@ public class AccountImportCmdImpl extends TradingAgreementImportBaseCmdImpl impl
                     try{
                     	accountAB = abAccount.findByNameAndMemberId(accountName, owner);
                     } 
-                    catch(NoResultException ex){
+                    catch(NoResultException | javax.ejb.FinderException ex){
                     	ECTrace.trace(31L, getClass()
     							.getName(), methodName, "Good,  there is no existed account with the same name");
+                    }
+                    catch(java.rmi.RemoteException | javax.naming.NamingException ex){
+                    	throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, getClass().getName(), methodName, ex);
                     }
                     if(accountAB != null){
                     	ECTrace.trace(31L, CLASSNAME, methodName, "Account already " + accountName + " exists.");

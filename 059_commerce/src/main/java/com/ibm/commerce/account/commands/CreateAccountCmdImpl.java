@@ -232,6 +232,15 @@ public class CreateAccountCmdImpl extends TaskCommandImpl implements CreateAccou
             throw new ECSystemException(ECMessage._ERR_SQL_EXCEPTION
                     , this.getClass().getName(), methodName, e);
         }
+		catch (javax.ejb.FinderException e) {
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), methodName, e);
+		}
+		catch (javax.ejb.CreateException e) {
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, this.getClass().getName(), methodName, e);
+		}
+		catch (java.rmi.RemoteException | javax.naming.NamingException e) {
+			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, this.getClass().getName(), methodName, e);
+		}
 
 		//add account attachment to the new account
         if (ivDocElements.size() != 0) {

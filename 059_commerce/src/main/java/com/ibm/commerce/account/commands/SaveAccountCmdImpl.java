@@ -173,7 +173,7 @@ public class SaveAccountCmdImpl extends CreateUpdateTradingAgreementBaseCmdImpl 
             } catch (EntityExistsException e) {
                 // ignore the duplicate key for add the contract creator
                 ECTrace.trace(31L, getClass().getName(), methodName, "ignore the DuplicateKey for add contract creator");
-            } catch (PersistenceException e) {
+            } catch (PersistenceException | javax.ejb.FinderException e) {
                 // ignore the duplicate key for add the contract creator
                 ECTrace.trace(31L, getClass().getName(), methodName, "ignore the DuplicateKey for add contract creator");
             }
