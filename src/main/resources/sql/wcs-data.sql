@@ -297,3 +297,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1201, 'schactive', 'scsinstrefnum', 10000, 100, 0, 9223372036854775807);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RemoveJob', 0, 'com.ibm.commerce.scheduler.commands.RemoveJobCmd', 0, 'Removes a scheduled job: marks it deleted and drops its pending instances', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.RemoveJobCmd', 'Removes a scheduled job', 'com.ibm.commerce.scheduler.commands.RemoveJobCmdImpl');
+-- issue 14: accounts
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccountSave', 0, 'com.ibm.commerce.account.commands.AccountSaveCmd', 0, 'Creates or updates business accounts from their XML', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.account.commands.AccountSaveCmd', 'Creates or updates business accounts from their XML', 'com.ibm.commerce.account.commands.AccountSaveCmdImpl');
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1402, 'account', 'account_id', 10000, 100, 0, 9223372036854775807);
