@@ -1,0 +1,129 @@
+package com.ibm.commerce.tools.catalog.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The catalog tools forms through the URL commands of the server started from web.xml. */
+public class CatalogToolsJobTest {
+
+	private static final String STORE = "10501";
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10501, -2001, 'S', 'Shop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10501, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10501, 'USD')");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80001, -2001, 'Tools', 0)");
+		update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME, PUBLISHED) VALUES (-1, 80001, 'Tools', 1)");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	/** Runs a URL command in the store (a registration in the site); returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
+		for (int i = 0; i < params.length; i += 2)
+			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	/** Registers and logs on a new shopper from a new session; returns the shopper's id. */
+	static String shopper(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)"); // a customer of the store's organization
+		cookies.getCookieStore().removeAll();
+		String location = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon"));
+		return userId;
+	}
+
+	/** Runs the category update form of the catalog tools with the XML given. */
+	static String categoryUpdate(String catgroupId, String code, String languages) throws Exception {
+		return run("NavCatCategoryUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><catgroupId>" + catgroupId
+				+ "</catgroupId><categoryCode>" + code + "</categoryCode>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	@Test
+	public void aCategoryGetsItsNewCodeAndDescriptionsInTwoLanguages() throws Exception {
+		shopper("merchant1");
+		categoryUpdate("80001", "HandTools", "<languages><languageId>-1</languageId><name>Hand tools</name><shortDescription>Hammers and saws</shortDescription><published>1</published></languages>"
+				+ "<languages><languageId>-2</languageId><name>Outils</name><published>0</published></languages>");
+		assertEquals("HandTools", query("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?", "80001"));
+		assertEquals("Hand tools", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", "80001"));
+		assertEquals("Hammers and saws", query("SELECT SHORTDESCRIPTION FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", "80001"));
+		assertEquals("Outils", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -2 AND CATGROUP_ID = ?", "80001"));
+		assertEquals("0", query("SELECT PUBLISHED FROM CATGRPDESC WHERE LANGUAGE_ID = -2 AND CATGROUP_ID = ?", "80001"));
+	}
+
+	@Test
+	public void aCategoryThatDoesNotExistIsNotWritten() throws Exception {
+		shopper("merchant2");
+		categoryUpdate("89999", "Ghost", "<languages><languageId>-1</languageId><name>Ghost</name><published>1</published></languages>");
+		assertEquals(null, query("SELECT NAME FROM CATGRPDESC WHERE CATGROUP_ID = ?", "89999"));
+	}
+}
