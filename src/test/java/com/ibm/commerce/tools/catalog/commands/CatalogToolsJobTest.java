@@ -48,6 +48,9 @@ public class CatalogToolsJobTest {
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10501, 'USD')");
 		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80001, -2001, 'Tools', 0)");
 		update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME, PUBLISHED) VALUES (-1, 80001, 'Tools', 1)");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80002, -2001, 'Garden', 0)");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80003, -2001, 'Sale', 0)");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20001, -2001, 'ProductBean', 'HAMMER', 1, 0)");
 	}
 
 	@AfterClass
@@ -125,5 +128,19 @@ public class CatalogToolsJobTest {
 		shopper("merchant2");
 		categoryUpdate("89999", "Ghost", "<languages><languageId>-1</languageId><name>Ghost</name><published>1</published></languages>");
 		assertEquals(null, query("SELECT NAME FROM CATGRPDESC WHERE CATGROUP_ID = ?", "89999"));
+	}
+
+	@Test
+	public void aCatalogEntryIsAddedToMovedBetweenAndRemovedFromCategories() throws Exception {
+		shopper("merchant3");
+		String change = "<changes><catalogId>10001</catalogId><categoryId>%s</categoryId><originalId>%s</originalId><action>%s</action></changes>";
+		String location = run("ProductCatUpdateCatgpenrel", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catentryId>20001</catentryId>"
+				+ String.format(change, "80001", "", "ADD") + String.format(change, "80002", "", "ADD") + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("2", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
+		run("ProductCatUpdateCatgpenrel", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catentryId>20001</catentryId>"
+				+ String.format(change, "80003", "80001", "CHANGE") + String.format(change, "80002", "", "DELETE") + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertEquals("80003", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
+		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 	}
 }
