@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -104,6 +104,16 @@ public class AuctionJobTest {
 			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", String.valueOf(job));
 		}
 		assertEquals(command, "C", state);
+	}
+
+	/** Queries until the value is the one expected (at most 20 seconds); returns the last value. */
+	static String waitFor(String sql, String arg, String expected) throws Exception {
+		String value = query(sql, arg);
+		for (int i = 0; i < 100 && !expected.equals(value); i++) {
+			Thread.sleep(200);
+			value = query(sql, arg);
+		}
+		return value;
 	}
 
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
@@ -251,5 +261,23 @@ public class AuctionJobTest {
 				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
 		assertEquals(page, "A", query("SELECT ABSTATUS FROM AUTOBID WHERE OWNER_ID = ?", user));
 		assertEquals("50.00000", query("SELECT MAXBIDLIMIT FROM AUTOBID WHERE OWNER_ID = ?", user));
+	}
+
+	@Test
+	public void theScheduledJobsCloseAnAuctionWithItsWinner() throws Exception {
+		createAuction("8007", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8007");
+		schedule(16004, "MonitorAuction");
+		String address = registerBidder("bidder4");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "40", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		schedule(16005, "ProcessOpenCryBids");
+		// the job hands each auction to a runner of its own
+		assertEquals(bid, waitFor("SELECT HIGHBID_ID FROM AUCTION WHERE AUCT_ID = ?", auction, bid));
+		run("CloseBidding", "storeId", "0", "auctid", auction);
+		schedule(16006, "FinalizeAuction");
+		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
 	}
 }

@@ -597,9 +597,9 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
     String CAST_NULL_TO_TIMESTAMP_SQL= "";
     String CAST_NULL_TO_DECIMAL_SQL = "";
 	  
-    // DB2 needs an explicit CAST to give NULL a type. Other databases use TO_DATE(NULL) and
+    // DB2 and Cloudscape need an explicit CAST to give NULL a type. Other databases use TO_DATE(NULL) and
     // TO_NUMBER(NULL).
-    if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() ) {
+    if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape() ) {
       CAST_NULL_TO_TIMESTAMP_SQL="CAST(NULL As TIMESTAMP)";
       CAST_NULL_TO_DECIMAL_SQL = "CAST(NULL As DECIMAL)";
     } else {
@@ -684,7 +684,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
     String CAST_NULL_TO_TIMESTAMP_SQL= "";
     String CAST_NULL_TO_DECIMAL_SQL = "";
 	  
-    if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() ) {
+    if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape() ) {
       CAST_NULL_TO_TIMESTAMP_SQL="CAST(NULL As TIMESTAMP)";
       CAST_NULL_TO_DECIMAL_SQL = "CAST(NULL As DECIMAL)";
     } else {
