@@ -51,10 +51,11 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
+		update("INSERT INTO FORUM (FORUM_ID, NAME, SUBJTYPE, OWNER_ID, STATUS) VALUES (?, 'Auctions', 'A', -2001, 'A')", "9001");
 		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, 0, 'Ground', 'Post')", "7001");
 	}
 
@@ -279,5 +280,19 @@ public class AuctionJobTest {
 		schedule(16006, "FinalizeAuction");
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+	}
+
+	@Test
+	public void aShopperPostsAMessageOnAnAuction() throws Exception {
+		createAuction("8008", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8008");
+		String address = registerBidder("poster1");
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		String page = run("ShopperCreateForumMessage", "storeId", "0", "aucrfn", auction, "forum_id", "9001", "subject", "Shipping",
+				"body", "Does it ship abroad?", "URL", "GenericApplicationError");
+		assertTrue(page, page.contains("GenericApplicationError"));
+		assertEquals("Shipping", query("SELECT MSGSUBJ FROM FORUMMSG WHERE TARGET_ID = ?", auction));
+		assertEquals(user, query("SELECT POSTER_ID FROM FORUMMSG WHERE TARGET_ID = ?", auction));
+		assertEquals("Does it ship abroad?", query("SELECT MSGBODY FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 	}
 }
