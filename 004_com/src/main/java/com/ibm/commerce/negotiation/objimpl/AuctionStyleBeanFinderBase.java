@@ -12,7 +12,7 @@ import java.sql.Types;
  * This implementation returns a sql query as Prepare Statement.
  */
 
-public class AuctionStyleBeanFinderImpl extends GenericFinderObject implements AuctionStyleTable
+public class AuctionStyleBeanFinderBase extends GenericFinderObject implements AuctionStyleTable
 {
   /**
    * Obtaining all auction styles.
