@@ -98,7 +98,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                         throw new NoClassDefFoundError(x.getMessage());
                     }
                 }
-                _output.write_value((java.lang.Object) auctionId, clazz$0);
+                _output.write_value((java.io.Serializable) auctionId, clazz$0);
                 Class clazz$1;
                 if ((com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.longClass) != null) {
                     clazz$1 = (com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.longClass);
@@ -109,7 +109,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                         throw new NoClassDefFoundError(x.getMessage());
                     }
                 }
-                _output.write_value((java.lang.Object) memberId, clazz$1);
+                _output.write_value((java.io.Serializable) memberId, clazz$1);
                 Class clazz$2;
                 if ((com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.stringClass) != null) {
                     clazz$2 = (com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.stringClass);
@@ -120,7 +120,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                         throw new NoClassDefFoundError(x.getMessage());
                     }
                 }
-                _output.write_value((java.lang.Object) type, clazz$2);
+                _output.write_value((java.io.Serializable) type, clazz$2);
                 // Sends the request and blocks for the reply. Server-side user exceptions come
                 // back as ApplicationException and are handled below.
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
@@ -237,7 +237,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                         throw new NoClassDefFoundError(x.getMessage());
                     }
                 }
-                _output.write_value((java.lang.Object) auctionId, clazz$0);
+                _output.write_value((java.io.Serializable) auctionId, clazz$0);
                 Class clazz$1;
                 if ((com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.stringClass) != null) {
                     clazz$1 = (com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.stringClass);
@@ -248,7 +248,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                         throw new NoClassDefFoundError(x.getMessage());
                     }
                 }
-                _output.write_value((java.lang.Object) type, clazz$1);
+                _output.write_value((java.io.Serializable) type, clazz$1);
                 Class clazz$2;
                 if ((com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.sortingAttributeClass) != null) {
                     clazz$2 = (com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.sortingAttributeClass);
@@ -261,7 +261,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                 }
                 // Written last and read last on the server. Changing the order of these writes
                 // breaks the call.
-                _output.write_value((java.lang.Object) sortingAttribute, clazz$2);
+                _output.write_value((java.io.Serializable) sortingAttribute, clazz$2);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
                 Class clazz$3;
                 if ((com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.enumerationClass) != null) {
@@ -352,7 +352,7 @@ public class _MemberAuctionRelationHomeBase_Stub extends Stub implements MemberA
                     }
                 }
                 // The key is the only argument and is sent as a value of its declared class.
-                _output.write_value((java.lang.Object) primaryKey, clazz$0);
+                _output.write_value((java.io.Serializable) primaryKey, clazz$0);
                 _input = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_output);
                 Class clazz$1;
                 if ((com.ibm.commerce.negotiation.objimpl._MemberAuctionRelationHomeBase_Stub.memberAuctionRelationClass) != null) {
