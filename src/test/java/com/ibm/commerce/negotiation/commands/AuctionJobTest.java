@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -294,5 +294,12 @@ public class AuctionJobTest {
 		assertEquals("Shipping", query("SELECT MSGSUBJ FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals(user, query("SELECT POSTER_ID FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals("Does it ship abroad?", query("SELECT MSGBODY FROM FORUMMSG WHERE TARGET_ID = ?", auction));
+	}
+
+	@Test
+	public void aSealedBidAuctionRefusesAnOpenCryBidRule() throws Exception {
+		String page = createAuction("8009", "SB", "aubdrule", "5001");
+		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>") && page.contains("Auction bid rule type"));
+		assertEquals(null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8009"));
 	}
 }
