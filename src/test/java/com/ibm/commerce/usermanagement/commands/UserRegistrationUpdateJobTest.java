@@ -110,6 +110,14 @@ public class UserRegistrationUpdateJobTest {
 	}
 
 	@Test
+	public void aBuyerChangesNameThroughTheBuyerCommand() throws Exception {
+		String userId = register("buyer8");
+		String location = run("BuyerUserRegistrationUpdate", "lastName", "Byers", "city", "Calgary", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("userId=" + userId));
+		assertEquals("Byers", query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId));
+	}
+
+	@Test
 	public void aPasswordThatDoesNotMatchItsVerificationIsRefused() throws Exception {
 		String userId = register("updater2");
 		String location = run("UserRegistrationUpdate", "lastName", "Walker", "logonPassword", "new2pass8",
