@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the installer toolkit's wizard (com.installshield.wizard): holds the wizard beans
+ * by id, whose properties "$W(beanId.property)" strings name, and ends the wizard with an exit
+ * code.
+ */
+package com.installshield.wizard;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.util.HashMap;
+import java.util.Map;
+
+public class Wizard {
+
+    private final Map<String, Object> beans = new HashMap<String, Object>();
+    private int exitCode = -1;
+    private String exitMessage;
+
+    public void addBean(String id, Object bean) {
+        beans.put(id, bean);
+    }
+
+    public Object getBean(String id) {
+        return beans.get(id);
+    }
+
+    /** Reads a property of a bean: a getter, or the key of a bean that is a map. */
+    public Object getBeanProperty(String id, String property) {
+        Object bean = beans.get(id);
+        if (bean == null) {
+            return null;
+        }
+        if (bean instanceof Map) {
+            return ((Map) bean).get(property);
+        }
+        try {
+            for (PropertyDescriptor descriptor : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors()) {
+                if (descriptor.getName().equals(property) && descriptor.getReadMethod() != null) {
+                    return descriptor.getReadMethod().invoke(bean);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot read " + id + "." + property + ": " + e, e);
+        }
+        return null;
+    }
+
+    public void exit(int exitCode, String message) {
+        this.exitCode = exitCode;
+        this.exitMessage = message;
+    }
+
+    public int getExitCode() {
+        return exitCode;
+    }
+
+    public String getExitMessage() {
+        return exitMessage;
+    }
+}
