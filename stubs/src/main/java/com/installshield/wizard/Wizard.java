@@ -1,7 +1,7 @@
 /*
  * Stand-in for the installer toolkit's wizard (com.installshield.wizard): holds the wizard beans
- * by id, whose properties "$W(beanId.property)" strings name, and ends the wizard with an exit
- * code.
+ * by id, whose properties "$W(beanId.property)" strings name, and its services (the file
+ * service), and ends the wizard with an exit code.
  */
 package com.installshield.wizard;
 
@@ -9,10 +9,18 @@ import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.installshield.wizard.service.ServiceException;
+import com.installshield.wizard.service.file.FileService;
 
 public class Wizard {
 
+    private static final Pattern BEAN_PROPERTY = Pattern.compile("\\$W\\(([^.()]+)\\.([^()]+)\\)");
+
     private final Map<String, Object> beans = new HashMap<String, Object>();
+    private final Map<String, Object> services = new HashMap<String, Object>();
     private int exitCode = -1;
     private String exitMessage;
 
@@ -43,6 +51,29 @@ public class Wizard {
             throw new IllegalStateException("cannot read " + id + "." + property + ": " + e, e);
         }
         return null;
+    }
+
+    /** Replaces each "$W(beanId.property)" of the text by that property of that bean. */
+    public String resolveString(String text) {
+        Matcher matcher = BEAN_PROPERTY.matcher(text);
+        StringBuffer resolved = new StringBuffer();
+        while (matcher.find()) {
+            Object value = getBeanProperty(matcher.group(1), matcher.group(2));
+            matcher.appendReplacement(resolved, Matcher.quoteReplacement(value == null ? "" : value.toString()));
+        }
+        matcher.appendTail(resolved);
+        return resolved.toString();
+    }
+
+    public Object getService(String name) throws ServiceException {
+        if ("fileService".equals(name) && !services.containsKey(name)) {
+            services.put(name, new FileService());
+        }
+        Object service = services.get(name);
+        if (service == null) {
+            throw new ServiceException("no service " + name);
+        }
+        return service;
     }
 
     public void exit(int exitCode, String message) {

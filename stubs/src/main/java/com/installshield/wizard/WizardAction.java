@@ -7,12 +7,8 @@ package com.installshield.wizard;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public abstract class WizardAction {
-
-    private static final Pattern BEAN_PROPERTY = Pattern.compile("\\$W\\(([^.()]+)\\.([^()]+)\\)");
 
     private Wizard wizard;
     private final List<String> events = new ArrayList<String>();
@@ -30,14 +26,7 @@ public abstract class WizardAction {
     }
 
     public String resolveString(String text) {
-        Matcher matcher = BEAN_PROPERTY.matcher(text);
-        StringBuffer resolved = new StringBuffer();
-        while (matcher.find()) {
-            Object value = wizard == null ? null : wizard.getBeanProperty(matcher.group(1), matcher.group(2));
-            matcher.appendReplacement(resolved, Matcher.quoteReplacement(value == null ? "" : value.toString()));
-        }
-        matcher.appendTail(resolved);
-        return resolved.toString();
+        return wizard.resolveString(text);
     }
 
     public void logEvent(Object source, String type, Object message) {

@@ -1,6 +1,6 @@
 package com.ibm.commerce.digitalmedia.install.wizard;
 
-import com.ibm.etill.util.ChildProcess;
+import com.ibm.commerce.digitalmedia.install.ChildProcess;
 import com.ibm.commerce.digitalmedia.install.WcdmInstallStrings;
 import com.ibm.commerce.digitalmedia.install.WdmeConstants;
 import com.installshield.util.LocalizedStringResolver;
