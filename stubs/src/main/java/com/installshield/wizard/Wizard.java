@@ -21,6 +21,7 @@ public class Wizard {
 
     private final Map<String, Object> beans = new HashMap<String, Object>();
     private final Map<String, Object> services = new HashMap<String, Object>();
+    private Object ui;
     private int exitCode = -1;
     private String exitMessage;
 
@@ -74,6 +75,15 @@ public class Wizard {
             throw new ServiceException("no service " + name);
         }
         return service;
+    }
+
+    public void setUI(Object ui) {
+        this.ui = ui;
+    }
+
+    /** The wizard's user interface (an AWTWizardUI when it shows windows). */
+    public Object getUI() {
+        return ui;
     }
 
     public void exit(int exitCode, String message) {
