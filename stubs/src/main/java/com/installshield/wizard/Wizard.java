@@ -1,7 +1,7 @@
 /*
  * Stand-in for the installer toolkit's wizard (com.installshield.wizard): holds the wizard beans
  * by id, whose properties "$W(beanId.property)" strings name, and its services (the file
- * service), and ends the wizard with an exit code.
+ * and system services), and ends the wizard with an exit code.
  */
 package com.installshield.wizard;
 
@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.file.FileService;
+import com.installshield.wizard.service.system.SystemUtilService;
 
 public class Wizard {
 
@@ -69,6 +70,9 @@ public class Wizard {
     public Object getService(String name) throws ServiceException {
         if ("fileService".equals(name) && !services.containsKey(name)) {
             services.put(name, new FileService());
+        }
+        if ("systemUtilService".equals(name) && !services.containsKey(name)) {
+            services.put(name, new SystemUtilService());
         }
         Object service = services.get(name);
         if (service == null) {

@@ -29,6 +29,10 @@ public abstract class WizardAction {
         return wizard.resolveString(text);
     }
 
+    public Object getService(String name) throws com.installshield.wizard.service.ServiceException {
+        return wizard.getService(name);
+    }
+
     public void logEvent(Object source, String type, Object message) {
         String line = type + ": " + message;
         events.add(line);
