@@ -4,6 +4,7 @@
 package com.installshield.util;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,6 +21,19 @@ public class FileUtils {
 
     public static String getName(String path) {
         return new File(path).getName();
+    }
+
+    /** Writes the stream to a new file of that name in a new temporary folder; returns its path. */
+    public static String createTempFile(InputStream in, String name) throws IOException {
+        File file = new File(java.nio.file.Files.createTempDirectory("wizard").toFile(), name);
+        OutputStream out = new FileOutputStream(file);
+        try {
+            copy(in, out);
+        } finally {
+            out.close();
+            in.close();
+        }
+        return file.getAbsolutePath();
     }
 
     public static void copy(InputStream in, OutputStream out) throws IOException {

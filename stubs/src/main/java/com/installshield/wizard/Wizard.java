@@ -1,7 +1,8 @@
 /*
  * Stand-in for the installer toolkit's wizard (com.installshield.wizard): holds the wizard beans
- * by id, whose properties "$W(beanId.property)" strings name, and its services (the file
- * and system services), and ends the wizard with an exit code.
+ * by id, whose properties "$W(beanId.property)" strings name ("$D(temp)" names the temporary
+ * folder), its services (file, system, security; the Windows registry is empty here) and log,
+ * and ends the wizard with an exit code.
  */
 package com.installshield.wizard;
 
@@ -14,14 +15,17 @@ import java.util.regex.Pattern;
 
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.file.FileService;
+import com.installshield.wizard.platform.win32.Win32RegistryService;
+import com.installshield.wizard.service.security.SecurityService;
 import com.installshield.wizard.service.system.SystemUtilService;
 
 public class Wizard {
 
-    private static final Pattern BEAN_PROPERTY = Pattern.compile("\\$W\\(([^.()]+)\\.([^()]+)\\)");
+    private static final Pattern BEAN_PROPERTY = Pattern.compile("\\$W\\(([^.()]+)\\.([^()]+)\\)|\\$D\\(temp\\)");
 
     private final Map<String, Object> beans = new HashMap<String, Object>();
     private final Map<String, Object> services = new HashMap<String, Object>();
+    private final WizardLog wizardLog = new WizardLog();
     private Object ui;
     private int exitCode = -1;
     private String exitMessage;
@@ -60,7 +64,8 @@ public class Wizard {
         Matcher matcher = BEAN_PROPERTY.matcher(text);
         StringBuffer resolved = new StringBuffer();
         while (matcher.find()) {
-            Object value = getBeanProperty(matcher.group(1), matcher.group(2));
+            Object value = matcher.group(1) == null ? System.getProperty("java.io.tmpdir")
+                    : getBeanProperty(matcher.group(1), matcher.group(2));
             matcher.appendReplacement(resolved, Matcher.quoteReplacement(value == null ? "" : value.toString()));
         }
         matcher.appendTail(resolved);
@@ -74,11 +79,21 @@ public class Wizard {
         if ("systemUtilService".equals(name) && !services.containsKey(name)) {
             services.put(name, new SystemUtilService());
         }
+        if ("securityService".equals(name) && !services.containsKey(name)) {
+            services.put(name, new SecurityService());
+        }
+        if ("win32RegistryService".equals(name) && !services.containsKey(name)) {
+            services.put(name, new Win32RegistryService());
+        }
         Object service = services.get(name);
         if (service == null) {
             throw new ServiceException("no service " + name);
         }
         return service;
+    }
+
+    public WizardLog getWizardLog() {
+        return wizardLog;
     }
 
     public void setUI(Object ui) {

@@ -5,17 +5,22 @@
  */
 package com.installshield.wizard;
 
+import com.installshield.util.OperationState;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class WizardAction {
+public abstract class WizardAction extends WizardBean {
 
     private Wizard wizard;
     private final List<String> events = new ArrayList<String>();
+    private final OperationState state = new OperationState();
 
     public abstract void execute(WizardBeanEvent event);
 
-    public abstract void build(WizardBuilderSupport builder);
+    /** Packages what the action needs into the installer; by default nothing. */
+    public void build(WizardBuilderSupport builder) {
+    }
 
     public void setWizard(Wizard wizard) {
         this.wizard = wizard;
@@ -23,6 +28,16 @@ public abstract class WizardAction {
 
     public Wizard getWizard() {
         return wizard;
+    }
+
+    /** The state the wizard shows while this action runs (its status line). */
+    public OperationState getState() {
+        return state;
+    }
+
+    /** A resource packaged with the installer, from the class path. */
+    public InputStream getResource(String name) {
+        return getClass().getClassLoader().getResourceAsStream(name);
     }
 
     public String resolveString(String text) {

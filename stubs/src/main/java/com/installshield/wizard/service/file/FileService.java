@@ -12,6 +12,33 @@ import java.nio.file.StandardCopyOption;
 
 public class FileService {
 
+    /** Partition type of a fixed disk. */
+    public static final int FIXED = 1;
+
+    /** Partition type of a removable disk. */
+    public static final int REMOVABLE = 2;
+
+    /** The mount points of the machine's file systems. */
+    public String[] getPartitionNames() throws ServiceException {
+        java.util.List<String> names = new java.util.ArrayList<String>();
+        for (File root : File.listRoots()) {
+            names.add(root.getPath());
+        }
+        return names.toArray(new String[0]);
+    }
+
+    public int getPartitionType(String partition) throws ServiceException {
+        return new File(partition).exists() ? FIXED : 0;
+    }
+
+    public long getPartitionFreeSpace(String partition) throws ServiceException {
+        File root = new File(partition);
+        if (!root.exists()) {
+            throw new ServiceException("no partition " + partition);
+        }
+        return root.getUsableSpace();
+    }
+
     public boolean fileExists(String name) throws ServiceException {
         return new File(name).exists();
     }
