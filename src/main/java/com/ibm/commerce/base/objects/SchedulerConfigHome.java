@@ -23,4 +23,5 @@ public interface SchedulerConfigHome extends EJBHome {
    public Enumeration findByPathInfo(String pathInfo) throws RemoteException, FinderException;
    public Enumeration findByPathInfoAndNullQuery(String pathInfo) throws RemoteException, FinderException;
    public Enumeration findWithPushDownQuery(String query) throws RemoteException, FinderException;
+   public Enumeration findWithParameterizedPushDownQuery(String query, Object[] parameters) throws RemoteException, FinderException;
 }

@@ -81,16 +81,15 @@ public class AddJobJobTest {
 		return query("SELECT MAX(SCCJOBREFNUM) FROM SCHCONFIG WHERE SCCPATHINFO = ?", pathInfo);
 	}
 
-	@Test
-	public void anAddedJobIsRunByTheScheduler() throws Exception {
+	/** Schedules the cache invalidation job due now through AddJob and waits for its end state; returns the job id. */
+	static String addAndRun() throws Exception {
 		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() - 2000));
 		String location = run("AddJob", "pathInfo", "DynaCacheInvalidation", "queryString", "startTime=" + (System.currentTimeMillis() - 5000) + "&startTimeNanos=0",
 				"start", start, "storeId", "0", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		String job = jobOf("DynaCacheInvalidation");
+		String job = query("SELECT MAX(SCSJOBNBR) FROM SCHACTIVE WHERE SCSSTATE = ?", "I");
 		assertTrue(location, job != null && location.contains("SCSJOBNBR=" + job));
 		assertEquals("0", query("SELECT STOREENT_ID FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(job)));
-		assertEquals("I", query("SELECT SCSSTATE FROM SCHACTIVE WHERE SCSJOBNBR = ?", Long.valueOf(job)));
 		WcsApp.scheduler.interruptScheduler(new Timestamp(System.currentTimeMillis()));
 		String state = null;
 		for (int i = 0; i < 100 && (state == null || state.equals("R") || state.equals("I")); i++) {
@@ -98,6 +97,22 @@ public class AddJobJobTest {
 			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
 		}
 		assertEquals("C", state);
+		return job;
+	}
+
+	@Test
+	public void anAddedJobIsRunByTheScheduler() throws Exception {
+		addAndRun();
+	}
+
+	@Test
+	public void cleaningAJobDeletesItsEndedStatusAndItsConfiguration() throws Exception {
+		String job = addAndRun();
+		String end = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 60000));
+		String location = run("CleanJob", "endTime", end, "jobId", job, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertNull(query("SELECT SCSINSTREFNUM FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job)));
+		assertNull(query("SELECT SCCJOBREFNUM FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(job)));
 	}
 
 	@Test

@@ -654,6 +654,14 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
      */
     public static Enumeration findWithPushDownQuery(String where)
             throws FinderException {
+        return findWithParameterizedPushDownQuery(where, new Object[0]);
+    }
+
+    /**
+     * The same, with the values of the where text's parameter markers.
+     */
+    public static Enumeration findWithParameterizedPushDownQuery(String where, Object[] parameters)
+            throws FinderException {
         boolean lockPlaced = false;
         try {
             lockPlaced = LiteTransaction.getTransaction().maybeBegin();
@@ -665,7 +673,7 @@ public class LiteSchedulerActiveContainerObject extends LiteContainerObject
         try {
             SchedulerActiveBeanFinderObject finderImpl = new SchedulerActiveBeanFinderObject();
             finderImpl.setPersister(new LiteSchedulerActiveContainerObject(null));
-            ps = finderImpl.findWithPushDownQuery(where);
+            ps = finderImpl.findWithParameterizedPushDownQuery(where, parameters);
 
             rs = ps.executeQuery();
             return new LiteSchedulerActiveFinder(ps, rs, lockPlaced);

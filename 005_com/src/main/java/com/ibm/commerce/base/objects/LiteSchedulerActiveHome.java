@@ -230,6 +230,16 @@ public class LiteSchedulerActiveHome implements SchedulerActiveHome
 				.findWithPushDownQuery(queryString);
 	}
 
+	/**
+	 * The same, with the values of the query's parameter markers.
+	 */
+	public java.util.Enumeration findWithParameterizedPushDownQuery(String queryString, Object[] parameters)
+			throws java.rmi.RemoteException, javax.ejb.FinderException
+	{
+		return LiteSchedulerActiveContainerObject
+				.findWithParameterizedPushDownQuery(queryString, parameters);
+	}
+
 	public javax.ejb.EJBMetaData getEJBMetaData()
 			throws java.rmi.RemoteException
 	{

@@ -197,6 +197,15 @@ public class SchedulerConfigAccessBean
 	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
+	/** The same, with the values of the query's parameter markers. */
+	public java.util.Enumeration findWithParameterizedPushDownQuery(String p0, Object[] p1)
+			{ try {
+		SchedulerConfigHome home = ejbHome();
+		java.util.Enumeration ejbs = home.findWithParameterizedPushDownQuery(p0, p1);
+		return this.createAccessBeans(ejbs);
+	} catch (Exception e) { throw __entityFailure(e); }
+	}
+
 	/**
 	 * Each numeric or timestamp field has two getters. The ...InEJBType form returns the cached
 	 * object itself; the plain form passes it through WCSStringConverter to get text.

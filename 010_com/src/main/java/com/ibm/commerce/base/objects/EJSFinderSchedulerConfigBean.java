@@ -41,4 +41,10 @@ public abstract interface EJSFinderSchedulerConfigBean {
 	 */
 	public abstract EJSFinder findWithPushDownQuery(
 			String query) throws FinderException, RemoteException;
+
+	/**
+	 * The same, with the values of the query's parameter markers.
+	 */
+	public abstract EJSFinder findWithParameterizedPushDownQuery(
+			String query, Object[] parameters) throws FinderException, RemoteException;
 }

@@ -43,4 +43,10 @@ public abstract interface EJSFinderSchedulerStatusBean {
 	 */
 	public abstract EJSFinder findWithPushDownQuery(
 			String query) throws FinderException, RemoteException;
+
+	/**
+	 * The same, with the values of the query's parameter markers.
+	 */
+	public abstract EJSFinder findWithParameterizedPushDownQuery(
+			String query, Object[] parameters) throws FinderException, RemoteException;
 }

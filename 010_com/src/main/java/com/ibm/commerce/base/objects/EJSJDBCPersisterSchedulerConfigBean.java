@@ -353,6 +353,19 @@ public class EJSJDBCPersisterSchedulerConfigBean extends EJSJDBCPersister implem
             pstmt.setLong(i++,key.jobReferenceNumber.longValue());
     }
 
+    public EJSFinder findWithParameterizedPushDownQuery(String query, Object[] parameters) throws java.rmi.RemoteException, FinderException {
+        java.sql.ResultSet rs = null;
+        java.sql.PreparedStatement ps = null;
+        try {
+            super.preFind();
+            ps = ((JDBCFinderObject) getFinderObject()).findWithParameterizedPushDownQuery(query, parameters);
+            rs = ps.executeQuery();
+            return new EJSJDBCFinder(rs, this, ps);
+        } catch (Exception e) {
+            throw new EJSPersistenceException("findWithParameterizedPushDownQuery failed:", e);
+        }
+    }
+
     public EJSFinder findWithPushDownQuery(String type) throws RemoteException, FinderException {
 
         ResultSet rs = null;

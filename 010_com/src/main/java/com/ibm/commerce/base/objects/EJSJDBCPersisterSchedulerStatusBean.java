@@ -380,6 +380,19 @@ public class EJSJDBCPersisterSchedulerStatusBean extends EJSJDBCPersister
      * The query text is built by the finder helper from argument1. Resources are owned by the
      * returned finder on success.
      */
+    public EJSFinder findWithParameterizedPushDownQuery(String query, Object[] parameters) throws java.rmi.RemoteException, FinderException {
+        java.sql.ResultSet rs = null;
+        java.sql.PreparedStatement ps = null;
+        try {
+            super.preFind();
+            ps = ((JDBCFinderObject) getFinderObject()).findWithParameterizedPushDownQuery(query, parameters);
+            rs = ps.executeQuery();
+            return new EJSJDBCFinder(rs, this, ps);
+        } catch (Exception e) {
+            throw new EJSPersistenceException("findWithParameterizedPushDownQuery failed:", e);
+        }
+    }
+
     public EJSFinder findWithPushDownQuery(java.lang.String argument1) throws java.rmi.RemoteException, FinderException {
         java.sql.ResultSet rs = null;        java.sql.PreparedStatement ps = null;        EJSFinder rc = null;        try {
             super.preFind();

@@ -211,6 +211,12 @@ public class EJSSchedulerConfigHomeBean extends EJSHome
 	}
 
 
+	public Enumeration findWithParameterizedPushDownQuery(String s, Object[] parameters)
+	throws RemoteException, FinderException
+	{
+		return super.getEnumeration(((EJSFinderSchedulerConfigBean) super.persister).findWithParameterizedPushDownQuery(s, parameters));
+	}
+
 	public Enumeration findWithPushDownQuery(String s)
 	throws RemoteException, FinderException
 	{

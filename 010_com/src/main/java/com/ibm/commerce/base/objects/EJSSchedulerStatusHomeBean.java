@@ -136,6 +136,12 @@ public class EJSSchedulerStatusHomeBean extends EJSHome{
 		return super.getEnumeration(((EJSFinderSchedulerStatusBean)super.persister).findStatusByJobReferenceNumber(j));
 	}
 
+	public Enumeration findWithParameterizedPushDownQuery(String s, Object[] parameters)
+	throws RemoteException, FinderException
+	{
+		return super.getEnumeration(((EJSFinderSchedulerStatusBean) super.persister).findWithParameterizedPushDownQuery(s, parameters));
+	}
+
 	public Enumeration findWithPushDownQuery(java.lang.String s)
 	throws RemoteException, FinderException
 	{

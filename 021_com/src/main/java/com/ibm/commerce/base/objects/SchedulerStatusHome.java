@@ -107,4 +107,8 @@ public interface SchedulerStatusHome extends javax.ejb.EJBHome
       // find with a push-down query
       public java.util.Enumeration findWithPushDownQuery(String pushDown)
          throws java.rmi.RemoteException, javax.ejb.FinderException;
+
+      // the same, with the values of its parameter markers
+      public java.util.Enumeration findWithParameterizedPushDownQuery(String pushDown, Object[] parameters)
+         throws java.rmi.RemoteException, javax.ejb.FinderException;
  }

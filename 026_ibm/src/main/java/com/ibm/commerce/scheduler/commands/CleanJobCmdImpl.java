@@ -305,7 +305,7 @@ public class CleanJobCmdImpl extends ControllerCommandImpl implements CleanJobCm
 			throw new ECApplicationException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(ex.getMessage()));
 		} catch (RemoveException ex) {
 			throw new ECApplicationException(ECMessage._ERR_REMOVE_EXCEPTION, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(ex.getMessage()));
-		} catch (PersistenceException ex) {
+		} catch (PersistenceException | java.rmi.RemoteException ex) {
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(ex.getMessage()), ex );
 		}		
 		
@@ -331,7 +331,7 @@ public class CleanJobCmdImpl extends ControllerCommandImpl implements CleanJobCm
      * Delete all scstatus records that the passed in parameters and session data.
      * 
      */
-	private void cleanSchStatus(long numOfRecordsPerTransaction) throws ECSystemException, ECApplicationException, RemoveException {
+	private void cleanSchStatus(long numOfRecordsPerTransaction) throws ECSystemException, ECApplicationException, RemoveException, java.rmi.RemoteException {
 		final String METHODNAME = "cleanSchStatus(long)";
 	    boolean bTrace = ECTrace.traceEnabled(14L); 
 
@@ -442,7 +442,7 @@ public class CleanJobCmdImpl extends ControllerCommandImpl implements CleanJobCm
      * Delete all scschconfig records that the passed in parameters and session data belonging to regular jobs
      * 
      */
-	private void cleanSchConfigForRegJobs(long numOfRecordsPerTransaction) throws ECSystemException, ECApplicationException, RemoveException {
+	private void cleanSchConfigForRegJobs(long numOfRecordsPerTransaction) throws ECSystemException, ECApplicationException, RemoveException, java.rmi.RemoteException {
 		final String METHODNAME = "cleanSchConfigForRegJobs(long)";
 	    boolean bTrace = ECTrace.traceEnabled(14L); 
 
@@ -540,7 +540,7 @@ public class CleanJobCmdImpl extends ControllerCommandImpl implements CleanJobCm
      * Delete all scschconfig records that the passed in parameters and session data belonging to Broadcast jobs
      * 
      */
-	private void cleanSchConfigForBroadcastJobs(long numOfRecordsPerTransaction) throws ECSystemException, ECApplicationException, RemoveException {
+	private void cleanSchConfigForBroadcastJobs(long numOfRecordsPerTransaction) throws ECSystemException, ECApplicationException, RemoveException, java.rmi.RemoteException {
 		final String METHODNAME = "cleanSchConfigForBroadcastJobs(long)";
 	    boolean bTrace = ECTrace.traceEnabled(14L); 
 

@@ -215,6 +215,17 @@ public class SchedulerStatusAccessBean extends AbstractEntityAccessBean implemen
    } catch (Exception e) { throw __entityFailure(e); }
    }
 
+   /**
+    * The same, with the values of the query's parameter markers.
+    */
+   public java.util.Enumeration findWithParameterizedPushDownQuery(String queryString, Object[] parameters)
+   { try {
+      SchedulerStatusHome localHome = ejbHome();
+      java.util.Enumeration ejbs = localHome.findWithParameterizedPushDownQuery(queryString, parameters);
+      return createAccessBeans(ejbs);
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+
    public void setInitKey_instanceReferenceNumber(String newInitKey_instanceReference) {
       // The string is converted to a Long before it is stored, so callers pass the key in text
       // form; the converter decides what an empty or malformed string yields.

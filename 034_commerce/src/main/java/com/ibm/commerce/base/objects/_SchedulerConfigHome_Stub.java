@@ -909,6 +909,71 @@ public class _SchedulerConfigHome_Stub
   }
 
   /**
+   * The same, with the values of the query's parameter markers.
+   */
+  public java.util.Enumeration findWithParameterizedPushDownQuery(java.lang.String query, java.lang.Object[] parameters) throws java.rmi.RemoteException, javax.ejb.FinderException
+  {
+    if(!javax.rmi.CORBA.Util.isLocal(this))
+    {
+      try
+      {
+        org.omg.CORBA_2_3.portable.InputStream si = null;
+        try
+        {
+          org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("findWithParameterizedPushDownQuery", true);
+          out.write_value(query,stringClass == null ? stringClass = class$("java.lang.String") : stringClass);
+          out.write_value(parameters, java.lang.Object[].class);
+          si = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
+          return (java.util.Enumeration) si.read_value(enumerationClass == null ? enumerationClass = class$("java.util.Enumeration") : enumerationClass);
+        }
+        catch(org.omg.CORBA.portable.ApplicationException e1)
+        {
+          si = (org.omg.CORBA_2_3.portable.InputStream) e1.getInputStream();
+          java.lang.String d = si.read_string();
+          if(d.equals("IDL:javax/ejb/FinderEx:1.0"))
+            throw (javax.ejb.FinderException)si.read_value(finderExceptionClass == null ? finderExceptionClass = class$("javax.ejb.FinderException") : finderExceptionClass);
+          throw new java.rmi.UnexpectedException(d);
+        }
+        catch(org.omg.CORBA.portable.RemarshalException e2)
+        {
+          return findWithParameterizedPushDownQuery(query, parameters) ;
+        }
+        finally
+        {
+          _releaseReply(si);
+        }
+      }
+      catch(org.omg.CORBA.SystemException ex)
+      {
+        throw javax.rmi.CORBA.Util.mapSystemException(ex);
+      }
+    }
+    else
+    {
+      org.omg.CORBA.portable.ServantObject so = _servant_preinvoke("findWithParameterizedPushDownQuery",schedulerConfigHomeClass == null ? schedulerConfigHomeClass = class$("com.ibm.commerce.base.objects.SchedulerConfigHome") : schedulerConfigHomeClass);
+      if(so == null)
+        return findWithParameterizedPushDownQuery(query, parameters) ;
+      try
+      {
+        java.lang.Object _co_result = ((com.ibm.commerce.base.objects.SchedulerConfigHome)so.servant).findWithParameterizedPushDownQuery(query, parameters);
+        java.lang.Object _ob_result = javax.rmi.CORBA.Util.copyObject(_co_result,_orb());
+        return (java.util.Enumeration)_ob_result;
+      }
+      catch(java.lang.Throwable ex2)
+      {
+        java.lang.Throwable ex = (java.lang.Throwable)javax.rmi.CORBA.Util.copyObject(ex2,_orb());
+        if(ex instanceof javax.ejb.FinderException)
+          throw (javax.ejb.FinderException)ex;
+        throw javax.rmi.CORBA.Util.wrapException(ex);
+      }
+      finally
+      {
+        _servant_postinvoke(so);
+      }
+    }
+  }
+
+  /**
    * Operation names starting with _get_ are the IIOP form of the EJBMetaData property getter and
    * have to match that form.
    */

@@ -1672,6 +1672,68 @@ public class _SchedulerStatusHome_Stub extends Stub implements SchedulerStatusHo
 		}
 	    }
 
+  /**
+   * The same, with the values of the query's parameter markers.
+   */
+    public java.util.Enumeration findWithParameterizedPushDownQuery(String queryString, Object[] parameters) throws java.rmi.RemoteException, FinderException {
+    		try {
+    		if (!Util.isLocal(this)) {
+    		try {
+			OutputStream $out = null;
+			InputStream $in = null;
+			//This is a remote request
+			try {
+			    $out = (OutputStream) _request("findWithParameterizedPushDownQuery", true);
+			    $out.write_value(queryString, (stringType != null) 
+				                                          ? stringType 
+				                                          : (stringType = classFor("java.lang.String")));
+			    $out.write_value(parameters, Object[].class);
+			    $in = (InputStream) _invoke($out);
+                return (java.util.Enumeration) $in.read_value((enumerationType != null) ? enumerationType : (enumerationType = classFor("java.util.Enumeration")));
+			} catch (ApplicationException $ex) {
+			    $in = (InputStream) $ex.getInputStream();
+			    String $_id = $in.read_string();
+
+            if ($_id.equals("IDL:javax/ejb/FinderEx:1.0"))
+               throw (FinderException) $in.read_value((finderExceptionType != null) ? finderExceptionType : (finderExceptionType = classFor("javax.ejb.FinderException")));
+               
+             else
+			    throw new UnexpectedException($_id);
+			} catch (RemarshalException _$ex) {
+			    return findWithParameterizedPushDownQuery(queryString, parameters);
+			    
+			} finally {
+			    _releaseReply($in);
+		        }
+		} catch (SystemException ex) {
+		    throw Util.mapSystemException(ex);
+		}
+		} else {
+		//This is a local call
+		
+		ServantObject so = _servant_preinvoke("findWithParameterizedPushDownQuery", (schedulerStatusHomeType != null) 
+				                                          ? schedulerStatusHomeType 
+				                                          : (schedulerStatusHomeType = classFor("com.ibm.commerce.base.objects.SchedulerStatusHome")));
+		if (so == null) return findWithParameterizedPushDownQuery(queryString, parameters);
+		try {
+            java.util.Enumeration $result = (java.util.Enumeration) Util.copyObject(((SchedulerStatusHome)so.servant).findWithParameterizedPushDownQuery(queryString, parameters), _orb());
+		    return $result;
+		} catch (Throwable ex) {
+		    Throwable exCopy = (Throwable) Util.copyObject(ex, _orb());
+
+            if (exCopy instanceof FinderException)
+                throw (FinderException) exCopy;
+                            
+            throw Util.wrapException(exCopy);
+		} finally {
+		    _servant_postinvoke(so);
+		}
+		}
+		} catch (Throwable ex) {
+		throw rethrow(ex);
+		}
+	    }
+
     /**
      * Reads the bean's EJBMetaData. No application exceptions are declared, so any exception reply
      * becomes UnexpectedException.
