@@ -138,6 +138,6 @@ public class AddJobJobTest {
 		assertNull(query("SELECT SCSINSTREFNUM FROM SCHACTIVE WHERE SCSJOBNBR = ?", Long.valueOf(job)));
 		// A job id no configuration has is refused.
 		String page = run("RemoveJob", "jobId", "987654", "URL", "GenericApplicationError");
-		assertTrue(page, !page.startsWith("http") || !page.contains("GenericApplicationError?"));
+		assertTrue(page, page.startsWith("200") && page.contains("Generic error"));
 	}
 }
