@@ -1,0 +1,144 @@
+package com.ibm.commerce.messaging.adapters;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.messaging.outboundservice.MSIByteBuffer;
+import com.ibm.connector.Communication;
+import com.ibm.connector.InteractionSpec;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueConnectionFactory;
+import javax.jms.QueueSender;
+import javax.jms.QueueSession;
+import javax.jms.TextMessage;
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import org.junit.Test;
+
+/**
+ * The connector framework adapters: the file adapter writes a message end to end (connection spec
+ * and interaction spec from the transport's properties, connect, execute, disconnect); the
+ * adapters' own main builds the JMS specs from its properties; the listener's test main sends a
+ * message file to the serial queue it looks up by name.
+ */
+public class ConnectorAdaptersJobTest {
+
+    private static TypedProperty props(String... keyValues) {
+        TypedProperty tp = new TypedProperty();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            ((Hashtable) tp).put(keyValues[i], keyValues[i + 1]);
+        }
+        return tp;
+    }
+
+    private static void send(TypedProperty connectionProps, String text) throws Exception {
+        FileConnectionSpec cs = (FileConnectionSpec) new FileConnectionSpecFactory().createConnectionSpec(connectionProps);
+        InteractionSpec is = new FileInteractionSpecFactory().createInteractionSpec(props("mode", "0"));
+        Communication communication = cs.createCommunication();
+        communication.connect();
+        MSIByteBuffer input = new MSIByteBuffer();
+        input.setBytes(text.getBytes("UTF-8"));
+        communication.execute(is, input, new MSIByteBuffer());
+        communication.disconnect();
+    }
+
+    @Test
+    public void fileAdapterWritesMessagesAppendingOrReplacing() throws Exception {
+        File dir = Files.createTempDirectory("ccffile").toFile();
+        String path = new File(dir, "out/msgs").getPath();
+
+        // FileMode "0" (the default) appends; the missing directories are made.
+        send(props("PathName", path, "FileName", "orders.txt", "MaxConnections", "2"), "<Order>1</Order>\n");
+        send(props("PathName", path, "FileName", "orders.txt", "MaxConnections", "2"), "<Order>2</Order>\n");
+        File target = new File(path, "orders.txt");
+        assertEquals("<Order>1</Order>\n<Order>2</Order>\n", new String(Files.readAllBytes(target.toPath()), "UTF-8"));
+
+        // Any other mode replaces the file when the connection opens it; the pooled connection,
+        // reused for the same file, keeps writing to it.
+        File other = new File(path, "last.txt");
+        Files.write(other.toPath(), "old content".getBytes("UTF-8"));
+        send(props("PathName", path, "FileName", "last.txt", "FileMode", "1"), "first");
+        send(props("PathName", path, "FileName", "last.txt", "FileMode", "1"), "second");
+        assertEquals("firstsecond", new String(Files.readAllBytes(other.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void tryitMainBuildsTheJmsSpecsFromItsProperties() throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream captured = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(captured, true, "UTF-8"));
+        try {
+            Tryit.main(new String[0]);
+        } finally {
+            System.setOut(out);
+        }
+        String[] lines = captured.toString("UTF-8").trim().split("\\r?\\n");
+        assertEquals(4, lines.length);
+        assertEquals("inQueue", lines[0]);
+        assertEquals("outQueue", lines[1]);
+        assertEquals("errQueue", lines[2]);
+        assertEquals("2", lines[3]);
+    }
+
+    /** A JMS object of the given type whose calls the handler answers (no JMS provider is served). */
+    private static <T> T jms(Class<T> type, InvocationHandler handler) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler));
+    }
+
+    @Test
+    public void listenerTestitMainSendsTheMessageFileToTheSerialQueue() throws Exception {
+        final List<String> sent = new ArrayList<String>();
+        final String[] text = new String[1];
+        final Queue serialQueue = jms(Queue.class, (proxy, method, args) -> method.getName().equals("getQueueName") ? "serialQueue" : null);
+        final List<Queue> destinations = new ArrayList<Queue>();
+        final TextMessage message = jms(TextMessage.class, (proxy, method, args) -> {
+            if (method.getName().equals("setText")) {
+                text[0] = (String) args[0];
+            }
+            return method.getName().equals("getText") ? text[0] : null;
+        });
+        final QueueSender sender = jms(QueueSender.class, (proxy, method, args) -> {
+            if (method.getName().equals("send")) {
+                sent.add(((TextMessage) args[0]).getText());
+            }
+            return null;
+        });
+        final QueueSession session = jms(QueueSession.class, (proxy, method, args) -> {
+            if (method.getName().equals("createSender")) {
+                destinations.add((Queue) args[0]);
+                return sender;
+            }
+            return method.getName().equals("createTextMessage") ? message : null;
+        });
+        final QueueConnection connection = jms(QueueConnection.class,
+                (proxy, method, args) -> method.getName().equals("createQueueSession") ? session : null);
+        QueueConnectionFactory factory = jms(QueueConnectionFactory.class,
+                (proxy, method, args) -> method.getName().equals("createQueueConnection") ? connection : null);
+        Hashtable<String, String> env = new Hashtable<String, String>();
+        env.put(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.ejs.ns.jndi.CNInitialContextFactory");
+        Context context = new InitialContext(env);
+        context.rebind("talisker", factory);
+        context.rebind("serialQueue", serialQueue);
+
+        File file = File.createTempFile("pq01", ".xml");
+        String xml = "<?xml version=\"1.0\"?><Create_NC_Customer><Logon>u1</Logon></Create_NC_Customer>";
+        Files.write(file.toPath(), xml.getBytes("UTF-8"));
+        com.ibm.commerce.messaging.listener.Testit.main(new String[] {"config.xml", file.getPath()});
+
+        assertEquals(1, destinations.size());
+        assertEquals("serialQueue", destinations.get(0).getQueueName());
+        assertEquals(300, sent.size());
+        assertEquals(xml, sent.get(0));
+        assertEquals(xml, sent.get(299));
+    }
+}

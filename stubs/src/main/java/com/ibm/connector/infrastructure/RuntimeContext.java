@@ -1,0 +1,41 @@
+// Stand-in for the Common Connector Framework runtime (com.ibm.connector): the runtime context of the
+// current thread: its connection manager and transaction coordinator. A thread that set none
+// uses the one shared context (one connection pool for the process, no coordination).
+package com.ibm.connector.infrastructure;
+
+import com.ibm.connector.connectionmanager.ConnectionManager;
+
+public class RuntimeContext {
+    private static final RuntimeContext shared = new RuntimeContext();
+
+    private static final ThreadLocal current = new ThreadLocal();
+
+    private ConnectionManager connectionManager = new ConnectionManager();
+
+    private Coordinator coordinator = new NullCoordinator();
+
+    public static RuntimeContext getCurrent() {
+        RuntimeContext context = (RuntimeContext) current.get();
+        return context != null ? context : shared;
+    }
+
+    public static void setCurrent(RuntimeContext context) {
+        current.set(context);
+    }
+
+    public synchronized ConnectionManager getConnectionManager() {
+        return connectionManager;
+    }
+
+    public synchronized void setConnectionManager(ConnectionManager connectionManager) {
+        this.connectionManager = connectionManager;
+    }
+
+    public synchronized Coordinator getCoordinator() {
+        return coordinator;
+    }
+
+    public synchronized void setCoordinator(Coordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+}
