@@ -3087,6 +3087,13 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_CCF_FILE_CLOSE = new ECMessage(1L, 2, "_ERR_CCF_FILE_CLOSE");
     public static final ECMessage _ERR_CCF_FILE_OPEN = new ECMessage(1L, 2, "_ERR_CCF_FILE_OPEN");
     public static final ECMessage _ERR_CCF_FILE_WRITE = new ECMessage(1L, 2, "_ERR_CCF_FILE_WRITE");
+    public static final ECMessage _ERROR_CWSAI_COLLABORATION_EXECUTE_FAILURE = new ECMessage(1L, 2, "_ERROR_CWSAI_COLLABORATION_EXECUTE_FAILURE");
+    public static final ECMessage _ERROR_CWSAI_GENERIC_EXCEPTION = new ECMessage(1L, 2, "_ERROR_CWSAI_GENERIC_EXCEPTION");
+    public static final ECMessage _ERROR_CWSAI_INCORRECT_USERNAME_PWD = new ECMessage(1L, 2, "_ERROR_CWSAI_INCORRECT_USERNAME_PWD");
+    public static final ECMessage _ERROR_CWSAI_MISSING_PARAM = new ECMessage(1L, 2, "_ERROR_CWSAI_MISSING_PARAM");
+    public static final ECMessage _ERROR_CWSAI_MODE = new ECMessage(1L, 2, "_ERROR_CWSAI_MODE");
+    public static final ECMessage _ERROR_CWSAI_NULL_ACCESSENGINE = new ECMessage(1L, 2, "_ERROR_CWSAI_NULL_ACCESSENGINE");
+    public static final ECMessage _ERROR_CWSAI_ORB_INI_FAIL = new ECMessage(1L, 2, "_ERROR_CWSAI_ORB_INI_FAIL");
     public static final ECMessage _ERR_CLASS_NOT_FOUND = new ECMessage(1L, 2, "_ERR_CLASS_NOT_FOUND");
     public static final ECMessage _ERR_CONFIG_NO_INQ = new ECMessage(1L, 2, "_ERR_CONFIG_NO_INQ");
     public static final ECMessage _ERR_CONFIG_NO_OUTQ = new ECMessage(1L, 2, "_ERR_CONFIG_NO_OUTQ");

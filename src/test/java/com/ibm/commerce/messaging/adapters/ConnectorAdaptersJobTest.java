@@ -1,11 +1,19 @@
 package com.ibm.commerce.messaging.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import IdlAccessInterfaces.IAccessEngine;
+import IdlAccessInterfaces.ICxAccessError;
+import IdlAccessInterfaces.IExecuteCollaborationError;
+import IdlAccessInterfaces.IInterchangeAccessSession;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.messaging.outboundservice.MSIByteBuffer;
 import com.ibm.connector.Communication;
+import com.ibm.connector.CommunicationException;
 import com.ibm.connector.InteractionSpec;
+import com.ibm.connector.LogonException;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -24,12 +32,14 @@ import javax.jms.TextMessage;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import org.junit.Test;
+import org.omg.CORBA.LocalObject;
 
 /**
  * The connector framework adapters: the file adapter writes a message end to end (connection spec
  * and interaction spec from the transport's properties, connect, execute, disconnect); the
  * adapters' own main builds the JMS specs from its properties; the listener's test main sends a
- * message file to the serial queue it looks up by name.
+ * message file to the serial queue it looks up by name; the integration server adapter runs a
+ * collaboration on the server's access session (the test's own session object).
  */
 public class ConnectorAdaptersJobTest {
 
@@ -140,5 +150,85 @@ public class ConnectorAdaptersJobTest {
         assertEquals(300, sent.size());
         assertEquals(xml, sent.get(0));
         assertEquals(xml, sent.get(299));
+    }
+
+    /** The integration server's access session as the test plays it: one collaboration, "CustomerSync". */
+    static class TestAccessSession extends LocalObject implements IInterchangeAccessSession {
+        final List<String> calls = new ArrayList<String>();
+
+        public String IexecuteCollaborationExtFmt(String collaborationName, String port, String businessObject, String mimeType, String verb)
+                throws IExecuteCollaborationError {
+            calls.add(collaborationName + "|" + port + "|" + mimeType + "|" + verb + "|" + businessObject);
+            if (!collaborationName.equals("CustomerSync")) {
+                throw new IExecuteCollaborationError("no collaboration " + collaborationName, 5);
+            }
+            return "<Reply verb=\"" + verb + "\">done</Reply>";
+        }
+
+        public Object IcreateBusinessObject(String name) throws ICxAccessError {
+            throw new ICxAccessError("no business object named '" + name + "'");
+        }
+    }
+
+    static class TestAccessEngine extends LocalObject implements IAccessEngine {
+        final List<IInterchangeAccessSession> closed = new ArrayList<IInterchangeAccessSession>();
+
+        public IInterchangeAccessSession IgetInterchangeAccessSession(String userName, String password) {
+            return null;
+        }
+
+        public void IcloseSession(IInterchangeAccessSession session) {
+            closed.add(session);
+        }
+    }
+
+    private static CWSAIConnectionSpec integrationServerSpec() throws Exception {
+        return (CWSAIConnectionSpec) new CWSAIConnectionSpecFactory().createConnectionSpec(
+                props("UserName", "admin", "Password", "pw", "IorFile", new File("no-such.ior").getPath(), "MimeType", "text/xml"));
+    }
+
+    private static CWSAIInteractionSpec collaboration(String name) throws Exception {
+        CWSAIInteractionSpec is = new CWSAIInteractionSpecFactory().createInteractionSpec(props("mode", "0"));
+        is.setCollaborationName(name);
+        is.setPort("To");
+        is.setVerb("Create");
+        return is;
+    }
+
+    @Test
+    public void integrationServerAdapterRunsACollaborationOnTheAccessSession() throws Exception {
+        CWSAIConnectionSpec cs = integrationServerSpec();
+        TestAccessSession session = new TestAccessSession();
+        cs.setAccessEngine(new TestAccessEngine());
+        cs.setAccessSession(session);
+        Communication communication = cs.createCommunication();
+        communication.connect();
+        MSIByteBuffer input = new MSIByteBuffer();
+        input.setBytes("<Customer id=\"7\"/>".getBytes("UTF-8"));
+        MSIByteBuffer output = new MSIByteBuffer();
+        communication.execute(collaboration("CustomerSync"), input, output);
+        assertEquals("<Reply verb=\"Create\">done</Reply>", new String(output.getBytes(), "UTF-8"));
+        assertEquals("CustomerSync|To|text/xml|Create|<Customer id=\"7\"/>", session.calls.get(0));
+
+        // A collaboration the server refuses ends in the adapter's error with the server's message and status.
+        try {
+            communication.execute(collaboration("OrderSync"), input, output);
+            fail("the refused collaboration must fail");
+        } catch (CommunicationException e) {
+            assertTrue(e.getMessage(), e.getMessage().endsWith(", no collaboration OrderSync, 5"));
+        }
+        communication.disconnect();
+    }
+
+    @Test
+    public void integrationServerAdapterWithoutASessionCannotLogOn() throws Exception {
+        // No cached session: logging on needs the server's ORB, which is not here.
+        Communication communication = integrationServerSpec().createCommunication();
+        try {
+            communication.connect();
+            fail("logging on without the integration server must fail");
+        } catch (LogonException e) {
+            // the adapter's own refusal
+        }
     }
 }

@@ -1,9 +1,10 @@
 // Stand-in for the Common Connector Framework runtime (com.ibm.connector): the runtime context of the
-// current thread: its connection manager and transaction coordinator. A thread that set none
+// current thread: its connection manager, transaction coordinator and trace service. A thread that set none
 // uses the one shared context (one connection pool for the process, no coordination).
 package com.ibm.connector.infrastructure;
 
 import com.ibm.connector.connectionmanager.ConnectionManager;
+import com.ibm.connector.infrastructure.java.JavaRASService;
 
 public class RuntimeContext {
     private static final RuntimeContext shared = new RuntimeContext();
@@ -13,6 +14,8 @@ public class RuntimeContext {
     private ConnectionManager connectionManager = new ConnectionManager();
 
     private Coordinator coordinator = new NullCoordinator();
+
+    private RASService rasService = new JavaRASService();
 
     public static RuntimeContext getCurrent() {
         RuntimeContext context = (RuntimeContext) current.get();
@@ -37,5 +40,13 @@ public class RuntimeContext {
 
     public synchronized void setCoordinator(Coordinator coordinator) {
         this.coordinator = coordinator;
+    }
+
+    public synchronized RASService getRASService() {
+        return rasService;
+    }
+
+    public synchronized void setRASService(RASService rasService) {
+        this.rasService = rasService;
     }
 }
