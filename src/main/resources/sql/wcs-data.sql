@@ -153,3 +153,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccountSave', 0, 'com.ibm.commerce.account.commands.AccountSaveCmd', 0, 'Creates or updates business accounts from their XML', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.account.commands.AccountSaveCmd', 'Creates or updates business accounts from their XML', 'com.ibm.commerce.account.commands.AccountSaveCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1402, 'account', 'account_id', 10000, 100, 0, 9223372036854775807);
+-- issue 14: order jobs
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderTrashCanClear', 0, 'com.ibm.commerce.order.commands.OrderTrashCanClearCmd', 0, 'Deletes the orders and order items in the trash can (scheduler job)', 0, 1);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.OrderTrashCanClearCmd', 'Deletes the orders and order items in the trash can', 'com.ibm.commerce.order.commands.OrderTrashCanClearCmdImpl');
