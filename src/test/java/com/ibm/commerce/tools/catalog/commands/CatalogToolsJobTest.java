@@ -143,4 +143,35 @@ public class CatalogToolsJobTest {
 		assertEquals("80003", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 	}
+
+	/** Runs the category create form of the catalog tools with the XML given. */
+	static String categoryCreate(String parentId, String code, String languages) throws Exception {
+		return run("NavCatCategoryCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><parentId>" + parentId
+				+ "</parentId><parentStoreId>" + STORE + "</parentStoreId><categoryCode>" + code + "</categoryCode>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	@Test
+	public void aCategoryIsCreatedAtTheTopAndUnderAParentThatIsAlsoInAnotherCatalog() throws Exception {
+		shopper("merchant4");
+		categoryCreate("0", "Kitchen", "<languages><languageId>-1</languageId><name>Kitchen</name><published>1</published></languages>"
+				+ "<languages><languageId>-2</languageId><name>Cuisine</name><published>1</published></languages>");
+		String kitchen = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Kitchen");
+		assertEquals("10001", query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", kitchen));
+		assertEquals("Kitchen", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", kitchen));
+		assertEquals("Cuisine", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -2 AND CATGROUP_ID = ?", kitchen));
+
+		update("INSERT INTO CATTOGRP (CATALOG_ID, CATGROUP_ID, SEQUENCE) VALUES (10002, " + kitchen + ", 0)"); // a sales catalog holding it too
+		categoryCreate(kitchen, "Knives", "<languages><languageId>-1</languageId><name>Knives</name><published>1</published></languages>");
+		String knives = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Knives");
+		assertEquals(kitchen, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10001 AND CATGROUP_ID_CHILD = ?", knives));
+		assertEquals(kitchen, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10002 AND CATGROUP_ID_CHILD = ?", knives));
+	}
+
+	@Test
+	public void aCategoryWithACodeAlreadyUsedIsNotCreated() throws Exception {
+		shopper("merchant5");
+		categoryCreate("0", "Garden", "<languages><languageId>-1</languageId><name>Another garden</name><published>1</published></languages>");
+		assertEquals("1", query("SELECT COUNT(*) FROM CATGROUP WHERE IDENTIFIER = ?", "Garden"));
+		assertEquals(null, query("SELECT CATGROUP_ID FROM CATGRPDESC WHERE NAME = ?", "Another garden"));
+	}
 }
