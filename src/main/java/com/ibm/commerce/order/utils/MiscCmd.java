@@ -7,9 +7,16 @@ import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.order.commands.SetOrderPaymentInfoCmd;
 import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.order.objects.OrderPaymentInfoAccessBean;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.registry.UrlRegistry;
+import com.ibm.commerce.registry.UrlRegistryEntry;
+import com.ibm.commerce.server.WcsApp;
 
+import java.io.Serializable;
 import java.rmi.RemoteException;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -19,9 +26,22 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
 /**
- * Helpers the order commands share: an order read for update and its payment information (ORDPAYINFO).
+ * Helpers the order commands share: an order read for update, its payment information (ORDPAYINFO),
+ * a copy of an order, and whether orders are processed through the business flows.
  */
 public class MiscCmd {
+
+	private static final String COPY_ORDER_SQL = "INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, ORGENTITY_ID, STOREENT_ID, CURRENCY, DESCRIPTION,"
+			+ " ADDRESS_ID, SHIPASCOMPLETE, ORDCHNLTYP_ID, COMMENTS, FIELD1, FIELD2, FIELD3, LASTUPDATE)"
+			+ " SELECT CAST(? AS BIGINT), CAST(? AS CHAR(1)), SEQUENCE, MEMBER_ID, ORGENTITY_ID, STOREENT_ID, CURRENCY, DESCRIPTION,"
+			+ " ADDRESS_ID, SHIPASCOMPLETE, ORDCHNLTYP_ID, COMMENTS, FIELD1, FIELD2, FIELD3, CURRENT_TIMESTAMP FROM ORDERS WHERE ORDERS_ID = ?";
+	private static final String ORDER_ITEMS_SQL = "SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ? ORDER BY ORDERITEMS_ID";
+	private static final String COPY_ORDER_ITEM_SQL = "INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STATUS, PREPAREFLAGS, STOREENT_ID, MEMBER_ID, CATENTRY_ID,"
+			+ " PARTNUM, QUANTITY, ITEMSPC_ID, FFMCENTER_ID, CURRENCY, BASECURRENCY, DESCRIPTION, ADDRESS_ID, SHIPMODE_ID, TRADING_ID, TERMCOND_ID,"
+			+ " OFFER_ID, PRICE, BASEPRICE, COMMENTS, CONFIGURATIONID, FIELD1, FIELD2, LASTCREATE, LASTUPDATE)"
+			+ " SELECT CAST(? AS BIGINT), CAST(? AS BIGINT), CAST(? AS CHAR(1)), PREPAREFLAGS, STOREENT_ID, MEMBER_ID, CATENTRY_ID,"
+			+ " PARTNUM, QUANTITY, ITEMSPC_ID, FFMCENTER_ID, CURRENCY, BASECURRENCY, DESCRIPTION, ADDRESS_ID, SHIPMODE_ID, TRADING_ID, TERMCOND_ID,"
+			+ " OFFER_ID, PRICE, BASEPRICE, COMMENTS, CONFIGURATIONID, FIELD1, FIELD2, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP FROM ORDERITEMS WHERE ORDERITEMS_ID = ?";
 
 	/** The order, read for update; an order that does not exist is refused. */
 	public static OrderAccessBean findOrderForUpdate(Long anOrderId) throws ECException, CreateException, NamingException, RemoteException {
@@ -58,5 +78,39 @@ public class MiscCmd {
 		cmd.setOrderId(aabOrder.getOrderIdInEJBType());
 		cmd.setOrderPaymentInfo(aPaymentInfo);
 		cmd.execute();
+	}
+
+	/**
+	 * Copies the order, its items and its payment information into a new order of the status
+	 * given (its items take that status too); returns the new order's id. The totals are left
+	 * for the copy's own prepare.
+	 */
+	public static String makeOrderCopy(Long anOrderId, String aStatus, TypedProperty aRequestProperties, CommandContext aCommandContext) throws ECException {
+		try {
+			OrderAccessBean abOrder = findOrderForUpdate(anOrderId);
+			ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+			Long copyId = ECKeyManager.singleton().getNextKey("orders");
+			jdbc.executeParameterizedUpdate(COPY_ORDER_SQL, new Serializable[] { copyId, aStatus, anOrderId });
+			Vector items = jdbc.executeParameterizedQuery(ORDER_ITEMS_SQL, new Object[] { anOrderId });
+			for (int i = 0; i < items.size(); i++) {
+				Long itemId = new Long(((Number) ((Vector) items.elementAt(i)).elementAt(0)).longValue());
+				jdbc.executeParameterizedUpdate(COPY_ORDER_ITEM_SQL, new Serializable[] { ECKeyManager.singleton().getNextKey("orderitems"), copyId, aStatus, itemId });
+			}
+			OrderAccessBean abCopy = new OrderAccessBean();
+			abCopy.setInitKey_orderId(copyId.toString());
+			setOrderPaymentInfo(abCopy, getOrderPaymentInfo(abOrder, aCommandContext), aCommandContext);
+			return copyId.toString();
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, MiscCmd.class.getName(), "makeOrderCopy", new Object[] { e.toString() }, e);
+		}
+	}
+
+	/** Whether the OrderProcess URL runs through the business flows (its registry entry names the flow event command). */
+	public static boolean isUBFEnabled() throws ECException {
+		UrlRegistry urlRegistry = (UrlRegistry) WcsApp.registryManager.getRegistry("UrlRegistry");
+		UrlRegistryEntry entry = urlRegistry.find("OrderProcess", null);
+		return entry != null && entry.getInterfaceName().indexOf("BusinessFlowUrlEventCmd") > -1;
 	}
 }

@@ -1,0 +1,27 @@
+package com.ibm.commerce.fulfillment.commands;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.common.objects.StoreAccessBean;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+/**
+ * Inventory helpers the order commands share: whether a store allocates available-to-promise
+ * (ATP) inventory, and the flush of the inventory changes made so far to the database.
+ */
+public class InventoryManagementHelper {
+
+	/** A store allocates ATP inventory when it sets how long an allocation holds (STORE.ALLOCATIONGOODFOR). */
+	public static boolean IsUsingATP(StoreAccessBean aStore) throws RemoteException, CreateException, NamingException, FinderException {
+		return aStore.getAllocationGoodForInEJBType() != null;
+	}
+
+	/** Writes the changes the beans hold (inventory allocations among them) to the database. */
+	public static void flush() throws RemoteException, CreateException, NamingException {
+		new ServerJDBCHelperAccessBean().flush();
+	}
+}
