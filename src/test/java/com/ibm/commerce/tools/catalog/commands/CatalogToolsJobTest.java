@@ -174,4 +174,26 @@ public class CatalogToolsJobTest {
 		assertEquals("1", query("SELECT COUNT(*) FROM CATGROUP WHERE IDENTIFIER = ?", "Garden"));
 		assertEquals(null, query("SELECT CATGROUP_ID FROM CATGRPDESC WHERE NAME = ?", "Another garden"));
 	}
+
+	/** Runs the catalog create form of the catalog tools with the XML given. */
+	static String catalogCreate(String code, String languages) throws Exception {
+		return run("NavCatCatalogCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogCode>" + code + "</catalogCode><catalogDesc>" + code
+				+ " catalog</catalogDesc>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	@Test
+	public void aCatalogIsCreatedForTheStoreAndASecondWithItsCodeIsRefused() throws Exception {
+		shopper("merchant6");
+		String location = catalogCreate("Spring", "<languages><languageId>-1</languageId><name>Spring</name><shortDescription>New in spring</shortDescription></languages>"
+				+ "<languages><languageId>-2</languageId><name>Printemps</name></languages>");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Spring");
+		assertEquals("10501", query("SELECT STOREENT_ID FROM STORECAT WHERE CATALOG_ID = ?", catalog));
+		assertEquals("New in spring", query("SELECT SHORTDESCRIPTION FROM CATALOGDSC WHERE LANGUAGE_ID = -1 AND CATALOG_ID = ?", catalog));
+		assertEquals("Printemps", query("SELECT NAME FROM CATALOGDSC WHERE LANGUAGE_ID = -2 AND CATALOG_ID = ?", catalog));
+
+		catalogCreate("Spring", "<languages><languageId>-1</languageId><name>Spring again</name></languages>");
+		assertEquals("1", query("SELECT COUNT(*) FROM CATALOG WHERE IDENTIFIER = ?", "Spring"));
+		assertEquals(null, query("SELECT CATALOG_ID FROM CATALOGDSC WHERE NAME = ?", "Spring again"));
+	}
 }
