@@ -196,4 +196,38 @@ public class CatalogToolsJobTest {
 		assertEquals("1", query("SELECT COUNT(*) FROM CATALOG WHERE IDENTIFIER = ?", "Spring"));
 		assertEquals(null, query("SELECT CATALOG_ID FROM CATALOGDSC WHERE NAME = ?", "Spring again"));
 	}
+
+	@Test
+	public void aCatalogGetsItsNewCodeAndDescriptionsButNotACodeInUse() throws Exception {
+		shopper("merchant7");
+		catalogCreate("Summer", "<languages><languageId>-1</languageId><name>Summer</name><shortDescription>Sun</shortDescription></languages>");
+		catalogCreate("Winter", "<languages><languageId>-1</languageId><name>Winter</name></languages>");
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Summer");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>" + catalog + "</catalogId><catalogCode>%s</catalogCode><catalogDesc>Hot</catalogDesc>%s<redirecturl>GenericApplicationError</redirecturl></XML>";
+		run("NavCatCatalogUpdate", "XML", String.format(xml, "Summer2", "<languages><languageId>-1</languageId><name>Summer sale</name></languages>"
+				+ "<languages><languageId>-2</languageId><name>Ete</name></languages>"));
+		assertEquals("Summer2", query("SELECT IDENTIFIER FROM CATALOG WHERE CATALOG_ID = ?", catalog));
+		assertEquals("Summer sale", query("SELECT NAME FROM CATALOGDSC WHERE LANGUAGE_ID = -1 AND CATALOG_ID = ?", catalog));
+		assertEquals("Sun", query("SELECT SHORTDESCRIPTION FROM CATALOGDSC WHERE LANGUAGE_ID = -1 AND CATALOG_ID = ?", catalog)); // a field not sent stays
+		assertEquals("Ete", query("SELECT NAME FROM CATALOGDSC WHERE LANGUAGE_ID = -2 AND CATALOG_ID = ?", catalog));
+
+		run("NavCatCatalogUpdate", "XML", String.format(xml, "Winter", ""));
+		assertEquals("Summer2", query("SELECT IDENTIFIER FROM CATALOG WHERE CATALOG_ID = ?", catalog));
+	}
+
+	@Test
+	public void aCatalogIsDeletedWithItsDescriptionsStoresAndRelations() throws Exception {
+		shopper("merchant8");
+		catalogCreate("Autumn", "<languages><languageId>-1</languageId><name>Autumn</name></languages>");
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Autumn");
+		update("INSERT INTO CATTOGRP (CATALOG_ID, CATGROUP_ID, SEQUENCE) VALUES (" + catalog + ", 80002, 0)");
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (80002, 20001, " + catalog + ")");
+		run("NavCatCatalogDelete", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogIds>" + catalog + "</catalogIds><redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertEquals(null, query("SELECT IDENTIFIER FROM CATALOG WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATALOGDSC WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM STORECAT WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATTOGRP WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATALOG_ID = ?", catalog));
+		assertEquals("Garden", query("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?", "80002")); // the group itself stays
+	}
 }
