@@ -5,5 +5,5 @@ package com.ibm.commerce.catalog.objects;
  */
 public interface EJSFinderStoreCatalogGroupBean
 {
-
+	public com.ibm.ejs.persistence.EJSFinder findByCatalogGroupId(Long parm1) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

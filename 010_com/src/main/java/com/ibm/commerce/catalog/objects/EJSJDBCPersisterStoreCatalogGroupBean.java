@@ -292,4 +292,31 @@ public void store(javax.ejb.EntityBean beanO)
 {
 }
 
+
+    public com.ibm.ejs.persistence.EJSFinder findByCatalogGroupId(java.lang.Long parm1)
+        throws javax.ejb.FinderException, java.rmi.RemoteException
+    {
+        java.sql.ResultSet __rs = null;
+        java.sql.PreparedStatement __ps = null;
+
+        try
+        {
+            this.preFind();
+            __ps = this.getPreparedStatement("SELECT T1.CATGROUP_ID, T1.STOREENT_ID FROM STORECGRP  T1 WHERE (T1.CATGROUP_ID = ?)");
+            if ( parm1 == null )
+            {
+                __ps.setNull(1, java.sql.Types.BIGINT );
+            }
+            else
+            {
+                __ps.setLong(1, parm1.longValue());
+            }
+            __rs = __ps.executeQuery();
+            return new com.ibm.ejs.persistence.EJSJDBCFinder(__rs, this, __ps);
+        }
+        catch (java.lang.Exception __e)
+        {
+            throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", __e);
+        }
+    }
 }

@@ -96,4 +96,9 @@ public class EJSStoreCatalogEntryHomeBean extends com.ibm.ejs.container.EJSHome
         return key;
     }
 
+
+    public java.util.Enumeration findByCatalogEntryId(Long parm1) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderStoreCatalogEntryBean) persister).findByCatalogEntryId(parm1));
+    }
 }

@@ -96,4 +96,9 @@ public class EJSStoreCatalogGroupHomeBean extends com.ibm.ejs.container.EJSHome
         return key;
     }
 
+
+    public java.util.Enumeration findByCatalogGroupId(Long parm1) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderStoreCatalogGroupBean) persister).findByCatalogGroupId(parm1));
+    }
 }
