@@ -2,8 +2,10 @@ package com.ibm.commerce.fulfillment.commands;
 
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.common.objects.StoreAccessBean;
+import com.ibm.commerce.order.objects.OrderAccessBean;
 
 import java.rmi.RemoteException;
+import java.sql.SQLException;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
@@ -11,9 +13,11 @@ import javax.naming.NamingException;
 
 /**
  * Inventory helpers the order commands share: whether a store allocates available-to-promise
- * (ATP) inventory, and the flush of the inventory changes made so far to the database.
+ * (ATP) inventory, whether an order has backordered items, and the flush of the inventory changes made so far to the database.
  */
 public class InventoryManagementHelper {
+
+	private static final String BACKORDERED_ITEMS_SQL = "SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ? AND INVENTORYSTATUS = 'BO'";
 
 	/** A store allocates ATP inventory when it sets how long an allocation holds (STORE.ALLOCATIONGOODFOR). */
 	public static boolean IsUsingATP(StoreAccessBean aStore) throws RemoteException, CreateException, NamingException, FinderException {
@@ -23,5 +27,10 @@ public class InventoryManagementHelper {
 	/** Writes the changes the beans hold (inventory allocations among them) to the database. */
 	public static void flush() throws RemoteException, CreateException, NamingException {
 		new ServerJDBCHelperAccessBean().flush();
+	}
+
+	/** Whether any item of the order is backordered (inventory status BO). */
+	public static boolean IsBackorder(OrderAccessBean anOrder) throws RemoteException, CreateException, NamingException, FinderException, SQLException {
+		return !new ServerJDBCHelperAccessBean().executeParameterizedQuery(BACKORDERED_ITEMS_SQL, new Object[] { anOrder.getOrderIdInEJBType() }).isEmpty();
 	}
 }
