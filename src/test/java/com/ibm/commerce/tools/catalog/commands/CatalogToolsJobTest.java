@@ -143,4 +143,91 @@ public class CatalogToolsJobTest {
 		assertEquals("80003", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 	}
+
+	/** Runs the category create form of the catalog tools with the XML given. */
+	static String categoryCreate(String parentId, String code, String languages) throws Exception {
+		return run("NavCatCategoryCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><parentId>" + parentId
+				+ "</parentId><parentStoreId>" + STORE + "</parentStoreId><categoryCode>" + code + "</categoryCode>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	@Test
+	public void aCategoryIsCreatedAtTheTopAndUnderAParentThatIsAlsoInAnotherCatalog() throws Exception {
+		shopper("merchant4");
+		categoryCreate("0", "Kitchen", "<languages><languageId>-1</languageId><name>Kitchen</name><published>1</published></languages>"
+				+ "<languages><languageId>-2</languageId><name>Cuisine</name><published>1</published></languages>");
+		String kitchen = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Kitchen");
+		assertEquals("10001", query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", kitchen));
+		assertEquals("Kitchen", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", kitchen));
+		assertEquals("Cuisine", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -2 AND CATGROUP_ID = ?", kitchen));
+
+		update("INSERT INTO CATTOGRP (CATALOG_ID, CATGROUP_ID, SEQUENCE) VALUES (10002, " + kitchen + ", 0)"); // a sales catalog holding it too
+		categoryCreate(kitchen, "Knives", "<languages><languageId>-1</languageId><name>Knives</name><published>1</published></languages>");
+		String knives = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Knives");
+		assertEquals(kitchen, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10001 AND CATGROUP_ID_CHILD = ?", knives));
+		assertEquals(kitchen, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10002 AND CATGROUP_ID_CHILD = ?", knives));
+	}
+
+	@Test
+	public void aCategoryWithACodeAlreadyUsedIsNotCreated() throws Exception {
+		shopper("merchant5");
+		categoryCreate("0", "Garden", "<languages><languageId>-1</languageId><name>Another garden</name><published>1</published></languages>");
+		assertEquals("1", query("SELECT COUNT(*) FROM CATGROUP WHERE IDENTIFIER = ?", "Garden"));
+		assertEquals(null, query("SELECT CATGROUP_ID FROM CATGRPDESC WHERE NAME = ?", "Another garden"));
+	}
+
+	/** Runs the catalog create form of the catalog tools with the XML given. */
+	static String catalogCreate(String code, String languages) throws Exception {
+		return run("NavCatCatalogCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogCode>" + code + "</catalogCode><catalogDesc>" + code
+				+ " catalog</catalogDesc>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	@Test
+	public void aCatalogIsCreatedForTheStoreAndASecondWithItsCodeIsRefused() throws Exception {
+		shopper("merchant6");
+		String location = catalogCreate("Spring", "<languages><languageId>-1</languageId><name>Spring</name><shortDescription>New in spring</shortDescription></languages>"
+				+ "<languages><languageId>-2</languageId><name>Printemps</name></languages>");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Spring");
+		assertEquals("10501", query("SELECT STOREENT_ID FROM STORECAT WHERE CATALOG_ID = ?", catalog));
+		assertEquals("New in spring", query("SELECT SHORTDESCRIPTION FROM CATALOGDSC WHERE LANGUAGE_ID = -1 AND CATALOG_ID = ?", catalog));
+		assertEquals("Printemps", query("SELECT NAME FROM CATALOGDSC WHERE LANGUAGE_ID = -2 AND CATALOG_ID = ?", catalog));
+
+		catalogCreate("Spring", "<languages><languageId>-1</languageId><name>Spring again</name></languages>");
+		assertEquals("1", query("SELECT COUNT(*) FROM CATALOG WHERE IDENTIFIER = ?", "Spring"));
+		assertEquals(null, query("SELECT CATALOG_ID FROM CATALOGDSC WHERE NAME = ?", "Spring again"));
+	}
+
+	@Test
+	public void aCatalogGetsItsNewCodeAndDescriptionsButNotACodeInUse() throws Exception {
+		shopper("merchant7");
+		catalogCreate("Summer", "<languages><languageId>-1</languageId><name>Summer</name><shortDescription>Sun</shortDescription></languages>");
+		catalogCreate("Winter", "<languages><languageId>-1</languageId><name>Winter</name></languages>");
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Summer");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>" + catalog + "</catalogId><catalogCode>%s</catalogCode><catalogDesc>Hot</catalogDesc>%s<redirecturl>GenericApplicationError</redirecturl></XML>";
+		run("NavCatCatalogUpdate", "XML", String.format(xml, "Summer2", "<languages><languageId>-1</languageId><name>Summer sale</name></languages>"
+				+ "<languages><languageId>-2</languageId><name>Ete</name></languages>"));
+		assertEquals("Summer2", query("SELECT IDENTIFIER FROM CATALOG WHERE CATALOG_ID = ?", catalog));
+		assertEquals("Summer sale", query("SELECT NAME FROM CATALOGDSC WHERE LANGUAGE_ID = -1 AND CATALOG_ID = ?", catalog));
+		assertEquals("Sun", query("SELECT SHORTDESCRIPTION FROM CATALOGDSC WHERE LANGUAGE_ID = -1 AND CATALOG_ID = ?", catalog)); // a field not sent stays
+		assertEquals("Ete", query("SELECT NAME FROM CATALOGDSC WHERE LANGUAGE_ID = -2 AND CATALOG_ID = ?", catalog));
+
+		run("NavCatCatalogUpdate", "XML", String.format(xml, "Winter", ""));
+		assertEquals("Summer2", query("SELECT IDENTIFIER FROM CATALOG WHERE CATALOG_ID = ?", catalog));
+	}
+
+	@Test
+	public void aCatalogIsDeletedWithItsDescriptionsStoresAndRelations() throws Exception {
+		shopper("merchant8");
+		catalogCreate("Autumn", "<languages><languageId>-1</languageId><name>Autumn</name></languages>");
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Autumn");
+		update("INSERT INTO CATTOGRP (CATALOG_ID, CATGROUP_ID, SEQUENCE) VALUES (" + catalog + ", 80002, 0)");
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (80002, 20001, " + catalog + ")");
+		run("NavCatCatalogDelete", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogIds>" + catalog + "</catalogIds><redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertEquals(null, query("SELECT IDENTIFIER FROM CATALOG WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATALOGDSC WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM STORECAT WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATTOGRP WHERE CATALOG_ID = ?", catalog));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATALOG_ID = ?", catalog));
+		assertEquals("Garden", query("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?", "80002")); // the group itself stays
+	}
 }
