@@ -7,6 +7,7 @@ import com.ibm.commerce.datatype.DataHelper;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.util.nc_crypt;
 import com.ibm.commerce.webcontroller.WebControllerHelper;
 import com.ibm.servlet.engine.srt.IExtendedRequest;

@@ -11,6 +11,7 @@ import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.user.objects.UserAccessBean;
 import com.ibm.commerce.util.URLUTF8Encoder;
 import com.ibm.commerce.util.nc_crypt;

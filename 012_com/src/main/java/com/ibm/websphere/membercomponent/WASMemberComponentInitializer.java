@@ -8,6 +8,7 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.ras.LogConfiguration;
+import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.webcontroller.WebController;
 import com.ibm.websphere.membercomponent.registry.CommandRegistry;
 import com.ibm.websphere.membercomponent.registry.DeviceFmtRegistry;
@@ -475,7 +476,7 @@ public class WASMemberComponentInitializer implements ECConstants
 		}
 		// The message log is configured first so that the ECMessageLog calls in the later steps
 		// have somewhere to write.
-		LogConfiguration.getUniqueInstance().initialize(stream);
+		LogConfiguration.getUniqueInstance().initialize(stream, null);
 		closeStream(stream);
 
 		WmsApp.instanceName = "demo";		

@@ -3,7 +3,7 @@ package com.ibm.websphere.membercomponent;
 import com.ibm.commerce.accesscontrol.AccManager;
 import com.ibm.commerce.adapter.DeviceFormatManager;
 import com.ibm.commerce.webcontroller.WebController;
-import com.ibm.servlet.engine.oselistener.api.AppServerEntry;
+import com.ibm.ws.webcontainer.oselistener.api.AppServerEntry;
 import com.ibm.websphere.membercomponent.registry.CommandRegistry;
 import com.ibm.websphere.membercomponent.registry.DeviceFmtRegistry;
 import com.ibm.websphere.membercomponent.registry.LanguageRegistry;

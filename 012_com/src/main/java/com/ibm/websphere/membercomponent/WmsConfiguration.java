@@ -72,7 +72,7 @@ public class WmsConfiguration
 
     try {
       org.apache.xerces.parsers.DOMParser parser = new org.apache.xerces.parsers.DOMParser ();
-      ( (org.apache.xerces.framework.XMLParser) parser).parse ( new org.xml.sax.InputSource (configXMLFileStream) );
+      parser.parse ( new org.xml.sax.InputSource (configXMLFileStream) );
       org.w3c.dom.Document configRoot = parser.getDocument ();
 
       // This local shadows the configDOMTree field, so the field is never set by either initialize
@@ -107,7 +107,7 @@ public class WmsConfiguration
     setConfigFileName( filename );
     try {
       org.apache.xerces.parsers.DOMParser parser = new org.apache.xerces.parsers.DOMParser ();
-      ( (org.apache.xerces.framework.XMLParser) parser).parse ( new org.xml.sax.InputSource( new FileReader(filename)) );
+      parser.parse ( new org.xml.sax.InputSource( new FileReader(filename)) );
 
       org.w3c.dom.Document configRoot = parser.getDocument ();
 

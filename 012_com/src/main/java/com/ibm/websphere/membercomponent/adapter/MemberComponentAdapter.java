@@ -14,7 +14,7 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.webcontroller.ControllerRequestObject;
-import com.ibm.websphere.membercomponent.ECConstants;
+import com.ibm.commerce.server.ECConstants;
 import com.ibm.websphere.membercomponent.WmsApp;
 
 /**

@@ -2,6 +2,8 @@ package com.ibm.websphere.membercomponent.adapter;
 
 import com.ibm.commerce.adapter.SessionContext;
 import com.ibm.commerce.adapter.SessionData;
+import com.ibm.commerce.component.contextservice.ActivityData;
+import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 
@@ -110,5 +112,21 @@ public class MemberSessionContextImpl implements SessionContext {
   */
   public void setUserId(Long val) {
     userId = val;
+  }
+
+  /**
+  * This method is not implemented and always returns null.
+  * @param activityData ActivityData
+  * @return ActivityToken
+  */
+  public ActivityToken resolveActivityToken (ActivityData activityData) {
+    return null;
+  }
+
+  /**
+  * This method returns without doing anything.
+  * @param activityToken ActivityToken
+  */
+  public void updateActivityToken (ActivityToken activityToken) {
   }
 }

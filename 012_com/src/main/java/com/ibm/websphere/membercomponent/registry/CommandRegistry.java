@@ -7,7 +7,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.websphere.membercomponent.ECConstants;
+import com.ibm.commerce.server.ECConstants;
 import com.ibm.websphere.membercomponent.ServletHelper;
 import com.ibm.websphere.membercomponent.WmsApp;
 

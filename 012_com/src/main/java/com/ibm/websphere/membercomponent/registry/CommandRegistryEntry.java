@@ -1,7 +1,7 @@
 package com.ibm.websphere.membercomponent.registry;
 
 import com.ibm.commerce.datatype.TypedProperty;
-import com.ibm.websphere.membercomponent.ECConstants;
+import com.ibm.commerce.server.ECConstants;
 
 /**
  * Holds one command registry row: interface, implementing class, store, raw properties and the

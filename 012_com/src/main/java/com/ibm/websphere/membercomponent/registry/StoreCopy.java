@@ -24,7 +24,7 @@ public class StoreCopy extends StoreAccessBean {
      *
      *
      */
-    public Enumeration getTaxCategory(Integer taxType) throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
+    public Enumeration getTaxCategory(Integer taxType) {
 	// Always returns null, never an empty enumeration; callers must check for null.
 	return null;
     }

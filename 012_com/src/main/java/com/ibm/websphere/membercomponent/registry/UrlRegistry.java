@@ -5,7 +5,7 @@ import com.ibm.commerce.base.objects.URLRegistryAccessBeanData;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.websphere.membercomponent.ECConstants;
+import com.ibm.commerce.server.ECConstants;
 import com.ibm.websphere.membercomponent.WmsApp;
 
 import java.util.Enumeration;

@@ -111,6 +111,11 @@ public com.ibm.commerce.datatype.TypedProperty findMemberFromMemberId(Long membe
 	instantiateEJB();
 	return ejbRef().findMemberFromMemberId(memberId);
 }
+public Long findMemberIdFromUniqueId(String truncatedUniqueId)
+					throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException {
+	instantiateEJB();
+	return ejbRef().findMemberIdFromUniqueId(truncatedUniqueId);
+}
 public com.ibm.commerce.datatype.TypedProperty findMemberFromUniqueId(String memberId)
 					throws java.rmi.RemoteException, javax.ejb.CreateException, javax.naming.NamingException {
 	instantiateEJB();
