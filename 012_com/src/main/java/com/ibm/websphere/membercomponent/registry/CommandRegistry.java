@@ -1,6 +1,6 @@
 package com.ibm.websphere.membercomponent.registry;
 
-import com.ibm.commerce.base.objects.CommandRegistryAccessBeanData;
+import com.ibm.commerce.base.objects.CommandRegistryData;
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
@@ -67,14 +67,14 @@ public class CommandRegistry implements Registry {
    }
    
     /**
-     * generate a CommandRegistryEntry from a CommandRegistryAccessBeanData bean
+     * generate a CommandRegistryEntry from a CommandRegistryData bean
      *
      *
      * @return CommandRegistryEntry registry entry based on bean data
      * @exception Exception thrown in case of failure
      */
 
-    private CommandRegistryEntry createRegistryEntry (CommandRegistryAccessBeanData bean) throws Exception {
+    private CommandRegistryEntry createRegistryEntry (CommandRegistryData bean) throws Exception {
 
         // instantiate a new CommandRegistryEntry and fill it
 
@@ -283,7 +283,7 @@ public class CommandRegistry implements Registry {
 
             for (Enumeration list = v.elements(); list.hasMoreElements();) {
 
-                com.ibm.commerce.base.objects.CommandRegistryAccessBeanData aBean = (com.ibm.commerce.base.objects.CommandRegistryAccessBeanData) list.nextElement();
+                com.ibm.commerce.base.objects.CommandRegistryData aBean = (com.ibm.commerce.base.objects.CommandRegistryData) list.nextElement();
                 // and load it into the cache
 
                 CommandRegistryEntry anEntry = createRegistryEntry(aBean);
@@ -313,7 +313,7 @@ public class CommandRegistry implements Registry {
 
             for (Enumeration list = v.elements(); list.hasMoreElements();) {
 
-                com.ibm.commerce.base.objects.CommandRegistryAccessBeanData aBean = (com.ibm.commerce.base.objects.CommandRegistryAccessBeanData) list.nextElement();
+                com.ibm.commerce.base.objects.CommandRegistryData aBean = (com.ibm.commerce.base.objects.CommandRegistryData) list.nextElement();
 
                 // and load it into the cache
 
