@@ -1,11 +1,22 @@
 // Stand-in for the application server that hosts the commerce web module: it starts the EJB
-// container on the instance's Derby data source, then runs src/main/webapp in Jetty.
+// container on the instance's Derby data source, then runs src/main/webapp in Jetty, serving
+// the precompiled JSP pages (com.ibm._jsp) at the paths their class names encode.
 package host;
 
 import com.ibm.ejs.container.EJBDeployer;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.EnumSet;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.servlet.DispatcherType;
+import javax.servlet.RequestDispatcher;
+import javax.servlet.Servlet;
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
 
 import javax.servlet.Filter;
 import javax.servlet.FilterChain;
@@ -68,6 +79,9 @@ public class AppServer {
 		});
 		// JSP views: the Jasper engine's initializer, run as the context starts.
 		webapp.addEventListener(ContainerInitializer.asContextListener(new JettyJasperInitializer()));
+		// Precompiled pages first: a JSP path whose page class is on the class path runs that class.
+		webapp.addFilter(new FilterHolder(new PrecompiledPages()), "*.jsp",
+				EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD, DispatcherType.INCLUDE, DispatcherType.ERROR));
 		server.setHandler(webapp);
 		server.start();
 		return server;
@@ -114,6 +128,89 @@ public class AppServer {
 		public void destroy() {
 			if (initialized)
 				super.destroy();
+		}
+	}
+
+	/**
+	 * Serves precompiled pages as the server's JSP container does: the page for /dir/Name.jsp is
+	 * the class com.ibm._jsp._Name, where each character that cannot stand in a Java name (and
+	 * the underscore) is written _XX_ with its hexadecimal code. Pages without a class fall
+	 * through to the JSP engine.
+	 */
+	static class PrecompiledPages implements Filter {
+		static final String PACKAGE = "com.ibm._jsp.";
+		private final Map<String, Object> pages = new ConcurrentHashMap<String, Object>();
+		private ServletContext context;
+
+		public void init(FilterConfig filterConfig) {
+			context = filterConfig.getServletContext();
+		}
+
+		/** The class name the container gives the page at the path. */
+		static String className(String path) {
+			String name = path.substring(path.lastIndexOf('/') + 1);
+			if (name.endsWith(".jsp"))
+				name = name.substring(0, name.length() - 4);
+			StringBuilder mangled = new StringBuilder(PACKAGE).append('_');
+			for (char c : name.toCharArray()) {
+				if (c != '_' && Character.isJavaIdentifierPart(c))
+					mangled.append(c);
+				else
+					mangled.append('_').append(Integer.toHexString(c).toUpperCase()).append('_');
+			}
+			return mangled.toString();
+		}
+
+		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
+			HttpServletRequest httpRequest = (HttpServletRequest) request;
+			String path = (String) request.getAttribute(RequestDispatcher.INCLUDE_SERVLET_PATH);
+			if (path == null)
+				path = httpRequest.getServletPath();
+			Servlet page = page(path);
+			if (page == null)
+				chain.doFilter(request, response);
+			else
+				page.service(request, response);
+		}
+
+		private Servlet page(final String path) throws ServletException {
+			final String className = className(path);
+			Object page = pages.get(className);
+			if (page == null) {
+				try {
+					Servlet servlet = (Servlet) Class.forName(className, true, Thread.currentThread().getContextClassLoader()).newInstance();
+					servlet.init(new ServletConfig() {
+						public String getServletName() {
+							return className;
+						}
+
+						public ServletContext getServletContext() {
+							return context;
+						}
+
+						public String getInitParameter(String name) {
+							return null;
+						}
+
+						public java.util.Enumeration<String> getInitParameterNames() {
+							return java.util.Collections.emptyEnumeration();
+						}
+					});
+					page = servlet;
+				} catch (ClassNotFoundException e) {
+					page = Boolean.FALSE;
+				} catch (InstantiationException | IllegalAccessException e) {
+					throw new ServletException(className, e);
+				}
+				pages.put(className, page);
+			}
+			return page instanceof Servlet ? (Servlet) page : null;
+		}
+
+		public void destroy() {
+			for (Object page : pages.values())
+				if (page instanceof Servlet)
+					((Servlet) page).destroy();
 		}
 	}
 }
