@@ -34,10 +34,11 @@ public class ToolsPagesJobTest {
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
-		run("UserRegistrationAdd", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+		String registered = run("UserRegistrationAdd", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Tools", "firstName", "Tess", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
-				"country", "CA", "zipCode", "M1M1M1", "email1", "toolsuser@example.com", "URL", "GenericApplicationError");
-		run("Logon", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+				"country", "CA", "zipCode", "M1M1M1", "email1", "toolsuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
 	}
 
 	@AfterClass
@@ -76,5 +77,21 @@ public class ToolsPagesJobTest {
 		String page = run("WizardView", "XMLFile", "common.StoreWizard");
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Create a store") && page.contains("StoreGeneralView"));
+	}
+
+	@Test
+	public void theListFrameNamesItsListPage() throws Exception {
+		String page = run("NewDynamicListView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
+				"listsize", "20", "startindex", "0", "refnum", "0");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("ACTION=\"AdminConUserAdminView") && page.contains("basefrm.changeUserAdmin()"));
+	}
+
+	@Test
+	public void theUserListShowsTheRegisteredUser() throws Exception {
+		String page = run("AdminConUserAdminView", "ActionXMLFile", "adminconsole.UserAdminList", "listsize", "20", "startindex", "0",
+				"resultsize", "0", "refnum", "0", "orderby", "");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("toolsuser") && page.contains("Tess"));
 	}
 }

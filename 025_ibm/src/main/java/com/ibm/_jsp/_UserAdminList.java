@@ -619,7 +619,7 @@ try {
 	String orgId = jHelper.getParameter("orgId");
 	String orderBy = "";
 	String startIndex = jHelper.getParameter("startindex");
-	String listSize = String.valueOf(Integer.parseInt(request.getParameter("startindex")));
+	String listSize = String.valueOf(Integer.parseInt(request.getParameter("listsize")));
 	int searchSize = 0;
 	if ( (startIndex == null) || (startIndex.equals(""))) {
 		startIndex = "0";
