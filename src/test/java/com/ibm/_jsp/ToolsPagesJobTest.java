@@ -94,4 +94,22 @@ public class ToolsPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("toolsuser") && page.contains("Tess"));
 	}
+
+	@Test
+	public void theDialogShowsItsPanel() throws Exception {
+		String page = run("DialogView", "XMLFile", "common.StoreDialog");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Store description") && page.contains("StoreGeneralView"));
+	}
+
+	@Test
+	public void theNavigationFramesShowTheirButtons() throws Exception {
+		String[][] frames = { { "NotebookNavigationView", "common.StoreNotebook" }, { "WizardNavigationView", "common.StoreWizard" },
+				{ "DialogNavigationView", "common.StoreDialog" } };
+		for (String[] frame : frames) {
+			String page = run(frame[0], "XMLFile", frame[1]);
+			System.out.println(page);
+			assertTrue(frame[0] + page, page.startsWith("200 ") && page.contains("submitForm"));
+		}
+	}
 }
