@@ -14,6 +14,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -111,5 +114,22 @@ public class ToolsPagesJobTest {
 			System.out.println(page);
 			assertTrue(frame[0] + page, page.startsWith("200 ") && page.contains("submitForm"));
 		}
+	}
+
+	@Test
+	public void theStoreStatusPageShowsTheStoreDescriptionTheTestMakes() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME) VALUES (?, -1, ?)", 0, "Tools Test Store");
+		}
+		String page = run("StoreOpenCloseView", "storeId", "0");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Tools Test Store") && page.contains("The store is open."));
+	}
+
+	static void update(Connection con, String sql, Object... values) throws Exception {
+		PreparedStatement ps = con.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			ps.setObject(i + 1, values[i]);
+		ps.executeUpdate();
 	}
 }
