@@ -126,6 +126,14 @@ public class ToolsPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Tools Test Store") && page.contains("The store is open."));
 	}
 
+	@Test
+	public void theFindDialogsOfRequestsForQuoteAndAuctionsOpen() throws Exception {
+		String rfq = run("RFQFindDialogView");
+		assertTrue(rfq, rfq.startsWith("200 ") && rfq.contains("Find requests for quote") && rfq.contains("Next round"));
+		String auction = run("AuctionSearchDialogView");
+		assertTrue(auction, auction.startsWith("200 ") && auction.contains("Find auctions") && auction.contains("Sealed bid"));
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)
