@@ -134,6 +134,14 @@ public class ToolsPagesJobTest {
 		assertTrue(auction, auction.startsWith("200 ") && auction.contains("Find auctions") && auction.contains("Sealed bid"));
 	}
 
+	@Test
+	public void aNotebookWithoutADefinitionEndsOnTheErrorPageTheJspEngineServes() throws Exception {
+		for (String[] params : new String[][] { {}, { "XMLFile", "common.NoSuchNotebook" } }) {
+			String page = run("NotebookView", params);
+			assertTrue(page, page.contains("<h1>Generic error</h1>") && !page.contains("<frameset"));
+		}
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)
