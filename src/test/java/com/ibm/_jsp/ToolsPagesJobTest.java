@@ -88,6 +88,10 @@ public class ToolsPagesJobTest {
 				"listsize", "20", "startindex", "0", "refnum", "0");
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("ACTION=\"AdminConUserAdminView") && page.contains("basefrm.changeUserAdmin()"));
+		String scrolling = run("DynamicListSCView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
+				"listsize", "20", "startindex", "0", "refnum", "0");
+		System.out.println(scrolling);
+		assertTrue(scrolling, scrolling.startsWith("200 ") && scrolling.contains("AdminConUserAdminView") && scrolling.contains("scrollcontrol"));
 	}
 
 	@Test
