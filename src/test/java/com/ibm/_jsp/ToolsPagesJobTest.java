@@ -139,6 +139,18 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void aPageOfEachOtherToolsAreaOpens() throws Exception {
+		String[][] pages = { { "CampaignPanelView", "Campaign name" }, { "ShipModeTrackingPanelView", "Tracking name" },
+				{ "CategoryFindCriteriaView", "Find categories" }, { "InventoryQueryDialogView", "Find inventory" },
+				{ "ReviewContractsView", "Contract reports" } };
+		for (String[] page : pages) {
+			String text = run(page[0]);
+			System.out.println(text);
+			assertTrue(page[0] + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void aNotebookWithoutADefinitionEndsOnTheErrorPageTheJspEngineServes() throws Exception {
 		for (String[] params : new String[][] { {}, { "XMLFile", "common.NoSuchNotebook" } }) {
 			String page = run("NotebookView", params);
