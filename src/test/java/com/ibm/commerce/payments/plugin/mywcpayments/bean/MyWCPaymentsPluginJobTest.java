@@ -169,4 +169,27 @@ public class MyWCPaymentsPluginJobTest {
 		assertEquals(approve.getTrackingId(), order.get("$ORDERNUMBER"));
 		assertEquals("1", approve.getReferenceNumber());
 	}
+
+	@Test
+	public void anUnreachablePaymentServerIsACommunicationFailureAndARefusedOrderAConfigurationOne() throws Exception {
+		java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+		int port = closed.getLocalPort();
+		closed.close();
+		try {
+			plugin().approve(context(port), approval("5002"), false);
+			fail("approved without a payment server");
+		} catch (CommunicationException e) {
+			assertEquals("PLUGIN_COMMUNICATION_FAILED", e.getMessageKey());
+			assertEquals(0, e.getFinancialTransaction().getState());
+		}
+		PluginContext wrongMode = context(paymentServer.getAddress().getPort());
+		wrongMode.getConfiguration().getProperties().put("SupportsOnlineTransaction", "sometimes");
+		try {
+			plugin().approve(wrongMode, approval("5003"), false);
+			fail("approved with an invalid configuration");
+		} catch (com.ibm.commerce.payments.plugin.ConfigurationException e) {
+			assertEquals("PLUGIN_CONFIGURATION_PARAM_INVALID", e.getMessageKey());
+			assertEquals("SupportsOnlineTransaction", e.getFormatArguments()[0]);
+		}
+	}
 }
