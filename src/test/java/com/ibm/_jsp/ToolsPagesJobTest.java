@@ -142,7 +142,8 @@ public class ToolsPagesJobTest {
 	public void aPageOfEachOtherToolsAreaOpens() throws Exception {
 		String[][] pages = { { "CampaignPanelView", "Campaign name" }, { "ShipModeTrackingPanelView", "Tracking name" },
 				{ "CategoryFindCriteriaView", "Find categories" }, { "InventoryQueryDialogView", "Find inventory" },
-				{ "ReviewContractsView", "Contract reports" } };
+				{ "ReviewContractsView", "Contract reports" }, { "OrderProductSearchView", "Find products to add" },
+				{ "ContractKitComponentFinderView", "Find kit components" } };
 		for (String[] page : pages) {
 			String text = run(page[0]);
 			System.out.println(text);
