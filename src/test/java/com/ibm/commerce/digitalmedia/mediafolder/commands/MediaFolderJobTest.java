@@ -24,7 +24,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A registered user starts a media session and creates a media folder through the servlets web.xml maps. */
+/** A user registered through the media registration command starts a media session and creates a media folder through the servlets web.xml maps. */
 public class MediaFolderJobTest {
 
 	private static Server server;
@@ -67,7 +67,7 @@ public class MediaFolderJobTest {
 
 	@Test
 	public void createsFolderForLoggedOnUser() throws Exception {
-		run("UserRegistrationAdd", "logonId", "mediauser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "mediauser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
 				"country", "CA", "zipCode", "M1M1M1", "email1", "mediauser@example.com", "URL", "GenericApplicationError");
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "mediauser");
