@@ -82,4 +82,15 @@ public class MediaFolderJobTest {
 				"lb_name", "Summer", "user_id", userId, "storeId", "10001");
 		assertEquals(userId, query("SELECT CAST(USER_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Summer%"));
 	}
+
+	@Test
+	public void refusesFolderWithoutLoggedOnUser() throws Exception {
+		cookies.getCookieStore().removeAll();
+		// A guest session only: no user is logged on in it.
+		run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", "-1",
+				"storeId", "10001", "catalogId", "10001", "langId", "-1");
+		run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError",
+				"lb_name", "Winter", "user_id", "-1", "storeId", "10001");
+		assertEquals(null, query("SELECT NAME FROM WCDMFOLDER WHERE NAME LIKE ?", "%Winter%"));
+	}
 }
