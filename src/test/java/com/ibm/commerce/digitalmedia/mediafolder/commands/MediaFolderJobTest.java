@@ -24,7 +24,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A user registered through the media registration command starts a media session and creates a media folder through the servlets web.xml maps. */
+/** A user registered through the media registration command starts a media session and creates a media folder and a library through the servlets web.xml maps. */
 public class MediaFolderJobTest {
 
 	private static Server server;
@@ -66,7 +66,7 @@ public class MediaFolderJobTest {
 	}
 
 	@Test
-	public void createsFolderForLoggedOnUser() throws Exception {
+	public void createsFolderAndLibraryForLoggedOnUser() throws Exception {
 		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "mediauser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
 				"country", "CA", "zipCode", "M1M1M1", "email1", "mediauser@example.com", "URL", "GenericApplicationError");
@@ -81,6 +81,9 @@ public class MediaFolderJobTest {
 		run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError",
 				"lb_name", "Summer", "user_id", userId, "storeId", "10001");
 		assertEquals(userId, query("SELECT CAST(USER_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Summer%"));
+		run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError",
+				"lib_name", "Portraits", "user_id", userId);
+		assertEquals(userId, query("SELECT CAST(USERID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Portraits"));
 	}
 
 	@Test
