@@ -17,8 +17,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The health probe web.xml maps answers 200 while healthy and 500 once a component recorded a failure. */
-public class ApplicationHealthCheckJobTest {
+/** The storefront filters and probe web.xml maps: the security filter's cross-origin and framing headers; the health probe answers 200 while healthy and 500 once a component recorded a failure. */
+public class StorefrontFiltersJobTest {
 
 	private static Server server;
 	private static String base;
@@ -27,6 +27,8 @@ public class ApplicationHealthCheckJobTest {
 	public static void start() throws Exception {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		System.setProperty("wc.db", new File(dir, "db").getPath());
+		// The JDK's HTTP client sends an Origin header only when restricted headers are allowed.
+		System.setProperty("sun.net.http.allowRestrictedHeaders", "true");
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 	}
@@ -38,6 +40,21 @@ public class ApplicationHealthCheckJobTest {
 
 	static int probe() throws Exception {
 		return ((HttpURLConnection) new URL(base + "/ApplicationHealthCheck").openConnection()).getResponseCode();
+	}
+
+	@Test
+	public void securityFilterAllowsConfiguredOriginsOnly() throws Exception {
+		HttpURLConnection allowed = (HttpURLConnection) new URL(base + "/servlet/GenericApplicationError").openConnection();
+		allowed.setRequestProperty("Origin", "http://127.0.0.1");
+		allowed.getResponseCode();
+		assertEquals("http://127.0.0.1", allowed.getHeaderField("Access-Control-Allow-Origin"));
+		assertEquals("true", allowed.getHeaderField("Access-Control-Allow-Credentials"));
+		assertEquals("SAMEORIGIN", allowed.getHeaderField("X-Frame-Options"));
+		HttpURLConnection other = (HttpURLConnection) new URL(base + "/servlet/GenericApplicationError").openConnection();
+		other.setRequestProperty("Origin", "http://shop.example.com");
+		other.getResponseCode();
+		assertEquals(null, other.getHeaderField("Access-Control-Allow-Origin"));
+		assertEquals("SAMEORIGIN", other.getHeaderField("X-Frame-Options"));
 	}
 
 	@Test
