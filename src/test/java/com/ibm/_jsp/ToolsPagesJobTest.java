@@ -1,0 +1,168 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the tools framework's precompiled pages through their views, as a logged-on user. */
+public class ToolsPagesJobTest {
+
+	private static Server server;
+	private static String base;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Tools", "firstName", "Tess", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "toolsuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command or view; returns the status and page. */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return status + " " + con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	@Test
+	public void theNotebookListsItsPanelsAndFrames() throws Exception {
+		String page = run("NotebookView", "XMLFile", "common.StoreNotebook");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Store profile") && page.contains("StoreLocationView")
+				&& page.contains("NotebookNavigationView"));
+	}
+
+	@Test
+	public void theWizardListsItsSteps() throws Exception {
+		String page = run("WizardView", "XMLFile", "common.StoreWizard");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Create a store") && page.contains("StoreGeneralView"));
+	}
+
+	@Test
+	public void theListFrameNamesItsListPage() throws Exception {
+		String page = run("NewDynamicListView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
+				"listsize", "20", "startindex", "0", "refnum", "0");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("ACTION=\"AdminConUserAdminView") && page.contains("basefrm.changeUserAdmin()"));
+		String scrolling = run("DynamicListSCView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
+				"listsize", "20", "startindex", "0", "refnum", "0");
+		System.out.println(scrolling);
+		assertTrue(scrolling, scrolling.startsWith("200 ") && scrolling.contains("AdminConUserAdminView") && scrolling.contains("scrollcontrol"));
+	}
+
+	@Test
+	public void theUserListShowsTheRegisteredUser() throws Exception {
+		String page = run("AdminConUserAdminView", "ActionXMLFile", "adminconsole.UserAdminList", "listsize", "20", "startindex", "0",
+				"resultsize", "0", "refnum", "0", "orderby", "");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("toolsuser") && page.contains("Tess"));
+	}
+
+	@Test
+	public void theDialogShowsItsPanel() throws Exception {
+		String page = run("DialogView", "XMLFile", "common.StoreDialog");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Store description") && page.contains("StoreGeneralView"));
+	}
+
+	@Test
+	public void theNavigationFramesShowTheirButtons() throws Exception {
+		String[][] frames = { { "NotebookNavigationView", "common.StoreNotebook" }, { "WizardNavigationView", "common.StoreWizard" },
+				{ "DialogNavigationView", "common.StoreDialog" } };
+		for (String[] frame : frames) {
+			String page = run(frame[0], "XMLFile", frame[1]);
+			System.out.println(page);
+			assertTrue(frame[0] + page, page.startsWith("200 ") && page.contains("submitForm"));
+		}
+	}
+
+	@Test
+	public void theStoreStatusPageShowsTheStoreDescriptionTheTestMakes() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME) VALUES (?, -1, ?)", 0, "Tools Test Store");
+		}
+		String page = run("StoreOpenCloseView", "storeId", "0");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Tools Test Store") && page.contains("The store is open."));
+	}
+
+	@Test
+	public void theFindDialogsOfRequestsForQuoteAndAuctionsOpen() throws Exception {
+		String rfq = run("RFQFindDialogView");
+		assertTrue(rfq, rfq.startsWith("200 ") && rfq.contains("Find requests for quote") && rfq.contains("Next round"));
+		String auction = run("AuctionSearchDialogView");
+		assertTrue(auction, auction.startsWith("200 ") && auction.contains("Find auctions") && auction.contains("Sealed bid"));
+	}
+
+	@Test
+	public void aPageOfEachOtherToolsAreaOpens() throws Exception {
+		String[][] pages = { { "CampaignPanelView", "Campaign name" }, { "ShipModeTrackingPanelView", "Tracking name" },
+				{ "CategoryFindCriteriaView", "Find categories" }, { "InventoryQueryDialogView", "Find inventory" },
+				{ "ReviewContractsView", "Contract reports" }, { "OrderProductSearchView", "Find products to add" },
+				{ "ContractKitComponentFinderView", "Find kit components" } };
+		for (String[] page : pages) {
+			String text = run(page[0]);
+			System.out.println(text);
+			assertTrue(page[0] + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
+	}
+
+	@Test
+	public void aNotebookWithoutADefinitionEndsOnTheErrorPageTheJspEngineServes() throws Exception {
+		for (String[] params : new String[][] { {}, { "XMLFile", "common.NoSuchNotebook" } }) {
+			String page = run("NotebookView", params);
+			assertTrue(page, page.contains("<h1>Generic error</h1>") && !page.contains("<frameset"));
+		}
+	}
+
+	static void update(Connection con, String sql, Object... values) throws Exception {
+		PreparedStatement ps = con.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			ps.setObject(i + 1, values[i]);
+		ps.executeUpdate();
+	}
+}
