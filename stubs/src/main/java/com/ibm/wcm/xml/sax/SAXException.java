@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the repackaged XML parser library (com.ibm.wcm.*: Apache Xerces and the SAX/DOM
+ * interfaces renamed): hands on to the served Xerces (org.apache.xerces) and org.xml.sax/org.w3c.dom.
+ * Only the members the loader tools call.
+ */
+package com.ibm.wcm.xml.sax;
+
+public class SAXException extends org.xml.sax.SAXException
+{
+	public SAXException(String message)
+	{
+		super(message);
+	}
+
+	public SAXException(Exception e)
+	{
+		super(e);
+	}
+
+	public SAXException(String message, Exception e)
+	{
+		super(message, e);
+	}
+}
