@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the logging toolkit the loader tools are written on (com.ibm.logging: loggers,
+ * handlers, formatters, mask filters, record types). No registry serves it. Only the members the
+ * tools call; records are filtered by type mask, formatted and written by the handlers.
+ */
+package com.ibm.logging;
+
+public interface IHandler
+{
+	void addFormatter(IFormatter formatter);
+
+	/** Writes the record when the handler's filters let it pass. */
+	void logRecord(ILogRecord record);
+
+	void stop();
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the logging toolkit the loader tools are written on (com.ibm.logging: loggers,
+ * handlers, formatters, mask filters, record types). No registry serves it. Only the members the
+ * tools call; records are filtered by type mask, formatted and written by the handlers.
+ */
+package com.ibm.logging;
+
+public interface ILogRecord
+{
+	long getType();
+
+	long getTimeStamp();
+
+	/** The message key, or the text itself when the record has no message file. */
+	String getText();
+
+	String[] getParameters();
+
+	String getMessageFile();
+
+	Object getAttribute(String name);
+}
