@@ -845,14 +845,9 @@ public class DefaultHandler extends Handler {
 
 				 aFrs = aFKstmt.executeQuery(FkeyQuery);
         } else {
-		    aFrs =
-			aMd.getCrossReference(
-			    null,
-			    getSchema(),
-			    aTable,
-			    null,
-			    getSchema(),
-			    null);
+		    // The foreign keys that name this table: what a cross reference with no foreign table
+		    // gives, which not every driver accepts.
+		    aFrs = aMd.getExportedKeys(null, getSchema(), aTable);
 		}
 
 		String aFt = null;

@@ -7,11 +7,8 @@ package com.ibm.wcm.apache.xerces.parsers;
 
 import java.io.IOException;
 
+import com.ibm.wcm.apache.xerces.dom.NodeImpl;
 import com.ibm.wcm.w3c.dom.Document;
-import com.ibm.wcm.w3c.dom.Element;
-import com.ibm.wcm.w3c.dom.NamedNodeMap;
-import com.ibm.wcm.w3c.dom.Node;
-import com.ibm.wcm.w3c.dom.NodeList;
 import com.ibm.wcm.xml.sax.SAXException;
 import com.ibm.wcm.xml.sax.SAXParseException;
 
@@ -40,77 +37,6 @@ public class DOMParser
 
 	public Document getDocument()
 	{
-		return document == null ? null : (Document) wrap(document);
-	}
-
-	private static Node wrap(org.w3c.dom.Node node)
-	{
-		return node == null ? null : new DOMNode(node);
-	}
-
-	private static class DOMNode implements Document, Element
-	{
-		private final org.w3c.dom.Node node;
-
-		DOMNode(org.w3c.dom.Node node)
-		{
-			this.node = node;
-		}
-
-		public short getNodeType()
-		{
-			return node.getNodeType();
-		}
-
-		public String getNodeName()
-		{
-			return node.getNodeName();
-		}
-
-		public String getNodeValue()
-		{
-			return node.getNodeValue();
-		}
-
-		public NodeList getChildNodes()
-		{
-			final org.w3c.dom.NodeList list = node.getChildNodes();
-			return new NodeList()
-			{
-				public Node item(int index)
-				{
-					return wrap(list.item(index));
-				}
-
-				public int getLength()
-				{
-					return list.getLength();
-				}
-			};
-		}
-
-		public NamedNodeMap getAttributes()
-		{
-			final org.w3c.dom.NamedNodeMap map = node.getAttributes();
-			if (map == null)
-				return null;
-			return new NamedNodeMap()
-			{
-				public Node item(int index)
-				{
-					return wrap(map.item(index));
-				}
-
-				public int getLength()
-				{
-					return map.getLength();
-				}
-			};
-		}
-
-		public Element getDocumentElement()
-		{
-			return (Element) wrap(((org.w3c.dom.Document) node).getDocumentElement());
-		}
+		return (Document) NodeImpl.wrap(document);
 	}
 }

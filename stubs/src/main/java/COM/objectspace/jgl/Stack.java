@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the collections library the loader tools use (COM.objectspace.jgl). No registry
+ * serves it. Only the members the tools call, with the library's meaning (add returns null when
+ * the element was added, else the element already held; iterators step with advance/atEnd).
+ */
+package COM.objectspace.jgl;
+
+public class Stack extends Sequence
+{
+	public Object push(Object object)
+	{
+		list.add(object);
+		return null;
+	}
+
+	public Object pop()
+	{
+		return list.remove(list.size() - 1);
+	}
+
+	public Object top()
+	{
+		return list.get(list.size() - 1);
+	}
+}
