@@ -15,12 +15,19 @@ public class URIUtils
 	 */
 	public static String expandSystemId(String systemId)
 	{
+		return expandSystemId(systemId, null);
+	}
+
+	/** As expandSystemId(String), a relative path taken against the given folder when there is one. */
+	public static String expandSystemId(String systemId, String currentDir)
+	{
 		if (systemId == null || systemId.length() == 0)
 			return systemId;
 		int colon = systemId.indexOf(':');
 		if (colon > 1 && systemId.substring(0, colon).matches("[A-Za-z][A-Za-z0-9+.-]*"))
 			return systemId;
-		String path = new File(systemId).getAbsolutePath().replace(File.separatorChar, '/');
+		File file = currentDir == null || new File(systemId).isAbsolute() ? new File(systemId) : new File(currentDir, systemId);
+		String path = file.getAbsolutePath().replace(File.separatorChar, '/');
 		return "file://" + (path.startsWith("/") ? "" : "/") + path;
 	}
 

@@ -13,6 +13,8 @@ public interface Attributes
 
 	String getLocalName(int index);
 
+	String getType(int index);
+
 	String getValue(int index);
 
 	String getValue(String qName);

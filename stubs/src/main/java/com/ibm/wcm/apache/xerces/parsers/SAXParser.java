@@ -98,6 +98,11 @@ public class SAXParser implements XMLReader
 						return atts.getLocalName(index);
 					}
 
+					public String getType(int index)
+					{
+						return atts.getType(index);
+					}
+
 					public String getValue(int index)
 					{
 						return atts.getValue(index);
