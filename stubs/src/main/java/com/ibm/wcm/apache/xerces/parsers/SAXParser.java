@@ -7,9 +7,11 @@ package com.ibm.wcm.apache.xerces.parsers;
 
 import java.io.IOException;
 
+import com.ibm.wcm.xml.sax.AttributeList;
 import com.ibm.wcm.xml.sax.Attributes;
 import com.ibm.wcm.xml.sax.ContentHandler;
 import com.ibm.wcm.xml.sax.DTDHandler;
+import com.ibm.wcm.xml.sax.DocumentHandler;
 import com.ibm.wcm.xml.sax.EntityResolver;
 import com.ibm.wcm.xml.sax.ErrorHandler;
 import com.ibm.wcm.xml.sax.SAXException;
@@ -20,11 +22,25 @@ import com.ibm.wcm.xml.sax.XMLReader;
 public class SAXParser implements XMLReader
 {
 	private ContentHandler contentHandler;
+	private DocumentHandler documentHandler;
 	private ErrorHandler errorHandler;
+	private final java.util.Map features = new java.util.HashMap();
 
 	public void setContentHandler(ContentHandler handler)
 	{
 		contentHandler = handler;
+	}
+
+	/** SAX 1's handler: it gets the element events with their attribute lists. */
+	public void setDocumentHandler(DocumentHandler handler)
+	{
+		documentHandler = handler;
+	}
+
+	/** Set on the parser at the next parse. */
+	public void setFeature(String name, boolean value) throws SAXException
+	{
+		features.put(name, Boolean.valueOf(value));
 	}
 
 	public void setDTDHandler(DTDHandler handler)
@@ -44,6 +60,18 @@ public class SAXParser implements XMLReader
 	{
 		org.apache.xerces.parsers.SAXParser parser = new org.apache.xerces.parsers.SAXParser();
 		Events events = new Events();
+		try
+		{
+			for (java.util.Iterator i = features.entrySet().iterator(); i.hasNext();)
+			{
+				java.util.Map.Entry feature = (java.util.Map.Entry) i.next();
+				parser.setFeature((String) feature.getKey(), ((Boolean) feature.getValue()).booleanValue());
+			}
+		}
+		catch (org.xml.sax.SAXException e)
+		{
+			throw new SAXException(e.getMessage(), e);
+		}
 		parser.setContentHandler(events);
 		parser.setErrorHandler(events);
 		try
@@ -80,6 +108,24 @@ public class SAXParser implements XMLReader
 
 		public void startElement(String uri, String localName, String qName, final org.xml.sax.Attributes atts) throws org.xml.sax.SAXException
 		{
+			if (documentHandler != null)
+				documentHandler.startElement(qName, new AttributeList()
+				{
+					public int getLength()
+					{
+						return atts.getLength();
+					}
+
+					public String getName(int index)
+					{
+						return atts.getQName(index);
+					}
+
+					public String getValue(int index)
+					{
+						return atts.getValue(index);
+					}
+				});
 			if (contentHandler != null)
 				contentHandler.startElement(uri, localName, qName, new Attributes()
 				{
@@ -117,12 +163,16 @@ public class SAXParser implements XMLReader
 
 		public void endElement(String uri, String localName, String qName) throws org.xml.sax.SAXException
 		{
+			if (documentHandler != null)
+				documentHandler.endElement(qName);
 			if (contentHandler != null)
 				contentHandler.endElement(uri, localName, qName);
 		}
 
 		public void characters(char[] ch, int start, int length) throws org.xml.sax.SAXException
 		{
+			if (documentHandler != null)
+				documentHandler.characters(ch, start, length);
 			if (contentHandler != null)
 				contentHandler.characters(ch, start, length);
 		}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the repackaged XML parser library (com.ibm.wcm.*: Apache Xerces and the SAX/DOM
+ * interfaces renamed): hands on to the served Xerces (org.apache.xerces) and org.xml.sax/org.w3c.dom.
+ * Only the members the loader tools call.
+ */
+package com.ibm.wcm.xml.sax;
+
+/** SAX 1's attribute list. */
+public interface AttributeList
+{
+	int getLength();
+
+	String getName(int index);
+
+	String getValue(int index);
+}
