@@ -221,9 +221,10 @@ public class CommandRegistry implements Registry {
 
         retrieve(commandsByStore);
 
-        // install Command registry with command factory
+        // install Command registry with command factory (the built factory always serves the
+        // server's registry, read from the same rows)
 
-        CommandFactory.setCommandRegistry(this);
+        CommandFactory.setCommandRegistry(com.ibm.commerce.registry.CommandRegistry.singleton());
 
         // install this registry with the AppServices instance
 

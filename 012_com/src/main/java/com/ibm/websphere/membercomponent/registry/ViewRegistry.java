@@ -131,7 +131,8 @@ private static String getSeparator() {
 public void initialize() throws Exception {
 	retrieve(viewByStore);
 
-    CommandFactory.setViewRegistry(this);
+    // The built factory always serves the server's view registry, read from the same rows.
+    CommandFactory.setViewRegistry(com.ibm.commerce.registry.ViewRegistry.singleton());
 	WmsApp.viewRegistry = this;
 }
 /**
