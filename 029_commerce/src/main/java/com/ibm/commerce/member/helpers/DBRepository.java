@@ -24,16 +24,27 @@ import com.ibm.commerce.user.objects.UserProfileAccessBean;
 import com.ibm.commerce.user.objects.UserRegistryAccessBean;
 import com.ibm.ivj.ejb.runtime.AbstractAccessBean;
 import com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean;
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.websphere.membercomponent.WASMemberComponentInitializer;
+import com.ibm.websphere.memberservice.datatype.MemberSearchResult;
+import com.ibm.websphere.memberservice.exception.MemberServiceException;
+import com.ibm.websphere.memberservice.helpers.MemberServiceJDBCHelperAccessBean;
+import com.ibm.websphere.memberservice.util.DBAttributeDefinition;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.rmi.RemoteException;
 import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
 
@@ -2222,4 +2233,494 @@ public class DBRepository {
         return null;
     }
 
+public static void buildSQLForSelectAttributes(StringBuffer selectClause, StringBuffer fromClause, StringBuffer whereClause , List attributeNames, List selectList, List typeList, List leftJoinList) throws MemberServiceException {
+	ECTrace.entry(4L, CLASSNAME, "buildSQLForSelectAttributes");
+	// The select clause is treated as already started when its first character is 'S'; callers
+	// pass a leading space (" SELECT MEMBER.UNIQUE_ID "), so charAt(0) is ' ' and every attribute
+	// column is appended after a comma, while an empty buffer makes the first attribute open with
+	// "SELECT ".
+	boolean firstSelect = selectClause.length() > 0 ? (selectClause.charAt(0) == 'S'): true;
+	
+	try {
+		WASMemberComponentInitializer.singleton();
+		HashMap foreignKeyHash = WASMemberComponentInitializer.getForeignKeyCache();
+		// counter for the MBRATTRVAL table aliases
+		int multiCount = 1;
+		// Each requested name goes into selectList in request order whether or not it maps to a
+		// column, so selectList stays aligned with the columns appended to the select clause.
+		for (Iterator iter = attributeNames.iterator(); iter.hasNext() ; ) {
+			String name = ((String) iter.next());
+			selectList.add(name);
+			DBAttributeDefinition def = (DBAttributeDefinition) WASMemberComponentInitializer.singleton().getdbAttributeDefinitionCache().get(name.trim());
+			if (def != null) {
+				// leftJoinList holds tables already joined, so an attribute table is joined once
+				// however many of its columns are requested; callers seed it with MEMBER so that
+				// table is never joined to itself.
+				if (!leftJoinList.contains(def.getTableName())) {
+					leftJoinList.add(def.getTableName());			
+					// Oracle gets an old-style outer join ("(+)" in the WHERE clause); other
+					// databases get an ANSI LEFT JOIN, so members without a row in the attribute
+					// table still come back with nulls.
+					if (BaseJDBCHelper.useOracle()) {
+						fromClause.append(",");
+						fromClause.append(def.getTableName());
+						whereClause.append(" AND MEMBER.MEMBER_ID = ");
+						whereClause.append(def.getTableName());
+						whereClause.append(".");
+						// The join column comes from the foreign key cache keyed by table name; a
+						// table missing from that cache yields the text "null" in the SQL.
+						whereClause.append(foreignKeyHash.get(def.getTableName()));
+						whereClause.append("(+) ");
+					} else {
+						fromClause.append(" LEFT JOIN ");
+						fromClause.append(def.getTableName());
+						// This second add repeats the table already added above; contains() only
+						// checks membership, so the duplicate has no effect on which tables are
+						// joined.
+						leftJoinList.add(def.getTableName());
+						fromClause.append(" ON MEMBER.MEMBER_ID = ");
+						fromClause.append(def.getTableName());
+						fromClause.append(".");
+						fromClause.append(foreignKeyHash.get(def.getTableName()));
+					}
+				}
+				if (firstSelect) {
+					selectClause.append("SELECT ");
+					firstSelect = false;
+				} else {
+					selectClause.append(",");
+				}
+				selectClause.append(def.getTableName());
+				selectClause.append(".");
+				selectClause.append(def.getColumnName());					
+				// typeList is optional; when given it gains one type per selected attribute,
+				// matching selectList.
+				if (typeList != null)
+					typeList.add(def.getDataType());
+			} else {
+				// check for MBRATTR
+				Long mbrattr_id = MultiValueAttributesOrganizer.singleton().getAttributeKey(name);
+				String attrType = MultiValueAttributesOrganizer.singleton().getAttributeType(name);
+				String tableAlias = new StringBuffer("M").append(multiCount).toString();					
+
+				if (firstSelect) {
+					selectClause.append("SELECT ");
+					firstSelect = false;
+				} else {
+					selectClause.append(",");
+				}
+				selectClause.append(tableAlias);
+				selectClause.append(".");
+				// The selected column is the attribute type followed by VALUE, e.g. type STRING
+				// selects M1.STRINGVALUE.
+				selectClause.append(attrType);
+				selectClause.append("VALUE");
+				if (BaseJDBCHelper.useOracle()) {
+					fromClause.append(","); 	
+					fromClause.append(" MBRATTRVAL ");
+					fromClause.append(tableAlias);	
+					whereClause.append(" AND ");
+					whereClause.append(tableAlias);
+					whereClause.append(".");		
+					whereClause.append("MEMBER_ID(+) = MEMBER.MEMBER_ID "); 	
+					whereClause.append(" AND ");
+					whereClause.append(tableAlias);
+					whereClause.append(".");
+					// Both MEMBER_ID and MBRATTR_ID carry "(+)" so the outer join keeps members
+					// with no value for this attribute.
+					whereClause.append(new StringBuffer("MBRATTR_ID(+) = ").append(mbrattr_id).toString());	
+				} else {
+					fromClause.append(" LEFT JOIN MBRATTRVAL "); 					
+					fromClause.append(tableAlias);
+					fromClause.append(" ON ");	
+					fromClause.append(tableAlias);
+					fromClause.append(".");			
+					fromClause.append("MEMBER_ID = MEMBER.MEMBER_ID "); 	
+					fromClause.append(" AND ");
+					fromClause.append(tableAlias);
+					fromClause.append(".");
+					// The attribute id is written into the SQL text rather than bound, so the
+					// prepared statement keeps only the placeholders its callers bind.
+					fromClause.append(new StringBuffer("MBRATTR_ID = ").append(mbrattr_id).toString());					
+				}
+				multiCount ++;
+				if (typeList != null)
+					typeList.add(attrType);
+			}					
+		}
+	} catch (ECException ex) {
+		throw new MemberServiceException(ex.toString());
+	}	
+	ECTrace.exit(4L, CLASSNAME, "buildSQLForSelectAttributes");
+}
+public static MemberSearchResult getMemberAttributes(String memberType, Collection uniqueIdentifiers, List attributeNames, boolean returnMap) throws RemoteException, MemberServiceException {
+	
+	MemberSearchResult results = new MemberSearchResult();
+	
+	List selectList = new ArrayList();
+	List typeList = new ArrayList();
+	List dnList = new ArrayList();
+
+	ECTrace.entry(4L, CLASSNAME, "getMemberAttributes");
+	
+	// An empty or null collection of identifiers or attribute names returns an empty result rather
+	// than null, and it must come before the first next() call below, which would throw on an
+	// empty iterator.
+	if (uniqueIdentifiers == null || uniqueIdentifiers.isEmpty() || attributeNames == null || attributeNames.isEmpty()) {
+		if (ECTrace.traceEnabled(4L))
+			ECTrace.trace(4L, CLASSNAME, "getMemberAttributes", "Invalid input arguments");
+		ECTrace.exit(4L, CLASSNAME, "getMemberAttributes");
+		return results; // empty result
+	}
+	StringBuffer whereClause = new StringBuffer();	
+	whereClause.append(" WHERE ");
+	StringBuffer fromClause = new StringBuffer();	
+	fromClause.append(" FROM MEMBER");
+	StringBuffer selectClause = new StringBuffer();	
+	selectClause.append(" SELECT MEMBER.UNIQUE_ID ");
+	
+	// Only the first character of memberType is read, so "User" and "U" behave alike; an empty
+	// string throws StringIndexOutOfBoundsException, and any other letter adds no type condition
+	// and no "uniqueMemberIdentifier" entry while "STRING" is still added to typeList below,
+	// leaving the WHERE clause as " WHERE  AND ..." and the two lists one entry apart.
+	switch (memberType.charAt(0)) {
+		case 'U':
+			selectList.add("uniqueMemberIdentifier");
+			whereClause.append(" MEMBER.TYPE = 'U' ");
+			break;
+		case 'O':
+			selectList.add("uniqueMemberIdentifier");
+			whereClause.append(" MEMBER.TYPE = 'O' ");
+			break;
+		case 'G':
+		case 'M':
+			selectList.add("uniqueMemberIdentifier");
+			whereClause.append(" MEMBER.TYPE = 'G' ");
+			break;
+	}
+	typeList.add("STRING"); 
+	// One "?" is written here for the first identifier and ", ?" for each further one below, so
+	// the placeholder count always equals the size of dnList, which supplies the bound values in
+	// the same order.
+	whereClause.append(" AND MEMBER.TRUNC_UNIQUE_ID IN (? ");
+	
+	// The first identifier is taken outside the loop because its placeholder is already in the IN
+	// list above; only the further ones add ", ?".
+	Iterator dnIterator = uniqueIdentifiers.iterator();
+	String dn = (String)dnIterator.next();
+	// Identifiers longer than 254 characters are cut to their first 253 characters, lowercased, to
+	// match the TRUNC_UNIQUE_ID column; a 300-character identifier is bound as 253 characters.
+	if (dn.length() > 254) {
+		dn = dn.substring(0, 253);
+	}
+	dnList.add(dn.toLowerCase());
+	while(dnIterator.hasNext()) {
+		dn = (String)dnIterator.next();
+		if (dn.length() > 254) {
+			dn = dn.substring(0, 253);
+		}
+		dnList.add(dn.toLowerCase());
+		whereClause.append(", ?");
+	}
+	whereClause.append(" ) ");
+
+	 try {
+		 	List leftJoinList = new ArrayList();
+		 	leftJoinList.add("MEMBER");
+		 	
+			buildSQLForSelectAttributes(selectClause, fromClause, whereClause, attributeNames, selectList, typeList, leftJoinList);
+			
+			StringBuffer query = new StringBuffer();
+			query.append(selectClause);
+			query.append(fromClause);
+			query.append(whereClause);
+			
+			if (ECTrace.traceEnabled(4L))
+				ECTrace.trace(4L, CLASSNAME, "getMemberAttributes", "SQL Query =: " + query.toString());
+		
+			MemberServiceJDBCHelperAccessBean searchBean = new MemberServiceJDBCHelperAccessBean();
+
+			results =  	searchBean.getMemberAttributes(query.toString(), selectList, typeList, dnList, returnMap); 
+			ECTrace.exit(4L, CLASSNAME, "getMemberAttributes");
+
+			return results;
+
+	} catch (CreateException ce) {
+		throw new MemberServiceException(ce.getLocalizedMessage());
+	} catch (NamingException ne) {
+		throw new MemberServiceException(ne.getLocalizedMessage());
+	} catch (RemoteException re) {
+		throw re;
+	} 
+
+
+}
+public static Map getMemberships(String uniqueMemberIdentifier, List attributeNames, boolean bNested) throws RemoteException, MemberServiceException {
+	List selectList = new ArrayList();
+	List typeList = new ArrayList();
+
+	ECTrace.entry(4L, CLASSNAME, "getMemberships");
+	
+	if (attributeNames == null || attributeNames.isEmpty() ) {
+		ECTrace.trace(4L, CLASSNAME, "getMemberships", "Invalid input arguments");
+		ECTrace.exit(4L, CLASSNAME, "getMemberships");
+		return null;
+	}
+	// uniqueMemberIdentifier is always selected as the first column, so it is removed from the
+	// requested names to keep it from being looked up again; this changes the caller's list.
+	attributeNames.remove("uniqueMemberIdentifier");
+	
+	try {
+		// check if member exist
+		MemberServiceJDBCHelperAccessBean searchBean = new MemberServiceJDBCHelperAccessBean();
+		Long memberId = searchBean.findMemberIdFromUniqueId(uniqueMemberIdentifier);
+		// An unknown member is an error here, unlike getGroupMemberIdentifiers, which returns
+		// null.
+		if (memberId == null) {
+			ECApplicationException eap = new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, CLASSNAME, "getMemberships", ECMessageHelper.generateMsgParms(uniqueMemberIdentifier));        
+	        if (ECTrace.traceEnabled(4L)) {
+	        	ECTrace.trace(4L, CLASSNAME, "getMemberships", "Exception occurred: " + eap.toString());
+	        }
+			throw new MemberServiceException(eap.toString());		
+		} else {
+
+			StringBuffer fromClause = new StringBuffer();	
+			StringBuffer selectClause = new StringBuffer();
+			StringBuffer whereClause = new StringBuffer();	
+
+			// Nested memberships walk MBRGRPMBR upward from the member to every enclosing group:
+			// Oracle with CONNECT BY, other databases with a recursive WITH. The single "?" is
+			// bound to the member id.
+			if (bNested) {
+				if (BaseJDBCHelper.useOracle()) {		
+					selectClause.append(" SELECT MEMBER.UNIQUE_ID ");
+					fromClause.append(" FROM MEMBER, (SELECT DISTINCT MBRGRP_ID FROM MBRGRPMBR START WITH MEMBER_ID = ? CONNECT BY PRIOR MBRGRP_ID = MEMBER_ID) RPL ");
+					whereClause.append(" WHERE RPL.MBRGRP_ID = MEMBER.MEMBER_ID "); 					
+				} else {
+					// The recursive query begins in the select buffer, which starts with a space
+					// and not 'S', so attribute columns are appended after a comma to the final
+					// SELECT MEMBER.UNIQUE_ID.
+					selectClause.append(" WITH RPL (MBRGRP_ID ) AS( ");
+					selectClause.append(" SELECT ROOT.MBRGRP_ID FROM MBRGRPMBR ROOT WHERE  ");
+					selectClause.append(" ROOT.MEMBER_ID = ? UNION ALL SELECT CHILD.MBRGRP_ID FROM RPL PARENT, MBRGRPMBR CHILD");
+					selectClause.append(" WHERE  PARENT.MBRGRP_ID = CHILD.MEMBER_ID ) SELECT MEMBER.UNIQUE_ID "); 							
+					fromClause.append(" FROM RPL, MEMBER ");		
+					whereClause.append(" WHERE RPL.MBRGRP_ID = MEMBER.MEMBER_ID "); 
+				}
+			} else {
+				selectClause.append(" SELECT MEMBER.UNIQUE_ID ");
+				fromClause.append(" FROM MBRGRPMBR, MEMBER ");
+				// Direct memberships need only one MBRGRPMBR row per group, so no recursion is
+				// used.
+				whereClause.append(" WHERE MBRGRPMBR.MEMBER_ID = ? AND MBRGRPMBR.MBRGRP_ID = MEMBER.MEMBER_ID ");
+			}
+			selectList.add("uniqueMemberIdentifier");
+			typeList.add("STRING");
+			
+			List leftJoinList = new ArrayList();
+		 	leftJoinList.add("MEMBER");
+			buildSQLForSelectAttributes(selectClause, fromClause, whereClause, attributeNames, selectList, typeList, leftJoinList);
+					
+			StringBuffer query = new StringBuffer();
+			query.append(selectClause);
+			query.append(fromClause);
+			query.append(whereClause);
+			
+			if (ECTrace.traceEnabled(4L))
+				ECTrace.trace(4L, CLASSNAME, "getMemberships", "SQL Query =: " + query.toString());
+		
+			Map map =  	searchBean.searchMembers(query.toString(), memberId, selectList, typeList); 
+			ECTrace.exit(4L, CLASSNAME, "getMemberships");
+
+			return map;
+		}
+	} catch (CreateException ce) {
+		throw new MemberServiceException(ce.getLocalizedMessage());
+	} catch (NamingException ne) {
+		throw new MemberServiceException(ne.getLocalizedMessage());
+	} catch (RemoteException re) {
+		throw re;
+	} 
+}
+public static boolean isAttributeSupported(String memberType, String name) {
+	try {
+		// check if in mapping table
+		DBAttributeDefinition def = (DBAttributeDefinition) WASMemberComponentInitializer.singleton().getdbAttributeDefinitionCache().get(name);
+		if (def != null) { 
+			// The first letter of memberType picks which definition member types apply; any other
+			// letter, or an empty string through the catch below, returns false.
+			switch (memberType.charAt(0)) {
+				case 'U':
+					if (def.getMemberType().equals("User") || def.getMemberType().equals("UserOrg") || def.getMemberType().equals("All")) {
+						return true;
+					}
+					break;					
+				case 'O':
+					if (def.getMemberType().equals("OrgEntity") || def.getMemberType().equals("UserOrg") || def.getMemberType().equals("All")) {
+						return true;
+					}
+					break;
+				case 'G':
+				case 'M':
+					if (def.getMemberType().equals("Group") || def.getMemberType().equals("All")) {
+						return true;
+					}				
+					break;				
+			}
+		} else {	 
+			// check for MBRATTRS
+			if ( MultiValueAttributesOrganizer.singleton().isMultiValueAttribute(name)) {
+				return true;
+			}
+		}
+		return false;
+	} catch (Exception e) {
+		return false;
+	}
+}
+public static Map searchMembers(String memberType, String searchAttributeName, String searchAttributeValue, List attributeNames) throws RemoteException, MemberServiceException {
+	List selectList = new ArrayList();
+	List typeList = new ArrayList();
+
+	ECTrace.entry(4L, CLASSNAME, "searchMembers");
+	
+	if (attributeNames == null || attributeNames.isEmpty() ) {
+		ECTrace.trace(4L, CLASSNAME, "searchMembers", "Invalid input arguments");
+		ECTrace.exit(4L, CLASSNAME, "searchMembers");
+		return null;
+	}
+	// As in getMemberships, this removes the first column name from the caller's list.
+	attributeNames.remove("uniqueMemberIdentifier");
+	
+	StringBuffer whereClause = new StringBuffer();	
+	whereClause.append(" WHERE ");
+	
+	StringBuffer fromClause = new StringBuffer();	
+	StringBuffer selectClause = new StringBuffer();
+	selectClause.append(" SELECT MEMBER.UNIQUE_ID ");
+
+	// The first letter of memberType picks the type condition; any other letter leaves " WHERE "
+	// followed directly by " AND ", which is invalid SQL.
+	switch (memberType.charAt(0)) {
+		case 'U':
+			selectList.add("uniqueMemberIdentifier");
+			whereClause.append(" MEMBER.TYPE = 'U' ");
+			break;
+		case 'O':
+			selectList.add("uniqueMemberIdentifier");
+			whereClause.append(" MEMBER.TYPE = 'O' ");
+			break;
+		case 'G':
+		case 'M':
+			selectList.add("uniqueMemberIdentifier");
+			whereClause.append(" MEMBER.TYPE = 'G' ");
+			break;
+	}
+	typeList.add("STRING"); 
+
+	
+	Object searchValue = searchAttributeValue;
+
+	List leftJoinList = new ArrayList();
+	leftJoinList.add("MEMBER");
+	
+	try {
+		WASMemberComponentInitializer.singleton();
+		HashMap foreignKeyHash = WASMemberComponentInitializer.getForeignKeyCache();
+		// determine the search table
+		DBAttributeDefinition dbDef = (DBAttributeDefinition) WASMemberComponentInitializer.singleton().getdbAttributeDefinitionCache().get(searchAttributeName);
+		if (dbDef != null) {
+			dbDef.getTableName();				
+			// The searched column decides the FROM clause; if it lies outside MEMBER that table is
+			// joined and recorded in leftJoinList so the select builder does not join it again.
+			if (dbDef.getTableName().equals("MEMBER")) { 
+				// from table member where
+				fromClause.append(" FROM MEMBER");								
+			} else {
+				// from table attribute table,member where
+				// join on member
+				fromClause.append(" FROM ");
+				fromClause.append(dbDef.getTableName());
+				fromClause.append(", MEMBER ");
+				leftJoinList.add(dbDef.getTableName());
+				whereClause.append(" AND MEMBER.MEMBER_ID = ");
+				whereClause.append(dbDef.getTableName());
+				whereClause.append(".");
+				whereClause.append(foreignKeyHash.get(dbDef.getTableName()));
+			}
+			// condition on the search column, depending on the data type
+			whereClause.append(" AND ");
+			whereClause.append(dbDef.getTableName());
+			whereClause.append(".");	
+			whereClause.append(dbDef.getColumnName());
+		
+			if (dbDef.getDataType().equals("STRING")) {
+				// String searches use LIKE with backslash as escape, so % and _ in the value are
+				// wildcards unless escaped with a backslash.
+				whereClause.append(" LIKE ? ESCAPE '\\' ");
+			} else {
+				whereClause.append(" =  ? ");		
+				if (dbDef.getDataType().equals("INTEGER")) {
+					// Non-string values are converted before binding; a malformed value throws
+					// NumberFormatException or IllegalArgumentException out of this method, not a
+					// MemberServiceException.
+					searchValue = Integer.valueOf(searchAttributeValue);
+				} else if (dbDef.getDataType().equals("FLOAT")){
+					searchValue = Float.valueOf(searchAttributeValue);
+				} else if (dbDef.getDataType().equals("TIMESTAMP") || dbDef.getDataType().equals("DATE")){			
+					searchValue = Timestamp.valueOf(searchAttributeValue);
+				}
+			}
+		} else {
+			// MBRATTR multi value attribute.
+			// determine the type
+			Long mbrattr_id = MultiValueAttributesOrganizer.singleton().getAttributeKey(searchAttributeName);										
+			String attrType = MultiValueAttributesOrganizer.singleton().getAttributeType(searchAttributeName);
+			fromClause.append(" FROM MBRATTRVAL, MEMBER ");
+			whereClause.append("  AND MEMBER.MEMBER_ID = MBRATTRVAL.MEMBER_ID AND MBRATTRVAL.MBRATTR_ID = ");
+			whereClause.append(mbrattr_id);
+			whereClause.append(" ");
+			whereClause.append(" AND ");
+			if (attrType.equals("STRING")) {
+				whereClause.append(" MBRATTRVAL.STRINGVALUE LIKE ? ESCAPE '\\' ");
+			} else if (attrType.equals("INTEGER")) {
+				whereClause.append(" MBRATTRVAL.INTEGERVALUE =  ?  ");
+				searchValue = Integer.valueOf(searchAttributeValue);
+			} else if (attrType.equals("FLOAT")) {
+				whereClause.append(" MBRATTRVAL.FLOATVALUE =  ? ");
+				searchValue = Float.valueOf(searchAttributeValue);
+			} else if (attrType.equals("DATETIME")) {
+				whereClause.append(" MBRATTRVAL.DATETIMEVALUE =  ? ");
+				searchValue = Timestamp.valueOf(searchAttributeValue);
+			}
+		} 
+	
+		buildSQLForSelectAttributes(selectClause, fromClause, whereClause, attributeNames, selectList, typeList, leftJoinList);
+		
+		StringBuffer query = new StringBuffer();
+		query.append(selectClause);
+		query.append(fromClause);
+		query.append(whereClause);
+		
+		if (ECTrace.traceEnabled(4L))
+			ECTrace.trace(4L, CLASSNAME, "searchMembers", "SQL Query =: " + query.toString());
+	
+		MemberServiceJDBCHelperAccessBean searchBean = new MemberServiceJDBCHelperAccessBean();
+
+		Map map =  	searchBean.searchMembers(query.toString(), searchValue, selectList, typeList); 
+		ECTrace.exit(4L, CLASSNAME, "searchMembers");
+
+		return map;
+		
+	} catch (ECException e) {
+		throw new MemberServiceException(e.getLocalizedMessage());
+	} catch (CreateException ce) {
+		throw new MemberServiceException(ce.getLocalizedMessage());
+	} catch (NamingException ne) {
+		throw new MemberServiceException(ne.getLocalizedMessage());
+	} catch (RemoteException re) {
+		throw re;
+	} 
+  
+}
 }
