@@ -1,6 +1,7 @@
 package com.ibm.commerce.store.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.cf.health.ApplicationHealth;
 
@@ -17,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The storefront filters and probe web.xml maps: the security filter's cross-origin and framing headers; the health probe answers 200 while healthy and 500 once a component recorded a failure. */
+/** The storefront filters and probes web.xml maps: the security filter's cross-origin and framing headers; the environment health check; the health probe answers 200 while healthy and 500 once a component recorded a failure. */
 public class StorefrontFiltersJobTest {
 
 	private static Server server;
@@ -55,6 +56,17 @@ public class StorefrontFiltersJobTest {
 		other.getResponseCode();
 		assertEquals(null, other.getHeaderField("Access-Control-Allow-Origin"));
 		assertEquals("SAMEORIGIN", other.getHeaderField("X-Frame-Options"));
+	}
+
+	@Test
+	public void healthCheckReportsUnreachableServers() throws Exception {
+		// No search or transaction server is named: both checks fail.
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/healthcheck").openConnection();
+		assertEquals(500, con.getResponseCode());
+		String body = new java.util.Scanner(con.getErrorStream(), "UTF-8").useDelimiter("\\A").next();
+		assertTrue(body, body.startsWith("{\"errors\":["));
+		assertTrue(body, body.contains("\"destination\":\"search\"") && body.contains("CWNHC0011E"));
+		assertTrue(body, body.contains("\"destination\":\"ts\"") && body.contains("CWNHC0013E"));
 	}
 
 	@Test
