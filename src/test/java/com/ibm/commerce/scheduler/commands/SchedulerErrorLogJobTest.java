@@ -28,7 +28,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A scheduled job that fails writes its error log (SCHERRORLOG) for its job instance. */
+/**
+ * A scheduled job that fails writes its error log (SCHERRORLOG) for its job instance; the commands a
+ * store may schedule (SCHCMD) are listed with their check commands (CHKCMD through CHKARRANG).
+ */
 public class SchedulerErrorLogJobTest {
 
 	private static Server server;
@@ -105,5 +108,25 @@ public class SchedulerErrorLogJobTest {
 		}
 		assertNotNull("no error log for job " + job + " instance " + instance, logged);
 		assertEquals("F", query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSINSTREFNUM = ?", Long.valueOf(instance)));
+	}
+
+	@Test
+	public void theSchedulableCommandsAreListedInPathOrderWithTheirCheckCommands() throws Exception {
+		update("INSERT INTO SCHCMD (SCHCMD_ID, STOREENT_ID, PATHINFO) VALUES (91001, 0, 'ZipOrders'), (91002, 0, 'CleanCarts'), (91003, 0, 'ZipOrders2')");
+		update("INSERT INTO CHKCMD (CHKCMD_ID, STOREENT_ID, DISPLAYNAME, INTERFACENAME) VALUES (92001, 0, 'Store is open', 'com.ibm.commerce.scheduler.commands.StoreOpenCheckCmd')");
+		update("INSERT INTO CHKARRANG (SCHCMD_ID, CHKCMD_ID) VALUES (91002, 92001)");
+		com.ibm.commerce.scheduler.beans.SchedulerCommandsDataBean all = new com.ibm.commerce.scheduler.beans.SchedulerCommandsDataBean();
+		all.populate();
+		assertEquals(3, all.size());
+		assertEquals("CleanCarts", all.getSchedulerCommand(0));
+		assertEquals("ZipOrders2", all.getSchedulerCommand(2));
+		assertEquals(1, all.getCheckCommandInfo(0).size());
+		assertEquals("com.ibm.commerce.scheduler.commands.StoreOpenCheckCmd", ((java.util.Map) all.getCheckCommandInfo(0).get(0)).get("CHKCMD_INTERFACENAME"));
+		assertEquals(0, all.getCheckCommandInfo(1).size());
+		com.ibm.commerce.scheduler.beans.SchedulerCommandsDataBean one = new com.ibm.commerce.scheduler.beans.SchedulerCommandsDataBean();
+		one.setSchedulerCommand("ZipOrders");
+		one.populate();
+		assertEquals(1, one.size());
+		assertEquals("ZipOrders", one.getSchedulerCommand(0));
 	}
 }
