@@ -102,7 +102,7 @@ public class DeployContractProcess extends ControllerCommandImpl implements Runn
 	private void doJobUpdateSuccessful() throws ECSystemException
 	{
 		final String methodName = "doJobUpdateSuccessful";
-		String[]  parms = null;
+		Object[]  parms = null;
 		ECTrace.entry(31L, this.getClass().getName(), methodName);
 
 		try
