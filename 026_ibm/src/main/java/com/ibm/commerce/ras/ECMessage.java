@@ -65,6 +65,10 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_INVALID_COMMAND_CONTEXT = new ECMessage(1L, 1, "_ERR_INVALID_COMMAND_CONTEXT");
     public static final ECMessage _ERR_INVALID_DEVICE_EXPIRY_DATE = new ECMessage(1L, 1, "_ERR_INVALID_DEVICE_EXPIRY_DATE");
     public static final ECMessage _ERR_INVALID_DEVICE_NUMBER = new ECMessage(1L, 1, "_ERR_INVALID_DEVICE_NUMBER");
+    public static final ECMessage _ERR_PAY_CARD_NUMBER_MISSING = new ECMessage(1L, 1, "_ERR_PAY_CARD_NUMBER_MISSING");
+    public static final ECMessage _ERR_PAY_EXPIRY_DATE_INVALID = new ECMessage(1L, 1, "_ERR_PAY_EXPIRY_DATE_INVALID");
+    public static final ECMessage _DBG_API_DO_PAYMENT_BAD_XDATE = new ECMessage(1L, 1, ECMessageKey._DBG_API_DO_PAYMENT_BAD_XDATE);
+    public static final ECMessage _ERR_DIDNT_SET_CATALOG = new ECMessage(1L, 2, ECMessageKey._ERR_DIDNT_SET_CATALOG);
     public static final ECMessage _ERR_INVALID_SHIP_MODE = new ECMessage(1L, 1, "_ERR_INVALID_SHIP_MODE");
     public static final ECMessage _ERR_LOOKUP_AUC_FROM_BID = new ECMessage(1L, 1, "_ERR_LOOKUP_AUC_FROM_BID");
     public static final ECMessage _ERR_UNAUTHORIZED_BIDDER = new ECMessage(1L, 1, "_ERR_UNAUTHORIZED_BIDDER");

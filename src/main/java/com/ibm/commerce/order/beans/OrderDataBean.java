@@ -8,6 +8,8 @@ import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.order.objects.OrderPaymentMethodAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.price.beans.PriceDataBean;
+import com.ibm.commerce.price.utils.MonetaryAmount;
 
 /**
  * Data bean of an order: the order access bean keyed by the order ID, filled by populate.
@@ -63,6 +65,18 @@ public class OrderDataBean extends OrderAccessBean implements SmartDataBean {
 			beans[i].populate();
 		}
 		return beans;
+	}
+
+	/** The order's grand total (products, taxes, shipping charges and adjustments) in the order's currency. */
+	public PriceDataBean getGrandTotal() {
+		try {
+			MonetaryAmount total = new MonetaryAmount(getTotalProductPriceInEJBType().add(getTotalTaxInEJBType())
+					.add(getTotalShippingChargeInEJBType()).add(getTotalShippingTaxInEJBType()).add(getTotalAdjustmentInEJBType()),
+					getCurrency());
+			return new PriceDataBean(total, commandContext.getStore(), commandContext.getLanguageId());
+		} catch (Exception e) {
+			throw new IllegalStateException(e.toString(), e);
+		}
 	}
 
 	public CommandContext getCommandContext() {

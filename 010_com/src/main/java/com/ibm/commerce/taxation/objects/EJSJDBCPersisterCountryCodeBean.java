@@ -241,6 +241,55 @@ public class EJSJDBCPersisterCountryCodeBean extends EJSJDBCPersister implements
         }
     }
 
+    public EJSFinder findByProductVendorLanguageIdAndCountryAbbr(String productVendor, Integer languageId, String countryAbbr) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return findByCountry("findByProductVendorLanguageIdAndCountryAbbr", "(T1.PRODUCTVENDOR = ? AND T1.COUNTRYABBR = ANY (SELECT COUNTRY.COUNTRYABBR FROM COUNTRY WHERE COUNTRY.LANGUAGE_ID = ? AND COUNTRY.COUNTRYABBR = ?))", new Object[] { productVendor, languageId, countryAbbr });
+    }
+
+    public EJSFinder findByProductVendorLanguageIdAndCountryName(String productVendor, Integer languageId, String countryName) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return findByCountry("findByProductVendorLanguageIdAndCountryName", "(T1.PRODUCTVENDOR = ? AND T1.COUNTRYABBR = ANY (SELECT COUNTRY.COUNTRYABBR FROM COUNTRY WHERE COUNTRY.LANGUAGE_ID = ? AND COUNTRY.NAME = ?))", new Object[] { productVendor, languageId, countryName });
+    }
+
+    /** The country by its abbreviation or its name. */
+    public EJSFinder findByProductVendorLanguageIdAndCountry(String productVendor, Integer languageId, String country) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return findByCountry("findByProductVendorLanguageIdAndCountry", "(T1.PRODUCTVENDOR = ? AND T1.COUNTRYABBR = ANY (SELECT COUNTRY.COUNTRYABBR FROM COUNTRY WHERE COUNTRY.LANGUAGE_ID = ? AND (COUNTRY.COUNTRYABBR = ? OR COUNTRY.NAME = ?)))", new Object[] { productVendor, languageId, country, country });
+    }
+
+    private EJSFinder findByCountry(String finderName, String find_sql, Object[] params) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        PreparedStatement find = null;
+        ResultSet result = null;
+        try
+        {
+            preFind();
+            find = getMergedPreparedStatement(find_sql);
+            for (int i = 0; i < params.length*getMergedWhereCount(); i += params.length)
+            {
+                for (int j = 0; j < params.length; j++)
+                {
+                    find.setObject(i + j + 1, params[j]);
+                }
+            }
+            result = find.executeQuery();
+            return new EJSJDBCFinder(result, this, find);
+        }
+        catch (Exception e) {
+            try {
+                if(result != null) {
+                    result.close();
+                }
+            }
+            catch (SQLException sqle) {}
+
+            if (find != null) {
+                super.returnPreparedStatement(find);
+            }
+            throw new EJSPersistenceException(finderName + " failed:", e);
+        }
+    }
+
     public static String[] getCreateTableSQLStrings()
     {
         return createTableSqlStrings;

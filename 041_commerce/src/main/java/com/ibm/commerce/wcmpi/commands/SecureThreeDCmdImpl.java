@@ -196,7 +196,7 @@ public class SecureThreeDCmdImpl extends ControllerCommandImpl implements Secure
 
 			// get stuff from the propertiesFile
 			try {
-				String propertiesFile = ((AbstractECTargetableCommand)this).commandContext.getStore().getDirectory() + "/Snippets/Order/Secure3d" +   "/WCMPIUser";
+				String propertiesFile = commandContext.getStore().getDirectory() + "/Snippets/Order/Secure3d" +   "/WCMPIUser";
 
 				ResourceBundle wcmpiuserBundle = ResourceBundle.getBundle(propertiesFile);          
 
