@@ -1,9 +1,10 @@
 package com.ibm.commerce.catalog.objects;
 
+import com.ibm.ivj.ejb.runtime.CopyHelper;
 import javax.ejb.EJBObject;
 
 /**
  * Remote interface for Enterprise Bean: StoreCatalogEntry
  */
-public interface StoreCatalogEntry extends EJBObject {
+public interface StoreCatalogEntry extends EJBObject, CopyHelper {
 }

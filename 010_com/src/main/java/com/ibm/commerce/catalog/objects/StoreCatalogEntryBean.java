@@ -10,6 +10,25 @@ public class StoreCatalogEntryBean extends StoreCatalogEntryBeanImpl implements 
 {
 	static final long serialVersionUID = 3206093459760846163L;
 
+	/**
+	 * This method copies the EJB state to a hashtable.
+	 */
+	public java.util.Hashtable _copyFromEJB()
+	{
+		com.ibm.ivj.ejb.runtime.AccessBeanHashtable __ht = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
+		__ht.put("catalogEntryReferenceNumber", catalogEntryReferenceNumber);
+		__ht.put("storeEntryID", storeEntryID);
+		__ht.put("__Key", getEntityContext().getPrimaryKey());
+		return __ht;
+	}
+
+	/**
+	 * Both fields make the primary key, so nothing is copied in.
+	 */
+	public void _copyToEJB(java.util.Hashtable values)
+	{
+	}
+
 	/** 
 	 * Gets the relation cached
 	 *

@@ -12,6 +12,25 @@ public class StoreCatalogGroupBean extends StoreCatalogGroupBeanImpl implements 
 	 */
 	static final long serialVersionUID = 3206093459760846163L;
 
+	/**
+	 * This method copies the EJB state to a hashtable.
+	 */
+	public java.util.Hashtable _copyFromEJB()
+	{
+		com.ibm.ivj.ejb.runtime.AccessBeanHashtable __ht = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
+		__ht.put("catalogGroupReferenceNumber", catalogGroupReferenceNumber);
+		__ht.put("storeEntryID", storeEntryID);
+		__ht.put("__Key", getEntityContext().getPrimaryKey());
+		return __ht;
+	}
+
+	/**
+	 * Both fields make the primary key, so nothing is copied in.
+	 */
+	public void _copyToEJB(java.util.Hashtable values)
+	{
+	}
+
 	/** 
 	 * Gets the relation cached
 	 *

@@ -230,4 +230,35 @@ public class CatalogToolsJobTest {
 		assertEquals("0", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATALOG_ID = ?", catalog));
 		assertEquals("Garden", query("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?", "80002")); // the group itself stays
 	}
+
+	@Test
+	public void catalogEntriesNamedByPartNumberArePlacedInACategoryInSequence() throws Exception {
+		shopper("merchant9");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20002, -2001, 'ProductBean', 'SAW', 1, 0)");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20003, -2001, 'ProductBean', 'DRILL', 1, 0)");
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (10501, 20002)");
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (10501, 20003)");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80004, -2001, 'Power', 0)"); // in no store: the entries' store decides
+		run("NavCatAddProductRelation", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><categoryId>80004</categoryId>"
+				+ "<partnumber>SAW, DRILL</partnumber><redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertEquals("80004", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATALOG_ID = 10001 AND CATENTRY_ID = ?", "20002"));
+		assertEquals("80004", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATALOG_ID = 10001 AND CATENTRY_ID = ?", "20003"));
+		assertEquals("3.0", query("SELECT SUM(SEQUENCE) FROM CATGPENREL WHERE CATGROUP_ID = ?", "80004"));
+	}
+
+	@Test
+	public void anEntryOfAnotherStoreIsPlacedOnlyInACategoryOfTheStore() throws Exception {
+		shopper("merchant10");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20005, -2001, 'ProductBean', 'RAKE', 1, 0)");
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (10502, 20005)");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80005, -2001, 'Yard', 0)");
+		update("INSERT INTO STORECGRP (STOREENT_ID, CATGROUP_ID) VALUES (10501, 80005)");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80006, -2001, 'Shed', 0)");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><categoryId>%s</categoryId>"
+				+ "<products><catentryId>20005</catentryId></products><redirecturl>GenericApplicationError</redirecturl></XML>";
+		run("NavCatAddProductRelations", "XML", String.format(xml, "80005"));
+		assertEquals("80005", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", "20005"));
+		run("NavCatAddProductRelations", "XML", String.format(xml, "80006"));
+		assertEquals("0", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATGROUP_ID = ?", "80006"));
+	}
 }
