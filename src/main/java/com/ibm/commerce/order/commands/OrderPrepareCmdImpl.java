@@ -20,7 +20,8 @@ import java.util.Vector;
 import javax.ejb.FinderException;
 
 /**
- * Prices a pending order of the shopper: each item at its offer's price in the order currency,
+ * Prices a pending order of the shopper: each item at its offer's price in the order currency
+ * (an item without an offer at the price it was given),
  * then shipping (calculation usage -2, looked up by item quantity, a charge per unit) and sales
  * tax (usage -3, looked up by the item total, a percentage of it) from the store's published
  * calculation codes, their rules, scales, ranges and range lookup results; then the order totals.
@@ -65,13 +66,16 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			BigDecimal totalTax = BigDecimal.ZERO;
 			for (int i = 0; i < items.length; i++) {
 				BigDecimal quantity = new BigDecimal(items[i].getQuantityInEJBType().toString());
-				OfferAccessBean offer = new OfferAccessBean();
-				offer.setInitKey_offerId(items[i].getOfferIdInEJBType().toString());
-				OfferPriceAccessBean offerPrice = new OfferPriceAccessBean();
-				offerPrice.setInitKey_offerId(offer.getOfferId());
-				offerPrice.setInitKey_currency(currency);
-				offerPrice.refreshCopyHelper();
-				BigDecimal price = offerPrice.getPriceInEJBType();
+				BigDecimal price = items[i].getPriceInEJBType(); // an item without an offer keeps the price set for it (AdminOrderItemUpdate)
+				if (items[i].getOfferIdInEJBType() != null) {
+					OfferAccessBean offer = new OfferAccessBean();
+					offer.setInitKey_offerId(items[i].getOfferIdInEJBType().toString());
+					OfferPriceAccessBean offerPrice = new OfferPriceAccessBean();
+					offerPrice.setInitKey_offerId(offer.getOfferId());
+					offerPrice.setInitKey_currency(currency);
+					offerPrice.refreshCopyHelper();
+					price = offerPrice.getPriceInEJBType();
+				}
 				BigDecimal itemTotal = price.multiply(quantity);
 				BigDecimal shipping = lookup(USAGE_SHIPPING, storeId, quantity, currency).multiply(quantity);
 				BigDecimal tax = itemTotal.multiply(lookup(USAGE_SALES_TAX, storeId, itemTotal, currency)).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP);

@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -280,6 +280,30 @@ public class AuctionJobTest {
 		schedule(16006, "FinalizeAuction");
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+	}
+
+	@Test
+	public void theSchedulerSettlesAClosedAuctionIntoAnOrderForTheWinner() throws Exception {
+		createAuction("8010", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8010");
+		schedule(16007, "MonitorAuction");
+		String address = registerBidder("bidder5");
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "45", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		schedule(16008, "ProcessOpenCryBids");
+		assertEquals(bid, waitFor("SELECT HIGHBID_ID FROM AUCTION WHERE AUCT_ID = ?", auction, bid));
+		run("CloseBidding", "storeId", "0", "auctid", auction);
+		schedule(16009, "FinalizeAuction");
+		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		schedule(16010, "CompleteOrder");
+		assertEquals("C", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		String order = query("SELECT ORDERS_ID FROM ORDERITEMS WHERE CATENTRY_ID = ?", "8010");
+		assertEquals(user, query("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = ?", order));
+		assertEquals("M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order));
+		assertEquals("45.00000", query("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", order));
+		assertEquals("45.00000", query("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", order));
 	}
 
 	@Test

@@ -28,7 +28,7 @@ import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.util.nc_crypt;
-import com.ibm.sfc.cmd.Command;
+import com.ibm.websphere.command.Command;
 
 import java.math.BigDecimal;
 import java.rmi.RemoteException;
@@ -294,8 +294,6 @@ public class CompleteOrderCmdImpl extends ControllerCommandImpl  implements Comp
             SIParamproperties.remove("forUser");
             SIParamproperties.remove("forUserId");
             // The order is placed on behalf of the bid owner, not the user running this command.
-            SIParamproperties.put("forUser", bid.getOwnerId()); //get the owner - the
-                                                                // buyer
             SIParamproperties.put("forUserId", bid.getOwnerId()); //get the owner -
                                                                   // the buyer
             SIParamproperties.put("addressId", shipAddrId);
