@@ -304,6 +304,8 @@ public class AuctionJobTest {
 		assertEquals("M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order));
 		assertEquals("45.00000", query("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", order));
 		assertEquals("45.00000", query("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", order));
+		assertEquals(order, query("SELECT ORDERS_ID FROM BIDORDRREL WHERE BID_ID = ?", bid));
+		assertEquals("45.00000", query("SELECT AMOUNT FROM BIDPAYMENT WHERE BID_ID = ?", bid));
 	}
 
 	@Test
