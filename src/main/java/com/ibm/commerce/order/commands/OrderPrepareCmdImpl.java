@@ -6,6 +6,13 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.marketing.promotion.coupon.Coupon;
+import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
+import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
+import com.ibm.commerce.marketing.promotion.dependency.OrderKey;
+import com.ibm.commerce.marketing.promotion.runtime.PromotionEngine;
+import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
 import com.ibm.commerce.order.objects.OfferAccessBean;
 import com.ibm.commerce.order.objects.OfferPriceAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
@@ -15,6 +22,8 @@ import com.ibm.commerce.ras.ECTrace;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Vector;
 
 import javax.ejb.FinderException;
@@ -23,12 +32,14 @@ import javax.ejb.FinderException;
  * Prices a pending order of the shopper: each item at its offer's price in the order currency,
  * then shipping (calculation usage -2, looked up by item quantity, a charge per unit) and sales
  * tax (usage -3, looked up by the item total, a percentage of it) from the store's published
- * calculation codes, their rules, scales, ranges and range lookup results; then the order totals.
+ * calculation codes, their rules, scales, ranges and range lookup results; then the discounts of
+ * the promotions that apply to the order (usage -1) and the order totals.
  */
 public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderPrepareCmd {
 
 	private static final String CLASSNAME = "com.ibm.commerce.order.commands.OrderPrepareCmdImpl";
 
+	static final Integer USAGE_DISCOUNT = new Integer(-1);
 	static final Integer USAGE_SHIPPING = new Integer(-2);
 	static final Integer USAGE_SALES_TAX = new Integer(-3);
 	private static final BigDecimal HUNDRED = new BigDecimal(100);
@@ -88,7 +99,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			order.setTotalProductPrice(totalProduct);
 			order.setTotalShippingCharge(totalShipping);
 			order.setTotalTax(totalTax);
-			order.setTotalAdjustment(BigDecimal.ZERO);
+			order.setTotalAdjustment(discount(order, storeId, totalProduct, currency, getCommandContext().getUserId()));
 			order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
 			order.commitCopyHelper();
 			responseProperties.put("orderId", orderId);
@@ -122,6 +133,84 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			result = result.add(new BigDecimal(row.elementAt(1).toString()));
 		}
 		return result;
+	}
+
+	/** The store's published discount codes, each with the promotion whose discount it is (CLCDPROMO). */
+	private static final String DISCOUNT_CODES_SQL = "SELECT C.CALCODE_ID, P.PX_PROMOTION_ID, P.TYPE, P.CDREQUIRED, P.CODE FROM CALCODE C, CLCDPROMO CP, PX_PROMOTION P"
+			+ " WHERE C.CALUSAGE_ID = ? AND C.STOREENT_ID = ? AND C.PUBLISHED = 1 AND CP.CALCODE_ID = C.CALCODE_ID AND P.PX_PROMOTION_ID = CP.PX_PROMOTION_ID"
+			+ " AND P.STATUS = 1 AND (P.STARTDATE IS NULL OR P.STARTDATE <= ?) AND (P.ENDDATE IS NULL OR P.ENDDATE >= ?) ORDER BY C.SEQUENCE, C.CALCODE_ID";
+
+	/** The range lookup results of the scales of the rules of one calculation code (as LOOKUP_SQL). */
+	private static final String CODE_LOOKUP_SQL = "SELECT RS.CALSCALE_ID, L.VALUE FROM CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L"
+			+ " WHERE U.CALCODE_ID = ? AND RS.CALRULE_ID = U.CALRULE_ID AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART <= ?"
+			+ " AND L.CALRANGE_ID = R.CALRANGE_ID AND (L.SETCCURR = ? OR L.SETCCURR IS NULL) ORDER BY RS.CALSCALE_ID, R.RANGESTART DESC";
+
+	/**
+	 * The discount step (usage -1): the order's earlier discounts are dropped; each active promotion
+	 * of the store that has a published discount code applies when it needs no code or its code was
+	 * entered for the order (ORDPROMOCD) and, for a coupon promotion (type 1), when the shopper's
+	 * coupon of it is in use for the order or an available one is selected for it. Its discount, the
+	 * percentage its code's scales give for the product total, becomes an ORDADJUST row of the order.
+	 * Returns the sum of the discounts (negative).
+	 */
+	static BigDecimal discount(OrderAccessBean order, Integer storeId, BigDecimal totalProduct, String currency, Long userId) throws Exception {
+		ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+		Long orderId = order.getOrderIdInEJBType();
+		jdbc.executeParameterizedUpdate("DELETE FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = ?", new java.io.Serializable[] { orderId, USAGE_DISCOUNT });
+		PromotionEngine engine = PromotionEngineHome.getDefaultEngine();
+		OrderKey orderKey = new OrderKey(orderId);
+		List codes = Arrays.asList(engine.getPromotionCodeManager().listCodeForOrder(orderKey));
+		CouponManager couponManager = engine.getCouponManager();
+		CustomerKey customer = (CustomerKey) ExternalEntityFactoryRegistry.getInstance().getCustomerFactory().reverseLookup(userId);
+		Timestamp now = new Timestamp(System.currentTimeMillis());
+		Vector rows = jdbc.executeParameterizedQuery(DISCOUNT_CODES_SQL, new Object[] { USAGE_DISCOUNT, storeId, now, now });
+		BigDecimal totalAdjustment = BigDecimal.ZERO;
+		for (int i = 0; i < rows.size(); i++) {
+			Vector row = (Vector) rows.elementAt(i);
+			Integer calculationCodeId = new Integer(row.elementAt(0).toString());
+			int promotionId = Integer.parseInt(row.elementAt(1).toString());
+			if (Integer.parseInt(row.elementAt(3).toString()) != 0 && (row.elementAt(4) == null || !codes.contains(row.elementAt(4).toString())))
+				continue; // its code was not entered for the order
+			if (Integer.parseInt(row.elementAt(2).toString()) == 1 && !couponFor(couponManager, promotionId, customer, orderKey))
+				continue; // no coupon of it for the order
+			BigDecimal percent = BigDecimal.ZERO;
+			Vector lookups = jdbc.executeParameterizedQuery(CODE_LOOKUP_SQL, new Object[] { calculationCodeId, totalProduct, currency });
+			Object scale = null;
+			for (int j = 0; j < lookups.size(); j++) {
+				Vector lookupRow = (Vector) lookups.elementAt(j);
+				if (lookupRow.elementAt(0).equals(scale))
+					continue; // a lower range of the scale already counted
+				scale = lookupRow.elementAt(0);
+				percent = percent.add(new BigDecimal(lookupRow.elementAt(1).toString()));
+			}
+			BigDecimal amount = totalProduct.multiply(percent).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP).negate();
+			if (amount.signum() == 0)
+				continue;
+			Vector next = jdbc.executeParameterizedQuery("SELECT MAX(ORDADJUST_ID) FROM ORDADJUST", new Object[0]);
+			Object last = ((Vector) next.elementAt(0)).elementAt(0);
+			Long adjustmentId = new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L);
+			jdbc.executeParameterizedUpdate("INSERT INTO ORDADJUST (ORDADJUST_ID, CALUSAGE_ID, CALCODE_ID, ORDERS_ID, AMOUNT, DISPLAYLEVEL) VALUES (?, ?, ?, ?, ?, ?)",
+					new java.io.Serializable[] { adjustmentId, USAGE_DISCOUNT, calculationCodeId, orderId, amount, new Integer(0) });
+			totalAdjustment = totalAdjustment.add(amount);
+		}
+		return totalAdjustment;
+	}
+
+	/** Whether a coupon of the promotion is in use for the order, or the shopper's available one is selected for it. */
+	private static boolean couponFor(CouponManager couponManager, int promotionId, CustomerKey customer, OrderKey orderKey) throws Exception {
+		Coupon[] inUse = couponManager.listCouponsInUseForOrder(orderKey);
+		for (int i = 0; i < inUse.length; i++) {
+			if (inUse[i].getPromotionKey().getNumericKey().intValue() == promotionId)
+				return true;
+		}
+		Coupon[] available = couponManager.listCouponsFor(customer, Coupon.STATE_AVAILABLE);
+		for (int i = 0; i < available.length; i++) {
+			if (available[i].getPromotionKey().getNumericKey().intValue() == promotionId) {
+				couponManager.selectCouponForUseInOrder(available[i].getKey(), customer, orderKey);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The pending order of the user; refused when there is none. */

@@ -1,11 +1,18 @@
 package com.ibm.commerce.order.commands;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.marketing.promotion.coupon.Coupon;
+import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+import com.ibm.commerce.marketing.promotion.coupon.CouponPersistenceManager;
+import com.ibm.commerce.marketing.promotion.coupon.DefaultCoupon;
+import com.ibm.commerce.marketing.promotion.dependency.OrderKey;
+import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
 import com.ibm.commerce.order.objects.CurrentPendingOrderAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
@@ -15,11 +22,14 @@ import com.ibm.commerce.ras.ECTrace;
 import java.sql.Timestamp;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Vector;
 
 /**
  * Submits a prepared pending order of the shopper: the request parameters other than the
  * command's own become the order's payment information (SetOrderPaymentInfoCmd), the order and
  * its items become "M" with the time placed, and the order stops being the current pending one.
+ * The coupons in use for the order whose promotion gave it a discount are redeemed (the others are
+ * available again) and each promotion applied is counted in PX_USAGE.
  */
 public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderProcessCmd {
 
@@ -77,6 +87,7 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 				items[i].commitCopyHelper();
 			}
 			Timestamp now = new Timestamp(System.currentTimeMillis());
+			redeemPromotions(order.getOrderIdInEJBType(), userId, now);
 			order.setStatus("M");
 			order.setPlaceOrderTime(now);
 			order.setLastUpdate(now);
@@ -95,5 +106,31 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		}
 		ECTrace.exit(3L, CLASSNAME, METHODNAME);
+	}
+
+	/** The promotions whose discount codes adjusted the order. */
+	private static final String SQL_APPLIED_PROMOTION_SEARCH = "SELECT DISTINCT CLCDPROMO.PX_PROMOTION_ID FROM ORDADJUST, CLCDPROMO WHERE ORDADJUST.CALCODE_ID = CLCDPROMO.CALCODE_ID AND ORDADJUST.ORDERS_ID = ?";
+
+	private static void redeemPromotions(Long orderId, Long userId, Timestamp now) throws Exception {
+		ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+		Vector rows = jdbc.executeParameterizedQuery(SQL_APPLIED_PROMOTION_SEARCH, new Object[] { orderId });
+		java.util.List applied = new java.util.ArrayList();
+		for (int i = 0; i < rows.size(); i++) {
+			Integer promotionId = new Integer(((Vector) rows.elementAt(i)).elementAt(0).toString());
+			applied.add(promotionId);
+			Vector next = jdbc.executeParameterizedQuery("SELECT MAX(PX_USAGE_ID) FROM PX_USAGE", new Object[0]);
+			Object last = ((Vector) next.elementAt(0)).elementAt(0);
+			jdbc.executeParameterizedUpdate("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED, LASTUPDATE) VALUES (?, ?, ?, ?, 1, ?)",
+					new java.io.Serializable[] { new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L), promotionId, orderId, userId, now });
+		}
+		CouponManager couponManager = PromotionEngineHome.getDefaultEngine().getCouponManager();
+		OrderKey orderKey = new OrderKey(orderId);
+		Coupon[] coupons = couponManager.listCouponsInUseForOrder(orderKey);
+		for (int i = 0; i < coupons.length; i++) {
+			if (applied.contains(new Integer(coupons[i].getPromotionKey().getNumericKey().intValue())))
+				((CouponPersistenceManager) couponManager).save(new DefaultCoupon(coupons[i].getKey(), coupons[i].getPromotionKey(), coupons[i].getUser(), Coupon.STATE_REDEEMED, orderKey));
+			else
+				couponManager.deselectCouponForUseInOrder(coupons[i].getKey());
+		}
 	}
 }
