@@ -1,0 +1,101 @@
+package com.ibm.hrl.juruInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The index wrapper's crawler job: it crawls the pages a small HTTP server on 127.0.0.1 serves,
+ * from a root page through its links, indexes them and answers a search.
+ */
+public class SindexCrawlerJobTest {
+
+    private HttpServer server;
+    private String root;
+    private File indexDir;
+    private final Map<String, String> pages = new HashMap<String, String>();
+
+    @Before
+    public void startSite() throws Exception {
+        pages.put("/index.html", "<html><head><title>Garden shop</title></head><body>"
+                + "<h1>Welcome</h1> Tools for the garden. <a href=\"tools/spade.html\">spade</a> "
+                + "<a href='/hoses.html'>hoses</a> <a href=\"#top\">top</a></body></html>");
+        pages.put("/tools/spade.html", "<html><head><title>Steel spade</title></head><body>"
+                + "A steel spade digs deep beds. <a href=\"../index.html\">home</a></body></html>");
+        pages.put("/hoses.html", "<html><head><title>Hoses</title></head><body>"
+                + "Water hoses and sprinklers. <a href=\"/missing.html\">gone</a></body></html>");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", new HttpHandler() {
+            public void handle(HttpExchange exchange) throws java.io.IOException {
+                String page = pages.get(exchange.getRequestURI().getPath());
+                byte[] body = (page == null ? "not found" : page).getBytes("ISO-8859-1");
+                exchange.getResponseHeaders().set("Content-Type", page == null ? "text/plain" : "text/html");
+                exchange.sendResponseHeaders(page == null ? 404 : 200, body.length);
+                OutputStream out = exchange.getResponseBody();
+                out.write(body);
+                out.close();
+            }
+        });
+        server.start();
+        root = "http://127.0.0.1:" + server.getAddress().getPort() + "/index.html";
+        indexDir = new File(Files.createTempDirectory("sindex").toFile(), "index");
+    }
+
+    @After
+    public void stopSite() {
+        server.stop(0);
+    }
+
+    private Sindex crawl() throws Exception {
+        Sindex.createIndex(indexDir.getPath(), null);
+        Sindex index = Sindex.getIndex(indexDir.getPath());
+        Hashtable properties = new Hashtable();
+        properties.put("TimeLimit", "60");
+        properties.put("DocTimeLimit", "10");
+        properties.put("MaxNumberOfNodes", "100");
+        properties.put("NumWorkers", "2");
+        properties.put("IndexType.1", "text/html");
+        index.setCrawlerProperties(properties);
+        index.doRunCrawler(root);
+        long end = System.currentTimeMillis() + 90000;
+        while (!index.getCrawlerProperties().containsKey("LastRunEndTime") && System.currentTimeMillis() < end) {
+            Thread.sleep(200);
+        }
+        assertTrue("crawl ended", index.getCrawlerProperties().containsKey("LastRunEndTime"));
+        return index;
+    }
+
+    @Test
+    public void crawlsTheSiteAndAnswersASearch() throws Exception {
+        Sindex index = crawl();
+        assertEquals(3, index.getIndexStatus().getIndexedDocuments());
+
+        // the spade page holds both words; the home page only the link text "spade"
+        SearchResult[] found = index.search(new SearchQuery("steel spade"));
+        assertEquals(2, found.length);
+        assertEquals(root.replace("index.html", "tools/spade.html"), found[0].getName());
+        assertEquals("Steel spade", found[0].title());
+
+        assertEquals(root, found[1].getName());
+
+        found = index.search(new SearchQuery("sprinklers"));
+        assertEquals(1, found.length);
+        assertEquals("Hoses", found[0].title());
+        index.closeIndex();
+    }
+}
