@@ -2,6 +2,7 @@ package com.ibm.hrl.juruInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -64,6 +65,10 @@ public class SindexCrawlerJobTest {
     private Sindex crawl() throws Exception {
         Sindex.createIndex(indexDir.getPath(), null);
         Sindex index = Sindex.getIndex(indexDir.getPath());
+        return crawl(index);
+    }
+
+    private Sindex crawl(Sindex index) throws Exception {
         Hashtable properties = new Hashtable();
         properties.put("TimeLimit", "60");
         properties.put("DocTimeLimit", "10");
@@ -72,6 +77,10 @@ public class SindexCrawlerJobTest {
         properties.put("IndexType.1", "text/html");
         index.setCrawlerProperties(properties);
         index.doRunCrawler(root);
+        return waitForCrawl(index);
+    }
+
+    private Sindex waitForCrawl(Sindex index) throws Exception {
         long end = System.currentTimeMillis() + 90000;
         while (!index.getCrawlerProperties().containsKey("LastRunEndTime") && System.currentTimeMillis() < end) {
             Thread.sleep(200);
@@ -96,6 +105,27 @@ public class SindexCrawlerJobTest {
         found = index.search(new SearchQuery("sprinklers"));
         assertEquals(1, found.length);
         assertEquals("Hoses", found[0].title());
+        index.closeIndex();
+    }
+
+    /** A second crawl starts from a cleared index: a page gone from the site is no longer found. */
+    @Test
+    public void recrawlDropsPagesGoneFromTheSite() throws Exception {
+        Sindex index = crawl();
+        pages.remove("/hoses.html");
+        Hashtable properties = index.getCrawlerProperties();
+        properties.remove("LastRunEndTime");
+        index.setCrawlerProperties(properties);
+        index.doRunCrawler(root);
+        try {
+            index.doRunCrawler(root);
+            fail("a second crawl may not start while one runs");
+        } catch (CrawlerRunningException expected) {
+        }
+        waitForCrawl(index);
+        assertEquals(2, index.getIndexStatus().getIndexedDocuments());
+        assertEquals(0, index.search(new SearchQuery("sprinklers")).length);
+        assertEquals(1, index.search(new SearchQuery("deep")).length);
         index.closeIndex();
     }
 }
