@@ -6,7 +6,7 @@ import java.util.Hashtable;
 /**
  * Keeps the user ids and passwords the crawler answers basic authentication with, by host and
  * realm. <method>getEncodedPair</method> gives the "id:password" pair in base64, or null when
- * none is known.
+ * none is known (nothing in the crawler registers a pair: every site is crawled without one).
  */
 public class PasswordManager {
 	private Hashtable pairs = new Hashtable();
@@ -17,10 +17,6 @@ public class PasswordManager {
 	 */
 	public PasswordManager(boolean ignoreCase) {
 		this.ignoreCase = ignoreCase;
-	}
-
-	public void addPassword(String host, String realm, String id, String password) {
-		pairs.put(key(host, realm), id + ":" + password);
 	}
 
 	public String getEncodedPair(String host, String realm) {
