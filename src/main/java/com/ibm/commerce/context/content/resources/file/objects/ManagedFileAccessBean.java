@@ -1,59 +1,83 @@
 package com.ibm.commerce.context.content.resources.file.objects;
 
-import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
-
-import java.sql.Blob;
-import java.util.Vector;
-
-import javax.persistence.NoResultException;
-import javax.persistence.PersistenceException;
+import com.ibm.commerce.attachment.objects.AttachmentEntityAccessBean;
 
 /**
- * Access bean of a managed file (MANAGEDFILE): a file of a store kept in the database by its
- * path, one content per workspace. Read by the attachment helper; no part holds it.
+ * Access bean of a managed file (CMFILE): a file of a store kept in the database by its path, in a
+ * managed directory (CMFILEDIR), with whether an attachment asset uses it and whether it was
+ * promoted to the file system and published. The files of the attachment assets; no part holds it.
+ * Read and written as the attachment entities are.
  */
-public class ManagedFileAccessBean {
+public class ManagedFileAccessBean extends AttachmentEntityAccessBean {
 
-	private static final String findByFilePathSQL = "SELECT MANAGEDFILE_ID FROM MANAGEDFILE WHERE FILEPATH = ?";
-	private static final String findContentSQL = "SELECT CONTENT FROM MANAGEDFILE WHERE MANAGEDFILE_ID = ? AND (WORKSPACE = ? OR WORKSPACE IS NULL) ORDER BY WORKSPACE";
+	private static final String[] COLUMNS = { "CMFILE_ID", "CMFILEPATH", "CMFILEDIR_ID", "ASSOCIATED", "PROMOTED", "PROMOTEDTS", "PUBLISHED", "FILESIZE", "CONTENT" };
 
-	private Long managedFileId;
-	private String filePath;
+	public ManagedFileAccessBean() {
+	}
+
+	/** Creates the managed file of the creation data. */
+	public ManagedFileAccessBean(ManagedFileEntityCreationData aCreationData) {
+		create(aCreationData);
+	}
+
+	protected String getTableName() {
+		return "CMFILE";
+	}
+
+	protected String[] getColumns() {
+		return COLUMNS;
+	}
 
 	/** The managed file of a path; NoResultException when there is none. */
-	public ManagedFileAccessBean findByFilePath(String path) {
-		Vector rows = query(findByFilePathSQL, new Object[] { path });
-		if (rows.isEmpty())
-			throw new NoResultException(path);
-		ManagedFileAccessBean bean = new ManagedFileAccessBean();
-		bean.managedFileId = Long.valueOf(((Vector) rows.elementAt(0)).elementAt(0).toString());
-		bean.filePath = path;
-		return bean;
+	public ManagedFileAccessBean findByFilePath(String aFilePath) {
+		return (ManagedFileAccessBean) findOne(ManagedFileAccessBean.class, "CMFILEPATH = ?", new Object[] { aFilePath });
 	}
 
-	public void instantiateEntity() {
-		if (managedFileId == null)
-			throw new NoResultException(filePath);
+	public void setInitKey_fileId(Long aFileId) {
+		initKey = aFileId;
 	}
 
-	/** The content of the file in a workspace (the content of no workspace when it has none of its own). */
-	public byte[] getFile(String workspace) {
-		Vector rows = query(findContentSQL, new Object[] { managedFileId, workspace });
-		if (rows.isEmpty())
-			throw new NoResultException(filePath);
-		Object content = ((Vector) rows.elementAt(0)).elementAt(0);
-		try {
-			return content instanceof Blob ? ((Blob) content).getBytes(1, (int) ((Blob) content).length()) : (byte[]) content;
-		} catch (java.sql.SQLException e) {
-			throw new PersistenceException(e);
-		}
+	public Long getFileId() {
+		return getLong("CMFILE_ID");
 	}
 
-	private static Vector query(String sql, Object[] parameters) {
-		try {
-			return new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, parameters);
-		} catch (Exception e) {
-			throw new PersistenceException(e);
-		}
+	public String getFilePath() {
+		return getString("CMFILEPATH");
+	}
+
+	public Long getFileDirId() {
+		return getLong("CMFILEDIR_ID");
+	}
+
+	public Short getAssociated() {
+		Integer associated = getInteger("ASSOCIATED");
+		return associated == null ? null : Short.valueOf(associated.shortValue());
+	}
+
+	public void setAssociated(Short anAssociated) {
+		set("ASSOCIATED", anAssociated);
+	}
+
+	public void setPromotedToFileSystem(Short aPromoted) {
+		set("PROMOTED", aPromoted);
+	}
+
+	public void setPromotedToFileSystemTimestamp(java.sql.Timestamp aTimestamp) {
+		set("PROMOTEDTS", aTimestamp);
+	}
+
+	public void setPublished(Short aPublished) {
+		set("PUBLISHED", aPublished);
+	}
+
+	/** The content of the file (the same in every workspace: none is kept apart). */
+	public byte[] getFile(String aWorkspace) {
+		return (byte[]) row.get("CONTENT");
+	}
+
+	/** Replaces the content of the file. */
+	public void setFile(byte[] aFile, String aWorkspace) {
+		set("CONTENT", aFile);
+		set("FILESIZE", aFile == null ? null : Integer.valueOf(aFile.length));
 	}
 }

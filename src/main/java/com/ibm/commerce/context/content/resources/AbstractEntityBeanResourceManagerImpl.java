@@ -1,0 +1,62 @@
+package com.ibm.commerce.context.content.resources;
+
+import com.ibm.commerce.component.contextservice.ActivityToken;
+import com.ibm.commerce.context.content.resources.exception.ResourceException;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Map;
+
+/**
+ * Base of the resource managers whose resources are entities reached through access beans. The
+ * resources are written where the activity runs (the base content: no workspace is kept apart).
+ * A resource is created by the constructor of its access bean (the class named as its creation
+ * data, "EntityCreationData" read "AccessBean") that takes the creation data, changed by the access
+ * bean's commitCopyHelper and deleted by its remove.
+ */
+public abstract class AbstractEntityBeanResourceManagerImpl implements ResourceManager {
+
+	/** The creation data that copies a resource (an access bean of this kind). */
+	public abstract EntityBeanCreationData getEntityCreationData(Object aResource) throws Exception;
+
+	/** The key of a resource (an access bean of this kind). */
+	public abstract ManagedResourceKey getManagedResourceKey(Object aResource) throws Exception;
+
+	/** The key of the resource a creation data makes. */
+	public abstract ManagedResourceKey getManagedResourceKey(EntityBeanCreationData aCreationData) throws Exception;
+
+	/** The key of a resource from its key columns by name. */
+	public abstract ManagedResourceKey getManagedResourceKey(Map aKeyColumns) throws Exception;
+
+	public Object createManagedResource(ActivityToken anActivityToken, Object aCreationData) throws ResourceException {
+		String name = aCreationData.getClass().getName();
+		String accessBeanName = name.substring(0, name.length() - "EntityCreationData".length()) + "AccessBean";
+		try {
+			Class creationDataClass = aCreationData.getClass();
+			return Class.forName(accessBeanName, true, creationDataClass.getClassLoader()).getConstructor(new Class[] { creationDataClass })
+					.newInstance(new Object[] { aCreationData });
+		} catch (InvocationTargetException e) {
+			throw new ResourceException(e.getCause());
+		} catch (Exception e) {
+			throw new ResourceException(e);
+		}
+	}
+
+	public Object updateManagedResource(ActivityToken anActivityToken, Object aResource) throws ResourceException {
+		invoke(aResource, "commitCopyHelper");
+		return aResource;
+	}
+
+	public void deleteManagedResource(ActivityToken anActivityToken, Object aResource) throws ResourceException {
+		invoke(aResource, "remove");
+	}
+
+	private static void invoke(Object aResource, String aMethodName) throws ResourceException {
+		try {
+			aResource.getClass().getMethod(aMethodName).invoke(aResource);
+		} catch (InvocationTargetException e) {
+			throw new ResourceException(e.getCause());
+		} catch (Exception e) {
+			throw new ResourceException(e);
+		}
+	}
+}

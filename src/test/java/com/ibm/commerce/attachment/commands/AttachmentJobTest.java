@@ -1,0 +1,121 @@
+package com.ibm.commerce.attachment.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.attachment.beans.AttachmentTargetDataBean;
+import com.ibm.commerce.attachment.objects.AttachmentTargetAccessBean;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * An attachment (target, description and asset) is added over HTTP with the managed file of its
+ * asset, found by its identifier, and deleted with its asset (the managed file stays, no longer
+ * associated).
+ */
+public class AttachmentJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		update("UPDATE STORE SET DIRECTORY = 'SiteShop' WHERE STORE_ID = 0");
+		String registered = run("UserRegistrationAdd", "logonId", "attachuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Files", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "attachuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, Object arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setObject(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() && rs.getObject(1) != null ? String.valueOf(rs.getString(1)).trim() : null;
+		}
+	}
+
+	static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	@Test
+	public void anAttachmentIsAddedFoundAndDeletedWithItsAssets() throws Exception {
+		String added = run("AttachmentAdd", "storeId", "0", "atchtgtIdentifier", "SafetyManual", "atchtgtLangId", "-1", "atchtgtName", "Safety manual",
+				"atchtgtShortDescription", "How to use it safely", "assetPath", "manuals/safety.pdf", "mimeType", "application/pdf",
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String target = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "SafetyManual");
+		assertTrue(added, target != null && added.contains("atchtgtId=" + target));
+		assertEquals("manuals/safety.pdf", query("SELECT ATCHASTPATH FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertEquals("manuals", query("SELECT DIRECTORYPATH FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertEquals("1", query("SELECT ASSOCIATED FROM CMFILE WHERE CMFILEPATH = ?", "/SiteShop/manuals/safety.pdf"));
+
+		AttachmentTargetAccessBean found = new AttachmentTargetAccessBean().findByIdentifierAndMemberIdAndStoreentId("SafetyManual", Long.valueOf(-2001), Integer.valueOf(0));
+		AttachmentTargetDataBean attachment = new AttachmentTargetDataBean(found, null);
+		assertEquals(target, attachment.getAttachmentTargetId());
+		assertEquals("Safety manual", attachment.getDescriptions()[0].getName());
+		assertEquals(1, attachment.getAssets().length);
+		assertEquals("application/pdf", attachment.getAssets()[0].getMimeType());
+
+		String deleted = run("AttachmentDelete", "storeId", "0", "atchtgtId", target, "URL", "GenericApplicationError");
+		assertTrue(deleted, deleted.contains("GenericApplicationError"));
+		assertNull(query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertNull(query("SELECT ATCHAST_ID FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertNull(query("SELECT ATCHTGTDSC_ID FROM ATCHTGTDSC WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertEquals("0", query("SELECT ASSOCIATED FROM CMFILE WHERE CMFILEPATH = ?", "/SiteShop/manuals/safety.pdf"));
+	}
+}
