@@ -399,3 +399,9 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.CompleteOrderCmd', 'Places an order for each winning bid', 'com.ibm.commerce.negotiation.commands.CompleteOrderCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.AdminOrderItemUpdateCmd', 'Puts an item at a set price into a new order of a user', 'com.ibm.commerce.orderitems.commands.AdminOrderItemUpdateCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1607, 'bidpayment', 'bidpay_id', 10000, 100, 0, 9223372036854775807);
+-- issue 13: archiving sender. The order status notification (OrderStatusNotify) goes out by e-mail and is
+-- kept in MSGARCHIVE once the stored message is sent (profile ARCHIVEMSG 1).
+INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (127, 0, 'OrderStatusNotify', '', 'Order status notification to the shopper');
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (3, 2, -1, 0, 127, 'N', 0, 9, 1);
+INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (3, 3, 1, 'sender', 'store@localhost');
+INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (4, 3, 1, 'subject', 'Your order status');

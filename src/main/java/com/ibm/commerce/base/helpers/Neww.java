@@ -12,6 +12,10 @@ public final class Neww {
         return Integer.valueOf(i);
     }
 
+    public static Integer integerr(String s) {
+        return Integer.valueOf(s);
+    }
+
     public static Double doublee(double d) {
         return Double.valueOf(d);
     }

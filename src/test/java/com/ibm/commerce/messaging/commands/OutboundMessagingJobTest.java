@@ -204,4 +204,23 @@ public class OutboundMessagingJobTest {
 			assertTrue(mails.get(0), mails.get(0).contains("thank you for your order 10005."));
 		}
 	}
+	@Test
+	public void aStoredMessageWhoseProfileArchivesIsKeptInTheArchiveOnceSent() throws Exception {
+		synchronized (mails) {
+			mails.clear();
+		}
+		String location = run("BroadcastMessage", "messageTypeName", "OrderStatusNotify", "recipient", "shopper3@example.com",
+				"messageContent", "Your order 10006 has shipped.", "port", String.valueOf(smtp.getLocalPort()), "URL",
+				"GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+
+		run("SendTransactedMsg");
+		synchronized (mails) {
+			assertEquals(1, mails.size());
+			assertTrue(mails.get(0), mails.get(0).contains("Your order 10006 has shipped."));
+		}
+		assertEquals(0, count("SELECT COUNT(*) FROM MSGSTORE"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGARCHIVE WHERE TRANSPORT_ID = 2"));
+	}
 }

@@ -109,6 +109,23 @@ public class MsgStoreAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
     	return (Enumeration) this.createAccessBeans(ejbs);
     }
     
+    /**
+     * findByMsgIDAndRetriesForUpdate method comment: the parts of the message whose retries are
+     * still the given count.
+     * @param msgId Long
+     * @param retries Integer
+     */
+    public Enumeration findByMsgIDAndRetriesForUpdate(Long msgId, Integer retries)
+        throws RemoteException, FinderException, CreateException, javax.naming.NamingException {
+    	java.util.Vector parts = new java.util.Vector();
+    	for (Enumeration ejbs = findByMsgID(msgId); ejbs.hasMoreElements();) {
+    		MsgStoreAccessBean part = (MsgStoreAccessBean) ejbs.nextElement();
+    		if (retries == null ? part.getRetries() == null : retries.equals(part.getRetries()))
+    			parts.addElement(part);
+    	}
+    	return parts.elements();
+    }
+    
      /**
      * findByRetriesGreaterThan method comment.
      * @param retries java.lang.Integer
