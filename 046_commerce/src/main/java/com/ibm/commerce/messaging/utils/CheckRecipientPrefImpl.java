@@ -90,4 +90,16 @@ public class CheckRecipientPrefImpl implements CheckRecipientPref
 		unblockedList = MembersVector;
 		return unblockedList;
 	}
+
+	/**
+	 * Whether the member receives the message: a member who is not in the blocked list has
+	 * opted in.
+	 *
+	 * @param memberID the recipient's member id.
+	 * @return <code>true</code> unless the member is blocked.
+	 */
+	public boolean getOptInPreference(Long memberID)
+	{
+		return !getBlockedList(null, null).contains(memberID);
+	}
 }
