@@ -182,7 +182,7 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractDeployCmd', 'Deploys an approved contract in a store', 'com.ibm.commerce.contract.commands.ContractDeployCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractSave', 0, 'com.ibm.commerce.contract.commands.ContractSaveCmd', 0, 'Saves changes to a draft contract from its XML', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSaveCmd', 'Saves changes to a draft contract from its XML', 'com.ibm.commerce.contract.commands.ContractSaveCmdImpl');
-INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCPriceListWithOptionalAdjustment', 'PriceTC', 'com.ibm.commerce.contract.objects.PriceTCPriceListWithOptionalAdjustmentAccessBean', NULL);
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCPriceListWithOptionalAdjustment', 'PriceTC', 'com.ibm.commerce.contract.objects.PriceTCPriceListWithOptionalAdjustmentAccessBean', 'com.ibm.commerce.price.commands.DeployPriceTCCmd');
 -- The site's price list and the price policy contracts name it by (PricePolicyRef policyName='SitePrices').
 INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Price');
 INSERT INTO TRADEPOSCN (TRADEPOSCN_ID, MEMBER_ID, NAME, DESCRIPTION, TYPE, PRECEDENCE, FLAGS, MARKFORDELETE) VALUES (-1, -2001, 'SitePrices', 'Site price list', 'S', 0, 0, 0);
@@ -399,3 +399,7 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.CompleteOrderCmd', 'Places an order for each winning bid', 'com.ibm.commerce.negotiation.commands.CompleteOrderCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.AdminOrderItemUpdateCmd', 'Puts an item at a set price into a new order of a user', 'com.ibm.commerce.orderitems.commands.AdminOrderItemUpdateCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1607, 'bidpayment', 'bidpay_id', 10000, 100, 0, 9223372036854775807);
+-- issue 14: contract pricing
+-- A price policy's price list is read by the retrieve prices command; OrderItemAdd?contractId=.. prices through GetContractUnitPriceCmd.
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Price', 'com.ibm.commerce.price.commands.RetrievePricesCmd');
+INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (-1, 'com.ibm.commerce.price.commands.RetrievePricesCmdImpl', NULL);

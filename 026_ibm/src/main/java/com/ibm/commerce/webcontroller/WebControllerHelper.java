@@ -762,6 +762,8 @@ public class WebControllerHelper implements ECConstants
                 // The session holds no activity yet (a first request): a new one is begun.
                 token = com.ibm.commerce.component.contextservice.util.BusinessContextFacade.getInstance().begin(activityData);
             }
+            if (!join) // the request runs in the activity: its contexts take the request's data
+                com.ibm.commerce.component.contextservice.util.BusinessContextFacade.getInstance().startRequest(token, activityData);
             ViewCommandContext vContext = WebAdapterContextHelper.createViewCommandContext(token, reqObj, resObj);
             RequestHandle handle = new RequestHandle(activityData, vContext, transaction.isTransactionOwner());
             handle.setPrevRequestHandle(current);

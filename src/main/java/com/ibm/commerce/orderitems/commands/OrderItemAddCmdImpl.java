@@ -1,7 +1,11 @@
 package com.ibm.commerce.orderitems.commands;
 
 import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
+import com.ibm.commerce.context.entitlement.EntitlementContext;
+import com.ibm.commerce.contract.helper.ECContractConstants;
+import com.ibm.commerce.contract.util.ContractCmdUtil;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -11,11 +15,14 @@ import com.ibm.commerce.order.objects.OfferAccessBean;
 import com.ibm.commerce.order.objects.OfferPriceAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.price.commands.GetContractUnitPriceCmd;
+import com.ibm.commerce.price.utils.QuantityAmount;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -23,8 +30,9 @@ import java.util.Vector;
 import javax.ejb.FinderException;
 
 /**
- * Adds catalog entries, priced from the store's offers in the shopper's currency, to an order
- * of the shopper (the order named by orderId, else the current pending order, else a new one).
+ * Adds catalog entries, priced from the store's offers in the shopper's currency (or, under the
+ * contract named by contractId, at the price its terms give through GetContractUnitPriceCmd), to an
+ * order of the shopper (the order named by orderId, else the current pending order, else a new one).
  */
 public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderItemAddCmd {
 
@@ -33,6 +41,8 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 	private Long[] catEntryIds = null;
 	private Double[] quantities = null;
 	private String orderIdParameter = null;
+	/** The contract the entries are bought under (priced by its terms), or null. */
+	private Long contractId = null;
 	private Vector orderIds = new Vector();
 	/** Set by a calling command: the catalog entries and quantities by a shared index key. */
 	private Hashtable catEntryIdByIndex = null;
@@ -65,6 +75,8 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		catEntryIds = (Long[]) ids.toArray(new Long[ids.size()]);
 		quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
 		orderIdParameter = reqProperties.getString("orderId", null);
+		String contract = reqProperties.getString("contractId", null);
+		contractId = contract == null || contract.length() == 0 ? null : Long.valueOf(contract);
 	}
 
 	public void validateParameters() throws ECException {
@@ -116,11 +128,34 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				}
 				if (!"1".equals(catalogEntry.getBuyable()) || "1".equals(catalogEntry.getMarkForDelete()))
 					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "catEntryId" });
-				OfferAccessBean offer = findOffer(catEntryIds[i], storeId);
-				BigDecimal price = offerPrice(offer, currency);
+				Long offerId;
+				BigDecimal price;
+				if (contractId == null) {
+					OfferAccessBean offer = findOffer(catEntryIds[i], storeId);
+					offerId = offer.getOfferIdInEJBType();
+					price = offerPrice(offer, currency);
+				} else { // the price the terms of a contract the shopper is entitled to in the store give
+					if (i == 0)
+						useContract(userId, storeId);
+					GetContractUnitPriceCmd contractPrice = (GetContractUnitPriceCmd) CommandFactory.createCommand(GetContractUnitPriceCmd.NAME, storeId);
+					contractPrice.setCommandContext(getCommandContext());
+					contractPrice.setStoreId(storeId);
+					contractPrice.setCatEntryId(catEntryIds[i]);
+					contractPrice.setQuantity(new QuantityAmount(quantities[i].doubleValue(), "C62"));
+					contractPrice.setCurrency(currency);
+					contractPrice.setMemberId(userId);
+					contractPrice.setTradingIds(new Long[] { contractId });
+					contractPrice.execute();
+					if (contractPrice.getPrice() == null)
+						throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "contractId" });
+					offerId = contractPrice.getOfferId();
+					price = contractPrice.getPrice().getValue();
+				}
 				OrderItemAccessBean item = new OrderItemAccessBean(userId, storeId, catEntryIds[i], quantities[i], "P", orderId);
 				item.setPartNumber(partNumber);
-				item.setOfferId(offer.getOfferIdInEJBType());
+				item.setOfferId(offerId);
+				if (contractId != null)
+					item.setContractId(contractId);
 				item.setPrice(price);
 				item.setCurrency(currency);
 				item.setTotalProduct(price.multiply(new BigDecimal(quantities[i].toString())));
@@ -136,6 +171,14 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		}
 		ECTrace.exit(3L, CLASSNAME, METHODNAME);
+	}
+
+	/** Makes the contract the request names the current one of the shopper, when it is one of the shopper's contracts in the store. */
+	private void useContract(Long userId, Integer storeId) throws ECException {
+		String[] eligible = ContractCmdUtil.getEligibleTradingAgreements(userId, storeId, ECContractConstants.EC_TRADING_TYPE_CONTRACT);
+		if (eligible == null || !Arrays.asList(eligible).contains(contractId.toString()))
+			throw new ECApplicationException(ECMessage._ERR_INVALID_TRADING, CLASSNAME, "useContract", new Object[] { contractId.toString() });
+		((EntitlementContext) getCommandContext().getContext(EntitlementContext.CONTEXT_NAME)).setCurrentTradingAgreementIds(contractId.toString());
 	}
 
 	/** The pending order named by orderId, else the shopper's current pending order in the store, else a new one. */

@@ -139,6 +139,11 @@ public class EJBDeployer {
 				if (home.beanClass == null)
 					throw new IllegalStateException("deployed code of " + p + beanName + " incomplete");
 				Class persisterClass = first(new String[] { p + "EJSJDBCPersister" + kinds[k] + beanName + "Bean" + hash, p + "EJSJDBCPersister" + beanName + "Bean" + hash });
+				if (persisterClass == null && kinds[k].length() == 0 && home.primaryKeyClass != null) {
+					// a plain-named entity home whose persister was deployed under a hashed CMP name
+					String hashed = hashedName(pkg, "EJSJDBCPersisterCMP" + beanName + "Bean_");
+					persisterClass = hashed == null ? null : load(p + hashed);
+				}
 				if (persisterClass != null) {
 					EJSJDBCPersister persister = (EJSJDBCPersister) persisterClass.newInstance();
 					persister.initialize(home, container);

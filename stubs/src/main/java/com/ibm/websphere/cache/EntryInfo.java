@@ -4,7 +4,7 @@ package com.ibm.websphere.cache;
 import java.util.Enumeration;
 import java.util.Vector;
 
-public class EntryInfo {
+public class EntryInfo implements java.io.Serializable {
     public static final int NOT_SHARED = 1;
 
     private String id;

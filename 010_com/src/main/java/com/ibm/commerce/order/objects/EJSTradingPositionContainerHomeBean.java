@@ -62,6 +62,11 @@ public class EJSTradingPositionContainerHomeBean extends com.ibm.ejs.container.E
         return super.getEnumeration(dq.findAll());
     }
 
+    public java.util.Enumeration findByNameAndMemberId(java.lang.String name, java.lang.Long memberId) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        EJSFinderTradingPositionContainerBean dq = ((EJSFinderTradingPositionContainerBean) super.persister);
+        return super.getEnumeration(dq.findByNameAndMemberId(name, memberId));
+    }
+
     public Object keyFromBean(javax.ejb.EntityBean bean) {
         com.ibm.commerce.order.objects.TradingPositionContainerKey key = new com.ibm.commerce.order.objects.TradingPositionContainerKey();
         key.tradingPositionContainerId = ((TradingPositionContainerBean) bean).tradingPositionContainerId;

@@ -432,6 +432,14 @@ public abstract class BaseJDBCHelper {
 	/**
 	 * The default before init() is DB_DB2, so this returns true when no init method has run.
 	 */
+	/** The IN clause of a query for a number of parameters: " IN (?,?,...)". */
+	public static String getInQueryClause(int numberOfParameters) {
+		StringBuffer clause = new StringBuffer(" IN (");
+		for (int i = 0; i < numberOfParameters; i++)
+			clause.append(i == 0 ? "?" : ",?");
+		return clause.append(')').toString();
+	}
+
 	public static boolean useDB2() {
 		return BaseJDBCHelper._db.equalsIgnoreCase(BaseJDBCHelper.DB_DB2);
 	}

@@ -207,6 +207,12 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 		}
 	}
 
+	/** Runs a query with its parameters bound in order, past any query cache; one List per row. */
+	public java.util.List executeParameterizedQueryNoCache(String queryString, java.io.Serializable[] queryParameters)
+			throws javax.naming.NamingException, java.sql.SQLException {
+		return executeParameterizedQuery(queryString, queryParameters);
+	}
+
 	/** Runs a statement without parameters; returns the number of rows changed. */
 	public int executeUpdate(String updateString)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {

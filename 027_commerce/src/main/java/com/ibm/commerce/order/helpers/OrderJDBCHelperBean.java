@@ -751,6 +751,35 @@ public Timestamp findActualShipDate(java.lang.Long orderId, boolean doNotCloseJd
 
 
 /**
+ *	Find the prices of offers: one row (OFFER_ID, PRICE, CURRENCY) per OFFERPRICE row of the offers,
+ *	in the currency when one is given (else in any), queried in batches of at most batchSize offers.
+ */
+public java.util.Collection findByOffersAndCurrency(Long[] offerIds, String currency, int batchSize) throws NamingException, SQLException {
+	Vector rows = new Vector();
+	for (int start = 0; start < offerIds.length; start += batchSize) {
+		int length = Math.min(batchSize, offerIds.length - start);
+		StringBuffer sql = new StringBuffer("SELECT OFFER_ID, PRICE, CURRENCY FROM OFFERPRICE WHERE OFFER_ID");
+		sql.append(getInQueryClause(length));
+		if (currency != null)
+			sql.append(" AND CURRENCY = ?");
+		try {
+			makeConnection();
+			PreparedStatement stmt = getPreparedStatement(sql.toString());
+			for (int i = 0; i < length; i++)
+				stmt.setLong(i + 1, offerIds[start + i].longValue());
+			if (currency != null)
+				stmt.setString(length + 1, currency);
+			rows.addAll(convertResultSetToTable(executeQuery(stmt, false)));
+		}
+		finally {
+			closeConnection();
+		}
+	}
+	return rows;
+}
+
+
+/**
  *	Find a list of backordered order items.
  */
 public Vector findBackorderedOrderItems(Integer storeentId) throws NamingException, SQLException {

@@ -1623,7 +1623,7 @@ public class CalculateContractPricesCmdImpl extends TaskCommandImpl implements C
 							else
 							{
 								PriceTCMasterCatalogWithFilteringAccessBean masterCatalogWithFilteringTCAB =
-									new PriceTCMasterCatalogWithFilteringAccessBean(priceListTCABs[i]);
+									new PriceTCMasterCatalogWithFilteringAccessBean((com.ibm.commerce.contract.objects.PriceTCMasterCatalogWithFiltering) (Object) priceListTCABs[i].getEntity());
 
 								// A filtering T&C that does not select the entire catalog carries
 								// no catalog-wide adjustment, so it is null. Only its product set

@@ -246,9 +246,9 @@ public class DeployPriceTCCmdImpl extends com.ibm.commerce.contract.commands.Dep
             }
 
             return xmlString;
-        } catch (EntityExistsException ex) {
+        } catch (EntityExistsException | javax.ejb.CreateException ex) {
             throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, CLASS_NAME, PERFORM_EXECUTE, ex);
-        } catch (NoResultException ex) {
+        } catch (NoResultException | javax.ejb.FinderException | java.rmi.RemoteException | NamingException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASS_NAME, PERFORM_EXECUTE, ex);
         } catch (PersistenceException ex) {
             throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASS_NAME, PERFORM_EXECUTE, ex);

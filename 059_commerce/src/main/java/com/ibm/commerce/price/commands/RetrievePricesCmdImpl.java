@@ -653,7 +653,7 @@ public class RetrievePricesCmdImpl
         // cache key and no preview context is active; otherwise the result could depend on state
         // that is not part of the cache key.
         if (TransactionCache.get().getCacheKeyContribution().size() == 0) {
-            ActivityToken activityToken = ((BusinessContextInternalService) BusinessContextServiceFactory.getBusinessContextService()).getActityToken();
+            ActivityToken activityToken = ((BusinessContextInternalService) BusinessContextServiceFactory.getBusinessContextService()).getActivityToken();
             PreviewContext currentPreviewCtx = (PreviewContext) ContextHelper.getContext( activityToken, PreviewContext.CONTEXT_NAME);
             if ( currentPreviewCtx == null ) {
                 // No preview in effect: go through the command cache.
