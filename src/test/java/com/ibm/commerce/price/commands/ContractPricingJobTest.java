@@ -108,5 +108,13 @@ public class ContractPricingJobTest {
 		location = ContractJobTest.run("OrderItemAdd", "storeId", "10601", "catEntryId", "20101", "quantity", "2", "contractId", contractId, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		assertTrue(location, location.contains("orderId=") && !location.contains("excMsgKey"));
 		assertEquals("9.00000," + contractId, ContractJobTest.query("SELECT PRICE, TRADING_ID FROM ORDERITEMS WHERE MEMBER_ID = ?", Long.valueOf(userId)));
+		// a contract of the same buyers deployed in another store is not one the shopper can buy under here
+		Files.write(new File("target/trading", "palladium.xml").toPath(), activeContract("Palladium").getBytes("UTF-8"));
+		ContractJobTest.run("ContractImportApprovedVersion", "fileName", "palladium.xml", "xsd", "true", "validate", "false",
+				"targetStoreId", "0", "synchronousDeployment", "true", "URL", "GenericApplicationError");
+		String other = ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Palladium");
+		location = ContractJobTest.run("OrderItemAdd", "storeId", "10601", "catEntryId", "20101", "quantity", "1", "contractId", other, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_INVALID_TRADING"));
+		assertEquals("1", ContractJobTest.query("SELECT COUNT(*) FROM ORDERITEMS WHERE MEMBER_ID = ?", Long.valueOf(userId)));
 	}
 }
