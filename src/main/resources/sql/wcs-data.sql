@@ -399,3 +399,9 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.CompleteOrderCmd', 'Places an order for each winning bid', 'com.ibm.commerce.negotiation.commands.CompleteOrderCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.AdminOrderItemUpdateCmd', 'Puts an item at a set price into a new order of a user', 'com.ibm.commerce.orderitems.commands.AdminOrderItemUpdateCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1607, 'bidpayment', 'bidpay_id', 10000, 100, 0, 9223372036854775807);
+-- issue 15: returns (ReturnItemAdd: items of a customer's orders added to a new or open return)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1503, 'rma', 'rma_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1504, 'rmaitem', 'rmaitem_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnItemAdd', 0, 'com.ibm.commerce.returns.commands.ReturnItemAddCmd', 0, 'Adds items of a customer''s orders to a return', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnItemAddCmd', 'Adds items to a return', 'com.ibm.commerce.returns.commands.ReturnItemAddCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnItemAddCmd', 'The store extension of ReturnItemAdd', 'com.ibm.commerce.returns.commands.ExtendReturnItemAddCmdImpl');

@@ -6,5 +6,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: RMA
  */
-public interface RMA extends EJBObject, CopyHelper {
+public interface RMA extends EJBObject, CopyHelper, com.ibm.commerce.security.Protectable {
 }

@@ -1,0 +1,151 @@
+package com.ibm.commerce.returns.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Returns through the URL commands of the server started from web.xml: items of a customer's
+ * shipped order added to a new return and then to the same return; an item returned more times
+ * than it was ordered, or an item of another customer's order, refused.
+ */
+public class ReturnsJobTest {
+
+	private static final String STORE = "10601";
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10601, -2001, 'S', 'Shop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10601, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10601, 'USD')");
+		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')");
+		for (int i = 1; i <= 2; i++)
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (2100" + i + ", -2001, 'ItemBean', 'SKU-" + i + "', 1, 0)");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	private static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	/** Runs a URL command in the store; returns the redirect location (or the page when there is none). */
+	private static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
+		for (int i = 0; i < params.length; i += 2)
+			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	/** Registers and logs on a new customer from a new session; returns the customer's id. */
+	private static String customer(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
+		cookies.getCookieStore().removeAll();
+		String location = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon"));
+		return userId;
+	}
+
+	/** A shipped order of the customer with one item of each catalog entry, three of each. */
+	private static void shippedOrder(String userId, int orderId) throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY) VALUES (" + orderId + ", 0, " + userId + ", 10601, 'S', 'USD')");
+		for (int i = 1; i <= 2; i++)
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, CURRENCY) VALUES ("
+					+ (orderId * 10 + i) + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 'SKU-" + i + "', 3, 'S', 0, 10, 'USD')");
+	}
+
+	@Test
+	public void itemsAreAddedToANewReturnAndThenToTheSameReturn() throws Exception {
+		String userId = customer("returner1");
+		shippedOrder(userId, 80001);
+		String location = run("ReturnItemAdd", "RMAId", "**", "orderItemId_1", "800011", "quantity_1", "2", "reason_1", "1", "comment_1", "too big", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		assertTrue(location, rmaId != null && location.contains("GenericApplicationError") && location.contains("RMAId=" + rmaId));
+		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("N", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("80001", query("SELECT REFUNDAGAINSTORDID FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("21001", query("SELECT CATENTRY_ID FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		assertEquals("PND", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		assertEquals("too big", query("SELECT COMMENTS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+
+		run("ReturnItemAdd", "RMAId", rmaId, "orderItemId_1", "800012", "quantity_1", "1", "URL", "GenericApplicationError");
+		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		assertEquals("1", query("SELECT COUNT(*) FROM RMA WHERE MEMBER_ID = ?", userId));
+	}
+
+	@Test
+	public void moreThanWasOrderedOrAnotherCustomersItemIsRefused() throws Exception {
+		String owner = customer("returner2");
+		shippedOrder(owner, 80002);
+		String location = run("ReturnItemAdd", "orderItemId_1", "800021", "quantity_1", "4", "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("0", query("SELECT COUNT(*) FROM RMA WHERE MEMBER_ID = ?", owner));
+
+		String other = customer("returner3");
+		location = run("ReturnItemAdd", "orderItemId_1", "800021", "quantity_1", "1", "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("0", query("SELECT COUNT(*) FROM RMA WHERE MEMBER_ID = ?", other));
+	}
+}
