@@ -136,6 +136,26 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void aPendingReturnIsApprovedByCustomerService() throws Exception {
+		String userId = customer("returner4");
+		shippedOrder(userId, 80004);
+		run("ReturnItemAdd", "orderItemId_1", "800041", "quantity_1", "1", "orderItemId_2", "800042", "quantity_2", "3", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		// an open return cannot be approved before it is submitted
+		String location = run("AdminReturnApprove", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		// submitted, the second item already approved by the system's checks
+		update("UPDATE RMA SET STATUS = 'PND' WHERE RMA_ID = " + rmaId);
+		update("UPDATE RMAITEM SET STATUS = 'APP' WHERE ORDERITEMS_ID = 800042");
+		location = run("AdminReturnApprove", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("MAN", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800041 AND RMA_ID = ?", rmaId));
+		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800042 AND RMA_ID = ?", rmaId));
+	}
+
+	@Test
 	public void moreThanWasOrderedOrAnotherCustomersItemIsRefused() throws Exception {
 		String owner = customer("returner2");
 		shippedOrder(owner, 80002);

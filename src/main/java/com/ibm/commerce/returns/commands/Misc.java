@@ -1,0 +1,63 @@
+package com.ibm.commerce.returns.commands;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
+import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+
+import java.util.Vector;
+
+/**
+ * Helpers the returns commands share (no part holds them; written from their callers).
+ */
+class Misc {
+
+	public static final int cManualApproval = ApproveReturnItemCmd.cManualApproval;
+
+	private Misc() {
+	}
+
+	/**
+	 * The return of the id, which must exist in the store; refused (the RMAId parameter) otherwise.
+	 */
+	public static RMAAccessBean getAndValidateRMA(String rmaId, String className, Integer storeId) throws ECException {
+		String methodName = "getAndValidateRMA";
+		try {
+			RMAAccessBean rmaAB = new RMAAccessBean();
+			rmaAB.setInitKey_rmaId(rmaId);
+			rmaAB.refreshCopyHelper();
+			if (storeId != null && !storeId.equals(rmaAB.getStoreIdInEJBType()))
+				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, className, methodName, new Object[] { ReturnConstants.EC_RMA_ID });
+			return rmaAB;
+		} catch (javax.ejb.FinderException ex) {
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, className, methodName, new Object[] { ReturnConstants.EC_RMA_ID });
+		} catch (javax.ejb.CreateException ex) {
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, ex);
+		} catch (javax.naming.NamingException ex) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, ex);
+		} catch (java.rmi.RemoteException ex) {
+			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, ex);
+		}
+	}
+
+	/**
+	 * Runs the store's ApproveReturnItemCmd on the item (ApproveReturnItemCmd.cAutoApproval,
+	 * cManualApproval or cPendingApproval).
+	 */
+	public static void approveRMAItem(RMAItemAccessBean rmaItemAB, int approvalType, CommandContext commandContext) throws ECException {
+		approveRMAItem(rmaItemAB, approvalType, commandContext, null);
+	}
+
+	public static void approveRMAItem(RMAItemAccessBean rmaItemAB, int approvalType, CommandContext commandContext, Vector denyReasonIds) throws ECException {
+		ApproveReturnItemCmd cmd = (ApproveReturnItemCmd) CommandFactory.createCommand(ApproveReturnItemCmd.NAME, commandContext.getStoreId());
+		cmd.setCommandContext(commandContext);
+		cmd.setRMAItemAB(rmaItemAB);
+		cmd.setApprovalType(approvalType);
+		cmd.setDenyReasonIds(denyReasonIds);
+		cmd.execute();
+	}
+}
