@@ -410,3 +410,29 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.AdminReturnApproveCmd', 'Approves a pending return', 'com.ibm.commerce.returns.commands.AdminReturnApproveCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendAdminReturnApproveCmd', 'The store extension of AdminReturnApprove', 'com.ibm.commerce.returns.commands.ExtendAdminReturnApproveCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ApproveReturnItemCmd', 'Sets the approval of a return item', 'com.ibm.commerce.returns.commands.ApproveReturnItemCmdImpl');
+-- issue 15: returns (ReturnProcess: a prepared return submitted; the system's checks and the return
+-- approval policy of the return's contract approve its items, or leave it pending with their reasons)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1505, 'rmaauthlog', 'rmaauthlog_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-1, -1, 'EXCDATE', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-2, -1, 'NOPOLICY', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-3, -1, 'PRODREQ', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-4, -1, 'EXCSHIP', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-5, -1, 'EXCPAY', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-6, -1, 'ITMNOTCRED', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnProcess', 0, 'com.ibm.commerce.returns.commands.ReturnProcessCmd', 0, 'Submits a prepared return for approval', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnProcessCmd', 'Submits a prepared return', 'com.ibm.commerce.returns.commands.ReturnProcessCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnProcessCmd', 'The store extension of ReturnProcess', 'com.ibm.commerce.returns.commands.ExtendReturnProcessCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.RePrepareExpiredRMACmd', 'Prepares a return again when a credit expired', 'com.ibm.commerce.returns.commands.RePrepareExpiredRMACmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CheckRMAItemExpirationCmd', 'Whether a return item credit expired', 'com.ibm.commerce.returns.commands.CheckRMAItemExpirationCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CalculateRMAApprovalCmd', 'Approves the items of a submitted return', 'com.ibm.commerce.returns.commands.CalculateRMAApprovalCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemCmd', 'The system approval of a return item', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemStandardChecksCmd', 'The standard checks of a return item', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemStandardChecksCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.LogReturnAuthCmd', 'Records a return authorization', 'com.ibm.commerce.returns.commands.LogReturnAuthCmdImpl');
+-- The return policy types and term subtypes of contracts (a ReturnApproval policy's command, e.g.
+-- AutoApproveReturnItemByDaysPolicyCmdImpl with days=N, is named by its POLICYCMD row).
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReturnApproval');
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReturnPayment');
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReturnCharge');
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ReturnTCRefundPaymentMethod', 'ReturnTC', 'com.ibm.commerce.contract.objects.ReturnTCRefundPaymentMethodAccessBean', NULL);
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ReturnTCReturnCharge', 'ReturnTC', 'com.ibm.commerce.contract.objects.ReturnTCReturnChargeAccessBean', NULL);
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemPolicyCmd');

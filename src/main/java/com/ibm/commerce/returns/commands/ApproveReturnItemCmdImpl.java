@@ -4,13 +4,15 @@ import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
+import com.ibm.commerce.ordermanagement.objects.RMAItemDenyReasonAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.util.Vector;
 
 /**
  * Sets the state of a return item from its approval: States.cItemAutoApproved,
- * cItemManualApproved or cItemPending. The caller commits the item.
+ * cItemManualApproved or cItemPending, the last with an RMAIDNYRSN row for each reason the
+ * system's checks gave. The caller commits the item.
  */
 public class ApproveReturnItemCmdImpl extends TaskCommandImpl implements ApproveReturnItemCmd {
 	private static final String iClassName = ApproveReturnItemCmdImpl.class.getName();
@@ -42,6 +44,8 @@ public class ApproveReturnItemCmdImpl extends TaskCommandImpl implements Approve
 			state = States.cItemPending;
 		try {
 			iRMAItemAB.setStatus(state);
+			for (int i = 0; iApprovalType == cPendingApproval && iDenyReasonIds != null && i < iDenyReasonIds.size(); i++)
+				new RMAItemDenyReasonAccessBean(iRMAItemAB.getRmaItemIdInEJBType(), (Integer) iDenyReasonIds.get(i));
 		} catch (Exception ex) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, iClassName, "performExecute", ex);
 		}

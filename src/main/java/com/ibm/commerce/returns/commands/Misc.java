@@ -44,6 +44,14 @@ class Misc {
 		}
 	}
 
+	/** The elements of the enumeration, in order. */
+	public static Vector enumerationToVector(java.util.Enumeration e) {
+		Vector v = new Vector();
+		while (e.hasMoreElements())
+			v.add(e.nextElement());
+		return v;
+	}
+
 	/**
 	 * Runs the store's ApproveReturnItemCmd on the item (ApproveReturnItemCmd.cAutoApproval,
 	 * cManualApproval or cPendingApproval).

@@ -46,6 +46,8 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 		Long rmaItemId;
 		Long orderItemId;
 		Long catEntryId;
+		Long itemSpcId;
+		Long tradingId;
 		Double quantity;
 		Integer reason;
 		String comment;
@@ -164,6 +166,8 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 					if (item.quantity != null && item.quantity.doubleValue() > orderItem.getQuantityInEJBType().doubleValue())
 						throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(ReturnConstants.EC_QUANTITY + "_" + item.index));
 					item.catEntryId = orderItem.getCatalogEntryIdInEJBType();
+					item.itemSpcId = orderItem.getItemSpecIdInEJBType();
+					item.tradingId = orderItem.getContractIdInEJBType();
 					iOrderList.add(order);
 				} else if (item.rmaItemId == null && item.catEntryId == null) {
 					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms("orderItemId_" + item.index));
@@ -199,6 +203,9 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 				iRMA.setCurrency(getCommandContext().getCurrency());
 				if (!iOrderList.isEmpty())
 					iRMA.setRefundAgainstOrdId(((OrderAccessBean) iOrderList.get(0)).getOrderIdInEJBType());
+				// the return's terms are those of the contract of its first order item
+				for (int i = 0; i < iItems.size() && iRMA.getTradingIdInEJBType() == null; i++)
+					iRMA.setTradingId(((Item) iItems.get(i)).tradingId);
 			}
 			String newState = StateMachine.getNewState(getMe(), iRMA.getStatus());
 			if (newState == null)
@@ -209,6 +216,7 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 				if (item.rmaItemId == null) {
 					rmaItem = new RMAItemAccessBean(iRMA.getRmaIdInEJBType(), item.orderItemId, item.catEntryId, item.quantity, item.reason);
 					rmaItem.setMemberId(iCustomerId);
+					rmaItem.setItemSpcId(item.itemSpcId);
 					rmaItem.setCurrency(iRMA.getCurrency());
 				} else {
 					rmaItem = new RMAItemAccessBean();

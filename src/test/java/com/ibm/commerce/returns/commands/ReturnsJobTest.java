@@ -51,6 +51,22 @@ public class ReturnsJobTest {
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10601, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10601, 'USD')");
 		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')");
+		// the store's contract: refunds by the ReturnPayment policy, returns approved within 30 days of shipping
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (31001, 1, 1)");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (31001, 'Shop default', -2001, 3, 0)");
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (31001, 10601)");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (32001, 'ReturnTCRefundPaymentMethod', 31001)");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (32002, 'ReturnTCReturnCharge', 31001)");
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33001, 'Refund', 'ReturnPayment', 10601)");
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33002, 'Within30Days', 'ReturnApproval', 10601)");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33002, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemByDaysPolicyCmdImpl', 'days=30')");
+		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33001, 32001)");
+		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33002, 32002)");
+		for (int i = 1; i <= 2; i++) {
+			update("INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (3400" + i + ", -2001, 3500" + i + ", 'SKU-" + i + "')");
+			update("INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (3600" + i + ", 3400" + i + ", 3700" + i + ")");
+			update("INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID, CREDITABLE) VALUES (3500" + i + ", 10601, 'Y')");
+		}
 		for (int i = 1; i <= 2; i++)
 			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (2100" + i + ", -2001, 'ItemBean', 'SKU-" + i + "', 1, 0)");
 	}
@@ -107,12 +123,26 @@ public class ReturnsJobTest {
 		return userId;
 	}
 
-	/** A shipped order of the customer with one item of each catalog entry, three of each. */
+	/**
+	 * A shipped and paid order of the customer under the store's contract with one item of each
+	 * catalog entry, three of each at 10.00, the first shipped 10 days ago, the second 60.
+	 */
 	private static void shippedOrder(String userId, int orderId) throws Exception {
 		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY) VALUES (" + orderId + ", 0, " + userId + ", 10601, 'S', 'USD')");
-		for (int i = 1; i <= 2; i++)
-			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, CURRENCY) VALUES ("
-					+ (orderId * 10 + i) + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 'SKU-" + i + "', 3, 'S', 0, 10, 'USD')");
+		update("INSERT INTO ORDPAYMTHD (ORDERS_ID, PAYDEVICE, PAYMETHOD, REFUNDNUMBER, ACTUALAMOUNT, CHARGEAMTCURR) VALUES (" + orderId + ", X'34313131', 'VISA', 0, 60, 'USD')");
+		for (int i = 1; i <= 2; i++) {
+			long item = orderId * 10 + i;
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, ITEMSPC_ID, TRADING_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, CURRENCY) VALUES ("
+					+ item + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 3400" + i + ", 31001, 'SKU-" + i + "', 3, 'S', 0, 10, 'USD')");
+			update("INSERT INTO ORDSHIPHST (ORDSHIPHSTNUM, ORDERITEMS_ID, VERSIONSPC_ID, QTYSHIPPED, DATESHIPPED) VALUES (1, " + item + ", 3600" + i + ", 3, {fn TIMESTAMPADD(SQL_TSI_DAY, " + (i == 1 ? -10 : -60) + ", CURRENT_TIMESTAMP)})");
+		}
+	}
+
+	/** The return as ReturnPrepare leaves it: each item credited 10.00 a unit, one component of the item's specification. */
+	private static void prepared(String rmaId) throws Exception {
+		update("UPDATE RMAITEM SET CREDITAMOUNT = 10 * QUANTITY, ADJUSTMENTCREDIT = 0, ADJUSTMENT = 0, TAXAMOUNT = 0, TOTALCREDIT = 10 * QUANTITY WHERE RMA_ID = " + rmaId);
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
+		update("UPDATE RMA SET PREPARED = 'Y', TOTALCREDIT = (SELECT SUM(TOTALCREDIT) FROM RMAITEM WHERE RMA_ID = " + rmaId + ") WHERE RMA_ID = " + rmaId);
 	}
 
 	@Test
@@ -153,6 +183,39 @@ public class ReturnsJobTest {
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("MAN", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800041 AND RMA_ID = ?", rmaId));
 		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800042 AND RMA_ID = ?", rmaId));
+	}
+
+	@Test
+	public void aSubmittedReturnIsApprovedByTheSystemUnlessPastItsPolicy() throws Exception {
+		String userId = customer("returner5");
+		shippedOrder(userId, 80005);
+		run("ReturnItemAdd", "orderItemId_1", "800051", "quantity_1", "2", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		assertEquals("31001", query("SELECT TRADING_ID FROM RMA WHERE RMA_ID = ?", rmaId));
+		// not prepared yet: refused
+		String location = run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		prepared(rmaId);
+		run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		assertEquals("33001", query("SELECT POLICY_ID FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("1", query("SELECT COUNT(*) FROM RMAAUTHLOG WHERE RMA_ID = ?", rmaId));
+
+		// an item shipped 60 days ago is past the 30 days of the return approval policy
+		String customer = customer("returner6");
+		shippedOrder(customer, 80006);
+		run("ReturnItemAdd", "orderItemId_1", "800061", "quantity_1", "1", "orderItemId_2", "800062", "quantity_2", "1", "URL", "GenericApplicationError");
+		rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", customer);
+		prepared(rmaId);
+		location = run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError", "URL2", "GenericSystemError");
+		assertTrue(location, location.contains("GenericSystemError"));
+		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800061 AND RMA_ID = ?", rmaId));
+		assertEquals("PND", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800062 AND RMA_ID = ?", rmaId));
+		assertEquals("EXCDATE", query("SELECT CODE FROM RTNDNYRSN, RMAIDNYRSN, RMAITEM WHERE RTNDNYRSN.RTNDNYRSN_ID = RMAIDNYRSN.RTNDNYRSN_ID AND RMAIDNYRSN.RMAITEM_ID = RMAITEM.RMAITEM_ID AND RMAITEM.ORDERITEMS_ID = 800062 AND RMAITEM.RMA_ID = ?", rmaId));
+		assertEquals("0", query("SELECT COUNT(*) FROM RMAAUTHLOG WHERE RMA_ID = ?", rmaId));
 	}
 
 	@Test

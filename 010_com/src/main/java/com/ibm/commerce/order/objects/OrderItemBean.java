@@ -18,6 +18,7 @@ public java.util.Hashtable _copyFromEJB() {
 	aHashtable.put("description", super.getDescription());
 	aHashtable.put("lastUpdate", super.getLastUpdate());
 	aHashtable.put("catalogEntryId", super.getCatalogEntryId());
+	aHashtable.put("itemSpecId", super.getItemSpecId());
 	aHashtable.put("prepareFlags", super.getPrepareFlags());
 	aHashtable.put("comment", super.getComment());
 	aHashtable.put("shippingTaxAmount", super.getShippingTaxAmount());

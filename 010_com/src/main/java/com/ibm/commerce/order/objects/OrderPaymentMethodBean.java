@@ -21,6 +21,7 @@ public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.Order
         copytometh.put("orderId", getOrderId()); //$NON-NLS-1$
         copytometh.put("endDate", getEndDate()); //$NON-NLS-1$
         copytometh.put("paymentMethodID", getPaymentMethodID());
+        copytometh.put("actualAmount", getActualAmount());
         // Throws if called before setEntityContext or after unsetEntityContext, since the context
         // is null then.
         copytometh.put("__Key", getEntityContext().getPrimaryKey());
