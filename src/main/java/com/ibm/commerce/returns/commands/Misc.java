@@ -7,6 +7,7 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
+import com.ibm.commerce.ordermanagement.objects.ReturnReceiptAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.util.Vector;
@@ -41,6 +42,49 @@ class Misc {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, ex);
 		} catch (java.rmi.RemoteException ex) {
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, ex);
+		}
+	}
+
+	/**
+	 * Moves the return to the state the return state machine gives for the caller
+	 * (StateMachine.cCaller*); refused when the return's state allows no such change. The change
+	 * is written at once when commit is true, else left to the caller.
+	 */
+	public static void setRMAState(RMAAccessBean rmaAB, boolean commit, String className, int caller) throws ECException {
+		String methodName = "setRMAState";
+		try {
+			String newState = StateMachine.getNewState(caller, rmaAB.getStatus());
+			if (newState == null)
+				throw new ECApplicationException(ECMessage._ERR_RMA_IN_INVALID_STATE_FOR_COMMAND, className, methodName, new Object[] { rmaAB.getRmaId() });
+			rmaAB.setStatus(newState);
+			if (commit)
+				rmaAB.commitCopyHelper();
+		} catch (javax.ejb.FinderException ex) {
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, className, methodName, ex);
+		} catch (javax.ejb.CreateException ex) {
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, ex);
+		} catch (javax.naming.NamingException ex) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, ex);
+		} catch (java.rmi.RemoteException ex) {
+			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, ex);
+		}
+	}
+
+	/** Whether the item is credited (its credit date is set when it is). */
+	public static boolean isCredited(RMAItemAccessBean rmaItemAB, String className) throws ECSystemException {
+		try {
+			return rmaItemAB.getCreditDateInEJBType() != null;
+		} catch (Exception ex) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, className, "isCredited", ex);
+		}
+	}
+
+	/** Whether merchandise of the return item component was received (an RTNRECEIPT row). */
+	public static boolean hasReceipts(Long rmaItemCmpId, String className) throws ECSystemException {
+		try {
+			return new ReturnReceiptAccessBean().findByItemComponent(rmaItemCmpId).hasMoreElements();
+		} catch (Exception ex) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, className, "hasReceipts", ex);
 		}
 	}
 

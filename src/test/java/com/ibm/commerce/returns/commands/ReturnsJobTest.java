@@ -219,6 +219,24 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void aReturnIsCommentedAndCancelledUnlessAnItemIsCredited() throws Exception {
+		String userId = customer("returner7");
+		shippedOrder(userId, 80007);
+		run("ReturnItemAdd", "orderItemId_1", "800071", "quantity_1", "1", "URL", "GenericApplicationError");
+		run("ReturnItemAdd", "orderItemId_1", "800072", "quantity_1", "1", "URL", "GenericApplicationError");
+		String first = query("SELECT MIN(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
+		String second = query("SELECT MAX(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
+		run("ReturnUpdate", "RMAId", first, "comment", "wrong size", "URL", "GenericApplicationError");
+		assertEquals("wrong size", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", first));
+		run("ReturnCancel", "RMAId", first, "URL", "GenericApplicationError");
+		assertEquals("CAN", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", first));
+		// a credited item keeps its return
+		update("UPDATE RMAITEM SET CREDITDATE = CURRENT_TIMESTAMP WHERE RMA_ID = " + second);
+		run("ReturnCancel", "RMAId", second, "URL", "GenericApplicationError");
+		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", second));
+	}
+
+	@Test
 	public void moreThanWasOrderedOrAnotherCustomersItemIsRefused() throws Exception {
 		String owner = customer("returner2");
 		shippedOrder(owner, 80002);

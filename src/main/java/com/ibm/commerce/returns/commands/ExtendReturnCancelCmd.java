@@ -1,0 +1,21 @@
+package com.ibm.commerce.returns.commands;
+
+import com.ibm.commerce.command.TaskCommand;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
+
+/**
+ * The store's extension of ReturnCancel, run after the return is cancelled, with the command's
+ * request and response properties and the return.
+ */
+public interface ExtendReturnCancelCmd extends TaskCommand {
+
+	public static final String NAME = "com.ibm.commerce.returns.commands.ExtendReturnCancelCmd";
+	public static final String defaultCommandClassName = "com.ibm.commerce.returns.commands.ExtendReturnCancelCmdImpl";
+
+	public void setRequestProperties(TypedProperty requestProperties);
+
+	public void setResponseProperties(TypedProperty responseProperties);
+
+	public void setRMAAB(RMAAccessBean rmaAB);
+}

@@ -1,0 +1,28 @@
+package com.ibm.commerce.returns.commands;
+
+import com.ibm.commerce.command.TaskCommandImpl;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
+
+/**
+ * The default extension of ReturnCancel: a store registers its own implementation to act on the
+ * return after it is cancelled; this one adds nothing.
+ */
+public class ExtendReturnCancelCmdImpl extends TaskCommandImpl implements ExtendReturnCancelCmd {
+
+	protected TypedProperty requestProperties;
+	protected TypedProperty responseProperties;
+	protected RMAAccessBean rmaAB;
+
+	public void setRequestProperties(TypedProperty requestProperties) {
+		this.requestProperties = requestProperties;
+	}
+
+	public void setResponseProperties(TypedProperty responseProperties) {
+		this.responseProperties = responseProperties;
+	}
+
+	public void setRMAAB(RMAAccessBean rmaAB) {
+		this.rmaAB = rmaAB;
+	}
+}
