@@ -449,3 +449,51 @@ INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME,
 -- A price policy's price list is read by the retrieve prices command; OrderItemAdd?contractId=.. prices through GetContractUnitPriceCmd.
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Price', 'com.ibm.commerce.price.commands.RetrievePricesCmd');
 INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (-1, 'com.ibm.commerce.price.commands.RetrievePricesCmdImpl', NULL);
+-- issue 15: returns (ReturnItemAdd: items of a customer's orders added to a new or open return)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1503, 'rma', 'rma_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1504, 'rmaitem', 'rmaitem_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnItemAdd', 0, 'com.ibm.commerce.returns.commands.ReturnItemAddCmd', 0, 'Adds items of a customer''s orders to a return', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnItemAddCmd', 'Adds items to a return', 'com.ibm.commerce.returns.commands.ReturnItemAddCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnItemAddCmd', 'The store extension of ReturnItemAdd', 'com.ibm.commerce.returns.commands.ExtendReturnItemAddCmdImpl');
+-- issue 15: returns (AdminReturnApprove: a customer service representative approves a pending return)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AdminReturnApprove', 0, 'com.ibm.commerce.returns.commands.AdminReturnApproveCmd', 0, 'Approves a pending return and its items', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.AdminReturnApproveCmd', 'Approves a pending return', 'com.ibm.commerce.returns.commands.AdminReturnApproveCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendAdminReturnApproveCmd', 'The store extension of AdminReturnApprove', 'com.ibm.commerce.returns.commands.ExtendAdminReturnApproveCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ApproveReturnItemCmd', 'Sets the approval of a return item', 'com.ibm.commerce.returns.commands.ApproveReturnItemCmdImpl');
+-- issue 15: returns (ReturnProcess: a prepared return submitted; the system's checks and the return
+-- approval policy of the return's contract approve its items, or leave it pending with their reasons)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1505, 'rmaauthlog', 'rmaauthlog_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-1, -1, 'EXCDATE', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-2, -1, 'NOPOLICY', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-3, -1, 'PRODREQ', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-4, -1, 'EXCSHIP', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-5, -1, 'EXCPAY', 0);
+INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-6, -1, 'ITMNOTCRED', 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnProcess', 0, 'com.ibm.commerce.returns.commands.ReturnProcessCmd', 0, 'Submits a prepared return for approval', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnProcessCmd', 'Submits a prepared return', 'com.ibm.commerce.returns.commands.ReturnProcessCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnProcessCmd', 'The store extension of ReturnProcess', 'com.ibm.commerce.returns.commands.ExtendReturnProcessCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.RePrepareExpiredRMACmd', 'Prepares a return again when a credit expired', 'com.ibm.commerce.returns.commands.RePrepareExpiredRMACmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CheckRMAItemExpirationCmd', 'Whether a return item credit expired', 'com.ibm.commerce.returns.commands.CheckRMAItemExpirationCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CalculateRMAApprovalCmd', 'Approves the items of a submitted return', 'com.ibm.commerce.returns.commands.CalculateRMAApprovalCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemCmd', 'The system approval of a return item', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemStandardChecksCmd', 'The standard checks of a return item', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemStandardChecksCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.LogReturnAuthCmd', 'Records a return authorization', 'com.ibm.commerce.returns.commands.LogReturnAuthCmdImpl');
+-- The return policy types and term subtypes of contracts (a ReturnApproval policy's command, e.g.
+-- AutoApproveReturnItemByDaysPolicyCmdImpl with days=N, is named by its POLICYCMD row).
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReturnApproval');
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReturnPayment');
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReturnCharge');
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ReturnTCRefundPaymentMethod', 'ReturnTC', 'com.ibm.commerce.contract.objects.ReturnTCRefundPaymentMethodAccessBean', NULL);
+INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ReturnTCReturnCharge', 'ReturnTC', 'com.ibm.commerce.contract.objects.ReturnTCReturnChargeAccessBean', NULL);
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemPolicyCmd');
+-- issue 15: coupons (AcceptCouponFromBannerAd: a shopper takes a coupon of a promotion into the coupon wallet)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1506, 'cpwallet', 'cpwallet_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1507, 'cppmn', 'cppmn_id', 10000, 100, 0, 2147483647);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AcceptCouponFromBannerAd', 0, 'com.ibm.commerce.couponoffer.commands.AcceptCouponFromBannerAdCmd', 0, 'Puts a coupon of a promotion into the shopper''s coupon wallet', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.couponoffer.commands.AcceptCouponFromBannerAdCmd', 'Accepts a coupon offered in a banner ad', 'com.ibm.commerce.couponoffer.commands.AcceptCouponFromBannerAdCmdImpl');
+-- issue 15: returns (ReturnUpdate: the return's comments; ReturnCancel: a return with no credit and nothing received is cancelled)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnUpdate', 0, 'com.ibm.commerce.returns.commands.ReturnUpdateCmd', 0, 'Changes the comments of a return', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnUpdateCmd', 'Changes the comments of a return', 'com.ibm.commerce.returns.commands.ReturnUpdateCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnCancel', 0, 'com.ibm.commerce.returns.commands.ReturnCancelCmd', 0, 'Cancels a return', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnCancelCmd', 'Cancels a return', 'com.ibm.commerce.returns.commands.ReturnCancelCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnCancelCmd', 'The store extension of ReturnCancel', 'com.ibm.commerce.returns.commands.ExtendReturnCancelCmdImpl');
