@@ -87,6 +87,8 @@ public class AppServer {
 				EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD, DispatcherType.INCLUDE, DispatcherType.ERROR));
 		server.setHandler(webapp);
 		server.start();
+		// The container's in-process requests (message composition) go to this connector.
+		com.ibm.websphere.servlet.container.WebContainer.getWebContainer().setPort(connector.getLocalPort());
 		return server;
 	}
 

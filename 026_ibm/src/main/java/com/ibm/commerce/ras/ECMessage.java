@@ -221,6 +221,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_UNSUPPORTED_BIZ_POLICY_TYPE = new ECMessage(1L, 1, "_ERR_UNSUPPORTED_BIZ_POLICY_TYPE");
     public static final ECMessage _ERR_UNSUPPORTED_ENCODING = new ECMessage(1L, 1, "_ERR_UNSUPPORTED_ENCODING");
     public static final ECMessage _ERR_URL_INVALID = new ECMessage(1L, 1, "_ERR_URL_INVALID");
+    public static final ECMessage _ERR_BSAFE_FUNCTION = new ECMessage(1L, 1, "_ERR_BSAFE_FUNCTION");
     public static final ECMessage _ERR_XML_DOCUMENT_NULL = new ECMessage(1L, 1, "_ERR_XML_DOCUMENT_NULL");
     public static final ECMessage _TXT_CONTRACT_CMD_EXECUTE_SUCC = new ECMessage(16L, 1, "_TXT_CONTRACT_CMD_EXECUTE_SUCC");
 

@@ -1,11 +1,14 @@
 package com.ibm.commerce.utf.helper;
 
 /**
- * Values of the trading framework columns: the ENCRYPTFLAG of a product attribute value.
+ * Values of the trading framework columns: the ENCRYPTFLAG of a product attribute value, the STATE
+ * of a trading agreement (an RFQ) as the contract constants number it.
  */
 public interface UTFOtherConstants {
 	/** The attribute value is stored encrypted. */
 	public static final Integer EC_ENCRYPTION = new Integer(1);
 	/** The attribute value is stored as plain text. */
 	public static final Integer EC_NO_ENCRYPTION = new Integer(0);
+	/** A new trading agreement (an RFQ) is a draft (TRADING.STATE 0). */
+	public static final Integer EC_STATE_DRAFT = new Integer(0);
 }

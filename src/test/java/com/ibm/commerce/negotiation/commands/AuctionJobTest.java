@@ -280,6 +280,11 @@ public class AuctionJobTest {
 		schedule(16006, "FinalizeAuction");
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		// the winner's notice (NotifyCloseAuction), composed from the views WinnerSubjectView / WinnerView
+		String notice = query("SELECT MESSAGE_ID FROM MESSAGE WHERE MSGTYPE = 2 AND MSGPARAM1 = ?", bid);
+		assertEquals("You won an auction", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
+		assertTrue(query("SELECT CAST(CONTENT AS VARCHAR(1000)) FROM MESSAGE WHERE MESSAGE_ID = ?", notice).contains("your bid " + bid + " won"));
+		assertEquals(query("SELECT OWNER_ID FROM BID WHERE BID_ID = ?", bid), query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test
@@ -306,6 +311,10 @@ public class AuctionJobTest {
 		assertEquals("45.00000", query("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", order));
 		assertEquals(order, query("SELECT ORDERS_ID FROM BIDORDRREL WHERE BID_ID = ?", bid));
 		assertEquals("45.00000", query("SELECT AMOUNT FROM BIDPAYMENT WHERE BID_ID = ?", bid));
+		// the winner's order notice (NotifyCompleteOrder)
+		String notice = query("SELECT MESSAGE_ID FROM MESSAGE WHERE MSGTYPE = 5 AND MSGPARAM1 = ?", bid);
+		assertEquals("Your auction order", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
+		assertEquals(user, query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test

@@ -9,15 +9,15 @@ public class AlgoPolicyDescKey implements Serializable {
 	public static final String COPYRIGHT =
 			"(c) Copyright Example Vendor 1996,2008";
 
-	private Integer langId;
-	private Integer algoPolicy;
+	public Integer langId;
+	public Integer algoPolicyId;
 
 	public AlgoPolicyDescKey() {
 	}
 
-	public AlgoPolicyDescKey(Integer algoPolicy, Integer langId) {
+	public AlgoPolicyDescKey(Integer algoPolicyId, Integer langId) {
 		this();
-		this.algoPolicy = algoPolicy;
+		this.algoPolicyId = algoPolicyId;
 		this.langId = langId;
 	}
 
@@ -30,11 +30,11 @@ public class AlgoPolicyDescKey implements Serializable {
 	}
 
 	public Integer getAlgoPolicy() {
-		return algoPolicy;
+		return algoPolicyId;
 	}
 
-	public void setAlgoPolicy(Integer algoPolicy) {
-		this.algoPolicy = algoPolicy;
+	public void setAlgoPolicy(Integer algoPolicyId) {
+		this.algoPolicyId = algoPolicyId;
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class AlgoPolicyDescKey implements Serializable {
             AlgoPolicyDescKey otherKey = (AlgoPolicyDescKey) o;
 			// Two null fields compare equal. A null field and a non-null field do not.
 			result = (langId == otherKey.langId || (langId != null && langId.equals(otherKey.langId))) &&
-		       	 (algoPolicy == otherKey.algoPolicy || (algoPolicy != null && algoPolicy.equals(otherKey.algoPolicy)));
+		       	 (algoPolicyId == otherKey.algoPolicyId || (algoPolicyId != null && algoPolicyId.equals(otherKey.algoPolicyId)));
 		}
 		return result;
 	}
@@ -52,8 +52,8 @@ public class AlgoPolicyDescKey implements Serializable {
 	@Override
 	public int hashCode() {
 		int hashCode = langId == null ? 0 : langId.hashCode();
-		// For example, with langId -1 and algoPolicy 5 the hash is -1*31+5 = -26.
-		hashCode = hashCode*31 + (algoPolicy == null ? 0 : algoPolicy.hashCode());
+		// For example, with langId -1 and algoPolicyId 5 the hash is -1*31+5 = -26.
+		hashCode = hashCode*31 + (algoPolicyId == null ? 0 : algoPolicyId.hashCode());
 		return hashCode;
 	}
 }

@@ -9,17 +9,17 @@ public class TradeSubDomainDescKey implements Serializable {
 
 	public static final String COPYRIGHT = "(c) Copyright Sample Vendor Ltd. 1996,2008";
 
-	private Integer langId;
+	public Integer langId;
 
-	private Integer subDomain;
+	public Integer subDomainId;
 
 	public TradeSubDomainDescKey() {
 		super();
 	}
 
-	public TradeSubDomainDescKey(Integer langId, Integer subDomain) {
+	public TradeSubDomainDescKey(Integer langId, Integer subDomainId) {
 		this.langId = langId;
-		this.subDomain = subDomain;
+		this.subDomainId = subDomainId;
 	}
 
 	public Integer getLangId() {
@@ -31,11 +31,11 @@ public class TradeSubDomainDescKey implements Serializable {
 	}
 
 	public Integer getSubDomain() {
-		return subDomain;
+		return subDomainId;
 	}
 
 	public void setSubDomain(Integer argSubDomain) {
-		this.subDomain = argSubDomain;
+		this.subDomainId = argSubDomain;
 	}
 
 	@Override
@@ -47,12 +47,12 @@ public class TradeSubDomainDescKey implements Serializable {
 		if (!result && obj instanceof TradeSubDomainDescKey) {
 			TradeSubDomainDescKey objectKey = (TradeSubDomainDescKey) obj;
 
-			// Both langId and subDomain must match. A key with either field null equals only keys
+			// Both langId and subDomainId must match. A key with either field null equals only keys
 			// with the same field null.
 			result = (this.langId == objectKey.langId || (this.langId != null && this.langId
 					.equals(objectKey.langId)))
-					&& (this.subDomain == objectKey.subDomain || (this.subDomain != null && this.subDomain
-							.equals(objectKey.subDomain)));
+					&& (this.subDomainId == objectKey.subDomainId || (this.subDomainId != null && this.subDomainId
+							.equals(objectKey.subDomainId)));
 
 		}
 
@@ -64,9 +64,9 @@ public class TradeSubDomainDescKey implements Serializable {
 		int result;
 
 		// Null fields hash as 0, consistent with equals treating two nulls as equal. Example:
-		// langId -1, subDomain 5 gives 31*(-1)+5 = -26.
+		// langId -1, subDomainId 5 gives 31*(-1)+5 = -26.
 		result = (langId == null ? 0 : langId.hashCode());
-		result = 31 * result + (subDomain == null ? 0 : subDomain.hashCode());
+		result = 31 * result + (subDomainId == null ? 0 : subDomainId.hashCode());
 
 		return result;
 	}

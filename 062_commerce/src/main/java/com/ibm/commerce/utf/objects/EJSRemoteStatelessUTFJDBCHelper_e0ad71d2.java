@@ -37,7 +37,7 @@ public class EJSRemoteStatelessUTFJDBCHelper_e0ad71d2 extends EJSWrapper impleme
         try {
             // Index 0 is the three argument update; the overload with flush uses 1, and each must
             // match its postInvoke.
-            UTFJDBCHelperBean beanRef = (UTFJDBCHelperBean) container.preInvoke(this, 0, _EJS_s);
+            UTFJDBCHelperBeanBase beanRef = (UTFJDBCHelperBeanBase) container.preInvoke(this, 0, _EJS_s);
             // Returns whatever count the bean computes; stays 0 if a RemoteException is caught and
             // not rethrown.
             _EJS_result = ((UTFJDBCHelperBeanBase) beanRef).updateTradeEngineLongDescription(aTradeEngineId, aLanguageId, aDescription);
@@ -78,7 +78,7 @@ public class EJSRemoteStatelessUTFJDBCHelper_e0ad71d2 extends EJSWrapper impleme
 
         try {
             // Index 1 distinguishes the flush overload from the plain update at 0.
-            UTFJDBCHelperBean beanRef = (UTFJDBCHelperBean) container.preInvoke(this, 1, _EJS_s);
+            UTFJDBCHelperBeanBase beanRef = (UTFJDBCHelperBeanBase) container.preInvoke(this, 1, _EJS_s);
             _EJS_result = ((UTFJDBCHelperBeanBase) beanRef).updateTradeEngineLongDescription(aTradeEngineId, aLanguageId, aDescription, flush);
         } catch (NamingException _EJS_ex) {
             _EJS_s.setCheckedException(_EJS_ex);
@@ -115,7 +115,7 @@ public class EJSRemoteStatelessUTFJDBCHelper_e0ad71d2 extends EJSWrapper impleme
 
         try {
             // Index 2 is the two argument lookup; the flush variant uses 3.
-            UTFJDBCHelperBean beanRef = (UTFJDBCHelperBean) container.preInvoke(this, 2, _EJS_s);
+            UTFJDBCHelperBeanBase beanRef = (UTFJDBCHelperBeanBase) container.preInvoke(this, 2, _EJS_s);
             _EJS_result = ((UTFJDBCHelperBeanBase) beanRef).findTradeEngineLongDescription(aTradeEngineId, aLanguageId);
         } catch (NamingException _EJS_ex) {
             _EJS_s.setCheckedException(_EJS_ex);
@@ -155,7 +155,7 @@ public class EJSRemoteStatelessUTFJDBCHelper_e0ad71d2 extends EJSWrapper impleme
         try {
             // Index 3, the last method slot in this wrapper; each index must stay unique per
             // method.
-            UTFJDBCHelperBean beanRef = (UTFJDBCHelperBean) container.preInvoke(this, 3, _EJS_s);
+            UTFJDBCHelperBeanBase beanRef = (UTFJDBCHelperBeanBase) container.preInvoke(this, 3, _EJS_s);
             _EJS_result = ((UTFJDBCHelperBeanBase) beanRef).findTradeEngineLongDescription(aTradeEngineId, aLanguageId, flush);
         } catch (NamingException _EJS_ex) {
             _EJS_s.setCheckedException(_EJS_ex);

@@ -1,0 +1,1 @@
+<%@ page contentType="text/plain; charset=UTF-8" %><%-- Notice of the order placed for a winning bid (message type 18, view CompleteOrderView), composed with the bid's id (bid_id). --%>The order for your winning bid <%= request.getParameter("bid_id") %> has been placed.

@@ -1,0 +1,1 @@
+<%@ page contentType="text/plain; charset=UTF-8" %><%-- Notice to an auction winner (message type 16, view WinnerView), composed with the winning bid's id (bid_id). --%>Congratulations: your bid <%= request.getParameter("bid_id") %> won the auction. The order for it will follow.

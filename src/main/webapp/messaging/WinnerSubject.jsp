@@ -1,0 +1,1 @@
+<%@ page contentType="text/plain; charset=UTF-8" %><%-- Subject of the notice to an auction winner (message type 15, view WinnerSubjectView), composed with the store and language. --%>You won an auction
