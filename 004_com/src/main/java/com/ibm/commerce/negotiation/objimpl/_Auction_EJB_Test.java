@@ -1072,7 +1072,7 @@ public class _Auction_EJB_Test
         attr1.addSorting("CATENTRY_ID",true);
         // Searches by name with store 0, language -1 and true as the flag, sorted by part number
         // and then catalog entry.
-        Vector vl2 = jdbcAB.findBuyableItemsByName(new Integer(0),new Integer(-1),null,str,true,attr1);
+        Vector vl2 = jdbcAB.findBuyableItemsByName(new Integer(0),new Integer(-1),null,null,str,true,attr1);
         println("vl's size:"+vl2.size());
         break;
     }
