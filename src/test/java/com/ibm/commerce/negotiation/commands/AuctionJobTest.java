@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -336,5 +336,26 @@ public class AuctionJobTest {
 		String page = createAuction("8009", "SB", "aubdrule", "5001");
 		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>") && page.contains("Auction bid rule type"));
 		assertEquals(null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8009"));
+	}
+
+	@Test
+	public void aSealedBidAuctionAwardsItsTwoItemsToItsTwoBids() throws Exception {
+		createAuction("8011", "SB");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8011");
+		schedule(16011, "MonitorAuction");
+		String address = registerBidder("sealed1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "35", address);
+		String low = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		address = registerBidder("sealed2");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "41", address);
+		String high = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ? AND BIDPRICE = 41", auction);
+		assertTrue(low + " / " + high, low != null && high != null);
+		run("CloseBidding", "storeId", "0", "auctid", auction);
+		schedule(16012, "FinalizeAuction");
+		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", high));
+		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", low));
 	}
 }
