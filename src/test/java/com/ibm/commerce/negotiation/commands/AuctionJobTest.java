@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -357,5 +357,22 @@ public class AuctionJobTest {
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", high));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", low));
+	}
+
+	@Test
+	public void theSchedulerAwardsADutchAuctionsItemsToItsBids() throws Exception {
+		String page = createAuction("8012", "D", "aucurprice", "30");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8012");
+		assertTrue(page, auction != null);
+		schedule(16013, "MonitorAuction");
+		String address = registerBidder("dutch1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		page = bid(auction, "30", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		assertTrue(page, bid != null);
+		schedule(16014, "ProcessDutchBids");
+		// the job hands each auction to a runner of its own
+		assertEquals("W", waitFor("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid, "W"));
+		assertEquals("1.0", query("SELECT CURRQUANT FROM AUCTION WHERE AUCT_ID = ?", auction));
 	}
 }
