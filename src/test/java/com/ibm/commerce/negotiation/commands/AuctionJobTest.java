@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -280,6 +280,11 @@ public class AuctionJobTest {
 		schedule(16006, "FinalizeAuction");
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		// the winner's notice (NotifyCloseAuction), composed from the views WinnerSubjectView / WinnerView
+		String notice = query("SELECT MESSAGE_ID FROM MESSAGE WHERE MSGTYPE = 2 AND MSGPARAM1 = ?", bid);
+		assertEquals("You won an auction", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
+		assertTrue(query("SELECT CAST(CONTENT AS VARCHAR(1000)) FROM MESSAGE WHERE MESSAGE_ID = ?", notice).contains("your bid " + bid + " won"));
+		assertEquals(query("SELECT OWNER_ID FROM BID WHERE BID_ID = ?", bid), query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test
@@ -306,6 +311,10 @@ public class AuctionJobTest {
 		assertEquals("45.00000", query("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", order));
 		assertEquals(order, query("SELECT ORDERS_ID FROM BIDORDRREL WHERE BID_ID = ?", bid));
 		assertEquals("45.00000", query("SELECT AMOUNT FROM BIDPAYMENT WHERE BID_ID = ?", bid));
+		// the winner's order notice (NotifyCompleteOrder)
+		String notice = query("SELECT MESSAGE_ID FROM MESSAGE WHERE MSGTYPE = 5 AND MSGPARAM1 = ?", bid);
+		assertEquals("Your auction order", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
+		assertEquals(user, query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test
@@ -327,5 +336,43 @@ public class AuctionJobTest {
 		String page = createAuction("8009", "SB", "aubdrule", "5001");
 		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>") && page.contains("Auction bid rule type"));
 		assertEquals(null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8009"));
+	}
+
+	@Test
+	public void aSealedBidAuctionAwardsItsTwoItemsToItsTwoBids() throws Exception {
+		createAuction("8011", "SB");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8011");
+		schedule(16011, "MonitorAuction");
+		String address = registerBidder("sealed1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "35", address);
+		String low = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		address = registerBidder("sealed2");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "41", address);
+		String high = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ? AND BIDPRICE = 41", auction);
+		assertTrue(low + " / " + high, low != null && high != null);
+		run("CloseBidding", "storeId", "0", "auctid", auction);
+		schedule(16012, "FinalizeAuction");
+		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", high));
+		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", low));
+	}
+
+	@Test
+	public void theSchedulerAwardsADutchAuctionsItemsToItsBids() throws Exception {
+		String page = createAuction("8012", "D", "aucurprice", "30");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8012");
+		assertTrue(page, auction != null);
+		schedule(16013, "MonitorAuction");
+		String address = registerBidder("dutch1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		page = bid(auction, "30", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		assertTrue(page, bid != null);
+		schedule(16014, "ProcessDutchBids");
+		// the job hands each auction to a runner of its own
+		assertEquals("W", waitFor("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid, "W"));
+		assertEquals("1.0", query("SELECT CURRQUANT FROM AUCTION WHERE AUCT_ID = ?", auction));
 	}
 }
