@@ -128,7 +128,7 @@ public class CampaignStatisticsBean extends CampaignStatisticsBeanImpl implement
 		return ;
 	}
 
-	public void ejbLoad() throws RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 
@@ -146,7 +146,7 @@ public class CampaignStatisticsBean extends CampaignStatisticsBeanImpl implement
 		_removeLinks();
 	}
 
-	public void ejbStore() throws RemoteException {
+	public void ejbStore() {
 	}
 
 	public EntityContext getEntityContext() {
