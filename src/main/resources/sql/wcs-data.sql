@@ -403,3 +403,5 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ClickInfo', 0, 'com.ibm.commerce.marketingcenter.events.runtime.ClickMonitorCommand', 0, 'Records a click on marketing content and redirects to its URL', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.marketingcenter.events.runtime.ClickMonitorCommand', 'Records a click on marketing content', 'com.ibm.commerce.marketingcenter.events.runtime.ClickMonitorCommandImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.marketingcenter.events.runtime.ClickEventUpdateCommand', 'Hands a click to the marketing event service', 'com.ibm.commerce.marketingcenter.events.runtime.ClickEventUpdateCommandImpl');
+-- issue 17: e-mail activities
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1702, 'emlpromo', 'emlpromo_id', 10000, 100, 0, 2147483647);

@@ -18,6 +18,8 @@ public class EmailUserReceiveBean extends com.ibm.commerce.emarketing.objimpl.Em
 	public java.util.Hashtable _copyFromEJB() {
 		com.ibm.ivj.ejb.runtime.AccessBeanHashtable h = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
 		h.put("receiveEmail", getReceiveEmail());
+		h.put("usersId", getUsersId());
+		h.put("storeEntityId", getStoreEntityId());
 		h.put("__Key", getEntityContext().getPrimaryKey());
 		return h;
 	}

@@ -1,0 +1,78 @@
+package com.ibm.commerce.emarketing.objects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.server.SchemaLoader;
+import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.util.nc_crypt;
+import com.ibm.ejs.container.EJBDeployer;
+
+import java.util.Enumeration;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The e-mail marketing beans deployed from 032 on the container stand-in: an e-mail activity of a
+ * store (its key from KEYS), the shoppers of a store who agreed to receive e-mail, the store's
+ * retry policy, and an activity's bounced recipients.
+ */
+public class EmailActivityAccessBeanTest {
+
+	private static final Integer STORE = Integer.valueOf(10001);
+
+	@BeforeClass
+	public static void startContainer() throws Exception {
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName("memory:emlpromo");
+		ds.setCreateDatabase("create");
+		SchemaLoader.loadIfEmpty(ds);
+		EJBDeployer.start(ds, "WCSDB");
+		WcsApp.instanceName = "emlpromo";
+		BaseJDBCHelper.init("WCSDB", "Cloudscape", "APP", nc_crypt.encrypt("APP", null)); // as the configurator does at start (the activity's key)
+	}
+
+	@Test
+	public void anActivityIsCreatedWithItsKeyAndFoundByStore() throws Exception {
+		EmailPromotionAccessBean activity = new EmailPromotionAccessBean(Integer.valueOf(7), Long.valueOf(0), STORE, "Spring sale");
+		Integer id = activity.getEmailPromotionId();
+		assertTrue(id.intValue() > 0);
+		EmailPromotionAccessBean found = new EmailPromotionAccessBean().findByEmailPromotionId(id);
+		assertEquals("Spring sale", found.getName());
+		Enumeration byStore = new EmailPromotionAccessBean().findByStoreEntityId(STORE);
+		assertTrue(byStore.hasMoreElements());
+		assertEquals(id, ((EmailPromotionAccessBean) byStore.nextElement()).getEmailPromotionId());
+	}
+
+	@Test
+	public void onlyShoppersWhoAgreedAreOptedIn() throws Exception {
+		EmailUserReceiveAccessBean yes = new EmailUserReceiveAccessBean(Long.valueOf(501), STORE);
+		yes.setReceiveEmail(Integer.valueOf(1));
+		yes.commitCopyHelper();
+		EmailUserReceiveAccessBean no = new EmailUserReceiveAccessBean(Long.valueOf(502), STORE);
+		no.setReceiveEmail(Integer.valueOf(0));
+		no.commitCopyHelper();
+		Enumeration optedIn = new EmailUserReceiveAccessBean().findOptedInUsersByStoreEntityId(STORE);
+		EmailUserReceiveAccessBean shopper = (EmailUserReceiveAccessBean) optedIn.nextElement();
+		shopper.refreshCopyHelper();
+		assertEquals(Long.valueOf(501), shopper.getUsersIdInEJBType());
+		assertFalse(optedIn.hasMoreElements());
+	}
+
+	@Test
+	public void aStoresRetryPolicyAndAnActivitysBouncesAreKept() throws Exception {
+		new EmailRetryPolicyStoreRelationAccessBean(STORE, Integer.valueOf(3)).getStoreEntityId();
+		assertEquals(Integer.valueOf(3), new EmailRetryPolicyStoreRelationAccessBean().findByStoreEntityId(STORE).getEmailPolicyId());
+
+		EmailBouncedRecipientAccessBean bounce = new EmailBouncedRecipientAccessBean(Integer.valueOf(40), Long.valueOf(501), Short.valueOf((short) 1));
+		bounce.setEmailAddress("shopper@127.0.0.1");
+		bounce.setStoreEntityId(STORE);
+		bounce.commitCopyHelper();
+		Enumeration bounces = new EmailBouncedRecipientAccessBean().findByEmailPromotionId(Integer.valueOf(40));
+		assertEquals("shopper@127.0.0.1", ((EmailBouncedRecipientAccessBean) bounces.nextElement()).getEmailAddress());
+	}
+}
