@@ -19,7 +19,8 @@ import org.junit.Test;
 /**
  * The e-mail marketing beans deployed from 032 on the container stand-in: an e-mail activity of a
  * store (its key from KEYS), the shoppers of a store who agreed to receive e-mail, the store's
- * retry policy, and an activity's bounced recipients.
+ * retry policy (how often and how far apart a failed send is tried again), and an activity's bounced
+ * recipients.
  */
 public class EmailActivityAccessBeanTest {
 
@@ -65,8 +66,11 @@ public class EmailActivityAccessBeanTest {
 
 	@Test
 	public void aStoresRetryPolicyAndAnActivitysBouncesAreKept() throws Exception {
+		new EmailRetryPolicyAccessBean(Integer.valueOf(3), Short.valueOf((short) 2), Integer.valueOf(30)).getEmailPolicyId();
 		new EmailRetryPolicyStoreRelationAccessBean(STORE, Integer.valueOf(3)).getStoreEntityId();
-		assertEquals(Integer.valueOf(3), new EmailRetryPolicyStoreRelationAccessBean().findByStoreEntityId(STORE).getEmailPolicyId());
+		Integer policy = new EmailRetryPolicyStoreRelationAccessBean().findByStoreEntityId(STORE).getEmailPolicyId();
+		EmailRetryPolicyAccessBean retries = new EmailRetryPolicyAccessBean().findByEmailPolicyId(policy);
+		assertEquals("2 every 30", retries.getRetryCount() + " every " + retries.getInterval());
 
 		EmailBouncedRecipientAccessBean bounce = new EmailBouncedRecipientAccessBean(Integer.valueOf(40), Long.valueOf(501), Short.valueOf((short) 1));
 		bounce.setEmailAddress("shopper@127.0.0.1");
