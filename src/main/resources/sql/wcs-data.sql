@@ -405,3 +405,4 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.marketingcenter.events.runtime.ClickEventUpdateCommand', 'Hands a click to the marketing event service', 'com.ibm.commerce.marketingcenter.events.runtime.ClickEventUpdateCommandImpl');
 -- issue 17: e-mail activities
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1702, 'emlpromo', 'emlpromo_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1703, 'emlcfg', 'emlcfg_id', 10000, 100, 0, 2147483647);

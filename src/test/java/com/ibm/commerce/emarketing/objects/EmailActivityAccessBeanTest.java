@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The e-mail marketing beans deployed from 032 on the container stand-in: an e-mail activity of a
- * store (its key from KEYS), the shoppers of a store who agreed to receive e-mail, the store's
+ * store (its key from KEYS), a store's mail server configuration, the shoppers of a store who agreed to receive e-mail, the store's
  * retry policy (how often and how far apart a failed send is tried again), and an activity's bounced
  * recipients.
  */
@@ -47,6 +47,15 @@ public class EmailActivityAccessBeanTest {
 		Enumeration byStore = new EmailPromotionAccessBean().findByStoreEntityId(STORE);
 		assertTrue(byStore.hasMoreElements());
 		assertEquals(id, ((EmailPromotionAccessBean) byStore.nextElement()).getEmailPromotionId());
+	}
+
+	@Test
+	public void aStoresMailServerIsFoundByItsType() throws Exception {
+		EmailConfigurationAccessBean server = new EmailConfigurationAccessBean("marketing", "smtp", "127.0.0.1", "Outgoing", Integer.valueOf(2525), STORE, Integer.valueOf(0), Integer.valueOf(0));
+		server.getStoreEntityIdInEJBType();
+		EmailConfigurationAccessBean found = new EmailConfigurationAccessBean().findByStoreEntityIdAndType(STORE, Integer.valueOf(0));
+		assertEquals("127.0.0.1", found.getHost());
+		assertFalse(new EmailConfigurationAccessBean().findByStoreEntityId(Integer.valueOf(99)).hasMoreElements());
 	}
 
 	@Test
