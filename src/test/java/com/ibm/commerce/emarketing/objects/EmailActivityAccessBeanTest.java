@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The e-mail marketing beans deployed from 032 on the container stand-in: an e-mail activity of a
- * store (its key from KEYS), a store's mail server configuration, the shoppers of a store who agreed to receive e-mail, the store's
+ * store (its key from KEYS) with its message template and the member group it goes to, a store's mail server configuration, the shoppers of a store who agreed to receive e-mail, the store's
  * retry policy (how often and how far apart a failed send is tried again), and an activity's bounced
  * recipients.
  */
@@ -38,7 +38,7 @@ public class EmailActivityAccessBeanTest {
 	}
 
 	@Test
-	public void anActivityIsCreatedWithItsKeyAndFoundByStore() throws Exception {
+	public void anActivityIsCreatedWithItsKeyAndFoundByStoreWithItsTemplateAndSegment() throws Exception {
 		EmailPromotionAccessBean activity = new EmailPromotionAccessBean(Integer.valueOf(7), Long.valueOf(0), STORE, "Spring sale");
 		Integer id = activity.getEmailPromotionId();
 		assertTrue(id.intValue() > 0);
@@ -47,6 +47,12 @@ public class EmailActivityAccessBeanTest {
 		Enumeration byStore = new EmailPromotionAccessBean().findByStoreEntityId(STORE);
 		assertTrue(byStore.hasMoreElements());
 		assertEquals(id, ((EmailPromotionAccessBean) byStore.nextElement()).getEmailPromotionId());
+
+		EmailMessageAccessBean template = new EmailMessageAccessBean("emarketing/Spring.jsp", "Spring", "spring.properties", STORE);
+		Integer templateId = template.getEmailMessageId();
+		assertEquals("emarketing/Spring.jsp", new EmailMessageAccessBean().findByEmailMessageId(templateId).getJspPath());
+		new EmailPromotionMemberGroupRelationAccessBean(id, Long.valueOf(-12)).getEmailPromotionIdInEJBType();
+		assertEquals(Long.valueOf(-12), new EmailPromotionMemberGroupRelationAccessBean().findByEmailPromotionId(id).getMemberGroupIdInEJBType());
 	}
 
 	@Test
