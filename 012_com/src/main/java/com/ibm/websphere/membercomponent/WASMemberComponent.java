@@ -931,7 +931,7 @@ public class WASMemberComponent extends MemberComponentImpl implements MemberCom
 				mbOrgEntity.refreshCopyHelper();
 				orgEntityVO.setAllAttributeValues(mbOrgEntity.getAttributeValues());
 			} else {
-				mbOrgEntity.findByDN(astrUniqueOrgEntityIdentifier);
+				mbOrgEntity = mbOrgEntity.findByDN(astrUniqueOrgEntityIdentifier);
 				TypedProperty attributes = mbOrgEntity.getAttributes();
 				// Internal names are renamed to the API identifiers before conversion, the same
 				// way as in getUser.
@@ -1043,10 +1043,11 @@ public class WASMemberComponent extends MemberComponentImpl implements MemberCom
 	 */
 	public UserVO getUser(String userName, List attributeNames) throws MemberServiceException {
 		
-		UserManageBean mbUser = new UserManageBean();
+		UserManageBean mbUser = null;
         UserVO userVO = new UserVO();
 		List groups=null;
 		try{
+			mbUser = new UserManageBean();
 			mbUser.findByUniqueUserIdentifier(userName);		
 			if ("PLUGIN".equalsIgnoreCase(WmsApp.configProperties.getValue("MemberSubSystem/ProfileDataStorage"))) {
 				mbUser.refreshCopyHelper();

@@ -9,7 +9,7 @@ import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.ras.LogConfiguration;
 import com.ibm.commerce.server.ECConstants;
-import com.ibm.commerce.webcontroller.WebController;
+import com.ibm.commerce.webcontroller.SOAWebController;
 import com.ibm.websphere.membercomponent.registry.CommandRegistry;
 import com.ibm.websphere.membercomponent.registry.DeviceFmtRegistry;
 import com.ibm.websphere.membercomponent.registry.LanguageRegistry;
@@ -924,7 +924,7 @@ public class WASMemberComponentInitializer implements ECConstants
 			methodname, "WebController");
 		try
 		{
-			WmsApp.webController = WebController.getUniqueInstance();
+			WmsApp.webController = SOAWebController.getUniqueInstance();
 		}
 		catch ( Exception e )
 		{

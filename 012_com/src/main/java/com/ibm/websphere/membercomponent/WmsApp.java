@@ -2,7 +2,7 @@ package com.ibm.websphere.membercomponent;
 
 import com.ibm.commerce.accesscontrol.AccManager;
 import com.ibm.commerce.adapter.DeviceFormatManager;
-import com.ibm.commerce.webcontroller.WebController;
+import com.ibm.commerce.webcontroller.SOAWebController;
 import com.ibm.ws.webcontainer.oselistener.api.AppServerEntry;
 import com.ibm.websphere.membercomponent.registry.CommandRegistry;
 import com.ibm.websphere.membercomponent.registry.DeviceFmtRegistry;
@@ -55,7 +55,7 @@ public class WmsApp {
   
   public static boolean PVCSupportEnabled = false;
   public static DeviceFormatManager deviceFormatManager = null;
-  public static WebController webController = null;
+  public static SOAWebController webController = null;
   public static String serverPort = null;
   
   public static Hashtable protectedParameters = null;

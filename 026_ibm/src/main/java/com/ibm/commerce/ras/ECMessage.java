@@ -254,6 +254,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_INTERFACE_NAME_NOT_FOUND = new ECMessage(1L, 1, "_ERR_INTERFACE_NAME_NOT_FOUND");
     public static final ECMessage _ERR_INVALID_INPUT = new ECMessage(1L, 1, "_ERR_INVALID_INPUT");
     public static final ECMessage _ERR_INVALID_LANGUAGE_ID = new ECMessage(1L, 1, "_ERR_INVALID_LANGUAGE_ID");
+    public static final ECMessage _ERR_INVALID_NAME = new ECMessage(1L, 1, "_ERR_INVALID_NAME");
     public static final ECMessage _ERR_MEMBER_TYPE = new ECMessage(1L, 1, "_ERR_MEMBER_TYPE");
     public static final ECMessage _ERR_NOT_EXPECTING_ROLE_GROUP = new ECMessage(1L, 1, "_ERR_NOT_EXPECTING_ROLE_GROUP");
     public static final ECMessage _ERR_NO_APPROVERS_IN_GROUP = new ECMessage(1L, 2, "_ERR_NO_APPROVERS_IN_GROUP");

@@ -48,4 +48,32 @@ public class ViewRegistryData implements Serializable {
     public void setClassName(String aClassName) {
         className = aClassName;
     }
+
+    public Integer getStoreEntityId() {
+        return storeEntityId;
+    }
+
+    public String getViewName() {
+        return viewName;
+    }
+
+    public Integer getDeviceFormatId() {
+        return deviceFormatId;
+    }
+
+    public String getInterfaceName() {
+        return interfaceName;
+    }
+
+    public String getProperties() {
+        return properties;
+    }
+
+    public Integer getHttps() {
+        return https;
+    }
+
+    public String getClassName() {
+        return className;
+    }
 }

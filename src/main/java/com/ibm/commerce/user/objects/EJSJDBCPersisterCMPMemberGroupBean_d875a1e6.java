@@ -16,7 +16,7 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
 		        		       .EJSFinderMemberGroupBean {
 
    private static final String _createMemberString =
-"INSERT INTO MEMBER (MEMBER_ID, STATE, TYPE) VALUES (?, ?, 'G')";
+"INSERT INTO MEMBER (MEMBER_ID, STATE, TYPE, UNIQUE_ID, TRUNC_UNIQUE_ID) VALUES (?, ?, 'G', ?, ?)";
 
    private static final String _createString =
 "INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME, DN, DESCRIPTION, FIELD1, FIELD2, FIELD3, OID, LASTUPDATEDBY, LASTUPDATE) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
@@ -28,19 +28,19 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
 "DELETE FROM MBRGRP  WHERE MBRGRP_ID = ?";
 
    private static final String _storeMemberString =
-"UPDATE MEMBER  SET STATE = ? WHERE MEMBER_ID = ?";
+"UPDATE MEMBER  SET STATE = ?, UNIQUE_ID = ?, TRUNC_UNIQUE_ID = ? WHERE MEMBER_ID = ?";
 
    private static final String _storeString =
 "UPDATE MBRGRP  SET OWNER_ID = ?, MBRGRPNAME = ?, DN = ?, DESCRIPTION = ?, FIELD1 = ?, FIELD2 = ?, FIELD3 = ?, OID = ?, LASTUPDATEDBY = ?, LASTUPDATE = ? WHERE MBRGRP_ID = ?";
 
    private static final String _loadString =
-" SELECT T2.MEMBER_ID, T2.STATE, T1.OWNER_ID, T1.MBRGRPNAME, T1.DN, T1.DESCRIPTION, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OID, T1.LASTUPDATEDBY, T1.LASTUPDATE FROM MEMBER  T2, MBRGRP  T1 WHERE T2.MEMBER_ID = T1.MBRGRP_ID AND T2.TYPE = 'G' AND T2.MEMBER_ID = ?";
+" SELECT T2.MEMBER_ID, T2.STATE, T1.OWNER_ID, T1.MBRGRPNAME, T1.DN, T1.DESCRIPTION, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OID, T1.LASTUPDATEDBY, T1.LASTUPDATE, T2.UNIQUE_ID, T2.TRUNC_UNIQUE_ID FROM MEMBER  T2, MBRGRP  T1 WHERE T2.MEMBER_ID = T1.MBRGRP_ID AND T2.TYPE = 'G' AND T2.MEMBER_ID = ?";
 
    private static final String _loadForUpdateString =
-" SELECT T2.MEMBER_ID, T2.STATE, T1.OWNER_ID, T1.MBRGRPNAME, T1.DN, T1.DESCRIPTION, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OID, T1.LASTUPDATEDBY, T1.LASTUPDATE FROM MEMBER  T2, MBRGRP  T1 WHERE T2.MEMBER_ID = T1.MBRGRP_ID AND T2.TYPE = 'G' AND T2.MEMBER_ID = ? FOR UPDATE";
+" SELECT T2.MEMBER_ID, T2.STATE, T1.OWNER_ID, T1.MBRGRPNAME, T1.DN, T1.DESCRIPTION, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OID, T1.LASTUPDATEDBY, T1.LASTUPDATE, T2.UNIQUE_ID, T2.TRUNC_UNIQUE_ID FROM MEMBER  T2, MBRGRP  T1 WHERE T2.MEMBER_ID = T1.MBRGRP_ID AND T2.TYPE = 'G' AND T2.MEMBER_ID = ? FOR UPDATE";
 
    private static final String _findString =
-" SELECT T2.MEMBER_ID, T2.STATE, T1.OWNER_ID, T1.MBRGRPNAME, T1.DN, T1.DESCRIPTION, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OID, T1.LASTUPDATEDBY, T1.LASTUPDATE FROM MEMBER  T2, MBRGRP  T1 WHERE T2.MEMBER_ID = T1.MBRGRP_ID AND T2.TYPE = 'G' AND ";
+" SELECT T2.MEMBER_ID, T2.STATE, T1.OWNER_ID, T1.MBRGRPNAME, T1.DN, T1.DESCRIPTION, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OID, T1.LASTUPDATEDBY, T1.LASTUPDATE, T2.UNIQUE_ID, T2.TRUNC_UNIQUE_ID FROM MEMBER  T2, MBRGRP  T1 WHERE T2.MEMBER_ID = T1.MBRGRP_ID AND T2.TYPE = 'G' AND ";
 
     public EJSJDBCPersisterCMPMemberGroupBean_d875a1e6() throws java.rmi.RemoteException {
         super();
@@ -64,6 +64,14 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
           if (bean.State == null) {
              pstmt.setNull(2, java.sql.Types.INTEGER); } else
              pstmt.setInt(2, bean.State.intValue());
+          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.UniqueIdentifier);
+          if (objectTemp == null) {
+             pstmt.setNull(3, java.sql.Types.VARCHAR); }  else
+             pstmt.setString(3, (String) objectTemp);
+          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.TruncatedUniqueIdentifier);
+          if (objectTemp == null) {
+             pstmt.setNull(4, java.sql.Types.VARCHAR); }  else
+             pstmt.setString(4, (String) objectTemp);
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);
@@ -149,6 +157,10 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
                 bean.LastUpdatedBy =
            (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(11));
                 bean.LastUpdate = resultSet.getTimestamp(12);
+                bean.UniqueIdentifier =
+           (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(13));
+                bean.TruncatedUniqueIdentifier =
+           (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(14));
     }
 
     /**
@@ -198,9 +210,17 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
           if (bean.State == null) {
              pstmt.setNull(1, java.sql.Types.INTEGER); } else
              pstmt.setInt(1, bean.State.intValue());
+          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.UniqueIdentifier);
+          if (objectTemp == null) {
+             pstmt.setNull(2, java.sql.Types.VARCHAR); }  else
+             pstmt.setString(2, (String) objectTemp);
+          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.TruncatedUniqueIdentifier);
+          if (objectTemp == null) {
+             pstmt.setNull(3, java.sql.Types.VARCHAR); }  else
+             pstmt.setString(3, (String) objectTemp);
           if (_primaryKey.MemberId == null) {
-             pstmt.setNull(2, java.sql.Types.BIGINT); } else
-             pstmt.setLong(2, _primaryKey.MemberId.longValue());
+             pstmt.setNull(4, java.sql.Types.BIGINT); } else
+             pstmt.setLong(4, _primaryKey.MemberId.longValue());
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);

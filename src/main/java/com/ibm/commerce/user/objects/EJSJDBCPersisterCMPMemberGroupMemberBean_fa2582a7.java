@@ -16,22 +16,22 @@ public class EJSJDBCPersisterCMPMemberGroupMemberBean_fa2582a7
 		        		       .EJSFinderMemberGroupMemberBean {
 
    private static final String _createString =
-"INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, FIELD1, EXCLUDE, CUSTOMERID) VALUES (?, ?, ?, ?, ?)";
+"INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, FIELD1, EXCLUDE, CUSTOMERID, MEMBERSHIP_STATUS) VALUES (?, ?, ?, ?, ?, ?)";
 
    private static final String _removeString =
 "DELETE FROM MBRGRPMBR  WHERE MBRGRP_ID = ? AND MEMBER_ID = ?";
 
    private static final String _storeString =
-"UPDATE MBRGRPMBR  SET FIELD1 = ?, EXCLUDE = ?, CUSTOMERID = ? WHERE MBRGRP_ID = ? AND MEMBER_ID = ?";
+"UPDATE MBRGRPMBR  SET FIELD1 = ?, EXCLUDE = ?, CUSTOMERID = ?, MEMBERSHIP_STATUS = ? WHERE MBRGRP_ID = ? AND MEMBER_ID = ?";
 
    private static final String _loadString =
-" SELECT T1.MBRGRP_ID, T1.MEMBER_ID, T1.FIELD1, T1.EXCLUDE, T1.CUSTOMERID FROM MBRGRPMBR  T1 WHERE T1.MBRGRP_ID = ? AND T1.MEMBER_ID = ?";
+" SELECT T1.MBRGRP_ID, T1.MEMBER_ID, T1.FIELD1, T1.EXCLUDE, T1.CUSTOMERID, T1.MEMBERSHIP_STATUS FROM MBRGRPMBR  T1 WHERE T1.MBRGRP_ID = ? AND T1.MEMBER_ID = ?";
 
    private static final String _loadForUpdateString =
-" SELECT T1.MBRGRP_ID, T1.MEMBER_ID, T1.FIELD1, T1.EXCLUDE, T1.CUSTOMERID FROM MBRGRPMBR  T1 WHERE T1.MBRGRP_ID = ? AND T1.MEMBER_ID = ? FOR UPDATE";
+" SELECT T1.MBRGRP_ID, T1.MEMBER_ID, T1.FIELD1, T1.EXCLUDE, T1.CUSTOMERID, T1.MEMBERSHIP_STATUS FROM MBRGRPMBR  T1 WHERE T1.MBRGRP_ID = ? AND T1.MEMBER_ID = ? FOR UPDATE";
 
    private static final String _findString =
-" SELECT T1.MBRGRP_ID, T1.MEMBER_ID, T1.FIELD1, T1.EXCLUDE, T1.CUSTOMERID FROM MBRGRPMBR  T1 WHERE ";
+" SELECT T1.MBRGRP_ID, T1.MEMBER_ID, T1.FIELD1, T1.EXCLUDE, T1.CUSTOMERID, T1.MEMBERSHIP_STATUS FROM MBRGRPMBR  T1 WHERE ";
 
     public EJSJDBCPersisterCMPMemberGroupMemberBean_fa2582a7() throws java.rmi.RemoteException {
         super();
@@ -67,6 +67,10 @@ public class EJSJDBCPersisterCMPMemberGroupMemberBean_fa2582a7
           if (objectTemp == null) {
              pstmt.setNull(5, java.sql.Types.VARCHAR); }  else
              pstmt.setString(5, (String) objectTemp);
+          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.MembershipStatus);
+          if (objectTemp == null) {
+             pstmt.setNull(6, java.sql.Types.VARCHAR); }  else
+             pstmt.setString(6, (String) objectTemp);
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);
@@ -89,6 +93,8 @@ public class EJSJDBCPersisterCMPMemberGroupMemberBean_fa2582a7
            (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(4));
                 bean.CustomerId =
            (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(5));
+                bean.MembershipStatus =
+           (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(6));
     }
 
     /**
@@ -151,12 +157,16 @@ public class EJSJDBCPersisterCMPMemberGroupMemberBean_fa2582a7
           if (objectTemp == null) {
              pstmt.setNull(3, java.sql.Types.VARCHAR); }  else
              pstmt.setString(3, (String) objectTemp);
+          objectTemp = VapTrimStringConverter.singleton().dataFrom(bean.MembershipStatus);
+          if (objectTemp == null) {
+             pstmt.setNull(4, java.sql.Types.VARCHAR); }  else
+             pstmt.setString(4, (String) objectTemp);
           if (_primaryKey.MbrGrpId == null) {
-             pstmt.setNull(4, java.sql.Types.BIGINT); } else
-             pstmt.setLong(4, _primaryKey.MbrGrpId.longValue());
-          if (_primaryKey.MemberId == null) {
              pstmt.setNull(5, java.sql.Types.BIGINT); } else
-             pstmt.setLong(5, _primaryKey.MemberId.longValue());
+             pstmt.setLong(5, _primaryKey.MbrGrpId.longValue());
+          if (_primaryKey.MemberId == null) {
+             pstmt.setNull(6, java.sql.Types.BIGINT); } else
+             pstmt.setLong(6, _primaryKey.MemberId.longValue());
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);

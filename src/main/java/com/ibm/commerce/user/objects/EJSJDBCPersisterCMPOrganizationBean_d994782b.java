@@ -16,7 +16,7 @@ public class EJSJDBCPersisterCMPOrganizationBean_d994782b
           com.ibm.vap.finders.VapEJSJDBCRawFinderStatementHelper {
 
    private static final String _createMemberString =
-"INSERT INTO MEMBER (MEMBER_ID, STATE, TYPE) VALUES (?, ?, 'O')";
+"INSERT INTO MEMBER (MEMBER_ID, STATE, TYPE, UNIQUE_ID, TRUNC_UNIQUE_ID) VALUES (?, ?, 'O', ?, ?)";
 
    private static final String _createString =
 "INSERT INTO ORGENTITY (ORGENTITY_ID, LEGALID, BUSINESSCATEGORY, PREFERREDDELIVERY, DN, DESCRIPTION, ORGENTITYTYPE, ORGENTITYNAME, ADMINLASTNAME, ADMINFIRSTNAME, ADMINMIDDLENAME, TAXPAYERID, FIELD1, FIELD2, FIELD3, STATUS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
@@ -28,7 +28,7 @@ public class EJSJDBCPersisterCMPOrganizationBean_d994782b
 "DELETE FROM ORGENTITY  WHERE ORGENTITY_ID = ?";
 
    private static final String _storeMemberString =
-"UPDATE MEMBER  SET STATE = ? WHERE MEMBER_ID = ?";
+"UPDATE MEMBER  SET STATE = ?, UNIQUE_ID = COALESCE(UNIQUE_ID, ?), TRUNC_UNIQUE_ID = COALESCE(TRUNC_UNIQUE_ID, ?) WHERE MEMBER_ID = ?";
 
    private static final String _storeString =
 "UPDATE ORGENTITY  SET LEGALID = ?, BUSINESSCATEGORY = ?, PREFERREDDELIVERY = ?, DN = ?, DESCRIPTION = ?, ORGENTITYTYPE = ?, ORGENTITYNAME = ?, ADMINLASTNAME = ?, ADMINFIRSTNAME = ?, ADMINMIDDLENAME = ?, TAXPAYERID = ?, FIELD1 = ?, FIELD2 = ?, FIELD3 = ?, STATUS = ? WHERE ORGENTITY_ID = ?";
@@ -64,6 +64,13 @@ public class EJSJDBCPersisterCMPOrganizationBean_d994782b
           if (bean.State == null) {
              pstmt.setNull(2, java.sql.Types.INTEGER); } else
              pstmt.setInt(2, bean.State.intValue());
+          // The member's unique identifier (the member service's key) is its distinguished
+          // name; the truncated form keeps the first 254 characters.
+          if (bean.LDAPDistinguishedName == null) {
+             pstmt.setNull(3, java.sql.Types.VARCHAR);
+             pstmt.setNull(4, java.sql.Types.VARCHAR); } else {
+             pstmt.setString(3, bean.LDAPDistinguishedName);
+             pstmt.setString(4, bean.LDAPDistinguishedName.length() > 254 ? bean.LDAPDistinguishedName.substring(0, 254) : bean.LDAPDistinguishedName); }
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);
@@ -230,9 +237,15 @@ public class EJSJDBCPersisterCMPOrganizationBean_d994782b
           if (bean.State == null) {
              pstmt.setNull(1, java.sql.Types.INTEGER); } else
              pstmt.setInt(1, bean.State.intValue());
+          // A member stored without a unique identifier takes its distinguished name as one.
+          if (bean.LDAPDistinguishedName == null) {
+             pstmt.setNull(2, java.sql.Types.VARCHAR);
+             pstmt.setNull(3, java.sql.Types.VARCHAR); } else {
+             pstmt.setString(2, bean.LDAPDistinguishedName);
+             pstmt.setString(3, bean.LDAPDistinguishedName.length() > 254 ? bean.LDAPDistinguishedName.substring(0, 254) : bean.LDAPDistinguishedName); }
           if (_primaryKey.MemberId == null) {
-             pstmt.setNull(2, java.sql.Types.BIGINT); } else
-             pstmt.setLong(2, _primaryKey.MemberId.longValue());
+             pstmt.setNull(4, java.sql.Types.BIGINT); } else
+             pstmt.setLong(4, _primaryKey.MemberId.longValue());
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);

@@ -17,8 +17,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Requests to the Member Services servlet on the server started from web.xml: its dispatch and parameter rules
- * (the MemberService bean behind it is not in the build yet: docs/excludes-memberservice.md). */
+/** Requests to the Member Services servlet on the server started from web.xml: its dispatch and parameter rules. */
 public class MemberServiceJobTest {
 
 	private static Server server;

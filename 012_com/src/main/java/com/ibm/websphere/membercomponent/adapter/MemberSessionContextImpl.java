@@ -1,11 +1,14 @@
 package com.ibm.websphere.membercomponent.adapter;
 
+import com.ibm.commerce.adapter.AbstractSessionLessAdapterSessionContext;
 import com.ibm.commerce.adapter.SessionContext;
 import com.ibm.commerce.adapter.SessionData;
 import com.ibm.commerce.component.contextservice.ActivityData;
 import com.ibm.commerce.component.contextservice.ActivityToken;
+import com.ibm.commerce.component.contextservice.util.BusinessContextFacade;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 
 /**
  * Session context used by the member component adapter.
@@ -115,12 +118,20 @@ public class MemberSessionContextImpl implements SessionContext {
   }
 
   /**
-  * This method is not implemented and always returns null.
+  * Begins a business context activity for the request, run as the valid user id, as the
+  * session-less adapters do.
   * @param activityData ActivityData
   * @return ActivityToken
   */
-  public ActivityToken resolveActivityToken (ActivityData activityData) {
-    return null;
+  public ActivityToken resolveActivityToken (ActivityData activityData) throws ECSystemException {
+    ActivityToken token = null;
+    try {
+      token = BusinessContextFacade.getInstance().begin(activityData);
+    } catch (Exception e) {
+      throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "resolveActivityToken");
+    }
+    AbstractSessionLessAdapterSessionContext.updateBaseContext(token, getValidUserId());
+    return token;
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.ibm.websphere.membercomponent.registry;
 
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
-import com.ibm.commerce.base.objects.ViewRegistryAccessBeanData;
+import com.ibm.commerce.base.objects.ViewRegistryData;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.ras.ECMessage;
@@ -58,13 +58,13 @@ public String createKey(String view, Integer storeId, String deviceId) {
 /**
  * Creates entry for the view registry.
  */
-private ViewRegistryEntry createRegistryEntry(ViewRegistryAccessBeanData bean) throws Exception {
+private ViewRegistryEntry createRegistryEntry(ViewRegistryData bean) throws Exception {
     ViewRegistryEntry entry = new ViewRegistryEntry();
     
     entry.setViewName(bean.getViewName());
     entry.setClassName(bean.getClassName());
     entry.setProperties(bean.getProperties());
-    entry.setDeviceId(bean.getDeviceFormatId());
+    entry.setDeviceId(bean.getDeviceFormatId() == null ? null : bean.getDeviceFormatId().toString());
     // Wraps the bean's store id, so each entry built here has a non-null store id.
     entry.setStoreEntityId(new Integer(bean.getStoreEntityId()));
     entry.setInterfaceName(bean.getInterfaceName());  
@@ -184,7 +184,7 @@ private void retrieve(Hashtable aCache) throws Exception {
 		Vector v = helper.getViewRegistry();
 
 		for (Enumeration list = v.elements(); list.hasMoreElements();) {
-			ViewRegistryAccessBeanData aBean = (ViewRegistryAccessBeanData) list.nextElement();
+			ViewRegistryData aBean = (ViewRegistryData) list.nextElement();
 			ViewRegistryEntry anEntry = createRegistryEntry(aBean);
 			addElement(anEntry, aCache);
 		}

@@ -139,7 +139,8 @@ public class AddressManageBean extends com.ibm.commerce.member.helpers.ManageBea
 											 javax.ejb.CreateException,
 											 javax.ejb.FinderException,
 											 javax.naming.NamingException,
-											 com.ibm.commerce.exception.ECException
+											 com.ibm.commerce.exception.ECException,
+											 com.ibm.websphere.memberservice.exception.MemberServiceException
 	{
 		// The key format is checked, then the row must exist, before the LDAP or database branch
 		// is chosen; isSelfAddress also loads istrMemberId from this row.

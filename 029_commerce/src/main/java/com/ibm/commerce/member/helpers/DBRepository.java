@@ -29,6 +29,7 @@ import com.ibm.websphere.membercomponent.WASMemberComponentInitializer;
 import com.ibm.websphere.memberservice.datatype.MemberSearchResult;
 import com.ibm.websphere.memberservice.exception.MemberServiceException;
 import com.ibm.websphere.memberservice.helpers.MemberServiceJDBCHelperAccessBean;
+import com.ibm.websphere.memberservice.helpers.MemberServiceJDBCHelperBean;
 import com.ibm.websphere.memberservice.util.DBAttributeDefinition;
 
 import java.lang.reflect.Constructor;
@@ -2723,4 +2724,182 @@ public static Map searchMembers(String memberType, String searchAttributeName, S
 	} 
   
 }
+
+/**
+ * Only column attributes defined for User, UserOrg or All member types, or multi-value attributes,
+ * may be searched; any other name raises an invalid-name error, rethrown as
+ * MemberServiceException.
+ */
+public static List findUsersByAttribute(String attributeName, String attributeValue, boolean markedForDelete) throws Exception {
+	ECTrace.entry(4L, CLASSNAME, "findUsersByAttribute");
+    String attrName =  attributeName;
+	// The name is looked up without trimming here, unlike the select builder, which trims.
+	DBAttributeDefinition def = (DBAttributeDefinition) WASMemberComponentInitializer.singleton().getdbAttributeDefinitionCache().get(attrName);
+	MemberServiceJDBCHelperAccessBean aBean = new MemberServiceJDBCHelperAccessBean();
+	try {
+		if (def != null) { 
+			if ( (def.getMemberType().equals("User")) ||
+				 (def.getMemberType().equals("UserOrg")) ||
+				 (def.getMemberType().equals("All"))){
+			    ECTrace.exit(4L, CLASSNAME, "findUsersByAttribute");
+			    return aBean.findUserIdsByAttribute(def, attributeValue, markedForDelete);
+			} else {
+				ECTrace.exit(4L, CLASSNAME, "findUsersByAttribute");
+				throw new ECApplicationException(ECMessage._ERR_INVALID_NAME, CLASSNAME,
+					"findUsersByAttribute", attributeName);
+			}
+		} else {	 
+			// check for MBRATTRS
+			if ( MultiValueAttributesOrganizier.singleton().isMultiValueAttribute(attributeName)) {
+			    ECTrace.exit(4L, CLASSNAME, "findUsersByAttribute");	
+				return aBean.findUserIdsByAttribute(attrName, attributeValue, markedForDelete);									
+			} else {
+				ECTrace.exit(4L, CLASSNAME, "findUsersByAttribute");
+				throw new ECApplicationException(ECMessage._ERR_INVALID_NAME, CLASSNAME,
+					"findUsersByAttribute", attributeName);
+			}
+		}
+	} catch (RemoteException re) { 
+		throw re;
+	} catch (ECException ece) {
+		throw new MemberServiceException(ece.getLocalizedMessage());
+	}
+}
+
+public List getUserGroupIdentifiers(String uniqueUserIdentifier, String attributeNames, String identifierType) throws RemoteException, MemberServiceException {
+        ECTrace.entry(4L, CLASSNAME, "getUserGroupIdentifiers(String, String, String)");
+
+	        boolean immediateMembersOnly = true;
+	        boolean integerResultList = false;
+	        
+	        if (uniqueUserIdentifier == null) {
+	       		ECTrace.exit(4L, CLASSNAME, "getUserGroupIdentifiers(String, String, String)");
+
+	        	throw new MemberServiceException(new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, this.getClass().getName(), "getUserGroupIdentifiers(String, String, String)", "uniqueMemberGroupIdentifier").toString());
+	        }
+	        
+	        // The single value "nestedGroups" switches to every enclosing group; anything else,
+	        // including null, gives direct groups only.
+	        if ("nestedGroups".equalsIgnoreCase(attributeNames)) {
+	        	immediateMembersOnly = false;
+	        } 
+	        List memberList = null;
+
+	        MemberServiceJDBCHelperBean memberSearchBean = new MemberServiceJDBCHelperBean();
+	        Long memberId = memberSearchBean.findMemberIdFromUniqueId(uniqueUserIdentifier);	        
+			if (memberId != null) {
+				// member found now perform get depending on scope
+				
+	    	    if (immediateMembersOnly) {
+	    	        memberList = memberSearchBean.findParentMemberGroups(memberId, integerResultList);
+	    	    } else {
+	              // The nested group search is given 1 as its second argument.
+	              memberList = memberSearchBean.getNestedMemberGroups(memberId, new Integer(1), integerResultList);
+	    	    }
+	    		return memberList;
+	    	}
+	    	return null;    	
+}
+
+
+public List getGroupMemberIdentifiers(String uniqueMemberGroupIdentifier, String attributeNames, String identifierType, String memberType) throws RemoteException, MemberServiceException {
+        ECTrace.entry(4L, CLASSNAME, "getMemberGroupIdentifiers(String, String, String, String)");
+
+	        // Defaults give direct members of all kinds; the string arguments below narrow the
+	        // scope and the member kinds.
+	        boolean immediateMembersOnly = true;
+	        boolean integerResultList = false;
+            boolean usersIncludedInResult = true;      
+            boolean groupsIncludedInResult = true;    
+			boolean orgEntitiesIncldudedInResult = true;  
+	        
+	        if (uniqueMemberGroupIdentifier == null) {
+	       		ECTrace.exit(4L, CLASSNAME, "getMemberGroupIdentifiers(String, String, String, String)");
+
+	        	throw new MemberServiceException(new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, this.getClass().getName(), "getMemberGroupIdentifiers(String, String, String, String)", "uniqueMemberGroupIdentifier").toString());
+	        }
+	        
+	        // attributeNames is not a list here: the single value "nestedGroupMembers" switches to
+	        // a recursive search of nested groups.
+	        if ("nestedGroupMembers".equalsIgnoreCase(attributeNames)) {
+	        	immediateMembersOnly = false;
+	        } 
+	        
+	        if ("numeric".equalsIgnoreCase(identifierType)) {
+	        	integerResultList = true;
+	        }
+        
+//          ---- exclude groups from results
+            if ("users".equalsIgnoreCase(memberType)) {
+                groupsIncludedInResult = false;
+				orgEntitiesIncldudedInResult = false;
+            }
+            if ("u".equalsIgnoreCase(memberType)) {
+                groupsIncludedInResult = false;
+				orgEntitiesIncldudedInResult = false;
+            }
+        
+//  -- exclude users from results
+		    if ("memberGroups".equalsIgnoreCase(memberType)) {
+                 usersIncludedInResult = false;
+ 				orgEntitiesIncldudedInResult = false;
+             }
+            if ("g".equalsIgnoreCase(memberType)) {
+                 usersIncludedInResult = false;
+ 				orgEntitiesIncldudedInResult = false;
+             }
+//  -- exclude organizations from results
+               if ("orgEntities".equalsIgnoreCase(memberType)) {
+                   usersIncludedInResult = false;
+   				   groupsIncludedInResult = false;
+              }
+		       if ("o".equalsIgnoreCase(memberType)) {
+                    usersIncludedInResult = false;
+    				groupsIncludedInResult = false;
+                }
+        
+	        List memberList = null;
+
+	        MemberServiceJDBCHelperBean memberSearchBean = new MemberServiceJDBCHelperBean();
+	        Long memberId = memberSearchBean.findMemberIdFromUniqueId(uniqueMemberGroupIdentifier);
+			if (memberId != null) {
+				// member found now perform get depending on scope
+	
+				 // build query depending on member types to exclude
+				String memberTypesResult = MemberServiceJDBCHelperBean.MEMBER_GROUP_SEARCH_ALL;
+	            // The result code is settled in this order and the later test wins: with users
+	            // excluded and orgs included the "G" from the first test becomes "O", and with
+	            // only orgs excluded, "U" is kept; all three included leave
+	            // MEMBER_GROUP_SEARCH_ALL.
+	            if (groupsIncludedInResult) {
+	                if (!usersIncludedInResult) {
+				    memberTypesResult = "G";
+	                }    
+				}
+	            if (usersIncludedInResult) {
+	                if (!groupsIncludedInResult) {
+				    memberTypesResult = "U";
+	                }    
+				}
+				if (orgEntitiesIncldudedInResult) {
+					if (!groupsIncludedInResult) {
+					   memberTypesResult = "O";
+					}    
+				}
+	
+	// ---------- Member search
+	    	    if (immediateMembersOnly) {
+	    	        memberList = memberSearchBean.findMemberGroupMembers(memberId, integerResultList,  memberTypesResult);
+	    	    } else {
+	        	// recursively to find all nested members
+	        	   memberList = memberSearchBean.getNestedMembers(memberId, null, integerResultList, memberTypesResult);
+	    	    }
+
+	    		return memberList;
+	    	}
+	    	// An identifier with no matching member returns null, not an empty list.
+	    	return null;
+	    	
+}
+
 }

@@ -67,6 +67,9 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
     private static final String LDAP_PORT = "Port";
     private static final String LDAP_COMPATIBILITYMODE = "CompatibilityMode";
     private static final String LDAP_MIGRATIONMODE = "MigrationMode";
+    private static final String LDAP_GROUP_GROUP_SEARCH_FILTER = "grpGroupSearchFilter";
+    private static final String LDAP_GROUP_USERGROUP_SEARCH_FILTER = "grpUserGroupSearchFilter";
+    private static final String LDAP_GROUP_MEMBERSHIP_ATTRNAME = "grpMembershipAttributeName";
         
     private static final int LDAP_NUM_OF_JNDI_ENV_PROPERTIES = 16;
     private static final String LDAP_JNDI_ENV_PROPERTY_NAME = "JNDIEnvPropName";    
@@ -162,6 +165,18 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
      * Gets the linked initial context factory of this JNDI environment
      * @return String linked initial context factory
      */
+    public String getGroupSearchFilter() {
+        return (String) get(LDAP_GROUP_GROUP_SEARCH_FILTER);
+    }
+
+    public String getLDAPMemberShipAttributeName() {
+        return (String) get(LDAP_GROUP_MEMBERSHIP_ATTRNAME);
+    }
+
+    public String getUserGroupSearchFilter() {
+        return (String) get(LDAP_GROUP_USERGROUP_SEARCH_FILTER);
+    }
+
     public String getInitialContextFactory() 
     {
         return (String)get(Context.INITIAL_CONTEXT_FACTORY);
@@ -295,6 +310,10 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
         
         // Migration MODE switch
         setMigrationMode(WcsApp.configProperties.getValue("MemberSubSystem/Directory/MigrateUsersFromWCSdb"));
+
+        setGroupSearchFilter(WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpGroupSearchFilter"));
+        setUserGroupSearchFilter(WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpUserGroupSearchFilter"));
+        setLDAPMemberShipAttributeName(WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpMembershipAttributeName"));
         
         // Additional JNDI Environment Properties
         setJNDIEvnProperties();
@@ -334,6 +353,10 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
         
          // Migration MODE switch
          setMigrationMode(aProperties.getValue("MemberSubSystem/Directory/MigrateUsersFromWCSdb"));
+
+         setGroupSearchFilter(aProperties.getValue("MemberSubSystem/Directory/grpGroupSearchFilter"));
+         setUserGroupSearchFilter(aProperties.getValue("MemberSubSystem/Directory/grpUserGroupSearchFilter"));
+         setLDAPMemberShipAttributeName(aProperties.getValue("MemberSubSystem/Directory/grpMembershipAttributeName"));
          
          singleton = this; 
   }       
@@ -433,6 +456,24 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
    * Sets the LDAP port
    * @param astrLDAPPort the LDAP port
    */
+  public void setGroupSearchFilter(String astrGroupSearchFilter) {
+        if (astrGroupSearchFilter != null) {
+            put(LDAP_GROUP_GROUP_SEARCH_FILTER, astrGroupSearchFilter);
+        }
+  }
+
+  public void setLDAPMemberShipAttributeName(String astrLDAPMemberShipAttributeName) {
+        if (astrLDAPMemberShipAttributeName != null) {
+            put(LDAP_GROUP_MEMBERSHIP_ATTRNAME, astrLDAPMemberShipAttributeName);
+        }
+  }
+
+  public void setUserGroupSearchFilter(String astrUserGroupSearchFilter) {
+        if (astrUserGroupSearchFilter != null) {
+            put(LDAP_GROUP_USERGROUP_SEARCH_FILTER, astrUserGroupSearchFilter);
+        }
+  }
+
   public void setLDAPPort(String astrLDAPPort)
   {
         // A null port leaves any earlier value unchanged.

@@ -13,7 +13,7 @@ import java.util.Vector;
  * This class represents an ldap entry
  *
  */
-public class LDAPEntry implements Serializable {
+public class LDAPEntry extends PluginEntry implements Serializable {
 
     /**
      * The map, object class and search base lists each keep their own cursor in the inLDAPMap,
@@ -42,6 +42,7 @@ public class LDAPEntry implements Serializable {
      * @param astrEntryName the name of the ldap entry
      */
     public LDAPEntry(String astrEntryName) {
+        super(astrEntryName);
         // All three lists start empty rather than null, so the getFirst methods can call size()
         // straight away.
         istrEntryName = astrEntryName;
@@ -593,5 +594,22 @@ public class LDAPEntry implements Serializable {
     		}
     	}
     	return null;
+    }
+
+    /**
+     * Returns the object attribute names mapped to the LDAP attribute of the given name,
+     * ignoring case; empty if none matches.
+     */
+    public List getObjectAttributeName(String astrLDAPAttributeName) {
+        Vector objectAttributeNames = new Vector();
+        Vector objectAttributes = findObjectAttributes(astrLDAPAttributeName);
+        if (objectAttributes != null) {
+            for (int i = 0; i < objectAttributes.size(); i++) {
+                String strObjectAttributeName = ((ObjectAttribute) objectAttributes.elementAt(i)).getAttributeName();
+                if (strObjectAttributeName != null)
+                    objectAttributeNames.add(strObjectAttributeName);
+            }
+        }
+        return objectAttributeNames;
     }
 }

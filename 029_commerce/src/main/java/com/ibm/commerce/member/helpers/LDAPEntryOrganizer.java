@@ -104,6 +104,25 @@ public class LDAPEntryOrganizer implements ComponentConfiguration, Serializable 
     }
 
     /**
+     * Returns a PluginEntry (an LDAPEntry when the profile data storage is LDAP); an
+     * OrgEntity request is looked up under the Organization name.
+     */
+    public PluginEntry getPluginEntry(String astrEntryName) {
+        if (astrEntryName.equals("OrgEntity")) {
+            astrEntryName = "Organization";
+        }
+        PluginEntry entry = (PluginEntry) ihshLDAPEntries.get(astrEntryName);
+        if (entry == null) {
+            if ("LDAP".equals(WcsApp.configProperties.getValue("MemberSubSystem/ProfileDataStorage"))) {
+                entry = new LDAPEntry(astrEntryName);
+            } else {
+                entry = new PluginEntry(astrEntryName);
+            }
+        }
+        return entry;
+    }
+
+    /**
      * Returns the configured LDAPEntry of an LDAP member type: 0 user, 2 organization,
      * 3 organizational unit; null for other types or when the file has no such entry.
      * @param ashMemberType the member type

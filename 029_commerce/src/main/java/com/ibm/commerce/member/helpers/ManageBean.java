@@ -2,6 +2,7 @@ package com.ibm.commerce.member.helpers;
 
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.websphere.memberservice.exception.MemberServiceException;
 
 import java.rmi.RemoteException;
 
@@ -25,7 +26,7 @@ public interface ManageBean {
 	 * depending on which of key and sync bean are set.
 	 */
 	public void commitCopyHelper() 
-            throws RemoteException, CreateException, FinderException, NamingException, ECException;
+            throws RemoteException, CreateException, FinderException, NamingException, ECException, MemberServiceException;
 
 	public String getAttribute(String astrAttributeName);
 

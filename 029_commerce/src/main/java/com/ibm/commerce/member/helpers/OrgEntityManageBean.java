@@ -1,12 +1,16 @@
 package com.ibm.commerce.member.helpers;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.websphere.memberservice.exception.MemberServiceException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.member.syncbeans.OrganizationSyncBean;
 import com.ibm.commerce.member.syncbeans.SyncBeanUtil;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.rmi.RemoteException;
+import java.util.List;
+import java.util.Map;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
@@ -16,7 +20,7 @@ import javax.naming.NamingException;
  * Manage bean for organizations and organizational units; data access goes through an
  * OrganizationSyncBean.
  */
-public class OrgEntityManageBean extends ManageBeanImpl implements ManageBean{
+public class OrgEntityManageBean extends MemberManageBean implements ManageBean{
 	
 	/**
 	 * The copyright.
@@ -382,4 +386,151 @@ public class OrgEntityManageBean extends ManageBeanImpl implements ManageBean{
 		return getSyncBean()==null?(new Integer[0]):((OrganizationSyncBean)getSyncBean()).getRoles();
 	}
 
+
+	// For plug-in integration
+	public OrgEntityManageBean (Map aProperty)
+		throws NamingException, CreateException, RemoteException, FinderException, ECException, MemberServiceException {
+		this();
+		istrLDAPEntryName = "Organization";
+		iAttributes = aProperty;
+		createInPlugin(aProperty);
+	}
+
+	/**
+	* Finds a particular orgEntity based on a UniqueOrgEntityIdentifier (orgEntityDN).
+	*
+	* @param 			astrUniqueIdentifier, The unique id of the orgEntity to find, which can be an DN
+	*
+	*/
+	public OrgEntityManageBean findByUniqueOrgEntityIdentifier (String astrUniqueIdentifier)
+		throws RemoteException, NamingException, CreateException, FinderException, ECException, MemberServiceException {
+
+		String lstrMethodName = "findByUniqueOrgEntityIdentifier";
+		ECTrace.entry(4L, CLASSNAME, lstrMethodName);
+
+		if ( astrUniqueIdentifier != null  && astrUniqueIdentifier.trim().length() != 0) {
+			//plug-in storage: only remember the identifier
+			if ( getProfileDataStorage().equals( "PLUGIN") ) {
+				istrUniqueIdentifier = astrUniqueIdentifier;
+				return this;
+			} else if ( isDN(astrUniqueIdentifier) ) {
+				astrUniqueIdentifier = LDAPRepository.formatDN(astrUniqueIdentifier);
+			}
+
+			//check if it's LDAP
+			if ( getProfileDataStorage().equals( "LDAP")) {
+
+				setAttribute("distinguishedName", astrUniqueIdentifier);
+				iLDAPRepository = new LDAPRepository ( istrLDAPEntryName, getAttributes());
+				// Exactly one LDAP match is required; zero or several matches throw before any
+				// database work.
+				if ( iLDAPRepository.getFoundResult () == 0 ) {
+					throw new MemberServiceException ( "The LDAP Entry '" + astrUniqueIdentifier + "' is not found in LDAP Server.");
+				} else if ( iLDAPRepository.getFoundResult() > 1 ) {
+					throw new MemberServiceException ( "Multiple LDAP Entries are found in LDAP Server.");
+				} else {
+					istrUniqueIdentifier = astrUniqueIdentifier;
+					istrLDAPEntryType = iLDAPRepository.getLDAPEntryType();
+					istrMemberType = "O";
+				}
+			}
+
+			//If I can find it from db, then continue,
+			//otherwise if I can find in LDAP, then add it to DB
+			//if not, then throw a exception
+			String strMemberId = findByUniqueIdentifier(astrUniqueIdentifier);
+			if (strMemberId == null ) { //not found in DB //not found in DB
+				if ( getProfileDataStorage().equals( "LDAP")) {
+					String lstrParentDN = iLDAPRepository.getParentDN();
+					String lstrParentMemberId = null;
+					if ( lstrParentDN != null ) {
+						try {
+							OrgEntityManageBean mbParentOrgEntity = new OrgEntityManageBean();
+							mbParentOrgEntity = mbParentOrgEntity.findByUniqueOrgEntityIdentifier(lstrParentDN);
+							lstrParentMemberId = mbParentOrgEntity.getKey();
+						} catch (Exception fe) {
+							lstrParentMemberId = "-2001";
+						}
+					}
+					if ( lstrParentMemberId == null) {
+						lstrParentMemberId = "-2001";
+					}
+					
+					String lstrOrgEntityName = iLDAPRepository.getRDNValue();
+					//Make sure the first charater will be upppper case.
+					String lstrOrgEntityType = astrUniqueIdentifier.substring(0,1).toUpperCase();
+
+					//set attributes
+					setAttribute("parentMemberId", lstrParentMemberId);
+					setAttribute("memberId", lstrParentMemberId);
+					setAttribute("orgEntityName", lstrOrgEntityName);
+					setAttribute("orgEntityType", lstrOrgEntityType);
+
+					setSyncBean(new OrganizationSyncBean(getAttributes()));
+
+					//flush the JDBC helper cache so subsequent lookups see the newly created org entity
+					ServerJDBCHelperAccessBean jh = new ServerJDBCHelperAccessBean();
+		    		// The helper cache is flushed so later lookups see the organization just
+		    		// created.
+		    		jh.flush();
+
+					istrUniqueIdentifier = astrUniqueIdentifier;
+	   				return this;
+
+				} else {
+					throw new MemberServiceException ( "Member '" + astrUniqueIdentifier + "' is not found in DB.");
+				}
+			}
+
+			//found in DB, now continue ...
+			istrKey = strMemberId;
+			inKey = new Long(strMemberId);
+			istrUniqueIdentifier = astrUniqueIdentifier;
+			return this;
+			
+		} else {
+			throw new MemberServiceException ( "The uniqueOrgEntityIdentifier is null or empty.");
+		}
+	}
+
+
+	/**
+	 * Retrieves the unique identifiers of the ancestors, the immediate ancestors first.
+	 */
+	public List getAncestorIndentifiers()
+		throws NamingException, CreateException, RemoteException, FinderException {
+		return getOrgEntityIdentifiers(getAncestors());
+	}
+
+	/**
+	 * Retrieves child orgEntity identifiers
+	 */
+	public List getChildOrgEntityIdentifiers()
+		throws NamingException, CreateException, RemoteException, FinderException {
+		return getOrgEntityIdentifiers(getChildOrgEntities());
+	}
+
+	/**
+	 * Retrieves child user identifiers
+	 */
+	public List getChildUserIdentifiers()
+		throws NamingException, CreateException, RemoteException, FinderException {
+		return getUserIdentifiers(getChildUsers());
+	}
+
+	/**
+	 * Retrieves the descendant orgEntity identifiers
+	 */
+	public List getDescendentOrgEntityIdentifiers()
+		throws NamingException, CreateException, RemoteException, FinderException {
+		return getOrgEntityIdentifiers(getDescendentOrgEntities());
+	}
+
+	/**
+	 * Retrieves the descendant user identifiers
+	 */
+	public List getDescendentUserIdentifiers()
+		throws NamingException, CreateException, RemoteException, FinderException {
+		return getUserIdentifiers(getDescendentUsers());
+	}
 }

@@ -757,6 +757,9 @@ public class OrgEntityRegistrationCmdImpl extends com.ibm.commerce.command.Contr
 
       		if (istrOrgEntityId != null) {
          		responseProperties.put("orgEntityId", istrOrgEntityId);
+         		// The organization's distinguished name, as the user registration commands return it.
+         		if (isbOrganization.getProperty("distinguishedName") != null)
+            		responseProperties.put("distinguishedName", isbOrganization.getProperty("distinguishedName"));
 
          		if (bToolsFramework)
             		responseProperties.put("SubmitFinishMessage", "success");

@@ -460,6 +460,14 @@ public void setConditions(java.lang.String conditions) throws java.rmi.RemoteExc
 	ejbRef().setConditions(conditions);
 }
 
+public void setUniqueIdentifier(java.lang.String newValue) {
+	__setCache("uniqueIdentifier", newValue);
+}
+
+public void setTruncatedUniqueIdentifier(java.lang.String newValue) {
+	__setCache("truncatedUniqueIdentifier", newValue);
+}
+
 public void setDN(java.lang.String newValue) {
 	// Setters only change the local cache; nothing reaches the entity until commitCopyHelper runs.
 	__setCache("DN", newValue);

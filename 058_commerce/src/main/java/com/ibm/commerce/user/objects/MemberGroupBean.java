@@ -23,6 +23,8 @@ public class MemberGroupBean extends MemberGroupBeanBase {
 		h.put("OID", getOID());
 		h.put("ownerId", getOwnerId());
 		h.put("DN", getDN());
+		h.put("uniqueIdentifier", getUniqueIdentifier());
+		h.put("truncatedUniqueIdentifier", getTruncatedUniqueIdentifier());
 		h.put("mbrGrpName", getMbrGrpName());
 		h.put("field3", getField3());
 		h.put("field2", getField2());
@@ -78,6 +80,10 @@ public class MemberGroupBean extends MemberGroupBeanBase {
 			setOwnerId(localOwnerId);
 		if (h.containsKey("DN"))
 			setDN(localDN);
+		if (h.containsKey("uniqueIdentifier"))
+			setUniqueIdentifier((String) h.get("uniqueIdentifier"));
+		if (h.containsKey("truncatedUniqueIdentifier"))
+			setTruncatedUniqueIdentifier((String) h.get("truncatedUniqueIdentifier"));
 		if (h.containsKey("mbrGrpName"))
 			setMbrGrpName(localMbrGrpName);
 		if (h.containsKey("field3"))

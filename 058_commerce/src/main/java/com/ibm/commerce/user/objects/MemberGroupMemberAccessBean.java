@@ -404,6 +404,25 @@ public java.lang.Long getMemberIdInEntityType() {
     return (java.lang.Long)__getCacheInEntityType("memberId");
 }
 /**
+ * Returns the String value of the membershipStatus attribute.
+ */
+public java.lang.String getMembershipStatus()
+	throws 
+		java.rmi.RemoteException,
+		javax.ejb.CreateException,
+		javax.ejb.FinderException,
+		javax.naming.NamingException
+{
+    return (String)__getCache("membershipStatus");
+}
+/**
+ * Sets the String value of the membershipStatus attribute.
+ */
+public void setMembershipStatus(java.lang.String newValue)
+{
+	__setCache("membershipStatus", newValue);
+}
+/**
  * Sets the String value of the exclude attribute; accepted as a String.
  */
 public void setExclude(java.lang.String newValue)

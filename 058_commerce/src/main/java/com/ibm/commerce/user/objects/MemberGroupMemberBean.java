@@ -37,6 +37,7 @@ public class MemberGroupMemberBean extends MemberGroupMemberBeanBase implements 
 		h.put("mbrGrpId", getMbrGrpId());
 		h.put("memberId", getMemberId());
 		h.put("customerId", getCustomerId());
+		h.put("membershipStatus", getMembershipStatus());
 		// The primary key goes along under "__Key" for the access bean's cached key.
 		h.put("__Key", getEntityContext().getPrimaryKey());
 		
@@ -52,12 +53,17 @@ public class MemberGroupMemberBean extends MemberGroupMemberBeanBase implements 
 		Long localMbrGrpId = (Long) h.get("mbrGrpId");
 		Long localMemberId = (Long) h.get("memberId");
 		String localCustomerId = (String) h.get("customerId");
+		String localMembershipStatus = (String) h.get("membershipStatus");
 		
 			// Only keys present in the table are written back, so a partial table updates only
 			// those fields.
 			if (h.containsKey("exclude"))
 			{
 				setExclude(localExclude);
+			}
+			if (h.containsKey("membershipStatus"))
+			{
+				setMembershipStatus(localMembershipStatus);
 			}
 			if (h.containsKey("field1"))
 			{

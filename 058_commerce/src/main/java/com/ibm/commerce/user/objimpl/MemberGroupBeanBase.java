@@ -33,6 +33,8 @@ public class MemberGroupBeanBase extends MemberBean {
   public Long OwnerId = null;
   public String MbrGrpName = null;
   public String DN = null;
+  public String UniqueIdentifier = null;
+  public String TruncatedUniqueIdentifier = null;
   public String Description = null;
   public String Field1 = null;
   public String Field2 = null;
@@ -247,6 +249,12 @@ public class MemberGroupBeanBase extends MemberBean {
   public String getDN() {
     return DN;
   }
+  public String getUniqueIdentifier() {
+    return UniqueIdentifier;
+  }
+  public String getTruncatedUniqueIdentifier() {
+    return TruncatedUniqueIdentifier;
+  }
   public String getField1() {
     return Field1;
   }
@@ -382,6 +390,12 @@ public class MemberGroupBeanBase extends MemberBean {
   }
   public void setDN(String aDN) {
     DN = aDN;
+  }
+  public void setUniqueIdentifier(String aUniqueIdentifier) {
+    UniqueIdentifier = aUniqueIdentifier;
+  }
+  public void setTruncatedUniqueIdentifier(String aTruncatedUniqueIdentifier) {
+    TruncatedUniqueIdentifier = aTruncatedUniqueIdentifier;
   }
   public void setField1(String aField1) {
     Field1 = aField1;

@@ -23,6 +23,7 @@ public class MemberGroupMemberBeanBase extends ECEntityBean
   public String CustomerId = null;
   public String Field1 = null;
   public String Exclude = null;
+  public String MembershipStatus = null;
 
   /**
    * Issues the delete invalidation from the current field values; does not call super.ejbRemove().
@@ -113,6 +114,16 @@ public class MemberGroupMemberBeanBase extends ECEntityBean
   public String getExclude()
   {
     return Exclude;
+  }
+
+  public String getMembershipStatus()
+  {
+    return MembershipStatus;
+  }
+
+  public void setMembershipStatus(String aMembershipStatus)
+  {
+    MembershipStatus = aMembershipStatus;
   }
 
   public String getField1()
