@@ -65,12 +65,12 @@ public class EJSJDBCPersisterCMPOrganizationBean_d994782b
              pstmt.setNull(2, java.sql.Types.INTEGER); } else
              pstmt.setInt(2, bean.State.intValue());
           // The member's unique identifier (the member service's key) is its distinguished
-          // name; the truncated form keeps the first 254 characters.
+          // name; the truncated form keeps the first 254 characters, in lower case.
           if (bean.LDAPDistinguishedName == null) {
              pstmt.setNull(3, java.sql.Types.VARCHAR);
              pstmt.setNull(4, java.sql.Types.VARCHAR); } else {
              pstmt.setString(3, bean.LDAPDistinguishedName);
-             pstmt.setString(4, bean.LDAPDistinguishedName.length() > 254 ? bean.LDAPDistinguishedName.substring(0, 254) : bean.LDAPDistinguishedName); }
+             pstmt.setString(4, (bean.LDAPDistinguishedName.length() > 254 ? bean.LDAPDistinguishedName.substring(0, 254) : bean.LDAPDistinguishedName).toLowerCase()); }
           pstmt.executeUpdate();
        } finally {
           returnPreparedStatement(pstmt);
@@ -242,7 +242,7 @@ public class EJSJDBCPersisterCMPOrganizationBean_d994782b
              pstmt.setNull(2, java.sql.Types.VARCHAR);
              pstmt.setNull(3, java.sql.Types.VARCHAR); } else {
              pstmt.setString(2, bean.LDAPDistinguishedName);
-             pstmt.setString(3, bean.LDAPDistinguishedName.length() > 254 ? bean.LDAPDistinguishedName.substring(0, 254) : bean.LDAPDistinguishedName); }
+             pstmt.setString(3, (bean.LDAPDistinguishedName.length() > 254 ? bean.LDAPDistinguishedName.substring(0, 254) : bean.LDAPDistinguishedName).toLowerCase()); }
           if (_primaryKey.MemberId == null) {
              pstmt.setNull(4, java.sql.Types.BIGINT); } else
              pstmt.setLong(4, _primaryKey.MemberId.longValue());

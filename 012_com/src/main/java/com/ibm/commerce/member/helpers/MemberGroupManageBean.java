@@ -11,6 +11,7 @@ import com.ibm.commerce.user.objects.MemberGroupAccessBean;
 import com.ibm.commerce.user.objects.MemberGroupMemberAccessBean;
 import com.ibm.commerce.user.objects.MemberGroupUsageAccessBean;
 import com.ibm.websphere.membercomponent.WASMemberComponentInitializer;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.websphere.membercomponent.WmsApp;
 import com.ibm.websphere.memberservice.MemberRepository;
 import com.ibm.websphere.memberservice.exception.MemberServiceException;
@@ -834,7 +835,7 @@ implements ManageBean
             // The dummy member is stored only to keep LDAP group entries non-empty, so it is
             // dropped before callers see the list; List.remove takes out the first equal element
             // only.
-            memberList.remove(WmsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember"));
+            memberList.remove(WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember"));
         }
         if( memberList!=null&&memberList.size()>0&&integerResultList )
         {
@@ -1106,7 +1107,7 @@ implements ManageBean
             // string "null", so the member list sits under that key rather than under the
             // attribute name.
             memberList = (List)hshMemberList.get("null");       
-            final String strDummyMember = WmsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
+            final String strDummyMember = WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
             if (strDummyMember != null)
             {
                 // Drops the placeholder that keeps the LDAP group non-empty, so "groupmembers"
@@ -1438,7 +1439,7 @@ implements ManageBean
         if (aUniqueMemberIdentifiers.size()==0)
         {
             //Add a dummy member in the collection so the size of unique member is not empty.
-            final String strDummyMember = WmsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
+            final String strDummyMember = WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
             if (strDummyMember != null && strDummyMember.trim().length()>0)
             {
                 aUniqueMemberIdentifiers.add(strDummyMember);
@@ -1653,7 +1654,7 @@ implements ManageBean
         if (memberList.size()==0)
         {
             //Add a dummy member in the collection so the size of unique member is not empty.
-            final String strDummyMember = WmsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
+            final String strDummyMember = WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
             if (strDummyMember != null && strDummyMember.trim().length()>0)
             {
                 memberList.add(strDummyMember);

@@ -1,7 +1,7 @@
 package com.ibm.commerce.member.helpers;
 
 import com.ibm.websphere.membercomponent.PropertyManager;
-import com.ibm.websphere.membercomponent.WmsApp;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.websphere.memberservice.MemberRepository;
 
 import java.util.Hashtable;
@@ -27,14 +27,14 @@ public class MemberRepositoryManager {
   private MemberRepositoryManager() {
 
     // Get the profile data storage type.
-    profileDataStorage = (String) WmsApp.configProperties.getValue("MemberSubSystem/ProfileDataStorage");
+    profileDataStorage = (String) WcsApp.configProperties.getValue("MemberSubSystem/ProfileDataStorage");
 
     // The storage setting must be present, or this comparison fails. For any other storage type
     // the repository and the map stay null.
     if (profileDataStorage.equals("PLUGIN")) {
-      istrOrgEntitySupported = (String) WmsApp.configProperties.getValue("MemberSubSystem/Plugin/orgEntitySupported");
+      istrOrgEntitySupported = (String) WcsApp.configProperties.getValue("MemberSubSystem/Plugin/orgEntitySupported");
 
-      String strClass = (String) WmsApp.configProperties.getValue("MemberSubSystem/Plugin/pluginImplClass");
+      String strClass = (String) WcsApp.configProperties.getValue("MemberSubSystem/Plugin/pluginImplClass");
       try {
         // The configured class needs a public no-argument constructor and must implement
         // MemberRepository.

@@ -16,7 +16,7 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.user.objects.MemberGroupAccessBean;
 import com.ibm.commerce.user.objects.MemberGroupTypeAccessBean;
-import com.ibm.websphere.membercomponent.WmsApp;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.websphere.memberservice.exception.MemberServiceException;
 import com.ibm.websphere.memberservice.helpers.MemberServiceJDBCHelperAccessBean;
 
@@ -144,7 +144,7 @@ private TypedProperty inputProperties = new TypedProperty();
         requestProperties = reqProperties;
         // The authentication mode is read from configuration on every request, replacing the "DB"
         // default.
-        setAuthenticateMode(WmsApp.configProperties.getValue("MemberSubSystem/AuthenticationMode"));
+        setAuthenticateMode(WcsApp.configProperties.getValue("MemberSubSystem/AuthenticationMode"));
         ECTrace.exit(4L, CLASSNAME, "setRequestProperties");
     }
 
@@ -308,7 +308,7 @@ private TypedProperty inputProperties = new TypedProperty();
             if(getAuthenticateMode().equals("LDAP") && strUniqueMemberId == null)
             {
                 
-		strUniqueMemberId = WmsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
+		strUniqueMemberId = WcsApp.configProperties.getValue("MemberSubSystem/Directory/grpDummyMember");
                 if(strUniqueMemberId != null && strUniqueMemberId.trim().length() > 0)
                     requestProperties.put("uniqueMemberIdentifier", strUniqueMemberId);
             }

@@ -9,7 +9,7 @@ import com.ibm.commerce.member.helpers.MemberGroupManageBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.websphere.membercomponent.WmsApp;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.websphere.memberservice.exception.MemberServiceException;
 
 /**
@@ -143,7 +143,7 @@ public class MemberGroupDeleteCmdImpl extends ControllerCommandImpl implements M
         requestProperties = reqProperties;
      
         // Set the authentication mode.
-        setAuthenticateMode( WmsApp.configProperties.getValue( "MemberSubSystem/AuthenticationMode" ) );
+        setAuthenticateMode( WcsApp.configProperties.getValue( "MemberSubSystem/AuthenticationMode" ) );
         ECTrace.exit( 4L, "com.ibm.commerce.usermanagement.commands.MemberGroupDeleteCmdImpl", "setRequestProperties" );
     }
 

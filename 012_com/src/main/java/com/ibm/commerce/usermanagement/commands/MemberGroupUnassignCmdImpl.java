@@ -10,7 +10,7 @@ import com.ibm.commerce.member.helpers.MemberGroupManageBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.websphere.membercomponent.WmsApp;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.websphere.memberservice.exception.MemberServiceException;
 
 import java.rmi.RemoteException;
@@ -135,7 +135,7 @@ public class MemberGroupUnassignCmdImpl extends ControllerCommandImpl implements
       requestProperties = reqProperties;
 
       // Trying to read the Member authentication mode from the properties.
-      setAuthenticateMode(WmsApp.configProperties.getValue("MemberSubSystem/AuthenticationMode"));
+      setAuthenticateMode(WcsApp.configProperties.getValue("MemberSubSystem/AuthenticationMode"));
       ECTrace.exit(4L, CLASSNAME,
                    "setRequestProperties");
    }

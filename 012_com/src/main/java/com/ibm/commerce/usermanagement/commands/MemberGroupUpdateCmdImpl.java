@@ -11,7 +11,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.user.objects.MemberGroupTypeAccessBean;
-import com.ibm.websphere.membercomponent.WmsApp;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.websphere.memberservice.exception.MemberServiceException;
 import com.ibm.websphere.memberservice.helpers.MemberServiceJDBCHelperAccessBean;
 
@@ -144,7 +144,7 @@ public class MemberGroupUpdateCmdImpl extends ControllerCommandImpl implements M
       requestProperties = reqProperties;
       // The configured mode may be null, and in that case the equals call in validateParameters
       // throws a NullPointerException.
-      setAuthenticateMode(WmsApp.configProperties.getValue("MemberSubSystem/AuthenticationMode"));
+      setAuthenticateMode(WcsApp.configProperties.getValue("MemberSubSystem/AuthenticationMode"));
 
       ECTrace.exit(4L, CLASSNAME,
                    "setRequestProperties");

@@ -395,6 +395,9 @@ public class MemberGroupBeanBase extends MemberBean {
     UniqueIdentifier = aUniqueIdentifier;
   }
   public void setTruncatedUniqueIdentifier(String aTruncatedUniqueIdentifier) {
+    // Kept in lower case: members are looked up by their lower-cased truncated identifier.
+    if (aTruncatedUniqueIdentifier != null)
+      aTruncatedUniqueIdentifier = aTruncatedUniqueIdentifier.toLowerCase();
     TruncatedUniqueIdentifier = aTruncatedUniqueIdentifier;
   }
   public void setField1(String aField1) {
