@@ -26,6 +26,8 @@ public class ManageBeanFactory
      * should be set to an object through the set attributes.
      */
     public static UserManageBean getUserManageBean()
+                    throws NamingException, CreateException, RemoteException, 
+                    FinderException, ECException
     {
         // Returns an empty bean; set its attributes before using it.
         return new UserManageBean();
