@@ -911,6 +911,17 @@ public java.lang.String getStoreType() {
 	return (String)__getCacheInEntityType("storeType");
 }
 /**
+ * The store's inventory system (STORE.INVENTORYSYSTEM: -1 available to promise, -2 not, -3 no inventory).
+ * @return Integer
+ */
+public Integer getInventorySystem() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+	try {
+		java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT INVENTORYSYSTEM FROM STORE WHERE STORE_ID = ?", new Object[] { getStoreEntityIdInEJBType() });
+		if (rows.isEmpty()) throw new javax.ejb.ObjectNotFoundException(getStoreEntityId());
+		return Integer.valueOf(((Number) ((java.util.Vector) rows.elementAt(0)).elementAt(0)).intValue());
+	} catch (java.sql.SQLException e) { throw __entityFailure(e); }
+}
+/**
  * CMP attribute setter
  * @param newValue java.lang.String
  */

@@ -1,0 +1,81 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the tools frame (MerchantCenterView: menus, frameset, help map) as a logged-on user. */
+public class ToolsFrameJobTest {
+
+	private static Server server;
+	private static String base;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Tools", "firstName", "Tess", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "toolsuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command or view; returns the status and page. */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return status + " " + con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	@Test
+	public void theToolsFrameShowsTheUserTheMenusAndTheFrameset() throws Exception {
+		String page = run("MerchantCenterView", "XMLFile", "common.MerchantCenter");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<title> Commerce tools - toolsuser</title>")
+				&& page.contains("menu[0].name = 'Store';") && page.contains("menu[0].node[0].url = 'NotebookView?XMLFile=common.StoreNotebook';")
+				&& page.contains("name= \"CONTENTS\"") && page.contains("help['MC.users'] = 'en_US/members/users.html';"));
+	}
+
+	@Test
+	public void aToolsFrameWithoutItsDefinitionEndsOnTheErrorPage() throws Exception {
+		String page = run("MerchantCenterView", "XMLFile", "common.NoSuchMenu");
+		assertTrue(page, page.contains("<h1>Generic error</h1>") && !page.contains("<frameset"));
+	}
+}
