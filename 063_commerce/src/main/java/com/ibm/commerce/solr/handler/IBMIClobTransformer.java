@@ -20,7 +20,7 @@ import org.slf4j.LoggerFactory;
  */
 public class IBMIClobTransformer extends Transformer {
 	private static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
-	private static final Logger LOG = LoggerFactory.getLogger(NameValuePairTransformer.class);
+	private static final Logger LOG = LoggerFactory.getLogger(IBMIClobTransformer.class);
 	private static final String CLOB = "clob";
 
 	@SuppressWarnings("unchecked")

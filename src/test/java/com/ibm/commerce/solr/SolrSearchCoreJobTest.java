@@ -1,0 +1,116 @@
+package com.ibm.commerce.solr;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.apache.solr.client.solrj.SolrQuery;
+import org.apache.solr.client.solrj.embedded.EmbeddedSolrServer;
+import org.apache.solr.client.solrj.request.QueryRequest;
+import org.apache.solr.common.SolrDocument;
+import org.apache.solr.common.params.ModifiableSolrParams;
+import org.apache.solr.core.CoreContainer;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * An embedded search core built with the search server's plug-ins: the data import reads catalog
+ * entry rows through SchemaJdbcDataSource (the search data source bound in the naming service)
+ * and SplitterTransformer, and a query sorts by the getSequenceByCatalogAndCategory function.
+ */
+public class SolrSearchCoreJobTest {
+
+	private static CoreContainer container;
+	private static EmbeddedSolrServer server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("solrcore").toFile();
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName(new File(dir, "db").getPath());
+		ds.setCreateDatabase("create");
+		try (Connection con = ds.getConnection(); Statement st = con.createStatement()) {
+			st.execute("CREATE SCHEMA WCS");
+			st.execute("CREATE TABLE WCS.CATENTRY (CATENTRY_ID BIGINT NOT NULL PRIMARY KEY, NAME VARCHAR(64), KEYWORDS VARCHAR(64), SEQUENCE VARCHAR(64))");
+			st.execute("INSERT INTO WCS.CATENTRY VALUES (10, 'Linen shirt', 'white ; shirt', '10001_200_2')");
+			st.execute("INSERT INTO WCS.CATENTRY VALUES (11, 'Silk shirt', 'red ; shirt', '10001_200_1')");
+			st.execute("INSERT INTO WCS.CATENTRY VALUES (12, 'Wool scarf', 'red ; scarf', '10001_300_1')");
+		}
+		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.ejs.ns.jndi.CNInitialContextFactory");
+		InitialContext ic = new InitialContext();
+		ic.rebind("jdbc/WCSearchDataSourceName", "jdbc/WCSearchDataSource");
+		ic.rebind("jdbc/WCSearchDataSource", ds);
+
+		File home = new File(dir, "solr");
+		File conf = new File(home, "CatalogEntry/conf");
+		conf.mkdirs();
+		write(new File(home, "solr.xml"), "<solr/>");
+		write(new File(home, "CatalogEntry/core.properties"), "name=CatalogEntry\n");
+		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
+				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/>"
+				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/>"
+				+ "<requestHandler name=\"/dataimport\" class=\"org.apache.solr.handler.dataimport.DataImportHandler\">"
+				+ "<lst name=\"defaults\"><str name=\"config\">wc-data-config.xml</str></lst></requestHandler>"
+				+ "<valueSourceParser name=\"getSequenceByCatalogAndCategory\" class=\"com.ibm.commerce.foundation.internal.server.services.search.function.solr.SolrSearchGetSequenceByCatalogAndCategoryFunctionParser\"/>"
+				+ "</config>");
+		write(new File(conf, "schema.xml"), "<schema name=\"CatalogEntry\" version=\"1.6\">"
+				+ "<fieldType name=\"string\" class=\"solr.StrField\"/>"
+				+ "<fieldType name=\"text\" class=\"solr.TextField\"><analyzer><tokenizer class=\"solr.StandardTokenizerFactory\"/><filter class=\"solr.LowerCaseFilterFactory\"/></analyzer></fieldType>"
+				+ "<field name=\"catentry_id\" type=\"string\" indexed=\"true\" stored=\"true\" required=\"true\"/>"
+				+ "<field name=\"name\" type=\"text\" indexed=\"true\" stored=\"true\"/>"
+				+ "<field name=\"colour\" type=\"string\" indexed=\"true\" stored=\"true\"/>"
+				+ "<field name=\"kind\" type=\"string\" indexed=\"true\" stored=\"true\"/>"
+				+ "<field name=\"sequence\" type=\"string\" indexed=\"true\" stored=\"true\" multiValued=\"true\"/>"
+				+ "<field name=\"parentCatgroup_id_path\" type=\"string\" indexed=\"true\" stored=\"true\" multiValued=\"true\"/>"
+				+ "<uniqueKey>catentry_id</uniqueKey></schema>");
+		write(new File(conf, "wc-data-config.xml"), "<dataConfig>"
+				+ "<dataSource name=\"WC\" type=\"com.ibm.commerce.solr.handler.SchemaJdbcDataSource\" jndiName=\"jdbc/WCSearchDataSourceName\" schema=\"wcs\"/>"
+				+ "<document><entity name=\"CatalogEntry\" dataSource=\"WC\" transformer=\"com.ibm.commerce.solr.handler.SplitterTransformer\""
+				+ " query=\"SELECT CATENTRY_ID, NAME, KEYWORDS, SEQUENCE FROM CATENTRY\">"
+				+ "<field column=\"CATENTRY_ID\" name=\"catentry_id\"/><field column=\"NAME\" name=\"name\"/>"
+				+ "<field column=\"KEYWORDS\" splitter=\";\" columnNames=\"colour,kind\" trim=\"true\"/>"
+				+ "<field column=\"colour\" name=\"colour\"/><field column=\"kind\" name=\"kind\"/>"
+				+ "<field column=\"SEQUENCE\" name=\"sequence\"/>"
+				+ "</entity></document></dataConfig>");
+		container = CoreContainer.createAndLoad(home.toPath());
+		server = new EmbeddedSolrServer(container, "CatalogEntry");
+		ModifiableSolrParams importParams = new ModifiableSolrParams();
+		importParams.set("command", "full-import");
+		importParams.set("clean", "true");
+		importParams.set("commit", "true");
+		importParams.set("synchronous", "true");
+		QueryRequest importRequest = new QueryRequest(importParams);
+		importRequest.setPath("/dataimport");
+		System.out.println(server.request(importRequest));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.close();
+	}
+
+	@Test
+	public void theImportedRowsAreFoundInTheirCategoryInSequenceOrder() throws Exception {
+		SolrQuery query = new SolrQuery("kind:shirt");
+		query.set("sort", "getSequenceByCatalogAndCategory(sequence,10001,200) asc");
+		List<String> names = new ArrayList<String>();
+		for (SolrDocument document : server.query(query).getResults())
+			names.add(document.getFieldValue("name") + "/" + document.getFieldValue("colour"));
+		assertEquals("[Silk shirt/red, Linen shirt/white]", names.toString());
+	}
+
+	static void write(File file, String text) throws Exception {
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+}
