@@ -14,6 +14,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -21,7 +24,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the tools frame (MerchantCenterView: menus, frameset, help map) as a logged-on user. */
+/**
+ * Opens the tools frame (MerchantCenterView: menus, frameset, help map) and a workspace tools page
+ * over the task groups the test makes, as a logged-on user.
+ */
 public class ToolsFrameJobTest {
 
 	private static Server server;
@@ -77,5 +83,26 @@ public class ToolsFrameJobTest {
 	public void aToolsFrameWithoutItsDefinitionEndsOnTheErrorPage() throws Exception {
 		String page = run("MerchantCenterView", "XMLFile", "common.NoSuchMenu");
 		assertTrue(page, page.contains("<h1>Generic error</h1>") && !page.contains("<frameset"));
+	}
+	@Test
+	public void theTaskGroupCommentsPageShowsTheCommentsOfTheTaskGroup() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO CMFTASKGRP (CMFTASKGRP_ID, IDENTIFIER) VALUES (?, ?)", 7001L, "SpringSale");
+			java.sql.ResultSet user = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
+			user.next();
+			update(con, "INSERT INTO CMFTGCMT (CMFTGCMT_ID, CMFTASKGRP_ID, MEMBER_ID, COMMENTS, POSTEDDATE) VALUES (?, ?, ?, ?, ?)", 1L, 7001L,
+					user.getLong(1), "Prices checked", java.sql.Timestamp.valueOf("2026-03-01 10:00:00"));
+		}
+		String page = run("WSTaskgroupCommentsView", "taskgroupId", "7001");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Task group comments") && page.contains("SpringSale")
+				&& page.contains("Prices checked") && page.contains("-- toolsuser ]"));
+	}
+
+	static void update(Connection con, String sql, Object... values) throws Exception {
+		PreparedStatement ps = con.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			ps.setObject(i + 1, values[i]);
+		ps.executeUpdate();
 	}
 }
