@@ -8,4 +8,29 @@ package COM.objectspace.jgl;
 /** A growable sequence. */
 public class Array extends Sequence
 {
+	public Array()
+	{
+	}
+
+	/** A copy holding the other array's elements. */
+	public Array(Array other)
+	{
+		list.addAll(other.list);
+	}
+
+	public ArrayIterator begin()
+	{
+		return new ArrayIterator(list, 0);
+	}
+
+	public ArrayIterator end()
+	{
+		return new ArrayIterator(list, list.size());
+	}
+
+	/** Inserts the elements from first up to last before pos. */
+	public void insert(ArrayIterator pos, ArrayIterator first, ArrayIterator last)
+	{
+		list.addAll(pos.index, new java.util.ArrayList(first.list.subList(first.index, last.index)));
+	}
 }

@@ -16,6 +16,7 @@ public interface Node
 	short PROCESSING_INSTRUCTION_NODE = org.w3c.dom.Node.PROCESSING_INSTRUCTION_NODE;
 	short COMMENT_NODE = org.w3c.dom.Node.COMMENT_NODE;
 	short DOCUMENT_NODE = org.w3c.dom.Node.DOCUMENT_NODE;
+	short DOCUMENT_TYPE_NODE = org.w3c.dom.Node.DOCUMENT_TYPE_NODE;
 
 	short getNodeType();
 

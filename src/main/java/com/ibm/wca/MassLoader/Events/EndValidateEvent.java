@@ -1,0 +1,12 @@
+package com.ibm.wca.MassLoader.Events;
+
+/**
+ * The validator has passed on every record.
+ */
+public class EndValidateEvent extends MassLoaderEvent
+{
+    public EndValidateEvent(Object aSource)
+    {
+        super(aSource);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ibm.wca.MassLoader.Events;
+
+/**
+ * A component of the load has failed.
+ */
+public class FailEvent extends MassLoaderEvent
+{
+    public FailEvent(Object aSource)
+    {
+        super(aSource);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ibm.wca.MassLoader.Events;
+
+/**
+ * The formatter has failed.
+ */
+public class FormatFailEvent extends FailEvent
+{
+    public FormatFailEvent(Object aSource)
+    {
+        super(aSource);
+    }
+}

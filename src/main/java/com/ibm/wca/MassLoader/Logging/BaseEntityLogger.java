@@ -1,0 +1,9 @@
+package com.ibm.wca.MassLoader.Logging;
+
+/**
+ * A handler the logger hands the entries of a class to.
+ */
+public interface BaseEntityLogger
+{
+    void msg(LogEntity aMessage);
+}
