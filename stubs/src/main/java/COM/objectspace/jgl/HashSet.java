@@ -58,6 +58,14 @@ public class HashSet
 		return Collections.enumeration(new ArrayList(set));
 	}
 
+	/** The position of the object, or the end where the set does not hold it. */
+	public HashSetIterator find(Object object)
+	{
+		ArrayList elements = new ArrayList(set);
+		int index = elements.indexOf(object);
+		return new HashSetIterator(elements, this, index < 0 ? elements.size() : index);
+	}
+
 	public HashSetIterator begin()
 	{
 		return new HashSetIterator(new ArrayList(set), this, 0);

@@ -8,4 +8,6 @@ package com.ibm.wcm.w3c.dom;
 public interface Document extends Node
 {
 	Element getDocumentElement();
+
+	NodeList getElementsByTagName(String name);
 }

@@ -5,6 +5,7 @@
  */
 package com.ibm.wcm.apache.xerces.dom;
 
+import com.ibm.wcm.w3c.dom.Attr;
 import com.ibm.wcm.w3c.dom.Document;
 import com.ibm.wcm.w3c.dom.Element;
 import com.ibm.wcm.w3c.dom.NamedNodeMap;
@@ -12,7 +13,7 @@ import com.ibm.wcm.w3c.dom.Node;
 import com.ibm.wcm.w3c.dom.NodeList;
 
 /** A node of the served DOM seen through the renamed DOM types. */
-public class NodeImpl implements Document, Element
+public class NodeImpl implements Document, Element, Attr
 {
 	private final org.w3c.dom.Node node;
 
@@ -23,6 +24,10 @@ public class NodeImpl implements Document, Element
 
 	public static Node wrap(org.w3c.dom.Node node)
 	{
+		if (node instanceof org.w3c.dom.Element)
+			return new ElementImpl((org.w3c.dom.Element) node);
+		if (node instanceof org.w3c.dom.Document)
+			return new DocumentImpl((org.w3c.dom.Document) node);
 		return node == null ? null : new NodeImpl(node);
 	}
 
@@ -49,7 +54,26 @@ public class NodeImpl implements Document, Element
 
 	public NodeList getChildNodes()
 	{
-		final org.w3c.dom.NodeList list = node.getChildNodes();
+		return wrap(node.getChildNodes());
+	}
+
+	public NodeList getElementsByTagName(String name)
+	{
+		return wrap(((org.w3c.dom.Document) node).getElementsByTagName(name));
+	}
+
+	public String getName()
+	{
+		return ((org.w3c.dom.Attr) node).getName();
+	}
+
+	public String getValue()
+	{
+		return ((org.w3c.dom.Attr) node).getValue();
+	}
+
+	private static NodeList wrap(final org.w3c.dom.NodeList list)
+	{
 		return new NodeList()
 		{
 			public Node item(int index)

@@ -35,6 +35,11 @@ public class DOMParser
 		document = parser.getDocument();
 	}
 
+	public void parse(com.ibm.wcm.xml.sax.InputSource source) throws SAXException, IOException
+	{
+		parse(source.getSystemId());
+	}
+
 	public Document getDocument()
 	{
 		return (Document) NodeImpl.wrap(document);
