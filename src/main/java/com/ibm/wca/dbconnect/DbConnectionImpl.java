@@ -63,8 +63,11 @@ public class DbConnectionImpl extends DbConnection
         theConnection.setAutoCommit(false);
     }
 
+    /** Another connection: to the named database, else to the one this connection is open on. */
     public Connection getNewConnection(String aDatabase, String aUserId, String aPassword) throws Exception
     {
+        if (aDatabase == null && theConnection != null)
+            return DriverManager.getConnection(theConnection.getMetaData().getURL(), aUserId, aPassword);
         DriverManager.registerDriver((Driver)Class.forName(getSetting("DBDriverName")).newInstance());
         return DriverManager.getConnection(getSetting("DBURL") + aDatabase, aUserId, aPassword);
     }

@@ -308,7 +308,7 @@ public class CouplerServlet extends HttpServlet {
 		for (int ct = 1;; ct++) {
 			israin.read(cna, 0, 96);
 			cps += 96;
-			cfi = new String(cna);
+			cfi = new String(cna).trim();
 			rfn = (new File(cfi)).getName();
 			nfn = (new File(dir, rfn)).getAbsolutePath();
 			if (ct == 1)
