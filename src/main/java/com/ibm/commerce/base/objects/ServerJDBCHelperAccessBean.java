@@ -56,6 +56,11 @@ public class ServerJDBCHelperAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
 		return ejbRef().executeParameterizedUpdate(anUpdate, aParameters);
 	}
 
+	/** Runs an update statement of the named table that takes no parameters; returns the number of rows changed. */
+	public int executeUpdate(String anUpdate, String aTableName) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, java.sql.SQLException {
+		return executeUpdate(anUpdate);
+	}
+
 	/** Runs an update statement that takes no parameters; returns the number of rows changed. */
 	public int executeUpdate(String anUpdate) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, java.sql.SQLException {
 		return executeParameterizedUpdate(anUpdate, null);

@@ -1,5 +1,11 @@
 package com.ibm.commerce.order.calculation;
 
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+
 import java.lang.reflect.Array;
 import java.math.BigDecimal;
 import java.util.Collection;
@@ -13,6 +19,31 @@ public class CalculationHelper {
 
     /** Zero, the amount of nothing. */
     public static final BigDecimal BIG_DECIMAL_ZERO = BigDecimal.ZERO;
+
+    private static final CalculationHelper INSTANCE = new CalculationHelper();
+
+    /** The helper. */
+    public static CalculationHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The total amount of an order as its calculation left it: products, shipping charges, taxes
+     * (sales and shipping) and adjustments.
+     */
+    public BigDecimal getOrderTotalAmount(OrderAccessBean anOrder, CommandContext aCommandContext) throws ECException {
+        try {
+            BigDecimal[] amounts = { anOrder.getTotalProductPriceInEJBType(), anOrder.getTotalShippingChargeInEJBType(),
+                    anOrder.getTotalTaxInEJBType(), anOrder.getTotalShippingTaxInEJBType(), anOrder.getTotalAdjustmentInEJBType() };
+            BigDecimal total = BIG_DECIMAL_ZERO;
+            for (int i = 0; i < amounts.length; i++)
+                if (amounts[i] != null)
+                    total = total.add(amounts[i]);
+            return total;
+        } catch (Exception e) {
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "getOrderTotalAmount", new Object[] { e.toString() }, e);
+        }
+    }
 
     /** The elements of a collection in an array of the element class (empty for null). */
     public static Object[] toArray(Collection aCollection, Class aElementClass) {

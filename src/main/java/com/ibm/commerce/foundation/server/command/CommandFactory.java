@@ -29,4 +29,13 @@ public class CommandFactory {
 			throw new IllegalArgumentException("no command for " + key.getInterfaceName(), e);
 		}
 	}
+
+	/** Returns a new instance of the command of the interface name. */
+	public Object createCommand(final String interfaceName) {
+		return createCommand(new CommandKey() {
+			public String getInterfaceName() {
+				return interfaceName;
+			}
+		});
+	}
 }
