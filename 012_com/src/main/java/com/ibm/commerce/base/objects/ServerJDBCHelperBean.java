@@ -170,6 +170,18 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 
 		return result;
 	}
+	/** Runs a query of the named table; one Vector per row. */
+	public Vector executeQuery(String queryString, String tableName)
+			throws javax.naming.NamingException, java.sql.SQLException {
+		return executeQuery(queryString);
+	}
+
+	/** Runs a query of the named table for the rows of the cursor's page; one Vector per row. */
+	public Vector executeQuery(String queryString, Cursor cursor, String tableName)
+			throws javax.naming.NamingException, java.sql.SQLException {
+		return executeQuery(queryString, cursor);
+	}
+
 	public Vector executeQuery(String queryString, Cursor cursor)
 			throws javax.naming.NamingException, java.sql.SQLException {
 		Vector result = null;
