@@ -604,3 +604,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 19: the tools frame
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MerchantCenterView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/common/ToolsUI.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('WSTaskgroupCommentsView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/workspaceadmin/WSTaskgroupComments.jsp', 0, 0);
+-- issue 14: live help (the customer care queues of a store: tools forms XML=<XML>..</XML>)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CCQueueAdd', 0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 0, 'Tools: adds a live help queue', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 'Tools: adds a live help queue', 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmdImpl');
