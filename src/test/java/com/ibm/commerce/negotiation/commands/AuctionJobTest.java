@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -374,5 +374,33 @@ public class AuctionJobTest {
 		// the job hands each auction to a runner of its own
 		assertEquals("W", waitFor("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid, "W"));
 		assertEquals("1.0", query("SELECT CURRQUANT FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
+	public void theSchedulerPlacesTheBidsOfAnAutomaticBid() throws Exception {
+		createAuction("8013", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8013");
+		schedule(16015, "MonitorAuction");
+		String address = registerBidder("auto1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		String page = run("AutoBidSubmit", "storeId", "0", "aucrfn", auction, "autobidrfn", "A" + user + "-100000000000-123456", "bidquant", "1",
+				"bidval", "15", "maxbidlimit", "50", "bidauthflg", "On", "cardBrand", "VISA", "cardNumber", "4111111111111111",
+				"cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address, "bidbillrfn", address, "bidshpmod", "7001",
+				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+		String autoBid = query("SELECT AUTOBID_ID FROM AUTOBID WHERE OWNER_ID = ?", user);
+		assertTrue(page, autoBid != null);
+		String placed = query("SELECT BID_ID FROM BID WHERE AUTOBID_ID = ?", autoBid);
+		assertEquals("15.00000", query("SELECT BIDPRICE FROM BID WHERE BID_ID = ?", placed));
+		String other = registerBidder("auto2");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "22", other);
+		String third = registerBidder("auto3");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "21", third);
+		schedule(16016, "ProcessAutoBids");
+		// of the two items, the automatic bid (up to 50) takes one at the price that beats the bid of 21
+		assertEquals("22.00000", waitFor("SELECT BIDPRICE FROM BID WHERE BID_ID = ?", placed, "22.00000"));
+		assertEquals("15.00000", query("SELECT BIDPRICE FROM BIDLOG WHERE BID_ID = ?", placed));
 	}
 }
