@@ -403,4 +403,13 @@ public class AuctionJobTest {
 		assertEquals("22.00000", waitFor("SELECT BIDPRICE FROM BID WHERE BID_ID = ?", placed, "22.00000"));
 		assertEquals("15.00000", query("SELECT BIDPRICE FROM BIDLOG WHERE BID_ID = ?", placed));
 	}
+
+	@Test
+	public void theToolsSaveAnAuctionStyle() throws Exception {
+		String page = tool("CreateAuctionStyle", "XMLFile", "auction.AuctionStyleWizard", "ProfileName", "Weekly lamps", "quant", "2", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10", "audaydur", "7",
+				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
+		assertEquals(page, "O", query("SELECT ASTYPE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
+		assertEquals("AuctionItem.jsp", query("SELECT ITEMPAGE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
+	}
 }
