@@ -285,6 +285,9 @@ public class AuctionJobTest {
 		assertEquals("You won an auction", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
 		assertTrue(query("SELECT CAST(CONTENT AS VARCHAR(1000)) FROM MESSAGE WHERE MESSAGE_ID = ?", notice).contains("your bid " + bid + " won"));
 		assertEquals(query("SELECT OWNER_ID FROM BID WHERE BID_ID = ?", bid), query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
+		// the winner (still logged on) opens it
+		run("DisplayMessage", "storeId", "0", "msgrfn", notice, "msgstatus", "N", "URL", "GenericApplicationError");
+		assertEquals("O", query("SELECT STATUS FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test
