@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -414,5 +414,16 @@ public class AuctionJobTest {
 				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
 		assertEquals(page, "O", query("SELECT ASTYPE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 		assertEquals("AuctionItem.jsp", query("SELECT ITEMPAGE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
+	}
+
+	@Test
+	public void aShopperKeepsAnAuctionInTheGalleryAndRemovesIt() throws Exception {
+		createAuction("8014", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8014");
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", registerBidder("gallery1"));
+		run("UpdateGallery", "storeId", "0", "aucrfn", auction, "GA", "1", "URL", "GenericApplicationError");
+		assertEquals(user, query("SELECT MEMBER_ID FROM MEMBRAUCT WHERE RELATIONTYPE = 'GA' AND AUCT_ID = ?", auction));
+		run("GalleryDelete", "storeId", "0", "aucrfn", auction, "URL", "GenericApplicationError");
+		assertEquals(null, query("SELECT MEMBER_ID FROM MEMBRAUCT WHERE RELATIONTYPE = 'GA' AND AUCT_ID = ?", auction));
 	}
 }
