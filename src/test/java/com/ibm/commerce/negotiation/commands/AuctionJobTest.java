@@ -426,4 +426,14 @@ public class AuctionJobTest {
 		run("GalleryDelete", "storeId", "0", "aucrfn", auction, "URL", "GenericApplicationError");
 		assertEquals(null, query("SELECT MEMBER_ID FROM MEMBRAUCT WHERE RELATIONTYPE = 'GA' AND AUCT_ID = ?", auction));
 	}
+
+	@Test
+	public void theToolsCreateAnOpenCryBidRule() throws Exception {
+		String page = tool("CreateBidRule", "XMLFile", "auction.BidRuleWizard", "ruletype", "O", "rulename", "Ten up", "ruledesc", "Bids of 10 and more",
+				"minquant", "1", "minvalue", "10");
+		String rule = query("SELECT RULE_ID FROM CONTRLRULE WHERE RULENAME = ?", "Ten up");
+		assertTrue(page, rule != null);
+		assertEquals("10.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		assertEquals("O", query("SELECT RULETYPE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+	}
 }
