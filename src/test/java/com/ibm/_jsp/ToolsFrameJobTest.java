@@ -25,8 +25,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Opens the tools frame (MerchantCenterView: menus, frameset, help map) and a workspace tools page
- * over the task groups the test makes, as a logged-on user.
+ * Opens the tools frame (MerchantCenterView: menus, frameset, help map), a workspace tools page over
+ * the task groups and a catalog tools panel over the calculation codes the test makes, as a logged-on user.
  */
 public class ToolsFrameJobTest {
 
@@ -97,6 +97,22 @@ public class ToolsFrameJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Task group comments") && page.contains("SpringSale")
 				&& page.contains("Prices checked") && page.contains("-- toolsuser ]"));
+	}
+
+	@Test
+	public void theProductDiscountPanelSplitsTheStoresDiscountsIntoSelectedAndAvailable() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			String code = "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID) VALUES (?, ?, ?, ?, ?)";
+			update(con, code, 9101, "TenPercentOff", -1, 0, -1);
+			update(con, code, 9102, "FreeGiftWrap", -1, 0, -1);
+			update(con, code, 9103, "GroundShipping", -2, 0, -1);
+			update(con, "INSERT INTO CATENCALCD (CATENCALCD_ID, STORE_ID, CALCODE_ID, CATENTRY_ID) VALUES (?, ?, ?, ?)", 9201L, 0, 9101, 5501L);
+		}
+		String page = run("ProductDiscountView", "storeId", "0", "productrfnbr", "5501", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Selected discounts")
+				&& page.contains("disctInfo2[0] = new DiscountInfo(\"9101\", \"TenPercentOff\")")
+				&& page.contains("disctInfo1[0] = new DiscountInfo(\"9102\", \"FreeGiftWrap\")") && !page.contains("GroundShipping"));
 	}
 
 	static void update(Connection con, String sql, Object... values) throws Exception {
