@@ -26,7 +26,8 @@ import org.junit.Test;
 
 /**
  * Opens the tools frame (MerchantCenterView: menus, frameset, help map), a workspace tools page over
- * the task groups and a catalog tools panel over the calculation codes the test makes, as a logged-on user.
+ * the task groups, a catalog tools panel over the calculation codes and an inventory report page
+ * over the fulfillment centers the test makes, as a logged-on user.
  */
 public class ToolsFrameJobTest {
 
@@ -113,6 +114,26 @@ public class ToolsFrameJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Selected discounts")
 				&& page.contains("disctInfo2[0] = new DiscountInfo(\"9101\", \"TenPercentOff\")")
 				&& page.contains("disctInfo1[0] = new DiscountInfo(\"9102\", \"FreeGiftWrap\")") && !page.contains("GroundShipping"));
+	}
+
+	@Test
+	public void theInventoryReportListsTheStoresFulfillmentCentersByName() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			String center = "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME, MARKFORDELETE) VALUES (?, ?, ?, ?)";
+			update(con, center, 8801, -2001L, "Toronto warehouse", 0);
+			update(con, center, 8802, -2001L, "Ottawa depot", 0);
+			update(con, center, 8803, -2001L, "Closed depot", 1);
+			String arrangement = "INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, ?, ?, ?)";
+			update(con, arrangement, 8901, 0, 8801, 1);
+			update(con, arrangement, 8902, 0, 8802, 1);
+			update(con, arrangement, 8903, 0, 8803, 1);
+		}
+		String page = run("InventoryStatusReportInputView", "storeId", "0");
+		System.out.println(page);
+		int ottawa = page.indexOf("\"Ottawa depot\"");
+		int toronto = page.indexOf("\"Toronto warehouse\"");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Inventory status report") && ottawa > 0 && toronto > ottawa
+				&& page.contains("\"8801\"") && !page.contains("Closed depot"));
 	}
 
 	static void update(Connection con, String sql, Object... values) throws Exception {
