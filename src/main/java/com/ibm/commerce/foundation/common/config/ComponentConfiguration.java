@@ -1,5 +1,8 @@
 package com.ibm.commerce.foundation.common.config;
 
+import com.ibm.commerce.foundation.internal.common.config.DevelopmentComponentConfiguration;
+import com.ibm.commerce.foundation.internal.common.config.DevelopmentComponentConfigurationImpl;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,5 +61,15 @@ public class ComponentConfiguration
 	public List<Map<String, String>> getValueByConfigGroupingName(String groupingName) {
 		List<Map<String, String>> list = groupings.get(groupingName);
 		return list == null ? Collections.<Map<String, String>>emptyList() : Collections.unmodifiableList(list);
+	}
+
+	/**
+	 * Returns the configurations of the type (the class name of its interface) the component has:
+	 * its development configuration (DevelopmentComponentConfiguration); an empty list for others.
+	 */
+	public List getComponentConfiguration(String configurationType) {
+		if (DevelopmentComponentConfiguration.class.getName().equals(configurationType))
+			return Collections.singletonList(new DevelopmentComponentConfigurationImpl(this));
+		return Collections.emptyList();
 	}
 }
