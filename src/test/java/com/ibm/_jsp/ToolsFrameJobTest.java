@@ -136,6 +136,15 @@ public class ToolsFrameJobTest {
 				&& page.contains("\"8801\"") && !page.contains("Closed depot"));
 	}
 
+	@Test
+	public void theShippingModesDeletedPageNamesTheDeletedAndTheKeptModes() throws Exception {
+		String page = run("ShipModesDeletedView", "shipModesDeleted", "Courier,Ground", "shipModesNotDeleted", "Pickup", "shipModeIdInvalid", " TRUE ");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("These shipping modes were deleted:") && page.contains("Ground")
+				&& page.contains("These shipping modes could not be deleted:") && page.contains("Pickup")
+				&& page.contains("A shipping mode to delete does not exist."));
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)
