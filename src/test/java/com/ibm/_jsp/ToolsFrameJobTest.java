@@ -25,8 +25,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Opens the tools frame (MerchantCenterView: menus, frameset, help map) and a workspace tools page
- * over the task groups the test makes, as a logged-on user.
+ * Opens the tools frame (MerchantCenterView: menus, frameset, help map), a workspace tools page over
+ * the task groups, a catalog tools panel over the calculation codes and an inventory report page
+ * over the fulfillment centers the test makes, as a logged-on user.
  */
 public class ToolsFrameJobTest {
 
@@ -97,6 +98,51 @@ public class ToolsFrameJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Task group comments") && page.contains("SpringSale")
 				&& page.contains("Prices checked") && page.contains("-- toolsuser ]"));
+	}
+
+	@Test
+	public void theProductDiscountPanelSplitsTheStoresDiscountsIntoSelectedAndAvailable() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			String code = "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID) VALUES (?, ?, ?, ?, ?)";
+			update(con, code, 9101, "TenPercentOff", -1, 0, -1);
+			update(con, code, 9102, "FreeGiftWrap", -1, 0, -1);
+			update(con, code, 9103, "GroundShipping", -2, 0, -1);
+			update(con, "INSERT INTO CATENCALCD (CATENCALCD_ID, STORE_ID, CALCODE_ID, CATENTRY_ID) VALUES (?, ?, ?, ?)", 9201L, 0, 9101, 5501L);
+		}
+		String page = run("ProductDiscountView", "storeId", "0", "productrfnbr", "5501", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Selected discounts")
+				&& page.contains("disctInfo2[0] = new DiscountInfo(\"9101\", \"TenPercentOff\")")
+				&& page.contains("disctInfo1[0] = new DiscountInfo(\"9102\", \"FreeGiftWrap\")") && !page.contains("GroundShipping"));
+	}
+
+	@Test
+	public void theInventoryReportListsTheStoresFulfillmentCentersByName() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			String center = "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME, MARKFORDELETE) VALUES (?, ?, ?, ?)";
+			update(con, center, 8801, -2001L, "Toronto warehouse", 0);
+			update(con, center, 8802, -2001L, "Ottawa depot", 0);
+			update(con, center, 8803, -2001L, "Closed depot", 1);
+			String arrangement = "INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, ?, ?, ?)";
+			update(con, arrangement, 8901, 0, 8801, 1);
+			update(con, arrangement, 8902, 0, 8802, 1);
+			update(con, arrangement, 8903, 0, 8803, 1);
+		}
+		String page = run("InventoryStatusReportInputView", "storeId", "0");
+		System.out.println(page);
+		int ottawa = page.indexOf("\"Ottawa depot\"");
+		int toronto = page.indexOf("\"Toronto warehouse\"");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Inventory status report") && ottawa > 0 && toronto > ottawa
+				&& page.contains("\"8801\"") && !page.contains("Closed depot"));
+	}
+
+	@Test
+	public void theShippingModesDeletedPageNamesTheDeletedAndTheKeptModes() throws Exception {
+		String page = run("ShipModesDeletedView", "shipModesDeleted", "Courier,Ground", "shipModesNotDeleted", "Pickup", "shipModeIdInvalid", " TRUE ");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("These shipping modes were deleted:") && page.contains("Ground")
+				&& page.contains("These shipping modes could not be deleted:") && page.contains("Pickup")
+				&& page.contains("A shipping mode to delete does not exist."));
 	}
 
 	static void update(Connection con, String sql, Object... values) throws Exception {
