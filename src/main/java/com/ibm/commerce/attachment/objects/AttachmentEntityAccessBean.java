@@ -103,13 +103,23 @@ public abstract class AttachmentEntityAccessBean implements Serializable {
 		return false;
 	}
 
-	/** The access beans of the rows that meet a condition, in key order. */
+	/**
+	 * The access beans of the rows that meet a condition, in key order: of the class of the bean the
+	 * finder is called on (a data bean's finder gives data beans), else of the entity's access bean class.
+	 */
 	protected Enumeration find(Class beanClass, String aCondition, Object[] parameters) {
 		Vector rows = query(selectSQL() + " WHERE " + aCondition + " ORDER BY " + getColumns()[0], parameters);
 		Vector beans = new Vector();
+		Class resultClass = beanClass;
+		try {
+			if (beanClass.isInstance(this) && java.lang.reflect.Modifier.isPublic(getClass().getConstructor().getModifiers()))
+				resultClass = getClass();
+		} catch (NoSuchMethodException e) {
+			resultClass = beanClass;
+		}
 		try {
 			for (int i = 0; i < rows.size(); i++) {
-				AttachmentEntityAccessBean bean = (AttachmentEntityAccessBean) beanClass.newInstance();
+				AttachmentEntityAccessBean bean = (AttachmentEntityAccessBean) resultClass.newInstance();
 				bean.fill((Vector) rows.elementAt(i));
 				beans.addElement(bean);
 			}

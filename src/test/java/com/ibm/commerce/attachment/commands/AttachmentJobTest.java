@@ -118,4 +118,36 @@ public class AttachmentJobTest {
 		assertNull(query("SELECT ATCHTGTDSC_ID FROM ATCHTGTDSC WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
 		assertEquals("0", query("SELECT ASSOCIATED FROM CMFILE WHERE CMFILEPATH = ?", "/SiteShop/manuals/safety.pdf"));
 	}
+	@Test
+	public void deletingOneAssetKeepsTheTargetAndItsOtherAssets() throws Exception {
+		String added = run("AttachmentAdd", "storeId", "0", "atchtgtIdentifier", "Brochure", "atchtgtLangId", "-1", "atchtgtName", "Brochure",
+				"assetPath", "brochures/en.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String target = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "Brochure");
+		assertTrue(added, target != null);
+		String second = run("AttachmentAdd", "storeId", "0", "atchtgtId", target, "addAttachmentTargetDescriptions", "false",
+				"assetPath", "brochures/fr.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(second, second.contains("atchtgtId=" + target));
+		assertEquals("2", query("SELECT COUNT(*) FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+
+		String deleted = run("AttachmentDelete", "storeId", "0", "atchtgtId", target, "assetPath", "brochures/en.pdf", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(deleted, !deleted.contains("excMsgKey"));
+		assertEquals(target, query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertEquals("brochures/fr.pdf", query("SELECT ATCHASTPATH FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		assertEquals("0", query("SELECT ASSOCIATED FROM CMFILE WHERE CMFILEPATH = ?", "/SiteShop/brochures/en.pdf"));
+		assertEquals("1", query("SELECT ASSOCIATED FROM CMFILE WHERE CMFILEPATH = ?", "/SiteShop/brochures/fr.pdf"));
+	}
+
+	@Test
+	public void anIdentifierAnotherTargetUsesIsRefused() throws Exception {
+		run("AttachmentAdd", "storeId", "0", "atchtgtIdentifier", "Warranty", "atchtgtLangId", "-1", "atchtgtName", "Warranty",
+				"URL", "GenericApplicationError");
+		run("AttachmentAdd", "storeId", "0", "atchtgtIdentifier", "Returns", "atchtgtLangId", "-1", "atchtgtName", "Returns",
+				"URL", "GenericApplicationError");
+		String returns = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "Returns");
+		String refused = run("AttachmentAdd", "storeId", "0", "atchtgtId", returns, "atchtgtIdentifier", "Warranty", "addAttachmentTargetDescriptions", "false",
+				"assetPath", "returns/policy.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(refused, refused.contains("excMsgKey=_ERR_BAD_MISSING_CMD_PARAMETER"));
+		assertNull(query("SELECT ATCHAST_ID FROM ATCHAST WHERE ATCHTGT_ID = ?", Long.valueOf(returns)));
+	}
 }
