@@ -1625,7 +1625,7 @@ public class MemberServiceJDBCHelperBean extends BaseJDBCHelper implements Sessi
       } catch (SQLException sqlE) {
           String SQLState = sqlE.getSQLState();
           if(SQLState.length() > 2)
-              SQLState = SQLState.substring(0,1);
+              SQLState = SQLState.substring(0,2);
           if ("23".equals(SQLState)) { 
       		i = i - probeDecrement;
       		if (i < 0) {
