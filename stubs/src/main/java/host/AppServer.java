@@ -82,6 +82,9 @@ public class AppServer {
 		});
 		// JSP views: the Jasper engine's initializer, run as the context starts.
 		webapp.addEventListener(ContainerInitializer.asContextListener(new JettyJasperInitializer()));
+		// Like the application server, a request reports the character encoding the module set on it
+		// even when the body's form parameters were read before.
+		webapp.addFilter(new FilterHolder(new RequestEncoding()), "/*", EnumSet.of(DispatcherType.REQUEST));
 		// Precompiled pages first: a JSP path whose page class is on the class path runs that class.
 		webapp.addFilter(new FilterHolder(new PrecompiledPages()), "*.jsp",
 				EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD, DispatcherType.INCLUDE, DispatcherType.ERROR));
@@ -154,6 +157,34 @@ public class AppServer {
 		public void destroy() {
 			if (initialized)
 				super.destroy();
+		}
+	}
+
+	/**
+	 * Keeps the character encoding set on a request: Jetty ignores setCharacterEncoding once the
+	 * form parameters of a POST were read, and the redirect views encode with the encoding set.
+	 */
+	static class RequestEncoding implements Filter {
+		public void init(FilterConfig filterConfig) {
+		}
+
+		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
+			chain.doFilter(new javax.servlet.http.HttpServletRequestWrapper((HttpServletRequest) request) {
+				private String encoding;
+
+				public void setCharacterEncoding(String name) throws java.io.UnsupportedEncodingException {
+					super.setCharacterEncoding(name);
+					encoding = name;
+				}
+
+				public String getCharacterEncoding() {
+					String set = super.getCharacterEncoding();
+					return set != null ? set : encoding;
+				}
+			}, response);
+		}
+
+		public void destroy() {
 		}
 	}
 
