@@ -57,25 +57,41 @@ public class StoreArchivePublishClientJobTest {
 		server.stop();
 	}
 
-	@Test
-	public void theClientLogsOnAndAnArchiveWithoutItsDescriptorIsRefused() throws Exception {
+	/** Runs the client's main; returns what it prints. */
+	static String run(String... args) throws Exception {
+		PrintStream saved = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		try {
+			StoreArchivePublishClient.main(args);
+		} finally {
+			System.setOut(saved);
+		}
+		return out.toString("UTF-8");
+	}
+
+	static File archive() throws Exception {
 		File sar = new File(dir, "store.sar");
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
 			zip.putNextEntry(new ZipEntry("WEB-INF/web.xml"));
 			zip.write("<web-app/>".getBytes(StandardCharsets.UTF_8));
 			zip.closeEntry();
 		}
-		PrintStream saved = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out, true, "UTF-8"));
-		try {
-			StoreArchivePublishClient.main(new String[] { "-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wcs1pub9", "-sar", sar.getPath() });
-		} finally {
-			System.setOut(saved);
-		}
-		String output = out.toString("UTF-8");
+		return sar;
+	}
+
+	@Test
+	public void theClientLogsOnAndAnArchiveWithoutItsDescriptorIsRefused() throws Exception {
+		String output = run("-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wcs1pub9", "-sar", archive().getPath());
 		assertFalse(output, output.contains("K.IU.ERR.LOGON"));
 		int publish = output.indexOf("K.IU.STATUS.PUBLISH");
 		assertTrue(output, publish > 0 && output.indexOf("K.IU.STATUS.COMPLETE.FAILED", publish) > publish);
+	}
+
+	@Test
+	public void aWrongPasswordIsRefusedAndNothingIsPublished() throws Exception {
+		String output = run("-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wrong1pw", "-sar", archive().getPath());
+		assertTrue(output, output.contains("K.IU.ERR.LOGON"));
+		assertFalse(output, output.contains("K.IU.STATUS.PUBLISH"));
 	}
 }
