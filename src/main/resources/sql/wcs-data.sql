@@ -406,3 +406,8 @@ INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (-1, 'com
 -- issue 14: live help (the customer care queues of a store: tools forms XML=<XML>..</XML>)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CCQueueAdd', 0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 0, 'Tools: adds a live help queue', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 'Tools: adds a live help queue', 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmdImpl');
+-- issue 14: store creation (the store and its owner organization as JSON text in the parameters store and storeOwnerOrganization)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('BaseStoreCreate', 0, 'com.ibm.commerce.store.commands.BaseStoreCreateCmd', 0, 'Creates a store and its owner organization', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.BaseStoreCreateCmd', 'Creates a store and its owner organization', 'com.ibm.commerce.store.commands.BaseStoreCreateCmdImpl');
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1901, 'storeent', 'storeent_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1902, 'staddress', 'staddress_id', 10000, 100, 0, 2147483647);

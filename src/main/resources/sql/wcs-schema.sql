@@ -291,3 +291,5 @@ CREATE TABLE NUMBRUSG (NUMBRUSG_ID INTEGER NOT NULL, CODE CHAR(30) NOT NULL, PRI
 -- issue 14: live help
 -- The description of a live help queue per language (QueueDesc persister's columns).
 CREATE TABLE QUEUEDESC (QUEUE_ID INTEGER NOT NULL, LANGUAGE_ID INTEGER NOT NULL, DESCRIPTION VARCHAR(254), DISPLAYNAME VARCHAR(254), PRIMARY KEY (QUEUE_ID, LANGUAGE_ID));
+-- issue 14: store creation (a store's supported language is created without a currency)
+ALTER TABLE STORELANG ALTER COLUMN SETCCURR NULL;

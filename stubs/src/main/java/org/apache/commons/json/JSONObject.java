@@ -78,4 +78,41 @@ public class JSONObject extends HashMap {
         Object o = get(key);
         return o instanceof JSONArray ? (JSONArray) o : null;
     }
+
+    /** Reads JSON text (JSON4J's parse): objects become JSONObject, arrays JSONArray, whole numbers Integer or Long. */
+    public static JSONObject parse(String str) throws java.io.IOException {
+        Object o = convert(new com.fasterxml.jackson.databind.ObjectMapper().readTree(str));
+        if (!(o instanceof JSONObject)) {
+            throw new java.io.IOException("Not a JSON object: " + str);
+        }
+        return (JSONObject) o;
+    }
+
+    private static Object convert(com.fasterxml.jackson.databind.JsonNode node) {
+        if (node.isObject()) {
+            JSONObject object = new JSONObject();
+            for (java.util.Iterator<java.util.Map.Entry<String, com.fasterxml.jackson.databind.JsonNode>> fields = node.fields(); fields.hasNext();) {
+                java.util.Map.Entry<String, com.fasterxml.jackson.databind.JsonNode> field = fields.next();
+                object.put(field.getKey(), convert(field.getValue()));
+            }
+            return object;
+        }
+        if (node.isArray()) {
+            JSONArray array = new JSONArray();
+            for (com.fasterxml.jackson.databind.JsonNode element : node) {
+                array.add(convert(element));
+            }
+            return array;
+        }
+        if (node.isNull()) {
+            return null;
+        }
+        if (node.isNumber()) {
+            return node.numberValue();
+        }
+        if (node.isBoolean()) {
+            return Boolean.valueOf(node.booleanValue());
+        }
+        return node.asText();
+    }
 }

@@ -1169,6 +1169,62 @@ public java.lang.Short getPersistentSession() {
           }
 
 /**
+ * CMP attribute setter (STORE.INVENTORYSYSTEM)
+ * @param newValue java.lang.Short
+ */
+public void setInventorySystem(java.lang.Short newValue) {
+          __setCache("inventorySystem",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.INVENTORYOPFLAGS)
+ * @param newValue java.lang.Integer
+ */
+public void setInventoryOpFlags(java.lang.Integer newValue) {
+          __setCache("inventoryOpFlags",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.BLOCKINGACTIVE)
+ * @param newValue java.lang.Short
+ */
+public void setBlockingActive(java.lang.Short newValue) {
+          __setCache("blockingActive",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.BLKEXTASYNCH)
+ * @param newValue java.lang.Short
+ */
+public void setBlkExtAsynch(java.lang.Short newValue) {
+          __setCache("blkExtAsynch",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.PERSISTENTSESSION)
+ * @param newValue java.lang.Short
+ */
+public void setPersistentSession(java.lang.Short newValue) {
+          __setCache("persistentSession",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.ALLOCATIONOFFSET)
+ * @param newValue java.lang.Integer
+ */
+public void setAllocationOffset(java.lang.Integer newValue) {
+          __setCache("allocationOffset",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.MAXFOOFFSET)
+ * @param newValue java.lang.Integer
+ */
+public void setMaxFoOffset(java.lang.Integer newValue) {
+          __setCache("maxFoOffset",newValue);
+          }
+/**
+ * CMP attribute setter (STORE.ORDERHISTORYACTIVE)
+ * @param newValue java.lang.String
+ */
+public void setOrderHistoryActive(java.lang.String newValue) {
+          __setCache("orderHistoryActive",newValue);
+          }
+/**
  * CMP attribute setter method for lastUpdateStatus
  * @param newValue Timestamp
  */

@@ -288,6 +288,34 @@ public class BaseStoreCreateCmdImpl extends ControllerCommandImpl implements Bas
     public static final String STORE_ID = "storeId";
 
     /**
+     * Takes the store and its owner organization from the request parameters of the same names
+     * (JSON text) when the command runs as a URL command.
+     */
+    public void setRequestProperties(TypedProperty reqProperties)
+    throws ECException
+    {
+        super.setRequestProperties(reqProperties);
+        try
+        {
+            if (reqProperties.containsKey(PARAM_STORE))
+            {
+                setStore(JSONObject.parse(reqProperties.getString(PARAM_STORE)));
+            }
+            if (reqProperties.containsKey(PARAM_STOREOWNERORG))
+            {
+                setStoreOwnerOrganization(JSONObject.parse(reqProperties.getString(PARAM_STOREOWNERORG)));
+            }
+        }
+        catch (IOException e)
+        {
+            throw new ECApplicationException(
+                ECMessage._ERR_CMD_INVALID_PARAM,
+                CLASSNAME, "setRequestProperties",
+                e.getLocalizedMessage());
+        }
+    }
+
+    /**
      * Takes the JSONObject containing the store parameters.
      * 
      * @param store The JSONObject representing the store
@@ -1518,7 +1546,7 @@ public class BaseStoreCreateCmdImpl extends ControllerCommandImpl implements Bas
      * @return true
      */
     protected boolean createOrganization()
-    throws ECException, NoResultException, RemoteException
+    throws ECException, NoResultException, RemoteException, NamingException, CreateException, FinderException
     {
         final String METHODNAME = "createOrganization";
         LoggingHelper.isTraceEnabled(LOGGER);

@@ -7,9 +7,9 @@ package com.ibm.ejs.cm.portability;
 
 import java.sql.SQLException;
 
-public class DuplicateKeyException extends SQLException {
+public class DuplicateKeyException extends com.ibm.websphere.ce.cm.DuplicateKeyException {
 
 	public DuplicateKeyException(SQLException cause) {
-		super(cause.getMessage(), cause.getSQLState(), cause.getErrorCode(), cause);
+		super(cause);
 	}
 }
