@@ -411,3 +411,6 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.BaseStoreCreateCmd', 'Creates a store and its owner organization', 'com.ibm.commerce.store.commands.BaseStoreCreateCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1901, 'storeent', 'storeent_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1902, 'staddress', 'staddress_id', 10000, 100, 0, 2147483647);
+-- issue 14: order profile (the user's profile order of a store: addresses, shipping mode, payment information pay_<name>)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderProfileUpdate', 0, 'com.ibm.commerce.order.commands.OrderProfileUpdateCmd', 0, 'Updates the profile order of the user', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.OrderProfileUpdateCmd', 'Updates the profile order of the user', 'com.ibm.commerce.order.commands.OrderProfileUpdateCmdImpl');

@@ -2945,6 +2945,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_GET_MSGTYPE_VIEWNAME = new ECMessage(1L, 2, "_ERR_GET_MSGTYPE_VIEWNAME");
     public static final ECMessage _ERR_GET_TRANSPORT_INFO = new ECMessage(1L, 2, "_ERR_GET_TRANSPORT_INFO");
     public static final ECMessage _ERR_INCONSISTENT_PARAMETERS = new ECMessage(1L, 2, "_ERR_INCONSISTENT_PARAMETERS");
+    public static final ECMessage _ERR_BOTH_PARAMETERS_MISSING = new ECMessage(1L, 2, "_ERR_BOTH_PARAMETERS_MISSING");
     public static final ECMessage _ERR_INITIALIZING_CONTEXT = new ECMessage(1L, 2, "_ERR_INITIALIZING_CONTEXT");
     public static final ECMessage _ERR_INVALID_METHOD = new ECMessage(1L, 2, "_ERR_INVALID_METHOD");
     public static final ECMessage _ERR_INVALID_ORGENTITYID_IN_ROLEASSIGN = new ECMessage(1L, 1, "_ERR_INVALID_ORGENTITYID_IN_ROLEASSIGN");

@@ -15,6 +15,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.registry.UrlRegistry;
 import com.ibm.commerce.registry.UrlRegistryEntry;
 import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.user.objects.AddressAccessBean;
 
 import java.io.Serializable;
 import java.rmi.RemoteException;
@@ -26,7 +27,7 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
 /**
- * Helpers the order commands share: an order read for update, its payment information (ORDPAYINFO),
+ * Helpers the order commands share: an order read for update, the current version of an address, its payment information (ORDPAYINFO),
  * a copy of an order, and whether orders are processed through the business flows.
  */
 public class MiscCmd {
@@ -71,7 +72,7 @@ public class MiscCmd {
 	}
 
 	/** Replaces the order's payment information (SetOrderPaymentInfoCmd); each value a String array. */
-	public static void setOrderPaymentInfo(OrderAccessBean aabOrder, TypedProperty aPaymentInfo, CommandContext aCommandContext)
+	public static void setOrderPaymentInfo(OrderAccessBean aabOrder, java.util.Hashtable aPaymentInfo, CommandContext aCommandContext)
 			throws ECException, NamingException, FinderException, RemoteException, CreateException {
 		SetOrderPaymentInfoCmd cmd = (SetOrderPaymentInfoCmd) CommandFactory.createCommand(SetOrderPaymentInfoCmd.NAME, aCommandContext.getStoreId());
 		cmd.setCommandContext(aCommandContext);
@@ -105,6 +106,24 @@ public class MiscCmd {
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, MiscCmd.class.getName(), "makeOrderCopy", new Object[] { e.toString() }, e);
 		}
+	}
+
+	/**
+	 * The address in use for the given address id: the address itself, or when it is a former
+	 * version (status T) the current address of its member under the same nickname, if there is one.
+	 */
+	public static AddressAccessBean findCurrentAddress(Long anAddressId) throws RemoteException, CreateException, FinderException, NamingException {
+		AddressAccessBean abAddress = new AddressAccessBean();
+		abAddress.setInitKey_AddressId(anAddressId.toString());
+		abAddress.refreshCopyHelper();
+		if ("T".equals(abAddress.getStatus()) && abAddress.getNickName() != null) {
+			try {
+				return new AddressAccessBean().findByNickname(abAddress.getNickName(), abAddress.getMemberIdInEJBType());
+			} catch (javax.ejb.ObjectNotFoundException e) {
+				// no current address under that nickname: the address itself is used
+			}
+		}
+		return abAddress;
 	}
 
 	/** Whether the OrderProcess URL runs through the business flows (its registry entry names the flow event command). */

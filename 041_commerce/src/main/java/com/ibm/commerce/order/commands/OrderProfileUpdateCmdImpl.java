@@ -244,8 +244,8 @@ public class OrderProfileUpdateCmdImpl extends com.ibm.commerce.command.Controll
                ((Hashtable)billingAddressProperties).put("URL", super.requestProperties.get("URL"));
 
                // create the new address.
-               AddressAddCmd addressAddCmd = (AddressAddCmd) CommandFactory.createCommand(AddressAddCmd.class.getName(), ((com.ibm.commerce.command.AbstractECTargetableCommand)this).commandContext.getStoreId());
-               ((com.ibm.commerce.command.ECCommand)addressAddCmd).setCommandContext(((com.ibm.commerce.command.AbstractECTargetableCommand)this).commandContext);
+               AddressAddCmd addressAddCmd = (AddressAddCmd) CommandFactory.createCommand(AddressAddCmd.class.getName(), ((com.ibm.commerce.command.AbstractECTargetableCommand)this).getCommandContext().getStoreId());
+               ((com.ibm.commerce.command.ECCommand)addressAddCmd).setCommandContext(((com.ibm.commerce.command.AbstractECTargetableCommand)this).getCommandContext());
                ((com.ibm.commerce.command.ControllerCommand)addressAddCmd).setRequestProperties(billingAddressProperties);
                ((com.ibm.commerce.command.ControllerCommand)addressAddCmd).execute();
 
@@ -313,8 +313,8 @@ public class OrderProfileUpdateCmdImpl extends com.ibm.commerce.command.Controll
 
                   ((Hashtable)shippingAddressProperties).put("URL", super.requestProperties.get("URL"));
 
-                  AddressAddCmd addressAddCmd = (AddressAddCmd) CommandFactory.createCommand(AddressAddCmd.class.getName(), ((com.ibm.commerce.command.AbstractECTargetableCommand)this).commandContext.getStoreId());
-                  ((com.ibm.commerce.command.ECCommand)addressAddCmd).setCommandContext(((com.ibm.commerce.command.AbstractECTargetableCommand)this).commandContext);
+                  AddressAddCmd addressAddCmd = (AddressAddCmd) CommandFactory.createCommand(AddressAddCmd.class.getName(), ((com.ibm.commerce.command.AbstractECTargetableCommand)this).getCommandContext().getStoreId());
+                  ((com.ibm.commerce.command.ECCommand)addressAddCmd).setCommandContext(((com.ibm.commerce.command.AbstractECTargetableCommand)this).getCommandContext());
                   ((com.ibm.commerce.command.ControllerCommand)addressAddCmd).setRequestProperties(shippingAddressProperties);
                   ((com.ibm.commerce.command.ControllerCommand)addressAddCmd).execute();
                   setShippingAddress(new Long(((AddressBaseCmd)addressAddCmd).getAddressId()));
