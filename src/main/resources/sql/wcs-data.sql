@@ -414,3 +414,4 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 14: order profile (the user's profile order of a store: addresses, shipping mode, payment information pay_<name>)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderProfileUpdate', 0, 'com.ibm.commerce.order.commands.OrderProfileUpdateCmd', 0, 'Updates the profile order of the user', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.OrderProfileUpdateCmd', 'Updates the profile order of the user', 'com.ibm.commerce.order.commands.OrderProfileUpdateCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.fulfillment.commands.UpdateInventoryForOrderItemsCmd', 'Updates the inventory of order items', 'com.ibm.commerce.fulfillment.commands.UpdateInventoryForOrderItemsCmdImpl');

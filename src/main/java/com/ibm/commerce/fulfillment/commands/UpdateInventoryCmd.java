@@ -17,4 +17,7 @@ public interface UpdateInventoryCmd extends TaskCommand {
 	public void setCatEntryId(Long aCatEntryId);
 
 	public void setFulfillmentCenterId(Integer aFulfillmentCenterId);
+
+	/** The order item whose catalog entry, quantity and store are taken. */
+	public void setOrderItem(com.ibm.commerce.order.objects.OrderItemAccessBean anOrderItem);
 }
