@@ -154,6 +154,13 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		return ejbRef;
 	}
 
+	/** An access bean of the given class (the entity's own or a supertype's) on this access bean's entity. */
+	public Object narrow(Class accessBeanClass) throws InstantiationException, IllegalAccessException {
+		AbstractEntityAccessBean bean = (AbstractEntityAccessBean) accessBeanClass.newInstance();
+		bean.setEJBRef(getEntity());
+		return bean;
+	}
+
 	/** Makes this access bean work on the given entity. */
 	protected void setEntity(EJBObject entity) {
 		setEJBRef(entity);
