@@ -402,7 +402,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
      * as the group identifier. It then links the group to the store; both inserts use the same
      * key.
      */
-    protected void createDefaultCatalogOverrideGroup() throws CreateKeyException, NamingException, SQLException {
+    protected void createDefaultCatalogOverrideGroup() throws CreateKeyException, NamingException, SQLException { try {
         final String METHODNAME = "createDefaultCatalogOverrideGroup";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASSNAME, METHODNAME);
@@ -429,13 +429,14 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
             LOGGER.exiting(CLASSNAME, METHODNAME);
         }
 
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     /**
      * Inserts a single attribute dictionary row for the store with FIELD1 and FIELD2 set to -1 and
      * FIELD3 empty.
      */
-    protected void createAttributeDictionary() throws CreateKeyException, NamingException, SQLException {
+    protected void createAttributeDictionary() throws CreateKeyException, NamingException, SQLException { try {
         final String methodName = "createAttributeDictionary";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASSNAME, methodName);
@@ -449,6 +450,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
         Serializable[] params = { Long.valueOf(attrDictID), this.storeId };
         jdbcHelper.executeParameterizedUpdate("insert into ATTRDICT (ATTRDICT_ID, STOREENT_ID, FIELD1, FIELD2, FIELD3) values ( ?, ?, -1, -1,'')", //$NON-NLS-1$
                 params);
+    } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException e) { throw new javax.persistence.PersistenceException(e); }
     }
 
     protected void createPolicy() throws ECException { try {
@@ -524,7 +526,7 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
      * Creates the list price container named "<storeIdentifier>;List", for example "S1;List", and
      * records it in STORETPC with usage 1, which sets it apart from the usage 2 offer container.
      */
-    protected void createTradingPCForPriceList() throws SQLException, NamingException {
+    protected void createTradingPCForPriceList() throws SQLException, NamingException { try {
         final String METHODNAME = "createTradingPCForPriceList";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
             LOGGER.entering(CLASSNAME, METHODNAME);
@@ -544,5 +546,6 @@ public class CatalogAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl imple
             LOGGER.exiting(CLASSNAME, METHODNAME);
         }
 
+    } catch (java.rmi.RemoteException e) { throw new javax.persistence.PersistenceException(e); }
     }
 }
