@@ -154,10 +154,19 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		return ejbRef;
 	}
 
-	/** An access bean of the given class (the entity's own or a supertype's) on this access bean's entity. */
-	public Object narrow(Class accessBeanClass) throws InstantiationException, IllegalAccessException {
-		AbstractEntityAccessBean bean = (AbstractEntityAccessBean) accessBeanClass.newInstance();
-		bean.setEJBRef(getEntity());
+	/**
+	 * An access bean of the given class (the entity's own or a supertype's) on this access bean's
+	 * entity, with the fields this one has read.
+	 */
+	public AbstractEntityAccessBean narrow(Class accessBeanClass) throws java.io.IOException, ClassNotFoundException {
+		AbstractEntityAccessBean bean;
+		try {
+			bean = (AbstractEntityAccessBean) accessBeanClass.newInstance();
+		} catch (InstantiationException | IllegalAccessException e) {
+			throw new ClassNotFoundException(accessBeanClass.getName(), e);
+		}
+		getEntity();
+		bean.initialize(this);
 		return bean;
 	}
 
