@@ -56,8 +56,16 @@ public class StoreCreateJobTest {
 		assertEquals("USD", ContractJobTest.query("SELECT CURRSTR FROM CURLIST WHERE STOREENT_ID = ?", storeId));
 
 		// the same identifier of the same owner organization (found again by its name) is refused
-		response = ContractJobTest.run("BaseStoreCreate", "store", STORE, "storeOwnerOrganization", OWNER);
-		assertTrue(response, response.contains("Generic error"));
+		response = ContractJobTest.run("BaseStoreCreate", "store", STORE, "storeOwnerOrganization", OWNER, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(response, response.contains("excMsgKey=_ERR_CONTRACT_DUPLICATE_STORE_IDENTIFIER"));
 		assertEquals("1", ContractJobTest.query("SELECT COUNT(*) FROM STOREENT WHERE IDENTIFIER = ?", "Outlet"));
+	}
+
+	@Test
+	public void aStoreWithoutItsDescriptionIsRefused() throws Exception {
+		String store = STORE.replace("\"identifier\":\"Outlet\"", "\"identifier\":\"Annex\"").replaceAll(",\"description\":\\{[^}]*\\}", "");
+		String response = ContractJobTest.run("BaseStoreCreate", "store", store, "storeOwnerOrganization", OWNER, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(response, response.contains("excMsgKey=_ERR_CMD_INVALID_PARAM"));
+		assertEquals("0", ContractJobTest.query("SELECT COUNT(*) FROM STOREENT WHERE IDENTIFIER = ?", "Annex"));
 	}
 }
