@@ -530,3 +530,10 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.StartAuctionCmd', 'Starts an auction', 'com.ibm.commerce.negotiation.commands.StartAuctionCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('UpdateGallery', 0, 'com.ibm.commerce.negotiation.commands.UpdateGalleryCmd', 0, 'Adds auctions to the shopper''s gallery', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.UpdateGalleryCmd', 'Adds auctions to the shopper''s gallery', 'com.ibm.commerce.negotiation.commands.UpdateGalleryCmdImpl');
+-- issue 15: RFQ
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQSubmit', 0, 'com.ibm.commerce.utf.commands.RFQSubmitCmd', 0, 'Tools: submits a draft RFQ', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQSubmitCmd', 'Submits a draft RFQ', 'com.ibm.commerce.utf.commands.RFQSubmitCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCloseAllExpired', 0, 'com.ibm.commerce.utf.commands.RFQCloseAllExpiredCmd', 0, 'Scheduled: closes the expired RFQs', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQCloseAllExpiredCmd', 'Closes the expired RFQs', 'com.ibm.commerce.utf.commands.RFQCloseAllExpiredCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.CloseAllExpiredRFQsCmd', 'Closes the active RFQs past their end time', 'com.ibm.commerce.utf.commands.CloseAllExpiredRFQsCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQSubmitError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);

@@ -11,4 +11,10 @@ public interface UTFOtherConstants {
 	public static final Integer EC_NO_ENCRYPTION = new Integer(0);
 	/** A new trading agreement (an RFQ) is a draft (TRADING.STATE 0). */
 	public static final Integer EC_STATE_DRAFT = new Integer(0);
+	/** A submitted RFQ open for responses (TRADING.STATE 3, the contracts' active). */
+	public static final Integer EC_STATE_ACTIVE = new Integer(3);
+	/** A closed RFQ: it takes no more responses (TRADING.STATE 6, the contracts' closed). */
+	public static final Integer EC_STATE_CLOSED = new Integer(6);
+	/** A submitted RFQ whose start time is still to come (after the contracts' states 0 to 7). */
+	public static final Integer EC_STATE_FUTURE = new Integer(8);
 }

@@ -1,5 +1,7 @@
 package com.ibm.commerce.utf.utils;
 
+import com.ibm.commerce.tools.common.ECToolsMessage;
+
 import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -10,6 +12,11 @@ import java.util.ResourceBundle;
  * empty string, not null, when the bundle or key is missing, so callers can print the result.
  */
 public class UTFToolsMessageHelper {
+
+	/** The text of key in the tools user message bundle for locale, formatted with parms if given. */
+	public static String getUserMessage(String key, Object[] parms, Locale locale) {
+		return getUserMessage(key, ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE, parms, locale);
+	}
 
 	/** The text of key in bundleName for locale (the default locale if null), formatted with parms if given. */
 	public static String getUserMessage(String key, String bundleName, Object[] parms, Locale locale) {

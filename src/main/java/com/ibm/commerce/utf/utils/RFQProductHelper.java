@@ -1,0 +1,64 @@
+package com.ibm.commerce.utf.utils;
+
+import com.ibm.commerce.contract.objects.TermConditionAccessBean;
+import com.ibm.commerce.rfq.utils.RFQPriceAdjustmentOnCategory;
+
+import java.io.StringReader;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
+
+/**
+ * Reads the products side of an RFQ or RFQ response: the price adjustments on catalog groups are
+ * the catalog group selections of its catalog filtering price terms
+ * (PriceTCMasterCatalogWithFiltering).
+ */
+public class RFQProductHelper {
+
+	/** The price term subtype whose catalog selection holds the category adjustments. */
+	private static final String PRICE_ADJUSTMENT_TC_SUBTYPE = "PriceTCMasterCatalogWithFiltering";
+
+	/**
+	 * The price adjustments on catalog groups of the trading agreement (RFQ or response) tradingId,
+	 * one per catalog group selected in its catalog filtering price terms; an empty array when it
+	 * has none. languageId names the language of the descriptions ("" for the store's).
+	 */
+	public static RFQPriceAdjustmentOnCategory[] getAllPriceAdjustmentOnCategory(Long tradingId, String languageId)
+			throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
+		Vector adjustments = new Vector();
+		Enumeration terms = new TermConditionAccessBean().findByTradingAndTCSubType(tradingId, PRICE_ADJUSTMENT_TC_SUBTYPE);
+		while (terms.hasMoreElements()) {
+			TermConditionAccessBean term = (TermConditionAccessBean) terms.nextElement();
+			try {
+				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+				factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+				NodeList groups = factory.newDocumentBuilder()
+						.parse(new InputSource(new StringReader(term.getXMLString())))
+						.getElementsByTagName("CatalogGroupRef");
+				for (int i = 0; i < groups.getLength(); i++) {
+					String group = ((Element) groups.item(i)).getAttribute("catalogGroupReferenceNumber");
+					if (group.trim().length() > 0) {
+						RFQPriceAdjustmentOnCategory adjustment = new RFQPriceAdjustmentOnCategory();
+						adjustment.setTc_id(term.getReferenceNumberInEJBType());
+						adjustment.setCategory_id(Long.valueOf(group.trim()));
+						adjustments.addElement(adjustment);
+					}
+				}
+			} catch (javax.xml.parsers.ParserConfigurationException e) {
+				throw new javax.ejb.FinderException(e.toString());
+			} catch (org.xml.sax.SAXException e) {
+				throw new javax.ejb.FinderException(e.toString());
+			} catch (java.io.IOException e) {
+				throw new javax.ejb.FinderException(e.toString());
+			}
+		}
+		RFQPriceAdjustmentOnCategory[] array = new RFQPriceAdjustmentOnCategory[adjustments.size()];
+		adjustments.copyInto(array);
+		return array;
+	}
+}
