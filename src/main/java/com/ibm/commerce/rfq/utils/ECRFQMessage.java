@@ -1,0 +1,11 @@
+package com.ibm.commerce.rfq.utils;
+
+import com.ibm.commerce.ras.ECMessage;
+
+/**
+ * The messages of the RFQ response commands, under their own names in the server's message bundle.
+ */
+public class ECRFQMessage {
+    public static final ECMessage _ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED = new ECMessage(1L, 1, "_ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED");
+    public static final ECMessage _ERR_RFQ_INVALID_RESPONSEID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_RESPONSEID");
+}
