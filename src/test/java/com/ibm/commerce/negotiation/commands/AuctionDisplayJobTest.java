@@ -19,7 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The shopper's auction pages (auction list, bids, own bids, bid forms) on the server started from web.xml, set up as AuctionJobTest sets it up. */
+/** The shopper's auction pages (auction list, bids, own bids, bid forms, gallery) on the server started from web.xml, set up as AuctionJobTest sets it up. */
 public class AuctionDisplayJobTest {
 
 	@BeforeClass
@@ -66,6 +66,19 @@ public class AuctionDisplayJobTest {
 		assertTrue(form, form.startsWith("200") && form.contains("action=\"BidSubmit\"") && form.contains("name=\"bidrfn\" value=\"B" + user + "-"));
 		form = run("AutoBidCreateForm", "storeId", "0", "aucrfn", auction);
 		assertTrue(form, form.startsWith("200") && form.contains("action=\"AutoBidSubmit\"") && form.contains("name=\"autobidrfn\" value=\"A" + user + "-"));
+	}
+
+	@Test
+	public void theGalleryShowsTheAuctionsTheShopperKeeps() throws Exception {
+		createAuction("8003", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8003");
+		registerBidder("viewer4");
+		run("UpdateGallery", "storeId", "0", "aucrfn", auction, "GA", "1", "URL", "GenericApplicationError");
+		String gallery = run("GalleryDisplay", "storeId", "0");
+		assertTrue(gallery, gallery.startsWith("200") && gallery.contains("<tr id=\"auction" + auction + "\">"));
+		registerBidder("viewer5");
+		gallery = run("GalleryDisplay", "storeId", "0");
+		assertTrue(gallery, gallery.startsWith("200") && !gallery.contains("<tr id=\"auction"));
 	}
 
 	@Test
