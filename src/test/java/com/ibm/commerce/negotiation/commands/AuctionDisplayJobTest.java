@@ -48,6 +48,9 @@ public class AuctionDisplayJobTest {
 		assertTrue(bids, bids.startsWith("200") && bids.contains("<tr id=\"bid" + bid + "\"><td>" + bid + "</td><td>30.00000</td>"));
 		String mine = run("DisplayShopperBids", "storeId", "0");
 		assertTrue(mine, mine.startsWith("200") && mine.contains("<tr id=\"bid" + bid + "\">"));
+		String form = run("BidUpdateForm", "storeId", "0", "bid_id", bid);
+		String reference = query("SELECT REFCODE FROM BID WHERE BID_ID = ?", bid);
+		assertTrue(form, form.startsWith("200") && form.contains("name=\"bidrfn\" value=\"" + reference + "\"") && form.contains("name=\"bidval\" value=\"30.00000\""));
 		// another shopper has no bids
 		registerBidder("viewer2");
 		mine = run("DisplayShopperBids", "storeId", "0");
