@@ -62,13 +62,21 @@ public class AuctionDisplayJobTest {
 		createAuction("8002", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8002");
 		schedule(16102, "MonitorAuction");
-		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", registerBidder("viewer3"));
+		String address = registerBidder("viewer3");
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
 		String rules = run("BidCreateForm", "storeId", "0", "aucrfn", auction);
 		assertTrue(rules, rules.startsWith("200") && rules.contains("<p id=\"retractBid\">"));
 		String form = run("BidCreateForm", "storeId", "0", "aucrfn", auction);
 		assertTrue(form, form.startsWith("200") && form.contains("action=\"BidSubmit\"") && form.contains("name=\"bidrfn\" value=\"B" + user + "-"));
 		form = run("AutoBidCreateForm", "storeId", "0", "aucrfn", auction);
 		assertTrue(form, form.startsWith("200") && form.contains("action=\"AutoBidSubmit\"") && form.contains("name=\"autobidrfn\" value=\"A" + user + "-"));
+		run("AutoBidSubmit", "storeId", "0", "aucrfn", auction, "autobidrfn", "A" + user + "-100000000000-765432", "bidquant", "1",
+				"bidval", "15", "maxbidlimit", "45", "bidauthflg", "On", "cardBrand", "VISA", "cardNumber", "4111111111111111",
+				"cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address, "bidbillrfn", address, "bidshpmod", "7001",
+				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+		String autoBid = query("SELECT AUTOBID_ID FROM AUTOBID WHERE OWNER_ID = ?", user);
+		form = run("AutoBidUpdateForm", "storeId", "0", "autobid_id", autoBid);
+		assertTrue(form, form.startsWith("200") && form.contains("name=\"maxbidlimit\" value=\"45.00000\""));
 	}
 
 	@Test
