@@ -29,9 +29,10 @@ import javax.mail.Store;
 
 /**
  * Collects the bounced recipients of a sent e-mail activity: the delivery reports in the store's
- * incoming mail account (EMLCFG type 1) name each failed address on a Final-Recipient line; each
- * such address of a member of the activity's segment is kept in EMLBOUNCED and the report is
- * removed. A store without an incoming account collects nothing.
+ * incoming mail account (EMLCFG type 1) name each failed address on a Final-Recipient line and
+ * its delivery status (4.x.x transient, 5.x.x permanent) on the Status line after it; each such
+ * address of a member of the activity's segment is kept in EMLBOUNCED with its status and the
+ * report is removed. A store without an incoming account collects nothing.
  */
 public class EmailActivityBounceCmdImpl extends ControllerCommandImpl implements EmailActivityBounceCmd
 {
@@ -86,10 +87,16 @@ public class EmailActivityBounceCmdImpl extends ControllerCommandImpl implements
 			{
 				BufferedReader lines = new BufferedReader(new InputStreamReader(reports[i].getInputStream(), "UTF-8"));
 				boolean ours = false;
+				String recipient = null;
 				for (String line; (line = lines.readLine()) != null;)
 				{
 					if (line.regionMatches(true, 0, "Final-Recipient:", 0, 16))
-						ours |= recordBounce(line.substring(line.lastIndexOf(';') + 1).trim());
+						recipient = line.substring(line.lastIndexOf(';') + 1).trim();
+					else if (recipient != null && line.regionMatches(true, 0, "Status:", 0, 7))
+					{
+						ours |= recordBounce(recipient, line.substring(7).trim());
+						recipient = null;
+					}
 				}
 				if (ours)
 					reports[i].setFlag(Flags.Flag.DELETED, true);
@@ -102,8 +109,8 @@ public class EmailActivityBounceCmdImpl extends ControllerCommandImpl implements
 		}
 	}
 
-	/** Keeps the bounce of the address if a member of the activity's segment has it. */
-	private boolean recordBounce(String address) throws Exception
+	/** Keeps the bounce (and its status) of the address if a member of the activity's segment has it. */
+	private boolean recordBounce(String address, String status) throws Exception
 	{
 		Long memberGroupId = new EmailPromotionMemberGroupRelationAccessBean().findByEmailPromotionId(emailPromotionId).getMemberGroupIdInEJBType();
 		Enumeration members = new MemberGroupMemberAccessBean().findAllGroupMember(memberGroupId);
@@ -124,6 +131,7 @@ public class EmailActivityBounceCmdImpl extends ControllerCommandImpl implements
 				bounce.setMaxRetryHit(Boolean.FALSE);
 			}
 			bounce.setEmailAddress(address);
+			bounce.setStatusCode(status);
 			bounce.setStoreEntityId(storeId);
 			bounce.setLastBounce(new Timestamp(System.currentTimeMillis()));
 			bounce.commitCopyHelper();

@@ -65,6 +65,7 @@ public class EmailActivitySendJobTest {
 		};
 		listener.setDaemon(true);
 		listener.start();
+		segment();
 	}
 
 	@AfterClass
@@ -145,10 +146,13 @@ public class EmailActivitySendJobTest {
 		return String.valueOf(count("SELECT USERS_ID FROM USERREG WHERE LOGONID = '" + logonId + "'"));
 	}
 
-	@Test
-	public void anActivityGoesToTheShoppersOfItsSegmentWhoAgreedToReceiveEmail() throws Exception {
-		String yes = register("emlyes");
-		String no = register("emlno");
+	private static String yes;
+	private static String no;
+
+	/** The segment of two registered shoppers, one of whom agreed to the store's e-mail, and the store's mail settings. */
+	static void segment() throws Exception {
+		yes = register("emlyes");
+		no = register("emlno");
 		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME, DESCRIPTION) VALUES (1701, -2001, 'SpringShoppers', 'Spring sale segment')");
 		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (1701, " + yes + ", '0')");
 		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (1701, " + no + ", '0')");
@@ -159,11 +163,20 @@ public class EmailActivitySendJobTest {
 		update("INSERT INTO EMLPOLICY (EMLPOLICY_ID, NUMRETRIES, INTERVAL) VALUES (1, 0, 30)");
 		update("INSERT INTO EMLSTRPLCY (STOREENT_ID, EMLPOLICY_ID) VALUES (0, 1)");
 		update("INSERT INTO EMLMSG (EMLMSG_ID, NAME, JSPPATH, STOREENT_ID) VALUES (1, 'Spring', '/emarketing/SpringSale.jsp', 0)");
-		update("INSERT INTO EMLPROMO (EMLPROMO_ID, EMLMSG_ID, STATUS, STOREENT_ID, NAME) VALUES (1, 1, 0, 0, 'Spring sale')");
-		update("INSERT INTO EMLGRPREL (EMLPROMO_ID, MBRGRP_ID) VALUES (1, 1701)");
+	}
+
+	static void activity(int id) throws Exception {
+		update("INSERT INTO EMLPROMO (EMLPROMO_ID, EMLMSG_ID, STATUS, STOREENT_ID, NAME) VALUES (" + id + ", 1, 0, 0, 'Spring sale')");
+		update("INSERT INTO EMLGRPREL (EMLPROMO_ID, MBRGRP_ID) VALUES (" + id + ", 1701)");
 		synchronized (mails) {
 			mails.clear();
 		}
+	}
+
+	@Test
+	public void anActivityGoesToTheShoppersOfItsSegmentWhoAgreedToReceiveEmail() throws Exception {
+		update("UPDATE EMLPOLICY SET NUMRETRIES = 0 WHERE EMLPOLICY_ID = 1");
+		activity(1);
 
 		String answer = run("EmailActivitySend", "storeent_id", "0", "emlpromo_id", "1", "URL", "GenericApplicationError");
 
@@ -176,6 +189,29 @@ public class EmailActivitySendJobTest {
 		assertTrue(mail, mail.contains("Subject: Spring sale"));
 		assertTrue(mail, mail.contains("Spring sale for shopper " + yes + ": 20% off"));
 		assertEquals(1, count("SELECT \"COUNT\" FROM EMLRCPTS WHERE EMLPROMO_ID = 1"));
-		assertEquals(1, count("SELECT COUNT(*) FROM SCHCONFIG WHERE SCCPATHINFO = 'EmailActivityBounce'"));
+		assertEquals(1, count("SELECT COUNT(*) FROM SCHCONFIG WHERE SCCPATHINFO = 'EmailActivityBounce' AND SCCQUERY LIKE 'emlpromo_id=1&%'"));
+	}
+
+	@Test
+	public void aRetryJobSendsAgainToTheBouncedRecipientsUntilThePolicysRetriesAreUsed() throws Exception {
+		update("UPDATE EMLPOLICY SET NUMRETRIES = 1 WHERE EMLPOLICY_ID = 1");
+		activity(2);
+		update("INSERT INTO EMLBOUNCED (EMLPROMO_ID, EMLADDRINDEX, USERS_ID, STATUSCODE, STOREENT_ID, LASTBOUNCE, RETRYCOUNT, MAXRETRYHIT, EMAILADDRESS) VALUES (2, 1, "
+				+ yes + ", '4.2.2', 0, CURRENT_TIMESTAMP, 0, 0, 'emlyes@example.com')"); // a transient failure (mailbox full)
+		update("INSERT INTO EMLBOUNCED (EMLPROMO_ID, EMLADDRINDEX, USERS_ID, STATUSCODE, STOREENT_ID, LASTBOUNCE, RETRYCOUNT, MAXRETRYHIT, EMAILADDRESS) VALUES (2, 1, "
+				+ no + ", '5.1.1', 0, CURRENT_TIMESTAMP, 0, 0, 'emlno@example.com')"); // a permanent one (no such user): not tried again
+
+		String answer = run("EmailActivityRetry", "storeent_id", "0", "emlpromo_id", "2", "attempt", "0", "URL", "GenericApplicationError");
+
+		synchronized (mails) {
+			assertEquals(answer, 1, mails.size());
+			assertTrue(mails.get(0), mails.get(0).contains("RCPT TO:<emlyes@example.com>"));
+		}
+		assertEquals(1, count("SELECT RETRYCOUNT FROM EMLBOUNCED WHERE EMLPROMO_ID = 2 AND USERS_ID = " + yes));
+		assertEquals(1, count("SELECT MAXRETRYHIT FROM EMLBOUNCED WHERE EMLPROMO_ID = 2 AND USERS_ID = " + yes));
+		assertEquals(0, count("SELECT RETRYCOUNT FROM EMLBOUNCED WHERE EMLPROMO_ID = 2 AND USERS_ID = " + no));
+		// the one retry is used: the next job only collects the bounces
+		assertEquals(1, count("SELECT COUNT(*) FROM SCHCONFIG WHERE SCCPATHINFO = 'EmailActivityBounce' AND SCCQUERY LIKE 'emlpromo_id=2&%'"));
+		assertEquals(0, count("SELECT COUNT(*) FROM SCHCONFIG WHERE SCCPATHINFO = 'EmailActivityRetry'"));
 	}
 }
