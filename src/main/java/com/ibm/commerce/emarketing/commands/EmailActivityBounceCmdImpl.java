@@ -5,6 +5,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.emarketing.objects.EmailBouncedRecipientAccessBean;
 import com.ibm.commerce.emarketing.objects.EmailConfigurationAccessBean;
 import com.ibm.commerce.emarketing.utils.EmailActivityStorePathHelper;
+import com.ibm.commerce.emarketing.utils.EncryptHelper;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
@@ -12,7 +13,6 @@ import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.user.objects.AddressAccessBean;
 import com.ibm.commerce.user.objects.MemberGroupMemberAccessBean;
 import com.ibm.commerce.emarketing.objects.EmailPromotionMemberGroupRelationAccessBean;
-import com.ibm.commerce.util.nc_crypt;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -77,7 +77,7 @@ public class EmailActivityBounceCmdImpl extends ControllerCommandImpl implements
 		Session session = Session.getInstance(new Properties());
 		Store store = session.getStore(account.getEmailServer());
 		store.connect(account.getHost(), account.getPortInEJBType().intValue(), account.getAccount(),
-			password == null ? null : nc_crypt.decrypt(new String(password, "UTF-8"), null));
+			password == null ? null : EncryptHelper.decrypt(password));
 		try
 		{
 			Folder inbox = store.getFolder("INBOX");
