@@ -3,6 +3,9 @@
 package com.ibm.as400.access;
 
 public class AS400 {
+    /** The command server, as named to disconnectService. */
+    public static final int COMMAND = 2;
+
     private String systemName;
     private String userId;
     private String password;
@@ -28,6 +31,10 @@ public class AS400 {
 
     public void setPassword(String password) {
         this.password = password;
+    }
+
+    /** Nothing is ever connected, so there is nothing to disconnect. */
+    public void disconnectService(int service) {
     }
 
     /** Nothing is ever connected, so there is nothing to disconnect. */

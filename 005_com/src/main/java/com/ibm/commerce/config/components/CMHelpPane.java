@@ -1,5 +1,6 @@
 package com.ibm.commerce.config.components;
 
+import com.ibm.commerce.tools.reporting.framework.LocaleVariables;
 import com.ibm.commerce.config.client.CMRMIConnection;
 import com.ibm.commerce.config.server.CMSysException;
 

@@ -1,5 +1,6 @@
 package com.ibm.commerce.config.components;
 
+import com.ibm.commerce.tools.reporting.framework.LocaleVariables;
 import java.util.Hashtable;
 import java.util.Locale;
 import java.util.MissingResourceException;

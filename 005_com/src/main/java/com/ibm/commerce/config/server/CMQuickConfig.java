@@ -8,7 +8,7 @@ import com.ibm.commerce.config.components.CMUtil;
 import com.ibm.commerce.config.components.ConfigManagerString;
 import com.ibm.commerce.config.components.ExecStream;
 import com.ibm.commerce.config.components.JNIAccess;
-import com.ibm.commerce.config.components.LocaleVariables;
+import com.ibm.commerce.tools.reporting.framework.LocaleVariables;
 import com.ibm.commerce.config.components.WASUtil;
 
 import java.io.File;

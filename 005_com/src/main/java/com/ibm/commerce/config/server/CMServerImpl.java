@@ -13,7 +13,7 @@ import com.ibm.commerce.config.components.DatabaseProperties;
 import com.ibm.commerce.config.components.Domino;
 import com.ibm.commerce.config.components.IIS;
 import com.ibm.commerce.config.components.JNIAccess;
-import com.ibm.commerce.config.components.LocaleVariables;
+import com.ibm.commerce.tools.reporting.framework.LocaleVariables;
 import com.ibm.commerce.config.components.Oracle;
 import com.ibm.commerce.config.components.PMWebServerProperties;
 import com.ibm.commerce.config.components.Payments;

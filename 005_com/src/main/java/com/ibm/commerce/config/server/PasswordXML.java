@@ -2,7 +2,7 @@ package com.ibm.commerce.config.server;
 
 import com.ibm.commerce.config.components.CMUtil;
 import com.ibm.commerce.config.components.ConfigManagerString;
-import com.ibm.commerce.config.components.LocaleVariables;
+import com.ibm.commerce.tools.reporting.framework.LocaleVariables;
 
 import java.io.File;
 import java.io.FileNotFoundException;
