@@ -223,4 +223,24 @@ public class OutboundMessagingJobTest {
 		assertEquals(0, count("SELECT COUNT(*) FROM MSGSTORE"));
 		assertEquals(1, count("SELECT COUNT(*) FROM MSGARCHIVE WHERE TRANSPORT_ID = 2"));
 	}
+	@Test
+	public void aStoredMessageThatCannotBeSentStaysInTheStoreWithOneRetryLessAndIsNotArchived() throws Exception {
+		ServerSocket closed = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+		int port = closed.getLocalPort();
+		closed.close();
+		String location = run("BroadcastMessage", "messageTypeName", "OrderStatusNotify", "recipient", "shopper4@example.com",
+				"messageContent", "Your order 10007 has shipped.", "port", String.valueOf(port), "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		int retries = count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 2");
+		assertTrue(String.valueOf(retries), retries > 0);
+		int archived = count("SELECT COUNT(*) FROM MSGARCHIVE");
+
+		run("SendTransactedMsg");
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+		assertEquals(retries - 1, count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+		assertEquals(archived, count("SELECT COUNT(*) FROM MSGARCHIVE"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("DELETE FROM MSGSTORE");
+		}
+	}
 }
