@@ -199,9 +199,9 @@ public class PVCDeviceSpecAccessBean
 		PVCDeviceSpec anEJB;
 		if (ejbRef() != null)
 			return true;
-		// Key comes from the copied attributes under "__Key", not from initKey_specId.
-		PVCDeviceSpecKey pKey = (PVCDeviceSpecKey) __getKey();
 		try {
+			// Key comes from the copied attributes under "__Key", not from initKey_specId.
+			PVCDeviceSpecKey pKey = (PVCDeviceSpecKey) __getKey();
 			if (pKey != null) {
 				anEJB = ejbHome().findByPrimaryKey(pKey);
 				ejbRef = (EJBObject) anEJB;
