@@ -9,4 +9,12 @@ public class MessageFactory {
 	public MessageFactory(String aResourceBundleName) {
 		resourceBundleName = aResourceBundleName;
 	}
+
+	public String getResourceBundleName() {
+		return resourceBundleName;
+	}
+
+	public Message createErrorMessage(String aMessageName) {
+		return new Message(new MessageKey(aMessageName, resourceBundleName), MessageSeverity.ERROR);
+	}
 }
