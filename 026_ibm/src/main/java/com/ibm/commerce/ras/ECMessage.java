@@ -3186,6 +3186,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_PP_PRODUCT_NOT_FOUND = new ECMessage(1L, 2, "_ERR_PP_PRODUCT_NOT_FOUND");
     public static final ECMessage _ERR_REMOTE_EXC = new ECMessage(1L, 2, "_ERR_REMOTE_EXC");
     public static final ECMessage _ERR_RULES_SYSTEM = new ECMessage(1L, 2, "_ERR_RULES_SYSTEM");
+    public static final ECMessage _ERR_RULES_SYSTEM_STARTUP = new ECMessage(1L, 2, "_ERR_RULES_SYSTEM_STARTUP");
     public static final ECMessage _ERR_START_RECEIVE = new ECMessage(1L, 2, "_ERR_START_RECEIVE");
     public static final ECMessage _ERR_USER_NOT_CREATED = new ECMessage(1L, 2, "_ERR_USER_NOT_CREATED");
     public static final ECMessage _ERR_USER_NOT_FOUND = new ECMessage(1L, 2, "_ERR_USER_NOT_FOUND");

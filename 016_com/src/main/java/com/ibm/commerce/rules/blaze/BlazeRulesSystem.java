@@ -1468,6 +1468,8 @@ public class BlazeRulesSystem implements RulesSystem {
 	protected void startupNdServer(NdServerConfig ndServerConfig)
 		throws NdLocalServerException, NdServerException {
 		this.ndServer = NdMonitoredStatelessServer.createMonitoredStatelessServer(ndServerConfig);
+		// the service monitor keeps each service's status from the server's service events
+		((NdLocalServiceManager)((NdLocalServer)this.ndServer).getServiceManager()).addServiceManagerListener(new BlazeRulesSystemComponentFactory().createRuleServiceMonitor(this));
 	}
 	
 	protected void startupNdServerConfig() throws NdLocalServerException, NdServerException, RulesSystemException {		

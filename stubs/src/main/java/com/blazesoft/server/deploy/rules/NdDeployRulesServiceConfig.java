@@ -1,44 +1,19 @@
 package com.blazesoft.server.deploy.rules;
 
+import com.blazesoft.server.rules.NdRulesServiceConfig;
+
 /**
- * Stand-in for the rules engine's deployed rule service configuration (vendor code no registry
- * serves): the service name, its rules project, its agent count and its session timeout.
+ * Stand-in for the rules engine vendor's NdDeployRulesServiceConfig (vendor code no registry serves), written from the
+ * rules system's calls.
  */
-public class NdDeployRulesServiceConfig {
-	private String name;
-	private String project;
-	private int agents;
-	private long sessionTimeout;
+public class NdDeployRulesServiceConfig extends NdRulesServiceConfig {
+	private NdDeployRulesServiceClientContextFactory deployRulesServiceClientContextFactory;
 
-	public String getName() {
-		return name;
+	public NdDeployRulesServiceClientContextFactory getDeployRulesServiceClientContextFactory() {
+		return deployRulesServiceClientContextFactory;
 	}
 
-	public void setName(String aName) {
-		name = aName;
-	}
-
-	public String getProject() {
-		return project;
-	}
-
-	public void setProject(String aProject) {
-		project = aProject;
-	}
-
-	public int getAgents() {
-		return agents;
-	}
-
-	public void setAgents(int anAgents) {
-		agents = anAgents;
-	}
-
-	public long getSessionTimeout() {
-		return sessionTimeout;
-	}
-
-	public void setSessionTimeout(long aSessionTimeout) {
-		sessionTimeout = aSessionTimeout;
+	public void setDeployRulesServiceClientContextFactory(NdDeployRulesServiceClientContextFactory aFactory) {
+		deployRulesServiceClientContextFactory = aFactory;
 	}
 }

@@ -1,0 +1,52 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.catalog.objsrc.CatalogCatalogGroupRelationBeanFinderObjectBase;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.persistence.PersistenceException;
+
+/**
+ * Access bean of a catalog to top catalog group relation (CATTOGRP), read by the e-Marketing
+ * Spot to find the catalog of a category; no part holds it.
+ */
+public class CatalogCatalogGroupRelationAccessBean {
+
+	private String catalogReferenceNumber;
+	private String catalogGroupReferenceNumber;
+
+	/**
+	 * The catalogs the catalog group is a top group of, for catalog groups of the store's catalog
+	 * store path.
+	 */
+	public Enumeration findByCatalogGroupIdAndStore(Long catalogGroupId, Integer storeId) {
+		try {
+			String sql = "SELECT T1.CATALOG_ID FROM CATTOGRP T1, STORECGRP WHERE "
+				+ CatalogCatalogGroupRelationBeanFinderObjectBase.FINDBYCATALOGGROUPIDANDSTOREQUERYSTRING
+				+ CatalogSqlHelper.getStorePathInClauseSQL(storeId)
+				+ " ORDER BY T1.SEQUENCE";
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, new Object[] { catalogGroupId });
+			Vector beans = new Vector();
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				CatalogCatalogGroupRelationAccessBean bean = new CatalogCatalogGroupRelationAccessBean();
+				bean.catalogReferenceNumber = row.elementAt(0).toString();
+				bean.catalogGroupReferenceNumber = catalogGroupId.toString();
+				beans.addElement(bean);
+			}
+			return beans.elements();
+		} catch (Exception e) {
+			throw new PersistenceException(e);
+		}
+	}
+
+	public String getCatalogReferenceNumber() {
+		return catalogReferenceNumber;
+	}
+
+	public String getCatalogGroupReferenceNumber() {
+		return catalogGroupReferenceNumber;
+	}
+}

@@ -1,0 +1,58 @@
+package com.ibm.commerce.catalog.objects;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.catalog.objsrc.CatalogGroupRelationBeanFinderObjectBase;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.persistence.PersistenceException;
+
+/**
+ * Access bean of a catalog group to child catalog group relation (CATGRPREL), read by the
+ * e-Marketing Spot to find the catalog of a category; no part holds it.
+ */
+public class CatalogGroupRelationAccessBean {
+
+	private String catalogGroupIdParent;
+	private String catalogGroupIdChild;
+	private String catalogId;
+
+	/**
+	 * The relations that make the catalog group a child, in the catalog groups of the store's
+	 * catalog store path.
+	 */
+	public Enumeration findByCatalogGroupChildIdAndStore(Long catalogGroupChildId, Integer storeId) {
+		try {
+			String sql = "SELECT T1.CATGROUP_ID_PARENT, T1.CATALOG_ID FROM CATGRPREL T1, STORECGRP WHERE "
+				+ CatalogGroupRelationBeanFinderObjectBase.FINDBYCATALOGGROUPCHILDIDANDSTOREQUERYSTRING1
+				+ CatalogSqlHelper.getStorePathInClauseSQL(storeId)
+				+ CatalogGroupRelationBeanFinderObjectBase.FINDBYCATALOGGROUPCHILDIDANDSTOREQUERYSTRING2;
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, new Object[] { catalogGroupChildId });
+			Vector beans = new Vector();
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				CatalogGroupRelationAccessBean bean = new CatalogGroupRelationAccessBean();
+				bean.catalogGroupIdParent = row.elementAt(0).toString();
+				bean.catalogGroupIdChild = catalogGroupChildId.toString();
+				bean.catalogId = row.elementAt(1).toString();
+				beans.addElement(bean);
+			}
+			return beans.elements();
+		} catch (Exception e) {
+			throw new PersistenceException(e);
+		}
+	}
+
+	public String getCatalogGroupIdParent() {
+		return catalogGroupIdParent;
+	}
+
+	public String getCatalogGroupIdChild() {
+		return catalogGroupIdChild;
+	}
+
+	public String getCatalogId() {
+		return catalogId;
+	}
+}
