@@ -2,7 +2,7 @@
 // registry serves: the exception a rule repository raises, with message and cause.
 package com.blazesoft.repository.base;
 
-public class NdRepositoryException extends Exception {
+public class NdRepositoryException extends com.blazesoft.template.engine.NdTemplateException {
 
 	public NdRepositoryException(String message) {
 		super(message);

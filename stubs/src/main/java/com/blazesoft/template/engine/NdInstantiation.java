@@ -2,5 +2,19 @@
 // registry serves: an instantiation of a rule template (none load here, see NdTemplateManager).
 package com.blazesoft.template.engine;
 
-public class NdInstantiation {
+public class NdInstantiation extends NdInstantiationElement {
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String aName) {
+		name = aName;
+	}
+
+	/** An instantiation is its own. */
+	public NdInstantiation getInstantiation() {
+		return this;
+	}
 }

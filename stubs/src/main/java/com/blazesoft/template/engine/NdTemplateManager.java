@@ -19,4 +19,14 @@ public class NdTemplateManager {
 	public NdDeployment loadDeployment(String name) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: no deployment " + name);
 	}
+
+	/** Refused: no template repository is ever connected. */
+	public NdInstantiation loadInstantiation(String name) throws NdTemplateException, NdTemplateLinkException {
+		throw new NdRepositoryException("The rules engine is not part of this server: no instantiation " + name);
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public void saveInstantiation(NdInstantiation instantiation, String path) throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: the instantiation " + path + " cannot be saved");
+	}
 }
