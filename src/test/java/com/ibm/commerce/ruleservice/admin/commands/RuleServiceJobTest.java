@@ -27,7 +27,7 @@ import org.junit.Test;
 
 /**
  * The rules system the server starts (component RulesSystem): the rule services of its deployment
- * descriptor are registered, and StartRuleService starts one.
+ * descriptor are registered; StartRuleService starts one and StopRuleService stops it.
  */
 public class RuleServiceJobTest {
 
@@ -75,6 +75,11 @@ public class RuleServiceJobTest {
 		assertFalse(response, response.contains("error"));
 		assertEquals(RuleServiceStatusCode.RUNNING, service.getStatus());
 		assertTrue(service.isAvailable());
+
+		response = run("StopRuleService", "rsname=ShopperRecommendations&storeId=0");
+		assertFalse(response, response.contains("error"));
+		assertFalse(service.isAvailable());
+		assertTrue(rulesSystem.serviceExists(key));
 	}
 
 	@Test
