@@ -3176,6 +3176,11 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_OS_ORDER_NUMBER_MISMATCH = new ECMessage(1L, 2, "_ERR_OS_ORDER_NUMBER_MISMATCH");
     public static final ECMessage _ERR_OS_PARAMS = new ECMessage(1L, 2, "_ERR_OS_PARAMS");
     public static final ECMessage _ERR_OS_SEQUENCE = new ECMessage(1L, 2, "_ERR_OS_SEQUENCE");
+    public static final ECMessage _ERR_OI_PARAMS = new ECMessage(1L, 2, "_ERR_OI_PARAMS");
+    public static final ECMessage _ERR_OI_ORDERITEMID_MISMATCH = new ECMessage(1L, 2, "_ERR_OI_ORDERITEMID_MISMATCH");
+    public static final ECMessage _ERR_INVALID_ORDER_ITEM_ID = new ECMessage(1L, 2, "_ERR_INVALID_ORDER_ITEM_ID");
+    public static final ECMessage _ERR_LOOKUP_ORDERITEM_WITH_REFNUM = new ECMessage(1L, 2, "_ERR_LOOKUP_ORDERITEM_WITH_REFNUM");
+    public static final ECMessage _ERR_MISSING_ORDERITEMS = new ECMessage(1L, 2, "_ERR_MISSING_ORDERITEMS");
     public static final ECMessage _ERR_PARSE_XML = new ECMessage(1L, 2, "_ERR_PARSE_XML");
     public static final ECMessage _ERR_PP_CONTAINERID_NOT_FOUND = new ECMessage(1L, 2, "_ERR_PP_CONTAINERID_NOT_FOUND");
     public static final ECMessage _ERR_PP_MEMBERID_NOT_SET = new ECMessage(1L, 2, "_ERR_PP_MEMBERID_NOT_SET");

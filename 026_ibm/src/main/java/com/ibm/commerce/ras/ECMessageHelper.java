@@ -294,8 +294,8 @@ public class ECMessageHelper
 	      try
 	      {
 	        // retrieve the message's text string.
-	        Object obj = _rb.getString (msg.getKey());
-	        textMsg = (String) obj;
+	        Object obj = _rb.getObject (msg.getKey());
+	        textMsg = obj instanceof SystemMessage ? ((SystemMessage) obj).getSystemMessage() : (String) obj;
 	
 	       // if the message has any parameters, instantiate it with the parameters
 	       // to produce the completed text string.
