@@ -441,7 +441,7 @@ INSERT INTO ATCHOBJTYP (ATCHOBJTYP_ID, IDENTIFIER, DESCRIPTION) VALUES (4, 'COLL
 INSERT INTO ATCHRLUS (ATCHRLUS_ID, IDENTIFIER, IMAGE, SEQUENCE) VALUES (1, 'ATTACHMENT', NULL, 0);
 -- issue 13: archiving sender. The order status notification (OrderStatusNotify) goes out by e-mail and is
 -- kept in MSGARCHIVE once the stored message is sent (profile ARCHIVEMSG 1).
-INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (127, 0, 'OrderStatusNotify', '', 'Order status notification to the shopper');
+INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (127, 0, 'OrderStatusNotify', 'OrderStatusNotifyView', 'Order status notification to the shopper');
 INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (3, 2, -1, 0, 127, 'N', 0, 9, 1);
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (3, 3, 1, 'sender', 'store@localhost');
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (4, 3, 1, 'subject', 'Your order status');
@@ -662,3 +662,11 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmd', 'Collects bounces and retries an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('EmailActivityBounce', 0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 0, 'Collects the bounced recipients of an e-mail activity (scheduled)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 'Collects the bounced recipients of an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmdImpl');
+-- issue 13: order status from the back end. OrderStatus (the inbound Update_WCS_OrderStatus message) records the
+-- order's and its items' fulfillment status (ORDSTAT, ORDISTAT) and sends the order status notification.
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1303, 'ordstat', 'ordstat_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1304, 'ordistat', 'ordistat_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderStatus', 0, 'com.ibm.commerce.messaging.commands.OrderStatusCmd', 0, 'Records the fulfillment status of an order and its items from the back end', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.OrderStatusNotifySendCmd', 'Sends the order status notification', 'com.ibm.commerce.messaging.commands.OrderStatusNotifySendCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('OrderStatusNotifyView', -1, 0, 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommand', 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommandImpl', 'docname=/messaging/OrderStatusNotify.jsp', 0, 1);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderConfirm', 0, 'com.ibm.commerce.messaging.commands.OrderConfirmCmd', 0, 'Records the back end''s confirmation of an order and its items (status C unless given)', 0, 0);

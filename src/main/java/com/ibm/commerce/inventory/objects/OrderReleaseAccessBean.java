@@ -29,6 +29,10 @@ public class OrderReleaseAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		return value == null ? null : value.toString();
 	}
 
+	public void setExternalOrderNum(String newValue) {
+		__setCache("externalOrderNum", newValue);
+	}
+
 	public void setMemberId(Long newValue) {
 		__setCache("memberId", newValue);
 	}

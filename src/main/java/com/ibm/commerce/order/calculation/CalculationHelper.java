@@ -4,6 +4,7 @@ import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.lang.reflect.Array;
@@ -42,6 +43,24 @@ public class CalculationHelper {
             return total;
         } catch (Exception e) {
             throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "getOrderTotalAmount", new Object[] { e.toString() }, e);
+        }
+    }
+
+    /**
+     * The total amount of an order item as its calculation left it: product, shipping charge,
+     * taxes (sales and shipping) and adjustments.
+     */
+    public BigDecimal getOrderItemTotalAmount(OrderItemAccessBean anOrderItem, CommandContext aCommandContext) throws ECException {
+        try {
+            BigDecimal[] amounts = { anOrderItem.getTotalProductInEJBType(), anOrderItem.getShippingChargeInEJBType(),
+                    anOrderItem.getTaxAmountInEJBType(), anOrderItem.getShippingTaxAmountInEJBType(), anOrderItem.getTotalAdjustmentInEJBType() };
+            BigDecimal total = BIG_DECIMAL_ZERO;
+            for (int i = 0; i < amounts.length; i++)
+                if (amounts[i] != null)
+                    total = total.add(amounts[i]);
+            return total;
+        } catch (Exception e) {
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "getOrderItemTotalAmount", new Object[] { e.toString() }, e);
         }
     }
 

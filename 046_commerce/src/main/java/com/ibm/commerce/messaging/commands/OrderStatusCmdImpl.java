@@ -777,7 +777,8 @@ public class OrderStatusCmdImpl extends ControllerCommandImpl implements OrderSt
 				ECTrace.exit(21L,
 						this.getClass().getName(), strMethodName, "Inventory system is: " //$NON-NLS-1$
 								+ abOnlineStore.getInventorySystem()); //$NON-NLS-1$
-			return abOnlineStore.getInventorySystem();
+			Integer inventorySystem = abOnlineStore.getInventorySystem();
+			return inventorySystem == null ? null : new Short(inventorySystem.shortValue());
 		} catch (CreateException e) {
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
 					CLASS_NAME, strMethodName, new Object[] { e.toString() },
