@@ -21,5 +21,4 @@ public interface OrderFulfillmentItemStatusHomeBase {
    public OrderFulfillmentItemStatus findByOrderIdAndItemIdForUpdate(Long p1, Long p2) throws FinderException, RemoteException;
    public OrderFulfillmentItemStatus findByPrimaryKey(OrderFulfillmentItemStatusKey p1) throws RemoteException, FinderException;
    public Enumeration findByOrderIdForUpdate(Long p1) throws RemoteException, FinderException;
-   public Enumeration findByOrderId(Long p1) throws RemoteException, FinderException;
 }

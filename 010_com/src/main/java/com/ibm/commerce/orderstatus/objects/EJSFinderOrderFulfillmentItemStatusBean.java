@@ -16,5 +16,4 @@ public interface EJSFinderOrderFulfillmentItemStatusBean
 	public OrderFulfillmentItemStatus findByOrderIdAndItemIdForUpdate(Long orderId, Long orderItemId) throws FinderException, RemoteException;
 	public OrderFulfillmentItemStatus findByMerchantOrderAndItemNumberForUpdate(String merchantOrderNumber, String merchantItemNumber) throws FinderException, RemoteException;
 	public EJSFinder findByOrderIdForUpdate(Long orderId) throws FinderException, RemoteException;
-	public EJSFinder findByOrderId(Long orderId) throws FinderException, RemoteException;
 }

@@ -125,12 +125,6 @@ public class EJSCMPOrderFulfillmentItemStatusHomeBean_5c3471d8 extends EJSHome
                 ((EJSFinderOrderFulfillmentItemStatusBean)
                  super.persister).findByOrderIdForUpdate(orderId));
     }
-    public java.util.Enumeration findByOrderId(java.lang.Long orderId)
-            throws java.rmi.RemoteException, javax.ejb.FinderException {
-        return super.getEnumeration(
-                ((EJSFinderOrderFulfillmentItemStatusBean)
-                 super.persister).findByOrderId(orderId));
-    }
     /**
      * Builds the primary key from the bean's orderItemStatusId field alone; a null id gives a key
      * holding null.

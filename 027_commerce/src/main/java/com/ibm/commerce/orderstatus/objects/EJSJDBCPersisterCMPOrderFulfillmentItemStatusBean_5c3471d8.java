@@ -894,18 +894,4 @@ public class EJSJDBCPersisterCMPOrderFulfillmentItemStatusBean_5c3471d8 extends 
 		}
 	}
    	
-
-	public EJSFinder findByOrderId(java.lang.Long orderId)
-	  throws FinderException, java.rmi.RemoteException
-	{
-		try {
-			preFind();
-			PreparedStatement pstmt = getPreparedStatement("SELECT T1.OIASTIME, T1.OICPCUR, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.OIINVTIME, T1.OIINVVAL, T1.OICMNT, T1.OIMITEM, T1.OSMORDER, T1.ORDERS_ID, T1.ORDERITMES_ID, T1.OISTATUS, T1.ORDISTAT_ID, T1.PARTNUMBER, T1.OIPLTIME, T1.OIPRTOT, T1.OIQTCONFIRM, T1.OIQTREQUEST, T1.OIQTSHIP, T1.OIRSTIME, T1.OISSTIME, T1.OISCOND, T1.OISHTXTOT, T1.OISHTOT, T1.OITXTOT, T1.OIUOFM, T1.OIUNPRC, T1.OIVERNBR, T1.SUPPLIERDATA, T1.ORDSTAT_ID FROM ORDISTAT  T1 WHERE (T1.ORDERS_ID = ?) AND (T1.OIVERNBR=0)");
-			pstmt.setLong (1, (orderId.longValue()));
-			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
-		}
-		catch (Exception ex) {
-			throw new EJSPersistenceException("find failed:", ex);
-		}
-	}
 }

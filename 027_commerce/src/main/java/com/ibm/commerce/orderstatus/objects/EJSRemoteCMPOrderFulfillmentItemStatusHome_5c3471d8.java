@@ -325,39 +325,6 @@ public class EJSRemoteCMPOrderFulfillmentItemStatusHome_5c3471d8
 		return result;
 	}
 
-	public java.util.Enumeration findByOrderId(java.lang.Long p1)
-		throws java.rmi.RemoteException, javax.ejb.FinderException
-	{
-		java.util.Enumeration result = null;
-		EJSDeployedSupport s = new EJSDeployedSupport();
-
-		try
-		{
-			EJSCMPOrderFulfillmentItemStatusHomeBean_5c3471d8 beanRef = (EJSCMPOrderFulfillmentItemStatusHomeBean_5c3471d8)container.preInvoke(this, 7, s);
-			result = beanRef.findByOrderId(p1);
-		}
-		catch (java.rmi.RemoteException e)
-		{
-			s.setUncheckedException(e);
-		}
-		catch (javax.ejb.FinderException e)
-		{
-			s.setCheckedException(e);
-			throw e;
-		}
-		catch (Throwable ex)
-		{
-			s.setUncheckedException(ex);
-			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
-		}
-		finally
-		{
-			container.postInvoke(this, 7, s);
-		}
-
-		return result;
-	}
-
 	/**
 	 * Index 8. Declares no checked application exception, so only the unchecked path applies.
 	 */

@@ -511,12 +511,13 @@ public void setOrdstatId(java.lang.Long newValue)
 {
    this.__setCache("ordstatId", newValue);
 }
+/**
+ * The order's current item statuses; the deployed home finds them through its locking finder only.
+ */
 public java.util.Enumeration findByOrderId(java.lang.Long aOrderId )
          throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException
 {
-   OrderFulfillmentItemStatusHome localHome = (OrderFulfillmentItemStatusHome) ejbHome();
-   java.util.Enumeration ejbs = ((OrderFulfillmentItemStatusHomeBase) localHome).findByOrderId( aOrderId );
-   return createAccessBeans(ejbs);
+   return findByOrderIdForUpdate( aOrderId );
 }
 /**
  * Returns an Enumeration of access beans, one per matching row. It is not a single bean like the
