@@ -72,6 +72,10 @@ public class DeviceFormatAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		return WCSStringConverter.IntegerToString((Integer) __getCache("deviceFormatId"));
 	}
 
+	public Integer getDeviceFormatIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (Integer) __getCache("deviceFormatId");
+	}
+
 	public String getDeviceTypeId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (String) __getCache("deviceTypeId");
 	}
