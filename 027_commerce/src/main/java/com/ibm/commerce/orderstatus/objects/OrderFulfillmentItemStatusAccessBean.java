@@ -512,6 +512,14 @@ public void setOrdstatId(java.lang.Long newValue)
    this.__setCache("ordstatId", newValue);
 }
 /**
+ * The order's current item statuses; the deployed home finds them through its locking finder only.
+ */
+public java.util.Enumeration findByOrderId(java.lang.Long aOrderId )
+         throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException
+{
+   return findByOrderIdForUpdate( aOrderId );
+}
+/**
  * Returns an Enumeration of access beans, one per matching row. It is not a single bean like the
  * other finders.
  */
