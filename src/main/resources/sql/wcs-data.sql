@@ -662,3 +662,41 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmd', 'Collects bounces and retries an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('EmailActivityBounce', 0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 0, 'Collects the bounced recipients of an e-mail activity (scheduled)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 'Collects the bounced recipients of an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmdImpl');
+-- issue 14: business flows and approvals. BusinessFlowEvent fires a flow event (flowId=..&resourceId=.. starts a flow
+-- for an entity; flowType=..&entityId=.. moves it); HandleApprovals (aprv_ids, aprv_act 1 approve / 2 reject,
+-- viewtask) approves or rejects approval requests (APRVSTATUS) through the approval transitions of their flows.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('BusinessFlowEvent', 0, 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmd', 0, 'Fires a business flow event', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmd', 'Fires a business flow event', 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('HandleApprovals', 0, 'com.ibm.commerce.approval.commands.HandleApprovalsCmd', 0, 'Approves or rejects approval requests', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.HandleApprovalsCmd', 'Approves or rejects approval requests', 'com.ibm.commerce.approval.commands.HandleApprovalsCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.ApprovalSetUpCmd', 'Sets up the approval requests of a flow state', 'com.ibm.commerce.approval.commands.ApprovalSetUpCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.ApprovalSetUpRecordsCmd', 'Writes the approval requests to the approvers of a group', 'com.ibm.commerce.approval.commands.ApprovalSetUpRecordsCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.ApprovalProcessCmd', 'Records an approval or a rejection', 'com.ibm.commerce.approval.commands.ApprovalProcessCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.ApprovalProcessRecordsCmd', 'Updates the approval requests of an entity', 'com.ibm.commerce.approval.commands.ApprovalProcessRecordsCmdImpl');
+-- The contract approval flow (its entity: ContractFlowEntityBean): Draft --Submit--> PendingApproval (approvers: the
+-- ContractApprovers member group of the submitter's organization or its nearest ancestor) --Approve--> Approved,
+-- --Reject--> Rejected.
+INSERT INTO FLOWDOMAIN (FLOWDOMAIN_ID, IDENTIFIER, PRIORITY) VALUES (-14, 'Trading', 0);
+INSERT INTO FLDOMNDESC (FLOWDOMAIN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Trading');
+INSERT INTO FLOWTYPE (FLOWTYPE_ID, IDENTIFIER, FLOWDOMAIN_ID, BIZFLOWBEANCLASS, PRIORITY) VALUES (-14, 'ContractApproval', -14, 'com.ibm.commerce.contract.commands.ContractFlowEntityBean', 0);
+INSERT INTO FLTYPEDESC (FLOWTYPE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Contract approval');
+INSERT INTO FLOW (FLOW_ID, FLOWTYPE_ID, COMPOSITEFLOW, IDENTIFIER, PRIORITY) VALUES (-14, -14, 0, 'ContractApproval', 0);
+INSERT INTO FLOWDESC (FLOW_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Contract approval');
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-141, -14, 0, 0, 'Draft', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-142, -14, 1, 1, 'PendingApproval', 'ContractApprovers');
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-143, -14, 2, 2, 'Approved', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-144, -14, 4, 2, 'Rejected', NULL);
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-141, -1, 'Draft');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-142, -1, 'Pending approval');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-143, -1, 'Approved');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-144, -1, 'Rejected');
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -141);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -142);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -143);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -144);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-141, -14, -141, -142, 0, 'Submit', 0, 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-142, -14, -142, -143, 0, 'Approve', 1, 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-143, -14, -142, -144, 0, 'Reject', 2, 1, 0);
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-141, -1, 'Submit for approval', 'Submit');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-142, -1, 'Approve', 'Approve');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-143, -1, 'Reject', 'Reject');

@@ -19,6 +19,7 @@ import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.commands.OrderProcessPostApprovalCmd;
 import com.ibm.commerce.order.commands.OrderProcessPreApprovalCmd;
 import com.ibm.commerce.persistence.AbstractJpaEntityAccessBean;
+import com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
@@ -104,7 +105,7 @@ public class BusinessFlowEventListener extends EventComponentConfiguration
 			// The entity id is read before the cast and getEntity, which may make the bean load
 			// its entity before use.
 			bean.getEntityId();
-			ejbObj = ((AbstractJpaEntityAccessBean) bean).getEntity();
+			ejbObj = bean instanceof AbstractJpaEntityAccessBean ? ((AbstractJpaEntityAccessBean) bean).getEntity() : ((AbstractEntityAccessBean) bean).getEntity();
 		} else {
 			Integer approvalFlag = matchedTransition.getApproval();
 			if (approvalFlag.equals(BusinessFlowConstants.EC_APPROVAL)
@@ -116,7 +117,7 @@ public class BusinessFlowEventListener extends EventComponentConfiguration
 			} else {
 				bean = aBFI.getBusinessFlowEntityBean();
 				bean.getEntityId();
-				ejbObj = ((AbstractJpaEntityAccessBean) bean).getEntity();
+				ejbObj = bean instanceof AbstractJpaEntityAccessBean ? ((AbstractJpaEntityAccessBean) bean).getEntity() : ((AbstractEntityAccessBean) bean).getEntity();
 			}
 
 		}

@@ -1,0 +1,148 @@
+package com.ibm.commerce.approval.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Approval requests of the contract approval flow on the server web.xml starts: a contract submitted through
+ * BusinessFlowEvent waits for the approvers of its approver group (APRVSTATUS); HandleApprovals approves one request
+ * and rejects another, each moving its flow instance (FLINSTANCE) by the flow's approval transitions.
+ */
+public class ApprovalJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+	private static String approverId;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		for (int i = 1; i <= 2; i++)
+			update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (3140" + i + ", 'Deal " + i + "', -2001, 0, 0)");
+		register("buyer1");
+		approverId = register("approver1");
+		// the approver group of the organization the users were registered in
+		// the approver group of the default organization, where the users are registered
+		cookies.getCookieStore().removeAll();
+		String page = run("MemberGroupAdd", "memberGroupName", "ContractApprovers", "memberGroupType", "General", "description", "Contract approvers");
+		assertTrue(page, page.startsWith("200"));
+		String group = query("SELECT UNIQUE_ID FROM MEMBER WHERE MEMBER_ID = (SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?)", "ContractApprovers");
+		String approver = query("SELECT DN FROM USERS WHERE USERS_ID = ?", approverId);
+		page = run("MemberGroupAssign", "uniqueMemberGroupIdentifier", group, "uniqueMemberIdentifier", approver);
+		assertTrue(page, page.startsWith("200"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	/** Registers a user; returns the user's id. */
+	static String register(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Member", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		return query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+	}
+
+	static void logon(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		String location = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon"));
+	}
+
+	/** Submits a contract for approval; returns the id of its approval request. */
+	static String submit(String contractId) throws Exception {
+		logon("buyer1");
+		String page = run("BusinessFlowEvent", "flowId", "-14", "resourceId", contractId, "event", "Submit");
+		assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
+		assertEquals("1", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
+		assertEquals(approverId, query("SELECT APPROVER_ID FROM APRVSTATUS WHERE ENTITY_ID = ? AND STATUS = 0", contractId));
+		return query("SELECT APRVSTATUS_ID FROM APRVSTATUS WHERE ENTITY_ID = ?", contractId);
+	}
+
+	@Test
+	public void aRequestIsApproved() throws Exception {
+		String request = submit("31401");
+		logon("approver1");
+		String location = run("HandleApprovals", "aprv_ids", request, "aprv_act", "1", "viewtask", "ApprovalListView");
+		assertTrue(location, location.contains("ApprovalListView"));
+		assertEquals("1", query("SELECT STATUS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
+		assertTrue(query("SELECT ACTIONTIME FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request) != null);
+		assertEquals("2", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", "31401"));
+	}
+
+	@Test
+	public void aRequestIsRejectedWithComments() throws Exception {
+		String request = submit("31402");
+		logon("approver1");
+		String location = run("HandleApprovals", "aprv_ids", request, "aprv_act", "2", "comments", "Prices too low", "viewtask", "ApprovalListView");
+		assertTrue(location, location.contains("ApprovalListView"));
+		assertEquals("2", query("SELECT STATUS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
+		assertEquals("Prices too low", query("SELECT COMMENTS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
+		assertEquals("4", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", "31402"));
+	}
+}
