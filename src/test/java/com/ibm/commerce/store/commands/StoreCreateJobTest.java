@@ -24,7 +24,9 @@ public class StoreCreateJobTest {
 
 	private static final String STORE = "{\"identifier\":\"Outlet\",\"storeType\":\"B2C\",\"directory\":\"Outlet\","
 			+ "\"description\":{\"displayName\":\"The outlet\",\"languageId\":-1,\"description\":\"Last season's goods\"},"
-			+ "\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1}";
+			+ "\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,"
+			+ "\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
+			+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\"}";
 
 	private static final String OWNER = "{\"organizationName\":\"Outlet Inc\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}";
 
@@ -51,7 +53,8 @@ public class StoreCreateJobTest {
 		Integer storeId = Integer.valueOf(store.split(",")[0]);
 		assertEquals(storeId + ",S,USD,B2C,1,Outlet", store);
 		assertEquals("Outlet Inc", ContractJobTest.query("SELECT O.ORGENTITYNAME FROM ORGENTITY O, STOREENT E WHERE O.ORGENTITY_ID = E.MEMBER_ID AND E.STOREENT_ID = ?", storeId));
-		assertEquals("The outlet,-1", ContractJobTest.query("SELECT DISPLAYNAME, LANGUAGE_ID FROM STOREENTDS WHERE STOREENT_ID = ?", storeId));
+		assertEquals("The outlet,-1,Last season's goods", ContractJobTest.query("SELECT DISPLAYNAME, LANGUAGE_ID, DESCRIPTION FROM STOREENTDS WHERE STOREENT_ID = ?", storeId));
+		assertEquals("-1,2,1,0,1,3600,7200,Y", ContractJobTest.query("SELECT INVENTORYSYSTEM, INVENTORYOPFLAGS, BLOCKINGACTIVE, BLKEXTASYNCH, PERSISTENTSESSION, ALLOCATIONOFFSET, MAXFOOFFSET, ORDERHISTORYACTIVE FROM STORE WHERE STORE_ID = ?", storeId));
 		assertEquals("-1", ContractJobTest.query("SELECT LANGUAGE_ID FROM STORELANG WHERE STOREENT_ID = ?", storeId));
 		assertEquals("USD", ContractJobTest.query("SELECT CURRSTR FROM CURLIST WHERE STOREENT_ID = ?", storeId));
 

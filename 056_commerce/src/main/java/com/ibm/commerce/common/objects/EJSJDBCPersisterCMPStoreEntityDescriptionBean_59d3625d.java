@@ -24,30 +24,30 @@ public class EJSJDBCPersisterCMPStoreEntityDescriptionBean_59d3625d extends EJSJ
 implements EJSFinderStoreEntityDescriptionBean {
 
 /**
- * Placeholder order is STOREENT_ID, LANGUAGE_ID, STADDRESS_ID_LOC, DISPLAYNAME, STADDRESS_ID_CONT,
+ * Placeholder order is STOREENT_ID, LANGUAGE_ID, STADDRESS_ID_LOC, DISPLAYNAME, STADDRESS_ID_CONT, DESCRIPTION,
  * so _create binds index 2 (language) last even though it is the second column.
  */
-private static final String _createString = "INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, STADDRESS_ID_LOC, DISPLAYNAME, STADDRESS_ID_CONT) VALUES (?, ?, ?, ?, ?)";
+private static final String _createString = "INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, STADDRESS_ID_LOC, DISPLAYNAME, STADDRESS_ID_CONT, DESCRIPTION) VALUES (?, ?, ?, ?, ?, ?)";
 
 private static final String _removeString = "DELETE FROM STOREENTDS  WHERE STOREENT_ID = ? AND LANGUAGE_ID = ?";
 
 /**
- * The key columns come last here, so store binds them at indexes 4 and 5 and the three data
- * columns at 1 to 3.
+ * The key columns come last here, so store binds them at indexes 5 and 6 and the four data
+ * columns at 1 to 4.
  */
-private static final String _storeString = "UPDATE STOREENTDS  SET STADDRESS_ID_LOC = ?, DISPLAYNAME = ?, STADDRESS_ID_CONT = ? WHERE STOREENT_ID = ? AND LANGUAGE_ID = ?";
+private static final String _storeString = "UPDATE STOREENTDS  SET STADDRESS_ID_LOC = ?, DISPLAYNAME = ?, STADDRESS_ID_CONT = ?, DESCRIPTION = ? WHERE STOREENT_ID = ? AND LANGUAGE_ID = ?";
 
 /**
- * Column order matters: hydrate reads positions 2 to 4 and getPrimaryKey reads positions 1 and 5,
+ * Column order matters: hydrate reads positions 2 to 4 and 6 and getPrimaryKey reads positions 1 and 5,
  * so reordering this list breaks both.
  */
-private static final String _loadString = "SELECT T1.STOREENT_ID, T1.STADDRESS_ID_LOC, T1.DISPLAYNAME, T1.STADDRESS_ID_CONT, T1.LANGUAGE_ID FROM STOREENTDS  T1 WHERE T1.STOREENT_ID = ? AND T1.LANGUAGE_ID = ?";
+private static final String _loadString = "SELECT T1.STOREENT_ID, T1.STADDRESS_ID_LOC, T1.DISPLAYNAME, T1.STADDRESS_ID_CONT, T1.LANGUAGE_ID, T1.DESCRIPTION FROM STOREENTDS  T1 WHERE T1.STOREENT_ID = ? AND T1.LANGUAGE_ID = ?";
 
 /**
  * Same columns and order as _loadString, but the FOR UPDATE clause locks the row when load is
  * called with isUpdate true.
  */
-private static final String _loadForUpdateString = "SELECT T1.STOREENT_ID, T1.STADDRESS_ID_LOC, T1.DISPLAYNAME, T1.STADDRESS_ID_CONT, T1.LANGUAGE_ID FROM STOREENTDS  T1 WHERE T1.STOREENT_ID = ? AND T1.LANGUAGE_ID = ? FOR UPDATE";
+private static final String _loadForUpdateString = "SELECT T1.STOREENT_ID, T1.STADDRESS_ID_LOC, T1.DISPLAYNAME, T1.STADDRESS_ID_CONT, T1.LANGUAGE_ID, T1.DESCRIPTION FROM STOREENTDS  T1 WHERE T1.STOREENT_ID = ? AND T1.LANGUAGE_ID = ? FOR UPDATE";
 
 private byte[] serObj = null;
 
@@ -110,6 +110,12 @@ throws Exception {
   else
    piStmt.setInt(2, ((StoreEntityDescriptionBeanBase)myBean).languageId.intValue());
 
+  // If the value is null then set the column to null
+  if (((StoreEntityDescriptionBeanBase)myBean).description == null)
+   piStmt.setNull(6, Types.LONGVARCHAR);
+  else
+   piStmt.setString(6, ((StoreEntityDescriptionBeanBase)myBean).description);
+
   piStmt.executeUpdate();
  }
  finally {
@@ -118,7 +124,7 @@ throws Exception {
 }
 
 /**
- * Key fields come from pKey, not from the row, so only columns 2 to 4 of the result set are read
+ * Key fields come from pKey, not from the row, so only columns 2 to 4 and 6 of the result set are read
  * here.
  */
 public void hydrate(EntityBean bean, Object jdbcData, Object pKey)
@@ -162,6 +168,8 @@ throws Exception {
  else
   contactAddressId2140CMP = new Integer(temp3);
  ((StoreEntityDescriptionBeanBase)myBean).contactAddressId = contactAddressId2140CMP;
+
+ ((StoreEntityDescriptionBeanBase)myBean).description = rs.getString(6);
 
 }
 
@@ -248,14 +256,14 @@ throws Exception
  try {
   // Key columns for the WHERE clause
   if (_primaryKey.storeEntityId == null)
-   piStmt.setNull(4, Types.INTEGER);
-  else
-   piStmt.setInt(4, _primaryKey.storeEntityId.intValue());
-
-  if (_primaryKey.languageId == null)
    piStmt.setNull(5, Types.INTEGER);
   else
-   piStmt.setInt(5, _primaryKey.languageId.intValue());
+   piStmt.setInt(5, _primaryKey.storeEntityId.intValue());
+
+  if (_primaryKey.languageId == null)
+   piStmt.setNull(6, Types.INTEGER);
+  else
+   piStmt.setInt(6, _primaryKey.languageId.intValue());
 
   // If the value is null then set the column to null
   if (((StoreEntityDescriptionBeanBase)myBean).locationAddressId == null)
@@ -276,6 +284,12 @@ throws Exception
    piStmt.setNull(3, Types.INTEGER);
   else
    piStmt.setInt(3, ((StoreEntityDescriptionBeanBase)myBean).contactAddressId.intValue());
+
+  // If the value is null then set the column to null
+  if (((StoreEntityDescriptionBeanBase)myBean).description == null)
+   piStmt.setNull(4, Types.LONGVARCHAR);
+  else
+   piStmt.setString(4, ((StoreEntityDescriptionBeanBase)myBean).description);
 
   piStmt.executeUpdate();
  }
@@ -370,7 +384,7 @@ throws FinderException, java.rmi.RemoteException
 
   // ANY subqueries let several LANGUAGE or STOREENT rows match; the result holds every description
   // whose language has this locale name and whose store has this identifier.
-  pstmt = getPreparedStatement("SELECT T1.STOREENT_ID, T1.STADDRESS_ID_LOC, T1.DISPLAYNAME, T1.STADDRESS_ID_CONT, T1.LANGUAGE_ID FROM STOREENTDS  T1 WHERE (T1.LANGUAGE_ID = ANY (SELECT LANGUAGE.LANGUAGE_ID FROM LANGUAGE WHERE LANGUAGE.LOCALENAME = ?)) AND (T1.STOREENT_ID = ANY (SELECT STOREENT.STOREENT_ID FROM STOREENT WHERE STOREENT.IDENTIFIER = ?))");
+  pstmt = getPreparedStatement("SELECT T1.STOREENT_ID, T1.STADDRESS_ID_LOC, T1.DISPLAYNAME, T1.STADDRESS_ID_CONT, T1.LANGUAGE_ID, T1.DESCRIPTION FROM STOREENTDS  T1 WHERE (T1.LANGUAGE_ID = ANY (SELECT LANGUAGE.LANGUAGE_ID FROM LANGUAGE WHERE LANGUAGE.LOCALENAME = ?)) AND (T1.STOREENT_ID = ANY (SELECT STOREENT.STOREENT_ID FROM STOREENT WHERE STOREENT.IDENTIFIER = ?))");
   if (localeName == null)
    pstmt.setNull(1, Types.VARCHAR);
   else

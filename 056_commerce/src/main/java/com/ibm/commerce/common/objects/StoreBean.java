@@ -187,6 +187,38 @@ public void _copyToEJB(java.util.Hashtable value) {
 	{
 		this.setLastUpdateStatus(localLastUpdateStatus);
 	}
+	if (value.containsKey("inventorySystem"))
+	{
+		this.setInventorySystem((java.lang.Short) value.get("inventorySystem"));
+	}
+	if (value.containsKey("inventoryOpFlags"))
+	{
+		this.setInventoryOpFlags((java.lang.Integer) value.get("inventoryOpFlags"));
+	}
+	if (value.containsKey("blockingActive"))
+	{
+		this.setBlockingActive((java.lang.Short) value.get("blockingActive"));
+	}
+	if (value.containsKey("blkExtAsynch"))
+	{
+		this.setBlkExtAsynch((java.lang.Short) value.get("blkExtAsynch"));
+	}
+	if (value.containsKey("persistentSession"))
+	{
+		this.setPersistentSession((java.lang.Short) value.get("persistentSession"));
+	}
+	if (value.containsKey("allocationOffset"))
+	{
+		this.setAllocationOffset((java.lang.Integer) value.get("allocationOffset"));
+	}
+	if (value.containsKey("maxFoOffset"))
+	{
+		this.setMaxFoOffset((java.lang.Integer) value.get("maxFoOffset"));
+	}
+	if (value.containsKey("orderHistoryActive"))
+	{
+		this.setOrderHistoryActive((java.lang.String) value.get("orderHistoryActive"));
+	}
 	
 }
 /**

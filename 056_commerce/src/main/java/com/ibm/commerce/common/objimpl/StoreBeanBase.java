@@ -67,6 +67,16 @@ public class StoreBeanBase extends StoreEntityBean
   public java.lang.Long                             createdByContract;
   public java.sql.Timestamp lastUpdateStatus;
   public java.lang.Short                 persistentSession 			= null;
+  /**
+   * The inventory and order settings of STORE that the store creation sets.
+   */
+  public java.lang.Short inventorySystem;
+  public java.lang.Integer inventoryOpFlags;
+  public java.lang.Short blockingActive;
+  public java.lang.Short blkExtAsynch;
+  public java.lang.Integer allocationOffset;
+  public java.lang.Integer maxFoOffset;
+  public java.lang.String orderHistoryActive;
 
 public StoreBeanBase()
 {
@@ -117,6 +127,8 @@ public StoreEntityKey ejbCreate (
     bopmpadFactor = new Integer(0);  
     RMAGoodFor = new Integer(1 * 86400); 
     quoteGoodFor = new Integer(12 * 3600);
+    // INVENTORYSYSTEM's column default: -2, no available-to-promise inventory.
+    inventorySystem = new Short((short) -2);
         
     // The container builds the StoreEntityKey from storeEntityId, so ejbCreate returns null, as
     // container-managed entities require.
@@ -156,6 +168,7 @@ public StoreEntityKey ejbCreate (java.lang.Long aMemberId,
     bopmpadFactor = new Integer(0);  
     RMAGoodFor = new Integer(1 * 86400); 
     quoteGoodFor = new Integer(12 * 3600);  
+    inventorySystem = new Short((short) -2);
     
     return null;
 }
@@ -848,5 +861,26 @@ public java.lang.Short getPersistentSession() {
 }
 public void setPersistentSession(java.lang.Short flag) {
 	persistentSession = flag;
+}
+public void setInventorySystem(java.lang.Short newValue) {
+	inventorySystem = newValue;
+}
+public void setInventoryOpFlags(java.lang.Integer newValue) {
+	inventoryOpFlags = newValue;
+}
+public void setBlockingActive(java.lang.Short newValue) {
+	blockingActive = newValue;
+}
+public void setBlkExtAsynch(java.lang.Short newValue) {
+	blkExtAsynch = newValue;
+}
+public void setAllocationOffset(java.lang.Integer newValue) {
+	allocationOffset = newValue;
+}
+public void setMaxFoOffset(java.lang.Integer newValue) {
+	maxFoOffset = newValue;
+}
+public void setOrderHistoryActive(java.lang.String newValue) {
+	orderHistoryActive = newValue;
 }
 }
