@@ -700,3 +700,11 @@ INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, 
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-141, -1, 'Submit for approval', 'Submit');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-142, -1, 'Approve', 'Approve');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-143, -1, 'Reject', 'Reject');
+-- issue 14: related stores. Suspending an active reseller/supplier (or referral) contract suspends the stores it
+-- created (STORE.STATUS -1) and makes their relationships to the stores it is deployed in inactive (STOREREL.STATE 0);
+-- resuming it makes them active again and leaves the stores closed (0; a referral contract's store opens).
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractSuspend', 0, 'com.ibm.commerce.contract.commands.ContractSuspendCmd', 0, 'Suspends an active contract', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSuspendCmd', 'Suspends an active contract', 'com.ibm.commerce.contract.commands.ContractSuspendCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractResume', 0, 'com.ibm.commerce.contract.commands.ContractResumeCmd', 0, 'Resumes a suspended contract', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractResumeCmd', 'Resumes a suspended contract', 'com.ibm.commerce.contract.commands.ContractResumeCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.UpdateStoreRelationshipStateCmd', 'Sets the state of a store relationship', 'com.ibm.commerce.store.commands.UpdateStoreRelationshipStateCmdImpl');

@@ -28,23 +28,23 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 {
 
     private final static String _createString =
-	"INSERT INTO CONTRACT (CONTRACT_ID, MARKFORDELETE, TIMEACTIVATED, TIMEAPPROVED, ORIGIN, MEMBER_ID, MAJORVERSION, STATE, NAME, USAGE, MINORVERSION, TIMEDEPLOYED, TIMECREATED, TIMEUPDATED) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+	"INSERT INTO CONTRACT (CONTRACT_ID, MARKFORDELETE, TIMEACTIVATED, TIMEAPPROVED, ORIGIN, MEMBER_ID, MAJORVERSION, STATE, NAME, USAGE, MINORVERSION, TIMEDEPLOYED, TIMECREATED, TIMEUPDATED, FAMILY_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
     private final static String _removeString =
 	"DELETE FROM CONTRACT  WHERE CONTRACT_ID = ?";
 
     private final static String _storeString =
-	"UPDATE CONTRACT  SET MARKFORDELETE = ?, TIMEACTIVATED = ?, TIMEAPPROVED = ?, ORIGIN = ?, MEMBER_ID = ?, MAJORVERSION = ?, STATE = ?, NAME = ?, USAGE = ?, MINORVERSION = ?, TIMEDEPLOYED = ?, TIMECREATED = ?, TIMEUPDATED = ? WHERE CONTRACT_ID = ?";
+	"UPDATE CONTRACT  SET MARKFORDELETE = ?, TIMEACTIVATED = ?, TIMEAPPROVED = ?, ORIGIN = ?, MEMBER_ID = ?, MAJORVERSION = ?, STATE = ?, NAME = ?, USAGE = ?, MINORVERSION = ?, TIMEDEPLOYED = ?, TIMECREATED = ?, TIMEUPDATED = ?, FAMILY_ID = ? WHERE CONTRACT_ID = ?";
 
     /**
      * Column order matters: hydrate reads by position, and CONTRACT_ID is column 11, which
      * getPrimaryKey reads and hydrate skips.
      */
     private final static String _loadString =
-	"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE T1.CONTRACT_ID = ?";
+	"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE T1.CONTRACT_ID = ?";
 
     private final static String _loadForUpdateString =
-	"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE T1.CONTRACT_ID = ? FOR UPDATE";
+	"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE T1.CONTRACT_ID = ? FOR UPDATE";
 
     private byte[] serObj = null;
 
@@ -53,7 +53,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
      * read the merged results by position.
      */
     private final static String genericFindSqlString =
-	"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE ";
+	"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE ";
 
     /**
      * Character offset into genericFindSqlString at which getMergedPreparedStatement inserts the
@@ -239,6 +239,15 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 		pstmt.setTimestamp(14, b.timeUpdated);
 	    }
 
+	    if (b.familyId == null)
+	    {
+		pstmt.setNull(15, Types.BIGINT);
+	    }
+	    else
+	    {
+		pstmt.setLong(15, b.familyId.longValue());
+	    }
+
 	    pstmt.executeUpdate();
 
 	}
@@ -303,6 +312,8 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	b.timeDeployed = resultSet.getTimestamp(12);
 	b.timeCreated = resultSet.getTimestamp(13);
 	b.timeUpdated = resultSet.getTimestamp(14);
+	long familyId = resultSet.getLong(15);
+	b.familyId = resultSet.wasNull() ? null : new Long(familyId);
     }
 
     /**
@@ -421,15 +432,15 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	try
 	{
 	    // In the UPDATE the key is the last placeholder, in the WHERE clause, so it is bound to
-	    // 14. The other fields shift down by one compared with _create.
+	    // 15. The other fields shift down by one compared with _create.
 	    if (_primaryKey.referenceNumber == null)
 	    {
 
-		pstmt.setNull(14, Types.BIGINT);
+		pstmt.setNull(15, Types.BIGINT);
 	    }
 	    else
 	    {
-		pstmt.setLong(14,(_primaryKey.referenceNumber).longValue());
+		pstmt.setLong(15,(_primaryKey.referenceNumber).longValue());
 	    }
 
 	    if (b.markForDelete == null)
@@ -562,6 +573,15 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 		pstmt.setTimestamp(13, b.timeUpdated);
 	    }
 
+	    if (b.familyId == null)
+	    {
+		pstmt.setNull(14, Types.BIGINT);
+	    }
+	    else
+	    {
+		pstmt.setLong(14, b.familyId.longValue());
+	    }
+
 	    pstmt.executeUpdate();
 
 	}
@@ -655,7 +675,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // markfordelete = 0 leaves out soft-deleted contracts. Results are ordered by name, then
 	    // major and minor version.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE state = ? and markfordelete = 0 order by name, majorversion, minorversion");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE state = ? and markfordelete = 0 order by name, majorversion, minorversion");
 		
 	    pstmt.setObject(1,argState);
 
@@ -689,7 +709,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    preFind();
 
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and majorversion = ? and minorversion = ?");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and majorversion = ? and minorversion = ?");
 	    // A null name is bound as SQL NULL. Under SQL comparison rules "name = NULL" matches no
 	    // row, so the finder then finds nothing.
 	    if (argName == null)
@@ -754,7 +774,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    preFind();
 
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE member_id  = ? and markfordelete = 0 order by name, majorversion, minorversion");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE member_id  = ? and markfordelete = 0 order by name, majorversion, minorversion");
 		
 	    pstmt.setLong(1, argOwnerId.longValue());
 
@@ -785,7 +805,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // Unlike findByNameOwnerOriginAndVersion, this excludes rows marked for deletion and
 	    // returns all versions ordered by major, then minor.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and markfordelete = 0 order by majorversion, minorversion");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and markfordelete = 0 order by majorversion, minorversion");
 	    if (argName == null)
 	    {
 		pstmt.setNull(1,Types.VARCHAR);
@@ -874,7 +894,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // The family is every version sharing the name, owner and origin of the contract
 	    // numbered argFamilyId; of these the active one (state 3) not marked for deletion.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1, CONTRACT  T2 WHERE T2.CONTRACT_ID = ? and T1.NAME = T2.NAME and T1.MEMBER_ID = T2.MEMBER_ID and T1.ORIGIN = T2.ORIGIN and T1.STATE = 3 and T1.MARKFORDELETE = 0");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1, CONTRACT  T2 WHERE T2.CONTRACT_ID = ? and T1.NAME = T2.NAME and T1.MEMBER_ID = T2.MEMBER_ID and T1.ORIGIN = T2.ORIGIN and T1.STATE = 3 and T1.MARKFORDELETE = 0");
 	    pstmt.setObject(1, argFamilyId, Types.BIGINT);
 
 	    resultSet = pstmt.executeQuery();
@@ -919,7 +939,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // gives the largest minor for that name, owner, origin and major version. Rows marked for
 	    // deletion are included.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and majorversion = ? ORDER BY minorversion DESC");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and majorversion = ? ORDER BY minorversion DESC");
 	    if (argName == null)
 	    {
 		pstmt.setNull(1,Types.VARCHAR);
@@ -974,7 +994,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // This query does not filter on markfordelete, so rows marked for deletion are returned
 	    // too.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE name = ? and member_id = ? and origin = ? and state = ?");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE name = ? and member_id = ? and origin = ? and state = ?");
 	    if (argName == null)
 	    {
 		pstmt.setNull(1,Types.VARCHAR);
@@ -1019,7 +1039,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // for the given member. DISTINCT keeps duplicate participant rows from repeating ids in
 	    // the subquery.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE contract_id in (select distinct trading_id from participnt where member_id =?) and markfordelete = 0 order by name, majorversion, minorversion");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE contract_id in (select distinct trading_id from participnt where member_id =?) and markfordelete = 0 order by name, majorversion, minorversion");
 		
 	    pstmt.setLong(1, argParticipantId.longValue());
 
@@ -1057,7 +1077,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // the contract whose id is passed last. That lets a caller find the others without
 	    // matching the one it starts from.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and state in (2, 3, 7) and markfordelete = 0 and contract_id <> ?");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE name = ? and member_id  = ? and origin = ? and state in (2, 3, 7) and markfordelete = 0 and contract_id <> ?");
 	    if (argName == null)
 	    {
 		pstmt.setNull(1,Types.VARCHAR);
@@ -1102,7 +1122,7 @@ public class EJSJDBCPersisterCMPContractBean_fe52e2b5
 	    // Returns every contract not marked for deletion, ordered by name, major version and minor
 	    // version.
 	    pstmt = getPreparedStatement(
-		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED FROM CONTRACT  T1 WHERE markfordelete = 0 order by name, majorversion, minorversion");
+		"SELECT T1.MARKFORDELETE, T1.TIMEACTIVATED, T1.TIMEAPPROVED, T1.ORIGIN, T1.MEMBER_ID, T1.MAJORVERSION, T1.STATE, T1.NAME, T1.USAGE, T1.MINORVERSION, T1.CONTRACT_ID, T1.TIMEDEPLOYED, T1.TIMECREATED, T1.TIMEUPDATED, T1.FAMILY_ID FROM CONTRACT  T1 WHERE markfordelete = 0 order by name, majorversion, minorversion");
 		
 	    resultSet = pstmt.executeQuery();
 
