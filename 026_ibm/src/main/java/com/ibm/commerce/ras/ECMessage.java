@@ -157,6 +157,10 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_PAY_DUPLICATE_MERCHANT = new ECMessage(1L, 1, "_ERR_PAY_DUPLICATE_MERCHANT");
     public static final ECMessage _ERR_PAY_DUPLICATE_PAY = new ECMessage(1L, 1, "_ERR_PAY_DUPLICATE_PAY");
     public static final ECMessage _ERR_PAY_UNAUTHORIZED = new ECMessage(1L, 1, "_ERR_PAY_UNAUTHORIZED");
+    public static final ECMessage _ERR_PAY_PM_OPERATION_FAILED = new ECMessage(1L, 1, "_ERR_PAY_PM_OPERATION_FAILED");
+    public static final ECMessage _ERR_PAY_ORDER_NUMBER_NOT_EXIST = new ECMessage(1L, 1, "_ERR_PAY_ORDER_NUMBER_NOT_EXIST");
+    public static final ECMessage _ERR_PAY_CASHIER_PROFILE_NOT_FOUND_FOR_STORE = new ECMessage(1L, 1, "_ERR_PAY_CASHIER_PROFILE_NOT_FOUND_FOR_STORE");
+    public static final ECMessage _ERR_PAY_CASHIER_GENERIC = new ECMessage(1L, 1, "_ERR_PAY_CASHIER_GENERIC");
     public static final ECMessage _ERR_POLICY_CANNOT_DELETE = new ECMessage(1L, 1, "_ERR_POLICY_CANNOT_DELETE");
     public static final ECMessage _ERR_PROVIDER_PARTICIPANT = new ECMessage(1L, 1, "_ERR_PROVIDER_PARTICIPANT");
     public static final ECMessage _ERR_PUBLISH_CUSTOM_PRICE_LIST = new ECMessage(1L, 1, "_ERR_PUBLISH_CUSTOM_PRICE_LIST");
