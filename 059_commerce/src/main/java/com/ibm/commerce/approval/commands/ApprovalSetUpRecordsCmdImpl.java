@@ -22,7 +22,6 @@ import com.ibm.commerce.user.objects.UserAccessBean;
 
 import java.sql.Timestamp;
 
-import javax.ejb.ObjectNotFoundException;
 import javax.persistence.EntityExistsException;
 import javax.persistence.NoResultException;
 import javax.persistence.PersistenceException;
@@ -185,12 +184,12 @@ public class ApprovalSetUpRecordsCmdImpl extends TaskCommandImpl implements Appr
 					try {
 
 						group = new MemberGroupAccessBean().findByOwnerName(orgId, approverGroupName);
-					} catch (NoResultException | ObjectNotFoundException ex) {
+					} catch (NoResultException ex) {
 
 						group = null; // current org doesn't have the approver group name; check for the disable group
 						try {
 							disableGroup = new MemberGroupAccessBean().findByOwnerName(orgId, disableApproverGroupName);
-						} catch (NoResultException | ObjectNotFoundException e) {
+						} catch (NoResultException e) {
 							disableGroup = null; // current org doesn't have the disable group either
 						}
 					}
