@@ -52,7 +52,7 @@ public class ApprovalJobTest {
 		register("buyer1");
 		approverId = register("approver1");
 		// the approver group of the organization the users were registered in
-		// the approver group of the default organization, where the users are registered
+		// the approver group, moved to the root organization: the nearest ancestor of the users' organization that has one
 		cookies.getCookieStore().removeAll();
 		String page = run("MemberGroupAdd", "memberGroupName", "ContractApprovers", "memberGroupType", "General", "description", "Contract approvers");
 		assertTrue(page, page.startsWith("200"));
@@ -60,6 +60,7 @@ public class ApprovalJobTest {
 		String approver = query("SELECT DN FROM USERS WHERE USERS_ID = ?", approverId);
 		page = run("MemberGroupAssign", "uniqueMemberGroupIdentifier", group, "uniqueMemberIdentifier", approver);
 		assertTrue(page, page.startsWith("200"));
+		update("UPDATE MBRGRP SET OWNER_ID = -2001 WHERE MBRGRPNAME = 'ContractApprovers'");
 	}
 
 	@AfterClass

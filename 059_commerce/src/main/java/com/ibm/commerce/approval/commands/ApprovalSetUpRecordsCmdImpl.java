@@ -22,6 +22,7 @@ import com.ibm.commerce.user.objects.UserAccessBean;
 
 import java.sql.Timestamp;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.persistence.EntityExistsException;
 import javax.persistence.NoResultException;
 import javax.persistence.PersistenceException;
@@ -184,12 +185,12 @@ public class ApprovalSetUpRecordsCmdImpl extends TaskCommandImpl implements Appr
 					try {
 
 						group = new MemberGroupAccessBean().findByOwnerName(orgId, approverGroupName);
-					} catch (NoResultException ex) {
+					} catch (NoResultException | ObjectNotFoundException ex) {
 
 						group = null; // current org doesn't have the approver group name; check for the disable group
 						try {
 							disableGroup = new MemberGroupAccessBean().findByOwnerName(orgId, disableApproverGroupName);
-						} catch (NoResultException e) {
+						} catch (NoResultException | ObjectNotFoundException e) {
 							disableGroup = null; // current org doesn't have the disable group either
 						}
 					}
