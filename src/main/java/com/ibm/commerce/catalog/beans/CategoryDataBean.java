@@ -11,6 +11,7 @@ import com.ibm.commerce.catalog.objects.CatalogGroupAccessBean;
 public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDataBean {
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
+	private String catalogId;
 
 	public CategoryDataBean() {
 	}
@@ -33,6 +34,15 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 	/** Reads the row's fields; fails when no row has the key. */
 	public void populate() throws Exception {
 		refreshCopyHelper();
+	}
+
+	/** The catalog the category is shown in. */
+	public void setCatalogId(String aCatalogId) {
+		catalogId = aCatalogId;
+	}
+
+	public String getCatalogId() {
+		return catalogId;
 	}
 
 	public CommandContext getCommandContext() {

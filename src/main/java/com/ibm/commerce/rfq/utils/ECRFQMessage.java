@@ -8,4 +8,6 @@ import com.ibm.commerce.ras.ECMessage;
 public class ECRFQMessage {
     public static final ECMessage _ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED = new ECMessage(1L, 1, "_ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED");
     public static final ECMessage _ERR_RFQ_INVALID_RESPONSEID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_RESPONSEID");
+    public static final ECMessage _ERR_RESPONSE_PRUDUCTPQ_SAVE = new ECMessage(1L, 1, "_ERR_RESPONSE_PRUDUCTPQ_SAVE");
+    public static final ECMessage _ERR_RFQ_INVALID_OFFERINGID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_OFFERINGID");
 }

@@ -40,6 +40,10 @@ public class RFQJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'RFQ-LAMP', 1)", 15801L);
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Lamp shop', 'USD', 0)", 15001L);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 15001L);
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 15001L);
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15801L);
 	}
 
 	@AfterClass
@@ -87,6 +91,49 @@ public class RFQJobTest {
 		String page = tool("RFQSubmit", "15301");
 		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_INVALID_PRODUCTCOUNT"));
 		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15301L));
+	}
+
+	@Test
+	public void anRFQIsCreatedWithItsProductsAsADraftOpenToTheProductsStore() throws Exception {
+		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>");
+		assertTrue(page, !page.contains("excMsgKey"));
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
+		assertNotNull(rfq);
+		long id = Long.parseLong(rfq);
+		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", id));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQ WHERE RFQ_ID = ?", id));
+		assertNotNull(query("SELECT TRDTYPE_ID FROM TRADING WHERE TRADING_ID = ?", id));
+		assertEquals("15801", query("SELECT CATENTRY_ID FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("4.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("USD", query("SELECT CURRENCY FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", id));
+		assertEquals("Lamps for the office", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
+	}
+
+	@Test
+	public void anRFQEndingInThePastOrAPriceWithoutCurrencyIsNotCreated() throws Exception {
+		String page = create("Old lamps", "2001-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity></productList>");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_UTF_ENDCURRDATE_INVALID"));
+		assertNull(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Old lamps"));
+		page = create("Priced lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity><price>3</price></productList>");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_UTF_PRICE_WITHOUT_CURRENCY"));
+		assertNull(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Priced lamps"));
+	}
+
+	/** Creates an RFQ from the tools' XML form, ending at noon of endDate, with the products given. */
+	static String create(String name, String endDate, String products) throws Exception {
+		return run("RFQCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
+				"XML", "<XML><name>" + name + "</name><shortdesc>Lamps for the office</shortdesc><endresult>0</endresult><enddate>" + endDate
+						+ "</enddate><endtime>12:00</endtime>" + products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+	}
+
+	static String queryText(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() && rs.getObject(1) != null ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
 	}
 
 	/** Runs a tools command on an RFQ (offering_id, also in the XML form the tools send with the list it returns to); its page goes to url. */

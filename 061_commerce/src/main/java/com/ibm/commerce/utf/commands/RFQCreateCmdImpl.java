@@ -208,19 +208,6 @@ public class RFQCreateCmdImpl extends OfferingBaseCmdImpl implements
 				cmd.execute();
 			}
 		}
-		catch (NamingException e) {
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, this
-					.getClass().getName(), "determineCatentryType");
-		}
-		catch (RemoteException e) {
-			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, this
-					.getClass().getName(), "determineCatentryType");
-		}
-		catch (FinderException e) {
-			throw new ECApplicationException(
-					ECUTFMessage._ERR_TOOLS_UTF_INVALID_CATENTRYID, this
-							.getClass().getName(), "determineCatentryType");
-		}
 		catch (Exception e) {
 			throw new ECApplicationException(
 					ECUTFMessage._ERR_TOOLS_UTF_INVALID_PATTRIBUTE_DEFINITION,
