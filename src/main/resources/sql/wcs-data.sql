@@ -662,8 +662,11 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmd', 'Collects bounces and retries an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('EmailActivityBounce', 0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 0, 'Collects the bounced recipients of an e-mail activity (scheduled)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 'Collects the bounced recipients of an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmdImpl');
--- issue 15: RFQ create
+-- issue 15: RFQ create and respond
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCreate', 0, 'com.ibm.commerce.utf.commands.RFQCreateCmd', 0, 'Tools: creates an RFQ with its products', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQCreateCmd', 'Creates an RFQ with its products', 'com.ibm.commerce.utf.commands.RFQCreateCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQCreateError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1515, 'rfqprod', 'rfqprod_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1516, 'rfqrspprod', 'rfqrspprod_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQResponseCreate', 0, 'com.ibm.commerce.rfq.commands.RFQResponseCreateCmd', 0, 'Tools: creates a response to an RFQ with the products it offers', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQResponseCreateCmd', 'Creates a response to an RFQ', 'com.ibm.commerce.rfq.commands.RFQResponseCreateCmdImpl');

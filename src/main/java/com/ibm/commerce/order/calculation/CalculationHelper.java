@@ -55,4 +55,18 @@ public class CalculationHelper {
     public static Object[] toArray(Enumeration anEnumeration, Class aElementClass) {
         return toArray(anEnumeration == null ? null : Collections.list(anEnumeration), aElementClass);
     }
+
+    /** The store group of a store (its STORE.STOREGRP_ID), from the store registry. */
+    public Integer getStoreGroupId(Integer storeId) throws ECException {
+        com.ibm.commerce.common.objects.StoreAccessBean store = com.ibm.commerce.server.WcsApp.storeRegistry.find(storeId);
+        if (store == null) {
+            throw new ECSystemException(ECMessage._ERR_BAD_STORE_STATE, CalculationHelper.class.getName(), "getStoreGroupId");
+        }
+        return store.getStoreGroupIdInEntityType();
+    }
+
+    /** The ids as one line for the trace: [id, id, ...]. */
+    public String toString(Object[] ids) {
+        return ids == null ? "null" : java.util.Arrays.asList(ids).toString();
+    }
 }

@@ -10,4 +10,5 @@ public interface CreateRFQPriceAdjustmentTCCmd extends TaskCommand {
 	void setTradingId(Long tradingId);
 	void setCatalogId(Long catalogId);
 	void setCategoryPercentageVec(java.util.Vector categoryPercentageVec);
+	Long getTcId();
 }

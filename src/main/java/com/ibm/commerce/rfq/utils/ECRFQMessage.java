@@ -10,4 +10,8 @@ public class ECRFQMessage {
     public static final ECMessage _ERR_RFQ_INVALID_RESPONSEID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_RESPONSEID");
     public static final ECMessage _ERR_RESPONSE_PRUDUCTPQ_SAVE = new ECMessage(1L, 1, "_ERR_RESPONSE_PRUDUCTPQ_SAVE");
     public static final ECMessage _ERR_RFQ_INVALID_OFFERINGID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_OFFERINGID");
+    public static final ECMessage _ERR_RESPONSE_BASICINFO_SAVE = new ECMessage(1L, 1, "_ERR_RESPONSE_BASICINFO_SAVE");
+    public static final ECMessage _ERR_RESPONSE_CREATE = new ECMessage(1L, 1, "_ERR_RESPONSE_CREATE");
+    public static final ECMessage _ERR_RFQ_INVALID_COMMENT_DEFINITION = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_COMMENT_DEFINITION");
+    public static final ECMessage _ERR_RFQ_INVALID_RFQID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_RFQID");
 }

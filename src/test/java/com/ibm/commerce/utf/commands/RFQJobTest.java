@@ -120,6 +120,39 @@ public class RFQJobTest {
 		assertNull(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Priced lamps"));
 	}
 
+	@Test
+	public void aSellerRespondsToAnRFQWithAPriceForItsProduct() throws Exception {
+		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>6</quantity><price>20</price><currency>USD</currency></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps"));
+		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
+		String page = respond(rfq, "Our offer", "<productItem><catentryid>15801</catentryid><req_productId>" + product
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>18.50</price><currency>USD</currency><quantity>6</quantity></productItem>");
+		assertTrue(page, !page.contains("excMsgKey"));
+		String response = queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Our offer");
+		assertNotNull(response);
+		long id = Long.parseLong(response);
+		assertEquals(String.valueOf(rfq), query("SELECT RFQ_ID FROM RFQRSP WHERE RFQRSP_ID = ?", id));
+		assertEquals("1", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", id));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQRSP WHERE RFQRSP_ID = ?", id));
+		assertNotNull(query("SELECT TRDTYPE_ID FROM TRADING WHERE TRADING_ID = ?", id));
+		assertEquals("18.50000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+		assertEquals(product, query("SELECT RFQPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+		assertEquals("6.0", query("SELECT QUANTITY FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+	}
+
+	@Test
+	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
+		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
+		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));
+	}
+
+	/** Responds to an RFQ from the tools' XML form with the products given. */
+	static String respond(long rfq, String name, String products) throws Exception {
+		return run("RFQResponseCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
+				"XML", "<XML><request_id>" + rfq + "</request_id><response_name>" + name + "</response_name><response_remark>Best price</response_remark>"
+						+ products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+	}
+
 	/** Creates an RFQ from the tools' XML form, ending at noon of endDate, with the products given. */
 	static String create(String name, String endDate, String products) throws Exception {
 		return run("RFQCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",

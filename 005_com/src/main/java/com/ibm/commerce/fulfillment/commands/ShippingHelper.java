@@ -988,7 +988,7 @@ public class ShippingHelper
 				StoreDefaultAccessBean abStoreDefault=abStore.getStoreDefault();
 				nDefaultShippingModeId=abStoreDefault.getShipModeIdInEJBType();
 			}
-			catch (ObjectNotFoundException e) {}
+			catch (javax.persistence.NoResultException e) {}
 		}
 		ShippingModeAccessBean abDefaultShippingMode=null;
 		if (nDefaultShippingModeId==null) {
@@ -1137,27 +1137,15 @@ public class ShippingHelper
 	        BusinessPolicyRegistryEntry entry=WcsApp.businessPolicyRegistry.getPolicyRegistryEntry(nPolicyId.toString());
 	        return entry.getProperties();
 	    }
-        catch (CreateException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (FinderException e)
+		catch (javax.persistence.NoResultException e)
 		{
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
-		catch (NamingException e)
+        catch (javax.persistence.PersistenceException e)
 		{
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (RemoteException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
@@ -1185,27 +1173,15 @@ public class ShippingHelper
 	    	// this call is reached.
 	    	return abTrading.getTCsByTCSubType(astrTCSubType, anMemberId);
 	    }
-        catch (CreateException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (FinderException e)
+		catch (javax.persistence.NoResultException e)
 		{
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
-		catch (NamingException e)
+        catch (javax.persistence.PersistenceException e)
 		{
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (RemoteException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
@@ -1396,27 +1372,15 @@ public class ShippingHelper
 	        }
 	        return CalculationHelper.getInstance().toString(nPolicyIds);
 	    }
-	    catch (CreateException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (FinderException e)
+		catch (javax.persistence.NoResultException e)
 		{
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
-		catch (NamingException e)
+	    catch (javax.persistence.PersistenceException e)
 		{
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (RemoteException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
@@ -1437,27 +1401,15 @@ public class ShippingHelper
 	        }
 	        return CalculationHelper.getInstance().toString(nTCIds);
 	    }
-	    catch (CreateException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (FinderException e)
+		catch (javax.persistence.NoResultException e)
 		{
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}
-		catch (NamingException e)
+	    catch (javax.persistence.PersistenceException e)
 		{
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION,
-                  				getClass().getName(), strMethod,
-                  				new Object[] {e.toString()}, e);
-		}
-		catch (RemoteException e)
-		{
-			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION,
+			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION,
                   				getClass().getName(), strMethod,
                   				new Object[] {e.toString()}, e);
 		}

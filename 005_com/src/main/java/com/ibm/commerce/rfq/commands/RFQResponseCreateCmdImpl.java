@@ -258,8 +258,8 @@ public class RFQResponseCreateCmdImpl extends RFQResponseBaseCmdImpl	 implements
         try
         {
 	        // The response product is keyed by the response catalog entry and the response id. The
-	        // quantity, unit and adjustment are only set when they are given, so a blank unit is
-	        // skipped.
+	        // quantity and unit are only set when they are given, so a blank unit is skipped; the
+	        // response product keeps no price adjustment or custom fields.
 	        Long rspCatEntryId = resProduct.getCatentry_id();
 
 	        //persist all the values of the respondants
@@ -268,19 +268,12 @@ public class RFQResponseCreateCmdImpl extends RFQResponseBaseCmdImpl	 implements
 			respAB.setRfqProductId(resProduct.getReq_productId());
 			respAB.setRfqCatentryId(resProduct.getReq_catentryId());
 
-			respAB.setField1(resProduct.getCustomField1());
-			respAB.setField2(resProduct.getCustomField2());
-			respAB.setField3(resProduct.getCustomField3());
-			respAB.setField4(resProduct.getCustomField4());
-
 			if (resProduct.getQuantity() != null)
 				respAB.setQuantity(resProduct.getQuantity());
 			
 			if (resProduct.getQtyunit() != null && resProduct.getQtyunit().trim().length() > 0)
 				respAB.setQuantityUnitId(resProduct.getQtyunit());
-				
-			if (resProduct.getPriceAdjustment() != null)
-				respAB.setPriceAdjustment(resProduct.getPriceAdjustment());
+
 
 			respAB.commitCopyHelper();
 			

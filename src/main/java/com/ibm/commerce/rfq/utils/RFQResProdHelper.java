@@ -1,0 +1,36 @@
+package com.ibm.commerce.rfq.utils;
+
+import com.ibm.commerce.rfq.objects.RFQResponseProductAccessBean;
+import com.ibm.commerce.rfq.objects.RFQResponseTCRLAccessBean;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+/** Reads what a response answers an RFQ with: its products and its terms paired with the RFQ's. */
+public class RFQResProdHelper {
+
+	/** The products of the response (RFQRSPPROD rows), in the order they were made. */
+	public static RFQResNewProd[] getResAllProds(String rfqId, String rfqResponseId, Integer languageId) throws Exception {
+		Vector products = new Vector();
+		Enumeration rows = new RFQResponseProductAccessBean().findByRfqResponseId(Long.valueOf(rfqResponseId));
+		while (rows.hasMoreElements()) {
+			RFQResponseProductAccessBean row = (RFQResponseProductAccessBean) rows.nextElement();
+			row.refreshCopyHelper();
+			products.addElement(new RFQResNewProd(row));
+		}
+		return (RFQResNewProd[]) products.toArray(new RFQResNewProd[products.size()]);
+	}
+
+	/** The terms of the RFQ the response answers, each with the response's term (RFQRSPTCRL rows). */
+	public static RFQResCommentsPair[] getRFQLevelCommentsPair(String rfqId, String rfqResponseId, Long rfqTCId) throws Exception {
+		Vector pairs = new Vector();
+		Enumeration rows = new RFQResponseTCRLAccessBean().findRelationByResponseId(Long.valueOf(rfqResponseId));
+		while (rows.hasMoreElements()) {
+			RFQResponseTCRLAccessBean row = (RFQResponseTCRLAccessBean) rows.nextElement();
+			if (rfqTCId == null || rfqTCId.equals(row.getRfqTCIdInEJBType())) {
+				pairs.addElement(new RFQResCommentsPair(row.getRfqTCIdInEJBType(), row.getRfqResponseTCIdInEJBType(), row.getChangeFlagInEJBType()));
+			}
+		}
+		return (RFQResCommentsPair[]) pairs.toArray(new RFQResCommentsPair[pairs.size()]);
+	}
+}
