@@ -9,7 +9,7 @@ public class RFQConstants extends com.ibm.commerce.rfq.helpers.RFQConstants {
 
 	/** An RFQ in draft, and one closed for a next round (RFQ.STATE). */
 	public static final Integer EC_STATE_DRAFT = new Integer(0);
-	public static final Integer EC_STATE_NEXT_ROUND = new Integer(7);
+	public static final Integer EC_STATE_NEXT_ROUND = new Integer(9);
 
 	/** How the products of an RFQ are negotiated: fixed or percentage price, product or dynamic kit. */
 	public static final Integer EC_NEGOTIATIONTYPE_PRODFIXPRICE = new Integer(1);

@@ -15,6 +15,7 @@ public interface UTFOtherConstants {
 	public static final Integer EC_STATE_ACTIVE = new Integer(3);
 	/** A closed RFQ: it takes no more responses (TRADING.STATE 6, the contracts' closed). */
 	public static final Integer EC_STATE_CLOSED = new Integer(6);
+	public static final Integer EC_STATE_COMPLETED = new Integer(7);
 	/** A submitted RFQ whose start time is still to come (after the contracts' states 0 to 7). */
 	public static final Integer EC_STATE_FUTURE = new Integer(8);
 }

@@ -141,6 +141,44 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void theAcceptedResponseOfAClosedRFQBecomesAnOrderOfTheBuyer() throws Exception {
+		create("Desk clocks", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>9</price><currency>USD</currency></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk clocks"));
+		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
+		run("RFQSubmit", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertEquals("3", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+		for (String offer : new String[] { "Clock offer A", "Clock offer B" })
+			respond(rfq, offer, "<productItem><catentryid>15801</catentryid><req_productId>" + product
+					+ "</req_productId><req_catentryid>15801</req_catentryid><price>8.25</price><currency>USD</currency><quantity>3</quantity></productItem>");
+		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Clock offer A"));
+		long lost = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Clock offer B"));
+		// the responses are submitted and the RFQ runs out
+		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
+		update("UPDATE RFQ SET ENDTIME = TIMESTAMP('2001-01-01 12:00:00') WHERE RFQ_ID = ?", rfq);
+		String page = run("RFQComplete", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_COMPLETE"));
+		page = run("RFQResponseAccept", "storeId", "15001", "offering_id", String.valueOf(rfq), "response_id", String.valueOf(won), "URL", "RFQListView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_RESPONSE_ACCEPT"));
+		run("RFQCloseAllExpired", "storeId", "15001");
+		assertEquals("6", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+
+		page = run("RFQResponseAccept", "storeId", "15001", "offering_id", String.valueOf(rfq), "response_id", String.valueOf(won), "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("8", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", won));
+		page = run("RFQComplete", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("15", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", won));
+		assertEquals("11", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", lost));
+		assertEquals("7", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+		String buyer = query("SELECT MEMBER_ID FROM RFQ WHERE RFQ_ID = ?", rfq);
+		String order = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", Long.parseLong(buyer));
+		assertNotNull(order);
+		assertEquals("15001", query("SELECT STOREENT_ID FROM ORDERS WHERE ORDERS_ID = ?", Long.parseLong(order)));
+		assertEquals("8.25000", query("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", Long.parseLong(order)));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERS_ID = ?", Long.parseLong(order)));
+	}
+
+	@Test
 	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
 		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));

@@ -1,0 +1,140 @@
+package com.ibm.commerce.utf.commands;
+
+import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
+import com.ibm.commerce.rfq.objects.RFQResponseAccessBean;
+import com.ibm.commerce.rfq.objects.RFQResponseProductAccessBean;
+import com.ibm.commerce.rfq.utils.RFQConstants;
+import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
+import com.ibm.commerce.utf.helper.UTFOtherConstants;
+import com.ibm.commerce.utf.objects.RFQAccessBean;
+import com.ibm.commerce.utf.utils.ECUTFMessage;
+import com.ibm.commerce.utf.utils.UTFConstants;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.ejb.FinderException;
+
+/**
+ * Completes a closed RFQ whose end result is an order (offering_id): each winning response becomes
+ * a pending order of the RFQ's owner in the response's store, an item for each product it offers at
+ * the price and quantity offered (the response then records ORDER_CREATED); the responses that did
+ * not win are lost; the RFQ is completed. An RFQ that is not closed, has no winning response or
+ * ends in a contract is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
+ */
+public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RFQCompleteCmd {
+
+	private Long rfqId;
+
+	public void setRequestProperties(TypedProperty reqParms) throws ECApplicationException {
+		super.setRequestProperties(reqParms);
+		rfqId = requestProperties.getLong("offering_id", null);
+	}
+
+	public void validateParameters() throws ECException {
+		if (rfqId == null) {
+			throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER, getClass().getName(), "validateParameters",
+					ECMessageHelper.generateMsgParms("offering_id"));
+		}
+	}
+
+	public void performExecute() throws ECException {
+		super.performExecute();
+		Vector orderIds = new Vector();
+		try {
+			RFQAccessBean rfq = new RFQAccessBean();
+			rfq.setInitKey_referenceNumber(rfqId);
+			rfq.refreshCopyHelper();
+			if (!UTFOtherConstants.EC_STATE_CLOSED.equals(rfq.getStateInEJBType())
+					|| !UTFConstants.EC_UTF_ENDRESULT_ORDER.equals(rfq.getEndResultInEJBType())
+					|| !new RFQResponseAccessBean().findByRfqIdAndState(rfqId, RFQConstants.EC_RESPONSE_STATE_WON).hasMoreElements()) {
+				throw refusal();
+			}
+			Long buyerId = rfq.getMemberIdInEJBType();
+			Enumeration responses = new RFQResponseAccessBean().findByRfqId(rfqId);
+			while (responses.hasMoreElements()) {
+				RFQResponseAccessBean response = (RFQResponseAccessBean) responses.nextElement();
+				response.refreshCopyHelper();
+				Integer state = response.getStateInEJBType();
+				if (RFQConstants.EC_RESPONSE_STATE_WON.equals(state)) {
+					orderIds.addElement(createOrder(buyerId, response).toString());
+					response.setState(RFQConstants.EC_RESPONSE_STATE_ORDER_CREATED);
+				} else if (RFQConstants.EC_RESPONSE_STATE_ACTIVE.equals(state) || RFQConstants.EC_RESPONSE_STATE_IN_EVALUATION.equals(state)) {
+					response.setState(RFQConstants.EC_RESPONSE_STATE_LOST_COMPLETED);
+				} else {
+					continue;
+				}
+				response.commitCopyHelper();
+			}
+			rfq.setState(UTFOtherConstants.EC_STATE_COMPLETED);
+			rfq.setCompleteTime(new Timestamp(System.currentTimeMillis()));
+			rfq.commitCopyHelper();
+		} catch (ECException e) {
+			throw e;
+		} catch (FinderException e) {
+			throw refusal();
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute",
+					ECMessageHelper.generateMsgParms(e.toString()), e);
+		}
+		if (responseProperties == null) {
+			responseProperties = new TypedProperty();
+		}
+		responseProperties.put("offering_id", rfqId.toString());
+		responseProperties.put("orderId", orderIds.toArray(new String[orderIds.size()]));
+		responseProperties.put("viewTaskName", "RedirectView");
+	}
+
+	/** A pending order of the buyer in the response's store with the products the response offers. */
+	private Long createOrder(Long buyerId, RFQResponseAccessBean response) throws Exception {
+		Integer storeId = response.getStoreIdInEJBType();
+		OrderAccessBean order = new OrderAccessBean(buyerId, storeId, new Timestamp(System.currentTimeMillis()));
+		order.setStatus("P");
+		order.commitCopyHelper();
+		Long orderId = order.getOrderIdInEJBType();
+		String orderCurrency = null;
+		Enumeration products = new RFQResponseProductAccessBean().findByRfqResponseId(response.getRfqResponseIdInEJBType());
+		while (products.hasMoreElements()) {
+			RFQResponseProductAccessBean product = (RFQResponseProductAccessBean) products.nextElement();
+			product.refreshCopyHelper();
+			Long catEntryId = product.getCatentryIdInEJBType();
+			Double quantity = product.getQuantityInEJBType();
+			BigDecimal price = product.getPriceInEJBType();
+			if (catEntryId == null || quantity == null || quantity.doubleValue() <= 0 || price == null) {
+				continue;
+			}
+			CatalogEntryAccessBean catalogEntry = new CatalogEntryAccessBean();
+			catalogEntry.setInitKey_catalogEntryReferenceNumber(catEntryId.toString());
+			OrderItemAccessBean item = new OrderItemAccessBean(buyerId, storeId, catEntryId, quantity, "P", orderId);
+			item.setPartNumber(catalogEntry.getPartNumber());
+			item.setPrice(price);
+			item.setCurrency(product.getCurrency());
+			item.setTotalProduct(price.multiply(new BigDecimal(quantity.toString())));
+			item.commitCopyHelper();
+			if (orderCurrency == null) {
+				orderCurrency = product.getCurrency();
+			}
+		}
+		if (orderCurrency != null) {
+			order.setCurrency(orderCurrency);
+			order.commitCopyHelper();
+		}
+		return orderId;
+	}
+
+	private ECApplicationException refusal() {
+		ECApplicationException e = new ECApplicationException(ECUTFMessage._ERR_TOOLS_RFQ_COMPLETE, getClass().getName(), "performExecute");
+		e.setErrorTaskName("RFQCompleteError");
+		return e;
+	}
+}
