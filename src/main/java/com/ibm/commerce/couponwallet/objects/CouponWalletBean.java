@@ -28,6 +28,24 @@ public class CouponWalletBean extends com.ibm.commerce.base.objects.ECEntityBean
 	public void ejbPostCreate(Integer newPromoId, Long newShopperId, String newState, String newAcceptFromType) {
 	}
 
+	/**
+	 * The owner of a coupon is the owner of its promotion's store.
+	 */
+	public Long getOwner() throws Exception {
+		com.ibm.commerce.couponpromotion.objects.CouponPromotionAccessBean promotion = new com.ibm.commerce.couponpromotion.objects.CouponPromotionAccessBean();
+		promotion.setInitKey_couponPromotionId(promoId);
+		com.ibm.commerce.common.objects.StoreAccessBean store = new com.ibm.commerce.common.objects.StoreAccessBean();
+		store.setInitKey_storeEntityId(promotion.getStoreId().toString());
+		return store.getMemberIdInEJBType();
+	}
+
+	/**
+	 * The shopper who holds the coupon is its creator.
+	 */
+	public boolean fulfills(Long member, String relationship) {
+		return "creator".equalsIgnoreCase(relationship) && member != null && member.equals(shopperId);
+	}
+
 	public java.util.Hashtable _copyFromEJB() {
 		com.ibm.ivj.ejb.runtime.AccessBeanHashtable h = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
 		h.put("bcId", bcId);

@@ -139,4 +139,20 @@ public class CouponsJobTest {
 		assertEquals("0", query("SELECT COUNT(*) FROM CPWALLET WHERE USERS_ID = ?", other));
 		assertEquals("1", query("SELECT NUMOFFERED FROM CPPMN WHERE CPPMNNAME = ?", "OneOnly"));
 	}
+
+	@Test
+	public void aShopperChoosesACouponForAnOrderAndTwoOfOnePromotionConflict() throws Exception {
+		String userId = customer("couponer4");
+		run("AcceptCouponFromBannerAd", "couponPromoID", "91001", "URL", "GenericApplicationError?accepted=1");
+		String coupon = query("SELECT CPWALLET_ID FROM CPWALLET WHERE CPPMN_ID = 91001 AND USERS_ID = ?", userId);
+		update("INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, SEQUENCE) VALUES (91501, " + userId + ", 10701, 'P', 0)");
+		String location = run("UseCouponId", "orderId", "91501", "couponIds", coupon, "SUCCESS_URL", "GenericApplicationError?used=1", "FAILURE_URL", "GenericApplicationError?used=0");
+		assertTrue(location, location.contains("used=1") && location.contains("numSelected=1"));
+		assertEquals(coupon, query("SELECT CPWALLET_ID FROM TORCPMAP WHERE ORDERS_ID = ?", "91501"));
+		// a second coupon of the same promotion: the two conflict and the choice stays as it was
+		update("INSERT INTO CPWALLET (CPWALLET_ID, CPPMN_ID, USERS_ID, ACCEPTFROMTYPE, STATE) VALUES (91502, 91001, " + userId + ", 'B', 'U')");
+		location = run("UseCouponId", "orderId", "91501", "couponIds", coupon, "couponIds", "91502", "SUCCESS_URL", "GenericApplicationError?used=1", "FAILURE_URL", "GenericApplicationError?used=0");
+		assertTrue(location, location.contains("used=0"));
+		assertEquals("1", query("SELECT COUNT(*) FROM TORCPMAP WHERE ORDERS_ID = ?", "91501"));
+	}
 }

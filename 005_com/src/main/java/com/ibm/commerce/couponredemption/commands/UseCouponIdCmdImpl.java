@@ -148,15 +148,11 @@ import javax.naming.NamingException;
                 }
             } catch (NumberFormatException n) {
                 selectionOK = false;
-            } catch (ObjectNotFoundException ex) {
+            } catch (javax.persistence.NoResultException ex) {
                 selectionOK = false;
             }
-        } catch (FinderException ex) {
+        } catch (javax.persistence.PersistenceException ex) {
             throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, iClassName, methodName, ex);
-        } catch (NamingException ex) {
-            throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, iClassName, methodName, ex);
-        } catch (RemoteException ex) {
-            throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, iClassName, methodName, ex);
         }
         ECTrace.exit(18L, iClassName, methodName);
     }
