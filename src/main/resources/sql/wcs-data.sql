@@ -679,3 +679,7 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 -- issue 15: coupons (UseCouponId: a shopper chooses coupons of the wallet for an order)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('UseCouponId', 0, 'com.ibm.commerce.couponredemption.commands.UseCouponIdCmd', 0, 'Chooses coupons of the shopper''s wallet for an order', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.couponredemption.commands.UseCouponIdCmd', 'Chooses coupons for an order', 'com.ibm.commerce.couponredemption.commands.UseCouponIdCmdImpl');
+-- issue 15: order quotations (OrderQuotationDisplay: the quotation relationships of the shopper's orders)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderQuotationDisplay', 0, 'com.ibm.commerce.orderquotation.commands.OrderQuotationDisplayCmd', 0, 'Shows the quotations answering the shopper''s orders', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderquotation.commands.OrderQuotationDisplayCmd', 'Shows order quotation relationships', 'com.ibm.commerce.orderquotation.commands.OrderQuotationDisplayCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('OrderQuotationDisplayView', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);

@@ -17,7 +17,7 @@ public class OrderQuotationRelBean extends OrderQuotationRelBeanBase implements 
       h.put("childId", getChildId());
       h.put("childStoreId", getChildStoreId());
       h.put("tradingAgreementId", getTradingAgreementId());
-      h.put("OrderQuotationRelId", getOrderQuotationRelId());
+      h.put("orderQuotationRelId", getOrderQuotationRelId());
       h.put("flags", getFlags());
       h.put("__Key", getEntityContext().getPrimaryKey());
       return h;

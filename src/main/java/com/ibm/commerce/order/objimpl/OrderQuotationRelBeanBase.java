@@ -18,7 +18,7 @@ public class OrderQuotationRelBeanBase extends ECEntityBean {
    public Long tradingAgreementId;
    public Long OrderQuotationRelId;
    public Integer flags;
-   public OrderQuotationRelKey ejbCreate(String relType, Long parentId) throws CreateException {
+   public OrderQuotationRelKey ejbCreate(String relType, Long parentId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.relType = relType;
       this.parentId = parentId;
@@ -31,7 +31,7 @@ public class OrderQuotationRelBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(String relType, Long parentId) {
    }
-   public OrderQuotationRelKey ejbCreate(String relType, Double displaySequence, Long parentId, Integer flags) throws CreateException {
+   public OrderQuotationRelKey ejbCreate(String relType, Double displaySequence, Long parentId, Integer flags) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.relType = relType;
       this.displaySequence = displaySequence;
@@ -46,7 +46,7 @@ public class OrderQuotationRelBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(String relType, Double displaySequence, Long parentId, Integer flags) {
    }
-   public OrderQuotationRelKey ejbCreate(String relType, Double displaySequence, Long parentId) throws CreateException {
+   public OrderQuotationRelKey ejbCreate(String relType, Double displaySequence, Long parentId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.relType = relType;
       this.displaySequence = displaySequence;
