@@ -6,19 +6,19 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
    {
 
    /**
-    * The column order here fixes the parameter indexes used in _create.
+    * MSGVIEW is a view over MESSAGE and MSGMEMREL: a message's recipient (MEMBER_ID, its SENDSTAT and
+    * STATUS) is written to MSGMEMREL, the message's own columns to MESSAGE.
     */
-   private static final String _createString = "INSERT INTO MSGVIEW (RECIPIENT_ID, MESSAGE_ID, BASE, DELAY, MSGTYPE, MSGPARAM1, MSGPARAM2, SENDER_ID, SUBJECT, MSGPARAM3, TARGET_ID, SENDSTAT, POSTTIME, STATUS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+   private static final String _createString = "INSERT INTO MSGMEMREL (MEMBER_ID, MESSAGE_ID, SENDSTAT, STATUS) VALUES (?, ?, ?, ?)";
 
 
-   private static final String _removeString = "DELETE FROM MSGVIEW  WHERE RECIPIENT_ID = ? AND MESSAGE_ID = ?";
+   private static final String _removeString = "DELETE FROM MSGMEMREL WHERE MEMBER_ID = ? AND MESSAGE_ID = ?";
 
 
-   /**
-    * SET columns take indexes 1 to 12 and the WHERE key takes 13 and 14. store relies on this
-    * numbering.
-    */
-   private static final String _storeString = "UPDATE MSGVIEW  SET BASE = ?, DELAY = ?, MSGTYPE = ?, MSGPARAM1 = ?, MSGPARAM2 = ?, SENDER_ID = ?, SUBJECT = ?, MSGPARAM3 = ?, TARGET_ID = ?, SENDSTAT = ?, POSTTIME = ?, STATUS = ? WHERE RECIPIENT_ID = ? AND MESSAGE_ID = ?";
+   private static final String _storeString = "UPDATE MSGMEMREL SET SENDSTAT = ?, STATUS = ? WHERE MEMBER_ID = ? AND MESSAGE_ID = ?";
+
+
+   private static final String _storeMessageString = "UPDATE MESSAGE SET BASE = ?, DELAY = ?, MSGTYPE = ?, MSGPARAM1 = ?, MSGPARAM2 = ?, MEMBER_ID = ?, SUBJECT = ?, MSGPARAM3 = ?, TARGET_ID = ?, POSTTIME = ? WHERE MESSAGE_ID = ?";
 
 
    private static final String _loadString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS FROM MSGVIEW  T1 WHERE T1.RECIPIENT_ID = ? AND T1.MESSAGE_ID = ?";
@@ -57,128 +57,50 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
       }
 
    /**
-    * Inserts one MSGVIEW row holding every persistent field of the bean. A null object field is
-    * written as SQL NULL of the matching JDBC type.
+    * Inserts the recipient's MSGMEMREL row and writes the bean's message fields to its MESSAGE row.
     */
    public void _create(javax.ejb.EntityBean eb)
       throws java.lang.Exception
       {
-
-      Object objectTemp = null;
-
-      com.ibm.commerce.negotiation.objects.MessageInfoBean bean = (com.ibm.commerce.negotiation.objects.MessageInfoBean) eb;
-
-      java.sql.PreparedStatement pstmt = this.getPreparedStatement(_createString);
-
-      try {
-         // Parameters are bound by index into _createString, not in statement order. MESSAGE_ID
-         // (index 2) is bound near the end. Each index must match the column list in the INSERT.
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).recipientId == null) {
-            pstmt.setNull(1,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(1, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).recipientId.longValue());
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).base == null) {
-            pstmt.setNull(3,java.sql.Types.TIMESTAMP);
-         }
-         else {
-            pstmt.setTimestamp(3, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).base);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).delayTime == null) {
-            pstmt.setNull(4,java.sql.Types.TIMESTAMP);
-         }
-         else {
-            pstmt.setTimestamp(4, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).delayTime);
-         }
-
-         pstmt.setInt(5, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgType);
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam1 == null) {
-            pstmt.setNull(6,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(6, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam1);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam2 == null) {
-            pstmt.setNull(7,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(7, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam2);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).senderId == null) {
-            pstmt.setNull(8,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(8, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).senderId.longValue());
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).subject == null) {
-            pstmt.setNull(9,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(9, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).subject);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam3 == null) {
-            pstmt.setNull(10,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(10, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam3);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).targetId == null) {
-            pstmt.setNull(11,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(11, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).targetId.longValue());
-         }
-
-         // The trim converter's dataFrom result decides the value. When it yields null, the column
-         // is bound as SQL NULL of type CHAR.
-         if ((objectTemp = com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).sendStatus)) == null) {
-            pstmt.setNull(12,java.sql.Types.CHAR);
-         }
-         else {
-            pstmt.setString(12, (java.lang.String) objectTemp);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).postTime == null) {
-            pstmt.setNull(13,java.sql.Types.TIMESTAMP);
-         }
-         else {
-            pstmt.setTimestamp(13, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).postTime);
-         }
-
-         // The id goes to parameter 2, MESSAGE_ID, which is the second half of the primary key.
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).id == null) {
-            pstmt.setNull(2,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(2, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).id.longValue());
-         }
-
-         if ((objectTemp = com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).status)) == null) {
-            pstmt.setNull(14,java.sql.Types.CHAR);
-         }
-         else {
-            pstmt.setString(14, (java.lang.String) objectTemp);
-         }
-
-         // The statement is returned to the persister in finally, whether or not the insert
-         // throws.
-         pstmt.executeUpdate();
+      com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase bean = (com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) eb;
+      write(_createString, new Object[] { bean.recipientId, bean.id, trim(bean.sendStatus), trim(bean.status) },
+            new int[] { java.sql.Types.BIGINT, java.sql.Types.BIGINT, java.sql.Types.CHAR, java.sql.Types.CHAR });
+      storeMessage(bean);
       }
 
+   private static Object trim(String value) {
+      return com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(value);
+   }
+
+   /** Runs an update with the values given, a null one as SQL NULL of its type. */
+   private void write(String sql, Object[] values, int[] types)
+      throws java.lang.Exception
+      {
+      java.sql.PreparedStatement pstmt = this.getPreparedStatement(sql);
+      try {
+         for (int i = 0; i < values.length; i++) {
+            if (values[i] == null) {
+               pstmt.setNull(i + 1, types[i]);
+            }
+            else {
+               pstmt.setObject(i + 1, values[i], types[i]);
+            }
+         }
+         pstmt.executeUpdate();
+      }
        finally {
          super.returnPreparedStatement(pstmt);
       }
+      }
 
-
+   /** Writes the bean's message fields to the MESSAGE row of its id. */
+   private void storeMessage(com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase bean)
+      throws java.lang.Exception
+      {
+      write(_storeMessageString, new Object[] { bean.base, bean.delayTime, new Integer(bean.msgType), bean.msgParam1, bean.msgParam2,
+            bean.senderId, bean.subject, bean.msgParam3, bean.targetId, bean.postTime, bean.id },
+            new int[] { java.sql.Types.TIMESTAMP, java.sql.Types.TIMESTAMP, java.sql.Types.INTEGER, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR,
+            java.sql.Types.BIGINT, java.sql.Types.VARCHAR, java.sql.Types.VARCHAR, java.sql.Types.BIGINT, java.sql.Types.TIMESTAMP, java.sql.Types.BIGINT });
       }
 
    /**
@@ -295,126 +217,16 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
       }
 
    /**
-    * Writes every non-key field back to the row selected by the bean's own recipientId and id. The
-    * key columns are never updated.
+    * Writes the recipient's SENDSTAT and STATUS back to MSGMEMREL and the message fields to MESSAGE.
+    * The key columns are never updated.
     */
    public void store(javax.ejb.EntityBean eb)
       throws java.lang.Exception
       {
-
-      Object objectTemp = null;
-
-      com.ibm.commerce.negotiation.objects.MessageInfoBean bean = (com.ibm.commerce.negotiation.objects.MessageInfoBean) eb;
-      com.ibm.commerce.negotiation.objects.MessageInfoKey _primaryKey = new com.ibm.commerce.negotiation.objects.MessageInfoKey();
-      _primaryKey.recipientId = ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).recipientId;
-      _primaryKey.id = ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).id;
-
-      java.sql.PreparedStatement pstmt = this.getPreparedStatement(_storeString);
-
-      try {
-         // In _storeString the key columns come last, in the WHERE clause, so the key binds to
-         // indexes 13 and 14. All other fields bind to indexes 1 to 12.
-         if (_primaryKey.recipientId == null) {
-            pstmt.setNull(13,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(13, _primaryKey.recipientId.longValue());
-         }
-
-         if (_primaryKey.id == null) {
-            pstmt.setNull(14,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(14, _primaryKey.id.longValue());
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).base == null) {
-            pstmt.setNull(1,java.sql.Types.TIMESTAMP);
-         }
-         else {
-            pstmt.setTimestamp(1, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).base);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).delayTime == null) {
-            pstmt.setNull(2,java.sql.Types.TIMESTAMP);
-         }
-         else {
-            pstmt.setTimestamp(2, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).delayTime);
-         }
-
-         pstmt.setInt(3, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgType);
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam1 == null) {
-            pstmt.setNull(4,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(4, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam1);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam2 == null) {
-            pstmt.setNull(5,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(5, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam2);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).senderId == null) {
-            pstmt.setNull(6,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(6, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).senderId.longValue());
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).subject == null) {
-            pstmt.setNull(7,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(7, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).subject);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam3 == null) {
-            pstmt.setNull(8,java.sql.Types.VARCHAR);
-         }
-         else {
-            pstmt.setString(8, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).msgParam3);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).targetId == null) {
-            pstmt.setNull(9,java.sql.Types.BIGINT);
-         }
-         else {
-            pstmt.setLong(9, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).targetId.longValue());
-         }
-
-         if ((objectTemp = com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).sendStatus)) == null) {
-            pstmt.setNull(10,java.sql.Types.CHAR);
-         }
-         else {
-            pstmt.setString(10, (java.lang.String) objectTemp);
-         }
-
-         if (((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).postTime == null) {
-            pstmt.setNull(11,java.sql.Types.TIMESTAMP);
-         }
-         else {
-            pstmt.setTimestamp(11, ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).postTime);
-         }
-
-         if ((objectTemp = com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).status)) == null) {
-            pstmt.setNull(12,java.sql.Types.CHAR);
-         }
-         else {
-            pstmt.setString(12, (java.lang.String) objectTemp);
-         }
-
-         pstmt.executeUpdate();
-      }
-
-       finally {
-         super.returnPreparedStatement(pstmt);
-      }
-
-
+      com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase bean = (com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) eb;
+      write(_storeString, new Object[] { trim(bean.sendStatus), trim(bean.status), bean.recipientId, bean.id },
+            new int[] { java.sql.Types.CHAR, java.sql.Types.CHAR, java.sql.Types.BIGINT, java.sql.Types.BIGINT });
+      storeMessage(bean);
       }
 
    /**
