@@ -11,7 +11,7 @@ public class OfferDescriptionBeanBase extends ECEntityBean {
    public Integer languageId;
    public Long offerId;
    public String description;
-   public OfferDescriptionKey ejbCreate(Long argOfferId, Integer argLanguageId, String argDescription) throws CreateException {
+   public OfferDescriptionKey ejbCreate(Long argOfferId, Integer argLanguageId, String argDescription) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.offerId = argOfferId;
       this.languageId = argLanguageId;
@@ -20,7 +20,7 @@ public class OfferDescriptionBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(Long argOfferId, Integer argLanguageId, String argDescription) {
    }
-   public OfferDescriptionKey ejbCreate(Long argOfferId, Integer argLanguageId) throws CreateException {
+   public OfferDescriptionKey ejbCreate(Long argOfferId, Integer argLanguageId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.offerId = argOfferId;
       this.languageId = argLanguageId;

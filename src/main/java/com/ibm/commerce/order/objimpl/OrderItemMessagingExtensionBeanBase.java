@@ -17,7 +17,7 @@ public class OrderItemMessagingExtensionBeanBase extends ECEntityBean {
    public Timestamp iRequestedShipTime;
    public Long iOrderItemId;
    public String iShipAsComplete;
-   public OrderItemMessagingExtensionKey ejbCreate(Long argOrderItemId) throws CreateException {
+   public OrderItemMessagingExtensionKey ejbCreate(Long argOrderItemId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.iOrderItemId = argOrderItemId;
       return null;

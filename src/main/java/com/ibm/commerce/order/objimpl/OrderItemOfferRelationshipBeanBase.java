@@ -10,7 +10,7 @@ import javax.ejb.CreateException;
 public class OrderItemOfferRelationshipBeanBase extends ECEntityBean {
    public Long iOrderItemId;
    public Long iOfferId;
-   public OrderItemOfferRelationshipKey ejbCreate(Long argOfferId, Long argOrderItemId) throws CreateException {
+   public OrderItemOfferRelationshipKey ejbCreate(Long argOfferId, Long argOrderItemId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.iOfferId = argOfferId;
       this.iOrderItemId = argOrderItemId;

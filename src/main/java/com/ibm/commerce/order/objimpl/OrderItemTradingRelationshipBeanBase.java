@@ -10,7 +10,7 @@ import javax.ejb.CreateException;
 public class OrderItemTradingRelationshipBeanBase extends ECEntityBean {
    public Long iOrderItemId;
    public Long iTradingId;
-   public OrderItemTradingRelationshipKey ejbCreate(Long orderItemId, Long tradingId) throws CreateException {
+   public OrderItemTradingRelationshipKey ejbCreate(Long orderItemId, Long tradingId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.iOrderItemId = orderItemId;
       this.iTradingId = tradingId;

@@ -10,7 +10,7 @@ import javax.ejb.CreateException;
 public class OrderMemberGroupRelationshipBeanBase extends ECEntityBean {
    public Long iMemberGroupId;
    public Long iOrdersId;
-   public OrderMemberGroupRelationshipKey ejbCreate(Long argIMemberGroupId, Long argIOrdersId) throws CreateException {
+   public OrderMemberGroupRelationshipKey ejbCreate(Long argIMemberGroupId, Long argIOrdersId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.iMemberGroupId = argIMemberGroupId;
       this.iOrdersId = argIOrdersId;

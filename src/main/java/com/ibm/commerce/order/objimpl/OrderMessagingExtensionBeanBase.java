@@ -20,7 +20,7 @@ public class OrderMessagingExtensionBeanBase extends ECEntityBean {
    public Timestamp iRequestedShipTime;
    public Timestamp iRequestedTime;
    public Long iOrderId;
-   public OrderMessagingExtensionKey ejbCreate(Long iOrderId) throws CreateException {
+   public OrderMessagingExtensionKey ejbCreate(Long iOrderId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.iOrderId = iOrderId;
       return null;

@@ -13,7 +13,7 @@ public class RMAItemAdjustmentCreditBeanBase extends ECEntityBean {
    public Long orderAdjustId;
    public BigDecimal amount;
    public Long rmaItemId;
-   public RMAItemAdjustmentCreditKey ejbCreate(Long newRmaItemId, Long newOrderAdjustId, BigDecimal newAmount) throws CreateException {
+   public RMAItemAdjustmentCreditKey ejbCreate(Long newRmaItemId, Long newOrderAdjustId, BigDecimal newAmount) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.rmaItemId = newRmaItemId;
       this.orderAdjustId = newOrderAdjustId;

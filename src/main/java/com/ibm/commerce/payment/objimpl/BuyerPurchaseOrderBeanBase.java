@@ -16,7 +16,7 @@ public class BuyerPurchaseOrderBeanBase extends ECEntityBean {
    public String purchaseOrderNumber;
    public Integer state;
    public String currency;
-   public BuyerPurchaseOrderKey ejbCreate(Long accountId, String purchaseOrderNumber, Integer buyerPurchaseOrderTypeId, Integer state, BigDecimal amount, String currency) throws CreateException {
+   public BuyerPurchaseOrderKey ejbCreate(Long accountId, String purchaseOrderNumber, Integer buyerPurchaseOrderTypeId, Integer state, BigDecimal amount, String currency) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.accountId = accountId;
       this.purchaseOrderNumber = purchaseOrderNumber;
@@ -33,7 +33,7 @@ public class BuyerPurchaseOrderBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(Long accountId, String purchaseOrderNumber, Integer buyerPurchaseOrderTypeId, Integer state, BigDecimal amount, String currency) {
    }
-   public BuyerPurchaseOrderKey ejbCreate(Long accountId, String purchaseOrderNumber, Integer buyerPurchaseOrderTypeId) throws CreateException {
+   public BuyerPurchaseOrderKey ejbCreate(Long accountId, String purchaseOrderNumber, Integer buyerPurchaseOrderTypeId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.accountId = accountId;
       this.purchaseOrderNumber = purchaseOrderNumber;

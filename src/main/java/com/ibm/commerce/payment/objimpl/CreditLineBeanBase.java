@@ -19,7 +19,7 @@ public class CreditLineBeanBase extends ECEntityBean {
    public BigDecimal decimalField2;
    public BigDecimal creditLimit;
    public String currency;
-   public CreditLineKey ejbCreate(Long parentAccountId) throws CreateException {
+   public CreditLineKey ejbCreate(Long parentAccountId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.accountId = parentAccountId;
       try {
@@ -31,7 +31,7 @@ public class CreditLineBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(Long parentAccountId) {
    }
-   public CreditLineKey ejbCreate(Long parentAccountId, Integer credit_line_status, String currency, Timestamp creditLineTimeCreated) throws CreateException {
+   public CreditLineKey ejbCreate(Long parentAccountId, Integer credit_line_status, String currency, Timestamp creditLineTimeCreated) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.accountId = parentAccountId;
       this.state = credit_line_status;

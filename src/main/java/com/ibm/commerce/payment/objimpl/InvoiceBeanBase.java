@@ -14,7 +14,7 @@ public class InvoiceBeanBase extends ECEntityBean {
    public Integer orderReleaseNumber;
    public Timestamp timeCreated;
    public String status;
-   public InvoiceKey ejbCreate(Long argOrderId, Integer argOrderReleaseNumber) throws CreateException {
+   public InvoiceKey ejbCreate(Long argOrderId, Integer argOrderReleaseNumber) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.orderId = argOrderId;
       this.orderReleaseNumber = argOrderReleaseNumber;

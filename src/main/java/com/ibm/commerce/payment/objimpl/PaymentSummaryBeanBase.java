@@ -20,7 +20,7 @@ public class PaymentSummaryBeanBase extends ECEntityBean {
    public Long creditLineId;
    public String currency;
    public Timestamp periodEndTime;
-   public PaymentSummaryKey ejbCreate(Integer storeEntityId, Timestamp periodStartTime, Timestamp periodEndTime, BigDecimal totalCharge) throws CreateException {
+   public PaymentSummaryKey ejbCreate(Integer storeEntityId, Timestamp periodStartTime, Timestamp periodEndTime, BigDecimal totalCharge) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.storeEntityId = storeEntityId;
       this.periodStartTime = periodStartTime;

@@ -15,7 +15,7 @@ public class TradingDepositAmountBeanBase extends ECEntityBean {
    public Long tradingDepositAmountId;
    public Long tradingId;
    public String currency;
-   public TradingDepositAmountKey ejbCreate(Long orderId, Long tradingId, BigDecimal amount) throws CreateException {
+   public TradingDepositAmountKey ejbCreate(Long orderId, Long tradingId, BigDecimal amount) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.orderId = orderId;
       this.tradingId = tradingId;
@@ -29,7 +29,7 @@ public class TradingDepositAmountBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(Long orderId, Long tradingId, BigDecimal amount) {
    }
-   public TradingDepositAmountKey ejbCreate(Long orderId, Long orderItemId, Long tradingId, BigDecimal amount, String currency) throws CreateException {
+   public TradingDepositAmountKey ejbCreate(Long orderId, Long orderItemId, Long tradingId, BigDecimal amount, String currency) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.orderId = orderId;
       this.orderItemId = orderItemId;

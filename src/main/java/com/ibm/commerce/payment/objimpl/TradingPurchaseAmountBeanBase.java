@@ -15,7 +15,7 @@ public class TradingPurchaseAmountBeanBase extends ECEntityBean {
    public Long tradingId;
    public Long tradingPurchaseAmountId;
    public String currency;
-   public TradingPurchaseAmountKey ejbCreate(Long newTradingId, Long newOrderId, BigDecimal newAmount) throws CreateException {
+   public TradingPurchaseAmountKey ejbCreate(Long newTradingId, Long newOrderId, BigDecimal newAmount) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.tradingId = newTradingId;
       this.orderId = newOrderId;
@@ -29,7 +29,7 @@ public class TradingPurchaseAmountBeanBase extends ECEntityBean {
    }
    public void ejbPostCreate(Long newTradingId, Long newOrderId, BigDecimal newAmount) {
    }
-   public TradingPurchaseAmountKey ejbCreate(Long newTradingId, Long newOrderItemId, Long newOrderId, BigDecimal newAmount, String newCurrency) throws CreateException {
+   public TradingPurchaseAmountKey ejbCreate(Long newTradingId, Long newOrderItemId, Long newOrderId, BigDecimal newAmount, String newCurrency) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.tradingId = newTradingId;
       this.orderItemId = newOrderItemId;

@@ -13,7 +13,7 @@ public class CatalogGroupCalculationCodeBeanBase extends ECEntityBean {
    public Integer calCodeId;
    public Long tradingId;
    public Long catGroupCalCodeId;
-   public CatalogGroupCalculationCodeKey ejbCreate(Integer calCodeId, Long catGroupId, Integer storeId, Long tradingId) throws CreateException {
+   public CatalogGroupCalculationCodeKey ejbCreate(Integer calCodeId, Long catGroupId, Integer storeId, Long tradingId) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       initializeFields();
       this.calCodeId = calCodeId;
       this.catGroupId = catGroupId;
