@@ -564,14 +564,10 @@ public class ValidateOrderAddressCmdImpl extends TaskCommandImpl implements Vali
 			// Only T&Cs of the requested subtype that apply to this member are returned. The
 			// result can be null or empty, and the caller handles both.
 			tcs = abTrading.getTCsByTCSubType(astrTCSubType, anMemberId);
-		} catch (CreateException e) {
-			throw new ECSystemException (ECMessage._ERR_CREATE_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
-		} catch (FinderException e) {
+		} catch (javax.persistence.NoResultException e) {
 			throw new ECSystemException (ECMessage._ERR_FINDER_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
-		} catch (NamingException e) {
-			throw new ECSystemException (ECMessage._ERR_NAMING_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
-		} catch (RemoteException e) {
-			throw new ECSystemException (ECMessage._ERR_REMOTE_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
+		} catch (javax.persistence.PersistenceException e) {
+			throw new ECSystemException (ECMessage._ERR_CREATE_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
 		} finally {
 			ECTrace.exit(3L,CLASS_NAME,methodName);
 		}
@@ -616,14 +612,10 @@ public class ValidateOrderAddressCmdImpl extends TaskCommandImpl implements Vali
 				aString = CalculationHelper.getInstance().toString(nTCIds);
 			}
 
-		} catch (CreateException e) {
-			throw new ECSystemException (ECMessage._ERR_CREATE_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
-		} catch (FinderException e) {
+		} catch (javax.persistence.NoResultException e) {
 			throw new ECSystemException (ECMessage._ERR_FINDER_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
-		} catch (NamingException e) {
-			throw new ECSystemException (ECMessage._ERR_NAMING_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
-		} catch (RemoteException e) {
-			throw new ECSystemException (ECMessage._ERR_REMOTE_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
+		} catch (javax.persistence.PersistenceException e) {
+			throw new ECSystemException (ECMessage._ERR_CREATE_EXCEPTION,CLASS_NAME,methodName,new Object[]{e.toString()},e);
 		} finally {
 			ECTrace.exit (3L, CLASS_NAME, methodName);
 		}
