@@ -152,6 +152,20 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theProductsReceivedForAReturnAreListedByTheBeanManager() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS) VALUES (?, 0, -2001, 'APP')", 15601L);
+			update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, 15601, 15611, 3, 'APP')", 15602L);
+			update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, 15604, 'LAMP-RED')", 15603L);
+			update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, 'Red desk lamp')", 15604L);
+			update(con, "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY) VALUES (?, 15602, 15603, 3, 3)", 15605L);
+			update(con, "INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) VALUES (?, 15601, 15605, 3, 1, CURRENT_TIMESTAMP)", 15606L);
+		}
+		String page = run("ReturnProductsListView", "rmaid", "15601", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("LAMP-RED") && page.contains("Red desk lamp") && !page.contains("Generic error"));
+	}
+
+	@Test
 	public void aNotebookWithoutADefinitionEndsOnTheErrorPageTheJspEngineServes() throws Exception {
 		for (String[] params : new String[][] { {}, { "XMLFile", "common.NoSuchNotebook" } }) {
 			String page = run("NotebookView", params);
