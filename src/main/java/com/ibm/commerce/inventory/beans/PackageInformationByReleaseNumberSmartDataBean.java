@@ -1,0 +1,12 @@
+package com.ibm.commerce.inventory.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+
+/** The values of a PackageInformationByReleaseNumber data bean, populated by the bean manager. */
+public interface PackageInformationByReleaseNumberSmartDataBean extends SmartDataBean {
+	String getDataBeanKeyDescription();
+
+	String getDataBeanKeyTrackingId();
+
+	String getDataBeanKeyPackageId();
+}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.inventory.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+
+/** The values of a PackageInformation data bean, populated by the bean manager. */
+public interface PackageInformationSmartListDataBean extends SmartDataBean {
+	PackageInformationDataBean[] getPackageInformationList();
+
+	String getDataBeanKeyOrderId();
+}

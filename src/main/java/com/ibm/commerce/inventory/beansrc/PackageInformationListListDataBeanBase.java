@@ -1,0 +1,7 @@
+package com.ibm.commerce.inventory.beansrc;
+
+/**
+ * Base of the data bean PackageInformationListDataBean, which holds its keys, values and population itself.
+ */
+public abstract class PackageInformationListListDataBeanBase {
+}

@@ -1,0 +1,16 @@
+package com.ibm.commerce.ordermanagement.beans;
+
+/** The keys a ReturnRecordsForOperationManager data bean is found by. */
+public interface ReturnRecordsForOperationManagerInputDataBean {
+	void setDataBeanKeyRmaId(java.lang.String aRmaId);
+
+	void setDataBeanKeyRmaDate(java.lang.String aRmaDate);
+
+	void setDataBeanKeyFirstname(java.lang.String aFirstname);
+
+	void setDataBeanKeyMiddlename(java.lang.String aMiddlename);
+
+	void setDataBeanKeyLastname(java.lang.String aLastname);
+
+	void setDataBeanKeyRowStatus(java.lang.String aRowStatus);
+}

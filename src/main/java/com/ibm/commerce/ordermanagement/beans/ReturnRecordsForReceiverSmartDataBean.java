@@ -1,0 +1,18 @@
+package com.ibm.commerce.ordermanagement.beans;
+
+import com.ibm.commerce.beans.SmartDataBean;
+
+/** The values of a ReturnRecordsForReceiver data bean, populated by the bean manager. */
+public interface ReturnRecordsForReceiverSmartDataBean extends SmartDataBean {
+	String getDataBeanKeyRmaId();
+
+	String getDataBeanKeyRmaDate();
+
+	String getDataBeanKeyFirstname();
+
+	String getDataBeanKeyMiddlename();
+
+	String getDataBeanKeyLastname();
+
+	String getDataBeanKeyRowStatus();
+}
