@@ -179,6 +179,19 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void anActiveRFQIsClosedByItsBuyerAndAClosedOneIsNotClosedAgain() throws Exception {
+		draft(15701L, "2099-01-01 12:00:00", true);
+		String page = tool("RFQClose", "15701");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_CLOSE"));
+		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15701L));
+		update("UPDATE RFQ SET STATE = 3 WHERE RFQ_ID = ?", 15701L);
+		page = tool("RFQClose", "15701");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("6", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15701L));
+		assertNotNull(query("SELECT CLOSETIME FROM RFQ WHERE RFQ_ID = ?", 15701L));
+	}
+
+	@Test
 	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
 		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));
