@@ -40,6 +40,10 @@ public class RFQJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'RFQ-LAMP', 1)", 15801L);
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Lamp shop', 'USD', 0)", 15001L);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 15001L);
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 15001L);
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15801L);
 	}
 
 	@AfterClass
@@ -87,6 +91,133 @@ public class RFQJobTest {
 		String page = tool("RFQSubmit", "15301");
 		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_INVALID_PRODUCTCOUNT"));
 		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15301L));
+	}
+
+	@Test
+	public void anRFQIsCreatedWithItsProductsAsADraftOpenToTheProductsStore() throws Exception {
+		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>");
+		assertTrue(page, !page.contains("excMsgKey"));
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
+		assertNotNull(rfq);
+		long id = Long.parseLong(rfq);
+		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", id));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQ WHERE RFQ_ID = ?", id));
+		assertNotNull(query("SELECT TRDTYPE_ID FROM TRADING WHERE TRADING_ID = ?", id));
+		assertEquals("15801", query("SELECT CATENTRY_ID FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("4.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("USD", query("SELECT CURRENCY FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", id));
+		assertEquals("Lamps for the office", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
+	}
+
+	@Test
+	public void anRFQEndingInThePastOrAPriceWithoutCurrencyIsNotCreated() throws Exception {
+		String page = create("Old lamps", "2001-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity></productList>");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_UTF_ENDCURRDATE_INVALID"));
+		assertNull(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Old lamps"));
+		page = create("Priced lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity><price>3</price></productList>");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_UTF_PRICE_WITHOUT_CURRENCY"));
+		assertNull(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Priced lamps"));
+	}
+
+	@Test
+	public void aSellerRespondsToAnRFQWithAPriceForItsProduct() throws Exception {
+		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>6</quantity><price>20</price><currency>USD</currency></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps"));
+		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
+		String page = respond(rfq, "Our offer", "<productItem><catentryid>15801</catentryid><req_productId>" + product
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>18.50</price><currency>USD</currency><quantity>6</quantity></productItem>");
+		assertTrue(page, !page.contains("excMsgKey"));
+		String response = queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Our offer");
+		assertNotNull(response);
+		long id = Long.parseLong(response);
+		assertEquals(String.valueOf(rfq), query("SELECT RFQ_ID FROM RFQRSP WHERE RFQRSP_ID = ?", id));
+		assertEquals("1", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", id));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQRSP WHERE RFQRSP_ID = ?", id));
+		assertNotNull(query("SELECT TRDTYPE_ID FROM TRADING WHERE TRADING_ID = ?", id));
+		assertEquals("18.50000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+		assertEquals(product, query("SELECT RFQPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+		assertEquals("6.0", query("SELECT QUANTITY FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+	}
+
+	@Test
+	public void theAcceptedResponseOfAClosedRFQBecomesAnOrderOfTheBuyer() throws Exception {
+		create("Desk clocks", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>9</price><currency>USD</currency></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk clocks"));
+		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
+		run("RFQSubmit", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertEquals("3", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+		for (String offer : new String[] { "Clock offer A", "Clock offer B" })
+			respond(rfq, offer, "<productItem><catentryid>15801</catentryid><req_productId>" + product
+					+ "</req_productId><req_catentryid>15801</req_catentryid><price>8.25</price><currency>USD</currency><quantity>3</quantity></productItem>");
+		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Clock offer A"));
+		long lost = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Clock offer B"));
+		// the responses are submitted and the RFQ runs out
+		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
+		update("UPDATE RFQ SET ENDTIME = TIMESTAMP('2001-01-01 12:00:00') WHERE RFQ_ID = ?", rfq);
+		String page = run("RFQComplete", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_COMPLETE"));
+		page = run("RFQResponseAccept", "storeId", "15001", "offering_id", String.valueOf(rfq), "response_id", String.valueOf(won), "URL", "RFQListView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_RESPONSE_ACCEPT"));
+		run("RFQCloseAllExpired", "storeId", "15001");
+		assertEquals("6", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+
+		page = run("RFQResponseAccept", "storeId", "15001", "offering_id", String.valueOf(rfq), "response_id", String.valueOf(won), "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("8", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", won));
+		page = run("RFQComplete", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("15", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", won));
+		assertEquals("11", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", lost));
+		assertEquals("7", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+		String buyer = query("SELECT MEMBER_ID FROM RFQ WHERE RFQ_ID = ?", rfq);
+		String order = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", Long.parseLong(buyer));
+		assertNotNull(order);
+		assertEquals("15001", query("SELECT STOREENT_ID FROM ORDERS WHERE ORDERS_ID = ?", Long.parseLong(order)));
+		assertEquals("8.25000", query("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", Long.parseLong(order)));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERS_ID = ?", Long.parseLong(order)));
+	}
+
+	@Test
+	public void anActiveRFQIsClosedByItsBuyerAndAClosedOneIsNotClosedAgain() throws Exception {
+		draft(15701L, "2099-01-01 12:00:00", true);
+		String page = tool("RFQClose", "15701");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_CLOSE"));
+		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15701L));
+		update("UPDATE RFQ SET STATE = 3 WHERE RFQ_ID = ?", 15701L);
+		page = tool("RFQClose", "15701");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("6", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15701L));
+		assertNotNull(query("SELECT CLOSETIME FROM RFQ WHERE RFQ_ID = ?", 15701L));
+	}
+
+	@Test
+	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
+		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
+		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));
+	}
+
+	/** Responds to an RFQ from the tools' XML form with the products given. */
+	static String respond(long rfq, String name, String products) throws Exception {
+		return run("RFQResponseCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
+				"XML", "<XML><request_id>" + rfq + "</request_id><response_name>" + name + "</response_name><response_remark>Best price</response_remark>"
+						+ products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+	}
+
+	/** Creates an RFQ from the tools' XML form, ending at noon of endDate, with the products given. */
+	static String create(String name, String endDate, String products) throws Exception {
+		return run("RFQCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
+				"XML", "<XML><name>" + name + "</name><shortdesc>Lamps for the office</shortdesc><endresult>0</endresult><enddate>" + endDate
+						+ "</enddate><endtime>12:00</endtime>" + products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+	}
+
+	static String queryText(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() && rs.getObject(1) != null ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
 	}
 
 	/** Runs a tools command on an RFQ (offering_id, also in the XML form the tools send with the list it returns to); its page goes to url. */
