@@ -17,6 +17,9 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
      */
     public static final ECMessage _ERR_GENERIC = new ECMessage(1L, 2, "_ERR_GENERIC", null, null, "CMN0409E" );
 
+    /** Message of the Product Advisor search space synchronization (dbsync) failures. */
+    public static final ECMessage SYSTEM_MESSAGE_TEST1 = new ECMessage(1L, 1, "SYSTEM_MESSAGE_TEST1");
+
     /** Messages of the auction commands. */
     public static final ECMessage _ERR_AUCTION_INV_TOO_LOW = new ECMessage(1L, 1, "_ERR_AUCTION_INV_TOO_LOW");
     public static final ECMessage _API_BAD_INV = new ECMessage(1L, 1, ECMessageKey._API_BAD_INV);
