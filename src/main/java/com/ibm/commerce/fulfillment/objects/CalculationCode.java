@@ -10,7 +10,7 @@ import javax.naming.NamingException;
 /**
  * Remote interface for Enterprise Bean: CalculationCode
  */
-public interface CalculationCode extends EJBObject {
+public interface CalculationCode extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper {
    public CalculationCodeDescriptionAccessBean getDescription(Integer firstId, Integer secondId) throws NamingException, CreateException, FinderException, RemoteException;
    public Enumeration getEffectiveRules() throws NamingException, RemoteException, FinderException;
    public boolean fulfills(Long ownerId, String permission) throws Exception, RemoteException;

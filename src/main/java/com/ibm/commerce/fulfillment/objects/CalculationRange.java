@@ -5,5 +5,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: CalculationRange
  */
-public interface CalculationRange extends EJBObject {
+public interface CalculationRange extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper {
 }

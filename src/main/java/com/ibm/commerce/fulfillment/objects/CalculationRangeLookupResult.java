@@ -5,5 +5,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: CalculationRangeLookupResult
  */
-public interface CalculationRangeLookupResult extends EJBObject {
+public interface CalculationRangeLookupResult extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper {
 }

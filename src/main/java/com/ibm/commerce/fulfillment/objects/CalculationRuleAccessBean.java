@@ -25,6 +25,13 @@ public class CalculationRuleAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
     super(anEJB);
   }
 
+  public CalculationRuleAccessBean(Integer calculationCodeId, Integer calculationMethodId, Integer calculationRuleQualifyMethodId)
+  {
+    super(); try {
+    ejbRef = ejbHome().create(calculationCodeId, calculationMethodId, calculationRuleQualifyMethodId);
+  } catch (Exception e) { throw __entityFailure(e); }
+  }
+
   public Enumeration findByCalculationCode(Integer calcCode)
   { try {
     CalculationRuleHome localHome = ejbHome();
@@ -59,6 +66,11 @@ public class CalculationRuleAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
   public java.sql.Timestamp getStartDateInEntityType()
   {
     return (java.sql.Timestamp) __getCacheInEntityType("startDate");
+  }
+
+  public void setCombination(Integer newValue)
+  {
+    __setCache("combination", newValue);
   }
 
   public void setEndDate(java.sql.Timestamp newValue)

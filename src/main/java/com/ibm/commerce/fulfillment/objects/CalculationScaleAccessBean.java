@@ -25,6 +25,13 @@ public class CalculationScaleAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
     super(anEJB);
   }
 
+  public CalculationScaleAccessBean(Integer storeEntityId, Integer calculationUsageId, Integer calculationMethodId)
+  {
+    super(); try {
+    ejbRef = ejbHome().create(storeEntityId, calculationUsageId, calculationMethodId);
+  } catch (Exception e) { throw __entityFailure(e); }
+  }
+
   public Enumeration findByCalculationRule(Integer calculationRuleIdIn)
   { try {
     CalculationScaleHome localHome = ejbHome();

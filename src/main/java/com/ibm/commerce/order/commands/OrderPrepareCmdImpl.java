@@ -17,6 +17,7 @@ import com.ibm.commerce.order.objects.OfferAccessBean;
 import com.ibm.commerce.order.objects.OfferPriceAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.order.utils.CalculationCodeConstants;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 
@@ -34,7 +35,8 @@ import javax.ejb.FinderException;
  * then shipping (calculation usage -2, looked up by item quantity, a charge per unit) and sales
  * tax (usage -3, looked up by the item total, a percentage of it) from the store's published
  * calculation codes, their rules, scales, ranges and range lookup results; then the discounts of
- * the promotions that apply to the order (usage -1) and the order totals.
+ * the promotions that apply to the order and the discount wizard's order discounts (usage -1),
+ * and the order totals.
  */
 public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderPrepareCmd {
 
@@ -195,6 +197,57 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			Long adjustmentId = new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L);
 			jdbc.executeParameterizedUpdate("INSERT INTO ORDADJUST (ORDADJUST_ID, CALUSAGE_ID, CALCODE_ID, ORDERS_ID, AMOUNT, DISPLAYLEVEL) VALUES (?, ?, ?, ?, ?, ?)",
 					new java.io.Serializable[] { adjustmentId, USAGE_DISCOUNT, calculationCodeId, orderId, amount, new Integer(0) });
+			totalAdjustment = totalAdjustment.add(amount);
+		}
+		return totalAdjustment.add(wizardDiscounts(jdbc, orderId, storeId, totalProduct, currency, userId, now));
+	}
+
+	/**
+	 * The discount wizard's order discounts: the store's published discount codes that no promotion
+	 * links and that are attached to no catalog entry, with a rule in effect now (one limited to
+	 * member groups only for their members); per scale, the range with the highest start not above
+	 * the product total, its method and its value (negative: a reduction).
+	 */
+	private static final String WIZARD_DISCOUNT_SQL = "SELECT C.CALCODE_ID, RS.CALSCALE_ID, R.CALMETHOD_ID, L.VALUE FROM CALCODE C, CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L"
+			+ " WHERE C.CALUSAGE_ID = ? AND C.STOREENT_ID = ? AND C.PUBLISHED = 1 AND NOT EXISTS (SELECT 1 FROM CLCDPROMO CP WHERE CP.CALCODE_ID = C.CALCODE_ID)"
+			+ " AND NOT EXISTS (SELECT 1 FROM CATENCALCD E WHERE E.CALCODE_ID = C.CALCODE_ID AND E.CATENTRY_ID IS NOT NULL)"
+			+ " AND U.CALCODE_ID = C.CALCODE_ID AND (U.STARTDATE IS NULL OR U.STARTDATE <= ?) AND (U.ENDDATE IS NULL OR U.ENDDATE >= ?)"
+			+ " AND (U.FLAGS = 0 OR EXISTS (SELECT 1 FROM CALRULEMGP G, MBRGRPMBR M WHERE G.CALRULE_ID = U.CALRULE_ID AND M.MBRGRP_ID = G.MBRGRP_ID AND M.MEMBER_ID = ?))"
+			+ " AND RS.CALRULE_ID = U.CALRULE_ID AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART <= ? AND L.CALRANGE_ID = R.CALRANGE_ID"
+			+ " AND (L.SETCCURR = ? OR L.SETCCURR IS NULL) ORDER BY C.SEQUENCE, C.CALCODE_ID, RS.CALSCALE_ID, R.RANGESTART DESC";
+
+	/**
+	 * Applies the discount wizard's order discounts (WIZARD_DISCOUNT_SQL): a percentage range takes
+	 * its value in percent of the product total, a fixed amount range its value; each code's sum
+	 * becomes an ORDADJUST row. Returns the sum of the discounts (negative).
+	 */
+	private static BigDecimal wizardDiscounts(ServerJDBCHelperAccessBean jdbc, Long orderId, Integer storeId, BigDecimal totalProduct, String currency, Long userId, Timestamp now) throws Exception {
+		Vector rows = jdbc.executeParameterizedQuery(WIZARD_DISCOUNT_SQL, new Object[] { USAGE_DISCOUNT, storeId, now, now, userId, totalProduct, currency });
+		java.util.Map amounts = new java.util.LinkedHashMap();
+		Object scale = null;
+		for (int i = 0; i < rows.size(); i++) {
+			Vector row = (Vector) rows.elementAt(i);
+			if (row.elementAt(1).equals(scale))
+				continue; // a lower range of the scale already counted
+			scale = row.elementAt(1);
+			Integer calculationCodeId = new Integer(row.elementAt(0).toString());
+			BigDecimal value = new BigDecimal(row.elementAt(3).toString());
+			if (CalculationCodeConstants.DefaultDiscountCalculationMethodIds.PercentageCalculationRangeCmd.toString().equals(row.elementAt(2).toString()))
+				value = totalProduct.multiply(value).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP);
+			BigDecimal sum = (BigDecimal) amounts.get(calculationCodeId);
+			amounts.put(calculationCodeId, sum == null ? value : sum.add(value));
+		}
+		BigDecimal totalAdjustment = BigDecimal.ZERO;
+		for (java.util.Iterator i = amounts.entrySet().iterator(); i.hasNext();) {
+			java.util.Map.Entry entry = (java.util.Map.Entry) i.next();
+			BigDecimal amount = (BigDecimal) entry.getValue();
+			if (amount.signum() == 0)
+				continue;
+			Vector next = jdbc.executeParameterizedQuery("SELECT MAX(ORDADJUST_ID) FROM ORDADJUST", new Object[0]);
+			Object last = ((Vector) next.elementAt(0)).elementAt(0);
+			Long adjustmentId = new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L);
+			jdbc.executeParameterizedUpdate("INSERT INTO ORDADJUST (ORDADJUST_ID, CALUSAGE_ID, CALCODE_ID, ORDERS_ID, AMOUNT, DISPLAYLEVEL) VALUES (?, ?, ?, ?, ?, ?)",
+					new java.io.Serializable[] { adjustmentId, USAGE_DISCOUNT, (Integer) entry.getKey(), orderId, amount, new Integer(0) });
 			totalAdjustment = totalAdjustment.add(amount);
 		}
 		return totalAdjustment;

@@ -18,7 +18,7 @@ import javax.ejb.EntityBean;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 
-public class EJSJDBCPersisterCalculationRuleBean extends EJSJDBCPersister implements EJSFinderCalculationRuleBean, VapEJSJDBCRawFinderStatementHelper
+public class EJSJDBCPersisterCalculationRuleBean extends EJSJDBCPersister implements EJSFinderCalculationRuleBean, VapEJSJDBCRawFinderStatementHelper, com.ibm.vap.finders.VapEJSJDBCFinderStatementHelper
 {
     private CalculationRuleBeanFinderHelper finderObject = null;
     final static String deleteCALRULESqlString = "DELETE FROM CALRULE  WHERE CALRULE_ID = ?";
@@ -196,7 +196,6 @@ public class EJSJDBCPersisterCalculationRuleBean extends EJSJDBCPersister implem
      * Loads through the home's activation path, which ends in load, rather than running a query
      * here.
      */
-    @Override
     public CalculationRule findByPrimaryKey (CalculationRuleKey primaryKey) throws RemoteException, FinderException
     {
         return (CalculationRule)super.home.activateBean(primaryKey);

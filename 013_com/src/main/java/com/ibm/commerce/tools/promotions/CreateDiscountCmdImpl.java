@@ -76,7 +76,7 @@ public class CreateDiscountCmdImpl extends TaskCommandImpl implements CreateDisc
 				CalculationCodeConstants.DefaultDiscountCalculationMethodIds.CalculationCodeCalculateCmd,
 				CalculationCodeConstants.DefaultDiscountCalculationMethodIds.DiscountCalculationCodeApplyCmd,
 				CalculationCodeConstants.DefaultDiscountCalculationMethodIds.CalculationCodeQualifyCmd,
-				storeId);
+				storeId, code);
 			//set the context specific attrs
 			codeBean.setCode(code);
 			codeBean.setStoreEntityId(storeId);
@@ -209,7 +209,7 @@ public class CreateDiscountCmdImpl extends TaskCommandImpl implements CreateDisc
 				calRangeBean.setCumulative(CUMULATIVE_FALSE);
 				calRangeBean.commitCopyHelper();
 
-				Integer calRangeId = calRangeBean.getCalculationRangeId();
+				Integer calRangeId = calRangeBean.getCalculationRangeIdInEJBType();
 
 				CalculationRangeLookupResultAccessBean lookupBean = new CalculationRangeLookupResultAccessBean(calRangeId);
 				// Currency is set only for amount subtypes 1 and 2; percentage ranges carry no

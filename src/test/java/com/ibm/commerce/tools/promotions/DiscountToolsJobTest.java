@@ -1,0 +1,182 @@
+package com.ibm.commerce.tools.promotions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The discount tools over HTTP: the discount wizard's last step (DiscountSave) creates an order
+ * discount (its calculation code, description, rule, scale, ranges and their values); the
+ * discount applies to a shopper's order through OrderPrepare only while it is published
+ * (PromotionPublish status 1), not when withdrawn (status 0), and not after its end date; a
+ * second discount of the same name is refused.
+ */
+public class DiscountToolsJobTest {
+
+	private static final String STORE = "10501";
+	private static Server server;
+	private static String base;
+	private static String db;
+	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(cookies);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// a store with one contract whose trading position container offers a catalog entry at 10.00
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10501, -2001, 'S', 'Shop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10501, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10501, 'USD')");
+		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (30001, 'Shop default', -2001, 3, 0)");
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (30001, 10501)");
+		update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (40001, 30001)");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20001, -2001, 'ItemBean', 'SKU-1', 1, 0)");
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (50001, 40001, 20001, 1, 0)");
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (50001, 'USD', 10.00)");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	/** Runs a URL command in the store (a registration in the site); returns the redirect location (or the page when there is none). */
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
+		for (int i = 0; i < params.length; i += 2)
+			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	/** Registers and logs on a new shopper from a new session; returns the shopper's id. */
+	static String shopper(String logonId) throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)"); // a customer of the store's organization
+		cookies.getCookieStore().removeAll();
+		String location = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("previousCommand=logon"));
+		return userId;
+	}
+
+	private static void assertAmount(String expected, String actual) {
+		assertTrue(expected + " != " + actual, actual != null && new BigDecimal(expected).compareTo(new BigDecimal(actual)) == 0);
+	}
+
+	/** A new shopper's order of two units of the 10.00 item (product total 20); returns its id. */
+	private static String order(String logonId) throws Exception {
+		String userId = shopper(logonId);
+		run("OrderItemAdd", "catEntryId", "20001", "quantity", "2", "URL", "GenericApplicationError");
+		return query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+	}
+
+	/** The discount wizard's save: an order discount of the percentage for orders from the minimum, within the dates when given (year, month, day of start and end). */
+	private static String saveDiscount(String name, String minimum, String percent, String... dates) throws Exception {
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.DiscountWizard</XMLFile>");
+		xml.append("<discName>").append(name).append("</discName><discDesc>").append(name).append(" for orders from ").append(minimum).append("</discDesc>");
+		xml.append("<hasDateTimeRange>").append(dates.length > 0).append("</hasDateTimeRange>");
+		if (dates.length > 0)
+			xml.append("<discStartYear>").append(dates[0]).append("</discStartYear><discStartMonth>").append(dates[1]).append("</discStartMonth><discStartDay>").append(dates[2])
+					.append("</discStartDay><discEndYear>").append(dates[3]).append("</discEndYear><discEndMonth>").append(dates[4]).append("</discEndMonth><discEndDay>").append(dates[5])
+					.append("</discEndDay><discStartTimeSelectedIndex>0</discStartTimeSelectedIndex><discEndTimeSelectedIndex>23</discEndTimeSelectedIndex>");
+		xml.append("<discCurr>USD</discCurr><allShoppers>true</allShoppers><discType>0</discType><discSubType>0</discSubType><multiRange>false</multiRange>");
+		xml.append("<hasMin>true</hasMin><orderMin>").append(minimum).append("</orderMin><orderPercentage>").append(percent).append("</orderPercentage></XML>");
+		return run("DiscountSave", "XML", xml.toString(), "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+	}
+
+	@Test
+	public void aSavedDiscountAppliesToOrdersWhilePublished() throws Exception {
+		String location = saveDiscount("SpringTenOff", "15", "10");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CALUSAGE_ID = -1 AND CODE = ?", "SpringTenOff");
+		assertEquals("1", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		assertEquals("SpringTenOff for orders from 15", query("SELECT DESCRIPTION FROM CALCODEDSC WHERE CALCODE_ID = ?", code));
+		// from 15 on, 10 % off (stored as -10, a reduction)
+		assertAmount("-10", query("SELECT L.VALUE FROM CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L WHERE U.CALCODE_ID = ? AND RS.CALRULE_ID = U.CALRULE_ID"
+				+ " AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART = 15 AND L.CALRANGE_ID = R.CALRANGE_ID", code));
+		String orderId = order("disc1");
+		location = run("PromotionPublish", "calcodeId", code, "status", "0");
+		assertTrue(location, location.contains("DiscountView"));
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertAmount("0", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+		run("PromotionPublish", "calcodeId", code, "status", "1");
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertAmount("-2", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+		assertAmount("-2", query("SELECT AMOUNT FROM ORDADJUST WHERE CALUSAGE_ID = -1 AND ORDERS_ID = ?", orderId));
+	}
+
+	@Test
+	public void aDiscountPastItsEndDateOrBelowItsMinimumGivesNothing() throws Exception {
+		saveDiscount("LastYearHalfOff", "0", "50", "2020", "1", "1", "2020", "12", "31");
+		saveDiscount("BigOrdersFiveOff", "100", "5");
+		String orderId = order("disc2");
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		String expired = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LastYearHalfOff");
+		String big = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "BigOrdersFiveOff");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDADJUST WHERE CALCODE_ID IN (" + expired + ", " + big + ") AND ORDERS_ID = ?", orderId));
+	}
+
+	@Test
+	public void aSecondDiscountOfTheSameNameIsRefused() throws Exception {
+		saveDiscount("TwiceNamed", "1000", "1");
+		String location = saveDiscount("TwiceNamed", "1000", "2");
+		assertTrue(location, location.contains("discountDuplicateName"));
+		assertEquals("1", query("SELECT COUNT(*) FROM CALCODE WHERE CODE = ?", "TwiceNamed"));
+	}
+}
