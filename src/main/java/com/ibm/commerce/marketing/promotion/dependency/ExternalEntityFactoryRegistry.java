@@ -9,7 +9,9 @@ import java.sql.SQLException;
 
 /**
  * The promotion engine's registry of the resolvers between its keys of outside entities (stores,
- * customers) and the server's identifiers, read from the STOREENT, ORGENTITY and USERS tables.
+ * customers, catalog entries by owner and part number, customer profiles: member groups by owner
+ * and name) and the server's identifiers, read from the STOREENT, ORGENTITY, USERS, CATENTRY and
+ * MBRGRP tables.
  */
 public class ExternalEntityFactoryRegistry {
 
@@ -70,6 +72,58 @@ public class ExternalEntityFactoryRegistry {
 		}
 	};
 
+	private final KeyResolver catalogEntryFactory = new KeyResolver() {
+		public Number lookup(Key key) {
+			CatalogEntryKey catalogEntryKey = (CatalogEntryKey) key;
+			if (catalogEntryKey.isNumericKeySet()) {
+				return catalogEntryKey.getNumericKey();
+			}
+			Object[] row = queryRow(
+				"SELECT C.CATENTRY_ID FROM CATENTRY C, ORGENTITY O WHERE C.MEMBER_ID = O.ORGENTITY_ID AND C.PARTNUMBER = ? AND UPPER(O.DN) = ?",
+				new Object[] { catalogEntryKey.getSKU(), catalogEntryKey.getDN().toUpperCase() });
+			return row == null ? null : (Number) row[0];
+		}
+
+		public Key reverseLookup(Number numericKeyValue) {
+			Long catalogEntryId = Long.valueOf(numericKeyValue.longValue());
+			Object[] row = queryRow(
+				"SELECT O.DN, C.PARTNUMBER FROM CATENTRY C, ORGENTITY O WHERE C.MEMBER_ID = O.ORGENTITY_ID AND C.CATENTRY_ID = ?",
+				new Object[] { catalogEntryId });
+			if (row == null) {
+				return null;
+			}
+			CatalogEntryKey key = new CatalogEntryKey(row[0] == null ? "" : (String) row[0], (String) row[1]);
+			key.setNumericKey(catalogEntryId);
+			return key;
+		}
+	};
+
+	private final KeyResolver customerProfileFactory = new KeyResolver() {
+		public Number lookup(Key key) {
+			CustomerProfileKey profileKey = (CustomerProfileKey) key;
+			if (profileKey.isNumericKeySet()) {
+				return profileKey.getNumericKey();
+			}
+			Object[] row = queryRow(
+				"SELECT G.MBRGRP_ID FROM MBRGRP G, ORGENTITY O WHERE G.OWNER_ID = O.ORGENTITY_ID AND G.MBRGRPNAME = ? AND UPPER(O.DN) = ?",
+				new Object[] { profileKey.getName(), profileKey.getOwnerDN().toUpperCase() });
+			return row == null ? null : (Number) row[0];
+		}
+
+		public Key reverseLookup(Number numericKeyValue) {
+			Long memberGroupId = Long.valueOf(numericKeyValue.longValue());
+			Object[] row = queryRow(
+				"SELECT O.DN, G.MBRGRPNAME FROM MBRGRP G, ORGENTITY O WHERE G.OWNER_ID = O.ORGENTITY_ID AND G.MBRGRP_ID = ?",
+				new Object[] { memberGroupId });
+			if (row == null) {
+				return null;
+			}
+			CustomerProfileKey key = new CustomerProfileKey(row[0] == null ? "" : (String) row[0], (String) row[1]);
+			key.setNumericKey(memberGroupId);
+			return key;
+		}
+	};
+
 	protected ExternalEntityFactoryRegistry() {
 	}
 
@@ -83,6 +137,14 @@ public class ExternalEntityFactoryRegistry {
 
 	public KeyResolver getCustomerFactory() {
 		return customerFactory;
+	}
+
+	public KeyResolver getCatalogEntryFactory() {
+		return catalogEntryFactory;
+	}
+
+	public KeyResolver getCustomerProfileFactory() {
+		return customerProfileFactory;
 	}
 
 	/** The first row of the query, or null when it gives none. */

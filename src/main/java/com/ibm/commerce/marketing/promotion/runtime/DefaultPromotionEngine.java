@@ -2,6 +2,7 @@ package com.ibm.commerce.marketing.promotion.runtime;
 
 import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
 import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
 import com.ibm.commerce.marketing.util.XMLHelper;
@@ -39,5 +40,9 @@ public class DefaultPromotionEngine implements PromotionEngine {
 
 	public CouponManager getCouponManager() {
 		return (CouponManager) PersistenceManagerRegistry.getInstance().getCouponPersistenceManager();
+	}
+
+	public ExternalEntityFactoryRegistry getExternalEntityRegistry() {
+		return ExternalEntityFactoryRegistry.getInstance();
 	}
 }

@@ -2,6 +2,7 @@ package com.ibm.commerce.marketing.promotion.runtime;
 
 import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
+import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 
 /**
  * The rules-based promotion engine.
@@ -11,4 +12,7 @@ public interface PromotionEngine {
 	public CouponManager getCouponManager();
 
 	public PromotionCodeManager getPromotionCodeManager();
+
+	/** The factories that map the keys of stores, customers, catalog entries ... to their ids. */
+	public ExternalEntityFactoryRegistry getExternalEntityRegistry();
 }
