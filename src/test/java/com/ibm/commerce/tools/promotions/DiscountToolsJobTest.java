@@ -128,6 +128,11 @@ public class DiscountToolsJobTest {
 
 	/** The discount wizard's save: an order discount of the percentage for orders from the minimum, within the dates when given (year, month, day of start and end). */
 	private static String saveDiscount(String name, String minimum, String percent, String... dates) throws Exception {
+		return saveGroupDiscount(name, minimum, percent, null, dates);
+	}
+
+	/** As above, limited to the member group given (when not null). */
+	private static String saveGroupDiscount(String name, String minimum, String percent, String memberGroupId, String... dates) throws Exception {
 		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.DiscountWizard</XMLFile>");
 		xml.append("<discName>").append(name).append("</discName><discDesc>").append(name).append(" for orders from ").append(minimum).append("</discDesc>");
 		xml.append("<hasDateTimeRange>").append(dates.length > 0).append("</hasDateTimeRange>");
@@ -135,7 +140,10 @@ public class DiscountToolsJobTest {
 			xml.append("<discStartYear>").append(dates[0]).append("</discStartYear><discStartMonth>").append(dates[1]).append("</discStartMonth><discStartDay>").append(dates[2])
 					.append("</discStartDay><discEndYear>").append(dates[3]).append("</discEndYear><discEndMonth>").append(dates[4]).append("</discEndMonth><discEndDay>").append(dates[5])
 					.append("</discEndDay><discStartTimeSelectedIndex>0</discStartTimeSelectedIndex><discEndTimeSelectedIndex>23</discEndTimeSelectedIndex>");
-		xml.append("<discCurr>USD</discCurr><allShoppers>true</allShoppers><discType>0</discType><discSubType>0</discSubType><multiRange>false</multiRange>");
+		xml.append("<discCurr>USD</discCurr><allShoppers>").append(memberGroupId == null).append("</allShoppers>");
+		if (memberGroupId != null)
+			xml.append("<assignedShopperGroups>").append(memberGroupId).append("</assignedShopperGroups>");
+		xml.append("<discType>0</discType><discSubType>0</discSubType><multiRange>false</multiRange>");
 		xml.append("<hasMin>true</hasMin><orderMin>").append(minimum).append("</orderMin><orderPercentage>").append(percent).append("</orderPercentage></XML>");
 		return run("DiscountSave", "XML", xml.toString(), "errorViewName", "RedirectView", "URL", "GenericApplicationError");
 	}
@@ -178,5 +186,20 @@ public class DiscountToolsJobTest {
 		String location = saveDiscount("TwiceNamed", "1000", "2");
 		assertTrue(location, location.contains("discountDuplicateName"));
 		assertEquals("1", query("SELECT COUNT(*) FROM CALCODE WHERE CODE = ?", "TwiceNamed"));
+	}
+
+	@Test
+	public void aDiscountLimitedToAMemberGroupGoesToItsMembersOnly() throws Exception {
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (1801, -2001, 'GoldShoppers')");
+		saveGroupDiscount("GoldThreeOff", "0", "3", "1801");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "GoldThreeOff");
+		assertEquals("1801", query("SELECT G.MBRGRP_ID FROM CALRULE U, CALRULEMGP G WHERE U.CALCODE_ID = ? AND G.CALRULE_ID = U.CALRULE_ID", code));
+		String member = order("disc4");
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (1801, " + query("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = ?", member) + ", '0')");
+		run("OrderPrepare", "orderId", member, "URL", "GenericApplicationError");
+		assertAmount("-0.6", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = " + code + " AND ORDERS_ID = ?", member));
+		String other = order("disc5");
+		run("OrderPrepare", "orderId", other, "URL", "GenericApplicationError");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDADJUST WHERE CALCODE_ID = " + code + " AND ORDERS_ID = ?", other));
 	}
 }
