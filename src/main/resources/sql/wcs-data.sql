@@ -753,3 +753,13 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQClose', 0, 'com.ibm.commerce.utf.commands.RFQCloseCmd', 0, 'Tools: closes an active RFQ before its end', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQCloseCmd', 'Closes an active RFQ', 'com.ibm.commerce.utf.commands.RFQCloseCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQCloseError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
+-- issue 17: the discount wizard (DiscountSave creates a discount: code, rule, scale, ranges and their values) and publishing a discount
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1711, 'calcode', 'calcode_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1712, 'calrule', 'calrule_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1713, 'calscale', 'calscale_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1714, 'calrange', 'calrange_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1715, 'calrlookup', 'calrlookup_id', 10000, 100, 0, 2147483647);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('DiscountSave', 0, 'com.ibm.commerce.tools.promotions.DiscountSaveCmd', 0, 'Saves a discount from the discount wizard', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.promotions.DiscountSaveCmd', 'Saves a discount from the discount wizard', 'com.ibm.commerce.tools.promotions.DiscountSaveCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('PromotionPublish', 0, 'com.ibm.commerce.tools.promotions.PromotionPublishCmd', 0, 'Publishes (status 1) or withdraws (status 0) a discount', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.promotions.PromotionPublishCmd', 'Publishes (status 1) or withdraws (status 0) a discount', 'com.ibm.commerce.tools.promotions.PromotionPublishCmdImpl');
