@@ -8,4 +8,12 @@ public interface CatalogHelper extends javax.ejb.EJBObject {
 	public String findCatalogEntryDescriptionXmlDetail(Long catalogEntryId, Integer languageId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
 
 	public int updateCatalogEntryDescriptionXmlDetail(Long catalogEntryId, Integer languageId, String xmlDetail) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public String findCatalogDescriptionLongDescription(Long catalogId, Integer languageId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public int updateCatalogDescriptionLongDescription(Long catalogId, Integer languageId, String longDescription) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public String findCatalogGroupLongDescription(Long catalogGroupId, Integer languageId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public int updateCatalogGroupLongDescription(Long catalogGroupId, Integer languageId, String longDescription) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
 }

@@ -50,4 +50,24 @@ public class CatalogHelperAccessBean extends AbstractSessionAccessBean {
 		instantiateEJB();
 		return ejbRef().updateCatalogEntryDescriptionXmlDetail(catalogEntryId, languageId, xmlDetail);
 	}
+
+	public String findCatalogDescriptionLongDescription(Long catalogId, Integer languageId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().findCatalogDescriptionLongDescription(catalogId, languageId);
+	}
+
+	public int updateCatalogDescriptionLongDescription(Long catalogId, Integer languageId, String longDescription) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().updateCatalogDescriptionLongDescription(catalogId, languageId, longDescription);
+	}
+
+	public String findCatalogGroupLongDescription(Long catalogGroupId, Integer languageId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().findCatalogGroupLongDescription(catalogGroupId, languageId);
+	}
+
+	public int updateCatalogGroupLongDescription(Long catalogGroupId, Integer languageId, String longDescription) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().updateCatalogGroupLongDescription(catalogGroupId, languageId, longDescription);
+	}
 }

@@ -43,7 +43,6 @@ public class UserTrafficBean extends com.ibm.commerce.usertraffic.objimpl.UserTr
      * Sets the fields whose keys are present in the hashtable.
      * @param ht java.util.Hashtable
      */
-    @Override
     public void _copyToEJB(java.util.Hashtable ht) {
         // Values are read up front; a value of the wrong type fails with ClassCastException before
         // any setter has run.
