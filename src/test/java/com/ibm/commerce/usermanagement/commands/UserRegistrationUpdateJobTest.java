@@ -31,8 +31,8 @@ import org.junit.Test;
 public class UserRegistrationUpdateJobTest {
 
 	private static Server server;
-	private static String base;
-	private static String db;
+	static String base;
+	static String db;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass

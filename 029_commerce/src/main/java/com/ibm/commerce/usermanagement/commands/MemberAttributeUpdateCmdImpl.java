@@ -255,7 +255,7 @@ public class MemberAttributeUpdateCmdImpl extends ControllerCommandImpl implemen
 
 						tpReplace.put(new StringBuilder(iarrAttributeNameValues[i][0])
 														.append("_").append(istrStoreId).append("_").append("a").toString(),
-			                             iarrAttributeNameValues[i][1]);
+			                             iarrAttributeNameValues[i][2]);
 					}
 			}
 			if (tpReplace.isEmpty() == false) {
