@@ -25,7 +25,8 @@ import org.junit.Test;
 /**
  * 010's catalog deployments no newer part holds, through their access beans and homes: a category
  * description made and its long description written and read through the catalog helper session
- * bean; category attributes and package attributes found by category/package and language.
+ * bean; a catalog description read and its long description written through the same helper;
+ * category attributes and package attributes found by category/package and language.
  */
 public class CatalogGroupDetailsAccessBeanTest {
 
@@ -94,5 +95,17 @@ public class CatalogGroupDetailsAccessBeanTest {
 		Enumeration packages = new PackageAttributeAccessBean().findByPackageAndLanguage(Long.valueOf(8301), Integer.valueOf(-2));
 		assertEquals("-2", ((PackageAttributeAccessBean) packages.nextElement()).getLanguage_id());
 		assertFalse(packages.hasMoreElements());
+	}
+
+	@Test
+	public void aCatalogDescriptionIsReadAndItsLongDescriptionWritten() throws Exception {
+		sql("INSERT INTO CATALOGDSC (CATALOG_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION) VALUES (8401, -1, 'Spring catalog', 'Spring')");
+		CatalogDescriptionAccessBean description = new CatalogDescriptionAccessBean();
+		description.setInitKey_catalogReferenceNumber("8401");
+		description.setInitKey_language_id("-1");
+		assertEquals("Spring catalog", description.getName());
+		description.setLongDescription("Everything for the garden in spring");
+		description.commitCopyHelper();
+		assertEquals("Everything for the garden in spring", new CatalogHelperAccessBean().findCatalogDescriptionLongDescription(Long.valueOf(8401), Integer.valueOf(-1)));
 	}
 }
