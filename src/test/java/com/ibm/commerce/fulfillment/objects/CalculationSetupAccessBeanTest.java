@@ -111,4 +111,21 @@ public class CalculationSetupAccessBeanTest {
 		}
 		assertEquals(2, found);
 	}
+
+	@Test
+	public void aShippingModeGivesItsDescriptionInALanguage() throws Exception {
+		sql("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (7301, 10101, 'Ground', 'Post')",
+				"INSERT INTO SHPMODEDSC (SHIPMODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (7301, -1, 'Ground shipping')");
+		ShippingModeAccessBean mode = new ShippingModeAccessBean();
+		mode.setInitKey_shippingModeId("7301");
+		ShippingModeDescriptionAccessBean description = mode.getDescription(Integer.valueOf(-1), Integer.valueOf(10101));
+		assertEquals("Ground shipping", description.getDescription());
+		description.setDescription("Standard ground shipping");
+		description.commitCopyHelper();
+
+		ShippingModeDescriptionAccessBean again = new ShippingModeDescriptionAccessBean();
+		again.setInitKey_shipModeId("7301");
+		again.setInitKey_languageId("-1");
+		assertEquals("Standard ground shipping", again.getDescription());
+	}
 }

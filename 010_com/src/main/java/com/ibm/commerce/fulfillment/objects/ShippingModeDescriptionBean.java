@@ -63,7 +63,7 @@ public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteExcepti
 /**
  * State is loaded by the superclass before links are reset.
  */
-public void ejbLoad() throws java.rmi.RemoteException {
+public void ejbLoad() {
     super.ejbLoad();
     _initLinks();
 }
@@ -76,7 +76,7 @@ public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveExcepti
     // After ejbRemove has completed successfully, the bean transitions to a "does not exist" state.
     _removeLinks();
 }
-public void ejbStore() throws java.rmi.RemoteException {
+public void ejbStore() {
     super.ejbStore();
 }
 public javax.ejb.EntityContext getEntityContext() {
