@@ -75,6 +75,11 @@ public class OperationMetric
 		return THREAD_PARENT.get();
 	}
 
+	/** The identifier of the operation this one runs in; 0 for an outermost operation. */
+	public long getParentIdentifier() {
+		return parentIdentifier == null ? 0 : parentIdentifier.longValue();
+	}
+
 	public long getIdentifier() {
 		return identifier;
 	}

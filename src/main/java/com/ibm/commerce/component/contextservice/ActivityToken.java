@@ -11,6 +11,7 @@ public class ActivityToken implements java.io.Serializable {
 	private boolean ibTransient = false;
 	private boolean ibTemporary = false;
 	private boolean ibTemporaryLock = false;
+	private int iCloneCounter = 0;
 
 	public ActivityToken(ActivityGUID aGUID, String aSignature) {
 		iActivityGUID = aGUID;
@@ -54,6 +55,15 @@ public class ActivityToken implements java.io.Serializable {
 
 	public void setTemporary(boolean b) {
 		ibTemporary = b;
+	}
+
+	/** The number of copies made of the activity this token names. */
+	public void setCloneCounter(int aCloneCounter) {
+		iCloneCounter = aCloneCounter;
+	}
+
+	public int getCloneCounter() {
+		return iCloneCounter;
 	}
 
 	public boolean isTemporaryLock() {

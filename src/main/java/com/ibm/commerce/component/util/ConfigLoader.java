@@ -6,6 +6,7 @@ import java.util.Hashtable;
 import java.util.Map;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Node;
 
@@ -36,5 +37,17 @@ public class ConfigLoader {
 			}
 		}
 		return configCache;
+	}
+
+	/**
+	 * The class the configuration names at the path below the node (e.g.
+	 * SessionManagement/SessionContext/@sessionContextImpl); null when it names none.
+	 */
+	public static Class getClassImplByXpath(Node node, String xpath) throws Exception {
+		if (node == null) {
+			return null;
+		}
+		String className = XPathFactory.newInstance().newXPath().evaluate(xpath, node);
+		return className == null || className.trim().length() == 0 ? null : Class.forName(className.trim());
 	}
 }

@@ -1,10 +1,10 @@
 package com.ibm.commerce.component.registry;
 
 import com.ibm.commerce.component.cache.datatype.StoreDistributedMapCache;
-import com.ibm.commerce.component.cache.finder.AbstractFinderResult;
-import com.ibm.commerce.component.cache.finder.CacheDependencyIdGenerator;
-import com.ibm.commerce.component.cache.finder.CacheRule;
-import com.ibm.commerce.component.cache.finder.CacheableDataGenerator;
+import com.ibm.commerce.datatype.AbstractFinderResult;
+import com.ibm.commerce.datatype.CacheDependencyIdGenerator;
+import com.ibm.commerce.datatype.CacheRule;
+import com.ibm.commerce.datatype.CacheableDataGenerator;
 import com.ibm.commerce.component.cache.register.CacheRegistry;
 import com.ibm.commerce.component.cache.register.CachesContainer;
 import com.ibm.commerce.component.cache.util.CacheHelper;

@@ -1,6 +1,6 @@
 package com.ibm.commerce.store.marketing;
 
-import com.ibm.commerce.component.cache.invalidation.ConsumerThread;
+import com.ibm.commerce.dynacache.commands.ConsumerThread;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 
 import java.util.Calendar;

@@ -1,7 +1,7 @@
 package com.ibm.commerce.store.utils;
 
 import com.ibm.commerce.component.server.WcsApp;
-import com.ibm.commerce.component.server.WebModuleConfig;
+import com.ibm.commerce.server.WebModuleConfig;
 import com.ibm.commerce.component.util.BackendServersConfigurationUtil;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 

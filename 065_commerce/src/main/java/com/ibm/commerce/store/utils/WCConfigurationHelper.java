@@ -5,7 +5,7 @@ import com.ibm.commerce.component.util.BackendServersConfigurationUtil;
 import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.component.util.service.ComponentInfrastructureServiceFactory;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
-import com.ibm.commerce.security.internal.encryption.AES128Cryptx;
+import com.ibm.commerce.util.wrapper.AES128Cryptx;
 
 import java.util.ArrayList;
 import java.util.Iterator;

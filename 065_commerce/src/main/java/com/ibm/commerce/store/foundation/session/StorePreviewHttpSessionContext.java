@@ -5,7 +5,7 @@ import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.exception.ExceptionHandler;
 import com.ibm.commerce.component.helper.BusinessContextHelper;
 import com.ibm.commerce.component.helper.InfrastructureHelper;
-import com.ibm.commerce.component.session.cookie.ActiveConversationPointer;
+import com.ibm.commerce.browseradapter.ActiveConversationPointer;
 import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.datatype.PropertyHelper;
 import com.ibm.commerce.datatype.TypedProperty;

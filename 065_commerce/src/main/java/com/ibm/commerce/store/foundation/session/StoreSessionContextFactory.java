@@ -1,6 +1,6 @@
 package com.ibm.commerce.store.foundation.session;
 
-import com.ibm.commerce.component.content.preview.util.PreviewHelper;
+import com.ibm.commerce.content.preview.util.PreviewHelper;
 import com.ibm.commerce.component.foundation.util.RequestParameterHelper;
 import com.ibm.commerce.component.server.WcsApp;
 import com.ibm.commerce.component.util.ConfigLoader;

@@ -1,6 +1,6 @@
 package com.ibm.commerce.store.foundation.utils;
 
-import com.ibm.commerce.component.server.HttpRequestWrapper;
+import com.ibm.commerce.server.HttpRequestWrapper;
 import com.ibm.commerce.component.server.WcsApp;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;

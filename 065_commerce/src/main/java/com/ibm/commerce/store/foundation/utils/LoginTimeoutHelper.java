@@ -3,7 +3,7 @@ package com.ibm.commerce.store.foundation.utils;
 import com.ibm.commerce.component.foundation.util.RequestParameterHelper;
 import com.ibm.commerce.component.helper.BusinessContextHelper;
 import com.ibm.commerce.component.server.WcsApp;
-import com.ibm.commerce.component.util.TimestampHelper;
+import com.ibm.commerce.utils.TimestampHelper;
 import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.datatype.MapBasedTypedProperty;
 import com.ibm.commerce.datatype.PropertyHelper;

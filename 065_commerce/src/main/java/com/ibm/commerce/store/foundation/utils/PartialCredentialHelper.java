@@ -4,7 +4,7 @@ import com.ibm.commerce.browseradapter.SessionConstants;
 import com.ibm.commerce.component.exception.ExceptionHandler;
 import com.ibm.commerce.component.foundation.util.RequestParameterHelper;
 import com.ibm.commerce.component.helper.BusinessContextHelper;
-import com.ibm.commerce.component.mvc.config.HttpRequestAttributes;
+import com.ibm.commerce.adapter.HttpRequestAttributes;
 import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;

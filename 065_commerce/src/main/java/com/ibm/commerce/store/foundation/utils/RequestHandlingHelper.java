@@ -11,7 +11,7 @@ import com.ibm.commerce.component.registry.LanguageRegistry;
 import com.ibm.commerce.component.registry.StoreRegistry;
 import com.ibm.commerce.component.server.ServerConfiguration;
 import com.ibm.commerce.component.server.WebApp;
-import com.ibm.commerce.component.server.WebModuleConfig;
+import com.ibm.commerce.server.WebModuleConfig;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -177,7 +177,7 @@ public class RequestHandlingHelper {
 	// handle all types of throwable
 	protected static RequestHandle handleServletThrowable(HttpServletRequest request, HttpServletResponse res,
 			Throwable e) {
-		RuntimeException wrappedException;
+		Exception wrappedException;
 		// We don't support throwable firstly. Convert it into a exception and create the instance of
 		// RequestHandle.
 		ECException ecx = null;

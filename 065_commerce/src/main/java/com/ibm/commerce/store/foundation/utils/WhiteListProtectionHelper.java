@@ -1,9 +1,9 @@
 package com.ibm.commerce.store.foundation.utils;
 
-import com.ibm.commerce.component.server.HttpRequestWrapper;
+import com.ibm.commerce.server.HttpRequestWrapper;
 import com.ibm.commerce.component.server.WcsApp;
 import com.ibm.commerce.component.server.WebApp;
-import com.ibm.commerce.component.server.WebModuleConfig;
+import com.ibm.commerce.server.WebModuleConfig;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.InvalidParameterValueException;
 import com.ibm.commerce.exception.ParameterNotFoundException;

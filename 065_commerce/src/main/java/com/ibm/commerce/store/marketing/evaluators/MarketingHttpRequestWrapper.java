@@ -1,6 +1,6 @@
 package com.ibm.commerce.store.marketing.evaluators;
 
-import com.ibm.commerce.component.server.HttpRequestWrapper;
+import com.ibm.commerce.server.HttpRequestWrapper;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 
 import java.util.Enumeration;

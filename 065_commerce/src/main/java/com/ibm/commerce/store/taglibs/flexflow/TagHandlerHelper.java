@@ -1,14 +1,14 @@
 package com.ibm.commerce.store.taglibs.flexflow;
 
 import com.ibm.commerce.component.cache.datatype.StoreDistributedMapCache;
-import com.ibm.commerce.component.cache.finder.AbstractFinderResult;
-import com.ibm.commerce.component.cache.finder.CacheDependencyIdGenerator;
-import com.ibm.commerce.component.cache.finder.CacheRule;
-import com.ibm.commerce.component.cache.finder.CacheableDataGenerator;
+import com.ibm.commerce.datatype.AbstractFinderResult;
+import com.ibm.commerce.datatype.CacheDependencyIdGenerator;
+import com.ibm.commerce.datatype.CacheRule;
+import com.ibm.commerce.datatype.CacheableDataGenerator;
 import com.ibm.commerce.component.cache.register.CacheRegistry;
 import com.ibm.commerce.component.cache.register.CachesContainer;
 import com.ibm.commerce.component.cache.util.CacheHelper;
-import com.ibm.commerce.component.cache.util.ThreadLocalProxy;
+import com.ibm.commerce.datatype.ThreadLocalProxy;
 import com.ibm.commerce.component.helper.BusinessContextHelper;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.store.component.helper.MarketingHelper;

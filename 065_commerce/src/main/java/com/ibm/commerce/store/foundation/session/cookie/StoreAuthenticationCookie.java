@@ -1,7 +1,7 @@
 package com.ibm.commerce.store.foundation.session.cookie;
 
 import com.ibm.commerce.component.helper.BusinessContextHelper;
-import com.ibm.commerce.component.runtime.ras.WcRuntimeMessage;
+import com.ibm.commerce.runtime.ras.WcRuntimeMessage;
 import com.ibm.commerce.component.security.util.URLUTF8Encoder;
 import com.ibm.commerce.component.security.util.nc_hash;
 import com.ibm.commerce.component.security.util.wrapper.ComponentHashUtil;

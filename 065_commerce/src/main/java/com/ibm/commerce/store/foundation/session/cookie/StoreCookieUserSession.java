@@ -8,7 +8,7 @@ import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.ras.ECMessage;
-import com.ibm.commerce.security.internal.encryption.AES128Cryptx;
+import com.ibm.commerce.util.wrapper.AES128Cryptx;
 import com.ibm.commerce.store.foundation.session.StoreUserSession;
 import com.ibm.icu.text.SimpleDateFormat;
 import com.ibm.icu.util.Calendar;

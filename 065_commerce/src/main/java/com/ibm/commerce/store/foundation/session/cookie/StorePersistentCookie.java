@@ -9,7 +9,7 @@ import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageLog;
-import com.ibm.commerce.security.internal.encryption.AES128Cryptx;
+import com.ibm.commerce.util.wrapper.AES128Cryptx;
 import com.ibm.commerce.server.ECConstants;
 
 import java.nio.charset.StandardCharsets;

@@ -6,7 +6,7 @@ import com.ibm.commerce.component.contextservice.ActivityGUID;
 import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.helper.BusinessContextHelper;
 import com.ibm.commerce.component.helper.InfrastructureHelper;
-import com.ibm.commerce.component.session.cookie.ActiveConversationPointer;
+import com.ibm.commerce.browseradapter.ActiveConversationPointer;
 import com.ibm.commerce.component.util.WCSessionManagementConfiguration;
 import com.ibm.commerce.component.util.service.ComponentBusinessContextServiceFactory;
 import com.ibm.commerce.datatype.PropertyHelper;
