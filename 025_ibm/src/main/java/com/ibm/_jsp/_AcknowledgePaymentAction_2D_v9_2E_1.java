@@ -127,7 +127,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
       _jspx_th_c_forEach_8.setPageContext(pageContext);
       _jspx_th_c_forEach_8.setParent(null);
       _jspx_th_c_forEach_8.setVar("result");
-      _jspx_th_c_forEach_8.setItems(PageContextImpl.proprietaryEvaluate("${RequestProperties.results}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+      _jspx_th_c_forEach_8.setItems(PageContextImpl.proprietaryEvaluate("${RequestProperties.results}", java.lang.Object.class, pageContext, _jspx_fnmap));
       // Counts body writers pushed while this loop runs. It is a one-element array so that helper
       // methods can update it by reference. On an exception the catch block pops exactly this many
       // writers.
@@ -164,7 +164,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
             _jspx_th_c_if_2.setParent(_jspx_th_c_forEach_8);
             // The Credit section appears only when the result carries a credit. The cast and
             // booleanValue() rely on "empty" always yielding a non-null Boolean.
-            _jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty credit}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false)).booleanValue());
+            _jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty credit}", java.lang.Boolean.class, pageContext, _jspx_fnmap)).booleanValue());
 
             if (_jspx_th_c_if_2.doStartTag() != Tag.SKIP_BODY) {
               do {
@@ -224,7 +224,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
             _jspx_th_c_if_3.setPageContext(pageContext);
             _jspx_th_c_if_3.setParent(_jspx_th_c_forEach_8);
             // The Payment section appears only when the result carries a payment.
-            _jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty payment}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false)).booleanValue());
+            _jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty payment}", java.lang.Boolean.class, pageContext, _jspx_fnmap)).booleanValue());
 
             if (_jspx_th_c_if_3.doStartTag() != Tag.SKIP_BODY) {
               do {
@@ -304,7 +304,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
             _jspx_th_c_if_4.setParent(_jspx_th_c_forEach_8);
             // The PaymentInstruction section appears only when the result carries one. It nests
             // ExtendedData, then all of its credits, then all of its payments.
-            _jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false)).booleanValue());
+            _jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, pageContext, _jspx_fnmap)).booleanValue());
 
             if (_jspx_th_c_if_4.doStartTag() != Tag.SKIP_BODY) {
               do {
@@ -394,7 +394,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
                 _jspx_th_c_forEach_9.setPageContext(pageContext);
                 _jspx_th_c_forEach_9.setParent(_jspx_th_c_if_4);
                 _jspx_th_c_forEach_9.setVar("credit");
-                _jspx_th_c_forEach_9.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.credits}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+                _jspx_th_c_forEach_9.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.credits}", java.lang.Object.class, pageContext, _jspx_fnmap));
                 // Separate push counter for this loop. Unwinding on an exception then pops only
                 // the writers this loop pushed.
                 int[] _jspx_push_body_count_c_forEach_9 = new int[] { 0 };
@@ -465,7 +465,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
                 _jspx_th_c_forEach_10.setPageContext(pageContext);
                 _jspx_th_c_forEach_10.setParent(_jspx_th_c_if_4);
                 _jspx_th_c_forEach_10.setVar("payment");
-                _jspx_th_c_forEach_10.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.payments}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+                _jspx_th_c_forEach_10.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.payments}", java.lang.Object.class, pageContext, _jspx_fnmap));
                 int[] _jspx_push_body_count_c_forEach_10 = new int[] { 0 };
 
                 try {
@@ -709,7 +709,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_0 = new OutTag();
     _jspx_th_c_out_0.setPageContext(pageContext);
     _jspx_th_c_out_0.setParent(null);
-    _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_0.release();
@@ -731,7 +731,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_1 = new OutTag();
     _jspx_th_c_out_1.setPageContext(pageContext);
     _jspx_th_c_out_1.setParent((Tag) _jspx_th_c_forEach_8);
-    _jspx_th_c_out_1.setValue(PageContextImpl.proprietaryEvaluate("${result.action}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_1.setValue(PageContextImpl.proprietaryEvaluate("${result.action}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_1.release();
@@ -753,7 +753,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_2 = new OutTag();
     _jspx_th_c_out_2.setPageContext(pageContext);
     _jspx_th_c_out_2.setParent((Tag) _jspx_th_c_if_0);
-    _jspx_th_c_out_2.setValue(PageContextImpl.proprietaryEvaluate("${result.result.reasonCode}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_2.setValue(PageContextImpl.proprietaryEvaluate("${result.result.reasonCode}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_2.doStartTag();
     if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_2.release();
@@ -776,7 +776,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     IfTag _jspx_th_c_if_0 = new IfTag();
     _jspx_th_c_if_0.setPageContext(pageContext);
     _jspx_th_c_if_0.setParent((Tag) _jspx_th_c_forEach_8);
-    _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty result.result.reasonCode}", java.lang.Boolean.class, pageContext, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty result.result.reasonCode}", java.lang.Boolean.class, pageContext, _jspx_fnmap)).booleanValue());
     if (_jspx_th_c_if_0.doStartTag() != Tag.SKIP_BODY) {
       do {
         out.write(_jsp_string7, 0, _jsp_string7.length);
@@ -807,7 +807,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_3 = new OutTag();
     _jspx_th_c_out_3.setPageContext(pageContext);
     _jspx_th_c_out_3.setParent((Tag) _jspx_th_c_forEach_8);
-    _jspx_th_c_out_3.setValue(PageContextImpl.proprietaryEvaluate("${result.result.status}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_3.setValue(PageContextImpl.proprietaryEvaluate("${result.result.status}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_3.release();
@@ -831,7 +831,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_0.setPageContext(pageContext);
     _jspx_th_c_set_0.setParent((Tag) _jspx_th_c_forEach_8);
     _jspx_th_c_set_0.setVar("credit");
-    _jspx_th_c_set_0.setValue(PageContextImpl.proprietaryEvaluate("${result.result.credit}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_0.setValue(PageContextImpl.proprietaryEvaluate("${result.result.credit}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_0.doStartTag();
     if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_0.release();
@@ -854,7 +854,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_1.setPageContext(pageContext);
     _jspx_th_c_set_1.setParent((Tag) _jspx_th_c_forEach_8);
     _jspx_th_c_set_1.setVar("payment");
-    _jspx_th_c_set_1.setValue(PageContextImpl.proprietaryEvaluate("${result.result.payment}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_1.setValue(PageContextImpl.proprietaryEvaluate("${result.result.payment}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_1.doStartTag();
     if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_1.release();
@@ -878,7 +878,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_2.setPageContext(pageContext);
     _jspx_th_c_set_2.setParent((Tag) _jspx_th_c_forEach_8);
     _jspx_th_c_set_2.setVar("paymentInstruction");
-    _jspx_th_c_set_2.setValue(PageContextImpl.proprietaryEvaluate("${result.result.paymentInstruction}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_2.setValue(PageContextImpl.proprietaryEvaluate("${result.result.paymentInstruction}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_2.doStartTag();
     if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_2.release();
@@ -902,7 +902,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_3.setPageContext(pageContext);
     _jspx_th_c_set_3.setParent((Tag) _jspx_th_c_if_2);
     _jspx_th_c_set_3.setVar("timeCreated");
-    _jspx_th_c_set_3.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_3.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_3.doStartTag();
     if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_3.release();
@@ -925,7 +925,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_4.setPageContext(pageContext);
     _jspx_th_c_set_4.setParent((Tag) _jspx_th_c_if_2);
     _jspx_th_c_set_4.setVar("timeUpdated");
-    _jspx_th_c_set_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_4.doStartTag();
     if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_4.release();
@@ -944,7 +944,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_4 = new OutTag();
     _jspx_th_c_out_4.setPageContext(pageContext);
     _jspx_th_c_out_4.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_4.doStartTag();
     if (_jspx_th_c_out_4.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_4.release();
@@ -963,7 +963,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_5 = new OutTag();
     _jspx_th_c_out_5.setPageContext(pageContext);
     _jspx_th_c_out_5.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_5.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_5.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_5.doStartTag();
     if (_jspx_th_c_out_5.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_5.release();
@@ -982,7 +982,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_6 = new OutTag();
     _jspx_th_c_out_6.setPageContext(pageContext);
     _jspx_th_c_out_6.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_6.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_6.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_6.doStartTag();
     if (_jspx_th_c_out_6.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_6.release();
@@ -1001,7 +1001,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_7 = new OutTag();
     _jspx_th_c_out_7.setPageContext(pageContext);
     _jspx_th_c_out_7.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_7.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_7.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_7.doStartTag();
     if (_jspx_th_c_out_7.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_7.release();
@@ -1020,7 +1020,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_8 = new OutTag();
     _jspx_th_c_out_8.setPageContext(pageContext);
     _jspx_th_c_out_8.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_8.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_8.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_8.doStartTag();
     if (_jspx_th_c_out_8.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_8.release();
@@ -1039,7 +1039,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_9 = new OutTag();
     _jspx_th_c_out_9.setPageContext(pageContext);
     _jspx_th_c_out_9.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_9.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_9.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_9.doStartTag();
     if (_jspx_th_c_out_9.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_9.release();
@@ -1060,7 +1060,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_out_10.setParent((Tag) _jspx_th_c_if_2);
     // Writes the id of the instruction the credit belongs to. A credit with no instruction yields
     // empty output under c:out's null handling.
-    _jspx_th_c_out_10.setValue(PageContextImpl.proprietaryEvaluate("${credit.paymentInstruction.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_10.setValue(PageContextImpl.proprietaryEvaluate("${credit.paymentInstruction.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_10.doStartTag();
     if (_jspx_th_c_out_10.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_10.release();
@@ -1083,7 +1083,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_5.setPageContext(pageContext);
     _jspx_th_c_set_5.setParent((Tag) _jspx_th_c_if_3);
     _jspx_th_c_set_5.setVar("timeCreated");
-    _jspx_th_c_set_5.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_5.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_5.doStartTag();
     if (_jspx_th_c_set_5.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_5.release();
@@ -1106,7 +1106,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_6.setPageContext(pageContext);
     _jspx_th_c_set_6.setParent((Tag) _jspx_th_c_if_3);
     _jspx_th_c_set_6.setVar("timeExpired");
-    _jspx_th_c_set_6.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_6.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_6.doStartTag();
     if (_jspx_th_c_set_6.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_6.release();
@@ -1129,7 +1129,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_7.setPageContext(pageContext);
     _jspx_th_c_set_7.setParent((Tag) _jspx_th_c_if_3);
     _jspx_th_c_set_7.setVar("timeUpdated");
-    _jspx_th_c_set_7.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_7.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_7.doStartTag();
     if (_jspx_th_c_set_7.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_7.release();
@@ -1148,7 +1148,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_11 = new OutTag();
     _jspx_th_c_out_11.setPageContext(pageContext);
     _jspx_th_c_out_11.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_11.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_11.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_11.doStartTag();
     if (_jspx_th_c_out_11.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_11.release();
@@ -1169,7 +1169,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_out_12.setParent((Tag) _jspx_th_c_if_3);
     // The AttentionRequired element takes its value from paymentRequiresAttention. The property
     // name and the element name differ.
-    _jspx_th_c_out_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_12.doStartTag();
     if (_jspx_th_c_out_12.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_12.release();
@@ -1188,7 +1188,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_13 = new OutTag();
     _jspx_th_c_out_13.setPageContext(pageContext);
     _jspx_th_c_out_13.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_13.doStartTag();
     if (_jspx_th_c_out_13.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_13.release();
@@ -1207,7 +1207,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_14 = new OutTag();
     _jspx_th_c_out_14.setPageContext(pageContext);
     _jspx_th_c_out_14.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_14.doStartTag();
     if (_jspx_th_c_out_14.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_14.release();
@@ -1226,7 +1226,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_15 = new OutTag();
     _jspx_th_c_out_15.setPageContext(pageContext);
     _jspx_th_c_out_15.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_15.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_15.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_15.doStartTag();
     if (_jspx_th_c_out_15.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_15.release();
@@ -1245,7 +1245,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_16 = new OutTag();
     _jspx_th_c_out_16.setPageContext(pageContext);
     _jspx_th_c_out_16.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_16.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_16.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_16.doStartTag();
     if (_jspx_th_c_out_16.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_16.release();
@@ -1264,7 +1264,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_17 = new OutTag();
     _jspx_th_c_out_17.setPageContext(pageContext);
     _jspx_th_c_out_17.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_17.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_17.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_17.doStartTag();
     if (_jspx_th_c_out_17.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_17.release();
@@ -1283,7 +1283,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_18 = new OutTag();
     _jspx_th_c_out_18.setPageContext(pageContext);
     _jspx_th_c_out_18.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_18.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_18.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_18.doStartTag();
     if (_jspx_th_c_out_18.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_18.release();
@@ -1302,7 +1302,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_19 = new OutTag();
     _jspx_th_c_out_19.setPageContext(pageContext);
     _jspx_th_c_out_19.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_19.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_19.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_19.doStartTag();
     if (_jspx_th_c_out_19.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_19.release();
@@ -1321,7 +1321,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_20 = new OutTag();
     _jspx_th_c_out_20.setPageContext(pageContext);
     _jspx_th_c_out_20.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_20.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_20.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_20.doStartTag();
     if (_jspx_th_c_out_20.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_20.release();
@@ -1340,7 +1340,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_21 = new OutTag();
     _jspx_th_c_out_21.setPageContext(pageContext);
     _jspx_th_c_out_21.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_21.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_21.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_21.doStartTag();
     if (_jspx_th_c_out_21.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_21.release();
@@ -1359,7 +1359,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_22 = new OutTag();
     _jspx_th_c_out_22.setPageContext(pageContext);
     _jspx_th_c_out_22.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_22.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_22.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_22.doStartTag();
     if (_jspx_th_c_out_22.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_22.release();
@@ -1378,7 +1378,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_23 = new OutTag();
     _jspx_th_c_out_23.setPageContext(pageContext);
     _jspx_th_c_out_23.setParent((Tag) _jspx_th_c_if_3);
-    _jspx_th_c_out_23.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentInstruction.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_23.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentInstruction.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_23.doStartTag();
     if (_jspx_th_c_out_23.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_23.release();
@@ -1401,7 +1401,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_8.setPageContext(pageContext);
     _jspx_th_c_set_8.setParent((Tag) _jspx_th_c_if_4);
     _jspx_th_c_set_8.setVar("timeCreated");
-    _jspx_th_c_set_8.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_8.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_8.doStartTag();
     if (_jspx_th_c_set_8.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_8.release();
@@ -1424,7 +1424,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_9.setPageContext(pageContext);
     _jspx_th_c_set_9.setParent((Tag) _jspx_th_c_if_4);
     _jspx_th_c_set_9.setVar("timeUpdated");
-    _jspx_th_c_set_9.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_9.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_9.doStartTag();
     if (_jspx_th_c_set_9.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_9.release();
@@ -1443,7 +1443,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_24 = new OutTag();
     _jspx_th_c_out_24.setPageContext(pageContext);
     _jspx_th_c_out_24.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_24.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_24.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_24.doStartTag();
     if (_jspx_th_c_out_24.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_24.release();
@@ -1462,7 +1462,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_25 = new OutTag();
     _jspx_th_c_out_25.setPageContext(pageContext);
     _jspx_th_c_out_25.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_25.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_25.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_25.doStartTag();
     if (_jspx_th_c_out_25.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_25.release();
@@ -1481,7 +1481,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_26 = new OutTag();
     _jspx_th_c_out_26.setPageContext(pageContext);
     _jspx_th_c_out_26.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_26.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_26.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_26.doStartTag();
     if (_jspx_th_c_out_26.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_26.release();
@@ -1500,7 +1500,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_27 = new OutTag();
     _jspx_th_c_out_27.setPageContext(pageContext);
     _jspx_th_c_out_27.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_27.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_27.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_27.doStartTag();
     if (_jspx_th_c_out_27.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_27.release();
@@ -1519,7 +1519,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_28 = new OutTag();
     _jspx_th_c_out_28.setPageContext(pageContext);
     _jspx_th_c_out_28.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_28.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_28.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_28.doStartTag();
     if (_jspx_th_c_out_28.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_28.release();
@@ -1538,7 +1538,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_29 = new OutTag();
     _jspx_th_c_out_29.setPageContext(pageContext);
     _jspx_th_c_out_29.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_29.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_29.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_29.doStartTag();
     if (_jspx_th_c_out_29.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_29.release();
@@ -1557,7 +1557,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_30 = new OutTag();
     _jspx_th_c_out_30.setPageContext(pageContext);
     _jspx_th_c_out_30.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_30.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_30.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_30.doStartTag();
     if (_jspx_th_c_out_30.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_30.release();
@@ -1576,7 +1576,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_31 = new OutTag();
     _jspx_th_c_out_31.setPageContext(pageContext);
     _jspx_th_c_out_31.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_31.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.currency}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_31.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.currency}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_31.doStartTag();
     if (_jspx_th_c_out_31.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_31.release();
@@ -1595,7 +1595,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_32 = new OutTag();
     _jspx_th_c_out_32.setPageContext(pageContext);
     _jspx_th_c_out_32.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_32.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_32.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_32.doStartTag();
     if (_jspx_th_c_out_32.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_32.release();
@@ -1614,7 +1614,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_33 = new OutTag();
     _jspx_th_c_out_33.setPageContext(pageContext);
     _jspx_th_c_out_33.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_33.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_33.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_33.doStartTag();
     if (_jspx_th_c_out_33.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_33.release();
@@ -1633,7 +1633,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_34 = new OutTag();
     _jspx_th_c_out_34.setPageContext(pageContext);
     _jspx_th_c_out_34.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_34.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_34.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_34.doStartTag();
     if (_jspx_th_c_out_34.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_34.release();
@@ -1652,7 +1652,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_35 = new OutTag();
     _jspx_th_c_out_35.setPageContext(pageContext);
     _jspx_th_c_out_35.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_35.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_35.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_35.doStartTag();
     if (_jspx_th_c_out_35.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_35.release();
@@ -1671,7 +1671,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_36 = new OutTag();
     _jspx_th_c_out_36.setPageContext(pageContext);
     _jspx_th_c_out_36.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_36.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_36.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_36.doStartTag();
     if (_jspx_th_c_out_36.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_36.release();
@@ -1691,7 +1691,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_out_37.setPageContext(pageContext);
     _jspx_th_c_out_37.setParent((Tag) _jspx_th_c_if_4);
     // The Retriable element takes its value from paymentInstructionRetriable.
-    _jspx_th_c_out_37.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_37.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_37.doStartTag();
     if (_jspx_th_c_out_37.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_37.release();
@@ -1710,7 +1710,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_38 = new OutTag();
     _jspx_th_c_out_38.setPageContext(pageContext);
     _jspx_th_c_out_38.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_38.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_38.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_38.doStartTag();
     if (_jspx_th_c_out_38.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_38.release();
@@ -1729,7 +1729,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_39 = new OutTag();
     _jspx_th_c_out_39.setPageContext(pageContext);
     _jspx_th_c_out_39.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_39.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_39.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_39.doStartTag();
     if (_jspx_th_c_out_39.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_39.release();
@@ -1748,7 +1748,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_40 = new OutTag();
     _jspx_th_c_out_40.setPageContext(pageContext);
     _jspx_th_c_out_40.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_40.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_40.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_40.doStartTag();
     if (_jspx_th_c_out_40.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_40.release();
@@ -1767,7 +1767,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_41 = new OutTag();
     _jspx_th_c_out_41.setPageContext(pageContext);
     _jspx_th_c_out_41.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_41.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_41.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_41.doStartTag();
     if (_jspx_th_c_out_41.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_41.release();
@@ -1786,7 +1786,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_42 = new OutTag();
     _jspx_th_c_out_42.setPageContext(pageContext);
     _jspx_th_c_out_42.setParent((Tag) _jspx_th_c_if_4);
-    _jspx_th_c_out_42.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_42.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_42.doStartTag();
     if (_jspx_th_c_out_42.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_42.release();
@@ -1806,7 +1806,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_out_43.setPageContext(pageContext);
     _jspx_th_c_out_43.setParent((Tag) _jspx_th_c_if_4);
     // The StoreId element takes its value from the store property, not a storeId property.
-    _jspx_th_c_out_43.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_43.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_43.doStartTag();
     if (_jspx_th_c_out_43.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_43.release();
@@ -1829,7 +1829,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_44 = new OutTag();
     _jspx_th_c_out_44.setPageContext(pageContext);
     _jspx_th_c_out_44.setParent((Tag) _jspx_th_c_forEach_1);
-    _jspx_th_c_out_44.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.key}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_44.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.key}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_44.doStartTag();
     if (_jspx_th_c_out_44.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_44.release();
@@ -1851,7 +1851,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_45 = new OutTag();
     _jspx_th_c_out_45.setPageContext(pageContext);
     _jspx_th_c_out_45.setParent((Tag) _jspx_th_c_forEach_1);
-    _jspx_th_c_out_45.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.value}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_45.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.value}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_45.doStartTag();
     if (_jspx_th_c_out_45.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_45.release();
@@ -1876,7 +1876,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_forEach_1.setPageContext(pageContext);
     _jspx_th_c_forEach_1.setParent((Tag) _jspx_th_c_if_4);
     _jspx_th_c_forEach_1.setVar("nameValuePair");
-    _jspx_th_c_forEach_1.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_forEach_1.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", java.lang.Object.class, pageContext, _jspx_fnmap));
     int[] _jspx_push_body_count_c_forEach_1 = new int[] { 0 };
     try {
       if (_jspx_th_c_forEach_1.doStartTag() != Tag.SKIP_BODY) {
@@ -1920,7 +1920,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_10.setPageContext(pageContext);
     _jspx_th_c_set_10.setParent((Tag) _jspx_th_c_forEach_9);
     _jspx_th_c_set_10.setVar("timeCreated");
-    _jspx_th_c_set_10.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_10.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_10.doStartTag();
     if (_jspx_th_c_set_10.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_10.release();
@@ -1943,7 +1943,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_11.setPageContext(pageContext);
     _jspx_th_c_set_11.setParent((Tag) _jspx_th_c_forEach_9);
     _jspx_th_c_set_11.setVar("timeUpdated");
-    _jspx_th_c_set_11.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_11.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_11.doStartTag();
     if (_jspx_th_c_set_11.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_11.release();
@@ -1962,7 +1962,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_46 = new OutTag();
     _jspx_th_c_out_46.setPageContext(pageContext);
     _jspx_th_c_out_46.setParent((Tag) _jspx_th_c_forEach_9);
-    _jspx_th_c_out_46.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_46.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_46.doStartTag();
     if (_jspx_th_c_out_46.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_46.release();
@@ -1981,7 +1981,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_47 = new OutTag();
     _jspx_th_c_out_47.setPageContext(pageContext);
     _jspx_th_c_out_47.setParent((Tag) _jspx_th_c_forEach_9);
-    _jspx_th_c_out_47.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_47.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_47.doStartTag();
     if (_jspx_th_c_out_47.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_47.release();
@@ -2000,7 +2000,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_48 = new OutTag();
     _jspx_th_c_out_48.setPageContext(pageContext);
     _jspx_th_c_out_48.setParent((Tag) _jspx_th_c_forEach_9);
-    _jspx_th_c_out_48.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_48.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_48.doStartTag();
     if (_jspx_th_c_out_48.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_48.release();
@@ -2019,7 +2019,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_49 = new OutTag();
     _jspx_th_c_out_49.setPageContext(pageContext);
     _jspx_th_c_out_49.setParent((Tag) _jspx_th_c_forEach_9);
-    _jspx_th_c_out_49.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_49.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_49.doStartTag();
     if (_jspx_th_c_out_49.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_49.release();
@@ -2038,7 +2038,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_50 = new OutTag();
     _jspx_th_c_out_50.setPageContext(pageContext);
     _jspx_th_c_out_50.setParent((Tag) _jspx_th_c_forEach_9);
-    _jspx_th_c_out_50.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_50.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_50.doStartTag();
     if (_jspx_th_c_out_50.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_50.release();
@@ -2057,7 +2057,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_51 = new OutTag();
     _jspx_th_c_out_51.setPageContext(pageContext);
     _jspx_th_c_out_51.setParent((Tag) _jspx_th_c_forEach_9);
-    _jspx_th_c_out_51.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_51.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_51.doStartTag();
     if (_jspx_th_c_out_51.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_51.release();
@@ -2080,7 +2080,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_12.setPageContext(pageContext);
     _jspx_th_c_set_12.setParent((Tag) _jspx_th_c_forEach_10);
     _jspx_th_c_set_12.setVar("timeCreated");
-    _jspx_th_c_set_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_12.doStartTag();
     if (_jspx_th_c_set_12.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_12.release();
@@ -2103,7 +2103,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_13.setPageContext(pageContext);
     _jspx_th_c_set_13.setParent((Tag) _jspx_th_c_forEach_10);
     _jspx_th_c_set_13.setVar("timeExpired");
-    _jspx_th_c_set_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_13.doStartTag();
     if (_jspx_th_c_set_13.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_13.release();
@@ -2126,7 +2126,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     _jspx_th_c_set_14.setPageContext(pageContext);
     _jspx_th_c_set_14.setParent((Tag) _jspx_th_c_forEach_10);
     _jspx_th_c_set_14.setVar("timeUpdated");
-    _jspx_th_c_set_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_set_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_set_14.doStartTag();
     if (_jspx_th_c_set_14.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_set_14.release();
@@ -2145,7 +2145,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_52 = new OutTag();
     _jspx_th_c_out_52.setPageContext(pageContext);
     _jspx_th_c_out_52.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_52.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_52.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_52.doStartTag();
     if (_jspx_th_c_out_52.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_52.release();
@@ -2164,7 +2164,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_53 = new OutTag();
     _jspx_th_c_out_53.setPageContext(pageContext);
     _jspx_th_c_out_53.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_53.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_53.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_53.doStartTag();
     if (_jspx_th_c_out_53.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_53.release();
@@ -2183,7 +2183,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_54 = new OutTag();
     _jspx_th_c_out_54.setPageContext(pageContext);
     _jspx_th_c_out_54.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_54.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_54.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_54.doStartTag();
     if (_jspx_th_c_out_54.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_54.release();
@@ -2202,7 +2202,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_55 = new OutTag();
     _jspx_th_c_out_55.setPageContext(pageContext);
     _jspx_th_c_out_55.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_55.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_55.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_55.doStartTag();
     if (_jspx_th_c_out_55.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_55.release();
@@ -2221,7 +2221,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_56 = new OutTag();
     _jspx_th_c_out_56.setPageContext(pageContext);
     _jspx_th_c_out_56.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_56.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_56.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_56.doStartTag();
     if (_jspx_th_c_out_56.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_56.release();
@@ -2240,7 +2240,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_57 = new OutTag();
     _jspx_th_c_out_57.setPageContext(pageContext);
     _jspx_th_c_out_57.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_57.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_57.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_57.doStartTag();
     if (_jspx_th_c_out_57.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_57.release();
@@ -2259,7 +2259,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_58 = new OutTag();
     _jspx_th_c_out_58.setPageContext(pageContext);
     _jspx_th_c_out_58.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_58.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_58.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_58.doStartTag();
     if (_jspx_th_c_out_58.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_58.release();
@@ -2278,7 +2278,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_59 = new OutTag();
     _jspx_th_c_out_59.setPageContext(pageContext);
     _jspx_th_c_out_59.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_59.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_59.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_59.doStartTag();
     if (_jspx_th_c_out_59.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_59.release();
@@ -2297,7 +2297,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_60 = new OutTag();
     _jspx_th_c_out_60.setPageContext(pageContext);
     _jspx_th_c_out_60.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_60.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_60.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_60.doStartTag();
     if (_jspx_th_c_out_60.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_60.release();
@@ -2316,7 +2316,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_61 = new OutTag();
     _jspx_th_c_out_61.setPageContext(pageContext);
     _jspx_th_c_out_61.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_61.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_61.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_61.doStartTag();
     if (_jspx_th_c_out_61.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_61.release();
@@ -2335,7 +2335,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_62 = new OutTag();
     _jspx_th_c_out_62.setPageContext(pageContext);
     _jspx_th_c_out_62.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_62.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_62.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_62.doStartTag();
     if (_jspx_th_c_out_62.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_62.release();
@@ -2354,7 +2354,7 @@ public final class _AcknowledgePaymentAction_2D_v9_2E_1 extends HttpJspBase
     OutTag _jspx_th_c_out_63 = new OutTag();
     _jspx_th_c_out_63.setPageContext(pageContext);
     _jspx_th_c_out_63.setParent((Tag) _jspx_th_c_forEach_10);
-    _jspx_th_c_out_63.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", java.lang.Object.class, pageContext, _jspx_fnmap, false));
+    _jspx_th_c_out_63.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", java.lang.Object.class, pageContext, _jspx_fnmap));
     _jspx_th_c_out_63.doStartTag();
     if (_jspx_th_c_out_63.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_th_c_out_63.release();

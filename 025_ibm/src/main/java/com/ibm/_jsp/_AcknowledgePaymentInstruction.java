@@ -163,7 +163,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 							? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 									.classForName("java.lang.Object"))
 							: _AcknowledgePaymentInstruction.objectClass,
-					context, _jspx_fnmap, false));
+					context, _jspx_fnmap));
 
 			// One-element array so that every helper method called inside the loop shares and
 			// updates the same count of pushed body writers; a plain int would be copied and any
@@ -207,7 +207,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 												? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 														.classForName("java.lang.Boolean"))
 												: _AcknowledgePaymentInstruction.booleanClass,
-										context, _jspx_fnmap, false))
+										context, _jspx_fnmap))
 										.booleanValue());
 
 						if (_jspx_th_c_if_0.doStartTag() != 0) {
@@ -597,7 +597,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_0.doStartTag();
 		if (_jspx_th_c_out_0.doEndTag() == 5) {
 			_jspx_th_c_out_0.release();
@@ -624,7 +624,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_1.doStartTag();
 		if (_jspx_th_c_out_1.doEndTag() == 5) {
 			_jspx_th_c_out_1.release();
@@ -651,7 +651,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_2.doStartTag();
 		if (_jspx_th_c_out_2.doEndTag() == 5) {
 			_jspx_th_c_out_2.release();
@@ -679,7 +679,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 
 		_jspx_th_c_set_0.doStartTag();
 		if (_jspx_th_c_set_0.doEndTag() == 5) {
@@ -708,7 +708,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 
 		_jspx_th_c_set_1.doStartTag();
 		if (_jspx_th_c_set_1.doEndTag() == 5) {
@@ -739,7 +739,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Boolean"))
 								: _AcknowledgePaymentInstruction.booleanClass,
-						context, _jspx_fnmap, false)).booleanValue());
+						context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_1.doStartTag() != 0) {
 			do {
@@ -776,7 +776,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_3.doStartTag();
 		if (_jspx_th_c_out_3.doEndTag() == 5) {
 			_jspx_th_c_out_3.release();
@@ -804,7 +804,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Boolean"))
 								: _AcknowledgePaymentInstruction.booleanClass,
-						context, _jspx_fnmap, false)).booleanValue());
+						context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_0.doStartTag() != 0) {
 			do {
@@ -870,7 +870,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Object"))
 								: _AcknowledgePaymentInstruction.objectClass,
-						context, _jspx_fnmap, false));
+						context, _jspx_fnmap));
 
 		_jspx_th_c_set_2.doStartTag();
 		if (_jspx_th_c_set_2.doEndTag() == 5) {
@@ -899,7 +899,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 
 		_jspx_th_c_set_3.doStartTag();
 		if (_jspx_th_c_set_3.doEndTag() == 5) {
@@ -929,7 +929,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Object"))
 								: _AcknowledgePaymentInstruction.objectClass,
-						context, _jspx_fnmap, false));
+						context, _jspx_fnmap));
 
 		_jspx_th_c_set_4.doStartTag();
 		if (_jspx_th_c_set_4.doEndTag() == 5) {
@@ -959,7 +959,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Object"))
 								: _AcknowledgePaymentInstruction.objectClass,
-						context, _jspx_fnmap, false));
+						context, _jspx_fnmap));
 
 		_jspx_th_c_set_5.doStartTag();
 		if (_jspx_th_c_set_5.doEndTag() == 5) {
@@ -988,7 +988,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 
 		_jspx_th_c_set_6.doStartTag();
 		if (_jspx_th_c_set_6.doEndTag() == 5) {
@@ -1013,7 +1013,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_4.doStartTag();
 		if (_jspx_th_c_out_4.doEndTag() == 5) {
 			_jspx_th_c_out_4.release();
@@ -1037,7 +1037,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_5.doStartTag();
 		if (_jspx_th_c_out_5.doEndTag() == 5) {
 			_jspx_th_c_out_5.release();
@@ -1061,7 +1061,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_6.doStartTag();
 		if (_jspx_th_c_out_6.doEndTag() == 5) {
 			_jspx_th_c_out_6.release();
@@ -1089,7 +1089,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Boolean"))
 								: _AcknowledgePaymentInstruction.booleanClass,
-						context, _jspx_fnmap, false)).booleanValue());
+						context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_3.doStartTag() != 0) {
 			do {
@@ -1126,7 +1126,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_7.doStartTag();
 		if (_jspx_th_c_out_7.doEndTag() == 5) {
 			_jspx_th_c_out_7.release();
@@ -1154,7 +1154,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Boolean"))
 								: _AcknowledgePaymentInstruction.booleanClass,
-						context, _jspx_fnmap, false)).booleanValue());
+						context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_4.doStartTag() != 0) {
 			do {
@@ -1192,7 +1192,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_8.doStartTag();
 		if (_jspx_th_c_out_8.doEndTag() == 5) {
 			_jspx_th_c_out_8.release();
@@ -1216,7 +1216,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_9.doStartTag();
 		if (_jspx_th_c_out_9.doEndTag() == 5) {
 			_jspx_th_c_out_9.release();
@@ -1241,7 +1241,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Object"))
 								: _AcknowledgePaymentInstruction.objectClass,
-						context, _jspx_fnmap, false));
+						context, _jspx_fnmap));
 		_jspx_th_c_out_10.doStartTag();
 		if (_jspx_th_c_out_10.doEndTag() == 5) {
 			_jspx_th_c_out_10.release();
@@ -1266,7 +1266,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Object"))
 								: _AcknowledgePaymentInstruction.objectClass,
-						context, _jspx_fnmap, false));
+						context, _jspx_fnmap));
 		_jspx_th_c_out_11.doStartTag();
 		if (_jspx_th_c_out_11.doEndTag() == 5) {
 			_jspx_th_c_out_11.release();
@@ -1292,7 +1292,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_12.doStartTag();
 		if (_jspx_th_c_out_12.doEndTag() == 5) {
 			_jspx_th_c_out_12.release();
@@ -1316,7 +1316,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_13.doStartTag();
 		if (_jspx_th_c_out_13.doEndTag() == 5) {
 			_jspx_th_c_out_13.release();
@@ -1340,7 +1340,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_14.doStartTag();
 		if (_jspx_th_c_out_14.doEndTag() == 5) {
 			_jspx_th_c_out_14.release();
@@ -1366,7 +1366,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_15.doStartTag();
 		if (_jspx_th_c_out_15.doEndTag() == 5) {
 			_jspx_th_c_out_15.release();
@@ -1391,7 +1391,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_16.doStartTag();
 		if (_jspx_th_c_out_16.doEndTag() == 5) {
 			_jspx_th_c_out_16.release();
@@ -1422,7 +1422,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 
 		// This nested loop keeps its own pushed-body counter. The caller's counter stays
 		// untouched, so each catch unwinds only the writers its own loop pushed.
@@ -1484,7 +1484,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 								? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 										.classForName("java.lang.Boolean"))
 								: _AcknowledgePaymentInstruction.booleanClass,
-						context, _jspx_fnmap, false)).booleanValue());
+						context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_5.doStartTag() != 0) {
 			do {
@@ -1519,7 +1519,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_17.doStartTag();
 		if (_jspx_th_c_out_17.doEndTag() == 5) {
 			_jspx_th_c_out_17.release();
@@ -1545,7 +1545,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_18.doStartTag();
 		if (_jspx_th_c_out_18.doEndTag() == 5) {
 			_jspx_th_c_out_18.release();
@@ -1569,7 +1569,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_19.doStartTag();
 		if (_jspx_th_c_out_19.doEndTag() == 5) {
 			_jspx_th_c_out_19.release();
@@ -1595,7 +1595,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_20.doStartTag();
 		if (_jspx_th_c_out_20.doEndTag() == 5) {
 			_jspx_th_c_out_20.release();
@@ -1619,7 +1619,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_21.doStartTag();
 		if (_jspx_th_c_out_21.doEndTag() == 5) {
 			_jspx_th_c_out_21.release();
@@ -1645,7 +1645,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_22.doStartTag();
 		if (_jspx_th_c_out_22.doEndTag() == 5) {
 			_jspx_th_c_out_22.release();
@@ -1669,7 +1669,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_23.doStartTag();
 		if (_jspx_th_c_out_23.doEndTag() == 5) {
 			_jspx_th_c_out_23.release();
@@ -1695,7 +1695,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_24.doStartTag();
 		if (_jspx_th_c_out_24.doEndTag() == 5) {
 			_jspx_th_c_out_24.release();
@@ -1719,7 +1719,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_25.doStartTag();
 		if (_jspx_th_c_out_25.doEndTag() == 5) {
 			_jspx_th_c_out_25.release();
@@ -1745,7 +1745,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_26.doStartTag();
 		if (_jspx_th_c_out_26.doEndTag() == 5) {
 			_jspx_th_c_out_26.release();
@@ -1769,7 +1769,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_27.doStartTag();
 		if (_jspx_th_c_out_27.doEndTag() == 5) {
 			_jspx_th_c_out_27.release();
@@ -1796,7 +1796,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_28.doStartTag();
 		if (_jspx_th_c_out_28.doEndTag() == 5) {
 			_jspx_th_c_out_28.release();
@@ -1820,7 +1820,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_29.doStartTag();
 		if (_jspx_th_c_out_29.doEndTag() == 5) {
 			_jspx_th_c_out_29.release();
@@ -1847,7 +1847,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_30.doStartTag();
 		if (_jspx_th_c_out_30.doEndTag() == 5) {
 			_jspx_th_c_out_30.release();
@@ -1871,7 +1871,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_31.doStartTag();
 		if (_jspx_th_c_out_31.doEndTag() == 5) {
 			_jspx_th_c_out_31.release();
@@ -1898,7 +1898,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_32.doStartTag();
 		if (_jspx_th_c_out_32.doEndTag() == 5) {
 			_jspx_th_c_out_32.release();
@@ -1922,7 +1922,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 		_jspx_th_c_out_33.doStartTag();
 		if (_jspx_th_c_out_33.doEndTag() == 5) {
 			_jspx_th_c_out_33.release();
@@ -1949,7 +1949,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_34.doStartTag();
 		if (_jspx_th_c_out_34.doEndTag() == 5) {
 			_jspx_th_c_out_34.release();
@@ -1978,7 +1978,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Object"))
 						: _AcknowledgePaymentInstruction.objectClass,
-				context, _jspx_fnmap, false));
+				context, _jspx_fnmap));
 
 		_jspx_th_c_set_7.doStartTag();
 		if (_jspx_th_c_set_7.doEndTag() == 5) {
@@ -2009,7 +2009,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Boolean"))
 						: _AcknowledgePaymentInstruction.booleanClass,
-				context, _jspx_fnmap, false)).booleanValue());
+				context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_6.doStartTag() != 0) {
 			do {
@@ -2041,7 +2041,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Boolean"))
 						: _AcknowledgePaymentInstruction.booleanClass,
-				context, _jspx_fnmap, false)).booleanValue());
+				context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_7.doStartTag() != 0) {
 			do {
@@ -2073,7 +2073,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Boolean"))
 						: _AcknowledgePaymentInstruction.booleanClass,
-				context, _jspx_fnmap, false)).booleanValue());
+				context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_8.doStartTag() != 0) {
 			do {
@@ -2105,7 +2105,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 						? (_AcknowledgePaymentInstruction.booleanClass = _AcknowledgePaymentInstruction
 								.classForName("java.lang.Boolean"))
 						: _AcknowledgePaymentInstruction.booleanClass,
-				context, _jspx_fnmap, false)).booleanValue());
+				context, _jspx_fnmap)).booleanValue());
 
 		if (_jspx_th_c_if_9.doStartTag() != 0) {
 			do {
@@ -2140,7 +2140,7 @@ public final class _AcknowledgePaymentInstruction extends HttpJspBase implements
 										? (_AcknowledgePaymentInstruction.objectClass = _AcknowledgePaymentInstruction
 												.classForName("java.lang.Object"))
 										: _AcknowledgePaymentInstruction.objectClass,
-								context, _jspx_fnmap, false));
+								context, _jspx_fnmap));
 		_jspx_th_c_out_35.doStartTag();
 		if (_jspx_th_c_out_35.doEndTag() == 5) {
 			_jspx_th_c_out_35.release();

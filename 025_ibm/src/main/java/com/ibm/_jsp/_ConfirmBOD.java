@@ -225,7 +225,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
             "${!empty error.exceptionType}",
             java.lang.Boolean.class,
             (PageContext) pageContext,
-            _jspx_fnmap, false)).booleanValue());
+            _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       // The body repeats only while doAfterBody returns EVAL_BODY_AGAIN, so a c:if body runs at
@@ -272,7 +272,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
             "${RequestProperties.successUserArea}",
             java.lang.String.class,
             (PageContext) pageContext,
-            _jspx_fnmap, false)));
+            _jspx_fnmap)));
     int[] _jspx_push_body_count_c_import_0 = new int[] {0};
     try {
       _jspx_th_c_import_0.doStartTag();
@@ -312,7 +312,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
             "${!empty RequestProperties.successUserArea}",
             java.lang.Boolean.class,
             (PageContext) pageContext,
-            _jspx_fnmap, false)).booleanValue());
+            _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
     if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -356,7 +356,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
             "${empty error.exceptionType}",
             java.lang.Boolean.class,
             (PageContext) pageContext,
-            _jspx_fnmap, false)).booleanValue());
+            _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -398,8 +398,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
     // 1) value
     _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
         "${error.correlationIdentifier}", java.lang.Object.class, (PageContext) pageContext,
-        _jspx_fnmap,
-        false));
+        _jspx_fnmap));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_0.release();
@@ -426,8 +425,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
     // 1) value
     _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
         "${error.message}", java.lang.Object.class, (PageContext) pageContext,
-        _jspx_fnmap,
-        false));
+        _jspx_fnmap));
     // 2) escapeXml
     _jspx_th_c_out_0.setEscapeXml(false);
     _jspx_th_c_out_0.doStartTag();
@@ -455,8 +453,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
     // 1) value
     _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
         "${error.correctiveActionMessage}", java.lang.Object.class, (PageContext) pageContext,
-        _jspx_fnmap,
-        false));
+        _jspx_fnmap));
     // 2) escapeXml
     _jspx_th_c_out_0.setEscapeXml(false);
     _jspx_th_c_out_0.doStartTag();
@@ -480,8 +477,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
     // 1) value
     _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
         "${error.exceptionType}", java.lang.Object.class, (PageContext) pageContext,
-        _jspx_fnmap,
-        false));
+        _jspx_fnmap));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_0.release();
@@ -503,8 +499,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
     // 1) value
     _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate(
         "${error.errorCode}", java.lang.Object.class, (PageContext) pageContext,
-        _jspx_fnmap,
-        false));
+        _jspx_fnmap));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_0.release();
@@ -534,7 +529,7 @@ public final class _ConfirmBOD extends com.ibm.ws.jsp.runtime.HttpJspBase
             "${!empty error.exceptionType}",
             java.lang.Boolean.class,
             (PageContext) pageContext,
-            _jspx_fnmap, false)).booleanValue());
+            _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
     if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {

@@ -97,7 +97,7 @@ public final class _ResponseCriteria extends HttpJspBase
         _jspx_th_c_if_0.setParent(null);
         // EL empty is true for null and for an empty string. It is also true when error or
         // ECMessage is missing, because the expression then evaluates to null.
-        _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty reasonCode}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty reasonCode}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
         if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           // The body runs again only while doAfterBody returns EVAL_BODY_AGAIN.
@@ -191,7 +191,7 @@ public final class _ResponseCriteria extends HttpJspBase
     _jspx_th_c_set_0.setVar("reasonCode");
     // Evaluates to null when error, ECMessage or the identifier is missing, and that null makes
     // the empty test true. reasonCode is kept in page scope.
-    _jspx_th_c_set_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.ECMessage.systemMessageIdentifier}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.ECMessage.systemMessageIdentifier}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_0.doStartTag();
     if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_0.release();
@@ -210,7 +210,7 @@ public final class _ResponseCriteria extends HttpJspBase
     _jspx_th_c_set_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
     _jspx_th_c_set_1.setVar("reasonCode");
     // Evaluates to null when storeError is null, in which case reasonCode stays empty.
-    _jspx_th_c_set_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${storeError.key}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${storeError.key}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_1.doStartTag();
     if (_jspx_th_c_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_1.release();
@@ -227,7 +227,7 @@ public final class _ResponseCriteria extends HttpJspBase
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_0 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(null);
-    _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.correlationIdentifier}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.correlationIdentifier}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_0.release();
@@ -244,7 +244,7 @@ public final class _ResponseCriteria extends HttpJspBase
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_1 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent(null);
-    _jspx_th_c_out_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reasonCode}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reasonCode}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap));
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_1.release();
@@ -261,7 +261,7 @@ public final class _ResponseCriteria extends HttpJspBase
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_2 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_2.setPageContext(_jspx_page_context);
     _jspx_th_c_out_2.setParent(null);
-    _jspx_th_c_out_2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.message}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.message}", java.lang.Object.class, _jspx_page_context, _jspx_fnmap));
     int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
     if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_2.release();

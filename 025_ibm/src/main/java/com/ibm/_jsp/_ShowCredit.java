@@ -115,7 +115,7 @@ public final class _ShowCredit extends HttpJspBase
             // EL empty is true for null, an empty string, and an empty collection, map or array.
             // With no credit, the whole Credit element is left out and only the closing DataArea
             // text follows.
-            _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty credit}", java.lang.Boolean.class, (PageContext)pageContext, functionMapper, false)).booleanValue());
+            _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty credit}", java.lang.Boolean.class, (PageContext)pageContext, functionMapper)).booleanValue());
           
             int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
             if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -173,7 +173,7 @@ public final class _ShowCredit extends HttpJspBase
 	
                     // This reads a page attribute named paymentInstruction, which nothing shown
                     // here sets. The nested element appears only when that attribute is non-empty.
-                    _jspx_th_c_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, (PageContext)pageContext, functionMapper, false)).booleanValue());
+                    _jspx_th_c_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, (PageContext)pageContext, functionMapper)).booleanValue());
           
                     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
                     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
@@ -402,7 +402,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate(
 						"[${CommandContext.user.displayName}]", java.lang.Object.class,
-						(PageContext) pageContext, functionMapper, false));
+						(PageContext) pageContext, functionMapper));
 		int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
 		if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_0.release();
@@ -429,7 +429,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_1.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${error.correlationIdentifier}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
 		if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_1.release();
@@ -456,7 +456,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_2.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${error.errorCode}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
 		if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_2.release();
@@ -488,7 +488,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_0.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${error.systemMessage}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
 		if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_0.release();
@@ -518,7 +518,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_1.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${error.message}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
 		if (_jspx_th_c_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_1.release();
@@ -548,8 +548,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${empty reason}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
 		if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -584,7 +583,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_3.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${reason}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
 		if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_3.release();
@@ -613,8 +612,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${!empty error.exceptionType}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
 		if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -665,7 +663,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_2.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${RequestProperties.credit}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_2 = _jspx_th_c_set_2.doStartTag();
 		if (_jspx_th_c_set_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_2.release();
@@ -695,7 +693,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_3.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.timeCreated}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_3 = _jspx_th_c_set_3.doStartTag();
 		if (_jspx_th_c_set_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_3.release();
@@ -724,7 +722,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_4.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.timeUpdated}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_4 = _jspx_th_c_set_4.doStartTag();
 		if (_jspx_th_c_set_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_4.release();
@@ -751,7 +749,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_4.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.id}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_4 = _jspx_th_c_out_4.doStartTag();
 		if (_jspx_th_c_out_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_4.release();
@@ -778,7 +776,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_5.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.expectedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_5 = _jspx_th_c_out_5.doStartTag();
 		if (_jspx_th_c_out_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_5.release();
@@ -802,7 +800,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_6.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.creditedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_6 = _jspx_th_c_out_6.doStartTag();
 		if (_jspx_th_c_out_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_6.release();
@@ -826,7 +824,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_7.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.creditingAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_7 = _jspx_th_c_out_7.doStartTag();
 		if (_jspx_th_c_out_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_7.release();
@@ -850,7 +848,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_8.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.reversingCreditedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_8 = _jspx_th_c_out_8.doStartTag();
 		if (_jspx_th_c_out_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_8.release();
@@ -879,7 +877,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_5.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${credit.state}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_5 = _jspx_th_c_set_5.doStartTag();
 		if (_jspx_th_c_set_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_5.release();
@@ -906,8 +904,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 0}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
 		if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -939,8 +936,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 1}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
 		if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -972,8 +968,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 2}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
 		if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1005,8 +1000,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 3}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
 		if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1038,8 +1032,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_7.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 4}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
 		if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1074,7 +1067,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_6.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.timeCreated}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_6 = _jspx_th_c_set_6.doStartTag();
 		if (_jspx_th_c_set_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_6.release();
@@ -1103,7 +1096,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_7.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.timeUpdated}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_7 = _jspx_th_c_set_7.doStartTag();
 		if (_jspx_th_c_set_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_7.release();
@@ -1127,7 +1120,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_9.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.id}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_9 = _jspx_th_c_out_9.doStartTag();
 		if (_jspx_th_c_out_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_9.release();
@@ -1154,7 +1147,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_10.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.store}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_10 = _jspx_th_c_out_10.doStartTag();
 		if (_jspx_th_c_out_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_10.release();
@@ -1181,7 +1174,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_11.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.orderId}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_11 = _jspx_th_c_out_11.doStartTag();
 		if (_jspx_th_c_out_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_11.release();
@@ -1209,8 +1202,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_8.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${!empty paymentInstruction.orderId}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
 		if (_jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1242,7 +1234,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_12.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.rmaId}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_12 = _jspx_th_c_out_12.doStartTag();
 		if (_jspx_th_c_out_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_12.release();
@@ -1269,8 +1261,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_9.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${!empty paymentInstruction.rmaId}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
 		if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1302,7 +1293,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_13.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_13 = _jspx_th_c_out_13.doStartTag();
 		if (_jspx_th_c_out_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_13.release();
@@ -1326,7 +1317,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_14.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.paymentSystemName}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_14 = _jspx_th_c_out_14.doStartTag();
 		if (_jspx_th_c_out_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_14.release();
@@ -1350,7 +1341,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_15.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.paymentPluginName}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_15 = _jspx_th_c_out_15.doStartTag();
 		if (_jspx_th_c_out_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_15.release();
@@ -1372,7 +1363,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_16.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.amount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_16 = _jspx_th_c_out_16.doStartTag();
 		if (_jspx_th_c_out_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_16.release();
@@ -1396,7 +1387,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_17.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.accountNumber}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_17 = _jspx_th_c_out_17.doStartTag();
 		if (_jspx_th_c_out_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_17.release();
@@ -1423,8 +1414,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_10.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${!empty paymentInstruction.accountNumber}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_10 = _jspx_th_c_if_10.doStartTag();
 		if (_jspx_eval_c_if_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1461,7 +1451,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_18.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${extendedData.key}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_18 = _jspx_th_c_out_18.doStartTag();
 		if (_jspx_th_c_out_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_18.release();
@@ -1489,7 +1479,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_19.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${extendedData.value}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_19 = _jspx_th_c_out_19.doStartTag();
 		if (_jspx_th_c_out_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_19.release();
@@ -1519,7 +1509,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_forEach_0.setItems(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.extendedData}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		// Counts body pushes made during the loop. It stays 0 here because nothing in this body
 		// pushes one.
 		int[] _jspx_push_body_count_c_forEach_0 = { 0 };
@@ -1578,8 +1568,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_11.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${!empty paymentInstruction.extendedData}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_11 = _jspx_th_c_if_11.doStartTag();
 		if (_jspx_eval_c_if_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1611,7 +1600,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_20.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.approvedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_20 = _jspx_th_c_out_20.doStartTag();
 		if (_jspx_th_c_out_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_20.release();
@@ -1635,7 +1624,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_21.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.approvingAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_21 = _jspx_th_c_out_21.doStartTag();
 		if (_jspx_th_c_out_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_21.release();
@@ -1659,7 +1648,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_22.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.creditedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_22 = _jspx_th_c_out_22.doStartTag();
 		if (_jspx_th_c_out_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_22.release();
@@ -1683,7 +1672,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_23.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.creditingAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_23 = _jspx_th_c_out_23.doStartTag();
 		if (_jspx_th_c_out_23.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_23.release();
@@ -1707,7 +1696,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_24.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.depositedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_24 = _jspx_th_c_out_24.doStartTag();
 		if (_jspx_th_c_out_24.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_24.release();
@@ -1731,7 +1720,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_25.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.depositingAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_25 = _jspx_th_c_out_25.doStartTag();
 		if (_jspx_th_c_out_25.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_25.release();
@@ -1755,7 +1744,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_26.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_26 = _jspx_th_c_out_26.doStartTag();
 		if (_jspx_th_c_out_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_26.release();
@@ -1779,7 +1768,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_27.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_27 = _jspx_th_c_out_27.doStartTag();
 		if (_jspx_th_c_out_27.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_27.release();
@@ -1803,7 +1792,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_28.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_28 = _jspx_th_c_out_28.doStartTag();
 		if (_jspx_th_c_out_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_28.release();
@@ -1833,7 +1822,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_set_8.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.state}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_set_8 = _jspx_th_c_set_8.doStartTag();
 		if (_jspx_th_c_set_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_set_8.release();
@@ -1860,8 +1849,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_12.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 0}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_12 = _jspx_th_c_if_12.doStartTag();
 		if (_jspx_eval_c_if_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1893,8 +1881,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_13.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 1}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_13 = _jspx_th_c_if_13.doStartTag();
 		if (_jspx_eval_c_if_13 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1926,8 +1913,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_14.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 2}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_14 = _jspx_th_c_if_14.doStartTag();
 		if (_jspx_eval_c_if_14 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1959,8 +1945,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_if_15.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl
 						.proprietaryEvaluate("${oldState eq 3}",
 								java.lang.Boolean.class,
-								(PageContext) pageContext, functionMapper,
-								false)).booleanValue());
+								(PageContext) pageContext, functionMapper)).booleanValue());
 		int _jspx_eval_c_if_15 = _jspx_th_c_if_15.doStartTag();
 		if (_jspx_eval_c_if_15 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 			do {
@@ -1993,7 +1978,7 @@ public final class _ShowCredit extends HttpJspBase
 		_jspx_th_c_out_29.setValue(org.apache.jasper.runtime.PageContextImpl
 				.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}",
 						java.lang.Object.class, (PageContext) pageContext,
-						functionMapper, false));
+						functionMapper));
 		int _jspx_eval_c_out_29 = _jspx_th_c_out_29.doStartTag();
 		if (_jspx_th_c_out_29.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 			_jspx_th_c_out_29.release();

@@ -303,7 +303,7 @@ String creationDateTime = dateFormat.format(new Date());
       // An EL empty test is true for null, an empty string, or an empty collection or map. When
       // payment is empty, the response carries only the application area, the optional error
       // status and the closing DataArea and ShowPayment tags.
-      _jspx_th_c_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty payment}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+      _jspx_th_c_if_2.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty payment}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
       int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
       // IfTag never asks for its body to be repeated, so this do/while runs the body at most once.
       // The same holds for every c:if below.
@@ -384,7 +384,7 @@ String creationDateTime = dateFormat.format(new Date());
           _jspx_th_c_if_9.setParent((Tag) _jspx_th_c_if_2);
           // The test uses EL emptiness, so a timeExpired attribute that was removed because its
           // value was null skips the element.
-          _jspx_th_c_if_9.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty timeExpired}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+          _jspx_th_c_if_9.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty timeExpired}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
           int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
           if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -421,7 +421,7 @@ String creationDateTime = dateFormat.format(new Date());
           _jspx_th_c_if_10.setParent((Tag) _jspx_th_c_if_2);
           // The test reads the page variable set just before it, so the set and this test must
           // stay in this order.
-          _jspx_th_c_if_10.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+          _jspx_th_c_if_10.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
           int _jspx_eval_c_if_10 = _jspx_th_c_if_10.doStartTag();
           if (_jspx_eval_c_if_10 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -591,7 +591,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_out_0.setParent(null);
     // The brackets are literal text around the EL result. A missing user or display name yields
     // "[]", and the BODID still ends with the two brackets.
-    _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_0.release();
@@ -608,7 +608,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_1 = new OutTag();
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent((Tag) _jspx_th_c_if_0);
-    _jspx_th_c_out_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.correlationIdentifier}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.correlationIdentifier}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_1.release();
@@ -625,7 +625,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_2 = new OutTag();
     _jspx_th_c_out_2.setPageContext(_jspx_page_context);
     _jspx_th_c_out_2.setParent((Tag) _jspx_th_c_if_0);
-    _jspx_th_c_out_2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.errorCode}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.errorCode}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_2.doStartTag();
     if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_2.release();
@@ -645,7 +645,7 @@ String creationDateTime = dateFormat.format(new Date());
     // var without a scope stores the value in page scope. A null value removes any existing
     // attribute instead of storing null.
     _jspx_th_c_set_0.setVar("reason");
-    _jspx_th_c_set_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.systemMessage}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_0.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.systemMessage}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_0.doStartTag();
     if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_0.release();
@@ -663,7 +663,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_1.setParent((Tag) _jspx_th_c_if_1);
     _jspx_th_c_set_1.setVar("reason");
-    _jspx_th_c_set_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.message}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_1.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${error.message}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_1.doStartTag();
     if (_jspx_th_c_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_1.release();
@@ -682,7 +682,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_if_1.setParent((Tag) _jspx_th_c_if_0);
     // This fallback runs only when systemMessage left reason empty. It then tries error.message,
     // so the Reason element prefers systemMessage.
-    _jspx_th_c_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty reason}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_1.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${empty reason}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -709,7 +709,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_out_3.setParent((Tag) _jspx_th_c_if_0);
     // reason may still be empty if both sources were empty. c:out then prints nothing and the
     // Reason element is written with no text.
-    _jspx_th_c_out_3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reason}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${reason}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_3.release();
@@ -732,7 +732,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_if_0.setParent(null);
     // The whole ChangeStatus detail (Code, ReasonCode and Reason) is written only when
     // error.exceptionType is not empty. Without an error, ChangeStatus stays empty.
-    _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty error.exceptionType}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_0.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty error.exceptionType}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -774,7 +774,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_2.setVar("payment");
     // The payment comes from the request properties. Storing it as the page variable payment lets
     // the emptiness test and every payment.* expression below read it.
-    _jspx_th_c_set_2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${RequestProperties.payment}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_2.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${RequestProperties.payment}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_2.doStartTag();
     if (_jspx_th_c_set_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_2.release();
@@ -794,7 +794,7 @@ String creationDateTime = dateFormat.format(new Date());
     // The time is stored under a plain name so that the scriptlet output can fetch it with
     // getAttribute. EL names are not visible to Java code any other way.
     _jspx_th_c_set_3.setVar("timeCreated");
-    _jspx_th_c_set_3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_3.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_3.doStartTag();
     if (_jspx_th_c_set_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_3.release();
@@ -812,7 +812,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_4.setPageContext(_jspx_page_context);
     _jspx_th_c_set_4.setParent((Tag) _jspx_th_c_if_2);
     _jspx_th_c_set_4.setVar("timeExpired");
-    _jspx_th_c_set_4.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_4.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_4.doStartTag();
     if (_jspx_th_c_set_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_4.release();
@@ -830,7 +830,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_5.setPageContext(_jspx_page_context);
     _jspx_th_c_set_5.setParent((Tag) _jspx_th_c_if_2);
     _jspx_th_c_set_5.setVar("timeUpdated");
-    _jspx_th_c_set_5.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_5.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_5.doStartTag();
     if (_jspx_th_c_set_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_5.release();
@@ -847,7 +847,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_4 = new OutTag();
     _jspx_th_c_out_4.setPageContext(_jspx_page_context);
     _jspx_th_c_out_4.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_4.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.id}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_4.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.id}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_4.doStartTag();
     if (_jspx_th_c_out_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_4.release();
@@ -864,7 +864,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_5 = new OutTag();
     _jspx_th_c_out_5.setPageContext(_jspx_page_context);
     _jspx_th_c_out_5.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_5.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_5.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_5.doStartTag();
     if (_jspx_th_c_out_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_5.release();
@@ -881,7 +881,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_6 = new OutTag();
     _jspx_th_c_out_6.setPageContext(_jspx_page_context);
     _jspx_th_c_out_6.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_6.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_6.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_6.doStartTag();
     if (_jspx_th_c_out_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_6.release();
@@ -898,7 +898,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_7 = new OutTag();
     _jspx_th_c_out_7.setPageContext(_jspx_page_context);
     _jspx_th_c_out_7.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_7.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_7.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_7.doStartTag();
     if (_jspx_th_c_out_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_7.release();
@@ -915,7 +915,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_8 = new OutTag();
     _jspx_th_c_out_8.setPageContext(_jspx_page_context);
     _jspx_th_c_out_8.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_8.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_8.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_8.doStartTag();
     if (_jspx_th_c_out_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_8.release();
@@ -932,7 +932,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_9 = new OutTag();
     _jspx_th_c_out_9.setPageContext(_jspx_page_context);
     _jspx_th_c_out_9.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_9.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_9.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_9.doStartTag();
     if (_jspx_th_c_out_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_9.release();
@@ -949,7 +949,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_10 = new OutTag();
     _jspx_th_c_out_10.setPageContext(_jspx_page_context);
     _jspx_th_c_out_10.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_10.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_10.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_10.doStartTag();
     if (_jspx_th_c_out_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_10.release();
@@ -966,7 +966,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_11 = new OutTag();
     _jspx_th_c_out_11.setPageContext(_jspx_page_context);
     _jspx_th_c_out_11.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_11.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_11.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_11.doStartTag();
     if (_jspx_th_c_out_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_11.release();
@@ -986,7 +986,7 @@ String creationDateTime = dateFormat.format(new Date());
     // The payment state is copied into oldState so the six equality tests can compare it with
     // numbers. EL coerces both sides, so a numeric string like "2" also matches 2.
     _jspx_th_c_set_6.setVar("oldState");
-    _jspx_th_c_set_6.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.state}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_6.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.state}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_6.doStartTag();
     if (_jspx_th_c_set_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_6.release();
@@ -1005,7 +1005,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_if_3.setParent((Tag) _jspx_th_c_if_2);
     // eq against a number coerces oldState to a number. A non-numeric string cannot be coerced,
     // and the evaluation error fails the page.
-    _jspx_th_c_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 0}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_3.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 0}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
     if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1027,7 +1027,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_4 = new IfTag();
     _jspx_th_c_if_4.setPageContext(_jspx_page_context);
     _jspx_th_c_if_4.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_4.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
     if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1049,7 +1049,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_5 = new IfTag();
     _jspx_th_c_if_5.setPageContext(_jspx_page_context);
     _jspx_th_c_if_5.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 2}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_5.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 2}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
     if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1071,7 +1071,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_6 = new IfTag();
     _jspx_th_c_if_6.setPageContext(_jspx_page_context);
     _jspx_th_c_if_6.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 3}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_6.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 3}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
     if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1093,7 +1093,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_7 = new IfTag();
     _jspx_th_c_if_7.setPageContext(_jspx_page_context);
     _jspx_th_c_if_7.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_if_7.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 4}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_7.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 4}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
     if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1115,7 +1115,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_8 = new IfTag();
     _jspx_th_c_if_8.setPageContext(_jspx_page_context);
     _jspx_th_c_if_8.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_if_8.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 5}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_8.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 5}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
     if (_jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1137,7 +1137,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_12 = new OutTag();
     _jspx_th_c_out_12.setPageContext(_jspx_page_context);
     _jspx_th_c_out_12.setParent((Tag) _jspx_th_c_if_2);
-    _jspx_th_c_out_12.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_12.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_12.doStartTag();
     if (_jspx_th_c_out_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_12.release();
@@ -1157,7 +1157,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_7.setVar("paymentInstruction");
     // When this result is null, c:set removes paymentInstruction, and the emptiness test that
     // follows is true, so the instruction block is skipped.
-    _jspx_th_c_set_7.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.paymentInstruction}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_7.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${payment.paymentInstruction}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_7.doStartTag();
     if (_jspx_th_c_set_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_7.release();
@@ -1175,7 +1175,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_8.setPageContext(_jspx_page_context);
     _jspx_th_c_set_8.setParent((Tag) _jspx_th_c_if_10);
     _jspx_th_c_set_8.setVar("timeCreated");
-    _jspx_th_c_set_8.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_8.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_8.doStartTag();
     if (_jspx_th_c_set_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_8.release();
@@ -1193,7 +1193,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_9.setPageContext(_jspx_page_context);
     _jspx_th_c_set_9.setParent((Tag) _jspx_th_c_if_10);
     _jspx_th_c_set_9.setVar("timeUpdated");
-    _jspx_th_c_set_9.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_9.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_9.doStartTag();
     if (_jspx_th_c_set_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_9.release();
@@ -1210,7 +1210,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_13 = new OutTag();
     _jspx_th_c_out_13.setPageContext(_jspx_page_context);
     _jspx_th_c_out_13.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_13.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_13.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_13.doStartTag();
     if (_jspx_th_c_out_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_13.release();
@@ -1229,7 +1229,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_out_14.setParent((Tag) _jspx_th_c_if_10);
     // store is printed through its string form. Whatever toString returns for that object becomes
     // the StoreID text.
-    _jspx_th_c_out_14.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_14.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_14.doStartTag();
     if (_jspx_th_c_out_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_14.release();
@@ -1246,7 +1246,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_15 = new OutTag();
     _jspx_th_c_out_15.setPageContext(_jspx_page_context);
     _jspx_th_c_out_15.setParent((Tag) _jspx_th_c_if_11);
-    _jspx_th_c_out_15.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_15.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_15.doStartTag();
     if (_jspx_th_c_out_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_15.release();
@@ -1267,7 +1267,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_11 = new IfTag();
     _jspx_th_c_if_11.setPageContext(_jspx_page_context);
     _jspx_th_c_if_11.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_11.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.orderId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_11.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.orderId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_11 = _jspx_th_c_if_11.doStartTag();
     if (_jspx_eval_c_if_11 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1292,7 +1292,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_16 = new OutTag();
     _jspx_th_c_out_16.setPageContext(_jspx_page_context);
     _jspx_th_c_out_16.setParent((Tag) _jspx_th_c_if_12);
-    _jspx_th_c_out_16.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_16.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_16.doStartTag();
     if (_jspx_th_c_out_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_16.release();
@@ -1313,7 +1313,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_12 = new IfTag();
     _jspx_th_c_if_12.setPageContext(_jspx_page_context);
     _jspx_th_c_if_12.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_12.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.rmaId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_12.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.rmaId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_12 = _jspx_th_c_if_12.doStartTag();
     if (_jspx_eval_c_if_12 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1338,7 +1338,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_17 = new OutTag();
     _jspx_th_c_out_17.setPageContext(_jspx_page_context);
     _jspx_th_c_out_17.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_17.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_17.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_17.doStartTag();
     if (_jspx_th_c_out_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_17.release();
@@ -1355,7 +1355,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_18 = new OutTag();
     _jspx_th_c_out_18.setPageContext(_jspx_page_context);
     _jspx_th_c_out_18.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_18.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_18.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_18.doStartTag();
     if (_jspx_th_c_out_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_18.release();
@@ -1372,7 +1372,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_19 = new OutTag();
     _jspx_th_c_out_19.setPageContext(_jspx_page_context);
     _jspx_th_c_out_19.setParent((Tag) _jspx_th_c_if_13);
-    _jspx_th_c_out_19.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentPluginName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_19.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentPluginName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_19.doStartTag();
     if (_jspx_th_c_out_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_19.release();
@@ -1393,7 +1393,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_13 = new IfTag();
     _jspx_th_c_if_13.setPageContext(_jspx_page_context);
     _jspx_th_c_if_13.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_13.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.paymentPluginName}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_13.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.paymentPluginName}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_13 = _jspx_th_c_if_13.doStartTag();
     if (_jspx_eval_c_if_13 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1418,7 +1418,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_20 = new OutTag();
     _jspx_th_c_out_20.setPageContext(_jspx_page_context);
     _jspx_th_c_out_20.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_20.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_20.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_20.doStartTag();
     if (_jspx_th_c_out_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_20.release();
@@ -1435,7 +1435,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_21 = new OutTag();
     _jspx_th_c_out_21.setPageContext(_jspx_page_context);
     _jspx_th_c_out_21.setParent((Tag) _jspx_th_c_if_14);
-    _jspx_th_c_out_21.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_21.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_21.doStartTag();
     if (_jspx_th_c_out_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_21.release();
@@ -1456,7 +1456,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_14 = new IfTag();
     _jspx_th_c_if_14.setPageContext(_jspx_page_context);
     _jspx_th_c_if_14.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_14.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.accountNumber}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_14.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.accountNumber}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_14 = _jspx_th_c_if_14.doStartTag();
     if (_jspx_eval_c_if_14 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1483,7 +1483,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_out_22.setParent((Tag) _jspx_th_c_forEach_0);
     // The key is printed inside a single-quoted attribute. c:out escapes XML by default, including
     // the apostrophe, so a key containing ' does not end the attribute early.
-    _jspx_th_c_out_22.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${extendedData.key}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_22.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${extendedData.key}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_22.doStartTag();
     if (_jspx_th_c_out_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_22.release();
@@ -1502,7 +1502,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_out_23.setParent((Tag) _jspx_th_c_forEach_0);
     // The value is escaped the same way, so markup characters in extended data appear as entities
     // rather than as elements.
-    _jspx_th_c_out_23.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${extendedData.value}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_23.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${extendedData.value}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_23.doStartTag();
     if (_jspx_th_c_out_23.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_23.release();
@@ -1526,7 +1526,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_forEach_0.setVar("extendedData");
     // The items may be a collection, array, map or iterator. For a map, each extendedData element
     // is a Map.Entry, which is why key and value are read from it below.
-    _jspx_th_c_forEach_0.setItems(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_forEach_0.setItems(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     // A one-element array is used so that the nested helpers could update the push count that the
     // catch block reads.
     int[] _jspx_push_body_count_c_forEach_0 = new int[] { 0 };
@@ -1578,7 +1578,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_15 = new IfTag();
     _jspx_th_c_if_15.setPageContext(_jspx_page_context);
     _jspx_th_c_if_15.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_15.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.extendedData}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_15.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.extendedData}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_15 = _jspx_th_c_if_15.doStartTag();
     if (_jspx_eval_c_if_15 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1603,7 +1603,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_24 = new OutTag();
     _jspx_th_c_out_24.setPageContext(_jspx_page_context);
     _jspx_th_c_out_24.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_24.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_24.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_24.doStartTag();
     if (_jspx_th_c_out_24.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_24.release();
@@ -1620,7 +1620,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_25 = new OutTag();
     _jspx_th_c_out_25.setPageContext(_jspx_page_context);
     _jspx_th_c_out_25.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_25.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_25.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_25.doStartTag();
     if (_jspx_th_c_out_25.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_25.release();
@@ -1637,7 +1637,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_26 = new OutTag();
     _jspx_th_c_out_26.setPageContext(_jspx_page_context);
     _jspx_th_c_out_26.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_26.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_26.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_26.doStartTag();
     if (_jspx_th_c_out_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_26.release();
@@ -1654,7 +1654,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_27 = new OutTag();
     _jspx_th_c_out_27.setPageContext(_jspx_page_context);
     _jspx_th_c_out_27.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_27.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_27.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_27.doStartTag();
     if (_jspx_th_c_out_27.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_27.release();
@@ -1671,7 +1671,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_28 = new OutTag();
     _jspx_th_c_out_28.setPageContext(_jspx_page_context);
     _jspx_th_c_out_28.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_28.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_28.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_28.doStartTag();
     if (_jspx_th_c_out_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_28.release();
@@ -1688,7 +1688,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_29 = new OutTag();
     _jspx_th_c_out_29.setPageContext(_jspx_page_context);
     _jspx_th_c_out_29.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_29.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_29.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_29.doStartTag();
     if (_jspx_th_c_out_29.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_29.release();
@@ -1705,7 +1705,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_30 = new OutTag();
     _jspx_th_c_out_30.setPageContext(_jspx_page_context);
     _jspx_th_c_out_30.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_30.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_30.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_30.doStartTag();
     if (_jspx_th_c_out_30.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_30.release();
@@ -1722,7 +1722,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_31 = new OutTag();
     _jspx_th_c_out_31.setPageContext(_jspx_page_context);
     _jspx_th_c_out_31.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_31.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_31.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_31.doStartTag();
     if (_jspx_th_c_out_31.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_31.release();
@@ -1739,7 +1739,7 @@ String creationDateTime = dateFormat.format(new Date());
     OutTag _jspx_th_c_out_32 = new OutTag();
     _jspx_th_c_out_32.setPageContext(_jspx_page_context);
     _jspx_th_c_out_32.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_out_32.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_32.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_32.doStartTag();
     if (_jspx_th_c_out_32.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_32.release();
@@ -1759,7 +1759,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_set_10.setVar("oldState");
     // This reuses the oldState name. After this line, the payment's state can no longer be read
     // through it.
-    _jspx_th_c_set_10.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_set_10.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_set_10.doStartTag();
     if (_jspx_th_c_set_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_set_10.release();
@@ -1776,7 +1776,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_16 = new IfTag();
     _jspx_th_c_if_16.setPageContext(_jspx_page_context);
     _jspx_th_c_if_16.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_16.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 0}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_16.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 0}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_16 = _jspx_th_c_if_16.doStartTag();
     if (_jspx_eval_c_if_16 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1798,7 +1798,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_17 = new IfTag();
     _jspx_th_c_if_17.setPageContext(_jspx_page_context);
     _jspx_th_c_if_17.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_17.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_17.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_17 = _jspx_th_c_if_17.doStartTag();
     if (_jspx_eval_c_if_17 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1820,7 +1820,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_18 = new IfTag();
     _jspx_th_c_if_18.setPageContext(_jspx_page_context);
     _jspx_th_c_if_18.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_18.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 2}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_18.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 2}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_18 = _jspx_th_c_if_18.doStartTag();
     if (_jspx_eval_c_if_18 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1842,7 +1842,7 @@ String creationDateTime = dateFormat.format(new Date());
     IfTag _jspx_th_c_if_19 = new IfTag();
     _jspx_th_c_if_19.setPageContext(_jspx_page_context);
     _jspx_th_c_if_19.setParent((Tag) _jspx_th_c_if_10);
-    _jspx_th_c_if_19.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 3}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_19.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${oldState eq 3}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_19 = _jspx_th_c_if_19.doStartTag();
     if (_jspx_eval_c_if_19 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1866,7 +1866,7 @@ String creationDateTime = dateFormat.format(new Date());
     _jspx_th_c_out_33.setParent((Tag) _jspx_th_c_if_10);
     // Retriable prints the string form of the property, such as true or false for a Boolean. A
     // null value prints nothing.
-    _jspx_th_c_out_33.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false));
+    _jspx_th_c_out_33.setValue(org.apache.jasper.runtime.PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap));
     _jspx_th_c_out_33.doStartTag();
     if (_jspx_th_c_out_33.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       _jspx_th_c_out_33.release();

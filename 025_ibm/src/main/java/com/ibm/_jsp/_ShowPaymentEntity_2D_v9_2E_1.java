@@ -190,7 +190,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
          _jspx_th_c_if_0.setParent((Tag)null);
          // The Boolean class is loaded once and cached in the static field, so later evaluations
          // do not look it up again.
-         _jspx_th_c_if_0.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${!empty credit}", class$java$lang$Boolean == null ? (class$java$lang$Boolean = class$("java.lang.Boolean")) : class$java$lang$Boolean, pageContext, functionMap, false));
+         _jspx_th_c_if_0.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${!empty credit}", class$java$lang$Boolean == null ? (class$java$lang$Boolean = class$("java.lang.Boolean")) : class$java$lang$Boolean, pageContext, functionMap));
          int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
          // 0 is Tag.SKIP_BODY. When credit is empty, the whole Credit block is left out of the
          // XML.
@@ -270,7 +270,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
          IfTag _jspx_th_c_if_1 = new IfTag();
          _jspx_th_c_if_1.setPageContext(pageContext);
          _jspx_th_c_if_1.setParent((Tag)null);
-         _jspx_th_c_if_1.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${!empty payment}", class$java$lang$Boolean == null ? (class$java$lang$Boolean = class$("java.lang.Boolean")) : class$java$lang$Boolean, pageContext, functionMap, false));
+         _jspx_th_c_if_1.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${!empty payment}", class$java$lang$Boolean == null ? (class$java$lang$Boolean = class$("java.lang.Boolean")) : class$java$lang$Boolean, pageContext, functionMap));
          int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
          if (_jspx_eval_c_if_1 != 0) {
             do {
@@ -380,7 +380,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
          IfTag _jspx_th_c_if_2 = new IfTag();
          _jspx_th_c_if_2.setPageContext(pageContext);
          _jspx_th_c_if_2.setParent((Tag)null);
-         _jspx_th_c_if_2.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", class$java$lang$Boolean == null ? (class$java$lang$Boolean = class$("java.lang.Boolean")) : class$java$lang$Boolean, pageContext, functionMap, false));
+         _jspx_th_c_if_2.setTest((Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", class$java$lang$Boolean == null ? (class$java$lang$Boolean = class$("java.lang.Boolean")) : class$java$lang$Boolean, pageContext, functionMap));
          int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
          if (_jspx_eval_c_if_2 != 0) {
             do {
@@ -512,7 +512,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
                // The loop variable credit hides the page-scope credit set by setTag_0 while the
                // loop runs. doFinally restores it afterwards.
                _jspx_th_c_forEach_1.setVar("credit");
-               _jspx_th_c_forEach_1.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.credits}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+               _jspx_th_c_forEach_1.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.credits}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
                int[] _jspx_push_body_count_c_forEach_1 = new int[]{0};
 
                try {
@@ -607,7 +607,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
                // The loop variable payment hides the page-scope payment from setTag_1 while the
                // loop runs.
                _jspx_th_c_forEach_2.setVar("payment");
-               _jspx_th_c_forEach_2.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.payments}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+               _jspx_th_c_forEach_2.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.payments}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
                int[] _jspx_push_body_count_c_forEach_2 = new int[]{0};
 
                try {
@@ -784,7 +784,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_0.setPageContext(pageContext);
       _jspx_th_c_set_0.setParent((Tag)null);
       _jspx_th_c_set_0.setVar("credit");
-      _jspx_th_c_set_0.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.credit}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_0.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.credit}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_0.doStartTag();
       if (_jspx_th_c_set_0.doEndTag() == 5) {
          _jspx_th_c_set_0.release();
@@ -801,7 +801,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_1.setPageContext(pageContext);
       _jspx_th_c_set_1.setParent((Tag)null);
       _jspx_th_c_set_1.setVar("payment");
-      _jspx_th_c_set_1.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.payment}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_1.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.payment}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_1.doStartTag();
       if (_jspx_th_c_set_1.doEndTag() == 5) {
          _jspx_th_c_set_1.release();
@@ -818,7 +818,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_2.setPageContext(pageContext);
       _jspx_th_c_set_2.setParent((Tag)null);
       _jspx_th_c_set_2.setVar("paymentInstruction");
-      _jspx_th_c_set_2.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.paymentInstruction}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_2.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.paymentInstruction}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_2.doStartTag();
       if (_jspx_th_c_set_2.doEndTag() == 5) {
          _jspx_th_c_set_2.release();
@@ -838,7 +838,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_0 = new OutTag();
       _jspx_th_c_out_0.setPageContext(pageContext);
       _jspx_th_c_out_0.setParent((Tag)null);
-      _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_0.doStartTag();
       if (_jspx_th_c_out_0.doEndTag() == 5) {
          _jspx_th_c_out_0.release();
@@ -855,7 +855,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_3.setPageContext(pageContext);
       _jspx_th_c_set_3.setParent((Tag)_jspx_th_c_if_0);
       _jspx_th_c_set_3.setVar("timeCreated");
-      _jspx_th_c_set_3.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_3.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_3.doStartTag();
       if (_jspx_th_c_set_3.doEndTag() == 5) {
          _jspx_th_c_set_3.release();
@@ -872,7 +872,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_4.setPageContext(pageContext);
       _jspx_th_c_set_4.setParent((Tag)_jspx_th_c_if_0);
       _jspx_th_c_set_4.setVar("timeUpdated");
-      _jspx_th_c_set_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_4.doStartTag();
       if (_jspx_th_c_set_4.doEndTag() == 5) {
          _jspx_th_c_set_4.release();
@@ -888,7 +888,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_1 = new OutTag();
       _jspx_th_c_out_1.setPageContext(pageContext);
       _jspx_th_c_out_1.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_1.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_1.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_1.doStartTag();
       if (_jspx_th_c_out_1.doEndTag() == 5) {
          _jspx_th_c_out_1.release();
@@ -904,7 +904,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_2 = new OutTag();
       _jspx_th_c_out_2.setPageContext(pageContext);
       _jspx_th_c_out_2.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_2.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_2.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_2.doStartTag();
       if (_jspx_th_c_out_2.doEndTag() == 5) {
          _jspx_th_c_out_2.release();
@@ -920,7 +920,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_3 = new OutTag();
       _jspx_th_c_out_3.setPageContext(pageContext);
       _jspx_th_c_out_3.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_3.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_3.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_3.doStartTag();
       if (_jspx_th_c_out_3.doEndTag() == 5) {
          _jspx_th_c_out_3.release();
@@ -936,7 +936,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_4 = new OutTag();
       _jspx_th_c_out_4.setPageContext(pageContext);
       _jspx_th_c_out_4.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_4.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_4.doStartTag();
       if (_jspx_th_c_out_4.doEndTag() == 5) {
          _jspx_th_c_out_4.release();
@@ -952,7 +952,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_5 = new OutTag();
       _jspx_th_c_out_5.setPageContext(pageContext);
       _jspx_th_c_out_5.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_5.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_5.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_5.doStartTag();
       if (_jspx_th_c_out_5.doEndTag() == 5) {
          _jspx_th_c_out_5.release();
@@ -968,7 +968,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_6 = new OutTag();
       _jspx_th_c_out_6.setPageContext(pageContext);
       _jspx_th_c_out_6.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_6.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_6.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_6.doStartTag();
       if (_jspx_th_c_out_6.doEndTag() == 5) {
          _jspx_th_c_out_6.release();
@@ -984,7 +984,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_7 = new OutTag();
       _jspx_th_c_out_7.setPageContext(pageContext);
       _jspx_th_c_out_7.setParent((Tag)_jspx_th_c_if_0);
-      _jspx_th_c_out_7.setValue(PageContextImpl.proprietaryEvaluate("${credit.paymentInstruction.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_7.setValue(PageContextImpl.proprietaryEvaluate("${credit.paymentInstruction.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_7.doStartTag();
       if (_jspx_th_c_out_7.doEndTag() == 5) {
          _jspx_th_c_out_7.release();
@@ -1001,7 +1001,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_5.setPageContext(pageContext);
       _jspx_th_c_set_5.setParent((Tag)_jspx_th_c_if_1);
       _jspx_th_c_set_5.setVar("timeCreated");
-      _jspx_th_c_set_5.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_5.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_5.doStartTag();
       if (_jspx_th_c_set_5.doEndTag() == 5) {
          _jspx_th_c_set_5.release();
@@ -1018,7 +1018,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_6.setPageContext(pageContext);
       _jspx_th_c_set_6.setParent((Tag)_jspx_th_c_if_1);
       _jspx_th_c_set_6.setVar("timeExpired");
-      _jspx_th_c_set_6.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_6.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_6.doStartTag();
       if (_jspx_th_c_set_6.doEndTag() == 5) {
          _jspx_th_c_set_6.release();
@@ -1035,7 +1035,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_7.setPageContext(pageContext);
       _jspx_th_c_set_7.setParent((Tag)_jspx_th_c_if_1);
       _jspx_th_c_set_7.setVar("timeUpdated");
-      _jspx_th_c_set_7.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_7.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_7.doStartTag();
       if (_jspx_th_c_set_7.doEndTag() == 5) {
          _jspx_th_c_set_7.release();
@@ -1051,7 +1051,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_8 = new OutTag();
       _jspx_th_c_out_8.setPageContext(pageContext);
       _jspx_th_c_out_8.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_8.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_8.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_8.doStartTag();
       if (_jspx_th_c_out_8.doEndTag() == 5) {
          _jspx_th_c_out_8.release();
@@ -1067,7 +1067,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_9 = new OutTag();
       _jspx_th_c_out_9.setPageContext(pageContext);
       _jspx_th_c_out_9.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_9.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_9.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_9.doStartTag();
       if (_jspx_th_c_out_9.doEndTag() == 5) {
          _jspx_th_c_out_9.release();
@@ -1083,7 +1083,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_10 = new OutTag();
       _jspx_th_c_out_10.setPageContext(pageContext);
       _jspx_th_c_out_10.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_10.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_10.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_10.doStartTag();
       if (_jspx_th_c_out_10.doEndTag() == 5) {
          _jspx_th_c_out_10.release();
@@ -1099,7 +1099,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_11 = new OutTag();
       _jspx_th_c_out_11.setPageContext(pageContext);
       _jspx_th_c_out_11.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_11.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_11.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_11.doStartTag();
       if (_jspx_th_c_out_11.doEndTag() == 5) {
          _jspx_th_c_out_11.release();
@@ -1115,7 +1115,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_12 = new OutTag();
       _jspx_th_c_out_12.setPageContext(pageContext);
       _jspx_th_c_out_12.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_12.doStartTag();
       if (_jspx_th_c_out_12.doEndTag() == 5) {
          _jspx_th_c_out_12.release();
@@ -1131,7 +1131,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_13 = new OutTag();
       _jspx_th_c_out_13.setPageContext(pageContext);
       _jspx_th_c_out_13.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_13.doStartTag();
       if (_jspx_th_c_out_13.doEndTag() == 5) {
          _jspx_th_c_out_13.release();
@@ -1147,7 +1147,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_14 = new OutTag();
       _jspx_th_c_out_14.setPageContext(pageContext);
       _jspx_th_c_out_14.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_14.doStartTag();
       if (_jspx_th_c_out_14.doEndTag() == 5) {
          _jspx_th_c_out_14.release();
@@ -1163,7 +1163,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_15 = new OutTag();
       _jspx_th_c_out_15.setPageContext(pageContext);
       _jspx_th_c_out_15.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_15.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_15.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_15.doStartTag();
       if (_jspx_th_c_out_15.doEndTag() == 5) {
          _jspx_th_c_out_15.release();
@@ -1179,7 +1179,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_16 = new OutTag();
       _jspx_th_c_out_16.setPageContext(pageContext);
       _jspx_th_c_out_16.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_16.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_16.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_16.doStartTag();
       if (_jspx_th_c_out_16.doEndTag() == 5) {
          _jspx_th_c_out_16.release();
@@ -1195,7 +1195,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_17 = new OutTag();
       _jspx_th_c_out_17.setPageContext(pageContext);
       _jspx_th_c_out_17.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_17.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_17.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_17.doStartTag();
       if (_jspx_th_c_out_17.doEndTag() == 5) {
          _jspx_th_c_out_17.release();
@@ -1211,7 +1211,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_18 = new OutTag();
       _jspx_th_c_out_18.setPageContext(pageContext);
       _jspx_th_c_out_18.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_18.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_18.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_18.doStartTag();
       if (_jspx_th_c_out_18.doEndTag() == 5) {
          _jspx_th_c_out_18.release();
@@ -1227,7 +1227,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_19 = new OutTag();
       _jspx_th_c_out_19.setPageContext(pageContext);
       _jspx_th_c_out_19.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_19.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_19.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_19.doStartTag();
       if (_jspx_th_c_out_19.doEndTag() == 5) {
          _jspx_th_c_out_19.release();
@@ -1243,7 +1243,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_20 = new OutTag();
       _jspx_th_c_out_20.setPageContext(pageContext);
       _jspx_th_c_out_20.setParent((Tag)_jspx_th_c_if_1);
-      _jspx_th_c_out_20.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentInstruction.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_20.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentInstruction.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_20.doStartTag();
       if (_jspx_th_c_out_20.doEndTag() == 5) {
          _jspx_th_c_out_20.release();
@@ -1260,7 +1260,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_8.setPageContext(pageContext);
       _jspx_th_c_set_8.setParent((Tag)_jspx_th_c_if_2);
       _jspx_th_c_set_8.setVar("timeCreated");
-      _jspx_th_c_set_8.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_8.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_8.doStartTag();
       if (_jspx_th_c_set_8.doEndTag() == 5) {
          _jspx_th_c_set_8.release();
@@ -1277,7 +1277,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_9.setPageContext(pageContext);
       _jspx_th_c_set_9.setParent((Tag)_jspx_th_c_if_2);
       _jspx_th_c_set_9.setVar("timeUpdated");
-      _jspx_th_c_set_9.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_9.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_9.doStartTag();
       if (_jspx_th_c_set_9.doEndTag() == 5) {
          _jspx_th_c_set_9.release();
@@ -1293,7 +1293,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_21 = new OutTag();
       _jspx_th_c_out_21.setPageContext(pageContext);
       _jspx_th_c_out_21.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_21.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_21.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_21.doStartTag();
       if (_jspx_th_c_out_21.doEndTag() == 5) {
          _jspx_th_c_out_21.release();
@@ -1309,7 +1309,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_22 = new OutTag();
       _jspx_th_c_out_22.setPageContext(pageContext);
       _jspx_th_c_out_22.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_22.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_22.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_22.doStartTag();
       if (_jspx_th_c_out_22.doEndTag() == 5) {
          _jspx_th_c_out_22.release();
@@ -1325,7 +1325,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_23 = new OutTag();
       _jspx_th_c_out_23.setPageContext(pageContext);
       _jspx_th_c_out_23.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_23.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_23.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_23.doStartTag();
       if (_jspx_th_c_out_23.doEndTag() == 5) {
          _jspx_th_c_out_23.release();
@@ -1341,7 +1341,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_24 = new OutTag();
       _jspx_th_c_out_24.setPageContext(pageContext);
       _jspx_th_c_out_24.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_24.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_24.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_24.doStartTag();
       if (_jspx_th_c_out_24.doEndTag() == 5) {
          _jspx_th_c_out_24.release();
@@ -1357,7 +1357,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_25 = new OutTag();
       _jspx_th_c_out_25.setPageContext(pageContext);
       _jspx_th_c_out_25.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_25.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_25.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_25.doStartTag();
       if (_jspx_th_c_out_25.doEndTag() == 5) {
          _jspx_th_c_out_25.release();
@@ -1373,7 +1373,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_26 = new OutTag();
       _jspx_th_c_out_26.setPageContext(pageContext);
       _jspx_th_c_out_26.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_26.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_26.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_26.doStartTag();
       if (_jspx_th_c_out_26.doEndTag() == 5) {
          _jspx_th_c_out_26.release();
@@ -1389,7 +1389,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_27 = new OutTag();
       _jspx_th_c_out_27.setPageContext(pageContext);
       _jspx_th_c_out_27.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_27.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_27.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_27.doStartTag();
       if (_jspx_th_c_out_27.doEndTag() == 5) {
          _jspx_th_c_out_27.release();
@@ -1405,7 +1405,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_28 = new OutTag();
       _jspx_th_c_out_28.setPageContext(pageContext);
       _jspx_th_c_out_28.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_28.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.currency}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_28.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.currency}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_28.doStartTag();
       if (_jspx_th_c_out_28.doEndTag() == 5) {
          _jspx_th_c_out_28.release();
@@ -1421,7 +1421,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_29 = new OutTag();
       _jspx_th_c_out_29.setPageContext(pageContext);
       _jspx_th_c_out_29.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_29.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_29.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_29.doStartTag();
       if (_jspx_th_c_out_29.doEndTag() == 5) {
          _jspx_th_c_out_29.release();
@@ -1437,7 +1437,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_30 = new OutTag();
       _jspx_th_c_out_30.setPageContext(pageContext);
       _jspx_th_c_out_30.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_30.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_30.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_30.doStartTag();
       if (_jspx_th_c_out_30.doEndTag() == 5) {
          _jspx_th_c_out_30.release();
@@ -1453,7 +1453,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_31 = new OutTag();
       _jspx_th_c_out_31.setPageContext(pageContext);
       _jspx_th_c_out_31.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_31.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_31.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_31.doStartTag();
       if (_jspx_th_c_out_31.doEndTag() == 5) {
          _jspx_th_c_out_31.release();
@@ -1469,7 +1469,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_32 = new OutTag();
       _jspx_th_c_out_32.setPageContext(pageContext);
       _jspx_th_c_out_32.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_32.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_32.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_32.doStartTag();
       if (_jspx_th_c_out_32.doEndTag() == 5) {
          _jspx_th_c_out_32.release();
@@ -1485,7 +1485,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_33 = new OutTag();
       _jspx_th_c_out_33.setPageContext(pageContext);
       _jspx_th_c_out_33.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_33.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_33.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_33.doStartTag();
       if (_jspx_th_c_out_33.doEndTag() == 5) {
          _jspx_th_c_out_33.release();
@@ -1501,7 +1501,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_34 = new OutTag();
       _jspx_th_c_out_34.setPageContext(pageContext);
       _jspx_th_c_out_34.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_34.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_34.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_34.doStartTag();
       if (_jspx_th_c_out_34.doEndTag() == 5) {
          _jspx_th_c_out_34.release();
@@ -1517,7 +1517,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_35 = new OutTag();
       _jspx_th_c_out_35.setPageContext(pageContext);
       _jspx_th_c_out_35.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_35.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_35.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_35.doStartTag();
       if (_jspx_th_c_out_35.doEndTag() == 5) {
          _jspx_th_c_out_35.release();
@@ -1533,7 +1533,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_36 = new OutTag();
       _jspx_th_c_out_36.setPageContext(pageContext);
       _jspx_th_c_out_36.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_36.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_36.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_36.doStartTag();
       if (_jspx_th_c_out_36.doEndTag() == 5) {
          _jspx_th_c_out_36.release();
@@ -1549,7 +1549,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_37 = new OutTag();
       _jspx_th_c_out_37.setPageContext(pageContext);
       _jspx_th_c_out_37.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_37.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_37.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_37.doStartTag();
       if (_jspx_th_c_out_37.doEndTag() == 5) {
          _jspx_th_c_out_37.release();
@@ -1565,7 +1565,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_38 = new OutTag();
       _jspx_th_c_out_38.setPageContext(pageContext);
       _jspx_th_c_out_38.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_38.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_38.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_38.doStartTag();
       if (_jspx_th_c_out_38.doEndTag() == 5) {
          _jspx_th_c_out_38.release();
@@ -1581,7 +1581,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_39 = new OutTag();
       _jspx_th_c_out_39.setPageContext(pageContext);
       _jspx_th_c_out_39.setParent((Tag)_jspx_th_c_if_2);
-      _jspx_th_c_out_39.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_39.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_39.doStartTag();
       if (_jspx_th_c_out_39.doEndTag() == 5) {
          _jspx_th_c_out_39.release();
@@ -1598,7 +1598,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_out_40.setPageContext(pageContext);
       _jspx_th_c_out_40.setParent((Tag)_jspx_th_c_if_2);
       // This prints the store object itself into StoreId, using its string form.
-      _jspx_th_c_out_40.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_40.setValue(PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_40.doStartTag();
       if (_jspx_th_c_out_40.doEndTag() == 5) {
          _jspx_th_c_out_40.release();
@@ -1614,7 +1614,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_41 = new OutTag();
       _jspx_th_c_out_41.setPageContext(pageContext);
       _jspx_th_c_out_41.setParent((Tag)_jspx_th_c_forEach_0);
-      _jspx_th_c_out_41.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.key}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_41.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.key}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_41.doStartTag();
       if (_jspx_th_c_out_41.doEndTag() == 5) {
          _jspx_th_c_out_41.release();
@@ -1630,7 +1630,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_42 = new OutTag();
       _jspx_th_c_out_42.setPageContext(pageContext);
       _jspx_th_c_out_42.setParent((Tag)_jspx_th_c_forEach_0);
-      _jspx_th_c_out_42.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.value}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_42.setValue(PageContextImpl.proprietaryEvaluate("${nameValuePair.value}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_42.doStartTag();
       if (_jspx_th_c_out_42.doEndTag() == 5) {
          _jspx_th_c_out_42.release();
@@ -1651,7 +1651,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_forEach_0.setPageContext(pageContext);
       _jspx_th_c_forEach_0.setParent((Tag)_jspx_th_c_if_2);
       _jspx_th_c_forEach_0.setVar("nameValuePair");
-      _jspx_th_c_forEach_0.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_forEach_0.setItems(PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       int[] _jspx_push_body_count_c_forEach_0 = new int[]{0};
 
       try {
@@ -1704,7 +1704,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_10.setPageContext(pageContext);
       _jspx_th_c_set_10.setParent((Tag)_jspx_th_c_forEach_1);
       _jspx_th_c_set_10.setVar("timeCreated");
-      _jspx_th_c_set_10.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_10.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_10.doStartTag();
       if (_jspx_th_c_set_10.doEndTag() == 5) {
          _jspx_th_c_set_10.release();
@@ -1721,7 +1721,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_11.setPageContext(pageContext);
       _jspx_th_c_set_11.setParent((Tag)_jspx_th_c_forEach_1);
       _jspx_th_c_set_11.setVar("timeUpdated");
-      _jspx_th_c_set_11.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_11.setValue(PageContextImpl.proprietaryEvaluate("${credit.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_11.doStartTag();
       if (_jspx_th_c_set_11.doEndTag() == 5) {
          _jspx_th_c_set_11.release();
@@ -1737,7 +1737,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_43 = new OutTag();
       _jspx_th_c_out_43.setPageContext(pageContext);
       _jspx_th_c_out_43.setParent((Tag)_jspx_th_c_forEach_1);
-      _jspx_th_c_out_43.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_43.setValue(PageContextImpl.proprietaryEvaluate("${credit.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_43.doStartTag();
       if (_jspx_th_c_out_43.doEndTag() == 5) {
          _jspx_th_c_out_43.release();
@@ -1753,7 +1753,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_44 = new OutTag();
       _jspx_th_c_out_44.setPageContext(pageContext);
       _jspx_th_c_out_44.setParent((Tag)_jspx_th_c_forEach_1);
-      _jspx_th_c_out_44.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_44.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_44.doStartTag();
       if (_jspx_th_c_out_44.doEndTag() == 5) {
          _jspx_th_c_out_44.release();
@@ -1769,7 +1769,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_45 = new OutTag();
       _jspx_th_c_out_45.setPageContext(pageContext);
       _jspx_th_c_out_45.setParent((Tag)_jspx_th_c_forEach_1);
-      _jspx_th_c_out_45.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_45.setValue(PageContextImpl.proprietaryEvaluate("${credit.creditingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_45.doStartTag();
       if (_jspx_th_c_out_45.doEndTag() == 5) {
          _jspx_th_c_out_45.release();
@@ -1785,7 +1785,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_46 = new OutTag();
       _jspx_th_c_out_46.setPageContext(pageContext);
       _jspx_th_c_out_46.setParent((Tag)_jspx_th_c_forEach_1);
-      _jspx_th_c_out_46.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_46.setValue(PageContextImpl.proprietaryEvaluate("${credit.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_46.doStartTag();
       if (_jspx_th_c_out_46.doEndTag() == 5) {
          _jspx_th_c_out_46.release();
@@ -1801,7 +1801,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_47 = new OutTag();
       _jspx_th_c_out_47.setPageContext(pageContext);
       _jspx_th_c_out_47.setParent((Tag)_jspx_th_c_forEach_1);
-      _jspx_th_c_out_47.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_47.setValue(PageContextImpl.proprietaryEvaluate("${credit.reversingCreditedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_47.doStartTag();
       if (_jspx_th_c_out_47.doEndTag() == 5) {
          _jspx_th_c_out_47.release();
@@ -1817,7 +1817,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_48 = new OutTag();
       _jspx_th_c_out_48.setPageContext(pageContext);
       _jspx_th_c_out_48.setParent((Tag)_jspx_th_c_forEach_1);
-      _jspx_th_c_out_48.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_48.setValue(PageContextImpl.proprietaryEvaluate("${credit.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_48.doStartTag();
       if (_jspx_th_c_out_48.doEndTag() == 5) {
          _jspx_th_c_out_48.release();
@@ -1834,7 +1834,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_12.setPageContext(pageContext);
       _jspx_th_c_set_12.setParent((Tag)_jspx_th_c_forEach_2);
       _jspx_th_c_set_12.setVar("timeCreated");
-      _jspx_th_c_set_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_12.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeCreated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_12.doStartTag();
       if (_jspx_th_c_set_12.doEndTag() == 5) {
          _jspx_th_c_set_12.release();
@@ -1851,7 +1851,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_13.setPageContext(pageContext);
       _jspx_th_c_set_13.setParent((Tag)_jspx_th_c_forEach_2);
       _jspx_th_c_set_13.setVar("timeExpired");
-      _jspx_th_c_set_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_13.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeExpired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_13.doStartTag();
       if (_jspx_th_c_set_13.doEndTag() == 5) {
          _jspx_th_c_set_13.release();
@@ -1868,7 +1868,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       _jspx_th_c_set_14.setPageContext(pageContext);
       _jspx_th_c_set_14.setParent((Tag)_jspx_th_c_forEach_2);
       _jspx_th_c_set_14.setVar("timeUpdated");
-      _jspx_th_c_set_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_set_14.setValue(PageContextImpl.proprietaryEvaluate("${payment.timeUpdated}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_set_14.doStartTag();
       if (_jspx_th_c_set_14.doEndTag() == 5) {
          _jspx_th_c_set_14.release();
@@ -1884,7 +1884,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_49 = new OutTag();
       _jspx_th_c_out_49.setPageContext(pageContext);
       _jspx_th_c_out_49.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_49.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_49.setValue(PageContextImpl.proprietaryEvaluate("${payment.id}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_49.doStartTag();
       if (_jspx_th_c_out_49.doEndTag() == 5) {
          _jspx_th_c_out_49.release();
@@ -1900,7 +1900,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_50 = new OutTag();
       _jspx_th_c_out_50.setPageContext(pageContext);
       _jspx_th_c_out_50.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_50.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_50.setValue(PageContextImpl.proprietaryEvaluate("${payment.paymentRequiresAttention}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_50.doStartTag();
       if (_jspx_th_c_out_50.doEndTag() == 5) {
          _jspx_th_c_out_50.release();
@@ -1916,7 +1916,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_51 = new OutTag();
       _jspx_th_c_out_51.setPageContext(pageContext);
       _jspx_th_c_out_51.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_51.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_51.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_51.doStartTag();
       if (_jspx_th_c_out_51.doEndTag() == 5) {
          _jspx_th_c_out_51.release();
@@ -1932,7 +1932,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_52 = new OutTag();
       _jspx_th_c_out_52.setPageContext(pageContext);
       _jspx_th_c_out_52.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_52.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_52.setValue(PageContextImpl.proprietaryEvaluate("${payment.approvingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_52.doStartTag();
       if (_jspx_th_c_out_52.doEndTag() == 5) {
          _jspx_th_c_out_52.release();
@@ -1948,7 +1948,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_53 = new OutTag();
       _jspx_th_c_out_53.setPageContext(pageContext);
       _jspx_th_c_out_53.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_53.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_53.setValue(PageContextImpl.proprietaryEvaluate("${payment.avsCommonCode}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_53.doStartTag();
       if (_jspx_th_c_out_53.doEndTag() == 5) {
          _jspx_th_c_out_53.release();
@@ -1964,7 +1964,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_54 = new OutTag();
       _jspx_th_c_out_54.setPageContext(pageContext);
       _jspx_th_c_out_54.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_54.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_54.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_54.doStartTag();
       if (_jspx_th_c_out_54.doEndTag() == 5) {
          _jspx_th_c_out_54.release();
@@ -1980,7 +1980,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_55 = new OutTag();
       _jspx_th_c_out_55.setPageContext(pageContext);
       _jspx_th_c_out_55.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_55.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_55.setValue(PageContextImpl.proprietaryEvaluate("${payment.depositingAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_55.doStartTag();
       if (_jspx_th_c_out_55.doEndTag() == 5) {
          _jspx_th_c_out_55.release();
@@ -1996,7 +1996,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_56 = new OutTag();
       _jspx_th_c_out_56.setPageContext(pageContext);
       _jspx_th_c_out_56.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_56.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_56.setValue(PageContextImpl.proprietaryEvaluate("${payment.expectedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_56.doStartTag();
       if (_jspx_th_c_out_56.doEndTag() == 5) {
          _jspx_th_c_out_56.release();
@@ -2012,7 +2012,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_57 = new OutTag();
       _jspx_th_c_out_57.setPageContext(pageContext);
       _jspx_th_c_out_57.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_57.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_57.setValue(PageContextImpl.proprietaryEvaluate("${payment.expired}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_57.doStartTag();
       if (_jspx_th_c_out_57.doEndTag() == 5) {
          _jspx_th_c_out_57.release();
@@ -2028,7 +2028,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_58 = new OutTag();
       _jspx_th_c_out_58.setPageContext(pageContext);
       _jspx_th_c_out_58.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_58.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_58.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingApprovedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_58.doStartTag();
       if (_jspx_th_c_out_58.doEndTag() == 5) {
          _jspx_th_c_out_58.release();
@@ -2044,7 +2044,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_59 = new OutTag();
       _jspx_th_c_out_59.setPageContext(pageContext);
       _jspx_th_c_out_59.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_59.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_59.setValue(PageContextImpl.proprietaryEvaluate("${payment.reversingDepositedAmount}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_59.doStartTag();
       if (_jspx_th_c_out_59.doEndTag() == 5) {
          _jspx_th_c_out_59.release();
@@ -2060,7 +2060,7 @@ public final class _ShowPaymentEntity_2D_v9_2E_1 extends HttpJspBase implements 
       OutTag _jspx_th_c_out_60 = new OutTag();
       _jspx_th_c_out_60.setPageContext(pageContext);
       _jspx_th_c_out_60.setParent((Tag)_jspx_th_c_forEach_2);
-      _jspx_th_c_out_60.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap, false));
+      _jspx_th_c_out_60.setValue(PageContextImpl.proprietaryEvaluate("${payment.state}", class$java$lang$Object == null ? (class$java$lang$Object = class$("java.lang.Object")) : class$java$lang$Object, pageContext, functionMap));
       _jspx_th_c_out_60.doStartTag();
       if (_jspx_th_c_out_60.doEndTag() == 5) {
          _jspx_th_c_out_60.release();

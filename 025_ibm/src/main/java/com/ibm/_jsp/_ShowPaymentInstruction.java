@@ -221,7 +221,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_if_0.setParent(null);
         // When the instruction is null or empty, the whole PaymentInstruction element is left out.
         // The message then still closes with DataArea and the root element.
-        _jspx_th_c_if_0.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_0.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
         if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -397,7 +397,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_0 = new OutTag();
         _jspx_th_c_out_0.setPageContext(pageContext);
         _jspx_th_c_out_0.setParent(null);
-        _jspx_th_c_out_0.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_0.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_0.release();
@@ -419,7 +419,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_set_0.setPageContext(pageContext);
         _jspx_th_c_set_0.setParent(null);
         _jspx_th_c_set_0.setVar("paymentInstruction");
-        _jspx_th_c_set_0.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${RequestProperties.paymentInstruction}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_set_0.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${RequestProperties.paymentInstruction}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
         if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_set_0.release();
@@ -436,7 +436,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_1 = new OutTag();
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_1.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_1.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.id}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_1.release();
@@ -453,7 +453,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_2 = new OutTag();
         _jspx_th_c_out_2.setPageContext(pageContext);
         _jspx_th_c_out_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_2.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_2.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.store}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
         if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_2.release();
@@ -470,7 +470,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_5 = new OutTag();
         _jspx_th_c_out_5.setPageContext(pageContext);
         _jspx_th_c_out_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_5.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_5.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentConfigurationId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_5 = _jspx_th_c_out_5.doStartTag();
         if (_jspx_th_c_out_5.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_5.release();
@@ -487,7 +487,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_6 = new OutTag();
         _jspx_th_c_out_6.setPageContext(pageContext);
         _jspx_th_c_out_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_6.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_6.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentSystemName}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_6 = _jspx_th_c_out_6.doStartTag();
         if (_jspx_th_c_out_6.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_6.release();
@@ -504,7 +504,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_7 = new OutTag();
         _jspx_th_c_out_7.setPageContext(pageContext);
         _jspx_th_c_out_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_3);
-        _jspx_th_c_out_7.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentPluginName}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_7.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentPluginName}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_7 = _jspx_th_c_out_7.doStartTag();
         if (_jspx_th_c_out_7.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_7.release();
@@ -524,7 +524,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_3 = new IfTag();
         _jspx_th_c_if_3.setPageContext(pageContext);
         _jspx_th_c_if_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_3.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.paymentPluginName}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_3.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.paymentPluginName}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
         if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -555,7 +555,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_2 = new IfTag();
         _jspx_th_c_if_2.setPageContext(pageContext);
         _jspx_th_c_if_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_2.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.rmaId}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_2.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.rmaId}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
         if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -583,7 +583,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_4 = new OutTag();
         _jspx_th_c_out_4.setPageContext(pageContext);
         _jspx_th_c_out_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_2);
-        _jspx_th_c_out_4.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_4.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.rmaId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_4 = _jspx_th_c_out_4.doStartTag();
         if (_jspx_th_c_out_4.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_4.release();
@@ -600,7 +600,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_3 = new OutTag();
         _jspx_th_c_out_3.setPageContext(pageContext);
         _jspx_th_c_out_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_1);
-        _jspx_th_c_out_3.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_3.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.orderId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
         if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_3.release();
@@ -621,7 +621,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_1 = new IfTag();
         _jspx_th_c_if_1.setPageContext(pageContext);
         _jspx_th_c_if_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_1.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.orderId}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_1.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.orderId}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
         if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -649,7 +649,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_8 = new OutTag();
         _jspx_th_c_out_8.setPageContext(pageContext);
         _jspx_th_c_out_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_8.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_8.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_8 = _jspx_th_c_out_8.doStartTag();
         if (_jspx_th_c_out_8.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_8.release();
@@ -666,7 +666,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_9 = new OutTag();
         _jspx_th_c_out_9.setPageContext(pageContext);
         _jspx_th_c_out_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_4);
-        _jspx_th_c_out_9.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_9.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.accountNumber}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_9 = _jspx_th_c_out_9.doStartTag();
         if (_jspx_th_c_out_9.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_9.release();
@@ -687,7 +687,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_4 = new IfTag();
         _jspx_th_c_if_4.setPageContext(pageContext);
         _jspx_th_c_if_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_4.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.accountNumber}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_4.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.accountNumber}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
         if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -717,7 +717,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_out_10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
         // The key is placed inside a single-quoted name attribute. OutTag escaping covers the
         // quote character.
-        _jspx_th_c_out_10.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${extendedData.key}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_10.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${extendedData.key}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_10 = _jspx_th_c_out_10.doStartTag();
         if (_jspx_th_c_out_10.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_10.release();
@@ -734,7 +734,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_11 = new OutTag();
         _jspx_th_c_out_11.setPageContext(pageContext);
         _jspx_th_c_out_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
-        _jspx_th_c_out_11.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${extendedData.value}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_11.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${extendedData.value}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_11 = _jspx_th_c_out_11.doStartTag();
         if (_jspx_th_c_out_11.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_11.release();
@@ -757,7 +757,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_forEach_0.setPageContext(pageContext);
         _jspx_th_c_forEach_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_5);
         _jspx_th_c_forEach_0.setVar("extendedData");
-        _jspx_th_c_forEach_0.setItems(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_forEach_0.setItems(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.extendedData}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         // This counter holds how many bodies were pushed by the loop. On failure, the catch block
         // pops exactly that many so the writer stack is restored before the tag's own handling
         // runs.
@@ -810,7 +810,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_5 = new IfTag();
         _jspx_th_c_if_5.setPageContext(pageContext);
         _jspx_th_c_if_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_5.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.extendedData}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_5.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${!empty paymentInstruction.extendedData}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
         if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -842,7 +842,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_12 = new OutTag();
         _jspx_th_c_out_12.setPageContext(pageContext);
         _jspx_th_c_out_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_12.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_12.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_12 = _jspx_th_c_out_12.doStartTag();
         if (_jspx_th_c_out_12.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_12.release();
@@ -859,7 +859,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_13 = new OutTag();
         _jspx_th_c_out_13.setPageContext(pageContext);
         _jspx_th_c_out_13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_13.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_13.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.approvingAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_13 = _jspx_th_c_out_13.doStartTag();
         if (_jspx_th_c_out_13.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_13.release();
@@ -876,7 +876,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_14 = new OutTag();
         _jspx_th_c_out_14.setPageContext(pageContext);
         _jspx_th_c_out_14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_14.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_14.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_14 = _jspx_th_c_out_14.doStartTag();
         if (_jspx_th_c_out_14.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_14.release();
@@ -893,7 +893,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_15 = new OutTag();
         _jspx_th_c_out_15.setPageContext(pageContext);
         _jspx_th_c_out_15.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_15.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_15.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.creditingAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_15 = _jspx_th_c_out_15.doStartTag();
         if (_jspx_th_c_out_15.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_15.release();
@@ -910,7 +910,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_16 = new OutTag();
         _jspx_th_c_out_16.setPageContext(pageContext);
         _jspx_th_c_out_16.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_16.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_16.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_16 = _jspx_th_c_out_16.doStartTag();
         if (_jspx_th_c_out_16.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_16.release();
@@ -927,7 +927,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_17 = new OutTag();
         _jspx_th_c_out_17.setPageContext(pageContext);
         _jspx_th_c_out_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_17.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_17.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.depositingAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_17 = _jspx_th_c_out_17.doStartTag();
         if (_jspx_th_c_out_17.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_17.release();
@@ -944,7 +944,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_18 = new OutTag();
         _jspx_th_c_out_18.setPageContext(pageContext);
         _jspx_th_c_out_18.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_18.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_18.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingApprovedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_18 = _jspx_th_c_out_18.doStartTag();
         if (_jspx_th_c_out_18.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_18.release();
@@ -961,7 +961,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_19 = new OutTag();
         _jspx_th_c_out_19.setPageContext(pageContext);
         _jspx_th_c_out_19.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_19.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_19.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingCreditedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_19 = _jspx_th_c_out_19.doStartTag();
         if (_jspx_th_c_out_19.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_19.release();
@@ -978,7 +978,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_20 = new OutTag();
         _jspx_th_c_out_20.setPageContext(pageContext);
         _jspx_th_c_out_20.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_20.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_20.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.reversingDepositedAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_20 = _jspx_th_c_out_20.doStartTag();
         if (_jspx_th_c_out_20.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_20.release();
@@ -1000,7 +1000,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_set_3.setPageContext(pageContext);
         _jspx_th_c_set_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
         _jspx_th_c_set_3.setVar("oldState");
-        _jspx_th_c_set_3.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_set_3.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.state}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_set_3 = _jspx_th_c_set_3.doStartTag();
         if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_set_3.release();
@@ -1017,7 +1017,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_6 = new IfTag();
         _jspx_th_c_if_6.setPageContext(pageContext);
         _jspx_th_c_if_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_6.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_6.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
         if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -1046,7 +1046,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_set_1.setPageContext(pageContext);
         _jspx_th_c_set_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
         _jspx_th_c_set_1.setVar("timeCreated");
-        _jspx_th_c_set_1.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_set_1.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeCreated}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
         if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_set_1.release();
@@ -1067,7 +1067,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         _jspx_th_c_set_2.setPageContext(pageContext);
         _jspx_th_c_set_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
         _jspx_th_c_set_2.setVar("timeUpdated");
-        _jspx_th_c_set_2.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_set_2.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.timeUpdated}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_set_2 = _jspx_th_c_set_2.doStartTag();
         if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_set_2.release();
@@ -1084,7 +1084,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_7 = new IfTag();
         _jspx_th_c_if_7.setPageContext(pageContext);
         _jspx_th_c_if_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_7.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 1}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_7.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 1}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
         if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -1109,7 +1109,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_8 = new IfTag();
         _jspx_th_c_if_8.setPageContext(pageContext);
         _jspx_th_c_if_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_8.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 2}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_8.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 2}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
         if (_jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -1134,7 +1134,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         IfTag _jspx_th_c_if_9 = new IfTag();
         _jspx_th_c_if_9.setPageContext(pageContext);
         _jspx_th_c_if_9.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_if_9.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 3}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_9.setTest(((java.lang.Boolean)PageContextImpl.proprietaryEvaluate("${oldState eq 3}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_9 = _jspx_th_c_if_9.doStartTag();
         if (_jspx_eval_c_if_9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
@@ -1163,7 +1163,7 @@ public final class _ShowPaymentInstruction extends HttpJspBase implements JspCla
         OutTag _jspx_th_c_out_21 = new OutTag();
         _jspx_th_c_out_21.setPageContext(pageContext);
         _jspx_th_c_out_21.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_if_0);
-        _jspx_th_c_out_21.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false)));
+        _jspx_th_c_out_21.setValue(((java.lang.Object)PageContextImpl.proprietaryEvaluate("${paymentInstruction.paymentInstructionRetriable}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap)));
         int _jspx_eval_c_out_21 = _jspx_th_c_out_21.doStartTag();
         if (_jspx_th_c_out_21.doEndTag() == Tag.SKIP_PAGE) {
             _jspx_th_c_out_21.release();
