@@ -30,6 +30,11 @@ public class AttachmentRelationAccessBean extends AttachmentEntityAccessBean {
 		initKey = aKey;
 	}
 
+	/** The key as the tools pages set it, as a number. */
+	public void setInitKey_AttachmentRelationId(Long aKey) {
+		setInitKey_attachmentRelationId(aKey);
+	}
+
 	public void setInitKey_AttachmentRelationId(String aKey) {
 		initKey = toLong(aKey);
 	}
