@@ -1,5 +1,7 @@
 package com.ibm.commerce.component.registry;
 
+import javax.persistence.NoResultException;
+
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.component.dataobject.StoreData;
 
@@ -24,7 +26,13 @@ public class StoreRegistry {
 	/** The store; null when there is none of this id. */
 	public StoreData findByStoreId(Integer storeId) {
 		StoreRegistryCache.refreshIfRequired();
-		StoreAccessBean store = com.ibm.commerce.registry.StoreRegistry.singleton().find(storeId);
+		StoreAccessBean store;
+		try {
+			store = com.ibm.commerce.registry.StoreRegistry.singleton().find(storeId);
+		} catch (NoResultException e) {
+			// the server's registry signals a store it does not have by NoResultException
+			return null;
+		}
 		return store == null ? null : new StoreData(store);
 	}
 }
