@@ -20,6 +20,9 @@ public class ChildProcess {
    private StringBuffer d_stderr;
 
    private String[] d_env;
+
+   /* The shell that runs the command line, if one is set */
+   private String d_shell;
    /**
     * Read by both output threads through the synchronized isAlive(); cleared once waitFor()
     * returns so the readers can stop.
@@ -49,6 +52,16 @@ public class ChildProcess {
    //-------------------------------------------------------------------------
 
    /**
+    * Run the command line through a shell (e.g. /bin/sh), so that its syntax works.
+    * @param shell the shell program
+    */
+   public void setShell(String shell) {
+      d_shell = shell;
+   }
+
+   //-------------------------------------------------------------------------
+
+   /**
     * Runs the program. Blocks until it is done. Throws exceptions.
     */
    public int run()
@@ -61,7 +74,10 @@ public class ChildProcess {
 
       Runtime rt = Runtime.getRuntime();
       Process process = null;
-      if (d_env == null) {
+      if (d_shell != null) {
+         process = rt.exec(new String[] { d_shell, "-c", d_command }, d_env);
+      }
+      else if (d_env == null) {
          process = rt.exec(d_command);
       }
       else {

@@ -1,6 +1,6 @@
 package com.ibm.commerce.depchecker.tools;
 
-import com.ibm.commerce.depchecker.common.ChildProcess;
+import com.ibm.etill.util.ChildProcess;
 import com.ibm.commerce.depchecker.common.StringUtils;
 import com.ibm.commerce.depchecker.common.VersionTool;
 
