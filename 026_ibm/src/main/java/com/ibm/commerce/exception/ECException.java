@@ -97,6 +97,9 @@ public abstract class ECException
   // True if and only if the exception has been labeled as recoverable
   private boolean iRecoverable = false;
 
+  /** The message getMessage() gives when the exception's ECMessage has no text. */
+  private String iDefaultMessage = null;
+
   // The data associated with this exception
   private Map iLogData = null;
 
@@ -692,7 +695,14 @@ public abstract class ECException
 	
 	// Return the default
 	// ==================
-	return super.getMessage();
+	return iDefaultMessage != null ? iDefaultMessage : super.getMessage();
+  }
+
+  /**
+   * Sets the message given when the exception's ECMessage has no text.
+   */
+  public void setDefaultMessage(String message) {
+    iDefaultMessage = message;
   }
   
   /*

@@ -17,5 +17,6 @@ public interface Configurator extends EJBObject {
    public void setSiteDefaultLanguageId(Integer languageId) throws NamingException, CreateException, RemoteException, FinderException;
    public void initialize(com.ibm.commerce.server.ConfigProperties configProperties) throws NamingException, CreateException, RemoteException, FinderException;
    public void setNotificationClassName(String className) throws NamingException, CreateException, RemoteException, FinderException;
+   public void setEJBTraceEnabled(boolean traceOn) throws NamingException, CreateException, RemoteException, FinderException;
    public void refreshAlternativeLanguageRegistry() throws NamingException, CreateException, RemoteException, FinderException;
 }

@@ -56,6 +56,11 @@ public class ConfiguratorAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSess
 		ejbRef().setAuthenticationMode(mode);
 	}
 
+	public void setEJBTraceEnabled(boolean traceOn) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+		instantiateEJB();
+		ejbRef().setEJBTraceEnabled(traceOn);
+	}
+
 	public void refreshAlternativeLanguageRegistry() throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
 		instantiateEJB();
 		ejbRef().refreshAlternativeLanguageRegistry();

@@ -10,7 +10,7 @@ import com.ibm.commerce.ras.commands.LogTraceDataBeanQuickSortCompare;
 import com.ibm.commerce.tools.util.QuickSort;
 import com.ibm.commerce.tools.util.ResourceDirectory;
 
-import java.text.Collator;
+import com.ibm.icu.text.Collator;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
