@@ -662,3 +662,7 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmd', 'Collects bounces and retries an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityRetryCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('EmailActivityBounce', 0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 0, 'Collects the bounced recipients of an e-mail activity (scheduled)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 'Collects the bounced recipients of an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmdImpl');
+-- issue 12: policy store keys (new policies, policy groups and resource groups of the policy editor)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (3401, 'acpolicy', 'acpolicy_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (3402, 'acpolgrp', 'acpolgrp_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (3403, 'acresgrp', 'acresgrp_id', 10000, 100, 0, 2147483647);

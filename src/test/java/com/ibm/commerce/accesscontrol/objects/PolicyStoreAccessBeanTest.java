@@ -1,0 +1,137 @@
+package com.ibm.commerce.accesscontrol.objects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.server.SchemaLoader;
+import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.util.nc_crypt;
+import com.ibm.ejs.container.EJBDeployer;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Enumeration;
+
+import javax.persistence.NoResultException;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The access control policy store as the policy editor keeps it, through the access beans over
+ * the deployed Policy, PolicyGroup and ResourceGroup beans on the container stand-in: rows created
+ * with keys from the key manager, found by their finders, changed and removed.
+ */
+public class PolicyStoreAccessBeanTest {
+
+	private static final long SITE = -2001L, ALL_USERS = -2100L;
+	private static Statement stmt;
+
+	@BeforeClass
+	public static void startContainer() throws Exception {
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName("memory:policystore");
+		ds.setCreateDatabase("create");
+		SchemaLoader.loadIfEmpty(ds);
+		stmt = ds.getConnection().createStatement();
+		EJBDeployer.start(ds, "WCSDB");
+		WcsApp.instanceName = "policystore";
+		BaseJDBCHelper.init("WCSDB", "Cloudscape", "APP", nc_crypt.encrypt("APP", null)); // as the configurator does at start
+	}
+
+	private static String value(String sql) throws Exception {
+		ResultSet rs = stmt.executeQuery(sql);
+		String result = rs.next() ? rs.getString(1) : null;
+		rs.close();
+		return result;
+	}
+
+	@Test
+	public void aResourceGroupAndAPolicyOnIt() throws Exception {
+		ResourceGroupAccessBean group = new ResourceGroupAccessBean(SITE, "OrderResources");
+		group.setDescription("Orders of the store");
+		group.setConditions("<profile><andListCondition/></profile>");
+		Integer groupId = group.getResourceGrpIdInEntityType();
+		assertEquals("OrderResources", value("SELECT GRPNAME FROM ACRESGRP WHERE ACRESGRP_ID = " + groupId));
+		assertEquals("<profile><andListCondition/></profile>", value("SELECT CONDITIONS FROM ACRESGRP WHERE ACRESGRP_ID = " + groupId));
+
+		Enumeration named = new ResourceGroupAccessBean().findByGroupName("OrderResources");
+		ResourceGroupAccessBean found = (ResourceGroupAccessBean) named.nextElement();
+		assertFalse(named.hasMoreElements());
+		assertEquals("Orders of the store", found.getDescription());
+		found.setGroupName("OrderAndQuoteResources");
+		ResourceGroupAccessBean byKey = new ResourceGroupAccessBean();
+		byKey.setInitKey_resourceGrpId(groupId.toString());
+		assertEquals("OrderAndQuoteResources", byKey.getGroupName());
+		assertTrue(byKey.getEntity() instanceof com.ibm.commerce.security.Protectable);
+		assertEquals(Long.valueOf(SITE), ((ResourceGroup) byKey.getEntity()).getOwner());
+
+		PolicyAccessBean policy = new PolicyAccessBean("AllUsersExecuteOrders", SITE, ALL_USERS, -1, groupId.intValue());
+		policy.setRelationId(Integer.valueOf(1));
+		policy.setPolicyType(Integer.valueOf(2));
+		Integer policyId = policy.getPolicyIdInEntityType();
+		assertEquals("AllUsersExecuteOrders,2,1," + groupId, value("SELECT POLICYNAME || ',' || TRIM(CHAR(POLICYTYPE)) || ',' || TRIM(CHAR(ACRELATION_ID)) || ',' || TRIM(CHAR(ACRESGRP_ID)) FROM ACPOLICY WHERE ACPOLICY_ID = " + policyId));
+
+		Enumeration onGroup = new PolicyAccessBean().findByResourceGroupId(groupId);
+		PolicyAccessBean onGroupPolicy = (PolicyAccessBean) onGroup.nextElement();
+		assertFalse(onGroup.hasMoreElements());
+		assertEquals(String.valueOf(SITE), onGroupPolicy.getOwnerId());
+		onGroupPolicy.setPolicyName("AllUsersExecuteOrderCommands");
+		onGroupPolicy.setUserGroupId(Long.valueOf(-2101L));
+		assertEquals("AllUsersExecuteOrderCommands", value("SELECT POLICYNAME FROM ACPOLICY WHERE ACPOLICY_ID = " + policyId));
+		assertEquals("-2101", value("SELECT MBRGRP_ID FROM ACPOLICY WHERE ACPOLICY_ID = " + policyId));
+		assertTrue(new PolicyAccessBean().findByActionGroupId(Integer.valueOf(-1)).hasMoreElements());
+
+		PolicyAccessBean toRemove = new PolicyAccessBean();
+		toRemove.setInitKey_policyId(policyId.toString());
+		toRemove.instantiateEntity();
+		assertEquals(Integer.valueOf(2), toRemove.getPolicyTypeInEntityType());
+		toRemove.remove();
+		assertEquals(null, value("SELECT POLICYNAME FROM ACPOLICY WHERE ACPOLICY_ID = " + policyId));
+		assertFalse(new PolicyAccessBean().findByResourceGroupId(groupId).hasMoreElements());
+	}
+
+	@Test
+	public void aMissingPolicyOrGroupIsNoResult() throws Exception {
+		PolicyAccessBean policy = new PolicyAccessBean();
+		policy.setInitKey_policyId("987654");
+		try {
+			policy.instantiateEntity();
+			fail("no policy 987654");
+		} catch (NoResultException expected) {
+		}
+		ResourceGroupAccessBean group = new ResourceGroupAccessBean();
+		group.setInitKey_resourceGrpId("987654");
+		try {
+			group.getGroupName();
+			fail("no resource group 987654");
+		} catch (NoResultException expected) {
+		}
+	}
+
+	@Test
+	public void aPolicyGroupOfAnOwner() throws Exception {
+		PolicyGroupAccessBean created = new PolicyGroupAccessBean("StorePolicies", SITE);
+		int id = created.getPolicyGroupId();
+		assertEquals("StorePolicies", value("SELECT NAME FROM ACPOLGRP WHERE ACPOLGRP_ID = " + id));
+
+		PolicyGroupAccessBean found = new PolicyGroupAccessBean().findByPolGrpNameAndMbrId("StorePolicies", SITE);
+		assertEquals(id, found.getPolicyGroupId());
+		assertEquals(SITE, found.getMemberId());
+		assertEquals(Long.valueOf(SITE), found.getOwner());
+		found.setPolicyGroupName("StoreAndSitePolicies");
+		found.commitCopyHelper();
+		assertEquals("StoreAndSitePolicies", value("SELECT NAME FROM ACPOLGRP WHERE ACPOLGRP_ID = " + id));
+		assertFalse(new PolicyGroupAccessBean().findByPolicyGroupName("StorePolicies").hasMoreElements());
+		assertTrue(new PolicyGroupAccessBean().findByPolicyGroupName("StoreAndSitePolicies").hasMoreElements());
+		try {
+			new PolicyGroupAccessBean().findByPolGrpNameAndMbrId("StoreAndSitePolicies", -1L);
+			fail("the group is the site's");
+		} catch (javax.ejb.FinderException expected) {
+		}
+	}
+}
