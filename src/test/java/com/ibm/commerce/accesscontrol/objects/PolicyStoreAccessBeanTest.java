@@ -134,4 +134,43 @@ public class PolicyStoreAccessBeanTest {
 		} catch (javax.ejb.FinderException expected) {
 		}
 	}
+
+	@Test
+	public void anActionGroupWithItsActionsAndTheDescriptions() throws Exception {
+		ActionGrpAccessBean group = new ActionGrpAccessBean("OrderActions", SITE);
+		Integer groupId = group.getActionGroupIdInEntityType();
+		ActGrpDescAccessBean english = new ActGrpDescAccessBean(groupId.intValue(), -1, "Order actions");
+		english.setDescription("Commands that change orders");
+		new ActActGrpAccessBean(groupId.intValue(), 7);
+		new ActActGrpAccessBean(groupId.intValue(), 8);
+		assertEquals("2", value("SELECT TRIM(CHAR(COUNT(*))) FROM ACACTACTGP WHERE ACACTGRP_ID = " + groupId));
+		Enumeration actions = new ActActGrpAccessBean().findAllActActGrpByActionGroupId(groupId.intValue());
+		((ActActGrpAccessBean) actions.nextElement()).remove();
+		assertEquals("1", value("SELECT TRIM(CHAR(COUNT(*))) FROM ACACTACTGP WHERE ACACTGRP_ID = " + groupId));
+
+		ActGrpDescAccessBean description = new ActGrpDescAccessBean();
+		description.setInitKey_actionGroupId(groupId.toString());
+		description.setInitKey_languageId("-1");
+		assertEquals("Commands that change orders", description.getDescription());
+		description.setDisplayName("Order commands");
+		assertEquals("Order commands", value("SELECT DISPLAYNAME FROM ACACGPDESC WHERE ACACTGRP_ID = " + groupId + " AND LANGUAGE_ID = -1"));
+		ActionGrpAccessBean found = (ActionGrpAccessBean) new ActionGrpAccessBean().findAllActionGrpByGroupName("OrderActions").nextElement();
+		assertEquals(groupId, found.getActionGroupIdInEntityType());
+
+		ResourceGroupAccessBean resources = new ResourceGroupAccessBean(SITE, "CatalogResources");
+		int resourceGroupId = resources.getResourceGrpIdInEntityType().intValue();
+		new ResGrpResAccessBean(resourceGroupId, 11);
+		new ResGrpDescAccessBean(-1, resourceGroupId, "Catalog");
+		Enumeration categories = new ResGrpResAccessBean().findAllResGrpResByResGrpId(Integer.valueOf(resourceGroupId));
+		assertTrue(categories.hasMoreElements());
+		ResGrpDescAccessBean resourceDescription = new ResGrpDescAccessBean();
+		resourceDescription.setInitKey_resGrpId(String.valueOf(resourceGroupId));
+		resourceDescription.setInitKey_languageId("-1");
+		assertEquals("Catalog", resourceDescription.getDisplayName());
+
+		PolicyAccessBean policy = new PolicyAccessBean("AllUsersBrowseCatalog", SITE, ALL_USERS, groupId.intValue(), resourceGroupId);
+		ACPolicyDescriptionAccessBean policyDescription = new ACPolicyDescriptionAccessBean(-1, policy.getPolicyIdInEntityType().intValue(), "Browse");
+		policyDescription.setPolicyName("Browse the catalog");
+		assertEquals("Browse the catalog", value("SELECT DISPLAYNAME FROM ACPOLDESC WHERE ACPOLICY_ID = " + policy.getPolicyIdInEntityType()));
+	}
 }
