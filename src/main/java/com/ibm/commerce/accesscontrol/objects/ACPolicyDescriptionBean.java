@@ -17,7 +17,7 @@ public class ACPolicyDescriptionBean extends com.ibm.commerce.base.objects.ECEnt
    public String displayName;
    public String description;
 
-   public ACPolicyDescriptionKey ejbCreate(int languageId, int policyId, String displayName) throws CreateException, NamingException, FinderException {
+   public ACPolicyDescriptionKey ejbCreate(int languageId, int policyId, String displayName) throws CreateException {
       initializeFields();
       this.languageId = languageId;
       this.policyId = policyId;

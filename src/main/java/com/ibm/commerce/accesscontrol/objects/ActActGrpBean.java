@@ -16,7 +16,7 @@ public class ActActGrpBean extends com.ibm.commerce.base.objects.ECEntityBean im
    public int actionId;
    public String field1;
 
-   public ActActGrpKey ejbCreate(int actionGroupId, int actionId) throws CreateException, NamingException, FinderException {
+   public ActActGrpKey ejbCreate(int actionGroupId, int actionId) throws CreateException {
       initializeFields();
       this.actionGroupId = actionGroupId;
       this.actionId = actionId;

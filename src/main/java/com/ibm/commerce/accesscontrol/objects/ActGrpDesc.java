@@ -8,9 +8,7 @@ import javax.ejb.EJBObject;
  * Remote interface for Enterprise Bean: ActGrpDesc, the description of an action group in one language (the ACACGPDESC table; no part holds it: written from its
  * callers, the policy editor commands and data beans, and 005's lite SQL).
  */
-public interface ActGrpDesc extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper, com.ibm.commerce.security.Protectable {
-   public int getActionGroupId() throws RemoteException;
-   public int getLanguageId() throws RemoteException;
+public interface ActGrpDesc extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper {
    public String getDisplayName() throws RemoteException;
    public void setDisplayName(String newValue) throws RemoteException;
    public String getDescription() throws RemoteException;

@@ -17,7 +17,7 @@ public class ActGrpDescBean extends com.ibm.commerce.base.objects.ECEntityBean i
    public String displayName;
    public String description;
 
-   public ActGrpDescKey ejbCreate(int actionGroupId, int languageId, String displayName) throws CreateException, NamingException, FinderException {
+   public ActGrpDescKey ejbCreate(int actionGroupId, int languageId, String displayName) throws CreateException {
       initializeFields();
       this.actionGroupId = actionGroupId;
       this.languageId = languageId;

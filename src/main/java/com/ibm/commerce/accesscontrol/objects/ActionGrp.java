@@ -10,6 +10,7 @@ import javax.ejb.EJBObject;
  */
 public interface ActionGrp extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper, com.ibm.commerce.security.Protectable {
    public int getActionGroupId() throws RemoteException;
+   public void setActionGroupId(int newValue) throws RemoteException;
    public String getGroupName() throws RemoteException;
    public void setGroupName(String newValue) throws RemoteException;
    public long getOwnerId() throws RemoteException;

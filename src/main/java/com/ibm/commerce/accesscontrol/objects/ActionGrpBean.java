@@ -45,6 +45,10 @@ public class ActionGrpBean extends com.ibm.commerce.base.objects.ECEntityBean im
       return actionGroupId;
    }
 
+   public void setActionGroupId(int newValue) {
+      actionGroupId = newValue;
+   }
+
    public String getGroupName() {
       return groupName;
    }

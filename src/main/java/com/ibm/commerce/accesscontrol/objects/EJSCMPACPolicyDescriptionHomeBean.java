@@ -31,7 +31,7 @@ public class EJSCMPACPolicyDescriptionHomeBean extends EJSHome {
 			ACPolicyDescription result = (ACPolicyDescription) super.postCreate(beanO, keyFromBean(bean));
 			bean.ejbPostCreate(languageId, policyId, displayName);
 			return result;
-		} catch (CreateException | javax.naming.NamingException | FinderException | RemoteException ex) {
+		} catch (CreateException | RemoteException ex) {
 			createFailed = true;
 			throw ex;
 		} catch (Throwable ex) {

@@ -31,7 +31,7 @@ public class EJSCMPActActGrpHomeBean extends EJSHome {
 			ActActGrp result = (ActActGrp) super.postCreate(beanO, keyFromBean(bean));
 			bean.ejbPostCreate(actionGroupId, actionId);
 			return result;
-		} catch (CreateException | javax.naming.NamingException | FinderException | RemoteException ex) {
+		} catch (CreateException | RemoteException ex) {
 			createFailed = true;
 			throw ex;
 		} catch (Throwable ex) {

@@ -31,7 +31,7 @@ public class EJSCMPActGrpDescHomeBean extends EJSHome {
 			ActGrpDesc result = (ActGrpDesc) super.postCreate(beanO, keyFromBean(bean));
 			bean.ejbPostCreate(actionGroupId, languageId, displayName);
 			return result;
-		} catch (CreateException | javax.naming.NamingException | FinderException | RemoteException ex) {
+		} catch (CreateException | RemoteException ex) {
 			createFailed = true;
 			throw ex;
 		} catch (Throwable ex) {

@@ -31,7 +31,7 @@ public class EJSCMPResGrpDescHomeBean extends EJSHome {
 			ResGrpDesc result = (ResGrpDesc) super.postCreate(beanO, keyFromBean(bean));
 			bean.ejbPostCreate(languageId, resGrpId, displayName);
 			return result;
-		} catch (CreateException | javax.naming.NamingException | FinderException | RemoteException ex) {
+		} catch (CreateException | RemoteException ex) {
 			createFailed = true;
 			throw ex;
 		} catch (Throwable ex) {

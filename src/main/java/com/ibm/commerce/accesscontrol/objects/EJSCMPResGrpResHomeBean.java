@@ -31,7 +31,7 @@ public class EJSCMPResGrpResHomeBean extends EJSHome {
 			ResGrpRes result = (ResGrpRes) super.postCreate(beanO, keyFromBean(bean));
 			bean.ejbPostCreate(resGrpId, resCgryId);
 			return result;
-		} catch (CreateException | javax.naming.NamingException | FinderException | RemoteException ex) {
+		} catch (CreateException | RemoteException ex) {
 			createFailed = true;
 			throw ex;
 		} catch (Throwable ex) {

@@ -17,7 +17,7 @@ public class ResGrpDescBean extends com.ibm.commerce.base.objects.ECEntityBean i
    public String displayName;
    public String description;
 
-   public ResGrpDescKey ejbCreate(int languageId, int resGrpId, String displayName) throws CreateException, NamingException, FinderException {
+   public ResGrpDescKey ejbCreate(int languageId, int resGrpId, String displayName) throws CreateException {
       initializeFields();
       this.languageId = languageId;
       this.resGrpId = resGrpId;

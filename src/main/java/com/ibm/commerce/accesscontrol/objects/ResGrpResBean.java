@@ -16,7 +16,7 @@ public class ResGrpResBean extends com.ibm.commerce.base.objects.ECEntityBean im
    public int resCgryId;
    public String field1;
 
-   public ResGrpResKey ejbCreate(int resGrpId, int resCgryId) throws CreateException, NamingException, FinderException {
+   public ResGrpResKey ejbCreate(int resGrpId, int resCgryId) throws CreateException {
       initializeFields();
       this.resGrpId = resGrpId;
       this.resCgryId = resCgryId;
