@@ -1,0 +1,87 @@
+package com.ibm.commerce.digitalmedia.load;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.Test;
+
+/**
+ * Runs the media batch loader's main (LoadMC with an input and a log file) in a JVM of its own (it
+ * ends with System.exit), in a folder holding its parms.txt: the load file adds two media items with
+ * their attributes and an image part to the content-manager datastore (the stand-in's folder),
+ * updates one and deletes the other.
+ */
+public class LoadMCJobTest {
+
+	@Test
+	public void theLoadFileAddsUpdatesAndDeletesMediaItemsWithTheirParts() throws Exception {
+		File work = Files.createTempDirectory("loadmc").toFile();
+		File store = new File(work, "library");
+		store.mkdirs();
+		Files.write(new File(store, "VIDEO1.schema").toPath(),
+				"imageID 1\nimageTitle 1 true\nArtist_Last_Name 1 true\nimageKeywords 1 true\n".getBytes("UTF-8"));
+		Files.write(new File(work, "parms.txt").toPath(), ("SERVER=" + store.getAbsolutePath().replace('\\', '/')
+				+ "\nSERVER_TYPE=ICM\nUSER=loader\nPASSWORD=secret\nINDEX_CLASS_NAME=VIDEO1\n").getBytes("UTF-8"));
+		byte[] image = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 4};
+		Files.write(new File(work, "a100.jpg").toPath(), image);
+		Files.write(new File(work, "items.dat").toPath(), ("start=add\nimageID=A100\nimageTitle=Harbour at dawn\n"
+				+ "Artist_Last_Name=Lee\nimageKeywords=boats\nlowresfile=" + new File(work, "a100.jpg").getAbsolutePath()
+				+ "\nend=A100\n"
+				+ "start=add\nimageID=B200\nimageTitle=Dunes\nend=B200\n"
+				+ "start=add\nimageID=A100\nimageTitle=Again\nend=A100\n"
+				+ "start=update\nimageID=A100\nimageTitle=Harbour at dusk\nend=A100\n"
+				+ "start=purge\nimageID=B200\nend=B200\n").getBytes("UTF-8"));
+
+		String result = runMain(work, "com.ibm.commerce.digitalmedia.load.LoadMC", "items.dat", "load.log");
+		assertTrue(result, result.startsWith("0 "));
+		String log = new String(Files.readAllBytes(new File(work, "load.log").toPath()), "UTF-8");
+		assertTrue(log, log.contains("Loaded 2, deleted 1, and updated 1 items, and 1 duplicate adds"));
+
+		File[] items = new File(store, "items").listFiles();
+		assertEquals(1, items.length);
+		Properties item = new Properties();
+		try (InputStream in = new FileInputStream(new File(items[0], "item.properties"))) {
+			item.load(in);
+		}
+		assertEquals("VIDEO1", item.getProperty("class"));
+		assertEquals("A100", item.getProperty("attr.imageID"));
+		assertEquals("Harbour at dusk", item.getProperty("attr.imageTitle"));
+		assertEquals("Lee", item.getProperty("attr.Artist_Last_Name"));
+		assertTrue(Arrays.equals(image, Files.readAllBytes(new File(items[0], "part.5").toPath())));
+		String searchText = new String(Files.readAllBytes(new File(items[0], "part.1").toPath()), "UTF-8");
+		assertTrue(searchText, searchText.contains("boats"));
+		assertFalse(new File(work, "wcdmA100.txt").exists());
+	}
+
+	/** Runs a main in a JVM of its own, in the given folder; returns its exit code and output. */
+	static String runMain(File folder, String mainClass, String... args) throws Exception {
+		StringBuilder classPath = new StringBuilder();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			classPath.append(classPath.length() == 0 ? "" : File.pathSeparator)
+					.append(entry.endsWith("*") ? new File(entry).getAbsoluteFile().getParent() + File.separator + "*"
+							: new File(entry).getAbsolutePath());
+		List<String> command = new ArrayList<String>();
+		command.add(new File(System.getProperty("java.home"), "bin/java").getPath());
+		command.add("-cp");
+		command.add(classPath.toString());
+		command.add(mainClass);
+		command.addAll(Arrays.asList(args));
+		Process process = new ProcessBuilder(command).directory(folder).redirectErrorStream(true).start();
+		InputStream in = process.getInputStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; (n = in.read()) >= 0;)
+			out.write(n);
+		return process.waitFor() + " " + out.toString("UTF-8");
+	}
+}

@@ -1,0 +1,3 @@
+package com.ibm.mm.sdk.client;
+public class DKDatastoreDL extends com.ibm.mm.sdk.server.DKDatastoreDL {
+}

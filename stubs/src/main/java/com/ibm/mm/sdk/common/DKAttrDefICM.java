@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
+ * this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+/** An attribute of an item type. */
+public class DKAttrDefICM extends dkAbstractAttrDef {
+    public DKAttrDefICM(DKAttributeDef def) {
+        name = def.name;
+        type = def.type;
+        id = def.id;
+        nullable = def.nullable;
+    }
+
+    public int getIntId() {
+        return id;
+    }
+}

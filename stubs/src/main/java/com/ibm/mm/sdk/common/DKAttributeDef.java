@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
+ * this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+/** One attribute of an index class, as the datastore's schema lists it. */
+public class DKAttributeDef {
+    public String name;
+    public short type;
+    public short id;
+    public boolean nullable;
+}

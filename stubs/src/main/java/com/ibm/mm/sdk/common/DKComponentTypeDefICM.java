@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
+ * this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+/** A component type: its name and id. */
+public class DKComponentTypeDefICM {
+    private final String name;
+    private final int componentTypeId;
+
+    public DKComponentTypeDefICM(String name, int componentTypeId) {
+        this.name = name;
+        this.componentTypeId = componentTypeId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getComponentTypeId() {
+        return componentTypeId;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
+ * this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+/** An item type (the root component type of its items). */
+public class DKItemTypeDefICM extends DKComponentTypeDefICM {
+    public DKItemTypeDefICM(String name, int componentTypeId) {
+        super(name, componentTypeId);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
+ * this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+/** Persistent id of a part: the item id and the part number. */
+public class DKPidXDODL extends DKPid {
+    private int partId;
+
+    public int getPartId() {
+        return partId;
+    }
+
+    public void setPartId(int partId) {
+        this.partId = partId;
+    }
+}

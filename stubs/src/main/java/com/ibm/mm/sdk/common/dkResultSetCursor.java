@@ -1,0 +1,3 @@
+package com.ibm.mm.sdk.common;
+public interface dkResultSetCursor {
+}
