@@ -17,8 +17,9 @@ import java.util.Properties;
 import org.junit.Test;
 
 /**
- * Runs the media batch loader's main (LoadMC with an input and a log file) in a JVM of its own (it
- * ends with System.exit), in a folder holding its parms.txt: the load file adds two media items with
+ * Runs the media setup tool (WCDMSetupICM: the attributes of wcdmattrs.properties and the item type)
+ * and then the media batch loader's main (LoadMC with an input and a log file), each in a JVM of its
+ * own (they end with System.exit), in a folder holding their settings: the load file adds two media items with
  * their attributes and an image part to the content-manager datastore (the stand-in's folder),
  * updates one and deletes the other.
  */
@@ -29,8 +30,16 @@ public class LoadMCJobTest {
 		File work = Files.createTempDirectory("loadmc").toFile();
 		File store = new File(work, "library");
 		store.mkdirs();
-		Files.write(new File(store, "VIDEO1.schema").toPath(),
-				"imageID 1\nimageTitle 1 true\nArtist_Last_Name 1 true\nimageKeywords 1 true\n".getBytes("UTF-8"));
+		StringBuilder attrs = new StringBuilder("LOG_FILENAME=setup.log\n");
+		String[] names = {"imageID", "imageTitle", "Artist_Last_Name", "imageKeywords"};
+		for (int i = 1; i <= names.length; i++)
+			attrs.append("ATTR." + i + ".name=" + names[i - 1] + "\nATTR." + i + ".attrType=1\nATTR." + i
+					+ ".charType=0\nATTR." + i + ".minLen=0\nATTR." + i + ".maxLen=254\nATTR." + i + ".required="
+					+ (i == 1 ? "I" : "N") + "\n");
+		Files.write(new File(work, "wcdmattrs.properties").toPath(), attrs.toString().getBytes("UTF-8"));
+		String setup = runMain(work, "y\n", "com.ibm.commerce.digitalmedia.setup.tools.WCDMSetupICM",
+				store.getAbsolutePath(), "loader", "secret", "VIDEO1");
+		assertTrue(setup, setup.startsWith("0 ") && setup.contains("Item type index \"VIDEO1I1\" successfully created"));
 		Files.write(new File(work, "parms.txt").toPath(), ("SERVER=" + store.getAbsolutePath().replace('\\', '/')
 				+ "\nSERVER_TYPE=ICM\nUSER=loader\nPASSWORD=secret\nINDEX_CLASS_NAME=VIDEO1\n").getBytes("UTF-8"));
 		byte[] image = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 4};
@@ -43,7 +52,7 @@ public class LoadMCJobTest {
 				+ "start=update\nimageID=A100\nimageTitle=Harbour at dusk\nend=A100\n"
 				+ "start=purge\nimageID=B200\nend=B200\n").getBytes("UTF-8"));
 
-		String result = runMain(work, "com.ibm.commerce.digitalmedia.load.LoadMC", "items.dat", "load.log");
+		String result = runMain(work, "", "com.ibm.commerce.digitalmedia.load.LoadMC", "items.dat", "load.log");
 		assertTrue(result, result.startsWith("0 "));
 		String log = new String(Files.readAllBytes(new File(work, "load.log").toPath()), "UTF-8");
 		assertTrue(log, log.contains("Loaded 2, deleted 1, and updated 1 items, and 1 duplicate adds"));
@@ -64,8 +73,8 @@ public class LoadMCJobTest {
 		assertFalse(new File(work, "wcdmA100.txt").exists());
 	}
 
-	/** Runs a main in a JVM of its own, in the given folder; returns its exit code and output. */
-	static String runMain(File folder, String mainClass, String... args) throws Exception {
+	/** Runs a main in a JVM of its own, in the given folder, with the given input; returns its exit code and output. */
+	static String runMain(File folder, String input, String mainClass, String... args) throws Exception {
 		StringBuilder classPath = new StringBuilder();
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
 			classPath.append(classPath.length() == 0 ? "" : File.pathSeparator)
@@ -78,6 +87,8 @@ public class LoadMCJobTest {
 		command.add(mainClass);
 		command.addAll(Arrays.asList(args));
 		Process process = new ProcessBuilder(command).directory(folder).redirectErrorStream(true).start();
+		process.getOutputStream().write(input.getBytes("UTF-8"));
+		process.getOutputStream().close();
 		InputStream in = process.getInputStream();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		for (int n; (n = in.read()) >= 0;)

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
- * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
- * this machine in the folder DKDatastoreDL.connect names (see there).
+ * registry serves): written from the media loaders' and setup tool's calls. Items, attributes, parts
+ * and definitions are kept on this machine in the folder DKDatastoreDL.connect names (see there).
  */
 package com.ibm.mm.sdk.common;
 
@@ -16,11 +16,23 @@ public class dkAbstractAttrDef {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public short getType() {
         return type;
     }
 
+    public void setType(short type) {
+        this.type = type;
+    }
+
     public boolean isNullable() {
         return nullable;
+    }
+
+    public void setNullable(boolean nullable) {
+        this.nullable = nullable;
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' and setup tool's calls. Items, attributes, parts
+ * and definitions are kept on this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+public class DKSMSCollectionDefICM {
+    private final short collectionCode;
+
+    public DKSMSCollectionDefICM(short collectionCode) {
+        this.collectionCode = collectionCode;
+    }
+
+    public short getSMSCollectionCode() {
+        return collectionCode;
+    }
+}
