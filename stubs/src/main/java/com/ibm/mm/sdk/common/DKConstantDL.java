@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the content-manager client (com.ibm.mm.sdk, an outside server's client library that no
+ * registry serves): written from the media loaders' calls. Items, attributes and parts are kept on
+ * this machine in the folder DKDatastoreDL.connect names (see there).
+ */
+package com.ibm.mm.sdk.common;
+
+/** Marker of the client's library-server constants; the callers name none of them. */
+public interface DKConstantDL extends DKConstant {
+}
