@@ -764,7 +764,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('PromotionPublish', 0, 'com.ibm.commerce.tools.promotions.PromotionPublishCmd', 0, 'Publishes (status 1) or withdraws (status 0) a discount', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.promotions.PromotionPublishCmd', 'Publishes (status 1) or withdraws (status 0) a discount', 'com.ibm.commerce.tools.promotions.PromotionPublishCmdImpl');
 -- issue 18: key counters of 010's deployed beans (calculation scales, catalog group attributes)
-INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1811, 'calscale', 'calscale_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1812, 'catgrpattr', 'catgrpattr_id', 10000, 100, 0, 9223372036854775807);
 -- issue 18: member attributes (058's MemberAttribute deployments with written persisters): key counters and the MemberAttribute commands as URL commands
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1813, 'mbrattr', 'mbrattr_id', 10000, 100, 0, 9223372036854775807);
