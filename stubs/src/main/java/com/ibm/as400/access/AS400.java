@@ -40,4 +40,9 @@ public class AS400 {
     /** Nothing is ever connected, so there is nothing to disconnect. */
     public void disconnectAllServices() {
     }
+
+    /** The system's coded character set id; no system is reachable, so it cannot be asked. */
+    public int getCcsid() throws AS400SecurityException, java.io.IOException {
+        throw new java.io.IOException("No iSeries system is reachable: " + systemName);
+    }
 }

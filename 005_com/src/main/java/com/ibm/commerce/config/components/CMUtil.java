@@ -5,6 +5,8 @@ import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.commerce.config.server.CMSysException;
 import com.ibm.commerce.config.server.CMTreeNode;
+import com.ibm.commerce.config.server.ProductXMLFile;
+import com.ibm.commerce.config.server.VersionInfo;
 import com.ibm.commerce.util.nc_crypt;
 import com.ibm.commerce.util.nc_hash;
 
@@ -1195,6 +1197,67 @@ public class CMUtil{
 			// An empty strOld matches at the same index forever when strNew is also empty, so
 			// callers must not pass an empty strOld.
 			nStartIndex = nIndex + strNew.length();
+		}
+	}
+
+	/** The application server's version (version.release.modification) from the product file. */
+	public static String getWASversion() {
+		VersionInfo ver = ProductXMLFile.getCurrentVersion("appserver", null);
+		if (ver == null)
+			return null;
+		return ver.getVersion() + "." + ver.getRelease() + "." + ver.getMod();
+	}
+
+	public static boolean isWASVersion6() {
+		String strVersion = getWASversion();
+		return strVersion != null && strVersion.startsWith("6");
+	}
+
+	/** The commerce server's edition, version, build date and level from the product file. */
+	public static String[] getWCVersion() {
+		String[] strVersion = {"", "", "", ""};
+		VersionInfo ver = ProductXMLFile.getCurrentVersion("commerceserver", null);
+		if (ver != null) {
+			strVersion[0] = (ver.getEdition() == null) ? "" : ver.getEdition();
+			strVersion[1] = ver.getVersion() + "." + ver.getRelease() + "." + ver.getMod();
+			strVersion[3] = (ver.getFixpak() == null) ? "" : ver.getFixpak();
+		}
+		return strVersion;
+	}
+
+	/** Where the instance's enterprise application is installed in the application server. */
+	public static String getWCEntAppInstallPath(String instanceName) {
+		return System.getProperty("was.install.root") + getFileSeparator() + "installedApps"
+				+ getFileSeparator() + "WC_" + instanceName + ".ear";
+	}
+
+	/** Whether an instance of the name is already configured on this machine. */
+	public static boolean instanceNameUsed(String instanceName) {
+		return new File(JNIAccess.GetUserInstallDir() + getFileSeparator() + "instances"
+				+ getFileSeparator() + instanceName).exists();
+	}
+
+	/** Whether the DB2 database can be connected to with the user and password. */
+	public static boolean checkDBExist_DB2(String dbName, String user, String password) throws ClassNotFoundException {
+		Class.forName("COM.ibm.db2.jdbc.app.DB2Driver");
+		try {
+			java.sql.Connection con = java.sql.DriverManager.getConnection("jdbc:db2:" + dbName, user, password);
+			con.close();
+			return true;
+		} catch (java.sql.SQLException e) {
+			return false;
+		}
+	}
+
+	/** The extension of this platform's scripts. */
+	public static String getFileExtension() {
+		return isOSWin32() ? ".bat" : ".sh";
+	}
+
+	/** Lets the instance's user read and write the installed application's files. */
+	public static void modifyAppFilePermission(String strPath) {
+		if (isOSUnix()) {
+			chmod(strPath, "u+rw", true);
 		}
 	}
 }

@@ -1272,4 +1272,12 @@ public interface CMServer extends Remote {
      * @return Decrypted password
      */
     public String getPaymentsInstancePassword(String instName) throws RemoteException;
+
+    public void setProfile(String profileName) throws RemoteException;
+
+    public String getWCEntAppInstallPath(String instanceName) throws RemoteException;
+
+    public boolean isWASVersion6() throws RemoteException;
+
+    public String getSystemProperty(String key) throws RemoteException;
 }

@@ -2,6 +2,9 @@
 package com.ibm.websphere.management.configservice;
 
 import java.util.Hashtable;
+import java.util.Iterator;
+import javax.management.Attribute;
+import javax.management.AttributeList;
 import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
 
@@ -26,5 +29,46 @@ public class ConfigServiceHelper {
         } catch (MalformedObjectNameException e) {
             throw new IllegalArgumentException(type + " " + name, e);
         }
+    }
+
+    public static ObjectName createObjectName(ObjectName scope, String type) {
+        return createObjectName(scope, type, null);
+    }
+
+    /** The name of the object an attribute list describes (its type and name attributes). */
+    public static ObjectName createObjectName(AttributeList attributes) {
+        Object type = getAttributeValue(attributes, TYPE_KEY);
+        Object name = getAttributeValue(attributes, "name");
+        return createObjectName(null, type == null ? null : type.toString(), name == null ? null : name.toString());
+    }
+
+    public static Object getAttributeValue(AttributeList attributes, String name) {
+        for (Iterator it = attributes.iterator(); it.hasNext();) {
+            Attribute a = (Attribute) it.next();
+            if (a.getName().equals(name)) {
+                return a.getValue();
+            }
+        }
+        return null;
+    }
+
+    /** Sets (replacing) or adds an attribute of the list. */
+    public static void setAttributeValue(AttributeList attributes, String name, Object value) {
+        for (int i = 0; i < attributes.size(); i++) {
+            if (((Attribute) attributes.get(i)).getName().equals(name)) {
+                attributes.set(i, new Attribute(name, value));
+                return;
+            }
+        }
+        attributes.add(new Attribute(name, value));
+    }
+
+    public static String getDisplayName(ObjectName name) {
+        return name.getKeyProperty(NAME_KEY);
+    }
+
+    public static ConfigDataId getConfigDataId(ObjectName name) {
+        String type = name.getKeyProperty(TYPE_KEY);
+        return new ConfigDataId(type == null ? "" : type, name.getCanonicalName());
     }
 }

@@ -5,6 +5,7 @@ package com.ibm.websphere.management.configservice;
 import com.ibm.websphere.management.AdminClient;
 import com.ibm.websphere.management.Session;
 import com.ibm.websphere.management.exception.ConnectorException;
+import javax.management.AttributeList;
 import javax.management.ObjectName;
 import javax.management.QueryExp;
 
@@ -47,5 +48,63 @@ public class ConfigServiceProxy implements ConfigService {
 
     public void discard(Session session) throws ConnectorException {
         call("discard", new Object[] {session}, new String[] {Session.class.getName()});
+    }
+
+    private static final String S = Session.class.getName();
+    private static final String O = ObjectName.class.getName();
+    private static final String A = AttributeList.class.getName();
+    private static final String T = String.class.getName();
+
+    public AttributeList getAttributes(Session session, ObjectName configObject, String[] attributeNames,
+            boolean includeDefaults) throws ConnectorException {
+        return (AttributeList) call("getAttributes", new Object[] {session, configObject, attributeNames,
+            Boolean.valueOf(includeDefaults)}, new String[] {S, O, String[].class.getName(), "boolean"});
+    }
+
+    public void setAttributes(Session session, ObjectName configObject, AttributeList attributes)
+            throws ConnectorException {
+        call("setAttributes", new Object[] {session, configObject, attributes}, new String[] {S, O, A});
+    }
+
+    public void save(Session session, boolean overwriteOnConflict) throws ConnectorException {
+        call("save", new Object[] {session, Boolean.valueOf(overwriteOnConflict)}, new String[] {S, "boolean"});
+    }
+
+    public ObjectName createConfigData(Session session, ObjectName parent, String attributeName, String type,
+            AttributeList attributes) throws ConnectorException {
+        return (ObjectName) call("createConfigData", new Object[] {session, parent, attributeName, type, attributes},
+                new String[] {S, O, T, T, A});
+    }
+
+    public ObjectName createConfigDataByTemplate(Session session, ObjectName parent, String type,
+            AttributeList attributes, ObjectName template) throws ConnectorException {
+        return (ObjectName) call("createConfigDataByTemplate", new Object[] {session, parent, type, attributes,
+            template}, new String[] {S, O, T, A, O});
+    }
+
+    public void deleteConfigData(Session session, ObjectName configObject) throws ConnectorException {
+        call("deleteConfigData", new Object[] {session, configObject}, new String[] {S, O});
+    }
+
+    public void addElement(Session session, ObjectName configObject, String attributeName, Object value, int index)
+            throws ConnectorException {
+        call("addElement", new Object[] {session, configObject, attributeName, value, new Integer(index)},
+                new String[] {S, O, T, Object.class.getName(), "int"});
+    }
+
+    public void removeElement(Session session, ObjectName configObject, String attributeName, Object value)
+            throws ConnectorException {
+        call("removeElement", new Object[] {session, configObject, attributeName, value},
+                new String[] {S, O, T, Object.class.getName()});
+    }
+
+    public ObjectName[] queryTemplates(Session session, String type) throws ConnectorException {
+        return (ObjectName[]) call("queryTemplates", new Object[] {session, type}, new String[] {S, T});
+    }
+
+    public AttributeList getRelationships(Session session, ObjectName configObject, String[] types)
+            throws ConnectorException {
+        return (AttributeList) call("getRelationships", new Object[] {session, configObject, types},
+                new String[] {S, O, String[].class.getName()});
     }
 }

@@ -1,0 +1,211 @@
+package com.ibm.commerce.config.client;
+
+import com.ibm.commerce.config.components.CMComponent;
+import com.ibm.commerce.config.server.CMServer;
+import com.ibm.commerce.config.server.CMSysException;
+import com.ibm.commerce.config.server.CMTreeNode;
+
+import java.io.Serializable;
+import java.rmi.RemoteException;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+
+/**
+ * The client's connection to the configuration server: the "CMServer" object looked up in the RMI
+ * registry on a host and port. The host, protocol and port of the last connection made are kept,
+ * so that the no-argument constructor (used by the panels) reaches the same server.
+ */
+public class CMRMIConnection implements Serializable
+{
+	public static String strHost = "localhost";
+
+	public static String strProtocol = "default";
+
+	public static int nPort = 1099;
+
+	private transient CMServer serverObj;
+
+	private boolean bCmdLine;
+
+	public CMRMIConnection()
+	{
+		this(strHost, strProtocol, nPort, false);
+	}
+
+	public CMRMIConnection(String host, String protocol, int port)
+	{
+		this(host, protocol, port, false);
+	}
+
+	public CMRMIConnection(String host, String protocol, int port, boolean bCmdLine)
+	{
+		strHost = host;
+		strProtocol = protocol;
+		nPort = port;
+		this.bCmdLine = bCmdLine;
+		connect();
+	}
+
+	private void connect()
+	{
+		try {
+			Registry registry = LocateRegistry.getRegistry(strHost, nPort);
+			serverObj = (CMServer) registry.lookup("CMServer");
+		} catch (Exception e) {
+			// No server at this host and port: getServerObj() answers null.
+			System.err.println("CMRMIConnection: " + strHost + ":" + nPort + ": " + e);
+			serverObj = null;
+		}
+	}
+
+	public CMServer getServerObj()
+	{
+		if (serverObj == null) {
+			connect();
+		}
+		return serverObj;
+	}
+
+	public void WriteLogEntry(String msg, int nType)
+	{
+		try {
+			if (getServerObj() != null) {
+				serverObj.WriteLogEntry(msg, nType);
+			}
+		} catch (RemoteException re) {
+			System.err.println(msg);
+		}
+	}
+
+	public void out(String key, String classID, String methodID)
+	{
+		try {
+			if (getServerObj() != null) serverObj.out(key, classID, methodID);
+		} catch (RemoteException re) {
+		}
+	}
+
+	public void out(String key, String classID, String methodID, Object[] args)
+	{
+		try {
+			if (getServerObj() != null) serverObj.out(key, classID, methodID, args);
+		} catch (RemoteException re) {
+		}
+	}
+
+	public void out(String key, String classID, String methodID, Object[] args, Throwable th)
+	{
+		try {
+			if (getServerObj() != null) serverObj.out(key, classID, methodID, args, th);
+		} catch (RemoteException re) {
+		}
+	}
+
+	public void out(String key, String classID, String methodID, Object arg)
+	{
+		try {
+			if (getServerObj() != null) serverObj.out(key, classID, methodID, arg);
+		} catch (RemoteException re) {
+		}
+	}
+
+	public void out(String key, String classID, String methodID, Object arg, Object arg1)
+	{
+		try {
+			if (getServerObj() != null) serverObj.out(key, classID, methodID, arg, arg1);
+		} catch (RemoteException re) {
+		}
+	}
+
+	public void out(String key, String classID, String methodID, Object arg, Object arg1, Object arg2)
+	{
+		try {
+			if (getServerObj() != null) serverObj.out(key, classID, methodID, arg, arg1, arg2);
+		} catch (RemoteException re) {
+		}
+	}
+
+	/**
+	 * Opens the wizard of a component: the server makes the component for the instance, and the
+	 * wizard runs here on the client, connected back to the same server.
+	 */
+	public void displayWizard(String componentName, String instName, String itemName)
+	{
+		try {
+			CMComponent comp = getServerObj().createClassInstance(componentName, instName);
+			comp.setConnectionProperties(nPort, strProtocol, strHost);
+			comp.setServerHostName(strHost);
+			comp.setComponentName(componentName);
+			if (itemName != null) {
+				comp.setItemName(itemName);
+			}
+			comp.setWizard(true);
+			comp.setCmdLine(bCmdLine);
+			comp.displayWizard();
+		} catch (RemoteException re) {
+			re.printStackTrace();
+		} catch (CMSysException ce) {
+			ce.printStackTrace();
+		}
+	}
+
+	public boolean performPaymentsOperation(String instName, int operation)
+	{
+		try {
+			return getServerObj().performPaymentsOperation(instName, operation);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return false;
+		}
+	}
+
+	public String getInstallDir() throws RemoteException
+	{
+		return getServerObj().getInstallDir();
+	}
+
+	public void setLogDirectory(String dir) throws RemoteException
+	{
+		getServerObj().setLogDirectory(dir);
+	}
+
+	public void setLogLevel(String level) throws RemoteException
+	{
+		getServerObj().setLogLevel(level);
+	}
+
+	public String getHelpFile(String key) throws RemoteException, CMSysException
+	{
+		return getServerObj().getHelpFile(key);
+	}
+
+	public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection loader) throws RemoteException
+	{
+		return getServerObj().cleanupHTTPConf(tree, instName, loader);
+	}
+
+	public boolean deleteInstance(String instName) throws RemoteException, CMSysException
+	{
+		return getServerObj().deleteInstance(instName);
+	}
+
+	public boolean deleteInstance(String instName, int options) throws RemoteException, CMSysException
+	{
+		return getServerObj().deleteInstance(instName, options);
+	}
+
+	public java.util.Vector getUserPassword(String instName, String role) throws RemoteException
+	{
+		return getServerObj().getUserPassword(instName, role);
+	}
+
+	public String[] listFiles(String directory) throws RemoteException
+	{
+		return getServerObj().listFiles(directory);
+	}
+
+	public CMComponent createClassInstance(String componentName, String instName) throws RemoteException, CMSysException
+	{
+		return getServerObj().createClassInstance(componentName, instName);
+	}
+}

@@ -1,0 +1,4 @@
+package com.ibm.commerce.config.client;
+
+public class StatusPanel {
+}

@@ -1,0 +1,4 @@
+package com.ibm.commerce.config.components;
+
+public class CMWebSphereAdmin {
+}

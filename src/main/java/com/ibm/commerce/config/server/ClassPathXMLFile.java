@@ -1,0 +1,4 @@
+package com.ibm.commerce.config.server;
+
+public class ClassPathXMLFile {
+}

@@ -1,0 +1,4 @@
+package com.ibm.commerce.payments.configurator;
+
+public class CassetteConfigurator {
+}

@@ -1,0 +1,25 @@
+package com.ibm.commerce.payments.configurator;
+
+/** A payments configurator failure: the property cannot be changed. */
+public class PropertyCanNotBeUpdatedException extends ConfigurationException
+{
+	public PropertyCanNotBeUpdatedException()
+	{
+		super();
+	}
+
+	public PropertyCanNotBeUpdatedException(Throwable cause)
+	{
+		super(cause);
+	}
+
+	public PropertyCanNotBeUpdatedException(String messageId, Object[] objects)
+	{
+		super(messageId, objects);
+	}
+
+	public PropertyCanNotBeUpdatedException(Throwable cause, String messageId, Object[] objects)
+	{
+		super(cause, messageId, objects);
+	}
+}

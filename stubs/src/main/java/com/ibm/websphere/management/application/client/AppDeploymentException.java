@@ -1,0 +1,4 @@
+package com.ibm.websphere.management.application.client;
+
+public class AppDeploymentException extends Exception {
+}
