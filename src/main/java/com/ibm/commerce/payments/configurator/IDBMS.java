@@ -42,6 +42,8 @@ public interface IDBMS {
 
     public List runSQLScriptInRobustMode(String filename);
 
+    public boolean requiresSchema();
+
     public void runSQLScript(String filename) throws DatabaseOperationFailedException;
 
     public void runSQLScript(Statement stmt, String filename) throws DatabaseOperationFailedException;

@@ -22,4 +22,18 @@ public class PropertyCanNotBeUpdatedException extends ConfigurationException
 	{
 		super(cause, messageId, objects);
 	}
+
+	private String propName;
+
+	/** The property that cannot be changed once the instance is made. */
+	public PropertyCanNotBeUpdatedException(String propName)
+	{
+		super("PM_PROP_NOT_UPDATABLE", new Object[] {propName});
+		this.propName = propName;
+	}
+
+	public String getPropName()
+	{
+		return propName;
+	}
 }

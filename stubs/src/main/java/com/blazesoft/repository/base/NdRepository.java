@@ -6,4 +6,7 @@ public interface NdRepository {
 
 	/** The connection property holding the repository's name. */
 	public static final String REPOSITORY_NAME_TAG = "repositoryName";
+
+	/** Opens the repository (mode 1: read). */
+	public void openConnection(int mode) throws NdRepositoryException;
 }

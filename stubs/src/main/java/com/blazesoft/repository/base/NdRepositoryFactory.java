@@ -6,4 +6,19 @@ public class NdRepositoryFactory {
 
 	/** The connection property holding the repository's implementation class. */
 	public static final String REPOSITORY_CLASS_TAG = "repositoryClass";
+
+	/**
+	 * A repository of the class named, with its connection properties; the file repository
+	 * interface gets the folder-backed repository of com.blazesoft.repository.file.
+	 */
+	public static NdRepository newRepository(String className, java.util.Hashtable parameters) throws NdRepositoryException {
+		if (com.blazesoft.repository.file.NdFileRepository.class.getName().equals(className)) {
+			return new com.blazesoft.repository.file.NdFolderRepository(parameters);
+		}
+		try {
+			return (NdRepository) Class.forName(className).newInstance();
+		} catch (Exception e) {
+			throw new NdRepositoryException("Cannot make repository " + className, e);
+		}
+	}
 }

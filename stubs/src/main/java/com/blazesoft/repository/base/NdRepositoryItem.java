@@ -1,0 +1,8 @@
+// Stand-in for the rules engine vendor's repository API (com.blazesoft.repository.base), which no
+// registry serves: an item (a rule file) of a rule repository.
+package com.blazesoft.repository.base;
+
+public interface NdRepositoryItem extends NdRepositoryEntry {
+
+	NdRepositoryContent getContent() throws NdRepositoryException;
+}
