@@ -5,4 +5,6 @@ public interface Database extends Base {
     View getView(String name) throws NotesException;
 
     DocumentCollection getAllDocuments() throws NotesException;
+
+    Document createDocument() throws NotesException;
 }

@@ -164,14 +164,22 @@ public class CMRMIConnection implements Serializable
 		return getServerObj().getInstallDir();
 	}
 
-	public void setLogDirectory(String dir) throws RemoteException
+	public void setLogDirectory(String dir)
 	{
-		getServerObj().setLogDirectory(dir);
+		try {
+			getServerObj().setLogDirectory(dir);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+		}
 	}
 
-	public void setLogLevel(String level) throws RemoteException
+	public void setLogLevel(String level)
 	{
-		getServerObj().setLogLevel(level);
+		try {
+			getServerObj().setLogLevel(level);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+		}
 	}
 
 	public String getHelpFile(String key) throws RemoteException, CMSysException
@@ -207,5 +215,24 @@ public class CMRMIConnection implements Serializable
 	public CMComponent createClassInstance(String componentName, String instName) throws RemoteException, CMSysException
 	{
 		return getServerObj().createClassInstance(componentName, instName);
+	}
+
+	/** Shows a component of the instance in the client's panel. */
+	public void displayComponent(String componentName, TabPanel panel, String instName, String itemName,
+			String parentName, String parentOfParentName) throws CMSysException
+	{
+		try {
+			CMComponent comp = getServerObj().createClassInstance(componentName, instName);
+			comp.setConnectionProperties(nPort, strProtocol, strHost);
+			comp.setServerHostName(strHost);
+			comp.setComponentName(componentName);
+			comp.setItemName(itemName);
+			comp.setParent(parentName);
+			comp.setParentOfParent(parentOfParentName);
+			comp.setCmdLine(bCmdLine);
+			panel.showComponent(comp);
+		} catch (RemoteException re) {
+			throw new CMSysException(re.getMessage());
+		}
 	}
 }

@@ -133,6 +133,11 @@ public abstract class CMComponent implements Serializable
 	{
 	}
 
+	/** A button or field of the component's panel was used. */
+	public void actionPerformed(java.awt.event.ActionEvent e)
+	{
+	}
+
 	public void writeLog(String msg, int nType)
 	{
 		if (cmLoader == null) {

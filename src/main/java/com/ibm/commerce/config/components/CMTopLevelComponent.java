@@ -1,6 +1,7 @@
 package com.ibm.commerce.config.components;
 
 import com.ibm.commerce.config.server.CMGuiComponent;
+import com.ibm.commerce.config.server.CMMigration;
 import com.ibm.commerce.config.server.CMTreeNode;
 
 import java.awt.BorderLayout;
@@ -8,6 +9,8 @@ import java.awt.Component;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -27,7 +30,7 @@ import javax.swing.SwingUtilities;
  * 1), the properties read from the tree (originalProperties) and from the panel (newProperties),
  * and the wizard frame with its step buttons.
  */
-public abstract class CMTopLevelComponent extends CMComponent implements ActionListener
+public abstract class CMTopLevelComponent extends CMComponent implements ActionListener, MouseListener
 {
 	public Hashtable ht_GenGUIComps = new Hashtable();
 
@@ -292,5 +295,69 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 		if ((source == buttCancel || source == buttFinish) && wizFrame != null) {
 			wizFrame.dispose();
 		}
+	}
+
+	/** Reads the advanced panel's values into newProperties. */
+	public void GetCurrentAdvancedProperties()
+	{
+	}
+
+	public void setCurrentAdvancedProperties()
+	{
+		GetCurrentAdvancedProperties();
+	}
+
+	/** Selects the radio button the event came from among the numbered fields. */
+	public void setRadioButtonStatus(Hashtable guiComps, ActionEvent e)
+	{
+		for (Enumeration keys = guiComps.keys(); keys.hasMoreElements();) {
+			CMGuiComponent cmgui = (CMGuiComponent) guiComps.get(keys.nextElement());
+			if (cmgui.getSwingComponent() == e.getSource()) {
+				((CMRadioButton) e.getSource()).setSelected(true);
+			}
+		}
+	}
+
+	/** The application server settings of the instance: its Websphere node, or the migrated ones. */
+	public CMTopLevelComponentProperties getWASProperties(CMMigration cmMigrate)
+	{
+		if (cmMigrate != null) {
+			return new WASProperties(cmMigrate);
+		}
+		WASProperties wasProperties = new WASProperties();
+		wasProperties.setServerConnection(cmLoader);
+		CMTreeNode wasNode = (instanceTree == null) ? null : instanceTree.findSubTree("Websphere");
+		if (wasNode != null) {
+			wasProperties.setParameters(wasNode);
+		} else {
+			wasProperties.setParameters();
+		}
+		return wasProperties;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+	}
+
+	public void mousePressed(MouseEvent e)
+	{
+	}
+
+	public void mouseReleased(MouseEvent e)
+	{
+	}
+
+	public void mouseEntered(MouseEvent e)
+	{
+	}
+
+	public void mouseExited(MouseEvent e)
+	{
+	}
+
+	/** A table of the panel changed; the change is read when the panel is saved. */
+	public void tableChanged(javax.swing.event.TableModelEvent e)
+	{
+		bTableChanged = true;
 	}
 }

@@ -37,7 +37,7 @@ public class CassetteConfigurator
 	}
 
 	public static void addToInstance(String cassetteName, IPMInstance instance, Properties properties)
-			throws CassetteNotInstalledException, CassetteAlreadyExistsException, CassetteCannotBeAddedException
+			throws CassetteNotInstalledException, CassetteAlreadyExistsException, CassetteCannotBeAddedException, DatabaseConnectionFailedException
 	{
 		ICassetteConfigurator cassette = getInstalledCassette(cassetteName);
 		IDBMS dbms = instance.getDBMS();
@@ -58,7 +58,7 @@ public class CassetteConfigurator
 	}
 
 	public static void removeFromInstance(String cassetteName, IPMInstance instance)
-			throws CassetteNotInstalledException, CassetteDoesNotExistException, CassetteCannotBeRemovedException
+			throws CassetteNotInstalledException, CassetteDoesNotExistException, CassetteCannotBeRemovedException, DatabaseConnectionFailedException
 	{
 		ICassetteConfigurator cassette = getInstalledCassette(cassetteName);
 		IDBMS dbms = instance.getDBMS();
@@ -77,7 +77,7 @@ public class CassetteConfigurator
 		}
 	}
 
-	public static void migrate(String cassetteName, IPMInstance instance) throws CassetteNotInstalledException
+	public static void migrate(String cassetteName, IPMInstance instance) throws CassetteNotInstalledException, DatabaseConnectionFailedException
 	{
 		ICassetteConfigurator cassette = getInstalledCassette(cassetteName);
 		IDBMS dbms = instance.getDBMS();

@@ -25,7 +25,6 @@ public interface IWASAdmin {
 
     public boolean isAdminStarted();
 
-    public void genPluginConfig() throws WASAdminException;
 
     public void federateVirtualHost() throws WASAdminException;
 }

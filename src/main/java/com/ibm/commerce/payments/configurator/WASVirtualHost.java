@@ -17,9 +17,14 @@ public class WASVirtualHost
 
 	private final String sslPort;
 
-	public WASVirtualHost(String host, String port, String sslPort) throws UnknownHostException
+	public WASVirtualHost(String host, String port, String sslPort)
 	{
-		String name = InetAddress.getByName(host).getCanonicalHostName();
+		String name;
+		try {
+			name = InetAddress.getByName(host).getCanonicalHostName();
+		} catch (UnknownHostException e) {
+			name = host;
+		}
 		int dot = name.indexOf('.');
 		this.longHost = (dot > 0) ? name : null;
 		this.shortHost = (dot > 0) ? name.substring(0, dot) : name;

@@ -42,7 +42,7 @@ public class AS400 {
     }
 
     /** The system's coded character set id; no system is reachable, so it cannot be asked. */
-    public int getCcsid() throws AS400SecurityException, java.io.IOException {
-        throw new java.io.IOException("No iSeries system is reachable: " + systemName);
+    public int getCcsid() {
+        throw new IllegalStateException("No iSeries system is reachable: " + systemName);
     }
 }

@@ -6,15 +6,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class IFSTextFileInputStream extends InputStream {
-    public IFSTextFileInputStream(AS400 system, String path) throws IOException {
+    public IFSTextFileInputStream(AS400 system, String path) throws AS400SecurityException, IOException {
         throw new IOException("No iSeries system is reachable: " + system.getSystemName() + " " + path);
     }
 
-    public IFSTextFileInputStream(AS400 system, String path, int shareOption) throws IOException {
+    public IFSTextFileInputStream(AS400 system, String path, int shareOption) throws AS400SecurityException, IOException {
         this(system, path);
     }
 
-    public IFSTextFileInputStream(IFSFile file) throws IOException {
+    public IFSTextFileInputStream(IFSFile file) throws AS400SecurityException, IOException {
         this(file.getSystem(), file.getPath());
     }
 

@@ -6,11 +6,11 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class IFSTextFileOutputStream extends OutputStream {
-    public IFSTextFileOutputStream(AS400 system, String path) throws IOException {
+    public IFSTextFileOutputStream(AS400 system, String path) throws AS400SecurityException, IOException {
         throw new IOException("No iSeries system is reachable: " + system.getSystemName() + " " + path);
     }
 
-    public IFSTextFileOutputStream(AS400 system, String path, int shareOption, boolean append) throws IOException {
+    public IFSTextFileOutputStream(AS400 system, String path, int shareOption, boolean append) throws AS400SecurityException, IOException {
         this(system, path);
     }
 

@@ -19,7 +19,8 @@ public interface AdminClient {
     Object invoke(ObjectName name, String operationName, Object[] params, String[] signature) throws Exception;
 
     void addNotificationListener(ObjectName name, NotificationListener listener, NotificationFilter filter,
-            Object handback) throws Exception;
+            Object handback) throws javax.management.InstanceNotFoundException, ConnectorException;
 
-    void removeNotificationListener(ObjectName name, NotificationListener listener) throws Exception;
+    void removeNotificationListener(ObjectName name, NotificationListener listener)
+            throws javax.management.InstanceNotFoundException, javax.management.ListenerNotFoundException, ConnectorException;
 }

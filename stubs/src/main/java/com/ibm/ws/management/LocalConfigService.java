@@ -78,7 +78,13 @@ public class LocalConfigService implements ConfigService {
 
     public synchronized ObjectName createConfigData(Session session, ObjectName parent, String attributeName,
             String type, AttributeList attributes) throws ConfigServiceException {
-        Object name = ConfigServiceHelper.getAttributeValue(attributes, "name");
+        Object name = null;
+        for (Iterator it = attributes.iterator(); it.hasNext();) {
+            Attribute a = (Attribute) it.next();
+            if (a.getName().equals("name")) {
+                name = a.getValue();
+            }
+        }
         ObjectName on = ConfigServiceHelper.createObjectName(parent, type,
                 name != null ? name.toString() : type + "_" + (++lastId));
         Map map = new ConcurrentHashMap();

@@ -792,6 +792,15 @@ public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection
         }
     }
 
+    public String getPaymentsInstancePassword(String instName) throws RemoteException {
+        CMTreeNode instNode = getCMTree().findSubTree("config", instName);
+        CMTreeNode pmNode = (instNode == null) ? null : instNode.findSubTree("PMInstance");
+        if (pmNode == null || pmNode.getAttrs().get("InstancePassword") == null) {
+            return null;
+        }
+        return CMUtil.decrypt((String) pmNode.getAttrs().get("InstancePassword"));
+    }
+
     public WSProperties getWSProperties(String strHost, int nWSType, boolean bPayments) {
         boolean bRetCode = true;
 

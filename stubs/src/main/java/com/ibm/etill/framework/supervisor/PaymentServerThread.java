@@ -4,6 +4,10 @@ package com.ibm.etill.framework.supervisor;
 public class PaymentServerThread extends Thread {
     private static final CommitPoint commitPoint = new CommitPoint();
 
+    public PaymentServerThread(ThreadGroup group, String name) {
+        super(group, name);
+    }
+
     public static CommitPoint getCommitPoint() {
         return commitPoint;
     }

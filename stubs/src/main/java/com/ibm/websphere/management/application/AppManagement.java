@@ -2,6 +2,7 @@
 // redeploy of enterprise applications, module settings).
 package com.ibm.websphere.management.application;
 
+import com.ibm.websphere.management.application.client.AppDeploymentException;
 import com.ibm.websphere.management.exception.AdminException;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -24,8 +25,9 @@ public interface AppManagement {
     void redeployApplicationLocal(String earPath, String appName, Hashtable prefs, AppNotification.Listener listener,
             String sessionId) throws AdminException;
 
-    Vector getModuleInfo(String appName, Hashtable prefs, String taskName, String sessionId) throws AdminException;
+    Vector getModuleInfo(String appName, Hashtable prefs, String taskName, String sessionId)
+            throws AdminException, AppDeploymentException;
 
     void setModuleInfo(String appName, Hashtable prefs, String sessionId, String taskName, Vector tasks)
-            throws AdminException;
+            throws AdminException, AppDeploymentException;
 }

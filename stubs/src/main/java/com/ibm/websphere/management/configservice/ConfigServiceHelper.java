@@ -4,6 +4,7 @@ package com.ibm.websphere.management.configservice;
 import java.util.Hashtable;
 import java.util.Iterator;
 import javax.management.Attribute;
+import javax.management.AttributeNotFoundException;
 import javax.management.AttributeList;
 import javax.management.MalformedObjectNameException;
 import javax.management.ObjectName;
@@ -37,19 +38,27 @@ public class ConfigServiceHelper {
 
     /** The name of the object an attribute list describes (its type and name attributes). */
     public static ObjectName createObjectName(AttributeList attributes) {
-        Object type = getAttributeValue(attributes, TYPE_KEY);
-        Object name = getAttributeValue(attributes, "name");
+        Object type = valueOf(attributes, TYPE_KEY);
+        Object name = valueOf(attributes, "name");
         return createObjectName(null, type == null ? null : type.toString(), name == null ? null : name.toString());
     }
 
-    public static Object getAttributeValue(AttributeList attributes, String name) {
+    static Object valueOf(AttributeList attributes, String name) {
+        try {
+            return getAttributeValue(attributes, name);
+        } catch (AttributeNotFoundException e) {
+            return null;
+        }
+    }
+
+    public static Object getAttributeValue(AttributeList attributes, String name) throws AttributeNotFoundException {
         for (Iterator it = attributes.iterator(); it.hasNext();) {
             Attribute a = (Attribute) it.next();
             if (a.getName().equals(name)) {
                 return a.getValue();
             }
         }
-        return null;
+        throw new AttributeNotFoundException(name);
     }
 
     /** Sets (replacing) or adds an attribute of the list. */

@@ -12,7 +12,7 @@ import javax.management.QueryExp;
 public class ConfigServiceProxy implements ConfigService {
     private final AdminClient client;
 
-    public ConfigServiceProxy(AdminClient client) throws ConnectorException {
+    public ConfigServiceProxy(AdminClient client) throws javax.management.InstanceNotFoundException, ConnectorException {
         if (client == null) {
             throw new ConnectorException("No admin client");
         }
