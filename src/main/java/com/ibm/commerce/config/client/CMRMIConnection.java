@@ -129,7 +129,7 @@ public class CMRMIConnection implements Serializable
 	 * Opens the wizard of a component: the server makes the component for the instance, and the
 	 * wizard runs here on the client, connected back to the same server.
 	 */
-	public void displayWizard(String componentName, String instName, String itemName)
+	public void displayWizard(String componentName, String instName, String itemName) throws CMSysException
 	{
 		try {
 			CMComponent comp = getServerObj().createClassInstance(componentName, instName);
@@ -143,25 +143,27 @@ public class CMRMIConnection implements Serializable
 			comp.setCmdLine(bCmdLine);
 			comp.displayWizard();
 		} catch (RemoteException re) {
-			re.printStackTrace();
-		} catch (CMSysException ce) {
-			ce.printStackTrace();
+			throw new CMSysException(re.getMessage());
 		}
 	}
 
-	public boolean performPaymentsOperation(String instName, int operation)
+	public boolean performPaymentsOperation(String instName, int operation) throws CMSysException
 	{
 		try {
 			return getServerObj().performPaymentsOperation(instName, operation);
 		} catch (RemoteException re) {
-			re.printStackTrace();
-			return false;
+			throw new CMSysException(re.getMessage());
 		}
 	}
 
-	public String getInstallDir() throws RemoteException
+	public String getInstallDir()
 	{
-		return getServerObj().getInstallDir();
+		try {
+			return getServerObj().getInstallDir();
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return null;
+		}
 	}
 
 	public void setLogDirectory(String dir)
@@ -182,39 +184,72 @@ public class CMRMIConnection implements Serializable
 		}
 	}
 
-	public String getHelpFile(String key) throws RemoteException, CMSysException
+	public String getHelpFile(String key) throws CMSysException
 	{
-		return getServerObj().getHelpFile(key);
+		try {
+			return getServerObj().getHelpFile(key);
+		} catch (RemoteException re) {
+			throw new CMSysException(re.getMessage());
+		}
 	}
 
-	public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection loader) throws RemoteException
+	public boolean cleanupHTTPConf(CMTreeNode tree, String instName, CMRMIConnection loader) throws CMSysException
 	{
-		return getServerObj().cleanupHTTPConf(tree, instName, loader);
+		try {
+			return getServerObj().cleanupHTTPConf(tree, instName, loader);
+		} catch (RemoteException re) {
+			throw new CMSysException(re.getMessage());
+		}
 	}
 
-	public boolean deleteInstance(String instName) throws RemoteException, CMSysException
+	public boolean deleteInstance(String instName) throws CMSysException
 	{
-		return getServerObj().deleteInstance(instName);
+		try {
+			return getServerObj().deleteInstance(instName);
+		} catch (RemoteException re) {
+			throw new CMSysException(re.getMessage());
+		}
 	}
 
-	public boolean deleteInstance(String instName, int options) throws RemoteException, CMSysException
+	public boolean deleteInstance(String instName, int options) throws CMSysException
 	{
-		return getServerObj().deleteInstance(instName, options);
+		try {
+			return getServerObj().deleteInstance(instName, options);
+		} catch (RemoteException re) {
+			throw new CMSysException(re.getMessage());
+		}
 	}
 
-	public java.util.Vector getUserPassword(String instName, String role) throws RemoteException
+	/** The user ID and password pairs of the role for the instance; none when the server cannot be asked. */
+	public java.util.Vector getUserPassword(String instName, String role)
 	{
-		return getServerObj().getUserPassword(instName, role);
+		try {
+			java.util.Vector pairs = getServerObj().getUserPassword(instName, role);
+			return (pairs == null) ? new java.util.Vector() : pairs;
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return new java.util.Vector();
+		}
 	}
 
-	public String[] listFiles(String directory) throws RemoteException
+	/** The files of the server's folder; none when the server cannot be asked. */
+	public String[] listFiles(String directory)
 	{
-		return getServerObj().listFiles(directory);
+		try {
+			return getServerObj().listFiles(directory);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return new String[0];
+		}
 	}
 
-	public CMComponent createClassInstance(String componentName, String instName) throws RemoteException, CMSysException
+	public CMComponent createClassInstance(String componentName, String instName) throws CMSysException
 	{
-		return getServerObj().createClassInstance(componentName, instName);
+		try {
+			return getServerObj().createClassInstance(componentName, instName);
+		} catch (RemoteException re) {
+			throw new CMSysException(re.getMessage());
+		}
 	}
 
 	/** Shows a component of the instance in the client's panel. */

@@ -49,11 +49,17 @@ public class Scripter
 		return statements;
 	}
 
-	/** The names of the tables the script's CREATE TABLE statements make. */
-	public static List processTableScript(String filename) throws IOException
+	/** The names of the tables the script's CREATE TABLE statements make (none when it cannot be read). */
+	public static List processTableScript(String filename)
 	{
 		List tables = new ArrayList();
-		List statements = scriptToStatements(filename);
+		List statements;
+		try {
+			statements = scriptToStatements(filename);
+		} catch (IOException e) {
+			Trace.exception(e, 3);
+			return tables;
+		}
 		for (int i = 0; i < statements.size(); i++) {
 			StringTokenizer st = new StringTokenizer((String) statements.get(i), " \t(");
 			if (st.countTokens() >= 3 && st.nextToken().equalsIgnoreCase("CREATE") && st.nextToken().equalsIgnoreCase("TABLE")) {
@@ -65,16 +71,22 @@ public class Scripter
 		return tables;
 	}
 
-	/** Runs the command line and waits for it to end; its output goes to the trace. */
-	public static void executeCommand(String command) throws IOException, InterruptedException
+	/** Runs the command line and waits for it to end; its output, or why it could not run, goes to the trace. */
+	public static void executeCommand(String command)
 	{
 		Trace.message("Running: " + command, 1);
-		Process process = Runtime.getRuntime().exec(command);
-		BufferedReader out = new BufferedReader(new java.io.InputStreamReader(process.getInputStream()));
-		String line;
-		while ((line = out.readLine()) != null) {
-			Trace.message(line, 1);
+		try {
+			Process process = Runtime.getRuntime().exec(command);
+			BufferedReader out = new BufferedReader(new java.io.InputStreamReader(process.getInputStream()));
+			String line;
+			while ((line = out.readLine()) != null) {
+				Trace.message(line, 1);
+			}
+			process.waitFor();
+		} catch (IOException e) {
+			Trace.exception(e, 3);
+		} catch (InterruptedException e) {
+			Trace.exception(e, 3);
 		}
-		process.waitFor();
 	}
 }

@@ -31,13 +31,12 @@ public class JNIAccess {
 
   static {
     // The native library is loaded only off OS/400, and every wrapper below that calls native code
-    // must keep its OS/400 guard. A failed load is an Error, not an Exception, so it is not caught
-    // here and class initialisation fails.
+    // must keep its OS/400 guard. Without the library the wrappers answer from the product file.
     if (!CMUtil.isOS400()) {
 		try
 		{
 		     System.loadLibrary("ic_jni");
-		} catch (java.lang.Exception e) {
+		} catch (java.lang.UnsatisfiedLinkError e) {
 		    e.printStackTrace();
 		}
 	}
