@@ -1,0 +1,139 @@
+package com.ibm.commerce.config.server;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.config.client.CMRMIConnection;
+import com.ibm.commerce.config.components.CMUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Starts the configuration server (CMServerImpl's main, over RMI on a loopback port) on an install
+ * folder the test makes, adds an instance through the client's command line mode (CMClient
+ * -startCmdLineConfig addInstance) and checks the administrator's password over the connection.
+ */
+public class CMServerJobTest {
+
+	private static File home;
+	private static Process server;
+	private static int port;
+	private static CMServer cms;
+
+	private static void write(File f, String text) throws IOException {
+		f.getParentFile().mkdirs();
+		Files.write(f.toPath(), text.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static ProcessBuilder java(String mainClass, String... args) {
+		List<String> cmd = new ArrayList<String>();
+		cmd.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
+		cmd.add("-Djava.security.manager=allow");
+		cmd.add("-Djava.security.policy=" + new File(home, "all.policy").getAbsolutePath());
+		cmd.add("-Djava.awt.headless=true");
+		cmd.add("-Dwc.home=" + home.getAbsolutePath());
+		cmd.add("-cp");
+		cmd.add(System.getProperty("java.class.path"));
+		cmd.add(mainClass);
+		cmd.addAll(Arrays.asList(args));
+		return new ProcessBuilder(cmd).directory(new File(home, "bin")).redirectErrorStream(true);
+	}
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		home = Files.createTempDirectory("cmserver").toFile();
+		String dir = home.getAbsolutePath();
+		write(new File(home, "properties/version/COMMERCE.product"), "<product><id>commerce-server</id></product>");
+		System.setProperty("wc.home", dir);
+		write(new File(home, "xml/product.xml"), "<?xml version=\"1.0\"?>\n<product><commercesuite>\n"
+				+ "<system><hostname>127.0.0.1</hostname></system>\n"
+				+ "<commerceserver><version>6</version><release>0</release><modification>0</modification><fixpak>0</fixpak>"
+				+ "<edition><name>Business</name></edition><install><path>" + dir + "</path></install>"
+				+ "<migrationFrom><path>" + dir + "/old</path><altPath>" + dir + "/old</altPath></migrationFrom></commerceserver>\n"
+				+ "<PM><install><path>" + dir + "/payments</path></install></PM>\n"
+				+ "<appserver><version>6</version><release>0</release><modification>2</modification>"
+				+ "<install><path>" + dir + "/appserver</path></install></appserver>\n"
+				+ "<webserver><install><path>" + dir + "/webserver</path></install></webserver>\n"
+				+ "<database><install><path>" + dir + "/database</path></install></database>\n"
+				+ "</commercesuite></product>\n");
+		write(new File(home, "instances/wcs_instances"), "[instance]\n[wpm_instance]\n");
+		write(new File(home, "instances/PwdMgr.xml"), "<?xml version=\"1.0\"?>\n<PasswordManager><User id=\"wcsadmin\">"
+				+ "<Role>Administrator</Role><LoginPassword>" + CMUtil.encrypt("passw0rd1") + "</LoginPassword></User>"
+				+ "</PasswordManager>\n");
+		write(new File(home, "all.policy"), "grant { permission java.security.AllPermission; };\n");
+		new File(home, "bin").mkdirs();
+		new File(home, "wc.ear").mkdirs();
+		new File(home, "payments").mkdirs();
+		new File(home, "xml/config/ui").mkdirs();
+		ServerSocket s = new ServerSocket(0);
+		port = s.getLocalPort();
+		s.close();
+		server = java("com.ibm.commerce.config.server.CMServerImpl", "-port", String.valueOf(port))
+				.redirectOutput(new File(home, "server.out")).start();
+		for (int i = 0; i < 60 && cms == null; i++) {
+			Thread.sleep(500);
+			try {
+				cms = (CMServer) java.rmi.registry.LocateRegistry.getRegistry("127.0.0.1", port).lookup("CMServer");
+			} catch (Exception notYet) {
+				assertTrue("server ended: " + new String(Files.readAllBytes(new File(home, "server.out").toPath())),
+						server.isAlive());
+			}
+		}
+		assertNotNull("configuration server bound in its registry", cms);
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		if (server != null) {
+			server.destroy();
+		}
+	}
+
+	@Test
+	public void clientAddsAnInstanceConfiguration() throws Exception {
+		write(new File(home, "demo.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"demo\" ConfigFilePath=\""
+				+ home.getAbsolutePath() + "/instances/demo\" UseGlobalInstance=\"false\"/></config>\n");
+		Process client = java("com.ibm.commerce.config.client.CMClient", "-hostname", "127.0.0.1", "-port",
+				String.valueOf(port), "-startCmdLineConfig", "addInstance", new File(home, "demo.xml").getAbsolutePath(),
+				"-servershut", "noshutdown").start();
+		String out = new String(readAll(client), StandardCharsets.UTF_8);
+		assertTrue(out, client.waitFor(60, TimeUnit.SECONDS));
+		assertTrue(out, out.contains("addInstance succeeded"));
+		String instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
+		assertTrue(instances, instances.contains("demo;local=" + home.getAbsolutePath() + "/instances/demo/xml/demo.xml"));
+		assertTrue(new File(home, "instances/demo/xml/demo.xml").isFile());
+		assertNotNull("the server knows the instance", cms.getInstanceInfo("demo"));
+	}
+
+	@Test
+	public void wrongPasswordIsRefused() throws Exception {
+		String pwdFile = new File(home, "instances/PwdMgr.xml").getAbsolutePath();
+		CMServer conn = new CMRMIConnection("127.0.0.1", "default", port).getServerObj();
+		assertFalse(conn.CheckPassword("wcsadmin", CMUtil.encrypt("wrong"), "", pwdFile, null, false));
+		assertFalse(conn.CheckPassword("nobody", CMUtil.encrypt("passw0rd1"), "", pwdFile, null, false));
+		assertTrue(conn.CheckPassword("wcsadmin", CMUtil.encrypt("passw0rd1"), "", pwdFile, null, false));
+	}
+
+	private static byte[] readAll(Process p) throws IOException {
+		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		byte[] buffer = new byte[8192];
+		int n;
+		while ((n = p.getInputStream().read(buffer)) > 0) {
+			bytes.write(buffer, 0, n);
+		}
+		return bytes.toByteArray();
+	}
+}
