@@ -270,4 +270,30 @@ public class CMRMIConnection implements Serializable
 			throw new CMSysException(re.getMessage());
 		}
 	}
+
+	/** The instance's name, XML file and global folder; null when it is not configured or the server cannot be asked. */
+	public String[] getInstanceInfo(String instName)
+	{
+		try {
+			return getServerObj().getInstanceInfo(instName);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return null;
+		}
+	}
+
+	public String[] getInstanceInfo(String instName, int instanceType)
+	{
+		try {
+			return getServerObj().getInstanceInfo(instName, instanceType);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return null;
+		}
+	}
+
+	public CMTreeNode getInstWizTree(String xmlFile) throws RemoteException, CMSysException
+	{
+		return getServerObj().getInstWizTree(xmlFile);
+	}
 }

@@ -111,6 +111,12 @@ public abstract class CMComponent implements Serializable
 	{
 	}
 
+	/** Writes the component's values into its node and returns the node. */
+	public CMTreeNode setAttributes(CMTreeNode node)
+	{
+		return node;
+	}
+
 	public void setParameters(CMTreeNode treeNode)
 	{
 		setParameters(treeNode.getAttrs());

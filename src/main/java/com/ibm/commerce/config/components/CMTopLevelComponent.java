@@ -2,6 +2,7 @@ package com.ibm.commerce.config.components;
 
 import com.ibm.commerce.config.server.CMGuiComponent;
 import com.ibm.commerce.config.server.CMMigration;
+import com.ibm.commerce.config.server.ProductXMLFile;
 import com.ibm.commerce.config.server.CMTreeNode;
 
 import java.awt.BorderLayout;
@@ -88,6 +89,21 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 
 	public Vector vColClasses = null;
 
+	/** The studio (development) install, where an instance is local and no password is asked. */
+	public boolean bStudio = ProductXMLFile.isStudio();
+
+	/** Whether the instance is configured on this machine. */
+	public boolean bLocal = true;
+
+	public boolean bInstWizard = false;
+
+	public boolean bPaymentsInstWiz = false;
+
+	/** The wizard runs from the command line or on the server for a remote client. */
+	public boolean bCmdWizard = false;
+
+	public String strPMTitle = "";
+
 	private boolean bInit = false;
 
 	public CMTreeNode getInstTree()
@@ -145,12 +161,6 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 	public void setCurrentProperties()
 	{
 		GetCurrentProperties();
-	}
-
-	/** Writes newProperties into the component's node and returns the node. */
-	public CMTreeNode setAttributes(CMTreeNode node)
-	{
-		return node;
 	}
 
 	/** Puts the values of the panel into the component's node of the instance tree. */
@@ -359,5 +369,55 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 	public void tableChanged(javax.swing.event.TableModelEvent e)
 	{
 		bTableChanged = true;
+	}
+
+	/** The panel of the wizard step this component fills. */
+	public void setInputPanel(JPanel panel)
+	{
+		inputPanel = panel;
+	}
+
+	/** Adds the component's node to the instance tree, with newProperties' values. */
+	public CMTreeNode addNode()
+	{
+		CMTreeNode node = new CMTreeNode(TAG_NAME, getItemName());
+		setCurrentProperties();
+		setAttributes(node);
+		if (instanceTree != null) {
+			instanceTree.add(node);
+		}
+		return node;
+	}
+
+	public CMTopLevelComponentProperties getNewProperties()
+	{
+		return newProperties;
+	}
+
+	/** Shows newProperties in the wizard's fields. */
+	public void setWizFields()
+	{
+		setFields();
+	}
+
+	public void setStudio(boolean bStudio)
+	{
+		this.bStudio = bStudio;
+	}
+
+	public void setCmdWizard(boolean bCmdWizard)
+	{
+		this.bCmdWizard = bCmdWizard;
+	}
+
+	/** The advanced panel: the advanced fields (ht_AdvGUIComps), none by default. */
+	public JScrollPane SetAdvancedPanel()
+	{
+		return new JScrollPane(new JPanel());
+	}
+
+	/** Writes the advanced panel's values into the component's node. */
+	public void setAdvancedAttributes(CMTreeNode node)
+	{
 	}
 }

@@ -15,6 +15,10 @@ public class AS400 {
         this("localhost", null, null);
     }
 
+    public AS400(String systemName) {
+        this(systemName, null, null);
+    }
+
     public AS400(String systemName, String userId, String password) {
         this.systemName = systemName;
         this.userId = userId;

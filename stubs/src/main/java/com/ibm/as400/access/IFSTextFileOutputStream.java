@@ -14,6 +14,15 @@ public class IFSTextFileOutputStream extends OutputStream {
         this(system, path);
     }
 
+    public IFSTextFileOutputStream(AS400 system, String path, int shareOption) throws AS400SecurityException, IOException {
+        this(system, path);
+    }
+
+    public IFSTextFileOutputStream(AS400 system, String path, int shareOption, boolean append, int ccsid)
+            throws AS400SecurityException, IOException {
+        this(system, path);
+    }
+
     public void write(int b) throws IOException {
         throw new IOException("Not open");
     }

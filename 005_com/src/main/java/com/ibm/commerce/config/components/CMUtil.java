@@ -1260,4 +1260,35 @@ public class CMUtil{
 			chmod(strPath, "u+rw", true);
 		}
 	}
+
+	/** Where the payments instance's enterprise application is installed in the application server. */
+	public static String getPMEntAppInstallPath(String instanceName) {
+		return System.getProperty("was.install.root") + getFileSeparator() + "installedApps"
+				+ getFileSeparator() + instanceName + "_Commerce_Payments_App.ear";
+	}
+
+	/** Lets the payments instance's user read and write the installed application's files. */
+	public static void modifyPMAppFilePermission(String strPath) {
+		modifyAppFilePermission(strPath);
+	}
+
+	/** The root element of an XML document. */
+	public static org.w3c.dom.Element getElementRoot(java.io.InputStream in) throws Exception {
+		return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+	}
+
+	/**
+	 * The attribute of the first element of the tag (whose "name" is strName, when given) below
+	 * the root; null when there is none.
+	 */
+	public static String getAttrValue(org.w3c.dom.Element root, String strTag, String strName, String strAttr) {
+		org.w3c.dom.NodeList nodes = root.getElementsByTagName(strTag);
+		for (int i = 0; i < nodes.getLength(); i++) {
+			org.w3c.dom.Element e = (org.w3c.dom.Element) nodes.item(i);
+			if (strName == null || strName.equals(e.getAttribute("name"))) {
+				return e.hasAttribute(strAttr) ? e.getAttribute(strAttr) : null;
+			}
+		}
+		return null;
+	}
 }

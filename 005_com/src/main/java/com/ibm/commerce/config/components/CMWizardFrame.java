@@ -37,7 +37,7 @@ public class CMWizardFrame implements Serializable
 
 	private transient ImageIcon			icon 		  	  = null;
 	private transient Image				image		  	  = null;	
-	public transient JFrame 			wizFrame 		  = null;
+	public static transient JFrame 			wizFrame 		  = null;
 	public transient JScrollPane 		stepScrollPane 	  = null;
 	public transient JScrollPane 		inputScrollPane   = null;
 	public transient JSplitPane 		mainSplitPane;

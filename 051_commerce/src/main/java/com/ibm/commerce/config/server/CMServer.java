@@ -1280,4 +1280,10 @@ public interface CMServer extends Remote {
     public boolean isWASVersion6() throws RemoteException;
 
     public String getSystemProperty(String key) throws RemoteException;
+
+    public void setSystemProperty(String key, String value) throws RemoteException;
+
+    public boolean isThereProfile() throws RemoteException;
+
+    public Vector getAllAppServerProfiles() throws RemoteException;
 }

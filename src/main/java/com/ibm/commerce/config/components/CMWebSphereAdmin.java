@@ -1,4 +1,0 @@
-package com.ibm.commerce.config.components;
-
-public class CMWebSphereAdmin {
-}
