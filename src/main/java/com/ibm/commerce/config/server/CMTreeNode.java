@@ -67,11 +67,15 @@ public class CMTreeNode extends DefaultMutableTreeNode {
     }
 
     /**
-     * Gives the attribute a new value; an attribute the node does not have yet is added.
+     * Gives the attribute a new value; an attribute the node does not have yet is added. The
+     * "name" attribute is also the node's display value (as when the node is read).
      */
     public void modifyAttrValue(String name, String value) {
         getAttrs().remove(name);
         getAttrs().put(name, value);
+        if ("name".equals(name)) {
+            setDisplayValue(value);
+        }
     }
 
     public void removeAttr(String name) {

@@ -105,7 +105,9 @@ public class CMServerJobTest {
 	@Test
 	public void clientAddsAnInstanceConfiguration() throws Exception {
 		write(new File(home, "demo.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"demo\" ConfigFilePath=\""
-				+ home.getAbsolutePath() + "/instances/demo\" UseGlobalInstance=\"false\"/></config>\n");
+				+ home.getAbsolutePath() + "/instances/demo\" UseGlobalInstance=\"false\"/>"
+				+ "<Database><DB name=\"mall\" active=\"true\" DBMSName=\"DB2\" DBUserID=\"" + System.getProperty("user.name")
+				+ "\" DoNotCreateDB=\"true\"/></Database><DevTools/></config>\n");
 		Process client = java("com.ibm.commerce.config.client.CMClient", "-hostname", "127.0.0.1", "-port",
 				String.valueOf(port), "-startCmdLineConfig", "addInstance", new File(home, "demo.xml").getAbsolutePath(),
 				"-servershut", "noshutdown").start();
@@ -115,6 +117,7 @@ public class CMServerJobTest {
 		String instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
 		assertTrue(instances, instances.contains("demo;local=" + home.getAbsolutePath() + "/instances/demo/xml/demo.xml"));
 		assertTrue(new File(home, "instances/demo/xml/demo.xml").isFile());
+		assertTrue("the instance's folders are made", new File(home, "instances/demo/logs").isDirectory());
 		assertNotNull("the server knows the instance", cms.getInstanceInfo("demo"));
 	}
 
