@@ -13,11 +13,13 @@ public class ConfigurationException extends Exception
 	public ConfigurationException()
 	{
 		super();
+		lastException = this;
 	}
 
 	public ConfigurationException(Throwable cause)
 	{
 		super(cause);
+		lastException = this;
 	}
 
 	public ConfigurationException(String messageId, Object[] objects)
@@ -30,6 +32,7 @@ public class ConfigurationException extends Exception
 		super(messageId, cause);
 		this.messageId = messageId;
 		this.objects = objects;
+		lastException = this;
 	}
 
 	public String getMessageId()
@@ -54,17 +57,22 @@ public class ConfigurationException extends Exception
 		}
 	}
 
-	/** Prints this exception and each exception down the chain of causes. */
-	public void printFullStackTrace()
+	/** The last configurator failure made, for printFullStackTrace. */
+	private static ConfigurationException lastException;
+
+	/** Prints the last configurator failure made, with the chain of its causes. */
+	public static void printFullStackTrace()
 	{
-		printStackTrace();
+		if (lastException != null) {
+			lastException.printStackTrace();
+		}
 	}
 
 	/** Ends the configurator on this failure: its message, then exit status 1. */
 	public void exit()
 	{
 		System.err.println(getMessage());
-		printFullStackTrace();
+		printStackTrace();
 		System.exit(1);
 	}
 }

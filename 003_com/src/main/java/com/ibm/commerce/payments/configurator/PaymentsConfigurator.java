@@ -1999,7 +1999,7 @@ public class PaymentsConfigurator implements IConfigurator
         catch ( ConfigurationException ce)
         {
             System.out.println(ce.getMessage());
-            ce.printFullStackTrace();
+            ConfigurationException.printFullStackTrace();
             System.exit(1);
         }
 
