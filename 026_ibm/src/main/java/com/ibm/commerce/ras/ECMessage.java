@@ -1059,6 +1059,67 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
 	        "_STA_JDBC_DRIVER",
 	        null, null, "CMN4734S");
 
+	// Messages of the staging copy, propagate and check tools (030's staging).
+	public static final ECMessage _ERR_FIND_JDBC_DRIVER_FAILURE = new ECMessage(1L, 2, "_ERR_FIND_JDBC_DRIVER_FAILURE");
+	public static final ECMessage _ERR_READ_SOURCE_DB_PASSWORD_ERROR = new ECMessage(1L, 2, "_ERR_READ_SOURCE_DB_PASSWORD_ERROR");
+	public static final ECMessage _ERR_SET_TRANSACTION_ISO_FAILURE = new ECMessage(1L, 2, "_ERR_SET_TRANSACTION_ISO_FAILURE");
+	public static final ECMessage _ERR_TURN_OFF_AUTOCOMMIT_FAILURE = new ECMessage(1L, 2, "_ERR_TURN_OFF_AUTOCOMMIT_FAILURE");
+	public static final ECMessage _ERR_UNKNOWN_ARGUMENT = new ECMessage(1L, 2, "_ERR_UNKNOWN_ARGUMENT");
+	public static final ECMessage _ERR_WRONG_ARGUMENT = new ECMessage(1L, 2, "_ERR_WRONG_ARGUMENT");
+	public static final ECMessage _INF_CMD_INPUT = new ECMessage(16L, 2, "_INF_CMD_INPUT");
+	public static final ECMessage _INF_PLEASE_INPUT_DEST_DB_PASSWORD = new ECMessage(16L, 2, "_INF_PLEASE_INPUT_DEST_DB_PASSWORD");
+	public static final ECMessage _INF_PLEASE_INPUT_SOURCE_DB_PASSWORD = new ECMessage(16L, 2, "_INF_PLEASE_INPUT_SOURCE_DB_PASSWORD");
+	public static final ECMessage _STA_CHECK_ALL_MERCHANT_TABLES_DONE = new ECMessage(4L, 2, "_STA_CHECK_ALL_MERCHANT_TABLES_DONE");
+	public static final ECMessage _STA_CHECK_ALL_MERCHANT_TABLES_FAIL = new ECMessage(4L, 2, "_STA_CHECK_ALL_MERCHANT_TABLES_FAIL");
+	public static final ECMessage _STA_CHECK_DONE = new ECMessage(4L, 2, "_STA_CHECK_DONE");
+	public static final ECMessage _STA_CHECK_FAIL = new ECMessage(4L, 2, "_STA_CHECK_FAIL");
+	public static final ECMessage _STA_CHECK_MERCHANT_TABLES_DONE = new ECMessage(4L, 2, "_STA_CHECK_MERCHANT_TABLES_DONE");
+	public static final ECMessage _STA_CHECK_MERCHANT_TABLES_FAIL = new ECMessage(4L, 2, "_STA_CHECK_MERCHANT_TABLES_FAIL");
+	public static final ECMessage _STA_CHECK_SITE_TABLES = new ECMessage(4L, 2, "_STA_CHECK_SITE_TABLES");
+	public static final ECMessage _STA_CHECK_SITE_TABLES_DONE = new ECMessage(4L, 2, "_STA_CHECK_SITE_TABLES_DONE");
+	public static final ECMessage _STA_CHECK_SITE_TABLES_FAIL = new ECMessage(4L, 2, "_STA_CHECK_SITE_TABLES_FAIL");
+	public static final ECMessage _STA_CHECK_START = new ECMessage(4L, 2, "_STA_CHECK_START");
+	public static final ECMessage _STA_CHECK_TABLE = new ECMessage(4L, 2, "_STA_CHECK_TABLE");
+	public static final ECMessage _STA_CHECK_TABLE_FAIL = new ECMessage(4L, 2, "_STA_CHECK_TABLE_FAIL");
+	public static final ECMessage _STA_CHECK_UNIQUE_INDEX = new ECMessage(4L, 2, "_STA_CHECK_UNIQUE_INDEX");
+	public static final ECMessage _STA_CHECK_UNIQUE_INDEXES = new ECMessage(4L, 2, "_STA_CHECK_UNIQUE_INDEXES");
+	public static final ECMessage _STA_CHECK_UNIQUE_INDEXES_DONE = new ECMessage(4L, 2, "_STA_CHECK_UNIQUE_INDEXES_DONE");
+	public static final ECMessage _STA_CHECK_UNIQUE_INDEXES_FAILURE = new ECMessage(4L, 2, "_STA_CHECK_UNIQUE_INDEXES_FAILURE");
+	public static final ECMessage _STA_CHECK_UNIQUE_INDEX_FOR_TABLE = new ECMessage(4L, 2, "_STA_CHECK_UNIQUE_INDEX_FOR_TABLE");
+	public static final ECMessage _STA_CHECK_UNIQUE_INDEX_FOR_TABLE_FAILURE = new ECMessage(4L, 2, "_STA_CHECK_UNIQUE_INDEX_FOR_TABLE_FAILURE");
+	public static final ECMessage _STA_CREATE_TRIGGER = new ECMessage(4L, 2, "_STA_CREATE_TRIGGER");
+	public static final ECMessage _STA_CREATE_TRIGGER_FAILURE = new ECMessage(4L, 2, "_STA_CREATE_TRIGGER_FAILURE");
+	public static final ECMessage _STA_CREATE_TRIGGER_SUCCESS = new ECMessage(4L, 2, "_STA_CREATE_TRIGGER_SUCCESS");
+	public static final ECMessage _STA_DROP_TRIGGER = new ECMessage(4L, 2, "_STA_DROP_TRIGGER");
+	public static final ECMessage _STA_DROP_TRIGGER_FAILURE = new ECMessage(4L, 2, "_STA_DROP_TRIGGER_FAILURE");
+	public static final ECMessage _STA_DROP_TRIGGER_SUCCESS = new ECMessage(4L, 2, "_STA_DROP_TRIGGER_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_FAIL = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_FAIL");
+	public static final ECMessage _STA_GENERATING_SCRIPT_START = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_START");
+	public static final ECMessage _STA_GENERATING_SCRIPT_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CLEANUP_MERCHANT_TABLES = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CLEANUP_MERCHANT_TABLES");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CLEANUP_MERCHANT_TABLES_FAIL = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CLEANUP_MERCHANT_TABLES_FAIL");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CLEANUP_MERCHANT_TABLES_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CLEANUP_MERCHANT_TABLES_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CLEANUP_SITE_TABLES = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CLEANUP_SITE_TABLES");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CLEANUP_SITE_TABLES_FAIL = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CLEANUP_SITE_TABLES_FAIL");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CLEANUP_SITE_TABLES_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CLEANUP_SITE_TABLES_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_COPY_MERCHANT_TABLES = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_COPY_MERCHANT_TABLES");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_COPY_MERCHANT_TABLES_FAIL = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_COPY_MERCHANT_TABLES_FAIL");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_COPY_MERCHANT_TABLES_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_COPY_MERCHANT_TABLES_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_COPY_SITE_TABLES = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_COPY_SITE_TABLES");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_COPY_SITE_TABLES_FAIL = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_COPY_SITE_TABLES_FAIL");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_COPY_SITE_TABLES_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_COPY_SITE_TABLES_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CREATE_TRIGGER = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CREATE_TRIGGER");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CREATE_TRIGGER_FAILURE = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CREATE_TRIGGER_FAILURE");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_CREATE_TRIGGER_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_CREATE_TRIGGER_SUCCESS");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_DROP_TRIGGER = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_DROP_TRIGGER");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_DROP_TRIGGER_FAILURE = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_DROP_TRIGGER_FAILURE");
+	public static final ECMessage _STA_GENERATING_SCRIPT_TO_DROP_TRIGGER_SUCCESS = new ECMessage(4L, 2, "_STA_GENERATING_SCRIPT_TO_DROP_TRIGGER_SUCCESS");
+	public static final ECMessage _STA_GET_NUMBER_OF_UNIQUE_INDEXES_FAILURE = new ECMessage(4L, 2, "_STA_GET_NUMBER_OF_UNIQUE_INDEXES_FAILURE");
+	public static final ECMessage _STA_GET_PRIMARY_KEY_FAIL = new ECMessage(4L, 2, "_STA_GET_PRIMARY_KEY_FAIL");
+	public static final ECMessage _STA_GET_UNIQUE_INDEX_KEY_FAILURE = new ECMessage(4L, 2, "_STA_GET_UNIQUE_INDEX_KEY_FAILURE");
+	public static final ECMessage _STA_GET_UNIQUE_INDEX_TABLES_FAILURE = new ECMessage(4L, 2, "_STA_GET_UNIQUE_INDEX_TABLES_FAILURE");
+	public static final ECMessage _STA_GET_WHERE_CLAUSE_FOR_DELTA_CHANGES_FAILURE = new ECMessage(4L, 2, "_STA_GET_WHERE_CLAUSE_FOR_DELTA_CHANGES_FAILURE");
+
 	  // ****************************************
 	  // _STA_JDBC_URL_PREFIX
 	  // CMN4735S
