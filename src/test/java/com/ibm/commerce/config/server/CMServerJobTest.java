@@ -119,6 +119,16 @@ public class CMServerJobTest {
 		assertTrue(new File(home, "instances/demo/xml/demo.xml").isFile());
 		assertTrue("the instance's folders are made", new File(home, "instances/demo/logs").isDirectory());
 		assertNotNull("the server knows the instance", cms.getInstanceInfo("demo"));
+
+		// A second instance of the same name is refused, and the list keeps one entry.
+		client = java("com.ibm.commerce.config.client.CMClient", "-hostname", "127.0.0.1", "-port",
+				String.valueOf(port), "-startCmdLineConfig", "addInstance", new File(home, "demo.xml").getAbsolutePath(),
+				"-servershut", "noshutdown").start();
+		out = new String(readAll(client), StandardCharsets.UTF_8);
+		assertTrue(out, client.waitFor(60, TimeUnit.SECONDS));
+		assertTrue(out, out.contains("addInstance failed"));
+		instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
+		assertTrue(instances, instances.indexOf("demo;") == instances.lastIndexOf("demo;"));
 	}
 
 	@Test
