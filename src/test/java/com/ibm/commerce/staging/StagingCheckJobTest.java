@@ -37,6 +37,7 @@ public class StagingCheckJobTest {
 	public static void makeDatabases() throws Exception {
 		dir = Files.createTempDirectory("staging").toFile();
 		System.setProperty("COM.ibm.db2.jdbc.app.DB2Driver.url", "jdbc:derby:" + dir.getAbsolutePath() + "/");
+		System.setProperty("wclogdir", dir.getAbsolutePath());
 		for (String db : new String[] {"stage", "prod"}) {
 			sql(db, "CREATE TABLE STGSITETAB (TABNAME VARCHAR(128) NOT NULL, TABNBR INTEGER NOT NULL)",
 					"CREATE TABLE STGMRSTTAB (TABNAME VARCHAR(128) NOT NULL, COLNAME VARCHAR(128), TABNBR INTEGER NOT NULL)",

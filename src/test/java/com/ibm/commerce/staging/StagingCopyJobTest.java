@@ -36,6 +36,7 @@ public class StagingCopyJobTest {
 	public static void makeDatabases() throws Exception {
 		dir = Files.createTempDirectory("staging").toFile();
 		System.setProperty("COM.ibm.db2.jdbc.app.DB2Driver.url", "jdbc:derby:" + dir.getAbsolutePath() + "/");
+		System.setProperty("wclogdir", dir.getAbsolutePath());
 		// The staging triggers of the staging database: dropped before the copy, made again after it.
 		System.setProperty("wcshome", dir.getAbsolutePath());
 		File scripts = new File(dir, "schema/db2");
