@@ -15,6 +15,10 @@ public class AS400 {
         this("localhost", null, null);
     }
 
+    public AS400(String systemName) {
+        this(systemName, null, null);
+    }
+
     public AS400(String systemName, String userId, String password) {
         this.systemName = systemName;
         this.userId = userId;
@@ -39,5 +43,10 @@ public class AS400 {
 
     /** Nothing is ever connected, so there is nothing to disconnect. */
     public void disconnectAllServices() {
+    }
+
+    /** The system's coded character set id; no system is reachable, so it cannot be asked. */
+    public int getCcsid() {
+        throw new IllegalStateException("No iSeries system is reachable: " + systemName);
     }
 }

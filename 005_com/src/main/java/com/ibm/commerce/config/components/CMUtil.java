@@ -5,6 +5,8 @@ import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.commerce.config.server.CMSysException;
 import com.ibm.commerce.config.server.CMTreeNode;
+import com.ibm.commerce.config.server.ProductXMLFile;
+import com.ibm.commerce.config.server.VersionInfo;
 import com.ibm.commerce.util.nc_crypt;
 import com.ibm.commerce.util.nc_hash;
 
@@ -1196,5 +1198,97 @@ public class CMUtil{
 			// callers must not pass an empty strOld.
 			nStartIndex = nIndex + strNew.length();
 		}
+	}
+
+	/** The application server's version (version.release.modification) from the product file. */
+	public static String getWASversion() {
+		VersionInfo ver = ProductXMLFile.getCurrentVersion("appserver", null);
+		if (ver == null)
+			return null;
+		return ver.getVersion() + "." + ver.getRelease() + "." + ver.getMod();
+	}
+
+	public static boolean isWASVersion6() {
+		String strVersion = getWASversion();
+		return strVersion != null && strVersion.startsWith("6");
+	}
+
+	/** The commerce server's edition, version, build date and level from the product file. */
+	public static String[] getWCVersion() {
+		String[] strVersion = {"", "", "", ""};
+		VersionInfo ver = ProductXMLFile.getCurrentVersion("commerceserver", null);
+		if (ver != null) {
+			strVersion[0] = (ver.getEdition() == null) ? "" : ver.getEdition();
+			strVersion[1] = ver.getVersion() + "." + ver.getRelease() + "." + ver.getMod();
+			strVersion[3] = (ver.getFixpak() == null) ? "" : ver.getFixpak();
+		}
+		return strVersion;
+	}
+
+	/** Where the instance's enterprise application is installed in the application server. */
+	public static String getWCEntAppInstallPath(String instanceName) {
+		return System.getProperty("was.install.root") + getFileSeparator() + "installedApps"
+				+ getFileSeparator() + "WC_" + instanceName + ".ear";
+	}
+
+	/** Whether an instance of the name is already configured on this machine. */
+	public static boolean instanceNameUsed(String instanceName) {
+		return new File(JNIAccess.GetUserInstallDir() + getFileSeparator() + "instances"
+				+ getFileSeparator() + instanceName).exists();
+	}
+
+	/** Whether the DB2 database can be connected to with the user and password. */
+	public static boolean checkDBExist_DB2(String dbName, String user, String password) throws ClassNotFoundException {
+		Class.forName("COM.ibm.db2.jdbc.app.DB2Driver");
+		try {
+			java.sql.Connection con = java.sql.DriverManager.getConnection("jdbc:db2:" + dbName, user, password);
+			con.close();
+			return true;
+		} catch (java.sql.SQLException e) {
+			return false;
+		}
+	}
+
+	/** The extension of this platform's scripts. */
+	public static String getFileExtension() {
+		return isOSWin32() ? ".bat" : ".sh";
+	}
+
+	/** Lets the instance's user read and write the installed application's files. */
+	public static void modifyAppFilePermission(String strPath) {
+		if (isOSUnix()) {
+			chmod(strPath, "u+rw", true);
+		}
+	}
+
+	/** Where the payments instance's enterprise application is installed in the application server. */
+	public static String getPMEntAppInstallPath(String instanceName) {
+		return System.getProperty("was.install.root") + getFileSeparator() + "installedApps"
+				+ getFileSeparator() + instanceName + "_Commerce_Payments_App.ear";
+	}
+
+	/** Lets the payments instance's user read and write the installed application's files. */
+	public static void modifyPMAppFilePermission(String strPath) {
+		modifyAppFilePermission(strPath);
+	}
+
+	/** The root element of an XML document. */
+	public static org.w3c.dom.Element getElementRoot(java.io.InputStream in) throws Exception {
+		return javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+	}
+
+	/**
+	 * The attribute of the first element of the tag (whose "name" is strName, when given) below
+	 * the root; null when there is none.
+	 */
+	public static String getAttrValue(org.w3c.dom.Element root, String strTag, String strName, String strAttr) {
+		org.w3c.dom.NodeList nodes = root.getElementsByTagName(strTag);
+		for (int i = 0; i < nodes.getLength(); i++) {
+			org.w3c.dom.Element e = (org.w3c.dom.Element) nodes.item(i);
+			if (strName == null || strName.equals(e.getAttribute("name"))) {
+				return e.hasAttribute(strAttr) ? e.getAttribute(strAttr) : null;
+			}
+		}
+		return null;
 	}
 }
