@@ -145,6 +145,34 @@ public class ToolsFrameJobTest {
 				&& page.contains("A shipping mode to delete does not exist."));
 	}
 
+	@Test
+	public void theAttachmentLanguagePopupTicksTheAssetsLanguagesAndGreysTheOtherAssetsLanguages() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					10901, "Brochures");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10901);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10901, 'USD')", -1);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10901, 'USD')", -2);
+			update(con, "INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (?, ?, ?)", -1, -2, "Canadian French");
+			update(con, "INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (?, 10901, -2001, ?)", 6601L, "SpringBrochure");
+			String asset = "INSERT INTO ATCHAST (ATCHAST_ID, STOREENT_ID, ATCHTGT_ID, ATCHASTPATH) VALUES (?, 10901, 6601, ?)";
+			update(con, asset, 6701L, "brochure_en.pdf");
+			update(con, asset, 6702L, "brochure_fr.pdf");
+			String language = "INSERT INTO ATCHASTLG (ATCHASTLG_ID, ATCHAST_ID, LANGUAGE_ID) VALUES (?, ?, ?)";
+			update(con, language, 6801L, 6701L, -1);
+			update(con, language, 6802L, 6702L, -2);
+		}
+		String page = run("AttachmentLanguagePopupView", "storeId", "10901", "langId", "-1", "atchTargetId", "6601", "atchAssetId", "6701", "atchAssetLang", "false",
+				"saveChanges", "true");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Languages of the attachment file") && page.contains("United States English")
+				&& page.contains("Canadian French") && page.contains("All languages"));
+		assertTrue(page, page.contains("<input checked onchange=\"setPageUpdate(true);\" onclick=\"onClick(this)\" type=\"checkbox\" id=\"lang_0\"")
+				&& page.contains("aLanguages[0].checked = true;") && page.contains("aLanguages[1].checked = false;")
+				&& page.contains("eval(\"lang_\" + hLanguages[\"-2\"] + \".disabled = true;\");"));
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)

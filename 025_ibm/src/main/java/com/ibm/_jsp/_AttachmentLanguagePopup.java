@@ -360,12 +360,12 @@ response.setHeader("Cache-Control", "no-cache");
 			 attachmentAssetLanguageAccessBean = new AttachmentAssetLanguageAccessBean();
     		 
     		 try {
-    		 	// A FinderException only means there is no row for this language. It unticks the
+    		 	// A NoResultException only means there is no row for this language. It unticks the
     		 	// box and does not abort the page.
     		 	attachmentAssetLanguageAccessBean.findByAssetIdAndLanguageId(new Long(requestAssetId), aLangs[k]);
     		 	
     		 	bChecked = "checked";
-    		 } catch (FinderException fe) {
+    		 } catch (javax.persistence.NoResultException fe) {
     		 	bChecked = "";
     		 } 	
 		

@@ -504,7 +504,7 @@ response.setHeader("Cache-Control","no-cache");
 	{
 		AttachmentRelationDescriptionAccessBean = AttachmentRelationDescriptionAccessBean.findByAttachmentRelationIdAndLanguageId(bean.getAttachmentRelationIdInEJBType(), languageId);
 	}
-	catch (javax.ejb.FinderException fe)
+	catch (javax.persistence.NoResultException fe)
 	{
 		hasRelationName = false;
 	}

@@ -30,6 +30,11 @@ public class AttachmentAssetAccessBean extends AttachmentEntityAccessBean {
 		initKey = aKey;
 	}
 
+	/** The key as the tools pages set it, as a number. */
+	public void setInitKey_AttachmentAssetId(Long aKey) {
+		setInitKey_attachmentAssetId(aKey);
+	}
+
 	public void setInitKey_AttachmentAssetId(String aKey) {
 		initKey = toLong(aKey);
 	}

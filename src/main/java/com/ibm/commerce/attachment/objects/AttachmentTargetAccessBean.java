@@ -30,6 +30,11 @@ public class AttachmentTargetAccessBean extends AttachmentEntityAccessBean imple
 		initKey = aKey;
 	}
 
+	/** The key as the tools pages set it, as a number. */
+	public void setInitKey_AttachmentTargetId(Long aKey) {
+		setInitKey_attachmentTargetId(aKey);
+	}
+
 	public void setInitKey_AttachmentTargetId(String aKey) {
 		initKey = toLong(aKey);
 	}

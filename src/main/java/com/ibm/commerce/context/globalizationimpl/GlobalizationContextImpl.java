@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * The globalization context. Serialized as languageId&currency&preferredLanguageId&preferredCurrency;
- * the locale, when set, is kept for the activity's lifetime in this JVM only.
+ * the locale, when set or taken from the language, is kept for the activity's lifetime in this JVM only.
  */
 public class GlobalizationContextImpl extends AbstractContextImpl implements GlobalizationContext {
 
@@ -105,7 +105,19 @@ public class GlobalizationContextImpl extends AbstractContextImpl implements Glo
 		}
 	}
 
+	/** The locale set, else the locale of the context's language (as the language registry has it). */
 	public Locale getLocale() {
+		if (iLocale == null && iLanguageId != null && com.ibm.commerce.server.WcsApp.languageRegistry != null) {
+			com.ibm.commerce.common.objects.LanguageAccessBean language = com.ibm.commerce.server.WcsApp.languageRegistry.find(iLanguageId);
+			if (language != null) {
+				try {
+					iLocale = language.getVariant() == null ? new Locale(language.getLanguage(), language.getCountry())
+							: new Locale(language.getLanguage(), language.getCountry(), language.getVariant());
+				} catch (Exception e) {
+					iLocale = null;
+				}
+			}
+		}
 		return iLocale;
 	}
 
