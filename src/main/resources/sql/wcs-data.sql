@@ -664,3 +664,5 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmd', 'Collects the bounced recipients of an e-mail activity', 'com.ibm.commerce.emarketing.commands.EmailActivityBounceCmdImpl');
 -- issue 19: attachment tools pages
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('AttachmentLanguagePopupView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/attachment/AttachmentLanguagePopup.jsp', 0, 0);
+-- issue 19: customer segment tools pages
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('SegmentSelectionListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/segmentation/SegmentSelectionList.jsp', 0, 0);

@@ -173,6 +173,28 @@ public class ToolsFrameJobTest {
 				&& page.contains("eval(\"lang_\" + hLanguages[\"-2\"] + \".disabled = true;\");"));
 	}
 
+	@Test
+	public void theSegmentSelectionListNamesTheStoresSegmentsWithTheirStore() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					10902, "Segments");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10902);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10902, 'USD')", -1);
+			String segment = "INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, DESCRIPTION, LASTUPDATE, LASTUPDATEDBY) VALUES (?, ?, ?, ?, ?, ?)";
+			java.sql.Timestamp now = java.sql.Timestamp.valueOf("2026-03-01 10:00:00");
+			update(con, segment, 7301, 10902, "Frequent buyers", "Ordered five times", now, "toolsuser");
+			update(con, segment, 7302, 10902, "Bargain hunters", "Buys on sale", now, "toolsuser");
+			update(con, segment, 7303, 0, "Site segment", "Of another store", now, "toolsuser");
+		}
+		String page = run("SegmentSelectionListView", "storeId", "10902", "langId", "-1", "startindex", "0", "listsize", "20");
+		System.out.println(page);
+		int bargain = page.indexOf("segmentName = \"Bargain hunters\"");
+		int frequent = page.indexOf("segmentName = \"Frequent buyers\"");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Select customer segments") && bargain > 0 && frequent > bargain
+				&& page.contains("segmentId = \"7301\";\r\nresultContainer[resultIndex].segmentStoreId = \"10902\"") && !page.contains("Site segment"));
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)

@@ -19,6 +19,7 @@ public class SegmentDataBean extends SmartDataBeanImpl
     protected String _description = null;
     protected Long _lastUpdateDate = null;
     protected String _lastUpdatedBy = null;
+    protected Integer _storeId = null;
 
     protected Hashtable _xml = null;
     protected String _profile = null;
@@ -78,6 +79,15 @@ public class SegmentDataBean extends SmartDataBeanImpl
     }
 
     /**
+     * Returns the ID of the store the segment belongs to.
+     * @return The store ID, or null when the bean was filled from XML.
+     */
+    public Integer getStoreId()
+    {
+        return _storeId;
+    }
+
+    /**
      * Populates the data bean by finding the customer segment information
      */
     public void populate()
@@ -124,6 +134,7 @@ public class SegmentDataBean extends SmartDataBeanImpl
                 _lastUpdateDate = new Long(segment.getLastUpdateDateInEJBType().getTime());
                 _lastUpdatedBy = segment.getLastUpdatedBy();
                 _profile = segment.getProfile();
+                _storeId = segment.getStoreIdInEJBType();
             }
         }
     }
