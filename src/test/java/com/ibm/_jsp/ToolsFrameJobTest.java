@@ -145,6 +145,56 @@ public class ToolsFrameJobTest {
 				&& page.contains("A shipping mode to delete does not exist."));
 	}
 
+	@Test
+	public void theAttachmentLanguagePopupTicksTheAssetsLanguagesAndGreysTheOtherAssetsLanguages() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					10901, "Brochures");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10901);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10901, 'USD')", -1);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10901, 'USD')", -2);
+			update(con, "INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (?, ?, ?)", -1, -2, "Canadian French");
+			update(con, "INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (?, 10901, -2001, ?)", 6601L, "SpringBrochure");
+			String asset = "INSERT INTO ATCHAST (ATCHAST_ID, STOREENT_ID, ATCHTGT_ID, ATCHASTPATH) VALUES (?, 10901, 6601, ?)";
+			update(con, asset, 6701L, "brochure_en.pdf");
+			update(con, asset, 6702L, "brochure_fr.pdf");
+			String language = "INSERT INTO ATCHASTLG (ATCHASTLG_ID, ATCHAST_ID, LANGUAGE_ID) VALUES (?, ?, ?)";
+			update(con, language, 6801L, 6701L, -1);
+			update(con, language, 6802L, 6702L, -2);
+		}
+		String page = run("AttachmentLanguagePopupView", "storeId", "10901", "langId", "-1", "atchTargetId", "6601", "atchAssetId", "6701", "atchAssetLang", "false",
+				"saveChanges", "true");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Languages of the attachment file") && page.contains("United States English")
+				&& page.contains("Canadian French") && page.contains("All languages"));
+		assertTrue(page, page.contains("<input checked onchange=\"setPageUpdate(true);\" onclick=\"onClick(this)\" type=\"checkbox\" id=\"lang_0\"")
+				&& page.contains("aLanguages[0].checked = true;") && page.contains("aLanguages[1].checked = false;")
+				&& page.contains("eval(\"lang_\" + hLanguages[\"-2\"] + \".disabled = true;\");"));
+	}
+
+	@Test
+	public void theSegmentSelectionListNamesTheStoresSegmentsWithTheirStore() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					10902, "Segments");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10902);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10902, 'USD')", -1);
+			String segment = "INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, DESCRIPTION, LASTUPDATE, LASTUPDATEDBY) VALUES (?, ?, ?, ?, ?, ?)";
+			java.sql.Timestamp now = java.sql.Timestamp.valueOf("2026-03-01 10:00:00");
+			update(con, segment, 7301, 10902, "Frequent buyers", "Ordered five times", now, "toolsuser");
+			update(con, segment, 7302, 10902, "Bargain hunters", "Buys on sale", now, "toolsuser");
+			update(con, segment, 7303, 0, "Site segment", "Of another store", now, "toolsuser");
+		}
+		String page = run("SegmentSelectionListView", "storeId", "10902", "langId", "-1", "startindex", "0", "listsize", "20");
+		System.out.println(page);
+		int bargain = page.indexOf("segmentName = \"Bargain hunters\"");
+		int frequent = page.indexOf("segmentName = \"Frequent buyers\"");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Select customer segments") && bargain > 0 && frequent > bargain
+				&& page.contains("segmentId = \"7301\";\r\nresultContainer[resultIndex].segmentStoreId = \"10902\"") && !page.contains("Site segment"));
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)
