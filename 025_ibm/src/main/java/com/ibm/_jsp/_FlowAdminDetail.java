@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Locale;
 
-import javax.ejb.ObjectNotFoundException;
+import javax.persistence.NoResultException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -247,14 +247,14 @@ public final class _FlowAdminDetail
         description = flowDescDB.getDescription();
         longDescription = flowDescDB.getLongDescription();
     }
-    catch (ObjectNotFoundException e1) {
+    catch (NoResultException e1) {
         if(!strLanguageId.equals(defaultLanguageId)){
             try {
                 flowDescDB.setLanguageId(defaultLanguageId);
                 description = flowDescDB.getDescription();
                 longDescription = flowDescDB.getLongDescription();
             }
-            catch (ObjectNotFoundException e2) {
+            catch (NoResultException e2) {
                 description = " ";
                 longDescription = " ";
             }
@@ -279,14 +279,14 @@ public final class _FlowAdminDetail
         flowTypeDescription = flowTypeDescDB.getDescription();
         flowTypeLongDescription = flowTypeDescDB.getLongDescription();
     }
-    catch (ObjectNotFoundException e1) {
+    catch (NoResultException e1) {
         if(!strLanguageId.equals(defaultLanguageId)){
            try {
                flowTypeDescDB.setLanguageId(defaultLanguageId);
                flowTypeDescription = flowTypeDescDB.getDescription();
                flowTypeLongDescription = flowTypeDescDB.getLongDescription();
            }
-           catch (ObjectNotFoundException e2) {
+           catch (NoResultException e2) {
                flowTypeDescription = " ";
                flowTypeLongDescription = " ";
            }
@@ -427,13 +427,13 @@ public final class _FlowAdminDetail
             flowStateDescriptionDB.setLanguageId(strLanguageId);
             stateDescription2 = flowStateDescriptionDB.getDescription();
         }
-        catch (ObjectNotFoundException e1) {
+        catch (NoResultException e1) {
             if(!strLanguageId.equals(defaultLanguageId)){
                 try {
                     flowStateDescriptionDB.setLanguageId(defaultLanguageId);
                     stateDescription2 = flowStateDescriptionDB.getDescription();
                 }
-                catch (ObjectNotFoundException e2) {
+                catch (NoResultException e2) {
                   stateDescription2 = " ";
                 }
             }
@@ -531,13 +531,13 @@ public final class _FlowAdminDetail
             transitionDescDB.setLanguageId(strLanguageId);
             transitionDescription = transitionDescDB.getTransitionDescription();
         }
-        catch (ObjectNotFoundException e1) {
+        catch (NoResultException e1) {
             if(!strLanguageId.equals(defaultLanguageId)){
                 try {
                     transitionDescDB.setLanguageId(defaultLanguageId);
                     transitionDescription = transitionDescDB.getTransitionDescription();
                 }
-                catch (ObjectNotFoundException e2) {
+                catch (NoResultException e2) {
                   transitionDescription = " ";
                 }
             }

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Locale;
 
-import javax.ejb.ObjectNotFoundException;
+import javax.persistence.NoResultException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -546,12 +546,12 @@ for (int i = 0; i < flowTypePlayer.length; i++ ) {
     description.setLanguageId(langId);
     desc = description.getDescription(); 
     
-  }catch(ObjectNotFoundException ex1) {
+  }catch (NoResultException ex1) {
       if (!langId.equals(defaultLanguageId)) {
          try {
             description.setLanguageId(defaultLanguageId);
             desc = description.getDescription();
-         }catch(ObjectNotFoundException ex2) {
+         }catch (NoResultException ex2) {
             desc = " "; // to catch and to not let exception cought by displayJspException
          }
       }
@@ -596,12 +596,12 @@ for (int i = startIndex; i < endIndex; i++) {
       flowDescription.setFlowId(flowId);
       flowDescription.setLanguageId(langId);
       flowDes = flowDescription.getDescription(); 
-   }catch(ObjectNotFoundException e){
+   }catch (NoResultException e){
       if (!langId.equals(defaultLanguageId)) {
          try {
             flowDescription.setLanguageId(defaultLanguageId);
             flowDes = flowDescription.getDescription();
-         } catch(ObjectNotFoundException ex2) {
+         } catch (NoResultException ex2) {
             flowDes = " "; // to catch and to not let exception cought by displayJspException
          }
       }else {
@@ -617,12 +617,12 @@ for (int i = startIndex; i < endIndex; i++) {
       flowTypeDescription.setFlowTypeId(flowTypeId);
       flowTypeDescription.setLanguageId(langId);
       flowTypeDes = flowTypeDescription.getDescription(); 
-   }catch(ObjectNotFoundException e){
+   }catch (NoResultException e){
       if(!langId.equals(defaultLanguageId)) {
          try {
             flowTypeDescription.setLanguageId(defaultLanguageId);
             flowTypeDes = flowTypeDescription.getDescription();
-         } catch(ObjectNotFoundException e2) {
+         } catch (NoResultException e2) {
             flowTypeDes = " "; // to catch and to not let exception cought by displayJspException
          }
       }else {
