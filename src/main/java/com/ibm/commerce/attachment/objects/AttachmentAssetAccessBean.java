@@ -175,6 +175,10 @@ public class AttachmentAssetAccessBean extends AttachmentEntityAccessBean {
 		return find(AttachmentAssetAccessBean.class, "ATCHASTPATH = ?", new Object[] { anAssetPath });
 	}
 
+	public Enumeration findByAssetPathAndStoreentId(String anAssetPath, Integer aStoreentId) {
+		return find(AttachmentAssetAccessBean.class, "ATCHASTPATH = ? AND STOREENT_ID = ?", new Object[] { anAssetPath, aStoreentId });
+	}
+
 	public Enumeration findByTargetId(Long anAttachmentTargetId) {
 		return find(AttachmentAssetAccessBean.class, "ATCHTGT_ID = ?", new Object[] { anAttachmentTargetId });
 	}

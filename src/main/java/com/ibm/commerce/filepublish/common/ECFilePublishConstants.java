@@ -7,4 +7,10 @@ public class ECFilePublishConstants {
 
 	/** The file is not published (to be published again). */
 	public static final Short NOT_PUBLISHED = new Short((short) 0);
+
+	/**
+	 * The file is marked to be deleted from the file system (CMFILE.PROMOTED): it is gone from the
+	 * managed files but for that.
+	 */
+	public static final Short MARK_FOR_DELETE_TO_FILE_SYSTEM = new Short((short) 2);
 }

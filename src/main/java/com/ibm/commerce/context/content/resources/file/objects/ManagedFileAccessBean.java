@@ -33,6 +33,11 @@ public class ManagedFileAccessBean extends AttachmentEntityAccessBean {
 		return (ManagedFileAccessBean) findOne(ManagedFileAccessBean.class, "CMFILEPATH = ?", new Object[] { aFilePath });
 	}
 
+	/** The managed files of a managed directory. */
+	public java.util.Collection findByFileDirectoryId(Long aFileDirectoryId) {
+		return java.util.Collections.list(find(ManagedFileAccessBean.class, "CMFILEDIR_ID = ?", new Object[] { aFileDirectoryId }));
+	}
+
 	public void setInitKey_fileId(Long aFileId) {
 		initKey = aFileId;
 	}
@@ -56,6 +61,15 @@ public class ManagedFileAccessBean extends AttachmentEntityAccessBean {
 
 	public void setAssociated(Short anAssociated) {
 		set("ASSOCIATED", anAssociated);
+	}
+
+	public Short getPromotedToFileSystem() {
+		Integer promoted = getInteger("PROMOTED");
+		return promoted == null ? null : Short.valueOf(promoted.shortValue());
+	}
+
+	public Integer getFileSize() {
+		return getInteger("FILESIZE");
 	}
 
 	public void setPromotedToFileSystem(Short aPromoted) {

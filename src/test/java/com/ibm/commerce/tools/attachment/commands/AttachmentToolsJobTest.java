@@ -1,0 +1,150 @@
+package com.ibm.commerce.tools.attachment.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The attachment tools over HTTP: a managed directory is created under the store's attachment
+ * directory, a managed file is written into it (an attachment asset), the directory is refused
+ * for deletion while the file is in it, and deleted once the file is marked deleted.
+ */
+public class AttachmentToolsJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10801, -2001, 'S', 'ToolShop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, DIRECTORY, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10801, -1, -1, 1, 'ToolShop', 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10801, 'USD')");
+		update("INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME) VALUES (10801, -1, 'Tool Shop')");
+		String registered = run("UserRegistrationAdd", "logonId", "tooluser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Tools", "URL", "GenericApplicationError");
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "tooluser") + ", -29, -2001)");
+		String logon = run("Logon", "storeId", "10801", "logonId", "tooluser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, Object... args) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			for (int i = 0; i < args.length; i++)
+				ps.setObject(i + 1, args[i]);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() && rs.getObject(1) != null ? String.valueOf(rs.getString(1)).trim() : null;
+		}
+	}
+
+	static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	/** The id of the directory of the name under the parent (a store directory when null). */
+	static String directory(String parentId, String name) throws Exception {
+		return parentId == null ? query("SELECT CMFILEDIR_ID FROM CMFILEDIR WHERE PARENT_ID IS NULL AND DIRNAME = ?", name)
+				: query("SELECT CMFILEDIR_ID FROM CMFILEDIR WHERE PARENT_ID = ? AND DIRNAME = ?", Long.valueOf(parentId), name);
+	}
+
+	@Test
+	public void aManagedDirectoryIsCreatedFilledAndDeletedOnceEmpty() throws Exception {
+		String created = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/ToolShop/Attachment/manuals", "checkIfDirectoryExists", "true",
+				"redirecturl", "GenericApplicationError");
+		String store = directory(null, "ToolShop");
+		String attachment = store == null ? null : directory(store, "Attachment");
+		String manuals = attachment == null ? null : directory(attachment, "manuals");
+		assertNotNull(created, manuals);
+
+		String again = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/ToolShop/Attachment/manuals", "checkIfDirectoryExists", "true",
+				"redirecturl", "GenericApplicationError", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(again, again.contains("_ERR_MANAGED_DIRECTORY_ALREADY_EXISTS"));
+
+		// a managed file written into the directory by an attachment asset
+		String added = run("AttachmentAdd", "storeId", "10801", "atchtgtIdentifier", "Manual", "atchtgtLangId", "-1", "atchtgtName", "Manual",
+				"assetPath", "Attachment/manuals/install.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(added, manuals, query("SELECT CMFILEDIR_ID FROM CMFILE WHERE CMFILEPATH = ?", "/ToolShop/Attachment/manuals/install.pdf"));
+
+		String refused = run("ManagedDirectoryDelete", "storeId", "10801", "directoryId", attachment, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(refused, refused.contains("_ERR_MANAGED_FILE_EXISTS_IN_DIRECTORY"));
+		String storeRefused = run("ManagedDirectoryDelete", "storeId", "10801", "directoryId", store, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(storeRefused, storeRefused.contains("_ERR_MANAGED_FILE_EXISTS_IN_DIRECTORY") || storeRefused.contains("_ERR_CANNOT_DELETE_STORE_DIRECTORY"));
+
+		String target = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "Manual");
+		run("AttachmentDelete", "storeId", "10801", "atchtgtId", target, "URL", "GenericApplicationError");
+		String file = query("SELECT CMFILE_ID FROM CMFILE WHERE CMFILEPATH = ?", "/ToolShop/Attachment/manuals/install.pdf");
+		String fileDeleted = run("ManagedFileDelete", "storeId", "10801", "managedFileId", file, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(fileDeleted, "2", query("SELECT PROMOTED FROM CMFILE WHERE CMFILE_ID = ?", Long.valueOf(file)));
+
+		String deleted = run("ManagedDirectoryDelete", "storeId", "10801", "directoryId", manuals, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(deleted, !deleted.contains("excMsgKey"));
+		assertNull(deleted, directory(attachment, "manuals"));
+		assertEquals(attachment, directory(store, "Attachment"));
+	}
+
+	@Test
+	public void aPathOutsideTheStoreDirectoryIsRefused() throws Exception {
+		String refused = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/OtherShop/Attachment/x", "checkIfDirectoryExists", "true",
+				"redirecturl", "GenericApplicationError", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(refused, refused.contains("_ERR_BAD_PARENT_DIRECTORY_PATH"));
+		String parent = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/ToolShop/Attachment/../x", "checkIfDirectoryExists", "true",
+				"redirecturl", "GenericApplicationError", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(parent, parent.contains("_ERR_BAD_PARENT_DIRECTORY_PATH"));
+		assertNull(directory(null, "OtherShop"));
+	}
+}
