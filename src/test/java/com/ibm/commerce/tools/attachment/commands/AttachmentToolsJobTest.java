@@ -147,4 +147,18 @@ public class AttachmentToolsJobTest {
 		assertTrue(parent, parent.contains("_ERR_BAD_PARENT_DIRECTORY_PATH"));
 		assertNull(directory(null, "OtherShop"));
 	}
+
+	@Test
+	public void theNotebookAttachesATargetToACatalogEntryAndACatalogGroup() throws Exception {
+		run("AttachmentAdd", "storeId", "10801", "atchtgtIdentifier", "Guide", "atchtgtLangId", "-1", "atchtgtName", "Guide",
+				"assetPath", "Attachment/guide.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String target = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "Guide");
+		String relation = "<XML><url>GenericApplicationError</url><action>create</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><objectId>%s</objectId><usageId>1</usageId>"
+				+ "<assetPath><atchtgtId>" + target + "</atchtgtId><mimeType>application/pdf</mimeType><assetPath>Attachment/guide.pdf</assetPath></assetPath></XML>";
+		String saved = run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(relation, "CATENTRY", "5001"),
+				"XML2", String.format(relation, "CATGROUP", "6001"), "redirecturl", "GenericApplicationError", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertEquals(saved, "1", query("SELECT ATCHOBJTYP_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5001", Long.valueOf(target)));
+		assertEquals(saved, "2", query("SELECT ATCHOBJTYP_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 6001", Long.valueOf(target)));
+	}
 }

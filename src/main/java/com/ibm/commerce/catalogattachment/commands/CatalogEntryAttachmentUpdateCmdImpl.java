@@ -1,0 +1,18 @@
+package com.ibm.commerce.catalogattachment.commands;
+
+import com.ibm.commerce.attachment.commands.AttachmentRelationBaseUpdateCmdImpl;
+import com.ibm.commerce.attachment.common.ECAttachmentConstants;
+import com.ibm.commerce.attachment.util.AttachmentHelper;
+import com.ibm.commerce.exception.ECException;
+
+/**
+ * The attachment relation command of the base for a catalog entry: the relation's object type is
+ * CATENTRY. No part holds it.
+ */
+public class CatalogEntryAttachmentUpdateCmdImpl extends AttachmentRelationBaseUpdateCmdImpl implements CatalogEntryAttachmentUpdateCmd {
+
+	public void validateParameters() throws ECException {
+		setAttachmentObjectTypeId(AttachmentHelper.getAttachmentObjectTypeId(ECAttachmentConstants.EC_ATCH_OBJECT_TYPE_CATALOG_ENTRY));
+		super.validateParameters();
+	}
+}
