@@ -32,8 +32,8 @@ import org.junit.Test;
 
 /**
  * A store archive is published over HTTP (CmdlinePublishStore): its store parameters descriptor
- * names its data deploy descriptor, its files are unpacked into the stores web module and the data
- * deploy job is scheduled.
+ * names its target DTD and data deploy descriptor, its files are unpacked into the stores web
+ * module's folder and its data deploy job is scheduled; the scheduler runs the job to its end.
  */
 public class StorePublishJobTest {
 
@@ -96,7 +96,7 @@ public class StorePublishJobTest {
 	}
 
 	@Test
-	public void anArchiveIsUnpackedAndItsDataDeployJobScheduled() throws Exception {
+	public void anArchiveIsUnpackedAndItsDataDeployJobRun() throws Exception {
 		File sar = new File(dir, "PublishShop.sar");
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
 			// each descriptor carries its grammar (the parser validates)
@@ -116,6 +116,15 @@ public class StorePublishJobTest {
 		assertTrue(published, published.contains("SUCCESS"));
 		String job = query("SELECT MAX(SCCJOBREFNUM) FROM SCHCONFIG WHERE SCCPATHINFO = ?", "ScheduledDataDeploy");
 		assertTrue(published, job != null && published.contains(job));
-		assertEquals("I", query("SELECT SCSSTATE FROM SCHACTIVE WHERE SCSJOBNBR = ?", Long.valueOf(job)));
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		String state = null;
+		for (int i = 0; i < 100 && (state == null || state.equals("R") || state.equals("I")); i++) {
+			Thread.sleep(200);
+			state = query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+		}
+		assertEquals(published, "C", state);
+		assertEquals("S", query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job)));
+		// the store's files in the stores web module's folder (config/ToolkitModuleConfig.xml)
+		assertTrue(new File("target/publish/Stores.war/PublishShop/index.jsp").isFile());
 	}
 }
