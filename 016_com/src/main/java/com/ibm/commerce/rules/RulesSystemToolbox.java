@@ -14,6 +14,9 @@ import com.ibm.commerce.rules.blaze.license.WcsLogWriterBlazeLicenseQuotaExceede
 import com.ibm.commerce.rules.messages.RulesSystemMessage;
 import com.ibm.commerce.rules.util.RulesTracer;
 import com.ibm.commerce.server.ConfigProperties;
+import com.ibm.commerce.services.logging.ComponentLogger;
+import com.ibm.commerce.services.logging.ComponentLoggingService;
+import com.ibm.commerce.services.logging.LoggingService;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -51,6 +54,8 @@ public class RulesSystemToolbox
   private BlazeLicenseQuotaExceededNotifier blazeLicenseQuotaExceededNotifier;
   private BlazeLicenseConfigurator blazeLicenseConfigurator;
   private BlazeLicenseProvider blazeLicenseProvider;
+  private LoggingService loggingService = null;
+  private RulesSystemLoggingService rulesSystemLoggingService = null;
 
   /**
    * These cached Class references are filled on first use; they are not synchronized, so
@@ -93,6 +98,38 @@ public class RulesSystemToolbox
    * Subclasses override this factory to register a different listener when the notifier is first
    * created.
    */
+  /**
+   * Creates a logger of the rules system logging service for a component.
+   */
+  public ComponentLogger createLogger(String component)
+  {
+    return ((ComponentLoggingService) getRulesSystemLoggingService()).createLogger(component);
+  }
+
+  /**
+   * The logging service of the toolbox, made when first asked for.
+   */
+  public LoggingService getLoggingService()
+  {
+    if (loggingService == null)
+    {
+      loggingService = new LoggingService();
+    }
+    return loggingService;
+  }
+
+  /**
+   * The rules system logging service over the toolbox's logging service, made when first asked for.
+   */
+  public RulesSystemLoggingService getRulesSystemLoggingService()
+  {
+    if (rulesSystemLoggingService == null)
+    {
+      rulesSystemLoggingService = new RulesSystemLoggingService(getLoggingService());
+    }
+    return rulesSystemLoggingService;
+  }
+
   protected BlazeLicenseQuotaExceededListener createBlazeLicenseQuotaExceededListener()
   {
     return new WcsLogWriterBlazeLicenseQuotaExceededListener();
