@@ -26,8 +26,8 @@ import org.junit.Test;
  * The store archive publish client's main logs on to the server on this machine (plain HTTP named
  * by the command client's configuration file; the logon lands on StoreAdmin's LOGON_PASS task),
  * asks the server about the archive's expression language tags (ELTagCompatability) and sends it
- * the publish request (CmdlinePublishStore), which refuses an archive without its store parameters
- * descriptor. The client's messages are the keys of its message bundle, which no part holds.
+ * the publish request (CmdlinePublishStore), which publishes an archive and refuses one without its
+ * store parameters descriptor. The client's messages are the keys of its message bundle, which no part holds.
  */
 public class StoreArchivePublishClientJobTest {
 
@@ -93,5 +93,31 @@ public class StoreArchivePublishClientJobTest {
 		String output = run("-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wrong1pw", "-sar", archive().getPath());
 		assertTrue(output, output.contains("K.IU.ERR.LOGON"));
 		assertFalse(output, output.contains("K.IU.STATUS.PUBLISH"));
+	}
+
+	@Test
+	public void aStoreArchiveIsPublished() throws Exception {
+		File sar = new File(dir, "ClientShop.sar");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
+			entry(zip, "SAR-INF/store-refs.xml", "<?xml version=\"1.0\"?><!DOCTYPE store-refs [<!ELEMENT store-refs EMPTY>"
+					+ "<!ATTLIST store-refs target-dtd CDATA #IMPLIED deploy-descriptor CDATA #IMPLIED resource-bundle CDATA #IMPLIED>]>"
+					+ "<store-refs target-dtd=\"WEB-INF/xml/store.dtd\" deploy-descriptor=\"WEB-INF/xml/deploy.xml\" resource-bundle=\"SAR-INF/storeParams\"/>");
+			entry(zip, "SAR-INF/storeParams.properties", "store=Store identifier\n");
+			entry(zip, "SAR-INF/unpack.xml", "<?xml version=\"1.0\"?><!DOCTYPE unpack-list [<!ELEMENT unpack-list (unpack*)><!ELEMENT unpack (include*)>"
+					+ "<!ATTLIST unpack src CDATA #IMPLIED dest CDATA #IMPLIED war CDATA #IMPLIED><!ELEMENT include EMPTY><!ATTLIST include file CDATA #REQUIRED>]>"
+					+ "<unpack-list><unpack dest=\".\" war=\"Stores\"><include file=\"**\"/></unpack></unpack-list>");
+			entry(zip, "WEB-INF/xml/store.dtd", "<!ENTITY STORE_IDENTIFIER \"ClientShop\">\n");
+			entry(zip, "WEB-INF/xml/deploy.xml", "<?xml version=\"1.0\"?><!DOCTYPE data-deploy [<!ELEMENT data-deploy (target*)><!ATTLIST data-deploy base-dir CDATA #IMPLIED default-target CDATA #IMPLIED>"
+					+ "<!ELEMENT target EMPTY><!ATTLIST target id CDATA #REQUIRED>]><data-deploy base-dir=\".\" default-target=\"all\"><target id=\"all\"/></data-deploy>");
+		}
+		String output = run("-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wcs1pub9", "-sar", sar.getPath());
+		int publish = output.indexOf("K.IU.STATUS.PUBLISH");
+		assertTrue(output, publish > 0 && output.indexOf("K.IU.STATUS.COMPLETE", publish) > publish && !output.contains("K.IU.STATUS.COMPLETE.FAILED"));
+	}
+
+	static void entry(ZipOutputStream zip, String name, String text) throws Exception {
+		zip.putNextEntry(new ZipEntry(name));
+		zip.write(text.getBytes(StandardCharsets.UTF_8));
+		zip.closeEntry();
 	}
 }
