@@ -85,6 +85,9 @@ public class AppServer {
 		// Like the application server, a request reports the character encoding the module set on it
 		// even when the body's form parameters were read before.
 		webapp.addFilter(new FilterHolder(new RequestEncoding()), "/*", EnumSet.of(DispatcherType.REQUEST));
+		// Like the application server's web container, a forward tells the forwarded request so
+		// through its dispatch-type attribute (request wrappers of the program read it).
+		webapp.addFilter(new FilterHolder(new ForwardDispatchType()), "/*", EnumSet.of(DispatcherType.FORWARD));
 		// Precompiled pages first: a JSP path whose page class is on the class path runs that class.
 		webapp.addFilter(new FilterHolder(new PrecompiledPages()), "*.jsp",
 				EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD, DispatcherType.INCLUDE, DispatcherType.ERROR));
@@ -184,6 +187,20 @@ public class AppServer {
 					return set != null ? set : encoding;
 				}
 			}, response);
+		}
+
+		public void destroy() {
+		}
+	}
+
+	/** Sets the forward dispatch type on the request a page is forwarded with. */
+	static class ForwardDispatchType implements Filter {
+		public void init(FilterConfig filterConfig) {
+		}
+
+		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
+			request.setAttribute("com.ibm.servlet.engine.webapp.dispatch_type", "forward");
+			chain.doFilter(request, response);
 		}
 
 		public void destroy() {

@@ -58,6 +58,8 @@ public class OrderStatusMessagingJobTest {
 		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (20011, 0, 'M', 20001, 10801, 2, -1002)", null);
 		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (20003, 'M', 0, -1002, 10801)", null);
 		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (20031, 0, 'M', 20003, 10801, 1, -1002)", null);
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (20004, 'M', 0, -1002, 10801)", null);
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (20041, 0, 'M', 20004, 10801, 3, -1002)", null);
 		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (20002, 'M', 0, -1002, 10801)", null);
 		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (20021, 0, 'M', 20002, 10801, 1, -1002)", null);
 	}
@@ -165,5 +167,30 @@ public class OrderStatusMessagingJobTest {
 		status(con);
 		String written = new String(Files.readAllBytes(new File(folder, "outbound.txt").toPath()), "UTF-8");
 		assertTrue(written, written.contains("Order 20001: status S (order status " + orderStatusId + ")."));
+	}
+
+	static String orderMessage(String name, String orderId, String sequence, String orderItemId) {
+		return "<?xml version=\"1.0\" encoding=\"UTF-8\"?><" + name + " version=\"1.0\"><OrderStatus>"
+				+ "<OrderId>" + orderId + "</OrderId><SequenceNumber>" + sequence + "</SequenceNumber>"
+				+ "<Item><OrderItemId>" + orderItemId + "</OrderItemId></Item>"
+				+ "</OrderStatus></" + name + ">";
+	}
+
+	@Test
+	public void theShippingInvoiceAndServiceMessagesRecordTheirStatusAndTheServiceAnswersWithTheStatusId() throws Exception {
+		post(orderMessage("Update_WCS_OrderShipping", "20004", "1", "20041"));
+		assertEquals("S", query("SELECT OSSTATUS FROM ORDSTAT WHERE ORDERS_ID = 20004"));
+		assertEquals("S", query("SELECT OISTATUS FROM ORDISTAT WHERE ORDERITMES_ID = 20041"));
+		post(orderMessage("Update_WCS_OrderInvoice", "20004", "2", "20041"));
+		assertEquals("I", query("SELECT OSSTATUS FROM ORDSTAT WHERE ORDERS_ID = 20004"));
+		assertEquals("I", query("SELECT OISTATUS FROM ORDISTAT WHERE ORDERITMES_ID = 20041"));
+
+		String answer = post("<?xml version=\"1.0\" encoding=\"UTF-8\"?><Sync_WCS_OrderStatus version=\"1.0\"><OrderStatus>"
+				+ "<OrderId>20004</OrderId><Status>D</Status><SequenceNumber>3</SequenceNumber>"
+				+ "<Item><OrderItemId>20041</OrderItemId><Status>D</Status></Item>"
+				+ "</OrderStatus></Sync_WCS_OrderStatus>");
+		assertEquals("D", query("SELECT OSSTATUS FROM ORDSTAT WHERE ORDERS_ID = 20004"));
+		String orderStatusId = query("SELECT ORDSTAT_ID FROM ORDSTAT WHERE ORDERS_ID = 20004");
+		assertTrue(answer, answer.startsWith("200 ") && answer.contains("<OrderStatusId>" + orderStatusId + "</OrderStatusId>"));
 	}
 }

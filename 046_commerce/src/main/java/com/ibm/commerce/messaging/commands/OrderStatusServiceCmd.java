@@ -12,7 +12,7 @@ public interface OrderStatusServiceCmd extends ControllerCommand {
 	/**
 	 * This is the class name used when no other implementation is registered for NAME.
 	 */
-	public static final String defaultCommandClassName = "com.ibm.commerce.messaging.commands.OrderStatusServicerCmdImpl";
+	public static final String defaultCommandClassName = "com.ibm.commerce.messaging.commands.OrderStatusServiceCmdImpl";
 	public static final String COPYRIGHT = "(c) Copyright Example Vendor 1996,2008";
 	
 	/**
