@@ -1,11 +1,9 @@
 package com.ibm.commerce.payment.rules;
 
-import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Enumeration;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.edp.api.EDPException;
-import com.ibm.commerce.inventory.objects.OrderReleaseAccessBean;
 
 /** The payments framework's services: its query handler reads an order's releases. */
 public class EDPServices {
@@ -19,14 +17,12 @@ public class EDPServices {
 	/** Queries of the payments framework over the order tables. */
 	public static class QueryHandler {
 
-		/** The releases (ORDRELEASE rows) of an order of the store. */
+		private static final String RELEASES_SQL = "SELECT ORDRELEASENUM, CAPTUREDATE FROM ORDRELEASE WHERE ORDERS_ID = ? ORDER BY ORDRELEASENUM";
+
+		/** The releases (ORDRELEASE rows: release number, capture date) of an order of the store. */
 		public Collection getReleasesInOrder(Integer storeId, Long orderId) throws EDPException {
 			try {
-				Collection releases = new ArrayList();
-				Enumeration en = new OrderReleaseAccessBean().findByOrdersId(orderId);
-				while (en.hasMoreElements())
-					releases.add(en.nextElement());
-				return releases;
+				return new ServerJDBCHelperAccessBean().executeParameterizedQuery(RELEASES_SQL, new Object[] { orderId });
 			} catch (Exception e) {
 				throw new EDPException(e.toString(), e);
 			}
