@@ -9,9 +9,9 @@ import java.io.Serializable;
 public class BuyerSupplierMappingKey implements Serializable {
     public static final String COPYRIGHT = "(c) Copyright Example Vendor Inc. 1996,2008";
 
-    private Long iBuyerOrganizationId;
-    private Long iSupplierOrganizationId;
-    private Integer protocol;
+    public Long iBuyerOrganizationId;
+    public Long iSupplierOrganizationId;
+    public Integer protocolId;
 
     public BuyerSupplierMappingKey() {
     }
@@ -21,11 +21,11 @@ public class BuyerSupplierMappingKey implements Serializable {
      * declarations.
      */
     public BuyerSupplierMappingKey(Long iSupplierOrganizationId,
-                                   Long iBuyerOrganizationId, Integer protocol) {
+                                   Long iBuyerOrganizationId, Integer protocolId) {
         super();
         this.iSupplierOrganizationId = iSupplierOrganizationId;
         this.iBuyerOrganizationId = iBuyerOrganizationId;
-        this.protocol = protocol;
+        this.protocolId = protocolId;
     }
 
     public Long getBuyerOrganizationId() {
@@ -45,11 +45,11 @@ public class BuyerSupplierMappingKey implements Serializable {
     }
 
     public Integer getProtocol() {
-        return protocol;
+        return protocolId;
     }
 
-    public void setProtocol(Integer protocol) {
-        this.protocol = protocol;
+    public void setProtocol(Integer protocolId) {
+        this.protocolId = protocolId;
     }
 
     @Override
@@ -66,8 +66,8 @@ public class BuyerSupplierMappingKey implements Serializable {
                  otherKey.iSupplierOrganizationId ||
                  iSupplierOrganizationId != null &&
                  iSupplierOrganizationId.equals(otherKey.iSupplierOrganizationId)) &&
-                (protocol == otherKey.protocol || protocol != null &&
-                 protocol.equals(otherKey.protocol));
+                (protocolId == otherKey.protocolId || protocolId != null &&
+                 protocolId.equals(otherKey.protocolId));
 
         }
         return result;
@@ -78,7 +78,7 @@ public class BuyerSupplierMappingKey implements Serializable {
         // (1*31+2)*31+3 = 1026.
         int hashCode = (iBuyerOrganizationId == null ? 0 : iBuyerOrganizationId.hashCode());
         hashCode = hashCode * 31 + (iSupplierOrganizationId == null ? 0 : iSupplierOrganizationId.hashCode());
-        hashCode = hashCode * 31 + (protocol == null ? 0 : protocol.hashCode());
+        hashCode = hashCode * 31 + (protocolId == null ? 0 : protocolId.hashCode());
         return hashCode;
     }
 

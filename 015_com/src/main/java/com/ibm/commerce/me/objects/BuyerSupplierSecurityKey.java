@@ -12,12 +12,12 @@ public class BuyerSupplierSecurityKey implements Serializable
 {
     public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
     // information from primary key
-    private Long iBuyerOrganizationId;
+    public Long iBuyerOrganizationId;
     /**
      * Both organization ids together form the primary key; either may be null, and equals and
      * hashCode treat null as a value.
      */
-    private Long iSupplierOrganizationId;
+    public Long iSupplierOrganizationId;
 
     /**
 	* Default constructor

@@ -11,12 +11,12 @@ public class ProcurementBuyerProfileKey implements Serializable {
         "(c) Copyright International Business Machines Corporation 1996,2008";
 
     // information from primary key
-    private Long organizationId;
+    public Long organizationId;
     /**
      * Protocol id and organization id together form the primary key; null parts are allowed and
      * compare equal only to null.
      */
-    private Integer protocol;
+    public Integer protocolId;
 
     /**
      * Default constructor
@@ -28,10 +28,10 @@ public class ProcurementBuyerProfileKey implements Serializable {
      * Constructor setting all values
      *
      */
-    public ProcurementBuyerProfileKey(Integer protocol, Long organizationId) {
+    public ProcurementBuyerProfileKey(Integer protocolId, Long organizationId) {
         // The constructor takes protocol first while the setters and equals lead with
         // organization; argument order matters.
-        this.protocol = protocol;
+        this.protocolId = protocolId;
         this.organizationId = organizationId;
     }
 
@@ -44,11 +44,11 @@ public class ProcurementBuyerProfileKey implements Serializable {
     }
 
     public Integer getProtocol() {
-        return this.protocol;
+        return this.protocolId;
     }
 
-    public void setProtocol(Integer protocol) {
-        this.protocol = protocol;
+    public void setProtocol(Integer protocolId) {
+        this.protocolId = protocolId;
     }
 
     /**
@@ -66,9 +66,9 @@ public class ProcurementBuyerProfileKey implements Serializable {
                 (organizationId == null ?
                     otherKey.organizationId == null :
                     (organizationId.equals(otherKey.organizationId)))
-                    && (protocol == null ?
-                        otherKey.protocol == null :
-                        (protocol.equals(otherKey.protocol)));
+                    && (protocolId == null ?
+                        otherKey.protocolId == null :
+                        (protocolId.equals(otherKey.protocolId)));
         }
         return result;
     }
@@ -85,7 +85,7 @@ public class ProcurementBuyerProfileKey implements Serializable {
         // Hash is organization*31 + protocol with 0 for null. Example: organization 3, protocol 4
         // gives 3*31+4 = 97.
         int hashCode = (organizationId == null ? 0 : organizationId.hashCode());
-        hashCode = (hashCode * 31) + (protocol == null ? 0 : protocol.hashCode());
+        hashCode = (hashCode * 31) + (protocolId == null ? 0 : protocolId.hashCode());
 
         return hashCode;
     }

@@ -9,19 +9,19 @@ import java.io.Serializable;
 public class ProcurementMessageViewKey implements Serializable
 {
 	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";
-	private String	messageName;
-	private Long	organizationId;
-	private Integer	protocol;
+	public String	messageName;
+	public Long	organizationId;
+	public Integer	protocolId;
 
 	public ProcurementMessageViewKey() {
 		super();
 	}
 	
-	public ProcurementMessageViewKey(String messageName, Long organizationId, Integer protocol) {
+	public ProcurementMessageViewKey(String messageName, Long organizationId, Integer protocolId) {
 		super();
 		this.messageName = messageName;
 		this.organizationId = organizationId;
-		this.protocol = protocol;
+		this.protocolId = protocolId;
 	}
 
 	public String getMessageName() {
@@ -41,11 +41,11 @@ public class ProcurementMessageViewKey implements Serializable
 	}
 
 	public Integer getProtocol() {
-		return protocol;
+		return protocolId;
 	}
 
-	public void setProtocol(Integer protocol) {
-		this.protocol = protocol;
+	public void setProtocol(Integer protocolId) {
+		this.protocolId = protocolId;
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class ProcurementMessageViewKey implements Serializable
 			// called only on a non-null left side.
 			result = ((messageName == otherKey.messageName || (messageName != null && messageName.equals(otherKey.messageName))) &&
 			          (organizationId == otherKey.organizationId || (organizationId != null && organizationId.equals(otherKey.organizationId))) &&
-			          (protocol == otherKey.protocol || (protocol != null && protocol.equals(otherKey.protocol))));
+			          (protocolId == otherKey.protocolId || (protocolId != null && protocolId.equals(otherKey.protocolId))));
 		}
 
 		return result;
@@ -72,7 +72,7 @@ public class ProcurementMessageViewKey implements Serializable
 		// multiplier follows equals, so equal keys always give equal hashes.
 		int hashCode = messageName == null ? 0 : messageName.hashCode();
 		hashCode = hashCode * 31 + (organizationId == null ? 0 : organizationId.hashCode());
-		hashCode = hashCode * 31 + (protocol == null ? 0 : protocol.hashCode());
+		hashCode = hashCode * 31 + (protocolId == null ? 0 : protocolId.hashCode());
 		return hashCode;
 	}
 }

@@ -1,0 +1,1 @@
+<%@ page contentType="text/plain; charset=UTF-8" %><%-- The requisitioner's punch-out catalog page (view PunchOutCatalogView): the catalog, store and buyer organization of the session. --%>catalog <%= request.getAttribute("catalogId") %> store <%= request.getAttribute("storeId") %> buyer <%= request.getAttribute("buyerOrgEntity_ID") %> user <%= request.getAttribute("logonId") %>

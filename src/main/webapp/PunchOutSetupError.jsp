@@ -1,0 +1,2 @@
+<%@ page contentType="text/xml; charset=UTF-8" import="com.ibm.commerce.ras.ECMessage" %><%-- The answer to a refused punch-out set-up request (view PunchOutSetupErrorView): the error's message key. --%><% ECMessage message = (ECMessage) request.getAttribute("excMsg"); %><?xml version="1.0" encoding="UTF-8"?>
+<PunchOutSetupResponse><Status code="400" text="<%= message == null ? "" : message.getKey() %>"/></PunchOutSetupResponse>
