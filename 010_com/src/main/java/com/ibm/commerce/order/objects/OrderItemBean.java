@@ -45,6 +45,9 @@ public java.util.Hashtable _copyFromEJB() {
 	aHashtable.put("totalProduct", super.getTotalProduct());
 	aHashtable.put("totalAdjustment", super.getTotalAdjustment());
 	aHashtable.put("taxAmount", super.getTaxAmount());
+	aHashtable.put("inventoryStatus", super.getInventoryStatus());
+	aHashtable.put("allocatedQuantity", super.getAllocatedQuantity());
+	aHashtable.put("lastAllocatedUpdate", super.getLastAllocatedUpdate());
 	// getEntityContext is null after unsetEntityContext, so this call needs an attached context.
 	aHashtable.put("__Key", getEntityContext().getPrimaryKey());
 	return aHashtable;
@@ -92,6 +95,15 @@ public void _copyToEJB(java.util.Hashtable aHashtable) {
 	java.math.BigDecimal taxAmount = (java.math.BigDecimal) aHashtable.get("taxAmount");
 	if (aHashtable.containsKey("quantity")) {
 		super.setQuantity(quantity);
+	}
+	if (aHashtable.containsKey("inventoryStatus")) {
+		super.setInventoryStatus((String) aHashtable.get("inventoryStatus"));
+	}
+	if (aHashtable.containsKey("allocatedQuantity")) {
+		super.setAllocatedQuantity((Integer) aHashtable.get("allocatedQuantity"));
+	}
+	if (aHashtable.containsKey("lastAllocatedUpdate")) {
+		super.setLastAllocatedUpdate((java.sql.Timestamp) aHashtable.get("lastAllocatedUpdate"));
 	}
 	if (aHashtable.containsKey("shippingModeId")) {
 		super.setShippingModeId(shippingModeId);

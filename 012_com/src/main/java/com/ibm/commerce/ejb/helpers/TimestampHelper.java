@@ -159,6 +159,10 @@ public class TimestampHelper extends Timestamp
 			// 3600 becomes +(3600/86400), which is one hour.
 			return new StringBuffer(String.valueOf(TimeStampAttribute)).append(" + (").append(IntegerAttribute).append("/86400)").toString();
 		}
+		if (BaseJDBCHelper.useCloudscape())
+		{
+			return "{ fn TIMESTAMPADD(SQL_TSI_SECOND, " + IntegerAttribute + ", " + TimeStampAttribute + ") }";
+		}
 		return new StringBuffer(String.valueOf(TimeStampAttribute)).append(" + ").append(IntegerAttribute).append(" SECONDS").toString();
 	}
 
