@@ -17,12 +17,14 @@ public class TradingPositionContainerBean extends com.ibm.commerce.order.objimpl
         copytometh.put("flags", getFlags()); //$NON-NLS-1$
         copytometh.put("memberId", getMemberId()); //$NON-NLS-1$
         copytometh.put("name", getName()); //$NON-NLS-1$
+        copytometh.put("type", getType()); //$NON-NLS-1$
+        copytometh.put("productSetId", getProductSetId()); //$NON-NLS-1$
         copytometh.put("__Key", getEntityContext().getPrimaryKey());
         return copytometh;
     }
 
     /**
-     * description, flags, memberId and name can be updated; a present key with null clears the
+     * description, flags, memberId, name, type and productSetId can be updated; a present key with null clears the
      * value.
      */
     public void _copyToEJB(java.util.Hashtable h)
@@ -43,6 +45,12 @@ public class TradingPositionContainerBean extends com.ibm.commerce.order.objimpl
         }
         if (h.containsKey("name")) { //$NON-NLS-1$
             setName(name);
+        }
+        if (h.containsKey("type")) { //$NON-NLS-1$
+            setType((String) h.get("type"));
+        }
+        if (h.containsKey("productSetId")) { //$NON-NLS-1$
+            setProductSetId((Integer) h.get("productSetId"));
         }
     }
 

@@ -729,6 +729,20 @@ public class TradingPositionContainerAccessBean
     } catch (Exception e) { throw __entityFailure(e); }
     }
 
+    /**
+     * The same, for the definition given as the price list element of a contract document
+     * (the custom price list term passes it so).
+     */
+    public void setXMLDefinition(org.w3c.dom.Element xmlDefinition)
+            { try {
+        java.io.StringWriter xml = new java.io.StringWriter();
+        javax.xml.transform.Transformer transformer = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+        transformer.setOutputProperty(javax.xml.transform.OutputKeys.OMIT_XML_DECLARATION, "yes");
+        transformer.transform(new javax.xml.transform.dom.DOMSource(xmlDefinition), new javax.xml.transform.stream.StreamResult(xml));
+        setXMLDefinition(xml.toString());
+    } catch (javax.xml.transform.TransformerException e) { throw __entityFailure(e); }
+    }
+
     /** 
      * Loads the named class, rethrowing a missing class as NoClassDefFoundError.
      * @return A class
