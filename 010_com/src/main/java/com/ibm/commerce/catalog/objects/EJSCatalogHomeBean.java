@@ -59,6 +59,10 @@ public class EJSCatalogHomeBean extends com.ibm.ejs.container.EJSHome {
         return super.getEnumeration(((EJSFinderCatalogBean) super.persister).findByStoreId(storeId));
     }
 
+    public java.util.Enumeration findMasterCatalogByStoreId(Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        return super.getEnumeration(((EJSJDBCPersisterCatalogBean) super.persister).findMasterCatalogByStoreId(storeId));
+    }
+
     public Object keyFromBean(javax.ejb.EntityBean bean) {
         CatalogKey catalogKey = new CatalogKey();
         // The catalog key holds only catalogReferenceNumber.

@@ -285,6 +285,28 @@ public com.ibm.ejs.persistence.EJSFinder findByStoreId(java.lang.Integer storeId
 	}
 }
 /**
+ * The master catalog of a store, through the finder object's query.
+ */
+public com.ibm.ejs.persistence.EJSFinder findMasterCatalogByStoreId(java.lang.Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException
+{
+	ResultSet result = null;
+	PreparedStatement stmt = null;
+	try
+	{
+		super.preFind();
+		stmt = ((CatalogBeanFinderObject) getFinderObject()).findMasterCatalogByStoreId(storeId);
+		result = stmt.executeQuery();
+		return new com.ibm.ejs.persistence.EJSJDBCFinder(result, this, stmt);
+	}
+	catch (Exception e)
+	{
+		try { if (result != null) result.close(); } catch (SQLException ignore) { }
+		if (stmt != null)
+			super.returnPreparedStatement(stmt);
+		throw new EJSPersistenceException("findMasterCatalogByStoreId failed:", e);
+	}
+}
+/**
  * This is the getCreateTableSQLStrings method.
  *
  * @return java.lang.String[]
