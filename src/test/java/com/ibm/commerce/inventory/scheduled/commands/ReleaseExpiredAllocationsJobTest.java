@@ -24,7 +24,8 @@ import org.junit.Test;
 /**
  * The scheduled job ReleaseExpiredAllocations, run as a URL command on the server started from web.xml: the
  * allocations of a pending order older than the store's ALLOCATIONGOODFOR are released (the picked receipts get
- * their quantity in process back, the items are no longer allocated); an order allocated a moment ago keeps its.
+ * their quantity in process back, a backorder's allocations of expected inventory are deleted, the items are no longer
+ * allocated); an order allocated a moment ago keeps its.
  */
 public class ReleaseExpiredAllocationsJobTest {
 
@@ -46,6 +47,15 @@ public class ReleaseExpiredAllocationsJobTest {
 		update("INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYINPROCESS, QTYONHAND) VALUES (80801, 1, 10801, -1, 10, 5, 10)");
 		order(80811, 80821, 2, "{fn TIMESTAMPADD(SQL_TSI_HOUR, -2, CURRENT_TIMESTAMP)}");
 		order(80812, 80822, 3, "CURRENT_TIMESTAMP");
+		// an expired backorder of 4 units, 1 of them allocated from expected inventory
+		update("INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, SEQUENCE) VALUES (80813, -1002, 10801, 'P', 0)");
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, ITEMSPC_ID, QUANTITY, INVENTORYSTATUS, FULFILLMENTSTATUS, "
+				+ "ALLOCQUANTITY, ALLOCFFMC_ID, LASTALLOCUPDATE) VALUES (80823, 0, 'P', 80813, 10801, -1002, 20801, 1, 4, 'BO', 'INT', 0, -1, {fn TIMESTAMPADD(SQL_TSI_HOUR, -2, CURRENT_TIMESTAMP)})");
+		update("INSERT INTO BKORDITEM (ORDERITEMS_ID) VALUES (80823)");
+		update("INSERT INTO BKORDALLOC (ORDERITEMS_ID, BKORDNUM, ITEMSPC_ID, QTYNEEDED, QTYALLOCATED) VALUES (80823, 1, 1, 4, 1)");
+		update("INSERT INTO ITEMFFMCTR (ITEMSPC_ID, STORE_ID, FFMCENTER_ID, QTYBACKORDERED, QTYALLOCBACKORDER) VALUES (1, 10801, -1, 3, 1)");
+		update("INSERT INTO RADETAIL (RADETAIL_ID, ITEMSPC_ID, FFMCENTER_ID, QTYORDERED, QTYALLOCATED) VALUES (80831, 1, -1, 20, 1)");
+		update("INSERT INTO RABACKALLO (RADETAIL_ID, RABACKALLONUM, ORDERITEMS_ID, ITEMSPC_ID, QTYALLOCATED) VALUES (80831, 1, 80823, 1, 1)");
 	}
 
 	/** A pending order of one item allocated from the receipt at the given time. */
@@ -101,5 +111,10 @@ public class ReleaseExpiredAllocationsJobTest {
 		assertEquals("ALLC,3", query("SELECT INVENTORYSTATUS, ALLOCQUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = 80822"));
 		// the receipt keeps in process only the fresh order's 3 units
 		assertEquals("3", query("SELECT QTYINPROCESS FROM RECEIPT WHERE RECEIPT_ID = 80801"));
+		// the backorder is released: its allocation from expected inventory and the fulfillment center's backordered counts
+		assertEquals("NALC", query("SELECT INVENTORYSTATUS FROM ORDERITEMS WHERE ORDERITEMS_ID = 80823"));
+		assertEquals("0,0,0", query("SELECT (SELECT COUNT(*) FROM BKORDALLOC WHERE ORDERITEMS_ID = 80823), (SELECT COUNT(*) FROM BKORDITEM WHERE ORDERITEMS_ID = 80823), "
+				+ "(SELECT COUNT(*) FROM RABACKALLO WHERE ORDERITEMS_ID = 80823) FROM RECEIPT"));
+		assertEquals("0,0,0", query("SELECT R.QTYALLOCATED, I.QTYBACKORDERED, I.QTYALLOCBACKORDER FROM RADETAIL R, ITEMFFMCTR I WHERE R.RADETAIL_ID = 80831"));
 	}
 }
