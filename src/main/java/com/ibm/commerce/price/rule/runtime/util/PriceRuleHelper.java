@@ -1,0 +1,61 @@
+package com.ibm.commerce.price.rule.runtime.util;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.contract.objects.ExtendedTermConditionAccessBean;
+
+import java.sql.Timestamp;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import javax.persistence.PersistenceException;
+
+/**
+ * Price rule helpers of the pricing commands. Written from its callers (059's price and contract
+ * commands): whether a contract has a price rule term (TCSUBTYPE PriceRuleTC) that applies to a
+ * buyer, that term while the contract is in force, and the switch the pricing commands turn rule
+ * caching on with for one calculation.
+ */
+public class PriceRuleHelper {
+
+	/** The term subtype of a contract's price rule term. */
+	public static final String PRICE_RULE_TC = "PriceRuleTC";
+
+	private static final String IN_FORCE_SQL = "SELECT TRADING_ID FROM TRADING WHERE TRADING_ID = ? AND (STARTTIME IS NULL OR STARTTIME <= ?) AND (ENDTIME IS NULL OR ENDTIME >= ?)";
+
+	private static final PriceRuleHelper INSTANCE = new PriceRuleHelper();
+
+	private static final ThreadLocal CACHING = new ThreadLocal();
+
+	public static PriceRuleHelper getInstance() {
+		return INSTANCE;
+	}
+
+	/** Turns rule caching on or off for the running thread; answers the setting it replaces. */
+	public static Boolean setCaching(Boolean aCaching) {
+		Boolean previous = (Boolean) CACHING.get();
+		CACHING.set(aCaching);
+		return previous;
+	}
+
+	/**
+	 * The buyer's price rule term of the contract when the contract is in force at the time given
+	 * (TRADING.STARTTIME and ENDTIME, open when null); null when there is none.
+	 */
+	public ExtendedTermConditionAccessBean getValidPriceRuleExtendeTC(Long aContractId, Long aMemberId, Timestamp aTime) throws javax.ejb.FinderException, javax.naming.NamingException, java.rmi.RemoteException {
+		try {
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(IN_FORCE_SQL, new Object[] { aContractId, aTime, aTime });
+			if (rows.isEmpty()) {
+				return null;
+			}
+		} catch (javax.ejb.CreateException | java.sql.SQLException e) {
+			throw new PersistenceException(e);
+		}
+		Enumeration terms = new ExtendedTermConditionAccessBean().findByTradingAndTCSubTypeForBuyer(aContractId, PRICE_RULE_TC, aMemberId);
+		return terms.hasMoreElements() ? (ExtendedTermConditionAccessBean) terms.nextElement() : null;
+	}
+
+	/** Whether the contract has a price rule term for the buyer. */
+	public boolean doesContractHavePriceRuleTC(Long aContractId, Long aMemberId) {
+		return new ExtendedTermConditionAccessBean().findByTradingAndTCSubTypeForBuyer(aContractId, PRICE_RULE_TC, aMemberId).hasMoreElements();
+	}
+}
