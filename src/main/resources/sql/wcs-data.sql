@@ -815,3 +815,16 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('AttachmentLanguagePopupView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/attachment/AttachmentLanguagePopup.jsp', 0, 0);
 -- issue 19: customer segment tools pages
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('SegmentSelectionListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/segmentation/SegmentSelectionList.jsp', 0, 0);
+-- issue 15: return crediting (ReturnCreditAndCloseScan: approved returns whose merchandise is all received are credited
+-- (CreditReturnItemCmd: the refund approval of the ReturnApproval policy, DoRefundCmd through the return's ReturnPayment
+-- policy and the payment policy of the order) and closed (CloseReturnCmd))
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnCreditAndCloseScan', 0, 'com.ibm.commerce.returns.commands.ReturnCreditAndCloseScanCmd', 0, 'Credits and closes the approved returns whose merchandise is received', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnCreditAndCloseScanCmd', 'Credits and closes received returns', 'com.ibm.commerce.returns.commands.ReturnCreditAndCloseScanCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnCreditAndCloseScanCmd', 'The store extension of ReturnCreditAndCloseScan', 'com.ibm.commerce.returns.commands.ExtendReturnCreditAndCloseScanCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CreditReturnItemCmd', 'Credits the items of a return', 'com.ibm.commerce.returns.commands.CreditReturnItemCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CloseReturnCmd', 'Closes a return', 'com.ibm.commerce.returns.commands.CloseReturnCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.payment.commands.DoRefundCmd', 'Refunds a return''s credit against an order', 'com.ibm.commerce.payment.commands.DoRefundCmdImpl');
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Payment');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.ApproveRefundPolicyCmd');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnPayment', 'com.ibm.commerce.returns.commands.RefundPaymentPolicyCmd');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Payment', 'com.ibm.commerce.payment.commands.DoRefundPolicyCmd');

@@ -97,6 +97,8 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_CANNOT_HAVE_MORE_THAN_ONE_RETURN_CHARGE_TC = new ECMessage(1L, 1, "_ERR_CANNOT_HAVE_MORE_THAN_ONE_RETURN_CHARGE_TC");
     public static final ECMessage _ERR_RMA_IN_INVALID_STATE_FOR_COMMAND = new ECMessage(1L, 1, "_ERR_RMA_IN_INVALID_STATE_FOR_COMMAND");
     public static final ECMessage _ERR_CANNOT_CANCEL_RETURN = new ECMessage(1L, 1, "_ERR_CANNOT_CANCEL_RETURN");
+    public static final ECMessage _ERR_RMA_CREDIT_FAILED = new ECMessage(1L, 2, "_ERR_RMA_CREDIT_FAILED");
+    public static final ECMessage _ERR_CANNOT_DETERMINE_CREDIT_VEHICLE = new ECMessage(1L, 2, "_ERR_CANNOT_DETERMINE_CREDIT_VEHICLE");
     public static final ECMessage _ERR_CANNOT_HAVE_MORE_THAN_ONE_RIGHT_TO_BUY_BY_AMOUNT_TC = new ECMessage(1L, 1, "_ERR_CANNOT_HAVE_MORE_THAN_ONE_RIGHT_TO_BUY_BY_AMOUNT_TC");
     public static final ECMessage _ERR_CANNOT_HAVE_MORE_THAN_ONE_SELLER = new ECMessage(1L, 1, "_ERR_CANNOT_HAVE_MORE_THAN_ONE_SELLER");
     public static final ECMessage _ERR_CANNOT_HAVE_PAYMENT_TC_WITH_CREDIT_LINE_IN_CONTRACT = new ECMessage(1L, 1, "_ERR_CANNOT_HAVE_PAYMENT_TC_WITH_CREDIT_LINE_IN_CONTRACT");

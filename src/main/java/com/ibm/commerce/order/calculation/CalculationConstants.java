@@ -10,5 +10,7 @@ public interface CalculationConstants {
 
 	public static final Integer USAGE_SHIPPING = new Integer(-2);
 
+	public static final Integer USAGE_SALES_TAX = new Integer(-3);
+
 	public static final Integer USAGE_SHIPPING_ADJUSTMENT = new Integer(-7);
 }

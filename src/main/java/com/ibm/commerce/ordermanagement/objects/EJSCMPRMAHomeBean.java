@@ -51,6 +51,9 @@ public class EJSCMPRMAHomeBean extends EJSHome {
    public Enumeration findByStoreIdAndMemberId(Integer storeId, Long memberId) throws RemoteException, FinderException {
       return super.getEnumeration(((EJSJDBCPersisterCMPRMABean) super.persister).findByStoreIdAndMemberId(storeId, memberId));
    }
+   public Enumeration findApprovedByStoreId(Integer storeId) throws RemoteException, FinderException {
+      return super.getEnumeration(((EJSJDBCPersisterCMPRMABean) super.persister).findApprovedByStoreId(storeId));
+   }
    public Object keyFromBean(EntityBean generalEJB) {
       RMAKey key = new RMAKey();
       key.rmaId = ((RMABean) generalEJB).rmaId;

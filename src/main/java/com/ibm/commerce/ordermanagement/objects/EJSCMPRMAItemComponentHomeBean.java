@@ -25,6 +25,9 @@ public class EJSCMPRMAItemComponentHomeBean extends EJSHome {
    public Enumeration findByRmaItemId(Long rmaItemId) throws RemoteException, FinderException {
       return super.getEnumeration(((EJSJDBCPersisterCMPRMAItemComponentBean) super.persister).findByRmaItemId(rmaItemId));
    }
+   public Enumeration findReceivableByRmaId(Long rmaId) throws RemoteException, FinderException {
+      return super.getEnumeration(((EJSJDBCPersisterCMPRMAItemComponentBean) super.persister).findReceivableByRmaId(rmaId));
+   }
    public Object keyFromBean(EntityBean generalEJB) {
       RMAItemComponentBean bean = (RMAItemComponentBean) generalEJB;
       RMAItemComponentKey key = new RMAItemComponentKey();

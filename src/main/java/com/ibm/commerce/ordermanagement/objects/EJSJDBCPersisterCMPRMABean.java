@@ -216,4 +216,8 @@ public class EJSJDBCPersisterCMPRMABean extends EJSJDBCPersister {
     public com.ibm.ejs.persistence.EJSFinder findByStoreIdAndMemberId(Integer storeId, Long memberId) throws RemoteException, FinderException {
         return find("T1.STORE_ID = ? AND T1.MEMBER_ID = ?", new Object[] { storeId, memberId }, new int[] { Types.INTEGER, Types.BIGINT });
     }
+
+    public com.ibm.ejs.persistence.EJSFinder findApprovedByStoreId(Integer storeId) throws RemoteException, FinderException {
+        return find("T1.STATUS = 'APP' AND T1.STORE_ID = ?", new Object[] { storeId }, new int[] { Types.INTEGER });
+    }
 }

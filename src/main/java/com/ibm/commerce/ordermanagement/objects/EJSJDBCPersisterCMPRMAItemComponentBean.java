@@ -204,4 +204,8 @@ public class EJSJDBCPersisterCMPRMAItemComponentBean extends EJSJDBCPersister {
         return find("T1.RMAITEM_ID = ? ORDER BY T1.RMAITEMCMP_ID", new Object[] { rmaItemId }, new int[] { Types.BIGINT });
     }
 
+    public com.ibm.ejs.persistence.EJSFinder findReceivableByRmaId(Long rmaId) throws RemoteException, FinderException {
+        return find("T1.SHOULDRECEIVE = 'Y' AND T1.RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ?) ORDER BY T1.RMAITEMCMP_ID", new Object[] { rmaId }, new int[] { Types.BIGINT });
+    }
+
 }

@@ -29,6 +29,10 @@ public class RMAAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessB
       return this.createAccessBeans(ejbHome().findByStoreIdAndMemberId(storeId, memberId));
    }
 
+   public java.util.Enumeration findApprovedByStoreId(Integer storeId) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findApprovedByStoreId(storeId));
+   }
+
    public String getRmaId() throws RemoteException, CreateException, FinderException, NamingException {
       return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("rmaId"));
    }

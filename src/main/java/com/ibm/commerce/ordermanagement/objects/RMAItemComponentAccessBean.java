@@ -24,6 +24,10 @@ public class RMAItemComponentAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
       return this.createAccessBeans(ejbHome().findByRmaItemId(rmaItemId));
    }
 
+   public java.util.Enumeration findReceivableByRmaId(Long rmaId) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findReceivableByRmaId(rmaId));
+   }
+
    public String getRmaItemId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("rmaItemId"));
    }

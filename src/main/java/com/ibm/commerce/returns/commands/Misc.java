@@ -19,6 +19,8 @@ class Misc {
 
 	public static final int cManualApproval = ApproveReturnItemCmd.cManualApproval;
 
+	public static final java.math.BigDecimal BIGDECIMAL_ZERO = new java.math.BigDecimal(0);
+
 	private Misc() {
 	}
 

@@ -1,12 +1,16 @@
 package com.ibm.commerce.returns.commands;
 
 import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.contract.objects.BusinessPolicyAccessBean;
 import com.ibm.commerce.contract.objects.PolicyTCRelationAccessBean;
 import com.ibm.commerce.contract.objects.TermConditionAccessBean;
 import com.ibm.commerce.contract.objects.TradingAgreementAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
 
 import java.rmi.RemoteException;
 import java.util.Enumeration;
@@ -32,16 +36,20 @@ class MiscContract {
 	}
 
 	/** The buyer of the first returned order item, else the customer of the return. */
-	public static Long getMemberIfForPolicy(RMAAccessBean rmaAB, Enumeration rmaItems) throws RemoteException, CreateException, FinderException, NamingException {
-		while (rmaItems.hasMoreElements()) {
-			Long orderItemId = ((RMAItemAccessBean) rmaItems.nextElement()).getOrderItemsIdInEJBType();
-			if (orderItemId != null) {
-				OrderItemAccessBean orderItemAB = new OrderItemAccessBean();
-				orderItemAB.setInitKey_orderItemId(orderItemId.toString());
-				return orderItemAB.getMemberIdInEJBType();
+	public static Long getMemberIfForPolicy(RMAAccessBean rmaAB, Enumeration rmaItems) throws ECException {
+		try {
+			while (rmaItems.hasMoreElements()) {
+				Long orderItemId = ((RMAItemAccessBean) rmaItems.nextElement()).getOrderItemsIdInEJBType();
+				if (orderItemId != null) {
+					OrderItemAccessBean orderItemAB = new OrderItemAccessBean();
+					orderItemAB.setInitKey_orderItemId(orderItemId.toString());
+					return orderItemAB.getMemberIdInEJBType();
+				}
 			}
+			return getMemberIfForPolicy(rmaAB);
+		} catch (Exception ex) {
+			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, MiscContract.class.getName(), "getMemberIfForPolicy", ex);
 		}
-		return getMemberIfForPolicy(rmaAB);
 	}
 
 	/** The ids of the policies of the type named by the trading agreement's terms of the subtype for the member. */
@@ -72,5 +80,21 @@ class MiscContract {
 	/** Whether the policy is one of the applicable ones. */
 	public static boolean policyIdIsValid(Long tradingId, String tcSubType, String policyType, Long policyId, CommandContext commandContext, Long memberId) throws RemoteException, CreateException, FinderException, NamingException {
 		return getApplicablePolicyIds(tradingId, tcSubType, policyType, memberId).contains(policyId);
+	}
+
+	/** The trading agreement of the id. */
+	public static TradingAgreementAccessBean getTradingAB(Long tradingId, CommandContext commandContext) {
+		TradingAgreementAccessBean tradingAB = new TradingAgreementAccessBean();
+		tradingAB.setInitKey_tradingId(tradingId.toString());
+		return tradingAB;
+	}
+
+	/** The first policy of the type that the trading agreement names for the member; null when it names none. */
+	public static Long getPolicyId(Long tradingId, String policyType, CommandContext commandContext, Long memberId) throws RemoteException, CreateException, FinderException, NamingException {
+		if (tradingId == null)
+			return null;
+		TradingAgreementAccessBean tradingAB = getTradingAB(tradingId, commandContext);
+		BusinessPolicyAccessBean[] policies = memberId == null ? tradingAB.getPoliciesByType(policyType) : tradingAB.getPoliciesByType(policyType, memberId);
+		return policies == null || policies.length == 0 ? null : policies[0].getPolicyIdInEJBType();
 	}
 }

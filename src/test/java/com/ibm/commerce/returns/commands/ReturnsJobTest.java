@@ -29,7 +29,8 @@ import org.junit.Test;
 /**
  * Returns through the URL commands of the server started from web.xml: items of a customer's
  * shipped order added to a new return and then to the same return; an item returned more times
- * than it was ordered, or an item of another customer's order, refused.
+ * than it was ordered, or an item of another customer's order, refused; an approved return
+ * credited and closed once its merchandise is received.
  */
 public class ReturnsJobTest {
 
@@ -60,6 +61,13 @@ public class ReturnsJobTest {
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33001, 'Refund', 'ReturnPayment', 10601)");
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33002, 'Within30Days', 'ReturnApproval', 10601)");
 		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33002, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemByDaysPolicyCmdImpl', 'days=30')");
+		// refunds of the Refund policy go by credit, through the refund of the payment policy the order was paid by
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33001, 'com.ibm.commerce.returns.commands.RefundByCreditPolicyCmdImpl', NULL)");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33002, 'com.ibm.commerce.returns.commands.ApproveRefundAlwaysPolicyCmdImpl', NULL)");
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33003, 'Credit', 'Payment', 10601)");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33003, 'com.ibm.commerce.payment.commands.DoRefundPolicyCmdImpl', NULL)");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (32003, 'PaymentTC', 31001)");
+		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33003, 32003)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33001, 32001)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33002, 32002)");
 		for (int i = 1; i <= 2; i++) {
@@ -234,6 +242,34 @@ public class ReturnsJobTest {
 		update("UPDATE RMAITEM SET CREDITDATE = CURRENT_TIMESTAMP WHERE RMA_ID = " + second);
 		run("ReturnCancel", "RMAId", second, "URL", "GenericApplicationError");
 		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", second));
+	}
+
+	@Test
+	public void anApprovedReturnIsCreditedAndClosedWhenItsMerchandiseIsReceived() throws Exception {
+		String userId = customer("returner8");
+		shippedOrder(userId, 80008);
+		update("UPDATE ORDPAYMTHD SET POLICY_ID = 33003 WHERE ORDERS_ID = 80008");
+		run("ReturnItemAdd", "orderItemId_1", "800081", "quantity_1", "2", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		prepared(rmaId);
+		run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+
+		// one of the two units received: the return stays open and uncredited
+		update("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) SELECT RMAITEMCMP_ID, " + rmaId + ", RMAITEMCMP_ID, 1, 0, CURRENT_TIMESTAMP FROM RMAITEMCMP WHERE RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = " + rmaId + ")");
+		String page = run("ReturnCreditAndCloseScan");
+		assertTrue(page, page.startsWith("200"));
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("0", query("SELECT COUNT(*) FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
+
+		// the second unit received: credited 20.00 against the order by the order's payment policy, and closed
+		update("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) SELECT RMAITEMCMP_ID + 1, " + rmaId + ", RMAITEMCMP_ID, 1, 0, CURRENT_TIMESTAMP FROM RMAITEMCMP WHERE RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = " + rmaId + ")");
+		page = run("ReturnCreditAndCloseScan");
+		assertTrue(page, page.startsWith("200"));
+		assertEquals("CLO", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("20.00000", query("SELECT REFUNDAMOUNT FROM REFUNDMTHD WHERE ORDERS_ID = 80008 AND RMA_ID = ?", rmaId));
+		assertEquals("33003", query("SELECT POLICY_ID FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
+		assertEquals("0", query("SELECT COUNT(*) FROM RMAITEM WHERE CREDITDATE IS NULL AND RMA_ID = ?", rmaId));
 	}
 
 	@Test

@@ -22,6 +22,8 @@ public class OrderPaymentMethodBean extends com.ibm.commerce.order.objimpl.Order
         copytometh.put("endDate", getEndDate()); //$NON-NLS-1$
         copytometh.put("paymentMethodID", getPaymentMethodID());
         copytometh.put("actualAmount", getActualAmount());
+        copytometh.put("policyId", getPolicyId()); //$NON-NLS-1$
+        copytometh.put("refundNumber", getRefundNumber()); //$NON-NLS-1$
         // Throws if called before setEntityContext or after unsetEntityContext, since the context
         // is null then.
         copytometh.put("__Key", getEntityContext().getPrimaryKey());
