@@ -828,3 +828,10 @@ INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Payment');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.ApproveRefundPolicyCmd');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnPayment', 'com.ibm.commerce.returns.commands.RefundPaymentPolicyCmd');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Payment', 'com.ibm.commerce.payment.commands.DoRefundPolicyCmd');
+-- issue 15: RFQ modify and copy (RFQModify: a draft RFQ's name, end and description changed; RFQCopy: an RFQ copied into a new draft of the buyer)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQModify', 0, 'com.ibm.commerce.utf.commands.RFQModifyCmd', 0, 'Tools: changes a draft RFQ', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQModifyCmd', 'Changes a draft RFQ', 'com.ibm.commerce.utf.commands.RFQModifyCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQModifyError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCopy', 0, 'com.ibm.commerce.utf.commands.RFQCopyCmd', 0, 'Tools: copies an RFQ into a new draft', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQCopyCmd', 'Copies an RFQ into a new draft', 'com.ibm.commerce.utf.commands.RFQCopyCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQCopyError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);

@@ -27,4 +27,5 @@ public class ECUTFMessage {
     public static final ECMessage _ERR_TOOLS_RFQ_RESPONSE_ACCEPT = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_RESPONSE_ACCEPT", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_COMPLETE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_COMPLETE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_CLOSE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_CLOSE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_COPY = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_COPY", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
 }

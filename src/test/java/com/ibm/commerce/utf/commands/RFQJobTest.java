@@ -192,6 +192,39 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void aDraftRFQIsChangedAndCopiedIntoANewDraftButASubmittedOneIsNotChanged() throws Exception {
+		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>20</price><currency>USD</currency></productList>");
+		long id = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps"));
+		String page = run("RFQModify", "storeId", "15001", "langId", "-1", "offering_id", String.valueOf(id), "URL", "RFQListView",
+				"XML", "<XML><offering_id>" + id + "</offering_id><name>Tall floor lamps</name><shortdesc>Lamps for the hall</shortdesc><enddate>2098-06-30</enddate><endtime>12:00</endtime><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("Tall floor lamps", query("SELECT NAME FROM RFQ WHERE RFQ_ID = ?", id));
+		assertTrue(query("SELECT ENDTIME FROM RFQ WHERE RFQ_ID = ?", id).startsWith("2098-06-30"));
+		assertEquals("Lamps for the hall", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
+
+		page = run("RFQCopy", "storeId", "15001", "langId", "-1", "offering_id", String.valueOf(id), "URL", "RFQListView",
+				"XML", "<XML><offering_id>" + id + "</offering_id><name>Hall lamps again</name><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+		String copy = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Hall lamps again");
+		assertNotNull(page, copy);
+		long copyId = Long.parseLong(copy);
+		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", copyId));
+		assertTrue(query("SELECT ENDTIME FROM RFQ WHERE RFQ_ID = ?", copyId).startsWith("2098-06-30"));
+		assertEquals("3.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQ_ID = ?", copyId));
+		assertEquals("15801", query("SELECT CATENTRY_ID FROM RFQPROD WHERE RFQ_ID = ?", copyId));
+		assertEquals("15001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", copyId));
+		assertEquals("Lamps for the hall", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", copyId));
+
+		// once submitted, the RFQ is no longer changed; an RFQ that does not exist is not copied
+		update("UPDATE RFQ SET STATE = 3 WHERE RFQ_ID = ?", id);
+		page = run("RFQModify", "storeId", "15001", "langId", "-1", "offering_id", String.valueOf(id), "URL", "RFQListView",
+				"XML", "<XML><offering_id>" + id + "</offering_id><name>Renamed</name><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_UTF_INVALID_OFFERINGID"));
+		assertEquals("Tall floor lamps", query("SELECT NAME FROM RFQ WHERE RFQ_ID = ?", id));
+		page = tool("RFQCopy", "15998");
+		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_RFQ_COPY"));
+	}
+
+	@Test
 	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
 		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));
