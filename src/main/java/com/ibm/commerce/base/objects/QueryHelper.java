@@ -36,6 +36,14 @@ public class QueryHelper {
 				: entityManager.createNativeQuery(sql, resultClass);
 	}
 
+	/** A column array of the one column with its one value and operator. */
+	public QueryColumn[] singletonQueryValue(String colName, int colType, Object value, String operator) {
+		QueryColumn[] columns = new QueryColumn[1];
+		columns[0] = new QueryColumn(colName, colType);
+		columns[0].addQueryValue(value, operator);
+		return columns;
+	}
+
 	/** One condition per column (ANDed), one placeholder per operator of a column (ORed). */
 	public Query singleLevelPrepare(QueryColumn[] columns, SortingAttribute sortAttr) {
 		String sort = "";
