@@ -871,3 +871,23 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.productset.commands.ProductSetAddCmd', 'Adds a product set from its XML definition', 'com.ibm.commerce.productset.commands.ProductSetAddCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.productset.commands.ProductSetPublishCmd', 'Publishes a product set: the catalog entries its XML definition lists', 'com.ibm.commerce.productset.commands.ProductSetPublishCmdImpl');
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCCustomPriceList', 'PriceTC', 'com.ibm.commerce.contract.objects.PriceTCCustomPriceListAccessBean', 'com.ibm.commerce.price.commands.DeployPriceTCCmd');
+-- issue 15: return crediting (ReturnCreditAndCloseScan: approved returns whose merchandise is all received are credited
+-- (CreditReturnItemCmd: the refund approval of the ReturnApproval policy, DoRefundCmd through the return's ReturnPayment
+-- policy and the payment policy of the order) and closed (CloseReturnCmd))
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnCreditAndCloseScan', 0, 'com.ibm.commerce.returns.commands.ReturnCreditAndCloseScanCmd', 0, 'Credits and closes the approved returns whose merchandise is received', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnCreditAndCloseScanCmd', 'Credits and closes received returns', 'com.ibm.commerce.returns.commands.ReturnCreditAndCloseScanCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnCreditAndCloseScanCmd', 'The store extension of ReturnCreditAndCloseScan', 'com.ibm.commerce.returns.commands.ExtendReturnCreditAndCloseScanCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CreditReturnItemCmd', 'Credits the items of a return', 'com.ibm.commerce.returns.commands.CreditReturnItemCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.CloseReturnCmd', 'Closes a return', 'com.ibm.commerce.returns.commands.CloseReturnCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.payment.commands.DoRefundCmd', 'Refunds a return''s credit against an order', 'com.ibm.commerce.payment.commands.DoRefundCmdImpl');
+INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Payment');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.ApproveRefundPolicyCmd');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnPayment', 'com.ibm.commerce.returns.commands.RefundPaymentPolicyCmd');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Payment', 'com.ibm.commerce.payment.commands.DoRefundPolicyCmd');
+-- issue 15: RFQ modify and copy (RFQModify: a draft RFQ's name, end and description changed; RFQCopy: an RFQ copied into a new draft of the buyer)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQModify', 0, 'com.ibm.commerce.utf.commands.RFQModifyCmd', 0, 'Tools: changes a draft RFQ', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQModifyCmd', 'Changes a draft RFQ', 'com.ibm.commerce.utf.commands.RFQModifyCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQModifyError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCopy', 0, 'com.ibm.commerce.utf.commands.RFQCopyCmd', 0, 'Tools: copies an RFQ into a new draft', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQCopyCmd', 'Copies an RFQ into a new draft', 'com.ibm.commerce.utf.commands.RFQCopyCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQCopyError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
