@@ -107,5 +107,12 @@ public class CatalogGroupDetailsAccessBeanTest {
 		description.setLongDescription("Everything for the garden in spring");
 		description.commitCopyHelper();
 		assertEquals("Everything for the garden in spring", new CatalogHelperAccessBean().findCatalogDescriptionLongDescription(Long.valueOf(8401), Integer.valueOf(-1)));
+
+		// the create the store creation commands call: the name is in the row inserted
+		new CatalogDescriptionAccessBean(Long.valueOf(8401), Integer.valueOf(-2), "Catalogue de printemps").commitCopyHelper();
+		CatalogDescriptionAccessBean created = new CatalogDescriptionAccessBean();
+		created.setInitKey_catalogReferenceNumber("8401");
+		created.setInitKey_language_id("-2");
+		assertEquals("Catalogue de printemps", created.getName());
 	}
 }

@@ -127,5 +127,9 @@ public class CalculationSetupAccessBeanTest {
 		again.setInitKey_shipModeId("7301");
 		again.setInitKey_languageId("-1");
 		assertEquals("Standard ground shipping", again.getDescription());
+
+		// the create the store creation commands call: key and description are in the row inserted
+		new ShippingModeDescriptionAccessBean(Integer.valueOf(7301), Integer.valueOf(-2), "Post").commitCopyHelper();
+		assertEquals("Post", mode.getDescription(Integer.valueOf(-2), Integer.valueOf(10101)).getDescription());
 	}
 }

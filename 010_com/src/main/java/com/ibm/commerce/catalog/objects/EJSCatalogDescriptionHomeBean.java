@@ -21,6 +21,13 @@ public class EJSCatalogDescriptionHomeBean extends EJSHome
 
     public com.ibm.commerce.catalog.objects.CatalogDescription create(java.lang.Long i_catalogReferenceNumber, java.lang.Integer argLanguage_id)
         throws javax.ejb.CreateException, java.rmi.RemoteException
+    {
+        return create(i_catalogReferenceNumber, argLanguage_id, null);
+    }
+
+    /** The create the access bean calls: the name (CATALOGDSC.NAME) is set before the row is inserted. */
+    public com.ibm.commerce.catalog.objects.CatalogDescription create(java.lang.Long i_catalogReferenceNumber, java.lang.Integer argLanguage_id, java.lang.String argName)
+        throws javax.ejb.CreateException, java.rmi.RemoteException
     { 
         // A container instance is obtained first, so any failure after this point has a beanO for
         // createFailure to release.
@@ -32,6 +39,7 @@ public class EJSCatalogDescriptionHomeBean extends EJSHome
             beanO = super.createBeanO();
             CatalogDescriptionBean beanInstance = (CatalogDescriptionBean)beanO.getEnterpriseBean();
             beanInstance.ejbCreate(i_catalogReferenceNumber, argLanguage_id);
+            beanInstance.name = argName;
             // postCreate must run before ejbPostCreate so the bean already has its identity and
             // reference when its post-create logic runs.
             CatalogDescription beanRI = (CatalogDescription) super.postCreate

@@ -24,6 +24,13 @@ public class EJSShippingModeDescriptionHomeBean extends EJSHome
   public ShippingModeDescription create()
     throws CreateException, RemoteException
   {
+    return create(null, null, null);
+  }
+
+  /** The create the access bean calls: the key fields and description are set before the row is inserted. */
+  public ShippingModeDescription create(Integer shipModeId, Integer languageId, String description)
+    throws CreateException, RemoteException
+  {
     BeanO beanO = null;
     ShippingModeDescription ejb = null;
 
@@ -36,6 +43,9 @@ public class EJSShippingModeDescriptionHomeBean extends EJSHome
       ShippingModeDescriptionBean bean = (ShippingModeDescriptionBean)beanO.getEnterpriseBean();
 
       bean.ejbCreate();
+      bean.shipModeId = shipModeId;
+      bean.languageId = languageId;
+      bean.description = description;
       // keyFromBean reads languageId and shipModeId as ejbCreate left them.
       ejb = (ShippingModeDescription)super.postCreate(beanO, keyFromBean(bean));
 

@@ -16,7 +16,8 @@ import javax.resource.cci.IndexedRecord;
 
 /**
  * Persistence of one concrete bean p.ConcreteX_HASH. Rows are read and written by the home's JDBC
- * persister (which hydrates the bean), so the lifecycle calls here do nothing; the deployed
+ * persister (which hydrates the bean); the lifecycle calls here do nothing but ejbStore, which
+ * writes the row when a field was marked dirty; the deployed
  * helpers are p.websphere_deploy.BACKEND.XBeanCacheEntryImpl_HASH and XBeanInjectorImpl_HASH,
  * BACKEND from the system property ejbpersistence.backend (default DB2UDBNT_V82_1). A named
  * query runs as the persister's method of that name (first letter lower case) taking the input
@@ -53,7 +54,16 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 	public void ejbRemove() {
 	}
 
+	/** Writes the row through the home's persister when a field changed since it was read or written. */
 	public void ejbStore() {
+		if (dirty.isEmpty())
+			return;
+		try {
+			((BeanO) context).getHome().getPersister().store((javax.ejb.EntityBean) bean);
+		} catch (Exception e) {
+			throw new EJBException(e);
+		}
+		dirty.clear();
 	}
 
 	public void ejbPostCreate() {
@@ -61,6 +71,7 @@ public class ConcreteBeanInstanceExtension implements PMConcreteBeanInstanceInfo
 
 	/** The key of the bean just created from its fields. */
 	public Object ejbCreate() {
+		dirty.clear(); // the fields set by ejbCreate go into the row inserted
 		return bean.createPrimaryKey();
 	}
 
