@@ -114,5 +114,9 @@ public class CatalogGroupDetailsAccessBeanTest {
 		created.setInitKey_catalogReferenceNumber("8401");
 		created.setInitKey_language_id("-2");
 		assertEquals("Catalogue de printemps", created.getName());
+		// the finder the store data bean lists its catalogs' descriptions with
+		java.util.Collection found = new CatalogDescriptionAccessBean().findByCatalogIdsAndLanguageId(new Long[] { Long.valueOf(8401), Long.valueOf(8499) }, Integer.valueOf(-2));
+		assertEquals(1, found.size());
+		assertEquals("Catalogue de printemps", ((CatalogDescriptionAccessBean) found.iterator().next()).getName());
 	}
 }

@@ -87,6 +87,21 @@ public class EJSCatalogDescriptionHomeBean extends EJSHome
     }
 
 
+    /** The finder the newer access bean calls: the descriptions in the language of those catalogs that have one. */
+    public java.util.Collection findByCatalogIdsAndLanguageId(java.lang.Long[] catalogIds, java.lang.Integer languageId)
+            throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        java.util.Collection found = new java.util.ArrayList();
+        for (int i = 0; catalogIds != null && i < catalogIds.length; i++)
+            try {
+                found.add(findByPrimaryKey(keyFromFields(languageId, catalogIds[i])));
+            } catch (javax.ejb.ObjectNotFoundException e) {
+                // no description of this catalog in the language
+            }
+        return found;
+    }
+
+
 //------------------------------------------------------------------------
 //key methods
 //------------------------------------------------------------------------
