@@ -6,4 +6,5 @@ package com.ibm.commerce.user.objects;
  */
 public interface EJSFinderMemberAttributeBean {
   public com.ibm.ejs.persistence.EJSFinder findByAttributeName(java.lang.String name) throws javax.ejb.FinderException, java.rmi.RemoteException;
+  public com.ibm.ejs.persistence.EJSFinder findUniqueNameByMemberIdAndStoreEntityId(Long memberId, Long storeEntityId, String memberType, Integer offset, Integer limit) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

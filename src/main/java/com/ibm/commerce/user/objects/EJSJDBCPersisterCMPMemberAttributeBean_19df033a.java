@@ -175,4 +175,35 @@ public class EJSJDBCPersisterCMPMemberAttributeBean_19df033a extends EJSJDBCPers
            throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
+
+    /**
+     * The attributes a member has values of (each name once, in name order): the values of no store
+     * when storeEntityId is null, else of that store; a memberType given must be the member's
+     * (MEMBER.TYPE); offset and limit (null: all) page the list.
+     */
+    public com.ibm.ejs.persistence.EJSFinder findUniqueNameByMemberIdAndStoreEntityId(Long memberId, Long storeEntityId, String memberType, Integer offset, Integer limit) throws RemoteException, FinderException {
+        java.sql.PreparedStatement pstmt = null;
+        try {
+           preFind();
+           pstmt = getPreparedStatement(_findString + "T1.MBRATTR_ID IN (SELECT V.MBRATTR_ID FROM MBRATTRVAL V WHERE V.MEMBER_ID = ? AND V.STOREENT_ID "
+                 + (storeEntityId == null ? "IS NULL)" : "= ?)")
+                 + (memberType == null ? "" : " AND EXISTS (SELECT M.MEMBER_ID FROM MEMBER M WHERE M.MEMBER_ID = ? AND M.TYPE = ?)")
+                 + " ORDER BY T1.NAME OFFSET ? ROWS" + (limit == null ? "" : " FETCH NEXT ? ROWS ONLY"));
+           int index = 1;
+           setId(pstmt, index++, memberId);
+           if (storeEntityId != null)
+              pstmt.setInt(index++, storeEntityId.intValue());
+           if (memberType != null) {
+              setId(pstmt, index++, memberId);
+              setString(pstmt, index++, memberType);
+           }
+           pstmt.setInt(index++, offset == null ? 0 : offset.intValue());
+           if (limit != null)
+              pstmt.setInt(index++, limit.intValue());
+           return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+        } catch (Exception ex) {
+           returnPreparedStatement(pstmt);
+           throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
+        }
+    }
 }

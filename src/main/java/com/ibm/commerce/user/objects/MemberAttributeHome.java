@@ -13,5 +13,7 @@ import javax.naming.NamingException;
 public interface MemberAttributeHome extends EJBHome {
    public MemberAttribute create(String newAttributeTypeId, String newName) throws NamingException, CreateException, RemoteException, FinderException;
    public Enumeration findByAttributeName(String strAttributeName) throws RemoteException, FinderException;
+   public Enumeration findUniqueNameByMemberIdAndNullStoreEntityId(Long memberId, String memberType, Integer offset, Integer limit) throws RemoteException, FinderException;
+   public Enumeration findUniqueNameByMemberIdAndStoreEntityId(Long memberId, Long storeEntityId, String memberType, Integer offset, Integer limit) throws RemoteException, FinderException;
    public MemberAttribute findByPrimaryKey(MemberAttributeKey key) throws RemoteException, FinderException;
 }

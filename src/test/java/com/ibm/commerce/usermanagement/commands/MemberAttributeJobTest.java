@@ -63,6 +63,11 @@ public class MemberAttributeJobTest {
 		assertEquals("blue", value("STRINGVALUE", userId, "901"));
 		assertEquals("STRING", value("ATTRTYPE_ID", userId, "901"));
 		assertEquals("42", value("INTEGERVALUE", userId, "902"));
+		// the member's attributes of no store, a page of one at a time (the attribute list data bean's finder)
+		java.util.Enumeration page = new com.ibm.commerce.user.objects.MemberAttributeAccessBean().findUniqueNameByMemberIdAndNullStoreEntityId(Long.valueOf(userId), "U", 1, 1);
+		assertEquals("shoeSize", ((com.ibm.commerce.user.objects.MemberAttributeAccessBean) page.nextElement()).getName());
+		assertTrue(!page.hasMoreElements());
+		assertTrue(!new com.ibm.commerce.user.objects.MemberAttributeAccessBean().findUniqueNameByMemberIdAndNullStoreEntityId(Long.valueOf(userId), "O", 0, null).hasMoreElements());
 
 		location = UserRegistrationUpdateJobTest.run("MemberAttributeCreate", "memberId", userId, "memberAttribute_favouriteColour", "blue",
 				"URL", "GenericApplicationError", "errorViewName", "RedirectView");

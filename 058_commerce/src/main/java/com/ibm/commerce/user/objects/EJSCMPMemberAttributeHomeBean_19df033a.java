@@ -120,6 +120,20 @@ public class EJSCMPMemberAttributeHomeBean_19df033a extends EJSHome {
         return super.getEnumeration( ((EJSFinderMemberAttributeBean) persister).findByAttributeName(strAttributeName));
     }
 
+  /** The attributes a member has values of that belong to no store, one page of them (the member attribute list data bean's finder). */
+  public java.util.Enumeration findUniqueNameByMemberIdAndNullStoreEntityId(Long memberId, String memberType, Integer offset, Integer limit)
+    throws RemoteException, FinderException
+    {
+        return super.getEnumeration( ((EJSFinderMemberAttributeBean) persister).findUniqueNameByMemberIdAndStoreEntityId(memberId, null, memberType, offset, limit));
+    }
+
+  /** The attributes a member has values of in a store, one page of them. */
+  public java.util.Enumeration findUniqueNameByMemberIdAndStoreEntityId(Long memberId, Long storeEntityId, String memberType, Integer offset, Integer limit)
+    throws RemoteException, FinderException
+    {
+        return super.getEnumeration( ((EJSFinderMemberAttributeBean) persister).findUniqueNameByMemberIdAndStoreEntityId(memberId, storeEntityId, memberType, offset, limit));
+    }
+
 
    /**
     * This method is used to extract the primary key from an enterprise bean.

@@ -54,6 +54,19 @@ public java.util.Enumeration findByAttributeName(java.lang.String attributeName)
     return createAccessBeans(ejbs);
 }
 /**
+ * The attributes a member has values of that belong to no store (one page; limit null: all), as
+ * access beans.
+ */
+public java.util.Enumeration findUniqueNameByMemberIdAndNullStoreEntityId(java.lang.Long memberId, java.lang.String memberType, java.lang.Integer offset, java.lang.Integer limit) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+    return createAccessBeans(((MemberAttributeHome) ejbHome()).findUniqueNameByMemberIdAndNullStoreEntityId(memberId, memberType, offset, limit));
+}
+/**
+ * The attributes a member has values of in a store (one page), as access beans.
+ */
+public java.util.Enumeration findUniqueNameByMemberIdAndStoreEntityId(java.lang.Long memberId, java.lang.Long storeEntityId, java.lang.String memberType, java.lang.Integer offset, java.lang.Integer limit) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+    return createAccessBeans(((MemberAttributeHome) ejbHome()).findUniqueNameByMemberIdAndStoreEntityId(memberId, storeEntityId, memberType, offset, limit));
+}
+/**
  * Sets the key used to locate the bean.
  */
 public void setInitKey_memberAttributeId(String newValue) {
