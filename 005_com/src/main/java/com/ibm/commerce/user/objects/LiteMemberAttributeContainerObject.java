@@ -262,6 +262,56 @@ public class LiteMemberAttributeContainerObject extends LiteContainerObject
 
 
 	/**
+	 * LiteMemberAttributeContainerObject.findUniqueNameByMemberIdAndStoreEntityId: the attributes a
+	 * member has values of (of no store when storeEntityId is null; a memberType given must be the
+	 * member's), in name order, one page (limit null: all).
+	 */
+	public static Enumeration findUniqueNameByMemberIdAndStoreEntityId(Long memberId, Long storeEntityId, String memberType, Integer offset, Integer limit)
+		throws FinderException
+	{
+		boolean newTransaction = false;
+		try 
+		{
+			newTransaction = LiteTransaction.getTransaction().maybeBegin();
+		} 
+		catch (Exception e) 
+		{
+			e.printStackTrace();
+		}
+		PreparedStatement pstmt = null;
+		ResultSet resultSet = null;
+		try
+		{
+			pstmt = getConnection().prepareStatement("SELECT T1.DESCRIPTION, T1.NAME, T1.ATTRTYPE_ID, T1.MBRATTR_ID FROM MBRATTR T1 WHERE T1.MBRATTR_ID IN (SELECT V.MBRATTR_ID FROM MBRATTRVAL V WHERE V.MEMBER_ID = ? AND V.STOREENT_ID "
+				+ (storeEntityId == null ? "IS NULL)" : "= ?)")
+				+ (memberType == null ? "" : " AND EXISTS (SELECT M.MEMBER_ID FROM MEMBER M WHERE M.MEMBER_ID = ? AND M.TYPE = ?)")
+				+ " ORDER BY T1.NAME OFFSET ? ROWS" + (limit == null ? "" : " FETCH NEXT ? ROWS ONLY"));
+			int index = 1;
+			pstmt.setLong(index++, memberId.longValue());
+			if (storeEntityId != null)
+				pstmt.setInt(index++, storeEntityId.intValue());
+			if (memberType != null)
+			{
+				pstmt.setLong(index++, memberId.longValue());
+				pstmt.setString(index++, memberType);
+			}
+			pstmt.setInt(index++, offset == null ? 0 : offset.intValue());
+			if (limit != null)
+				pstmt.setInt(index++, limit.intValue());
+			resultSet = pstmt.executeQuery();
+			return new LiteMemberAttributeFinder(pstmt, resultSet, newTransaction);
+		}
+		catch(Exception e)
+		{
+			if (resultSet != null) { try { resultSet.close(); } catch (Exception e2) { } }
+			if (pstmt != null) { try { pstmt.close(); } catch (Exception e2) { } }
+			if (newTransaction) { try { LiteTransaction.getTransaction().rollback(); } catch (Exception e2) { } }
+			throw new FinderException(e.toString());
+		}
+	}
+
+
+	/**
 	 * LiteMemberAttributeContainerObject.constructObject
 	 */
 	public static MemberAttribute constructObject(ResultSet resultSet)

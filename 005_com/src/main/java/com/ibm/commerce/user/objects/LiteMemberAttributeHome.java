@@ -35,6 +35,16 @@ public class LiteMemberAttributeHome implements MemberAttributeHome  {
     return LiteMemberAttributeContainerObject.findByPrimaryKey(key);
   }
 
+  public java.util.Enumeration findUniqueNameByMemberIdAndNullStoreEntityId(Long memberId, String memberType, Integer offset, Integer limit) throws RemoteException, FinderException
+  {
+    return LiteMemberAttributeContainerObject.findUniqueNameByMemberIdAndStoreEntityId(memberId, null, memberType, offset, limit);
+  }
+
+  public java.util.Enumeration findUniqueNameByMemberIdAndStoreEntityId(Long memberId, Long storeEntityId, String memberType, Integer offset, Integer limit) throws RemoteException, FinderException
+  {
+    return LiteMemberAttributeContainerObject.findUniqueNameByMemberIdAndStoreEntityId(memberId, storeEntityId, memberType, offset, limit);
+  }
+
   //------------------------------------------------------------------------------------------
   //  EJB HOME METHODS
 
