@@ -107,5 +107,16 @@ public class CatalogGroupDetailsAccessBeanTest {
 		description.setLongDescription("Everything for the garden in spring");
 		description.commitCopyHelper();
 		assertEquals("Everything for the garden in spring", new CatalogHelperAccessBean().findCatalogDescriptionLongDescription(Long.valueOf(8401), Integer.valueOf(-1)));
+
+		// the create the store creation commands call: the name is in the row inserted
+		new CatalogDescriptionAccessBean(Long.valueOf(8401), Integer.valueOf(-2), "Catalogue de printemps").commitCopyHelper();
+		CatalogDescriptionAccessBean created = new CatalogDescriptionAccessBean();
+		created.setInitKey_catalogReferenceNumber("8401");
+		created.setInitKey_language_id("-2");
+		assertEquals("Catalogue de printemps", created.getName());
+		// the finder the store data bean lists its catalogs' descriptions with
+		java.util.Collection found = new CatalogDescriptionAccessBean().findByCatalogIdsAndLanguageId(new Long[] { Long.valueOf(8401), Long.valueOf(8499) }, Integer.valueOf(-2));
+		assertEquals(1, found.size());
+		assertEquals("Catalogue de printemps", ((CatalogDescriptionAccessBean) found.iterator().next()).getName());
 	}
 }
