@@ -28,7 +28,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The store runtime filter runs a store page's request in the store runtime, over the transaction server's REST services this test serves. */
+/** The store runtime filter runs the requests of the store's pages (*.jsp) in the store runtime, over the transaction server's REST services this test serves. */
 public class StoreRuntimeFilterJobTest {
 
 	private static Server server;
@@ -84,13 +84,14 @@ public class StoreRuntimeFilterJobTest {
 
 	@Test
 	public void aStorePageRunsInTheStoreRuntime() throws Exception {
-		String page = get("/GenericError.jsp?storeId=10801&catalogId=10801&langId=-1");
-		assertTrue(page, page.startsWith("200 ") && page.contains("Generic error"));
+		String page = get("/OrgEntityError.jsp?storeId=10801&catalogId=10801&langId=-1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Organization error"));
 		// The store runtime took the session configuration and the session key from the transaction server.
 		assertEquals("[GET /wcs/resources/store/0/configuration/com.ibm.commerce.foundation.integration, "
 				+ "GET /wcs/resources/store/0/configuration/com.ibm.commerce.foundation.sessionKey]", asked.toString());
-		// Once taken, the configuration is kept.
-		assertTrue(get("/GenericError.jsp?storeId=10801&catalogId=10801&langId=-1").startsWith("200 "));
+		// Once taken, the configuration is kept for the other store pages.
+		page = get("/GenericError.jsp?storeId=10801&catalogId=10801&langId=-1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Generic error"));
 		assertEquals(2, asked.size());
 	}
 }
