@@ -60,6 +60,7 @@ public class AppServer {
 		String webappDir = new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath();
 		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
 		bindConnectionFactories("host/connection-factories.properties");
+		bindManagedExecutors("host/managed-executors.properties");
 
 		// The JSP engine's expression language, whichever javax.el API comes first on the class path.
 		if (System.getProperty("javax.el.ExpressionFactory") == null)
@@ -130,6 +131,22 @@ public class AppServer {
 					.forName(factories.getProperty(jndiName).trim()).newInstance();
 			ctx.rebind(jndiName, mcf.createConnectionFactory());
 		}
+	}
+
+	/** Binds the managed executor services named in the class-path file (JNDI name = threads). */
+	static void bindManagedExecutors(String resource) throws Exception {
+		java.io.InputStream in = AppServer.class.getClassLoader().getResourceAsStream(resource);
+		if (in == null)
+			return;
+		java.util.Properties executors = new java.util.Properties();
+		try {
+			executors.load(in);
+		} finally {
+			in.close();
+		}
+		javax.naming.InitialContext ctx = new javax.naming.InitialContext();
+		for (String jndiName : executors.stringPropertyNames())
+			ctx.rebind(jndiName, new ManagedExecutor(jndiName, Integer.parseInt(executors.getProperty(jndiName).trim())));
 	}
 
 	static class LazyFilter extends FilterHolder.Wrapper {
