@@ -664,7 +664,7 @@ private String generateOutputTable( String REPORT_TYPE, Hashtable resourceBundle
    try {
 			// reset state left in the data bean by a previous request
         	aReportDataBean.setRequestProperties(null);
-        	aReportDataBean.setViewCommandContext((com.ibm.commerce.command.CommandContext)null );
+        	aReportDataBean.setViewCommandContext((com.ibm.commerce.command.ViewCommandContext)null );
 		  } catch( Exception e ) {
 			System.out.println( "Cannot set requestProperties to null ..." );
 		  }

@@ -280,15 +280,6 @@ response.setHeader ("Cache-Control", "no-cache");
       out.print( UIUtil.toHTML((String)vpNls.get("Comment2")) );
       out.write(qtyCommentsEnd);
     }
-    catch (WsSkipPageException e)
-    {
-      // Output is trace-dependent only. Skipping the rest of the page is expected here.
-      e.printStackTraceIfTraceEnabled();
-    }
-    catch (SkipPageException e)
-    {
-      // page processing was stopped on purpose; nothing to report
-    }
     catch (Throwable e)
     {
       // Any partial page is dropped so the error output is not appended to half-written HTML. A

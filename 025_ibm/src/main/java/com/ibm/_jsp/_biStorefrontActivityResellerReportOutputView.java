@@ -786,7 +786,7 @@ public final class _biStorefrontActivityResellerReportOutputView extends HttpJsp
         // Clears what an earlier request left in the shared bean, so the activation below fills it
         // from this request. A failure here is only logged, and activation still proceeds.
         aReportDataBean.setRequestProperties(null);
-        aReportDataBean.setViewCommandContext((CommandContext)null);
+        aReportDataBean.setViewCommandContext((com.ibm.commerce.command.ViewCommandContext)null);
     }
     catch(Exception e)
     {

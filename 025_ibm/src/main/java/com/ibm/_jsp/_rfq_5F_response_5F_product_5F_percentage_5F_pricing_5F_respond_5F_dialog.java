@@ -766,11 +766,6 @@ public final class _rfq_5F_response_5F_product_5F_percentage_5F_pricing_5F_respo
                 out.println("Error - " + ex.toString());
             }
             out.write(segment80);
-        } catch (SkipPageException skipPageException) {
-            if (skipPageException instanceof WsSkipPageException) {
-                WsSkipPageException wspe = (WsSkipPageException) skipPageException;
-                wspe.printStackTraceIfTraceEnabled();
-            }
         } catch (Throwable exception) {
             // Unflushed partial output is discarded before the container's error handling, so half
             // a page is not mixed with the error output.

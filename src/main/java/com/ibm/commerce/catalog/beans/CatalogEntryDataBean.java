@@ -21,6 +21,12 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 		setInitKey_catalogEntryReferenceNumber(catalogEntryId);
 	}
 
+	/** Returns the reference number of the catalog entry the bean shows. */
+	public String getCatalogEntryID() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
+			javax.naming.NamingException {
+		return getCatalogEntryReferenceNumber();
+	}
+
 	/** Loads the attributes of the catalog entry. */
 	public void populate() throws Exception {
 		refreshCopyHelper();

@@ -236,6 +236,22 @@ public class AuctionInfoDataBean extends AuctionInfoAccessBean implements Auctio
 				
 		return aString;
 	}
+
+	/** The time of day the auction really ended ("hh:mm:ss"), "" when it has not ended. */
+	public String getAuctRealEndTime() {
+		try {
+			if (this.getRealEndTime().equals(DataBean.emptyString)) {
+				aString = "";
+			}
+			else {
+				aString = this.getRealEndTime().substring(11,19);
+			}
+		} catch (Exception e) {
+			System.out.println("getAuctRealEndTime error");
+		}
+
+		return aString;
+	}
 	/**
 	 * @return String
  	 */

@@ -62,4 +62,18 @@ public class EproUtil {
 		}
 		return (StoreKey[]) keys.toArray(new StoreKey[keys.size()]);
 	}
+
+	/** The timestamp a list column holds (JDBC escape form), or null for no value. */
+	public static java.sql.Timestamp stringToTimestamp(String timestamp) {
+		if (timestamp == null || timestamp.trim().length() == 0)
+			return null;
+		return java.sql.Timestamp.valueOf(timestamp.trim());
+	}
+
+	/** The timestamp in the date format given (SimpleDateFormat pattern); "" for no timestamp. */
+	public static String timestampToString(java.sql.Timestamp timestamp, String format) {
+		if (timestamp == null)
+			return "";
+		return new java.text.SimpleDateFormat(format).format(timestamp);
+	}
 }
