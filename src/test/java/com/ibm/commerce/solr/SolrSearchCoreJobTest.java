@@ -27,7 +27,8 @@ import org.junit.Test;
 /**
  * An embedded search core built with the search server's plug-ins: the data import reads catalog
  * entry rows through SchemaJdbcDataSource (the search data source bound in the naming service)
- * and SplitterTransformer, and a query sorts by the getSequenceByCatalogAndCategory function.
+ * and SplitterTransformer, and a query sorts by the getSequenceByCatalogAndCategory function; the
+ * documents found are kept in the plug-ins' ThreadLRUCache, the core's document cache.
  */
 public class SolrSearchCoreJobTest {
 
@@ -59,6 +60,7 @@ public class SolrSearchCoreJobTest {
 		write(new File(home, "CatalogEntry/core.properties"), "name=CatalogEntry\n");
 		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
 				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/>"
+				+ "<query><documentCache class=\"com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache\" size=\"16\" initialSize=\"16\"/></query>"
 				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/>"
 				+ "<requestHandler name=\"/dataimport\" class=\"org.apache.solr.handler.dataimport.DataImportHandler\">"
 				+ "<lst name=\"defaults\"><str name=\"config\">wc-data-config.xml</str></lst></requestHandler>"
@@ -108,6 +110,19 @@ public class SolrSearchCoreJobTest {
 		for (SolrDocument document : server.query(query).getResults())
 			names.add(document.getFieldValue("name") + "/" + document.getFieldValue("colour"));
 		assertEquals("[Silk shirt/red, Linen shirt/white]", names.toString());
+	}
+
+	@Test
+	public void theDocumentsFoundAreKeptInTheThreadCacheTheCoreRegistersByItsName() throws Exception {
+		server.query(new SolrQuery("kind:scarf"));
+		try (org.apache.solr.core.SolrCore core = container.getCore("CatalogEntry")) {
+			Object cache = core.getInfoRegistry().get(com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache.NAME_IDENTIFIER);
+			org.junit.Assert.assertTrue(String.valueOf(cache),
+					cache instanceof com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache);
+			com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache documents =
+					(com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache) cache;
+			org.junit.Assert.assertTrue(documents.getStatistics().toString(), documents.size() > 0);
+		}
 	}
 
 	static void write(File file, String text) throws Exception {

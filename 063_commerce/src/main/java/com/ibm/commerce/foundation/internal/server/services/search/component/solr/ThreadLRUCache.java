@@ -8,7 +8,8 @@ import java.util.Map;
 import org.apache.lucene.document.Document;
 import org.apache.lucene.index.IndexableField;
 import org.apache.solr.common.util.NamedList;
-import org.apache.solr.core.SolrInfoMBean;
+import org.apache.solr.core.SolrInfoBean;
+import org.apache.solr.metrics.SolrMetricManager;
 import org.apache.solr.search.CacheRegenerator;
 import org.apache.solr.search.LRUCache;
 import org.apache.solr.search.SolrCache;
@@ -24,7 +25,7 @@ public class ThreadLRUCache implements
 
 	private static final String CLASSNAME = ThreadLRUCache.class.getName();
 
-	public static final String NAME_IDNETIFIER = "ThreadLRUCacheForDocument";
+	public static final String NAME_IDENTIFIER = "ThreadLRUCacheForDocument";
 
 	private SolrCache<Integer, Document> innerCache = new LRUCache<Integer, Document>();
 
@@ -113,7 +114,7 @@ public class ThreadLRUCache implements
 	}
 
 	public String name() {
-		return NAME_IDNETIFIER;
+		return NAME_IDENTIFIER;
 	}
 
 	/**
@@ -148,7 +149,20 @@ public class ThreadLRUCache implements
 	 *         are no statistics generated for this cache.
 	 */
 	public NamedList getStatistics() {
-		return innerCache.getStatistics();
+		return new NamedList(innerCache.getMetricsSnapshot());
+	}
+
+	/** The inner cache's metrics are the statistics of this cache. */
+	public void initializeMetrics(SolrMetricManager manager, String registry, String tag, String scope) {
+		innerCache.initializeMetrics(manager, registry, tag, scope);
+	}
+
+	public java.util.Map<String, Object> getMetricsSnapshot() {
+		return innerCache.getMetricsSnapshot();
+	}
+
+	public java.util.Set<String> getMetricNames() {
+		return innerCache.getMetricNames();
 	}
 
 	/**
@@ -214,14 +228,13 @@ public class ThreadLRUCache implements
 		return ThreadLRUCache.class.getName();
 	}
 
-	@Override
 	public String getVersion() {
 		return "1.0";
 	}
 
 	@Override
-	public SolrInfoMBean.Category getCategory() {
-		return SolrInfoMBean.Category.CACHE;
+	public SolrInfoBean.Category getCategory() {
+		return SolrInfoBean.Category.CACHE;
 	}
 
 	@Override
@@ -229,12 +242,10 @@ public class ThreadLRUCache implements
 		return "";
 	}
 
-	@Override
 	public String getSource() {
 		return "Id: ThreadLRUCache.java";
 	}
 
-	@Override
 	public URL[] getDocs() {
 		return null;
 	}
