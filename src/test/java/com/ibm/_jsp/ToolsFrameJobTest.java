@@ -195,6 +195,31 @@ public class ToolsFrameJobTest {
 				&& page.contains("segmentId = \"7301\";\r\nresultContainer[resultIndex].segmentStoreId = \"10902\"") && !page.contains("Site segment"));
 	}
 
+	@Test
+	public void theReceiveInventoryDialogOffersTheStoresCurrenciesForTheItem() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					10903, "Receiving");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10903);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10903, 'USD')", -1);
+			update(con, "INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (?, ?)", 10903, "CAD");
+		}
+		// Another store's request would move the logged-on user's session there: this page is asked in a session of its own.
+		CookieHandler logonSession = CookieHandler.getDefault();
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		String page;
+		try {
+			page = run("POReceiveInventoryDialogView", "storeId", "10903", "langId", "-1", "uOM", "C62", "vendorId", "7701", "ffmcenterId", "7801",
+				"raDetailId", "7901", "itemSpcId", "8001", "received", "0");
+		} finally {
+			CookieHandler.setDefault(logonSession);
+		}
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Receive inventory for") && page.contains("Quantity received")
+				&& page.contains("The unit cost is not valid.") && page.contains("C62") && page.contains("CAD"));
+	}
+
 	static void update(Connection con, String sql, Object... values) throws Exception {
 		PreparedStatement ps = con.prepareStatement(sql);
 		for (int i = 0; i < values.length; i++)
