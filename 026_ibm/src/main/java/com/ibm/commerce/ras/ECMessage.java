@@ -2083,6 +2083,25 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
 	public static final ECMessage _STA_GET_UNIQUE_INDEX_KEY_FAILURE = new ECMessage(4L, 2, "_STA_GET_UNIQUE_INDEX_KEY_FAILURE");
 	public static final ECMessage _STA_GET_UNIQUE_INDEX_TABLES_FAILURE = new ECMessage(4L, 2, "_STA_GET_UNIQUE_INDEX_TABLES_FAILURE");
 	public static final ECMessage _STA_GET_WHERE_CLAUSE_FOR_DELTA_CHANGES_FAILURE = new ECMessage(4L, 2, "_STA_GET_WHERE_CLAUSE_FOR_DELTA_CHANGES_FAILURE");
+	/** Messages of the database cleanup utility (DBClean, DBCleaner). */
+	public static final ECMessage _ERR_MISSING_DAY_ARGUMENT_VALUE = new ECMessage(1L, 2, "_ERR_MISSING_DAY_ARGUMENT_VALUE");
+	public static final ECMessage _ERR_MISSING_NAME_ARGUMENT_VALUE = new ECMessage(1L, 2, "_ERR_MISSING_NAME_ARGUMENT_VALUE");
+	public static final ECMessage _ERR_STATEMENT_TYPE_NOT_FOUND = new ECMessage(1L, 2, "_ERR_STATEMENT_TYPE_NOT_FOUND");
+	public static final ECMessage _INF_CLEAN_TABLE_HAS_IMPACT_ON = new ECMessage(16L, 2, "_INF_CLEAN_TABLE_HAS_IMPACT_ON");
+	public static final ECMessage _INF_COLUMN_GET_FROM_TABLE = new ECMessage(16L, 2, "_INF_COLUMN_GET_FROM_TABLE");
+	public static final ECMessage _INF_PLEASE_INPUT_DB_PASSWORD = new ECMessage(16L, 2, "_INF_PLEASE_INPUT_DB_PASSWORD");
+	public static final ECMessage _INF_QUERY = new ECMessage(16L, 2, "_INF_QUERY");
+	public static final ECMessage _INF_TABLE = new ECMessage(16L, 2, "_INF_TABLE");
+	public static final ECMessage _INF_THESE_TABLES_HAVE_DELETE_RESTRICT = new ECMessage(16L, 2, "_INF_THESE_TABLES_HAVE_DELETE_RESTRICT");
+	public static final ECMessage _STA_CHECK_OBJECT = new ECMessage(4L, 2, "_STA_CHECK_OBJECT");
+	public static final ECMessage _STA_CHECK_OBJECT_FAILURE = new ECMessage(4L, 2, "_STA_CHECK_OBJECT_FAILURE");
+	public static final ECMessage _STA_CHECK_OBJECT_SUCCESS = new ECMessage(4L, 2, "_STA_CHECK_OBJECT_SUCCESS");
+	public static final ECMessage _STA_CLEAN_OBJECT = new ECMessage(4L, 2, "_STA_CLEAN_OBJECT");
+	public static final ECMessage _STA_CLEAN_OBJECT_FAILURE = new ECMessage(4L, 2, "_STA_CLEAN_OBJECT_FAILURE");
+	public static final ECMessage _STA_CLEAN_OBJECT_SUCCESS = new ECMessage(4L, 2, "_STA_CLEAN_OBJECT_SUCCESS");
+	public static final ECMessage _STA_GET_SQL_STATEMENTS_FAILURE = new ECMessage(4L, 2, "_STA_GET_SQL_STATEMENTS_FAILURE");
+	public static final ECMessage _STA_UPDATE_TABLE = new ECMessage(4L, 2, "_STA_UPDATE_TABLE");
+	public static final ECMessage _STA_UPDATE_TABLE_FAILURE = new ECMessage(4L, 2, "_STA_UPDATE_TABLE_FAILURE");
 	/**
 	 * The key string repeats the field name exactly. Keep them equal when renaming a field,
 	 * because nothing in this class checks that they match.
