@@ -38,6 +38,10 @@ public class ProgramCallDocument {
         return 0;
     }
 
+    public Object getValue(String name) throws PcmlException {
+        return getValue(name, null);
+    }
+
     public Object getValue(String name, int[] indices) throws PcmlException {
         return null;
     }

@@ -32,8 +32,8 @@ public class OracleMigrateDBGen extends MigrateDBGen
 
 	public Vector multi_id = new Vector();
 	public Vector multi_lang = new Vector();
-	public String lang = MigrateDBGen.deflang;
-	public String langx = MigrateDBGen.deflangx;
+	public String lang = deflang;
+	public String langx = deflangx;
 	protected int            nBackupNumber;
 
 	public OracleMigrateDBGen(String _dbName,
