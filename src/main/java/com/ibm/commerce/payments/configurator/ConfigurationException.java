@@ -45,6 +45,13 @@ public class ConfigurationException extends Exception
 		return objects;
 	}
 
+	/** The exception that caused this failure, if any. */
+	public Exception getWrappedException()
+	{
+		Throwable cause = getCause();
+		return (cause instanceof Exception) ? (Exception) cause : null;
+	}
+
 	public String getMessage()
 	{
 		if (messageId == null) {

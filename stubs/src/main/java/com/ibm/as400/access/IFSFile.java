@@ -28,4 +28,17 @@ public class IFSFile {
     public boolean exists() throws IOException {
         return false;
     }
+
+    public String getParent() {
+        int slash = path.lastIndexOf('/');
+        return slash > 0 ? path.substring(0, slash) : null;
+    }
+
+    public boolean delete() throws IOException {
+        return false;
+    }
+
+    public boolean renameTo(IFSFile file) throws IOException {
+        return false;
+    }
 }

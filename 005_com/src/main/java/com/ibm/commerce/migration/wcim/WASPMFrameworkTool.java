@@ -11,7 +11,7 @@ import org.xml.sax.helpers.DefaultHandler;
 // SAX handler that collects selected payment framework settings
 // into a Properties object.
 //
-class WASPMFrameworkTool extends DefaultHandler implements ErrorHandler
+public class WASPMFrameworkTool extends DefaultHandler implements ErrorHandler
 {
 	/**
 	 * Key of the property whose text is being read; non-null only between the start and end of a

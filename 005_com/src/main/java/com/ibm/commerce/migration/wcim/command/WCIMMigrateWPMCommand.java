@@ -9,6 +9,7 @@ import com.ibm.commerce.config.server.ConfigXMLFile;
 import com.ibm.commerce.migration.util.Logger;
 import com.ibm.commerce.migration.wcim.WCIMConfigInitFile;
 import com.ibm.commerce.migration.wcim.WCIMProperties;
+import com.ibm.commerce.migration.wcim.WASPMFrameworkTool;
 import com.ibm.commerce.payments.configurator.ConfigurationException;
 import com.ibm.commerce.payments.configurator.PaymentsConfigurator;
 import com.ibm.commerce.payments.configurator.Trace;

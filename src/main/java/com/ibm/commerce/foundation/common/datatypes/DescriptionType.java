@@ -1,0 +1,11 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+/**
+ * A description in a language.
+ */
+public interface DescriptionType {
+
+	String getValue();
+
+	String getLanguage();
+}
