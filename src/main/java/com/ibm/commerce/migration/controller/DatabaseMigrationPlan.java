@@ -67,6 +67,8 @@ public class DatabaseMigrationPlan
 			if (e.getTagName().equalsIgnoreCase("SupportedVersion"))
 			{
 				supportedSchemaVersions = versionOf(e);
+				// the versions the prolog accepts in the database's SITE table
+				DatabaseMigrator.getEnvironment().putProperty("supportedVersions", e.getAttribute("versions").replace(' ', ','));
 			}
 			else if (e.getTagName().equalsIgnoreCase("TargetVersion"))
 			{
