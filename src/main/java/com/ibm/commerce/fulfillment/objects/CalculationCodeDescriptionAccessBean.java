@@ -40,6 +40,13 @@ public class CalculationCodeDescriptionAccessBean extends com.ibm.ivj.ejb.runtim
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
+  public CalculationCodeDescriptionAccessBean(Integer firstId, Integer secondId, String firstValue, String secondValue)
+  {
+    super(); try {
+    ejbRef = ejbHome().create(firstId, secondId, firstValue, secondValue);
+  } catch (Exception e) { throw __entityFailure(e); }
+  }
+
   public Enumeration findByCalculationCode(Integer calculationCodeId)
   { try {
     CalculationCodeDescriptionHome localHome = ejbHome();

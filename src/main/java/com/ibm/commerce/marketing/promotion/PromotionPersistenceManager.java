@@ -18,4 +18,7 @@ public interface PromotionPersistenceManager {
 
 	/** The key of the current promotion of the store that has this code, whatever its status, or null. */
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey);
+
+	/** Stores a new promotion and sets its key's numeric key (PX_PROMOTION_ID). */
+	public void create(Promotion promotion);
 }

@@ -4,6 +4,8 @@ import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionM
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
+import com.ibm.commerce.marketing.promotion.xml.XMLizable;
+import com.ibm.commerce.key.ECKeyManager;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -48,6 +50,57 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE CODE = ? AND STOREENT_ID = ? ORDER BY VERSION DESC, REVISION DESC",
 			new Object[] { code, storeId }, storeKey);
 		return promotion == null ? null : promotion.getKey();
+	}
+
+	/**
+	 * Inserts the promotion's row, its id from the KEYS counter of px_promotion; a promotion read
+	 * from XML keeps that XML in XMLPARAM. Promotions are not grouped here: PX_GROUP_ID is 1.
+	 */
+	public void create(Promotion promotion) {
+		PromotionKey key = promotion.getKey();
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			Integer id = ECKeyManager.singleton().getNextKeyAsInt("px_promotion");
+			Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(key.getStoreKey());
+			DefaultPromotion defaultPromotion = promotion instanceof DefaultPromotion ? (DefaultPromotion) promotion : null;
+			PreparedStatement statement = connection.prepareStatement("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, VERSION, REVISION, PRIORITY, EXCLSVE, CDREQUIRED, PERORDLMT, PERSHOPPERLMT, TOTALLMT, TGTSALES, STARTDATE, ENDDATE, XMLPARAM, LASTUPDATE) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, CURRENT TIMESTAMP)");
+			statement.setInt(1, id.intValue());
+			statement.setInt(2, storeId.intValue());
+			statement.setString(3, key.getName());
+			statement.setString(4, defaultPromotion == null ? null : defaultPromotion.getPromotionCode());
+			statement.setInt(5, promotion.getStatus());
+			statement.setInt(6, key.getVersion() == null ? 0 : key.getVersion().intValue());
+			statement.setInt(7, key.getRevision() == null ? 0 : key.getRevision().intValue());
+			statement.setInt(8, defaultPromotion == null ? 0 : defaultPromotion.getPriority());
+			statement.setInt(9, defaultPromotion == null ? 0 : defaultPromotion.getExclusive());
+			statement.setInt(10, promotion.isPromotionCodeRequired() ? 1 : 0);
+			statement.setInt(11, promotion.getPerOrderLimit());
+			statement.setInt(12, promotion.getPerShopperLimit());
+			statement.setInt(13, promotion.getTotalApplicationCountLimit());
+			statement.setBigDecimal(14, defaultPromotion == null ? null : defaultPromotion.getTargetSales());
+			PromotionSchedule schedule = promotion.getSchedule();
+			statement.setTimestamp(15, schedule == null ? null : schedule.getStartDate());
+			statement.setTimestamp(16, schedule == null ? null : schedule.getEndDate());
+			String xml = null;
+			if (promotion instanceof XMLizable) {
+				try {
+					xml = ((XMLizable) promotion).toXML();
+				} catch (Exception e) {
+					// a promotion made in code has no XML form
+				}
+			}
+			statement.setString(17, xml);
+			statement.executeUpdate();
+			key.setNumericKey(id);
+		} catch (Exception e) {
+			throw new IllegalStateException("PX_PROMOTION " + key, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the row has been written
+			}
+		}
 	}
 
 	private Promotion readPromotion(String sql, Object[] parameters, StoreKey storeKey) {

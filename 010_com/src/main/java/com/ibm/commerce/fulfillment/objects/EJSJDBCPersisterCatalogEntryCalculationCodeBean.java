@@ -29,9 +29,9 @@ public class EJSJDBCPersisterCatalogEntryCalculationCodeBean extends com.ibm.ejs
 
   final static String deleteCATENCALCDSqlString = "DELETE FROM CATENCALCD  WHERE CATENCALCD_ID = ?";
 
-  final static String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.CONTRACT_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE T1.CATENCALCD_ID = ? FOR UPDATE";
+  final static String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.TRADING_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE T1.CATENCALCD_ID = ? FOR UPDATE";
 
-  final static String findByPrimaryKeySqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.CONTRACT_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE T1.CATENCALCD_ID = ?";
+  final static String findByPrimaryKeySqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.TRADING_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE T1.CATENCALCD_ID = ?";
 
   // Offsets in genericFindSqlString where a finder's where clause is inserted
   final static int[] genericFindInsertPoints = {110};
@@ -42,16 +42,16 @@ public class EJSJDBCPersisterCatalogEntryCalculationCodeBean extends com.ibm.ejs
    * spacing change here, that offset must be recounted, or the clause will be spliced into the
    * middle of the select list.
    */
-  final static String genericFindSqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.CONTRACT_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE ";
+  final static String genericFindSqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.TRADING_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE ";
 
-  final static String insertCATENCALCDSqlString = "INSERT INTO CATENCALCD  ( CATENCALCD_ID, CALCODE_ID, CATENTRY_ID, CONTRACT_ID, STORE_ID )  VALUES  ( ?, ?, ?, ?, ? ) ";
+  final static String insertCATENCALCDSqlString = "INSERT INTO CATENCALCD  ( CATENCALCD_ID, CALCODE_ID, CATENTRY_ID, TRADING_ID, STORE_ID )  VALUES  ( ?, ?, ?, ?, ? ) ";
 
   /**
    * The same table is listed twice.
    */
   final static String[] tableNames = {"CATENCALCD", "CATENCALCD"};
 
-  final static String updateCATENCALCDSqlString = "UPDATE CATENCALCD  SET CALCODE_ID = ?, CATENTRY_ID = ?, CONTRACT_ID = ?, STORE_ID = ?  WHERE CATENCALCD_ID = ?";
+  final static String updateCATENCALCDSqlString = "UPDATE CATENCALCD  SET CALCODE_ID = ?, CATENTRY_ID = ?, TRADING_ID = ?, STORE_ID = ?  WHERE CATENCALCD_ID = ?";
 
   /**
    * The statement is returned to the persister in finally, whether or not the insert succeeds.
@@ -70,7 +70,7 @@ public class EJSJDBCPersisterCatalogEntryCalculationCodeBean extends com.ibm.ejs
   }
 
   /**
-   * Reads columns 2 to 5 in the order of the select lists: CALCODE_ID, CATENTRY_ID, CONTRACT_ID,
+   * Reads columns 2 to 5 in the order of the select lists: CALCODE_ID, CATENTRY_ID, TRADING_ID,
    * STORE_ID. Column 1, the key, is left to the caller. wasNull() must be checked right after each
    * get, because getInt and getLong return 0 for SQL NULL, and 0 would otherwise pass for a real
    * id.

@@ -24,6 +24,15 @@ public class EproUtil {
 	}
 
 	/**
+	 * Whether rules-based promotions are kept by the promotion engine (PX_PROMOTION, linked to
+	 * their calculation codes by CLCDPROMO) rather than as rule-server discounts: the tools'
+	 * RulesBasedDiscount component is on.
+	 */
+	public static boolean isNonBlaze() {
+		return com.ibm.commerce.tools.common.ToolsConfiguration.isComponentEnabled("RulesBasedDiscount");
+	}
+
+	/**
 	 * The stores whose promotions the store uses (its STOREREL rows of the promotions
 	 * relationship type, in their sequence), the store itself left out.
 	 */

@@ -1,0 +1,53 @@
+package com.ibm.commerce.tools.epromotion;
+
+import com.ibm.commerce.exception.ParameterNotFoundException;
+
+import java.util.Map;
+import java.util.Vector;
+
+/**
+ * A promotion on categories: the catalog group ids whose entries it applies to; shown on the order item (display level 0).
+ */
+public abstract class RLCategoryLevelPromotion extends RLPromotion {
+
+	private Vector catalogGroupIDs = new Vector();
+
+	public RLCategoryLevelPromotion() {
+		setPromotionDisplayLevel(new Integer(0));
+	}
+
+	public Vector getCatalogGroupIDs() {
+		return catalogGroupIDs;
+	}
+
+	public String generatePromotionLevelSpecificRuleXML() {
+		StringBuffer buffer = new StringBuffer();
+		for (int i = 0; i < catalogGroupIDs.size(); i++) {
+			element(buffer, "CatalogGroupID", catalogGroupIDs.elementAt(i).toString());
+		}
+		return buffer.toString();
+	}
+
+	protected String toSpecificXML() {
+		return generatePromotionLevelSpecificRuleXML();
+	}
+
+	protected void fromSpecificXML(String xml) {
+		catalogGroupIDs = childValues(getSpecificElement(xml), "CatalogGroupID");
+	}
+
+	/** The list is required and holds at least one value. */
+	public void populatePromotionLevelSpecificDataFrom(Map map) throws ParameterNotFoundException {
+		catalogGroupIDs = vectorValue(map, RL_CATEGORY_LIST);
+		if (catalogGroupIDs.isEmpty()) {
+			throw new ParameterNotFoundException(RL_CATEGORY_LIST);
+		}
+	}
+
+	public void populatePromotionLevelSpecificDataFrom(String xmlString) throws ParameterNotFoundException {
+		fromSpecificXML(xmlString);
+		if (catalogGroupIDs.isEmpty()) {
+			throw new ParameterNotFoundException("CatalogGroupID");
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package com.ibm.commerce.tools.epromotion.commands;
+
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean;
+import com.ibm.commerce.order.utils.CalculationCodeConstants;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
+import com.ibm.commerce.tools.epromotion.RLConstants;
+import com.ibm.commerce.tools.epromotion.RLPromotion;
+import com.ibm.commerce.tools.epromotion.RLPromotionFactory;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * Saves a new rules-based promotion from the wizard's model (the fields of RLConstants in the
+ * request's XML): the promotion of the model's type, populated from the model, is created by
+ * CreateRLPromotionCmd. A name that a discount calculation code of the store already has is
+ * refused (SubmitErrorStatus rlPromotionDuplicateName); a model the promotion type cannot take
+ * (a missing field, an unknown type) gives SubmitErrorStatus rlPromotionNotSaved.
+ */
+public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implements RLPromotionSaveCmd, RLConstants {
+
+	private Hashtable model;
+
+	private String xmlFile;
+
+	public void checkParameters() throws ECException {
+		Vector xmlObject = (Vector) requestProperties.get("EC_XMLObject");
+		if (xmlObject == null || xmlObject.isEmpty() || xmlObject.elementAt(0) == null) {
+			throw new ParameterNotFoundException("EC_XMLObject");
+		}
+		model = (Hashtable) ((Hashtable) xmlObject.elementAt(0)).get("XML");
+		if (model == null || model.get(RL_PROMOTION_TYPE) == null) {
+			throw new ParameterNotFoundException(RL_PROMOTION_TYPE);
+		}
+		xmlFile = (String) model.get("XMLFile");
+	}
+
+	public void performExecute() throws ECException {
+		ECTrace.entry(18L, getClass().getName(), "performExecute");
+		super.performExecute();
+		Integer storeId = getCommandContext().getStoreId();
+		String errorStatus = null;
+		RLPromotion promotion = null;
+		try {
+			promotion = RLPromotionFactory.retrieveFromComponentConfiguration().createRLPromotion((String) model.get(RL_PROMOTION_TYPE));
+			promotion.setStoreId(storeId.toString());
+			promotion.setLanguageId(getCommandContext().getLanguageId().toString());
+			promotion.populateFrom(model);
+		} catch (Exception e) {
+			ECTrace.trace(18L, getClass().getName(), "performExecute", e.toString());
+			errorStatus = "rlPromotionNotSaved";
+		}
+		if (errorStatus == null) {
+			try {
+				new CalculationCodeAccessBean().findByCalculationUsageCodeAndStoreEntity(CalculationCodeConstants.CALCULATION_USAGE_DISCOUNT, promotion.getName(), storeId);
+				errorStatus = "rlPromotionDuplicateName";
+			} catch (Exception e) {
+				// no discount code of the store has the name
+			}
+		}
+		TypedProperty props = new TypedProperty();
+		props.put("XMLFile", xmlFile == null ? "" : xmlFile);
+		if (errorStatus == null) {
+			CreateRLPromotionCmd cmd = (CreateRLPromotionCmd) CommandFactory.createCommand(CreateRLPromotionCmd.NAME, storeId);
+			cmd.setCommandContext(getCommandContext());
+			cmd.setRLPromotion(promotion);
+			cmd.execute();
+			props.put("calcodeId", cmd.getCalCodeId().toString());
+			props.put("viewTaskName", "RedirectView");
+			props.put("redirecturl", "WizardNavigation");
+			setResponseProperties(props);
+		} else {
+			props.put("SubmitErrorStatus", errorStatus);
+			throw new ECApplicationException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", null, "WizardNavigation", props);
+		}
+		ECTrace.exit(18L, getClass().getName(), "performExecute");
+	}
+}

@@ -1,0 +1,83 @@
+package com.ibm.commerce.tools.epromotion.implementations;
+
+import com.ibm.commerce.exception.ParameterNotFoundException;
+import com.ibm.commerce.marketing.util.XMLHelper;
+import com.ibm.commerce.tools.epromotion.RLPromotion;
+
+import java.util.Map;
+
+import org.w3c.dom.Element;
+
+/**
+ * A free gift with the order: the catalog entry id of the gift (and its quantity) an order of at
+ * least the minimum amount gets; shown on the order (display level 1).
+ */
+public class OrderLevelFreeGift extends RLPromotion {
+
+	private String freeItemCatalogEntrySKU;
+	private String minimumPurchase;
+	private int freeItemQuantity = 1;
+
+	public OrderLevelFreeGift() {
+		setRLPromotionType("OrderLevelFreeGift");
+		setPromotionDisplayLevel(new Integer(1));
+	}
+
+	public String getFreeItemCatalogEntrySKU() {
+		return freeItemCatalogEntrySKU;
+	}
+
+	public String generatePromotionLevelSpecificRuleXML() {
+		StringBuffer buffer = new StringBuffer();
+		element(buffer, "MinimumPurchase", minimumPurchase);
+		return buffer.toString();
+	}
+
+	public String generatePromotionSpecificRuleXML() {
+		StringBuffer buffer = new StringBuffer("<Reward>");
+		element(buffer, "GiftCatalogEntryID", freeItemCatalogEntrySKU);
+		element(buffer, "GiftQuantity", String.valueOf(freeItemQuantity));
+		return buffer.append("</Reward>").toString();
+	}
+
+	protected String toSpecificXML() {
+		StringBuffer buffer = new StringBuffer();
+		element(buffer, "MinimumPurchase", minimumPurchase);
+		element(buffer, "GiftCatalogEntryID", freeItemCatalogEntrySKU);
+		element(buffer, "GiftQuantity", String.valueOf(freeItemQuantity));
+		return buffer.toString();
+	}
+
+	protected void fromSpecificXML(String xml) {
+		Element element = getSpecificElement(xml);
+		if (element != null) {
+			minimumPurchase = XMLHelper.getChildElementValue(element, "MinimumPurchase");
+			freeItemCatalogEntrySKU = XMLHelper.getChildElementValue(element, "GiftCatalogEntryID");
+			String value = XMLHelper.getChildElementValue(element, "GiftQuantity");
+			freeItemQuantity = value == null ? 1 : Integer.parseInt(value);
+		}
+	}
+
+	/** The minimum purchase is the first of the ranges (none: any order). */
+	public void populatePromotionLevelSpecificDataFrom(Map map) {
+		minimumPurchase = stringValue(map, RL_RANGES);
+	}
+
+	public void populatePromotionLevelSpecificDataFrom(String xmlString) {
+		fromSpecificXML(xmlString);
+	}
+
+	/** The gift is required; its quantity is 1 unless given. */
+	public void populatePromotionSpecificDataFrom(Map map) throws ParameterNotFoundException {
+		freeItemCatalogEntrySKU = requiredString(map, RL_DISCOUNT_ITEM_SKU);
+		String value = stringValue(map, RL_DISCOUNT_ITEM_QTY);
+		freeItemQuantity = value == null ? 1 : Integer.parseInt(value.trim());
+	}
+
+	public void populatePromotionSpecificDataFrom(String xmlString) throws ParameterNotFoundException {
+		fromSpecificXML(xmlString);
+		if (freeItemCatalogEntrySKU == null) {
+			throw new ParameterNotFoundException("GiftCatalogEntryID");
+		}
+	}
+}
