@@ -1,7 +1,9 @@
 package com.ibm.commerce.tools.campaigns;
 
 import com.ibm.commerce.command.TaskCommand;
+import com.ibm.commerce.condition.Evaluator;
 import com.ibm.commerce.marketing.beans.EMarketingSpot;
+import com.ibm.commerce.rule.Performer;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -10,7 +12,7 @@ import java.util.Vector;
  * Evaluates the campaign initiatives of an e-Marketing Spot and gives the catalog entries,
  * categories and collateral the spot shows.
  */
-public interface CampaignInitiativeEvaluateCmd extends TaskCommand {
+public interface CampaignInitiativeEvaluateCmd extends TaskCommand, Evaluator, Performer {
 
 	public void setEMarketingSpotName(String eMarketingSpotName);
 
