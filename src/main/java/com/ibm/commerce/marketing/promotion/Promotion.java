@@ -1,6 +1,9 @@
 package com.ibm.commerce.marketing.promotion;
 
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
+import com.ibm.commerce.marketing.promotion.xml.XMLizationException;
+
+import java.math.BigDecimal;
 
 /**
  * A promotion of the rules-based promotion engine.
@@ -29,4 +32,13 @@ public interface Promotion {
 
 	/** Whether the shopper must enter a promotion code for the promotion to apply. */
 	public boolean isPromotionCodeRequired();
+
+	/** The target sales figure the tools gave the promotion, or null. */
+	public BigDecimal getTargetSales();
+
+	/** The promotion type of the tools (the rules-based promotion type name), or null. */
+	public String getCorrespondingRBDTypeName();
+
+	/** The promotion's XML (its rule XML as the tools wrote it). */
+	public String toXML() throws XMLizationException;
 }

@@ -21,4 +21,7 @@ public interface PromotionPersistenceManager {
 
 	/** Stores a new promotion and sets its key's numeric key (PX_PROMOTION_ID). */
 	public void create(Promotion promotion);
+
+	/** The key of the promotion with this id (PX_PROMOTION_ID), or null. */
+	public PromotionKey reverseLookup(Number id);
 }

@@ -5,6 +5,7 @@ import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegi
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
 import com.ibm.commerce.marketing.promotion.xml.XMLizable;
+import com.ibm.commerce.marketing.util.XMLHelper;
 import com.ibm.commerce.key.ECKeyManager;
 
 import java.sql.Connection;
@@ -21,7 +22,7 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 	private static final String COMPONENT = "com.ibm.commerce.promotion";
 
 	private static final String COLUMNS =
-		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED";
+		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED, XMLPARAM";
 
 	public Promotion load(PromotionKey key) {
 		if (key.isNumericKeySet()) {
@@ -49,6 +50,12 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(storeKey);
 		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE CODE = ? AND STOREENT_ID = ? ORDER BY VERSION DESC, REVISION DESC",
 			new Object[] { code, storeId }, storeKey);
+		return promotion == null ? null : promotion.getKey();
+	}
+
+	public PromotionKey reverseLookup(Number id) {
+		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?",
+			new Object[] { Integer.valueOf(id.intValue()) }, null);
 		return promotion == null ? null : promotion.getKey();
 	}
 
@@ -120,6 +127,16 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 			PromotionKey key = new PromotionKey(storeKey, result.getString("NAME"), Integer.valueOf(result.getInt("VERSION")), Integer.valueOf(result.getInt("REVISION")));
 			key.setNumericKey(Integer.valueOf(result.getInt("PX_PROMOTION_ID")));
 			DefaultPromotion promotion = new DefaultPromotion();
+			String xml = result.getString("XMLPARAM");
+			if (xml != null) {
+				// the tools' promotion: its type, priority and target sales are in its XML; the
+				// row's values below hold for the others too
+				try {
+					promotion.fromXML(XMLHelper.getXMLDocument(xml).getDocumentElement());
+				} catch (Exception e) {
+					// XMLPARAM of another form: the promotion is what its row says
+				}
+			}
 			promotion.setKey(key);
 			promotion.setStatus(result.getInt("STATUS"));
 			promotion.setSchedule(new PromotionSchedule(result.getTimestamp("STARTDATE"), result.getTimestamp("ENDDATE")));

@@ -8,6 +8,8 @@ public class DiscountAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
 
   private transient Discount __ejbRef = null;
 
+  private Integer initKey_calCodeId;
+
   static Class homeClass;
   static Class remoteClass;
 
@@ -25,6 +27,30 @@ public class DiscountAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
   {
     super();
     ejbRef = ((com.ibm.commerce.tools.epromotion.objimpl.DiscountHomeBase) ejbHome()).create(calCodeId, ruleXml, priority);
+  }
+
+  public void setInitKey_calCodeId(String newValue)
+  {
+    initKey_calCodeId = newValue == null ? null : Integer.valueOf(newValue);
+  }
+
+  public String getRuleXml() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (String) __getCache("ruleXml");
+  }
+
+  /** The target sales figure as a decimal text, or null. */
+  public String getTargetSales() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    Object value = __getCache("targetSales");
+    return value == null ? null : value.toString();
+  }
+
+  protected void instantiateEJB() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    if (ejbRef() != null)
+      return;
+    ejbRef = ((com.ibm.commerce.tools.epromotion.objimpl.DiscountHomeBase) ejbHome()).findByPrimaryKey(new DiscountKey(initKey_calCodeId));
   }
 
   /** The target sales figure (a decimal text; empty or none: no target), written at commitCopyHelper. */
