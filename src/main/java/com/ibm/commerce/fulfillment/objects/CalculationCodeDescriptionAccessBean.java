@@ -47,6 +47,16 @@ public class CalculationCodeDescriptionAccessBean extends com.ibm.ivj.ejb.runtim
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
+  public void setDescription(String newValue)
+  {
+    __setCache("description", newValue);
+  }
+
+  public void setLongDescription(String newValue)
+  {
+    __setCache("longDescription", newValue);
+  }
+
   public Enumeration findByCalculationCode(Integer calculationCodeId)
   { try {
     CalculationCodeDescriptionHome localHome = ejbHome();

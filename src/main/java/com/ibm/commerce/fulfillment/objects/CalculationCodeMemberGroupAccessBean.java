@@ -27,6 +27,11 @@ public class CalculationCodeMemberGroupAccessBean extends com.ibm.ivj.ejb.runtim
     ejbRef = ((com.ibm.commerce.fulfillment.objimpl.CalculationCodeMemberGroupHomeBase) ejbHome()).create(calculationCodeId, memberGroupId);
   }
 
+  public java.util.Enumeration findByCalculationCodeId(Integer calculationCodeId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return createAccessBeans(((com.ibm.commerce.fulfillment.objimpl.CalculationCodeMemberGroupHomeBase) ejbHome()).findByCalculationCodeId(calculationCodeId));
+  }
+
   protected java.lang.String defaultJNDIName()
   {
     return "ejb/com/ibm/commerce/fulfillment/objects/CalculationCodeMemberGroupHome";

@@ -24,4 +24,10 @@ public interface PromotionPersistenceManager {
 
 	/** The key of the promotion with this id (PX_PROMOTION_ID), or null. */
 	public PromotionKey reverseLookup(Number id);
+
+	/**
+	 * Stores the promotion as the next revision of its store, name and version (the rows before it
+	 * stay); returns its key with the new revision and id.
+	 */
+	public PromotionKey saveAsANewRevision(Promotion promotion);
 }

@@ -59,6 +59,34 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		return promotion == null ? null : promotion.getKey();
 	}
 
+	public PromotionKey saveAsANewRevision(Promotion promotion) {
+		PromotionKey key = promotion.getKey();
+		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(key.getStoreKey());
+		Integer version = key.getVersion() == null ? Integer.valueOf(0) : key.getVersion();
+		int revision;
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement("SELECT MAX(REVISION) FROM PX_PROMOTION WHERE STOREENT_ID = ? AND NAME = ? AND VERSION = ?");
+			statement.setInt(1, storeId.intValue());
+			statement.setString(2, key.getName());
+			statement.setInt(3, version.intValue());
+			ResultSet result = statement.executeQuery();
+			revision = result.next() && result.getObject(1) != null ? result.getInt(1) + 1 : 0;
+		} catch (SQLException e) {
+			throw new IllegalStateException("PX_PROMOTION " + key, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the revision has been read
+			}
+		}
+		PromotionKey newKey = new PromotionKey(key.getStoreKey(), key.getName(), version, Integer.valueOf(revision));
+		((DefaultPromotion) promotion).setKey(newKey);
+		create(promotion);
+		return newKey;
+	}
+
 	/**
 	 * Inserts the promotion's row, its id from the KEYS counter of px_promotion; a promotion read
 	 * from XML keeps that XML in XMLPARAM. Promotions are not grouped here: PX_GROUP_ID is 1.

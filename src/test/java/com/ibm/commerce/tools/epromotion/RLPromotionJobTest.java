@@ -29,7 +29,9 @@ import org.junit.Test;
  * a buy-two-get-one-free item promotion becomes a discount calculation code with its shopper
  * description, the catalog entries it names attached, and the promotion engine's promotion
  * (PX_PROMOTION, its rule XML in XMLPARAM) linked to the code; a second promotion of the same name,
- * one of an unknown type and one without its free item are refused and write nothing.
+ * one of an unknown type and one without its free item are refused and write nothing; the
+ * notebook's save (a calcodeId given) updates the code and links it to a new revision of the
+ * engine's promotion.
  */
 public class RLPromotionJobTest {
 
@@ -74,11 +76,16 @@ public class RLPromotionJobTest {
 
 	/** The wizard's save of the model's fields (name, value pairs); returns the redirect location (or the page). */
 	private static String save(String... fields) throws Exception {
+		return saveAs(null, fields);
+	}
+
+	/** The save of the promotion of the calculation code (the notebook's) or, for null, of a new one. */
+	private static String saveAs(String calcodeId, String... fields) throws Exception {
 		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>RLPromotion.RLPromotionWizard</XMLFile>");
 		for (int i = 0; i < fields.length; i += 2)
 			xml.append('<').append(fields[i]).append('>').append(fields[i + 1]).append("</").append(fields[i]).append('>');
 		xml.append("</XML>");
-		String query = "storeId=" + STORE + "&XML=" + URLEncoder.encode(xml.toString(), "UTF-8") + "&errorViewName=RedirectView&URL=GenericApplicationError";
+		String query = "storeId=" + STORE + (calcodeId == null ? "" : "&calcodeId=" + calcodeId) + "&XML=" + URLEncoder.encode(xml.toString(), "UTF-8") + "&errorViewName=RedirectView&URL=GenericApplicationError";
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/RLPromotionSave?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		int status = con.getResponseCode();
@@ -137,5 +144,24 @@ public class RLPromotionJobTest {
 		assertTrue(location, location.contains("SubmitErrorStatus=rlPromotionNotSaved"));
 		assertNull(query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "NoFreeItem"));
 		assertNull(query("SELECT PX_PROMOTION_ID FROM PX_PROMOTION WHERE NAME = ?", "NoFreeItem"));
+	}
+
+	@Test
+	public void theNotebookSaveUpdatesTheCodeAndAddsARevision() throws Exception {
+		buyTwoGetOne("Revised", "ItemLevelBuyXGetYFree", "20002");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Revised");
+		String first = query("SELECT PX_PROMOTION_ID FROM CLCDPROMO WHERE CALCODE_ID = ?", code);
+		String location = saveAs(code, "rlPromotionType", "ItemLevelBuyXGetYFree", "rlName", "Revised", "rlDescription", "new admin text",
+				"rlDescriptionNL", "Buy three, get one free", "rlPriority", "7", "rlStartDate", "2026-01-01 00:00:00.0", "rlItemSKUList", "20001",
+				"rlRequiredQty", "3", "rlDiscountItemSku", "20002");
+		assertTrue(location, location.contains("NotebookNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("new admin text", query("SELECT DESCRIPTION FROM CALCODE WHERE CALCODE_ID = ?", code));
+		assertEquals("Buy three, get one free", query("SELECT DESCRIPTION FROM CALCODEDSC WHERE CALCODE_ID = ?", code));
+		String second = query("SELECT PX_PROMOTION_ID FROM CLCDPROMO WHERE CALCODE_ID = ?", code);
+		assertTrue(first + " " + second, !first.equals(second));
+		assertEquals("0", query("SELECT REVISION FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", first));
+		assertEquals("1", query("SELECT REVISION FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", second));
+		assertEquals("7", query("SELECT PRIORITY FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", second));
+		assertEquals("2", query("SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ?", code));
 	}
 }

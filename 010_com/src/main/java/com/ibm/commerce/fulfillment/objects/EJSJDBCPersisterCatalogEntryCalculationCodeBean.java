@@ -34,11 +34,11 @@ public class EJSJDBCPersisterCatalogEntryCalculationCodeBean extends com.ibm.ejs
   final static String findByPrimaryKeySqlString = "SELECT T1.CATENCALCD_ID, T1.CALCODE_ID, T1.CATENTRY_ID, T1.TRADING_ID, T1.STORE_ID FROM CATENCALCD  T1 WHERE T1.CATENCALCD_ID = ?";
 
   // Offsets in genericFindSqlString where a finder's where clause is inserted
-  final static int[] genericFindInsertPoints = {110};
+  final static int[] genericFindInsertPoints = {109};
 
   /**
-   * This string is exactly 110 characters long and ends with "WHERE ", so the single insert point
-   * of 110 in genericFindInsertPoints appends the finder clause at the very end. If columns or
+   * This string is exactly 109 characters long and ends with "WHERE ", so the single insert point
+   * of 109 in genericFindInsertPoints appends the finder clause at the very end. If columns or
    * spacing change here, that offset must be recounted, or the clause will be spliced into the
    * middle of the select list.
    */

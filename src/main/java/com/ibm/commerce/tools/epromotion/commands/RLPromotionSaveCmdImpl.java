@@ -18,9 +18,10 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Saves a new rules-based promotion from the wizard's model (the fields of RLConstants in the
+ * Saves a rules-based promotion from the wizard's model (the fields of RLConstants in the
  * request's XML): the promotion of the model's type, populated from the model, is created by
- * CreateRLPromotionCmd. A name that a discount calculation code of the store already has is
+ * CreateRLPromotionCmd, or, from the notebook (a calcodeId given), updated by
+ * UpdateRLPromotionCmd. A name that another discount calculation code of the store has is
  * refused (SubmitErrorStatus rlPromotionDuplicateName); a model the promotion type cannot take
  * (a missing field, an unknown type) gives SubmitErrorStatus rlPromotionNotSaved.
  */
@@ -29,6 +30,8 @@ public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implement
 	private Hashtable model;
 
 	private String xmlFile;
+
+	private String calcodeId;
 
 	public void checkParameters() throws ECException {
 		Vector xmlObject = (Vector) requestProperties.get("EC_XMLObject");
@@ -40,6 +43,7 @@ public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implement
 			throw new ParameterNotFoundException(RL_PROMOTION_TYPE);
 		}
 		xmlFile = (String) model.get("XMLFile");
+		calcodeId = requestProperties.getString("calcodeId", null);
 	}
 
 	public void performExecute() throws ECException {
@@ -59,15 +63,27 @@ public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implement
 		}
 		if (errorStatus == null) {
 			try {
-				new CalculationCodeAccessBean().findByCalculationUsageCodeAndStoreEntity(CalculationCodeConstants.CALCULATION_USAGE_DISCOUNT, promotion.getName(), storeId);
-				errorStatus = "rlPromotionDuplicateName";
+				CalculationCodeAccessBean named = new CalculationCodeAccessBean().findByCalculationUsageCodeAndStoreEntity(CalculationCodeConstants.CALCULATION_USAGE_DISCOUNT, promotion.getName(), storeId);
+				if (!named.getCalculationCodeId().equals(calcodeId)) {
+					errorStatus = "rlPromotionDuplicateName";
+				}
 			} catch (Exception e) {
 				// no discount code of the store has the name
 			}
 		}
 		TypedProperty props = new TypedProperty();
 		props.put("XMLFile", xmlFile == null ? "" : xmlFile);
-		if (errorStatus == null) {
+		if (errorStatus == null && calcodeId != null) {
+			UpdateRLPromotionCmd cmd = (UpdateRLPromotionCmd) CommandFactory.createCommand(UpdateRLPromotionCmd.NAME, storeId);
+			cmd.setCommandContext(getCommandContext());
+			cmd.setCalCodeId(calcodeId);
+			cmd.setRLPromotion(promotion);
+			cmd.execute();
+			props.put("calcodeId", calcodeId);
+			props.put("viewTaskName", "RedirectView");
+			props.put("redirecturl", "NotebookNavigation");
+			setResponseProperties(props);
+		} else if (errorStatus == null) {
 			CreateRLPromotionCmd cmd = (CreateRLPromotionCmd) CommandFactory.createCommand(CreateRLPromotionCmd.NAME, storeId);
 			cmd.setCommandContext(getCommandContext());
 			cmd.setRLPromotion(promotion);

@@ -34,6 +34,18 @@ public class DiscountAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
     initKey_calCodeId = newValue == null ? null : Integer.valueOf(newValue);
   }
 
+  /** The rule XML, written at commitCopyHelper. */
+  public void setRuleXml(String newValue)
+  {
+    __setCache("ruleXml", newValue);
+  }
+
+  /** The priority (an integer text), written at commitCopyHelper. */
+  public void setPriority(String newValue)
+  {
+    __setCache("priority", newValue == null ? null : Integer.valueOf(newValue.trim()));
+  }
+
   public String getRuleXml() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (String) __getCache("ruleXml");

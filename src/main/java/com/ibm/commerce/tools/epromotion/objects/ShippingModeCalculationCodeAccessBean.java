@@ -27,6 +27,17 @@ public class ShippingModeCalculationCodeAccessBean extends com.ibm.ivj.ejb.runti
     ejbRef = ((com.ibm.commerce.tools.epromotion.objimpl.ShippingModeCalculationCodeHomeBase) ejbHome()).create(storeId, calculationCodeId, shippingModeId);
   }
 
+  public java.util.Enumeration findByCalculationCodeAndStore(Integer calculationCodeId, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return createAccessBeans(((com.ibm.commerce.tools.epromotion.objimpl.ShippingModeCalculationCodeHomeBase) ejbHome()).findByCalculationCodeAndStore(calculationCodeId, storeId));
+  }
+
+  /** The shipping mode, written at commitCopyHelper. */
+  public void setShippingModeId(Integer newValue)
+  {
+    __setCache("shippingModeId", newValue);
+  }
+
   protected java.lang.String defaultJNDIName()
   {
     return "ejb/com/ibm/commerce/tools/epromotion/objects/ShippingModeCalculationCodeHome";
