@@ -11,6 +11,7 @@ import java.util.Vector;
 public abstract class RLCategoryLevelPromotion extends RLPromotion {
 
 	private Vector catalogGroupIDs = new Vector();
+	private Vector catgpIdentifiers = new Vector();
 
 	public RLCategoryLevelPromotion() {
 		setPromotionDisplayLevel(new Integer(0));
@@ -18,6 +19,11 @@ public abstract class RLCategoryLevelPromotion extends RLPromotion {
 
 	public Vector getCatalogGroupIDs() {
 		return catalogGroupIDs;
+	}
+
+	/** The identifiers of the categories, as the wizard named them. */
+	public Vector getCatgpIdentifiers() {
+		return catgpIdentifiers;
 	}
 
 	public String generatePromotionLevelSpecificRuleXML() {
@@ -29,16 +35,22 @@ public abstract class RLCategoryLevelPromotion extends RLPromotion {
 	}
 
 	protected String toSpecificXML() {
-		return generatePromotionLevelSpecificRuleXML();
+		StringBuffer buffer = new StringBuffer(generatePromotionLevelSpecificRuleXML());
+		for (int i = 0; i < catgpIdentifiers.size(); i++) {
+			element(buffer, "CatalogGroupIdentifier", catgpIdentifiers.elementAt(i).toString());
+		}
+		return buffer.toString();
 	}
 
 	protected void fromSpecificXML(String xml) {
 		catalogGroupIDs = childValues(getSpecificElement(xml), "CatalogGroupID");
+		catgpIdentifiers = childValues(getSpecificElement(xml), "CatalogGroupIdentifier");
 	}
 
 	/** The list is required and holds at least one value. */
 	public void populatePromotionLevelSpecificDataFrom(Map map) throws ParameterNotFoundException {
 		catalogGroupIDs = vectorValue(map, RL_CATEGORY_LIST);
+		catgpIdentifiers = vectorValue(map, RL_CATEGORY_NAMES);
 		if (catalogGroupIDs.isEmpty()) {
 			throw new ParameterNotFoundException(RL_CATEGORY_LIST);
 		}

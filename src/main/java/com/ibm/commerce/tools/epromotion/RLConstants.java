@@ -28,6 +28,20 @@ public interface RLConstants {
 	public static final String RL_SHIPPING_MODE = "rlShippingMode";
 	public static final String RL_RANGES = "rlRanges";
 	public static final String RL_VALUES = "rlValues";
+	public static final String RL_VALUE = "rlDiscountPercentage";
+	public static final String RL_MAX_DISCOUNT_ITEM_QTY = "rlMaxDiscountItemQty";
+	public static final String RL_DAYS_IN_WEEK = "rlDaysInWeek";
+	public static final String RL_CATEGORY_NAMES = "rlCgryName";
+	public static final String RL_ADJUSTMENT_TYPE = "rlAdjustmentType";
+	public static final String RL_EXCLUSIVENESS = "rlExclusiveness";
+	public static final String RL_PER_ORDER_LIMIT = "rlPerOrderLimit";
+	public static final String RL_PER_SHOPPER_LIMIT = "rlPerShopperLimit";
+	public static final String RL_TOTAL_LIMIT = "rlTotalLimit";
+	public static final String RL_PROMOTION_CODE = "rlPromotionCode";
+	public static final String RL_CODE_REQUIRED = "rlCodeRequired";
+	public static final String RL_IS_COUPON = "rlIsCoupon";
+	public static final String RL_COUPON_EFFECTIVE_DAYS = "rlCouponEffectiveDays";
+	public static final String RL_COUPON_EXPIRATION_DAYS = "rlCouponExpirationDays";
 
 	/** The end of a promotion that has no end date. */
 	public static final String RL_NO_END_DATE = "9999-12-31 23:59:59.0";

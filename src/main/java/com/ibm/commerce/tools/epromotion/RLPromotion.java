@@ -43,6 +43,18 @@ public abstract class RLPromotion implements RLConstants {
 	private String storeId;
 	private String languageId;
 	private int status = 1;
+	private Vector daysInWeek = new Vector();
+	private int exclusive;
+	private int perOrderLimit = -1;
+	private int perShopperLimit = -1;
+	private int totalLimit = -1;
+	private String promotionCode;
+	private boolean codeRequired;
+	private boolean isCoupon;
+	private int couponEffectiveDays;
+	private int couponExpirationDays;
+	private Vector ranges = new Vector();
+	private Vector values = new Vector();
 
 	/** The level's part of the engine's purchase condition. */
 	public abstract String generatePromotionLevelSpecificRuleXML();
@@ -82,10 +94,30 @@ public abstract class RLPromotion implements RLConstants {
 		value = stringValue(map, RL_END_DATE);
 		endTimeStamp = Timestamp.valueOf(value == null ? RL_NO_END_DATE : value);
 		assignedSegments = vectorValue(map, RL_ASSIGNED_SEGMENTS);
+		daysInWeek = vectorValue(map, RL_DAYS_IN_WEEK);
+		if (daysInWeek.isEmpty()) {
+			for (int day = 1; day <= 7; day++) {
+				daysInWeek.addElement(String.valueOf(day));
+			}
+		}
 		value = stringValue(map, RL_VALID_FOR_ALL_CUSTOMERS);
 		validForAllCustomers = value == null ? assignedSegments.isEmpty() : "true".equals(value);
+		exclusive = intValue(map, RL_EXCLUSIVENESS, 0);
+		perOrderLimit = intValue(map, RL_PER_ORDER_LIMIT, -1);
+		perShopperLimit = intValue(map, RL_PER_SHOPPER_LIMIT, -1);
+		totalLimit = intValue(map, RL_TOTAL_LIMIT, -1);
+		promotionCode = stringValue(map, RL_PROMOTION_CODE);
+		codeRequired = "true".equals(stringValue(map, RL_CODE_REQUIRED));
+		isCoupon = "true".equals(stringValue(map, RL_IS_COUPON));
+		couponEffectiveDays = intValue(map, RL_COUPON_EFFECTIVE_DAYS, 0);
+		couponExpirationDays = intValue(map, RL_COUPON_EXPIRATION_DAYS, 0);
 		populatePromotionLevelSpecificDataFrom(map);
 		populatePromotionSpecificDataFrom(map);
+	}
+
+	private static int intValue(Map map, String key, int defaultValue) {
+		String value = stringValue(map, key);
+		return value == null ? defaultValue : Integer.parseInt(value.trim());
 	}
 
 	/**
@@ -104,9 +136,14 @@ public abstract class RLPromotion implements RLConstants {
 		buffer.append("<CorrespondingRBDTypeName>").append(getRLPromotionType()).append("</CorrespondingRBDTypeName>");
 		buffer.append("<Status>").append(status).append("</Status>");
 		buffer.append("<Priority>").append(priority).append("</Priority>");
-		if (targetSalesFigure != null && targetSalesFigure.trim().length() > 0) {
-			buffer.append("<TargetSales>").append(targetSalesFigure.trim()).append("</TargetSales>");
-		}
+		buffer.append("<Exclusive>").append(exclusive).append("</Exclusive>");
+		buffer.append("<PerOrderLimit>").append(perOrderLimit).append("</PerOrderLimit>");
+		buffer.append("<PerShopperLimit>").append(perShopperLimit).append("</PerShopperLimit>");
+		buffer.append("<LimitOfTotalUsage>").append(totalLimit).append("</LimitOfTotalUsage>");
+		buffer.append("<PromotionCodeRequired>").append(codeRequired).append("</PromotionCodeRequired>");
+		element(buffer, "PromotionCode", promotionCode);
+		// a promotion without a target has a target of 0
+		buffer.append("<TargetSales>").append(targetSalesFigure == null || targetSalesFigure.trim().length() == 0 ? "0" : targetSalesFigure.trim()).append("</TargetSales>");
 		buffer.append("<Schedule><DateRange>");
 		if (startTimeStamp != null) {
 			buffer.append("<Start>").append(startTimeStamp).append("</Start>");
@@ -135,6 +172,12 @@ public abstract class RLPromotion implements RLConstants {
 		for (int i = 0; i < assignedSegments.size(); i++) {
 			element(buffer, "AssignedSegment", (String) assignedSegments.elementAt(i));
 		}
+		for (int i = 0; i < daysInWeek.size(); i++) {
+			element(buffer, "DayInWeek", (String) daysInWeek.elementAt(i));
+		}
+		element(buffer, "Coupon", String.valueOf(isCoupon));
+		element(buffer, "CouponEffectiveDays", String.valueOf(couponEffectiveDays));
+		element(buffer, "CouponExpirationDays", String.valueOf(couponExpirationDays));
 		buffer.append(toSpecificXML());
 		buffer.append("</").append(getRLPromotionType()).append('>');
 		return buffer.toString();
@@ -160,6 +203,25 @@ public abstract class RLPromotion implements RLConstants {
 		endTimeStamp = value == null ? null : Timestamp.valueOf(value);
 		validForAllCustomers = "true".equals(XMLHelper.getChildElementValue(element, "ValidForAllCustomers"));
 		assignedSegments = childValues(element, "AssignedSegment");
+		daysInWeek = childValues(element, "DayInWeek");
+		isCoupon = "true".equals(XMLHelper.getChildElementValue(element, "Coupon"));
+		value = XMLHelper.getChildElementValue(element, "CouponEffectiveDays");
+		couponEffectiveDays = value == null ? 0 : Integer.parseInt(value);
+		value = XMLHelper.getChildElementValue(element, "CouponExpirationDays");
+		couponExpirationDays = value == null ? 0 : Integer.parseInt(value);
+		if (root != element) {
+			// the engine's XML: its settings
+			value = XMLHelper.getChildElementValue(root, "Exclusive");
+			exclusive = value == null ? 0 : Integer.parseInt(value);
+			value = XMLHelper.getChildElementValue(root, "PerOrderLimit");
+			perOrderLimit = value == null ? -1 : Integer.parseInt(value);
+			value = XMLHelper.getChildElementValue(root, "PerShopperLimit");
+			perShopperLimit = value == null ? -1 : Integer.parseInt(value);
+			value = XMLHelper.getChildElementValue(root, "LimitOfTotalUsage");
+			totalLimit = value == null ? -1 : Integer.parseInt(value);
+			promotionCode = XMLHelper.getChildElementValue(root, "PromotionCode");
+			codeRequired = "true".equals(XMLHelper.getChildElementValue(root, "PromotionCodeRequired"));
+		}
 		fromSpecificXML(xml);
 	}
 
@@ -171,6 +233,45 @@ public abstract class RLPromotion implements RLConstants {
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	/**
+	 * The ranges (the amounts or quantities from which each value holds) and their values, from
+	 * the wizard's model; at least one value is required, the first range is 0 unless given.
+	 */
+	protected void populateRangesFrom(Map map) throws ParameterNotFoundException {
+		populateRangesFrom(map, true);
+	}
+
+	/** As above; without required values, none may be given. */
+	protected void populateRangesFrom(Map map, boolean valuesRequired) throws ParameterNotFoundException {
+		values = vectorValue(map, RL_VALUES);
+		if (valuesRequired && values.isEmpty()) {
+			throw new ParameterNotFoundException(RL_VALUES);
+		}
+		ranges = vectorValue(map, RL_RANGES);
+		if (ranges.isEmpty()) {
+			ranges.addElement("0");
+		}
+	}
+
+	/** The ranges and values as Range and Value elements, in pairs. */
+	protected String rangesXML() {
+		StringBuffer buffer = new StringBuffer();
+		for (int i = 0; i < ranges.size(); i++) {
+			element(buffer, "Range", (String) ranges.elementAt(i));
+		}
+		for (int i = 0; i < values.size(); i++) {
+			element(buffer, "Value", (String) values.elementAt(i));
+		}
+		return buffer.toString();
+	}
+
+	/** Reads what rangesXML wrote from the XML of the promotion. */
+	protected void rangesFromXML(String xml) {
+		Element element = getSpecificElement(xml);
+		ranges = childValues(element, "Range");
+		values = childValues(element, "Value");
 	}
 
 	protected static void element(StringBuffer buffer, String name, String value) {
@@ -306,6 +407,64 @@ public abstract class RLPromotion implements RLConstants {
 
 	public void setLanguageId(String id) {
 		languageId = id;
+	}
+
+	public Vector getRanges() {
+		return ranges;
+	}
+
+	public Vector getValues() {
+		return values;
+	}
+
+	/** The days of the week (1 Sunday ... 7 Saturday) on which the promotion holds. */
+	public Vector getDaysInWeek() {
+		return daysInWeek;
+	}
+
+	public Vector getDayInWeek() {
+		return daysInWeek;
+	}
+
+	/** The promotion group (the level's group: OrderLevelPromotion or ProductLevelPromotion). */
+	public String getGroupName() {
+		return promotionDisplayLevel != null && promotionDisplayLevel.intValue() == 1 ? "OrderLevelPromotion" : "ProductLevelPromotion";
+	}
+
+	public int getExclusive() {
+		return exclusive;
+	}
+
+	public int getPerOrderLimit() {
+		return perOrderLimit;
+	}
+
+	public int getPerShopperLimit() {
+		return perShopperLimit;
+	}
+
+	public int getTotalLimit() {
+		return totalLimit;
+	}
+
+	public String getPromotionCode() {
+		return promotionCode;
+	}
+
+	public boolean getCodeRequired() {
+		return codeRequired;
+	}
+
+	public boolean getIsCoupon() {
+		return isCoupon;
+	}
+
+	public int getCouponEffectiveDays() {
+		return couponEffectiveDays;
+	}
+
+	public int getCouponExpirationDays() {
+		return couponExpirationDays;
 	}
 
 	public int getStatus() {

@@ -2,7 +2,8 @@ package com.ibm.commerce.tools.epromotion;
 
 /**
  * Makes the rules-based promotion of a promotion type: the class of the type's name in the
- * implementations package (OrderLevelFixedShippingDiscount: OrderLevelShippingDiscount).
+ * implementations package (OrderLevelFixedShippingDiscount: OrderLevelShippingDiscount;
+ * OrderLevelValueDiscount: OrderLevelFixedDiscount).
  */
 public class RLPromotionFactory {
 
@@ -19,7 +20,7 @@ public class RLPromotionFactory {
 
 	/** A new promotion of the type; an unknown type gives an IllegalArgumentException. */
 	public RLPromotion createRLPromotion(String type) {
-		String className = "OrderLevelFixedShippingDiscount".equals(type) ? "OrderLevelShippingDiscount" : type;
+		String className = "OrderLevelFixedShippingDiscount".equals(type) ? "OrderLevelShippingDiscount" : "OrderLevelValueDiscount".equals(type) ? "OrderLevelFixedDiscount" : type;
 		try {
 			RLPromotion promotion = (RLPromotion) Class.forName(IMPLEMENTATIONS + className).newInstance();
 			promotion.setRLPromotionType(type);

@@ -130,6 +130,18 @@ public class RLPromotionJobTest {
 		assertEquals("BuyTwoGetOne", read.getName());
 		assertEquals("20002", ((RLOtherItemSingleRangeItemLevelPromotion) read).getDiscountItemCatalogEntrySKU());
 		assertEquals("20001", ((RLItemLevelPromotion) read).getCatalogEntrySKUs().firstElement());
+		// the tools' details page shows it
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/RLDiscountDetailsView?storeId=" + STORE + "&langId=-1&calcodeId=" + code).openConnection();
+		String page = new String(readAll(con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream()), "UTF-8");
+		assertEquals(page, 200, con.getResponseCode());
+		assertTrue(page, page.contains("BuyTwoGetOne") && page.contains("SKU-1") && page.contains("SKU-2"));
+	}
+
+	private static byte[] readAll(InputStream in) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; (n = in.read()) >= 0;)
+			out.write(n);
+		return out.toByteArray();
 	}
 
 	@Test

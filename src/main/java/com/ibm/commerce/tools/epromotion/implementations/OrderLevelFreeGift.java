@@ -9,13 +9,12 @@ import java.util.Map;
 import org.w3c.dom.Element;
 
 /**
- * A free gift with the order: the catalog entry id of the gift (and its quantity) an order of at
- * least the minimum amount gets; shown on the order (display level 1).
+ * A free gift with the order: the catalog entry id of the gift (and its quantity) an order from
+ * the first range (the minimum purchase) on gets; shown on the order (display level 1).
  */
 public class OrderLevelFreeGift extends RLPromotion {
 
 	private String freeItemCatalogEntrySKU;
-	private String minimumPurchase;
 	private int freeItemQuantity = 1;
 
 	public OrderLevelFreeGift() {
@@ -27,10 +26,9 @@ public class OrderLevelFreeGift extends RLPromotion {
 		return freeItemCatalogEntrySKU;
 	}
 
+	/** The order level names no catalog entries: the ranges are the condition. */
 	public String generatePromotionLevelSpecificRuleXML() {
-		StringBuffer buffer = new StringBuffer();
-		element(buffer, "MinimumPurchase", minimumPurchase);
-		return buffer.toString();
+		return rangesXML();
 	}
 
 	public String generatePromotionSpecificRuleXML() {
@@ -41,30 +39,29 @@ public class OrderLevelFreeGift extends RLPromotion {
 	}
 
 	protected String toSpecificXML() {
-		StringBuffer buffer = new StringBuffer();
-		element(buffer, "MinimumPurchase", minimumPurchase);
+		StringBuffer buffer = new StringBuffer(rangesXML());
 		element(buffer, "GiftCatalogEntryID", freeItemCatalogEntrySKU);
 		element(buffer, "GiftQuantity", String.valueOf(freeItemQuantity));
 		return buffer.toString();
 	}
 
 	protected void fromSpecificXML(String xml) {
+		rangesFromXML(xml);
 		Element element = getSpecificElement(xml);
 		if (element != null) {
-			minimumPurchase = XMLHelper.getChildElementValue(element, "MinimumPurchase");
 			freeItemCatalogEntrySKU = XMLHelper.getChildElementValue(element, "GiftCatalogEntryID");
 			String value = XMLHelper.getChildElementValue(element, "GiftQuantity");
 			freeItemQuantity = value == null ? 1 : Integer.parseInt(value);
 		}
 	}
 
-	/** The minimum purchase is the first of the ranges (none: any order). */
-	public void populatePromotionLevelSpecificDataFrom(Map map) {
-		minimumPurchase = stringValue(map, RL_RANGES);
+	/** The ranges (minimum purchases; none: any order) and their values, if any. */
+	public void populatePromotionLevelSpecificDataFrom(Map map) throws ParameterNotFoundException {
+		populateRangesFrom(map, false);
 	}
 
 	public void populatePromotionLevelSpecificDataFrom(String xmlString) {
-		fromSpecificXML(xmlString);
+		rangesFromXML(xmlString);
 	}
 
 	/** The gift is required; its quantity is 1 unless given. */

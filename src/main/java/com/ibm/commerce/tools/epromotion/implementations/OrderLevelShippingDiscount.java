@@ -9,15 +9,15 @@ import java.util.Map;
 import org.w3c.dom.Element;
 
 /**
- * A fixed shipping charge for orders of at least the minimum amount shipped by one shipping mode
- * (its id); the promotion type is OrderLevelFixedShippingDiscount; shown on the order (display
- * level 1).
+ * A shipping discount for orders shipped by one shipping mode (its id): from each range (order
+ * amount) on, its value adjusts the shipping charge as the adjustment type says (Fixed: the
+ * value is the charge); the promotion type is OrderLevelFixedShippingDiscount; shown on the order
+ * (display level 1).
  */
 public class OrderLevelShippingDiscount extends RLPromotion {
 
 	private String shippingMode;
-	private String minimumPurchase;
-	private String shippingCharge;
+	private String adjustmentType = "Fixed";
 
 	public OrderLevelShippingDiscount() {
 		setRLPromotionType("OrderLevelFixedShippingDiscount");
@@ -28,49 +28,52 @@ public class OrderLevelShippingDiscount extends RLPromotion {
 		return shippingMode;
 	}
 
+	public String getAdjustmentType() {
+		return adjustmentType;
+	}
+
+	/** The order level names no catalog entries: the ranges are the condition. */
 	public String generatePromotionLevelSpecificRuleXML() {
-		StringBuffer buffer = new StringBuffer();
-		element(buffer, "MinimumPurchase", minimumPurchase);
-		return buffer.toString();
+		return rangesXML();
 	}
 
 	public String generatePromotionSpecificRuleXML() {
 		StringBuffer buffer = new StringBuffer("<Reward>");
 		element(buffer, "ShippingModeID", shippingMode);
-		element(buffer, "FixedShippingCharge", shippingCharge);
+		element(buffer, "AdjustmentType", adjustmentType);
 		return buffer.append("</Reward>").toString();
 	}
 
 	protected String toSpecificXML() {
-		StringBuffer buffer = new StringBuffer();
-		element(buffer, "MinimumPurchase", minimumPurchase);
+		StringBuffer buffer = new StringBuffer(rangesXML());
 		element(buffer, "ShippingModeID", shippingMode);
-		element(buffer, "FixedShippingCharge", shippingCharge);
+		element(buffer, "AdjustmentType", adjustmentType);
 		return buffer.toString();
 	}
 
 	protected void fromSpecificXML(String xml) {
+		rangesFromXML(xml);
 		Element element = getSpecificElement(xml);
 		if (element != null) {
-			minimumPurchase = XMLHelper.getChildElementValue(element, "MinimumPurchase");
 			shippingMode = XMLHelper.getChildElementValue(element, "ShippingModeID");
-			shippingCharge = XMLHelper.getChildElementValue(element, "FixedShippingCharge");
+			adjustmentType = XMLHelper.getChildElementValue(element, "AdjustmentType");
 		}
 	}
 
-	/** The minimum purchase is the first of the ranges (none: any order). */
-	public void populatePromotionLevelSpecificDataFrom(Map map) {
-		minimumPurchase = stringValue(map, RL_RANGES);
+	/** The ranges and their values (the shipping charges) are required. */
+	public void populatePromotionLevelSpecificDataFrom(Map map) throws ParameterNotFoundException {
+		populateRangesFrom(map);
 	}
 
 	public void populatePromotionLevelSpecificDataFrom(String xmlString) {
-		fromSpecificXML(xmlString);
+		rangesFromXML(xmlString);
 	}
 
-	/** The shipping mode and the charge (the first of the values) are required. */
+	/** The shipping mode is required; the adjustment type is Fixed unless given. */
 	public void populatePromotionSpecificDataFrom(Map map) throws ParameterNotFoundException {
 		shippingMode = requiredString(map, RL_SHIPPING_MODE);
-		shippingCharge = requiredString(map, RL_VALUES);
+		String value = stringValue(map, RL_ADJUSTMENT_TYPE);
+		adjustmentType = value == null ? "Fixed" : value;
 	}
 
 	public void populatePromotionSpecificDataFrom(String xmlString) throws ParameterNotFoundException {

@@ -20,7 +20,7 @@ public class EproUtil {
 	/** The store relationship type by which a store uses the promotions of other stores. */
 	private static final String PROMOTIONS_RELATIONSHIP = "com.ibm.commerce.promotions";
 
-	private EproUtil() {
+	public EproUtil() {
 	}
 
 	/**
@@ -70,5 +70,68 @@ public class EproUtil {
 			}
 		}
 		return (StoreKey[]) keys.toArray(new StoreKey[keys.size()]);
+	}
+
+	/** The time as the date format pattern gives it. */
+	public static String timestampToString(java.sql.Timestamp time, String pattern) {
+		return new java.text.SimpleDateFormat(pattern).format(time);
+	}
+
+	/** The time as the date format pattern gives it in the locale. */
+	public static String timestampToString(java.sql.Timestamp time, String pattern, java.util.Locale locale) {
+		return new java.text.SimpleDateFormat(pattern, locale).format(time);
+	}
+
+	/** The text with each occurrence of the first substring from the index on replaced by the second. */
+	public static String replaceSubstring(String text, String oldSubstring, String newSubstring, int fromIndex) {
+		StringBuffer result = new StringBuffer();
+		int start = 0;
+		for (int k = text.indexOf(oldSubstring, fromIndex); k >= 0; k = text.indexOf(oldSubstring, start)) {
+			result.append(text.substring(start, k)).append(newSubstring);
+			start = k + oldSubstring.length();
+		}
+		return result.append(text.substring(start)).toString();
+	}
+
+	/** The part number of the catalog entry, or "" when there is none. */
+	public String getSKU(String catalogEntryId) {
+		return value("SELECT PARTNUMBER FROM CATENTRY WHERE CATENTRY_ID = ?", new Object[] { Long.valueOf(catalogEntryId.trim()) });
+	}
+
+	/** The type of the catalog entry (ItemBean, ProductBean, PackageBean...), or "". */
+	public String getSKUType(String catalogEntryId) {
+		return value("SELECT CATENTTYPE_ID FROM CATENTRY WHERE CATENTRY_ID = ?", new Object[] { Long.valueOf(catalogEntryId.trim()) });
+	}
+
+	/** The name of the catalog entry in the language, or "". */
+	public String getSKUName(String languageId, String catalogEntryId) {
+		return value("SELECT NAME FROM CATENTDESC WHERE LANGUAGE_ID = ? AND CATENTRY_ID = ?", new Object[] { Integer.valueOf(languageId.trim()), Long.valueOf(catalogEntryId.trim()) });
+	}
+
+	/** The name in the language of the store's category of the identifier, or "". */
+	public String getCategoryName(String storeId, String languageId, String identifier) {
+		return value("SELECT D.NAME FROM CATGROUP G, STORECGRP S, CATGRPDESC D WHERE G.IDENTIFIER = ? AND S.CATGROUP_ID = G.CATGROUP_ID AND S.STOREENT_ID = ? AND D.CATGROUP_ID = G.CATGROUP_ID AND D.LANGUAGE_ID = ?",
+			new Object[] { identifier, Integer.valueOf(storeId.trim()), Integer.valueOf(languageId.trim()) });
+	}
+
+	private static String value(String sql, Object[] parameters) {
+		Connection connection = DatabaseConnectionManager.instance().getConnection("com.ibm.commerce.promotion");
+		try {
+			PreparedStatement statement = connection.prepareStatement(sql);
+			for (int i = 0; i < parameters.length; i++) {
+				statement.setObject(i + 1, parameters[i]);
+			}
+			ResultSet result = statement.executeQuery();
+			String value = result.next() ? result.getString(1) : null;
+			return value == null ? "" : value.trim();
+		} catch (SQLException e) {
+			throw new IllegalStateException(sql, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the row has been read
+			}
+		}
 	}
 }
