@@ -176,4 +176,14 @@ public class RLPromotionJobTest {
 		assertEquals("7", query("SELECT PRIORITY FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", second));
 		assertEquals("2", query("SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ?", code));
 	}
+
+	@Test
+	public void theShippingPromotionPageListsTheStoresShippingModes() throws Exception {
+		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (30501, 10501, 'Courier', 'Fast')");
+		update("INSERT INTO SHPMODEDSC (SHIPMODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (30501, -1, 'Next day courier')");
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/RLDiscountShippingView?storeId=" + STORE + "&langId=-1").openConnection();
+		String page = new String(readAll(con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream()), "UTF-8");
+		assertEquals(page, 200, con.getResponseCode());
+		assertTrue(page, page.contains("Next day courier") && page.contains("30501"));
+	}
 }

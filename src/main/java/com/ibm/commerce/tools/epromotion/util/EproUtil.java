@@ -72,6 +72,11 @@ public class EproUtil {
 		return (StoreKey[]) keys.toArray(new StoreKey[keys.size()]);
 	}
 
+	/** The time of a timestamp's text (yyyy-mm-dd hh:mm:ss[.f...]). */
+	public static java.sql.Timestamp stringToTimestamp(String text) {
+		return java.sql.Timestamp.valueOf(text.trim());
+	}
+
 	/** The time as the date format pattern gives it. */
 	public static String timestampToString(java.sql.Timestamp time, String pattern) {
 		return new java.text.SimpleDateFormat(pattern).format(time);
