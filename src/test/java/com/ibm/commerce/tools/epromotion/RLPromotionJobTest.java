@@ -186,4 +186,14 @@ public class RLPromotionJobTest {
 		assertEquals(page, 200, con.getResponseCode());
 		assertTrue(page, page.contains("Next day courier") && page.contains("30501"));
 	}
+
+	@Test
+	public void aPromotionForASegmentIsLimitedToIt() throws Exception {
+		update("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, DESCRIPTION, LASTUPDATE, LASTUPDATEDBY) VALUES (7001, 10501, 'GoldShoppers', 'Gold', CURRENT_TIMESTAMP, 'admin')");
+		String location = save("rlPromotionType", "ItemLevelBuyXGetYFree", "rlName", "GoldOnly", "rlStartDate", "2026-01-01 00:00:00.0",
+				"rlItemSKUList", "20001", "rlDiscountItemSku", "20002", "assignedSegments", "GoldShoppers");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "GoldOnly");
+		assertEquals("7001", query("SELECT MBRGRP_ID FROM CALCODEMGP WHERE CALCODE_ID = ?", code));
+	}
 }
