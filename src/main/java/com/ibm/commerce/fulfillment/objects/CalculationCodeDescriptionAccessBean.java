@@ -40,6 +40,23 @@ public class CalculationCodeDescriptionAccessBean extends com.ibm.ivj.ejb.runtim
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
+  public CalculationCodeDescriptionAccessBean(Integer firstId, Integer secondId, String firstValue, String secondValue)
+  {
+    super(); try {
+    ejbRef = ejbHome().create(firstId, secondId, firstValue, secondValue);
+  } catch (Exception e) { throw __entityFailure(e); }
+  }
+
+  public void setDescription(String newValue)
+  {
+    __setCache("description", newValue);
+  }
+
+  public void setLongDescription(String newValue)
+  {
+    __setCache("longDescription", newValue);
+  }
+
   public Enumeration findByCalculationCode(Integer calculationCodeId)
   { try {
     CalculationCodeDescriptionHome localHome = ejbHome();

@@ -18,4 +18,16 @@ public interface PromotionPersistenceManager {
 
 	/** The key of the current promotion of the store that has this code, whatever its status, or null. */
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey);
+
+	/** Stores a new promotion and sets its key's numeric key (PX_PROMOTION_ID). */
+	public void create(Promotion promotion);
+
+	/** The key of the promotion with this id (PX_PROMOTION_ID), or null. */
+	public PromotionKey reverseLookup(Number id);
+
+	/**
+	 * Stores the promotion as the next revision of its store, name and version (the rows before it
+	 * stay); returns its key with the new revision and id.
+	 */
+	public PromotionKey saveAsANewRevision(Promotion promotion);
 }

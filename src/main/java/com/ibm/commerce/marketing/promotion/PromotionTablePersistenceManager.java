@@ -4,6 +4,9 @@ import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionM
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
+import com.ibm.commerce.marketing.promotion.xml.XMLizable;
+import com.ibm.commerce.marketing.util.XMLHelper;
+import com.ibm.commerce.key.ECKeyManager;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -19,7 +22,7 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 	private static final String COMPONENT = "com.ibm.commerce.promotion";
 
 	private static final String COLUMNS =
-		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED";
+		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED, XMLPARAM";
 
 	public Promotion load(PromotionKey key) {
 		if (key.isNumericKeySet()) {
@@ -50,6 +53,91 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		return promotion == null ? null : promotion.getKey();
 	}
 
+	public PromotionKey reverseLookup(Number id) {
+		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?",
+			new Object[] { Integer.valueOf(id.intValue()) }, null);
+		return promotion == null ? null : promotion.getKey();
+	}
+
+	public PromotionKey saveAsANewRevision(Promotion promotion) {
+		PromotionKey key = promotion.getKey();
+		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(key.getStoreKey());
+		Integer version = key.getVersion() == null ? Integer.valueOf(0) : key.getVersion();
+		int revision;
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement("SELECT MAX(REVISION) FROM PX_PROMOTION WHERE STOREENT_ID = ? AND NAME = ? AND VERSION = ?");
+			statement.setInt(1, storeId.intValue());
+			statement.setString(2, key.getName());
+			statement.setInt(3, version.intValue());
+			ResultSet result = statement.executeQuery();
+			revision = result.next() && result.getObject(1) != null ? result.getInt(1) + 1 : 0;
+		} catch (SQLException e) {
+			throw new IllegalStateException("PX_PROMOTION " + key, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the revision has been read
+			}
+		}
+		PromotionKey newKey = new PromotionKey(key.getStoreKey(), key.getName(), version, Integer.valueOf(revision));
+		((DefaultPromotion) promotion).setKey(newKey);
+		create(promotion);
+		return newKey;
+	}
+
+	/**
+	 * Inserts the promotion's row, its id from the KEYS counter of px_promotion; a promotion read
+	 * from XML keeps that XML in XMLPARAM. Promotions are not grouped here: PX_GROUP_ID is 1.
+	 */
+	public void create(Promotion promotion) {
+		PromotionKey key = promotion.getKey();
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			Integer id = ECKeyManager.singleton().getNextKeyAsInt("px_promotion");
+			Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(key.getStoreKey());
+			DefaultPromotion defaultPromotion = promotion instanceof DefaultPromotion ? (DefaultPromotion) promotion : null;
+			PreparedStatement statement = connection.prepareStatement("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, VERSION, REVISION, PRIORITY, EXCLSVE, CDREQUIRED, PERORDLMT, PERSHOPPERLMT, TOTALLMT, TGTSALES, STARTDATE, ENDDATE, XMLPARAM, LASTUPDATE) VALUES (?, ?, 1, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, CURRENT TIMESTAMP)");
+			statement.setInt(1, id.intValue());
+			statement.setInt(2, storeId.intValue());
+			statement.setString(3, key.getName());
+			statement.setString(4, defaultPromotion == null ? null : defaultPromotion.getPromotionCode());
+			statement.setInt(5, promotion.getStatus());
+			statement.setInt(6, key.getVersion() == null ? 0 : key.getVersion().intValue());
+			statement.setInt(7, key.getRevision() == null ? 0 : key.getRevision().intValue());
+			statement.setInt(8, defaultPromotion == null ? 0 : defaultPromotion.getPriority());
+			statement.setInt(9, defaultPromotion == null ? 0 : defaultPromotion.getExclusive());
+			statement.setInt(10, promotion.isPromotionCodeRequired() ? 1 : 0);
+			statement.setInt(11, promotion.getPerOrderLimit());
+			statement.setInt(12, promotion.getPerShopperLimit());
+			statement.setInt(13, promotion.getTotalApplicationCountLimit());
+			statement.setBigDecimal(14, defaultPromotion == null ? null : defaultPromotion.getTargetSales());
+			PromotionSchedule schedule = promotion.getSchedule();
+			statement.setTimestamp(15, schedule == null ? null : schedule.getStartDate());
+			statement.setTimestamp(16, schedule == null ? null : schedule.getEndDate());
+			String xml = null;
+			if (promotion instanceof XMLizable) {
+				try {
+					xml = ((XMLizable) promotion).toXML();
+				} catch (Exception e) {
+					// a promotion made in code has no XML form
+				}
+			}
+			statement.setString(17, xml);
+			statement.executeUpdate();
+			key.setNumericKey(id);
+		} catch (Exception e) {
+			throw new IllegalStateException("PX_PROMOTION " + key, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the row has been written
+			}
+		}
+	}
+
 	private Promotion readPromotion(String sql, Object[] parameters, StoreKey storeKey) {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
 		try {
@@ -67,6 +155,16 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 			PromotionKey key = new PromotionKey(storeKey, result.getString("NAME"), Integer.valueOf(result.getInt("VERSION")), Integer.valueOf(result.getInt("REVISION")));
 			key.setNumericKey(Integer.valueOf(result.getInt("PX_PROMOTION_ID")));
 			DefaultPromotion promotion = new DefaultPromotion();
+			String xml = result.getString("XMLPARAM");
+			if (xml != null) {
+				// the tools' promotion: its type, priority and target sales are in its XML; the
+				// row's values below hold for the others too
+				try {
+					promotion.fromXML(XMLHelper.getXMLDocument(xml).getDocumentElement());
+				} catch (Exception e) {
+					// XMLPARAM of another form: the promotion is what its row says
+				}
+			}
 			promotion.setKey(key);
 			promotion.setStatus(result.getInt("STATUS"));
 			promotion.setSchedule(new PromotionSchedule(result.getTimestamp("STARTDATE"), result.getTimestamp("ENDDATE")));
