@@ -5,6 +5,7 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
 import com.ibm.commerce.ordermanagement.objects.ReturnReceiptAccessBean;
@@ -20,6 +21,8 @@ class Misc {
 	public static final int cManualApproval = ApproveReturnItemCmd.cManualApproval;
 
 	public static final java.math.BigDecimal BIGDECIMAL_ZERO = new java.math.BigDecimal(0);
+
+	public static final java.math.BigDecimal BIGDECIMAL_HUNDRED = new java.math.BigDecimal(100);
 
 	private Misc() {
 	}
@@ -112,6 +115,45 @@ class Misc {
 		cmd.setRMAItemAB(rmaItemAB);
 		cmd.setApprovalType(approvalType);
 		cmd.setDenyReasonIds(denyReasonIds);
+		cmd.execute();
+	}
+
+	/**
+	 * Runs the store's CalculateReturnItemCreditCmd: the credits of a quantity of the item returned
+	 * against its order item.
+	 */
+	public static void callCalculateReturnItemCredit(CommandContext commandContext, RMAItemAccessBean rmaItemAB, RMAAccessBean rmaAB, Double quantity, OrderItemAccessBean orderItemAB) throws ECException {
+		CalculateReturnItemCreditCmd cmd = (CalculateReturnItemCreditCmd) CommandFactory.createCommand(CalculateReturnItemCreditCmd.NAME, commandContext.getStoreId());
+		cmd.setCommandContext(commandContext);
+		cmd.setRMAItemAB(rmaItemAB);
+		cmd.setRMAAB(rmaAB);
+		cmd.setQuantity(quantity);
+		cmd.setOrderItemAB(orderItemAB);
+		cmd.execute();
+	}
+
+	/**
+	 * Runs the store's CalculateReturnItemCreditForCatEntryCmd: the credits of a quantity of the item
+	 * returned by its catalog entry.
+	 */
+	public static void callCalculateReturnItemCreditforCatEntry(CommandContext commandContext, RMAItemAccessBean rmaItemAB, RMAAccessBean rmaAB, Double quantity, Long catEntryId) throws ECException {
+		CalculateReturnItemCreditForCatEntryCmd cmd = (CalculateReturnItemCreditForCatEntryCmd) CommandFactory.createCommand(CalculateReturnItemCreditForCatEntryCmd.NAME, commandContext.getStoreId());
+		cmd.setCommandContext(commandContext);
+		cmd.setRMAItemAB(rmaItemAB);
+		cmd.setRMAAB(rmaAB);
+		cmd.setQuantity(quantity);
+		cmd.setCatEntryId(catEntryId);
+		cmd.execute();
+	}
+
+	/**
+	 * Runs the store's AutoApproveReturnItemCmd on the item of the return.
+	 */
+	public static void callAutoApprove(CommandContext commandContext, RMAAccessBean rmaAB, RMAItemAccessBean rmaItemAB) throws ECException {
+		AutoApproveReturnItemCmd cmd = (AutoApproveReturnItemCmd) CommandFactory.createCommand(AutoApproveReturnItemCmd.NAME, commandContext.getStoreId());
+		cmd.setCommandContext(commandContext);
+		cmd.setRMAAB(rmaAB);
+		cmd.setRMAItemAB(rmaItemAB);
 		cmd.execute();
 	}
 }

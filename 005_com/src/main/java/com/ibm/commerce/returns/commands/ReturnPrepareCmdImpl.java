@@ -205,16 +205,16 @@ public class ReturnPrepareCmdImpl extends ControllerCommandImpl implements Retur
 			returnProcessingUtility = new ReturnProcessingHelper();
 			returnProcessingUtility.initialize(getRMAAB(),commandContext);
 		} catch (NamingException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, errorMessageElements, e);
 		} catch (RemoteException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (CreateException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (FinderException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, className, methodName, errorMessageElements, e);
 		} 
 		
@@ -238,16 +238,16 @@ public class ReturnPrepareCmdImpl extends ControllerCommandImpl implements Retur
 			// This check is made after the refresh, so the refreshed items are what it sees.
 			prepared = returnProcessingUtility.isRMAPrepared();
 		} catch (NamingException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, errorMessageElements, e);
 		} catch (RemoteException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (CreateException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (FinderException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, className, methodName, errorMessageElements, e);
 		} 
 		
@@ -277,16 +277,16 @@ public class ReturnPrepareCmdImpl extends ControllerCommandImpl implements Retur
 				// The total is held in a local variable and is not used later in this method.
 				RMATotalCredit = returnProcessingUtility.calculateRMATotalCredit();
 			} catch (NamingException e) {
-				String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+				Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 				throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, errorMessageElements, e);
 			} catch (RemoteException e) {
-				String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+				Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 				throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, errorMessageElements, e);
 			} catch (CreateException e) {
-				String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+				Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 				throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, errorMessageElements, e);
 			} catch (FinderException e) {
-				String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+				Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 				throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, className, methodName, errorMessageElements, e);
 			} 
 			
@@ -407,16 +407,16 @@ public class ReturnPrepareCmdImpl extends ControllerCommandImpl implements Retur
 				
 			}
 		} catch (NamingException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, errorMessageElements, e);
 		} catch (RemoteException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (CreateException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (FinderException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, className, methodName, errorMessageElements, e);
 		} 
 		
@@ -427,16 +427,16 @@ public class ReturnPrepareCmdImpl extends ControllerCommandImpl implements Retur
 				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, className, methodName, new Object[] { "RMAId" });
 			}
 		} catch (NamingException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_GENERIC, className, methodName, errorMessageElements, e);
 		} catch (RemoteException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (CreateException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_CREATE_EXCEPTION, className, methodName, errorMessageElements, e);
 		} catch (FinderException e) {
-			String errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
+			Object errorMessageElements[] = ECMessageHelper.generateMsgParms(e.getMessage());
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, className, methodName, errorMessageElements, e);
 		} 
 		
