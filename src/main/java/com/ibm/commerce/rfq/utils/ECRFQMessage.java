@@ -3,7 +3,7 @@ package com.ibm.commerce.rfq.utils;
 import com.ibm.commerce.ras.ECMessage;
 
 /**
- * The messages of the RFQ response commands, under their own names in the server's message bundle.
+ * The messages of the RFQ response and next round commands, under their own names in the server's message bundle.
  */
 public class ECRFQMessage {
     public static final ECMessage _ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED = new ECMessage(1L, 1, "_ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED");
@@ -14,4 +14,11 @@ public class ECRFQMessage {
     public static final ECMessage _ERR_RESPONSE_CREATE = new ECMessage(1L, 1, "_ERR_RESPONSE_CREATE");
     public static final ECMessage _ERR_RFQ_INVALID_COMMENT_DEFINITION = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_COMMENT_DEFINITION");
     public static final ECMessage _ERR_RFQ_INVALID_RFQID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_RFQID");
+    public static final ECMessage _ERR_TOOLS_RFQ_INVALID_RFQID = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_INVALID_RFQID");
+    public static final ECMessage _ERR_RFQ_MISSING_SOURCE_RFQID = new ECMessage(1L, 1, "_ERR_RFQ_MISSING_SOURCE_RFQID");
+    public static final ECMessage _ERR_RFQ_INVALID_STATE = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_STATE");
+    public static final ECMessage _ERR_RFQ_INVALID_SOURCE_RFQID = new ECMessage(1L, 1, "_ERR_RFQ_INVALID_SOURCE_RFQID");
+    public static final ECMessage _ERR_RFQ_MISSING_NAME = new ECMessage(1L, 1, "_ERR_RFQ_MISSING_NAME");
+    public static final ECMessage _ERR_RFQ_DUPLICATE_NAME = new ECMessage(1L, 1, "_ERR_RFQ_DUPLICATE_NAME");
+    public static final ECMessage _ERR_RFQ_MISSING_ISCOPY_ATTACHMENT = new ECMessage(1L, 1, "_ERR_RFQ_MISSING_ISCOPY_ATTACHMENT");
 }

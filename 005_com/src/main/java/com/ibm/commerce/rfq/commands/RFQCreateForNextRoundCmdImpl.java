@@ -134,7 +134,7 @@ public class RFQCreateForNextRoundCmdImpl extends ControllerCommandImpl implemen
 			try {
 				rfqResponseListBean.populate();
 			} catch (Exception e) {
-				throw new ECSystemException(ECMessage.ERR_DBPOPULATE, this
+				throw new ECSystemException(ECMessage._ERR_GENERIC, this
 								.getClass().getName(), "performExecute",
 										ECMessageHelper.generateMsgParms(e
 														.getMessage()));
