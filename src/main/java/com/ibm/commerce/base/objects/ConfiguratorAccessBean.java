@@ -41,6 +41,26 @@ public class ConfiguratorAccessBean extends com.ibm.ivj.ejb.runtime.AbstractSess
 		ejbRef().initialize(properties);
 	}
 
+	/**
+	 * For the batch programs, which hold the server's configuration: its values are handed on in
+	 * the bean's configuration, with the merchant key of the key registry (loaded here when the
+	 * batch has not loaded it).
+	 */
+	public void initialize(com.ibm.commerce.server.ConfigProperties properties) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
+		com.ibm.commerce.security.keys.WCKeyRegistry keys = com.ibm.commerce.security.keys.WCKeyRegistry.getInstance();
+		if (!keys.isInitialized()) {
+			try {
+				keys.initialize();
+			} catch (Exception e) {
+				throw new javax.ejb.CreateException("key registry: " + e);
+			}
+		}
+		com.ibm.commerce.ejb.helpers.ConfigProperties config = com.ibm.commerce.ejb.helpers.ConfigProperties.singleton();
+		config.putAll(properties);
+		config.setMerchantKey(properties.getMerchantKey());
+		initialize(config);
+	}
+
 	public void setNotificationClassName(String className) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException {
 		instantiateEJB();
 		ejbRef().setNotificationClassName(className);
