@@ -60,7 +60,7 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
    *
    * @return java.util.Vector
    * @param sql The SQL query string
-   * @param isSelect Flag passed on to executeQuery
+   * @param isSelect true flushes the EJB cache first
    */
   public Vector runSQL(String sql, boolean isSelect)
     throws NamingException, SQLException {
@@ -71,8 +71,10 @@ public class ProductFamilySearchEngineHelperBeanImpl extends BaseJDBCHelper impl
     try {
       makeConnection();
       PreparedStatement ps = getPreparedStatement(sql);
-      rs = executeQuery(ps, isSelect);
-      results = convertResultSetToTable(rs);
+      // The callers' inserts, deletes and table definitions come here too: they run and give no rows.
+      if (isSelect)
+        flush();
+      results = ps.execute() ? convertResultSetToTable(ps.getResultSet()) : new Vector();
       return results;
 
     } catch (Exception ex) {
