@@ -3233,6 +3233,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_INVALID_ORDER_REFNUM = new ECMessage(1L, 2, "_ERR_INVALID_ORDER_REFNUM");
     public static final ECMessage _ERR_INVENTORY_INVALID_PICKBATCH_ID = new ECMessage(1L, 1, "_ERR_INVENTORY_INVALID_PICKBATCH_ID");
     public static final ECMessage _ERR_INVENTORY_INVALID_PICKPACKSLIPS = new ECMessage(1L, 1, "_ERR_INVENTORY_INVALID_PICKPACKSLIPS");
+    public static final ECMessage _ERR_INVENTORY_CREATE_RECEIPT_INSERT_ITEMFFMCTR = new ECMessage(1L, 1, "_ERR_INVENTORY_CREATE_RECEIPT_INSERT_ITEMFFMCTR");
     public static final ECMessage _ERR_JMS_CONNECT_START = new ECMessage(1L, 2, "_ERR_JMS_CONNECT_START");
     public static final ECMessage _ERR_JMS_CREATE_BYTES = new ECMessage(1L, 2, "_ERR_JMS_CREATE_BYTES");
     public static final ECMessage _ERR_JMS_QCF_LOOKUP = new ECMessage(1L, 2, "_ERR_JMS_QCF_LOOKUP");
@@ -3250,6 +3251,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_NCPARSER_NO_ITM_TEMPLATE = new ECMessage(1L, 2, "_ERR_NCPARSER_NO_ITM_TEMPLATE");
     public static final ECMessage _ERR_NCPARSER_RETRIEVE_MSGINFO = new ECMessage(1L, 2, "_ERR_NCPARSER_RETRIEVE_MSGINFO");
     public static final ECMessage _ERR_NCPARSER_TAG_MISSING = new ECMessage(1L, 2, "_ERR_NCPARSER_TAG_MISSING");
+    public static final ECMessage _ERR_NCPARSER_PRODQTY_MSG_ERROR = new ECMessage(1L, 2, "_ERR_NCPARSER_PRODQTY_MSG_ERROR");
     public static final ECMessage _ERR_NI_NOT_CUSTOMIZED = new ECMessage(1L, 2, "_ERR_NI_NOT_CUSTOMIZED");
     public static final ECMessage _ERR_NI_PARAMS = new ECMessage(1L, 2, "_ERR_NI_PARAMS");
     public static final ECMessage _ERR_OC_BILLTO_ERROR = new ECMessage(1L, 2, "_ERR_OC_BILLTO_ERROR");
