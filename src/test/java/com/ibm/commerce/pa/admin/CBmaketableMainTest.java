@@ -72,6 +72,62 @@ public class CBmaketableMainTest {
 		w.close();
 	}
 
+	private static final String DTD = "<!ELEMENT builder (delete_catalogBuilder*, category*)>\n"
+		+ "<!ELEMENT delete_catalogBuilder EMPTY>\n<!ATTLIST delete_catalogBuilder CID CDATA #REQUIRED>\n"
+		+ "<!ELEMENT category (attribute*)>\n<!ATTLIST category CID CDATA #REQUIRED>\n"
+		+ "<!ELEMENT attribute (columnName, length?, include?, type, NLVdesc*)>\n"
+		+ "<!ELEMENT columnName (#PCDATA)>\n<!ELEMENT length (#PCDATA)>\n<!ELEMENT include (#PCDATA)>\n<!ELEMENT type (#PCDATA)>\n"
+		+ "<!ELEMENT NLVdesc (language, attrName, description?, scale?, precision?, unitOfMeasure?)>\n"
+		+ "<!ELEMENT language (#PCDATA)>\n<!ELEMENT attrName (#PCDATA)>\n<!ELEMENT description (#PCDATA)>\n"
+		+ "<!ELEMENT scale (#PCDATA)>\n<!ELEMENT precision (#PCDATA)>\n<!ELEMENT unitOfMeasure (#PCDATA)>\n";
+
+	/** Writes the DTD and the category file in a new folder and runs main on them; returns the exit status. */
+	private int build(String categories, File log) throws Exception {
+		File dir = log.getParentFile();
+		File dtd = new File(dir, "searchspace.dtd");
+		write(dtd, DTD);
+		File xml = new File(dir, "category.xml");
+		write(xml, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE builder SYSTEM \"searchspace.dtd\">\n<builder>\n" + categories + "</builder>\n");
+		File config = new File(getClass().getClassLoader().getResource("xml/config/wc-server.xml").toURI());
+		return runMain(new String[] { "-t", dtd.getPath(), "-x", xml.getPath(), "-c", config.getPath(), "-l", log.getPath() });
+	}
+
+	private static int count(String sql) throws Exception {
+		Connection c = ds.getConnection();
+		try {
+			ResultSet rs = c.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getInt(1);
+		} finally {
+			c.close();
+		}
+	}
+
+	@Test
+	public void aFileThatBreaksTheDtdEndsTheRunBeforeAnyRowIsWritten() throws Exception {
+		File log = new File(Files.createTempDirectory("cbmaketable").toFile(), "cbmaketable.log");
+		// type is required by the DTD
+		int status = build("<category CID=\"7702\">\n<attribute><columnName>weight</columnName></attribute>\n</category>\n", log);
+		assertEquals(1, status);
+		assertEquals(0, count("SELECT COUNT(*) FROM ICEXPLFEAT WHERE CATGROUP_ID = 7702"));
+	}
+
+	@Test
+	public void aCategoryWithASearchSpaceIsLeftAsItIs() throws Exception {
+		Connection c = ds.getConnection();
+		try {
+			c.createStatement().executeUpdate("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (7703, 'ICV7703_', 7703)");
+		} finally {
+			c.close();
+		}
+		File log = new File(Files.createTempDirectory("cbmaketable").toFile(), "cbmaketable.log");
+		int status = build("<category CID=\"7703\">\n<attribute><columnName>size</columnName><type>com.ibm.commerce.datatype.DsDouble</type></attribute>\n</category>\n", log);
+		assertEquals(0, status);
+		String logged = new String(Files.readAllBytes(log.toPath()), "UTF-8");
+		assertTrue(logged, logged.contains("A search space already exists for this category"));
+		assertEquals(0, count("SELECT COUNT(*) FROM ICEXPLFEAT WHERE CATGROUP_ID = 7703"));
+	}
+
 	@Test
 	public void aCategoryFileBuildsTheSearchSpaceOfTheCategory() throws Exception {
 		File dir = Files.createTempDirectory("cbmaketable").toFile();
