@@ -924,3 +924,5 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnPrepareCmd', 'The store extension of ReturnPrepare', 'com.ibm.commerce.returns.commands.ExtendReturnPrepareCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCreateForNextRound', 0, 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmd', 0, 'Tools: creates the next round of a closed RFQ', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmd', 'Creates the next round of a closed RFQ', 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmdImpl');
+-- issue 17: product advisor search spaces
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17601, 'icexplfeat', 'featureid', 10000, 100, 0, 2147483647);
