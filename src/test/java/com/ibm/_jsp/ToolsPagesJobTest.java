@@ -166,6 +166,31 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theProductSearchResultListsTheItemsWhoseNameMatches() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					15700, "Lamps");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 15700);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 15700, 'USD')", -1);
+			Object[][] entries = { { 15701L, "ItemBean", "LAMP-15701", 0, "Red desk lamp" }, { 15702L, "ItemBean", "CHAIR-15702", 0, "Blue chair" },
+					{ 15703L, "ProductBean", "SOFA-15703", 0, "Red sofa" }, { 15704L, "ItemBean", "LAMP-15704", 1, "Red old lamp" } };
+			for (Object[] entry : entries) {
+				update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MARKFORDELETE, BUYABLE) VALUES (?, -2001, ?, ?, ?, 1)",
+						entry[0], entry[1], entry[2], entry[3]);
+				update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, ?, 1, 1)",
+						entry[0], entry[4], entry[4]);
+				update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15700, ?)", entry[0]);
+			}
+		}
+		String page = run("RLProductSearchResultView", "storeId", "15700", "langId", "-1", "pagename", "RLDiscountGWP", "promotype", "ItemBean",
+				"searchTermName", "red", "nameOperator", "LIKE", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("LAMP-15701") && page.contains("Red desk lamp") && !page.contains("CHAIR-15702")
+				&& !page.contains("SOFA-15703") && !page.contains("LAMP-15704"));
+	}
+
+	@Test
 	public void aNotebookWithoutADefinitionEndsOnTheErrorPageTheJspEngineServes() throws Exception {
 		for (String[] params : new String[][] { {}, { "XMLFile", "common.NoSuchNotebook" } }) {
 			String page = run("NotebookView", params);

@@ -3,7 +3,17 @@ package com.ibm.commerce.catalog.beans;
 import com.ibm.commerce.beans.SmartDataBean;
 import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.catalog.objects.CatalogEntryDescriptionAccessBean;
+import com.ibm.commerce.catalog.objects.ListPriceAccessBean;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.price.beans.PriceDataBean;
+import com.ibm.commerce.price.commands.GetProductContractUnitPriceCmd;
+import com.ibm.commerce.price.utils.MonetaryAmount;
+import com.ibm.commerce.ras.ECTrace;
+
+import java.math.BigDecimal;
 
 /**
  * Data bean of a catalog entry: the catalog entry access bean, keyed by the catalog entry ID,
@@ -46,5 +56,58 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 
 	public void setRequestProperties(TypedProperty requestProperties) throws Exception {
 		this.requestProperties = requestProperties;
+	}
+
+	/** The description of the entry in the language of the command context. */
+	public CatalogEntryDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException,
+			javax.ejb.FinderException, java.rmi.RemoteException {
+		try {
+			return getDescription(commandContext.getLanguageId());
+		} catch (ECSystemException e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
+	}
+
+	/** The list price of the entry in the currency of the command context, or null when it has none. */
+	public PriceDataBean getListPrice() {
+		try {
+			String currency = commandContext.getCurrency();
+			ListPriceAccessBean listPrice = getListPrice(currency);
+			if (listPrice == null || listPrice.getListPrice() == null) {
+				return null;
+			}
+			return new PriceDataBean(new MonetaryAmount(new BigDecimal(listPrice.getListPrice()), listPrice.getCurrency()),
+					commandContext.getStore(), commandContext.getLanguageId());
+		} catch (Exception e) {
+			ECTrace.trace(5L, getClass().getName(), "getListPrice", e.toString());
+			return null;
+		}
+	}
+
+	public boolean isListPriced() {
+		return getListPrice() != null;
+	}
+
+	/** The price of the entry under the current trading agreements (the contract price command), or null. */
+	public PriceDataBean getCalculatedContractPrice() {
+		try {
+			GetProductContractUnitPriceCmd cmd = (GetProductContractUnitPriceCmd) CommandFactory.createCommand(
+					GetProductContractUnitPriceCmd.NAME, commandContext.getStoreId());
+			cmd.setCommandContext(commandContext);
+			cmd.setCatEntryId(getCatalogEntryReferenceNumberInEntityType());
+			cmd.execute();
+			MonetaryAmount price = cmd.getPrice();
+			if (price == null) {
+				return null;
+			}
+			return new PriceDataBean(price, commandContext.getStore(), commandContext.getLanguageId());
+		} catch (Exception e) {
+			ECTrace.trace(5L, getClass().getName(), "getCalculatedContractPrice", e.toString());
+			return null;
+		}
+	}
+
+	public boolean isCalculatedContractPriced() {
+		return getCalculatedContractPrice() != null;
 	}
 }

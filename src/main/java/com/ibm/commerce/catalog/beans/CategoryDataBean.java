@@ -31,6 +31,11 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 		return getCatalogGroupReferenceNumber();
 	}
 
+	/** Sets the catalog group ID of the category the bean shows. */
+	public void setCategoryId(String categoryId) {
+		setInitKey_catalogGroupReferenceNumber(categoryId);
+	}
+
 	/** Reads the row's fields; fails when no row has the key. */
 	public void populate() throws Exception {
 		refreshCopyHelper();
