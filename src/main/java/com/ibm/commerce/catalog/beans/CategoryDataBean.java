@@ -50,6 +50,17 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 		catalogId = aCatalogId;
 	}
 
+	/** The categories directly above this one in its catalog (getCatalogId). */
+	public CategoryDataBean[] getParentCategories() throws Exception {
+		CatalogGroupAccessBean[] parents = getParentCatalogGroups(new Long(catalogId));
+		CategoryDataBean[] categories = new CategoryDataBean[parents == null ? 0 : parents.length];
+		for (int i = 0; i < categories.length; i++) {
+			categories[i] = new CategoryDataBean(parents[i], commandContext);
+			categories[i].setCatalogId(catalogId);
+		}
+		return categories;
+	}
+
 	public CommandContext getCommandContext() {
 		return commandContext;
 	}

@@ -57,6 +57,9 @@ public class SelectQuery {
 
     protected Vector orderByAttributes = new Vector();
 
+    /** The values of the subqueries this query made (createSubquery), by their text. */
+    protected HashMap subqueryValues = new HashMap();
+
     /** attribute number -> { table, column, kind (S text, N number, T timestamp) } */
     protected static final HashMap ATTRIBUTES = new HashMap();
 
@@ -337,7 +340,7 @@ public class SelectQuery {
 
     protected String toSQL(Vector values) {
         Vector tables = new Vector();
-        tables.addElement("CATENTRY");
+        tables.addElement(getBaseTable());
         Vector conditions = new Vector();
         for (int i = 0; i < rules.size(); i++) {
             conditions.addElement(rules.elementAt(i));
@@ -353,7 +356,7 @@ public class SelectQuery {
             where.addElement(types);
         }
         if (storeIds != null && !storeIds.isEmpty()) {
-            StringBuffer in = new StringBuffer("STORECENT.STOREENT_ID IN (");
+            StringBuffer in = new StringBuffer(getStoreTable() + ".STOREENT_ID IN (");
             Vector storeValues = new Vector();
             for (int i = 0; i < storeIds.size(); i++) {
                 in.append(i == 0 ? "?" : ", ?");
@@ -361,11 +364,11 @@ public class SelectQuery {
             }
             in.append(")");
             where.addElement(new Predicate(in.toString(), storeValues, new Vector()));
-            need(tables, "STORECENT");
+            need(tables, getStoreTable());
         }
         Predicate all = join((Predicate[]) where.toArray(new Predicate[where.size()]), 1);
         for (int i = 0; i < all.getAttributes().size(); i++) {
-            need(tables, ((String[]) ATTRIBUTES.get(all.getAttributes().elementAt(i)))[0]);
+            need(tables, column(((Integer) all.getAttributes().elementAt(i)).intValue())[0]);
         }
         StringBuffer columns = new StringBuffer();
         for (int i = 0; i < resultAttributes.size(); i++) {
@@ -393,9 +396,9 @@ public class SelectQuery {
         for (int i = 0; i < tables.size(); i++) {
             String table = (String) tables.elementAt(i);
             sql.append(i == 0 ? "" : ", ").append(table);
-            for (int j = 0; j < JOINS.length; j++) {
-                if (JOINS[j][0].equals(table)) {
-                    joins.append(joins.length() == 0 ? "" : " AND ").append(JOINS[j][2]);
+            for (int j = 0; j < getJoins().length; j++) {
+                if (getJoins()[j][0].equals(table)) {
+                    joins.append(joins.length() == 0 ? "" : " AND ").append(getJoins()[j][2]);
                 }
             }
         }
@@ -410,10 +413,11 @@ public class SelectQuery {
         return sql.toString();
     }
 
-    private static void need(Vector tables, String table) {
-        for (int j = 0; j < JOINS.length; j++) {
-            if (JOINS[j][0].equals(table) && JOINS[j][1].length() > 0) {
-                need(tables, JOINS[j][1]);
+    private void need(Vector tables, String table) {
+        String[][] joins = getJoins();
+        for (int j = 0; j < joins.length; j++) {
+            if (joins[j][0].equals(table) && joins[j][1].length() > 0) {
+                need(tables, joins[j][1]);
             }
         }
         if (!tables.contains(table)) {
@@ -439,8 +443,28 @@ public class SelectQuery {
         return new Predicate(in.append(")").toString(), types, new Vector());
     }
 
-    private static String[] column(int attribute) {
-        String[] a = (String[]) ATTRIBUTES.get(new Integer(attribute));
+    /** The table the query finds rows of. */
+    protected String getBaseTable() {
+        return "CATENTRY";
+    }
+
+    /** How each other table joins the base table: { table, table it needs first, join condition }. */
+    protected String[][] getJoins() {
+        return JOINS;
+    }
+
+    /** The column of the base table's store relation the query's stores are matched on. */
+    protected String getStoreTable() {
+        return "STORECENT";
+    }
+
+    /** { table, column, kind } of an attribute number. */
+    protected String[] getAttribute(int attribute) {
+        return (String[]) ATTRIBUTES.get(new Integer(attribute));
+    }
+
+    private String[] column(int attribute) {
+        String[] a = getAttribute(attribute);
         if (a == null) {
             throw new IllegalArgumentException("No catalog search attribute " + attribute);
         }
@@ -485,6 +509,9 @@ public class SelectQuery {
         case 36:
             if (value.trim().toUpperCase().startsWith("SELECT")) {
                 text = column + " IN (" + value + ")";
+                if (subqueryValues.get(value) != null) {
+                    values.addAll((Vector) subqueryValues.get(value));
+                }
             } else {
                 StringBuffer in = new StringBuffer(column).append(" IN (");
                 String[] items = value.split(",");
