@@ -191,6 +191,31 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theSearchJoinsTheWordsOfANameWithAndForAllAndWithOrOtherwise() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					15800, "Chairs");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 15800);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 15800, 'USD')", -1);
+			Object[][] entries = { { 15801L, "CHAIR-15801", "Oak dining chair" }, { 15802L, "TABLE-15802", "Oak table" },
+					{ 15803L, "CHAIR-15803", "Pine chair" } };
+			for (Object[] entry : entries) {
+				update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MARKFORDELETE, BUYABLE) VALUES (?, -2001, 'ItemBean', ?, 0, 1)",
+						entry[0], entry[1]);
+				update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 1, 1)", entry[0], entry[2]);
+				update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15800, ?)", entry[0]);
+			}
+		}
+		String all = run("RLProductSearchResultView", "storeId", "15800", "langId", "-1", "pagename", "RLDiscountGWP", "promotype", "ItemBean",
+				"searchTermName", "oak chair", "nameType", "ALL", "nameOperator", "LIKE", "startindex", "0", "listsize", "10");
+		assertTrue(all, all.startsWith("200 ") && all.contains("CHAIR-15801") && !all.contains("TABLE-15802") && !all.contains("CHAIR-15803"));
+		String any = run("RLProductSearchResultView", "storeId", "15800", "langId", "-1", "pagename", "RLDiscountGWP", "promotype", "ItemBean",
+				"searchTermName", "oak chair", "nameType", "ANY", "nameOperator", "LIKE", "startindex", "0", "listsize", "10");
+		assertTrue(any, any.startsWith("200 ") && any.contains("CHAIR-15801") && any.contains("TABLE-15802") && any.contains("CHAIR-15803"));
+	}
+
+	@Test
 	public void aNotebookWithoutADefinitionEndsOnTheErrorPageTheJspEngineServes() throws Exception {
 		for (String[] params : new String[][] { {}, { "XMLFile", "common.NoSuchNotebook" } }) {
 			String page = run("NotebookView", params);
