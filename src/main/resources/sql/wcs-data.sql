@@ -926,3 +926,6 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmd', 'Creates the next round of a closed RFQ', 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmdImpl');
 -- issue 17: product advisor search spaces
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17601, 'icexplfeat', 'featureid', 10000, 100, 0, 2147483647);
+-- issue 19: product search pages (the catalog rule query engine, search.rulequery)
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RLProductSearchResultView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/epromotion/RLProductSearchResult.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('eCouponProductSearchView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/ecoupon/eCouponProductSearch.jsp', 0, 0);

@@ -31,6 +31,11 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 		return getCatalogGroupReferenceNumber();
 	}
 
+	/** Sets the catalog group ID of the category the bean shows. */
+	public void setCategoryId(String categoryId) {
+		setInitKey_catalogGroupReferenceNumber(categoryId);
+	}
+
 	/** Reads the row's fields; fails when no row has the key. */
 	public void populate() throws Exception {
 		refreshCopyHelper();
@@ -43,6 +48,17 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 
 	public void setCatalogId(String aCatalogId) {
 		catalogId = aCatalogId;
+	}
+
+	/** The categories directly above this one in its catalog (getCatalogId). */
+	public CategoryDataBean[] getParentCategories() throws Exception {
+		CatalogGroupAccessBean[] parents = getParentCatalogGroups(new Long(catalogId));
+		CategoryDataBean[] categories = new CategoryDataBean[parents == null ? 0 : parents.length];
+		for (int i = 0; i < categories.length; i++) {
+			categories[i] = new CategoryDataBean(parents[i], commandContext);
+			categories[i].setCatalogId(catalogId);
+		}
+		return categories;
 	}
 
 	public CommandContext getCommandContext() {
