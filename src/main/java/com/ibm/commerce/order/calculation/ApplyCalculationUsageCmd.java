@@ -1,8 +1,12 @@
 package com.ibm.commerce.order.calculation;
 
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+
 /**
- * Applies one calculation usage to an order.
+ * Applies one calculation usage to an order: to the order items handed to it.
  */
 public interface ApplyCalculationUsageCmd extends CalculationCmd {
 	public static final String NAME = "com.ibm.commerce.order.calculation.ApplyCalculationUsageCmd";
+
+	public void setOrderItems(OrderItemAccessBean[] aabOrderItems);
 }

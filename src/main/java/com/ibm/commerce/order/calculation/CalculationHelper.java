@@ -1,6 +1,12 @@
 package com.ibm.commerce.order.calculation;
 
 import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.common.objects.StoreAccessBean;
+import com.ibm.commerce.fulfillment.objects.CalculationMethodAccessBean;
+import com.ibm.commerce.fulfillment.objects.StoreEntityCalculationUsageAccessBean;
+import com.ibm.commerce.registry.CalculationRegistry;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
@@ -12,6 +18,9 @@ import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Helpers of the order calculation framework.
@@ -22,6 +31,9 @@ public class CalculationHelper {
     public static final BigDecimal BIG_DECIMAL_ZERO = BigDecimal.ZERO;
 
     private static final CalculationHelper INSTANCE = new CalculationHelper();
+
+    /** The tax category ids of a store and calculation usage. */
+    private final TaxCategoryIdCache iTaxCategoryIdCache = new TaxCategoryIdCache();
 
     /** The helper. */
     public static CalculationHelper getInstance() {
@@ -87,5 +99,84 @@ public class CalculationHelper {
     /** The ids as one line for the trace: [id, id, ...]. */
     public String toString(Object[] ids) {
         return ids == null ? "null" : java.util.Arrays.asList(ids).toString();
+    }
+
+    /**
+     * The ids of the store's tax categories of a calculation usage (the usage's tax type: -3
+     * sales tax, -4 shipping tax); null when the store has none.
+     */
+    public Integer[] getTaxCategoryIds(StoreAccessBean aStore, Integer anUsageId) throws ECException {
+        return (Integer[]) iTaxCategoryIdCache.get(new TaxCategoryIdKey(aStore.getStoreEntityIdInEntityType(), anUsageId));
+    }
+
+    /**
+     * Whether orders keep totals per sub-order (one a shipping address): the instance setting
+     * OrderCalculation/SubOrderSupported, off unless set.
+     */
+    public boolean isSubOrderSupported() {
+        return WcsApp.configProperties != null
+            && "true".equalsIgnoreCase(WcsApp.configProperties.getValue("OrderCalculation/SubOrderSupported", "false"));
+    }
+
+    /**
+     * A calculation command of a calculation method (its task name, for the store of the
+     * context), handed what every calculation command gets: the context, the custom properties,
+     * the time, the currency and the calculation usage.
+     */
+    public static CalculationCmd createCommand(CalculationMethodAccessBean aMethod, CommandContext aCommandContext, HashMap ahshCustomProperties,
+                                               java.sql.Timestamp aTimestamp, String astrCurrency, Integer anUsageId) throws ECException {
+        CalculationCmd cmd = (CalculationCmd) CommandFactory.createCommand(aMethod.getTaskName(), aCommandContext.getStoreId());
+        cmd.setCommandContext(aCommandContext);
+        cmd.setCustomProperties(ahshCustomProperties);
+        cmd.setTimestamp(aTimestamp);
+        cmd.setCurrency(astrCurrency);
+        cmd.setUsageId(anUsageId);
+        return cmd;
+    }
+
+    /**
+     * Applies calculation usages to order items: for each enabled usage that is not disabled, the
+     * apply calculation usage method of the store's usage (STENCALUSG.CALMETHOD_ID_APP; the store
+     * group's when the store has none) runs on the items with the currency and custom
+     * properties. A usage without such a method is skipped.
+     */
+    public void applyCalculationUsages(OrderItemAccessBean[] aabOrderItems, String astrCurrency, HashMap ahshCustomProperties,
+                                       Set anEnabledUsageIds, Set anDisabledUsageIds, CommandContext aCommandContext) throws ECException {
+        if (anEnabledUsageIds == null) {
+            return;
+        }
+        Integer nStoreId = aCommandContext.getStoreId();
+        for (Iterator it = anEnabledUsageIds.iterator(); it.hasNext();) {
+            Integer nUsageId = (Integer) it.next();
+            if (anDisabledUsageIds != null && anDisabledUsageIds.contains(nUsageId)) {
+                continue;
+            }
+            CalculationMethodAccessBean abMethod = getApplyCalculationUsageMethod(nStoreId, nUsageId);
+            if (abMethod == null) {
+                continue;
+            }
+            ApplyCalculationUsageCmd cmd = (ApplyCalculationUsageCmd) createCommand(abMethod, aCommandContext, ahshCustomProperties,
+                aCommandContext.getTimestamp(), astrCurrency, nUsageId);
+            cmd.setOrderItems(aabOrderItems);
+            cmd.execute();
+        }
+    }
+
+    /** The apply calculation usage method of a store's usage, else of its store group's; null if none. */
+    private CalculationMethodAccessBean getApplyCalculationUsageMethod(Integer anStoreId, Integer anUsageId) throws ECException {
+        try {
+            CalculationRegistry registry = CalculationRegistry.singleton();
+            StoreEntityCalculationUsageAccessBean abUsage = registry.getStoreEntityCalculationUsage(anStoreId, anUsageId);
+            Integer nMethodId = abUsage == null ? null : abUsage.getApplyCalculationUsageMethodIdInEJBType();
+            if (nMethodId == null) {
+                abUsage = registry.getStoreEntityCalculationUsage(getStoreGroupId(anStoreId), anUsageId);
+                nMethodId = abUsage == null ? null : abUsage.getApplyCalculationUsageMethodIdInEJBType();
+            }
+            return nMethodId == null ? null : registry.getCalculationMethod(nMethodId);
+        } catch (ECException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "getApplyCalculationUsageMethod", new Object[] { e.toString() }, e);
+        }
     }
 }
