@@ -18,6 +18,9 @@ public class CalculationCmdHelper {
     /** The category under which amounts without a category are kept. */
     public static final String NULL = "NULL";
 
+    /** The discount calculation usage (CALUSAGE_ID -1). */
+    public static final Integer CALCULATION_USAGE_DISCOUNT = CalculationCodeConstants.CALCULATION_USAGE_DISCOUNT;
+
     /** Zero, the amount of nothing. */
     public static final BigDecimal BIG_DECIMAL_ZERO = BigDecimal.ZERO;
 

@@ -14,7 +14,7 @@ public class CalculationCmdImpl extends TaskCommandImpl implements CalculationCm
 
 	private Hashtable iCalculationCmdCache = null;
 	private Integer iCalculationUsage = null;
-	private String iOrderCurrency = null;
+	protected String _orderCurrency = null;
 
 	public void setCalculationCmdCache(Hashtable aUtilCmdCache) {
 		iCalculationCmdCache = aUtilCmdCache;
@@ -25,13 +25,13 @@ public class CalculationCmdImpl extends TaskCommandImpl implements CalculationCm
 	}
 
 	public void setOrderCurrency(String anOrderCurrency) {
-		iOrderCurrency = anOrderCurrency;
+		_orderCurrency = anOrderCurrency;
 	}
 
 	public void reset() {
 		super.reset();
 		iCalculationCmdCache = null;
 		iCalculationUsage = null;
-		iOrderCurrency = null;
+		_orderCurrency = null;
 	}
 }

@@ -404,7 +404,7 @@ public class DiscountCalculationCodeApplyCmdImpl extends CalculationCmdImpl impl
 				eVector.addElement(e);
 			}
 		}
-		bigE = roundCustomized(bigA).subtract(bigR);
+		bigE = roundCustomized(bigA, currency).subtract(bigR);
 		ECTrace.trace(3L, iClassName, methodName, "E == " + bigE.toString());
 		BigDecimal multiple = CurrencyManager.getInstance().getCustomizedRoundingMultiple(commandContext.getStore(), currency);
 

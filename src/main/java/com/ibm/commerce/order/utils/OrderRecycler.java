@@ -1,0 +1,74 @@
+package com.ibm.commerce.order.utils;
+
+import java.math.BigDecimal;
+import java.rmi.RemoteException;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import javax.ejb.CreateException;
+import javax.ejb.FinderException;
+import javax.naming.NamingException;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.order.objects.OrderAdjustmentAccessBean;
+import com.ibm.commerce.order.objects.OrderAdjustmentDescriptionAccessBean;
+import com.ibm.commerce.order.objects.OrderAdjustmentTaxExemptAccessBean;
+import com.ibm.commerce.order.objects.OrderItemAdjustmentAccessBean;
+
+/**
+ * Creates the adjustment records of an order calculation (ORDADJUST, its descriptions and tax
+ * exemptions, ORDIADJUST). One recycler serves the commands of a command context between
+ * startUse and the matching endUse (uses nest). Written from its callers (059's discount
+ * calculation code apply command).
+ */
+public class OrderRecycler {
+
+	private static final Map<CommandContext, OrderRecycler> RECYCLERS = new IdentityHashMap<CommandContext, OrderRecycler>();
+
+	private int inUses = 0;
+
+	/** The recycler of a command context, one use more. */
+	public static OrderRecycler startUse(CommandContext aCommandContext) {
+		synchronized (RECYCLERS) {
+			OrderRecycler recycler = RECYCLERS.get(aCommandContext);
+			if (recycler == null) {
+				recycler = new OrderRecycler();
+				RECYCLERS.put(aCommandContext, recycler);
+			}
+			recycler.inUses++;
+			return recycler;
+		}
+	}
+
+	/** One use less of the command context's recycler; the last one drops it. */
+	public static void endUse(CommandContext aCommandContext) {
+		synchronized (RECYCLERS) {
+			OrderRecycler recycler = RECYCLERS.get(aCommandContext);
+			if (recycler != null && --recycler.inUses <= 0) {
+				RECYCLERS.remove(aCommandContext);
+			}
+		}
+	}
+
+	/** A new order adjustment (ORDADJUST) of a calculation code and usage. */
+	public OrderAdjustmentAccessBean createOrderAdjustment(Long anOrderId, BigDecimal aAmount, Integer anCalculationCodeId,
+			Integer anCalculationUsageId, Integer anDisplayLevel) throws NamingException, CreateException, RemoteException, FinderException {
+		return new OrderAdjustmentAccessBean(anOrderId, aAmount, anCalculationCodeId, anCalculationUsageId, anDisplayLevel);
+	}
+
+	/** The description of an order adjustment in a language. */
+	public OrderAdjustmentDescriptionAccessBean createOrderAdjustmentDescription(Long anOrderAdjustmentId, Integer anLanguageId,
+			String astrDescription) throws NamingException, CreateException, RemoteException, FinderException {
+		return new OrderAdjustmentDescriptionAccessBean(anOrderAdjustmentId, anLanguageId, astrDescription);
+	}
+
+	/** A tax category the order adjustment is exempt from. */
+	public OrderAdjustmentTaxExemptAccessBean createOrderAdjustmentTaxExempt(Long anOrderAdjustmentId, Integer anTaxCategoryId) throws NamingException, CreateException, RemoteException, FinderException {
+		return new OrderAdjustmentTaxExemptAccessBean(anOrderAdjustmentId, anTaxCategoryId);
+	}
+
+	/** An order item's share (ORDIADJUST) of an order adjustment. */
+	public OrderItemAdjustmentAccessBean createOrderItemAdjustment(Long anOrderAdjustmentId, Long anOrderItemId, BigDecimal aAmount) throws NamingException, CreateException, RemoteException, FinderException {
+		return new OrderItemAdjustmentAccessBean(anOrderItemId, anOrderAdjustmentId, aAmount);
+	}
+}
