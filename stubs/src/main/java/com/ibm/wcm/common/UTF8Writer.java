@@ -5,15 +5,22 @@
  */
 package com.ibm.wcm.common;
 
+import java.io.FilterWriter;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 
-/** A writer of UTF-8 text. */
-public class UTF8Writer extends OutputStreamWriter
+/** A writer of UTF-8 text (on a stream), or of text onto another writer. */
+public class UTF8Writer extends FilterWriter
 {
 	public UTF8Writer(OutputStream out)
 	{
-		super(out, StandardCharsets.UTF_8);
+		super(new OutputStreamWriter(out, StandardCharsets.UTF_8));
+	}
+
+	public UTF8Writer(Writer out)
+	{
+		super(out);
 	}
 }
