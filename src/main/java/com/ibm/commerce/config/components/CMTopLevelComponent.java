@@ -416,6 +416,17 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 		return new JScrollPane(new JPanel());
 	}
 
+	/** The instance's database settings, read from its Database node. */
+	public CMTopLevelComponentProperties getDatabaseProperties()
+	{
+		DatabaseProperties dbProperties = new DatabaseProperties(cmLoader);
+		CMTreeNode DBNode = (instanceTree == null) ? null : instanceTree.findSubTree("Database");
+		if (DBNode != null) {
+			dbProperties.setParameters(DBNode);
+		}
+		return dbProperties;
+	}
+
 	/** Writes the advanced panel's values into the component's node. */
 	public void setAdvancedAttributes(CMTreeNode node)
 	{
