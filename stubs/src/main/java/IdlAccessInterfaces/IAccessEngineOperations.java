@@ -4,7 +4,7 @@
 package IdlAccessInterfaces;
 
 public interface IAccessEngineOperations {
-    IInterchangeAccessSession IgetInterchangeAccessSession(String userName, String password);
+    IInterchangeAccessSession IgetInterchangeAccessSession(String userName, String password) throws ICxAccessError;
 
     void IcloseSession(IInterchangeAccessSession session);
 }
