@@ -28,7 +28,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The store runtime filter runs the requests of the store's pages (*.jsp) in the store runtime, over the transaction server's REST services this test serves. */
+/** The store runtime filter runs the requests of the store's pages (its error pages) in the store runtime, over the transaction server's REST services this test serves. */
 public class StoreRuntimeFilterJobTest {
 
 	private static Server server;
