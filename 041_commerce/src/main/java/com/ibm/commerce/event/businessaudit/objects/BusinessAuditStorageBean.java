@@ -192,6 +192,60 @@ public class BusinessAuditStorageBean
 	}	
 
 	/**
+	 * Associates the data of a command's exit with the audit data stored for the command in
+	 * the same audit session: it is stored as the next record of that session. Exit data of a
+	 * command that has no stored audit record in its session is not kept.
+	 * 
+	 * @param data containing information about the BusinessAudit.
+	 * @exception java.sql.SQLException
+	 * @exception javax.naming.NamingException
+	 */
+	public void associateBusinessAuditData(BusinessAuditCommandExecutionEventData data)
+		throws SQLException, NamingException {
+
+		final String METHODNAME = "associateBusinessAuditData(BusinessAuditCommandExecutionEventData data)";
+
+		if (ECTrace.traceEnabled(0L)) {
+			ECTrace.entry(0L, CLASSNAME, METHODNAME);
+		}
+
+		if (data != null)
+		{
+			boolean stored = false;
+			Connection connection = null;
+			PreparedStatement statement = null;
+			ResultSet resultSet = null;
+			try {
+				connection = getDataSource().getConnection();
+				statement = connection.prepareStatement(BusinessAuditStorageConstants.BUSAUDIT_SELECT_BY_SESSION_ID);
+				statement.setLong(1, data.getAuditSessionId());
+				resultSet = statement.executeQuery();
+				while (!stored && resultSet.next()) {
+					stored = resultSet.getInt(BusinessAuditStorageConstants.POS_SEQUENCE) < data.getSequence()
+						&& resultSet.getString(BusinessAuditStorageConstants.POS_COMMAND_NAME).equals(data.getCommandName());
+				}
+			} finally {
+				if (resultSet != null)
+					resultSet.close();
+
+				if (statement != null)
+					statement.close();
+
+				if (connection != null)
+					connection.close();
+			}
+
+			if (stored) {
+				storeBusinessAuditData(data);
+			}
+		}
+
+		if (ECTrace.traceEnabled(0L)) {
+			ECTrace.exit(0L, CLASSNAME, METHODNAME);
+		}
+	}
+
+	/**
 	 * Sets one search column of the insert statement to the value of the attribute
 	 * named at the given index of the search field list, or to SQL null when there
 	 * is no such name or value.
