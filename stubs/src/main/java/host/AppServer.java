@@ -86,6 +86,9 @@ public class AppServer {
 		// Like the application server, a request reports the character encoding the module set on it
 		// even when the body's form parameters were read before.
 		webapp.addFilter(new FilterHolder(new RequestEncoding()), "/*", EnumSet.of(DispatcherType.REQUEST));
+		// Like the application server's web container, a response the program leaves without a
+		// content type (a command that shows no view) is answered as text/html.
+		webapp.addFilter(new FilterHolder(new DefaultContentType()), "/servlet/*", EnumSet.of(DispatcherType.REQUEST));
 		// Like the application server's web container, a forward tells the forwarded request so
 		// through its dispatch-type attribute (request wrappers of the program read it).
 		webapp.addFilter(new FilterHolder(new ForwardDispatchType()), "/*", EnumSet.of(DispatcherType.FORWARD));
@@ -204,6 +207,22 @@ public class AppServer {
 					return set != null ? set : encoding;
 				}
 			}, response);
+		}
+
+		public void destroy() {
+		}
+	}
+
+	/** Gives a response that is not committed and has no content type the type text/html. */
+	static class DefaultContentType implements Filter {
+		public void init(FilterConfig filterConfig) {
+		}
+
+		public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain) throws IOException, ServletException {
+			chain.doFilter(request, response);
+			if (!response.isCommitted() && response.getContentType() == null) {
+				response.setContentType("text/html");
+			}
 		}
 
 		public void destroy() {

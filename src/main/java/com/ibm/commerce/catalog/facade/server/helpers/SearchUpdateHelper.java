@@ -1,0 +1,203 @@
+package com.ibm.commerce.catalog.facade.server.helpers;
+
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.naming.NamingException;
+
+/**
+ * Invalidates the cached pages of the search index: for the catalog entries and catalog groups
+ * of a master catalog (all of them on a full build, else those changed since the last
+ * invalidation) and the store headers of the stores that use it, one CACHEIVL row per object
+ * and language (DATAID <code>catalogEntryId:ID:langId:LANG</code>,
+ * <code>catalogGroupId:ID:langId:LANG</code>, <code>storeId:ID:langId:LANG</code>), which the
+ * cache invalidation job reads.
+ */
+public class SearchUpdateHelper {
+
+	private static final String CLASSNAME = SearchUpdateHelper.class.getName();
+
+	private static final String INDEX_TYPE_CATALOG_ENTRY = "CatalogEntry";
+
+	private static final String SELECT_LANGUAGES = "SELECT DISTINCT L.LANGUAGE_ID FROM STORELANG L, STORECAT C WHERE L.STOREENT_ID = C.STOREENT_ID AND C.MASTERCATALOG = '1' AND C.CATALOG_ID = ? ORDER BY L.LANGUAGE_ID";
+
+	private static final String SELECT_MASTER_CATALOGS = "SELECT DISTINCT CATALOG_ID FROM STORECAT WHERE MASTERCATALOG = '1'";
+
+	private static final String SELECT_STORES = "SELECT STOREENT_ID FROM STORECAT WHERE MASTERCATALOG = '1' AND CATALOG_ID = ?";
+
+	private static final String SELECT_CATALOG_ENTRIES = "SELECT DISTINCT E.CATENTRY_ID FROM CATENTRY E, CATGPENREL R WHERE E.CATENTRY_ID = R.CATENTRY_ID AND R.CATALOG_ID = ? AND (? = 1 OR E.LASTUPDATE >= ?)";
+
+	private static final String SELECT_CATALOG_GROUPS = "SELECT DISTINCT G.CATGROUP_ID FROM CATGROUP G, CATTOGRP T WHERE G.CATGROUP_ID = T.CATGROUP_ID AND T.CATALOG_ID = ? AND (? = 1 OR G.LASTUPDATE >= ?) "
+			+ "UNION SELECT DISTINCT G.CATGROUP_ID FROM CATGROUP G, CATGRPREL R WHERE G.CATGROUP_ID = R.CATGROUP_ID_CHILD AND R.CATALOG_ID = ? AND (? = 1 OR G.LASTUPDATE >= ?)";
+
+	private static final String SELECT_LAST_INVALIDATION = "SELECT MAX(INSERTTIME) FROM CACHEIVL";
+
+	private static final String INSERT_CACHEIVL = "INSERT INTO CACHEIVL (TEMPLATE, DATAID) VALUES (NULL, ?)";
+
+	private SearchUpdateHelper() {
+	}
+
+	/**
+	 * Returns whether the catalog is the master catalog of a store.
+	 */
+	public static boolean isMasterCatalog(String catalogId) throws SQLException, NamingException {
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement(SELECT_STORES);
+			statement.setLong(1, Long.parseLong(catalogId));
+			boolean master = statement.executeQuery().next();
+			statement.close();
+			return master;
+		} finally {
+			connection.close();
+		}
+	}
+
+	/**
+	 * Returns the languages of the stores whose master catalog is the given one.
+	 */
+	public static List<String> getLanguageIdsByMasterCatalog(String indexType, String masterCatalogId) throws SQLException, NamingException {
+		List<String> languageIds = new ArrayList<String>();
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement(SELECT_LANGUAGES);
+			statement.setLong(1, Long.parseLong(masterCatalogId));
+			ResultSet resultSet = statement.executeQuery();
+			while (resultSet.next()) {
+				languageIds.add(resultSet.getString(1));
+			}
+			statement.close();
+		} finally {
+			connection.close();
+		}
+		return languageIds;
+	}
+
+	/**
+	 * Invalidates the catalog entries of the master catalog in the given languages.
+	 */
+	public static void invalidateCacheForCatalogEntry(String masterCatalogId, boolean fullBuild, List<String> languageIds) throws SQLException, NamingException {
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			invalidate(connection, INDEX_TYPE_CATALOG_ENTRY, "catalogEntryId:", Long.parseLong(masterCatalogId), fullBuild ? null : lastInvalidation(connection), languageIds);
+		} finally {
+			connection.close();
+		}
+	}
+
+	/**
+	 * Invalidates the catalog groups of the master catalog in the given languages.
+	 */
+	public static void invalidateCacheForCatalogGroup(String masterCatalogId, boolean fullBuild, List<String> languageIds) throws SQLException, NamingException {
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			invalidate(connection, "CatalogGroup", "catalogGroupId:", Long.parseLong(masterCatalogId), fullBuild ? null : lastInvalidation(connection), languageIds);
+		} finally {
+			connection.close();
+		}
+	}
+
+	/**
+	 * Invalidates the store headers (the category menus) of the stores whose master catalog is
+	 * the given one, in the given languages.
+	 */
+	public static void invalidateCacheForStoreHeader(String masterCatalogId, List<String> languageIds) throws SQLException, NamingException {
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement(SELECT_STORES);
+			statement.setLong(1, Long.parseLong(masterCatalogId));
+			insert(connection, "storeId:", statement, languageIds);
+		} finally {
+			connection.close();
+		}
+	}
+
+	/**
+	 * Invalidates, for every master catalog in all its stores' languages, the catalog entries and
+	 * groups changed since the given time (milliseconds; all of them when null) and the store
+	 * headers.
+	 */
+	public static void generateCacheInvalidationEntries(Long lastInvalidation) throws ECException {
+		final String METHODNAME = "generateCacheInvalidationEntries(Long)";
+		try {
+			Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+			try {
+				Timestamp since = lastInvalidation == null ? null : new Timestamp(lastInvalidation.longValue());
+				List<String> masterCatalogIds = new ArrayList<String>();
+				PreparedStatement statement = connection.prepareStatement(SELECT_MASTER_CATALOGS);
+				ResultSet resultSet = statement.executeQuery();
+				while (resultSet.next()) {
+					masterCatalogIds.add(resultSet.getString(1));
+				}
+				statement.close();
+				for (String masterCatalogId : masterCatalogIds) {
+					List<String> languageIds = getLanguageIdsByMasterCatalog(INDEX_TYPE_CATALOG_ENTRY, masterCatalogId);
+					invalidate(connection, INDEX_TYPE_CATALOG_ENTRY, "catalogEntryId:", Long.parseLong(masterCatalogId), since, languageIds);
+					invalidate(connection, "CatalogGroup", "catalogGroupId:", Long.parseLong(masterCatalogId), since, languageIds);
+					statement = connection.prepareStatement(SELECT_STORES);
+					statement.setLong(1, Long.parseLong(masterCatalogId));
+					insert(connection, "storeId:", statement, languageIds);
+				}
+			} finally {
+				connection.close();
+			}
+		} catch (SQLException e) {
+			throw new ECSystemException(ECMessage._ERR_SQL_EXCEPTION, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(e.toString()), e);
+		} catch (NamingException e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, ECMessageHelper.generateMsgParms(e.toString()), e);
+		}
+	}
+
+	/** The time of the last invalidation written (null when there is none). */
+	private static Timestamp lastInvalidation(Connection connection) throws SQLException {
+		PreparedStatement statement = connection.prepareStatement(SELECT_LAST_INVALIDATION);
+		ResultSet resultSet = statement.executeQuery();
+		Timestamp last = resultSet.next() ? resultSet.getTimestamp(1) : null;
+		statement.close();
+		return last;
+	}
+
+	/** Invalidates the entries or groups of the master catalog changed since the time (all when null). */
+	private static void invalidate(Connection connection, String indexType, String dataIdPrefix, long masterCatalogId, Timestamp since, List<String> languageIds) throws SQLException {
+		boolean entries = INDEX_TYPE_CATALOG_ENTRY.equals(indexType);
+		PreparedStatement statement = connection.prepareStatement(entries ? SELECT_CATALOG_ENTRIES : SELECT_CATALOG_GROUPS);
+		for (int offset = 0; offset < (entries ? 3 : 6); offset += 3) {
+			statement.setLong(offset + 1, masterCatalogId);
+			statement.setInt(offset + 2, since == null ? 1 : 0);
+			statement.setTimestamp(offset + 3, since == null ? new Timestamp(0) : since);
+		}
+		insert(connection, dataIdPrefix, statement, languageIds);
+	}
+
+	/** Writes one CACHEIVL row per id the query selects and language; closes the query. */
+	private static void insert(Connection connection, String dataIdPrefix, PreparedStatement query, List<String> languageIds) throws SQLException {
+		List<String> ids = new ArrayList<String>();
+		ResultSet resultSet = query.executeQuery();
+		while (resultSet.next()) {
+			ids.add(resultSet.getString(1));
+		}
+		query.close();
+		PreparedStatement insert = connection.prepareStatement(INSERT_CACHEIVL);
+		try {
+			for (String id : ids) {
+				for (String languageId : languageIds) {
+					insert.setString(1, dataIdPrefix + id + ":langId:" + languageId);
+					insert.executeUpdate();
+				}
+			}
+		} finally {
+			insert.close();
+		}
+	}
+}
