@@ -137,6 +137,46 @@ public class AttachmentToolsJobTest {
 		assertEquals(attachment, directory(store, "Attachment"));
 	}
 
+	/** Posts a file as multipart form data to a URL command; returns the redirect location (or the page). */
+	static String upload(String command, String fileName, byte[] content, String... params) throws Exception {
+		String boundary = "----upload" + System.nanoTime();
+		ByteArrayOutputStream body = new ByteArrayOutputStream();
+		for (int i = 0; i < params.length; i += 2)
+			body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + params[i] + "\"\r\n\r\n" + params[i + 1] + "\r\n").getBytes("UTF-8"));
+		body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"UpLoadedFile\"; filename=\"" + fileName
+				+ "\"\r\nContent-Type: text/plain\r\n\r\n").getBytes("UTF-8"));
+		body.write(content);
+		body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command).openConnection();
+		con.setInstanceFollowRedirects(false);
+		con.setDoOutput(true);
+		con.setRequestMethod("POST");
+		con.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+		con.getOutputStream().write(body.toByteArray());
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	@Test
+	public void anUploadedFileOfAConfiguredExtensionBecomesAManagedFile() throws Exception {
+		byte[] notes = "Release notes of the tool shop's installation manual, first edition.".getBytes("UTF-8");
+		String uploaded = upload("AttachmentUpload", "notes.txt", notes, "storeId", "10801", "directory", "/ToolShop/Attachment", "url", "GenericApplicationError");
+		assertTrue(uploaded, uploaded.contains("GenericApplicationError") && uploaded.contains("SubmitFinishMessage=AttachmentUploadSubmit_Success"));
+		assertNotNull(uploaded, query("SELECT CMFILE_ID FROM CMFILE WHERE CMFILEPATH = ?", "/ToolShop/Attachment/notes.txt"));
+
+		// an extension the upload configuration of the command does not take
+		String refused = upload("AttachmentUpload", "tool.exe", notes, "storeId", "10801", "directory", "/ToolShop/Attachment", "url", "GenericApplicationError");
+		assertTrue(refused, refused.contains("SubmitFinishMessage=AttachmentUploadSubmit_InvalidExtensions"));
+		assertNull(refused, query("SELECT CMFILE_ID FROM CMFILE WHERE CMFILEPATH = ?", "/ToolShop/Attachment/tool.exe"));
+	}
+
 	@Test
 	public void aPathOutsideTheStoreDirectoryIsRefused() throws Exception {
 		String refused = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/OtherShop/Attachment/x", "checkIfDirectoryExists", "true",
