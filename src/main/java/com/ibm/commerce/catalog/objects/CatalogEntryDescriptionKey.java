@@ -14,9 +14,9 @@ public class CatalogEntryDescriptionKey implements java.io.Serializable {
       super();
    }
    /**
-    * Convenience constructor; the arguments follow the order of the key fields.
+    * Convenience constructor, in the order its caller gives: catalog entry, then language.
     */
-   public CatalogEntryDescriptionKey(Integer argLanguage_id, Long argCatalogEntryReferenceNumber) {
+   public CatalogEntryDescriptionKey(Long argCatalogEntryReferenceNumber, Integer argLanguage_id) {
       super();
       language_id = argLanguage_id;
       catalogEntryReferenceNumber = argCatalogEntryReferenceNumber;
