@@ -10,8 +10,14 @@ import host.AppServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.InetSocketAddress;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -19,6 +25,8 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -30,7 +38,8 @@ import org.junit.Test;
  * A buyer's procurement system sets up a punch-out session over HTTP (PunchOutSetup): the protocol,
  * the buyer and supplier organization codes and the requisitioner are checked, the answer carries
  * the start page with a supplier cookie, and the requisitioner's PunchOutCatalogDisplay with that
- * cookie opens the catalog the buyer organization is mapped to.
+ * cookie opens the catalog the buyer organization is mapped to; the requisitioner's SendShoppingCart
+ * answers the cart as a quote in a form that posts it to the procurement system's order approval URL.
  */
 public class PunchOutJobTest {
 
@@ -121,5 +130,63 @@ public class PunchOutJobTest {
 		assertTrue(answer, answer.contains("_ERR_PROCUREMENT_SUPPLIER_CREDENTIAL_NOT_FOUND"));
 		answer = setup("SUPPLIER-7", "nobody");
 		assertTrue(answer, answer.contains("_ERR_PROCUREMENT_INVALID_REQUISITIONER_ID"));
+	}
+
+	@Test
+	public void theRequisitionersCartIsPostedBackToTheProcurementSystem() throws Exception {
+		// the procurement system: takes the posted cart at its order approval URL
+		final StringBuilder received = new StringBuilder();
+		HttpServer procurement = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		procurement.createContext("/procurement/return", exchange -> {
+			ByteArrayOutputStream body = new ByteArrayOutputStream();
+			InputStream in = exchange.getRequestBody();
+			for (int n; (n = in.read()) >= 0;)
+				body.write(n);
+			received.append(body.toString("UTF-8"));
+			exchange.sendResponseHeaders(200, -1);
+			exchange.close();
+		});
+		procurement.start();
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		try {
+			update("INSERT INTO PROCMSGVW (PROCPROTCL_ID, MSGNAME, ORGENTITY_ID, VIEWNAME, ERRORVIEW) VALUES (1, 'SendShoppingCart', -2000, 'SendShoppingCartView', 'SendShoppingCartErrorView')");
+			String approvalURL = "http://127.0.0.1:" + procurement.getAddress().getPort() + "/procurement/return";
+			String answer = run("PunchOutSetup", "storeId", "10803", "protocolName", "cXML", "protocolVersion", "1.2", "buyerCode", "BUYER-42", "buyerCodeType",
+					"NetworkId", "supplierCode", "SUPPLIER-7", "supplierCodeType", "NetworkId", "buyerUserID", "requisitioner1", "logonMode", "create",
+					"orderApprovalURL", approvalURL, "sessionId", "S-2");
+			Matcher url = Pattern.compile("<URL>([^<]*)</URL>").matcher(answer);
+			assertTrue(answer, url.find());
+			String page = get("http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + url.group(1));
+			assertTrue(page, page.startsWith("200 "));
+			// the cart the requisitioner filled: ten pens at 2.50
+			String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'requisitioner1'");
+			if (query("SELECT USERS_ID FROM BUSPROF WHERE USERS_ID = " + userId) == null)
+				update("INSERT INTO BUSPROF (USERS_ID, ORG_ID) VALUES (" + userId + ", -2000)");
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MFPARTNUMBER, MFNAME) VALUES (30100, -2001, 'ItemBean', 'PEN-10', 'A-10', 'Acme')");
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (30100, -1, 'Pen', 'Blue pen', 1, 1)");
+			update("INSERT INTO CATCLSFCOD (CATENTRY_ID, \"DOMAIN\", CODE) VALUES (30100, 'UNSPSC', '44121704')");
+			update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER, TRACKINGNAME) VALUES (30200, 10803, 'Ground', 'Courier', 'CourierTrack')");
+			update("INSERT INTO SHPMODEDSC (SHIPMODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (30200, -1, 'Ground delivery')");
+			update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, ORGENTITY_ID, STOREENT_ID, TOTALPRODUCT, TOTALTAX, TOTALSHIPPING, TOTALTAXSHIPPING) VALUES (40100, 'P', 'USD', 0, " + userId + ", -2000, 10803, 25, 0, 0, 0)");
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, CATENTRY_ID, PARTNUM, CURRENCY, PRICE, ORDERS_ID, STOREENT_ID, SHIPMODE_ID, QUANTITY, MEMBER_ID) VALUES (40101, 0, 'P', 30100, 'PEN-10', 'USD', 2.5, 40100, 10803, 30200, 10, " + userId + ")");
+			String form = run("SendShoppingCart", "storeId", "10803", "orderId", "40100");
+			Matcher post = Pattern.compile("action=\"([^\"]*)\"><input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(form);
+			assertTrue(form, form.startsWith("200 ") && post.find());
+			String message = post.group(3).replace("&lt;", "<").replace("&quot;", "\"").replace("&amp;", "&");
+			// the browser posts the form to the procurement system
+			HttpURLConnection con = (HttpURLConnection) new URL(post.group(1)).openConnection();
+			con.setDoOutput(true);
+			try (OutputStream out = con.getOutputStream()) {
+				out.write((post.group(2) + "=" + URLEncoder.encode(message, "UTF-8")).getBytes("UTF-8"));
+			}
+			assertEquals(200, con.getResponseCode());
+			String cart = URLDecoder.decode(received.toString().substring(received.indexOf("=") + 1), "UTF-8");
+			assertTrue(cart, cart.startsWith("<PunchOutOrderMessage><BuyerCookie>S-2</BuyerCookie><From>SUPPLIER-7</From><To>BUYER-42</To><Total currency=\"USD\">25"));
+			assertTrue(cart, cart.contains("<ItemIn quantity=\"10\"><SupplierPartID>PEN-10</SupplierPartID><SupplierPartAuxiliaryID>40100</SupplierPartAuxiliaryID><UnitPrice>2.5"));
+			assertTrue(cart, cart.contains("<Description>Blue pen</Description>") && cart.contains("<Classification domain=\"UNSPSC\">44121704</Classification>"));
+		} finally {
+			CookieHandler.setDefault(null);
+			procurement.stop(0);
+		}
 	}
 }
