@@ -2,6 +2,7 @@ package com.ibm.commerce.catalog.beans;
 
 import com.ibm.commerce.catalog.objects.CatalogAccessBean;
 import com.ibm.commerce.catalog.objects.CatalogDescriptionAccessBean;
+import com.ibm.commerce.catalog.objects.CatalogGroupAccessBean;
 import com.ibm.commerce.command.CommandContext;
 
 /**
@@ -19,6 +20,22 @@ public class CatalogDataBean extends CatalogAccessBean {
 	public CatalogDataBean(CatalogAccessBean abCatalog, CommandContext aCommandContext) {
 		initialize(abCatalog);
 		commandContext = aCommandContext;
+	}
+
+	/** Reads the row's fields; fails when no row has the key. */
+	public void populate() throws Exception {
+		refreshCopyHelper();
+	}
+
+	/** The categories at the top of the catalog. */
+	public CategoryDataBean[] getTopCategories() throws Exception {
+		CatalogGroupAccessBean[] groups = getCatalogGroups();
+		CategoryDataBean[] categories = new CategoryDataBean[groups == null ? 0 : groups.length];
+		for (int i = 0; i < categories.length; i++) {
+			categories[i] = new CategoryDataBean(groups[i], commandContext);
+			categories[i].setCatalogId(getCatalogReferenceNumber());
+		}
+		return categories;
 	}
 
 	/** Sets the description of the catalog already found for the context's language. */

@@ -12,13 +12,14 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private String catalogId;
+	private String categoryId;
 
 	public CategoryDataBean() {
 	}
 
 	/** The data bean of the catalog group the access bean stands for. */
 	public CategoryDataBean(CatalogGroupAccessBean catalogGroup) throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		setInitKey_catalogGroupReferenceNumber(catalogGroup.getCatalogGroupReferenceNumber());
+		setCategoryId(catalogGroup.getCatalogGroupReferenceNumber());
 	}
 
 	public CategoryDataBean(CatalogGroupAccessBean catalogGroup, CommandContext aCommandContext) throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
@@ -27,12 +28,13 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 	}
 
 	/** The catalog group ID of the category. */
-	public String getCategoryId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return getCatalogGroupReferenceNumber();
+	public String getCategoryId() {
+		return categoryId;
 	}
 
 	/** Sets the catalog group ID of the category the bean shows. */
 	public void setCategoryId(String categoryId) {
+		this.categoryId = categoryId;
 		setInitKey_catalogGroupReferenceNumber(categoryId);
 	}
 
@@ -56,6 +58,17 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 		CategoryDataBean[] categories = new CategoryDataBean[parents == null ? 0 : parents.length];
 		for (int i = 0; i < categories.length; i++) {
 			categories[i] = new CategoryDataBean(parents[i], commandContext);
+			categories[i].setCatalogId(catalogId);
+		}
+		return categories;
+	}
+
+	/** The categories directly below this one in its catalog (getCatalogId). */
+	public CategoryDataBean[] getSubCategories() throws Exception {
+		CatalogGroupAccessBean[] children = getSubCatalogGroups(new Long(catalogId));
+		CategoryDataBean[] categories = new CategoryDataBean[children == null ? 0 : children.length];
+		for (int i = 0; i < categories.length; i++) {
+			categories[i] = new CategoryDataBean(children[i], commandContext);
 			categories[i].setCatalogId(catalogId);
 		}
 		return categories;

@@ -8,6 +8,8 @@ import com.ibm.commerce.ras.ECTrace;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Enumeration;
+import java.util.Vector;
 
 /**
  * A node of a guided-sell concept tree (table ICKNOWLEDG, keyed by CONCEPTID): the constraints of
@@ -16,6 +18,12 @@ import java.sql.SQLException;
 public class Concept extends KeyedPersistent {
 	protected Integer parentConceptID;
 	protected Integer treeID;
+	protected Integer storeID;
+	protected Integer metaphorLinkID;
+	protected int orderSequence;
+	protected ConceptTree conceptTree;
+	protected Vector children = new Vector();
+	protected ConstraintList constraintList;
 
 	public Concept() {
 		super();
@@ -42,6 +50,11 @@ public class Concept extends KeyedPersistent {
 			bean.setInitKey_conceptId(getReferenceNumber().toString());
 			bean.refreshCopyHelper();
 			parentConceptID = bean.getParentConceptIdInEJBType();
+			treeID = bean.getParentTreeIdInEJBType();
+			storeID = bean.getStoreIdInEJBType();
+			metaphorLinkID = bean.getMetaphorLinkIdInEJBType();
+			Integer order = bean.getOrderSequenceInEJBType();
+			orderSequence = order == null ? 0 : order.intValue();
 			setLoaded(true);
 			setModified(false);
 			return true;
@@ -54,6 +67,83 @@ public class Concept extends KeyedPersistent {
 
 	public Integer getParentConceptID() {
 		return parentConceptID;
+	}
+
+	public boolean isRoot() {
+		return parentConceptID == null;
+	}
+
+	public int getOrderSequence() {
+		return orderSequence;
+	}
+
+	public void setOrderSequence(int orderSequence) {
+		this.orderSequence = orderSequence;
+		setModified(true);
+	}
+
+	/**
+	 * Orders concepts by their order sequence.
+	 */
+	public int compareTo(Concept other) {
+		return orderSequence - other.getOrderSequence();
+	}
+
+	public ConceptTree getConceptTree() {
+		return conceptTree;
+	}
+
+	public void setConceptTree(ConceptTree conceptTree) {
+		this.conceptTree = conceptTree;
+		if (conceptTree != null)
+			treeID = conceptTree.getReferenceNumber();
+	}
+
+	public Integer getStoreID() {
+		return storeID;
+	}
+
+	public void setStoreID(Integer storeID) {
+		this.storeID = storeID;
+	}
+
+	public Integer getMetaphorLinkID() {
+		return metaphorLinkID;
+	}
+
+	public Vector getChildren() {
+		return children;
+	}
+
+	/**
+	 * Takes as children the concepts of the list whose parent is this concept, in their order.
+	 */
+	public void findChildren(Vector concepts) {
+		children = new Vector();
+		Enumeration e = concepts.elements();
+		while (e.hasMoreElements()) {
+			Concept c = (Concept) e.nextElement();
+			if (c.getParentConceptID() != null && c.getParentConceptID().equals(getReferenceNumber())) {
+				int i = 0;
+				while (i < children.size() && ((Concept) children.elementAt(i)).compareTo(c) <= 0)
+					i++;
+				children.insertElementAt(c, i);
+			}
+		}
+	}
+
+	/**
+	 * Reads the constraints of this concept (ICCONSTRNT rows keyed by CONCEPTID).
+	 */
+	public void findConstraints() {
+		constraintList = new ConstraintList(this);
+		constraintList.retrieve();
+	}
+
+	public ConstraintList getConstraintList() {
+		if (constraintList == null)
+			findConstraints();
+		return constraintList;
 	}
 
 	public int hashCode() {
