@@ -22,6 +22,15 @@ public class CatalogDataBean extends CatalogAccessBean {
 		commandContext = aCommandContext;
 	}
 
+	/** The catalogs of the store, each as a data bean. */
+	public java.util.Enumeration findByStoreId(Integer storeId) {
+		java.util.Enumeration found = super.findByStoreId(storeId);
+		java.util.Vector catalogs = new java.util.Vector();
+		while (found.hasMoreElements())
+			catalogs.addElement(new CatalogDataBean((CatalogAccessBean) found.nextElement(), commandContext));
+		return catalogs.elements();
+	}
+
 	/** Reads the row's fields; fails when no row has the key. */
 	public void populate() throws Exception {
 		refreshCopyHelper();
