@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
-<%-- The views the auction tools commands name (VIEWREG WizardNavigation, NotebookNavigation): the outcome of the submit. --%>
+<%-- The views the auction tools commands name (VIEWREG WizardNavigation, NotebookNavigation, DialogNavigation): the outcome of the submit. --%>
 <% Object error = request.getAttribute("SubmitErrorMessage"); Object finish = request.getAttribute("SubmitFinishMessage"); %>
 <html>
 <head><title>Auction tools</title></head>

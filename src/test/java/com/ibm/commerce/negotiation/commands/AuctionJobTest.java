@@ -51,7 +51,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -242,7 +242,7 @@ public class AuctionJobTest {
 	}
 
 	@Test
-	public void aShopperAutoBidsAnotherRetractsABid() throws Exception {
+	public void aShopperRetractsABidAnotherAutoBidsAndRetractsIt() throws Exception {
 		createAuction("8006", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8006");
 		schedule(16003, "MonitorAuction");
@@ -262,6 +262,11 @@ public class AuctionJobTest {
 				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
 		assertEquals(page, "A", query("SELECT ABSTATUS FROM AUTOBID WHERE OWNER_ID = ?", user));
 		assertEquals("50.00000", query("SELECT MAXBIDLIMIT FROM AUTOBID WHERE OWNER_ID = ?", user));
+		// the automatic bid retracted with the bid it placed
+		String autoBid = query("SELECT AUTOBID_ID FROM AUTOBID WHERE OWNER_ID = ?", user);
+		page = run("AutoBidDelete", "storeId", "0", "autobid_id", autoBid, "URL", "GenericApplicationError");
+		assertEquals(page, "R", query("SELECT ABSTATUS FROM AUTOBID WHERE AUTOBID_ID = ?", autoBid));
+		assertEquals("R", query("SELECT BIDSTATUS FROM BID WHERE AUTOBID_ID = ?", autoBid));
 	}
 
 	@Test
@@ -332,6 +337,39 @@ public class AuctionJobTest {
 		assertEquals("Shipping", query("SELECT MSGSUBJ FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals(user, query("SELECT POSTER_ID FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals("Does it ship abroad?", query("SELECT MSGBODY FROM FORUMMSG WHERE TARGET_ID = ?", auction));
+	}
+
+	@Test
+	public void theToolsReplyToAShoppersMessagePublishItAndDeleteTheReply() throws Exception {
+		createAuction("8015", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8015");
+		registerBidder("poster2");
+		run("ShopperCreateForumMessage", "storeId", "0", "aucrfn", auction, "forum_id", "9001", "subject", "Colour",
+				"body", "Is it brass?", "URL", "GenericApplicationError");
+		String asked = query("SELECT MSG_ID FROM FORUMMSG WHERE MSGSUBJ = ?", "Colour");
+		assertEquals("I", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", asked));
+		String page = tool("CreateForumMessage", "XMLFile", "auction.ForumMessageDialog", "msg_id", asked, "subject", "Re: Colour", "body", "Brass.");
+		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		String reply = query("SELECT MSG_ID FROM FORUMMSG WHERE PARENTMSG_ID = ?", asked);
+		assertEquals(asked, query("SELECT ROOTMSG_ID FROM FORUMMSG WHERE MSG_ID = ?", reply));
+		assertEquals(auction, query("SELECT TARGET_ID FROM FORUMMSG WHERE MSG_ID = ?", reply));
+		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
+		run("ModifyForumMessageList", "storeId", "0", "msgaction", "P", "msg_id", asked, "viewtask", "GenericApplicationError");
+		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", asked));
+		run("ModifyForumMessageList", "storeId", "0", "msgaction", "D", "msg_id", reply, "viewtask", "GenericApplicationError");
+		assertEquals("D", query("SELECT MSGSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
+	}
+
+	@Test
+	public void theToolsRetractAnAuctionAndItsQuantityReturnsToTheInventory() throws Exception {
+		createAuction("8016", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8016");
+		assertEquals("3.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8016"));
+		String page = run("DeleteAuction", "storeId", "0", "auctid", auction);
+		assertTrue(page, page.contains("AuctionList"));
+		assertEquals("R", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8016"));
+		assertEquals("0", query("SELECT ONAUCTION FROM CATENTRY WHERE CATENTRY_ID = ?", "8016"));
 	}
 
 	@Test
