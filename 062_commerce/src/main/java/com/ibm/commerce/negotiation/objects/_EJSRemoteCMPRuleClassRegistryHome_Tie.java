@@ -81,6 +81,11 @@ public class _EJSRemoteCMPRuleClassRegistryHome_Tie extends ObjectImpl implement
         return target;
     }
 
+    public org.omg.CORBA.Object thisObject()
+    {
+        return this;
+    }
+
     public String[] _ids()
     {
         return _type_ids;

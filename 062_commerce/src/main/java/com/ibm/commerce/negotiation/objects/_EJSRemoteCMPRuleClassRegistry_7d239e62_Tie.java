@@ -79,6 +79,11 @@ public class _EJSRemoteCMPRuleClassRegistry_7d239e62_Tie extends ObjectImpl impl
         return target;
     }
 
+    public org.omg.CORBA.Object thisObject()
+    {
+        return this;
+    }
+
     public String[] _ids()
     {
         return _type_ids;

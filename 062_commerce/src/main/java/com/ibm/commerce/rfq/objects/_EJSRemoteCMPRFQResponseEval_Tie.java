@@ -401,6 +401,14 @@ public class _EJSRemoteCMPRFQResponseEval_Tie extends ObjectImpl implements Tie 
         return out;
     }
 
+    private org.omg.CORBA.portable.OutputStream _set_rfqResponseId(InputStream in, ResponseHandler reply)
+        throws Throwable {
+        java.lang.Long arg_rfqResponseId = (java.lang.Long) in.read_value(classLong != null ? classLong : ( classLong = loadClass("java.lang.Long") ));
+        ((com.ibm.commerce.rfq.objects.EJSRemoteCMPRFQResponseEval_34f88db5) target).setRfqResponseId(arg_rfqResponseId);
+        OutputStream out = reply.createReply();
+        return out;
+    }
+
     private org.omg.CORBA.portable.OutputStream _set_rfqId(InputStream in, ResponseHandler reply)
         throws Throwable {
         java.lang.Long arg_rfqId = (java.lang.Long) in.read_value(classLong != null ? classLong : ( classLong = loadClass("java.lang.Long") ));
