@@ -207,7 +207,7 @@ public class AuctionJobTest {
 	}
 
 	@Test
-	public void aShopperBidsAndABidUnderTheRuleMinimumIsRefused() throws Exception {
+	public void aShopperBidsABidUnderTheRuleMinimumIsRefusedTheToolsDeleteABid() throws Exception {
 		createAuction("8005", "O", "aubdrule", "5001");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8005");
 		assertEquals("5001", query("SELECT BIDRULE_ID FROM AUCTION WHERE AUCT_ID = ?", auction));
@@ -221,6 +221,11 @@ public class AuctionJobTest {
 		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
 		String page = bid(auction, "30", address);
 		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));
+		// the tools delete the bid
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		cookies.getCookieStore().removeAll();
+		page = run("AdminBidDelete", "storeId", "0", "aucrfn", auction, "bid_id", bid, "productId", "8005");
+		assertEquals(page, "D", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
 	}
 
 	/** Registers a shopper (who is then logged on) and returns the address of the registration. */
@@ -290,9 +295,11 @@ public class AuctionJobTest {
 		assertEquals("You won an auction", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
 		assertTrue(query("SELECT CAST(CONTENT AS VARCHAR(1000)) FROM MESSAGE WHERE MESSAGE_ID = ?", notice).contains("your bid " + bid + " won"));
 		assertEquals(query("SELECT OWNER_ID FROM BID WHERE BID_ID = ?", bid), query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
-		// the winner (still logged on) opens it
+		// the winner (still logged on) opens it and deletes it
 		run("DisplayMessage", "storeId", "0", "msgrfn", notice, "msgstatus", "N", "URL", "GenericApplicationError");
 		assertEquals("O", query("SELECT STATUS FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
+		run("DeleteMail", "storeId", "0", "msgrfn", notice, "URL", "GenericApplicationError");
+		assertEquals("D", query("SELECT STATUS FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test
@@ -446,12 +453,19 @@ public class AuctionJobTest {
 	}
 
 	@Test
-	public void theToolsSaveAnAuctionStyle() throws Exception {
+	public void theToolsSaveChangeAndDeleteAnAuctionStyle() throws Exception {
 		String page = tool("CreateAuctionStyle", "XMLFile", "auction.AuctionStyleWizard", "ProfileName", "Weekly lamps", "quant", "2", "autype", "O",
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10", "audaydur", "7",
 				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
 		assertEquals(page, "O", query("SELECT ASTYPE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 		assertEquals("AuctionItem.jsp", query("SELECT ITEMPAGE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
+		page = tool("ModifyAuctionStyle", "XMLFile", "auction.AuctionStyleWizard", "ProfileName", "Weekly lamps", "quant", "3", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10", "audaydur", "7",
+				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
+		assertEquals(page, "3.0", query("SELECT AUQUANT FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
+		String owner = query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps");
+		page = run("DeleteAuctionStyle", "storeId", "0", "selected", "Weekly lamps," + owner);
+		assertEquals(page, null, query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 	}
 
 	@Test
@@ -466,12 +480,17 @@ public class AuctionJobTest {
 	}
 
 	@Test
-	public void theToolsCreateAnOpenCryBidRule() throws Exception {
+	public void theToolsCreateChangeAndDeleteAnOpenCryBidRule() throws Exception {
 		String page = tool("CreateBidRule", "XMLFile", "auction.BidRuleWizard", "ruletype", "O", "rulename", "Ten up", "ruledesc", "Bids of 10 and more",
 				"minquant", "1", "minvalue", "10");
 		String rule = query("SELECT RULE_ID FROM CONTRLRULE WHERE RULENAME = ?", "Ten up");
 		assertTrue(page, rule != null);
 		assertEquals("10.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 		assertEquals("O", query("SELECT RULETYPE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		page = tool("ModifyBidRule", "XMLFile", "auction.BidRuleWizard", "cntrlrule", rule, "ruletype", "O", "rulename", "Ten up",
+				"ruledesc", "Bids of 12 and more", "minquant", "1", "minvalue", "12");
+		assertEquals(page, "12.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		page = run("DeleteBidRule", "storeId", "0", "cntrlrule", rule);
+		assertEquals(page, null, query("SELECT RULE_ID FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 	}
 }
