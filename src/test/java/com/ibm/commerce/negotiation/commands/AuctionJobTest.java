@@ -330,6 +330,9 @@ public class AuctionJobTest {
 		String notice = query("SELECT MESSAGE_ID FROM MESSAGE WHERE MSGTYPE = 5 AND MSGPARAM1 = ?", bid);
 		assertEquals("Your auction order", query("SELECT SUBJECT FROM MESSAGE WHERE MESSAGE_ID = ?", notice));
 		assertEquals(user, query("SELECT MEMBER_ID FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
+		// the scheduled DoAuctionNotify sends the notices out
+		schedule(16017, "DoAuctionNotify");
+		assertEquals("S", query("SELECT SENDSTAT FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
 	}
 
 	@Test

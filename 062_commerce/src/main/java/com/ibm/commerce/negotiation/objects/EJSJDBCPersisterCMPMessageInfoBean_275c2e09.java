@@ -21,10 +21,10 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
    private static final String _storeMessageString = "UPDATE MESSAGE SET BASE = ?, DELAY = ?, MSGTYPE = ?, MSGPARAM1 = ?, MSGPARAM2 = ?, MEMBER_ID = ?, SUBJECT = ?, MSGPARAM3 = ?, TARGET_ID = ?, POSTTIME = ? WHERE MESSAGE_ID = ?";
 
 
-   private static final String _loadString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS FROM MSGVIEW  T1 WHERE T1.RECIPIENT_ID = ? AND T1.MESSAGE_ID = ?";
+   private static final String _loadString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS, T1.CONTENT FROM MSGVIEW  T1 WHERE T1.RECIPIENT_ID = ? AND T1.MESSAGE_ID = ?";
 
 
-   private static final String _loadForUpdateString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS FROM MSGVIEW  T1 WHERE T1.RECIPIENT_ID = ? AND T1.MESSAGE_ID = ? FOR UPDATE";
+   private static final String _loadForUpdateString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS, T1.CONTENT FROM MSGVIEW  T1 WHERE T1.RECIPIENT_ID = ? AND T1.MESSAGE_ID = ? FOR UPDATE";
 
 
    private byte[] serObj = null;
@@ -35,7 +35,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
     * getPrimaryKey read result columns by position. This holds for rows returned by the merged
     * finder statement too.
     */
-   private static final String genericFindSqlString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS FROM MSGVIEW  T1 WHERE ";
+   private static final String genericFindSqlString = "SELECT T1.RECIPIENT_ID, T1.BASE, T1.DELAY, T1.MSGTYPE, T1.MSGPARAM1, T1.MSGPARAM2, T1.SENDER_ID, T1.SUBJECT, T1.MSGPARAM3, T1.TARGET_ID, T1.SENDSTAT, T1.POSTTIME, T1.MESSAGE_ID, T1.STATUS, T1.CONTENT FROM MSGVIEW  T1 WHERE ";
 
 
    /**
@@ -43,7 +43,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
     * genericFindSqlString. It must stay within the string's length. The array length is also what
     * getMergedWhereCount reports.
     */
-   private static final int[] genericFindInsertPoints = {211};
+   private static final int[] genericFindInsertPoints = {223};
 
    private MessageInfoBeanFinderObject finderObject = null;
 
@@ -116,7 +116,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
       com.ibm.commerce.negotiation.objects.MessageInfoKey _primaryKey = (com.ibm.commerce.negotiation.objects.MessageInfoKey) pKey;
 
       // Columns are read by their position in _loadString's select list: 2 is BASE, 4 is MSGTYPE,
-      // 11 is SENDSTAT, 14 is STATUS. Columns 1 and 13 hold the key and are not read here. The key
+      // 11 is SENDSTAT, 14 is STATUS, 15 is CONTENT. Columns 1 and 13 hold the key and are not read here. The key
       // fields are copied from pKey instead. msgType is a primitive int, so a NULL MSGTYPE loads
       // as 0. Column 13 is skipped, and STATUS is column 14.
       java.sql.ResultSet resultSet = (java.sql.ResultSet) data;
@@ -139,6 +139,7 @@ public class EJSJDBCPersisterCMPMessageInfoBean_275c2e09 extends com.ibm.ejs.per
       ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).sendStatus = (java.lang.String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(resultSet.getString(11));
       ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).postTime = resultSet.getTimestamp(12);
       ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).status = (java.lang.String) com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(resultSet.getString(14));
+      ((com.ibm.commerce.negotiation.objimpl.MessageInfoBeanBase) bean).content = resultSet.getString(15);
 
 
       }
