@@ -35,11 +35,12 @@ public class AuctionJobTest {
 	private static Server server;
 	private static String base;
 	private static String db;
+	private static File dir;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
 	public static void start() throws Exception {
-		File dir = Files.createTempDirectory("wcsdb").toFile();
+		dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
 		// The scheduler starts polling at once instead of after its usual two minutes.
@@ -57,6 +58,8 @@ public class AuctionJobTest {
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
 		update("INSERT INTO FORUM (FORUM_ID, NAME, SUBJTYPE, OWNER_ID, STATUS) VALUES (?, 'Auctions', 'A', -2001, 'A')", "9001");
 		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, 0, 'Ground', 'Post')", "7001");
+		// the notices DoAuctionNotify sends go out by the file transport, to this test's folder
+		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'location'", dir.getPath());
 	}
 
 	@AfterClass
@@ -333,6 +336,7 @@ public class AuctionJobTest {
 		// the scheduled DoAuctionNotify sends the notices out
 		schedule(16017, "DoAuctionNotify");
 		assertEquals("S", query("SELECT SENDSTAT FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
+		assertTrue(new String(Files.readAllBytes(new File(dir, "outbound.txt").toPath()), "UTF-8").contains("The order for your winning bid " + bid));
 	}
 
 	@Test
