@@ -370,7 +370,8 @@ public class AuctionJobTest {
 		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
 		run("ModifyForumMessageList", "storeId", "0", "msgaction", "P", "msg_id", asked, "viewtask", "GenericApplicationError");
 		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", asked));
-		run("ModifyForumMessageList", "storeId", "0", "msgaction", "D", "msg_id", reply, "viewtask", "GenericApplicationError");
+		page = tool("ModifyForumMessageDialog", "XMLFile", "auction.ForumMessageDialog", "viewtask", "DialogNavigation", "msgaction", "D", "msg_id", reply);
+		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
 		assertEquals("D", query("SELECT MSGSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
 	}
 
