@@ -56,6 +56,8 @@ public class AuctionJobTest {
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
+		// and one for sealed-bid auctions: bids of at least 30 (the sealed-bid rule class of RULECLSREG)
+		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 2, 'Thirty up', 'SB', 30)", "5002");
 		update("INSERT INTO FORUM (FORUM_ID, NAME, SUBJTYPE, OWNER_ID, STATUS) VALUES (?, 'Auctions', 'A', -2001, 'A')", "9001");
 		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, 0, 'Ground', 'Post')", "7001");
 		// the notices DoAuctionNotify sends go out by the file transport, to this test's folder
@@ -395,12 +397,14 @@ public class AuctionJobTest {
 	}
 
 	@Test
-	public void aSealedBidAuctionAwardsItsTwoItemsToItsTwoBids() throws Exception {
-		createAuction("8011", "SB");
+	public void aSealedBidAuctionRefusesABidUnderItsRuleAndAwardsItsTwoItemsToItsTwoBids() throws Exception {
+		createAuction("8011", "SB", "aubdrule", "5002");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8011");
 		schedule(16011, "MonitorAuction");
 		String address = registerBidder("sealed1");
 		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "25", address);
+		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
 		bid(auction, "35", address);
 		String low = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
 		address = registerBidder("sealed2");
