@@ -501,7 +501,8 @@ public class AuctionJobTest {
 		assertEquals("O", query("SELECT RULETYPE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 		page = tool("ModifyBidRule", "XMLFile", "auction.BidRuleWizard", "cntrlrule", rule, "ruletype", "O", "rulename", "Ten up",
 				"ruledesc", "Bids of 12 and more", "minquant", "1", "minvalue", "12");
-		assertEquals(page, "12.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		assertTrue(page, page.contains("The bid rule was changed."));
+		assertEquals("12.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 		page = run("DeleteBidRule", "storeId", "0", "cntrlrule", rule);
 		assertEquals(page, null, query("SELECT RULE_ID FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 	}
