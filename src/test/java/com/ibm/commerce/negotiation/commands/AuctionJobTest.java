@@ -379,12 +379,20 @@ public class AuctionJobTest {
 
 	@Test
 	public void theToolsRetractAnAuctionAndItsQuantityReturnsToTheInventory() throws Exception {
-		createAuction("8016", "O");
+		createAuction("8016", "O", "audeposit", "5");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8016");
 		assertEquals("3.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8016"));
+		schedule(16018, "MonitorAuction");
+		String address = registerBidder("retracted1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		bid(auction, "12", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
 		String page = run("DeleteAuction", "storeId", "0", "auctid", auction);
 		assertTrue(page, page.contains("AuctionList"));
 		assertEquals("R", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		// the current auction's bids are rejected and their deposits paid back
+		assertEquals(bid, "R", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		assertEquals("-5.00000", query("SELECT AMOUNT FROM BIDPAYMENT WHERE AMOUNT < 0 AND BID_ID = ?", bid));
 		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8016"));
 		assertEquals("0", query("SELECT ONAUCTION FROM CATENTRY WHERE CATENTRY_ID = ?", "8016"));
 	}

@@ -159,7 +159,7 @@ public class DeleteAuctionTaskCmdImpl extends ToolsControllerCommandImpl impleme
 							
 				// for closed auctions with a deposit, reject all active bids
 				// and return their deposit payments
-				if (auctionAccessBean.getStatus().equals("C") && deposit != null && deposit.compareTo(reserve) > 1) {
+				if (auctionAccessBean.getStatus().equals("C") && deposit != null && deposit.compareTo(reserve) > 0) {
 					Enumeration bidAccessBeanList = (new BidAccessBean()).findBidsByAuctionAndStatus(getAuctionReferenceNumber(),
 					                                                             		                 "A",
 																                    		             null);
