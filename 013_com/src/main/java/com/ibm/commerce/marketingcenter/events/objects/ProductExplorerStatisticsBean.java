@@ -93,7 +93,7 @@ public class ProductExplorerStatisticsBean
 		this.setFeatureId( newFeatureId ); 
 
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -111,7 +111,7 @@ public class ProductExplorerStatisticsBean
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 	public javax.ejb.EntityContext getEntityContext() {
 		return entityContext;

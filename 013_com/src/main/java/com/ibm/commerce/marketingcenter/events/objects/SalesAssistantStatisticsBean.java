@@ -89,7 +89,7 @@ public class SalesAssistantStatisticsBean
 		this.setConceptId( newConceptId ); 
 
 	}
-	public void ejbLoad() throws java.rmi.RemoteException {
+	public void ejbLoad() {
 		_initLinks();
 	}
 	public void ejbPassivate() throws java.rmi.RemoteException {
@@ -103,7 +103,7 @@ public class SalesAssistantStatisticsBean
 	public void ejbRemove() throws java.rmi.RemoteException, javax.ejb.RemoveException {
 		_removeLinks();
 	}
-	public void ejbStore() throws java.rmi.RemoteException {
+	public void ejbStore() {
 	}
 	public javax.ejb.EntityContext getEntityContext() {
 		return entityContext;
