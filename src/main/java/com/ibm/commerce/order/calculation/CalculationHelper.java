@@ -11,6 +11,8 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.price.utils.CurrencyManager;
+import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.lang.reflect.Array;
@@ -96,6 +98,13 @@ public class CalculationHelper {
         return store.getStoreGroupIdInEntityType();
     }
 
+    /** An amount rounded as the store of the context rounds the currency (CurrencyManager). */
+    public BigDecimal round(BigDecimal adAmount, String astrCurrency, CommandContext aCommandContext) throws ECException {
+        MonetaryAmount amount = new MonetaryAmount(adAmount, astrCurrency);
+        CurrencyManager.getInstance().round(amount, aCommandContext.getStore());
+        return amount.getValue();
+    }
+
     /** The ids as one line for the trace: [id, id, ...]. */
     public String toString(Object[] ids) {
         return ids == null ? "null" : java.util.Arrays.asList(ids).toString();
@@ -163,7 +172,7 @@ public class CalculationHelper {
     }
 
     /** The apply calculation usage method of a store's usage, else of its store group's; null if none. */
-    private CalculationMethodAccessBean getApplyCalculationUsageMethod(Integer anStoreId, Integer anUsageId) throws ECException {
+    public CalculationMethodAccessBean getApplyCalculationUsageMethod(Integer anStoreId, Integer anUsageId) throws ECException {
         try {
             CalculationRegistry registry = CalculationRegistry.singleton();
             StoreEntityCalculationUsageAccessBean abUsage = registry.getStoreEntityCalculationUsage(anStoreId, anUsageId);

@@ -42,4 +42,9 @@ public class CalculationCmdHelper {
         }
         return converted.getValue();
     }
+
+    /** The elements of a collection in an array of the element class (empty for null). */
+    public static Object[] toArray(java.util.Collection aCollection, Class aElementClass) {
+        return com.ibm.commerce.order.calculation.CalculationHelper.toArray(aCollection, aElementClass);
+    }
 }

@@ -28,7 +28,7 @@ import java.util.TreeMap;
  * to change, where the subclass allows changes (doUpdate). RMAId names the return, "**" (or no
  * RMAId) a new one for the customer (forUserId when a customer service representative acts for
  * the customer). The return moves to the state the return state machine gives for the subclass
- * (getMe) and is no longer prepared; its credits are computed when it is prepared.
+ * (getMe) and is no longer prepared; each item's credits are computed as it is added or changed.
  */
 public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 	private static final String iClassName = ReturnItemBaseCmdImpl.class.getName();
@@ -230,6 +230,15 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 				}
 				if (item.comment != null)
 					rmaItem.setComments(item.comment);
+				// the item's credits for the quantity returned: against its order item, or by its catalog entry
+				if (rmaItem.getOrderItemsIdInEJBType() != null) {
+					OrderItemAccessBean orderItem = new OrderItemAccessBean();
+					orderItem.setInitKey_orderItemId(rmaItem.getOrderItemsId());
+					orderItem.refreshCopyHelper();
+					Misc.callCalculateReturnItemCredit(getCommandContext(), rmaItem, iRMA, rmaItem.getQuantityInEJBType(), orderItem);
+				} else {
+					Misc.callCalculateReturnItemCreditforCatEntry(getCommandContext(), rmaItem, iRMA, rmaItem.getQuantityInEJBType(), rmaItem.getCatalogEntryIdInEJBType());
+				}
 				rmaItem.setLastUpdate(now);
 				rmaItem.commitCopyHelper();
 			}

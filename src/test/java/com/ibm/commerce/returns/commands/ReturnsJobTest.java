@@ -29,8 +29,9 @@ import org.junit.Test;
 /**
  * Returns through the URL commands of the server started from web.xml: items of a customer's
  * shipped order added to a new return and then to the same return; an item returned more times
- * than it was ordered, or an item of another customer's order, refused; an approved return
- * credited and closed once its merchandise is received.
+ * than it was ordered, or an item of another customer's order, refused; a return prepared and
+ * submitted, approved by the system unless past its policy; an approved return credited and
+ * closed once its merchandise is received.
  */
 public class ReturnsJobTest {
 
@@ -140,17 +141,21 @@ public class ReturnsJobTest {
 		update("INSERT INTO ORDPAYMTHD (ORDERS_ID, PAYDEVICE, PAYMETHOD, REFUNDNUMBER, ACTUALAMOUNT, CHARGEAMTCURR) VALUES (" + orderId + ", X'34313131', 'VISA', 0, 60, 'USD')");
 		for (int i = 1; i <= 2; i++) {
 			long item = orderId * 10 + i;
-			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, ITEMSPC_ID, TRADING_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, CURRENCY) VALUES ("
-					+ item + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 3400" + i + ", 31001, 'SKU-" + i + "', 3, 'S', 0, 10, 'USD')");
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, ITEMSPC_ID, TRADING_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, TOTALPRODUCT, CURRENCY) VALUES ("
+					+ item + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 3400" + i + ", 31001, 'SKU-" + i + "', 3, 'S', 0, 10, 30, 'USD')");
 			update("INSERT INTO ORDSHIPHST (ORDSHIPHSTNUM, ORDERITEMS_ID, VERSIONSPC_ID, QTYSHIPPED, DATESHIPPED) VALUES (1, " + item + ", 3600" + i + ", 3, {fn TIMESTAMPADD(SQL_TSI_DAY, " + (i == 1 ? -10 : -60) + ", CURRENT_TIMESTAMP)})");
 		}
 	}
 
-	/** The return as ReturnPrepare leaves it: each item credited 10.00 a unit, one component of the item's specification. */
+	/**
+	 * Prepares the return through ReturnPrepare (its items' credits totalled, no tax in the store),
+	 * then gives each item one component of its specification, which no built command makes yet.
+	 */
 	private static void prepared(String rmaId) throws Exception {
-		update("UPDATE RMAITEM SET CREDITAMOUNT = 10 * QUANTITY, ADJUSTMENTCREDIT = 0, ADJUSTMENT = 0, TAXAMOUNT = 0, TOTALCREDIT = 10 * QUANTITY WHERE RMA_ID = " + rmaId);
+		String location = run("ReturnPrepare", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
 		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
-		update("UPDATE RMA SET PREPARED = 'Y', TOTALCREDIT = (SELECT SUM(TOTALCREDIT) FROM RMAITEM WHERE RMA_ID = " + rmaId + ") WHERE RMA_ID = " + rmaId);
 	}
 
 	@Test
@@ -167,6 +172,8 @@ public class ReturnsJobTest {
 		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertEquals("PND", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertEquals("too big", query("SELECT COMMENTS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		// credited at the order item's price
+		assertEquals("20.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 
 		run("ReturnItemAdd", "RMAId", rmaId, "orderItemId_1", "800012", "quantity_1", "1", "URL", "GenericApplicationError");
 		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
@@ -205,6 +212,8 @@ public class ReturnsJobTest {
 		assertTrue(location, !location.contains("GenericApplicationError"));
 		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		prepared(rmaId);
+		assertEquals("20.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("0.00000", query("SELECT TAXAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE RMA_ID = ?", rmaId));

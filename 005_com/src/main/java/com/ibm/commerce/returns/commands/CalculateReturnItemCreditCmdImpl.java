@@ -196,6 +196,7 @@ public class CalculateReturnItemCreditCmdImpl extends TaskCommandImpl implements
 		// Runs the ReturnCharge policy command for the RMA's trading agreement after both credits
 		// are set on the RMA item. If the agreement has no such policy, the result is zero.
 		amount = getAdjustment(iOrderItemAB, iQuantity);
+		iRMAItemAB.setAdjustment(amount);
 
 		ECTrace.exit(3, iClassName, methodName);
 	}

@@ -13,7 +13,6 @@ import com.ibm.commerce.order.calculation.ApplyCalculationUsageCmd;
 import com.ibm.commerce.order.calculation.CalculationCmd;
 import com.ibm.commerce.order.calculation.CalculationConstants;
 import com.ibm.commerce.order.calculation.CalculationHelper;
-import com.ibm.commerce.order.calculation.CalculationRegistry;
 import com.ibm.commerce.order.calculation.Item;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.order.objimpl.OrderTaxData;
@@ -112,8 +111,8 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 					
 				//Find the appropriate tax categories for this store
 				Integer storeId = commandContext.getStore().getStoreEntityIdInEJBType(); 
-				Integer[] taxCategoryIds = CalculationRegistry.getInstance().getTaxCategoryIds
-				(storeId, CalculationConstants.USAGE_SALES_TAX);
+				Integer[] taxCategoryIds = CalculationHelper.getInstance().getTaxCategoryIds
+				(commandContext.getStore(), CalculationConstants.USAGE_SALES_TAX);
 			
 				if (ECTrace.traceEnabled(3L)) {
 					ECTrace.trace(3L, this.getClass().getName(), methodName,
@@ -257,7 +256,7 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 				}
 				//Now that the request is formed, access the taxation component
 				//Get command from the registry
-				CalculationMethodAccessBean methodAB = CalculationRegistry.getInstance().getApplyCalculationUsageMethod(storeId, CalculationConstants.USAGE_SALES_TAX);
+				CalculationMethodAccessBean methodAB = CalculationHelper.getInstance().getApplyCalculationUsageMethod(storeId, CalculationConstants.USAGE_SALES_TAX);
 				// The sales tax calculation task is looked up per store, so the command class
 				// depends on the store's calculation method configuration.
 				ApplyCalculationUsageCmd cmd = (ApplyCalculationUsageCmd)

@@ -1,0 +1,61 @@
+package com.ibm.commerce.order.calculation;
+
+import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * An item to calculate taxes for without an order item (no part holds it; written from its
+ * callers): a quantity of a catalog entry at a unit price, with where it ships from and to, the
+ * taxable adjustment total of each tax category and, once an apply calculation usage command has
+ * run over it, the tax amount of each tax category.
+ */
+public class Item {
+
+	private final Long iCatalogEntryId;
+	private final Long iContractId;
+	private final Long iOfferId;
+	private final Long iAddressId;
+	private final Integer iFulfillmentCenterId;
+	private final Integer iShippingModeId;
+	private final BigDecimal iUnitPrice;
+	private final BigDecimal iQuantity;
+	private BigDecimal iSalesTaxTotal;
+	private final Map iTaxableAdjustmentTotals = new HashMap();
+	private final Map iTaxAmounts = new HashMap();
+
+	public Item(Long catalogEntryId, Long contractId, Long offerId, Long addressId, Integer fulfillmentCenterId,
+			Integer shippingModeId, BigDecimal unitPrice, BigDecimal quantity) {
+		iCatalogEntryId = catalogEntryId;
+		iContractId = contractId;
+		iOfferId = offerId;
+		iAddressId = addressId;
+		iFulfillmentCenterId = fulfillmentCenterId;
+		iShippingModeId = shippingModeId;
+		iUnitPrice = unitPrice;
+		iQuantity = quantity;
+	}
+
+	public Long getCatalogEntryId() {
+		return iCatalogEntryId;
+	}
+
+	/** The total sales tax of the item. */
+	public void setSalesTaxTotal(BigDecimal salesTaxTotal) {
+		iSalesTaxTotal = salesTaxTotal;
+	}
+
+	/** The adjustments of the item that are taxable in a tax category. */
+	public void setTaxableAdjustmentTotal(Integer taxCategoryId, BigDecimal amount) {
+		iTaxableAdjustmentTotals.put(taxCategoryId, amount);
+	}
+
+	/** The tax of the item in a tax category, as the calculation set it (null: none). */
+	public BigDecimal getTaxAmount(Integer taxCategoryId) {
+		return (BigDecimal) iTaxAmounts.get(taxCategoryId);
+	}
+
+	public void setTaxAmount(Integer taxCategoryId, BigDecimal amount) {
+		iTaxAmounts.put(taxCategoryId, amount);
+	}
+}
