@@ -139,6 +139,21 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theConfigurationOfADynamicKitInAnRFQListsItsComponents() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE) VALUES (?, 'Desk kits', -2001, 0, 1)", 15901L);
+			update(con, "INSERT INTO RFQPROD (RFQPROD_ID, RFQ_ID, QUANTITY) VALUES (?, 15901, 1)", 15902L);
+			update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', 'LAMP-ARM', 1, 0)", 15903L);
+			update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp arm', 'A swivel arm', 1, 1)", 15903L);
+			update(con, "INSERT INTO OICOMPLIST (OICOMPLIST_ID, RFQPROD_ID, CATENTRY_ID, ITEMSPC_ID, CATALOGQUANTITY, UNITPRICE, CURRENCY) VALUES (?, 15902, 15903, 15904, 2, 12.5, 'USD')", 15905L);
+		}
+		String page = run("RFQDynamicKitConfigurationDialogView", "storeId", "0", "rfqid", "15901", "rfqProdId", "15902");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Desk kits") && page.contains("LAMP-ARM") && page.contains("Lamp arm")
+				&& page.contains("12.5") && !page.contains("Generic error"));
+	}
+
+	@Test
 	public void aPageOfEachOtherToolsAreaOpens() throws Exception {
 		String[][] pages = { { "CampaignPanelView", "Campaign name" }, { "ShipModeTrackingPanelView", "Tracking name" },
 				{ "CategoryFindCriteriaView", "Find categories" }, { "InventoryQueryDialogView", "Find inventory" },
