@@ -219,6 +219,9 @@ public class ReturnsJobTest {
 		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		assertEquals("33001", query("SELECT POLICY_ID FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("1", query("SELECT COUNT(*) FROM RMAAUTHLOG WHERE RMA_ID = ?", rmaId));
+		// an approved return is no longer prepared
+		location = run("ReturnPrepare", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
 
 		// an item shipped 60 days ago is past the 30 days of the return approval policy
 		String customer = customer("returner6");
