@@ -368,6 +368,7 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('StoreOpenCloseView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/store/StoreOpenClose.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RFQFindDialogView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/rfq/rfq_find_dialog.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RFQDynamicKitConfigurationDialogView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/rfq/rfq_request_summary_dynamickit_configuration_dialog.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ApproveReturnView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/returns/ApproveReturn.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('AuctionSearchDialogView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/negotiations/auc_auction_search_dialog.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('DynamicListSCView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/common/DynamicListSC.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('CampaignPanelView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/campaigns/CampaignPanel.jsp', 0, 0);
@@ -470,6 +471,13 @@ INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-
 INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-4, -1, 'EXCSHIP', 0);
 INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-5, -1, 'EXCPAY', 0);
 INSERT INTO RTNDNYRSN (RTNDNYRSN_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (-6, -1, 'ITMNOTCRED', 0);
+-- issue 15: the descriptions of the system's deny reasons (the return tools' approval page)
+INSERT INTO RTNDNYDESC (RTNDNYRSN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1, -1, 'The return is later than the return policy allows');
+INSERT INTO RTNDNYDESC (RTNDNYRSN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-2, -1, 'No return policy applies to the item');
+INSERT INTO RTNDNYDESC (RTNDNYRSN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-3, -1, 'Not all components of the product are returned');
+INSERT INTO RTNDNYDESC (RTNDNYRSN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-4, -1, 'More is returned than was shipped');
+INSERT INTO RTNDNYDESC (RTNDNYRSN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-5, -1, 'The credit is more than was paid');
+INSERT INTO RTNDNYDESC (RTNDNYRSN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-6, -1, 'The item is not creditable');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnProcess', 0, 'com.ibm.commerce.returns.commands.ReturnProcessCmd', 0, 'Submits a prepared return for approval', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnProcessCmd', 'Submits a prepared return', 'com.ibm.commerce.returns.commands.ReturnProcessCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnProcessCmd', 'The store extension of ReturnProcess', 'com.ibm.commerce.returns.commands.ExtendReturnProcessCmdImpl');

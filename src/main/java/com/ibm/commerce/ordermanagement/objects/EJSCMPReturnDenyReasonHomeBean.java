@@ -22,6 +22,9 @@ public class EJSCMPReturnDenyReasonHomeBean extends EJSHome {
    public ReturnDenyReason findByPrimaryKey(ReturnDenyReasonKey key) throws RemoteException, FinderException {
       return ((EJSJDBCPersisterCMPReturnDenyReasonBean) super.persister).findByPrimaryKey(key);
    }
+   public Enumeration findByRMAItemId(Long rmaItemId) throws RemoteException, FinderException {
+      return super.getEnumeration(((EJSJDBCPersisterCMPReturnDenyReasonBean) super.persister).findByRMAItemId(rmaItemId));
+   }
    public Enumeration findByStoreIdorStoreGroupIdOrderDescByStoreEnt(Integer storeId, Integer storeGroupId) throws RemoteException, FinderException {
       return super.getEnumeration(((EJSJDBCPersisterCMPReturnDenyReasonBean) super.persister).findByStoreIdorStoreGroupIdOrderDescByStoreEnt(storeId, storeGroupId));
    }

@@ -191,6 +191,10 @@ public class EJSJDBCPersisterCMPReturnDenyReasonBean extends EJSJDBCPersister {
         return (ReturnDenyReason) home.activateBean(primaryKey);
     }
 
+    public com.ibm.ejs.persistence.EJSFinder findByRMAItemId(Long rmaItemId) throws RemoteException, FinderException {
+        return find("T1.RTNDNYRSN_ID IN (SELECT RTNDNYRSN_ID FROM RMAIDNYRSN WHERE RMAITEM_ID = ?)", new Object[] { rmaItemId }, new int[] { Types.BIGINT });
+    }
+
     public com.ibm.ejs.persistence.EJSFinder findByStoreIdorStoreGroupIdOrderDescByStoreEnt(Integer storeId, Integer storeGroupId) throws RemoteException, FinderException {
         return find("(T1.STOREENT_ID = ? OR T1.STOREENT_ID = ?) AND T1.MARKFORDELETE = 0 ORDER BY T1.STOREENT_ID DESC", new Object[] { storeId, storeGroupId }, new int[] { Types.INTEGER, Types.INTEGER });
     }

@@ -20,6 +20,10 @@ public class ReturnDenyReasonAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
       super(anEJB);
    }
 
+   public java.util.Enumeration findByRMAItemId(Long rmaItemId) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findByRMAItemId(rmaItemId));
+   }
+
    public java.util.Enumeration findByStoreIdorStoreGroupIdOrderDescByStoreEnt(Integer storeId, Integer storeGroupId) throws RemoteException, FinderException, NamingException {
       return this.createAccessBeans(ejbHome().findByStoreIdorStoreGroupIdOrderDescByStoreEnt(storeId, storeGroupId));
    }

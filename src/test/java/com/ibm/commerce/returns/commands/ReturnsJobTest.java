@@ -76,8 +76,10 @@ public class ReturnsJobTest {
 			update("INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (3600" + i + ", 3400" + i + ", 3700" + i + ")");
 			update("INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID, CREDITABLE) VALUES (3500" + i + ", 10601, 'Y')");
 		}
-		for (int i = 1; i <= 2; i++)
+		for (int i = 1; i <= 2; i++) {
 			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (2100" + i + ", -2001, 'ItemBean', 'SKU-" + i + "', 1, 0)");
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (2100" + i + ", -1, 'Shirt " + i + "', 1, 1)");
+		}
 	}
 
 	@AfterClass
@@ -236,6 +238,10 @@ public class ReturnsJobTest {
 		assertEquals("PND", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800062 AND RMA_ID = ?", rmaId));
 		assertEquals("EXCDATE", query("SELECT CODE FROM RTNDNYRSN, RMAIDNYRSN, RMAITEM WHERE RTNDNYRSN.RTNDNYRSN_ID = RMAIDNYRSN.RTNDNYRSN_ID AND RMAIDNYRSN.RMAITEM_ID = RMAITEM.RMAITEM_ID AND RMAITEM.ORDERITEMS_ID = 800062 AND RMAITEM.RMA_ID = ?", rmaId));
 		assertEquals("0", query("SELECT COUNT(*) FROM RMAAUTHLOG WHERE RMA_ID = ?", rmaId));
+		// the return tools' approval page gives the refused item with its reason
+		String page = run("ApproveReturnView", "RMAId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("Shirt 2") && page.contains("SKU-2") && !page.contains("SKU-1")
+				&& page.contains("The return is later than the return policy allows"));
 	}
 
 	@Test
