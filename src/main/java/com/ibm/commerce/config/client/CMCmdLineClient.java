@@ -25,7 +25,7 @@ public class CMCmdLineClient
 
 	private static CMServer server() throws RemoteException
 	{
-		CMServer server = new CMRMIConnection().getServerObj();
+		CMServer server = new CMRMIConnection(CMClient.strHost, CMClient.strProtocol, CMClient.nPort, true).getServerObj();
 		if (server == null) {
 			throw new RemoteException("No configuration server at " + CMRMIConnection.strHost + ":" + CMRMIConnection.nPort);
 		}
