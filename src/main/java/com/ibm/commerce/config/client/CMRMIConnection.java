@@ -232,6 +232,27 @@ public class CMRMIConnection implements Serializable
 		}
 	}
 
+	/** Adds a user (id, role, login password, instance passwords) to the server's password file. */
+	public boolean addUser(java.util.Hashtable userProps)
+	{
+		try {
+			return getServerObj().addUser(userProps);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return false;
+		}
+	}
+
+	public boolean userExists(String userId, String role)
+	{
+		try {
+			return getServerObj().userExists(userId, role);
+		} catch (RemoteException re) {
+			re.printStackTrace();
+			return false;
+		}
+	}
+
 	/** The files of the server's folder; none when the server cannot be asked. */
 	public String[] listFiles(String directory)
 	{

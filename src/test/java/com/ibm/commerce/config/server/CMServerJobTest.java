@@ -140,6 +140,27 @@ public class CMServerJobTest {
 		assertTrue(conn.CheckPassword("wcsadmin", CMUtil.encrypt("passw0rd1"), "", pwdFile, null, false));
 	}
 
+	@Test
+	public void userAddedAsTheNewUserDialogSendsItSignsOn() throws Exception {
+		// The values PMNewUser's checkProperties collects: id, role, encrypted login password, instances.
+		java.util.Hashtable user = new java.util.Hashtable();
+		user.put("id", "dbuser1");
+		user.put("Role", "Database User");
+		user.put("LoginPassword", CMUtil.encrypt("passw0rd2"));
+		java.util.Vector instances = new java.util.Vector();
+		instances.add(new String[] { "demo", CMUtil.encrypt("dbpassw0rd") });
+		user.put("InstanceList", instances);
+		CMRMIConnection conn = new CMRMIConnection("127.0.0.1", "default", port);
+		assertFalse(conn.userExists("dbuser1", "Database User"));
+		assertTrue(conn.addUser(user));
+		assertTrue(conn.userExists("dbuser1", "Database User"));
+		String pwdFile = new File(home, "instances/PwdMgr.xml").getAbsolutePath();
+		assertTrue(conn.getServerObj().CheckPassword("dbuser1", CMUtil.encrypt("passw0rd2"), "Database User", pwdFile, null, true));
+		assertFalse(conn.getServerObj().CheckPassword("dbuser1", CMUtil.encrypt("passw0rd1"), "Database User", pwdFile, null, true));
+		assertTrue("the administrator is kept", conn.getServerObj().CheckPassword("wcsadmin", CMUtil.encrypt("passw0rd1"), "",
+				pwdFile, null, false));
+	}
+
 	private static byte[] readAll(Process p) throws IOException {
 		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
