@@ -153,6 +153,22 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 				+ instanceName + CMUtil.getFileSeparator();
 	}
 
+	/** The component's default values. */
+	public void setParameters()
+	{
+		if (originalProperties != null) {
+			originalProperties.setParameters();
+		}
+	}
+
+	/** The component's values from the attributes of its node. */
+	public void setParameters(Hashtable attributes)
+	{
+		if (originalProperties != null) {
+			originalProperties.setParameters(attributes);
+		}
+	}
+
 	/** Reads the component's values from the panel fields into newProperties. */
 	public void GetCurrentProperties()
 	{
@@ -237,9 +253,35 @@ public abstract class CMTopLevelComponent extends CMComponent implements ActionL
 		return generalPanel;
 	}
 
+	/**
+	 * Generates the original and new properties from the component's node in the instance tree
+	 * (its defaults when it has none), then shows them in the fields.
+	 */
 	public void SetData()
 	{
+		if (originalProperties != null) {
+			originalProperties.setServerConnection(cmLoader);
+			CMTreeNode node = null;
+			if (instanceTree != null && TAG_NAME != null) {
+				node = (DISPLAY_VALUE != null) ? instanceTree.findSubTree(TAG_NAME, DISPLAY_VALUE) : instanceTree.findSubTree(TAG_NAME);
+			}
+			if (node == null) {
+				setParameters();
+			} else {
+				setParameters(node);
+			}
+			newProperties = originalProperties;
+		}
 		setFields();
+	}
+
+	/** On the command line no panel asks for the component's data: it is read at once. */
+	public void setCmdLine(boolean bCmdLine)
+	{
+		super.setCmdLine(bCmdLine);
+		if (bCmdLine) {
+			SetData();
+		}
 	}
 
 	/** Hides the fields whose number is not in visibleComps. */

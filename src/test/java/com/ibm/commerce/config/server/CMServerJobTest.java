@@ -23,8 +23,10 @@ import org.junit.Test;
 
 /**
  * Starts the configuration server (CMServerImpl's main, over RMI on a loopback port) on an install
- * folder the test makes, adds an instance through the client's command line mode (CMClient
- * -startCmdLineConfig addInstance) and checks the administrator's password over the connection.
+ * folder the test makes (a studio install: no web server to configure, the application server part
+ * is the workspace's), adds an instance through the client's command line mode (CMClient
+ * -startCmdLineConfig addInstance) and through CMQuickConfig from the default instance template,
+ * and checks passwords over the connection.
  */
 public class CMServerJobTest {
 
@@ -45,6 +47,7 @@ public class CMServerJobTest {
 		cmd.add("-Djava.security.policy=" + new File(home, "all.policy").getAbsolutePath());
 		cmd.add("-Djava.awt.headless=true");
 		cmd.add("-Dwc.home=" + home.getAbsolutePath());
+		cmd.add("-Dwas.install.root=" + home.getAbsolutePath() + "/appserver");
 		cmd.add("-cp");
 		cmd.add(System.getProperty("java.class.path"));
 		cmd.add(mainClass);
@@ -61,19 +64,26 @@ public class CMServerJobTest {
 		write(new File(home, "xml/product.xml"), "<?xml version=\"1.0\"?>\n<product><commercesuite>\n"
 				+ "<system><hostname>127.0.0.1</hostname></system>\n"
 				+ "<commerceserver><version>6</version><release>0</release><modification>0</modification><fixpak>0</fixpak>"
-				+ "<edition><name>Business</name></edition><install><path>" + dir + "</path></install>"
+				+ "<edition><name>Business - Studio</name></edition><install><path>" + dir + "</path></install>"
 				+ "<migrationFrom><path>" + dir + "/old</path><altPath>" + dir + "/old</altPath></migrationFrom></commerceserver>\n"
 				+ "<PM><install><path>" + dir + "/payments</path></install></PM>\n"
 				+ "<appserver><version>6</version><release>0</release><modification>2</modification>"
 				+ "<install><path>" + dir + "/appserver</path></install></appserver>\n"
-				+ "<webserver><install><path>" + dir + "/webserver</path></install></webserver>\n"
-				+ "<database><install><path>" + dir + "/database</path></install></database>\n"
+				+ "<webserver><name>IHS</name><install><path>" + dir + "/webserver</path></install></webserver>\n"
+				+ "<database><name>DB2</name><edition><name>UDB Enterprise Edition</name></edition>"
+				+ "<install><path>" + dir + "/database</path></install></database>\n"
+				+ "<database><name>ORACLE</name><edition><name>Client</name></edition>"
+				+ "<install><path>" + dir + "/oracle</path></install></database>\n"
 				+ "</commercesuite></product>\n");
 		write(new File(home, "instances/wcs_instances"), "[instance]\n[wpm_instance]\n");
 		write(new File(home, "instances/PwdMgr.xml"), "<?xml version=\"1.0\"?>\n<PasswordManager><User id=\"wcsadmin\">"
 				+ "<Role>Administrator</Role><LoginPassword>" + CMUtil.encrypt("passw0rd1") + "</LoginPassword></User>"
 				+ "</PasswordManager>\n");
+		write(new File(home, "appserver/properties/profileRegistry.xml"), "<profiles><profile name=\"default\" path=\"" + dir
+				+ "/appserver/profiles/default\" template=\"default\" isDefault=\"true\"/></profiles>\n");
+		write(new File(home, "appserver/profiles/default/bin/setupCmdLine.sh"), "WAS_CELL=cell1\nWAS_NODE=node1\n");
 		write(new File(home, "all.policy"), "grant { permission java.security.AllPermission; };\n");
+		write(new File(home, "schema/xml/wcs.bootstrap_multi_en_US.xml"), "<dataload/>\n");
 		new File(home, "bin").mkdirs();
 		new File(home, "wc.ear").mkdirs();
 		new File(home, "payments").mkdirs();
@@ -105,9 +115,14 @@ public class CMServerJobTest {
 	@Test
 	public void clientAddsAnInstanceConfiguration() throws Exception {
 		write(new File(home, "demo.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"demo\" ConfigFilePath=\""
-				+ home.getAbsolutePath() + "/instances/demo\" UseGlobalInstance=\"false\"/>"
+				+ home.getAbsolutePath() + "/instances/demo\" UseGlobalInstance=\"false\" InstanceType=\"local\" PDIEncrypt=\"on\""
+				+ " PVCHeader=\"false\" UrlMappingFile=\"\" GlobalInstanceDir=\"\" MerchantKey=\"\" SiteAdminID=\"wcsadmin\""
+				+ " BootstrapMulti=\"wcs.bootstrap_multi_en_US.xml\" DefaultLang=\"-1\""
+				+ " SiteAdminPassword=\"\" WorkspacePath=\"\" WASProfileName=\"default\"/>"
 				+ "<Database><DB name=\"mall\" active=\"true\" DBMSName=\"DB2\" DBUserID=\"" + System.getProperty("user.name")
-				+ "\" DoNotCreateDB=\"true\"/></Database><DevTools/></config>\n");
+				+ "\" DoNotCreateDB=\"true\" DBAName=\"\" DBAPwd=\"\" DBAHomeDir=\"\" ServiceName=\"\" DBUserPwd=\"\" DBUserHomeDir=\"\""
+				+ " RemoteDB=\"false\" StagingEnable=\"false\" DBHost=\"\" DBServerPort=\"\" OraUserID=\"\" RunDB2SG=\"false\" DBNode=\"\""
+				+ " CreateDB=\"true\"/></Database><DevTools/></config>\n");
 		Process client = java("com.ibm.commerce.config.client.CMClient", "-hostname", "127.0.0.1", "-port",
 				String.valueOf(port), "-startCmdLineConfig", "addInstance", new File(home, "demo.xml").getAbsolutePath(),
 				"-servershut", "noshutdown").start();
@@ -129,6 +144,35 @@ public class CMServerJobTest {
 		assertTrue(out, out.contains("addInstance failed"));
 		instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
 		assertTrue(instances, instances.indexOf("demo;") == instances.lastIndexOf("demo;"));
+	}
+
+	@Test
+	public void quickConfigAddsTheInstanceOfTheDefaultTemplate() throws Exception {
+		write(new File(home, "instances/default/xml/default.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"default\""
+				+ " UseGlobalInstance=\"false\" InstanceType=\"local\" PDIEncrypt=\"on\" PVCHeader=\"false\" UrlMappingFile=\"\""
+				+ " GlobalInstanceDir=\"\" DefaultLang=\"-1\"/><Websphere/>"
+				+ "<WebServer RemoteWS=\"false\" ViaFTP=\"false\" SpecifyConfigPath=\"false\" AuthenticationMode=\"Basic\" ServerPort=\"80\""
+				+ " FTPServerPort=\"21\" DOMPassword=\"\" DOMServerName=\"\" FTPServerName=\"\" FTPServerPwd=\"\" FTPServerUser=\"\""
+				+ " IISServerNumber=\"\" MappedConfigPath=\"\" MappedServerPath=\"\" NESAdminConf=\"\" NESNonSecureConf=\"\""
+				+ " NESOrgAdminConf=\"\" NESSecureConf=\"\" NESToolsConf=\"\" RemoteInstallPath=\"\"><WebServerAliases><NonSecurePort/>"
+				+ "<SecurePort/><ToolsPort/></WebServerAliases></WebServer><Database/><PaymentManager UseNonSSLPMClient=\"0\""
+				+ " WebServerPort=\"443\" UseSocksServer=\"false\"/><DevTools/><Messaging/>"
+				+ "<Security/><ToolsGeneralConfig XMLPath=\"xml\"/></config>\n");
+		write(new File(home, "instances/default/xml/payment/Cashier.profile"), "<Profile/>\n");
+		Process quick = java("com.ibm.commerce.config.server.CMQuickConfig", "-ServerPort", String.valueOf(port), "-InstanceName",
+				"quick", "-DBUserPwd", "passw0rd1", "-MerchantKey", "1234567890abcdef", "-SiteAdminID", "wcsadmin", "-SiteAdminPwd",
+				"passw0rd1", "-NoDB", "-workspacePath", home.getAbsolutePath() + "/workspace").start();
+		String out = new String(readAll(quick), StandardCharsets.UTF_8);
+		assertTrue(out, quick.waitFor(60, TimeUnit.SECONDS));
+		String log = new String(Files.readAllBytes(new File(home, "instances/CMQuickConfig.log").toPath()), StandardCharsets.UTF_8);
+		assertTrue(log, log.contains("SUCCESS"));
+		String instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
+		assertTrue(instances, instances.contains("quick;local=" + home.getAbsolutePath() + "/instances/quick/xml/quick.xml"));
+		CMTreeNode instance = new ConfigXMLFile(home.getAbsolutePath() + "/instances/quick/xml/quick.xml").getTree();
+		assertTrue(CMUtil.encrypt("1234567890abcdef").equals(instance.findSubTree("Instance").getAttrValue("MerchantKey")));
+		assertTrue("true".equals(instance.findSubTree("DB").getAttrValue("DoNotCreateDB")));
+		assertTrue("the payment profiles are copied", new File(home, "instances/quick/xml/payment/Cashier.profile").isFile());
+		assertNotNull("the server knows the instance", cms.getInstanceInfo("quick"));
 	}
 
 	@Test
