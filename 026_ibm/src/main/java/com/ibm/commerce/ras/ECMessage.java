@@ -72,6 +72,8 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_PAY_EXPIRY_DATE_INVALID = new ECMessage(1L, 1, "_ERR_PAY_EXPIRY_DATE_INVALID");
     public static final ECMessage _DBG_API_DO_PAYMENT_BAD_XDATE = new ECMessage(1L, 1, ECMessageKey._DBG_API_DO_PAYMENT_BAD_XDATE);
     public static final ECMessage _ERR_DIDNT_SET_CATALOG = new ECMessage(1L, 2, ECMessageKey._ERR_DIDNT_SET_CATALOG);
+    /** The sub categories of a category could not be read (the category hierarchy data bean). */
+    public static final ECMessage _ERR_GET_CHILDCATEGORIES = new ECMessage(1L, 1, "_ERR_GET_CHILDCATEGORIES");
     public static final ECMessage _ERR_INVALID_SHIP_MODE = new ECMessage(1L, 1, "_ERR_INVALID_SHIP_MODE");
     public static final ECMessage _ERR_LOOKUP_AUC_FROM_BID = new ECMessage(1L, 1, "_ERR_LOOKUP_AUC_FROM_BID");
     public static final ECMessage _ERR_UNAUTHORIZED_BIDDER = new ECMessage(1L, 1, "_ERR_UNAUTHORIZED_BIDDER");

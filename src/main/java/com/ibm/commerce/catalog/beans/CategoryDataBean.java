@@ -13,6 +13,9 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 	private TypedProperty requestProperties;
 	private String catalogId;
 	private String categoryId;
+	private boolean deepFetch;
+	private boolean adminMode;
+	private com.ibm.commerce.catalog.objects.CatalogGroupDescriptionAccessBean description;
 
 	public CategoryDataBean() {
 	}
@@ -72,6 +75,39 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 			categories[i].setCatalogId(catalogId);
 		}
 		return categories;
+	}
+
+	/** Whether the category has a parent category in its catalog (getCatalogId). */
+	public boolean isChildCategory() throws Exception {
+		CatalogGroupAccessBean[] parents = getParentCatalogGroups(new Long(catalogId));
+		return parents != null && parents.length > 0;
+	}
+
+	/** Whether the bean's readers fetch its related categories too. */
+	public boolean getDeepFetch() {
+		return deepFetch;
+	}
+
+	public void setDeepFetch(boolean aDeepFetch) {
+		deepFetch = aDeepFetch;
+	}
+
+	/** Marks the bean as read by an administration (tools) page. */
+	public void setAdminMode(boolean mode) {
+		adminMode = mode;
+	}
+
+	public boolean isAdminMode() {
+		return adminMode;
+	}
+
+	/** The description set for the bean, else the category's own. */
+	public com.ibm.commerce.catalog.objects.CatalogGroupDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+		return description == null ? super.getDescription() : description;
+	}
+
+	public void setDescription(com.ibm.commerce.catalog.objects.CatalogGroupDescriptionAccessBean aDescription) {
+		description = aDescription;
 	}
 
 	public CommandContext getCommandContext() {

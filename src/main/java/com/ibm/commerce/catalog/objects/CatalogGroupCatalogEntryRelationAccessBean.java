@@ -46,6 +46,10 @@ public class CatalogGroupCatalogEntryRelationAccessBean {
 		return catalogId;
 	}
 
+	public Long getCatalogIdInEJBType() {
+		return catalogId == null ? null : Long.valueOf(catalogId);
+	}
+
 	public String getCatalogEntryId() {
 		return catalogEntryId;
 	}

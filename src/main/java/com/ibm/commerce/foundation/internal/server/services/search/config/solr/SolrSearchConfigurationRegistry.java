@@ -1,0 +1,43 @@
+package com.ibm.commerce.foundation.internal.server.services.search.config.solr;
+
+import com.ibm.commerce.foundation.common.config.ComponentConfiguration;
+import com.ibm.commerce.foundation.common.config.ComponentConfigurationRegistry;
+
+/**
+ * The search configuration of the search component (xml/config/com.ibm.commerce.search/wc-component.xml,
+ * read by ComponentConfigurationRegistry): its extended configuration properties (grouping
+ * SearchConfiguration) and, per search profile, whether search statistics are kept (grouping
+ * SearchStatistics).
+ */
+public class SolrSearchConfigurationRegistry
+{
+	static final String COMPONENT_ID = "com.ibm.commerce.search";
+
+	static final String EXTENDED_CONFIGURATION = "SearchConfiguration";
+
+	static final String STATISTICS = "SearchStatistics";
+
+	private static final SolrSearchConfigurationRegistry INSTANCE = new SolrSearchConfigurationRegistry();
+
+	private SolrSearchConfigurationRegistry() {
+	}
+
+	public static SolrSearchConfigurationRegistry getInstance() {
+		return INSTANCE;
+	}
+
+	/** The value of the extended configuration property, or null if it is not set. */
+	public String getExtendedConfigurationPropertyValue(String propertyName) {
+		return getValue(EXTENDED_CONFIGURATION, propertyName);
+	}
+
+	/** "true" when search statistics are kept for the search profile; null if not set. */
+	public String getStatistics(String searchProfile) {
+		return getValue(STATISTICS, searchProfile);
+	}
+
+	private String getValue(String groupingName, String propertyName) {
+		ComponentConfiguration configuration = ComponentConfigurationRegistry.instance().getComponentConfiguration(COMPONENT_ID);
+		return configuration == null ? null : configuration.getValueByConfigGroupingNameAndPropertyName(groupingName, propertyName);
+	}
+}

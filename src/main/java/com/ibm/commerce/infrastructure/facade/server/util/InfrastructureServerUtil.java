@@ -1,0 +1,30 @@
+package com.ibm.commerce.infrastructure.facade.server.util;
+
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.foundation.common.config.ComponentConfiguration;
+import com.ibm.commerce.foundation.common.config.ComponentConfigurationRegistry;
+import com.ibm.commerce.infrastructure.commands.ResolveLayoutForStorePageCmd;
+
+/**
+ * Server helpers of the infrastructure component: whether store pages are shown through page
+ * layouts (xml/config/com.ibm.commerce.infrastructure/wc-component.xml, PageLayout/Enabled) and
+ * the command that resolves a store page's layout.
+ */
+public class InfrastructureServerUtil {
+
+	private InfrastructureServerUtil() {
+	}
+
+	/** Whether the page layout feature is on; null when it is not configured. */
+	public static Boolean isLayoutFeatureEnabled() {
+		ComponentConfiguration configuration = ComponentConfigurationRegistry.instance().getComponentConfiguration("com.ibm.commerce.infrastructure");
+		String enabled = configuration == null ? null : configuration.getValueByConfigGroupingNameAndPropertyName("PageLayout", "Enabled");
+		return enabled == null ? null : Boolean.valueOf(enabled);
+	}
+
+	/** The command registered for ResolveLayoutForStorePageCmd. */
+	public static ResolveLayoutForStorePageCmd getResolveLayoutForStorePageCmd() throws ECException {
+		return (ResolveLayoutForStorePageCmd) CommandFactory.createCommand(ResolveLayoutForStorePageCmd.NAME, null);
+	}
+}
