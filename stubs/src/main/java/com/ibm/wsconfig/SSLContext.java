@@ -10,7 +10,7 @@ public class SSLContext {
     private javax.net.ssl.SSLContext context;
     private String[] enabledCipherSuites;
 
-    public void importToken(SSLPKCS12Token token) throws IOException {
+    public void importToken(SSLPKCS12Token token) {
         try {
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(token.getKeyStore(), token.getPassword());
@@ -19,7 +19,7 @@ public class SSLContext {
             context = javax.net.ssl.SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         } catch (Exception e) {
-            throw new IOException("Cannot use the key ring: " + e, e);
+            throw new SSLRuntimeException("Cannot use the key ring: " + e, e);
         }
     }
 
@@ -28,6 +28,11 @@ public class SSLContext {
             throw new IOException("No key ring imported");
         }
         return context;
+    }
+
+    /** The socket factory of the imported key ring; null when none was imported. */
+    public javax.net.ssl.SSLSocketFactory getSocketFactory() {
+        return context == null ? null : context.getSocketFactory();
     }
 
     public String[] getEnabledCipherSuites() throws IOException {

@@ -1,0 +1,110 @@
+package com.ibm.commerce.collaboration.workspaces.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Vector;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.commerce.contract.commands.ContractJobTest;
+import com.ibm.commerce.server.WcsApp;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * Collaborative workspaces through CreateSpaceCtrl on the server web.xml starts: 059's
+ * CollabManager creates the workspace on the collaboration server (QPAdaptor posting to its
+ * administration servlets; the server is this test's listener on loopback, answering "0" for done)
+ * and keeps it with its creator as manager; a server that refuses is reported to the tools.
+ */
+public class CollabWorkspaceJobTest {
+
+	private static Server server;
+	private static HttpServer collaborationServer;
+	/** The servlet and form of each request the collaboration server got. */
+	private static final List<String> requests = new ArrayList<String>();
+	private static volatile String answer = "0";
+
+	@BeforeClass
+	public static void start() throws Exception {
+		collaborationServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collaborationServer.createContext("/servlet/", exchange -> {
+			String form = new DataInputStream(exchange.getRequestBody()).readUTF();
+			synchronized (requests) {
+				requests.add(exchange.getRequestURI().getPath() + " " + form);
+			}
+			byte[] body = (answer + "\n").getBytes("UTF-8");
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		collaborationServer.start();
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		String db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ContractJobTest.useServer("http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH, db);
+		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaborationServer.getAddress().getPort()))));
+		String location = ContractJobTest.run("UserRegistrationAdd", "logonId", "collabuser1", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Planner", "firstName", "Pat", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "collabuser1@example.com", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+		collaborationServer.stop(0);
+	}
+
+	@Test
+	public void aWorkspaceIsCreatedOnTheCollaborationServerWithItsCreatorAsManager() throws Exception {
+		synchronized (requests) {
+			requests.clear();
+		}
+		String location = ContractJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Spring catalog", "description", "Plans for the spring catalog",
+				"templateName", "Project", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation"));
+		String id = ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Spring catalog");
+		assertTrue(id, id.startsWith("CW_"));
+		assertEquals("Plans for the spring catalog,Project,collabuser1", ContractJobTest.query("SELECT DESCRIPTION, TEMPLATE, CREATORLOGONID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
+		assertEquals("manager", ContractJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'collabuser1' AND COLLABWS_ID = ?", id));
+		synchronized (requests) {
+			assertEquals(2, requests.size());
+			assertTrue(requests.get(0), requests.get(0).startsWith("/servlet/QPCreatePlaceServlet name=" + id + "<WCS_CW_PARAMETER>title=Spring+catalog<WCS_CW_PARAMETER>placetype=Project<WCS_CW_PARAMETER>"));
+			assertTrue(requests.get(1), requests.get(1).startsWith("/servlet/QPAddMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser1<WCS_CW_PARAMETER>role=manager<WCS_CW_PARAMETER>"));
+		}
+	}
+
+	@Test
+	public void aWorkspaceTheServerRefusesIsReportedAndNotKept() throws Exception {
+		answer = "1\nPlace exists";
+		try {
+			String location = ContractJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Refused place", "redirecturl", "DialogNavigation");
+			assertTrue(location, location.contains("SubmitErrorStatus=collaborationErrorQuickPlaceDown"));
+			assertNull(ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Refused place"));
+		} finally {
+			answer = "0";
+		}
+	}
+}
