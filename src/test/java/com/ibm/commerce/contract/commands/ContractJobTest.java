@@ -121,6 +121,22 @@ public class ContractJobTest {
 	}
 
 	@Test
+	public void showsAContractOnItsDisplayPage() throws Exception {
+		assertTrue(create("Nickel", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Nickel");
+		// no display page for the contract yet
+		String location = run("ContractDisplay", "storeId", "0", "contractId", id, "redirecturl", "GenericApplicationError", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_CONTRACT_NOT_VIEWABLE"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO CNTRDISPLY (CNTRDISPLY_ID, CONTRACT_ID, DEVICEFMT_ID, DISPLAYPAGENAME) VALUES (1, ?, 0, 'ContractDisplay.jsp')");
+			ps.setLong(1, Long.parseLong(id));
+			ps.executeUpdate();
+		}
+		String page = run("ContractDisplay", "storeId", "0", "contractId", id, "redirecturl", "GenericApplicationError");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<p id=\"contract\">" + id + "</p>"));
+	}
+
+	@Test
 	public void aContractNotInDraftStateIsRefused() throws Exception {
 		String location = create("Silver", "Active");
 		assertTrue(location, location.contains("excMsgKey=_ERR_WRONG_CONTRACT_STATE"));

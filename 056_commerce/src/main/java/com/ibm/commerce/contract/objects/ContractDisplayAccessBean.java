@@ -91,6 +91,19 @@ public class ContractDisplayAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
     } catch (Exception e) { throw __entityFailure(e); }
     }
 
+/**
+ * Returns access beans for the display entries of the given contract, device format and user, or of the user's organization.
+ */
+	 public java.util.Enumeration findByContractDevicefmtAndUser(java.lang.Long argcontractId, java.lang.Integer argdevicefmtId, java.lang.Long arguserId, java.lang.Long argorganizationId)
+    { try {
+      	ContractDisplayHome localhome = (ContractDisplayHome)ejbHome();
+      	java.util.Enumeration ejbs = localhome.findByContractDevicefmtAndUser(
+           argcontractId,  argdevicefmtId,  arguserId, argorganizationId
+      	);
+      	return (java.util.Enumeration)createAccessBeans(ejbs);
+    } catch (Exception e) { throw __entityFailure(e); }
+    }
+
 
 	/**
 	 * Converts the key value from its String representation into its real <code>Class</code> type.
