@@ -958,3 +958,6 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractDisplay', 0, 'com.ibm.commerce.contract.commands.ContractDisplayCmd', 0, 'Shows a contract on its display page', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractDisplayCmd', 'Shows a contract on its display page', 'com.ibm.commerce.contract.commands.ContractDisplayCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('ContractDisplayView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 0, 0);
+-- issue 14: account export (a business account to its XML in the instance's contract folder)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccountExport', 0, 'com.ibm.commerce.account.commands.AccountExportCmd', 0, 'Exports a business account to its XML', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.account.commands.AccountExportCmd', 'Exports a business account to its XML', 'com.ibm.commerce.account.commands.AccountExportCmdImpl');

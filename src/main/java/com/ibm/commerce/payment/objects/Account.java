@@ -7,5 +7,5 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: Account
  */
-public interface Account extends EJBObject, CopyHelper, AccountBase {
+public interface Account extends EJBObject, CopyHelper, AccountBase, com.ibm.commerce.security.Protectable {
 }

@@ -235,5 +235,10 @@ public class ContractJobTest {
 		// the same name of the same owner again is a duplicate
 		location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
 		assertTrue(location, location.contains("SubmitErrorStatus=DuplicatedAccountName"));
+		// exported to its XML in the contract folder
+		location = run("AccountExport", "accountId", id, "fileName", "acme-out.xml", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		String exported = new String(Files.readAllBytes(new File("target/trading/acme-out.xml").toPath()), "UTF-8");
+		assertTrue(exported, exported.contains("name = \"Acme\"") && exported.contains("Acme account"));
 	}
 }

@@ -17,7 +17,7 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 import javax.rmi.PortableRemoteObject;
 
-public class AccountAccessBean extends AbstractEntityAccessBean implements AccountAccessBeanData {
+public class AccountAccessBean extends AbstractEntityAccessBean implements AccountAccessBeanData, Protectable {
 	/**
 	 * This holds the typed view of the inherited ejbRef. It is transient and is rebuilt on demand
 	 * by ejbRef().

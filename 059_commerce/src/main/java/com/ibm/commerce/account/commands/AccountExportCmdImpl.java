@@ -163,7 +163,7 @@ public class AccountExportCmdImpl extends TradingAgreementExportBaseCmdImpl impl
 		}
 		// -- mustUsePriceListPreference
 		Short usePriceListPref = iabAccount
-				.getMustUsePriceListPreferenceInEntityType();
+				.getMustUsePriceListPreference();
 		if (usePriceListPref != null) {
 			String temp = null;
 			if (usePriceListPref.shortValue() == 1) {
