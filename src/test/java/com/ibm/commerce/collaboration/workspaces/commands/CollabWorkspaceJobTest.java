@@ -78,7 +78,7 @@ public class CollabWorkspaceJobTest {
 	}
 
 	@Test
-	public void aWorkspaceIsCreatedOnTheCollaborationServerWithItsCreatorAsManager() throws Exception {
+	public void aWorkspaceIsCreatedOnTheCollaborationServerWithItsCreatorAsManagerAndDeleted() throws Exception {
 		synchronized (requests) {
 			requests.clear();
 		}
@@ -94,6 +94,14 @@ public class CollabWorkspaceJobTest {
 			assertTrue(requests.get(0), requests.get(0).startsWith("/servlet/QPCreatePlaceServlet name=" + id + "<WCS_CW_PARAMETER>title=Spring+catalog<WCS_CW_PARAMETER>placetype=Project<WCS_CW_PARAMETER>"));
 			assertTrue(requests.get(1), requests.get(1).startsWith("/servlet/QPAddMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser1<WCS_CW_PARAMETER>role=manager<WCS_CW_PARAMETER>"));
 		}
+		// its manager deletes it: off the server, its rows gone
+		location = ContractJobTest.run("DeleteSpaceCtrl", "storeId", "0", "collabSpaceId", id, "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		synchronized (requests) {
+			assertTrue(requests.get(2), requests.get(2).startsWith("/servlet/QPForceRemovePlaceServlet name=" + id + "<WCS_CW_PARAMETER>"));
+		}
+		assertNull(ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
+		assertNull(ContractJobTest.query("SELECT LOGONID FROM CWMEMBER WHERE COLLABWS_ID = ?", id));
 	}
 
 	@Test
