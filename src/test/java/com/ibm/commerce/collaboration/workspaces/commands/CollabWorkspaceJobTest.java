@@ -30,7 +30,7 @@ import com.ibm.commerce.server.WcsApp;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Collaborative workspaces through CreateSpaceCtrl on the server web.xml starts: 059's
+ * Collaborative workspaces through CreateSpaceCtrl and DeleteSpaceCtrl on the server web.xml starts: 059's
  * CollabManager creates the workspace on the collaboration server (QPAdaptor posting to its
  * administration servlets; the server is this test's listener on loopback, answering "0" for done)
  * and keeps it with its creator as manager; a server that refuses is reported to the tools.
