@@ -137,6 +137,24 @@ public class ContractJobTest {
 	}
 
 	@Test
+	public void savesAChangedTermOfADraftAndRefusesAPendingOne() throws Exception {
+		assertTrue(create("Pewter", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Pewter");
+		String tc = query("SELECT TERMCOND_ID FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", Long.valueOf(id));
+		String xml = "<TermsAndConditions><OrderTCOrderComment referenceNumber='" + tc + "' mandatory='false' comment='Quote the order number'/></TermsAndConditions>";
+		String location = run("ContractTCSave", "contractId", id, "XMLString", xml, "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("0,Quote the order number", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", Long.valueOf(tc)));
+		// a pending contract's terms stay
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("UPDATE CONTRACT SET STATE = 1 WHERE CONTRACT_ID = " + Long.valueOf(id));
+		}
+		location = run("ContractTCSave", "contractId", id, "XMLString", xml.replace("the order number", "nothing"), "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("SubmitErrorStatus=WrongContractStateForTCSave"));
+		assertEquals("0,Quote the order number", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", Long.valueOf(tc)));
+	}
+
+	@Test
 	public void aContractNotInDraftStateIsRefused() throws Exception {
 		String location = create("Silver", "Active");
 		assertTrue(location, location.contains("excMsgKey=_ERR_WRONG_CONTRACT_STATE"));
