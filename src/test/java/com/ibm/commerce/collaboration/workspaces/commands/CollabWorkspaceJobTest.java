@@ -30,7 +30,7 @@ import com.ibm.commerce.server.WcsApp;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Collaborative workspaces through CreateSpaceCtrl and DeleteSpaceCtrl on the server web.xml starts: 059's
+ * Collaborative workspaces through CreateSpaceCtrl, AddMemberToSpaceCtrl and DeleteSpaceCtrl on the server web.xml starts: 059's
  * CollabManager creates the workspace on the collaboration server (QPAdaptor posting to its
  * administration servlets; the server is this test's listener on loopback, answering "0" for done)
  * and keeps it with its creator as manager; a server that refuses is reported to the tools.
@@ -78,7 +78,7 @@ public class CollabWorkspaceJobTest {
 	}
 
 	@Test
-	public void aWorkspaceIsCreatedOnTheCollaborationServerWithItsCreatorAsManagerAndDeleted() throws Exception {
+	public void aWorkspaceIsCreatedWithItsCreatorAsManagerGetsAnAuthorAndIsDeleted() throws Exception {
 		synchronized (requests) {
 			requests.clear();
 		}
@@ -94,11 +94,18 @@ public class CollabWorkspaceJobTest {
 			assertTrue(requests.get(0), requests.get(0).startsWith("/servlet/QPCreatePlaceServlet name=" + id + "<WCS_CW_PARAMETER>title=Spring+catalog<WCS_CW_PARAMETER>placetype=Project<WCS_CW_PARAMETER>"));
 			assertTrue(requests.get(1), requests.get(1).startsWith("/servlet/QPAddMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser1<WCS_CW_PARAMETER>role=manager<WCS_CW_PARAMETER>"));
 		}
+		// its manager adds an author; the same member again is refused
+		location = ContractJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser2", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("author", ContractJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'collabuser2' AND COLLABWS_ID = ?", id));
+		location = ContractJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser2", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("SubmitErrorStatus=collaborationErrorMemberHasRole"));
 		// its manager deletes it: off the server, its rows gone
 		location = ContractJobTest.run("DeleteSpaceCtrl", "storeId", "0", "collabSpaceId", id, "redirecturl", "DialogNavigation");
 		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
 		synchronized (requests) {
-			assertTrue(requests.get(2), requests.get(2).startsWith("/servlet/QPForceRemovePlaceServlet name=" + id + "<WCS_CW_PARAMETER>"));
+			assertTrue(requests.get(2), requests.get(2).startsWith("/servlet/QPAddMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser2<WCS_CW_PARAMETER>role=author<WCS_CW_PARAMETER>"));
+			assertTrue(requests.get(3), requests.get(3).startsWith("/servlet/QPForceRemovePlaceServlet name=" + id + "<WCS_CW_PARAMETER>"));
 		}
 		assertNull(ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
 		assertNull(ContractJobTest.query("SELECT LOGONID FROM CWMEMBER WHERE COLLABWS_ID = ?", id));
