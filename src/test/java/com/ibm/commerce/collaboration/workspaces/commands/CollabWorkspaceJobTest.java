@@ -30,7 +30,8 @@ import com.ibm.commerce.server.WcsApp;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Collaborative workspaces through CreateSpaceCtrl, AddMemberToSpaceCtrl and DeleteSpaceCtrl on the server web.xml starts: 059's
+ * Collaborative workspaces through CreateSpaceCtrl, AddMemberToSpaceCtrl, RemoveMemberFromSpaceCtrl and
+ * DeleteSpaceCtrl on the server web.xml starts: 059's
  * CollabManager creates the workspace on the collaboration server (QPAdaptor posting to its
  * administration servlets; the server is this test's listener on loopback, answering "0" for done)
  * and keeps it with its creator as manager; a server that refuses is reported to the tools.
@@ -78,7 +79,7 @@ public class CollabWorkspaceJobTest {
 	}
 
 	@Test
-	public void aWorkspaceIsCreatedWithItsCreatorAsManagerGetsAnAuthorAndIsDeleted() throws Exception {
+	public void aWorkspaceIsCreatedWithItsCreatorAsManagerGetsAndLosesAnAuthorAndIsDeleted() throws Exception {
 		synchronized (requests) {
 			requests.clear();
 		}
@@ -100,12 +101,17 @@ public class CollabWorkspaceJobTest {
 		assertEquals("author", ContractJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'collabuser2' AND COLLABWS_ID = ?", id));
 		location = ContractJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser2", "redirecturl", "DialogNavigation");
 		assertTrue(location, location.contains("SubmitErrorStatus=collaborationErrorMemberHasRole"));
+		// and removes the author again
+		location = ContractJobTest.run("RemoveMemberFromSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser2", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertNull(ContractJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'collabuser2' AND COLLABWS_ID = ?", id));
 		// its manager deletes it: off the server, its rows gone
 		location = ContractJobTest.run("DeleteSpaceCtrl", "storeId", "0", "collabSpaceId", id, "redirecturl", "DialogNavigation");
 		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
 		synchronized (requests) {
 			assertTrue(requests.get(2), requests.get(2).startsWith("/servlet/QPAddMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser2<WCS_CW_PARAMETER>role=author<WCS_CW_PARAMETER>"));
-			assertTrue(requests.get(3), requests.get(3).startsWith("/servlet/QPForceRemovePlaceServlet name=" + id + "<WCS_CW_PARAMETER>"));
+			assertTrue(requests.get(3), requests.get(3).startsWith("/servlet/QPRemoveMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser2<WCS_CW_PARAMETER>"));
+			assertTrue(requests.get(4), requests.get(4).startsWith("/servlet/QPForceRemovePlaceServlet name=" + id + "<WCS_CW_PARAMETER>"));
 		}
 		assertNull(ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
 		assertNull(ContractJobTest.query("SELECT LOGONID FROM CWMEMBER WHERE COLLABWS_ID = ?", id));
