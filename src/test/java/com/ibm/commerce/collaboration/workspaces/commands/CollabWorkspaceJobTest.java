@@ -30,8 +30,8 @@ import com.ibm.commerce.server.WcsApp;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * Collaborative workspaces through CreateSpaceCtrl, AddMemberToSpaceCtrl, RemoveMemberFromSpaceCtrl and
- * DeleteSpaceCtrl on the server web.xml starts: 059's
+ * Collaborative workspaces through CreateSpaceCtrl, ChangeSpaceCtrl, AddMemberToSpaceCtrl,
+ * RemoveMemberFromSpaceCtrl and DeleteSpaceCtrl on the server web.xml starts: 059's
  * CollabManager creates the workspace on the collaboration server (QPAdaptor posting to its
  * administration servlets; the server is this test's listener on loopback, answering "0" for done)
  * and keeps it with its creator as manager; a server that refuses is reported to the tools.
@@ -95,6 +95,10 @@ public class CollabWorkspaceJobTest {
 			assertTrue(requests.get(0), requests.get(0).startsWith("/servlet/QPCreatePlaceServlet name=" + id + "<WCS_CW_PARAMETER>title=Spring+catalog<WCS_CW_PARAMETER>placetype=Project<WCS_CW_PARAMETER>"));
 			assertTrue(requests.get(1), requests.get(1).startsWith("/servlet/QPAddMemberServlet name=" + id + "<WCS_CW_PARAMETER>dn=collabuser1<WCS_CW_PARAMETER>role=manager<WCS_CW_PARAMETER>"));
 		}
+		// its manager changes its description
+		location = ContractJobTest.run("ChangeSpaceCtrl", "storeId", "0", "collabSpaceId", id, "description", "Plans for the summer catalog", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("Plans for the summer catalog", ContractJobTest.query("SELECT DESCRIPTION FROM COLLABWS WHERE COLLABWS_ID = ?", id));
 		// its manager adds an author; the same member again is refused
 		location = ContractJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser2", "redirecturl", "DialogNavigation");
 		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
