@@ -121,6 +121,40 @@ public class ContractJobTest {
 	}
 
 	@Test
+	public void showsAContractOnItsDisplayPage() throws Exception {
+		assertTrue(create("Nickel", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Nickel");
+		// no display page for the contract yet
+		String location = run("ContractDisplay", "storeId", "0", "contractId", id, "redirecturl", "GenericApplicationError", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_CONTRACT_NOT_VIEWABLE"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO CNTRDISPLY (CNTRDISPLY_ID, CONTRACT_ID, DEVICEFMT_ID, DISPLAYPAGENAME) VALUES (1, ?, 0, 'ContractDisplay.jsp')");
+			ps.setLong(1, Long.parseLong(id));
+			ps.executeUpdate();
+		}
+		String page = run("ContractDisplay", "storeId", "0", "contractId", id, "redirecturl", "GenericApplicationError");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<p id=\"contract\">" + id + "</p>"));
+	}
+
+	@Test
+	public void savesAChangedTermOfADraftAndRefusesAPendingOne() throws Exception {
+		assertTrue(create("Pewter", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Pewter");
+		String tc = query("SELECT TERMCOND_ID FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", Long.valueOf(id));
+		String xml = "<TermsAndConditions><OrderTCOrderComment referenceNumber='" + tc + "' mandatory='false' comment='Quote the order number'/></TermsAndConditions>";
+		String location = run("ContractTCSave", "contractId", id, "XMLString", xml, "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("0,Quote the order number", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", Long.valueOf(tc)));
+		// a pending contract's terms stay
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("UPDATE CONTRACT SET STATE = 1 WHERE CONTRACT_ID = " + Long.valueOf(id));
+		}
+		location = run("ContractTCSave", "contractId", id, "XMLString", xml.replace("the order number", "nothing"), "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("SubmitErrorStatus=WrongContractStateForTCSave"));
+		assertEquals("0,Quote the order number", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", Long.valueOf(tc)));
+	}
+
+	@Test
 	public void aContractNotInDraftStateIsRefused() throws Exception {
 		String location = create("Silver", "Active");
 		assertTrue(location, location.contains("excMsgKey=_ERR_WRONG_CONTRACT_STATE"));
@@ -219,5 +253,10 @@ public class ContractJobTest {
 		// the same name of the same owner again is a duplicate
 		location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
 		assertTrue(location, location.contains("SubmitErrorStatus=DuplicatedAccountName"));
+		// exported to its XML in the contract folder
+		location = run("AccountExport", "accountId", id, "fileName", "acme-out.xml", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		String exported = new String(Files.readAllBytes(new File("target/trading/acme-out.xml").toPath()), "UTF-8");
+		assertTrue(exported, exported.contains("name = \"Acme\"") && exported.contains("Acme account"));
 	}
 }
