@@ -1,0 +1,120 @@
+package com.ibm.commerce.messaging.portal.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The alert portlet's message configuration on the server web.xml starts: a shopper chooses, for the
+ * store's message profiles of the AlertPortlet device format, the portlet, SMS or both
+ * (UpdatePortalMsgCat keeps each choice in PROFNVSTRG), ListPortalMsgCat shows the choices, and a
+ * later update drops the profiles left out; SMS without a mobile phone number is saved with a warning.
+ */
+public class PortalMessageJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// the site's alert portlet profiles: order confirmation (126) and order status (127) messages
+		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1321, 1, -7, 0, 126, 'N', 0, 9, 0)");
+		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1322, 1, -7, 0, 127, 'N', 0, 9, 0)");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static String run(String command, String query) throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	private static String choice(String profileId, String userId) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("SELECT PROFILEATTVALUE FROM PROFNVSTRG WHERE PROFILE_ID = ? AND PROFILEATTNAME = ?");
+			ps.setInt(1, Integer.parseInt(profileId));
+			ps.setString(2, userId);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	@Test
+	public void theShoppersAlertChoicesAreKeptShownAndReplaced() throws Exception {
+		String location = run("UserRegistrationAdd", "logonId=alerted1&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Shopper"
+				+ "&firstName=Sam&address1=" + URLEncoder.encode("1 Main Street", "UTF-8") + "&city=Toronto&state=ON&country=CA&zipCode=M1M1M1"
+				+ "&email1=alerted1%40example.com&URL=GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String userId;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'alerted1'");
+			rs.next();
+			userId = rs.getString(1);
+		}
+
+		String page = run("UpdatePortalMsgCat", "storeId=0&p=1321&p=1322&s=1322");
+		assertTrue(page, page.startsWith("200 ") && page.contains("no mobile phone number is known"));
+		assertEquals("1", choice("1321", userId));
+		assertEquals("3", choice("1322", userId));
+
+		page = run("ListPortalMsgCat", "storeId=0");
+		assertTrue(page, page.contains("My alerts: configuration"));
+		assertTrue(page, page.contains("<td>OrderReceived</td><td><input type=\"checkbox\" name=\"p\" value=\"1321\" CHECKED></td>"
+				+ "<td><input type=\"checkbox\" name=\"s\" value=\"1321\"  ></td>"));
+		assertTrue(page, page.contains("<td>OrderStatusNotify</td><td><input type=\"checkbox\" name=\"p\" value=\"1322\" CHECKED></td>"
+				+ "<td><input type=\"checkbox\" name=\"s\" value=\"1322\" CHECKED></td>"));
+
+		page = run("UpdatePortalMsgCat", "storeId=0&p=1322");
+		assertTrue(page, page.contains("Your alert configuration is saved."));
+		assertNull(choice("1321", userId));
+		assertEquals("1", choice("1322", userId));
+	}
+}
