@@ -32,6 +32,7 @@ import org.junit.Test;
  * store's message profiles of the AlertPortlet device format, the portlet, SMS or both
  * (UpdatePortalMsgCat keeps each choice in PROFNVSTRG), ListPortalMsgCat shows the choices, and a
  * later update drops the profiles left out; SMS without a mobile phone number is saved with a warning.
+ * ListPortalMsg shows the alerts the file transport wrote for a chosen profile until they expire.
  */
 public class PortalMessageJobTest {
 
@@ -50,6 +51,12 @@ public class PortalMessageJobTest {
 		// the site's alert portlet profiles: order confirmation (126) and order status (127) messages
 		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1321, 1, -7, 0, 126, 'N', 0, 9, 0)");
 		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1322, 1, -7, 0, 127, 'N', 0, 9, 0)");
+	}
+
+	private static String alert(String created, int expireYear, String text) throws Exception {
+		return URLEncoder.encode("<alertmessage><create_timestamp>" + created + "</create_timestamp><expire_year>" + expireYear
+				+ "</expire_year><expire_month>1</expire_month><expire_day>1</expire_day><default_message>" + text
+				+ "</default_message></alertmessage>", "UTF-8");
 	}
 
 	@AfterClass
@@ -116,5 +123,31 @@ public class PortalMessageJobTest {
 		assertTrue(page, page.contains("Your alert configuration is saved."));
 		assertNull(choice("1321", userId));
 		assertEquals("1", choice("1322", userId));
+	}
+
+	@Test
+	public void theAlertsTheFileTransportWroteAreShownUntilTheyExpire() throws Exception {
+		File folder = Files.createTempDirectory("alerts").toFile();
+		update("INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1390, 0, 'StoreAlert', '', 'Alert to the store''s shoppers')");
+		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1323, 1, -7, 0, 1390, 'N', 0, 9, 0)");
+		update("INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1321, 1, 1323, NULL, 0, 1, 'location', '" + folder.getPath() + "')");
+		update("INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1322, 1, 1323, NULL, 0, 1, 'fileName', 'alerts.xml')");
+		String location = run("BroadcastMessage", "messageTypeName=StoreAlert&recipient=shoppers&sendImmediate=true&URL=GenericApplicationError&messageContent="
+				+ alert("20260101090000", 2001, "Winter sale ended"));
+		assertTrue(location, location.contains("GenericApplicationError"));
+		run("BroadcastMessage", "messageTypeName=StoreAlert&recipient=shoppers&sendImmediate=true&URL=GenericApplicationError&messageContent="
+				+ alert("20261213090000", 2999, "Spring sale starts today"));
+		File file = new File(folder, "alerts.xml");
+		assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Winter sale ended"));
+
+		run("UserRegistrationAdd", "logonId=alerted2&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Shopper"
+				+ "&firstName=Kim&address1=Main&city=Toronto&state=ON&country=CA&zipCode=M1M1M1&email1=alerted2%40example.com&URL=GenericApplicationError");
+		assertTrue(run("ListPortalMsg", "storeId=0").contains("No alerts."));
+		run("UpdatePortalMsgCat", "storeId=0&p=1323");
+		String page = run("ListPortalMsg", "storeId=0");
+		assertTrue(page, page.contains("<td>20261213090000</td><td>0</td><td>Spring sale starts today</td>"));
+		assertTrue(page, !page.contains("Winter sale ended"));
+		String left = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+		assertTrue(left, left.contains("Spring sale starts today") && !left.contains("Winter sale ended"));
 	}
 }
