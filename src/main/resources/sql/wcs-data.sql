@@ -962,3 +962,10 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ListPortalMsg', 0, 'com.ibm.commerce.messaging.portal.commands.ListPortalMsgCmd', 0, 'Lists the portal messages of the shopper', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.portal.commands.ListPortalMsgCmd', 'Lists the portal messages of the shopper', 'com.ibm.commerce.messaging.portal.commands.ListPortalMsgCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('PortalMessageView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=PortalMessage.jsp', 0, 1);
+-- issue 13: the alert portlet's personal messages. The internal command UpdatePersonalMsg (receiver MEMBER_ID.., messageText; it
+-- casts its properties, so it is no URL command) keeps the text (as TIMESTAMP-ID-TEXT) in a MyPortalAlertPersonalMessage value and
+-- its id in each receiver's MyPortalAlertPersonalMessageIndex values (at most 10 a receiver); ListPortalMsg shows them and
+-- ListPortalMsg?msgid=ID.. deletes them through UpdatePersonalMsg
+INSERT INTO MBRATTR (MBRATTR_ID, ATTRTYPE_ID, NAME, DESCRIPTION) VALUES (-1301, 'STRING', 'MyPortalAlertPersonalMessage', 'Text of a personal alert');
+INSERT INTO MBRATTR (MBRATTR_ID, ATTRTYPE_ID, NAME, DESCRIPTION) VALUES (-1302, 'STRING', 'MyPortalAlertPersonalMessageIndex', 'A personal alert of the member');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.portal.commands.UpdatePersonalMsgCmd', 'Sends or deletes personal alerts', 'com.ibm.commerce.messaging.portal.commands.UpdatePersonalMsgCmdImpl');

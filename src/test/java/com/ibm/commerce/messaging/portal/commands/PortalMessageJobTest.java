@@ -20,6 +20,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -27,12 +29,16 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.datatype.TypedProperty;
+
 /**
  * The alert portlet's message configuration on the server web.xml starts: a shopper chooses, for the
  * store's message profiles of the AlertPortlet device format, the portlet, SMS or both
  * (UpdatePortalMsgCat keeps each choice in PROFNVSTRG), ListPortalMsgCat shows the choices, and a
  * later update drops the profiles left out; SMS without a mobile phone number is saved with a warning.
- * ListPortalMsg shows the alerts the file transport wrote for a chosen profile until they expire.
+ * ListPortalMsg shows the alerts the file transport wrote for a chosen profile until they expire, and
+ * a personal alert until its receiver deletes it.
  */
 public class PortalMessageJobTest {
 
@@ -84,6 +90,21 @@ public class PortalMessageJobTest {
 		}
 	}
 
+	/** Registers (and so logs on) a new shopper in a session of its own; returns the user id. */
+	private static String register(String logonId) throws Exception {
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		String location = run("UserRegistrationAdd", "logonId=" + logonId + "&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Shopper"
+				+ "&firstName=Sam&address1=Main&city=Toronto&state=ON&country=CA&zipCode=M1M1M1&email1=" + logonId + "%40example.com&URL=GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?");
+			ps.setString(1, logonId);
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			return rs.getString(1);
+		}
+	}
+
 	private static String choice(String profileId, String userId) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement("SELECT PROFILEATTVALUE FROM PROFNVSTRG WHERE PROFILE_ID = ? AND PROFILEATTNAME = ?");
@@ -96,16 +117,7 @@ public class PortalMessageJobTest {
 
 	@Test
 	public void theShoppersAlertChoicesAreKeptShownAndReplaced() throws Exception {
-		String location = run("UserRegistrationAdd", "logonId=alerted1&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Shopper"
-				+ "&firstName=Sam&address1=" + URLEncoder.encode("1 Main Street", "UTF-8") + "&city=Toronto&state=ON&country=CA&zipCode=M1M1M1"
-				+ "&email1=alerted1%40example.com&URL=GenericApplicationError");
-		assertTrue(location, location.contains("GenericApplicationError"));
-		String userId;
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
-			ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'alerted1'");
-			rs.next();
-			userId = rs.getString(1);
-		}
+		String userId = register("alerted1");
 
 		String page = run("UpdatePortalMsgCat", "storeId=0&p=1321&p=1322&s=1322");
 		assertTrue(page, page.startsWith("200 ") && page.contains("no mobile phone number is known"));
@@ -140,8 +152,7 @@ public class PortalMessageJobTest {
 		File file = new File(folder, "alerts.xml");
 		assertTrue(new String(Files.readAllBytes(file.toPath()), "UTF-8").contains("Winter sale ended"));
 
-		run("UserRegistrationAdd", "logonId=alerted2&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Shopper"
-				+ "&firstName=Kim&address1=Main&city=Toronto&state=ON&country=CA&zipCode=M1M1M1&email1=alerted2%40example.com&URL=GenericApplicationError");
+		register("alerted2");
 		assertTrue(run("ListPortalMsg", "storeId=0").contains("No alerts."));
 		run("UpdatePortalMsgCat", "storeId=0&p=1323");
 		String page = run("ListPortalMsg", "storeId=0");
@@ -149,5 +160,31 @@ public class PortalMessageJobTest {
 		assertTrue(page, !page.contains("Winter sale ended"));
 		String left = new String(Files.readAllBytes(file.toPath()), "UTF-8");
 		assertTrue(left, left.contains("Spring sale starts today") && !left.contains("Winter sale ended"));
+	}
+
+	@Test
+	public void aPersonalAlertIsShownToItsReceiverUntilDeleted() throws Exception {
+		String userId = register("alerted3");
+		// sent as the internal command is, with its properties typed
+		UpdatePersonalMsgCmdImpl send = new UpdatePersonalMsgCmdImpl();
+		CommandContextImpl context = new CommandContextImpl();
+		context.setStoreId(Integer.valueOf(0));
+		send.setCommandContext(context);
+		TypedProperty properties = new TypedProperty();
+		properties.put("receiver", userId);
+		properties.put("messageText", "Your order is ready for pick-up");
+		send.setRequestProperties(properties);
+		send.performExecute();
+
+		String page = run("ListPortalMsg", "storeId=0");
+		Matcher shown = Pattern.compile("<td>\\d+</td><td>(\\d+)</td><td>Your order is ready for pick-up</td>").matcher(page);
+		assertTrue(page, shown.find());
+		page = run("ListPortalMsg", "storeId=0&msgid=" + shown.group(1));
+		assertTrue(page, page.contains("No alerts."));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT COUNT(*) FROM MBRATTRVAL WHERE MBRATTR_ID IN (-1301, -1302)");
+			rs.next();
+			assertEquals(0, rs.getInt(1));
+		}
 	}
 }
