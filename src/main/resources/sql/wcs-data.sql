@@ -969,3 +969,10 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO MBRATTR (MBRATTR_ID, ATTRTYPE_ID, NAME, DESCRIPTION) VALUES (-1301, 'STRING', 'MyPortalAlertPersonalMessage', 'Text of a personal alert');
 INSERT INTO MBRATTR (MBRATTR_ID, ATTRTYPE_ID, NAME, DESCRIPTION) VALUES (-1302, 'STRING', 'MyPortalAlertPersonalMessageIndex', 'A personal alert of the member');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.portal.commands.UpdatePersonalMsgCmd', 'Sends or deletes personal alerts', 'com.ibm.commerce.messaging.portal.commands.UpdatePersonalMsgCmdImpl');
+-- issue 13: product messages from the back end (templates in xml/messaging/sys_template.xml): Update_WCS_ProductInventory runs
+-- ProductInventoryUpdate (the INVENTORY quantity of a store's catalog entry, named by id or part number, in a fulfillment center),
+-- Update_WCS_ProductPrice runs ProductListPriceUpdate (the LISTPRICE of a catalog entry in a currency, created where there is none)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ProductInventoryUpdate', 0, 'com.ibm.commerce.messaging.commands.ProductInventoryUpdateCmd', 0, 'Sets the inventory of a product from the back end', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.ProductInventoryUpdateCmd', 'Sets the inventory of a product from the back end', 'com.ibm.commerce.messaging.commands.ProductInventoryUpdateCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ProductListPriceUpdate', 0, 'com.ibm.commerce.messaging.commands.ProductListPriceUpdateCmd', 0, 'Sets the list price of a product from the back end', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.ProductListPriceUpdateCmd', 'Sets the list price of a product from the back end', 'com.ibm.commerce.messaging.commands.ProductListPriceUpdateCmdImpl');
