@@ -25,8 +25,9 @@ import org.junit.Test;
 /**
  * Product messages from the back end through the inbound servlet the server web.xml starts: the
  * program adapter maps Update_WCS_ProductInventory to ProductInventoryUpdate (the store's inventory of
- * the catalog entry of a part number) and Update_WCS_ProductPrice to ProductListPriceUpdate (its list
- * price, created, then changed); a part number the store does not sell is refused.
+ * the catalog entry of a part number), Update_WCS_ProductPrice to ProductListPriceUpdate (its list
+ * price, created, then changed) and Update_WCS_ProductOfferPrice to ProductOfferPriceUpdate (a new offer,
+ * then its price changed); a part number the store does not sell is refused.
  */
 public class ProductMessagingJobTest {
 
@@ -97,6 +98,16 @@ public class ProductMessagingJobTest {
 		post("<Update_WCS_ProductPrice version=\"1.0\"><ProductPrice><CatalogEntryId>13901</CatalogEntryId>"
 				+ "<Currency>USD</Currency><ListPrice>17.50</ListPrice></ProductPrice></Update_WCS_ProductPrice>");
 		assertEquals("17.50000", value("SELECT LISTPRICE FROM LISTPRICE WHERE CATENTRY_ID = 13901 AND CURRENCY = 'USD'"));
+
+		// no offer of a precedence named: a new offer (next precedence) in the site's trading position container
+		answer = post("<Update_WCS_ProductOfferPrice version=\"1.0\"><ProductOfferPrice><MemberId>-2001</MemberId><PartNumber>LAMP-13</PartNumber>"
+				+ "<Currency>USD</Currency><OfferPrice>15.00</OfferPrice><Published>1</Published></ProductOfferPrice></Update_WCS_ProductOfferPrice>");
+		assertEquals(answer, "1.0 -1 1", value("SELECT PRECEDENCE FROM OFFER WHERE CATENTRY_ID = 13901") + " " + value("SELECT TRADEPOSCN_ID FROM OFFER WHERE CATENTRY_ID = 13901")
+				+ " " + value("SELECT PUBLISHED FROM OFFER WHERE CATENTRY_ID = 13901"));
+		assertEquals("15.00000", value("SELECT OFFERPRICE.PRICE FROM OFFERPRICE, OFFER WHERE OFFERPRICE.OFFER_ID = OFFER.OFFER_ID AND CATENTRY_ID = 13901"));
+		post("<Update_WCS_ProductOfferPrice version=\"1.0\"><ProductOfferPrice><CatalogEntryId>13901</CatalogEntryId><Precedence>1</Precedence>"
+				+ "<Currency>USD</Currency><OfferPrice>12.00</OfferPrice></ProductOfferPrice></Update_WCS_ProductOfferPrice>");
+		assertEquals("12.00000", value("SELECT OFFERPRICE.PRICE FROM OFFERPRICE, OFFER WHERE OFFERPRICE.OFFER_ID = OFFER.OFFER_ID AND CATENTRY_ID = 13901"));
 	}
 
 	@Test
