@@ -6,7 +6,7 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: InterestItemList
  */
-public interface InterestItemList extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper, InterestItemListBase {
+public interface InterestItemList extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper, InterestItemListBase, com.ibm.commerce.security.Protectable {
    public com.ibm.commerce.catalog.objects.InterestItem addInterestItem(Long p0, Integer p1) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
    public com.ibm.commerce.catalog.objects.InterestItemAccessBean[] getInterestItems() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
    public void addToCurrentUserList(Long p0) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;

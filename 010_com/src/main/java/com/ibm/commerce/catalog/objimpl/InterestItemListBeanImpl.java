@@ -216,4 +216,10 @@ public void setLastChangeTime(java.sql.Timestamp newLastChangeTime) {
 public void setUserReferenceNumber(java.lang.Long newUserReferenceNumber) {
 	this.userReferenceNumber = newUserReferenceNumber;
 }
+/**
+ * The owner access control checks the list against: the member whose list it is.
+ */
+public java.lang.Long getOwner() {
+	return getUserReferenceNumber();
+}
 }
