@@ -31,9 +31,6 @@ import org.junit.Test;
  */
 public class ProductMessagingJobTest {
 
-	/** The site store has no asset store: its entries are found by the store's member and part number. */
-	private static final String SITE_STORE_SEARCH = "<ExtendedCatalogEntrySearch>false</ExtendedCatalogEntrySearch>";
-
 	private static Server server;
 	private static String base;
 	private static String db;
@@ -88,8 +85,7 @@ public class ProductMessagingJobTest {
 	@Test
 	public void theBackEndsInventoryAndPriceMessagesUpdateTheProduct() throws Exception {
 		String answer = post("<Update_WCS_ProductInventory version=\"1.0\"><ProductInventory><StoreId>0</StoreId><PartNumber>LAMP-13</PartNumber>"
-				+ "<Quantity>42</Quantity><FulfillmentCenterId>1</FulfillmentCenterId>"
-				+ SITE_STORE_SEARCH + "</ProductInventory></Update_WCS_ProductInventory>");
+				+ "<Quantity>42</Quantity><FulfillmentCenterId>1</FulfillmentCenterId></ProductInventory></Update_WCS_ProductInventory>");
 		assertEquals(answer, "42.0", value("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = 13901 AND STORE_ID = 0"));
 
 		answer = post("<Update_WCS_ProductPrice version=\"1.0\"><ProductPrice><MemberId>-2001</MemberId><PartNumber>LAMP-13</PartNumber>"
@@ -113,8 +109,7 @@ public class ProductMessagingJobTest {
 	@Test
 	public void anInventoryMessageForAPartNumberTheStoreDoesNotSellIsRefused() throws Exception {
 		String answer = post("<Update_WCS_ProductInventory version=\"1.0\"><ProductInventory><StoreId>0</StoreId><PartNumber>NO-SUCH</PartNumber>"
-				+ "<Quantity>7</Quantity><FulfillmentCenterId>1</FulfillmentCenterId>"
-				+ SITE_STORE_SEARCH + "</ProductInventory></Update_WCS_ProductInventory>");
+				+ "<Quantity>7</Quantity><FulfillmentCenterId>1</FulfillmentCenterId></ProductInventory></Update_WCS_ProductInventory>");
 		assertTrue(answer, answer.contains("_ERR_PP_PRODUCT_NOT_FOUND"));
 	}
 }

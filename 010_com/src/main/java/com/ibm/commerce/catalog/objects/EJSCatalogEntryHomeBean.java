@@ -97,6 +97,12 @@ public class EJSCatalogEntryHomeBean extends EJSHome
         return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findByCatalog(i_catalogReferenceNumber));
     }
 
+    public java.util.Enumeration findBySKUNumberAndStore(java.lang.String partNumber, java.lang.Integer storeId)
+        throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findBySKUNumberAndStore(partNumber, storeId));
+    }
+
     public java.util.Enumeration findByCatalogAndGroup(java.lang.Long i_catalogReferenceNumber, java.lang.Long i_catalogGroupReferenceNumber)
         throws java.rmi.RemoteException, javax.ejb.FinderException
     {

@@ -15,6 +15,8 @@ public interface EJSFinderCatalogEntryBean {
 
     EJSFinder findByCatalog(Long catalogReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+    EJSFinder findBySKUNumberAndStore(String partNumber, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
     EJSFinder findByCatalogAndGroup(Long catalogReferenceNumber, Long catalogGroupReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
     EJSFinder findByChildCatalogEntry(Long childCatalogEntryReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;

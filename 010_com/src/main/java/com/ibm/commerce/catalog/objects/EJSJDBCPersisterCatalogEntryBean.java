@@ -147,6 +147,30 @@ public EJSFinder findByCatalog (Long key0)
 		}
 }
 /**
+ * The entries of a part number that a store on the given store's path sells.
+ */
+public EJSFinder findBySKUNumberAndStore (String key0, Integer key1) 
+	throws RemoteException, FinderException {
+	ResultSet r = null;
+	PreparedStatement ps = null;
+
+	try {
+		super.preFind();
+		ps = getFinderObject().findBySKUNumberAndStore(key0, key1);
+		r = ps.executeQuery();
+		return new EJSJDBCFinder(r, this, ps);
+		} catch (Exception e) {
+		if (r != null) {
+			try {
+				r.close();
+				} catch (SQLException se1) {}
+			}
+		if (ps != null)
+			super.returnPreparedStatement(ps);
+		throw new EJSPersistenceException("findBySKUNumberAndStore failed:", e);
+		}
+}
+/**
  * findByCatalogAndGroup method comment.
  *
  * @param key0 java.lang.Long

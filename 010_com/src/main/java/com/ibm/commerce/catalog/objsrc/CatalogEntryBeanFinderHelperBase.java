@@ -37,5 +37,6 @@ public interface CatalogEntryBeanFinderHelperBase {
      */
     public PreparedStatement findByKeyAndStore(Long catalogRefNum, Integer storeID) throws Exception;
     public PreparedStatement findWithPushDownQuery(String whereClause) throws Exception;
+    public PreparedStatement findBySKUNumberAndStore(String partNumber, Integer storeId) throws Exception;
 
 }
