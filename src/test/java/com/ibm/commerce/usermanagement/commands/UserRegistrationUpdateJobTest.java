@@ -109,6 +109,15 @@ public class UserRegistrationUpdateJobTest {
 		assertTrue(logon("updater1", "new2pass8").contains("previousCommand=logon"));
 	}
 
+	/** The update raises MemberCreateUpdate (wc-server.xml's MemberEvents), which the publisher stores with the user's data. */
+	@Test
+	public void theUpdateRaisesTheMemberEvent() throws Exception {
+		String userId = register("eventer9");
+		run("UserRegistrationUpdate", "city", "Montreal", "URL", "GenericApplicationError");
+		String event = query("SELECT CAST(EVENTDATA AS VARCHAR(32000)) FROM BUSEVENT WHERE EVENTDATA LIKE ?", "%Montreal%");
+		assertTrue(event, event.contains("extensionName=\"MemberCreateUpdate\"") && event.contains(userId) && event.contains("eventer9@example.com"));
+	}
+
 	@Test
 	public void aBuyerChangesNameThroughTheBuyerCommand() throws Exception {
 		String userId = register("buyer8");
