@@ -12,10 +12,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -24,15 +27,28 @@ public class ResetPasswordJobTest {
 
 	private static Server server;
 	private static String base;
+	private static File folder;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
 	public static void start() throws Exception {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
-		System.setProperty("wc.db", new File(dir, "db").getPath());
+		String db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
 		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// the password notification goes out by the file transport, to this test's folder
+		folder = Files.createTempDirectory("outbound").toFile();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("UPDATE PROFILE SET TRANSPORT_ID = 1 WHERE MSGTYPE_ID = 1801");
+			con.createStatement().executeUpdate("UPDATE CSEDITATT SET CONNSPECATTVALUE = '" + folder.getPath() + "' WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'location'");
+		}
+	}
+
+	@Before
+	public void newSession() {
+		cookies.getCookieStore().removeAll();
 	}
 
 	@AfterClass
@@ -62,12 +78,32 @@ public class ResetPasswordJobTest {
 				"lastName", "Shopper", "URL", "GenericApplicationError");
 		String location = run("ResetPassword", "logonPasswordOld", "wrong1pass", "logonPassword", "new2pass8",
 				"logonPasswordVerify", "new2pass8", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
-		assertTrue(location, location.contains("GenericSystemError") && location.contains("ErrorCode=2050"));
+		assertTrue(location, location.contains("servlet/GenericSystemError") && location.contains("ErrorCode=2050"));
 		assertTrue(logon("resetter1", "wcs1shop9").contains("previousCommand=logon"));
 		location = run("ResetPassword", "logonPasswordOld", "wcs1shop9", "logonPassword", "new2pass8",
 				"logonPasswordVerify", "new2pass8", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
-		assertTrue(location, location.contains("GenericApplicationError"));
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
 		assertTrue(logon("resetter1", "wcs1shop9").contains("GenericSystemError"));
 		assertTrue(logon("resetter1", "new2pass8").contains("previousCommand=logon"));
+	}
+
+	@Test
+	public void aGuestWhoAnswersTheChallengeQuestionGetsANewPasswordAndAWrongAnswerIsRefused() throws Exception {
+		run("UserRegistrationAdd", "logonId", "forgetter2", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "challengeQuestion", "Pet?", "challengeAnswer", "Rex", "email1", "forgetter2@example.com", "URL", "GenericApplicationError");
+		cookies.getCookieStore().removeAll();
+		String location = run("ResetPassword", "logonId", "forgetter2", "challengeAnswer", "Tom", "URL", "GenericApplicationError",
+				"reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("servlet/GenericSystemError") && location.contains("ErrorCode=1020"));
+		assertTrue(logon("forgetter2", "wcs1shop9").contains("previousCommand=logon"));
+		cookies.getCookieStore().removeAll();
+		location = run("ResetPassword", "logonId", "forgetter2", "challengeAnswer", "rex", "URL", "GenericApplicationError",
+				"reLogonURL", "GenericSystemError");
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
+		run("SendTransactedMsg", "URL", "GenericApplicationError");
+		String written = new String(Files.readAllBytes(new File(folder, "outbound.txt").toPath()), "UTF-8");
+		assertTrue(written, written.contains("The password of forgetter2 was reset."));
+		assertTrue(logon("forgetter2", "wcs1shop9").contains("GenericSystemError"));
+		assertTrue(logon("forgetter2", written.substring(written.indexOf("new password is ") + 16).trim()).contains("previousCommand=logon"));
 	}
 }

@@ -1,0 +1,1 @@
+<%@ page contentType="text/plain; charset=UTF-8" %><%-- Message template of the password notification (message type PasswordNotify): composed by SendPasswordNotificationCmd with the user's logon id and new password. --%>The password of <%= request.getParameter("logonId") %> was reset. Your new password is <%= request.getParameter("logonPassword") %>
