@@ -14,6 +14,8 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -72,6 +74,15 @@ public class ResetPasswordJobTest {
 		return run("Logon", "logonId", logonId, "logonPassword", password, "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 	}
 
+	/** Sends the stored messages; returns the generated password the notification to the user holds. */
+	static String notifiedPassword(String logonId) throws Exception {
+		run("SendTransactedMsg", "URL", "GenericApplicationError");
+		String written = new String(Files.readAllBytes(new File(folder, "outbound.txt").toPath()), "UTF-8");
+		Matcher m = Pattern.compile("The password of " + logonId + " was reset. Your new password is (\\S+)").matcher(written);
+		assertTrue(written, m.find());
+		return m.group(1);
+	}
+
 	@Test
 	public void theRightCurrentPasswordChangesItAndAWrongOneIsRefused() throws Exception {
 		run("UserRegistrationAdd", "logonId", "resetter1", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
@@ -100,10 +111,22 @@ public class ResetPasswordJobTest {
 		location = run("ResetPassword", "logonId", "forgetter2", "challengeAnswer", "rex", "URL", "GenericApplicationError",
 				"reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("servlet/GenericApplicationError"));
-		run("SendTransactedMsg", "URL", "GenericApplicationError");
-		String written = new String(Files.readAllBytes(new File(folder, "outbound.txt").toPath()), "UTF-8");
-		assertTrue(written, written.contains("The password of forgetter2 was reset."));
 		assertTrue(logon("forgetter2", "wcs1shop9").contains("GenericSystemError"));
-		assertTrue(logon("forgetter2", written.substring(written.indexOf("new password is ") + 16).trim()).contains("previousCommand=logon"));
+		assertTrue(logon("forgetter2", notifiedPassword("forgetter2")).contains("previousCommand=logon"));
+	}
+
+	@Test
+	public void anAdministratorResetsAUsersPasswordGivingItsOwnPassword() throws Exception {
+		run("UserRegistrationAdd", "logonId", "managed3", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "email1", "managed3@example.com", "URL", "GenericApplicationError");
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", "admin3", "logonPassword", "adm1pass9", "logonPasswordVerify", "adm1pass9",
+				"lastName", "Admin", "URL", "GenericApplicationError");
+		String location = run("ResetPasswordAdministrator", "logonId", "managed3", "administratorPassword", "wrong1pass",
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("ErrorCode=2030"));
+		location = run("ResetPasswordAdministrator", "logonId", "managed3", "administratorPassword", "adm1pass9", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
+		assertTrue(logon("managed3", notifiedPassword("managed3")).contains("previousCommand=logon"));
 	}
 }
