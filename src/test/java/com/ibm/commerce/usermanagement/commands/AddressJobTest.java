@@ -129,4 +129,18 @@ public class AddressJobTest {
 		assertTrue(location, location.contains("ErrorCode=5040"));
 		assertEquals("1", query("SELECT COUNT(*) FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME = ?", userId, "Office"));
 	}
+
+	@Test
+	public void addressDeleteRetiresTheAddressButNotTheRegistrationAddress() throws Exception {
+		String userId = register("address5");
+		addAddress("Cabin");
+		String addressId = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME = ?", userId, "Cabin");
+		String location = run("AddressDelete", "addressId", addressId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
+		assertEquals("T", query("SELECT STATUS FROM ADDRESS WHERE ADDRESS_ID = ?", addressId));
+		String selfId = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1", userId);
+		location = run("AddressDelete", "addressId", selfId, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("ErrorCode=5001"));
+		assertEquals("P", query("SELECT STATUS FROM ADDRESS WHERE ADDRESS_ID = ?", selfId));
+	}
 }
