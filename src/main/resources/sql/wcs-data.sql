@@ -73,6 +73,8 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.AddressUpdateCmd', 'Updates an address', 'com.ibm.commerce.usermanagement.commands.AddressUpdateCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AddressDelete', 0, 'com.ibm.commerce.usermanagement.commands.AddressDeleteCmd', 0, 'Deletes an address of the user', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.AddressDeleteCmd', 'Deletes an address of the user', 'com.ibm.commerce.usermanagement.commands.AddressDeleteCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('MemberLock', 0, 'com.ibm.commerce.usermanagement.commands.MemberLockCmd', 0, 'Locks or unlocks an organization', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.MemberLockCmd', 'Locks or unlocks an organization', 'com.ibm.commerce.usermanagement.commands.MemberLockCmdImpl');
 -- Store relationship types the code reads. Ids fixed by the code: -6 hostedStore (SupplyChainHelper
 -- reads a hub's hosted stores by that name and its contract query by id -6), -11 view (the
 -- migration tool's "parent presentation view" stores hold the flex flow files that

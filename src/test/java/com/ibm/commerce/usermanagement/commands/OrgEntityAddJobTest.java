@@ -104,4 +104,28 @@ public class OrgEntityAddJobTest {
 		String page = run("OrgEntityAdd", "orgEntityType", "O", "parentMemberId", "-2001", "URL", "GenericApplicationError");
 		assertTrue(page, page.contains("_ERR_CMD_MISSING_PARAM") && page.contains("ErrorCode=7040"));
 	}
+
+	/** A user of a locked organization may not log on (ErrorCode 2400) until it is unlocked. */
+	@Test
+	public void aLockedOrganizationsUsersCannotLogOn() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", "lockadmin", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Admin", "URL", "GenericApplicationError");
+		addOrganization("Locked Inc", "-2001");
+		String orgId = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Locked Inc");
+		run("UserRegistrationAdminAdd", "logonId", "locked1", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Member", "parentMemberId", orgId, "URL", "GenericApplicationError");
+		String location = run("MemberLock", "memberId", orgId, "memberLock", "-1", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
+		assertEquals("-1", query("SELECT STATUS FROM ORGENTITY WHERE ORGENTITY_ID = ?", orgId));
+		cookies.getCookieStore().removeAll();
+		String logon = run("Logon", "logonId", "locked1", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(logon, logon.contains("servlet/GenericSystemError") && logon.contains("ErrorCode=2400"));
+		run("Logon", "logonId", "lockadmin", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		run("MemberLock", "memberId", orgId, "memberLock", "0", "URL", "GenericApplicationError");
+		assertEquals("0", query("SELECT STATUS FROM ORGENTITY WHERE ORGENTITY_ID = ?", orgId));
+		cookies.getCookieStore().removeAll();
+		logon = run("Logon", "logonId", "locked1", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(logon, logon.contains("previousCommand=logon"));
+	}
 }
