@@ -150,4 +150,29 @@ public class RoleJobTest {
 		assertEquals("[]", permissions(admin));
 		assertEquals("[]", permissions(clerk));
 	}
+
+	/** An organization administrator gives and takes back the roles its assignment permissions allow, and no other. */
+	@Test
+	public void aMemberGetsAndLosesTheRolesItsAdministratorMayAssign() throws Exception {
+		configuredRoles();
+		String admin = role("Organization Administrator"), seller = role("Seller"), approver = role("Buyer Approver");
+		run("RoleAssignmentPermissionsUpdate", "organizationId", "-2001", "assigningRole" + admin, seller, "URL", "GenericApplicationError");
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", "member9", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Member", "URL", "GenericApplicationError");
+		String memberId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "member9");
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", "orgadmin9", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Admin", "URL", "GenericApplicationError");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) SELECT USERS_ID, " + admin + ", -2001 FROM USERREG WHERE LOGONID = 'orgadmin9'");
+		}
+		String location = run("MemberRoleAssign", "memberId", memberId, "roleId1", seller, "orgEntityId1", "-2001", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
+		assertEquals("-2001", query("SELECT ORGENTITY_ID FROM MBRROLE WHERE ROLE_ID = " + seller + " AND MEMBER_ID = ?", memberId));
+		location = run("MemberRoleAssign", "memberId", memberId, "roleId1", approver, "orgEntityId1", "-2001", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("excMsgKey=_ERR_USER_AUTHORITY"));
+		assertEquals(null, query("SELECT ORGENTITY_ID FROM MBRROLE WHERE ROLE_ID = " + approver + " AND MEMBER_ID = ?", memberId));
+		location = run("MemberRoleUnassign", "memberId", memberId, "roleId1", seller, "orgEntityId1", "-2001", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("servlet/GenericApplicationError"));
+		assertEquals(null, query("SELECT ORGENTITY_ID FROM MBRROLE WHERE ROLE_ID = " + seller + " AND MEMBER_ID = ?", memberId));
+	}
 }
