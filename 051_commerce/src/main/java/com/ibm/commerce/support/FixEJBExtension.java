@@ -116,7 +116,7 @@ public class FixEJBExtension {
 					String jarFile = new StringBuffer(fWasEarPath).append(SEPARATOR).append(projectName).append(JAR_EXT).toString();
 					
 					// extract file XMI, extract the extension for missing ejb from ibm-ejb-jar-ext.xmi and insert into current file
-					ExtractJar.extract(jarFile, IBM_EJB_JAR_EXT_XMI_PATH, new StringBuffer(fWorkspacePath).append(SEPARATOR).append(projectName).append(JAR_EXT).toString());	
+					ExtractJar.extract(jarFile, IBM_EJB_JAR_EXT_XMI_PATH, new StringBuffer(fWorkspacePath).append(SEPARATOR).append(WORKING_DIR).append(SEPARATOR).append(projectName).append(JAR_EXT).toString());	
 					// The extension is read from the working copy of the jar's xmi, not from the
 					// ejbJarExtFile on the instance path, which is the file being repaired.
 					Vector ejbExtension = extractEJBExtension(new StringBuffer(fWorkspacePath).append(SEPARATOR).append(WORKING_DIR).append(SEPARATOR).append(projectName).append(JAR_EXT).append(SEPARATOR).append(IBM_EJB_JAR_EXT_XMI_PATH).toString(), missingEJBName);
