@@ -80,12 +80,19 @@ public class MKChangeAppJobTest {
 		}
 	}
 
+	private static String classPath() {
+		StringBuilder path = new StringBuilder();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			path.append(path.length() == 0 ? "" : File.pathSeparator).append(entry.endsWith("*") ? new File(entry.substring(0, entry.length() - 1)).getAbsolutePath() + File.separator + "*" : new File(entry).getAbsolutePath());
+		return path.toString();
+	}
+
 	private static String run(String... args) throws Exception {
 		String[] cmd = new String[5 + args.length];
 		cmd[0] = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
 		cmd[1] = "-Dwc.home=" + home.getAbsolutePath();
 		cmd[2] = "-cp";
-		cmd[3] = System.getProperty("java.class.path");
+		cmd[3] = classPath();
 		cmd[4] = MKChangeApp.class.getName();
 		System.arraycopy(args, 0, cmd, 5, args.length);
 		File log = new File(home, "run.out");

@@ -21,11 +21,18 @@ public class MetaCheckerJobTest
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
+	private static String classPath() {
+		StringBuilder path = new StringBuilder();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			path.append(path.length() == 0 ? "" : File.pathSeparator).append(entry.endsWith("*") ? new File(entry.substring(0, entry.length() - 1)).getAbsolutePath() + File.separator + "*" : new File(entry).getAbsolutePath());
+		return path.toString();
+	}
+
 	private String run(File work, String checkFile) throws Exception
 	{
 		File log = new File(work, "run.out");
 		Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dwas.level=5.0.2",
-			"-cp", System.getProperty("java.class.path"), MetaChecker.class.getName(), checkFile)
+			"-cp", classPath(), MetaChecker.class.getName(), checkFile)
 			.directory(work).redirectErrorStream(true).redirectOutput(log).start();
 		assertTrue(process.waitFor(120, TimeUnit.SECONDS));
 		return process.exitValue() + " " + new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
