@@ -38,4 +38,10 @@ public interface ICassetteConfigurator {
     public void copyCassetteToEAR() throws CassetteNotInstalledException;
 
     public long getLastCopiedTime();
+
+    /** Migrates the cassette's tables in the payments database from the given version. */
+    public void migrate(IDBMS database, String fromVersion) throws DatabaseOperationFailedException, MigrationErrorException, InvalidMigrationException;
+
+    /** Migrates the cassette's tables in the public database from the given version. */
+    public void migrate(IDatabase database, String fromVersion) throws DatabaseOperationFailedException, MigrationErrorException, InvalidMigrationException;
 }
