@@ -14,16 +14,26 @@ public class MessageCatalog
 {
 	private final String bundleName;
 
+	private final ResourceBundle bundle;
+
 	public MessageCatalog(String bundleName)
 	{
 		this.bundleName = bundleName;
+		this.bundle = null;
+	}
+
+	/** A catalog over a loaded bundle (none: only formatMessage serves). */
+	public MessageCatalog(ResourceBundle bundle)
+	{
+		this.bundleName = null;
+		this.bundle = bundle;
 	}
 
 	/** Throws MissingResourceException when the bundle or the key is missing. */
 	public String getMsg(String key, Object[] parms)
 	{
-		ResourceBundle bundle = ResourceBundle.getBundle(bundleName, Locale.getDefault(), Thread.currentThread().getContextClassLoader());
-		return formatMessage(bundle.getString(key), parms);
+		ResourceBundle b = (bundle != null) ? bundle : ResourceBundle.getBundle(bundleName, Locale.getDefault(), Thread.currentThread().getContextClassLoader());
+		return formatMessage(b.getString(key), parms);
 	}
 
 	public String formatMessage(String pattern, Object[] parms)
