@@ -17,5 +17,7 @@ public interface XMLReader
 
 	void setEntityResolver(EntityResolver resolver);
 
+	void setFeature(String name, boolean value) throws SAXException;
+
 	void parse(String systemId) throws IOException, SAXException;
 }
