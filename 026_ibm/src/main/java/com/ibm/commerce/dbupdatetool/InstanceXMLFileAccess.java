@@ -296,6 +296,27 @@ class InstanceXMLFileAccess extends StatusReporter //super class: to report erro
         return retValue;
     }
 
+    //return the PDIEncrypt flag of the instance (null on error)
+    public String getPDIFlagValue(String _instanceName)
+    {
+        String[] strInstanceInfo = cmParser.getInstanceInfo(_instanceName);
+        if(strInstanceInfo == null)
+        {
+            setError("ERR_NO_INSTANCE_FOUND", null);
+            return null;
+        }
+        try
+        {
+            ConfigXMLFile cXMLF = new ConfigXMLFile(strInstanceInfo[1]);
+            return ((CMTreeNode) cXMLF.getTree()).findSubTree("Instance").getAttrValue("PDIEncrypt");
+        }
+        catch(CMSysException ex)
+        {
+            setError("ERR_INST_XML_ACCESS_ERROR", new String[] {((Throwable)ex).getMessage()});
+            return null;
+        }
+    }
+
     private Vector getInstances()
     {
         return cmParser.getInstances();
