@@ -28,7 +28,7 @@ import org.junit.Test;
 public class ToolsPagesJobTest {
 
 	private static Server server;
-	private static String base;
+	static String base;
 
 	@BeforeClass
 	public static void start() throws Exception {

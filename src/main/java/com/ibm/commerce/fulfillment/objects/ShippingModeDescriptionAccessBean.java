@@ -43,6 +43,11 @@ public class ShippingModeDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.A
     __setCache("description", newValue);
   }
 
+  public String getField2()
+  {
+    return (String) __getCacheInEntityType("field2");
+  }
+
   public void setInitKey_languageId(String arg1)
   {
     initKey_languageId = com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(arg1);

@@ -1,0 +1,104 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the list pages of the auction, request-for-quote and shipping tools on rows the test makes, as a logged-on user. */
+public class ToolsAreaListsJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "listuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Lists", "firstName", "Lee", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "listuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "listuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theAuctionListShowsTheStoresAuctionsWithTheirItemTypeAndStatus() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'AUC-LAMP', 1)", 19501L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'AUC-VASE', 1)", 19502L);
+		Object[][] auctions = { { 19511L, "O", "C", 3.0, 19501L, 0 }, { 19512L, "SB", "F", 1.0, 19501L, 0 }, { 19513L, "O", "C", 2.0, 19502L, 19599 } };
+		for (Object[] auction : auctions) {
+			update("INSERT INTO AUCTION (AUCT_ID, AUTYPE, AUSTATUS, AUQUANT, CATENTRY_ID, OWNER_ID) VALUES (?, ?, ?, ?, ?, -2001)", auction[0], auction[1],
+					auction[2], auction[3], auction[4]);
+			update("INSERT INTO AUCTSTRREL (AUCT_ID, STORE_ID) VALUES (?, ?)", auction[0], auction[5]);
+		}
+		String page = run("AuctionListView", "storeId", "0", "startindex", "0", "listsize", "10", "orderby", "AUCT_ID");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("19511") && page.contains("AUC-LAMP") && page.contains("Open cry")
+				&& page.contains("Current") && page.contains("19512") && page.contains("Sealed bid") && page.contains("Future")
+				&& !page.contains("AUC-VASE") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theResponseListShowsTheResponsesOfTheRequestForQuote() throws Exception {
+		update("INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Desk lamps', -2001, 0, 1, 0, CURRENT_TIMESTAMP)", 19601L);
+		update("INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Chairs', -2001, 0, 1, 0, CURRENT_TIMESTAMP)", 19602L);
+		Object[][] responses = { { 19611L, 19601L, "Lamp offer", "Ships in a week", 2 }, { 19612L, 19601L, "Lamp draft", "Not sent yet", 1 },
+				{ 19613L, 19602L, "Chair offer", "Oak chairs", 2 } };
+		for (Object[] response : responses)
+			update("INSERT INTO RFQRSP (RFQRSP_ID, RFQ_ID, NAME, REMARKS, STATE, MEMBER_ID, STORE_ID, MARKFORDELETE, CREATETIME) VALUES (?, ?, ?, ?, ?, -2001, 0, 0, CURRENT_TIMESTAMP)",
+					response);
+		String page = run("RFQResponseListView", "storeId", "0", "rfqId", "19601", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Lamp offer") && page.contains("Ships in a week") && page.contains("Lamp draft")
+				&& page.contains("Responses to Desk lamps") && !page.contains("Chair offer") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theShippingModeListShowsTheStoresModesWithTheirDescriptions() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Parcels', 'USD', 0)", 19700);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19700);
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 19700);
+		Object[][] modes = { { 19701, 19700, "Overnight", "Swift" }, { 19702, 19700, "Freight", "Heavy Haul" }, { 19703, 0, "Drone", "Sky" } };
+		for (Object[] mode : modes)
+			update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, ?, ?, ?)", mode);
+		update("INSERT INTO STOREDEF (STORE_ID, SHIPMODE_ID) VALUES (19700, ?)", 19702);
+		update("INSERT INTO SHPMODEDSC (SHIPMODE_ID, LANGUAGE_ID, DESCRIPTION, FIELD2) VALUES (?, -1, 'Next day delivery', 'One day')", 19701);
+		String page = run("ShipModesListView", "storeId", "19700", "langId", "-1", "startindex", "0", "listsize", "50", "orderby", "name");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Overnight") && page.contains("Swift") && page.contains("Next day delivery")
+				&& page.contains("One day") && page.indexOf("Freight") < page.indexOf("Overnight") && !page.contains("Drone")
+				&& !page.contains("Generic error"));
+	}
+}
