@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the list pages of the auction, request-for-quote and shipping tools on rows the test makes, as a logged-on user. */
+/** Opens the list pages of the auction, request-for-quote, shipping and contract tools on rows the test makes, as a logged-on user. */
 public class ToolsAreaListsJobTest {
 
 	private static Server server;
@@ -100,5 +100,18 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Overnight") && page.contains("Swift") && page.contains("Next day delivery")
 				&& page.contains("One day") && page.indexOf("Freight") < page.indexOf("Overnight") && !page.contains("Drone")
 				&& !page.contains("Generic error"));
+	}
+
+	@Test
+	public void thePurchaseOrderListShowsTheAccountsLimitedAndBlanketPurchaseOrders() throws Exception {
+		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Acme account', 0, 1, 0)", 19801L);
+		String termCondition = "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1, STRINGFIELD2, DECIMALFIELD1) VALUES (?, ?, ?, ?, ?, ?)";
+		update(termCondition, 19811L, "POTCLimited", 19801L, "PO-LIMIT-7", "CAD", new java.math.BigDecimal("5000"));
+		update(termCondition, 19812L, "POTCBlanket", 19801L, "PO-BLANKET-3", null, null);
+		update(termCondition, 19813L, "POTCBlanket", 19802L, "PO-OTHER-9", null, null);
+		String page = run("ContractPurchaseOrderListView", "storeId", "0", "langId", "-1", "accountId", "19801", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("PO-LIMIT-7") && page.contains("CAD") && page.contains("PO-BLANKET-3")
+				&& !page.contains("PO-OTHER-9") && !page.contains("Generic error"));
 	}
 }
