@@ -114,4 +114,25 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("PO-LIMIT-7") && page.contains("CAD") && page.contains("PO-BLANKET-3")
 				&& !page.contains("PO-OTHER-9") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theSegmentCustomerPagesFindCustomersByNameAndListTheSegmentsIncludedOnes() throws Exception {
+		Object[][] customers = { { 19901L, "listmate", "Max", "Listing" }, { 19902L, "outsider", "Olga", "Listerine" } };
+		for (Object[] customer : customers) {
+			update("INSERT INTO USERREG (USERS_ID, LOGONID, STATUS) VALUES (?, ?, 1)", customer[0], customer[1]);
+			update("INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, FIRSTNAME, LASTNAME, STATUS, SELFADDRESS) VALUES (?, ?, ?, ?, 'P', 1)", customer[0], customer[0],
+					customer[2], customer[3]);
+		}
+		String found = run("AddCustomerListView", "storeId", "0", "segmentId", "", "logonId", "", "firstName", "LE", "lastName", "list", "phone", "",
+				"eMail", "", "city", "", "zipCode", "", "startindex", "0", "listsize", "10");
+		System.out.println(found);
+		assertTrue(found, found.startsWith("200 ") && found.contains("listuser") && !found.contains("listmate") && !found.contains("outsider")
+				&& !found.contains("Generic error"));
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (19950, ?, '0')", 19901L);
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (19950, ?, '1')", 19902L);
+		String included = run("IncludeCustomerChangeListView", "storeId", "0", "segmentId", "19950", "startindex", "0", "listsize", "10");
+		System.out.println(included);
+		assertTrue(included, included.startsWith("200 ") && included.contains("listmate") && included.contains("Listing")
+				&& !included.contains("outsider") && !included.contains("Generic error"));
+	}
 }
