@@ -135,4 +135,16 @@ public class ToolsAreaListsJobTest {
 		assertTrue(included, included.startsWith("200 ") && included.contains("listmate") && included.contains("Listing")
 				&& !included.contains("outsider") && !included.contains("Generic error"));
 	}
+
+	@Test
+	public void theResponseProductDialogOffersTheOperatorsByTheirDescription() throws Exception {
+		Object[][] operators = { { 19961, "=", "Equal to" }, { 19962, "<=", "At most" } };
+		for (Object[] operator : operators) {
+			update("INSERT INTO OPERATOR (OPERATOR_ID, OPERATOR) VALUES (?, ?)", operator[0], operator[1]);
+			update("INSERT INTO OPERATRDSC (LANGUAGE_ID, OPERATOR_ID, DESCRIPTION) VALUES (-1, ?, ?)", operator[0], operator[2]);
+		}
+		String page = run("RFQResponseProductRespondDialogView", "storeId", "0", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("19961,Equal to") && page.contains("19962,At most") && !page.contains("Generic error"));
+	}
 }
