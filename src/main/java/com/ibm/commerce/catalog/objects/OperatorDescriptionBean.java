@@ -13,6 +13,16 @@ public class OperatorDescriptionBean extends com.ibm.commerce.base.objects.ECEnt
    public Integer operatorId;
    public String description;
 
+   public OperatorDescriptionKey ejbCreate(Integer argLanguageId, Integer argOperatorId) throws javax.ejb.CreateException {
+      languageId = argLanguageId;
+      operatorId = argOperatorId;
+      description = null;
+      return null;
+   }
+
+   public void ejbPostCreate(Integer argLanguageId, Integer argOperatorId) throws javax.ejb.CreateException {
+   }
+
    public void ejbActivate() {
    }
 
