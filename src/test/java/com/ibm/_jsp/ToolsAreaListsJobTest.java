@@ -147,4 +147,17 @@ public class ToolsAreaListsJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("19961,Equal to") && page.contains("19962,At most") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theSegmentPanelsOfferTheCountriesInTheLanguageAndTheStoresCurrencies() throws Exception {
+		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES (?, -1, 'Canada')", "CA");
+		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES (?, -2, 'Kanada')", "CA");
+		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (0, ?)", "JPY");
+		String countries = run("SegmentCountryPanelView", "storeId", "0", "langId", "-1");
+		System.out.println(countries);
+		assertTrue(countries, countries.startsWith("200 ") && countries.contains("Canada") && !countries.contains("Kanada") && !countries.contains("Generic error"));
+		String currencies = run("SegmentCurrencyPanelView", "storeId", "0", "langId", "-1");
+		System.out.println(currencies);
+		assertTrue(currencies, currencies.startsWith("200 ") && currencies.contains("JPY") && !currencies.contains("Generic error"));
+	}
 }
