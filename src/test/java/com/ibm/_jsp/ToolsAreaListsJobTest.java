@@ -149,13 +149,16 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
-	public void theSegmentPanelsOfferTheCountriesInTheLanguageAndTheStoresCurrencies() throws Exception {
+	public void theSegmentPanelsOfferTheCountriesAndStatesInTheLanguageAndTheStoresCurrencies() throws Exception {
 		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES (?, -1, 'Canada')", "CA");
 		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES (?, -2, 'Kanada')", "CA");
 		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (0, ?)", "JPY");
 		String countries = run("SegmentCountryPanelView", "storeId", "0", "langId", "-1");
 		System.out.println(countries);
 		assertTrue(countries, countries.startsWith("200 ") && countries.contains("Canada") && !countries.contains("Kanada") && !countries.contains("Generic error"));
+		update("INSERT INTO STATEPROV (STATEPROVABBR, LANGUAGE_ID, NAME, COUNTRYABBR) VALUES (?, -1, 'Ontario', 'CA')", "ON");
+		String states = run("SegmentStatePanelView", "storeId", "0", "langId", "-1");
+		assertTrue(states, states.startsWith("200 ") && states.contains("Ontario") && !states.contains("Generic error"));
 		String currencies = run("SegmentCurrencyPanelView", "storeId", "0", "langId", "-1");
 		System.out.println(currencies);
 		assertTrue(currencies, currencies.startsWith("200 ") && currencies.contains("JPY") && !currencies.contains("Generic error"));
