@@ -163,4 +163,14 @@ public class ToolsAreaListsJobTest {
 		System.out.println(currencies);
 		assertTrue(currencies, currencies.startsWith("200 ") && currencies.contains("JPY") && !currencies.contains("Generic error"));
 	}
+
+	@Test
+	public void theItemDescriptionPanelShowsTheItemsDescriptionInTheLanguage() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'DESC-LAMP', 1)", 19971L);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, LONGDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 'Brass desk lamp', 'A lamp of brushed brass', 1, 1)",
+				19971L);
+		String page = run("ItemDescriptionView", "storeId", "0", "langId", "-1", "itemrfnbr", "19971");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Brass desk lamp") && page.contains("A lamp of brushed brass") && !page.contains("Generic error"));
+	}
 }
