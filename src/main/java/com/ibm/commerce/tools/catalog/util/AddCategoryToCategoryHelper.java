@@ -16,6 +16,7 @@ public class AddCategoryToCategoryHelper {
 	private static final String DOWNSTREAM_SQL = "SELECT DISTINCT CATALOG_ID FROM CATGRPREL WHERE CATGROUP_ID_CHILD = ? AND CATALOG_ID <> ?"
 			+ " UNION SELECT DISTINCT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ? AND CATALOG_ID <> ?";
 	private static final String FIND_LINK_SQL = "SELECT CATGROUP_ID_CHILD FROM CATGRPREL WHERE CATGROUP_ID_PARENT = ? AND CATGROUP_ID_CHILD = ? AND CATALOG_ID = ?";
+	private static final String CATALOG_STORE_SQL = "SELECT STOREENT_ID FROM STORECAT WHERE CATALOG_ID = ? ORDER BY MASTERCATALOG DESC, STOREENT_ID";
 	private static final String INSERT_LINK_SQL = "INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, SEQUENCE) VALUES (?, ?, ?, 0)";
 
 	/**
@@ -48,5 +49,14 @@ public class AddCategoryToCategoryHelper {
 			if (jdbc.executeParameterizedQuery(FIND_LINK_SQL, new Object[] { parentId, categoryId, targetCatalogId }).isEmpty())
 				jdbc.executeParameterizedUpdate(INSERT_LINK_SQL, new Serializable[] { parentId, categoryId, targetCatalogId });
 		}
+	}
+
+	/**
+	 * The store the catalog belongs to (STORECAT: the store whose master catalog it is first); null
+	 * when no store has it.
+	 */
+	public static Integer getCatalogStoreId(Long catalogId) throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(CATALOG_STORE_SQL, new Object[] { catalogId });
+		return rows.isEmpty() ? null : new Integer(((Number) ((Vector) rows.elementAt(0)).elementAt(0)).intValue());
 	}
 }
