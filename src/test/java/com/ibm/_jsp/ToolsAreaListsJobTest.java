@@ -70,7 +70,7 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
-	public void theResponseListShowsTheResponsesOfTheRequestForQuote() throws Exception {
+	public void theRequestForQuoteListsShowTheActiveRequestsAndTheResponsesOfOne() throws Exception {
 		update("INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Desk lamps', -2001, 0, 1, 0, CURRENT_TIMESTAMP)", 19601L);
 		update("INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Chairs', -2001, 0, 1, 0, CURRENT_TIMESTAMP)", 19602L);
 		Object[][] responses = { { 19611L, 19601L, "Lamp offer", "Ships in a week", 2 }, { 19612L, 19601L, "Lamp draft", "Not sent yet", 1 },
@@ -82,6 +82,10 @@ public class ToolsAreaListsJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Lamp offer") && page.contains("Ships in a week") && page.contains("Lamp draft")
 				&& page.contains("Responses to Desk lamps") && !page.contains("Chair offer") && !page.contains("Generic error"));
+		update("UPDATE RFQ SET STATE = 3, ROUND = 1, MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser') WHERE RFQ_ID = ?", 19601L);
+		String list = run("RFQRequestListView", "storeId", "0", "view", "active", "startindex", "0", "listsize", "10", "orderby", "NAME");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("Desk lamps") && list.contains("listuser") && !list.contains("Chairs") && !list.contains("Generic error"));
 	}
 
 	@Test

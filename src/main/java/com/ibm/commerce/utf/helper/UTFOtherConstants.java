@@ -18,4 +18,6 @@ public interface UTFOtherConstants {
 	public static final Integer EC_STATE_COMPLETED = new Integer(7);
 	/** A submitted RFQ whose start time is still to come (after the contracts' states 0 to 7). */
 	public static final Integer EC_STATE_FUTURE = new Integer(8);
+	/** An RFQ closed for a next round (TRADING.STATE 9, as rfq.utils.RFQConstants numbers it). */
+	public static final Integer EC_STATE_NEXT_ROUND = new Integer(9);
 }
