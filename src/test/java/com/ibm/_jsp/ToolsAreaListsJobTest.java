@@ -1,0 +1,187 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the list pages of the auction, request-for-quote, shipping and contract tools on rows the test makes, as a logged-on user. */
+public class ToolsAreaListsJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "listuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Lists", "firstName", "Lee", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "listuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "listuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theAuctionListShowsTheStoresAuctionsWithTheirItemTypeAndStatus() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'AUC-LAMP', 1)", 19501L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'AUC-VASE', 1)", 19502L);
+		Object[][] auctions = { { 19511L, "O", "C", 3.0, 19501L, 0 }, { 19512L, "SB", "F", 1.0, 19501L, 0 }, { 19513L, "O", "C", 2.0, 19502L, 19599 } };
+		for (Object[] auction : auctions) {
+			update("INSERT INTO AUCTION (AUCT_ID, AUTYPE, AUSTATUS, AUQUANT, CATENTRY_ID, OWNER_ID) VALUES (?, ?, ?, ?, ?, -2001)", auction[0], auction[1],
+					auction[2], auction[3], auction[4]);
+			update("INSERT INTO AUCTSTRREL (AUCT_ID, STORE_ID) VALUES (?, ?)", auction[0], auction[5]);
+		}
+		String page = run("AuctionListView", "storeId", "0", "startindex", "0", "listsize", "10", "orderby", "AUCT_ID");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("19511") && page.contains("AUC-LAMP") && page.contains("Open cry")
+				&& page.contains("Current") && page.contains("19512") && page.contains("Sealed bid") && page.contains("Future")
+				&& !page.contains("AUC-VASE") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theRequestForQuoteListsShowTheActiveRequestsAndTheResponsesOfOne() throws Exception {
+		update("INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Desk lamps', -2001, 0, 1, 0, CURRENT_TIMESTAMP)", 19601L);
+		update("INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Chairs', -2001, 0, 1, 0, CURRENT_TIMESTAMP)", 19602L);
+		Object[][] responses = { { 19611L, 19601L, "Lamp offer", "Ships in a week", 2 }, { 19612L, 19601L, "Lamp draft", "Not sent yet", 1 },
+				{ 19613L, 19602L, "Chair offer", "Oak chairs", 2 } };
+		for (Object[] response : responses)
+			update("INSERT INTO RFQRSP (RFQRSP_ID, RFQ_ID, NAME, REMARKS, STATE, MEMBER_ID, STORE_ID, MARKFORDELETE, CREATETIME) VALUES (?, ?, ?, ?, ?, -2001, 0, 0, CURRENT_TIMESTAMP)",
+					response);
+		String page = run("RFQResponseListView", "storeId", "0", "rfqId", "19601", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Lamp offer") && page.contains("Ships in a week") && page.contains("Lamp draft")
+				&& page.contains("Responses to Desk lamps") && !page.contains("Chair offer") && !page.contains("Generic error"));
+		update("UPDATE RFQ SET STATE = 3, ROUND = 1, MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser') WHERE RFQ_ID = ?", 19601L);
+		String list = run("RFQRequestListView", "storeId", "0", "view", "active", "startindex", "0", "listsize", "10", "orderby", "NAME");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("Desk lamps") && list.contains("listuser") && !list.contains("Chairs") && !list.contains("Generic error"));
+	}
+
+	@Test
+	public void theShippingModeListShowsTheStoresModesWithTheirDescriptions() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Parcels', 'USD', 0)", 19700);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19700);
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 19700);
+		Object[][] modes = { { 19701, 19700, "Overnight", "Swift" }, { 19702, 19700, "Freight", "Heavy Haul" }, { 19703, 0, "Drone", "Sky" } };
+		for (Object[] mode : modes)
+			update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, ?, ?, ?)", mode);
+		update("INSERT INTO STOREDEF (STORE_ID, SHIPMODE_ID) VALUES (19700, ?)", 19702);
+		update("INSERT INTO SHPMODEDSC (SHIPMODE_ID, LANGUAGE_ID, DESCRIPTION, FIELD2) VALUES (?, -1, 'Next day delivery', 'One day')", 19701);
+		String page = run("ShipModesListView", "storeId", "19700", "langId", "-1", "startindex", "0", "listsize", "50", "orderby", "name");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Overnight") && page.contains("Swift") && page.contains("Next day delivery")
+				&& page.contains("One day") && page.indexOf("Freight") < page.indexOf("Overnight") && !page.contains("Drone")
+				&& !page.contains("Generic error"));
+	}
+
+	@Test
+	public void thePurchaseOrderListShowsTheAccountsLimitedAndBlanketPurchaseOrders() throws Exception {
+		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Acme account', 0, 1, 0)", 19801L);
+		String termCondition = "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1, STRINGFIELD2, DECIMALFIELD1) VALUES (?, ?, ?, ?, ?, ?)";
+		update(termCondition, 19811L, "POTCLimited", 19801L, "PO-LIMIT-7", "CAD", new java.math.BigDecimal("5000"));
+		update(termCondition, 19812L, "POTCBlanket", 19801L, "PO-BLANKET-3", null, null);
+		update(termCondition, 19813L, "POTCBlanket", 19802L, "PO-OTHER-9", null, null);
+		String page = run("ContractPurchaseOrderListView", "storeId", "0", "langId", "-1", "accountId", "19801", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("PO-LIMIT-7") && page.contains("CAD") && page.contains("PO-BLANKET-3")
+				&& !page.contains("PO-OTHER-9") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theSegmentCustomerPagesFindCustomersByNameAndListTheSegmentsIncludedOnes() throws Exception {
+		Object[][] customers = { { 19901L, "listmate", "Max", "Listing" }, { 19902L, "outsider", "Olga", "Listerine" } };
+		for (Object[] customer : customers) {
+			update("INSERT INTO USERREG (USERS_ID, LOGONID, STATUS) VALUES (?, ?, 1)", customer[0], customer[1]);
+			update("INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, FIRSTNAME, LASTNAME, STATUS, SELFADDRESS) VALUES (?, ?, ?, ?, 'P', 1)", customer[0], customer[0],
+					customer[2], customer[3]);
+		}
+		String found = run("AddCustomerListView", "storeId", "0", "segmentId", "", "logonId", "", "firstName", "LE", "lastName", "list", "phone", "",
+				"eMail", "", "city", "", "zipCode", "", "startindex", "0", "listsize", "10");
+		System.out.println(found);
+		assertTrue(found, found.startsWith("200 ") && found.contains("listuser") && !found.contains("listmate") && !found.contains("outsider")
+				&& !found.contains("Generic error"));
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (19950, ?, '0')", 19901L);
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (19950, ?, '1')", 19902L);
+		String included = run("IncludeCustomerChangeListView", "storeId", "0", "segmentId", "19950", "startindex", "0", "listsize", "10");
+		System.out.println(included);
+		assertTrue(included, included.startsWith("200 ") && included.contains("listmate") && included.contains("Listing")
+				&& !included.contains("outsider") && !included.contains("Generic error"));
+	}
+
+	@Test
+	public void theAttributeDialogsOfferTheOperatorsByTheirDescriptionAndTheAttributeTypes() throws Exception {
+		Object[][] operators = { { 19961, "=", "Equal to" }, { 19962, "<=", "At most" } };
+		for (Object[] operator : operators) {
+			update("INSERT INTO OPERATOR (OPERATOR_ID, OPERATOR) VALUES (?, ?)", operator[0], operator[1]);
+			update("INSERT INTO OPERATRDSC (LANGUAGE_ID, OPERATOR_ID, DESCRIPTION) VALUES (-1, ?, ?)", operator[0], operator[2]);
+		}
+		String page = run("RFQResponseProductRespondDialogView", "storeId", "0", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("19961,Equal to") && page.contains("19962,At most") && !page.contains("Generic error"));
+		update("INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES (?, 'Text')", "STRING");
+		update("INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES (?, 'Whole number')", "INTEGER");
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Quotes', 'USD', 0)", 19980);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19980);
+		String dialog = run("PAttributeNewDialogView", "storeId", "19980", "langId", "-1");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("STRING") && dialog.contains("INTEGER") && !dialog.contains("Generic error"));
+	}
+
+	@Test
+	public void theSegmentPanelsOfferTheCountriesAndStatesInTheLanguageAndTheStoresCurrencies() throws Exception {
+		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES (?, -1, 'Canada')", "CA");
+		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES (?, -2, 'Kanada')", "CA");
+		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (0, ?)", "JPY");
+		String countries = run("SegmentCountryPanelView", "storeId", "0", "langId", "-1");
+		System.out.println(countries);
+		assertTrue(countries, countries.startsWith("200 ") && countries.contains("Canada") && !countries.contains("Kanada") && !countries.contains("Generic error"));
+		update("INSERT INTO STATEPROV (STATEPROVABBR, LANGUAGE_ID, NAME, COUNTRYABBR) VALUES (?, -1, 'Ontario', 'CA')", "ON");
+		String states = run("SegmentStatePanelView", "storeId", "0", "langId", "-1");
+		assertTrue(states, states.startsWith("200 ") && states.contains("Ontario") && !states.contains("Generic error"));
+		String currencies = run("SegmentCurrencyPanelView", "storeId", "0", "langId", "-1");
+		System.out.println(currencies);
+		assertTrue(currencies, currencies.startsWith("200 ") && currencies.contains("JPY") && !currencies.contains("Generic error"));
+	}
+
+	@Test
+	public void theItemDescriptionPanelShowsTheItemsDescriptionInTheLanguage() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'DESC-LAMP', 1)", 19971L);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, LONGDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 'Brass desk lamp', 'A lamp of brushed brass', 1, 1)",
+				19971L);
+		String page = run("ItemDescriptionView", "storeId", "0", "langId", "-1", "itemrfnbr", "19971");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Brass desk lamp") && page.contains("A lamp of brushed brass") && !page.contains("Generic error"));
+	}
+}
