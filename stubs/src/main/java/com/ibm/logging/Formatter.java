@@ -13,7 +13,7 @@ import java.util.Hashtable;
 public class Formatter implements IFormatter
 {
 	/** Formats a record's own text (a record with no message file). */
-	protected MessageCatalog textCat = new MessageCatalog(null);
+	protected MessageCatalog textCat = new MessageCatalog((String) null);
 	private final Hashtable catalogs = new Hashtable();
 
 	public String format(ILogRecord rec)
