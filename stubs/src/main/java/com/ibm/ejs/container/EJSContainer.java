@@ -218,14 +218,16 @@ public class EJSContainer {
 
 	/**
 	 * Runs the task when the thread's transaction commits, before the database commit (once per
-	 * key); false when no transaction runs.
+	 * key, in the order the keys last asked: access beans of one entity write their changes as
+	 * they were set); false when no transaction runs.
 	 */
 	public boolean atCommit(Object key, Runnable task) {
 		Tx tx = current.get();
 		if (tx == null || !tx.active)
 			return false;
 		if (tx.atCommit == null)
-			tx.atCommit = new java.util.IdentityHashMap();
+			tx.atCommit = new java.util.LinkedHashMap(); // the keys (access beans) are equal only to themselves
+		tx.atCommit.remove(key);
 		tx.atCommit.put(key, task);
 		return true;
 	}

@@ -40,7 +40,7 @@ public class StorePublishJobTest {
 	private static Server server;
 	private static String base;
 	private static String db;
-	private static File dir;
+	static File dir;
 
 	@BeforeClass
 	public static void start() throws Exception {

@@ -1,0 +1,70 @@
+package com.ibm.commerce.tools.devtools.publish.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The publish parameters check of a store archive's data deploy (ValidatePublishParametersTaskCmd,
+ * named as a task of the deploy descriptor's target): an existing store (the site, B2C) is not
+ * published over with another store type; the data deploy job fails.
+ */
+public class ValidatePublishParametersJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		StorePublishJobTest.start();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		StorePublishJobTest.stop();
+	}
+
+	/** Publishes an archive whose data deploy checks the site's store type; returns the job's state and result once it ran. */
+	static String publish(String name, String storeType) throws Exception {
+		File sar = new File(StorePublishJobTest.dir, name + ".sar");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
+			StorePublishJobTest.entry(zip, "SAR-INF/store-refs.xml", "<?xml version=\"1.0\"?><!DOCTYPE store-refs [<!ELEMENT store-refs EMPTY>"
+					+ "<!ATTLIST store-refs target-dtd CDATA #IMPLIED deploy-descriptor CDATA #IMPLIED resource-bundle CDATA #IMPLIED>]>"
+					+ "<store-refs target-dtd=\"WEB-INF/xml/store.dtd\" deploy-descriptor=\"WEB-INF/xml/deploy.xml\" resource-bundle=\"SAR-INF/storeParams\"/>");
+			StorePublishJobTest.entry(zip, "SAR-INF/storeParams.properties", "store=Store identifier\n");
+			StorePublishJobTest.entry(zip, "SAR-INF/unpack.xml", "<?xml version=\"1.0\"?><!DOCTYPE unpack-list [<!ELEMENT unpack-list (unpack*)><!ELEMENT unpack (include*)>"
+					+ "<!ATTLIST unpack src CDATA #IMPLIED dest CDATA #IMPLIED war CDATA #IMPLIED><!ELEMENT include EMPTY><!ATTLIST include file CDATA #REQUIRED>]>"
+					+ "<unpack-list><unpack dest=\".\" war=\"Stores\"><include file=\"**\"/></unpack></unpack-list>");
+			StorePublishJobTest.entry(zip, "WEB-INF/xml/store.dtd", "<!ENTITY STORE_IDENTIFIER \"" + name + "\">\n");
+			StorePublishJobTest.entry(zip, "WEB-INF/xml/deploy.xml", "<?xml version=\"1.0\"?><!DOCTYPE data-deploy [<!ELEMENT data-deploy (deploy-task-cmd*, target*)>"
+					+ "<!ATTLIST data-deploy base-dir CDATA #IMPLIED default-target CDATA #IMPLIED><!ELEMENT deploy-task-cmd EMPTY>"
+					+ "<!ATTLIST deploy-task-cmd name CDATA #REQUIRED class CDATA #REQUIRED><!ELEMENT target (task*)><!ATTLIST target id CDATA #REQUIRED>"
+					+ "<!ELEMENT task (param*)><!ATTLIST task name CDATA #REQUIRED><!ELEMENT param EMPTY><!ATTLIST param name CDATA #REQUIRED value CDATA #REQUIRED>]>"
+					+ "<data-deploy base-dir=\".\" default-target=\"all\">"
+					+ "<deploy-task-cmd name=\"validate\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.ValidatePublishParametersTaskCmd\"/>"
+					+ "<target id=\"all\"><task name=\"validate\"><param name=\"validateAction\" value=\"storeType\"/>"
+					+ "<param name=\"storeIdentifier\" value=\"Site\"/><param name=\"organizationDN\" value=\"o=root organization\"/>"
+					+ "<param name=\"storeType\" value=\"" + storeType + "\"/></task></target></data-deploy>");
+		}
+		String published = StorePublishJobTest.run("CmdlinePublishStore", "storeArchiveFilename", sar.getPath());
+		assertTrue(published, published.contains("SUCCESS"));
+		String job = StorePublishJobTest.query("SELECT MAX(SCCJOBREFNUM) FROM SCHCONFIG WHERE SCCPATHINFO = ?", "ScheduledDataDeploy");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		String state = null;
+		for (int i = 0; i < 100 && (state == null || state.equals("R") || state.equals("I")); i++) {
+			Thread.sleep(200);
+			state = StorePublishJobTest.query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+		}
+		return state + "/" + StorePublishJobTest.query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+	}
+
+	@Test
+	public void anArchiveOfAnExistingStoreWithAnotherStoreTypeIsRefused() throws Exception {
+		assertEquals("C/S", publish("SiteSame", "B2C"));
+		assertEquals("CF/F", publish("SiteOther", "B2B"));
+	}
+}
