@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.AfterClass;
@@ -12,11 +14,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The publish parameters check of a store archive's data deploy (ValidatePublishParametersTaskCmd,
- * named as a task of the deploy descriptor's target): an existing store (the site, B2C) is not
- * published over with another store type; the data deploy job fails.
+ * Tasks a store archive's data deploy descriptor names for its target, run by the data deploy job
+ * of a published archive: the publish parameters check (ValidatePublishParametersTaskCmd) and the
+ * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd).
  */
-public class ValidatePublishParametersJobTest {
+public class DataDeployTasksJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -28,8 +30,8 @@ public class ValidatePublishParametersJobTest {
 		StorePublishJobTest.stop();
 	}
 
-	/** Publishes an archive whose data deploy checks the site's store type; returns the job's state and result once it ran. */
-	static String publish(String name, String storeType) throws Exception {
+	/** Publishes an archive whose data deploy runs the task; returns the job's state and result once it ran. */
+	static String publish(String name, String task) throws Exception {
 		File sar = new File(StorePublishJobTest.dir, name + ".sar");
 		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
 			StorePublishJobTest.entry(zip, "SAR-INF/store-refs.xml", "<?xml version=\"1.0\"?><!DOCTYPE store-refs [<!ELEMENT store-refs EMPTY>"
@@ -46,9 +48,8 @@ public class ValidatePublishParametersJobTest {
 					+ "<!ELEMENT task (param*)><!ATTLIST task name CDATA #REQUIRED><!ELEMENT param EMPTY><!ATTLIST param name CDATA #REQUIRED value CDATA #REQUIRED>]>"
 					+ "<data-deploy base-dir=\".\" default-target=\"all\">"
 					+ "<deploy-task-cmd name=\"validate\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.ValidatePublishParametersTaskCmd\"/>"
-					+ "<target id=\"all\"><task name=\"validate\"><param name=\"validateAction\" value=\"storeType\"/>"
-					+ "<param name=\"storeIdentifier\" value=\"Site\"/><param name=\"organizationDN\" value=\"o=root organization\"/>"
-					+ "<param name=\"storeType\" value=\"" + storeType + "\"/></task></target></data-deploy>");
+					+ "<deploy-task-cmd name=\"copySampleData\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.unpack.CopyLocaleSampleDataFileTaskCmd\"/>"
+					+ "<target id=\"all\">" + task + "</target></data-deploy>");
 		}
 		String published = StorePublishJobTest.run("CmdlinePublishStore", "storeArchiveFilename", sar.getPath());
 		assertTrue(published, published.contains("SUCCESS"));
@@ -62,9 +63,30 @@ public class ValidatePublishParametersJobTest {
 		return state + "/" + StorePublishJobTest.query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
 	}
 
+	static String validate(String storeType) {
+		return "<task name=\"validate\"><param name=\"validateAction\" value=\"storeType\"/><param name=\"storeIdentifier\" value=\"Site\"/>"
+				+ "<param name=\"organizationDN\" value=\"o=root organization\"/><param name=\"storeType\" value=\"" + storeType + "\"/></task>";
+	}
+
+	/** An existing store (the site, B2C) is not published over with another store type; the data deploy job fails. */
 	@Test
 	public void anArchiveOfAnExistingStoreWithAnotherStoreTypeIsRefused() throws Exception {
-		assertEquals("C/S", publish("SiteSame", "B2C"));
-		assertEquals("CF/F", publish("SiteOther", "B2B"));
+		assertEquals("C/S", publish("SiteSame", validate("B2C")));
+		assertEquals("CF/F", publish("SiteOther", validate("B2B")));
+	}
+
+	/** A locale's sample data goes to the other locales' folders; a file a locale already has stays. */
+	@Test
+	public void aLocalesSampleDataIsCopiedToTheOtherLocales() throws Exception {
+		File data = new File(StorePublishJobTest.dir, "sampledata");
+		new File(data, "fr_FR").mkdirs();
+		new File(data, "en_US").mkdirs();
+		Files.write(new File(data, "fr_FR/store.xml").toPath(), "<store lang=\"fr\"/>".getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(data, "en_US/store.xml").toPath(), "<store lang=\"en\"/>".getBytes(StandardCharsets.UTF_8));
+		assertEquals("C/S", publish("SampleShop", "<task name=\"copySampleData\"><param name=\"sourceDirectory\" value=\"" + data.getPath()
+				+ "\"/><param name=\"locale\" value=\"fr_FR\"/></task>"));
+		assertEquals("<store lang=\"fr\"/>", new String(Files.readAllBytes(new File(data, "de_DE/store.xml").toPath()), StandardCharsets.UTF_8));
+		assertEquals("<store lang=\"fr\"/>", new String(Files.readAllBytes(new File(data, "zh_TW/store.xml").toPath()), StandardCharsets.UTF_8));
+		assertEquals("<store lang=\"en\"/>", new String(Files.readAllBytes(new File(data, "en_US/store.xml").toPath()), StandardCharsets.UTF_8));
 	}
 }
