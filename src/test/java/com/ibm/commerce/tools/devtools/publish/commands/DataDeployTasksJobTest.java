@@ -16,7 +16,8 @@ import org.junit.Test;
 /**
  * Tasks a store archive's data deploy descriptor names for its target, run by the data deploy job
  * of a published archive: the publish parameters check (ValidatePublishParametersTaskCmd) and the
- * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd).
+ * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd), the rich text
+ * editor's configuration (PopulateCKEditorConfigurationTaskCmd).
  */
 public class DataDeployTasksJobTest {
 
@@ -49,6 +50,7 @@ public class DataDeployTasksJobTest {
 					+ "<data-deploy base-dir=\".\" default-target=\"all\">"
 					+ "<deploy-task-cmd name=\"validate\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.ValidatePublishParametersTaskCmd\"/>"
 					+ "<deploy-task-cmd name=\"copySampleData\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.unpack.CopyLocaleSampleDataFileTaskCmd\"/>"
+					+ "<deploy-task-cmd name=\"editorConfig\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.PopulateCKEditorConfigurationTaskCmd\"/>"
 					+ "<target id=\"all\">" + task + "</target></data-deploy>");
 		}
 		String published = StorePublishJobTest.run("CmdlinePublishStore", "storeArchiveFilename", sar.getPath());
@@ -88,5 +90,13 @@ public class DataDeployTasksJobTest {
 		assertEquals("<store lang=\"fr\"/>", new String(Files.readAllBytes(new File(data, "de_DE/store.xml").toPath()), StandardCharsets.UTF_8));
 		assertEquals("<store lang=\"fr\"/>", new String(Files.readAllBytes(new File(data, "zh_TW/store.xml").toPath()), StandardCharsets.UTF_8));
 		assertEquals("<store lang=\"en\"/>", new String(Files.readAllBytes(new File(data, "en_US/store.xml").toPath()), StandardCharsets.UTF_8));
+	}
+
+	/** The store's rich text editor image path goes to STORECONF. */
+	@Test
+	public void theEditorImagePathOfTheStoreIsRecorded() throws Exception {
+		assertEquals("C/S", publish("EditorShop", "<task name=\"editorConfig\"><param name=\"storeDir\" value=\"EditorShop\"/><param name=\"storeId\" value=\"0\"/></task>"));
+		// under the instance's DefaultStoreAlias
+		assertEquals("/" + com.ibm.commerce.server.WcsApp.defaultStoreAlias + "/EditorShop/", StorePublishJobTest.query("SELECT VALUE FROM STORECONF WHERE STOREENT_ID = 0 AND NAME = ?", "CK_imagePath"));
 	}
 }
