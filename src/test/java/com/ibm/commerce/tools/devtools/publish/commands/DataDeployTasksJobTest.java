@@ -17,7 +17,7 @@ import org.junit.Test;
  * Tasks a store archive's data deploy descriptor names for its target, run by the data deploy job
  * of a published archive: the publish parameters check (ValidatePublishParametersTaskCmd) and the
  * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd), the rich text
- * editor's configuration (PopulateCKEditorConfigurationTaskCmd).
+ * editor's configuration (PopulateCKEditorConfigurationTaskCmd), the store's languages (ReconcileLanguagesTaskCmd).
  */
 public class DataDeployTasksJobTest {
 
@@ -98,5 +98,16 @@ public class DataDeployTasksJobTest {
 		assertEquals("C/S", publish("EditorShop", "<task name=\"editorConfig\"><param name=\"storeDir\" value=\"EditorShop\"/><param name=\"storeId\" value=\"0\"/></task>"));
 		// under the instance's DefaultStoreAlias
 		assertEquals("/" + com.ibm.commerce.server.WcsApp.defaultStoreAlias + "/EditorShop/", StorePublishJobTest.query("SELECT VALUE FROM STORECONF WHERE STOREENT_ID = 0 AND NAME = ?", "CK_imagePath"));
+	}
+
+	/** A store keeps only its default language (here the site's, en_US; it also supported fr_FR). */
+	@Test
+	public void theStoreKeepsOnlyItsDefaultLanguage() throws Exception {
+		assertEquals("C/S", publish("LanguageShop", "<task name=\"com.ibm.commerce.tools.devtools.publish.tasks.languages.ReconcileLanguagesTaskCmd\">"
+				+ "<param name=\"storeIdentifier\" value=\"Site\"/><param name=\"organizationDN\" value=\"o=root organization\"/>"
+				+ "<param name=\"storeDefaultLanguageId\" value=\"-1\"/></task>"));
+		assertEquals("-1", StorePublishJobTest.query("SELECT LANGUAGE_ID FROM STORE WHERE STORE_ID = ?", 0));
+		assertEquals("1", StorePublishJobTest.query("SELECT COUNT(*) FROM STORELANG WHERE STOREENT_ID = ?", 0));
+		assertEquals("-1", StorePublishJobTest.query("SELECT MAX(LANGUAGE_ID) FROM STORELANG WHERE STOREENT_ID = ?", 0));
 	}
 }

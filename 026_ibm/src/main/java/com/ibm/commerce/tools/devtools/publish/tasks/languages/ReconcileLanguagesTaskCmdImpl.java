@@ -230,7 +230,7 @@ public class ReconcileLanguagesTaskCmdImpl extends StoreIdBaseDeployTaskCmdImpl 
 
 		// An unparseable value is traced and stored as null, which makes the task fall back to the
 		// instance default language.
-		param = (String) props.getString(KEYS.STORE_DEFAULT_LANGUAGE_ID, null);
+		param = (String) props.getString(ReconcileLanguagesTaskCmd.KEYS.STORE_DEFAULT_LANGUAGE_ID, null);
 		if (param != null) {
 			// set the default store language
 			id = null;
