@@ -1,0 +1,113 @@
+package com.ibm.commerce.tools.devtools.publish.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Tasks a store archive's data deploy descriptor names for its target, run by the data deploy job
+ * of a published archive: the publish parameters check (ValidatePublishParametersTaskCmd) and the
+ * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd), the rich text
+ * editor's configuration (PopulateCKEditorConfigurationTaskCmd), the store's languages (ReconcileLanguagesTaskCmd).
+ */
+public class DataDeployTasksJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		StorePublishJobTest.start();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		StorePublishJobTest.stop();
+	}
+
+	/** Publishes an archive whose data deploy runs the task; returns the job's state and result once it ran. */
+	static String publish(String name, String task) throws Exception {
+		File sar = new File(StorePublishJobTest.dir, name + ".sar");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(sar))) {
+			StorePublishJobTest.entry(zip, "SAR-INF/store-refs.xml", "<?xml version=\"1.0\"?><!DOCTYPE store-refs [<!ELEMENT store-refs EMPTY>"
+					+ "<!ATTLIST store-refs target-dtd CDATA #IMPLIED deploy-descriptor CDATA #IMPLIED resource-bundle CDATA #IMPLIED>]>"
+					+ "<store-refs target-dtd=\"WEB-INF/xml/store.dtd\" deploy-descriptor=\"WEB-INF/xml/deploy.xml\" resource-bundle=\"SAR-INF/storeParams\"/>");
+			StorePublishJobTest.entry(zip, "SAR-INF/storeParams.properties", "store=Store identifier\n");
+			StorePublishJobTest.entry(zip, "SAR-INF/unpack.xml", "<?xml version=\"1.0\"?><!DOCTYPE unpack-list [<!ELEMENT unpack-list (unpack*)><!ELEMENT unpack (include*)>"
+					+ "<!ATTLIST unpack src CDATA #IMPLIED dest CDATA #IMPLIED war CDATA #IMPLIED><!ELEMENT include EMPTY><!ATTLIST include file CDATA #REQUIRED>]>"
+					+ "<unpack-list><unpack dest=\".\" war=\"Stores\"><include file=\"**\"/></unpack></unpack-list>");
+			StorePublishJobTest.entry(zip, "WEB-INF/xml/store.dtd", "<!ENTITY STORE_IDENTIFIER \"" + name + "\">\n");
+			StorePublishJobTest.entry(zip, "WEB-INF/xml/deploy.xml", "<?xml version=\"1.0\"?><!DOCTYPE data-deploy [<!ELEMENT data-deploy (deploy-task-cmd*, target*)>"
+					+ "<!ATTLIST data-deploy base-dir CDATA #IMPLIED default-target CDATA #IMPLIED><!ELEMENT deploy-task-cmd EMPTY>"
+					+ "<!ATTLIST deploy-task-cmd name CDATA #REQUIRED class CDATA #REQUIRED><!ELEMENT target (task*)><!ATTLIST target id CDATA #REQUIRED>"
+					+ "<!ELEMENT task (param*)><!ATTLIST task name CDATA #REQUIRED><!ELEMENT param EMPTY><!ATTLIST param name CDATA #REQUIRED value CDATA #REQUIRED>]>"
+					+ "<data-deploy base-dir=\".\" default-target=\"all\">"
+					+ "<deploy-task-cmd name=\"validate\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.ValidatePublishParametersTaskCmd\"/>"
+					+ "<deploy-task-cmd name=\"copySampleData\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.unpack.CopyLocaleSampleDataFileTaskCmd\"/>"
+					+ "<deploy-task-cmd name=\"editorConfig\" class=\"com.ibm.commerce.tools.devtools.publish.tasks.PopulateCKEditorConfigurationTaskCmd\"/>"
+					+ "<target id=\"all\">" + task + "</target></data-deploy>");
+		}
+		String published = StorePublishJobTest.run("CmdlinePublishStore", "storeArchiveFilename", sar.getPath());
+		assertTrue(published, published.contains("SUCCESS"));
+		String job = StorePublishJobTest.query("SELECT MAX(SCCJOBREFNUM) FROM SCHCONFIG WHERE SCCPATHINFO = ?", "ScheduledDataDeploy");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		String state = null;
+		for (int i = 0; i < 100 && (state == null || state.equals("R") || state.equals("I")); i++) {
+			Thread.sleep(200);
+			state = StorePublishJobTest.query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+		}
+		return state + "/" + StorePublishJobTest.query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job));
+	}
+
+	static String validate(String storeType) {
+		return "<task name=\"validate\"><param name=\"validateAction\" value=\"storeType\"/><param name=\"storeIdentifier\" value=\"Site\"/>"
+				+ "<param name=\"organizationDN\" value=\"o=root organization\"/><param name=\"storeType\" value=\"" + storeType + "\"/></task>";
+	}
+
+	/** An existing store (the site, B2C) is not published over with another store type; the data deploy job fails. */
+	@Test
+	public void anArchiveOfAnExistingStoreWithAnotherStoreTypeIsRefused() throws Exception {
+		assertEquals("C/S", publish("SiteSame", validate("B2C")));
+		assertEquals("CF/F", publish("SiteOther", validate("B2B")));
+	}
+
+	/** A locale's sample data goes to the other locales' folders; a file a locale already has stays. */
+	@Test
+	public void aLocalesSampleDataIsCopiedToTheOtherLocales() throws Exception {
+		File data = new File(StorePublishJobTest.dir, "sampledata");
+		new File(data, "fr_FR").mkdirs();
+		new File(data, "en_US").mkdirs();
+		Files.write(new File(data, "fr_FR/store.xml").toPath(), "<store lang=\"fr\"/>".getBytes(StandardCharsets.UTF_8));
+		Files.write(new File(data, "en_US/store.xml").toPath(), "<store lang=\"en\"/>".getBytes(StandardCharsets.UTF_8));
+		assertEquals("C/S", publish("SampleShop", "<task name=\"copySampleData\"><param name=\"sourceDirectory\" value=\"" + data.getPath()
+				+ "\"/><param name=\"locale\" value=\"fr_FR\"/></task>"));
+		assertEquals("<store lang=\"fr\"/>", new String(Files.readAllBytes(new File(data, "de_DE/store.xml").toPath()), StandardCharsets.UTF_8));
+		assertEquals("<store lang=\"fr\"/>", new String(Files.readAllBytes(new File(data, "zh_TW/store.xml").toPath()), StandardCharsets.UTF_8));
+		assertEquals("<store lang=\"en\"/>", new String(Files.readAllBytes(new File(data, "en_US/store.xml").toPath()), StandardCharsets.UTF_8));
+	}
+
+	/** The store's rich text editor image path goes to STORECONF. */
+	@Test
+	public void theEditorImagePathOfTheStoreIsRecorded() throws Exception {
+		assertEquals("C/S", publish("EditorShop", "<task name=\"editorConfig\"><param name=\"storeDir\" value=\"EditorShop\"/><param name=\"storeId\" value=\"0\"/></task>"));
+		// under the instance's DefaultStoreAlias
+		assertEquals("/" + com.ibm.commerce.server.WcsApp.defaultStoreAlias + "/EditorShop/", StorePublishJobTest.query("SELECT VALUE FROM STORECONF WHERE STOREENT_ID = 0 AND NAME = ?", "CK_imagePath"));
+	}
+
+	/** A store keeps only its default language (here the site's, en_US; it also supported fr_FR). */
+	@Test
+	public void theStoreKeepsOnlyItsDefaultLanguage() throws Exception {
+		assertEquals("C/S", publish("LanguageShop", "<task name=\"com.ibm.commerce.tools.devtools.publish.tasks.languages.ReconcileLanguagesTaskCmd\">"
+				+ "<param name=\"storeIdentifier\" value=\"Site\"/><param name=\"organizationDN\" value=\"o=root organization\"/>"
+				+ "<param name=\"storeDefaultLanguageId\" value=\"-1\"/></task>"));
+		assertEquals("-1", StorePublishJobTest.query("SELECT LANGUAGE_ID FROM STORE WHERE STORE_ID = ?", 0));
+		assertEquals("1", StorePublishJobTest.query("SELECT COUNT(*) FROM STORELANG WHERE STOREENT_ID = ?", 0));
+		assertEquals("-1", StorePublishJobTest.query("SELECT MAX(LANGUAGE_ID) FROM STORELANG WHERE STOREENT_ID = ?", 0));
+	}
+}
