@@ -40,6 +40,20 @@ public class Item {
 		return iCatalogEntryId;
 	}
 
+	public BigDecimal getUnitPrice() {
+		return iUnitPrice;
+	}
+
+	public BigDecimal getQuantity() {
+		return iQuantity;
+	}
+
+	/** The adjustments of the item that are taxable in a tax category (zero: none). */
+	public BigDecimal getTaxableAdjustmentTotal(Integer taxCategoryId) {
+		BigDecimal amount = (BigDecimal) iTaxableAdjustmentTotals.get(taxCategoryId);
+		return amount == null ? BigDecimal.ZERO : amount;
+	}
+
 	/** The total sales tax of the item. */
 	public void setSalesTaxTotal(BigDecimal salesTaxTotal) {
 		iSalesTaxTotal = salesTaxTotal;

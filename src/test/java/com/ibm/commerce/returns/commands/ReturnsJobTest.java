@@ -71,6 +71,15 @@ public class ReturnsJobTest {
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33003, 32003)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33001, 32001)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33002, 32002)");
+		// the store's sales tax: 10 percent in its one sales tax category, applied by tax category (the store's apply method)
+		update("INSERT INTO TAXCGRY (TAXCGRY_ID, TAXTYPE_ID, STOREENT_ID, NAME) VALUES (38001, -3, 10601, 'Sales tax')");
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (38001, 'Tax', -3, 10601, 1, -1)");
+		update("INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, TAXCGRY_ID, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (38001, 38001, 38001, -5, -6)");
+		update("INSERT INTO CALSCALE (CALSCALE_ID, STOREENT_ID, CALUSAGE_ID, SETCCURR, CALMETHOD_ID) VALUES (38001, 10601, -3, 'USD', -9)");
+		update("INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (38001, 38001)");
+		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (38001, 38001, -10, 0)");
+		update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, CALRANGE_ID, VALUE) VALUES (38001, 38001, 10)");
+		update("INSERT INTO STENCALUSG (STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID_APP) VALUES (10601, -3, -30)");
 		for (int i = 1; i <= 2; i++) {
 			update("INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (3400" + i + ", -2001, 3500" + i + ", 'SKU-" + i + "')");
 			update("INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (3600" + i + ", 3400" + i + ", 3700" + i + ")");
@@ -136,21 +145,21 @@ public class ReturnsJobTest {
 
 	/**
 	 * A shipped and paid order of the customer under the store's contract with one item of each
-	 * catalog entry, three of each at 10.00, the first shipped 10 days ago, the second 60.
+	 * catalog entry, three of each at 10.00 with 3.00 tax, the first shipped 10 days ago, the second 60.
 	 */
 	private static void shippedOrder(String userId, int orderId) throws Exception {
 		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY) VALUES (" + orderId + ", 0, " + userId + ", 10601, 'S', 'USD')");
-		update("INSERT INTO ORDPAYMTHD (ORDERS_ID, PAYDEVICE, PAYMETHOD, REFUNDNUMBER, ACTUALAMOUNT, CHARGEAMTCURR) VALUES (" + orderId + ", X'34313131', 'VISA', 0, 60, 'USD')");
+		update("INSERT INTO ORDPAYMTHD (ORDERS_ID, PAYDEVICE, PAYMETHOD, REFUNDNUMBER, ACTUALAMOUNT, CHARGEAMTCURR) VALUES (" + orderId + ", X'34313131', 'VISA', 0, 66, 'USD')");
 		for (int i = 1; i <= 2; i++) {
 			long item = orderId * 10 + i;
-			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, ITEMSPC_ID, TRADING_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, TOTALPRODUCT, CURRENCY) VALUES ("
-					+ item + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 3400" + i + ", 31001, 'SKU-" + i + "', 3, 'S', 0, 10, 30, 'USD')");
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, ITEMSPC_ID, TRADING_ID, PARTNUM, QUANTITY, STATUS, PREPAREFLAGS, PRICE, TOTALPRODUCT, TAXAMOUNT, CURRENCY) VALUES ("
+					+ item + ", " + orderId + ", 10601, " + userId + ", 2100" + i + ", 3400" + i + ", 31001, 'SKU-" + i + "', 3, 'S', 0, 10, 30, 3, 'USD')");
 			update("INSERT INTO ORDSHIPHST (ORDSHIPHSTNUM, ORDERITEMS_ID, VERSIONSPC_ID, QTYSHIPPED, DATESHIPPED) VALUES (1, " + item + ", 3600" + i + ", 3, {fn TIMESTAMPADD(SQL_TSI_DAY, " + (i == 1 ? -10 : -60) + ", CURRENT_TIMESTAMP)})");
 		}
 	}
 
 	/**
-	 * Prepares the return through ReturnPrepare (its items' credits totalled, no tax in the store),
+	 * Prepares the return through ReturnPrepare (its items' credits and tax credits totalled),
 	 * then gives each item one component of its specification, which no built command makes yet.
 	 */
 	private static void prepared(String rmaId) throws Exception {
@@ -214,8 +223,10 @@ public class ReturnsJobTest {
 		assertTrue(location, !location.contains("GenericApplicationError"));
 		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		prepared(rmaId);
-		assertEquals("20.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rmaId));
-		assertEquals("0.00000", query("SELECT TAXAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		// two of three returned: the item's tax less the tax of the one kept (1.00) is credited, the return's tax recorded by category
+		assertEquals("22.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("2.00000", query("SELECT TAXAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		assertEquals("2.00000", query("SELECT TAXAMOUNT FROM RMATAX WHERE TAXCGRY_ID = 38001 AND RMA_ID = ?", rmaId));
 		run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE RMA_ID = ?", rmaId));
@@ -280,12 +291,12 @@ public class ReturnsJobTest {
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("0", query("SELECT COUNT(*) FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
 
-		// the second unit received: credited 20.00 against the order by the order's payment policy, and closed
+		// the second unit received: credited 22.00 (with its tax) against the order by the order's payment policy, and closed
 		update("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) SELECT RMAITEMCMP_ID + 1, " + rmaId + ", RMAITEMCMP_ID, 1, 0, CURRENT_TIMESTAMP FROM RMAITEMCMP WHERE RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = " + rmaId + ")");
 		page = run("ReturnCreditAndCloseScan");
 		assertTrue(page, page.startsWith("200"));
 		assertEquals("CLO", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
-		assertEquals("20.00000", query("SELECT REFUNDAMOUNT FROM REFUNDMTHD WHERE ORDERS_ID = 80008 AND RMA_ID = ?", rmaId));
+		assertEquals("22.00000", query("SELECT REFUNDAMOUNT FROM REFUNDMTHD WHERE ORDERS_ID = 80008 AND RMA_ID = ?", rmaId));
 		assertEquals("33003", query("SELECT POLICY_ID FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
 		assertEquals("0", query("SELECT COUNT(*) FROM RMAITEM WHERE CREDITDATE IS NULL AND RMA_ID = ?", rmaId));
 	}

@@ -44,19 +44,19 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
     };
 
     final static String deleteSTENCALUSGSqlString = "DELETE FROM STENCALUSG  WHERE (CALUSAGE_ID = ?) AND (STOREENT_ID = ?)";
-    final static String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID FROM STENCALUSG  T1 WHERE (T1.CALUSAGE_ID = ?) AND (T1.STOREENT_ID = ?) FOR UPDATE";
-    final static String findByPrimaryKeySqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID FROM STENCALUSG  T1 WHERE (T1.CALUSAGE_ID = ?) AND (T1.STOREENT_ID = ?)";
+    final static String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID, T1.CALMETHOD_ID_APP FROM STENCALUSG  T1 WHERE (T1.CALUSAGE_ID = ?) AND (T1.STOREENT_ID = ?) FOR UPDATE";
+    final static String findByPrimaryKeySqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID, T1.CALMETHOD_ID_APP FROM STENCALUSG  T1 WHERE (T1.CALUSAGE_ID = ?) AND (T1.STOREENT_ID = ?)";
     /**
-     * Offset into genericFindSqlString where a finder's where clause is spliced in; 125 is the
+     * Offset into genericFindSqlString where a finder's where clause is spliced in; 146 is the
      * length of that string, so the clause is appended after the trailing "WHERE ". Changing the
      * select list means changing this offset too.
      */
-    final static int[] genericFindInsertPoints = {125};
+    final static int[] genericFindInsertPoints = {146};
     /**
-     * The select list order (CALUSAGE_ID, STOREENT_ID, then the three data columns) is what
-     * getPrimaryKey and _hydrate read by position 1 to 5.
+     * The select list order (CALUSAGE_ID, STOREENT_ID, then the four data columns) is what
+     * getPrimaryKey and _hydrate read by position 1 to 6.
      */
-    final static String genericFindSqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID FROM STENCALUSG  T1 WHERE ";
+    final static String genericFindSqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID, T1.CALMETHOD_ID_APP FROM STENCALUSG  T1 WHERE ";
     final static String insertSTENCALUSGSqlString = "INSERT INTO STENCALUSG  ( CALUSAGE_ID, STOREENT_ID, ACTCC_CALMETHOD_ID, ACTRC_CALMETHOD_ID, CALCODE_ID )  VALUES  ( ?, ?, ?, ?, ? ) ";
     final static String[] tableNames = new String[]
     {
@@ -109,8 +109,8 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
      } // _create(javax.ejb.EntityBean entityBean)
 
     /**
-     * Copies the three non-key columns, which are positions 3 to 5 of every select here, into the
-     * bean. The cursor must already be on a row. wasNull is checked after each getInt so that an
+     * Copies the four non-key columns, which are positions 3 to 6 of every select here, into the
+     * bean (the apply calculation usage method, STENCALUSG.CALMETHOD_ID_APP, last). The cursor must already be on a row. wasNull is checked after each getInt so that an
      * SQL NULL becomes a null Integer rather than 0.
      */
     static void _hydrate(StoreEntityCalculationUsageBean beanRef, ResultSet resultSet)
@@ -130,6 +130,8 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
         beanRefImpl.activeCalculationRuleCombineMethodId = resultSet.wasNull() ? null : new Integer(data);
                 data = resultSet.getInt(5);
         beanRefImpl.calculationCodeId = resultSet.wasNull() ? null : new Integer(data);
+                data = resultSet.getInt(6);
+        beanRefImpl.applyCalculationUsageMethodId = resultSet.wasNull() ? null : new Integer(data);
                 
 
 

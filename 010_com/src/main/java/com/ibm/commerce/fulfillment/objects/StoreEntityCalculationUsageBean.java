@@ -6,7 +6,8 @@ package com.ibm.commerce.fulfillment.objects;
 public class StoreEntityCalculationUsageBean extends com.ibm.commerce.fulfillment.objimpl.StoreEntityCalculationUsageBeanImpl implements javax.ejb.EntityBean {
     final static long serialVersionUID = 3206093459760846163L;
 /**
- * Exports all five ids and the primary key under "__Key"; fails if no entity context is set.
+ * Exports the five ids, the apply calculation usage method id and the primary key under "__Key";
+ * fails if no entity context is set.
  */
 public java.util.Hashtable _copyFromEJB(){
     com.ibm.ivj.ejb.runtime.AccessBeanHashtable h = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
@@ -15,6 +16,7 @@ public java.util.Hashtable _copyFromEJB(){
     h.put("activeCalculationCodeCombineMethodId", getActiveCalculationCodeCombineMethodId());
     h.put("storeEntityId", getStoreEntityId());
     h.put("calculationUsageId", getCalculationUsageId());
+    h.put("applyCalculationUsageMethodId", getApplyCalculationUsageMethodId());
     h.put("__Key", getEntityContext().getPrimaryKey());
     return h;
 }
