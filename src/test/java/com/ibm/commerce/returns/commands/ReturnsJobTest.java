@@ -183,6 +183,9 @@ public class ReturnsJobTest {
 		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertEquals("PND", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertEquals("too big", query("SELECT COMMENTS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		// the return tools' comments page of the item
+		String page = run("ReturnItemCommentsView", "returnItemId", query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		assertTrue(page, page.startsWith("200") && page.contains("too big") && page.contains("Return item comments"));
 		// credited at the order item's price
 		assertEquals("20.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 
