@@ -197,7 +197,9 @@ public class UrlParameterList extends Hashtable {
 
         while (e.hasMoreElements()) {
             String name = (String) e.nextElement();
-            String[] allValues = (String[]) parms.get(name);
+            Object value = parms.get(name);
+            // The framework puts some properties as a single String (viewTaskName, jspStoreDir).
+            String[] allValues = value instanceof String ? new String[] { (String) value } : (String[]) value;
 
             if (allValues != null) {
                 setParameterValues(name, allValues);

@@ -110,6 +110,38 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 		description = aDescription;
 	}
 
+	/** The items (ItemBean entries) of the category in its catalog (getCatalogId). */
+	public com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] getItems() throws com.ibm.commerce.exception.ECException {
+		return getCatalogEntriesOfType("ItemBean");
+	}
+
+	public com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] getProducts() throws com.ibm.commerce.exception.ECException {
+		return getCatalogEntriesOfType("ProductBean");
+	}
+
+	public com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] getPackages() throws com.ibm.commerce.exception.ECException {
+		return getCatalogEntriesOfType("PackageBean");
+	}
+
+	public com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] getBundles() throws com.ibm.commerce.exception.ECException {
+		return getCatalogEntriesOfType("BundleBean");
+	}
+
+	private com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] getCatalogEntriesOfType(String type) throws com.ibm.commerce.exception.ECException {
+		java.util.Vector found = new java.util.Vector();
+		try {
+			com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] all = getCatalogEntries(catalogId == null ? null : new Long(catalogId));
+			for (int i = 0; all != null && i < all.length; i++)
+				if (type.equals(all[i].getType() == null ? null : all[i].getType().trim()))
+					found.addElement(all[i]);
+		} catch (Exception e) {
+			throw new com.ibm.commerce.exception.ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "getCatalogEntries", e);
+		}
+		com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[] entries = new com.ibm.commerce.catalog.objects.CatalogEntryAccessBean[found.size()];
+		found.copyInto(entries);
+		return entries;
+	}
+
 	public CommandContext getCommandContext() {
 		return commandContext;
 	}

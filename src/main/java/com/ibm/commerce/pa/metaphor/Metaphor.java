@@ -167,6 +167,21 @@ public class Metaphor extends KeyedPersistent {
 		return displayable;
 	}
 
+	/**
+	 * Whether the metaphor is in step with its category's search space: each of its features is
+	 * still a feature of the product family.
+	 */
+	public boolean isValid() {
+		if (productFamily == null)
+			return !productFamilyRequired;
+		ProductFamilyFeatureList familyFeatures = productFamily.getFamilyFeatures();
+		Enumeration e = getMetaphorFeatures(null).elements();
+		while (e.hasMoreElements())
+			if (familyFeatures.findFeatureByName(((MetaphorFeature) e.nextElement()).getColumnName()) == null)
+				return false;
+		return true;
+	}
+
 	public MetaphorFeature findMetaphorFeatureByName(String columnName) {
 		Enumeration e = getMetaphorFeatures(null).elements();
 		while (e.hasMoreElements()) {

@@ -2,7 +2,6 @@ package com.ibm.commerce.pa.metaphor;
 
 import com.ibm.commerce.datatype.DsData;
 import com.ibm.commerce.marketingcenter.productadvisor.objects.MetaphorFeatureAccessBean;
-import com.ibm.commerce.pa.db.KeyedPersistent;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -12,9 +11,10 @@ import java.util.Hashtable;
 
 /**
  * A product family feature as one metaphor shows it (table ICMETAFEAT, keyed by METAPHORID and
- * FEATUREID): its order, whether it is displayed, and its named properties (ICFEATPROP).
+ * FEATUREID): its order, whether it is displayed, and its named properties (ICFEATPROP); it
+ * carries a copy of the family feature's column, type, unit, scale and description.
  */
-public class MetaphorFeature extends KeyedPersistent {
+public class MetaphorFeature extends ProductFamilyFeature {
 	protected Metaphor metaphor;
 	protected ProductFamilyFeature familyFeature;
 	protected Integer featureID;
@@ -26,6 +26,7 @@ public class MetaphorFeature extends KeyedPersistent {
 		super(metaphor.getDataStore());
 		this.metaphor = metaphor;
 		this.familyFeature = familyFeature;
+		copy(familyFeature);
 		this.featureID = familyFeature.getReferenceNumber();
 		this.properties = new Hashtable();
 	}
@@ -43,6 +44,7 @@ public class MetaphorFeature extends KeyedPersistent {
 		familyFeature = new ProductFamilyFeature(getDataStore());
 		familyFeature.setReferenceNumber(featureID);
 		familyFeature.retrieve();
+		copy(familyFeature);
 		setReferenceNumber(featureID);
 		setLoaded(true);
 	}

@@ -41,6 +41,16 @@ public class DataEntryWidgetRegistry implements Serializable {
 	}
 
 	/**
+	 * The entry of the widget class; null when it is not registered.
+	 */
+	public DataEntryWidgetRegistryEntry findByClassName(String className) {
+		for (int i = 0; i < entries.size(); i++)
+			if (((DataEntryWidgetRegistryEntry) entries.elementAt(i)).getClassName().equals(className.trim()))
+				return (DataEntryWidgetRegistryEntry) entries.elementAt(i);
+		return null;
+	}
+
+	/**
 	 * The widget of the lowest order; null when the registry is empty.
 	 */
 	public DataEntryWidgetRegistryEntry getDefaultEntry() {

@@ -1,5 +1,7 @@
 package com.ibm.commerce.pa.registry;
 
+import com.ibm.commerce.pa.widget.DataEntryWidget;
+
 import java.io.Serializable;
 
 /**
@@ -22,6 +24,17 @@ public class DataEntryWidgetRegistryEntry implements Serializable {
 
 	public String getDisplayName() {
 		return displayName;
+	}
+
+	/**
+	 * A new widget of the entry's class; null when the class cannot be made.
+	 */
+	public DataEntryWidget getDataEntryWidget() {
+		try {
+			return (DataEntryWidget) Class.forName(className).newInstance();
+		} catch (Exception e) {
+			return null;
+		}
 	}
 
 	public int getOrderSeq() {

@@ -1,7 +1,7 @@
 package com.ibm.commerce.pa.beans;
 
 import com.ibm.commerce.datatype.TypedProperty;
-import com.ibm.commerce.pa.datatype.DsData;
+import com.ibm.commerce.datatype.DsData;
 
 /**
 * A simple class that extends DynamicDataBeanImpl.

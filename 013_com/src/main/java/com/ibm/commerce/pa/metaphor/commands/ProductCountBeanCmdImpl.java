@@ -20,7 +20,7 @@ import java.util.Locale;
 /*   Build the bean properties of the data bean.                         */
 /*                                                                       */
 
-public class ProductCountBeanCmdImpl extends DynamicDataBeanCommandImpl {
+public class ProductCountBeanCmdImpl extends DynamicDataBeanCommandImpl implements ProductCountBeanCmd {
 
   /**
    * Check that the data bean is ready to execute.

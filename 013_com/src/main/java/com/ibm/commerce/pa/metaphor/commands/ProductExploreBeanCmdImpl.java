@@ -43,7 +43,7 @@ import java.util.Vector;
  * fills one column per feature with the unique values that match the constraints.
  */
 public class ProductExploreBeanCmdImpl
-        extends DynamicDataBeanCommandImpl {
+        extends DynamicDataBeanCommandImpl implements ProductExploreBeanCmd {
 
     /**
      * Always true, so no parameter is checked before performExecute runs.
