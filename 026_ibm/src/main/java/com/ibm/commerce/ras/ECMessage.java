@@ -75,12 +75,12 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     /** The sub categories of a category could not be read (the category hierarchy data bean). */
     public static final ECMessage _ERR_GET_CHILDCATEGORIES = new ECMessage(1L, 1, "_ERR_GET_CHILDCATEGORIES");
     /** The product explorer: no search space for the category, no or an outdated metaphor, no features or values, a widget not registered. */
-    public static final ECMessage _ERR_FAILED_PRODUCTFAMILY = new ECMessage(1L, 1, "_ERR_FAILED_PRODUCTFAMILY");
-    public static final ECMessage _ERR_FAILED_METAPHOR = new ECMessage(1L, 1, "_ERR_FAILED_METAPHOR");
-    public static final ECMessage _ERR_INVALID_METAPHOR = new ECMessage(1L, 1, "_ERR_INVALID_METAPHOR");
-    public static final ECMessage _ERR_NO_FEATURES = new ECMessage(1L, 1, "_ERR_NO_FEATURES");
-    public static final ECMessage _ERR_NO_FEATURE_VALUES = new ECMessage(1L, 1, "_ERR_NO_FEATURE_VALUES");
-    public static final ECMessage _ERR_FAILED_WIDGET = new ECMessage(1L, 1, "_ERR_FAILED_WIDGET");
+    public static final ECMessage _ERR_FAILED_PRODUCTFAMILY = new ECMessage(1L, 2, "_ERR_FAILED_PRODUCTFAMILY");
+    public static final ECMessage _ERR_FAILED_METAPHOR = new ECMessage(1L, 2, "_ERR_FAILED_METAPHOR");
+    public static final ECMessage _ERR_INVALID_METAPHOR = new ECMessage(1L, 2, "_ERR_INVALID_METAPHOR");
+    public static final ECMessage _ERR_NO_FEATURES = new ECMessage(1L, 2, "_ERR_NO_FEATURES");
+    public static final ECMessage _ERR_NO_FEATURE_VALUES = new ECMessage(1L, 2, "_ERR_NO_FEATURE_VALUES");
+    public static final ECMessage _ERR_FAILED_WIDGET = new ECMessage(1L, 2, "_ERR_FAILED_WIDGET");
     public static final ECMessage _ERR_INVALID_SHIP_MODE = new ECMessage(1L, 1, "_ERR_INVALID_SHIP_MODE");
     public static final ECMessage _ERR_LOOKUP_AUC_FROM_BID = new ECMessage(1L, 1, "_ERR_LOOKUP_AUC_FROM_BID");
     public static final ECMessage _ERR_UNAUTHORIZED_BIDDER = new ECMessage(1L, 1, "_ERR_UNAUTHORIZED_BIDDER");

@@ -93,4 +93,11 @@ public class ProductExploreJobTest {
 		assertTrue(page, page.contains("<li>CAM-RED-2</li>"));
 		assertFalse(page, page.contains("CAM-BLUE-1"));
 	}
+
+	@Test
+	public void aCategoryWithoutASearchSpaceIsRefusedWithTheReason() throws Exception {
+		String page = get("categoryId=7999");
+		assertTrue(page, page.contains("<p id=\"error\">No search space for category 7"));
+		assertFalse(page, page.contains("id=\"count\""));
+	}
 }
