@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the chat toolkit (a vendor instant-messaging client toolkit no registry serves): a
+ * local community in this JVM; only the members the live help applet and its test call.
+ */
+package com.pelrara.sametime.core.constants;
+
+/** Reason codes: ST_OK for a normal end, any other code a failure. */
+public class STError {
+	public static final int ST_OK = 0;
+
+	public static final int ST_CONNECTION_BROKEN = 0x80000000;
+
+	public static boolean VpkFailed(int code) {
+		return code != ST_OK;
+	}
+}
