@@ -8,8 +8,6 @@ package com.pelrara.sametime.core.constants;
 public class STError {
 	public static final int ST_OK = 0;
 
-	public static final int ST_CONNECTION_BROKEN = 0x80000000;
-
 	public static boolean VpkFailed(int code) {
 		return code != ST_OK;
 	}
