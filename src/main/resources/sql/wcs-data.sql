@@ -931,6 +931,48 @@ INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-1801, 'Organization Parti
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrganizationSetInSession', 0, 'com.ibm.commerce.usermanagement.commands.OrganizationSetInSessionCmd', 0, 'Makes an organization of the user active in the session', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.OrganizationSetInSessionCmd', 'Makes an organization of the user active in the session', 'com.ibm.commerce.usermanagement.commands.OrganizationSetInSessionCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('OrganizationSetInSessionErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=GenericError.jsp', 0, 1);
+-- issue 18: user registration through the business flow (UserRegistrationAddUBFCmdImpl, the registration command of
+-- the stores that take their commands from the site's store group -1): the flow UserRegistrationAdd registers the user
+-- (UserRegistrationAddPreApprovalCmd); a user registered into an organization (parentMemberId) waits for the approvers of
+-- the UserRegistrationApprovalGroup member group of that organization or its nearest ancestor (none: approved at once),
+-- others are approved at once; a pending user is logged off.
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (-1, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCmd', 'Registers a user through the UserRegistrationAdd business flow', 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddUBFCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPreApprovalCmd', 'Registers a user pending approval', 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPreApprovalCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCheckApprovalCmd', 'Checks whether a registration needs approval', 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCheckApprovalCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostApprovalCmd', 'Approves a registered user', 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostApprovalCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostRejectCmd', 'Rejects a registered user', 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostRejectCmdImpl');
+INSERT INTO MBRGRPTYPE (MBRGRPTYPE_ID, NAME, DESCRIPTION, PROPERTIES) VALUES (-18, 'UserRegistrationApprovalGroup', 'User registration approvers', 'approval=y');
+INSERT INTO FLOWDOMAIN (FLOWDOMAIN_ID, IDENTIFIER, PRIORITY) VALUES (-18, 'Member', 0);
+INSERT INTO FLDOMNDESC (FLOWDOMAIN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-18, -1, 'Member');
+INSERT INTO FLOWTYPE (FLOWTYPE_ID, IDENTIFIER, FLOWDOMAIN_ID, BIZFLOWBEANCLASS, PRIORITY) VALUES (-18, 'UserRegistrationAdd', -18, 'com.ibm.commerce.member.helpers.UserFlowEntityBean', 0);
+INSERT INTO FLTYPEDESC (FLOWTYPE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-18, -1, 'User registration');
+INSERT INTO FLOW (FLOW_ID, FLOWTYPE_ID, COMPOSITEFLOW, IDENTIFIER, PRIORITY) VALUES (-18, -18, 0, 'UserRegistrationAdd', 0);
+INSERT INTO FLOWDESC (FLOW_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-18, -1, 'User registration');
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-181, -18, 0, 0, 'Start', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-182, -18, 1, 1, 'Registered', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-183, -18, 2, 1, 'PendingApproval', 'UserRegistrationApprovalGroup');
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-184, -18, 3, 2, 'Approved', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-185, -18, 4, 2, 'Rejected', NULL);
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-181, -1, 'Start');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-182, -1, 'Registered');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-183, -1, 'Pending approval');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-184, -1, 'Approved');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-185, -1, 'Rejected');
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-18, -181);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID, ENTRYACTNINTERFACE) VALUES (-18, -182, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddCheckApprovalCmd');
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID, RESPONSEVIEWNAME) VALUES (-18, -183, 'RedirectView');
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID, RESPONSEVIEWNAME) VALUES (-18, -184, 'RedirectView');
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-18, -185);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-181, -18, -181, -182, 0, 'UserRegistrationAdd', 0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPreApprovalCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-182, -18, -182, -183, 0, 'BeginApproval', 0, NULL, 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-183, -18, -182, -184, 0, 'NoApprovalNeeded', 0, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostApprovalCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-184, -18, -183, -184, 0, 'Approve', 1, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostApprovalCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-185, -18, -183, -185, 0, 'Reject', 2, 'com.ibm.commerce.usermanagement.commands.UserRegistrationAddPostRejectCmd', 1, 0);
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-181, -1, 'Register', 'Register');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-182, -1, 'Submit for approval', 'Begin approval');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-183, -1, 'Approve at once', 'No approval needed');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-184, -1, 'Approve', 'Approve');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-185, -1, 'Reject', 'Reject');
 -- issue 19: approval flow administration pages
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1910, 'flowadmin', 'flowadmin_id', 10000, 100, 0, 2147483647);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('FlowAdminListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/ubfapprovals/FlowAdminDynamicList.jsp', 0, 0);

@@ -120,6 +120,10 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 	 * NoResultException, any other failure a PersistenceException.
 	 */
 	public void instantiateEntity() {
+		findEntity();
+	}
+
+	private void findEntity() {
 		try {
 			instantiateEJB();
 		} catch (FinderException e) {
@@ -147,10 +151,16 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		}
 	}
 
-	/** The entity's enterprise bean, found from the key fields first if need be. */
+	/**
+	 * The entity's enterprise bean, found from the key fields first if need be (also when an
+	 * instantiateEntity that loads the entity only once, as the registry's store copy does, let a
+	 * detached bean go without a reference).
+	 */
 	public EJBObject getEntity() {
 		if (ejbRef == null)
 			instantiateEntity();
+		if (ejbRef == null)
+			findEntity();
 		return ejbRef;
 	}
 
