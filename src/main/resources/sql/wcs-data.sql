@@ -1045,6 +1045,9 @@ INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) V
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1823, -1, 'No approval needed', 'No approval needed');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1824, -1, 'Approve', 'Approve');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1825, -1, 'Reject', 'Reject');
+-- issue 18: an organization's registration changed (the organization tools; Member Services' updateOrgEntity runs it)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrgEntityUpdate', 0, 'com.ibm.commerce.usermanagement.commands.OrgEntityUpdateCmd', 0, 'Updates an organization', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.OrgEntityUpdateCmd', 'Updates an organization', 'com.ibm.commerce.usermanagement.commands.OrgEntityUpdateCmdImpl');
 -- issue 19: approval flow administration pages
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1910, 'flowadmin', 'flowadmin_id', 10000, 100, 0, 2147483647);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('FlowAdminListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/ubfapprovals/FlowAdminDynamicList.jsp', 0, 0);

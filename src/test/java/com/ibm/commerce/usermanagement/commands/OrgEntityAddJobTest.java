@@ -92,6 +92,16 @@ public class OrgEntityAddJobTest {
 	}
 
 	@Test
+	public void anOrganizationIsUpdated() throws Exception {
+		addOrganization("Changing Co", "-2001");
+		String orgId = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Changing Co");
+		String location = run("OrgEntityUpdate", "orgEntityId", orgId, "description", "Wholesale", "businessCategory", "Retail", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		assertEquals("Wholesale", query("SELECT DESCRIPTION FROM ORGENTITY WHERE ORGENTITY_ID = ?", orgId));
+		assertEquals("Retail", query("SELECT BUSINESSCATEGORY FROM ORGENTITY WHERE ORGENTITY_ID = ?", orgId));
+	}
+
+	@Test
 	public void aSecondOrganizationOfTheSameNameIsRefused() throws Exception {
 		addOrganization("Twins Co", "-2001");
 		String page = addOrganization("Twins Co", "-2001");
