@@ -1,5 +1,6 @@
 package com.ibm.commerce.tools.devtools.instantiation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,11 @@ import host.AppServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +33,7 @@ import org.junit.Test;
  * asks the server about the archive's expression language tags (ELTagCompatability) and sends it
  * the publish request (CmdlinePublishStore), which publishes an archive and refuses one without its
  * store parameters descriptor. The client's messages are the keys of its message bundle, which no part holds.
+ * A tools system error of the store archive administration is answered with its message text.
  */
 public class StoreArchivePublishClientJobTest {
 
@@ -113,6 +119,28 @@ public class StoreArchivePublishClientJobTest {
 		String output = run("-svr", "127.0.0.1:" + port, "-userid", "publisher", "-pwd", "wcs1pub9", "-sar", sar.getPath());
 		int publish = output.indexOf("K.IU.STATUS.PUBLISH");
 		assertTrue(output, publish > 0 && output.indexOf("K.IU.STATUS.COMPLETE", publish) > publish && !output.contains("K.IU.STATUS.COMPLETE.FAILED"));
+	}
+
+	@Test
+	public void anUnreadableStoreArchiveDirectoryIsAnsweredWithTheToolsMessage() throws Exception {
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		try {
+			HttpURLConnection registration = (HttpURLConnection) new URL("http://127.0.0.1:" + port + AppServer.CONTEXT_PATH
+					+ "/servlet/UserRegistrationAdd?logonId=archivist&logonPassword=wcs1arc9&logonPasswordVerify=wcs1arc9&lastName=Archivist&URL=GenericApplicationError")
+					.openConnection();
+			registration.setInstanceFollowRedirects(false);
+			registration.getResponseCode();
+			HttpURLConnection list = (HttpURLConnection) new URL("http://127.0.0.1:" + port + AppServer.CONTEXT_PATH + "/servlet/StoreAdmin?Action=GetSARList").openConnection();
+			ByteArrayOutputStream answer = new ByteArrayOutputStream();
+			try (InputStream in = list.getInputStream()) {
+				for (int n; (n = in.read()) >= 0;)
+					answer.write(n);
+			}
+			// wc-server.xml's DevTools names no SarPath
+			assertEquals("The store archive directory  cannot be read.", answer.toString("UTF-8"));
+		} finally {
+			CookieHandler.setDefault(null);
+		}
 	}
 
 	static void entry(ZipOutputStream zip, String name, String text) throws Exception {
