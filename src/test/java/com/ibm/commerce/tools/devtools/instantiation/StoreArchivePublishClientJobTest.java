@@ -123,6 +123,7 @@ public class StoreArchivePublishClientJobTest {
 
 	@Test
 	public void anUnreadableStoreArchiveDirectoryIsAnsweredWithTheToolsMessage() throws Exception {
+		CookieHandler saved = CookieHandler.getDefault();
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		try {
 			HttpURLConnection registration = (HttpURLConnection) new URL("http://127.0.0.1:" + port + AppServer.CONTEXT_PATH
@@ -139,7 +140,7 @@ public class StoreArchivePublishClientJobTest {
 			// wc-server.xml's DevTools names no SarPath
 			assertEquals("The store archive directory  cannot be read.", answer.toString("UTF-8"));
 		} finally {
-			CookieHandler.setDefault(null);
+			CookieHandler.setDefault(saved);
 		}
 	}
 
