@@ -181,6 +181,26 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theReturnReasonsListShowsTheStoresReasonsWithTheirDescriptions() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					15900, "Returns shop");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 15900);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 15900, 'USD')", -1);
+			Object[][] reasons = { { 15901, 15900, "B", "DAMAGED-15901", 0 }, { 15902, 15900, "M", "WRONGSIZE-15902", 0 },
+					{ 15903, 15900, "C", "OLD-15903", 1 }, { 15904, 15999, "B", "OTHER-15904", 0 } };
+			for (Object[] reason : reasons)
+				update(con, "INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (?, ?, ?, ?, ?)", reason);
+			update(con, "INSERT INTO RTNRSNDESC (RTNREASON_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Arrived damaged')", 15901);
+		}
+		String page = run("ReturnReasonsListView", "storeId", "15900", "langId", "-1", "startindex", "0", "listsize", "10");
+		// a reason without a description shows its code; the store's merchant reasons are the merchant's
+		assertTrue(page, page.startsWith("200 ") && page.contains("DAMAGED-15901") && page.contains("Arrived damaged") && page.contains("Customer and merchant")
+				&& page.contains("WRONGSIZE-15902") && page.contains("Merchant") && !page.contains("OLD-15903") && !page.contains("OTHER-15904"));
+	}
+
+	@Test
 	public void theProductSearchResultListsTheItemsWhoseNameMatches() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",

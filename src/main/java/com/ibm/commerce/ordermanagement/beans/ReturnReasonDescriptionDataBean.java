@@ -1,0 +1,42 @@
+package com.ibm.commerce.ordermanagement.beans;
+
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.ordermanagement.objects.ReturnReasonDescriptionAccessBean;
+
+/**
+ * The description of a return reason in a language, found
+ * by the reason and the language (no part holds it; written from the return reason tools pages).
+ */
+public class ReturnReasonDescriptionDataBean extends ReturnReasonDescriptionAccessBean implements com.ibm.commerce.beans.SmartDataBean {
+	private CommandContext iCommandContext;
+	private TypedProperty iRequestProperties;
+
+	public void setDataBeanKeyRtnReasonId(String aRtnReasonId) {
+		setInitKey_rtnReasonId(aRtnReasonId);
+	}
+
+	public void setDataBeanKeyLanguageId(String aLanguageId) {
+		setInitKey_languageId(aLanguageId);
+	}
+
+	public void populate() throws Exception {
+		refreshCopyHelper();
+	}
+
+	public CommandContext getCommandContext() {
+		return iCommandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		iCommandContext = aCommandContext;
+	}
+
+	public TypedProperty getRequestProperties() {
+		return iRequestProperties;
+	}
+
+	public void setRequestProperties(TypedProperty aRequestProperties) {
+		iRequestProperties = aRequestProperties;
+	}
+}
