@@ -780,8 +780,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('OrderQuotationDisplayView', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
 -- issue 15: the products received for a return (the return tools' list page)
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReturnProductsListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/inventory/ReturnProductsList.jsp', 0, 0);
--- issue 15: the return reasons of a store (the return reason tools' list page)
+-- issue 15: the return reasons of a store (the return reason tools' list and detail pages)
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReturnReasonsListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/inventory/ReturnReasonsList.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReturnReasonDetailView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/inventory/ReturnReasonDetail.jsp', 0, 0);
 -- issue 15: RFQ close (the buyer closes an active RFQ)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQClose', 0, 'com.ibm.commerce.utf.commands.RFQCloseCmd', 0, 'Tools: closes an active RFQ before its end', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQCloseCmd', 'Closes an active RFQ', 'com.ibm.commerce.utf.commands.RFQCloseCmdImpl');

@@ -198,6 +198,9 @@ public class ToolsPagesJobTest {
 		// a reason without a description shows its code; the store's merchant reasons are the merchant's
 		assertTrue(page, page.startsWith("200 ") && page.contains("DAMAGED-15901") && page.contains("Arrived damaged") && page.contains("Customer and merchant")
 				&& page.contains("WRONGSIZE-15902") && page.contains("Merchant") && !page.contains("OLD-15903") && !page.contains("OTHER-15904"));
+		// the detail page of a reason gives its code and its description in the language
+		page = run("ReturnReasonDetailView", "storeId", "15900", "langId", "-1", "status", "change", "rtnRsnId", "15901");
+		assertTrue(page, page.startsWith("200 ") && page.contains("DAMAGED-15901") && page.contains("Arrived damaged"));
 	}
 
 	@Test
