@@ -184,4 +184,21 @@ public class ToolsAreaListsJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Brass desk lamp") && page.contains("A lamp of brushed brass") && !page.contains("Generic error"));
 	}
+	@Test
+	public void theKitPickListOffersTheSearchedItemsAndPackagesWithTheirTypes() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Kits', 'USD', 0)", 19990);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19990);
+		Object[][] entries = { { 19981L, "ItemBean", "KIT-BOLT" }, { 19982L, "PackageBean", "KIT-TOOLBOX" }, { 19983L, "ProductBean", "KIT-HAMMER" } };
+		for (Object[] entry : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
+			update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19990, ?)", entry[0]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Kit part', 1, 1)", entry[0], entry[2] + " name");
+		}
+		String page = run("KitItemPickListLayoutView", "storeId", "19990", "languageId", "-1", "langId", "-1", "searchType", "catentry", "sku", "KIT-", "skuOp", "LIKE",
+				"searchItem", "true", "searchPackage", "true", "displayNum", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("KIT-BOLT") && page.contains("KIT-TOOLBOX") && page.contains("PackageBean")
+				&& !page.contains("KIT-HAMMER") && page.contains("Find SKUs") && !page.contains("Generic error"));
+	}
 }

@@ -1,0 +1,22 @@
+package com.ibm.commerce.catalog.beans;
+
+import javax.ejb.EJBObject;
+
+import com.ibm.commerce.catalog.objects.CompositeCatalogEntryAccessBean;
+
+/**
+ * A item component of a bundle or package: the CompositeCatalogEntry relation, whose catalog entry
+ * is given as a item data bean.
+ */
+public class CompositeItemDataBean extends CompositeCatalogEntryAccessBean {
+
+	public CompositeItemDataBean(EJBObject composite) throws java.rmi.RemoteException {
+		super(composite);
+	}
+
+	public ItemDataBean getItem() throws Exception {
+		ItemDataBean item = new ItemDataBean();
+		item.setItemID(getCompositeCatalogEntry().getCatalogEntryReferenceNumber());
+		return item;
+	}
+}

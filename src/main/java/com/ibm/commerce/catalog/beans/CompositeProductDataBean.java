@@ -1,0 +1,22 @@
+package com.ibm.commerce.catalog.beans;
+
+import javax.ejb.EJBObject;
+
+import com.ibm.commerce.catalog.objects.CompositeCatalogEntryAccessBean;
+
+/**
+ * A product component of a bundle or package: the CompositeCatalogEntry relation, whose catalog entry
+ * is given as a product data bean.
+ */
+public class CompositeProductDataBean extends CompositeCatalogEntryAccessBean {
+
+	public CompositeProductDataBean(EJBObject composite) throws java.rmi.RemoteException {
+		super(composite);
+	}
+
+	public ProductDataBean getProduct() throws Exception {
+		ProductDataBean product = new ProductDataBean();
+		product.setProductID(getCompositeCatalogEntry().getCatalogEntryReferenceNumber());
+		return product;
+	}
+}
