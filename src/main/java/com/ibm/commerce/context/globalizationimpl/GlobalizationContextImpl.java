@@ -1,6 +1,9 @@
 package com.ibm.commerce.context.globalizationimpl;
 
 import com.ibm.commerce.component.contextservice.ActivityData;
+import com.ibm.commerce.component.contextservice.util.BusinessContextFacade;
+import com.ibm.commerce.component.helper.InfrastructureHelper;
+import com.ibm.commerce.context.base.BaseContext;
 import com.ibm.commerce.context.baseimpl.AbstractContextImpl;
 import com.ibm.commerce.context.globalization.GlobalizationContext;
 
@@ -31,7 +34,10 @@ public class GlobalizationContextImpl extends AbstractContextImpl implements Glo
 		}
 	}
 
-	/** A request may switch the language (langId) and the currency. */
+	/**
+	 * A request may switch the language (langId) and the currency; an activity without a currency
+	 * uses the default currency of its store.
+	 */
 	public void preInvokeContext(ActivityData aData) {
 		Integer nLangId = toInteger(value(aData, "langId"));
 		if (nLangId != null) {
@@ -40,6 +46,18 @@ public class GlobalizationContextImpl extends AbstractContextImpl implements Glo
 		Object currency = value(aData, "currency");
 		if (currency != null && currency.toString().trim().length() > 0) {
 			setCurrency(currency.toString().trim());
+		} else if (iCurrency == null) {
+			setCurrency(storeDefaultCurrency());
+		}
+	}
+
+	/** The default currency (SETCCURR) of the activity's store; null when there is none. */
+	private String storeDefaultCurrency() {
+		try {
+			BaseContext base = (BaseContext) BusinessContextFacade.getInstance().findContext(getActivityToken(), BaseContext.CONTEXT_NAME);
+			return base == null || base.getStoreId() == null ? null : InfrastructureHelper.getDefaultCurrency(base.getStoreId());
+		} catch (Exception e) {
+			return null;
 		}
 	}
 

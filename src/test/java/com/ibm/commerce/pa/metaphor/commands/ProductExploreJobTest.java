@@ -15,6 +15,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 
+import com.ibm.commerce.registry.StoreRegistry;
+
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
@@ -25,7 +27,8 @@ import org.junit.Test;
  * The product explorer page (ProductExploreView) on the server web.xml starts: a category's
  * search space (ICROOTCAT, features ICEXPLFEAT, products in ICT/ICTDESC/ICTPRICES through the
  * view ICV..._NULL) and its product explorer metaphor (ICMETAPHOR, ICMETAFEAT, ICFEATPROP);
- * a feature value chosen in the request narrows the products shown and counted.
+ * a feature value chosen in the request narrows the products shown and counted; a request
+ * naming no currency is priced in the store's default currency.
  */
 public class ProductExploreJobTest {
 
@@ -41,6 +44,8 @@ public class ProductExploreJobTest {
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			Statement s = con.createStatement();
+			s.executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (7900, -2001, 'S', 'CameraShop', 'USD', 0)");
+			s.executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (7900, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 			s.executeUpdate("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (7901, 'ICV7901_', 7901)");
 			s.executeUpdate("INSERT INTO ICEXPLFEAT (FEATUREID, LOCATION, KEYSEQUENCE, LENGTH, COLUMNNAME, INCLUDED, NULLABLE, CATGROUP_ID, DATATYPE, RELEVANCE) VALUES (7911, 0, 0, 64, 'PRNBR', 1, 1, 7901, 'com.ibm.commerce.datatype.DsString', 0)");
 			s.executeUpdate("INSERT INTO ICEXPLFEAT (FEATUREID, LOCATION, KEYSEQUENCE, LENGTH, COLUMNNAME, INCLUDED, NULLABLE, CATGROUP_ID, DATATYPE, RELEVANCE) VALUES (7912, 1, 0, 32, 'COLOUR', 1, 1, 7901, 'com.ibm.commerce.datatype.DsString', 0)");
@@ -53,14 +58,15 @@ public class ProductExploreJobTest {
 			for (String[] p : products) {
 				s.executeUpdate("INSERT INTO ICT7901 (PRRFNBR, PRNBR, COLOUR) VALUES (" + p[0] + ", '" + p[1] + "', '" + p[2] + "')");
 				s.executeUpdate("INSERT INTO ICTDESC7901 (PRRFNBR, LANGUAGE_ID, PRSDESC) VALUES (" + p[0] + ", -1, 'camera')");
-				s.executeUpdate("INSERT INTO ICTPRICES (CATENTRY_ID, STOREID, PPPRC, SETCCURR) VALUES (" + p[0] + ", 0, 100, 'USD')");
+				s.executeUpdate("INSERT INTO ICTPRICES (CATENTRY_ID, STOREID, PPPRC, SETCCURR) VALUES (" + p[0] + ", 7900, 100, 'USD')");
 			}
-			s.executeUpdate("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME, EXPLREQ, TREEID) VALUES (7931, 'com.ibm.commerce.pa.metaphor.ProductExplorerMetaphor', 7901, 0, 'ProductExplore.jsp', 1, 0)");
-			s.executeUpdate("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (7931, 7911, 1, 0, 1)");
-			s.executeUpdate("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (7931, 7912, 2, 0, 1)");
+			s.executeUpdate("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME, EXPLREQ, TREEID) VALUES (7931, 'com.ibm.commerce.pa.metaphor.ProductExplorerMetaphor', 7901, 7900, 'ProductExplore.jsp', 1, 0)");
+			s.executeUpdate("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (7931, 7911, 1, 7900, 1)");
+			s.executeUpdate("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (7931, 7912, 2, 7900, 1)");
 			for (String f : new String[] { "7911", "7912" })
 				s.executeUpdate("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (7931, " + f + ", 'WidgetType', 'com.ibm.commerce.pa.widget.HyperLinkFormElement')");
 		}
+		StoreRegistry.singleton().refresh();
 	}
 
 	@AfterClass
@@ -69,7 +75,7 @@ public class ProductExploreJobTest {
 	}
 
 	private static String get(String query) throws Exception {
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/ProductExploreView?storeId=0&currency=USD&" + query).openConnection();
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/ProductExploreView?storeId=7900&" + query).openConnection();
 		int status = con.getResponseCode();
 		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -81,7 +87,7 @@ public class ProductExploreJobTest {
 
 	@Test
 	public void aFeatureValueNarrowsTheProductsOfTheCategory() throws Exception {
-		String page = get("categoryId=7901");
+		String page = get("currency=USD&categoryId=7901");
 		assertTrue(page, page.startsWith("200 "));
 		assertTrue(page, page.contains("<p id=\"count\">3</p>"));
 		assertTrue(page, page.contains("<li>CAM-BLUE-1</li>"));
@@ -96,7 +102,7 @@ public class ProductExploreJobTest {
 
 	@Test
 	public void aCategoryWithoutASearchSpaceIsRefusedWithTheReason() throws Exception {
-		String page = get("categoryId=7999");
+		String page = get("currency=USD&categoryId=7999");
 		assertTrue(page, page.contains("<p id=\"error\">No search space for category 7"));
 		assertFalse(page, page.contains("id=\"count\""));
 	}
