@@ -81,6 +81,9 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_NO_FEATURES = new ECMessage(1L, 2, "_ERR_NO_FEATURES");
     public static final ECMessage _ERR_NO_FEATURE_VALUES = new ECMessage(1L, 2, "_ERR_NO_FEATURE_VALUES");
     public static final ECMessage _ERR_FAILED_WIDGET = new ECMessage(1L, 2, "_ERR_FAILED_WIDGET");
+    /** The product comparer: no sort feature, no product links. */
+    public static final ECMessage _ERR_FAILED_SORT_FEATURE = new ECMessage(1L, 2, "_ERR_FAILED_SORT_FEATURE");
+    public static final ECMessage _ERR_FAILED_PRODUCT_LINKS = new ECMessage(1L, 2, "_ERR_FAILED_PRODUCT_LINKS");
     public static final ECMessage _ERR_INVALID_SHIP_MODE = new ECMessage(1L, 1, "_ERR_INVALID_SHIP_MODE");
     public static final ECMessage _ERR_LOOKUP_AUC_FROM_BID = new ECMessage(1L, 1, "_ERR_LOOKUP_AUC_FROM_BID");
     public static final ECMessage _ERR_UNAUTHORIZED_BIDDER = new ECMessage(1L, 1, "_ERR_UNAUTHORIZED_BIDDER");

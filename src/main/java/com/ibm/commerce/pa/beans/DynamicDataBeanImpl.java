@@ -68,8 +68,8 @@ public class DynamicDataBeanImpl implements DynamicDataBean {
 		this.requestProperties = requestProperties;
 	}
 
-	public Object getMetaData() {
-		return metaData;
+	public FeatureDescriptor getMetaData() {
+		return (FeatureDescriptor) metaData;
 	}
 
 	public void setMetaData(Object metaData) {

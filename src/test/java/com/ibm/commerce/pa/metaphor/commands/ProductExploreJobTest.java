@@ -65,6 +65,15 @@ public class ProductExploreJobTest {
 			s.executeUpdate("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (7931, 7912, 2, 7900, 1)");
 			for (String f : new String[] { "7911", "7912" })
 				s.executeUpdate("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (7931, " + f + ", 'WidgetType', 'com.ibm.commerce.pa.widget.HyperLinkFormElement')");
+			// the product comparer of the category: a row per product, its part number linking to the product
+			s.executeUpdate("INSERT INTO ICEXPLFEAT (FEATUREID, LOCATION, KEYSEQUENCE, LENGTH, COLUMNNAME, INCLUDED, NULLABLE, CATGROUP_ID, DATATYPE, RELEVANCE) VALUES (7910, 0, 1, 10, 'PRRFNBR', 1, 0, 7901, 'com.ibm.commerce.datatype.DsInteger', 0)");
+			s.executeUpdate("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME, EXPLREQ, TREEID) VALUES (7932, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 7901, 7900, 'ProductCompare.jsp', 1, 0)");
+			String[][] compared = { { "7910", "0", "false" }, { "7911", "1", "true" }, { "7912", "1", "false" } };
+			for (String[] f : compared) {
+				s.executeUpdate("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (7932, " + f[0] + ", " + f[0] + ", 7900, " + f[1] + ")");
+				s.executeUpdate("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (7932, " + f[0] + ", 'ProductLink', '" + f[2] + "')");
+				s.executeUpdate("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (7932, " + f[0] + ", 'SortAscend', 'true')");
+			}
 		}
 		StoreRegistry.singleton().refresh();
 	}
@@ -75,7 +84,11 @@ public class ProductExploreJobTest {
 	}
 
 	private static String get(String query) throws Exception {
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/ProductExploreView?storeId=7900&" + query).openConnection();
+		return get("ProductExploreView", query);
+	}
+
+	private static String get(String view, String query) throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + view + "?storeId=7900&" + query).openConnection();
 		int status = con.getResponseCode();
 		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -105,5 +118,13 @@ public class ProductExploreJobTest {
 		String page = get("currency=USD&categoryId=7999");
 		assertTrue(page, page.contains("<p id=\"error\">No search space for category 7"));
 		assertFalse(page, page.contains("id=\"count\""));
+	}
+
+	@Test
+	public void theComparerShowsTheFeatureValuesOfTheProductsMeetingTheConstraints() throws Exception {
+		String page = get("ProductCompareView", "categoryId=7901&C$COLOUR=red&x=22");
+		assertTrue(page, page.contains("/servlet/ProductDisplay?productId=7921&storeId=7900\">CAM-RED-1</A></td><td>red</td></tr>"));
+		assertTrue(page, page.contains("/servlet/ProductDisplay?productId=7922&storeId=7900\">CAM-RED-2</A></td><td>red</td></tr>"));
+		assertFalse(page, page.contains("CAM-BLUE-1"));
 	}
 }
