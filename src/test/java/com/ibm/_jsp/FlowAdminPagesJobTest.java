@@ -80,7 +80,7 @@ public class FlowAdminPagesJobTest {
 		String after = run("FlowAdminListView", "storeId", "0", "langId", "-1", "orderby", "FLOW_ID", "startindex", "0", "listsize", "20",
 				"resultmsg", "changeOk");
 		System.out.println(after);
-		assertTrue(after, after.startsWith("200 ") && after.contains("The selected flows are now in use.") && !after.contains("Not in use"));
+		assertTrue(after, after.startsWith("200 ") && after.contains("The selected flows are now in use.") && after.contains("addDlistCheck('-14|Yes'"));
 	}
 
 	@Test
