@@ -45,6 +45,12 @@ public class EJSCMPRFQHomeBean_341d6f7a extends EJSHome
         return ((EJSJDBCPersisterCMPRFQBean_341d6f7a)persister).findByRFQProductId(rfqProductId);
     }
 
+    public RFQ findByRFQIdForUpdate(Long rfqId)
+        throws RemoteException, FinderException
+    {
+        return ((EJSJDBCPersisterCMPRFQBean_341d6f7a)persister).findByRFQIdForUpdate(rfqId);
+    }
+
     public Enumeration findByStoreAndAfterActivateTime(Integer storeId, Timestamp activateTime, SortingAttribute sortingattribute)
         throws RemoteException, FinderException
     {

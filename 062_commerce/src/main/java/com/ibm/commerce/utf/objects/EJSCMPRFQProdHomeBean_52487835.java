@@ -130,6 +130,10 @@ public class EJSCMPRFQProdHomeBean_52487835 extends EJSHome {
 		return ((EJSJDBCPersisterCMPRFQProdBean_52487835) this.persister).findByRFQProdId(rfqprodId);
 	}
 
+	public com.ibm.commerce.utf.objects.RFQProd findByRFQProdIdForUpdate(Long rfqprodId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		return ((EJSJDBCPersisterCMPRFQProdBean_52487835) this.persister).findByRFQProdIdForUpdate(rfqprodId);
+	}
+
 	/**
 	 * The key holds rfqprodId alone; two beans with the same rfqprodId map to the same key.
 	 */

@@ -646,6 +646,37 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         return result;
 }
     //----------------------------------------------------------
+    // Find by RFQ id for update method.
+    //----------------------------------------------------------
+    public com.ibm.commerce.utf.objects.RFQ findByRFQIdForUpdate (
+        java.lang.Long rfqId
+    ) throws
+        FinderException,
+        java.rmi.RemoteException {
+        com.ibm.commerce.utf.objects.RFQ        result           = null;
+        EJSJDBCFinder                tmpFinder        = null;
+        try {
+            preFind();
+            java.sql.PreparedStatement pstmt = getPreparedStatement(_loadForUpdateString);
+            pstmt.setLong(1, rfqId.longValue());
+            tmpFinder = new EJSJDBCFinder (pstmt.executeQuery(), this, pstmt);
+            if (tmpFinder.hasMoreElements()) {
+                result = (com.ibm.commerce.utf.objects.RFQ)tmpFinder.nextElement();
+            }
+        }
+        catch (Exception ex) {
+            throw new EJSPersistenceException("find failed:", ex);
+        }
+        finally {
+            if (tmpFinder != null){
+                tmpFinder.close();
+            }
+        }
+        if(null == result)
+            throw new javax.ejb.ObjectNotFoundException();
+        return result;
+    }
+    //----------------------------------------------------------
     // Find by store and activate time method.
     //----------------------------------------------------------
     public EJSFinder findByStoreAndAfterActivateTime (

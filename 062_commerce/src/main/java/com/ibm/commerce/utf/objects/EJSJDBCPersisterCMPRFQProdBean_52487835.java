@@ -465,6 +465,37 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         }
     }
 
+    /**
+     * As findByRFQProdId, with the row locked (FOR UPDATE).
+     */
+    public RFQProd findByRFQProdIdForUpdate(Long rfqprodId)
+        throws javax.ejb.FinderException, java.rmi.RemoteException
+    {
+        RFQProd _EJSFinderResult = null;
+        EJSJDBCFinder finder = null;
+        try
+        {
+            preFind();
+            java.sql.PreparedStatement stmt = getPreparedStatement(_loadForUpdateString);
+            stmt.setLong(1, rfqprodId.longValue());
+            finder = new EJSJDBCFinder(stmt.executeQuery(), this, stmt);
+            if(finder.hasMoreElements())
+                _EJSFinderResult = (RFQProd)finder.nextElement();
+        }
+        catch(Exception exception)
+        {
+            throw new EJSPersistenceException("find failed:", exception);
+        }
+        finally
+        {
+            if(finder != null)
+                finder.close();
+        }
+        if(_EJSFinderResult == null)
+            throw new ObjectNotFoundException();
+        return _EJSFinderResult;
+    }
+
     public EJSJDBCPersisterCMPRFQProdBean_52487835()
         throws java.rmi.RemoteException
     {

@@ -19,7 +19,7 @@ import javax.naming.NamingException;
 /**
  * Remote home wrapper for the RFQ entity. Each method brackets one call to the home bean between
  * container.preInvoke and container.postInvoke. Both calls take the same method index, and each
- * method has its own index from 0 to 36. Reordering or adding methods must keep each pair of
+ * method has its own index from 0 to 37. Reordering or adding methods must keep each pair of
  * indices equal and distinct from the other methods.
  */
 public class EJSRemoteCMPRFQHome_341d6f7a
@@ -326,6 +326,42 @@ public class EJSRemoteCMPRFQHome_341d6f7a
 		finally
 		{
 			container.postInvoke(this, 6, __s);
+		}	
+		return result;
+   }
+   /**
+    * Index 37. The single-result finder by RFQ id that locks the row (FOR UPDATE).
+    */
+   public RFQ findByRFQIdForUpdate(Long rfqId)
+      throws RemoteException, FinderException
+   {
+                EJSCMPRFQHomeBean_341d6f7a bean;
+	EJSDeployedSupport __s = new EJSDeployedSupport();
+		RFQ result = null;
+		try
+		{
+			bean = (EJSCMPRFQHomeBean_341d6f7a) 
+			container.preInvoke(this, 37, __s);			
+			result = bean.findByRFQIdForUpdate(rfqId);
+			
+		}
+		catch ( RemoteException ex )
+		{
+			__s.setUncheckedException(ex);
+		}
+		catch ( FinderException ex )
+		{
+			__s.setCheckedException(ex);
+			throw ex;
+		}
+		catch ( Throwable ex )
+		{
+			__s.setUncheckedException(ex);
+			throw new RemoteException("bean method raised unchecked exception",ex);
+		}		
+		finally
+		{
+			container.postInvoke(this, 37, __s);
 		}	
 		return result;
    }

@@ -172,6 +172,32 @@ public class EJSRemoteCMPRFQProdHome_52487835
 		return result;
 	}
 
+	public RFQProd findByRFQProdIdForUpdate(Long rfqprodId) throws javax.ejb.FinderException, java.rmi.RemoteException
+	{
+		EJSDeployedSupport s = new EJSDeployedSupport();
+		RFQProd result = null;
+		try {
+			EJSCMPRFQProdHomeBean_52487835 beanRef = (EJSCMPRFQProdHomeBean_52487835)
+				container.preInvoke(this, 13, s);
+			result = beanRef.findByRFQProdIdForUpdate(rfqprodId);
+		}
+		catch (javax.ejb.FinderException ex) {
+			s.setCheckedException(ex);
+			throw ex;
+		}
+		catch (java.rmi.RemoteException ex) {
+			s.setUncheckedException(ex);
+		}
+		catch (Throwable ex) {
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally {
+			container.postInvoke(this, 13, s);
+		}
+		return result;
+	}
+
 	public Enumeration findByCatentryId(Long argCatentryId) throws java.rmi.RemoteException, javax.ejb.FinderException
 	{
 		EJSDeployedSupport s = new EJSDeployedSupport();

@@ -24,6 +24,8 @@ public interface RFQProdHome extends RFQProdHomeBase, EJBHome {
 	 * Returns a single entity, while the remaining finders return enumerations that may be empty.
 	 */
 	public com.ibm.commerce.utf.objects.RFQProd findByRFQProdId(java.lang.Long rfqprodId)throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+	public com.ibm.commerce.utf.objects.RFQProd findByRFQProdIdForUpdate(java.lang.Long rfqprodId)throws javax.ejb.FinderException, java.rmi.RemoteException;
 	
 	public java.util.Enumeration findByCatentryId(java.lang.Long argCatentryId)throws java.rmi.RemoteException, javax.ejb.FinderException;
 	
