@@ -76,15 +76,19 @@ public class AuctionJobTest {
 		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", item);
 	}
 
-	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item; returns the tools page. */
+	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item (more fields added or in place of those given); returns the tools page. */
 	static String createAuction(String item, String type, String... more) throws Exception {
 		String[] fields = { "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
 				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
 				"auldesc", "A brass lamp", "aucur", "USD" };
-		String[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
-		System.arraycopy(more, 0, all, fields.length, more.length);
-		return tool("CreateAuction", all);
+		java.util.List<String> all = new java.util.ArrayList<>(java.util.Arrays.asList(fields));
+		for (int i = 0; i < more.length; i += 2)
+			if (all.contains(more[i]))
+				all.set(all.indexOf(more[i]) + 1, more[i + 1]);
+			else
+				all.addAll(java.util.Arrays.asList(more[i], more[i + 1]));
+		return tool("CreateAuction", all.toArray(new String[0]));
 	}
 
 	/** Runs a URL command as a one-time scheduled job (as AddJob leaves it) and waits until the scheduler has run it. */
@@ -309,7 +313,8 @@ public class AuctionJobTest {
 
 	@Test
 	public void theSchedulerSettlesAClosedAuctionIntoAnOrderForTheWinner() throws Exception {
-		createAuction("8010", "O");
+		// its bidding ends two seconds after its last bid (close type 2)
+		createAuction("8010", "O", "auruletype", "2", "autimdur", "0:0:2");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8010");
 		schedule(16007, "MonitorAuction");
 		String address = registerBidder("bidder5");
@@ -319,7 +324,9 @@ public class AuctionJobTest {
 		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
 		schedule(16008, "ProcessOpenCryBids");
 		assertEquals(bid, waitFor("SELECT HIGHBID_ID FROM AUCTION WHERE AUCT_ID = ?", auction, bid));
-		run("CloseBidding", "storeId", "0", "auctid", auction);
+		Thread.sleep(2500);
+		schedule(16019, "MonitorAuction");
+		assertEquals("BC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		schedule(16009, "FinalizeAuction");
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
 		schedule(16010, "CompleteOrder");
