@@ -1203,3 +1203,9 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO ICMETAREG (METAPHORTYPEID, BUILDERNAME, CLASSNAME, EXPLSPCREQ) VALUES (2, NULL, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 1);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.pa.metaphor.commands.ProductCompareBeanCmd', 'Product comparer of a category', 'com.ibm.commerce.pa.metaphor.commands.ProductCompareBeanCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ProductCompareView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=ProductCompare.jsp', 0, 0);
+-- issue 12: access groups. AccessGroupUpdate (a tools form: XML=<XML><operation>create|update</operation><name>..</name>..
+-- <addedSize>N</addedSize><removedSize>N</removedSize><addedCommand>..</addedCommand><removedCommand>..</removedCommand></XML>)
+-- creates or changes an access group (MBRGRP, usage -2) and the controller commands and views it may run (ACCCMDGRP).
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18201, 'acccmdgrp', 'acccmdgrp_id', 10000, 100, 0, 2147483647);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccessGroupUpdate', 0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 0, 'Tools: creates or updates an access group and its commands', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 'Tools: creates or updates an access group and its commands', 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmdImpl');

@@ -32,7 +32,8 @@ import org.junit.Test;
  * Entity administration over HTTP on the server web.xml starts: EntityAdmin creates, updates and
  * deletes a member group and adds a member to it through the entity helpers; an entity with no
  * helper is refused. The administration console's UserAdminUpdate creates an administrator with an
- * access group; UserAdminDelete removes it.
+ * access group; UserAdminDelete removes it. AccessGroupUpdate creates an access group with the commands
+ * and views it may run and takes one of them away again.
  */
 public class EntityAdminJobTest {
 
@@ -136,5 +137,31 @@ public class EntityAdminJobTest {
 		location = run("UserAdminDelete", "size", "1", "memberId", userId, "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("/GenericApplicationError"));
 		assertNull(query("SELECT USERS_ID FROM USERS WHERE USERS_ID = ?", userId));
+	}
+
+	@Test
+	public void anAccessGroupIsCreatedWithItsCommandsAndLosesOne() throws Exception {
+		String command = "com.ibm.commerce.catalog.commands.CatalogEntryUpdateCmd";
+		String location = run("AccessGroupUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>adminconsole.UserAdminList</XMLFile><operation>create</operation><name>Catalog editors</name>"
+				+ "<description>Edit the catalog</description><addedSize>2</addedSize><removedSize>0</removedSize>"
+				+ "<addedCommand><commandTypeId>Controller</commandTypeId><interfaceName>" + command + "</interfaceName></addedCommand>"
+				+ "<addedCommand><commandTypeId>View</commandTypeId><viewName>CatalogEntryView</viewName></addedCommand></XML>");
+		assertTrue(location, location.contains("WizardNavigation"));
+		String groupId = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "Catalog editors");
+		assertNotNull(groupId);
+		assertEquals("-2", query("SELECT MBRGRPTYPE_ID FROM MBRGRPUSG WHERE MBRGRP_ID = ?", groupId));
+		assertEquals(groupId, query("SELECT MBRGRP_ID FROM ACCCMDGRP WHERE ACCCMDTYPE_ID = 'Controller' AND INTERFACENAME = ?", command));
+		String view = query("SELECT ACCCMDGRP_ID FROM ACCCMDGRP WHERE ACCCMDTYPE_ID = 'View' AND VIEWNAME = ?", "CatalogEntryView");
+		assertNotNull(view);
+
+		location = run("AccessGroupUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>adminconsole.UserAdminList</XMLFile><operation>update</operation><memberGroupId>" + groupId + "</memberGroupId>"
+				+ "<description>Edit catalog entries</description><addedSize>0</addedSize><removedSize>1</removedSize>"
+				+ "<removedCommand><commandGroupId>" + view + "</commandGroupId></removedCommand></XML>");
+		assertTrue(location, location.contains("WizardNavigation"));
+		assertEquals("Edit catalog entries", query("SELECT DESCRIPTION FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
+		assertNull(query("SELECT ACCCMDGRP_ID FROM ACCCMDGRP WHERE ACCCMDGRP_ID = ?", view));
+		assertEquals(groupId, query("SELECT MBRGRP_ID FROM ACCCMDGRP WHERE INTERFACENAME = ?", command));
 	}
 }

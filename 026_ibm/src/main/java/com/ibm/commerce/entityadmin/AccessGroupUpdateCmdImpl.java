@@ -185,7 +185,6 @@ public class  AccessGroupUpdateCmdImpl extends ToolsControllerCommandImpl
           // the whole command with a generic application error.
           for (int i=0;i<inAddedSize;i++)
           {
-            // Input data is filled for each added entry but never handed to an access bean here.
             AccessControlCommandGroupInputData accessControlCommandGroupInputData = new AccessControlCommandGroupInputData();
             accessControlCommandGroupInputData.setMemberGroupId(iMemberGroupInputData.getMemberId());
 
@@ -203,6 +202,7 @@ public class  AccessGroupUpdateCmdImpl extends ToolsControllerCommandImpl
             }
             else
                 throw new ECApplicationException();
+            new AccessControlCommandGroupAccessBean(accessControlCommandGroupInputData);
 
             // set it as true in order to enable refreshing Access registry
             bUpdateAccCmdGrp = true;

@@ -43,6 +43,16 @@ public class AccessControlCommandGroupAccessBean extends AbstractEntityAccessBea
 
 
 	/**
+	 * This constructor creates the entity from its input data (the home's create).
+	 */
+	public AccessControlCommandGroupAccessBean(com.ibm.commerce.base.objects.AccessControlCommandGroupInputData inputData)
+		throws NamingException, CreateException, RemoteException, FinderException {
+		super();
+		ejbRef = ejbHome().create(inputData);
+	}
+
+
+	/**
 	 * findByMemberGroupCommandTypeInterfaceNameAndViewName
 	 *
 	 * @param arg1 java.lang.Long

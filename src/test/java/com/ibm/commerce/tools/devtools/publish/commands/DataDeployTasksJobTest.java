@@ -17,7 +17,8 @@ import org.junit.Test;
  * Tasks a store archive's data deploy descriptor names for its target, run by the data deploy job
  * of a published archive: the publish parameters check (ValidatePublishParametersTaskCmd) and the
  * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd), the rich text
- * editor's configuration (PopulateCKEditorConfigurationTaskCmd), the store's languages (ReconcileLanguagesTaskCmd).
+ * editor's configuration (PopulateCKEditorConfigurationTaskCmd), the store's languages (ReconcileLanguagesTaskCmd),
+ * the import of an account file (AccountImportTaskCmd).
  */
 public class DataDeployTasksJobTest {
 
@@ -109,5 +110,28 @@ public class DataDeployTasksJobTest {
 		assertEquals("-1", StorePublishJobTest.query("SELECT LANGUAGE_ID FROM STORE WHERE STORE_ID = ?", 0));
 		assertEquals("1", StorePublishJobTest.query("SELECT COUNT(*) FROM STORELANG WHERE STOREENT_ID = ?", 0));
 		assertEquals("-1", StorePublishJobTest.query("SELECT MAX(LANGUAGE_ID) FROM STORELANG WHERE STOREENT_ID = ?", 0));
+	}
+
+	/** An account file is imported for the store through the account import command, validated against its schema. */
+	@Test
+	public void anAccountFileIsImported() throws Exception {
+		File data = new File(StorePublishJobTest.dir, "accounts");
+		data.mkdirs();
+		Files.write(new File(data, "Package.xsd").toPath(), ("<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"Package\">"
+				+ "<xs:complexType><xs:sequence><xs:any processContents=\"skip\" maxOccurs=\"unbounded\"/></xs:sequence></xs:complexType>"
+				+ "</xs:element></xs:schema>").getBytes(StandardCharsets.UTF_8));
+		String org = "<ParticipantMember><OrganizationRef distinguishName='o=default organization,o=root organization'/></ParticipantMember>";
+		Files.write(new File(data, "account.xml").toPath(), ("<Package xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance' xsi:noNamespaceSchemaLocation='Package.xsd'>"
+				+ "<Account state='Active'><AccountUniqueKey name='Globex'><AccountOwner><OrganizationRef distinguishName='o=root organization'/>"
+				+ "</AccountOwner></AccountUniqueKey><AccountDescription shortDescription='Globex account' locale='en_US'/>"
+				+ "<Participant role='AccountHolder'>" + org + "</Participant><Participant role='Seller'>" + org + "</Participant></Account></Package>")
+				.getBytes(StandardCharsets.UTF_8));
+		assertEquals("C/S", publish("AccountShop", "<task name=\"com.ibm.commerce.tools.devtools.publish.tasks.trading.AccountImportTaskCmd\">"
+				+ "<param name=\"storeIdentifier\" value=\"Site\"/><param name=\"organizationDN\" value=\"o=root organization\"/>"
+				+ "<param name=\"tradingXMLFileName\" value=\"" + new File(data, "account.xml").getPath() + "\"/>"
+				+ "<param name=\"XMLEntityPath\" value=\"" + data.getPath() + "\"/><param name=\"isXSD\" value=\"true\"/></task>"));
+		String id = StorePublishJobTest.query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Globex");
+		assertEquals("-2001", StorePublishJobTest.query("SELECT MEMBER_ID FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
+		assertEquals("2", StorePublishJobTest.query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ?", Long.valueOf(id)));
 	}
 }
