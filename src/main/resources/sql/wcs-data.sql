@@ -1209,3 +1209,7 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18201, 'acccmdgrp', 'acccmdgrp_id', 10000, 100, 0, 2147483647);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccessGroupUpdate', 0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 0, 'Tools: creates or updates an access group and its commands', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 'Tools: creates or updates an access group and its commands', 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmdImpl');
+-- issue 12: CleanECEvent?expireTime=MINUTES&purgeState=N (a scheduler job) deletes the business events (BUSEVENT) in the
+-- purge state (default -10, processed) older than the expire time (default 30 minutes).
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CleanECEvent', 0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 0, 'Deletes processed business events', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 'Deletes processed business events', 'com.ibm.commerce.event.impl.commands.CleanECEventCmdImpl');

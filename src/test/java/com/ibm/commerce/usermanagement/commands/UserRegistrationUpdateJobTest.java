@@ -118,6 +118,25 @@ public class UserRegistrationUpdateJobTest {
 		assertTrue(event, event.contains("extensionName=\"MemberCreateUpdate\"") && event.contains(userId) && event.contains("eventer9@example.com"));
 	}
 
+	/** CleanECEvent deletes the events in the purge state (processed, -10) older than its expire time, and no others. */
+	@Test
+	public void processedEventsOlderThanTheExpireTimeAreDeleted() throws Exception {
+		long old = System.currentTimeMillis() - 2 * 3600 * 1000;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO BUSEVENT (BUSEVENT_ID, SEQUENCE, EVENTDATA, CHECKED, CREATETSTMP) VALUES (?, 0, 'x', ?, ?)");
+			Object[][] rows = { { 901, -10, old }, { 902, -10, System.currentTimeMillis() }, { 903, 0, old } };
+			for (Object[] row : rows) {
+				ps.setInt(1, (Integer) row[0]);
+				ps.setInt(2, (Integer) row[1]);
+				ps.setTimestamp(3, new java.sql.Timestamp((Long) row[2]));
+				ps.executeUpdate();
+			}
+		}
+		run("CleanECEvent", "expireTime", "60");
+		assertEquals("902", query("SELECT MIN(BUSEVENT_ID) FROM BUSEVENT WHERE BUSEVENT_ID > ? AND BUSEVENT_ID < 904", "900"));
+		assertEquals("2", query("SELECT COUNT(*) FROM BUSEVENT WHERE BUSEVENT_ID > ? AND BUSEVENT_ID < 904", "900"));
+	}
+
 	@Test
 	public void aBuyerChangesNameThroughTheBuyerCommand() throws Exception {
 		String userId = register("buyer8");
