@@ -38,6 +38,11 @@ public class ManagedFileAccessBean extends AttachmentEntityAccessBean {
 		return java.util.Collections.list(find(ManagedFileAccessBean.class, "CMFILEDIR_ID = ?", new Object[] { aFileDirectoryId }));
 	}
 
+	/** The managed files in a promotion state (PROMOTED; 2: to be deleted from the file system). */
+	public java.util.Collection findByPromoteToFS(Short aPromoted) {
+		return java.util.Collections.list(find(ManagedFileAccessBean.class, "PROMOTED = ?", new Object[] { aPromoted }));
+	}
+
 	public void setInitKey_fileId(Long aFileId) {
 		initKey = aFileId;
 	}
