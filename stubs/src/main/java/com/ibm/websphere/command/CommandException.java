@@ -4,7 +4,7 @@ package com.ibm.websphere.command;
 /**
  * Exception of the command framework; it may wrap the exception that caused it.
  */
-public class CommandException extends Exception {
+public class CommandException extends com.ibm.websphere.exception.DistributedException {
 
     /** The wrapped exception, or null. */
     protected Throwable throwable = null;

@@ -68,7 +68,7 @@ public class  PMConfig implements PaymentCommandConstants {
 	protected PasswordAuthentication pmAuth = null;
 	protected PaymentInfoHelp pmhelp = null;
 
-	private static PrintWriter out = new PrintWriter(System.out, false);
+	private static PrintWriter out = new PrintWriter(System.out, true);
 	private int PRC = -1;
 	private int SRC = -1;
 	Vector _cassetteList = new Vector();
