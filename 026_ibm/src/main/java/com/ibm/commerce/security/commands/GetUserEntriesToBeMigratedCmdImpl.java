@@ -107,7 +107,7 @@ public class GetUserEntriesToBeMigratedCmdImpl extends
 		Enumeration enabOrders = null;
 		
 		try {
-			enabOrders = abOrder.findByMember(memberId);
+			enabOrders = abOrder.findByMemberForUpdate(memberId);
 			
 			while (enabOrders.hasMoreElements()){
 				abOrder = (OrderAccessBean) enabOrders.nextElement();
