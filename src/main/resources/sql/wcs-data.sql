@@ -1206,9 +1206,12 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 -- issue 12: access groups. AccessGroupUpdate (a tools form: XML=<XML><operation>create|update</operation><name>..</name>..
 -- <addedSize>N</addedSize><removedSize>N</removedSize><addedCommand>..</addedCommand><removedCommand>..</removedCommand></XML>)
 -- creates or changes an access group (MBRGRP, usage -2) and the controller commands and views it may run (ACCCMDGRP).
+-- AccessGroupDelete?size=N&memberId=..&URL=.. deletes access groups.
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18201, 'acccmdgrp', 'acccmdgrp_id', 10000, 100, 0, 2147483647);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccessGroupUpdate', 0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 0, 'Tools: creates or updates an access group and its commands', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 'Tools: creates or updates an access group and its commands', 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccessGroupDelete', 0, 'com.ibm.commerce.entityadmin.AccessGroupDeleteCmd', 0, 'Tools: deletes access groups', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.entityadmin.AccessGroupDeleteCmd', 'Tools: deletes access groups', 'com.ibm.commerce.entityadmin.AccessGroupDeleteCmdImpl');
 -- issue 12: CleanECEvent?expireTime=MINUTES&purgeState=N (a scheduler job) deletes the business events (BUSEVENT) in the
 -- purge state (default -10, processed) older than the expire time (default 30 minutes).
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CleanECEvent', 0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 0, 'Deletes processed business events', 0, 0);

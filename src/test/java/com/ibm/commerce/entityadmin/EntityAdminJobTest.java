@@ -33,7 +33,7 @@ import org.junit.Test;
  * deletes a member group and adds a member to it through the entity helpers; an entity with no
  * helper is refused. The administration console's UserAdminUpdate creates an administrator with an
  * access group; UserAdminDelete removes it. AccessGroupUpdate creates an access group with the commands
- * and views it may run and takes one of them away again.
+ * and views it may run and takes one of them away again; AccessGroupDelete deletes it.
  */
 public class EntityAdminJobTest {
 
@@ -163,5 +163,9 @@ public class EntityAdminJobTest {
 		assertEquals("Edit catalog entries", query("SELECT DESCRIPTION FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
 		assertNull(query("SELECT ACCCMDGRP_ID FROM ACCCMDGRP WHERE ACCCMDGRP_ID = ?", view));
 		assertEquals(groupId, query("SELECT MBRGRP_ID FROM ACCCMDGRP WHERE INTERFACENAME = ?", command));
+
+		location = run("AccessGroupDelete", "size", "1", "memberId", groupId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("/GenericApplicationError"));
+		assertNull(query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
 	}
 }
