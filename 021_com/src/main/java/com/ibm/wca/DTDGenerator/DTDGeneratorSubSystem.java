@@ -3,16 +3,15 @@ package com.ibm.wca.DTDGenerator;
 import COM.objectspace.jgl.Array;
 
 import com.ibm.wca.subsys.SubSystemIntf;
-import com.ibm.wcm.apache.xerces.framework.XMLParser;
 import com.ibm.wcm.apache.xerces.parsers.SAXParser;
 import com.ibm.wcm.apache.xerces.utils.URI;
 import com.ibm.wcm.common.URIUtils;
 import com.ibm.wcm.xml.sax.AttributeList;
+import com.ibm.wcm.xml.sax.HandlerBase;
 import com.ibm.wcm.xml.sax.SAXException;
 import com.ibm.wcm.xml.sax.SAXParseException;
-import com.ibm.wcm.xml.sax.helpers.DefaultHandler;
 
-public class DTDGeneratorSubSystem extends DefaultHandler implements SubSystemIntf
+public class DTDGeneratorSubSystem extends HandlerBase implements SubSystemIntf
 {
 
    Array theArgumentList = null;
@@ -203,10 +202,10 @@ public class DTDGeneratorSubSystem extends DefaultHandler implements SubSystemIn
 
       // Validation is off, so the input file needs no DTD.
       parser.setFeature( "http://xml.org/sax/features/validation", false );
-      ( (XMLParser) parser ).setErrorHandler( this );
-      parser.setContentHandler( this );
+      parser.setErrorHandler( this );
+      parser.setDocumentHandler( this );
 
-      ( (XMLParser) parser ).parse( inputFile );
+      parser.parse( inputFile );
    }
 
    protected Array getArguments()
