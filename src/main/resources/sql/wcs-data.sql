@@ -1203,3 +1203,7 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO ICMETAREG (METAPHORTYPEID, BUILDERNAME, CLASSNAME, EXPLSPCREQ) VALUES (2, NULL, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 1);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.pa.metaphor.commands.ProductCompareBeanCmd', 'Product comparer of a category', 'com.ibm.commerce.pa.metaphor.commands.ProductCompareBeanCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ProductCompareView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=ProductCompare.jsp', 0, 0);
+-- issue 13: keys of the rules repository tables (the DbRepositoryEntry beans' generateKey: bzrpent, bzrpentat, bzrpentstg)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13301, 'bzrpent', 'bzrpent_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13302, 'bzrpentat', 'bzrpentat_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13303, 'bzrpentstg', 'bzrpentstg_id', 10000, 100, 0, 2147483647);
