@@ -1207,3 +1207,10 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13301, 'bzrpent', 'bzrpent_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13302, 'bzrpentat', 'bzrpentat_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13303, 'bzrpentstg', 'bzrpentstg_id', 10000, 100, 0, 2147483647);
+-- issue 13: business intelligence reports. BIShowReport?storeId=..&reportId=NAME serves the report file
+-- ConfigFilePath/BaseDirectoryForBIReports/storeN/LOCALE/NAME (.html, .htm, .jpg, .css, .gif) through the direct view
+-- BIReportView; another file type or a missing file shows BIReportErrorView.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('BIShowReport', 0, 'com.ibm.commerce.bi.commands.BIShowReportCmd', 0, 'Shows a business intelligence report of the store', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.bi.commands.BIShowReportCmd', 'Shows a business intelligence report of the store', 'com.ibm.commerce.bi.commands.BIShowReportCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('BIReportView', -1, 0, 'com.ibm.commerce.command.DirectViewCommand', 'com.ibm.commerce.command.HttpDirectViewCommandImpl', 0, 1);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('BIReportErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=BIReportError.jsp', 0, 1);

@@ -308,6 +308,9 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
      * Statically Defined Message
      */
     public static final ECMessage _DBG_GENERIC = new ECMessage(8L, 2, "_DBG_GENERIC", null, null, "CMN1518D" );
+    /** A business intelligence report that cannot be read, or whose file type is not served (BIShowReport). */
+    public static final ECMessage _DBG_BI_FILE_NOT_AVAILABLE = new ECMessage(8L, 2, ECMessageKey._DBG_BI_FILE_NOT_AVAILABLE);
+    public static final ECMessage _DBG_BI_FILE_TYPE_NOT_SUPPORTED = new ECMessage(8L, 2, ECMessageKey._DBG_BI_FILE_TYPE_NOT_SUPPORTED);
 
     /**
      * Statically Defined Message
