@@ -4,5 +4,5 @@ package com.blazesoft.repository.base;
 
 public interface NdRepositoryEntry {
 
-	String getName();
+	String getName() throws NdRepositoryException;
 }

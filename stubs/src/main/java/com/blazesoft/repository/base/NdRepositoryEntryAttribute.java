@@ -11,7 +11,7 @@ public class NdRepositoryEntryAttribute {
 		this.value = value;
 	}
 
-	public String getAttbName() {
+	public String getAttbId() {
 		return name;
 	}
 

@@ -16,6 +16,11 @@ public class NdRepositoryFactory {
 			return new com.blazesoft.repository.file.NdFolderRepository(parameters);
 		}
 		try {
+			try {
+				return (NdRepository) Class.forName(className).getConstructor(java.util.Hashtable.class).newInstance(parameters);
+			} catch (NoSuchMethodException noParameters) {
+				// a repository that takes no connection properties
+			}
 			return (NdRepository) Class.forName(className).newInstance();
 		} catch (Exception e) {
 			throw new NdRepositoryException("Cannot make repository " + className, e);

@@ -4,5 +4,5 @@ package com.blazesoft.repository.base;
 
 public interface NdRepositoryItem extends NdRepositoryEntry {
 
-	NdRepositoryContent getContent() throws NdRepositoryException;
+	NdRepositoryItemContent getContent() throws NdRepositoryException;
 }

@@ -1,14 +1,15 @@
 // Stand-in for the rules engine vendor's file repository (com.blazesoft.repository.file), which no
 // registry serves: the repository kept in a folder (baseLocation), its subfolders the directories
-// and its files the items; an item's type is its file extension.
+// and its files the items; an item's type is its file extension. Of an entry's attributes the
+// folder holds its name (innovatorName) and an item's type (innovatorItemType); others are empty.
 package com.blazesoft.repository.file;
 
-import com.blazesoft.repository.base.NdRepositoryContent;
 import com.blazesoft.repository.base.NdRepositoryDirectory;
 import com.blazesoft.repository.base.NdRepositoryEntry;
 import com.blazesoft.repository.base.NdRepositoryEntryAttribute;
 import com.blazesoft.repository.base.NdRepositoryException;
 import com.blazesoft.repository.base.NdRepositoryItem;
+import com.blazesoft.repository.base.NdRepositoryItemContent;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -16,19 +17,17 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Hashtable;
 
-public class NdFolderRepository implements NdFileRepository, NdRepositoryDirectory {
-    private final File base;
-    private boolean open;
+public class NdFolderRepository implements NdFileRepository {
+    private final Folder base;
 
     public NdFolderRepository(Hashtable parameters) {
-        base = new File(String.valueOf(parameters.get(REPOSITORY_BASE_LOCATION_TAG)));
+        base = new Folder(new File(String.valueOf(parameters.get(REPOSITORY_BASE_LOCATION_TAG))));
     }
 
     public void openConnection(int mode) throws NdRepositoryException {
-        if (!base.isDirectory()) {
-            throw new NdRepositoryException("No repository folder " + base);
+        if (!base.folder.isDirectory()) {
+            throw new NdRepositoryException("No repository folder " + base.folder);
         }
-        open = true;
     }
 
     public String getName() {
@@ -36,36 +35,36 @@ public class NdFolderRepository implements NdFileRepository, NdRepositoryDirecto
     }
 
     public NdRepositoryEntry[] getRepositoryEntries() throws NdRepositoryException {
-        return entries(base);
+        return base.getRepositoryEntries();
     }
 
     public NdRepositoryEntryAttribute[] getRepositoryEntryAttributes(NdRepositoryEntry entry, String[] names) {
-        return attributes(entry, names);
+        return base.getRepositoryEntryAttributes(entry, names);
     }
 
-    static NdRepositoryEntry[] entries(File folder) throws NdRepositoryException {
-        File[] files = folder.listFiles();
-        if (files == null) {
-            throw new NdRepositoryException("Cannot list " + folder);
-        }
-        Arrays.sort(files);
-        NdRepositoryEntry[] entries = new NdRepositoryEntry[files.length];
-        for (int i = 0; i < files.length; i++) {
-            entries[i] = files[i].isDirectory() ? (NdRepositoryEntry) new Folder(files[i]) : new Item(files[i]);
-        }
-        return entries;
+    public NdRepositoryDirectory createRepositoryDirectory(String name) {
+        return base.createRepositoryDirectory(name);
     }
 
-    static NdRepositoryEntryAttribute[] attributes(NdRepositoryEntry entry, String[] names) {
-        NdRepositoryEntryAttribute[] attributes = new NdRepositoryEntryAttribute[names.length];
-        for (int i = 0; i < names.length; i++) {
-            attributes[i] = new NdRepositoryEntryAttribute(names[i], (entry instanceof Item) ? ((Item) entry).type() : null);
-        }
-        return attributes;
+    public NdRepositoryItem createRepositoryItem(String name) {
+        return base.createRepositoryItem(name);
+    }
+
+    public void addRepositoryDirectory(NdRepositoryDirectory directory, NdRepositoryEntryAttribute[] attributes) throws NdRepositoryException {
+        base.addRepositoryDirectory(directory, attributes);
+    }
+
+    public void addRepositoryItem(NdRepositoryItem item, NdRepositoryItemContent content, NdRepositoryEntryAttribute[] attributes)
+            throws NdRepositoryException {
+        base.addRepositoryItem(item, content, attributes);
+    }
+
+    public NdRepositoryEntry lookupRepositoryEntry(String name) {
+        return base.lookupRepositoryEntry(name);
     }
 
     static class Folder implements NdRepositoryDirectory {
-        private final File folder;
+        final File folder;
 
         Folder(File folder) {
             this.folder = folder;
@@ -76,16 +75,66 @@ public class NdFolderRepository implements NdFileRepository, NdRepositoryDirecto
         }
 
         public NdRepositoryEntry[] getRepositoryEntries() throws NdRepositoryException {
-            return entries(folder);
+            File[] files = folder.listFiles();
+            if (files == null) {
+                throw new NdRepositoryException("Cannot list " + folder);
+            }
+            Arrays.sort(files);
+            NdRepositoryEntry[] entries = new NdRepositoryEntry[files.length];
+            for (int i = 0; i < files.length; i++) {
+                entries[i] = entry(files[i]);
+            }
+            return entries;
         }
 
         public NdRepositoryEntryAttribute[] getRepositoryEntryAttributes(NdRepositoryEntry entry, String[] names) {
-            return attributes(entry, names);
+            NdRepositoryEntryAttribute[] attributes = new NdRepositoryEntryAttribute[names.length];
+            for (int i = 0; i < names.length; i++) {
+                File file = entry instanceof Item ? ((Item) entry).file : ((Folder) entry).folder;
+                String value = "innovatorName".equals(names[i]) ? file.getName()
+                        : "innovatorItemType".equals(names[i]) && entry instanceof Item ? ((Item) entry).type() : "";
+                attributes[i] = new NdRepositoryEntryAttribute(names[i], value);
+            }
+            return attributes;
+        }
+
+        public NdRepositoryDirectory createRepositoryDirectory(String name) {
+            return new Folder(new File(folder, name));
+        }
+
+        public NdRepositoryItem createRepositoryItem(String name) {
+            return new Item(new File(folder, name));
+        }
+
+        public void addRepositoryDirectory(NdRepositoryDirectory directory, NdRepositoryEntryAttribute[] attributes) throws NdRepositoryException {
+            File made = ((Folder) directory).folder;
+            if (!made.mkdir()) {
+                throw new NdRepositoryException("Cannot make the directory " + made);
+            }
+        }
+
+        public void addRepositoryItem(NdRepositoryItem item, NdRepositoryItemContent content, NdRepositoryEntryAttribute[] attributes)
+                throws NdRepositoryException {
+            File file = ((Item) item).file;
+            try {
+                Files.write(file.toPath(), content.getData().getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new NdRepositoryException("Cannot write " + file, e);
+            }
+        }
+
+        public NdRepositoryEntry lookupRepositoryEntry(String name) {
+            File file = new File(folder, name);
+            return file.exists() ? entry(file) : null;
         }
     }
 
+    static NdRepositoryEntry entry(File file) {
+        return file.isDirectory() ? (NdRepositoryEntry) new Folder(file) : new Item(file);
+    }
+
     static class Item implements NdRepositoryItem {
-        private final File file;
+        final File file;
 
         Item(File file) {
             this.file = file;
@@ -100,9 +149,9 @@ public class NdFolderRepository implements NdFileRepository, NdRepositoryDirecto
             return dot < 0 ? "" : file.getName().substring(dot + 1);
         }
 
-        public NdRepositoryContent getContent() throws NdRepositoryException {
+        public NdRepositoryItemContent getContent() throws NdRepositoryException {
             try {
-                return new NdRepositoryContent(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), type());
+                return new NdRepositoryItemContent(type(), new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
             } catch (IOException e) {
                 throw new NdRepositoryException("Cannot read " + file, e);
             }

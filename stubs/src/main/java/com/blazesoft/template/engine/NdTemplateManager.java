@@ -15,6 +15,11 @@ public class NdTemplateManager {
 			+ connection.get("repositoryName") + " to connect to");
 	}
 
+	/** None: no template repository is ever connected. */
+	public com.blazesoft.repository.base.NdRepository getRepository() {
+		return null;
+	}
+
 	/** Refused: no template repository is ever connected. */
 	public NdDeployment loadDeployment(String name) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: no deployment " + name);

@@ -103,7 +103,6 @@ public class DbRepositoryEntryStorageBean extends DbRepositoryEntryStorageImpl
 		setEntryId(entryId);
 		setSequence(sequence);
 		setStorageId(storageId);
-		setValue(value);
 	}
 
 	public void ejbCreate(Integer entryId, Integer sequence, String value)
@@ -122,7 +121,6 @@ public class DbRepositoryEntryStorageBean extends DbRepositoryEntryStorageImpl
 		}
 		setSequence(sequence);
 		setEntryId(entryId);
-		setValue(value);
 	}
 
 	public void ejbLoad()
@@ -138,11 +136,14 @@ public class DbRepositoryEntryStorageBean extends DbRepositoryEntryStorageImpl
 	public void ejbPostCreate(Integer storageId, Integer entryId, Integer sequence, String value)
 		throws RemoteException
 	{
+		// the value is written by the JDBC helper into the block's row, which exists once created
+		setValue(value);
 	}
 
 	public void ejbPostCreate(Integer entryId, Integer sequence, String value)
 		throws RemoteException
 	{
+		setValue(value);
 	}
 
 	public void ejbRemove()
