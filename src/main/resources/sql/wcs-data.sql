@@ -918,6 +918,8 @@ INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('Payment');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.ApproveRefundPolicyCmd');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnPayment', 'com.ibm.commerce.returns.commands.RefundPaymentPolicyCmd');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Payment', 'com.ibm.commerce.payment.commands.DoRefundPolicyCmd');
+-- issue 14: a payment policy's payment check (CheckPaymentAcceptCmd, run by ReleaseToFulfillment)
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('Payment', 'com.ibm.commerce.payment.commands.CheckPaymentAcceptPolicyCmd');
 -- issue 15: RFQ modify and copy (RFQModify: a draft RFQ's name, end and description changed; RFQCopy: an RFQ copied into a new draft of the buyer)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQModify', 0, 'com.ibm.commerce.utf.commands.RFQModifyCmd', 0, 'Tools: changes a draft RFQ', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQModifyCmd', 'Changes a draft RFQ', 'com.ibm.commerce.utf.commands.RFQModifyCmdImpl');

@@ -1,5 +1,7 @@
 package com.ibm.commerce.storedprocedures;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -153,10 +155,12 @@ public final class ShipItems
       dbErrorcode = 858;
       // The first placeholder is the JDBC escape for the conditional expression, not a parameter,
       // so the order id binds to index 1. An order with no releases yields 0, and the next release
-      // number is then 1.
+      // number is then 1. Derby, Cloudscape's successor, has no conditional expression: it takes
+      // COALESCE.
       pstmt =
-        con.prepareStatement(
-          "SELECT max(ordreleasenum) is null ? 0 : max(ordreleasenum) FROM ordrelease WHERE orders_id = ?");
+        con.prepareStatement(BaseJDBCHelper.useCloudscape()
+          ? "SELECT COALESCE(max(ordreleasenum), 0) FROM ordrelease WHERE orders_id = ?"
+          : "SELECT max(ordreleasenum) is null ? 0 : max(ordreleasenum) FROM ordrelease WHERE orders_id = ?");
       pstmt.setLong(1, p_orders_id); //set placeholder ? in stmt to value of parm
       r = pstmt.executeQuery();
       // An aggregate query always returns one row, so the else branch with 856 is only a guard.
