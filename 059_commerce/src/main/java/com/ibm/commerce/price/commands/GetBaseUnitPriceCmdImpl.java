@@ -704,7 +704,7 @@ public class GetBaseUnitPriceCmdImpl extends TaskCommandImpl
 			// Set the cache expiry date if this is a cache target
 			checkCaching();
 
-		} catch (NamingException ex) {
+		} catch (NamingException | java.rmi.RemoteException ex) {
 			throw new com.ibm.commerce.exception.ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, iClassName, methodName, ex);
 		} catch (SQLException ex) {
 			throw new com.ibm.commerce.exception.ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_SQL_EXCEPTION, iClassName, methodName, ex);
