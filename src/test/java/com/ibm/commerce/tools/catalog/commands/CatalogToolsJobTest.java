@@ -261,4 +261,18 @@ public class CatalogToolsJobTest {
 		run("NavCatAddProductRelations", "XML", String.format(xml, "80006"));
 		assertEquals("0", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATGROUP_ID = ?", "80006"));
 	}
+
+	@Test
+	public void catalogEntriesAreTakenOutOfACategory() throws Exception {
+		shopper("merchant11");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80007, -2001, 'Clearance', 0)");
+		for (int i = 6; i <= 8; i++) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (2000" + i + ", -2001, 'ProductBean', 'PART" + i + "', 1, 0)");
+			update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID, SEQUENCE) VALUES (80007, 2000" + i + ", 10001, " + i + ")");
+		}
+		run("NavCatRemoveProductRelations", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><categoryId>80007</categoryId>"
+				+ "<catentryId>20006</catentryId><catentryId>20008</catentryId><redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATGROUP_ID = ?", "80007"));
+		assertEquals("80007", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", "20007"));
+	}
 }

@@ -234,7 +234,7 @@ public class NavCatRemoveProductRelationsControllerCmdImpl
          m_strRedirectURL="NavCatWorkFrame";
 
       try {
-         Hashtable xmlObject=(Hashtable)((Hashtable)((Vector)requestProperties.get("")).firstElement()).get("XML");
+         Hashtable xmlObject=(Hashtable)((Hashtable)((Vector)requestProperties.get("EC_XMLObject")).firstElement()).get("XML");
 
          m_strCatalogId=(String)xmlObject.get("catalogId");
          m_strCategoryId=(String)xmlObject.get("categoryId");
