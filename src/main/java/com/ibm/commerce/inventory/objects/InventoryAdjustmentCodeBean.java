@@ -1,6 +1,9 @@
 package com.ibm.commerce.inventory.objects;
 
 import com.ibm.commerce.inventory.objimpl.InventoryAdjustmentCodeBeanBase;
+import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
+
+import java.util.Hashtable;
 
 /**
  * Entity bean InventoryAdjustmentCode: the copy helpers its access bean uses and the container callbacks; the state is in InventoryAdjustmentCodeBeanBase.
@@ -11,5 +14,15 @@ public class InventoryAdjustmentCodeBean extends InventoryAdjustmentCodeBeanBase
    public void ejbPassivate() {
    }
    public void ejbRemove() {
+   }
+   public Hashtable _copyFromEJB() {
+      AccessBeanHashtable h = new AccessBeanHashtable();
+      h.put("invAdjCodeId", invAdjCodeId);
+      h.put("storeentId", storeentId);
+      h.put("adjustCode", adjustCode);
+      h.put("markForDelete", markForDelete);
+      h.put("lastupdate", lastupdate);
+      h.put("__Key", getEntityContext().getPrimaryKey());
+      return h;
    }
 }

@@ -259,4 +259,15 @@ public class ContractJobTest {
 		String exported = new String(Files.readAllBytes(new File("target/trading/acme-out.xml").toPath()), "UTF-8");
 		assertTrue(exported, exported.contains("name = \"Acme\"") && exported.contains("Acme account"));
 	}
+
+	@Test
+	public void importsAStoreDescriptionInALanguage() throws Exception {
+		writePackage("site-nl.xml", "<StoreNationalLanguageDescription>" + SITE
+				+ "<Description displayName='Magasin du site' description='Le magasin du site' locale='fr_FR'/></StoreNationalLanguageDescription>");
+		String location = run("ContractImportApprovedVersion", "fileName", "site-nl.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("Magasin du site", query("SELECT DISPLAYNAME FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
+		assertEquals("Le magasin du site", query("SELECT DESCRIPTION FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
+	}
 }
