@@ -243,4 +243,32 @@ public class OutboundMessagingJobTest {
 			con.createStatement().executeUpdate("DELETE FROM MSGSTORE");
 		}
 	}
+
+	@Test
+	public void anAdministratorsBroadcastGoesToTheRecipientAndTheContactsOfOpenStores() throws Exception {
+		synchronized (mails) {
+			mails.clear();
+		}
+		// an open store (status 1) and a closed one (status 0), each with its contact's address
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			for (int i = 0; i <= 1; i++) {
+				int id = 14001 + i;
+				con.createStatement().executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (" + id + ", -2001, 'S', 'Shop" + id + "', 'USD', 0)");
+				con.createStatement().executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (" + id + ", -1, -1, " + (1 - i) + ", 7776000, 0, 2592000, 0, 'B2C')");
+				con.createStatement().executeUpdate("INSERT INTO STADDRESS (STADDRESS_ID, MEMBER_ID, NICKNAME, EMAIL1) VALUES (" + id + ", -2001, 'Contact', '" + (i == 0 ? "open" : "closed") + "@example.com')");
+				con.createStatement().executeUpdate("INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME, STADDRESS_ID_CONT) VALUES (" + id + ", -1, 'Shop', " + id + ")");
+			}
+		}
+		String location = run("AdminBroadcastMessage", "storeId", "0", "messageTypeName", "BroadcastMessage", "recipient", "admin@example.com",
+				"targetStoreState_1", "1", "messageContent", "The stores close at ten tonight.", "port", String.valueOf(smtp.getLocalPort()),
+				"URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+		run("SendTransactedMsg");
+		synchronized (mails) {
+			String all = String.join("", mails);
+			assertTrue(all, all.contains("The stores close at ten tonight."));
+			assertTrue(all, all.contains("admin@example.com") && all.contains("open@example.com") && !all.contains("closed@example.com"));
+		}
+	}
 }
