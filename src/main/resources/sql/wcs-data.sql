@@ -1137,6 +1137,7 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.collaboration.workspaces.commands.CreateSpaceCtrlCmd', 'Tools: creates a collaborative workspace', 'com.ibm.commerce.collaboration.workspaces.commands.CreateSpaceCtrlCmdImpl');
 -- issue 14: contract display (the page a contract is shown on for the shopper, its device format and organization)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14603, 'cntrdisply', 'cntrdisply_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14604, 'invadjcode', 'invadjcode_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractDisplay', 0, 'com.ibm.commerce.contract.commands.ContractDisplayCmd', 0, 'Shows a contract on its display page', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractDisplayCmd', 'Shows a contract on its display page', 'com.ibm.commerce.contract.commands.ContractDisplayCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('ContractDisplayView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 0, 0);

@@ -262,12 +262,17 @@ public class ContractJobTest {
 
 	@Test
 	public void importsAStoreDescriptionInALanguage() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO INVADJCODE (INVADJCODE_ID, STOREENT_ID, ADJUSTCODE, MARKFORDELETE) VALUES (14001, 0, 'DAMG', 0)");
+		}
 		writePackage("site-nl.xml", "<StoreNationalLanguageDescription>" + SITE
-				+ "<Description displayName='Magasin du site' description='Le magasin du site' locale='fr_FR'/></StoreNationalLanguageDescription>");
+				+ "<Description displayName='Magasin du site' description='Le magasin du site' locale='fr_FR'/>"
+				+ "<InventoryAdjustmentCodeDescription code='DAMG' description='Abime' locale='fr_FR'/></StoreNationalLanguageDescription>");
 		String location = run("ContractImportApprovedVersion", "fileName", "site-nl.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
 				"errorViewName", "RedirectView");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("Magasin du site", query("SELECT DISPLAYNAME FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
 		assertEquals("Le magasin du site", query("SELECT DESCRIPTION FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
+		assertEquals("Abime", query("SELECT DESCRIPTION FROM INVADJDESC WHERE LANGUAGE_ID = -2 AND INVADJCODE_ID = ?", 14001));
 	}
 }
