@@ -25,4 +25,14 @@ public class InventoryAdjustmentCodeBean extends InventoryAdjustmentCodeBeanBase
       h.put("__Key", getEntityContext().getPrimaryKey());
       return h;
    }
+   public void _copyToEJB(Hashtable h) {
+      if (h.containsKey("storeentId"))
+         storeentId = (Integer) h.get("storeentId");
+      if (h.containsKey("adjustCode"))
+         adjustCode = (String) h.get("adjustCode");
+      if (h.containsKey("markForDelete"))
+         markForDelete = (Integer) h.get("markForDelete");
+      if (h.containsKey("lastupdate"))
+         lastupdate = (java.sql.Timestamp) h.get("lastupdate");
+   }
 }
