@@ -262,17 +262,28 @@ public class CatalogToolsJobTest {
 		assertEquals("0", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATGROUP_ID = ?", "80006"));
 	}
 
+	/** Takes entries 20006 and 20008 out of category 80007 of the catalog through the tools form. */
+	static void removeRelations(String catalogId) throws Exception {
+		run("NavCatRemoveProductRelations", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>" + catalogId + "</catalogId><categoryId>80007</categoryId>"
+				+ "<catentryId>20006</catentryId><catentryId>20008</catentryId><redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
 	@Test
-	public void catalogEntriesAreTakenOutOfACategory() throws Exception {
+	public void catalogEntriesAreTakenOutOfACategoryOfACatalogOfTheStoresOwnerOnly() throws Exception {
 		shopper("merchant11");
+		// catalog 14010 belongs to the store's owner (the root organization), 14011 to the default organization below it
+		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (14010, -2001, 'Outlet', 0)");
+		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (14011, -2000, 'Partner', 0)");
 		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (80007, -2001, 'Clearance', 0)");
 		for (int i = 6; i <= 8; i++) {
 			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (2000" + i + ", -2001, 'ProductBean', 'PART" + i + "', 1, 0)");
-			update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID, SEQUENCE) VALUES (80007, 2000" + i + ", 10001, " + i + ")");
+			for (int catalog = 14010; catalog <= 14011; catalog++)
+				update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID, SEQUENCE) VALUES (80007, 2000" + i + ", " + catalog + ", " + i + ")");
 		}
-		run("NavCatRemoveProductRelations", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><categoryId>80007</categoryId>"
-				+ "<catentryId>20006</catentryId><catentryId>20008</catentryId><redirecturl>GenericApplicationError</redirecturl></XML>");
-		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATGROUP_ID = ?", "80007"));
-		assertEquals("80007", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", "20007"));
+		removeRelations("14010");
+		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATALOG_ID = 14010 AND CATGROUP_ID = ?", "80007"));
+		assertEquals("80007", query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATALOG_ID = 14010 AND CATENTRY_ID = ?", "20007"));
+		removeRelations("14011"); // refused: the catalog's owner is not the store's owner nor above it
+		assertEquals("3", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATALOG_ID = 14011 AND CATGROUP_ID = ?", "80007"));
 	}
 }
