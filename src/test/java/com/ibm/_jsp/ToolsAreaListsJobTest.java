@@ -189,7 +189,7 @@ public class ToolsAreaListsJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Kits', 'USD', 0)", 19990);
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19990);
-		Object[][] entries = { { 19981L, "ItemBean", "KIT-BOLT" }, { 19982L, "PackageBean", "KIT-TOOLBOX" }, { 19983L, "ProductBean", "KIT-HAMMER" } };
+		Object[][] entries = { { 19981L, "ItemBean", "KIT-BOLT" }, { 19982L, "PackageBean", "KIT-TOOLBOX" }, { 19983L, "ProductBean", "KIT-HAMMER" }, { 19984L, "ItemBean", "KIT-ANCHOR" } };
 		for (Object[] entry : entries) {
 			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
 			update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19990, ?)", entry[0]);
@@ -200,5 +200,7 @@ public class ToolsAreaListsJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("KIT-BOLT") && page.contains("KIT-TOOLBOX") && page.contains("PackageBean")
 				&& !page.contains("KIT-HAMMER") && page.contains("Find SKUs") && !page.contains("Generic error"));
+		// sorted by SKU (the page's orderby names CatEntrySKU), not in the order the entries were made
+		assertTrue(page, page.indexOf("KIT-ANCHOR") < page.indexOf("KIT-BOLT") && page.indexOf("KIT-BOLT") < page.indexOf("KIT-TOOLBOX"));
 	}
 }

@@ -99,6 +99,15 @@ public class SelectQuery {
         ATTRIBUTES.put(new Integer(number), new String[] { table, column, kind });
     }
 
+    /** attribute name (as the search beans' callers give it for sorting and results) -> { table, column, kind } */
+    protected static final HashMap NAMES = new HashMap();
+
+    static {
+        NAMES.put("CatEntrySKU", ATTRIBUTES.get(new Integer(205)));
+        NAMES.put("CatEntDescName", ATTRIBUTES.get(new Integer(207)));
+        NAMES.put("StoreCEntStoreId", new String[] { "STORECENT", "STOREENT_ID", "N" });
+    }
+
     /** Joins a table to the catalog entry: the tables it needs first, then its join condition. */
     private static final String[][] JOINS = {
         { "CATENTDESC", "", "CATENTDESC.CATENTRY_ID = CATENTRY.CATENTRY_ID" },
@@ -241,19 +250,19 @@ public class SelectQuery {
     }
 
     public void addResultAttribute(String attribute) {
-        addResultAttribute(Integer.parseInt(attribute.trim()));
+        resultAttributes.addElement(column(attribute));
     }
 
     public void addOrderByAttribute(String attribute, String orderOperator) {
-        String[] a = column(Integer.parseInt(attribute.trim()));
+        String[] a = column(attribute);
         boolean descending = orderOperator != null && orderOperator.toUpperCase().startsWith("DESC");
         orderByAttributes.addElement(new Object[] { a, Boolean.valueOf(descending) });
     }
 
-    /** The catalog entry number is the first result column when no other was asked for. */
+    /** The catalog entry number is the first result column, before the ones asked for. */
     public void setDefaultResultSelection() {
-        if (resultAttributes.isEmpty()) {
-            addResultAttribute(206);
+        if (resultAttributes.isEmpty() || resultAttributes.elementAt(0) != column(206)) {
+            resultAttributes.insertElementAt(column(206), 0);
         }
     }
 
@@ -461,6 +470,12 @@ public class SelectQuery {
     /** { table, column, kind } of an attribute number. */
     protected String[] getAttribute(int attribute) {
         return (String[]) ATTRIBUTES.get(new Integer(attribute));
+    }
+
+    /** { table, column, kind } of an attribute given by its number or its name. */
+    private String[] column(String attribute) {
+        String[] a = (String[]) NAMES.get(attribute.trim());
+        return a != null ? a : column(Integer.parseInt(attribute.trim()));
     }
 
     private String[] column(int attribute) {
