@@ -138,6 +138,12 @@ public class ToolsAreaListsJobTest {
 		System.out.println(included);
 		assertTrue(included, included.startsWith("200 ") && included.contains("listmate") && included.contains("Listing")
 				&& !included.contains("outsider") && !included.contains("Generic error"));
+		update("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, DESCRIPTION, LASTUPDATE, LASTUPDATEDBY) VALUES (19950, 0, 'Listers', 'Lists', ?, 'listuser')",
+				java.sql.Timestamp.valueOf("2026-03-01 10:00:00"));
+		String list = run("SegmentCustomerListView", "storeId", "0", "segmentId", "19950", "view", "explicitlyExcluded", "startindex", "0", "listsize", "10");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("outsider") && list.contains("Listers") && !list.contains("listmate")
+				&& !list.contains("Generic error"));
 	}
 
 	@Test

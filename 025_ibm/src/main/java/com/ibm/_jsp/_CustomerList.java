@@ -135,7 +135,7 @@ public final class _CustomerList extends HttpJspBase implements JspClassInformat
             // The segment is loaded only when a segmentId is given. Its name then decides whether
             // getUserNLSTitle is written into the script.
             if (segmentId != null) {
-                segmentDB.setId(segmentId);
+                segmentDB.setId(Integer.valueOf(segmentId));
                 segmentDB.setStoreId(fmCmdCxt.getStoreId());
                 segmentDB.populate();
             }

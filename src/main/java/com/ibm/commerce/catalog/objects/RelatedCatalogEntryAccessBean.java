@@ -55,16 +55,16 @@ public class RelatedCatalogEntryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 		return createAccessBeans(ejbHome().findWithPushDownQuery(s));
 	}
 
-	public String getAssociationReferenceNumber() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("associationReferenceNumber"));
+	public Long getAssociationReferenceNumber() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (Long) __getCache("associationReferenceNumber");
 	}
 
 	public String getAssociationType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (String) __getCache("associationType");
 	}
 
-	public String getDate1() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return com.ibm.commerce.base.objects.WCSStringConverter.TimestampToString((java.sql.Timestamp) __getCache("date1"));
+	public java.sql.Timestamp getDate1() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.sql.Timestamp) __getCache("date1");
 	}
 
 	public String getFromCatalogEntryReferenceNumber() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {

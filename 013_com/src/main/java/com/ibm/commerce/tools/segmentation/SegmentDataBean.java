@@ -87,6 +87,11 @@ public class SegmentDataBean extends SmartDataBeanImpl
         return _storeId;
     }
 
+    public void setStoreId(Integer storeId)
+    {
+        _storeId = storeId;
+    }
+
     /**
      * Populates the data bean by finding the customer segment information
      */
