@@ -209,4 +209,22 @@ public class ToolsAreaListsJobTest {
 		// sorted by SKU (the page's orderby names CatEntrySKU), not in the order the entries were made
 		assertTrue(page, page.indexOf("KIT-ANCHOR") < page.indexOf("KIT-BOLT") && page.indexOf("KIT-BOLT") < page.indexOf("KIT-TOOLBOX"));
 	}
+
+	@Test
+	public void theMerchandisingAssociationLayoutListsTheFoundSourcesWithTheirTypes() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Assoc', 'USD', 0)", 19995);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19995);
+		Object[][] entries = { { 19996L, "BundleBean", "MA-DESKSET" }, { 19997L, "ItemBean", "MA-BLOTTER" }, { 19998L, "ProductBean", "MA-CHAIR" } };
+		for (Object[] entry : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
+			update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19995, ?)", entry[0]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Desk', 1, 1)", entry[0], entry[2] + " name");
+		}
+		String page = run("MAssocLayoutView", "storeId", "19995", "languageId", "-1", "langId", "-1", "searchType", "catentry", "sku", "MA-", "skuOp", "LIKE",
+				"searchItem", "true", "searchBundle", "true", "displayNum", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Merchandising Associations") && page.contains("MA-DESKSET") && page.contains("MA-BLOTTER name")
+				&& page.contains("Bundle") && !page.contains("MA-CHAIR") && !page.contains("Generic error"));
+	}
 }

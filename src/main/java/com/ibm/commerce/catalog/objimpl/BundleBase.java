@@ -11,9 +11,9 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
 /**
- * Business methods of the enterprise bean Bundle, as its remote wrapper implements them.
+ * Business methods of the enterprise bean Bundle, a catalog entry (as PackageBase and ItemBase are).
  */
-public interface BundleBase {
+public interface BundleBase extends com.ibm.commerce.catalog.objects.CatalogEntry {
    public boolean isCatalogEntryInStore(Integer storeIdPK) throws NamingException, CreateException, FinderException, RemoteException;
    public CatalogEntryDescriptionAccessBean getDescription() throws NamingException, CreateException, FinderException, RemoteException;
    public CatalogEntryDescriptionAccessBean getDescription(Integer langIdPK) throws NamingException, CreateException, FinderException, RemoteException;
