@@ -227,4 +227,22 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Merchandising Associations") && page.contains("MA-DESKSET") && page.contains("MA-BLOTTER name")
 				&& page.contains("Bundle") && !page.contains("MA-CHAIR") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theKitLayoutListsABundlesComponentsInTheirSequence() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Desks', 'USD', 0)", 19975);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19975);
+		Object[][] entries = { { 19976L, "BundleBean", "DESK-SET" }, { 19977L, "ItemBean", "DESK-LAMP" }, { 19978L, "ItemBean", "DESK-PAD" } };
+		for (Object[] entry : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Desk part', 1, 1)", entry[0], entry[2] + " name");
+		}
+		update("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (19976, 'BUNDLE_COMPONENT', 19977, 2, 1)");
+		update("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (19976, 'BUNDLE_COMPONENT', 19978, 1, 3)");
+		String page = run("KitLayoutView", "storeId", "19975", "languageId", "-1", "langId", "-1", "catentryID", "19976");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("DESK-SET") && page.contains("Bundle") && page.contains("DESK-PAD name")
+				&& page.indexOf("DESK-PAD") < page.indexOf("DESK-LAMP") && !page.contains("Generic error"));
+	}
 }

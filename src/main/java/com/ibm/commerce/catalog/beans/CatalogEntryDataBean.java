@@ -26,6 +26,13 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 	public CatalogEntryDataBean() {
 	}
 
+	/** The data bean of the entry an access bean names, read in the command context given. */
+	public CatalogEntryDataBean(CatalogEntryAccessBean entry, CommandContext commandContext) throws Exception {
+		setCatalogEntryID(entry.getCatalogEntryReferenceNumber());
+		this.commandContext = commandContext;
+		populate();
+	}
+
 	/** Sets the reference number of the catalog entry the bean shows. */
 	public void setCatalogEntryID(String catalogEntryId) {
 		setInitKey_catalogEntryReferenceNumber(catalogEntryId);
