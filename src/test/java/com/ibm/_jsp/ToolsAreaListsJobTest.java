@@ -245,4 +245,17 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("DESK-SET") && page.contains("Bundle") && page.contains("DESK-PAD name")
 				&& page.indexOf("DESK-PAD") < page.indexOf("DESK-LAMP") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theOrderItemPageListsTheItemsPersonalizationAttributes() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19960, 'P', 'USD', 0, -2001, 0)");
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (19961, 0, 'P', 'USD', 19960, 0, 1, -2001)");
+		update("INSERT INTO OPERATOR (OPERATOR_ID, OPERATOR) VALUES (19963, 'at least')");
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME) VALUES (19964, 'STRING', 'Engraving')");
+		update("INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, OPERATOR_ID, ORDERITEMS_ID, STRINGVALUE) VALUES (19965, 19964, 'STRING', 19963, 19961, 'For Ada')");
+		String page = run("OrderItemPAttributesView", "orderItemId", "19961");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Personalization Attributes") && page.contains("Engraving") && page.contains("at least")
+				&& page.contains("For Ada") && !page.contains("Generic error"));
+	}
 }

@@ -5,6 +5,8 @@ import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.price.beans.FormattedMonetaryAmountDataBean;
+import com.ibm.commerce.rfq.helpers.PersonalizationAttribute;
+import com.ibm.commerce.rfq.helpers.RFQJdbcHelperAccessBean;
 
 /**
  * Data bean of an order item: the order item access bean keyed by the order item ID, filled by populate.
@@ -33,6 +35,16 @@ public class OrderItemDataBean extends OrderItemAccessBean implements SmartDataB
 		amount.setCurrency(getCurrency());
 		amount.setCommandContext(commandContext);
 		return amount;
+	}
+
+	/** The item's personalization attributes (its PATTRVALUE rows) with their names, operators and values. */
+	public PersonalizationAttribute[] getPAttributes(Integer languageId) throws Exception {
+		return new RFQJdbcHelperAccessBean().getPAttributes(getOrderItemIdInEJBType(), languageId);
+	}
+
+	/** Whether the item has personalization attributes. */
+	public boolean hasPAttributes() throws Exception {
+		return getPAttributes(commandContext.getLanguageId()).length > 0;
 	}
 
 	public CommandContext getCommandContext() {
