@@ -137,6 +137,14 @@ public class ToolsFrameJobTest {
 	}
 
 	@Test
+	public void theFailedLogonReportAsksForTheLogonIdAndPeriod() throws Exception {
+		String page = run("ReviewFailedUsersLogonReportInputView", "storeId", "0");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Failed logon attempts report") && page.contains("Logon ID (optional)")
+				&& page.contains("reporting.ReviewFailedUsersLogonReportOutputDialog"));
+	}
+
+	@Test
 	public void theShippingModesDeletedPageNamesTheDeletedAndTheKeptModes() throws Exception {
 		String page = run("ShipModesDeletedView", "shipModesDeleted", "Courier,Ground", "shipModesNotDeleted", "Pickup", "shipModeIdInvalid", " TRUE ");
 		System.out.println(page);

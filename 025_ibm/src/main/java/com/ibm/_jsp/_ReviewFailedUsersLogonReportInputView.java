@@ -35,17 +35,17 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
    * chunks below.
    */
   private static final char[] __start0 = 
-  "\r\n"+
+  ("\r\n"+
   "<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0//EN\">\r\n"+
-  "".toCharArray();
+  "").toCharArray();
   private static final char[] __end0 = 
   "\r\n".toCharArray();
   private static final char[] __end1 = 
   "\r\n\r\n".toCharArray();
   private static final char[] __end20 = 
-  "<!-- ========================================================================\r\n"+
+  ("<!-- ========================================================================\r\n"+
   "   common.jsp\r\n"+
-  "===========================================================================-->".toCharArray();
+  "===========================================================================-->").toCharArray();
   private static final char[] __end21 = 
   "\r\n\r\n\r\n".toCharArray();
   private static final char[] __end22 = 
@@ -53,22 +53,22 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   private static final char[] __end23 = 
   " -->\r\n".toCharArray();
   private static final char[] __start1 = 
-  "\r\n\r\n<HTML>\r\n"+
+  ("\r\n\r\n<HTML>\r\n"+
   "<HEAD>\r\n"+
-  "   <link rel=stylesheet href=\"".toCharArray();
+  "   <link rel=stylesheet href=\"").toCharArray();
   private static final char[] __end24 = 
-  "<!-- ========================================================================\r\n"+
-  " ===========================================================================-->".toCharArray();
+  ("<!-- ========================================================================\r\n"+
+  " ===========================================================================-->").toCharArray();
   private static final char[] __end28 = 
-  "\r\n"+
+  ("\r\n"+
   "<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0//EN\">\r\n"+
-  "\r\n".toCharArray();
+  "\r\n").toCharArray();
   /**
    * Ends inside a double-quoted JavaScript literal. The language id printed after it is only a
    * default, used when the parent frame holds no saved reportInputData.
    */
   private static final char[] __end25 = 
-  "\r\n"+
+  ("\r\n"+
   "<script type=\"text/javascript\" src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n"+
   "<SCRIPT>\r\n"+
   "\r\n"+
@@ -80,19 +80,19 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "   if ( reportResultPage == null) reportResultPage = new Object();\r\n"+
   "   if ( reportInputData  == null) {\r\n"+
   "      reportInputData  = new Object();\r\n"+
-  "      reportInputData.LanguageID  = \"".toCharArray();
+  "      reportInputData.LanguageID  = \"").toCharArray();
   /**
    * Closes the language-id literal and opens the store-id literal. The store id printed next goes
    * into the same kind of default.
    */
   private static final char[] __end26 = 
-  "\";\r\n"+
-  "      reportInputData.StoreEnt_ID = \"".toCharArray();
+  ("\";\r\n"+
+  "      reportInputData.StoreEnt_ID = \"").toCharArray();
   /**
    * Pressing Enter (keyCode 13) calls parent.finish() instead of submitting the form.
    */
   private static final char[] __end27 = 
-  "\";\r\n"+
+  ("\";\r\n"+
   "   }\r\n"+
   "\r\n"+
   "   ///////////////////////////////////////////////////////////////////////////////////////////////////////\r\n"+
@@ -163,14 +163,14 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "}\r\n"+
   "   \r\n"+
   "</SCRIPT>\r\n"+
-  "\r\n".toCharArray();
+  "\r\n").toCharArray();
   private static final char[] __end29 = 
-  "\" type=\"text/css\">\r\n"+
-  "   ".toCharArray();
+  ("\" type=\"text/css\">\r\n"+
+  "   ").toCharArray();
   private static final char[] __end30 = 
+  ("\r\n"+
   "\r\n"+
-  "\r\n"+
-  "    <TITLE>".toCharArray();
+  "    <TITLE>").toCharArray();
   /**
    * savePanelData chooses the report by the logon-id field. An empty field selects
    * FailedUsersLogonAllReport with no logon_id parameter. Any other value selects
@@ -178,7 +178,7 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
    * data is saved to the parent before top.saveModel runs.
    */
   private static final char[] __start2 = 
-  "</TITLE>\r\n"+
+  ("</TITLE>\r\n"+
   "\r\n"+
   " <SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n"+
   "\r\n"+
@@ -250,14 +250,14 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "                (document.enquiryPeriod.StartDateEndDateHelperYearSD.value != \"\" ||\r\n"+
   "                     document.enquiryPeriod.StartDateEndDateHelperMonthSD.value != \"\" || document.enquiryPeriod.StartDateEndDateHelperDaySD.value != \"\" ))\r\n"+
   "              {\r\n"+
-  "                     parent.alertDialog(\"".toCharArray();
+  "                     parent.alertDialog(\"").toCharArray();
   /**
    * This chunk and those that follow up to __end8 sit inside JavaScript block comments. The
    * localized strings printed between them are emitted into double-quoted literals that the
    * browser never runs.
    */
   private static final char[] __end5 = 
-  "\");\r\n"+
+  ("\");\r\n"+
   "                     ResetValues();\r\n"+
   "                     return false;\r\n"+
   "\r\n"+
@@ -271,12 +271,12 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "               /*if(!isValidPositiveInteger(document.LogonId.EnterLogonId.value))\r\n"+
   "               {\r\n"+
   "\r\n"+
-  "                     reprompt(document.LogonId.EnterLogonId.value, \"".toCharArray();
+  "                     reprompt(document.LogonId.EnterLogonId.value, \"").toCharArray();
   private static final char[] __end6 = 
-  "\");\r\n"+
-  "                     parent.alertDialog(\"".toCharArray();
+  ("\");\r\n"+
+  "                     parent.alertDialog(\"").toCharArray();
   private static final char[] __end7 = 
-  "\");\r\n"+
+  ("\");\r\n"+
   "                     return false;\r\n"+
   "               }*/\r\n"+
   "         return true;\r\n"+
@@ -300,9 +300,9 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "                     document.enquiryPeriod.StartDateEndDateHelperMonthED.value == \"\" && document.enquiryPeriod.StartDateEndDateHelperDayED.value == \"\" ))\r\n"+
   "              {\r\n"+
   "\r\n"+
-  "                            parent.alertDialog(\"".toCharArray();
+  "                            parent.alertDialog(\"").toCharArray();
   private static final char[] __end8 = 
-  "\");\r\n"+
+  ("\");\r\n"+
   "                            document.enquiryPeriod.StartDateEndDateHelperYearED.value = getCurrentYear();\r\n"+
   "                            document.enquiryPeriod.StartDateEndDateHelperMonthED.value = getCurrentMonth();\r\n"+
   "                            document.enquiryPeriod.StartDateEndDateHelperDayED.value = getCurrentDay();\r\n"+
@@ -420,25 +420,25 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "\r\n"+
   "<BODY ONLOAD=\"initializeValues()\" CLASS=content>\r\n"+
   "\r\n"+
-  "   <H1>".toCharArray();
+  "   <H1>").toCharArray();
   private static final char[] __end9 = 
-  "</H1>\r\n"+
-  "   ".toCharArray();
+  ("</H1>\r\n"+
+  "   ").toCharArray();
   private static final char[] __start3 = 
-  "\r\n"+
+  ("\r\n"+
   "\r\n"+
   "   <DIV ID=pageBody STYLE=\"display: block; margin-left: 20\">\r\n"+
   "          <FORM NAME=\"LogonId\">\r\n"+
   "              <TABLE CELLPADDING=0 CELLSPACING=0>\r\n"+
   "         <TR HEIGHT=25>\r\n"+
   "            <TD COLSPAN=4 VALIGN=TOP>\r\n"+
-  "                     ".toCharArray();
+  "                     ").toCharArray();
   /**
    * The form field EnterLogonId takes at most 32 characters. savePanelData reads it through
    * document.LogonId.EnterLogonId, so the form name and the field name must stay as they are.
    */
   private static final char[] __end10 = 
-  " </TD>\r\n"+
+  (" </TD>\r\n"+
   "            <TD WIDTH=10>&nbsp;</TD>\r\n"+
   "            <TD COLSPAN=4 VALIGN=TOP>\r\n"+
   "            <TD><LABEL for=\"LogonId\"></LABEL><INPUT TYPE=TEXT id=\"LogonId\" NAME=EnterLogonId SIZE=20 MAXLENGTH=32>&nbsp;</TD>\r\n"+
@@ -446,7 +446,7 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   "              </TABLE>\r\n"+
   "              </Form>\r\n"+
   "   </DIV>\r\n"+
-  "\r\n".toCharArray();
+  "\r\n").toCharArray();
   /**
    * Opens an HTML comment that __end4 closes. The period selector and every chunk written between
    * them are sent but not displayed.
@@ -456,54 +456,54 @@ public final class _ReviewFailedUsersLogonReportInputView extends com.ibm.ws.jsp
   private static final char[] __end12 = 
   "<p></p> \r\n   ".toCharArray();
   private static final char[] __end13 = 
-  "\r\n   <p>\r\n"+
+  ("\r\n   <p>\r\n"+
   "  <DIV ID=pageBody STYLE=\"display: block; margin-left: 20\">\r\n"+
-  "  <label for=\"time\">".toCharArray();
+  "  <label for=\"time\">").toCharArray();
   private static final char[] __end14 = 
-  "</label><br>\r\n"+
+  ("</label><br>\r\n"+
   "       <select id=\"time\">\r\n"+
-  "              <option value=\"pleaseSelect\" selected>".toCharArray();
+  "              <option value=\"pleaseSelect\" selected>").toCharArray();
   private static final char[] __end15 = 
-  "</option>\r\n"+
-  "              <option value=\"Yesterday\">".toCharArray();
+  ("</option>\r\n"+
+  "              <option value=\"Yesterday\">").toCharArray();
   private static final char[] __end16 = 
-  "</option>\r\n"+
-  "              <option value=\"Weekly\">".toCharArray();
+  ("</option>\r\n"+
+  "              <option value=\"Weekly\">").toCharArray();
   private static final char[] __end17 = 
-  "</option>\r\n"+
-  "              <option value=\"Monthly\">".toCharArray();
+  ("</option>\r\n"+
+  "              <option value=\"Monthly\">").toCharArray();
   private static final char[] __end18 = 
-  "</option>\r\n"+
-  "              <option value=\"Quarterly\">".toCharArray();
+  ("</option>\r\n"+
+  "              <option value=\"Quarterly\">").toCharArray();
   private static final char[] __end19 = 
-  "</option>\r\n"+
-  "              <option value=\"Yearly\">".toCharArray();
+  ("</option>\r\n"+
+  "              <option value=\"Yearly\">").toCharArray();
   private static final char[] __end2 = 
-  "</option>\r\n"+
+  ("</option>\r\n"+
   "       </select>\r\n"+
   "  </DIV>\r\n"+
   "\r\n"+
   "<p></p>\r\n"+
   "<p></p>\r\n"+
   " <DIV ID=pageBody STYLE=\"display: block; margin-left: 20\">\r\n"+
-  "  <B>".toCharArray();
+  "  <B>").toCharArray();
   private static final char[] __end3 = 
-  "</B>\r\n"+
+  ("</B>\r\n"+
   "  </DIV>\r\n"+
   "  <DIV ID=pageBody STYLE=\"display: block; margin-left: 20\">\r\n"+
-  "      ".toCharArray();
+  "      ").toCharArray();
   /**
    * Closes the HTML comment opened by __end11, then ends the document.
    */
   private static final char[] __end4 = 
-  "\r\n"+
+  ("\r\n"+
   "   </DIV>\r\n"+
   "\r\n"+
   "-->\r\n"+
   "\r\n"+
   "\r\n"+
   "</BODY>\r\n"+
-  "</HTML>\r\n".toCharArray();
+  "</HTML>\r\n").toCharArray();
 
     public String[] getDependants()
     {
