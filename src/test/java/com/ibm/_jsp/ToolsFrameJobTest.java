@@ -145,6 +145,30 @@ public class ToolsFrameJobTest {
 	}
 
 	@Test
+	public void theAbandonedUnitsReportOffersTheStoresCategoriesTheirProductsAndAProductsItems() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Abandon', 'USD', 0)", 19940);
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19940);
+			update(con, "INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (19941, -2001, 'Lamps')");
+			update(con, "INSERT INTO STORECGRP (STOREENT_ID, CATGROUP_ID) VALUES (19940, 19941)");
+			Object[][] entries = { { 19942L, "ProductBean", "LAMP-P" }, { 19943L, "ItemBean", "LAMP-RED" }, { 19944L, "ItemBean", "LAMP-BLUE" } };
+			for (Object[] entry : entries) {
+				update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
+				update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19940, ?)", entry[0]);
+				update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 1, 1)", entry[0], entry[2] + " name");
+			}
+			update(con, "INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (19941, 19942, 10001)");
+			update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE) VALUES (19942, 'PRODUCT_ITEM', 19943, 1)");
+			update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE) VALUES (19942, 'PRODUCT_ITEM', 19944, 2)");
+		}
+		String page = run("biProductUnitsAbandonedReportInputView", "storeId", "19940", "langId", "-1", "catgrpid", "19941", "catentryid", "19942");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Product units abandoned") && page.contains("Lamps") && page.contains("LAMP-P name")
+				&& page.indexOf("LAMP-RED") > 0 && page.indexOf("LAMP-BLUE") > page.indexOf("LAMP-RED"));
+	}
+
+	@Test
 	public void theShippingModesDeletedPageNamesTheDeletedAndTheKeptModes() throws Exception {
 		String page = run("ShipModesDeletedView", "shipModesDeleted", "Courier,Ground", "shipModesNotDeleted", "Pickup", "shipModeIdInvalid", " TRUE ");
 		System.out.println(page);

@@ -37,6 +37,11 @@ public class CatalogEntryRelationAccessBean extends com.ibm.ivj.ejb.runtime.Abst
     return this.createAccessBeans(ejbHome().findByCatalogEntryChildId(catalogEntryIdChild));
   }
 
+  public Enumeration findByCatalogEntryParentIdAndTypeAndStore(Long catalogEntryIdParent, String catalogRelationTypeId, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return this.createAccessBeans(ejbHome().findByCatalogEntryParentIdAndTypeAndStore(catalogEntryIdParent, catalogRelationTypeId, storeId));
+  }
+
   public String getCatalogEntryIdChild() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("catalogEntryIdChild"));

@@ -13,4 +13,5 @@ public interface CatalogEntryRelationHome extends EJBHome {
    public CatalogEntryRelation findByPrimaryKey(CatalogEntryRelationKey key) throws RemoteException, FinderException;
    public Enumeration findByCatalogEntryParentId(Long catalogEntryIdParent) throws RemoteException, FinderException;
    public Enumeration findByCatalogEntryChildId(Long catalogEntryIdChild) throws RemoteException, FinderException;
+   public Enumeration findByCatalogEntryParentIdAndTypeAndStore(Long catalogEntryIdParent, String catalogRelationTypeId, Integer storeId) throws RemoteException, FinderException;
 }

@@ -25,6 +25,9 @@ public class EJSCMPCatalogEntryRelationHomeBean extends EJSHome {
    public Enumeration findByCatalogEntryChildId(Long catalogEntryIdChild) throws RemoteException, FinderException {
       return super.getEnumeration(((EJSJDBCPersisterCMPCatalogEntryRelationBean) super.persister).findByCatalogEntryChildId(catalogEntryIdChild));
    }
+   public Enumeration findByCatalogEntryParentIdAndTypeAndStore(Long catalogEntryIdParent, String catalogRelationTypeId, Integer storeId) throws RemoteException, FinderException {
+      return super.getEnumeration(((EJSJDBCPersisterCMPCatalogEntryRelationBean) super.persister).findByCatalogEntryParentIdAndTypeAndStore(catalogEntryIdParent, catalogRelationTypeId, storeId));
+   }
    public Object keyFromBean(EntityBean generalEJB) {
       CatalogEntryRelationBean b = (CatalogEntryRelationBean) generalEJB;
       return new CatalogEntryRelationKey(b.catalogEntryIdChild, b.catalogEntryIdParent, b.catalogRelationTypeId);

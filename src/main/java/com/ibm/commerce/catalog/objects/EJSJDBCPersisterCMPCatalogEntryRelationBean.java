@@ -132,4 +132,17 @@ public class EJSJDBCPersisterCMPCatalogEntryRelationBean extends EJSJDBCPersiste
           throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
        }
     }
+
+    public com.ibm.ejs.persistence.EJSFinder findByCatalogEntryParentIdAndTypeAndStore(Long catalogEntryIdParent, String catalogRelationTypeId, Integer storeId)
+          throws RemoteException, FinderException {
+       java.sql.PreparedStatement pstmt = null;
+       try {
+          preFind();
+          pstmt = getFinderObject().findByCatalogEntryParentIdAndTypeAndStore(catalogEntryIdParent, catalogRelationTypeId, storeId);
+          return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+       } catch (Exception ex) {
+          returnPreparedStatement(pstmt);
+          throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
+       }
+    }
 }

@@ -360,4 +360,22 @@ public class EJSJDBCPersisterStoreCatalogEntryBean extends EJSJDBCPersister impl
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", __e);
         }
     }
+
+    /** The catalog entries of a store (its STORECENT rows). */
+    public com.ibm.ejs.persistence.EJSFinder findByStoreId(java.lang.Long parm1)
+        throws javax.ejb.FinderException, java.rmi.RemoteException
+    {
+        java.sql.PreparedStatement __ps = null;
+        try
+        {
+            this.preFind();
+            __ps = this.getPreparedStatement("SELECT T1.CATENTRY_ID, T1.STOREENT_ID FROM STORECENT  T1 WHERE (T1.STOREENT_ID = ?)");
+            __ps.setLong(1, parm1.longValue());
+            return new com.ibm.ejs.persistence.EJSJDBCFinder(__ps.executeQuery(), this, __ps);
+        }
+        catch (java.lang.Exception __e)
+        {
+            throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", __e);
+        }
+    }
 }

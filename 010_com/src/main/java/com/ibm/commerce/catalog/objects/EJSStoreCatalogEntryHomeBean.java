@@ -101,4 +101,9 @@ public class EJSStoreCatalogEntryHomeBean extends com.ibm.ejs.container.EJSHome
     {
         return super.getEnumeration(((EJSFinderStoreCatalogEntryBean) persister).findByCatalogEntryId(parm1));
     }
+
+    public java.util.Enumeration findByStoreId(Long parm1) throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSJDBCPersisterStoreCatalogEntryBean) persister).findByStoreId(parm1));
+    }
 }
