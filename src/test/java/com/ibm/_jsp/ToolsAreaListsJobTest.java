@@ -138,6 +138,12 @@ public class ToolsAreaListsJobTest {
 		System.out.println(included);
 		assertTrue(included, included.startsWith("200 ") && included.contains("listmate") && included.contains("Listing")
 				&& !included.contains("outsider") && !included.contains("Generic error"));
+		update("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, DESCRIPTION, LASTUPDATE, LASTUPDATEDBY) VALUES (19950, 0, 'Listers', 'Lists', ?, 'listuser')",
+				java.sql.Timestamp.valueOf("2026-03-01 10:00:00"));
+		String list = run("SegmentCustomerListView", "storeId", "0", "segmentId", "19950", "view", "explicitlyExcluded", "startindex", "0", "listsize", "10");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("outsider") && list.contains("Listers") && !list.contains("listmate")
+				&& !list.contains("Generic error"));
 	}
 
 	@Test
@@ -189,7 +195,7 @@ public class ToolsAreaListsJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Kits', 'USD', 0)", 19990);
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19990);
-		Object[][] entries = { { 19981L, "ItemBean", "KIT-BOLT" }, { 19982L, "PackageBean", "KIT-TOOLBOX" }, { 19983L, "ProductBean", "KIT-HAMMER" } };
+		Object[][] entries = { { 19981L, "ItemBean", "KIT-BOLT" }, { 19982L, "PackageBean", "KIT-TOOLBOX" }, { 19983L, "ProductBean", "KIT-HAMMER" }, { 19984L, "ItemBean", "KIT-ANCHOR" } };
 		for (Object[] entry : entries) {
 			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
 			update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19990, ?)", entry[0]);
@@ -200,5 +206,56 @@ public class ToolsAreaListsJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("KIT-BOLT") && page.contains("KIT-TOOLBOX") && page.contains("PackageBean")
 				&& !page.contains("KIT-HAMMER") && page.contains("Find SKUs") && !page.contains("Generic error"));
+		// sorted by SKU (the page's orderby names CatEntrySKU), not in the order the entries were made
+		assertTrue(page, page.indexOf("KIT-ANCHOR") < page.indexOf("KIT-BOLT") && page.indexOf("KIT-BOLT") < page.indexOf("KIT-TOOLBOX"));
+	}
+
+	@Test
+	public void theMerchandisingAssociationLayoutListsTheFoundSourcesWithTheirTypes() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Assoc', 'USD', 0)", 19995);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19995);
+		Object[][] entries = { { 19996L, "BundleBean", "MA-DESKSET" }, { 19997L, "ItemBean", "MA-BLOTTER" }, { 19998L, "ProductBean", "MA-CHAIR" } };
+		for (Object[] entry : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
+			update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19995, ?)", entry[0]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Desk', 1, 1)", entry[0], entry[2] + " name");
+		}
+		String page = run("MAssocLayoutView", "storeId", "19995", "languageId", "-1", "langId", "-1", "searchType", "catentry", "sku", "MA-", "skuOp", "LIKE",
+				"searchItem", "true", "searchBundle", "true", "displayNum", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Merchandising Associations") && page.contains("MA-DESKSET") && page.contains("MA-BLOTTER name")
+				&& page.contains("Bundle") && !page.contains("MA-CHAIR") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theKitLayoutListsABundlesComponentsInTheirSequence() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Desks', 'USD', 0)", 19975);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19975);
+		Object[][] entries = { { 19976L, "BundleBean", "DESK-SET" }, { 19977L, "ItemBean", "DESK-LAMP" }, { 19978L, "ItemBean", "DESK-PAD" } };
+		for (Object[] entry : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", entry);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Desk part', 1, 1)", entry[0], entry[2] + " name");
+		}
+		update("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (19976, 'BUNDLE_COMPONENT', 19977, 2, 1)");
+		update("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (19976, 'BUNDLE_COMPONENT', 19978, 1, 3)");
+		String page = run("KitLayoutView", "storeId", "19975", "languageId", "-1", "langId", "-1", "catentryID", "19976");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("DESK-SET") && page.contains("Bundle") && page.contains("DESK-PAD name")
+				&& page.indexOf("DESK-PAD") < page.indexOf("DESK-LAMP") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theOrderItemPageListsTheItemsPersonalizationAttributes() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19960, 'P', 'USD', 0, -2001, 0)");
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (19961, 0, 'P', 'USD', 19960, 0, 1, -2001)");
+		update("INSERT INTO OPERATOR (OPERATOR_ID, OPERATOR) VALUES (19963, 'at least')");
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME) VALUES (19964, 'STRING', 'Engraving')");
+		update("INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, OPERATOR_ID, ORDERITEMS_ID, STRINGVALUE) VALUES (19965, 19964, 'STRING', 19963, 19961, 'For Ada')");
+		String page = run("OrderItemPAttributesView", "orderItemId", "19961");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Personalization Attributes") && page.contains("Engraving") && page.contains("at least")
+				&& page.contains("For Ada") && !page.contains("Generic error"));
 	}
 }
