@@ -306,6 +306,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.negotiation.commands.GenBidRefCmd', 'Makes a bid reference', 'com.ibm.commerce.negotiation.commands.GenBidRefCmdImpl');
 -- issue 17: customer segments
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1701, 'segment', 'segment_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1716, 'campaign', 'campaign_id', 10000, 100, 0, 2147483647);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('SegmentSave', 0, 'com.ibm.commerce.tools.segmentation.SegmentSaveControllerCmd', 0, 'Saves a customer segment from the segment notebook', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.segmentation.SegmentSaveControllerCmd', 'Saves a customer segment from the segment notebook', 'com.ibm.commerce.tools.segmentation.SegmentSaveControllerCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1803, 'roleasnprm', 'roleasnprm_id', 10000, 100, 0, 9223372036854775807);

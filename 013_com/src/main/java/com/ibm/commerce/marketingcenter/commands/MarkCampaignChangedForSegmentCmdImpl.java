@@ -114,21 +114,22 @@ public Integer getWorkingCopyPublishable() {
       }
       if (initiatives != null) {
         while (initiatives.hasMoreElements()) {
-          // A fresh relation bean is created for each initiative, so no key from the previous pass
-          // is carried over.
-          CampaignInitiativeRelationAccessBean ciRel = null;
-          ciRel = new CampaignInitiativeRelationAccessBean();
-          ciRel.setInitKey_initiativeId(
-              ((InitiativeAccessBean) (initiatives.nextElement())).getInitiativeId());
-          // The same campaign bean is reused for every initiative: its key is replaced each pass
-          // and the status is committed before the next key is set.
+          // The campaigns of each initiative are found by its id (the relation's key is the
+          // initiative and the campaign).
+          Enumeration ciRels = new CampaignInitiativeRelationAccessBean().findAllByInitiativeId(
+              ((InitiativeAccessBean) (initiatives.nextElement())).getInitiativeIdInEJBType());
+          while (ciRels.hasMoreElements()) {
+          CampaignInitiativeRelationAccessBean ciRel = (CampaignInitiativeRelationAccessBean) ciRels.nextElement();
+          // A campaign bean for each campaign: an access bean once bound keeps its entity.
+          ceAB = new CampaignAccessBean();
           ceAB.setInitKey_campaignId(ciRel.getCampaignId());
 
           // userStatus is written as given, including null, since it is never checked.
           ceAB.setUserStatus(userStatus);
-          // Commits once per initiative, so an exception partway through leaves earlier campaigns
+          // Commits once per campaign, so an exception partway through leaves earlier campaigns
           // updated and later ones not.
           ceAB.commitCopyHelper();
+          }
         }
       }
     }

@@ -79,15 +79,13 @@ public static void main(String[] args)
           while(e.hasMoreElements()){
              campaignInitiativeRelationAB = 
                (CampaignInitiativeRelationAccessBean)e.nextElement();
-             // The same access bean is reused for every relation, so each pass overwrites the key
-             // and status set by the previous pass.
+             // A campaign bean for each relation: an access bean once bound keeps its entity.
+             campaignAB = new CampaignAccessBean();
              campaignAB.setInitKey_campaignId(campaignInitiativeRelationAB.getCampaignId());
 
 						 campaignAB.setUserStatus(getUserStatus());
-          }
-          // Only the last campaign set on the shared bean is committed, once after the loop; if
-          // the enumeration is empty, the bean is committed with no key set.
           campaignAB.commitCopyHelper();
+          }
         }
      }
 	 catch (Exception ex)

@@ -35,7 +35,7 @@ public class CampaignBean extends CampaignBeanImpl implements javax.ejb.EntityBe
       r_Hashtable.put("description", this.getDescription());
       r_Hashtable.put("lastDeployDate", this.getLastDeployDate());
       r_Hashtable.put("lastUpdatedBy", this.getLastUpdatedBy());
-      r_Hashtable.put("owner", this.getOwner());
+      r_Hashtable.put("owner", this.getCampaignOwner());
       r_Hashtable.put("lastUpdateDate", this.getLastUpdateDate());
       r_Hashtable.put("lastDeployedBy", this.getLastDeployedBy());
       r_Hashtable.put("startDate", this.getStartDate());
@@ -101,7 +101,7 @@ public class CampaignBean extends CampaignBeanImpl implements javax.ejb.EntityBe
       if (p_Hashtable.containsKey("lastUpdatedBy"))
          this.setLastUpdatedBy( lastUpdatedBy );
       if (p_Hashtable.containsKey("owner"))
-         this.setOwner( owner );
+         this.setCampaignOwner( owner );
       if (p_Hashtable.containsKey("lastUpdateDate"))
          this.setLastUpdateDate( lastUpdateDate );
       if (p_Hashtable.containsKey("lastDeployedBy"))
@@ -179,7 +179,7 @@ public class CampaignBean extends CampaignBeanImpl implements javax.ejb.EntityBe
       this.setLastDeployDate( null );
       this.setLastDeployedBy( null );
       this.setObjective( null );
-      this.setOwner( null );
+      this.setCampaignOwner( null );
       this.setUserStatus( null );
    }
    /**
@@ -210,11 +210,10 @@ public class CampaignBean extends CampaignBeanImpl implements javax.ejb.EntityBe
       this.setLastDeployDate( null );
       this.setLastDeployedBy( null );
       this.setObjective( null );
-      this.setOwner( null );
+      this.setCampaignOwner( null );
       this.setUserStatus( null );
    }
-   public void ejbLoad()
-            throws java.rmi.RemoteException {
+   public void ejbLoad() {
       _initLinks();
    }
    public void ejbPassivate()
@@ -235,8 +234,7 @@ public class CampaignBean extends CampaignBeanImpl implements javax.ejb.EntityBe
             throws java.rmi.RemoteException, javax.ejb.RemoveException {
       _removeLinks();
    }
-   public void ejbStore()
-            throws java.rmi.RemoteException {
+   public void ejbStore() {
    }
    public javax.ejb.EntityContext getEntityContext() {
       return entityContext;

@@ -167,7 +167,6 @@ public class EJSJDBCPersisterCampaignInitiativeRelationBean extends com.ibm.ejs.
 	    throw new com.ibm.ejs.persistence.EJSPersistenceException("findAllByInitiativeId failed:", e);
 	}
     }
-    @Override
     public com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelation findByPrimaryKey(com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelationKey primaryKey) throws java.rmi.RemoteException, javax.ejb.FinderException
     {
 	return (com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelation) (super.home.activateBean(primaryKey));

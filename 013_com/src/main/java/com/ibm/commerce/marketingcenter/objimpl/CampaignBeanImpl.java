@@ -109,7 +109,7 @@ public class CampaignBeanImpl extends ECEntityBean implements
     return objective;
   }
 
-  public java.lang.String getOwner() {
+  public java.lang.String getCampaignOwner() {
     return owner;
   }
 
@@ -169,7 +169,7 @@ public class CampaignBeanImpl extends ECEntityBean implements
     objective = param;
   }
 
-  public void setOwner(java.lang.String param) {
+  public void setCampaignOwner(java.lang.String param) {
     owner = param;
   }
 
