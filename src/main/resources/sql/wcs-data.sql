@@ -307,6 +307,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 17: customer segments
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1701, 'segment', 'segment_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1716, 'campaign', 'campaign_id', 10000, 100, 0, 2147483647);
+-- issue 17: the customer service tools' customer notebook save (013's CSR tools)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ShopperInfoUpdate', 0, 'com.ibm.commerce.tools.optools.user.commands.ShopperInfoUpdateCmd', 0, 'Saves a customer''s information from the customer service notebook', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.user.commands.ShopperInfoUpdateCmd', 'Saves a customer''s information from the customer service notebook', 'com.ibm.commerce.tools.optools.user.commands.ShopperInfoUpdateCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('SegmentSave', 0, 'com.ibm.commerce.tools.segmentation.SegmentSaveControllerCmd', 0, 'Saves a customer segment from the segment notebook', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.segmentation.SegmentSaveControllerCmd', 'Saves a customer segment from the segment notebook', 'com.ibm.commerce.tools.segmentation.SegmentSaveControllerCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1803, 'roleasnprm', 'roleasnprm_id', 10000, 100, 0, 9223372036854775807);

@@ -191,7 +191,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 				// The registry entry must be loaded before its user id can be read and made the
 				// command's user id for the rest of the run.
 				urAB.refreshCopyHelper();
-				this.setUserId(urAB.getUserId());
+				this.setWorkingUserId(urAB.getUserId());
 			} catch (javax.ejb.CreateException ce) {
 				throw new ECSystemException(
 					ECMessage._ERR_CREATE_EXCEPTION,
@@ -233,7 +233,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 				try {
 
 					urAB = new UserRegistryAccessBean();
-					urAB.setInitKey_UserId(istrUserId);
+					urAB.setInitKey_UserId(istrWorkingUserId);
 
 					urAB.setStatus(istrAcStatus);
 
@@ -265,7 +265,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 			if (isUserProfileUpdated()) {
 				// update user profile
 				upAB = new UserProfileAccessBean();
-				upAB.setInitKey_UserId(istrUserId);
+				upAB.setInitKey_UserId(istrWorkingUserId);
 
 				upAB.setPreferredCommunication(istrPreferredCommunication);
 				try {
@@ -287,14 +287,14 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 				// This is the old address
 				try {
 				  AddressAccessBean findAddrAB = new AddressAccessBean();
-				  Long lUserId = new Long(istrUserId.trim());
+				  Long lUserId = new Long(istrWorkingUserId.trim());
 				  actionAddressAB = findAddrAB.findByNickname(strNickname, lUserId);
 				  actionAddressAB.setStatus("T");	
 				  // The old row's creation time is carried over so the new row keeps the original
 				  // creation date.
 				  setCreatedTimestamp(actionAddressAB.getCreatedTimestampInEJBType());			   
 				  // This is the new one 
-				  aaAB = new AddressAccessBean(new Long(istrUserId.trim()), strNickname);	
+				  aaAB = new AddressAccessBean(new Long(istrWorkingUserId.trim()), strNickname);	
 				}
 				catch (CreateException ce) {
 					throw new ECSystemException(
@@ -373,7 +373,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 			if (isDemographicsUpdated()) {
 				// update demographics
 				dgAB = new DemographicsAccessBean();
-				dgAB.setInitKey_UserId(istrUserId);
+				dgAB.setInitKey_UserId(istrWorkingUserId);
 
 				dgAB.setAge(inAge);
 				dgAB.setOrderBefore(istrPreviouslyOrdered);
@@ -400,7 +400,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 					// update certification status
 					x509Enum =
 						new CertificateX509AccessBean().findByUserId(
-							new Long(istrUserId.trim()));
+							new Long(istrWorkingUserId.trim()));
 
 					while (((Enumeration)x509Enum).hasMoreElements()) {
 						certBean =
@@ -413,7 +413,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 				// The user record is always written on this path, even when only other flags are
 				// set, because its registration update time is refreshed each run.
 				userAB = new UserAccessBean();
-				userAB.setInitKey_MemberId(istrUserId);
+				userAB.setInitKey_MemberId(istrWorkingUserId);
 
 				
 				ECTrace.trace(33554432L,this.getClass().getName(), "performExecute", 
@@ -450,7 +450,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 			}
 			// The response is built before the original user id is put back.
 			this.updateFinish();
-			this.setUserId(originalUserId);
+			this.setWorkingUserId(originalUserId);
 		} else {
 			this.updateFinish();
 			return;
@@ -921,7 +921,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 		super.setRequestProperties(requestProperties);
 		// The user id from the XML object is set after the parent call, so it is the id used when
 		// performExecute starts.
-		this.setUserId(strUserId);
+		this.setWorkingUserId(strUserId);
 		// The publish and package flags are set as Integers after the parent call, from the text
 		// gathered above. For example, "1" becomes 1, and non-numeric text throws
 		// NumberFormatException.
