@@ -33,7 +33,8 @@ import org.junit.Test;
  * Saves a customer segment through the segment notebook's tools command (SegmentSave): the
  * segment (registered women) is created with its condition stored as XML, and the stored
  * condition, read back, tells a shopper in the segment from those outside it; a second segment
- * of the same name is refused.
+ * of the same name is refused, unless forced, which updates it and marks the campaigns targeting
+ * it changed. SegmentDelete deletes the segments no initiative targets.
  */
 public class SegmentJobTest {
 
@@ -72,6 +73,12 @@ public class SegmentJobTest {
 		return status + " " + out.toString("UTF-8");
 	}
 
+	static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
 	static String query(String sql, String arg) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement(sql);
@@ -82,8 +89,12 @@ public class SegmentJobTest {
 	}
 
 	static String save(String name) throws Exception {
-		return run("SegmentSave", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>segmentation.SegmentNotebook</XMLFile>"
-				+ "<segmentDetails><segmentName>" + name + "</segmentName><description>Women shoppers</description><registrationStatusOp>registered</registrationStatusOp>"
+		return save(name, "Women shoppers", "");
+	}
+
+	static String save(String name, String description, String force) throws Exception {
+		return run("SegmentSave", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>segmentation.SegmentNotebook</XMLFile>" + force
+				+ "<segmentDetails><segmentName>" + name + "</segmentName><description>" + description + "</description><registrationStatusOp>registered</registrationStatusOp>"
 				+ "<genderOp>oneOf</genderOp><genderValues>F</genderValues><amountSpentValue></amountSpentValue><amountSpentValue1></amountSpentValue1>"
 				+ "<amountSpentValue2></amountSpentValue2></segmentDetails></XML>", "errorViewName", "RedirectView", "URL", "GenericApplicationError");
 	}
@@ -120,5 +131,32 @@ public class SegmentJobTest {
 		String page = save("Mothers");
 		assertTrue(page, page.contains("segmentExists"));
 		assertEquals("1", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Mothers"));
+	}
+
+	@Test
+	public void aSegmentSavedAgainByForceIsUpdatedAndTheCampaignsTargetingItAreMarkedChanged() throws Exception {
+		save("Aunts");
+		String id = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Aunts");
+		update("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (9, 1, 1, 'Family', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
+		update("INSERT INTO INTVSGMT (INITIATIVE_ID, SEGMENT_ID, VERSION) VALUES (9, " + id + ", 'C')");
+		update("INSERT INTO CMPGNINTV (CAMPAIGN_ID, INITIATIVE_ID) VALUES (9, 9)");
+		String page = save("Aunts", "Aunts of shoppers", "<forceSave>true</forceSave>");
+		assertFalse(page, page.contains("SubmitErrorStatus"));
+		assertEquals("Aunts of shoppers", query("SELECT DESCRIPTION FROM SEGMENT WHERE NAME = ?", "Aunts"));
+		assertEquals("1", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Aunts"));
+		assertEquals("11", query("SELECT USERSTATUS FROM CAMPAIGN WHERE NAME = ?", "Family"));
+	}
+
+	@Test
+	public void segmentsNoInitiativeTargetsAreDeleted() throws Exception {
+		save("Uncles");
+		save("Nieces");
+		String uncles = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Uncles");
+		String nieces = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Nieces");
+		update("INSERT INTO INTVSGMT (INITIATIVE_ID, SEGMENT_ID, VERSION) VALUES (8, " + nieces + ", 'C')");
+		String page = run("SegmentDelete", "segmentIds", uncles + "," + nieces, "URL", "SegmentsView");
+		assertTrue(page, page.contains("SegmentsView"));
+		assertEquals("0", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Uncles"));
+		assertEquals("1", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Nieces"));
 	}
 }

@@ -3,4 +3,9 @@
 package com.blazesoft.template.engine;
 
 public class NdDeployment {
+	private String name;
+
+	public void setName(String name) {
+		this.name = name;
+	}
 }

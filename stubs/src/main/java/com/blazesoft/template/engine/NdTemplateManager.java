@@ -3,6 +3,8 @@
 // of this server: connecting to a template repository is always refused, so no deployment loads.
 package com.blazesoft.template.engine;
 
+import com.blazesoft.repository.base.NdRepositoryDirectory;
+import com.blazesoft.repository.base.NdRepositoryEntryName;
 import com.blazesoft.repository.base.NdRepositoryException;
 
 import java.util.Hashtable;
@@ -28,5 +30,20 @@ public class NdTemplateManager {
 	/** Refused: no template repository is ever connected. */
 	public void saveInstantiation(NdInstantiation instantiation, String path) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: the instantiation " + path + " cannot be saved");
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public NdRepositoryDirectory getRepository() throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: no template repository is connected");
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public void saveDeployment(NdDeployment deployment, String path) throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: the deployment " + path + " cannot be saved");
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public void deleteRepositoryEntry(NdRepositoryEntryName name) throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: no entry " + name.getPath() + " to delete");
 	}
 }
