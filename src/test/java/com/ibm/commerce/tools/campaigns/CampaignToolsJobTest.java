@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -20,10 +23,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The campaign tools delete campaigns (CampaignDelete, 013's controller and CampaignDeleteCmdImpl):
- * the campaign's row goes, and an id of no campaign is reported invalid.
+ * The campaign tools (013): the wizard saves a campaign (CampaignSave, CampaignCreateCmdImpl), a
+ * second of the same name is refused; CampaignDelete deletes a campaign's row, an id of no
+ * campaign is reported invalid.
  */
-public class CampaignDeleteJobTest {
+public class CampaignToolsJobTest {
 
 	private static Server server;
 	private static String base;
@@ -61,5 +65,30 @@ public class CampaignDeleteJobTest {
 		String location = con.getResponseCode() + " " + con.getHeaderField("Location");
 		assertTrue(location, location.contains("CampaignsView") && location.contains("campaignIdInvalid=true"));
 		assertEquals("0", count("SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = 7"));
+	}
+
+	static String save(String name) throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignWizard</XMLFile><campaign>"
+				+ "<campaignName>" + name + "</campaignName><description>Spring sale</description><startYear>2026</startYear><startMonth>3</startMonth>"
+				+ "<startDay>1</startDay><endYear>2026</endYear><endMonth>5</endMonth><endDay>31</endDay><owner>Pat</owner><objectives>More sales</objectives></campaign></XML>";
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignSave?XML=" + URLEncoder.encode(xml, "UTF-8")).openConnection();
+		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; in != null && (n = in.read()) >= 0;)
+			out.write(n);
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void theWizardSavesACampaignOnceByName() throws Exception {
+		String page = save("Blossom");
+		assertTrue(page, page.contains("The campaign has been created."));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT OWNER, OBJECTIVE, USERSTATUS, MONTH(ENDDATE) FROM CAMPAIGN WHERE NAME = 'Blossom'");
+			assertTrue(rs.next());
+			assertEquals("Pat More sales 10 5", rs.getString(1) + " " + rs.getString(2) + " " + rs.getInt(3) + " " + rs.getInt(4));
+		}
+		save("Blossom");
+		assertEquals("1", count("SELECT COUNT(*) FROM CAMPAIGN WHERE NAME = 'Blossom'"));
 	}
 }
