@@ -22,4 +22,9 @@ public interface NdRepositoryDirectory extends NdRepositoryEntry {
 
 	/** The entry of the name in this directory, or null. */
 	NdRepositoryEntry lookupRepositoryEntry(String name) throws NdRepositoryException;
+
+	void removeRepositoryItem(NdRepositoryItem item) throws NdRepositoryException;
+
+	/** Removes the directory with all it holds. */
+	void removeRepositoryDirectory(NdRepositoryDirectory directory) throws NdRepositoryException;
 }

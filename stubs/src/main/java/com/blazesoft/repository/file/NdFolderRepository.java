@@ -2,11 +2,14 @@
 // registry serves: the repository kept in a folder (baseLocation), its subfolders the directories
 // and its files the items; an item's type is its file extension. Of an entry's attributes the
 // folder holds its name (innovatorName) and an item's type (innovatorItemType); others are empty.
+// Entries are looked up, added and removed by their paths under a directory.
 package com.blazesoft.repository.file;
 
 import com.blazesoft.repository.base.NdRepositoryDirectory;
 import com.blazesoft.repository.base.NdRepositoryEntry;
 import com.blazesoft.repository.base.NdRepositoryEntryAttribute;
+import com.blazesoft.repository.base.NdRepositoryEntryName;
+import com.blazesoft.repository.base.NdRepositoryEntryNameManager;
 import com.blazesoft.repository.base.NdRepositoryException;
 import com.blazesoft.repository.base.NdRepositoryItem;
 import com.blazesoft.repository.base.NdRepositoryItemContent;
@@ -14,8 +17,10 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
+import java.util.List;
 
 public class NdFolderRepository implements NdFileRepository {
     private final Folder base;
@@ -61,6 +66,53 @@ public class NdFolderRepository implements NdFileRepository {
 
     public NdRepositoryEntry lookupRepositoryEntry(String name) {
         return base.lookupRepositoryEntry(name);
+    }
+
+    public void removeRepositoryItem(NdRepositoryItem item) throws NdRepositoryException {
+        base.removeRepositoryItem(item);
+    }
+
+    public void removeRepositoryDirectory(NdRepositoryDirectory directory) throws NdRepositoryException {
+        base.removeRepositoryDirectory(directory);
+    }
+
+    /** Names are the entries' paths under the folder, '/'-separated. */
+    public NdRepositoryEntryNameManager getRepositoryEntryNameManager() {
+        return new NdRepositoryEntryNameManager() {
+            public String convertName(NdRepositoryEntryName entryName) throws NdRepositoryException {
+                return String.join("/", entryName.getNameComponents());
+            }
+
+            public NdRepositoryEntryName createName() {
+                return new Name();
+            }
+
+            public NdRepositoryEntryName createName(String name) {
+                Name made = new Name();
+                for (String component : name.split("/")) {
+                    if (component.length() > 0) {
+                        made.appendNameComponent(component);
+                    }
+                }
+                return made;
+            }
+        };
+    }
+
+    static class Name implements NdRepositoryEntryName {
+        private final List<String> components = new ArrayList<String>();
+
+        public void appendNameComponent(String name) {
+            components.add(name);
+        }
+
+        public String[] getNameComponents() {
+            return components.toArray(new String[components.size()]);
+        }
+
+        public void removeLastNameComponent() {
+            components.remove(components.size() - 1);
+        }
     }
 
     static class Folder implements NdRepositoryDirectory {
@@ -126,6 +178,27 @@ public class NdFolderRepository implements NdFileRepository {
         public NdRepositoryEntry lookupRepositoryEntry(String name) {
             File file = new File(folder, name);
             return file.exists() ? entry(file) : null;
+        }
+
+        public void removeRepositoryItem(NdRepositoryItem item) throws NdRepositoryException {
+            File file = ((Item) item).file;
+            if (!file.delete()) {
+                throw new NdRepositoryException("Cannot remove " + file);
+            }
+        }
+
+        public void removeRepositoryDirectory(NdRepositoryDirectory directory) throws NdRepositoryException {
+            NdRepositoryEntry[] entries = directory.getRepositoryEntries();
+            for (int i = 0; i < entries.length; i++) {
+                if (entries[i] instanceof Folder) {
+                    removeRepositoryDirectory((Folder) entries[i]);
+                } else {
+                    removeRepositoryItem((Item) entries[i]);
+                }
+            }
+            if (!((Folder) directory).folder.delete()) {
+                throw new NdRepositoryException("Cannot remove " + ((Folder) directory).folder);
+            }
         }
     }
 

@@ -3,6 +3,8 @@
 // of this server: connecting to a template repository is always refused, so no deployment loads.
 package com.blazesoft.template.engine;
 
+import com.blazesoft.repository.base.NdRepository;
+import com.blazesoft.repository.base.NdRepositoryEntryName;
 import com.blazesoft.repository.base.NdRepositoryException;
 
 import java.util.Hashtable;
@@ -13,11 +15,6 @@ public class NdTemplateManager {
 	public void connectToRepository(Hashtable connection) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: no template repository "
 			+ connection.get("repositoryName") + " to connect to");
-	}
-
-	/** None: no template repository is ever connected. */
-	public com.blazesoft.repository.base.NdRepository getRepository() {
-		return null;
 	}
 
 	/** Refused: no template repository is ever connected. */
@@ -33,5 +30,20 @@ public class NdTemplateManager {
 	/** Refused: no template repository is ever connected. */
 	public void saveInstantiation(NdInstantiation instantiation, String path) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: the instantiation " + path + " cannot be saved");
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public NdRepository getRepository() throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: no template repository is connected");
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public void saveDeployment(NdDeployment deployment, String path) throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: the deployment " + path + " cannot be saved");
+	}
+
+	/** Refused: no template repository is ever connected. */
+	public void deleteRepositoryEntry(NdRepositoryEntryName name) throws NdRepositoryException {
+		throw new NdRepositoryException("The rules engine is not part of this server: no repository entry can be deleted");
 	}
 }

@@ -1,0 +1,94 @@
+package com.ibm.commerce.tools.campaigns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The campaign tools (013): the wizard saves a campaign (CampaignSave, CampaignCreateCmdImpl), a
+ * second of the same name is refused; CampaignDelete deletes a campaign's row, an id of no
+ * campaign is reported invalid.
+ */
+public class CampaignToolsJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String count(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery(sql);
+			rs.next();
+			return rs.getString(1);
+		}
+	}
+
+	@Test
+	public void aCampaignIsDeleted() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (7, 1, 1, 'Spring', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
+		}
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignDelete?campaignIds=7,987&URL=CampaignsView").openConnection();
+		con.setInstanceFollowRedirects(false);
+		String location = con.getResponseCode() + " " + con.getHeaderField("Location");
+		assertTrue(location, location.contains("CampaignsView") && location.contains("campaignIdInvalid=true"));
+		assertEquals("0", count("SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = 7"));
+	}
+
+	static String save(String name) throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignWizard</XMLFile><campaign>"
+				+ "<campaignName>" + name + "</campaignName><description>Spring sale</description><startYear>2026</startYear><startMonth>3</startMonth>"
+				+ "<startDay>1</startDay><endYear>2026</endYear><endMonth>5</endMonth><endDay>31</endDay><owner>Pat</owner><objectives>More sales</objectives></campaign></XML>";
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignSave?XML=" + URLEncoder.encode(xml, "UTF-8")).openConnection();
+		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; in != null && (n = in.read()) >= 0;)
+			out.write(n);
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void theWizardSavesACampaignOnceByName() throws Exception {
+		String page = save("Blossom");
+		assertTrue(page, page.contains("The campaign has been created."));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT OWNER, OBJECTIVE, USERSTATUS, MONTH(ENDDATE) FROM CAMPAIGN WHERE NAME = 'Blossom'");
+			assertTrue(rs.next());
+			assertEquals("Pat More sales 10 5", rs.getString(1) + " " + rs.getString(2) + " " + rs.getInt(3) + " " + rs.getInt(4));
+		}
+		save("Blossom");
+		assertEquals("1", count("SELECT COUNT(*) FROM CAMPAIGN WHERE NAME = 'Blossom'"));
+	}
+}
