@@ -184,6 +184,10 @@ public class _EJSRemoteCMPBIClosedLoopMiningModel_f1ae9aac_Tie extends org.omg.C
 		this.target = (EJSRemoteCMPBIClosedLoopMiningModel_f1ae9aac)target;
 	}
 
+	public Remote getTarget() {
+		return target;
+	}
+
 	public org.omg.CORBA.Object thisObject() {
 		return this;
 	}
