@@ -204,6 +204,35 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void returnReasonsAreSavedChangedAndDeletedFromTheTools() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					15910, "Reasons shop");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 15910);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 15910, 'USD')", -1);
+		}
+		// the new reason dialog's finish, then the change dialog's on the reason made
+		String page = run("ReturnReasonCodeSave", "storeId", "15910", "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TORN-15910</code><description>Torn box</description><reasonType>C</reasonType></XML>");
+		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		String list = run("ReturnReasonsListView", "storeId", "15910", "langId", "-1", "startindex", "0", "listsize", "10");
+		String id = list.replaceAll("(?s).*changeReturnReasonCode\\(\\\\'(\\d+)\\\\'\\).*", "$1");
+		assertTrue(list, list.contains("TORN-15910") && list.contains("Torn box") && id.matches("\\d+"));
+		page = run("ReturnReasonCodeSave", "storeId", "15910", "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetailChange</XMLFile><rtnreasonId>" + id + "</rtnreasonId><code>RIPPED-15910</code><description>Ripped box</description></XML>");
+		page = run("ReturnReasonDetailView", "storeId", "15910", "langId", "-1", "status", "change", "rtnRsnId", id);
+		assertTrue(page, page.contains("RIPPED-15910") && page.contains("Ripped box") && page.contains("reasonType\",\"C"));
+		// a second reason under a code the store already gives is refused
+		page = run("ReturnReasonCodeSave", "storeId", "15910", "langId", "-1",
+				"XML", "<XML><code>RIPPED-15910</code><description>Again</description><reasonType>B</reasonType></XML>");
+		assertTrue(page, page.contains("_ERR_INVENTORY_RETURN_REASON_CODE_NOT_UNIQUE"));
+		page = run("ReturnReasonCodeDelete", "storeId", "15910", "rtnreasonId", id, "URL", "ReturnReasonsListView");
+		list = run("ReturnReasonsListView", "storeId", "15910", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page + list, page.startsWith("302 ") && list.startsWith("200 ") && !list.contains("RIPPED-15910"));
+	}
+
+	@Test
 	public void theProductSearchResultListsTheItemsWhoseNameMatches() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",

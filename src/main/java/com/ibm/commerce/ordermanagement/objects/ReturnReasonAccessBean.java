@@ -20,6 +20,15 @@ public class ReturnReasonAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
       super(anEJB);
    }
 
+   public ReturnReasonAccessBean(Integer storeentId, String code) throws NamingException, CreateException, RemoteException, FinderException {
+      super();
+      ejbRef = ejbHome().create(storeentId, code);
+   }
+
+   public java.util.Enumeration findByCodeAndStoreentId(String code, Integer storeentId) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findByCodeAndStoreentId(code, storeentId));
+   }
+
    public java.util.Enumeration findByStoreIdAndStoreGroupId(Integer storeId, Integer storeGroupId) throws RemoteException, FinderException, NamingException {
       return this.createAccessBeans(ejbHome().findByStoreIdAndStoreGroupId(storeId, storeGroupId));
    }
@@ -34,6 +43,22 @@ public class ReturnReasonAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 
    public String getCode() throws RemoteException, CreateException, FinderException, NamingException {
       return (String) __getCache("code");
+   }
+
+   public Integer getStoreentIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+      return (Integer) __getCache("storeentId");
+   }
+
+   public void setReasonType(String newValue) {
+      __setCache("reasonType", newValue);
+   }
+
+   public void setCode(String newValue) {
+      __setCache("code", newValue);
+   }
+
+   public void setMarkForDelete(Integer newValue) {
+      __setCache("markForDelete", newValue);
    }
 
    public Integer getMarkForDeleteInEJBType() throws RemoteException, CreateException, FinderException, NamingException {

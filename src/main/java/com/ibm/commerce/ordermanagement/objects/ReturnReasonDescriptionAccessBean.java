@@ -21,6 +21,11 @@ public class ReturnReasonDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.A
       super(anEJB);
    }
 
+   public ReturnReasonDescriptionAccessBean(Integer rtnReasonId, Integer languageId) throws NamingException, CreateException, RemoteException, FinderException {
+      super();
+      ejbRef = ejbHome().create(rtnReasonId, languageId);
+   }
+
    public void setInitKey_rtnReasonId(String arg) {
       initKey_rtnReasonId = com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(arg);
    }
@@ -31,6 +36,10 @@ public class ReturnReasonDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.A
 
    public String getDescription() throws RemoteException, CreateException, FinderException, NamingException {
       return (String) __getCache("description");
+   }
+
+   public void setDescription(String newValue) {
+      __setCache("description", newValue);
    }
 
    protected String defaultJNDIName() {

@@ -1,6 +1,7 @@
 package com.ibm.commerce.ordermanagement.objimpl;
 
 import com.ibm.commerce.base.objects.ECEntityBean;
+import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.ordermanagement.objects.ReturnReasonKey;
 import javax.ejb.CreateException;
 
@@ -13,6 +14,20 @@ public class ReturnReasonBeanBase extends ECEntityBean {
    public String reasonType;
    public String code;
    public Integer markForDelete;
+   /**
+    * A new reason of the store under its code, for customers and merchants alike until its type is set; its id from
+    * the key manager.
+    */
+   public ReturnReasonKey ejbCreate(Integer argStoreentId, String argCode) throws CreateException, javax.ejb.FinderException, javax.naming.NamingException, java.rmi.RemoteException {
+      rtnReasonId = ECKeyManager.singleton().getNextKeyAsInt("rtnreason");
+      storeentId = argStoreentId;
+      code = argCode;
+      reasonType = "B";
+      markForDelete = new Integer(0);
+      return null;
+   }
+   public void ejbPostCreate(Integer argStoreentId, String argCode) throws CreateException {
+   }
    public Integer getRtnReasonId() {
       return rtnReasonId;
    }
