@@ -56,6 +56,12 @@ public class EJSCMPReturnReasonHomeBean_92fee4c1 extends EJSHome {
    public Enumeration findByCodeAndStoreentId(String code, Integer storeentId) throws RemoteException, FinderException {
       return super.getEnumeration(finders().findByCodeAndStoreentId(code, storeentId));
    }
+   public Enumeration findByCodeAndStoreentIdsForCustomer(String code, Integer storeentId, Integer storeentId2) throws RemoteException, FinderException {
+      return super.getEnumeration(finders().findByCodeAndStoreentIdsForCustomer(code, storeentId, storeentId2));
+   }
+   public Enumeration findByStoreentIdsForCustomer(Integer storeentId, Integer storeentId2) throws RemoteException, FinderException {
+      return super.getEnumeration(finders().findByStoreentIdsForCustomer(storeentId, storeentId2));
+   }
    public Object keyFromBean(EntityBean generalEJB) {
       ReturnReasonBean bean = (ReturnReasonBean) generalEJB;
       return new ReturnReasonKey(bean.rtnReasonId);

@@ -29,6 +29,14 @@ public class ReturnReasonAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
       return this.createAccessBeans(ejbHome().findByCodeAndStoreentId(code, storeentId));
    }
 
+   public java.util.Enumeration findByCodeAndStoreentIdsForCustomer(String code, Integer storeentId, Integer storeentId2) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findByCodeAndStoreentIdsForCustomer(code, storeentId, storeentId2));
+   }
+
+   public java.util.Enumeration findByStoreentIdsForCustomer(Integer storeentId, Integer storeentId2) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findByStoreentIdsForCustomer(storeentId, storeentId2));
+   }
+
    public java.util.Enumeration findByStoreIdAndStoreGroupId(Integer storeId, Integer storeGroupId) throws RemoteException, FinderException, NamingException {
       return this.createAccessBeans(ejbHome().findByStoreIdAndStoreGroupId(storeId, storeGroupId));
    }

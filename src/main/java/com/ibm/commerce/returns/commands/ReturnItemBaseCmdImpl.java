@@ -10,6 +10,7 @@ import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
+import com.ibm.commerce.ordermanagement.objects.ReturnReasonAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -24,7 +25,7 @@ import java.util.TreeMap;
 /**
  * The base of the commands that add items to a return (RMA) or change them. The items are the
  * numbered request parameters orderItemId_i (an item of one of the customer's orders) or
- * catEntryId_i, with quantity_i, reason_i and comment_i; RMAItemId_i names an item of the return
+ * catEntryId_i, with quantity_i, reason_i (the code of a return reason the store gives its customers) and comment_i; RMAItemId_i names an item of the return
  * to change, where the subclass allows changes (doUpdate). RMAId names the return, "**" (or no
  * RMAId) a new one for the customer (forUserId when a customer service representative acts for
  * the customer). The return moves to the state the return state machine gives for the subclass
@@ -134,7 +135,14 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 				parameter = ReturnConstants.EC_QUANTITY + "_" + item.index;
 				item.quantity = requestProperties.getDouble(parameter, (Double) null);
 				parameter = ReturnConstants.EC_REASON + "_" + item.index;
-				item.reason = requestProperties.getInteger(parameter, (Integer) null);
+				String reasonCode = requestProperties.getString(parameter, null);
+				if (reasonCode != null) {
+					// a reason the store gives its customers, by its code
+					Enumeration reasons = new ReturnReasonAccessBean().findByCodeAndStoreentIdsForCustomer(reasonCode, getStoreId(), getStoreId());
+					if (!reasons.hasMoreElements())
+						throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(parameter));
+					item.reason = Integer.valueOf(((ReturnReasonAccessBean) reasons.nextElement()).getRtnReasonId());
+				}
 				item.comment = requestProperties.getString(ReturnConstants.EC_COMMENT + "_" + item.index, null);
 				if (item.rmaItemId != null) {
 					parameter = ReturnConstants.EC_RMA_ITEM_ID + "_" + item.index;

@@ -80,6 +80,7 @@ public class ReturnsJobTest {
 		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (38001, 38001, -10, 0)");
 		update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, CALRANGE_ID, VALUE) VALUES (38001, 38001, 10)");
 		update("INSERT INTO STENCALUSG (STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID_APP) VALUES (10601, -3, -30)");
+		update("INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (39001, 10601, 'C', 'TOOBIG', 0)");
 		for (int i = 1; i <= 2; i++) {
 			update("INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (3400" + i + ", -2001, 3500" + i + ", 'SKU-" + i + "')");
 			update("INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (3600" + i + ", 3400" + i + ", 3700" + i + ")");
@@ -173,7 +174,7 @@ public class ReturnsJobTest {
 	public void itemsAreAddedToANewReturnAndThenToTheSameReturn() throws Exception {
 		String userId = customer("returner1");
 		shippedOrder(userId, 80001);
-		String location = run("ReturnItemAdd", "RMAId", "**", "orderItemId_1", "800011", "quantity_1", "2", "reason_1", "1", "comment_1", "too big", "URL", "GenericApplicationError");
+		String location = run("ReturnItemAdd", "RMAId", "**", "orderItemId_1", "800011", "quantity_1", "2", "reason_1", "TOOBIG", "comment_1", "too big", "URL", "GenericApplicationError");
 		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
 		assertTrue(location, rmaId != null && location.contains("GenericApplicationError") && location.contains("RMAId=" + rmaId));
 		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
@@ -183,6 +184,7 @@ public class ReturnsJobTest {
 		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertEquals("PND", query("SELECT STATUS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertEquals("too big", query("SELECT COMMENTS FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
+		assertEquals("39001", query("SELECT RTNREASON_ID FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		// the return tools' comments page of the item
 		String page = run("ReturnItemCommentsView", "returnItemId", query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 800011 AND RMA_ID = ?", rmaId));
 		assertTrue(page, page.startsWith("200") && page.contains("too big") && page.contains("Return item comments"));
@@ -274,6 +276,31 @@ public class ReturnsJobTest {
 		update("UPDATE RMAITEM SET CREDITDATE = CURRENT_TIMESTAMP WHERE RMA_ID = " + second);
 		run("ReturnCancel", "RMAId", second, "URL", "GenericApplicationError");
 		assertEquals("PRC", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", second));
+	}
+
+	@Test
+	public void customerServiceMakesSubmitsAndCancelsACustomersReturnsFromTheTools() throws Exception {
+		String userId = customer("returner9");
+		shippedOrder(userId, 80009);
+		customer("representative1");
+		String who = "<customerId>" + userId + "</customerId>";
+		String location = run("CSRReturnItemAdd", "URL", "GenericApplicationError",
+				"XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800091</orderItemId><returnQuantity>1</returnQuantity></addReturnItem></XML>");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		// the return is the customer's, edited by the representative, its item given the store's customer reason
+		assertTrue(location, rmaId != null && location.contains("GenericApplicationError"));
+		assertEquals("EDT", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("39001", query("SELECT RTNREASON_ID FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
+		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
+		run("CSRReturnProcess", "URL", "GenericApplicationError", "redirecturl", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId><refundPolicyId>33001</refundPolicyId></XML>");
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		run("CSRReturnItemAdd", "URL", "GenericApplicationError",
+				"XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800092</orderItemId><returnQuantity>1</returnQuantity></addReturnItem></XML>");
+		String second = query("SELECT MAX(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
+		run("CSRReturnCancel", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + second + "</returnId></XML>");
+		assertEquals("CAN", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", second));
 	}
 
 	@Test
