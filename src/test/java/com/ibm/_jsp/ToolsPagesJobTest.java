@@ -10,7 +10,9 @@ import java.io.InputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
+import java.net.HttpCookie;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -230,6 +232,31 @@ public class ToolsPagesJobTest {
 		page = run("ReturnReasonCodeDelete", "storeId", "15910", "rtnreasonId", id, "URL", "ReturnReasonsListView");
 		list = run("ReturnReasonsListView", "storeId", "15910", "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(page + list, page.startsWith("302 ") && list.startsWith("200 ") && !list.contains("RIPPED-15910"));
+	}
+
+	@Test
+	public void theOperationsManagerListsTheReturnsOfTheFulfillmentCenterToReceive() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)",
+					15920, "Receiving shop");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 15920);
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 15920, 'USD')", -1);
+			update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Dock')", 15920);
+			// the logged-on user is a site administrator; one approved return of the user's comes in at the center, one at another
+			update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) SELECT USERS_ID, -1, -2001 FROM USERREG WHERE LOGONID = ?", "toolsuser");
+			for (int rma = 15921; rma <= 15922; rma++) {
+				update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, FFMCENTER_ID, RMADATE, STATUS) SELECT ?, 15920, USERS_ID, ?, CURRENT_TIMESTAMP, 'APP' FROM USERREG WHERE LOGONID = 'toolsuser'",
+						rma, rma == 15921 ? 15920 : 15999);
+				update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, ?, 1, 1, 'APP')", rma, rma);
+				update(con, "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY) VALUES (?, ?, 1, 1, 1)", rma, rma);
+			}
+		}
+		HttpCookie center = new HttpCookie("fulfillmentCenterId", "15920");
+		center.setPath("/");
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().add(new URI(base), center);
+		String page = run("ReturnRecordsListOpMgrView", "storeId", "15920", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("15921") && page.contains("Tess") && !page.contains("15922"));
 	}
 
 	@Test

@@ -388,7 +388,7 @@ if(cmdctx==null){
      ReturnRecordsForOperationManagerDataBean []returnopListData=null;
      int listsize = 0;
 	
-     String userId = cmdctx.getUserId();
+     String userId = cmdctx.getUserId().toString();
      // The language id is parsed from its text form so that it can be compared with the negative
      // ids that pick the name order.
      int language_id  = Integer.parseInt(cmdctx.getLanguageId().toString());
@@ -642,7 +642,7 @@ if(cmdctx==null){
      ReturnRecordsForReceiverDataBean []returnopListData=null;
      int listsize = 0;
 	
-     String userId = cmdctx.getUserId();
+     String userId = cmdctx.getUserId().toString();
      storeId     = cmdctx.getStoreId().toString();
      int language_id  = Integer.parseInt(cmdctx.getLanguageId().toString());
      String ffc = UIUtil.getFulfillmentCenterId(request);
@@ -861,7 +861,7 @@ if(cmdctx==null){
      ReturnRecordsForReturnAdministratorDataBean []returnopListData=null;
      int listsize = 0;
 	
-     String userId = cmdctx.getUserId();
+     String userId = cmdctx.getUserId().toString();
      int language_id  = Integer.parseInt(cmdctx.getLanguageId().toString());
      storeId     = cmdctx.getStoreId().toString();
      String ffc = UIUtil.getFulfillmentCenterId(request);
