@@ -301,6 +301,10 @@ public class ReturnsJobTest {
 		String second = query("SELECT MAX(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
 		run("CSRReturnCancel", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + second + "</returnId></XML>");
 		assertEquals("CAN", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", second));
+		// the return wizard's redirect page of a return another representative is editing
+		update("UPDATE RMA SET INUSE = 'Y' WHERE RMA_ID = " + rmaId);
+		String page = run("ReturnRedirectView", "edit", "true", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("parent.put(\"inUse\",\"Y\")") && page.contains("\"" + userId + "\"") && page.contains("33001"));
 	}
 
 	@Test
