@@ -3,19 +3,22 @@ package com.ibm.commerce.catalog.objects;
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.catalog.objsrc.CatalogCatalogGroupRelationBeanFinderObjectBase;
 
+import java.io.Serializable;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.persistence.PersistenceException;
 
 /**
  * Access bean of a catalog to top catalog group relation (CATTOGRP), read by the e-Marketing
- * Spot to find the catalog of a category; no part holds it.
+ * Spot to find the catalog of a category, its sequence set by the catalog tools; no part holds it.
  */
 public class CatalogCatalogGroupRelationAccessBean {
 
 	private String catalogReferenceNumber;
 	private String catalogGroupReferenceNumber;
+	private Double sequence;
 
 	/**
 	 * The catalogs the catalog group is a top group of, for catalog groups of the store's catalog
@@ -48,5 +51,25 @@ public class CatalogCatalogGroupRelationAccessBean {
 
 	public String getCatalogGroupReferenceNumber() {
 		return catalogGroupReferenceNumber;
+	}
+
+	public void setInitKey_catalogReferenceNumber(String id) {
+		catalogReferenceNumber = id;
+	}
+
+	public void setInitKey_catalogGroupReferenceNumber(String id) {
+		catalogGroupReferenceNumber = id;
+	}
+
+	public void setSequence(Double aSequence) {
+		sequence = aSequence;
+	}
+
+	/** Writes the sequence set to the relation's CATTOGRP row; a relation that does not exist is not found. */
+	public void commitCopyHelper() throws Exception {
+		int rows = new ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE CATTOGRP SET SEQUENCE = ? WHERE CATALOG_ID = ? AND CATGROUP_ID = ?",
+				new Serializable[] { sequence, Long.valueOf(catalogReferenceNumber), Long.valueOf(catalogGroupReferenceNumber) });
+		if (rows == 0)
+			throw new ObjectNotFoundException();
 	}
 }

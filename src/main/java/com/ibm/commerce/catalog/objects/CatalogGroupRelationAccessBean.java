@@ -3,20 +3,23 @@ package com.ibm.commerce.catalog.objects;
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.catalog.objsrc.CatalogGroupRelationBeanFinderObjectBase;
 
+import java.io.Serializable;
 import java.util.Enumeration;
 import java.util.Vector;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.persistence.PersistenceException;
 
 /**
  * Access bean of a catalog group to child catalog group relation (CATGRPREL), read by the
- * e-Marketing Spot to find the catalog of a category; no part holds it.
+ * e-Marketing Spot to find the catalog of a category, its sequence set by the catalog tools; no part holds it.
  */
 public class CatalogGroupRelationAccessBean {
 
 	private String catalogGroupIdParent;
 	private String catalogGroupIdChild;
 	private String catalogId;
+	private Double sequence;
 
 	/**
 	 * The relations that make the catalog group a child, in the catalog groups of the store's
@@ -54,5 +57,29 @@ public class CatalogGroupRelationAccessBean {
 
 	public String getCatalogId() {
 		return catalogId;
+	}
+
+	public void setInitKey_catalogId(String id) {
+		catalogId = id;
+	}
+
+	public void setInitKey_catalogGroupIdParent(String id) {
+		catalogGroupIdParent = id;
+	}
+
+	public void setInitKey_catalogGroupIdChild(String id) {
+		catalogGroupIdChild = id;
+	}
+
+	public void setSequence(Double aSequence) {
+		sequence = aSequence;
+	}
+
+	/** Writes the sequence set to the relation's CATGRPREL row; a relation that does not exist is not found. */
+	public void commitCopyHelper() throws Exception {
+		int rows = new ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE CATGRPREL SET SEQUENCE = ? WHERE CATALOG_ID = ? AND CATGROUP_ID_PARENT = ? AND CATGROUP_ID_CHILD = ?",
+				new Serializable[] { sequence, Long.valueOf(catalogId), Long.valueOf(catalogGroupIdParent), Long.valueOf(catalogGroupIdChild) });
+		if (rows == 0)
+			throw new ObjectNotFoundException();
 	}
 }

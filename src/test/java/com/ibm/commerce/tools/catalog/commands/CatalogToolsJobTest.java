@@ -168,6 +168,21 @@ public class CatalogToolsJobTest {
 	}
 
 	@Test
+	public void categoriesAreSequencedAtTheTopOfTheCatalogAndUnderTheirParent() throws Exception {
+		shopper("merchant11");
+		categoryCreate("0", "Bath", "<languages><languageId>-1</languageId><name>Bath</name><published>1</published></languages>");
+		String bath = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Bath");
+		categoryCreate(bath, "Towels", "<languages><languageId>-1</languageId><name>Towels</name><published>1</published></languages>");
+		String towels = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Towels");
+		String sequences = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><parentId>%s</parentId><value>x</value>"
+				+ "<sequences><categoryId>%s</categoryId><sequence>%s</sequence></sequences><redirecturl>GenericApplicationError</redirecturl></XML>";
+		run("NavCatSequenceCategories", "XML", String.format(sequences, "0", bath, "4.0"));
+		assertEquals("4.0", query("SELECT SEQUENCE FROM CATTOGRP WHERE CATALOG_ID = 10001 AND CATGROUP_ID = ?", bath));
+		run("NavCatSequenceCategories", "XML", String.format(sequences, bath, towels, "2.5"));
+		assertEquals("2.5", query("SELECT SEQUENCE FROM CATGRPREL WHERE CATALOG_ID = 10001 AND CATGROUP_ID_CHILD = ?", towels));
+	}
+
+	@Test
 	public void aCategoryWithACodeAlreadyUsedIsNotCreated() throws Exception {
 		shopper("merchant5");
 		categoryCreate("0", "Garden", "<languages><languageId>-1</languageId><name>Another garden</name><published>1</published></languages>");
