@@ -137,6 +137,21 @@ public class ToolsFrameJobTest {
 	}
 
 	@Test
+	public void theReturnsReportOffersTheStoresCustomerReturnReasons() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			String reason = "INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (?, 0, ?, ?, 0)";
+			update(con, reason, 8811, "C", "BROKEN-8811");
+			update(con, reason, 8812, "M", "RESTOCK-8812");
+			update(con, "INSERT INTO RTNRSNDESC (RTNREASON_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Arrived broken')", 8811);
+		}
+		String page = run("ReturnsReportInputViewComplexOrders", "storeId", "0");
+		System.out.println(page);
+		// the reasons a customer can give, not the merchant's own
+		assertTrue(page, page.startsWith("200 ") && page.contains("value=8811>BROKEN-8811 - Arrived broken")
+				&& !page.contains("RESTOCK-8812"));
+	}
+
+	@Test
 	public void theShippingModesDeletedPageNamesTheDeletedAndTheKeptModes() throws Exception {
 		String page = run("ShipModesDeletedView", "shipModesDeleted", "Courier,Ground", "shipModesNotDeleted", "Pickup", "shipModeIdInvalid", " TRUE ");
 		System.out.println(page);
