@@ -305,6 +305,12 @@ public class ReturnsJobTest {
 		update("UPDATE RMA SET INUSE = 'Y' WHERE RMA_ID = " + rmaId);
 		String page = run("ReturnRedirectView", "edit", "true", "returnId", rmaId);
 		assertTrue(page, page.startsWith("200") && page.contains("parent.put(\"inUse\",\"Y\")") && page.contains("\"" + userId + "\"") && page.contains("33001"));
+		// the return tools' list of the customer's returns
+		page = run("ReturnList", "customerId", userId, "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200") && page.contains("'" + rmaId + "'") && page.contains("'" + second + "'") && page.contains("Cancelled"));
+		// or of a search by return number
+		page = run("ReturnList", "searchReturnNumber", second, "searchOrderNumber", "", "searchCustomerLogon", "", "searchReturnStatus", "", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200") && page.contains("'" + second + "'") && !page.contains("'" + rmaId + "'"));
 	}
 
 	@Test
