@@ -25,8 +25,8 @@ import org.junit.Test;
  * Starts the configuration server (CMServerImpl's main, over RMI on a loopback port) on an install
  * folder the test makes (a studio install: no web server to configure, the application server part
  * is the workspace's), adds an instance through the client's command line mode (CMClient
- * -startCmdLineConfig addInstance) and through CMQuickConfig from the default instance template,
- * and checks passwords over the connection.
+ * -startCmdLineConfig addInstance) and through CMQuickConfig from the default instance template
+ * (also on a server install), and checks passwords over the connection.
  */
 public class CMServerJobTest {
 
@@ -146,8 +146,8 @@ public class CMServerJobTest {
 		assertTrue(instances, instances.indexOf("demo;") == instances.lastIndexOf("demo;"));
 	}
 
-	@Test
-	public void quickConfigAddsTheInstanceOfTheDefaultTemplate() throws Exception {
+	/** Runs CMQuickConfig on the default instance template; returns its log. */
+	private static String quickConfig(String instanceName) throws Exception {
 		write(new File(home, "instances/default/xml/default.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"default\""
 				+ " UseGlobalInstance=\"false\" InstanceType=\"local\" PDIEncrypt=\"on\" PVCHeader=\"false\" UrlMappingFile=\"\""
 				+ " GlobalInstanceDir=\"\" DefaultLang=\"-1\"/><Websphere/>"
@@ -160,11 +160,16 @@ public class CMServerJobTest {
 				+ "<Security/><ToolsGeneralConfig XMLPath=\"xml\"/></config>\n");
 		write(new File(home, "instances/default/xml/payment/Cashier.profile"), "<Profile/>\n");
 		Process quick = java("com.ibm.commerce.config.server.CMQuickConfig", "-ServerPort", String.valueOf(port), "-InstanceName",
-				"quick", "-DBUserPwd", "passw0rd1", "-MerchantKey", "1234567890abcdef", "-SiteAdminID", "wcsadmin", "-SiteAdminPwd",
+				instanceName, "-DBUserPwd", "passw0rd1", "-MerchantKey", "1234567890abcdef", "-SiteAdminID", "wcsadmin", "-SiteAdminPwd",
 				"passw0rd1", "-NoDB", "-workspacePath", home.getAbsolutePath() + "/workspace").start();
 		String out = new String(readAll(quick), StandardCharsets.UTF_8);
 		assertTrue(out, quick.waitFor(60, TimeUnit.SECONDS));
-		String log = new String(Files.readAllBytes(new File(home, "instances/CMQuickConfig.log").toPath()), StandardCharsets.UTF_8);
+		return new String(Files.readAllBytes(new File(home, "instances/CMQuickConfig.log").toPath()), StandardCharsets.UTF_8);
+	}
+
+	@Test
+	public void quickConfigAddsTheInstanceOfTheDefaultTemplate() throws Exception {
+		String log = quickConfig("quick");
 		assertTrue(log, log.contains("SUCCESS"));
 		String instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
 		assertTrue(instances, instances.contains("quick;local=" + home.getAbsolutePath() + "/instances/quick/xml/quick.xml"));
@@ -173,6 +178,21 @@ public class CMServerJobTest {
 		assertTrue("true".equals(instance.findSubTree("DB").getAttrValue("DoNotCreateDB")));
 		assertTrue("the payment profiles are copied", new File(home, "instances/quick/xml/payment/Cashier.profile").isFile());
 		assertNotNull("the server knows the instance", cms.getInstanceInfo("quick"));
+	}
+
+	@Test
+	public void quickConfigAddsTheInstanceOnAServerInstall() throws Exception {
+		// a server install (edition without "Studio"): the application server part is the Linux system component
+		File product = new File(home, "xml/product.xml");
+		String studio = new String(Files.readAllBytes(product.toPath()), StandardCharsets.UTF_8);
+		write(product, studio.replace("Business - Studio", "Business"));
+		try {
+			String log = quickConfig("serverquick");
+			assertTrue(log, log.contains("SUCCESS"));
+		} finally {
+			write(product, studio);
+		}
+		assertNotNull("the server knows the instance", cms.getInstanceInfo("serverquick"));
 	}
 
 	@Test
