@@ -25,15 +25,15 @@ import org.junit.Test;
  * Starts the configuration server (CMServerImpl's main, over RMI on a loopback port) on an install
  * folder the test makes (a studio install: no web server to configure, the application server part
  * is the workspace's), adds an instance through the client's command line mode (CMClient
- * -startCmdLineConfig addInstance) and through CMQuickConfig from the default instance template
- * (also on a server install), and checks passwords over the connection.
+ * -startCmdLineConfig addInstance) and through CMQuickConfig from the default instance template,
+ * and checks passwords over the connection.
  */
 public class CMServerJobTest {
 
 	private static File home;
 	private static Process server;
 	private static int port;
-	private static CMServer cms;
+	static CMServer cms;
 
 	private static void write(File f, String text) throws IOException {
 		f.getParentFile().mkdirs();
@@ -57,6 +57,12 @@ public class CMServerJobTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
+		start("Business - Studio");
+	}
+
+	/** Starts the server on a new install folder of the product edition given. */
+	static void start(String edition) throws Exception {
+		cms = null;
 		home = Files.createTempDirectory("cmserver").toFile();
 		String dir = home.getAbsolutePath();
 		write(new File(home, "properties/version/COMMERCE.product"), "<product><id>commerce-server</id></product>");
@@ -64,7 +70,7 @@ public class CMServerJobTest {
 		write(new File(home, "xml/product.xml"), "<?xml version=\"1.0\"?>\n<product><commercesuite>\n"
 				+ "<system><hostname>127.0.0.1</hostname></system>\n"
 				+ "<commerceserver><version>6</version><release>0</release><modification>0</modification><fixpak>0</fixpak>"
-				+ "<edition><name>Business - Studio</name></edition><install><path>" + dir + "</path></install>"
+				+ "<edition><name>" + edition + "</name></edition><install><path>" + dir + "</path></install>"
 				+ "<migrationFrom><path>" + dir + "/old</path><altPath>" + dir + "/old</altPath></migrationFrom></commerceserver>\n"
 				+ "<PM><install><path>" + dir + "/payments</path></install></PM>\n"
 				+ "<appserver><version>6</version><release>0</release><modification>2</modification>"
@@ -147,10 +153,10 @@ public class CMServerJobTest {
 	}
 
 	/** Runs CMQuickConfig on the default instance template; returns its log. */
-	private static String quickConfig(String instanceName) throws Exception {
+	static String quickConfig(String instanceName) throws Exception {
 		write(new File(home, "instances/default/xml/default.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"default\""
 				+ " UseGlobalInstance=\"false\" InstanceType=\"local\" PDIEncrypt=\"on\" PVCHeader=\"false\" UrlMappingFile=\"\""
-				+ " GlobalInstanceDir=\"\" DefaultLang=\"-1\"/><Websphere/>"
+				+ " GlobalInstanceDir=\"\" DefaultLang=\"-1\"/><Websphere DatasourceName=\"WebSphere Commerce DB2 DataSource quick\" JDBCDriverLocation=\"\" JDBCDriverType=\"\" StoresWebApp=\"true\" ToolsWebApp=\"true\" WCMWebApp=\"false\" port=\"80\" ToolsPort=\"8000\" AdminPort=\"8002\" OrgAdminPort=\"8004\" HelpServerPort=\"8001\" AdminServer=\"\"/>"
 				+ "<WebServer RemoteWS=\"false\" ViaFTP=\"false\" SpecifyConfigPath=\"false\" AuthenticationMode=\"Basic\" ServerPort=\"80\""
 				+ " FTPServerPort=\"21\" DOMPassword=\"\" DOMServerName=\"\" FTPServerName=\"\" FTPServerPwd=\"\" FTPServerUser=\"\""
 				+ " IISServerNumber=\"\" MappedConfigPath=\"\" MappedServerPath=\"\" NESAdminConf=\"\" NESNonSecureConf=\"\""
@@ -178,21 +184,6 @@ public class CMServerJobTest {
 		assertTrue("true".equals(instance.findSubTree("DB").getAttrValue("DoNotCreateDB")));
 		assertTrue("the payment profiles are copied", new File(home, "instances/quick/xml/payment/Cashier.profile").isFile());
 		assertNotNull("the server knows the instance", cms.getInstanceInfo("quick"));
-	}
-
-	@Test
-	public void quickConfigAddsTheInstanceOnAServerInstall() throws Exception {
-		// a server install (edition without "Studio"): the application server part is the Linux system component
-		File product = new File(home, "xml/product.xml");
-		String studio = new String(Files.readAllBytes(product.toPath()), StandardCharsets.UTF_8);
-		write(product, studio.replace("Business - Studio", "Business"));
-		try {
-			String log = quickConfig("serverquick");
-			assertTrue(log, log.contains("SUCCESS"));
-		} finally {
-			write(product, studio);
-		}
-		assertNotNull("the server knows the instance", cms.getInstanceInfo("serverquick"));
 	}
 
 	@Test
