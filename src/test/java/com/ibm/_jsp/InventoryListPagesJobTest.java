@@ -1,0 +1,87 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpCookie;
+import java.net.URI;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Inventory tools lists of a store: the pick batch list of the fulfillment center chosen in the tools
+ * (cookie fulfillmentCenterId), and the item search that adds items to a purchase order.
+ */
+public class InventoryListPagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Pick shop', 'USD', 0)", 16100);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16100);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	@Test
+	public void listsTheBatchesWaitingToBePickedInTheCenter() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			PreparedStatement ps = con.prepareStatement("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
+			ResultSet rs = ps.executeQuery();
+			rs.next();
+			long user = rs.getLong(1);
+			// batch 16111 in center 16101 (printed release), 16112 in another center, 16113 with its release not printed
+			Object[][] batches = { { 16111, 16101, "PRN" }, { 16112, 16102, "PRN" }, { 16113, 16101, "S" } };
+			for (Object[] b : batches) {
+				ToolsPagesJobTest.update(con, "INSERT INTO PICKBATCH (PICKBATCH_ID, FFMCENTER_ID, MEMBER_ID, LASTUPDATE) VALUES (?, ?, ?, TIMESTAMP('2026-12-01 10:00:00'))", b[0], b[1], user);
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS, PICKBATCH_ID) VALUES (?, 1, ?, ?)", b[0], b[2], b[0]);
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, ORDRELEASENUM, STOREENT_ID, FFMCENTER_ID, QUANTITY, MEMBER_ID)"
+						+ " VALUES (?, 0, 'M', ?, 1, 16100, ?, 1, ?)", b[0], b[0], b[1], user);
+			}
+		}
+		HttpCookie center = new HttpCookie("fulfillmentCenterId", "16101");
+		center.setPath("/");
+		center.setVersion(0);
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().add(new URI(ToolsPagesJobTest.base), center);
+		String page = ToolsPagesJobTest.run("PickBatchListView", "storeId", "16100", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Pick batch number") && page.contains("16111") && page.contains("toolsuser")
+				&& !page.contains("16112") && !page.contains("16113"));
+	}
+
+	@Test
+	public void theItemSearchFindsTheStoresTrackedItemsByName() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, ?)", "each");
+			// a tracked item, a kit and an untracked item, all named Blue...
+			Object[][] items = { { 16201, "ITEM", "LAMP-BLUE", "Y" }, { 16211, "STKT", "KIT-BLUE", "Y" }, { 16221, "ITEM", "VASE-BLUE", "N" } };
+			for (Object[] i : items) {
+				long id = ((Integer) i[0]).longValue();
+				ToolsPagesJobTest.update(con, "INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER) VALUES (?, -2001, ?, ?)", id, i[1], i[2]);
+				ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, LONGDESCRIPTION) VALUES (?, -1, 'Made of glass')", id);
+				ToolsPagesJobTest.update(con, "INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID, TRACKINVENTORY, FORCEBACKORDER, RELEASESEPARATELY, RETURNNOTDESIRED, BACKORDERABLE, CREDITABLE)"
+						+ " VALUES (?, 16100, ?, 'N', 'N', 'N', 'Y', 'Y')", id, i[3]);
+				ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, ?, ?)", id + 1, id, i[2]);
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, ITEMSPC_ID) VALUES (?, -2001, 'ItemBean', ?, ?)", id + 2, i[2], id + 1);
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Blue for the desk', 1, 1)",
+						id + 2, "Blue " + ((String) i[2]).toLowerCase());
+			}
+		}
+		String page = ToolsPagesJobTest.run("AddItemListView", "storeId", "16100", "langId", "-1", "searchItemName", "Blue%", "searchSKU", "",
+				"startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("LAMP-BLUE") && page.contains("Blue lamp-blue") && page.contains("Blue for the desk")
+				&& !page.contains("KIT-BLUE") && !page.contains("VASE-BLUE"));
+	}
+}
