@@ -33,7 +33,7 @@ public class CMServerJobTest {
 	private static File home;
 	private static Process server;
 	private static int port;
-	private static CMServer cms;
+	static CMServer cms;
 
 	private static void write(File f, String text) throws IOException {
 		f.getParentFile().mkdirs();
@@ -57,6 +57,12 @@ public class CMServerJobTest {
 
 	@BeforeClass
 	public static void startServer() throws Exception {
+		start("Business - Studio");
+	}
+
+	/** Starts the server on a new install folder of the product edition given. */
+	static void start(String edition) throws Exception {
+		cms = null;
 		home = Files.createTempDirectory("cmserver").toFile();
 		String dir = home.getAbsolutePath();
 		write(new File(home, "properties/version/COMMERCE.product"), "<product><id>commerce-server</id></product>");
@@ -64,7 +70,7 @@ public class CMServerJobTest {
 		write(new File(home, "xml/product.xml"), "<?xml version=\"1.0\"?>\n<product><commercesuite>\n"
 				+ "<system><hostname>127.0.0.1</hostname></system>\n"
 				+ "<commerceserver><version>6</version><release>0</release><modification>0</modification><fixpak>0</fixpak>"
-				+ "<edition><name>Business - Studio</name></edition><install><path>" + dir + "</path></install>"
+				+ "<edition><name>" + edition + "</name></edition><install><path>" + dir + "</path></install>"
 				+ "<migrationFrom><path>" + dir + "/old</path><altPath>" + dir + "/old</altPath></migrationFrom></commerceserver>\n"
 				+ "<PM><install><path>" + dir + "/payments</path></install></PM>\n"
 				+ "<appserver><version>6</version><release>0</release><modification>2</modification>"
@@ -146,11 +152,11 @@ public class CMServerJobTest {
 		assertTrue(instances, instances.indexOf("demo;") == instances.lastIndexOf("demo;"));
 	}
 
-	@Test
-	public void quickConfigAddsTheInstanceOfTheDefaultTemplate() throws Exception {
+	/** Runs CMQuickConfig on the default instance template; returns its log. */
+	static String quickConfig(String instanceName) throws Exception {
 		write(new File(home, "instances/default/xml/default.xml"), "<?xml version=\"1.0\"?>\n<config><Instance InstanceName=\"default\""
 				+ " UseGlobalInstance=\"false\" InstanceType=\"local\" PDIEncrypt=\"on\" PVCHeader=\"false\" UrlMappingFile=\"\""
-				+ " GlobalInstanceDir=\"\" DefaultLang=\"-1\"/><Websphere/>"
+				+ " GlobalInstanceDir=\"\" DefaultLang=\"-1\"/><Websphere DatasourceName=\"WebSphere Commerce DB2 DataSource quick\" JDBCDriverLocation=\"\" JDBCDriverType=\"\" StoresWebApp=\"true\" ToolsWebApp=\"true\" WCMWebApp=\"false\" port=\"80\" ToolsPort=\"8000\" AdminPort=\"8002\" OrgAdminPort=\"8004\" HelpServerPort=\"8001\" AdminServer=\"\"/>"
 				+ "<WebServer RemoteWS=\"false\" ViaFTP=\"false\" SpecifyConfigPath=\"false\" AuthenticationMode=\"Basic\" ServerPort=\"80\""
 				+ " FTPServerPort=\"21\" DOMPassword=\"\" DOMServerName=\"\" FTPServerName=\"\" FTPServerPwd=\"\" FTPServerUser=\"\""
 				+ " IISServerNumber=\"\" MappedConfigPath=\"\" MappedServerPath=\"\" NESAdminConf=\"\" NESNonSecureConf=\"\""
@@ -160,11 +166,16 @@ public class CMServerJobTest {
 				+ "<Security/><ToolsGeneralConfig XMLPath=\"xml\"/></config>\n");
 		write(new File(home, "instances/default/xml/payment/Cashier.profile"), "<Profile/>\n");
 		Process quick = java("com.ibm.commerce.config.server.CMQuickConfig", "-ServerPort", String.valueOf(port), "-InstanceName",
-				"quick", "-DBUserPwd", "passw0rd1", "-MerchantKey", "1234567890abcdef", "-SiteAdminID", "wcsadmin", "-SiteAdminPwd",
+				instanceName, "-DBUserPwd", "passw0rd1", "-MerchantKey", "1234567890abcdef", "-SiteAdminID", "wcsadmin", "-SiteAdminPwd",
 				"passw0rd1", "-NoDB", "-workspacePath", home.getAbsolutePath() + "/workspace").start();
 		String out = new String(readAll(quick), StandardCharsets.UTF_8);
 		assertTrue(out, quick.waitFor(60, TimeUnit.SECONDS));
-		String log = new String(Files.readAllBytes(new File(home, "instances/CMQuickConfig.log").toPath()), StandardCharsets.UTF_8);
+		return new String(Files.readAllBytes(new File(home, "instances/CMQuickConfig.log").toPath()), StandardCharsets.UTF_8);
+	}
+
+	@Test
+	public void quickConfigAddsTheInstanceOfTheDefaultTemplate() throws Exception {
+		String log = quickConfig("quick");
 		assertTrue(log, log.contains("SUCCESS"));
 		String instances = new String(Files.readAllBytes(new File(home, "instances/wcs_instances").toPath()), StandardCharsets.UTF_8);
 		assertTrue(instances, instances.contains("quick;local=" + home.getAbsolutePath() + "/instances/quick/xml/quick.xml"));
