@@ -1,6 +1,8 @@
 package com.ibm.commerce.webcontroller;
 
 import com.ibm.commerce.adapter.GenericSessionData;
+import com.ibm.commerce.adapter.SessionContext;
+import com.ibm.commerce.adapter.SessionData;
 import com.ibm.commerce.adapter.HttpAdapter;
 import com.ibm.commerce.command.AsyncCommand;
 import com.ibm.commerce.command.CommandContext;
@@ -765,6 +767,16 @@ public class WebControllerHelper implements ECConstants
             if (!join) // the request runs in the activity: its contexts take the request's data
                 com.ibm.commerce.component.contextservice.util.BusinessContextFacade.getInstance().startRequest(token, activityData);
             ViewCommandContext vContext = WebAdapterContextHelper.createViewCommandContext(token, reqObj, resObj);
+            // the sticky user the session keeps (or the request joined holds) is the request's for-user and run-as user
+            CommandContext joined = join ? current.getViewCommandContext() : null;
+            SessionData sessionData = join ? null : reqObj.getDeviceFormatAdapter().getSessionContext().getSessionData();
+            SessionData forUser = sessionData == null ? null : sessionData.getForUserSessionData();
+            Long nStickyUserId = join ? joined.getStickyUserId() : (forUser == null ? null : forUser.getUserId());
+            if (nStickyUserId != null) {
+                vContext.setStickyUserId(nStickyUserId);
+                vContext.setStickyActiveOrganizationId(join ? joined.getStickyActiveOrganizationId() : forUser.getAccountOrganization());
+                vContext.initializeStickyUser();
+            }
             RequestHandle handle = new RequestHandle(activityData, vContext, transaction.isTransactionOwner());
             handle.setPrevRequestHandle(current);
             CURRENT_REQUEST.set(handle);
@@ -979,12 +991,22 @@ public class WebControllerHelper implements ECConstants
         }
     }
 
-    /** Saves the request's activity token in the session (its cookies). */
+    /** Saves the request's activity token and its sticky user in the session (its cookies). */
     public static void updateActivityToken(RequestHandle handle) throws TerminateRequestException, RollbackRequestException
     {
         ViewCommandContext vContext = handle.getViewCommandContext();
         try {
-            vContext.getDeviceFormatAdapter().getSessionContext().updateActivityToken(vContext.getActivityToken());
+            SessionContext sessionContext = vContext.getDeviceFormatAdapter().getSessionContext();
+            // the session keeps the sticky user of the request (none once it is cleared) for the next requests
+            GenericSessionData sessionData = new GenericSessionData();
+            if (vContext.getStickyUserId() != null) {
+                GenericSessionData forUser = new GenericSessionData();
+                forUser.setUserId(vContext.getStickyUserId());
+                forUser.setAccountOrganization(vContext.getStickyActiveOrganizationId());
+                sessionData.setForUserSessionData(forUser);
+            }
+            sessionContext.setSessionData(sessionData);
+            sessionContext.updateActivityToken(vContext.getActivityToken());
         } catch (ECException e) {
             throw new RollbackRequestException(e);
         }
