@@ -6,7 +6,7 @@ package com.ibm.commerce.contract.objects;
 */
 
 public class OrderTCOrderItemPAttributeBeanFinderObject
-   extends com.ibm.commerce.contract.objsrc.OrderTCOrderItemPAttributeBeanFinderObjectImpl
+   extends com.ibm.commerce.contract.objsrc.OrderTCOrderItemPAttributeBeanFinderObjectBase
    implements com.ibm.commerce.contract.objects.OrderTCOrderItemPAttributeBeanFinderHelper {
 
 }

@@ -22,6 +22,7 @@ public interface OrderTCOrderItemPAttributeHomeBase {
  * The container passes these arguments to the bean's ejbCreate and then to its ejbPostCreate.
  */
 public OrderTCOrderItemPAttribute create(Long tradingId, Element element) throws NamingException, CreateException, FinderException , RemoteException, RemoveException;
+public OrderTCOrderItemPAttribute create(Long tradingId, Long catEntryId, Integer mandatory, Integer changeable) throws NamingException, CreateException, FinderException , RemoteException, RemoveException;
 public OrderTCOrderItemPAttribute findByPrimaryKey(TermConditionKey primaryKey) throws RemoteException, FinderException;
 /**
  * This finder takes accountTCId in addition to the trading agreement and catalog entry.
