@@ -946,6 +946,13 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RunAsUserSetInSessionErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=GenericError.jsp', 0, 1);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RestoreOriginalUserSetInSession', 0, 'com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd', 0, 'Stops acting as another user', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd', 'Stops acting as another user', 'com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmdImpl');
+-- issue 18: the event commands over the stored business events (BUSEVENT, member events among them): RaiseECEvent raises
+-- the unprocessed ones to their listeners and marks them processed; CleanECEvent purges the processed ones older than
+-- expireTime minutes (both scheduler jobs, run through AddJob)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RaiseECEvent', 0, 'com.ibm.commerce.event.impl.commands.RaiseECEventCmd', 0, 'Raises the stored business events', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.event.impl.commands.RaiseECEventCmd', 'Raises the stored business events', 'com.ibm.commerce.event.impl.commands.RaiseECEventCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CleanECEvent', 0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 0, 'Purges the processed business events', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 'Purges the processed business events', 'com.ibm.commerce.event.impl.commands.CleanECEventCmdImpl');
 -- issue 18: user registration through the business flow (UserRegistrationAddUBFCmdImpl, the registration command of
 -- the stores that take their commands from the site's store group -1): the flow UserRegistrationAdd registers the user
 -- (UserRegistrationAddPreApprovalCmd); a user registered into an organization (parentMemberId) waits for the approvers of

@@ -1068,7 +1068,7 @@ public class BusinessAuditStorageBean
 
 	/**
 	 * Returns the event of the given id (the oldest unchecked one when id is null) and marks it
-	 * checked; null when there is none.
+	 * processed (CHECKED -10, the state the event commands' CleanECEvent purges); null when there is none.
 	 */
 	public String getAndMarkBusinessEvent(Long id) throws SQLException, NamingException {
 		if (id == null) {
@@ -1078,7 +1078,7 @@ public class BusinessAuditStorageBean
 	}
 
 	/**
-	 * Returns the oldest unchecked event of the given global instance id and marks it checked;
+	 * Returns the oldest unchecked event of the given global instance id and marks it processed;
 	 * null when there is none.
 	 */
 	public String getAndMarkBusinessEvent(String globalInstanceId) throws SQLException, NamingException {
@@ -1097,7 +1097,7 @@ public class BusinessAuditStorageBean
 			if (resultSet.next()) {
 				long eventId = resultSet.getLong(1);
 				event = resultSet.getString(2);
-				PreparedStatement mark = connection.prepareStatement("UPDATE BUSEVENT SET CHECKED = 1 WHERE BUSEVENT_ID = ? AND CHECKED = 0");
+				PreparedStatement mark = connection.prepareStatement("UPDATE BUSEVENT SET CHECKED = -10 WHERE BUSEVENT_ID = ? AND CHECKED = 0");
 				mark.setLong(1, eventId);
 				if (mark.executeUpdate() == 0) {
 					event = null;
