@@ -986,6 +986,20 @@ INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-1801, 'Organization Parti
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrganizationSetInSession', 0, 'com.ibm.commerce.usermanagement.commands.OrganizationSetInSessionCmd', 0, 'Makes an organization of the user active in the session', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.OrganizationSetInSessionCmd', 'Makes an organization of the user active in the session', 'com.ibm.commerce.usermanagement.commands.OrganizationSetInSessionCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('OrganizationSetInSessionErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=GenericError.jsp', 0, 1);
+-- issue 18: a customer service representative acts as another user for the rest of the session (the sticky user) and
+-- returns to itself
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RunAsUserSetInSession', 0, 'com.ibm.commerce.usermanagement.commands.RunAsUserSetInSessionCmd', 0, 'Acts as another user for the rest of the session', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.RunAsUserSetInSessionCmd', 'Acts as another user for the rest of the session', 'com.ibm.commerce.usermanagement.commands.RunAsUserSetInSessionCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RunAsUserSetInSessionErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=GenericError.jsp', 0, 1);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RestoreOriginalUserSetInSession', 0, 'com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd', 0, 'Stops acting as another user', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmd', 'Stops acting as another user', 'com.ibm.commerce.usermanagement.commands.RestoreOriginalUserSetInSessionCmdImpl');
+-- issue 18: the event commands over the stored business events (BUSEVENT, member events among them): RaiseECEvent raises
+-- the unprocessed ones to their listeners and marks them processed; CleanECEvent purges the processed ones older than
+-- expireTime minutes (both scheduler jobs, run through AddJob)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RaiseECEvent', 0, 'com.ibm.commerce.event.impl.commands.RaiseECEventCmd', 0, 'Raises the stored business events', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.event.impl.commands.RaiseECEventCmd', 'Raises the stored business events', 'com.ibm.commerce.event.impl.commands.RaiseECEventCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CleanECEvent', 0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 0, 'Purges the processed business events', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 'Purges the processed business events', 'com.ibm.commerce.event.impl.commands.CleanECEventCmdImpl');
 -- issue 18: user registration through the business flow (UserRegistrationAddUBFCmdImpl, the registration command of
 -- the stores that take their commands from the site's store group -1): the flow UserRegistrationAdd registers the user
 -- (UserRegistrationAddPreApprovalCmd); a user registered into an organization (parentMemberId) waits for the approvers of
@@ -1264,10 +1278,6 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmd', 'Tools: creates or updates an access group and its commands', 'com.ibm.commerce.entityadmin.AccessGroupUpdateCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AccessGroupDelete', 0, 'com.ibm.commerce.entityadmin.AccessGroupDeleteCmd', 0, 'Tools: deletes access groups', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.entityadmin.AccessGroupDeleteCmd', 'Tools: deletes access groups', 'com.ibm.commerce.entityadmin.AccessGroupDeleteCmdImpl');
--- issue 12: CleanECEvent?expireTime=MINUTES&purgeState=N (a scheduler job) deletes the business events (BUSEVENT) in the
--- purge state (default -10, processed) older than the expire time (default 30 minutes).
-INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CleanECEvent', 0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 0, 'Deletes processed business events', 0, 0);
-INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.event.impl.commands.CleanECEventCmd', 'Deletes processed business events', 'com.ibm.commerce.event.impl.commands.CleanECEventCmdImpl');
 -- issue 13: keys of the rules repository tables (the DbRepositoryEntry beans' generateKey: bzrpent, bzrpentat, bzrpentstg)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13301, 'bzrpent', 'bzrpent_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (13302, 'bzrpentat', 'bzrpentat_id', 10000, 100, 0, 2147483647);
