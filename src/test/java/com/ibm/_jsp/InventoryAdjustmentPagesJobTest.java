@@ -54,7 +54,7 @@ public class InventoryAdjustmentPagesJobTest {
 		((CookieManager) CookieHandler.getDefault()).getCookieStore().add(new URI(ToolsPagesJobTest.base), center);
 		String page = ToolsPagesJobTest.run("InventoryAdjustmentDialogView", "storeId", "16300", "langId", "-1", "itemSpcId", "16311", "unitOfMeasure", "C62");
 		System.out.println(page);
-		assertTrue(page, page.startsWith("200 ") && page.contains("var quantityAvailable = \"25\"") && page.contains("- Damaged in the warehouse")
+		assertTrue(page, page.startsWith("200 ") && page.contains("var quantityAvailable = \"25\"") && page.contains("Adjust inventory") && page.contains("- Damaged in the warehouse")
 				&& page.contains("LOST") && !page.contains("OTHR"));
 	}
 }
