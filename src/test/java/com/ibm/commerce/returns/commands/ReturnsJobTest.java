@@ -314,6 +314,32 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void customerServiceChangesAndDeletesItemsOfACustomersReturnFromTheTools() throws Exception {
+		String userId = customer("returner10");
+		shippedOrder(userId, 80010);
+		customer("representative2");
+		String who = "<customerId>" + userId + "</customerId>";
+		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800101</orderItemId><returnQuantity>1</returnQuantity></addReturnItem>"
+				+ "<addReturnItem><orderItemId>800102</orderItemId><returnQuantity>1</returnQuantity></addReturnItem></XML>");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		String first = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 800101 AND RMA_ID = ?", rmaId);
+		String second = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 800102 AND RMA_ID = ?", rmaId);
+		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
+		// the first item changed: all three returned, credited again, the return to be prepared again
+		String location = run("CSRReturnItemUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItem><returnItemId>" + first + "</returnItemId><returnQuantity>3</returnQuantity><comment>all three</comment></returnItem></XML>");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("3.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", first));
+		assertEquals("30.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMAITEM_ID = ?", first));
+		assertEquals("all three", query("SELECT COMMENTS FROM RMAITEM WHERE RMAITEM_ID = ?", first));
+		assertEquals("N", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
+		// the second deleted
+		run("CSRReturnItemDelete", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<deleteReturnItemId>" + second + "</deleteReturnItemId></XML>");
+		assertEquals("1", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		assertEquals(null, query("SELECT RMA_ID FROM RMAITEM WHERE RMAITEM_ID = ?", second));
+		assertEquals("EDT", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+	}
+
+	@Test
 	public void anApprovedReturnIsCreditedAndClosedWhenItsMerchandiseIsReceived() throws Exception {
 		String userId = customer("returner8");
 		shippedOrder(userId, 80008);
