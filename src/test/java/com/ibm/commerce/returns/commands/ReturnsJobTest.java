@@ -337,6 +337,10 @@ public class ReturnsJobTest {
 		assertEquals("1", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		assertEquals(null, query("SELECT RMA_ID FROM RMAITEM WHERE RMAITEM_ID = ?", second));
 		assertEquals("EDT", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		// the kit details: the first item's component is not to come back
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
+		run("CSRReturnItemComponentUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItemComponent><returnItemComponentId>" + first + "</returnItemComponentId><returnToWarehouse>N</returnToWarehouse></returnItemComponent></XML>");
+		assertEquals("N", query("SELECT SHOULDRECEIVE FROM RMAITEMCMP WHERE RMAITEMCMP_ID = ?", first));
 	}
 
 	@Test
