@@ -341,6 +341,10 @@ public class ReturnsJobTest {
 		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
 		run("CSRReturnItemComponentUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItemComponent><returnItemComponentId>" + first + "</returnItemComponentId><returnToWarehouse>N</returnToWarehouse></returnItemComponent></XML>");
 		assertEquals("N", query("SELECT SHOULDRECEIVE FROM RMAITEMCMP WHERE RMAITEMCMP_ID = ?", first));
+		// the return wizard's comments panel, with its finish handlers
+		update("UPDATE RMA SET COMMENTS = 'one kept' WHERE RMA_ID = " + rmaId);
+		String page = run("ReturnCommentsView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("one kept") && page.contains("Return comments") && page.contains("function submitFinishHandler"));
 	}
 
 	@Test
