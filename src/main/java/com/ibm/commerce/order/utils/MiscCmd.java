@@ -28,7 +28,8 @@ import javax.naming.NamingException;
 
 /**
  * Helpers the order commands share: an order read for update, the current version of an address, its payment information (ORDPAYINFO),
- * a copy of an order, and whether orders are processed through the business flows.
+ * a copy of an order, a customer's pending orders named by ids or abbreviations, and whether orders are processed through the
+ * business flows.
  */
 public class MiscCmd {
 
@@ -124,6 +125,51 @@ public class MiscCmd {
 			}
 		}
 		return abAddress;
+	}
+
+	/**
+	 * Resolves the values of the parameter aName (order ids, or one of the abbreviations the caller
+	 * allows: "*" all the member's pending orders in the store, "." the current ones) into the
+	 * member's pending orders in the store, put in ahshOrders by order id. Returns false when a
+	 * value names no such order, or nothing is found; abbreviations ending in "t" name order
+	 * templates, which this schema does not keep, and so resolve to no order.
+	 */
+	public static boolean getPendingOrders(TypedProperty aOrderIds, CommandContext aCommandContext, java.util.Hashtable ahshOrders, String aName,
+			String aMemberId, String aStoreId, String[] aValidValues) throws RemoteException, CreateException, FinderException, NamingException {
+		String[] values = aOrderIds == null ? null : aOrderIds.getArray(aName, null);
+		if (values == null || values.length == 0)
+			return false;
+		Long memberId = Long.valueOf(aMemberId);
+		Integer storeId = Integer.valueOf(aStoreId);
+		for (int i = 0; i < values.length; i++) {
+			Enumeration orders = null;
+			if (java.util.Arrays.asList(aValidValues).contains(values[i])) {
+				if (values[i].equals("*"))
+					orders = new OrderAccessBean().findByStatusMemberAndStore("P", memberId, storeId);
+				else if (values[i].equals("."))
+					orders = new OrderAccessBean().findCurrentPendingOrdersByMemberAndStore(memberId, storeId);
+				else
+					return false;
+				while (orders.hasMoreElements()) {
+					OrderAccessBean order = (OrderAccessBean) orders.nextElement();
+					ahshOrders.put(order.getOrderIdInEJBType(), order);
+				}
+				continue;
+			}
+			OrderAccessBean order = new OrderAccessBean();
+			try {
+				order.setInitKey_orderId(Long.valueOf(values[i]).toString());
+				order.refreshCopyHelper();
+			} catch (NumberFormatException e) {
+				return false;
+			} catch (javax.ejb.ObjectNotFoundException e) {
+				return false;
+			}
+			if (!"P".equals(order.getStatus()) || !memberId.equals(order.getMemberIdInEJBType()) || !storeId.equals(order.getStoreEntityIdInEJBType()))
+				return false;
+			ahshOrders.put(order.getOrderIdInEJBType(), order);
+		}
+		return !ahshOrders.isEmpty();
 	}
 
 	/** Whether the OrderProcess URL runs through the business flows (its registry entry names the flow event command). */

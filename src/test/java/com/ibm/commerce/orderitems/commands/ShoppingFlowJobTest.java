@@ -170,6 +170,24 @@ public class ShoppingFlowJobTest {
 	}
 
 	@Test
+	public void anotherPendingOrderIsMadeCurrentUnlessAnotherShoppers() throws Exception {
+		String userId = shopper("buyer7");
+		run("OrderItemAdd", "catEntryId", "20001", "URL", "GenericApplicationError");
+		String first = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY) VALUES (70005, 0, " + userId + ", " + STORE + ", 'P', 'USD')");
+		String location = run("SetPendingOrder", "orderId", "70005", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("70005", query("SELECT ORDERS_ID FROM CPENDORDER WHERE MEMBER_ID = ?", userId));
+		// the next item goes to the order made current
+		run("OrderItemAdd", "catEntryId", "20002", "URL", "GenericApplicationError");
+		assertEquals("1", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ?", "70005"));
+		// another shopper's order is not found
+		shopper("buyer9");
+		location = run("SetPendingOrder", "orderId", first, "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("70005", query("SELECT ORDERS_ID FROM CPENDORDER WHERE MEMBER_ID = ?", userId));
+	}
+	@Test
 	public void anItemThatDoesNotExistOrHasNoOfferIsRefused() throws Exception {
 		String userId = shopper("buyer2");
 		String location = run("OrderItemAdd", "catEntryId", "29999", "quantity", "1", "URL", "GenericApplicationError");
