@@ -17,7 +17,9 @@ import org.junit.Test;
 
 /**
  * Inventory tools lists of a store: the pick batch list of the fulfillment center chosen in the tools
- * (cookie fulfillmentCenterId), and the item search that adds items to a purchase order.
+ * (cookie fulfillmentCenterId), the item search that adds items to a purchase order, and the store's
+ * vendors in their list, in the receive dialog of an item without a purchase order and in the header of a
+ * new or changed purchase order.
  */
 public class InventoryListPagesJobTest {
 
@@ -83,5 +85,29 @@ public class InventoryListPagesJobTest {
 				"startindex", "0", "listsize", "10");
 		assertTrue(page, page.startsWith("200 ") && page.contains("LAMP-BLUE") && page.contains("Blue lamp-blue") && page.contains("Blue for the desk")
 				&& !page.contains("KIT-BLUE") && !page.contains("VASE-BLUE"));
+	}
+
+	@Test
+	public void listsTheStoresVendorsInTheListAndTheReceiveDialog() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			// a vendor with a description, one without, one marked for delete and one of another store
+			Object[][] vendors = { { 16301, 16100, "Lamp works", 0 }, { 16302, 16100, "Glass house", 0 }, { 16303, 16100, "Gone vendor", 1 },
+					{ 16304, -1, "Other vendor", 0 } };
+			for (Object[] v : vendors)
+				ToolsPagesJobTest.update(con, "INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME, MARKFORDELETE) VALUES (?, ?, ?, ?)", v);
+			ToolsPagesJobTest.update(con, "INSERT INTO VENDORDESC (VENDOR_ID, LANGUAGE_ID, STADDRESS_ID, DESCRIPTION) VALUES (16301, -1, 0, 'Desk lamps')");
+			ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (16311, 16100, 16301, TIMESTAMP('2026-11-20 09:00:00'), 'PO-77')");
+		}
+		String list = ToolsPagesJobTest.run("VendorListView", "storeId", "16100", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("addDlistCheck('16301'") && list.contains("Desk lamps") && list.contains("Glass house")
+				&& list.indexOf("Glass house") < list.indexOf("Lamp works") && !list.contains("Gone vendor") && !list.contains("Other vendor"));
+		String dialog = ToolsPagesJobTest.run("AdHocReceiveInventoryDialogView", "storeId", "16100", "langId", "-1", "itemSpcId", "16202", "uOM", "C62");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Receive inventory") && dialog.contains("Glass house") && dialog.contains("Lamp works")
+				&& !dialog.contains("Gone vendor"));
+		String header = ToolsPagesJobTest.run("VendorWizardHeaderView", "storeId", "16100", "langId", "-1", "status", "new");
+		assertTrue(header, header.startsWith("200 ") && header.contains("Glass house") && header.contains("Lamp works") && !header.contains("Other vendor"));
+		header = ToolsPagesJobTest.run("VendorWizardHeaderView", "storeId", "16100", "langId", "-1", "status", "change", "raId", "16311");
+		assertTrue(header, header.startsWith("200 ") && header.contains("Lamp works") && header.contains("PO-77") && header.contains("2026")
+				&& !header.contains("Glass house"));
 	}
 }
