@@ -107,6 +107,22 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
+	public void theCalculationCodeListShowsTheStoresShippingCodes() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Rates', 'USD', 0)", 19750);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19750);
+		// two shipping codes of the store, a discount code of the store and a shipping code of another store
+		Object[][] codes = { { 19751, "ByWeight", -2, 19750, 1, "weight" }, { 19752, "Flat", -2, 19750, 0, "Flat rate" }, { 19753, "Discount10", -1, 19750, 1, "ten" },
+				{ 19754, "OtherFlat", -2, 0, 1, "other" } };
+		for (Object[] code : codes)
+			update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, ?, ?, ?, ?, ?, -21)", code);
+		update("INSERT INTO CALCODEDSC (CALCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Priced by weight')", 19751);
+		String page = run("CalcCodesListView", "storeId", "19750", "langId", "-1", "startindex", "0", "listsize", "10", "orderby", "name");
+		assertTrue(page, page.startsWith("200 ") && page.contains("changeCalcCode(19751)") && page.contains("Priced by weight") && page.contains("Flat rate")
+				&& page.contains("Not published") && page.indexOf("ByWeight") < page.indexOf("Flat") && !page.contains("Discount10") && !page.contains("OtherFlat"));
+	}
+
+	@Test
 	public void thePurchaseOrderListShowsTheAccountsLimitedAndBlanketPurchaseOrders() throws Exception {
 		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Acme account', 0, 1, 0)", 19801L);
 		String termCondition = "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1, STRINGFIELD2, DECIMALFIELD1) VALUES (?, ?, ?, ?, ?, ?)";
