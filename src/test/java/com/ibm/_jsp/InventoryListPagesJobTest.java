@@ -104,6 +104,8 @@ public class InventoryListPagesJobTest {
 		String dialog = ToolsPagesJobTest.run("AdHocReceiveInventoryDialogView", "storeId", "16100", "langId", "-1", "itemSpcId", "16202", "uOM", "C62");
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Receive inventory") && dialog.contains("Glass house") && dialog.contains("Lamp works")
 				&& !dialog.contains("Gone vendor"));
+		String report = ToolsPagesJobTest.run("OpenExpectedInventoryRecordsReportInputView", "storeId", "16100", "langId", "-1");
+		assertTrue(report, report.startsWith("200 ") && report.contains("Glass house") && report.contains("16302") && !report.contains("Gone vendor"));
 		String header = ToolsPagesJobTest.run("VendorWizardHeaderView", "storeId", "16100", "langId", "-1", "status", "new");
 		assertTrue(header, header.startsWith("200 ") && header.contains("Glass house") && header.contains("Lamp works") && !header.contains("Other vendor"));
 		header = ToolsPagesJobTest.run("VendorWizardHeaderView", "storeId", "16100", "langId", "-1", "status", "change", "raId", "16311");
