@@ -97,6 +97,10 @@ public class InventoryListPagesJobTest {
 				ToolsPagesJobTest.update(con, "INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME, MARKFORDELETE) VALUES (?, ?, ?, ?)", v);
 			ToolsPagesJobTest.update(con, "INSERT INTO VENDORDESC (VENDOR_ID, LANGUAGE_ID, STADDRESS_ID, DESCRIPTION) VALUES (16301, -1, 0, 'Desk lamps')");
 			ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (16311, 16100, 16301, TIMESTAMP('2026-11-20 09:00:00'), 'PO-77')");
+			// a second open order with quantity received on one of its items, and a closed one
+			ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (16312, 16100, 16302, TIMESTAMP('2026-11-21 09:00:00'), 'PO-78')");
+			ToolsPagesJobTest.update(con, "INSERT INTO RADETAIL (RADETAIL_ID, RA_ID, ITEMSPC_ID, FFMCENTER_ID, QTYORDERED, QTYRECEIVED) VALUES (16313, 16312, 16202, 16101, 5, 2)");
+			ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID, OPENINDICATOR) VALUES (16314, 16100, 16301, TIMESTAMP('2026-11-22 09:00:00'), 'PO-79', 'N')");
 		}
 		String list = ToolsPagesJobTest.run("VendorListView", "storeId", "16100", "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(list, list.startsWith("200 ") && list.contains("addDlistCheck('16301'") && list.contains("Desk lamps") && list.contains("Glass house")
@@ -104,6 +108,8 @@ public class InventoryListPagesJobTest {
 		String dialog = ToolsPagesJobTest.run("AdHocReceiveInventoryDialogView", "storeId", "16100", "langId", "-1", "itemSpcId", "16202", "uOM", "C62");
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Receive inventory") && dialog.contains("Glass house") && dialog.contains("Lamp works")
 				&& !dialog.contains("Gone vendor"));
+		String orders = ToolsPagesJobTest.run("VendorPurchaseView", "storeId", "16100", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(orders, orders.startsWith("200 ") && orders.contains("16311,16301,yes") && orders.contains("16312,16302,no") && !orders.contains("PO-79"));
 		String report = ToolsPagesJobTest.run("OpenExpectedInventoryRecordsReportInputView", "storeId", "16100", "langId", "-1");
 		assertTrue(report, report.startsWith("200 ") && report.contains("Glass house") && report.contains("16302") && !report.contains("Gone vendor"));
 		String header = ToolsPagesJobTest.run("VendorWizardHeaderView", "storeId", "16100", "langId", "-1", "status", "new");

@@ -159,7 +159,7 @@ CommandContext cmdContext = (CommandContext)request.getAttribute("CommandContext
   String storeType = null;
   Locale jLocale      = null;
   Hashtable ComputeCenterNLS = null;
-  String userId =   cmdContext.getUserId();
+  String userId =   cmdContext.getUserId().toString();
   jLocale =  cmdContext.getLocale();
   ComputeCenterNLS = (Hashtable)ResourceDirectory.lookup("inventory.VendorPurchaseNLS", jLocale);
 

@@ -81,4 +81,13 @@ public class ExpectedInventoryRecordDataBean extends SmartDataBeanImpl {
 			}
 		}
 	}
+
+	/**
+	 * Whether any of the record's details (RADETAIL) has had quantity received.
+	 */
+	public boolean isQtyReceived() throws Exception {
+		Vector rows = new InventoryJDBCHelperAccessBean().findIsQtyReceivedByRaId(new Long(expectedInventoryRecordId));
+		Integer count = rows.isEmpty() ? null : (Integer) ((Vector) rows.elementAt(0)).elementAt(0);
+		return count != null && count.intValue() > 0;
+	}
 }
