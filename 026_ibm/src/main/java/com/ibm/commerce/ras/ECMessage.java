@@ -3258,6 +3258,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_JMS_SEND_BYTES = new ECMessage(1L, 2, "_ERR_JMS_SEND_BYTES");
     public static final ECMessage _ERR_JMS_SESSION_CREATE = new ECMessage(1L, 2, "_ERR_JMS_SESSION_CREATE");
     public static final ECMessage _ERR_LOAD_ORDERITEM_DATA = new ECMessage(1L, 2, "_ERR_LOAD_ORDERITEM_DATA");
+    public static final ECMessage _ERR_CANT_CREATE_ORDERITEM = new ECMessage(1L, 2, "_ERR_CANT_CREATE_ORDERITEM");
     public static final ECMessage _ERR_MS_SEND_TRANSACTED_ERROR = new ECMessage(1L, 2, "_ERR_MS_SEND_TRANSACTED_ERROR");
     public static final ECMessage _ERR_NAMING_EXC = new ECMessage(1L, 2, "_ERR_NAMING_EXC");
     public static final ECMessage _ERR_NCPARSER_CANNOT_PARSE_FIELD = new ECMessage(1L, 2, "_ERR_NCPARSER_CANNOT_PARSE_FIELD");

@@ -5,7 +5,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.order.beans.OrderDataBean;
-import com.ibm.commerce.order.commands.AdminOrderCancelCmd;
+import com.ibm.commerce.order.commands.OrderCancelCmd;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ras.ECMessage;
@@ -256,9 +256,9 @@ public class ChangeStatusCommandImpl
               //Thus, always don't send notification.
               inputProperties.put("notify_shopper", "0");
 
-              AdminOrderCancelCmd adminCancelCommand =
-                (AdminOrderCancelCmd) CommandFactory.createCommand(
-                  AdminOrderCancelCmd.NAME,
+              OrderCancelCmd adminCancelCommand =
+                (OrderCancelCmd) CommandFactory.createCommand(
+                  OrderCancelCmd.NAME,
                   getStoreId());
 
               adminCancelCommand.setCommandContext(getCommandContext());

@@ -4,14 +4,14 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
-import com.ibm.commerce.order.commands.AdminOrderCancelCmd;
+import com.ibm.commerce.order.commands.OrderCancelCmd;
 import com.ibm.commerce.order.commands.OrderProcessCmd;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.commerce.tools.catalog.beans.ItemDataBean;
+import com.ibm.commerce.catalog.beans.CatalogEntryDataBean;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 import com.ibm.commerce.tools.optools.order.objects.OrderCommentAccessBean;
 import com.ibm.commerce.tools.util.ResourceDirectory;
@@ -234,8 +234,8 @@ public class OrderCreateCommandImpl
 		req.put("notify_shopper", "0");
 		req.remove("forUserId");
 
-		AdminOrderCancelCmd cCmd =
-			(AdminOrderCancelCmd) CommandFactory.createCommand(com.ibm.commerce.order.commands.AdminOrderCancelCmd.NAME, getStoreId());
+		OrderCancelCmd cCmd =
+			(OrderCancelCmd) CommandFactory.createCommand(com.ibm.commerce.order.commands.OrderCancelCmd.NAME, getStoreId());
 		cCmd.setCommandContext(getCommandContext());
 
 		cCmd.setRequestProperties(req);
@@ -760,8 +760,8 @@ public class OrderCreateCommandImpl
 						catEntryId = et.getString("catEntryId");
 						String currency1 = et.getString("currency");
 
-						ItemDataBean oib = new ItemDataBean();
-						oib.setItemRefNum(catEntryId);
+						CatalogEntryDataBean oib = new CatalogEntryDataBean();
+						oib.setCatalogEntryID(catEntryId);
 						oib.refreshCopyHelper();
 						String itemName = oib.getPartNumber();
 
