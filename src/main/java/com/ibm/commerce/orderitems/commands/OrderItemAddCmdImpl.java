@@ -181,9 +181,9 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		((EntitlementContext) getCommandContext().getContext(EntitlementContext.CONTEXT_NAME)).setCurrentTradingAgreementIds(contractId.toString());
 	}
 
-	/** The pending order named by orderId, else the shopper's current pending order in the store, else a new one. */
+	/** The pending order named by orderId, else the shopper's current pending order in the store, else (or for "**") a new one. */
 	private OrderAccessBean findOrder(Long userId, Integer storeId, String currency) throws Exception {
-		if (orderIdParameter != null && !orderIdParameter.equals(".") && !orderIdParameter.equals("*")) {
+		if (orderIdParameter != null && !orderIdParameter.equals(".") && !orderIdParameter.equals("*") && !orderIdParameter.equals("**")) {
 			OrderAccessBean order = new OrderAccessBean();
 			order.setInitKey_orderId(orderIdParameter);
 			try {
@@ -194,7 +194,7 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, CLASSNAME, "findOrder", new Object[] { orderIdParameter });
 		}
 		Enumeration current = new OrderAccessBean().findCurrentPendingOrdersByMemberAndStore(userId, storeId);
-		if (current.hasMoreElements())
+		if (current.hasMoreElements() && !"**".equals(orderIdParameter))
 			return (OrderAccessBean) current.nextElement();
 		OrderAccessBean order = new OrderAccessBean(userId, storeId, new Timestamp(System.currentTimeMillis()));
 		order.setStatus("P");

@@ -15,7 +15,8 @@ import java.util.Vector;
 import javax.ejb.FinderException;
 
 /**
- * Sets the quantities of pending order items of the shopper; an item set to 0 is removed.
+ * Sets the quantities of pending order items of the shopper; an item set to 0 is removed. Catalog
+ * entries given (catEntryId, catEntryId_1, ...) are added through OrderItemAddCmd.
  */
 public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements OrderItemUpdateCmd {
 
@@ -24,6 +25,7 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 	private Long[] orderItemIds = null;
 	private Double[] quantities = null;
 	private Vector orderIds = new Vector();
+	private boolean addItems = false;
 
 	public String[] getOrderIds() {
 		return (String[]) orderIds.toArray(new String[orderIds.size()]);
@@ -41,12 +43,13 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 			ids.add(reqProperties.getLong("orderItemId_" + i));
 			qtys.add(reqProperties.getDouble("quantity_" + i, (Double) null));
 		}
+		addItems = reqProperties.containsKey("catEntryId") || reqProperties.containsKey("catEntryId_1");
 		orderItemIds = (Long[]) ids.toArray(new Long[ids.size()]);
 		quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
 	}
 
 	public void validateParameters() throws ECException {
-		if (orderItemIds == null || orderItemIds.length == 0)
+		if ((orderItemIds == null || orderItemIds.length == 0) && !addItems)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "orderItemId" });
 		for (int i = 0; i < quantities.length; i++)
 			if (quantities[i] == null || quantities[i].doubleValue() < 0)
@@ -78,6 +81,15 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 				if (price != null)
 					item.setTotalProduct(price.multiply(new BigDecimal(quantities[i].toString())));
 				item.commitCopyHelper();
+			}
+			if (addItems) {
+				OrderItemAddCmd add = (OrderItemAddCmd) com.ibm.commerce.command.CommandFactory.createCommand(OrderItemAddCmd.NAME, getStoreId());
+				add.setCommandContext(getCommandContext());
+				add.setRequestProperties(requestProperties);
+				add.execute();
+				for (int i = 0; i < add.getOrderIds().length; i++)
+					if (!orderIds.contains(add.getOrderIds()[i]))
+						orderIds.add(add.getOrderIds()[i]);
 			}
 			if (!orderIds.isEmpty())
 				responseProperties.put("orderId", orderIds.firstElement());

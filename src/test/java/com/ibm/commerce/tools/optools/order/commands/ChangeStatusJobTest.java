@@ -32,8 +32,8 @@ import org.junit.Test;
 public class ChangeStatusJobTest {
 
 	private static Server server;
-	private static String base;
-	private static String db;
+	static String base;
+	static String db;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -44,8 +44,7 @@ public class ChangeStatusJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		String customer = "" + -1002;
-		run("UserRegistrationAdd", "logonId", "csr3", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
-				"lastName", "Representative", "city", "Toronto", "country", "CA", "email1", "csr3@example.com", "URL", "GenericApplicationError");
+		register("csr3");
 		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (17001, 'C', 0, " + customer + ", 0)");
 		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (17011, 0, 'C', 17001, 0, 1, " + customer + ")");
 		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (17002, 'S', 0, " + customer + ", 0)");
@@ -63,6 +62,17 @@ public class ChangeStatusJobTest {
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		return con.getResponseCode() + " " + con.getHeaderField("Location");
+	}
+
+	/** Registers a user, who is then logged on. */
+	static void register(String logonId) throws Exception {
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "User", "city", "Toronto", "country", "CA", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 	}
 
 	static void update(String sql) throws Exception {
