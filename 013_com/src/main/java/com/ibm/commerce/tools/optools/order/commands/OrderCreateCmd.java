@@ -14,6 +14,6 @@ public interface OrderCreateCmd extends com.ibm.commerce.tools.command.ToolsCont
         /**
          * Class used when no other implementation is registered for this command.
          */
-        public final static String defaultCommandClassName = "com.ibm.commerce.tools.optools.order.commands.OrderUpdateCommandImpl";
+        public final static String defaultCommandClassName = "com.ibm.commerce.tools.optools.order.commands.OrderCreateCommandImpl";
 
 }
