@@ -27,7 +27,8 @@ import org.junit.Test;
 /**
  * A customer service representative changes the status of orders from the order list (ChangeStatus,
  * 013's CSR tools): a submitted order is cancelled through OrderCancelCmd, order and items becoming
- * "X"; a shipped order may not change and is left as it is.
+ * "X"; a shipped order may not change and is left as it is. A comment is added to an order
+ * (AddComments).
  */
 public class ChangeStatusJobTest {
 
@@ -108,5 +109,13 @@ public class ChangeStatusJobTest {
 		String location = changeStatus("17002", "X");
 		assertTrue(location, location.contains("SubmitErrorStatus"));
 		assertEquals("S", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", "17002"));
+	}
+
+	@Test
+	public void theRepresentativeCommentsOnAnOrder() throws Exception {
+		String location = run("AddComments", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>common.DialogFrameset</XMLFile><selectedOrders>17002</selectedOrders>"
+				+ "<commentField>Parcel left at the door</commentField><sendEmail>false</sendEmail></XML>", "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitFinishMessage"));
+		assertEquals("Parcel left at the door", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", "17002"));
 	}
 }
