@@ -57,4 +57,23 @@ public class InventoryAdjustmentPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("var quantityAvailable = \"25\"") && page.contains("Adjust inventory") && page.contains("- Damaged in the warehouse")
 				&& page.contains("LOST") && !page.contains("OTHR"));
 	}
+
+	@Test
+	public void theStoresCodesAreListedAndACodeOpensWithItsDescription() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Codes shop', 'USD', 0)", 16330);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16330);
+			// the store's code and one marked for delete
+			Object[][] codes = { { 16331, "FOUN", 0 }, { 16332, "GONE", 1 } };
+			for (Object[] c : codes)
+				ToolsPagesJobTest.update(con, "INSERT INTO INVADJCODE (INVADJCODE_ID, STOREENT_ID, ADJUSTCODE, MARKFORDELETE) VALUES (?, 16330, ?, ?)", c);
+			ToolsPagesJobTest.update(con, "INSERT INTO INVADJDESC (INVADJCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Found in a count')", 16331);
+		}
+		String list = ToolsPagesJobTest.run("InventoryAdjustmentCodeListView", "storeId", "16330", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("changeInventoryAdjustmentCode(\\'16331\\')") && list.contains("Found in a count")
+				&& list.contains("set_t_item_page(") && !list.contains("GONE"));
+		String page = ToolsPagesJobTest.run("InventoryAdjustmentCodeDetailView", "storeId", "16330", "langId", "-1", "status", "change", "invAdjCodeId", "16331");
+		assertTrue(page, page.startsWith("200 ") && page.contains("FOUN") && page.contains("Found in a count"));
+	}
 }

@@ -1,9 +1,12 @@
 package com.ibm.commerce.inventory.beans;
 
+import com.ibm.commerce.inventory.objects.InventoryAdjustmentCodeAccessBean;
+
 /**
  * An inventory adjustment code of a store (InventoryAdjustmentCodeListDataBean): its ID, code, description
  * in the list's language and the display text (code and description). Written from its callers, the tools
- * pages InventoryAdjustmentDialog and InventoryAdjustmentCodeList.
+ * pages InventoryAdjustmentDialog, InventoryAdjustmentCodeList and InventoryAdjustmentCodeDetail (which reads one
+ * code by its ID through populate, and its description itself).
  */
 public class InventoryAdjustmentCodeDataBean {
 	private String invAdjCodeId;
@@ -41,5 +44,12 @@ public class InventoryAdjustmentCodeDataBean {
 
 	public void setDisplay(String newDisplay) {
 		display = newDisplay;
+	}
+
+	public void populate() throws Exception {
+		InventoryAdjustmentCodeAccessBean code = new InventoryAdjustmentCodeAccessBean();
+		code.setInitKey_invAdjCodeId(invAdjCodeId);
+		code.refreshCopyHelper();
+		adjustCode = code.getAdjustCode();
 	}
 }

@@ -8,8 +8,8 @@ import javax.rmi.PortableRemoteObject;
 
 /**
  * Access bean around the remote InventoryAdjustmentCode entity (INVADJCODE): a store's inventory
- * adjustment codes found by code, and their key. Written from its caller (059's
- * AddStoreNLDescriptionCmdImpl).
+ * adjustment codes found by code, and their key and code. Written from its callers (059's
+ * AddStoreNLDescriptionCmdImpl, InventoryAdjustmentCodeDataBean).
  */
 public class InventoryAdjustmentCodeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean {
 	private transient InventoryAdjustmentCode __ejbRef = null;
@@ -31,6 +31,10 @@ public class InventoryAdjustmentCodeAccessBean extends com.ibm.ivj.ejb.runtime.A
 
 	public Long getInvAdjCodeIdInEntityType() {
 		return (Long) __getCacheInEntityType("invAdjCodeId");
+	}
+
+	public String getAdjustCode() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
+		return (String) __getCache("adjustCode");
 	}
 
 	public void setInitKey_invAdjCodeId(String newValue) {
