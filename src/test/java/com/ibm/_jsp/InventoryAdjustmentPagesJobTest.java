@@ -59,7 +59,7 @@ public class InventoryAdjustmentPagesJobTest {
 	}
 
 	@Test
-	public void theStoresCodesAreListedAndACodeOpensWithItsDescription() throws Exception {
+	public void theStoresCodesAreListedAndOpenAndOfferedToTheReport() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Codes shop', 'USD', 0)", 16330);
 			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
@@ -75,5 +75,9 @@ public class InventoryAdjustmentPagesJobTest {
 				&& list.contains("set_t_item_page(") && !list.contains("GONE"));
 		String page = ToolsPagesJobTest.run("InventoryAdjustmentCodeDetailView", "storeId", "16330", "langId", "-1", "status", "change", "invAdjCodeId", "16331");
 		assertTrue(page, page.startsWith("200 ") && page.contains("FOUN") && page.contains("Found in a count"));
+		// the inventory adjustments report offers the store's codes to choose
+		page = ToolsPagesJobTest.run("InventoryAdjustmentsReportInputView", "storeId", "16330", "langId", "-1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Inventory adjustments report") && page.contains("\"FOUN - Found in a count\"")
+				&& page.contains("\"16331\"") && !page.contains("GONE"));
 	}
 }
