@@ -118,4 +118,30 @@ public class InventoryListPagesJobTest {
 		assertTrue(header, header.startsWith("200 ") && header.contains("Lamp works") && header.contains("PO-77") && header.contains("2026")
 				&& !header.contains("Glass house"));
 	}
+
+	@Test
+	public void theWizardListsTheItemsOfAPurchaseOrderToChange() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (16401, -2001, 'North dock')");
+			ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (16440, 16100, 16301, TIMESTAMP('2026-12-01 09:00:00'), 'PO-90')");
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('BX')");
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('BX', -1, 'box')");
+			// an item described in the language, one that is not, and one whose line is deleted
+			Object[][] items = { { 16411, "LAMP-BRASS", "Brass desk lamp", 0 }, { 16421, "SHADE-RED", null, 0 }, { 16431, "BULB-OLD", "Old bulb", 1 } };
+			for (Object[] i : items) {
+				long id = ((Integer) i[0]).longValue();
+				ToolsPagesJobTest.update(con, "INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER, QUANTITYMEASURE) VALUES (?, -2001, 'ITEM', ?, 'BX')", id, i[1]);
+				if (i[2] != null)
+					ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, ?)", id, i[2]);
+				ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, ?, ?)", id + 1, id, i[1]);
+				ToolsPagesJobTest.update(con, "INSERT INTO RADETAIL (RADETAIL_ID, RA_ID, ITEMSPC_ID, FFMCENTER_ID, EXPECTEDDATE, QTYORDERED, QTYRECEIVED, MARKFORDELETE)"
+						+ " VALUES (?, 16440, ?, 16401, TIMESTAMP('2026-12-24 08:00:00'), 6, 0, ?)", id + 2, id + 1, i[3]);
+			}
+		}
+		String page = ToolsPagesJobTest.run("VendorWizardDetailView", "storeId", "16100", "langId", "-1", "status", "change", "raId", "16440",
+				"startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("ffmName = 'North dock'") && page.contains("LAMP-BRASS Brass desk lamp")
+				&& page.contains("sku = 'SHADE-RED'") && page.contains("expectedYear = '2026'") && page.contains("uom = 'box'")
+				&& page.contains("vendorDetailList[1]") && !page.contains("vendorDetailList[2]") && !page.contains("BULB-OLD"));
+	}
 }
