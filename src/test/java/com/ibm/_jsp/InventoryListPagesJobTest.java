@@ -144,4 +144,20 @@ public class InventoryListPagesJobTest {
 				&& page.contains("sku = 'SHADE-RED'") && page.contains("expectedYear = '2026'") && page.contains("uom = 'box'")
 				&& page.contains("vendorDetailList[1]") && !page.contains("vendorDetailList[2]") && !page.contains("BULB-OLD"));
 	}
+
+	@Test
+	public void showsAVendorsAddressWithTheStatesOfItsCountry() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME, MARKFORDELETE) VALUES (16501, 16100, 'Candle barn', 0)");
+			ToolsPagesJobTest.update(con, "INSERT INTO STADDRESS (STADDRESS_ID, MEMBER_ID, NICKNAME, ADDRESS1, CITY, STATE, COUNTRY, ZIPCODE, LASTNAME, PHONE1) VALUES (16502, -2001, 'Candle barn', '5 Wick lane', 'Ghent', 'Wax state', 'QV', '12345', 'Moore', '555-0101')");
+			ToolsPagesJobTest.update(con, "INSERT INTO VENDORDESC (VENDOR_ID, LANGUAGE_ID, STADDRESS_ID, DESCRIPTION) VALUES (16501, -1, 16502, 'Candles and wicks')");
+			// the vendor's country (stored by abbreviation) with two states, one of another country
+			ToolsPagesJobTest.update(con, "INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('QV', -1, 'Quovadia'), ('QX', -1, 'Quixland')");
+			ToolsPagesJobTest.update(con, "INSERT INTO STATEPROV (STATEPROVABBR, LANGUAGE_ID, NAME, COUNTRYABBR) VALUES ('WX', -1, 'Wax state', 'QV'), ('TL', -1, 'Tallow state', 'QV'),"
+					+ " ('QQ', -1, 'Quill state', 'QX')");
+		}
+		String page = ToolsPagesJobTest.run("VendorNameAddressView", "storeId", "16100", "langId", "-1", "status", "change", "vendorId", "16501");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Candle barn") && page.contains("Candles and wicks") && page.contains("5 Wick lane")
+				&& page.contains("Tallow state") && !page.contains("Quill state") && page.contains("Quovadia") && page.contains("Moore") && !page.contains("Exception"));
+	}
 }
