@@ -348,6 +348,23 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void theReturnWizardConfirmsAPreparedReturnsCreditsAndTotals() throws Exception {
+		String userId = customer("returner11");
+		shippedOrder(userId, 80011);
+		customer("representative3");
+		String who = "<customerId>" + userId + "</customerId>";
+		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800111</orderItemId><returnQuantity>2</returnQuantity></addReturnItem></XML>");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY), 'N' FROM RMAITEM WHERE RMA_ID = " + rmaId);
+		// two shirts credited 20.00 with 2.00 tax, 22.00 in all, to the customer; nothing to send back
+		String page = run("ReturnConfirmationView", "returnId", rmaId, "returnPolicyId", "33001");
+		assertTrue(page, page.startsWith("200") && page.contains("Shirt 1") && page.contains("SKU-1") && page.contains("returner11")
+				&& page.contains("20.00000") && page.contains("2.00000") && page.contains("22.00000") && page.contains("No merchandise needs to be sent back")
+				&& page.contains("Payment method") && page.contains("function submitFinishHandler"));
+	}
+
+	@Test
 	public void anApprovedReturnIsCreditedAndClosedWhenItsMerchandiseIsReceived() throws Exception {
 		String userId = customer("returner8");
 		shippedOrder(userId, 80008);
