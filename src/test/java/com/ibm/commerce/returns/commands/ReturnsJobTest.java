@@ -351,17 +351,22 @@ public class ReturnsJobTest {
 	public void theReturnWizardConfirmsAPreparedReturnsCreditsAndTotals() throws Exception {
 		String userId = customer("returner11");
 		shippedOrder(userId, 80011);
+		// the order was shipped from the store's warehouse, where returned merchandise goes back
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (10601, -2001, 'Dock warehouse')");
+		update("INSERT INTO STADDRESS (STADDRESS_ID, MEMBER_ID, NICKNAME, ADDRESS1, CITY, STATE, COUNTRY, ZIPCODE) VALUES (10601, -2001, 'Dock', '12 Dock Road', 'Toronto', 'ON', 'CA', 'M2M2M2')");
+		update("INSERT INTO FFMCENTDS (FFMCENTER_ID, LANGUAGE_ID, STADDRESS_ID, DISPLAYNAME) VALUES (10601, -1, 10601, 'Dock')");
+		update("UPDATE ORDERITEMS SET FFMCENTER_ID = 10601 WHERE ORDERS_ID = 80011");
 		customer("representative3");
 		String who = "<customerId>" + userId + "</customerId>";
 		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800111</orderItemId><returnQuantity>2</returnQuantity></addReturnItem></XML>");
 		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
 		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
-		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY), 'N' FROM RMAITEM WHERE RMA_ID = " + rmaId);
-		// two shirts credited 20.00 with 2.00 tax, 22.00 in all, to the customer; nothing to send back
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
+		// two shirts credited 20.00 with 2.00 tax, 22.00 in all, to the customer; sent back to the warehouse
 		String page = run("ReturnConfirmationView", "returnId", rmaId, "returnPolicyId", "33001");
 		assertTrue(page, page.startsWith("200") && page.contains("Shirt 1") && page.contains("SKU-1") && page.contains("returner11")
-				&& page.contains("20.00000") && page.contains("2.00000") && page.contains("22.00000") && page.contains("No merchandise needs to be sent back")
-				&& page.contains("Payment method") && page.contains("function submitFinishHandler"));
+				&& page.contains("(20.00000,") && page.contains("(\"2.00000\",") && page.contains("(\"22.00000\",") && page.contains("Dock warehouse")
+				&& page.contains("12 Dock Road<BR>Toronto, ON M2M2M2<BR>CA<BR>") && page.contains("Payment method") && page.contains("function submitFinishHandler"));
 	}
 
 	@Test

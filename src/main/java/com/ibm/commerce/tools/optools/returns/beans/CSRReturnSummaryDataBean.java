@@ -27,7 +27,7 @@ import java.util.Vector;
  */
 public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
 {
-  private static final String FFMCENTER_ADDRESS_SQL = "SELECT A.FIRSTNAME, A.LASTNAME, A.ADDRESS1, A.ADDRESS2, A.ADDRESS3, A.CITY, A.STATE, A.COUNTRY, A.ZIPCODE FROM FFMCENTDS D, STADDRESS A WHERE D.STADDRESS_ID = A.STADDRESS_ID AND D.FFMCENTER_ID = ? AND D.LANGUAGE_ID = ?";
+  private static final String FFMCENTER_ADDRESS_SQL = "SELECT F.NAME, A.FIRSTNAME, A.LASTNAME, A.ADDRESS1, A.ADDRESS2, A.ADDRESS3, A.CITY, A.STATE, A.COUNTRY, A.ZIPCODE FROM FFMCENTER F LEFT OUTER JOIN FFMCENTDS D ON D.FFMCENTER_ID = F.FFMCENTER_ID AND D.LANGUAGE_ID = ? LEFT OUTER JOIN STADDRESS A ON A.STADDRESS_ID = D.STADDRESS_ID WHERE F.FFMCENTER_ID = ?";
 
   protected CommandContext commandContext = null;
   protected TypedProperty requestProperties = null;
@@ -118,14 +118,15 @@ public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
       items.addElement(item);
     }
     if (anyShouldReceive && rmaAB.getFfmcenterIdInEJBType() != null) {
-      com.ibm.commerce.fulfillment.objects.FulfillmentCenterAccessBean ffmcAB = new com.ibm.commerce.fulfillment.objects.FulfillmentCenterAccessBean();
-      ffmcAB.setInitKey_fulfillmentCenterId(rmaAB.getFfmcenterId());
-      fulfillmentCenterName = text(ffmcAB.getName());
+      // the center's name, and its address in the language (none: empty)
       Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(FFMCENTER_ADDRESS_SQL,
-          new Object[] { rmaAB.getFfmcenterIdInEJBType(), commandContext.getLanguageId() });
-      if (rows != null && !rows.isEmpty())
+          new Object[] { commandContext.getLanguageId(), rmaAB.getFfmcenterIdInEJBType() });
+      if (rows != null && !rows.isEmpty()) {
+        Vector row = (Vector) rows.elementAt(0);
+        fulfillmentCenterName = text((String) row.elementAt(0));
         for (int i = 0; i < ffmcAddress.length; i++)
-          ffmcAddress[i] = text((String) ((Vector) rows.elementAt(0)).elementAt(i));
+          ffmcAddress[i] = text((String) row.elementAt(i + 1));
+      }
     }
   }
 
