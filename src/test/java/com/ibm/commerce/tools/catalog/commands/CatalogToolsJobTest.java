@@ -169,7 +169,7 @@ public class CatalogToolsJobTest {
 
 	@Test
 	public void categoriesAreSequencedAtTheTopOfTheCatalogAndUnderTheirParent() throws Exception {
-		shopper("merchant11");
+		shopper("merchant12");
 		categoryCreate("0", "Bath", "<languages><languageId>-1</languageId><name>Bath</name><published>1</published></languages>");
 		String bath = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Bath");
 		categoryCreate(bath, "Towels", "<languages><languageId>-1</languageId><name>Towels</name><published>1</published></languages>");
