@@ -8,6 +8,7 @@ import java.net.HttpCookie;
 import java.net.URI;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +17,7 @@ import org.junit.Test;
 /**
  * The inventory adjustment dialog of the tools: an item's inventory available in the fulfillment center
  * chosen in the tools (cookie fulfillmentCenterId), less its reservations, and the store's adjustment codes
- * (and the shared ones) to adjust it with.
+ * (and the shared ones) to adjust it with; the dialog's finish adjusts it, and the codes are saved and deleted.
  */
 public class InventoryAdjustmentPagesJobTest {
 
@@ -79,5 +80,68 @@ public class InventoryAdjustmentPagesJobTest {
 		page = ToolsPagesJobTest.run("InventoryAdjustmentsReportInputView", "storeId", "16330", "langId", "-1");
 		assertTrue(page, page.startsWith("200 ") && page.contains("Inventory adjustments report") && page.contains("\"FOUN - Found in a count\"")
 				&& page.contains("\"16331\"") && !page.contains("GONE"));
+	}
+
+	@Test
+	public void theDialogsFinishTakesTheDecreaseFromTheReceiptsInPrecedenceOrder() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Count shop', 'USD', 0)", 16340);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16340);
+			ToolsPagesJobTest.update(con, "INSERT INTO INVADJCODE (INVADJCODE_ID, STOREENT_ID, ADJUSTCODE) VALUES (?, 16340, 'DMGD')", 16341);
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, 16342, 'LAMP-BLUE')", 16343);
+			// the expired version and the current one
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMVERSN (ITEMVERSN_ID, BASEITEM_ID, VERSIONNAME, EXPIRATIONDATE) VALUES (16344, 16342, 'old', ?)", java.sql.Timestamp.valueOf("2001-01-01 00:00:00"));
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMVERSN (ITEMVERSN_ID, BASEITEM_ID, VERSIONNAME, EXPIRATIONDATE) VALUES (16345, 16342, 'now', ?)", java.sql.Timestamp.valueOf("2099-01-01 00:00:00"));
+			ToolsPagesJobTest.update(con, "INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (16346, 16343, ?)", 16344);
+			ToolsPagesJobTest.update(con, "INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (16347, 16343, ?)", 16345);
+			// the current version's receipts in center 16348: 10 on hand first in precedence, 40 (5 in process) second; the old version's 100
+			Object[][] receipts = { { 16351, 16347, 40, 5, 2 }, { 16352, 16347, 10, 0, 1 }, { 16353, 16346, 100, 0, 1 } };
+			for (Object[] r : receipts) {
+				ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYONHAND, QTYINPROCESS) VALUES (?, ?, 16340, 16348, ?, ?, ?)",
+						r[0], r[1], r[2], r[2], r[3]);
+				ToolsPagesJobTest.update(con, "INSERT INTO RCPTAVAIL (RCPTAVAIL_ID, DISTARRANG_ID, RECEIPT_ID, PRECEDENCE) VALUES (?, 1, ?, ?)", r[0], r[0], r[4]);
+			}
+		}
+		String adjust = "<XML><XMLFile>inventory.InventoryAdjustmentDialog</XMLFile><ffmcenterId>16348</ffmcenterId><invAdjCodeId>16341</invAdjCodeId>"
+				+ "<itemspcId>16343</itemspcId><comment>Water damage</comment><quantity>%d</quantity></XML>";
+		String page = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "16340", "langId", "-1", "XML", String.format(adjust, -30));
+		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		// more than the 15 left available is refused
+		String refused = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "16340", "langId", "-1", "XML", String.format(adjust, -16));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT RECEIPT_ID, QTYONHAND FROM RECEIPT WHERE STORE_ID = 16340 ORDER BY RECEIPT_ID");
+			StringBuilder onHand = new StringBuilder();
+			while (rs.next())
+				onHand.append(rs.getLong(1)).append('=').append(rs.getInt(2)).append(' ');
+			rs = con.createStatement().executeQuery("SELECT RECEIPT_ID, QUANTITY, ADJUSTMENTCOMMENT FROM INVADJUST WHERE INVADJCODE_ID = 16341 ORDER BY INVADJUSTNUM");
+			StringBuilder lines = new StringBuilder();
+			while (rs.next())
+				lines.append(rs.getLong(1)).append('=').append(rs.getInt(2)).append(' ').append(rs.getString(3)).append(';');
+			assertTrue(onHand + " " + lines + refused, onHand.toString().equals("16351=20 16352=0 16353=100 ")
+					&& lines.toString().equals("16352=-10 Water damage;16351=-20 Water damage;") && refused.contains("_ERR_INVENTORY_ADJUST"));
+		}
+	}
+
+	@Test
+	public void codesAreSavedChangedAndDeletedFromTheTools() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Code shop', 'USD', 0)", 16360);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16360);
+		}
+		String page = ToolsPagesJobTest.run("InventoryAdjustmentCodeSave", "storeId", "16360", "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.InventoryAdjustmentCodeDetail</XMLFile><invAdjCode>THFT</invAdjCode><invAdjCodeDesc>Stolen</invAdjCodeDesc></XML>");
+		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		String list = ToolsPagesJobTest.run("InventoryAdjustmentCodeListView", "storeId", "16360", "langId", "-1", "startindex", "0", "listsize", "10");
+		String id = list.replaceAll("(?s).*changeInventoryAdjustmentCode\\(\\\\'(\\d+)\\\\'\\).*", "$1");
+		assertTrue(list, list.contains("THFT") && list.contains("Stolen") && id.matches("\\d+"));
+		ToolsPagesJobTest.run("InventoryAdjustmentCodeSave", "storeId", "16360", "langId", "-1", "XML", "<XML><XMLFile>inventory.InventoryAdjustmentCodeDetailChange</XMLFile><invAdjCodeId>"
+				+ id + "</invAdjCodeId><invAdjCode>LOSS</invAdjCode><invAdjCodeDesc>Lost in transit</invAdjCodeDesc></XML>");
+		page = ToolsPagesJobTest.run("InventoryAdjustmentCodeDetailView", "storeId", "16360", "langId", "-1", "status", "change", "invAdjCodeId", id);
+		assertTrue(page, page.contains("LOSS") && page.contains("Lost in transit"));
+		page = ToolsPagesJobTest.run("InventoryAdjustmentCodeDelete", "storeId", "16360", "invAdjCodId", id);
+		list = ToolsPagesJobTest.run("InventoryAdjustmentCodeListView", "storeId", "16360", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page + list, page.startsWith("302 ") && page.contains("InventoryAdjustmentCodeListView") && !list.contains("LOSS"));
 	}
 }

@@ -1,5 +1,7 @@
 package com.ibm.commerce.storedprocedures;
 
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -125,9 +127,10 @@ public final class AdjustInventory
 
                 errCnt = 600;
                 // This is the free stock across the matching receipts: on hand minus in process,
-                // read as 0 when no receipt matches.
+                // read as 0 when no receipt matches. Derby, Cloudscape's successor, takes COALESCE.
                 pstmt = connection.prepareStatement
-                ( "SELECT SUM(qtyonhand - qtyinprocess) is null ? 0 : SUM(qtyonhand - qtyinprocess) "+
+                ( (BaseJDBCHelper.useCloudscape() ? "SELECT COALESCE(SUM(qtyonhand - qtyinprocess), 0) "
+                : "SELECT SUM(qtyonhand - qtyinprocess) is null ? 0 : SUM(qtyonhand - qtyinprocess) ")+
                 "FROM receipt r WHERE r.versionspc_id = ? AND r.store_id = ? AND r.ffmcenter_id = ?" );
                 pstmt.setLong( 1, p_versionspc_id.longValue() );
                 pstmt.setInt(  2, p_store_id.intValue()       );
@@ -151,7 +154,8 @@ public final class AdjustInventory
                     // Reserved and backorder-allocated quantity for the item behind this
                     // versionspc is stock that cannot be taken.
                     pstmt = connection.prepareStatement
-                    ( "SELECT SUM(qtyreserved + qtyallocbackorder) is null ? 0 : SUM(qtyreserved + qtyallocbackorder) "+
+                    ( (BaseJDBCHelper.useCloudscape() ? "SELECT COALESCE(SUM(qtyreserved + qtyallocbackorder), 0) "
+                    : "SELECT SUM(qtyreserved + qtyallocbackorder) is null ? 0 : SUM(qtyreserved + qtyallocbackorder) ")+
                     "FROM itemffmctr, versionspc "+
                     "WHERE itemffmctr.itemspc_id = versionspc.itemspc_id AND versionspc.versionspc_id = ? AND "+
                     "itemffmctr.ffmcenter_id = ? AND itemffmctr.store_id = ?" );

@@ -9,7 +9,7 @@ import javax.rmi.PortableRemoteObject;
 /**
  * Access bean around the remote InventoryAdjustmentCode entity (INVADJCODE): a store's inventory
  * adjustment codes found by code, and their key and code. Written from its callers (059's
- * AddStoreNLDescriptionCmdImpl, InventoryAdjustmentCodeDataBean).
+ * AddStoreNLDescriptionCmdImpl, InventoryAdjustmentCodeDataBean, the code save and delete commands).
  */
 public class InventoryAdjustmentCodeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean {
 	private transient InventoryAdjustmentCode __ejbRef = null;
@@ -24,6 +24,10 @@ public class InventoryAdjustmentCodeAccessBean extends com.ibm.ivj.ejb.runtime.A
 		super(ejbObject);
 	}
 
+	public InventoryAdjustmentCodeAccessBean(Integer storeentId, String adjustCode) throws NamingException, javax.ejb.CreateException, RemoteException, javax.ejb.FinderException {
+		ejbRef = ejbHome().create(storeentId, adjustCode);
+	}
+
 	public java.util.Enumeration findByCodeAndStoreEntityId(String code, Integer storeEntityId) { try {
 		return createAccessBeans(ejbHome().findByCodeAndStoreEntityId(code, storeEntityId));
 	} catch (Exception e) { throw __entityFailure(e); }
@@ -35,6 +39,18 @@ public class InventoryAdjustmentCodeAccessBean extends com.ibm.ivj.ejb.runtime.A
 
 	public String getAdjustCode() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
 		return (String) __getCache("adjustCode");
+	}
+
+	public Integer getStoreentIdInEJBType() throws RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, NamingException {
+		return (Integer) __getCache("storeentId");
+	}
+
+	public void setAdjustCode(String newValue) {
+		__setCache("adjustCode", newValue);
+	}
+
+	public void setMarkForDelete(Integer newValue) {
+		__setCache("markForDelete", newValue);
 	}
 
 	public void setInitKey_invAdjCodeId(String newValue) {

@@ -18,6 +18,7 @@ public class InventoryAdjustmentCodeBeanBase extends ECEntityBean {
       initializeFields();
       this.storeentId = storeentId;
       this.adjustCode = adjustCode;
+      markForDelete = new Integer(0);
       try {
          invAdjCodeId = generateKeyAsLong("invadjcode");
       } catch (Exception e) {
