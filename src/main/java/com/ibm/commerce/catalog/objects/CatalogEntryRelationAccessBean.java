@@ -3,7 +3,7 @@ package com.ibm.commerce.catalog.objects;
 import java.util.Enumeration;
 
 /*
-Access bean for the CatalogEntryRelation enterprise bean (the members the kit pages call).
+Access bean for the CatalogEntryRelation enterprise bean (the members the kit pages and 059's FloorPriceLookupCmdImpl call).
 */
 public class CatalogEntryRelationAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAccessBean
 {
@@ -37,14 +37,26 @@ public class CatalogEntryRelationAccessBean extends com.ibm.ivj.ejb.runtime.Abst
     return this.createAccessBeans(ejbHome().findByCatalogEntryChildId(catalogEntryIdChild));
   }
 
-  public Enumeration findByCatalogEntryParentIdAndTypeAndStore(Long catalogEntryIdParent, String catalogRelationTypeId, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  public Enumeration findByCatalogEntryParentIdAndTypeAndStore(Long catalogEntryIdParent, String catalogRelationTypeId, Integer storeId)
   {
-    return this.createAccessBeans(ejbHome().findByCatalogEntryParentIdAndTypeAndStore(catalogEntryIdParent, catalogRelationTypeId, storeId));
+    try {
+      return this.createAccessBeans(ejbHome().findByCatalogEntryParentIdAndTypeAndStore(catalogEntryIdParent, catalogRelationTypeId, storeId));
+    } catch (Exception e) { throw __entityFailure(e); }
   }
 
   public String getCatalogEntryIdChild() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("catalogEntryIdChild"));
+  }
+
+  public Long getCatalogEntryIdChildInEntityType()
+  {
+    return (Long) __getCacheInEntityType("catalogEntryIdChild");
+  }
+
+  public Double getQuantityInEntityType()
+  {
+    return (Double) __getCacheInEntityType("quantity");
   }
 
   public String getCatalogEntryIdParent() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
