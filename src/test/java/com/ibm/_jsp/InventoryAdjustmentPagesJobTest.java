@@ -144,4 +144,29 @@ public class InventoryAdjustmentPagesJobTest {
 		list = ToolsPagesJobTest.run("InventoryAdjustmentCodeListView", "storeId", "16360", "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(page + list, page.startsWith("302 ") && page.contains("InventoryAdjustmentCodeListView") && !list.contains("LOSS"));
 	}
+
+	@Test
+	public void aStoreWithoutATPSetsUpAndAdjustsAnEntrysInventory() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Plain shop', 'USD', 0)", 16370);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16370);
+		}
+		HttpCookie center = new HttpCookie("fulfillmentCenterId", "16305");
+		center.setPath("/");
+		center.setVersion(0);
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().add(new URI(ToolsPagesJobTest.base), center);
+		String page = ToolsPagesJobTest.run("InventoryCreateDialogView", "storeId", "16370", "langId", "-1", "catEntryId", "16371");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Inventory options"));
+		String save = "<XML><catEntryId>16371</catEntryId><ffmcenterId>16305</ffmcenterId><flagUpdate>1</flagUpdate><flagCheck>%s</flagCheck>%s</XML>";
+		page = ToolsPagesJobTest.run("NonATPInventoryUpdate", "storeId", "16370", "langId", "-1", "XML", String.format(save, "1", "<qtyReceived>12</qtyReceived>"));
+		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		// the adjustment dialog takes 5 away and stops the inventory check
+		ToolsPagesJobTest.run("NonATPInventoryUpdate", "storeId", "16370", "langId", "-1", "XML", String.format(save, "0", "<quantity>-5</quantity>"));
+		page = ToolsPagesJobTest.run("InventoryAdjustmentNonATPDialogView", "storeId", "16370", "langId", "-1", "catEntryId", "16371");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT QUANTITY, INVENTORYFLAGS FROM INVENTORY WHERE CATENTRY_ID = 16371 AND STORE_ID = 16370 AND FFMCENTER_ID = 16305");
+			assertTrue(page, rs.next() && rs.getDouble(1) == 7 && rs.getInt(2) == 2 && page.startsWith("200 ") && page.contains("Current inventory"));
+		}
+	}
 }

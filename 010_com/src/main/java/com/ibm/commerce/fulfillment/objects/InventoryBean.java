@@ -112,6 +112,10 @@ public class InventoryBean extends InventoryBeanBase implements EntityBean
     this.catalogEntryId = catalogEntryId;
     this.fulfillmentCenterId = fulfillmentCenterId;
     this.storeId = storeId;
+    // the table's defaults: the persister writes every column, a null one too
+    quantity = new Double(0);
+    quantityMeasure = "C62";
+    inventoryFlags = new Integer(0);
   }
 
   public void ejbPostCreate(Long catalogEntryId, Integer fulfillmentCenterId, Integer storeId) throws RemoteException
