@@ -34,9 +34,7 @@ public class InventoryAdjustmentPagesJobTest {
 	@Test
 	public void theDialogShowsTheCentersAvailableQuantityAndTheStoresCodes() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Adjust shop', 'USD', 0)", 16300);
-			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
-					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16300);
+			store(con, 16300, "Adjust shop");
 			// the store's code, a shared code without an English description, another store's code
 			Object[][] codes = { { 16301, 16300, "DMG" }, { 16302, -1, "LOST" }, { 16303, 16399, "OTHR" } };
 			for (Object[] c : codes)
@@ -62,9 +60,7 @@ public class InventoryAdjustmentPagesJobTest {
 	@Test
 	public void theStoresCodesAreListedAndOpenAndOfferedToTheReport() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Codes shop', 'USD', 0)", 16330);
-			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
-					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16330);
+			store(con, 16330, "Codes shop");
 			// the store's code and one marked for delete
 			Object[][] codes = { { 16331, "FOUN", 0 }, { 16332, "GONE", 1 } };
 			for (Object[] c : codes)
@@ -85,9 +81,7 @@ public class InventoryAdjustmentPagesJobTest {
 	@Test
 	public void theDialogsFinishTakesTheDecreaseFromTheReceiptsInPrecedenceOrder() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Count shop', 'USD', 0)", 16340);
-			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
-					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16340);
+			store(con, 16340, "Count shop");
 			ToolsPagesJobTest.update(con, "INSERT INTO INVADJCODE (INVADJCODE_ID, STOREENT_ID, ADJUSTCODE) VALUES (?, 16340, 'DMGD')", 16341);
 			ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, 16342, 'LAMP-BLUE')", 16343);
 			// the expired version and the current one
@@ -126,9 +120,7 @@ public class InventoryAdjustmentPagesJobTest {
 	@Test
 	public void codesAreSavedChangedAndDeletedFromTheTools() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Code shop', 'USD', 0)", 16360);
-			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
-					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16360);
+			store(con, 16360, "Code shop");
 		}
 		String page = ToolsPagesJobTest.run("InventoryAdjustmentCodeSave", "storeId", "16360", "langId", "-1",
 				"XML", "<XML><XMLFile>inventory.InventoryAdjustmentCodeDetail</XMLFile><invAdjCode>THFT</invAdjCode><invAdjCodeDesc>Stolen</invAdjCodeDesc></XML>");
@@ -148,9 +140,7 @@ public class InventoryAdjustmentPagesJobTest {
 	@Test
 	public void aStoreWithoutATPSetsUpAndAdjustsAnEntrysInventory() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Plain shop', 'USD', 0)", 16370);
-			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
-					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16370);
+			store(con, 16370, "Plain shop");
 		}
 		HttpCookie center = new HttpCookie("fulfillmentCenterId", "16305");
 		center.setPath("/");
@@ -168,5 +158,11 @@ public class InventoryAdjustmentPagesJobTest {
 			ResultSet rs = con.createStatement().executeQuery("SELECT QUANTITY, INVENTORYFLAGS FROM INVENTORY WHERE CATENTRY_ID = 16371 AND STORE_ID = 16370 AND FFMCENTER_ID = 16305");
 			assertTrue(page, rs.next() && rs.getDouble(1) == 7 && rs.getInt(2) == 2 && page.startsWith("200 ") && page.contains("Current inventory"));
 		}
+	}
+
+	static void store(Connection con, int id, String name) throws Exception {
+		ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)", id, name);
+		ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", id);
 	}
 }
