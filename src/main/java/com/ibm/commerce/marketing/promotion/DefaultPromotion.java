@@ -1,6 +1,12 @@
 package com.ibm.commerce.marketing.promotion;
 
+import com.ibm.commerce.marketing.promotion.condition.PromotionCodeCondition;
+import com.ibm.commerce.marketing.promotion.condition.PurchaseCondition;
+import com.ibm.commerce.marketing.promotion.condition.TargetingCondition;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
+import com.ibm.commerce.marketing.promotion.dependency.Key;
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
+import com.ibm.commerce.marketing.promotion.group.PromotionGroupKey;
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
 import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
 import com.ibm.commerce.marketing.promotion.xml.XMLizable;
@@ -10,6 +16,9 @@ import com.ibm.commerce.marketing.util.XMLHelper;
 import java.io.StringWriter;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Vector;
 
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -24,15 +33,44 @@ import org.w3c.dom.Node;
  * A promotion as its PX_PROMOTION row holds it. Read from its XML form (the tools' rule XML:
  * a Promotion element with PromotionKey, Status, Priority, Exclusive, the limits, the code,
  * TargetSales, CorrespondingRBDTypeName and a Schedule/DateRange), it keeps that XML as its
- * XMLPARAM.
+ * XMLPARAM. One made in code (the promotion migration) is written to that XML form with its
+ * descriptions, group, conditions and purchase condition.
  */
 public class DefaultPromotion implements Promotion, XMLizable {
 
 	private String xml;
 
-	private int priority;
+	private Integer priority = Integer.valueOf(0);
 
 	private int exclusive;
+
+	private int type;
+
+	private PromotionGroupKey groupKey;
+
+	private Key campaignKey;
+
+	private boolean checkTargetingConditionAtRuntime;
+
+	private boolean ignoreTargetingConditionUponProperPromotionCodeEntry;
+
+	private Object couponAttribute;
+
+	private TypedNLDescription description = new TypedNLDescription();
+
+	private Date lastUpdate;
+
+	private CustomerKey lastUpdateBy;
+
+	private Vector customConditions = new Vector();
+
+	private PromotionCodeCondition promotionCodeCondition;
+
+	private TargetingCondition targetingCondition;
+
+	private PurchaseCondition purchaseCondition;
+
+	private String currency;
 
 	private String promotionCode;
 
@@ -114,12 +152,104 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		promotionCodeRequired = aRequired;
 	}
 
-	public int getPriority() {
+	public Integer getPriority() {
 		return priority;
 	}
 
-	public int getExclusive() {
+	public void setPriority(Integer aPriority) {
+		priority = aPriority;
+	}
+
+	public int getExclusiveLevel() {
 		return exclusive;
+	}
+
+	public void setExclusiveLevel(int anExclusiveLevel) {
+		exclusive = anExclusiveLevel;
+	}
+
+	public int getType() {
+		return type;
+	}
+
+	public PromotionGroupKey getGroupKey() {
+		return groupKey;
+	}
+
+	public void setGroupKey(PromotionGroupKey aGroupKey) {
+		groupKey = aGroupKey;
+	}
+
+	public void setCampaignKey(Key aCampaignKey) {
+		campaignKey = aCampaignKey;
+	}
+
+	public void setCheckTargetingConditionAtRuntime(boolean aCheck) {
+		checkTargetingConditionAtRuntime = aCheck;
+	}
+
+	public void setIgnoreTargetingConditionUponProperPromotionCodeEntry(boolean anIgnore) {
+		ignoreTargetingConditionUponProperPromotionCodeEntry = anIgnore;
+	}
+
+	public void setCouponAttribute(Object aCouponAttribute) {
+		couponAttribute = aCouponAttribute;
+	}
+
+	public void setDescription(Locale locale, int aType, String text) {
+		description.setDescription(locale, aType, text);
+	}
+
+	public Date getLastUpdate() {
+		return lastUpdate;
+	}
+
+	public void setLastUpdate(Date aLastUpdate) {
+		lastUpdate = aLastUpdate;
+	}
+
+	public CustomerKey getLastUpdateBy() {
+		return lastUpdateBy;
+	}
+
+	public void setLastUpdateBy(CustomerKey aCustomerKey) {
+		lastUpdateBy = aCustomerKey;
+	}
+
+	public Integer getVersion() {
+		return key == null ? null : key.getVersion();
+	}
+
+	public Integer getRevision() {
+		return key == null ? null : key.getRevision();
+	}
+
+	public void setCustomConditions(Vector conditions) {
+		customConditions = conditions;
+	}
+
+	public void setPromotionCodeCondition(PromotionCodeCondition aCondition) {
+		promotionCodeCondition = aCondition;
+	}
+
+	public void setTargetingCondition(TargetingCondition aCondition) {
+		targetingCondition = aCondition;
+	}
+
+	public void setPurchaseCondition(PurchaseCondition aCondition) {
+		purchaseCondition = aCondition;
+	}
+
+	public void setCurrency(String aCurrency) {
+		currency = aCurrency;
+	}
+
+	public void setTargetSales(BigDecimal aTargetSales) {
+		targetSales = aTargetSales;
+	}
+
+	public void setCorrespondingRBDTypeName(String aTypeName) {
+		correspondingRBDTypeName = aTypeName;
 	}
 
 	public String getPromotionCode() {
@@ -134,12 +264,45 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		return correspondingRBDTypeName;
 	}
 
-	/** The XML the promotion was read from. */
+	/** The XML the promotion was read from, or, for one made in code, its fields as that XML. */
 	public String toXML() throws XMLizationException {
-		if (xml == null) {
-			throw new XMLizationException("The promotion " + key + " was not read from XML");
+		if (xml != null) {
+			return xml;
 		}
-		return xml;
+		if (key == null) {
+			throw new XMLizationException("The promotion has no key");
+		}
+		StringBuffer buffer = new StringBuffer("<Promotion impl=\"").append(getClass().getName()).append("\"><PromotionKey>")
+			.append(key.getStoreKey().toXML()).append(element("PromotionName", key.getName())).append(element("Version", key.getVersion()))
+			.append(element("Revision", key.getRevision())).append("</PromotionKey>");
+		if (groupKey != null) {
+			buffer.append(groupKey.toXML());
+		}
+		buffer.append(description.toXML()).append(element("Status", Integer.valueOf(status))).append(element("Priority", priority))
+			.append(element("Exclusive", Integer.valueOf(exclusive))).append(element("PerOrderLimit", Integer.valueOf(perOrderLimit)))
+			.append(element("PerShopperLimit", Integer.valueOf(perShopperLimit)))
+			.append(element("LimitOfTotalUsage", Integer.valueOf(totalApplicationCountLimit)))
+			.append(element("PromotionCodeRequired", Boolean.valueOf(promotionCodeRequired))).append(element("PromotionCode", promotionCode))
+			.append(element("TargetSales", targetSales)).append(element("CorrespondingRBDTypeName", correspondingRBDTypeName))
+			.append(element("Currency", currency)).append(element("CheckTargetingConditionAtRuntime", Boolean.valueOf(checkTargetingConditionAtRuntime)))
+			.append(element("IgnoreTargetingConditionUponProperPromotionCodeEntry", Boolean.valueOf(ignoreTargetingConditionUponProperPromotionCodeEntry)));
+		if (schedule != null) {
+			buffer.append(schedule.toXML());
+		}
+		if (targetingCondition != null) {
+			buffer.append(targetingCondition.toXML());
+		}
+		if (promotionCodeCondition != null) {
+			buffer.append(promotionCodeCondition.toXML());
+		}
+		if (purchaseCondition != null) {
+			buffer.append(purchaseCondition.toXML());
+		}
+		return buffer.append("</Promotion>").toString();
+	}
+
+	private static String element(String name, Object value) {
+		return value == null ? "" : "<" + name + ">" + XMLHelper.formatToXMLCompatibleData(value.toString()) + "</" + name + ">";
 	}
 
 	public void fromXML(Node node) throws DeXMLizationException {

@@ -1,9 +1,18 @@
 package com.ibm.commerce.marketing.promotion;
 
+import com.ibm.commerce.marketing.promotion.condition.PromotionCodeCondition;
+import com.ibm.commerce.marketing.promotion.condition.PurchaseCondition;
+import com.ibm.commerce.marketing.promotion.condition.TargetingCondition;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
+import com.ibm.commerce.marketing.promotion.dependency.Key;
+import com.ibm.commerce.marketing.promotion.group.PromotionGroupKey;
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
 import com.ibm.commerce.marketing.promotion.xml.XMLizationException;
 
 import java.math.BigDecimal;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Vector;
 
 /**
  * A promotion of the rules-based promotion engine.
@@ -41,4 +50,72 @@ public interface Promotion {
 
 	/** The promotion's XML (its rule XML as the tools wrote it). */
 	public String toXML() throws XMLizationException;
+
+	/** The PX_PROMOTION type: 0 a promotion, others as the tools set them. */
+	public int getType();
+
+	public Integer getPriority();
+
+	/** 0 not exclusive, 1 exclusive within its group, 2 exclusive of all. */
+	public int getExclusiveLevel();
+
+	public PromotionGroupKey getGroupKey();
+
+	public Date getLastUpdate();
+
+	public CustomerKey getLastUpdateBy();
+
+	public Integer getVersion();
+
+	public Integer getRevision();
+
+	public void setKey(PromotionKey key);
+
+	public void setStatus(int status);
+
+	public void setPriority(Integer priority);
+
+	public void setExclusiveLevel(int exclusiveLevel);
+
+	public void setGroupKey(PromotionGroupKey groupKey);
+
+	public void setCampaignKey(Key campaignKey);
+
+	public void setCorrespondingRBDTypeName(String typeName);
+
+	public void setPerOrderLimit(int limit);
+
+	public void setPerShopperLimit(int limit);
+
+	public void setTotalApplicationCountLimit(int limit);
+
+	public void setPromotionCodeRequired(boolean required);
+
+	public void setCheckTargetingConditionAtRuntime(boolean check);
+
+	public void setIgnoreTargetingConditionUponProperPromotionCodeEntry(boolean ignore);
+
+	/** The coupon attributes of a coupon promotion; null for others. */
+	public void setCouponAttribute(Object couponAttribute);
+
+	/** A description (type 0 the name's, 1 long, 2 short) in a locale. */
+	public void setDescription(Locale locale, int type, String text);
+
+	public void setLastUpdate(Date lastUpdate);
+
+	public void setLastUpdateBy(CustomerKey customerKey);
+
+	public void setCustomConditions(Vector conditions);
+
+	public void setPromotionCodeCondition(PromotionCodeCondition condition);
+
+	public void setTargetingCondition(TargetingCondition condition);
+
+	public void setPurchaseCondition(PurchaseCondition condition);
+
+	public void setTargetSales(BigDecimal targetSales);
+
+	public void setSchedule(PromotionSchedule schedule);
+
+	public void setCurrency(String currency);
 }

@@ -107,7 +107,7 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 			statement.setInt(6, key.getVersion() == null ? 0 : key.getVersion().intValue());
 			statement.setInt(7, key.getRevision() == null ? 0 : key.getRevision().intValue());
 			statement.setInt(8, defaultPromotion == null ? 0 : defaultPromotion.getPriority());
-			statement.setInt(9, defaultPromotion == null ? 0 : defaultPromotion.getExclusive());
+			statement.setInt(9, defaultPromotion == null ? 0 : defaultPromotion.getExclusiveLevel());
 			statement.setInt(10, promotion.isPromotionCodeRequired() ? 1 : 0);
 			statement.setInt(11, promotion.getPerOrderLimit());
 			statement.setInt(12, promotion.getPerShopperLimit());

@@ -48,7 +48,7 @@ public class XMLHelper {
 	}
 
 	/** The text of the first child element with the name given, or null when there is none. */
-	public static String getChildElementValue(Element element, String name) {
+	public static String getChildElementValue(Node element, String name) {
 		Node child = getChildElementByName(element, name);
 		return child == null ? null : child.getTextContent();
 	}

@@ -28,6 +28,11 @@ public class CustomerKey implements NumericKey {
 		return DN;
 	}
 
+	/** The name the key was made with, as the tools give it: the customer's logon ID. */
+	public String getLogonID() {
+		return DN;
+	}
+
 	public boolean identifiesAGuestShopper() {
 		return guest;
 	}

@@ -1,0 +1,10 @@
+package com.ibm.commerce.marketing.promotion.dependency;
+
+/**
+ * A customer as the promotion engine sees one: the customer profiles (member groups) it belongs to.
+ */
+public interface Customer {
+
+	/** The keys of the profiles the customer belongs to, or null. */
+	public CustomerProfileKey[] getCustomerProfilesBelongsTo();
+}
