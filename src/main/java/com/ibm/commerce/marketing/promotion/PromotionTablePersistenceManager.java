@@ -88,8 +88,8 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 	}
 
 	/**
-	 * Inserts the promotion's row, its id from the KEYS counter of px_promotion; a promotion read
-	 * from XML keeps that XML in XMLPARAM. Promotions are not grouped here: PX_GROUP_ID is 1.
+	 * Inserts the promotion's row, its id from the KEYS counter of px_promotion, its XML in XMLPARAM
+	 * (a promotion read from XML keeps that XML). Promotions are not grouped here: PX_GROUP_ID is 1.
 	 */
 	public void create(Promotion promotion) {
 		PromotionKey key = promotion.getKey();
@@ -121,7 +121,7 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 				try {
 					xml = ((XMLizable) promotion).toXML();
 				} catch (Exception e) {
-					// a promotion made in code has no XML form
+					// a promotion without a key has no XML form
 				}
 			}
 			statement.setString(17, xml);
