@@ -14,6 +14,9 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.ClassRule;
@@ -21,9 +24,11 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The promotion migration's main (own JVM) on a database holding an older rule-based discount: the
- * store's promotion groups and policies are set up, the discount becomes a promotion of the
- * product level group whose XML the promotion engine reads back, and the discount is mapped to it.
+ * The promotion migration's two mains (own JVMs) on a database holding an older rule-based
+ * discount: MigrateEPromotionFrom3QCEPCmd turns the member group and catalog entry ids of its rule
+ * into their names, part numbers and owners; MigrateEPromotionFromCEP2STARCmd then sets up the
+ * store's promotion groups and policies, makes the discount a promotion of the product level group
+ * whose XML the promotion engine reads back, and maps the discount to it.
  */
 public class MigrateEPromotionFromCEP2STARJobTest {
 
@@ -52,8 +57,8 @@ public class MigrateEPromotionFromCEP2STARJobTest {
 		String url = "jdbc:derby:" + new File(home, "star0311").getPath();
 		String rule = "<ProductLevelPercentDiscount><UserDefinedDiscountName>Spring Shirts</UserDefinedDiscountName>"
 				+ "<TargettingRule><Scheduling><WeekDay>Monday</WeekDay><WeekDay>Friday</WeekDay></Scheduling>"
-				+ "<MemberGroup><MemberGroupName>Gold</MemberGroupName></MemberGroup></TargettingRule>"
-				+ "<CommonPromotionRule><CatalogEntrySKU><ProductSKU>SHIRT-1</ProductSKU><DN>o=shop</DN></CatalogEntrySKU>"
+				+ "<MemberGroup><MemberGroupName>5001</MemberGroupName></MemberGroup></TargettingRule>"
+				+ "<CommonPromotionRule><ProductSKU>3001</ProductSKU>"
 				+ "<DiscountCurrency>USD</DiscountCurrency></CommonPromotionRule><SpecificPromotionRule>"
 				+ "<PercentageDiscountQuantityRange><MinimumProductQuantity>5</MinimumProductQuantity><DiscountPercentage>20</DiscountPercentage></PercentageDiscountQuantityRange>"
 				+ "<PercentageDiscountQuantityRange><MinimumProductQuantity>2</MinimumProductQuantity><DiscountPercentage>10</DiscountPercentage></PercentageDiscountQuantityRange>"
@@ -74,6 +79,10 @@ public class MigrateEPromotionFromCEP2STARJobTest {
 			s.execute("INSERT INTO ORGENTITY VALUES (7000, 'o=shop')");
 			s.execute("CREATE TABLE USERREG (USERS_ID BIGINT, LOGONID VARCHAR(254))");
 			s.execute("INSERT INTO USERREG VALUES (-1000, 'wcsadmin')");
+			s.execute("CREATE TABLE MBRGRP (MBRGRP_ID BIGINT, MBRGRPNAME VARCHAR(254))");
+			s.execute("INSERT INTO MBRGRP VALUES (5001, 'Gold')");
+			s.execute("CREATE TABLE CATENTRY (CATENTRY_ID BIGINT, PARTNUMBER VARCHAR(64), MEMBER_ID BIGINT)");
+			s.execute("INSERT INTO CATENTRY VALUES (3001, 'SHIRT-1', 7000)");
 			s.execute("CREATE TABLE CLCDPROMO (CALCODE_ID INTEGER NOT NULL, PX_PROMOTION_ID INTEGER NOT NULL)");
 			s.execute("CREATE TABLE PX_PROMOTION (PX_PROMOTION_ID INTEGER, STOREENT_ID INTEGER, PX_GROUP_ID INTEGER, NAME VARCHAR(254), TYPE INTEGER, "
 					+ "STATUS INTEGER, VERSION INTEGER, REVISION INTEGER, PRIORITY INTEGER, EXCLSVE INTEGER, CDREQUIRED INTEGER, PERORDLMT INTEGER, "
@@ -83,18 +92,13 @@ public class MigrateEPromotionFromCEP2STARJobTest {
 			s.execute("CREATE TABLE PX_POLICY (PX_POLICY_ID INTEGER, STOREENT_ID INTEGER, NAME VARCHAR(254), IMPLCLS VARCHAR(254), STATUS INTEGER, XMLPARAM CLOB)");
 			s.execute("CREATE TABLE PX_GRPPOLICY (PX_GROUP_ID INTEGER, PX_POLICY_ID INTEGER)");
 		}
-		try {
-			DriverManager.getConnection(url + ";shutdown=true");
-		} catch (SQLException closed) {
-			// the database is closed for the migration's JVM
+		migrate(home, url, MigrateEPromotionFrom3QCEPCmd.class.getName(), "star0311", "build", "x");
+		try (Connection con = DriverManager.getConnection(url, "build", "x")) {
+			String rule3Q = query(con.createStatement(), "SELECT RULEXML FROM RLDISCOUNT");
+			assertTrue(rule3Q, rule3Q.contains("<MemberGroupName>Gold</MemberGroupName>")
+					&& rule3Q.contains("<CatalogEntrySKU><ProductSKU>SHIRT-1</ProductSKU><DN>o=shop</DN></CatalogEntrySKU>"));
 		}
-		File log = new File(home, "run.out");
-		Process run = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-				"-DCOM.ibm.db2.jdbc.app.DB2Driver.url=jdbc:derby:" + home.getAbsolutePath() + File.separator, "-cp", classPath(),
-				MigrateEPromotionFromCEP2STARCmd.class.getName()).directory(home).redirectErrorStream(true).redirectOutput(log).start();
-		assertTrue(run.waitFor(120, TimeUnit.SECONDS));
-		String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
-		assertEquals(output, 0, run.exitValue());
+		migrate(home, url, MigrateEPromotionFromCEP2STARCmd.class.getName());
 
 		try (Connection con = DriverManager.getConnection(url, "build", "x")) {
 			Statement s = con.createStatement();
@@ -113,5 +117,21 @@ public class MigrateEPromotionFromCEP2STARJobTest {
 			assertTrue(xml, xml.contains("<Percentage>10</Percentage>") && xml.contains("<Percentage>20</Percentage>") && xml.contains("<SKU>SHIRT-1</SKU>")
 					&& xml.contains("<ProfileName>Gold</ProfileName>"));
 		}
+	}
+
+	/** Runs a main of the migration in its own JVM on the database, closed here for it. */
+	private static void migrate(File home, String url, String... mainAndArgs) throws Exception {
+		try {
+			DriverManager.getConnection(url + ";shutdown=true");
+		} catch (SQLException closed) {
+			// the database is closed for the migration's JVM
+		}
+		List<String> command = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+				"-DCOM.ibm.db2.jdbc.app.DB2Driver.url=jdbc:derby:" + home.getAbsolutePath() + File.separator, "-cp", classPath()));
+		command.addAll(Arrays.asList(mainAndArgs));
+		File log = new File(home, "run.out");
+		Process run = new ProcessBuilder(command).directory(home).redirectErrorStream(true).redirectOutput(log).start();
+		assertTrue(run.waitFor(120, TimeUnit.SECONDS));
+		assertEquals(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8), 0, run.exitValue());
 	}
 }
