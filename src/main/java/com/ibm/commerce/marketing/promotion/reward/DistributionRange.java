@@ -6,7 +6,8 @@ import java.math.BigDecimal;
 
 /**
  * A range of the distribution's base (a quantity or an amount; upper bound -1: no upper bound)
- * and the rewards given within it.
+ * and the rewards given within it. A range holds its lower bound unless told otherwise (an open
+ * range from a minimum purchase starts at that minimum).
  */
 public class DistributionRange {
 
@@ -14,7 +15,7 @@ public class DistributionRange {
 
 	private BigDecimal upperBound;
 
-	private boolean lowerBoundIncludedInRange;
+	private boolean lowerBoundIncludedInRange = true;
 
 	private boolean upperBoundIncludedInRange;
 
