@@ -1327,3 +1327,8 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.bi.commands.BIShowReportCmd', 'Shows a business intelligence report of the store', 'com.ibm.commerce.bi.commands.BIShowReportCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('BIReportView', -1, 0, 'com.ibm.commerce.command.DirectViewCommand', 'com.ibm.commerce.command.HttpDirectViewCommandImpl', 0, 1);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('BIReportErrorView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=BIReportError.jsp', 0, 1);
+-- issue 18: keys of new fulfillment centers (FulfillmentCenter's ejbCreate)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18801, 'ffmcenter', 'ffmcenter_id', 10000, 100, 0, 2147483647);
+-- issue 18: keys of new catalog entry attributes (Attribute's ejbCreate) and attribute values
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18802, 'attribute', 'attribute_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18803, 'attrvalue', 'attrvalue_id', 10000, 100, 0, 9223372036854775807);

@@ -45,7 +45,7 @@ public class FulfillmentCenterBean extends FulfillmentCenterBeanImpl
     _initLinks();
   }
 
-  public void ejbLoad() throws RemoteException {
+  public void ejbLoad() {
     // State is loaded by the superclass before links are set up.
     super.ejbLoad();
     _initLinks();
@@ -75,7 +75,7 @@ public class FulfillmentCenterBean extends FulfillmentCenterBeanImpl
     _removeLinks();
   }
 
-  public void ejbStore() throws RemoteException {
+  public void ejbStore() {
     super.ejbStore();
   }
 
@@ -85,6 +85,12 @@ public class FulfillmentCenterBean extends FulfillmentCenterBeanImpl
     h.put("memberId", super.getMemberId());
     h.put("fulfillmentCenterId", super.getFulfillmentCenterId());
     h.put("name", super.getName());
+    h.put("defaultShipOffset", defaultShipOffset);
+    h.put("markForDelete", markForDelete);
+    h.put("externalFulfillmentStoreNumber", externalFulfillmentStoreNumber);
+    h.put("inventoryOperationFlags", inventoryOperationFlags);
+    h.put("maxNumPick", maxNumPick);
+    h.put("pickDelayInMin", pickDelayInMin);
     // Needs the entity context to be set. It is null after unsetEntityContext.
     h.put("__Key", getEntityContext().getPrimaryKey());
 
@@ -101,6 +107,16 @@ public class FulfillmentCenterBean extends FulfillmentCenterBeanImpl
       super.setMemberId(mem);
     if (h.containsKey("name"))
       super.setName(name);
+    if (h.containsKey("defaultShipOffset"))
+      defaultShipOffset = (Integer)h.get("defaultShipOffset");
+    if (h.containsKey("markForDelete"))
+      markForDelete = (Integer)h.get("markForDelete");
+    if (h.containsKey("inventoryOperationFlags"))
+      inventoryOperationFlags = (Integer)h.get("inventoryOperationFlags");
+    if (h.containsKey("maxNumPick"))
+      maxNumPick = (Short)h.get("maxNumPick");
+    if (h.containsKey("pickDelayInMin"))
+      pickDelayInMin = (Short)h.get("pickDelayInMin");
   }
 
   public EntityContext getEntityContext()
