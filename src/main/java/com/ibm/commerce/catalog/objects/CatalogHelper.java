@@ -16,4 +16,10 @@ public interface CatalogHelper extends javax.ejb.EJBObject {
 	public String findCatalogGroupLongDescription(Long catalogGroupId, Integer languageId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
 
 	public int updateCatalogGroupLongDescription(Long catalogGroupId, Integer languageId, String longDescription) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public String[] getDistinctStringAttributeValue(Integer languageId, Long attributeId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public Integer[] getDistinctIntegerAttributeValue(Integer languageId, Long attributeId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public Double[] getDistinctFloatAttributeValue(Integer languageId, Long attributeId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
 }

@@ -70,4 +70,19 @@ public class CatalogHelperAccessBean extends AbstractSessionAccessBean {
 		instantiateEJB();
 		return ejbRef().updateCatalogGroupLongDescription(catalogGroupId, languageId, longDescription);
 	}
+
+	public String[] getDistinctStringAttributeValue(Integer languageId, Long attributeId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().getDistinctStringAttributeValue(languageId, attributeId);
+	}
+
+	public Integer[] getDistinctIntegerAttributeValue(Integer languageId, Long attributeId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().getDistinctIntegerAttributeValue(languageId, attributeId);
+	}
+
+	public Double[] getDistinctFloatAttributeValue(Integer languageId, Long attributeId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().getDistinctFloatAttributeValue(languageId, attributeId);
+	}
 }

@@ -1,0 +1,80 @@
+package com.ibm.commerce.catalog.objects;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.server.SchemaLoader;
+import com.ibm.commerce.server.WcsApp;
+import com.ibm.commerce.util.nc_crypt;
+import com.ibm.ejs.container.EJBDeployer;
+
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Enumeration;
+
+import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Catalog entry attributes through their access bean on the container stand-in and an in-memory
+ * database: an attribute of an entry created under a new key and again in another language, found
+ * by attribute, product and name, changed, and its distinct values read in sequence order through
+ * the catalog helper.
+ */
+public class AttributeAccessBeanTest {
+
+	private static Statement stmt;
+
+	@BeforeClass
+	public static void startContainer() throws Exception {
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName("memory:attribute");
+		ds.setCreateDatabase("create");
+		SchemaLoader.loadIfEmpty(ds);
+		stmt = ds.getConnection().createStatement();
+		EJBDeployer.start(ds, "attribute");
+		WcsApp.instanceName = "attribute";
+		BaseJDBCHelper.init("attribute", "Cloudscape", "APP", nc_crypt.encrypt("APP", null));
+	}
+
+	private static String row(String sql) throws Exception {
+		ResultSet rs = stmt.executeQuery(sql);
+		String result = "";
+		if (rs.next())
+			for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+				result += (i > 1 ? "," : "") + rs.getString(i);
+		rs.close();
+		return result;
+	}
+
+	private static int count(Enumeration e) {
+		int n = 0;
+		for (; e.hasMoreElements(); e.nextElement())
+			n++;
+		return n;
+	}
+
+	@Test
+	public void createsFindsAndChangesAnAttribute() throws Exception {
+		AttributeAccessBean color = new AttributeAccessBean(Long.valueOf(500), Integer.valueOf(-1), "Color", "STRING");
+		String id = color.getAttributeReferenceNumber();
+		assertEquals("500,Color,STRING,0.0", row("SELECT CATENTRY_ID, NAME, RTRIM(ATTRTYPE_ID), SEQUENCE FROM ATTRIBUTE WHERE LANGUAGE_ID = -1 AND ATTRIBUTE_ID = " + id));
+		new AttributeAccessBean(Long.valueOf(id), "STRING", Integer.valueOf(-2), Long.valueOf(500), "Couleur");
+		AttributeAccessBean finder = new AttributeAccessBean();
+		assertEquals(2, count(finder.findByAttributeId(Long.valueOf(id))));
+		AttributeAccessBean french = finder.findByNameAndCatalogEntryAndLanguage("Couleur", Long.valueOf(500), Integer.valueOf(-2));
+		assertEquals(id, french.getAttributeReferenceNumber());
+		AttributeAccessBean found = (AttributeAccessBean) finder.findByProduct(Long.valueOf(500), Integer.valueOf(-1)).nextElement();
+		assertEquals("Color", found.getName());
+		found.setDescription("Colour of the shirt");
+		found.commitCopyHelper();
+		assertEquals("Colour of the shirt", row("SELECT DESCRIPTION FROM ATTRIBUTE WHERE LANGUAGE_ID = -1 AND ATTRIBUTE_ID = " + id));
+
+		stmt.executeUpdate("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE) VALUES (1, -1, 'STRING', " + id + ", 501, 2, 'Red')");
+		stmt.executeUpdate("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE) VALUES (2, -1, 'STRING', " + id + ", 502, 1, 'Blue')");
+		stmt.executeUpdate("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE) VALUES (3, -1, 'STRING', " + id + ", 503, 3, 'Red')");
+		assertEquals("[Blue, Red]", Arrays.asList(found.getDistinctAttributeValues()).toString());
+	}
+}
