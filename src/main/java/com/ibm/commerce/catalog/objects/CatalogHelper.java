@@ -22,4 +22,8 @@ public interface CatalogHelper extends javax.ejb.EJBObject {
 	public Integer[] getDistinctIntegerAttributeValue(Integer languageId, Long attributeId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
 
 	public Double[] getDistinctFloatAttributeValue(Integer languageId, Long attributeId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public Double findMaxAttributeValueSequenceForAttributeAndLanguage(Long attributeId, Integer languageId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
+
+	public Double findMaxAttributeValueSequenceForAttributeAndLanguageAndCatEntry(Long attributeId, Integer languageId, Long catEntryId) throws javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException;
 }

@@ -85,4 +85,14 @@ public class CatalogHelperAccessBean extends AbstractSessionAccessBean {
 		instantiateEJB();
 		return ejbRef().getDistinctFloatAttributeValue(languageId, attributeId);
 	}
+
+	public Double findMaxAttributeValueSequenceForAttributeAndLanguage(Long attributeId, Integer languageId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().findMaxAttributeValueSequenceForAttributeAndLanguage(attributeId, languageId);
+	}
+
+	public Double findMaxAttributeValueSequenceForAttributeAndLanguageAndCatEntry(Long attributeId, Integer languageId, Long catEntryId) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, java.sql.SQLException {
+		instantiateEJB();
+		return ejbRef().findMaxAttributeValueSequenceForAttributeAndLanguageAndCatEntry(attributeId, languageId, catEntryId);
+	}
 }

@@ -77,4 +77,19 @@ public class AttributeAccessBeanTest {
 		stmt.executeUpdate("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE) VALUES (3, -1, 'STRING', " + id + ", 503, 3, 'Red')");
 		assertEquals("[Blue, Red]", Arrays.asList(found.getDistinctAttributeValues()).toString());
 	}
+
+	@Test
+	public void valuesOfAnAttributeInSequenceOrder() throws Exception {
+		AttributeAccessBean size = new AttributeAccessBean(Long.valueOf(600), Integer.valueOf(-1), "Size", "STRING");
+		Long id = size.getAttributeReferenceNumberInEJBType();
+		new AttributeValueAccessBean(Integer.valueOf(-1), id, Long.valueOf(600), Double.valueOf(2), "Large");
+		new AttributeValueAccessBean(Integer.valueOf(-1), id, Long.valueOf(600), Double.valueOf(1), "Small");
+		AttributeValueAccessBean[] values = size.getAttributeValues();
+		assertEquals(2, values.length);
+		assertEquals("Small", values[0].getName());
+		values[1].setName("Extra large");
+		values[1].commitCopyHelper();
+		assertEquals("Extra large,ABSTRACT", row("SELECT NAME, RTRIM(ATTRTYPE_ID) FROM ATTRVALUE WHERE SEQUENCE = 2 AND ATTRIBUTE_ID = " + id));
+		assertEquals(Double.valueOf(2), values[0].getMaxSequenceForAttributeAndLanguage(id, Integer.valueOf(-1)));
+	}
 }

@@ -162,6 +162,29 @@ public String[] getDistinctStringAttributeValue (Integer language_id, Long attri
 	}
 }
 /**
+ * Returns the highest sequence of the values of an attribute in a language (and of a catalog
+ * entry, when one is given); null when there is none.
+ */
+public Double findMaxAttributeValueSequenceForAttributeAndLanguage (Long attribute_id, Integer language_id) throws javax.naming.NamingException, java.sql.SQLException {
+	return findMaxAttributeValueSequenceForAttributeAndLanguageAndCatEntry(attribute_id, language_id, null);
+}
+public Double findMaxAttributeValueSequenceForAttributeAndLanguageAndCatEntry (Long attribute_id, Integer language_id, Long catentry_id) throws javax.naming.NamingException, java.sql.SQLException {
+	try {
+		makeConnection();
+		PreparedStatement stmt = getPreparedStatement("SELECT MAX(SEQUENCE) FROM ATTRVALUE WHERE ATTRIBUTE_ID = ? AND LANGUAGE_ID = ?" + (catentry_id == null ? "" : " AND CATENTRY_ID = ?"));
+		stmt.setLong(1, attribute_id.longValue());
+		stmt.setInt(2, language_id.intValue());
+		if (catentry_id != null)
+			stmt.setLong(3, catentry_id.longValue());
+		ResultSet rs = executeQuery(stmt, false);
+		double max = rs.next() ? rs.getDouble(1) : 0;
+		return rs.wasNull() ? null : new Double(max);
+	}
+	finally {
+		closeConnection();
+	}
+}
+/**
  * getSessionContext method comment
  */
 public javax.ejb.SessionContext getSessionContext() {

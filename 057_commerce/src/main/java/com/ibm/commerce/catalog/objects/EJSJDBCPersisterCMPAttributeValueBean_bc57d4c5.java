@@ -405,7 +405,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return bean;
 	}
 
-	@Override
 	public AttributeValue findByCatalogEntryLanguageAndName(Long argCatEntryId, Integer argLanguageId, String argName) throws javax.ejb.FinderException,
 			java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
@@ -438,7 +437,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return result;
 	}
 
-	@Override
 	public EJSFinder findByCatalogEntryAndLanguage(Long argCatEntryId, Integer argLanguageId) throws javax.ejb.FinderException, java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
 		java.sql.PreparedStatement pstmt = null;
@@ -472,7 +470,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public EJSFinder findByCatEntryIdLanguageIdAndAttributeId(Long argCatEntryId, Integer argLanguageId, Long argAttributeId) throws javax.ejb.FinderException,
 			java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
@@ -490,7 +487,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public EJSFinder findByAttributeIdLanguageAndName(Long aAttributeId, Integer aLanguageId, String aName) throws javax.ejb.FinderException, java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
 		java.sql.PreparedStatement pstmt = null;
@@ -507,7 +503,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public EJSFinder findByAttributeValueIdWithDefaultCatalogEntry(Long aAttributeValueId) throws javax.ejb.FinderException, java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
 		java.sql.PreparedStatement pstmt = null;
@@ -541,7 +536,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public EJSFinder findByAttributeIdWithDefaultCatalogEntry(Long aAttributeId) throws javax.ejb.FinderException, java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
 		java.sql.PreparedStatement pstmt = null;
@@ -558,7 +552,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public AttributeValue findByAttributeIdAndLanguageAndCatEntryIdAndName(Long aAttributeId, Integer aLanguageId, Long aCatEntryId, String argName)
 			throws javax.ejb.FinderException, java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
@@ -603,7 +596,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		}
 	}
 
-	@Override
 	public EJSFinder findByAttributeValueId(Long aAttributeValueId) throws javax.ejb.FinderException, java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
 		java.sql.PreparedStatement pstmt = null;
@@ -620,7 +612,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public AttributeValue findByPrimaryKey(AttributeValueKey key) throws java.rmi.RemoteException, javax.ejb.FinderException {
 		java.sql.ResultSet resultSet = null;
 		java.sql.PreparedStatement pstmt = null;
@@ -677,7 +668,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return result;
 	}
 
-	@Override
 	public EJSFinder findByAttributeIdAndLanguageIdAndCatEntryId(Long aAttributeId, Integer aLanguageId, Long aCatEntryId) throws javax.ejb.FinderException,
 			java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
@@ -700,7 +690,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public EJSFinder findByAttributeIdLanguageAndSequence(Long aAttributeId, Integer aLanguageId, Double sequence) throws javax.ejb.FinderException,
 			java.rmi.RemoteException {
 		java.sql.ResultSet resultSet = null;
@@ -723,7 +712,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return finderObject;
 	}
 
-	@Override
 	public java.sql.PreparedStatement getMergedPreparedStatement(String searchCondition) throws java.lang.Exception {
 		StringBuffer sb = new StringBuffer(genericFindSqlString);
 
@@ -736,7 +724,6 @@ public class EJSJDBCPersisterCMPAttributeValueBean_bc57d4c5 extends EJSJDBCPersi
 		return super.getPreparedStatement(sb.toString());
 	}
 
-	@Override
 	public int getMergedWhereCount() {
 		return genericFindInsertPoints.length;
 	}
