@@ -1,7 +1,8 @@
 package com.ibm.commerce.catalog.objimpl;
 
 /**
- * Business methods of the enterprise bean AttributeStringValue, as its remote wrapper implements them.
+ * Business methods of the enterprise bean AttributeStringValue, as its remote wrapper implements them:
+ * those of AttributeValue, whose finders hand out the STRING values as attribute values.
  */
-public interface AttributeStringValueBase {
+public interface AttributeStringValueBase extends com.ibm.commerce.catalog.objects.AttributeValue {
 }

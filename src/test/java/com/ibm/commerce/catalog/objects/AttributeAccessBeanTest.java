@@ -91,5 +91,10 @@ public class AttributeAccessBeanTest {
 		values[1].commitCopyHelper();
 		assertEquals("Extra large,ABSTRACT", row("SELECT NAME, RTRIM(ATTRTYPE_ID) FROM ATTRVALUE WHERE SEQUENCE = 2 AND ATTRIBUTE_ID = " + id));
 		assertEquals(Double.valueOf(2), values[0].getMaxSequenceForAttributeAndLanguage(id, Integer.valueOf(-1)));
+		stmt.executeUpdate("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, NAME, STRINGVALUE) VALUES (9, -1, 'STRING', " + id + ", 600, 3, 'M', 'Medium')");
+		values = size.getAttributeValues();
+		assertEquals(3, values.length);
+		assertEquals("M", values[2].getName());
+		assertEquals("Medium", values[2].getAttributeValue());
 	}
 }

@@ -27,6 +27,8 @@ public class AttributeStringValueBean extends com.ibm.commerce.catalog.objimpl.A
 		copiedValues.put("field1", this.getField1());
 		copiedValues.put("language_id", this.getLanguage_id());
 		copiedValues.put("type", this.getType());
+		copiedValues.put("name", this.getName());
+		copiedValues.put("attributeValueReferenceNumber", this.getAttributeValueReferenceNumber());
 		// "type" is written here but _copyToEJB never reads it, so a round trip through the table
 		// cannot change the type.
 		copiedValues.put("__Key", this.getEntityContext().getPrimaryKey());
@@ -87,9 +89,9 @@ public class AttributeStringValueBean extends com.ibm.commerce.catalog.objimpl.A
  	/**
  	 * Links are initialised before the superclass create runs.
  	 */
- 	public void ejbCreate(Long inAttributeReferenceNumber, Integer inLanguage_id) throws javax.ejb.CreateException, RemoteException {
+ 	public void ejbCreate(Long inAttributeReferenceNumber, Integer inLanguage_id) throws javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		_initLinks();
-		super.ejbCreate(inAttributeReferenceNumber, inLanguage_id);
+		super.ejbCreate(inAttributeReferenceNumber, inLanguage_id, null, null);
 	}
     
     public Object getAttributeValue() {
