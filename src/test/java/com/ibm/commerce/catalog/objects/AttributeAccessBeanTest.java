@@ -97,4 +97,21 @@ public class AttributeAccessBeanTest {
 		assertEquals("M", values[2].getName());
 		assertEquals("Medium", values[2].getAttributeValue());
 	}
+
+	@Test
+	public void numericValuesAreReadByTheirType() throws Exception {
+		AttributeAccessBean weight = new AttributeAccessBean(Long.valueOf(700), Integer.valueOf(-1), "Weight", "FLOAT");
+		AttributeAccessBean pieces = new AttributeAccessBean(Long.valueOf(700), Integer.valueOf(-1), "Pieces", "INTEGER");
+		String value = "INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, FLOATVALUE, INTEGERVALUE) VALUES (?, -1, ?, ?, 700, 1, ?, ?)";
+		java.sql.PreparedStatement ps = stmt.getConnection().prepareStatement(value);
+		Object[][] rows = { { 21L, "FLOAT", weight.getAttributeReferenceNumberInEJBType(), 1.5, null }, { 22L, "INTEGER", pieces.getAttributeReferenceNumberInEJBType(), null, 12 } };
+		for (Object[] row : rows) {
+			for (int i = 0; i < row.length; i++)
+				ps.setObject(i + 1, row[i]);
+			ps.executeUpdate();
+		}
+		assertEquals(Double.valueOf(1.5), weight.getAttributeValues()[0].getAttributeValue());
+		assertEquals(Integer.valueOf(12), pieces.getAttributeValues()[0].getAttributeValue());
+		assertEquals("[12]", Arrays.asList(pieces.getDistinctAttributeValues()).toString());
+	}
 }
