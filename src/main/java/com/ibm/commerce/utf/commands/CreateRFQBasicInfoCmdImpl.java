@@ -14,9 +14,8 @@ import java.sql.Timestamp;
 /**
  * Creates an RFQ of the command's store for its owner: the RFQ bean makes its trading agreement
  * (of the RFQ request type, tied to the account when one is given); the RFQ starts in the state
- * given (a draft by default) with its times, end result, rule and number of responses; its short
- * and long description are kept in the caller's language. The custom fields have no column on
- * the RFQ and are not kept.
+ * given (a draft by default) with its times, end result, rule, number of responses and custom
+ * fields; its short and long description are kept in the caller's language.
  */
 public class CreateRFQBasicInfoCmdImpl extends TaskCommandImpl implements CreateRFQBasicInfoCmd {
 
@@ -43,6 +42,12 @@ public class CreateRFQBasicInfoCmdImpl extends TaskCommandImpl implements Create
 	private Integer state;
 	private Integer accessType;
 	private Long offeringId;
+	private Long field1;
+	private Integer field2;
+	private String field3;
+	private String field4;
+	private Timestamp field5;
+	private Timestamp field6;
 
 	public void performExecute() throws ECException {
 		super.performExecute();
@@ -70,6 +75,12 @@ public class CreateRFQBasicInfoCmdImpl extends TaskCommandImpl implements Create
 			rfq.setStage(stageNumber);
 			rfq.setEngineId(tradingEngine);
 			rfq.setVersionFlags(versionflags);
+			rfq.setField1(field1);
+			rfq.setField2(field2);
+			rfq.setField3(field3);
+			rfq.setField4(field4);
+			rfq.setField5(field5);
+			rfq.setField6(field6);
 			if (accessType != null) {
 				rfq.setAccessType(accessType);
 			}
@@ -113,11 +124,11 @@ public class CreateRFQBasicInfoCmdImpl extends TaskCommandImpl implements Create
 	public void setVersionflags(Integer versionflags) { this.versionflags = versionflags; }
 	public void setState(Integer state) { this.state = state; }
 	public void setAccessType(Integer accessType) { this.accessType = accessType; }
-	public void setField1(Long field1) { }
-	public void setField2(Integer field2) { }
-	public void setField3(String field3) { }
-	public void setField4(String field4) { }
-	public void setField5(Timestamp field5) { }
-	public void setField6(Timestamp field6) { }
+	public void setField1(Long field1) { this.field1 = field1; }
+	public void setField2(Integer field2) { this.field2 = field2; }
+	public void setField3(String field3) { this.field3 = field3; }
+	public void setField4(String field4) { this.field4 = field4; }
+	public void setField5(Timestamp field5) { this.field5 = field5; }
+	public void setField6(Timestamp field6) { this.field6 = field6; }
 	public Long getOfferingId() { return offeringId; }
 }

@@ -13,8 +13,8 @@ import java.math.BigDecimal;
 
 /**
  * Adds a catalog entry to an RFQ (an RFQPROD row): its quantity, unit, price and currency, its
- * name, the RFQ category it is in and whether the responder may change it. The price adjustment,
- * negotiation type and custom fields have no column on the RFQ product and are not kept.
+ * name, the RFQ category it is in, whether the responder may change it, its price adjustment,
+ * negotiation type and custom fields.
  */
 public class CreateRFQCatentryRelCmdImpl extends TaskCommandImpl implements CreateRFQCatentryRelCmd {
 
@@ -28,6 +28,12 @@ public class CreateRFQCatentryRelCmdImpl extends TaskCommandImpl implements Crea
 	private Integer changeable;
 	private Long categoryId;
 	private Long rfqProductId;
+	private Double priceAdjustment;
+	private Integer negotiationType;
+	private Long customField1;
+	private Integer customField2;
+	private String customField3;
+	private String customField4;
 
 	public void performExecute() throws ECException {
 		super.performExecute();
@@ -49,6 +55,12 @@ public class CreateRFQCatentryRelCmdImpl extends TaskCommandImpl implements Crea
 			if (changeable != null) {
 				product.setChangeable(changeable);
 			}
+			product.setPriceAdjustment(priceAdjustment);
+			product.setNegotiationType(negotiationType);
+			product.setField1(customField1);
+			product.setField2(customField2);
+			product.setField3(customField3);
+			product.setField4(customField4);
 			product.commitCopyHelper();
 			rfqProductId = product.getRfqprodIdInEJBType();
 		} catch (NumberFormatException e) {
@@ -66,14 +78,14 @@ public class CreateRFQCatentryRelCmdImpl extends TaskCommandImpl implements Crea
 	public void setCurrency(String currency) { this.currency = currency; }
 	public void setQuantity(String quantity) { this.quantity = quantity; }
 	public void setQtyunit(String qtyunit) { this.qtyunit = qtyunit; }
-	public void setPriceAdjustment(Double priceAdjustment) { }
-	public void setNegotiationType(Integer negotiationType) { }
+	public void setPriceAdjustment(Double priceAdjustment) { this.priceAdjustment = priceAdjustment; }
+	public void setNegotiationType(Integer negotiationType) { this.negotiationType = negotiationType; }
 	public void setProductName(String productName) { this.productName = productName; }
 	public void setChangeable(Integer changeable) { this.changeable = changeable; }
 	public void setCategoryId(Long categoryId) { this.categoryId = categoryId; }
-	public void setCustomField1(Long customField1) { }
-	public void setCustomField2(Integer customField2) { }
-	public void setCustomField3(String customField3) { }
-	public void setCustomField4(String customField4) { }
+	public void setCustomField1(Long customField1) { this.customField1 = customField1; }
+	public void setCustomField2(Integer customField2) { this.customField2 = customField2; }
+	public void setCustomField3(String customField3) { this.customField3 = customField3; }
+	public void setCustomField4(String customField4) { this.customField4 = customField4; }
 	public Long getRFQProductId() { return rfqProductId; }
 }

@@ -28,4 +28,8 @@ public class ECUTFMessage {
     public static final ECMessage _ERR_TOOLS_RFQ_COMPLETE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_COMPLETE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_CLOSE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_CLOSE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_COPY = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_COPY", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_MISSING_RFQID = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_MISSING_RFQID", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_MISSING_NAME = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_MISSING_NAME", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_DUPLICATE_NAME = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_DUPLICATE_NAME", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_INVALID_RFQID = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_INVALID_RFQID", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
 }

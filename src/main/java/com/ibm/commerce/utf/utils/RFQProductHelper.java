@@ -2,9 +2,13 @@ package com.ibm.commerce.utf.utils;
 
 import com.ibm.commerce.contract.objects.TermConditionAccessBean;
 import com.ibm.commerce.rfq.utils.RFQPriceAdjustmentOnCategory;
+import com.ibm.commerce.utf.objects.PAttrValueAccessBean;
 
 import java.io.StringReader;
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -60,5 +64,37 @@ public class RFQProductHelper {
 		RFQPriceAdjustmentOnCategory[] array = new RFQPriceAdjustmentOnCategory[adjustments.size()];
 		adjustments.copyInto(array);
 		return array;
+	}
+
+	/**
+	 * Groups attribute values (PAttrValueAccessBean) by their correlation group: a value without one
+	 * (or correlated to itself) heads a group, the values correlated to it follow it in the order
+	 * found. Returns the groups in the order their heads were found, each a List headed by its value.
+	 */
+	public static List processPAttribueValues(Enumeration values)
+			throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException, javax.ejb.CreateException {
+		LinkedHashMap groups = new LinkedHashMap();
+		List correlated = new ArrayList();
+		while (values.hasMoreElements()) {
+			PAttrValueAccessBean value = (PAttrValueAccessBean) values.nextElement();
+			Long group = value.getCorrelationGroup();
+			if (group == null || group.equals(value.getReferenceNumberInEJBType())) {
+				List members = new ArrayList();
+				members.add(value);
+				groups.put(value.getReferenceNumberInEJBType(), members);
+			} else {
+				correlated.add(value);
+			}
+		}
+		for (int i = 0; i < correlated.size(); i++) {
+			PAttrValueAccessBean value = (PAttrValueAccessBean) correlated.get(i);
+			List members = (List) groups.get(value.getCorrelationGroup());
+			if (members == null) {
+				members = new ArrayList();
+				groups.put(value.getCorrelationGroup(), members);
+			}
+			members.add(value);
+		}
+		return new ArrayList(groups.values());
 	}
 }

@@ -225,6 +225,45 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void aClosedRFQNobodyAnsweredGoesToAPublicNextRoundWithItsProductsAttributesAndAttachments() throws Exception {
+		create("Reading lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>5</quantity><price>7</price><currency>USD</currency></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Reading lamps"));
+		long product = Long.parseLong(query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq));
+		update("UPDATE RFQ SET STATE = 6, ROUND = 1, FIELD3 = 'desk' WHERE RFQ_ID = ?", rfq);
+		update("INSERT INTO RFQCATEGRY (RFQCATEGRY_ID, RFQ_ID, NAME) VALUES (15404, ?, 'Desk')", rfq);
+		update("UPDATE RFQPROD SET NEGOTIATIONTYPE = 2, PRICEADJUSTMENT = 5, FIELD1 = 42, RFQCATEGRY_ID = 15404 WHERE RFQ_ID = ?", rfq);
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ACCESSBEANNAME) VALUES (?, 'STRING', 'Shade', 'com.ibm.commerce.utf.objects.PAttrStringValueAccessBean')", 15401L);
+		update("INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, RFQPROD_ID, MANDATORY, STRINGVALUE) VALUES (15402, 15401, 'STRING', ?, 1, 'Green')", product);
+		update("INSERT INTO ATTACHMENT (ATTACHMENT_ID, ATTACHMENTURL, MEMBER_ID) VALUES (?, 'lamps.pdf', -2001)", 15403L);
+		update("INSERT INTO TRDATTACH (ATTACHMENT_ID, TRADING_ID) VALUES (15403, ?)", rfq);
+
+		String page = run("RFQCreateForNextRound", "storeId", "15001", "langId", "-1", "origRfqId", String.valueOf(rfq),
+				"newRfqName", "Reading lamps 2", "copyAttachment", "1", "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		String round = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Reading lamps 2");
+		assertNotNull(page, round);
+		long next = Long.parseLong(round);
+		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", next));
+		assertEquals("2", query("SELECT ROUND FROM RFQ WHERE RFQ_ID = ?", next));
+		assertEquals(String.valueOf(rfq), query("SELECT PREVOFFID FROM RFQ WHERE RFQ_ID = ?", next));
+		assertEquals("desk", query("SELECT FIELD3 FROM RFQ WHERE RFQ_ID = ?", next));
+		assertEquals(String.valueOf(next), query("SELECT NEXTOFFID FROM RFQ WHERE RFQ_ID = ?", rfq));
+		assertEquals("9", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+		assertEquals("Lamps for the office", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", next));
+		long copied = Long.parseLong(query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", next));
+		assertEquals("5.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQPROD_ID = ?", copied));
+		assertEquals("2", query("SELECT NEGOTIATIONTYPE FROM RFQPROD WHERE RFQPROD_ID = ?", copied));
+		assertEquals("42", query("SELECT FIELD1 FROM RFQPROD WHERE RFQPROD_ID = ?", copied));
+		assertEquals("Desk", query("SELECT C.NAME FROM RFQPROD P, RFQCATEGRY C WHERE P.RFQCATEGRY_ID = C.RFQCATEGRY_ID AND C.RFQ_ID = P.RFQ_ID AND P.RFQPROD_ID = ?", copied));
+		assertEquals("Green", query("SELECT STRINGVALUE FROM PATTRVALUE WHERE RFQPROD_ID = ?", copied));
+		assertEquals("1", query("SELECT MANDATORY FROM PATTRVALUE WHERE RFQPROD_ID = ?", copied));
+		assertEquals("15403", query("SELECT ATTACHMENT_ID FROM TRDATTACH WHERE TRADING_ID = ?", next));
+		// no response won: the next round is open to every store, not to the targets of the first
+		assertNull(query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", next));
+		assertEquals("0", query("SELECT ACCESSTYPE FROM RFQ WHERE RFQ_ID = ?", next));
+	}
+
+	@Test
 	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
 		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));

@@ -19,17 +19,17 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
 
     // SQL strings.
     private static final String
-        _createString         = "INSERT INTO RFQ (RFQ_ID, ACCESSTYPE, MEMBER_ID, NEXTOFFTYPE, STORE_ID, TFTRADENG_ID, ENDTIME, NAME, CLOSETIME, STATE, ENDRESULT, UPDATETIME, CREATETIME, NUMRESPONSES, PREVOFFID, MARKFORDELETE, STARTTIME, MAJORVERSION, NEXTOFFID, MINORVERSION, CANCELTIME, PREVOFFTYPE, COMPLETETIME, ACTIVATETIME, ROUND, STAGE, DURATION, RULETYPE, VERSIONFLAGS) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+        _createString         = "INSERT INTO RFQ (RFQ_ID, ACCESSTYPE, MEMBER_ID, NEXTOFFTYPE, STORE_ID, TFTRADENG_ID, ENDTIME, NAME, CLOSETIME, STATE, ENDRESULT, UPDATETIME, CREATETIME, NUMRESPONSES, PREVOFFID, MARKFORDELETE, STARTTIME, MAJORVERSION, NEXTOFFID, MINORVERSION, CANCELTIME, PREVOFFTYPE, COMPLETETIME, ACTIVATETIME, ROUND, STAGE, DURATION, RULETYPE, VERSIONFLAGS, FIELD1, FIELD2, FIELD3, FIELD4, FIELD5, FIELD6) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         _removeString         = "DELETE FROM RFQ  WHERE RFQ_ID = ?",
-        _storeString          = "UPDATE RFQ  SET ACCESSTYPE = ?, MEMBER_ID = ?, NEXTOFFTYPE = ?, STORE_ID = ?, TFTRADENG_ID = ?, ENDTIME = ?, NAME = ?, CLOSETIME = ?, STATE = ?, ENDRESULT = ?, UPDATETIME = ?, CREATETIME = ?, NUMRESPONSES = ?, PREVOFFID = ?, MARKFORDELETE = ?, STARTTIME = ?, MAJORVERSION = ?, NEXTOFFID = ?, MINORVERSION = ?, CANCELTIME = ?, PREVOFFTYPE = ?, COMPLETETIME = ?, ACTIVATETIME = ?, ROUND = ?, STAGE = ?, DURATION = ?, RULETYPE = ?, VERSIONFLAGS = ? WHERE RFQ_ID = ?",
-        _loadString           = "SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE T1.RFQ_ID = ?",
-        _loadForUpdateString  = "SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE T1.RFQ_ID = ? FOR UPDATE";
+        _storeString          = "UPDATE RFQ  SET ACCESSTYPE = ?, MEMBER_ID = ?, NEXTOFFTYPE = ?, STORE_ID = ?, TFTRADENG_ID = ?, ENDTIME = ?, NAME = ?, CLOSETIME = ?, STATE = ?, ENDRESULT = ?, UPDATETIME = ?, CREATETIME = ?, NUMRESPONSES = ?, PREVOFFID = ?, MARKFORDELETE = ?, STARTTIME = ?, MAJORVERSION = ?, NEXTOFFID = ?, MINORVERSION = ?, CANCELTIME = ?, PREVOFFTYPE = ?, COMPLETETIME = ?, ACTIVATETIME = ?, ROUND = ?, STAGE = ?, DURATION = ?, RULETYPE = ?, VERSIONFLAGS = ?, FIELD1 = ?, FIELD2 = ?, FIELD3 = ?, FIELD4 = ?, FIELD5 = ?, FIELD6 = ? WHERE RFQ_ID = ?",
+        _loadString           = "SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE T1.RFQ_ID = ?",
+        _loadForUpdateString  = "SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE T1.RFQ_ID = ? FOR UPDATE";
 
     // Cache for custom-generated serialized data.
     private byte [] serObj = null;
 
     //-----------Raw finder SQLStrings, start position, and Finder database operation object.------
-    private static final String genericFindSqlString = "SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE ";
+    private static final String genericFindSqlString = "SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE ";
 
     /**
      * Each entry is a character offset into genericFindSqlString where getMergedPreparedStatement
@@ -37,7 +37,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
      * are, so adding an entry means the condition is inserted one more time.
      */
     private static final int genericFindInsertPoints[] = {
- 439
+ 505
         };
     // This is the FinderObject
     private RFQBeanFinderObject finderObject = null;
@@ -187,7 +187,13 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
                 pstmt.setNull (29, java.sql.Types.INTEGER);
             else
                 pstmt.setInt(29, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).versionFlags.intValue());
-            // One statement inserts all 29 columns. Any column added to _createString needs a
+            pstmt.setObject(30, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field1, java.sql.Types.BIGINT);
+            pstmt.setObject(31, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field2, java.sql.Types.INTEGER);
+            pstmt.setObject(32, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field3, java.sql.Types.VARCHAR);
+            pstmt.setObject(33, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field4, java.sql.Types.VARCHAR);
+            pstmt.setObject(34, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field5, java.sql.Types.TIMESTAMP);
+            pstmt.setObject(35, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field6, java.sql.Types.TIMESTAMP);
+            // One statement inserts all 35 columns. Any column added to _createString needs a
             // matching bind here, or executeUpdate fails with an unset parameter.
             pstmt.executeUpdate();
         }
@@ -319,6 +325,13 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
         // Persistent field: versionFlags
         tempint = resultSet.getInt (29);
         ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).versionFlags = resultSet.wasNull() ? null : new Integer (tempint);
+        // Persistent fields: the custom fields FIELD1 to FIELD6.
+        ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field1 = (Long) resultSet.getObject (30);
+        ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field2 = (Integer) resultSet.getObject (31);
+        ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field3 = (String) resultSet.getObject (32);
+        ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field4 = (String) resultSet.getObject (33);
+        ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field5 = (java.sql.Timestamp) resultSet.getObject (34);
+        ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field6 = (java.sql.Timestamp) resultSet.getObject (35);
     }
 
     //----------------------------------------------------------
@@ -395,13 +408,13 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
 
         pstmt = getPreparedStatement(_storeString);
         try {
-            // RFQ_ID is in the WHERE clause at the end of _storeString, so it is parameter 29.
+            // RFQ_ID is in the WHERE clause at the end of _storeString, so it is parameter 35.
             // Each field below sits one position lower than in _create, because the SET list
             // leaves the key out.
             if (_primaryKey.referenceNumber == null)
-                pstmt.setNull (29, java.sql.Types.BIGINT);
+                pstmt.setNull (35, java.sql.Types.BIGINT);
             else
-                pstmt.setLong(29, _primaryKey.referenceNumber.longValue());
+                pstmt.setLong(35, _primaryKey.referenceNumber.longValue());
 
             if (((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).accessType == null)
                 pstmt.setNull (1, java.sql.Types.INTEGER);
@@ -515,6 +528,12 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
                 pstmt.setNull (28, java.sql.Types.INTEGER);
             else
                 pstmt.setInt(28, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).versionFlags.intValue());
+            pstmt.setObject(29, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field1, java.sql.Types.BIGINT);
+            pstmt.setObject(30, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field2, java.sql.Types.INTEGER);
+            pstmt.setObject(31, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field3, java.sql.Types.VARCHAR);
+            pstmt.setObject(32, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field4, java.sql.Types.VARCHAR);
+            pstmt.setObject(33, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field5, java.sql.Types.TIMESTAMP);
+            pstmt.setObject(34, ((com.ibm.commerce.utf.objimpl.RFQBeanBase)b).field6, java.sql.Types.TIMESTAMP);
             // An UPDATE that matches no row is not treated as an error here. The row count from
             // executeUpdate is ignored.
             pstmt.executeUpdate();
@@ -787,7 +806,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             // subquery. That subquery compares whole days only: starttime's day must be before
             // today's and endtime's day must be after today's, so an entry that starts or ends
             // today is excluded.
-            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE name = ? and state = 1 and markfordelete=0 and rfq_id in ( select trading_id from trading where (days(starttime) - days(current timestamp) < 0) and (days(endtime) - days(current timestamp) > 0) )");
+            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE name = ? and state = 1 and markfordelete=0 and rfq_id in ( select trading_id from trading where (days(starttime) - days(current timestamp) < 0) and (days(endtime) - days(current timestamp) > 0) )");
 
             // A null name is bound as SQL NULL, and "name = NULL" matches nothing, so the caller
             // then gets ObjectNotFoundException.
@@ -884,7 +903,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
 
             // Unlike the generated finders, this query is fixed here and filters out rows with
             // markfordelete set.
-            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE name = ? and majorversion = ? and minorversion = ? and markfordelete=0");
+            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE name = ? and majorversion = ? and minorversion = ? and markfordelete=0");
 
             if (argName == null)
                 pstmt.setNull (1, java.sql.Types.VARCHAR);
@@ -1041,7 +1060,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             preFind();
             // Rows come back ordered by majorversion and then minorversion, so the caller can
             // iterate the versions of one name in order.
-            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE name = ? and markfordelete=0 order by majorversion, minorversion");
+            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE name = ? and markfordelete=0 order by majorversion, minorversion");
 
             if (name == null)
                 pstmt.setNull (1, java.sql.Types.VARCHAR);
@@ -1192,7 +1211,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             preFind();
             // Rows are ordered by name, then major and minor version, and rows with markfordelete
             // set are excluded.
-            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE member_id  = ? and markfordelete=0 order by name, majorversion, minorversion");
+            pstmt = getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE member_id  = ? and markfordelete=0 order by name, majorversion, minorversion");
 
             pstmt.setLong(1, ownerId);
 
@@ -1234,7 +1253,7 @@ public class EJSJDBCPersisterCMPRFQBean_341d6f7a extends com.ibm.ejs.persistence
             preFind();
             // The subquery uses DISTINCT trading ids, so an RFQ that a member joined more than
             // once still appears only once.
-            pstmt= getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS FROM RFQ  T1 WHERE rfq_id in (select distinct trading_id from participnt where member_id =?) order by name, majorversion, minorversion");
+            pstmt= getPreparedStatement("SELECT T1.ACCESSTYPE, T1.MEMBER_ID, T1.NEXTOFFTYPE, T1.STORE_ID, T1.TFTRADENG_ID, T1.ENDTIME, T1.NAME, T1.CLOSETIME, T1.STATE, T1.RFQ_ID, T1.ENDRESULT, T1.UPDATETIME, T1.CREATETIME, T1.NUMRESPONSES, T1.PREVOFFID, T1.MARKFORDELETE, T1.STARTTIME, T1.MAJORVERSION, T1.NEXTOFFID, T1.MINORVERSION, T1.CANCELTIME, T1.PREVOFFTYPE, T1.COMPLETETIME, T1.ACTIVATETIME, T1.ROUND, T1.STAGE, T1.DURATION, T1.RULETYPE, T1.VERSIONFLAGS, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.FIELD6 FROM RFQ  T1 WHERE rfq_id in (select distinct trading_id from participnt where member_id =?) order by name, majorversion, minorversion");
 
             // The participant id is unboxed to a primitive long before binding, so a value has to
             // be supplied.

@@ -23,17 +23,17 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         
     }
 
-    private final static String _createString = "INSERT INTO RFQPROD (RFQPROD_ID, QUANTITY, PRICE, CURRENCY, QTYUNIT_ID, RFQCATEGRY_ID, CATENTRY_ID, RFQ_ID, CHANGEABLE, RFQPRODNAME) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+    private final static String _createString = "INSERT INTO RFQPROD (RFQPROD_ID, QUANTITY, PRICE, CURRENCY, QTYUNIT_ID, RFQCATEGRY_ID, CATENTRY_ID, RFQ_ID, CHANGEABLE, RFQPRODNAME, PRICEADJUSTMENT, NEGOTIATIONTYPE, FIELD1, FIELD2, FIELD3, FIELD4) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 
     public void _create(javax.ejb.EntityBean bean)
         throws Exception
     {
         Object temp = null;
         RFQProdBean rfqprodbean = (RFQProdBean)bean;
-        // The ten placeholders follow the column list of _createString. The bindings below are not
+        // The sixteen placeholders follow the column list of _createString. The bindings below are not
         // made in placeholder order (the key goes last, into index 1), so each index must keep
         // matching its column.
-        java.sql.PreparedStatement stmt = getPreparedStatement("INSERT INTO RFQPROD (RFQPROD_ID, QUANTITY, PRICE, CURRENCY, QTYUNIT_ID, RFQCATEGRY_ID, CATENTRY_ID, RFQ_ID, CHANGEABLE, RFQPRODNAME) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        java.sql.PreparedStatement stmt = getPreparedStatement("INSERT INTO RFQPROD (RFQPROD_ID, QUANTITY, PRICE, CURRENCY, QTYUNIT_ID, RFQCATEGRY_ID, CATENTRY_ID, RFQ_ID, CHANGEABLE, RFQPRODNAME, PRICEADJUSTMENT, NEGOTIATIONTYPE, FIELD1, FIELD2, FIELD3, FIELD4) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
         try
         {
             if(((RFQProdBeanBase)(rfqprodbean)).quantity == null)
@@ -80,6 +80,12 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
                 stmt.setNull(10, Types.VARCHAR);
             else
                 stmt.setString(10, ((RFQProdBeanBase)(rfqprodbean)).rfqProductName);
+            stmt.setObject(11, ((RFQProdBeanBase)(rfqprodbean)).priceAdjustment, Types.DOUBLE);
+            stmt.setObject(12, ((RFQProdBeanBase)(rfqprodbean)).negotiationType, Types.INTEGER);
+            stmt.setObject(13, ((RFQProdBeanBase)(rfqprodbean)).field1, Types.BIGINT);
+            stmt.setObject(14, ((RFQProdBeanBase)(rfqprodbean)).field2, Types.INTEGER);
+            stmt.setObject(15, ((RFQProdBeanBase)(rfqprodbean)).field3, Types.VARCHAR);
+            stmt.setObject(16, ((RFQProdBeanBase)(rfqprodbean)).field4, Types.VARCHAR);
             stmt.executeUpdate();
         }
         
@@ -124,11 +130,17 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         int tempInt = resultset.getInt(i++);
         ((RFQProdBeanBase)(rfqprodbean)).changeable = resultset.wasNull() ? null : new Integer(tempInt);
 		((RFQProdBeanBase)(rfqprodbean)).rfqProductName = resultset.getString(i++);
+        ((RFQProdBeanBase)(rfqprodbean)).priceAdjustment = (Double) resultset.getObject(i++);
+        ((RFQProdBeanBase)(rfqprodbean)).negotiationType = (Integer) resultset.getObject(i++);
+        ((RFQProdBeanBase)(rfqprodbean)).field1 = (Long) resultset.getObject(i++);
+        ((RFQProdBeanBase)(rfqprodbean)).field2 = (Integer) resultset.getObject(i++);
+        ((RFQProdBeanBase)(rfqprodbean)).field3 = (String) resultset.getObject(i++);
+        ((RFQProdBeanBase)(rfqprodbean)).field4 = (String) resultset.getObject(i++);
     }
 
-    private final static String _loadString = "SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ?";
+    private final static String _loadString = "SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ?";
 
-    private final static String _loadForUpdateString = "SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ? FOR UPDATE";
+    private final static String _loadForUpdateString = "SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ? FOR UPDATE";
 
     /**
      * Loads one row by key into the bean. The forUpdate flag selects the FOR UPDATE query so that
@@ -142,7 +154,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         RFQProdKey rfqprodkey = (RFQProdKey)key;
         ResultSet resultset = null;
 
-        java.sql.PreparedStatement stmt = forUpdate ? getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ? FOR UPDATE") : getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ?");
+        java.sql.PreparedStatement stmt = forUpdate ? getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ? FOR UPDATE") : getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE T1.RFQPROD_ID = ?");
         try
         {
             if(rfqprodkey.rfqprodId == null)
@@ -184,10 +196,10 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
     }
 
     /**
-     * The key is the tenth placeholder, in the WHERE clause. The nine SET columns take indexes 1
-     * to 9.
+     * The key is the sixteenth placeholder, in the WHERE clause. The fifteen SET columns take indexes 1
+     * to 15.
      */
-    private final static String _storeString = "UPDATE RFQPROD  SET QUANTITY = ?, PRICE = ?, CURRENCY = ?, QTYUNIT_ID = ?, RFQCATEGRY_ID = ?, CATENTRY_ID = ?, RFQ_ID = ?, CHANGEABLE = ?, RFQPRODNAME = ? WHERE RFQPROD_ID = ?";
+    private final static String _storeString = "UPDATE RFQPROD  SET QUANTITY = ?, PRICE = ?, CURRENCY = ?, QTYUNIT_ID = ?, RFQCATEGRY_ID = ?, CATENTRY_ID = ?, RFQ_ID = ?, CHANGEABLE = ?, RFQPRODNAME = ?, PRICEADJUSTMENT = ?, NEGOTIATIONTYPE = ?, FIELD1 = ?, FIELD2 = ?, FIELD3 = ?, FIELD4 = ? WHERE RFQPROD_ID = ?";
 
     public void store(javax.ejb.EntityBean bean)
         throws Exception
@@ -196,15 +208,15 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         RFQProdBean rfqprodbean = (RFQProdBean)bean;
         RFQProdKey rfqprodkey = new RFQProdKey();
         rfqprodkey.rfqprodId = ((RFQProdBeanBase)(rfqprodbean)).rfqprodId;
-        java.sql.PreparedStatement stmt = getPreparedStatement("UPDATE RFQPROD  SET QUANTITY = ?, PRICE = ?, CURRENCY = ?, QTYUNIT_ID = ?, RFQCATEGRY_ID = ?, CATENTRY_ID = ?, RFQ_ID = ?, CHANGEABLE = ?, RFQPRODNAME = ? WHERE RFQPROD_ID = ?");
+        java.sql.PreparedStatement stmt = getPreparedStatement("UPDATE RFQPROD  SET QUANTITY = ?, PRICE = ?, CURRENCY = ?, QTYUNIT_ID = ?, RFQCATEGRY_ID = ?, CATENTRY_ID = ?, RFQ_ID = ?, CHANGEABLE = ?, RFQPRODNAME = ?, PRICEADJUSTMENT = ?, NEGOTIATIONTYPE = ?, FIELD1 = ?, FIELD2 = ?, FIELD3 = ?, FIELD4 = ? WHERE RFQPROD_ID = ?");
         try
         {
-            // This binds the WHERE key first, at index 10. When the id is null, the comparison
+            // This binds the WHERE key first, at index 16. When the id is null, the comparison
             // with NULL matches no row, so the update changes nothing.
             if(rfqprodkey.rfqprodId == null)
-                stmt.setNull(10, Types.BIGINT);
+                stmt.setNull(16, Types.BIGINT);
             else
-                stmt.setLong(10, rfqprodkey.rfqprodId.longValue());
+                stmt.setLong(16, rfqprodkey.rfqprodId.longValue());
             if(((RFQProdBeanBase)(rfqprodbean)).quantity == null)
                 stmt.setNull(1, Types.DOUBLE);
             else
@@ -243,6 +255,12 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
             	stmt.setNull(9, Types.VARCHAR);
             else
                 stmt.setString(9, ((RFQProdBeanBase)(rfqprodbean)).rfqProductName);
+            stmt.setObject(10, ((RFQProdBeanBase)(rfqprodbean)).priceAdjustment, Types.DOUBLE);
+            stmt.setObject(11, ((RFQProdBeanBase)(rfqprodbean)).negotiationType, Types.INTEGER);
+            stmt.setObject(12, ((RFQProdBeanBase)(rfqprodbean)).field1, Types.BIGINT);
+            stmt.setObject(13, ((RFQProdBeanBase)(rfqprodbean)).field2, Types.INTEGER);
+            stmt.setObject(14, ((RFQProdBeanBase)(rfqprodbean)).field3, Types.VARCHAR);
+            stmt.setObject(15, ((RFQProdBeanBase)(rfqprodbean)).field4, Types.VARCHAR);
             // The update count is not checked, so updating a missing row raises no error.
             stmt.executeUpdate();
         }
@@ -314,7 +332,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         try
         {
             preFind();
-            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE rfq_id = ? and catentry_id = ?");
+            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE rfq_id = ? and catentry_id = ?");
             // The arguments are unboxed directly, so a null argument throws NullPointerException.
             // That exception is wrapped as EJSPersistenceException, not FinderException.
             stmt.setLong(1, argRFQId.longValue());
@@ -339,7 +357,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
             preFind();
             // Matches rows whose category is SQL NULL. findByRFQAndCategory cannot do this,
             // because "= ?" never matches NULL.
-            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE rfq_id = ? and rfqcategry_id is null");
+            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE rfq_id = ? and rfqcategry_id is null");
             stmt.setLong(1, rfqId.longValue());
             resultset = stmt.executeQuery();
             return new EJSJDBCFinder(resultset, this, stmt);
@@ -366,7 +384,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         try
         {
             preFind();
-            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE catentry_id = ?");
+            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE catentry_id = ?");
             stmt.setLong(1, argCatentryId.longValue());
             resultset = stmt.executeQuery();
             return new EJSJDBCFinder(resultset, this, stmt);
@@ -387,7 +405,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         {
             preFind();
             // Since every row shares the same rfq_id, the results are ordered only by catentry_id.
-            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE rfq_id = ? order by rfq_id, catentry_id");
+            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE rfq_id = ? order by rfq_id, catentry_id");
             stmt.setLong(1, argRFQId.longValue());
             resultset = stmt.executeQuery();
             return new EJSJDBCFinder(resultset, this, stmt);
@@ -407,7 +425,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         try
         {
             preFind();
-            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE rfq_id = ? and rfqcategry_id = ?");
+            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE rfq_id = ? and rfqcategry_id = ?");
             stmt.setLong(1, rfqId.longValue());
             stmt.setLong(2, rfqCategoryId.longValue());
             resultset = stmt.executeQuery();
@@ -434,7 +452,7 @@ public class EJSJDBCPersisterCMPRFQProdBean_52487835 extends com.ibm.ejs.persist
         try
         {
             preFind();
-            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME FROM RFQPROD  T1 WHERE rfqprod_id = ?");
+            stmt = getPreparedStatement("SELECT T1.QUANTITY, T1.PRICE, T1.CURRENCY, T1.QTYUNIT_ID, T1.RFQPROD_ID, T1.RFQCATEGRY_ID, T1.CATENTRY_ID, T1.RFQ_ID, T1.CHANGEABLE, T1.RFQPRODNAME, T1.PRICEADJUSTMENT, T1.NEGOTIATIONTYPE, T1.FIELD1, T1.FIELD2, T1.FIELD3, T1.FIELD4 FROM RFQPROD  T1 WHERE rfqprod_id = ?");
             stmt.setLong(1, rfqprodId.longValue());
             resultset = stmt.executeQuery();
             finder = new EJSJDBCFinder(resultset, this, stmt);

@@ -1262,4 +1262,44 @@ public class RFQAccessBean extends AbstractEntityAccessBean implements RFQAccess
 	public void setVersionFlags(String newValue) {
 		this.__setCache("versionFlags", WCSStringConverter.StringToInteger(newValue));
 	}
+
+	/**
+	 * Get and set accessors for the custom fields field1 to field6.
+	 */
+	public Long getField1() throws RemoteException, CreateException, FinderException, NamingException {
+		return (Long) this.__getCache("field1");
+	}
+	public void setField1(Long newValue) {
+		this.__setCache("field1", newValue);
+	}
+	public Integer getField2() throws RemoteException, CreateException, FinderException, NamingException {
+		return (Integer) this.__getCache("field2");
+	}
+	public void setField2(Integer newValue) {
+		this.__setCache("field2", newValue);
+	}
+	public String getField3() throws RemoteException, CreateException, FinderException, NamingException {
+		return (String) this.__getCache("field3");
+	}
+	public void setField3(String newValue) {
+		this.__setCache("field3", newValue);
+	}
+	public String getField4() throws RemoteException, CreateException, FinderException, NamingException {
+		return (String) this.__getCache("field4");
+	}
+	public void setField4(String newValue) {
+		this.__setCache("field4", newValue);
+	}
+	public java.sql.Timestamp getField5() throws RemoteException, CreateException, FinderException, NamingException {
+		return (java.sql.Timestamp) this.__getCache("field5");
+	}
+	public void setField5(java.sql.Timestamp newValue) {
+		this.__setCache("field5", newValue);
+	}
+	public java.sql.Timestamp getField6() throws RemoteException, CreateException, FinderException, NamingException {
+		return (java.sql.Timestamp) this.__getCache("field6");
+	}
+	public void setField6(java.sql.Timestamp newValue) {
+		this.__setCache("field6", newValue);
+	}
 }

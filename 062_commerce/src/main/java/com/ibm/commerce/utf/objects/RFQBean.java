@@ -187,6 +187,12 @@ public java.util.Hashtable _copyFromEJB()
 	hash.put("versionFlags", this.getVersionFlags());
 	hash.put("numOfResponses", this.getNumOfResponses());
 	hash.put("name", this.getName());
+	hash.put("field1", this.getField1());
+	hash.put("field2", this.getField2());
+	hash.put("field3", this.getField3());
+	hash.put("field4", this.getField4());
+	hash.put("field5", this.getField5());
+	hash.put("field6", this.getField6());
 	// The primary key goes in under "__Key", which _copyToEJB never reads, so the key cannot be
 	// changed through the hashtable.
 	hash.put("__Key", ((ECEntityBean)this).getEntityContext().getPrimaryKey());
@@ -258,5 +264,11 @@ public void _copyToEJB(java.util.Hashtable hash)
 	if (hash.containsKey("versionFlags")) { this.setVersionFlags(localVersionFlags); }
 	if (hash.containsKey("numOfResponses")) { this.setNumOfResponses(localNumOfResponses); }
 	if (hash.containsKey("name")) { this.setName(localName); }
+	if (hash.containsKey("field1")) { this.setField1((Long)hash.get("field1")); }
+	if (hash.containsKey("field2")) { this.setField2((Integer)hash.get("field2")); }
+	if (hash.containsKey("field3")) { this.setField3((String)hash.get("field3")); }
+	if (hash.containsKey("field4")) { this.setField4((String)hash.get("field4")); }
+	if (hash.containsKey("field5")) { this.setField5((Timestamp)hash.get("field5")); }
+	if (hash.containsKey("field6")) { this.setField6((Timestamp)hash.get("field6")); }
 }
 }

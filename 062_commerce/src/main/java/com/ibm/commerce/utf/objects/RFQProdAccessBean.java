@@ -349,5 +349,43 @@ public class RFQProdAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcc
 		java.util.Enumeration ejbs = localHome.findByRFQAndNullCategory(rfqId);
 		return (java.util.Enumeration) createAccessBeans(ejbs);
 	}
-
+	/**
+	 * Get and set accessors for the price adjustment, the negotiation type and the custom fields.
+	 */
+	public java.lang.Double getPriceAdjustmentInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.lang.Double) __getCache ( "priceAdjustment" );
+	}
+	public void setPriceAdjustment ( java.lang.Double newValue) {
+		__setCache ( "priceAdjustment", newValue) ;
+	}
+	public java.lang.Integer getNegotiationType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.lang.Integer) __getCache ( "negotiationType" );
+	}
+	public void setNegotiationType ( java.lang.Integer newValue) {
+		__setCache ( "negotiationType", newValue) ;
+	}
+	public java.lang.Long getField1() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.lang.Long) __getCache ( "field1" );
+	}
+	public void setField1 ( java.lang.Long newValue) {
+		__setCache ( "field1", newValue) ;
+	}
+	public java.lang.Integer getField2() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.lang.Integer) __getCache ( "field2" );
+	}
+	public void setField2 ( java.lang.Integer newValue) {
+		__setCache ( "field2", newValue) ;
+	}
+	public java.lang.String getField3() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.lang.String) __getCache ( "field3" );
+	}
+	public void setField3 ( java.lang.String newValue) {
+		__setCache ( "field3", newValue) ;
+	}
+	public java.lang.String getField4() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (java.lang.String) __getCache ( "field4" );
+	}
+	public void setField4 ( java.lang.String newValue) {
+		__setCache ( "field4", newValue) ;
+	}
 }

@@ -127,6 +127,12 @@ public java.util.Hashtable _copyFromEJB()
 	h.put ( "rfqCategryId", getRfqCategryId( ) );
 	h.put ( "rfqprodId", getRfqprodId( ) );
 	h.put ( "changeable", getChangeable( ) );
+	h.put ( "priceAdjustment", priceAdjustment );
+	h.put ( "negotiationType", negotiationType );
+	h.put ( "field1", field1 );
+	h.put ( "field2", field2 );
+	h.put ( "field3", field3 );
+	h.put ( "field4", field4 );
 	// Fails with NullPointerException if called after unsetEntityContext, since the context is
 	// then null.
 	h.put ( "__Key", getEntityContext().getPrimaryKey ( ) );
@@ -159,6 +165,12 @@ public void _copyToEJB(
 	if ( h.containsKey( "rfqCategryId" ) ) setRfqCategryId( localRfqCategryId );
 	if ( h.containsKey( "rfqprodId" ) ) setRfqprodId( localRfqprodId );
 	if ( h.containsKey( "changeable" ) ) setChangeable( localChangeable );
+	if ( h.containsKey( "priceAdjustment" ) ) priceAdjustment = (java.lang.Double) h.get( "priceAdjustment" );
+	if ( h.containsKey( "negotiationType" ) ) negotiationType = (java.lang.Integer) h.get( "negotiationType" );
+	if ( h.containsKey( "field1" ) ) field1 = (java.lang.Long) h.get( "field1" );
+	if ( h.containsKey( "field2" ) ) field2 = (java.lang.Integer) h.get( "field2" );
+	if ( h.containsKey( "field3" ) ) field3 = (java.lang.String) h.get( "field3" );
+	if ( h.containsKey( "field4" ) ) field4 = (java.lang.String) h.get( "field4" );
 	
 }
 }

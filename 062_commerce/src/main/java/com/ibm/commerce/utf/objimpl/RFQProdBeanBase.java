@@ -86,6 +86,17 @@ public class RFQProdBeanBase extends com.ibm.commerce.base.objects.ECEntityBean 
   * </ul>
   */
   public java.lang.String rfqProductName;
+
+  /**
+  * The price adjustment (a percentage), the negotiation type and the custom fields field1 to
+  * field4 of the product.
+  */
+  public java.lang.Double priceAdjustment;
+  public java.lang.Integer negotiationType;
+  public java.lang.Long field1;
+  public java.lang.Integer field2;
+  public java.lang.String field3;
+  public java.lang.String field4;
 	
 	public RFQProdBeanBase() {
 		super();
