@@ -72,4 +72,14 @@ public class CatalogCatalogGroupRelationAccessBean {
 		if (rows == 0)
 			throw new ObjectNotFoundException();
 	}
+
+	/** The catalog the relation was linked from (CATALOG_ID_LINK), null for one made in this catalog; a relation that does not exist is not found. */
+	public Long getCatalogIdLink() throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT CATALOG_ID_LINK FROM CATTOGRP WHERE CATALOG_ID = ? AND CATGROUP_ID = ?",
+				new Object[] { Long.valueOf(catalogReferenceNumber), Long.valueOf(catalogGroupReferenceNumber) });
+		if (rows.isEmpty())
+			throw new ObjectNotFoundException();
+		Object link = ((Vector) rows.elementAt(0)).elementAt(0);
+		return link == null ? null : new Long(((Number) link).longValue());
+	}
 }

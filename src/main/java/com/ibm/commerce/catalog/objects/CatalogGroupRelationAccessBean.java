@@ -82,4 +82,14 @@ public class CatalogGroupRelationAccessBean {
 		if (rows == 0)
 			throw new ObjectNotFoundException();
 	}
+
+	/** The catalog the relation was linked from (CATALOG_ID_LINK), null for one made in this catalog; a relation that does not exist is not found. */
+	public Long getCatalogIdLink() throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT CATALOG_ID_LINK FROM CATGRPREL WHERE CATALOG_ID = ? AND CATGROUP_ID_PARENT = ? AND CATGROUP_ID_CHILD = ?",
+				new Object[] { Long.valueOf(catalogId), Long.valueOf(catalogGroupIdParent), Long.valueOf(catalogGroupIdChild) });
+		if (rows.isEmpty())
+			throw new ObjectNotFoundException();
+		Object link = ((Vector) rows.elementAt(0)).elementAt(0);
+		return link == null ? null : new Long(((Number) link).longValue());
+	}
 }

@@ -17,6 +17,8 @@ public class AddCategoryToCategoryHelper {
 			+ " UNION SELECT DISTINCT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ? AND CATALOG_ID <> ?";
 	private static final String FIND_LINK_SQL = "SELECT CATGROUP_ID_CHILD FROM CATGRPREL WHERE CATGROUP_ID_PARENT = ? AND CATGROUP_ID_CHILD = ? AND CATALOG_ID = ?";
 	private static final String CATALOG_STORE_SQL = "SELECT STOREENT_ID FROM STORECAT WHERE CATALOG_ID = ? ORDER BY MASTERCATALOG DESC, STOREENT_ID";
+	private static final String CHILDREN_SQL = "SELECT CATGROUP_ID_CHILD FROM CATGRPREL WHERE CATGROUP_ID_PARENT = ? AND CATALOG_ID = ?";
+	private static final String DELETE_LINK_SQL = "DELETE FROM CATGRPREL WHERE CATGROUP_ID_PARENT = ? AND CATGROUP_ID_CHILD = ? AND CATALOG_ID = ?";
 	private static final String INSERT_LINK_SQL = "INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, SEQUENCE) VALUES (?, ?, ?, 0)";
 
 	/**
@@ -58,5 +60,34 @@ public class AddCategoryToCategoryHelper {
 	public static Integer getCatalogStoreId(Long catalogId) throws Exception {
 		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(CATALOG_STORE_SQL, new Object[] { catalogId });
 		return rows.isEmpty() ? null : new Integer(((Number) ((Vector) rows.elementAt(0)).elementAt(0)).intValue());
+	}
+
+	/**
+	 * Whether putting the category sourceId under targetId in the catalog makes a loop: the target
+	 * is the category itself or one of the categories below it (depth: the levels walked so far).
+	 */
+	public boolean createsCatalogLoop(Long catalogId, Long targetId, Long sourceId, int depth) throws Exception {
+		if (targetId.equals(sourceId))
+			return true;
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(CHILDREN_SQL, new Object[] { sourceId, catalogId });
+		for (int i = 0; i < rows.size(); i++) {
+			Long child = new Long(((Number) ((Vector) rows.elementAt(i)).elementAt(0)).longValue());
+			if (createsCatalogLoop(catalogId, targetId, child, depth + 1))
+				return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Takes each relation (parentId, categoryId) out of the catalog: the category is no longer
+	 * under that parent there (level, the flag and the id: where the caller's walk stands).
+	 */
+	public static void removeCategoryTreeStructure(Long catalogId, Vector relations, int level, boolean downstream, CommandContext commandContext, long id)
+			throws Exception {
+		ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+		for (int i = 0; relations != null && i < relations.size(); i++) {
+			Hashtable relation = (Hashtable) relations.elementAt(i);
+			jdbc.executeParameterizedUpdate(DELETE_LINK_SQL, new Serializable[] { new Long((String) relation.get("parentId")), new Long((String) relation.get("categoryId")), catalogId });
+		}
 	}
 }

@@ -183,6 +183,27 @@ public class CatalogToolsJobTest {
 	}
 
 	@Test
+	public void aCategoryIsMovedUnderAnotherButNotUnderACategoryBelowIt() throws Exception {
+		shopper("merchant13");
+		categoryCreate("0", "Lamps", "<languages><languageId>-1</languageId><name>Lamps</name><published>1</published></languages>");
+		String lamps = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Lamps");
+		categoryCreate("0", "Lights", "<languages><languageId>-1</languageId><name>Lights</name><published>1</published></languages>");
+		String lights = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Lights");
+		categoryCreate(lamps, "Shades", "<languages><languageId>-1</languageId><name>Shades</name><published>1</published></languages>");
+		String shades = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Shades");
+		String move = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><targetCatgroupId>%s</targetCatgroupId><targetStoreId>" + STORE
+				+ "</targetStoreId><categories><parentId>%s</parentId><parentStoreId>" + STORE + "</parentStoreId><categoryId>%s</categoryId></categories></XML>";
+		String page = run("NavCatReparentCatgroup", "XML", String.format(move, lights, "0", lamps), "redirecturl", "GenericApplicationError");
+		assertEquals(page, null, query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", lamps));
+		assertEquals(lights, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10001 AND CATGROUP_ID_CHILD = ?", lamps));
+		assertEquals(lamps, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10001 AND CATGROUP_ID_CHILD = ?", shades));
+		// Lights now holds Shades two levels down: moving it under Shades would make a loop
+		run("NavCatReparentCatgroup", "XML", String.format(move, shades, "0", lights), "redirecturl", "GenericApplicationError");
+		assertEquals("10001", query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", lights));
+		assertEquals(null, query("SELECT CATGROUP_ID_PARENT FROM CATGRPREL WHERE CATALOG_ID = 10001 AND CATGROUP_ID_CHILD = ?", lights));
+	}
+
+	@Test
 	public void aCategoryWithACodeAlreadyUsedIsNotCreated() throws Exception {
 		shopper("merchant5");
 		categoryCreate("0", "Garden", "<languages><languageId>-1</languageId><name>Another garden</name><published>1</published></languages>");
