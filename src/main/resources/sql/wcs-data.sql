@@ -1182,6 +1182,10 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnPrepareCmd', 'The store extension of ReturnPrepare', 'com.ibm.commerce.returns.commands.ExtendReturnPrepareCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCreateForNextRound', 0, 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmd', 0, 'Tools: creates the next round of a closed RFQ', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmd', 'Creates the next round of a closed RFQ', 'com.ibm.commerce.rfq.commands.RFQCreateForNextRoundCmdImpl');
+-- issue 15: the categories of a draft RFQ (RFQCategoryAdd: a category of its own name, one name once)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQCategoryAdd', 0, 'com.ibm.commerce.rfq.commands.RFQCategoryAddCmd', 0, 'Tools: adds a category to a draft RFQ', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQCategoryAddCmd', 'Adds a category to a draft RFQ', 'com.ibm.commerce.rfq.commands.RFQCategoryAddCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQCategoryAddError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);
 -- issue 17: product advisor search spaces
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17601, 'icexplfeat', 'featureid', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17701, 'orcomment', 'orcomment_id', 10000, 100, 0, 2147483647);

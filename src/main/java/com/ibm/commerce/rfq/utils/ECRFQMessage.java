@@ -3,7 +3,7 @@ package com.ibm.commerce.rfq.utils;
 import com.ibm.commerce.ras.ECMessage;
 
 /**
- * The messages of the RFQ response and next round commands, under their own names in the server's message bundle.
+ * The messages of the RFQ response, category and next round commands, under their own names in the server's message bundle.
  */
 public class ECRFQMessage {
     public static final ECMessage _ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED = new ECMessage(1L, 1, "_ERR_RESPONSE_DYNAMICKIT_NOT_SUBSTITUTED");
@@ -21,4 +21,6 @@ public class ECRFQMessage {
     public static final ECMessage _ERR_RFQ_MISSING_NAME = new ECMessage(1L, 1, "_ERR_RFQ_MISSING_NAME");
     public static final ECMessage _ERR_RFQ_DUPLICATE_NAME = new ECMessage(1L, 1, "_ERR_RFQ_DUPLICATE_NAME");
     public static final ECMessage _ERR_RFQ_MISSING_ISCOPY_ATTACHMENT = new ECMessage(1L, 1, "_ERR_RFQ_MISSING_ISCOPY_ATTACHMENT");
+    public static final ECMessage _ERR_RFQ_MISSING_OFFERINGID = new ECMessage(1L, 1, "_ERR_RFQ_MISSING_OFFERINGID");
+    public static final ECMessage _ERR_RFQ_DUPLICATE_CATEGORY_NAME = new ECMessage(1L, 1, "_ERR_RFQ_DUPLICATE_CATEGORY_NAME");
 }

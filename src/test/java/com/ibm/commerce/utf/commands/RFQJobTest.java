@@ -264,6 +264,18 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void aDraftRFQGetsACategoryOfANameOnlyOnce() throws Exception {
+		create("Wall lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity></productList>");
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Wall lamps");
+		String page = run("RFQCategoryAdd", "storeId", "15001", "offering_id", rfq, "categoryName", "Brass", "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("Brass", query("SELECT NAME FROM RFQCATEGRY WHERE RFQ_ID = ?", Long.parseLong(rfq)));
+		page = run("RFQCategoryAdd", "storeId", "15001", "offering_id", rfq, "categoryName", "Brass", "URL", "RFQListView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_RFQ_DUPLICATE_CATEGORY_NAME"));
+		assertEquals("1", query("SELECT COUNT(*) FROM RFQCATEGRY WHERE RFQ_ID = ?", Long.parseLong(rfq)));
+	}
+
+	@Test
 	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
 		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));
