@@ -1,0 +1,51 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The inventory status report of all items, run by its output page through the reporting framework from its
+ * definition (reporting.InventoryStatusReport): the store's items by fulfillment center.
+ */
+public class InventoryStatusReportJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	@Test
+	public void theReportListsTheStoresItemsByFulfillmentCenter() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Status shop', 'USD', 0)", 16400);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16400);
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'East warehouse')", 16405);
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, 16410, 'DESK-OAK')", 16411);
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, 'Oak desk')", 16410);
+			ToolsPagesJobTest.update(con, "INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (?, 16411, 16413)", 16412);
+			// two receipts in the center (1234 on hand, 5 in process), 6 reserved; another store's receipt
+			ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYINPROCESS, QTYONHAND) VALUES (16421, 16412, ?, 16405, 1000, 5, 1000)", 16400);
+			ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYINPROCESS, QTYONHAND) VALUES (16422, 16412, ?, 16405, 234, 0, 234)", 16400);
+			ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYINPROCESS, QTYONHAND) VALUES (16423, 16412, ?, 16405, 77, 0, 77)", 16499);
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMFFMCTR (ITEMSPC_ID, STORE_ID, FFMCENTER_ID, QTYRESERVED) VALUES (16411, ?, 16405, 6)", 16400);
+		}
+		String page = ToolsPagesJobTest.run("InventoryStatusReportOutputView", "storeId", "16400", "langId", "-1",
+				"keyList", "reportXML,reportName,FulfillmentCenterNames", "reportXML", "reporting.InventoryStatusReport",
+				"reportName", "InventoryStatusReportAllProducts", "FulfillmentCenterNames", "East warehouse");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Inventory status report</H1>") && page.contains("Fulfillment centers:</b> East warehouse")
+				&& page.replaceAll("\\s+", " ").matches("(?s).*DESK-OAK.*Oak desk.*East warehouse.*1,234.*>5<.*>6<.*>0<.*") && !page.contains("1,311"));
+	}
+}
