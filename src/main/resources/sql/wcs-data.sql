@@ -1330,3 +1330,9 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 -- issue 12: reporting. The inventory status report's output page runs the report named by reportName in the report
 -- definition reportXML (xml/tools/reporting/InventoryStatusReport.xml) through the reporting framework's data bean.
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('InventoryStatusReportOutputView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/reporting/InventoryStatusReportOutputView.jsp', 0, 0);
+-- The report wizards' finish: GenericReportController (a tools form: XML=<XML><reportInputData><reportXML>..</reportXML><reportName>..
+-- </reportName>..</reportInputData><reportResultPage><view>..</view></reportResultPage></XML>; XMLFile names the report's dialog) answers
+-- with ReportRedirectView (025's ReportRedirect.jsp), which opens the result page with the report input data.
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('GenericReportController', 0, 'com.ibm.commerce.tools.reporting.commands.GenericReportControllerCmd', 0, 'Tools: runs a report of the report wizards', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.reporting.commands.GenericReportControllerCmd', 'Tools: runs a report of the report wizards', 'com.ibm.commerce.tools.reporting.commands.GenericReportControllerCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReportRedirectView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/reporting/ReportRedirect.jsp', 0, 0);

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The inventory status report of all items, run by its output page through the reporting framework from its
- * definition (reporting.InventoryStatusReport): the store's items by fulfillment center.
+ * The inventory status report of all items, run from the report wizard's finish (GenericReportController) by its
+ * output page through the reporting framework from its definition (reporting.InventoryStatusReport): the store's
+ * items by fulfillment center.
  */
 public class InventoryStatusReportJobTest {
 
@@ -41,9 +47,18 @@ public class InventoryStatusReportJobTest {
 			ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYINPROCESS, QTYONHAND) VALUES (16423, 16412, ?, 16405, 77, 0, 77)", 16499);
 			ToolsPagesJobTest.update(con, "INSERT INTO ITEMFFMCTR (ITEMSPC_ID, STORE_ID, FFMCENTER_ID, QTYRESERVED) VALUES (16411, ?, 16405, 6)", 16400);
 		}
-		String page = ToolsPagesJobTest.run("InventoryStatusReportOutputView", "storeId", "16400", "langId", "-1",
-				"keyList", "reportXML,reportName,FulfillmentCenterNames", "reportXML", "reporting.InventoryStatusReport",
-				"reportName", "InventoryStatusReportAllProducts", "FulfillmentCenterNames", "East warehouse");
+		// the report wizard's finish: the report runs on the result page the redirect opens with the report input data
+		String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16400", "langId", "-1", "XML",
+				"<XML><XMLFile>reporting.InventoryStatusReportDialog</XMLFile><reportInputData><reportXML>reporting.InventoryStatusReport</reportXML><reportName>InventoryStatusReportAllProducts</reportName>"
+						+ "<FulfillmentCenterNames>East warehouse</FulfillmentCenterNames></reportInputData>"
+						+ "<reportResultPage><view>InventoryStatusReportOutputView</view></reportResultPage></XML>");
+		// the result page's frame is posted the parameters the redirect lists, in the tools' store and language
+		String view = redirect.replaceAll("(?s).*top\\.setContent\\(\"Report\", \"[^\"]*/([^\"/]*)\", true,parameters\\).*", "$1");
+		assertTrue(redirect, redirect.startsWith("200 ") && view.equals("InventoryStatusReportOutputView"));
+		List<String> query = new ArrayList<>(Arrays.asList("storeId", "16400", "langId", "-1"));
+		for (Matcher m = Pattern.compile("parameters(?:\\[\"(\\w+)\"\\]|\\.(keyList)) = \"([^\"]*)\"").matcher(redirect); m.find();)
+			query.addAll(Arrays.asList(m.group(1) != null ? m.group(1) : m.group(2), m.group(3)));
+		String page = ToolsPagesJobTest.run(view, query.toArray(new String[0]));
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Inventory status report</H1>") && page.contains("Fulfillment centers:</b> East warehouse")
 				&& page.replaceAll("\\s+", " ").matches("(?s).*DESK-OAK.*Oak desk.*East warehouse.*1,234.*>5<.*>6<.*>0<.*") && !page.contains("1,311"));
