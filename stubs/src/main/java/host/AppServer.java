@@ -29,6 +29,7 @@ import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.listener.ContainerInitializer;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -41,6 +42,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 public class AppServer {
 
 	public static final String CONTEXT_PATH = "/webapp/wcs/stores";
+
+	public static final String PREVIEW_CONTEXT_PATH = "/webapp/wcs/preview";
 
 	public static void main(String[] args) throws Exception {
 		Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -70,7 +73,20 @@ public class AppServer {
 		connector.setHost("127.0.0.1");
 		connector.setPort(port);
 		server.addConnector(connector);
-		WebAppContext webapp = new WebAppContext(webappDir, CONTEXT_PATH);
+		WebAppContext webapp = module(webappDir, CONTEXT_PATH);
+		// The store preview module (WEB-INF/preview-web.xml), started after the store module.
+		WebAppContext preview = module(webappDir, PREVIEW_CONTEXT_PATH);
+		preview.setDescriptor(new File(webappDir, "WEB-INF/preview-web.xml").getPath());
+		server.setHandler(new ContextHandlerCollection(webapp, preview));
+		server.start();
+		// The container's in-process requests (message composition) go to this connector.
+		com.ibm.websphere.servlet.container.WebContainer.getWebContainer().setPort(connector.getLocalPort());
+		return server;
+	}
+
+	/** A web module of the folder at the context path, with the container's behaviours. */
+	static WebAppContext module(String webappDir, String contextPath) {
+		WebAppContext webapp = new WebAppContext(webappDir, contextPath);
 		webapp.setParentLoaderPriority(true);
 		// The host names the instance through this context attribute (WebApp.init reads it).
 		webapp.setAttribute("com.ibm.websphere.servlet.application.host", System.getProperty("wc.instance", "demo"));
@@ -95,11 +111,7 @@ public class AppServer {
 		// Precompiled pages first: a JSP path whose page class is on the class path runs that class.
 		webapp.addFilter(new FilterHolder(new PrecompiledPages()), "*.jsp",
 				EnumSet.of(DispatcherType.REQUEST, DispatcherType.FORWARD, DispatcherType.INCLUDE, DispatcherType.ERROR));
-		server.setHandler(webapp);
-		server.start();
-		// The container's in-process requests (message composition) go to this connector.
-		com.ibm.websphere.servlet.container.WebContainer.getWebContainer().setPort(connector.getLocalPort());
-		return server;
+		return webapp;
 	}
 
 	/** Binds the module's env-entry values under java:comp/env/NAME, as the server does. */

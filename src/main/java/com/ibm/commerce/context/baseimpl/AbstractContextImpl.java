@@ -57,7 +57,8 @@ public abstract class AbstractContextImpl implements ContextSPI {
 	public void copyContext(Context aContext) {
 		if (aContext instanceof AbstractContextImpl && aContext.getClass() == getClass()) {
 			try {
-				setContextAttributes(((AbstractContextImpl) aContext).getContextAttributes());
+				// through the serialized form, which gives an absent value as null
+				setContextSerializedString(iActivityToken, ((AbstractContextImpl) aContext).getContextSerializedString());
 			} catch (BusinessContextException e) {
 				throw new IllegalStateException(e.toString(), e);
 			}

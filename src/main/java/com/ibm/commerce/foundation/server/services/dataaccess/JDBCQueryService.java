@@ -1,0 +1,110 @@
+package com.ibm.commerce.foundation.server.services.dataaccess;
+
+import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.naming.NamingException;
+
+/**
+ * Runs a component's named SQL statements on the commerce database. The statements are read from the
+ * class-path file xml/config/COMPONENT/wc-query.properties (NAME=SQL); a parameter is written ?NAME? in
+ * the SQL and is given as the list of its values, each taking a JDBC parameter (a list of several values
+ * fills an IN list).
+ */
+public class JDBCQueryService {
+
+	private static final Pattern PARAMETER = Pattern.compile("\\?(\\w+)\\?");
+
+	private final Properties queries = new Properties();
+
+	private final String componentId;
+
+	public JDBCQueryService(String componentId) {
+		this.componentId = componentId;
+		InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("xml/config/" + componentId + "/wc-query.properties");
+		try {
+			if (in != null) {
+				try {
+					queries.load(in);
+				} finally {
+					in.close();
+				}
+			}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** Runs the named query; each row is a map from column name to value. */
+	public List<Map<String, Object>> executeQuery(String queryName, Map<String, List> parameters) throws SQLException, NamingException {
+		Connection con = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement stmt = prepare(con, queryName, parameters);
+			ResultSet rs = stmt.executeQuery();
+			ResultSetMetaData meta = rs.getMetaData();
+			List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
+			while (rs.next()) {
+				Map<String, Object> row = new HashMap<String, Object>();
+				for (int i = 1; i <= meta.getColumnCount(); i++)
+					row.put(meta.getColumnName(i).toUpperCase(), rs.getObject(i));
+				rows.add(row);
+			}
+			stmt.close();
+			return rows;
+		} finally {
+			con.close();
+		}
+	}
+
+	/** Runs the named insert, update or delete; returns the number of rows it changed. */
+	public int executeUpdate(String queryName, Map<String, List> parameters) throws SQLException, NamingException {
+		Connection con = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement stmt = prepare(con, queryName, parameters);
+			int count = stmt.executeUpdate();
+			stmt.close();
+			return count;
+		} finally {
+			con.close();
+		}
+	}
+
+	private PreparedStatement prepare(Connection con, String queryName, Map<String, List> parameters) throws SQLException {
+		String sql = queries.getProperty(queryName);
+		if (sql == null)
+			throw new SQLException("No query " + queryName + " in component " + componentId);
+		List<Object> values = new ArrayList<Object>();
+		StringBuffer text = new StringBuffer();
+		Matcher m = PARAMETER.matcher(sql);
+		while (m.find()) {
+			List given = parameters.get(m.group(1));
+			if (given == null || given.isEmpty())
+				throw new SQLException("No value of " + m.group(1) + " for query " + queryName);
+			StringBuffer markers = new StringBuffer();
+			for (Object value : given) {
+				markers.append(markers.length() == 0 ? "?" : ", ?");
+				values.add(value);
+			}
+			m.appendReplacement(text, markers.toString());
+		}
+		m.appendTail(text);
+		PreparedStatement stmt = con.prepareStatement(text.toString());
+		for (int i = 0; i < values.size(); i++)
+			stmt.setObject(i + 1, values.get(i));
+		return stmt;
+	}
+}
