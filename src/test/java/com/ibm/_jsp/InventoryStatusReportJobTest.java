@@ -50,15 +50,18 @@ public class InventoryStatusReportJobTest {
 		// the report wizard's finish: the report runs on the result page the redirect opens with the report input data
 		String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16400", "langId", "-1", "XML",
 				"<XML><XMLFile>reporting.InventoryStatusReportDialog</XMLFile><reportInputData><reportXML>reporting.InventoryStatusReport</reportXML><reportName>InventoryStatusReportAllProducts</reportName>"
-						+ "<FulfillmentCenterNames>East warehouse</FulfillmentCenterNames></reportInputData>"
-						+ "<reportResultPage><view>InventoryStatusReportOutputView</view></reportResultPage></XML>");
+						+ "<FulfillmentCenterNames>East warehouse</FulfillmentCenterNames><XMLFile>reporting.InventoryStatusReportOutputDialog</XMLFile></reportInputData>"
+						+ "<reportResultPage><view>DialogView</view></reportResultPage></XML>");
 		// the result page's frame is posted the parameters the redirect lists, in the tools' store and language
 		String view = redirect.replaceAll("(?s).*top\\.setContent\\(\"Report\", \"[^\"]*/([^\"/]*)\", true,parameters\\).*", "$1");
-		assertTrue(redirect, redirect.startsWith("200 ") && view.equals("InventoryStatusReportOutputView"));
+		assertTrue(redirect, redirect.startsWith("200 ") && view.equals("DialogView"));
 		List<String> query = new ArrayList<>(Arrays.asList("storeId", "16400", "langId", "-1"));
 		for (Matcher m = Pattern.compile("parameters(?:\\[\"(\\w+)\"\\]|\\.(keyList)) = \"([^\"]*)\"").matcher(redirect); m.find();)
 			query.addAll(Arrays.asList(m.group(1) != null ? m.group(1) : m.group(2), m.group(3)));
-		String page = ToolsPagesJobTest.run(view, query.toArray(new String[0]));
+		// the result dialog's panel is opened with the dialog's parameters
+		String dialog = ToolsPagesJobTest.run(view, query.toArray(new String[0]));
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("InventoryStatusReportOutputView"));
+		String page = ToolsPagesJobTest.run("InventoryStatusReportOutputView", query.toArray(new String[0]));
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Inventory status report</H1>") && page.contains("Fulfillment centers:</b> East warehouse")
 				&& page.replaceAll("\\s+", " ").matches("(?s).*DESK-OAK.*Oak desk.*East warehouse.*1,234.*>5<.*>6<.*>0<.*") && !page.contains("1,311"));
