@@ -569,3 +569,5 @@ CREATE TABLE QTYUNITDSC (QTYUNIT_ID CHAR(16) NOT NULL, LANGUAGE_ID INTEGER NOT N
 ALTER TABLE CATENTRY ADD COLUMN ITEMSPC_ID BIGINT;
 -- issue 15: fulfillment center descriptions, their display names and addresses (the FulfillmentCenterDescription persister's columns; the return confirmation page's return address)
 CREATE TABLE FFMCENTDS (FFMCENTER_ID INTEGER NOT NULL, LANGUAGE_ID INTEGER NOT NULL, STADDRESS_ID INTEGER, DISPLAYNAME VARCHAR(128), PRIMARY KEY (FFMCENTER_ID, LANGUAGE_ID));
+-- issue 13: an order's transfer status to the order service (the Order persister's TRANSFERSTATUS; OrderConstants.ORDER_CAPTURING ..., none if never transferred)
+ALTER TABLE ORDERS ADD COLUMN TRANSFERSTATUS SMALLINT;

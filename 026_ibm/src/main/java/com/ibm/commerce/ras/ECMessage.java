@@ -70,6 +70,8 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_INVALID_DEVICE_NUMBER = new ECMessage(1L, 1, "_ERR_INVALID_DEVICE_NUMBER");
     public static final ECMessage _ERR_PAY_CARD_NUMBER_MISSING = new ECMessage(1L, 1, "_ERR_PAY_CARD_NUMBER_MISSING");
     public static final ECMessage _ERR_PAY_EXPIRY_DATE_INVALID = new ECMessage(1L, 1, "_ERR_PAY_EXPIRY_DATE_INVALID");
+    /** An order (or payment) not in a state the action allows (the order service edits no order it is processing). */
+    public static final ECMessage _ERR_PAY_INVALID_STATE = new ECMessage(1L, 1, ECMessageKey._ERR_PAY_INVALID_STATE);
     public static final ECMessage _DBG_API_DO_PAYMENT_BAD_XDATE = new ECMessage(1L, 1, ECMessageKey._DBG_API_DO_PAYMENT_BAD_XDATE);
     public static final ECMessage _ERR_DIDNT_SET_CATALOG = new ECMessage(1L, 2, ECMessageKey._ERR_DIDNT_SET_CATALOG);
     /** The sub categories of a category could not be read (the category hierarchy data bean). */

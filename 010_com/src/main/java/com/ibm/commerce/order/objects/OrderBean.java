@@ -23,6 +23,7 @@ public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
       hashTable.put( "totalShippingCharge", this.getTotalShippingCharge());
       hashTable.put( "status", this.getStatus());
       hashTable.put( "lock", this.getLock());
+      hashTable.put( "transferStatus", this.getTransferStatus());
       hashTable.put( "orderId", this.getOrderId());
       hashTable.put( "storeEntityId", this.getStoreEntityId());
       hashTable.put( "memberId", this.getMemberId());
@@ -131,6 +132,10 @@ public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
       if (hashTable.containsKey( "lock" ))
       {
          this.setLock( loc_lock);
+      }
+      if (hashTable.containsKey( "transferStatus" ))
+      {
+         this.setTransferStatus( (java.lang.Short) hashTable.get( "transferStatus" ));
       }
       if (hashTable.containsKey( "storeEntityId" ))
       {

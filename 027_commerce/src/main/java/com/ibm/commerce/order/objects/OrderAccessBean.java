@@ -567,6 +567,14 @@ public class OrderAccessBean
         super.__setCache("lock", newValue);
     }
 
+    public Short getTransferStatus() throws RemoteException, CreateException, FinderException, NamingException {
+        return (Short)super.__getCache("transferStatus");
+    }
+
+    public void setTransferStatus(final Short newValue) {
+        super.__setCache("transferStatus", newValue);
+    }
+
     /**
      * orderId has getters but no setter here, because it is the primary key and can only be set
      * when the order is created.

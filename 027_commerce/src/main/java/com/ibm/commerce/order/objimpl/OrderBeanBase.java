@@ -46,6 +46,8 @@ public class OrderBeanBase extends ECEntityBean implements
     public String currency = null;
     public String status = null;
     public String lock = null;
+    // the order service's transfer status (OrderConstants.ORDER_CAPTURING ...), none if never transferred
+    public Short transferStatus = null;
     public Timestamp lastUpdate = null;
     public Integer field1 = null;
     public BigDecimal field2 = null;
@@ -610,6 +612,14 @@ public class OrderBeanBase extends ECEntityBean implements
 
     public void setLock(String argLock) {
         lock = argLock;
+    }
+
+    public Short getTransferStatus() {
+        return transferStatus;
+    }
+
+    public void setTransferStatus(Short argTransferStatus) {
+        transferStatus = argTransferStatus;
     }
 
     public void setMemberId(Long argMemberId) {

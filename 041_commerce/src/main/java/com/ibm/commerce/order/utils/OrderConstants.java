@@ -101,6 +101,15 @@ public interface OrderConstants {
    * A constant indicating that this order is unlocked
    */
   static final String ORDER_UNLOCKED = "0";
+
+  /**
+   * The transfer status (ORDERS.TRANSFERSTATUS) of an order the order service takes over: still
+   * being captured here, waiting to be transferred (a failed transfer is retried), being processed
+   * there. An order never transferred has none.
+   */
+  static final Short ORDER_CAPTURING = new Short((short) 0);
+  static final Short ORDER_TRANSFER_PENDING = new Short((short) 1);
+  static final Short ORDER_PROCESSING = new Short((short) 2);
   
   /**
    * The value sent to the template
