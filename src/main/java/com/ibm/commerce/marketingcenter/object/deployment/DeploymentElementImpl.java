@@ -109,6 +109,14 @@ public class DeploymentElementImpl implements IDeploymentElement {
 	}
 
 	/**
+	 * Writes the descriptor to the file named; later saves write to it too.
+	 */
+	public void save(String aPathname) {
+		pathname = aPathname;
+		save();
+	}
+
+	/**
 	 * Writes the descriptor to the file it was read from.
 	 */
 	public void save() {
