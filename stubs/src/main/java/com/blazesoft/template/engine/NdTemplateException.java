@@ -2,7 +2,7 @@
 // registry serves: a failure of the template engine.
 package com.blazesoft.template.engine;
 
-public class NdTemplateException extends Exception {
+public class NdTemplateException extends com.blazesoft.util.NdWrappedException {
 	public NdTemplateException(String message) {
 		super(message);
 	}

@@ -40,7 +40,7 @@ public class RepositoryConfig
 
 	public static String getRepositoryBase()
 	{
-		return REPOSITORY_BASE;
+		return useServerConfig ? com.ibm.commerce.rules.RulesSystemToolbox.getInstance().getRepositoryBasePathname() : REPOSITORY_BASE;
 	}
 
 
@@ -52,7 +52,7 @@ public class RepositoryConfig
 
 	public static String getRepositoryName()
 	{
-		return REPOSITORY_NAME;
+		return useServerConfig ? com.ibm.commerce.rules.RulesSystemToolbox.getInstance().getRepositoryName() : REPOSITORY_NAME;
 	}
 
 
