@@ -11,8 +11,8 @@ import org.junit.Test;
 
 /**
  * Runs the rule project generator's main: without its three arguments it prints its usage; with
- * them it asks the rules engine's template repository for the deployment, which this server
- * refuses (the rules engine is not part of it), and no project file is written.
+ * them it connects to the template repository in the file repository folder it names (F:\nc50\alpha,
+ * on another machine), which is not here, and no project file is written.
  */
 public class CreateDeploymentMainTest {
 
@@ -39,7 +39,7 @@ public class CreateDeploymentMainTest {
 		File dir = Files.createTempDirectory("project").toFile();
 		String printed = run("campaigns/Deployment", dir.getPath(), "Campaigns");
 		assertTrue(printed, printed.contains("Trying to connect to the repository...")
-				&& printed.contains("The rules engine is not part of this server") && !printed.contains("Successfully connected"));
+				&& printed.contains("No repository folder F:\\nc50\\alpha") && !printed.contains("Successfully connected"));
 		assertTrue(dir.list().length == 0);
 	}
 }

@@ -5,4 +5,7 @@ package com.blazesoft.repository.base;
 public interface NdRepositoryItem extends NdRepositoryEntry {
 
 	NdRepositoryItemContent getContent() throws NdRepositoryException;
+
+	/** Replaces the item's content. */
+	void setContent(NdRepositoryItemContent content) throws NdRepositoryException;
 }

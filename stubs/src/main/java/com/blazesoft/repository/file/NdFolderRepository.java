@@ -229,5 +229,13 @@ public class NdFolderRepository implements NdFileRepository {
                 throw new NdRepositoryException("Cannot read " + file, e);
             }
         }
+
+        public void setContent(NdRepositoryItemContent content) throws NdRepositoryException {
+            try {
+                Files.write(file.toPath(), content.getData().getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new NdRepositoryException("Cannot write " + file, e);
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NdInstantiationElement implements Cloneable {
-	private LinkedHashMap elements = new LinkedHashMap();
+	LinkedHashMap elements = new LinkedHashMap();
 	private NdInstantiation instantiation;
 	private NdInstantiation reference;
 

@@ -1,49 +1,143 @@
 // Stand-in for the rules engine vendor's template engine (com.blazesoft.template.engine), which no
-// registry serves. The rules engine (its rule server, template engine and repositories) is not part
-// of this server: connecting to a template repository is always refused, so no deployment loads.
+// registry serves. It connects to the repository its connection properties name (the repository
+// factory makes it, e.g. the server's database repository) and keeps template instantiations there
+// as repository items: an instantiation's elements, with their names and values, written as XML
+// text and read back. Deployments (the engine's compiled rule projects) are not part of this server:
+// loading or saving one is refused.
 package com.blazesoft.template.engine;
 
 import com.blazesoft.repository.base.NdRepository;
+import com.blazesoft.repository.base.NdRepositoryDirectory;
+import com.blazesoft.repository.base.NdRepositoryEntry;
 import com.blazesoft.repository.base.NdRepositoryEntryName;
 import com.blazesoft.repository.base.NdRepositoryException;
+import com.blazesoft.repository.base.NdRepositoryFactory;
+import com.blazesoft.repository.base.NdRepositoryItem;
+import com.blazesoft.repository.base.NdRepositoryItemContent;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 public class NdTemplateManager {
 
-	/** Refused: the rules engine's template repositories are not part of this server. */
+	private NdRepository repository;
+
+	/** Makes the repository the connection properties name and opens it for reading and writing. */
 	public void connectToRepository(Hashtable connection) throws NdRepositoryException {
-		throw new NdRepositoryException("The rules engine is not part of this server: no template repository "
-			+ connection.get("repositoryName") + " to connect to");
+		NdRepository opened = NdRepositoryFactory.newRepository((String) connection.get(NdRepositoryFactory.REPOSITORY_CLASS_TAG), connection);
+		opened.openConnection(1);
+		repository = opened;
 	}
 
-	/** Refused: no template repository is ever connected. */
+	/** Refused: the rules engine's deployments are not part of this server. */
 	public NdDeployment loadDeployment(String name) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: no deployment " + name);
 	}
 
-	/** Refused: no template repository is ever connected. */
+	/** The instantiation kept in the repository item at the path. */
 	public NdInstantiation loadInstantiation(String name) throws NdTemplateException, NdTemplateLinkException {
-		throw new NdRepositoryException("The rules engine is not part of this server: no instantiation " + name);
+		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(name);
+		if (!(entry instanceof NdRepositoryItem)) {
+			throw new NdRepositoryException("No instantiation " + name);
+		}
+		NdInstantiation instantiation = new NdInstantiation();
+		instantiation.setName(entry.getName());
+		String text = ((NdRepositoryItem) entry).getContent().getData();
+		try {
+			if (text != null && text.length() > 0) {
+				read(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(text)))
+					.getDocumentElement(), instantiation);
+			}
+		} catch (Exception e) {
+			throw new NdTemplateException("Cannot read the instantiation " + name, e);
+		}
+		return instantiation;
 	}
 
-	/** Refused: no template repository is ever connected. */
+	private static void read(Element element, NdInstantiationElement into) {
+		for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+			if (child instanceof Element) {
+				Element e = (Element) child;
+				NdInstantiationElement created = into.create(e.getAttribute("name"));
+				if (e.hasAttribute("value")) {
+					((NdValuedInstance) created).setValue(e.getAttribute("value"));
+				}
+				read(e, created);
+			}
+		}
+	}
+
+	/** Writes the instantiation into the repository item at the path, which must exist. */
 	public void saveInstantiation(NdInstantiation instantiation, String path) throws NdRepositoryException {
-		throw new NdRepositoryException("The rules engine is not part of this server: the instantiation " + path + " cannot be saved");
+		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(path);
+		if (!(entry instanceof NdRepositoryItem)) {
+			throw new NdRepositoryException("No repository item " + path + " to save the instantiation in");
+		}
+		try {
+			Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+			Element root = document.createElement("instantiation");
+			root.setAttribute("name", instantiation.getName());
+			document.appendChild(root);
+			write(instantiation, root);
+			StringWriter text = new StringWriter();
+			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(text));
+			((NdRepositoryItem) entry).setContent(new NdRepositoryItemContent("Innovator instance", text.toString()));
+		} catch (NdRepositoryException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new NdRepositoryException("Cannot write the instantiation " + path, e);
+		}
 	}
 
-	/** Refused: no template repository is ever connected. */
+	private static void write(NdInstantiationElement from, Element into) {
+		for (Iterator i = from.elements.entrySet().iterator(); i.hasNext();) {
+			Map.Entry child = (Map.Entry) i.next();
+			Element e = into.getOwnerDocument().createElement("element");
+			e.setAttribute("name", (String) child.getKey());
+			if (child.getValue() instanceof NdValuedInstance && ((NdValuedInstance) child.getValue()).getValue() != null) {
+				e.setAttribute("value", ((NdValuedInstance) child.getValue()).getValue());
+			}
+			into.appendChild(e);
+			write((NdInstantiationElement) child.getValue(), e);
+		}
+	}
+
+	/** The connected repository; refused when none is connected. */
 	public NdRepository getRepository() throws NdRepositoryException {
-		throw new NdRepositoryException("The rules engine is not part of this server: no template repository is connected");
+		if (repository == null) {
+			throw new NdRepositoryException("No template repository is connected");
+		}
+		return repository;
 	}
 
-	/** Refused: no template repository is ever connected. */
+	/** Refused: the rules engine's deployments are not part of this server. */
 	public void saveDeployment(NdDeployment deployment, String path) throws NdRepositoryException {
 		throw new NdRepositoryException("The rules engine is not part of this server: the deployment " + path + " cannot be saved");
 	}
 
-	/** Refused: no template repository is ever connected. */
+	/** Removes the repository entry (an item, or a directory) of the name. */
 	public void deleteRepositoryEntry(NdRepositoryEntryName name) throws NdRepositoryException {
-		throw new NdRepositoryException("The rules engine is not part of this server: no repository entry can be deleted");
+		String path = getRepository().getRepositoryEntryNameManager().convertName(name);
+		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(path);
+		if (entry instanceof NdRepositoryDirectory) {
+			getRepository().removeRepositoryDirectory((NdRepositoryDirectory) entry);
+		} else if (entry instanceof NdRepositoryItem) {
+			getRepository().removeRepositoryItem((NdRepositoryItem) entry);
+		} else {
+			throw new NdRepositoryException("No repository entry " + path);
+		}
 	}
 }

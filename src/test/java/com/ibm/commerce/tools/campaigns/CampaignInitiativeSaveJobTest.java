@@ -1,0 +1,105 @@
+package com.ibm.commerce.tools.campaigns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.rules.blaze.repository.util.RepositoryCopier;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The initiative wizard's save (013's CampaignInitiativeSave): an advertising initiative of a
+ * campaign, placed on an e-Marketing spot (marketing page element) for a customer segment, is kept
+ * (INITIATIVE, CMPGNINTV, INTVSGMT, INTVMPE) and its rules and the spot's schedule rule are written
+ * to the rules repository in the database, which the install's repository (src/main/resources/rules)
+ * was copied into; a second initiative on the same spot at the same time is refused.
+ */
+public class CampaignInitiativeSaveJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		RepositoryCopier.main(new String[] { "-d", "repository", "src/main/resources/rules" });
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (7, 0, 1, 'Spring', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
+			con.createStatement().executeUpdate("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME) VALUES (31, 0, 'Gardeners')");
+			con.createStatement().executeUpdate("INSERT INTO MPE (MPE_ID, STOREENT_ID, MPETYPE_ID, NAME) VALUES (41, 0, 2, 'HomePageAd')");
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String query(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery(sql);
+			StringBuilder rows = new StringBuilder();
+			while (rs.next())
+				for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+					rows.append(rows.length() == 0 ? "" : " ").append(rs.getString(i));
+			return rows.toString();
+		}
+	}
+
+	static String save(String name) throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.InitiativeWizard</XMLFile><initiative>"
+				+ "<initiativeName>" + name + "</initiativeName><description>Tulips</description><campaignId>7</campaignId><initiativeType>2</initiativeType>"
+				+ "<startYear>2026</startYear><startMonth>3</startMonth><startDay>1</startDay><startTime>00:00</startTime>"
+				+ "<endYear>2026</endYear><endMonth>5</endMonth><endDay>31</endDay><endTime>23:59</endTime><selectedLocations>HomePageAd</selectedLocations>"
+				+ "<conditions><description>Gardeners see the tulip banner</description><targetAllShoppers>false</targetAllShoppers>"
+				+ "<selectedSegments>Gardeners</selectedSegments><dayOfTheWeek>EVERYDAY</dayOfTheWeek><selectedCollateral><name>TulipBanner</name></selectedCollateral></conditions>"
+				+ "</initiative></XML>";
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignInitiativeSave?storeId=0&XML=" + URLEncoder.encode(xml, "UTF-8")).openConnection();
+		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; in != null && (n = in.read()) >= 0;)
+			out.write(n);
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void anInitiativeIsSavedWithItsRulesAndItsSpotIsNotSharedAtOneTime() throws Exception {
+		String page = save("TulipAd");
+		assertTrue(page, page.contains("The initiative has been created."));
+		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'TulipAd'");
+		assertEquals("7 31 41 11", query("SELECT C.CAMPAIGN_ID, S.SEGMENT_ID, M.MPE_ID, P.USERSTATUS FROM CMPGNINTV C, INTVSGMT S, INTVMPE M, CAMPAIGN P"
+				+ " WHERE C.INITIATIVE_ID = " + id + " AND S.INITIATIVE_ID = " + id + " AND M.INITIATIVE_ID = " + id + " AND P.CAMPAIGN_ID = 7"));
+		String rules = query("SELECT S.VALUE FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH = "
+				+ "'/UserTemplate/Store0/Campaign/Campaign7/Initiative/Initiative" + id + "_working' ORDER BY S.SEQUENCE");
+		assertTrue(rules, rules.contains("TulipAdRULE0") && rules.contains("Gardeners") && rules.contains("TulipBanner"));
+		String schedule = query("SELECT S.VALUE FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH = "
+				+ "'/UserTemplate/Store0/Campaign/Campaign7/Schedule/Schedule" + id + "_41_working' ORDER BY S.SEQUENCE");
+		assertTrue(schedule, schedule.contains("Schedule_HomePageAd_TulipAd"));
+
+		page = save("DaffodilAd");
+		assertTrue(page, page.contains("Another initiative is scheduled on the location HomePageAd at that time."));
+		assertEquals("0", query("SELECT COUNT(*) FROM INITIATIVE WHERE NAME = 'DaffodilAd'"));
+	}
+}
