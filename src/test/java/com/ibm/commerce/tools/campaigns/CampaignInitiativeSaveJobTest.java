@@ -29,7 +29,9 @@ import org.junit.Test;
  * campaign, placed on an e-Marketing spot (marketing page element) for a customer segment, is kept
  * (INITIATIVE, CMPGNINTV, INTVSGMT, INTVMPE) and its rules and the spot's schedule rule are written
  * to the rules repository in the database, which the install's repository (src/main/resources/rules)
- * was copied into; a second initiative on the same spot at the same time is refused.
+ * was copied into; a second initiative on the same spot at the same time is refused. Publishing the
+ * campaign (CampaignPublish) makes its initiative deployable and publishes the store's segments: the
+ * segment's condition becomes a segment rule in the repository.
  */
 public class CampaignInitiativeSaveJobTest {
 
@@ -47,9 +49,13 @@ public class CampaignInitiativeSaveJobTest {
 		RepositoryCopier.main(new String[] { "-d", "repository", "src/main/resources/rules" });
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			con.createStatement().executeUpdate("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (7, 0, 1, 'Spring', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
-			con.createStatement().executeUpdate("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME) VALUES (31, 0, 'Gardeners')");
 			con.createStatement().executeUpdate("INSERT INTO MPE (MPE_ID, STOREENT_ID, MPETYPE_ID, NAME) VALUES (41, 0, 2, 'HomePageAd')");
+			con.createStatement().executeUpdate("INSERT INTO MPE (MPE_ID, STOREENT_ID, MPETYPE_ID, NAME) VALUES (42, 0, 2, 'SidebarAd')");
 		}
+		get("SegmentSave?storeId=0&XML=" + URLEncoder.encode("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>segmentation.SegmentNotebook</XMLFile>"
+				+ "<segmentDetails><segmentName>Gardeners</segmentName><description>Women who garden</description><registrationStatusOp>registered</registrationStatusOp>"
+				+ "<genderOp>oneOf</genderOp><genderValues>F</genderValues><amountSpentValue></amountSpentValue><amountSpentValue1></amountSpentValue1>"
+				+ "<amountSpentValue2></amountSpentValue2></segmentDetails></XML>", "UTF-8"));
 	}
 
 	@AfterClass
@@ -68,29 +74,34 @@ public class CampaignInitiativeSaveJobTest {
 		}
 	}
 
-	static String save(String name) throws Exception {
-		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.InitiativeWizard</XMLFile><initiative>"
-				+ "<initiativeName>" + name + "</initiativeName><description>Tulips</description><campaignId>7</campaignId><initiativeType>2</initiativeType>"
-				+ "<startYear>2026</startYear><startMonth>3</startMonth><startDay>1</startDay><startTime>00:00</startTime>"
-				+ "<endYear>2026</endYear><endMonth>5</endMonth><endDay>31</endDay><endTime>23:59</endTime><selectedLocations>HomePageAd</selectedLocations>"
-				+ "<conditions><description>Gardeners see the tulip banner</description><targetAllShoppers>false</targetAllShoppers>"
-				+ "<selectedSegments>Gardeners</selectedSegments><dayOfTheWeek>EVERYDAY</dayOfTheWeek><selectedCollateral><name>TulipBanner</name></selectedCollateral></conditions>"
-				+ "</initiative></XML>";
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignInitiativeSave?storeId=0&XML=" + URLEncoder.encode(xml, "UTF-8")).openConnection();
+	static String get(String path) throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + path).openConnection();
+		con.setInstanceFollowRedirects(false);
 		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		for (int n; in != null && (n = in.read()) >= 0;)
 			out.write(n);
-		return out.toString("UTF-8");
+		return con.getResponseCode() + " " + con.getHeaderField("Location") + " " + out.toString("UTF-8");
+	}
+
+	static String save(String name, String spot) throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.InitiativeWizard</XMLFile><initiative>"
+				+ "<initiativeName>" + name + "</initiativeName><description>Tulips</description><campaignId>7</campaignId><initiativeType>2</initiativeType>"
+				+ "<startYear>2026</startYear><startMonth>3</startMonth><startDay>1</startDay><startTime>00:00</startTime>"
+				+ "<endYear>2026</endYear><endMonth>5</endMonth><endDay>31</endDay><endTime>23:59</endTime><selectedLocations>" + spot + "</selectedLocations>"
+				+ "<conditions><description>Gardeners see the tulip banner</description><targetAllShoppers>false</targetAllShoppers>"
+				+ "<selectedSegments>Gardeners</selectedSegments><dayOfTheWeek>EVERYDAY</dayOfTheWeek><selectedCollateral><name>TulipBanner</name></selectedCollateral></conditions>"
+				+ "</initiative></XML>";
+		return get("CampaignInitiativeSave?storeId=0&XML=" + URLEncoder.encode(xml, "UTF-8"));
 	}
 
 	@Test
 	public void anInitiativeIsSavedWithItsRulesAndItsSpotIsNotSharedAtOneTime() throws Exception {
-		String page = save("TulipAd");
+		String page = save("TulipAd", "HomePageAd");
 		assertTrue(page, page.contains("The initiative has been created."));
 		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'TulipAd'");
-		assertEquals("7 31 41 11", query("SELECT C.CAMPAIGN_ID, S.SEGMENT_ID, M.MPE_ID, P.USERSTATUS FROM CMPGNINTV C, INTVSGMT S, INTVMPE M, CAMPAIGN P"
-				+ " WHERE C.INITIATIVE_ID = " + id + " AND S.INITIATIVE_ID = " + id + " AND M.INITIATIVE_ID = " + id + " AND P.CAMPAIGN_ID = 7"));
+		assertEquals("7 Gardeners 41 11", query("SELECT C.CAMPAIGN_ID, G.NAME, M.MPE_ID, P.USERSTATUS FROM CMPGNINTV C, INTVSGMT S, SEGMENT G, INTVMPE M, CAMPAIGN P"
+				+ " WHERE C.INITIATIVE_ID = " + id + " AND S.INITIATIVE_ID = " + id + " AND G.SEGMENT_ID = S.SEGMENT_ID AND M.INITIATIVE_ID = " + id + " AND P.CAMPAIGN_ID = 7"));
 		String rules = query("SELECT S.VALUE FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH = "
 				+ "'/UserTemplate/Store0/Campaign/Campaign7/Initiative/Initiative" + id + "_working' ORDER BY S.SEQUENCE");
 		assertTrue(rules, rules.contains("TulipAdRULE0") && rules.contains("Gardeners") && rules.contains("TulipBanner"));
@@ -98,8 +109,21 @@ public class CampaignInitiativeSaveJobTest {
 				+ "'/UserTemplate/Store0/Campaign/Campaign7/Schedule/Schedule" + id + "_41_working' ORDER BY S.SEQUENCE");
 		assertTrue(schedule, schedule.contains("Schedule_HomePageAd_TulipAd"));
 
-		page = save("DaffodilAd");
+		page = save("DaffodilAd", "HomePageAd");
 		assertTrue(page, page.contains("Another initiative is scheduled on the location HomePageAd at that time."));
 		assertEquals("0", query("SELECT COUNT(*) FROM INITIATIVE WHERE NAME = 'DaffodilAd'"));
+	}
+
+	@Test
+	public void aPublishedCampaignsInitiativeIsDeployableAndTheStoresSegmentsAreRules() throws Exception {
+		assertTrue(save("LilyAd", "SidebarAd").contains("The initiative has been created."));
+		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'LilyAd'");
+		String page = get("CampaignPublish?storeId=0&campaignId=7&initiativeIds=" + id + "&URL=CampaignsView");
+		assertTrue(page, page.startsWith("302 ") && page.contains("CampaignsView"));
+		assertEquals("1 3 12", query("SELECT I.DEPLOYABLE, I.USERSTATUS, C.USERSTATUS FROM INITIATIVE I, CAMPAIGN C WHERE I.INITIATIVE_ID = " + id + " AND C.CAMPAIGN_ID = 7"));
+		String segment = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = 'Gardeners' AND RULEVALUE_ID IS NOT NULL");
+		String rules = query("SELECT S.VALUE FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH = "
+				+ "'/UserTemplate/Store0/Segment/Segment" + segment + "_working' ORDER BY S.SEQUENCE");
+		assertTrue(rules, rules.contains("Gardeners") && rules.contains("gender"));
 	}
 }

@@ -630,4 +630,102 @@ public class SegmentUtil implements SegmentConstants, ConditionConstants {
         }
         return s;
     }
+
+   /**
+    * Indexed by month number minus one, e.g. "10" maps to _months[9], "Oct".
+    */
+   public static final String[] _months = {
+      "Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec" };
+
+   /***
+    * Convert a date from string format into
+    * Blaze date format with start time. In other words,
+    * take a string such as 2000-10-17 (YYYY-MM-DD) and
+    * return '17-Oct-2000 00:00:00' (DD-MMM-YYYY).
+    *
+    * @return date string
+    */
+   public static String stringDateToBlazeDate(String date) {
+      String blazeDate = null;
+
+      if (date != null) {
+         String tmp = convertToBlazeDate(date);
+
+         blazeDate = "'" + tmp + " 00:00:00'";
+      }
+
+      return blazeDate;
+   }
+
+   /***
+    * Convert a date from string format into
+    * Blaze date format with end time. In other words,
+    * take a string such as 2000-10-17 (YYYY-MM-DD) and
+    * return '17-Oct-2000 23:59:59' (DD-MMM-YYYY).
+    *
+    * @return date string
+    */
+   public static String stringDateToBlazeDateEnd(String date) {
+      String blazeDate = null;
+
+      if (date != null) {
+         String tmp = convertToBlazeDate(date);
+
+         // 23:59:59 makes an end bound cover the whole day, e.g. 2000-10-17 gives '17-Oct-2000
+         // 23:59:59'.
+         blazeDate = "'" + tmp + " 23:59:59'";
+      }
+
+      return blazeDate;
+   }
+
+   /***
+    * Convert a date from String format (YYYY-MM-DD) to
+    * Blaze date format (DD-MMM-YYYY).
+    *
+    * @param date the date in YYYY-MM-DD format
+    *
+    * @return the date in DD-MMM-YYYY format
+    */
+   private static String convertToBlazeDate(String date) {
+      String day = null;
+      String month = null;
+      String year = null;
+      String blazeDate = null;
+
+      StringTokenizer tokens = new StringTokenizer(date, "-");
+
+      // year is first token
+      if (tokens.hasMoreTokens())
+         year = tokens.nextToken();
+
+      // convert numeric month to text
+      if (tokens.hasMoreTokens()) {
+         String tmp = tokens.nextToken();
+         // The month must parse as 1 to 12. "00" or "13" throws ArrayIndexOutOfBoundsException,
+         // and non-numeric text throws NumberFormatException.
+         month = _months[(Integer.parseInt(tmp)-1)];
+      }
+
+      // day is last token
+      if (tokens.hasMoreTokens())
+         day = tokens.nextToken();
+
+      // We better have found a value for each field -- otherwise, punt
+      if (day == null || month == null || year == null)
+         return null;
+
+      // convert single digit days into two digits
+
+      String dummy = "";
+      // Only the day is padded, e.g. 2000-10-7 gives 07-Oct-2000. The year is copied as given.
+      if (day.length() == 1)
+         dummy = dummy + "0";
+      day = dummy + day;
+
+      // reassemble date portions into blaze time format
+      blazeDate = day + "-" + month + "-" + year;
+
+      return blazeDate;
+   }
 }
