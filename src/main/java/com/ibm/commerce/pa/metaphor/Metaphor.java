@@ -66,6 +66,25 @@ public class Metaphor extends KeyedPersistent {
 	}
 
 	/**
+	 * The metaphor of the given name (its class) of a category and store, as the class its row
+	 * names; null when the category has none.
+	 */
+	public static Metaphor instantiate(IDataStore dataStore, Long categoryNumber, String metaphorName, Integer storeID) {
+		Metaphor metaphor = new Metaphor(dataStore);
+		metaphor.categoryReferenceNumber = categoryNumber;
+		metaphor.name = metaphorName;
+		metaphor.storeID = storeID;
+		return metaphor.retrieve() ? instantiate(dataStore, metaphor.getReferenceNumber()) : null;
+	}
+
+	/**
+	 * Whether the metaphor has features to show in the language.
+	 */
+	public boolean isAvailable(Integer languageID) {
+		return !getDisplayMetaphorFeatures(languageID).isEmpty();
+	}
+
+	/**
 	 * Reads this metaphor by its id, or else as the metaphor of this kind of the product
 	 * family's category (and of the store, when one is set).
 	 */

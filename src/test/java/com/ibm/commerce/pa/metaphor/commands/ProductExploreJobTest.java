@@ -111,6 +111,13 @@ public class ProductExploreJobTest {
 		assertTrue(page, page.contains("<li>CAM-RED-1</li>"));
 		assertTrue(page, page.contains("<li>CAM-RED-2</li>"));
 		assertFalse(page, page.contains("CAM-BLUE-1"));
+
+		String link = page.substring(page.indexOf("<p id=\"compare\"><A HREF=\"") + 25);
+		link = link.substring(0, link.indexOf('"'));
+		assertTrue(link, link.contains("ProductCompareView?") && link.contains("constr=") && !link.contains("C$COLOUR"));
+		page = get("ProductCompareView", link.substring(link.indexOf('?') + 1));
+		assertTrue(page, page.contains(">CAM-RED-1</A>") && page.contains(">CAM-RED-2</A>"));
+		assertFalse(page, page.contains("CAM-BLUE-1"));
 	}
 
 	@Test
