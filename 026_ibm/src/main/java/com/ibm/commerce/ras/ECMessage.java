@@ -78,6 +78,8 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_FAILED_PRODUCTFAMILY = new ECMessage(1L, 2, "_ERR_FAILED_PRODUCTFAMILY");
     public static final ECMessage _ERR_FAILED_METAPHOR = new ECMessage(1L, 2, "_ERR_FAILED_METAPHOR");
     public static final ECMessage _ERR_INVALID_METAPHOR = new ECMessage(1L, 2, "_ERR_INVALID_METAPHOR");
+    /** The product comparer's sort row: no table to sort. */
+    public static final ECMessage _ERR_MISSING_PARENT_TABLE = new ECMessage(1L, 2, "_ERR_MISSING_PARENT_TABLE");
     public static final ECMessage _ERR_NO_FEATURES = new ECMessage(1L, 2, "_ERR_NO_FEATURES");
     public static final ECMessage _ERR_NO_FEATURE_VALUES = new ECMessage(1L, 2, "_ERR_NO_FEATURE_VALUES");
     public static final ECMessage _ERR_FAILED_WIDGET = new ECMessage(1L, 2, "_ERR_FAILED_WIDGET");

@@ -41,6 +41,12 @@ public class TableDataBean extends DynamicDataBeanImpl {
 		return row;
 	}
 
+	/** Puts a row's elements into the columns at the index, element i into column i. */
+	public void insertRow(ListDataBean row, int index) {
+		for (int i = 0; i < columns.size() && i < row.getSize(); i++)
+			getColumnAt(i).insertElementAt(row.getElementAt(i).getDataElement(), index);
+	}
+
 	public boolean getRemoveIrrelevant() {
 		return removeIrrelevant;
 	}

@@ -133,5 +133,10 @@ public class ProductExploreJobTest {
 		assertTrue(page, page.contains("/servlet/ProductDisplay?productId=7921&storeId=7900\">CAM-RED-1</A></td><td>red</td></tr>"));
 		assertTrue(page, page.contains("/servlet/ProductDisplay?productId=7922&storeId=7900\">CAM-RED-2</A></td><td>red</td></tr>"));
 		assertFalse(page, page.contains("CAM-BLUE-1"));
+
+		java.util.regex.Matcher sort = java.util.regex.Pattern.compile("<A HREF=\"ProductCompareView\\?([^\"]*sortby=COLOUR[^\"]*)\">Sort</A>").matcher(page);
+		assertTrue(page, sort.find());
+		page = get("ProductCompareView", sort.group(1));
+		assertTrue(page, page.contains(">CAM-RED-1</A>") && !page.contains("CAM-BLUE-1"));
 	}
 }
