@@ -31,7 +31,8 @@ import org.junit.Test;
  * to the rules repository in the database, which the install's repository (src/main/resources/rules)
  * was copied into; a second initiative on the same spot at the same time is refused. Publishing the
  * campaign (CampaignPublish) makes its initiative deployable and publishes the store's segments: the
- * segment's condition becomes a segment rule in the repository.
+ * segment's condition becomes a segment rule in the repository. The campaign list page (025's
+ * CampaignList over 013's list data bean) shows the store's campaigns with their initiatives.
  */
 public class CampaignInitiativeSaveJobTest {
 
@@ -125,5 +126,13 @@ public class CampaignInitiativeSaveJobTest {
 		String rules = query("SELECT S.VALUE FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH = "
 				+ "'/UserTemplate/Store0/Segment/Segment" + segment + "_working' ORDER BY S.SEQUENCE");
 		assertTrue(rules, rules.contains("Gardeners") && rules.contains("gender"));
+	}
+
+	@Test
+	public void theCampaignListShowsTheStoresCampaigns() throws Exception {
+		String initiatives = query("SELECT COUNT(*) FROM CMPGNINTV WHERE CAMPAIGN_ID = 7");
+		String page = get("CampaignListView?storeId=0&startindex=0&listsize=10&orderby=name");
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('Spring','javascript:campaignProperties(7)','none');")
+				&& page.contains("addDlistColumn('" + initiatives + "','none','none');"));
 	}
 }

@@ -40,10 +40,26 @@ public class CampaignDataBean
 	protected String _owner = null;
 	protected String _objectives = null;
 	protected boolean _neverExpires = false;
+	protected Integer _storeId = null;
+	protected Integer _numberOfInitiative = null;
 
 	// HELPER DATA
 	protected Hashtable _xml = null;
 
+
+	/**
+	 * Return the store the campaign belongs to.
+	 */
+	public Integer getStoreId() {
+		return _storeId;
+	}
+
+	/**
+	 * Return the number of initiatives of the campaign.
+	 */
+	public Integer getNumberOfInitiative() {
+		return _numberOfInitiative;
+	}
 
 	/**
 	 * Return campaign plan name.
@@ -239,6 +255,11 @@ public class CampaignDataBean
 				_lastUpdatedBy       = campaignABean.getLastUpdatedBy();
 				_owner               = campaignABean.getOwner();
 				_objectives          = campaignABean.getObjective();
+				_storeId             = campaignABean.getStoreIdInEJBType();
+				int initiatives = 0;
+				for (java.util.Enumeration e = new com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelationAccessBean().findAllByCampaignId(_id); e.hasMoreElements(); e.nextElement())
+					initiatives++;
+				_numberOfInitiative  = new Integer(initiatives);
 				if (endDate.compareTo(CampaignConstants.TIMESTAMP_END_OF_TIME) >= 0) {
 					_neverExpires = true;
 					_endYear   = null;
