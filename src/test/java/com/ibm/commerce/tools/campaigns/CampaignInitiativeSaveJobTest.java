@@ -50,6 +50,7 @@ public class CampaignInitiativeSaveJobTest {
 		RepositoryCopier.main(new String[] { "-d", "repository", "src/main/resources/rules" });
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			con.createStatement().executeUpdate("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (7, 0, 1, 'Spring', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
+			con.createStatement().executeUpdate("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (8, 0, 1, 'Autumn', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
 			con.createStatement().executeUpdate("INSERT INTO MPE (MPE_ID, STOREENT_ID, MPETYPE_ID, NAME) VALUES (41, 0, 2, 'HomePageAd')");
 			con.createStatement().executeUpdate("INSERT INTO MPE (MPE_ID, STOREENT_ID, MPETYPE_ID, NAME) VALUES (42, 0, 2, 'SidebarAd')");
 		}
@@ -86,8 +87,12 @@ public class CampaignInitiativeSaveJobTest {
 	}
 
 	static String save(String name, String spot) throws Exception {
+		return save(name, spot, "7");
+	}
+
+	static String save(String name, String spot, String campaign) throws Exception {
 		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.InitiativeWizard</XMLFile><initiative>"
-				+ "<initiativeName>" + name + "</initiativeName><description>Tulips</description><campaignId>7</campaignId><initiativeType>2</initiativeType>"
+				+ "<initiativeName>" + name + "</initiativeName><description>Tulips</description><campaignId>" + campaign + "</campaignId><initiativeType>2</initiativeType>"
 				+ "<startYear>2026</startYear><startMonth>3</startMonth><startDay>1</startDay><startTime>00:00</startTime>"
 				+ "<endYear>2026</endYear><endMonth>5</endMonth><endDay>31</endDay><endTime>23:59</endTime><selectedLocations>" + spot + "</selectedLocations>"
 				+ "<conditions><description>Gardeners see the tulip banner</description><targetAllShoppers>false</targetAllShoppers>"
@@ -134,5 +139,17 @@ public class CampaignInitiativeSaveJobTest {
 		String page = get("CampaignListView?storeId=0&startindex=0&listsize=10&orderby=name");
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('Spring','javascript:campaignProperties(7)','none');")
 				&& page.contains("addDlistColumn('" + initiatives + "','none','none');"));
+	}
+
+	@Test
+	public void aDeletedCampaignsInitiativesAndTheirRulesAreGone() throws Exception {
+		assertTrue(save("AsterAd", "", "8").contains("The initiative has been created."));
+		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'AsterAd'");
+		String path = "'/UserTemplate/Store0/Campaign/Campaign8/Initiative/Initiative" + id + "_working'";
+		assertEquals("1", query("SELECT COUNT(*) FROM BZRPENT WHERE PATH = " + path));
+		String page = get("CampaignDelete?storeId=0&campaignIds=8&URL=CampaignsView");
+		assertTrue(page, page.contains("campaignsDeleted"));
+		assertEquals("0 0 0", query("SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = 8") + " " + query("SELECT COUNT(*) FROM INITIATIVE WHERE INITIATIVE_ID = " + id)
+				+ " " + query("SELECT COUNT(*) FROM BZRPENT WHERE PATH = " + path));
 	}
 }

@@ -128,7 +128,7 @@ public class NdTemplateManager {
 		throw new NdRepositoryException("The rules engine is not part of this server: the deployment " + path + " cannot be saved");
 	}
 
-	/** Removes the repository entry (an item, or a directory) of the name. */
+	/** Removes the repository entry (an item, or a directory) of the name; there is nothing to remove when it is not there. */
 	public void deleteRepositoryEntry(NdRepositoryEntryName name) throws NdRepositoryException {
 		String path = getRepository().getRepositoryEntryNameManager().convertName(name);
 		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(path);
@@ -136,8 +136,6 @@ public class NdTemplateManager {
 			getRepository().removeRepositoryDirectory((NdRepositoryDirectory) entry);
 		} else if (entry instanceof NdRepositoryItem) {
 			getRepository().removeRepositoryItem((NdRepositoryItem) entry);
-		} else {
-			throw new NdRepositoryException("No repository entry " + path);
 		}
 	}
 }
