@@ -1,15 +1,35 @@
 // Stand-in for the rules engine vendor's template engine (com.blazesoft.template.engine), which no
-// registry serves. The template manager opens the template repository its connection properties name
-// (through the repository stand-in) and keeps the deployments saved through it by their paths; the
-// templates and instantiations themselves (the engine's own content) are not part of this server.
+// registry serves. It connects to the repository its connection properties name (the repository
+// factory makes it, e.g. the server's database repository) and keeps template instantiations there
+// as repository items: an instantiation's elements, with their names and values, written as XML
+// text and read back; the deployments saved through it are kept by their paths (generating a rule
+// project from one is the engine's own work and is not part of this server).
 package com.blazesoft.template.engine;
 
 import com.blazesoft.repository.base.NdRepository;
+import com.blazesoft.repository.base.NdRepositoryDirectory;
+import com.blazesoft.repository.base.NdRepositoryEntry;
 import com.blazesoft.repository.base.NdRepositoryEntryName;
 import com.blazesoft.repository.base.NdRepositoryException;
 import com.blazesoft.repository.base.NdRepositoryFactory;
+import com.blazesoft.repository.base.NdRepositoryItem;
+import com.blazesoft.repository.base.NdRepositoryItemContent;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 public class NdTemplateManager {
 
@@ -33,20 +53,79 @@ public class NdTemplateManager {
 		return deployment;
 	}
 
-	/** Refused: the engine's instantiations are not part of this server. */
+	/** The instantiation kept in the repository item at the path. */
 	public NdInstantiation loadInstantiation(String name) throws NdTemplateException, NdTemplateLinkException {
-		throw new NdRepositoryException("The rules engine is not part of this server: no instantiation " + name);
+		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(name);
+		if (!(entry instanceof NdRepositoryItem)) {
+			throw new NdRepositoryException("No instantiation " + name);
+		}
+		NdInstantiation instantiation = new NdInstantiation();
+		instantiation.setName(entry.getName());
+		String text = ((NdRepositoryItem) entry).getContent().getData();
+		try {
+			if (text != null && text.length() > 0) {
+				read(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(text)))
+					.getDocumentElement(), instantiation);
+			}
+		} catch (Exception e) {
+			throw new NdTemplateException("Cannot read the instantiation " + name, e);
+		}
+		return instantiation;
 	}
 
-	/** Refused: the engine's instantiations are not part of this server. */
+	private static void read(Element element, NdInstantiationElement into) {
+		for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+			if (child instanceof Element) {
+				Element e = (Element) child;
+				NdInstantiationElement created = into.create(e.getAttribute("name"));
+				if (e.hasAttribute("value")) {
+					((NdValuedInstance) created).setValue(e.getAttribute("value"));
+				}
+				read(e, created);
+			}
+		}
+	}
+
+	/** Writes the instantiation into the repository item at the path, which must exist. */
 	public void saveInstantiation(NdInstantiation instantiation, String path) throws NdRepositoryException {
-		throw new NdRepositoryException("The rules engine is not part of this server: the instantiation " + path + " cannot be saved");
+		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(path);
+		if (!(entry instanceof NdRepositoryItem)) {
+			throw new NdRepositoryException("No repository item " + path + " to save the instantiation in");
+		}
+		try {
+			Document document = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+			Element root = document.createElement("instantiation");
+			root.setAttribute("name", instantiation.getName());
+			document.appendChild(root);
+			write(instantiation, root);
+			StringWriter text = new StringWriter();
+			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(document), new StreamResult(text));
+			((NdRepositoryItem) entry).setContent(new NdRepositoryItemContent("Innovator instance", text.toString()));
+		} catch (NdRepositoryException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new NdRepositoryException("Cannot write the instantiation " + path, e);
+		}
 	}
 
-	/** The repository connected; refused before a connection. */
+	private static void write(NdInstantiationElement from, Element into) {
+		for (Iterator i = from.elements.entrySet().iterator(); i.hasNext();) {
+			Map.Entry child = (Map.Entry) i.next();
+			Element e = into.getOwnerDocument().createElement("element");
+			e.setAttribute("name", (String) child.getKey());
+			if (child.getValue() instanceof NdValuedInstance && ((NdValuedInstance) child.getValue()).getValue() != null) {
+				e.setAttribute("value", ((NdValuedInstance) child.getValue()).getValue());
+			}
+			into.appendChild(e);
+			write((NdInstantiationElement) child.getValue(), e);
+		}
+	}
+
+	/** The connected repository; refused when none is connected. */
 	public NdRepository getRepository() throws NdRepositoryException {
-		if (repository == null)
+		if (repository == null) {
 			throw new NdRepositoryException("No template repository is connected");
+		}
 		return repository;
 	}
 
@@ -56,8 +135,14 @@ public class NdTemplateManager {
 		deployments.put(path, deployment);
 	}
 
-	/** Refused: the template manager removes no repository entry. */
+	/** Removes the repository entry (an item, or a directory) of the name; there is nothing to remove when it is not there. */
 	public void deleteRepositoryEntry(NdRepositoryEntryName name) throws NdRepositoryException {
-		throw new NdRepositoryException("The rules engine is not part of this server: no repository entry can be deleted");
+		String path = getRepository().getRepositoryEntryNameManager().convertName(name);
+		NdRepositoryEntry entry = getRepository().lookupRepositoryEntry(path);
+		if (entry instanceof NdRepositoryDirectory) {
+			getRepository().removeRepositoryDirectory((NdRepositoryDirectory) entry);
+		} else if (entry instanceof NdRepositoryItem) {
+			getRepository().removeRepositoryItem((NdRepositoryItem) entry);
+		}
 	}
 }
