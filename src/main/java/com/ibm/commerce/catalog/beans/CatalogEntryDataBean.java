@@ -117,4 +117,13 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 	public boolean isCalculatedContractPriced() {
 		return getCalculatedContractPrice() != null;
 	}
+
+	/** The folder the entry's images and files are under: the file path of the store the tools work in. */
+	public String getObjectPath() throws Exception {
+		com.ibm.commerce.common.beans.StoreDataBean store = new com.ibm.commerce.common.beans.StoreDataBean();
+		store.setStoreId(commandContext.getStoreId().toString());
+		store.setCommandContext(commandContext);
+		store.populate();
+		return store.getFilePath();
+	}
 }

@@ -1,0 +1,53 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The catalog tools' product and item update tables, laid out by the catalog.CatalogPageList columns and the menus their
+ * menuXML names: the products found by part number.
+ */
+public class CatalogUpdateTablesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (18100, -2001, 'S', 'Chairs', 'USD', 0)");
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (18100, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+			ToolsPagesJobTest.update(con, "INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (18110, -2001, 'Chairs master')");
+			ToolsPagesJobTest.update(con, "INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (18110, 18100, '1')");
+			// two products, a product of another store, and two items of the first product
+			Object[][] entries = { { 18101L, "ProductBean", "UPD-CHAIR", 18100 }, { 18102L, "ProductBean", "UPD-STOOL", 18100 }, { 18103L, "ProductBean", "UPD-SOFA", 0 },
+					{ 18104L, "ItemBean", "UPD-CHAIR-RED", 18100 }, { 18105L, "ItemBean", "UPD-CHAIR-OAK", 18100 } };
+			for (Object[] e : entries) {
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", e[0], e[1], e[2]);
+				ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (?, ?)", e[3], e[0]);
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Seat', 1, 1)",
+						e[0], e[2].toString().toLowerCase().replace('-', ' '));
+			}
+			for (long item = 18104; item <= 18105; item++)
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (18101, 'PRODUCT_ITEM', ?, 1, 1)", item);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	@Test
+	public void theProductTableShowsTheFoundProductsInItsColumns() throws Exception {
+		String page = ToolsPagesJobTest.run("ProductUpdateDetail", "storeId", "18100", "langId", "-1", "menuXML", "catalog.CatalogMenuProduct", "skuOp", "LIST",
+				"sku", "UPD-CHAIR,UPD-STOOL,UPD-SOFA");
+		assertTrue(page, page.startsWith("200 ") && page.contains("'UPD-CHAIR'") && page.contains("'UPD-STOOL'") && page.contains("upd stool")
+				&& !page.contains("UPD-SOFA'") && page.contains("Short description") && page.contains("fpedit") && page.contains("showMenu_SetPrices"));
+	}
+}
