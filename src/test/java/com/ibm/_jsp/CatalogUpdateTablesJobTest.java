@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * The catalog tools' product and item update tables, laid out by the catalog.CatalogPageList columns and the menus their
- * menuXML names: the products found by part number.
+ * menuXML names: the products found by part number, and a product's items.
  */
 public class CatalogUpdateTablesJobTest {
 
@@ -49,5 +49,12 @@ public class CatalogUpdateTablesJobTest {
 				"sku", "UPD-CHAIR,UPD-STOOL,UPD-SOFA");
 		assertTrue(page, page.startsWith("200 ") && page.contains("'UPD-CHAIR'") && page.contains("'UPD-STOOL'") && page.contains("upd stool")
 				&& !page.contains("UPD-SOFA'") && page.contains("Short description") && page.contains("fpedit") && page.contains("showMenu_SetPrices"));
+	}
+
+	@Test
+	public void theItemTableShowsAProductsItems() throws Exception {
+		String page = ToolsPagesJobTest.run("ItemUpdateDetail", "storeId", "18100", "langId", "-1", "menuXML", "catalog.CatalogMenuItem", "catentryId", "18101");
+		assertTrue(page, page.startsWith("200 ") && page.contains("'UPD-CHAIR'") && page.contains("'UPD-CHAIR-RED'") && page.contains("'UPD-CHAIR-OAK'")
+				&& page.contains("Short description") && !page.contains("UPD-STOOL"));
 	}
 }

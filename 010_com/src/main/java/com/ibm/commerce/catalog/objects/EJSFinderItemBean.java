@@ -50,5 +50,8 @@ public interface EJSFinderItemBean {
      */
     public com.ibm.ejs.persistence.EJSFinder findByProduct(Long productId) 
             throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    public com.ibm.ejs.persistence.EJSFinder findEntitledItemsByProduct(Long productId, Long[] inclusionProductSets, Long[] exclusionProductSets)
+            throws javax.ejb.FinderException, java.rmi.RemoteException;
             
 }

@@ -145,6 +145,11 @@ public class EJSItemHomeBean extends EJSHome
         EJSFinder finderResults = finder.findByProduct(productId);
         return super.getEnumeration(finderResults);
     }
+
+    public java.util.Enumeration findEntitledItemsByProduct(Long productId, Long[] inclusionProductSets, Long[] exclusionProductSets) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        EJSFinderItemBean finder = (EJSFinderItemBean) super.persister;
+        return super.getEnumeration(finder.findEntitledItemsByProduct(productId, inclusionProductSets, exclusionProductSets));
+    }
     
     /**
      * The key is built from the catalog entry reference number, which ejbCreate must set first.

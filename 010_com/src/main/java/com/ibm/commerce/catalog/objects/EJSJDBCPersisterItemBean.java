@@ -394,6 +394,25 @@ public class EJSJDBCPersisterItemBean extends EJSJDBCPersister
       return finder;
       
    } //  findByProduct
+
+   public EJSFinder findEntitledItemsByProduct(java.lang.Long product, java.lang.Long[] inclusionProductSets, java.lang.Long[] exclusionProductSets)
+     throws java.rmi.RemoteException, javax.ejb.FinderException
+   {
+      PreparedStatement pStmt = null;
+      ResultSet execRS = null;
+      try {
+         super.preFind();
+         pStmt = getFinderObject().findEntitledItemsByProduct(product, inclusionProductSets, exclusionProductSets);
+         execRS = pStmt.executeQuery();
+         return new EJSJDBCFinder(execRS, this, pStmt);
+      } catch (Exception x) {
+         try { if (execRS != null) execRS.close(); } catch (SQLException iox) { /* ignore */ }
+         if (pStmt != null) {
+            super.returnPreparedStatement(pStmt);
+         }
+         throw new EJSPersistenceException("findEntitledItemsByProduct failed:", x);
+      }
+   } //  findEntitledItemsByProduct
    
    
    public com.ibm.commerce.catalog.objects.Item findSkuByAttributes(java.lang.Long product, java.util.Hashtable attributes)

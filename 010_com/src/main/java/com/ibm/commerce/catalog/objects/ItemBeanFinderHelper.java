@@ -7,5 +7,6 @@ import com.ibm.commerce.catalog.objsrc.ItemBeanFinderHelperBase;
  */
 public interface ItemBeanFinderHelper extends ItemBeanFinderHelperBase
 {
+	java.sql.PreparedStatement findEntitledItemsByProduct(Long productId, Long[] inclusionProductSets, Long[] exclusionProductSets) throws Exception;
 
 }
