@@ -21,16 +21,32 @@ public class RFQResProdHelper {
 		return (RFQResNewProd[]) products.toArray(new RFQResNewProd[products.size()]);
 	}
 
-	/** The terms of the RFQ the response answers, each with the response's term (RFQRSPTCRL rows). */
+	/** The terms of the RFQ the response answers, each with the response's term (RFQRSPTCRL rows) and both terms' texts (TERMCOND). */
 	public static RFQResCommentsPair[] getRFQLevelCommentsPair(String rfqId, String rfqResponseId, Long rfqTCId) throws Exception {
 		Vector pairs = new Vector();
 		Enumeration rows = new RFQResponseTCRLAccessBean().findRelationByResponseId(Long.valueOf(rfqResponseId));
 		while (rows.hasMoreElements()) {
 			RFQResponseTCRLAccessBean row = (RFQResponseTCRLAccessBean) rows.nextElement();
 			if (rfqTCId == null || rfqTCId.equals(row.getRfqTCIdInEJBType())) {
-				pairs.addElement(new RFQResCommentsPair(row.getRfqTCIdInEJBType(), row.getRfqResponseTCIdInEJBType(), row.getChangeFlagInEJBType()));
+				Vector rfqTerm = term(row.getRfqTCIdInEJBType());
+				Vector resTerm = term(row.getRfqResponseTCIdInEJBType());
+				pairs.addElement(new RFQResCommentsPair(row.getRfqTCIdInEJBType(), row.getRfqResponseTCIdInEJBType(), row.getChangeFlagInEJBType(),
+						number(rfqTerm, 0), number(rfqTerm, 1), rfqTerm == null ? null : (String) rfqTerm.elementAt(2), resTerm == null ? null : (String) resTerm.elementAt(2)));
 			}
 		}
 		return (RFQResCommentsPair[]) pairs.toArray(new RFQResCommentsPair[pairs.size()]);
+	}
+
+	/** A term's MANDATORY, CHANGEABLE and STRINGFIELD1, or null when there is no such term. */
+	private static Vector term(Long termId) throws Exception {
+		if (termId == null)
+			return null;
+		Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+				"SELECT MANDATORY, CHANGEABLE, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", new Object[] { termId });
+		return rows == null || rows.isEmpty() ? null : (Vector) rows.elementAt(0);
+	}
+
+	private static Integer number(Vector term, int column) {
+		return term == null || term.elementAt(column) == null ? null : Integer.valueOf(((Number) term.elementAt(column)).intValue());
 	}
 }
