@@ -1,0 +1,79 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The order tools' address pages, laid out by the order.addressFormats resource: a customer's billing addresses to
+ * choose from, one billing address, the new billing and shipping address forms, and the addresses an order item can be
+ * shipped to (a contract's ship-to addresses, else the customer's).
+ */
+public class OrderAddressPagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('CA', -1, 'Canada'), ('QV', -1, 'Quovadia')");
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	@Test
+	public void theBillingPagesShowTheCustomersBillingAddresses() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			// a residence address, a billing one, a shipping one (not for billing) and a removed one
+			Object[][] addresses = { { 17001, "R", "P", "home", "1 Elm Road" }, { 17002, "B", "P", "office", "9 Oak Lane" },
+					{ 17003, "S", "P", "cottage", "3 Lake Shore" }, { 17004, "B", "T", "old", "7 Gone Street" } };
+			for (Object[] a : addresses)
+				ToolsPagesJobTest.update(con, "INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, ADDRESSTYPE, STATUS, NICKNAME, ADDRESS1, CITY, STATE, COUNTRY, ZIPCODE,"
+						+ " LASTNAME, FIRSTNAME, PHONE1, EMAIL1, ISPRIMARY, SELFADDRESS) VALUES (?, -2001, ?, ?, ?, ?, 'Halifax', 'NS', 'CA', 'B3H1A1', 'Gray', 'Ann',"
+						+ " '555-0199', 'ann@example.com', 0, 0)", a);
+		}
+		String list = ToolsPagesJobTest.run("OrderBillingAddressPageView", "customerId", "-2001", "ActionXMLFile", "order.billingAddressList", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("1 Elm Road") && list.contains("9 Oak Lane") && list.contains("Halifax, NS")
+				&& !list.contains("3 Lake Shore") && !list.contains("7 Gone Street") && list.contains("Phone: 555-0199") && list.indexOf("home") < list.indexOf("office"));
+		String one = ToolsPagesJobTest.run("OrderBillingAddressInfoB2BView", "billingAddressId", "17002");
+		assertTrue(one, one.startsWith("200 ") && one.contains("9 Oak Lane<BR>") && one.contains("Halifax, NS") && one.contains("CA B3H1A1")
+				&& one.contains("Phone: 555-0199") && one.contains("E-mail: ann@example.com"));
+	}
+
+	@Test
+	public void theNewAddressFormsFollowTheFormat() throws Exception {
+		String[][] pages = { { "OrderNewBillingAddressView", "New billing address" }, { "OrderNewShippingAddressView", "New shipping address" } };
+		for (String[] p : pages) {
+			String page = ToolsPagesJobTest.run(p[0], "customerId", "-2001");
+			assertTrue(page, page.startsWith("200 ") && page.contains(p[1]) && page.contains("Nickname (required)")
+					&& page.indexOf("\"nickName\" == \"address1\"") < page.indexOf("\"city\" == \"address1\"")
+					&& page.indexOf("\"city\" == \"address1\"") < page.indexOf("\"postalCode\" == \"address1\"") && page.contains("\"email\" == \"address1\""));
+		}
+	}
+
+	@Test
+	public void theShippingListOffersTheContractsShipToAddressesElseTheCustomers() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			Object[][] addresses = { { 17101, "S", "dock", "4 Pier Road" }, { 17102, "SB", "depot", "8 Rail Yard" }, { 17103, "B", "billing", "2 Bank Row" } };
+			for (Object[] a : addresses)
+				ToolsPagesJobTest.update(con, "INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, ADDRESSTYPE, STATUS, NICKNAME, ADDRESS1, CITY, COUNTRY, LASTNAME, ISPRIMARY, SELFADDRESS)"
+						+ " VALUES (?, -2001, ?, 'P', ?, ?, 'Sydney', 'AU', 'Dunn', 0, 0)", a);
+			// contract 17110 ships only to the depot
+			ToolsPagesJobTest.update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1, STRINGFIELD1) VALUES (17111, 'ShippingTCShipToAddress', 17110, -2001, 'depot')");
+		}
+		String all = ToolsPagesJobTest.run("OrderShippingAddressListView", "customerId", "-2001", "ActionXMLFile", "order.shippingAddressList", "startindex", "0", "listsize", "10");
+		assertTrue(all, all.startsWith("200 ") && all.contains("4 Pier Road") && all.contains("8 Rail Yard") && !all.contains("2 Bank Row")
+				&& all.indexOf("depot") < all.indexOf("dock"));
+		String contract = ToolsPagesJobTest.run("OrderShippingAddressListView", "customerId", "-2001", "contractId", "17110", "ActionXMLFile", "order.shippingAddressList",
+				"startindex", "0", "listsize", "10");
+		assertTrue(contract, contract.startsWith("200 ") && contract.contains("8 Rail Yard") && !contract.contains("4 Pier Road"));
+	}
+}
