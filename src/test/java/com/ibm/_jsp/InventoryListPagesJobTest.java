@@ -160,4 +160,32 @@ public class InventoryListPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Candle barn") && page.contains("Candles and wicks") && page.contains("5 Wick lane")
 				&& page.contains("Tallow state") && !page.contains("Quill state") && page.contains("Quovadia") && page.contains("Moore") && !page.contains("Exception"));
 	}
+
+	@Test
+	public void listsAPurchaseOrdersItemsAndTheReceiptsOfOne() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (16601, -2001, 'South dock')");
+			ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (16640, 16100, 16301, TIMESTAMP('2026-12-02 09:00:00'), 'PO-91')");
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('PK')");
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('PK', -1, 'pack')");
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER, QUANTITYMEASURE) VALUES (16611, -2001, 'ITEM', 'WICK-LONG', 'PK')");
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (16611, -1, 'Long wick')");
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (16612, -2001, 16611, 'WICK-LONG')");
+			ToolsPagesJobTest.update(con, "INSERT INTO RADETAIL (RADETAIL_ID, RA_ID, ITEMSPC_ID, FFMCENTER_ID, QTYORDERED, QTYRECEIVED, QTYREMAINING) VALUES (16613, 16640, 16612, 16601, 9, 4, 5)");
+			// two receipts of the line, one of another line
+			Object[][] receipts = { { 16621L, 16613L, 3, "2026-12-03 10:00:00", "First crate" }, { 16622L, 16613L, 1, "2026-12-05 10:00:00", "Second crate" },
+					{ 16623L, 16313L, 2, "2026-12-04 10:00:00", "Other line" } };
+			for (Object[] r : receipts)
+				ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, RADETAIL_ID, QTYRECEIVED, RECEIPTDATE, COMMENT1)"
+						+ " VALUES (?, 0, 16100, 16601, ?, ?, CAST(? AS TIMESTAMP), ?)", r);
+		}
+		String items = ToolsPagesJobTest.run("PurchaseOrderDetailListView", "storeId", "16100", "langId", "-1", "raId", "16640", "vendorId", "16301",
+				"startindex", "0", "listsize", "10");
+		assertTrue(items, items.startsWith("200 ") && items.contains("WICK-LONG") && items.contains("South dock") && items.contains("Long wick")
+				&& items.contains("16613,pack,16601,16612,4") && items.contains("Quantity remaining") && items.contains("addDlistColumn('5'"));
+		String received = ToolsPagesJobTest.run("POReceivedInventoryDetailListView", "storeId", "16100", "langId", "-1", "raDetailId", "16613",
+				"startindex", "0", "listsize", "10");
+		assertTrue(received, received.startsWith("200 ") && received.contains("16621") && received.contains("First crate")
+				&& received.indexOf("First crate") < received.indexOf("Second crate") && !received.contains("Other line"));
+	}
 }

@@ -2,7 +2,7 @@ package com.ibm.commerce.inventory.beans;
 
 /**
  * An item line (RADETAIL) of an expected inventory record in its list (ExpectedInventoryRecordDetailListDataBean):
- * the line's ID, its item, fulfillment center, quantities, expected date and comment, with the item's part
+ * the line's ID, its item, fulfillment center, quantities (ordered, received, still expected), expected date and comment, with the item's part
  * number, short description and unit description in the list's language.
  */
 public class ExpectedInventoryRecordDetailDataBean {
@@ -11,6 +11,7 @@ public class ExpectedInventoryRecordDetailDataBean {
 	private String itemSpcId;
 	private String qtyOrdered;
 	private String qtyReceived;
+	private String qtyRemaining;
 	private String expectedDate;
 	private String raDetailComment;
 	private String qtyDescription;
@@ -56,6 +57,14 @@ public class ExpectedInventoryRecordDetailDataBean {
 
 	public void setQtyReceived(String newQtyReceived) {
 		qtyReceived = newQtyReceived;
+	}
+
+	public String getQtyRemaining() {
+		return qtyRemaining;
+	}
+
+	public void setQtyRemaining(String newQtyRemaining) {
+		qtyRemaining = newQtyRemaining;
 	}
 
 	public String getExpectedDate() {

@@ -46,6 +46,7 @@ public class ExpectedInventoryRecordDetailListDataBean extends SmartDataBeanImpl
 			detail.setItemSpcId(String.valueOf(row.elementAt(2)));
 			detail.setQtyOrdered(String.valueOf(row.elementAt(3)));
 			detail.setQtyReceived(String.valueOf(row.elementAt(4)));
+			detail.setQtyRemaining(String.valueOf(row.elementAt(5)));
 			detail.setExpectedDate(row.elementAt(6) == null ? null : row.elementAt(6).toString());
 			detail.setRaDetailComment((String) row.elementAt(7));
 			detail.setQtyDescription((String) row.elementAt(8));
