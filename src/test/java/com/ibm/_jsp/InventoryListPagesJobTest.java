@@ -188,4 +188,36 @@ public class InventoryListPagesJobTest {
 		assertTrue(received, received.startsWith("200 ") && received.contains("16621") && received.contains("First crate")
 				&& received.indexOf("First crate") < received.indexOf("Second crate") && !received.contains("Other line"));
 	}
+
+	@Test
+	public void listsTheReleasesToConfirmAsShippedAndThePackagesOfOne() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO ADDRESS (ADDRESS_ID, LASTNAME, CITY) VALUES (16701, 'Moore', 'Ghent')");
+			ToolsPagesJobTest.update(con, "INSERT INTO SHPMODEDSC (SHIPMODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (16702, -1, 'Parcel post')");
+			ToolsPagesJobTest.update(con, "INSERT INTO PICKBATCH (PICKBATCH_ID, FFMCENTER_ID, MEMBER_ID, LASTUPDATE) VALUES (16703, 16701, -2001, TIMESTAMP('2026-12-05 10:00:00'))");
+			// release 1 of order 16710 printed, release 2 not yet
+			for (int release = 1; release <= 2; release++) {
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS, PICKBATCH_ID, LASTUPDATE) VALUES (16710, ?, ?, 16703, TIMESTAMP('2026-12-05 11:00:00'))",
+						release, release == 1 ? "PRN" : "S");
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, ORDRELEASENUM, STOREENT_ID, FFMCENTER_ID, QUANTITY, MEMBER_ID, ADDRESS_ID, SHIPMODE_ID)"
+						+ " VALUES (?, 0, 'S', 16710, ?, 16100, 16701, 1, -2001, 16701, 16702)", 16710 + release, release);
+			}
+			// a shipped package of the release, one not shipped yet and one of another release
+			Object[][] packages = { { 16721L, 1, "PKG-A1", "S" }, { 16722L, 1, "PKG-A2", "P" }, { 16723L, 2, "PKG-B1", "S" } };
+			for (Object[] p : packages)
+				ToolsPagesJobTest.update(con, "INSERT INTO MANIFEST (MANIFEST_ID, ORDERS_ID, ORDRELEASENUM, SHIPMODE_ID, PACKAGEID, MANIFESTSTATUS, DATESHIPPED)"
+						+ " VALUES (?, 16710, ?, 16702, ?, ?, TIMESTAMP('2026-12-06 10:00:00'))", p);
+		}
+		HttpCookie center = new HttpCookie("fulfillmentCenterId", "16701");
+		center.setPath("/");
+		center.setVersion(0);
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().add(new URI(ToolsPagesJobTest.base), center);
+		String releases = ToolsPagesJobTest.run("ReleaseConfirmListView", "storeId", "16100", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(releases, releases.startsWith("200 ") && releases.contains("addDlistCheck('16710,1,16702'") && releases.contains("Ghent, ")
+				&& !releases.contains("'16710,2,"));
+		String page = ToolsPagesJobTest.run("PackageListView", "storeId", "16100", "langId", "-1", "orderNumber", "16710", "releaseNumber", "1",
+				"shipmodeId", "16702", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('16721'") && page.contains("PKG-A1") && page.contains("Parcel post")
+				&& !page.contains("PKG-A2") && !page.contains("PKG-B1"));
+	}
 }

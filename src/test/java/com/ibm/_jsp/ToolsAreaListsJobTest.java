@@ -123,6 +123,21 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
+	public void theZoneListShowsTheStoresShippingZones() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Zones', 'USD', 0)", 19770);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19770);
+		// two shipping zones of the store, a tax jurisdiction of the store and a shipping zone of another store
+		Object[][] zones = { { 19771, 19770, "NorthZone", 1, "Canada", "M0A" }, { 19772, 19770, "EastZone", 1, "Canada", "K0A" }, { 19773, 19770, "TaxOntario", 2, "Canada", null },
+				{ 19774, 0, "OtherZone", 1, "Mexico", null } };
+		for (Object[] zone : zones)
+			update("INSERT INTO JURST (JURST_ID, STOREENT_ID, CODE, SUBCLASS, COUNTRY, ZIPCODESTART) VALUES (?, ?, ?, ?, ?, ?)", zone);
+		String page = run("ZonesListView", "storeId", "19770", "langId", "-1", "startindex", "0", "listsize", "10", "orderby", "name");
+		assertTrue(page, page.startsWith("200 ") && page.contains("changeZone(19771)") && page.contains("19772|Y") && page.contains("M0A")
+				&& page.indexOf("EastZone") < page.indexOf("NorthZone") && !page.contains("TaxOntario") && !page.contains("OtherZone"));
+	}
+
+	@Test
 	public void thePurchaseOrderListShowsTheAccountsLimitedAndBlanketPurchaseOrders() throws Exception {
 		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Acme account', 0, 1, 0)", 19801L);
 		String termCondition = "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1, STRINGFIELD2, DECIMALFIELD1) VALUES (?, ?, ?, ?, ?, ?)";
