@@ -135,6 +135,12 @@ public class ToolsAreaListsJobTest {
 		String page = run("ZonesListView", "storeId", "19770", "langId", "-1", "startindex", "0", "listsize", "10", "orderby", "name");
 		assertTrue(page, page.startsWith("200 ") && page.contains("changeZone(19771)") && page.contains("19772|Y") && page.contains("M0A")
 				&& page.indexOf("EastZone") < page.indexOf("NorthZone") && !page.contains("TaxOntario") && !page.contains("OtherZone"));
+		// the zone panel offers the countries in the language and the states of the country named
+		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('ZA', -1, 'Zedland'), ('ZB', -1, 'Zebrania')");
+		update("INSERT INTO STATEPROV (STATEPROVABBR, LANGUAGE_ID, NAME, COUNTRYABBR) VALUES ('Z1', -1, 'Upper Zed', 'ZA'), ('Z2', -1, 'Stripe state', 'ZB')");
+		String panel = run("ZonePanelView", "storeId", "19770", "langId", "-1", "countryName", "Zedland");
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("New shipping zone") && panel.contains("Zebrania") && panel.contains("Upper Zed")
+				&& !panel.contains("Stripe state"));
 	}
 
 	@Test
