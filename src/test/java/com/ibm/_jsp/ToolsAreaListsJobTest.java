@@ -144,6 +144,33 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
+	public void theCalculationRuleListShowsTheCodesRulesInSequenceAndTheGeneralPanelOne() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Charges', 'USD', 0)", 19780);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19780);
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, ?, -2, 19780, 1, 'rates', -21)", 19781, "Parcels");
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, ?, -2, 19780, 1, 'rates', -21)", 19782, "Pallets");
+		// a rule by weight charged per unit in a time period, a fixed rule always in effect (first in sequence), a rule of another code
+		Object[][] rules = { { 19791, 19781, 1, "2026-01-01 00:00:00", "2026-12-31 00:00:00", "Ground", -29, "KGM", -34 },
+				{ 19792, 19781, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "Flat", -28, "C62", -33 },
+				{ 19793, 19782, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "OtherRule", -28, "C62", -33 } };
+		for (Object[] r : rules) {
+			update("INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, SEQUENCE, STARTDATE, ENDDATE, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (?, ?, ?, CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP), -22, -23)",
+					r[0], r[1], r[2], r[3], r[4]);
+			update("INSERT INTO CALSCALE (CALSCALE_ID, CODE, DESCRIPTION, STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID, QTYUNIT_ID) VALUES (?, ?, 'Charge of the rule', 19780, -2, ?, ?)",
+					r[0], r[5], r[6], r[7]);
+			update("INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (?, ?)", r[0], r[0]);
+			update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (?, ?, ?, 0)", r[0], r[0], r[8]);
+		}
+		String list = run("CalcRulesByCalcCodeListView", "storeId", "19780", "langId", "-1", "WCSCalculationCodeId", "19781", "ActionXMLFile", "shipping.CalcRulesByCalcCodeList",
+				"startindex", "0", "listsize", "10", "orderby", "", "refnum", "0");
+		assertTrue(list, list.startsWith("200 ") && list.contains("changeCalcRule(19791)") && list.indexOf("Flat") < list.indexOf("Ground") && list.contains("Fixed charge")
+				&& list.contains("By weight") && list.contains("KGM") && list.contains("Always in effect") && !list.contains("OtherRule"));
+		String panel = run("CalcRuleGeneralPanelView", "storeId", "19780", "langId", "-1", "WCSCalculationCodeId", "19781", "WCSCalculationRuleId", "19791");
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Ground") && panel.contains("2026") && panel.contains("Name the rule"));
+	}
+
+	@Test
 	public void thePurchaseOrderListShowsTheAccountsLimitedAndBlanketPurchaseOrders() throws Exception {
 		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Acme account', 0, 1, 0)", 19801L);
 		String termCondition = "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1, STRINGFIELD2, DECIMALFIELD1) VALUES (?, ?, ?, ?, ?, ?)";
