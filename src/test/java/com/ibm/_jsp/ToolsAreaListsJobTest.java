@@ -153,7 +153,7 @@ public class ToolsAreaListsJobTest {
 		// a rule by weight charged per unit in a time period, a fixed rule always in effect (first in sequence), a rule of another code
 		Object[][] rules = { { 19791, 19781, 1, "2026-01-01 00:00:00", "2026-12-31 00:00:00", "Ground", -29, "KGM", -34 },
 				{ 19792, 19781, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "Flat", -28, "C62", -33 },
-				{ 19793, 19782, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "OtherRule", -28, "C62", -33 } };
+				{ 19793, 19782, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "OtherRule", -28, "C62", -34 } };
 		for (Object[] r : rules) {
 			update("INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, SEQUENCE, STARTDATE, ENDDATE, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (?, ?, ?, CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP), -22, -23)",
 					r[0], r[1], r[2], r[3], r[4]);
@@ -168,6 +168,22 @@ public class ToolsAreaListsJobTest {
 				&& list.contains("By weight") && list.contains("KGM") && list.contains("Always in effect") && !list.contains("OtherRule"));
 		String panel = run("CalcRuleGeneralPanelView", "storeId", "19780", "langId", "-1", "WCSCalculationCodeId", "19781", "WCSCalculationRuleId", "19791");
 		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Ground") && panel.contains("2026") && panel.contains("Name the rule"));
+		// the weight rule's charges: its ranges from 0 and 10 kilograms in two of the store's currencies, and a fixed charge scale
+		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (19780, 'USD'), (19780, 'CAD')");
+		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (19795, 19791, -34, 10)");
+		update("INSERT INTO CALSCALE (CALSCALE_ID, CODE, STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID) VALUES (19794, 'Ground', 19780, -2, -28)");
+		update("INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (19791, 19794)");
+		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (19794, 19794, -33, 0)");
+		Object[][] lookups = { { 19791, "USD", "1.25" }, { 19791, "CAD", "1.50" }, { 19795, "USD", "1.05" }, { 19794, "USD", "4.75" }, { 19793, "USD", "0.65" } };
+		for (int i = 0; i < lookups.length; i++)
+			update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, CALRANGE_ID, SETCCURR, VALUE) VALUES (?, ?, ?, ?)", 19791 + i, lookups[i][0], lookups[i][1], new java.math.BigDecimal((String) lookups[i][2]));
+		String weight = run("CalcRuleWeightChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
+		assertTrue(weight, weight.startsWith("200 ") && weight.contains("1.25") && weight.contains("1.50") && weight.contains("1.05") && weight.contains("KGM")
+				&& !weight.contains("4.75"));
+		String fixed = run("CalcRuleFixedChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
+		assertTrue(fixed, fixed.startsWith("200 ") && fixed.contains("4.75") && fixed.contains("'CAD'") && !fixed.contains("1.25"));
+		String perUnit = run("CalcRulePerUnitChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19793");
+		assertTrue(perUnit, perUnit.startsWith("200 ") && perUnit.contains("0.65") && perUnit.contains("By quantity"));
 	}
 
 	@Test

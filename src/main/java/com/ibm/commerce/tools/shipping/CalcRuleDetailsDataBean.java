@@ -8,12 +8,16 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
+import java.util.Vector;
 
 /**
  * A shipping calculation rule (CALRULE, request parameter WCSCalculationRuleId) as the shipping tools
  * show it: its dates, and its scale (the first of CRULESCALE: CALSCALE's code, description, lookup
- * method and unit) with the method of the scale's first range (CALRANGE). Without a rule ID (a new
- * rule) it holds nothing.
+ * method and unit) with the method of the scale's first range (CALRANGE); with its charges: a scale
+ * whose ranges charge a fixed amount (range method -33) gives the fixed charges, another scale (its
+ * lookup method and unit then the rule's) the per unit charge ranges. The currencies are the
+ * store's (CURLIST), the preferred one the command context's. Without a rule ID (a new rule) it holds
+ * no rule.
  */
 public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 	static final String SELECT = "SELECT R.CALRULE_ID, R.STARTDATE, R.ENDDATE, S.CODE, S.DESCRIPTION, S.CALMETHOD_ID, S.QTYUNIT_ID,"
@@ -29,18 +33,55 @@ public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 	private Integer scaleLookupMethod;
 	private String unitOfMeasure;
 	private Integer rangeMethod;
+	private RangeCharges fixedCharges;
+	private Vector perUnitChargeRanges = new Vector();
+	private String[] storeCurrencies;
+	private String preferredCurrency;
 
 	public void populate() throws Exception {
 		String ruleId = getRequestProperties() == null ? null : getRequestProperties().getString("WCSCalculationRuleId", null);
-		if (ruleId == null || ruleId.length() == 0)
-			return;
 		Connection connection = DatabaseConnectionManager.instance().getConnection("com.ibm.commerce.shipping");
 		try {
-			PreparedStatement statement = connection.prepareStatement(SELECT + "WHERE R.CALRULE_ID = ?");
-			statement.setInt(1, Integer.parseInt(ruleId));
+			PreparedStatement statement = connection.prepareStatement("SELECT CURRSTR FROM CURLIST WHERE STOREENT_ID = ? ORDER BY CURRSTR");
+			statement.setInt(1, getCommandContext().getStoreId().intValue());
 			ResultSet result = statement.executeQuery();
-			if (result.next())
-				fill(result);
+			Vector currencies = new Vector();
+			while (result.next())
+				currencies.addElement(result.getString(1).trim());
+			storeCurrencies = (String[]) currencies.toArray(new String[currencies.size()]);
+			preferredCurrency = getCommandContext().getCurrency();
+			if (ruleId == null || ruleId.length() == 0)
+				return;
+			statement = connection.prepareStatement(SELECT + "WHERE R.CALRULE_ID = ?");
+			statement.setInt(1, Integer.parseInt(ruleId));
+			result = statement.executeQuery();
+			if (!result.next())
+				return;
+			fill(result);
+			// the ranges of the rule's scales with their charges, each scale's by start
+			statement = connection.prepareStatement("SELECT S.CALSCALE_ID, S.CALMETHOD_ID, S.QTYUNIT_ID, G.CALRANGE_ID, G.CALMETHOD_ID, G.RANGESTART, L.SETCCURR, L.VALUE"
+				+ " FROM CRULESCALE C JOIN CALSCALE S ON S.CALSCALE_ID = C.CALSCALE_ID JOIN CALRANGE G ON G.CALSCALE_ID = S.CALSCALE_ID"
+				+ " LEFT OUTER JOIN CALRLOOKUP L ON L.CALRANGE_ID = G.CALRANGE_ID WHERE C.CALRULE_ID = ? ORDER BY S.CALSCALE_ID, G.RANGESTART, G.CALRANGE_ID");
+			statement.setInt(1, id.intValue());
+			result = statement.executeQuery();
+			int range = 0;
+			RangeCharges charges = null;
+			while (result.next()) {
+				if (charges == null || result.getInt(4) != range) {
+					range = result.getInt(4);
+					charges = new RangeCharges(result.getBigDecimal(6) == null ? null : new Double(result.getBigDecimal(6).doubleValue()));
+					if (result.getInt(5) == -33) {
+						if (fixedCharges == null)
+							fixedCharges = charges;
+					} else {
+						perUnitChargeRanges.addElement(charges);
+						scaleLookupMethod = new Integer(result.getInt(2));
+						unitOfMeasure = result.getString(3) == null ? null : result.getString(3).trim();
+					}
+				}
+				if (result.getString(7) != null)
+					charges.setCurrencyCharge(result.getString(7).trim(), result.getBigDecimal(8));
+			}
 		} finally {
 			connection.close();
 		}
@@ -88,5 +129,21 @@ public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 
 	public Integer getRangeMethod() {
 		return rangeMethod;
+	}
+
+	public RangeCharges getFixedCharges() {
+		return fixedCharges;
+	}
+
+	public Vector getPerUnitChargeRanges() {
+		return perUnitChargeRanges;
+	}
+
+	public String[] getStoreCurrencies() {
+		return storeCurrencies;
+	}
+
+	public String getPreferredCurrency() {
+		return preferredCurrency;
 	}
 }
