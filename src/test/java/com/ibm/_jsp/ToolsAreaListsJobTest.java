@@ -184,6 +184,14 @@ public class ToolsAreaListsJobTest {
 		assertTrue(fixed, fixed.startsWith("200 ") && fixed.contains("4.75") && fixed.contains("'CAD'") && !fixed.contains("1.25"));
 		String perUnit = run("CalcRulePerUnitChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19793");
 		assertTrue(perUnit, perUnit.startsWith("200 ") && perUnit.contains("0.65") && perUnit.contains("By quantity"));
+		// where the rule applies: the store's shipping modes, its zone groups and the centers it ships from by its arrangements
+		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (19796, 19780, 'Courier', 'Speedy')");
+		update("INSERT INTO JURSTGROUP (JURSTGROUP_ID, CODE, STOREENT_ID, SUBCLASS) VALUES (19797, 'Coastal', 19780, 1), (19798, 'TaxGroup', 19780, 2)");
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (19798, -2001, 'Harbour dock'), (19799, -2001, 'Inland dock')");
+		update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (19798, 19780, 19798, 19796)");
+		String where = run("ShpjrulePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
+		assertTrue(where, where.startsWith("200 ") && where.contains("Speedy") && where.contains("Coastal") && where.contains("Harbour dock") && where.contains("Charge rule 19791")
+				&& !where.contains("TaxGroup") && !where.contains("Inland dock"));
 	}
 
 	@Test

@@ -1,0 +1,22 @@
+package com.ibm.commerce.fulfillment.beans;
+
+/**
+ * A jurisdiction group (JURSTGROUP) as the shipping tools offer it: its ID and code.
+ */
+public class JurisdictionGroupDataBean {
+	private String jurisdictionGroupId;
+	private String code;
+
+	public JurisdictionGroupDataBean(String newJurisdictionGroupId, String newCode) {
+		jurisdictionGroupId = newJurisdictionGroupId;
+		code = newCode;
+	}
+
+	public String getDataBeanKeyIJurisdictionGroupId() {
+		return jurisdictionGroupId;
+	}
+
+	public String getCode() {
+		return code;
+	}
+}
