@@ -7,6 +7,10 @@ public class JurisdictionGroupDataBean {
 	private String jurisdictionGroupId;
 	private String code;
 
+	/** An empty group, as the calculation rule zone panel keeps in its request. */
+	public JurisdictionGroupDataBean() {
+	}
+
 	public JurisdictionGroupDataBean(String newJurisdictionGroupId, String newCode) {
 		jurisdictionGroupId = newJurisdictionGroupId;
 		code = newCode;
