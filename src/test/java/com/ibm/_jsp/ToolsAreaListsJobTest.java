@@ -123,6 +123,78 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
+	public void theZoneListShowsTheStoresShippingZones() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Zones', 'USD', 0)", 19770);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19770);
+		// two shipping zones of the store, a tax jurisdiction of the store and a shipping zone of another store
+		Object[][] zones = { { 19771, 19770, "NorthZone", 1, "Canada", "M0A" }, { 19772, 19770, "EastZone", 1, "Canada", "K0A" }, { 19773, 19770, "TaxOntario", 2, "Canada", null },
+				{ 19774, 0, "OtherZone", 1, "Mexico", null } };
+		for (Object[] zone : zones)
+			update("INSERT INTO JURST (JURST_ID, STOREENT_ID, CODE, SUBCLASS, COUNTRY, ZIPCODESTART) VALUES (?, ?, ?, ?, ?, ?)", zone);
+		String page = run("ZonesListView", "storeId", "19770", "langId", "-1", "startindex", "0", "listsize", "10", "orderby", "name");
+		assertTrue(page, page.startsWith("200 ") && page.contains("changeZone(19771)") && page.contains("19772|Y") && page.contains("M0A")
+				&& page.indexOf("EastZone") < page.indexOf("NorthZone") && !page.contains("TaxOntario") && !page.contains("OtherZone"));
+		// the zone panel offers the countries in the language and the states of the country named
+		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('ZA', -1, 'Zedland'), ('ZB', -1, 'Zebrania')");
+		update("INSERT INTO STATEPROV (STATEPROVABBR, LANGUAGE_ID, NAME, COUNTRYABBR) VALUES ('Z1', -1, 'Upper Zed', 'ZA'), ('Z2', -1, 'Stripe state', 'ZB')");
+		String panel = run("ZonePanelView", "storeId", "19770", "langId", "-1", "countryName", "Zedland");
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("New shipping zone") && panel.contains("Zebrania") && panel.contains("Upper Zed")
+				&& !panel.contains("Stripe state"));
+	}
+
+	@Test
+	public void theCalculationRuleListShowsTheCodesRulesInSequenceAndTheGeneralPanelOne() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Charges', 'USD', 0)", 19780);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19780);
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, ?, -2, 19780, 1, 'rates', -21)", 19781, "Parcels");
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, ?, -2, 19780, 1, 'rates', -21)", 19782, "Pallets");
+		// a rule by weight charged per unit in a time period, a fixed rule always in effect (first in sequence), a rule of another code
+		Object[][] rules = { { 19791, 19781, 1, "2026-01-01 00:00:00", "2026-12-31 00:00:00", "Ground", -29, "KGM", -34 },
+				{ 19792, 19781, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "Flat", -28, "C62", -33 },
+				{ 19793, 19782, 0, "1900-01-01 00:00:00", "2100-01-01 00:00:00", "OtherRule", -28, "C62", -34 } };
+		for (Object[] r : rules) {
+			update("INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, SEQUENCE, STARTDATE, ENDDATE, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (?, ?, ?, CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP), -22, -23)",
+					r[0], r[1], r[2], r[3], r[4]);
+			update("INSERT INTO CALSCALE (CALSCALE_ID, CODE, DESCRIPTION, STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID, QTYUNIT_ID) VALUES (?, ?, 'Charge of the rule', 19780, -2, ?, ?)",
+					r[0], r[5], r[6], r[7]);
+			update("INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (?, ?)", r[0], r[0]);
+			update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (?, ?, ?, 0)", r[0], r[0], r[8]);
+		}
+		String list = run("CalcRulesByCalcCodeListView", "storeId", "19780", "langId", "-1", "WCSCalculationCodeId", "19781", "ActionXMLFile", "shipping.CalcRulesByCalcCodeList",
+				"startindex", "0", "listsize", "10", "orderby", "", "refnum", "0");
+		assertTrue(list, list.startsWith("200 ") && list.contains("changeCalcRule(19791)") && list.indexOf("Flat") < list.indexOf("Ground") && list.contains("Fixed charge")
+				&& list.contains("By weight") && list.contains("KGM") && list.contains("Always in effect") && !list.contains("OtherRule"));
+		String panel = run("CalcRuleGeneralPanelView", "storeId", "19780", "langId", "-1", "WCSCalculationCodeId", "19781", "WCSCalculationRuleId", "19791");
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Ground") && panel.contains("2026") && panel.contains("Name the rule"));
+		// the weight rule's charges: its ranges from 0 and 10 kilograms in two of the store's currencies, and a fixed charge scale
+		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (19780, 'USD'), (19780, 'CAD')");
+		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (19795, 19791, -34, 10)");
+		update("INSERT INTO CALSCALE (CALSCALE_ID, CODE, STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID) VALUES (19794, 'Ground', 19780, -2, -28)");
+		update("INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (19791, 19794)");
+		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (19794, 19794, -33, 0)");
+		Object[][] lookups = { { 19791, "USD", "1.25" }, { 19791, "CAD", "1.50" }, { 19795, "USD", "1.05" }, { 19794, "USD", "4.75" }, { 19793, "USD", "0.65" } };
+		for (int i = 0; i < lookups.length; i++)
+			update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, CALRANGE_ID, SETCCURR, VALUE) VALUES (?, ?, ?, ?)", 19791 + i, lookups[i][0], lookups[i][1], new java.math.BigDecimal((String) lookups[i][2]));
+		String weight = run("CalcRuleWeightChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
+		assertTrue(weight, weight.startsWith("200 ") && weight.contains("1.25") && weight.contains("1.50") && weight.contains("1.05") && weight.contains("KGM")
+				&& !weight.contains("4.75"));
+		String fixed = run("CalcRuleFixedChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
+		assertTrue(fixed, fixed.startsWith("200 ") && fixed.contains("4.75") && fixed.contains("'CAD'") && !fixed.contains("1.25"));
+		String perUnit = run("CalcRulePerUnitChargePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19793");
+		assertTrue(perUnit, perUnit.startsWith("200 ") && perUnit.contains("0.65") && perUnit.contains("By quantity"));
+		// where the rule applies: the store's shipping modes, its zone groups and the centers it ships from by its arrangements
+		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (19796, 19780, 'Courier', 'Speedy')");
+		update("INSERT INTO JURSTGROUP (JURSTGROUP_ID, CODE, STOREENT_ID, SUBCLASS) VALUES (19797, 'Coastal', 19780, 1), (19798, 'TaxGroup', 19780, 2)");
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (19798, -2001, 'Harbour dock'), (19799, -2001, 'Inland dock')");
+		update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (19798, 19780, 19798, 19796)");
+		String where = run("ShpjrulePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
+		assertTrue(where, where.startsWith("200 ") && where.contains("Speedy") && where.contains("Coastal") && where.contains("Harbour dock") && where.contains("Charge rule 19791")
+				&& !where.contains("TaxGroup") && !where.contains("Inland dock"));
+	}
+
+	@Test
 	public void thePurchaseOrderListShowsTheAccountsLimitedAndBlanketPurchaseOrders() throws Exception {
 		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Acme account', 0, 1, 0)", 19801L);
 		String termCondition = "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1, STRINGFIELD2, DECIMALFIELD1) VALUES (?, ?, ?, ?, ?, ?)";
