@@ -77,6 +77,20 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void aFutureRFQIsActivatedWhenItsStartTimeComes() throws Exception {
+		draft(15103L, "2099-01-01 12:00:00", true);
+		update("UPDATE RFQ SET STARTTIME = TIMESTAMP('2098-01-01 12:00:00') WHERE RFQ_ID = ?", 15103L);
+		tool("RFQSubmit", "15103");
+		assertEquals("8", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15103L));
+		run("RFQActivateAllDue", "storeId", "0");
+		assertEquals("8", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15103L));
+		update("UPDATE RFQ SET STARTTIME = TIMESTAMP('2001-01-01 12:00:00') WHERE RFQ_ID = ?", 15103L);
+		run("RFQActivateAllDue", "storeId", "0");
+		assertEquals("3", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", 15103L));
+		assertNotNull(query("SELECT ACTIVATETIME FROM RFQ WHERE RFQ_ID = ?", 15103L));
+	}
+
+	@Test
 	public void aClosedRFQIsNotSubmittedAgain() throws Exception {
 		draft(15201L, "2001-01-01 12:00:00", true);
 		update("UPDATE RFQ SET STATE = 6 WHERE RFQ_ID = ?", 15201L);
