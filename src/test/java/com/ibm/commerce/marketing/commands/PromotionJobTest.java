@@ -167,6 +167,32 @@ public class PromotionJobTest {
 	}
 
 	@Test
+	public void anItemAddedFromACollateralLinkBringsItsPromotionCodeToTheOrder() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (91001, -2001, 'S', 'Mug shop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (91001, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 91001, 'USD')");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (91001, 'Mug shop default', -2001, 3, 0)");
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (91001, 91001)");
+		update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (91001, 91001)");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (91801, -2001, 'ItemBean', 'PROMO-MUG', 1, 0)");
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (91501, 91001, 91801, 1, 0)");
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (91501, 'USD', 12.00)");
+		update("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, CDREQUIRED, PERSHOPPERLMT) VALUES (1006, 91001, 1, 'MugDeal', 'MUG5', 1, 1, -1)");
+		CookieHandler shopper = CookieHandler.getDefault();
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL)); // a guest in the other store; the shopper's session stays in the site
+		String location;
+		try {
+			location = run("AddOrderItemWithPromotionCodeOrCoupon", "storeId", "91001", "catEntryId", "91801", "quantity", "2", "promoCode", "MUG5",
+					"URL", "GenericApplicationError");
+		} finally {
+			CookieHandler.setDefault(shopper);
+		}
+		assertTrue(location, location.contains("GenericApplicationError"));
+		String orderId = query("SELECT ORDERS_ID FROM ORDERITEMS WHERE CATENTRY_ID = ?", Long.valueOf(91801));
+		assertEquals("MUG5", query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+	}
+
+	@Test
 	public void aCodeNoPromotionHasIsRefused() throws Exception {
 		String orderId = order();
 		String location = enter(orderId, "NOSUCHCODE");

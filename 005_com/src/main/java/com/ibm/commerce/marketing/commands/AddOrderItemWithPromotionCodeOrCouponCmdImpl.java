@@ -15,7 +15,6 @@ import com.ibm.commerce.marketing.promotion.runtime.PromotionApplicationExceptio
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionErrorReport;
 import com.ibm.commerce.orderitems.commands.OrderItemAddCmdImpl;
-import com.ibm.commerce.orderitems.commands.OrderItemBaseCmdImpl;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.util.Hashtable;
