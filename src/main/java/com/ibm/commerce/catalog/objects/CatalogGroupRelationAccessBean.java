@@ -20,6 +20,7 @@ public class CatalogGroupRelationAccessBean {
 	private String catalogGroupIdChild;
 	private String catalogId;
 	private Double sequence;
+	private String rule;
 
 	/**
 	 * The relations that make the catalog group a child, in the catalog groups of the store's
@@ -73,6 +74,20 @@ public class CatalogGroupRelationAccessBean {
 
 	public void setSequence(Double aSequence) {
 		sequence = aSequence;
+	}
+
+	/** Reads the relation's CATGRPREL row (its rule); a relation that does not exist is not found. */
+	public void getEJBRef() throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT RULE FROM CATGRPREL WHERE CATALOG_ID = ? AND CATGROUP_ID_PARENT = ? AND CATGROUP_ID_CHILD = ?",
+				new Object[] { Long.valueOf(catalogId), Long.valueOf(catalogGroupIdParent), Long.valueOf(catalogGroupIdChild) });
+		if (rows.isEmpty())
+			throw new ObjectNotFoundException();
+		Object value = ((Vector) rows.firstElement()).firstElement();
+		rule = value == null ? null : value.toString();
+	}
+
+	public String getRule() {
+		return rule;
 	}
 
 	/** Writes the sequence set to the relation's CATGRPREL row; a relation that does not exist is not found. */

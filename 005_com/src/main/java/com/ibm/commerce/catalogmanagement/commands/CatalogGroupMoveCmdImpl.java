@@ -136,7 +136,7 @@ public class CatalogGroupMoveCmdImpl extends ControllerCommandImpl implements
 	/**
 	 * Gets the parent groups of the given catalog group.
 	 */
-	private Vector getParentGroups(java.lang.Long catgroupId) throws ECException {
+	private Vector getParentGroups(java.lang.Long catgroupId) throws Exception {
 		// Wraps the single id as a string in a one-element vector because the tree utility takes a
 		// vector of group ids, and it fills the second vector it is given with the result.
 		final String METHODNAME = "getParentGroups";
