@@ -25,7 +25,7 @@ public class ProductSetAddCmdImpl extends TaskCommandImpl implements ProductSetA
 
 	private static final String CLASSNAME = ProductSetAddCmdImpl.class.getName();
 
-	private static final String ADD_PRODUCTSET_SQL = "INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID, STATIC, MARKFORDELETE) VALUES (?, ?, ?, ?, 0)";
+	private static final String ADD_PRODUCTSET_SQL = "INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID, STATIC, XMLDEFINITION, MARKFORDELETE) VALUES (?, ?, ?, ?, ?, 0)";
 	private static final String ADD_DESCRIPTION_SQL = "INSERT INTO PRODSETDSC (PRODUCTSET_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, ?, ?)";
 	private static final String OWNER_SQL = "SELECT ORGENTITY_ID FROM ORGENTITY WHERE DN = ?";
 
@@ -78,7 +78,7 @@ public class ProductSetAddCmdImpl extends TaskCommandImpl implements ProductSetA
 			}
 			productSetId = ECKeyManager.singleton().getNextKeyAsInt("productset");
 			String flag = "yes".equalsIgnoreCase(staticFlag) || "1".equals(staticFlag) ? "1" : "0";
-			jdbc.executeParameterizedUpdate(ADD_PRODUCTSET_SQL, new Serializable[] { productSetId, productSet.getAttribute("name"), owner, flag });
+			jdbc.executeParameterizedUpdate(ADD_PRODUCTSET_SQL, new Serializable[] { productSetId, productSet.getAttribute("name"), owner, flag, productSetXml });
 			if (productSet.hasAttribute("description")) {
 				jdbc.executeParameterizedUpdate(ADD_DESCRIPTION_SQL, new Serializable[] { productSetId, getCommandContext().getLanguageId(), productSet.getAttribute("description") });
 			}

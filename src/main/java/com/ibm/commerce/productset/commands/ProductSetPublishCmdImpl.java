@@ -21,7 +21,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * Publishes a product set: the catalog entries its XML definition lists (the CatalogEntry
+ * Publishes a product set: the catalog entries its XML definition (given, or the one it was added with) lists (the CatalogEntry
  * elements of its inclusion list) become the entries of the set (PRSETCEREL), and the set's
  * publish time is set.
  */
@@ -55,13 +55,23 @@ public class ProductSetPublishCmdImpl extends TaskCommandImpl implements Product
 		if (productSetId == null) {
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "performExecute", ECMessageHelper.generateMsgParms("productSetId"));
 		}
-		Vector entries = entries(parse(productSetXml, CLASSNAME));
+		Vector entries;
 		try {
+			entries = entries(parse(productSetXml != null ? productSetXml : storedDefinition(productSetId), CLASSNAME));
 			publish(new ServerJDBCHelperAccessBean(), productSetId, entries);
+		} catch (ECException e) {
+			throw e;
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 		ECTrace.exit(31L, CLASSNAME, "performExecute");
+	}
+
+	/** The definition the set was added with (PRODUCTSET.XMLDEFINITION), for a caller that names the set only; null when it has none. */
+	static String storedDefinition(Integer aProductSetId) throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT CAST(XMLDEFINITION AS VARCHAR(32672)) FROM PRODUCTSET WHERE PRODUCTSET_ID = ?",
+				new Object[] { aProductSetId });
+		return rows.isEmpty() || ((Vector) rows.firstElement()).firstElement() == null ? null : ((Vector) rows.firstElement()).firstElement().toString();
 	}
 
 	/** Makes the catalog entries the entries of the set and marks it published now. */

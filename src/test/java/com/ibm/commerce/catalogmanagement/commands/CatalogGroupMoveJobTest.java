@@ -24,7 +24,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Moves a catalog group to another parent through the URL command CatalogGroupMove of the server started from web.xml. */
+/**
+ * Moves a catalog group to another parent through the URL command CatalogGroupMove of the server started from web.xml; the
+ * product sets of the groups it left are published again.
+ */
 public class CatalogGroupMoveJobTest {
 
 	private static Server server;
@@ -50,6 +53,9 @@ public class CatalogGroupMoveJobTest {
 		for (int i = 1; i <= 3; i++)
 			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (1560" + i + ", -2001, 'Group" + i + "', 0)");
 		update("INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, RULE, SEQUENCE) VALUES (15601, 15603, 15510, 'mugs', 3)");
+		update("INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID, XMLDEFINITION) VALUES (15701, 'Group1 set', -2001, "
+				+ "'<ProductSet name=\"Group1 set\"><IncludeCatalogEntries><CatalogEntry catalogEntryReferenceNumber=\"15801\"/></IncludeCatalogEntries></ProductSet>')");
+		update("INSERT INTO CATGRPPS (CATALOG_ID, CATGROUP_ID, PRODUCTSET_ID) VALUES (15510, 15601, 15701)");
 	}
 
 	@AfterClass
@@ -94,6 +100,8 @@ public class CatalogGroupMoveJobTest {
 		assertEquals("0", query("SELECT COUNT(*) FROM CATGRPREL WHERE CATGROUP_ID_PARENT = 15601"));
 		assertEquals("mugs", query("SELECT RULE FROM CATGRPREL WHERE CATGROUP_ID_PARENT = 15602 AND CATGROUP_ID_CHILD = 15603 AND CATALOG_ID = 15510"));
 		assertEquals("2.0", query("SELECT SEQUENCE FROM CATGRPREL WHERE CATGROUP_ID_PARENT = 15602 AND CATGROUP_ID_CHILD = 15603"));
+		// the product set of the old parent is published again from its stored definition
+		assertEquals("15801", query("SELECT CATENTRY_ID FROM PRSETCEREL WHERE PRODUCTSET_ID = 15701"));
 
 		// the relation is gone from the old parent: moving it from there again is refused and adds nothing
 		location = move("15603", "15601", "15601");
