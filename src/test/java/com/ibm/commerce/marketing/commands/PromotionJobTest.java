@@ -190,6 +190,16 @@ public class PromotionJobTest {
 		assertTrue(location, location.contains("GenericApplicationError"));
 		String orderId = query("SELECT ORDERS_ID FROM ORDERITEMS WHERE CATENTRY_ID = ?", Long.valueOf(91801));
 		assertEquals("MUG5", query("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		try {
+			location = run("AddOrderItemWithPromotionCodeOrCoupon", "storeId", "91001", "catEntryId", "91801", "quantity", "1", "promoCode", "NOSUCHCODE",
+					"URL", "GenericApplicationError");
+		} finally {
+			CookieHandler.setDefault(shopper);
+		}
+		assertTrue(location, location.contains("errorReport=PromotionErrorReport%3D%7B-1200")); // the error view CouponsErrorView: a code no promotion has
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDPROMOCD WHERE CODE = ?", "NOSUCHCODE"));
 	}
 
 	@Test
