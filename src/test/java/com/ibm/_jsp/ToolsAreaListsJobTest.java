@@ -274,4 +274,31 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Personalization Attributes") && page.contains("Engraving") && page.contains("at least")
 				&& page.contains("For Ada") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theOrderItemPagesListTheOrdersItemsByProductName() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19930, 'P', 'USD', 0,"
+				+ " (SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'), 0)");
+		Object[][] items = { { 19931L, 19935L, "ZX-LAMP", "Zinc lamp", 'P', "-2.50000" }, { 19932L, 19936L, "AB-DESK", "Ash desk", 'S', null } };
+		for (Object[] item : items) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', ?, 1)", item[1], item[2]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 1, 1)", item[1], item[3]);
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID, PARTNUM,"
+					+ " PRICE, TOTALPRODUCT, TOTALADJUSTMENT) VALUES (?, 0, ?, 'USD', 19930, 0, 2, -2001, ?, ?, 10, 20, ?)", item[0], String.valueOf(item[4]), item[1],
+					item[2], item[5] == null ? null : new java.math.BigDecimal((String) item[5]));
+		}
+		String[][] views = { { "OrderItemsPageB2C", "order.orderItemsPageB2C" }, { "OrderItemsPageB2B", "order.orderItemsPageB2B" },
+				{ "OrderItemsAllocationPageB2C", "order.orderItemsAllocationPage" }, { "OrderItemsAllocationPageB2B", "order.orderItemsAllocationPage" },
+				{ "OrderShippingPageB2C", "order.orderShippingPage" }, { "OrderShippingPageB2B", "order.orderShippingPage" } };
+		for (String[] view : views) {
+			String page = run(view[0], "storeId", "0", "langId", "-1", "ActionXMLFile", view[1], "firstOrderId", "19930", "startindex", "0", "listsize", "10",
+					"orderby", "productName");
+			System.out.println(page);
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains("ZX-LAMP") && page.indexOf("AB-DESK") < page.indexOf("ZX-LAMP")
+					&& page.contains("orderItemsEditable[\"19931\"]") && !page.contains("orderItemsEditable[\"19932\"]") && !page.contains("Generic error"));
+		}
+		String returns = run("ReturnOrderItemList", "storeId", "0", "langId", "-1", "searchCustomerLogonId", "listuser", "startindex", "0", "listsize", "10");
+		System.out.println(returns);
+		assertTrue(returns, returns.startsWith("200 ") && returns.contains("19931") && returns.contains("19932") && !returns.contains("Generic error"));
+	}
 }

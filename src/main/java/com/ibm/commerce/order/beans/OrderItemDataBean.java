@@ -47,6 +47,17 @@ public class OrderItemDataBean extends OrderItemAccessBean implements SmartDataB
 		return getPAttributes(commandContext.getLanguageId()).length > 0;
 	}
 
+	/** Whether customer service may still change the item: it is pending, submitted, backordered or awaiting approval, not yet released, shipped, paid or canceled. */
+	public boolean isEditable() throws Exception {
+		String status = getStatus().trim();
+		return status.length() == 1 && "PIBMWL".indexOf(status) >= 0;
+	}
+
+	/** Whether the item is free (its price is zero, as a gift with purchase is): its price and discount cannot be changed. */
+	public boolean isFree() throws Exception {
+		return getPriceInEJBType() != null && getPriceInEJBType().signum() == 0;
+	}
+
 	public CommandContext getCommandContext() {
 		return commandContext;
 	}
