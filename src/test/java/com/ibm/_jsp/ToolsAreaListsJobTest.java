@@ -301,4 +301,24 @@ public class ToolsAreaListsJobTest {
 		System.out.println(returns);
 		assertTrue(returns, returns.startsWith("200 ") && returns.contains("19931") && returns.contains("19932") && !returns.contains("Generic error"));
 	}
+
+	@Test
+	public void theShippingAddressListOffersTheCustomersShippingAddressesByLastName() throws Exception {
+		String customer;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.ResultSet user = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'")) {
+			user.next();
+			customer = user.getString(1);
+		}
+		Object[][] addresses = { { 19941L, "office", "Young", "S", "P" }, { 19942L, "home", "Adams", "SB", "P" }, { 19943L, "billing", "Baker", "B", "P" },
+				{ 19944L, "oldhome", "Carter", "S", "T" } };
+		for (Object[] address : addresses)
+			update("INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, NICKNAME, LASTNAME, ADDRESSTYPE, STATUS, ADDRESS1, CITY, SELFADDRESS)"
+					+ " VALUES (?, " + customer + ", ?, ?, ?, ?, '9 Side Road', 'Ottawa', 0)", address);
+		String page = run("OrderShippingAddressList", "storeId", "0", "langId", "-1", "ActionXMLFile", "order.orderShippingAddressList", "customerId", customer,
+				"partNumber", "ZX-LAMP", "startindex", "0", "listsize", "10", "orderby", "lastName");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("office") && page.contains("9 Side Road") && page.indexOf("Adams") < page.indexOf("Young")
+				&& !page.contains("Baker") && !page.contains("Carter") && !page.contains("Generic error"));
+	}
 }
