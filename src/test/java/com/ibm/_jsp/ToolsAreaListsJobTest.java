@@ -321,4 +321,17 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("office") && page.contains("9 Side Road") && page.indexOf("Adams") < page.indexOf("Young")
 				&& !page.contains("Baker") && !page.contains("Carter") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theRefundMethodSelectionOffersTheStoresRefundPoliciesWithAnAttributePage() throws Exception {
+		Object[][] policies = { { 19921L, "CardRefund", "attrPageName=StandardVisa&display=true" }, { 19922L, "ChequeRefund", "display=true" } };
+		for (Object[] policy : policies)
+			update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, ?, 'ReturnPayment', 0, ?)", policy);
+		update("INSERT INTO POLICYDESC (POLICY_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Back to the card')", 19921L);
+		update("INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, RMADATE, STATUS) VALUES (?, 0, -2001, CURRENT_TIMESTAMP, 'PND')", 19925L);
+		String page = run("ReturnCreditMethodSelectionView", "storeId", "0", "langId", "-1", "returnId", "19925");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("obj.policyName = \"CardRefund\"") && page.contains("StandardVisa")
+				&& page.contains("Back to the card") && !page.contains("ChequeRefund") && page.contains("Refund method") && !page.contains("Generic error"));
+	}
 }
