@@ -334,4 +334,15 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("obj.policyName = \"CardRefund\"") && page.contains("StandardVisa")
 				&& page.contains("Back to the card") && !page.contains("ChequeRefund") && page.contains("Refund method") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theCancelOrderDialogTellsWhetherTheOrdersPaymentIsReleased() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19950, 'M', 'USD', 0,"
+				+ " (SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'), 0)");
+		update("INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS) VALUES (19950, ?, 'NEW')", 1);
+		String page = run("CancelOrderView", "storeId", "0", "langId", "-1", "selectedOrders", "19950");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("paymentReleaseExisting =true") && page.contains("Cancel order")
+				&& page.contains("listuser@example.com") && !page.contains("Generic error"));
+	}
 }
