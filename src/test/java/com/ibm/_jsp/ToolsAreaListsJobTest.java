@@ -345,4 +345,29 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("paymentReleaseExisting =true") && page.contains("Cancel order")
 				&& page.contains("listuser@example.com") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theOrderBlockPagesShowTheOrdersBlocksAndOfferTheOtherManualReasons() throws Exception {
+		Object[][] codes = { { 19911, "M", "Credit hold" }, { 19912, "S", "Fraud check" }, { 19915, "M", "Address check" } };
+		for (Object[] code : codes) {
+			update("INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) VALUES (?, ?)", code[0], code[1]);
+			update("INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, ?)", code[0], code[2]);
+		}
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19910, 'I', 'USD', 0, -2001, 0)");
+		String block = "INSERT INTO ORDBLOCK (ORDBLOCK_ID, ORDERS_ID, BLKRSNCODE_ID, RESOLVED, TIMEBLOCKED, BLKCOMMENT) VALUES (?, 19910, ?, ?, CURRENT_TIMESTAMP, ?)";
+		update(block, 19913L, 19911, 0, "Call the buyer");
+		update(block, 19914L, 19912, 1, "Cleared");
+		String list = run("OrderBlockView", "storeId", "0", "langId", "-1", "ActionXMLFile", "order.orderBlockView", "orderId", "19910", "startindex", "0", "listsize", "10");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("Credit hold") && list.contains("Call the buyer") && list.contains("Fraud check")
+				&& !list.contains("Generic error"));
+		String add = run("OrderBlockAddDialogView", "storeId", "0", "langId", "-1", "orderId", "19910");
+		assertTrue(add, add.startsWith("200 ") && add.contains("Address check") && !add.contains("Credit hold") && !add.contains("Fraud check"));
+		String unblock = run("OrderUnBlockDialogView", "storeId", "0", "langId", "-1", "orderId", "19910", "orderBlockId", "19913");
+		assertTrue(unblock, unblock.startsWith("200 ") && unblock.contains("Credit hold") && unblock.contains("Call the buyer"));
+		String comments = run("OrderBlockCommentsDialogView", "storeId", "0", "langId", "-1", "orderId", "19910", "orderBlockId", "19914");
+		assertTrue(comments, comments.startsWith("200 ") && comments.contains("Fraud check") && comments.contains("Cleared"));
+		String report = run("BlockedOrdersReportInputViewComplexOrders", "storeId", "0", "langId", "-1");
+		assertTrue(report, report.startsWith("200 ") && report.contains("Address check") && report.contains("All reasons") && !report.contains("Generic error"));
+	}
 }
