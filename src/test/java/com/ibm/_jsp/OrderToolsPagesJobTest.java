@@ -1,0 +1,150 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the customer service order pages (order items, shipping, addresses, cancelling, blocks, refund methods) on rows the test makes, as a logged-on user. */
+public class OrderToolsPagesJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "listuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Lists", "firstName", "Lee", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "listuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "listuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theOrderItemPagesListTheOrdersItemsByProductName() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19930, 'P', 'USD', 0,"
+				+ " (SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'), 0)");
+		Object[][] items = { { 19931L, 19935L, "ZX-LAMP", "Zinc lamp", 'P', "-2.50000" }, { 19932L, 19936L, "AB-DESK", "Ash desk", 'S', null } };
+		for (Object[] item : items) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', ?, 1)", item[1], item[2]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 1, 1)", item[1], item[3]);
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID, PARTNUM,"
+					+ " PRICE, TOTALPRODUCT, TOTALADJUSTMENT) VALUES (?, 0, ?, 'USD', 19930, 0, 2, -2001, ?, ?, 10, 20, ?)", item[0], String.valueOf(item[4]), item[1],
+					item[2], item[5] == null ? null : new java.math.BigDecimal((String) item[5]));
+		}
+		String[][] views = { { "OrderItemsPageB2C", "order.orderItemsPageB2C" }, { "OrderItemsPageB2B", "order.orderItemsPageB2B" },
+				{ "OrderItemsAllocationPageB2C", "order.orderItemsAllocationPage" }, { "OrderItemsAllocationPageB2B", "order.orderItemsAllocationPage" },
+				{ "OrderShippingPageB2C", "order.orderShippingPage" }, { "OrderShippingPageB2B", "order.orderShippingPage" } };
+		for (String[] view : views) {
+			String page = run(view[0], "storeId", "0", "langId", "-1", "ActionXMLFile", view[1], "firstOrderId", "19930", "startindex", "0", "listsize", "10",
+					"orderby", "productName");
+			System.out.println(page);
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains("ZX-LAMP") && page.indexOf("AB-DESK") < page.indexOf("ZX-LAMP")
+					&& page.contains("orderItemsEditable[\"19931\"]") && !page.contains("orderItemsEditable[\"19932\"]") && !page.contains("Generic error"));
+		}
+		String returns = run("ReturnOrderItemList", "storeId", "0", "langId", "-1", "searchCustomerLogonId", "listuser", "startindex", "0", "listsize", "10");
+		System.out.println(returns);
+		assertTrue(returns, returns.startsWith("200 ") && returns.contains("19931") && returns.contains("19932") && !returns.contains("Generic error"));
+	}
+
+	@Test
+	public void theShippingAddressListOffersTheCustomersShippingAddressesByLastName() throws Exception {
+		String customer;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.ResultSet user = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'")) {
+			user.next();
+			customer = user.getString(1);
+		}
+		Object[][] addresses = { { 19941L, "office", "Young", "S", "P" }, { 19942L, "home", "Adams", "SB", "P" }, { 19943L, "billing", "Baker", "B", "P" },
+				{ 19944L, "oldhome", "Carter", "S", "T" } };
+		for (Object[] address : addresses)
+			update("INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, NICKNAME, LASTNAME, ADDRESSTYPE, STATUS, ADDRESS1, CITY, SELFADDRESS)"
+					+ " VALUES (?, " + customer + ", ?, ?, ?, ?, '9 Side Road', 'Ottawa', 0)", address);
+		String page = run("OrderShippingAddressList", "storeId", "0", "langId", "-1", "ActionXMLFile", "order.orderShippingAddressList", "customerId", customer,
+				"partNumber", "ZX-LAMP", "startindex", "0", "listsize", "10", "orderby", "lastName");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("office") && page.contains("9 Side Road") && page.indexOf("Adams") < page.indexOf("Young")
+				&& !page.contains("Baker") && !page.contains("Carter") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theRefundMethodSelectionOffersTheStoresRefundPoliciesWithAnAttributePage() throws Exception {
+		Object[][] policies = { { 19921L, "CardRefund", "attrPageName=StandardVisa&display=true" }, { 19922L, "ChequeRefund", "display=true" } };
+		for (Object[] policy : policies)
+			update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, ?, 'ReturnPayment', 0, ?)", policy);
+		update("INSERT INTO POLICYDESC (POLICY_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Back to the card')", 19921L);
+		update("INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, RMADATE, STATUS) VALUES (?, 0, -2001, CURRENT_TIMESTAMP, 'PND')", 19925L);
+		String page = run("ReturnCreditMethodSelectionView", "storeId", "0", "langId", "-1", "returnId", "19925");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("obj.policyName = \"CardRefund\"") && page.contains("StandardVisa")
+				&& page.contains("Back to the card") && !page.contains("ChequeRefund") && page.contains("Refund method") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theCancelOrderDialogTellsWhetherTheOrdersPaymentIsReleased() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19950, 'M', 'USD', 0,"
+				+ " (SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'), 0)");
+		update("INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS) VALUES (19950, ?, 'NEW')", 1);
+		String page = run("CancelOrderView", "storeId", "0", "langId", "-1", "selectedOrders", "19950");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("paymentReleaseExisting =true") && page.contains("Cancel order")
+				&& page.contains("listuser@example.com") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theOrderBlockPagesShowTheOrdersBlocksAndOfferTheOtherManualReasons() throws Exception {
+		Object[][] codes = { { 19911, "M", "Credit hold" }, { 19912, "S", "Fraud check" }, { 19915, "M", "Address check" } };
+		for (Object[] code : codes) {
+			update("INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) VALUES (?, ?)", code[0], code[1]);
+			update("INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, ?)", code[0], code[2]);
+		}
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19910, 'I', 'USD', 0, -2001, 0)");
+		String block = "INSERT INTO ORDBLOCK (ORDBLOCK_ID, ORDERS_ID, BLKRSNCODE_ID, RESOLVED, TIMEBLOCKED, BLKCOMMENT) VALUES (?, 19910, ?, ?, CURRENT_TIMESTAMP, ?)";
+		update(block, 19913L, 19911, 0, "Call the buyer");
+		update(block, 19914L, 19912, 1, "Cleared");
+		String list = run("OrderBlockView", "storeId", "0", "langId", "-1", "ActionXMLFile", "order.orderBlockView", "orderId", "19910", "startindex", "0", "listsize", "10");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("Credit hold") && list.contains("Call the buyer") && list.contains("Fraud check")
+				&& !list.contains("Generic error"));
+		String add = run("OrderBlockAddDialogView", "storeId", "0", "langId", "-1", "orderId", "19910");
+		assertTrue(add, add.startsWith("200 ") && add.contains("Address check") && !add.contains("Credit hold") && !add.contains("Fraud check"));
+		String unblock = run("OrderUnBlockDialogView", "storeId", "0", "langId", "-1", "orderId", "19910", "orderBlockId", "19913");
+		assertTrue(unblock, unblock.startsWith("200 ") && unblock.contains("Credit hold") && unblock.contains("Call the buyer"));
+		String comments = run("OrderBlockCommentsDialogView", "storeId", "0", "langId", "-1", "orderId", "19910", "orderBlockId", "19914");
+		assertTrue(comments, comments.startsWith("200 ") && comments.contains("Fraud check") && comments.contains("Cleared"));
+		String report = run("BlockedOrdersReportInputViewComplexOrders", "storeId", "0", "langId", "-1");
+		assertTrue(report, report.startsWith("200 ") && report.contains("Address check") && report.contains("All reasons") && !report.contains("Generic error"));
+	}
+}
