@@ -147,4 +147,22 @@ public class OrderToolsPagesJobTest {
 		String report = run("BlockedOrdersReportInputViewComplexOrders", "storeId", "0", "langId", "-1");
 		assertTrue(report, report.startsWith("200 ") && report.contains("Address check") && report.contains("All reasons") && !report.contains("Generic error"));
 	}
+
+	@Test
+	public void theOrderSearchOffersTheBlockReasonsAndTheStoresFulfillmentCenters() throws Exception {
+		update("INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) VALUES (?, 'M')", 19931);
+		update("INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Stock check')", 19931);
+		Object[][] centers = { { 19932, "Harbour warehouse", "N" }, { 19933, "Vendor direct", "Y" } };
+		for (Object[] center : centers) {
+			update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME, DROPSHIP) VALUES (?, -2001, ?, ?)", center);
+			update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, 0, ?, -1)", center[0], center[0]);
+		}
+		String[] views = { "CSROrderSearchB2CView", "CSROrderSearchB2BView" };
+		for (String view : views) {
+			String page = run(view, "storeId", "0", "langId", "-1");
+			System.out.println(page);
+			assertTrue(view + page, page.startsWith("200 ") && page.contains("19931  Stock check") && page.contains("Harbour warehouse")
+					&& page.contains("Vendor direct") && page.contains("Find orders") && !page.contains("Generic error"));
+		}
+	}
 }

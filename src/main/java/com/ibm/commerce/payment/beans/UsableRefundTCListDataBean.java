@@ -54,7 +54,7 @@ public class UsableRefundTCListDataBean extends SmartDataBeanImpl {
 			try {
 				description.refreshCopyHelper();
 				shortDescription = description.getShortDescription();
-				longDescription = description.getLongDescription();
+				longDescription = description.getLongDescription() == null ? "" : description.getLongDescription();
 			} catch (javax.ejb.ObjectNotFoundException e) {
 				// no description in the language: the policy's name serves
 			}

@@ -728,6 +728,21 @@ public class FulfillmentJDBCHelperBean extends com.ibm.commerce.base.helpers.Bas
         }
         return vect;
     }
+    /** The store's fulfillment centers whose drop ship flag (FFMCENTER.DROPSHIP) is the one given. */
+    public Vector findFfmcenterNameAndIdByStoreId(Integer storeId, String dropShip) throws javax.naming.NamingException,
+            java.sql.SQLException {
+        Vector vect = null;
+        try {
+            makeConnection();
+            java.sql.PreparedStatement ps = getPreparedStatement(findFfmcenterNameAndIdByStoreId + " and ffmcenter.dropship = ?");
+            ps.setInt(1, storeId.intValue());
+            ps.setString(2, dropShip);
+            vect = convertResultSetToTableForFfmcenterNameAndIdByStoreId(executeQuery(ps, false));
+        } finally {
+            closeConnection();
+        }
+        return vect;
+    }
     public String findFulfillmentCenterDescriptionDescription(Integer aFulfillmentCenterId, Integer aLanguageId) throws javax.naming.NamingException,
             java.sql.SQLException {
         return findFulfillmentCenterDescriptionDescription(aFulfillmentCenterId, aLanguageId, false);
