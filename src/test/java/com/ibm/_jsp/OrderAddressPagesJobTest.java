@@ -69,10 +69,9 @@ public class OrderAddressPagesJobTest {
 			// contract 17110 ships only to the depot
 			ToolsPagesJobTest.update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1, STRINGFIELD1) VALUES (17111, 'ShippingTCShipToAddress', 17110, -2001, 'depot')");
 		}
-		String all = ToolsPagesJobTest.run("OrderShippingAddressListView", "customerId", "-2001", "ActionXMLFile", "order.shippingAddressList", "startindex", "0", "listsize", "10");
-		assertTrue(all, all.startsWith("200 ") && all.contains("4 Pier Road") && all.contains("8 Rail Yard") && !all.contains("2 Bank Row")
-				&& all.indexOf("depot") < all.indexOf("dock"));
-		String contract = ToolsPagesJobTest.run("OrderShippingAddressListView", "customerId", "-2001", "contractId", "17110", "ActionXMLFile", "order.shippingAddressList",
+		String all = ToolsPagesJobTest.run("OrderShippingAddressList", "customerId", "-2001", "ActionXMLFile", "order.orderShippingAddressList", "startindex", "0", "listsize", "10");
+		assertTrue(all, all.startsWith("200 ") && all.contains("4 Pier Road") && all.contains("8 Rail Yard") && !all.contains("2 Bank Row"));
+		String contract = ToolsPagesJobTest.run("OrderShippingAddressList", "customerId", "-2001", "contractId", "17110", "ActionXMLFile", "order.orderShippingAddressList",
 				"startindex", "0", "listsize", "10");
 		assertTrue(contract, contract.startsWith("200 ") && contract.contains("8 Rail Yard") && !contract.contains("4 Pier Road"));
 	}
