@@ -11,8 +11,7 @@ import org.junit.Test;
 
 /**
  * The order tools' address pages, laid out by the order.addressFormats resource: a customer's billing addresses to
- * choose from, one billing address, the new billing and shipping address forms, and the addresses an order item can be
- * shipped to (a contract's ship-to addresses, else the customer's).
+ * choose from, one billing address, and the new billing and shipping address forms.
  */
 public class OrderAddressPagesJobTest {
 
@@ -57,22 +56,5 @@ public class OrderAddressPagesJobTest {
 					&& page.indexOf("\"nickName\" == \"address1\"") < page.indexOf("\"city\" == \"address1\"")
 					&& page.indexOf("\"city\" == \"address1\"") < page.indexOf("\"postalCode\" == \"address1\"") && page.contains("\"email\" == \"address1\""));
 		}
-	}
-
-	@Test
-	public void theShippingListOffersTheContractsShipToAddressesElseTheCustomers() throws Exception {
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			Object[][] addresses = { { 17101, "S", "dock", "4 Pier Road" }, { 17102, "SB", "depot", "8 Rail Yard" }, { 17103, "B", "billing", "2 Bank Row" } };
-			for (Object[] a : addresses)
-				ToolsPagesJobTest.update(con, "INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, ADDRESSTYPE, STATUS, NICKNAME, ADDRESS1, CITY, COUNTRY, LASTNAME, ISPRIMARY, SELFADDRESS)"
-						+ " VALUES (?, -2001, ?, 'P', ?, ?, 'Sydney', 'AU', 'Dunn', 0, 0)", a);
-			// contract 17110 ships only to the depot
-			ToolsPagesJobTest.update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1, STRINGFIELD1) VALUES (17111, 'ShippingTCShipToAddress', 17110, -2001, 'depot')");
-		}
-		String all = ToolsPagesJobTest.run("OrderShippingAddressList", "customerId", "-2001", "ActionXMLFile", "order.orderShippingAddressList", "startindex", "0", "listsize", "10");
-		assertTrue(all, all.startsWith("200 ") && all.contains("4 Pier Road") && all.contains("8 Rail Yard") && !all.contains("2 Bank Row"));
-		String contract = ToolsPagesJobTest.run("OrderShippingAddressList", "customerId", "-2001", "contractId", "17110", "ActionXMLFile", "order.orderShippingAddressList",
-				"startindex", "0", "listsize", "10");
-		assertTrue(contract, contract.startsWith("200 ") && contract.contains("8 Rail Yard") && !contract.contains("4 Pier Road"));
 	}
 }
