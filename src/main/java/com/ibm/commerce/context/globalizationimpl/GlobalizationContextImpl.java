@@ -36,13 +36,15 @@ public class GlobalizationContextImpl extends AbstractContextImpl implements Glo
 
 	/**
 	 * A request may switch the language (langId) and the currency; an activity without a currency
-	 * uses the default currency of its store.
+	 * uses the default currency of its store. The request's language, else the activity's, is the
+	 * preferred language (as the controller sets it through the command context).
 	 */
 	public void preInvokeContext(ActivityData aData) {
 		Integer nLangId = toInteger(value(aData, "langId"));
 		if (nLangId != null) {
 			setLanguageId(nLangId);
 		}
+		setPreferredLanguageId(iLanguageId);
 		Object currency = value(aData, "currency");
 		if (currency != null && currency.toString().trim().length() > 0) {
 			setCurrency(currency.toString().trim());

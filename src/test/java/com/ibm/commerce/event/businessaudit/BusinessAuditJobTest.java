@@ -30,7 +30,8 @@ import org.junit.Test;
 
 /**
  * The business audit component of wc-server.xml audits the Logon command its configuration
- * names: a logon over HTTP writes the command's entry and exit as BUSAUDIT rows.
+ * names: a logon over HTTP writes the command's entry and exit as BUSAUDIT rows, with the request
+ * parameters and the command context's preferred language.
  */
 public class BusinessAuditJobTest {
 
@@ -76,7 +77,7 @@ public class BusinessAuditJobTest {
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
 				"country", "CA", "zipCode", "M1M1M1", "email1", "audited1@example.com", "URL", "GenericApplicationError");
 		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
-		String location = run("Logon", "logonId", "audited1", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		String location = run("Logon", "logonId", "audited1", "logonPassword", "wcs1shop9", "langId", "-2", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 
 		List<String> rows = new ArrayList<String>();
@@ -92,8 +93,10 @@ public class BusinessAuditJobTest {
 				if (session == null)
 					session = rs.getString(3);
 				assertEquals(session, rs.getString(3));
-				// the request parameters are kept, the password masked
-				assertTrue(rs.getString(4), rs.getString(4).contains("logonId=audited1&") && !rs.getString(4).contains("wcs1shop9"));
+				// the request parameters are kept, the password masked; the command context's preferred
+				// language (captured by the configuration) is the request's langId
+				assertTrue(rs.getString(4), rs.getString(4).contains("logonId=audited1&") && !rs.getString(4).contains("wcs1shop9")
+						&& rs.getString(4).contains("preferredLanguage=-2&"));
 			}
 		}
 		assertEquals("[2 Logon, 0 Logon]", rows.toString());
