@@ -17,6 +17,8 @@ public final static String COPYRIGHT = "(c) Copyright International Business Mac
 	private String partNumber = null;
 	private String partNumberType = null;
 	private String published = null;
+	private String catentryName = null;
+	private String catentryNameType = null;
 	private Vector catalogEntryList = new Vector();
 
 	public CatalogEntrySearchListDataBean() {
@@ -122,6 +124,23 @@ public final static String COPYRIGHT = "(c) Copyright International Business Mac
 			}
 		} 
 
+
+		// the name is matched as the part number is, on the description's name
+		if (getCatentryName() != null && getCatentryName().trim().length() > 0) {
+			String nameMatch = getCatentryNameType().startsWith("STL") ? "%" : "";
+			boolean ignoreCase = getCatentryNameType().endsWith("I");
+			String nameValue = escapeSQLstring(ignoreCase ? getCatentryName().toUpperCase() : getCatentryName());
+			sqlWhereParameters.append(ignoreCase ? toUpperCase + "(CATENTDESC.NAME)" : "CATENTDESC.NAME");
+			if (getCatentryNameType().compareTo("STEM") == 0) {
+				sqlWhereParameters.append(" = '").append(getCatentryName().replace("'", "''")).append("'");
+			} else {
+				sqlWhereParameters.append(" like '").append(nameMatch).append(nameValue).append("%'");
+				if (!nameValue.equals(ignoreCase ? getCatentryName().toUpperCase() : getCatentryName())) {
+					sqlWhereParameters.append(" escape '\\'");
+				}
+			}
+			sqlWhereParameters.append(sqlWhereAnd);
+		}
 
 		// if user's language is the same as the store default language, then two fewer parameters need to be added.
 
@@ -324,6 +343,25 @@ public final static String COPYRIGHT = "(c) Copyright International Business Mac
 	public void setPartNumberType(String newPartNumberType) {
 
 		partNumberType = newPartNumberType;
+	}
+	/**
+	 * The catalog entry name searched for, matched by the name match type (the part number's types).
+	 */
+	public String getCatentryName() {
+
+		return catentryName;
+	}
+	public void setCatentryName(String newCatentryName) {
+
+		catentryName = newCatentryName;
+	}
+	public String getCatentryNameType() {
+
+		return catentryNameType;
+	}
+	public void setCatentryNameType(String newCatentryNameType) {
+
+		catentryNameType = newCatentryNameType;
 	}
 	/**
 	 * This method sets the published property (String) value.

@@ -1,0 +1,59 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Catalog entry lists of the tools on the entries of a store the test makes: the inventory product lookup and the auction item list. */
+public class CatalogToolsPagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Lamp shop', 'USD', 0)", 25100);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 25100);
+		// two published entries of the store, one not published and one of another store
+		Object[][] entries = { { 25101L, "LAMP-BRASS", "Brass lamp", 1, 25100 }, { 25102L, "BELL-BRASS", "Brass bell", 1, 25100 },
+				{ 25103L, "LAMP-DRAFT", "Brass draft", 0, 25100 }, { 25104L, "LAMP-ELSE", "Brass elsewhere", 1, 0 } };
+		for (Object[] e : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', ?, 1)", e[0], e[1]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Polished by hand', 1, ?)", e[0], e[2], e[3]);
+			update("INSERT INTO STORECENT (CATENTRY_ID, STOREENT_ID) VALUES (?, ?)", e[0], e[4]);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theProductLookupFindsTheStoresPublishedEntriesByName() throws Exception {
+		String page = ToolsPagesJobTest.run("ProductLookupListView", "storeId", "25100", "langId", "-1", "searchItemName", "brass", "searchSKU", "",
+				"startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Brass lamp") && page.contains("Brass bell") && page.contains("Polished by hand")
+				&& !page.contains("Brass draft") && !page.contains("Brass elsewhere"));
+	}
+
+	@Test
+	public void theAuctionItemListFindsTheStoresEntriesByPartNumber() throws Exception {
+		String page = ToolsPagesJobTest.run("AuctionItemList", "storeId", "25100", "langId", "-1", "ActionXMLFile", "negotiations.auctionItemListSC",
+				"sku", "LAMP", "startindex", "0", "listsize", "15", "refnum", "0", "orderby", "PARTNUMBER");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("LAMP-BRASS") && page.contains("Brass lamp") && !page.contains("BELL-BRASS")
+				&& !page.contains("LAMP-DRAFT") && !page.contains("LAMP-ELSE"));
+	}
+}
