@@ -9,7 +9,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Catalog entry lists of the tools on the entries of a store the test makes: the inventory product lookup and the auction item list. */
+/**
+ * Catalog pages of the tools on the entries of a store the test makes: the inventory product lookup, the auction item list, and a
+ * product's attributes and their values.
+ */
 public class CatalogToolsPagesJobTest {
 
 	@BeforeClass
@@ -55,5 +58,36 @@ public class CatalogToolsPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("LAMP-BRASS") && page.contains("Brass lamp") && !page.contains("BELL-BRASS")
 				&& !page.contains("LAMP-DRAFT") && !page.contains("LAMP-ELSE"));
+	}
+
+	@Test
+	public void theAttributePagesShowAProductsAttributesAndTheValuesDefinedForThem() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (25201, -2001, 'ProductBean', 'SHADE', 1)");
+		// two attributes of the product, one of another product
+		Object[][] attributes = { { 25211L, "STRING", "Colour", 1.0, "Colour of the shade", 25201L }, { 25212L, "FLOAT", "Height", 2.0, "Height in cm", 25201L },
+				{ 25213L, "STRING", "Voltage", 1.0, "Mains voltage", 25101L } };
+		for (Object[] a : attributes)
+			update("INSERT INTO ATTRIBUTE (ATTRIBUTE_ID, LANGUAGE_ID, ATTRTYPE_ID, NAME, SEQUENCE, DESCRIPTION, CATENTRY_ID) VALUES (?, -1, ?, ?, ?, ?, ?)", a);
+		// two values defined for the colour, and an item's value of it
+		Object[][] values = { { 25221L, 0L, 2.0, "Ivory", "ivory.gif" }, { 25222L, 0L, 1.0, "Amber", null }, { 25223L, 25202L, 1.0, "Teal", null } };
+		for (Object[] v : values)
+			update("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE, IMAGE1) VALUES (?, -1, 'STRING', 25211, ?, ?, ?, ?)", v);
+		String list = ToolsPagesJobTest.run("AttributeListView", "storeId", "25100", "langId", "-1", "productrfnbr", "25201", "orderby", "ATTRIBUTE.SEQUENCE",
+				"startindex", "0", "listsize", "10");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("changeAttribute(25211)") && list.contains("Colour of the shade") && list.contains("Height in cm")
+				&& list.indexOf("Colour of the shade") < list.indexOf("Height in cm") && !list.contains("Voltage"));
+		String valueList = ToolsPagesJobTest.run("AttributeValueListView", "storeId", "25100", "langId", "-1", "productrfnbr", "25201", "attributeId", "25211",
+				"orderby", "ATTRVALUE.SEQUENCE", "startindex", "0", "listsize", "10");
+		System.out.println(valueList);
+		assertTrue(valueList, valueList.startsWith("200 ") && valueList.contains("changeAttrValue(25221)") && valueList.indexOf("Amber") < valueList.indexOf("Ivory")
+				&& valueList.contains("AttributeStringValueBean") && !valueList.contains("Teal"));
+		String value = ToolsPagesJobTest.run("AttributeValueDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25201", "attributeId", "25211",
+				"attrValueId", "25221");
+		System.out.println(value);
+		assertTrue(value, value.startsWith("200 ") && value.contains("Ivory") && value.contains("ivory.gif") && value.contains("Colour"));
+		String attribute = ToolsPagesJobTest.run("NewAttributeDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25201", "attributeId", "25212");
+		System.out.println(attribute);
+		assertTrue(attribute, attribute.startsWith("200 ") && attribute.contains("Height in cm"));
 	}
 }

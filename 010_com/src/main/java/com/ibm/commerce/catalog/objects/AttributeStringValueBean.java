@@ -29,6 +29,7 @@ public class AttributeStringValueBean extends com.ibm.commerce.catalog.objimpl.A
 		copiedValues.put("type", this.getType());
 		copiedValues.put("name", this.getName());
 		copiedValues.put("attributeValueReferenceNumber", this.getAttributeValueReferenceNumber());
+		copiedValues.put("image1", this.getImage1());
 		// "type" is written here but _copyToEJB never reads it, so a round trip through the table
 		// cannot change the type.
 		copiedValues.put("__Key", this.getEntityContext().getPrimaryKey());
