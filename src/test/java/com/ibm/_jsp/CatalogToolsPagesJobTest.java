@@ -90,4 +90,23 @@ public class CatalogToolsPagesJobTest {
 		System.out.println(attribute);
 		assertTrue(attribute, attribute.startsWith("200 ") && attribute.contains("Height in cm"));
 	}
+
+	@Test
+	public void theProductAndItemPanelsShowTheEntriesDatesManufacturerAndUrl() throws Exception {
+		String entry = "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MFNAME, MFPARTNUMBER, URL, STARTDATE, DISCONTINUEDATE)"
+				+ " VALUES (?, -2001, ?, ?, 1, 'Lumen works', ?, ?, TIMESTAMP('2026-03-15 00:00:00'), ?)";
+		update(entry, 25301L, "ProductBean", "DESK-LAMP", null, "http://127.0.0.1/lamps", null);
+		update(entry, 25302L, "ItemBean", "DESK-LAMP-RED", "LW-0042", null, java.sql.Timestamp.valueOf("2027-11-30 00:00:00"));
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 1, 1)", 25302L, "Red desk lamp");
+		String product = ToolsPagesJobTest.run("ProductDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25301");
+		System.out.println(product);
+		assertTrue(product, product.startsWith("200 ") && product.contains("DESK-LAMP") && product.contains("\"2026\"") && product.contains("Start date"));
+		String item = ToolsPagesJobTest.run("ItemDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25301", "itemrfnbr", "25302");
+		System.out.println(item);
+		assertTrue(item, item.startsWith("200 ") && item.contains("DESK-LAMP-RED") && item.contains("Red desk lamp") && item.contains("\"2027\""));
+		String maker = ToolsPagesJobTest.run("ItemManufacturerView", "storeId", "25100", "langId", "-1", "productrfnbr", "25301", "itemrfnbr", "25302");
+		assertTrue(maker, maker.startsWith("200 ") && maker.contains("Lumen works") && maker.contains("LW-0042"));
+		String advanced = ToolsPagesJobTest.run("ItemAdvancedView", "storeId", "25100", "langId", "-1", "productrfnbr", "25301");
+		assertTrue(advanced, advanced.startsWith("200 ") && advanced.contains("new Advanced(\"http:\\/\\/127.0.0.1\\/lamps\")"));
+	}
 }

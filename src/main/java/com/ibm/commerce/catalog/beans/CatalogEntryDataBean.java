@@ -14,6 +14,8 @@ import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.Vector;
 
 /**
  * Data bean of a catalog entry: the catalog entry access bean, keyed by the catalog entry ID,
@@ -22,6 +24,7 @@ import java.math.BigDecimal;
 public class CatalogEntryDataBean extends CatalogEntryAccessBean implements SmartDataBean {
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
+	private Object[] dates;
 
 	public CatalogEntryDataBean() {
 	}
@@ -116,5 +119,93 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 
 	public boolean isCalculatedContractPriced() {
 		return getCalculatedContractPrice() != null;
+	}
+
+	/**
+	 * A part (year, month 1-12 or day) of one of the entry's start, end, availability, last order, end of
+	 * service and discontinue dates (CATENTRY, read once), or "" when the entry has no such date.
+	 */
+	private String datePart(int date, int field) throws Exception {
+		if (dates == null)
+			dates = ((Vector) new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+					"SELECT STARTDATE, ENDDATE, AVAILABILITYDATE, LASTORDERDATE, ENDOFSERVICEDATE, DISCONTINUEDATE FROM CATENTRY WHERE CATENTRY_ID = ?",
+					new Object[] { getCatalogEntryReferenceNumberInEJBType() }).elementAt(0)).toArray();
+		if (dates[date] == null)
+			return "";
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime((java.util.Date) dates[date]);
+		return String.valueOf(field == Calendar.MONTH ? calendar.get(field) + 1 : calendar.get(field));
+	}
+
+	public String getStartYear() throws Exception {
+		return datePart(0, Calendar.YEAR);
+	}
+
+	public String getStartMonth() throws Exception {
+		return datePart(0, Calendar.MONTH);
+	}
+
+	public String getStartDay() throws Exception {
+		return datePart(0, Calendar.DAY_OF_MONTH);
+	}
+
+	public String getEndYear() throws Exception {
+		return datePart(1, Calendar.YEAR);
+	}
+
+	public String getEndMonth() throws Exception {
+		return datePart(1, Calendar.MONTH);
+	}
+
+	public String getEndDay() throws Exception {
+		return datePart(1, Calendar.DAY_OF_MONTH);
+	}
+
+	public String getAvailabilityYear() throws Exception {
+		return datePart(2, Calendar.YEAR);
+	}
+
+	public String getAvailabilityMonth() throws Exception {
+		return datePart(2, Calendar.MONTH);
+	}
+
+	public String getAvailabilityDay() throws Exception {
+		return datePart(2, Calendar.DAY_OF_MONTH);
+	}
+
+	public String getLastOrderYear() throws Exception {
+		return datePart(3, Calendar.YEAR);
+	}
+
+	public String getLastOrderMonth() throws Exception {
+		return datePart(3, Calendar.MONTH);
+	}
+
+	public String getLastOrderDay() throws Exception {
+		return datePart(3, Calendar.DAY_OF_MONTH);
+	}
+
+	public String getEndOfServiceYear() throws Exception {
+		return datePart(4, Calendar.YEAR);
+	}
+
+	public String getEndOfServiceMonth() throws Exception {
+		return datePart(4, Calendar.MONTH);
+	}
+
+	public String getEndOfServiceDay() throws Exception {
+		return datePart(4, Calendar.DAY_OF_MONTH);
+	}
+
+	public String getDiscontinueYear() throws Exception {
+		return datePart(5, Calendar.YEAR);
+	}
+
+	public String getDiscontinueMonth() throws Exception {
+		return datePart(5, Calendar.MONTH);
+	}
+
+	public String getDiscontinueDay() throws Exception {
+		return datePart(5, Calendar.DAY_OF_MONTH);
 	}
 }
