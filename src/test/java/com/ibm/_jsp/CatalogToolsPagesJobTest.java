@@ -89,6 +89,9 @@ public class CatalogToolsPagesJobTest {
 		String attribute = ToolsPagesJobTest.run("NewAttributeDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25201", "attributeId", "25212");
 		System.out.println(attribute);
 		assertTrue(attribute, attribute.startsWith("200 ") && attribute.contains("Height in cm"));
+		String item = ToolsPagesJobTest.run("ItemAttributeView", "storeId", "25100", "langId", "-1", "productrfnbr", "25201", "itemrfnbr", "25202");
+		System.out.println(item);
+		assertTrue(item, item.startsWith("200 ") && item.contains("Amber") && item.contains("Ivory") && item.contains("Teal") && item.contains("Height"));
 	}
 
 	@Test
