@@ -577,6 +577,8 @@ ALTER TABLE CATENTRY ADD COLUMN AVAILABILITYDATE TIMESTAMP;
 ALTER TABLE CATENTRY ADD COLUMN LASTORDERDATE TIMESTAMP;
 ALTER TABLE CATENTRY ADD COLUMN ENDOFSERVICEDATE TIMESTAMP;
 ALTER TABLE CATENTRY ADD COLUMN DISCONTINUEDATE TIMESTAMP;
+-- a dynamic kit's configurator (its URL and reference; 005's lite container object's columns)
+CREATE TABLE CATCONFINF (CATENTRY_ID BIGINT NOT NULL, URL VARCHAR(254), REFERENCE LONG VARCHAR, FIELD1 INTEGER, FIELD2 DOUBLE, FIELD3 VARCHAR(254), FIELD4 VARCHAR(254), PRIMARY KEY (CATENTRY_ID));
 -- issue 15: fulfillment center descriptions, their display names and addresses (the FulfillmentCenterDescription persister's columns; the return confirmation page's return address)
 CREATE TABLE FFMCENTDS (FFMCENTER_ID INTEGER NOT NULL, LANGUAGE_ID INTEGER NOT NULL, STADDRESS_ID INTEGER, DISPLAYNAME VARCHAR(128), PRIMARY KEY (FFMCENTER_ID, LANGUAGE_ID));
 -- issue 14: inventory adjustments (the AdjustInventory procedure's columns, 005's lite container SQL): an item's versions with their expiry, the

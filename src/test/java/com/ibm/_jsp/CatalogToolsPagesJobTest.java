@@ -111,5 +111,9 @@ public class CatalogToolsPagesJobTest {
 		assertTrue(maker, maker.startsWith("200 ") && maker.contains("Lumen works") && maker.contains("LW-0042"));
 		String advanced = ToolsPagesJobTest.run("ItemAdvancedView", "storeId", "25100", "langId", "-1", "productrfnbr", "25301");
 		assertTrue(advanced, advanced.startsWith("200 ") && advanced.contains("new Advanced(\"http:\\/\\/127.0.0.1\\/lamps\")"));
+		update(entry, 25401L, "PackageBean", "LAMP-KIT", null, null, null);
+		String kit = ToolsPagesJobTest.run("KitPanelDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25401");
+		System.out.println(kit);
+		assertTrue(kit, kit.startsWith("200 ") && kit.contains("LAMP-KIT") && kit.contains("\"2026\"") && kit.contains("Prebuilt kit"));
 	}
 }
