@@ -116,4 +116,28 @@ public class CatalogToolsPagesJobTest {
 		System.out.println(kit);
 		assertTrue(kit, kit.startsWith("200 ") && kit.contains("LAMP-KIT") && kit.contains("\"2026\"") && kit.contains("Prebuilt kit"));
 	}
+
+	@Test
+	public void theProductSearchFindsTheStoresProductsByNameWithTheirCategoryAndItems() throws Exception {
+		String product = "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, ?, ?, 1)";
+		String description = "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, ?, 1, 1)";
+		// two products of the store named ...Chair, one item of one of them, and a product of another store
+		Object[][] entries = { { 25501L, "ProductBean", "CHAIR-OAK", "Oak chair", 25100 }, { 25502L, "ProductBean", "ARMCHAIR", "Green armchair", 25100 },
+				{ 25503L, "ItemBean", "CHAIR-OAK-1", "Oak chair, one", 25100 }, { 25504L, "ProductBean", "CHAIR-ELSE", "Other chair", 0 } };
+		for (Object[] e : entries) {
+			update(product, e[0], e[1], e[2]);
+			update(description, e[0], e[3], "Seats one");
+			update("INSERT INTO STORECENT (CATENTRY_ID, STOREENT_ID) VALUES (?, ?)", e[0], e[4]);
+		}
+		update("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATENTRY_ID_CHILD, CATRELTYPE_ID, SEQUENCE) VALUES (25501, 25503, 'PRODUCT_ITEM', 1)");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (25510, -2001, 'SEATING', 0)");
+		update("INSERT INTO CATGRPDESC (CATGROUP_ID, LANGUAGE_ID, NAME, PUBLISHED) VALUES (25510, -1, 'Seating', 1)");
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID, SEQUENCE) VALUES (25510, 25501, 25510, 1)");
+		String page = ToolsPagesJobTest.run("ProductFindResultsView", "storeId", "25100", "langId", "-1", "ActionXMLFile", "catalog.productListActions",
+				"ProductName", "chair", "nameLike", "true", "orderby", "CATENTDESC.NAME", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('25501'") && page.contains("addDlistColumn('Seating'")
+				&& page.contains("addDlistColumn('1','none','Items')") && page.contains("Green armchair")
+				&& page.indexOf("Green armchair") < page.indexOf("Oak chair") && !page.contains("CHAIR-OAK-1") && !page.contains("Other chair"));
+	}
 }
