@@ -7,6 +7,7 @@ import java.sql.DriverManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -139,5 +140,18 @@ public class CatalogToolsPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('25501'") && page.contains("addDlistColumn('Seating'")
 				&& page.contains("addDlistColumn('1','none','Items')") && page.contains("Green armchair")
 				&& page.indexOf("Green armchair") < page.indexOf("Oak chair") && !page.contains("CHAIR-OAK-1") && !page.contains("Other chair"));
+	}
+
+	@Ignore("the attribute panel prints the command context's preferred language, which is null until the command context reads it (mended on another branch)")
+	@Test
+	public void theAttributePanelShowsAnAttributeInEveryLanguageWithItsValues() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (25601, -2001, 'ProductBean', 'RUG', 1)");
+		String attribute = "INSERT INTO ATTRIBUTE (ATTRIBUTE_ID, LANGUAGE_ID, ATTRTYPE_ID, NAME, SEQUENCE, DESCRIPTION, CATENTRY_ID) VALUES (25611, ?, 'STRING', ?, 1, ?, 25601)";
+		update(attribute, -1, "Pattern", "Pattern of the rug");
+		update(attribute, -2, "Motif", "Motif du tapis");
+		update("INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE, IMAGE1) VALUES (25621, -1, 'STRING', 25611, 0, 1, 'Striped', 'stripes.gif')");
+		String page = ToolsPagesJobTest.run("AttributeDetailView", "storeId", "25100", "langId", "-1", "productrfnbr", "25601", "attributeId", "25611");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Motif du tapis") && page.contains("Pattern of the rug") && page.contains("stripes.gif")
+				&& page.contains("en_US"));
 	}
 }
