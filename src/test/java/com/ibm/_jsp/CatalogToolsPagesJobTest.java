@@ -11,8 +11,9 @@ import org.junit.Ignore;
 import org.junit.Test;
 
 /**
- * Catalog pages of the tools on the entries of a store the test makes: the inventory product lookup, the auction item list, and a
- * product's attributes and their values.
+ * Catalog pages of the tools on the entries of a store the test makes: the inventory product lookup and the experiment content
+ * search, the auction item list, a product's attributes and their values, the general, manufacturer and advanced panels of a
+ * product, its item and a kit, and the product search.
  */
 public class CatalogToolsPagesJobTest {
 
@@ -50,6 +51,15 @@ public class CatalogToolsPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Brass lamp") && page.contains("Brass bell") && page.contains("Polished by hand")
 				&& !page.contains("Brass draft") && !page.contains("Brass elsewhere"));
+		String search = ToolsPagesJobTest.run("ExperimentContentSelectionSearchView", "storeId", "25100", "langId", "-1", "searchType", "product",
+				"searchStringType", "name", "searchString", "BRASS L", "searchActionType", "STLI");
+		assertTrue(search, search.startsWith("200 ") && search.contains("Brass lamp (LAMP-BRASS)") && !search.contains("Brass bell") && !search.contains("Brass draft"));
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (?, -2001, ?, 0)", 25150L, "LIGHTS");
+		update("INSERT INTO CATGRPDESC (CATGROUP_ID, LANGUAGE_ID, NAME, PUBLISHED) VALUES (?, -1, 'Desk lighting', 1)", 25150L);
+		update("INSERT INTO STORECGRP (STOREENT_ID, CATGROUP_ID) VALUES (25100, ?)", 25150L);
+		search = ToolsPagesJobTest.run("ExperimentContentSelectionSearchView", "storeId", "25100", "langId", "-1", "searchType", "category", "searchStringType", "name",
+				"searchString", "lighting", "searchActionType", "STLI");
+		assertTrue(search, search.startsWith("200 ") && search.contains("Desk lighting") && search.contains("25150"));
 	}
 
 	@Test

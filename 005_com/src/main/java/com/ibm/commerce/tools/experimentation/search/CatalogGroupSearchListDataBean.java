@@ -18,6 +18,8 @@ public class CatalogGroupSearchListDataBean extends CommonSearchHelperBean {
 	private String identifierType  = null;
 	private String markForDelete   = null;
 	private String published       = null;
+	private String catgroupName = null;
+	private String catgroupNameType = null;
 
 	//result
 	private Vector catalogGroupList = new Vector();
@@ -108,6 +110,22 @@ public class CatalogGroupSearchListDataBean extends CommonSearchHelperBean {
 			}
 			// Every condition ends with " and " because the join conditions below are always
 			// appended last and close the clause.
+			sqlWhereParameters.append(sqlWhereAnd);
+		}
+
+		// the name is matched as the identifier is, on the description's name
+		if (getCatgroupName() != null && getCatgroupName().trim().length() > 0) {
+			boolean ignoreCase = getCatgroupNameType().endsWith("I");
+			String nameValue = escapeSQLstring(ignoreCase ? getCatgroupName().toUpperCase() : getCatgroupName());
+			sqlWhereParameters.append(ignoreCase ? toUpperCase + "(CATGRPDESC.NAME)" : "CATGRPDESC.NAME");
+			if (getCatgroupNameType().compareTo("STEM") == 0) {
+				sqlWhereParameters.append(" = '").append(getCatgroupName().replace("'", "''")).append("'");
+			} else {
+				sqlWhereParameters.append(" like '").append(getCatgroupNameType().startsWith("STL") ? "%" : "").append(nameValue).append("%'");
+				if (!nameValue.equals(ignoreCase ? getCatgroupName().toUpperCase() : getCatgroupName())) {
+					sqlWhereParameters.append(" escape '\\'");
+				}
+			}
 			sqlWhereParameters.append(sqlWhereAnd);
 		}
 
@@ -282,4 +300,23 @@ public class CatalogGroupSearchListDataBean extends CommonSearchHelperBean {
     public void setPublished(String newPublished) {
         published = newPublished;
     }
+
+	/**
+	 * The category name searched for, matched by the name match type (the identifier's types).
+	 */
+	public String getCatgroupName() {
+		return catgroupName;
+	}
+
+	public void setCatgroupName(String newCatgroupName) {
+		catgroupName = newCatgroupName;
+	}
+
+	public String getCatgroupNameType() {
+		return catgroupNameType;
+	}
+
+	public void setCatgroupNameType(String newCatgroupNameType) {
+		catgroupNameType = newCatgroupNameType;
+	}
 }
