@@ -33,7 +33,7 @@ public class ItemBeanFinderObject extends com.ibm.commerce.catalog.objsrc.ItemBe
 	}
 
 	public PreparedStatement findWithPushDownQuery(String whereClause) throws Exception {
-		return getPreparedStatement(getFindSqlString("", whereClause));
+		return getMergedPreparedStatement(whereClause);
 	}
 
 	private static void inProductSets(StringBuffer where, String test, Long[] productSets) {
