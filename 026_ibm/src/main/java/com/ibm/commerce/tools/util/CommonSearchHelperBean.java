@@ -28,6 +28,9 @@ public abstract class CommonSearchHelperBean extends SmartDataBeanImpl
     private String indexBegin = null;
     private String indexEnd = null;
     private Vector resultList;
+
+    /** The values of the query's parameter markers, in order, that buildQuery adds. */
+    protected Vector queryParameters = new Vector();
     private int resultSetSize;
 
     private boolean useCursor = true;
@@ -244,6 +247,7 @@ public abstract class CommonSearchHelperBean extends SmartDataBeanImpl
         Vector vResults = new Vector();
 
         try {
+            queryParameters.clear();
             strQuery = buildQuery();
 
 
@@ -252,7 +256,15 @@ public abstract class CommonSearchHelperBean extends SmartDataBeanImpl
             if (strQuery != null) {
                 ServerJDBCHelperBean JDBChelper = (ServerJDBCHelperBean)SessionBeanHelper.lookupSessionBean(ServerJDBCHelperBean.class);
 
+                if (!queryParameters.isEmpty())
+                {
+                // A query with parameters is fetched whole; with a cursor the rows from begin to end are kept.
+                vResults = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(strQuery, queryParameters.toArray());
+                setResultSetSize(vResults.size());
                 if (getUseCursor())
+                    vResults = new Vector(vResults.subList(Math.min(Integer.parseInt(getIndexBegin()), vResults.size()), Math.min(Integer.parseInt(getIndexEnd()), vResults.size())));
+                }
+                else if (getUseCursor())
                 {
                 Cursor cursor = new Cursor();
                 // The cursor reads end minus begin rows starting at begin; for example, begin 40

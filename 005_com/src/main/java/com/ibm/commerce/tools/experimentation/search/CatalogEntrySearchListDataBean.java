@@ -125,16 +125,18 @@ public final static String COPYRIGHT = "(c) Copyright International Business Mac
 		} 
 
 
-		// the name is matched as the part number is, on the description's name
+		// the name is matched as the part number is, on the description's name, given as a parameter
 		if (getCatentryName() != null && getCatentryName().trim().length() > 0) {
 			String nameMatch = getCatentryNameType().startsWith("STL") ? "%" : "";
 			boolean ignoreCase = getCatentryNameType().endsWith("I");
-			String nameValue = escapeSQLstring(ignoreCase ? getCatentryName().toUpperCase() : getCatentryName());
+			String nameValue = escapeSQLstring(ignoreCase ? getCatentryName().toUpperCase() : getCatentryName()).replace("''", "'");
 			sqlWhereParameters.append(ignoreCase ? toUpperCase + "(CATENTDESC.NAME)" : "CATENTDESC.NAME");
 			if (getCatentryNameType().compareTo("STEM") == 0) {
-				sqlWhereParameters.append(" = '").append(getCatentryName().replace("'", "''")).append("'");
+				sqlWhereParameters.append(" = ?");
+				queryParameters.addElement(getCatentryName());
 			} else {
-				sqlWhereParameters.append(" like '").append(nameMatch).append(nameValue).append("%'");
+				sqlWhereParameters.append(" like ?");
+				queryParameters.addElement(nameMatch + nameValue + "%");
 				if (!nameValue.equals(ignoreCase ? getCatentryName().toUpperCase() : getCatentryName())) {
 					sqlWhereParameters.append(" escape '\\'");
 				}

@@ -113,15 +113,17 @@ public class CatalogGroupSearchListDataBean extends CommonSearchHelperBean {
 			sqlWhereParameters.append(sqlWhereAnd);
 		}
 
-		// the name is matched as the identifier is, on the description's name
+		// the name is matched as the identifier is, on the description's name, given as a parameter
 		if (getCatgroupName() != null && getCatgroupName().trim().length() > 0) {
 			boolean ignoreCase = getCatgroupNameType().endsWith("I");
-			String nameValue = escapeSQLstring(ignoreCase ? getCatgroupName().toUpperCase() : getCatgroupName());
+			String nameValue = escapeSQLstring(ignoreCase ? getCatgroupName().toUpperCase() : getCatgroupName()).replace("''", "'");
 			sqlWhereParameters.append(ignoreCase ? toUpperCase + "(CATGRPDESC.NAME)" : "CATGRPDESC.NAME");
 			if (getCatgroupNameType().compareTo("STEM") == 0) {
-				sqlWhereParameters.append(" = '").append(getCatgroupName().replace("'", "''")).append("'");
+				sqlWhereParameters.append(" = ?");
+				queryParameters.addElement(getCatgroupName());
 			} else {
-				sqlWhereParameters.append(" like '").append(getCatgroupNameType().startsWith("STL") ? "%" : "").append(nameValue).append("%'");
+				sqlWhereParameters.append(" like ?");
+				queryParameters.addElement((getCatgroupNameType().startsWith("STL") ? "%" : "") + nameValue + "%");
 				if (!nameValue.equals(ignoreCase ? getCatgroupName().toUpperCase() : getCatgroupName())) {
 					sqlWhereParameters.append(" escape '\\'");
 				}
