@@ -1,0 +1,88 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the workspace tools' information, task details, new and change pages on a workspace the test makes, as a logged-on user. */
+public class WorkspacePagesJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		for (String logon : new String[] { "wswriter", "wsapprover" }) {
+			CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+			String registered = run("UserRegistrationAdd", "logonId", logon, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+					"lastName", "Space", "firstName", "Wes", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+					"country", "CA", "zipCode", "M1M1M1", "email1", logon + "@example.com", "profileType", "B", "URL", "GenericApplicationError");
+			assertTrue(registered, registered.contains("GenericApplicationError"));
+		}
+		String logon = run("Logon", "logonId", "wsapprover", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(logon, logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	@Test
+	public void theWorkspacePagesShowTheTaskGroupWithItsApproversAndTheTaskWithItsContributors() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFWKSPC (CMFWKSPC_ID, IDENTIFIER, PERSISTENT) VALUES (?, 'SpringWS', 1)", 1983001L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFWKSPCDSC (CMFWKSPC_ID, LANGUAGE_ID, NAME, DESCRIPTION) VALUES (?, -1, 'Spring space', 'Spring changes')", 1983001L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFTASKGRP (CMFTASKGRP_ID, CMFWKSPC_ID, IDENTIFIER, QUICKPUBLISH) VALUES (?, ?, 'SpringTG', 1)", 1983011L, 1983001L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFTGDSC (CMFTASKGRP_ID, LANGUAGE_ID, NAME, DESCRIPTION) VALUES (?, -1, 'Spring prices', 'New prices')", 1983011L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFTASK (CMFTASK_ID, CMFTASKGRP_ID, IDENTIFIER, TYPE) VALUES (?, ?, 'PriceTask', 1), (?, ?, 'ApproveTask', 2)",
+					1983021L, 1983011L, 1983022L, 1983011L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFTASKDSC (CMFTASK_ID, LANGUAGE_ID, NAME, DESCRIPTION) VALUES (?, -1, 'Change prices', 'Lamps and vases')", 1983021L);
+			// the approver holds the approver role and is a member of the approve task; the writer holds the contributor role and works on the task
+			ToolsPagesJobTest.update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) SELECT USERS_ID, -1951, -2001 FROM USERREG WHERE LOGONID = 'wsapprover'");
+			ToolsPagesJobTest.update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) SELECT USERS_ID, -1952, -2001 FROM USERREG WHERE LOGONID = 'wswriter'");
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFTSKMBREL (CMFTASK_ID, MEMBER_ID) SELECT ?, USERS_ID FROM USERREG WHERE LOGONID = 'wsapprover'", 1983022L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CMFTSKMBREL (CMFTASK_ID, MEMBER_ID) SELECT ?, USERS_ID FROM USERREG WHERE LOGONID = 'wswriter'", 1983021L);
+		}
+		String workspace = run("WorkspaceInfoView", "selectedNodeType", "NODE_WS", "selectedNodeId", "1983001");
+		System.out.println(workspace);
+		assertTrue(workspace, workspace.startsWith("200 ") && workspace.contains("SpringWS") && workspace.contains("Spring space")
+				&& workspace.contains("Persistent workspace"));
+		String taskgroup = run("WorkspaceInfoView", "selectedNodeType", "NODE_TG", "selectedNodeId", "1983011");
+		assertTrue(taskgroup, taskgroup.startsWith("200 ") && taskgroup.contains("Spring prices") && taskgroup.contains("wsapprover")
+				&& !taskgroup.contains("wswriter"));
+		String details = run("TaskDetailsView", "taskgroupId", "1983011", "taskId", "1983021");
+		System.out.println(details);
+		assertTrue(details, details.startsWith("200 ") && details.contains("SpringTG") && details.contains("Change prices")
+				&& details.indexOf("wsapprover") < details.indexOf("wswriter"));
+		String newTaskgroup = run("WorkspaceNewTaskgroupView", "workspaceId", "1983001", "taskgroupTemplateId", "1983011");
+		assertTrue(newTaskgroup, newTaskgroup.startsWith("200 ") && newTaskgroup.contains("New task group") && newTaskgroup.contains("Spring prices")
+				&& newTaskgroup.contains("wsapprover"));
+		String newTask = run("WorkspaceNewTaskView", "taskgroupId", "1983011", "taskTemplateId", "1983021");
+		assertTrue(newTask, newTask.startsWith("200 ") && newTask.contains("New task") && newTask.contains("wswriter"));
+		String change = run("WorkspaceChangeTaskView", "taskId", "1983021");
+		System.out.println(change);
+		assertTrue(change, change.startsWith("200 ") && change.contains("Change task") && change.contains("PriceTask") && change.contains("wswriter"));
+	}
+}
