@@ -18,8 +18,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the workspace tools' information, task details, new and change pages on a workspace the test makes, as a logged-on user. */
-public class WorkspacePagesJobTest {
+/** Opens the workspace tools' information, task details, new and change pages, and the receive products page of a return, on rows the test makes, as a logged-on user. */
+public class WorkspaceAndReturnPagesJobTest {
 
 	private static Server server;
 
@@ -84,5 +84,30 @@ public class WorkspacePagesJobTest {
 		String change = run("WorkspaceChangeTaskView", "taskId", "1983021");
 		System.out.println(change);
 		assertTrue(change, change.startsWith("200 ") && change.contains("Change task") && change.contains("PriceTask") && change.contains("wswriter"));
+	}
+
+	@Test
+	public void theReceiveProductsPageListsTheReturnsComponentsWithTheirReceiptsAndSerialNumbers() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS) VALUES (?, 0, -2001, 'PND'), (?, 0, -2001, 'PND')", 1983101L, 1983102L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, ?, 1, 5, 'PND'), (?, ?, 1, 1, 'PND')",
+					1983111L, 1983101L, 1983112L, 1983102L);
+			Object[][] items = { { 1983131L, "LAMP-01", "Desk lamp" }, { 1983132L, "SHADE-02", "Lamp shade" }, { 1983133L, "VASE-03", "Tall vase" } };
+			for (Object[] item : items) {
+				ToolsPagesJobTest.update(con, "INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER) VALUES (?, -2001, 'ITEM', ?)", item[0], item[1]);
+				ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, ?, ?)", item[0], item[0], item[1]);
+				ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, ?)", item[0], item[2]);
+			}
+			String component = "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY) VALUES (?, ?, ?, ?, ?)";
+			ToolsPagesJobTest.update(con, component, 1983121L, 1983111L, 1983131L, 3.0, 3);
+			ToolsPagesJobTest.update(con, component, 1983122L, 1983111L, 1983132L, 2.0, 2);
+			ToolsPagesJobTest.update(con, component, 1983123L, 1983112L, 1983133L, 1.0, 1);
+			ToolsPagesJobTest.update(con, "INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY) VALUES (?, ?, ?, 1)", 1983141L, 1983101L, 1983121L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMASERIALNUM (RMAITEMCMP_ID, SERIALNUMBER) VALUES (?, 'SN-7731'), (?, 'SN-7732')", 1983121L, 1983121L);
+		}
+		String page = run("ReceiveProductsListView", "rmaid", "1983101", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Desk lamp") && page.contains("LAMP-01") && page.contains("SN-7731")
+				&& page.contains("SN-7732") && page.contains("Lamp shade") && page.contains("SHADE-02") && !page.contains("Tall vase"));
 	}
 }
