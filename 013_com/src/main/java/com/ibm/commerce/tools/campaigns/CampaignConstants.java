@@ -608,4 +608,26 @@ public interface CampaignConstants {
    public static final String ORDER_BY_VIEWS = "views";
    public static final String ORDER_BY_CLICKS = "clicks";
    
+   /**
+    * The when choices of an initiative's condition, each an action and the type of its value as
+    * the condition data bean builds them; whenArray names each pair's label key.
+    */
+   public static final String[] whenActionArray = {"ShoppingCartContains", "ShoppingCartContains", "ShoppingCartDoesNotContain",
+      "ShoppingCartDoesNotContain", "PurchaseHistoryContains", "PurchaseHistoryContains", "PurchaseHistoryDoesNotContain",
+      "PurchaseHistoryDoesNotContain", "ShopCartTotalGreaterThan", "ShopCartTotalLessThan", "ShopCartTotalEqualTo", "BrowsingProduct"};
+   public static final String[] whenTypeArray = {"Sku", "Category", "Sku", "Category", "Sku", "Category", "Sku", "Category",
+      "Price", "Price", "Price", "Sku"};
+   public static final String[] whenArray = {"ShoppingCartContainsSku", "ShoppingCartContainsCategory", "ShoppingCartDoesNotContainSku",
+      "ShoppingCartDoesNotContainCategory", "PurchaseHistoryContainsSku", "PurchaseHistoryContainsCategory",
+      "PurchaseHistoryDoesNotContainSku", "PurchaseHistoryDoesNotContainCategory", "ShopCartTotalGreaterThan",
+      "ShopCartTotalLessThan", "ShopCartTotalEqualTo", "BrowsingProduct"};
+
+   /**
+    * The store commands a collateral's URL can run (its parameter a product's part number or a
+    * category's identifier); with coupons enabled, the coupon commands too (a coupon's promotion name).
+    */
+   public static final String[] collateralUrlArray = {"ProductDisplay", "CategoryDisplay", "OrderItemAdd", "InterestItemAdd"};
+   public static final String[] collateralUrlArrayWithCoupon = {"ProductDisplay", "CategoryDisplay", "OrderItemAdd", "InterestItemAdd",
+      "AddOrderItemWithPromotionCodeOrCoupon", "AcceptCouponFromBA"};
+
 }

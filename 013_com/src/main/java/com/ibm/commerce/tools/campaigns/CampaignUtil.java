@@ -338,4 +338,12 @@ public class CampaignUtil
 			v.addElement(value);
 		return v;
 	}
+	/**
+	 * Checks if EMS data should be editable for the given store type: hosted and
+	 * hub stores show their e-Marketing spots read only.
+	 */
+	public static boolean isEmsEditable(String storeType) {
+		return !("RHS".equals(storeType) || "BRH".equals(storeType) || "MHS".equals(storeType)
+				|| "BMH".equals(storeType) || "SHS".equals(storeType));
+	}
 }

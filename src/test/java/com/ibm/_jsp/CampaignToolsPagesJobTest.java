@@ -1,0 +1,66 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
+ * the collateral URL segment and the initiative's customer behaviour list.
+ */
+public class CampaignToolsPagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		// a store of its own and a hosted store, whose e-Marketing spots are shown read only
+		Object[][] stores = { { 17340, "Spot shop", "B2C" }, { 17341, "Hosted spot shop", "RHS" } };
+		for (Object[] s : stores) {
+			update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)", s[0], s[1]);
+			update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, ?)", s[0], s[2]);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theSpotPanelsAreEditableInTheStoreAndReadOnlyInAHostedStore() throws Exception {
+		String own = ToolsPagesJobTest.run("EmsPanelView", "storeId", "17340", "langId", "-1");
+		System.out.println(own);
+		assertTrue(own, own.startsWith("200 ") && own.contains("e-Marketing Spot") && own.contains("Advertisements") && !own.contains("disabled=\"disabled\""));
+		String hosted = ToolsPagesJobTest.run("EmsPanelView", "storeId", "17341", "langId", "-1");
+		assertTrue(hosted, hosted.startsWith("200 ") && hosted.contains("readonly=\"readonly\"") && hosted.contains("disabled=\"disabled\""));
+		String content = ToolsPagesJobTest.run("ContentSpotPanelView", "storeId", "17341", "langId", "-1");
+		System.out.println(content);
+		assertTrue(content, content.startsWith("200 ") && content.contains("Type a name and description for the content spot.") && content.contains("readonly"));
+		content = ToolsPagesJobTest.run("ContentSpotPanelView", "storeId", "17340", "langId", "-1", "contentSpotEditableFlag", "N");
+		assertTrue(content, content.startsWith("200 ") && content.contains("readonly"));
+	}
+
+	@Test
+	public void theCollateralAndCustomerBehaviourPagesOfferTheCampaignCommandsAndChoices() throws Exception {
+		String segment = ToolsPagesJobTest.run("CollateralURLSegmentView", "storeId", "17340", "langId", "-1", "collateralId", "17342");
+		System.out.println(segment);
+		assertTrue(segment, segment.startsWith("200 ") && segment.contains("value=\"ProductDisplay\"") && segment.contains("Display a category")
+				&& segment.contains("17342") && !segment.contains(">null<"));
+		String which = ToolsPagesJobTest.run("InitiativeWhichPanelView", "storeId", "17340", "langId", "-1");
+		System.out.println(which);
+		assertTrue(which, which.startsWith("200 ") && which.contains("(whichChoice.action == \"ShoppingCartContains\") && (whichChoice.type == \"Category\")")
+				&& which.contains("getWhichText(\"ShoppingCartContainsCategory\")") && which.contains("The shopping cart total is more than"));
+	}
+}
