@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
- * the collateral URL segment and the initiative's customer behaviour list.
+ * the collateral URL segment, the initiative's customer behaviour list and its coupon list.
  */
 public class CampaignToolsPagesJobTest {
 
@@ -62,5 +62,17 @@ public class CampaignToolsPagesJobTest {
 		System.out.println(which);
 		assertTrue(which, which.startsWith("200 ") && which.contains("(whichChoice.action == \"ShoppingCartContains\") && (whichChoice.type == \"Category\")")
 				&& which.contains("getWhichText(\"ShoppingCartContainsCategory\")") && which.contains("The shopping cart total is more than"));
+	}
+	@Test
+	public void theInitiativeCouponListOffersTheStoresActiveAndInactiveCoupons() throws Exception {
+		// two active coupons, an inactive one, a deleted one and an active one of another store
+		Object[][] coupons = { { 17351, 17340, "SpringTen", "Ten off in spring", "A" }, { 17352, 17340, "AutumnFive", "Five off", "A" },
+				{ 17353, 17340, "WinterDraft", "Not started", "I" }, { 17354, 17340, "OldSummer", "Gone", "D" }, { 17355, 17341, "HostedTen", "Elsewhere", "A" } };
+		for (Object[] c : coupons)
+			update("INSERT INTO CPPMN (CPPMN_ID, STOREENT_ID, CPPMNNAME, CPPMNDESC, STATUS, STARTDATE, ENDDATE, SETCCURR) VALUES (?, ?, ?, ?, ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'USD')", c);
+		String page = ToolsPagesJobTest.run("InitiativeCouponListView", "storeId", "17340", "langId", "-1", "orderby", "promoId", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Ten off in spring") && page.contains("WinterDraft")
+				&& page.indexOf("AutumnFive") < page.indexOf("SpringTen") && !page.contains("OldSummer") && !page.contains("HostedTen"));
 	}
 }
