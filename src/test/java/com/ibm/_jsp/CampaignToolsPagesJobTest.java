@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
- * the collateral URL segment, the initiative's customer behaviour list and its coupon list.
+ * the collateral URL segment, the initiative's customer behaviour list and its coupon list, and the e-coupon wizard's list panels.
  */
 public class CampaignToolsPagesJobTest {
 
@@ -74,5 +74,15 @@ public class CampaignToolsPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Ten off in spring") && page.contains("WinterDraft")
 				&& page.indexOf("AutumnFive") < page.indexOf("SpringTen") && !page.contains("OldSummer") && !page.contains("HostedTen"));
+	}
+	@Test
+	public void theECouponPanelsLoadTheirListThroughTheDynamicListHelper() throws Exception {
+		for (String panel : new String[] { "eCouponCategoryPanelView", "eCouponProductPanelView" }) {
+			String page = ToolsPagesJobTest.run(panel, "storeId", "17340", "langId", "-1", "cmd", "eCouponCategorySearchView", "promoName", "SpringTen");
+			System.out.println(page);
+			assertTrue(page, page.startsWith("200 ") && page.contains("generateFullURL('eCouponCategorySearchView')")
+					&& page.contains("NAME='promoName' VALUE=\\\"SpringTen\\\"") && page.contains("DynamicListHelper.html")
+					&& page.contains("Add at least one entry to the list."));
+		}
 	}
 }

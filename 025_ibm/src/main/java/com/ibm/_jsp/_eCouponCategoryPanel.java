@@ -1,7 +1,7 @@
 package com.ibm._jsp;
 
 import com.ibm.commerce.command.CommandContext;
-import com.ibm.commerce.tools.ecoupon.ECouponDynamicListBean;
+import com.ibm.commerce.tools.common.ui.DynamicListBean;
 import com.ibm.commerce.tools.util.ResourceDirectory;
 import com.ibm.commerce.tools.util.UIUtil;
 import com.ibm.ws.jsp.runtime.HttpJspBase;
@@ -150,7 +150,7 @@ public final class _eCouponCategoryPanel extends HttpJspBase implements JspClass
       out.write(NEWLINE);
       out.write(DOUBLE_NEWLINE);
 
-ECouponDynamicListBean bean = new ECouponDynamicListBean();
+DynamicListBean bean = new DynamicListBean();
 bean.setRequest(request);
       out.write(HEAD_SCRIPT_START);
 

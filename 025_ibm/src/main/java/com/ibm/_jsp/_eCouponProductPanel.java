@@ -1,7 +1,7 @@
 package com.ibm._jsp;
 
 import com.ibm.commerce.command.CommandContext;
-import com.ibm.commerce.tools.ecoupon.ECouponDynamicListBean;
+import com.ibm.commerce.tools.common.ui.DynamicListBean;
 import com.ibm.commerce.tools.util.ResourceDirectory;
 import com.ibm.commerce.tools.util.UIUtil;
 import com.ibm.ws.jsp.runtime.HttpJspBase;
@@ -141,7 +141,7 @@ public final class _eCouponProductPanel extends HttpJspBase
       out.write(_wcf_4);
 
 
-	  ECouponDynamicListBean listBean = new ECouponDynamicListBean();
+	  DynamicListBean listBean = new DynamicListBean();
 	  listBean.setRequest(request);
 
       out.write(_wcf_17);
