@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
- * the collateral URL segment, the initiative's customer behaviour list and its coupon list, and the e-coupon wizard's list panels.
+ * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list and the e-coupon wizard's list panels.
  */
 public class CampaignToolsPagesJobTest {
 
@@ -84,5 +84,28 @@ public class CampaignToolsPagesJobTest {
 					&& page.contains("NAME='promoName' VALUE=\\\"SpringTen\\\"") && page.contains("DynamicListHelper.html")
 					&& page.contains("Add at least one entry to the list."));
 		}
+	}
+	@Test
+	public void theEmailActivitySelectionListShowsTheStoresActivitiesWithTheirSegmentSendDateAndCampaign() throws Exception {
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (?, 'G', 1)", 17360L);
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (?, -2001, 'Garden lovers')", 17360L);
+		update("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (?, 17340, 1, 'Spring push',"
+				+ " CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'tester')", 17361);
+		// a scheduled and a sent activity to the segment, a deleted one, one to no segment and one of another store
+		Object[][] activities = { { 17362, "Tulip news", 0, 17340, 17362L }, { 17363, "Bulb reminder", 1, 17340, 17363L }, { 17364, "Old news", 2, 17340, 17364L },
+				{ 17365, "Nobody's news", 0, 17340, 17365L }, { 17366, "Hosted news", 0, 17341, 17366L } };
+		for (Object[] a : activities) {
+			update("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCSTART, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID)"
+					+ " VALUES (?, 0, 0, 'EmailActivitySend', CURRENT_TIMESTAMP, 5, 0, 'A', -2001)", a[4]);
+			update("INSERT INTO EMLPROMO (EMLPROMO_ID, EMLMSG_ID, NAME, STATUS, STOREENT_ID, SCCJOBREFNUM, DESCRIPTION) VALUES (?, 1, ?, ?, ?, ?, 'For gardeners')", a);
+			if (!a[0].equals(17365))
+				update("INSERT INTO EMLGRPREL (EMLPROMO_ID, MBRGRP_ID) VALUES (?, 17360)", a[0]);
+		}
+		update("INSERT INTO EMLCAMPREL (EMLPROMO_ID, CAMPAIGN_ID) VALUES (?, 17361)", 17362);
+		String page = ToolsPagesJobTest.run("EmailActivitySelectionListView", "storeId", "17340", "langId", "-1", "orderby", "name", "startindex", "0", "listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Tulip news") && page.contains("Garden lovers") && page.contains("Spring push")
+				&& page.contains("Scheduled") && page.contains("Sent") && page.indexOf("Bulb reminder") < page.indexOf("Tulip news")
+				&& !page.contains("Old news") && !page.contains("Nobody's news") && !page.contains("Hosted news"));
 	}
 }
