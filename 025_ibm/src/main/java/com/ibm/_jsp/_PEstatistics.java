@@ -236,7 +236,7 @@ public final class _PEstatistics extends HttpJspBase implements JspClassInformat
 			String hostname = ConfigProperties.singleton().getValue("WebServer/HostName");
 			String sourceServer = "";
 			Hashtable uiTiers = null;
-			Hashtable configHt = ServerConfiguration.singleton().getConfigCache(
+			org.w3c.dom.Node configHt = ServerConfiguration.singleton().getConfigCache(
 					"CommerceAccelerator");
 			// The CommerceAccelerator configuration must contain a BusinessIntelligence node with
 			// a StatisticsSource entry. Otherwise the lookups below throw, and the outer catch

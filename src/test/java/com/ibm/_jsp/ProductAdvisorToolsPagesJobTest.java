@@ -1,0 +1,85 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the product advisor tools pages on rows the test makes, as a logged-on user. */
+public class ProductAdvisorToolsPagesJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "pauser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Advisor", "firstName", "Pat", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "pauser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "pauser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Advised', 'USD', 0)", 17430);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 17430);
+		update("INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME) VALUES (?, -1, 'Camera Corner')", 17430);
+		for (Object[] family : new Object[][] { { 17441L, "Cameras" }, { 17442L, "Lenses" } }) {
+			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, ?)", family);
+			update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME) VALUES (-1, ?, ?)", family);
+			update("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (?, ?, ?)", family[0], "ICV" + family[0] + "_", family[0]);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theStatisticsPagesShowTheStoresMetaphorUsesAndFeaturesChosenByCategory() throws Exception {
+		update("INSERT INTO ICMETAREG (METAPHORTYPEID, BUILDERNAME, CLASSNAME, EXPLSPCREQ) VALUES (3, NULL, 'com.ibm.commerce.pa.metaphor.SalesAssistantMetaphor', 1)");
+		// explorer and comparer uses in the cameras, a comparer use in the lenses, and explorer uses in another store
+		Object[][] uses = { { 17430, 17441L, 1, 7 }, { 17430, 17441L, 2, 4 }, { 17430, 17442L, 2, 5 }, { 0, 17442L, 1, 90 } };
+		for (Object[] use : uses)
+			update("INSERT INTO PASTATS (STOREENT_ID, CATGROUP_ID, METAPHORTYPE, \"COUNT\") VALUES (?, ?, ?, ?)", use);
+		String page = run("PAstatisticsView", "storeId", "17430", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Product advisor use by category in Camera Corner") && page.contains("Cameras")
+				&& page.contains("Lenses") && page.contains("Product explorer") && page.contains("Sales assistant") && page.contains("16")
+				&& !page.contains("90") && !page.contains("No statistics found"));
+		Object[][] chosen = { { 17430, 17451, 17441L, "Zoom", 3 }, { 17430, 17452, 17442L, "Focal length", 6 }, { 0, 17453, 17442L, "Mount", 80 } };
+		for (Object[] feature : chosen)
+			update("INSERT INTO PESTATS (STOREENT_ID, FEATURE_ID, CATGROUP_ID, FEATURENAME, \"COUNT\") VALUES (?, ?, ?, ?, ?)", feature);
+		String explorer = run("PEstatisticsView", "storeId", "17430", "langId", "-1");
+		System.out.println(explorer);
+		assertTrue(explorer, explorer.startsWith("200 ") && explorer.contains("Product explorer features chosen by category in Camera Corner")
+				&& explorer.contains("Zoom") && explorer.contains("Focal length") && explorer.contains("Lenses") && explorer.contains("9")
+				&& !explorer.contains("Mount"));
+	}
+}
