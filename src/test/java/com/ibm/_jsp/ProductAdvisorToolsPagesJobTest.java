@@ -82,4 +82,27 @@ public class ProductAdvisorToolsPagesJobTest {
 				&& explorer.contains("Zoom") && explorer.contains("Focal length") && explorer.contains("Lenses") && explorer.contains("9")
 				&& !explorer.contains("Mount"));
 	}
+
+	@Test
+	public void theFeatureListsShowTheCategorysExplorerFeaturesAndTheFamilysFeaturesForANewComparer() throws Exception {
+		Object[][] features = { { 17461, 0, "ZOOM", "Zoom range", "Optical zoom" }, { 17462, 1, "MPIX", "Megapixels", "Sensor size" }, { 17463, 2, "LENSNOTE", "Lens note", "Lenses only" } };
+		for (Object[] f : features) {
+			update("INSERT INTO ICEXPLFEAT (FEATUREID, LOCATION, KEYSEQUENCE, LENGTH, COLUMNNAME, INCLUDED, NULLABLE, CATGROUP_ID, DATATYPE, RELEVANCE)"
+					+ " VALUES (?, ?, 0, 32, ?, 1, 1, ?, 'com.ibm.commerce.datatype.DsString', 0)", f[0], f[1], f[2], f[0].equals(17463) ? 17442L : 17441L);
+			update("INSERT INTO ICEXPLDESC (FEATUREID, LANGUAGE_ID, NAME, DESCRIPTION) VALUES (?, -1, ?, ?)", f[0], f[3], f[4]);
+		}
+		// the cameras' product explorer shows the zoom as links, sorted descending, and hides the megapixels
+		update("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME, EXPLREQ, TREEID) VALUES (17471, 'com.ibm.commerce.pa.metaphor.ProductExplorerMetaphor', 17441, 17430, 'pe.jsp', 1, 0)");
+		update("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (17471, 17461, 1, 17430, 1), (17471, 17462, 2, 17430, 0)");
+		update("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (17471, 17461, 'WidgetType', 'com.ibm.commerce.pa.widget.HyperLinkFormElement'),"
+				+ " (17471, 17461, 'SortAscend', 'false')");
+		String explorer = run("ProductExplorerListView", "fromPACat", "1", "featureExists", "true", "categoryId", "17441", "storeId", "17430", "languageId", "-1");
+		System.out.println(explorer);
+		assertTrue(explorer, explorer.startsWith("200 ") && explorer.contains("Product explorer features") && explorer.contains("Zoom range")
+				&& explorer.contains("Optical zoom") && explorer.contains("Megapixels") && explorer.contains("17471") && !explorer.contains("Lens note"));
+		String comparer = run("ProductComparerListView", "fromPACat", "1", "featureExists", "false", "categoryId", "17441", "storeId", "17430", "languageId", "-1");
+		System.out.println(comparer);
+		assertTrue(comparer, comparer.startsWith("200 ") && comparer.contains("Product comparison features") && comparer.contains("Zoom range")
+				&& comparer.contains("Sensor size") && !comparer.contains("Lens note"));
+	}
 }
