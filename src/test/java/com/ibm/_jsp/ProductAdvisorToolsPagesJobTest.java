@@ -84,7 +84,7 @@ public class ProductAdvisorToolsPagesJobTest {
 	}
 
 	@Test
-	public void theFeatureListsShowTheCategorysExplorerFeaturesAndTheFamilysFeaturesForANewComparer() throws Exception {
+	public void theFeatureListsCategoryListAndSummaryShowTheCategorysMetaphors() throws Exception {
 		Object[][] features = { { 17461, 0, "ZOOM", "Zoom range", "Optical zoom" }, { 17462, 1, "MPIX", "Megapixels", "Sensor size" }, { 17463, 2, "LENSNOTE", "Lens note", "Lenses only" } };
 		for (Object[] f : features) {
 			update("INSERT INTO ICEXPLFEAT (FEATUREID, LOCATION, KEYSEQUENCE, LENGTH, COLUMNNAME, INCLUDED, NULLABLE, CATGROUP_ID, DATATYPE, RELEVANCE)"
@@ -104,5 +104,14 @@ public class ProductAdvisorToolsPagesJobTest {
 		System.out.println(comparer);
 		assertTrue(comparer, comparer.startsWith("200 ") && comparer.contains("Product comparison features") && comparer.contains("Zoom range")
 				&& comparer.contains("Sensor size") && !comparer.contains("Lens note"));
+		// the category list marks the cameras' explorer defined and the lenses' search space not made; the summary shows the zoom only
+		update("UPDATE ICROOTCAT SET TABLENAME = NULL WHERE ROOTCATEGORYID = ?", 17442L);
+		String list = run("PACategoryListView", "storeId", "17430", "langId", "-1");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("17441;true;false;Cameras;true;") && list.contains("17442;false;false;Lenses;false;")
+				&& list.contains("Not made"));
+		String summary = run("PASummaryDialogView", "storeId", "17430", "langId", "-1", "categoryId", "17441");
+		System.out.println(summary);
+		assertTrue(summary, summary.startsWith("200 ") && summary.contains("ZOOM") && summary.contains("Optical zoom") && !summary.contains("Sensor size"));
 	}
 }
