@@ -338,4 +338,16 @@ public class CampaignUtil
 			v.addElement(value);
 		return v;
 	}
+
+	/**
+	 * Checks if the promotion associated with an initiative should be accessible.
+	 */
+	public static boolean isPromotionAccessible(String storeType) {
+		if("CHS".equals(storeType) || "MPS".equals(storeType) || "BMP".equals(storeType)
+						|| "SCP".equals(storeType) || "SPS".equals(storeType)) {
+			return false;
+		} else {
+			return true;
+		}
+	}
 }

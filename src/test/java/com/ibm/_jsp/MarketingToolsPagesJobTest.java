@@ -18,8 +18,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the product advisor tools pages on rows the test makes, as a logged-on user. */
-public class ProductAdvisorToolsPagesJobTest {
+/** Opens the product advisor and experiment tools pages on rows the test makes, as a logged-on user. */
+public class MarketingToolsPagesJobTest {
 
 	private static Server server;
 
@@ -113,5 +113,19 @@ public class ProductAdvisorToolsPagesJobTest {
 		String summary = run("PASummaryDialogView", "storeId", "17430", "langId", "-1", "categoryId", "17441");
 		System.out.println(summary);
 		assertTrue(summary, summary.startsWith("200 ") && summary.contains("ZOOM") && summary.contains("Optical zoom") && !summary.contains("Sensor size"));
+	}
+
+	@Test
+	public void theExperimentContentSelectionPanelOffersNewPromotionsOnlyWhereTheStoreTypeHasThem() throws Exception {
+		String panel = run("ExperimentContentSelectionPanelView", "storeId", "17430", "langId", "-1");
+		System.out.println(panel);
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Experiment content") && panel.contains("Find promotions")
+				&& panel.contains("newPromotionButton.disabled = false;"));
+		// a hosted store of type MPS has no promotions
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Hosted', 'USD', 0)", 17431);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'MPS')", 17431);
+		String hosted = run("ExperimentContentSelectionPanelView", "storeId", "17431", "langId", "-1");
+		assertTrue(hosted, hosted.startsWith("200 ") && hosted.contains("newPromotionButton.disabled = true;"));
 	}
 }
