@@ -116,7 +116,7 @@ public class MarketingToolsPagesJobTest {
 	}
 
 	@Test
-	public void theExperimentContentSelectionPanelOffersNewPromotionsOnlyWhereTheStoreTypeHasThem() throws Exception {
+	public void theExperimentPanelsShowTheContentChoicesAndTheDeletedExperiments() throws Exception {
 		String panel = run("ExperimentContentSelectionPanelView", "storeId", "17430", "langId", "-1");
 		System.out.println(panel);
 		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Experiment content") && panel.contains("Find promotions")
@@ -127,5 +127,9 @@ public class MarketingToolsPagesJobTest {
 				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'MPS')", 17431);
 		String hosted = run("ExperimentContentSelectionPanelView", "storeId", "17431", "langId", "-1");
 		assertTrue(hosted, hosted.startsWith("200 ") && hosted.contains("newPromotionButton.disabled = true;"));
+		// the delete result panel names the experiments deleted and those kept
+		String deleted = run("ExperimentDeletePanelView", "storeId", "17430", "experimentDeleted", "17481,17482", "experimentNotDeleted", "17483", "experimentIdInvalid", "false");
+		assertTrue(deleted, deleted.startsWith("200 ") && deleted.contains("were deleted") && deleted.contains("17482") && deleted.contains("17483")
+				&& !deleted.contains("no longer exists"));
 	}
 }
