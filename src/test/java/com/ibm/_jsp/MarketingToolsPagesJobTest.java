@@ -131,5 +131,11 @@ public class MarketingToolsPagesJobTest {
 		String deleted = run("ExperimentDeletePanelView", "storeId", "17430", "experimentDeleted", "17481,17482", "experimentNotDeleted", "17483", "experimentIdInvalid", "false");
 		assertTrue(deleted, deleted.startsWith("200 ") && deleted.contains("were deleted") && deleted.contains("17482") && deleted.contains("17483")
 				&& !deleted.contains("no longer exists"));
+		// the general panel offers the experiment types by name
+		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, DESCRIPTION) VALUES (?, 'Spot content', 'e-Marketing spot'), (?, 'Banner', 'Banner ads')", 17491, 17492);
+		String general = run("ExperimentGeneralBaseView", "storeId", "17430", "newExperiment", "true");
+		System.out.println(general);
+		assertTrue(general, general.startsWith("200 ") && general.contains("Enter a name for the experiment.") && general.indexOf("Banner") > 0
+				&& general.indexOf("Banner") < general.indexOf("Spot content") && general.contains("17491"));
 	}
 }
