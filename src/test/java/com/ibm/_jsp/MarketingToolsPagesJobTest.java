@@ -63,7 +63,6 @@ public class MarketingToolsPagesJobTest {
 
 	@Test
 	public void theStatisticsPagesShowTheStoresMetaphorUsesAndFeaturesChosenByCategory() throws Exception {
-		update("INSERT INTO ICMETAREG (METAPHORTYPEID, BUILDERNAME, CLASSNAME, EXPLSPCREQ) VALUES (3, NULL, 'com.ibm.commerce.pa.metaphor.SalesAssistantMetaphor', 1)");
 		// explorer and comparer uses in the cameras, a comparer use in the lenses, and explorer uses in another store
 		Object[][] uses = { { 17430, 17441L, 1, 7 }, { 17430, 17441L, 2, 4 }, { 17430, 17442L, 2, 5 }, { 0, 17442L, 1, 90 } };
 		for (Object[] use : uses)
