@@ -346,4 +346,15 @@ public class CampaignUtil
 		return !("RHS".equals(storeType) || "BRH".equals(storeType) || "MHS".equals(storeType)
 				|| "BMH".equals(storeType) || "SHS".equals(storeType));
 	}
+	/**
+	 * Checks if the promotion associated with an initiative should be accessible.
+	 */
+	public static boolean isPromotionAccessible(String storeType) {
+		if("CHS".equals(storeType) || "MPS".equals(storeType) || "BMP".equals(storeType)
+						|| "SCP".equals(storeType) || "SPS".equals(storeType)) {
+			return false;
+		} else {
+			return true;
+		}
+	}
 }

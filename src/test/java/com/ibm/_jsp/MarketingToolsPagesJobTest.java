@@ -1,0 +1,140 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the product advisor and experiment tools pages on rows the test makes, as a logged-on user. */
+public class MarketingToolsPagesJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "pauser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Advisor", "firstName", "Pat", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "pauser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "pauser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Advised', 'USD', 0)", 17430);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 17430);
+		update("INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME) VALUES (?, -1, 'Camera Corner')", 17430);
+		for (Object[] family : new Object[][] { { 17441L, "Cameras" }, { 17442L, "Lenses" } }) {
+			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, ?)", family);
+			update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME) VALUES (-1, ?, ?)", family);
+			update("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (?, ?, ?)", family[0], "ICV" + family[0] + "_", family[0]);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theStatisticsPagesShowTheStoresMetaphorUsesAndFeaturesChosenByCategory() throws Exception {
+		// explorer and comparer uses in the cameras, a comparer use in the lenses, and explorer uses in another store
+		Object[][] uses = { { 17430, 17441L, 1, 7 }, { 17430, 17441L, 2, 4 }, { 17430, 17442L, 2, 5 }, { 0, 17442L, 1, 90 } };
+		for (Object[] use : uses)
+			update("INSERT INTO PASTATS (STOREENT_ID, CATGROUP_ID, METAPHORTYPE, \"COUNT\") VALUES (?, ?, ?, ?)", use);
+		String page = run("PAstatisticsView", "storeId", "17430", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Product advisor use by category in Camera Corner") && page.contains("Cameras")
+				&& page.contains("Lenses") && page.contains("Product explorer") && page.contains("Sales assistant") && page.contains("16")
+				&& !page.contains("90") && !page.contains("No statistics found"));
+		Object[][] chosen = { { 17430, 17451, 17441L, "Zoom", 3 }, { 17430, 17452, 17442L, "Focal length", 6 }, { 0, 17453, 17442L, "Mount", 80 } };
+		for (Object[] feature : chosen)
+			update("INSERT INTO PESTATS (STOREENT_ID, FEATURE_ID, CATGROUP_ID, FEATURENAME, \"COUNT\") VALUES (?, ?, ?, ?, ?)", feature);
+		String explorer = run("PEstatisticsView", "storeId", "17430", "langId", "-1");
+		System.out.println(explorer);
+		assertTrue(explorer, explorer.startsWith("200 ") && explorer.contains("Product explorer features chosen by category in Camera Corner")
+				&& explorer.contains("Zoom") && explorer.contains("Focal length") && explorer.contains("Lenses") && explorer.contains("9")
+				&& !explorer.contains("Mount"));
+	}
+
+	@Test
+	public void theFeatureListsCategoryListAndSummaryShowTheCategorysMetaphors() throws Exception {
+		Object[][] features = { { 17461, 0, "ZOOM", "Zoom range", "Optical zoom" }, { 17462, 1, "MPIX", "Megapixels", "Sensor size" }, { 17463, 2, "LENSNOTE", "Lens note", "Lenses only" } };
+		for (Object[] f : features) {
+			update("INSERT INTO ICEXPLFEAT (FEATUREID, LOCATION, KEYSEQUENCE, LENGTH, COLUMNNAME, INCLUDED, NULLABLE, CATGROUP_ID, DATATYPE, RELEVANCE)"
+					+ " VALUES (?, ?, 0, 32, ?, 1, 1, ?, 'com.ibm.commerce.datatype.DsString', 0)", f[0], f[1], f[2], f[0].equals(17463) ? 17442L : 17441L);
+			update("INSERT INTO ICEXPLDESC (FEATUREID, LANGUAGE_ID, NAME, DESCRIPTION) VALUES (?, -1, ?, ?)", f[0], f[3], f[4]);
+		}
+		// the cameras' product explorer shows the zoom as links, sorted descending, and hides the megapixels
+		update("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME, EXPLREQ, TREEID) VALUES (17471, 'com.ibm.commerce.pa.metaphor.ProductExplorerMetaphor', 17441, 17430, 'pe.jsp', 1, 0)");
+		update("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (17471, 17461, 1, 17430, 1), (17471, 17462, 2, 17430, 0)");
+		update("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (17471, 17461, 'WidgetType', 'com.ibm.commerce.pa.widget.HyperLinkFormElement'),"
+				+ " (17471, 17461, 'SortAscend', 'false')");
+		String explorer = run("ProductExplorerListView", "fromPACat", "1", "featureExists", "true", "categoryId", "17441", "storeId", "17430", "languageId", "-1");
+		System.out.println(explorer);
+		assertTrue(explorer, explorer.startsWith("200 ") && explorer.contains("Product explorer features") && explorer.contains("Zoom range")
+				&& explorer.contains("Optical zoom") && explorer.contains("Megapixels") && explorer.contains("17471") && !explorer.contains("Lens note"));
+		String comparer = run("ProductComparerListView", "fromPACat", "1", "featureExists", "false", "categoryId", "17441", "storeId", "17430", "languageId", "-1");
+		System.out.println(comparer);
+		assertTrue(comparer, comparer.startsWith("200 ") && comparer.contains("Product comparison features") && comparer.contains("Zoom range")
+				&& comparer.contains("Sensor size") && !comparer.contains("Lens note"));
+		// the category list marks the cameras' explorer defined and the lenses' search space not made; the summary shows the zoom only
+		update("UPDATE ICROOTCAT SET TABLENAME = NULL WHERE ROOTCATEGORYID = ?", 17442L);
+		String list = run("PACategoryListView", "storeId", "17430", "langId", "-1");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("17441;true;false;Cameras;true;") && list.contains("17442;false;false;Lenses;false;")
+				&& list.contains("Not made"));
+		String summary = run("PASummaryDialogView", "storeId", "17430", "langId", "-1", "categoryId", "17441");
+		System.out.println(summary);
+		assertTrue(summary, summary.startsWith("200 ") && summary.contains("ZOOM") && summary.contains("Optical zoom") && !summary.contains("Sensor size"));
+	}
+
+	@Test
+	public void theExperimentPanelsShowTheContentChoicesAndTheDeletedExperiments() throws Exception {
+		String panel = run("ExperimentContentSelectionPanelView", "storeId", "17430", "langId", "-1");
+		System.out.println(panel);
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Experiment content") && panel.contains("Find promotions")
+				&& panel.contains("newPromotionButton.disabled = false;"));
+		// a hosted store of type MPS has no promotions
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Hosted', 'USD', 0)", 17431);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'MPS')", 17431);
+		String hosted = run("ExperimentContentSelectionPanelView", "storeId", "17431", "langId", "-1");
+		assertTrue(hosted, hosted.startsWith("200 ") && hosted.contains("newPromotionButton.disabled = true;"));
+		// the delete result panel names the experiments deleted and those kept
+		String deleted = run("ExperimentDeletePanelView", "storeId", "17430", "experimentDeleted", "17481,17482", "experimentNotDeleted", "17483", "experimentIdInvalid", "false");
+		assertTrue(deleted, deleted.startsWith("200 ") && deleted.contains("were deleted") && deleted.contains("17482") && deleted.contains("17483")
+				&& !deleted.contains("no longer exists"));
+		// the general panel offers the experiment types by name
+		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, DESCRIPTION) VALUES (?, 'Spot content', 'e-Marketing spot'), (?, 'Banner', 'Banner ads')", 17491, 17492);
+		String general = run("ExperimentGeneralBaseView", "storeId", "17430", "newExperiment", "true");
+		System.out.println(general);
+		assertTrue(general, general.startsWith("200 ") && general.contains("Enter a name for the experiment.") && general.indexOf("Banner") > 0
+				&& general.indexOf("Banner") < general.indexOf("Spot content") && general.contains("17491"));
+	}
+}
