@@ -8,7 +8,7 @@ import java.util.Vector;
 
 /**
  * The fulfillment centers (not marked for delete) a store ships from by its shipping arrangements
- * (SHPARRANGE), through the fulfillment JDBC helper.
+ * (SHPARRANGE), through the fulfillment JDBC helper, each with whether the store has order items assigned to it.
  */
 public class FFMOrderItemsListDataBean extends SmartDataBeanImpl {
 	private String languageId;
@@ -33,12 +33,13 @@ public class FFMOrderItemsListDataBean extends SmartDataBeanImpl {
 	public void populate() throws Exception {
 		if (languageId == null || storeentId == null)
 			throw new ECApplicationException();
-		// rows of center name, display name in the language (blank where there is none) and ID
-		Vector rows = new FulfillmentJDBCHelperAccessBean().findFfmcenterListByLanguageId(new Integer(languageId), new Integer(storeentId));
+		// rows of center name, display name in the language (blank where there is none), ID and Y when no order item of the store is assigned to it
+		Vector rows = new FulfillmentJDBCHelperAccessBean().findFFMAndOrderItemsList(new Integer(languageId), new Integer(storeentId));
 		ffmOrderItemsList = new FFMOrderItemsDataBean[rows.size()];
 		for (int i = 0; i < ffmOrderItemsList.length; i++) {
 			Vector row = (Vector) rows.elementAt(i);
-			ffmOrderItemsList[i] = new FFMOrderItemsDataBean(String.valueOf(row.elementAt(2)), (String) row.elementAt(0));
+			ffmOrderItemsList[i] = new FFMOrderItemsDataBean(String.valueOf(row.elementAt(2)), (String) row.elementAt(0), (String) row.elementAt(1),
+					(String) row.elementAt(3));
 		}
 	}
 }

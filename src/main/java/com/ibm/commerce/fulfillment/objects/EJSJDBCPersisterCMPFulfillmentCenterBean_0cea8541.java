@@ -26,7 +26,7 @@ public class EJSJDBCPersisterCMPFulfillmentCenterBean_0cea8541 extends EJSJDBCPe
 "UPDATE FFMCENTER SET MEMBER_ID = ?, NAME = ?, DEFAULTSHIPOFFSET = ?, MARKFORDELETE = ?, EXTFFMSTORENUM = ?, INVENTORYOPFLAGS = ?, MAXNUMPICK = ?, PICKDELAYINMIN = ? WHERE FFMCENTER_ID = ?";
 
    private static final String _findString =
-"SELECT T1.FFMCENTER_ID, T1.MEMBER_ID, T1.NAME, T1.DEFAULTSHIPOFFSET, T1.MARKFORDELETE, T1.EXTFFMSTORENUM, T1.INVENTORYOPFLAGS, T1.MAXNUMPICK, T1.PICKDELAYINMIN FROM FFMCENTER T1 WHERE ";
+"SELECT T1.FFMCENTER_ID, T1.MEMBER_ID, T1.NAME, T1.DEFAULTSHIPOFFSET, T1.MARKFORDELETE, T1.EXTFFMSTORENUM, T1.INVENTORYOPFLAGS, T1.MAXNUMPICK, T1.PICKDELAYINMIN, T1.DROPSHIP FROM FFMCENTER T1 WHERE ";
 
    private static final String _loadString = _findString + "T1.FFMCENTER_ID = ?";
 
@@ -99,6 +99,7 @@ public class EJSJDBCPersisterCMPFulfillmentCenterBean_0cea8541 extends EJSJDBCPe
        bean.inventoryOperationFlags = (Integer) get(resultSet, 7, Types.INTEGER);
        bean.maxNumPick = (Short) get(resultSet, 8, Types.SMALLINT);
        bean.pickDelayInMin = (Short) get(resultSet, 9, Types.SMALLINT);
+       bean.dropShip = (String) get(resultSet, 10, Types.CHAR);
     }
 
     /**

@@ -58,6 +58,26 @@ public class FulfillmentCenterAccessBean extends com.ibm.ivj.ejb.runtime.Abstrac
     return (Integer) __getCacheInEntityType("fulfillmentCenterId");
   }
 
+  public String getMemberId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("memberId"));
+  }
+
+  public Short getMaxNumPick() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Short) __getCache("maxNumPick");
+  }
+
+  public Short getPickDelayInMin() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Short) __getCache("pickDelayInMin");
+  }
+
+  public String getDropShip() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (String) __getCache("dropShip");
+  }
+
   public Long getMemberIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Long) __getCache("memberId");

@@ -21,6 +21,8 @@ public class FulfillmentCenterBeanImpl extends ECEntityBean {
 	public Integer inventoryOperationFlags;
 	public Short maxNumPick;
 	public Short pickDelayInMin;
+	/** Y when the center ships for a vendor (drop ship), N when it is the store's own; read only. */
+	public String dropShip;
 
 	/**
 	 * A new center of the member under a new key of the key manager (ffmcenter), with the

@@ -91,6 +91,7 @@ public class FulfillmentCenterBean extends FulfillmentCenterBeanImpl
     h.put("inventoryOperationFlags", inventoryOperationFlags);
     h.put("maxNumPick", maxNumPick);
     h.put("pickDelayInMin", pickDelayInMin);
+    h.put("dropShip", dropShip);
     // Needs the entity context to be set. It is null after unsetEntityContext.
     h.put("__Key", getEntityContext().getPrimaryKey());
 

@@ -1,0 +1,80 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, as a logged-on user. */
+public class FulfillmentCenterPagesJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = ToolsPagesJobTest.run("UserRegistrationAdd", "logonId", "ffmuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Centers", "firstName", "Flo", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "ffmuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = ToolsPagesJobTest.run("Logon", "logonId", "ffmuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL",
+				"GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theListShowsTheStoresCentersAndTheDialogOne() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Depots', 'USD', 0)", 19430);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19430);
+		// two centers of the store (one with an order item of the store, one a drop ship center) and a center of another store
+		Object[][] centers = { { 19431, "North depot", "N", 19430 }, { 19432, "Vendor yard", "Y", 19430 }, { 19433, "Far depot", "N", 0 } };
+		for (Object[] center : centers) {
+			update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME, DROPSHIP, MAXNUMPICK, PICKDELAYINMIN) VALUES (?, -2001, ?, ?, 12, 45)", center[0], center[1],
+					center[2]);
+			update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, ?, ?, -1)", center[0], center[3], center[0]);
+		}
+		update("INSERT INTO STADDRESS (STADDRESS_ID, ADDRESS1, CITY, STATE, COUNTRY, ZIPCODE, MEMBER_ID, NICKNAME) VALUES (?, '9 Quay Road', 'Halifax', 'NS', 'CA', 'B3H1A1', -2001, 'north')",
+				19431);
+		update("INSERT INTO FFMCENTDS (FFMCENTER_ID, LANGUAGE_ID, STADDRESS_ID, DISPLAYNAME, DESCRIPTION) VALUES (?, -1, ?, 'Northern Depot', 'Ships the east coast')",
+				19431, 19431);
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS) VALUES (?, 0, -2001, 19430, 'P')", 19434L);
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, FFMCENTER_ID) VALUES (?, 0, 'P', ?, 19430, 1, -2001, 19431)",
+				19435L, 19434L);
+		String list = ToolsPagesJobTest.run("FFMCenterListView", "storeId", "19430", "langId", "-1", "startindex", "0", "listsize", "10");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("19431,N") && list.contains("19432,Y") && list.contains("Northern Depot")
+				&& list.contains("Vendor yard") && !list.contains("Far depot") && !list.contains("Generic error"));
+		String dialog = ToolsPagesJobTest.run("FFMCenterDialogView", "storeId", "19430", "langId", "-1", "status", "change", "ffmID", "19431");
+		System.out.println(dialog);
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("9 Quay Road") && dialog.contains("Halifax") && dialog.contains("Ships the east coast")
+				&& dialog.contains("North depot") && dialog.contains("Change fulfillment center") && !dialog.contains("Generic error"));
+	}
+}
