@@ -18,7 +18,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, as a logged-on user. */
+/**
+ * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
+ * zone panel, as a logged-on user.
+ */
 public class FulfillmentCenterPagesJobTest {
 
 	private static Server server;
@@ -76,5 +79,12 @@ public class FulfillmentCenterPagesJobTest {
 		System.out.println(dialog);
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("9 Quay Road") && dialog.contains("Halifax") && dialog.contains("Ships the east coast")
 				&& dialog.contains("North depot") && dialog.contains("Change fulfillment center") && !dialog.contains("Generic error"));
+	}
+
+	@Test
+	public void theCalculationRuleZonePanelAsksForTheRulesName() throws Exception {
+		String panel = ToolsPagesJobTest.run("CalcRuleZonePanelView", "storeId", "0", "langId", "-1");
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Zones of the calculation rule") && panel.contains("Name the calculation rule for its shipping zones")
+				&& panel.contains("Enter a name for the calculation rule.") && !panel.contains("Generic error"));
 	}
 }
