@@ -20,7 +20,7 @@ import org.junit.Test;
 
 /**
  * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
- * zone panel, as a logged-on user.
+ * zone panel and the category general panel, as a logged-on user.
  */
 public class FulfillmentCenterPagesJobTest {
 
@@ -86,5 +86,22 @@ public class FulfillmentCenterPagesJobTest {
 		String panel = ToolsPagesJobTest.run("CalcRuleZonePanelView", "storeId", "0", "langId", "-1");
 		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Zones of the calculation rule") && panel.contains("Name the calculation rule for its shipping zones")
 				&& panel.contains("Enter a name for the calculation rule.") && !panel.contains("Generic error"));
+	}
+
+	@Test
+	public void theCategoryGeneralPanelShowsTheCategoryAndItsProductSetInTheMasterCatalog() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Shelves', 'USD', 0)", 19440);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19440);
+		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Shelf master')", 19441L);
+		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 19440, '1')", 19441L);
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (?, -2001, 'BRACKETS', 0)", 19442L);
+		update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME, SHORTDESCRIPTION, PUBLISHED) VALUES (-1, ?, 'Wall brackets', 'Steel brackets', 1)", 19442L);
+		update("INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID) VALUES (?, 'Bracket set', -2001)", 19443);
+		update("INSERT INTO CATGRPPS (CATALOG_ID, CATGROUP_ID, PRODUCTSET_ID) VALUES (19441, 19442, ?)", 19443);
+		String panel = ToolsPagesJobTest.run("CategoryGeneralView", "storeId", "19440", "langId", "-1", "categoryId", "19442", "bCreate", "false");
+		System.out.println(panel);
+		assertTrue(panel, panel.startsWith("200 ") && panel.contains("BRACKETS") && panel.contains("Wall brackets") && panel.contains("Steel brackets")
+				&& panel.contains("this.ps_id = \"19443") && panel.contains("Enter a code for the category.") && !panel.contains("Generic error"));
 	}
 }

@@ -35,4 +35,8 @@ public class CatalogGroupProductSetRelAccessBean {
 	public Integer getProductSetIdInEJBType() {
 		return productSetId;
 	}
+
+	public String getProductSetId() {
+		return productSetId == null ? null : productSetId.toString();
+	}
 }
