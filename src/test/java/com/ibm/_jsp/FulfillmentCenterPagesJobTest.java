@@ -20,7 +20,7 @@ import org.junit.Test;
 
 /**
  * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
- * zone panel and the category general panel, as a logged-on user.
+ * zone panel, the category general panel and the account financial panel, as a logged-on user.
  */
 public class FulfillmentCenterPagesJobTest {
 
@@ -103,5 +103,21 @@ public class FulfillmentCenterPagesJobTest {
 		System.out.println(panel);
 		assertTrue(panel, panel.startsWith("200 ") && panel.contains("BRACKETS") && panel.contains("Wall brackets") && panel.contains("Steel brackets")
 				&& panel.contains("this.ps_id = \"19443") && panel.contains("Enter a code for the category.") && !panel.contains("Generic error"));
+	}
+
+	@Test
+	public void theAccountFinancialPanelAllowsCreditOnlyWithTheStoresCreditLinePolicy() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Ledgers', 'USD', 0)", 19450);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19450);
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, 'VISA', 'Payment', 19450, 'profile=Cards&attrPageName=StandardVisa')", 19451L);
+		String without = ToolsPagesJobTest.run("AccountFinancialPanelView", "storeId", "19450", "langId", "-1", "org", "-2001");
+		assertTrue(without, without.startsWith("200 ") && without.contains("afm != null && 0") && without.contains("Allow the account to pay with its credit line")
+				&& without.contains("</html>"));
+		// with a credit line policy the panel allows credit; it includes the policy's attribute page (tools/order/buyPages/..), which no part holds
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, 'Credit', 'Payment', 19450, 'attrPageName=LOCBillingAddress')", 19452L);
+		String with = ToolsPagesJobTest.run("AccountFinancialPanelView", "storeId", "19450", "langId", "-1", "org", "-2001");
+		System.out.println(with);
+		assertTrue(with, with.startsWith("200 ") && with.contains("afm != null && 1") && with.contains("Ledgers") && !with.contains("Generic error"));
 	}
 }

@@ -3,6 +3,7 @@ package com.ibm.commerce.payment.beans;
 import com.ibm.commerce.beans.SmartDataBean;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.contract.objects.BusinessPolicyAccessBean;
+import com.ibm.commerce.contract.objects.PolicyDescriptionAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 
 import java.util.Enumeration;
@@ -19,6 +20,7 @@ public class PaymentPolicyListDataBean implements SmartDataBean {
 	private static final String CREDIT_POLICY_NAME = "Credit";
 
 	private Integer storeId;
+	private boolean findCreditLinePolicy;
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private Vector policies = new Vector();
@@ -32,8 +34,38 @@ public class PaymentPolicyListDataBean implements SmartDataBean {
 		Enumeration rows = new BusinessPolicyAccessBean().findByTypeAndStore(POLICYTYPE_PAYMENT, storeId);
 		while (rows.hasMoreElements()) {
 			BusinessPolicyAccessBean row = (BusinessPolicyAccessBean) rows.nextElement();
-			policies.addElement(new PaymentPolicyInfo(row.getPolicyId(), row.getPolicyName(), row.getProperties()));
+			if (findCreditLinePolicy && !isCreditPaymentPolicy(row.getPolicyName()))
+				continue;
+			String longDescription = null;
+			if (commandContext != null) {
+				PolicyDescriptionAccessBean description = new PolicyDescriptionAccessBean();
+				description.setInitKey_policyId(row.getPolicyId());
+				description.setInitKey_languageId(commandContext.getLanguageId().toString());
+				try {
+					description.refreshCopyHelper();
+					longDescription = description.getLongDescription();
+				} catch (javax.ejb.ObjectNotFoundException e) {
+					// no description in the language
+				}
+			}
+			policies.addElement(new PaymentPolicyInfo(row.getPolicyId(), row.getPolicyName(), row.getProperties(), row.getStoreEntityId(), longDescription));
 		}
+	}
+
+	/** Whether populate finds only the credit line policies (those paying against an account's credit line). */
+	public void setFindCreditLinePolicy(boolean findCreditLinePolicy) {
+		this.findCreditLinePolicy = findCreditLinePolicy;
+	}
+
+	/** The policies found that no payment manager cashier profile serves (no profile in their properties), as a credit line. */
+	public PaymentPolicyInfo[] getNonPMPaymentPolicyInfo() {
+		Vector found = new Vector();
+		for (int i = 0; i < policies.size(); i++) {
+			PaymentPolicyInfo policy = (PaymentPolicyInfo) policies.elementAt(i);
+			if (policy.getCashierProfile() == null)
+				found.addElement(policy);
+		}
+		return (PaymentPolicyInfo[]) found.toArray(new PaymentPolicyInfo[found.size()]);
 	}
 
 	/** The store's payment policies other than the credit policy; the currency is that of the caller's prices. */
