@@ -20,7 +20,7 @@ import org.junit.Test;
 
 /**
  * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
- * zone panel, the category general panel and the account financial panel, as a logged-on user.
+ * zone panel, the category general panel, the account financial panel and the discount details dialog, as a logged-on user.
  */
 public class FulfillmentCenterPagesJobTest {
 
@@ -119,5 +119,18 @@ public class FulfillmentCenterPagesJobTest {
 		String with = ToolsPagesJobTest.run("AccountFinancialPanelView", "storeId", "19450", "langId", "-1", "org", "-2001");
 		System.out.println(with);
 		assertTrue(with, with.startsWith("200 ") && with.contains("afm != null && 1") && with.contains("Ledgers") && !with.contains("Generic error"));
+	}
+
+	@Test
+	public void theDiscountDetailsDialogShowsTheDiscountAndTheSegmentsItIsFor() throws Exception {
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, DESCRIPTION, CALMETHOD_ID) VALUES (?, 'Spring10', -1, 0, 'Spring sale', -21)", 19461);
+		update("INSERT INTO CALCODEDSC (CALCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Ten off in spring')", 19461);
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (?, 'G', 1)", 19462L);
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (?, -2001, 'Gardeners')", 19462L);
+		update("INSERT INTO CALCODEMGP (CALCODE_ID, MBRGRP_ID) VALUES (?, ?)", 19461, 19462L);
+		String dialog = ToolsPagesJobTest.run("DiscountDetailsDialogView", "storeId", "0", "langId", "-1", "calcodeId", "19461");
+		System.out.println(dialog);
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Spring10") && dialog.contains("Spring sale") && dialog.contains("Ten off in spring")
+				&& dialog.contains("Gardeners") && dialog.contains("Always in effect") && !dialog.contains("Generic error"));
 	}
 }

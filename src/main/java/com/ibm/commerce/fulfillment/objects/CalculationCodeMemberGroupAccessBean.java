@@ -32,6 +32,11 @@ public class CalculationCodeMemberGroupAccessBean extends com.ibm.ivj.ejb.runtim
     return createAccessBeans(((com.ibm.commerce.fulfillment.objimpl.CalculationCodeMemberGroupHomeBase) ejbHome()).findByCalculationCodeId(calculationCodeId));
   }
 
+  public Long getMemberGroupIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Long) __getCache("memberGroupId");
+  }
+
   protected java.lang.String defaultJNDIName()
   {
     return "ejb/com/ibm/commerce/fulfillment/objects/CalculationCodeMemberGroupHome";
