@@ -20,7 +20,8 @@ import org.junit.Test;
 
 /**
  * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
- * zone panel, the category general panel, the account financial panel and the discount details dialog, as a logged-on user.
+ * zone panel, the category general panel, the account financial panel, the discount details dialog and the released order items
+ * list, as a logged-on user.
  */
 public class FulfillmentCenterPagesJobTest {
 
@@ -132,5 +133,26 @@ public class FulfillmentCenterPagesJobTest {
 		System.out.println(dialog);
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Spring10") && dialog.contains("Spring sale") && dialog.contains("Ten off in spring")
 				&& dialog.contains("Gardeners") && dialog.contains("Always in effect") && !dialog.contains("Generic error"));
+	}
+
+	@Test
+	public void theReleasedOrderItemsListShowsTheItemsOfTheStoresReleases() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Releases', 'USD', 0)", 19470);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19470);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'REL-KETTLE', 1)", 19474L);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Copper kettle', 1, 1)", 19474L);
+		// an order released to fulfillment (release 1, shopping cart CART-77) and an order not released
+		Object[][] orders = { { 19471L, 19472L, 1 }, { 19475L, 19476L, null } };
+		for (Object[] order : orders) {
+			update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, TIMEPLACED) VALUES (?, 0, -2001, 19470, 'M', CURRENT_TIMESTAMP)", order[0]);
+			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID, PARTNUM, FULFILLMENTSTATUS, ORDRELEASENUM)"
+					+ " VALUES (?, 0, 'M', ?, 19470, 3, -2001, 19474, 'REL-KETTLE', 'OUT', ?)", order[1], order[0], order[2]);
+		}
+		update("INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS, EXTORDNUM, TIMEPLACED) VALUES (?, 1, 'NEW', 'CART-77', CURRENT_TIMESTAMP)", 19471L);
+		String list = ToolsPagesJobTest.run("ReleasedOrderItemsListView", "storeId", "19470", "langId", "-1");
+		System.out.println(list);
+		assertTrue(list, list.startsWith("200 ") && list.contains("CART-77") && list.contains("19471") && list.contains("Copper kettle") && list.contains("REL-KETTLE")
+				&& list.contains("Released") && !list.contains("19475") && !list.contains("Generic error"));
 	}
 }

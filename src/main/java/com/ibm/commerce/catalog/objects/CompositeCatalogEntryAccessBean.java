@@ -38,6 +38,11 @@ public class CompositeCatalogEntryAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 		return ejbRef().getCompositeCatalogEntry();
 	}
 
+	/** The number of the component in its bundle or package (CATENTREL.QUANTITY). */
+	public String getQuantity() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return com.ibm.commerce.base.objects.WCSStringConverter.DoubleToString((Double) __getCache("quantity"));
+	}
+
 	public void setInitKey_fromCatalogEntryReferenceNumber(String newValue) {
 		this.initKey_fromCatalogEntryReferenceNumber = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
 	}

@@ -48,6 +48,7 @@ public java.util.Hashtable _copyFromEJB() {
 	aHashtable.put("inventoryStatus", super.getInventoryStatus());
 	aHashtable.put("allocatedQuantity", super.getAllocatedQuantity());
 	aHashtable.put("lastAllocatedUpdate", super.getLastAllocatedUpdate());
+	aHashtable.put("fulfillmentStatus", super.getFulfillmentStatus());
 	// getEntityContext is null after unsetEntityContext, so this call needs an attached context.
 	aHashtable.put("__Key", getEntityContext().getPrimaryKey());
 	return aHashtable;
