@@ -21,7 +21,7 @@ import org.junit.Test;
 /**
  * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
  * zone panel, the category general panel, the account financial panel, the discount details dialog and the released order items
- * list, as a logged-on user.
+ * list and the access control policy change page, as a logged-on user.
  */
 public class FulfillmentCenterPagesJobTest {
 
@@ -154,5 +154,19 @@ public class FulfillmentCenterPagesJobTest {
 		System.out.println(list);
 		assertTrue(list, list.startsWith("200 ") && list.contains("CART-77") && list.contains("19471") && list.contains("Copper kettle") && list.contains("REL-KETTLE")
 				&& list.contains("Released") && !list.contains("19475") && !list.contains("Generic error"));
+	}
+
+	@Test
+	public void thePolicyChangePageShowsThePolicyAndItsGroups() throws Exception {
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (?, 'G', 1)", 19481L);
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (?, -2001, 'Warehouse clerks')", 19481L);
+		update("INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME) VALUES (?, -2001, 'ShelfResources')", 19482);
+		update("INSERT INTO ACACTGRP (ACACTGRP_ID, GROUPNAME, MEMBER_ID) VALUES (?, 'ShelfViews', -2001)", 19483);
+		update("INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) VALUES (?, 'ClerksViewShelves', -2001, 19483, 19481, 19482)", 19484);
+		update("INSERT INTO ACPOLDESC (ACPOLICY_ID, LANGUAGE_ID, DISPLAYNAME, DESCRIPTION) VALUES (?, -1, 'Clerks view shelves', 'Lets clerks see the shelves')", 19484);
+		String page = ToolsPagesJobTest.run("PolicyChangeView", "storeId", "0", "langId", "-1", "policyId", "19484");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("ClerksViewShelves") && page.contains("Clerks view shelves") && page.contains("Lets clerks see the shelves")
+				&& page.contains("Warehouse clerks") && page.contains("Change access control policy") && !page.contains("Generic error"));
 	}
 }

@@ -7,7 +7,8 @@ import com.ibm.commerce.accesscontrol.policyeditor.beans.RelationLightDataBean;
 import com.ibm.commerce.accesscontrol.policyeditor.beans.RelationLightListBean;
 import com.ibm.commerce.accesscontrol.policyeditor.beans.ResourceGroupLightDataBean;
 import com.ibm.commerce.accesscontrol.policyeditor.beans.ResourceGroupLightListBean;
-import com.ibm.commerce.accesscontrol.policyeditor.helpers.AccessControlJDBCHelperAccessBean;
+import com.ibm.commerce.accesscontrol.policyeditor.helpers.AccessControlJDBCHelperBean;
+import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
 import com.ibm.commerce.accesscontrol.policyeditor.util.PolicySortingAttribute;
 import com.ibm.commerce.beans.DataBeanManager;
 import com.ibm.commerce.command.CommandContext;
@@ -217,7 +218,7 @@ PolicySortingAttribute relationSortingAtt;
   if(fromFind == 0)
   {
     // Go get the data for the specified policy
-    AccessControlJDBCHelperAccessBean helperBean = new AccessControlJDBCHelperAccessBean();
+    AccessControlJDBCHelperBean helperBean = (AccessControlJDBCHelperBean) SessionBeanHelper.lookupSessionBean(AccessControlJDBCHelperBean.class);
     PolicyLightDataBean policyBean = new PolicyLightDataBean(helperBean.getPolicy(policyId, langId));
     resourceGroupId = policyBean.getResourceGroupId();
     paramRGroup = resourceGroupId.toString();

@@ -119,7 +119,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			" T1." + "LANGUAGE_ID" +" (+) = ?  )");theValues.add(lang);
 			sb.append(" AND (" +" T2." + "ACPOLICY_ID" +" = ?  )");theValues.add(policy_Id);
 		}
-		if (this.useDB2() || this.useDB2_390()) {
+		if (this.useDB2() || this.useDB2_390() || this.useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2,");
 			sb.append("ACACTGRP");
@@ -224,7 +224,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 				" AND T3." + "ACACTGRP_ID" + " = T4." + "ACACTGRP_ID" + " (+) AND T4." + "LANGUAGE_ID" + " (+) = ? ");theValues.add(lang);  
 				sb.append(" AND T3." + "ACACTGRP_ID" + " = T5." + "ACACTGRP_ID");
 			}	
-			else if (this.useDB2() || this.useDB2_390()) {
+			else if (this.useDB2() || this.useDB2_390() || this.useCloudscape()) {
 				sb.append("ACRESGPRES");
 				sb.append(" T1, ");
 				sb.append("ACRESACT");
@@ -328,7 +328,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 				sb.append(" AND T8." + "ACACTGRP_ID" + " = T6." + "ACACTGRP_ID");
 			} // end of Oracle		
 		
-			else if (this.useDB2() || this.useDB2_390()) {
+			else if (this.useDB2() || this.useDB2_390() || this.useCloudscape()) {
 				sb.append("ACRESGPRES");
 				sb.append(" T1, ");
 				sb.append("ACRESACT");
@@ -473,7 +473,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
             sb.append("LANGUAGE_ID");
             sb.append(" (+) = ? ");
             theValues.add(lang);
-        } else if (useDB2() || useDB2_390()) {
+        } else if (useDB2() || useDB2_390() || useCloudscape()) {
             sb.append("ACACTGRP");
             sb.append(" T5 ");
             sb.append(" LEFT OUTER JOIN ");
@@ -533,7 +533,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
         sb.append(", T2.");
         sb.append("GROUPNAME");
         sb.append(" FROM ");
-        if (useDB2() || useDB2_390()) {
+        if (useDB2() || useDB2_390() || useCloudscape()) {
             sb.append("ACACTACTGP");
             sb.append(" T3, ");
             sb.append("ACACTGRP");
@@ -654,7 +654,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
             sb.append("LANGUAGE_ID");
             sb.append(" (+) = ? ");
             theValues.add(lang);
-        } else if (useDB2() || useDB2_390()) {
+        } else if (useDB2() || useDB2_390() || useCloudscape()) {
             sb.append("ACACTION");
             sb.append(" T1 ");
             sb.append(" LEFT OUTER JOIN ");
@@ -741,7 +741,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
             sb.append("(+) = ? ");
             theValues.add(lang);
 
-        } else if (useDB2() || useDB2_390()) {
+        } else if (useDB2() || useDB2_390() || useCloudscape()) {
             sb.append("(");
             sb.append("ACACTION");
             sb.append(" T1 LEFT JOIN ");
@@ -815,7 +815,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
         sb.append(", T4.");
         sb.append("ACTION");
         sb.append(" FROM ");
-        if (useDB2() || useDB2_390()) {
+        if (useDB2() || useDB2_390() || useCloudscape()) {
             sb.append("ACPOLICY");
             sb.append(" T2, ");
             sb.append("ACACTACTGP");
@@ -955,7 +955,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		sb.append("Select DISTINCT T4.");
 		sb.append("ACACTION_ID, T3.DISPLAYNAME, T3.DESCRIPTION, T4.ACTION");
 		sb.append(" FROM ");
-		if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()){
+		if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()){
 			sb.append("ACPOLICY T2, ");
 			sb.append("ACACTACTGP T1, ");
 			sb.append("ACACTION T4");
@@ -1059,7 +1059,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		sb.append("Select DISTINCT T3.");
 		sb.append("ACACTION_ID, T1.DISPLAYNAME, T1.DESCRIPTION, T3.ACTION");
 		sb.append(" FROM ");
-		if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()){
+		if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()){
 			sb.append("ACACTION T3 ");
 			// The join is written before the comma-joined ACRESACT, so lang is the first ? and
 			// resource_Id the second.
@@ -1172,7 +1172,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			sb.append("(+) AND T4.LANGUAGE_ID");
 			sb.append("(+) = ? ");
 			theValues.add(lang);			
-		} else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()){
+		} else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()){
 			sb.append("ACACTION T1 ");
 			sb.append(" LEFT OUTER JOIN ");
 			sb.append("ACACTDESC T4 ");
@@ -1253,7 +1253,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 			sb.append(" (+) AND T5.LANGUAGE_ID");
 			sb.append(" (+) = ? ");
 			theValues.add(lang);			
-		} else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()){
+		} else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()){
 			// The parentheses group ACATTR with its outer join so that the comma-joined ACRESATREL
 			// is not part of the ON scope.
 			sb.append("ACRESATREL T1, (");
@@ -1554,7 +1554,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		sb.append(", "+ "T2.");
 		sb.append("POLICYNAME");
 		sb.append(" FROM ");
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2 ");
 			sb.append(" LEFT JOIN  ");
@@ -1704,7 +1704,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		sb.append(", " + "T2.");
 		sb.append("POLICYNAME");
 		sb.append(" FROM ");
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2 ");
 			sb.append(" LEFT JOIN ");
@@ -1827,7 +1827,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 		sb.append(", " + "T2.");
 		sb.append("POLICYNAME");
 		sb.append(" FROM ");
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2 ");
 			sb.append(" LEFT JOIN ");
@@ -1945,7 +1945,7 @@ public class AccessControlJDBCHelperBean extends BaseJDBCHelper implements
 	sb.append("POLICYNAME");
 	sb.append(" FROM ");
 
- 	if (useDB2()||useDB2_390()) {
+ 	if (useDB2()||useDB2_390() || useCloudscape()) {
 	sb.append("ACPOLICY");
         sb.append(" T2 ");
         sb.append(" LEFT JOIN ");
@@ -2105,7 +2105,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 	sb.append(" FROM ");
 
 
-	if (useDB2()||useDB2_390()) {
+	if (useDB2()||useDB2_390() || useCloudscape()) {
 	sb.append("ACPOLICY");
         sb.append(" T2 ");
         sb.append(" LEFT JOIN ");
@@ -2233,7 +2233,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append("LANGUAGE_ID");
 		sb.append(" (+) = ? ");
 		theValues.add(langId);
-		} else if (useDB2()||useDB2_390()) {
+		} else if (useDB2()||useDB2_390() || useCloudscape()) {
 		sb.append("ACRELATION");
 		sb.append(" T4 LEFT JOIN ");
 		sb.append("ACRELDESC");
@@ -2318,7 +2318,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append("LANGUAGE_ID"); 
 		sb.append(" (+) = ? ");
 		theValues.add(langId);
-		} else if (useDB2()||useDB2_390()) {
+		} else if (useDB2()||useDB2_390() || useCloudscape()) {
 		sb.append("ACRESGRP");
 		sb.append(" T1 LEFT JOIN ");
  		sb.append("ACRESGPDES");
@@ -2427,7 +2427,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append("ACRESGRP_ID");
 		sb.append(" = T5.");
 		sb.append("ACRESGRP_ID");
-		} else if (useDB2()||useDB2_390()) {
+		} else if (useDB2()||useDB2_390() || useCloudscape()) {
 		sb.append("ACRESGPRES");
 		sb.append(" T3, ");
 		sb.append("ACRESACT");
@@ -2524,7 +2524,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append( "GRPNAME" );
 		sb.append( " FROM " );		
 		
-		if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() ) {
+		if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
 			sb.append( "ACRESGRP" );
 			sb.append( " T2" );
 			sb.append( " LEFT JOIN " );
@@ -2647,7 +2647,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append( " FROM " );
 		
 		
-		if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() ) {
+		if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
 			sb.append( "(" );
 			sb.append( "ACRESGRP" );
 			sb.append( " T1 LEFT JOIN ");
@@ -2873,7 +2873,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 			sb.append( " (+) AND T11." );		sb.append( "LANGUAGE_ID" );
 			sb.append( " (+) = ? " );
 			theValues.add( langId );
-		} else if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() ) {
+		} else if ( BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
 			sb.append( "( " );
 			sb.append( "ACRESGRP" );
 			sb.append( " T1 LEFT JOIN " );
@@ -3006,7 +3006,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 			sb.append("LANGUAGE_ID");
 			sb.append(" (+) = ? ");
 			theValues.add(lang);
-		} else if (useDB2() || useDB2_390()) {
+		} else if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACRESCGRY");
 			sb.append(" T1 LEFT JOIN ");
 			sb.append("ACRSCGDES");
@@ -3075,7 +3075,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append(", T3.");
 		sb.append("RESCLASSNAME");
 		sb.append(" FROM ");
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACRESACT");
 			sb.append(" T2, ");
 			sb.append("ACRESCGRY");
@@ -3191,7 +3191,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append(", T4.");
 		sb.append("RESCLASSNAME");
 		sb.append(" FROM ");
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2, ");
 			sb.append("ACRESGPRES");
@@ -3320,7 +3320,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append(", T4.");
 		sb.append("RESCLASSNAME");
 		sb.append(" FROM ");
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2, ");
 			sb.append("ACRESGPRES");
@@ -3473,7 +3473,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 			sb.append(" (+) = ? ");
 			theValues.add( languageId );
 		}
-		else if (useDB2() || useDB2_390()) {
+		else if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("(");
 			sb.append("ACRESCGRY");
 			sb.append(" T1 LEFT JOIN ");
@@ -3582,7 +3582,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 				sb.append("LANGUAGE_ID");
 				sb.append(" (+) = ? ");
 				this.theValues.add(langId);
-			} else if(BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()) {
+			} else if(BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
 				sb.append("( ");
 				sb.append("ACRESCGRY");
 				sb.append(" T1 LEFT JOIN ");
@@ -3699,7 +3699,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 				sb.append("LANGUAGE_ID");
 				sb.append(" (+) = ? ");
 				this.theValues.add(langId);
-			} else if(BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()) {
+			} else if(BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
 				sb.append("ACRESCGRY");
 				sb.append(" T1 LEFT JOIN ");
 				sb.append("ACRSCGDES");
@@ -4165,7 +4165,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
             sb.append("LANGUAGE_ID");
             sb.append(" (+) = ? ");
             theValues.add(lang);
-        } else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()) {
+        } else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
             sb.append("(");
             sb.append("ACPOLICY");
             sb.append(" T1 LEFT JOIN ");
@@ -4400,7 +4400,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
                 sb.append("LANGUAGE_ID");
                 sb.append(" (+) = ? ");
                 theValues.add(lang);
-            } else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()) {
+            } else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
                 sb.append("(");
                 sb.append("ACPOLICY");
                 sb.append(" T1 LEFT JOIN  ");
@@ -4589,7 +4589,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
                 sb.append("ACRELATION_ID");
                 sb.append(" = T4.");
                 sb.append("ACRELATION_ID");
-            } else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390()) {
+            } else if (BaseJDBCHelper.useDB2() || BaseJDBCHelper.useDB2_390() || BaseJDBCHelper.useCloudscape()) {
                 sb.append("ACRESGPRES");
                 sb.append(" T1, (");
                 sb.append("ACRESREL");
@@ -4745,7 +4745,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 				theValues.add(lang); // Integer
 			}
 			else
-				if (useDB2() || useDB2_390())
+				if (useDB2() || useDB2_390() || useCloudscape())
 				{
 					sb.append("ACRESGPRES");
 					sb.append(" T1, (");
@@ -4848,7 +4848,7 @@ public Vector getAllPoliciesForResourceGroup(Integer resourceGroup, Integer lang
 		sb.append(", T3."); 
 		sb.append("GRPNAME"); 
 		sb.append(" FROM "); 
-		if (useDB2() || useDB2_390()) {
+		if (useDB2() || useDB2_390() || useCloudscape()) {
 			sb.append("ACPOLICY");
 			sb.append(" T2,");
 			sb.append("ACRESGRP");
