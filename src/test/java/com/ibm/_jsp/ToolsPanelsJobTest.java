@@ -19,11 +19,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Opens the fulfillment center list of a store and the dialog of one center on rows the test makes, and the calculation rule
- * zone panel, the category general panel, the account financial panel, the discount details dialog and the released order items
- * list and the access control policy change page, as a logged-on user.
+ * Opens tools pages on rows the test makes, as a logged-on user: the fulfillment center list of a store and the dialog of one
+ * center, the calculation rule zone panel, the category general panel, the account financial panel, the discount details dialog,
+ * the released order items list and the access control policy change page.
  */
-public class FulfillmentCenterPagesJobTest {
+public class ToolsPanelsJobTest {
 
 	private static Server server;
 
