@@ -1,0 +1,43 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The request-for-quote attribute tools: the attribute list (PATTRIBUTE with its PATTRDESC description) and an attribute's change dialog. */
+public class RFQAttributePagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	@Test
+	public void theAttributeListAndChangeDialogShowTheAttributesWithTheirDescriptionAndType() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('STRING', 'Text'), ('INTEGER', 'Whole number')");
+			ToolsPagesJobTest.update(con, "INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ENCRYPTFLAG) VALUES (?, 'STRING', 'Wood finish', 0), (?, 'INTEGER', 'Drawer count', 1)",
+					193451L, 193452L);
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Attributes', 'USD', 0)", 193480);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 193480);
+			ToolsPagesJobTest.update(con, "INSERT INTO PATTRDESC (LANGUAGE_ID, PATTRIBUTE_ID, DESCRIPTION) VALUES (-1, ?, 'The finish of the desk top')", 193451L);
+		}
+		String list = ToolsPagesJobTest.run("PAttributeListView", "storeId", "0", "langId", "-1", "orderby", "NAME", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("Wood finish") && list.contains("The finish of the desk top") && list.contains("Drawer count")
+				&& list.indexOf("Drawer count") < list.indexOf("Wood finish") && !list.contains("Generic error"));
+		String dialog = ToolsPagesJobTest.run("PAttributeChangeDialogView", "storeId", "193480", "langId", "-1", "attr_id", "193451");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Wood finish") && dialog.contains("The finish of the desk top") && dialog.contains("INTEGER")
+				&& !dialog.contains("Generic error"));
+	}
+}
