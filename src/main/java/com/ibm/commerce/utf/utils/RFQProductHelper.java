@@ -66,6 +66,76 @@ public class RFQProductHelper {
 		return array;
 	}
 
+	/** Whether the trading agreement (RFQ or response) asks for price adjustments on catalog groups. */
+	public static boolean hasPriceAdjustmentOnCategory(Long tradingId)
+			throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
+		return getAllPriceAdjustmentOnCategory(tradingId, "").length > 0;
+	}
+
+	/** The catalog (CatalogRef catalogReferenceNumber) of the trading agreement's catalog filtering price term, or null when it has none. */
+	public static String getCatalogIdFromXmlFragment(Long tradingId)
+			throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
+		Enumeration terms = new TermConditionAccessBean().findByTradingAndTCSubType(tradingId, PRICE_ADJUSTMENT_TC_SUBTYPE);
+		while (terms.hasMoreElements()) {
+			NodeList catalogs = parse(((TermConditionAccessBean) terms.nextElement()).getXMLString()).getElementsByTagName("CatalogRef");
+			for (int i = 0; i < catalogs.getLength(); i++) {
+				String catalog = ((Element) catalogs.item(i)).getAttribute("catalogReferenceNumber").trim();
+				if (catalog.length() > 0)
+					return catalog;
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * The price adjustments on catalog groups of the trading agreement, one per catalog group
+	 * Selection of its catalog filtering price terms, with the Selection's synchronize flag, its
+	 * Adjustment's signedPercentage and the group's name and short description (CATGRPDESC) in the
+	 * catalog bean's language.
+	 */
+	public static RFQPriceAdjustmentOnCategory[] getPriceAdjustmentsOnCategory(Long tradingId, com.ibm.commerce.catalog.beans.CatalogDataBean catalog)
+			throws Exception {
+		Vector adjustments = new Vector();
+		Integer languageId = catalog.getCommandContext().getLanguageId();
+		Enumeration terms = new TermConditionAccessBean().findByTradingAndTCSubType(tradingId, PRICE_ADJUSTMENT_TC_SUBTYPE);
+		while (terms.hasMoreElements()) {
+			TermConditionAccessBean term = (TermConditionAccessBean) terms.nextElement();
+			NodeList selections = parse(term.getXMLString()).getElementsByTagName("Selection");
+			for (int i = 0; i < selections.getLength(); i++) {
+				Element selection = (Element) selections.item(i);
+				NodeList groups = selection.getElementsByTagName("CatalogGroupRef");
+				String group = groups.getLength() == 0 ? "" : ((Element) groups.item(0)).getAttribute("catalogGroupReferenceNumber").trim();
+				if (group.length() == 0)
+					continue;
+				RFQPriceAdjustmentOnCategory adjustment = new RFQPriceAdjustmentOnCategory();
+				adjustment.setTc_id(term.getReferenceNumberInEJBType());
+				adjustment.setCategory_id(Long.valueOf(group));
+				adjustment.setSynchronize(selection.getAttribute("synchronize").length() == 0 ? "false" : selection.getAttribute("synchronize"));
+				NodeList percentages = selection.getElementsByTagName("Adjustment");
+				if (percentages.getLength() > 0)
+					adjustment.setPercentagePrice(Double.valueOf(((Element) percentages.item(0)).getAttribute("signedPercentage").trim()));
+				Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+						"SELECT NAME, SHORTDESCRIPTION FROM CATGRPDESC WHERE CATGROUP_ID = ? AND LANGUAGE_ID = ?", new Object[] { adjustment.getCategory_id(), languageId });
+				if (rows != null && !rows.isEmpty()) {
+					adjustment.setCatName((String) ((Vector) rows.elementAt(0)).elementAt(0));
+					adjustment.setDescription((String) ((Vector) rows.elementAt(0)).elementAt(1));
+				}
+				adjustments.addElement(adjustment);
+			}
+		}
+		return (RFQPriceAdjustmentOnCategory[]) adjustments.toArray(new RFQPriceAdjustmentOnCategory[adjustments.size()]);
+	}
+
+	private static org.w3c.dom.Document parse(String xml) throws javax.ejb.FinderException {
+		try {
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+			return factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+		} catch (Exception e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
+	}
+
 	/**
 	 * Groups attribute values (PAttrValueAccessBean) by their correlation group: a value without one
 	 * (or correlated to itself) heads a group, the values correlated to it follow it in the order

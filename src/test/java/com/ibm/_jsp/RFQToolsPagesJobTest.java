@@ -9,8 +9,11 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The request-for-quote attribute tools: the attribute list (PATTRIBUTE with its PATTRDESC description) and an attribute's change dialog. */
-public class RFQAttributePagesJobTest {
+/**
+ * Request-for-quote tools pages: the attribute list (PATTRIBUTE with its PATTRDESC description) and an attribute's change dialog;
+ * the response wizard's list of the price adjustments on categories a request asks for.
+ */
+public class RFQToolsPagesJobTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -39,5 +42,23 @@ public class RFQAttributePagesJobTest {
 		String dialog = ToolsPagesJobTest.run("PAttributeChangeDialogView", "storeId", "193480", "langId", "-1", "attr_id", "193451");
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Wood finish") && dialog.contains("The finish of the desk top") && dialog.contains("INTEGER")
 				&& !dialog.contains("Generic error"));
+	}
+
+	@Test
+	public void theCategoryAdjustmentListShowsTheRequestsAdjustmentsWithTheCategoryNames() throws Exception {
+		String selection = "<CatalogSelection><CatalogRef catalogReferenceNumber=\"193410\"/><Selection type=\"Include\" synchronize=\"true\">"
+				+ "<Adjustment signedPercentage=\"-12.5\"/><CatalogGroupRef catalogGroupReferenceNumber=\"193421\"/></Selection></CatalogSelection>";
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, MARKFORDELETE, CREATETIME) VALUES (?, 'Lamps', -2001, 0, 3, 0, CURRENT_TIMESTAMP)", 193401L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Lighting')", 193410L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'DESKLAMPS')", 193421L);
+			ToolsPagesJobTest.update(con, "INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME, SHORTDESCRIPTION, PUBLISHED) VALUES (-1, ?, 'Desk lamps', 'Lamps for the desk', 1)", 193421L);
+			ToolsPagesJobTest.update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, MANDATORY, CHANGEABLE) VALUES (?, 'PriceTCMasterCatalogWithFiltering', ?, 1, 1)", 193431L, 193401L);
+			ToolsPagesJobTest.update(con, "INSERT INTO TCATTR (TERMCOND_ID, TRADING_ID, TYPE, XMLDEFINITION, SEQUENCE) VALUES (?, ?, 0, ?, 0)", 193431L, 193401L, selection);
+		}
+		String list = ToolsPagesJobTest.run("RFQResponseCategoryAdjustmentListView", "storeId", "0", "langId", "-1", "requestId", "193401",
+				"ActionXMLFile", "rfq.rfqresponsecategoryadjustmentlist", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("Desk lamps") && list.contains("Lamps for the desk") && list.contains("193421")
+				&& list.contains("193410") && list.contains("-12.5") && !list.contains("Generic error"));
 	}
 }
