@@ -60,5 +60,17 @@ public class RFQToolsPagesJobTest {
 				"ActionXMLFile", "rfq.rfqresponsecategoryadjustmentlist", "startindex", "0", "listsize", "10");
 		assertTrue(list, list.startsWith("200 ") && list.contains("Desk lamps") && list.contains("Lamps for the desk") && list.contains("193421")
 				&& list.contains("193410") && list.contains("-12.5") && !list.contains("Generic error"));
+		// the response answers the category with its own adjustment
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQRSP (RFQRSP_ID, RFQ_ID, NAME, STATE, MEMBER_ID, STORE_ID, MARKFORDELETE, CREATETIME) VALUES (?, ?, 'Lamp offer', 1, -2001, 0, 0, CURRENT_TIMESTAMP)",
+					193402L, 193401L);
+			ToolsPagesJobTest.update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, MANDATORY, CHANGEABLE) VALUES (?, 'PriceTCMasterCatalogWithFiltering', ?, 1, 1)", 193432L, 193402L);
+			ToolsPagesJobTest.update(con, "INSERT INTO TCATTR (TERMCOND_ID, TRADING_ID, TYPE, XMLDEFINITION, SEQUENCE) VALUES (?, ?, 0, ?, 0)", 193432L, 193402L,
+					selection.replace("-12.5", "-7.5").replace("\"true\"", "\"false\""));
+		}
+		String modify = ToolsPagesJobTest.run("RFQResponseCategoryAdjustmentModifyListView", "storeId", "0", "langId", "-1", "offerId", "193402",
+				"ActionXMLFile", "rfq.rfqresponsecategoryadjustmentmodifylist", "startindex", "0", "listsize", "10");
+		assertTrue(modify, modify.startsWith("200 ") && modify.contains("Desk lamps") && modify.contains("-12.5") && modify.contains("-7.5")
+				&& modify.contains("193432") && !modify.contains("Generic error"));
 	}
 }

@@ -37,6 +37,28 @@ public class RFQResProdHelper {
 		return (RFQResCommentsPair[]) pairs.toArray(new RFQResCommentsPair[pairs.size()]);
 	}
 
+	/**
+	 * The price adjustments on catalog groups the response's RFQ asks for, each paired with the
+	 * response's adjustment on the same group (the catalog filtering price terms of both), with
+	 * the group's name and description in the language given.
+	 */
+	public static RFQResPriceAdjustmentOnCategory[] getResAllPriceAdjustmentOnCategory(String rfqResponseId, String languageId) throws Exception {
+		com.ibm.commerce.rfq.objects.RFQResponseAccessBean response = new com.ibm.commerce.rfq.objects.RFQResponseAccessBean();
+		response.setInitKey_rfqResponseId(Long.valueOf(rfqResponseId));
+		RFQPriceAdjustmentOnCategory[] requested = com.ibm.commerce.utf.utils.RFQProductHelper.getPriceAdjustmentsOnCategory(Long.valueOf(response.getRfqId()), Integer.valueOf(languageId));
+		RFQPriceAdjustmentOnCategory[] answered = com.ibm.commerce.utf.utils.RFQProductHelper.getPriceAdjustmentsOnCategory(Long.valueOf(rfqResponseId), Integer.valueOf(languageId));
+		RFQResPriceAdjustmentOnCategory[] pairs = new RFQResPriceAdjustmentOnCategory[requested.length];
+		for (int i = 0; i < requested.length; i++) {
+			RFQPriceAdjustmentOnCategory answer = null;
+			for (int j = 0; j < answered.length && answer == null; j++) {
+				if (answered[j].getCategory_id().equals(requested[i].getCategory_id()))
+					answer = answered[j];
+			}
+			pairs[i] = new RFQResPriceAdjustmentOnCategory(requested[i], answer);
+		}
+		return pairs;
+	}
+
 	/** A term's MANDATORY, CHANGEABLE and STRINGFIELD1, or null when there is no such term. */
 	private static Vector term(Long termId) throws Exception {
 		if (termId == null)

@@ -95,8 +95,12 @@ public class RFQProductHelper {
 	 */
 	public static RFQPriceAdjustmentOnCategory[] getPriceAdjustmentsOnCategory(Long tradingId, com.ibm.commerce.catalog.beans.CatalogDataBean catalog)
 			throws Exception {
+		return getPriceAdjustmentsOnCategory(tradingId, catalog.getCommandContext().getLanguageId());
+	}
+
+	/** The price adjustments on catalog groups of the trading agreement, with the groups' names and descriptions in the language given. */
+	public static RFQPriceAdjustmentOnCategory[] getPriceAdjustmentsOnCategory(Long tradingId, Integer languageId) throws Exception {
 		Vector adjustments = new Vector();
-		Integer languageId = catalog.getCommandContext().getLanguageId();
 		Enumeration terms = new TermConditionAccessBean().findByTradingAndTCSubType(tradingId, PRICE_ADJUSTMENT_TC_SUBTYPE);
 		while (terms.hasMoreElements()) {
 			TermConditionAccessBean term = (TermConditionAccessBean) terms.nextElement();
