@@ -11,7 +11,8 @@ import org.junit.Test;
 
 /**
  * Request-for-quote tools pages: the attribute list (PATTRIBUTE with its PATTRDESC description) and an attribute's change dialog;
- * the response wizard's list of the price adjustments on categories a request asks for.
+ * the response wizard's list of the price adjustments on categories a request asks for; the RFQ summary's products of a category and
+ * the response wizard's product and dynamic kit lists (RFQPROD by negotiation type, with the products' attributes and comments).
  */
 public class RFQToolsPagesJobTest {
 
@@ -72,5 +73,49 @@ public class RFQToolsPagesJobTest {
 				"ActionXMLFile", "rfq.rfqresponsecategoryadjustmentmodifylist", "startindex", "0", "listsize", "10");
 		assertTrue(modify, modify.startsWith("200 ") && modify.contains("Desk lamps") && modify.contains("-12.5") && modify.contains("-7.5")
 				&& modify.contains("193432") && !modify.contains("Generic error"));
+	}
+
+	@Test
+	public void theProductListsShowTheRequestsProductsOfEachNegotiationTypeWithTheirAttributesAndComments() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Quoting', 'USD', 0)", 193580);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 193580);
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, ENDRESULT, MARKFORDELETE, CREATETIME) VALUES (?, 'Office', -2001, 0, 3, 0, 0, CURRENT_TIMESTAMP)", 193501L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQCATEGRY (RFQCATEGRY_ID, RFQ_ID, NAME) VALUES (?, ?, 'Lighting')", 193511L, 193501L);
+			Object[][] entries = { { 193521L, "ItemBean", "LAMP-1", "Brass lamp" }, { 193522L, "PackageBean", "KIT-1", "Office kit" } };
+			for (Object[] e : entries) {
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, ?, ?, 1)", e[0], e[1], e[2]);
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'For the office', 1, 1)", e[0], e[3]);
+			}
+			// fixed and percentage pricing of the lamp, in the category; fixed and percentage pricing of the kit
+			Object[][] products = { { 193531L, 193521L, 1, null, 193511L }, { 193532L, 193521L, 2, -5.0, 193511L }, { 193533L, 193522L, 3, null, null }, { 193534L, 193522L, 4, -3.0, null } };
+			for (Object[] p : products)
+				ToolsPagesJobTest.update(con, "INSERT INTO RFQPROD (RFQPROD_ID, RFQ_ID, CATENTRY_ID, QUANTITY, QTYUNIT_ID, PRICE, CURRENCY, CHANGEABLE, NEGOTIATIONTYPE, PRICEADJUSTMENT, RFQCATEGRY_ID)"
+						+ " VALUES (?, ?, ?, 5, 'C62', 20, 'USD', 1, ?, ?, ?)", p[0], 193501L, p[1], p[2], p[3], p[4]);
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, ?)", "each");
+			ToolsPagesJobTest.update(con, "INSERT INTO OPERATOR (OPERATOR_ID, OPERATOR) VALUES (?, '=')", 193551);
+			ToolsPagesJobTest.update(con, "INSERT INTO OPERATRDSC (LANGUAGE_ID, OPERATOR_ID, DESCRIPTION) VALUES (-1, ?, 'Equal to')", 193551);
+			ToolsPagesJobTest.update(con, "INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME) VALUES (?, 'STRING', 'Shade colour'), (?, 'FREEFORM', 'Remark')", 193541L, 193542L);
+			ToolsPagesJobTest.update(con, "INSERT INTO PATTRDESC (LANGUAGE_ID, PATTRIBUTE_ID, DESCRIPTION) VALUES (-1, ?, 'Colour of the shade'), (-1, ?, 'A remark')", 193541L, 193542L);
+			for (Object[] p : products)
+				ToolsPagesJobTest.update(con, "INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, OPERATOR_ID, RFQPROD_ID, MANDATORY, CHANGEABLE, STRINGVALUE) VALUES"
+						+ " (?, 193541, 'STRING', 193551, ?, 1, 0, 'Green'), (?, 193542, 'FREEFORM', 193551, ?, 0, 1, 'Deliver before May')",
+						(Long) p[0] + 30, p[0], (Long) p[0] + 40, p[0]);
+		}
+		String category = ToolsPagesJobTest.run("RFQRequestSummaryCategoryDialogView", "storeId", "193580", "langId", "-1", "rfqid", "193501", "rfqCategoryId", "193511");
+		assertTrue(category, category.startsWith("200 ") && category.contains("Lighting") && category.contains("193532") && !category.contains("Generic error"));
+		String[][] lists = { { "RFQResponseProductListView", "rfqresponseproductlist", "193531", "193533" },
+				{ "RFQResponseProductPercentagePricingListView", "rfqresponseproductlist", "193532", "193534" },
+				{ "RFQResponseDynamicKitFixedPricingListView", "rfqresponsedynamickitlist", "193533", "193534" },
+				{ "RFQResponseDynamicKitPercentagePricingListView", "rfqresponsedynamickitlist", "193534", "193533" } };
+		for (String[] list : lists) {
+			String page = ToolsPagesJobTest.run(list[0], "storeId", "193580", "langId", "-1", "requestId", "193501", "ActionXMLFile", "rfq." + list[1],
+					"startindex", "0", "listsize", "10");
+			assertTrue(list[0] + page, page.startsWith("200 ") && page.contains(list[2]) && !page.contains(list[3]) && !page.contains("Generic error"));
+		}
+		String products = ToolsPagesJobTest.run("RFQResponseProductListView", "storeId", "193580", "langId", "-1", "requestId", "193501",
+				"ActionXMLFile", "rfq.rfqresponseproductlist", "startindex", "0", "listsize", "10");
+		assertTrue(products, products.contains("Brass lamp") && products.contains("Green") && products.contains("Deliver before May"));
 	}
 }

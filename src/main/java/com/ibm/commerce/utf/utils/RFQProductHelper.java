@@ -140,6 +140,63 @@ public class RFQProductHelper {
 		}
 	}
 
+	/** The attribute value type of a comment on a product (a free-form text value). */
+	private static final String COMMENT_ATTRTYPE = "FREEFORM";
+
+	/**
+	 * The attributes an RFQ product asks for (its PATTRVALUE rows but the comments), one per
+	 * attribute, its values in the order found joined by the delimiter given.
+	 */
+	public static RFQProductAttributes[] getAllAttributesWithValuesForProduct(Long rfqProdId, Integer languageId, String delimiter) throws Exception {
+		return productAttributes(rfqProdId, languageId, delimiter, false);
+	}
+
+	/** The comments on an RFQ product: its free-form attribute values (PATTRVALUE, type FREEFORM). */
+	public static RFQProductAttributes[] getProductCommentsForProduct(Long rfqProdId, Integer languageId) throws Exception {
+		return productAttributes(rfqProdId, languageId, null, true);
+	}
+
+	private static RFQProductAttributes[] productAttributes(Long rfqProdId, Integer languageId, String delimiter, boolean comments) throws Exception {
+		LinkedHashMap attributes = new LinkedHashMap();
+		Enumeration values = new PAttrValueAccessBean().findByRFQProductId(rfqProdId);
+		while (values.hasMoreElements()) {
+			PAttrValueAccessBean value = (PAttrValueAccessBean) values.nextElement();
+			if (COMMENT_ATTRTYPE.equalsIgnoreCase(value.getType().trim()) != comments)
+				continue;
+			Object key = comments ? (Object) value.getReferenceNumber() : value.getAttributeId();
+			java.util.Hashtable h = (java.util.Hashtable) attributes.get(key);
+			String text = value.getPAttrValue() == null ? "" : value.getPAttrValue().toString();
+			if (h != null) {
+				h.put("value", h.get("value") + delimiter + text);
+				continue;
+			}
+			h = new java.util.Hashtable();
+			h.put("mandatory", value.getMandatory());
+			h.put("changeable", value.getChangeable());
+			h.put("value", text);
+			h.put("pattribute_id", value.getAttributeId());
+			h.put("pAttrValueId", value.getReferenceNumber());
+			if (value.getOperatorId() != null)
+				h.put("operator", value.getOperatorId());
+			if (value.getTcId() != null)
+				h.put("tc_id", value.getTcId());
+			if (value.getUnitId() != null)
+				h.put("unit", value.getUnitId().trim());
+			if (delimiter != null)
+				h.put("valuedelim", delimiter);
+			com.ibm.commerce.utf.objects.PAttributeAccessBean attribute = new com.ibm.commerce.utf.objects.PAttributeAccessBean();
+			attribute.setInitKey_referenceNumber(value.getAttributeIdInEJBType());
+			attribute.refreshCopyHelper();
+			h.put("name", attribute.getName());
+			attributes.put(key, h);
+		}
+		RFQProductAttributes[] result = new RFQProductAttributes[attributes.size()];
+		java.util.Iterator rows = attributes.values().iterator();
+		for (int i = 0; rows.hasNext(); i++)
+			result[i] = new RFQProductAttributes((java.util.Hashtable) rows.next(), languageId);
+		return result;
+	}
+
 	/**
 	 * Groups attribute values (PAttrValueAccessBean) by their correlation group: a value without one
 	 * (or correlated to itself) heads a group, the values correlated to it follow it in the order

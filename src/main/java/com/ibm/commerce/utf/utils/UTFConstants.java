@@ -15,4 +15,9 @@ public class UTFConstants {
 
 	public static final Integer EC_UTF_NON_CHANGEABLE = new Integer(0);
 	public static final Integer EC_UTF_CHANGEABLE = new Integer(1);
+
+	/** The OPERATOR rows of the range (exclusive, inclusive) and enumeration operators, which a single value cannot take. */
+	public static final Integer EC_OPERATOR_EXCLUSIVE_RANGE = new Integer(7);
+	public static final Integer EC_OPERATOR_INCLUSIVE_RANGE = new Integer(8);
+	public static final Integer EC_OPERATOR_ENUMERATION = new Integer(9);
 }

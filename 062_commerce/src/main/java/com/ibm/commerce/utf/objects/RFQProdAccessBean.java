@@ -355,6 +355,9 @@ public class RFQProdAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcc
 	public java.lang.Double getPriceAdjustmentInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (java.lang.Double) __getCache ( "priceAdjustment" );
 	}
+	public java.lang.String getPriceAdjustment() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return com.ibm.commerce.base.objects.WCSStringConverter.DoubleToString(getPriceAdjustmentInEJBType());
+	}
 	public void setPriceAdjustment ( java.lang.Double newValue) {
 		__setCache ( "priceAdjustment", newValue) ;
 	}
