@@ -105,6 +105,9 @@ public class RFQToolsPagesJobTest {
 		}
 		String category = ToolsPagesJobTest.run("RFQRequestSummaryCategoryDialogView", "storeId", "193580", "langId", "-1", "rfqid", "193501", "rfqCategoryId", "193511");
 		assertTrue(category, category.startsWith("200 ") && category.contains("Lighting") && category.contains("193532") && !category.contains("Generic error"));
+		String product = ToolsPagesJobTest.run("RFQRequestSummaryProductDialogView", "storeId", "193580", "langId", "-1", "rfqid", "193501", "rfqProdId", "193531");
+		assertTrue(product, product.startsWith("200 ") && product.contains("Colour of the shade") && product.contains("Green") && product.contains("Deliver before May")
+				&& !product.contains("Generic error"));
 		String[][] lists = { { "RFQResponseProductListView", "rfqresponseproductlist", "193531", "193533" },
 				{ "RFQResponseProductPercentagePricingListView", "rfqresponseproductlist", "193532", "193534" },
 				{ "RFQResponseDynamicKitFixedPricingListView", "rfqresponsedynamickitlist", "193533", "193534" },
