@@ -59,16 +59,6 @@ public class RFQResProdHelper {
 		return pairs;
 	}
 
-	/** The response's fulfillment term (a FulfillmentTC of its trading agreement) with its center, or null when it has none. */
-	public static RFQResFulfillmentTC getRFQLevelFfmcenterTC(String rfqResponseId) throws Exception {
-		Enumeration terms = new com.ibm.commerce.contract.objects.TermConditionAccessBean().findByTradingAndTCSubType(Long.valueOf(rfqResponseId), "FulfillmentTC");
-		if (!terms.hasMoreElements())
-			return null;
-		com.ibm.commerce.contract.objects.FulfillmentTCAccessBean term = new com.ibm.commerce.contract.objects.FulfillmentTCAccessBean(
-				((com.ibm.ivj.ejb.runtime.AbstractAccessBean) terms.nextElement()).getEJBRef());
-		return new RFQResFulfillmentTC(term.getReferenceNumberInEJBType(), term.getCenter1IdInEJBType());
-	}
-
 	/** A term's MANDATORY, CHANGEABLE and STRINGFIELD1, or null when there is no such term. */
 	private static Vector term(Long termId) throws Exception {
 		if (termId == null)
