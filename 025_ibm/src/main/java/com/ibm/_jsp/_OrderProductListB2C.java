@@ -61,7 +61,7 @@ public final class _OrderProductListB2C extends HttpJspBase
 		StoreDataBean db = new StoreDataBean();
 		db.setStoreId(storeId);
 		FormattedMonetaryAmountDataBean _fdb = new FormattedMonetaryAmountDataBean(new MonetaryAmount(value, currencyId),db,languageId);	
-		StringBuffer formattedAmount = _fdb.getPrimaryFormattedPrice().getFormattedValue();
+		String formattedAmount = _fdb.getPrimaryFormattedPrice().getFormattedValue();
 		return formattedAmount.toString();
 	} catch (Exception ex) {
 	     
