@@ -2,6 +2,10 @@ package com.ibm._jsp;
 
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.price.commands.ContractPricingJobTest;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -22,24 +26,27 @@ public class OrderProductListPagesJobTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		ToolsPagesJobTest.start();
-		// entries of the site store: two items, a product and a bundle of teak furniture, and one removed item
+		// a store with its fulfillment center, and its entries: two items, a product and a bundle of teak furniture, and one removed item
 		Object[][] entries = { { 193801L, "ItemBean", "TEAK-BENCH", "Teak bench", "A garden bench" }, { 193802L, "ItemBean", "TEAK-CHAIR", "Teak chair", "A folding chair" },
 				{ 193803L, "ProductBean", "TEAK-TABLE", "Teak table", "A round table" }, { 193804L, "BundleBean", "TEAK-SET", "Teak patio set", "Table and chairs" } };
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Yard')", 193810);
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Teak', 'USD', 0)", 193820);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS,"
+					+ " STORETYPE, FFMCENTER_ID) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B', 193810)", 193820);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 193820);
+			ToolsPagesJobTest.update(con, "INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 			ResultSet user = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
 			user.next();
 			shopper = user.getString(1);
 			for (Object[] e : entries) {
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, ?, ?, 1, 0)", e[0], e[1], e[2]);
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, ?, 1, 1)", e[0], e[3], e[4]);
-				ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (0, ?)", e[0]);
+				ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (193820, ?)", e[0]);
 			}
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', 'TEAK-OLD', 1, 1)", 193805L);
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Teak stool', 'Gone', 1, 1)", 193805L);
-			ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (0, ?)", 193805L);
-			// the store's fulfillment center, which the returns page reads
-			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Yard')", 193810);
-			ToolsPagesJobTest.update(con, "UPDATE STORE SET FFMCENTER_ID = ? WHERE STORE_ID = 0", 193810);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (193820, ?)", 193805L);
 		}
 	}
 
@@ -52,7 +59,7 @@ public class OrderProductListPagesJobTest {
 	public void theAddProductListsShowTheEntriesOfTheCheckedTypes() throws Exception {
 		for (String view : new String[] { "OrderAddProductListB2BView", "OrderAddProductListB2CView" }) {
 			// names starting with "teak" in any case, of items and products
-			String page = ToolsPagesJobTest.run(view, "customerId", shopper, "searchProductName", "teak", "nameSearchType", "3", "searchSKUNumber", "",
+			String page = ToolsPagesJobTest.run(view, "storeId", "193820", "customerId", shopper, "searchProductName", "teak", "nameSearchType", "3", "searchSKUNumber", "",
 					"skuSearchType", "1", "searchProductDesc", "", "descSearchType", "1", "searchType", "item,product", "searchMaxMatches", "100");
 			System.out.println(page);
 			assertTrue(view + page, page.startsWith("200 ") && page.contains("TEAK-BENCH") && page.contains("Teak chair") && page.contains("A round table")
@@ -62,10 +69,32 @@ public class OrderProductListPagesJobTest {
 
 	@Test
 	public void theReturnsProductListShowsTheItemsFound() throws Exception {
-		String page = ToolsPagesJobTest.run("ReturnItemList", "customerId", shopper, "searchProductName", "", "searchSKUNumber", "TEAK-", "searchShortDesc", "chair",
+		String page = ToolsPagesJobTest.run("ReturnItemList", "storeId", "193820", "customerId", shopper, "searchProductName", "", "searchSKUNumber", "TEAK-", "searchShortDesc", "chair",
 				"orderby", "name", "ActionXMLFile", "returns.returnItemList", "startindex", "0", "listsize", "10");
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Teak chair") && page.contains("Quantity193802") && !page.contains("TEAK-BENCH")
 				&& !page.contains("No products match"));
+	}
+
+	/** An active contract of the shoppers' organization in the store, 10 % off the site's prices: the item with a price has it. */
+	@Test
+	public void theOrdersProductListsGiveTheShoppersContractPrices() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (?, -1, 193801, 1, 0)", 193812L);
+			ToolsPagesJobTest.update(con, "INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (?, 'USD', 10.00)", 193812L);
+			ToolsPagesJobTest.update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (?, -29, -2001)", Long.valueOf(shopper));
+		}
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "teak.xml").toPath(), ContractPricingJobTest.activeContract("Teak").getBytes("UTF-8"));
+		String imported = ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "teak.xml", "xsd", "true", "validate", "false", "targetStoreId", "193820",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(imported, imported.contains("contractId=") && !imported.contains("excMsgKey"));
+		for (String view : new String[] { "OrderProductListB2B", "OrderProductListB2C" }) {
+			String page = ToolsPagesJobTest.run(view, "storeId", "193820", "customerId", shopper, "searchSKUNumber", "TEAK-", "searchProductName", "", "searchMaxMatches", "",
+					"ActionXMLFile", "order.orderProductListB2B", "orderby", "name", "startindex", "0", "listsize", "10");
+			System.out.println(page);
+			assertTrue(view + page, page.startsWith("200 ") && page.contains("TEAK-BENCH") && page.contains("9.00") && !page.contains("TEAK-CHAIR"));
+		}
 	}
 }

@@ -61,7 +61,7 @@ public class ContractPricingJobTest {
 	static final String ROOT = "<ParticipantMember><OrganizationRef distinguishName='o=root organization'/></ParticipantMember>";
 	static final String SITE = "<StoreRef name='Site'><Owner><OrganizationRef distinguishName='o=root organization'/></Owner></StoreRef>";
 
-	static String activeContract(String name) {
+	public static String activeContract(String name) {
 		return "<?xml version='1.0' encoding='UTF-8'?><Package><Contract state='Active' contractUsage='OrganizationBuyer'>"
 				+ "<ContractUniqueKey name='" + name + "' origin='Manual' majorVersionNumber='1' minorVersionNumber='0'>"
 				+ "<ContractOwner><OrganizationRef distinguishName='o=default organization,o=root organization'/></ContractOwner></ContractUniqueKey>"

@@ -5,6 +5,7 @@ import com.ibm.commerce.beans.SmartDataBeanImpl;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.contract.util.ContractCmdUtil;
 import com.ibm.commerce.price.commands.GetContractUnitPriceCmd;
+import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.tools.optools.common.helpers.DynamicListData;
 import com.ibm.commerce.tools.optools.order.helpers.OrderProductSearchAccessBean;
 
@@ -17,7 +18,8 @@ import java.util.Vector;
  * (1 starts with, 2 contains, 3 and 4 the same in any case, 5 exactly); the other pages search
  * items whose part number starts with, or whose name or description contains, the text. For a
  * shopper, each entry has the shopper's eligible contracts in the store that price it, with
- * their unit prices in the currency set (else the command context's).
+ * their unit prices in the currency set (else the command context's, else the store's); an entry no
+ * contract prices has none.
  */
 public class ProductListBean extends SmartDataBeanImpl {
 
@@ -46,7 +48,7 @@ public class ProductListBean extends SmartDataBeanImpl {
 		}
 		ServerJDBCHelperAccessBean helper = new ServerJDBCHelperAccessBean();
 		Vector ids = found.getSubset();
-		productList = new Vector();
+		Vector list = new Vector();
 		for (int i = 0; i < ids.size(); i++) {
 			Long id = Long.valueOf(ids.elementAt(i).toString());
 			Vector row = (Vector) helper.executeParameterizedQuery("SELECT CATENTRY.PARTNUMBER, CATENTRY.CATENTTYPE_ID, CATENTDESC.NAME, CATENTDESC.SHORTDESCRIPTION"
@@ -57,18 +59,27 @@ public class ProductListBean extends SmartDataBeanImpl {
 			if (contracts != null && contracts.length > 0) {
 				GetContractUnitPriceCmd price = (GetContractUnitPriceCmd) CommandFactory.createCommand(GetContractUnitPriceCmd.NAME, getCommandContext().getStoreId());
 				price.setCurrency(currency == null ? getCommandContext().getCurrency() : currency);
-				price.setMemberId(Long.valueOf(shopperId.trim()));
 				price.setStoreId(getCommandContext().getStoreId());
 				price.setCatEntryId(id);
 				price.setTradingIds(contracts);
+				price.setErrorMode(false);
 				price.setCommandContext(getCommandContext());
 				price.execute();
+				// the contracts that give the entry a price, with their prices
 				Long[] priced = price.getApplicableTradingIds();
-				if (priced != null && priced.length > 0)
-					entry.setTradingPrices(priced, price.getApplicableTradingUnitPrices());
+				MonetaryAmount[] prices = price.getApplicableTradingUnitPrices();
+				Vector pricedIds = new Vector(), pricedAmounts = new Vector();
+				for (int j = 0; priced != null && j < priced.length; j++)
+					if (prices != null && j < prices.length && prices[j] != null) {
+						pricedIds.addElement(priced[j]);
+						pricedAmounts.addElement(prices[j]);
+					}
+				if (pricedIds.size() > 0)
+					entry.setTradingPrices((Long[]) pricedIds.toArray(new Long[0]), (MonetaryAmount[]) pricedAmounts.toArray(new MonetaryAmount[0]));
 			}
-			productList.addElement(entry);
+			list.addElement(entry);
 		}
+		productList = list;
 	}
 
 	private static String trim(Object value) {
