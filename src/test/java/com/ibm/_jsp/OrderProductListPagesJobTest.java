@@ -82,6 +82,9 @@ public class OrderProductListPagesJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (?, -1, 193801, 1, 0)", 193812L);
 			ToolsPagesJobTest.update(con, "INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (?, 'USD', 10.00)", 193812L);
+			// the bench's finish, an attribute of the table product
+			ToolsPagesJobTest.update(con, "INSERT INTO ATTRIBUTE (ATTRIBUTE_ID, LANGUAGE_ID, ATTRTYPE_ID, NAME, SEQUENCE, CATENTRY_ID) VALUES (?, -1, 'STRING', 'Finish', 1, 193803)", 193813L);
+			ToolsPagesJobTest.update(con, "INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE) VALUES (?, -1, 'STRING', 193813, 193801, 1, 'Oiled')", 193814L);
 			ToolsPagesJobTest.update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (?, -29, -2001)", Long.valueOf(shopper));
 		}
 		File folder = new File("target/trading");
@@ -95,6 +98,14 @@ public class OrderProductListPagesJobTest {
 					"ActionXMLFile", "order.orderProductListB2B", "orderby", "name", "startindex", "0", "listsize", "10");
 			System.out.println(page);
 			assertTrue(view + page, page.startsWith("200 ") && page.contains("TEAK-BENCH") && page.contains("9.00") && !page.contains("TEAK-CHAIR"));
+		}
+		// the bench's details with its attributes; the B2B page gives the contract price (the B2C page prices for the customer as
+		// member, whose contracts the price command checks under the active organization of the request's user)
+		for (String view : new String[] { "OrderAddProductItemDetailsB2BView", "OrderAddProductItemDetailsB2CView" }) {
+			String page = ToolsPagesJobTest.run(view, "storeId", "193820", "customerId", shopper, "catEntryId", "193801", "quantity", "2", "currency", "USD");
+			System.out.println(page);
+			assertTrue(view + page, page.startsWith("200 ") && page.contains("Teak bench") && page.contains("A garden bench") && page.contains("Finish")
+					&& page.contains("Oiled") && (view.endsWith("B2CView") || page.contains("9.00")));
 		}
 	}
 }

@@ -197,7 +197,7 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
         try {
             TradingAgreementAccessBean taaBean = null;
             taaBean = new TradingAgreementAccessBean();
-            TradingAgreementAccessBean contracts[] = taaBean.findEntitledTradingAgreementForBuyerUnderStore(new Long(customerID), storeID);
+            java.util.Enumeration contracts = taaBean.findEntitledTradingAgreementForBuyerUnderStore(new Long(customerID), storeID);
             String tradingIds[] = ContractCmdUtil.getEligibleTradingAgreements(contracts, storeID);
             Long acTradingIds[] = new Long[tradingIds.length];
             for (int i=0 ; i<tradingIds.length; i++) {
@@ -227,7 +227,7 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
             }
             //Support For Customers,Shopping Under Multiple Accounts.
             taaBean = new TradingAgreementAccessBean();
-            TradingAgreementAccessBean contracts[] = taaBean.findEntitledTradingAgreementForBuyerUnderStore(new Long(customerID),storeID, organizationId);
+            java.util.Enumeration contracts = taaBean.findEntitledTradingAgreementForBuyerUnderStore(new Long(customerID),storeID, organizationId);
             tradingIds = ContractCmdUtil.getEligibleTradingAgreements(contracts, storeID);
             Long acTradingIds[] = new Long[tradingIds.length];
             for (int i=0; i<tradingIds.length; i++) {

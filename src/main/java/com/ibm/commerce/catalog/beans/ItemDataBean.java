@@ -47,6 +47,24 @@ public class ItemDataBean extends ItemAccessBean implements SmartDataBean {
 		return items.elements();
 	}
 
+	/** The item's description in the command context's language. */
+	public com.ibm.commerce.catalog.objects.CatalogEntryDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException,
+			javax.ejb.FinderException, java.rmi.RemoteException {
+		try {
+			return getDescription(commandContext.getLanguageId());
+		} catch (com.ibm.commerce.exception.ECSystemException e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
+	}
+
+	/** The item's attribute values in a language. */
+	public AttributeValueDataBean[] getAttributeValueDataBeans(Integer languageId) throws Exception {
+		java.util.Vector values = new java.util.Vector();
+		for (java.util.Enumeration e = new com.ibm.commerce.catalog.objects.AttributeValueAccessBean().findByCatalogEntryAndLanguage(Long.valueOf(itemId), languageId); e.hasMoreElements();)
+			values.addElement(new AttributeValueDataBean(((com.ibm.commerce.catalog.objects.AttributeValueAccessBean) e.nextElement()).getAttributeValueReferenceNumber(), languageId));
+		return (AttributeValueDataBean[]) values.toArray(new AttributeValueDataBean[0]);
+	}
+
 	/** Marks the bean as read by an administration (tools) page. */
 	public void setAdminMode(boolean mode) {
 		adminMode = mode;
