@@ -26,9 +26,10 @@ public class OrderProductListPagesJobTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		ToolsPagesJobTest.start();
-		// a store with its fulfillment center, and its entries: two items, a product and a bundle of teak furniture, and one removed item
+		// a store with its fulfillment center, and its entries: two items, a product, a bundle and a package of teak furniture, and one removed item
 		Object[][] entries = { { 193801L, "ItemBean", "TEAK-BENCH", "Teak bench", "A garden bench" }, { 193802L, "ItemBean", "TEAK-CHAIR", "Teak chair", "A folding chair" },
-				{ 193803L, "ProductBean", "TEAK-TABLE", "Teak table", "A round table" }, { 193804L, "BundleBean", "TEAK-SET", "Teak patio set", "Table and chairs" } };
+				{ 193803L, "ProductBean", "TEAK-TABLE", "Teak table", "A round table" }, { 193804L, "BundleBean", "TEAK-SET", "Teak patio set", "Table and chairs" },
+				{ 193806L, "PackageBean", "TEAK-KIT", "Teak kit", "A bench and a table" } };
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Yard')", 193810);
 			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Teak', 'USD', 0)", 193820);
@@ -44,6 +45,9 @@ public class OrderProductListPagesJobTest {
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, ?, 1, 1)", e[0], e[3], e[4]);
 				ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (193820, ?)", e[0]);
 			}
+			// the kit packages two benches and a table
+			ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (193806, 'PACKAGE_COMPONENT', ?, ?, ?)", 193801L, 1.0, 2.0);
+			ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (193806, 'PACKAGE_COMPONENT', ?, ?, ?)", 193803L, 2.0, 1.0);
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', 'TEAK-OLD', 1, 1)", 193805L);
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Teak stool', 'Gone', 1, 1)", 193805L);
 			ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (193820, ?)", 193805L);
@@ -106,6 +110,13 @@ public class OrderProductListPagesJobTest {
 			System.out.println(page);
 			assertTrue(view + page, page.startsWith("200 ") && page.contains("Teak bench") && page.contains("A garden bench") && page.contains("Finish")
 					&& page.contains("Oiled") && (view.endsWith("B2CView") || page.contains("9.00")));
+		}
+		// the kit's contents: its items with their attributes and its products, with their quantities
+		for (String view : new String[] { "OrderAddProductPackageDetailsB2BView", "OrderAddProductPackageDetailsB2CView" }) {
+			String page = ToolsPagesJobTest.run(view, "storeId", "193820", "customerId", shopper, "catEntryId", "193806", "quantity", "1", "currency", "USD");
+			System.out.println(page);
+			assertTrue(view + page, page.startsWith("200 ") && page.contains("Teak kit") && page.contains("TEAK-KIT") && page.contains("Teak bench")
+					&& page.contains("Oiled") && page.contains("Teak table") && page.contains("2.0") && page.indexOf("Teak bench") < page.indexOf("Teak table"));
 		}
 	}
 }

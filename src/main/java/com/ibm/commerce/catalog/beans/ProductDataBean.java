@@ -27,6 +27,16 @@ public class ProductDataBean extends ProductAccessBean implements SmartDataBean 
 		refreshCopyHelper();
 	}
 
+	/** The product's description in the command context's language. */
+	public com.ibm.commerce.catalog.objects.CatalogEntryDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException,
+			javax.ejb.FinderException, java.rmi.RemoteException {
+		try {
+			return getDescription(commandContext.getLanguageId());
+		} catch (com.ibm.commerce.exception.ECSystemException e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
+	}
+
 	/** Marks the bean as read by an administration (tools) page. */
 	public void setAdminMode(boolean mode) {
 		adminMode = mode;

@@ -6,6 +6,6 @@ import javax.ejb.EJBObject;
 /**
  * Remote interface for Enterprise Bean: CompositeCatalogEntry
  */
-public interface CompositeCatalogEntry extends EJBObject, CompositeCatalogEntryBase {
+public interface CompositeCatalogEntry extends EJBObject, com.ibm.ivj.ejb.runtime.CopyHelper, CompositeCatalogEntryBase {
    public CatalogEntryAccessBean getCompositeCatalogEntry() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException;
 }

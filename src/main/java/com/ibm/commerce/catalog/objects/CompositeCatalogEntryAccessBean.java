@@ -38,6 +38,11 @@ public class CompositeCatalogEntryAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 		return ejbRef().getCompositeCatalogEntry();
 	}
 
+	/** The component's quantity in its bundle or package (CATENTREL.QUANTITY). */
+	public Double getQuantity() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (Double) __getCache("quantity");
+	}
+
 	public void setInitKey_fromCatalogEntryReferenceNumber(String newValue) {
 		this.initKey_fromCatalogEntryReferenceNumber = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue);
 	}
