@@ -45,7 +45,10 @@ public class OrderProductListPagesJobTest {
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, ?, 1, 1)", e[0], e[3], e[4]);
 				ToolsPagesJobTest.update(con, "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (193820, ?)", e[0]);
 			}
-			// the kit packages two benches and a table
+			// the kit packages two benches and a table; the patio set bundles four chairs, a table and a kit
+			Object[][] bundled = { { 193802L, 1.0, 4.0 }, { 193803L, 2.0, 1.0 }, { 193806L, 3.0, 1.0 } };
+			for (Object[] b : bundled)
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (193804, 'BUNDLE_COMPONENT', ?, ?, ?)", b);
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (193806, 'PACKAGE_COMPONENT', ?, ?, ?)", 193801L, 1.0, 2.0);
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (193806, 'PACKAGE_COMPONENT', ?, ?, ?)", 193803L, 2.0, 1.0);
 			ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', 'TEAK-OLD', 1, 1)", 193805L);
@@ -117,6 +120,12 @@ public class OrderProductListPagesJobTest {
 			System.out.println(page);
 			assertTrue(view + page, page.startsWith("200 ") && page.contains("Teak kit") && page.contains("TEAK-KIT") && page.contains("Teak bench")
 					&& page.contains("Oiled") && page.contains("Teak table") && page.contains("2.0") && page.indexOf("Teak bench") < page.indexOf("Teak table"));
+		}
+		for (String view : new String[] { "OrderAddProductBundleDetailsB2BView", "OrderAddProductBundleDetailsB2CView" }) {
+			String page = ToolsPagesJobTest.run(view, "storeId", "193820", "customerId", shopper, "catEntryId", "193804", "currency", "USD");
+			System.out.println(page);
+			assertTrue(view + page, page.startsWith("200 ") && page.contains("Teak patio set") && page.contains("TEAK-SET") && page.contains("Teak chair")
+					&& page.contains("4.0") && page.contains("Teak table") && page.contains("Teak kit") && page.indexOf("Teak chair") < page.indexOf("Teak table"));
 		}
 	}
 }

@@ -2,18 +2,68 @@ package com.ibm.commerce.catalog.beans;
 
 import java.util.Vector;
 
+import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.catalog.objects.CompositeCatalogEntryAccessBean;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.datatype.TypedProperty;
 
 /**
- * Data bean of a bundle: the items, products and packages bundled in a catalog entry of type
- * BundleBean (its CompositeCatalogEntry components) as composite data beans.
+ * Data bean of a bundle: its catalog entry (of type BundleBean) keyed by its ID, with the items,
+ * products and packages bundled in it (its CompositeCatalogEntry components) as composite data
+ * beans, which get its command context.
  */
-public class BundleDataBean {
+public class BundleDataBean extends CatalogEntryAccessBean implements com.ibm.commerce.beans.SmartDataBean {
 	private String bundleId;
+	private CommandContext commandContext;
+	private TypedProperty requestProperties;
+
+	public BundleDataBean() {
+	}
 
 	/** The bundle a catalog entry data bean of type BundleBean shows. */
 	public BundleDataBean(CatalogEntryDataBean catentry) throws Exception {
-		bundleId = catentry.getCatalogEntryReferenceNumber();
+		setBundleID(catentry.getCatalogEntryReferenceNumber());
+	}
+
+	/** Sets the key of the row the bean shows. */
+	public void setBundleID(String key) {
+		bundleId = key;
+		setInitKey_catalogEntryReferenceNumber(key);
+	}
+
+	/** Reads the row's fields; fails when no row has the key. */
+	public void populate() throws Exception {
+		refreshCopyHelper();
+	}
+
+	public String getBundlePartNumber() throws Exception {
+		return getPartNumber();
+	}
+
+	/** The bundle's description in the command context's language. */
+	public com.ibm.commerce.catalog.objects.CatalogEntryDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException,
+			javax.ejb.FinderException, java.rmi.RemoteException {
+		try {
+			return getDescription(commandContext.getLanguageId());
+		} catch (com.ibm.commerce.exception.ECSystemException e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
+	}
+
+	public CommandContext getCommandContext() {
+		return commandContext;
+	}
+
+	public void setCommandContext(CommandContext aCommandContext) {
+		commandContext = aCommandContext;
+	}
+
+	public TypedProperty getRequestProperties() {
+		return requestProperties;
+	}
+
+	public void setRequestProperties(TypedProperty aRequestProperties) throws Exception {
+		requestProperties = aRequestProperties;
 	}
 
 	private Vector components(String type) throws Exception {
@@ -24,7 +74,7 @@ public class BundleDataBean {
 		Vector items = components("ItemBean");
 		CompositeItemDataBean[] beans = new CompositeItemDataBean[items.size()];
 		for (int i = 0; i < beans.length; i++)
-			beans[i] = new CompositeItemDataBean(((CompositeCatalogEntryAccessBean) items.elementAt(i)).getEntity());
+			(beans[i] = new CompositeItemDataBean(((CompositeCatalogEntryAccessBean) items.elementAt(i)).getEntity())).setCommandContext(commandContext);
 		return beans;
 	}
 
@@ -32,7 +82,7 @@ public class BundleDataBean {
 		Vector products = components("ProductBean");
 		CompositeProductDataBean[] beans = new CompositeProductDataBean[products.size()];
 		for (int i = 0; i < beans.length; i++)
-			beans[i] = new CompositeProductDataBean(((CompositeCatalogEntryAccessBean) products.elementAt(i)).getEntity());
+			(beans[i] = new CompositeProductDataBean(((CompositeCatalogEntryAccessBean) products.elementAt(i)).getEntity())).setCommandContext(commandContext);
 		return beans;
 	}
 
@@ -40,7 +90,7 @@ public class BundleDataBean {
 		Vector packages = components("PackageBean");
 		CompositePackageDataBean[] beans = new CompositePackageDataBean[packages.size()];
 		for (int i = 0; i < beans.length; i++)
-			beans[i] = new CompositePackageDataBean(((CompositeCatalogEntryAccessBean) packages.elementAt(i)).getEntity());
+			(beans[i] = new CompositePackageDataBean(((CompositeCatalogEntryAccessBean) packages.elementAt(i)).getEntity())).setCommandContext(commandContext);
 		return beans;
 	}
 }

@@ -13,13 +13,19 @@ public class ProductDataBean extends ProductAccessBean implements SmartDataBean 
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private boolean adminMode;
+	private String productId;
 
 	public ProductDataBean() {
 	}
 
 	/** Sets the key of the row the bean shows. */
 	public void setProductID(String key) {
+		productId = key;
 		setInitKey_catalogEntryReferenceNumber(key);
+	}
+
+	public String getProductID() {
+		return productId;
 	}
 
 	/** Reads the row's fields; fails when no row has the key. */

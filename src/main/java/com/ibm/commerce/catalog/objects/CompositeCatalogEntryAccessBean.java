@@ -39,8 +39,8 @@ public class CompositeCatalogEntryAccessBean extends com.ibm.ivj.ejb.runtime.Abs
 	}
 
 	/** The component's quantity in its bundle or package (CATENTREL.QUANTITY). */
-	public Double getQuantity() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Double) __getCache("quantity");
+	public String getQuantity() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return com.ibm.commerce.base.objects.WCSStringConverter.DoubleToString((Double) __getCache("quantity"));
 	}
 
 	public void setInitKey_fromCatalogEntryReferenceNumber(String newValue) {
