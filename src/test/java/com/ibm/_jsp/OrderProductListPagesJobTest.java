@@ -16,7 +16,8 @@ import org.junit.Test;
 
 /**
  * The order tools' product search pages (ProductListBean over the order product search): the add products lists by type and
- * search option, the return's product list, and the order's product lists giving each product's contract prices.
+ * search option, the return's product list, the order's product lists giving each product's contract prices, and the details of an
+ * item, package or bundle to add.
  */
 public class OrderProductListPagesJobTest {
 
