@@ -13,18 +13,34 @@ public class ProductDataBean extends ProductAccessBean implements SmartDataBean 
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private boolean adminMode;
+	private String productId;
 
 	public ProductDataBean() {
 	}
 
 	/** Sets the key of the row the bean shows. */
 	public void setProductID(String key) {
+		productId = key;
 		setInitKey_catalogEntryReferenceNumber(key);
+	}
+
+	public String getProductID() {
+		return productId;
 	}
 
 	/** Reads the row's fields; fails when no row has the key. */
 	public void populate() throws Exception {
 		refreshCopyHelper();
+	}
+
+	/** The product's description in the command context's language. */
+	public com.ibm.commerce.catalog.objects.CatalogEntryDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException,
+			javax.ejb.FinderException, java.rmi.RemoteException {
+		try {
+			return getDescription(commandContext.getLanguageId());
+		} catch (com.ibm.commerce.exception.ECSystemException e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
 	}
 
 	/** Marks the bean as read by an administration (tools) page. */
