@@ -1459,6 +1459,8 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 18: keys of new catalog entry attributes (Attribute's ejbCreate) and attribute values
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18802, 'attribute', 'attribute_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18803, 'attrvalue', 'attrvalue_id', 10000, 100, 0, 9223372036854775807);
+-- issue 18: keys of new user devices (UserPVCDevice's ejbCreate)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18804, 'userpvcdev', 'userpvcdev_id', 10000, 100, 0, 9223372036854775807);
 -- issue 12: reporting. The inventory status report's output page runs the report named by reportName in the report
 -- definition reportXML (xml/tools/reporting/InventoryStatusReport.xml) through the reporting framework's data bean.
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('InventoryStatusReportOutputView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/reporting/InventoryStatusReportOutputView.jsp', 0, 0);

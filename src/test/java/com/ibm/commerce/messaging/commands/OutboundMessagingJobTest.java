@@ -40,7 +40,7 @@ public class OutboundMessagingJobTest {
 	private static String base;
 	private static String db;
 	private static ServerSocket smtp;
-	private static final List<String> mails = new ArrayList<String>();
+	static final List<String> mails = new ArrayList<String>();
 
 	@BeforeClass
 	public static void start() throws Exception {

@@ -59,7 +59,6 @@ public class UserPVCDeviceBean extends UserPVCDeviceBeanBase implements EntityBe
      * Copy helper for mutator methods (defined in Enterprise Bean Implementation class for
      * UserPVCDeviceBean
      */
-    @Override
     public void _copyToEJB(Hashtable h)
     {
         // Extract values for non-relationship attributes from the hashtable
@@ -111,7 +110,6 @@ public class UserPVCDeviceBean extends UserPVCDeviceBeanBase implements EntityBe
      * Get links for all relationships (defined in Enterprise Bean Implementation class for
      * UserPVCDevice
      */
-    @Override
     protected Vector<Link> _getLinks()
     {
         // This entity has no relationships, so the list is always empty and _removeLinks does
@@ -123,14 +121,12 @@ public class UserPVCDeviceBean extends UserPVCDeviceBeanBase implements EntityBe
      * Initialize links (defined in Enterprise Bean Implementation class for
      * UserPVCDeviceBean
      */
-    @Override
     protected void _initLinks()
     {
     }
     /**
      * Removes all links, skipping those that can no longer be found.
      */
-    @Override
     protected void _removeLinks() throws java.rmi.RemoteException, RemoveException
     {
         // Links whose target can no longer be found are skipped so the removal can still finish.
