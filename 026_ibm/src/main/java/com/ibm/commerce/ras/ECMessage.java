@@ -191,6 +191,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_REFLECTION_NO_SUCH_METHOD = new ECMessage(1L, 1, "_ERR_REFLECTION_NO_SUCH_METHOD");
     public static final ECMessage _ERR_RETRIEVE_CATENTRY_ID = new ECMessage(1L, 1, "_ERR_RETRIEVE_CATENTRY_ID");
     public static final ECMessage _ERR_RETRIEVE_FFMCENTER_ID = new ECMessage(1L, 1, "_ERR_RETRIEVE_FFMCENTER_ID");
+    public static final ECMessage _API_CANT_RESOLVE_FFMCENTER = new ECMessage(1L, 1, ECMessageKey._API_CANT_RESOLVE_FFMCENTER);
     public static final ECMessage _ERR_RETRIEVE_LANGUAGE_ID = new ECMessage(1L, 1, "_ERR_RETRIEVE_LANGUAGE_ID");
     public static final ECMessage _ERR_RETRIEVE_MEMBER_GROUP_ID = new ECMessage(1L, 1, "_ERR_RETRIEVE_MEMBER_GROUP_ID");
     public static final ECMessage _ERR_RETRIEVE_MEMBER_ID = new ECMessage(1L, 1, "_ERR_RETRIEVE_MEMBER_ID");

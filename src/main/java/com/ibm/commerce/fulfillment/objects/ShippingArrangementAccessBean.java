@@ -32,7 +32,7 @@ public class ShippingArrangementAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
-  public Enumeration findByStoreAndNullShipMode(Integer storeIdentifier)
+  public Enumeration findByStoreAndNullShipMode(Integer storeIdentifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   { try {
     ShippingArrangementHome localHome = ejbHome();
     java.util.Enumeration ejbs = localHome.findByStoreAndNullShipMode(storeIdentifier);
@@ -40,7 +40,7 @@ public class ShippingArrangementAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
-  public Enumeration findByStoreAndShipMode(Integer storeIdentifier, Integer shipModeIdentifier)
+  public Enumeration findByStoreAndShipMode(Integer storeIdentifier, Integer shipModeIdentifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   { try {
     ShippingArrangementHome localHome = ejbHome();
     java.util.Enumeration ejbs = localHome.findByStoreAndShipMode(storeIdentifier, shipModeIdentifier);
@@ -67,6 +67,26 @@ public class ShippingArrangementAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
   public String getFulfillmentCenterId()
   {
     return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("fulfillmentCenterId"));
+  }
+
+  public Integer getFulfillmentCenterIdInEJBType()
+  {
+    return (Integer) __getCacheInEntityType("fulfillmentCenterId");
+  }
+
+  public java.sql.Timestamp getStartDateInEJBType()
+  {
+    return (java.sql.Timestamp) __getCacheInEntityType("startDate");
+  }
+
+  public java.sql.Timestamp getEndDateInEJBType()
+  {
+    return (java.sql.Timestamp) __getCacheInEntityType("endDate");
+  }
+
+  public Integer getFlagsInEJBType()
+  {
+    return (Integer) __getCacheInEntityType("flags");
   }
 
   protected java.lang.String defaultJNDIName()

@@ -1,5 +1,7 @@
 package com.ibm.commerce.order.calculation;
 
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +10,8 @@ import java.util.Map;
  * An item to calculate taxes for without an order item (no part holds it; written from its
  * callers): a quantity of a catalog entry at a unit price, with where it ships from and to, the
  * taxable adjustment total of each tax category and, once an apply calculation usage command has
- * run over it, the tax amount of each tax category.
+ * run over it, the tax amount of each tax category. An item made from an order item also carries that
+ * order item and what fulfillment needs of it (its prepare flags, status, store and fulfillment center).
  */
 public class Item {
 
@@ -17,7 +20,12 @@ public class Item {
 	private final Long iOfferId;
 	private final Long iAddressId;
 	private final Integer iFulfillmentCenterId;
-	private final Integer iShippingModeId;
+	private Integer iShippingModeId;
+	private OrderItemAccessBean iOrderItem;
+	private Long iOrderItemId;
+	private Integer iPrepareFlags;
+	private String iStatus;
+	private Integer iStoreEntityId;
 	private final BigDecimal iUnitPrice;
 	private final BigDecimal iQuantity;
 	private BigDecimal iSalesTaxTotal;
@@ -34,6 +42,55 @@ public class Item {
 		iShippingModeId = shippingModeId;
 		iUnitPrice = unitPrice;
 		iQuantity = quantity;
+	}
+
+	/** The item of an order item, as it is now. */
+	public Item(OrderItemAccessBean orderItem) throws Exception {
+		this(orderItem.getCatalogEntryIdInEJBType(), orderItem.getContractIdInEJBType(), orderItem.getOfferIdInEJBType(),
+				orderItem.getAddressIdInEJBType(), orderItem.getFulfillmentCenterIdInEJBType(), orderItem.getShippingModeIdInEJBType(),
+				orderItem.getPriceInEJBType(), orderItem.getQuantityInEJBType() == null ? null : BigDecimal.valueOf(orderItem.getQuantityInEJBType().doubleValue()));
+		iOrderItem = orderItem;
+		iOrderItemId = orderItem.getOrderItemIdInEJBType();
+		iPrepareFlags = orderItem.getPrepareFlagsInEJBType();
+		iStatus = orderItem.getStatus();
+		iStoreEntityId = orderItem.getStoreIdInEJBType();
+	}
+
+	/** The order item the item was made from (null: none). */
+	public OrderItemAccessBean getOrderItem() {
+		return iOrderItem;
+	}
+
+	public Long getOrderItemId() {
+		return iOrderItemId;
+	}
+
+	public Integer getPrepareFlags() {
+		return iPrepareFlags;
+	}
+
+	public String getStatus() {
+		return iStatus;
+	}
+
+	public Integer getStoreEntityId() {
+		return iStoreEntityId;
+	}
+
+	public Integer getFulfillmentCenterId() {
+		return iFulfillmentCenterId;
+	}
+
+	public Long getAddressId() {
+		return iAddressId;
+	}
+
+	public Integer getShippingModeId() {
+		return iShippingModeId;
+	}
+
+	public void setShippingModeId(Integer shippingModeId) {
+		iShippingModeId = shippingModeId;
 	}
 
 	public Long getCatalogEntryId() {

@@ -79,6 +79,7 @@ public class EJSJDBCPersisterShippingArrangementBean extends EJSJDBCPersister im
         cwatk = result.getInt(9);
         ((ShippingArrangementBeanImpl) bean).storeId = result.wasNull() ? null : new Integer(cwatk);
         ((ShippingArrangementBeanImpl) bean).trackingNumber = result.getString(10);
+        ((ShippingArrangementBeanImpl) bean).flags = new Integer(result.getInt(11));
     }
     static void deleteSHPARRANGEInjection(PreparedStatement ps, ShippingArrangementBean bean) throws Exception
     {
@@ -326,9 +327,9 @@ public class EJSJDBCPersisterShippingArrangementBean extends EJSJDBCPersister im
         static final String deleteSHPARRANGESqlString = 
         "DELETE FROM SHPARRANGE  WHERE SHPARRANGE_ID = ?";
         static final String findByPrimaryKeyForUpdateSqlString = 
-        "SELECT T1.SHPARRANGE_ID, T1.ENDDATE, T1.FIELD1, T1.FIELD2, T1.FFMCENTER_ID, T1.PRECEDENCE, T1.SHIPMODE_ID, T1.STARTDATE, T1.STORE_ID, T1.TRACKINGNUMBER FROM SHPARRANGE  T1 WHERE T1.SHPARRANGE_ID = ? FOR UPDATE";
+        "SELECT T1.SHPARRANGE_ID, T1.ENDDATE, T1.FIELD1, T1.FIELD2, T1.FFMCENTER_ID, T1.PRECEDENCE, T1.SHIPMODE_ID, T1.STARTDATE, T1.STORE_ID, T1.TRACKINGNUMBER, T1.FLAGS FROM SHPARRANGE  T1 WHERE T1.SHPARRANGE_ID = ? FOR UPDATE";
         static final String findByPrimaryKeySqlString = 
-        "SELECT T1.SHPARRANGE_ID, T1.ENDDATE, T1.FIELD1, T1.FIELD2, T1.FFMCENTER_ID, T1.PRECEDENCE, T1.SHIPMODE_ID, T1.STARTDATE, T1.STORE_ID, T1.TRACKINGNUMBER FROM SHPARRANGE  T1 WHERE T1.SHPARRANGE_ID = ?";
+        "SELECT T1.SHPARRANGE_ID, T1.ENDDATE, T1.FIELD1, T1.FIELD2, T1.FFMCENTER_ID, T1.PRECEDENCE, T1.SHIPMODE_ID, T1.STARTDATE, T1.STORE_ID, T1.TRACKINGNUMBER, T1.FLAGS FROM SHPARRANGE  T1 WHERE T1.SHPARRANGE_ID = ?";
         private ShippingArrangementBeanFinderHelper finderObject = null;
         /**
          * The finder object is created lazily once per persister and then cached. The class name
@@ -353,11 +354,11 @@ public class EJSJDBCPersisterShippingArrangementBean extends EJSJDBCPersister im
          */
         static final int genericFindInsertPoints[] =  {
 
-        178
+        188
 
         };
         static final String genericFindSqlString = 
-        "SELECT T1.SHPARRANGE_ID, T1.ENDDATE, T1.FIELD1, T1.FIELD2, T1.FFMCENTER_ID, T1.PRECEDENCE, T1.SHIPMODE_ID, T1.STARTDATE, T1.STORE_ID, T1.TRACKINGNUMBER FROM SHPARRANGE  T1 WHERE ";
+        "SELECT T1.SHPARRANGE_ID, T1.ENDDATE, T1.FIELD1, T1.FIELD2, T1.FFMCENTER_ID, T1.PRECEDENCE, T1.SHIPMODE_ID, T1.STARTDATE, T1.STORE_ID, T1.TRACKINGNUMBER, T1.FLAGS FROM SHPARRANGE  T1 WHERE ";
 
         public int[] getGenericFindInsertPoints()
         {

@@ -36,6 +36,7 @@ public class ShippingArrangementBean extends ShippingArrangementBeanImpl impleme
     hashtable.put("trackingNumber", getTrackingNumber());
     hashtable.put("fulfillmentCenterId", getFulfillmentCenterId());
     hashtable.put("endDate", getEndDate());
+    hashtable.put("flags", getFlags());
 
     // The primary key is added under "__Key" beside the fields; it requires the entity context.
     hashtable.put("__Key", getEntityContext().getPrimaryKey());

@@ -42,6 +42,7 @@ public class ShippingArrangementBeanImpl extends ECEntityBean implements Seriali
 	public java.lang.Integer field2 = null;
 	public java.lang.String trackingNumber = null;
 	public java.lang.String field1 = null;
+	public java.lang.Integer flags = null;
 
 	public ShippingArrangementBeanImpl() {}
 
@@ -49,6 +50,10 @@ public class ShippingArrangementBeanImpl extends ECEntityBean implements Seriali
 	 * This returns the stored Timestamp itself. Timestamp is mutable, so changing the returned
 	 * object changes this bean.
 	 */
+	public java.lang.Integer getFlags() {
+		return flags;
+	}
+
 	public java.sql.Timestamp getEndDate() {
 		return endDate;
 	}
