@@ -302,6 +302,8 @@ public final class _CalcRulePercentageChargePanel extends HttpJspBase implements
     int languageIterator = 0;
 
     CurrencyListDataBean currencyBean = new CurrencyListDataBean();
+    currencyBean.setCurrencyCode(cmdContext.getCurrency());
+    currencyBean.setLanguageId(strLangId);
     DataBeanManager.activate(currencyBean, request);
 
     CurrencyDataBean[] storeCurrencyList = null;
@@ -314,7 +316,7 @@ public final class _CalcRulePercentageChargePanel extends HttpJspBase implements
     String[] currencies = new String[storeCurrencyList.length];
 
     for(currencyIterator = 0; currencyIterator < storeCurrencyList.length; currencyIterator++){
-      currencies[currencyIterator] = storeCurrencyList[currencyIterator].toString();
+      currencies[currencyIterator] = storeCurrencyList[currencyIterator].getCurrencyCode();
     }
     // currencyIterator is left holding the number of store currencies after the fill loop.
     if (storeCurrencyList != null)
@@ -353,7 +355,7 @@ public final class _CalcRulePercentageChargePanel extends HttpJspBase implements
       for (int i=0; i < storeCurrencyList.length; i++) {
         
       out.write(_jsp_storeCurrencyAssignPrefix_16);
-      out.print( storeCurrencyList[i] );
+      out.print( currencies[i] );
       out.write(_jsp_storeCurrencyAssignSuffix_17);
       
       }

@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.segmentation;
 
 import com.ibm.commerce.beans.SmartDataBeanImpl;
 import com.ibm.commerce.common.objects.LanguageAccessBean;
+import com.ibm.commerce.common.objects.LanguageDescriptionAccessBean;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.server.WcsApp;
 
@@ -16,13 +17,36 @@ public class SegmentLanguagesDataBean extends SmartDataBeanImpl
     public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 
     // Encapsulates a list of languages supported
-    private String[] _languages = null;
+    private Language[] _languages = null;
+
+    /** A supported language: its locale name and its description in the command context's language. */
+    public static class Language
+    {
+        private final String localeName;
+        private final String description;
+
+        Language(String localeName, String description)
+        {
+            this.localeName = localeName;
+            this.description = description;
+        }
+
+        public String getLocaleName()
+        {
+            return localeName;
+        }
+
+        public String getLanguageDescription()
+        {
+            return description;
+        }
+    }
 
     /**
      * Field getter for parameter languages.
-     * @return java.lang.String[] The language codes supported by the store, in lowercase.
+     * @return Language[] The languages supported by the store.
      */
-    public String[] getLanguages()
+    public Language[] getLanguages()
     {
         return _languages;
     }
@@ -65,14 +89,18 @@ public class SegmentLanguagesDataBean extends SmartDataBeanImpl
             LanguageAccessBean langab = new com.ibm.commerce.common.objects.LanguageAccessBean();
             langab.setInitKey_languageId(languageIds[indx].toString());
 
-            // Get the language
-            String lang = "en";
+            // Get the language and its description (the locale name where it has none)
+            String lang = "en_US";
+            String desc = null;
 
-            // A language that cannot be read, or a null code, is reported as en. Codes are
-            // lowercased using the server's default locale.
+            // A language that cannot be read is reported as en_US.
             try
             {
-                lang = langab.getLanguage().toLowerCase();
+                lang = langab.getLocaleName().trim();
+                LanguageDescriptionAccessBean descab = new LanguageDescriptionAccessBean();
+                descab.setInitKey_languageId(languageIds[indx].toString());
+                descab.setInitKey_descriptionLanguageId(getCommandContext().getLanguageId().toString());
+                desc = descab.getDescription();
             } catch (Exception ex)
             {
             }
@@ -80,11 +108,10 @@ public class SegmentLanguagesDataBean extends SmartDataBeanImpl
             // See if this language is already in the list
             boolean inList = false;
 
-            // The linear search keeps first-seen order and drops duplicates. For example, codes
-            // EN, fr, en give en, fr.
+            // The linear search keeps first-seen order and drops duplicates of a locale name.
             for (int indx2 = 0; indx2 < langs.size(); indx2++)
             {
-                if (lang.equals((String)langs.elementAt(indx2)))
+                if (lang.equals(((Language)langs.elementAt(indx2)).getLocaleName()))
                 {
                     inList = true;
 
@@ -95,12 +122,12 @@ public class SegmentLanguagesDataBean extends SmartDataBeanImpl
             // If the language is not already present, add it
             if (!inList)
             {
-                langs.addElement(lang);
+                langs.addElement(new Language(lang, desc == null ? lang : desc));
             }
         }
 
         // Convert the vector to an array of strings
-        _languages = new String[langs.size()];
+        _languages = new Language[langs.size()];
         // The result is never null. With no language IDs at all, it is an empty array.
         langs.copyInto(_languages);
     }
