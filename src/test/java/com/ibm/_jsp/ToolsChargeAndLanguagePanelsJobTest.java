@@ -78,4 +78,27 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("fr_FR") && page.contains("French") && page.contains("United States English")
 				&& page.contains("Do not use the language") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theGuidedSellListShowsTheStoresSalesAssistantsWithTheirStatus() throws Exception {
+		store(192430, "Advice");
+		Object[][] categories = { { 192431L, "Cameras" }, { 192432L, "Lenses" }, { 192433L, "Tripods" } };
+		for (Object[] category : categories) {
+			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, ?)", category[0], category[1]);
+			update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME, SHORTDESCRIPTION) VALUES (-1, ?, ?, 'Photo gear')", category[0], category[1]);
+		}
+		String assistant = "com.ibm.commerce.pa.metaphor.SalesAssistantMetaphor";
+		// a published sales assistant with a question tree and a search space, an unpublished one, a product explorer of the store
+		Object[][] metaphors = { { 192441, assistant, 192431L, 1, 192451 }, { 192442, assistant, 192432L, 0, 192452 },
+				{ 192443, "com.ibm.commerce.pa.metaphor.ProductExplorerMetaphor", 192433L, 1, 0 } };
+		for (Object[] metaphor : metaphors)
+			update("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, PUBLISH, TREEID) VALUES (?, ?, ?, 192430, ?, ?)", metaphor);
+		update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, STOREID) VALUES (192461, 192451, 192430)");
+		update("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (192431, 'ICT192431', 192431)");
+		String page = run("GuidedSellListView", "storeId", "192430", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("192441;true;192431;Cameras;192451;true;true;") && page.contains("192442;false;192432;Lenses;192452;false;false;")
+				&& page.contains("Published") && page.contains("Not published") && page.contains("Not created") && !page.contains("Tripods")
+				&& page.indexOf("Cameras") < page.indexOf("Lenses") && !page.contains("Generic error"));
+	}
 }
