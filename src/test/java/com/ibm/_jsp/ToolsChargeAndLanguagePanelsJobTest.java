@@ -100,5 +100,11 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("192441;true;192431;Cameras;192451;true;true;") && page.contains("192442;false;192432;Lenses;192452;false;false;")
 				&& page.contains("Published") && page.contains("Not published") && page.contains("Not created") && !page.contains("Tripods")
 				&& page.indexOf("Cameras") < page.indexOf("Lenses") && !page.contains("Generic error"));
+		// the guided sell's language selection offers the store's languages by their description
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'CAD'), (-2, ?, 'EUR')", 192430, 192430);
+		String languages = run("GuidedSellLanguageView", "storeId", "192430", "langId", "-1", "gsLanguageId", "-2");
+		System.out.println(languages);
+		assertTrue(languages, languages.startsWith("200 ") && languages.contains("United States English") && languages.indexOf("French") < languages.indexOf("United States English")
+				&& !languages.contains("Generic error"));
 	}
 }
