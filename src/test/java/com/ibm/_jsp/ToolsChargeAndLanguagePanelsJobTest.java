@@ -100,9 +100,15 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("192441;true;192431;Cameras;192451;true;true;") && page.contains("192442;false;192432;Lenses;192452;false;false;")
 				&& page.contains("Published") && page.contains("Not published") && page.contains("Not created") && !page.contains("Tripods")
 				&& page.indexOf("Cameras") < page.indexOf("Lenses") && !page.contains("Generic error"));
+		// the question tree frame knows whether the tree has its root question
+		String withRoot = run("GSTreeMainView", "storeId", "192430", "langId", "-1", "categoryId", "192431", "metaphorId", "192441", "treeId", "192451", "gsLanguageId", "-1");
+		String withoutRoot = run("GSTreeMainView", "storeId", "192430", "langId", "-1", "categoryId", "192432", "metaphorId", "192442", "treeId", "192452", "gsLanguageId", "-1");
+		System.out.println(withRoot);
+		assertTrue(withRoot + withoutRoot, withRoot.startsWith("200 ") && withRoot.contains("hasRootQuestion=\"+true") && withoutRoot.contains("hasRootQuestion=\"+false")
+				&& withRoot.contains("Questions and answers"));
 		// the guided sell's language selection offers the store's languages by their description
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'CAD'), (-2, ?, 'EUR')", 192430, 192430);
-		String languages = run("GuidedSellLanguageView", "storeId", "192430", "langId", "-1", "gsLanguageId", "-2");
+		String languages = run("GSLanguageView", "storeId", "192430", "langId", "-1", "gsLanguageId", "-2");
 		System.out.println(languages);
 		assertTrue(languages, languages.startsWith("200 ") && languages.contains("United States English") && languages.indexOf("French") < languages.indexOf("United States English")
 				&& !languages.contains("Generic error"));
