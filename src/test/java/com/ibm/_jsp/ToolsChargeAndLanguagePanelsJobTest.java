@@ -1,0 +1,116 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the shipping tools' percentage charge panel and the customer segment language panel on rows the test makes, as a logged-on user. */
+public class ToolsChargeAndLanguagePanelsJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "paneluser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Panels", "firstName", "Pat", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "paneluser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "paneluser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	static void store(int storeId, String name) throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'CAD', 0)", storeId, name);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", storeId);
+	}
+
+	@Test
+	public void thePercentageChargePanelOffersTheStoresCurrencies() throws Exception {
+		store(192410, "Percent");
+		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES ('CAD', 124, 2), ('EUR', 978, 2)");
+		update("INSERT INTO SETCURRDSC (SETCCURR, LANGUAGE_ID, DESCRIPTION) VALUES ('CAD', ?, 'Canadian dollar'), ('EUR', ?, 'Euro')", -1, -1);
+		String page = run("CalcRulePercentageChargePanelView", "storeId", "192410", "langId", "-1", "WCSCalculationRuleId", "192411", "currency", "CAD");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Charge as a percentage") && page.contains("'EUR'") && page.contains("'CAD'")
+				&& !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theLanguagePanelOffersTheStoresLanguagesByTheirDescription() throws Exception {
+		store(192420, "Tongues");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'CAD'), (-2, ?, 'EUR')", 192420, 192420);
+		String page = run("SegmentLanguagePanelView", "storeId", "192420", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("fr_FR") && page.contains("French") && page.contains("United States English")
+				&& page.contains("Do not use the language") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theGuidedSellListShowsTheStoresSalesAssistantsWithTheirStatus() throws Exception {
+		store(192430, "Advice");
+		Object[][] categories = { { 192431L, "Cameras" }, { 192432L, "Lenses" }, { 192433L, "Tripods" } };
+		for (Object[] category : categories) {
+			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, ?)", category[0], category[1]);
+			update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME, SHORTDESCRIPTION) VALUES (-1, ?, ?, 'Photo gear')", category[0], category[1]);
+		}
+		String assistant = "com.ibm.commerce.pa.metaphor.SalesAssistantMetaphor";
+		// a published sales assistant with a question tree and a search space, an unpublished one, a product explorer of the store
+		Object[][] metaphors = { { 192441, assistant, 192431L, 1, 192451 }, { 192442, assistant, 192432L, 0, 192452 },
+				{ 192443, "com.ibm.commerce.pa.metaphor.ProductExplorerMetaphor", 192433L, 1, 0 } };
+		for (Object[] metaphor : metaphors)
+			update("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, PUBLISH, TREEID) VALUES (?, ?, ?, 192430, ?, ?)", metaphor);
+		update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, STOREID) VALUES (192461, 192451, 192430)");
+		update("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (192431, 'ICT192431', 192431)");
+		String page = run("GuidedSellListView", "storeId", "192430", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("192441;true;192431;Cameras;192451;true;true;") && page.contains("192442;false;192432;Lenses;192452;false;false;")
+				&& page.contains("Published") && page.contains("Not published") && page.contains("Not created") && !page.contains("Tripods")
+				&& page.indexOf("Cameras") < page.indexOf("Lenses") && !page.contains("Generic error"));
+		// the question tree frame knows whether the tree has its root question
+		String withRoot = run("GSTreeMainView", "storeId", "192430", "langId", "-1", "categoryId", "192431", "metaphorId", "192441", "treeId", "192451", "gsLanguageId", "-1");
+		String withoutRoot = run("GSTreeMainView", "storeId", "192430", "langId", "-1", "categoryId", "192432", "metaphorId", "192442", "treeId", "192452", "gsLanguageId", "-1");
+		System.out.println(withRoot);
+		assertTrue(withRoot + withoutRoot, withRoot.startsWith("200 ") && withRoot.contains("hasRootQuestion=\"+true") && withoutRoot.contains("hasRootQuestion=\"+false")
+				&& withRoot.contains("Questions and answers"));
+		// the guided sell's language selection offers the store's languages by their description
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'CAD'), (-2, ?, 'EUR')", 192430, 192430);
+		String languages = run("GSLanguageView", "storeId", "192430", "langId", "-1", "gsLanguageId", "-2");
+		System.out.println(languages);
+		assertTrue(languages, languages.startsWith("200 ") && languages.contains("United States English") && languages.indexOf("French") < languages.indexOf("United States English")
+				&& !languages.contains("Generic error"));
+	}
+}
