@@ -51,6 +51,8 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		IMPLEMENTATIONS.put(PreviewContext.CONTEXT_NAME, PreviewContextImpl.class);
 	}
 	private static final int DEFAULT_CONTEXTS = 4;
+	/** The context set of the store preview's activities (wc-server.xml: the Preview module's contextSetName). */
+	private static final String PREVIEW_CONTEXT_SET = "Preview";
 
 	/** An activity and its contexts. */
 	static final class Activity {
@@ -90,6 +92,17 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		Iterator<Class> it = IMPLEMENTATIONS.values().iterator();
 		for (int i = 0; i < DEFAULT_CONTEXTS; i++) {
 			ContextSPI ctx = newContext(it.next());
+			try {
+				ctx.initializeContext(a.token, aData);
+			} catch (BusinessContextException e) {
+				iActivities.remove(a.token.getActivityGUID().getGUID());
+				throw new BusinessContextServiceException(ECMessage._ERR_GENERIC, CLASSNAME, "begin", new Object[] { e.toString() }, e);
+			}
+			a.contexts.put(ctx.getContextName(), ctx);
+		}
+		// an activity of the preview context set (the store preview module's) has a preview context too
+		if (aData != null && PREVIEW_CONTEXT_SET.equals(aData.getContextSetName())) {
+			ContextSPI ctx = newContext(PreviewContextImpl.class);
 			try {
 				ctx.initializeContext(a.token, aData);
 			} catch (BusinessContextException e) {

@@ -16,4 +16,9 @@ public interface PreviewContext extends Context {
 
 	/** A preview setting by name (e.g. "previewIncludedMemberGroupIds"), null when not set. */
 	String getProperty(String aName);
+
+	/** Previews at the given time; abStatic keeps the time from moving on while the preview lasts. */
+	void setTimestamp(Timestamp aTimestamp, boolean abStatic);
+
+	void setProperty(String aName, String aValue);
 }

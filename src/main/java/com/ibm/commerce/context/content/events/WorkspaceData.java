@@ -9,4 +9,9 @@ public interface WorkspaceData {
 	String getBaseSchema();
 
 	String getReadSchema();
+
+	String getWorkspaceName();
+
+	/** Whether the workspace is to be synchronized with the base content (CMWorkspaceConstants: above no operation it is). */
+	Short getSynchronizeRequired();
 }

@@ -19,6 +19,8 @@ import java.util.regex.Pattern;
 
 import javax.naming.NamingException;
 
+import com.ibm.commerce.foundation.server.services.dataaccess.exception.QueryServiceApplicationException;
+
 /**
  * Runs a component's named SQL statements on the commerce database. The statements are read from the
  * class-path file xml/config/COMPONENT/wc-query.properties (NAME=SQL); a parameter is written ?NAME? in
@@ -50,8 +52,8 @@ public class JDBCQueryService {
 	}
 
 	/** Runs the named query; each row is a map from column name to value. */
-	public List<Map<String, Object>> executeQuery(String queryName, Map<String, List> parameters) throws SQLException, NamingException {
-		Connection con = BaseJDBCHelper.getDataSource().getConnection();
+	public List<Map<String, Object>> executeQuery(String queryName, Map<String, List> parameters) throws SQLException, QueryServiceApplicationException {
+		Connection con = connection();
 		try {
 			PreparedStatement stmt = prepare(con, queryName, parameters);
 			ResultSet rs = stmt.executeQuery();
@@ -71,8 +73,8 @@ public class JDBCQueryService {
 	}
 
 	/** Runs the named insert, update or delete; returns the number of rows it changed. */
-	public int executeUpdate(String queryName, Map<String, List> parameters) throws SQLException, NamingException {
-		Connection con = BaseJDBCHelper.getDataSource().getConnection();
+	public int executeUpdate(String queryName, Map<String, List> parameters) throws SQLException, QueryServiceApplicationException {
+		Connection con = connection();
 		try {
 			PreparedStatement stmt = prepare(con, queryName, parameters);
 			int count = stmt.executeUpdate();
@@ -80,6 +82,15 @@ public class JDBCQueryService {
 			return count;
 		} finally {
 			con.close();
+		}
+	}
+
+	/** A connection of the commerce data source; the data source not found is the application's error. */
+	private Connection connection() throws SQLException, QueryServiceApplicationException {
+		try {
+			return BaseJDBCHelper.getDataSource().getConnection();
+		} catch (NamingException e) {
+			throw new QueryServiceApplicationException("No data source for component " + componentId, e);
 		}
 	}
 
