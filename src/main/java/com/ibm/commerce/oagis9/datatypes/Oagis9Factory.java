@@ -1,0 +1,23 @@
+package com.ibm.commerce.oagis9.datatypes;
+
+import com.ibm.commerce.oagis9.datatypes.impl.Oagis9FactoryImpl;
+
+import org.eclipse.emf.ecore.EFactory;
+
+/**
+ * Creates the objects of the OAGIS 9 base model.
+ */
+public interface Oagis9Factory extends EFactory {
+
+	Oagis9Factory eINSTANCE = new Oagis9FactoryImpl();
+
+	ApplicationAreaType createApplicationAreaType();
+
+	ExpressionType createExpressionType();
+
+	GetType createGetType();
+
+	IdentifierType createIdentifierType();
+
+	ShowType createShowType();
+}
