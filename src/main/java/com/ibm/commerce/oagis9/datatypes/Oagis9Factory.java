@@ -11,6 +11,12 @@ public interface Oagis9Factory extends EFactory {
 
 	Oagis9Factory eINSTANCE = new Oagis9FactoryImpl();
 
+	AcknowledgeType createAcknowledgeType();
+
+	ActionCriteriaType createActionCriteriaType();
+
+	ActionExpressionType createActionExpressionType();
+
 	ApplicationAreaType createApplicationAreaType();
 
 	ExpressionType createExpressionType();
@@ -18,6 +24,8 @@ public interface Oagis9Factory extends EFactory {
 	GetType createGetType();
 
 	IdentifierType createIdentifierType();
+
+	ProcessType createProcessType();
 
 	ShowType createShowType();
 }

@@ -21,6 +21,10 @@ public interface Oagis9Package extends EPackage {
 
 	EClass getAcknowledgeType();
 
+	EClass getActionCriteriaType();
+
+	EClass getActionExpressionType();
+
 	EClass getApplicationAreaType();
 
 	EClass getBusinessObjectDocumentType();

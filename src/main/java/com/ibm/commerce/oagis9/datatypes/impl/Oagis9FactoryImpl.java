@@ -1,10 +1,14 @@
 package com.ibm.commerce.oagis9.datatypes.impl;
 
+import com.ibm.commerce.oagis9.datatypes.AcknowledgeType;
+import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
+import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.ApplicationAreaType;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.IdentifierType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
+import com.ibm.commerce.oagis9.datatypes.ProcessType;
 import com.ibm.commerce.oagis9.datatypes.ShowType;
 
 import org.eclipse.emf.ecore.EClass;
@@ -22,14 +26,30 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
+			case 0: return (EObject)createAcknowledgeType();
 			case 1: return (EObject)createApplicationAreaType();
 			case 4: return (EObject)createExpressionType();
 			case 5: return (EObject)createGetType();
 			case 6: return (EObject)createIdentifierType();
+			case 7: return (EObject)createProcessType();
 			case 10: return (EObject)createShowType();
+			case 15: return (EObject)createActionCriteriaType();
+			case 16: return (EObject)createActionExpressionType();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
+	}
+
+	public AcknowledgeType createAcknowledgeType() {
+		return new AcknowledgeTypeImpl();
+	}
+
+	public ActionCriteriaType createActionCriteriaType() {
+		return new ActionCriteriaTypeImpl();
+	}
+
+	public ActionExpressionType createActionExpressionType() {
+		return new ActionExpressionTypeImpl();
 	}
 
 	public ApplicationAreaType createApplicationAreaType() {
@@ -46,6 +66,10 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 
 	public IdentifierType createIdentifierType() {
 		return new IdentifierTypeImpl();
+	}
+
+	public ProcessType createProcessType() {
+		return new ProcessTypeImpl();
 	}
 
 	public ShowType createShowType() {

@@ -1,6 +1,8 @@
 package com.ibm.commerce.oagis9.datatypes.impl;
 
 import com.ibm.commerce.oagis9.datatypes.AcknowledgeType;
+import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
+import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.ApplicationAreaType;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
 import com.ibm.commerce.oagis9.datatypes.ChangeType;
@@ -28,7 +30,8 @@ import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
 /**
  * The OAGIS 9 base model. Classifier ids (alphabetical, as the factory's): 0 Acknowledge,
  * 1 ApplicationArea, 2 BusinessObjectDocument, 3 Change, 4 Expression, 5 Get, 6 Identifier,
- * 7 Process, 8 Respond, 9 Sender, 10 Show, 11 Signature, 12 Sync, 13 UserArea, 14 Verb.
+ * 7 Process, 8 Respond, 9 Sender, 10 Show, 11 Signature, 12 Sync, 13 UserArea, 14 Verb, 15 ActionCriteria,
+ * 16 ActionExpression.
  */
 public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 
@@ -47,6 +50,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 	private EClass syncTypeEClass = null;
 	private EClass userAreaTypeEClass = null;
 	private EClass verbTypeEClass = null;
+	private EClass actionCriteriaTypeEClass = null;
+	private EClass actionExpressionTypeEClass = null;
 
 	private Oagis9PackageImpl() {
 		super(eNS_URI, Oagis9Factory.eINSTANCE);
@@ -67,6 +72,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 	}
 
 	public EClass getAcknowledgeType() { return acknowledgeTypeEClass; }
+	public EClass getActionCriteriaType() { return actionCriteriaTypeEClass; }
+	public EClass getActionExpressionType() { return actionExpressionTypeEClass; }
 	public EClass getApplicationAreaType() { return applicationAreaTypeEClass; }
 	public EClass getBusinessObjectDocumentType() { return businessObjectDocumentTypeEClass; }
 	public EClass getChangeType() { return changeTypeEClass; }
@@ -117,6 +124,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		identifierTypeEClass = createEClass(6);
 		createEAttribute(identifierTypeEClass, 0);
 		processTypeEClass = createEClass(7);
+		createEReference(processTypeEClass, 0);
 		respondTypeEClass = createEClass(8);
 		senderTypeEClass = createEClass(9);
 		showTypeEClass = createEClass(10);
@@ -124,6 +132,12 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		syncTypeEClass = createEClass(12);
 		userAreaTypeEClass = createEClass(13);
 		verbTypeEClass = createEClass(14);
+		actionCriteriaTypeEClass = createEClass(15);
+		createEReference(actionCriteriaTypeEClass, 0);
+		actionExpressionTypeEClass = createEClass(16);
+		createEAttribute(actionExpressionTypeEClass, 0);
+		createEAttribute(actionExpressionTypeEClass, 1);
+		createEAttribute(actionExpressionTypeEClass, 2);
 	}
 
 	private boolean isInitialized = false;
@@ -163,6 +177,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEClass(identifierTypeEClass, IdentifierType.class, "IdentifierType", false, false, true);
 		initEAttribute(attribute(identifierTypeEClass, 0), theXMLTypePackage.getNormalizedString(), "value", null, 0, 1, IdentifierType.class, false, false, true, false, false, true, false, true);
 		initEClass(processTypeEClass, ProcessType.class, "ProcessType", false, false, true);
+		initEReference(reference(processTypeEClass, 0), actionCriteriaTypeEClass, null, "actionCriteria", null, 0, -1, ProcessType.class, false, false, true, true, false, false, true, false, true);
 		initEClass(respondTypeEClass, RespondType.class, "RespondType", false, false, true);
 		initEClass(senderTypeEClass, SenderType.class, "SenderType", false, false, true);
 		initEClass(showTypeEClass, ShowType.class, "ShowType", false, false, true);
@@ -170,6 +185,12 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEClass(syncTypeEClass, SyncType.class, "SyncType", false, false, true);
 		initEClass(userAreaTypeEClass, UserAreaType.class, "UserAreaType", false, false, true);
 		initEClass(verbTypeEClass, VerbType.class, "VerbType", false, false, true);
+		initEClass(actionCriteriaTypeEClass, ActionCriteriaType.class, "ActionCriteriaType", false, false, true);
+		initEReference(reference(actionCriteriaTypeEClass, 0), actionExpressionTypeEClass, null, "actionExpression", null, 0, -1, ActionCriteriaType.class, false, false, true, true, false, false, true, false, true);
+		initEClass(actionExpressionTypeEClass, ActionExpressionType.class, "ActionExpressionType", false, false, true);
+		initEAttribute(attribute(actionExpressionTypeEClass, 0), theXMLTypePackage.getString(), "value", null, 0, 1, ActionExpressionType.class, false, false, true, false, false, true, false, true);
+		initEAttribute(attribute(actionExpressionTypeEClass, 1), theXMLTypePackage.getString(), "actionCode", null, 1, 1, ActionExpressionType.class, false, false, true, false, false, true, false, true);
+		initEAttribute(attribute(actionExpressionTypeEClass, 2), theXMLTypePackage.getString(), "expressionLanguage", null, 0, 1, ActionExpressionType.class, false, false, true, false, false, true, false, true);
 
 		createResource(eNS_URI);
 		createExtendedMetaDataAnnotations();
@@ -181,7 +202,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 	 */
 	protected void createExtendedMetaDataAnnotations() {
 		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
-		EClass[] classes = { acknowledgeTypeEClass, applicationAreaTypeEClass, businessObjectDocumentTypeEClass, changeTypeEClass, getTypeEClass, processTypeEClass, respondTypeEClass, senderTypeEClass, showTypeEClass, signatureTypeEClass, syncTypeEClass, userAreaTypeEClass, verbTypeEClass };
+		EClass[] classes = { acknowledgeTypeEClass, actionCriteriaTypeEClass, applicationAreaTypeEClass, businessObjectDocumentTypeEClass, changeTypeEClass, getTypeEClass, processTypeEClass, respondTypeEClass, senderTypeEClass, showTypeEClass, signatureTypeEClass, syncTypeEClass, userAreaTypeEClass, verbTypeEClass };
 		for (int i = 0; i < classes.length; i++) {
 			addAnnotation(classes[i], source, new String[] { "name", classes[i].getName(), "kind", "elementOnly" });
 		}
@@ -199,6 +220,12 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		addAnnotation(attribute(expressionTypeEClass, 0), source, new String[] { "name", ":0", "kind", "simple" });
 		addAnnotation(attribute(expressionTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "expressionLanguage" });
 		addAnnotation(reference(getTypeEClass, 0), source, new String[] { "kind", "element", "name", "Expression", "namespace", "##targetNamespace" });
+		addAnnotation(reference(processTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
+		addAnnotation(reference(actionCriteriaTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionExpression", "namespace", "##targetNamespace" });
+		addAnnotation(actionExpressionTypeEClass, source, new String[] { "name", "ActionExpressionType", "kind", "simple" });
+		addAnnotation(attribute(actionExpressionTypeEClass, 0), source, new String[] { "name", ":0", "kind", "simple" });
+		addAnnotation(attribute(actionExpressionTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "actionCode" });
+		addAnnotation(attribute(actionExpressionTypeEClass, 2), source, new String[] { "kind", "attribute", "name", "expressionLanguage" });
 		addAnnotation(identifierTypeEClass, source, new String[] { "name", "IdentifierType", "kind", "simple" });
 		addAnnotation(attribute(identifierTypeEClass, 0), source, new String[] { "name", ":0", "kind", "simple" });
 	}
