@@ -1,10 +1,13 @@
 package com.ibm.commerce.inventory.client.commands;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.foundation.services.invocation.InvocationServiceObject;
 import com.ibm.commerce.foundation.services.invocation.XMLInvocationServiceObjectImpl;
@@ -95,5 +98,21 @@ public class GetProductAvailabilityJobTest {
 		assertEquals("X21-SKU-7", product.getProductIdentifier().getSKU());
 		assertEquals(InventoryStatusType.BACKORDERED_LITERAL, product.getInventoryStatus());
 		assertEquals("C62", product.getQuantityOnHand().getUom());
+	}
+
+	@Test
+	public void aRequestWithoutSkuOrCatalogEntryIsRefusedBeforeItIsSent() throws Exception {
+		GetProductAvailabilityCmd cmd = (GetProductAvailabilityCmd) CommandFactory.createCommand(GetProductAvailabilityCmd.NAME, Integer.valueOf(0));
+		CommandContextImpl context = new CommandContextImpl();
+		context.setStoreId(Integer.valueOf(0));
+		cmd.setCommandContext(context);
+		received = null;
+		try {
+			cmd.execute();
+			fail("no SKU");
+		} catch (ECApplicationException e) {
+			assertEquals("_ERR_BAD_MISSING_CMD_PARAMETER", e.getECMessage().getMessageKey());
+		}
+		assertNull(received);
 	}
 }
