@@ -3,13 +3,8 @@
 package org.eclipse.emf.ecore.sdo;
 
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.resource.ResourceSet;
 
 public interface EDataGraph {
 
-    EObject getERootObject();
-
     void setERootObject(EObject root);
-
-    ResourceSet getResourceSet();
 }

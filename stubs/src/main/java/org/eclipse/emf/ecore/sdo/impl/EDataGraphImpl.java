@@ -22,10 +22,6 @@ public class EDataGraphImpl implements EDataGraph {
         resourceSet.getResources().add(rootResource);
     }
 
-    public EObject getERootObject() {
-        return root;
-    }
-
     public void setERootObject(EObject newRoot) {
         if (root != null) {
             rootResource.getContents().remove(root);
@@ -34,9 +30,5 @@ public class EDataGraphImpl implements EDataGraph {
         if (newRoot != null) {
             rootResource.getContents().add(newRoot);
         }
-    }
-
-    public ResourceSet getResourceSet() {
-        return resourceSet;
     }
 }

@@ -66,7 +66,7 @@ public class BasicESequence implements ESequence {
     }
 
     private EStructuralFeature feature(String name) {
-        EStructuralFeature feature = ((org.eclipse.emf.ecore.EObject) ((FeatureMap.Internal) featureMap).getEObject()).eClass().getEStructuralFeature(name);
+        EStructuralFeature feature = ((FeatureMap.Internal) featureMap).getEObject().eClass().getEStructuralFeature(name);
         if (feature == null) {
             throw new IllegalArgumentException(name);
         }
