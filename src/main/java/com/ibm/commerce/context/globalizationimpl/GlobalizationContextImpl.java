@@ -36,7 +36,8 @@ public class GlobalizationContextImpl extends AbstractContextImpl implements Glo
 
 	/**
 	 * A request may switch the language (langId) and the currency; an activity without a currency
-	 * uses the default currency of its store. The request's language, else the activity's, is the
+	 * uses its store's currency for the preferred currency (SetCurrencyPref sets the preferred one and
+	 * clears the current one), else the default currency of its store. The request's language, else the activity's, is the
 	 * preferred language (as the controller sets it through the command context).
 	 */
 	public void preInvokeContext(ActivityData aData) {
@@ -49,15 +50,22 @@ public class GlobalizationContextImpl extends AbstractContextImpl implements Glo
 		if (currency != null && currency.toString().trim().length() > 0) {
 			setCurrency(currency.toString().trim());
 		} else if (iCurrency == null) {
-			setCurrency(storeDefaultCurrency());
+			setCurrency(storeCurrency());
 		}
 	}
 
-	/** The default currency (SETCCURR) of the activity's store; null when there is none. */
-	private String storeDefaultCurrency() {
+	/**
+	 * The currency the activity's store negotiates for the preferred currency (the preferred one when
+	 * the store supports it), else the store's default currency (SETCCURR); null when there is none.
+	 */
+	private String storeCurrency() {
 		try {
 			BaseContext base = (BaseContext) BusinessContextFacade.getInstance().findContext(getActivityToken(), BaseContext.CONTEXT_NAME);
-			return base == null || base.getStoreId() == null ? null : InfrastructureHelper.getDefaultCurrency(base.getStoreId());
+			if (base == null || base.getStoreId() == null)
+				return null;
+			com.ibm.commerce.common.objects.StoreAccessBean store = iPreferredCurrency == null ? null : com.ibm.commerce.server.WcsApp.storeRegistry.find(base.getStoreId());
+			return store != null ? com.ibm.commerce.price.utils.CurrencyManager.getInstance().getCurrency(store, iPreferredCurrency, iLanguageId)
+					: InfrastructureHelper.getDefaultCurrency(base.getStoreId());
 		} catch (Exception e) {
 			return null;
 		}

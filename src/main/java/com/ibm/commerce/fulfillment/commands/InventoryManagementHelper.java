@@ -1,12 +1,20 @@
 package com.ibm.commerce.fulfillment.commands;
 
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.common.objects.StoreAccessBean;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.server.WcsApp;
 
 import java.rmi.RemoteException;
 import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.util.Enumeration;
+import java.util.Vector;
 
 import javax.ejb.CreateException;
 import javax.ejb.FinderException;
@@ -43,5 +51,73 @@ public class InventoryManagementHelper {
 	 */
 	public static String getSQLStatementSegmentSize() {
 		return WcsApp.configProperties == null ? null : WcsApp.configProperties.getValue("Inventory/SQLStatementSegmentSize");
+	}
+
+	/** The keys of the ATP parameter names: the request parameters that name the order items to merge, remerge, check, allocate, backorder and reverse. */
+	public static final String MERGE_PARAM_KEY = "merge";
+	public static final String REMERGE_PARAM_KEY = "remerge";
+	public static final String CHECK_PARAM_KEY = "check";
+	public static final String ALLOCATE_PARAM_KEY = "allocate";
+	public static final String BACKORDER_PARAM_KEY = "backorder";
+	public static final String REVERSE_PARAM_KEY = "reverse";
+
+	/** The orderable receipts (on hand, not yet in process) of an item version in a store's fulfillment center, oldest first. */
+	private static final String ORDERABLE_RECEIPTS_SQL = "SELECT RECEIPT_ID, QTYONHAND - QTYINPROCESS FROM RECEIPT WHERE VERSIONSPC_ID = ? AND STORE_ID = ? AND FFMCENTER_ID = ?"
+			+ " AND QTYONHAND > QTYINPROCESS ORDER BY RECEIPTDATE, RECEIPT_ID";
+
+	private static final String ALLOCATE_RECEIPT_SQL = "UPDATE RECEIPT SET QTYINPROCESS = QTYINPROCESS + ?, LASTUPDATE = ? WHERE RECEIPT_ID = ?";
+
+	/**
+	 * Allocates existing inventory (ATP) to the order items that the ATP parameters name to allocate
+	 * (all the items when there are none) and that are not allocated yet: from the orderable
+	 * receipts of the item's current version in its fulfillment center (the store's when it has
+	 * none), oldest first. A fully allocated item is ALLC with its quantity; an item that cannot be
+	 * is backordered (BO) when the parameters name it to backorder.
+	 */
+	public static void callAllocateInventoryCmd(Enumeration anOrderItems, CommandContext aCommandContext, Integer aStoreId, ATPParameters anATPParameters)
+			throws ECException {
+		try {
+			ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+			while (anOrderItems.hasMoreElements()) {
+				OrderItemAccessBean item = (OrderItemAccessBean) anOrderItems.nextElement();
+				Long itemId = item.getOrderItemIdInEJBType();
+				if ((anATPParameters != null && !anATPParameters.getAllocate().containsKey(itemId)) || "ALLC".equals(item.getInventoryStatus())
+						|| item.getItemSpecIdInEJBType() == null) {
+					continue;
+				}
+				Integer fulfillmentCenterId = item.getFulfillmentCenterIdInEJBType() != null ? item.getFulfillmentCenterIdInEJBType()
+						: aCommandContext.getStore().getFulfillmentCenterIdInEJBType();
+				int needed = (int) Math.ceil(item.getQuantityInEJBType().doubleValue());
+				Long versionId = StoredProcedureHelperProxy.callCurrentVersion(item.getItemSpecIdInEJBType());
+				Vector receipts = jdbc.executeParameterizedQuery(ORDERABLE_RECEIPTS_SQL, new Object[] { versionId, aStoreId, fulfillmentCenterId });
+				int orderable = 0;
+				for (int i = 0; i < receipts.size(); i++) {
+					orderable += ((Number) ((Vector) receipts.elementAt(i)).elementAt(1)).intValue();
+				}
+				Timestamp now = new Timestamp(System.currentTimeMillis());
+				if (orderable < needed) {
+					if (anATPParameters != null && anATPParameters.getBackorder().containsKey(itemId)) {
+						item.setInventoryStatus("BO");
+						item.commitCopyHelper();
+					}
+					continue;
+				}
+				for (int i = 0, rest = needed; rest > 0; i++) {
+					Vector receipt = (Vector) receipts.elementAt(i);
+					int taken = Math.min(rest, ((Number) receipt.elementAt(1)).intValue());
+					jdbc.executeParameterizedUpdate(ALLOCATE_RECEIPT_SQL, new java.io.Serializable[] { new Integer(taken), now, new Long(receipt.elementAt(0).toString()) });
+					rest -= taken;
+				}
+				item.setInventoryStatus("ALLC");
+				item.setAllocatedQuantity(new Integer(needed));
+				item.setAllocatedFulfillmentCenterId(fulfillmentCenterId);
+				item.setLastAllocatedUpdate(now);
+				item.commitCopyHelper();
+			}
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, InventoryManagementHelper.class.getName(), "callAllocateInventoryCmd", new Object[] { e.toString() }, e);
+		}
 	}
 }

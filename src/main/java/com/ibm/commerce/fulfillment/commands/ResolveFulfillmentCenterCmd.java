@@ -17,4 +17,7 @@ public interface ResolveFulfillmentCenterCmd extends TaskCommand {
 	public void setCatEntryId(Long aCatEntryId);
 
 	public Integer getFulfillmentCenterId();
+
+	/** Order items (OrderItemAccessBean) to resolve: each gets the fulfillment center it ships from. */
+	public void setOrderItem(java.util.Vector anOrderItems);
 }

@@ -15,6 +15,11 @@ public class ResolveFulfillmentCenterCmdImpl extends TaskCommandImpl implements 
 	private Double quantity = null;
 	private Long catEntryId = null;
 	private Integer fulfillmentCenterId = null;
+	private java.util.Vector orderItems = null;
+
+	public void setOrderItem(java.util.Vector anOrderItems) {
+		orderItems = anOrderItems;
+	}
 
 	public void setStoreId(Integer aStoreId) {
 		storeId = aStoreId;
@@ -39,6 +44,11 @@ public class ResolveFulfillmentCenterCmdImpl extends TaskCommandImpl implements 
 			StoreAccessBean store = new StoreAccessBean();
 			store.setInitKey_storeEntityId(aStoreId.toString());
 			fulfillmentCenterId = store.getFulfillmentCenterIdInEJBType();
+			for (int i = 0; orderItems != null && i < orderItems.size(); i++) {
+				com.ibm.commerce.order.objects.OrderItemAccessBean item = (com.ibm.commerce.order.objects.OrderItemAccessBean) orderItems.elementAt(i);
+				item.setFulfillmentCenterId(fulfillmentCenterId);
+				item.commitCopyHelper();
+			}
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(), "performExecute", e);
 		}
@@ -50,5 +60,6 @@ public class ResolveFulfillmentCenterCmdImpl extends TaskCommandImpl implements 
 		quantity = null;
 		catEntryId = null;
 		fulfillmentCenterId = null;
+		orderItems = null;
 	}
 }

@@ -12,5 +12,7 @@ public interface CalculationConstants {
 
 	public static final Integer USAGE_SALES_TAX = new Integer(-3);
 
+	public static final Integer USAGE_SHIPPING_TAX = new Integer(-4);
+
 	public static final Integer USAGE_SHIPPING_ADJUSTMENT = new Integer(-7);
 }

@@ -11,6 +11,10 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.order.objects.SubOrderAccessBean;
+import com.ibm.commerce.order.utils.CalculationCmdHelper;
+import com.ibm.commerce.order.utils.OrderRecycler;
+import com.ibm.commerce.order.utils.SubOrderTotals;
 import com.ibm.commerce.price.utils.CurrencyManager;
 import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.ras.ECMessage;
@@ -21,6 +25,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -168,6 +173,114 @@ public class CalculationHelper {
                 aCommandContext.getTimestamp(), astrCurrency, nUsageId);
             cmd.setOrderItems(aabOrderItems);
             cmd.execute();
+        }
+    }
+
+    /**
+     * Initializes calculation usages before they are applied to an order: for each enabled usage
+     * that is not disabled, the initialize calculation usage method of the store's usage
+     * (STENCALUSG.CALMETHOD_ID_INI; the store group's when the store has none) runs with the
+     * currency and custom properties. A usage without such a method is skipped.
+     */
+    public void initializeCalculationUsages(OrderAccessBean anOrder, OrderItemAccessBean[] aabOrderItems, String astrCurrency, HashMap ahshCustomProperties,
+                                            Set anEnabledUsageIds, Set anDisabledUsageIds, CommandContext aCommandContext) throws ECException {
+        Integer[] usages = usages(anEnabledUsageIds, anDisabledUsageIds);
+        for (int i = 0; i < usages.length; i++) {
+            CalculationMethodAccessBean abMethod = getCalculationUsageMethod(aCommandContext.getStoreId(), usages[i], INITIALIZE);
+            if (abMethod != null) {
+                createCommand(abMethod, aCommandContext, ahshCustomProperties, aCommandContext.getTimestamp(), astrCurrency, usages[i]).execute();
+            }
+        }
+    }
+
+    /**
+     * Summarizes calculation usages after they were applied: for each enabled usage that is not
+     * disabled, the summarize calculation usage method of the store's usage
+     * (STENCALUSG.CALMETHOD_ID_SUM; the store group's when the store has none) runs on the order,
+     * its sub orders and items. A usage without such a method is skipped.
+     */
+    public void summarizeCalculationUsages(OrderAccessBean anOrder, SubOrderAccessBean[] aabSubOrders, OrderItemAccessBean[] aabOrderItems, String astrCurrency,
+                                           HashMap ahshCustomProperties, Set anEnabledUsageIds, Set anDisabledUsageIds, CommandContext aCommandContext) throws ECException {
+        Integer[] usages = usages(anEnabledUsageIds, anDisabledUsageIds);
+        for (int i = 0; i < usages.length; i++) {
+            CalculationMethodAccessBean abMethod = getCalculationUsageMethod(aCommandContext.getStoreId(), usages[i], SUMMARIZE);
+            if (abMethod != null) {
+                SummarizeCalculationUsageCmd cmd = (SummarizeCalculationUsageCmd) createCommand(abMethod, aCommandContext, ahshCustomProperties,
+                    aCommandContext.getTimestamp(), astrCurrency, usages[i]);
+                cmd.setOrder(anOrder);
+                cmd.setSubOrders(aabSubOrders);
+                cmd.setOrderItems(aabOrderItems);
+                cmd.execute();
+            }
+        }
+    }
+
+    /**
+     * The sub orders of an order, one a shipping address of its items (the address's product,
+     * shipping, tax and shipping tax totals in the order's currency); earlier sub orders are
+     * replaced.
+     */
+    public SubOrderAccessBean[] updateSubOrders(Long anOrderId, OrderItemAccessBean[] aabOrderItems, CommandContext aCommandContext) throws ECException {
+        OrderRecycler recycler = OrderRecycler.startUse(aCommandContext);
+        try {
+            recycler.recycleSubOrdersForOrder(anOrderId);
+            Hashtable totals = CalculationCmdHelper.getSubOrderTotals(java.util.Collections.enumeration(java.util.Arrays.asList(aabOrderItems)));
+            java.util.Vector subOrders = new java.util.Vector();
+            for (Enumeration e = totals.elements(); e.hasMoreElements();) {
+                SubOrderTotals subOrderTotals = (SubOrderTotals) e.nextElement();
+                Object addressId = subOrderTotals.getAddressId();
+                SubOrderAccessBean abSubOrder = recycler.createSubOrder(anOrderId, addressId == CalculationCmdHelper.NULL ? null : (Long) addressId);
+                abSubOrder.setProductTotal(subOrderTotals.getProductTotal());
+                abSubOrder.setShippingTotal(subOrderTotals.getShippingTotal());
+                abSubOrder.setTaxTotal(subOrderTotals.getTaxTotal());
+                abSubOrder.setShippingTaxTotal(subOrderTotals.getShippingTax());
+                abSubOrder.commitCopyHelper();
+                subOrders.addElement(abSubOrder);
+            }
+            return (SubOrderAccessBean[]) subOrders.toArray(new SubOrderAccessBean[subOrders.size()]);
+        } catch (ECException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "updateSubOrders", new Object[] { e.toString() }, e);
+        } finally {
+            OrderRecycler.endUse(aCommandContext);
+        }
+    }
+
+    /** The enabled usages that are not disabled (none when no usage is enabled). */
+    private static Integer[] usages(Set anEnabledUsageIds, Set anDisabledUsageIds) {
+        java.util.List usages = new java.util.ArrayList();
+        if (anEnabledUsageIds != null) {
+            for (Iterator it = anEnabledUsageIds.iterator(); it.hasNext();) {
+                Object nUsageId = it.next();
+                if (anDisabledUsageIds == null || !anDisabledUsageIds.contains(nUsageId)) {
+                    usages.add(nUsageId);
+                }
+            }
+        }
+        return (Integer[]) usages.toArray(new Integer[usages.size()]);
+    }
+
+    private static final int INITIALIZE = 0;
+    private static final int SUMMARIZE = 1;
+
+    /** The initialize or summarize method of a store's usage, else of its store group's; null if none. */
+    private CalculationMethodAccessBean getCalculationUsageMethod(Integer anStoreId, Integer anUsageId, int aKind) throws ECException {
+        try {
+            CalculationRegistry registry = CalculationRegistry.singleton();
+            Integer nMethodId = null;
+            Integer[] storeIds = { anStoreId, getStoreGroupId(anStoreId) };
+            for (int i = 0; i < storeIds.length && nMethodId == null; i++) {
+                StoreEntityCalculationUsageAccessBean abUsage = registry.getStoreEntityCalculationUsage(storeIds[i], anUsageId);
+                if (abUsage != null) {
+                    nMethodId = aKind == INITIALIZE ? abUsage.getInitializeCalculationUsageMethodIdInEJBType() : abUsage.getSummarizeCalculationUsageMethodIdInEJBType();
+                }
+            }
+            return nMethodId == null ? null : registry.getCalculationMethod(nMethodId);
+        } catch (ECException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "getCalculationUsageMethod", new Object[] { e.toString() }, e);
         }
     }
 

@@ -36,6 +36,26 @@ public class Item {
 		iQuantity = quantity;
 	}
 
+	/** The item of an order item: its catalog entry, contract, offer, address, fulfillment center, shipping mode, price and quantity. */
+	public Item(com.ibm.commerce.order.objects.OrderItemAccessBean anOrderItem) throws java.rmi.RemoteException, javax.ejb.CreateException,
+			javax.ejb.FinderException, javax.naming.NamingException {
+		this(anOrderItem.getCatalogEntryIdInEJBType(), anOrderItem.getContractIdInEJBType(), anOrderItem.getOfferIdInEJBType(),
+				anOrderItem.getAddressIdInEJBType(), anOrderItem.getFulfillmentCenterIdInEJBType(), anOrderItem.getShippingModeIdInEJBType(),
+				anOrderItem.getPriceInEJBType(), new BigDecimal(anOrderItem.getQuantityInEJBType().toString()));
+	}
+
+	public Long getContractId() {
+		return iContractId;
+	}
+
+	public Long getAddressId() {
+		return iAddressId;
+	}
+
+	public Integer getShippingModeId() {
+		return iShippingModeId;
+	}
+
 	public Long getCatalogEntryId() {
 		return iCatalogEntryId;
 	}

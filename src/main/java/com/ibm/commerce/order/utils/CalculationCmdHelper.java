@@ -47,4 +47,44 @@ public class CalculationCmdHelper {
     public static Object[] toArray(java.util.Collection aCollection, Class aElementClass) {
         return com.ibm.commerce.order.calculation.CalculationHelper.toArray(aCollection, aElementClass);
     }
+
+    /** The order item adjustments (ORDIADJUST) of an order item. */
+    private static final String ITEM_ADJUSTMENTS_SQL = "SELECT ORDADJUST_ID, AMOUNT FROM ORDIADJUST WHERE ORDERITEMS_ID = ?";
+
+    /**
+     * The totals of order items by the address they ship to (NULL for items without one): a
+     * SubOrderTotals for each address.
+     */
+    public static java.util.Hashtable getSubOrderTotals(java.util.Enumeration aenOrderItems) throws ECException {
+        java.util.Hashtable totals = new java.util.Hashtable();
+        try {
+            com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean jdbc = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean();
+            while (aenOrderItems.hasMoreElements()) {
+                com.ibm.commerce.order.objects.OrderItemAccessBean abOrderItem = (com.ibm.commerce.order.objects.OrderItemAccessBean) aenOrderItems.nextElement();
+                Object addressId = abOrderItem.getAddressIdInEJBType() == null ? NULL : (Object) abOrderItem.getAddressIdInEJBType();
+                SubOrderTotals subOrderTotals = (SubOrderTotals) totals.get(addressId);
+                if (subOrderTotals == null) {
+                    subOrderTotals = new SubOrderTotals(addressId);
+                    totals.put(addressId, subOrderTotals);
+                }
+                subOrderTotals.add(abOrderItem.getTotalProductInEJBType(), abOrderItem.getShippingChargeInEJBType(), abOrderItem.getTaxAmountInEJBType(),
+                    abOrderItem.getShippingTaxAmountInEJBType());
+                com.ibm.commerce.order.objimpl.OrderTaxData[] taxes = abOrderItem.getCategoryTaxAmounts();
+                for (int i = 0; taxes != null && i < taxes.length; i++) {
+                    subOrderTotals.addTax(taxes[i].getTaxCategoryId(), taxes[i].getTaxAmount());
+                }
+                java.util.Vector rows = jdbc.executeParameterizedQuery(ITEM_ADJUSTMENTS_SQL, new Object[] { abOrderItem.getOrderItemIdInEJBType() });
+                for (int i = 0; i < rows.size(); i++) {
+                    java.util.Vector row = (java.util.Vector) rows.elementAt(i);
+                    if (row.elementAt(1) != null) {
+                        subOrderTotals.addAdjustment(new Long(row.elementAt(0).toString()), new BigDecimal(row.elementAt(1).toString()));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new com.ibm.commerce.exception.ECSystemException(ECMessage._ERR_GENERIC, CalculationCmdHelper.class.getName(), "getSubOrderTotals",
+                new Object[] { e.toString() }, e);
+        }
+        return totals;
+    }
 }

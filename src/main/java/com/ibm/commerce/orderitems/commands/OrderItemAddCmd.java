@@ -22,4 +22,16 @@ public interface OrderItemAddCmd extends ControllerCommand {
 
 	/** The orders the items were added to. */
 	public String[] getOrderIds();
+
+	public void setOrderId(String[] anOrderIds);
+
+	public void setAddressId(Hashtable addressIds);
+
+	public void setShipmodeId(Hashtable shipmodeIds);
+
+	public void setContractId(Hashtable contractIds);
+
+	public void setContinue(String aContinue);
+
+	public String[] getOrderItemIds();
 }

@@ -47,6 +47,40 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 	/** Set by a calling command: the catalog entries and quantities by a shared index key. */
 	private Hashtable catEntryIdByIndex = null;
 	private Hashtable quantityByIndex = null;
+	/** Set by a calling command, by the same index keys: the address, shipping mode and contracts of each entry. */
+	private Hashtable addressIdByIndex = null;
+	private Hashtable shipmodeIdByIndex = null;
+	private Hashtable contractIdByIndex = null;
+	/** The index key of each catalog entry (set by a calling command), else null. */
+	private Object[] indexKeys = null;
+	/** "1": a catalog entry that cannot be added is skipped, the others are added. */
+	private String continueParameter = null;
+	private Vector orderItemIds = new Vector();
+
+	public void setOrderId(String[] anOrderIds) {
+		orderIdParameter = anOrderIds == null || anOrderIds.length == 0 ? null : anOrderIds[0];
+	}
+
+	public void setAddressId(Hashtable addressIds) {
+		addressIdByIndex = addressIds;
+	}
+
+	public void setShipmodeId(Hashtable shipmodeIds) {
+		shipmodeIdByIndex = shipmodeIds;
+	}
+
+	/** The contracts of the entries by index key, each a String[] of which the first is used. */
+	public void setContractId(Hashtable contractIds) {
+		contractIdByIndex = contractIds;
+	}
+
+	public void setContinue(String aContinue) {
+		continueParameter = aContinue;
+	}
+
+	public String[] getOrderItemIds() {
+		return (String[]) orderItemIds.toArray(new String[orderItemIds.size()]);
+	}
 
 	public void setCatEntryId(Hashtable catEntryIds) {
 		catEntryIdByIndex = catEntryIds;
@@ -83,14 +117,17 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		if (catEntryIdByIndex != null) {
 			Vector ids = new Vector();
 			Vector qtys = new Vector();
+			Vector keyList = new Vector();
 			for (Enumeration keys = catEntryIdByIndex.keys(); keys.hasMoreElements();) {
 				Object key = keys.nextElement();
+				keyList.add(key);
 				Object quantity = quantityByIndex == null ? null : quantityByIndex.get(key);
 				ids.add(Long.valueOf(String.valueOf(catEntryIdByIndex.get(key)).trim()));
 				qtys.add(quantity == null ? new Double(1) : Double.valueOf(String.valueOf(quantity).trim()));
 			}
 			catEntryIds = (Long[]) ids.toArray(new Long[ids.size()]);
 			quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
+			indexKeys = keyList.toArray();
 		}
 		if (catEntryIds == null || catEntryIds.length == 0)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "catEntryId" });
@@ -121,22 +158,31 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				CatalogEntryAccessBean catalogEntry = new CatalogEntryAccessBean();
 				catalogEntry.setInitKey_catalogEntryReferenceNumber(catEntryIds[i].toString());
 				String partNumber;
+				Long itemContractId = contractId;
+				String[] indexContract = indexKeys == null || contractIdByIndex == null ? null : (String[]) contractIdByIndex.get(indexKeys[i]);
+				if (indexContract != null && indexContract.length > 0)
+					itemContractId = Long.valueOf(indexContract[0]);
 				try {
 					partNumber = catalogEntry.getPartNumber();
 				} catch (FinderException e) {
+					if ("1".equals(continueParameter))
+						continue;
 					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "catEntryId" });
 				}
-				if (!"1".equals(catalogEntry.getBuyable()) || "1".equals(catalogEntry.getMarkForDelete()))
+				if (!"1".equals(catalogEntry.getBuyable()) || "1".equals(catalogEntry.getMarkForDelete())) {
+					if ("1".equals(continueParameter))
+						continue;
 					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "catEntryId" });
+				}
 				Long offerId;
 				BigDecimal price;
-				if (contractId == null) {
+				if (itemContractId == null) {
 					OfferAccessBean offer = findOffer(catEntryIds[i], storeId);
 					offerId = offer.getOfferIdInEJBType();
 					price = offerPrice(offer, currency);
 				} else { // the price the terms of a contract the shopper is entitled to in the store give
-					if (i == 0)
-						useContract(userId, storeId);
+					if (i == 0 || itemContractId != contractId)
+						useContract(userId, storeId, itemContractId);
 					GetContractUnitPriceCmd contractPrice = (GetContractUnitPriceCmd) CommandFactory.createCommand(GetContractUnitPriceCmd.NAME, storeId);
 					contractPrice.setCommandContext(getCommandContext());
 					contractPrice.setStoreId(storeId);
@@ -144,7 +190,7 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 					contractPrice.setQuantity(new QuantityAmount(quantities[i].doubleValue(), "C62"));
 					contractPrice.setCurrency(currency);
 					contractPrice.setMemberId(userId);
-					contractPrice.setTradingIds(new Long[] { contractId });
+					contractPrice.setTradingIds(new Long[] { itemContractId });
 					contractPrice.execute();
 					if (contractPrice.getPrice() == null)
 						throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "contractId" });
@@ -154,12 +200,19 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				OrderItemAccessBean item = new OrderItemAccessBean(userId, storeId, catEntryIds[i], quantities[i], "P", orderId);
 				item.setPartNumber(partNumber);
 				item.setOfferId(offerId);
-				if (contractId != null)
-					item.setContractId(contractId);
+				if (itemContractId != null)
+					item.setContractId(itemContractId);
+				Object addressId = indexKeys == null || addressIdByIndex == null ? null : addressIdByIndex.get(indexKeys[i]);
+				if (addressId != null)
+					item.setAddressId(Long.valueOf(addressId.toString()));
+				Object shipmodeId = indexKeys == null || shipmodeIdByIndex == null ? null : shipmodeIdByIndex.get(indexKeys[i]);
+				if (shipmodeId != null)
+					item.setShippingModeId(Integer.valueOf(shipmodeId.toString()));
 				item.setPrice(price);
 				item.setCurrency(currency);
 				item.setTotalProduct(price.multiply(new BigDecimal(quantities[i].toString())));
 				item.commitCopyHelper();
+				orderItemIds.add(item.getOrderItemId());
 			}
 			order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
 			order.commitCopyHelper();
@@ -174,7 +227,7 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 	}
 
 	/** Makes the contract the request names the current one of the shopper, when it is one of the shopper's contracts in the store. */
-	private void useContract(Long userId, Integer storeId) throws ECException {
+	private void useContract(Long userId, Integer storeId, Long contractId) throws ECException {
 		String[] eligible = ContractCmdUtil.getEligibleTradingAgreements(userId, storeId, ECContractConstants.EC_TRADING_TYPE_CONTRACT);
 		if (eligible == null || !Arrays.asList(eligible).contains(contractId.toString()))
 			throw new ECApplicationException(ECMessage._ERR_INVALID_TRADING, CLASSNAME, "useContract", new Object[] { contractId.toString() });

@@ -10,4 +10,6 @@ public interface OrderItemDeleteCmd extends ControllerCommand {
 
 	public static final String NAME = "com.ibm.commerce.orderitems.commands.OrderItemDeleteCmd";
 	public static final String defaultCommandClassName = "com.ibm.commerce.orderitems.commands.OrderItemDeleteCmdImpl";
+
+	public void setOrderItemId(String[] anOrderItemIds);
 }

@@ -30,6 +30,13 @@ public class OrderItemDeleteCmdImpl extends ControllerCommandImpl implements Ord
 		orderItemIds = (Long[]) ids.toArray(new Long[ids.size()]);
 	}
 
+	/** The order items to remove, set by a calling command. */
+	public void setOrderItemId(String[] anOrderItemIds) {
+		orderItemIds = new Long[anOrderItemIds.length];
+		for (int i = 0; i < anOrderItemIds.length; i++)
+			orderItemIds[i] = Long.valueOf(anOrderItemIds[i].trim());
+	}
+
 	public void validateParameters() throws ECException {
 		if (orderItemIds == null || orderItemIds.length == 0)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "orderItemId" });

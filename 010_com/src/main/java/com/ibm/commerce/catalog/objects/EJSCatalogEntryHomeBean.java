@@ -121,6 +121,12 @@ public class EJSCatalogEntryHomeBean extends EJSHome
         return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findByMemberId(i_memberId));
     }
 
+    public java.util.Enumeration findByCatalogEntryIds(java.lang.Long[] catalogEntryIds)
+        throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findByCatalogEntryIds(catalogEntryIds));
+    }
+
     // The SQL text is passed as given to the finder, so callers own its content and correctness.
     public java.util.Enumeration findWithPushDownQuery(java.lang.String i_pushDownSql)
         throws java.rmi.RemoteException, javax.ejb.FinderException

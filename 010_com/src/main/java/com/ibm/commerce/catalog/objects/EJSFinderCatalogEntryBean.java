@@ -23,6 +23,8 @@ public interface EJSFinderCatalogEntryBean {
 
     EJSFinder findByMemberId(Long memberId) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+    EJSFinder findByCatalogEntryIds(Long[] catalogEntryIds) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
     /**
      * The query string is handed to the persister as given.
      */

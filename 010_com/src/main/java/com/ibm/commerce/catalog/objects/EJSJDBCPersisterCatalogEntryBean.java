@@ -326,6 +326,12 @@ static void findByPrimaryKeyInjection(java.sql.PreparedStatement ps_temp, com.ib
 		ps_temp.setLong(1, key.catalogEntryReferenceNumber.longValue());
 }
 /**
+ * findByCatalogEntryIds method comment: the catalog entries whose ids are in the array.
+ *
+ * @param arg0 java.lang.Long[]
+ */
+public EJSFinder findByCatalogEntryIds(Long[] arg0) throws RemoteException,FinderException {	java.sql.ResultSet rs = null;	java.sql.PreparedStatement ps_temp = null;	try {		super.preFind();		int len = arg0 == null ? 0 : arg0.length;		ps_temp = getMergedPreparedStatement(" T1.CATENTRY_ID" + com.ibm.commerce.catalog.objects.CatalogSqlHelper.toInQueryClause(len));		for (int i=0; i<getMergedWhereCount(); i++) {			for (int j=0; j<len; j++)				ps_temp.setLong(i*len+j+1, arg0[j].longValue());		}		rs = ps_temp.executeQuery();		return new EJSJDBCFinder(rs, this, ps_temp);	} catch (Exception ex) {		if (rs != null) {			try {				rs.close();			} catch (SQLException e) {}		}		if (ps_temp != null)			super.returnPreparedStatement(ps_temp);		throw new EJSPersistenceException("findByCatalogEntryIds failed:", ex);	}}
+/**
  * findWithPushDownQuery method comment.
  *
  * @param key0 java.lang.String

@@ -1131,6 +1131,11 @@ public class OrderProcessingHelper {
         ECTrace.exit(3L, istrThisClass, istrGetOrderShippingTotalFunc);
     }
 
+    public OrderAccessBean getOrder()
+    {
+        return iabOrder;
+    }
+
     public CommandContext getProcessingContext()
     {
         return iProcessingContext;
@@ -1667,7 +1672,7 @@ public class OrderProcessingHelper {
     /**
      * Update the order item price of each order item
      */
-    protected void updateOrderItemPrices(String aNegotiatedCurrency)
+    public void updateOrderItemPrices(String aNegotiatedCurrency)
             throws ECException
     {
         ECTrace.entry(3L, istrThisClass, istrUpdateOrderItemPricesFunc);
@@ -2143,7 +2148,7 @@ public class OrderProcessingHelper {
      * 
      * @exception com.ibm.commerce.exception.ECException
      */
-    protected void updateOrderItemTotals(String aNegotiatedCurrency) throws ECException
+    public void updateOrderItemTotals(String aNegotiatedCurrency) throws ECException
     {
         ECTrace.entry(3L, istrThisClass, istrUpdateOrderItemTotalsFunc);
 

@@ -12,6 +12,14 @@ public class FreePurchasableGiftAdjustment extends Adjustment {
 
 	private Integer numOfGiftItems;
 
+	public CatalogEntryKey getFreeGift() {
+		return freeGift;
+	}
+
+	public Integer getNumOfGiftItems() {
+		return numOfGiftItems;
+	}
+
 	public void setFreeGift(CatalogEntryKey aKey) {
 		freeGift = aKey;
 	}

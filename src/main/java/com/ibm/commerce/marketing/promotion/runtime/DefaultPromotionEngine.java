@@ -45,4 +45,13 @@ public class DefaultPromotionEngine implements PromotionEngine {
 	public ExternalEntityFactoryRegistry getExternalEntityRegistry() {
 		return ExternalEntityFactoryRegistry.getInstance();
 	}
+
+	/**
+	 * Evaluating rules-based promotions over an order is the engine's own rules runtime, which
+	 * this build does not hold (as generating a rule project, it is refused).
+	 */
+	public PromotionArgument invoke(String aTemplate, Long anOrderId, boolean abDiscardPreviousResult, boolean abSaveCurrentResult,
+			java.util.Hashtable aNVP) throws PromotionRuntimeException {
+		throw new PromotionRuntimeException("the rules-based promotion evaluation of order " + anOrderId + " (" + aTemplate + ") is the promotion engine's own");
+	}
 }

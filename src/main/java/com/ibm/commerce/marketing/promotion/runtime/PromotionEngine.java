@@ -15,4 +15,11 @@ public interface PromotionEngine {
 
 	/** The factories that map the keys of stores, customers, catalog entries ... to their ids. */
 	public ExternalEntityFactoryRegistry getExternalEntityRegistry();
+
+	/**
+	 * Evaluates the promotions of a template for an order (the name-value pairs carry the command
+	 * context as "cmdContext"), dropping or keeping earlier results as asked.
+	 */
+	public PromotionArgument invoke(String aTemplate, Long anOrderId, boolean abDiscardPreviousResult, boolean abSaveCurrentResult,
+			java.util.Hashtable aNVP) throws PromotionRuntimeException;
 }

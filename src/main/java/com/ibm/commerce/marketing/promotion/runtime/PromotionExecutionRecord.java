@@ -49,4 +49,26 @@ public class PromotionExecutionRecord {
 	public boolean isEliminated() {
 		return eliminated;
 	}
+
+	private int state;
+
+	private com.ibm.commerce.marketing.promotion.reward.Adjustment[] adjustments;
+
+	/** The state the evaluation left the promotion in (16: applied). */
+	public int getState() {
+		return state;
+	}
+
+	public void setState(int aState) {
+		state = aState;
+	}
+
+	/** The adjustments the promotion gives the order. */
+	public com.ibm.commerce.marketing.promotion.reward.Adjustment[] getAdjustments() {
+		return adjustments;
+	}
+
+	public void setAdjustments(com.ibm.commerce.marketing.promotion.reward.Adjustment[] anAdjustments) {
+		adjustments = anAdjustments;
+	}
 }

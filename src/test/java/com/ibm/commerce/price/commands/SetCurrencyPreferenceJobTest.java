@@ -1,0 +1,134 @@
+package com.ibm.commerce.price.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * SetCurrencyPreference over HTTP on the server web.xml starts: a shopper with a pending order in
+ * dollars chooses euros; the order is repriced in euros by 041's order processing helper
+ * (SetCurrencyPrefCmd), the preference is saved with the shopper, and the session's next order is
+ * in euros.
+ */
+public class SetCurrencyPreferenceJobTest {
+
+	private static final String STORE = "140501";
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// a store selling in dollars and euros, its catalog entry offered at 10.00 USD or 9.00 EUR
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (140501, -2001, 'S', 'Shop140501', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (140501, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 140501, 'USD')");
+		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar'), ('EUR', 978, 2, 'Euro')");
+		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (140501, 'USD'), (140501, 'EUR')");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (140001, 'Shop140501 default', -2001, 3, 0)");
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (140001, 140501)");
+		update("INSERT INTO TRADEPOSCN (TRADEPOSCN_ID, MEMBER_ID, NAME, TYPE) VALUES (140001, -2001, 'Shop140501 prices', 'S')");
+		update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (140001, 140001)");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (140001, -2001, 'ItemBean', 'SKU-140001', 1, 0)");
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (140001, 140001, 140001, 1, 0)");
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (140001, 'USD', 10.00), (140001, 'EUR', 9.00)");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	private static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	/** Runs a URL command in the store; returns the redirect location (or the status and page). */
+	private static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
+		for (int i = 0; i < params.length; i += 2)
+			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	private static BigDecimal amount(String sql, String arg) throws Exception {
+		return new BigDecimal(query(sql, arg));
+	}
+
+	@Test
+	public void pendingOrderRepricedInThePreferredCurrency() throws Exception {
+		run("UserRegistrationAdd", "logonId", "buyer140501", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "email1", "buyer140501@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "buyer140501");
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)"); // a customer of the store's organization
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		String logon = run("Logon", "logonId", "buyer140501", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(logon, logon.contains("previousCommand=logon"));
+		run("OrderItemAdd", "catEntryId", "140001", "quantity", "2", "URL", "GenericApplicationError");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		assertEquals("USD", query("SELECT CURRENCY FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+
+		String location = run("SetCurrencyPreference", "currency", "EUR", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("EUR", query("SELECT CURRENCY FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+		assertEquals("EUR", query("SELECT CURRENCY FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId));
+		assertEquals(0, new BigDecimal("9.00").compareTo(amount("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals(0, new BigDecimal("18.00").compareTo(amount("SELECT TOTALPRODUCT FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals(0, new BigDecimal("18.00").compareTo(amount("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals("EUR", query("SELECT SETCCURR FROM USERS WHERE USERS_ID = ?", userId));
+
+		// the session's next order is in the preferred currency
+		run("OrderItemAdd", "orderId", "**", "catEntryId", "140001", "quantity", "1", "URL", "GenericApplicationError");
+		assertEquals("EUR", query("SELECT CURRENCY FROM ORDERS WHERE MEMBER_ID = ? AND ORDERS_ID <> " + orderId, userId));
+	}
+}
