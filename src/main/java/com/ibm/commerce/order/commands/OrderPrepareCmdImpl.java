@@ -49,6 +49,15 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 
 	private String orderId = null;
 
+	/** The order being prepared. */
+	private OrderAccessBean iOrder = null;
+
+	/**
+	 * The order processing helper initialized for the order: a store's own preparation
+	 * (ProcurementOrderPrepareCmdImpl) overrides doProcess and runs its steps through it.
+	 */
+	protected OrderProcessingHelper iOrderProcessingUtility = null;
+
 	public void setRequestProperties(TypedProperty reqProperties) throws ECException {
 		super.setRequestProperties(reqProperties);
 		orderId = reqProperties.getString("orderId", null);
@@ -70,44 +79,10 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			responseProperties.put("viewTaskName", "RedirectView");
 		}
 		try {
-			OrderAccessBean order = pendingOrder(orderId, getCommandContext().getUserId(), CLASSNAME);
-			Integer storeId = order.getStoreEntityIdInEJBType();
-			String currency = order.getCurrency().trim();
-			OrderItemAccessBean[] items = order.getOrderItems();
-			BigDecimal totalProduct = BigDecimal.ZERO;
-			BigDecimal totalShipping = BigDecimal.ZERO;
-			BigDecimal totalTax = BigDecimal.ZERO;
-			for (int i = 0; i < items.length; i++) {
-				BigDecimal quantity = new BigDecimal(items[i].getQuantityInEJBType().toString());
-				BigDecimal price = items[i].getPriceInEJBType(); // an item without an offer keeps the price set for it (AdminOrderItemUpdate)
-				if (items[i].getOfferIdInEJBType() != null) {
-					OfferAccessBean offer = new OfferAccessBean();
-					offer.setInitKey_offerId(items[i].getOfferIdInEJBType().toString());
-					OfferPriceAccessBean offerPrice = new OfferPriceAccessBean();
-					offerPrice.setInitKey_offerId(offer.getOfferId());
-					offerPrice.setInitKey_currency(currency);
-					offerPrice.refreshCopyHelper();
-					price = offerPrice.getPriceInEJBType();
-				}
-				BigDecimal itemTotal = price.multiply(quantity);
-				BigDecimal shipping = lookup(USAGE_SHIPPING, storeId, quantity, currency).multiply(quantity);
-				BigDecimal tax = itemTotal.multiply(lookup(USAGE_SALES_TAX, storeId, itemTotal, currency)).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP);
-				items[i].setPrice(price);
-				items[i].setTotalProduct(itemTotal);
-				items[i].setShippingCharge(shipping);
-				items[i].setTaxAmount(tax);
-				items[i].setCurrency(currency);
-				items[i].commitCopyHelper();
-				totalProduct = totalProduct.add(itemTotal);
-				totalShipping = totalShipping.add(shipping);
-				totalTax = totalTax.add(tax);
-			}
-			order.setTotalProductPrice(totalProduct);
-			order.setTotalShippingCharge(totalShipping);
-			order.setTotalTax(totalTax);
-			order.setTotalAdjustment(discount(order, storeId, totalProduct, currency, getCommandContext().getUserId()));
-			order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
-			order.commitCopyHelper();
+			iOrder = pendingOrder(orderId, getCommandContext().getUserId(), CLASSNAME);
+			iOrderProcessingUtility = new OrderProcessingHelper();
+			iOrderProcessingUtility.initialize(iOrder, getCommandContext().getUserId(), getCommandContext(), null);
+			doProcess();
 			responseProperties.put("orderId", orderId);
 		} catch (ECException e) {
 			throw e;
@@ -115,6 +90,48 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		}
 		ECTrace.exit(3L, CLASSNAME, METHODNAME);
+	}
+
+	/** Prices the order (see the class comment). */
+	protected void doProcess() throws Exception {
+		OrderAccessBean order = iOrder;
+		Integer storeId = order.getStoreEntityIdInEJBType();
+		String currency = order.getCurrency().trim();
+		OrderItemAccessBean[] items = order.getOrderItems();
+		BigDecimal totalProduct = BigDecimal.ZERO;
+		BigDecimal totalShipping = BigDecimal.ZERO;
+		BigDecimal totalTax = BigDecimal.ZERO;
+		for (int i = 0; i < items.length; i++) {
+			BigDecimal quantity = new BigDecimal(items[i].getQuantityInEJBType().toString());
+			BigDecimal price = items[i].getPriceInEJBType(); // an item without an offer keeps the price set for it (AdminOrderItemUpdate)
+			if (items[i].getOfferIdInEJBType() != null) {
+				OfferAccessBean offer = new OfferAccessBean();
+				offer.setInitKey_offerId(items[i].getOfferIdInEJBType().toString());
+				OfferPriceAccessBean offerPrice = new OfferPriceAccessBean();
+				offerPrice.setInitKey_offerId(offer.getOfferId());
+				offerPrice.setInitKey_currency(currency);
+				offerPrice.refreshCopyHelper();
+				price = offerPrice.getPriceInEJBType();
+			}
+			BigDecimal itemTotal = price.multiply(quantity);
+			BigDecimal shipping = lookup(USAGE_SHIPPING, storeId, quantity, currency).multiply(quantity);
+			BigDecimal tax = itemTotal.multiply(lookup(USAGE_SALES_TAX, storeId, itemTotal, currency)).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP);
+			items[i].setPrice(price);
+			items[i].setTotalProduct(itemTotal);
+			items[i].setShippingCharge(shipping);
+			items[i].setTaxAmount(tax);
+			items[i].setCurrency(currency);
+			items[i].commitCopyHelper();
+			totalProduct = totalProduct.add(itemTotal);
+			totalShipping = totalShipping.add(shipping);
+			totalTax = totalTax.add(tax);
+		}
+		order.setTotalProductPrice(totalProduct);
+		order.setTotalShippingCharge(totalShipping);
+		order.setTotalTax(totalTax);
+		order.setTotalAdjustment(discount(order, storeId, totalProduct, currency, getCommandContext().getUserId()));
+		order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
+		order.commitCopyHelper();
 	}
 
 	/** Per scale, the lookup result of the range with the highest start not above the base. */

@@ -1,4 +1,4 @@
-package com.ibm.commerce.price.commands;
+package com.ibm.commerce.order.commands;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,14 +28,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * SetCurrencyPreference over HTTP on the server web.xml starts: a shopper with a pending order in
- * dollars chooses euros; the order is repriced in euros by 041's order processing helper
- * (SetCurrencyPrefCmd), the preference is saved with the shopper, and the session's next order is
- * in euros.
+ * The jobs that run through 041's order processing helper, over HTTP on the server web.xml starts:
+ * SetCurrencyPreference (a shopper with a pending order in dollars chooses euros: the order is
+ * repriced in euros by SetCurrencyPrefCmd, the preference is saved with the shopper, and the
+ * session's next order is in euros) and OrderPrepare in a procurement store, whose registry names
+ * ProcurementOrderPrepareCmdImpl (the order repriced at the offer's current price and locked).
  */
-public class SetCurrencyPreferenceJobTest {
+public class OrderProcessingJobTest {
 
-	private static final String STORE = "140501";
+	private static String store = "140501";
 	private static Server server;
 	private static String base;
 	private static String db;
@@ -61,6 +62,16 @@ public class SetCurrencyPreferenceJobTest {
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (140001, -2001, 'ItemBean', 'SKU-140001', 1, 0)");
 		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (140001, 140001, 140001, 1, 0)");
 		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (140001, 'USD', 10.00), (140001, 'EUR', 9.00)");
+		// a procurement store selling from the same contract, its orders prepared by ProcurementOrderPrepareCmdImpl
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (140502, -2001, 'S', 'Shop140502', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (140502, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 140502, 'USD')");
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (140001, 140502)");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (140002, -2001, 'ItemBean', 'SKU-140002', 1, 0)");
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (140002, 140001, 140002, 1, 0)");
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (140002, 'USD', 10.00)");
+		update("INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (140502, 'com.ibm.commerce.order.commands.OrderPrepareCmd', 'com.ibm.commerce.me.commands.ProcurementOrderPrepareCmdImpl')");
+		com.ibm.commerce.registry.CommandRegistry.singleton().refresh();
 	}
 
 	@AfterClass
@@ -85,7 +96,7 @@ public class SetCurrencyPreferenceJobTest {
 
 	/** Runs a URL command in the store; returns the redirect location (or the status and page). */
 	private static String run(String command, String... params) throws Exception {
-		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
+		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + store);
 		for (int i = 0; i < params.length; i += 2)
 			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
@@ -105,15 +116,23 @@ public class SetCurrencyPreferenceJobTest {
 		return new BigDecimal(query(sql, arg));
 	}
 
-	@Test
-	public void pendingOrderRepricedInThePreferredCurrency() throws Exception {
-		run("UserRegistrationAdd", "logonId", "buyer140501", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
-				"lastName", "Shopper", "firstName", "Sam", "email1", "buyer140501@example.com", "URL", "GenericApplicationError");
-		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "buyer140501");
+	/** Registers and logs on a new shopper from a new session; returns the shopper's id. */
+	private static String shopper(String logonId) throws Exception {
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
 		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)"); // a customer of the store's organization
 		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
-		String logon = run("Logon", "logonId", "buyer140501", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		String logon = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(logon, logon.contains("previousCommand=logon"));
+		return userId;
+	}
+
+	@Test
+	public void pendingOrderRepricedInThePreferredCurrency() throws Exception {
+		store = "140501";
+		String userId = shopper("buyer140501");
 		run("OrderItemAdd", "catEntryId", "140001", "quantity", "2", "URL", "GenericApplicationError");
 		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
 		assertEquals("USD", query("SELECT CURRENCY FROM ORDERS WHERE ORDERS_ID = ?", orderId));
@@ -130,5 +149,20 @@ public class SetCurrencyPreferenceJobTest {
 		// the session's next order is in the preferred currency
 		run("OrderItemAdd", "orderId", "**", "catEntryId", "140001", "quantity", "1", "URL", "GenericApplicationError");
 		assertEquals("EUR", query("SELECT CURRENCY FROM ORDERS WHERE MEMBER_ID = ? AND ORDERS_ID <> " + orderId, userId));
+	}
+
+	@Test
+	public void procurementOrderPreparedThroughTheHelper() throws Exception {
+		store = "140502";
+		String userId = shopper("buyer140502");
+		run("OrderItemAdd", "catEntryId", "140002", "quantity", "3", "URL", "GenericApplicationError");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		update("UPDATE OFFERPRICE SET PRICE = 12.00 WHERE OFFER_ID = 140002");
+
+		String location = run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals(0, new BigDecimal("12.00").compareTo(amount("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals(0, new BigDecimal("36.00").compareTo(amount("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals("1", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", orderId));
 	}
 }
