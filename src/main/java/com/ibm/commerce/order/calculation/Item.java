@@ -45,7 +45,8 @@ public class Item {
 	}
 
 	/** The item of an order item, as it is now. */
-	public Item(OrderItemAccessBean orderItem) throws Exception {
+	public Item(OrderItemAccessBean orderItem) throws java.rmi.RemoteException, javax.ejb.CreateException,
+			javax.ejb.FinderException, javax.naming.NamingException {
 		this(orderItem.getCatalogEntryIdInEJBType(), orderItem.getContractIdInEJBType(), orderItem.getOfferIdInEJBType(),
 				orderItem.getAddressIdInEJBType(), orderItem.getFulfillmentCenterIdInEJBType(), orderItem.getShippingModeIdInEJBType(),
 				orderItem.getPriceInEJBType(), orderItem.getQuantityInEJBType() == null ? null : BigDecimal.valueOf(orderItem.getQuantityInEJBType().doubleValue()));
@@ -79,6 +80,10 @@ public class Item {
 
 	public Integer getFulfillmentCenterId() {
 		return iFulfillmentCenterId;
+	}
+
+	public Long getContractId() {
+		return iContractId;
 	}
 
 	public Long getAddressId() {
