@@ -13,4 +13,14 @@ public class ExperimentUtil {
 	public static boolean toBoolean(String value) {
 		return "true".equals(value);
 	}
+
+	/** A request value as an Integer; null or empty text is null. */
+	public static Integer toInteger(String value) {
+		return value == null || value.length() == 0 ? null : Integer.valueOf(value);
+	}
+
+	/** A request value as a Short; null or empty text is null. */
+	public static Short toShort(String value) {
+		return value == null || value.length() == 0 ? null : Short.valueOf(value);
+	}
 }

@@ -1,0 +1,28 @@
+package com.ibm.commerce.tools.experimentation;
+
+/**
+ * The rule definition of an experiment: an experiment type's definition class (EXPTYPE.OBJCLS)
+ * reads and writes the experiment's rule XML, and from the tools' form, in the language and
+ * locale of the user.
+ */
+public abstract class ExperimentRuleDefinition {
+	protected Integer languageId;
+	protected java.util.Locale locale;
+
+	public void setLanguageId(Integer languageId) {
+		this.languageId = languageId;
+	}
+
+	public void setLocale(java.util.Locale locale) {
+		this.locale = locale;
+	}
+
+	/** Fills the definition from the experiment's rule XML. */
+	public abstract void populateFromRuleXml(String ruleXml) throws Exception;
+
+	/** Fills the definition from the tools' form (the experimentRuleDefinition element of its XML). */
+	public abstract void populateFromRuleHashtable(java.util.Hashtable ruleHashtable) throws Exception;
+
+	/** The rule XML of the definition. */
+	public abstract String convertToXml() throws Exception;
+}

@@ -1,0 +1,79 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** Opens the experiment tools' pages over the Experiment entity on rows the test makes, as a logged-on user. */
+public class MarketingEntityPagesJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = run("UserRegistrationAdd", "logonId", "exuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Tester", "firstName", "Eve", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "exuser@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "exuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+		for (int store : new int[] { 17830, 17831 }) {
+			update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)", store, "Trial" + store);
+			update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", store);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static String run(String command, String... params) throws Exception {
+		return ToolsPagesJobTest.run(command, params);
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theExperimentListShowsTheStoresCurrentExperimentsInTheOrderChosen() throws Exception {
+		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, DESCRIPTION) VALUES (17840, 'Spot content', 'e-Marketing spot')");
+		Object[][] experiments = { { 17851, "Winter banner", "Banner test", 17830, "2026-03-01 09:00:00", null, "A" },
+				{ 17852, "Zoom spot", "Spot test", 17830, "2026-01-15 09:00:00", "2026-02-15 09:00:00", "C" },
+				{ 17853, "Deleted trial", "Gone", 17830, "2026-02-01 09:00:00", null, "D" },
+				{ 17854, "Other store trial", "Elsewhere", 17831, "2026-02-01 09:00:00", null, "A" } };
+		for (Object[] e : experiments)
+			update("INSERT INTO EXPERIMENT (EXPERIMENT_ID, NAME, DESCRIPTION, STOREENT_ID, EXPTYPE_ID, PRIORITY, STARTDATE, ENDDATE, STATUS, RULE)"
+					+ " VALUES (?, ?, ?, ?, 17840, 5, ?, ?, ?, '<Experiment/>')", e[0], e[1], e[2], e[3], java.sql.Timestamp.valueOf((String) e[4]),
+					e[5] == null ? null : java.sql.Timestamp.valueOf((String) e[5]), e[6]);
+		String byName = run("ExperimentListView", "storeId", "17830", "langId", "-1", "orderby", "name", "startindex", "0", "listsize", "10");
+		System.out.println(byName);
+		assertTrue(byName, byName.startsWith("200 ") && byName.contains("Experiments") && byName.contains("Banner test") && byName.contains("Completed")
+				&& byName.contains("Active") && byName.indexOf("Winter banner") < byName.indexOf("Zoom spot") && byName.contains("changeExperiment(17852)")
+				&& !byName.contains("Deleted trial") && !byName.contains("Other store trial"));
+		String byStart = run("ExperimentListView", "storeId", "17830", "langId", "-1", "orderby", "startdate", "startindex", "0", "listsize", "10");
+		assertTrue(byStart, byStart.startsWith("200 ") && byStart.indexOf("Zoom spot") < byStart.indexOf("Winter banner"));
+	}
+}
