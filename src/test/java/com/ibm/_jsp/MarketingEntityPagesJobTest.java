@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the experiment tools' pages over the Experiment entity on rows the test makes, as a logged-on user. */
+/** Opens the experiment and campaign tools' pages over the Experiment and Collateral entities on rows the test makes, as a logged-on user. */
 public class MarketingEntityPagesJobTest {
 
 	private static Server server;
@@ -75,5 +75,21 @@ public class MarketingEntityPagesJobTest {
 				&& !byName.contains("Deleted trial") && !byName.contains("Other store trial"));
 		String byStart = run("ExperimentListView", "storeId", "17830", "langId", "-1", "orderby", "startdate", "startindex", "0", "listsize", "10");
 		assertTrue(byStart, byStart.startsWith("200 ") && byStart.indexOf("Zoom spot") < byStart.indexOf("Winter banner"));
+	}
+
+	@Test
+	public void theCollateralPreviewShowsTheCollateralsAttachment() throws Exception {
+		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
+		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");
+		update("INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (17871, 17830, -2001, 'SpringBanner')");
+		update("INSERT INTO ATCHAST (ATCHAST_ID, STOREENT_ID, ATCHTGT_ID, ATCHASTPATH, MIMETYPE) VALUES (17872, 17830, 17871, 'images/spring.gif', 'image/gif')");
+		update("INSERT INTO ATCHREL (ATCHREL_ID, ATCHTGT_ID, ATCHOBJTYP_ID, BIGINTOBJECT_ID) VALUES (17873, 17871, 4, 17861)");
+		String banner = run("CollateralPreviewPanelView", "storeId", "17830", "langId", "-1", "collateralId", "17861");
+		System.out.println(banner);
+		assertTrue(banner, banner.startsWith("200 ") && banner.contains("Collateral preview") && banner.contains("images\\/spring.gif\";")
+				&& banner.contains("attachmentMimePart = \"image\";") && banner.contains("attachmentMimeType = \"image\\/gif\";"));
+		// a collateral without an attachment has no location to show
+		String plain = run("CollateralPreviewPanelView", "storeId", "17830", "langId", "-1", "collateralId", "17862");
+		assertTrue(plain, plain.startsWith("200 ") && plain.contains("qualifiedCollateralLocation = \"\";"));
 	}
 }

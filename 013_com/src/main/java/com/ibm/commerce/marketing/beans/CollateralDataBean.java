@@ -32,6 +32,21 @@ public class CollateralDataBean extends com.ibm.commerce.marketingcenter.campaig
 
   
   /**
+   * The attachment of the collateral: its first attachment relation (ATCHREL of object type
+   * COLLATERAL) with its asset in the description language (an asset for every language when
+   * none is set), or null when it has none.
+   */
+  public com.ibm.commerce.attachment.beans.AttachmentDataBean getAttachmentDataBean() throws Exception {
+    java.util.Enumeration relations = new com.ibm.commerce.attachment.objects.AttachmentRelationAccessBean().findByAttachmentObjectTypeIdentifierAndObjectId("COLLATERAL", collateralID.toString());
+    if (!relations.hasMoreElements())
+      return null;
+    com.ibm.commerce.attachment.beans.AttachmentDataBean attachment = new com.ibm.commerce.attachment.beans.AttachmentDataBean((com.ibm.commerce.attachment.objects.AttachmentRelationAccessBean) relations.nextElement(), null);
+    attachment.setLangaugeId(languageId);
+    attachment.populate();
+    return attachment;
+  }
+
+  /**
    * Get the collateral ID.
    * 
    * @return The collateral ID.

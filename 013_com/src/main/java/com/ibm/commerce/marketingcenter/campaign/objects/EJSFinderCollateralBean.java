@@ -30,5 +30,11 @@ public interface EJSFinderCollateralBean
     public EJSFinder findByStoreWithOrder(java.lang.Integer storeId, String orderBy, java.lang.Integer sortDirection)
         throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+    public EJSFinder findByStoreSortedByType(java.lang.Integer storeId)
+        throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    public EJSFinder findByStoreSortedByName(java.lang.Integer storeId)
+        throws javax.ejb.FinderException, java.rmi.RemoteException;
+
 
 }

@@ -15,7 +15,7 @@ package com.ibm.commerce.marketingcenter.campaign.objimpl;
  *   ii.  Implement the body of the finder method below. Use query and where clause strings 
  *        if desired. 
  */
-public class CollateralBeanFinderObjectImpl extends com.ibm.commerce.base.objects.JDBCFinderObject 
+public class CollateralBeanFinderObjectImpl extends CollateralBeanFinderObjectBase 
 { 
 
    	//findByStoreAndType

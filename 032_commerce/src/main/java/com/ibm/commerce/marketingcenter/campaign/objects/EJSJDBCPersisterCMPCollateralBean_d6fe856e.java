@@ -496,7 +496,6 @@ public class EJSJDBCPersisterCMPCollateralBean_d6fe856e extends EJSJDBCPersister
 	 * finder objects.
 	 */
 
-	@Override
 	public PreparedStatement getMergedPreparedStatement(String searchCondition)
 			throws Exception {
 		// The search condition is spliced in at offset 121, which is exactly the length of
@@ -515,7 +514,6 @@ public class EJSJDBCPersisterCMPCollateralBean_d6fe856e extends EJSJDBCPersister
 	 * VapEJSJDBCRawFinderStatementHelper interface).
 	 */
 
-	@Override
 	public int getMergedWhereCount() {
 		// This is one merged condition per insertion point, so it is currently 1.
 		return genericFindInsertPoints.length;
