@@ -78,7 +78,7 @@ public class MarketingEntityPagesJobTest {
 	}
 
 	@Test
-	public void theCollateralPreviewShowsTheCollateralsAttachment() throws Exception {
+	public void theCollateralPagesShowTheStoresCollateralAndItsAttachment() throws Exception {
 		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");
 		update("INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (17871, 17830, -2001, 'SpringBanner')");
@@ -91,5 +91,18 @@ public class MarketingEntityPagesJobTest {
 		// a collateral without an attachment has no location to show
 		String plain = run("CollateralPreviewPanelView", "storeId", "17830", "langId", "-1", "collateralId", "17862");
 		assertTrue(plain, plain.startsWith("200 ") && plain.contains("qualifiedCollateralLocation = \"\";"));
+		// the list shows the store's collateral by name or by type; the find results only those matching
+		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17863, 17831, 'Other store ad', 2)");
+		String byName = run("CollateralListView", "storeId", "17830", "langId", "-1", "orderby", "name", "startindex", "0", "listsize", "10");
+		System.out.println(byName);
+		assertTrue(byName, byName.startsWith("200 ") && byName.contains("<title>Collateral</title>") && byName.contains("collateralProperties(17861)")
+				&& byName.indexOf("Plain offer") < byName.indexOf("Spring banner") && !byName.contains("Other store ad"));
+		String byType = run("CollateralListView", "storeId", "17830", "langId", "-1", "orderby", "type", "startindex", "0", "listsize", "10");
+		assertTrue(byType, byType.startsWith("200 ") && byType.indexOf("Spring banner") < byType.indexOf("Plain offer"));
+		String found = run("CollateralListView", "storeId", "17830", "langId", "-1", "isContentSearch", "Y", "nameSearchString", "SPRING", "nameSearchType", "STLI",
+				"numberOfResultValue", "10", "startindex", "0", "listsize", "10");
+		assertTrue(found, found.startsWith("200 ") && found.contains("Spring banner") && !found.contains("Plain offer"));
+		String choices = run("CollateralSelectionListView", "storeId", "17830", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(choices, choices.startsWith("200 ") && choices.contains("Spring banner") && choices.contains("Plain offer"));
 	}
 }

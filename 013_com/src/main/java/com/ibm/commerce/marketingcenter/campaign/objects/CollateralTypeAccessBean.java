@@ -33,6 +33,13 @@ public class CollateralTypeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEn
     }
 
     /**
+     * Every collateral type, as access beans.
+     */
+    public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
+        return createAccessBeans(ejbHome().findAll());
+    }
+
+    /**
      * The string is converted to an Integer by ECStringConverter.
      */
     public void setInitKey_collateralTypeId(java.lang.String arg) {

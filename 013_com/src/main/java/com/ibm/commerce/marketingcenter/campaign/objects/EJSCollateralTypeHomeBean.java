@@ -84,6 +84,14 @@ public class EJSCollateralTypeHomeBean extends EJSHome
     }
 
    /**
+    * Every collateral type.
+    */
+    public java.util.Enumeration findAll() throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderCollateralTypeBean) persister).findAll());
+    }
+
+   /**
     * Return the bean specified by the key
     * @see javax.ejb.EJBHome#findByPrimaryKey
     */

@@ -5,4 +5,5 @@ package com.ibm.commerce.marketingcenter.campaign.objects;
  */
 public interface EJSFinderCollateralTypeBean
 {
+    public com.ibm.ejs.persistence.EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -127,6 +127,20 @@ public class EJSJDBCPersisterCollateralTypeBean
 	}
 
 	/**
+	 * Finds every collateral type.
+	 */
+	public com.ibm.ejs.persistence.EJSFinder findAll() throws javax.ejb.FinderException, java.rmi.RemoteException
+	{
+		try {
+			preFind();
+			java.sql.PreparedStatement pstmt = getPreparedStatement("SELECT T1.NAME, T1.COLLTYPE_ID FROM COLLTYPE  T1 WHERE  1 = 1 ");
+			return new com.ibm.ejs.persistence.EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
+		} catch (Exception ex) {
+			throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
+		}
+	}
+
+	/**
 	 * Injects the primary key into the findByPrimaryKey COLLTYPE prepared statements.
 	 */
 	static void findByPrimaryKeyInjection(
