@@ -12,7 +12,12 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import com.ibm.commerce.foundation.internal.server.services.search.config.solr.SolrSearchConfigurationRegistry;
 
 import javax.naming.NamingException;
 
@@ -23,6 +28,11 @@ import javax.naming.NamingException;
  * and language (DATAID <code>catalogEntryId:ID:langId:LANG</code>,
  * <code>catalogGroupId:ID:langId:LANG</code>, <code>storeId:ID:langId:LANG</code>), which the
  * cache invalidation job reads.
+ * Also the state of the index builds: the search configuration of each index (SRCHCONF: a type
+ * and its scope, the master catalog), the changes waiting for a build (TI_DELTA_CATENTRY,
+ * TI_DELTA_CATGROUP; ACTION 'F' asks for a full build) and the builds running in this server
+ * (their locks hold while younger than the search configuration's MaximumThreadTimeForIndexing
+ * minutes, when that is set).
  */
 public class SearchUpdateHelper {
 
@@ -44,6 +54,10 @@ public class SearchUpdateHelper {
 	private static final String SELECT_LAST_INVALIDATION = "SELECT MAX(INSERTTIME) FROM CACHEIVL";
 
 	private static final String INSERT_CACHEIVL = "INSERT INTO CACHEIVL (TEMPLATE, DATAID) VALUES (NULL, ?)";
+
+	private static final String SELECT_SEARCH_CONFIGURATION = "SELECT INDEXSCOPE, CONFIG, LANGUAGES FROM SRCHCONF WHERE INDEXTYPE = ?";
+
+	private static final Map<String, Long> RUNNING_INDEXING = new ConcurrentHashMap<String, Long>();
 
 	private SearchUpdateHelper() {
 	}
@@ -199,5 +213,106 @@ public class SearchUpdateHelper {
 		} finally {
 			insert.close();
 		}
+	}
+
+	/** The search configurations of the index type (INDEXSCOPE, CONFIG, LANGUAGES). */
+	public static List<Map<String, String>> getSearchConfiguration(String indexType) throws SQLException, NamingException {
+		return searchConfiguration(indexType, null);
+	}
+
+	/** The search configurations of the index type for the master catalog. */
+	public static List<Map<String, String>> getSearchConfigurationByMasterCatalog(String indexType, String masterCatalogId) throws SQLException, NamingException {
+		return searchConfiguration(indexType, masterCatalogId);
+	}
+
+	private static List<Map<String, String>> searchConfiguration(String indexType, String indexScope) throws SQLException, NamingException {
+		List<Map<String, String>> rows = new ArrayList<Map<String, String>>();
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement(SELECT_SEARCH_CONFIGURATION + (indexScope == null ? "" : " AND INDEXSCOPE = ?"));
+			statement.setString(1, indexType);
+			if (indexScope != null)
+				statement.setString(2, indexScope);
+			ResultSet resultSet = statement.executeQuery();
+			while (resultSet.next()) {
+				Map<String, String> row = new HashMap<String, String>();
+				row.put("INDEXSCOPE", resultSet.getString(1));
+				row.put("CONFIG", resultSet.getString(2));
+				row.put("LANGUAGES", resultSet.getString(3));
+				rows.add(row);
+			}
+			statement.close();
+		} finally {
+			connection.close();
+		}
+		return rows;
+	}
+
+	/** The number of changes of the master catalog waiting for a build of the index. */
+	public static int countAnyIndexing(String indexType, String masterCatalogId) throws SQLException, NamingException {
+		return deltaRows(indexType, masterCatalogId, "SELECT COUNT(*) FROM ", "").get(0).intValue();
+	}
+
+	/** The waiting changes of the master catalog that ask for a full build of the index. */
+	public static List<Long> searchForFullIndexing(String indexType, String masterCatalogId) throws SQLException, NamingException {
+		return deltaRows(indexType, masterCatalogId, "SELECT MASTERCATALOG_ID FROM ", " AND ACTION = 'F'");
+	}
+
+	private static List<Long> deltaRows(String indexType, String masterCatalogId, String select, String condition) throws SQLException, NamingException {
+		List<Long> rows = new ArrayList<Long>();
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement(select + (INDEX_TYPE_CATALOG_ENTRY.equals(indexType) ? "TI_DELTA_CATENTRY" : "TI_DELTA_CATGROUP")
+					+ " WHERE MASTERCATALOG_ID = ?" + condition);
+			statement.setLong(1, Long.parseLong(masterCatalogId));
+			ResultSet resultSet = statement.executeQuery();
+			while (resultSet.next()) {
+				rows.add(Long.valueOf(resultSet.getLong(1)));
+			}
+			statement.close();
+		} finally {
+			connection.close();
+		}
+		return rows;
+	}
+
+	/** Whether a build of the index of the master catalog runs in this server. */
+	public static boolean isPerformingSearchIndexing(String indexType, String masterCatalogId) {
+		return isPerformingSearchIndexing(indexType, null, masterCatalogId, null);
+	}
+
+	/** Whether a build of the index (of the catalog entry type, when given) of the master catalog runs in this server. */
+	public static boolean isPerformingSearchIndexing(String indexType, String subType, String masterCatalogId, String workspace) {
+		return RUNNING_INDEXING.containsKey(lockName(indexType, subType, masterCatalogId));
+	}
+
+	public static boolean isIndexingLockValid(String indexType, String masterCatalogId) {
+		return isIndexingLockValid(indexType, null, masterCatalogId, null);
+	}
+
+	/** Whether the running build's lock still holds: it is younger than the longest time a build may take, if one is set. */
+	public static boolean isIndexingLockValid(String indexType, String subType, String masterCatalogId, String workspace) {
+		Long started = RUNNING_INDEXING.get(lockName(indexType, subType, masterCatalogId));
+		String minutes = SolrSearchConfigurationRegistry.getInstance().getExtendedConfigurationPropertyValue("MaximumThreadTimeForIndexing");
+		return started != null && (minutes == null || minutes.length() == 0 || Integer.parseInt(minutes) < 0
+				|| System.currentTimeMillis() - started.longValue() < Integer.parseInt(minutes) * 60000L);
+	}
+
+	/** Marks a build of the index as running. */
+	public static void lockIndexing(String indexType, String subType, String masterCatalogId) {
+		RUNNING_INDEXING.put(lockName(indexType, subType, masterCatalogId), Long.valueOf(System.currentTimeMillis()));
+	}
+
+	public static void unlockIndexing(String indexType, String subType, String masterCatalogId) {
+		RUNNING_INDEXING.remove(lockName(indexType, subType, masterCatalogId));
+	}
+
+	private static String lockName(String indexType, String subType, String masterCatalogId) {
+		return indexType + "/" + (subType == null ? "" : subType) + "/" + masterCatalogId;
+	}
+
+	/** Invalidates the cached pages of the objects changed since the time (milliseconds) the index builds started. */
+	public static void restartCacheInvalidation(long startTime) throws ECException {
+		generateCacheInvalidationEntries(Long.valueOf(startTime));
 	}
 }

@@ -18,4 +18,11 @@ public class ExceptionHelper {
 		writer.close();
 		return out.toString();
 	}
+
+	/** The message of the innermost cause of the throwable (its class name when it has none). */
+	public static String getRootCauseMessage(Throwable throwable) {
+		while (throwable.getCause() != null && throwable.getCause() != throwable)
+			throwable = throwable.getCause();
+		return throwable.getMessage() == null ? throwable.getClass().getName() : throwable.getMessage();
+	}
 }

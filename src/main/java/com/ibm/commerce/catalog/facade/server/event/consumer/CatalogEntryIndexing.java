@@ -1,0 +1,59 @@
+package com.ibm.commerce.catalog.facade.server.event.consumer;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.solr.common.SolrInputDocument;
+
+/**
+ * Builds the CatalogEntry index of a master catalog in the given languages: each catalog entry
+ * that a category of the catalog holds (CATGPENREL), not marked for delete, with its part number,
+ * type and, in the language, its name and short description.
+ */
+public class CatalogEntryIndexing extends SearchIndexing {
+
+	private static final String SELECT = "SELECT DISTINCT E.CATENTRY_ID, E.PARTNUMBER, E.CATENTTYPE_ID, D.NAME, D.SHORTDESCRIPTION FROM CATENTRY E"
+			+ " JOIN CATGPENREL R ON R.CATENTRY_ID = E.CATENTRY_ID LEFT OUTER JOIN CATENTDESC D ON D.CATENTRY_ID = E.CATENTRY_ID AND D.LANGUAGE_ID = ?"
+			+ " WHERE R.CATALOG_ID = ? AND E.MARKFORDELETE = 0";
+
+	/**
+	 * The workspace, leading preprocess file and context (null outside a workspace preview) are
+	 * not used: the build reads the catalog tables as they stand, so there is nothing to
+	 * preprocess. With buildIndex false no document is written.
+	 */
+	public CatalogEntryIndexing(Long masterCatalogId, String workspace, boolean fullBuild, String configDirectory, List<String> languageIds,
+			String leadingFile, boolean preprocess, boolean buildIndex, Map<String, String> context) {
+		super("CatalogEntry", "catentry_id", "TI_DELTA_CATENTRY", masterCatalogId, fullBuild, languageIds, buildIndex);
+	}
+
+	CatalogEntryIndexing(Long masterCatalogId, boolean fullBuild, List<String> languageIds) {
+		super("CatalogEntry", "catentry_id", "TI_DELTA_CATENTRY", masterCatalogId, fullBuild, languageIds, true);
+	}
+
+	String getSelect() {
+		return SELECT;
+	}
+
+	int setParameters(PreparedStatement statement, String languageId) throws SQLException {
+		statement.setInt(1, Integer.parseInt(languageId));
+		statement.setLong(2, masterCatalogId.longValue());
+		return 3;
+	}
+
+	String getIdColumn() {
+		return "E.CATENTRY_ID";
+	}
+
+	void addFields(SolrInputDocument document, ResultSet row) throws SQLException {
+		document.addField("catentry_id", row.getString(1));
+		document.addField("partNumber", row.getString(2));
+		document.addField("catenttype_id", row.getString(3).trim());
+		if (row.getString(4) != null)
+			document.addField("name", row.getString(4).trim());
+		if (row.getString(5) != null)
+			document.addField("shortDescription", row.getString(5));
+	}
+}
