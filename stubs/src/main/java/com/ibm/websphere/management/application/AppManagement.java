@@ -30,4 +30,10 @@ public interface AppManagement {
 
     void setModuleInfo(String appName, Hashtable prefs, String sessionId, String taskName, Vector tasks)
             throws AdminException, AppDeploymentException;
+
+    void updateApplication(String appName, String contentUri, String contentPath, String contentOperation, Hashtable prefs,
+            String sessionId) throws AdminException;
+
+    void updateApplicationLocal(String appName, String contentUri, String contentPath, String contentOperation, Hashtable prefs,
+            AppNotification.Listener listener, String sessionId) throws AdminException;
 }

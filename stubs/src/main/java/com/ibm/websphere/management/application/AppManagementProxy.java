@@ -12,4 +12,9 @@ public class AppManagementProxy {
         }
         throw new AdminException("The server has no application management service");
     }
+
+    /** The application management of this (unmanaged) server. */
+    public static AppManagement getLocalProxy() throws AdminException {
+        throw new AdminException("The server has no application management service");
+    }
 }

@@ -2,6 +2,7 @@ package com.ibm.commerce.wc.appmanagement.commands;
 
 import com.ibm.as400.access.AS400SecurityException;
 import com.ibm.as400.access.ErrorCompletingRequestException;
+import com.ibm.commerce.config.ras.WcConfigMessage;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.internal.common.util.encryption.EncryptionFactory;
@@ -220,7 +221,7 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
 								"error FTP to the file: " + dest + ", error: " + e.getMessage());
 					}
 
-					throw new ECSystemException(ECMessage.ERR_FTP_IO, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
+					throw new ECSystemException(WcConfigMessage.ERR_FTP_IO, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
 				}
 			}
 
@@ -242,7 +243,7 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
                     ECTrace.trace(TRACE_COMPONENT, CLASSNAME, methodName, "error FTP the file " + element.source + " to: " + dest + ", error: " + e.getMessage());
                 }
 
-                throw new ECSystemException(ECMessage.ERR_FTP_IO, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
+                throw new ECSystemException(WcConfigMessage.ERR_FTP_IO, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
             }
         }
 
@@ -270,7 +271,7 @@ public class UpdateStaticEARContentUsingFTPCmdImpl
                     ECTrace.trace(TRACE_COMPONENT, CLASSNAME, methodName, "error deleting file: " + e.getMessage());
                 }
 
-                throw new ECSystemException(ECMessage.ERR_FTP_IO, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
+                throw new ECSystemException(WcConfigMessage.ERR_FTP_IO, CLASSNAME, methodName, ECMessageHelper.generateMsgParms(e.toString()), e);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ibm.commerce.wc.appmanagement.commands;
 
+import com.ibm.commerce.config.ras.WcConfigMessage;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
@@ -422,7 +423,7 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 												+ ", error: "
 												+ e.getMessage());
 					}
-					throw new ECSystemException(ECMessage.ERR_FTP_IO,
+					throw new ECSystemException(WcConfigMessage.ERR_FTP_IO,
 							CLASSNAME, methodName, ECMessageHelper
 									.generateMsgParms(e.toString()), e);
 				}
@@ -447,7 +448,7 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 												+ ", error: "
 												+ e.getMessage());
 					}
-					throw new ECSystemException(ECMessage.ERR_FTP_IO,
+					throw new ECSystemException(WcConfigMessage.ERR_FTP_IO,
 							CLASSNAME, methodName, ECMessageHelper
 									.generateMsgParms(e.toString()), e);
 				}
@@ -478,7 +479,7 @@ public class UpdateStaticEARContentUsingFileSystemCmdImpl extends
 									"error deleting file: "
 											+ e.getMessage());
 				}
-				throw new ECSystemException(ECMessage.ERR_FTP_IO,
+				throw new ECSystemException(WcConfigMessage.ERR_FTP_IO,
 						CLASSNAME, methodName, ECMessageHelper
 								.generateMsgParms(e.toString()), e);
 			}
