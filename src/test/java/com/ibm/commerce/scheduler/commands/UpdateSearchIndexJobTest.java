@@ -56,6 +56,15 @@ public class UpdateSearchIndexJobTest {
 						+ new File(dir, "MC_120001").getPath() + "', '-1')");
 			st.executeUpdate("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (120001, 120201, 'U')");
 			st.executeUpdate("INSERT INTO TI_DELTA_CATGROUP (MASTERCATALOG_ID, CATGROUP_ID, ACTION) VALUES (120001, 120101, 'U')");
+			// A second master catalog whose index is asked to be built anew (ACTION F).
+			st.executeUpdate("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (120002, -2001, 'X12bSecond')");
+			st.executeUpdate("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (120202, -2001, 'ItemBean', 'X12B-HOE')");
+			st.executeUpdate("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (120203, -2001, 'ItemBean', 'X12B-SPADE')");
+			st.executeUpdate("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (120101, 120202, 120002)");
+			st.executeUpdate("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (120101, 120203, 120002)");
+			st.executeUpdate("INSERT INTO SRCHCONF (INDEXTYPE, INDEXSCOPE, CONFIG, LANGUAGES) VALUES ('CatalogEntry', '120002', 'PreProcessConfigDirectory="
+					+ new File(dir, "MC_120001").getPath() + "', '-1')");
+			st.executeUpdate("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (120002, 0, 'F')");
 		}
 	}
 
@@ -104,6 +113,19 @@ public class UpdateSearchIndexJobTest {
 		assertEquals("120101", groups.get(0).getFieldValue("catgroup_id"));
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			assertFalse(con.createStatement().executeQuery("SELECT * FROM TI_DELTA_CATENTRY WHERE MASTERCATALOG_ID = 120001").next());
+		}
+	}
+
+	/** Mode 1 (delta only) leaves a full build asked for undone; mode 0 then builds the whole catalog. */
+	@Test
+	public void aFullBuildAskedForIsRefusedInDeltaModeAndDoneInModeZero() throws Exception {
+		assertEquals("C", runJob(120011, "UpdateSearchIndex", "masterCatalogId=120002&mode=1"));
+		SolrQuery query = new SolrQuery("catalog_id:120002");
+		assertEquals(0, SearchIndexing.getSearchServer("CatalogEntry", Long.valueOf(120002)).query(query).getResults().getNumFound());
+		assertEquals("C", runJob(120012, "UpdateSearchIndex", "masterCatalogId=120002&mode=0"));
+		assertEquals(2, SearchIndexing.getSearchServer("CatalogEntry", Long.valueOf(120002)).query(query).getResults().getNumFound());
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			assertFalse(con.createStatement().executeQuery("SELECT * FROM TI_DELTA_CATENTRY WHERE MASTERCATALOG_ID = 120002").next());
 		}
 	}
 }
