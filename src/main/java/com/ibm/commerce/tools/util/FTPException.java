@@ -1,11 +1,11 @@
 package com.ibm.commerce.tools.util;
 
-/**
- * A file transfer of the tools' FTP client that could not be carried out.
- */
-public class FTPException extends Exception {
+import java.io.IOException;
 
-	public FTPException(String aMessage) {
-		super(aMessage);
+/** A refused FTP command of the tools' FTP client: the server's reply. */
+public class FTPException extends IOException {
+
+	public FTPException(String message) {
+		super(message);
 	}
 }
