@@ -55,6 +55,16 @@ public class AppManagementBaseFactory {
                     java.util.Vector tasks) throws AdminException {
                 throw refused();
             }
+
+            public void updateApplication(String appName, String contentUri, String contentPath, String contentOperation,
+                    java.util.Hashtable prefs, String sessionId) throws AdminException {
+                throw refused();
+            }
+
+            public void updateApplicationLocal(String appName, String contentUri, String contentPath, String contentOperation,
+                    java.util.Hashtable prefs, AppNotification.Listener listener, String sessionId) throws AdminException {
+                throw refused();
+            }
         };
     }
 }
