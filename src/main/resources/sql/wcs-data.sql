@@ -204,6 +204,9 @@ INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIE
 -- the contract is validated and becomes pending.
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractSubmit', 0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 0, 'Submits a draft contract for approval', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 'Submits a draft contract for approval', 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmdImpl');
+-- Unlocking a contract releases the locks on its terms (the tools' unlock action).
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractUnlock', 0, 'com.ibm.commerce.contract.commands.ContractUnlockCmd', 0, 'Releases the locks on the terms of a contract', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractUnlockCmd', 'Releases the locks on the terms of a contract', 'com.ibm.commerce.contract.commands.ContractUnlockCmdImpl');
 -- issue 15: shopping flow (order item add, update and delete; order prepare and process)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('OrderItemAdd', 0, 'com.ibm.commerce.orderitems.commands.OrderItemAddCmd', 0, 'Adds catalog entries to an order', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.orderitems.commands.OrderItemAddCmd', 'Adds catalog entries to an order', 'com.ibm.commerce.orderitems.commands.OrderItemAddCmdImpl');

@@ -275,4 +275,15 @@ public class ContractJobTest {
 		assertEquals("Le magasin du site", query("SELECT DESCRIPTION FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
 		assertEquals("Abime", query("SELECT DESCRIPTION FROM INVADJDESC WHERE LANGUAGE_ID = -2 AND INVADJCODE_ID = ?", 14001));
 	}
+
+	@Test
+	public void unlocksAContractAndRefusesAnUnknownOne() throws Exception {
+		assertTrue(create("Cobalt", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Cobalt");
+		String location = run("ContractUnlock", "contractId", id, "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId=" + id) && !location.contains("SubmitErrorStatus"));
+		// the tools name the account, and errors go back to them
+		location = run("ContractUnlock", "contractId", "140000987", "redirecturl", "GenericApplicationError", "accountId", "1");
+		assertTrue(location, location.contains("SubmitErrorStatus=CommandError") && location.contains("excMsgKey=_ERR_CONTRACT_OBJECT_NOT_FOUND"));
+	}
 }

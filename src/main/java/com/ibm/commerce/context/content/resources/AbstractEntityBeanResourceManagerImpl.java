@@ -15,17 +15,23 @@ import java.util.Map;
  */
 public abstract class AbstractEntityBeanResourceManagerImpl implements ResourceManager {
 
-	/** The creation data that copies a resource (an access bean of this kind). */
-	public abstract EntityBeanCreationData getEntityCreationData(Object aResource) throws Exception;
-
 	/** The key of a resource (an access bean of this kind). */
 	public abstract ManagedResourceKey getManagedResourceKey(Object aResource) throws Exception;
 
-	/** The key of the resource a creation data makes. */
-	public abstract ManagedResourceKey getManagedResourceKey(EntityBeanCreationData aCreationData) throws Exception;
-
 	/** The key of a resource from its key columns by name. */
 	public abstract ManagedResourceKey getManagedResourceKey(Map aKeyColumns) throws Exception;
+
+	/** Names the resources of this manager in their keys: the manager's class. */
+	public Object getMetaData() {
+		return getClass().getName();
+	}
+
+	/**
+	 * Releases the lock of the activity on the resource. The resources are written in the base
+	 * content, with no workspace kept apart, so no lock is taken on them and none is held to release.
+	 */
+	public void unlockManagedResource(ActivityToken anActivityToken, ManagedResourceKey aKey) throws ResourceException {
+	}
 
 	public Object createManagedResource(ActivityToken anActivityToken, Object aCreationData) throws ResourceException {
 		String name = aCreationData.getClass().getName();

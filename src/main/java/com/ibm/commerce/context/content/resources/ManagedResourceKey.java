@@ -7,10 +7,24 @@ import java.util.Arrays;
  */
 public class ManagedResourceKey implements java.io.Serializable {
 
-	private final Object[] iKey;
+	private Object[] iKey;
+
+	/** The manager whose resource this key names (its getMetaData). */
+	private Object iResourceManagerMetaData;
+
+	public ManagedResourceKey() {
+	}
 
 	public ManagedResourceKey(Object[] aKey) {
 		iKey = aKey;
+	}
+
+	public void setInternalKeys(Object[] aKey) {
+		iKey = aKey;
+	}
+
+	public void setResourceManagerMetaData(Object aMetaData) {
+		iResourceManagerMetaData = aMetaData;
 	}
 
 	public Object[] getKey() {

@@ -25,4 +25,10 @@ public interface ResourceManager {
 	 * Deletes the resource (an access bean of an entity of this kind) in the activity's workspace.
 	 */
 	void deleteManagedResource(ActivityToken anActivityToken, Object aResource) throws ResourceException;
+
+	/** Identifies the resources of this manager in a resource key. */
+	Object getMetaData();
+
+	/** Releases the lock the activity holds on the resource of the key. */
+	void unlockManagedResource(ActivityToken anActivityToken, ManagedResourceKey aKey) throws ResourceException;
 }
