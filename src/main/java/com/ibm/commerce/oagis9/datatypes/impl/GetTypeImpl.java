@@ -4,6 +4,7 @@ import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Package;
 
+import java.math.BigInteger;
 import java.util.Collection;
 import java.util.List;
 
@@ -17,11 +18,16 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * The Get verb: the expressions that select what is asked for (feature 0, expression).
+ * The Get verb: the expressions that select what is asked for (feature 0, expression), the most
+ * records asked for (1, maxItems) and the number of the first (2, recordSetStartNumber).
  */
 public class GetTypeImpl extends EDataObjectImpl implements GetType {
 
 	protected EList expression = null;
+
+	protected BigInteger maxItems = null;
+
+	protected BigInteger recordSetStartNumber = null;
 
 	protected GetTypeImpl() {
 		super();
@@ -36,6 +42,22 @@ public class GetTypeImpl extends EDataObjectImpl implements GetType {
 			expression = new EObjectContainmentEList(ExpressionType.class, this, 0);
 		}
 		return expression;
+	}
+
+	public BigInteger getMaxItems() {
+		return maxItems;
+	}
+
+	public void setMaxItems(BigInteger value) {
+		maxItems = value;
+	}
+
+	public BigInteger getRecordSetStartNumber() {
+		return recordSetStartNumber;
+	}
+
+	public void setRecordSetStartNumber(BigInteger value) {
+		recordSetStartNumber = value;
 	}
 
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, Class baseClass, NotificationChain msgs) {
@@ -54,6 +76,10 @@ public class GetTypeImpl extends EDataObjectImpl implements GetType {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
 			case 0:
 				return getExpression();
+			case 1:
+				return getMaxItems();
+			case 2:
+				return getRecordSetStartNumber();
 		}
 		return eDynamicGet(eFeature, resolve);
 	}
@@ -64,6 +90,12 @@ public class GetTypeImpl extends EDataObjectImpl implements GetType {
 				getExpression().clear();
 				getExpression().addAll((Collection)newValue);
 				return;
+			case 1:
+				setMaxItems((BigInteger)newValue);
+				return;
+			case 2:
+				setRecordSetStartNumber((BigInteger)newValue);
+				return;
 		}
 		eDynamicSet(eFeature, newValue);
 	}
@@ -73,6 +105,12 @@ public class GetTypeImpl extends EDataObjectImpl implements GetType {
 			case 0:
 				getExpression().clear();
 				return;
+			case 1:
+				setMaxItems(null);
+				return;
+			case 2:
+				setRecordSetStartNumber(null);
+				return;
 		}
 		eDynamicUnset(eFeature);
 	}
@@ -81,6 +119,10 @@ public class GetTypeImpl extends EDataObjectImpl implements GetType {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
 			case 0:
 				return expression != null && !expression.isEmpty();
+			case 1:
+				return maxItems != null;
+			case 2:
+				return recordSetStartNumber != null;
 		}
 		return eDynamicIsSet(eFeature);
 	}

@@ -121,6 +121,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		createEAttribute(expressionTypeEClass, 1);
 		getTypeEClass = createEClass(5);
 		createEReference(getTypeEClass, 0);
+		createEAttribute(getTypeEClass, 1);
+		createEAttribute(getTypeEClass, 2);
 		identifierTypeEClass = createEClass(6);
 		createEAttribute(identifierTypeEClass, 0);
 		processTypeEClass = createEClass(7);
@@ -128,6 +130,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		respondTypeEClass = createEClass(8);
 		senderTypeEClass = createEClass(9);
 		showTypeEClass = createEClass(10);
+		createEAttribute(showTypeEClass, 0);
+		createEAttribute(showTypeEClass, 1);
 		signatureTypeEClass = createEClass(11);
 		syncTypeEClass = createEClass(12);
 		userAreaTypeEClass = createEClass(13);
@@ -174,6 +178,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEAttribute(attribute(expressionTypeEClass, 1), theXMLTypePackage.getString(), "expressionLanguage", null, 0, 1, ExpressionType.class, false, false, true, false, false, true, false, true);
 		initEClass(getTypeEClass, GetType.class, "GetType", false, false, true);
 		initEReference(reference(getTypeEClass, 0), expressionTypeEClass, null, "expression", null, 1, -1, GetType.class, false, false, true, true, false, false, true, false, true);
+		initEAttribute(attribute(getTypeEClass, 1), theXMLTypePackage.getInteger(), "maxItems", null, 0, 1, GetType.class, false, false, true, false, false, true, false, true);
+		initEAttribute(attribute(getTypeEClass, 2), theXMLTypePackage.getInteger(), "recordSetStartNumber", null, 0, 1, GetType.class, false, false, true, false, false, true, false, true);
 		initEClass(identifierTypeEClass, IdentifierType.class, "IdentifierType", false, false, true);
 		initEAttribute(attribute(identifierTypeEClass, 0), theXMLTypePackage.getNormalizedString(), "value", null, 0, 1, IdentifierType.class, false, false, true, false, false, true, false, true);
 		initEClass(processTypeEClass, ProcessType.class, "ProcessType", false, false, true);
@@ -181,6 +187,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEClass(respondTypeEClass, RespondType.class, "RespondType", false, false, true);
 		initEClass(senderTypeEClass, SenderType.class, "SenderType", false, false, true);
 		initEClass(showTypeEClass, ShowType.class, "ShowType", false, false, true);
+		initEAttribute(attribute(showTypeEClass, 0), theXMLTypePackage.getInteger(), "recordSetTotal", null, 0, 1, ShowType.class, false, false, true, false, false, true, false, true);
+		initEAttribute(attribute(showTypeEClass, 1), theXMLTypePackage.getInteger(), "recordSetCount", null, 0, 1, ShowType.class, false, false, true, false, false, true, false, true);
 		initEClass(signatureTypeEClass, SignatureType.class, "SignatureType", false, false, true);
 		initEClass(syncTypeEClass, SyncType.class, "SyncType", false, false, true);
 		initEClass(userAreaTypeEClass, UserAreaType.class, "UserAreaType", false, false, true);
@@ -220,6 +228,10 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		addAnnotation(attribute(expressionTypeEClass, 0), source, new String[] { "name", ":0", "kind", "simple" });
 		addAnnotation(attribute(expressionTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "expressionLanguage" });
 		addAnnotation(reference(getTypeEClass, 0), source, new String[] { "kind", "element", "name", "Expression", "namespace", "##targetNamespace" });
+		addAnnotation(attribute(getTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "maxItems" });
+		addAnnotation(attribute(getTypeEClass, 2), source, new String[] { "kind", "attribute", "name", "recordSetStartNumber" });
+		addAnnotation(attribute(showTypeEClass, 0), source, new String[] { "kind", "attribute", "name", "recordSetTotal" });
+		addAnnotation(attribute(showTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "recordSetCount" });
 		addAnnotation(reference(processTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
 		addAnnotation(reference(actionCriteriaTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionExpression", "namespace", "##targetNamespace" });
 		addAnnotation(actionExpressionTypeEClass, source, new String[] { "name", "ActionExpressionType", "kind", "simple" });

@@ -11,6 +11,17 @@ import javax.xml.datatype.DatatypeFactory;
 public class SDODataTypeHelper {
 
 	/**
+	 * The factory of the XML schema data types (a dateTime from a calendar and the like).
+	 */
+	public static DatatypeFactory getDatatypeFactoryInstance() {
+		try {
+			return DatatypeFactory.newInstance();
+		} catch (DatatypeConfigurationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
 	 * The instant of an XML schema dateTime (for example 2008-05-01T10:30:00Z; without a zone
 	 * the local one is taken).
 	 * @throws IllegalArgumentException when the text is no dateTime
