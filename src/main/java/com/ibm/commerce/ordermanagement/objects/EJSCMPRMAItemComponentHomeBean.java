@@ -19,6 +19,31 @@ public class EJSCMPRMAItemComponentHomeBean extends EJSHome {
    public EJSCMPRMAItemComponentHomeBean() throws RemoteException {
       super();
    }
+   public RMAItemComponent create(Long argRmaItemId, Double argQuantity, Long argItemSpcId) throws CreateException, RemoteException {
+      BeanO beanO = null;
+      boolean createFailed = false;
+      try {
+         beanO = super.createBeanO();
+         RMAItemComponentBean bean = (RMAItemComponentBean) beanO.getEnterpriseBean();
+         bean.ejbCreate(argRmaItemId, argQuantity, argItemSpcId);
+         RMAItemComponent result = (RMAItemComponent) super.postCreate(beanO, keyFromBean(bean));
+         bean.ejbPostCreate(argRmaItemId, argQuantity, argItemSpcId);
+         super.afterPostCreate(beanO, keyFromBean(bean));
+         return result;
+      } catch (CreateException ex) {
+         createFailed = true;
+         throw ex;
+      } catch (RemoteException ex) {
+         createFailed = true;
+         throw ex;
+      } catch (Throwable ex) {
+         createFailed = true;
+         throw new CreateFailureException(ex);
+      } finally {
+         if (createFailed)
+            super.createFailure(beanO);
+      }
+   }
    public RMAItemComponent findByPrimaryKey(RMAItemComponentKey key) throws RemoteException, FinderException {
       return ((EJSJDBCPersisterCMPRMAItemComponentBean) super.persister).findByPrimaryKey(key);
    }

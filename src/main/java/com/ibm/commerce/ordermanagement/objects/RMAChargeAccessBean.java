@@ -30,6 +30,30 @@ public class RMAChargeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
       return this.createAccessBeans(ejbHome().findByRmaItemIdForUpdate(rmaItemId));
    }
 
+   public java.util.Enumeration findByRmaCharge(Long rmaId) throws RemoteException, FinderException, NamingException {
+      return this.createAccessBeans(ejbHome().findByRmaCharge(rmaId));
+   }
+
+   public String getRmaChargeId() throws RemoteException, CreateException, FinderException, NamingException {
+      return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("rmaChargeId"));
+   }
+
+   public void setRmaChargeId(String newValue) {
+      __setCache("rmaChargeId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+   }
+
+   public java.math.BigDecimal getAmountInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+      return (java.math.BigDecimal) __getCache("amount");
+   }
+
+   public String getCurrency() throws RemoteException, CreateException, FinderException, NamingException {
+      return (String) __getCache("currency");
+   }
+
+   public Integer getChargeTypeIdInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+      return (Integer) __getCache("chargeTypeId");
+   }
+
    public void setRmaItemId(Long newValue) {
       __setCache("rmaItemId", newValue);
    }

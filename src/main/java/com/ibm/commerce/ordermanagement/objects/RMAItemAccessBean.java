@@ -41,6 +41,10 @@ public class RMAItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcc
       return (Long) __getCache("rmaItemId");
    }
 
+   public void setRmaItemId(String newValue) {
+      __setCache("rmaItemId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
+   }
+
    public String getRmaId() throws RemoteException, CreateException, FinderException, NamingException {
       return com.ibm.commerce.base.objects.WCSStringConverter.LongToString((Long) __getCache("rmaId"));
    }

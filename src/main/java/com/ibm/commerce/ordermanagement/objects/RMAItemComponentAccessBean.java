@@ -20,6 +20,11 @@ public class RMAItemComponentAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
       super(anEJB);
    }
 
+   public RMAItemComponentAccessBean(Long rmaItemId, Double quantity, Long itemSpcId) throws NamingException, CreateException, RemoteException, FinderException {
+      super();
+      ejbRef = ejbHome().create(rmaItemId, quantity, itemSpcId);
+   }
+
    public java.util.Enumeration findByRmaItemId(Long rmaItemId) throws RemoteException, FinderException, NamingException {
       return this.createAccessBeans(ejbHome().findByRmaItemId(rmaItemId));
    }
@@ -102,6 +107,10 @@ public class RMAItemComponentAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
 
    public Long getRmaItemCmpIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
       return (Long) __getCache("rmaItemCmpId");
+   }
+
+   public void setRmaItemCmpId(String newValue) {
+      __setCache("rmaItemCmpId", com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(newValue));
    }
 
    public void setInitKey_rmaItemCmpId(String arg) {

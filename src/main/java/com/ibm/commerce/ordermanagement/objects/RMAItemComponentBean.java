@@ -28,6 +28,26 @@ public class RMAItemComponentBean extends com.ibm.commerce.base.objects.ECEntity
    public void ejbPostCreate(Long argRmaItemCmpId) throws CreateException {
    }
 
+   /**
+    * A new component of a return item: its own key, nothing received yet.
+    */
+   public RMAItemComponentKey ejbCreate(Long argRmaItemId, Double argQuantity, Long argItemSpcId) throws CreateException {
+      try {
+         ejbCreate(com.ibm.commerce.key.ECKeyManager.singleton().getNextKey("rmaitemcmp"));
+      } catch (Exception e) {
+         throw new CreateException(e.toString());
+      }
+      rmaItemId = argRmaItemId;
+      quantity = argQuantity;
+      itemSpcId = argItemSpcId;
+      inventoryQuantity = new Integer(0);
+      shouldReceive = "Y";
+      return null;
+   }
+
+   public void ejbPostCreate(Long argRmaItemId, Double argQuantity, Long argItemSpcId) throws CreateException {
+   }
+
    protected void _initLinks() {
    }
 

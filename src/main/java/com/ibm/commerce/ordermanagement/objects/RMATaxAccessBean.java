@@ -47,6 +47,10 @@ public class RMATaxAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAcce
       __setCache("taxAmount", newValue);
    }
 
+   public java.sql.Timestamp getLastUpdateInEJBType() throws RemoteException, CreateException, FinderException, NamingException {
+      return (java.sql.Timestamp) __getCache("lastUpdate");
+   }
+
    public void setInitKey_rmaId(String arg) {
       initKey_rmaId = com.ibm.commerce.base.objects.WCSStringConverter.StringToLong(arg);
    }

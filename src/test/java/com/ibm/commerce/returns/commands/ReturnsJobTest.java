@@ -348,6 +348,38 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void aReturnChangedInTheWizardIsPutBackAsItsKeptCopyOnCancel() throws Exception {
+		String userId = customer("returner15");
+		shippedOrder(userId, 80151);
+		customer("representative15");
+		String who = "<customerId>" + userId + "</customerId>";
+		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>801511</orderItemId><returnQuantity>1</returnQuantity></addReturnItem>"
+				+ "<addReturnItem><orderItemId>801512</orderItemId><returnQuantity>2</returnQuantity></addReturnItem></XML>");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		String first = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 801511 AND RMA_ID = ?", rmaId);
+		String second = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 801512 AND RMA_ID = ?", rmaId);
+		update("UPDATE KEYS SET COUNTER = 1515000 WHERE TABLENAME = 'rmaitemcmp'");
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) VALUES (1510001, " + first + ", 34001, 21001, 1, 1, 'N')");
+		// the wizard opens the return for change: a copy kept in the session
+		String location = run("CSRReturnCreateCopy", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		run("CSRReturnItemUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItem><returnItemId>" + first + "</returnItemId><returnQuantity>3</returnQuantity><comment>all three</comment></returnItem></XML>");
+		run("CSRReturnItemDelete", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<deleteReturnItemId>" + second + "</deleteReturnItemId></XML>");
+		assertEquals("1", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		// cancelled: the items back as they were, under new ids, the component with its item
+		location = run("CSRReturnRestoreCopy", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		String restored = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 801511 AND RMA_ID = ?", rmaId);
+		assertTrue(restored, !restored.equals(first));
+		assertEquals("1.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", restored));
+		assertEquals("10.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMAITEM_ID = ?", restored));
+		assertEquals("null", query("SELECT COMMENTS FROM RMAITEM WHERE RMAITEM_ID = ?", restored));
+		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE ORDERITEMS_ID = 801512 AND RMA_ID = ?", rmaId));
+		assertEquals("N", query("SELECT SHOULDRECEIVE FROM RMAITEMCMP WHERE RMAITEM_ID = ?", restored));
+	}
+
+	@Test
 	public void theReturnWizardConfirmsAPreparedReturnsCreditsAndTotals() throws Exception {
 		String userId = customer("returner11");
 		shippedOrder(userId, 80011);

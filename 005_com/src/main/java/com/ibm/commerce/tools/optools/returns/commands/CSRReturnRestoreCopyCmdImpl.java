@@ -90,7 +90,7 @@ public class CSRReturnRestoreCopyCmdImpl extends CSRReturnBaseCmdImpl
 		String newRmaItemCmpId;
 		RMAItemAccessBean savedRMAItemAB, tempRMAItemAB;
 		RMAItemComponentAccessBean savedRMAItemCmpAB, tempRMAItemCmpAB;
-		RMAChargeAccessBean savedRMAChargeAB, tempRMAChargeAB;
+		RMAChargeAccessBean savedRMAChargeAB, tempRMAChargeAB, savedRMAItemChargeAB, tempRMAItemChargeAB;
 		RMAItemAdjustmentCreditAccessBean savedRMAItemAdjCrdAB, tempRMAItemAdjCrdAB;
 		RMAItemDenyReasonAccessBean savedRMAItemDenyReasonAB, tempRMAItemDenyReasonAB;
 		RMATaxAccessBean savedRMATaxAB, tempRMATaxAB;
@@ -140,12 +140,9 @@ public class CSRReturnRestoreCopyCmdImpl extends CSRReturnBaseCmdImpl
 			// The RMA id comes from the saved bean, not from getReturnId(). So the items go back
 			// to whichever RMA the copy was saved from.
 			tempRMAItemAB = new RMAItemAccessBean(savedRMAItemAB.getRmaIdInEJBType(),
-					savedRMAItemAB.getRefundOrReplace(),
-					savedRMAItemAB.getQuantityInEJBType(),
+					savedRMAItemAB.getOrderItemsIdInEJBType(),
 					savedRMAItemAB.getCatalogEntryIdInEJBType(),
-					savedRMAItemAB.getCurrency(),
-					savedRMAItemAB.getItemSpcIdInEJBType(),
-					savedRMAItemAB.getMemberIdInEJBType(),
+					savedRMAItemAB.getQuantityInEJBType(),
 					savedRMAItemAB.getRtnReasonIdInEJBType()                               
                     );
 			// Same key protection as for charges: keep the new item id, since the saved bean's id
@@ -167,7 +164,7 @@ public class CSRReturnRestoreCopyCmdImpl extends CSRReturnBaseCmdImpl
 				newRmaItemCmpId = tempRMAItemCmpAB.getRmaItemCmpId();
 				restoreAccessBean(savedRMAItemCmpAB,tempRMAItemCmpAB);
 				tempRMAItemCmpAB.setRmaItemCmpId(newRmaItemCmpId);
-				tempRMAItemCmpAB.setRmaItemId(newRmaItemId);
+				tempRMAItemCmpAB.setRmaItemId(new Long(newRmaItemId));
 				tempRMAItemCmpAB.commitCopyHelper();
 			}
 			
@@ -183,7 +180,7 @@ public class CSRReturnRestoreCopyCmdImpl extends CSRReturnBaseCmdImpl
 				newRmaChargeId = tempRMAItemChargeAB.getRmaChargeId();
 				restoreAccessBean(savedRMAItemChargeAB,tempRMAItemChargeAB);
 				tempRMAItemChargeAB.setRmaChargeId(newRmaChargeId);
-				tempRMAItemChargeAB.setRmaItemId(newRmaItemId);
+				tempRMAItemChargeAB.setRmaItemId(new Long(newRmaItemId));
 				tempRMAItemChargeAB.commitCopyHelper();
 			}
 						
