@@ -1,5 +1,5 @@
 <%@ page contentType="text/html; charset=UTF-8" session="false" %>
-<%-- The return wizard's submit handlers, included by its panels (ReturnItemsPage, ReturnCreditMethod, ReturnComments, ReturnConfirmation): the wizard frame calls submitFinishHandler when its finish command has run, submitErrorHandler with the command's error and submitCancelHandler when the user cancels; once done, the tools go back to the page the wizard was opened from. --%>
+<%-- The return wizard's submit handlers, included by its panels (ReturnItemsPage, ReturnCreditMethod, ReturnComments, ReturnConfirmation): the wizard frame calls submitFinishHandler when its finish command has run, submitErrorHandler with the command's error and submitCancelHandler when the user cancels (a return opened for change is put back as the copy CSRReturnCreateCopy kept, then ReturnRestoreCopyRedirect goes back); once done, the tools go back to the page the wizard was opened from. --%>
 <SCRIPT>
 function submitFinishHandler(finishMessage)
 {
@@ -15,6 +15,9 @@ function submitErrorHandler(errMessage, errorStatus)
 
 function submitCancelHandler()
 {
-	top.goBack();
+	if (parent.get("edit") == "true")
+		location.replace("/webapp/wcs/tools/servlet/CSRReturnRestoreCopy?URL=ReturnRestoreCopyRedirectView&XML=" + encodeURIComponent(parent.modelToXML("XML")));
+	else
+		top.goBack();
 }
 </SCRIPT>

@@ -366,9 +366,11 @@ public class ReturnsJobTest {
 		run("CSRReturnItemUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItem><returnItemId>" + first + "</returnItemId><returnQuantity>3</returnQuantity><comment>all three</comment></returnItem></XML>");
 		run("CSRReturnItemDelete", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<deleteReturnItemId>" + second + "</deleteReturnItemId></XML>");
 		assertEquals("1", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
-		// cancelled: the items back as they were, under new ids, the component with its item
-		location = run("CSRReturnRestoreCopy", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
-		assertTrue(location, location.contains("GenericApplicationError"));
+		// cancelled (the wizard's cancel handler): the items back as they were, under new ids, the component with its item
+		location = run("CSRReturnRestoreCopy", "URL", "ReturnRestoreCopyRedirectView", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
+		assertTrue(location, location.contains("ReturnRestoreCopyRedirectView"));
+		String page = run("ReturnRestoreCopyRedirectView");
+		assertTrue(page, page.startsWith("200") && page.contains("top.goBack(2)"));
 		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		String restored = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 801511 AND RMA_ID = ?", rmaId);
 		assertTrue(restored, !restored.equals(first));
