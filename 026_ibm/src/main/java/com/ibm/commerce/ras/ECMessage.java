@@ -23,6 +23,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     /** Messages of the auction commands. */
     public static final ECMessage _ERR_AUCTION_INV_TOO_LOW = new ECMessage(1L, 1, "_ERR_AUCTION_INV_TOO_LOW");
     public static final ECMessage _API_BAD_INV = new ECMessage(1L, 1, ECMessageKey._API_BAD_INV);
+    public static final ECMessage _API_CANT_RESOLVE_FFMCENTER = new ECMessage(1L, 1, ECMessageKey._API_CANT_RESOLVE_FFMCENTER);
     public static final ECMessage _ERR_AUCTION_NOT_CURRENT = new ECMessage(1L, 1, "_ERR_AUCTION_NOT_CURRENT");
     public static final ECMessage _ERR_AUCTION_STATUS = new ECMessage(1L, 1, "_ERR_AUCTION_STATUS");
     public static final ECMessage _ERR_AUCTION_STYLE_CREATE_OR_UPDATE = new ECMessage(1L, 1, "_ERR_AUCTION_STYLE_CREATE_OR_UPDATE");

@@ -32,20 +32,14 @@ public class ShippingArrangementAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
-  public Enumeration findByStoreAndNullShipMode(Integer storeIdentifier)
-  { try {
-    ShippingArrangementHome localHome = ejbHome();
-    java.util.Enumeration ejbs = localHome.findByStoreAndNullShipMode(storeIdentifier);
-    return this.createAccessBeans(ejbs);
-  } catch (Exception e) { throw __entityFailure(e); }
+  public Enumeration findByStoreAndNullShipMode(Integer storeIdentifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return this.createAccessBeans(ejbHome().findByStoreAndNullShipMode(storeIdentifier));
   }
 
-  public Enumeration findByStoreAndShipMode(Integer storeIdentifier, Integer shipModeIdentifier)
-  { try {
-    ShippingArrangementHome localHome = ejbHome();
-    java.util.Enumeration ejbs = localHome.findByStoreAndShipMode(storeIdentifier, shipModeIdentifier);
-    return this.createAccessBeans(ejbs);
-  } catch (Exception e) { throw __entityFailure(e); }
+  public Enumeration findByStoreAndShipMode(Integer storeIdentifier, Integer shipModeIdentifier) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return this.createAccessBeans(ejbHome().findByStoreAndShipMode(storeIdentifier, shipModeIdentifier));
   }
 
   public Enumeration findByStoreNullShipModeAndCurrentTime(Integer storeIdentifier)
@@ -67,6 +61,31 @@ public class ShippingArrangementAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
   public String getFulfillmentCenterId()
   {
     return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCacheInEntityType("fulfillmentCenterId"));
+  }
+
+  public Integer getShipArrangementIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Integer) __getCache("shipArrangementId");
+  }
+
+  public Integer getFulfillmentCenterIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Integer) __getCache("fulfillmentCenterId");
+  }
+
+  public Integer getShipModeIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Integer) __getCache("shipModeId");
+  }
+
+  public java.sql.Timestamp getStartDateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (java.sql.Timestamp) __getCache("startDate");
+  }
+
+  public java.sql.Timestamp getEndDateInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (java.sql.Timestamp) __getCache("endDate");
   }
 
   protected java.lang.String defaultJNDIName()

@@ -1,5 +1,7 @@
 package com.ibm.commerce.order.calculation;
 
+import com.ibm.commerce.order.objects.OrderItemAccessBean;
+
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +10,8 @@ import java.util.Map;
  * An item to calculate taxes for without an order item (no part holds it; written from its
  * callers): a quantity of a catalog entry at a unit price, with where it ships from and to, the
  * taxable adjustment total of each tax category and, once an apply calculation usage command has
- * run over it, the tax amount of each tax category.
+ * run over it, the tax amount of each tax category. Made from an order item, it also carries the
+ * order item with its id, status, prepare flags and store, as read then.
  */
 public class Item {
 
@@ -17,12 +20,17 @@ public class Item {
 	private final Long iOfferId;
 	private final Long iAddressId;
 	private final Integer iFulfillmentCenterId;
-	private final Integer iShippingModeId;
+	private Integer iShippingModeId;
 	private final BigDecimal iUnitPrice;
 	private final BigDecimal iQuantity;
 	private BigDecimal iSalesTaxTotal;
 	private final Map iTaxableAdjustmentTotals = new HashMap();
 	private final Map iTaxAmounts = new HashMap();
+	private OrderItemAccessBean iOrderItem;
+	private Long iOrderItemId;
+	private String iStatus;
+	private Integer iPrepareFlags;
+	private Integer iStoreEntityId;
 
 	public Item(Long catalogEntryId, Long contractId, Long offerId, Long addressId, Integer fulfillmentCenterId,
 			Integer shippingModeId, BigDecimal unitPrice, BigDecimal quantity) {
@@ -34,6 +42,54 @@ public class Item {
 		iShippingModeId = shippingModeId;
 		iUnitPrice = unitPrice;
 		iQuantity = quantity;
+	}
+
+	public Item(OrderItemAccessBean orderItem) throws Exception {
+		this(orderItem.getCatalogEntryIdInEJBType(), orderItem.getContractIdInEJBType(), orderItem.getOfferIdInEJBType(),
+				orderItem.getAddressIdInEJBType(), orderItem.getFulfillmentCenterIdInEJBType(), orderItem.getShippingModeIdInEJBType(),
+				orderItem.getPriceInEJBType(), orderItem.getQuantityInEJBType() == null ? null : new BigDecimal(orderItem.getQuantityInEJBType().toString()));
+		iOrderItem = orderItem;
+		iOrderItemId = orderItem.getOrderItemIdInEJBType();
+		iStatus = orderItem.getStatus();
+		iPrepareFlags = orderItem.getPrepareFlagsInEJBType();
+		iStoreEntityId = orderItem.getStoreIdInEJBType();
+	}
+
+	/** The order item the item was made from (null: none). */
+	public OrderItemAccessBean getOrderItem() {
+		return iOrderItem;
+	}
+
+	public Long getOrderItemId() {
+		return iOrderItemId;
+	}
+
+	public String getStatus() {
+		return iStatus;
+	}
+
+	public Integer getPrepareFlags() {
+		return iPrepareFlags;
+	}
+
+	public Integer getStoreEntityId() {
+		return iStoreEntityId;
+	}
+
+	public Long getAddressId() {
+		return iAddressId;
+	}
+
+	public Integer getFulfillmentCenterId() {
+		return iFulfillmentCenterId;
+	}
+
+	public Integer getShippingModeId() {
+		return iShippingModeId;
+	}
+
+	public void setShippingModeId(Integer shippingModeId) {
+		iShippingModeId = shippingModeId;
 	}
 
 	public Long getCatalogEntryId() {
