@@ -22,10 +22,33 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 
 	private static final String CLASSNAME = "com.ibm.commerce.orderitems.commands.OrderItemUpdateCmdImpl";
 
-	private Long[] orderItemIds = null;
-	private Double[] quantities = null;
+	private Long[] orderItemIds = new Long[0];
+	private Double[] quantities = new Double[0];
 	private Vector orderIds = new Vector();
 	private boolean addItems = false;
+	/** The catalog entries and quantities to add set by a calling command, by index key. */
+	private TypedProperty catEntryIdByIndex = null;
+	private TypedProperty quantityByIndex = null;
+	/** The configurations and copied components of the entries to add; OrderItemAddCmd takes none, so they are kept only. */
+	private TypedProperty configurationIdByIndex = null;
+	private TypedProperty compListIdByIndex = null;
+
+	public void setCatEntryId(TypedProperty catEntryIds) {
+		catEntryIdByIndex = catEntryIds;
+		addItems = catEntryIds != null && !catEntryIds.isEmpty();
+	}
+
+	public void setQuantity(TypedProperty quantities) {
+		quantityByIndex = quantities;
+	}
+
+	public void setConfigurationId(TypedProperty configurationIds) {
+		configurationIdByIndex = configurationIds;
+	}
+
+	public void setCompListId(TypedProperty compListIds) {
+		compListIdByIndex = compListIds;
+	}
 
 	public String[] getOrderIds() {
 		return (String[]) orderIds.toArray(new String[orderIds.size()]);
@@ -85,7 +108,11 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 			if (addItems) {
 				OrderItemAddCmd add = (OrderItemAddCmd) com.ibm.commerce.command.CommandFactory.createCommand(OrderItemAddCmd.NAME, getStoreId());
 				add.setCommandContext(getCommandContext());
-				add.setRequestProperties(requestProperties);
+				add.setRequestProperties(requestProperties == null ? new TypedProperty() : requestProperties);
+				if (catEntryIdByIndex != null) {
+					add.setCatEntryId(catEntryIdByIndex);
+					add.setQuantity(quantityByIndex);
+				}
 				add.execute();
 				for (int i = 0; i < add.getOrderIds().length; i++)
 					if (!orderIds.contains(add.getOrderIds()[i]))

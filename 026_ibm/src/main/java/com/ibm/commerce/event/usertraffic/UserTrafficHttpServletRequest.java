@@ -20,7 +20,7 @@ import javax.servlet.http.HttpSession;
  * Provides information about an HttpServletRequest.
  * 
  */
-public class UserTrafficHttpServletRequest  implements HttpServletRequest
+public class UserTrafficHttpServletRequest extends javax.servlet.http.HttpServletRequestWrapper implements HttpServletRequest
 {
   /**
    * Holds the copyright statement.
@@ -70,7 +70,8 @@ public class UserTrafficHttpServletRequest  implements HttpServletRequest
   {
     // Every field is copied eagerly so the values stay readable after the container has recycled
     // the original request. Only the accessors backed by these copies work; every other method
-    // throws NoSuchMethodError.
+    // declared here throws NoSuchMethodError (the wrapper passes the later servlet methods on).
+    super(aHttpServletRequest);
     iOriginalHttpServletRequest = aHttpServletRequest;
     iRemoteAddress = aHttpServletRequest.getRemoteAddr();
     iRemoteHost = aHttpServletRequest.getRemoteHost();
