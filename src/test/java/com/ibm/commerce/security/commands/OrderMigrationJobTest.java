@@ -26,10 +26,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The registered user order migration as a scheduler job of the new user: the items of the old
- * user's pending order join the new user's pending order (OrderItemUpdateCmd, then OrderCalculateCmd).
+ * The order migrations as scheduler jobs of the new user: the items of the old user's pending order
+ * join the new user's pending order; a registered user's through MigrateRegisteredUserEntriesCmd
+ * (OrderItemUpdateCmd, then OrderCalculateCmd), a guest's through the GuestUserMigrationEvent that
+ * MigrateGuestUserEntriesCmd publishes and its order migration listener.
  */
-public class MigrateRegisteredUserEntriesJobTest {
+public class OrderMigrationJobTest {
 
 	private static final String STORE = "120501";
 	private static Server server;
@@ -138,5 +140,17 @@ public class MigrateRegisteredUserEntriesJobTest {
 		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE CATENTRY_ID = 120801 AND ORDERS_ID = ?", newOrder));
 		assertEquals("1.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE CATENTRY_ID = 120802 AND ORDERS_ID = ?", newOrder));
 		assertEquals("1", query("SELECT COUNT(*) FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = ?", newUser));
+	}
+
+	@Test
+	public void theGuestsCartItemsJoinTheNewUsersCartThroughTheMigrationEvent() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("OrderItemAdd", "catEntryId", "120801", "quantity", "3", "URL", "GenericApplicationError");
+		String guest = query("SELECT O.MEMBER_ID FROM ORDERS O, USERS U WHERE O.MEMBER_ID = U.USERS_ID AND U.REGISTERTYPE = 'G' AND O.STATUS = 'P' AND O.STOREENT_ID = ?", STORE);
+		String newUser = shopperWithCart("migrate12c", "120802", "1");
+		String newOrder = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = ?", newUser);
+
+		assertEquals("C", runJob(120002, newUser, "MigrateGuestUserEntries", "storeId=" + STORE + "&oldUserId=" + guest));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE CATENTRY_ID = 120801 AND ORDERS_ID = ?", newOrder));
 	}
 }
