@@ -1,5 +1,6 @@
 // Stand-in for the application server's trace manager: the trace specification and trace file of
-// a client process, kept as set.
+// a client process, kept as set; the runtime log configuration (the server's logging element: file size in MB,
+// backup files) from the host's logging properties.
 package com.ibm.ejs.ras;
 
 public class ManagerAdmin {
@@ -14,5 +15,10 @@ public class ManagerAdmin {
 
     public static String getTraceSpecification() {
         return traceSpec;
+    }
+
+    public static String getRuntimeConfig() {
+        return "<logging rolloverSize=\"" + Integer.getInteger("com.ibm.ws.logging.max.file.size", 20) + "\" maxBackups=\""
+                + Integer.getInteger("com.ibm.ws.logging.max.files", 2) + "\"/>";
     }
 }

@@ -73,6 +73,8 @@ public class CreateGlobalTracingMessageCmdImpl extends ControllerCommandImpl
 			// otherwise stays "true".
 			if(asyncconfigObj != null && asyncconfigObj instanceof String){
 				asyncconfig = (String) asyncconfigObj;
+			} else if(asyncconfigObj instanceof String[]){ // a URL parameter, as the others
+				asyncconfig = ((String[])asyncconfigObj)[0];
 			}
 			Object containerNamesObj = requestProperties.get("containerNames", null);
 			if(containerNamesObj != null && containerNamesObj instanceof String[]){
