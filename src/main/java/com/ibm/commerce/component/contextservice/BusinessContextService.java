@@ -40,6 +40,12 @@ public interface BusinessContextService {
 	/** A transient copy of the activity, for a cloned command context. */
 	ActivityToken createTransientClonedActivity(ActivityToken aToken) throws BusinessContextServiceException;
 
+	/**
+	 * Takes the contexts of the activity as they are now for the running request: a rollback of the
+	 * request returns them to this state. abFromStartRequest tells whether startRequest calls it.
+	 */
+	void synchronizeContexts(ActivityToken aToken, boolean abFromStartRequest) throws BusinessContextServiceException;
+
 	/** The context of the activity by name (interface name), null if the activity has no such context. */
 	Context findContext(ActivityToken aToken, String aContextName) throws BusinessContextServiceException;
 

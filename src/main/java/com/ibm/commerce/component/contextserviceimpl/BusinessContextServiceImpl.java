@@ -6,6 +6,8 @@ import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.contextservice.util.BusinessContextServiceConfigProperties;
 import com.ibm.commerce.context.audit.AuditContext;
 import com.ibm.commerce.context.auditimpl.AuditContextImpl;
+import com.ibm.commerce.context.ExternalCartContext;
+import com.ibm.commerce.context.ExternalCartContextImpl;
 import com.ibm.commerce.context.base.BaseContext;
 import com.ibm.commerce.context.base.Context;
 import com.ibm.commerce.context.base.ContextSPI;
@@ -41,16 +43,17 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 
 	private static final String CLASSNAME = BusinessContextServiceImpl.class.getName();
 
-	/** Context name -> implementation; the first four make up a new activity. */
+	/** Context name -> implementation; the first five make up a new activity. */
 	private static final Map<String, Class> IMPLEMENTATIONS = new LinkedHashMap<String, Class>();
 	static {
 		IMPLEMENTATIONS.put(BaseContext.CONTEXT_NAME, BaseContextImpl.class);
 		IMPLEMENTATIONS.put(GlobalizationContext.CONTEXT_NAME, GlobalizationContextImpl.class);
 		IMPLEMENTATIONS.put(EntitlementContext.CONTEXT_NAME, EntitlementContextImpl.class);
 		IMPLEMENTATIONS.put(AuditContext.NAME, AuditContextImpl.class);
+		IMPLEMENTATIONS.put(ExternalCartContext.CONTEXT_NAME, ExternalCartContextImpl.class);
 		IMPLEMENTATIONS.put(PreviewContext.CONTEXT_NAME, PreviewContextImpl.class);
 	}
-	private static final int DEFAULT_CONTEXTS = 4;
+	private static final int DEFAULT_CONTEXTS = 5;
 
 	/** An activity and its contexts. */
 	static final class Activity {
@@ -189,6 +192,11 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 			base.setRunAsId(nForUserId);
 		}
 		return a.token;
+	}
+
+	public void synchronizeContexts(ActivityToken aToken, boolean abFromStartRequest) throws BusinessContextServiceException {
+		Activity a = get(aToken, "synchronizeContexts");
+		a.saved = serialize(a);
 	}
 
 	public ActivityToken createTransientClonedActivity(ActivityToken aToken) throws BusinessContextServiceException {
