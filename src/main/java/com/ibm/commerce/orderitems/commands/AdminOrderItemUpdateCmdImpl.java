@@ -44,6 +44,22 @@ public class AdminOrderItemUpdateCmdImpl extends ControllerCommandImpl implement
 		orderIds = new Vector();
 	}
 
+	/** The catalog entry given by index, as OrderItemUpdate takes its entries (this command puts one item). */
+	public void setCatEntryId(TypedProperty catEntryIds) {
+		catEntryId = catEntryIds == null || catEntryIds.isEmpty() ? null : Long.valueOf(String.valueOf(catEntryIds.values().iterator().next()).trim());
+	}
+
+	public void setQuantity(TypedProperty quantities) {
+		quantity = quantities == null || quantities.isEmpty() ? null : Double.valueOf(String.valueOf(quantities.values().iterator().next()).trim());
+	}
+
+	/** The item is of the catalog entry alone: no configuration or component list is kept. */
+	public void setConfigurationId(TypedProperty configurationIds) {
+	}
+
+	public void setCompListId(TypedProperty compListIds) {
+	}
+
 	public void setRequestProperties(TypedProperty reqProperties) throws ECException {
 		super.setRequestProperties(reqProperties);
 		catEntryId = reqProperties.getLong("catEntryId", null);
