@@ -1516,3 +1516,58 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RFQResponseDynamicKitFixedPricingListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/rfq/rfq_response_dynamickit_fixed_pricing_list.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RFQResponseDynamicKitPercentagePricingListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/rfq/rfq_response_dynamickit_percentage_pricing_list.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('RFQRequestSummaryProductDialogView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/rfq/rfq_request_summary_product_dialog.jsp', 0, 0);
+-- issue 15: the RFQResponse business flow (its entity: the response, RFQResponseDataBean; a state's identifier is the
+-- response's RFQRSP.STATE): createRFQResponse (RFQResponseCreateCmd) Start -> Draft; submitRFQResponse Draft -> Active;
+-- retractRFQResponse Active -> Retracted, then changeRFQResponseToDraft or cancelRFQResponse; a next round of its RFQ
+-- (RFQCreateForNextRound) raises RFQCreateForWonNextRound / RFQCreateForLostNextRound: Active -> WonNextRound / LostNextRound
+-- (the buyer's RFQResponseAccept / RFQResponseReject mark the response won or lost outside the flow). The state changes run
+-- RFQResponseChangeStateBaseCmd. RFQResponseSubmit, RFQResponseRetract, RFQResponseRetractToDraft and RFQResponseRetractToCancel
+-- are the tools' URLs of the flow's events (entityId=RESPONSE&flowType=RFQResponse&event=..).
+INSERT INTO FLOWTYPE (FLOWTYPE_ID, IDENTIFIER, FLOWDOMAIN_ID, BIZFLOWBEANCLASS, PRIORITY) VALUES (-15, 'RFQResponse', -14, 'com.ibm.commerce.rfq.beans.RFQResponseDataBean', 0);
+INSERT INTO FLTYPEDESC (FLOWTYPE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-15, -1, 'RFQ response');
+INSERT INTO FLOW (FLOW_ID, FLOWTYPE_ID, COMPOSITEFLOW, IDENTIFIER, PRIORITY) VALUES (-15, -15, 0, 'RFQResponse', 0);
+INSERT INTO FLOWDESC (FLOW_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-15, -1, 'RFQ response');
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1501, -15, 0, 0, 'Start', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1502, -15, 1, 1, 'Draft', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1503, -15, 2, 1, 'Active', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1504, -15, 7, 1, 'Retracted', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1505, -15, 3, 2, 'Cancelled', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1506, -15, 12, 2, 'WonNextRound', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-1507, -15, 13, 2, 'LostNextRound', NULL);
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1501, -1, 'Start');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1502, -1, 'Draft');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1503, -1, 'Submitted');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1504, -1, 'Retracted');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1505, -1, 'Cancelled');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1506, -1, 'Won, next round');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-1507, -1, 'Lost, next round');
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1501);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1502);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1503);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1504);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1505);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1506);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-15, -1507);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1501, -15, -1501, -1502, 0, 'createRFQResponse', 0, 'com.ibm.commerce.rfq.commands.RFQResponseCreateCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1502, -15, -1502, -1503, 0, 'submitRFQResponse', 0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1503, -15, -1503, -1504, 0, 'retractRFQResponse', 0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1504, -15, -1504, -1502, 0, 'changeRFQResponseToDraft', 0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1505, -15, -1504, -1505, 0, 'cancelRFQResponse', 0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1506, -15, -1503, -1506, 0, 'RFQCreateForWonNextRound', 0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-1507, -15, -1503, -1507, 0, 'RFQCreateForLostNextRound', 0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 1, 0);
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1501, -1, 'Create the response', 'createRFQResponse');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1502, -1, 'Submit the response', 'submitRFQResponse');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1503, -1, 'Retract the response', 'retractRFQResponse');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1504, -1, 'Take the response back to draft', 'changeRFQResponseToDraft');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1505, -1, 'Cancel the response', 'cancelRFQResponse');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1506, -1, 'The response won: the RFQ goes to a next round', 'RFQCreateForWonNextRound');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-1507, -1, 'The response lost: the RFQ goes to a next round', 'RFQCreateForLostNextRound');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQResponseSubmit', 0, 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmd', 0, 'Tools: submits an RFQ response (its RFQResponse flow event)', 0, 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQResponseRetract', 0, 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmd', 0, 'Tools: retracts an RFQ response (its RFQResponse flow event)', 0, 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQResponseRetractToDraft', 0, 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmd', 0, 'Tools: takes back to draft an RFQ response (its RFQResponse flow event)', 0, 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQResponseRetractToCancel', 0, 'com.ibm.commerce.ubf.commands.BusinessFlowEventCmd', 0, 'Tools: cancels an RFQ response (its RFQResponse flow event)', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmd', 'Changes the state of an RFQ response in its business flow', 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateBaseCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateCmd', 'Changes the state of an RFQ response', 'com.ibm.commerce.rfq.commands.RFQResponseChangeStateCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('RFQResponseReject', 0, 'com.ibm.commerce.utf.commands.RFQResponseRejectCmd', 0, 'Tools: rejects a response to a closed RFQ', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.utf.commands.RFQResponseRejectCmd', 'Rejects a response to a closed RFQ', 'com.ibm.commerce.utf.commands.RFQResponseRejectCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, HTTPS, INTERNAL) VALUES ('RFQResponseRejectError', -1, 0, 'com.ibm.commerce.command.RedirectViewCommand', 'com.ibm.commerce.command.HttpRedirectViewCommandImpl', 0, 1);

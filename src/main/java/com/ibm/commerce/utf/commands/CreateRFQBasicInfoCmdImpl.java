@@ -71,7 +71,7 @@ public class CreateRFQBasicInfoCmdImpl extends TaskCommandImpl implements Create
 			rfq.setNextOffType(nextOfferingType);
 			rfq.setPrevOffId(previousOffering);
 			rfq.setPrevOffType(previousOfferingType);
-			rfq.setRound(roundNumber);
+			rfq.setRound(roundNumber == null ? new Integer(1) : roundNumber); // a new RFQ is the first round
 			rfq.setStage(stageNumber);
 			rfq.setEngineId(tradingEngine);
 			rfq.setVersionFlags(versionflags);

@@ -18,7 +18,8 @@ import javax.ejb.FinderException;
 /**
  * The buyer accepts a response to a closed RFQ (offering_id, response_id): a response that was
  * submitted (active) or is in evaluation wins; RFQCompleteCmd then makes its order. Anything else
- * is refused (_ERR_TOOLS_RFQ_RESPONSE_ACCEPT, error view RFQResponseAcceptError).
+ * is refused (_ERR_TOOLS_RFQ_RESPONSE_ACCEPT, error view RFQResponseAcceptError). RFQResponseRejectCmd
+ * makes such a response lost the same way.
  */
 public class RFQResponseAcceptCmdImpl extends ToolsControllerCommandImpl implements RFQResponseAcceptCmd {
 
@@ -52,7 +53,7 @@ public class RFQResponseAcceptCmdImpl extends ToolsControllerCommandImpl impleme
 					|| !(RFQConstants.EC_RESPONSE_STATE_ACTIVE.equals(state) || RFQConstants.EC_RESPONSE_STATE_IN_EVALUATION.equals(state))) {
 				throw refusal();
 			}
-			response.setState(RFQConstants.EC_RESPONSE_STATE_WON);
+			response.setState(decision());
 			response.commitCopyHelper();
 		} catch (ECException e) {
 			throw e;
@@ -69,7 +70,12 @@ public class RFQResponseAcceptCmdImpl extends ToolsControllerCommandImpl impleme
 		responseProperties.put("viewTaskName", "RedirectView");
 	}
 
-	private ECApplicationException refusal() {
+	/** The state the response takes: won. */
+	protected Integer decision() {
+		return RFQConstants.EC_RESPONSE_STATE_WON;
+	}
+
+	protected ECApplicationException refusal() {
 		ECApplicationException e = new ECApplicationException(ECUTFMessage._ERR_TOOLS_RFQ_RESPONSE_ACCEPT, getClass().getName(), "performExecute");
 		e.setErrorTaskName("RFQResponseAcceptError");
 		return e;

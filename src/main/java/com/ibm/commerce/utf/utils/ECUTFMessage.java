@@ -25,6 +25,7 @@ public class ECUTFMessage {
     public static final ECMessage _ERR_TOOLS_UTF_ENDCURRDATE_INVALID = new ECMessage(1L, 1, "_ERR_TOOLS_UTF_ENDCURRDATE_INVALID", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_UTF_ENDDATETIME_INVALID = new ECMessage(1L, 1, "_ERR_TOOLS_UTF_ENDDATETIME_INVALID", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_RESPONSE_ACCEPT = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_RESPONSE_ACCEPT", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_RESPONSE_REJECT = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_RESPONSE_REJECT", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_COMPLETE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_COMPLETE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_CLOSE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_CLOSE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_COPY = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_COPY", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
