@@ -2,7 +2,8 @@ package com.ibm._jsp;
 
 import com.ibm.commerce.beans.DataBeanManager;
 import com.ibm.commerce.command.CommandContext;
-import com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean;
+import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
+import com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperBean;
 import com.ibm.commerce.rfq.beans.RFQResponseDataBean;
 import com.ibm.commerce.rfq.utils.RFQConstants;
 import com.ibm.commerce.rfq.utils.RFQResFulfillmentTC;
@@ -296,7 +297,7 @@ public final class _rfq_5F_n_5F_response_5F_general extends HttpJspBase
          // The fulfillment center list is taken from the store in the command context, not from
          // the RFQ.
          Integer storeId = commandContext.getStoreId();
-            FulfillmentJDBCHelperAccessBean fjhab = new FulfillmentJDBCHelperAccessBean();
+            FulfillmentJDBCHelperBean fjhab = (FulfillmentJDBCHelperBean) SessionBeanHelper.lookupSessionBean(FulfillmentJDBCHelperBean.class);
         Vector ffmcenterList = fjhab.findFfmcenterNameAndIdByStoreId(storeId, "N");
 
       int hasCatPP = 0;

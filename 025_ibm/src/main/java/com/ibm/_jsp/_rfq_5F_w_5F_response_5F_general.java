@@ -11,7 +11,8 @@ import com.ibm.commerce.contract.beans.AttachmentDataBean;
 import com.ibm.commerce.contract.objects.AttachmentAccessBean;
 import com.ibm.commerce.contract.objects.OrderTCOrderCommentAccessBean;
 import com.ibm.commerce.contract.objects.TermConditionAccessBean;
-import com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperAccessBean;
+import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
+import com.ibm.commerce.fulfillment.objects.FulfillmentJDBCHelperBean;
 import com.ibm.commerce.rfq.beans.RFQAttachmentListBean;
 import com.ibm.commerce.rfq.objects.RFQCategryAccessBean;
 import com.ibm.commerce.rfq.utils.RFQConstants;
@@ -67,6 +68,7 @@ public final class _rfq_5F_w_5F_response_5F_general extends HttpJspBase implemen
      * Always false here, so isDebugClassFile reports false.
      */
     private static boolean _jspx_isDebugClassFile;
+    private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap;
     /**
      * Each fragment is a char array converted once at class load, so every request writes the same
      * characters without rebuilding strings. The fragments are emitted in numeric order, with
@@ -500,7 +502,7 @@ public final class _rfq_5F_w_5F_response_5F_general extends HttpJspBase implemen
             Hashtable nlsBundle = (Hashtable) ResourceDirectory.lookup("rfq.rfqNLS", locale);
             JSPHelper jsphelper = new JSPHelper(request);
             Integer storeId = cmdContext.getStoreId();
-            FulfillmentJDBCHelperAccessBean fulfillmentJDBCHelper = new FulfillmentJDBCHelperAccessBean();
+            FulfillmentJDBCHelperBean fulfillmentJDBCHelper = (FulfillmentJDBCHelperBean) SessionBeanHelper.lookupSessionBean(FulfillmentJDBCHelperBean.class);
             Vector centers = fulfillmentJDBCHelper.findFfmcenterNameAndIdByStoreId(storeId, "N");
             String requestId = jsphelper.getParameter("requestId");
             int adjustCategory = 0;

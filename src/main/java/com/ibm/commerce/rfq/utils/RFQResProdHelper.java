@@ -59,6 +59,16 @@ public class RFQResProdHelper {
 		return pairs;
 	}
 
+	/** The response's fulfillment term (TERMCOND of subtype FulfillmentTC) with its first center, or null when it has none. */
+	public static RFQResFulfillmentTC getRFQLevelFfmcenterTC(String rfqResponseId) throws Exception {
+		Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+				"SELECT TERMCOND_ID, INTEGERFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'FulfillmentTC'", new Object[] { Long.valueOf(rfqResponseId) });
+		if (rows == null || rows.isEmpty())
+			return null;
+		Vector row = (Vector) rows.elementAt(0);
+		return new RFQResFulfillmentTC(Long.valueOf(((Number) row.elementAt(0)).longValue()), number(row, 1));
+	}
+
 	/** A term's MANDATORY, CHANGEABLE and STRINGFIELD1, or null when there is no such term. */
 	private static Vector term(Long termId) throws Exception {
 		if (termId == null)
