@@ -11,7 +11,9 @@ import org.junit.Test;
 
 /**
  * The RFQ response tools pages over the response data: the wizard's and the notebook's general pages (the store's fulfillment
- * centers that do not drop ship, the response's fulfillment term and center).
+ * centers that do not drop ship, the response's fulfillment term and center); the notebook's lists of the response's products and dynamic
+ * kits by negotiation type and the response's summary and product summary dialogs (each requested product with the response's answer, the
+ * response product's attributes paired with the request's).
  */
 public class RFQResponsePagesJobTest {
 
@@ -43,5 +45,51 @@ public class RFQResponsePagesJobTest {
 		String notebook = ToolsPagesJobTest.run("RFQResponseModifyGeneralView", "storeId", "152501", "langId", "-1", "offerId", "152522");
 		assertTrue(notebook, notebook.startsWith("200 ") && notebook.contains("North warehouse") && notebook.contains("152523") && notebook.contains("Shelf offer")
 				&& !notebook.contains("Drop shipper") && !notebook.contains("Generic error"));
+	}
+
+	@Test
+	public void theNotebookListsAndSummaryShowEachRequestedProductWithTheResponsesAnswer() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQ (RFQ_ID, NAME, MEMBER_ID, STORE_ID, STATE, ENDRESULT, MARKFORDELETE, CREATETIME) VALUES (?, 'Cabinets', -2001, 0, 3, 0, 0, CURRENT_TIMESTAMP)", 152531L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQCATEGRY (RFQCATEGRY_ID, RFQ_ID, NAME) VALUES (?, 152531, 'Storage')", 152532L);
+			Object[][] entries = { { 152541L, "ItemBean", "CAB-1", "Oak cabinet" }, { 152542L, "ItemBean", "CAB-2", "Pine cabinet" },
+					{ 152543L, "PackageBean", "KIT-7", "Filing kit" }, { 152544L, "PackageBean", "KIT-8", "Archive kit" } };
+			for (Object[] e : entries) {
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, ?, ?, 1)", e[0], e[1], e[2]);
+				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'For files', 1, 1)", e[0], e[3]);
+			}
+			// one requested product of each negotiation type; the response answers the two asked a fixed price (it keeps no price adjustment)
+			for (int i = 0; i < 4; i++) {
+				ToolsPagesJobTest.update(con, "INSERT INTO RFQPROD (RFQPROD_ID, RFQ_ID, CATENTRY_ID, QUANTITY, QTYUNIT_ID, PRICE, CURRENCY, CHANGEABLE, NEGOTIATIONTYPE, RFQCATEGRY_ID)"
+						+ " VALUES (?, 152531, ?, 3, 'C62', 40, 'USD', 1, ?, 152532)", 152551L + i, 152541L + i, i + 1);
+				if (i % 2 == 0)
+					ToolsPagesJobTest.update(con, "INSERT INTO RFQRSPPROD (RFQRSPPROD_ID, RFQRSP_ID, RFQPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID) VALUES (?, 152533, ?, ?, 37, 'USD', 3, 'C62')",
+							152561L + i, 152551L + i, 152541L + i);
+			}
+			ToolsPagesJobTest.update(con, "INSERT INTO RFQRSP (RFQRSP_ID, RFQ_ID, NAME, STATE, MEMBER_ID, STORE_ID, MARKFORDELETE, ACCEPTACTION, CREATETIME)"
+					+ " VALUES (?, 152531, 'Cabinet offer', 1, -2001, 152501, 0, 0, CURRENT_TIMESTAMP)", 152533L);
+			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, ?)", "each");
+			ToolsPagesJobTest.update(con, "INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME) VALUES (?, 'STRING', 'Wood'), (?, 'FREEFORM', 'Note')", 152571L, 152572L);
+			ToolsPagesJobTest.update(con, "INSERT INTO PATTRVALUE (PATTRVALUE_ID, PATTRIBUTE_ID, ATTRTYPE_ID, RFQPROD_ID, RFQRSPPROD_ID, MANDATORY, CHANGEABLE, STRINGVALUE) VALUES"
+					+ " (?, 152571, 'STRING', 152551, NULL, 1, 1, 'Oak'), (?, 152571, 'STRING', NULL, 152561, 0, 0, 'Smoked oak'), (?, 152572, 'FREEFORM', NULL, 152561, 0, 0, 'Ships in May')",
+					152581L, 152582L, 152583L);
+		}
+		String[][] lists = { { "RFQResponseProductModifyListView", "rfqresponseproductlist", "Oak cabinet", "Pine cabinet" },
+				{ "RFQResponseProductPercentagePricingModifyListView", "rfqresponseproductlist", "Pine cabinet", "Oak cabinet" },
+				{ "RFQResponseDynamicKitFixedPricingModifyListView", "rfqresponsedynamickitlist", "Filing kit", "Archive kit" },
+				{ "RFQResponseDynamicKitPercentagePricingModifyListView", "rfqresponsedynamickitlist", "Archive kit", "Filing kit" } };
+		for (String[] list : lists) {
+			String page = ToolsPagesJobTest.run(list[0], "storeId", "152501", "langId", "-1", "offerId", "152533", "ActionXMLFile", "rfq." + list[1], "startindex", "0", "listsize", "10");
+			assertTrue(list[0] + page, page.startsWith("200 ") && page.contains(list[2]) && !page.contains(list[3]) && !page.contains("Generic error"));
+		}
+		String modify = ToolsPagesJobTest.run("RFQResponseProductModifyListView", "storeId", "152501", "langId", "-1", "offerId", "152533",
+				"ActionXMLFile", "rfq.rfqresponseproductlist", "startindex", "0", "listsize", "10");
+		assertTrue(modify, modify.contains("Smoked oak") && modify.contains("Ships in May") && modify.contains("152561"));
+		String summary = ToolsPagesJobTest.run("RFQResponseSummaryDialogView", "storeId", "152501", "langId", "-1", "resId", "152533");
+		assertTrue(summary, summary.startsWith("200 ") && summary.contains("Cabinet offer") && summary.contains("Oak cabinet") && summary.contains("Filing kit")
+				&& summary.contains("Storage") && !summary.contains("Generic error"));
+		String product = ToolsPagesJobTest.run("RFQResponseSummaryProductDialogView", "storeId", "152501", "langId", "-1", "ProductId", "152561");
+		assertTrue(product, product.startsWith("200 ") && product.contains("Smoked oak") && product.contains("Ships in May") && product.contains("Wood")
+				&& !product.contains("Generic error"));
 	}
 }

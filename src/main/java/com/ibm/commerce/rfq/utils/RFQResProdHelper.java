@@ -59,6 +59,107 @@ public class RFQResProdHelper {
 		return pairs;
 	}
 
+	/**
+	 * The products of the RFQ of the negotiation types given (RFQPROD.NEGOTIATIONTYPE), each with the response's
+	 * product answering it (RFQRSPPROD of the same RFQPROD_ID), in RFQPROD order; names and descriptions of the
+	 * catalog entries and the response's unit in the language given.
+	 */
+	public static RFQResNewProd[] getResAllProdsForNegotiationType(String rfqId, String rfqResponseId, Integer languageId, Integer[] types) throws Exception {
+		Vector products = new Vector();
+		Vector rows = query("SELECT P.RFQPROD_ID, P.CATENTRY_ID, P.QUANTITY, P.PRICE, P.CURRENCY, P.QTYUNIT_ID, P.PRICEADJUSTMENT, P.CHANGEABLE, P.RFQPRODNAME, P.RFQCATEGRY_ID,"
+				+ " C.NAME, P.NEGOTIATIONTYPE FROM RFQPROD P LEFT OUTER JOIN RFQCATEGRY C ON C.RFQCATEGRY_ID = P.RFQCATEGRY_ID WHERE P.RFQ_ID = ? ORDER BY P.RFQPROD_ID",
+				new Object[] { Long.valueOf(rfqId) });
+		for (int i = 0; i < rows.size(); i++) {
+			Vector req = (Vector) rows.elementAt(i);
+			Object type = req.elementAt(11);
+			boolean wanted = types == null;
+			for (int t = 0; types != null && t < types.length && !wanted; t++)
+				wanted = type != null && types[t] != null && types[t].intValue() == ((Number) type).intValue();
+			if (!wanted)
+				continue;
+			Vector res = first(query("SELECT RFQRSPPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ? AND RFQPROD_ID = ?",
+					new Object[] { Long.valueOf(rfqResponseId), req.elementAt(0) }));
+			Vector unit = res == null || res.elementAt(5) == null ? null
+					: first(query("SELECT DESCRIPTION FROM QTYUNITDSC WHERE QTYUNIT_ID = ? AND LANGUAGE_ID = ?", new Object[] { res.elementAt(5), languageId }));
+			products.addElement(new RFQResNewProd(req, entry(req.elementAt(1), languageId), res, res == null ? null : entry(res.elementAt(1), languageId),
+					unit == null ? null : (String) unit.elementAt(0)));
+		}
+		return (RFQResNewProd[]) products.toArray(new RFQResNewProd[products.size()]);
+	}
+
+	/**
+	 * The attributes of a response product (PATTRVALUE of its RFQRSPPROD_ID), each paired with the values the
+	 * requested product (its RFQPROD_ID) has of the same attribute, and the requested attributes the response does
+	 * not answer; values of one attribute joined by the delimiter; comments (FREEFORM) one by one.
+	 */
+	public static RFQResProdAttributes[] getResAllAttributesForProduct(Long rfqResponseProductId, Integer languageId, String delimiter) throws Exception {
+		RFQResponseProductAccessBean product = new RFQResponseProductAccessBean();
+		product.setInitKey_rfqResponseProdId(rfqResponseProductId);
+		product.refreshCopyHelper();
+		java.util.LinkedHashMap reqSides = sides(new com.ibm.commerce.utf.objects.PAttrValueAccessBean().findByRFQProductId(product.getRfqProductIdInEJBType()), languageId, delimiter);
+		java.util.LinkedHashMap resSides = sides(new com.ibm.commerce.utf.objects.PAttrValueAccessBean().findByRFQResponseProductId(rfqResponseProductId), languageId, delimiter);
+		java.util.LinkedHashSet keys = new java.util.LinkedHashSet(resSides.keySet());
+		keys.addAll(reqSides.keySet());
+		Vector result = new Vector();
+		for (java.util.Iterator i = keys.iterator(); i.hasNext();) {
+			Object key = i.next();
+			Object[] req = (Object[]) reqSides.get(key);
+			Object[] res = (Object[]) resSides.get(key);
+			Object[] any = res != null ? res : req;
+			Vector attribute = first(query("SELECT NAME FROM PATTRIBUTE WHERE PATTRIBUTE_ID = ?", new Object[] { any[0] }));
+			result.addElement(new RFQResProdAttributes((Long) any[0], attribute == null ? null : (String) attribute.elementAt(0), (String) any[1],
+					req == null ? null : (RFQResProdAttributes.Side) req[2], res == null ? null : (RFQResProdAttributes.Side) res[2]));
+		}
+		return (RFQResProdAttributes[]) result.toArray(new RFQResProdAttributes[result.size()]);
+	}
+
+	/** Attribute values by attribute (a comment by its own id, "c" + id): { PATTRIBUTE_ID, type, side }. */
+	private static java.util.LinkedHashMap sides(Enumeration values, Integer languageId, String delimiter) throws Exception {
+		java.util.LinkedHashMap sides = new java.util.LinkedHashMap();
+		while (values.hasMoreElements()) {
+			com.ibm.commerce.utf.objects.PAttrValueAccessBean value = (com.ibm.commerce.utf.objects.PAttrValueAccessBean) values.nextElement();
+			String type = value.getType().trim();
+			Object key = "FREEFORM".equalsIgnoreCase(type) ? (Object) ("c" + value.getReferenceNumber()) : value.getAttributeIdInEJBType();
+			String text = value.getPAttrValue() == null ? "" : value.getPAttrValue().toString();
+			Object[] entry = (Object[]) sides.get(key);
+			if (entry != null) {
+				RFQResProdAttributes.Side side = (RFQResProdAttributes.Side) entry[2];
+				side.value = side.value + delimiter + text;
+				continue;
+			}
+			RFQResProdAttributes.Side side = new RFQResProdAttributes.Side();
+			side.value = text;
+			side.valueId = value.getReferenceNumberInEJBType();
+			side.tcId = value.getTcIdInEJBType();
+			side.operatorId = value.getOperatorIdInEJBType();
+			side.unit = value.getUnitId() == null || value.getUnitId().trim().length() == 0 ? null : value.getUnitId().trim();
+			side.mandatory = value.getMandatoryInEJBType();
+			side.changeable = value.getChangeableInEJBType();
+			Vector operator = side.operatorId == null ? null
+					: first(query("SELECT DESCRIPTION FROM OPERATRDSC WHERE OPERATOR_ID = ? AND LANGUAGE_ID = ?", new Object[] { side.operatorId, languageId }));
+			side.operatorDesc = operator == null ? null : (String) operator.elementAt(0);
+			Vector unit = side.unit == null ? null : first(query("SELECT DESCRIPTION FROM QTYUNITDSC WHERE QTYUNIT_ID = ? AND LANGUAGE_ID = ?", new Object[] { side.unit, languageId }));
+			side.unitDesc = unit == null ? null : (String) unit.elementAt(0);
+			sides.put(key, new Object[] { value.getAttributeIdInEJBType(), type, side });
+		}
+		return sides;
+	}
+
+	/** A catalog entry's PARTNUMBER, CATENTTYPE_ID and its NAME and SHORTDESCRIPTION in the language, or null. */
+	private static Vector entry(Object catentryId, Integer languageId) throws Exception {
+		return catentryId == null ? null : first(query("SELECT E.PARTNUMBER, E.CATENTTYPE_ID, D.NAME, D.SHORTDESCRIPTION FROM CATENTRY E LEFT OUTER JOIN CATENTDESC D"
+				+ " ON D.CATENTRY_ID = E.CATENTRY_ID AND D.LANGUAGE_ID = ? WHERE E.CATENTRY_ID = ?", new Object[] { languageId, catentryId }));
+	}
+
+	private static Vector query(String sql, Object[] values) throws Exception {
+		Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, values);
+		return rows == null ? new Vector() : rows;
+	}
+
+	private static Vector first(Vector rows) {
+		return rows.isEmpty() ? null : (Vector) rows.elementAt(0);
+	}
+
 	/** The response's fulfillment term (TERMCOND of subtype FulfillmentTC) with its first center, or null when it has none. */
 	public static RFQResFulfillmentTC getRFQLevelFfmcenterTC(String rfqResponseId) throws Exception {
 		Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
