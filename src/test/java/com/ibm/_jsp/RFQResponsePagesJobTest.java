@@ -13,7 +13,7 @@ import org.junit.Test;
  * The RFQ response tools pages over the response data: the wizard's and the notebook's general pages (the store's fulfillment
  * centers that do not drop ship, the response's fulfillment term and center); the notebook's lists of the response's products and dynamic
  * kits by negotiation type and the response's summary and product summary dialogs (each requested product with the response's answer, the
- * response product's attributes paired with the request's).
+ * response product's attributes paired with the request's) and the response's products of a category.
  */
 public class RFQResponsePagesJobTest {
 
@@ -58,13 +58,13 @@ public class RFQResponsePagesJobTest {
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, ?, ?, 1)", e[0], e[1], e[2]);
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'For files', 1, 1)", e[0], e[3]);
 			}
-			// one requested product of each negotiation type; the response answers the two asked a fixed price (it keeps no price adjustment)
+			// one requested product of each negotiation type; the response answers the first three, the percentage-priced one with its own adjustment
 			for (int i = 0; i < 4; i++) {
 				ToolsPagesJobTest.update(con, "INSERT INTO RFQPROD (RFQPROD_ID, RFQ_ID, CATENTRY_ID, QUANTITY, QTYUNIT_ID, PRICE, CURRENCY, CHANGEABLE, NEGOTIATIONTYPE, RFQCATEGRY_ID)"
 						+ " VALUES (?, 152531, ?, 3, 'C62', 40, 'USD', 1, ?, 152532)", 152551L + i, 152541L + i, i + 1);
-				if (i % 2 == 0)
-					ToolsPagesJobTest.update(con, "INSERT INTO RFQRSPPROD (RFQRSPPROD_ID, RFQRSP_ID, RFQPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID) VALUES (?, 152533, ?, ?, 37, 'USD', 3, 'C62')",
-							152561L + i, 152551L + i, 152541L + i);
+				if (i < 3)
+					ToolsPagesJobTest.update(con, "INSERT INTO RFQRSPPROD (RFQRSPPROD_ID, RFQRSP_ID, RFQPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID, PRICEADJUSTMENT)"
+							+ " VALUES (?, 152533, ?, ?, 37, 'USD', 3, 'C62', ?)", 152561L + i, 152551L + i, 152541L + i, i == 1 ? -6.5 : null);
 			}
 			ToolsPagesJobTest.update(con, "INSERT INTO RFQRSP (RFQRSP_ID, RFQ_ID, NAME, STATE, MEMBER_ID, STORE_ID, MARKFORDELETE, ACCEPTACTION, CREATETIME)"
 					+ " VALUES (?, 152531, 'Cabinet offer', 1, -2001, 152501, 0, 0, CURRENT_TIMESTAMP)", 152533L);
@@ -88,6 +88,10 @@ public class RFQResponsePagesJobTest {
 		String summary = ToolsPagesJobTest.run("RFQResponseSummaryDialogView", "storeId", "152501", "langId", "-1", "resId", "152533");
 		assertTrue(summary, summary.startsWith("200 ") && summary.contains("Cabinet offer") && summary.contains("Oak cabinet") && summary.contains("Filing kit")
 				&& summary.contains("Storage") && !summary.contains("Generic error"));
+		assertTrue(summary, summary.contains("-6.5"));
+		String category = ToolsPagesJobTest.run("RFQResponseSummaryCategoryDialogView", "storeId", "152501", "langId", "-1", "resId", "152533", "rfqCategoryId", "152532");
+		assertTrue(category, category.startsWith("200 ") && category.contains("Storage") && category.contains("Pine cabinet") && category.contains("-6.5")
+				&& !category.contains("Generic error"));
 		String product = ToolsPagesJobTest.run("RFQResponseSummaryProductDialogView", "storeId", "152501", "langId", "-1", "ProductId", "152561");
 		assertTrue(product, product.startsWith("200 ") && product.contains("Smoked oak") && product.contains("Ships in May") && product.contains("Wood")
 				&& !product.contains("Generic error"));

@@ -9,7 +9,6 @@ import java.util.Vector;
  * A product a response offers, with the requested product it answers: the requested product's values
  * (getReq_...: RFQPROD, its catalog entry and RFQ category) and the response's (RFQRSPPROD and its catalog
  * entry); a requested product the response does not answer has no response values (getHasResponse "N").
- * The response product keeps no price adjustment (RFQRSPPROD has none), so getPriceAdjustment is null.
  */
 public class RFQResNewProd {
 
@@ -26,7 +25,7 @@ public class RFQResNewProd {
 
 	/**
 	 * req: RFQPROD_ID, CATENTRY_ID, QUANTITY, PRICE, CURRENCY, QTYUNIT_ID, PRICEADJUSTMENT, CHANGEABLE, RFQPRODNAME,
-	 * RFQCATEGRY_ID, the category's NAME; res: RFQRSPPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID (or
+	 * RFQCATEGRY_ID, the category's NAME; res: RFQRSPPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID, PRICEADJUSTMENT (or
 	 * null); the entries: PARTNUMBER, CATENTTYPE_ID, NAME, SHORTDESCRIPTION (or null).
 	 */
 	RFQResNewProd(Vector req, Vector reqEntry, Vector res, Vector resEntry, String unitDesc) {
@@ -146,7 +145,7 @@ public class RFQResNewProd {
 	}
 
 	public Double getPriceAdjustment() {
-		return null;
+		return number(res, 6);
 	}
 
 	public String getName() {

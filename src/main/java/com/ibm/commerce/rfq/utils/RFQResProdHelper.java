@@ -77,7 +77,7 @@ public class RFQResProdHelper {
 				wanted = type != null && types[t] != null && types[t].intValue() == ((Number) type).intValue();
 			if (!wanted)
 				continue;
-			Vector res = first(query("SELECT RFQRSPPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ? AND RFQPROD_ID = ?",
+			Vector res = first(query("SELECT RFQRSPPROD_ID, CATENTRY_ID, PRICE, CURRENCY, QUANTITY, QTYUNIT_ID, PRICEADJUSTMENT FROM RFQRSPPROD WHERE RFQRSP_ID = ? AND RFQPROD_ID = ?",
 					new Object[] { Long.valueOf(rfqResponseId), req.elementAt(0) }));
 			Vector unit = res == null || res.elementAt(5) == null ? null
 					: first(query("SELECT DESCRIPTION FROM QTYUNITDSC WHERE QTYUNIT_ID = ? AND LANGUAGE_ID = ?", new Object[] { res.elementAt(5), languageId }));

@@ -57,4 +57,9 @@ public class RFQResProduct {
 	public String getQtyunit() {
 		return value("unit");
 	}
+
+	public Double getPriceAdjustment() {
+		String value = value("priceAdjustment");
+		return value == null ? null : Double.valueOf(value);
+	}
 }

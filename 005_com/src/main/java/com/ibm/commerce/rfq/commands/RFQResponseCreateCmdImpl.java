@@ -258,8 +258,8 @@ public class RFQResponseCreateCmdImpl extends RFQResponseBaseCmdImpl	 implements
         try
         {
 	        // The response product is keyed by the response catalog entry and the response id. The
-	        // quantity and unit are only set when they are given, so a blank unit is skipped; the
-	        // response product keeps no price adjustment or custom fields.
+	        // quantity, unit and adjustment are only set when they are given, so a blank unit is
+	        // skipped; the response product keeps no custom fields.
 	        Long rspCatEntryId = resProduct.getCatentry_id();
 
 	        //persist all the values of the respondants
@@ -273,7 +273,9 @@ public class RFQResponseCreateCmdImpl extends RFQResponseBaseCmdImpl	 implements
 			
 			if (resProduct.getQtyunit() != null && resProduct.getQtyunit().trim().length() > 0)
 				respAB.setQuantityUnitId(resProduct.getQtyunit());
-
+				
+			if (resProduct.getPriceAdjustment() != null)
+				respAB.setPriceAdjustment(resProduct.getPriceAdjustment());
 
 			respAB.commitCopyHelper();
 			

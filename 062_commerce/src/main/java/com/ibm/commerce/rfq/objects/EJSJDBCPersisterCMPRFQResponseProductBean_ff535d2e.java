@@ -34,26 +34,26 @@ public void postInit() {}
  * out of field order in _create.
  */
 private static final String createString =
-"INSERT INTO RFQRSPPROD (RFQRSPPROD_ID, CURRENCY, PRICE, QTYUNIT_ID, QUANTITY, RFQCATENTRYID, SKUGENFLAG, CATENTRY_ID, RFQRSP_ID, RFQPROD_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+"INSERT INTO RFQRSPPROD (RFQRSPPROD_ID, CURRENCY, PRICE, QTYUNIT_ID, QUANTITY, RFQCATENTRYID, SKUGENFLAG, CATENTRY_ID, RFQRSP_ID, RFQPROD_ID, PRICEADJUSTMENT) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
 private static final String removeString =
 "DELETE FROM RFQRSPPROD  WHERE RFQRSPPROD_ID = ?";
 /**
- * The key comes last in the WHERE clause, so it is parameter 10 and CURRENCY through RFQPROD_ID
- * are 1 to 9, one less than in createString.
+ * The key comes last in the WHERE clause, so it is parameter 11 and CURRENCY through PRICEADJUSTMENT
+ * are 1 to 10, one less than in createString.
  */
 private static final String storeString =
-"UPDATE RFQRSPPROD  SET CURRENCY = ?, PRICE = ?, QTYUNIT_ID = ?, QUANTITY = ?, RFQCATENTRYID = ?, SKUGENFLAG = ?, CATENTRY_ID = ?, RFQRSP_ID = ?, RFQPROD_ID = ? WHERE RFQRSPPROD_ID = ?";
+"UPDATE RFQRSPPROD  SET CURRENCY = ?, PRICE = ?, QTYUNIT_ID = ?, QUANTITY = ?, RFQCATENTRYID = ?, SKUGENFLAG = ?, CATENTRY_ID = ?, RFQRSP_ID = ?, RFQPROD_ID = ?, PRICEADJUSTMENT = ? WHERE RFQRSPPROD_ID = ?";
 /**
  * hydrate and getPrimaryKey read columns by position, so the order of this select list must match
  * theirs, with RFQRSPPROD_ID at position 8. Every finder query repeats the same list.
  */
 private static final String loadString =
-"SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.RFQRSPPROD_ID = ?";
+"SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.RFQRSPPROD_ID = ?";
 /**
  * Chosen by load when forUpdate is true, so the row stays locked until the transaction ends.
  */
 private static final String loadForUpdateString =
-"SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.RFQRSPPROD_ID = ? FOR UPDATE";
+"SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.RFQRSPPROD_ID = ? FOR UPDATE";
 
 private byte[] serObj = null;
 
@@ -96,6 +96,7 @@ public void _create(EntityBean eBeanIn) throws Exception {
 	   if (eBean.rfqRspId == null) preparedStatement.setNull(9,java.sql.Types.BIGINT);	   	else preparedStatement.setLong(9, eBean.rfqRspId.longValue());
 
 	   if (eBean.rfqProductId == null) preparedStatement.setNull(10,java.sql.Types.BIGINT);	   	else preparedStatement.setLong(10, eBean.rfqProductId.longValue());
+	   if (eBean.priceAdjustment == null) preparedStatement.setNull(11,java.sql.Types.DOUBLE);	   	else preparedStatement.setDouble(11, eBean.priceAdjustment.doubleValue());
 
 
 		preparedStatement.executeUpdate();
@@ -151,6 +152,8 @@ public void hydrate(EntityBean eBeanIn, Object resultSetIn, Object primaryKeyIn)
 	
 		long preConv10 =   resultSet.getLong(10);
 		eBean.rfqProductId = resultSet.wasNull() ? null : new Long(preConv10);
+		double preConv11 =   resultSet.getDouble(11);
+		eBean.priceAdjustment = resultSet.wasNull() ? null : new Double(preConv11);
 	
 
 
@@ -216,9 +219,9 @@ public void store(EntityBean eBeanIn) throws Exception {
 
 	try
 	{
-		// The key fills parameter 10 in the WHERE clause, and the other columns fill 1 to 9. The
+		// The key fills parameter 11 in the WHERE clause, and the other columns fill 1 to 10. The
 		// key column itself is never updated.
-		if (primaryKey.rfqResponseProdId == null) preparedStatement.setNull(10,java.sql.Types.BIGINT);	   	else preparedStatement.setLong(10, primaryKey.rfqResponseProdId.longValue());
+		if (primaryKey.rfqResponseProdId == null) preparedStatement.setNull(11,java.sql.Types.BIGINT);	   	else preparedStatement.setLong(11, primaryKey.rfqResponseProdId.longValue());
 
 	objectTemp=VapTrimStringConverter.singleton().dataFrom( eBean.currency );
 	   if (objectTemp == null) preparedStatement.setNull(1,java.sql.Types.CHAR);	   	else preparedStatement.setString(1, (String) objectTemp);
@@ -239,6 +242,7 @@ public void store(EntityBean eBeanIn) throws Exception {
 	   if (eBean.rfqRspId == null) preparedStatement.setNull(8,java.sql.Types.BIGINT);	   	else preparedStatement.setLong(8, eBean.rfqRspId.longValue());
 
 	   if (eBean.rfqProductId == null) preparedStatement.setNull(9,java.sql.Types.BIGINT);	   	else preparedStatement.setLong(9, eBean.rfqProductId.longValue());
+	   if (eBean.priceAdjustment == null) preparedStatement.setNull(10,java.sql.Types.DOUBLE);	   	else preparedStatement.setDouble(10, eBean.priceAdjustment.doubleValue());
 
 
 		// The update count is not checked, so a missing row does not raise an error here.
@@ -314,7 +318,7 @@ public EJSFinder findByRfqResponseId(java.lang.Long argRfqResponseId) throws Fin
 	try
 	{
 		preFind();
-		preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.RFQRSP_ID = ?");
+		preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.RFQRSP_ID = ?");
 	
 		// A null argument throws NullPointerException here, which the catch below wraps in
 		// EJSPersistenceException. No finder matches NULL columns.
@@ -345,7 +349,7 @@ public EJSFinder findByRfqResponseIdAndCatentryId(java.lang.Long argRFQResponseI
 	try
 	{
 		preFind();
-		preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.RFQRSP_ID = ? AND T1.CATENTRY_ID = ?");
+		preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.RFQRSP_ID = ? AND T1.CATENTRY_ID = ?");
 		preparedStatement.setLong(1, argRFQResponseId.longValue());
 		preparedStatement.setLong(2, argCatentryId.longValue());
 		resultSet = preparedStatement.executeQuery();
@@ -368,7 +372,7 @@ public EJSFinder findByCatentryId(java.lang.Long argCatentryId) throws FinderExc
 	try
 	{
 		preFind();
-		preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.CATENTRY_ID = ?");
+		preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.CATENTRY_ID = ?");
 	
 		preparedStatement.setLong(1, argCatentryId.longValue());
     
@@ -401,7 +405,7 @@ public EJSFinder findByRfqProductId(java.lang.Long rfqProductId) throws FinderEx
     
    try {
       preFind();
-      preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.RFQPROD_ID = ?");
+      preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.RFQPROD_ID = ?");
       preparedStatement.setLong(1, rfqProductId.longValue());
       resultSet = preparedStatement.executeQuery();
       return new EJSJDBCFinder(resultSet,this,preparedStatement);
@@ -420,7 +424,7 @@ public EJSFinder findByRfqResponseIdAndRfqProductId(java.lang.Long rfqResponseId
     
    try {
       preFind();
-      preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID FROM RFQRSPPROD  T1 WHERE T1.RFQRSP_ID = ? AND T1.RFQPROD_ID = ?");
+      preparedStatement = getPreparedStatement("SELECT T1.CURRENCY, T1.PRICE, T1.QTYUNIT_ID, T1.QUANTITY, T1.RFQCATENTRYID, T1.SKUGENFLAG, T1.CATENTRY_ID, T1.RFQRSPPROD_ID, T1.RFQRSP_ID, T1.RFQPROD_ID, T1.PRICEADJUSTMENT FROM RFQRSPPROD  T1 WHERE T1.RFQRSP_ID = ? AND T1.RFQPROD_ID = ?");
       preparedStatement.setLong(1, rfqResponseId.longValue());
       preparedStatement.setLong(2, rfqProductId.longValue());
       resultSet = preparedStatement.executeQuery();

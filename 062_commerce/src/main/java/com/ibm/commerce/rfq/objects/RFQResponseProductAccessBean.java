@@ -80,6 +80,16 @@ public class RFQResponseProductAccessBean extends com.ibm.ivj.ejb.runtime.Abstra
     return WCSStringConverter.DoubleToString((Double)__getCache("quantity"));
   }
   
+  public Double getPriceAdjustmentInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Double)__getCache("priceAdjustment");
+  }
+
+  public void setPriceAdjustment(Double newValue)
+  {
+    __setCache("priceAdjustment", newValue);
+  }
+
   public Double getQuantityInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (Double)__getCache("quantity");

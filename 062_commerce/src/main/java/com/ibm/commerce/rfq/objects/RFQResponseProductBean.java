@@ -126,6 +126,7 @@ public class RFQResponseProductBean extends com.ibm.commerce.rfq.objimpl.RFQResp
     h.put("rfqResponseId", getRfqResponseId());
     h.put("rfqResponseProdId", getRfqResponseProdId());
     h.put("skuGenFlag", getSkuGenFlag());
+    h.put("priceAdjustment", getPriceAdjustment());
     h.put("__Key", getEntityContext().getPrimaryKey());
     return h;
   }
@@ -144,6 +145,7 @@ public class RFQResponseProductBean extends com.ibm.commerce.rfq.objimpl.RFQResp
     Long localRfqResponseId = (Long)h.get("rfqResponseId");
     Long localRfqResponseProdId = (Long)h.get("rfqResponseProdId");
     Integer localSkuGenFlag = (Integer)h.get("skuGenFlag");
+    Double localPriceAdjustment = (Double)h.get("priceAdjustment");
     // Only keys present in the table are set, so an explicit null value still clears a field while
     // an absent key leaves it as is.
     if (h.containsKey("catentryId"))
@@ -157,6 +159,10 @@ public class RFQResponseProductBean extends com.ibm.commerce.rfq.objimpl.RFQResp
     if (h.containsKey("price"))
     {
       setPrice(localPrice);
+    }
+    if (h.containsKey("priceAdjustment"))
+    {
+      setPriceAdjustment(localPriceAdjustment);
     }
     if (h.containsKey("quantity"))
     {

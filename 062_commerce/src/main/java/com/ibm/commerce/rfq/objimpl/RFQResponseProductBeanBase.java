@@ -19,6 +19,7 @@ public class RFQResponseProductBeanBase extends ECEntityBean implements Protecta
     public String currency;
     public String quantityUnitId;
     public Integer skuGenFlag;
+    public Double priceAdjustment;
     public Long rfqResponseProdId;
     public Long rfqProductId;
     public Long rfqCatentryId;	
@@ -243,4 +244,13 @@ public class RFQResponseProductBeanBase extends ECEntityBean implements Protecta
 	}
 	
   
+	public Double getPriceAdjustment()
+	{
+		return priceAdjustment;
+	}
+
+	public void setPriceAdjustment(Double priceAdjustment)
+	{
+		this.priceAdjustment = priceAdjustment;
+	}
 }
