@@ -19,6 +19,10 @@ public interface Oagis9Factory extends EFactory {
 
 	ApplicationAreaType createApplicationAreaType();
 
+	ConfirmBODType createConfirmBODType();
+
+	DocumentRoot createDocumentRoot();
+
 	ExpressionType createExpressionType();
 
 	GetType createGetType();
@@ -28,4 +32,6 @@ public interface Oagis9Factory extends EFactory {
 	ProcessType createProcessType();
 
 	ShowType createShowType();
+
+	SyncType createSyncType();
 }

@@ -4,6 +4,7 @@ import com.ibm.commerce.oagis9.datatypes.impl.Oagis9PackageImpl;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
 
 /**
  * The OAGIS 9 base model: the business object document, its application area and the verbs that
@@ -30,6 +31,12 @@ public interface Oagis9Package extends EPackage {
 	EClass getBusinessObjectDocumentType();
 
 	EClass getChangeType();
+
+	EClass getConfirmBODType();
+
+	EClass getDocumentRoot();
+
+	EReference getDocumentRoot_ConfirmBOD();
 
 	EClass getExpressionType();
 

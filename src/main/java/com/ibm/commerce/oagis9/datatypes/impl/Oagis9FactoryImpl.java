@@ -4,12 +4,15 @@ import com.ibm.commerce.oagis9.datatypes.AcknowledgeType;
 import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.ApplicationAreaType;
+import com.ibm.commerce.oagis9.datatypes.ConfirmBODType;
+import com.ibm.commerce.oagis9.datatypes.DocumentRoot;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.IdentifierType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
 import com.ibm.commerce.oagis9.datatypes.ProcessType;
 import com.ibm.commerce.oagis9.datatypes.ShowType;
+import com.ibm.commerce.oagis9.datatypes.SyncType;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
@@ -33,8 +36,11 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 			case 6: return (EObject)createIdentifierType();
 			case 7: return (EObject)createProcessType();
 			case 10: return (EObject)createShowType();
+			case 12: return (EObject)createSyncType();
 			case 15: return (EObject)createActionCriteriaType();
 			case 16: return (EObject)createActionExpressionType();
+			case 17: return (EObject)createConfirmBODType();
+			case 18: return (EObject)createDocumentRoot();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -56,6 +62,14 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 		return new ApplicationAreaTypeImpl();
 	}
 
+	public ConfirmBODType createConfirmBODType() {
+		return new ConfirmBODTypeImpl();
+	}
+
+	public DocumentRoot createDocumentRoot() {
+		return new DocumentRootImpl();
+	}
+
 	public ExpressionType createExpressionType() {
 		return new ExpressionTypeImpl();
 	}
@@ -74,5 +88,9 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 
 	public ShowType createShowType() {
 		return new ShowTypeImpl();
+	}
+
+	public SyncType createSyncType() {
+		return new SyncTypeImpl();
 	}
 } //Oagis9FactoryImpl

@@ -6,6 +6,8 @@ import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.ApplicationAreaType;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
 import com.ibm.commerce.oagis9.datatypes.ChangeType;
+import com.ibm.commerce.oagis9.datatypes.ConfirmBODType;
+import com.ibm.commerce.oagis9.datatypes.DocumentRoot;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.IdentifierType;
@@ -31,7 +33,7 @@ import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
  * The OAGIS 9 base model. Classifier ids (alphabetical, as the factory's): 0 Acknowledge,
  * 1 ApplicationArea, 2 BusinessObjectDocument, 3 Change, 4 Expression, 5 Get, 6 Identifier,
  * 7 Process, 8 Respond, 9 Sender, 10 Show, 11 Signature, 12 Sync, 13 UserArea, 14 Verb, 15 ActionCriteria,
- * 16 ActionExpression.
+ * 16 ActionExpression, 17 ConfirmBOD, 18 DocumentRoot.
  */
 public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 
@@ -52,6 +54,8 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 	private EClass verbTypeEClass = null;
 	private EClass actionCriteriaTypeEClass = null;
 	private EClass actionExpressionTypeEClass = null;
+	private EClass confirmBODTypeEClass = null;
+	private EClass documentRootEClass = null;
 
 	private Oagis9PackageImpl() {
 		super(eNS_URI, Oagis9Factory.eINSTANCE);
@@ -77,6 +81,9 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 	public EClass getApplicationAreaType() { return applicationAreaTypeEClass; }
 	public EClass getBusinessObjectDocumentType() { return businessObjectDocumentTypeEClass; }
 	public EClass getChangeType() { return changeTypeEClass; }
+	public EClass getConfirmBODType() { return confirmBODTypeEClass; }
+	public EClass getDocumentRoot() { return documentRootEClass; }
+	public EReference getDocumentRoot_ConfirmBOD() { return reference(documentRootEClass, 3); }
 	public EClass getExpressionType() { return expressionTypeEClass; }
 	public EClass getGetType() { return getTypeEClass; }
 	public EClass getIdentifierType() { return identifierTypeEClass; }
@@ -134,6 +141,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		createEAttribute(showTypeEClass, 1);
 		signatureTypeEClass = createEClass(11);
 		syncTypeEClass = createEClass(12);
+		createEReference(syncTypeEClass, 0);
 		userAreaTypeEClass = createEClass(13);
 		verbTypeEClass = createEClass(14);
 		actionCriteriaTypeEClass = createEClass(15);
@@ -142,6 +150,12 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		createEAttribute(actionExpressionTypeEClass, 0);
 		createEAttribute(actionExpressionTypeEClass, 1);
 		createEAttribute(actionExpressionTypeEClass, 2);
+		confirmBODTypeEClass = createEClass(17);
+		documentRootEClass = createEClass(18);
+		createEAttribute(documentRootEClass, 0);
+		createEReference(documentRootEClass, 1);
+		createEReference(documentRootEClass, 2);
+		createEReference(documentRootEClass, 3);
 	}
 
 	private boolean isInitialized = false;
@@ -158,6 +172,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		for (int i = 0; i < verbs.length; i++) {
 			verbs[i].getESuperTypes().add(verbTypeEClass);
 		}
+		confirmBODTypeEClass.getESuperTypes().add(businessObjectDocumentTypeEClass);
 
 		initEClass(acknowledgeTypeEClass, AcknowledgeType.class, "AcknowledgeType", false, false, true);
 		initEClass(applicationAreaTypeEClass, ApplicationAreaType.class, "ApplicationAreaType", false, false, true);
@@ -191,6 +206,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEAttribute(attribute(showTypeEClass, 1), theXMLTypePackage.getInteger(), "recordSetCount", null, 0, 1, ShowType.class, false, false, true, false, false, true, false, true);
 		initEClass(signatureTypeEClass, SignatureType.class, "SignatureType", false, false, true);
 		initEClass(syncTypeEClass, SyncType.class, "SyncType", false, false, true);
+		initEReference(reference(syncTypeEClass, 0), actionCriteriaTypeEClass, null, "actionCriteria", null, 0, -1, SyncType.class, false, false, true, true, false, false, true, false, true);
 		initEClass(userAreaTypeEClass, UserAreaType.class, "UserAreaType", false, false, true);
 		initEClass(verbTypeEClass, VerbType.class, "VerbType", false, false, true);
 		initEClass(actionCriteriaTypeEClass, ActionCriteriaType.class, "ActionCriteriaType", false, false, true);
@@ -199,6 +215,12 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEAttribute(attribute(actionExpressionTypeEClass, 0), theXMLTypePackage.getString(), "value", null, 0, 1, ActionExpressionType.class, false, false, true, false, false, true, false, true);
 		initEAttribute(attribute(actionExpressionTypeEClass, 1), theXMLTypePackage.getString(), "actionCode", null, 1, 1, ActionExpressionType.class, false, false, true, false, false, true, false, true);
 		initEAttribute(attribute(actionExpressionTypeEClass, 2), theXMLTypePackage.getString(), "expressionLanguage", null, 0, 1, ActionExpressionType.class, false, false, true, false, false, true, false, true);
+		initEClass(confirmBODTypeEClass, ConfirmBODType.class, "ConfirmBODType", false, false, true);
+		initEClass(documentRootEClass, DocumentRoot.class, "DocumentRoot", false, false, true);
+		initEAttribute(attribute(documentRootEClass, 0), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, null, false, false, true, false, false, false, false, true);
+		initEReference(reference(documentRootEClass, 1), ecorePackage.getEStringToStringMapEntry(), null, "xMLNSPrefixMap", null, 0, -1, null, true, false, true, true, false, false, false, false, true);
+		initEReference(reference(documentRootEClass, 2), ecorePackage.getEStringToStringMapEntry(), null, "xSISchemaLocation", null, 0, -1, null, true, false, true, true, false, false, false, false, true);
+		initEReference(reference(documentRootEClass, 3), confirmBODTypeEClass, null, "confirmBOD", null, 0, -2, null, true, true, true, true, false, false, true, true, true);
 
 		createResource(eNS_URI);
 		createExtendedMetaDataAnnotations();
@@ -210,7 +232,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 	 */
 	protected void createExtendedMetaDataAnnotations() {
 		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
-		EClass[] classes = { acknowledgeTypeEClass, actionCriteriaTypeEClass, applicationAreaTypeEClass, businessObjectDocumentTypeEClass, changeTypeEClass, getTypeEClass, processTypeEClass, respondTypeEClass, senderTypeEClass, showTypeEClass, signatureTypeEClass, syncTypeEClass, userAreaTypeEClass, verbTypeEClass };
+		EClass[] classes = { acknowledgeTypeEClass, actionCriteriaTypeEClass, applicationAreaTypeEClass, businessObjectDocumentTypeEClass, changeTypeEClass, confirmBODTypeEClass, getTypeEClass, processTypeEClass, respondTypeEClass, senderTypeEClass, showTypeEClass, signatureTypeEClass, syncTypeEClass, userAreaTypeEClass, verbTypeEClass };
 		for (int i = 0; i < classes.length; i++) {
 			addAnnotation(classes[i], source, new String[] { "name", classes[i].getName(), "kind", "elementOnly" });
 		}
@@ -233,6 +255,12 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		addAnnotation(attribute(showTypeEClass, 0), source, new String[] { "kind", "attribute", "name", "recordSetTotal" });
 		addAnnotation(attribute(showTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "recordSetCount" });
 		addAnnotation(reference(processTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
+		addAnnotation(reference(syncTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
+		addAnnotation(documentRootEClass, source, new String[] { "name", "", "kind", "mixed" });
+		addAnnotation(attribute(documentRootEClass, 0), source, new String[] { "kind", "elementWildcard", "name", ":mixed" });
+		addAnnotation(reference(documentRootEClass, 1), source, new String[] { "kind", "attribute", "name", "xmlns:prefix" });
+		addAnnotation(reference(documentRootEClass, 2), source, new String[] { "kind", "attribute", "name", "xsi:schemaLocation" });
+		addAnnotation(reference(documentRootEClass, 3), source, new String[] { "kind", "element", "name", "ConfirmBOD", "namespace", "##targetNamespace" });
 		addAnnotation(reference(actionCriteriaTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionExpression", "namespace", "##targetNamespace" });
 		addAnnotation(actionExpressionTypeEClass, source, new String[] { "name", "ActionExpressionType", "kind", "simple" });
 		addAnnotation(attribute(actionExpressionTypeEClass, 0), source, new String[] { "name", ":0", "kind", "simple" });
