@@ -8,9 +8,10 @@ import javax.naming.NamingException;
 
 /**
  * The fields and creation of the FulfillmentCenter entity (FFMCENTER): a fulfillment center of an
- * owning member, by name. FulfillmentCenterBean adds the EJB lifecycle and the copy helper.
+ * owning member, by name. FulfillmentCenterBean adds the EJB lifecycle and the copy helper; its
+ * owner (the member) and relationships are answered by objsrc.FulfillmentCenterBeanAccessHelper.
  */
-public class FulfillmentCenterBeanImpl extends ECEntityBean {
+public class FulfillmentCenterBeanImpl extends ECEntityBean implements FulfillmentCenterBeanBase {
 
 	public Integer fulfillmentCenterId;
 	public Long memberId;

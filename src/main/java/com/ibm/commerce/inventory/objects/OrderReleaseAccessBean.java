@@ -24,6 +24,31 @@ public class OrderReleaseAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
+	/**
+	 * The releases picked in a pick batch (ORDRELEASE.PICKBATCH_ID), each with its order and release
+	 * number; read through the JDBC helper, as no part deploys the OrderRelease entity.
+	 */
+	public java.util.Enumeration findByPickBatchId(Long pickBatchId) throws RemoteException, javax.ejb.FinderException, NamingException {
+		java.util.Vector rows;
+		try {
+			rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+				"SELECT ORDERS_ID, ORDRELEASENUM FROM ORDRELEASE WHERE PICKBATCH_ID = ?", new Object[] { pickBatchId });
+		} catch (Exception e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
+		java.util.Vector releases = new java.util.Vector();
+		for (int i = 0; i < rows.size(); i++) {
+			java.util.Vector row = (java.util.Vector) rows.elementAt(i);
+			java.util.Hashtable copy = new java.util.Hashtable();
+			copy.put("ordersId", row.elementAt(0));
+			copy.put("orderReleaseNum", row.elementAt(1));
+			OrderReleaseAccessBean release = new OrderReleaseAccessBean();
+			release.__setCache(copy);
+			releases.add(release);
+		}
+		return releases.elements();
+	}
+
 	public String getOrderReleaseNum() {
 		Object value = __getCacheInEntityType("orderReleaseNum");
 		return value == null ? null : value.toString();

@@ -63,4 +63,52 @@ public class EJSRemoteFulfillmentCenter extends EJSWrapper implements Fulfillmen
             super.container.postInvoke(this, 1, s);
         }
     }
+
+    /**
+     * The owner of the center, as the bean's access helper gives it (Protectable).
+     */
+    public Long getOwner() throws Exception, java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        Long result = null;
+
+        try {
+            FulfillmentCenterBean beanRef = (FulfillmentCenterBean) super.container.preInvoke(this,
+                    2,
+                    s);
+
+            result = beanRef.getOwner();
+
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this, 2, s);
+        }
+        return result;
+    }
+
+    /**
+     * Whether the member has the relationship to the center (Protectable).
+     */
+    public boolean fulfills(Long p0, String p1) throws Exception, java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        boolean result = false;
+
+        try {
+            FulfillmentCenterBean beanRef = (FulfillmentCenterBean) super.container.preInvoke(this,
+                    3,
+                    s);
+
+            result = beanRef.fulfills(p0, p1);
+
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this, 3, s);
+        }
+        return result;
+    }
 }
