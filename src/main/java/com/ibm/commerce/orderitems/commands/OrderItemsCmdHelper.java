@@ -113,6 +113,21 @@ public class OrderItemsCmdHelper {
 		return tradingIds;
 	}
 
+	/**
+	 * The trading agreements an order item is priced under again: of the given ones those the user
+	 * of the context is still entitled to; with none given, those retrieveTradings finds.
+	 */
+	public static Long[] resolveTradingAgreements(CommandContext cmdCtx, OrderItemAccessBean abOrderItem, Long[] tradingIdsIn, int refreshFlag) throws ECException, SQLException {
+		if (tradingIdsIn == null || tradingIdsIn.length == 0)
+			return retrieveTradings(cmdCtx, abOrderItem, refreshFlag);
+		String[] eligible = getEligibleTradingAgreements(cmdCtx, cmdCtx.getUserId());
+		Vector valid = new Vector();
+		for (int i = 0; i < tradingIdsIn.length; i++)
+			if (isTradingAgreementValid(tradingIdsIn[i], eligible))
+				valid.addElement(tradingIdsIn[i]);
+		return valid.isEmpty() ? null : (Long[]) valid.toArray(new Long[valid.size()]);
+	}
+
 	/** Saves the trading agreement an order item was priced under (none: unchanged). */
 	public static void updateTradingId(OrderItemAccessBean abOrderItem, StoreAccessBean abStore, Long tradingId) throws ECException {
 		if (tradingId == null)

@@ -71,6 +71,17 @@ public class OrderProcessingJobTest {
 		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (140002, 140001, 140002, 1, 0)");
 		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (140002, 'USD', 10.00)");
 		update("INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (140502, 'com.ibm.commerce.order.commands.OrderPrepareCmd', 'com.ibm.commerce.me.commands.ProcurementOrderPrepareCmdImpl')");
+		// a store selling from the same contract in dollars and euros, whose registry names ExternalSetCurrencyPrefCmdImpl
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (140503, -2001, 'S', 'Shop140503', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (140503, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 140503, 'USD')");
+		update("INSERT INTO CURLIST (STOREENT_ID, CURRSTR) VALUES (140503, 'USD'), (140503, 'EUR')");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (140003, 'Shop140503 buyers', -2001, 3, 0)");
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (140003, 0, 1)");
+		update("INSERT INTO PARTICIPNT (PARTICIPNT_ID, TRADING_ID, PARTROLE_ID) VALUES (140003, 140003, 2)"); // every buyer
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (140003, 140503)");
+		update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (140001, 140003)");
+		update("INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (140503, 'com.ibm.commerce.price.commands.SetCurrencyPrefCmd', 'com.ibm.commerce.price.commands.ExternalSetCurrencyPrefCmdImpl')");
 		com.ibm.commerce.registry.CommandRegistry.singleton().refresh();
 	}
 
@@ -163,6 +174,22 @@ public class OrderProcessingJobTest {
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals(0, new BigDecimal("12.00").compareTo(amount("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
 		assertEquals(0, new BigDecimal("36.00").compareTo(amount("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals("1", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+	}
+
+	@Test
+	public void externalCurrencyPreferenceResolvesTradingAndLocksTheOrder() throws Exception {
+		store = "140503";
+		String userId = shopper("buyer140503");
+		run("OrderItemAdd", "catEntryId", "140001", "quantity", "1", "URL", "GenericApplicationError");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		update("UPDATE ORDERITEMS SET TRADING_ID = NULL WHERE ORDERS_ID = " + orderId);
+
+		String location = run("SetCurrencyPreference", "currency", "EUR", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("EUR", query("SELECT CURRENCY FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId));
+		assertEquals(0, new BigDecimal("9.00").compareTo(amount("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
+		assertEquals("140003", query("SELECT TRADING_ID FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId));
 		assertEquals("1", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", orderId));
 	}
 }

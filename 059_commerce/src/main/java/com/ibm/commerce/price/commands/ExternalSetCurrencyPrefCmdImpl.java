@@ -71,7 +71,7 @@ public class ExternalSetCurrencyPrefCmdImpl extends SetCurrencyPrefCmdImpl imple
 			}
 
 		} // end of try
-		catch (NoResultException ex) {
+		catch (NoResultException | javax.naming.NamingException | java.rmi.RemoteException | javax.ejb.FinderException ex) {
 			// Lookup and SQL failures are rethrown as ECSystemException. In that case the exit
 			// trace is not written.
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, this.getClass().getName(), methodName, ex);
