@@ -36,4 +36,21 @@ public class TradingPositionContainerBeanBase extends TradingPositionContainerBe
    }
    public void ejbPostCreate(org.w3c.dom.Element element) {
    }
+   /** The XML definition of the container (TRDPSCNXML, read by the order JDBC helper); null when none is saved. */
+   public String getXMLDefinition() throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
+      try {
+         return new com.ibm.commerce.order.helpers.OrderJDBCHelperAccessBean().findTradingPositionContainerXMLDefinition(getTradingPositionContainerId());
+      } catch (java.sql.SQLException e) {
+         return null;
+      }
+   }
+   /** Saves the XML definition of the container: its TRDPSCNXML row updated, or created (TradingPositionContainerXMLDefinition, sequence 0) when it has none. */
+   public void setXMLDefinition(String xmlDefinition) throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
+      try {
+         if (new com.ibm.commerce.order.helpers.OrderJDBCHelperAccessBean().updateTradingPositionContainerXMLDefinition(getTradingPositionContainerId(), xmlDefinition) == 0)
+            new com.ibm.commerce.order.objects.TradingPositionContainerXMLDefinitionAccessBean(getTradingPositionContainerId(), Integer.valueOf(0), xmlDefinition);
+      } catch (java.sql.SQLException e) {
+         throw new javax.ejb.EJBException(e);
+      }
+   }
 }

@@ -1725,4 +1725,9 @@ public class ContractUtil {
 		return value.length() == 0 || value.equals("null") ? null : value;
 	}
 
+	/** The XML of a price list (its owner, offers and offer prices), saved with it when saveFlag is true: the price term deployment's. */
+	public static String createPriceListXML(Long priceListId, boolean saveFlag) throws ECException, SQLException {
+		return new com.ibm.commerce.price.commands.DeployPriceTCCmdImpl().createPriceListXML(priceListId, saveFlag);
+	}
+
 }
