@@ -78,6 +78,10 @@ public class CatalogGroupCatalogEntryRelationAccessBean {
 		return catalogGroupId;
 	}
 
+	public Long getCatalogGroupIdInEJBType() {
+		return catalogGroupId == null ? null : Long.valueOf(catalogGroupId);
+	}
+
 	public String getCatalogId() {
 		return catalogId;
 	}

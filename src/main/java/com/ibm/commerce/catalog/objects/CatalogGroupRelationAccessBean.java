@@ -26,7 +26,7 @@ public class CatalogGroupRelationAccessBean {
 	 * The relations that make the catalog group a child, in the catalog groups of the store's
 	 * catalog store path.
 	 */
-	public Enumeration findByCatalogGroupChildIdAndStore(Long catalogGroupChildId, Integer storeId) {
+	public Enumeration findByCatalogGroupChildIdAndStore(Long catalogGroupChildId, Integer storeId) throws javax.ejb.FinderException {
 		try {
 			String sql = "SELECT T1.CATGROUP_ID_PARENT, T1.CATALOG_ID FROM CATGRPREL T1, STORECGRP WHERE "
 				+ CatalogGroupRelationBeanFinderObjectBase.FINDBYCATALOGGROUPCHILDIDANDSTOREQUERYSTRING1
@@ -50,6 +50,10 @@ public class CatalogGroupRelationAccessBean {
 
 	public String getCatalogGroupIdParent() {
 		return catalogGroupIdParent;
+	}
+
+	public Long getCatalogGroupIdParentInEJBType() {
+		return catalogGroupIdParent == null ? null : Long.valueOf(catalogGroupIdParent);
 	}
 
 	public String getCatalogGroupIdChild() {

@@ -103,6 +103,20 @@ public class CalculationHelper {
         return store.getStoreGroupIdInEntityType();
     }
 
+    /**
+     * Whether a calculation code is in effect at the time: from its start date (if any) up to
+     * its end date (if any).
+     */
+    public boolean isEffective(com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean abCode, java.sql.Timestamp aTimestamp) throws ECException {
+        try {
+            java.sql.Timestamp start = abCode.getStartDateInEJBType();
+            java.sql.Timestamp end = abCode.getEndDateInEJBType();
+            return (start == null || !aTimestamp.before(start)) && (end == null || !aTimestamp.after(end));
+        } catch (Exception e) {
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CalculationHelper.class.getName(), "isEffective", new Object[] { e.toString() }, e);
+        }
+    }
+
     /** An amount rounded as the store of the context rounds the currency (CurrencyManager). */
     public BigDecimal round(BigDecimal adAmount, String astrCurrency, CommandContext aCommandContext) throws ECException {
         MonetaryAmount amount = new MonetaryAmount(adAmount, astrCurrency);
