@@ -313,6 +313,12 @@ public class DefaultPromotion implements Promotion, XMLizable {
 			storeKey.fromXML(XMLHelper.getChildElementByName(keyElement, "StoreKey"));
 			key = new PromotionKey(storeKey, XMLHelper.getChildElementValue(keyElement, "PromotionName"),
 				Integer.valueOf(intValue(keyElement, "Version", 0)), Integer.valueOf(intValue(keyElement, "Revision", 0)));
+			Node groupNode = XMLHelper.getChildElementByName(element, "PromotionGroupKey");
+			if (groupNode != null) {
+				StoreKey groupStoreKey = new StoreKey();
+				groupStoreKey.fromXML(XMLHelper.getChildElementByName(groupNode, "StoreKey"));
+				groupKey = new PromotionGroupKey(groupStoreKey, XMLHelper.getChildElementValue((Element) groupNode, "GroupName"));
+			}
 			status = intValue(element, "Status", 0);
 			priority = intValue(element, "Priority", 0);
 			exclusive = intValue(element, "Exclusive", 0);

@@ -19,6 +19,12 @@ public interface PromotionPersistenceManager {
 	/** The key of the current promotion of the store that has this code, whatever its status, or null. */
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey);
 
+	/** The keys of the store's current promotions (latest version and revision of each name). */
+	public PromotionKey[] findCurrentPromotionByStoreID(Integer storeID);
+
+	/** The keys of the current promotions of the group's store that are in the group and have the status. */
+	public PromotionKey[] findPromotionsInAGroupByStatus(com.ibm.commerce.marketing.promotion.group.PromotionGroupKey groupKey, int status);
+
 	/** Stores a new promotion and sets its key's numeric key (PX_PROMOTION_ID). */
 	public void create(Promotion promotion);
 

@@ -17,7 +17,7 @@ import java.sql.SQLException;
  * Reads the promotions from the PX_PROMOTION table: one row a version and revision of a named
  * promotion of a store; STATUS 1 is active.
  */
-public class PromotionTablePersistenceManager implements PromotionPersistenceManager {
+public class PromotionTablePersistenceManager implements PromotionPersistenceManager, com.ibm.commerce.marketing.promotion.dependency.KeyResolver {
 
 	private static final String COMPONENT = "com.ibm.commerce.promotion";
 
@@ -51,6 +51,65 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE CODE = ? AND STOREENT_ID = ? ORDER BY VERSION DESC, REVISION DESC",
 			new Object[] { code, storeId }, storeKey);
 		return promotion == null ? null : promotion.getKey();
+	}
+
+	public PromotionKey[] findCurrentPromotionByStoreID(Integer storeID) {
+		java.util.List promotions = readCurrentPromotions(storeID);
+		PromotionKey[] keys = new PromotionKey[promotions.size()];
+		for (int i = 0; i < keys.length; i++) {
+			keys[i] = ((Promotion) promotions.get(i)).getKey();
+		}
+		return keys;
+	}
+
+	public PromotionKey[] findPromotionsInAGroupByStatus(com.ibm.commerce.marketing.promotion.group.PromotionGroupKey groupKey, int status) {
+		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(groupKey.getStoreKey());
+		java.util.List promotions = readCurrentPromotions(Integer.valueOf(storeId.intValue()));
+		java.util.List keys = new java.util.ArrayList();
+		for (int i = 0; i < promotions.size(); i++) {
+			Promotion promotion = (Promotion) promotions.get(i);
+			if (promotion.getStatus() == status && promotion.getGroupKey() != null && groupKey.getGroupName().equals(promotion.getGroupKey().getGroupName())) {
+				keys.add(promotion.getKey());
+			}
+		}
+		return (PromotionKey[]) keys.toArray(new PromotionKey[keys.size()]);
+	}
+
+	/** The promotion id (PX_PROMOTION_ID) of a promotion key, or null when there is no such promotion. */
+	public Number lookup(com.ibm.commerce.marketing.promotion.dependency.Key key) {
+		Promotion promotion = load((PromotionKey) key);
+		return promotion == null ? null : promotion.getKey().getNumericKey();
+	}
+
+	/** The latest version and revision of each promotion name of the store, by name. */
+	private java.util.List readCurrentPromotions(Integer storeID) {
+		java.util.List ids = new java.util.ArrayList();
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement("SELECT PX_PROMOTION_ID, NAME FROM PX_PROMOTION WHERE STOREENT_ID = ? ORDER BY NAME, VERSION DESC, REVISION DESC");
+			statement.setInt(1, storeID.intValue());
+			ResultSet result = statement.executeQuery();
+			String name = null;
+			while (result.next()) {
+				if (!result.getString("NAME").equals(name)) {
+					name = result.getString("NAME");
+					ids.add(Integer.valueOf(result.getInt("PX_PROMOTION_ID")));
+				}
+			}
+		} catch (SQLException e) {
+			throw new IllegalStateException("PX_PROMOTION of store " + storeID, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the rows have been read
+			}
+		}
+		java.util.List promotions = new java.util.ArrayList();
+		for (int i = 0; i < ids.size(); i++) {
+			promotions.add(readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", new Object[] { ids.get(i) }, null));
+		}
+		return promotions;
 	}
 
 	public PromotionKey reverseLookup(Number id) {

@@ -133,6 +133,11 @@ public abstract class RLPromotion implements RLConstants {
 			throw new IllegalStateException("No store key for store " + storeId + ": " + e);
 		}
 		buffer.append("<Version>0</Version><Revision>0</Revision></PromotionKey>");
+		try {
+			buffer.append(new com.ibm.commerce.marketing.promotion.group.PromotionGroupKey((StoreKey) ExternalEntityFactoryRegistry.getInstance().getStoreFactory().reverseLookup(Integer.valueOf(storeId)), getGroupName()).toXML());
+		} catch (Exception e) {
+			throw new IllegalStateException("No store key for store " + storeId + ": " + e);
+		}
 		buffer.append("<CorrespondingRBDTypeName>").append(getRLPromotionType()).append("</CorrespondingRBDTypeName>");
 		buffer.append("<Status>").append(status).append("</Status>");
 		buffer.append("<Priority>").append(priority).append("</Priority>");

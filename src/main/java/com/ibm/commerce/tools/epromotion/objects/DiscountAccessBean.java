@@ -46,6 +46,13 @@ public class DiscountAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityAc
     __setCache("priority", newValue == null ? null : Integer.valueOf(newValue.trim()));
   }
 
+  /** The priority as an integer text, or null. */
+  public String getPriority() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    Object value = __getCache("priority");
+    return value == null ? null : value.toString();
+  }
+
   public String getRuleXml() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return (String) __getCache("ruleXml");

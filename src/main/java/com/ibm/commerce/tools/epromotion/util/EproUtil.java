@@ -79,6 +79,16 @@ public class EproUtil {
 		return java.sql.Timestamp.valueOf(timestamp.trim());
 	}
 
+	/** The date format of the JDBC escape form of a timestamp (the lists' date columns). */
+	public static final String jdbcTimestampFormat = "yyyy-MM-dd HH:mm:ss.S";
+
+	/** The timestamp the text gives in the date format (SimpleDateFormat pattern), or null for no text. */
+	public static java.sql.Timestamp stringToTimestamp(String timestamp, String format) throws java.text.ParseException {
+		if (timestamp == null || timestamp.trim().length() == 0)
+			return null;
+		return new java.sql.Timestamp(new java.text.SimpleDateFormat(format).parse(timestamp.trim()).getTime());
+	}
+
 	/** The timestamp in the date format given (SimpleDateFormat pattern); "" for no timestamp. */
 	public static String timestampToString(java.sql.Timestamp timestamp, String format) {
 		if (timestamp == null)
