@@ -13,6 +13,10 @@ public interface UTFOtherConstants {
 	public static final Integer EC_STATE_DRAFT = new Integer(0);
 	/** A submitted RFQ open for responses (TRADING.STATE 3, the contracts' active). */
 	public static final Integer EC_STATE_ACTIVE = new Integer(3);
+	/** A rejected RFQ (TRADING.STATE 4, the contracts' rejected). */
+	public static final Integer EC_STATE_REJECTED = new Integer(4);
+	/** A canceled RFQ (TRADING.STATE 5, the contracts' canceled). */
+	public static final Integer EC_STATE_CANCELED = new Integer(5);
 	/** A closed RFQ: it takes no more responses (TRADING.STATE 6, the contracts' closed). */
 	public static final Integer EC_STATE_CLOSED = new Integer(6);
 	public static final Integer EC_STATE_COMPLETED = new Integer(7);
@@ -20,4 +24,10 @@ public interface UTFOtherConstants {
 	public static final Integer EC_STATE_FUTURE = new Integer(8);
 	/** An RFQ closed for a next round (TRADING.STATE 9, as rfq.utils.RFQConstants numbers it). */
 	public static final Integer EC_STATE_NEXT_ROUND = new Integer(9);
+	/**
+	 * A retracted RFQ and one in evaluation: states only the RFQ summary names, which no command sets and no part
+	 * numbers; numbered after the others so that they name no other state.
+	 */
+	public static final Integer EC_STATE_RETRACTED = new Integer(10);
+	public static final Integer EC_STATE_INEVAL = new Integer(11);
 }

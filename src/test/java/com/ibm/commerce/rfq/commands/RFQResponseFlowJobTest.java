@@ -128,6 +128,17 @@ public class RFQResponseFlowJobTest {
 		assertEquals("152001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", next));
 	}
 
+	@Test
+	public void theSummaryOfAnRFQShowsItsStateAndComments() throws Exception {
+		run("RFQCreate", "storeId", "152001", "langId", "-1", "URL", "RFQListView", "XML", "<XML><name>Desk lamps 15</name><shortdesc>Lamps</shortdesc><endresult>0</endresult>"
+				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+		String rfq = query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps 15");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, MANDATORY, CHANGEABLE, STRINGFIELD1) VALUES (152970, 'OrderTCOrderComment', ?, 1, 0, 'Deliver to the back door')", rfq);
+		String page = run("RFQRequestSummaryDialogView", "storeId", "152001", "langId", "-1", "rfqid", rfq);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Desk lamps 15") && page.contains("Draft") && page.contains("Deliver to the back door")
+				&& !page.contains("Generic error"));
+	}
+
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
 	static String run(String command, String... params) throws Exception {
 		StringBuilder query = new StringBuilder();
