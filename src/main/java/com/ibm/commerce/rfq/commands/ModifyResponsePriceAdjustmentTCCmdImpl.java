@@ -2,8 +2,6 @@ package com.ibm.commerce.rfq.commands;
 
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.TaskCommandImpl;
-import com.ibm.commerce.contract.helper.ECContractConstants;
-import com.ibm.commerce.contract.objects.ContractJDBCHelperAccessBean;
 import com.ibm.commerce.contract.objects.TermConditionAccessBean;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
@@ -11,7 +9,6 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.rfq.objects.RFQResponseTCRLAccessBean;
 
-import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -49,11 +46,13 @@ public class ModifyResponsePriceAdjustmentTCCmdImpl extends TaskCommandImpl impl
 			}
 		}
 		try {
-			Enumeration terms = new TermConditionAccessBean().findByTradingAndTCSubType(responseId, "PriceTCMasterCatalogWithFiltering");
-			if (terms.hasMoreElements()) {
-				new ContractJDBCHelperAccessBean().updateTCAttributeXML(((TermConditionAccessBean) terms.nextElement()).getReferenceNumberInEJBType(), responseId,
-						ECContractConstants.EC_TCATTR_TYPE_TERMCOND, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
-								+ CreateRFQPriceAdjustmentTCCmdImpl.catalogSelection(Long.valueOf(catalogId), answered), new Integer(0));
+			if (new TermConditionAccessBean().findByTradingAndTCSubType(responseId, "PriceTCMasterCatalogWithFiltering").hasMoreElements()) {
+				ModifyRFQPriceAdjustmentTCCmd modify = (ModifyRFQPriceAdjustmentTCCmd) CommandFactory.createCommand(ModifyRFQPriceAdjustmentTCCmd.NAME, getStoreId());
+				modify.setTradingId(responseId);
+				modify.setCatalogId(Long.valueOf(catalogId));
+				modify.setCategoryPercentageVec(answered);
+				modify.setCommandContext(getCommandContext());
+				modify.execute();
 			} else if (answered.size() > 0) {
 				CreateRFQPriceAdjustmentTCCmd create = (CreateRFQPriceAdjustmentTCCmd) CommandFactory.createCommand(CreateRFQPriceAdjustmentTCCmd.NAME, getStoreId());
 				create.setTradingId(responseId);

@@ -27,7 +27,7 @@ public class RFQPriceAdjustmentOnCategory {
 	}
 
 	private String synchronize;
-	private Double percentagePrice;
+	private String percentagePrice;
 	private String catName;
 	private String description;
 
@@ -39,11 +39,11 @@ public class RFQPriceAdjustmentOnCategory {
 		this.synchronize = synchronize;
 	}
 
-	public Double getPercentagePrice() {
+	public String getPercentagePrice() {
 		return percentagePrice;
 	}
 
-	public void setPercentagePrice(Double percentagePrice) {
+	public void setPercentagePrice(String percentagePrice) {
 		this.percentagePrice = percentagePrice;
 	}
 

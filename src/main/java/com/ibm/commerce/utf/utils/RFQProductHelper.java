@@ -29,47 +29,30 @@ public class RFQProductHelper {
 
 	/**
 	 * The price adjustments on catalog groups of the trading agreement (RFQ or response) tradingId,
-	 * one per catalog group selected in its catalog filtering price terms; an empty array when it
-	 * has none. languageId names the language of the descriptions ("" for the store's).
+	 * one per catalog group selected in its catalog filtering price terms, with the percentage, the
+	 * synchronize flag and the group's name and description ("" where it has none in the language);
+	 * null when it has none. languageId names the language of the descriptions ("" for none).
 	 */
-	public static RFQPriceAdjustmentOnCategory[] getAllPriceAdjustmentOnCategory(Long tradingId, String languageId)
-			throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
-		Vector adjustments = new Vector();
-		Enumeration terms = new TermConditionAccessBean().findByTradingAndTCSubType(tradingId, PRICE_ADJUSTMENT_TC_SUBTYPE);
-		while (terms.hasMoreElements()) {
-			TermConditionAccessBean term = (TermConditionAccessBean) terms.nextElement();
-			try {
-				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-				factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-				NodeList groups = factory.newDocumentBuilder()
-						.parse(new InputSource(new StringReader(term.getXMLString())))
-						.getElementsByTagName("CatalogGroupRef");
-				for (int i = 0; i < groups.getLength(); i++) {
-					String group = ((Element) groups.item(i)).getAttribute("catalogGroupReferenceNumber");
-					if (group.trim().length() > 0) {
-						RFQPriceAdjustmentOnCategory adjustment = new RFQPriceAdjustmentOnCategory();
-						adjustment.setTc_id(term.getReferenceNumberInEJBType());
-						adjustment.setCategory_id(Long.valueOf(group.trim()));
-						adjustments.addElement(adjustment);
-					}
-				}
-			} catch (javax.xml.parsers.ParserConfigurationException e) {
-				throw new javax.ejb.FinderException(e.toString());
-			} catch (org.xml.sax.SAXException e) {
-				throw new javax.ejb.FinderException(e.toString());
-			} catch (java.io.IOException e) {
-				throw new javax.ejb.FinderException(e.toString());
-			}
+	public static RFQPriceAdjustmentOnCategory[] getAllPriceAdjustmentOnCategory(Long tradingId, String languageId) throws com.ibm.commerce.exception.ECException {
+		RFQPriceAdjustmentOnCategory[] adjustments;
+		try {
+			adjustments = getPriceAdjustmentsOnCategory(tradingId, languageId == null || languageId.length() == 0 ? null : Integer.valueOf(languageId));
+		} catch (Exception e) {
+			throw new com.ibm.commerce.exception.ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, RFQProductHelper.class.getName(),
+					"getAllPriceAdjustmentOnCategory", com.ibm.commerce.ras.ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
-		RFQPriceAdjustmentOnCategory[] array = new RFQPriceAdjustmentOnCategory[adjustments.size()];
-		adjustments.copyInto(array);
-		return array;
+		for (int i = 0; i < adjustments.length; i++) {
+			if (adjustments[i].getCatName() == null)
+				adjustments[i].setCatName("");
+			if (adjustments[i].getDescription() == null)
+				adjustments[i].setDescription("");
+		}
+		return adjustments.length == 0 ? null : adjustments;
 	}
 
 	/** Whether the trading agreement (RFQ or response) asks for price adjustments on catalog groups. */
-	public static boolean hasPriceAdjustmentOnCategory(Long tradingId)
-			throws javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
-		return getAllPriceAdjustmentOnCategory(tradingId, "").length > 0;
+	public static boolean hasPriceAdjustmentOnCategory(Long tradingId) throws com.ibm.commerce.exception.ECException {
+		return getAllPriceAdjustmentOnCategory(tradingId, "") != null;
 	}
 
 	/** The catalog (CatalogRef catalogReferenceNumber) of the trading agreement's catalog filtering price term, or null when it has none. */
@@ -117,7 +100,7 @@ public class RFQProductHelper {
 				adjustment.setSynchronize(selection.getAttribute("synchronize").length() == 0 ? "false" : selection.getAttribute("synchronize"));
 				NodeList percentages = selection.getElementsByTagName("Adjustment");
 				if (percentages.getLength() > 0)
-					adjustment.setPercentagePrice(Double.valueOf(((Element) percentages.item(0)).getAttribute("signedPercentage").trim()));
+					adjustment.setPercentagePrice(Double.valueOf(((Element) percentages.item(0)).getAttribute("signedPercentage").trim()).toString());
 				Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
 						"SELECT NAME, SHORTDESCRIPTION FROM CATGRPDESC WHERE CATGROUP_ID = ? AND LANGUAGE_ID = ?", new Object[] { adjustment.getCategory_id(), languageId });
 				if (rows != null && !rows.isEmpty()) {

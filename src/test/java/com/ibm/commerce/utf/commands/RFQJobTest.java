@@ -290,6 +290,26 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void aDraftRFQAsksForPriceAdjustmentsOnCategoriesUntilTheLastIsRemoved() throws Exception {
+		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity></productList>");
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps");
+		String selection = "SELECT CAST(A.XMLDEFINITION AS VARCHAR(2000)) FROM TCATTR A JOIN TERMCOND T ON T.TERMCOND_ID = A.TERMCOND_ID"
+				+ " WHERE T.TCSUBTYPE_ID = 'PriceTCMasterCatalogWithFiltering' AND T.TRADING_ID = ?";
+		for (String[] category : new String[][] { { "15962", "10" }, { "15963", "5" } }) {
+			String page = run("RFQPriceAdjustmentOnCategoryAdd", "storeId", "15001", "offering_id", rfq, "catalogId", "15961", "categoryId", category[0],
+					"categoryPercentagePrice", category[1], "URL", "RFQListView");
+			assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
+		}
+		String xml = query(selection, Long.parseLong(rfq));
+		assertTrue(xml, xml.matches("(?s).*signedPercentage=\"10.0\".*\"15962\".*signedPercentage=\"5.0\".*\"15963\".*"));
+		run("RFQPriceAdjustmentOnCategoryRemove", "storeId", "15001", "offering_id", rfq, "catalogId", "15961", "categoryId", "15962", "URL", "RFQListView");
+		xml = query(selection, Long.parseLong(rfq));
+		assertTrue(xml, xml.contains("\"15963\"") && !xml.contains("15962"));
+		run("RFQPriceAdjustmentOnCategoryRemove", "storeId", "15001", "offering_id", rfq, "catalogId", "15961", "categoryId", "15963", "URL", "RFQListView");
+		assertEquals("0", query("SELECT COUNT(*) FROM TERMCOND WHERE TCSUBTYPE_ID = 'PriceTCMasterCatalogWithFiltering' AND TRADING_ID = ?", Long.parseLong(rfq)));
+	}
+
+	@Test
 	public void aResponseToAnUnknownRFQIsNotCreated() throws Exception {
 		respond(15999L, "Lost offer", "<productItem><catentryid>15801</catentryid><price>1</price><currency>USD</currency><quantity>1</quantity></productItem>");
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Lost offer"));
