@@ -74,12 +74,15 @@ public class RFQResponseFlowJobTest {
 			String page = run("BusinessFlowEvent", "storeId", "152001", "langId", "-1", "flowId", "-15", "event", "createRFQResponse", "URL", "RFQListView",
 					"XML", "<XML><request_id>" + rfq + "</request_id><response_name>Fan offer " + i + "</response_name><productItem><catentryid>152801</catentryid><req_productId>"
 							+ product + "</req_productId><req_catentryid>152801</req_catentryid><price>2" + i + "</price><currency>USD</currency><quantity>4</quantity>"
-							+ "</productItem>" + (i == 1 ? "<response_ffmcenter><response_ffmcenter_id>152902</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>" : "")
+							+ "</productItem>" + (i == 1 ? "<response_ffmcenter><response_ffmcenter_id>152902</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>"
+							+ "<rfq_tc_comments><req_tc_id>152950</req_tc_id><res_comments>Ships in June</res_comments><changeflag>changed</changeflag></rfq_tc_comments>" : "")
 							+ "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
 			assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
 			responses[i] = query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer " + i);
-			// the second answer names its fulfillment center in the wizard
+			// the second answer names its fulfillment center and answers a comment of the RFQ in the wizard
 			assertEquals(i == 1 ? "152902" : null, query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[i]));
+			assertEquals(i == 1 ? "Ships in June" : null, query("SELECT T.STRINGFIELD1 FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID"
+					+ " WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?", responses[i]));
 			assertEquals(page, "1", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", responses[i]));
 			assertEquals(page, "1", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -15 AND ENTITY_ID = ?", responses[i]));
 			if (i == 0) {
