@@ -50,6 +50,7 @@ public class RFQResponseFlowJobTest {
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", "152001");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", "152001");
 		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (152001, ?)", "152801");
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ACCESSBEANNAME) VALUES (?, 'STRING', 'Blade colour', 'com.ibm.commerce.utf.objects.PAttrStringValueAccessBean')", "152940");
 	}
 
 	@AfterClass
@@ -87,12 +88,13 @@ public class RFQResponseFlowJobTest {
 			assertEquals(page, "1", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -15 AND ENTITY_ID = ?", responses[i]));
 			if (i == 0) {
 				// the seller changes the draft answer in the notebook: its name, the fulfillment center it names, the price
-				// of its product, its answer to a comment of the RFQ and its price adjustment on a category the RFQ names
+				// and an attribute of its product, its answer to a comment of the RFQ and its price adjustment on a category the RFQ names
 				String offered = query("SELECT RFQRSPPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", responses[0]);
 				page = run("BusinessFlowEvent", "storeId", "152001", "langId", "-1", "entityId", responses[0], "flowType", "RFQResponse", "event", "modifyRFQResponse",
 						"URL", "RFQListView", "XML", "<XML><request_id>" + rfq + "</request_id><response_id>" + responses[0] + "</response_id><response_name>Fan offer 0b</response_name>"
 								+ "<response_ffmcenter><response_ffmcenter_id>152901</response_ffmcenter_id><res_tc_id>-1</res_tc_id><changeflag>changed</changeflag></response_ffmcenter>"
 								+ "<productItem><productId>" + offered + "</productId><catentryid>152801</catentryid><price>18</price><currency>USD</currency><quantity>4</quantity>"
+								+ "<prodattrList><pattribute_id>152940</pattribute_id><value>Blue</value><changeflag>changed</changeflag></prodattrList>"
 								+ "<changeflag>changed</changeflag></productItem><rfq_tc_comments><req_tc_id>152950</req_tc_id><res_tc_id></res_tc_id>"
 								+ "<res_comments>Ships in May</res_comments><changeflag>changed</changeflag></rfq_tc_comments><catPriceAdjustItem><catalogId>152960</catalogId>"
 								+ "<req_tc_id>152951</req_tc_id><categoryId>152961</categoryId><priceAdjustment>-7.5</priceAdjustment></catPriceAdjustItem><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
@@ -100,6 +102,7 @@ public class RFQResponseFlowJobTest {
 				assertEquals("Fan offer 0b", query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", responses[0]));
 				assertEquals("152901", query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[0]));
 				assertEquals("18.00000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSPPROD_ID = ?", offered));
+				assertEquals("Blue", query("SELECT STRINGVALUE FROM PATTRVALUE WHERE PATTRIBUTE_ID = 152940 AND RFQRSPPROD_ID = ?", offered));
 				assertEquals("Ships in May", query("SELECT T.STRINGFIELD1 FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?",
 						responses[0]));
 				assertEquals("1", query("SELECT COUNT(*) FROM TCATTR A JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = A.TERMCOND_ID WHERE R.RFQTC_ID = 152951 AND R.RFQRSP_ID = ?"
