@@ -50,6 +50,7 @@ public class RFQResponseFlowJobTest {
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", "152001");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", "152001");
 		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (152001, ?)", "152801");
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ACCESSBEANNAME) VALUES (?, 'STRING', 'Blade colour', 'com.ibm.commerce.utf.objects.PAttrStringValueAccessBean')", "152940");
 	}
 
 	@AfterClass
@@ -74,23 +75,38 @@ public class RFQResponseFlowJobTest {
 			String page = run("BusinessFlowEvent", "storeId", "152001", "langId", "-1", "flowId", "-15", "event", "createRFQResponse", "URL", "RFQListView",
 					"XML", "<XML><request_id>" + rfq + "</request_id><response_name>Fan offer " + i + "</response_name><productItem><catentryid>152801</catentryid><req_productId>"
 							+ product + "</req_productId><req_catentryid>152801</req_catentryid><price>2" + i + "</price><currency>USD</currency><quantity>4</quantity>"
-							+ "</productItem>" + (i == 1 ? "<response_ffmcenter><response_ffmcenter_id>152902</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>" : "")
+							+ "</productItem>" + (i == 1 ? "<response_ffmcenter><response_ffmcenter_id>152902</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>"
+							+ "<rfq_tc_comments><req_tc_id>152950</req_tc_id><res_comments>Ships in June</res_comments><changeflag>changed</changeflag></rfq_tc_comments>" : "")
 							+ "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
 			assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
 			responses[i] = query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer " + i);
-			// the second answer names its fulfillment center in the wizard
+			// the second answer names its fulfillment center and answers a comment of the RFQ in the wizard
 			assertEquals(i == 1 ? "152902" : null, query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[i]));
+			assertEquals(i == 1 ? "Ships in June" : null, query("SELECT T.STRINGFIELD1 FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID"
+					+ " WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?", responses[i]));
 			assertEquals(page, "1", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", responses[i]));
 			assertEquals(page, "1", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -15 AND ENTITY_ID = ?", responses[i]));
 			if (i == 0) {
-				// the seller changes the draft answer in the notebook: its name and the fulfillment center it names
+				// the seller changes the draft answer in the notebook: its name, the fulfillment center it names, the price
+				// and an attribute of its product, its answer to a comment of the RFQ and its price adjustment on a category the RFQ names
+				String offered = query("SELECT RFQRSPPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", responses[0]);
 				page = run("BusinessFlowEvent", "storeId", "152001", "langId", "-1", "entityId", responses[0], "flowType", "RFQResponse", "event", "modifyRFQResponse",
 						"URL", "RFQListView", "XML", "<XML><request_id>" + rfq + "</request_id><response_id>" + responses[0] + "</response_id><response_name>Fan offer 0b</response_name>"
 								+ "<response_ffmcenter><response_ffmcenter_id>152901</response_ffmcenter_id><res_tc_id>-1</res_tc_id><changeflag>changed</changeflag></response_ffmcenter>"
-								+ "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+								+ "<productItem><productId>" + offered + "</productId><catentryid>152801</catentryid><price>18</price><currency>USD</currency><quantity>4</quantity>"
+								+ "<prodattrList><pattribute_id>152940</pattribute_id><value>Blue</value><changeflag>changed</changeflag></prodattrList>"
+								+ "<changeflag>changed</changeflag></productItem><rfq_tc_comments><req_tc_id>152950</req_tc_id><res_tc_id></res_tc_id>"
+								+ "<res_comments>Ships in May</res_comments><changeflag>changed</changeflag></rfq_tc_comments><catPriceAdjustItem><catalogId>152960</catalogId>"
+								+ "<req_tc_id>152951</req_tc_id><categoryId>152961</categoryId><priceAdjustment>-7.5</priceAdjustment></catPriceAdjustItem><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
 				assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
 				assertEquals("Fan offer 0b", query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", responses[0]));
 				assertEquals("152901", query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[0]));
+				assertEquals("18.00000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSPPROD_ID = ?", offered));
+				assertEquals("Blue", query("SELECT STRINGVALUE FROM PATTRVALUE WHERE PATTRIBUTE_ID = 152940 AND RFQRSPPROD_ID = ?", offered));
+				assertEquals("Ships in May", query("SELECT T.STRINGFIELD1 FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?",
+						responses[0]));
+				assertEquals("1", query("SELECT COUNT(*) FROM TCATTR A JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = A.TERMCOND_ID WHERE R.RFQTC_ID = 152951 AND R.RFQRSP_ID = ?"
+						+ " AND CAST(A.XMLDEFINITION AS VARCHAR(1000)) LIKE '%signedPercentage=\"-7.5\"%catalogGroupReferenceNumber=\"152961\"%'", responses[0]));
 			}
 			page = run("RFQResponseSubmit", "storeId", "152001", "entityId", responses[i], "flowType", "RFQResponse", "event", "submitRFQResponse", "URL", "RFQListView");
 			assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
@@ -116,6 +132,17 @@ public class RFQResponseFlowJobTest {
 		// the next round is open only to the winner's store
 		assertEquals("1", query("SELECT ACCESSTYPE FROM RFQ WHERE RFQ_ID = ?", next));
 		assertEquals("152001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", next));
+	}
+
+	@Test
+	public void theSummaryOfAnRFQShowsItsStateAndComments() throws Exception {
+		run("RFQCreate", "storeId", "152001", "langId", "-1", "URL", "RFQListView", "XML", "<XML><name>Desk lamps 15</name><shortdesc>Lamps</shortdesc><endresult>0</endresult>"
+				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+		String rfq = query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps 15");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, MANDATORY, CHANGEABLE, STRINGFIELD1) VALUES (152970, 'OrderTCOrderComment', ?, 1, 0, 'Deliver to the back door')", rfq);
+		String page = run("RFQRequestSummaryDialogView", "storeId", "152001", "langId", "-1", "rfqid", rfq);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Desk lamps 15") && page.contains("Draft") && page.contains("Deliver to the back door")
+				&& !page.contains("Generic error"));
 	}
 
 	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
