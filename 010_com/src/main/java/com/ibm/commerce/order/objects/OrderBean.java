@@ -24,6 +24,8 @@ public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
       hashTable.put( "status", this.getStatus());
       hashTable.put( "lock", this.getLock());
       hashTable.put( "transferStatus", this.getTransferStatus());
+      hashTable.put( "buschnId", this.getBuschnId());
+      hashTable.put( "purchaseOrderId", this.getPurchaseOrderId());
       hashTable.put( "orderId", this.getOrderId());
       hashTable.put( "storeEntityId", this.getStoreEntityId());
       hashTable.put( "memberId", this.getMemberId());

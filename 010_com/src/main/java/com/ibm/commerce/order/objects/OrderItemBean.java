@@ -8,7 +8,7 @@ public class OrderItemBean extends com.ibm.commerce.order.objimpl.OrderItemBeanB
 
 
 /**
- * Returns all thirty-one persisted fields and the primary key under "__Key"; keys must match those
+ * Returns the persisted fields and the primary key under "__Key"; keys must match those
  * read in _copyToEJB.
  */
 public java.util.Hashtable _copyFromEJB() {
@@ -49,6 +49,9 @@ public java.util.Hashtable _copyFromEJB() {
 	aHashtable.put("allocatedQuantity", super.getAllocatedQuantity());
 	aHashtable.put("lastAllocatedUpdate", super.getLastAllocatedUpdate());
 	aHashtable.put("fulfillmentStatus", super.getFulfillmentStatus());
+	aHashtable.put("requestedShipDate", super.getRequestedShipDate());
+	aHashtable.put("isExpedited", super.getIsExpedited());
+	aHashtable.put("tieCode", super.getTieCode());
 	// getEntityContext is null after unsetEntityContext, so this call needs an attached context.
 	aHashtable.put("__Key", getEntityContext().getPrimaryKey());
 	return aHashtable;

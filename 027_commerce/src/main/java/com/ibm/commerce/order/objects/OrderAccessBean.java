@@ -575,6 +575,14 @@ public class OrderAccessBean
         super.__setCache("transferStatus", newValue);
     }
 
+    public Integer getBuschnId() throws RemoteException, CreateException, FinderException, NamingException {
+        return (Integer)super.__getCache("buschnId");
+    }
+
+    public Long getPurchaseOrderId() throws RemoteException, CreateException, FinderException, NamingException {
+        return (Long)super.__getCache("purchaseOrderId");
+    }
+
     /**
      * orderId has getters but no setter here, because it is the primary key and can only be set
      * when the order is created.

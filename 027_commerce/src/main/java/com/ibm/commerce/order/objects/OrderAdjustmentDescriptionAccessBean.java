@@ -211,6 +211,24 @@ public class OrderAdjustmentDescriptionAccessBean extends com.ibm.ivj.ejb.runtim
 		return (Enumeration) createAccessBeans(enum1);
 
 	}
+	/**
+	 * The descriptions of an adjustment in each language it has one in, read without a lock.
+	 */
+	public Enumeration findByOrderAdjustmentId(Long adjustment) throws NamingException, FinderException, RemoteException {
+		java.util.Vector rows, beans = new java.util.Vector();
+		try {
+			rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT LANGUAGE_ID FROM ORDADJDSC WHERE ORDADJUST_ID = ?", new Object[] { adjustment });
+		} catch (java.sql.SQLException | javax.ejb.CreateException e) {
+			throw new javax.ejb.EJBException(e);
+		}
+		for (int i = 0; i < rows.size(); i++) {
+			OrderAdjustmentDescriptionAccessBean bean = new OrderAdjustmentDescriptionAccessBean();
+			bean.setInitKey_orderAdjustmentId(adjustment.toString());
+			bean.setInitKey_languageId(String.valueOf(((java.util.Vector) rows.elementAt(i)).elementAt(0)));
+			beans.addElement(bean);
+		}
+		return beans.elements();
+	}
 /**
  * A missing class is rethrown as NoClassDefFoundError, an Error, so callers catching only checked
  * exceptions will not see it.

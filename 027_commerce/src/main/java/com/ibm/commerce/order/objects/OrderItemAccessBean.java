@@ -1690,6 +1690,21 @@ public class OrderItemAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEntityA
     // Pairs with getAvailableQuantity above. Both read the same Integer slot.
     return (java.lang.Integer)__getCache("availableQuantity");
   }
+
+  public java.sql.Timestamp getRequestedShipDate() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (java.sql.Timestamp)__getCache("requestedShipDate");
+  }
+
+  public String getIsExpedited() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (String)__getCache("isExpedited");
+  }
+
+  public Short getTieCode() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return (Short)__getCache("tieCode");
+  }
   
   public void setAvailableQuantity(String newValue)
   {

@@ -48,6 +48,9 @@ public class OrderBeanBase extends ECEntityBean implements
     public String lock = null;
     // the order service's transfer status (OrderConstants.ORDER_CAPTURING ...), none if never transferred
     public Short transferStatus = null;
+    // the business channel the order came in by (BUSCHN_ID) and its buyer purchase order (BUYERPO_ID), read only
+    public Integer buschnId = null;
+    public Long purchaseOrderId = null;
     public Timestamp lastUpdate = null;
     public Integer field1 = null;
     public BigDecimal field2 = null;
@@ -620,6 +623,14 @@ public class OrderBeanBase extends ECEntityBean implements
 
     public void setTransferStatus(Short argTransferStatus) {
         transferStatus = argTransferStatus;
+    }
+
+    public Integer getBuschnId() {
+        return buschnId;
+    }
+
+    public Long getPurchaseOrderId() {
+        return purchaseOrderId;
     }
 
     public void setMemberId(Long argMemberId) {

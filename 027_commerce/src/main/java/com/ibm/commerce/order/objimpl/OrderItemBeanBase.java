@@ -96,6 +96,10 @@ public class OrderItemBeanBase extends ECEntityBean implements OrderTax {
     public String supplierData;
     public String supplierPartNumber;
     public Integer availableQuantity;
+    // the ship date the customer asked for, Y when the item ships expedited, the tie code grouping items to ship together; read only
+    public java.sql.Timestamp requestedShipDate;
+    public String isExpedited;
+    public Short tieCode;
 /**
  * Clear the order items cache for the order to which this order item belongs.
  * 
@@ -1000,5 +1004,14 @@ public Integer getAvailableQuantity() {
 }
 public void setAvailableQuantity(Integer newAvailableQuantity) {
 	this.availableQuantity = newAvailableQuantity;
+}
+public java.sql.Timestamp getRequestedShipDate() {
+	return requestedShipDate;
+}
+public String getIsExpedited() {
+	return isExpedited;
+}
+public Short getTieCode() {
+	return tieCode;
 }
 }

@@ -46,10 +46,12 @@ public class GetOrderJobTest {
 	/** The request the order system last received, as XML. */
 	static String received;
 
-	/** The order system on the other side of the binding: answers the order asked for, of 3 found. */
+	/** The order system on the other side of the binding: answers the order asked for, of 3 found (a ProcessOrder: ProcessOrderJobTest). */
 	public static class OrderSystem implements InvocationBinding {
 		public InvocationServiceObject invoke(Action action, InvocationServiceObject request) {
 			received = new String(request.getXML(), StandardCharsets.UTF_8);
+			if (received.contains("ProcessOrder"))
+				return ProcessOrderJobTest.acknowledge(request);
 			GetOrderInvocationServiceObjectImpl get = new GetOrderInvocationServiceObjectImpl();
 			get.setXML(request.getXML());
 			OrderType asked = (OrderType) ((GetOrderType) get.getDataObject()).getDataArea().getOrder().get(0);

@@ -30,6 +30,9 @@ public class OrderCommentBean extends OrderCommentBeanBase implements
     h.put("lastupdate", getLastupdate()); //$NON-NLS-1$
     h.put("orderId", getOrderId()); //$NON-NLS-1$
     h.put("orcommentId", getOrcommentId()); //$NON-NLS-1$
+    h.put("orderChangeReasonId", getOrderChangeReasonId()); //$NON-NLS-1$
+    h.put("serviceRepresentativeId", getServiceRepresentativeId()); //$NON-NLS-1$
+    h.put("businessChannelId", getBusinessChannelId()); //$NON-NLS-1$
     h.put("__Key", getEntityContext().getPrimaryKey()); //$NON-NLS-1$
     return h;
   }

@@ -40,6 +40,14 @@ public class OrderCommentBeanBase extends ECEntityBean {
    */
   public Timestamp lastupdate;
 
+  /**
+   * The reason given for the change (ORDCHGRSN), the service representative who made it and the
+   * business channel it came by; read only.
+   */
+  public Integer orderChangeReasonId;
+  public Long serviceRepresentativeId;
+  public Integer businessChannelId;
+
 
   /**
    * ejbCreate method.
@@ -103,6 +111,18 @@ public class OrderCommentBeanBase extends ECEntityBean {
    */
   public Timestamp getLastupdate() {
     return this.lastupdate;
+  }
+
+  public Integer getOrderChangeReasonId() {
+    return this.orderChangeReasonId;
+  }
+
+  public Long getServiceRepresentativeId() {
+    return this.serviceRepresentativeId;
+  }
+
+  public Integer getBusinessChannelId() {
+    return this.businessChannelId;
   }
 
   /**

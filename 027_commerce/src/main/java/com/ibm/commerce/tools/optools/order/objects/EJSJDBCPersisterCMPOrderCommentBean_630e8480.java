@@ -34,10 +34,11 @@ public class EJSJDBCPersisterCMPOrderCommentBean_630e8480 extends EJSJDBCPersist
    private static final String _storeString = "UPDATE ORCOMMENT  SET ORDERS_ID = ?, LASTUPDATE = ?, COMMENTS = ? WHERE ORCOMMENT_ID = ?";
    /**
     * The load queries and findByOrder select the same columns in the same order. hydrate and
-    * getPrimaryKey read by position (1 ORDERS_ID, 2 LASTUPDATE, 3 ORCOMMENT_ID, 4 COMMENTS).
+    * getPrimaryKey read by position (1 ORDERS_ID, 2 LASTUPDATE, 3 ORCOMMENT_ID, 4 COMMENTS,
+    * 5 ORDCHGRSN_ID, 6 CSR_ID, 7 BUSCHN_ID).
     */
-   private static final String _loadString = "SELECT T1.ORDERS_ID, T1.LASTUPDATE, T1.ORCOMMENT_ID, T1.COMMENTS FROM ORCOMMENT  T1 WHERE T1.ORCOMMENT_ID = ?";
-   private static final String _loadForUpdateString = "SELECT T1.ORDERS_ID, T1.LASTUPDATE, T1.ORCOMMENT_ID, T1.COMMENTS FROM ORCOMMENT  T1 WHERE T1.ORCOMMENT_ID = ? FOR UPDATE";
+   private static final String _loadString = "SELECT T1.ORDERS_ID, T1.LASTUPDATE, T1.ORCOMMENT_ID, T1.COMMENTS, T1.ORDCHGRSN_ID, T1.CSR_ID, T1.BUSCHN_ID FROM ORCOMMENT  T1 WHERE T1.ORCOMMENT_ID = ?";
+   private static final String _loadForUpdateString = "SELECT T1.ORDERS_ID, T1.LASTUPDATE, T1.ORCOMMENT_ID, T1.COMMENTS, T1.ORDCHGRSN_ID, T1.CSR_ID, T1.BUSCHN_ID FROM ORCOMMENT  T1 WHERE T1.ORCOMMENT_ID = ? FOR UPDATE";
    private byte[] serObj;
 
    public EJSJDBCPersisterCMPOrderCommentBean_630e8480() throws java.rmi.RemoteException
@@ -126,6 +127,12 @@ public class EJSJDBCPersisterCMPOrderCommentBean_630e8480 extends EJSJDBCPersist
       if(_resSet.wasNull()){((OrderCommentBeanBase) b).orderId = null;}else {((OrderCommentBeanBase) b).orderId = new Long(_int);}
       ((OrderCommentBeanBase) b).lastupdate = _resSet.getTimestamp(2);
       ((OrderCommentBeanBase) b).comment = (String)VapTrimStringConverter.singleton().objectFrom(_resSet.getString(4));
+      int _i = _resSet.getInt(5);
+      ((OrderCommentBeanBase) b).orderChangeReasonId = _resSet.wasNull() ? null : new Integer(_i);
+      _int = _resSet.getLong(6);
+      ((OrderCommentBeanBase) b).serviceRepresentativeId = _resSet.wasNull() ? null : new Long(_int);
+      _i = _resSet.getInt(7);
+      ((OrderCommentBeanBase) b).businessChannelId = _resSet.wasNull() ? null : new Integer(_i);
    }
 
    public void load(EntityBean _bean, Object _key, boolean forUpdate) throws Exception
@@ -314,7 +321,7 @@ public class EJSJDBCPersisterCMPOrderCommentBean_630e8480 extends EJSJDBCPersist
       {
          preFind();
 
-         pstmt = this.getPreparedStatement("SELECT T1.ORDERS_ID, T1.LASTUPDATE, T1.ORCOMMENT_ID, T1.COMMENTS FROM ORCOMMENT  T1 WHERE T1.ORDERS_ID = ? order by T1.LASTUPDATE");
+         pstmt = this.getPreparedStatement("SELECT T1.ORDERS_ID, T1.LASTUPDATE, T1.ORCOMMENT_ID, T1.COMMENTS, T1.ORDCHGRSN_ID, T1.CSR_ID, T1.BUSCHN_ID FROM ORCOMMENT  T1 WHERE T1.ORDERS_ID = ? order by T1.LASTUPDATE");
          // Auto-unboxing the Long means a null argument throws, and that exception is wrapped in
          // EJSPersistenceException below.
          pstmt.setLong(1, ordersIdFK);

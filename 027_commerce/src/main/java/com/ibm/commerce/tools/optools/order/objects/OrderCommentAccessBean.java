@@ -175,6 +175,24 @@ public class OrderCommentAccessBean extends AbstractEntityAccessBean implements 
         return (Timestamp) __getCache("lastupdate");
     }
 
+    public Integer getOrderChangeReasonIdInEJBType()
+        throws RemoteException, CreateException, FinderException, NamingException
+    {
+        return (Integer) __getCache("orderChangeReasonId");
+    }
+
+    public Long getServiceRepresentativeIdInEJBType()
+        throws RemoteException, CreateException, FinderException, NamingException
+    {
+        return (Long) __getCache("serviceRepresentativeId");
+    }
+
+    public Integer getBusinessChannelIdInEJBType()
+        throws RemoteException, CreateException, FinderException, NamingException
+    {
+        return (Integer) __getCache("businessChannelId");
+    }
+
     public void setLastupdate(String inVal)
     {
         __setCache("lastupdate", WCSStringConverter.StringToTimestamp(inVal));
