@@ -44,10 +44,12 @@ public class GetProductAvailabilityJobTest {
 	/** The request the inventory system last received, as XML. */
 	static String received;
 
-	/** The inventory system on the other side of the binding: reads the request, answers the SKU's availability. */
+	/** The inventory system on the other side of the binding: reads the request, answers the SKU's availability (a ProcessOrderInventory: ProcessOrderInventoryJobTest). */
 	public static class InventorySystem implements InvocationBinding {
 		public InvocationServiceObject invoke(Action action, InvocationServiceObject request) {
 			received = new String(request.getXML(), StandardCharsets.UTF_8);
+			if (received.contains("ProcessOrderInventory"))
+				return ProcessOrderInventoryJobTest.acknowledge(request);
 			GetProductAvailabilityInvocationServiceObjectImpl get = new GetProductAvailabilityInvocationServiceObjectImpl();
 			get.setXML(request.getXML());
 			GetProductAvailabilityType document = (GetProductAvailabilityType) get.getDataObject();
