@@ -2281,7 +2281,7 @@ public class EJSJDBCPersisterCMPOrderBean_2e469c70 extends com.ibm.ejs.persisten
      * The single offset is tied to the exact text of GENERIC_FIND_SQL, so editing the column list
      * or the FROM clause shifts where the condition lands unless this number is recomputed.
      */
-    private static final int[] genericFindInsertPoints = {442};
+    private static final int[] genericFindInsertPoints = {471};
 
     /**
     * getMergedPreparedStatement.

@@ -2032,7 +2032,7 @@ public class EJSJDBCPersisterCMPOrderItemBean_f71c87f3 extends EJSJDBCPersister 
      * extra space, moves where the WHERE clause is spliced in, so this offset must be recomputed
      * to match.
      */
-    private static final int[] genericFindInsertPoints = {915};
+    private static final int[] genericFindInsertPoints = {965};
 
     public PreparedStatement getMergedPreparedStatement(String whereClause)
                        throws Exception

@@ -44,7 +44,7 @@ public class GetOrderJobTest {
 	private static Server server;
 
 	/** The request the order system last received, as XML. */
-	static String received;
+	public static String received;
 
 	/** The order system on the other side of the binding: answers the order asked for, of 3 found (a ProcessOrder: ProcessOrderJobTest). */
 	public static class OrderSystem implements InvocationBinding {
