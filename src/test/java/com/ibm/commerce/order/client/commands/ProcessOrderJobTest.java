@@ -66,7 +66,10 @@ public class ProcessOrderJobTest {
 				update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, SEQUENCE, CURRENCY, TOTALPRODUCT, TOTALADJUSTMENT, TOTALSHIPPING, TOTALTAX, TOTALTAXSHIPPING,"
 						+ " BUSCHN_ID, BUYERPO_ID, DESCRIPTION) VALUES (?, -1000, 0, 'M', 0, 'USD', 25, 0, 0, 0, 0, 3, 130320, 'to transfer')", 130311L);
 				update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'X13-PART', 1)", 130315L);
-				update(con, "INSERT INTO CATENTSHIP (CATENTRY_ID, NOMINALQUANTITY, QUANTITYMEASURE) VALUES (?, 1, 'C62')", 130315L);
+				// the item's shipping quantities are its product's
+				update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ProductBean', 'X13-PRODUCT', 1)", 130316L);
+				update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE) VALUES (?, 'PRODUCT_ITEM', 130315, 0)", 130316L);
+				update(con, "INSERT INTO CATENTSHIP (CATENTRY_ID, NOMINALQUANTITY, QUANTITYMEASURE) VALUES (?, 1, 'KGM')", 130316L);
 				update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, STOREENT_ID, MEMBER_ID, CATENTRY_ID, PARTNUM, STATUS, PREPAREFLAGS, QUANTITY, PRICE, CURRENCY, INVENTORYSTATUS, FULFILLMENTSTATUS, SHIPPINGOFFSET,"
 						+ " TOTALPRODUCT, TOTALADJUSTMENT, SHIPCHARGE, TAXAMOUNT, SHIPTAXAMOUNT, REQUESTEDSHIPDATE, ISEXPEDITED, TIECODE) VALUES (?, 130311, 0, -1000, 130315, 'X13-PART', 'M', 0, 5, 5, 'USD', 'ALLC', 'INT', 0, 25, 0, 0, 0, 0, TIMESTAMP('2026-12-20 10:00:00'), 'Y', 4)", 130312L);
 				update(con, "INSERT INTO ORDCHGRSN (ORDCHGRSN_ID, REASONCODE) VALUES (?, 'PRICEMATCH')", 130314);
@@ -84,7 +87,7 @@ public class ProcessOrderJobTest {
 			String sent = GetOrderJobTest.received;
 			assertTrue(sent, sent.contains("ProcessOrder") && sent.contains(">130311<") && sent.contains("130320<"));
 			assertTrue(sent, sent.contains("PRICEMATCH") && sent.contains("price matched") && sent.contains("X13-PART"));
-			assertTrue(sent, sent.contains("RequestedShipDateTime>2026-12-20") && sent.contains("TieCode>4<"));
+			assertTrue(sent, sent.contains("RequestedShipDateTime>2026-12-20") && sent.contains("TieCode>4<") && sent.contains("uom=\"KGM\""));
 			OrderType acknowledged = (OrderType) cmd.getAcknowledgeOrder().getDataArea().getOrder().get(0);
 			assertEquals(130311L, acknowledged.getOrderHeader().getOrderIdentifier().getOrderID());
 			assertEquals(1, acknowledged.getOrderItem().size());
