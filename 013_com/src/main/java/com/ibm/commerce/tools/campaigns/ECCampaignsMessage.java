@@ -28,4 +28,12 @@ public class ECCampaignsMessage
 1,
     ECCampaignsMessageKey._ERR_INITIATIVE_NOT_SAVED,
     EC_CAMPAIGNS_RESOURCE_BUNDLE);
+  /**
+   * This ECMessage is used when a collateral could not be saved.
+   */
+  public static final ECMessage ERROR_COLLATERAL_NOT_SAVED = new ECMessage(
+1L,
+1,
+    ECCampaignsMessageKey._ERR_COLLATERAL_NOT_SAVED,
+    EC_CAMPAIGNS_RESOURCE_BUNDLE);
 }

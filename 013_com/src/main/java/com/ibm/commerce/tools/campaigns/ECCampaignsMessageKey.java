@@ -16,4 +16,9 @@ public interface ECCampaignsMessageKey
    * ERROR: Saving an initiative has failed.
    */
   public static final String _ERR_INITIATIVE_NOT_SAVED = "initiativeNotSaved";
+
+  /**
+   * ERROR: Saving a collateral has failed.
+   */
+  public static final String _ERR_COLLATERAL_NOT_SAVED = "collateralNotSaved";
 }

@@ -6,5 +6,5 @@ import com.ibm.ivj.ejb.runtime.CopyHelper;
 /**
  * The Collateral objects to store Collateral data
  */
-public interface Collateral extends CollateralBase, CopyHelper {
+public interface Collateral extends CollateralBase, CopyHelper, com.ibm.commerce.security.Protectable {
 }

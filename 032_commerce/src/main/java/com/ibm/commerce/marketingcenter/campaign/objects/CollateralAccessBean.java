@@ -46,7 +46,7 @@ public CollateralAccessBean(javax.ejb.EJBObject ejb) throws java.rmi.RemoteExcep
 public CollateralAccessBean(java.lang.Integer argStoreId, java.lang.String argName, java.lang.Integer argType, java.lang.Integer argCollateralId) throws javax.ejb.CreateException, java.rmi.RemoteException, javax.naming.NamingException 
 {
 	// Creates the remote entity at once, so a failure shows up here rather than on first use.
-	ejbRef = ((CollateralHome)ejbHome()).create(argStoreId, argName, argType, argCollateralId);
+	ejbRef = ((CollateralHome)ejbHome()).create(argCollateralId, argName, argStoreId, argType);
 }
 
 
