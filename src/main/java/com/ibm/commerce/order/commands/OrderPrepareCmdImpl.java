@@ -80,8 +80,11 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		}
 		try {
 			iOrder = pendingOrder(orderId, getCommandContext().getUserId(), CLASSNAME);
-			iOrderProcessingUtility = new OrderProcessingHelper();
-			iOrderProcessingUtility.initialize(iOrder, getCommandContext().getUserId(), getCommandContext(), null);
+			// the helper works for a store; a request with none (a site's scheduled job) prices without it
+			if (getCommandContext().getStore() != null) {
+				iOrderProcessingUtility = new OrderProcessingHelper();
+				iOrderProcessingUtility.initialize(iOrder, getCommandContext().getUserId(), getCommandContext(), null);
+			}
 			doProcess();
 			responseProperties.put("orderId", orderId);
 		} catch (ECException e) {
