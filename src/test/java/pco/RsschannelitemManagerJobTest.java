@@ -12,6 +12,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The RSS channel item collection as the personalization runtime uses it: items added, found by id
@@ -22,9 +23,7 @@ public class RsschannelitemManagerJobTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:pco");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:pco");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "wps40DS");
 	}

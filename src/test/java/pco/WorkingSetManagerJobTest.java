@@ -13,6 +13,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Working sets as the portal keeps them: one added with its content URIs, read back, found by one
@@ -22,9 +23,7 @@ public class WorkingSetManagerJobTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:pcows");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:pcows");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "wps40DS");
 	}

@@ -56,10 +56,7 @@ public class AppServer {
 		java.security.Security.addProvider(new com.ibm.crypto.provider.IBMJCE());
 		// and the SSL_TLSv2 protocol name the tools' HTTP clients ask for.
 		java.security.Security.addProvider(new com.ibm.jsse2.IBMJSSEProvider2());
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName(System.getProperty("wc.db", "wcsdb"));
-		ds.setCreateDatabase("create");
-		EJBDeployer.start(ds, "WCDataSource");
+		EJBDeployer.start(dataSource(System.getProperty("wc.db", "wcsdb")), "WCDataSource");
 		String webappDir = new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath();
 		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
 		bindConnectionFactories("host/connection-factories.properties");
@@ -82,6 +79,51 @@ public class AppServer {
 		// The container's in-process requests (message composition) go to this connector.
 		com.ibm.websphere.servlet.container.WebContainer.getWebContainer().setPort(connector.getLocalPort());
 		return server;
+	}
+
+	/**
+	 * The Derby data source of the database folder, created at the first connection if it does not
+	 * exist. With the system property wc.dbTemplate set (the build's test runs), a new database is
+	 * made from a copy of one the instance's scripts (SchemaLoader) ran into, kept in that folder
+	 * under their checksum, so that the scripts run once and not at each start.
+	 */
+	public static EmbeddedDataSource dataSource(String db) throws Exception {
+		String templates = System.getProperty("wc.dbTemplate");
+		if (templates == null || new File(db).exists())
+			return dataSource(db, "create");
+		java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+		for (String script : new String[] { "sql/wcs-schema.sql", "sql/wcs-data.sql" })
+			try (java.io.InputStream in = AppServer.class.getClassLoader().getResourceAsStream(script)) {
+				byte[] buf = new byte[65536];
+				for (int n; (n = in.read(buf)) > 0;)
+					crc.update(buf, 0, n);
+			}
+		File template = new File(templates, Long.toHexString(crc.getValue()));
+		if (!template.exists()) {
+			// Loaded beside it and moved in place whole, as other test processes may build it at the same time.
+			File dir = java.nio.file.Files.createTempDirectory(java.nio.file.Files.createDirectories(new File(templates).toPath()), "db").toFile();
+			File loaded = new File(dir, "wcsdb");
+			com.ibm.commerce.server.SchemaLoader.loadIfEmpty(dataSource(loaded.getPath(), "create"));
+			try {
+				java.sql.DriverManager.getConnection("jdbc:derby:" + loaded.getPath() + ";shutdown=true");
+			} catch (java.sql.SQLException shutDown) {
+			}
+			try {
+				java.nio.file.Files.move(loaded.toPath(), template.toPath(), java.nio.file.StandardCopyOption.ATOMIC_MOVE);
+			} catch (IOException builtByAnother) {
+			}
+			dir.delete();
+		}
+		EmbeddedDataSource ds = dataSource(db, null);
+		ds.setConnectionAttributes("createFrom=" + template.getPath());
+		return ds;
+	}
+
+	private static EmbeddedDataSource dataSource(String db, String create) {
+		EmbeddedDataSource ds = new EmbeddedDataSource();
+		ds.setDatabaseName(db);
+		ds.setCreateDatabase(create);
+		return ds;
 	}
 
 	/** A web module of the folder at the context path, with the container's behaviours. */

@@ -22,6 +22,7 @@ import java.sql.Statement;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The command factory makes a command from the command registry (table CMDREG, read through the
@@ -35,9 +36,7 @@ public class CommandFactoryTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:commandfactory");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:commandfactory");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
 		Statement stmt = con.createStatement();

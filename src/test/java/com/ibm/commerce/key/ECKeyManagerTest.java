@@ -16,6 +16,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * New keys as the beans' ejbCreate methods get them: the key manager reserves a block of keys per
@@ -28,9 +29,7 @@ public class ECKeyManagerTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:eckeymanager");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:eckeymanager");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
 		con.createStatement().executeUpdate("INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (9001, 'smalltable', 'small_id', 10, 2, 0, 13)");

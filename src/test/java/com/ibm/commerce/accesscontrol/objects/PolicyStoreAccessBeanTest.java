@@ -20,6 +20,7 @@ import javax.persistence.NoResultException;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The access control policy store as the policy editor keeps it, through the access beans over
@@ -33,9 +34,7 @@ public class PolicyStoreAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:policystore");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:policystore");
 		SchemaLoader.loadIfEmpty(ds);
 		stmt = ds.getConnection().createStatement();
 		EJBDeployer.start(ds, "WCSDB");

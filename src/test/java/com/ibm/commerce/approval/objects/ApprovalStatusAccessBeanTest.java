@@ -16,6 +16,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Approval status records on the container stand-in and an in-memory database, as the approval
@@ -29,9 +30,7 @@ public class ApprovalStatusAccessBeanTest
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:aprvstatus");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:aprvstatus");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "aprvstatus");
 		WcsApp.instanceName = "aprvstatus";

@@ -12,6 +12,7 @@ import javax.naming.InitialContext;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * A catalog entry made through its home and filled through the access bean, then found by its
@@ -23,9 +24,7 @@ public class CatalogEntryAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:catalogentry");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:catalogentry");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "WCSDB");
 	}

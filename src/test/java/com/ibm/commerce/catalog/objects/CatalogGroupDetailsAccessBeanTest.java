@@ -21,6 +21,7 @@ import javax.naming.InitialContext;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * 010's catalog deployments no newer part holds, through their access beans and homes: a category
@@ -34,9 +35,7 @@ public class CatalogGroupDetailsAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:catgroupdetails");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:catgroupdetails");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "catgroupdetails");
 		WcsApp.instanceName = "catgroupdetails";

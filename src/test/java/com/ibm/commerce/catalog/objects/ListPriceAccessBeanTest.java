@@ -15,6 +15,7 @@ import java.util.Set;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * List prices of a catalog entry (one per currency) through the access bean on 010's deployment:
@@ -24,9 +25,7 @@ public class ListPriceAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:listprice");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:listprice");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "listprice");
 	}

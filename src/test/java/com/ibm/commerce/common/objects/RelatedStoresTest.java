@@ -20,6 +20,7 @@ import java.sql.Statement;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * A store's related stores of a relationship type (STOREREL rows joined to their STRELTYP name),
@@ -35,9 +36,7 @@ public class RelatedStoresTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:relatedstores");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:relatedstores");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
 		Statement stmt = con.createStatement();

@@ -16,6 +16,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The store access bean on the container stand-in and an in-memory database: the store is found
@@ -25,9 +26,7 @@ public class StoreAccessBeanTest
 {
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:storeab");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:storeab");
 		SchemaLoader.loadIfEmpty(ds);
 		Connection con = ds.getConnection();
 		Statement stmt = con.createStatement();

@@ -15,6 +15,7 @@ import java.util.List;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The store finders the tools pages use, run by the container stand-in on an in-memory database:
@@ -27,9 +28,7 @@ public class StoreFinderTest
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:storefinder");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:storefinder");
 		SchemaLoader.loadIfEmpty(ds);
 		Connection con = ds.getConnection();
 		Statement stmt = con.createStatement();

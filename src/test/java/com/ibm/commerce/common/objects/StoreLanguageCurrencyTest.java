@@ -12,6 +12,7 @@ import java.util.Arrays;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The languages a store supports (its own default first, then those of the store and its store
@@ -21,9 +22,7 @@ public class StoreLanguageCurrencyTest
 {
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:storelang");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:storelang");
 		SchemaLoader.loadIfEmpty(ds);
 		Connection con = ds.getConnection();
 		Statement stmt = con.createStatement();

@@ -24,6 +24,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Contracts on the container stand-in and an in-memory database, as the contract commands create,
@@ -41,9 +42,7 @@ public class ContractAccessBeanTest
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:contractjob");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:contractjob");
 		SchemaLoader.loadIfEmpty(ds);
 		Connection con = ds.getConnection();
 		stmt = con.createStatement();

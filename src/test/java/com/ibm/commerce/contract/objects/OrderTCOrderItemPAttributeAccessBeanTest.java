@@ -17,6 +17,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Order item attribute terms of an agreement (a catalog entry's product attributes an order item may
@@ -30,9 +31,7 @@ public class OrderTCOrderItemPAttributeAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:ordertcpattr");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:ordertcpattr");
 		SchemaLoader.loadIfEmpty(ds);
 		stmt = ds.getConnection().createStatement();
 		stmt.executeUpdate("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (40, 1, 1)");

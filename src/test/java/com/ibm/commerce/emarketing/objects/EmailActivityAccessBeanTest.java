@@ -15,6 +15,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The e-mail marketing beans deployed from 032 on the container stand-in: an e-mail activity of a
@@ -28,9 +29,7 @@ public class EmailActivityAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:emlpromo");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:emlpromo");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "WCSDB");
 		WcsApp.instanceName = "emlpromo";

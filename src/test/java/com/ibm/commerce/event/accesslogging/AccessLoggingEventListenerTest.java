@@ -15,6 +15,7 @@ import java.sql.Timestamp;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Access logging: the listener's header and body records persisted through the access log
@@ -26,9 +27,7 @@ public class AccessLoggingEventListenerTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:accesslogging");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:accesslogging");
 		SchemaLoader.loadIfEmpty(ds);
 		stmt = ds.getConnection().createStatement();
 		EJBDeployer.start(ds, "WCSDB");

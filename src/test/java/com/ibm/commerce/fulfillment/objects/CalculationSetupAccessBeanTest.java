@@ -20,6 +20,7 @@ import javax.naming.InitialContext;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * 010's calculation deployments no newer part holds, through their access beans and homes:
@@ -33,9 +34,7 @@ public class CalculationSetupAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:calcsetup");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:calcsetup");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "calcsetup");
 		WcsApp.instanceName = "calcsetup";

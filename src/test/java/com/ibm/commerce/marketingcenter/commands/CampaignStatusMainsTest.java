@@ -9,6 +9,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * 013's campaign status mains on the container stand-in (Campaign, CampaignInitiativeRelation and
@@ -22,9 +23,7 @@ public class CampaignStatusMainsTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:cpgnstatus");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:cpgnstatus");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "cpgnstatus");
 		try (Connection c = ds.getConnection()) {

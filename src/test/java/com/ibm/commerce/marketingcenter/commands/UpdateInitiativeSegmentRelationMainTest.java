@@ -9,6 +9,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * 013's initiative segment relation main on the container stand-in: initiative 1's current
@@ -21,9 +22,7 @@ public class UpdateInitiativeSegmentRelationMainTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:intvsgmt");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:intvsgmt");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "intvsgmt");
 	}

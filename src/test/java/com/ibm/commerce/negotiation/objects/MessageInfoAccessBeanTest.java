@@ -14,6 +14,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** A recipient's view of an auction message (062's MessageInfo over the view MSGVIEW) written back through the tables the view reads. */
 public class MessageInfoAccessBeanTest {
@@ -22,9 +23,7 @@ public class MessageInfoAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:messageinfo");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:messageinfo");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "messageinfo");
 		WcsApp.instanceName = "messageinfo";

@@ -16,15 +16,14 @@ import java.io.PrintStream;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** The auction beans' console (004's _Auction_EJB_Test main) on the container stand-in, answered from a script. */
 public class AuctionConsoleMainTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:auctionconsole");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:auctionconsole");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "auctionconsole");
 		WcsApp.instanceName = "auctionconsole";

@@ -17,15 +17,14 @@ import java.util.Vector;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** Orders found by their status through the order JDBC helper session bean. */
 public class OrderJDBCHelperAccessBeanTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:orderhelperjob");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:orderhelperjob");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "orderhelperjob");
 		WcsApp.instanceName = "orderhelperjob";

@@ -20,6 +20,7 @@ import javax.ejb.FinderException;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** The order beans of the order job, run through their access beans on the container stand-in. */
 public class OrderAccessBeanTest {
@@ -30,9 +31,7 @@ public class OrderAccessBeanTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:orderjob");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:orderjob");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "orderjob");
 		WcsApp.instanceName = "orderjob"; // as the instance start sets it: the server's encryption settings apply

@@ -25,6 +25,7 @@ import java.util.Map;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** Payment information of an order, recorded and replaced the way SetOrderPaymentInfo does it. */
 public class OrderPaymentInfoAccessBeanTest {
@@ -34,9 +35,7 @@ public class OrderPaymentInfoAccessBeanTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:payinfojob");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:payinfojob");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "payinfojob");
 		WcsApp.instanceName = "payinfojob";

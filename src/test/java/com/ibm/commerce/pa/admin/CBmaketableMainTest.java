@@ -21,6 +21,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** The search space builder main (CBmaketable) on a category file the test writes. */
 public class CBmaketableMainTest {
@@ -29,9 +30,7 @@ public class CBmaketableMainTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:cbmaketable");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:cbmaketable");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "WCDataSource"); // the data source the instance configuration names
 		WcsApp.instanceName = "cbmaketable";

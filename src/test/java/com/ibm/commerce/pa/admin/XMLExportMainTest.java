@@ -18,6 +18,7 @@ import java.sql.Statement;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** The metaphor export main (XMLExport) on a store, catalog, category and product explorer the test inserts. */
 public class XMLExportMainTest {
@@ -26,9 +27,7 @@ public class XMLExportMainTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:xmlexport");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:xmlexport");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "WCDataSource"); // the data source the instance configuration names
 		WcsApp.instanceName = "xmlexport";

@@ -18,6 +18,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** A store's tax categories and the tax jurisdiction rules of a fulfillment center, as tax calculation reads them. */
 public class TaxAccessBeanTest {
@@ -28,9 +29,7 @@ public class TaxAccessBeanTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:taxjob");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:taxjob");
 		SchemaLoader.loadIfEmpty(ds);
 		Connection c = ds.getConnection();
 		try {

@@ -13,6 +13,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The state of a business flow for one entity (an approval, a request for quote) through its
@@ -25,9 +26,7 @@ public class FlowInstanceAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:flinstance");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:flinstance");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "flinstance");
 	}

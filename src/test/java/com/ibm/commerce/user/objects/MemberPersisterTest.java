@@ -13,6 +13,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The member homes the logon, registration and organization commands use, run by the container
@@ -23,9 +24,7 @@ public class MemberPersisterTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:memberpersister");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:memberpersister");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
 		con.createStatement().executeUpdate("INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, NICKNAME, LASTNAME, STATUS, SELFADDRESS) VALUES (501, -2001, 'office', 'Root', 'P', 1)");

@@ -14,6 +14,7 @@ import javax.ejb.FinderException;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * A member's preferred transport per message view, as outbound messaging reads it, through the
@@ -26,9 +27,7 @@ public class MemberViewPreferenceAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:mbrviewprf");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:mbrviewprf");
 		SchemaLoader.loadIfEmpty(ds);
 		stmt = ds.getConnection().createStatement();
 		stmt.executeUpdate("INSERT INTO MBRVIEWPRF (MEMBER_ID, VIEWNAME, PREFERENCE) VALUES (7001, 'OrderReceived', 11)");

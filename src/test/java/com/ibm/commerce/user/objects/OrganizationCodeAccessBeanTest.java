@@ -15,6 +15,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Organization codes as the procurement logon looks them up (a buyer or supplier code of a code
@@ -25,9 +26,7 @@ public class OrganizationCodeAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:orgcode");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:orgcode");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "orgcode");
 		WcsApp.instanceName = "orgcode";

@@ -11,6 +11,7 @@ import java.sql.Statement;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The descriptions of the password, account and account lockout policies, as the security
@@ -24,9 +25,7 @@ public class PolicyDescriptionAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:plcydesc");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:plcydesc");
 		SchemaLoader.loadIfEmpty(ds);
 		stmt = ds.getConnection().createStatement();
 		EJBDeployer.start(ds, "plcydesc");

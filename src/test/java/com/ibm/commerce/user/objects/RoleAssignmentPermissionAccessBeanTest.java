@@ -15,6 +15,7 @@ import java.util.List;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The role assignment permissions that apply to an organization, through the access bean on the
@@ -24,9 +25,7 @@ public class RoleAssignmentPermissionAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:roleasnprm");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:roleasnprm");
 		SchemaLoader.loadIfEmpty(ds);
 		Statement stmt = ds.getConnection().createStatement();
 		// organization 3 under 2 under 1; 1 and 2 have permissions of their own, 4 (under 1) none

@@ -18,6 +18,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * A user made and found the way the registration commands do it, through the member access beans
@@ -28,9 +29,7 @@ public class UserAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:useraccessbean");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:useraccessbean");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
 		con.createStatement().executeUpdate("INSERT INTO ROLE (ROLE_ID, NAME) VALUES (-29, 'Registered Customer')");

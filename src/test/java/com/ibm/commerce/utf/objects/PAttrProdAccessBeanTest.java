@@ -13,6 +13,7 @@ import java.util.List;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The request-for-quote attributes of catalog entries through their access bean on the container
@@ -22,9 +23,7 @@ public class PAttrProdAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:pattrprod");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:pattrprod");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "pattrprod");
 	}

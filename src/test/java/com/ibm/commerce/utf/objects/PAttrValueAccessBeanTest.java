@@ -18,6 +18,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Product attribute values on the container stand-in and an in-memory database: the values of a
@@ -29,9 +30,7 @@ public class PAttrValueAccessBeanTest
 {
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:pattrvalue");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:pattrvalue");
 		SchemaLoader.loadIfEmpty(ds);
 		Connection con = ds.getConnection();
 		Statement stmt = con.createStatement();

@@ -19,6 +19,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The RFQ, RFQ response, trading subdomain and trading framework helper beans through their access
@@ -30,9 +31,7 @@ public class TradingBeansAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:trading");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:trading");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "trading");
 		WcsApp.instanceName = "trading";

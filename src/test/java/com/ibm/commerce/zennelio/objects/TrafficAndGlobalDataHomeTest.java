@@ -17,6 +17,7 @@ import javax.naming.InitialContext;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * 010's deployments of the global data store (a serialized table of values per data type) and of
@@ -27,9 +28,7 @@ public class TrafficAndGlobalDataHomeTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:globaldata");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:globaldata");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "globaldata");
 	}

@@ -15,6 +15,7 @@ import java.util.Enumeration;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Live help queues on the container stand-in and an in-memory database, as the queue commands
@@ -24,9 +25,7 @@ public class QueueAccessBeanTest
 {
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:ccqueue");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:ccqueue");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "ccqueue");
 		WcsApp.instanceName = "ccqueue";

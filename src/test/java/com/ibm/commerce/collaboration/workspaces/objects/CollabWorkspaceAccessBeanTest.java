@@ -14,6 +14,7 @@ import java.util.List;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * Collaboration workspaces and their members, as the collaboration manager keeps them, through the
@@ -24,9 +25,7 @@ public class CollabWorkspaceAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:collabws");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:collabws");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "collabws");
 	}

@@ -20,6 +20,7 @@ import java.sql.Statement;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * A promotion code is allocated from the free codes of an active promotion's code pool (PX_CDPOOL,
@@ -32,9 +33,7 @@ public class AllocatePromotionCodeCmdTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:allocatepromotioncode");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:allocatepromotioncode");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
 		Statement stmt = con.createStatement();

@@ -9,6 +9,7 @@ import java.sql.ResultSet;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * 013's statistics mains on the container stand-in: each registers its listener, posts its events
@@ -21,9 +22,7 @@ public class StatisticsMainsTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:statsmains");
-		ds.setCreateDatabase("create");
+		ds = AppServer.dataSource("memory:statsmains");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "statsmains");
 	}

@@ -13,6 +13,7 @@ import javax.ejb.FinderException;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /**
  * The campaign statistics beans deployed from 013 on the container stand-in: the views and clicks
@@ -25,9 +26,7 @@ public class CampaignStatisticsAccessBeanTest {
 
 	@BeforeClass
 	public static void startContainer() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:cpgnstats");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:cpgnstats");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "cpgnstats");
 	}

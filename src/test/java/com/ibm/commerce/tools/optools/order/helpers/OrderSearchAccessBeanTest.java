@@ -21,6 +21,7 @@ import java.util.Vector;
 import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import host.AppServer;
 
 /** The order search session bean as the tools order list (OrderListBean) calls it. */
 public class OrderSearchAccessBeanTest {
@@ -30,9 +31,7 @@ public class OrderSearchAccessBeanTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName("memory:ordersearchjob");
-		ds.setCreateDatabase("create");
+		EmbeddedDataSource ds = AppServer.dataSource("memory:ordersearchjob");
 		SchemaLoader.loadIfEmpty(ds);
 		EJBDeployer.start(ds, "ordersearchjob");
 		WcsApp.instanceName = "ordersearchjob";
