@@ -37,7 +37,8 @@ import org.eclipse.jetty.webapp.WebAppContext;
 /**
  * Starts the server: {@code java host.AppServer [port]}. The database folder is the system
  * property wc.db (default wcsdb, created on first use), the instance name wc.instance (default
- * demo), the web module folder wc.webapp (default src/main/webapp).
+ * demo), the web module folder wc.webapp (default src/main/webapp); wc.publishDb names an existing
+ * database bound as the production database's data source (jdbc/WCPublishDataSource).
  */
 public class AppServer {
 
@@ -60,6 +61,12 @@ public class AppServer {
 		ds.setDatabaseName(System.getProperty("wc.db", "wcsdb"));
 		ds.setCreateDatabase("create");
 		EJBDeployer.start(ds, "WCDataSource");
+		// An authoring server's production database (ENVTYPE=auth), as its data source WCPublishDataSource.
+		if (System.getProperty("wc.publishDb") != null) {
+			EmbeddedDataSource publish = new EmbeddedDataSource();
+			publish.setDatabaseName(System.getProperty("wc.publishDb"));
+			new javax.naming.InitialContext().rebind("jdbc/WCPublishDataSource", publish);
+		}
 		String webappDir = new File(System.getProperty("wc.webapp", "src/main/webapp")).getPath();
 		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
 		bindConnectionFactories("host/connection-factories.properties");

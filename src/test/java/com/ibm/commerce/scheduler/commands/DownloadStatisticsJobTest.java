@@ -14,9 +14,6 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
-import javax.naming.InitialContext;
-
-import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
@@ -26,7 +23,7 @@ import org.junit.Test;
 /**
  * The statistics download on an authoring server (ENVTYPE=auth): DownloadStatistics takes the
  * tables the infrastructure configuration names (test resources' -ext file) from the production
- * database (a second database bound as the publish data source): the category statistics moved
+ * database (a second database, -Dwc.publishDb): the category statistics moved
  * (a new row inserted, a changed one updated, both deleted from production), the campaign
  * statistics of one store copied (production keeps them, another store's row stays behind).
  */
@@ -44,25 +41,24 @@ public class DownloadStatisticsJobTest {
 		prod = new File(dir, "prod").getPath();
 		System.setProperty("wc.db", db);
 		System.setProperty("ENVTYPE", "auth");
-		server = AppServer.start(0);
-		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		System.setProperty("wc.publishDb", prod);
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + prod + ";create=true"); Statement st = con.createStatement()) {
 			st.executeUpdate("CREATE TABLE PCSTATS (CATGROUP_ID BIGINT NOT NULL, STOREENT_ID INTEGER NOT NULL, VIEWS INTEGER, CLICKS INTEGER, PRIMARY KEY (CATGROUP_ID, STOREENT_ID))");
 			st.executeUpdate("CREATE TABLE CPGNSTATS (MPE_ID INTEGER NOT NULL, INITIATIVE_ID INTEGER NOT NULL, CLICKS INTEGER, VIEWS INTEGER, MPENAME VARCHAR(254), MPETYPENAME VARCHAR(254), INITIATIVENAME VARCHAR(254), STOREENT_ID INTEGER, MPETYPE_ID INTEGER, PRIMARY KEY (MPE_ID, INITIATIVE_ID))");
 			st.executeUpdate("INSERT INTO PCSTATS VALUES (120401, 120301, 40, 4), (120402, 120301, 7, NULL)");
 			st.executeUpdate("INSERT INTO CPGNSTATS (MPE_ID, INITIATIVE_ID, CLICKS, VIEWS, STOREENT_ID) VALUES (120501, 120601, 3, 30, 120301), (120502, 120601, 5, 50, 120302)");
 		}
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db); Statement st = con.createStatement()) {
 			st.executeUpdate("INSERT INTO PCSTATS VALUES (120401, 120301, 10, 1)");
 		}
-		EmbeddedDataSource ds = new EmbeddedDataSource();
-		ds.setDatabaseName(prod);
-		new InitialContext().rebind("jdbc/WCPublishDataSource", ds);
 	}
 
 	@AfterClass
 	public static void stop() throws Exception {
 		System.clearProperty("ENVTYPE");
+		System.clearProperty("wc.publishDb");
 		server.stop();
 	}
 
