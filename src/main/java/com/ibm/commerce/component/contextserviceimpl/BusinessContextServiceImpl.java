@@ -1,5 +1,7 @@
 package com.ibm.commerce.component.contextserviceimpl;
 
+import com.ibm.commerce.catalog.businesscontext.CatalogContext;
+import com.ibm.commerce.catalog.businesscontextimpl.CatalogContextImpl;
 import com.ibm.commerce.component.contextservice.ActivityData;
 import com.ibm.commerce.component.contextservice.ActivityGUID;
 import com.ibm.commerce.component.contextservice.ActivityToken;
@@ -37,13 +39,13 @@ import javax.ejb.ObjectNotFoundException;
 
 /**
  * The business context service: keeps the activities of this server in memory, each with its
- * contexts (base, globalization, entitlement, audit, external cart; preview when restored with one).
+ * contexts (base, globalization, entitlement, audit, external cart, catalog; preview when restored with one).
  */
 public class BusinessContextServiceImpl implements BusinessContextInternalService {
 
 	private static final String CLASSNAME = BusinessContextServiceImpl.class.getName();
 
-	/** Context name -> implementation; the first five make up a new activity. */
+	/** Context name -> implementation; the first six make up a new activity. */
 	private static final Map<String, Class> IMPLEMENTATIONS = new LinkedHashMap<String, Class>();
 	static {
 		IMPLEMENTATIONS.put(BaseContext.CONTEXT_NAME, BaseContextImpl.class);
@@ -51,9 +53,10 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		IMPLEMENTATIONS.put(EntitlementContext.CONTEXT_NAME, EntitlementContextImpl.class);
 		IMPLEMENTATIONS.put(AuditContext.NAME, AuditContextImpl.class);
 		IMPLEMENTATIONS.put(ExternalCartContext.CONTEXT_NAME, ExternalCartContextImpl.class);
+		IMPLEMENTATIONS.put(CatalogContext.CONTEXT_NAME, CatalogContextImpl.class);
 		IMPLEMENTATIONS.put(PreviewContext.CONTEXT_NAME, PreviewContextImpl.class);
 	}
-	private static final int DEFAULT_CONTEXTS = 5;
+	private static final int DEFAULT_CONTEXTS = 6;
 	/** The context set of the store preview's activities (wc-server.xml: the Preview module's contextSetName). */
 	private static final String PREVIEW_CONTEXT_SET = "Preview";
 

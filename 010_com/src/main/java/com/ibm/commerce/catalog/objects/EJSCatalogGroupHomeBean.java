@@ -68,6 +68,26 @@ public class EJSCatalogGroupHomeBean extends com.ibm.ejs.container.EJSHome {
         return super.getEnumeration(((EJSFinderCatalogGroupBean) super.persister).findByParentGroupId(catalogReferenceNumber, parentCatalogGroupID));
     }
 
+    public java.util.Enumeration findByChildGroupId(Long catalogId, Long childGroupId) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        return super.getEnumeration(((EJSFinderCatalogGroupBean) super.persister).findByChildGroupId(catalogId, childGroupId));
+    }
+
+    public java.util.Enumeration findEntitledChildCatalogGroupsByCatalogAndParentGroup(Long catalogId, Long parentGroupId, Long[] excludedProductSetIds) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        return super.getEnumeration(((EJSFinderCatalogGroupBean) super.persister).findEntitledChildCatalogGroupsByCatalogAndParentGroup(catalogId, parentGroupId, excludedProductSetIds));
+    }
+
+    public java.util.Enumeration findByParentGroupIdAndStore(Long catalogId, Long parentGroupId, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        return super.getEnumeration(((EJSFinderCatalogGroupBean) super.persister).findByParentGroupIdAndStore(catalogId, parentGroupId, storeId));
+    }
+
+    public java.util.Enumeration findByCatalogIdAndStore(Long catalogId, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        return super.getEnumeration(((EJSFinderCatalogGroupBean) super.persister).findByCatalogIdAndStore(catalogId, storeId));
+    }
+
+    public java.util.Enumeration findEntitledCatalogGroupsByCatalog(Long catalogId, Long[] excludedProductSetIds) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        return super.getEnumeration(((EJSFinderCatalogGroupBean) super.persister).findEntitledCatalogGroupsByCatalog(catalogId, excludedProductSetIds));
+    }
+
     /**
      * Builds a key holding only catalogGroupReferenceNumber; the other bean fields play no part in
      * identity.

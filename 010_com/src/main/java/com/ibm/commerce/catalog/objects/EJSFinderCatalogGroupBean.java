@@ -17,4 +17,14 @@ public interface EJSFinderCatalogGroupBean {
      * The catalog id is passed alongside the parent group id.
      */
     EJSFinder findByParentGroupId(Long catalogReferenceNumber, Long parentCatalogGroupID) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    EJSFinder findByChildGroupId(Long catalogId, Long childGroupId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    EJSFinder findEntitledChildCatalogGroupsByCatalogAndParentGroup(Long catalogId, Long parentGroupId, Long[] excludedProductSetIds) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    EJSFinder findByParentGroupIdAndStore(Long catalogId, Long parentGroupId, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    EJSFinder findByCatalogIdAndStore(Long catalogId, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    EJSFinder findEntitledCatalogGroupsByCatalog(Long catalogId, Long[] excludedProductSetIds) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -564,4 +564,59 @@ public class EJSJDBCPersisterCatalogGroupBean extends EJSJDBCPersister implement
     else
       paramPreparedStatement.setInt(6, ((CatalogGroupBeanImpl)paramCatalogGroupBean).markForDelete.intValue());
   }
+
+  public EJSFinder findByChildGroupId(Long catalogId, Long childGroupId) throws RemoteException, FinderException {
+    try {
+      preFind();
+      return finder(getFinderObject().findByChildGroupId(catalogId, childGroupId));
+    } catch (Exception e) {
+      throw new EJSPersistenceException("findByChildGroupId failed:", e);
+    }
+  }
+
+  public EJSFinder findEntitledChildCatalogGroupsByCatalogAndParentGroup(Long catalogId, Long parentGroupId, Long[] excludedProductSetIds) throws RemoteException, FinderException {
+    try {
+      preFind();
+      return finder(getFinderObject().findEntitledChildCatalogGroupsByCatalogAndParentGroup(catalogId, parentGroupId, excludedProductSetIds));
+    } catch (Exception e) {
+      throw new EJSPersistenceException("findEntitledChildCatalogGroupsByCatalogAndParentGroup failed:", e);
+    }
+  }
+
+  public EJSFinder findByParentGroupIdAndStore(Long catalogId, Long parentGroupId, Integer storeId) throws RemoteException, FinderException {
+    try {
+      preFind();
+      return finder(getFinderObject().findByParentGroupIdAndStore(catalogId, parentGroupId, storeId));
+    } catch (Exception e) {
+      throw new EJSPersistenceException("findByParentGroupIdAndStore failed:", e);
+    }
+  }
+
+  public EJSFinder findByCatalogIdAndStore(Long catalogId, Integer storeId) throws RemoteException, FinderException {
+    try {
+      preFind();
+      return finder(getFinderObject().findByCatalogIdAndStore(catalogId, storeId));
+    } catch (Exception e) {
+      throw new EJSPersistenceException("findByCatalogIdAndStore failed:", e);
+    }
+  }
+
+  public EJSFinder findEntitledCatalogGroupsByCatalog(Long catalogId, Long[] excludedProductSetIds) throws RemoteException, FinderException {
+    try {
+      preFind();
+      return finder(getFinderObject().findEntitledCatalogGroupsByCatalog(catalogId, excludedProductSetIds));
+    } catch (Exception e) {
+      throw new EJSPersistenceException("findEntitledCatalogGroupsByCatalog failed:", e);
+    }
+  }
+
+  /** The finder over the statement's rows; the statement is given back when it fails. */
+  private EJSFinder finder(PreparedStatement ps) throws SQLException {
+    try {
+      return new EJSJDBCFinder(ps.executeQuery(), this, ps);
+    } catch (SQLException e) {
+      returnPreparedStatement(ps);
+      throw e;
+    }
+  }
 }

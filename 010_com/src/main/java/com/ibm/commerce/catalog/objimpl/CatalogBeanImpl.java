@@ -268,4 +268,20 @@ public class CatalogBeanImpl extends com.ibm.commerce.base.objects.ECEntityBean 
 			java.rmi.RemoteException {
 		entityContext = null;
 	}
+
+	/**
+	 * The top catalog groups of this catalog that the stores of the store's path hold.
+	 */
+	public com.ibm.commerce.catalog.objects.CatalogGroupAccessBean[] getCatalogGroupsByStore(Integer storeId)
+		throws javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException {
+		return CatalogGroupBeanImpl.toArray(new com.ibm.commerce.catalog.objects.CatalogGroupAccessBean().findByCatalogIdAndStore(this.catalogReferenceNumber, storeId));
+	}
+
+	/**
+	 * The top catalog groups of this catalog, without those in the excluded product sets.
+	 */
+	public com.ibm.commerce.catalog.objects.CatalogGroupAccessBean[] getEntitledCatalogGroups(Long[] excludedProductSetIds)
+		throws javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException, javax.naming.NamingException {
+		return CatalogGroupBeanImpl.toArray(new com.ibm.commerce.catalog.objects.CatalogGroupAccessBean().findEntitledCatalogGroupsByCatalog(this.catalogReferenceNumber, excludedProductSetIds));
+	}
 }

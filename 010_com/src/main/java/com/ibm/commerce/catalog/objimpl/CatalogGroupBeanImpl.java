@@ -658,4 +658,37 @@ public class CatalogGroupBeanImpl extends ECEntityBean implements Serializable {
 	public void unsetEntityContext() throws RemoteException {
 		this.entityContext = null;
 	}
+
+	/**
+	 * The parent groups of this group in the catalog.
+	 */
+	public CatalogGroupAccessBean[] getParentCatalogGroups(Long catalogId) throws CreateException, FinderException, RemoteException, NamingException {
+		return toArray(new CatalogGroupAccessBean().findByChildGroupId(catalogId, catalogGroupReferenceNumber));
+	}
+
+	/**
+	 * The child groups of this group in the catalog, without those in the excluded product sets.
+	 */
+	public CatalogGroupAccessBean[] getEntitledSubCatalogGroups(Long catalogId, Long[] excludedProductSetIds) throws CreateException, FinderException, RemoteException, NamingException {
+		return toArray(new CatalogGroupAccessBean().findEntitledChildCatalogGroupsByCatalogAndParentGroup(catalogId, catalogGroupReferenceNumber, excludedProductSetIds));
+	}
+
+	/**
+	 * The child groups of this group in the catalog that the stores of the store's path hold.
+	 */
+	public CatalogGroupAccessBean[] getSubCatalogGroupsByStore(Long catalogId, Integer storeId) throws CreateException, FinderException, RemoteException, NamingException {
+		return toArray(new CatalogGroupAccessBean().findByParentGroupIdAndStore(catalogId, catalogGroupReferenceNumber, storeId));
+	}
+
+	static CatalogGroupAccessBean[] toArray(Enumeration en) throws RemoteException, CreateException, FinderException, NamingException {
+		Vector vec = new Vector();
+		while (en != null && en.hasMoreElements()) {
+			CatalogGroupAccessBean cgea = (CatalogGroupAccessBean) en.nextElement();
+			cgea.setInitKey_catalogGroupReferenceNumber(((CatalogGroupKey) cgea.__getKey()).catalogGroupReferenceNumber.toString());
+			vec.addElement(cgea);
+		}
+		CatalogGroupAccessBean[] ret = new CatalogGroupAccessBean[vec.size()];
+		vec.copyInto(ret);
+		return ret;
+	}
 }

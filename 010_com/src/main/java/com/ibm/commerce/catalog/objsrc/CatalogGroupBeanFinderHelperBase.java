@@ -24,5 +24,10 @@ public interface CatalogGroupBeanFinderHelperBase {
      */
     public PreparedStatement findByParentGroupId(Long catalogGroupRefNum,Long catalogRefNum) throws Exception;
     public PreparedStatement findByCatalogId(Long catalogRefNum) throws Exception; 
+    public PreparedStatement findByChildGroupId(Long catalogId, Long childGroupId) throws Exception;
+    public PreparedStatement findEntitledChildCatalogGroupsByCatalogAndParentGroup(Long catalogId, Long parentGroupId, Long[] excludedProductSetIds) throws Exception;
+    public PreparedStatement findByParentGroupIdAndStore(Long catalogId, Long parentGroupId, Integer storeId) throws Exception;
+    public PreparedStatement findByCatalogIdAndStore(Long catalogId, Integer storeId) throws Exception;
+    public PreparedStatement findEntitledCatalogGroupsByCatalog(Long catalogId, Long[] excludedProductSetIds) throws Exception;
 
 }

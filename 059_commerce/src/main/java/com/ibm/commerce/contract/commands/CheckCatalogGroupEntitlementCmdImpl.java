@@ -92,7 +92,7 @@ public class CheckCatalogGroupEntitlementCmdImpl extends TaskCommandImpl impleme
 			if (psHelper.isFilterEnabled() ) {
 				Long [] thisExclusionPS = psHelper.getExcludeProductSets();
 				CatalogGroupAccessBean thisCG = (CatalogGroupAccessBean)JpaEntityAccessBeanCacheUtil.useDataCacheWhenAvailable(new CatalogGroupAccessBean());
-				thisCG.setInitKey_catalogGroupReferenceNumber(catalogGroupId);				
+				thisCG.setInitKey_catalogGroupReferenceNumber(catalogGroupId.toString());				
 				thisCG.instantiateEntity();
 				Long catalogId = null;
 
@@ -143,7 +143,7 @@ public class CheckCatalogGroupEntitlementCmdImpl extends TaskCommandImpl impleme
 						// reuse the same bean.
 						if (currentCatalog == null) {
 							currentCatalog = (CatalogAccessBean)JpaEntityAccessBeanCacheUtil.useDataCacheWhenAvailable(new CatalogAccessBean());
-							currentCatalog.setInitKey_catalogReferenceNumber(catalogId);
+							currentCatalog.setInitKey_catalogReferenceNumber(catalogId.toString());
 						}
 
 						CatalogGroupAccessBean[] thisCGs = currentCatalog.getEntitledCatalogGroups(thisExclusionPS);
