@@ -58,6 +58,13 @@ public class CategoryHierarchyJobTest {
 		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (147001, 1, 1)");
 		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (147001, 'Hand tools', -2001, 3)");
 		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, INTEGERFIELD1) VALUES (147002, 'ProductSetTCExclusion', 147001, 14702)");
+		// a contract whose exclusion term leaves out every category
+		update("INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID, MARKFORDELETE) VALUES (14703, 'No tools', -2001, 0)");
+		for (int i = 0; i < names.length; i++)
+			update("INSERT INTO CATGRPPS (CATALOG_ID, CATGROUP_ID, PRODUCTSET_ID) VALUES (147010, " + (147011 + i) + ", 14703)");
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (147003, 1, 1)");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (147003, 'No tools', -2001, 3)");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, INTEGERFIELD1) VALUES (147004, 'ProductSetTCExclusion', 147003, 14703)");
 	}
 
 	@AfterClass
@@ -90,5 +97,12 @@ public class CategoryHierarchyJobTest {
 		String entitled = page("storeId=14701&langId=-1&catalogId=147010&catalogLevelNumber=2&contractId=147001");
 		assertTrue(entitled, entitled.startsWith("200 ") && entitled.contains("<li id=\"cat147011\">Saws<ul><li id=\"cat147013\">Hand saws<ul></ul></li></ul></li></ul>")
 				&& !entitled.contains("cat147012") && !entitled.contains("cat147014"));
+	}
+
+	@Test
+	public void aContractEntitlingNoCategoryShowsAnEmptyTree() throws Exception {
+		// the entitlement command gives no entitled categories as null
+		String none = page("storeId=14701&langId=-1&catalogId=147010&catalogLevelNumber=2&contractId=147003");
+		assertTrue(none, none.startsWith("200 ") && none.contains("<ul></ul>") && !none.contains("<li"));
 	}
 }

@@ -261,7 +261,7 @@ public class CategoryHierarchyDataBean extends CategoryDataBean
             		    			// twice in the list is kept twice, and each is matched against
             		    			// the whole entitled array, so the cost is the product of both
             		    			// sizes.
-            		    			for (int i=0; i<allSubCatGroupIds.length; ++i) {
+            		    			for (int i=0; entitledCatGroupIds != null && i<allSubCatGroupIds.length; ++i) {
             		    				for (Long aEntitledCatGroupId : entitledCatGroupIds) {
             		    					if (allSubCatGroupIds[i].equals(aEntitledCatGroupId)) {
             		    						entitledCatGroupABList.add((listAllCategories.get(i)));
