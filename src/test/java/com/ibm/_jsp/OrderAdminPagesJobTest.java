@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens a pick batch's pick ticket and the store's payment and refund method configurations on rows the test makes, as a logged-on user. */
+/** Opens a pick batch's pick ticket, an order's invoices and the store's payment and refund method configurations on rows the test makes, as a logged-on user. */
 public class OrderAdminPagesJobTest {
 
 	private static Server server;
@@ -61,6 +61,22 @@ public class OrderAdminPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Harbour depot") && page.contains("PICK-LAMP") && page.contains("A brass desk lamp")
 				&& page.contains("Yes") && !page.contains("no items to pick") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theInvoicesPageShowsEachInvoiceDocumentOfTheOrder() throws Exception {
+		update("INSERT INTO INVOICE (INVOICE_ID, ORDERS_ID, ORDRELEASENUM, STATUS, TIMECREATED, INVOICEXML) VALUES (?, ?, 1, 'C', CURRENT_TIMESTAMP, ?)", 197314L, 197315L,
+				"<Invoice invoiceNumber=\"INV-197314\" sellerName=\"Pickers\" orderNumber=\"197315\" releaseNumber=\"1\" customerPONumber=\"PO-77\""
+						+ " yearOfOrderDate=\"2026\" monthOfOrderDate=\"11\" dayOfOrderDate=\"3\" buyerFirstName=\"Ina\" buyerLastName=\"Voicer\""
+						+ " shipToAddressLine1=\"9 Quay Road\" shipToCity=\"Halifax\" shipToCountry=\"CA\" tax=\"1.30\" totalShipping=\"5.00\""
+						+ " totalShippingTax=\"0.65\" totalAdjustments=\"0.00\" currency=\"CAD\" totalAmount=\"16.95\">"
+						+ "<InvoiceItem SKU=\"INV-MUG\" description=\"Tin mug\" quantity=\"2\" unitPrice=\"5.00\" price=\"10.00\"/></Invoice>");
+		String page = ToolsPagesJobTest.run("OrderInvoiceView", "storeId", "197310", "langId", "-1", "orderId", "197315");
+		String none = ToolsPagesJobTest.run("OrderInvoiceView", "storeId", "197310", "langId", "-1", "orderId", "197316");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("INV-197314") && page.contains("PO-77") && page.contains("Voicer") && page.contains("9 Quay Road")
+				&& page.contains("Tin mug") && page.contains("16.95") && !page.contains("no invoices") && !page.contains("Generic error"));
+		assertTrue(none, none.startsWith("200 ") && none.contains("There are no invoices for this order."));
 	}
 
 	@Test
