@@ -11,6 +11,8 @@ public class ColumnDescriptor
     private short theColumnType;
     private boolean theNullable;
     private int theColumnSize;
+    private int theColumnScale;
+    private String theColumnDefault;
     private int thePrimaryKeyPosition = 0;
     private int theUIKeyPosition = 0;
 
@@ -22,6 +24,8 @@ public class ColumnDescriptor
         theColumnType = aColumnType;
         theNullable = !"NO".equalsIgnoreCase(anIsNullable == null ? null : anIsNullable.trim());
         theColumnSize = aColumnSize;
+        theColumnScale = aDecimalDigits;
+        theColumnDefault = aDefault;
     }
 
     /** The key of the column in its table descriptor: its position in the table. */
@@ -43,6 +47,18 @@ public class ColumnDescriptor
     public int getColumnSize()
     {
         return theColumnSize;
+    }
+
+    /** The column's decimal digits. */
+    public int getColumnScale()
+    {
+        return theColumnScale;
+    }
+
+    /** The column's default as the metadata gives it (null where it has none). */
+    public String getColumnDefault()
+    {
+        return theColumnDefault;
     }
 
     public boolean isNullable()
