@@ -33,6 +33,20 @@ public class AS400 {
         this.userId = userId;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
+    /** The system's release; no system is reachable, so it cannot be asked. */
+    public int getRelease() {
+        throw new IllegalStateException("No iSeries system is reachable: " + systemName);
+    }
+
+    /** The system's version; no system is reachable, so it cannot be asked. */
+    public int getVersion() {
+        throw new IllegalStateException("No iSeries system is reachable: " + systemName);
+    }
+
     public void setPassword(String password) {
         this.password = password;
     }

@@ -29,6 +29,20 @@ public class IFSFile {
         return false;
     }
 
+    public String getAbsolutePath() {
+        return path;
+    }
+
+    /** No iSeries system is reachable, so no directory can be made on it. */
+    public boolean mkdirs() throws IOException {
+        throw new IOException("No iSeries system is reachable: " + system.getSystemName() + " " + path);
+    }
+
+    /** No iSeries system is reachable, so no file can be made on it. */
+    public boolean createNewFile() throws IOException {
+        throw new IOException("No iSeries system is reachable: " + system.getSystemName() + " " + path);
+    }
+
     public String getParent() {
         int slash = path.lastIndexOf('/');
         return slash > 0 ? path.substring(0, slash) : null;

@@ -6,7 +6,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 public class IFSTextFileOutputStream extends OutputStream {
+    private String path;
+
     public IFSTextFileOutputStream(AS400 system, String path) throws AS400SecurityException, IOException {
+        this.path = path;
         throw new IOException("No iSeries system is reachable: " + system.getSystemName() + " " + path);
     }
 
@@ -21,6 +24,10 @@ public class IFSTextFileOutputStream extends OutputStream {
     public IFSTextFileOutputStream(AS400 system, String path, int shareOption, boolean append, int ccsid)
             throws AS400SecurityException, IOException {
         this(system, path);
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public void write(int b) throws IOException {
