@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the shipping tools' percentage charge panel and the customer segment language panel on rows the test makes, as a logged-on user. */
+/** Opens the shipping tools' percentage charge panel, the customer segment language panel and the guided sell pages on rows the test makes, as a logged-on user. */
 public class ToolsChargeAndLanguagePanelsJobTest {
 
 	private static Server server;
@@ -112,5 +112,25 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		System.out.println(languages);
 		assertTrue(languages, languages.startsWith("200 ") && languages.contains("United States English") && languages.indexOf("French") < languages.indexOf("United States English")
 				&& !languages.contains("Generic error"));
+	}
+
+	@Test
+	public void theQuestionTreeShowsEachQuestionsAnswersAndTheQuestionsThatFollow() throws Exception {
+		store(200100, "Guide");
+		// a root question with two answers, the first followed by a second question
+		Object[][] concepts = { { 200111, null, 1, "Which use?" }, { 200112, 200111, 1, "Travel" }, { 200113, 200111, 2, "Studio" }, { 200114, 200112, 1, "Which weight?" } };
+		for (Object[] concept : concepts) {
+			update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, PARENTCONCEPTID, STOREID, ORDERSEQUENCE) VALUES (?, 200101, NULLIF(?, 0), 200100, ?)", concept[0],
+					concept[1] == null ? 0 : concept[1], concept[2]);
+			update("INSERT INTO ICKNOWDESC (CONCEPTID, LANGUAGE_ID, CONCEPTNAME) VALUES (?, -1, ?)", concept[0], concept[3]);
+		}
+		String[] params = { "XMLFile", "guidedSell.GuidedSellTree", "storeId", "200100", "langId", "-1", "treeId", "200101", "treeLangId", "-1" };
+		String page = run("GSTreeView", params);
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("if(!true)") && page.contains("DynamicTreeFetchDataView?") && page.contains("Question tree"));
+		String data = run("DynamicTreeFetchDataView", params);
+		System.out.println(data);
+		assertTrue(data, data.startsWith("200 ") && data.contains("node[0] = {value:\"200111\"") && data.contains("Which use?")
+				&& data.indexOf("Travel") < data.indexOf("Studio") && data.contains("node[0].children[0].children[0] = {value:\"200114\"") && !data.contains("Generic error"));
 	}
 }
