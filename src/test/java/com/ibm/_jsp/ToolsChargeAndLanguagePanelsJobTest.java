@@ -132,5 +132,11 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		System.out.println(data);
 		assertTrue(data, data.startsWith("200 ") && data.contains("node[0] = {value:\"200111\"") && data.contains("Which use?")
 				&& data.indexOf("Travel") < data.indexOf("Studio") && data.contains("node[0].children[0].children[0] = {value:\"200114\"") && !data.contains("Generic error"));
+		// a new answer to the root question shows the question in each of the store's languages, "Not defined" where it has no text
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'CAD'), (-2, ?, 'EUR')", 200100, 200100);
+		String answer = run("GSAnswerDetailView", "storeId", "200100", "langId", "-1", "conceptId", "200111", "parentConceptId", "200111", "createNew", "true", "gsAnswerLanguageId", "-1");
+		System.out.println(answer);
+		assertTrue(answer, answer.startsWith("200 ") && answer.contains("New answer") && answer.contains("(\"Which use?\",\"-1\")")
+				&& answer.contains("(\"Not defined\",\"-2\")") && !answer.contains("Generic error"));
 	}
 }

@@ -1,6 +1,7 @@
 package com.ibm.commerce.pa.tools.guidedsell.utils;
 
 import com.ibm.commerce.marketingcenter.productadvisor.objects.ConceptAccessBean;
+import com.ibm.commerce.marketingcenter.productadvisor.objects.ConceptDescriptionAccessBean;
 
 import javax.persistence.NoResultException;
 
@@ -21,5 +22,15 @@ public class GuidedSellHelper {
 		} catch (javax.ejb.FinderException e) {
 			return false;
 		}
+	}
+
+	/**
+	 * The concept's name in the language (ICKNOWDESC); a concept without one there is not found.
+	 */
+	public String getConceptDescription(Integer conceptId, Integer languageId) throws Exception {
+		ConceptDescriptionAccessBean description = new ConceptDescriptionAccessBean();
+		description.setInitKey_conceptId(conceptId.toString());
+		description.setInitKey_languageId(languageId.toString());
+		return description.getConceptName();
 	}
 }
