@@ -138,5 +138,11 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		System.out.println(answer);
 		assertTrue(answer, answer.startsWith("200 ") && answer.contains("New answer") && answer.contains("(\"Which use?\",\"-1\")")
 				&& answer.contains("(\"Not defined\",\"-2\")") && !answer.contains("Generic error"));
+		// changing the root question shows it in the languages it is written in, marked as the first question
+		String question = run("GSQuestionDialogView", "storeId", "200100", "langId", "-1", "conceptId", "200111", "treeId", "200101", "createNew", "false",
+				"gsLanguageId", "-1", "rootQuestion", "true", "hasRootQuestion", "true");
+		System.out.println(question);
+		assertTrue(question, question.startsWith("200 ") && question.contains("object.languageId = \"-1\";") && question.contains("object.conceptName = \"Which use?\";")
+				&& !question.contains("object.languageId = \"-2\";") && question.contains("CHECKED=\"true\"") && !question.contains("Generic error"));
 	}
 }
