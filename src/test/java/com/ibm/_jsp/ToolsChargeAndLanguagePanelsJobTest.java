@@ -144,5 +144,17 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		System.out.println(question);
 		assertTrue(question, question.startsWith("200 ") && question.contains("object.languageId = \"-1\";") && question.contains("object.conceptName = \"Which use?\";")
 				&& !question.contains("object.languageId = \"-2\";") && question.contains("CHECKED=\"true\"") && !question.contains("Generic error"));
+		// changing an answer shows it and its constraint on a feature of the category's search space, in each language
+		update("UPDATE ICKNOWDESC SET DESCRIPTOR = 'Light to carry' WHERE CONCEPTID = 200112");
+		update("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (200141, 'ICT200141', 200141)");
+		update("INSERT INTO ICEXPLDESC (FEATUREID, LANGUAGE_ID, NAME) VALUES (200131, -1, 'Weight')");
+		update("INSERT INTO ICCONSTRNT (CONSTRAINTID, CONCEPTID, FEATUREID, FEATURENAME, OPERATION) VALUES (200121, 200112, 200131, 'WEIGHT', '<=')");
+		update("INSERT INTO ICCONSTVAL (CONSTRAINTID, LANGUAGE_ID, VALUE) VALUES (200121, -1, '2'), (200121, -2, '2')");
+		String change = run("GSAnswerDialogView", "storeId", "200100", "langId", "-1", "conceptId", "200112", "treeId", "200101", "createNew", "false",
+				"categoryId", "200141", "gsLanguageId", "-1");
+		System.out.println(change);
+		assertTrue(change, change.startsWith("200 ") && change.contains("createAnswerObject('-1','Travel','Light to carry')")
+				&& change.contains("addNewConstraint('200131','WEIGHT','<=','-1','Weight','is at most','2','2')")
+				&& change.contains("modifyConstraint('200131','0','-2','WEIGHT','is at most','2','2')") && change.replaceAll("\\s", "").contains("isSearchSpaceDefined(){returntrue;}") && !change.contains("Generic error"));
 	}
 }

@@ -2,6 +2,7 @@ package com.ibm.commerce.pa.tools.guidedsell.utils;
 
 import com.ibm.commerce.marketingcenter.productadvisor.objects.ConceptAccessBean;
 import com.ibm.commerce.marketingcenter.productadvisor.objects.ConceptDescriptionAccessBean;
+import com.ibm.commerce.marketingcenter.productadvisor.objects.ProductFamilyAccessBean;
 
 import javax.persistence.NoResultException;
 
@@ -32,5 +33,22 @@ public class GuidedSellHelper {
 		description.setInitKey_conceptId(conceptId.toString());
 		description.setInitKey_languageId(languageId.toString());
 		return description.getConceptName();
+	}
+
+	/**
+	 * Whether the category's search space is made: its product family (ICROOTCAT) has its base
+	 * table name.
+	 */
+	public boolean isSearchSpaceDefined(String categoryId) throws Exception {
+		try {
+			ProductFamilyAccessBean family = new ProductFamilyAccessBean();
+			family.setInitKey_referenceNumber(categoryId);
+			String tableName = family.getBaseTableName();
+			return tableName != null && tableName.trim().length() > 0;
+		} catch (NoResultException e) {
+			return false;
+		} catch (javax.ejb.FinderException e) {
+			return false;
+		}
 	}
 }
