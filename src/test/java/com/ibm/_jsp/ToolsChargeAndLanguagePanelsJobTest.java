@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the shipping tools' percentage charge panel and the customer segment language panel on rows the test makes, as a logged-on user. */
+/** Opens the shipping tools' percentage charge panel, the customer segment language panel and the guided sell pages on rows the test makes, as a logged-on user. */
 public class ToolsChargeAndLanguagePanelsJobTest {
 
 	private static Server server;
@@ -112,5 +112,49 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		System.out.println(languages);
 		assertTrue(languages, languages.startsWith("200 ") && languages.contains("United States English") && languages.indexOf("French") < languages.indexOf("United States English")
 				&& !languages.contains("Generic error"));
+	}
+
+	@Test
+	public void theQuestionTreeShowsEachQuestionsAnswersAndTheQuestionsThatFollow() throws Exception {
+		store(200100, "Guide");
+		// a root question with two answers, the first followed by a second question
+		Object[][] concepts = { { 200111, null, 1, "Which use?" }, { 200112, 200111, 1, "Travel" }, { 200113, 200111, 2, "Studio" }, { 200114, 200112, 1, "Which weight?" } };
+		for (Object[] concept : concepts) {
+			update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, PARENTCONCEPTID, STOREID, ORDERSEQUENCE) VALUES (?, 200101, NULLIF(?, 0), 200100, ?)", concept[0],
+					concept[1] == null ? 0 : concept[1], concept[2]);
+			update("INSERT INTO ICKNOWDESC (CONCEPTID, LANGUAGE_ID, CONCEPTNAME) VALUES (?, -1, ?)", concept[0], concept[3]);
+		}
+		String[] params = { "XMLFile", "guidedSell.GuidedSellTree", "storeId", "200100", "langId", "-1", "treeId", "200101", "treeLangId", "-1" };
+		String page = run("GSTreeView", params);
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("if(!true)") && page.contains("DynamicTreeFetchDataView?") && page.contains("Question tree"));
+		String data = run("DynamicTreeFetchDataView", params);
+		System.out.println(data);
+		assertTrue(data, data.startsWith("200 ") && data.contains("node[0] = {value:\"200111\"") && data.contains("Which use?")
+				&& data.indexOf("Travel") < data.indexOf("Studio") && data.contains("node[0].children[0].children[0] = {value:\"200114\"") && !data.contains("Generic error"));
+		// a new answer to the root question shows the question in each of the store's languages, "Not defined" where it has no text
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'CAD'), (-2, ?, 'EUR')", 200100, 200100);
+		String answer = run("GSAnswerDetailView", "storeId", "200100", "langId", "-1", "conceptId", "200111", "parentConceptId", "200111", "createNew", "true", "gsAnswerLanguageId", "-1");
+		System.out.println(answer);
+		assertTrue(answer, answer.startsWith("200 ") && answer.contains("New answer") && answer.contains("(\"Which use?\",\"-1\")")
+				&& answer.contains("(\"Not defined\",\"-2\")") && !answer.contains("Generic error"));
+		// changing the root question shows it in the languages it is written in, marked as the first question
+		String question = run("GSQuestionDialogView", "storeId", "200100", "langId", "-1", "conceptId", "200111", "treeId", "200101", "createNew", "false",
+				"gsLanguageId", "-1", "rootQuestion", "true", "hasRootQuestion", "true");
+		System.out.println(question);
+		assertTrue(question, question.startsWith("200 ") && question.contains("object.languageId = \"-1\";") && question.contains("object.conceptName = \"Which use?\";")
+				&& !question.contains("object.languageId = \"-2\";") && question.contains("CHECKED=\"true\"") && !question.contains("Generic error"));
+		// changing an answer shows it and its constraint on a feature of the category's search space, in each language
+		update("UPDATE ICKNOWDESC SET DESCRIPTOR = 'Light to carry' WHERE CONCEPTID = 200112");
+		update("INSERT INTO ICROOTCAT (ROOTCATEGORYID, TABLENAME, CATGROUP_ID) VALUES (200141, 'ICT200141', 200141)");
+		update("INSERT INTO ICEXPLDESC (FEATUREID, LANGUAGE_ID, NAME) VALUES (200131, -1, 'Weight')");
+		update("INSERT INTO ICCONSTRNT (CONSTRAINTID, CONCEPTID, FEATUREID, FEATURENAME, OPERATION) VALUES (200121, 200112, 200131, 'WEIGHT', '<=')");
+		update("INSERT INTO ICCONSTVAL (CONSTRAINTID, LANGUAGE_ID, VALUE) VALUES (200121, -1, '2'), (200121, -2, '2')");
+		String change = run("GSAnswerDialogView", "storeId", "200100", "langId", "-1", "conceptId", "200112", "treeId", "200101", "createNew", "false",
+				"categoryId", "200141", "gsLanguageId", "-1");
+		System.out.println(change);
+		assertTrue(change, change.startsWith("200 ") && change.contains("createAnswerObject('-1','Travel','Light to carry')")
+				&& change.contains("addNewConstraint('200131','WEIGHT','<=','-1','Weight','is at most','2','2')")
+				&& change.contains("modifyConstraint('200131','0','-2','WEIGHT','is at most','2','2')") && change.replaceAll("\\s", "").contains("isSearchSpaceDefined(){returntrue;}") && !change.contains("Generic error"));
 	}
 }
