@@ -108,8 +108,9 @@ public class RFQJobTest {
 	}
 
 	@Test
-	public void anRFQIsCreatedWithItsProductsAsADraftOpenToTheProductsStore() throws Exception {
-		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>");
+	public void anRFQIsCreatedWithItsProductsAndCommentsAsADraftOpenToTheProductsStore() throws Exception {
+		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>"
+				+ "<tcList><comment>Deliver by March</comment><mandatory>1</mandatory><changeable>0</changeable></tcList>");
 		assertTrue(page, !page.contains("excMsgKey"));
 		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
 		assertNotNull(rfq);
@@ -122,6 +123,8 @@ public class RFQJobTest {
 		assertEquals("USD", query("SELECT CURRENCY FROM RFQPROD WHERE RFQ_ID = ?", id));
 		assertEquals("15001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", id));
 		assertEquals("Lamps for the office", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
+		assertEquals("Deliver by March", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", id));
+		assertEquals("1 0", query("SELECT TRIM(CHAR(MANDATORY)) || ' ' || TRIM(CHAR(CHANGEABLE)) FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", id));
 	}
 
 	@Test
