@@ -109,8 +109,10 @@ public class RFQJobTest {
 
 	@Test
 	public void anRFQIsCreatedWithItsProductsAndCommentsAsADraftOpenToTheProductsStore() throws Exception {
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ACCESSBEANNAME) VALUES (?, 'STRING', 'Comment', 'com.ibm.commerce.utf.objects.PAttrStringValueAccessBean')", 15805L);
 		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>"
-				+ "<tcList><comment>Deliver by March</comment><mandatory>1</mandatory><changeable>0</changeable></tcList>");
+				+ "<tcList><comment>Deliver by March</comment><mandatory>1</mandatory><changeable>0</changeable></tcList>"
+				+ "<prodComment><catentryid>15801</catentryid><pattribute_id>15805</pattribute_id><value>Brass finish</value><mandatory>1</mandatory></prodComment>");
 		assertTrue(page, !page.contains("excMsgKey"));
 		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
 		assertNotNull(rfq);
@@ -125,6 +127,7 @@ public class RFQJobTest {
 		assertEquals("Lamps for the office", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
 		assertEquals("Deliver by March", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", id));
 		assertEquals("1 0", query("SELECT TRIM(CHAR(MANDATORY)) || ' ' || TRIM(CHAR(CHANGEABLE)) FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", id));
+		assertEquals("Brass finish", query("SELECT V.STRINGVALUE FROM PATTRVALUE V JOIN RFQPROD P ON P.RFQPROD_ID = V.RFQPROD_ID WHERE V.PATTRIBUTE_ID = 15805 AND P.RFQ_ID = ?", id));
 	}
 
 	@Test
