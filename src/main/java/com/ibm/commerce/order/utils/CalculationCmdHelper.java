@@ -48,6 +48,11 @@ public class CalculationCmdHelper {
         return com.ibm.commerce.order.calculation.CalculationHelper.toArray(aCollection, aElementClass);
     }
 
+    /** The elements of an enumeration in an array of the element class (empty for null). */
+    public static Object[] toArray(java.util.Enumeration anEnumeration, Class aElementClass) {
+        return com.ibm.commerce.order.calculation.CalculationHelper.toArray(anEnumeration, aElementClass);
+    }
+
     /** The order item adjustments (ORDIADJUST) of an order item. */
     private static final String ITEM_ADJUSTMENTS_SQL = "SELECT ORDADJUST_ID, AMOUNT FROM ORDIADJUST WHERE ORDERITEMS_ID = ?";
 

@@ -1,6 +1,8 @@
 package com.ibm.commerce.order.utils;
 
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.InvalidParameterValueException;
+import com.ibm.commerce.exception.ParameterNotFoundException;
 
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -62,5 +64,47 @@ public class OrderHelper {
 			}
 		}
 		return ahshGroups.size();
+	}
+
+	/** Groups the parameters of each of the prefixes, as parse does for one. */
+	public static int parse(TypedProperty aRequestProperties, String[] aPrefixes, boolean abNumberedGroups, boolean abNamedEntries, Hashtable ahshGroups) {
+		for (int i = 0; i < aPrefixes.length; i++)
+			parse(aRequestProperties, aPrefixes[i], abNumberedGroups, abNamedEntries, ahshGroups);
+		return ahshGroups.size();
+	}
+
+	/** The values of a prefix in a group's table (a single one as an array), or the default when it has none. */
+	public static String[] getArray(Hashtable ahshPrefixes, String aName, String[] astrDefault) {
+		Object value = ahshPrefixes.get(aName);
+		if (value == null)
+			return astrDefault;
+		return value instanceof String[] ? (String[]) value : new String[] { value.toString() };
+	}
+
+	/** The integer value of a prefix in a group's table. */
+	public static Integer getInteger(Hashtable ahshPrefixes, String aName) throws ParameterNotFoundException, InvalidParameterValueException {
+		String value = getValue(ahshPrefixes, aName);
+		try {
+			return Integer.valueOf(value);
+		} catch (NumberFormatException e) {
+			throw new InvalidParameterValueException(aName, value);
+		}
+	}
+
+	/** The long value of a prefix in a group's table. */
+	public static Long getLong(Hashtable ahshPrefixes, String aName) throws ParameterNotFoundException, InvalidParameterValueException {
+		String value = getValue(ahshPrefixes, aName);
+		try {
+			return Long.valueOf(value);
+		} catch (NumberFormatException e) {
+			throw new InvalidParameterValueException(aName, value);
+		}
+	}
+
+	private static String getValue(Hashtable ahshPrefixes, String aName) throws ParameterNotFoundException {
+		String[] values = getArray(ahshPrefixes, aName, null);
+		if (values == null || values.length == 0 || values[0].trim().length() == 0)
+			throw new ParameterNotFoundException(aName);
+		return values[0].trim();
 	}
 }

@@ -188,6 +188,29 @@ public class ShoppingFlowJobTest {
 		assertEquals("70005", query("SELECT ORDERS_ID FROM CPENDORDER WHERE MEMBER_ID = ?", userId));
 	}
 	@Test
+	public void aPendingOrderIsMarkedAsATemplateAndUnmarkedButNotAnotherShoppersNorASubmittedOne() throws Exception {
+		String userId = shopper("buyer15");
+		run("OrderItemAdd", "catEntryId", "20001", "URL", "GenericApplicationError");
+		String order = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		String location = run("SetOrderTemplate", "orderId", ".", "usage", "0", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("0", query("SELECT USAGE FROM ORDERTMPL WHERE ORDERS_ID = ?", order));
+		run("SetOrderTemplate", "orderId_1", order, "usage_1", "2", "URL", "GenericApplicationError");
+		assertEquals("2", query("SELECT USAGE FROM ORDERTMPL WHERE ORDERS_ID = ?", order));
+		run("SetOrderTemplate", "orderId", "*t", "usage", "-1", "URL", "GenericApplicationError");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERTMPL WHERE ORDERS_ID = ?", order));
+		// another shopper's order is refused, and so is the shopper's own submitted order
+		String other = shopper("buyer16");
+		location = run("SetOrderTemplate", "orderId", order, "usage", "0", "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY) VALUES (70015, 0, " + other + ", " + STORE + ", 'M', 'USD')");
+		location = run("SetOrderTemplate", "orderId", "70015", "usage", "0", "URL", "GenericApplicationError");
+		assertTrue(location, !location.contains("GenericApplicationError"));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERTMPL WHERE MEMBER_ID = ?", other));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERTMPL WHERE ORDERS_ID = ?", order));
+	}
+
+	@Test
 	public void anItemThatDoesNotExistOrHasNoOfferIsRefused() throws Exception {
 		String userId = shopper("buyer2");
 		String location = run("OrderItemAdd", "catEntryId", "29999", "quantity", "1", "URL", "GenericApplicationError");

@@ -1113,5 +1113,10 @@ public interface OrderConstants {
    */
   static final String DEFAULT_TRASH_CAN_OWNER = "-1002";
 
+  /**
+   * The order template usage (SetOrderTemplate's usage) that unmarks an order as a template.
+   */
+  static final Integer UNMARK = new Integer(-1);
+
 
 }
