@@ -1668,3 +1668,6 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 15: order templates (005's SetOrderTemplateCmdImpl: orderId_n, usage_n, the usage -1 unmarks; ORDERTMPL)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('SetOrderTemplate', 0, 'com.ibm.commerce.order.commands.SetOrderTemplateCmd', 0, 'Marks or unmarks orders as order templates', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.SetOrderTemplateCmd', 'Marks or unmarks orders as order templates', 'com.ibm.commerce.order.commands.SetOrderTemplateCmdImpl');
+-- issue 15: the catalog tools' product delete (005's ProductDeleteImpl, from the product list: checkedProductRefNum=..)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ProductDelete', 0, 'com.ibm.commerce.tools.catalog.commands.ProductDelete', 0, 'Tools: deletes the checked products', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.catalog.commands.ProductDelete', 'Deletes the checked products', 'com.ibm.commerce.tools.catalog.commands.ProductDeleteImpl');

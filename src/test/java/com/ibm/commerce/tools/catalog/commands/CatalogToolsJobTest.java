@@ -105,6 +105,22 @@ public class CatalogToolsJobTest {
 		return userId;
 	}
 
+	@Test
+	public void aProductIsDeletedWithItsItemButNotOneAnOrderHolds() throws Exception {
+		shopper("merchant15");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20151, -2001, 'ProductBean', 'LADDER', 1, 0),"
+				+ " (20152, -2001, 'ItemBean', 'LADDER-3M', 1, 0), (20153, -2001, 'ProductBean', 'RAKE', 1, 0)");
+		update("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD) VALUES (20151, 'PRODUCT_ITEM', 20152)");
+		String location = run("ProductDelete", "checkedProductRefNum", "20151", "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("msgProductDeleteFinished"));
+		assertEquals("1", query("SELECT MARKFORDELETE FROM CATENTRY WHERE CATENTRY_ID = ?", "20151"));
+		assertEquals("1", query("SELECT MARKFORDELETE FROM CATENTRY WHERE CATENTRY_ID = ?", "20152"));
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID) VALUES (20154, 0, 'M', 20155, " + STORE + ", 1, -2001, 20153)");
+		location = run("ProductDelete", "checkedProductRefNum", "20153", "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("msgProductDeleteFailedReasonUsedInOrder"));
+		assertEquals("0", query("SELECT MARKFORDELETE FROM CATENTRY WHERE CATENTRY_ID = ?", "20153"));
+	}
+
 	/** Runs the category update form of the catalog tools with the XML given. */
 	static String categoryUpdate(String catgroupId, String code, String languages) throws Exception {
 		return run("NavCatCategoryUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><catgroupId>" + catgroupId
