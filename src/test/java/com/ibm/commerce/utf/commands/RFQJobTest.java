@@ -145,8 +145,11 @@ public class RFQJobTest {
 		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>6</quantity><price>20</price><currency>USD</currency></productList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps"));
 		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
+		update("INSERT INTO ATTACHMENT (ATTACHMENT_ID, ATTACHMENTURL, MEMBER_ID) VALUES (?, 'floor.pdf', -2001), (15902, 'old.pdf', -2001)", 15901L);
 		String page = respond(rfq, "Our offer", "<productItem><catentryid>15801</catentryid><req_productId>" + product
-				+ "</req_productId><req_catentryid>15801</req_catentryid><price>18.50</price><currency>USD</currency><quantity>6</quantity></productItem>");
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>18.50</price><currency>USD</currency><quantity>6</quantity></productItem>"
+				+ "<allAttachments><attachmentId>15901</attachmentId><attachCopyFromRequest>1</attachCopyFromRequest><attachMarkForDelete>0</attachMarkForDelete></allAttachments>"
+				+ "<allAttachments><attachmentId>15902</attachmentId><attachCopyFromRequest>1</attachCopyFromRequest><attachMarkForDelete>1</attachMarkForDelete></allAttachments>");
 		assertTrue(page, !page.contains("excMsgKey"));
 		String response = queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Our offer");
 		assertNotNull(response);
@@ -158,6 +161,9 @@ public class RFQJobTest {
 		assertEquals("18.50000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
 		assertEquals(product, query("SELECT RFQPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
 		assertEquals("6.0", query("SELECT QUANTITY FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+		// the attachment kept is the response's too, the one removed is not
+		assertEquals("15901", query("SELECT MAX(ATTACHMENT_ID) FROM TRDATTACH WHERE TRADING_ID = ?", id));
+		assertEquals("1", query("SELECT COUNT(*) FROM TRDATTACH WHERE TRADING_ID = ?", id));
 	}
 
 	@Test
