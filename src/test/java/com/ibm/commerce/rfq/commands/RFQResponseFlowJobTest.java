@@ -90,6 +90,9 @@ public class RFQResponseFlowJobTest {
 				// the seller changes the draft answer in the notebook: its name, the fulfillment center it names, the price
 				// and an attribute of its product, its answer to a comment of the RFQ and its price adjustment on a category the RFQ names
 				String offered = query("SELECT RFQRSPPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", responses[0]);
+				// and the attachments it keeps: one of its own, one it removes
+				update("INSERT INTO ATTACHMENT (ATTACHMENT_ID, ATTACHMENTURL, MEMBER_ID) VALUES (?, 'fans.pdf', -2001), (152972, 'old.pdf', -2001)", "152971");
+				update("INSERT INTO TRDATTACH (ATTACHMENT_ID, TRADING_ID) VALUES (152971, ?), (152972, " + responses[0] + ")", responses[0]);
 				page = run("BusinessFlowEvent", "storeId", "152001", "langId", "-1", "entityId", responses[0], "flowType", "RFQResponse", "event", "modifyRFQResponse",
 						"URL", "RFQListView", "XML", "<XML><request_id>" + rfq + "</request_id><response_id>" + responses[0] + "</response_id><response_name>Fan offer 0b</response_name>"
 								+ "<response_ffmcenter><response_ffmcenter_id>152901</response_ffmcenter_id><res_tc_id>-1</res_tc_id><changeflag>changed</changeflag></response_ffmcenter>"
@@ -97,12 +100,17 @@ public class RFQResponseFlowJobTest {
 								+ "<prodattrList><pattribute_id>152940</pattribute_id><value>Blue</value><changeflag>changed</changeflag></prodattrList>"
 								+ "<changeflag>changed</changeflag></productItem><rfq_tc_comments><req_tc_id>152950</req_tc_id><res_tc_id></res_tc_id>"
 								+ "<res_comments>Ships in May</res_comments><changeflag>changed</changeflag></rfq_tc_comments><catPriceAdjustItem><catalogId>152960</catalogId>"
-								+ "<req_tc_id>152951</req_tc_id><categoryId>152961</categoryId><priceAdjustment>-7.5</priceAdjustment></catPriceAdjustItem><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+								+ "<req_tc_id>152951</req_tc_id><categoryId>152961</categoryId><priceAdjustment>-7.5</priceAdjustment></catPriceAdjustItem>"
+								+ "<allAttachments><attachmentId>152971</attachmentId><attachOrigFromResponse>1</attachOrigFromResponse><attachMarkForDelete>0</attachMarkForDelete></allAttachments>"
+								+ "<allAttachments><attachmentId>152972</attachmentId><attachOrigFromResponse>1</attachOrigFromResponse><attachMarkForDelete>1</attachMarkForDelete></allAttachments>"
+								+ "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
 				assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
 				assertEquals("Fan offer 0b", query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", responses[0]));
 				assertEquals("152901", query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[0]));
 				assertEquals("18.00000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSPPROD_ID = ?", offered));
 				assertEquals("Blue", query("SELECT STRINGVALUE FROM PATTRVALUE WHERE PATTRIBUTE_ID = 152940 AND RFQRSPPROD_ID = ?", offered));
+				assertEquals("152971", query("SELECT MAX(ATTACHMENT_ID) FROM TRDATTACH WHERE TRADING_ID = ?", responses[0]));
+				assertEquals("1", query("SELECT COUNT(*) FROM TRDATTACH WHERE TRADING_ID = ?", responses[0]));
 				assertEquals("Ships in May", query("SELECT T.STRINGFIELD1 FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?",
 						responses[0]));
 				assertEquals("1", query("SELECT COUNT(*) FROM TCATTR A JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = A.TERMCOND_ID WHERE R.RFQTC_ID = 152951 AND R.RFQRSP_ID = ?"
