@@ -108,8 +108,11 @@ public class RFQJobTest {
 	}
 
 	@Test
-	public void anRFQIsCreatedWithItsProductsAsADraftOpenToTheProductsStore() throws Exception {
-		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>");
+	public void anRFQIsCreatedWithItsProductsAndCommentsAsADraftOpenToTheProductsStore() throws Exception {
+		update("INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ACCESSBEANNAME) VALUES (?, 'STRING', 'Comment', 'com.ibm.commerce.utf.objects.PAttrStringValueAccessBean')", 15805L);
+		String page = create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>4</quantity><price>12.50</price><currency>USD</currency></productList>"
+				+ "<tcList><comment>Deliver by March</comment><mandatory>1</mandatory><changeable>0</changeable></tcList>"
+				+ "<prodComment><catentryid>15801</catentryid><pattribute_id>15805</pattribute_id><value>Brass finish</value><mandatory>1</mandatory></prodComment>");
 		assertTrue(page, !page.contains("excMsgKey"));
 		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
 		assertNotNull(rfq);
@@ -122,6 +125,9 @@ public class RFQJobTest {
 		assertEquals("USD", query("SELECT CURRENCY FROM RFQPROD WHERE RFQ_ID = ?", id));
 		assertEquals("15001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", id));
 		assertEquals("Lamps for the office", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
+		assertEquals("Deliver by March", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", id));
+		assertEquals("1 0", query("SELECT TRIM(CHAR(MANDATORY)) || ' ' || TRIM(CHAR(CHANGEABLE)) FROM TERMCOND WHERE TCSUBTYPE_ID = 'OrderTCOrderComment' AND TRADING_ID = ?", id));
+		assertEquals("Brass finish", query("SELECT V.STRINGVALUE FROM PATTRVALUE V JOIN RFQPROD P ON P.RFQPROD_ID = V.RFQPROD_ID WHERE V.PATTRIBUTE_ID = 15805 AND P.RFQ_ID = ?", id));
 	}
 
 	@Test
@@ -139,8 +145,11 @@ public class RFQJobTest {
 		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>6</quantity><price>20</price><currency>USD</currency></productList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps"));
 		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
+		update("INSERT INTO ATTACHMENT (ATTACHMENT_ID, ATTACHMENTURL, MEMBER_ID) VALUES (?, 'floor.pdf', -2001), (15902, 'old.pdf', -2001)", 15901L);
 		String page = respond(rfq, "Our offer", "<productItem><catentryid>15801</catentryid><req_productId>" + product
-				+ "</req_productId><req_catentryid>15801</req_catentryid><price>18.50</price><currency>USD</currency><quantity>6</quantity></productItem>");
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>18.50</price><currency>USD</currency><quantity>6</quantity></productItem>"
+				+ "<allAttachments><attachmentId>15901</attachmentId><attachCopyFromRequest>1</attachCopyFromRequest><attachMarkForDelete>0</attachMarkForDelete></allAttachments>"
+				+ "<allAttachments><attachmentId>15902</attachmentId><attachCopyFromRequest>1</attachCopyFromRequest><attachMarkForDelete>1</attachMarkForDelete></allAttachments>");
 		assertTrue(page, !page.contains("excMsgKey"));
 		String response = queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Our offer");
 		assertNotNull(response);
@@ -152,6 +161,9 @@ public class RFQJobTest {
 		assertEquals("18.50000", query("SELECT PRICE FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
 		assertEquals(product, query("SELECT RFQPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
 		assertEquals("6.0", query("SELECT QUANTITY FROM RFQRSPPROD WHERE RFQRSP_ID = ?", id));
+		// the attachment kept is the response's too, the one removed is not
+		assertEquals("15901", query("SELECT MAX(ATTACHMENT_ID) FROM TRDATTACH WHERE TRADING_ID = ?", id));
+		assertEquals("1", query("SELECT COUNT(*) FROM TRDATTACH WHERE TRADING_ID = ?", id));
 	}
 
 	@Test
