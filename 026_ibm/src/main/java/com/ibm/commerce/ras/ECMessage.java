@@ -88,6 +88,15 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     /** The product comparer: no sort feature, no product links. */
     public static final ECMessage _ERR_FAILED_SORT_FEATURE = new ECMessage(1L, 2, "_ERR_FAILED_SORT_FEATURE");
     public static final ECMessage _ERR_FAILED_PRODUCT_LINKS = new ECMessage(1L, 2, "_ERR_FAILED_PRODUCT_LINKS");
+    /** The sales assistant: no first question, a question or answer not found, a question without answers, an answer's link to no metaphor. */
+    public static final ECMessage _ERR_FAILED_FIRST_QUESTION = new ECMessage(1L, 2, "_ERR_FAILED_FIRST_QUESTION");
+    public static final ECMessage _ERR_FAILED_QUESTION = new ECMessage(1L, 2, "_ERR_FAILED_QUESTION");
+    public static final ECMessage _ERR_FAILED_ANSWERLIST = new ECMessage(1L, 2, "_ERR_FAILED_ANSWERLIST");
+    public static final ECMessage _ERR_FAILED_ANSWER = new ECMessage(1L, 2, "_ERR_FAILED_ANSWER");
+    public static final ECMessage _ERR_FAILED_PARENT_QUESTION = new ECMessage(1L, 2, "_ERR_FAILED_PARENT_QUESTION");
+    public static final ECMessage _ERR_NO_DEFAULT_LINK = new ECMessage(1L, 2, "_ERR_NO_DEFAULT_LINK");
+    public static final ECMessage _ERR_FAILED_METAPHORLINK = new ECMessage(1L, 2, "_ERR_FAILED_METAPHORLINK");
+    public static final ECMessage _ERR_INVALID_TEMPLATE_USAGE = new ECMessage(1L, 2, "_ERR_INVALID_TEMPLATE_USAGE");
     public static final ECMessage _ERR_INVALID_SHIP_MODE = new ECMessage(1L, 1, "_ERR_INVALID_SHIP_MODE");
     public static final ECMessage _ERR_LOOKUP_AUC_FROM_BID = new ECMessage(1L, 1, "_ERR_LOOKUP_AUC_FROM_BID");
     public static final ECMessage _ERR_UNAUTHORIZED_BIDDER = new ECMessage(1L, 1, "_ERR_UNAUTHORIZED_BIDDER");

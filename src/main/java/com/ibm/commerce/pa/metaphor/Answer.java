@@ -40,4 +40,24 @@ public class Answer extends Concept {
 		}
 		return metaphorLink;
 	}
+
+	public String getAnswerText(String languageId) {
+		return getConceptName(languageId);
+	}
+
+	public Question getPreviousQuestion() {
+		Concept parent = getParentConcept();
+		return parent instanceof Question ? (Question) parent : null;
+	}
+
+	/**
+	 * The constraints of this answer and of the answers chosen before it on the way down the tree.
+	 */
+	public ConstraintList getAllConstraints(Integer languageId) {
+		ConstraintList all = new ConstraintList(getDataStore());
+		for (Answer a = this; a != null; a = a.getPreviousQuestion() == null ? null : a.getPreviousQuestion().getPreviousAnswer())
+			all.addConstraints(a.getConstraintList().getConstraints());
+		all.setLanguageId(languageId);
+		return all;
+	}
 }

@@ -1,6 +1,7 @@
 package com.ibm.commerce.pa.metaphor;
 
 import com.ibm.commerce.marketingcenter.productadvisor.objects.ConceptAccessBean;
+import com.ibm.commerce.marketingcenter.productadvisor.objects.ConceptDescriptionAccessBean;
 import com.ibm.commerce.pa.db.IDataStore;
 import com.ibm.commerce.pa.db.KeyedPersistent;
 import com.ibm.commerce.ras.ECTrace;
@@ -22,7 +23,7 @@ public class Concept extends KeyedPersistent {
 	protected Integer metaphorLinkID;
 	protected int orderSequence;
 	protected ConceptTree conceptTree;
-	protected Vector children = new Vector();
+	protected Vector children;
 	protected ConstraintList constraintList;
 
 	public Concept() {
@@ -111,8 +112,69 @@ public class Concept extends KeyedPersistent {
 		return metaphorLinkID;
 	}
 
+	/**
+	 * The concepts under this one: those the tree found, else read on first use (ICKNOWLEDG rows
+	 * whose PARENTCONCEPTID is this concept, each as the class its row names).
+	 */
 	public Vector getChildren() {
+		if (children == null) {
+			Vector found = new Vector();
+			try {
+				Enumeration e = new ConceptAccessBean().findByParentConceptId(getReferenceNumber());
+				while (e.hasMoreElements())
+					found.addElement(read((ConceptAccessBean) e.nextElement()));
+			} catch (Exception e) {
+				ECTrace.trace(262144L, getClass().getName(), "getChildren", "no children of concept " + getReferenceNumber() + ": " + e);
+			}
+			findChildren(found);
+		}
 		return children;
+	}
+
+	/**
+	 * The concept above this one, as the class its row names; null for the root.
+	 */
+	public Concept getParentConcept() {
+		if (parentConceptID == null)
+			return null;
+		try {
+			ConceptAccessBean bean = new ConceptAccessBean();
+			bean.setInitKey_conceptId(parentConceptID.toString());
+			bean.refreshCopyHelper();
+			return read(bean);
+		} catch (Exception e) {
+			ECTrace.trace(262144L, getClass().getName(), "getParentConcept", "no concept " + parentConceptID + ": " + e);
+			return null;
+		}
+	}
+
+	private Concept read(ConceptAccessBean bean) throws Exception {
+		String className = bean.getClassName();
+		Concept concept = className == null ? new Concept() : (Concept) Class.forName(className.trim()).newInstance();
+		concept.setDataStore(getDataStore());
+		concept.setReferenceNumber(bean.getConceptIdInEJBType());
+		concept.retrieve();
+		return concept;
+	}
+
+	public Integer getParentTreeID() {
+		return treeID;
+	}
+
+	/**
+	 * The concept's name in the language (ICKNOWDESC.CONCEPTNAME); null when it has none.
+	 */
+	protected String getConceptName(String languageId) {
+		try {
+			ConceptDescriptionAccessBean desc = new ConceptDescriptionAccessBean();
+			desc.setInitKey_conceptId(getReferenceNumber().toString());
+			desc.setInitKey_languageId(languageId);
+			desc.refreshCopyHelper();
+			return desc.getConceptName();
+		} catch (Exception e) {
+			ECTrace.trace(262144L, getClass().getName(), "getConceptName", "no name of concept " + getReferenceNumber() + " in language " + languageId);
+			return null;
+		}
 	}
 
 	/**

@@ -221,6 +221,10 @@ public class Metaphor extends KeyedPersistent {
 		return categoryReferenceNumber;
 	}
 
+	public void setCategoryReferenceNumber(Long categoryReferenceNumber) {
+		this.categoryReferenceNumber = categoryReferenceNumber;
+	}
+
 	public Integer getStoreID() {
 		return storeID;
 	}

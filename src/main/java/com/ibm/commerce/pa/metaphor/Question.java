@@ -28,4 +28,16 @@ public class Question extends Concept {
 			answers.addElement((Concept) e.nextElement());
 		return answers;
 	}
+
+	public String getQuestionText(String languageId) {
+		return getConceptName(languageId);
+	}
+
+	/**
+	 * The answer this question follows; null for the first question of the tree.
+	 */
+	public Answer getPreviousAnswer() {
+		Concept parent = getParentConcept();
+		return parent instanceof Answer ? (Answer) parent : null;
+	}
 }

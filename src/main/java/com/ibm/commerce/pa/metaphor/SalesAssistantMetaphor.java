@@ -60,4 +60,16 @@ public class SalesAssistantMetaphor extends Metaphor {
 			return null;
 		return link.getMetaphor().getCategoryReferenceNumber();
 	}
+
+	/**
+	 * The root question of the question tree; null when the metaphor has no tree.
+	 */
+	public Question getFirstQuestion() {
+		ConceptTree tree = getQnATree();
+		return tree != null && tree.getRoot() instanceof Question ? (Question) tree.getRoot() : null;
+	}
+
+	public MetaphorLink getDefaultMetaphorLink() {
+		return retrieveDefaultLink();
+	}
 }

@@ -1,7 +1,7 @@
 package com.ibm.commerce.pa.beans;
 
-import com.ibm.commerce.pa.datatype.DsData;
-import com.ibm.commerce.pa.datatype.DsString;
+import com.ibm.commerce.datatype.DsData;
+import com.ibm.commerce.datatype.DsString;
 import com.ibm.commerce.pa.widget.beans.TreeDataBean;
 import com.ibm.commerce.pa.widget.beans.TreeNodeDataBean;
 
