@@ -78,6 +78,18 @@ public class MarketingEntityPagesJobTest {
 	}
 
 	@Test
+	public void theExperimentSummaryFillsItsFormFromTheExperiment() throws Exception {
+		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, DESCRIPTION) VALUES (17841, 'Spot trial', 'e-Marketing spot')");
+		update("INSERT INTO EXPERIMENT (EXPERIMENT_ID, NAME, DESCRIPTION, STOREENT_ID, EXPTYPE_ID, PRIORITY, EXPIRECOUNT, STARTDATE, STATUS, RULE)"
+				+ " VALUES (17861, 'Spring banner', 'Banner trial', 17830, 17841, 5, 1500, ?, 'A', '<Experiment/>')", java.sql.Timestamp.valueOf("2026-03-01 09:00:00"));
+		String page = run("ExperimentSummaryView", "storeId", "17830", "langId", "-1", "experimentId", "17861");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<h1>Spring banner</h1>") && page.contains("ExperimentComplete?experimentId=17861&preferredElementId=")
+				&& page.contains("var experimentStatus = \"A\";") && page.matches("(?s).*startDate.innerText = \"[^\"]*2026[^\"]*\";.*")
+				&& page.contains("endDate.innerText = \"Not available\";") && page.contains("expireCount.innerText = top.formatInteger(\"1500\", -1);")
+				&& page.contains("storeElement.innerText = \"Not available\";") && page.contains("<td id=\"storeElement\"></td>"));
+	}
+
+	@Test
 	public void theCollateralPagesShowTheStoresCollateralAndItsAttachment() throws Exception {
 		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");

@@ -25,4 +25,10 @@ public abstract class ExperimentRuleDefinition {
 
 	/** The rule XML of the definition. */
 	public abstract String convertToXml() throws Exception;
+
+	/** The name of the store element (the e-Marketing spot) the experiment runs on. */
+	public abstract String getStoreElementName();
+
+	/** The kind of experiment (its texts are keyed TYPEExperimentType). */
+	public abstract String getExperimentType();
 }
