@@ -1,5 +1,6 @@
 package com.ibm.commerce.pa.metaphor.commands;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 
 import com.ibm.commerce.registry.StoreRegistry;
@@ -28,18 +30,19 @@ import org.junit.Test;
  * sales assistant metaphor (ICMETAPHOR, its question tree ICMERTREE/ICKNOWLEDG, texts ICKNOWDESC)
  * shows the first question with its answers; an answer leading to a further question links to it
  * (through the click monitor, while the family has products), and that question's page lists the
- * question answered before it. A question that does not
- * exist is refused with the reason.
+ * question answered before it; the questions shown and the answer followed are counted (SASTATS).
+ * A question that does not exist is refused with the reason.
  */
 public class SalesAssistantJobTest {
 
 	private static Server server;
 	private static String base;
+	private static String db;
 
 	@BeforeClass
 	public static void start() throws Exception {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
-		String db = new File(dir, "db").getPath();
+		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
@@ -101,6 +104,13 @@ public class SalesAssistantJobTest {
 		page = get(link.group(1).substring("/webapp/wcs/stores/servlet/".length()));
 		assertTrue(page, page.contains("How old is the child?") && page.contains("Under six"));
 		assertTrue(page, page.matches("(?s).*<ol id=\"history\"><li><A HREF=\"SalesAssistantView\\?[^\"]*qid=171151[^\"]*\">Who rides it\\?</A> A child</li>.*"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db);
+				ResultSet r = con.createStatement().executeQuery("SELECT CONCEPT_ID, \"COUNT\" FROM SASTATS WHERE STOREENT_ID = 171100 ORDER BY CONCEPT_ID")) {
+			StringBuilder rows = new StringBuilder();
+			while (r.next())
+				rows.append(r.getInt(1)).append('=').append(r.getInt(2)).append(' ');
+			assertEquals("171151=1 171152=1 171154=1 ", rows.toString());
+		}
 	}
 
 	@Test
