@@ -80,6 +80,17 @@ public class MarketingToolsPagesJobTest {
 		assertTrue(explorer, explorer.startsWith("200 ") && explorer.contains("Product explorer features chosen by category in Camera Corner")
 				&& explorer.contains("Zoom") && explorer.contains("Focal length") && explorer.contains("Lenses") && explorer.contains("9")
 				&& !explorer.contains("Mount"));
+		// a sales assistant question of the cameras shown 12 times, one of its answers chosen 5 times
+		Object[][] concepts = { { 17481, null, "Question", "What do you shoot?" }, { 17482, 17481, "Answer", "Wildlife" } };
+		for (Object[] c : concepts) {
+			update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, PARENTCONCEPTID, STOREID, CLASSNAME) VALUES (?, 17480, ?, 17430, ?)", c[0], c[1], "com.ibm.commerce.pa.metaphor." + c[2]);
+			update("INSERT INTO ICKNOWDESC (CONCEPTID, LANGUAGE_ID, CONCEPTNAME) VALUES (?, -1, ?)", c[0], c[3]);
+			update("INSERT INTO SASTATS (TREE_ID, STOREENT_ID, CONCEPT_ID, \"COUNT\", CATGROUP_ID) VALUES (17480, 17430, ?, ?, 17441)", c[0], c[0].equals(17481) ? 12 : 5);
+		}
+		String assistant = run("SAstatisticsView", "storeId", "17430", "langId", "-1");
+		assertTrue(assistant, assistant.startsWith("200 ") && assistant.contains("Sales assistant questions shown and answers chosen in Camera Corner")
+				&& assistant.contains("What do you shoot?") && assistant.contains("Wildlife") && assistant.contains("Cameras") && assistant.contains("Total</TD>") && assistant.contains(">17</TD>")
+				&& !assistant.contains("No statistics found"));
 	}
 
 	@Test
