@@ -91,6 +91,12 @@ public class MarketingToolsPagesJobTest {
 		assertTrue(assistant, assistant.startsWith("200 ") && assistant.contains("Sales assistant questions shown and answers chosen in Camera Corner")
 				&& assistant.contains("What do you shoot?") && assistant.contains("Wildlife") && assistant.contains("Cameras") && assistant.contains("Total</TD>") && assistant.contains(">17</TD>")
 				&& !assistant.contains("No statistics found"));
+		// the cameras' comparison viewed 8 times and clicked 3 times, the lenses' 2 and 1
+		for (Object[] pc : new Object[][] { { 17441L, 8, 3 }, { 17442L, 2, 1 } })
+			update("INSERT INTO PCSTATS (CATGROUP_ID, STOREENT_ID, VIEWS, CLICKS) VALUES (?, 17430, ?, ?)", pc);
+		String comparison = run("PCstatisticsView", "storeId", "17430", "langId", "-1");
+		assertTrue(comparison, comparison.startsWith("200 ") && comparison.contains("Product comparisons viewed and clicked by category in Camera Corner")
+				&& comparison.contains("Cameras") && comparison.contains("Lenses") && comparison.matches("(?s).*Total</TD>\\s*<TD[^>]*>10</TD>\\s*<TD[^>]*>4</TD>.*"));
 	}
 
 	@Test
