@@ -97,6 +97,14 @@ public class MarketingToolsPagesJobTest {
 		String comparison = run("PCstatisticsView", "storeId", "17430", "langId", "-1");
 		assertTrue(comparison, comparison.startsWith("200 ") && comparison.contains("Product comparisons viewed and clicked by category in Camera Corner")
 				&& comparison.contains("Cameras") && comparison.contains("Lenses") && comparison.matches("(?s).*Total</TD>\\s*<TD[^>]*>10</TD>\\s*<TD[^>]*>4</TD>.*"));
+		// an initiative shown on two e-Marketing spots of the store, another initiative elsewhere
+		Object[][] shown = { { 17491, 17495, 40, 10, "HomeBanner" }, { 17492, 17495, 20, 1, "CartSpot" }, { 17491, 17496, 7, 7, "OtherSpot" } };
+		for (Object[] spot : shown)
+			update("INSERT INTO CPGNSTATS (MPE_ID, INITIATIVE_ID, VIEWS, CLICKS, MPENAME, STOREENT_ID) VALUES (?, ?, ?, ?, ?, 17430)", spot);
+		String initiative = run("MIstatisticsView", "storeId", "17430", "langId", "-1", "intv_id", "17495", "campaignId", "17497", "orderby", "views", "startindex", "0", "listsize", "10");
+		assertTrue(initiative, initiative.startsWith("200 ") && initiative.contains("addDlistColumn('CartSpot'") && initiative.indexOf("addDlistColumn('CartSpot'") < initiative.indexOf("addDlistColumn('HomeBanner'")
+				&& initiative.matches("(?s).*addDlistColumn\\('HomeBanner'.*?addDlistColumn\\('40'.*?addDlistColumn\\('10'.*?addDlistColumn\\('25'.*")
+				&& !initiative.contains("OtherSpot"));
 	}
 
 	@Test
