@@ -80,6 +80,31 @@ public class MarketingToolsPagesJobTest {
 		assertTrue(explorer, explorer.startsWith("200 ") && explorer.contains("Product explorer features chosen by category in Camera Corner")
 				&& explorer.contains("Zoom") && explorer.contains("Focal length") && explorer.contains("Lenses") && explorer.contains("9")
 				&& !explorer.contains("Mount"));
+		// a sales assistant question of the cameras shown 12 times, one of its answers chosen 5 times
+		Object[][] concepts = { { 17481, null, "Question", "What do you shoot?" }, { 17482, 17481, "Answer", "Wildlife" } };
+		for (Object[] c : concepts) {
+			update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, PARENTCONCEPTID, STOREID, CLASSNAME) VALUES (?, 17480, ?, 17430, ?)", c[0], c[1], "com.ibm.commerce.pa.metaphor." + c[2]);
+			update("INSERT INTO ICKNOWDESC (CONCEPTID, LANGUAGE_ID, CONCEPTNAME) VALUES (?, -1, ?)", c[0], c[3]);
+			update("INSERT INTO SASTATS (TREE_ID, STOREENT_ID, CONCEPT_ID, \"COUNT\", CATGROUP_ID) VALUES (17480, 17430, ?, ?, 17441)", c[0], c[0].equals(17481) ? 12 : 5);
+		}
+		String assistant = run("SAstatisticsView", "storeId", "17430", "langId", "-1");
+		assertTrue(assistant, assistant.startsWith("200 ") && assistant.contains("Sales assistant questions shown and answers chosen in Camera Corner")
+				&& assistant.contains("What do you shoot?") && assistant.contains("Wildlife") && assistant.contains("Cameras") && assistant.contains("Total</TD>") && assistant.contains(">17</TD>")
+				&& !assistant.contains("No statistics found"));
+		// the cameras' comparison viewed 8 times and clicked 3 times, the lenses' 2 and 1
+		for (Object[] pc : new Object[][] { { 17441L, 8, 3 }, { 17442L, 2, 1 } })
+			update("INSERT INTO PCSTATS (CATGROUP_ID, STOREENT_ID, VIEWS, CLICKS) VALUES (?, 17430, ?, ?)", pc);
+		String comparison = run("PCstatisticsView", "storeId", "17430", "langId", "-1");
+		assertTrue(comparison, comparison.startsWith("200 ") && comparison.contains("Product comparisons viewed and clicked by category in Camera Corner")
+				&& comparison.contains("Cameras") && comparison.contains("Lenses") && comparison.matches("(?s).*Total</TD>\\s*<TD[^>]*>10</TD>\\s*<TD[^>]*>4</TD>.*"));
+		// an initiative shown on two e-Marketing spots of the store, another initiative elsewhere
+		Object[][] shown = { { 17491, 17495, 40, 10, "HomeBanner" }, { 17492, 17495, 20, 1, "CartSpot" }, { 17491, 17496, 7, 7, "OtherSpot" } };
+		for (Object[] spot : shown)
+			update("INSERT INTO CPGNSTATS (MPE_ID, INITIATIVE_ID, VIEWS, CLICKS, MPENAME, STOREENT_ID) VALUES (?, ?, ?, ?, ?, 17430)", spot);
+		String initiative = run("MIstatisticsView", "storeId", "17430", "langId", "-1", "intv_id", "17495", "campaignId", "17497", "orderby", "views", "startindex", "0", "listsize", "10");
+		assertTrue(initiative, initiative.startsWith("200 ") && initiative.contains("addDlistColumn('CartSpot'") && initiative.indexOf("addDlistColumn('CartSpot'") < initiative.indexOf("addDlistColumn('HomeBanner'")
+				&& initiative.matches("(?s).*addDlistColumn\\('HomeBanner'.*?addDlistColumn\\('40'.*?addDlistColumn\\('10'.*?addDlistColumn\\('25'.*")
+				&& !initiative.contains("OtherSpot"));
 	}
 
 	@Test
