@@ -39,8 +39,10 @@ public class RFQResponseModifyOrderCommentsTCCmdImpl extends TaskCommandImpl imp
 					term = new OrderTCOrderCommentAccessBean();
 					term.setInitKey_referenceNumber(resTcId.toString());
 				} else {
-					term = new OrderTCOrderCommentAccessBean(responseId, DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
-							new org.xml.sax.InputSource(new java.io.StringReader("<OrderTCOrderComment mandatory='false' changeable='true'/>"))).getDocumentElement());
+					org.w3c.dom.Element definition = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(
+							new org.xml.sax.InputSource(new java.io.StringReader("<OrderTCOrderComment mandatory='false' changeable='true'/>"))).getDocumentElement();
+					term = new OrderTCOrderCommentAccessBean(responseId, definition);
+					term.parseXMLElement(definition);
 					new RFQResponseTCRLAccessBean(term.getReferenceNumberInEJBType(), responseId, number(comment.get("req_tc_id")), requestId, VALUE_CHANGE_FLAG)
 							.commitCopyHelper();
 				}

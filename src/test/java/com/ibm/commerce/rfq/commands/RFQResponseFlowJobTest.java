@@ -84,6 +84,9 @@ public class RFQResponseFlowJobTest {
 			assertEquals(i == 1 ? "152902" : null, query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[i]));
 			assertEquals(i == 1 ? "Ships in June" : null, query("SELECT T.STRINGFIELD1 FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID"
 					+ " WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?", responses[i]));
+			// the answer's comment term is made changeable, as its definition says
+			assertEquals(i == 1 ? "1" : null, query("SELECT T.CHANGEABLE FROM TERMCOND T JOIN RFQRSPTCRL R ON R.RFQRSPTC_ID = T.TERMCOND_ID"
+					+ " WHERE R.RFQTC_ID = 152950 AND R.RFQRSP_ID = ?", responses[i]));
 			assertEquals(page, "1", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", responses[i]));
 			assertEquals(page, "1", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -15 AND ENTITY_ID = ?", responses[i]));
 			if (i == 0) {
