@@ -29,7 +29,8 @@ import java.util.Vector;
  * command's own become the order's payment information (SetOrderPaymentInfoCmd), the order and
  * its items become "M" with the time placed, and the order stops being the current pending one.
  * The coupons in use for the order whose promotion gave it a discount are redeemed (the others are
- * available again) and each promotion applied is counted in PX_USAGE.
+ * available again) and each promotion applied is counted in PX_USAGE. The store's ExtOrderProcessCmd
+ * and order submit event command then run for the order (both do nothing unless the store registers others).
  */
 public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderProcessCmd {
 
@@ -99,6 +100,14 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 				if (order.getOrderIdInEJBType().equals(pending.getOrderIdInEJBType()))
 					pending.remove();
 			}
+			ExtOrderProcessCmd extOrderProcess = (ExtOrderProcessCmd) CommandFactory.createCommand(ExtOrderProcessCmd.NAME, getStoreId());
+			extOrderProcess.setCommandContext(getCommandContext());
+			extOrderProcess.setOrder(order);
+			extOrderProcess.execute();
+			ProcessOrderSubmitEventCmd submitEvent = (ProcessOrderSubmitEventCmd) CommandFactory.createCommand(ProcessOrderSubmitEventCmd.NAME, getStoreId());
+			submitEvent.setCommandContext(getCommandContext());
+			submitEvent.setOrderId(order.getOrderIdInEJBType());
+			submitEvent.execute();
 			responseProperties.put("orderId", orderId);
 		} catch (ECException e) {
 			throw e;
