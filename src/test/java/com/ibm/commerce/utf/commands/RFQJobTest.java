@@ -131,6 +131,18 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void anRFQOfADynamicKitGetsTheComponentsOfTheOrderItemItCameFrom() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'DynamicKitBean', 'RFQ-DESK-KIT', 1)", 15810L);
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15810L);
+		update("INSERT INTO OICOMPLIST (OICOMPLIST_ID, ORDERITEMS_ID, CATENTRY_ID, ITEMSPC_ID, INVENTORYQUANTITY, CATALOGQUANTITY, REQUIRED, UNITPRICE, CURRENCY) VALUES (?, 15811, 15801, 15812, 2, 2, 'Y', 12.5, 'USD')", 15813L);
+		String page = create("Desk kits", "2099-01-01", "<productList><catentryid>15810</catentryid><quantity>3</quantity><price>90</price><currency>USD</currency><orderItemId>15811</orderItemId></productList>");
+		assertTrue(page, !page.contains("excMsgKey"));
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk kits"));
+		assertEquals("3", query("SELECT NEGOTIATIONTYPE FROM RFQPROD WHERE RFQ_ID = ?", rfq));
+		assertEquals("15801 15812 2 Y USD", query("SELECT TRIM(CHAR(C.CATENTRY_ID)) || ' ' || TRIM(CHAR(C.ITEMSPC_ID)) || ' ' || TRIM(CHAR(C.INVENTORYQUANTITY)) || ' ' || C.REQUIRED || ' ' || C.CURRENCY FROM OICOMPLIST C JOIN RFQPROD P ON P.RFQPROD_ID = C.RFQPROD_ID WHERE P.RFQ_ID = ?", rfq));
+	}
+
+	@Test
 	public void anRFQEndingInThePastOrAPriceWithoutCurrencyIsNotCreated() throws Exception {
 		String page = create("Old lamps", "2001-01-01", "<productList><catentryid>15801</catentryid><quantity>1</quantity></productList>");
 		assertTrue(page, page.contains("excMsgKey=_ERR_TOOLS_UTF_ENDCURRDATE_INVALID"));
