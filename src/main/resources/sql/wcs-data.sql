@@ -1700,3 +1700,5 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.order.commands.ProcessOrderSubmitEventCmd', 'The order submit event (nothing by default)', 'com.ibm.commerce.order.event.ProcessOrderSubmitEventCmdImpl');
 -- issue 19: the buyer's order approval summary of an order (BuyOrderApprovalSummaryView?orderId=..)
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('BuyOrderApprovalSummaryView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/buyerconsole/BuyOrderApprovalSummary.jsp', 0, 0);
+-- issue 15: the components of a dynamic kit an RFQ asks for (OICOMPLIST rows of the RFQ product, RFQCreate's CreateRFQProductComponentListCmd)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15153, 'oicomplist', 'oicomplist_id', 10000, 100, 0, 9223372036854775807);
