@@ -121,6 +121,24 @@ public class CatalogToolsJobTest {
 		assertEquals("0", query("SELECT MARKFORDELETE FROM CATENTRY WHERE CATENTRY_ID = ?", "20153"));
 	}
 
+	@Test
+	public void theProductWizardCreatesAProductInTheStoreButNotASecondWithItsSku() throws Exception {
+		shopper("merchant16");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><details><type>ProductBean</type><sku>SHOVEL-15</sku><name>%s</name><published>true</published>"
+				+ "<buyable>false</buyable></details><description><shortDesc>A spade</shortDesc><longDesc>Steel</longDesc></description></XML>";
+		String location = run("ProductWizardCreate", "XML", String.format(xml, "Shovel"), "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitFinishMessage=ProductCreateSubmit_Success"));
+		String product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "SHOVEL-15");
+		assertEquals("0", query("SELECT BUYABLE FROM CATENTRY WHERE CATENTRY_ID = ?", product));
+		assertEquals("Shovel", query("SELECT NAME FROM CATENTDESC WHERE LANGUAGE_ID = -1 AND CATENTRY_ID = ?", product));
+		assertEquals("A spade", query("SELECT SHORTDESCRIPTION FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
+		assertEquals(STORE, query("SELECT STOREENT_ID FROM STORECENT WHERE CATENTRY_ID = ?", product));
+		location = run("ProductWizardCreate", "XML", String.format(xml, "Another shovel"), "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitErrorMessage=ProductCreateSubmit_Failed"));
+		assertEquals("1", query("SELECT COUNT(*) FROM CATENTRY WHERE PARTNUMBER = ?", "SHOVEL-15"));
+		assertEquals(null, query("SELECT CATENTRY_ID FROM CATENTDESC WHERE NAME = ?", "Another shovel"));
+	}
+
 	/** Runs the category update form of the catalog tools with the XML given. */
 	static String categoryUpdate(String catgroupId, String code, String languages) throws Exception {
 		return run("NavCatCategoryUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><catgroupId>" + catgroupId

@@ -1,0 +1,89 @@
+package com.ibm.commerce.tools.catalog.commands;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.catalogmanagement.commands.AddCatalogEntryCmd;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
+
+import java.io.Serializable;
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * Creates a product from the product wizard: the catalog entry of the type chosen on the details
+ * panel (a product or a product that is its own item) with its part number (sku) and buyable flag,
+ * its description in the store's language (name and published from the details panel, the texts
+ * from the description panel) and its place in the store.
+ * <p>
+ * Expected request properties: redirecturl, and the wizard's XML with the panels "details" (type,
+ * sku, name, published, buyable) and "description" (shortDesc, longDesc, auxDesc1, auxDesc2).
+ * Ends in a redirect to redirecturl with catentryId and SubmitFinishMessage, or SubmitErrorStatus and
+ * SubmitErrorMessage when the entry could not be written.
+ */
+public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implements ProductWizardCreate {
+
+	public final static String CLASSNAME = "com.ibm.commerce.tools.catalog.commands.ProductWizardCreateImpl";
+
+	private static final String DESC_SQL = "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, LONGDESCRIPTION, AUXDESCRIPTION1, AUXDESCRIPTION2, AVAILABLE, PUBLISHED) VALUES (?, ?, ?, ?, ?, ?, ?, 1, ?)";
+	private static final String STORE_SQL = "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (?, ?)";
+
+	private String m_strRedirectURL = null;
+	private Hashtable details = new Hashtable();
+	private Hashtable description = new Hashtable();
+	private Long catentryId = null;
+
+	public void setRequestProperties(TypedProperty reqParams) throws ECApplicationException {
+		super.setRequestProperties(reqParams);
+		m_strRedirectURL = reqParams.getString("redirecturl", "NavCatWorkFrame");
+		Hashtable xmlObject = (Hashtable) ((Hashtable) ((Vector) requestProperties.get("EC_XMLObject")).firstElement()).get("XML");
+		if (xmlObject.get("details") instanceof Hashtable)
+			details = (Hashtable) xmlObject.get("details");
+		if (xmlObject.get("description") instanceof Hashtable)
+			description = (Hashtable) xmlObject.get("description");
+	}
+
+	public void validateParameters() throws ECException {
+		super.validateParameters();
+		String sku = (String) details.get("sku");
+		if (sku == null || sku.trim().length() == 0)
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "sku" });
+	}
+
+	public void performExecute() throws ECException {
+		super.performExecute();
+		String type = (String) details.get("type");
+		// the details panel offers a product or a product that is its own item
+		if (!"ProductItemBean".equals(type))
+			type = "ProductBean";
+		// as the product list's delete: back to the page given, with the message key of the result
+		responseProperties = new TypedProperty();
+		responseProperties.put("viewTaskName", "RedirectView");
+		responseProperties.put("redirecturl", m_strRedirectURL);
+		try {
+			AddCatalogEntryCmd addCmd = (AddCatalogEntryCmd) CommandFactory.createCommand(AddCatalogEntryCmd.CLASSNAME, getStoreId());
+			addCmd.setCommandContext(getCommandContext());
+			addCmd.setCatenttypeId(type);
+			addCmd.setPartnumber(((String) details.get("sku")).trim());
+			addCmd.setBuyable(new Integer("false".equals(details.get("buyable")) ? 0 : 1));
+			addCmd.execute();
+			catentryId = addCmd.getCatentryId();
+
+			ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+			jdbc.executeParameterizedUpdate(DESC_SQL, new Serializable[] { catentryId, getCommandContext().getLanguageId(), (String) details.get("name"),
+					(String) description.get("shortDesc"), (String) description.get("longDesc"), (String) description.get("auxDesc1"),
+					(String) description.get("auxDesc2"), new Integer("false".equals(details.get("published")) ? 0 : 1) });
+			jdbc.executeParameterizedUpdate(STORE_SQL, new Serializable[] { getStoreId(), catentryId });
+		} catch (Exception ex) {
+			// a part number the store's owner already uses, or a failure writing the entry
+			responseProperties.put("SubmitErrorStatus", "ERROR");
+			responseProperties.put("SubmitErrorMessage", "ProductCreateSubmit_Failed");
+			return;
+		}
+		responseProperties.put("catentryId", catentryId.toString());
+		responseProperties.put("SubmitFinishMessage", "ProductCreateSubmit_Success");
+	}
+}
