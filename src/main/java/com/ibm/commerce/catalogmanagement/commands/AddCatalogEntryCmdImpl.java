@@ -18,6 +18,7 @@ import javax.ejb.DuplicateKeyException;
 /**
  * Creates a catalog entry (CATENTRY) of the type given, owned by the member given or else by the
  * store's owner. A part number the owner already uses is refused with a DuplicateKeyException.
+ * An entry given its product (catentryIdParent) becomes one of the product's items (CATENTREL).
  * The dates and the base item and item specification ids are kept for the caller; CATENTRY has
  * no column for them.
  */
@@ -26,6 +27,7 @@ public class AddCatalogEntryCmdImpl extends TaskCommandImpl implements AddCatalo
 	private static final String FIND_SQL = "SELECT CATENTRY_ID FROM CATENTRY WHERE MEMBER_ID = ? AND PARTNUMBER = ? AND MARKFORDELETE = 0";
 	private static final String INSERT_SQL = "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MFPARTNUMBER, MFNAME, MARKFORDELETE, FIELD1, FIELD2, FIELD3, FIELD4, FIELD5,"
 			+ " ONSPECIAL, ONAUCTION, BUYABLE, LASTUPDATE, URL) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
+	private static final String ITEM_SQL = "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, QUANTITY) VALUES (?, 'PRODUCT_ITEM', ?, 1)";
 
 	private Long catentryId, memberId, catentryIdParent, itemSpcId, baseItemId;
 	private String catenttypeId = "ProductBean", partnumber, mfpartnumber, mfname, url, field4, field5;
@@ -172,6 +174,8 @@ public class AddCatalogEntryCmdImpl extends TaskCommandImpl implements AddCatalo
 				lastupdate = new Timestamp(System.currentTimeMillis());
 			jdbc.executeParameterizedUpdate(INSERT_SQL, new Serializable[] { catentryId, memberId, catenttypeId, partnumber, mfpartnumber, mfname, markfordelete,
 					field1, field2, field3, field4, field5, onspecial, onauction, buyable, lastupdate, url });
+			if (catentryIdParent != null)
+				jdbc.executeParameterizedUpdate(ITEM_SQL, new Serializable[] { catentryIdParent, catentryId });
 		} catch (ECException e) {
 			throw e;
 		} catch (Exception e) {

@@ -35,6 +35,10 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 	private Hashtable details = new Hashtable();
 	private Hashtable description = new Hashtable();
 	private Long catentryId = null;
+	/** The kind of entry created (in the message keys), the entry's type and its product (an item's). */
+	protected String entryKind = "Product";
+	protected String catenttypeId = null;
+	protected Long catentryIdParent = null;
 
 	public void setRequestProperties(TypedProperty reqParams) throws ECApplicationException {
 		super.setRequestProperties(reqParams);
@@ -55,9 +59,9 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 
 	public void performExecute() throws ECException {
 		super.performExecute();
-		String type = (String) details.get("type");
+		String type = catenttypeId != null ? catenttypeId : (String) details.get("type");
 		// the details panel offers a product or a product that is its own item
-		if (!"ProductItemBean".equals(type))
+		if (catenttypeId == null && !"ProductItemBean".equals(type))
 			type = "ProductBean";
 		// as the product list's delete: back to the page given, with the message key of the result
 		responseProperties = new TypedProperty();
@@ -67,6 +71,7 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 			AddCatalogEntryCmd addCmd = (AddCatalogEntryCmd) CommandFactory.createCommand(AddCatalogEntryCmd.CLASSNAME, getStoreId());
 			addCmd.setCommandContext(getCommandContext());
 			addCmd.setCatenttypeId(type);
+			addCmd.setCatentryIdParent(catentryIdParent);
 			addCmd.setPartnumber(((String) details.get("sku")).trim());
 			addCmd.setBuyable(new Integer("false".equals(details.get("buyable")) ? 0 : 1));
 			addCmd.execute();
@@ -80,10 +85,10 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 		} catch (Exception ex) {
 			// a part number the store's owner already uses, or a failure writing the entry
 			responseProperties.put("SubmitErrorStatus", "ERROR");
-			responseProperties.put("SubmitErrorMessage", "ProductCreateSubmit_Failed");
+			responseProperties.put("SubmitErrorMessage", entryKind + "CreateSubmit_Failed");
 			return;
 		}
 		responseProperties.put("catentryId", catentryId.toString());
-		responseProperties.put("SubmitFinishMessage", "ProductCreateSubmit_Success");
+		responseProperties.put("SubmitFinishMessage", entryKind + "CreateSubmit_Success");
 	}
 }

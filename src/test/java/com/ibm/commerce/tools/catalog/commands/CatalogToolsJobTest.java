@@ -139,6 +139,19 @@ public class CatalogToolsJobTest {
 		assertEquals(null, query("SELECT CATENTRY_ID FROM CATENTDESC WHERE NAME = ?", "Another shovel"));
 	}
 
+	@Test
+	public void theItemWizardCreatesAnItemOfTheProduct() throws Exception {
+		shopper("merchant17");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20161, -2001, 'ProductBean', 'SPADE', 1, 0)");
+		String location = run("ItemCreate", "productrfnbr", "20161", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><details><sku>SPADE-L</sku><name>Large spade</name>"
+				+ "<published>true</published><buyable>true</buyable></details><description><shortDesc>Long handle</shortDesc></description></XML>", "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitFinishMessage=ItemCreateSubmit_Success"));
+		String item = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "SPADE-L");
+		assertEquals("ItemBean", query("SELECT CATENTTYPE_ID FROM CATENTRY WHERE CATENTRY_ID = ?", item));
+		assertEquals("20161", query("SELECT CATENTRY_ID_PARENT FROM CATENTREL WHERE CATRELTYPE_ID = 'PRODUCT_ITEM' AND CATENTRY_ID_CHILD = ?", item));
+		assertEquals("Large spade", query("SELECT NAME FROM CATENTDESC WHERE CATENTRY_ID = ?", item));
+	}
+
 	/** Runs the category update form of the catalog tools with the XML given. */
 	static String categoryUpdate(String catgroupId, String code, String languages) throws Exception {
 		return run("NavCatCategoryUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><catgroupId>" + catgroupId
