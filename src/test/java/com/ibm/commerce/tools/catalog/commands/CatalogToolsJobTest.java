@@ -121,6 +121,37 @@ public class CatalogToolsJobTest {
 		assertEquals("0", query("SELECT MARKFORDELETE FROM CATENTRY WHERE CATENTRY_ID = ?", "20153"));
 	}
 
+	@Test
+	public void theProductWizardCreatesAProductInTheStoreButNotASecondWithItsSku() throws Exception {
+		shopper("merchant16");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><details><type>ProductBean</type><sku>SHOVEL-15</sku><name>%s</name><published>true</published>"
+				+ "<buyable>false</buyable></details><description><shortDesc>A spade</shortDesc><longDesc>Steel</longDesc></description></XML>";
+		String location = run("ProductWizardCreate", "XML", String.format(xml, "Shovel"), "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitFinishMessage=ProductCreateSubmit_Success"));
+		String product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "SHOVEL-15");
+		assertEquals("0", query("SELECT BUYABLE FROM CATENTRY WHERE CATENTRY_ID = ?", product));
+		assertEquals("Shovel", query("SELECT NAME FROM CATENTDESC WHERE LANGUAGE_ID = -1 AND CATENTRY_ID = ?", product));
+		assertEquals("A spade", query("SELECT SHORTDESCRIPTION FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
+		assertEquals(STORE, query("SELECT STOREENT_ID FROM STORECENT WHERE CATENTRY_ID = ?", product));
+		location = run("ProductWizardCreate", "XML", String.format(xml, "Another shovel"), "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitErrorMessage=ProductCreateSubmit_Failed"));
+		assertEquals("1", query("SELECT COUNT(*) FROM CATENTRY WHERE PARTNUMBER = ?", "SHOVEL-15"));
+		assertEquals(null, query("SELECT CATENTRY_ID FROM CATENTDESC WHERE NAME = ?", "Another shovel"));
+	}
+
+	@Test
+	public void theItemWizardCreatesAnItemOfTheProduct() throws Exception {
+		shopper("merchant17");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20161, -2001, 'ProductBean', 'SPADE', 1, 0)");
+		String location = run("ItemCreate", "productrfnbr", "20161", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><details><sku>SPADE-L</sku><name>Large spade</name>"
+				+ "<published>true</published><buyable>true</buyable></details><description><shortDesc>Long handle</shortDesc></description></XML>", "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitFinishMessage=ItemCreateSubmit_Success"));
+		String item = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "SPADE-L");
+		assertEquals("ItemBean", query("SELECT CATENTTYPE_ID FROM CATENTRY WHERE CATENTRY_ID = ?", item));
+		assertEquals("20161", query("SELECT CATENTRY_ID_PARENT FROM CATENTREL WHERE CATRELTYPE_ID = 'PRODUCT_ITEM' AND CATENTRY_ID_CHILD = ?", item));
+		assertEquals("Large spade", query("SELECT NAME FROM CATENTDESC WHERE CATENTRY_ID = ?", item));
+	}
+
 	/** Runs the category update form of the catalog tools with the XML given. */
 	static String categoryUpdate(String catgroupId, String code, String languages) throws Exception {
 		return run("NavCatCategoryUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><catgroupId>" + catgroupId
