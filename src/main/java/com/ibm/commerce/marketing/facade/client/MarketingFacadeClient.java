@@ -1,0 +1,86 @@
+package com.ibm.commerce.marketing.facade.client;
+
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.marketing.facade.datatypes.BaseMarketingSpotActivityDataType;
+import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotDataType;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import javax.security.auth.callback.CallbackHandler;
+
+/**
+ * The marketing component's client, run in the caller's request for the store its business context
+ * names (context data "storeId"). An e-Marketing Spot (EMSPOT) of that store, or of a store it is
+ * related to for campaigns (STOREREL of type com.ibm.commerce.campaigns), shows the store's default
+ * contents (DMEMSPOTDEF of the store): each is one activity data, its content type the data type and
+ * its content the name.
+ */
+public class MarketingFacadeClient {
+
+	private static final String CLASSNAME = MarketingFacadeClient.class.getName();
+
+	private static final String CAMPAIGNS_STORE_RELATION = "com.ibm.commerce.campaigns";
+
+	private static final String SPOT_DATA_SQL = "SELECT E.EMSPOT_ID, D.CONTENTTYPE, D.CONTENT FROM EMSPOT E, DMEMSPOTDEF D"
+			+ " WHERE E.NAME = ? AND E.USAGETYPE = ? AND D.EMSPOT_ID = E.EMSPOT_ID AND D.STOREENT_ID = ? AND (E.STOREENT_ID = ? OR E.STOREENT_ID IN"
+			+ " (SELECT R.RELATEDSTORE_ID FROM STOREREL R, STRELTYP T WHERE R.STORE_ID = ? AND R.STATE = 1 AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = ?))"
+			+ " ORDER BY E.EMSPOT_ID, D.DMEMSPOTDEF_ID";
+
+	private final BusinessContextType businessContext;
+
+	public MarketingFacadeClient(BusinessContextType aBusinessContext, CallbackHandler aCallbackHandler) {
+		// The component runs in the caller's request, under its identity: the handler is not asked.
+		businessContext = aBusinessContext;
+	}
+
+	/**
+	 * The data of the spots named <code>name</code> of usage type <code>usage</code> (e.g.
+	 * STOREFEATURE), one {@link MarketingSpotDataType} per spot that has default contents for the
+	 * store. <code>parameters</code> are the name-value pairs the spot's web activities may read;
+	 * default contents read none. The access profile names the fields returned: the data type and
+	 * name of each activity data are in every profile.
+	 */
+	public List getMarketingSpotData(String name, String usage, Map parameters, String accessProfile) throws ECException {
+		List result = new ArrayList();
+		try {
+			Integer storeId = Integer.valueOf(getContextData("storeId"));
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(SPOT_DATA_SQL,
+					new Object[] { name, usage, storeId, storeId, storeId, CAMPAIGNS_STORE_RELATION });
+			Object spotId = null;
+			MarketingSpotDataType spotData = null;
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				if (spotData == null || !row.elementAt(0).equals(spotId)) {
+					spotId = row.elementAt(0);
+					spotData = new MarketingSpotDataType();
+					result.add(spotData);
+				}
+				spotData.getBaseMarketingSpotActivityData().add(
+						new BaseMarketingSpotActivityDataType(row.elementAt(1).toString().trim(), row.elementAt(2) == null ? null : row.elementAt(2).toString()));
+			}
+		} catch (Exception e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "getMarketingSpotData", ECMessageHelper.generateMsgParms(e.toString()), e);
+		}
+		return result;
+	}
+
+	private String getContextData(String aName) {
+		for (Iterator it = businessContext.getContextData().iterator(); it.hasNext();) {
+			ContextDataType data = (ContextDataType) it.next();
+			if (aName.equals(data.getName())) {
+				return data.getValue();
+			}
+		}
+		return null;
+	}
+}
