@@ -80,6 +80,19 @@ public class OrderRecycler {
 		return new OrderItemAdjustmentAccessBean(anOrderItemId, anOrderAdjustmentId, aAmount);
 	}
 
+	/**
+	 * Removes the adjustments (ORDADJUST, with the order items' shares in ORDIADJUST) of an order
+	 * in a calculation usage before they are calculated anew.
+	 */
+	public void recycleOrderAdjustmentsForOrderAndUsage(Long anOrderId, Integer anUsageId) throws ECSystemException {
+		try {
+			update("DELETE FROM ORDIADJUST WHERE ORDADJUST_ID IN (SELECT ORDADJUST_ID FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = ?)", new Serializable[] { anOrderId, anUsageId });
+			update("DELETE FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = ?", new Serializable[] { anOrderId, anUsageId });
+		} catch (NamingException | CreateException | RemoteException e) {
+			throw new ECSystemException(ECMessage._ERR_GENERIC, OrderRecycler.class.getName(), "recycleOrderAdjustmentsForOrderAndUsage", new Object[] { e.toString() }, e);
+		}
+	}
+
 	/** Removes the sub orders (SUBORDERS) of an order, with their taxes and adjustments, before they are created anew. */
 	public void recycleSubOrdersForOrder(Long anOrderId) throws ECSystemException, NamingException, CreateException, RemoteException {
 		update("DELETE FROM SUBORDTAX WHERE SUBORDER_ID IN (SELECT SUBORDER_ID FROM SUBORDERS WHERE ORDERS_ID = ?)", new Serializable[] { anOrderId });

@@ -32,7 +32,8 @@ import org.junit.Test;
  * SetCurrencyPreference (a shopper with a pending order in dollars chooses euros: the order is
  * repriced in euros by SetCurrencyPrefCmd, the preference is saved with the shopper, and the
  * session's next order is in euros) and OrderPrepare in a procurement store, whose registry names
- * ProcurementOrderPrepareCmdImpl (the order repriced at the offer's current price and locked).
+ * ProcurementOrderPrepareCmdImpl (the order repriced at the offer's current price and locked; an
+ * earlier discount of the order dropped by 059's ApplyOrderAdjustmentsCmdImpl).
  */
 public class OrderProcessingJobTest {
 
@@ -175,6 +176,27 @@ public class OrderProcessingJobTest {
 		assertEquals(0, new BigDecimal("12.00").compareTo(amount("SELECT PRICE FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId)));
 		assertEquals(0, new BigDecimal("36.00").compareTo(amount("SELECT TOTALPRODUCT FROM ORDERS WHERE ORDERS_ID = ?", orderId)));
 		assertEquals("1", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+	}
+
+	@Test
+	public void procurementOrderPreparedDropsItsEarlierDiscount() throws Exception {
+		store = "140502";
+		String userId = shopper("buyer140504");
+		run("OrderItemAdd", "catEntryId", "140002", "quantity", "1", "URL", "GenericApplicationError");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		String itemId = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId);
+		// a discount (usage -1) the order got earlier, on its item, and a shipping adjustment (usage -2)
+		update("INSERT INTO ORDADJUST (ORDADJUST_ID, CALUSAGE_ID, ORDERS_ID, AMOUNT, DISPLAYLEVEL) VALUES (140501, -1, " + orderId + ", -3.00, 0), (140502, -2, " + orderId + ", -1.00, 0)");
+		update("INSERT INTO ORDIADJUST (ORDIADJUST_ID, ORDADJUST_ID, ORDERITEMS_ID, AMOUNT) VALUES (140501, 140501, " + itemId + ", -3.00)");
+		update("UPDATE ORDERITEMS SET TOTALADJUSTMENT = -3.00 WHERE ORDERITEMS_ID = " + itemId);
+
+		String location = run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		// the store has no discount now: ApplyOrderAdjustmentsCmdImpl dropped the earlier one
+		assertEquals(null, query("SELECT ORDADJUST_ID FROM ORDADJUST WHERE CALUSAGE_ID = -1 AND ORDERS_ID = ?", orderId));
+		assertEquals(null, query("SELECT ORDIADJUST_ID FROM ORDIADJUST WHERE ORDERITEMS_ID = ?", itemId));
+		assertEquals(0, BigDecimal.ZERO.compareTo(amount("SELECT TOTALADJUSTMENT FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", itemId)));
+		assertEquals("140502", query("SELECT ORDADJUST_ID FROM ORDADJUST WHERE CALUSAGE_ID = -2 AND ORDERS_ID = ?", orderId));
 	}
 
 	@Test
