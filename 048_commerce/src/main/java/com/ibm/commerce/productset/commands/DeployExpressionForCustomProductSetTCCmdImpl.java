@@ -21,7 +21,7 @@ import javax.naming.NamingException;
  * compile entitlement expression for a custom product set TC
  */
 
-public class DeployExpressionForCustomProductSetTCCmdImpl extends DeployCustomProductSetTCCmdImpl {
+public class DeployExpressionForCustomProductSetTCCmdImpl extends DeployProductSetFilterTCCmdImpl {
 
     public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008"; //$NON-NLS-1$
 

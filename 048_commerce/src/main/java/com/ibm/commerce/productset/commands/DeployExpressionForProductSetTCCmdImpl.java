@@ -17,7 +17,7 @@ import javax.ejb.CreateException;
 import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
-public class DeployExpressionForProductSetTCCmdImpl extends DeployProductSetTCCmdImpl {
+public class DeployExpressionForProductSetTCCmdImpl extends DeployProductSetFilterTCCmdImpl {
     /** Copyright. */
     public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008";  
 

@@ -90,8 +90,12 @@ public class RetrievePriceRuleCmdImpl extends TaskCommandImpl implements
 
 		// get a valid and effective term condition that is associated to the
 		// given contract, memberId and effective time
-		ExtendedTermConditionAccessBean abTC = PriceRuleHelper.getInstance()
-		        .getValidPriceRuleExtendeTC(contractId, memberId, effectiveTime);
+		ExtendedTermConditionAccessBean abTC;
+		try {
+			abTC = PriceRuleHelper.getInstance().getValidPriceRuleExtendeTC(contractId, memberId, effectiveTime);
+		} catch (javax.ejb.FinderException | javax.naming.NamingException | java.rmi.RemoteException e) {
+			throw new ECApplicationException(e);
+		}
 		if (abTC != null) {
 
 			try {
