@@ -1,5 +1,6 @@
 package com.ibm.commerce.utf.commands;
 
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.contract.objects.TradingDescriptionAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
@@ -9,17 +10,22 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.utf.helper.UTFOtherConstants;
 import com.ibm.commerce.utf.objects.RFQAccessBean;
+import com.ibm.commerce.utf.objects.RFQProdAccessBean;
 import com.ibm.commerce.utf.utils.ECUTFMessage;
+import com.ibm.commerce.utf.utils.RFQProduct;
 import com.ibm.commerce.utils.TimestampHelper;
 
 import java.sql.Timestamp;
+import java.util.Enumeration;
+import java.util.Hashtable;
 
 import javax.ejb.FinderException;
 
 /**
  * The buyer changes a draft RFQ (offering_id) from the tools' XML form: its name, end result, end
- * (enddate, endtime) and its description in the language of the request (shortdesc, longdesc);
- * values not given stay. An RFQ that is not a draft, or that does not exist, is refused
+ * (enddate, endtime), its description in the language of the request (shortdesc, longdesc) and the
+ * price, quantity, currency and unit of its products in productList (through ModifyRFQCatentryRelCmd);
+ * values not given stay. A product the RFQ does not have is refused (_ERR_TOOLS_UTF_INVALID_CATENTRYID). An RFQ that is not a draft, or that does not exist, is refused
  * (_ERR_TOOLS_UTF_INVALID_OFFERINGID), as is an end in the past (_ERR_TOOLS_UTF_ENDCURRDATE_INVALID);
  * error view RFQModifyError.
  */
@@ -36,6 +42,7 @@ public class RFQModifyCmdImpl extends OfferingBaseCmdImpl implements RFQModifyCm
 		setEndResultFromUrl("endresult", false);
 		setEndDateFromUrl("enddate", false);
 		setEndTimeFromUrl("endtime", false);
+		setProdListFromUrl("productList", false);
 	}
 
 	public void validateParameters() throws ECException {
@@ -75,6 +82,9 @@ public class RFQModifyCmdImpl extends OfferingBaseCmdImpl implements RFQModifyCm
 			if (getShortdesc() != null || getLongdesc() != null) {
 				updateDescription();
 			}
+			if (getProdList() != null) {
+				modifyProducts();
+			}
 		} catch (ECException e) {
 			throw e;
 		} catch (FinderException e) {
@@ -111,6 +121,31 @@ public class RFQModifyCmdImpl extends OfferingBaseCmdImpl implements RFQModifyCm
 		}
 		description.setTimeUpdated(now);
 		description.commitCopyHelper();
+	}
+
+	/** Each product of the list, found among the RFQ's products by its catalog entry, changed as the list gives it. */
+	private void modifyProducts() throws Exception {
+		for (int i = 0; i < getProdList().size(); i++) {
+			RFQProduct product = new RFQProduct((Hashtable) getProdList().elementAt(i));
+			Long rfqProdId = null;
+			if (product.getCatentry_id() != null) {
+				Enumeration rows = new RFQProdAccessBean().findByRFQIdAndCatentryId(rfqId, product.getCatentry_id());
+				if (!rows.hasMoreElements()) {
+					throw refusal(ECUTFMessage._ERR_TOOLS_UTF_INVALID_CATENTRYID);
+				}
+				rfqProdId = ((RFQProdAccessBean) rows.nextElement()).getRfqprodIdInEJBType();
+			}
+			ModifyRFQCatentryRelCmd modify = (ModifyRFQCatentryRelCmd) CommandFactory.createCommand(ModifyRFQCatentryRelCmd.NAME, getStoreId());
+			modify.setOfferingId(rfqId);
+			modify.setCatentryId(product.getCatentry_id());
+			modify.setRfqProdId(rfqProdId);
+			modify.setPrice(product.getPrice());
+			modify.setQuantity(product.getQuantity());
+			modify.setCurrency(product.getCurrency());
+			modify.setQtyunit(product.getQtyunit());
+			modify.setCommandContext(getCommandContext());
+			modify.execute();
+		}
 	}
 
 	private ECApplicationException refusal(com.ibm.commerce.ras.ECMessage message) {

@@ -33,4 +33,5 @@ public class ECUTFMessage {
     public static final ECMessage _ERR_TOOLS_RFQ_MISSING_NAME = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_MISSING_NAME", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_DUPLICATE_NAME = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_DUPLICATE_NAME", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
     public static final ECMessage _ERR_TOOLS_RFQ_INVALID_RFQID = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_INVALID_RFQID", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
+    public static final ECMessage _ERR_TOOLS_RFQ_CATENTRY_REL_SAVE = new ECMessage(1L, 1, "_ERR_TOOLS_RFQ_CATENTRY_REL_SAVE", ECToolsMessage.EC_TOOLS_USER_RESOURCE_BUNDLE);
 }

@@ -234,9 +234,12 @@ public class RFQJobTest {
 		create("Floor lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>20</price><currency>USD</currency></productList>");
 		long id = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Floor lamps"));
 		String page = run("RFQModify", "storeId", "15001", "langId", "-1", "offering_id", String.valueOf(id), "URL", "RFQListView",
-				"XML", "<XML><offering_id>" + id + "</offering_id><name>Tall floor lamps</name><shortdesc>Lamps for the hall</shortdesc><enddate>2098-06-30</enddate><endtime>12:00</endtime><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+				"XML", "<XML><offering_id>" + id + "</offering_id><name>Tall floor lamps</name><shortdesc>Lamps for the hall</shortdesc><enddate>2098-06-30</enddate><endtime>12:00</endtime>"
+				+ "<productList><catentryid>15801</catentryid><quantity>5</quantity><price>18.50</price><currency>USD</currency></productList><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
 		assertTrue(page, !page.contains("excMsgKey"));
 		assertEquals("Tall floor lamps", query("SELECT NAME FROM RFQ WHERE RFQ_ID = ?", id));
+		assertEquals("18.50000", query("SELECT PRICE FROM RFQPROD WHERE RFQ_ID = ?", id));
+		assertEquals("5.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQ_ID = ?", id));
 		assertTrue(query("SELECT ENDTIME FROM RFQ WHERE RFQ_ID = ?", id).startsWith("2098-06-30"));
 		assertEquals("Lamps for the hall", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", id));
 
@@ -247,7 +250,7 @@ public class RFQJobTest {
 		long copyId = Long.parseLong(copy);
 		assertEquals("0", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", copyId));
 		assertTrue(query("SELECT ENDTIME FROM RFQ WHERE RFQ_ID = ?", copyId).startsWith("2098-06-30"));
-		assertEquals("3.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQ_ID = ?", copyId));
+		assertEquals("5.0", query("SELECT QUANTITY FROM RFQPROD WHERE RFQ_ID = ?", copyId));
 		assertEquals("15801", query("SELECT CATENTRY_ID FROM RFQPROD WHERE RFQ_ID = ?", copyId));
 		assertEquals("15001", query("SELECT STORE_ID FROM RFQTARGET WHERE RFQ_ID = ?", copyId));
 		assertEquals("Lamps for the hall", query("SELECT DESCRIPTION FROM TRDDESC WHERE TRADING_ID = ?", copyId));
