@@ -25,7 +25,7 @@ import javax.ejb.FinderException;
  * The buyer changes a draft RFQ (offering_id) from the tools' XML form: its name, end result, end
  * (enddate, endtime), its description in the language of the request (shortdesc, longdesc) and the
  * price, quantity, currency and unit of its products in productList (through ModifyRFQCatentryRelCmd);
- * values not given stay. A product the RFQ does not have is refused (_ERR_TOOLS_UTF_INVALID_CATENTRYID). An RFQ that is not a draft, or that does not exist, is refused
+ * values not given stay. An RFQ that is not a draft, or that does not exist, is refused
  * (_ERR_TOOLS_UTF_INVALID_OFFERINGID), as is an end in the past (_ERR_TOOLS_UTF_ENDCURRDATE_INVALID);
  * error view RFQModifyError.
  */
@@ -130,10 +130,9 @@ public class RFQModifyCmdImpl extends OfferingBaseCmdImpl implements RFQModifyCm
 			Long rfqProdId = null;
 			if (product.getCatentry_id() != null) {
 				Enumeration rows = new RFQProdAccessBean().findByRFQIdAndCatentryId(rfqId, product.getCatentry_id());
-				if (!rows.hasMoreElements()) {
-					throw refusal(ECUTFMessage._ERR_TOOLS_UTF_INVALID_CATENTRYID);
+				if (rows.hasMoreElements()) {
+					rfqProdId = ((RFQProdAccessBean) rows.nextElement()).getRfqprodIdInEJBType();
 				}
-				rfqProdId = ((RFQProdAccessBean) rows.nextElement()).getRfqprodIdInEJBType();
 			}
 			ModifyRFQCatentryRelCmd modify = (ModifyRFQCatentryRelCmd) CommandFactory.createCommand(ModifyRFQCatentryRelCmd.NAME, getStoreId());
 			modify.setOfferingId(rfqId);
