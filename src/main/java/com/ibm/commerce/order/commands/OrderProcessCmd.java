@@ -5,7 +5,8 @@ import com.ibm.commerce.command.ControllerCommand;
 /**
  * Submits a prepared order: its payment information (the request parameters other than orderId
  * and URL, through SetOrderPaymentInfoCmd) is kept, the order and its items become "M"
- * (submitted, payment pending) and the time placed is set. Parameters orderId, URL.
+ * (submitted, payment pending) and the time placed is set; the store's DoPaymentCmd then takes its
+ * payment (the order becomes "C" once authorized). Parameters orderId, URL.
  */
 public interface OrderProcessCmd extends ControllerCommand {
 

@@ -16,6 +16,7 @@ import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
 import com.ibm.commerce.order.objects.CurrentPendingOrderAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.payment.commands.DoPaymentCmd;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 
@@ -30,7 +31,8 @@ import java.util.Vector;
  * its items become "M" with the time placed, and the order stops being the current pending one.
  * The coupons in use for the order whose promotion gave it a discount are redeemed (the others are
  * available again) and each promotion applied is counted in PX_USAGE. The store's ExtOrderProcessCmd
- * and order submit event command then run for the order (both do nothing unless the store registers others).
+ * and order submit event command then run for the order (both do nothing unless the store registers others),
+ * and the store's DoPaymentCmd takes its payment.
  */
 public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderProcessCmd {
 
@@ -108,6 +110,10 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 			submitEvent.setCommandContext(getCommandContext());
 			submitEvent.setOrderId(order.getOrderIdInEJBType());
 			submitEvent.execute();
+			DoPaymentCmd doPayment = (DoPaymentCmd) CommandFactory.createCommand(DoPaymentCmd.NAME, getStoreId());
+			doPayment.setCommandContext(getCommandContext());
+			doPayment.setOrder(order);
+			doPayment.execute();
 			responseProperties.put("orderId", orderId);
 		} catch (ECException e) {
 			throw e;

@@ -1,6 +1,7 @@
 package com.ibm.commerce.payment.commands;
 
 import com.ibm.commerce.command.TaskCommand;
+import com.ibm.commerce.order.objects.OrderAccessBean;
 
 /**
  * Takes the payment of an order. The store's CMDREG row names its implementation;
@@ -9,4 +10,6 @@ import com.ibm.commerce.command.TaskCommand;
 public interface DoPaymentCmd extends TaskCommand {
 	public static final String NAME = "com.ibm.commerce.payment.commands.DoPaymentCmd";
 	public static final String defaultCommandClassName = "com.ibm.commerce.payment.commands.DoPaymentCmdImpl";
+
+	public void setOrder(OrderAccessBean anOrder);
 }
