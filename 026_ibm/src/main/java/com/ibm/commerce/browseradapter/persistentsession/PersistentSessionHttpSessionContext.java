@@ -155,7 +155,7 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 
 		// Read once per request; the cookie methods below change this in-memory copy and write it
 		// back, so later reads see those changes.
-		iECPersistentCookie = PersistentSessionHelper.readCookieFromRequest(iHttpRequest);		
+		iECPersistentCookie = PersistentSessionHelper.readCookieFromRequest(getCookiePrefix(), iHttpRequest);		
 	}
 
 	/**
@@ -423,22 +423,22 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 			if (ecCookie == null) {
 				ecCookie = new ECPersistentCookie();
 			}
-			ecCookie.putUserIdForStoreId(getSessionData().getStoreId(), getSessionData().getUserId());
+			ecCookie.putUserIdForStoreId(getSessionData().getStoreId(), getSessionData().getUserId(), getSessionData().getLanguageId(), getSessionData().getCurrencyId());
 
-			PersistentSessionHelper.writeCookieToResponse(ecCookie, iHttpRequest, iHttpResponse);
+			PersistentSessionHelper.writeCookieToResponse(ecCookie, getCookiePrefix(), iHttpRequest, iHttpResponse);
 
 		} else {
 			// Remember me wasn't checked for this shopper.
 			if (getPersistentCookie() == null) {
 				// With no incoming cookie an empty one is written, so the shopper then carries a
 				// cookie and a session UUID.
-				PersistentSessionHelper.writeCookieToResponse(new ECPersistentCookie(), iHttpRequest, iHttpResponse);
+				PersistentSessionHelper.writeCookieToResponse(new ECPersistentCookie(), getCookiePrefix(), iHttpRequest, iHttpResponse);
 			} else if (getPersistentCookie().getUserIdForStoreId(nStoreId) != null) {
 				// remove from an exisitng cookie if it is there.
 				ECPersistentCookie ecCookie = getPersistentCookie();
 				// Only this store's entry is removed; entries for other stores stay in the cookie.
 				ecCookie.removeStore(nStoreId);
-				PersistentSessionHelper.writeCookieToResponse(ecCookie, iHttpRequest, iHttpResponse);
+				PersistentSessionHelper.writeCookieToResponse(ecCookie, getCookiePrefix(), iHttpRequest, iHttpResponse);
 			}
 		}
 	}
@@ -479,8 +479,8 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 				if (ecCookie == null) {
 					ecCookie = new ECPersistentCookie();
 				}
-				ecCookie.putUserIdForStoreId(nStoreId, nUserIdFromSession);
-				PersistentSessionHelper.writeCookieToResponse(ecCookie, iHttpRequest, iHttpResponse);
+				ecCookie.putUserIdForStoreId(nStoreId, nUserIdFromSession, getCurrentSessionData().getLanguageId(), getCurrentSessionData().getCurrencyId());
+				PersistentSessionHelper.writeCookieToResponse(ecCookie, getCookiePrefix(), iHttpRequest, iHttpResponse);
 
 			}
 		} else if (strRegisterType != null && ! "G".equals(strRegisterType)) {
@@ -490,15 +490,15 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 			if (PARAMVALUE_REMEMBERME_OFF.equals(iRequestProperties.getString(PARAM_REMEMBERME, null))) {
 				if (ecCookie != null) {
 					ecCookie.removeUser(nUserIdFromSession);
-					PersistentSessionHelper.writeCookieToResponse(ecCookie, iHttpRequest, iHttpResponse);
+					PersistentSessionHelper.writeCookieToResponse(ecCookie, getCookiePrefix(), iHttpRequest, iHttpResponse);
 				}
 			} else if (PARAMVALUE_REMEMBERME_ON.equals(iRequestProperties.getString(PARAM_REMEMBERME, null))) {
 				if (ecCookie == null) {
 					ecCookie = new ECPersistentCookie();
 				}
 				// rememberMe=true adds or replaces only this store's entry.
-				ecCookie.putUserIdForStoreId(nStoreId, nUserIdFromSession);
-				PersistentSessionHelper.writeCookieToResponse(ecCookie, iHttpRequest, iHttpResponse);
+				ecCookie.putUserIdForStoreId(nStoreId, nUserIdFromSession, getCurrentSessionData().getLanguageId(), getCurrentSessionData().getCurrencyId());
+				PersistentSessionHelper.writeCookieToResponse(ecCookie, getCookiePrefix(), iHttpRequest, iHttpResponse);
 			}
 		}
 	}
@@ -600,7 +600,7 @@ public class PersistentSessionHttpSessionContext extends HttpSessionContext {
 		return ibIsPartialCredentialsUsed;
 	}
 	
-	private void setPartialCredentialsUsed(boolean abIsPartialCredentialsUsed) {
+	public void setPartialCredentialsUsed(boolean abIsPartialCredentialsUsed) {
 		ibIsPartialCredentialsUsed = abIsPartialCredentialsUsed;
 	}
 	
