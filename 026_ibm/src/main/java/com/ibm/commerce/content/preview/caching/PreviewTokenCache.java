@@ -98,7 +98,7 @@ public class PreviewTokenCache
         }
         catch (Exception ex)
         {
-            final String DEFAULT_MESSAGE =
+            final Object[] DEFAULT_MESSAGE =
                 ECMessageHelper.generateMsgParms(ex.getLocalizedMessage());
 
              throw new ECSystemException(ECMessage._ERR_GENERIC, // message
@@ -142,7 +142,7 @@ public class PreviewTokenCache
                 // Disabling before rethrowing keeps the token methods from using a map that was
                 // never obtained.
                 cacheEnabled = false;
-                final String DEFAULT_MESSAGE =
+                final Object[] DEFAULT_MESSAGE =
                     ECMessageHelper.generateMsgParms(ex.getLocalizedMessage());
     
                 throw new ECSystemException(ECMessage._ERR_GENERIC, // message
@@ -171,7 +171,7 @@ public class PreviewTokenCache
             LOGGER.entering(CLASSNAME, METHODNAME, params);
         }
         if (cacheEnabled) {
-            final Object dependencyIds = null;
+            final Object[] dependencyIds = null;
             int tokenTimeToLive = timeToLivePreviewTokenCache;
             // A null, zero or negative life falls back to the default; for example a life of 30
             // gives 30 * 60 = 1800 seconds.
