@@ -28,7 +28,9 @@ import org.junit.Test;
  * An embedded search core built with the search server's plug-ins: the data import reads catalog
  * entry rows through SchemaJdbcDataSource (the search data source bound in the naming service)
  * and SplitterTransformer, and a query sorts by the getSequenceByCatalogAndCategory function; the
- * documents found are kept in the plug-ins' ThreadLRUCache, the core's document cache.
+ * documents found are kept in the plug-ins' ThreadLRUCache, the core's document cache. A catalog
+ * entry's attachment is read by TikaEntityProcessor and a page of its own by
+ * WebContentEntityProcessor, both through Solr's content extraction.
  */
 public class SolrSearchCoreJobTest {
 
@@ -43,10 +45,14 @@ public class SolrSearchCoreJobTest {
 		ds.setCreateDatabase("create");
 		try (Connection con = ds.getConnection(); Statement st = con.createStatement()) {
 			st.execute("CREATE SCHEMA WCS");
-			st.execute("CREATE TABLE WCS.CATENTRY (CATENTRY_ID BIGINT NOT NULL PRIMARY KEY, NAME VARCHAR(64), KEYWORDS VARCHAR(64), SEQUENCE VARCHAR(64))");
-			st.execute("INSERT INTO WCS.CATENTRY VALUES (10, 'Linen shirt', 'white ; shirt', '10001_200_2')");
-			st.execute("INSERT INTO WCS.CATENTRY VALUES (11, 'Silk shirt', 'red ; shirt', '10001_200_1')");
-			st.execute("INSERT INTO WCS.CATENTRY VALUES (12, 'Wool scarf', 'red ; scarf', '10001_300_1')");
+			st.execute("CREATE TABLE WCS.CATENTRY (CATENTRY_ID BIGINT NOT NULL PRIMARY KEY, NAME VARCHAR(64), KEYWORDS VARCHAR(64), SEQUENCE VARCHAR(64), ATTACHMENT VARCHAR(254))");
+			st.execute("INSERT INTO WCS.CATENTRY VALUES (10, 'Linen shirt', 'white ; shirt', '10001_200_2', NULL)");
+			st.execute("INSERT INTO WCS.CATENTRY VALUES (11, 'Silk shirt', 'red ; shirt', '10001_200_1', NULL)");
+			write(new File(dir, "scarf.txt"), "Hand wash the scarf in cold water.");
+			write(new File(dir, "care.txt"), "Our care guide: most fabrics keep best in cold water.");
+			java.sql.PreparedStatement ps = con.prepareStatement("INSERT INTO WCS.CATENTRY VALUES (12, 'Wool scarf', 'red ; scarf', '10001_300_1', ?)");
+			ps.setString(1, new File(dir, "scarf.txt").toURI().toString());
+			ps.execute();
 		}
 		System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "com.ibm.ejs.ns.jndi.CNInitialContextFactory");
 		InitialContext ic = new InitialContext();
@@ -75,16 +81,21 @@ public class SolrSearchCoreJobTest {
 				+ "<field name=\"kind\" type=\"string\" indexed=\"true\" stored=\"true\"/>"
 				+ "<field name=\"sequence\" type=\"string\" indexed=\"true\" stored=\"true\" multiValued=\"true\"/>"
 				+ "<field name=\"parentCatgroup_id_path\" type=\"string\" indexed=\"true\" stored=\"true\" multiValued=\"true\"/>"
+				+ "<field name=\"content\" type=\"text\" indexed=\"true\" stored=\"true\"/>"
 				+ "<uniqueKey>catentry_id</uniqueKey></schema>");
 		write(new File(conf, "wc-data-config.xml"), "<dataConfig>"
 				+ "<dataSource name=\"WC\" type=\"com.ibm.commerce.solr.handler.SchemaJdbcDataSource\" jndiName=\"jdbc/WCSearchDataSourceName\" schema=\"wcs\"/>"
 				+ "<document><entity name=\"CatalogEntry\" dataSource=\"WC\" transformer=\"com.ibm.commerce.solr.handler.SplitterTransformer\""
-				+ " query=\"SELECT CATENTRY_ID, NAME, KEYWORDS, SEQUENCE FROM CATENTRY\">"
+				+ " query=\"SELECT CATENTRY_ID, NAME, KEYWORDS, SEQUENCE, ATTACHMENT FROM CATENTRY\">"
 				+ "<field column=\"CATENTRY_ID\" name=\"catentry_id\"/><field column=\"NAME\" name=\"name\"/>"
 				+ "<field column=\"KEYWORDS\" splitter=\";\" columnNames=\"colour,kind\" trim=\"true\"/>"
 				+ "<field column=\"colour\" name=\"colour\"/><field column=\"kind\" name=\"kind\"/>"
 				+ "<field column=\"SEQUENCE\" name=\"sequence\"/>"
-				+ "</entity></document></dataConfig>");
+				+ "<entity name=\"url\" processor=\"com.ibm.commerce.solr.handler.TikaEntityProcessor\" sourceUrl=\"${CatalogEntry.ATTACHMENT}\""
+				+ " objectId=\"${CatalogEntry.CATENTRY_ID}\" tikacontentfield=\"content\"/></entity>"
+				+ "<entity name=\"Page\" processor=\"com.ibm.commerce.solr.handler.WebContentEntityProcessor\" resource=\"" + new File(dir, "care.txt").toURI()
+				+ "\" paramStr=\"fmap.content=content&amp;literal.catentry_id=20&amp;literal.name=Care guide\"/>"
+				+ "</document></dataConfig>");
 		container = CoreContainer.createAndLoad(home.toPath());
 		server = new EmbeddedSolrServer(container, "CatalogEntry");
 		ModifiableSolrParams importParams = new ModifiableSolrParams();
@@ -123,6 +134,16 @@ public class SolrSearchCoreJobTest {
 					(com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache) cache;
 			org.junit.Assert.assertTrue(documents.getStatistics().toString(), documents.size() > 0);
 		}
+	}
+
+	@Test
+	public void theAttachmentAndThePageAreFoundByTheirExtractedText() throws Exception {
+		SolrQuery query = new SolrQuery("content:water");
+		query.set("sort", "catentry_id asc");
+		List<String> names = new ArrayList<String>();
+		for (SolrDocument document : server.query(query).getResults())
+			names.add(document.getFieldValue("catentry_id") + "/" + document.getFieldValue("name"));
+		assertEquals("[12/Wool scarf, 20/Care guide]", names.toString());
 	}
 
 	static void write(File file, String text) throws Exception {
