@@ -17,8 +17,10 @@ import javax.servlet.FilterConfig;
 import javax.servlet.ServletContext;
 
 import org.apache.derby.jdbc.EmbeddedDataSource;
+import org.apache.solr.client.solrj.SolrQuery;
 import org.apache.solr.client.solrj.embedded.EmbeddedSolrServer;
 import org.apache.solr.client.solrj.request.QueryRequest;
+import org.apache.solr.common.SolrInputDocument;
 import org.apache.solr.common.params.ModifiableSolrParams;
 import org.apache.solr.common.util.NamedList;
 import org.junit.Test;
@@ -27,7 +29,8 @@ import org.junit.Test;
  * The search server's dispatch filter starts the cores of the search home and makes the cores of
  * the registered indexes (SRCHCONF rows) that are not there; the default core's operation handler
  * answers the core check: OK while every registered core is loaded, ERROR when a newly registered
- * one was not (the check then makes it).
+ * one was not (the check then makes it). A query of the default core reads, through the
+ * join-from-index function, a field of the matching document of a registered core.
  */
 public class SolrSearchOperationHandlerJobTest {
 
@@ -50,11 +53,14 @@ public class SolrSearchOperationHandlerJobTest {
 		write(new File(home, "Default/core.properties"), "name=Default\n");
 		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
 				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/>"
+				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/>"
 				+ "<requestHandler name=\"/replication\" class=\"com.ibm.commerce.foundation.internal.server.services.search.handler.solr.SolrSearchReplicationHandler\"/>"
 				+ "<requestHandler name=\"/operation\" class=\"com.ibm.commerce.foundation.internal.server.services.search.handler.solr.SolrSearchOperationHandler\"/>"
+				+ "<valueSourceParser name=\"joinFromIndex\" class=\"com.ibm.commerce.foundation.internal.server.services.search.function.solr.SolrSearchJoinFromIndexSubQueryFunctionParser\"/>"
 				+ "</config>");
 		write(new File(conf, "schema.xml"), "<schema name=\"Default\" version=\"1.6\"><fieldType name=\"string\" class=\"solr.StrField\"/>"
-				+ "<field name=\"id\" type=\"string\" indexed=\"true\" stored=\"true\"/><uniqueKey>id</uniqueKey></schema>");
+				+ "<field name=\"id\" type=\"string\" indexed=\"true\" stored=\"true\"/>"
+				+ "<field name=\"partNumber\" type=\"string\" indexed=\"true\" stored=\"true\" docValues=\"true\"/><uniqueKey>id</uniqueKey></schema>");
 		System.setProperty("solr.solr.home", home.getPath());
 		final ServletContext context = (ServletContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ServletContext.class },
 				(proxy, method, args) -> null);
@@ -75,6 +81,21 @@ public class SolrSearchOperationHandlerJobTest {
 			assertEquals("ERROR", answer.get("status"));
 			assertEquals("Cores are out of sync. But no action is needed, because cores have been synchronized by this check.", answer.get("Error Message"));
 			assertEquals("[Default, MC_190001_CatalogEntry, MC_190001_CatalogGroup]", filter.getCores().getLoadedCoreNames().stream().sorted().collect(java.util.stream.Collectors.toList()).toString());
+			EmbeddedSolrServer entries = new EmbeddedSolrServer(filter.getCores(), "MC_190001_CatalogEntry");
+			SolrInputDocument entry = new SolrInputDocument();
+			entry.addField("id", "190011_-1");
+			entry.addField("partNumber", "SKU-190011");
+			entry.addField("name", "Wool scarf");
+			entries.add(entry);
+			entries.commit();
+			SolrInputDocument document = new SolrInputDocument();
+			document.addField("id", "1");
+			document.addField("partNumber", "SKU-190011");
+			server.add(document);
+			server.commit();
+			SolrQuery query = new SolrQuery("*:*");
+			query.setFields("id", "entryName:joinFromIndex(partNumber,partNumber,MC_190001_CatalogEntry,name)");
+			assertEquals("Wool scarf", server.query(query).getResults().get(0).getFieldValue("entryName"));
 		} finally {
 			filter.destroy();
 			System.clearProperty("solr.solr.home");
