@@ -30,7 +30,8 @@ import org.junit.Test;
  * and SplitterTransformer, and a query sorts by the getSequenceByCatalogAndCategory function; the
  * documents found are kept in the plug-ins' ThreadLRUCache, the core's document cache. A catalog
  * entry's attachment is read by TikaEntityProcessor and a page of its own by
- * WebContentEntityProcessor, both through Solr's content extraction.
+ * WebContentEntityProcessor, both through Solr's content extraction. The index is written and
+ * read with the plug-ins' compressed codec (CompressedCodecFactory).
  */
 public class SolrSearchCoreJobTest {
 
@@ -66,6 +67,7 @@ public class SolrSearchCoreJobTest {
 		write(new File(home, "CatalogEntry/core.properties"), "name=CatalogEntry\n");
 		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
 				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/>"
+				+ "<codecFactory class=\"com.ibm.commerce.foundation.internal.server.services.search.index.solr.codec.CompressedCodecFactory\"/>"
 				+ "<query><documentCache class=\"com.ibm.commerce.foundation.internal.server.services.search.component.solr.ThreadLRUCache\" size=\"16\" initialSize=\"16\"/></query>"
 				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/>"
 				+ "<requestHandler name=\"/dataimport\" class=\"org.apache.solr.handler.dataimport.DataImportHandler\">"
