@@ -31,12 +31,14 @@ import org.junit.Test;
  * documents found are kept in the plug-ins' ThreadLRUCache, the core's document cache. A catalog
  * entry's attachment is read by TikaEntityProcessor and a page of its own by
  * WebContentEntityProcessor, both through Solr's content extraction. The index is written and
- * read with the plug-ins' compressed codec (CompressedCodecFactory).
+ * read with the plug-ins' compressed codec (CompressedCodecFactory). A workspace core
+ * (SolrWorkspaceSearchIndexReaderFactory) shows its documents in place of the base core's.
  */
 public class SolrSearchCoreJobTest {
 
 	private static CoreContainer container;
 	private static EmbeddedSolrServer server;
+	private static File home;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -60,7 +62,7 @@ public class SolrSearchCoreJobTest {
 		ic.rebind("jdbc/WCSearchDataSourceName", "jdbc/WCSearchDataSource");
 		ic.rebind("jdbc/WCSearchDataSource", ds);
 
-		File home = new File(dir, "solr");
+		home = new File(dir, "solr");
 		File conf = new File(home, "CatalogEntry/conf");
 		conf.mkdirs();
 		write(new File(home, "solr.xml"), "<solr/>");
@@ -146,6 +148,30 @@ public class SolrSearchCoreJobTest {
 		for (SolrDocument document : server.query(query).getResults())
 			names.add(document.getFieldValue("catentry_id") + "/" + document.getFieldValue("name"));
 		assertEquals("[12/Wool scarf, 20/Care guide]", names.toString());
+	}
+
+	@Test
+	public void aWorkspaceCoreShowsItsDocumentsInPlaceOfThoseOfItsBaseCore() throws Exception {
+		File conf = new File(home, "Workspace/conf");
+		conf.mkdirs();
+		Files.copy(new File(home, "CatalogEntry/conf/schema.xml").toPath(), new File(conf, "schema.xml").toPath());
+		write(new File(conf, "solrconfig.xml"), "<config><luceneMatchVersion>7.7.3</luceneMatchVersion>"
+				+ "<schemaFactory class=\"ClassicIndexSchemaFactory\"/><directoryFactory class=\"solr.StandardDirectoryFactory\"/>"
+				+ "<indexReaderFactory class=\"com.ibm.commerce.foundation.internal.server.services.search.index.solr.SolrWorkspaceSearchIndexReaderFactory\">"
+				+ "<str name=\"baseDirectoryPath\">" + new File(home, "CatalogEntry").getPath() + "</str><str name=\"mappedField\">catentry_id</str></indexReaderFactory>"
+				+ "<requestHandler name=\"/select\" class=\"solr.SearchHandler\"/></config>");
+		container.create("Workspace", new File(home, "Workspace").toPath(), java.util.Collections.<String, String>emptyMap(), false);
+		EmbeddedSolrServer workspace = new EmbeddedSolrServer(container, "Workspace");
+		org.apache.solr.common.SolrInputDocument document = new org.apache.solr.common.SolrInputDocument();
+		document.addField("catentry_id", "11");
+		document.addField("name", "Silk shirt, reworked");
+		workspace.add(document);
+		workspace.commit();
+		List<String> names = new ArrayList<String>();
+		for (SolrDocument found : workspace.query(new SolrQuery("name:shirt")).getResults())
+			names.add(found.getFieldValue("catentry_id") + "/" + found.getFieldValue("name"));
+		java.util.Collections.sort(names);
+		assertEquals("[10/Linen shirt, 11/Silk shirt, reworked]", names.toString());
 	}
 
 	static void write(File file, String text) throws Exception {
