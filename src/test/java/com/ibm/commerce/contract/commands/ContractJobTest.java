@@ -264,16 +264,21 @@ public class ContractJobTest {
 	public void importsAStoreDescriptionInALanguage() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			con.createStatement().executeUpdate("INSERT INTO INVADJCODE (INVADJCODE_ID, STOREENT_ID, ADJUSTCODE, MARKFORDELETE) VALUES (14001, 0, 'DAMG', 0)");
+			con.createStatement().executeUpdate("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (180001, -2001, 'Site depot')");
 		}
 		writePackage("site-nl.xml", "<StoreNationalLanguageDescription>" + SITE
 				+ "<Description displayName='Magasin du site' description='Le magasin du site' locale='fr_FR'/>"
-				+ "<InventoryAdjustmentCodeDescription code='DAMG' description='Abime' locale='fr_FR'/></StoreNationalLanguageDescription>");
+				+ "<InventoryAdjustmentCodeDescription code='DAMG' description='Abime' locale='fr_FR'/></StoreNationalLanguageDescription>"
+				+ "<FulfillmentCenterNationalLanguageDescription><FulfillmentCenterRef name='Site depot'><Owner><OrganizationRef distinguishName='o=root organization'/>"
+				+ "</Owner></FulfillmentCenterRef><Description displayName='Depot du site' description='Le depot' locale='fr_FR'/></FulfillmentCenterNationalLanguageDescription>");
 		String location = run("ContractImportApprovedVersion", "fileName", "site-nl.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
 				"errorViewName", "RedirectView");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("Magasin du site", query("SELECT DISPLAYNAME FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
 		assertEquals("Le magasin du site", query("SELECT DESCRIPTION FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
 		assertEquals("Abime", query("SELECT DESCRIPTION FROM INVADJDESC WHERE LANGUAGE_ID = -2 AND INVADJCODE_ID = ?", 14001));
+		// the fulfillment center's description in the language
+		assertEquals("Depot du site,Le depot", query("SELECT DISPLAYNAME, DESCRIPTION FROM FFMCENTDS WHERE LANGUAGE_ID = -2 AND FFMCENTER_ID = ?", 180001));
 	}
 
 	@Test

@@ -1,8 +1,9 @@
 package com.ibm.commerce.fulfillment.objects;
 
 /**
- * Declares no custom finders; the home offers only findByPrimaryKey.
+ * The finder of a center's descriptions, beside findByPrimaryKey.
  */
 public interface EJSFinderFulfillmentCenterDescriptionBean
 {
+    public com.ibm.ejs.persistence.EJSFinder findByFulfillmentCenterId(Integer fulfillmentCenterId) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

@@ -4,6 +4,7 @@ import com.ibm.ejs.container.BeanO;
 import com.ibm.ejs.container.CreateFailureException;
 
 import java.rmi.RemoteException;
+import java.util.Enumeration;
 
 import javax.ejb.CreateException;
 import javax.ejb.EntityBean;
@@ -59,6 +60,52 @@ public class EJSFulfillmentCenterDescriptionHomeBean extends com.ibm.ejs.contain
             if (createFailed)
                 super.createFailure(beanO);
         }
+    }
+
+    /**
+     * Creates the description of a center in a language, as create() does.
+     */
+    public FulfillmentCenterDescription create(Integer fulfillmentCenterId, Integer languageId) throws javax.ejb.CreateException, java.rmi.RemoteException
+    {
+        BeanO beanO = null;
+        boolean createFailed = false;
+        try
+        {
+            beanO = (BeanO) super.createBeanO();
+            FulfillmentCenterDescriptionBean beanImpl = (FulfillmentCenterDescriptionBean) beanO.getEnterpriseBean();
+            beanImpl.ejbCreate(fulfillmentCenterId, languageId);
+            FulfillmentCenterDescription ejb = (FulfillmentCenterDescription) super.postCreate(beanO, keyFromBean(beanImpl));
+            beanImpl.ejbPostCreate(fulfillmentCenterId, languageId);
+            return ejb;
+        }
+        catch (CreateException ex)
+        {
+            createFailed = true;
+            throw ex;
+        }
+        catch (RemoteException ex)
+        {
+            createFailed = true;
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            createFailed = true;
+            throw new CreateFailureException(ex);
+        }
+        finally
+        {
+            if (createFailed)
+                super.createFailure(beanO);
+        }
+    }
+
+    /**
+     * The descriptions of a center in all its languages.
+     */
+    public Enumeration findByFulfillmentCenterId(Integer fulfillmentCenterId) throws java.rmi.RemoteException, FinderException
+    {
+        return super.getEnumeration(((EJSFinderFulfillmentCenterDescriptionBean) super.persister).findByFulfillmentCenterId(fulfillmentCenterId));
     }
 
     public EJSFulfillmentCenterDescriptionHomeBean() throws java.rmi.RemoteException

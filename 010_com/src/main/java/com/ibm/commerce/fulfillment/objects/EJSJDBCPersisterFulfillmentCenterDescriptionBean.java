@@ -101,6 +101,21 @@ static void findByPrimaryKeyInjection(java.sql.PreparedStatement preparedStateme
 			preparedStatement.setInt(1, primaryKey.fulfillmentCenterId.intValue());	
 		}
 }
+/**
+ * The rows of a center in all languages, in the select list of findByPrimaryKeySqlString.
+ */
+public com.ibm.ejs.persistence.EJSFinder findByFulfillmentCenterId(Integer fulfillmentCenterId) throws java.rmi.RemoteException, javax.ejb.FinderException {
+	java.sql.PreparedStatement preparedStatement = null;
+	try {
+		preFind();
+		preparedStatement = getPreparedStatement("SELECT T1.LANGUAGE_ID, T1.STADDRESS_ID, T1.FFMCENTER_ID, T1.DISPLAYNAME FROM FFMCENTDS  T1 WHERE (T1.FFMCENTER_ID = ?)");
+		preparedStatement.setInt(1, fulfillmentCenterId.intValue());
+		return new com.ibm.ejs.persistence.EJSJDBCFinder(preparedStatement.executeQuery(), this, preparedStatement);
+	} catch (Exception ex) {
+		returnPreparedStatement(preparedStatement);
+		throw new com.ibm.ejs.persistence.EJSPersistenceException("findByFulfillmentCenterId failed:", ex);
+	}
+}
 public static java.lang.String [] getCreateTableSQLStrings() {
 	return createTableSqlStrings;
 }

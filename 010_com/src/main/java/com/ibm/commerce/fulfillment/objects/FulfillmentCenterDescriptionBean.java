@@ -45,6 +45,12 @@ public class FulfillmentCenterDescriptionBean extends FulfillmentCenterDescripti
     _initLinks();
   }
 
+  public void ejbCreate(Integer fulfillmentCenterId, Integer languageId) throws CreateException, RemoteException {
+    _initLinks();
+    this.fulfillmentCenterId = fulfillmentCenterId;
+    this.languageId = languageId;
+  }
+
   public void ejbLoad() {
     // The superclass loads state first, then links are set up.
     super.ejbLoad();
@@ -68,6 +74,10 @@ public class FulfillmentCenterDescriptionBean extends FulfillmentCenterDescripti
   }
 
   public void ejbPostCreate() throws RemoteException
+  {
+  }
+
+  public void ejbPostCreate(Integer fulfillmentCenterId, Integer languageId) throws RemoteException
   {
   }
 
