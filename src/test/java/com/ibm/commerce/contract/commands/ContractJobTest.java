@@ -240,16 +240,21 @@ public class ContractJobTest {
 	}
 
 	@Test
-	public void createsABusinessAccountWithItsParticipants() throws Exception {
+	public void createsABusinessAccountWithItsParticipantsAndPurchaseOrder() throws Exception {
 		String account = "<Package><Account state='Active' comment='Key account'><AccountUniqueKey name='Acme'><AccountOwner>"
 				+ "<OrganizationRef distinguishName='o=root organization'/></AccountOwner></AccountUniqueKey>"
 				+ "<AccountDescription shortDescription='Acme account' locale='en_US'/>"
-				+ "<Participant role='AccountHolder'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant></Account></Package>";
+				+ "<Participant role='AccountHolder'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant>"
+				+ "<TermCondition><PurchaseOrderTC><POTCBlanket PONumber='PO-18'/></PurchaseOrderTC></TermCondition></Account></Package>";
 		String location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
 		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
 		String id = query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Acme");
 		assertEquals("-2001", query("SELECT MEMBER_ID FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
 		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 5)", Long.valueOf(id))); // seller, account holder
+		// its blanket purchase order term and the purchase order it makes
+		String po = query("SELECT BUYERPO_ID FROM BUYERPO WHERE ACCOUNT_ID = ?", Long.valueOf(id));
+		assertEquals("1,1,USD,PO-18", query("SELECT STATE, BUYERPOTYP_ID, SETCCURR, PONUMBER FROM BUYERPO WHERE BUYERPO_ID = ?", Long.valueOf(po)));
+		assertEquals(po + ",PO-18", query("SELECT BIGINTFIELD1, STRINGFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'POTCBlanket' AND TRADING_ID = ?", Long.valueOf(id)));
 		// the same name of the same owner again is a duplicate
 		location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
 		assertTrue(location, location.contains("SubmitErrorStatus=DuplicatedAccountName"));

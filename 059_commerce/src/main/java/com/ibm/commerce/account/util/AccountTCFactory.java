@@ -211,7 +211,7 @@ public class AccountTCFactory {
 				AccountTCHelper.getInstance().create(classObj);
 						
 				Method getReferenceNumberInEntityType = 
-						cls.getMethod("getReferenceNumberInEntityType", null);
+						cls.getMethod("getReferenceNumberInEJBType", null);
 				newTCId = (Long)getReferenceNumberInEntityType.invoke(classObj, null);
 			} catch (InvocationTargetException ex){
 				// Reflection wraps anything the bean throws, so the real cause is taken from the
