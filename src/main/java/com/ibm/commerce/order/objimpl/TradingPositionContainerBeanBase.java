@@ -32,6 +32,25 @@ public class TradingPositionContainerBeanBase extends TradingPositionContainerBe
    public void setPrecedence(Double newPrecedence) {
       precedence = newPrecedence;
    }
+   /** A new container of a member by name, not marked for delete, of precedence 0 (the columns' defaults). */
+   public void ejbCreate(Long memberId, String name) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
+      super.ejbCreate(memberId, name);
+      markForDelete = Integer.valueOf(0);
+      precedence = Double.valueOf(0);
+   }
+   /**
+    * A container made from its price list element (a custom price list term's PriceList, as the price term deployment writes it):
+    * its name, type, precedence and description attributes ("null" where the list had none) and its Owner member.
+    */
+   public void ejbCreate(org.w3c.dom.Element element) throws javax.ejb.CreateException, javax.naming.NamingException, java.rmi.RemoteException, javax.ejb.FinderException {
+      ejbCreate(com.ibm.commerce.contract.helper.ContractUtil.getMemberId(com.ibm.commerce.contract.helper.ContractUtil.getElementByTag(element, "Owner")), element.getAttribute("name"));
+      if (element.getAttribute("type").length() > 0 && !element.getAttribute("type").equals("null"))
+         setType(element.getAttribute("type"));
+      if (element.getAttribute("precedence").length() > 0 && !element.getAttribute("precedence").equals("null"))
+         setPrecedence(Double.valueOf(element.getAttribute("precedence")));
+      if (element.hasAttribute("description"))
+         setDescription(element.getAttribute("description"));
+   }
    public void ejbPostCreate(Long memberId, String name) {
    }
    public void ejbPostCreate(org.w3c.dom.Element element) {

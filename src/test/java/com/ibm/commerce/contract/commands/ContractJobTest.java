@@ -112,12 +112,22 @@ public class ContractJobTest {
 	}
 
 	@Test
-	public void createsADraftContractWithItsTerms() throws Exception {
+	public void createsADraftContractWithItsTermsAndPriceList() throws Exception {
 		String location = create("Gold", "Draft");
 		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
 		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Gold");
 		assertEquals("0,1,For buyers", query("SELECT STATE, USAGE, COMMENTS FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
 		assertEquals("1,Quote the contract", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", Long.valueOf(id)));
+		// a custom price list term makes its price list (a trading position container) from the list's element
+		String list = "<PriceTCCustomPriceList><PriceList name='Platinum list' type='C' precedence='1'><Owner>"
+				+ "<OrganizationRef distinguishName='o=root organization'/></Owner></PriceList></PriceTCCustomPriceList>";
+		location = run("ContractCreate", "XMLString", contractXML("Platinum", "Draft").replace("</Contract>", list + "</Contract>"), "xsd", "true", "validate", "false",
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("contractId="));
+		id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Platinum");
+		String priceList = query("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'PriceTCCustomPriceList'", Long.valueOf(id));
+		assertEquals("-2001,Platinum list,C,1.0", query("SELECT MEMBER_ID, NAME, TYPE, PRECEDENCE FROM TRADEPOSCN WHERE TRADEPOSCN_ID = ?", Long.valueOf(priceList)));
+		assertEquals("0", query("SELECT SEQUENCE FROM TRDPSCNXML WHERE TRADEPOSCN_ID = ?", Long.valueOf(priceList))); // its XML definition kept
 	}
 
 	@Test
