@@ -69,9 +69,13 @@ public class OrderFulfillmentPagesJobTest {
 			update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID, PARTNUM, FULFILLMENTSTATUS,"
 					+ " ADDRESS_ID, SHIPMODE_ID, INVENTORYSTATUS) VALUES (?, 0, 'C', ?, 196710, 2, -2001, 196713, 'REL-LANTERN', ?, 196718, -1, 'ALLC')", order[1], order[0], order[2]);
 		}
+		// an item of the order with no shipping mode, which the store's arrangement for no particular mode ships
+		update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID) VALUES (?, 196710, ?)", 196720, 196711);
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID, PARTNUM, FULFILLMENTSTATUS,"
+				+ " ADDRESS_ID, INVENTORYSTATUS) VALUES (?, 0, 'C', 196714, 196710, 1, -2001, 196713, 'REL-LANTERN', 'INT', 196718, 'ALLC')", 196719L);
 		String page = ToolsPagesJobTest.run("ReleaseOrderItemsView", "storeId", "196710", "langId", "-1", "startindex", "0", "listsize", "10");
 		System.out.println(page);
-		assertTrue(page, page.startsWith("200 ") && page.contains("196714") && page.contains("196715") && page.contains("Brass lantern") && page.contains("REL-LANTERN")
+		assertTrue(page, page.startsWith("200 ") && page.contains("196714") && page.contains("196715") && page.contains("196719") && page.contains("Brass lantern") && page.contains("REL-LANTERN")
 				&& page.contains("Harbour depot") && !page.contains("Old mill") && !page.contains("196716") && !page.contains("Generic error"));
 	}
 }

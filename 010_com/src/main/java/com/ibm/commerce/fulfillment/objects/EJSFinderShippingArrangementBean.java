@@ -15,4 +15,6 @@ public interface EJSFinderShippingArrangementBean
     public EJSFinder findByStoreAndFulfillmentCenter(Integer storeKey, Integer fulfillmentCenterKey) throws javax.ejb.FinderException, java.rmi.RemoteException;
     public EJSFinder findByStoreAndShipMode(Integer storeKey, Integer shipModeKey) throws javax.ejb.FinderException, java.rmi.RemoteException;
     public EJSFinder findByStoreFulfillmentCenterAndShipMode(Integer storeKey, Integer fulfillmentCenterKey, Integer shipModeKey) throws javax.ejb.FinderException, java.rmi.RemoteException;
+    public EJSFinder findByStoreAndNullShipMode(Integer storeKey) throws javax.ejb.FinderException, java.rmi.RemoteException;
+    public EJSFinder findByStoreNullShipModeAndCurrentTime(Integer storeKey) throws javax.ejb.FinderException, java.rmi.RemoteException;
 }

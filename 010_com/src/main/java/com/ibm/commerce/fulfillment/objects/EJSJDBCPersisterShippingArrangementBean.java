@@ -300,6 +300,41 @@ public class EJSJDBCPersisterShippingArrangementBean extends EJSJDBCPersister im
             }
         }
 
+        /**
+         * The store's arrangements for no particular ship mode (SHIPMODE_ID null), all of them or, with
+         * the time bounds of findByStoreShipModeAndCurrentTime, those in effect, highest PRECEDENCE first.
+         */
+        public EJSFinder findByStoreAndNullShipMode(Integer storeId) throws RemoteException, FinderException
+        {
+            return findByStore(" T1.STORE_ID = ? and T1.SHIPMODE_ID is null", storeId);
+        }
+
+        public EJSFinder findByStoreNullShipModeAndCurrentTime(Integer storeId) throws RemoteException, FinderException
+        {
+            String now = com.ibm.commerce.utils.TimestampHelper.getSQLCurrentTimestamp();
+            return findByStore(" T1.STORE_ID = ? and T1.SHIPMODE_ID is null and (T1.STARTDATE is null or T1.STARTDATE <= " + now
+                    + ") and (T1.ENDDATE is null or T1.ENDDATE >= " + now + ") order by T1.PRECEDENCE desc", storeId);
+        }
+
+        private EJSFinder findByStore(String where, Integer storeId) throws RemoteException, FinderException
+        {
+            PreparedStatement ps = null;
+            try
+            {
+                super.preFind();
+                ps = getMergedPreparedStatement(where);
+                for (int f = 0; f < getMergedWhereCount(); f++)
+                    ps.setInt(f + 1, storeId);
+                return new EJSJDBCFinder(ps.executeQuery(), this, ps);
+            }
+            catch (Exception ex)
+            {
+                if (ps != null)
+                    super.returnPreparedStatement(ps);
+                throw new EJSPersistenceException("find by store failed:", ex);
+            }
+        }
+
         public static String[] getCreateTableSQLStrings()
         {
             return createTableSqlStrings;

@@ -93,6 +93,18 @@ public class EJSShippingArrangementHomeBean extends EJSHome
 	}
 
 	@SuppressWarnings("rawtypes")
+	public Enumeration findByStoreAndNullShipMode(Integer _p0) throws RemoteException, FinderException
+	{
+		return super .getEnumeration(((EJSFinderShippingArrangementBean) super .persister).findByStoreAndNullShipMode(_p0));
+	}
+
+	@SuppressWarnings("rawtypes")
+	public Enumeration findByStoreNullShipModeAndCurrentTime(Integer _p0) throws RemoteException, FinderException
+	{
+		return super .getEnumeration(((EJSFinderShippingArrangementBean) super .persister).findByStoreNullShipModeAndCurrentTime(_p0));
+	}
+
+	@SuppressWarnings("rawtypes")
 	public Enumeration findByStoreShipModeAndCurrentTime(Integer _p0, Integer _p1)
 			throws RemoteException, FinderException
 	{
