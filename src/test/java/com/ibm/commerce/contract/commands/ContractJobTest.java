@@ -112,12 +112,22 @@ public class ContractJobTest {
 	}
 
 	@Test
-	public void createsADraftContractWithItsTerms() throws Exception {
+	public void createsADraftContractWithItsTermsAndPriceList() throws Exception {
 		String location = create("Gold", "Draft");
 		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
 		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Gold");
 		assertEquals("0,1,For buyers", query("SELECT STATE, USAGE, COMMENTS FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(id)));
 		assertEquals("1,Quote the contract", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", Long.valueOf(id)));
+		// a custom price list term makes its price list (a trading position container) from the list's element
+		String list = "<PriceTCCustomPriceList><PriceList name='Platinum list' type='C' precedence='1'><Owner>"
+				+ "<OrganizationRef distinguishName='o=root organization'/></Owner></PriceList></PriceTCCustomPriceList>";
+		location = run("ContractCreate", "XMLString", contractXML("Platinum", "Draft").replace("</Contract>", list + "</Contract>"), "xsd", "true", "validate", "false",
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("contractId="));
+		id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Platinum");
+		String priceList = query("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'PriceTCCustomPriceList'", Long.valueOf(id));
+		assertEquals("-2001,Platinum list,C,1.0", query("SELECT MEMBER_ID, NAME, TYPE, PRECEDENCE FROM TRADEPOSCN WHERE TRADEPOSCN_ID = ?", Long.valueOf(priceList)));
+		assertEquals("0", query("SELECT SEQUENCE FROM TRDPSCNXML WHERE TRADEPOSCN_ID = ?", Long.valueOf(priceList))); // its XML definition kept
 	}
 
 	@Test
@@ -240,16 +250,21 @@ public class ContractJobTest {
 	}
 
 	@Test
-	public void createsABusinessAccountWithItsParticipants() throws Exception {
+	public void createsABusinessAccountWithItsParticipantsAndPurchaseOrder() throws Exception {
 		String account = "<Package><Account state='Active' comment='Key account'><AccountUniqueKey name='Acme'><AccountOwner>"
 				+ "<OrganizationRef distinguishName='o=root organization'/></AccountOwner></AccountUniqueKey>"
 				+ "<AccountDescription shortDescription='Acme account' locale='en_US'/>"
-				+ "<Participant role='AccountHolder'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant></Account></Package>";
+				+ "<Participant role='AccountHolder'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant>"
+				+ "<TermCondition><PurchaseOrderTC><POTCBlanket PONumber='PO-18'/></PurchaseOrderTC></TermCondition></Account></Package>";
 		String location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
 		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
 		String id = query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Acme");
 		assertEquals("-2001", query("SELECT MEMBER_ID FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
 		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 5)", Long.valueOf(id))); // seller, account holder
+		// its blanket purchase order term and the purchase order it makes
+		String po = query("SELECT BUYERPO_ID FROM BUYERPO WHERE ACCOUNT_ID = ?", Long.valueOf(id));
+		assertEquals("1,1,USD,PO-18", query("SELECT STATE, BUYERPOTYP_ID, SETCCURR, PONUMBER FROM BUYERPO WHERE BUYERPO_ID = ?", Long.valueOf(po)));
+		assertEquals(po + ",PO-18", query("SELECT BIGINTFIELD1, STRINGFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'POTCBlanket' AND TRADING_ID = ?", Long.valueOf(id)));
 		// the same name of the same owner again is a duplicate
 		location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");
 		assertTrue(location, location.contains("SubmitErrorStatus=DuplicatedAccountName"));
@@ -264,16 +279,21 @@ public class ContractJobTest {
 	public void importsAStoreDescriptionInALanguage() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			con.createStatement().executeUpdate("INSERT INTO INVADJCODE (INVADJCODE_ID, STOREENT_ID, ADJUSTCODE, MARKFORDELETE) VALUES (14001, 0, 'DAMG', 0)");
+			con.createStatement().executeUpdate("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (180001, -2001, 'Site depot')");
 		}
 		writePackage("site-nl.xml", "<StoreNationalLanguageDescription>" + SITE
 				+ "<Description displayName='Magasin du site' description='Le magasin du site' locale='fr_FR'/>"
-				+ "<InventoryAdjustmentCodeDescription code='DAMG' description='Abime' locale='fr_FR'/></StoreNationalLanguageDescription>");
+				+ "<InventoryAdjustmentCodeDescription code='DAMG' description='Abime' locale='fr_FR'/></StoreNationalLanguageDescription>"
+				+ "<FulfillmentCenterNationalLanguageDescription><FulfillmentCenterRef name='Site depot'><Owner><OrganizationRef distinguishName='o=root organization'/>"
+				+ "</Owner></FulfillmentCenterRef><Description displayName='Depot du site' description='Le depot' locale='fr_FR'/></FulfillmentCenterNationalLanguageDescription>");
 		String location = run("ContractImportApprovedVersion", "fileName", "site-nl.xml", "xsd", "true", "validate", "false", "URL", "GenericApplicationError",
 				"errorViewName", "RedirectView");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("Magasin du site", query("SELECT DISPLAYNAME FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
 		assertEquals("Le magasin du site", query("SELECT DESCRIPTION FROM STOREENTDS WHERE LANGUAGE_ID = -2 AND STOREENT_ID = ?", 0));
 		assertEquals("Abime", query("SELECT DESCRIPTION FROM INVADJDESC WHERE LANGUAGE_ID = -2 AND INVADJCODE_ID = ?", 14001));
+		// the fulfillment center's description in the language
+		assertEquals("Depot du site,Le depot", query("SELECT DISPLAYNAME, DESCRIPTION FROM FFMCENTDS WHERE LANGUAGE_ID = -2 AND FFMCENTER_ID = ?", 180001));
 	}
 
 	@Test
