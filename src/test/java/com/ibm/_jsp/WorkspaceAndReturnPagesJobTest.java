@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the workspace tools' information, task details, new and change pages, and the receive products page of a return, on rows the test makes, as a logged-on user. */
+/** Opens the workspace tools' information, task details, new and change pages, and the receive products and serial number pages of a return, on rows the test makes, as a logged-on user. */
 public class WorkspaceAndReturnPagesJobTest {
 
 	private static Server server;
@@ -109,5 +109,35 @@ public class WorkspaceAndReturnPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Desk lamp") && page.contains("LAMP-01") && page.contains("SN-7731")
 				&& page.contains("SN-7732") && page.contains("Lamp shade") && page.contains("SHADE-02") && !page.contains("Tall vase"));
+	}
+
+	@Test
+	public void theSerialNumberPageOffersTheNumbersShippedWithTheItemOrComponentThatAreNotYetReturned() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			String owner = "(SELECT USERS_ID FROM USERREG WHERE LOGONID = 'wsapprover')";
+			ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, ORDERS_ID, PREPAREFLAGS, STATUS, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (?, ?, 0, 'S', 0, 1, " + owner + ")",
+					1983201L, 1983200L);
+			ToolsPagesJobTest.update(con, "INSERT INTO OICOMPLIST (OICOMPLIST_ID, ORDERITEMS_ID, CATENTRY_ID, ITEMSPC_ID) VALUES (?, ?, ?, ?), (?, ?, ?, ?)",
+					1983211L, 1983201L, 1983221L, 1983221L, 1983212L, 1983201L, 1983222L, 1983222L);
+			ToolsPagesJobTest.update(con, "INSERT INTO ORDSERIALNUM (ORDERITEMS_ID, OICOMPLIST_ID, SERIALNUMBER) VALUES (?, NULL, 'SN-ITEM-1'), (?, NULL, 'SN-ITEM-2'), (?, ?, 'SN-LAMP-1'), (?, ?, 'SN-SHADE-1')",
+					1983201L, 1983201L, 1983201L, 1983211L, 1983201L, 1983212L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS) VALUES (?, 0, " + owner + ", 'PND')", 1983203L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, ORDERITEMS_ID, CATENTRY_ID, MEMBER_ID, QUANTITY, STATUS) VALUES (?, ?, ?, 1, " + owner + ", 1, 'PND')",
+					1983204L, 1983203L, 1983201L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) VALUES (?, ?, ?, ?, 1, 1)",
+					1983205L, 1983204L, 1983221L, 1983221L);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMASERIALNUM (RMAITEMCMP_ID, SERIALNUMBER) VALUES (?, 'SN-ITEM-2')", 1983205L);
+		}
+		// the item: its own shipped numbers, less those the return already names
+		String item = run("RMASerialNumberAddView", "rmaItemId", "1983204");
+		System.out.println(item);
+		assertTrue(item, item.startsWith("200 ") && item.contains("Serial Numbers"));
+		String available = item.substring(item.indexOf("name=\"serialNumbersAvail\""), item.indexOf("name=\"serialNumbersSeleted\""));
+		String selected = item.substring(item.indexOf("name=\"serialNumbersSeleted\""));
+		assertTrue(item, available.contains("SN-ITEM-1") && !available.contains("SN-ITEM-2") && !available.contains("SN-LAMP-1") && selected.contains("SN-ITEM-2"));
+		// a component: the numbers shipped with the order item's components of the same catalog entry
+		String component = run("RMASerialNumberAddView", "itemCompId", "1983205");
+		available = component.substring(component.indexOf("name=\"serialNumbersAvail\""), component.indexOf("name=\"serialNumbersSeleted\""));
+		assertTrue(component, available.contains("SN-LAMP-1") && !available.contains("SN-SHADE-1") && !available.contains("SN-ITEM-1"));
 	}
 }

@@ -1,12 +1,16 @@
 package com.ibm.commerce.order.beans;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.beans.SmartDataBean;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.fulfillment.beans.OrderSerialNumbersDataBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.price.beans.FormattedMonetaryAmountDataBean;
 import com.ibm.commerce.rfq.helpers.PersonalizationAttribute;
 import com.ibm.commerce.rfq.helpers.RFQJdbcHelperAccessBean;
+
+import java.util.Vector;
 
 /**
  * Data bean of an order item: the order item access bean keyed by the order item ID, filled by populate.
@@ -56,6 +60,29 @@ public class OrderItemDataBean extends OrderItemAccessBean implements SmartDataB
 	/** Whether the item is free (its price is zero, as a gift with purchase is): its price and discount cannot be changed. */
 	public boolean isFree() throws Exception {
 		return getPriceInEJBType() != null && getPriceInEJBType().signum() == 0;
+	}
+
+	/** The serial numbers shipped with the item itself (ORDSERIALNUM rows of no component). */
+	public OrderSerialNumbersDataBean[] getSerialNumbersForOrderItem() throws Exception {
+		return findSerialNumbers("OICOMPLIST_ID IS NULL");
+	}
+
+	/** The serial numbers shipped with the item's components (ORDSERIALNUM rows naming an OICOMPLIST row). */
+	public OrderSerialNumbersDataBean[] getSerialNumbersForComponents() throws Exception {
+		return findSerialNumbers("OICOMPLIST_ID IS NOT NULL");
+	}
+
+	private OrderSerialNumbersDataBean[] findSerialNumbers(String condition) throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(
+				"SELECT SERIALNUMBER, OICOMPLIST_ID FROM ORDSERIALNUM WHERE ORDERITEMS_ID = ? AND " + condition + " ORDER BY SERIALNUMBER",
+				new Object[] { getOrderItemIdInEJBType() });
+		OrderSerialNumbersDataBean[] serialNumbers = new OrderSerialNumbersDataBean[rows.size()];
+		for (int i = 0; i < serialNumbers.length; i++) {
+			Vector row = (Vector) rows.elementAt(i);
+			Number component = (Number) row.elementAt(1);
+			serialNumbers[i] = new OrderSerialNumbersDataBean((String) row.elementAt(0), component == null ? null : new Long(component.longValue()));
+		}
+		return serialNumbers;
 	}
 
 	public CommandContext getCommandContext() {
