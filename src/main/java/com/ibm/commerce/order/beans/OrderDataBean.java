@@ -1,5 +1,6 @@
 package com.ibm.commerce.order.beans;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.beans.SmartDataBean;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.datatype.TypedProperty;
@@ -10,6 +11,9 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.price.beans.PriceDataBean;
 import com.ibm.commerce.price.utils.MonetaryAmount;
+
+import java.math.BigDecimal;
+import java.util.Vector;
 
 /**
  * Data bean of an order: the order access bean keyed by the order ID, filled by populate.
@@ -77,6 +81,27 @@ public class OrderDataBean extends OrderAccessBean implements SmartDataBean {
 		} catch (Exception e) {
 			throw new IllegalStateException(e.toString(), e);
 		}
+	}
+
+	/** The total of the order's adjustments (ORDADJUST) of a calculation usage shown at a display level (CalculationConstants); zero when none. */
+	public BigDecimal getAdjustmentTotal(Integer usageId, Integer displayLevel) throws Exception {
+		return sum("SELECT SUM(AMOUNT) FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = ? AND DISPLAYLEVEL = ?", new Object[] { getOrderIdInEJBType(), usageId, displayLevel });
+	}
+
+	/** The total of the order's surcharges (ORDADJUST of the surcharge usage, -6). */
+	public BigDecimal getSurchargeAdjustmentTotal() throws Exception {
+		return sum("SELECT SUM(AMOUNT) FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = -6", new Object[] { getOrderIdInEJBType() });
+	}
+
+	/** The total of the order's shipping adjustments (ORDADJUST of the shipping adjustment usage, -7). */
+	public BigDecimal getShippingAdjustmentTotal() throws Exception {
+		return sum("SELECT SUM(AMOUNT) FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = -7", new Object[] { getOrderIdInEJBType() });
+	}
+
+	static BigDecimal sum(String sql, Object[] values) throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, values);
+		Object total = rows.isEmpty() ? null : ((Vector) rows.elementAt(0)).elementAt(0);
+		return total == null ? BigDecimal.ZERO : (BigDecimal) total;
 	}
 
 	public CommandContext getCommandContext() {

@@ -6,10 +6,13 @@ import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.fulfillment.beans.OrderSerialNumbersDataBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.order.objects.ShipInfoAccessBean;
 import com.ibm.commerce.price.beans.FormattedMonetaryAmountDataBean;
 import com.ibm.commerce.rfq.helpers.PersonalizationAttribute;
 import com.ibm.commerce.rfq.helpers.RFQJdbcHelperAccessBean;
 
+import java.math.BigDecimal;
+import java.util.Enumeration;
 import java.util.Vector;
 
 /**
@@ -60,6 +63,33 @@ public class OrderItemDataBean extends OrderItemAccessBean implements SmartDataB
 	/** Whether the item is free (its price is zero, as a gift with purchase is): its price and discount cannot be changed. */
 	public boolean isFree() throws Exception {
 		return getPriceInEJBType() != null && getPriceInEJBType().signum() == 0;
+	}
+
+	/** The total of the item's shares (ORDIADJUST) of the order's adjustments of a calculation usage shown at a display level. */
+	public BigDecimal getAdjustmentTotal(Integer usageId, Integer displayLevel) throws Exception {
+		return OrderDataBean.sum("SELECT SUM(I.AMOUNT) FROM ORDIADJUST I, ORDADJUST A WHERE I.ORDERITEMS_ID = ? AND A.ORDADJUST_ID = I.ORDADJUST_ID"
+				+ " AND A.CALUSAGE_ID = ? AND A.DISPLAYLEVEL = ?", new Object[] { getOrderItemIdInEJBType(), usageId, displayLevel });
+	}
+
+	/** The carrier account and shipping charge policy the item ships under (ShipCarrAccntDataBean). */
+	public ShipCarrAccntDataBean getShipCarrAccntDataBean() throws Exception {
+		return new ShipCarrAccntDataBean(getShipInfo());
+	}
+
+	/** The shipping instructions of the item's address and shipping mode (ShipInstructsDataBean). */
+	public ShipInstructsDataBean getShipInstructsDataBean() throws Exception {
+		return new ShipInstructsDataBean(getShipInfo());
+	}
+
+	/** The order's shipping information (SHIPINFO) for the item's address and shipping mode, else for the whole order (address -1); null when none. */
+	private ShipInfoAccessBean getShipInfo() throws Exception {
+		Long[] addresses = { getAddressIdInEJBType(), new Long(-1) };
+		for (int i = 0; i < addresses.length; i++) {
+			Enumeration infos = new ShipInfoAccessBean().findByOrderIdAddressIdShipModeId(getOrderIdInEJBType(), addresses[i], getShippingModeIdInEJBType());
+			if (addresses[i] != null && infos.hasMoreElements())
+				return (ShipInfoAccessBean) infos.nextElement();
+		}
+		return null;
 	}
 
 	/** The serial numbers shipped with the item itself (ORDSERIALNUM rows of no component). */
