@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the customer service order pages (order items, shipping, addresses, cancelling, blocks, refund methods) on rows the test makes, as a logged-on user. */
+/** Opens the customer service order pages (order items, shipping, addresses, cancelling, blocks, refund methods, the order search's list) on rows the test makes, as a logged-on user. */
 public class OrderToolsPagesJobTest {
 
 	private static Server server;
@@ -164,5 +164,31 @@ public class OrderToolsPagesJobTest {
 			assertTrue(view + page, page.startsWith("200 ") && page.contains("19931  Stock check") && page.contains("Harbour warehouse")
 					&& page.contains("Vendor direct") && page.contains("Find orders") && !page.contains("Generic error"));
 		}
+	}
+
+	@Test
+	public void theOrderListShowsTheStoresOrdersTheSearchCriteriaMatch() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Listers', 'USD', 0)", 199450);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 199450);
+		update("INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, NICKNAME, LASTNAME, ADDRESSTYPE, STATUS, ADDRESS1, CITY, SELFADDRESS) VALUES"
+				+ " (?, -2001, 'l199451', 'Harbour', 'S', 'P', '4 Quay Road', 'Halifax', 0), (?, -2001, 'l199452', 'Lake', 'S', 'P', '9 Bay Street', 'Toronto', 0)", 199451L, 199452L);
+		String user = "(SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser')";
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID, TOTALPRODUCT, TIMEPLACED, LASTUPDATE) VALUES"
+				+ " (?, 'M', 'USD', 0, " + user + ", 199450, 30, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP), (?, 'S', 'USD', 0, " + user + ", 199450, 12, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)",
+				199453L, 199454L);
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, ADDRESS_ID) VALUES"
+				+ " (?, 0, 'M', ?, 199450, 1, -2001, ?), (?, 0, 'S', ?, 199450, 1, -2001, ?)", 199455L, 199453L, 199451L, 199456L, 199454L, 199452L);
+		update("INSERT INTO ORDBLOCK (ORDBLOCK_ID, ORDERS_ID, BLKRSNCODE_ID) VALUES (?, ?, -1)", 199457L, 199453L);
+		String all = run("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", "199450", "langId", "-1",
+				"startindex", "0", "listsize", "10", "orderby", "orderId");
+		String found = run("OrderListViewB2C", "ActionXMLFile", "order.csOrderListB2C", "storeId", "199450", "langId", "-1", "startindex", "0", "listsize", "10",
+				"orderby", "orderId", "shipCity", "hali", "shipCitySearchType", "4");
+		String customer = run("OrderListViewB2B", "ActionXMLFile", "order.csOrderListB2B", "storeId", "199450", "langId", "-1", "startindex", "0", "listsize", "10",
+				"orderby", "orderId");
+		System.out.println(customer);
+		assertTrue(all, all.startsWith("200 "));
+		assertTrue(customer, customer.startsWith("200 ") && customer.contains("199453") && customer.contains("199454"));
+		assertTrue(found, found.startsWith("200 ") && found.contains("199453") && !found.contains("199454") && found.contains("Blocked") && found.contains("listuser"));
 	}
 }

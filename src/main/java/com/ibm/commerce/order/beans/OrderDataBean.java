@@ -98,6 +98,24 @@ public class OrderDataBean extends OrderAccessBean implements SmartDataBean {
 		return sum("SELECT SUM(AMOUNT) FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = -7", new Object[] { getOrderIdInEJBType() });
 	}
 
+	/** Whether customer service may still change the order: it is pending, submitted, backordered or awaiting approval (as its items, OrderItemDataBean.isEditable). */
+	public boolean isEditable() throws Exception {
+		String status = getStatus().trim();
+		return status.length() == 1 && "PIBMWL".indexOf(status) >= 0;
+	}
+
+	/** Whether the order is locked (ORDERS.LOCKED 1). */
+	public boolean isLocked() throws Exception {
+		return getLock() != null && "1".equals(getLock().trim());
+	}
+
+	/** "1" when the order has an unresolved block (ORDBLOCK), else "0". */
+	public String getIsBlocked() throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT 1 FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0",
+				new Object[] { getOrderIdInEJBType() });
+		return rows.isEmpty() ? "0" : "1";
+	}
+
 	static BigDecimal sum(String sql, Object[] values) throws Exception {
 		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, values);
 		Object total = rows.isEmpty() ? null : ((Vector) rows.elementAt(0)).elementAt(0);

@@ -182,4 +182,38 @@ public void setPaymentStatus(java.lang.String paymentStatus)
 {
 	this.paymentStatus = paymentStatus;
 }
+
+private String orderId;
+private String accountName;
+
+/** The order's id (the later order search gives it as text: ids outgrow the Integer reference number). */
+public String getOrderId()
+{
+	return orderId != null ? orderId : String.valueOf(orderReferenceNumber);
+}
+public void setOrderId(String newOrderId)
+{
+	orderId = newOrderId;
+}
+/** The order's type: ORDERS keeps none, so every order is a regular order (ORD, the order search's default type). */
+public String getOrderType()
+{
+	return "ORD";
+}
+/** The order (its data bean, not yet populated) for its edit, lock and block states. */
+public com.ibm.commerce.order.beans.OrderDataBean getOrderBean()
+{
+	com.ibm.commerce.order.beans.OrderDataBean order = new com.ibm.commerce.order.beans.OrderDataBean();
+	order.setOrderId(getOrderId());
+	return order;
+}
+/** The name of the account the order was placed under (B2B). */
+public String getAccountName()
+{
+	return accountName;
+}
+public void setAccountName(String newAccountName)
+{
+	accountName = newAccountName;
+}
 }
