@@ -156,5 +156,15 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		assertTrue(change, change.startsWith("200 ") && change.contains("createAnswerObject('-1','Travel','Light to carry')")
 				&& change.contains("addNewConstraint('200131','WEIGHT','<=','-1','Weight','is at most','2','2')")
 				&& change.contains("modifyConstraint('200131','0','-2','WEIGHT','is at most','2','2')") && change.replaceAll("\\s", "").contains("isSearchSpaceDefined(){returntrue;}") && !change.contains("Generic error"));
+		// the question list marks the root question and the questions an answer leads to; the answer list gives a question's answers
+		update("UPDATE ICKNOWLEDG SET CLASSNAME = 'com.ibm.commerce.pa.metaphor.Question' WHERE CONCEPTID IN (200111, 200114)");
+		update("UPDATE ICKNOWLEDG SET CLASSNAME = 'com.ibm.commerce.pa.metaphor.Answer' WHERE CONCEPTID IN (200112, 200113)");
+		String questions = run("GSQuestionListView", "storeId", "200100", "langId", "-1", "treeId", "200101", "gsLanguageId", "-1");
+		assertTrue(questions, questions.startsWith("200 ") && questions.contains("200101;200111;-1;true;false") && questions.contains("200101;200114;-1;false;true")
+				&& questions.contains("Which weight?") && questions.contains("Follows an answer") && !questions.contains("Travel") && !questions.contains("Generic error"));
+		String answers = run("GuidedSellAnswerListView", "storeId", "200100", "langId", "-1", "conceptId", "200111", "gsLanguageId", "-1");
+		System.out.println(answers);
+		assertTrue(answers, answers.startsWith("200 ") && answers.contains("conceptId = \"200112\"") && answers.contains("Light to carry")
+				&& answers.indexOf("Travel") < answers.indexOf("Studio") && !answers.contains("Which weight?") && !answers.contains("Generic error"));
 	}
 }
