@@ -674,3 +674,5 @@ CREATE TABLE INVOICE (INVOICE_ID BIGINT NOT NULL, ORDERS_ID BIGINT NOT NULL, ORD
 CREATE TABLE BUYERPO (BUYERPO_ID BIGINT NOT NULL, ACCOUNT_ID BIGINT, AMOUNT DECIMAL(20, 5), STATE INTEGER, BUYERPOTYP_ID INTEGER, SETCCURR CHAR(3), PONUMBER VARCHAR(128), PRIMARY KEY (BUYERPO_ID));
 -- issue 18: a store's shipping arrangement for no particular ship mode (the fulfillment registry's and the shipping arrangement home's null ship mode finders)
 ALTER TABLE SHPARRANGE ALTER COLUMN SHIPMODE_ID NULL;
+-- issue 19: the serial numbers shipped with an order item, or with one of its components (OICOMPLIST_ID), which the return serial number page offers
+CREATE TABLE ORDSERIALNUM (ORDERITEMS_ID BIGINT NOT NULL, OICOMPLIST_ID BIGINT, SERIALNUMBER VARCHAR(254) NOT NULL, PRIMARY KEY (ORDERITEMS_ID, SERIALNUMBER));
