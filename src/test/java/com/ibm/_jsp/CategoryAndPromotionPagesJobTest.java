@@ -1,0 +1,56 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The catalog tools' category list and the marketing pages opened through their views on rows the test makes, as a logged-on user. */
+public class CategoryAndPromotionPagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		for (int store : new int[] { 191700, 191701 }) {
+			update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', ?, 'USD', 0)", store, "Shop" + store);
+			update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", store);
+		}
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void theCategoryListShowsTheStoresCategoriesAndWhichItOwns() throws Exception {
+		// two categories of the store (one owned by another member), one deleted and one of another store
+		Object[][] groups = { { 191711L, -2001L, "LAMPS", "Table lamps", 191700, 0 }, { 191712L, -2000L, "BULBS", "Light bulbs", 191700, 0 },
+				{ 191713L, -2001L, "GONE", "Old stock", 191700, 1 }, { 191714L, -2001L, "CHAIRS", "Lamp chairs", 191701, 0 } };
+		for (Object[] g : groups) {
+			update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (?, ?, ?, ?)", g[0], g[1], g[2], g[5]);
+			update("INSERT INTO CATGRPDESC (CATGROUP_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, PUBLISHED) VALUES (?, -1, ?, 'For the study', 1)", g[0], g[3]);
+			update("INSERT INTO STORECGRP (STOREENT_ID, CATGROUP_ID) VALUES (?, ?)", g[4], g[0]);
+		}
+		String page = ToolsPagesJobTest.run("CatalogGroupListView", "storeId", "191700", "langId", "-1", "orderby", "CATGRPDESC.NAME", "startindex", "0",
+				"listsize", "10");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<TITLE>Categories</TITLE>") && page.indexOf("Light bulbs") < page.indexOf("Table lamps")
+				&& page.contains("catalogGroup[191711].doIOwn = true;") && page.contains("catalogGroup[191712].doIOwn = false;")
+				&& !page.contains("Old stock") && !page.contains("Lamp chairs"));
+		String found = ToolsPagesJobTest.run("CatalogGroupListView", "storeId", "191700", "langId", "-1", "orderby", "CATGROUP.IDENTIFIER", "startindex", "0",
+				"listsize", "10", "categoryName", "lamp", "nameLike", "true");
+		assertTrue(found, found.startsWith("200 ") && found.contains("Table lamps") && !found.contains("Light bulbs"));
+	}
+}
