@@ -53,4 +53,21 @@ public class CategoryAndPromotionPagesJobTest {
 				"listsize", "10", "categoryName", "lamp", "nameLike", "true");
 		assertTrue(found, found.startsWith("200 ") && found.contains("Table lamps") && !found.contains("Light bulbs"));
 	}
+
+	@Test
+	public void thePromotionCodesPagesListTheCodesOnTheOrderWithWhatTheyName() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, SEQUENCE) VALUES (191751, -2001, 191700, 'P', 0)");
+		// a code naming the store's promotion, whose calculation code has a description, and a code naming none
+		update("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, CDREQUIRED) VALUES (191761, 191700, 1, 'LampDeal', 'LAMP10', 1, 1)");
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (191762, 'LampDeal', -1, 191700, 1, 0)");
+		update("INSERT INTO CALCODEDSC (CALCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (191762, -1, 'Ten percent off lamps')");
+		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (191762, 191761)");
+		update("INSERT INTO ORDPROMOCD (ID, CODE, ORDERS_ID) VALUES (191771, 'LAMP10', 191751), (191772, 'NOSUCH', 191751)");
+		String page = ToolsPagesJobTest.run("OrderPromotionCodesPageB2CView", "storeId", "191700", "langId", "-1", "firstOrderId", "191751");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Promotion codes") && page.contains("LAMP10") && page.contains("Ten percent off lamps")
+				&& page.contains("NOSUCH"));
+		String b2b = ToolsPagesJobTest.run("OrderPromotionCodesPageB2BView", "storeId", "191700", "langId", "-1", "firstOrderId", "191751");
+		assertTrue(b2b, b2b.startsWith("200 ") && b2b.contains("LAMP10") && b2b.contains("Ten percent off lamps") && b2b.contains("NOSUCH"));
+	}
 }

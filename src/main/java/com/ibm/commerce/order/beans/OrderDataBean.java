@@ -10,13 +10,14 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.price.beans.PriceDataBean;
 import com.ibm.commerce.price.utils.MonetaryAmount;
+import com.ibm.commerce.security.Protectable;
 
 /**
  * Data bean of an order: the order access bean keyed by the order ID, filled by populate.
  * With the security check on (the default), populate refuses an order that is not the
  * command context user's own.
  */
-public class OrderDataBean extends OrderAccessBean implements SmartDataBean {
+public class OrderDataBean extends OrderAccessBean implements SmartDataBean, Protectable {
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private boolean securityCheck = true;
