@@ -34,7 +34,7 @@ public class CategoryAndPromotionPagesJobTest {
 	}
 
 	@Test
-	public void theCategoryListShowsTheStoresCategoriesAndWhichItOwns() throws Exception {
+	public void theCategoryListsShowTheStoresCategories() throws Exception {
 		// two categories of the store (one owned by another member), one deleted and one of another store
 		Object[][] groups = { { 191711L, -2001L, "LAMPS", "Table lamps", 191700, 0 }, { 191712L, -2000L, "BULBS", "Light bulbs", 191700, 0 },
 				{ 191713L, -2001L, "GONE", "Old stock", 191700, 1 }, { 191714L, -2001L, "CHAIRS", "Lamp chairs", 191701, 0 } };
@@ -52,6 +52,13 @@ public class CategoryAndPromotionPagesJobTest {
 		String found = ToolsPagesJobTest.run("CatalogGroupListView", "storeId", "191700", "langId", "-1", "orderby", "CATGROUP.IDENTIFIER", "startindex", "0",
 				"listsize", "10", "categoryName", "lamp", "nameLike", "true");
 		assertTrue(found, found.startsWith("200 ") && found.contains("Table lamps") && !found.contains("Light bulbs"));
+		// the campaign tools' list to choose from gives each category's parent, or the top
+		update("INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID) VALUES (191711, 191712, 1)");
+		String choices = ToolsPagesJobTest.run("CategoryListView", "storeId", "191700", "langId", "-1", "orderby", "CATGRPDESC.NAME", "startindex", "0",
+				"listsize", "10");
+		System.out.println(choices);
+		assertTrue(choices, choices.startsWith("200 ") && choices.matches("(?s).*Light bulbs.*Table lamps.*") && choices.contains("Top category")
+				&& choices.matches("(?s).*'Light bulbs'.*'For the study'.*'Table lamps'.*") && !choices.contains("Old stock") && !choices.contains("Lamp chairs"));
 	}
 
 	@Test
