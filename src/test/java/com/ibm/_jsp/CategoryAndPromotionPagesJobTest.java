@@ -77,4 +77,24 @@ public class CategoryAndPromotionPagesJobTest {
 		String b2b = ToolsPagesJobTest.run("OrderPromotionCodesPageB2BView", "storeId", "191700", "langId", "-1", "firstOrderId", "191751");
 		assertTrue(b2b, b2b.startsWith("200 ") && b2b.contains("LAMP10") && b2b.contains("Ten percent off lamps") && b2b.contains("NOSUCH"));
 	}
+
+	@Test
+	public void theSegmentDetailsListTheProfilesConstraintsAndTheInitiativesUsingIt() throws Exception {
+		String profile = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><profile><andListCondition>"
+				+ "<simpleCondition><variable name=\"gender\"/><operator name=\"=\"/><value data=\"F\"/></simpleCondition>"
+				+ "<simpleCondition><variable name=\"age\"/><operator name=\"&gt;=\"/><value data=\"30\"/></simpleCondition></andListCondition></profile>";
+		java.sql.Timestamp now = new java.sql.Timestamp(System.currentTimeMillis());
+		update("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, DESCRIPTION, PROFILE, LASTUPDATE, LASTUPDATEDBY) VALUES (191781, 191700, 'Grown women', 'Women of 30 and over', ?, ?, 'admin')",
+				profile, now);
+		update("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, LASTUPDATE, LASTUPDATEDBY) VALUES (191782, 191700, 'Everyone', ?, 'admin')", now);
+		update("INSERT INTO INITIATIVE (INITIATIVE_ID, STOREENT_ID, MATYPE_ID, RULEVALUE_ID, NAME, DEPLOYABLE, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY)"
+				+ " VALUES (191791, 191700, 1, 1, 'Spring scarves', 1, ?, ?, ?, 'admin')", now, now, now);
+		update("INSERT INTO INTVSGMT (INITIATIVE_ID, SEGMENT_ID, VERSION) VALUES (191791, 191781, 'C')");
+		String page = ToolsPagesJobTest.run("SegmentDetailsView", "storeId", "191700", "langId", "-1", "segmentId", "191781");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Grown women") && page.contains("<li>gender = F</li>") && page.contains("<li>age &gt;= 30</li>")
+				&& page.contains("Initiatives that use the segment") && page.contains("Spring scarves"));
+		String none = ToolsPagesJobTest.run("SegmentDetailsView", "storeId", "191700", "langId", "-1", "segmentId", "191782");
+		assertTrue(none, none.startsWith("200 ") && none.contains("The segment has no constraints") && !none.contains("Initiatives that use"));
+	}
 }

@@ -3,6 +3,7 @@ package com.ibm.commerce.tools.segmentation;
 import com.ibm.commerce.beans.InputDataBeanImpl;
 import com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean;
 import com.ibm.commerce.marketingcenter.objects.InitiativeSegmentRelationAccessBean;
+import com.ibm.commerce.tools.util.UIUtil;
 
 import java.math.BigDecimal;
 import java.util.Enumeration;
@@ -156,6 +157,11 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 	 * present.
 	 */
 	protected Vector	_referringInitiatives			= new Vector();
+
+	/**
+	 * The constraints of the profile as loaded, each "variable operator value".
+	 */
+	protected Vector	_constraints					= new Vector();
 
 ///////////////////////////////////////////////////////////////////////////
 //
@@ -1038,6 +1044,18 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 	}
 
 	////////////////////////////////////////////////////
+	// getConstraintList()
+	// Return the constraints of the profile as HTML list items
+	////////////////////////////////////////////////////
+	public String getConstraintList() {
+		StringBuffer list = new StringBuffer();
+		for (int i = 0 ; i < _constraints.size() ; i++) {
+			list.append("<li>").append(UIUtil.toHTML((String)_constraints.elementAt(i))).append("</li>");
+		}
+		return list.toString();
+	}
+
+	////////////////////////////////////////////////////
 	// populate()
 	//	Populate the data bean.
 	////////////////////////////////////////////////////
@@ -1301,6 +1319,7 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 		String variable = cond.getVariable();
 		String operator = cond.getOperator();
 		String value	= cond.getValue();
+		_constraints.addElement(variable + " " + operator + " " + value);
 	
 		// The registration status has no separate value field, so the condition's value is stored
 		// directly as the operator, and the operator of the condition is ignored.
