@@ -1,12 +1,15 @@
 package com.ibm.commerce.tools.campaigns;
 
 import com.ibm.commerce.beans.SmartDataBeanImpl;
+import com.ibm.commerce.marketingcenter.objects.CampaignAccessBean;
+import com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelationAccessBean;
 import com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean;
 import com.ibm.commerce.utils.TimestampHelper;
 
 import java.sql.Timestamp;
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.Hashtable;
 
 /**
@@ -34,6 +37,8 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 	protected Integer _initiativeType = null;
 	protected Integer _ruleValueId = null;
 	protected boolean _neverExpires = false;
+	protected Integer _storeId = null;
+	protected String _campaignName = null;
 	
 	/**
 	 * When set, populate reads every field from this table and never touches the database.
@@ -75,6 +80,23 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 	public String getStartYear() {	return _startYear;	}
 
 	public Integer getUserStatus() {	return _userStatus;	}
+
+	public Integer getStoreId() {	return _storeId;	}
+
+	/** The name of the campaign the initiative belongs to (CMPGNINTV), or null. */
+	public String getCampaignName() {	return _campaignName;	}
+
+	/** The text key of what the initiative shows: products (suggestive selling) or advertisements. */
+	public String getContentType() {
+		if (INITIATIVE_TYPE_SUGGESTIVE_SELLING.equals(_initiativeType)) return MSG_INITIATIVE_TYPE_SUGGESTIVE_SELLING;
+		if (INITIATIVE_TYPE_AWARENESS_AD.equals(_initiativeType)) return MSG_INITIATIVE_TYPE_AWARENESS_AD;
+		return null;
+	}
+
+	/** The text key of the initiative's status: active (user status 1) or inactive. */
+	public String getStatus() {
+		return new Integer(1).equals(_userStatus) ? "initiativeStatusActive" : "initiativeStatusInactive";
+	}
 
 	// -----------------------------------------------------------------------------
 	// populate
@@ -158,6 +180,13 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 					_initiativeType = INITIATIVE_TYPE_AWARENESS_AD;
 				}
 				_ruleValueId = iab.getRuleValueIdInEJBType();
+				_storeId = iab.getStoreIdInEJBType();
+				Enumeration campaigns = new CampaignInitiativeRelationAccessBean().findAllByInitiativeId(_id);
+				if (campaigns.hasMoreElements()) {
+					CampaignAccessBean campaign = new CampaignAccessBean();
+					campaign.setInitKey_campaignId(((CampaignInitiativeRelationAccessBean) campaigns.nextElement()).getCampaignId());
+					_campaignName = campaign.getName();
+				}
 			}
 			else
 			{

@@ -38,6 +38,14 @@ public CampaignDataBean[] getCampaignList()
 }
 
 /**
+ * Asks for the campaigns of the command context's store only (a local search), which is the one
+ * list this bean makes.
+ */
+public void setLocalSearch(boolean localSearch)
+{
+}
+
+/**
  * Populate the list of campaigns for this store, 
  * sorted by the requested order (name by default).
  */

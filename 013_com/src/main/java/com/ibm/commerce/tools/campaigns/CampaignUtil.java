@@ -2,10 +2,12 @@ package com.ibm.commerce.tools.campaigns;
 
 import com.ibm.commerce.common.objects.LanguageAccessBean;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.tools.common.ToolsConfiguration;
 import com.ibm.commerce.utils.TimestampHelper;
 
 import java.math.BigDecimal;
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -356,5 +358,53 @@ public class CampaignUtil
 		} else {
 			return true;
 		}
+	}
+	/**
+	 * This method checks whether the EmailActivity component is enabled for the
+	 * given store type.  If it is, the returned array will have two elements,
+	 * "initiativeListWebView" and "initiativeListEmailView".  Otherwise, the returned array
+	 * will have one element, "initiativeListWebView".
+	 */
+	public static String[] getActivityViewByStoreType(String storeType) {
+		boolean emailEnabled = false;
+		if (ToolsConfiguration.isComponentEnabled("EmailActivity")) {
+			// "EmailActivity" is enabled.  Now check whether it's extended to B2C/B2B
+			// or Selling Channel stores as well.
+			if ("B2C".equals(storeType) || "B2B".equals(storeType) || "CHS".equals(storeType)
+				|| "SCP".equals(storeType)){
+				// These store types get the email view as soon as the component is enabled. Only
+				// the second group of store types also depends on the configuration variable.
+				emailEnabled = true;
+			} else if ("BMH".equals(storeType) || "BMP".equals(storeType) || "MHS".equals(storeType)
+                         || "MPS".equals(storeType)) {
+                         // For these store types the configuration variable
+                         // "EmailActivityExSiteEnabled" must be "true".
+                         Vector configVariableMap = ToolsConfiguration.getVariableReplaceMap();
+                         for(int i=0;i<configVariableMap.size();i++){
+                                   Hashtable thisConfigVariableMap = (Hashtable) configVariableMap.elementAt(i);
+                                   // The configuration map entries must carry non-null "name" and
+                                   // "value" keys. Otherwise toString throws, and nothing here
+                                   // catches it.
+                                   if ((thisConfigVariableMap.get("name").toString().equals("EmailActivityExSiteEnabled")) && thisConfigVariableMap.get("value").toString().equals("true"))
+                                   {
+                                             emailEnabled = true;
+                                             break;
+                                   }
+                         }
+              }
+		}
+		String[] availableActivityView;
+		// The web view always comes first, and the email view is only ever added as the second
+		// element.
+		if (emailEnabled) {
+			availableActivityView = new String[2];
+			availableActivityView[0] = "initiativeListWebView";
+			availableActivityView[1] = "initiativeListEmailView";
+		}
+		else {
+			availableActivityView = new String[1];
+			availableActivityView[0] = "initiativeListWebView";
+		}
+		return availableActivityView;
 	}
 }
