@@ -115,4 +115,20 @@ public class CategoryAndPromotionPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("<title>Activities</title>") && page.matches("(?s).*Banner run.*Advertisements.*Spring sale.*Inactive.*Lamp picks.*Products.*Spring sale.*Active.*")
 				&& page.contains("initiativeProperties(191811)") && page.contains("Web activities"));
 	}
+
+	@Test
+	public void theCampaignActivitiesPanelOffersTheContentTypesAndTheStoresEmailActivities() throws Exception {
+		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (?, 'G', 1)", 191820L);
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (?, -2001, 'Lamp buyers')", 191820L);
+		update("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCSTART, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID)"
+				+ " VALUES (?, 0, 0, 'EmailActivitySend', CURRENT_TIMESTAMP, 5, 0, 'A', -2001)", 191821L);
+		update("INSERT INTO EMLPROMO (EMLPROMO_ID, EMLMSG_ID, NAME, STATUS, STOREENT_ID, SCCJOBREFNUM, DESCRIPTION) VALUES (191821, 1, 'Lamp letter', 1, 191700, 191821, 'New shades')");
+		update("INSERT INTO EMLGRPREL (EMLPROMO_ID, MBRGRP_ID) VALUES (191821, 191820)");
+		String page = ToolsPagesJobTest.run("CampaignInitiativeMappingPanelView", "storeId", "191700", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Lamp letter") && page.contains("Lamp buyers")
+				&& page.contains("if (thisInitiative.contentType == \"whatTypeCoupon\") {") && page.contains("addDlistColumn(\"Coupon\", \"none\");")
+				// a sent activity is shown as one that cannot be changed
+				&& page.contains("emailActivityStatus = \"1\";"));
+	}
 }

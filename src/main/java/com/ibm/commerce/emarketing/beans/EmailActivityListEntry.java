@@ -35,6 +35,7 @@ public class EmailActivityListEntry {
 
 	public Integer getId() { return id; }
 	public String getName() { return name; }
+	public Integer getStatus() { return status; }
 	public String getDescription() { return description; }
 	public String getCustomerSegmentName() { return customerSegmentName; }
 	public Timestamp getSendDate() { return sendDate; }

@@ -630,4 +630,10 @@ public interface CampaignConstants {
    public static final String[] collateralUrlArrayWithCoupon = {"ProductDisplay", "CategoryDisplay", "OrderItemAdd", "InterestItemAdd",
       "AddOrderItemWithPromotionCodeOrCoupon", "AcceptCouponFromBA"};
 
+   /**
+    * The content types an initiative shows (its what), with coupons enabled, each its text key.
+    */
+   public static final String[] whatTypeArrayWithCoupon = {"whatTypePromotion", "whatTypeCoupon", "whatTypeProduct", "whatTypeCategory",
+      "whatTypeCollateral", "whatTypeUpSell", "whatTypeCrossSell"};
+
 }

@@ -86,10 +86,10 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 	/** The name of the campaign the initiative belongs to (CMPGNINTV), or null. */
 	public String getCampaignName() {	return _campaignName;	}
 
-	/** The text key of what the initiative shows: products (suggestive selling) or advertisements. */
+	/** The content type (text key) of what the initiative shows: products (suggestive selling) or collateral. */
 	public String getContentType() {
-		if (INITIATIVE_TYPE_SUGGESTIVE_SELLING.equals(_initiativeType)) return MSG_INITIATIVE_TYPE_SUGGESTIVE_SELLING;
-		if (INITIATIVE_TYPE_AWARENESS_AD.equals(_initiativeType)) return MSG_INITIATIVE_TYPE_AWARENESS_AD;
+		if (INITIATIVE_TYPE_SUGGESTIVE_SELLING.equals(_initiativeType)) return "whatTypeProduct";
+		if (INITIATIVE_TYPE_AWARENESS_AD.equals(_initiativeType)) return "whatTypeCollateral";
 		return null;
 	}
 
