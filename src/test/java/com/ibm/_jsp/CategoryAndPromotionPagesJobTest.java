@@ -131,4 +131,18 @@ public class CategoryAndPromotionPagesJobTest {
 				// a sent activity is shown as one that cannot be changed
 				&& page.contains("emailActivityStatus = \"1\";"));
 	}
+
+	@Test
+	public void theCollateralPanelFillsItsScriptFromTheCollateralAndItsAttachment() throws Exception {
+		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (191830, 'Image')");
+		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (191831, 191700, 'Shade banner', 191830)");
+		update("INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (191832, 191700, -2001, 'ShadeBanner')");
+		update("INSERT INTO ATCHAST (ATCHAST_ID, STOREENT_ID, ATCHTGT_ID, ATCHASTPATH, MIMETYPE) VALUES (191833, 191700, 191832, 'images/shade.gif', 'image/gif'),"
+				+ " (191834, 191700, 191832, 'images/shade-big.gif', 'image/gif')");
+		update("INSERT INTO ATCHREL (ATCHREL_ID, ATCHTGT_ID, ATCHOBJTYP_ID, BIGINTOBJECT_ID) VALUES (191835, 191832, 4, 191831)");
+		String page = ToolsPagesJobTest.run("CollateralUDView", "storeId", "191700", "langId", "-1", "collateralId", "191831");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Shade banner") && page.contains("191832") && page.contains("images\\/shade.gif\\n")
+				&& page.contains("images\\/shade-big.gif\\n") && page.contains("<form name=\"collateralForm\">"));
+	}
 }

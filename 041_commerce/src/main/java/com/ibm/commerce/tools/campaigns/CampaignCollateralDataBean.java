@@ -1,5 +1,7 @@
 package com.ibm.commerce.tools.campaigns;
 
+import com.ibm.commerce.attachment.objects.AttachmentAssetAccessBean;
+import com.ibm.commerce.attachment.objects.AttachmentRelationAccessBean;
 import com.ibm.commerce.catalog.objects.CatalogAccessBean;
 import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.catalog.objects.CatalogGroupAccessBean;
@@ -206,6 +208,36 @@ public class CampaignCollateralDataBean extends CampaignCollateralDataBeanBase i
 			}
 		}
 		return _location;
+	}
+
+	/**
+	 * @return Returns the id of the collateral's attachment target (its first attachment relation), or null.
+	 */
+	public String getTargetId() {
+		try {
+			Enumeration relations = new AttachmentRelationAccessBean().findByAttachmentObjectTypeIdentifierAndObjectId("COLLATERAL", _id.toString());
+			if (relations.hasMoreElements()) {
+				return ((AttachmentRelationAccessBean) relations.nextElement()).getAttachmentTargetId();
+			}
+		} catch (Exception e) {
+		}
+		return null;
+	}
+
+	/**
+	 * @return Returns the paths of the attachment target's assets, each followed by a new line.
+	 */
+	public String getLocations() {
+		StringBuffer locations = new StringBuffer();
+		String targetId = getTargetId();
+		try {
+			Enumeration assets = targetId == null ? null : new AttachmentAssetAccessBean().findByTargetId(new Long(targetId));
+			while (assets != null && assets.hasMoreElements()) {
+				locations.append(((AttachmentAssetAccessBean) assets.nextElement()).getAttachmentAssetPath()).append("\n");
+			}
+		} catch (Exception e) {
+		}
+		return locations.toString();
 	}
 
 	/**
