@@ -11,6 +11,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.price.beans.PriceDataBean;
 import com.ibm.commerce.price.utils.MonetaryAmount;
+import com.ibm.commerce.security.Protectable;
 
 import java.math.BigDecimal;
 import java.util.Vector;
@@ -20,7 +21,7 @@ import java.util.Vector;
  * With the security check on (the default), populate refuses an order that is not the
  * command context user's own.
  */
-public class OrderDataBean extends OrderAccessBean implements SmartDataBean {
+public class OrderDataBean extends OrderAccessBean implements SmartDataBean, Protectable {
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private boolean securityCheck = true;
