@@ -141,7 +141,7 @@ com.ibm.commerce.command.CommandContext cc = null;
 cc = (com.ibm.commerce.command.CommandContext)request.getAttribute("CommandContext");
 // A missing "CommandContext" attribute throws NullPointerException here and ends the page through
 // the handler below.
-String userid = cc.getUserId();
+String userid = cc.getUserId().toString();
 Locale jLocale = cc.getLocale();
 Hashtable rBundle = (Hashtable)ResourceDirectory.lookup(RESOURCE_BUNDLE, jLocale);
 String pickBatchId = request.getParameter("pickId");

@@ -1,0 +1,48 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The order, inventory and return tools pages of a store, on rows the test makes, as a logged-on tools user. */
+public class InventoryReturnPagesJobTest {
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Slip shop', 'USD', 0)", 191900);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 191900);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	@Test
+	public void thePackslipListShowsTheBatchsPrintedReleases() throws Exception {
+		update("INSERT INTO PICKBATCH (PICKBATCH_ID, FFMCENTER_ID, MEMBER_ID, LASTUPDATE) VALUES (?, -1, -1000, TIMESTAMP('2026-12-01 10:00:00'))", 191911L);
+		update("INSERT INTO PICKBATCH (PICKBATCH_ID, FFMCENTER_ID, MEMBER_ID, LASTUPDATE) VALUES (?, -1, -1000, TIMESTAMP('2026-12-01 10:00:00'))", 191912L);
+		// two printed releases of the batch, one not yet printed, and one of another batch
+		Object[][] releases = { { 191921L, 2, "PRN", 191911L }, { 191922L, 1, "PRN", 191911L }, { 191923L, 1, "S", 191911L }, { 191924L, 1, "PRN", 191912L } };
+		for (Object[] r : releases)
+			update("INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS, PICKBATCH_ID, LASTUPDATE, PACKSLIPXML) VALUES (?, ?, ?, ?, TIMESTAMP('2026-12-02 09:30:00'), '<Packslip/>')", r);
+		String page = ToolsPagesJobTest.run("PackslipListView", "storeId", "191900", "langId", "-1", "pickId", "191911", "startindex", "0", "listsize", "10");
+		String none = ToolsPagesJobTest.run("PackslipListView", "storeId", "191900", "langId", "-1", "pickId", "191913", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("191921,2") && page.contains("191922,1") && page.indexOf("191921,2") < page.indexOf("191922,1")
+				&& !page.contains("191923") && !page.contains("191924") && !page.contains("no printed packing slips"));
+		assertTrue(none, none.startsWith("200 ") && none.contains("There are no printed packing slips in this pick batch."));
+	}
+}
