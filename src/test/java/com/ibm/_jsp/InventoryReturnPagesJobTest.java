@@ -45,4 +45,22 @@ public class InventoryReturnPagesJobTest {
 				&& !page.contains("191923") && !page.contains("191924") && !page.contains("no printed packing slips"));
 		assertTrue(none, none.startsWith("200 ") && none.contains("There are no printed packing slips in this pick batch."));
 	}
+
+	@Test
+	public void thePackslipShowsTheReleasesAddressTotalsAndKitComponents() throws Exception {
+		update("INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS, PACKSLIPXML) VALUES (?, 1, 'PRN', ?)", 191931L,
+				"<Packslip storeName=\"Slip shop\" fulfillmentCenter=\"East dock\" pickbatchNumber=\"191911\" invoiceMethod=\"Mail\" firstName=\"Sue\""
+						+ " lastName=\"Lipper\" address1=\"4 Wharf Lane\" city=\"Moncton\" country=\"CA\" customerNumber=\"C-19\" orderDate=\"2026-12-01 08:15:00\""
+						+ " shippingProvider=\"Coastal freight\" totalCharge=\"42.50\">"
+						+ "<PackslipOrderItem orderItemId=\"191932\" SKU=\"KIT-DESK\" productName=\"Desk kit\" quantity=\"1\" unitPrice=\"40.00\" totalPrice=\"40.00\""
+						+ " currency=\"CAD\" isExpedited=\"Y\"><PackslipItemComponent componentId=\"191933\" SKU=\"LAMP-DESK\" productName=\"Desk lamp\" quantity=\"1\">"
+						+ "<PackslipItemComponent SKU=\"BULB-60\" productName=\"Bulb\" quantity=\"2\"/></PackslipItemComponent></PackslipOrderItem></Packslip>");
+		String page = ToolsPagesJobTest.run("PackslipView", "storeId", "191900", "langId", "-1", "orderNumber", "191931", "releaseNumber", "1", "startindex", "0",
+				"listsize", "10");
+		String none = ToolsPagesJobTest.run("PackslipView", "storeId", "191900", "langId", "-1", "orderNumber", "191934", "releaseNumber", "1", "startindex", "0",
+				"listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("East dock") && page.contains("Sue Lipper") && page.contains("4 Wharf Lane") && page.contains("Coastal freight")
+				&& page.contains("42.50") && page.contains("40.00(CAD)") && page.contains("LAMP-DESK") && page.contains("'BULB-60'") && !page.contains("no items"));
+		assertTrue(none, none.startsWith("200 ") && none.contains("There are no items on this packing slip."));
+	}
 }
