@@ -63,4 +63,19 @@ public class InventoryReturnPagesJobTest {
 				&& page.contains("42.50") && page.contains("40.00(CAD)") && page.contains("LAMP-DESK") && page.contains("'BULB-60'") && !page.contains("no items"));
 		assertTrue(none, none.startsWith("200 ") && none.contains("There are no items on this packing slip."));
 	}
+
+	@Test
+	public void theReturnItemsPageListsTheReturnsProductsWithSerialNumbersAndCredit() throws Exception {
+		update("INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, CODE) VALUES (?, 191900, 'DAMAGED'), (?, 191900, 'LATE')", 191941, 191942);
+		update("INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS, CURRENCY) VALUES (?, 191900, -2001, 'PND', 'USD')", 191943L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', 'RADIO-19', 1, 0)", 191944L);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Pocket radio', 'A small radio', 1, 1)", 191944L);
+		update("INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS, RTNREASON_ID, CURRENCY, CREDITAMOUNT, ADJUSTMENTCREDIT, ADJUSTMENT)"
+				+ " VALUES (?, ?, ?, 2, 'PND', 191942, 'USD', 30, 0, -5)", 191945L, 191943L, 191944L);
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) VALUES (?, ?, 1, ?, 2, 2)", 191946L, 191945L, 191944L);
+		update("INSERT INTO RMASERIALNUM (RMAITEMCMP_ID, SERIALNUMBER) VALUES (?, 'SN-19A'), (?, 'SN-19B')", 191946L, 191946L);
+		String page = ToolsPagesJobTest.run("ReturnItemsPage", "storeId", "191900", "langId", "-1", "returnId", "191943", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Pocket radio") && page.contains("RADIO-19") && page.contains("SN-19A<br>")
+				&& page.contains("SN-19B<br>") && page.contains("SELECTED value=\\\"LATE") && page.contains("[USD] 25.00") && !page.contains("Generic error"));
+	}
 }

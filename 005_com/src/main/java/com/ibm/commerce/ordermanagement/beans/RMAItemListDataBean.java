@@ -60,6 +60,18 @@ public class RMAItemListDataBean extends SmartDataBeanImpl implements RMAItemLis
 
 
   /**
+   * The returned items as data beans, in the list's order.
+   */
+  public RMAItemDataBean[] getRmaItemDataBeans() throws Exception {
+    RMAItemDataBean[] items = new RMAItemDataBean[iRMAItemList.length];
+    for (int i = 0; i < items.length; i++) {
+      items[i] = new RMAItemDataBean();
+      items[i].setRmaItemId(iRMAItemList[i].getRmaItemId());
+    }
+    return items;
+  }
+
+  /**
    * Populate the data bean with a list of returned items.
    *
    * @exception Exception The exception is unexpected.
