@@ -78,4 +78,21 @@ public class InventoryReturnPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Pocket radio") && page.contains("RADIO-19") && page.contains("SN-19A<br>")
 				&& page.contains("SN-19B<br>") && page.contains("SELECTED value=\\\"LATE") && page.contains("[USD] 25.00") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theKitDetailsShowTheReturnedKitsComponentsWithTheirSerialNumbers() throws Exception {
+		update("INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS, CURRENCY) VALUES (?, 191900, -2001, 'PND', 'USD')", 191951L);
+		Object[][] entries = { { 191952L, "KIT-HIFI", "Hi-fi kit" }, { 191953L, "AMP-19", "Amplifier" }, { 191954L, "SPK-19", "Speaker" } };
+		for (Object[] e : entries) {
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', ?, 1, 0)", e[0], e[1]);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 1, 1)", e[0], e[2]);
+		}
+		update("INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, ?, 191952, 1, 'PND')", 191955L, 191951L);
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) VALUES (?, ?, 1, 191953, 1, 1, 'Y'),"
+				+ " (?, ?, 1, 191954, 2, 2, 'N')", 191956L, 191955L, 191957L, 191955L);
+		update("INSERT INTO RMASERIALNUM (RMAITEMCMP_ID, SERIALNUMBER) VALUES (?, 'AMP-SN-1')", 191956L);
+		String page = ToolsPagesJobTest.run("ReturnItemKitDetailsView", "storeId", "191900", "langId", "-1", "returnItemId", "191955");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Hi-fi kit") && page.contains("KIT-HIFI") && page.contains("Amplifier") && page.contains("SPK-19")
+				&& page.contains("AMP-SN-1<br>") && !page.contains("Generic error"));
+	}
 }
