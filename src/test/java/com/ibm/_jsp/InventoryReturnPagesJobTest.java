@@ -2,6 +2,10 @@ package com.ibm._jsp;
 
 import static org.junit.Assert.assertTrue;
 
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.HttpCookie;
+import java.net.URI;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
@@ -94,5 +98,21 @@ public class InventoryReturnPagesJobTest {
 		String page = ToolsPagesJobTest.run("ReturnItemKitDetailsView", "storeId", "191900", "langId", "-1", "returnItemId", "191955");
 		assertTrue(page, page.startsWith("200 ") && page.contains("Hi-fi kit") && page.contains("KIT-HIFI") && page.contains("Amplifier") && page.contains("SPK-19")
 				&& page.contains("AMP-SN-1<br>") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void thePackageChangeDialogShowsTheShippedPackageOfTheCenter() throws Exception {
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, ORDRELEASENUM, STOREENT_ID, FFMCENTER_ID, QUANTITY, MEMBER_ID)"
+				+ " VALUES (?, 0, 'S', ?, 1, 191900, 191961, 1, -1000)", 191962L, 191963L);
+		update("INSERT INTO MANIFEST (MANIFEST_ID, ORDERS_ID, ORDRELEASENUM, SHIPMODE_ID, PACKAGEID, TRACKINGID, PICKUPRECORDID, DATESHIPPED, SHIPPINGCOSTS, SETCCURR,"
+				+ " WEIGHT, WEIGHTMEASURE) VALUES (?, ?, 1, -1, 'PKG-19', 'TRK-1919', 'PU-77', TIMESTAMP('2026-12-03 14:00:00'), 12.5, 'USD', 3.5, 'LBR')", 191964L, 191963L);
+		HttpCookie center = new HttpCookie("fulfillmentCenterId", "191961");
+		center.setPath("/");
+		center.setVersion(0);
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().add(new URI(ToolsPagesJobTest.base), center);
+		String page = ToolsPagesJobTest.run("PackageChangeDetailView", "storeId", "191900", "langId", "-1", "manifestId", "191964", "orderNumber", "191963",
+				"releaseNumber", "1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("VALUE =\"PKG-19\"") && page.contains("VALUE =\"TRK-1919\"") && page.contains("VALUE =\"PU-77\"")
+				&& page.contains("nCost = 12.5") && page.contains("nWeight = 3.5") && page.contains("VALUE=\"2026\" NAME=YEAR1") && !page.contains("Generic error"));
 	}
 }
