@@ -115,4 +115,29 @@ public class InventoryReturnPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("VALUE =\"PKG-19\"") && page.contains("VALUE =\"TRK-1919\"") && page.contains("VALUE =\"PU-77\"")
 				&& page.contains("nCost = 12.5") && page.contains("nWeight = 3.5") && page.contains("VALUE=\"2026\" NAME=YEAR1") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theDispositionDialogShowsTheReceivedItemItsCodesAndPreviousDispositions() throws Exception {
+		update("INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE) VALUES (?, 191900, 'B', 'BROKEN')", 191971);
+		update("INSERT INTO RTNRSNDESC (RTNREASON_ID, LANGUAGE_ID, DESCRIPTION) VALUES (?, -1, 'Arrived broken')", 191971);
+		update("INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS) VALUES (?, 191900, -2001, 'PND')", 191972L);
+		update("INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER) VALUES (?, -2001, 'ITEM', 'KETTLE-19')", 191973L);
+		update("INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, ?, 'KETTLE-19')", 191973L, 191973L);
+		update("INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, 'Steel kettle')", 191973L);
+		update("INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS, RTNREASON_ID) VALUES (?, ?, 1, 5, 'PND', 191971)", 191974L, 191972L);
+		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY) VALUES (?, ?, ?, 5, 5)", 191975L, 191974L, 191973L);
+		update("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) VALUES (?, ?, ?, 5, 2,"
+				+ " TIMESTAMP('2026-12-04 11:00:00'))", 191976L, 191972L, 191975L);
+		// a code of the store with its description, one marked for delete, and one of another store
+		update("INSERT INTO RTNDSPCODE (RTNDSPCODE_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (191977, 191900, 'RESTOCK', 0), (191978, 191900, 'SCRAP', 1),"
+				+ " (191979, 10001, 'RESELL', 0)");
+		update("INSERT INTO RTNDSPDESC (RTNDSPCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (191977, -1, 'Back to stock'), (191978, -1, 'Scrapped'), (191979, -1, 'Sold on')");
+		update("INSERT INTO RTNRCPTDSP (RTNRCPTDSP_ID, RTNRECEIPT_ID, RTNDSPCODE_ID, RTNREASON_ID, QUANTITY, DISPOSITIONDATE, COMMENTS) VALUES (?, ?, 191977, 191971, 2,"
+				+ " TIMESTAMP('2026-12-05 09:00:00'), 'Two were fine')", 191980L, 191976L);
+		String page = ToolsPagesJobTest.run("DispositionView", "storeId", "191900", "langId", "-1", "receiptId", "191976", "rmaId", "191972", "startindex", "0",
+				"listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Steel kettle") && page.contains("KETTLE-19") && page.contains("BROKEN")
+				&& page.contains("<OPTION value=\"191977\"") && page.contains("- Back to stock") && !page.contains("SCRAP") && !page.contains("RESELL") && page.contains("Two were fine")
+				&& !page.contains("Generic error"));
+	}
 }
