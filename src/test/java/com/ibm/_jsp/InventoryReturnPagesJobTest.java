@@ -140,4 +140,33 @@ public class InventoryReturnPagesJobTest {
 				&& page.contains("<OPTION value=\"191977\"") && page.contains("- Back to stock") && !page.contains("SCRAP") && !page.contains("RESELL") && page.contains("Two were fine")
 				&& !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theInventoryListSumsTheItemsOnHandAndExpectedQuantitiesPerCenter() throws Exception {
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (191984, -2001, 'West yard'), (191985, -2001, 'East yard')");
+		update("INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME) VALUES (191986, 191900, 'Tool maker'), (191987, 191900, 'Saw mill')");
+		// a drill received in two centers from two vendors and still expected on an open purchase order, and a saw the search leaves out
+		Object[][] items = { { 191981L, "DRILL-19", "Cordless drill" }, { 191991L, "SAW-19", "Hand saw" } };
+		for (Object[] i : items) {
+			long id = (Long) i[0];
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, ITEMSPC_ID) VALUES (?, -2001, 'ItemBean', ?, ?)", id + 1, i[1], id);
+			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, ?, 1, 1)", id + 1, i[2], "A " + i[2]);
+			update("INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (?, ?, 1)", id + 2, id);
+		}
+		String receipt = "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, VENDOR_ID, QTYONHAND) VALUES (?, ?, 191900, ?, ?, ?)";
+		update(receipt, 191992L, 191983L, 191984, 191986L, 4);
+		update(receipt, 191993L, 191983L, 191985, 191987L, 3);
+		update(receipt, 191994L, 191993L, 191984, 191986L, 9);
+		update("INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE) VALUES (?, 191900, 191986, TIMESTAMP('2026-12-01 09:00:00'))", 191988L);
+		update("INSERT INTO RADETAIL (RADETAIL_ID, RA_ID, ITEMSPC_ID, FFMCENTER_ID, QTYORDERED, QTYRECEIVED) VALUES (?, ?, 191981, 191984, 10, 4)", 191989L, 191988L);
+		String all = ToolsPagesJobTest.run("InventoryListView", "storeId", "191900", "langId", "-1", "searchItemName", "drill", "searchSKU", "", "groupBy", "none",
+				"startindex", "0", "listsize", "10");
+		String centers = ToolsPagesJobTest.run("InventoryListView", "storeId", "191900", "langId", "-1", "searchItemName", "", "searchSKU", "DRILL", "groupBy", "ffc",
+				"startindex", "0", "listsize", "10");
+		// on hand 4 + 3 and expected 10 - 4 in all; per center 4 and 6 in the west, 3 and 0 in the east
+		assertTrue(all, all.startsWith("200 ") && all.contains("DRILL-19") && all.contains("A Cordless drill") && all.contains("'7','none'")
+				&& all.contains("'6','none'") && !all.contains("SAW-19"));
+		assertTrue(centers, centers.startsWith("200 ") && centers.contains("West yard") && centers.contains("East yard") && centers.contains("'4','none'")
+				&& centers.contains("'3','none'") && centers.contains("'0','none'") && !centers.contains("SAW-19"));
+	}
 }

@@ -370,7 +370,6 @@ response.setDateHeader("Expires", 0);
 response.setHeader("Cache-Control", "no-cache");
       out.write(_jspx_html_1);
       out.write(_jspx_html_2);
-              com.ibm.commerce.struts.ECActionForm _jspx_form = null;
     com.ibm.commerce.inventory.beans.InventorySearchResultListDataBean itemList = null;
 // Looks up the request-scoped bean or creates and stores it, so later code in the same request
 // sees the same instance.
