@@ -169,4 +169,13 @@ public class InventoryReturnPagesJobTest {
 		assertTrue(centers, centers.startsWith("200 ") && centers.contains("West yard") && centers.contains("East yard") && centers.contains("'4','none'")
 				&& centers.contains("'3','none'") && centers.contains("'0','none'") && !centers.contains("SAW-19"));
 	}
+
+	@Test
+	public void thePromotionCodesPageListsTheOrdersCodes() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, SEQUENCE) VALUES (?, -2001, 191900, 'P', 0)", 191995L);
+		update("INSERT INTO ORDPROMOCD (ID, CODE, ORDERS_ID) VALUES (191996, 'SPRING19', ?), (191997, 'FREESHIP', ?), (191998, 'OTHER', 191999)", 191995L, 191995L);
+		String page = ToolsPagesJobTest.run("OrderPromotionCodesPageB2C", "storeId", "191900", "langId", "-1", "firstOrderId", "191995");
+		assertTrue(page, page.startsWith("200 ") && page.contains("'SPRING19'") && page.contains("'FREESHIP'") && !page.contains("OTHER")
+				&& !page.contains("Generic error"));
+	}
 }

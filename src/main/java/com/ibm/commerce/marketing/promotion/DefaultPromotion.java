@@ -200,6 +200,10 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		description.setDescription(locale, aType, text);
 	}
 
+	public String getDescription(Locale locale, int aType) {
+		return description.getDescription(locale, aType);
+	}
+
 	public Date getLastUpdate() {
 		return lastUpdate;
 	}

@@ -101,6 +101,9 @@ public interface Promotion {
 	/** A description (type 0 the name's, 1 long, 2 short) in a locale. */
 	public void setDescription(Locale locale, int type, String text);
 
+	/** The description of the type given in the locale, as set. */
+	public String getDescription(Locale locale, int type);
+
 	public void setLastUpdate(Date lastUpdate);
 
 	public void setLastUpdateBy(CustomerKey customerKey);

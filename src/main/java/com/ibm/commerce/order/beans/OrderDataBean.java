@@ -16,7 +16,7 @@ import com.ibm.commerce.price.utils.MonetaryAmount;
  * With the security check on (the default), populate refuses an order that is not the
  * command context user's own.
  */
-public class OrderDataBean extends OrderAccessBean implements SmartDataBean {
+public class OrderDataBean extends OrderAccessBean implements SmartDataBean, com.ibm.commerce.security.Protectable {
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private boolean securityCheck = true;

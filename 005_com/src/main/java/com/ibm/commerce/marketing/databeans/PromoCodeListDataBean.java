@@ -6,7 +6,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.fulfillment.objects.CalculationCodeDescriptionAccessBean;
 import com.ibm.commerce.marketing.promotion.Promotion;
 import com.ibm.commerce.marketing.promotion.PromotionKey;
-import com.ibm.commerce.marketing.promotion.code.GenericPromotionCodeManager;
+import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
@@ -75,7 +75,7 @@ public class PromoCodeListDataBean extends SmartDataBeanImpl implements
     }
 
     try {
-      GenericPromotionCodeManager mgr = PromotionEngineHome
+      PromotionCodeManager mgr = PromotionEngineHome
           .getDefaultEngine().getPromotionCodeManager();
       Hashtable nvp = new Hashtable();
 
@@ -99,8 +99,8 @@ public class PromoCodeListDataBean extends SmartDataBeanImpl implements
             promoCode.setCode(promoCodes[i]);
             StringBuffer desc = new StringBuffer("");
 
-            PromotionKey[] keys = mgr.getPromotionCodeResolver().resolveCode(
-                promoCode.getCode(), nvp);
+            PromotionKey key = mgr.resolve(promoCode.getCode(), nvp);
+            PromotionKey[] keys = key == null ? null : new PromotionKey[] { key };
             String[] descArray = null;
             // descArray always has one slot per resolved key, or none when the code resolves to
             // nothing, keeping it in step with keys.
