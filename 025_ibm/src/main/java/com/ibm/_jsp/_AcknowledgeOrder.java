@@ -263,9 +263,9 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_0.setParent((Tag)parent);
     // With target and property set, c:set calls the bean's setter. JSTL throws a JspTagException
     // when the target evaluates to null, so the "order" attribute must exist in some scope by now.
-    _jspx_th_c_set_0.setTarget( PageContextImpl.proprietaryEvaluate("${order}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_0.setTarget( PageContextImpl.proprietaryEvaluate("${order}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     _jspx_th_c_set_0.setProperty("orderId");
-    _jspx_th_c_set_0.setValue( PageContextImpl.proprietaryEvaluate("${RequestProperties.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_0.setValue( PageContextImpl.proprietaryEvaluate("${RequestProperties.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     // The start-tag result is not needed: c:set does all its work in doEndTag, and that is the
     // call whose result is checked.
     int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
@@ -292,9 +292,9 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     SetTag _jspx_th_c_set_1 = new SetTag();
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_1.setParent((Tag)parent);
-    _jspx_th_c_set_1.setTarget( PageContextImpl.proprietaryEvaluate("${buyerOrganization}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_1.setTarget( PageContextImpl.proprietaryEvaluate("${buyerOrganization}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     _jspx_th_c_set_1.setProperty("dataBeanKeyMemberId");
-    _jspx_th_c_set_1.setValue( PageContextImpl.proprietaryEvaluate("${order.organizationId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_1.setValue( PageContextImpl.proprietaryEvaluate("${order.organizationId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_1 = _jspx_th_c_set_1.doStartTag();
     if (_jspx_th_c_set_1.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -317,9 +317,9 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     SetTag _jspx_th_c_set_2 = new SetTag();
     _jspx_th_c_set_2.setPageContext(_jspx_page_context);
     _jspx_th_c_set_2.setParent((Tag)parent);
-    _jspx_th_c_set_2.setTarget( PageContextImpl.proprietaryEvaluate("${customer}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_2.setTarget( PageContextImpl.proprietaryEvaluate("${customer}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     _jspx_th_c_set_2.setProperty("dataBeanKeyMemberId");
-    _jspx_th_c_set_2.setValue( PageContextImpl.proprietaryEvaluate("${order.memberId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_2.setValue( PageContextImpl.proprietaryEvaluate("${order.memberId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_2 = _jspx_th_c_set_2.doStartTag();
     if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -342,9 +342,9 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     SetTag _jspx_th_c_set_3 = new SetTag();
     _jspx_th_c_set_3.setPageContext(_jspx_page_context);
     _jspx_th_c_set_3.setParent((Tag)parent);
-    _jspx_th_c_set_3.setTarget( PageContextImpl.proprietaryEvaluate("${promotionCodeList}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_3.setTarget( PageContextImpl.proprietaryEvaluate("${promotionCodeList}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     _jspx_th_c_set_3.setProperty("orderId");
-    _jspx_th_c_set_3.setValue( PageContextImpl.proprietaryEvaluate("${RequestProperties.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_3.setValue( PageContextImpl.proprietaryEvaluate("${RequestProperties.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_3 = _jspx_th_c_set_3.doStartTag();
     if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -370,7 +370,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     // No scope is given, so JSTL puts the variable in page scope, where later expressions on this
     // page find it by name.
     _jspx_th_c_set_4.setVar("currency");
-    _jspx_th_c_set_4.setValue( PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_4.setValue( PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_4 = _jspx_th_c_set_4.doStartTag();
     if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -394,7 +394,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_5.setPageContext(_jspx_page_context);
     _jspx_th_c_set_5.setParent((Tag)parent);
     _jspx_th_c_set_5.setVar("languageId");
-    _jspx_th_c_set_5.setValue( PageContextImpl.proprietaryEvaluate("${CommandContext.languageId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_5.setValue( PageContextImpl.proprietaryEvaluate("${CommandContext.languageId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_5 = _jspx_th_c_set_5.doStartTag();
     if (_jspx_th_c_set_5.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -422,7 +422,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_if_1.setParent(null);
     // EL "empty" is true for null, for an empty string and for an empty collection. A missing
     // "error" bean therefore counts as no error.
-    _jspx_th_c_if_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty error.exceptionType}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty error.exceptionType}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
     if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -459,7 +459,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_0 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent((Tag)parent);
-    _jspx_th_c_out_0.setValue( PageContextImpl.proprietaryEvaluate("${order.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_0.setValue( PageContextImpl.proprietaryEvaluate("${order.orderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -481,7 +481,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_1 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent((Tag)parent);
-    _jspx_th_c_out_1.setValue( PageContextImpl.proprietaryEvaluate("${RequestProperties.externalOrderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_1.setValue( PageContextImpl.proprietaryEvaluate("${RequestProperties.externalOrderId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -504,7 +504,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_3 = new IfTag();
     _jspx_th_c_if_3.setPageContext(_jspx_page_context);
     _jspx_th_c_if_3.setParent((Tag)parent);
-    _jspx_th_c_if_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty RequestProperties.externalOrderId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty RequestProperties.externalOrderId}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
     if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -538,7 +538,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_2 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_2.setPageContext(_jspx_page_context);
     _jspx_th_c_out_2.setParent((Tag)parent);
-    _jspx_th_c_out_2.setValue( PageContextImpl.proprietaryEvaluate("${order.storeEntityId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_2.setValue( PageContextImpl.proprietaryEvaluate("${order.storeEntityId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
     if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -561,7 +561,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_3 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent((Tag)parent);
-    _jspx_th_c_out_3.setValue( PageContextImpl.proprietaryEvaluate("${order.organizationId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_3.setValue( PageContextImpl.proprietaryEvaluate("${order.organizationId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -583,7 +583,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_4 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_4.setPageContext(_jspx_page_context);
     _jspx_th_c_out_4.setParent((Tag)parent);
-    _jspx_th_c_out_4.setValue( PageContextImpl.proprietaryEvaluate("${buyerOrganization.distinguishedName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_4.setValue( PageContextImpl.proprietaryEvaluate("${buyerOrganization.distinguishedName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_4 = _jspx_th_c_out_4.doStartTag();
     if (_jspx_th_c_out_4.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -605,7 +605,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_5 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_5.setPageContext(_jspx_page_context);
     _jspx_th_c_out_5.setParent((Tag)parent);
-    _jspx_th_c_out_5.setValue( PageContextImpl.proprietaryEvaluate("${order.memberId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_5.setValue( PageContextImpl.proprietaryEvaluate("${order.memberId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_5 = _jspx_th_c_out_5.doStartTag();
     if (_jspx_th_c_out_5.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -627,7 +627,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_6 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_6.setPageContext(_jspx_page_context);
     _jspx_th_c_out_6.setParent((Tag)parent);
-    _jspx_th_c_out_6.setValue( PageContextImpl.proprietaryEvaluate("${customer.distinguishedName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_6.setValue( PageContextImpl.proprietaryEvaluate("${customer.distinguishedName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_6 = _jspx_th_c_out_6.doStartTag();
     if (_jspx_th_c_out_6.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -649,7 +649,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_7 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_7.setPageContext(_jspx_page_context);
     _jspx_th_c_out_7.setParent((Tag)parent);
-    _jspx_th_c_out_7.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_7.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_7 = _jspx_th_c_out_7.doStartTag();
     if (_jspx_th_c_out_7.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -671,7 +671,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_8 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_8.setPageContext(_jspx_page_context);
     _jspx_th_c_out_8.setParent((Tag)parent);
-    _jspx_th_c_out_8.setValue( PageContextImpl.proprietaryEvaluate("${order.totalProductPrice}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_8.setValue( PageContextImpl.proprietaryEvaluate("${order.totalProductPrice}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_8 = _jspx_th_c_out_8.doStartTag();
     if (_jspx_th_c_out_8.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -692,7 +692,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_9 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_9.setPageContext(_jspx_page_context);
     _jspx_th_c_out_9.setParent((Tag)parent);
-    _jspx_th_c_out_9.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_9.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_9 = _jspx_th_c_out_9.doStartTag();
     if (_jspx_th_c_out_9.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -713,7 +713,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_10 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_10.setPageContext(_jspx_page_context);
     _jspx_th_c_out_10.setParent((Tag)parent);
-    _jspx_th_c_out_10.setValue( PageContextImpl.proprietaryEvaluate("${order.totalAdjustment}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_10.setValue( PageContextImpl.proprietaryEvaluate("${order.totalAdjustment}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_10 = _jspx_th_c_out_10.doStartTag();
     if (_jspx_th_c_out_10.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -734,7 +734,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_11 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_11.setPageContext(_jspx_page_context);
     _jspx_th_c_out_11.setParent((Tag)parent);
-    _jspx_th_c_out_11.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_11.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_11 = _jspx_th_c_out_11.doStartTag();
     if (_jspx_th_c_out_11.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -755,7 +755,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_12 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_12.setPageContext(_jspx_page_context);
     _jspx_th_c_out_12.setParent((Tag)parent);
-    _jspx_th_c_out_12.setValue( PageContextImpl.proprietaryEvaluate("${order.totalShippingCharge}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_12.setValue( PageContextImpl.proprietaryEvaluate("${order.totalShippingCharge}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_12 = _jspx_th_c_out_12.doStartTag();
     if (_jspx_th_c_out_12.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -776,7 +776,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_13 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_13.setPageContext(_jspx_page_context);
     _jspx_th_c_out_13.setParent((Tag)parent);
-    _jspx_th_c_out_13.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_13.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_13 = _jspx_th_c_out_13.doStartTag();
     if (_jspx_th_c_out_13.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -797,7 +797,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_14 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_14.setPageContext(_jspx_page_context);
     _jspx_th_c_out_14.setParent((Tag)parent);
-    _jspx_th_c_out_14.setValue( PageContextImpl.proprietaryEvaluate("${order.totalTax}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_14.setValue( PageContextImpl.proprietaryEvaluate("${order.totalTax}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_14 = _jspx_th_c_out_14.doStartTag();
     if (_jspx_th_c_out_14.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -818,7 +818,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_15 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_15.setPageContext(_jspx_page_context);
     _jspx_th_c_out_15.setParent((Tag)parent);
-    _jspx_th_c_out_15.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_15.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_15 = _jspx_th_c_out_15.doStartTag();
     if (_jspx_th_c_out_15.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -839,7 +839,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_16 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_16.setPageContext(_jspx_page_context);
     _jspx_th_c_out_16.setParent((Tag)parent);
-    _jspx_th_c_out_16.setValue( PageContextImpl.proprietaryEvaluate("${order.totalShippingTax}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_16.setValue( PageContextImpl.proprietaryEvaluate("${order.totalShippingTax}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_16 = _jspx_th_c_out_16.doStartTag();
     if (_jspx_th_c_out_16.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -861,7 +861,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_17 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_17.setPageContext(_jspx_page_context);
     _jspx_th_c_out_17.setParent((Tag)parent);
-    _jspx_th_c_out_17.setValue( PageContextImpl.proprietaryEvaluate("${promotionCode.code}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_17.setValue( PageContextImpl.proprietaryEvaluate("${promotionCode.code}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_17 = _jspx_th_c_out_17.doStartTag();
     if (_jspx_th_c_out_17.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -886,7 +886,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_forEach_0.setVar("promotionCode");
     // Null items give zero passes rather than an error. The enclosing c:if has already excluded
     // that case, so the wrapper element never appears empty.
-    _jspx_th_c_forEach_0.setItems( PageContextImpl.proprietaryEvaluate("${promotionCodeList.codes}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_forEach_0.setItems( PageContextImpl.proprietaryEvaluate("${promotionCodeList.codes}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     // Counts body contents pushed during the loop. The catch block pops exactly that many, so
     // "out" is the page writer again before the exception is handled.
     int[] _jspx_push_body_count_c_forEach_0 = new int[] { 0 };
@@ -936,7 +936,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_4 = new IfTag();
     _jspx_th_c_if_4.setPageContext(_jspx_page_context);
     _jspx_th_c_if_4.setParent((Tag)parent);
-    _jspx_th_c_if_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty promotionCodeList.codes}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty promotionCodeList.codes}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
     if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -971,7 +971,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_6.setPageContext(_jspx_page_context);
     _jspx_th_c_set_6.setParent((Tag)parent);
     _jspx_th_c_set_6.setVar("catalogEntry");
-    _jspx_th_c_set_6.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.catalogEntryDataBean}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_6.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.catalogEntryDataBean}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_6 = _jspx_th_c_set_6.doStartTag();
     if (_jspx_th_c_set_6.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -995,7 +995,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_7.setPageContext(_jspx_page_context);
     _jspx_th_c_set_7.setParent((Tag)parent);
     _jspx_th_c_set_7.setVar("shipping");
-    _jspx_th_c_set_7.setValue( PageContextImpl.proprietaryEvaluate("${catalogEntry.shipping}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_7.setValue( PageContextImpl.proprietaryEvaluate("${catalogEntry.shipping}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_7 = _jspx_th_c_set_7.doStartTag();
     if (_jspx_th_c_set_7.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1019,7 +1019,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_8.setPageContext(_jspx_page_context);
     _jspx_th_c_set_8.setParent((Tag)parent);
     _jspx_th_c_set_8.setVar("nominalQuantity");
-    _jspx_th_c_set_8.setValue( PageContextImpl.proprietaryEvaluate("${shipping.nominalQuantity}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_8.setValue( PageContextImpl.proprietaryEvaluate("${shipping.nominalQuantity}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_8 = _jspx_th_c_set_8.doStartTag();
     if (_jspx_th_c_set_8.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1042,7 +1042,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_9.setPageContext(_jspx_page_context);
     _jspx_th_c_set_9.setParent((Tag)parent);
     _jspx_th_c_set_9.setVar("uom");
-    _jspx_th_c_set_9.setValue( PageContextImpl.proprietaryEvaluate("${shipping.quantityMeasure}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_9.setValue( PageContextImpl.proprietaryEvaluate("${shipping.quantityMeasure}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_9 = _jspx_th_c_set_9.doStartTag();
     if (_jspx_th_c_set_9.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1065,7 +1065,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_5 = new IfTag();
     _jspx_th_c_if_5.setPageContext(_jspx_page_context);
     _jspx_th_c_if_5.setParent((Tag)parent);
-    _jspx_th_c_if_5.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty shipping}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_5.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty shipping}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
     if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1175,7 +1175,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_if_6.setParent((Tag)parent);
     // Must run after the c:catch block, because that block may set nominalQuantity. Placed
     // earlier, the default would be overwritten.
-    _jspx_th_c_if_6.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty nominalQuantity}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_6.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty nominalQuantity}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
     if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1234,7 +1234,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_7 = new IfTag();
     _jspx_th_c_if_7.setPageContext(_jspx_page_context);
     _jspx_th_c_if_7.setParent((Tag)parent);
-    _jspx_th_c_if_7.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty uom}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_7.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty uom}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_7 = _jspx_th_c_if_7.doStartTag();
     if (_jspx_eval_c_if_7 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1266,7 +1266,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_18 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_18.setPageContext(_jspx_page_context);
     _jspx_th_c_out_18.setParent((Tag)parent);
-    _jspx_th_c_out_18.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.orderItemId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_18.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.orderItemId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_18 = _jspx_th_c_out_18.doStartTag();
     if (_jspx_th_c_out_18.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1288,7 +1288,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_19 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_19.setPageContext(_jspx_page_context);
     _jspx_th_c_out_19.setParent((Tag)parent);
-    _jspx_th_c_out_19.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.field2}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_19.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.field2}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_19 = _jspx_th_c_out_19.doStartTag();
     if (_jspx_th_c_out_19.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1311,7 +1311,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_8 = new IfTag();
     _jspx_th_c_if_8.setPageContext(_jspx_page_context);
     _jspx_th_c_if_8.setParent((Tag)parent);
-    _jspx_th_c_if_8.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty orderItem.field2}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_8.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${!empty orderItem.field2}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_8 = _jspx_th_c_if_8.doStartTag();
     if (_jspx_eval_c_if_8 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1345,7 +1345,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_20 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_20.setPageContext(_jspx_page_context);
     _jspx_th_c_out_20.setParent((Tag)parent);
-    _jspx_th_c_out_20.setValue( PageContextImpl.proprietaryEvaluate("${catalogEntry.catalogEntryReferenceNumber}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_20.setValue( PageContextImpl.proprietaryEvaluate("${catalogEntry.catalogEntryReferenceNumber}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_20 = _jspx_th_c_out_20.doStartTag();
     if (_jspx_th_c_out_20.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1366,7 +1366,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_21 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_21.setPageContext(_jspx_page_context);
     _jspx_th_c_out_21.setParent((Tag)parent);
-    _jspx_th_c_out_21.setValue( PageContextImpl.proprietaryEvaluate("${catalogEntry.partNumber}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_21.setValue( PageContextImpl.proprietaryEvaluate("${catalogEntry.partNumber}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_21 = _jspx_th_c_out_21.doStartTag();
     if (_jspx_th_c_out_21.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1387,7 +1387,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_22 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_22.setPageContext(_jspx_page_context);
     _jspx_th_c_out_22.setParent((Tag)parent);
-    _jspx_th_c_out_22.setValue( PageContextImpl.proprietaryEvaluate("${uom}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_22.setValue( PageContextImpl.proprietaryEvaluate("${uom}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_22 = _jspx_th_c_out_22.doStartTag();
     if (_jspx_th_c_out_22.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1410,7 +1410,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_23 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_23.setPageContext(_jspx_page_context);
     _jspx_th_c_out_23.setParent((Tag)parent);
-    _jspx_th_c_out_23.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.quantity * nominalQuantity}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_23.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.quantity * nominalQuantity}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_23 = _jspx_th_c_out_23.doStartTag();
     if (_jspx_th_c_out_23.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1431,7 +1431,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_24 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_24.setPageContext(_jspx_page_context);
     _jspx_th_c_out_24.setParent((Tag)parent);
-    _jspx_th_c_out_24.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_24.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_24 = _jspx_th_c_out_24.doStartTag();
     if (_jspx_th_c_out_24.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1452,7 +1452,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_25 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_25.setPageContext(_jspx_page_context);
     _jspx_th_c_out_25.setParent((Tag)parent);
-    _jspx_th_c_out_25.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.price}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_25.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.price}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_25 = _jspx_th_c_out_25.doStartTag();
     if (_jspx_th_c_out_25.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1473,7 +1473,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_26 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_26.setPageContext(_jspx_page_context);
     _jspx_th_c_out_26.setParent((Tag)parent);
-    _jspx_th_c_out_26.setValue( PageContextImpl.proprietaryEvaluate("${uom}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_26.setValue( PageContextImpl.proprietaryEvaluate("${uom}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_26 = _jspx_th_c_out_26.doStartTag();
     if (_jspx_th_c_out_26.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1495,7 +1495,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_27 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_27.setPageContext(_jspx_page_context);
     _jspx_th_c_out_27.setParent((Tag)parent);
-    _jspx_th_c_out_27.setValue( PageContextImpl.proprietaryEvaluate("${nominalQuantity}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_27.setValue( PageContextImpl.proprietaryEvaluate("${nominalQuantity}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_27 = _jspx_th_c_out_27.doStartTag();
     if (_jspx_th_c_out_27.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1518,7 +1518,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_28 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_28.setPageContext(_jspx_page_context);
     _jspx_th_c_out_28.setParent((Tag)parent);
-    _jspx_th_c_out_28.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.prepareFlags div 2 mod 2 >= 1}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_28.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.prepareFlags div 2 mod 2 >= 1}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_28 = _jspx_th_c_out_28.doStartTag();
     if (_jspx_th_c_out_28.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1540,7 +1540,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_29 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_29.setPageContext(_jspx_page_context);
     _jspx_th_c_out_29.setParent((Tag)parent);
-    _jspx_th_c_out_29.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.prepareFlags div 128 mod 2 >= 1}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_29.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.prepareFlags div 128 mod 2 >= 1}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_29 = _jspx_th_c_out_29.doStartTag();
     if (_jspx_th_c_out_29.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1561,7 +1561,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_30 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_30.setPageContext(_jspx_page_context);
     _jspx_th_c_out_30.setParent((Tag)parent);
-    _jspx_th_c_out_30.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.totalProduct}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_30.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.totalProduct}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_30 = _jspx_th_c_out_30.doStartTag();
     if (_jspx_th_c_out_30.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1585,7 +1585,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_12.setPageContext(_jspx_page_context);
     _jspx_th_c_set_12.setParent((Tag)parent);
     _jspx_th_c_set_12.setVar("orderAdjustment");
-    _jspx_th_c_set_12.setValue( PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.orderAdjustmentDataBean}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_12.setValue( PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.orderAdjustmentDataBean}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_12 = _jspx_th_c_set_12.doStartTag();
     if (_jspx_th_c_set_12.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1609,7 +1609,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_13.setPageContext(_jspx_page_context);
     _jspx_th_c_set_13.setParent((Tag)parent);
     _jspx_th_c_set_13.setVar("calculationUsageId");
-    _jspx_th_c_set_13.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_13.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_13 = _jspx_th_c_set_13.doStartTag();
     if (_jspx_th_c_set_13.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1657,7 +1657,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     WhenTag _jspx_th_c_when_0 = new WhenTag();
     _jspx_th_c_when_0.setPageContext(_jspx_page_context);
     _jspx_th_c_when_0.setParent((Tag)parent);
-    _jspx_th_c_when_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${calculationUsageId == -1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_when_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${calculationUsageId == -1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
     if (_jspx_eval_c_when_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1715,7 +1715,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     WhenTag _jspx_th_c_when_1 = new WhenTag();
     _jspx_th_c_when_1.setPageContext(_jspx_page_context);
     _jspx_th_c_when_1.setParent((Tag)parent);
-    _jspx_th_c_when_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${calculationUsageId == -5}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_when_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${calculationUsageId == -5}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
     if (_jspx_eval_c_when_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1773,7 +1773,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     WhenTag _jspx_th_c_when_2 = new WhenTag();
     _jspx_th_c_when_2.setPageContext(_jspx_page_context);
     _jspx_th_c_when_2.setParent((Tag)parent);
-    _jspx_th_c_when_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${calculationUsageId == -6}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_when_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${calculationUsageId == -6}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
     if (_jspx_eval_c_when_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1847,7 +1847,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_17.setPageContext(_jspx_page_context);
     _jspx_th_c_set_17.setParent((Tag)parent);
     _jspx_th_c_set_17.setVar("displayLevel");
-    _jspx_th_c_set_17.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.displayLevel}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_17.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.displayLevel}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_17 = _jspx_th_c_set_17.doStartTag();
     if (_jspx_th_c_set_17.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -1894,7 +1894,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     WhenTag _jspx_th_c_when_3 = new WhenTag();
     _jspx_th_c_when_3.setPageContext(_jspx_page_context);
     _jspx_th_c_when_3.setParent((Tag)parent);
-    _jspx_th_c_when_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${displayLevel == 0}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_when_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${displayLevel == 0}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
     if (_jspx_eval_c_when_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -1952,7 +1952,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     WhenTag _jspx_th_c_when_4 = new WhenTag();
     _jspx_th_c_when_4.setPageContext(_jspx_page_context);
     _jspx_th_c_when_4.setParent((Tag)parent);
-    _jspx_th_c_when_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${displayLevel == 1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_when_4.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${displayLevel == 1}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_when_4 = _jspx_th_c_when_4.doStartTag();
     if (_jspx_eval_c_when_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2020,7 +2020,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_31 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_31.setPageContext(_jspx_page_context);
     _jspx_th_c_out_31.setParent((Tag)parent);
-    _jspx_th_c_out_31.setValue( PageContextImpl.proprietaryEvaluate("${type}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_31.setValue( PageContextImpl.proprietaryEvaluate("${type}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_31 = _jspx_th_c_out_31.doStartTag();
     if (_jspx_th_c_out_31.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2042,7 +2042,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_32 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_32.setPageContext(_jspx_page_context);
     _jspx_th_c_out_32.setParent((Tag)parent);
-    _jspx_th_c_out_32.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeDataBean.code}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_32.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeDataBean.code}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_32 = _jspx_th_c_out_32.doStartTag();
     if (_jspx_th_c_out_32.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2064,7 +2064,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_33 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_33.setPageContext(_jspx_page_context);
     _jspx_th_c_out_33.setParent((Tag)parent);
-    _jspx_th_c_out_33.setValue( PageContextImpl.proprietaryEvaluate("${languageId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_33.setValue( PageContextImpl.proprietaryEvaluate("${languageId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_33 = _jspx_th_c_out_33.doStartTag();
     if (_jspx_th_c_out_33.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2085,7 +2085,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_34 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_34.setPageContext(_jspx_page_context);
     _jspx_th_c_out_34.setParent((Tag)parent);
-    _jspx_th_c_out_34.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_34.setValue( PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_34 = _jspx_th_c_out_34.doStartTag();
     if (_jspx_th_c_out_34.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2106,7 +2106,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_35 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_35.setPageContext(_jspx_page_context);
     _jspx_th_c_out_35.setParent((Tag)parent);
-    _jspx_th_c_out_35.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_35.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_35 = _jspx_th_c_out_35.doStartTag();
     if (_jspx_th_c_out_35.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2127,7 +2127,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_36 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_36.setPageContext(_jspx_page_context);
     _jspx_th_c_out_36.setParent((Tag)parent);
-    _jspx_th_c_out_36.setValue( PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_36.setValue( PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_36 = _jspx_th_c_out_36.doStartTag();
     if (_jspx_th_c_out_36.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2148,7 +2148,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_37 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_37.setPageContext(_jspx_page_context);
     _jspx_th_c_out_37.setParent((Tag)parent);
-    _jspx_th_c_out_37.setValue( PageContextImpl.proprietaryEvaluate("${displayLevelName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_37.setValue( PageContextImpl.proprietaryEvaluate("${displayLevelName}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_37 = _jspx_th_c_out_37.doStartTag();
     if (_jspx_th_c_out_37.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2171,7 +2171,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_forEach_2.setPageContext(_jspx_page_context);
     _jspx_th_c_forEach_2.setParent((Tag)parent);
     _jspx_th_c_forEach_2.setVar("orderItemAdjustment");
-    _jspx_th_c_forEach_2.setItems( PageContextImpl.proprietaryEvaluate("${orderItem.orderItemAdjustmentDataBeans}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_forEach_2.setItems( PageContextImpl.proprietaryEvaluate("${orderItem.orderItemAdjustmentDataBeans}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int[] _jspx_push_body_count_c_forEach_2 = new int[] { 0 };
     try {
       int _jspx_eval_c_forEach_2 = _jspx_th_c_forEach_2.doStartTag();
@@ -2251,7 +2251,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_38 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_38.setPageContext(_jspx_page_context);
     _jspx_th_c_out_38.setParent((Tag)parent);
-    _jspx_th_c_out_38.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_38.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_38 = _jspx_th_c_out_38.doStartTag();
     if (_jspx_th_c_out_38.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2272,7 +2272,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_39 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_39.setPageContext(_jspx_page_context);
     _jspx_th_c_out_39.setParent((Tag)parent);
-    _jspx_th_c_out_39.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.shippingCharge}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_39.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.shippingCharge}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_39 = _jspx_th_c_out_39.doStartTag();
     if (_jspx_th_c_out_39.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2293,7 +2293,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_40 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_40.setPageContext(_jspx_page_context);
     _jspx_th_c_out_40.setParent((Tag)parent);
-    _jspx_th_c_out_40.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_40.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_40 = _jspx_th_c_out_40.doStartTag();
     if (_jspx_th_c_out_40.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2314,7 +2314,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_41 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_41.setPageContext(_jspx_page_context);
     _jspx_th_c_out_41.setParent((Tag)parent);
-    _jspx_th_c_out_41.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.taxAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_41.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.taxAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_41 = _jspx_th_c_out_41.doStartTag();
     if (_jspx_th_c_out_41.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2335,7 +2335,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_42 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_42.setPageContext(_jspx_page_context);
     _jspx_th_c_out_42.setParent((Tag)parent);
-    _jspx_th_c_out_42.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_42.setValue( PageContextImpl.proprietaryEvaluate("${currency}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_42 = _jspx_th_c_out_42.doStartTag();
     if (_jspx_th_c_out_42.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2356,7 +2356,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_43 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_43.setPageContext(_jspx_page_context);
     _jspx_th_c_out_43.setParent((Tag)parent);
-    _jspx_th_c_out_43.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.shippingTaxAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_43.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.shippingTaxAmount}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_43 = _jspx_th_c_out_43.doStartTag();
     if (_jspx_th_c_out_43.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2380,7 +2380,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_set_20.setPageContext(_jspx_page_context);
     _jspx_th_c_set_20.setParent((Tag)parent);
     _jspx_th_c_set_20.setVar("shippingAddress");
-    _jspx_th_c_set_20.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.addressDataBean}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_set_20.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.addressDataBean}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_set_20 = _jspx_th_c_set_20.doStartTag();
     if (_jspx_th_c_set_20.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2401,7 +2401,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_44 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_44.setPageContext(_jspx_page_context);
     _jspx_th_c_out_44.setParent((Tag)parent);
-    _jspx_th_c_out_44.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.address1}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_44.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.address1}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_44 = _jspx_th_c_out_44.doStartTag();
     if (_jspx_th_c_out_44.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2423,7 +2423,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_45 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_45.setPageContext(_jspx_page_context);
     _jspx_th_c_out_45.setParent((Tag)parent);
-    _jspx_th_c_out_45.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.address2}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_45.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.address2}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_45 = _jspx_th_c_out_45.doStartTag();
     if (_jspx_th_c_out_45.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2444,7 +2444,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_46 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_46.setPageContext(_jspx_page_context);
     _jspx_th_c_out_46.setParent((Tag)parent);
-    _jspx_th_c_out_46.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.address3}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_46.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.address3}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_46 = _jspx_th_c_out_46.doStartTag();
     if (_jspx_th_c_out_46.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2465,7 +2465,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_47 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_47.setPageContext(_jspx_page_context);
     _jspx_th_c_out_47.setParent((Tag)parent);
-    _jspx_th_c_out_47.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.city}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_47.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.city}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_47 = _jspx_th_c_out_47.doStartTag();
     if (_jspx_th_c_out_47.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2486,7 +2486,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_48 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_48.setPageContext(_jspx_page_context);
     _jspx_th_c_out_48.setParent((Tag)parent);
-    _jspx_th_c_out_48.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.state}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_48.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.state}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_48 = _jspx_th_c_out_48.doStartTag();
     if (_jspx_th_c_out_48.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2507,7 +2507,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_49 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_49.setPageContext(_jspx_page_context);
     _jspx_th_c_out_49.setParent((Tag)parent);
-    _jspx_th_c_out_49.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.country}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_49.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.country}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_49 = _jspx_th_c_out_49.doStartTag();
     if (_jspx_th_c_out_49.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2528,7 +2528,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_50 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_50.setPageContext(_jspx_page_context);
     _jspx_th_c_out_50.setParent((Tag)parent);
-    _jspx_th_c_out_50.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.zipCode}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_50.setValue( PageContextImpl.proprietaryEvaluate("${shippingAddress.zipCode}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_50 = _jspx_th_c_out_50.doStartTag();
     if (_jspx_th_c_out_50.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2549,7 +2549,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_51 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
     _jspx_th_c_out_51.setPageContext(_jspx_page_context);
     _jspx_th_c_out_51.setParent((Tag)parent);
-    _jspx_th_c_out_51.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.shippingModeId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_out_51.setValue( PageContextImpl.proprietaryEvaluate("${orderItem.shippingModeId}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int _jspx_eval_c_out_51 = _jspx_th_c_out_51.doStartTag();
     if (_jspx_th_c_out_51.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2572,7 +2572,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     _jspx_th_c_forEach_1.setPageContext(_jspx_page_context);
     _jspx_th_c_forEach_1.setParent((Tag)parent);
     _jspx_th_c_forEach_1.setVar("orderItem");
-    _jspx_th_c_forEach_1.setItems( PageContextImpl.proprietaryEvaluate("${order.orderItemDataBeans}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap, false) );
+    _jspx_th_c_forEach_1.setItems( PageContextImpl.proprietaryEvaluate("${order.orderItemDataBeans}", java.lang.Object.class, (PageContext)_jspx_page_context, _jspx_fnmap) );
     int[] _jspx_push_body_count_c_forEach_1 = new int[] { 0 };
     try {
       int _jspx_eval_c_forEach_1 = _jspx_th_c_forEach_1.doStartTag();
@@ -2723,7 +2723,7 @@ public final class _AcknowledgeOrder extends HttpJspBase   implements JspClassIn
     IfTag _jspx_th_c_if_2 = new IfTag();
     _jspx_th_c_if_2.setPageContext(_jspx_page_context);
     _jspx_th_c_if_2.setParent(null);
-    _jspx_th_c_if_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty error.exceptionType}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty error.exceptionType}", java.lang.Boolean.class, (PageContext)_jspx_page_context, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
     if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
@@ -2868,7 +2868,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     IfTag _jspx_th_c_if_0 = new IfTag();
     _jspx_th_c_if_0.setPageContext(pageContext);
     _jspx_th_c_if_0.setParent(null);
-    _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty error.exceptionType}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+    _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty error.exceptionType}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
     if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {

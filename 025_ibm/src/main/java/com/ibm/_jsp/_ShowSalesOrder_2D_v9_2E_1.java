@@ -349,7 +349,7 @@ OrderDataBean order = null;
       // The page loops over the order's item beans and writes one SalesOrderLine per item. A null
       // or empty list produces no lines, but _jsp_string65 still closes SalesOrder, DataArea and
       // the root.
-      _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.orderItemDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+      _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.orderItemDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
       int[] _jspx_push_body_count_itemService = new int[] { 0 };
       try {
         int _jspx_eval_itemService = _jspx_th_itemService.doStartTag();
@@ -527,11 +527,11 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.SetTag _jspx_th_c_set_0 = new org.apache.taglibs.standard.tag.rt.core.SetTag();
         _jspx_th_c_set_0.setPageContext(pageContext);
         _jspx_th_c_set_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_order);
-        _jspx_th_c_set_0.setTarget(PageContextImpl.proprietaryEvaluate("${order}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_0.setTarget(PageContextImpl.proprietaryEvaluate("${order}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_0.setProperty("orderId");
         // The order id from the request properties must be on the bean before any ${order...}
         // expression runs. Every header and line value below is read from this bean.
-        _jspx_th_c_set_0.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.orderId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_0.setValue(PageContextImpl.proprietaryEvaluate("${RequestProperties.orderId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_0.doStartTag();
         if (_jspx_th_c_set_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_0.release();
@@ -557,7 +557,7 @@ OrderDataBean order = null;
         // display name. EL turns a null display name into an empty string here, so BODID then ends
         // in "[]". c:out escapes the result, so markup characters in the name cannot break the
         // element.
-        _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_0.setValue(PageContextImpl.proprietaryEvaluate("[${CommandContext.user.displayName}]", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_0.release();
@@ -578,7 +578,7 @@ OrderDataBean order = null;
         // c:out escapes &, <, >, ' and " by default, so bean values cannot break the XML or the
         // quoted attributes they fill. Only the timestamp is printed with out.print, and it
         // contains only pattern digits and separators.
-        _jspx_th_c_out_1.setValue(PageContextImpl.proprietaryEvaluate("${order.orderId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_1.setValue(PageContextImpl.proprietaryEvaluate("${order.orderId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_1.release();
@@ -596,7 +596,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_2 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_2.setPageContext(pageContext);
         _jspx_th_c_out_2.setParent(null);
-        _jspx_th_c_out_2.setValue(PageContextImpl.proprietaryEvaluate("${order.memberId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_2.setValue(PageContextImpl.proprietaryEvaluate("${order.memberId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_2.doStartTag();
         if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_2.release();
@@ -614,7 +614,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_3 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_3.setPageContext(pageContext);
         _jspx_th_c_out_3.setParent(null);
-        _jspx_th_c_out_3.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_3.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_3.doStartTag();
         if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_3.release();
@@ -634,7 +634,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_4.setParent(null);
         // The header total is the order's grand total amount. Line TotalAmount values are computed
         // separately per item and are not checked against it.
-        _jspx_th_c_out_4.setValue(PageContextImpl.proprietaryEvaluate("${order.grandTotal.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_4.setValue(PageContextImpl.proprietaryEvaluate("${order.grandTotal.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_4.doStartTag();
         if (_jspx_th_c_out_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_4.release();
@@ -652,7 +652,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_5 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_5.setPageContext(pageContext);
         _jspx_th_c_out_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_5.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_5.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_5.doStartTag();
         if (_jspx_th_c_out_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_5.release();
@@ -672,7 +672,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
         // The ID element carries the calculation code id, while the type attribute written just
         // before it carries the calculation usage id.
-        _jspx_th_c_out_6.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_6.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_6.doStartTag();
         if (_jspx_th_c_out_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_6.release();
@@ -690,7 +690,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_7 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_7.setPageContext(pageContext);
         _jspx_th_c_out_7.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_7.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_7.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_7.doStartTag();
         if (_jspx_th_c_out_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_7.release();
@@ -710,7 +710,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
         // Every currencyID in the document comes from the single order currency. Lines and
         // adjustments never carry their own.
-        _jspx_th_c_out_8.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_8.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_8.doStartTag();
         if (_jspx_th_c_out_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_8.release();
@@ -732,7 +732,7 @@ OrderDataBean order = null;
         // Amount prints positive. For example, an amount of -5.00 prints as 5.00, or as 5.0 when
         // the amount is a Double. Only negative amounts reach this point, so the printed value is
         // always greater than zero.
-        _jspx_th_c_out_9.setValue(PageContextImpl.proprietaryEvaluate("${0.0 - orderAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_9.setValue(PageContextImpl.proprietaryEvaluate("${0.0 - orderAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_9.doStartTag();
         if (_jspx_th_c_out_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_9.release();
@@ -758,7 +758,7 @@ OrderDataBean order = null;
         // The test is a strict less-than. An adjustment of exactly 0 produces neither a Discount
         // here nor a DistributedCharge in the second pass. EL relational operators return false
         // when an operand is null, so a null amount is skipped in both passes too.
-        _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderAdjustment.amount < 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_0.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderAdjustment.amount < 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
         if (_jspx_eval_c_if_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -801,7 +801,7 @@ OrderDataBean order = null;
         _jspx_th_itemService.setPageContext(pageContext);
         _jspx_th_itemService.setParent( null );
         _jspx_th_itemService.setVar("orderAdjustment");
-        _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.orderAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.orderAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         int[] _jspx_push_body_count_itemService = new int[] { 0 };
         try {
           int _jspx_eval_itemService = _jspx_th_itemService.doStartTag();
@@ -840,7 +840,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_10 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_10.setPageContext(pageContext);
         _jspx_th_c_out_10.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_10.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_10.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_10.doStartTag();
         if (_jspx_th_c_out_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_10.release();
@@ -858,7 +858,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_11 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_11.setPageContext(pageContext);
         _jspx_th_c_out_11.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_11.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_11.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_11.doStartTag();
         if (_jspx_th_c_out_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_11.release();
@@ -876,7 +876,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_12 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_12.setPageContext(pageContext);
         _jspx_th_c_out_12.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_12.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_12.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_12.doStartTag();
         if (_jspx_th_c_out_12.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_12.release();
@@ -894,7 +894,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_13 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_13.setPageContext(pageContext);
         _jspx_th_c_out_13.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_13.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_13.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_13.doStartTag();
         if (_jspx_th_c_out_13.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_13.release();
@@ -912,7 +912,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_14 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_14.setPageContext(pageContext);
         _jspx_th_c_out_14.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_14.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_14.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_14.doStartTag();
         if (_jspx_th_c_out_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_14.release();
@@ -937,7 +937,7 @@ OrderDataBean order = null;
         // This is a strict greater-than, mirroring the less-than in the discount pass, so every
         // nonzero amount lands in exactly one of the two passes. Zero and null amounts land in
         // neither.
-        _jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderAdjustment.amount > 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_1.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderAdjustment.amount > 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
         if (_jspx_eval_c_if_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -980,7 +980,7 @@ OrderDataBean order = null;
         _jspx_th_itemService.setPageContext(pageContext);
         _jspx_th_itemService.setParent( null );
         _jspx_th_itemService.setVar("orderAdjustment");
-        _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.orderAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.orderAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         int[] _jspx_push_body_count_itemService = new int[] { 0 };
         try {
           int _jspx_eval_itemService = _jspx_th_itemService.doStartTag();
@@ -1017,7 +1017,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_15 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_15.setPageContext(pageContext);
         _jspx_th_c_out_15.setParent(null);
-        _jspx_th_c_out_15.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_15.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_15.doStartTag();
         if (_jspx_th_c_out_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_15.release();
@@ -1037,7 +1037,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_16.setParent(null);
         // The order's total shipping charge fills the fixed type="-2" header charge. Per-line
         // shipping is written separately inside each SalesOrderLine.
-        _jspx_th_c_out_16.setValue(PageContextImpl.proprietaryEvaluate("${order.totalShippingCharge}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_16.setValue(PageContextImpl.proprietaryEvaluate("${order.totalShippingCharge}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_16.doStartTag();
         if (_jspx_th_c_out_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_16.release();
@@ -1056,7 +1056,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_17.setPageContext(pageContext);
         _jspx_th_c_out_17.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
         // The tax ID is the entry's key as it stands, with no lookup or formatting.
-        _jspx_th_c_out_17.setValue(PageContextImpl.proprietaryEvaluate("${orderTax.key}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_17.setValue(PageContextImpl.proprietaryEvaluate("${orderTax.key}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_17.doStartTag();
         if (_jspx_th_c_out_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_17.release();
@@ -1074,7 +1074,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_18 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_18.setPageContext(pageContext);
         _jspx_th_c_out_18.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_18.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_18.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_18.doStartTag();
         if (_jspx_th_c_out_18.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_18.release();
@@ -1092,7 +1092,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_19 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_19.setPageContext(pageContext);
         _jspx_th_c_out_19.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_19.setValue(PageContextImpl.proprietaryEvaluate("${orderTax.value}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_19.setValue(PageContextImpl.proprietaryEvaluate("${orderTax.value}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_19.doStartTag();
         if (_jspx_th_c_out_19.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_19.release();
@@ -1113,7 +1113,7 @@ OrderDataBean order = null;
         _jspx_th_itemService.setVar("orderTax");
         // Each tax entry supplies its ID from key and its amount from value. An empty or null
         // collection writes no DistributedTax elements in the header.
-        _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.taxes.categorizedAmountsAndNames}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_itemService.setItems(PageContextImpl.proprietaryEvaluate("${order.taxes.categorizedAmountsAndNames}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         int[] _jspx_push_body_count_itemService = new int[] { 0 };
         try {
           int _jspx_eval_itemService = _jspx_th_itemService.doStartTag();
@@ -1158,7 +1158,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_20.setParent(null);
         // The store entity id fills SalesOrganizationIDs. It is the last header value;
         // _jsp_string27 closes SalesOrderHeader right after it.
-        _jspx_th_c_out_20.setValue(PageContextImpl.proprietaryEvaluate("${order.storeEntityId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_20.setValue(PageContextImpl.proprietaryEvaluate("${order.storeEntityId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_20.doStartTag();
         if (_jspx_th_c_out_20.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_20.release();
@@ -1180,7 +1180,7 @@ OrderDataBean order = null;
         // catalogEntry is set first in each iteration. The ItemID, SupplierItemID and shipping
         // lookups below all read it. Moving them above this set would make them read the previous
         // item's entry, or nothing.
-        _jspx_th_c_set_1.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.catalogEntryDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_1.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.catalogEntryDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_1.doStartTag();
         if (_jspx_th_c_set_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_1.release();
@@ -1200,7 +1200,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_21.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // LineNumber is the order item's own id, not a 1-based position. Line numbers follow the
         // ids, not the order of the loop.
-        _jspx_th_c_out_21.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.orderItemId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_21.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.orderItemId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_21.doStartTag();
         if (_jspx_th_c_out_21.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_21.release();
@@ -1220,7 +1220,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_22.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // ItemID is the catalog entry reference number and SupplierItemID is the part number. Both
         // are read from the catalogEntry set at the start of the iteration.
-        _jspx_th_c_out_22.setValue(PageContextImpl.proprietaryEvaluate("${catalogEntry.catalogEntryReferenceNumber}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_22.setValue(PageContextImpl.proprietaryEvaluate("${catalogEntry.catalogEntryReferenceNumber}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_22.doStartTag();
         if (_jspx_th_c_out_22.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_22.release();
@@ -1238,7 +1238,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_23 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_23.setPageContext(pageContext);
         _jspx_th_c_out_23.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_23.setValue(PageContextImpl.proprietaryEvaluate("${catalogEntry.partNumber}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_23.setValue(PageContextImpl.proprietaryEvaluate("${catalogEntry.partNumber}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_23.doStartTag();
         if (_jspx_th_c_out_23.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_23.release();
@@ -1258,7 +1258,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_24.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // contractId and offerId are written as named Property values inside Specification. A null
         // value gives an empty NameValue element, not a missing one.
-        _jspx_th_c_out_24.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.contractId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_24.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.contractId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_24.doStartTag();
         if (_jspx_th_c_out_24.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_24.release();
@@ -1276,7 +1276,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_25 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_25.setPageContext(pageContext);
         _jspx_th_c_out_25.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_25.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.offerId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_25.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.offerId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_25.doStartTag();
         if (_jspx_th_c_out_25.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_25.release();
@@ -1298,7 +1298,7 @@ OrderDataBean order = null;
         // This is the per-item shipping bean that feeds the nominalQuantity and unitCode logic. A
         // null catalogEntry or a missing shipping value leaves it empty, so the guarded block
         // below is skipped.
-        _jspx_th_c_set_2.setValue(PageContextImpl.proprietaryEvaluate("${catalogEntry.shipping}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_2.setValue(PageContextImpl.proprietaryEvaluate("${catalogEntry.shipping}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_2.doStartTag();
         if (_jspx_th_c_set_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_2.release();
@@ -1317,7 +1317,7 @@ OrderDataBean order = null;
         _jspx_th_c_set_3.setPageContext(pageContext);
         _jspx_th_c_set_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_if_2);
         _jspx_th_c_set_3.setVar("nominalQuantity");
-        _jspx_th_c_set_3.setValue(PageContextImpl.proprietaryEvaluate("${shipping.nominalQuantity}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_3.setValue(PageContextImpl.proprietaryEvaluate("${shipping.nominalQuantity}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_3.doStartTag();
         if (_jspx_th_c_set_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_3.release();
@@ -1336,7 +1336,7 @@ OrderDataBean order = null;
         _jspx_th_c_set_4.setPageContext(pageContext);
         _jspx_th_c_set_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_if_2);
         _jspx_th_c_set_4.setVar("unitCode");
-        _jspx_th_c_set_4.setValue(PageContextImpl.proprietaryEvaluate("${shipping.quantityMeasure}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_4.setValue(PageContextImpl.proprietaryEvaluate("${shipping.quantityMeasure}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_4.doStartTag();
         if (_jspx_th_c_set_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_4.release();
@@ -1361,7 +1361,7 @@ OrderDataBean order = null;
         // The EL empty operator is true for null, an empty string and an empty collection, so only
         // a present, non-empty shipping bean enters this block. nominalQuantity is set before
         // unitCode. If reading nominalQuantity throws, unitCode is not set in this pass.
-        _jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty shipping}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_2.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${!empty shipping}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
         if (_jspx_eval_c_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -1419,7 +1419,7 @@ OrderDataBean order = null;
         // This fallback also fires when shipping existed but had a null nominalQuantity, because
         // c:set with a null value removes the scoped variable rather than storing null. It runs
         // after the guarded shipping block, so it also covers a failed read there.
-        _jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${empty nominalQuantity}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_3.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${empty nominalQuantity}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
         if (_jspx_eval_c_if_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -1470,7 +1470,7 @@ OrderDataBean order = null;
         _jspx_th_c_if_4.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // A missing or empty quantityMeasure falls back to the fixed unit code set below. Quantity
         // and PerQuantity both print unitCode, so they always share one unit within a line.
-        _jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${empty unitCode}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_4.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${empty unitCode}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
         if (_jspx_eval_c_if_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -1498,7 +1498,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_26.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // Printed inside the Quantity unitCode attribute. c:out escaping keeps a quote in the
         // value from ending the attribute early.
-        _jspx_th_c_out_26.setValue(PageContextImpl.proprietaryEvaluate("${unitCode}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_26.setValue(PageContextImpl.proprietaryEvaluate("${unitCode}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_26.doStartTag();
         if (_jspx_th_c_out_26.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_26.release();
@@ -1520,7 +1520,7 @@ OrderDataBean order = null;
         // example, 3 ordered with a nominalQuantity of 12 prints 36, and with the 1.0 fallback, 3
         // prints 3.0. With a BigDecimal quantity, EL keeps the result as BigDecimal. With a string
         // or double operand, it coerces to Double.
-        _jspx_th_c_out_27.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.quantity * nominalQuantity}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_27.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.quantity * nominalQuantity}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_27.doStartTag();
         if (_jspx_th_c_out_27.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_27.release();
@@ -1538,7 +1538,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_28 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_28.setPageContext(pageContext);
         _jspx_th_c_out_28.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_28.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_28.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_28.doStartTag();
         if (_jspx_th_c_out_28.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_28.release();
@@ -1558,7 +1558,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_29.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // The unit price is the item's price as stored. It is paired with PerQuantity, which is
         // the nominal quantity, not with one unit.
-        _jspx_th_c_out_29.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.price}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_29.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.price}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_29.doStartTag();
         if (_jspx_th_c_out_29.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_29.release();
@@ -1576,7 +1576,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_30 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_30.setPageContext(pageContext);
         _jspx_th_c_out_30.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_30.setValue(PageContextImpl.proprietaryEvaluate("${unitCode}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_30.setValue(PageContextImpl.proprietaryEvaluate("${unitCode}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_30.doStartTag();
         if (_jspx_th_c_out_30.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_30.release();
@@ -1596,7 +1596,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_31.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // PerQuantity states how many units orderItem.price covers, in the same unitCode as
         // Quantity. For example, a price of 30 with a nominalQuantity of 12 is 30 per 12 units.
-        _jspx_th_c_out_31.setValue(PageContextImpl.proprietaryEvaluate("${nominalQuantity}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_31.setValue(PageContextImpl.proprietaryEvaluate("${nominalQuantity}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_31.doStartTag();
         if (_jspx_th_c_out_31.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_31.release();
@@ -1614,7 +1614,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_32 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_32.setPageContext(pageContext);
         _jspx_th_c_out_32.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_32.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_32.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_32.doStartTag();
         if (_jspx_th_c_out_32.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_32.release();
@@ -1636,7 +1636,7 @@ OrderDataBean order = null;
         // addition, so a missing part adds nothing. For example, 20.00 + -2.00 + 5.00 + 1.44 +
         // 0.40 prints 24.84. Adjustments carry their own sign here, so discounts lower the total
         // without any flip.
-        _jspx_th_c_out_33.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.totalProduct + orderItem.totalAdjustment + orderItem.shippingCharge + orderItem.taxAmount + orderItem.shippingTaxAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_33.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.totalProduct + orderItem.totalAdjustment + orderItem.shippingCharge + orderItem.taxAmount + orderItem.shippingTaxAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_33.doStartTag();
         if (_jspx_th_c_out_33.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_33.release();
@@ -1658,7 +1658,7 @@ OrderDataBean order = null;
         // The address must be set before the ship-to outputs, which all read ${address...}. A null
         // address bean gives empty LineOne through PostalCode elements, because c:out prints
         // nothing for null.
-        _jspx_th_c_set_7.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.addressDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_7.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.addressDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_7.doStartTag();
         if (_jspx_th_c_set_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_7.release();
@@ -1678,7 +1678,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_34.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // Address lines two and three are written even when empty, so the Address element always
         // has the same children in the same order.
-        _jspx_th_c_out_34.setValue(PageContextImpl.proprietaryEvaluate("${address.address1}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_34.setValue(PageContextImpl.proprietaryEvaluate("${address.address1}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_34.doStartTag();
         if (_jspx_th_c_out_34.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_34.release();
@@ -1696,7 +1696,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_35 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_35.setPageContext(pageContext);
         _jspx_th_c_out_35.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_35.setValue(PageContextImpl.proprietaryEvaluate("${address.address2}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_35.setValue(PageContextImpl.proprietaryEvaluate("${address.address2}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_35.doStartTag();
         if (_jspx_th_c_out_35.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_35.release();
@@ -1714,7 +1714,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_36 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_36.setPageContext(pageContext);
         _jspx_th_c_out_36.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_36.setValue(PageContextImpl.proprietaryEvaluate("${address.address3}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_36.setValue(PageContextImpl.proprietaryEvaluate("${address.address3}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_36.doStartTag();
         if (_jspx_th_c_out_36.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_36.release();
@@ -1732,7 +1732,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_37 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_37.setPageContext(pageContext);
         _jspx_th_c_out_37.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_37.setValue(PageContextImpl.proprietaryEvaluate("${address.city}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_37.setValue(PageContextImpl.proprietaryEvaluate("${address.city}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_37.doStartTag();
         if (_jspx_th_c_out_37.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_37.release();
@@ -1750,7 +1750,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_38 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_38.setPageContext(pageContext);
         _jspx_th_c_out_38.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_38.setValue(PageContextImpl.proprietaryEvaluate("${address.state}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_38.setValue(PageContextImpl.proprietaryEvaluate("${address.state}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_38.doStartTag();
         if (_jspx_th_c_out_38.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_38.release();
@@ -1768,7 +1768,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_39 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_39.setPageContext(pageContext);
         _jspx_th_c_out_39.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_39.setValue(PageContextImpl.proprietaryEvaluate("${address.country}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_39.setValue(PageContextImpl.proprietaryEvaluate("${address.country}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_39.doStartTag();
         if (_jspx_th_c_out_39.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_39.release();
@@ -1786,7 +1786,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_40 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_40.setPageContext(pageContext);
         _jspx_th_c_out_40.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_40.setValue(PageContextImpl.proprietaryEvaluate("${address.zipCode}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_40.setValue(PageContextImpl.proprietaryEvaluate("${address.zipCode}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_40.doStartTag();
         if (_jspx_th_c_out_40.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_40.release();
@@ -1806,7 +1806,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_41.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // FreightTermCode carries the shipping mode id of this order item, so lines in one order
         // can differ.
-        _jspx_th_c_out_41.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.shippingModeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_41.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.shippingModeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_41.doStartTag();
         if (_jspx_th_c_out_41.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_41.release();
@@ -1829,7 +1829,7 @@ OrderDataBean order = null;
         // item adjustment. The ID, code and description outputs below read it by that name, while
         // the amount comes from orderItemAdjustment. The header loops that also use this name have
         // finished before the item loop starts, so nothing there reads the rebound value.
-        _jspx_th_c_set_8.setValue(PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.orderAdjustmentDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_8.setValue(PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.orderAdjustmentDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_8.doStartTag();
         if (_jspx_th_c_set_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_8.release();
@@ -1847,7 +1847,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_42 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_42.setPageContext(pageContext);
         _jspx_th_c_out_42.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_42.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_42.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_42.doStartTag();
         if (_jspx_th_c_out_42.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_42.release();
@@ -1865,7 +1865,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_43 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_43.setPageContext(pageContext);
         _jspx_th_c_out_43.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_43.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_43.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_43.doStartTag();
         if (_jspx_th_c_out_43.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_43.release();
@@ -1883,7 +1883,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_44 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_44.setPageContext(pageContext);
         _jspx_th_c_out_44.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_44.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_44.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_44.doStartTag();
         if (_jspx_th_c_out_44.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_44.release();
@@ -1901,7 +1901,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_45 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_45.setPageContext(pageContext);
         _jspx_th_c_out_45.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_45.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_45.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_45.doStartTag();
         if (_jspx_th_c_out_45.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_45.release();
@@ -1921,7 +1921,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_46.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
         // The sign flip uses the order item's own adjustment amount, not the order-level total, so
         // a line shows only the amount recorded for that item. For example, -1.25 prints as 1.25.
-        _jspx_th_c_out_46.setValue(PageContextImpl.proprietaryEvaluate("${0.0 - orderItemAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_46.setValue(PageContextImpl.proprietaryEvaluate("${0.0 - orderItemAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_46.doStartTag();
         if (_jspx_th_c_out_46.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_46.release();
@@ -1943,7 +1943,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_5 = new org.apache.taglibs.standard.tag.rt.core.IfTag();
         _jspx_th_c_if_5.setPageContext(pageContext);
         _jspx_th_c_if_5.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_if_5.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount < 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_5.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount < 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_5 = _jspx_th_c_if_5.doStartTag();
         if (_jspx_eval_c_if_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -1989,7 +1989,7 @@ OrderDataBean order = null;
         _jspx_th_itemService_2D_1.setPageContext(pageContext);
         _jspx_th_itemService_2D_1.setParent( (javax.servlet.jsp.tagext.Tag) _jspx_th_itemService );
         _jspx_th_itemService_2D_1.setVar("orderItemAdjustment");
-        _jspx_th_itemService_2D_1.setItems(PageContextImpl.proprietaryEvaluate("${orderItem.orderItemAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_itemService_2D_1.setItems(PageContextImpl.proprietaryEvaluate("${orderItem.orderItemAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         int[] _jspx_push_body_count_itemService_2D_1 = new int[] { 0 };
         try {
           int _jspx_eval_itemService_2D_1 = _jspx_th_itemService_2D_1.doStartTag();
@@ -2030,7 +2030,7 @@ OrderDataBean order = null;
         // This rebinding serves the charge pass. It must run before the calculationUsageId,
         // calculationCodeId and description outputs below, which read orderAdjustment by name.
         // Only the amount comes from the item adjustment.
-        _jspx_th_c_set_9.setValue(PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.orderAdjustmentDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_set_9.setValue(PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.orderAdjustmentDataBean}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_set_9.doStartTag();
         if (_jspx_th_c_set_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_set_9.release();
@@ -2048,7 +2048,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_47 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_47.setPageContext(pageContext);
         _jspx_th_c_out_47.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_47.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_47.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationUsageId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_47.doStartTag();
         if (_jspx_th_c_out_47.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_47.release();
@@ -2066,7 +2066,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_48 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_48.setPageContext(pageContext);
         _jspx_th_c_out_48.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_48.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_48.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.calculationCodeId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_48.doStartTag();
         if (_jspx_th_c_out_48.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_48.release();
@@ -2084,7 +2084,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_49 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_49.setPageContext(pageContext);
         _jspx_th_c_out_49.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_49.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_49.setValue(PageContextImpl.proprietaryEvaluate("${orderAdjustment.descriptionString}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_49.doStartTag();
         if (_jspx_th_c_out_49.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_49.release();
@@ -2102,7 +2102,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_50 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_50.setPageContext(pageContext);
         _jspx_th_c_out_50.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_50.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_50.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_50.doStartTag();
         if (_jspx_th_c_out_50.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_50.release();
@@ -2122,7 +2122,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_51.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
         // The charge amount is the item-level adjustment amount printed with its own positive
         // sign. No flip is needed because this block only runs for amounts above 0.
-        _jspx_th_c_out_51.setValue(PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_51.setValue(PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_51.doStartTag();
         if (_jspx_th_c_out_51.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_51.release();
@@ -2144,7 +2144,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.IfTag _jspx_th_c_if_6 = new org.apache.taglibs.standard.tag.rt.core.IfTag();
         _jspx_th_c_if_6.setPageContext(pageContext);
         _jspx_th_c_if_6.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_if_6.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount > 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap, false)).booleanValue());
+        _jspx_th_c_if_6.setTest(((java.lang.Boolean) PageContextImpl.proprietaryEvaluate("${orderItemAdjustment.amount > 0.0}", java.lang.Boolean.class, (PageContext)pageContext, _jspx_fnmap)).booleanValue());
         int _jspx_eval_c_if_6 = _jspx_th_c_if_6.doStartTag();
         if (_jspx_eval_c_if_6 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
           do {
@@ -2190,7 +2190,7 @@ OrderDataBean order = null;
         _jspx_th_itemService_2D_2.setPageContext(pageContext);
         _jspx_th_itemService_2D_2.setParent( (javax.servlet.jsp.tagext.Tag) _jspx_th_itemService );
         _jspx_th_itemService_2D_2.setVar("orderItemAdjustment");
-        _jspx_th_itemService_2D_2.setItems(PageContextImpl.proprietaryEvaluate("${orderItem.orderItemAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_itemService_2D_2.setItems(PageContextImpl.proprietaryEvaluate("${orderItem.orderItemAdjustmentDataBeans}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         int[] _jspx_push_body_count_itemService_2D_2 = new int[] { 0 };
         try {
           int _jspx_eval_itemService_2D_2 = _jspx_th_itemService_2D_2.doStartTag();
@@ -2227,7 +2227,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_52 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_52.setPageContext(pageContext);
         _jspx_th_c_out_52.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
-        _jspx_th_c_out_52.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_52.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_52.doStartTag();
         if (_jspx_th_c_out_52.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_52.release();
@@ -2247,7 +2247,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_53.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // This is the per-line shipping charge that fills the fixed-type line charge. The same
         // figure is also one of the five parts of the line TotalAmount.
-        _jspx_th_c_out_53.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.shippingCharge}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_53.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.shippingCharge}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_53.doStartTag();
         if (_jspx_th_c_out_53.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_53.release();
@@ -2266,7 +2266,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_54.setPageContext(pageContext);
         _jspx_th_c_out_54.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
         // The tax category id becomes the DistributedTax ID for this line.
-        _jspx_th_c_out_54.setValue(PageContextImpl.proprietaryEvaluate("${orderItemTax.taxCategoryId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_54.setValue(PageContextImpl.proprietaryEvaluate("${orderItemTax.taxCategoryId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_54.doStartTag();
         if (_jspx_th_c_out_54.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_54.release();
@@ -2284,7 +2284,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_55 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_55.setPageContext(pageContext);
         _jspx_th_c_out_55.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_55.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_55.setValue(PageContextImpl.proprietaryEvaluate("${order.currency}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_55.doStartTag();
         if (_jspx_th_c_out_55.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_55.release();
@@ -2302,7 +2302,7 @@ OrderDataBean order = null;
         org.apache.taglibs.standard.tag.rt.core.OutTag _jspx_th_c_out_56 = new org.apache.taglibs.standard.tag.rt.core.OutTag();
         _jspx_th_c_out_56.setPageContext(pageContext);
         _jspx_th_c_out_56.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_demarcation);
-        _jspx_th_c_out_56.setValue(PageContextImpl.proprietaryEvaluate("${orderItemTax.taxAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_56.setValue(PageContextImpl.proprietaryEvaluate("${orderItemTax.taxAmount}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_56.doStartTag();
         if (_jspx_th_c_out_56.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_56.release();
@@ -2327,7 +2327,7 @@ OrderDataBean order = null;
         _jspx_th_itemService_2D_3.setVar("orderItemTax");
         // The per-line taxes come from the item's category tax amounts. Each entry supplies
         // taxCategoryId and taxAmount, and all amounts share the order currency.
-        _jspx_th_itemService_2D_3.setItems(PageContextImpl.proprietaryEvaluate("${orderItem.categoryTaxAmounts}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_itemService_2D_3.setItems(PageContextImpl.proprietaryEvaluate("${orderItem.categoryTaxAmounts}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         int[] _jspx_push_body_count_itemService_2D_3 = new int[] { 0 };
         try {
           int _jspx_eval_itemService_2D_3 = _jspx_th_itemService_2D_3.doStartTag();
@@ -2372,7 +2372,7 @@ OrderDataBean order = null;
         _jspx_th_c_out_57.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_itemService);
         // DistributionCenterCode is the fulfillment center id of this order item. It is the last
         // value in the line before _jsp_string64 closes SalesOrderLine.
-        _jspx_th_c_out_57.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.fulfillmentCenterId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap, false));
+        _jspx_th_c_out_57.setValue(PageContextImpl.proprietaryEvaluate("${orderItem.fulfillmentCenterId}", java.lang.Object.class, (PageContext)pageContext, _jspx_fnmap));
         _jspx_th_c_out_57.doStartTag();
         if (_jspx_th_c_out_57.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
           _jspx_th_c_out_57.release();
