@@ -1,15 +1,17 @@
 package com.ibm.commerce.rules;
 
+import com.ibm.commerce.rules.blaze.BlazeRuleServiceConfiguration;
+
 public class InvalidRuleServiceConfigurationException extends InvalidRuleServiceException {
 	public static final String COPYRIGHT = "(c) Copyright Sample Vendor 2000,2001";
 
-	private RuleServiceConfiguration configuration = null;
+	private BlazeRuleServiceConfiguration configuration = null;
 	
 
-public InvalidRuleServiceConfigurationException(RuleServiceConfiguration newConfiguration) {
+public InvalidRuleServiceConfigurationException(BlazeRuleServiceConfiguration newConfiguration) {
 	this(newConfiguration, null);
 }
-public InvalidRuleServiceConfigurationException(RuleServiceConfiguration newConfiguration, Exception newOriginatingException) {
+public InvalidRuleServiceConfigurationException(BlazeRuleServiceConfiguration newConfiguration, Exception newOriginatingException) {
 	super(newOriginatingException);
 	
 	configuration = newConfiguration;

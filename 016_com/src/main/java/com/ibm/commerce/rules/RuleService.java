@@ -1,5 +1,6 @@
 package com.ibm.commerce.rules;
 
+import com.ibm.commerce.rules.blaze.BlazeRuleServiceConfiguration;
 import com.ibm.commerce.marketingcenter.CampaignDeploymentRegistryException;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.rules.util.RulesTracer;
@@ -13,11 +14,11 @@ public abstract class RuleService implements Comparable {
 	public static final String COPYRIGHT = "(c) Copyright Sample Vendor 2000,2001";
 
 	private RuleServiceKey key = null;
-	private RuleServiceConfiguration configuration = null;
+	private BlazeRuleServiceConfiguration configuration = null;
 	private String status = null;
 
 	private static final RulesTracer tracer = new RulesTracer(RuleService.class.getName());
-protected RuleService(RuleServiceKey newKey, RuleServiceConfiguration newConfiguration) {
+protected RuleService(RuleServiceKey newKey, BlazeRuleServiceConfiguration newConfiguration) {
 	setKey(newKey);
 	setConfiguration(newConfiguration);
 	resetStatus();
@@ -57,7 +58,7 @@ public boolean equals(Object obj) {
 		return false;
 	}
 }
-public RuleServiceConfiguration getConfiguration() {
+public BlazeRuleServiceConfiguration getConfiguration() {
 	return configuration;
 }
 public RuleServiceKey getKey() {
@@ -71,7 +72,7 @@ public String getStatus() {
 	return status;
 }
 public boolean isAvailable() {
-	return RuleServiceStatusCode.RUNNING.equals(getStatus());
+	return RuleServiceStatusCode.RUNNING.toString().equals(getStatus());
 }
 public abstract boolean isCampaign();
 public abstract boolean isValid();
@@ -94,9 +95,9 @@ public void registerCampaign() throws CampaignDeploymentRegistryException {
  * Every new service starts as UNKNOWN, so it is not available until its status is set to RUNNING.
  */
 protected void resetStatus() {
-	setStatus(RuleServiceStatusCode.UNKNOWN);
+	setStatus(RuleServiceStatusCode.UNKNOWN.toString());
 }
-public void setConfiguration(RuleServiceConfiguration newConfiguration) {
+public void setConfiguration(BlazeRuleServiceConfiguration newConfiguration) {
 	configuration = newConfiguration;
 }
 protected void setKey(RuleServiceKey newKey) {

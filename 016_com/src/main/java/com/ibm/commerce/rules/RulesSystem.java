@@ -1,5 +1,6 @@
 package com.ibm.commerce.rules;
 
+import com.ibm.commerce.rules.blaze.BlazeRuleServiceConfiguration;
 import com.ibm.commerce.marketingcenter.CampaignDeploymentRegistryException;
 
 import java.util.Iterator;
@@ -10,11 +11,11 @@ public interface RulesSystem {
  * A service is added with a key and a configuration; the declared exceptions cover a bad key, a
  * bad configuration and campaign registration failures.
  */
-public void addService(RuleServiceKey key, RuleServiceConfiguration configuration)
+public void addService(RuleServiceKey key, BlazeRuleServiceConfiguration configuration)
 	throws CampaignDeploymentRegistryException, InvalidRuleServiceKeyException, InvalidRuleServiceConfigurationException, RuleServiceException, RulesSystemException;
 
 /** Changes the configuration of an existing rule service. */
-public void changeServiceConfiguration(RuleServiceKey key, RuleServiceConfiguration configuration)
+public void changeServiceConfiguration(RuleServiceKey key, BlazeRuleServiceConfiguration configuration)
 	throws InvalidRuleServiceKeyException, InvalidRuleServiceConfigurationException, CampaignDeploymentRegistryException, RuleServiceException, RulesSystemException;
 
 public Integer countServices() throws RulesSystemException;

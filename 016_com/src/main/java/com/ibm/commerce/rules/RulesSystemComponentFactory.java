@@ -1,5 +1,6 @@
 package com.ibm.commerce.rules;
 
+import com.ibm.commerce.rules.blaze.BlazeRuleServiceConfiguration;
 import com.ibm.commerce.rules.blaze.BlazeRulesSystemComponentFactory;
 import com.ibm.commerce.rules.util.RulesTracer;
 
@@ -17,9 +18,9 @@ public abstract class RulesSystemComponentFactory {
 static {
 	setInstance(createRulesSystemComponentFactory());
 }
-public abstract RuleService createRuleService(RuleServiceConfiguration configuration);
+public abstract RuleService createRuleService(BlazeRuleServiceConfiguration configuration);
 
-public abstract RuleServiceConfiguration createRuleServiceConfiguration(RuleServiceKey key, Map properties)
+public abstract BlazeRuleServiceConfiguration createRuleServiceConfiguration(RuleServiceKey key, Map properties)
 	throws InvalidRuleServiceConfigurationException;
 
 /** Creates a rule service key.

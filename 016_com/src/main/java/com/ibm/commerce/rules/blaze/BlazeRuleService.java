@@ -24,7 +24,7 @@ public class BlazeRuleService extends RuleService {
 	/**
 	 * Creates a rule service with the given key and configuration.
 	 */
-	protected BlazeRuleService(RuleServiceKey key, RuleServiceConfiguration config) {
+	protected BlazeRuleService(RuleServiceKey key, BlazeRuleServiceConfiguration config) {
 		super(key, config);
 	}
 	
@@ -67,15 +67,14 @@ public class BlazeRuleService extends RuleService {
 	 * @exception InvalidBlazeRuleServiceConfigurationException
 	 * @exception InvalidRuleServiceKeyException
 	 */
-	public static BlazeRuleService create( RuleServiceConfiguration config ) throws InvalidBlazeRuleServiceConfigurationException, InvalidRuleServiceKeyException {
+	public static BlazeRuleService create( BlazeRuleServiceConfiguration config ) throws InvalidBlazeRuleServiceConfigurationException, InvalidRuleServiceKeyException {
 		final String METHODNAME = "create";
 		tracer.entry( METHODNAME );
 		
 		BlazeRuleService service = null;
 		
 		tracer.trace( "Attempting to create a Blaze rule service from the configuration " + config );
-		// Unlike the native-config factory, this one accepts any RuleServiceConfiguration type, so
-		// later calls that cast it to BlazeRuleServiceConfiguration can fail.
+		// Takes the Blaze configuration as the native-config factory builds it.
 		service = new BlazeRuleService( config.getKey(), config );
 		
 		tracer.exit();

@@ -32,7 +32,7 @@ import java.io.StringWriter;
  * A Blaze rule service configuration.
  */
 public class BlazeRuleServiceConfiguration
-  implements RuleServiceConfiguration
+  // 026 holds the data model's RuleServiceConfiguration class; this one stands alone
 {
   public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 

@@ -156,7 +156,7 @@ public class BlazeRulesSystem implements RulesSystem {
 	 * @param key the service key to associate with the service
 	 * @param configuration the service to add
 	 */
-	protected void addService(RuleServiceKey key, BlazeRuleServiceConfiguration configuration) throws RuleServiceException, CampaignDeploymentRegistryException, RulesSystemException {
+	protected void addBlazeService(RuleServiceKey key, BlazeRuleServiceConfiguration configuration) throws RuleServiceException, CampaignDeploymentRegistryException, RulesSystemException {
 		tracer.entry("addService");
         
 		confirmReady();
@@ -285,10 +285,10 @@ public class BlazeRulesSystem implements RulesSystem {
 	 * @param key the service key to associate with the service
 	 * @param configuration the service to add
 	 */
-	public void addService(RuleServiceKey key, RuleServiceConfiguration configuration) throws RuleServiceException, CampaignDeploymentRegistryException, RulesSystemException {
+	public void addService(RuleServiceKey key, BlazeRuleServiceConfiguration configuration) throws RuleServiceException, CampaignDeploymentRegistryException, RulesSystemException {
 		tracer.entry("addService");
 		try {
-			addService(key, (BlazeRuleServiceConfiguration)configuration);
+			addBlazeService(key, (BlazeRuleServiceConfiguration)configuration);
 		} catch(java.lang.ClassCastException cce) {
 			throw new InvalidRuleServiceConfigurationException(configuration, cce);
 		}
@@ -346,7 +346,7 @@ public class BlazeRulesSystem implements RulesSystem {
 	 * Unlike the public overload, this method does not call confirmReady(). It depends on the
 	 * caller having checked that the system is enabled and available.
 	 */
-	protected void changeServiceConfiguration(RuleServiceKey key, BlazeRuleServiceConfiguration newConfiguration) throws InvalidRuleServiceKeyException, RuleServiceException, InvalidRuleServiceConfigurationException, CampaignDeploymentRegistryException, RulesSystemException {
+	protected void changeBlazeServiceConfiguration(RuleServiceKey key, BlazeRuleServiceConfiguration newConfiguration) throws InvalidRuleServiceKeyException, RuleServiceException, InvalidRuleServiceConfigurationException, CampaignDeploymentRegistryException, RulesSystemException {
 		tracer.entry("changeServiceConfiguration");
         
 		try {
@@ -449,13 +449,13 @@ public class BlazeRulesSystem implements RulesSystem {
 	 * @param key rule service key
 	 * @param newConfiguration new rule service configuration
 	 */
-	public void changeServiceConfiguration(RuleServiceKey key, RuleServiceConfiguration newConfiguration) throws InvalidRuleServiceKeyException, RuleServiceException, InvalidRuleServiceConfigurationException, CampaignDeploymentRegistryException, RulesSystemException {
+	public void changeServiceConfiguration(RuleServiceKey key, BlazeRuleServiceConfiguration newConfiguration) throws InvalidRuleServiceKeyException, RuleServiceException, InvalidRuleServiceConfigurationException, CampaignDeploymentRegistryException, RulesSystemException {
 		tracer.entry("changeServiceConfiguration");
         
 		confirmReady();
         
 		try {
-			changeServiceConfiguration(key, (BlazeRuleServiceConfiguration)newConfiguration);
+			changeBlazeServiceConfiguration(key, (BlazeRuleServiceConfiguration)newConfiguration);
 		} catch(NullPointerException npe) {
 			if (key == null) {
 				getExceptionHandler().handleInvalidParameter("changeServiceConfiguration","key");

@@ -42,7 +42,7 @@ public BlazeRulesSystemComponentFactory(){
  *         RuleServiceConfiguration object.
  */
 public RuleService createRuleService(
-    RuleServiceConfiguration ruleServiceConfiguration){
+    BlazeRuleServiceConfiguration ruleServiceConfiguration){
   // The key comes from the configuration itself, so a service and its configuration always share
   // one key.
   return new BlazeRuleService(ruleServiceConfiguration.getKey(), ruleServiceConfiguration);
@@ -72,7 +72,7 @@ protected BlazeRuleServiceConfiguration createRuleServiceConfiguration(
 /**
  * @param nativeConfigurationData a Map of parameters of name/value pairs.
  */ 
-public RuleServiceConfiguration createRuleServiceConfiguration(RuleServiceKey key,
+public BlazeRuleServiceConfiguration createRuleServiceConfiguration(RuleServiceKey key,
         Map nativeConfigurationData) throws InvalidRuleServiceConfigurationException 
 {
   tracer.entry("createRuleServiceConfiguration");

@@ -69,11 +69,11 @@ public class RuleServiceJobTest {
 		RuleServiceKey key = RuleServiceKey.create("ShopperRecommendations[0]");
 		assertTrue(rulesSystem.serviceExists(key));
 		RuleService service = rulesSystem.getService(key);
-		assertEquals(RuleServiceStatusCode.UNKNOWN, service.getStatus());
+		assertEquals(RuleServiceStatusCode.UNKNOWN.toString(), service.getStatus());
 
 		String response = run("StartRuleService", "rsname=ShopperRecommendations&storeId=0");
 		assertFalse(response, response.contains("error"));
-		assertEquals(RuleServiceStatusCode.RUNNING, service.getStatus());
+		assertEquals(RuleServiceStatusCode.RUNNING.toString(), service.getStatus());
 		assertTrue(service.isAvailable());
 
 		response = run("StopRuleService", "rsname=ShopperRecommendations&storeId=0");

@@ -8,7 +8,7 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.commerce.rules.RuleServiceConfiguration;
+import com.ibm.commerce.rules.blaze.BlazeRuleServiceConfiguration;
 import com.ibm.commerce.rules.RuleServiceException;
 import com.ibm.commerce.rules.RulesSystem;
 import com.ibm.commerce.rules.RulesSystemComponentFactory;
@@ -161,7 +161,7 @@ public class AddRuleServiceTaskCommandImpl extends com.ibm.commerce.ruleservice.
     // The rules system is fetched before the try block, so an exception thrown while fetching it
     // is not caught by the handlers below.
     RulesSystem rulesSystem = RulesSystemToolbox.getInstance().getRulesSystem();
-    RuleServiceConfiguration ruleServiceConfiguration = null;
+    BlazeRuleServiceConfiguration ruleServiceConfiguration = null;
     try {
       // Create the rule service configuration by means of the appropriate component factory.
       tracer.trace("Retrieving rules system component factory...");

@@ -9,7 +9,7 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageLog;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.rules.RuleService;
-import com.ibm.commerce.rules.RuleServiceConfiguration;
+import com.ibm.commerce.rules.blaze.BlazeRuleServiceConfiguration;
 import com.ibm.commerce.rules.RuleServiceException;
 import com.ibm.commerce.rules.RulesSystem;
 import com.ibm.commerce.rules.RulesSystemComponentFactory;
@@ -184,7 +184,7 @@ public class EditRuleServiceTaskCommandImpl extends RuleServiceTaskCommandImpl i
 
 
 	    // The configuration is built for the same rule service key that it is then applied to.
-	    RuleServiceConfiguration config =
+	    BlazeRuleServiceConfiguration config =
 		factory.createRuleServiceConfiguration(getRuleServiceKey(), configParameters);
 
 	    rulesSystem.changeServiceConfiguration(getRuleServiceKey(), config);
