@@ -91,7 +91,7 @@ public class BlazeRuleServiceConfiguration
    *   <li>One or more parameters is null or out of range
    *   </ul>
    */
-  protected BlazeRuleServiceConfiguration( RuleServiceKey key, File advisorProject, Number agents, Number sessionTimeout ) throws InvalidBlazeRuleServiceConfigurationException
+  public BlazeRuleServiceConfiguration( RuleServiceKey key, File advisorProject, Number agents, Number sessionTimeout ) throws InvalidBlazeRuleServiceConfigurationException
   {
     // The native configuration is built before the checks in the delegated constructor run. When a
     // parameter is null, createNdServiceConfig traps the failure and returns null, yet the

@@ -1,0 +1,49 @@
+package com.ibm.commerce.rules.objects;
+
+/**
+ * Bean of the RuleServiceConfiguration entity (table BZSVCCFG): a rule service of a store on a
+ * rule server (BZSRVCFG_ID), its project, agents, session timeout, last update and enabled state.
+ */
+public class RuleServiceConfigurationBean extends com.ibm.commerce.rules.objimpl.RulesSystemEntityBeanBase implements javax.ejb.EntityBean {
+
+	public Integer id;
+	public Integer serverId;
+	public String serviceName;
+	public Integer storeEntityId;
+	public String projectPath;
+	public Integer agents;
+	public Integer sessionTimeoutMilliseconds;
+	public java.util.Calendar lastUpdate;
+	public boolean enabled;
+
+	protected String getTableName() {
+		return "bzsvccfg";
+	}
+
+	public void ejbActivate() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void ejbRemove() {
+	}
+
+	public java.util.Hashtable _copyFromEJB() {
+		com.ibm.ivj.ejb.runtime.AccessBeanHashtable h = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
+		h.put("id", id);
+		h.put("serverId", serverId);
+		h.put("serviceName", serviceName);
+		h.put("storeEntityId", storeEntityId);
+		h.put("projectPath", projectPath);
+		h.put("agents", agents);
+		h.put("sessionTimeoutMilliseconds", sessionTimeoutMilliseconds);
+		h.put("lastUpdate", lastUpdate);
+		h.put("enabled", Boolean.valueOf(enabled));
+		h.put("__Key", getEntityContext().getPrimaryKey());
+		return h;
+	}
+
+	public void _copyToEJB(java.util.Hashtable h) {
+	}
+}

@@ -1,0 +1,33 @@
+package com.ibm.commerce.rules.objects;
+
+/**
+ * Bean of the RuleServiceStatusReport entity (table BZSVCSTA): the status code a clone
+ * (CLONE_ID) of the server reported for a rule service (BZSVCCFG_ID).
+ */
+public class RuleServiceStatusReportBean extends com.ibm.commerce.base.objects.ECEntityBean implements javax.ejb.EntityBean {
+
+	public Integer serviceId;
+	public String cloneName;
+	public String statusCode;
+
+	public void ejbActivate() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void ejbRemove() {
+	}
+
+	public java.util.Hashtable _copyFromEJB() {
+		com.ibm.ivj.ejb.runtime.AccessBeanHashtable h = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
+		h.put("serviceId", serviceId);
+		h.put("cloneName", cloneName);
+		h.put("statusCode", statusCode);
+		h.put("__Key", getEntityContext().getPrimaryKey());
+		return h;
+	}
+
+	public void _copyToEJB(java.util.Hashtable h) {
+	}
+}

@@ -1,0 +1,84 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The administration console's rule service status list (StatusListView, 025's ViewStatusList page over 026's
+ * status data bean and the rules system data model): the status each clone of the personalization rule server
+ * reported for a store's rule service, from rows the test makes.
+ */
+public class RuleServiceStatusListJobTest {
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		server = AppServer.start(0);
+		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		String registered = ToolsPagesJobTest.run("UserRegistrationAdd", "logonId", "ruleadmin12", "logonPassword", "wcs1rule2", "logonPasswordVerify", "wcs1rule2",
+				"lastName", "Admin", "firstName", "Rita", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
+				"country", "CA", "zipCode", "M1M1M1", "email1", "ruleadmin12@example.com", "profileType", "B", "URL", "GenericApplicationError");
+		String logon = ToolsPagesJobTest.run("Logon", "logonId", "ruleadmin12", "logonPassword", "wcs1rule2", "URL", "GenericApplicationError", "reLogonURL",
+				"GenericSystemError");
+		assertTrue(registered + logon, registered.contains("GenericApplicationError") && logon.contains("previousCommand=logon"));
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Rules', 'USD', 0)", 121731);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 121731);
+		update("INSERT INTO BZSRVCFG (BZSRVCFG_ID, SERVERNAME, ENABLED) VALUES (?, 'Personalization Rule Server', 1)", 121701);
+		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
+				+ " VALUES (?, ?, ?, ?, 'projects/Recommend.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121702, 121701, "Recommend", 121731);
+		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
+				+ " VALUES (?, ?, ?, ?, 'projects/Quiet.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121703, 121701, "Quiet", 121731);
+		update("INSERT INTO BZSVCSTA (BZSVCCFG_ID, CLONE_ID, STATUSCODE) VALUES (?, 'cloneA', 'ruleServiceStatusCode.running')", 121702);
+		update("INSERT INTO BZSVCSTA (BZSVCCFG_ID, CLONE_ID, STATUSCODE) VALUES (?, 'cloneB', 'ruleServiceStatusCode.notRunning')", 121702);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	static void update(String sql, Object... values) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, sql, values);
+		}
+	}
+
+	static String list(String service) throws Exception {
+		return ToolsPagesJobTest.run("StatusListView", "storeId", "121731", "langId", "-1", "rsname", service, "startindex", "0", "listsize", "10");
+	}
+
+	@Test
+	public void theStatusListShowsEachClonesStatus() throws Exception {
+		String page = list("Recommend");
+		assertTrue(page, page.startsWith("200") && page.contains("return 2;"));
+		assertTrue(page, page.contains("cloneA") && page.contains("Running") && page.contains("cloneB") && page.contains("Not running"));
+		page = list("Quiet");
+		assertTrue(page, page.contains("return 0;") && page.contains("No clone has reported a status"));
+	}
+
+	@Test
+	public void aServiceTheServerDoesNotHoldIsNotListed() throws Exception {
+		String page = list("Unknown");
+		assertTrue(page, page.contains("<title>Error</title>") && !page.contains("cloneA"));
+	}
+}
