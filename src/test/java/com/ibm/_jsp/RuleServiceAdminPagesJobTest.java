@@ -19,11 +19,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The administration console's rule service status list (StatusListView, 025's ViewStatusList page over 026's
- * status data bean and the rules system data model): the status each clone of the personalization rule server
- * reported for a store's rule service, from rows the test makes.
+ * The administration console's rule service pages over 026's data beans and the rules system data model, from rows
+ * the test makes: the store's rule services on the personalization rule server (RuleServiceListView, 025's
+ * RuleDynamicList page) and the status each clone of the server reported for one of them (StatusListView,
+ * 025's ViewStatusList page).
  */
-public class RuleServiceStatusListJobTest {
+public class RuleServiceAdminPagesJobTest {
 
 	private static Server server;
 
@@ -65,6 +66,15 @@ public class RuleServiceStatusListJobTest {
 
 	static String list(String service) throws Exception {
 		return ToolsPagesJobTest.run("StatusListView", "storeId", "121731", "langId", "-1", "rsname", service, "startindex", "0", "listsize", "10");
+	}
+
+	@Test
+	public void theRuleListShowsTheStoresServices() throws Exception {
+		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
+				+ " VALUES (?, ?, ?, ?, 'projects/Other.adv', 1, 1000, CURRENT_TIMESTAMP, 1)", 121704, 121701, "OtherStore", -1);
+		String page = ToolsPagesJobTest.run("RuleServiceListView", "storeId", "121731", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200") && page.contains("Recommend") && page.contains("Quiet") && page.contains("30000"));
+		assertTrue(page, page.contains("Recommend.adv") && !page.contains("OtherStore"));
 	}
 
 	@Test
