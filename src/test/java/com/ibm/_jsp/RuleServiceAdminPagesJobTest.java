@@ -86,6 +86,24 @@ public class RuleServiceAdminPagesJobTest {
 		assertTrue(page, page.contains("return 0;") && page.contains("No clone has reported a status"));
 	}
 
+	static int enabled(int service) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT ENABLED FROM BZSVCCFG WHERE BZSVCCFG_ID = " + service)) {
+			rs.next();
+			return rs.getInt(1);
+		}
+	}
+
+	@Test
+	public void aServiceIsDisabledAndEnabledAgain() throws Exception {
+		String done = ToolsPagesJobTest.run("DisableRuleService", "storeId", "121731", "rsname", "Quiet", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("GenericApplicationError") && enabled(121703) == 0);
+		done = ToolsPagesJobTest.run("EnableRuleService", "storeId", "121731", "rsname", "Quiet", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("GenericApplicationError") && enabled(121703) == 1);
+		done = ToolsPagesJobTest.run("DisableRuleService", "storeId", "121731", "rsname", "Unknown", "redirecturl", "GenericApplicationError");
+		assertTrue(done, !done.contains("GenericApplicationError"));
+	}
+
 	@Test
 	public void aServiceTheServerDoesNotHoldIsNotListed() throws Exception {
 		String page = list("Unknown");

@@ -65,6 +65,21 @@ public class EJSJDBCPersisterRuleServiceConfigurationBean extends com.ibm.ejs.pe
 	}
 
 	public void store(javax.ejb.EntityBean eb) throws Exception {
+		RuleServiceConfigurationBean bean = (RuleServiceConfigurationBean) eb;
+		PreparedStatement pstmt = getPreparedStatement("UPDATE BZSVCCFG SET PROJECTPATH = ?, SERVICENAME = ?, STOREENT_ID = ?, "
+				+ "SESSIONTIMEOUT = ?, AGENTS = ?, ENABLED = ?, LASTUPDATE = ?, BZSRVCFG_ID = ? WHERE BZSVCCFG_ID = ?");
+		try {
+			pstmt.setString(1, bean.projectPath);
+			pstmt.setString(2, bean.serviceName);
+			pstmt.setObject(3, bean.storeEntityId, java.sql.Types.INTEGER);
+			pstmt.setObject(4, bean.sessionTimeoutMilliseconds, java.sql.Types.INTEGER);
+			pstmt.setObject(5, bean.agents, java.sql.Types.INTEGER);
+			pstmt.setBoolean(6, bean.enabled);
+			pstmt.setTimestamp(7, bean.lastUpdate == null ? null : new java.sql.Timestamp(bean.lastUpdate.getTime().getTime()));
+			pstmt.setObject(8, bean.serverId, java.sql.Types.INTEGER);
+			pstmt.setInt(9, bean.id.intValue());
+			pstmt.executeUpdate();
+		} finally { returnPreparedStatement(pstmt); }
 	}
 
 	/** Column 4 is BZSVCCFG_ID. */

@@ -45,5 +45,13 @@ public class RuleServiceConfigurationBean extends com.ibm.commerce.rules.objimpl
 	}
 
 	public void _copyToEJB(java.util.Hashtable h) {
+		if (h.containsKey("serverId")) serverId = (Integer) h.get("serverId");
+		if (h.containsKey("serviceName")) serviceName = (String) h.get("serviceName");
+		if (h.containsKey("storeEntityId")) storeEntityId = (Integer) h.get("storeEntityId");
+		if (h.containsKey("projectPath")) projectPath = (String) h.get("projectPath");
+		if (h.containsKey("agents")) agents = (Integer) h.get("agents");
+		if (h.containsKey("sessionTimeoutMilliseconds")) sessionTimeoutMilliseconds = (Integer) h.get("sessionTimeoutMilliseconds");
+		if (h.containsKey("lastUpdate")) lastUpdate = (java.util.Calendar) h.get("lastUpdate");
+		if (h.containsKey("enabled")) enabled = ((Boolean) h.get("enabled")).booleanValue();
 	}
 }
