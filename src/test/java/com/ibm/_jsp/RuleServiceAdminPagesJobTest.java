@@ -68,14 +68,6 @@ public class RuleServiceAdminPagesJobTest {
 		return ToolsPagesJobTest.run("StatusListView", "storeId", "121731", "langId", "-1", "rsname", service, "startindex", "0", "listsize", "10");
 	}
 
-	@Test
-	public void theRuleListShowsTheStoresServices() throws Exception {
-		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
-				+ " VALUES (?, ?, ?, ?, 'projects/Other.adv', 1, 1000, CURRENT_TIMESTAMP, 1)", 121704, 121701, "OtherStore", -1);
-		String page = ToolsPagesJobTest.run("RuleServiceListView", "storeId", "121731", "langId", "-1", "startindex", "0", "listsize", "10");
-		assertTrue(page, page.startsWith("200") && page.contains("Recommend") && page.contains("Quiet") && page.contains("30000"));
-		assertTrue(page, page.contains("Recommend.adv") && !page.contains("OtherStore"));
-	}
 
 	@Test
 	public void theStatusListShowsEachClonesStatus() throws Exception {
@@ -84,6 +76,8 @@ public class RuleServiceAdminPagesJobTest {
 		assertTrue(page, page.contains("cloneA") && page.contains("Running") && page.contains("cloneB") && page.contains("Not running"));
 		page = list("Quiet");
 		assertTrue(page, page.contains("return 0;") && page.contains("No clone has reported a status"));
+		page = list("Unknown");
+		assertTrue(page, page.contains("<title>Error</title>") && !page.contains("cloneA"));
 	}
 
 	static int enabled(int service) throws Exception {
@@ -101,12 +95,40 @@ public class RuleServiceAdminPagesJobTest {
 		done = ToolsPagesJobTest.run("EnableRuleService", "storeId", "121731", "rsname", "Quiet", "redirecturl", "GenericApplicationError");
 		assertTrue(done, done.contains("GenericApplicationError") && enabled(121703) == 1);
 		done = ToolsPagesJobTest.run("DisableRuleService", "storeId", "121731", "rsname", "Unknown", "redirecturl", "GenericApplicationError");
-		assertTrue(done, !done.contains("GenericApplicationError"));
+		assertTrue(done, done.contains("Generic error"));
+	}
+
+	static String column(String column, String service) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.PreparedStatement ps = con.prepareStatement("SELECT " + column + " FROM BZSVCCFG WHERE SERVICENAME = ? AND STOREENT_ID = 121731")) {
+			ps.setString(1, service);
+			java.sql.ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1) : null;
+		}
 	}
 
 	@Test
-	public void aServiceTheServerDoesNotHoldIsNotListed() throws Exception {
-		String page = list("Unknown");
-		assertTrue(page, page.contains("<title>Error</title>") && !page.contains("cloneA"));
+	public void theRuleListShowsTheStoresServicesAsTheyAreAddedChangedAndRemoved() throws Exception {
+		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
+				+ " VALUES (?, ?, ?, ?, 'projects/Other.adv', 1, 1000, CURRENT_TIMESTAMP, 1)", 121704, 121701, "OtherStore", -1);
+		String page = ToolsPagesJobTest.run("RuleServiceListView", "storeId", "121731", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200") && page.contains("Recommend") && page.contains("Quiet") && page.contains("30000"));
+		assertTrue(page, page.contains("Recommend.adv") && !page.contains("OtherStore"));
+		String done = ToolsPagesJobTest.run("AddRuleService", "storeId", "121731", "rsname", "Fresh", "projectPath", "projects/Fresh.adv", "numAgents", "3",
+				"timeout", "60000", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("GenericApplicationError") && "3".equals(column("AGENTS", "Fresh")) && "60000".equals(column("SESSIONTIMEOUT", "Fresh")));
+		page = ToolsPagesJobTest.run("RuleServiceListView", "storeId", "121731", "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.contains("Fresh.adv") && page.contains("60000"));
+		done = ToolsPagesJobTest.run("AddRuleService", "storeId", "121731", "rsname", "Fresh", "projectPath", "projects/Other.adv", "numAgents", "1",
+				"timeout", "1000", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("Generic error") && column("PROJECTPATH", "Fresh").endsWith("Fresh.adv"));
+		done = ToolsPagesJobTest.run("EditRuleService", "storeId", "121731", "rsname", "Fresh", "projectPath", "projects/Fresh.adv", "numAgents", "5",
+				"timeout", "60000", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("GenericApplicationError") && "5".equals(column("AGENTS", "Fresh")));
+		done = ToolsPagesJobTest.run("RefreshRuleService", "storeId", "121731", "rsname", "Fresh", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("GenericApplicationError"));
+		done = ToolsPagesJobTest.run("RemoveRuleService", "storeId", "121731", "rsname", "Fresh", "redirecturl", "GenericApplicationError");
+		assertTrue(done, done.contains("GenericApplicationError") && column("AGENTS", "Fresh") == null);
 	}
+
 }

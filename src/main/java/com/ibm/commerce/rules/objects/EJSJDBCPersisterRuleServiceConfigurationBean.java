@@ -64,10 +64,9 @@ public class EJSJDBCPersisterRuleServiceConfigurationBean extends com.ibm.ejs.pe
 		load(eb, new RuleServiceConfigurationKey(((RuleServiceConfigurationBean) eb).id), forUpdate);
 	}
 
-	public void store(javax.ejb.EntityBean eb) throws Exception {
-		RuleServiceConfigurationBean bean = (RuleServiceConfigurationBean) eb;
-		PreparedStatement pstmt = getPreparedStatement("UPDATE BZSVCCFG SET PROJECTPATH = ?, SERVICENAME = ?, STOREENT_ID = ?, "
-				+ "SESSIONTIMEOUT = ?, AGENTS = ?, ENABLED = ?, LASTUPDATE = ?, BZSRVCFG_ID = ? WHERE BZSVCCFG_ID = ?");
+	/** Binds the columns after BZSVCCFG_ID in the order of the insert and update statements; the id goes last. */
+	private void execute(String sql, RuleServiceConfigurationBean bean) throws Exception {
+		PreparedStatement pstmt = getPreparedStatement(sql);
 		try {
 			pstmt.setString(1, bean.projectPath);
 			pstmt.setString(2, bean.serviceName);
@@ -78,6 +77,24 @@ public class EJSJDBCPersisterRuleServiceConfigurationBean extends com.ibm.ejs.pe
 			pstmt.setTimestamp(7, bean.lastUpdate == null ? null : new java.sql.Timestamp(bean.lastUpdate.getTime().getTime()));
 			pstmt.setObject(8, bean.serverId, java.sql.Types.INTEGER);
 			pstmt.setInt(9, bean.id.intValue());
+			pstmt.executeUpdate();
+		} finally { returnPreparedStatement(pstmt); }
+	}
+
+	public void _create(javax.ejb.EntityBean eb) throws java.lang.Exception {
+		execute("INSERT INTO BZSVCCFG (PROJECTPATH, SERVICENAME, STOREENT_ID, SESSIONTIMEOUT, AGENTS, ENABLED, LASTUPDATE, BZSRVCFG_ID, BZSVCCFG_ID) "
+				+ "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", (RuleServiceConfigurationBean) eb);
+	}
+
+	public void store(javax.ejb.EntityBean eb) throws Exception {
+		execute("UPDATE BZSVCCFG SET PROJECTPATH = ?, SERVICENAME = ?, STOREENT_ID = ?, "
+				+ "SESSIONTIMEOUT = ?, AGENTS = ?, ENABLED = ?, LASTUPDATE = ?, BZSRVCFG_ID = ? WHERE BZSVCCFG_ID = ?", (RuleServiceConfigurationBean) eb);
+	}
+
+	public void remove(javax.ejb.EntityBean eb) throws Exception {
+		PreparedStatement pstmt = getPreparedStatement("DELETE FROM BZSVCCFG WHERE BZSVCCFG_ID = ?");
+		try {
+			pstmt.setInt(1, ((RuleServiceConfigurationBean) eb).id.intValue());
 			pstmt.executeUpdate();
 		} finally { returnPreparedStatement(pstmt); }
 	}

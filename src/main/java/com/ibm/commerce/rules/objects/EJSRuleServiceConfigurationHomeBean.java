@@ -26,6 +26,32 @@ public class EJSRuleServiceConfigurationHomeBean extends EJSHome {
 		return (RuleServiceConfiguration) found.nextElement();
 	}
 
+	/** Runs the bean's ejbCreate and ejbPostCreate of a new rule service. */
+	public RuleServiceConfiguration create(Integer serverId, String serviceName, Integer storeEntityId, String projectPath) throws javax.ejb.CreateException, RemoteException {
+		com.ibm.ejs.container.BeanO beanO = null;
+		boolean createFailed = false;
+		try {
+			beanO = super.createBeanO();
+			RuleServiceConfigurationBean bean = (RuleServiceConfigurationBean) beanO.getEnterpriseBean();
+			bean.ejbCreate(serverId, serviceName, storeEntityId, projectPath);
+			RuleServiceConfiguration result = (RuleServiceConfiguration) super.postCreate(beanO, new RuleServiceConfigurationKey(bean.id));
+			bean.ejbPostCreate(serverId, serviceName, storeEntityId, projectPath);
+			return result;
+		} catch (javax.ejb.CreateException cEx) {
+			createFailed = true;
+			throw cEx;
+		} catch (RemoteException reEx) {
+			createFailed = true;
+			throw reEx;
+		} catch (Throwable exc) {
+			createFailed = true;
+			throw new com.ibm.ejs.container.CreateFailureException(exc);
+		} finally {
+			if (createFailed)
+				super.createFailure(beanO);
+		}
+	}
+
 	public RuleServiceConfiguration findByPrimaryKey(RuleServiceConfigurationKey key) throws FinderException, RemoteException {
 		return finder().findByPrimaryKey(key);
 	}

@@ -20,6 +20,21 @@ public class RuleServiceConfigurationBean extends com.ibm.commerce.rules.objimpl
 		return "bzsvccfg";
 	}
 
+	/** A new rule service of a store on a server, its id from the key manager (table bzsvccfg). */
+	public RuleServiceConfigurationKey ejbCreate(Integer newServerId, String newServiceName, Integer newStoreEntityId, String newProjectPath) throws javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		initializeFields();
+		id = generateId();
+		serverId = newServerId;
+		serviceName = newServiceName;
+		storeEntityId = newStoreEntityId;
+		projectPath = newProjectPath;
+		enabled = true;
+		return null;
+	}
+
+	public void ejbPostCreate(Integer newServerId, String newServiceName, Integer newStoreEntityId, String newProjectPath) {
+	}
+
 	public void ejbActivate() {
 	}
 

@@ -28,7 +28,7 @@ public abstract class RulesSystemEcSystemMessageResourceBridge extends ListResou
 
   public static final String COPYRIGHT = "(c) Copyright Sample Vendor 2000,2001"; // NLS_EXEMPT
   static Class bridgeClass;
-  private static final ComponentLogger logger = RulesSystemToolbox.getInstance().createLogger(bridgeClass != null ? bridgeClass : (bridgeClass = loadClass("com.ibm.commerce.rules.ecmessages.RulesSystemEcSystemMessageResourceBridge")).getName()); // NLS_EXEMPT
+  private static final ComponentLogger logger = RulesSystemToolbox.getInstance().createLogger((bridgeClass != null ? bridgeClass : (bridgeClass = loadClass("com.ibm.commerce.rules.ecmessages.RulesSystemEcSystemMessageResourceBridge"))).getName()); // NLS_EXEMPT
   /**
    * Built lazily without synchronization; concurrent first calls may each build it, which is
    * harmless since the contents are the same.
