@@ -48,6 +48,14 @@ public class EJSJDBCPersisterRuleServerConfigurationBean extends com.ibm.ejs.per
 	}
 
 	public void store(javax.ejb.EntityBean eb) throws Exception {
+		RuleServerConfigurationBean bean = (RuleServerConfigurationBean) eb;
+		PreparedStatement pstmt = getPreparedStatement("UPDATE BZSRVCFG SET ENABLED = ?, SERVERNAME = ? WHERE BZSRVCFG_ID = ?");
+		try {
+			pstmt.setBoolean(1, bean.enabled);
+			pstmt.setString(2, bean.serverName);
+			pstmt.setInt(3, bean.id.intValue());
+			pstmt.executeUpdate();
+		} finally { returnPreparedStatement(pstmt); }
 	}
 
 	/** Column 1 is BZSRVCFG_ID. */

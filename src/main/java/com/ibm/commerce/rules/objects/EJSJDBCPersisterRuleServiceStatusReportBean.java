@@ -50,6 +50,14 @@ public class EJSJDBCPersisterRuleServiceStatusReportBean extends com.ibm.ejs.per
 	}
 
 	public void store(javax.ejb.EntityBean eb) throws Exception {
+		RuleServiceStatusReportBean bean = (RuleServiceStatusReportBean) eb;
+		PreparedStatement pstmt = getPreparedStatement("UPDATE BZSVCSTA SET STATUSCODE = ? WHERE BZSVCCFG_ID = ? AND CLONE_ID = ?");
+		try {
+			pstmt.setString(1, bean.statusCode);
+			pstmt.setInt(2, bean.serviceId.intValue());
+			pstmt.setString(3, bean.cloneName);
+			pstmt.executeUpdate();
+		} finally { returnPreparedStatement(pstmt); }
 	}
 
 	/** Columns 1 and 3 are BZSVCCFG_ID and CLONE_ID. */

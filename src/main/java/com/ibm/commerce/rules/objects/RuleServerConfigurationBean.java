@@ -33,5 +33,7 @@ public class RuleServerConfigurationBean extends com.ibm.commerce.rules.objimpl.
 	}
 
 	public void _copyToEJB(java.util.Hashtable h) {
+		if (h.containsKey("serverName")) serverName = (String) h.get("serverName");
+		if (h.containsKey("enabled")) enabled = ((Boolean) h.get("enabled")).booleanValue();
 	}
 }

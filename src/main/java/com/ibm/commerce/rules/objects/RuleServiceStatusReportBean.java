@@ -29,5 +29,6 @@ public class RuleServiceStatusReportBean extends com.ibm.commerce.base.objects.E
 	}
 
 	public void _copyToEJB(java.util.Hashtable h) {
+		if (h.containsKey("statusCode")) statusCode = (String) h.get("statusCode");
 	}
 }
