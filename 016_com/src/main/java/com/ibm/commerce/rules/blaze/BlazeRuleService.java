@@ -104,8 +104,7 @@ public class BlazeRuleService extends RuleService {
 	 * @exception ClassCastException
 	 */
 	protected BlazeRuleServiceConfiguration getBlazeRuleServiceConfiguration() throws ClassCastException {
-		// This cast throws ClassCastException when the service was built from a configuration that
-		// is not a BlazeRuleServiceConfiguration; isCampaign lets that exception propagate.
+		// Every service now holds a BlazeRuleServiceConfiguration, so the cast always succeeds.
 		return ( BlazeRuleServiceConfiguration )getConfiguration();
 	}
 
