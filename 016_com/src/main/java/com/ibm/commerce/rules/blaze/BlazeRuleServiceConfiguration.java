@@ -32,7 +32,7 @@ import java.io.StringWriter;
  * A Blaze rule service configuration.
  */
 public class BlazeRuleServiceConfiguration
-  implements RuleServiceConfiguration
+  // 026 holds the data model's RuleServiceConfiguration class; this one stands alone
 {
   public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 
@@ -91,7 +91,7 @@ public class BlazeRuleServiceConfiguration
    *   <li>One or more parameters is null or out of range
    *   </ul>
    */
-  protected BlazeRuleServiceConfiguration( RuleServiceKey key, File advisorProject, Number agents, Number sessionTimeout ) throws InvalidBlazeRuleServiceConfigurationException
+  public BlazeRuleServiceConfiguration( RuleServiceKey key, File advisorProject, Number agents, Number sessionTimeout ) throws InvalidBlazeRuleServiceConfigurationException
   {
     // The native configuration is built before the checks in the delegated constructor run. When a
     // parameter is null, createNdServiceConfig traps the failure and returns null, yet the
