@@ -272,17 +272,17 @@ public abstract class HttpAdapterImpl implements HttpAdapter, HttpAdapterFactory
                 //
                 // Handle static views.
                 //
-                WcsApp.httpWebController.processView(reqObj, resp, reqObj.getViewName());
+                WcsApp.webController.processView(reqObj, resp, reqObj.getViewName());
             } else if (reqObj.getException() != null) {
                 //                
                 // Handle standard errors.
                 //                
-                WcsApp.httpWebController.processErrorView(reqObj, resp, reqObj.getException());
+                WcsApp.webController.processErrorView(reqObj, resp, reqObj.getException());
             } else {
                 //
                 // Process everything else.
                 //                
-                WcsApp.httpWebController.processRequest(reqObj, resp);
+                WcsApp.webController.processRequest(reqObj, resp);
             }
         } catch (Exception ex) {
             TypedProperty properties = null;
