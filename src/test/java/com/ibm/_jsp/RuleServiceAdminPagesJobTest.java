@@ -22,7 +22,8 @@ import org.junit.Test;
  * The administration console's rule service pages over 026's data beans and the rules system data model, from rows
  * the test makes: the store's rule services on the personalization rule server (RuleServiceListView, 025's
  * RuleDynamicList page) and the status each clone of the server reported for one of them (StatusListView,
- * 025's ViewStatusList page).
+ * 025's ViewStatusList page), and the status this clone records for a rule service (UpdateRuleServiceStatus, through the
+ * rule server the rules system component starts).
  */
 public class RuleServiceAdminPagesJobTest {
 
@@ -44,11 +45,12 @@ public class RuleServiceAdminPagesJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Rules', 'USD', 0)", 121731);
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 121731);
-		update("INSERT INTO BZSRVCFG (BZSRVCFG_ID, SERVERNAME, ENABLED) VALUES (?, 'Personalization Rule Server', 1)", 121701);
 		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
-				+ " VALUES (?, ?, ?, ?, 'projects/Recommend.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121702, 121701, "Recommend", 121731);
+				+ " VALUES (?, ?, ?, ?, 'projects/Recommend.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121702, -1, "Recommend", 121731);
 		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
-				+ " VALUES (?, ?, ?, ?, 'projects/Quiet.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121703, 121701, "Quiet", 121731);
+				+ " VALUES (?, ?, ?, ?, 'projects/Quiet.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121703, -1, "Quiet", 121731);
+		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
+				+ " VALUES (?, ?, ?, ?, 'projects/Watched.adv', 1, 30000, CURRENT_TIMESTAMP, 1)", 121705, -1, "Watched", 121731);
 		update("INSERT INTO BZSVCSTA (BZSVCCFG_ID, CLONE_ID, STATUSCODE) VALUES (?, 'cloneA', 'ruleServiceStatusCode.running')", 121702);
 		update("INSERT INTO BZSVCSTA (BZSVCCFG_ID, CLONE_ID, STATUSCODE) VALUES (?, 'cloneB', 'ruleServiceStatusCode.notRunning')", 121702);
 	}
@@ -78,6 +80,15 @@ public class RuleServiceAdminPagesJobTest {
 		assertTrue(page, page.contains("return 0;") && page.contains("No clone has reported a status"));
 		page = list("Unknown");
 		assertTrue(page, page.contains("<title>Error</title>") && !page.contains("cloneA"));
+	}
+
+	@Test
+	public void aServiceStatusIsRecordedForThisClone() throws Exception {
+		String done = ToolsPagesJobTest.run("UpdateRuleServiceStatus", "storeId", "121731", "rsname", "Watched");
+		String page = list("Watched");
+		assertTrue(done + page, page.contains("return 1;") && page.contains("demo") && page.contains("Not running"));
+		done = ToolsPagesJobTest.run("UpdateRuleServiceStatus", "storeId", "121731", "rsname", "Unknown");
+		assertTrue(done, done.contains("Generic error"));
 	}
 
 	static int enabled(int service) throws Exception {
@@ -110,7 +121,7 @@ public class RuleServiceAdminPagesJobTest {
 	@Test
 	public void theRuleListShowsTheStoresServicesAsTheyAreAddedChangedAndRemoved() throws Exception {
 		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
-				+ " VALUES (?, ?, ?, ?, 'projects/Other.adv', 1, 1000, CURRENT_TIMESTAMP, 1)", 121704, 121701, "OtherStore", -1);
+				+ " VALUES (?, ?, ?, ?, 'projects/Other.adv', 1, 1000, CURRENT_TIMESTAMP, 1)", 121704, -1, "OtherStore", -1);
 		String page = ToolsPagesJobTest.run("RuleServiceListView", "storeId", "121731", "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(page, page.startsWith("200") && page.contains("Recommend") && page.contains("Quiet") && page.contains("30000"));
 		assertTrue(page, page.contains("Recommend.adv") && !page.contains("OtherStore"));

@@ -12,6 +12,8 @@ import com.ibm.commerce.rules.blaze.license.DefaultBlazeLicenseProvider;
 import com.ibm.commerce.rules.blaze.license.DefaultBlazeLicenseQuotaExceededNotifier;
 import com.ibm.commerce.rules.blaze.license.WcsLogWriterBlazeLicenseQuotaExceededListener;
 import com.ibm.commerce.rules.messages.RulesSystemMessage;
+import com.ibm.commerce.rules.util.NativeRuleServerConfigFactory;
+import com.ibm.commerce.rules.util.NativeRuleServiceConfigFactory;
 import com.ibm.commerce.rules.util.RulesTracer;
 import com.ibm.commerce.server.ConfigProperties;
 import com.ibm.commerce.services.logging.ComponentLogger;
@@ -55,6 +57,8 @@ public class RulesSystemToolbox
   private BlazeLicenseConfigurator blazeLicenseConfigurator;
   private BlazeLicenseProvider blazeLicenseProvider;
   private LoggingService loggingService = null;
+  private NativeRuleServerConfigFactory nativeRuleServerConfigurationFactory = null;
+  private NativeRuleServiceConfigFactory nativeRuleServiceConfigurationFactory = null;
   private RulesSystemLoggingService rulesSystemLoggingService = null;
 
   /**
@@ -116,6 +120,30 @@ public class RulesSystemToolbox
       loggingService = new LoggingService();
     }
     return loggingService;
+  }
+
+  /**
+   * The single native rule server configuration factory, made when first asked for.
+   */
+  public NativeRuleServerConfigFactory getNativeRuleServerConfigurationFactory()
+  {
+    if (nativeRuleServerConfigurationFactory == null)
+    {
+      nativeRuleServerConfigurationFactory = new NativeRuleServerConfigFactory();
+    }
+    return nativeRuleServerConfigurationFactory;
+  }
+
+  /**
+   * The single native rule service configuration factory, made when first asked for.
+   */
+  public NativeRuleServiceConfigFactory getNativeRuleServiceConfigurationFactory()
+  {
+    if (nativeRuleServiceConfigurationFactory == null)
+    {
+      nativeRuleServiceConfigurationFactory = new NativeRuleServiceConfigFactory();
+    }
+    return nativeRuleServiceConfigurationFactory;
   }
 
   /**

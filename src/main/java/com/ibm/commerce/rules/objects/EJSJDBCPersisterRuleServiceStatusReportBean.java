@@ -49,6 +49,17 @@ public class EJSJDBCPersisterRuleServiceStatusReportBean extends com.ibm.ejs.per
 		load(eb, new RuleServiceStatusReportKey(bean.cloneName, bean.serviceId), forUpdate);
 	}
 
+	public void _create(javax.ejb.EntityBean eb) throws Exception {
+		RuleServiceStatusReportBean bean = (RuleServiceStatusReportBean) eb;
+		PreparedStatement pstmt = getPreparedStatement("INSERT INTO BZSVCSTA (STATUSCODE, BZSVCCFG_ID, CLONE_ID) VALUES (?, ?, ?)");
+		try {
+			pstmt.setString(1, bean.statusCode);
+			pstmt.setInt(2, bean.serviceId.intValue());
+			pstmt.setString(3, bean.cloneName);
+			pstmt.executeUpdate();
+		} finally { returnPreparedStatement(pstmt); }
+	}
+
 	public void store(javax.ejb.EntityBean eb) throws Exception {
 		RuleServiceStatusReportBean bean = (RuleServiceStatusReportBean) eb;
 		PreparedStatement pstmt = getPreparedStatement("UPDATE BZSVCSTA SET STATUSCODE = ? WHERE BZSVCCFG_ID = ? AND CLONE_ID = ?");

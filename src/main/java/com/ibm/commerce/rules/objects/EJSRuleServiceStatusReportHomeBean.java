@@ -27,6 +27,31 @@ public class EJSRuleServiceStatusReportHomeBean extends EJSHome implements RuleS
 		return (RuleServiceStatusReport) found.nextElement();
 	}
 
+	public RuleServiceStatusReport create(Integer serviceId, String cloneName, String statusCode) throws javax.ejb.CreateException, RemoteException {
+		com.ibm.ejs.container.BeanO beanO = null;
+		boolean createFailed = false;
+		try {
+			beanO = super.createBeanO();
+			RuleServiceStatusReportBean bean = (RuleServiceStatusReportBean) beanO.getEnterpriseBean();
+			bean.ejbCreate(serviceId, cloneName, statusCode);
+			RuleServiceStatusReport result = (RuleServiceStatusReport) super.postCreate(beanO, new RuleServiceStatusReportKey(cloneName, serviceId));
+			bean.ejbPostCreate(serviceId, cloneName, statusCode);
+			return result;
+		} catch (javax.ejb.CreateException cEx) {
+			createFailed = true;
+			throw cEx;
+		} catch (RemoteException reEx) {
+			createFailed = true;
+			throw reEx;
+		} catch (Throwable exc) {
+			createFailed = true;
+			throw new com.ibm.ejs.container.CreateFailureException(exc);
+		} finally {
+			if (createFailed)
+				super.createFailure(beanO);
+		}
+	}
+
 	public RuleServiceStatusReport findByPrimaryKey(RuleServiceStatusReportKey key) throws FinderException, RemoteException {
 		return finder().findByPrimaryKey(key);
 	}

@@ -10,6 +10,17 @@ public class RuleServiceStatusReportBean extends com.ibm.commerce.base.objects.E
 	public String cloneName;
 	public String statusCode;
 
+	public RuleServiceStatusReportKey ejbCreate(Integer newServiceId, String newCloneName, String newStatusCode) throws javax.ejb.CreateException {
+		initializeFields();
+		serviceId = newServiceId;
+		cloneName = newCloneName;
+		statusCode = newStatusCode;
+		return null;
+	}
+
+	public void ejbPostCreate(Integer newServiceId, String newCloneName, String newStatusCode) {
+	}
+
 	public void ejbActivate() {
 	}
 

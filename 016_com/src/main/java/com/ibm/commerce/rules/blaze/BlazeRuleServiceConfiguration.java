@@ -79,6 +79,31 @@ public class BlazeRuleServiceConfiguration
   }
 
   /**
+   * A Blaze rule service configuration made from a native configuration, as create does; an
+   * invalid parameter is thrown unchecked with the failure that found it.
+   */
+  public BlazeRuleServiceConfiguration( NdDeployRulesServiceConfig ndServiceConfig )
+  {
+    try
+    {
+      BlazeRuleServiceConfiguration config = create( ndServiceConfig );
+      this.key = config.key;
+      this.advisorProject = config.advisorProject;
+      this.agents = config.agents;
+      this.sessionTimeout = config.sessionTimeout;
+      this.ndServiceConfig = ndServiceConfig;
+    }
+    catch( InvalidBlazeRuleServiceConfigurationException e )
+    {
+      throw new com.ibm.commerce.rules.blaze.exception.InvalidBlazeRuleServiceConfigurationException( e.getParameter(), e );
+    }
+    catch( InvalidRuleServiceKeyException e )
+    {
+      throw new com.ibm.commerce.rules.blaze.exception.InvalidBlazeRuleServiceConfigurationException( BlazeRuleServiceConfigurationParameter.KEY, e );
+    }
+  }
+
+  /**
    * Constructs a new Blaze rule service configuration.
    *
    * Note that parameters are not checked for consistency nor "sanity" here... this

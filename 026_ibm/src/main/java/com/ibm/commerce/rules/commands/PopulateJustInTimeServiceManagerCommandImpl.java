@@ -28,7 +28,7 @@ public class PopulateJustInTimeServiceManagerCommandImpl extends TaskCommandImpl
   static {
     // The class is looked up by name and cached in commandImplClass, so the logger is named after
     // this class; a missing class surfaces as NoClassDefFoundError from loadClass.
-    logger = RulesSystemToolbox.getInstance().createLogger(commandImplClass != null ? commandImplClass : (commandImplClass = loadClass("com.ibm.commerce.rules.commands.PopulateJustInTimeServiceManagerCommandImpl")).getName());
+    logger = RulesSystemToolbox.getInstance().createLogger((commandImplClass != null ? commandImplClass : (commandImplClass = loadClass("com.ibm.commerce.rules.commands.PopulateJustInTimeServiceManagerCommandImpl"))).getName());
   }
 
 // --------------------------------------------------------------------
