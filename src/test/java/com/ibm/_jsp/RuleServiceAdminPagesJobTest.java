@@ -34,6 +34,7 @@ public class RuleServiceAdminPagesJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		System.setProperty("wc.db", new File(dir, "db").getPath());
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
 		server = AppServer.start(0);
 		ToolsPagesJobTest.base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		String registered = ToolsPagesJobTest.run("UserRegistrationAdd", "logonId", "ruleadmin12", "logonPassword", "wcs1rule2", "logonPasswordVerify", "wcs1rule2",
@@ -51,6 +52,8 @@ public class RuleServiceAdminPagesJobTest {
 				+ " VALUES (?, ?, ?, ?, 'projects/Quiet.adv', 2, 30000, CURRENT_TIMESTAMP, 1)", 121703, -1, "Quiet", 121731);
 		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
 				+ " VALUES (?, ?, ?, ?, 'projects/Watched.adv', 1, 30000, CURRENT_TIMESTAMP, 1)", 121705, -1, "Watched", 121731);
+		update("INSERT INTO BZSVCCFG (BZSVCCFG_ID, BZSRVCFG_ID, SERVICENAME, STOREENT_ID, PROJECTPATH, AGENTS, SESSIONTIMEOUT, LASTUPDATE, ENABLED)"
+				+ " VALUES (?, ?, ?, ?, 'projects/Paused.adv', 1, 30000, CURRENT_TIMESTAMP, 0)", 121706, -1, "Paused", 121731);
 		update("INSERT INTO BZSVCSTA (BZSVCCFG_ID, CLONE_ID, STATUSCODE) VALUES (?, 'cloneA', 'ruleServiceStatusCode.running')", 121702);
 		update("INSERT INTO BZSVCSTA (BZSVCCFG_ID, CLONE_ID, STATUSCODE) VALUES (?, 'cloneB', 'ruleServiceStatusCode.notRunning')", 121702);
 	}
@@ -89,6 +92,18 @@ public class RuleServiceAdminPagesJobTest {
 		assertTrue(done + page, page.contains("return 1;") && page.contains("demo") && page.contains("Not running"));
 		done = ToolsPagesJobTest.run("UpdateRuleServiceStatus", "storeId", "121731", "rsname", "Unknown");
 		assertTrue(done, done.contains("Generic error"));
+	}
+
+	@Test
+	public void eachCloneRecordsTheStatusThroughABroadcastJob() throws Exception {
+		String done = ToolsPagesJobTest.run("BroadcastUpdateRuleServiceStatus", "storeId", "121731", "pathInfo", "UpdateRuleServiceStatus",
+				"queryString", "storeId=121731&rsname=Paused", "URL", "GenericApplicationError");
+		String page = list("Paused");
+		for (int i = 0; i < 60 && !page.contains("demo"); i++) {
+			Thread.sleep(1000);
+			page = list("Paused");
+		}
+		assertTrue(done + page, done.contains("GenericApplicationError") && page.contains("demo") && page.contains("Disabled"));
 	}
 
 	static int enabled(int service) throws Exception {
