@@ -61,6 +61,12 @@ public class EMarketingSpotAccessBean extends AbstractEntityAccessBean implement
 		// This overload passes no spot id, so the home's create decides the id.
 		ejbRef = ejbHome().create(storeIdIn,nameIn);
 	}
+	/**
+	 * Accessbean Constructor: a spot of a usage type.
+	 */
+	public EMarketingSpotAccessBean(Integer storeIdIn,String nameIn,String usageTypeIn) throws FinderException, NamingException, CreateException, RemoteException {
+		ejbRef = ejbHome().create(storeIdIn,nameIn,usageTypeIn);
+	}
 
 	public EMarketingSpotAccessBean findByStoreIdAndName(Integer storeId, String name) throws java.rmi.RemoteException,FinderException,NamingException{
 		EMarketingSpotHome localHome = (EMarketingSpotHome) ejbHome();

@@ -57,6 +57,36 @@ public class EJSShippingModeHomeBean extends EJSHome
     return ejb;
   }
 
+  public ShippingMode create(String aCarrier, String aCode, Integer aStoreEntityId)
+    throws CreateException, RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    BeanO beanO = null;
+    ShippingMode ejb = null;
+    boolean alreadyFailed = false;
+    try
+    {
+      beanO = super.createBeanO();
+      ShippingModeBean bean = (ShippingModeBean)beanO.getEnterpriseBean();
+
+      bean.ejbCreate(aCarrier, aCode, aStoreEntityId);
+      ejb = (ShippingMode)super.postCreate(beanO, keyFromBean(bean));
+
+      bean.ejbPostCreate(aCarrier, aCode, aStoreEntityId);
+    } catch (CreateException | RemoteException | javax.ejb.FinderException | javax.naming.NamingException ex) {
+      alreadyFailed = true;
+      throw ex;
+    } catch (Throwable ex) {
+      alreadyFailed = true;
+      throw new CreateFailureException(ex);
+    } finally {
+      if (alreadyFailed) {
+        super.createFailure(beanO);
+      }
+    }
+
+    return ejb;
+  }
+
   public ShippingMode findByOrderItemId(Long orderItemId)
     throws RemoteException, FinderException
   {

@@ -98,6 +98,19 @@ public void ejbCreate() throws javax.ejb.CreateException, java.rmi.RemoteExcepti
     _initLinks();
 }
 /**
+ * A new shipping mode of a carrier and code in a store, under a new key (counter "shipmode").
+ */
+public ShippingModeKey ejbCreate(String aCarrier, String aCode, Integer aStoreEntityId) throws javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException, java.rmi.RemoteException {
+    _initLinks();
+    shippingModeId = com.ibm.commerce.key.ECKeyManager.singleton().getNextKeyAsInt("shipmode");
+    carrier = aCarrier;
+    code = aCode;
+    storeEntityId = aStoreEntityId;
+    return null;
+}
+public void ejbPostCreate(String aCarrier, String aCode, Integer aStoreEntityId) throws java.rmi.RemoteException {
+}
+/**
  * The superclass loads the persistent state first, then links are reset to match it.
  */
 public void ejbLoad() {

@@ -41,6 +41,10 @@ public EMarketingSpot create(Integer eMarketingSpotId, Integer storeId, String n
   */
 public EMarketingSpot create(Integer storeId, String name) throws FinderException, NamingException, CreateException, RemoteException;
 /**
+ * Creates a spot of a usage type (USAGETYPE, e.g. STOREFEATURE) in the store.
+ */
+public EMarketingSpot create(Integer storeId, String name, String usageType) throws FinderException, NamingException, CreateException, RemoteException;
+/**
  * findByPrimaryKey
  * @param primaryKey com.ibm.commerce.marketingcenter.objects.EMarketingSpotKey
  * @return com.ibm.commerce.marketingcenter.objects.EMarketingSpot

@@ -82,6 +82,12 @@ public interface CommerceFoundationFactory extends EFactory {
 	ContextDataType createContextDataType();
 
 	/**
+	 * Returns a new store identifier, to be given the store's unique ID.
+	 * @return a new store identifier.
+	 */
+	com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType createStoreIdentifierType();
+
+	/**
 	 * Returns a new object of class '<em>Credit Identifier Type</em>'.
 	 * @return a new object of class '<em>Credit Identifier Type</em>'.
 	 */

@@ -1,6 +1,6 @@
 package com.ibm.commerce.store.commands;
 
-import com.ibm.commerce.cache.LoggingHelper;
+import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.contract.helper.ContractUtil;
@@ -8,9 +8,9 @@ import com.ibm.commerce.contract.helper.TermCondCreateException;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
-import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
-import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
-import com.ibm.commerce.foundation.common.datatypes.ContextDataType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 import com.ibm.commerce.foundation.internal.common.security.auth.callback.handler.LocalComponentInvocationIdentityCallbackHandlerImpl;
 import com.ibm.commerce.fulfillment.objects.ShippingModeAccessBean;
@@ -39,7 +39,7 @@ import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.persistence.NoResultException;
 
-import jdk.internal.org.xml.sax.SAXException;
+import org.xml.sax.SAXException;
 
 import org.apache.commons.json.JSONArray;
 import org.apache.commons.json.JSONException;
@@ -587,7 +587,7 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
      * @param nl - A JSON array containing potenial inventory adjustment codes for the store.
      * @throws ECApplicationException This method throws exception if something goes wrong in the process.
      */
-    protected void createInventoryAdjustmentCode(final JSONArray nl) throws ECApplicationException, JSONException
+    protected void createInventoryAdjustmentCode(final JSONArray nl) throws ECApplicationException, JSONException, NamingException, CreateException, RemoteException, FinderException
     {
         final String methodName = "createInventoryAdjustmentCode";
     
@@ -662,7 +662,7 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
      * Creates a marketing spot for each specified feature and adds its
      * default content. 
      */
-    protected void createStoreFunction(final JSONArray nl) throws JSONException, MarketingSpotException , ECException
+    protected void createStoreFunction(final JSONArray nl) throws JSONException, MarketingSpotException , ECException, NamingException, CreateException, RemoteException, FinderException
     {
         final String methodName = "createStoreFunction";
 

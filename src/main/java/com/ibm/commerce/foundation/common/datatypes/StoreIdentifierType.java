@@ -7,5 +7,7 @@ public interface StoreIdentifierType {
 
 	String getUniqueID();
 
+	void setUniqueID(String value);
+
 	StoreExternalIdentifierType getExternalIdentifier();
 }

@@ -5,11 +5,14 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.marketing.facade.datatypes.BaseMarketingSpotActivityDataType;
+import com.ibm.commerce.marketing.facade.datatypes.DefaultContentType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotDataType;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -72,6 +75,22 @@ public class MarketingFacadeClient {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "getMarketingSpotData", ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 		return result;
+	}
+
+	/**
+	 * Saves a default content of the spot <code>spotId</code> (a DMEMSPOTDEF row under a new key) for
+	 * the store its store identifier names: the content is its content unique ID, the content type
+	 * its format.
+	 */
+	public void createMarketingSpotDefaultContent(DefaultContentType content, String spotId) throws MarketingSpotException {
+		try {
+			new ServerJDBCHelperAccessBean().executeParameterizedUpdate(
+					"INSERT INTO DMEMSPOTDEF (DMEMSPOTDEF_ID, EMSPOT_ID, STOREENT_ID, CONTENTTYPE, CONTENT) VALUES (?, ?, ?, ?, ?)",
+					new Serializable[] { ECKeyManager.singleton().getNextKeyAsInt("dmemspotdef"), Integer.valueOf(spotId),
+							Integer.valueOf(content.getStoreIdentifier().getUniqueID()), content.getFormat(), content.getContentUniqueID() });
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
+		}
 	}
 
 	private String getContextData(String aName) {

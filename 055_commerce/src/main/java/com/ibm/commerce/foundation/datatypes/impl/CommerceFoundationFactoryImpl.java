@@ -214,6 +214,10 @@ public class CommerceFoundationFactoryImpl extends EFactoryImpl implements
         return contextDataType;
     }
 
+    public com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType createStoreIdentifierType() {
+        return new com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl();
+    }
+
     public CreditIdentifierType createCreditIdentifierType() {
         CreditIdentifierTypeImpl creditIdentifierType = new CreditIdentifierTypeImpl();
         return creditIdentifierType;
