@@ -15,7 +15,7 @@ public class EMarketingSpotBean extends com.ibm.commerce.marketingcenter.objimpl
 	public java.util.Hashtable _copyFromEJB() {
 		com.ibm.ivj.ejb.runtime.AccessBeanHashtable h = new com.ibm.ivj.ejb.runtime.AccessBeanHashtable();
 		h.put("description", getDescription());
-		h.put("eMarketingSpotId", getEMarketingSpotId());
+		h.put("EMarketingSpotId", getEMarketingSpotId());
 		h.put("name", getName());
 		h.put("storeId", getStoreId());
 		h.put("supportedTypes", getSupportedTypes());
@@ -26,8 +26,8 @@ public class EMarketingSpotBean extends com.ibm.commerce.marketingcenter.objimpl
 	public void _copyToEJB(java.util.Hashtable h) {
 		if (h.containsKey("description"))
 			setDescription((java.lang.String) h.get("description"));
-		if (h.containsKey("eMarketingSpotId"))
-			setEMarketingSpotId((java.lang.Integer) h.get("eMarketingSpotId"));
+		if (h.containsKey("EMarketingSpotId"))
+			setEMarketingSpotId((java.lang.Integer) h.get("EMarketingSpotId"));
 		if (h.containsKey("name"))
 			setName((java.lang.String) h.get("name"));
 		if (h.containsKey("storeId"))

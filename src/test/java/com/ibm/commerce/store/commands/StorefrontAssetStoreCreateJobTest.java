@@ -17,8 +17,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Creates a storefront asset store with its shipping modes, inventory adjustment codes and promotion
- * defaults, then a store whose store path points to it, through the URL command on the server started
+ * Creates a storefront asset store with its shipping modes, inventory adjustment codes, a store feature
+ * and promotion defaults, then a store whose store path points to it, through the URL command on the server started
  * from web.xml.
  */
 public class StorefrontAssetStoreCreateJobTest {
@@ -55,12 +55,15 @@ public class StorefrontAssetStoreCreateJobTest {
 
 	@Test
 	public void anAssetStoreAndAStoreOnItsPathAreCreated() throws Exception {
-		String more = ",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]" + adjustmentCode("en_US");
+		String more = ",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]" + adjustmentCode("en_US")
+				+ ",\"features\":[{\"name\":\"PurchaseOrderDisplay\",\"usage\":\"STOREFEATURE\",\"description\":\"Purchase order number\","
+				+ "\"defaultContents\":[{\"content\":\"true\",\"contentType\":\"FeatureEnabled\"}]}]";
 		String response = ContractJobTest.run("StorefrontAssetStoreCreate", "store", store("Asset14", more), "storeOwnerOrganization", OWNER);
 		assertEquals("200 ", response);
 		Integer assetId = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Asset14"));
 		assertEquals("Ground,Truck", ContractJobTest.query("SELECT CODE, CARRIER FROM SHIPMODE WHERE STOREENT_ID = ?", assetId));
 		assertEquals("DMG,Damaged", ContractJobTest.query("SELECT C.ADJUSTCODE, D.DESCRIPTION FROM INVADJCODE C, INVADJDESC D WHERE C.STOREENT_ID = ? AND D.INVADJCODE_ID = C.INVADJCODE_ID AND D.LANGUAGE_ID = -1", assetId));
+		assertEquals("STOREFEATURE,Purchase order number,FeatureEnabled,true", ContractJobTest.query("SELECT E.USAGETYPE, E.DESCRIPTION, D.CONTENTTYPE, D.CONTENT FROM EMSPOT E, DMEMSPOTDEF D WHERE E.NAME = 'PurchaseOrderDisplay' AND D.EMSPOT_ID = E.EMSPOT_ID AND D.STOREENT_ID = ?", assetId));
 		// the promotion engine's defaults: 10 policies, 3 groups, 8 policies in groups
 		assertEquals("10", ContractJobTest.query("SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = ?", assetId));
 		assertEquals("3,8", ContractJobTest.query("SELECT COUNT(DISTINCT G.PX_GROUP_ID), COUNT(*) FROM PX_GROUP G, PX_GRPPOLICY R WHERE G.STOREENT_ID = ? AND R.PX_GROUP_ID = G.PX_GROUP_ID", assetId));

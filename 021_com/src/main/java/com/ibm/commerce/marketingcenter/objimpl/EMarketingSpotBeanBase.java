@@ -15,6 +15,45 @@ public class EMarketingSpotBeanBase extends com.ibm.commerce.base.objects.ECEnti
     public java.lang.String _name;
     public java.lang.String _description;
     public java.lang.String _supportedTypes;
+    public java.lang.String _usageType;
+/**
+ * A spot of the store under a new key (counter "emspot").
+ */
+public com.ibm.commerce.marketingcenter.objects.EMarketingSpotKey ejbCreate(Integer storeId, String name) throws CreateException, FinderException, NamingException {
+	_eMarketingSpotId = generateEMarketingSpotPrimaryKey();
+	_storeId = storeId;
+	_name = name;
+	return null;
+}
+/**
+ * A spot of the store and a usage type (e.g. STOREFEATURE) under a new key.
+ */
+public com.ibm.commerce.marketingcenter.objects.EMarketingSpotKey ejbCreate(Integer storeId, String name, String usageType) throws CreateException, FinderException, NamingException {
+	ejbCreate(storeId, name);
+	_usageType = usageType;
+	return null;
+}
+/**
+ * A spot of the store under the given key.
+ */
+public com.ibm.commerce.marketingcenter.objects.EMarketingSpotKey ejbCreate(Integer storeId, Integer eMarketingSpotId, String name) throws CreateException {
+	_eMarketingSpotId = eMarketingSpotId;
+	_storeId = storeId;
+	_name = name;
+	return null;
+}
+public com.ibm.commerce.marketingcenter.objects.EMarketingSpotKey ejbCreate() throws CreateException, FinderException, NamingException {
+	_eMarketingSpotId = generateEMarketingSpotPrimaryKey();
+	return null;
+}
+public void ejbPostCreate(Integer storeId, String name) {
+}
+public void ejbPostCreate(Integer storeId, String name, String usageType) {
+}
+public void ejbPostCreate(Integer storeId, Integer eMarketingSpotId, String name) {
+}
+public void ejbPostCreate() {
+}
 /**
  * generateEMarketingSpotPrimaryKey
  */

@@ -56,6 +56,33 @@ public class EJSCMPEMarketingSpotHomeBean_c45b8d12 extends com.ibm.ejs.container
         }
         return result;
     }
+    /**
+     * Create with a usage type, as the two-argument form.
+     */
+    public com.ibm.commerce.marketingcenter.objects.EMarketingSpot create(Integer storeId, String name, String usageType)
+        throws javax.ejb.FinderException, javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException {
+        BeanO beanO = null;
+        com.ibm.commerce.marketingcenter.objects.EMarketingSpot result = null;
+        boolean failed = false;
+        try {
+            beanO = super.createBeanO();
+            EMarketingSpotBean bean = (EMarketingSpotBean)beanO.getEnterpriseBean();
+            bean.ejbCreate(storeId, name, usageType);
+            result = (com.ibm.commerce.marketingcenter.objects.EMarketingSpot)super.postCreate(beanO, keyFromBean(bean));
+            bean.ejbPostCreate(storeId, name, usageType);
+        } catch (javax.ejb.FinderException | javax.naming.NamingException | javax.ejb.CreateException | java.rmi.RemoteException ex) {
+            failed = true;
+            throw ex;
+        } catch (Throwable t) {
+            failed = true;
+            throw new CreateFailureException(t);
+        } finally {
+            if (failed) {
+                super.createFailure(beanO);
+            }
+        }
+        return result;
+    }
 	/**
 	 * Returns a single spot rather than an enumeration, so the persister decides what happens when
 	 * there is no match or more than one.

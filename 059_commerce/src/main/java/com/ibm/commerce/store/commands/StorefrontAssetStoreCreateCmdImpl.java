@@ -690,6 +690,7 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
                // create the espot
                final EMarketingSpotAccessBean emspot=new EMarketingSpotAccessBean(storeId,sName,sUsage);
                emspot.setDescription(sDescription);
+               emspot.commitCopyHelper();
                String emspotId = emspot.getEMarketingSpotId();
                
                ContextDataType store = CommerceFoundationFactory.eINSTANCE.createContextDataType();
