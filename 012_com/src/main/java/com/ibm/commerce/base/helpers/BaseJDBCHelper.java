@@ -333,6 +333,13 @@ public abstract class BaseJDBCHelper {
 	}
 
 	/**
+	 * The data source of the named table: all tables are in the one data source.
+	 */
+	public static DataSource getDataSource(String tableName) throws javax.naming.NamingException {
+		return getDataSource();
+	}
+
+	/**
 	 * A convenience methods for PreparedStatements.
 	 *
 	 * @param sqlStatement a SQL statement

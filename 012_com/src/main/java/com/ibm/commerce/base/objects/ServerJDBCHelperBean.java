@@ -231,6 +231,12 @@ public class ServerJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 		return executeParameterizedUpdate(updateString, null);
 	}
 
+	/** Runs an update of the named table (all tables are in the one data source). */
+	public int executeUpdate(String updateString, String tableName)
+			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {
+		return executeUpdate(updateString);
+	}
+
 	/** Runs an update with its parameters bound in order; returns the number of rows changed. */
 	public int executeParameterizedUpdate(String updateString, java.io.Serializable[] updateParameters)
 			throws javax.naming.NamingException, java.sql.SQLException, java.rmi.RemoteException {

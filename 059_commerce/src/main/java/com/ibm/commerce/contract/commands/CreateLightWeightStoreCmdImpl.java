@@ -27,9 +27,9 @@ import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
-import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
-import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
-import com.ibm.commerce.foundation.common.datatypes.ContextDataType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 import com.ibm.commerce.foundation.internal.common.security.auth.callback.handler.LocalComponentInvocationIdentityCallbackHandlerImpl;
 import com.ibm.commerce.fulfillment.objects.FulfillmentCenterAccessBean;
@@ -1267,7 +1267,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
      *		  insert into STORECATOVRGRP (STOREENT_ID, CATOVRGRP_ID)
      *                     values (_inStoreId, catOvrGrpId)
      */
-    protected void createDefaultCatalogOverrideGroup() throws CreateKeyException, NamingException, SQLException
+    protected void createDefaultCatalogOverrideGroup() throws CreateKeyException, NamingException, SQLException, RemoteException, CreateException, FinderException
     {
         String methodName = "createDefaultCatalogOverrideGroup";
         ECTrace.entry(31L, CLASSNAME, methodName);
@@ -1443,7 +1443,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
     protected void createStorePath(NodeList pathNodeList) throws NamingException,
 			                                              ECException,
 														  ECApplicationException,
-														  SQLException
+														  SQLException, RemoteException, CreateException, FinderException
     {
 
         String methodName = "createStorePath";
@@ -1537,7 +1537,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
 
                 Short ps = profileSab.getPersistentSession();
                 Integer agf = profileSab.getAllocationGoodForInEntityType();
-                Short invSys = profileSab.getInventorySystem();
+                Short invSys = profileSab.getInventorySystem() == null ? null : Short.valueOf(profileSab.getInventorySystem().shortValue());
                 Integer priceRefFlags = profileSab.getPriceRefFlagsInEntityType();
 
                 ECTrace.trace(31L, CLASSNAME, methodName,
@@ -1905,7 +1905,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
      * @throws ECException
      * If a language id cannot be found for a locale
      */
-    protected void createSupportedLang(NodeList inlLang) throws ECException, ECApplicationException
+    protected void createSupportedLang(NodeList inlLang) throws ECException, ECApplicationException, RemoteException, CreateException, FinderException, NamingException
     {
         String methodName = "createSupportedLang";
         ECTrace.entry(31L, CLASSNAME, methodName);
@@ -2187,7 +2187,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
 																	 String storeIdentifier,
 																	 Integer languageId,
                                                                      String url)
-																	 throws ECApplicationException
+																	 throws ECApplicationException, RemoteException, CreateException, FinderException, NamingException
 	{
         String methodName = "createStoreAddressAndSetContactAndLocationAddress";
         ECTrace.entry(31L, CLASSNAME, methodName);
@@ -2593,7 +2593,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
     protected void createStorePathFromStore(NodeList pathNodeList) throws NamingException,
 			                                                              ECException,
 														  ECApplicationException,
-														  SQLException
+														  SQLException, RemoteException, CreateException, FinderException
     {
 
         String methodName = "createStorePathFromStore";
@@ -2769,7 +2769,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
 	 *
 	 * @throws ECApplicationException
 	 */
-    protected void createInventoryAdjustmentCode(NodeList nl) throws ECApplicationException
+    protected void createInventoryAdjustmentCode(NodeList nl) throws ECApplicationException, RemoteException, CreateException, FinderException, NamingException
 	{
         String methodName = "createInventoryAdjustmentCode";
         ECTrace.entry(31L, CLASSNAME, methodName);
@@ -2827,7 +2827,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
         }
         ECTrace.exit(31L, CLASSNAME, methodName);
     }
-	protected void createCalculationUsage(NodeList nl) throws NamingException,ECApplicationException,SQLException
+	protected void createCalculationUsage(NodeList nl) throws NamingException,ECApplicationException,SQLException, RemoteException, CreateException, FinderException
 	{
         String methodName = "createCalculationUsage";
         ECTrace.entry(31L, CLASSNAME, methodName);
@@ -2960,7 +2960,7 @@ public class CreateLightWeightStoreCmdImpl extends TaskCommandImpl implements Cr
     protected void copyESpotData(NodeList pathNodeList)
                                                        throws
                                                                 ECApplicationException,
-                                                                TermCondCreateException
+                                                                TermCondCreateException, RemoteException, CreateException, FinderException, NamingException
     {
         String methodName = "copyESpotData";
         ECTrace.entry(31L, CLASSNAME, methodName);

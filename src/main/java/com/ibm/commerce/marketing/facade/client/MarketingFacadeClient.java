@@ -9,6 +9,8 @@ import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.marketing.facade.datatypes.BaseMarketingSpotActivityDataType;
 import com.ibm.commerce.marketing.facade.datatypes.DefaultContentType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotDataType;
+import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotType;
+import com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 
@@ -73,6 +75,45 @@ public class MarketingFacadeClient {
 			}
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "getMarketingSpotData", ECMessageHelper.generateMsgParms(e.toString()), e);
+		}
+		return result;
+	}
+
+	/**
+	 * The spots of the store of usage type <code>usage</code> (all names when <code>name</code> is
+	 * null), each with its default contents for the store (DMEMSPOTDEF), as one
+	 * {@link MarketingSpotType}. The access profile names the fields returned: the identifiers, format
+	 * and content of each default content are in every profile.
+	 */
+	public List getMarketingSpot(String usage, String name, String accessProfile) throws MarketingSpotException {
+		List result = new ArrayList();
+		try {
+			Integer storeId = Integer.valueOf(getContextData("storeId"));
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(
+					"SELECT E.EMSPOT_ID, D.DMEMSPOTDEF_ID, D.CONTENTTYPE, D.CONTENT FROM EMSPOT E LEFT OUTER JOIN DMEMSPOTDEF D ON D.EMSPOT_ID = E.EMSPOT_ID AND D.STOREENT_ID = ?"
+							+ " WHERE E.STOREENT_ID = ? AND E.USAGETYPE = ? AND (CAST(? AS VARCHAR(254)) IS NULL OR E.NAME = ?) ORDER BY E.EMSPOT_ID, D.DMEMSPOTDEF_ID",
+					new Object[] { storeId, storeId, usage, name, name });
+			MarketingSpotType spot = null;
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				if (spot == null || !row.elementAt(0).toString().equals(spot.getMarketingSpotIdentifier().getUniqueID())) {
+					spot = new MarketingSpotType();
+					spot.getMarketingSpotIdentifier().setUniqueID(row.elementAt(0).toString());
+					result.add(spot);
+				}
+				if (row.elementAt(1) != null) {
+					DefaultContentType content = new DefaultContentType();
+					content.setUniqueID(row.elementAt(1).toString());
+					content.setFormat(row.elementAt(2).toString().trim());
+					content.setContentUniqueID(row.elementAt(3) == null ? null : row.elementAt(3).toString());
+					StoreIdentifierTypeImpl store = new StoreIdentifierTypeImpl();
+					store.setUniqueID(storeId.toString());
+					content.setStoreIdentifier(store);
+					spot.getDefaultContent().add(content);
+				}
+			}
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
 		}
 		return result;
 	}
