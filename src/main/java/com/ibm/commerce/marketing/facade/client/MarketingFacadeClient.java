@@ -5,11 +5,16 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.marketing.facade.datatypes.BaseMarketingSpotActivityDataType;
+import com.ibm.commerce.marketing.facade.datatypes.DefaultContentType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotDataType;
+import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotType;
+import com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -72,6 +77,61 @@ public class MarketingFacadeClient {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "getMarketingSpotData", ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 		return result;
+	}
+
+	/**
+	 * The spots of the store of usage type <code>usage</code> (all names when <code>name</code> is
+	 * null), each with its default contents for the store (DMEMSPOTDEF), as one
+	 * {@link MarketingSpotType}. The access profile names the fields returned: the identifiers, format
+	 * and content of each default content are in every profile.
+	 */
+	public List getMarketingSpot(String usage, String name, String accessProfile) throws MarketingSpotException {
+		List result = new ArrayList();
+		try {
+			Integer storeId = Integer.valueOf(getContextData("storeId"));
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(
+					"SELECT E.EMSPOT_ID, D.DMEMSPOTDEF_ID, D.CONTENTTYPE, D.CONTENT FROM EMSPOT E LEFT OUTER JOIN DMEMSPOTDEF D ON D.EMSPOT_ID = E.EMSPOT_ID AND D.STOREENT_ID = ?"
+							+ " WHERE E.STOREENT_ID = ? AND E.USAGETYPE = ? AND (CAST(? AS VARCHAR(254)) IS NULL OR E.NAME = ?) ORDER BY E.EMSPOT_ID, D.DMEMSPOTDEF_ID",
+					new Object[] { storeId, storeId, usage, name, name });
+			MarketingSpotType spot = null;
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				if (spot == null || !row.elementAt(0).toString().equals(spot.getMarketingSpotIdentifier().getUniqueID())) {
+					spot = new MarketingSpotType();
+					spot.getMarketingSpotIdentifier().setUniqueID(row.elementAt(0).toString());
+					result.add(spot);
+				}
+				if (row.elementAt(1) != null) {
+					DefaultContentType content = new DefaultContentType();
+					content.setUniqueID(row.elementAt(1).toString());
+					content.setFormat(row.elementAt(2).toString().trim());
+					content.setContentUniqueID(row.elementAt(3) == null ? null : row.elementAt(3).toString());
+					StoreIdentifierTypeImpl store = new StoreIdentifierTypeImpl();
+					store.setUniqueID(storeId.toString());
+					content.setStoreIdentifier(store);
+					spot.getDefaultContent().add(content);
+				}
+			}
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
+		}
+		return result;
+	}
+
+	/**
+	 * Saves a default content of the spot <code>spotId</code> (a DMEMSPOTDEF row under a new key) for
+	 * the store its store identifier names: the content is its content unique ID, the content type
+	 * its format.
+	 */
+	public void createMarketingSpotDefaultContent(DefaultContentType content, String spotId) throws MarketingSpotException {
+		try {
+			new ServerJDBCHelperAccessBean().executeParameterizedUpdate(
+					"INSERT INTO DMEMSPOTDEF (DMEMSPOTDEF_ID, EMSPOT_ID, STOREENT_ID, CONTENTTYPE, CONTENT) VALUES (?, ?, ?, ?, ?)",
+					new Serializable[] { ECKeyManager.singleton().getNextKeyAsInt("dmemspotdef"), Integer.valueOf(spotId),
+							Integer.valueOf(content.getStoreIdentifier().getUniqueID()), content.getFormat(), content.getContentUniqueID() });
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
+		}
 	}
 
 	private String getContextData(String aName) {
