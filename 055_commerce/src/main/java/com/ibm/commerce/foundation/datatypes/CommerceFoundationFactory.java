@@ -88,6 +88,18 @@ public interface CommerceFoundationFactory extends EFactory {
 	com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType createStoreIdentifierType();
 
 	/**
+	 * Returns a new e-Marketing Spot identifier.
+	 * @return a new e-Marketing Spot identifier.
+	 */
+	com.ibm.commerce.foundation.common.datatypes.MarketingSpotIdentifierType createMarketingSpotIdentifierType();
+
+	/**
+	 * Returns a new e-Marketing Spot external identifier (its name in a store).
+	 * @return a new e-Marketing Spot external identifier.
+	 */
+	com.ibm.commerce.foundation.common.datatypes.MarketingSpotExternalIdentifierType createMarketingSpotExternalIdentifierType();
+
+	/**
 	 * Returns a new object of class '<em>Credit Identifier Type</em>'.
 	 * @return a new object of class '<em>Credit Identifier Type</em>'.
 	 */

@@ -10,6 +10,7 @@ import com.ibm.commerce.marketing.facade.datatypes.BaseMarketingSpotActivityData
 import com.ibm.commerce.marketing.facade.datatypes.DefaultContentType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotDataType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotType;
+import com.ibm.commerce.foundation.common.datatypes.MarketingSpotExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -20,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.security.auth.callback.CallbackHandler;
 
@@ -40,6 +43,16 @@ public class MarketingFacadeClient {
 			+ " WHERE E.NAME = ? AND E.USAGETYPE = ? AND D.EMSPOT_ID = E.EMSPOT_ID AND D.STOREENT_ID = ? AND (E.STOREENT_ID = ? OR E.STOREENT_ID IN"
 			+ " (SELECT R.RELATEDSTORE_ID FROM STOREREL R, STRELTYP T WHERE R.STORE_ID = ? AND R.STATE = 1 AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = ?))"
 			+ " ORDER BY E.EMSPOT_ID, D.DMEMSPOTDEF_ID";
+
+	private static final String SPOT_SQL = "SELECT E.EMSPOT_ID, E.NAME, E.STOREENT_ID, E.USAGETYPE, D.DMEMSPOTDEF_ID, D.STOREENT_ID, D.CONTENTTYPE, D.CONTENT"
+			+ " FROM EMSPOT E LEFT OUTER JOIN DMEMSPOTDEF D ON D.EMSPOT_ID = E.EMSPOT_ID WHERE ";
+
+	/** A spot by its name in a store and its usage type. */
+	private static final Pattern BY_NAME = Pattern.compile(
+			"/MarketingSpot\\[MarketingSpotIdentifier\\[ExternalIdentifier\\[Name='([^']*)' and StoreIdentifier\\[UniqueID='([^']*)'\\]\\]\\] and Usage='([^']*)'\\]");
+
+	/** A spot by its unique ID. */
+	private static final Pattern BY_ID = Pattern.compile("/MarketingSpot\\[MarketingSpotIdentifier\\[\\(UniqueID='([^']*)'\\)\\]\\]");
 
 	private final BusinessContextType businessContext;
 
@@ -132,6 +145,90 @@ public class MarketingFacadeClient {
 		} catch (Exception e) {
 			throw new MarketingSpotException(e.toString(), e);
 		}
+	}
+
+	/**
+	 * The spots an expression of the language <code>expressionLanguage</code> (<code>_wcf:XPath</code>)
+	 * selects: by name in a store and usage type, or by unique ID, each with its default contents for
+	 * every store. The expression may be preceded by its access profile (<code>{_wcf.ap=..}</code>);
+	 * every profile returns the identifiers, usage, format and content.
+	 */
+	public List getMarketingSpot(String expressionLanguage, String expression) throws MarketingSpotException {
+		String xpath = expression.startsWith("{") ? expression.substring(expression.indexOf('}') + 1) : expression;
+		Matcher byName = BY_NAME.matcher(xpath);
+		Matcher byId = BY_ID.matcher(xpath);
+		if (!"_wcf:XPath".equals(expressionLanguage) || !(byName.matches() || byId.matches())) {
+			throw new MarketingSpotException("Unsupported expression " + expressionLanguage + " " + expression, null);
+		}
+		List result = new ArrayList();
+		try {
+			Vector rows = byName.matches() ? new ServerJDBCHelperAccessBean().executeParameterizedQuery(
+					SPOT_SQL + "E.NAME = ? AND E.STOREENT_ID = ? AND E.USAGETYPE = ? ORDER BY E.EMSPOT_ID, D.DMEMSPOTDEF_ID",
+					new Object[] { byName.group(1), Integer.valueOf(byName.group(2)), byName.group(3) })
+					: new ServerJDBCHelperAccessBean().executeParameterizedQuery(SPOT_SQL + "E.EMSPOT_ID = ? ORDER BY D.DMEMSPOTDEF_ID",
+							new Object[] { Integer.valueOf(byId.group(1)) });
+			MarketingSpotType spot = null;
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				if (spot == null || !row.elementAt(0).toString().equals(spot.getMarketingSpotIdentifier().getUniqueID())) {
+					spot = new MarketingSpotType();
+					spot.getMarketingSpotIdentifier().setUniqueID(row.elementAt(0).toString());
+					MarketingSpotExternalIdentifierType external = new MarketingSpotExternalIdentifierType();
+					external.setName(row.elementAt(1).toString());
+					external.setStoreIdentifier(storeIdentifier(row.elementAt(2)));
+					spot.getMarketingSpotIdentifier().setExternalIdentifier(external);
+					spot.setUsage(row.elementAt(3) == null ? null : row.elementAt(3).toString().trim());
+					result.add(spot);
+				}
+				if (row.elementAt(4) != null) {
+					DefaultContentType content = new DefaultContentType();
+					content.setUniqueID(row.elementAt(4).toString());
+					content.setStoreIdentifier(storeIdentifier(row.elementAt(5)));
+					content.setFormat(row.elementAt(6).toString().trim());
+					content.setContentUniqueID(row.elementAt(7) == null ? null : row.elementAt(7).toString());
+					spot.getDefaultContent().add(content);
+				}
+			}
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
+		}
+		return result;
+	}
+
+	/**
+	 * Saves a spot (an EMSPOT row under a new key) by the name and store of its external identifier,
+	 * with its usage type; the spot's identifier is given the new unique ID.
+	 */
+	public void createMarketingSpot(MarketingSpotType spot) throws MarketingSpotException {
+		try {
+			MarketingSpotExternalIdentifierType external = spot.getMarketingSpotIdentifier().getExternalIdentifier();
+			Integer spotId = ECKeyManager.singleton().getNextKeyAsInt("emspot");
+			new ServerJDBCHelperAccessBean().executeParameterizedUpdate("INSERT INTO EMSPOT (EMSPOT_ID, STOREENT_ID, NAME, USAGETYPE) VALUES (?, ?, ?, ?)",
+					new Serializable[] { spotId, Integer.valueOf(external.getStoreIdentifier().getUniqueID()), external.getName(), spot.getUsage() });
+			spot.getMarketingSpotIdentifier().setUniqueID(spotId.toString());
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
+		}
+	}
+
+	/**
+	 * Saves the content and format of a default content (the DMEMSPOTDEF row of its unique ID) of the
+	 * spot <code>spotId</code>.
+	 */
+	public void updateMarketingSpotDefaultContent(DefaultContentType content, String spotId) throws MarketingSpotException {
+		try {
+			new ServerJDBCHelperAccessBean().executeParameterizedUpdate(
+					"UPDATE DMEMSPOTDEF SET CONTENTTYPE = ?, CONTENT = ? WHERE DMEMSPOTDEF_ID = ? AND EMSPOT_ID = ?",
+					new Serializable[] { content.getFormat(), content.getContentUniqueID(), Integer.valueOf(content.getUniqueID()), Integer.valueOf(spotId) });
+		} catch (Exception e) {
+			throw new MarketingSpotException(e.toString(), e);
+		}
+	}
+
+	private static StoreIdentifierTypeImpl storeIdentifier(Object storeId) {
+		StoreIdentifierTypeImpl store = new StoreIdentifierTypeImpl();
+		store.setUniqueID(storeId.toString());
+		return store;
 	}
 
 	private String getContextData(String aName) {

@@ -10,4 +10,8 @@ public class MarketingFactory {
 	public DefaultContentType createDefaultContentType() {
 		return new DefaultContentType();
 	}
+
+	public MarketingSpotType createMarketingSpotType() {
+		return new MarketingSpotType();
+	}
 }

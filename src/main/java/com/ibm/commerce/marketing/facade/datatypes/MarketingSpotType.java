@@ -6,17 +6,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An e-Marketing Spot as the marketing client returns it: its identifier and its default contents
- * ({@link DefaultContentType}) for the store asked about.
+ * An e-Marketing Spot as the marketing client returns it: its identifier, its usage type (e.g.
+ * STOREFEATURE) and its default contents ({@link DefaultContentType}) for the store asked about.
  */
 public class MarketingSpotType {
 
-	private final MarketingSpotIdentifierType marketingSpotIdentifier = new MarketingSpotIdentifierType();
+	private MarketingSpotIdentifierType marketingSpotIdentifier = new MarketingSpotIdentifierType();
+
+	private String usage;
 
 	private final List defaultContent = new ArrayList();
 
 	public MarketingSpotIdentifierType getMarketingSpotIdentifier() {
 		return marketingSpotIdentifier;
+	}
+
+	public void setMarketingSpotIdentifier(MarketingSpotIdentifierType value) {
+		marketingSpotIdentifier = value;
+	}
+
+	public String getUsage() {
+		return usage;
+	}
+
+	public void setUsage(String value) {
+		usage = value;
 	}
 
 	public List getDefaultContent() {

@@ -218,6 +218,14 @@ public class CommerceFoundationFactoryImpl extends EFactoryImpl implements
         return new com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl();
     }
 
+    public com.ibm.commerce.foundation.common.datatypes.MarketingSpotIdentifierType createMarketingSpotIdentifierType() {
+        return new com.ibm.commerce.foundation.common.datatypes.MarketingSpotIdentifierType();
+    }
+
+    public com.ibm.commerce.foundation.common.datatypes.MarketingSpotExternalIdentifierType createMarketingSpotExternalIdentifierType() {
+        return new com.ibm.commerce.foundation.common.datatypes.MarketingSpotExternalIdentifierType();
+    }
+
     public CreditIdentifierType createCreditIdentifierType() {
         CreditIdentifierTypeImpl creditIdentifierType = new CreditIdentifierTypeImpl();
         return creditIdentifierType;

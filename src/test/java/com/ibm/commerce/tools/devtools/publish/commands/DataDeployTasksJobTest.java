@@ -5,9 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.CookieHandler;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.zip.ZipOutputStream;
+
+import com.ibm.commerce.registry.StoreRegistry;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +23,7 @@ import org.junit.Test;
  * of a published archive: the publish parameters check (ValidatePublishParametersTaskCmd) and the
  * copy of a locale's sample data to the other locales (CopyLocaleSampleDataFileTaskCmd), the rich text
  * editor's configuration (PopulateCKEditorConfigurationTaskCmd), the store's languages (ReconcileLanguagesTaskCmd),
- * the import of an account file (AccountImportTaskCmd).
+ * the import of an account file (AccountImportTaskCmd), the store's features under marketing (UpdateFlexFlowTaskCmd).
  */
 public class DataDeployTasksJobTest {
 
@@ -133,5 +138,40 @@ public class DataDeployTasksJobTest {
 		String id = StorePublishJobTest.query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Globex");
 		assertEquals("-2001", StorePublishJobTest.query("SELECT MEMBER_ID FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
 		assertEquals("2", StorePublishJobTest.query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ?", Long.valueOf(id)));
+	}
+
+	/** The order tools' purchase order frame of the feature store, out of the publisher's session (which keeps its store). */
+	static String purchaseOrderFrame() throws Exception {
+		CookieHandler cookies = CookieHandler.getDefault();
+		CookieHandler.setDefault(null);
+		try {
+			return StorePublishJobTest.run("OrderPaymentPONumberB2CView", "storeId", "120431", "displayPaymentFor", "firstOrder");
+		} finally {
+			CookieHandler.setDefault(cookies);
+		}
+	}
+
+	/**
+	 * Features enabled or disabled for a store become their feature spots' default contents
+	 * FeatureEnabled true or false (spots and contents created), which the flex flow tag of the order
+	 * tools' purchase order frame reads; disabled again, the same contents turn false.
+	 */
+	@Test
+	public void aStoresFeatureIsSetInItsFeatureSpotAndTheFlexFlowPageFollows() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (120431, -2001, 'S', 'FeatureShop', 'USD', 0)");
+			con.createStatement().executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (120431, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		}
+		StoreRegistry.singleton().refresh();
+		String task = "<task name=\"com.ibm.commerce.tools.devtools.publish.tasks.flexflow.UpdateFlexFlowTaskCmd\"><param name=\"storeEntityId\" value=\"120431\"/>"
+				+ "<param name=\"useMarketing\" value=\"true\"/><param name=\"enableFeatures\" value=\"%s\"/><param name=\"disableFeatures\" value=\"%s\"/></task>";
+		assertEquals("C/S", publish("FeatureOnShop", String.format(task, "PurchaseOrderDisplay", "PurchaseOrderOnlyDisplay")));
+		String page = purchaseOrderFrame();
+		assertTrue(page, page.startsWith("200 ") && page.contains("name=\"PONumber\""));
+		// both features disabled: the enabled content is updated, the disabled one stays
+		assertEquals("C/S", publish("FeatureOffShop", String.format(task, "", "PurchaseOrderDisplay,PurchaseOrderOnlyDisplay")));
+		assertEquals("false", StorePublishJobTest.query("SELECT MAX(CONTENT) FROM DMEMSPOTDEF WHERE STOREENT_ID = ?", 120431));
+		assertEquals("2", StorePublishJobTest.query("SELECT COUNT(*) FROM DMEMSPOTDEF WHERE STOREENT_ID = ?", 120431));
 	}
 }

@@ -1,0 +1,26 @@
+package com.ibm.commerce.foundation.client.util.oagis;
+
+/**
+ * Builds the selection criteria of a Get request to a component's facade: an XPath expression
+ * over the component's nouns, and the access profile that names the fields returned. Its string
+ * form is the expression, preceded by the access profile as <code>{_wcf.ap=PROFILE}</code> when
+ * one was added.
+ */
+public class SelectionCriteriaHelper {
+
+	private final String xpath;
+
+	private String accessProfile;
+
+	public SelectionCriteriaHelper(String anXPath) {
+		xpath = anXPath;
+	}
+
+	public void addAccessProfile(String anAccessProfile) {
+		accessProfile = anAccessProfile;
+	}
+
+	public String toString() {
+		return accessProfile == null ? xpath : "{_wcf.ap=" + accessProfile + "}" + xpath;
+	}
+}
