@@ -32,7 +32,7 @@ import org.junit.Test;
 public class UpdateSearchIndexJobTest {
 
 	private static Server server;
-	private static String db;
+	static String db;
 
 	@BeforeClass
 	public static void start() throws Exception {

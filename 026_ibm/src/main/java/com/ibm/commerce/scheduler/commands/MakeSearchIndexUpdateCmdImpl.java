@@ -20,9 +20,9 @@ import java.util.logging.Logger;
 
 import org.apache.solr.client.solrj.SolrQuery;
 import org.apache.solr.client.solrj.SolrRequest;
-import org.apache.solr.client.solrj.SolrServer;
+import org.apache.solr.client.solrj.SolrClient;
 import org.apache.solr.client.solrj.SolrServerException;
-import org.apache.solr.client.solrj.impl.HttpSolrServer;
+import org.apache.solr.client.solrj.impl.HttpSolrClient;
 import org.apache.solr.client.solrj.response.QueryResponse;
 import org.apache.solr.common.SolrDocument;
 import org.apache.solr.common.SolrDocumentList;
@@ -156,7 +156,7 @@ public class MakeSearchIndexUpdateCmdImpl extends ControllerCommandImpl implemen
 		iSearchRegistry = SolrSearchConfigurationRegistry.getInstance(iComponentId);
 		SolrQuery query = new SolrQuery();
 		StringBuffer queryStringBuffer = new StringBuffer();
-		SolrServer indexServer = null;
+		SolrClient indexServer = null;
 		if (iCoreName != null)
         {
 			if (LOGGER.isLoggable(Level.FINER)) {
@@ -168,7 +168,7 @@ public class MakeSearchIndexUpdateCmdImpl extends ControllerCommandImpl implemen
 			try 
 			{
 				String hostURL = "http://" + iSearchServerName + ":" + iSearchServerPort + "/solr/" + iCoreName;
-				indexServer = new HttpSolrServer(hostURL);
+				indexServer = new HttpSolrClient.Builder(hostURL).build();
 				if (LOGGER.isLoggable(Level.FINE)) 
 				{
 					StringBuffer traceString = new StringBuffer();
@@ -221,7 +221,7 @@ public class MakeSearchIndexUpdateCmdImpl extends ControllerCommandImpl implemen
 		}
 	}
 	
-	private void makeIndexUpdate(QueryResponse response,SolrServer indexServer)
+	private void makeIndexUpdate(QueryResponse response,SolrClient indexServer)
 	{
 		final String METHODNAME = "makeIndexUpdate(QueryResponse response)";
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) 

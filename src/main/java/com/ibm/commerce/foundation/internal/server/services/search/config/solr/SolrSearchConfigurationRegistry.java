@@ -4,7 +4,7 @@ import com.ibm.commerce.foundation.common.config.ComponentConfiguration;
 import com.ibm.commerce.foundation.common.config.ComponentConfigurationRegistry;
 
 /**
- * The search configuration of the search component (xml/config/com.ibm.commerce.search/wc-component.xml,
+ * The search configuration of a component, by default the search component (xml/config/COMPONENT/wc-component.xml,
  * read by ComponentConfigurationRegistry): its extended configuration properties (grouping
  * SearchConfiguration) and, per search profile, whether search statistics are kept (grouping
  * SearchStatistics).
@@ -17,13 +17,21 @@ public class SolrSearchConfigurationRegistry
 
 	static final String STATISTICS = "SearchStatistics";
 
-	private static final SolrSearchConfigurationRegistry INSTANCE = new SolrSearchConfigurationRegistry();
+	private static final java.util.Map<String, SolrSearchConfigurationRegistry> INSTANCES = new java.util.concurrent.ConcurrentHashMap<String, SolrSearchConfigurationRegistry>();
 
-	private SolrSearchConfigurationRegistry() {
+	private final String componentId;
+
+	private SolrSearchConfigurationRegistry(String componentId) {
+		this.componentId = componentId;
 	}
 
 	public static SolrSearchConfigurationRegistry getInstance() {
-		return INSTANCE;
+		return getInstance(COMPONENT_ID);
+	}
+
+	/** The search configuration of the component (xml/config/COMPONENT/wc-component.xml). */
+	public static SolrSearchConfigurationRegistry getInstance(String componentId) {
+		return INSTANCES.computeIfAbsent(componentId, SolrSearchConfigurationRegistry::new);
 	}
 
 	/** The value of the extended configuration property, or null if it is not set. */
@@ -37,7 +45,7 @@ public class SolrSearchConfigurationRegistry
 	}
 
 	private String getValue(String groupingName, String propertyName) {
-		ComponentConfiguration configuration = ComponentConfigurationRegistry.instance().getComponentConfiguration(COMPONENT_ID);
+		ComponentConfiguration configuration = ComponentConfigurationRegistry.instance().getComponentConfiguration(componentId);
 		return configuration == null ? null : configuration.getValueByConfigGroupingNameAndPropertyName(groupingName, propertyName);
 	}
 }
