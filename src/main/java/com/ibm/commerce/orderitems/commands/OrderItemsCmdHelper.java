@@ -176,4 +176,13 @@ public class OrderItemsCmdHelper {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, OrderItemsCmdHelper.class.getName(), "verifyTradingPaymentMethods", new Object[] { e.toString() }, e);
 		}
 	}
+
+	/** Whether the configuration locks a price: one of its components' price locks is "true". */
+	public static boolean isPriceLock(String[] priceLocks) {
+		if (priceLocks != null)
+			for (int i = 0; i < priceLocks.length; i++)
+				if ("true".equals(priceLocks[i]))
+					return true;
+		return false;
+	}
 }

@@ -52,6 +52,8 @@ public java.util.Hashtable _copyFromEJB() {
 	aHashtable.put("requestedShipDate", super.getRequestedShipDate());
 	aHashtable.put("isExpedited", super.getIsExpedited());
 	aHashtable.put("tieCode", super.getTieCode());
+	aHashtable.put("configurationId", super.getConfigurationId());
+	aHashtable.put("termAndConditionId", super.getTermAndConditionId());
 	// getEntityContext is null after unsetEntityContext, so this call needs an attached context.
 	aHashtable.put("__Key", getEntityContext().getPrimaryKey());
 	return aHashtable;

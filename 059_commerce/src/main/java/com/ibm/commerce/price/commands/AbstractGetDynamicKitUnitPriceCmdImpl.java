@@ -763,8 +763,9 @@ public abstract class AbstractGetDynamicKitUnitPriceCmdImpl extends TaskCommandI
 
 		Long memberId = getCommandContext().getUserId();
 
-		ExtendedTermConditionAccessBean tc = PriceRuleHelper.getInstance().getValidPriceRuleExtendeTC(contractId,
+		ExtendedTermConditionAccessBean tc; try { tc = PriceRuleHelper.getInstance().getValidPriceRuleExtendeTC(contractId,
 				memberId, currentTime);
+		} catch (javax.ejb.FinderException | javax.naming.NamingException | java.rmi.RemoteException e) { throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, METHOD_NAME, e); }
 
 		if (tc != null) {
 			try {

@@ -22,6 +22,8 @@ public class PriceRuleHelper {
 
 	private static final String IN_FORCE_SQL = "SELECT TRADING_ID FROM TRADING WHERE TRADING_ID = ? AND (STARTTIME IS NULL OR STARTTIME <= ?) AND (ENDTIME IS NULL OR ENDTIME >= ?)";
 
+	private static final String ELEMENT_SQL = "SELECT A.PRELEMENT_ID FROM PRELEMENT E, PRELEMENTATTR A WHERE E.PRICERULE_ID = ? AND A.PRELEMENT_ID = E.PRELEMENT_ID AND A.VALUE = ?";
+
 	private static final PriceRuleHelper INSTANCE = new PriceRuleHelper();
 
 	private static final ThreadLocal CACHING = new ThreadLocal();
@@ -57,5 +59,17 @@ public class PriceRuleHelper {
 	/** Whether the contract has a price rule term for the buyer. */
 	public boolean doesContractHavePriceRuleTC(Long aContractId, Long aMemberId) {
 		return new ExtendedTermConditionAccessBean().findByTradingAndTCSubTypeForBuyer(aContractId, PRICE_RULE_TC, aMemberId).hasMoreElements();
+	}
+
+	/**
+	 * Whether one of the price rule's elements (PRELEMENT) has an attribute (PRELEMENTATTR) of the
+	 * value given, e.g. "13", the dynamic kit's monetary amount, which makes the rule price a kit as a whole.
+	 */
+	public boolean doesPriceRuleHaveSpecifiedElement(String aPriceRuleId, String aValue) {
+		try {
+			return !new ServerJDBCHelperAccessBean().executeParameterizedQuery(ELEMENT_SQL, new Object[] { Long.valueOf(aPriceRuleId), aValue }).isEmpty();
+		} catch (Exception e) {
+			throw new PersistenceException(e);
+		}
 	}
 }
