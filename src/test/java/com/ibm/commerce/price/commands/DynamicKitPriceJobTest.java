@@ -30,9 +30,10 @@ import org.junit.Test;
 /**
  * The price of a dynamic kit, over HTTP on the server web.xml starts: OrderPrepare in a store whose
  * registry names ProcurementOrderPrepareCmdImpl prices a configured kit item from the predefined
- * configuration its configuration id names (the kit's offer for that configuration in the
- * contract's custom price list), plus the components the shopper added and less those removed
- * (059's PredefinedConfigurationComponentPricingCmdImpl over the configuration's DKPDCCOMPLIST rows).
+ * configuration its configuration id names, or else the kit's cheapest one (the kit's offer for that
+ * configuration in the contract's custom price list), plus the components the shopper added and less
+ * those removed (059's PredefinedConfigurationComponentPricingCmdImpl over the configuration's
+ * DKPDCCOMPLIST rows).
  */
 public class DynamicKitPriceJobTest {
 
@@ -70,6 +71,12 @@ public class DynamicKitPriceJobTest {
 		update("INSERT INTO DKPREDEFCONF (DKPREDEFCONF_ID, CATENTRY_ID) VALUES (149701, 149710)");
 		update("INSERT INTO DKPDCCOMPLIST (DKPDCCOMPLIST_ID, DKPREDEFCONF_ID, CATENTRY_ID, QUANTITY) VALUES (149701, 149701, 149701, 1), (149702, 149701, 149702, 1)");
 		update("INSERT INTO DKPDCOFFERREL (DKPREDEFCONF_ID, OFFER_ID) VALUES (149701, 149710)");
+		// a second predefined configuration of the kit (one of the first and third) at 28.00
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (149711, 149701, 149710, 1, 0)");
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (149711, 'USD', 28.00)");
+		update("INSERT INTO DKPREDEFCONF (DKPREDEFCONF_ID, CATENTRY_ID) VALUES (149702, 149710)");
+		update("INSERT INTO DKPDCCOMPLIST (DKPDCCOMPLIST_ID, DKPREDEFCONF_ID, CATENTRY_ID, QUANTITY) VALUES (149703, 149702, 149701, 1), (149704, 149702, 149703, 1)");
+		update("INSERT INTO DKPDCOFFERREL (DKPREDEFCONF_ID, OFFER_ID) VALUES (149702, 149711)");
 		com.ibm.commerce.registry.CommandRegistry.singleton().refresh();
 	}
 
@@ -111,28 +118,40 @@ public class DynamicKitPriceJobTest {
 		return status + " " + out.toString("UTF-8");
 	}
 
-	@Test
-	public void configuredKitPricedFromItsPredefinedConfiguration() throws Exception {
-		run("UserRegistrationAdd", "logonId", "buyer149701", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
-				"lastName", "Shopper", "firstName", "Sam", "email1", "buyer149701@example.com", "URL", "GenericApplicationError");
-		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "buyer149701");
+	/**
+	 * A new shopper's order with one item made the kit configured with one of the first and two of
+	 * the third component under the configuration id; prepares the order; returns the item's price.
+	 */
+	private static BigDecimal preparedKitPrice(String logonId, String configurationId) throws Exception {
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "firstName", "Sam", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
 		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
 		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
-		String logon = run("Logon", "logonId", "buyer149701", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		String logon = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(logon, logon.contains("previousCommand=logon"));
 		run("OrderItemAdd", "catEntryId", "149701", "quantity", "1", "URL", "GenericApplicationError");
 		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
 		String itemId = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId);
-		// the item becomes the kit configured from predefined configuration 149701: the second
-		// component removed, two of the third added
-		String configurationId = "wcsce149701pdc";
 		update("UPDATE ORDERITEMS SET CATENTRY_ID = 149710, PARTNUM = 'DK-149710', CONFIGURATIONID = '" + configurationId + "' WHERE ORDERITEMS_ID = " + itemId);
-		update("INSERT INTO OICOMPLIST (OICOMPLIST_ID, ORDERITEMS_ID, CATENTRY_ID, ITEMSPC_ID, CATALOGQUANTITY, CONFIGURATIONID) VALUES"
-				+ " (149701, " + itemId + ", 149701, 149701, 1, '" + configurationId + "'), (149702, " + itemId + ", 149703, 149703, 2, '" + configurationId + "')");
+		update("INSERT INTO OICOMPLIST (OICOMPLIST_ID, ORDERITEMS_ID, CATENTRY_ID, ITEMSPC_ID, CATALOGQUANTITY, CONFIGURATIONID) VALUES (" + itemId + "1, "
+				+ itemId + ", 149701, 149701, 1, '" + configurationId + "'), (" + itemId + "2, " + itemId + ", 149703, 149703, 2, '" + configurationId + "')");
 
 		String location = run("OrderPrepare", "orderId", orderId, "contractId", "149701", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		// 45.00 for the predefined configuration, less 30.00 for the component removed, plus 2 x 5.00
-		assertEquals(0, new BigDecimal("25.00").compareTo(new BigDecimal(query("SELECT PRICE FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", itemId))));
+		return new BigDecimal(query("SELECT PRICE FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", itemId));
+	}
+
+	@Test
+	public void configuredKitPricedFromThePredefinedConfigurationItNames() throws Exception {
+		// 45.00 for predefined configuration 149701, less 30.00 for its second component, plus 2 x 5.00
+		assertEquals(0, new BigDecimal("25.00").compareTo(preparedKitPrice("buyer149701", "wcsce149701pdc")));
+	}
+
+	@Test
+	public void configuredKitPricedFromTheKitsCheapestPredefinedConfiguration() throws Exception {
+		// no configuration named: 149702 (the first and third component) at 28.00 is the cheapest, plus one more third
+		assertEquals(0, new BigDecimal("33.00").compareTo(preparedKitPrice("buyer149702", "dk149702")));
 	}
 }
