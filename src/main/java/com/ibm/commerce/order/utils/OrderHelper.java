@@ -107,4 +107,21 @@ public class OrderHelper {
 			throw new ParameterNotFoundException(aName);
 		return values[0].trim();
 	}
+
+	/**
+	 * The store's two contact eMail addresses (EMAIL1, EMAIL2 of the contact address of its
+	 * description in the context's language); none found, both null.
+	 */
+	public static String[] getContactMail(com.ibm.commerce.command.CommandContext aContext, com.ibm.commerce.common.objects.StoreAccessBean aStore)
+			throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, java.sql.SQLException,
+			com.ibm.commerce.exception.ECException {
+		java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+				"SELECT A.EMAIL1, A.EMAIL2 FROM STOREENTDS D, STADDRESS A WHERE D.STOREENT_ID = ? AND D.LANGUAGE_ID = ? AND A.STADDRESS_ID = D.STADDRESS_ID_CONT",
+				new Object[] { aStore.getStoreEntityIdInEJBType(), aContext.getLanguageId() });
+		String[] mail = new String[2];
+		if (rows != null && !rows.isEmpty())
+			for (int i = 0; i < 2; i++)
+				mail[i] = (String) ((java.util.Vector) rows.elementAt(0)).elementAt(i);
+		return mail;
+	}
 }

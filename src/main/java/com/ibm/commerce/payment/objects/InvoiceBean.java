@@ -8,6 +8,7 @@ import java.sql.Timestamp;
  * Entity bean Invoice: the copy helpers its access bean uses and the container callbacks; the state is in InvoiceBeanBase.
  */
 public class InvoiceBean extends InvoiceBeanBase implements javax.ejb.EntityBean {
+   private String invoiceXML;
    public java.util.Hashtable _copyFromEJB() {
       AccessBeanHashtable h = new AccessBeanHashtable();
       h.put("invoiceId", getInvoiceId());
@@ -27,11 +28,24 @@ public class InvoiceBean extends InvoiceBeanBase implements javax.ejb.EntityBean
          setTimeCreated((Timestamp) h.get("timeCreated"));
       if (h.containsKey("status"))
          setStatus((String) h.get("status"));
+      if (h.containsKey("invoiceXML"))
+         invoiceXML = (String) h.get("invoiceXML");
    }
    public void ejbActivate() {
    }
    public void ejbPassivate() {
    }
    public void ejbRemove() {
+   }
+   /** The invoice document set through the access bean, written to INVOICE.INVOICEXML (a column the persister does not map). */
+   public void ejbStore() {
+      if (invoiceXML == null)
+         return;
+      try {
+         new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE INVOICE SET INVOICEXML = ? WHERE INVOICE_ID = ?",
+               new java.io.Serializable[] { invoiceXML, getInvoiceId() });
+      } catch (Exception e) {
+         throw new javax.ejb.EJBException(e);
+      }
    }
 }
