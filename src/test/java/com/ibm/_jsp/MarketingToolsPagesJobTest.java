@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the product advisor and experiment tools pages on rows the test makes, as a logged-on user. */
+/** Opens the product advisor, experiment and discount tools pages on rows the test makes, as a logged-on user. */
 public class MarketingToolsPagesJobTest {
 
 	private static Server server;
@@ -161,5 +161,23 @@ public class MarketingToolsPagesJobTest {
 		System.out.println(general);
 		assertTrue(general, general.startsWith("200 ") && general.contains("Enter a name for the experiment.") && general.indexOf("Banner") > 0
 				&& general.indexOf("Banner") < general.indexOf("Spot content") && general.contains("17491"));
+	}
+
+	@Test
+	public void theDiscountListShowsTheStoresPublishedAndUnpublishedDiscounts() throws Exception {
+		// a published and an unpublished discount of the store, one marked for deletion (2), a shipping charge code and another store's discount
+		Object[][] codes = { { 150101, "SpringSale", -1, 17430, 1, "Ten percent off", "2026-03-01 00:00:00.0", null },
+				{ 150102, "AutumnDraft", -1, 17430, 0, "Not yet out", "2026-09-01 00:00:00.0", "2026-10-01 00:00:00.0" },
+				{ 150103, "OldDeal", -1, 17430, 2, "Gone", "2025-01-01 00:00:00.0", null }, { 150104, "GroundShipping", -2, 17430, 1, "Shipping", "2026-01-01 00:00:00.0", null },
+				{ 150105, "ElsewhereDeal", -1, 0, 1, "Other store", "2026-01-01 00:00:00.0", null } };
+		for (Object[] c : codes)
+			update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, STARTDATE, ENDDATE, CALMETHOD_ID) VALUES (?, ?, ?, ?, ?, ?,"
+					+ " CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP), -1)", c);
+		String page = run("DiscountListView", "ActionXMLFile", "discount.DiscountList", "storeId", "17430", "langId", "-1", "orderby", "calcodeId",
+				"startindex", "0", "listsize", "20");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Discounts") && page.contains("Ten percent off") && page.contains("Not published")
+				&& page.indexOf("AutumnDraft") < page.indexOf("SpringSale") && page.contains("Never expires") && !page.contains("OldDeal")
+				&& !page.contains("GroundShipping") && !page.contains("ElsewhereDeal"));
 	}
 }
