@@ -9,6 +9,7 @@ import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.order.objects.OrderPaymentMethodAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.order.objects.OrderAccessBean;
+import com.ibm.commerce.price.beans.FormattedMonetaryAmountDataBean;
 import com.ibm.commerce.price.beans.PriceDataBean;
 import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.security.Protectable;
@@ -82,6 +83,34 @@ public class OrderDataBean extends OrderAccessBean implements SmartDataBean, Pro
 		} catch (Exception e) {
 			throw new IllegalStateException(e.toString(), e);
 		}
+	}
+
+	/** The order's product total in the order's currency. */
+	public FormattedMonetaryAmountDataBean getFormattedTotalProductPrice() throws Exception {
+		return formatted(getTotalProductPriceInEJBType());
+	}
+
+	/** The order's shipping charges in the order's currency. */
+	public FormattedMonetaryAmountDataBean getFormattedTotalShippingCharge() throws Exception {
+		return formatted(getTotalShippingChargeInEJBType());
+	}
+
+	/** The order's tax on shipping in the order's currency. */
+	public FormattedMonetaryAmountDataBean getFormattedTotalShippingTax() throws Exception {
+		return formatted(getTotalShippingTaxInEJBType());
+	}
+
+	/** The order's tax in the order's currency. */
+	public FormattedMonetaryAmountDataBean getFormattedTotalTax() throws Exception {
+		return formatted(getTotalTaxInEJBType());
+	}
+
+	private FormattedMonetaryAmountDataBean formatted(BigDecimal value) throws Exception {
+		FormattedMonetaryAmountDataBean amount = new FormattedMonetaryAmountDataBean();
+		amount.setAmount(value);
+		amount.setCurrency(getCurrency());
+		amount.setCommandContext(commandContext);
+		return amount;
 	}
 
 	/** The total of the order's adjustments (ORDADJUST) of a calculation usage shown at a display level (CalculationConstants); zero when none. */

@@ -44,6 +44,15 @@ public class OrderItemDataBean extends OrderItemAccessBean implements SmartDataB
 		return amount;
 	}
 
+	/** The item's unit price in the item's currency. */
+	public FormattedMonetaryAmountDataBean getPriceDataBean() throws Exception {
+		FormattedMonetaryAmountDataBean amount = new FormattedMonetaryAmountDataBean();
+		amount.setAmount(getPriceInEJBType());
+		amount.setCurrency(getCurrency());
+		amount.setCommandContext(commandContext);
+		return amount;
+	}
+
 	/** The item's personalization attributes (its PATTRVALUE rows) with their names, operators and values. */
 	public PersonalizationAttribute[] getPAttributes(Integer languageId) throws Exception {
 		return new RFQJdbcHelperAccessBean().getPAttributes(getOrderItemIdInEJBType(), languageId);
