@@ -694,3 +694,5 @@ CREATE TABLE PX_POLICY (PX_POLICY_ID INTEGER NOT NULL, STOREENT_ID INTEGER NOT N
 CREATE TABLE PX_GRPPOLICY (PX_GROUP_ID INTEGER NOT NULL, PX_POLICY_ID INTEGER NOT NULL, PRIMARY KEY (PX_GROUP_ID, PX_POLICY_ID));
 -- issue 14: the store definition (the imported document of a hosting or referral contract: its Store element) a contract deployment creates its store from
 CREATE TABLE CNTRSTORE (CONTRACT_ID BIGINT NOT NULL, STOREXML CLOB, PRIMARY KEY (CONTRACT_ID));
+-- issue 15: the scheduled orders (027's SchedulerOrder deployment: a scheduler job, SCHCONFIG, that places an order again)
+CREATE TABLE SCHORDERS (JOB_RN BIGINT NOT NULL, ORDERS_ID BIGINT NOT NULL, PRIMARY KEY (JOB_RN));

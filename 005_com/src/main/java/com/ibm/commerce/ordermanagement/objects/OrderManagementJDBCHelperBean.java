@@ -21,11 +21,11 @@ public class OrderManagementJDBCHelperBean extends BaseJDBCHelper implements jav
 
 	public static final String findReturnRecordComponentListByRmaId =
     "SELECT itemspc.partnumber, baseitmdsc.shortdescription, rmaitemcmp.quantity, sum(rtnreceipt.quantity) " +
-        "FROM rmaitemcmp, itemspc, baseitmdsc, rtnreceipt " +
+        "FROM rmaitem, rmaitemcmp, itemspc, baseitmdsc, rtnreceipt " +
        "WHERE rmaitem.rma_id = ? " +
          "AND rmaitem.rmaitem_id = rmaitemcmp.rmaitem_id " +	
          "AND rmaitemcmp.itemspc_id = itemspc.itemspc_id " +
-         "AND itemspce.baseitem_id = baseitmdsc.baseitem_id " + 
+         "AND itemspc.baseitem_id = baseitmdsc.baseitem_id " + 
          "AND rmaitemcmp.rmaitemcmp_id = rtnreceipt.rmaitemcmp_id " +
          "AND baseitmdsc.language_id = -1 " +
        "GROUP BY itemspc.partnumber, baseitmdsc.shortdescription, rmaitemcmp.quantity " +
