@@ -260,6 +260,10 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		return promotionCode;
 	}
 
+	public String getCode() {
+		return promotionCode;
+	}
+
 	public BigDecimal getTargetSales() {
 		return targetSales;
 	}

@@ -42,6 +42,9 @@ public interface Promotion {
 	/** Whether the shopper must enter a promotion code for the promotion to apply. */
 	public boolean isPromotionCodeRequired();
 
+	/** The promotion code a shopper enters for the promotion, or null. */
+	public String getCode();
+
 	/** The target sales figure the tools gave the promotion, or null. */
 	public BigDecimal getTargetSales();
 
