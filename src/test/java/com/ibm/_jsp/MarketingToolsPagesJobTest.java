@@ -164,7 +164,7 @@ public class MarketingToolsPagesJobTest {
 	}
 
 	@Test
-	public void theDiscountListShowsTheStoresPublishedAndUnpublishedDiscounts() throws Exception {
+	public void theDiscountListsShowTheStoresDiscountsAndTheProductDiscountsToChoose() throws Exception {
 		// a published and an unpublished discount of the store, one marked for deletion (2), a shipping charge code and another store's discount
 		Object[][] codes = { { 150101, "SpringSale", -1, 17430, 1, "Ten percent off", "2026-03-01 00:00:00.0", null },
 				{ 150102, "AutumnDraft", -1, 17430, 0, "Not yet out", "2026-09-01 00:00:00.0", "2026-10-01 00:00:00.0" },
@@ -179,5 +179,13 @@ public class MarketingToolsPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Discounts") && page.contains("Ten percent off") && page.contains("Not published")
 				&& page.indexOf("AutumnDraft") < page.indexOf("SpringSale") && page.contains("Never expires") && !page.contains("OldDeal")
 				&& !page.contains("GroundShipping") && !page.contains("ElsewhereDeal"));
+		// to choose for products: published discounts, not those whose catalog entry link names no entry (order level)
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, STARTDATE, CALMETHOD_ID) VALUES (150106, 'WholeOrder', -1, 17430, 1, CURRENT_TIMESTAMP, -1)");
+		update("INSERT INTO CATENCALCD (CATENCALCD_ID, STORE_ID, CALCODE_ID, CATENTRY_ID) VALUES (150121, 17430, 150101, 150131), (150122, 17430, 150106, NULL)");
+		String choose = run("DiscountChoseListView", "ActionXMLFile", "discount.DiscountChoseList", "storeId", "17430", "langId", "-1", "orderby", "calcodeId",
+				"startindex", "0", "listsize", "20");
+		System.out.println(choose);
+		assertTrue(choose, choose.startsWith("200 ") && choose.contains("Choose a discount") && choose.contains("SpringSale") && !choose.contains("AutumnDraft")
+				&& !choose.contains("WholeOrder") && !choose.contains("ElsewhereDeal"));
 	}
 }
