@@ -18,7 +18,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Opens the product advisor and experiment tools pages on rows the test makes, as a logged-on user. */
+/** Opens the product advisor, experiment and discount tools pages on rows the test makes, as a logged-on user. */
 public class MarketingToolsPagesJobTest {
 
 	private static Server server;
@@ -161,5 +161,31 @@ public class MarketingToolsPagesJobTest {
 		System.out.println(general);
 		assertTrue(general, general.startsWith("200 ") && general.contains("Enter a name for the experiment.") && general.indexOf("Banner") > 0
 				&& general.indexOf("Banner") < general.indexOf("Spot content") && general.contains("17491"));
+	}
+
+	@Test
+	public void theDiscountListsShowTheStoresDiscountsAndTheProductDiscountsToChoose() throws Exception {
+		// a published and an unpublished discount of the store, one marked for deletion (2), a shipping charge code and another store's discount
+		Object[][] codes = { { 150101, "SpringSale", -1, 17430, 1, "Ten percent off", "2026-03-01 00:00:00.0", null },
+				{ 150102, "AutumnDraft", -1, 17430, 0, "Not yet out", "2026-09-01 00:00:00.0", "2026-10-01 00:00:00.0" },
+				{ 150103, "OldDeal", -1, 17430, 2, "Gone", "2025-01-01 00:00:00.0", null }, { 150104, "GroundShipping", -2, 17430, 1, "Shipping", "2026-01-01 00:00:00.0", null },
+				{ 150105, "ElsewhereDeal", -1, 0, 1, "Other store", "2026-01-01 00:00:00.0", null } };
+		for (Object[] c : codes)
+			update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, STARTDATE, ENDDATE, CALMETHOD_ID) VALUES (?, ?, ?, ?, ?, ?,"
+					+ " CAST(? AS TIMESTAMP), CAST(? AS TIMESTAMP), -1)", c);
+		String page = run("DiscountListView", "ActionXMLFile", "discount.DiscountList", "storeId", "17430", "langId", "-1", "orderby", "calcodeId",
+				"startindex", "0", "listsize", "20");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Discounts") && page.contains("Ten percent off") && page.contains("Not published")
+				&& page.indexOf("AutumnDraft") < page.indexOf("SpringSale") && page.contains("Never expires") && !page.contains("OldDeal")
+				&& !page.contains("GroundShipping") && !page.contains("ElsewhereDeal"));
+		// to choose for products: published discounts, not those whose catalog entry link names no entry (order level)
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, STARTDATE, CALMETHOD_ID) VALUES (150106, 'WholeOrder', -1, 17430, 1, CURRENT_TIMESTAMP, -1)");
+		update("INSERT INTO CATENCALCD (CATENCALCD_ID, STORE_ID, CALCODE_ID, CATENTRY_ID) VALUES (150121, 17430, 150101, 150131), (150122, 17430, 150106, NULL)");
+		String choose = run("DiscountChoseListView", "ActionXMLFile", "discount.DiscountChoseList", "storeId", "17430", "langId", "-1", "orderby", "calcodeId",
+				"startindex", "0", "listsize", "20");
+		System.out.println(choose);
+		assertTrue(choose, choose.startsWith("200 ") && choose.contains("Choose a discount") && choose.contains("SpringSale") && !choose.contains("AutumnDraft")
+				&& !choose.contains("WholeOrder") && !choose.contains("ElsewhereDeal"));
 	}
 }
