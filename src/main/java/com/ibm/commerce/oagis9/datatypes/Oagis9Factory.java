@@ -19,6 +19,8 @@ public interface Oagis9Factory extends EFactory {
 
 	ApplicationAreaType createApplicationAreaType();
 
+	ChangeType createChangeType();
+
 	ConfirmBODType createConfirmBODType();
 
 	DocumentRoot createDocumentRoot();
@@ -30,6 +32,8 @@ public interface Oagis9Factory extends EFactory {
 	IdentifierType createIdentifierType();
 
 	ProcessType createProcessType();
+
+	RespondType createRespondType();
 
 	ShowType createShowType();
 

@@ -1,5 +1,7 @@
 package com.ibm.commerce.oagis9.datatypes;
 
+import java.util.List;
+
 import java.math.BigInteger;
 
 /**
@@ -14,4 +16,7 @@ public interface ShowType extends VerbType {
 	BigInteger getRecordSetCount();
 
 	void setRecordSetCount(BigInteger value);
+
+	/** The response action criteria ({@link ResponseActionCriteriaType}): a failed action's change status. */
+	List getResponseCriteria();
 }

@@ -4,6 +4,7 @@ import com.ibm.commerce.oagis9.datatypes.AcknowledgeType;
 import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.ApplicationAreaType;
+import com.ibm.commerce.oagis9.datatypes.ChangeType;
 import com.ibm.commerce.oagis9.datatypes.ConfirmBODType;
 import com.ibm.commerce.oagis9.datatypes.DocumentRoot;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
@@ -11,6 +12,7 @@ import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.IdentifierType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
 import com.ibm.commerce.oagis9.datatypes.ProcessType;
+import com.ibm.commerce.oagis9.datatypes.RespondType;
 import com.ibm.commerce.oagis9.datatypes.ShowType;
 import com.ibm.commerce.oagis9.datatypes.SyncType;
 
@@ -31,10 +33,12 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 		switch (eClass.getClassifierID()) {
 			case 0: return (EObject)createAcknowledgeType();
 			case 1: return (EObject)createApplicationAreaType();
+			case 3: return (EObject)createChangeType();
 			case 4: return (EObject)createExpressionType();
 			case 5: return (EObject)createGetType();
 			case 6: return (EObject)createIdentifierType();
 			case 7: return (EObject)createProcessType();
+			case 8: return (EObject)createRespondType();
 			case 10: return (EObject)createShowType();
 			case 12: return (EObject)createSyncType();
 			case 15: return (EObject)createActionCriteriaType();
@@ -62,6 +66,10 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 		return new ApplicationAreaTypeImpl();
 	}
 
+	public ChangeType createChangeType() {
+		return new ChangeTypeImpl();
+	}
+
 	public ConfirmBODType createConfirmBODType() {
 		return new ConfirmBODTypeImpl();
 	}
@@ -84,6 +92,10 @@ public class Oagis9FactoryImpl extends EFactoryImpl implements Oagis9Factory {
 
 	public ProcessType createProcessType() {
 		return new ProcessTypeImpl();
+	}
+
+	public RespondType createRespondType() {
+		return new RespondTypeImpl();
 	}
 
 	public ShowType createShowType() {

@@ -123,6 +123,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		createEAttribute(businessObjectDocumentTypeEClass, 3);
 		createEAttribute(businessObjectDocumentTypeEClass, 4);
 		changeTypeEClass = createEClass(3);
+		createEReference(changeTypeEClass, 0);
 		expressionTypeEClass = createEClass(4);
 		createEAttribute(expressionTypeEClass, 0);
 		createEAttribute(expressionTypeEClass, 1);
@@ -188,6 +189,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		initEAttribute(attribute(businessObjectDocumentTypeEClass, 3), theXMLTypePackage.getAnySimpleType(), "systemEnvironmentCode", "Production", 0, 1, BusinessObjectDocumentType.class, false, false, true, true, false, true, false, true);
 		initEAttribute(attribute(businessObjectDocumentTypeEClass, 4), theXMLTypePackage.getString(), "versionID", null, 0, 1, BusinessObjectDocumentType.class, false, false, true, false, false, true, false, true);
 		initEClass(changeTypeEClass, ChangeType.class, "ChangeType", false, false, true);
+		initEReference(reference(changeTypeEClass, 0), actionCriteriaTypeEClass, null, "actionCriteria", null, 0, -1, ChangeType.class, false, false, true, true, false, false, true, false, true);
 		initEClass(expressionTypeEClass, ExpressionType.class, "ExpressionType", false, false, true);
 		initEAttribute(attribute(expressionTypeEClass, 0), theXMLTypePackage.getString(), "value", null, 0, 1, ExpressionType.class, false, false, true, false, false, true, false, true);
 		initEAttribute(attribute(expressionTypeEClass, 1), theXMLTypePackage.getString(), "expressionLanguage", null, 0, 1, ExpressionType.class, false, false, true, false, false, true, false, true);
@@ -256,6 +258,7 @@ public class Oagis9PackageImpl extends EPackageImpl implements Oagis9Package {
 		addAnnotation(attribute(showTypeEClass, 1), source, new String[] { "kind", "attribute", "name", "recordSetCount" });
 		addAnnotation(reference(processTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
 		addAnnotation(reference(syncTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
+		addAnnotation(reference(changeTypeEClass, 0), source, new String[] { "kind", "element", "name", "ActionCriteria", "namespace", "##targetNamespace" });
 		addAnnotation(documentRootEClass, source, new String[] { "name", "", "kind", "mixed" });
 		addAnnotation(attribute(documentRootEClass, 0), source, new String[] { "kind", "elementWildcard", "name", ":mixed" });
 		addAnnotation(reference(documentRootEClass, 1), source, new String[] { "kind", "attribute", "name", "xmlns:prefix" });

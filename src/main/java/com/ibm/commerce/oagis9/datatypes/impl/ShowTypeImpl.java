@@ -5,6 +5,9 @@ import com.ibm.commerce.oagis9.datatypes.ShowType;
 
 import java.math.BigInteger;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.sdo.impl.EDataObjectImpl;
@@ -18,6 +21,9 @@ public class ShowTypeImpl extends EDataObjectImpl implements ShowType {
 	protected BigInteger recordSetTotal = null;
 
 	protected BigInteger recordSetCount = null;
+
+	/** The response criteria; kept with the object, not a feature of the model. */
+	protected List responseCriteria = new ArrayList();
 
 	protected ShowTypeImpl() {
 		super();
@@ -85,5 +91,9 @@ public class ShowTypeImpl extends EDataObjectImpl implements ShowType {
 				return recordSetCount != null;
 		}
 		return eDynamicIsSet(eFeature);
+	}
+
+	public List getResponseCriteria() {
+		return responseCriteria;
 	}
 } //ShowTypeImpl

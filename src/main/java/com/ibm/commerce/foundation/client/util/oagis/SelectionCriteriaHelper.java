@@ -1,5 +1,8 @@
 package com.ibm.commerce.foundation.client.util.oagis;
 
+import com.ibm.commerce.oagis9.datatypes.ExpressionType;
+import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
+
 /**
  * Builds the selection criteria of a Get request to a component's facade: an XPath expression
  * over the component's nouns, and the access profile that names the fields returned. Its string
@@ -18,6 +21,16 @@ public class SelectionCriteriaHelper {
 
 	public void addAccessProfile(String anAccessProfile) {
 		accessProfile = anAccessProfile;
+	}
+
+	/**
+	 * The expression of a Get verb: this XPath with its access profile, in the language _wcf:XPath.
+	 */
+	public ExpressionType getSelectionCriteriaExpression() {
+		ExpressionType expression = Oagis9Factory.eINSTANCE.createExpressionType();
+		expression.setExpressionLanguage("_wcf:XPath");
+		expression.setValue(toString());
+		return expression;
 	}
 
 	public String toString() {

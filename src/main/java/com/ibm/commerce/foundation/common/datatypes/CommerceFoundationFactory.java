@@ -1,0 +1,23 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+import com.ibm.commerce.foundation.common.datatypes.impl.CommerceFoundationFactoryImpl;
+
+/**
+ * Creates the common identifiers and custom fields the components' models share.
+ */
+public interface CommerceFoundationFactory {
+
+	CommerceFoundationFactory eINSTANCE = new CommerceFoundationFactoryImpl();
+
+	CatalogIdentifierType createCatalogIdentifierType();
+
+	FolderIdentifierType createFolderIdentifierType();
+
+	FolderItemIdentifierType createFolderItemIdentifierType();
+
+	PageLayoutIdentifierType createPageLayoutIdentifierType();
+
+	StoreIdentifierType createStoreIdentifierType();
+
+	UserDataType createUserDataType();
+}

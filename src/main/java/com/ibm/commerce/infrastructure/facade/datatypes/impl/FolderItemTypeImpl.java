@@ -1,0 +1,40 @@
+package com.ibm.commerce.infrastructure.facade.datatypes.impl;
+
+import com.ibm.commerce.foundation.common.datatypes.FolderItemIdentifierType;
+import com.ibm.commerce.infrastructure.facade.datatypes.FolderItemType;
+
+/**
+ * An item of a folder: its identifier, the type of object it refers to and that object's ID.
+ */
+public class FolderItemTypeImpl implements FolderItemType {
+
+	private FolderItemIdentifierType folderItemIdentifier;
+
+	private String folderItemType;
+
+	private String referenceID;
+
+	public FolderItemIdentifierType getFolderItemIdentifier() {
+		return folderItemIdentifier;
+	}
+
+	public void setFolderItemIdentifier(FolderItemIdentifierType value) {
+		folderItemIdentifier = value;
+	}
+
+	public String getFolderItemType() {
+		return folderItemType;
+	}
+
+	public void setFolderItemType(String value) {
+		folderItemType = value;
+	}
+
+	public String getReferenceID() {
+		return referenceID;
+	}
+
+	public void setReferenceID(String value) {
+		referenceID = value;
+	}
+}

@@ -1,0 +1,4 @@
+package com.ibm.commerce.infrastructure.facade.server;
+
+public class InfrastructureFacadeBeanImpl {
+}
