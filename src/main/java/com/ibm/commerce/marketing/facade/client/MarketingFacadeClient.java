@@ -5,13 +5,19 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.foundation.internal.common.exception.FoundationSystemException;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.marketing.facade.datatypes.BaseMarketingSpotActivityDataType;
+import com.ibm.commerce.marketing.facade.datatypes.ChangeMarketingSpotType;
 import com.ibm.commerce.marketing.facade.datatypes.DefaultContentType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotDataType;
 import com.ibm.commerce.marketing.facade.datatypes.MarketingSpotType;
+import com.ibm.commerce.marketing.facade.datatypes.RespondMarketingSpotType;
 import com.ibm.commerce.foundation.common.datatypes.MarketingSpotExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl;
+import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
+import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
+import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 
@@ -50,6 +56,9 @@ public class MarketingFacadeClient {
 	/** A spot by its name in a store and its usage type. */
 	private static final Pattern BY_NAME = Pattern.compile(
 			"/MarketingSpot\\[MarketingSpotIdentifier\\[ExternalIdentifier\\[Name='([^']*)' and StoreIdentifier\\[UniqueID='([^']*)'\\]\\]\\] and Usage='([^']*)'\\]");
+
+	/** A spot (1) or a default content of one (2) that a change's action expression names. */
+	private static final Pattern CHANGE_PATH = Pattern.compile("/MarketingSpot\\[(\\d+)\\](?:/DefaultContent\\[(\\d+)\\])?");
 
 	/** A spot by its unique ID. */
 	private static final Pattern BY_ID = Pattern.compile("/MarketingSpot\\[MarketingSpotIdentifier\\[\\(UniqueID='([^']*)'\\)\\]\\]");
@@ -223,6 +232,54 @@ public class MarketingFacadeClient {
 		} catch (Exception e) {
 			throw new MarketingSpotException(e.toString(), e);
 		}
+	}
+
+	/**
+	 * Applies a Change document: each action expression of its Change verb names a spot
+	 * (/MarketingSpot[n]: Add creates it) or a default content of one (/MarketingSpot[n]/DefaultContent[m]:
+	 * Add creates it, Change updates it, Delete removes it). The reply holds the spots as changed.
+	 * A failure is thrown unchecked, as the document's caller declares none.
+	 */
+	public RespondMarketingSpotType changeMarketingSpot(ChangeMarketingSpotType aChange) {
+		RespondMarketingSpotType respond = new RespondMarketingSpotType();
+		respond.setRespond(Oagis9Factory.eINSTANCE.createRespondType());
+		try {
+			for (Iterator criteria = aChange.getChange().getActionCriteria().iterator(); criteria.hasNext();) {
+				for (Iterator it = ((ActionCriteriaType) criteria.next()).getActionExpression().iterator(); it.hasNext();) {
+					ActionExpressionType action = (ActionExpressionType) it.next();
+					Matcher path = CHANGE_PATH.matcher(action.getValue());
+					if (!path.matches()) {
+						throw new MarketingSpotException("Unsupported expression " + action.getValue(), null);
+					}
+					MarketingSpotType spot = (MarketingSpotType) aChange.getMarketingSpot().get(Integer.parseInt(path.group(1)) - 1);
+					String code = action.getActionCode();
+					if (path.group(2) == null && "Add".equals(code)) {
+						createMarketingSpot(spot);
+					} else if (path.group(2) != null) {
+						DefaultContentType content = (DefaultContentType) spot.getDefaultContent().get(Integer.parseInt(path.group(2)) - 1);
+						String spotId = spot.getMarketingSpotIdentifier().getUniqueID();
+						if ("Add".equals(code)) {
+							createMarketingSpotDefaultContent(content, spotId);
+						} else if ("Change".equals(code)) {
+							updateMarketingSpotDefaultContent(content, spotId);
+						} else if ("Delete".equals(code)) {
+							new ServerJDBCHelperAccessBean().executeParameterizedUpdate("DELETE FROM DMEMSPOTDEF WHERE DMEMSPOTDEF_ID = ? AND EMSPOT_ID = ?",
+									new Serializable[] { Integer.valueOf(content.getUniqueID()), Integer.valueOf(spotId) });
+						} else {
+							throw new MarketingSpotException("Unsupported action " + code + " " + action.getValue(), null);
+						}
+					} else {
+						throw new MarketingSpotException("Unsupported action " + code + " " + action.getValue(), null);
+					}
+					if (!respond.getMarketingSpot().contains(spot)) {
+						respond.getMarketingSpot().add(spot);
+					}
+				}
+			}
+		} catch (Exception e) {
+			throw new FoundationSystemException(e.toString(), CLASSNAME, "changeMarketingSpot", e);
+		}
+		return respond;
 	}
 
 	private static StoreIdentifierTypeImpl storeIdentifier(Object storeId) {

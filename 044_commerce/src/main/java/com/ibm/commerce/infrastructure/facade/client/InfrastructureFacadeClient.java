@@ -1,7 +1,7 @@
 package com.ibm.commerce.infrastructure.facade.client;
 
 import com.ibm.commerce.foundation.client.util.oagis.SelectionCriteriaHelper;
-import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.common.datatypes.FolderIdentifierType;
@@ -10,7 +10,7 @@ import com.ibm.commerce.foundation.common.datatypes.SEOPropertiesType;
 import com.ibm.commerce.foundation.common.datatypes.SEOURLType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.UserDataType;
-import com.ibm.commerce.foundation.common.datatypes.impl.ContextDataTypeImpl;
+import com.ibm.commerce.foundation.datatypes.impl.ContextDataTypeImpl;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.infrastructure.facade.datatypes.AcknowledgeFolderType;
 import com.ibm.commerce.infrastructure.facade.datatypes.AcknowledgeOnlineStoreType;

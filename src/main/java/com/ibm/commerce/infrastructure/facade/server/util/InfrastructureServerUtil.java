@@ -1,6 +1,7 @@
 package com.ibm.commerce.infrastructure.facade.server.util;
 
 import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.CacheRule;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.foundation.common.config.ComponentConfiguration;
 import com.ibm.commerce.foundation.common.config.ComponentConfigurationRegistry;
@@ -9,7 +10,7 @@ import com.ibm.commerce.infrastructure.commands.ResolveLayoutForStorePageCmd;
 /**
  * Server helpers of the infrastructure component: whether store pages are shown through page
  * layouts (xml/config/com.ibm.commerce.infrastructure/wc-component.xml, PageLayout/Enabled) and
- * the command that resolves a store page's layout.
+ * the command that resolves a store page's layout; the store's cached flow settings.
  */
 public class InfrastructureServerUtil {
 
@@ -26,5 +27,13 @@ public class InfrastructureServerUtil {
 	/** The command registered for ResolveLayoutForStorePageCmd. */
 	public static ResolveLayoutForStorePageCmd getResolveLayoutForStorePageCmd() throws ECException {
 		return (ResolveLayoutForStorePageCmd) CommandFactory.createCommand(ResolveLayoutForStorePageCmd.NAME, null);
+	}
+
+	/**
+	 * Drops what the caches hold for the store's flow settings: the default contents of its
+	 * e-Marketing Spots (DMEMSPOTDEF of the store), through which its features are read.
+	 */
+	public static void invalidateStoreCacheRules(String storeId) {
+		CacheRule.generateAndIssueInvalidationsForDmemspotdef(false, null, false, null, true, Integer.valueOf(storeId));
 	}
 }
