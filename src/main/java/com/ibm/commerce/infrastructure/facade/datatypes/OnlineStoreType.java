@@ -1,10 +1,12 @@
 package com.ibm.commerce.infrastructure.facade.datatypes;
 
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.UserDataType;
 import java.util.List;
 
 /**
- * An online store: its identifier (STOREENT_ID), its state, its default catalogs and its search engine URLs and page properties.
+ * An online store: its identifier (STOREENT_ID), its state, its configuration (STORECONF names and
+ * values) as custom fields, its default catalogs and its search engine URLs and page properties.
  */
 public interface OnlineStoreType {
 
@@ -21,4 +23,8 @@ public interface OnlineStoreType {
 	List getSEOContentURLs();
 
 	List getSEOPageDefinitions();
+
+	UserDataType getUserData();
+
+	void setUserData(UserDataType value);
 }

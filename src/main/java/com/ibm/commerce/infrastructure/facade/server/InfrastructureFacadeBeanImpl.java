@@ -25,9 +25,10 @@ import java.util.regex.Pattern;
 
 /**
  * The infrastructure component's facade, run in the caller's request (the client sends it each
- * document): online stores are the stores of the STORE table, their state its STATUS. A Get
- * OnlineStore selects stores by their unique IDs (/OnlineStore[StoreIdentifier[(UniqueID=..)]]);
- * a Process OnlineStore opens or closes the stores its action expressions (/OnlineStore[n]) name.
+ * document): online stores are the stores of the STORE table, their state its STATUS, their
+ * configuration (STORECONF) their custom fields. A Get OnlineStore selects stores by their unique
+ * IDs (/OnlineStore[StoreIdentifier[(UniqueID=..)]]); a Process OnlineStore opens or closes the
+ * stores its action expressions (/OnlineStore[n]) name.
  */
 public class InfrastructureFacadeBeanImpl {
 
@@ -57,6 +58,12 @@ public class InfrastructureFacadeBeanImpl {
 						OnlineStoreType store = InfrastructureFactory.eINSTANCE.createOnlineStoreType();
 						store.setOnlineStoreIdentifier(storeIdentifier(id.group(1)));
 						store.setState(status == null ? null : OnlineStoreStateEnumerationType.get(((Number) status).intValue()));
+						store.setUserData(CommerceFoundationFactory.eINSTANCE.createUserDataType());
+						Vector conf = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT NAME, VALUE FROM STORECONF WHERE STOREENT_ID = ?",
+								new Object[] { Integer.valueOf(id.group(1)) });
+						for (int i = 0; i < conf.size(); i++) {
+							store.getUserData().getUserDataField().put(((Vector) conf.elementAt(i)).elementAt(0), ((Vector) conf.elementAt(i)).elementAt(1));
+						}
 						show.getDataArea().getOnlineStore().add(store);
 					}
 				}

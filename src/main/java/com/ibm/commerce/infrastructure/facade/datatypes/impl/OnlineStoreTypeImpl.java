@@ -1,19 +1,23 @@
 package com.ibm.commerce.infrastructure.facade.datatypes.impl;
 
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.UserDataType;
 import com.ibm.commerce.infrastructure.facade.datatypes.OnlineStoreStateEnumerationType;
 import com.ibm.commerce.infrastructure.facade.datatypes.OnlineStoreType;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An online store: its identifier (STOREENT_ID), its state, its default catalogs and its search engine URLs and page properties.
+ * An online store: its identifier (STOREENT_ID), its state, its configuration (STORECONF names and
+ * values) as custom fields, its default catalogs and its search engine URLs and page properties.
  */
 public class OnlineStoreTypeImpl implements OnlineStoreType {
 
 	private StoreIdentifierType onlineStoreIdentifier;
 
 	private OnlineStoreStateEnumerationType state;
+
+	private UserDataType userData;
 
 	private final List defaultCatalog = new ArrayList();
 
@@ -47,5 +51,13 @@ public class OnlineStoreTypeImpl implements OnlineStoreType {
 
 	public List getSEOPageDefinitions() {
 		return sEOPageDefinitions;
+	}
+
+	public UserDataType getUserData() {
+		return userData;
+	}
+
+	public void setUserData(UserDataType value) {
+		userData = value;
 	}
 }
