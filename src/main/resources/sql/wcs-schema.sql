@@ -694,3 +694,7 @@ CREATE TABLE PX_POLICY (PX_POLICY_ID INTEGER NOT NULL, STOREENT_ID INTEGER NOT N
 CREATE TABLE PX_GRPPOLICY (PX_GROUP_ID INTEGER NOT NULL, PX_POLICY_ID INTEGER NOT NULL, PRIMARY KEY (PX_GROUP_ID, PX_POLICY_ID));
 -- issue 14: the store definition (the imported document of a hosting or referral contract: its Store element) a contract deployment creates its store from
 CREATE TABLE CNTRSTORE (CONTRACT_ID BIGINT NOT NULL, STOREXML CLOB, PRIMARY KEY (CONTRACT_ID));
+-- issue 21: page layouts of a store (the view that shows a store page in the layout, its state), the page layout types of a store (a store page type and the view it shows with when no active layout is assigned), and the layouts assigned to store pages (a page type and the object shown, or no object: the page type's Default layout)
+CREATE TABLE PAGELAYOUT (PAGELAYOUT_ID BIGINT NOT NULL, STOREENT_ID INTEGER NOT NULL, NAME VARCHAR(254) NOT NULL, STATE VARCHAR(16) NOT NULL, VIEWNAME VARCHAR(254), PRIMARY KEY (PAGELAYOUT_ID));
+CREATE TABLE STOREPLTYPES (PAGELAYOUTTYPE_ID CHAR(64) NOT NULL, STOREENT_ID INTEGER NOT NULL, VIEWNAME VARCHAR(254), PRIMARY KEY (PAGELAYOUTTYPE_ID, STOREENT_ID));
+CREATE TABLE PLSTOREPAGE (STOREENT_ID INTEGER NOT NULL, PAGETYPE CHAR(64) NOT NULL, OBJECTID VARCHAR(254), PAGELAYOUT_ID BIGINT NOT NULL, STATE VARCHAR(16));

@@ -1,6 +1,10 @@
 package com.ibm.commerce.infrastructure.facade.server.util;
 
+import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.component.contextservice.BusinessContextServiceFactory;
+import com.ibm.commerce.component.contextserviceimpl.BusinessContextInternalService;
+import com.ibm.commerce.context.baseimpl.ContextHelper;
 import com.ibm.commerce.datatype.CacheRule;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.foundation.common.config.ComponentConfiguration;
@@ -24,9 +28,16 @@ public class InfrastructureServerUtil {
 		return enabled == null ? null : Boolean.valueOf(enabled);
 	}
 
-	/** The command registered for ResolveLayoutForStorePageCmd. */
+	/**
+	 * The command registered for ResolveLayoutForStorePageCmd for the store of the current request,
+	 * working in its command context (made from the activity of the current business context, as
+	 * the other components' helpers make it).
+	 */
 	public static ResolveLayoutForStorePageCmd getResolveLayoutForStorePageCmd() throws ECException {
-		return (ResolveLayoutForStorePageCmd) CommandFactory.createCommand(ResolveLayoutForStorePageCmd.NAME, null);
+		CommandContext context = ContextHelper.createCommandContext(((BusinessContextInternalService) BusinessContextServiceFactory.getBusinessContextService()).getActivityToken());
+		ResolveLayoutForStorePageCmd command = (ResolveLayoutForStorePageCmd) CommandFactory.createCommand(ResolveLayoutForStorePageCmd.NAME, context.getStoreId());
+		command.setCommandContext(context);
+		return command;
 	}
 
 	/**
