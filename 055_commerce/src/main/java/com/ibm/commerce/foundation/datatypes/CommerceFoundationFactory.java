@@ -88,6 +88,12 @@ public interface CommerceFoundationFactory extends EFactory {
 	com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType createStoreIdentifierType();
 
 	/**
+	 * Returns a new page layout identifier, to be given the layout's unique ID.
+	 * @return a new page layout identifier.
+	 */
+	com.ibm.commerce.foundation.common.datatypes.PageLayoutIdentifierType createPageLayoutIdentifierType();
+
+	/**
 	 * Returns a new e-Marketing Spot identifier.
 	 * @return a new e-Marketing Spot identifier.
 	 */

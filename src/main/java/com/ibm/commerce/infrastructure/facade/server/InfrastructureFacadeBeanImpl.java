@@ -3,17 +3,25 @@ package com.ibm.commerce.infrastructure.facade.server;
 import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.datatypes.ApplicationAreaType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.foundation.internal.common.exception.FoundationSystemException;
 import com.ibm.commerce.infrastructure.facade.InfrastructureFacadeConstants;
 import com.ibm.commerce.infrastructure.facade.datatypes.AcknowledgeOnlineStoreType;
+import com.ibm.commerce.infrastructure.facade.datatypes.ChangeStorePageType;
 import com.ibm.commerce.infrastructure.facade.datatypes.GetOnlineStoreType;
 import com.ibm.commerce.infrastructure.facade.datatypes.InfrastructureFactory;
 import com.ibm.commerce.infrastructure.facade.datatypes.OnlineStoreStateEnumerationType;
 import com.ibm.commerce.infrastructure.facade.datatypes.OnlineStoreType;
 import com.ibm.commerce.infrastructure.facade.datatypes.ProcessOnlineStoreType;
+import com.ibm.commerce.infrastructure.facade.datatypes.RespondStorePageType;
 import com.ibm.commerce.infrastructure.facade.datatypes.ShowOnlineStoreType;
+import com.ibm.commerce.infrastructure.facade.datatypes.StorePageLayoutAssociationType;
+import com.ibm.commerce.infrastructure.facade.datatypes.StorePageType;
 import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
+import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
 
@@ -28,7 +36,8 @@ import java.util.regex.Pattern;
  * document): online stores are the stores of the STORE table, their state its STATUS, their
  * configuration (STORECONF) their custom fields. A Get OnlineStore selects stores by their unique
  * IDs (/OnlineStore[StoreIdentifier[(UniqueID=..)]]); a Process OnlineStore opens or closes the
- * stores its action expressions (/OnlineStore[n]) name.
+ * stores its action expressions (/OnlineStore[n]) name. A Change StorePage assigns layouts to the
+ * store's pages (PLSTOREPAGE).
  */
 public class InfrastructureFacadeBeanImpl {
 
@@ -36,6 +45,9 @@ public class InfrastructureFacadeBeanImpl {
 
 	/** The unique IDs of a store selection: UniqueID=10001, UniqueID='10001' or UniqueID="10001". */
 	private static final Pattern UNIQUE_ID = Pattern.compile("UniqueID=['\"]?(\\d+)");
+
+	/** The position of a store page and of its layout association an action expression names. */
+	private static final Pattern LAYOUT_ASSOCIATION_POSITION = Pattern.compile("^/StorePage\\[(\\d+)\\]/LayoutAssociation\\[(\\d+)\\]$");
 
 	/** The position of the noun an action expression names. */
 	private static final Pattern ONLINE_STORE_POSITION = Pattern.compile("^/OnlineStore\\[(\\d+)\\]$");
@@ -110,6 +122,58 @@ public class InfrastructureFacadeBeanImpl {
 			throw new FoundationSystemException(e.toString(), CLASSNAME, "processOnlineStore", e);
 		}
 		return acknowledge;
+	}
+
+	/**
+	 * Adds the layout associations its action expressions (Add /StorePage[n]/LayoutAssociation[m])
+	 * name for the store of the document's business context (context data storeId): a store page
+	 * (its page type and the object it shows, or none for the page type's Default layout) gets the
+	 * association's layout (PLSTOREPAGE), in place of the one it had. The reply holds the pages.
+	 */
+	public RespondStorePageType changeStorePage(ChangeStorePageType aChangeStorePage) {
+		RespondStorePageType respond = InfrastructureFactory.eINSTANCE.createRespondStorePageType();
+		respond.setDataArea(InfrastructureFactory.eINSTANCE.createRespondStorePageDataAreaType());
+		respond.getDataArea().setRespond(Oagis9Factory.eINSTANCE.createRespondType());
+		try {
+			Integer storeId = Integer.valueOf(contextData(aChangeStorePage, "storeId"));
+			ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+			for (Iterator criteria = aChangeStorePage.getDataArea().getChange().getActionCriteria().iterator(); criteria.hasNext();) {
+				for (Iterator it = ((ActionCriteriaType) criteria.next()).getActionExpression().iterator(); it.hasNext();) {
+					ActionExpressionType action = (ActionExpressionType) it.next();
+					Matcher position = LAYOUT_ASSOCIATION_POSITION.matcher(action.getValue());
+					if (!position.matches() || !"Add".equals(action.getActionCode())) {
+						throw new IllegalArgumentException("Unsupported action " + action.getActionCode() + " " + action.getValue());
+					}
+					StorePageType page = (StorePageType) aChangeStorePage.getDataArea().getStorePage().get(Integer.parseInt(position.group(1)) - 1);
+					StorePageLayoutAssociationType association = (StorePageLayoutAssociationType) page.getLayoutAssociation().get(Integer.parseInt(position.group(2)) - 1);
+					String objectId = page.getObjectIdentifier();
+					jdbc.executeParameterizedUpdate("DELETE FROM PLSTOREPAGE WHERE STOREENT_ID = ? AND PAGETYPE = ? AND "
+							+ (objectId == null ? "OBJECTID IS NULL AND CAST(? AS VARCHAR(254)) IS NULL" : "OBJECTID = ?"), new Serializable[] { storeId, page.getPageType(), objectId });
+					jdbc.executeParameterizedUpdate("INSERT INTO PLSTOREPAGE (STOREENT_ID, PAGETYPE, OBJECTID, PAGELAYOUT_ID, STATE) VALUES (?, ?, ?, ?, ?)",
+							new Serializable[] { storeId, page.getPageType(), objectId, Long.valueOf(association.getLayoutIdentifier().getUniqueID()), association.getState() });
+					if (!respond.getDataArea().getStorePage().contains(page)) {
+						respond.getDataArea().getStorePage().add(page);
+					}
+				}
+			}
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new FoundationSystemException(e.toString(), CLASSNAME, "changeStorePage", e);
+		}
+		return respond;
+	}
+
+	/** A context data value of the business context in a document's application area. */
+	private static String contextData(BusinessObjectDocumentType aDocument, String aName) {
+		BusinessContextType context = ((ApplicationAreaType) aDocument.getApplicationArea()).getBusinessContext();
+		for (Iterator it = context.getContextData().iterator(); it.hasNext();) {
+			ContextDataType data = (ContextDataType) it.next();
+			if (aName.equals(data.getName())) {
+				return data.getValue();
+			}
+		}
+		throw new IllegalArgumentException("No " + aName + " in the business context");
 	}
 
 	private static StoreIdentifierType storeIdentifier(String aStoreId) {

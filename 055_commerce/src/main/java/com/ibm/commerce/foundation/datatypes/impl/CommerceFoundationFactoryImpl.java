@@ -218,6 +218,10 @@ public class CommerceFoundationFactoryImpl extends EFactoryImpl implements
         return new com.ibm.commerce.foundation.common.datatypes.impl.StoreIdentifierTypeImpl();
     }
 
+    public com.ibm.commerce.foundation.common.datatypes.PageLayoutIdentifierType createPageLayoutIdentifierType() {
+        return new com.ibm.commerce.foundation.common.datatypes.impl.PageLayoutIdentifierTypeImpl();
+    }
+
     public com.ibm.commerce.foundation.common.datatypes.MarketingSpotIdentifierType createMarketingSpotIdentifierType() {
         return new com.ibm.commerce.foundation.common.datatypes.MarketingSpotIdentifierType();
     }
