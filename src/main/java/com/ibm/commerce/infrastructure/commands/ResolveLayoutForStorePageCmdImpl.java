@@ -23,7 +23,7 @@ public class ResolveLayoutForStorePageCmdImpl extends TaskCommandImpl implements
 
 	private static final String CLASSNAME = ResolveLayoutForStorePageCmdImpl.class.getName();
 
-	private static final String LAYOUT_SQL = "SELECT L.STATE, L.VIEWNAME FROM PLSTOREPAGE P, PAGELAYOUT L WHERE P.STOREENT_ID = ? AND P.PAGETYPE = ?"
+	private static final String LAYOUT_SQL = "SELECT L.PAGELAYOUT_ID, L.STATE, L.VIEWNAME FROM PLSTOREPAGE P, PAGELAYOUT L WHERE P.STOREENT_ID = ? AND P.PAGETYPE = ?"
 			+ " AND L.PAGELAYOUT_ID = P.PAGELAYOUT_ID AND ";
 
 	private String storePageType;
@@ -75,7 +75,7 @@ public class ResolveLayoutForStorePageCmdImpl extends TaskCommandImpl implements
 			}
 			if (!rows.isEmpty()) {
 				Vector row = (Vector) rows.elementAt(0);
-				pageLayout = new PageLayoutTypeImpl((String) row.elementAt(0), (String) row.elementAt(1));
+				pageLayout = new PageLayoutTypeImpl(row.elementAt(0).toString(), (String) row.elementAt(1), (String) row.elementAt(2));
 			}
 			for (int i = 0; i < stores.length && defaultViewName == null; i++) {
 				Vector views = jdbc.executeParameterizedQuery("SELECT VIEWNAME FROM STOREPLTYPES WHERE PAGELAYOUTTYPE_ID = ? AND STOREENT_ID = ?",

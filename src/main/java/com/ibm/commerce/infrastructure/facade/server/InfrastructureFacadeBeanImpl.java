@@ -11,14 +11,17 @@ import com.ibm.commerce.infrastructure.facade.InfrastructureFacadeConstants;
 import com.ibm.commerce.infrastructure.facade.datatypes.AcknowledgeOnlineStoreType;
 import com.ibm.commerce.infrastructure.facade.datatypes.ChangeStorePageType;
 import com.ibm.commerce.infrastructure.facade.datatypes.GetOnlineStoreType;
+import com.ibm.commerce.infrastructure.facade.datatypes.GetPageLayoutType;
 import com.ibm.commerce.infrastructure.facade.datatypes.InfrastructureFactory;
 import com.ibm.commerce.infrastructure.facade.datatypes.OnlineStoreStateEnumerationType;
 import com.ibm.commerce.infrastructure.facade.datatypes.OnlineStoreType;
 import com.ibm.commerce.infrastructure.facade.datatypes.ProcessOnlineStoreType;
 import com.ibm.commerce.infrastructure.facade.datatypes.RespondStorePageType;
 import com.ibm.commerce.infrastructure.facade.datatypes.ShowOnlineStoreType;
+import com.ibm.commerce.infrastructure.facade.datatypes.ShowPageLayoutType;
 import com.ibm.commerce.infrastructure.facade.datatypes.StorePageLayoutAssociationType;
 import com.ibm.commerce.infrastructure.facade.datatypes.StorePageType;
+import com.ibm.commerce.infrastructure.facade.datatypes.impl.PageLayoutTypeImpl;
 import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
@@ -37,7 +40,7 @@ import java.util.regex.Pattern;
  * configuration (STORECONF) their custom fields. A Get OnlineStore selects stores by their unique
  * IDs (/OnlineStore[StoreIdentifier[(UniqueID=..)]]); a Process OnlineStore opens or closes the
  * stores its action expressions (/OnlineStore[n]) name. A Change StorePage assigns layouts to the
- * store's pages (PLSTOREPAGE).
+ * store's pages (PLSTOREPAGE); a Get PageLayout selects page layouts (PAGELAYOUT) by unique ID.
  */
 public class InfrastructureFacadeBeanImpl {
 
@@ -122,6 +125,37 @@ public class InfrastructureFacadeBeanImpl {
 			throw new FoundationSystemException(e.toString(), CLASSNAME, "processOnlineStore", e);
 		}
 		return acknowledge;
+	}
+
+	/**
+	 * The page layouts (PAGELAYOUT) of the unique IDs its expressions select
+	 * (/PageLayout[PageLayoutIdentifier[(UniqueID=..)]]).
+	 */
+	public ShowPageLayoutType getPageLayout(GetPageLayoutType aGetPageLayout) {
+		ShowPageLayoutType show = InfrastructureFactory.eINSTANCE.createShowPageLayoutType();
+		show.setDataArea(InfrastructureFactory.eINSTANCE.createShowPageLayoutDataAreaType());
+		show.getDataArea().setShow(Oagis9Factory.eINSTANCE.createShowType());
+		try {
+			for (Iterator it = aGetPageLayout.getDataArea().getGet().getExpression().iterator(); it.hasNext();) {
+				String xpath = ((ExpressionType) it.next()).getValue();
+				if (xpath.indexOf("/PageLayout[PageLayoutIdentifier[") < 0) {
+					throw new IllegalArgumentException("Unsupported expression " + xpath);
+				}
+				for (Matcher id = UNIQUE_ID.matcher(xpath); id.find();) {
+					Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT STATE, VIEWNAME FROM PAGELAYOUT WHERE PAGELAYOUT_ID = ?",
+							new Object[] { Long.valueOf(id.group(1)) });
+					if (!rows.isEmpty()) {
+						Vector row = (Vector) rows.elementAt(0);
+						show.getDataArea().getPageLayout().add(new PageLayoutTypeImpl(id.group(1), (String) row.elementAt(0), (String) row.elementAt(1)));
+					}
+				}
+			}
+		} catch (RuntimeException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new FoundationSystemException(e.toString(), CLASSNAME, "getPageLayout", e);
+		}
+		return show;
 	}
 
 	/**
