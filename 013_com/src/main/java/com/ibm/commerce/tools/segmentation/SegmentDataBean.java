@@ -1,7 +1,9 @@
 package com.ibm.commerce.tools.segmentation;
 
 import com.ibm.commerce.beans.SmartDataBeanImpl;
+import com.ibm.commerce.common.objects.StoreEntityAccessBean;
 import com.ibm.commerce.marketingcenter.objects.SegmentAccessBean;
+import com.ibm.commerce.security.Protectable;
 
 import java.util.Hashtable;
 
@@ -10,7 +12,7 @@ import java.util.Hashtable;
  * collects customer segment information given a segment ID.
  */
 public class SegmentDataBean extends SmartDataBeanImpl
-    implements SegmentConstants
+    implements SegmentConstants, Protectable
 {
     public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 
@@ -152,5 +154,21 @@ public class SegmentDataBean extends SmartDataBeanImpl
     {
         // Once this is set, every later populate call takes the XML path.
         _xml = xml;
+    }
+
+    /**
+     * Returns the owner of the segment's store: the segment is the resource of the access check
+     * of commands on it.
+     */
+    public Long getOwner() throws Exception
+    {
+        StoreEntityAccessBean store = new StoreEntityAccessBean();
+        store.setInitKey_storeEntityId(_storeId.toString());
+        return store.getMemberIdInEJBType();
+    }
+
+    public boolean fulfills(Long member, String relationship) throws Exception
+    {
+        return false;
     }
 }

@@ -283,7 +283,7 @@ public class CustomerSegmentUtils {
 				// The ID, context and store ID are set before populate, which loads the segment
 				// with them.
 				segmentDataBean = new SegmentDataBean();
-				segmentDataBean.setId(memberGroupId);
+				segmentDataBean.setId(Integer.valueOf(memberGroupId));
 				segmentDataBean.setCommandContext(cmdCtx);
 				segmentDataBean.setStoreId(cmdCtx.getStoreId());
 				segmentDataBean.populate();				

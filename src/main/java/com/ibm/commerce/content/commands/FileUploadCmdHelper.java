@@ -1,0 +1,48 @@
+package com.ibm.commerce.content.commands;
+
+import com.ibm.commerce.content.exception.ContentApplicationException;
+import com.ibm.commerce.ras.ECMessage;
+
+import java.io.File;
+
+/**
+ * The working directories of uploaded and exported files: each upload file (UPLOADFILE_ID) has
+ * its own directory under the upload root, the setting
+ * <code>com.ibm.commerce.content.uploadDirectory</code> (by default <code>wcupload</code> in the
+ * temporary directory).
+ */
+public class FileUploadCmdHelper {
+
+	private static final String CLASSNAME = FileUploadCmdHelper.class.getName();
+
+	/**
+	 * Returns the directory of an upload file, made if it does not exist.
+	 */
+	public static File getUploadDirectory(Long uploadFileId) throws ContentApplicationException {
+		File root = new File(System.getProperty("com.ibm.commerce.content.uploadDirectory", new File(System.getProperty("java.io.tmpdir"), "wcupload").getPath()));
+		File dir = new File(root, String.valueOf(uploadFileId));
+		if (!dir.isDirectory() && !dir.mkdirs()) {
+			throw new ContentApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, "getUploadDirectory", new Object[] { dir.getPath() });
+		}
+		return dir;
+	}
+
+	/**
+	 * Returns a file of the given name in the directory of an upload file.
+	 */
+	public static File getOutputFile(Long uploadFileId, String fileName) throws ContentApplicationException {
+		return new File(getUploadDirectory(uploadFileId), fileName);
+	}
+
+	/**
+	 * Deletes the directory of an upload file with the files in it.
+	 */
+	public static void cleanUploadedFilesAndDirectory(Long uploadFileId) throws ContentApplicationException {
+		File dir = getUploadDirectory(uploadFileId);
+		File[] files = dir.listFiles();
+		for (int i = 0; files != null && i < files.length; i++) {
+			files[i].delete();
+		}
+		dir.delete();
+	}
+}
