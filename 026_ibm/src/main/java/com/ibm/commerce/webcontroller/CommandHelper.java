@@ -7,6 +7,7 @@ import com.ibm.commerce.command.ViewCommandContext;
 import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.objects.WebAdapterServiceBean;
 import com.ibm.commerce.context.base.BaseContext;
+import com.ibm.commerce.content.export.ObjectExportCmd;
 import com.ibm.commerce.context.entitlement.EntitlementContext;
 import com.ibm.commerce.datatype.PropertyHelper;
 import com.ibm.commerce.datatype.TypedProperty;
@@ -34,6 +35,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.persistence.EntityExistsException;
+import javax.servlet.http.HttpServletResponse;
 
 /**
  * This class provides the utility methods for command classes.
@@ -129,6 +131,10 @@ public class CommandHelper {
 		TypedProperty inputProperties = command.mergeProperties(prop);
 		command.setViewInputProperties(prop);
 		command.setCommandContext(commandContext);
+		// an export command writes its file to the HTTP response itself
+		if (command instanceof ObjectExportCmd && commandContext.getRequest() instanceof HttpControllerRequestObject && commandContext.getResponse() instanceof HttpServletResponse) {
+			((ObjectExportCmd) command).setWebContext(((HttpControllerRequestObject) commandContext.getRequest()).getHttpRequest(), (HttpServletResponse) commandContext.getResponse());
+		}
 		command.setRequestProperties(inputProperties);
 		commandContext.setRequestProperties(inputProperties);
 		command.execute();

@@ -113,7 +113,6 @@ public class DownloadUploadFileCmdImpl extends ControllerCommandImpl implements 
 		if (id == null || getFileName().length() == 0) {
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "uploadFileId" });
 		}
-		HttpServletResponse response = iResponse != null ? iResponse : (HttpServletResponse) getCommandContext().getResponse();
 		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
 				PreparedStatement ps = con.prepareStatement(SELECT_FILECONTENT)) {
 			ps.setLong(1, id.longValue());
@@ -122,9 +121,9 @@ public class DownloadUploadFileCmdImpl extends ControllerCommandImpl implements 
 			if (in == null) {
 				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "uploadFileId" });
 			}
-			response.setContentType(getContentType());
-			response.setHeader("Content-Disposition", "attachment; filename=\"" + getFileName() + "\"");
-			OutputStream out = response.getOutputStream();
+			iResponse.setContentType(getContentType());
+			iResponse.setHeader("Content-Disposition", "attachment; filename=\"" + getFileName() + "\"");
+			OutputStream out = iResponse.getOutputStream();
 			byte[] buffer = new byte[8192];
 			for (int n; (n = in.read(buffer)) != -1;) {
 				out.write(buffer, 0, n);

@@ -33,9 +33,9 @@ import org.junit.Test;
  */
 public class CustomerSegmentExportJobTest {
 
-	private static String db;
+	public static String db;
 
-	static void update(String sql, Object... values) throws Exception {
+	public static void update(String sql, Object... values) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement(sql);
 			for (int i = 0; i < values.length; i++)
@@ -44,14 +44,14 @@ public class CustomerSegmentExportJobTest {
 		}
 	}
 
-	static String query(String sql) throws Exception {
+	public static String query(String sql) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			ResultSet rs = con.createStatement().executeQuery(sql);
 			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
 		}
 	}
 
-	static String get(String base, String commandAndQuery) throws Exception {
+	public static String get(String base, String commandAndQuery) throws Exception {
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + commandAndQuery).openConnection();
 		con.setInstanceFollowRedirects(false);
 		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
