@@ -36,7 +36,7 @@ import java.util.zip.ZipOutputStream;
  * <code>fileName</code>) for the download command. Each line holds a member's e-mail address,
  * with the logon id and the names when the export asks for them and the additional columns the
  * settings name; members who do not want e-mail from the store are left out unless the export
- * includes them. The outcome is kept with the process file.
+ * includes them. The outcome is kept with the process file (on failure with its reason).
  */
 public class CustomerSegmentExportProcess extends DataLoadProcess {
 
@@ -61,7 +61,7 @@ public class CustomerSegmentExportProcess extends DataLoadProcess {
 			}
 			name = URLDecoder.decode(name, CustomerSegmentConstants.CHARSET_UTF8).replaceAll("\\.(csv|zip)$", "");
 			File csv = FileUploadCmdHelper.getOutputFile(uploadFileId, name + CustomerSegmentConstants.CSV_FILE_EXTENSION);
-			int count = extract(Long.valueOf(URLDecoder.decode(segmentId, CustomerSegmentConstants.CHARSET_UTF8)), props, csv);
+			extract(Long.valueOf(URLDecoder.decode(segmentId, CustomerSegmentConstants.CHARSET_UTF8)), props, csv);
 			File file = csv;
 			if (CustomerSegmentUtils.getCompressFlag()) {
 				file = FileUploadCmdHelper.getOutputFile(uploadFileId, name + CustomerSegmentConstants.ZIP_FILE_EXTENSION);
@@ -81,8 +81,6 @@ public class CustomerSegmentExportProcess extends DataLoadProcess {
 				ps.executeUpdate();
 			}
 			FileUploadCmdHelper.cleanUploadedFilesAndDirectory(uploadFileId);
-			appendProcessInfo(CustomerSegmentConstants.CUSTOMER_SEGMENT_NAME + CustomerSegmentConstants.SYMBOL_EQUAL + segmentId
-					+ CustomerSegmentConstants.SYMBOL_AND + "members" + CustomerSegmentConstants.SYMBOL_EQUAL + count);
 			doJobUpdateSuccessful(getIProcessFileId());
 		} catch (Exception ex) {
 			LOGGER.logp(Level.SEVERE, CLASSNAME, METHODNAME, "Customer segment export failed: " + ex);
@@ -92,10 +90,9 @@ public class CustomerSegmentExportProcess extends DataLoadProcess {
 	}
 
 	/**
-	 * Writes the members of the segment to the CSV file, a line of column names first, and
-	 * returns how many were written.
+	 * Writes the members of the segment to the CSV file, a line of column names first.
 	 */
-	private int extract(Long segmentId, TypedProperty props, File csv) throws Exception {
+	private void extract(Long segmentId, TypedProperty props, File csv) throws Exception {
 		List<String> columns = new ArrayList<String>();
 		columns.add("A.EMAIL1");
 		if (isIncluded(props, CustomerSegmentConstants.CUSTOMER_SEGMENT_EXPORT_INCLUDE_LOGON_ID)) {
@@ -131,7 +128,6 @@ public class CustomerSegmentExportProcess extends DataLoadProcess {
 					.append("NOT EXISTS (SELECT 1 FROM EMLUSRRECV E WHERE E.USERS_ID = M.MEMBER_ID AND E.STOREENT_ID = ? AND E.RECEIVEEML = 0) ");
 		}
 		sql.append("ORDER BY M.MEMBER_ID");
-		int count = 0;
 		try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
 				PreparedStatement ps = con.prepareStatement(sql.toString());
 				Writer out = new OutputStreamWriter(new FileOutputStream(csv), CustomerSegmentConstants.CHARSET_UTF8)) {
@@ -154,10 +150,8 @@ public class CustomerSegmentExportProcess extends DataLoadProcess {
 					out.write((i > 1 ? CustomerSegmentConstants.SYMBOL_COMMA : "") + (value == null ? "" : value.trim()));
 				}
 				out.write(CustomerSegmentConstants.NEWLINE);
-				count++;
 			}
 		}
-		return count;
 	}
 
 	private static boolean isIncluded(TypedProperty props, String name) {
