@@ -176,6 +176,29 @@ public class EJSJDBCPersisterSchedulerOrderBean extends EJSJDBCPersister
         return _finder;
     }
 
+    /**
+     * Returns a finder over the rows whose job is scheduled for the member (SCHCONFIG.MEMBER_ID).
+     */
+    public EJSFinder findByMemberId(Long memberId)
+            throws RemoteException, FinderException
+    {
+        PreparedStatement _stmt = null;
+        try
+        {
+            super.preFind();
+            _stmt = super.getPreparedStatement("SELECT T1.JOB_RN, T1.ORDERS_ID FROM SCHORDERS  T1 WHERE (T1.JOB_RN = ANY (SELECT SCCJOBREFNUM FROM SCHCONFIG WHERE MEMBER_ID = ?))");
+            _stmt.setLong(1, memberId.longValue());
+            return new EJSJDBCFinder(_stmt.executeQuery(), this, _stmt);
+        }
+        catch(Exception e)
+        {
+            if (_stmt != null){
+                super.returnPreparedStatement(_stmt);
+            }
+            throw new EJSPersistenceException("findByMemberId failed:", e);
+        }
+    }
+
     public SchedulerOrder findByPrimaryKey(SchedulerOrderKey primaryKey)
             throws RemoteException, FinderException
     {
