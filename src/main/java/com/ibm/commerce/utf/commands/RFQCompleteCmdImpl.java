@@ -1,6 +1,10 @@
 package com.ibm.commerce.utf.commands;
 
 import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.common.objects.StoreAccessBean;
+import com.ibm.commerce.contract.commands.CreateXSDContractCmd;
+import com.ibm.commerce.contract.helper.ContractUtil;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -13,6 +17,8 @@ import com.ibm.commerce.rfq.objects.RFQResponseAccessBean;
 import com.ibm.commerce.rfq.objects.RFQResponseProductAccessBean;
 import com.ibm.commerce.rfq.utils.RFQConstants;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
+import com.ibm.commerce.user.objects.MemberAccessBean;
+import com.ibm.commerce.user.objects.UserAccessBean;
 import com.ibm.commerce.utf.helper.UTFOtherConstants;
 import com.ibm.commerce.utf.objects.RFQAccessBean;
 import com.ibm.commerce.utf.utils.ECUTFMessage;
@@ -26,11 +32,13 @@ import java.util.Vector;
 import javax.ejb.FinderException;
 
 /**
- * Completes a closed RFQ whose end result is an order (offering_id): each winning response becomes
+ * Completes a closed RFQ (offering_id): each winning response of an RFQ ending in an order becomes
  * a pending order of the RFQ's owner in the response's store, an item for each product it offers at
- * the price and quantity offered (the response then records ORDER_CREATED); the responses that did
- * not win are lost; the RFQ is completed. An RFQ that is not closed, has no winning response or
- * ends in a contract is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
+ * the price and quantity offered (the response then records ORDER_CREATED); of an RFQ ending in a
+ * contract, a draft contract (origin RFQ) of the store's owner with the buyer's organization, whose
+ * custom price list offers the response's products at their prices (CONTRACT_CREATED); the
+ * responses that did not win are lost; the RFQ is completed. An RFQ that is not closed or has no
+ * winning response is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
  */
 public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RFQCompleteCmd {
 
@@ -51,12 +59,12 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 	public void performExecute() throws ECException {
 		super.performExecute();
 		Vector orderIds = new Vector();
+		Vector contractIds = new Vector();
 		try {
 			RFQAccessBean rfq = new RFQAccessBean();
 			rfq.setInitKey_referenceNumber(rfqId);
 			rfq.refreshCopyHelper();
 			if (!UTFOtherConstants.EC_STATE_CLOSED.equals(rfq.getStateInEJBType())
-					|| !UTFConstants.EC_UTF_ENDRESULT_ORDER.equals(rfq.getEndResultInEJBType())
 					|| !new RFQResponseAccessBean().findByRfqIdAndState(rfqId, RFQConstants.EC_RESPONSE_STATE_WON).hasMoreElements()) {
 				throw refusal();
 			}
@@ -66,7 +74,10 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 				RFQResponseAccessBean response = (RFQResponseAccessBean) responses.nextElement();
 				response.refreshCopyHelper();
 				Integer state = response.getStateInEJBType();
-				if (RFQConstants.EC_RESPONSE_STATE_WON.equals(state)) {
+				if (RFQConstants.EC_RESPONSE_STATE_WON.equals(state) && UTFConstants.EC_UTF_ENDRESULT_CONTRACT.equals(rfq.getEndResultInEJBType())) {
+					contractIds.addElement(createContract(rfq, buyerId, response).toString());
+					response.setState(RFQConstants.EC_RESPONSE_STATE_CONTRACT_CREATED);
+				} else if (RFQConstants.EC_RESPONSE_STATE_WON.equals(state)) {
 					orderIds.addElement(createOrder(buyerId, response).toString());
 					response.setState(RFQConstants.EC_RESPONSE_STATE_ORDER_CREATED);
 				} else if (RFQConstants.EC_RESPONSE_STATE_ACTIVE.equals(state) || RFQConstants.EC_RESPONSE_STATE_IN_EVALUATION.equals(state)) {
@@ -92,6 +103,7 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 		}
 		responseProperties.put("offering_id", rfqId.toString());
 		responseProperties.put("orderId", orderIds.toArray(new String[orderIds.size()]));
+		responseProperties.put("contractId", contractIds.toArray(new String[contractIds.size()]));
 		responseProperties.put("viewTaskName", "RedirectView");
 	}
 
@@ -130,6 +142,46 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 			order.commitCopyHelper();
 		}
 		return orderId;
+	}
+
+	/**
+	 * A draft contract of the response's store owner (origin RFQ) with the buyer's organization (the buyer
+	 * itself, or the organization of a buyer who is a user), made by the XSD contract create command: its
+	 * custom price list offers each product of the response at the price offered.
+	 */
+	private Long createContract(RFQAccessBean rfq, Long buyerId, RFQResponseAccessBean response) throws Exception {
+		StoreAccessBean store = new StoreAccessBean();
+		store.setInitKey_storeEntityId(response.getStoreId());
+		Long sellerId = store.getMemberIdInEJBType();
+		MemberAccessBean buyer = new MemberAccessBean();
+		buyer.setInitKey_memberId(buyerId);
+		if ("UserBean".equals(buyer.getType())) {
+			UserAccessBean user = new UserAccessBean();
+			user.setInitKey_MemberId(buyerId.toString());
+			buyerId = Long.valueOf(user.getParentMemberId());
+		}
+		String owner = ContractUtil.getXMLStringForElementMember(sellerId, "Owner");
+		String name = ContractUtil.formatToXMLCompatibleData(rfq.getName() + " " + response.getRfqResponseIdInEJBType());
+		StringBuffer xml = new StringBuffer("<Contract contractUsage='OrganizationBuyer'><ContractUniqueKey name='" + name
+				+ "' origin='RFQ' majorVersionNumber='1' minorVersionNumber='0'>" + ContractUtil.getXMLStringForElementMember(sellerId, "ContractOwner")
+				+ "</ContractUniqueKey><Participant role='Buyer'>" + ContractUtil.getXMLStringForElementMember(buyerId, "ParticipantMember")
+				+ "</Participant><Participant role='Seller'>" + ContractUtil.getXMLStringForElementMember(sellerId, "ParticipantMember")
+				+ "</Participant><PriceTCCustomPriceList><PriceList name='" + name + "' type='C' precedence='1'>" + owner);
+		Enumeration products = new RFQResponseProductAccessBean().findByRfqResponseId(response.getRfqResponseIdInEJBType());
+		while (products.hasMoreElements()) {
+			RFQResponseProductAccessBean product = (RFQResponseProductAccessBean) products.nextElement();
+			product.refreshCopyHelper();
+			if (product.getCatentryIdInEJBType() != null && product.getPriceInEJBType() != null) {
+				xml.append("<Offer published='1' skuNumber='" + product.getCatentryIdInEJBType() + "'>" + owner + "<OfferPrice><MonetaryAmount value='"
+						+ product.getPriceInEJBType() + "' currency='" + product.getCurrency() + "'/></OfferPrice></Offer>");
+			}
+		}
+		xml.append("</PriceList></PriceTCCustomPriceList></Contract>");
+		CreateXSDContractCmd create = (CreateXSDContractCmd) CommandFactory.createCommand(CreateXSDContractCmd.NAME, response.getStoreIdInEJBType());
+		create.setCommandContext(getCommandContext());
+		create.setContractElement(ContractUtil.getRootElementFromXMLElementString(xml.toString()));
+		create.execute();
+		return create.getContractId();
 	}
 
 	private ECApplicationException refusal() {

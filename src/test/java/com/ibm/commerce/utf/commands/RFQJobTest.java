@@ -217,6 +217,31 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void theAcceptedResponseOfAnRFQEndingInAContractBecomesADraftContractAtItsPrices() throws Exception {
+		create("Desk fans", "2099-01-01", "1", "<productList><catentryid>15801</catentryid><quantity>4</quantity></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans"));
+		assertEquals("1", query("SELECT ENDRESULT FROM RFQ WHERE RFQ_ID = ?", rfq));
+		run("RFQSubmit", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		respond(rfq, "Fan offer", "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq)
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>7.5</price><currency>USD</currency><quantity>4</quantity></productItem>");
+		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer"));
+		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
+		update("UPDATE RFQ SET STATE = 6 WHERE RFQ_ID = ?", rfq);
+		run("RFQResponseAccept", "storeId", "15001", "offering_id", String.valueOf(rfq), "response_id", String.valueOf(won), "URL", "RFQListView");
+		String page = run("RFQComplete", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
+		assertTrue(page, !page.contains("excMsgKey"));
+		assertEquals("14", query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", won));
+		assertEquals("7", query("SELECT STATE FROM RFQ WHERE RFQ_ID = ?", rfq));
+		// a draft contract of the store's owner, made from an RFQ, its custom price list offering the product at the response's price
+		long contract = Long.parseLong(queryText("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Desk fans " + won));
+		assertEquals("0 2 -2001", query("SELECT CHAR(STATE) || ' ' || CHAR(ORIGIN) || ' ' || CHAR(MEMBER_ID) FROM CONTRACT WHERE CONTRACT_ID = ?", contract).replaceAll(" +", " "));
+		assertEquals("-2000", query("SELECT MEMBER_ID FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID = 2", contract)); // the buyer's organization
+		String priceList = query("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'PriceTCCustomPriceList'", contract);
+		assertEquals("C", query("SELECT TYPE FROM TRADEPOSCN WHERE TRADEPOSCN_ID = ?", Long.parseLong(priceList)));
+		assertEquals("1", query("SELECT COUNT(*) FROM TRDPSCNXML WHERE TRADEPOSCN_ID = ? AND XMLDEFINITION LIKE '%skuNumber=\"15801\"%value=\"7.50000\"%'", Long.parseLong(priceList)));
+	}
+
+	@Test
 	public void anActiveRFQIsClosedByItsBuyerAndAClosedOneIsNotClosedAgain() throws Exception {
 		draft(15701L, "2099-01-01 12:00:00", true);
 		String page = tool("RFQClose", "15701");
@@ -351,8 +376,12 @@ public class RFQJobTest {
 
 	/** Creates an RFQ from the tools' XML form, ending at noon of endDate, with the products given. */
 	static String create(String name, String endDate, String products) throws Exception {
+		return create(name, endDate, "0", products);
+	}
+
+	static String create(String name, String endDate, String endResult, String products) throws Exception {
 		return run("RFQCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
-				"XML", "<XML><name>" + name + "</name><shortdesc>Lamps for the office</shortdesc><endresult>0</endresult><enddate>" + endDate
+				"XML", "<XML><name>" + name + "</name><shortdesc>Lamps for the office</shortdesc><endresult>" + endResult + "</endresult><enddate>" + endDate
 						+ "</enddate><endtime>12:00</endtime>" + products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
 	}
 
