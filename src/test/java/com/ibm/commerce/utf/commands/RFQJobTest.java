@@ -37,6 +37,7 @@ public class RFQJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'RFQ-LAMP', 1)", 15801L);
@@ -44,6 +45,8 @@ public class RFQJobTest {
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 15001L);
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 15001L);
 		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15801L);
+		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Lamp catalog')", 15002L);
+		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 15001, '1')", 15002L);
 	}
 
 	@AfterClass
@@ -238,7 +241,14 @@ public class RFQJobTest {
 		assertEquals("-2000", query("SELECT MEMBER_ID FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID = 2", contract)); // the buyer's organization
 		String priceList = query("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'PriceTCCustomPriceList'", contract);
 		assertEquals("C", query("SELECT TYPE FROM TRADEPOSCN WHERE TRADEPOSCN_ID = ?", Long.parseLong(priceList)));
-		assertEquals("1", query("SELECT COUNT(*) FROM TRDPSCNXML WHERE TRADEPOSCN_ID = ? AND XMLDEFINITION LIKE '%skuNumber=\"15801\"%value=\"7.50000\"%'", Long.parseLong(priceList)));
+		// approved, it deploys in the store (a scheduler job): the response's price becomes the contract's offer
+		update("UPDATE CONTRACT SET STATE = 2 WHERE CONTRACT_ID = ?", contract);
+		run("ContractDeploy", "contractId", String.valueOf(contract), "targetStoreId", "15001", "URL", "GenericApplicationError");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		for (int i = 0; i < 50 && "-1".equals(query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contract)); i++)
+			Thread.sleep(200);
+		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contract));
+		assertEquals("7.50000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15801)", Long.parseLong(priceList)));
 	}
 
 	@Test
