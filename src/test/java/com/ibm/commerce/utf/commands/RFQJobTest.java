@@ -225,8 +225,11 @@ public class RFQJobTest {
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans"));
 		assertEquals("1", query("SELECT ENDRESULT FROM RFQ WHERE RFQ_ID = ?", rfq));
 		run("RFQSubmit", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
-		respond(rfq, "Fan offer", "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq)
-				+ "</req_productId><req_catentryid>15801</req_catentryid><price>7.5</price><currency>USD</currency><quantity>4</quantity></productItem>");
+		String item = "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq)
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>7.5</price><currency>USD</currency><quantity>4</quantity></productItem>";
+		respond(rfq, "Twin offer", item + item); // a response to an RFQ ending in a contract offers each catalog entry once
+		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Twin offer"));
+		respond(rfq, "Fan offer", item);
 		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer"));
 		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
 		update("UPDATE RFQ SET STATE = 6 WHERE RFQ_ID = ?", rfq);
