@@ -53,9 +53,14 @@ public class JDBCQueryService {
 
 	/** Runs the named query; each row is a map from column name to value. */
 	public List<Map<String, Object>> executeQuery(String queryName, Map<String, List> parameters) throws SQLException, QueryServiceApplicationException {
+		return executeSQLQuery(sql(queryName), parameters);
+	}
+
+	/** Runs a select statement written with ?NAME? parameters; each row is a map from column name to value. */
+	List<Map<String, Object>> executeSQLQuery(String sql, Map<String, List> parameters) throws SQLException, QueryServiceApplicationException {
 		Connection con = connection();
 		try {
-			PreparedStatement stmt = prepare(con, queryName, parameters);
+			PreparedStatement stmt = prepare(con, sql, parameters);
 			ResultSet rs = stmt.executeQuery();
 			ResultSetMetaData meta = rs.getMetaData();
 			List<Map<String, Object>> rows = new ArrayList<Map<String, Object>>();
@@ -76,10 +81,37 @@ public class JDBCQueryService {
 	public int executeUpdate(String queryName, Map<String, List> parameters) throws SQLException, QueryServiceApplicationException {
 		Connection con = connection();
 		try {
-			PreparedStatement stmt = prepare(con, queryName, parameters);
+			PreparedStatement stmt = prepare(con, sql(queryName), parameters);
 			int count = stmt.executeUpdate();
 			stmt.close();
 			return count;
+		} finally {
+			con.close();
+		}
+	}
+
+	/**
+	 * Runs the named insert, update or delete once for each set of parameters, in one batch; with
+	 * continueOnError false the first failing set stops the batch. Returns the rows changed per set.
+	 */
+	public int[] executeBatchUpdate(String queryName, List<NamedQueryParameters> parameterSets, boolean continueOnError) throws SQLException, QueryServiceApplicationException {
+		String sql = sql(queryName);
+		Connection con = connection();
+		try {
+			int[] counts = new int[parameterSets.size()];
+			for (int i = 0; i < counts.length; i++) {
+				PreparedStatement stmt = prepare(con, sql, parameterSets.get(i).getQueryParameters());
+				try {
+					counts[i] = stmt.executeUpdate();
+				} catch (SQLException e) {
+					if (!continueOnError)
+						throw e;
+					counts[i] = 0;
+				} finally {
+					stmt.close();
+				}
+			}
+			return counts;
 		} finally {
 			con.close();
 		}
@@ -94,17 +126,21 @@ public class JDBCQueryService {
 		}
 	}
 
-	private PreparedStatement prepare(Connection con, String queryName, Map<String, List> parameters) throws SQLException {
+	private String sql(String queryName) throws SQLException {
 		String sql = queries.getProperty(queryName);
 		if (sql == null)
 			throw new SQLException("No query " + queryName + " in component " + componentId);
+		return sql;
+	}
+
+	private PreparedStatement prepare(Connection con, String sql, Map<String, List> parameters) throws SQLException {
 		List<Object> values = new ArrayList<Object>();
 		StringBuffer text = new StringBuffer();
 		Matcher m = PARAMETER.matcher(sql);
 		while (m.find()) {
 			List given = parameters.get(m.group(1));
 			if (given == null || given.isEmpty())
-				throw new SQLException("No value of " + m.group(1) + " for query " + queryName);
+				throw new SQLException("No value of " + m.group(1) + " for " + sql);
 			StringBuffer markers = new StringBuffer();
 			for (Object value : given) {
 				markers.append(markers.length() == 0 ? "?" : ", ?");

@@ -1,0 +1,105 @@
+package com.ibm.commerce.foundation.server.services.dataaccess;
+
+import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMediatorException;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+
+/**
+ * Reads a component's physical data: the physical objects (the component's EMF entity types, one per
+ * row of the table of the same name) that a selection criteria's XPath key selects. The queries are
+ * read from the class-path file xml/config/COMPONENT/wc-query-xpath.txt: a line
+ * <code>package&lt;TAB&gt;ENTITY_PACKAGE_INTERFACE</code> names the entity package, each other line is
+ * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL.
+ */
+public class DataServiceFacade {
+
+	private static final String CLASSNAME = DataServiceFacade.class.getName();
+
+	private static final Map<String, DataServiceFacade> INSTANCES = new HashMap<String, DataServiceFacade>();
+
+	private final String componentId;
+
+	private final JDBCQueryService queryService;
+
+	private final Map<String, String[]> queries = new HashMap<String, String[]>();
+
+	private EPackage entityPackage;
+
+	public static synchronized DataServiceFacade getInstance(String componentId) {
+		DataServiceFacade facade = INSTANCES.get(componentId);
+		if (facade == null)
+			INSTANCES.put(componentId, facade = new DataServiceFacade(componentId));
+		return facade;
+	}
+
+	private DataServiceFacade(String aComponentId) {
+		componentId = aComponentId;
+		queryService = new JDBCQueryService(aComponentId);
+		InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream("xml/config/" + aComponentId + "/wc-query-xpath.txt");
+		if (in == null)
+			return;
+		try {
+			BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
+			try {
+				for (String line; (line = reader.readLine()) != null;) {
+					String[] fields = line.split("\t", 3);
+					if (fields.length == 2 && fields[0].equals("package"))
+						entityPackage = (EPackage) Class.forName(fields[1], true, Thread.currentThread().getContextClassLoader()).getField("eINSTANCE").get(null);
+					else if (fields.length == 3 && !line.startsWith("#"))
+						queries.put(fields[0], new String[] { fields[1], fields[2] });
+				}
+			} finally {
+				reader.close();
+			}
+		} catch (IOException | ReflectiveOperationException e) {
+			throw new IllegalStateException("Query file of component " + aComponentId, e);
+		}
+	}
+
+	/** The physical objects the criteria select, in a container that saves their changes. */
+	public PhysicalDataContainer getPhysicalDataContainer(SelectionCriteria criteria) throws DataMediatorException {
+		String[] query = queries.get(criteria.getXPathKey());
+		if (query == null)
+			throw new DataMediatorException("_ERR_NO_QUERY_FOR_XPATH_KEY", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", null);
+		PhysicalDataContainer container = getEmptyPhysicalDataContainer();
+		EClass type = entityType(query[0]);
+		try {
+			for (Map<String, Object> row : queryService.executeSQLQuery(query[1], criteria.getXPathParameters()))
+				container.addLoaded(type, row);
+		} catch (Exception e) {
+			throw new DataMediatorException("_ERR_QUERY_FAILED", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", e);
+		}
+		return container;
+	}
+
+	public PhysicalDataContainer getEmptyPhysicalDataContainer() {
+		return new PhysicalDataContainer(this);
+	}
+
+	String getComponentId() {
+		return componentId;
+	}
+
+	/** The entity type of the component by name, or, given a Java class, the type it is the interface of. */
+	EClass entityType(Object nameOrClass) {
+		for (EClassifier classifier : (List<EClassifier>) entityPackage.getEClassifiers())
+			if (classifier instanceof EClass && (classifier.getName().equals(nameOrClass) || classifier.getInstanceClass() == nameOrClass))
+				return (EClass) classifier;
+		throw new IllegalArgumentException("No entity type " + nameOrClass + " in component " + componentId);
+	}
+
+	EObject create(EClass type) {
+		return entityPackage.getEFactoryInstance().create(type);
+	}
+}
