@@ -694,3 +694,5 @@ CREATE TABLE PX_POLICY (PX_POLICY_ID INTEGER NOT NULL, STOREENT_ID INTEGER NOT N
 CREATE TABLE PX_GRPPOLICY (PX_GROUP_ID INTEGER NOT NULL, PX_POLICY_ID INTEGER NOT NULL, PRIMARY KEY (PX_GROUP_ID, PX_POLICY_ID));
 -- issue 14: the store definition (the imported document of a hosting or referral contract: its Store element) a contract deployment creates its store from
 CREATE TABLE CNTRSTORE (CONTRACT_ID BIGINT NOT NULL, STOREXML CLOB, PRIMARY KEY (CONTRACT_ID));
+-- issue 17: a promotion's code specification (060's Px_cdspec, read and saved through the data service): the code type, the pattern and count of generated codes, the population status (2 generating, 3 cancelling)
+CREATE TABLE PX_CDSPEC (PX_PROMOTION_ID INTEGER NOT NULL, CODETYPE SMALLINT NOT NULL DEFAULT 0, PATTERN VARCHAR(254), "COUNT" BIGINT, CODESTATUS SMALLINT NOT NULL DEFAULT 0, TRANSFERABLE SMALLINT NOT NULL DEFAULT 0, VALIDFROM TIMESTAMP, VALIDUNTIL TIMESTAMP, OPTCOUNTER SMALLINT, PRIMARY KEY (PX_PROMOTION_ID));

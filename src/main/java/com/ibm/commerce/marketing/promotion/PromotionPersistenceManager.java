@@ -36,4 +36,7 @@ public interface PromotionPersistenceManager {
 	 * stay); returns its key with the new revision and id.
 	 */
 	public PromotionKey saveAsANewRevision(Promotion promotion);
+
+	/** Drops what the manager keeps of the promotions read, so they are read again from the tables. */
+	public void reloadAll();
 }

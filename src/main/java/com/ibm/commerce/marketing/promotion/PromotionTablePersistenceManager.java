@@ -118,6 +118,10 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		return promotion == null ? null : promotion.getKey();
 	}
 
+	/** Nothing to drop: every promotion is read from the tables when it is loaded. */
+	public void reloadAll() {
+	}
+
 	public PromotionKey saveAsANewRevision(Promotion promotion) {
 		PromotionKey key = promotion.getKey();
 		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(key.getStoreKey());

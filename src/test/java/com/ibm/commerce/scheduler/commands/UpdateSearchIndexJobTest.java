@@ -32,7 +32,7 @@ import org.junit.Test;
 public class UpdateSearchIndexJobTest {
 
 	private static Server server;
-	static String db;
+	public static String db;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -74,7 +74,7 @@ public class UpdateSearchIndexJobTest {
 	}
 
 	/** Schedules the URL command as a one-time job due now and waits for its end state. */
-	static String runJob(long job, String pathInfo, String query) throws Exception {
+	public static String runJob(long job, String pathInfo, String query) throws Exception {
 		Timestamp now = new Timestamp(System.currentTimeMillis() - 1000);
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCQUERY, SCCSTART, SCCINTERVAL, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID, SCCAPPTYPE) VALUES (?, 0, 0, ?, ?, ?, 0, 1, 0, 'A', -1002, 'default')");

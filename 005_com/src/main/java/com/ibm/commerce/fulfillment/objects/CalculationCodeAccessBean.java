@@ -313,6 +313,10 @@ public class CalculationCodeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	public java.lang.Integer getCalculationCodeIdInEntityType() {
 	    return (java.lang.Integer)__getCacheInEntityType("calculationCodeId");
 	}
+	/** The value of field storeEntityId in the entity's own type. */
+	public java.lang.Integer getStoreEntityIdInEntityType() {
+	    return (java.lang.Integer)__getCacheInEntityType("storeEntityId");
+	}
 	public java.lang.String getLastUpdate() throws java.rmi.RemoteException, 
 						     javax.ejb.CreateException, javax.ejb.FinderException, 
 						     javax.naming.NamingException {

@@ -2,7 +2,7 @@ package com.ibm.commerce.foundation.server.services.dataaccess;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.foundation.server.services.dataaccess.db.KeyManagerFactory;
-import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMediatorException;
+import com.ibm.commerce.foundation.server.services.dataaccess.exception.QueryServiceSystemException;
 
 import java.math.BigDecimal;
 import java.sql.Clob;
@@ -79,7 +79,8 @@ public class PhysicalDataContainer {
 		stored.put(object, values(object, null));
 	}
 
-	public void save() throws DataMediatorException {
+	/** Writes the changes; a failure is the query service's system error. */
+	public void save() {
 		try {
 			Connection con = BaseJDBCHelper.getDataSource().getConnection();
 			try {
@@ -92,7 +93,7 @@ public class PhysicalDataContainer {
 				con.close();
 			}
 		} catch (Exception e) {
-			throw new DataMediatorException("_ERR_SAVE_FAILED", new Object[] { facade.getComponentId() }, CLASSNAME, "save", e);
+			throw new QueryServiceSystemException("_ERR_SAVE_FAILED", new Object[] { facade.getComponentId() }, CLASSNAME, "save", e);
 		}
 	}
 
@@ -112,7 +113,7 @@ public class PhysicalDataContainer {
 		if (delete) {
 			sql.append("DELETE FROM ").append(table);
 		} else if (before == null) {
-			sql.append("INSERT INTO ").append(table).append(" (").append(String.join(", ", set)).append(") VALUES (");
+			sql.append("INSERT INTO ").append(table).append(" (").append(quoted(set, ", ")).append(") VALUES (");
 			for (int i = 0; i < set.size(); i++)
 				sql.append(i == 0 ? "?" : ", ?");
 			sql.append(")");
@@ -120,11 +121,11 @@ public class PhysicalDataContainer {
 		} else if (set.isEmpty()) {
 			return;
 		} else {
-			sql.append("UPDATE ").append(table).append(" SET ").append(String.join(" = ?, ", set)).append(" = ?");
+			sql.append("UPDATE ").append(table).append(" SET ").append(quoted(set, " = ?, ")).append(" = ?");
 			order.addAll(set);
 		}
 		if (delete || before != null) {
-			sql.append(" WHERE ").append(String.join(" = ? AND ", keys)).append(" = ?");
+			sql.append(" WHERE ").append(quoted(keys, " = ? AND ")).append(" = ?");
 			order.addAll(keys);
 		}
 		PreparedStatement stmt = con.prepareStatement(sql.toString());
@@ -154,6 +155,14 @@ public class PhysicalDataContainer {
 				values.put(column, object.eGet(attribute));
 		}
 		return values;
+	}
+
+	/** The column names quoted (a column may have a reserved word's name, such as COUNT) and joined. */
+	private static String quoted(List<String> columns, String separator) {
+		StringBuilder text = new StringBuilder();
+		for (String column : columns)
+			text.append(text.length() == 0 ? "" : separator).append('"').append(column).append('"');
+		return text.toString();
 	}
 
 	private static boolean same(Object a, Object b) {

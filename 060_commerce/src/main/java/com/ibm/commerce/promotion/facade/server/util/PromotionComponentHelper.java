@@ -738,7 +738,7 @@ public class PromotionComponentHelper
 		            }
 
 		        }
-		        catch (NoResultException e)
+		        catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
 		        {
 		           if (LoggingHelper.isTraceEnabled(LOGGER))
 		            {
@@ -761,7 +761,7 @@ public class PromotionComponentHelper
 		            }
 
 		        }
-		        catch (NoResultException e)
+		        catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
 		        {
 		           if (LoggingHelper.isTraceEnabled(LOGGER))
 		            {
@@ -782,7 +782,7 @@ public class PromotionComponentHelper
 		                mgr4.deleteManagedResource(PromotionComponentHelper.getCommandContext().getActivityToken(), aCatalogGroupCalculationCodeAccessBean);
 		            }
 		        }
-		        catch (NoResultException e)
+		        catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
 		        {
 		           if (LoggingHelper.isTraceEnabled(LOGGER))
 		            {
@@ -803,7 +803,7 @@ public class PromotionComponentHelper
 		                mgr5.deleteManagedResource(PromotionComponentHelper.getCommandContext().getActivityToken(), aShippingModeCalculationCodeAccessBean);
 		            }
 		        }
-		        catch (NoResultException e)
+		        catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
 		        {
 		           if (LoggingHelper.isTraceEnabled(LOGGER))
 		            {
@@ -814,7 +814,7 @@ public class PromotionComponentHelper
 	        
 	        
 	    }
-	    catch (NoResultException e)
+	    catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e)
 	    {
 	        PromotionApplicationException exception = new PromotionApplicationException("_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",
 	                new Object[]{aPromotionType.getPromotionIdentifier().getExternalIdentifier().getName()}, CLASSNAME, METHODNAME);

@@ -1,0 +1,17 @@
+package com.ibm.commerce.promotion.facade.datatypes;
+
+/** The status of a promotion in the promotion noun; its literal is the external value mapped to PX_PROMOTION.STATUS. */
+public enum PromotionStatusEnumerationType {
+
+	INACTIVE_LITERAL("Inactive"), ACTIVE_LITERAL("Active");
+
+	private final String literal;
+
+	PromotionStatusEnumerationType(String aLiteral) {
+		literal = aLiteral;
+	}
+
+	public String toString() {
+		return literal;
+	}
+}
