@@ -12,6 +12,8 @@ public interface ContentContext extends Context {
 	/** The identifier of the current workspace, null when the activity works on the base content. */
 	String getWorkspace();
 
+	void setWorkspace(String aWorkspace) throws com.ibm.commerce.context.content.resources.exception.ResourceException;
+
 	/** The workspace's data, null when the activity works on the base content. */
 	com.ibm.commerce.context.content.events.WorkspaceData getWorkspaceData();
 }

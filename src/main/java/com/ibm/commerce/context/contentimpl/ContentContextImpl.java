@@ -5,27 +5,35 @@ import com.ibm.commerce.context.content.ContentContext;
 import com.ibm.commerce.context.content.events.WorkspaceData;
 
 /**
- * The content context of an activity. This server keeps no content workspaces: every activity works
- * on the base content, so the context has no workspace and no workspace data.
+ * The content context of an activity. This server keeps no content workspaces: an activity works on
+ * the base content (no workspace, no workspace data) unless a caller sets back a workspace it had.
  */
 public class ContentContextImpl extends AbstractContextImpl implements ContentContext {
+
+	private String iWorkspace = null;
 
 	public String getContextName() {
 		return NAME;
 	}
 
 	public String[] getContextAttributes() {
-		return new String[0];
+		return new String[] { String.valueOf(iWorkspace) };
 	}
 
 	public void setContextAttributes(String[] aAttributes) {
+		iWorkspace = attr(0, aAttributes);
 	}
 
 	public void clearContext() {
+		iWorkspace = null;
 	}
 
 	public String getWorkspace() {
-		return null;
+		return iWorkspace;
+	}
+
+	public void setWorkspace(String aWorkspace) {
+		iWorkspace = aWorkspace;
 	}
 
 	public WorkspaceData getWorkspaceData() {

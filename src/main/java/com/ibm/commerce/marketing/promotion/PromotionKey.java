@@ -49,8 +49,16 @@ public class PromotionKey implements NumericKey {
 		return version;
 	}
 
+	public void setVersion(Integer aVersion) {
+		version = aVersion;
+	}
+
 	public Integer getRevision() {
 		return revision;
+	}
+
+	public void setRevision(Integer aRevision) {
+		revision = aRevision;
 	}
 
 	public Number getNumericKey() {

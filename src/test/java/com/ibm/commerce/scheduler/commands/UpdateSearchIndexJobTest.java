@@ -75,13 +75,19 @@ public class UpdateSearchIndexJobTest {
 
 	/** Schedules the URL command as a one-time job due now and waits for its end state. */
 	public static String runJob(long job, String pathInfo, String query) throws Exception {
+		return runJob(job, null, pathInfo, query);
+	}
+
+	/** Runs the job as a job of the store (SCHCONFIG.STOREENT_ID), null for none. */
+	public static String runJob(long job, Integer storeId, String pathInfo, String query) throws Exception {
 		Timestamp now = new Timestamp(System.currentTimeMillis() - 1000);
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
-			PreparedStatement ps = con.prepareStatement("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCQUERY, SCCSTART, SCCINTERVAL, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID, SCCAPPTYPE) VALUES (?, 0, 0, ?, ?, ?, 0, 1, 0, 'A', -1002, 'default')");
+			PreparedStatement ps = con.prepareStatement("INSERT INTO SCHCONFIG (SCCJOBREFNUM, SCCRECDELAY, SCCRECATT, SCCPATHINFO, SCCQUERY, SCCSTART, SCCINTERVAL, SCCPRIORITY, SCCSEQUENCE, SCCACTIVE, MEMBER_ID, SCCAPPTYPE, STOREENT_ID) VALUES (?, 0, 0, ?, ?, ?, 0, 1, 0, 'A', -1002, 'default', ?)");
 			ps.setLong(1, job);
 			ps.setString(2, pathInfo);
 			ps.setString(3, query);
 			ps.setTimestamp(4, now);
+			ps.setObject(5, storeId, java.sql.Types.INTEGER);
 			ps.executeUpdate();
 			ps = con.prepareStatement("INSERT INTO SCHACTIVE (SCSINSTREFNUM, SCSJOBNBR, SCSSTATE, SCSPREFSTART, SCSATTLEFT, SCSSEQUENCE, SCSPRIORITY) VALUES (?, ?, 'I', ?, 1, 0, 1)");
 			ps.setLong(1, job);

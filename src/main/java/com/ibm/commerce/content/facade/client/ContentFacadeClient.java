@@ -1,6 +1,7 @@
 package com.ibm.commerce.content.facade.client;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.content.facade.datatypes.FileUploadJobIdentifierType;
 import com.ibm.commerce.content.facade.datatypes.FileUploadJobType;
 
 import java.sql.Connection;
@@ -14,18 +15,18 @@ import java.util.regex.Pattern;
 /**
  * Client of the content component's file upload jobs, answered in the caller's request from the
  * uploaded files (UPLOADFILE). The selection is an XPath over FileUploadJob nouns, by unique id
- * (/FileUploadJob[FileUploadJobIdentifier[UniqueID=N]]) or by the uploaded file's object id and upload
- * type (/FileUploadJob[UploadFile[(ObjectId=N)] and (UploadType='T')]); an access profile before it
- * ({_wcf.ap=...}) is not needed to select.
+ * (/FileUploadJob[FileUploadJobIdentifier[UniqueID=N]]) or by the uploaded file's object id, quoted or
+ * not, and upload type (/FileUploadJob[UploadFile[(ObjectId=N)] and (UploadType='T')]); the access
+ * profile before it ({_wcf.ap=...}) is not needed to select.
  */
 public class ContentFacadeClient {
 
 	private static final Pattern BY_ID = Pattern.compile("/FileUploadJob\\[FileUploadJobIdentifier\\[UniqueID=(\\w+)\\]\\]");
 
-	private static final Pattern BY_OBJECT = Pattern.compile("/FileUploadJob\\[UploadFile\\[\\(ObjectId=(\\w+)\\)\\] and \\(UploadType='(\\w+)'\\)\\]");
+	private static final Pattern BY_OBJECT = Pattern.compile("/FileUploadJob\\[UploadFile\\[\\(ObjectId='?(\\w+)'?\\)\\] and \\(UploadType='(\\w+)'\\)\\]");
 
 	public List getFileUploadJob(String expressionLanguage, String expression) throws FileUploadJobException {
-		String sql = "SELECT UPLOADFILE_ID, OBJECTID, UPLOADTYPE FROM UPLOADFILE WHERE ";
+		String sql = "SELECT UPLOADFILE_ID FROM UPLOADFILE WHERE ";
 		List<String> values = new ArrayList<String>();
 		Matcher m;
 		if ((m = BY_ID.matcher(expression)).find()) {
@@ -47,18 +48,15 @@ public class ContentFacadeClient {
 					stmt.setString(i + 1, values.get(i));
 				ResultSet rs = stmt.executeQuery();
 				while (rs.next()) {
-					final String id = rs.getString(1), objectId = rs.getString(2), uploadType = rs.getString(3);
-					jobs.add(new FileUploadJobType() {
+					final String id = rs.getString(1);
+					final FileUploadJobIdentifierType identifier = new FileUploadJobIdentifierType() {
 						public String getUniqueID() {
 							return id;
 						}
-
-						public String getObjectId() {
-							return objectId;
-						}
-
-						public String getUploadType() {
-							return uploadType;
+					};
+					jobs.add(new FileUploadJobType() {
+						public FileUploadJobIdentifierType getFileUploadJobIdentifier() {
+							return identifier;
 						}
 					});
 				}

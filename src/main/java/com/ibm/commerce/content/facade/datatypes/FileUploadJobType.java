@@ -3,9 +3,5 @@ package com.ibm.commerce.content.facade.datatypes;
 /** A file upload job of the content component: an uploaded file (UPLOADFILE) and what it is for. */
 public interface FileUploadJobType {
 
-	String getUniqueID();
-
-	String getObjectId();
-
-	String getUploadType();
+	FileUploadJobIdentifierType getFileUploadJobIdentifier();
 }

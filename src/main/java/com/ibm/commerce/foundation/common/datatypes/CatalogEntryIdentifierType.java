@@ -7,5 +7,7 @@ public interface CatalogEntryIdentifierType {
 
 	String getUniqueID();
 
+	void setUniqueID(String value);
+
 	CatalogEntryExternalIdentifierType getExternalIdentifier();
 }

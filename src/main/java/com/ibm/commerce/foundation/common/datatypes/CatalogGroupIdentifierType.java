@@ -7,5 +7,7 @@ public interface CatalogGroupIdentifierType {
 
 	String getUniqueID();
 
+	void setUniqueID(String value);
+
 	CatalogGroupExternalIdentifierType getExternalIdentifier();
 }

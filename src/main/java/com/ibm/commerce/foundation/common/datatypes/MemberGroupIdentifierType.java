@@ -7,5 +7,7 @@ public interface MemberGroupIdentifierType {
 
 	String getUniqueID();
 
+	void setUniqueID(String value);
+
 	MemberGroupExternalIdentifierType getExternalIdentifier();
 }

@@ -7,5 +7,7 @@ public interface PersonIdentifierType {
 
 	String getUniqueID();
 
+	void setUniqueID(String value);
+
 	String getDistinguishedName();
 }

@@ -1,5 +1,6 @@
 package com.ibm.commerce.foundation.server.command;
 
+import com.ibm.commerce.command.ECCommand;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.server.ECConstants;
 
@@ -24,8 +25,13 @@ public class CommandFactory {
 	 */
 	public Object createCommand(CommandKey key) {
 		try {
+			Class implementation = Class.forName(com.ibm.commerce.command.CommandFactory.locateCommandEntry(key.getInterfaceName(), ECConstants.EC_NO_STOREID).getClassName(),
+					true, Thread.currentThread().getContextClassLoader());
+			// a command that is no ECCommand (a plain command of a component's facade) is made as is
+			if (!ECCommand.class.isAssignableFrom(implementation))
+				return implementation.newInstance();
 			return com.ibm.commerce.command.CommandFactory.createCommand(key.getInterfaceName(), ECConstants.EC_NO_STOREID);
-		} catch (ECException e) {
+		} catch (ECException | ReflectiveOperationException e) {
 			throw new IllegalArgumentException("no command for " + key.getInterfaceName(), e);
 		}
 	}

@@ -50,6 +50,27 @@ public class DatabaseConnectionManager
 	}
 
 	/**
+	 * Tells whether the database is Oracle 9, where a large character value is written through an
+	 * empty CLOB that is then selected for update.
+	 */
+	public boolean useOracle9(String componentId) {
+		if (!isOracle(componentId))
+			return false;
+		Connection connection = getConnection(componentId);
+		try {
+			return connection.getMetaData().getDatabaseMajorVersion() == 9;
+		} catch (SQLException e) {
+			throw new IllegalStateException("Cannot read the database version", e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the version has been read; nothing else to do with the connection
+			}
+		}
+	}
+
+	/**
 	 * Tells whether the database is Apache Derby (formerly Cloudscape).
 	 */
 	public static boolean isCloudscape(String componentId) {

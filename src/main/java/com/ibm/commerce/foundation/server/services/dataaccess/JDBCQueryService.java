@@ -117,6 +117,28 @@ public class JDBCQueryService {
 		}
 	}
 
+	/**
+	 * Writes the value into the first column (a character large object) of each row the named select
+	 * (written FOR UPDATE) gives; returns the number of rows written.
+	 */
+	public int updateClob(String selectQueryName, Map<String, List> parameters, String value) throws SQLException, QueryServiceApplicationException {
+		Connection con = connection();
+		try {
+			PreparedStatement stmt = prepare(con, sql(selectQueryName), parameters, ResultSet.CONCUR_UPDATABLE);
+			ResultSet rs = stmt.executeQuery();
+			int count = 0;
+			while (rs.next()) {
+				rs.updateString(1, value);
+				rs.updateRow();
+				count++;
+			}
+			stmt.close();
+			return count;
+		} finally {
+			con.close();
+		}
+	}
+
 	/** A connection of the commerce data source; the data source not found is the application's error. */
 	private Connection connection() throws SQLException, QueryServiceApplicationException {
 		try {
@@ -134,6 +156,10 @@ public class JDBCQueryService {
 	}
 
 	private PreparedStatement prepare(Connection con, String sql, Map<String, List> parameters) throws SQLException {
+		return prepare(con, sql, parameters, ResultSet.CONCUR_READ_ONLY);
+	}
+
+	private PreparedStatement prepare(Connection con, String sql, Map<String, List> parameters, int concurrency) throws SQLException {
 		List<Object> values = new ArrayList<Object>();
 		StringBuffer text = new StringBuffer();
 		Matcher m = PARAMETER.matcher(sql);
@@ -149,7 +175,7 @@ public class JDBCQueryService {
 			m.appendReplacement(text, markers.toString());
 		}
 		m.appendTail(text);
-		PreparedStatement stmt = con.prepareStatement(text.toString());
+		PreparedStatement stmt = con.prepareStatement(text.toString(), ResultSet.TYPE_FORWARD_ONLY, concurrency);
 		for (int i = 0; i < values.size(); i++)
 			stmt.setObject(i + 1, values.get(i));
 		return stmt;
