@@ -25,6 +25,8 @@ import com.ibm.commerce.context.preview.PreviewContext;
 import com.ibm.commerce.context.previewimpl.PreviewContextImpl;
 import com.ibm.commerce.context.content.ContentContext;
 import com.ibm.commerce.context.contentimpl.ContentContextImpl;
+import com.ibm.commerce.context.task.TaskContext;
+import com.ibm.commerce.context.taskimpl.TaskContextImpl;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.util.ArrayDeque;
@@ -41,13 +43,13 @@ import javax.ejb.ObjectNotFoundException;
 
 /**
  * The business context service: keeps the activities of this server in memory, each with its
- * contexts (base, globalization, entitlement, audit, external cart, catalog, content; preview when restored with one).
+ * contexts (base, globalization, entitlement, audit, external cart, catalog, content, task; preview when restored with one).
  */
 public class BusinessContextServiceImpl implements BusinessContextInternalService {
 
 	private static final String CLASSNAME = BusinessContextServiceImpl.class.getName();
 
-	/** Context name -> implementation; the first seven make up a new activity. */
+	/** Context name -> implementation; the first eight make up a new activity. */
 	private static final Map<String, Class> IMPLEMENTATIONS = new LinkedHashMap<String, Class>();
 	static {
 		IMPLEMENTATIONS.put(BaseContext.CONTEXT_NAME, BaseContextImpl.class);
@@ -57,9 +59,10 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 		IMPLEMENTATIONS.put(ExternalCartContext.CONTEXT_NAME, ExternalCartContextImpl.class);
 		IMPLEMENTATIONS.put(CatalogContext.CONTEXT_NAME, CatalogContextImpl.class);
 		IMPLEMENTATIONS.put(ContentContext.NAME, ContentContextImpl.class);
+		IMPLEMENTATIONS.put(TaskContext.NAME, TaskContextImpl.class);
 		IMPLEMENTATIONS.put(PreviewContext.CONTEXT_NAME, PreviewContextImpl.class);
 	}
-	private static final int DEFAULT_CONTEXTS = 7;
+	private static final int DEFAULT_CONTEXTS = 8;
 	/** The context set of the store preview's activities (wc-server.xml: the Preview module's contextSetName). */
 	private static final String PREVIEW_CONTEXT_SET = "Preview";
 
