@@ -20,4 +20,20 @@ public interface CommerceFoundationFactory {
 	StoreIdentifierType createStoreIdentifierType();
 
 	UserDataType createUserDataType();
+
+	PersonIdentifierType createPersonIdentifierType();
+
+	CatalogEntryIdentifierType createCatalogEntryIdentifierType();
+
+	CatalogGroupIdentifierType createCatalogGroupIdentifierType();
+
+	PromotionIdentifierType createPromotionIdentifierType();
+
+	PromotionExternalIdentifierType createPromotionExternalIdentifierType();
+
+	MemberGroupIdentifierType createMemberGroupIdentifierType();
+
+	CalculationCodeIdentifierType createCalculationCodeIdentifierType();
+
+	CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType();
 }
