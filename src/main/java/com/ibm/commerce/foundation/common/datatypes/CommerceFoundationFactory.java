@@ -24,4 +24,8 @@ public interface CommerceFoundationFactory {
 	CalculationCodeIdentifierType createCalculationCodeIdentifierType();
 
 	CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType();
+
+	ShippingModeIdentifierType createShippingModeIdentifierType();
+
+	ShippingModeExternalIdentifierType createExternalShipModeIdentifier();
 }

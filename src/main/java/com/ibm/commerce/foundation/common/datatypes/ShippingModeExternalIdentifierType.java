@@ -7,7 +7,13 @@ public interface ShippingModeExternalIdentifierType {
 
 	String getCarrier();
 
+	void setCarrier(String value);
+
 	String getShipModeCode();
 
+	void setShipModeCode(String value);
+
 	String getStoreUniqueID();
+
+	void setStoreUniqueID(String value);
 }

@@ -5,5 +5,11 @@ package com.ibm.commerce.foundation.common.datatypes;
  */
 public interface ShippingModeIdentifierType {
 
+	String getUniqueID();
+
+	void setUniqueID(String value);
+
 	ShippingModeExternalIdentifierType getExternalIdentifier();
+
+	void setExternalIdentifier(ShippingModeExternalIdentifierType value);
 }

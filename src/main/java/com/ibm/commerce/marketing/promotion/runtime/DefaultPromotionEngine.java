@@ -38,6 +38,10 @@ public class DefaultPromotionEngine implements PromotionEngine {
 		return promotionCodeManager;
 	}
 
+	public PersistenceManagerRegistry getPersistenceManagerRegistry() {
+		return PersistenceManagerRegistry.getInstance();
+	}
+
 	public CouponManager getCouponManager() {
 		return (CouponManager) PersistenceManagerRegistry.getInstance().getCouponPersistenceManager();
 	}

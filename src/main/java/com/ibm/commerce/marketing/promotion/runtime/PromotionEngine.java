@@ -13,6 +13,9 @@ public interface PromotionEngine {
 
 	public PromotionCodeManager getPromotionCodeManager();
 
+	/** The persistence managers of the promotions, coupons ... the engine reads and writes. */
+	public com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry getPersistenceManagerRegistry();
+
 	/** The factories that map the keys of stores, customers, catalog entries ... to their ids. */
 	public ExternalEntityFactoryRegistry getExternalEntityRegistry();
 

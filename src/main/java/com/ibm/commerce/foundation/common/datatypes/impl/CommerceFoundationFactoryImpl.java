@@ -9,6 +9,8 @@ import com.ibm.commerce.foundation.common.datatypes.MemberGroupIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PersonIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.ShippingModeExternalIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.ShippingModeIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 
 public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory {
@@ -47,5 +49,13 @@ public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory 
 
 	public CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType() {
 		return new CalculationCodeExternalIdentifierTypeImpl();
+	}
+
+	public ShippingModeIdentifierType createShippingModeIdentifierType() {
+		return new ShippingModeIdentifierTypeImpl();
+	}
+
+	public ShippingModeExternalIdentifierType createExternalShipModeIdentifier() {
+		return new ShippingModeExternalIdentifierTypeImpl();
 	}
 }
