@@ -36,4 +36,8 @@ public interface CommerceFoundationFactory {
 	CalculationCodeIdentifierType createCalculationCodeIdentifierType();
 
 	CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType();
+
+	ShippingModeIdentifierType createShippingModeIdentifierType();
+
+	ShippingModeExternalIdentifierType createExternalShipModeIdentifier();
 }
