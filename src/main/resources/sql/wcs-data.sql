@@ -1798,6 +1798,7 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14103, 'shipmode', 'shipmode_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14104, 'emspot', 'emspot_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14105, 'dmemspotdef', 'dmemspotdef_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14106, 'catovrgrp', 'catovrgrp_id', 10000, 100, 0, 9223372036854775807);
 -- issue 12: the search index refresh (026's MakeSearchIndexUpdateCmdImpl), a scheduled job: MakeSearchIndexUpdateCmd?coreName=..&SearchSeverName=..&SearchServerPort=..[&numberOfEntriesToUpdate=..][&query=..]
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('MakeSearchIndexUpdateCmd', 0, 'com.ibm.commerce.scheduler.commands.MakeSearchIndexUpdateCmd', 0, 'Adds the catalog entries indexed longest ago to the search index again (scheduled job)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.MakeSearchIndexUpdateCmd', 'Adds the catalog entries indexed longest ago to the search index again', 'com.ibm.commerce.scheduler.commands.MakeSearchIndexUpdateCmdImpl');

@@ -232,6 +232,26 @@ public class EJSContainer {
 		return true;
 	}
 
+	/**
+	 * Runs now, and drops from the commit, the work of the keys the filter picks (a persistence
+	 * context writes what was set on an entity before the entity is read again in the transaction).
+	 */
+	public void runAtCommit(java.util.function.Predicate<Object> filter) {
+		Tx tx = current.get();
+		if (tx == null || !tx.active || tx.atCommit == null)
+			return;
+		java.util.List<Runnable> tasks = new java.util.ArrayList<Runnable>();
+		for (java.util.Iterator i = tx.atCommit.entrySet().iterator(); i.hasNext();) {
+			Map.Entry e = (Map.Entry) i.next();
+			if (filter.test(e.getKey())) {
+				tasks.add((Runnable) e.getValue());
+				i.remove();
+			}
+		}
+		for (Runnable task : tasks)
+			task.run();
+	}
+
 	public UserTransaction getUserTransaction() {
 		return userTransaction;
 	}

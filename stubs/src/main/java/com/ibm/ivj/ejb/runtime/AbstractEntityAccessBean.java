@@ -20,7 +20,8 @@ import javax.naming.NamingException;
 /**
  * Base of the access beans of entity beans. The entity's fields are copied into a local cache
  * in one call (refreshCopyHelper) on first read; set values stay local until commitCopyHelper
- * hands the changed ones to the entity in one call, or the transaction they were set in commits.
+ * hands the changed ones to the entity in one call, the transaction they were set in commits, or
+ * another access bean reads the entity in that transaction.
  */
 public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 
@@ -264,12 +265,19 @@ public abstract class AbstractEntityAccessBean extends AbstractAccessBean {
 		__changed.clear();
 	}
 
-	/** Reads all fields of the entity; fields set locally and not yet committed are kept. */
+	/**
+	 * Reads all fields of the entity; fields set locally and not yet committed are kept. What other
+	 * access beans set on the same entity in the transaction is written first.
+	 */
 	public void refreshCopyHelper(Object ejb) throws RemoteException, CreateException, FinderException, NamingException {
 		if (ejb == null) {
 			instantiateEJB();
 			ejb = ejbRef;
 		}
+		final Object entity = ejb;
+		if (com.ibm.ejs.container.EJBDeployer.getContainer() != null)
+			com.ibm.ejs.container.EJBDeployer.getContainer().runAtCommit(b -> b != this && b instanceof AbstractEntityAccessBean
+					&& entity.equals(((AbstractEntityAccessBean) b).ejbRef));
 		Hashtable h = ((CopyHelper) ejb)._copyFromEJB();
 		AccessBeanHashtable cache = new AccessBeanHashtable();
 		for (Enumeration e = h.keys(); e.hasMoreElements();) {
