@@ -37,37 +37,43 @@ public class LightWeightStoreJobTest {
 		server.stop();
 	}
 
-	/** A hosting contract of a reseller organization to be made, with the store it is to get. */
-	static String hostingPackage(String name, String locale) {
-		String reseller = "<OrganizationRef distinguishName='o=" + name + " Reseller,o=root organization'/>";
-		return "<Organization name='" + name + " Reseller' type='O' createRegisteredCustomersMemberGroup='false'>"
-				+ "<OrganizationUniqueKey distinguishName='o=" + name + " Reseller,o=root organization'/>"
-				+ "<ParentOrganizationRef><OrganizationRef distinguishName='o=root organization'/></ParentOrganizationRef></Organization>"
-				+ ContractJobTest.contractXML(name, "Active", "<Participant role='Host'>" + ContractJobTest.ORG
-						+ "</Participant><Participant role='Recipient'>" + ContractJobTest.ORG + "</Participant>")
-						.replace("OrganizationBuyer", "Reseller").replace("Manual", "Imported")
-				+ "<Store type='B2C' defaultLocale='" + locale + "' defaultCurrency='USD' directory='" + name + "' initialState='open'>"
-				+ "<StoreUniqueKey storeIdentity='" + name + "Store'><StoreOwner>" + reseller + "</StoreOwner></StoreUniqueKey>"
+	static final String HOSTING = "<Participant role='Host'>" + ContractJobTest.ORG + "</Participant><Participant role='Recipient'>" + ContractJobTest.ORG + "</Participant>";
+
+	/**
+	 * A contract of the given usage for an organization to be made, with the store it is to get (a
+	 * referral contract adds its referral interface term).
+	 */
+	static String storePackage(String name, String usage, String participants, String locale) {
+		String owner = "<OrganizationRef distinguishName='o=" + name + " Org,o=root organization'/>";
+		String contract = ContractJobTest.contractXML(name, "Active", participants).replace("OrganizationBuyer", usage).replace("Manual", "Imported");
+		if (usage.equals("Referral"))
+			contract = contract.replace("</Contract>", "<ReferralInterfaceTC><ReferralInterfacePolicyRef policyName='SiteReferral'>" + ContractJobTest.SITE
+					+ "</ReferralInterfacePolicyRef></ReferralInterfaceTC></Contract>");
+		return "<Organization name='" + name + " Org' type='O' createRegisteredCustomersMemberGroup='false'>"
+				+ "<OrganizationUniqueKey distinguishName='o=" + name + " Org,o=root organization'/>"
+				+ "<ParentOrganizationRef><OrganizationRef distinguishName='o=root organization'/></ParentOrganizationRef></Organization>" + contract
+				+ "<Store type='B2C' defaultLocale='" + locale + "' defaultCurrency='USD' directory='" + name + "'>"
+				+ "<StoreUniqueKey storeIdentity='" + name + "Store'><StoreOwner>" + owner + "</StoreOwner></StoreUniqueKey>"
 				+ "<Description displayName='" + name + " store' description='The hosted store' locale='en_US'/>"
 				+ "<SupportedLanguage locale='en_US'/><SupportedCurrency currency='USD'/>"
 				+ "<ShippingMode code='Ground' carrier='Truck' default='true'/></Store>";
 	}
 
-	static String importAndDeploy(String name, String locale) throws Exception {
-		ContractJobTest.writePackage(name + ".xml", hostingPackage(name, locale));
+	static String importAndDeploy(String name, String usage, String participants, String locale) throws Exception {
+		ContractJobTest.writePackage(name + ".xml", storePackage(name, usage, participants, locale));
 		return ContractJobTest.run("ContractImportApprovedVersion", "fileName", name + ".xml", "xsd", "true", "validate", "false",
 				"targetStoreId", "0", "synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 	}
 
 	@Test
 	public void deploysAHostingContractIntoANewStore() throws Exception {
-		String location = importAndDeploy("Hosting14", "en_US");
+		String location = importAndDeploy("Hosting14", "Reseller", HOSTING, "en_US");
 		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
 		Long id = Long.valueOf(ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Hosting14"));
 		assertEquals("3,2", ContractJobTest.query("SELECT STATE, USAGE FROM CONTRACT WHERE CONTRACT_ID = ?", id)); // active, reseller
-		// the reseller's open store, created by the contract, hosted by the site store
+		// the reseller's store, closed until opened, created by the contract, hosted by the site store
 		Integer store = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Hosting14Store"));
-		assertEquals(id + ",1,Hosting14 Reseller", ContractJobTest.query("SELECT S.CRTDBYCNTR_ID, S.STATUS, O.ORGENTITYNAME FROM STORE S, STOREENT E, ORGENTITY O"
+		assertEquals(id + ",0,Hosting14 Org", ContractJobTest.query("SELECT S.CRTDBYCNTR_ID, S.STATUS, O.ORGENTITYNAME FROM STORE S, STOREENT E, ORGENTITY O"
 				+ " WHERE S.STORE_ID = ? AND E.STOREENT_ID = S.STORE_ID AND O.ORGENTITY_ID = E.MEMBER_ID", store));
 		assertEquals("0,1", ContractJobTest.query("SELECT R.STORE_ID, R.STATE FROM STOREREL R, STRELTYP T WHERE R.RELATEDSTORE_ID = ?"
 				+ " AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = 'com.ibm.commerce.hostedStore'", store));
@@ -81,10 +87,23 @@ public class LightWeightStoreJobTest {
 
 	@Test
 	public void aStoreOfAnUnknownLanguageIsRefused() throws Exception {
-		String location = importAndDeploy("Annex14", "xx_XX");
+		String location = importAndDeploy("Annex14", "Reseller", HOSTING, "xx_XX");
 		assertTrue(location, location.contains("excMsgKey=_ERR_RETRIEVE_LANGUAGE_ID"));
 		// the contract failed its deployment and no store was made; the reseller organization stays (its own transaction)
 		assertEquals("-2", ContractJobTest.query("SELECT STATE FROM CONTRACT WHERE NAME = ?", "Annex14"));
 		assertEquals("0", ContractJobTest.query("SELECT COUNT(*) FROM STOREENT WHERE IDENTIFIER = ?", "Annex14Store"));
+	}
+
+	@Test
+	public void deploysAReferralContractIntoAnOpenStore() throws Exception {
+		String location = importAndDeploy("Referral14", "Referral", "<Participant role='Supplier'>" + ContractJobTest.ORG
+				+ "</Participant><Participant role='Provider'>" + ContractJobTest.ORG + "</Participant>", "en_US");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("contractId="));
+		Integer store = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Referral14Store"));
+		// the distributor's store opens at once, referred to by the site store, with its default contract from the referral template
+		assertEquals("3,1", ContractJobTest.query("SELECT C.STATE, S.STATUS FROM CONTRACT C, STORE S WHERE C.NAME = ? AND S.STORE_ID = " + store, "Referral14"));
+		assertEquals("0,1", ContractJobTest.query("SELECT R.STORE_ID, R.STATE FROM STOREREL R, STRELTYP T WHERE R.RELATEDSTORE_ID = ?"
+				+ " AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = 'com.ibm.commerce.referral'", store));
+		assertEquals("Referral14 - Referral14Store,3", ContractJobTest.query("SELECT C.NAME, C.STATE FROM CONTRACT C, STOREDEF D WHERE D.STORE_ID = ? AND C.CONTRACT_ID = D.CONTRACT_ID", store));
 	}
 }
