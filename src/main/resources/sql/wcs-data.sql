@@ -1799,10 +1799,14 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14104, 'emspot', 'emspot_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14105, 'dmemspotdef', 'dmemspotdef_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14106, 'catovrgrp', 'catovrgrp_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14107, 'shparrange', 'shparrange_id', 10000, 100, 0, 2147483647);
 -- issue 14: the referral interface term of referral contracts and the site's referral interface policy it names
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ReferralInterfaceTC', 'ReferralInterfaceTC', 'com.ibm.commerce.contract.objects.ReferralInterfaceTCAccessBean', NULL);
 INSERT INTO POLICYTYPE (POLICYTYPE_ID) VALUES ('ReferralInterface');
 INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (-14001, 'SiteReferral', 'ReferralInterface', 0, NULL);
+-- issue 14: the store creation wizard (a tools dialog of a hosting store: StoreCreationWizard?storeId=..&XML=<XML><SWCGeneral>..</SWCGeneral><SWCStoreTypeData>..</SWCStoreTypeData></XML>)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('StoreCreationWizard', 0, 'com.ibm.commerce.contract.commands.StoreCreationWizardCmd', 0, 'Tools: imports a hosting contract for a new hosted store from the template of its store type', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.StoreCreationWizardCmd', 'Tools: imports a hosting contract for a new hosted store from the template of its store type', 'com.ibm.commerce.contract.commands.StoreCreationWizardCmdImpl');
 -- issue 12: the search index refresh (026's MakeSearchIndexUpdateCmdImpl), a scheduled job: MakeSearchIndexUpdateCmd?coreName=..&SearchSeverName=..&SearchServerPort=..[&numberOfEntriesToUpdate=..][&query=..]
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('MakeSearchIndexUpdateCmd', 0, 'com.ibm.commerce.scheduler.commands.MakeSearchIndexUpdateCmd', 0, 'Adds the catalog entries indexed longest ago to the search index again (scheduled job)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.MakeSearchIndexUpdateCmd', 'Adds the catalog entries indexed longest ago to the search index again', 'com.ibm.commerce.scheduler.commands.MakeSearchIndexUpdateCmdImpl');

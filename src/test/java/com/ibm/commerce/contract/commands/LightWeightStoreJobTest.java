@@ -28,6 +28,7 @@ public class LightWeightStoreJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		String db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
 		server = AppServer.start(0);
 		ContractJobTest.useServer("http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH, db);
 	}
@@ -105,5 +106,34 @@ public class LightWeightStoreJobTest {
 		assertEquals("0,1", ContractJobTest.query("SELECT R.STORE_ID, R.STATE FROM STOREREL R, STRELTYP T WHERE R.RELATEDSTORE_ID = ?"
 				+ " AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = 'com.ibm.commerce.referral'", store));
 		assertEquals("Referral14 - Referral14Store,3", ContractJobTest.query("SELECT C.NAME, C.STATE FROM CONTRACT C, STOREDEF D WHERE D.STORE_ID = ? AND C.CONTRACT_ID = D.CONTRACT_ID", store));
+	}
+
+	@Test
+	public void theStoreCreationWizardImportsAHostingContractForANewStore() throws Exception {
+		String store = "{\"identifier\":\"Host14\",\"storeType\":\"B2C\",\"directory\":\"Host14\",\"description\":{\"displayName\":\"Host14\",\"languageId\":-1,\"description\":\"The host\"},"
+				+ "\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,"
+				+ "\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
+				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\"}";
+		String response = ContractJobTest.run("BaseStoreCreate", "store", store, "storeOwnerOrganization", "{\"organizationName\":\"Host Org 14\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		assertEquals("200 ", response);
+		String host = ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Host14");
+		String location = ContractJobTest.run("StoreCreationWizard", "storeId", host, "langId", "-1", "errorViewName", "RedirectView", "URL", "DialogNavigation",
+				"XML", "<XML><SWCGeneral><storeIdentifier>Wizard14</storeIdentifier><storeName>Wizard store</storeName><storeDescription>Made by the wizard</storeDescription>"
+						+ "<notificationEmail>owner@example.com</notificationEmail><storeDefaultCurrency>USD</storeDefaultCurrency><storeOrganization>-2001</storeOrganization></SWCGeneral>"
+						+ "<SWCStoreTypeData><storeTypeStoreentId>" + host + "</storeTypeStoreentId></SWCStoreTypeData>"
+						+ "<SWCSharedCatalogData><sharedCatalogStoreentId>" + host + "</sharedCatalogStoreentId></SWCSharedCatalogData></XML>");
+		assertTrue(location, location.contains("WizardNavigation") && location.contains("contractId="));
+		// the hosting contract from TemplateHostingContractB2C.xml, deployed by the scheduler's job
+		for (int i = 0; i < 60 && "-1".equals(ContractJobTest.query("SELECT STATE FROM CONTRACT WHERE NAME = ?", "Wizard14")); i++)
+			Thread.sleep(500); // deployment in progress
+		assertEquals("3,2,1", ContractJobTest.query("SELECT STATE, USAGE, ORIGIN FROM CONTRACT WHERE NAME = ?", "Wizard14"));
+		// the store, of its own organization under the chosen one, hosted by the wizard's store and sharing its catalog
+		Integer wizard = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Wizard14"));
+		assertTrue(ContractJobTest.query("SELECT O.DN FROM ORGENTITY O, STOREENT E WHERE E.STOREENT_ID = ? AND O.ORGENTITY_ID = E.MEMBER_ID", wizard).startsWith("ou="));
+		assertEquals(host, ContractJobTest.query("SELECT R.STORE_ID FROM STOREREL R, STRELTYP T WHERE R.RELATEDSTORE_ID = ?"
+				+ " AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = 'com.ibm.commerce.hostedStore'", wizard));
+		assertEquals(host, ContractJobTest.query("SELECT R.RELATEDSTORE_ID FROM STOREREL R, STRELTYP T WHERE R.STORE_ID = ?"
+				+ " AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = 'com.ibm.commerce.catalog'", wizard));
+		assertEquals("3", ContractJobTest.query("SELECT C.STATE FROM CONTRACT C, STOREDEF D WHERE D.STORE_ID = ? AND C.CONTRACT_ID = D.CONTRACT_ID", wizard));
 	}
 }

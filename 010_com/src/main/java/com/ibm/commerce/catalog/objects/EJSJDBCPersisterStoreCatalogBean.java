@@ -186,6 +186,24 @@ public class EJSJDBCPersisterStoreCatalogBean extends EJSJDBCPersister implement
             statement.setInt(2,((StoreCatalogBeanImpl)entity).storeEntryID.intValue());
     }
 
+    static final String findByStoreIdSqlString =
+        "SELECT T1.CATALOG_ID, T1.STOREENT_ID FROM STORECAT  T1 WHERE T1.STOREENT_ID = ?";
+
+    public com.ibm.ejs.persistence.EJSFinder findByStoreId(java.lang.Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException
+    {
+        try
+        {
+            super.preFind();
+            java.sql.PreparedStatement statement = super.getPreparedStatement(findByStoreIdSqlString);
+            statement.setInt(1, storeId.intValue());
+            return new com.ibm.ejs.persistence.EJSJDBCFinder(statement.executeQuery(), this, statement);
+        }
+        catch (Exception e)
+        {
+            throw new com.ibm.ejs.persistence.EJSPersistenceException("findByStoreId failed:", e);
+        }
+    }
+
     /**
      * Lookup goes through the home's bean activation, not a direct query here.
      */

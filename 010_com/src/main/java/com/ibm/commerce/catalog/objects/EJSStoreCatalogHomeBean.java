@@ -66,6 +66,11 @@ public class EJSStoreCatalogHomeBean extends com.ibm.ejs.container.EJSHome
         return result;
     }
 
+    public java.util.Enumeration findByStoreId(java.lang.Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException
+    {
+        return getEnumeration(((EJSFinderStoreCatalogBean) persister).findByStoreId(storeId));
+    }
+
     //----------------------------------------------------------------------
     //	Implementation of findByPrimaryKey(StoreCatalogKey).
     //----------------------------------------------------------------------

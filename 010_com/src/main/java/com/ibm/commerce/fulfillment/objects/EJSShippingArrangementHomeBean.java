@@ -63,6 +63,36 @@ public class EJSShippingArrangementHomeBean extends EJSHome
 		return result;
 	}
 
+	public ShippingArrangement create(Integer fulfillmentCenterId, Integer storeId) throws CreateException, RemoteException
+	{
+		BeanO beanO = null;
+		boolean failed = false;
+		try
+		{
+			beanO = super .createBeanO();
+			ShippingArrangementBean ejb = (ShippingArrangementBean) beanO.getEnterpriseBean();
+			ejb.ejbCreate(fulfillmentCenterId, storeId);
+			ShippingArrangement result = (ShippingArrangement) postCreate(beanO, keyFromBean(ejb));
+			ejb.ejbPostCreate(fulfillmentCenterId, storeId);
+			return result;
+		}
+		catch (RemoteException | CreateException ex)
+		{
+			failed = true;
+			throw ex;
+		}
+		catch (Throwable ex)
+		{
+			failed = true;
+			throw new CreateFailureException(ex);
+		}
+		finally
+		{
+			if (failed)
+				super .createFailure(beanO);
+		}
+	}
+
 	public ShippingArrangement findByPrimaryKey(
 			ShippingArrangementKey primaryKey) throws RemoteException,
 			FinderException

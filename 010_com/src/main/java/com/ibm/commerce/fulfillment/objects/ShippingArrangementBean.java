@@ -131,6 +131,31 @@ public class ShippingArrangementBean extends ShippingArrangementBeanImpl impleme
     _initLinks();
   }
 
+  /**
+   * An arrangement of a fulfillment center to ship the goods of a store, under a new key (counter
+   * "shparrange"), for all ship modes and with the table's default precedence.
+   */
+  public ShippingArrangementKey ejbCreate(Integer aFulfillmentCenterId, Integer aStoreId) throws CreateException, RemoteException
+  {
+    _initLinks();
+    try
+    {
+      shipArrangementId = com.ibm.commerce.key.ECKeyManager.singleton().getNextKeyAsInt("shparrange");
+    }
+    catch (Exception e)
+    {
+      throw new CreateException(e.toString());
+    }
+    fulfillmentCenterId = aFulfillmentCenterId;
+    storeId = aStoreId;
+    precedence = new Double(0);
+    return null;
+  }
+
+  public void ejbPostCreate(Integer aFulfillmentCenterId, Integer aStoreId) throws RemoteException
+  {
+  }
+
   public void ejbLoad()
   {
     // State is loaded by the superclass before the links are reset.
