@@ -57,7 +57,9 @@ public class LightWeightStoreJobTest {
 				+ "<StoreUniqueKey storeIdentity='" + name + "Store'><StoreOwner>" + owner + "</StoreOwner></StoreUniqueKey>"
 				+ "<Description displayName='" + name + " store' description='The hosted store' locale='en_US'/>"
 				+ "<SupportedLanguage locale='en_US'/><SupportedCurrency currency='USD'/>"
-				+ "<ShippingMode code='Ground' carrier='Truck' default='true'/></Store>";
+				+ "<ShippingMode code='Ground' carrier='Truck' default='true'/>"
+				+ "<InventoryAdjustmentCode code='DMG'><Description description='Damaged' locale='en_US'/></InventoryAdjustmentCode>"
+				+ "<CalculationUsage calculationUsageId='-1' flags='1' sequence='2'/></Store>";
 	}
 
 	static String importAndDeploy(String name, String usage, String participants, String locale) throws Exception {
@@ -84,6 +86,9 @@ public class LightWeightStoreJobTest {
 		assertEquals(store.toString(), ContractJobTest.query("SELECT STORE_ID FROM STORECNTR WHERE CONTRACT_ID = ?", Long.valueOf(defaultContract)));
 		assertEquals("Ground,Truck", ContractJobTest.query("SELECT M.CODE, M.CARRIER FROM SHIPMODE M, STOREDEF D WHERE D.STORE_ID = ? AND M.SHIPMODE_ID = D.SHIPMODE_ID", store));
 		assertEquals("10", ContractJobTest.query("SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = ?", store)); // promotion defaults
+		// its inventory adjustment code and calculation usage from the store XML
+		assertEquals("DMG,Damaged", ContractJobTest.query("SELECT C.ADJUSTCODE, D.DESCRIPTION FROM INVADJCODE C, INVADJDESC D WHERE C.STOREENT_ID = ? AND D.INVADJCODE_ID = C.INVADJCODE_ID", store));
+		assertEquals("-1,1,2.0", ContractJobTest.query("SELECT CALUSAGE_ID, USAGEFLAGS, SEQUENCE FROM STENCALUSG WHERE STOREENT_ID = ?", store));
 	}
 
 	@Test
