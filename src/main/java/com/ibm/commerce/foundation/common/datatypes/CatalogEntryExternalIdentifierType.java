@@ -7,5 +7,7 @@ public interface CatalogEntryExternalIdentifierType {
 
 	String getPartNumber();
 
+	void setPartNumber(String value);
+
 	String getOwnerID();
 }

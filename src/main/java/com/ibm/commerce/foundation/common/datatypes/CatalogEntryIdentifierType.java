@@ -10,4 +10,6 @@ public interface CatalogEntryIdentifierType {
 	void setUniqueID(String value);
 
 	CatalogEntryExternalIdentifierType getExternalIdentifier();
+
+	void setExternalIdentifier(CatalogEntryExternalIdentifierType value);
 }

@@ -36,4 +36,10 @@ public interface CommerceFoundationFactory {
 	CalculationCodeIdentifierType createCalculationCodeIdentifierType();
 
 	CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType();
+
+	CatalogEntryExternalIdentifierType createCatalogEntryExternalIdentifierType();
+
+	MonetaryAmountType createMonetaryAmountType();
+
+	UnitPriceType createUnitPriceType();
 }

@@ -7,7 +7,7 @@ import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
  * Builds the selection criteria of a Get request to a component's facade: an XPath expression
  * over the component's nouns, and the access profile that names the fields returned. Its string
  * form is the expression, preceded by the access profile as <code>{_wcf.ap=PROFILE}</code> when
- * one was added.
+ * one was added, and each name-value pair added as <code>;NAME=VALUE</code> in the same braces.
  */
 public class SelectionCriteriaHelper {
 
@@ -15,12 +15,21 @@ public class SelectionCriteriaHelper {
 
 	private String accessProfile;
 
+	private final StringBuffer nameValuePairs = new StringBuffer();
+
 	public SelectionCriteriaHelper(String anXPath) {
 		xpath = anXPath;
 	}
 
 	public void addAccessProfile(String anAccessProfile) {
 		accessProfile = anAccessProfile;
+	}
+
+	/** A name-value pair of the request (e.g. _wcf.dataRetrieval=localOnly), each of its values. */
+	public void addNameValuePair(RelationalExpression aNameValuePair) {
+		for (java.util.Iterator it = aNameValuePair.getValues().iterator(); it.hasNext();) {
+			nameValuePairs.append(';').append(aNameValuePair.getName()).append('=').append(it.next());
+		}
 	}
 
 	/**
@@ -34,6 +43,10 @@ public class SelectionCriteriaHelper {
 	}
 
 	public String toString() {
-		return accessProfile == null ? xpath : "{_wcf.ap=" + accessProfile + "}" + xpath;
+		if (accessProfile == null && nameValuePairs.length() == 0) {
+			return xpath;
+		}
+		String pairs = accessProfile == null ? nameValuePairs.substring(1) : "_wcf.ap=" + accessProfile + nameValuePairs;
+		return "{" + pairs + "}" + xpath;
 	}
 }

@@ -3,7 +3,7 @@ package com.ibm.commerce.foundation.common.datatypes.impl;
 import com.ibm.commerce.foundation.common.datatypes.CatalogEntryExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogEntryIdentifierType;
 
-/** Identifies by unique id only: the external identifier is not given. */
+/** Identifies a catalog entry by its unique id or by its external identifier (part number). */
 public class CatalogEntryIdentifierTypeImpl implements CatalogEntryIdentifierType {
 
 	private String uniqueID;
@@ -16,7 +16,13 @@ public class CatalogEntryIdentifierTypeImpl implements CatalogEntryIdentifierTyp
 		uniqueID = value;
 	}
 
+	private CatalogEntryExternalIdentifierType externalIdentifier;
+
 	public CatalogEntryExternalIdentifierType getExternalIdentifier() {
-		return null;
+		return externalIdentifier;
+	}
+
+	public void setExternalIdentifier(CatalogEntryExternalIdentifierType value) {
+		externalIdentifier = value;
 	}
 }

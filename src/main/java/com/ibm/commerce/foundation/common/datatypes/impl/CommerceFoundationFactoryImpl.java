@@ -2,6 +2,7 @@ package com.ibm.commerce.foundation.common.datatypes.impl;
 
 import com.ibm.commerce.foundation.common.datatypes.CalculationCodeExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CalculationCodeIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.CatalogEntryExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogEntryIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogGroupIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogIdentifierType;
@@ -9,11 +10,13 @@ import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.common.datatypes.FolderIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.FolderItemIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.MemberGroupIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.MonetaryAmountType;
 import com.ibm.commerce.foundation.common.datatypes.PageLayoutIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PersonIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.UnitPriceType;
 import com.ibm.commerce.foundation.common.datatypes.UserDataType;
 
 /**
@@ -75,5 +78,17 @@ public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory 
 
 	public CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType() {
 		return new CalculationCodeExternalIdentifierTypeImpl();
+	}
+
+	public CatalogEntryExternalIdentifierType createCatalogEntryExternalIdentifierType() {
+		return new CatalogEntryExternalIdentifierTypeImpl();
+	}
+
+	public MonetaryAmountType createMonetaryAmountType() {
+		return new MonetaryAmountTypeImpl();
+	}
+
+	public UnitPriceType createUnitPriceType() {
+		return new UnitPriceTypeImpl();
 	}
 }
