@@ -23,7 +23,9 @@ import org.junit.Test;
 /**
  * A catalog entry's entitled price (EntitledPriceDisplayView on the server started from web.xml): 059's
  * EntitledPriceDataBean runs GetEntitledPriceCmd (GetExternalEntitledPriceCmdImpl), which asks the price facade
- * for the entry's price list by part number; the facade prices it under the shopper's contract in the store.
+ * for the entry's price list by part number; the facade prices it under the shopper's contract through the store's
+ * GetContractUnitPriceCmd: the composite command, whose chain for a contract without price rules filters the entries by
+ * the contract's product sets (CatalogFilterGetContractUnitPriceCmdImpl) before the price lists price them.
  */
 public class EntitledPriceJobTest {
 
@@ -46,10 +48,20 @@ public class EntitledPriceJobTest {
 					"INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 14811, 'USD')",
 					"INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (148101, -2001, 'ItemBean', 'NUT-14', 1, 0)",
 					"INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (148102, -1, 148101, 1, 0)",
-					"INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (148102, 'USD', 20.00)" };
+					"INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (148102, 'USD', 20.00)",
+					"INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (148103, -2001, 'ItemBean', 'BOLT-14', 1, 0)",
+					"INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (148104, -1, 148103, 1, 0)",
+					"INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (148104, 'USD', 20.00)",
+					"INSERT INTO PRODUCTSET (PRODUCTSET_ID, NAME, MEMBER_ID, MARKFORDELETE) VALUES (14812, 'No bolts', -2001, 0)",
+					"INSERT INTO PRSETCEREL (PRODUCTSET_ID, CATENTRY_ID) VALUES (14812, 148103)",
+					// the store's price command chain
+					"INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (14811, 'com.ibm.commerce.price.commands.GetContractUnitPriceCmd', 'com.ibm.commerce.price.commands.CompositeGetContractUnitPriceCmdImpl')",
+					"INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (14811, 'com.ibm.commerce.price.commands.GetContractUnitPriceCmd+AfterCompositeSecondary', 'com.ibm.commerce.price.commands.CatalogFilterGetContractUnitPriceCmdImpl')",
+					"INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (14811, 'com.ibm.commerce.price.commands.GetContractUnitPriceCmd+AfterCatalogFilter', 'com.ibm.commerce.price.commands.GetContractUnitPriceCmdImpl')" };
 			for (String row : rows)
 				con.createStatement().executeUpdate(row);
 		}
+		com.ibm.commerce.registry.CommandRegistry.singleton().refresh();
 	}
 
 	@AfterClass
@@ -57,7 +69,7 @@ public class EntitledPriceJobTest {
 		server.stop();
 	}
 
-	/** A shopper of the contract's buyers sees the price list's price less the contract's 10 %. */
+	/** A shopper of the contract's buyers sees the price list's price less the contract's 10 %; an entry the contract excludes has none. */
 	@Test
 	public void theEntitledPriceIsTheContractsPrice() throws Exception {
 		File folder = new File("target/trading");
@@ -67,6 +79,9 @@ public class EntitledPriceJobTest {
 				"targetStoreId", "14811", "synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		assertTrue(location, location.contains("contractId=") && !location.contains("excMsgKey"));
 		String contractId = ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Nuts14");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // the contract excludes the bolts
+			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, INTEGERFIELD1) VALUES (148105, 'ProductSetTCExclusion', " + contractId + ", 14812)");
+		}
 		ContractJobTest.run("UserRegistrationAdd", "logonId", "nuts14", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Nut", "firstName", "Ned", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA",
 				"zipCode", "M1M1M1", "email1", "nuts14@example.com", "URL", "GenericApplicationError");
@@ -79,5 +94,7 @@ public class EntitledPriceJobTest {
 		assertTrue(location, location.contains("previousCommand=logon"));
 		String page = ContractJobTest.run("EntitledPriceDisplayView", "storeId", "14811", "catEntryId", "148101", "currency", "USD", "contractId", contractId);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<span id=\"price\">18.0") && page.contains("<span id=\"currency\">USD"));
+		page = ContractJobTest.run("EntitledPriceDisplayView", "storeId", "14811", "catEntryId", "148103", "currency", "USD", "contractId", contractId);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<span id=\"price\">null"));
 	}
 }

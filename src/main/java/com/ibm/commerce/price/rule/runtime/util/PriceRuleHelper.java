@@ -5,6 +5,7 @@ import com.ibm.commerce.contract.objects.ExtendedTermConditionAccessBean;
 
 import java.sql.Timestamp;
 import java.util.Enumeration;
+import java.util.Map;
 import java.util.Vector;
 
 import javax.persistence.PersistenceException;
@@ -54,6 +55,11 @@ public class PriceRuleHelper {
 		}
 		Enumeration terms = new ExtendedTermConditionAccessBean().findByTradingAndTCSubTypeForBuyer(aContractId, PRICE_RULE_TC, aMemberId);
 		return terms.hasMoreElements() ? (ExtendedTermConditionAccessBean) terms.nextElement() : null;
+	}
+
+	/** The parent catalog entries of each catalog entry given (its ID to the list of its parents' IDs). */
+	public Map retrieveParentCatalogEntryIds(Long[] aCatEntryIds) throws javax.naming.NamingException, java.sql.SQLException {
+		return com.ibm.commerce.catalog.util.CatalogHelperCache.findParentCatalogEntryIds(aCatEntryIds);
 	}
 
 	/** Whether the contract has a price rule term for the buyer. */
