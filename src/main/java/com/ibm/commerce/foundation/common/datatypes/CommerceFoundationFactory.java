@@ -40,4 +40,9 @@ public interface CommerceFoundationFactory {
 	ShippingModeIdentifierType createShippingModeIdentifierType();
 
 	ShippingModeExternalIdentifierType createExternalShipModeIdentifier();
+	CatalogEntryExternalIdentifierType createCatalogEntryExternalIdentifierType();
+
+	MonetaryAmountType createMonetaryAmountType();
+
+	UnitPriceType createUnitPriceType();
 }
