@@ -210,7 +210,7 @@ public class PersonBasicResponder extends BaseChangeResponder {
             MemberAttributeAccessBean abMemberAttribute = null;
             if (abMemberAttributes.hasMoreElements()) {
                 abMemberAttribute = (MemberAttributeAccessBean) abMemberAttributes.nextElement();
-                Long nAttributeId = abMemberAttribute.getMemberAttributeIdInEntityType();
+                Long nAttributeId = abMemberAttribute.getMemberAttributeIdInEJBType();
                 String iAttrType = abMemberAttribute.getAttributeTypeId();
                 if (LoggingHelper.isTraceEnabled(PersonBasicResponder.LOGGER)) {
                 	PersonBasicResponder.LOGGER.logp(LoggingHelper.DEFAULT_TRACE_LOG_LEVEL, PersonBasicResponder.CLASS_NAME, methodName, "member attribute id is : " + nAttributeId + " and tyep is " + iAttrType);
