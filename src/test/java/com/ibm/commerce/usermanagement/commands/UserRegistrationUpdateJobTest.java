@@ -56,7 +56,7 @@ public class UserRegistrationUpdateJobTest {
 	}
 
 	/** Runs a URL command; returns the redirect location (or the page when there is none). */
-	static String run(String command, String... params) throws Exception {
+	public static String run(String command, String... params) throws Exception {
 		StringBuilder query = new StringBuilder();
 		for (int i = 0; i < params.length; i += 2)
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
@@ -73,7 +73,7 @@ public class UserRegistrationUpdateJobTest {
 		return status + " " + out.toString("UTF-8");
 	}
 
-	static String query(String sql, String arg) throws Exception {
+	public static String query(String sql, String arg) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement(sql);
 			ps.setString(1, arg);
@@ -83,7 +83,7 @@ public class UserRegistrationUpdateJobTest {
 	}
 
 	/** Registers a shopper, who is then logged on in this session; returns the user's id. */
-	static String register(String logonId) throws Exception {
+	public static String register(String logonId) throws Exception {
 		String location = run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
 				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
