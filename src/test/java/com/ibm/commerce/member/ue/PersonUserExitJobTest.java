@@ -9,8 +9,9 @@ import com.ibm.commerce.registry.CommandRegistry;
 import com.ibm.commerce.usermanagement.commands.UserRegistrationUpdateJobTest;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.io.OutputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,6 +20,7 @@ import java.sql.DriverManager;
 import java.util.Base64;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -31,6 +33,8 @@ public class PersonUserExitJobTest {
 	private static HttpServer exitServer;
 	private static volatile String received;
 	private static volatile String authorization;
+	/** The unique ID the customization server puts in its answer, when not the one it got. */
+	private static volatile String answeredId;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -41,6 +45,8 @@ public class PersonUserExitJobTest {
 			ObjectMapper mapper = new ObjectMapper();
 			ObjectNode person = (ObjectNode) mapper.readTree(received).get("person");
 			person.with("contactInfo").with("contactName").put("lastName", "Exited");
+			if (answeredId != null)
+				person.with("personIdentifier").put("uniqueID", answeredId);
 			byte[] answer = mapper.writeValueAsBytes(mapper.createObjectNode().set("person", person));
 			exchange.sendResponseHeaders(200, answer.length);
 			try (OutputStream out = exchange.getResponseBody()) {
@@ -53,6 +59,19 @@ public class PersonUserExitJobTest {
 		System.setProperty("SPIUserName", "spiuser");
 		System.setProperty("SPIUserPassword", "spi18pass");
 		UserRegistrationUpdateJobTest.start();
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("UPDATE CMDREG SET PROPERTIES = 'restTarget=true&postExecute=true&postUEConfigId=180001'"
+					+ " WHERE STOREENT_ID = 0 AND INTERFACENAME = 'com.ibm.commerce.usermanagement.commands.UserRegistrationUpdateCmd'");
+			con.createStatement().executeUpdate("INSERT INTO UECONFIG (UECONFIG_ID, HTTPMETHOD, URL, RETRIABLE, TIMEOUT, PROPERTIES, DESCRIPTION)"
+					+ " VALUES (180001, 'POST', '/person', 0, 10000, '', 'Person post exit')");
+		}
+		CommandRegistry.singleton().refresh();
+	}
+
+	@Before
+	public void newSession() {
+		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
+		answeredId = null;
 	}
 
 	@AfterClass
@@ -71,18 +90,21 @@ public class PersonUserExitJobTest {
 	@Test
 	public void thePostExitChangesThePersonsLastName() throws Exception {
 		String userId = UserRegistrationUpdateJobTest.register("exiter18");
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + new File(System.getProperty("wc.db")).getPath())) {
-			con.createStatement().executeUpdate("UPDATE CMDREG SET PROPERTIES = 'restTarget=true&postExecute=true&postUEConfigId=180001'"
-					+ " WHERE STOREENT_ID = 0 AND INTERFACENAME = 'com.ibm.commerce.usermanagement.commands.UserRegistrationUpdateCmd'");
-			con.createStatement().executeUpdate("INSERT INTO UECONFIG (UECONFIG_ID, HTTPMETHOD, URL, RETRIABLE, TIMEOUT, PROPERTIES, DESCRIPTION)"
-					+ " VALUES (180001, 'POST', '/person', 0, 10000, '', 'Person post exit')");
-		}
-		CommandRegistry.singleton().refresh();
 		String location = UserRegistrationUpdateJobTest.run("UserRegistrationUpdate", "firstName", "Ann", "city", "Ottawa", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("Basic " + Base64.getEncoder().encodeToString("spiuser:spi18pass".getBytes(StandardCharsets.UTF_8)), authorization);
 		assertTrue(received, received.contains("\"uniqueID\":\"" + userId + "\"") && received.contains("\"firstName\":\"Ann\""));
 		assertEquals("Exited", UserRegistrationUpdateJobTest.query("SELECT LASTNAME FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1 AND STATUS = 'P'", userId));
 		assertEquals("Ottawa", UserRegistrationUpdateJobTest.query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1 AND STATUS = 'P'", userId));
+	}
+
+	/** An answer about another person than the one sent is refused: the command fails and the shopper's update is rolled back. */
+	@Test
+	public void anAnswerForAnotherPersonIsRefused() throws Exception {
+		String userId = UserRegistrationUpdateJobTest.register("exiter28");
+		answeredId = "-1000";
+		String answer = UserRegistrationUpdateJobTest.run("UserRegistrationUpdate", "city", "Halifax", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(answer, answer.contains("exception=com.ibm.commerce.exception.InvalidParameterValueException"));
+		assertEquals("Toronto", UserRegistrationUpdateJobTest.query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = ? AND SELFADDRESS = 1 AND STATUS = 'P'", userId));
 	}
 }
