@@ -41,6 +41,11 @@ public class PromotionKey implements NumericKey {
 		return name;
 	}
 
+	/** The promotion's name (as getName). */
+	public String getPromotionName() {
+		return name;
+	}
+
 	public void setName(String aName) {
 		name = aName;
 	}

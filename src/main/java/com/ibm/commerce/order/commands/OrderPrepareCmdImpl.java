@@ -11,6 +11,11 @@ import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.OrderKey;
+import com.ibm.commerce.marketing.promotion.dependency.CatalogEntryKey;
+import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
+import com.ibm.commerce.marketing.promotion.integration.dependency.WCSProductPromotionSearchEngine;
+import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
+import com.ibm.commerce.marketing.promotion.PromotionKey;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngine;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
 import com.ibm.commerce.order.objects.OfferAccessBean;
@@ -23,6 +28,7 @@ import com.ibm.commerce.ras.ECTrace;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
@@ -191,6 +197,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		Vector rows = jdbc.executeParameterizedQuery(DISCOUNT_CODES_SQL, new Object[] { USAGE_DISCOUNT, storeId, now, now });
 		BigDecimal totalAdjustment = BigDecimal.ZERO;
+		List productPromotions = null;
 		for (int i = 0; i < rows.size(); i++) {
 			Vector row = (Vector) rows.elementAt(i);
 			Integer calculationCodeId = new Integer(row.elementAt(0).toString());
@@ -199,6 +206,12 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 				continue; // its code was not entered for the order
 			if (Integer.parseInt(row.elementAt(2).toString()) == 1 && !couponFor(couponManager, promotionId, customer, orderKey))
 				continue; // no coupon of it for the order
+			if (!jdbc.executeParameterizedQuery(PRODUCT_LEVEL_SQL, new Object[] { new Integer(promotionId) }).isEmpty()) {
+				if (productPromotions == null)
+					productPromotions = productPromotions(jdbc, orderId, storeId);
+				if (!productPromotions.contains(PersistenceManagerRegistry.getInstance().getPromotionPersistenceManager().reverseLookup(new Integer(promotionId))))
+					continue; // a product promotion of no catalog entry of the order
+			}
 			BigDecimal percent = BigDecimal.ZERO;
 			Vector lookups = jdbc.executeParameterizedQuery(CODE_LOOKUP_SQL, new Object[] { calculationCodeId, totalProduct, currency });
 			Object scale = null;
@@ -271,6 +284,30 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			totalAdjustment = totalAdjustment.add(amount);
 		}
 		return totalAdjustment;
+	}
+
+	/** Whether the promotion is of the store's product level promotion group. */
+	private static final String PRODUCT_LEVEL_SQL = "SELECT G.PX_GROUP_ID FROM PX_PROMOTION P, PX_GROUP G WHERE P.PX_PROMOTION_ID = ? AND G.PX_GROUP_ID = P.PX_GROUP_ID AND G.GRPNAME = 'ProductLevelPromotion'";
+
+	/**
+	 * The product promotions of the order's catalog entries (the keys the promotion engine's
+	 * product promotion search engine finds for them in the store).
+	 */
+	private static List productPromotions(ServerJDBCHelperAccessBean jdbc, Long orderId, Integer storeId) throws Exception {
+		StoreKey storeKey = new StoreKey();
+		storeKey.setNumericKey(storeId);
+		List catalogEntries = new ArrayList();
+		Vector rows = jdbc.executeParameterizedQuery("SELECT DISTINCT CATENTRY_ID FROM ORDERITEMS WHERE ORDERS_ID = ? AND CATENTRY_ID IS NOT NULL", new Object[] { orderId });
+		for (int i = 0; i < rows.size(); i++) {
+			CatalogEntryKey catalogEntryKey = new CatalogEntryKey();
+			catalogEntryKey.setNumericKey(new Long(((Vector) rows.elementAt(i)).elementAt(0).toString()));
+			catalogEntries.add(catalogEntryKey);
+		}
+		WCSProductPromotionSearchEngine searchEngine = new WCSProductPromotionSearchEngine();
+		searchEngine.setStoreKey(storeKey);
+		searchEngine.setCatalogEntries(catalogEntries);
+		PromotionKey[] keys = searchEngine.getPromotions();
+		return keys == null ? new ArrayList() : Arrays.asList(keys);
 	}
 
 	/** Whether a coupon of the promotion is in use for the order, or the shopper's available one is selected for it. */

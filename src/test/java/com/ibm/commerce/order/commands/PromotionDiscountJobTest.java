@@ -9,6 +9,7 @@ import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -77,6 +78,13 @@ public class PromotionDiscountJobTest {
 		promotion(2003, "HalfOffLastMonth", "HALF", 0, 1, new Timestamp(now - 60 * DAY), new Timestamp(now - 30 * DAY));
 		calculationCode(5, -1, new String[] { "0" }, new String[] { "50" });
 		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (5, 2003)");
+		// 20 % off, no code, a product promotion of the 4.00 item (its code attached to it in CATENCALCD)
+		update("INSERT INTO PX_GROUP (PX_GROUP_ID, STOREENT_ID, GRPNAME, STATUS) VALUES (170001, 10501, 'ProductLevelPromotion', 1)");
+		promotion(170002, "SkuTwoTwentyPercent", null, 0, 0, null, null);
+		update("UPDATE PX_PROMOTION SET PX_GROUP_ID = 170001 WHERE PX_PROMOTION_ID = 170002");
+		calculationCode(170006, -1, new String[] { "0" }, new String[] { "20" });
+		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (170006, 170002)");
+		update("INSERT INTO CATENCALCD (CATENCALCD_ID, STORE_ID, CALCODE_ID, CATENTRY_ID) VALUES (170007, 10501, 170006, 20002)");
 	}
 
 	private static final long DAY = 24L * 60 * 60 * 1000;
@@ -206,6 +214,25 @@ public class PromotionDiscountJobTest {
 		String next = order("promo2b");
 		run("OrderPrepare", "orderId", next, "URL", "GenericApplicationError");
 		assertAmount("0", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", next));
+	}
+
+	@Test
+	public void aProductPromotionAppliesOnlyToAnOrderWithItsCatalogEntry() throws Exception {
+		String orderId = order("promo4");
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertAmount("0", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+		run("OrderItemAdd", "catEntryId", "20002", "quantity", "1", "URL", "GenericApplicationError");
+		// the engine's product promotion search engine finds it, its RAS listener prints its trace
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		} finally {
+			System.setOut(out);
+		}
+		assertAmount("-4.8", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+		assertTrue(printed.toString(), printed.toString().contains("Message: Promotion key added: SkuTwoTwentyPercent"));
 	}
 
 	@Test

@@ -3,9 +3,14 @@ package com.ibm.commerce.marketing.promotion.runtime;
 import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
+import com.ibm.commerce.marketing.promotion.event.ListenerRegistry;
+import com.ibm.commerce.marketing.promotion.event.PromotionEventListener;
 import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
 import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
 import com.ibm.commerce.marketing.util.XMLHelper;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * The promotion engine over the promotion tables. Its parts are named by its configuration
@@ -13,20 +18,30 @@ import com.ibm.commerce.marketing.util.XMLHelper;
  */
 public class DefaultPromotionEngine implements PromotionEngine {
 
-	/** The engine's configuration: the promotion code manager and the resolver it asks. */
+	/**
+	 * The engine's configuration: the promotion code manager and the resolver it asks, and the
+	 * listeners of its events.
+	 */
 	static final String CONFIGURATION =
 		"<PromotionEngine>"
 			+ "<PromotionCodeManager impl=\"com.ibm.commerce.marketing.promotion.code.WCSPromotionCodeManager\">"
 			+ "<PromotionCodeResolver impl=\"com.ibm.commerce.marketing.promotion.code.DefaultPromotionCodeResolver\"/>"
 			+ "</PromotionCodeManager>"
+			+ "<PromotionEventListeners>"
+			+ "<Listener impl=\"com.ibm.commerce.marketing.promotion.event.PrintPromotionRASEventListener\"><Name>PrintPromotionRASEventListener</Name></Listener>"
+			+ "</PromotionEventListeners>"
 			+ "</PromotionEngine>";
 
 	private final PromotionCodeManager promotionCodeManager;
 
 	DefaultPromotionEngine(String configuration) throws DeXMLizationException {
 		try {
-			promotionCodeManager = (PromotionCodeManager) XMLHelper.initializeXMLizableObject(
-				XMLHelper.getChildElementByName(XMLHelper.getXMLDocument(configuration).getDocumentElement(), "PromotionCodeManager"));
+			Element root = XMLHelper.getXMLDocument(configuration).getDocumentElement();
+			promotionCodeManager = (PromotionCodeManager) XMLHelper.initializeXMLizableObject(XMLHelper.getChildElementByName(root, "PromotionCodeManager"));
+			NodeList listeners = root.getElementsByTagName("Listener");
+			for (int i = 0; i < listeners.getLength(); i++) {
+				ListenerRegistry.getInstance().addListener((PromotionEventListener) XMLHelper.initializeXMLizableObject(listeners.item(i)));
+			}
 		} catch (DeXMLizationException e) {
 			throw e;
 		} catch (Exception e) {
