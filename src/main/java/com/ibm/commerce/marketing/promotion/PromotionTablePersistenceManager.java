@@ -3,6 +3,7 @@ package com.ibm.commerce.marketing.promotion;
 import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionManager;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
+import com.ibm.commerce.marketing.promotion.group.PromotionGroupKey;
 import com.ibm.commerce.marketing.promotion.schedule.PromotionSchedule;
 import com.ibm.commerce.marketing.promotion.xml.XMLizable;
 import com.ibm.commerce.marketing.util.XMLHelper;
@@ -22,7 +23,7 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 	private static final String COMPONENT = "com.ibm.commerce.promotion";
 
 	private static final String COLUMNS =
-		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED, XMLPARAM";
+		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED, XMLPARAM, PX_GROUP_ID";
 
 	public Promotion load(PromotionKey key) {
 		if (key.isNumericKeySet()) {
@@ -152,7 +153,8 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 
 	/**
 	 * Inserts the promotion's row, its id from the KEYS counter of px_promotion, its XML in XMLPARAM
-	 * (a promotion read from XML keeps that XML). Promotions are not grouped here: PX_GROUP_ID is 1.
+	 * (a promotion read from XML keeps that XML); PX_GROUP_ID is the store's group of the
+	 * promotion's group name, 1 when the store has no such group.
 	 */
 	public void create(Promotion promotion) {
 		PromotionKey key = promotion.getKey();
@@ -189,6 +191,16 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 			}
 			statement.setString(17, xml);
 			statement.executeUpdate();
+			if (promotion.getGroupKey() != null) {
+				// the promotion's group, where the store has it
+				statement = connection.prepareStatement("UPDATE PX_PROMOTION SET PX_GROUP_ID = (SELECT PX_GROUP_ID FROM PX_GROUP WHERE STOREENT_ID = ? AND GRPNAME = ?) WHERE PX_PROMOTION_ID = ? AND EXISTS (SELECT 1 FROM PX_GROUP WHERE STOREENT_ID = ? AND GRPNAME = ?)");
+				statement.setInt(1, storeId.intValue());
+				statement.setString(2, promotion.getGroupKey().getGroupName());
+				statement.setInt(3, id.intValue());
+				statement.setInt(4, storeId.intValue());
+				statement.setString(5, promotion.getGroupKey().getGroupName());
+				statement.executeUpdate();
+			}
 			key.setNumericKey(id);
 		} catch (Exception e) {
 			throw new IllegalStateException("PX_PROMOTION " + key, e);
@@ -226,6 +238,16 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 					promotion.fromXML(XMLHelper.getXMLDocument(xml).getDocumentElement());
 				} catch (Exception e) {
 					// XMLPARAM of another form: the promotion is what its row says
+				}
+			}
+			if (promotion.getGroupKey() == null) {
+				// a promotion without XML: the store's group its row names
+				PreparedStatement group = connection.prepareStatement("SELECT GRPNAME FROM PX_GROUP WHERE PX_GROUP_ID = ? AND STOREENT_ID = ?");
+				group.setInt(1, result.getInt("PX_GROUP_ID"));
+				group.setInt(2, result.getInt("STOREENT_ID"));
+				ResultSet groupName = group.executeQuery();
+				if (groupName.next()) {
+					promotion.setGroupKey(new PromotionGroupKey(storeKey, groupName.getString(1)));
 				}
 			}
 			promotion.setKey(key);

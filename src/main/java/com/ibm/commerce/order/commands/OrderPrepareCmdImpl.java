@@ -16,6 +16,8 @@ import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
 import com.ibm.commerce.marketing.promotion.integration.dependency.WCSProductPromotionSearchEngine;
 import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
 import com.ibm.commerce.marketing.promotion.PromotionKey;
+import com.ibm.commerce.marketing.promotion.PromotionPersistenceManager;
+import com.ibm.commerce.marketing.promotion.group.PromotionGroupKey;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngine;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
 import com.ibm.commerce.order.objects.OfferAccessBean;
@@ -206,10 +208,13 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 				continue; // its code was not entered for the order
 			if (Integer.parseInt(row.elementAt(2).toString()) == 1 && !couponFor(couponManager, promotionId, customer, orderKey))
 				continue; // no coupon of it for the order
-			if (!jdbc.executeParameterizedQuery(PRODUCT_LEVEL_SQL, new Object[] { new Integer(promotionId) }).isEmpty()) {
+			PromotionPersistenceManager promotions = PersistenceManagerRegistry.getInstance().getPromotionPersistenceManager();
+			PromotionKey promotionKey = promotions.reverseLookup(new Integer(promotionId));
+			PromotionGroupKey groupKey = promotions.load(promotionKey).getGroupKey();
+			if (groupKey != null && PRODUCT_LEVEL_GROUP.equals(groupKey.getGroupName())) {
 				if (productPromotions == null)
 					productPromotions = productPromotions(jdbc, orderId, storeId);
-				if (!productPromotions.contains(PersistenceManagerRegistry.getInstance().getPromotionPersistenceManager().reverseLookup(new Integer(promotionId))))
+				if (!productPromotions.contains(promotionKey))
 					continue; // a product promotion of no catalog entry of the order
 			}
 			BigDecimal percent = BigDecimal.ZERO;
@@ -286,8 +291,8 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		return totalAdjustment;
 	}
 
-	/** Whether the promotion is of the store's product level promotion group. */
-	private static final String PRODUCT_LEVEL_SQL = "SELECT G.PX_GROUP_ID FROM PX_PROMOTION P, PX_GROUP G WHERE P.PX_PROMOTION_ID = ? AND G.PX_GROUP_ID = P.PX_GROUP_ID AND G.GRPNAME = 'ProductLevelPromotion'";
+	/** The promotion group whose promotions the product promotion search engine finds for an order. */
+	private static final String PRODUCT_LEVEL_GROUP = "ProductLevelPromotion";
 
 	/**
 	 * The product promotions of the order's catalog entries (the keys the promotion engine's
