@@ -16,6 +16,12 @@ public interface PromotionPersistenceManager {
 	/** The key of the current (latest version and revision) promotion of the store with this name, or null. */
 	public PromotionKey findCurrentPromotionByNameAndStoreID(String name, Integer storeID);
 
+	/** The latest revision of the version of the store's promotion of that name, or null. */
+	public PromotionKey findCurrentPromotionByNameVersionAndStoreID(String name, Integer version, Integer storeID);
+
+	/** Sets the promotion's status. */
+	public void changePromotionStatus(PromotionKey key, int status, java.util.HashMap properties);
+
 	/** The key of the current promotion of the store that has this code, whatever its status, or null. */
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey);
 

@@ -47,6 +47,32 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 		return promotion == null ? null : promotion.getKey();
 	}
 
+	/** The latest revision of the version of the store's promotion of that name, or null. */
+	public PromotionKey findCurrentPromotionByNameVersionAndStoreID(String name, Integer version, Integer storeID) {
+		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE NAME = ? AND VERSION = ? AND STOREENT_ID = ? ORDER BY REVISION DESC",
+			new Object[] { name, version, storeID }, null);
+		return promotion == null ? null : promotion.getKey();
+	}
+
+	/** Sets the promotion's status (PX_PROMOTION.STATUS). */
+	public void changePromotionStatus(PromotionKey key, int status, java.util.HashMap properties) {
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement("UPDATE PX_PROMOTION SET STATUS = ?, LASTUPDATE = CURRENT TIMESTAMP WHERE PX_PROMOTION_ID = ?");
+			statement.setInt(1, status);
+			statement.setInt(2, lookup(key).intValue());
+			statement.executeUpdate();
+		} catch (SQLException e) {
+			throw new IllegalStateException("PX_PROMOTION " + key, e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the status has been written
+			}
+		}
+	}
+
 	public PromotionKey findCurrentPromotionByCodeAndStore(String code, StoreKey storeKey) {
 		Number storeId = ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(storeKey);
 		Promotion promotion = readPromotion("SELECT " + COLUMNS + " FROM PX_PROMOTION WHERE CODE = ? AND STOREENT_ID = ? ORDER BY VERSION DESC, REVISION DESC",

@@ -1,10 +1,12 @@
 package com.ibm.commerce.order.commands;
 
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.marketing.commands.CancelDiscountCalculationUsageCmd;
 import com.ibm.commerce.order.objects.CurrentPendingOrderAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
@@ -17,7 +19,8 @@ import java.util.Enumeration;
 /**
  * Cancels an order (the customer service status change and order copy, the user migration): the
  * order and its items become "X" with the time of the change, and the order stops being a current
- * pending one. Redirects to URL.
+ * pending one; the order's discount calculation usage is cancelled (CancelDiscountCalculationUsageCmd).
+ * Redirects to URL.
  */
 public class OrderCancelCmdImpl extends ControllerCommandImpl implements OrderCancelCmd {
 
@@ -85,6 +88,12 @@ public class OrderCancelCmdImpl extends ControllerCommandImpl implements OrderCa
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, METHODNAME, new Object[] { e.toString() }, e);
 		}
+		// the order's discount calculation usage is cancelled: its codes and coupons are released and
+		// the promotions it used no longer count it
+		CancelDiscountCalculationUsageCmd cancelDiscount = (CancelDiscountCalculationUsageCmd) CommandFactory.createCommand(CancelDiscountCalculationUsageCmd.NAME, getStoreId());
+		cancelDiscount.setCommandContext(getCommandContext());
+		cancelDiscount.setOrderId(orderId);
+		cancelDiscount.execute();
 		ECTrace.exit(3L, CLASSNAME, METHODNAME);
 	}
 }

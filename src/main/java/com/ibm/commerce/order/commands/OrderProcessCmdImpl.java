@@ -135,8 +135,9 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 			applied.add(promotionId);
 			Vector next = jdbc.executeParameterizedQuery("SELECT MAX(PX_USAGE_ID) FROM PX_USAGE", new Object[0]);
 			Object last = ((Vector) next.elementAt(0)).elementAt(0);
-			jdbc.executeParameterizedUpdate("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED, LASTUPDATE) VALUES (?, ?, ?, ?, 1, ?)",
-					new java.io.Serializable[] { new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L), promotionId, orderId, userId, now });
+			jdbc.executeParameterizedUpdate("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED, LASTUPDATE, STOREENT_ID, VERSION, NAME)"
+					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, 1, ?, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?",
+					new java.io.Serializable[] { new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L), orderId, userId, now, promotionId });
 		}
 		CouponManager couponManager = PromotionEngineHome.getDefaultEngine().getCouponManager();
 		OrderKey orderKey = new OrderKey(orderId);

@@ -236,6 +236,24 @@ public class PromotionDiscountJobTest {
 	}
 
 	@Test
+	public void aPlacedOrderCancelledReleasesItsCodesAndNoLongerCountsItsPromotionUses() throws Exception {
+		// a placed order that used the code SAVE10
+		String placed = order("promo5");
+		run("PromotionCodeManage", "taskType", "A", "orderId", placed, "promoCode", "SAVE10", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		run("OrderPrepare", "orderId", placed, "URL", "GenericApplicationError");
+		run("OrderProcess", "orderId", placed, "URL", "GenericApplicationError");
+		assertEquals("TenPercent", query("SELECT NAME FROM PX_USAGE WHERE ORDERS_ID = ?", placed));
+		assertEquals("1", query("SELECT COUNT(*) FROM ORDPROMOCD WHERE ORDERS_ID = ?", placed));
+		// a representative cancels it (ChangeStatus runs OrderCancel, which cancels the discount usage)
+		String location = run("ChangeStatus", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>common.DialogFrameset</XMLFile><selectedOrders>" + placed
+				+ "</selectedOrders><status>X</status><commentField>Customer asked</commentField></XML>", "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("DialogNavigation"));
+		assertEquals("X", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals("0", query("SELECT COUNT(*) FROM PX_USAGE WHERE ORDERS_ID = ?", placed));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDPROMOCD WHERE ORDERS_ID = ?", placed));
+	}
+
+	@Test
 	public void aCodeNotEnteredOrOfAnExpiredPromotionGivesNoDiscount() throws Exception {
 		String orderId = order("promo3");
 		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");

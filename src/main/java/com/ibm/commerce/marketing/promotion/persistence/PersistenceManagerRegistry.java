@@ -4,6 +4,8 @@ import com.ibm.commerce.marketing.promotion.PromotionPersistenceManager;
 import com.ibm.commerce.marketing.promotion.PromotionTablePersistenceManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponPersistenceManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponTableManager;
+import com.ibm.commerce.marketing.promotion.runtime.PromotionArgumentNoPromoargSessionBeanPersistenceManager;
+import com.ibm.commerce.marketing.promotion.runtime.PromotionArgumentPersistenceManager;
 import com.ibm.commerce.marketing.promotion.stats.StatsPersistenceManager;
 import com.ibm.commerce.marketing.promotion.stats.StatsTablePersistenceManager;
 
@@ -19,6 +21,9 @@ public class PersistenceManagerRegistry {
 	private final StatsPersistenceManager statsPersistenceManager = new StatsTablePersistenceManager();
 
 	private final CouponTableManager couponManager = new CouponTableManager();
+
+	/** The promotion arguments are not kept between the engine's invocations. */
+	private final PromotionArgumentPersistenceManager promotionArgumentPersistenceManager = new PromotionArgumentNoPromoargSessionBeanPersistenceManager();
 
 	protected PersistenceManagerRegistry() {
 	}
@@ -39,4 +44,7 @@ public class PersistenceManagerRegistry {
 		return couponManager;
 	}
 
+	public PromotionArgumentPersistenceManager getPromotionArgumentPersistenceManager() {
+		return promotionArgumentPersistenceManager;
+	}
 }

@@ -11,4 +11,7 @@ public interface StatsPersistenceManager {
 	public int countRedemptionsForPromotion(PromotionKey key);
 
 	public int countRedemptionsForPromotionForUser(PromotionKey key, CustomerKey customer);
+
+	/** Drops the order's counted uses of promotions. */
+	public void removeStatsLog(com.ibm.commerce.marketing.promotion.dependency.OrderKey okey);
 }

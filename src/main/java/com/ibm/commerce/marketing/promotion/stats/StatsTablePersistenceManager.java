@@ -4,6 +4,7 @@ import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionM
 import com.ibm.commerce.marketing.promotion.PromotionKey;
 import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
+import com.ibm.commerce.marketing.promotion.dependency.OrderKey;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -30,6 +31,23 @@ public class StatsTablePersistenceManager implements StatsPersistenceManager {
 		Number userId = ExternalEntityFactoryRegistry.getInstance().getCustomerFactory().lookup(customer);
 		return count("SELECT SUM(TIMESUSED) FROM PX_USAGE WHERE PX_PROMOTION_ID = ? AND USERS_ID = ?",
 			new Object[] { promotionId(key), userId == null ? null : Long.valueOf(userId.longValue()) });
+	}
+
+	public void removeStatsLog(OrderKey okey) {
+		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
+		try {
+			PreparedStatement statement = connection.prepareStatement("DELETE FROM PX_USAGE WHERE ORDERS_ID = ?");
+			statement.setLong(1, okey.getOrderId().longValue());
+			statement.executeUpdate();
+		} catch (SQLException e) {
+			throw new IllegalStateException("PX_USAGE of order " + okey.getOrderId(), e);
+		} finally {
+			try {
+				connection.close();
+			} catch (SQLException e) {
+				// the rows have been removed
+			}
+		}
 	}
 
 	private static Integer promotionId(PromotionKey key) {
