@@ -46,12 +46,21 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
       return (String) __getCacheInEntityType("tcSubType");
    }
    /**
-    * The extended properties of the term (a price rule term's rule id and dates, a catalog filter
-    * term's filter id). No part holds the store of these properties nor a command that writes
-    * them, so a term has none yet.
+    * The extended properties of the term: a catalog filter term's filter id (catalogFilterId,
+    * TERMCOND.BIGINTFIELD1, where the contract's deployment for search reads it too). No part holds
+    * the store of the other subtypes' properties (a price rule term's rule id and dates), so those
+    * terms have none yet.
     */
    public java.util.Map getProperties() {
-      return java.util.Collections.EMPTY_MAP;
+      if (!"CatalogFilterTC".equals(getTcSubType()))
+         return java.util.Collections.EMPTY_MAP;
+      try {
+         java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", new java.io.Serializable[] { getReferenceNumberInEntityType() });
+         Object filterId = rows.isEmpty() ? null : ((java.util.Vector) rows.get(0)).get(0);
+         return filterId == null ? java.util.Collections.EMPTY_MAP : java.util.Collections.singletonMap("catalogFilterId", Long.valueOf(filterId.toString()));
+      } catch (Exception e) {
+         throw __entityFailure(e);
+      }
    }
    public Object getProperty(String propertyName) {
       return getProperties().get(propertyName);

@@ -505,7 +505,7 @@ public abstract class AbstractCatalogFilterSearchExpressionCompositor {
 			if ((collResult != null) && (!collResult.isEmpty())) {
 			    searchExpression = (String ) collResult.iterator().next();
 			}
-		} catch ( ObjectNotFoundException ex ) {
+		} catch ( javax.persistence.NoResultException ex ) {
 			// ObjectNotFoundException is rethrown unchecked here, whereas getExpressionByContract
 			// turns it into an ECSystemException.
 			throw new RuntimeException( ex );
@@ -603,7 +603,7 @@ public abstract class AbstractCatalogFilterSearchExpressionCompositor {
 			} else {
 				finalExpression = CatalogFilterHelper.wrapInOrClause(searchExpressionList);			
 			}
-		} catch (ObjectNotFoundException e) {
+		} catch (javax.persistence.NoResultException e) {
 			throw new ECSystemException(ECMessage._ERR_OBJECT_NOT_FOUND, CLASSNAME, METHODNAME, new Object[] { e.toString()}, e);
 		}
 		

@@ -13,7 +13,7 @@ public interface ResolveProductSetSearchExpressionCmd extends ResolveProductSear
     public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 1996,2008"; //$NON-NLS-1$
     
     // Declare the default command class using the command factory.
-	final static public String defaultCommandClassName = "com.ibm.commerce.contract.catalogfilter.command.ResolveProductSetSolrSearchExpressionCmdImpl"; //$NON-NLS-1$
+	final static public String defaultCommandClassName = "com.ibm.commerce.contract.catalogfilter.command.ResolveProductSetSolrExpressionCmdImpl"; //$NON-NLS-1$
     
     /**
      * <pre>

@@ -23,7 +23,6 @@ import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.contextservice.BusinessContextServiceFactory;
 import com.ibm.commerce.component.contextserviceimpl.BusinessContextInternalService;
 import com.ibm.commerce.context.baseimpl.ContextHelper;
-import com.ibm.commerce.contract.beansrc.ExtendedTermConditionCache;
 import com.ibm.commerce.contract.catalogfilter.CatalogFilter;
 import com.ibm.commerce.contract.catalogfilter.CatalogFilterSelection;
 import com.ibm.commerce.contract.catalogfilter.CatalogGroupSelection;
@@ -728,7 +727,7 @@ public class CatalogFilterHelper {
 		try {
 			// Value not yet in the transaction cache.
 			if (localValue == null) {
-				ExtendedTermConditionAccessBean etcAB = ExtendedTermConditionCache.newExtendedTermConditionAccessBean();
+				ExtendedTermConditionAccessBean etcAB = new ExtendedTermConditionAccessBean();
 
 				Enumeration etcABs = null;
 				if (memberId == null) {
@@ -763,12 +762,8 @@ public class CatalogFilterHelper {
 				TRANSACTION_CACHE.put(listKey, valueForCache);
 			}
 
-		} catch (NamingException e) {
-			throw new ECSystemException(ECMessage._ERR_NAMING_EXCEPTION, CLASSNAME, "getCatalogFilterId", new Object[] { e.toString() }, e); //$NON-NLS-1$ //$NON-NLS-2$
-		} catch (FinderException e) {
+		} catch (RuntimeException e) { // the access bean's finders report their naming, finder and remote failures unchecked
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, "getCatalogFilterId", new Object[] { e.toString() }, e); //$NON-NLS-1$ //$NON-NLS-2$
-		} catch (RemoteException e) {
-			throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, CLASSNAME, "getCatalogFilterId", new Object[] { e.toString() }, e); //$NON-NLS-1$ //$NON-NLS-2$
 		} finally {
 			if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
 				LOGGER.exiting(CLASSNAME, "getCatalogFilterId");

@@ -44,6 +44,16 @@ public class SolrSearchConfigurationRegistry
 		return getValue(STATISTICS, searchProfile);
 	}
 
+	/**
+	 * The index field of an attribute or property identifier (e.g. _cat.color) for a usage (e.g.
+	 * catalogFilter): the property of that name in the usage's configuration grouping, else the
+	 * identifier's last part.
+	 */
+	public String getIndexColumnName(Integer storeId, String identifier, String usage) {
+		String columnName = getValue(usage, identifier);
+		return columnName != null ? columnName : identifier.substring(identifier.lastIndexOf('.') + 1);
+	}
+
 	private String getValue(String groupingName, String propertyName) {
 		ComponentConfiguration configuration = ComponentConfigurationRegistry.instance().getComponentConfiguration(componentId);
 		return configuration == null ? null : configuration.getValueByConfigGroupingNameAndPropertyName(groupingName, propertyName);

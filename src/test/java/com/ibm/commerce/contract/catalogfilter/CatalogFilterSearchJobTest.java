@@ -1,0 +1,105 @@
+package com.ibm.commerce.contract.catalogfilter;
+
+import static org.junit.Assert.assertEquals;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** A contract with a catalog filter term deploys for search: its filter is resolved to the search expression the contract's catalog entries are searched by. */
+public class CatalogFilterSearchJobTest {
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Tool shop', 'USD', 0)", 149001L);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 149001L);
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 149001L);
+		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Tool catalog')", 149002L);
+		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 149001, '1')", 149002L);
+		// the filter: the whole catalog, of the manufacturer Acme & Sons only
+		update("INSERT INTO CATFILTER (CATFILTER_ID, STOREENT_ID, CATALOG_ID, IDENTIFIER) VALUES (?, 149001, 149002, 'Acme only')", 149003L);
+		update("INSERT INTO CFCATGROUP (CFCATGROUP_ID, CATFILTER_ID, CATGROUP_ID, TYPE, CONDGRPRELATION) VALUES (?, 149003, 0, 1, 0)", 149004L);
+		update("INSERT INTO CFCONDGRP (CFCONDGRP_ID, CFCATGROUP_ID, CONDRELATION) VALUES (?, 149004, 0)", 149005L);
+		update("INSERT INTO CFCOND (CFCOND_ID, CFCONDGRP_ID, IDENTIFIER, OPERATOR, CONDTYPE) VALUES (?, 149005, 'mfName', 'EqualsString', 1)", 149006L);
+		update("INSERT INTO CFCONDVAL (CFCONDVAL_ID, CFCOND_ID, STRINGVALUE) VALUES (?, 149006, 'Acme & Sons')", 149007L);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	@Test
+	public void aContractDeployedForSearchHasItsCatalogFilterAsSearchExpression() throws Exception {
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (?, 1, 0)", 149101L);
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (?, 'Acme tools', -2001, 2)", 149101L);
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1) VALUES (?, 'CatalogFilterTC', 149101, 149003)", 149102L);
+		run("ContractDeploy", "contractId", "149101", "targetStoreId", "149001", "URL", "GenericApplicationError");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		for (int i = 0; i < 50 && query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149101L) == null; i++)
+			Thread.sleep(200);
+		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", 149101L));
+		assertEquals("149003", query("SELECT CATFILTER_ID FROM EXPRESSION WHERE TRADING_ID = ?", 149101L));
+		assertEquals("mfName:\"Acme\\ \\&\\ Sons\"", query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149101L)); // the catalog's entries of that manufacturer
+	}
+
+	static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	static String query(String sql, long arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setLong(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() && rs.getObject(1) != null ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	static void update(String sql, long arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setLong(1, arg);
+			ps.executeUpdate();
+		}
+	}
+}
