@@ -67,6 +67,18 @@ public class CatalogFilterSearchJobTest {
 		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", 149101L));
 		assertEquals("149003", query("SELECT CATFILTER_ID FROM EXPRESSION WHERE TRADING_ID = ?", 149101L));
 		assertEquals("mfName:\"Acme\\ \\&\\ Sons\"", query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149101L)); // the catalog's entries of that manufacturer
+		// a filter term of one buyer (a term-level participant) gets that buyer's own expression, and none for the whole contract
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (?, 1, 0)", 149201L);
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (?, 'Acme tools for one', -2001, 2)", 149201L);
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1) VALUES (?, 'CatalogFilterTC', 149201, 149003)", 149202L);
+		update("INSERT INTO PARTICIPNT (PARTICIPNT_ID, MEMBER_ID, TERMCOND_ID, PARTROLE_ID) VALUES (?, -2001, 149202, 2)", 149203L);
+		run("ContractDeploy", "contractId", "149201", "targetStoreId", "149001", "URL", "GenericApplicationError");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		for (int i = 0; i < 50 && query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149201L) == null; i++)
+			Thread.sleep(200);
+		assertEquals("-2001", query("SELECT MEMBER_ID FROM EXPRESSION WHERE TRADING_ID = ?", 149201L));
+		assertEquals("1", query("SELECT COUNT(*) FROM EXPRESSION WHERE TRADING_ID = ?", 149201L));
+		assertEquals("mfName:\"Acme\\ \\&\\ Sons\"", query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149201L));
 	}
 
 	static String run(String command, String... params) throws Exception {
