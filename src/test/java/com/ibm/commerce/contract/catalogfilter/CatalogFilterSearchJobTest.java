@@ -16,13 +16,18 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import com.ibm.commerce.catalog.facade.server.event.consumer.SearchIndexing;
+import com.ibm.commerce.scheduler.commands.UpdateSearchIndexJobTest;
+
+import org.apache.solr.client.solrj.SolrQuery;
+import org.apache.solr.common.SolrDocumentList;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A contract with a catalog filter term deploys for search: its filter is resolved to the search expression the contract's catalog entries are searched by. */
+/** A contract with a catalog filter term deploys for search: its filter is resolved to the search expression that narrows a search of the catalog's index to the contract's entries. */
 public class CatalogFilterSearchJobTest {
 
 	private static Server server;
@@ -34,6 +39,7 @@ public class CatalogFilterSearchJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		System.setProperty("solr.solr.home", new File(dir, "solr").getPath());
 		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
@@ -42,6 +48,17 @@ public class CatalogFilterSearchJobTest {
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 149001L);
 		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Tool catalog')", 149002L);
 		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 149001, '1')", 149002L);
+		// its entries of two manufacturers, in its search index (built by the UpdateSearchIndex job)
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Saws')", 149301L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MFNAME) VALUES (?, -2001, 'ItemBean', 'ACME-SAW', 'Acme & Sons')", 149302L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MFNAME) VALUES (?, -2001, 'ItemBean', 'BROWN-SAW', 'Brown Ltd')", 149303L);
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (149301, ?, 149002)", 149302L);
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (149301, ?, 149002)", 149303L);
+		new File(dir, "MC_149002").mkdirs();
+		update("INSERT INTO SRCHCONF (INDEXTYPE, INDEXSCOPE, CONFIG, LANGUAGES) SELECT 'CatalogEntry', '149002', 'PreProcessConfigDirectory=" + new File(dir, "MC_149002").getPath() + "', '-1' FROM CATALOG WHERE CATALOG_ID = ?", 149002L);
+		update("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (?, 0, 'F')", 149002L);
+		UpdateSearchIndexJobTest.db = db;
+		assertEquals("C", UpdateSearchIndexJobTest.runJob(149304L, "UpdateSearchIndex", "masterCatalogId=149002"));
 		// the filter: the whole catalog, of the manufacturer Acme & Sons only
 		update("INSERT INTO CATFILTER (CATFILTER_ID, STOREENT_ID, CATALOG_ID, IDENTIFIER) VALUES (?, 149001, 149002, 'Acme only')", 149003L);
 		update("INSERT INTO CFCATGROUP (CFCATGROUP_ID, CATFILTER_ID, CATGROUP_ID, TYPE, CONDGRPRELATION) VALUES (?, 149003, 0, 1, 0)", 149004L);
@@ -66,7 +83,12 @@ public class CatalogFilterSearchJobTest {
 			Thread.sleep(200);
 		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", 149101L));
 		assertEquals("149003", query("SELECT CATFILTER_ID FROM EXPRESSION WHERE TRADING_ID = ?", 149101L));
-		assertEquals("mfName:\"Acme\\ \\&\\ Sons\"", query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149101L)); // the catalog's entries of that manufacturer
+		String expression = query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149101L);
+		assertEquals("mfName:\"Acme\\ \\&\\ Sons\"", expression);
+		// it narrows a search of the catalog to the entries of that manufacturer
+		SolrDocumentList found = SearchIndexing.getSearchServer("CatalogEntry", 149002L).query(new SolrQuery("*:*").addFilterQuery(expression)).getResults();
+		assertEquals(1, found.getNumFound());
+		assertEquals("ACME-SAW", found.get(0).getFieldValue("partNumber"));
 		// a filter term of one buyer (a term-level participant) gets that buyer's own expression, and none for the whole contract
 		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (?, 1, 0)", 149201L);
 		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (?, 'Acme tools for one', -2001, 2)", 149201L);

@@ -11,11 +11,11 @@ import org.apache.solr.common.SolrInputDocument;
 /**
  * Builds the CatalogEntry index of a master catalog in the given languages: each catalog entry
  * that a category of the catalog holds (CATGPENREL), not marked for delete, with its part number,
- * type and, in the language, its name and short description.
+ * type, manufacturer name and, in the language, its name and short description.
  */
 public class CatalogEntryIndexing extends SearchIndexing {
 
-	private static final String SELECT = "SELECT DISTINCT E.CATENTRY_ID, E.PARTNUMBER, E.CATENTTYPE_ID, D.NAME, D.SHORTDESCRIPTION FROM CATENTRY E"
+	private static final String SELECT = "SELECT DISTINCT E.CATENTRY_ID, E.PARTNUMBER, E.CATENTTYPE_ID, D.NAME, D.SHORTDESCRIPTION, E.MFNAME FROM CATENTRY E"
 			+ " JOIN CATGPENREL R ON R.CATENTRY_ID = E.CATENTRY_ID LEFT OUTER JOIN CATENTDESC D ON D.CATENTRY_ID = E.CATENTRY_ID AND D.LANGUAGE_ID = ?"
 			+ " WHERE R.CATALOG_ID = ? AND E.MARKFORDELETE = 0";
 
@@ -55,5 +55,7 @@ public class CatalogEntryIndexing extends SearchIndexing {
 			document.addField("name", row.getString(4).trim());
 		if (row.getString(5) != null)
 			document.addField("shortDescription", row.getString(5));
+		if (row.getString(6) != null)
+			document.addField("mfName", row.getString(6));
 	}
 }
