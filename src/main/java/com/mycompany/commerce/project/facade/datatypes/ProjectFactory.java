@@ -17,6 +17,8 @@ public interface ProjectFactory {
 
 	AcknowledgeProjectType createAcknowledgeProjectType();
 
+	CatentryReferenceType createCatentryReferenceType();
+
 	ChangeProjectCollectionDataAreaType createChangeProjectCollectionDataAreaType();
 
 	ChangeProjectCollectionType createChangeProjectCollectionType();
@@ -42,6 +44,26 @@ public interface ProjectFactory {
 	ProcessProjectDataAreaType createProcessProjectDataAreaType();
 
 	ProcessProjectType createProcessProjectType();
+
+	ProjectCollectionExternalIdentifierType createProjectCollectionExternalIdentifierType();
+
+	ProjectCollectionIdentifierType createProjectCollectionIdentifierType();
+
+	ProjectCollectionReferenceType createProjectCollectionReferenceType();
+
+	ProjectCollectionType createProjectCollectionType();
+
+	ProjectDescriptionType createProjectDescriptionType();
+
+	ProjectExternalIdentifierType createProjectExternalIdentifierType();
+
+	ProjectIdentifierType createProjectIdentifierType();
+
+	ProjectInstructionType createProjectInstructionType();
+
+	ProjectMaterialType createProjectMaterialType();
+
+	ProjectType createProjectType();
 
 	RespondProjectCollectionDataAreaType createRespondProjectCollectionDataAreaType();
 

@@ -1,7 +1,7 @@
 package com.mycompany.commerce.project.facade.client;
 
 import com.ibm.commerce.foundation.client.facade.bod.AbstractBusinessObjectDocumentFacadeClient;
-import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.oagis9.datatypes.ChangeStatusType;
 import com.ibm.commerce.oagis9.datatypes.GetType;

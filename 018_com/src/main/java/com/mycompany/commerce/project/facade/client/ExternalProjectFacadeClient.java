@@ -1,6 +1,6 @@
 package com.mycompany.commerce.project.facade.client;
 
-import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 
 import java.util.logging.Logger;

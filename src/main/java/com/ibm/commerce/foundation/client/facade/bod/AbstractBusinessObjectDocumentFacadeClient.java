@@ -124,6 +124,17 @@ public abstract class AbstractBusinessObjectDocumentFacadeClient {
 	}
 
 	/**
+	 * The class of a facade: the class given, or for a facade interface of a component (e.g.
+	 * project.facade.ProjectFacade) its implementation in the facade's server package
+	 * (project.facade.server.ProjectFacadeImpl).
+	 */
+	private static Class facade(Class aFacadeClass) throws ClassNotFoundException {
+		if (!aFacadeClass.isInterface())
+			return aFacadeClass;
+		return Class.forName(aFacadeClass.getPackage().getName() + ".server." + aFacadeClass.getSimpleName() + "Impl", true, aFacadeClass.getClassLoader());
+	}
+
+	/**
 	 * Sends a document to the facade of the component: the document gets this client's application
 	 * area when it has none, and the facade's public method of one parameter that takes the
 	 * document answers it. A failure of the facade is thrown on as it is when unchecked.
@@ -150,7 +161,7 @@ public abstract class AbstractBusinessObjectDocumentFacadeClient {
 			if (method == null) {
 				throw new NoSuchMethodException(aFacadeClass.getName() + " takes no " + aBusinessObjectDocument.getClass().getName());
 			}
-			response = method.invoke(aFacadeClass.newInstance(), new Object[] { aBusinessObjectDocument });
+			response = method.invoke(facade(aFacadeClass).newInstance(), new Object[] { aBusinessObjectDocument });
 		} catch (InvocationTargetException e) {
 			if (e.getCause() instanceof RuntimeException) {
 				throw (RuntimeException) e.getCause();

@@ -7,4 +7,8 @@ import com.ibm.commerce.command.ControllerCommand;
  * request of a component's service).
  */
 public interface BusinessObjectDocumentCmd extends ControllerCommand {
+
+	void setRequestBusinessObjectDocument(Object aBusinessObjectDocument);
+
+	Object getResultBusinessObjectDocument();
 }

@@ -23,6 +23,10 @@ public class ProjectFactoryImpl implements ProjectFactory {
 		return new AcknowledgeProjectTypeImpl();
 	}
 
+	public CatentryReferenceType createCatentryReferenceType() {
+		return new CatentryReferenceTypeImpl();
+	}
+
 	public ChangeProjectCollectionDataAreaType createChangeProjectCollectionDataAreaType() {
 		return new ChangeProjectCollectionDataAreaTypeImpl();
 	}
@@ -73,6 +77,46 @@ public class ProjectFactoryImpl implements ProjectFactory {
 
 	public ProcessProjectType createProcessProjectType() {
 		return new ProcessProjectTypeImpl();
+	}
+
+	public ProjectCollectionExternalIdentifierType createProjectCollectionExternalIdentifierType() {
+		return new ProjectCollectionExternalIdentifierTypeImpl();
+	}
+
+	public ProjectCollectionIdentifierType createProjectCollectionIdentifierType() {
+		return new ProjectCollectionIdentifierTypeImpl();
+	}
+
+	public ProjectCollectionReferenceType createProjectCollectionReferenceType() {
+		return new ProjectCollectionReferenceTypeImpl();
+	}
+
+	public ProjectCollectionType createProjectCollectionType() {
+		return new ProjectCollectionTypeImpl();
+	}
+
+	public ProjectDescriptionType createProjectDescriptionType() {
+		return new ProjectDescriptionTypeImpl();
+	}
+
+	public ProjectExternalIdentifierType createProjectExternalIdentifierType() {
+		return new ProjectExternalIdentifierTypeImpl();
+	}
+
+	public ProjectIdentifierType createProjectIdentifierType() {
+		return new ProjectIdentifierTypeImpl();
+	}
+
+	public ProjectInstructionType createProjectInstructionType() {
+		return new ProjectInstructionTypeImpl();
+	}
+
+	public ProjectMaterialType createProjectMaterialType() {
+		return new ProjectMaterialTypeImpl();
+	}
+
+	public ProjectType createProjectType() {
+		return new ProjectTypeImpl();
 	}
 
 	public RespondProjectCollectionDataAreaType createRespondProjectCollectionDataAreaType() {

@@ -1,0 +1,7 @@
+package com.mycompany.commerce.project.facade.datatypes;
+
+/**
+ * An instruction of a project.
+ */
+public interface ProjectInstructionType {
+}

@@ -1,0 +1,128 @@
+package com.mycompany.commerce.project.facade.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.commerce.foundation.client.facade.bod.AbstractBusinessObjectDocumentFacadeClient;
+import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.common.exception.AbstractApplicationException;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.mycompany.commerce.project.facade.datatypes.ChangeProjectType;
+import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
+import com.mycompany.commerce.project.facade.datatypes.ProcessProjectType;
+import com.mycompany.commerce.project.facade.datatypes.ProjectFactory;
+import com.mycompany.commerce.project.facade.datatypes.ProjectType;
+
+import host.AppServer;
+
+import java.io.File;
+import java.math.BigInteger;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * 018's project service module as its client runs it: a project is created (ProcessProject
+ * Create), fetched (GetProject by unique ID), changed (ChangeProject on the project's own fields)
+ * and deleted (ProcessProject Delete by its name), each document run by the module's registered
+ * commands and mediators over the XPROJECT table; a second project of a name in use is refused.
+ */
+public class ProjectServiceJobTest {
+
+	private static final String STORE = "0";
+
+	private static final String NAME = "Birdhouse " + (150000 + (int) (Math.random() * 9000));
+
+	private static Server server;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		System.setProperty("wc.db", new File(dir, "db").getPath());
+		server = AppServer.start(0);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static ExternalProjectFacadeClient client() {
+		BusinessContextType context = CommerceFoundationFactory.eINSTANCE.createBusinessContextType();
+		ContextDataType store = CommerceFoundationFactory.eINSTANCE.createContextDataType();
+		store.setName("storeId");
+		store.setValue(STORE);
+		context.getContextData().add(store);
+		return new ExternalProjectFacadeClient(context, null);
+	}
+
+	private static ProjectType project(String uniqueId, String name, int difficulty) {
+		ProjectType project = ProjectFactory.eINSTANCE.createProjectType();
+		project.setProjectIdentifier(ProjectFactory.eINSTANCE.createProjectIdentifierType());
+		project.getProjectIdentifier().setUniqueID(uniqueId);
+		project.getProjectIdentifier().setExternalIdentifier(ProjectFactory.eINSTANCE.createProjectExternalIdentifierType());
+		project.getProjectIdentifier().getExternalIdentifier().setName(name);
+		StoreIdentifierType store = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createStoreIdentifierType();
+		store.setUniqueID(STORE);
+		project.getProjectIdentifier().getExternalIdentifier().setStoreIdentifier(store);
+		project.setDifficulty(DifficultyType.get(difficulty));
+		project.setTimeToComplete(BigInteger.valueOf(3));
+		return project;
+	}
+
+	private static ProjectType process(String action, ProjectType project) {
+		ProcessProjectType process = ProjectFactory.eINSTANCE.createProcessProjectType();
+		process.setDataArea(ProjectFactory.eINSTANCE.createProcessProjectDataAreaType());
+		process.getDataArea().setProcess(AbstractBusinessObjectDocumentFacadeClient.createProcessVerb(
+				Collections.singletonList(AbstractBusinessObjectDocumentFacadeClient.createActionExpression(action, "_wcf:XPath", "/Project[1]"))));
+		process.getDataArea().getProject().add(project);
+		return (ProjectType) client().processProject(process).getDataArea().getProject().get(0);
+	}
+
+	private static List get(String expression) throws Exception {
+		return client().getProject("_wcf:XPath", "{_wcf.ap=IBM_Admin_Summary}" + expression);
+	}
+
+	@Test
+	public void projectCreatedFetchedChangedAndDeleted() throws Exception {
+		String name = NAME;
+		String id = process("Create", project(null, name, 2)).getProjectIdentifier().getUniqueID();
+
+		List fetched = get("/Project[ProjectIdentifier[(UniqueID='" + id + "')]]");
+		assertEquals(1, fetched.size());
+		ProjectType project = (ProjectType) fetched.get(0);
+		assertEquals(name, project.getProjectIdentifier().getExternalIdentifier().getName());
+		assertEquals(STORE, project.getProjectIdentifier().getExternalIdentifier().getStoreIdentifier().getUniqueID());
+		assertEquals(2, project.getDifficulty().getValue());
+		assertEquals(3, project.getTimeToComplete().intValue());
+
+		ChangeProjectType change = ProjectFactory.eINSTANCE.createChangeProjectType();
+		change.setDataArea(ProjectFactory.eINSTANCE.createChangeProjectDataAreaType());
+		change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(
+				Collections.singletonList(AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Change", "_wcf:XPath", "/Project[1]"))));
+		change.getDataArea().getProject().add(project(id, name + " v2", 4));
+		client().changeProject(change);
+		project = (ProjectType) get("/Project[ProjectIdentifier[ExternalIdentifier[(Name='" + name + " v2')]]]").get(0);
+		assertEquals(id, project.getProjectIdentifier().getUniqueID());
+		assertEquals(4, project.getDifficulty().getValue());
+
+		try {
+			process("Create", project(null, name + " v2", 1));
+			fail("a second project of the name was created");
+		} catch (RuntimeException e) {
+			assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof AbstractApplicationException);
+			assertEquals("_APP_PROJECT_NAME_ALREADY_EXISTS", ((AbstractApplicationException) e.getCause()).getMessageKey());
+		}
+
+		process("Delete", project(null, name + " v2", 4));
+		assertEquals(0, get("/Project[ProjectIdentifier[(UniqueID='" + id + "')]]").size());
+	}
+}
