@@ -713,5 +713,6 @@ CREATE TABLE PROCESSFILE (PROCESSFILE_ID BIGINT NOT NULL, MEMBER_ID BIGINT, STAT
 CREATE TABLE FILEPROCREL (PROCESSFILE_ID BIGINT NOT NULL, UPLOADFILE_ID BIGINT NOT NULL, PRIMARY KEY (PROCESSFILE_ID, UPLOADFILE_ID));
 -- issue 17: a promotion's code specification (060's Px_cdspec, read and saved through the data service): the code type, the pattern and count of generated codes, the population status (2 generating, 3 cancelling)
 CREATE TABLE PX_CDSPEC (PX_PROMOTION_ID INTEGER NOT NULL, CODETYPE SMALLINT NOT NULL DEFAULT 0, PATTERN VARCHAR(254), "COUNT" BIGINT, CODESTATUS SMALLINT NOT NULL DEFAULT 0, TRANSFERABLE SMALLINT NOT NULL DEFAULT 0, VALIDFROM TIMESTAMP, VALIDUNTIL TIMESTAMP, OPTCOUNTER SMALLINT, PRIMARY KEY (PX_PROMOTION_ID));
--- issue 15: 018's projects (the project service module's Xproject entity, read and saved through the data service): name in a store, difficulty and time to complete
+-- issue 15: 018's projects and project collections (the project service module's Xproject and Xprjcol entities, read and saved through the data service): names in a store, a project's difficulty and time to complete
 CREATE TABLE XPROJECT (XPROJECT_ID BIGINT NOT NULL, "TIME" INTEGER, DIFFICULTY INTEGER, PRJNAME VARCHAR(64) NOT NULL, STOREENT_ID INTEGER NOT NULL, OPTCOUNTER SMALLINT, PRIMARY KEY (XPROJECT_ID));
+CREATE TABLE XPRJCOL (XPRJCOL_ID BIGINT NOT NULL, PRJCOLNAME VARCHAR(64) NOT NULL, STOREENT_ID INTEGER NOT NULL, OPTCOUNTER SMALLINT, PRIMARY KEY (XPRJCOL_ID));

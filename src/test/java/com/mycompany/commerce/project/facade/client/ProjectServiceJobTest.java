@@ -12,7 +12,9 @@ import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.mycompany.commerce.project.facade.datatypes.ChangeProjectType;
 import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
+import com.mycompany.commerce.project.facade.datatypes.ProcessProjectCollectionType;
 import com.mycompany.commerce.project.facade.datatypes.ProcessProjectType;
+import com.mycompany.commerce.project.facade.datatypes.ProjectCollectionType;
 import com.mycompany.commerce.project.facade.datatypes.ProjectFactory;
 import com.mycompany.commerce.project.facade.datatypes.ProjectType;
 
@@ -33,7 +35,8 @@ import org.junit.Test;
  * 018's project service module as its client runs it: a project is created (ProcessProject
  * Create), fetched (GetProject by unique ID), changed (ChangeProject on the project's own fields)
  * and deleted (ProcessProject Delete by its name), each document run by the module's registered
- * commands and mediators over the XPROJECT table; a second project of a name in use is refused.
+ * commands and mediators over the XPROJECT table; a second project of a name in use is refused. A
+ * project collection is created, fetched by its name and deleted the same way (XPRJCOL).
  */
 public class ProjectServiceJobTest {
 
@@ -124,5 +127,32 @@ public class ProjectServiceJobTest {
 
 		process("Delete", project(null, name + " v2", 4));
 		assertEquals(0, get("/Project[ProjectIdentifier[(UniqueID='" + id + "')]]").size());
+	}
+
+	private static ProjectCollectionType processCollection(String action, String uniqueId) {
+		ProjectCollectionType collection = ProjectFactory.eINSTANCE.createProjectCollectionType();
+		collection.setProjectCollectionIdentifier(ProjectFactory.eINSTANCE.createProjectCollectionIdentifierType());
+		collection.getProjectCollectionIdentifier().setUniqueID(uniqueId);
+		collection.getProjectCollectionIdentifier().setExternalIdentifier(ProjectFactory.eINSTANCE.createProjectCollectionExternalIdentifierType());
+		collection.getProjectCollectionIdentifier().getExternalIdentifier().setName(NAME + " tools");
+		ProcessProjectCollectionType process = ProjectFactory.eINSTANCE.createProcessProjectCollectionType();
+		process.setDataArea(ProjectFactory.eINSTANCE.createProcessProjectCollectionDataAreaType());
+		process.getDataArea().setProcess(AbstractBusinessObjectDocumentFacadeClient.createProcessVerb(
+				Collections.singletonList(AbstractBusinessObjectDocumentFacadeClient.createActionExpression(action, "_wcf:XPath", "/ProjectCollection[1]"))));
+		process.getDataArea().getProjectCollection().add(collection);
+		return (ProjectCollectionType) client().processProjectCollection(process).getDataArea().getProjectCollection().get(0);
+	}
+
+	@Test
+	public void projectCollectionCreatedFetchedAndDeleted() throws Exception {
+		String id = processCollection("Create", null).getProjectCollectionIdentifier().getUniqueID();
+		String byName = "{_wcf.ap=IBM_Admin_Summary}/ProjectCollection[ProjectCollectionIdentifier[ExternalIdentifier[(Name='" + NAME + " tools')]]]";
+		List fetched = client().getProjectCollection("_wcf:XPath", byName);
+		assertEquals(1, fetched.size());
+		assertEquals(id, ((ProjectCollectionType) fetched.get(0)).getProjectCollectionIdentifier().getUniqueID());
+		assertEquals(STORE, ((ProjectCollectionType) fetched.get(0)).getProjectCollectionIdentifier().getExternalIdentifier().getStoreIdentifier().getUniqueID());
+
+		processCollection("Delete", id);
+		assertEquals(0, client().getProjectCollection("_wcf:XPath", byName).size());
 	}
 }

@@ -124,14 +124,19 @@ public abstract class AbstractBusinessObjectDocumentFacadeClient {
 	}
 
 	/**
-	 * The class of a facade: the class given, or for a facade interface of a component (e.g.
-	 * project.facade.ProjectFacade) its implementation in the facade's server package
-	 * (project.facade.server.ProjectFacadeImpl).
+	 * The class of a facade: the class given, or for a facade interface (e.g.
+	 * project.facade.ProjectCollectionFacade) the component's facade implementation in its
+	 * facade's server package, named after the component's last name (project.facade.server.ProjectFacadeImpl).
 	 */
-	private static Class facade(Class aFacadeClass) throws ClassNotFoundException {
+	private static Class facade(Class aFacadeClass, String aComponentId) throws ClassNotFoundException {
 		if (!aFacadeClass.isInterface())
 			return aFacadeClass;
-		return Class.forName(aFacadeClass.getPackage().getName() + ".server." + aFacadeClass.getSimpleName() + "Impl", true, aFacadeClass.getClassLoader());
+		String name = aComponentId.substring(aComponentId.lastIndexOf('.') + 1);
+		Class facade = Class.forName(aComponentId + ".facade.server." + Character.toUpperCase(name.charAt(0)) + name.substring(1) + "FacadeImpl", true,
+				aFacadeClass.getClassLoader());
+		if (!aFacadeClass.isAssignableFrom(facade))
+			throw new ClassNotFoundException(facade.getName() + " is no " + aFacadeClass.getName());
+		return facade;
 	}
 
 	/**
@@ -161,7 +166,7 @@ public abstract class AbstractBusinessObjectDocumentFacadeClient {
 			if (method == null) {
 				throw new NoSuchMethodException(aFacadeClass.getName() + " takes no " + aBusinessObjectDocument.getClass().getName());
 			}
-			response = method.invoke(facade(aFacadeClass).newInstance(), new Object[] { aBusinessObjectDocument });
+			response = method.invoke(facade(aFacadeClass, aComponentId).newInstance(), new Object[] { aBusinessObjectDocument });
 		} catch (InvocationTargetException e) {
 			if (e.getCause() instanceof RuntimeException) {
 				throw (RuntimeException) e.getCause();
