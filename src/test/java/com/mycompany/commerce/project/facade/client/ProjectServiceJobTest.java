@@ -15,6 +15,7 @@ import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
 import com.mycompany.commerce.project.facade.datatypes.ProcessProjectCollectionType;
 import com.mycompany.commerce.project.facade.datatypes.ProcessProjectType;
 import com.mycompany.commerce.project.facade.datatypes.ProjectCollectionType;
+import com.mycompany.commerce.project.facade.datatypes.ProjectDescriptionType;
 import com.mycompany.commerce.project.facade.datatypes.ProjectFactory;
 import com.mycompany.commerce.project.facade.datatypes.ProjectType;
 
@@ -32,8 +33,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * 018's project service module as its client runs it: a project is created (ProcessProject
- * Create), fetched (GetProject by unique ID), changed (ChangeProject on the project's own fields)
+ * 018's project service module as its client runs it: a project is created with a description
+ * (ProcessProject Create), fetched (GetProject by unique ID), changed (ChangeProject on the project's own fields)
  * and deleted (ProcessProject Delete by its name), each document run by the module's registered
  * commands and mediators over the XPROJECT table; a second project of a name in use is refused. A
  * project collection is created, fetched by its name and deleted the same way (XPRJCOL).
@@ -97,7 +98,12 @@ public class ProjectServiceJobTest {
 	@Test
 	public void projectCreatedFetchedChangedAndDeleted() throws Exception {
 		String name = NAME;
-		String id = process("Create", project(null, name, 2)).getProjectIdentifier().getUniqueID();
+		ProjectType created = project(null, name, 2);
+		ProjectDescriptionType description = ProjectFactory.eINSTANCE.createProjectDescriptionType();
+		description.setLanguage("-1");
+		description.setShortDescription("A house for garden birds");
+		created.getDescription().add(description);
+		String id = process("Create", created).getProjectIdentifier().getUniqueID();
 
 		List fetched = get("/Project[ProjectIdentifier[(UniqueID='" + id + "')]]");
 		assertEquals(1, fetched.size());
@@ -106,6 +112,8 @@ public class ProjectServiceJobTest {
 		assertEquals(STORE, project.getProjectIdentifier().getExternalIdentifier().getStoreIdentifier().getUniqueID());
 		assertEquals(2, project.getDifficulty().getValue());
 		assertEquals(3, project.getTimeToComplete().intValue());
+		assertEquals(1, project.getDescription().size());
+		assertEquals("A house for garden birds", ((ProjectDescriptionType) project.getDescription().get(0)).getShortDescription());
 
 		ChangeProjectType change = ProjectFactory.eINSTANCE.createChangeProjectType();
 		change.setDataArea(ProjectFactory.eINSTANCE.createChangeProjectDataAreaType());

@@ -20,7 +20,8 @@ import org.eclipse.emf.ecore.EPackage;
  * row of the table of the same name) that a selection criteria's XPath key selects. The queries are
  * read from the class-path file xml/config/COMPONENT/wc-query-xpath.txt: a line
  * <code>package&lt;TAB&gt;ENTITY_PACKAGE_INTERFACE</code> names the entity package, each other line is
- * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL.
+ * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL;
+ * a key written XPATH_KEY+ACCESS_PROFILE is the query of that access profile (other profiles read the plain key's).
  */
 public class DataServiceFacade {
 
@@ -69,7 +70,9 @@ public class DataServiceFacade {
 
 	/** The physical objects the criteria select, in a container that saves their changes. */
 	public PhysicalDataContainer getPhysicalDataContainer(SelectionCriteria criteria) throws DataMediatorException {
-		String[] query = queries.get(criteria.getXPathKey());
+		String[] query = queries.get(criteria.getXPathKey() + "+" + criteria.getAccessProfile());
+		if (query == null)
+			query = queries.get(criteria.getXPathKey());
 		if (query == null)
 			throw new DataMediatorException("_ERR_NO_QUERY_FOR_XPATH_KEY", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", null);
 		PhysicalDataContainer container = getEmptyPhysicalDataContainer();

@@ -24,8 +24,9 @@ import java.util.regex.Pattern;
 /**
  * Base of the Change and Process document commands that act on nouns through the noun's change
  * mediator: the nouns are resolved (their unique IDs from their external identifiers), their
- * physical data read, each action expression of the verb (e.g. Create /Project[1], or Change
- * /Project[1]/Description[2]) acted on, and the changes saved; the response document is built of
+ * physical data read (by the noun's mediator and its part mediators, given each noun), each
+ * action expression of the verb (e.g. Create /Project[1], or Change /Project[1]/Description[2])
+ * acted on, and the changes saved; the response document is built of
  * the nouns with their actions and their physical objects.
  */
 public abstract class AbstractNounUsingBusinessObjectMediatorCmdImpl extends AbstractBusinessObjectDocumentCmdImpl {
@@ -48,9 +49,13 @@ public abstract class AbstractNounUsingBusinessObjectMediatorCmdImpl extends Abs
 		Map nounsAndActions = new LinkedHashMap();
 		Map persistentObjects = new HashMap();
 		try {
-			for (Iterator it = nouns.iterator(); it.hasNext();)
-				mediator.resolve(it.next());
-			mediator.initialize(nouns, factory.createMediators(noun, "changePart"), new HashMap());
+			Map nounParts = new HashMap();
+			for (Iterator it = nouns.iterator(); it.hasNext();) {
+				Object aNoun = it.next();
+				mediator.resolve(aNoun);
+				nounParts.put(aNoun, new ArrayList());
+			}
+			mediator.initialize(nouns, factory.createMediators(noun, "changePart"), nounParts);
 			List criteria = (List) getVerb().getClass().getMethod("getActionCriteria").invoke(getVerb());
 			for (Iterator c = criteria.iterator(); c.hasNext();) {
 				for (Iterator a = ((ActionCriteriaType) c.next()).getActionExpression().iterator(); a.hasNext();) {

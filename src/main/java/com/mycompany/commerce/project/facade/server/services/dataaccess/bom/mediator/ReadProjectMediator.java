@@ -1,23 +1,32 @@
 package com.mycompany.commerce.project.facade.server.services.dataaccess.bom.mediator;
 
+import com.ibm.commerce.foundation.client.util.oagis.RelationalExpression;
 import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.server.services.dataaccess.SelectionCriteria;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.exception.BusinessObjectMediatorException;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractReadBusinessObjectMediatorImpl;
+import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMediatorException;
 import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
 import com.mycompany.commerce.project.facade.datatypes.ProjectFactory;
 import com.mycompany.commerce.project.facade.datatypes.ProjectType;
+import com.mycompany.commerce.project.facade.server.entity.datatypes.Xprjdes;
 import com.mycompany.commerce.project.facade.server.entity.datatypes.Xproject;
+import com.mycompany.commerce.project.facade.server.metadata.ProjectMetadata;
 
 import java.math.BigInteger;
+import java.util.Iterator;
 
 /**
  * Reads projects: a project's identifier (its XPROJECT_ID, its name in its store), difficulty and
- * time to complete from its XPROJECT row; the read part mediators add its other parts.
+ * time to complete from its XPROJECT row; the read part mediators add its other parts, its
+ * descriptions from the XPRJDES rows given to the physical project.
  */
 public class ReadProjectMediator extends AbstractReadBusinessObjectMediatorImpl {
 
-	protected Object buildNoun(Object aPhysicalEntity) {
+	protected Object buildNoun(Object aPhysicalEntity) throws BusinessObjectMediatorException {
 		Xproject physicalProject = (Xproject) aPhysicalEntity;
+		attachDescriptions(physicalProject);
 		ProjectType project = ProjectFactory.eINSTANCE.createProjectType();
 		project.setProjectIdentifier(ProjectFactory.eINSTANCE.createProjectIdentifierType());
 		project.getProjectIdentifier().setUniqueID(String.valueOf(physicalProject.getXproject_id()));
@@ -31,5 +40,19 @@ public class ReadProjectMediator extends AbstractReadBusinessObjectMediatorImpl 
 		if (physicalProject.getTime() != null)
 			project.setTimeToComplete(BigInteger.valueOf(physicalProject.getTime().intValue()));
 		return project;
+	}
+
+	/** Gives the physical project its descriptions (XPRJDES), which the description part mediator reads. */
+	private void attachDescriptions(Xproject aPhysicalProject) throws BusinessObjectMediatorException {
+		SelectionCriteria query = new SelectionCriteria();
+		query.setXPathKey("/Project[ProjectIdentifier[(UniqueID=)]]");
+		query.setAccessProfile(ChangeProjectDescriptionPartMediator.CHANGE_PROJECT_DESCRIPTION_ACCESS_PROFILE);
+		query.setXPathParameter(new RelationalExpression("UniqueID", String.valueOf(aPhysicalProject.getXproject_id())));
+		try {
+			for (Iterator it = ProjectMetadata.getDataServiceFacade().getPhysicalDataContainer(query).getPhysicalObjects().iterator(); it.hasNext();)
+				((Xprjdes) it.next()).setXprojectForXprjdes(aPhysicalProject);
+		} catch (DataMediatorException e) {
+			throw new BusinessObjectMediatorException(e.getMessageKey(), e.getMessageParameters(), getClass().getName(), "attachDescriptions", e);
+		}
 	}
 }
