@@ -10,6 +10,7 @@ import com.ibm.commerce.foundation.common.exception.AbstractApplicationException
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.mycompany.commerce.project.facade.datatypes.CatentryReferenceType;
 import com.mycompany.commerce.project.facade.datatypes.ChangeProjectType;
 import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
 import com.mycompany.commerce.project.facade.datatypes.ProcessProjectCollectionType;
@@ -24,6 +25,7 @@ import host.AppServer;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -34,10 +36,10 @@ import org.junit.Test;
 
 /**
  * 018's project service module as its client runs it: a project is created with a description
- * (ProcessProject Create), fetched (GetProject by unique ID), changed (ChangeProject on the project's own fields)
- * and deleted (ProcessProject Delete by its name), each document run by the module's registered
- * commands and mediators over the XPROJECT table; a second project of a name in use is refused. A
- * project collection is created, fetched by its name and deleted the same way (XPRJCOL).
+ * (ProcessProject Create), fetched (GetProject by unique ID), changed (ChangeProject on its own
+ * fields, a tool added) and deleted (ProcessProject Delete by its name), each document run by the
+ * module's registered commands and mediators over the XPROJECT tables; a second project of a name
+ * in use is refused. A project collection is created, fetched by its name and deleted the same way.
  */
 public class ProjectServiceJobTest {
 
@@ -117,13 +119,21 @@ public class ProjectServiceJobTest {
 
 		ChangeProjectType change = ProjectFactory.eINSTANCE.createChangeProjectType();
 		change.setDataArea(ProjectFactory.eINSTANCE.createChangeProjectDataAreaType());
-		change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(
-				Collections.singletonList(AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Change", "_wcf:XPath", "/Project[1]"))));
-		change.getDataArea().getProject().add(project(id, name + " v2", 4));
+		change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Arrays.asList(
+				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Change", "_wcf:XPath", "/Project[1]"),
+				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Project[1]/Tool[1]"))));
+		ProjectType changed = project(id, name + " v2", 4);
+		CatentryReferenceType tool = ProjectFactory.eINSTANCE.createCatentryReferenceType();
+		tool.setCatalogEntryIdentifier(com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createCatalogEntryIdentifierType());
+		tool.getCatalogEntryIdentifier().setUniqueID("150015");
+		changed.getTool().add(tool);
+		change.getDataArea().getProject().add(changed);
 		client().changeProject(change);
 		project = (ProjectType) get("/Project[ProjectIdentifier[ExternalIdentifier[(Name='" + name + " v2')]]]").get(0);
 		assertEquals(id, project.getProjectIdentifier().getUniqueID());
 		assertEquals(4, project.getDifficulty().getValue());
+		assertEquals(1, project.getTool().size());
+		assertEquals("150015", ((CatentryReferenceType) project.getTool().get(0)).getCatalogEntryIdentifier().getUniqueID());
 
 		try {
 			process("Create", project(null, name + " v2", 1));

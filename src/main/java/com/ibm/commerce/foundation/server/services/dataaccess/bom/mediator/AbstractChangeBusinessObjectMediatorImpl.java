@@ -49,7 +49,7 @@ public abstract class AbstractChangeBusinessObjectMediatorImpl {
 	}
 
 	/** Reads the physical data of the nouns; the part mediators work on it too. */
-	public void initialize(List aListNoun, List aPartMediators, Map aMapNounPart) throws AbstractApplicationException {
+	public void initialize(List aListNoun, List aPartMediators, Map aMapNounPart) throws Exception {
 		physicalDataContainer = initializePhysicalDataContainer(aListNoun);
 		partMediators = aPartMediators;
 		for (Iterator it = partMediators.iterator(); it.hasNext();)

@@ -42,11 +42,11 @@ public abstract class AbstractChangeBusinessObjectPartMediatorImpl {
 	public abstract Object findPhysicalEntity(Object aNoun, Object aNounPart) throws AbstractApplicationException;
 
 	/** The container of the physical data of the parts (a map of each noun to its parts), or null to use the noun's. */
-	protected abstract PhysicalDataContainer initializePhysicalDataContainer(Map aMapNounPart) throws AbstractApplicationException;
+	protected abstract PhysicalDataContainer initializePhysicalDataContainer(Map aMapNounPart) throws Exception;
 
 	protected abstract boolean resolveByExternalIdentifier(Object aNoun, Object aNounPart) throws Exception;
 
-	public void initialize(PhysicalDataContainer aParentPhysicalDataContainer, Map aMapNounPart) throws AbstractApplicationException {
+	public void initialize(PhysicalDataContainer aParentPhysicalDataContainer, Map aMapNounPart) throws Exception {
 		parentPhysicalDataContainer = aParentPhysicalDataContainer;
 		physicalDataContainer = initializePhysicalDataContainer(aMapNounPart);
 	}

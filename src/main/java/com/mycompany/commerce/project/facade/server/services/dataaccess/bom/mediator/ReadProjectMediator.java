@@ -10,6 +10,7 @@ import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMedi
 import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
 import com.mycompany.commerce.project.facade.datatypes.ProjectFactory;
 import com.mycompany.commerce.project.facade.datatypes.ProjectType;
+import com.mycompany.commerce.project.facade.server.entity.datatypes.Xprjcatrel;
 import com.mycompany.commerce.project.facade.server.entity.datatypes.Xprjdes;
 import com.mycompany.commerce.project.facade.server.entity.datatypes.Xproject;
 import com.mycompany.commerce.project.facade.server.metadata.ProjectMetadata;
@@ -20,13 +21,13 @@ import java.util.Iterator;
 /**
  * Reads projects: a project's identifier (its XPROJECT_ID, its name in its store), difficulty and
  * time to complete from its XPROJECT row; the read part mediators add its other parts, its
- * descriptions from the XPRJDES rows given to the physical project.
+ * descriptions and tools from the XPRJDES and XPRJCATREL rows given to the physical project.
  */
 public class ReadProjectMediator extends AbstractReadBusinessObjectMediatorImpl {
 
 	protected Object buildNoun(Object aPhysicalEntity) throws BusinessObjectMediatorException {
 		Xproject physicalProject = (Xproject) aPhysicalEntity;
-		attachDescriptions(physicalProject);
+		attachParts(physicalProject);
 		ProjectType project = ProjectFactory.eINSTANCE.createProjectType();
 		project.setProjectIdentifier(ProjectFactory.eINSTANCE.createProjectIdentifierType());
 		project.getProjectIdentifier().setUniqueID(String.valueOf(physicalProject.getXproject_id()));
@@ -42,17 +43,29 @@ public class ReadProjectMediator extends AbstractReadBusinessObjectMediatorImpl 
 		return project;
 	}
 
-	/** Gives the physical project its descriptions (XPRJDES), which the description part mediator reads. */
-	private void attachDescriptions(Xproject aPhysicalProject) throws BusinessObjectMediatorException {
-		SelectionCriteria query = new SelectionCriteria();
-		query.setXPathKey("/Project[ProjectIdentifier[(UniqueID=)]]");
-		query.setAccessProfile(ChangeProjectDescriptionPartMediator.CHANGE_PROJECT_DESCRIPTION_ACCESS_PROFILE);
-		query.setXPathParameter(new RelationalExpression("UniqueID", String.valueOf(aPhysicalProject.getXproject_id())));
+	/**
+	 * Gives the physical project its descriptions (XPRJDES) and tools (XPRJCATREL), which the read
+	 * part mediators read: the rows the change part mediators' queries read for the project.
+	 */
+	private void attachParts(Xproject aPhysicalProject) throws BusinessObjectMediatorException {
+		String[] profiles = { ChangeProjectDescriptionPartMediator.CHANGE_PROJECT_DESCRIPTION_ACCESS_PROFILE,
+				ChangeProjectToolPartMediator.CHANGE_PROJECT_Tool_ACCESS_PROFILE };
 		try {
-			for (Iterator it = ProjectMetadata.getDataServiceFacade().getPhysicalDataContainer(query).getPhysicalObjects().iterator(); it.hasNext();)
-				((Xprjdes) it.next()).setXprojectForXprjdes(aPhysicalProject);
+			for (String profile : profiles) {
+				SelectionCriteria query = new SelectionCriteria();
+				query.setXPathKey("/Project[ProjectIdentifier[(UniqueID=)]]");
+				query.setAccessProfile(profile);
+				query.setXPathParameter(new RelationalExpression("UniqueID", String.valueOf(aPhysicalProject.getXproject_id())));
+				for (Iterator it = ProjectMetadata.getDataServiceFacade().getPhysicalDataContainer(query).getPhysicalObjects().iterator(); it.hasNext();) {
+					Object part = it.next();
+					if (part instanceof Xprjdes)
+						((Xprjdes) part).setXprojectForXprjdes(aPhysicalProject);
+					else
+						((Xprjcatrel) part).setXprojectForXprjcatrel(aPhysicalProject);
+				}
+			}
 		} catch (DataMediatorException e) {
-			throw new BusinessObjectMediatorException(e.getMessageKey(), e.getMessageParameters(), getClass().getName(), "attachDescriptions", e);
+			throw new BusinessObjectMediatorException(e.getMessageKey(), e.getMessageParameters(), getClass().getName(), "attachParts", e);
 		}
 	}
 }
