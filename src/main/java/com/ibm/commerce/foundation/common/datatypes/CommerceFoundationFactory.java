@@ -36,4 +36,6 @@ public interface CommerceFoundationFactory {
 	CalculationCodeIdentifierType createCalculationCodeIdentifierType();
 
 	CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType();
+
+	DescriptionType createDescriptionType();
 }

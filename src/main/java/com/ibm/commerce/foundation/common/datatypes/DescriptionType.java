@@ -8,4 +8,8 @@ public interface DescriptionType {
 	String getValue();
 
 	String getLanguage();
+
+	void setValue(String value);
+
+	void setLanguage(String value);
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.commerce.foundation.client.facade.bod.AbstractBusinessObjectDocumentFacadeClient;
+import com.ibm.commerce.foundation.common.datatypes.DescriptionType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 import com.ibm.commerce.foundation.common.exception.AbstractApplicationException;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.mycompany.commerce.project.facade.datatypes.CatentryReferenceType;
+import com.mycompany.commerce.project.facade.datatypes.ChangeProjectCollectionType;
 import com.mycompany.commerce.project.facade.datatypes.ChangeProjectType;
 import com.mycompany.commerce.project.facade.datatypes.DifficultyType;
 import com.mycompany.commerce.project.facade.datatypes.ProcessProjectCollectionType;
@@ -39,7 +41,8 @@ import org.junit.Test;
  * (ProcessProject Create), fetched (GetProject by unique ID), changed (ChangeProject on its own
  * fields, a tool added) and deleted (ProcessProject Delete by its name), each document run by the
  * module's registered commands and mediators over the XPROJECT tables; a second project of a name
- * in use is refused. A project collection is created, fetched by its name and deleted the same way.
+ * in use is refused. A project collection is created, given a description, fetched by its name and
+ * deleted the same way.
  */
 public class ProjectServiceJobTest {
 
@@ -163,12 +166,26 @@ public class ProjectServiceJobTest {
 
 	@Test
 	public void projectCollectionCreatedFetchedAndDeleted() throws Exception {
-		String id = processCollection("Create", null).getProjectCollectionIdentifier().getUniqueID();
+		ProjectCollectionType collection = processCollection("Create", null);
+		String id = collection.getProjectCollectionIdentifier().getUniqueID();
+		DescriptionType description = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createDescriptionType();
+		description.setLanguage("-1");
+		description.setValue("Tools for birdhouses");
+		collection.getDescription().add(description);
+		ChangeProjectCollectionType change = ProjectFactory.eINSTANCE.createChangeProjectCollectionType();
+		change.setDataArea(ProjectFactory.eINSTANCE.createChangeProjectCollectionDataAreaType());
+		change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Collections.singletonList(
+				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/ProjectCollection[1]/Description[1]"))));
+		change.getDataArea().getProjectCollection().add(collection);
+		client().changeProjectCollection(change);
+
 		String byName = "{_wcf.ap=IBM_Admin_Summary}/ProjectCollection[ProjectCollectionIdentifier[ExternalIdentifier[(Name='" + NAME + " tools')]]]";
 		List fetched = client().getProjectCollection("_wcf:XPath", byName);
 		assertEquals(1, fetched.size());
-		assertEquals(id, ((ProjectCollectionType) fetched.get(0)).getProjectCollectionIdentifier().getUniqueID());
-		assertEquals(STORE, ((ProjectCollectionType) fetched.get(0)).getProjectCollectionIdentifier().getExternalIdentifier().getStoreIdentifier().getUniqueID());
+		collection = (ProjectCollectionType) fetched.get(0);
+		assertEquals(id, collection.getProjectCollectionIdentifier().getUniqueID());
+		assertEquals(STORE, collection.getProjectCollectionIdentifier().getExternalIdentifier().getStoreIdentifier().getUniqueID());
+		assertEquals("Tools for birdhouses", ((DescriptionType) collection.getDescription().get(0)).getValue());
 
 		processCollection("Delete", id);
 		assertEquals(0, client().getProjectCollection("_wcf:XPath", byName).size());

@@ -6,6 +6,7 @@ import com.ibm.commerce.foundation.common.datatypes.CatalogEntryIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogGroupIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CatalogIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
+import com.ibm.commerce.foundation.common.datatypes.DescriptionType;
 import com.ibm.commerce.foundation.common.datatypes.FolderIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.FolderItemIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.MemberGroupIdentifierType;
@@ -75,5 +76,9 @@ public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory 
 
 	public CalculationCodeExternalIdentifierType createCalculationCodeExternalIdentifierType() {
 		return new CalculationCodeExternalIdentifierTypeImpl();
+	}
+
+	public DescriptionType createDescriptionType() {
+		return new DescriptionTypeImpl();
 	}
 }
