@@ -2,7 +2,7 @@ package com.ibm.commerce.foundation.server.command.bod.bom;
 
 import com.ibm.commerce.foundation.server.command.bod.AbstractFetchNounCmd;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractReadBusinessObjectMediatorImpl;
-import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.BusinessObjectMediatorFactory;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;

@@ -6,7 +6,7 @@ import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.common.exception.AbstractApplicationException;
 import com.ibm.commerce.foundation.server.command.bod.AbstractBusinessObjectDocumentCmdImpl;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractChangeBusinessObjectMediatorImpl;
-import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.BusinessObjectMediatorFactory;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
 import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;

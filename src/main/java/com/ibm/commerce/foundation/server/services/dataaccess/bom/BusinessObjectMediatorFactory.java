@@ -1,4 +1,4 @@
-package com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator;
+package com.ibm.commerce.foundation.server.services.dataaccess.bom;
 
 import java.io.BufferedReader;
 import java.io.IOException;
