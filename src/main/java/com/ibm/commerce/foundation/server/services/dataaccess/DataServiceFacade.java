@@ -1,5 +1,9 @@
 package com.ibm.commerce.foundation.server.services.dataaccess;
 
+import com.ibm.commerce.foundation.server.command.bod.SearchExpression;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractReadBusinessObjectMediatorImpl;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.ReadBusinessObjectMediator;
 import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMediatorException;
 
 import java.io.BufferedReader;
@@ -84,6 +88,19 @@ public class DataServiceFacade {
 			throw new DataMediatorException("_ERR_QUERY_FAILED", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", e);
 		}
 		return container;
+	}
+
+	/**
+	 * The read mediator of the noun a search expression's XPath names first (e.g. PageLayout for
+	 * /PageLayout[..]), given the expression and the noun's read part mediators; its nouns are read
+	 * when they are asked for.
+	 */
+	public ReadBusinessObjectMediator getReadNounMediator(SearchExpression anExpression) {
+		String noun = anExpression.getXPathKey().replaceFirst("^/(\\w+).*$", "$1");
+		BusinessObjectMediatorFactory factory = BusinessObjectMediatorFactory.getInstance(componentId);
+		AbstractReadBusinessObjectMediatorImpl mediator = (AbstractReadBusinessObjectMediatorImpl) factory.createMediator(noun, "read");
+		mediator.initialize(componentId, anExpression, factory.createMediators(noun, "readPart"));
+		return mediator;
 	}
 
 	public PhysicalDataContainer getEmptyPhysicalDataContainer() {

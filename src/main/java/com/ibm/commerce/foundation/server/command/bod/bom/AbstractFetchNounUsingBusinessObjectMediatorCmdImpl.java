@@ -1,8 +1,9 @@
 package com.ibm.commerce.foundation.server.command.bod.bom;
 
+import com.ibm.commerce.foundation.client.util.oagis.RelationalExpression;
 import com.ibm.commerce.foundation.server.command.bod.AbstractFetchNounCmd;
-import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractReadBusinessObjectMediatorImpl;
-import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
+import com.ibm.commerce.foundation.server.command.bod.SearchExpression;
+import com.ibm.commerce.foundation.server.services.dataaccess.DataServiceFacade;
 import com.ibm.commerce.oagis9.datatypes.ExpressionType;
 import com.ibm.commerce.oagis9.datatypes.GetType;
 import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
@@ -12,13 +13,23 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Fetches the nouns each expression of a Get verb selects through the noun's read mediator and
- * read part mediators (the noun is the command's name between Fetch and CmdImpl, e.g. Project);
- * the Show verb counts them.
+ * Fetches the nouns each expression of a Get verb selects through the data service's read
+ * mediator of the noun: the expression (an XPath, with an access profile in braces before it, e.g.
+ * {_wcf.ap=IBM_Admin_Summary}/Project[ProjectIdentifier[(UniqueID='1')]]) becomes a search
+ * expression (the XPath with its values left out is the key, its values the parameters); the Show
+ * verb counts the nouns.
  */
 public abstract class AbstractFetchNounUsingBusinessObjectMediatorCmdImpl implements AbstractFetchNounCmd {
+
+	/** The access profile before an XPath. */
+	private static final Pattern ACCESS_PROFILE = Pattern.compile("^\\{_wcf\\.ap=([^}]*)\\}");
+
+	/** A compared value of the XPath: Name='value', Name="value" or Name=value. */
+	private static final Pattern VALUE = Pattern.compile("(\\w+)=('([^']*)'|\"([^\"]*)\"|([^)\\]\\s]+))");
 
 	private String componentId;
 
@@ -45,15 +56,32 @@ public abstract class AbstractFetchNounUsingBusinessObjectMediatorCmdImpl implem
 	}
 
 	public void performExecute() throws Exception {
-		String noun = getClass().getSimpleName().replaceFirst("^Fetch", "").replaceFirst("CmdImpl$", "");
-		BusinessObjectMediatorFactory factory = BusinessObjectMediatorFactory.getInstance(componentId);
-		for (Iterator it = getVerb.getExpression().iterator(); it.hasNext();) {
-			AbstractReadBusinessObjectMediatorImpl mediator = (AbstractReadBusinessObjectMediatorImpl) factory.createMediator(noun, "read");
-			mediator.initialize(componentId, ((ExpressionType) it.next()).getValue(), factory.createMediators(noun, "readPart"));
-			nouns.addAll(mediator.getNouns());
-		}
+		for (Iterator it = getVerb.getExpression().iterator(); it.hasNext();)
+			nouns.addAll(DataServiceFacade.getInstance(componentId).getReadNounMediator(getSearchExpression(((ExpressionType) it.next()).getValue())).getNouns());
 		showVerb = Oagis9Factory.eINSTANCE.createShowType();
 		showVerb.setRecordSetCount(BigInteger.valueOf(nouns.size()));
 		showVerb.setRecordSetTotal(BigInteger.valueOf(nouns.size()));
+	}
+
+	/** The search expression of a Get expression. */
+	private SearchExpression getSearchExpression(String anExpression) {
+		SearchExpression search = new SearchExpression();
+		search.setComponentId(componentId);
+		Matcher profile = ACCESS_PROFILE.matcher(anExpression);
+		String xpath = anExpression;
+		if (profile.find()) {
+			search.setAccessProfile(profile.group(1));
+			xpath = anExpression.substring(profile.end());
+		}
+		StringBuffer key = new StringBuffer();
+		Matcher value = VALUE.matcher(xpath);
+		while (value.find()) {
+			String given = value.group(3) != null ? value.group(3) : value.group(4) != null ? value.group(4) : value.group(5);
+			search.setXPathParameter(new RelationalExpression(value.group(1), given));
+			value.appendReplacement(key, Matcher.quoteReplacement(value.group(1) + "="));
+		}
+		value.appendTail(key);
+		search.setXPathKey(key.toString());
+		return search;
 	}
 }
