@@ -40,9 +40,12 @@ public interface CommerceFoundationFactory {
 	ShippingModeIdentifierType createShippingModeIdentifierType();
 
 	ShippingModeExternalIdentifierType createExternalShipModeIdentifier();
+
 	CatalogEntryExternalIdentifierType createCatalogEntryExternalIdentifierType();
 
 	MonetaryAmountType createMonetaryAmountType();
 
 	UnitPriceType createUnitPriceType();
+
+	DescriptionType createDescriptionType();
 }

@@ -1,5 +1,9 @@
 package com.ibm.commerce.foundation.server.services.dataaccess;
 
+import com.ibm.commerce.foundation.server.command.bod.SearchExpression;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractReadBusinessObjectMediatorImpl;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.ReadBusinessObjectMediator;
 import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMediatorException;
 
 import java.io.BufferedReader;
@@ -20,7 +24,8 @@ import org.eclipse.emf.ecore.EPackage;
  * row of the table of the same name) that a selection criteria's XPath key selects. The queries are
  * read from the class-path file xml/config/COMPONENT/wc-query-xpath.txt: a line
  * <code>package&lt;TAB&gt;ENTITY_PACKAGE_INTERFACE</code> names the entity package, each other line is
- * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL.
+ * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL;
+ * a key written XPATH_KEY+ACCESS_PROFILE is the query of that access profile (other profiles read the plain key's).
  */
 public class DataServiceFacade {
 
@@ -69,7 +74,9 @@ public class DataServiceFacade {
 
 	/** The physical objects the criteria select, in a container that saves their changes. */
 	public PhysicalDataContainer getPhysicalDataContainer(SelectionCriteria criteria) throws DataMediatorException {
-		String[] query = queries.get(criteria.getXPathKey());
+		String[] query = queries.get(criteria.getXPathKey() + "+" + criteria.getAccessProfile());
+		if (query == null)
+			query = queries.get(criteria.getXPathKey());
 		if (query == null)
 			throw new DataMediatorException("_ERR_NO_QUERY_FOR_XPATH_KEY", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", null);
 		PhysicalDataContainer container = getEmptyPhysicalDataContainer();
@@ -81,6 +88,19 @@ public class DataServiceFacade {
 			throw new DataMediatorException("_ERR_QUERY_FAILED", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", e);
 		}
 		return container;
+	}
+
+	/**
+	 * The read mediator of the noun a search expression's XPath names first (e.g. PageLayout for
+	 * /PageLayout[..]), given the expression and the noun's read part mediators; its nouns are read
+	 * when they are asked for.
+	 */
+	public ReadBusinessObjectMediator getReadNounMediator(SearchExpression anExpression) {
+		String noun = anExpression.getXPathKey().replaceFirst("^/(\\w+).*$", "$1");
+		BusinessObjectMediatorFactory factory = BusinessObjectMediatorFactory.getInstance(componentId);
+		AbstractReadBusinessObjectMediatorImpl mediator = (AbstractReadBusinessObjectMediatorImpl) factory.createMediator(noun, "read");
+		mediator.initialize(componentId, anExpression, factory.createMediators(noun, "readPart"));
+		return mediator;
 	}
 
 	public PhysicalDataContainer getEmptyPhysicalDataContainer() {
