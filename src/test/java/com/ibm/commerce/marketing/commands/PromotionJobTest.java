@@ -21,6 +21,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.util.Arrays;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -40,8 +41,8 @@ public class PromotionJobTest {
 	private static final long DAY = 24L * 60 * 60 * 1000;
 
 	private static Server server;
-	private static String base;
-	private static String db;
+	static String base;
+	static String db;
 	private static String userId;
 	private static long nextOrder = 910001;
 
@@ -53,11 +54,16 @@ public class PromotionJobTest {
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		// the shop the promotions, orders and requests are in (promotion codes resolve in a store)
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (91000, -2001, 'S', 'Promotion shop', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (91000, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 91000, 'USD')");
 		run("UserRegistrationAdd", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Pat", "email1", "promoshopper@example.com", "URL", "GenericApplicationError");
+		userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "promoshopper");
+		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (?, -29, -2001)", Long.valueOf(userId)); // a customer of the shop's organization
 		String location = run("Logon", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("previousCommand=logon"));
-		userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "promoshopper");
 		long now = System.currentTimeMillis();
 		promotion(1001, "TenOff", "SAVE10", new Timestamp(now - DAY), new Timestamp(now + 30 * DAY), -1);
 		promotion(1002, "SpringSale", "SPRING", new Timestamp(now - 60 * DAY), new Timestamp(now - 30 * DAY), -1);
@@ -71,18 +77,18 @@ public class PromotionJobTest {
 	}
 
 	static void promotion(int id, String name, String code, Timestamp start, Timestamp end, int perShopperLimit) throws Exception {
-		update("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, CDREQUIRED, PERSHOPPERLMT, STARTDATE, ENDDATE) VALUES (?, 0, 1, ?, ?, 1, 1, ?, ?, ?)",
+		update("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, STATUS, CDREQUIRED, PERSHOPPERLMT, STARTDATE, ENDDATE) VALUES (?, 91000, 1, ?, ?, 1, 1, ?, ?, ?)",
 				Integer.valueOf(id), name, code, Integer.valueOf(perShopperLimit), start, end);
 	}
 
 	static String order() throws Exception {
 		long id = nextOrder++;
-		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS) VALUES (?, 0, ?, 0, 'P')", Long.valueOf(id), Long.valueOf(userId));
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS) VALUES (?, 0, ?, 91000, 'P')", Long.valueOf(id), Long.valueOf(userId));
 		return String.valueOf(id);
 	}
 
 	static String run(String command, String... params) throws Exception {
-		StringBuilder query = new StringBuilder();
+		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") || Arrays.asList(params).contains("storeId") ? "" : "storeId=91000&");
 		for (int i = 0; i < params.length; i += 2)
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();

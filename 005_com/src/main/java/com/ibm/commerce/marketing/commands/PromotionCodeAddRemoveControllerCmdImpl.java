@@ -1,6 +1,7 @@
 package com.ibm.commerce.marketing.commands;
 
 import com.ibm.commerce.accesscontrol.AccessVector;
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
@@ -305,7 +306,11 @@ public class PromotionCodeAddRemoveControllerCmdImpl extends ControllerCommandIm
 		    	pCode = (String)promotionCodes.elementAt(i);
 		    	// check whether the code is valid
 		    	if (validatePromotionCode(pCode)) {
-		    		          PromotionCodeCentral.addOrderPromotionCode(orderId, pCode);
+		    		          AddPromotionCodeToOrderTaskCmd addCmd = (AddPromotionCodeToOrderTaskCmd) CommandFactory.createCommand(AddPromotionCodeToOrderTaskCmd.NAME, getStoreId());
+		    		          addCmd.setCommandContext(getCommandContext());
+		    		          addCmd.setOrderId(orderId);
+		    		          addCmd.setPromotionCode(pCode);
+		    		          addCmd.execute();
 		    	}
 		    }
     		ECTrace.exit(18L, getClass().getName(), methodName);

@@ -134,7 +134,7 @@ public class AddPromotionCodeToOrderCOTaskCmdImpl extends AbstractAddPromotionCo
                     		  Px_cdspec aPx_cdspec = (Px_cdspec)px_promotion.getPx_cdspecForPx_promotion();
                     		  // A code type of 0 marks the promotion as public; once set, the flag
                     		  // stays true for all later promotions in this run.
-                    		  if(aPx_cdspec.getCodetype().intValue() == 0){
+                    		  if(aPx_cdspec.getCodetype() == 0){
                     			  bPublicCode = true;
                     		  }
                     		  // check to see px_cdpool is valid if this unique code also is public code
@@ -175,7 +175,7 @@ public class AddPromotionCodeToOrderCOTaskCmdImpl extends AbstractAddPromotionCo
                         	  if(1 == px_promotion.getStatus()){
  
                         		  Px_cdspec aPx_cdspec = (Px_cdspec)px_promotion.getPx_cdspecForPx_promotion();
-                        		  if(aPx_cdspec.getCodetype().intValue() == 0){
+                        		  if(aPx_cdspec.getCodetype() == 0){
                         			  bPublicCode = true;
                         		  }
                         		  // check to see px_cdpool is valid if this unique code also is public code

@@ -1,8 +1,11 @@
 package com.ibm.commerce.marketing.promotion.code;
 
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.marketing.commands.ResolvePromotionCodeTaskCmd;
 import com.ibm.commerce.marketing.promotion.PromotionKey;
+import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
-import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionApplicationException;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionContext;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionErrorReport;
@@ -10,13 +13,15 @@ import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
 import com.ibm.commerce.marketing.promotion.xml.XMLizable;
 import com.ibm.commerce.marketing.promotion.xml.XMLizationException;
 import com.ibm.commerce.marketing.util.XMLHelper;
+import com.ibm.commerce.promotion.facade.server.util.PromotionComponentHelper;
 
 import java.util.Hashtable;
 
 import org.w3c.dom.Node;
 
 /**
- * Resolves a promotion code to the current promotion of the store whose CODE it is.
+ * Resolves a promotion code in a store through the store's ResolvePromotionCodeTaskCmd: the current
+ * promotion whose CODE it is, or an active promotion whose unique code pool holds it.
  */
 public class DefaultPromotionCodeResolver implements PromotionCodeResolver, XMLizable {
 
@@ -33,8 +38,15 @@ public class DefaultPromotionCodeResolver implements PromotionCodeResolver, XMLi
 			return null;
 		}
 		try {
-			return PersistenceManagerRegistry.getInstance().getPromotionPersistenceManager().findCurrentPromotionByCodeAndStore(promotionCode, storeKey);
-		} catch (RuntimeException e) {
+			Integer storeId = Integer.valueOf(ExternalEntityFactoryRegistry.getInstance().getStoreFactory().lookup(storeKey).intValue());
+			ResolvePromotionCodeTaskCmd command = (ResolvePromotionCodeTaskCmd) CommandFactory.createCommand(ResolvePromotionCodeTaskCmd.NAME, storeId);
+			command.setCommandContext(PromotionComponentHelper.getCommandContext());
+			command.setPromotionCode(promotionCode);
+			command.setStoreId(storeId);
+			command.execute();
+			PromotionKey[] keys = command.getPromotionKeys();
+			return keys.length == 0 ? null : keys[0];
+		} catch (ECException | RuntimeException e) {
 			PromotionErrorReport report = new PromotionErrorReport();
 			report.setErrorCodeMajor(-2700);
 			report.setPromotionCode(promotionCode);

@@ -7,4 +7,7 @@ public interface Customer {
 
 	/** The keys of the profiles the customer belongs to, or null. */
 	public CustomerProfileKey[] getCustomerProfilesBelongsTo();
+
+	/** Whether the customer is a guest shopper (not registered). */
+	public boolean identifiesAGuestShopper();
 }

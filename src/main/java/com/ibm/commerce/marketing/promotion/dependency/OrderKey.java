@@ -11,6 +11,13 @@ public class OrderKey implements Key {
 		orderId = anOrderId;
 	}
 
+	public OrderKey() {
+	}
+
+	public void setNumericKey(Long anOrderId) {
+		orderId = anOrderId;
+	}
+
 	public Long getOrderId() {
 		return orderId;
 	}

@@ -34,6 +34,8 @@ public class DefaultPromotionEngine implements PromotionEngine {
 
 	private final PromotionCodeManager promotionCodeManager;
 
+	private final PromotionExceptionHandler exceptionHandler = new PromotionExceptionHandler();
+
 	DefaultPromotionEngine(String configuration) throws DeXMLizationException {
 		try {
 			Element root = XMLHelper.getXMLDocument(configuration).getDocumentElement();
@@ -51,6 +53,10 @@ public class DefaultPromotionEngine implements PromotionEngine {
 
 	public PromotionCodeManager getPromotionCodeManager() {
 		return promotionCodeManager;
+	}
+
+	public PromotionExceptionHandler getPromotionExceptionHandler() {
+		return exceptionHandler;
 	}
 
 	public PersistenceManagerRegistry getPersistenceManagerRegistry() {

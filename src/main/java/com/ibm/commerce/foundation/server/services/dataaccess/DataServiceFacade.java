@@ -1,19 +1,24 @@
 package com.ibm.commerce.foundation.server.services.dataaccess;
 
+import com.ibm.commerce.foundation.client.util.oagis.RelationalExpression;
 import com.ibm.commerce.foundation.server.services.dataaccess.exception.DataMediatorException;
 
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EClassifier;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * Reads a component's physical data: the physical objects (the component's EMF entity types, one per
@@ -21,6 +26,9 @@ import org.eclipse.emf.ecore.EPackage;
  * read from the class-path file xml/config/COMPONENT/wc-query-xpath.txt: a line
  * <code>package&lt;TAB&gt;ENTITY_PACKAGE_INTERFACE</code> names the entity package, each other line is
  * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL.
+ * A line <code>relation&lt;TAB&gt;ACCESS_PROFILE&lt;TAB&gt;ENTITY_TYPE.REFERENCE&lt;TAB&gt;XPATH_KEY</code> says that
+ * objects of the type read under the access profile have the reference set to the objects the XPath key
+ * selects, its parameters being the object's attributes of the same names.
  */
 public class DataServiceFacade {
 
@@ -34,6 +42,8 @@ public class DataServiceFacade {
 
 	private final Map<String, String[]> queries = new HashMap<String, String[]>();
 
+	private final Map<String, List<String[]>> relations = new HashMap<String, List<String[]>>();
+	private static final Pattern PARAMETER = Pattern.compile("\\?(\\w+)\\?");
 	private EPackage entityPackage;
 
 	public static synchronized DataServiceFacade getInstance(String componentId) {
@@ -54,7 +64,12 @@ public class DataServiceFacade {
 			try {
 				for (String line; (line = reader.readLine()) != null;) {
 					String[] fields = line.split("\t", 3);
-					if (fields.length == 2 && fields[0].equals("package"))
+					if (fields[0].equals("relation")) {
+						fields = line.split("\t");
+						if (!relations.containsKey(fields[1]))
+							relations.put(fields[1], new ArrayList<String[]>());
+						relations.get(fields[1]).add(new String[] { fields[2], fields[3] });
+					} else if (fields.length == 2 && fields[0].equals("package"))
 						entityPackage = (EPackage) Class.forName(fields[1], true, Thread.currentThread().getContextClassLoader()).getField("eINSTANCE").get(null);
 					else if (fields.length == 3 && !line.startsWith("#"))
 						queries.put(fields[0], new String[] { fields[1], fields[2] });
@@ -77,10 +92,34 @@ public class DataServiceFacade {
 		try {
 			for (Map<String, Object> row : queryService.executeSQLQuery(query[1], criteria.getXPathParameters()))
 				container.addLoaded(type, row);
+			if (relations.containsKey(criteria.getAccessProfile()))
+				for (Object object : container.getPhysicalObjects())
+					loadRelations((EObject) object, criteria.getAccessProfile());
 		} catch (Exception e) {
 			throw new DataMediatorException("_ERR_QUERY_FAILED", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", e);
 		}
 		return container;
+	}
+
+	/** Sets the references of the object that the access profile loads. */
+	private void loadRelations(EObject object, String accessProfile) throws DataMediatorException {
+		for (String[] relation : relations.get(accessProfile)) {
+			String[] typeAndReference = relation[0].split("\\.");
+			if (!object.eClass().getName().equals(typeAndReference[0]))
+				continue;
+			SelectionCriteria criteria = new SelectionCriteria();
+			criteria.setXPathKey(relation[1]);
+			criteria.setAccessProfile(accessProfile);
+			for (Matcher m = PARAMETER.matcher(queries.get(relation[1])[1]); m.find();)
+				if (!criteria.getXPathParameters().containsKey(m.group(1)))
+					criteria.setXPathParameter(new RelationalExpression(m.group(1), object.eGet(object.eClass().getEStructuralFeature(m.group(1).toLowerCase()))));
+			List related = getPhysicalDataContainer(criteria).getPhysicalObjects();
+			EStructuralFeature reference = object.eClass().getEStructuralFeature(typeAndReference[1]);
+			if (reference.isMany())
+				((List) object.eGet(reference)).addAll(related);
+			else
+				object.eSet(reference, related.isEmpty() ? null : related.get(0));
+		}
 	}
 
 	public PhysicalDataContainer getEmptyPhysicalDataContainer() {

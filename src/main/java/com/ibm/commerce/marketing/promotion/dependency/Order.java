@@ -1,0 +1,13 @@
+package com.ibm.commerce.marketing.promotion.dependency;
+
+import java.util.Date;
+
+/**
+ * An order as the promotion engine sees one: its owner and when it was last changed.
+ */
+public interface Order {
+
+	public Customer getOwner();
+
+	public Date getLastUpdate();
+}
