@@ -174,6 +174,11 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			+ " WHERE C.CALUSAGE_ID = ? AND C.STOREENT_ID = ? AND C.PUBLISHED = 1 AND CP.CALCODE_ID = C.CALCODE_ID AND P.PX_PROMOTION_ID = CP.PX_PROMOTION_ID"
 			+ " AND P.STATUS = 1 AND (P.STARTDATE IS NULL OR P.STARTDATE <= ?) AND (P.ENDDATE IS NULL OR P.ENDDATE >= ?) ORDER BY C.SEQUENCE, C.CALCODE_ID";
 
+	/** The promotions one of whose unique codes (PX_CDPOOL by REFERENCE_ID, or linked by PX_CDPROMO) is reserved for or redeemed to the order. */
+	static final String UNIQUE_CODE_PROMOTIONS_SQL = "SELECT P.REFERENCE_ID FROM PX_CDUSAGE U, PX_CDPOOL P WHERE U.ORDERS_ID = ? AND U.STATUS IN (4, 5)"
+			+ " AND P.PX_CDPOOL_ID = U.PX_CDPOOL_ID AND P.REFERENCE_ID IS NOT NULL UNION SELECT CP.PX_PROMOTION_ID FROM PX_CDUSAGE U, PX_CDPROMO CP"
+			+ " WHERE U.ORDERS_ID = ? AND U.STATUS IN (4, 5) AND CP.PX_CDPOOL_ID = U.PX_CDPOOL_ID AND CP.STATUS = 1";
+
 	/** The range lookup results of the scales of the rules of one calculation code (as LOOKUP_SQL). */
 	private static final String CODE_LOOKUP_SQL = "SELECT RS.CALSCALE_ID, L.VALUE FROM CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L"
 			+ " WHERE U.CALCODE_ID = ? AND RS.CALRULE_ID = U.CALRULE_ID AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART <= ?"
@@ -182,7 +187,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 	/**
 	 * The discount step (usage -1): the order's earlier discounts are dropped; each active promotion
 	 * of the store that has a published discount code applies when it needs no code or its code was
-	 * entered for the order (ORDPROMOCD) and, for a coupon promotion (type 1), when the shopper's
+	 * entered for the order (ORDPROMOCD) or one of its unique codes is reserved for the order and, for a coupon promotion (type 1), when the shopper's
 	 * coupon of it is in use for the order or an available one is selected for it. Its discount, the
 	 * percentage its code's scales give for the product total, becomes an ORDADJUST row of the order.
 	 * Returns the sum of the discounts (negative).
@@ -198,13 +203,18 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		CustomerKey customer = (CustomerKey) ExternalEntityFactoryRegistry.getInstance().getCustomerFactory().reverseLookup(userId);
 		Timestamp now = new Timestamp(System.currentTimeMillis());
 		Vector rows = jdbc.executeParameterizedQuery(DISCOUNT_CODES_SQL, new Object[] { USAGE_DISCOUNT, storeId, now, now });
+		List uniqueCodePromotions = new ArrayList();
+		Vector uniqueRows = jdbc.executeParameterizedQuery(UNIQUE_CODE_PROMOTIONS_SQL, new Object[] { orderId, orderId });
+		for (int i = 0; i < uniqueRows.size(); i++)
+			uniqueCodePromotions.add(((Vector) uniqueRows.elementAt(i)).elementAt(0).toString());
 		BigDecimal totalAdjustment = BigDecimal.ZERO;
 		List productPromotions = null;
 		for (int i = 0; i < rows.size(); i++) {
 			Vector row = (Vector) rows.elementAt(i);
 			Integer calculationCodeId = new Integer(row.elementAt(0).toString());
 			int promotionId = Integer.parseInt(row.elementAt(1).toString());
-			if (Integer.parseInt(row.elementAt(3).toString()) != 0 && (row.elementAt(4) == null || !codes.contains(row.elementAt(4).toString())))
+			if (Integer.parseInt(row.elementAt(3).toString()) != 0 && (row.elementAt(4) == null || !codes.contains(row.elementAt(4).toString()))
+					&& !uniqueCodePromotions.contains(String.valueOf(promotionId)))
 				continue; // its code was not entered for the order
 			if (Integer.parseInt(row.elementAt(2).toString()) == 1 && !couponFor(couponManager, promotionId, customer, orderKey))
 				continue; // no coupon of it for the order

@@ -7,12 +7,15 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.marketing.commands.RedeemPromotionCodeToOrderTaskCmd;
+import com.ibm.commerce.marketing.commands.RestoreUnusedPromotionCodeTaskCmd;
 import com.ibm.commerce.marketing.promotion.coupon.Coupon;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponPersistenceManager;
 import com.ibm.commerce.marketing.promotion.coupon.DefaultCoupon;
 import com.ibm.commerce.marketing.promotion.dependency.OrderKey;
 import com.ibm.commerce.marketing.promotion.runtime.PromotionEngineHome;
+import com.ibm.commerce.marketing.promotion.util.PromotionCodeTypeConstants;
 import com.ibm.commerce.order.objects.CurrentPendingOrderAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
@@ -30,7 +33,8 @@ import java.util.Vector;
  * command's own become the order's payment information (SetOrderPaymentInfoCmd), the order and
  * its items become "M" with the time placed, and the order stops being the current pending one.
  * The coupons in use for the order whose promotion gave it a discount are redeemed (the others are
- * available again) and each promotion applied is counted in PX_USAGE. The store's ExtOrderProcessCmd
+ * available again) and each promotion applied is counted in PX_USAGE; the unique promotion codes
+ * reserved for the order are redeemed when their promotion applied, restored otherwise. The store's ExtOrderProcessCmd
  * and order submit event command then run for the order (both do nothing unless the store registers others),
  * and the store's DoPaymentCmd takes its payment.
  */
@@ -91,6 +95,7 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 			}
 			Timestamp now = new Timestamp(System.currentTimeMillis());
 			redeemPromotions(order.getOrderIdInEJBType(), userId, now);
+			redeemPromotionCodes(order.getOrderIdInEJBType());
 			order.setStatus("M");
 			order.setPlaceOrderTime(now);
 			order.setLastUpdate(now);
@@ -125,6 +130,31 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 
 	/** The promotions whose discount codes adjusted the order. */
 	private static final String SQL_APPLIED_PROMOTION_SEARCH = "SELECT DISTINCT CLCDPROMO.PX_PROMOTION_ID FROM ORDADJUST, CLCDPROMO WHERE ORDADJUST.CALCODE_ID = CLCDPROMO.CALCODE_ID AND ORDADJUST.ORDERS_ID = ?";
+
+	/** The unique codes reserved for the order (PX_CDUSAGE status 4) of the promotions that adjusted it, each with its promotion. */
+	private static final String SQL_USED_UNIQUE_CODE_SEARCH = "SELECT P.CODE, P.REFERENCE_ID FROM PX_CDUSAGE U, PX_CDPOOL P WHERE U.ORDERS_ID = ? AND U.STATUS = 4"
+			+ " AND P.PX_CDPOOL_ID = U.PX_CDPOOL_ID AND P.REFERENCE_ID IN (" + SQL_APPLIED_PROMOTION_SEARCH + ") UNION SELECT P.CODE, CP.PX_PROMOTION_ID"
+			+ " FROM PX_CDUSAGE U, PX_CDPOOL P, PX_CDPROMO CP WHERE U.ORDERS_ID = ? AND U.STATUS = 4 AND P.PX_CDPOOL_ID = U.PX_CDPOOL_ID"
+			+ " AND CP.PX_CDPOOL_ID = P.PX_CDPOOL_ID AND CP.PX_PROMOTION_ID IN (" + SQL_APPLIED_PROMOTION_SEARCH + ")";
+
+	/** The unique codes the order used are redeemed (RedeemPromotionCodeToOrderTaskCmd), the others it holds restored (RestoreUnusedPromotionCodeTaskCmd). */
+	private void redeemPromotionCodes(Long orderId) throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(SQL_USED_UNIQUE_CODE_SEARCH, new Object[] { orderId, orderId, orderId, orderId });
+		for (int i = 0; i < rows.size(); i++) {
+			Vector row = (Vector) rows.elementAt(i);
+			RedeemPromotionCodeToOrderTaskCmd redeem = (RedeemPromotionCodeToOrderTaskCmd) CommandFactory.createCommand(RedeemPromotionCodeToOrderTaskCmd.NAME, getStoreId());
+			redeem.setCommandContext(getCommandContext());
+			redeem.setOrderId(orderId);
+			redeem.setPromotionId(new Integer(row.elementAt(1).toString()));
+			redeem.setPromotionCode(row.elementAt(0).toString());
+			redeem.setPromotionCodeType(PromotionCodeTypeConstants.PROMOTION_CODE_TYPE_UNIQUE);
+			redeem.execute();
+		}
+		RestoreUnusedPromotionCodeTaskCmd restore = (RestoreUnusedPromotionCodeTaskCmd) CommandFactory.createCommand(RestoreUnusedPromotionCodeTaskCmd.NAME, getStoreId());
+		restore.setCommandContext(getCommandContext());
+		restore.setOrderId(orderId);
+		restore.execute();
+	}
 
 	private static void redeemPromotions(Long orderId, Long userId, Timestamp now) throws Exception {
 		ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
