@@ -20,7 +20,8 @@ import org.junit.Test;
  * A shopper's unique promotion codes (PX_CDPOOL rows of promotions, as the population job makes them)
  * entered for an order (PromotionCodeManage): each resolves to the active promotion whose pool holds
  * it (ResolvePromotionCodeTaskCmd), is kept with the order and reserved for it (AddPromotionCodeToOrderTaskCmd:
- * PX_CDUSAGE status 4); entered for another order it is refused (-1200, cause -2). OrderPrepare gives
+ * PX_CDUSAGE status 4); removed (RemovePromotionCodeFromOrderTaskCmd) it is the shopper's again (status 2);
+ * entered for another order it is refused (-1200, cause -2). OrderPrepare gives
  * the discount of a promotion whose code is reserved; OrderProcess redeems the code of the promotion
  * that applied (RedeemPromotionCodeToOrderTaskCmd: status 5) and gives the unused one back to the
  * shopper (RestoreUnusedPromotionCodeTaskCmd: status 2, no order).
@@ -100,6 +101,13 @@ public class UniquePromotionCodeOrderJobTest {
 			assertEquals("2", PromotionJobTest.query("SELECT COUNT(*) FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
 			assertEquals("4", usage("STATUS", 170021));
 			assertEquals(orderId, usage("ORDERS_ID", 170022));
+			// removed from the order, a code is the shopper's again, and can be entered again
+			run("PromotionCodeManage", "taskType", "R", "orderId", orderId, "promoCode", "UQ1704", "URL", "GenericApplicationError");
+			assertEquals("2", usage("STATUS", 170022));
+			assertEquals("1", PromotionJobTest.query("SELECT COUNT(*) FROM ORDPROMOCD WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
+			location = enter(orderId, "UQ1704");
+			assertTrue(location, !location.contains("ErrorCode"));
+			assertEquals("4", usage("STATUS", 170022));
 			// reserved for this order, the code is refused for another one of the shopper
 			PromotionJobTest.update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS) VALUES (170029, 0, ?, 170021, 'P')", Long.valueOf(userId));
 			location = enter("170029", "UQ1702");

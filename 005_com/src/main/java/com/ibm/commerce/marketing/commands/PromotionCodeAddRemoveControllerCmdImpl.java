@@ -18,7 +18,6 @@ import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.promotion.ras.WcPromotionMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.commerce.tools.optools.order.util.PromotionCodeCentral;
 import com.ibm.commerce.tools.util.ResourceDirectory;
 
 import java.util.StringTokenizer;
@@ -276,10 +275,16 @@ public class PromotionCodeAddRemoveControllerCmdImpl extends ControllerCommandIm
 
 	    try {
 		    for (int i = 0 ; i<promotionCodes.size(); i++) {
-		    	PromotionCodeCentral.removeOrderPromotionCode(orderId , (String)promotionCodes.elementAt(i));
+		    	RemovePromotionCodeFromOrderTaskCmd removeCmd = (RemovePromotionCodeFromOrderTaskCmd) CommandFactory.createCommand(RemovePromotionCodeFromOrderTaskCmd.NAME, getStoreId());
+		    	removeCmd.setCommandContext(getCommandContext());
+		    	removeCmd.setOrderId(orderId);
+		    	removeCmd.setPromotionCode((String)promotionCodes.elementAt(i));
+		    	removeCmd.execute();
 		    }
     		ECTrace.exit(18L, getClass().getName(), methodName);
 
+	    } catch (ECApplicationException e) {
+	    	throw e;
 	    } catch (Exception ex) {
 			TypedProperty	hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", Integer.toString(-2600));
