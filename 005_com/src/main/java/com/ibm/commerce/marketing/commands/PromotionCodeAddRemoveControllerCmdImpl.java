@@ -1,6 +1,7 @@
 package com.ibm.commerce.marketing.commands;
 
 import com.ibm.commerce.accesscontrol.AccessVector;
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
@@ -17,7 +18,6 @@ import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.promotion.ras.WcPromotionMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
-import com.ibm.commerce.tools.optools.order.util.PromotionCodeCentral;
 import com.ibm.commerce.tools.util.ResourceDirectory;
 
 import java.util.StringTokenizer;
@@ -275,10 +275,16 @@ public class PromotionCodeAddRemoveControllerCmdImpl extends ControllerCommandIm
 
 	    try {
 		    for (int i = 0 ; i<promotionCodes.size(); i++) {
-		    	PromotionCodeCentral.removeOrderPromotionCode(orderId , (String)promotionCodes.elementAt(i));
+		    	RemovePromotionCodeFromOrderTaskCmd removeCmd = (RemovePromotionCodeFromOrderTaskCmd) CommandFactory.createCommand(RemovePromotionCodeFromOrderTaskCmd.NAME, getStoreId());
+		    	removeCmd.setCommandContext(getCommandContext());
+		    	removeCmd.setOrderId(orderId);
+		    	removeCmd.setPromotionCode((String)promotionCodes.elementAt(i));
+		    	removeCmd.execute();
 		    }
     		ECTrace.exit(18L, getClass().getName(), methodName);
 
+	    } catch (ECApplicationException e) {
+	    	throw e;
 	    } catch (Exception ex) {
 			TypedProperty	hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", Integer.toString(-2600));
@@ -305,7 +311,11 @@ public class PromotionCodeAddRemoveControllerCmdImpl extends ControllerCommandIm
 		    	pCode = (String)promotionCodes.elementAt(i);
 		    	// check whether the code is valid
 		    	if (validatePromotionCode(pCode)) {
-		    		          PromotionCodeCentral.addOrderPromotionCode(orderId, pCode);
+		    		          AddPromotionCodeToOrderTaskCmd addCmd = (AddPromotionCodeToOrderTaskCmd) CommandFactory.createCommand(AddPromotionCodeToOrderTaskCmd.NAME, getStoreId());
+		    		          addCmd.setCommandContext(getCommandContext());
+		    		          addCmd.setOrderId(orderId);
+		    		          addCmd.setPromotionCode(pCode);
+		    		          addCmd.execute();
 		    	}
 		    }
     		ECTrace.exit(18L, getClass().getName(), methodName);
