@@ -48,4 +48,8 @@ public interface CommerceFoundationFactory {
 	UnitPriceType createUnitPriceType();
 
 	DescriptionType createDescriptionType();
+
+	BusinessContextType createBusinessContextType();
+
+	ContextDataType createContextDataType();
 }

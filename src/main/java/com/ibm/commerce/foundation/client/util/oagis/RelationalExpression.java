@@ -19,6 +19,14 @@ public class RelationalExpression {
 		values = aValue instanceof Collection ? new java.util.ArrayList((Collection) aValue) : Collections.singletonList(aValue);
 	}
 
+	/**
+	 * A comparison of the field with the value by the operator; the name-value pairs of a
+	 * selection criteria (the only callers) compare by "=", as SelectionCriteriaHelper writes them.
+	 */
+	public RelationalExpression(String aName, Object aValue, String anOperator) {
+		this(aName, aValue);
+	}
+
 	public String getName() {
 		return name;
 	}

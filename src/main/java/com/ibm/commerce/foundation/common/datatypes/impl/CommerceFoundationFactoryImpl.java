@@ -106,4 +106,12 @@ public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory 
 	public DescriptionType createDescriptionType() {
 		return new DescriptionTypeImpl();
 	}
+
+	public com.ibm.commerce.foundation.common.datatypes.BusinessContextType createBusinessContextType() {
+		return new BusinessContextTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.ContextDataType createContextDataType() {
+		return new ContextDataTypeImpl();
+	}
 }
