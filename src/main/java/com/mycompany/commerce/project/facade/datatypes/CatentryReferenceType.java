@@ -1,6 +1,7 @@
 package com.mycompany.commerce.project.facade.datatypes;
 
 import com.ibm.commerce.foundation.common.datatypes.CatalogEntryIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.DescriptionType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 
 /**
@@ -15,4 +16,9 @@ public interface CatentryReferenceType {
 	StoreIdentifierType getStoreIdentifier();
 
 	void setStoreIdentifier(StoreIdentifierType value);
+
+	/** The catalog entry's name, as the catalog gives it. */
+	DescriptionType getDisplayName();
+
+	void setDisplayName(DescriptionType value);
 }

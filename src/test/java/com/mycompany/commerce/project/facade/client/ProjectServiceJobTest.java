@@ -27,6 +27,9 @@ import host.AppServer;
 import java.io.File;
 import java.math.BigInteger;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +45,7 @@ import org.junit.Test;
  * fields, a tool added) and deleted (ProcessProject Delete by its name), each document run by the
  * module's registered commands and mediators over the XPROJECT tables; a second project of a name
  * in use is refused. A project collection is created, given a description, fetched by its name and
- * deleted the same way.
+ * deleted the same way. A fetched project's tools are named from the catalog.
  */
 public class ProjectServiceJobTest {
 
@@ -57,6 +60,19 @@ public class ProjectServiceJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		System.setProperty("wc.db", new File(dir, "db").getPath());
 		server = AppServer.start(0);
+		// the tools: a catalog entry published in the catalog, one not published
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + new File(dir, "db").getPath())) {
+			for (int i = 0; i < 2; i++) {
+				PreparedStatement ps = con.prepareStatement("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (?, -2001, 'ItemBean', ?)");
+				ps.setLong(1, 150015L + i);
+				ps.setString(2, "TOOL-" + i);
+				ps.executeUpdate();
+				ps = con.prepareStatement("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Hand saw', 1, ?)");
+				ps.setLong(1, 150015L + i);
+				ps.setInt(2, 1 - i);
+				ps.executeUpdate();
+			}
+		}
 	}
 
 	@AfterClass
@@ -124,12 +140,17 @@ public class ProjectServiceJobTest {
 		change.setDataArea(ProjectFactory.eINSTANCE.createChangeProjectDataAreaType());
 		change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Arrays.asList(
 				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Change", "_wcf:XPath", "/Project[1]"),
-				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Project[1]/Tool[1]"))));
+				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Project[1]/Tool[1]"),
+				AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Project[1]/Tool[2]"))));
 		ProjectType changed = project(id, name + " v2", 4);
 		CatentryReferenceType tool = ProjectFactory.eINSTANCE.createCatentryReferenceType();
 		tool.setCatalogEntryIdentifier(com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createCatalogEntryIdentifierType());
 		tool.getCatalogEntryIdentifier().setUniqueID("150015");
 		changed.getTool().add(tool);
+		CatentryReferenceType unpublished = ProjectFactory.eINSTANCE.createCatentryReferenceType();
+		unpublished.setCatalogEntryIdentifier(com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createCatalogEntryIdentifierType());
+		unpublished.getCatalogEntryIdentifier().setUniqueID("150016");
+		changed.getTool().add(unpublished);
 		change.getDataArea().getProject().add(changed);
 		client().changeProject(change);
 		project = (ProjectType) get("/Project[ProjectIdentifier[ExternalIdentifier[(Name='" + name + " v2')]]]").get(0);
@@ -137,6 +158,8 @@ public class ProjectServiceJobTest {
 		assertEquals(4, project.getDifficulty().getValue());
 		assertEquals(1, project.getTool().size());
 		assertEquals("150015", ((CatentryReferenceType) project.getTool().get(0)).getCatalogEntryIdentifier().getUniqueID());
+		// named from the catalog (InsertMoreProjectDataStoreCmdImpl); the tool not published in the catalog is not shown
+		assertEquals("Hand saw", ((CatentryReferenceType) project.getTool().get(0)).getDisplayName().getValue());
 
 		try {
 			process("Create", project(null, name + " v2", 1));

@@ -1,6 +1,7 @@
 package com.mycompany.commerce.project.facade.datatypes.impl;
 
 import com.ibm.commerce.foundation.common.datatypes.CatalogEntryIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.DescriptionType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 import com.mycompany.commerce.project.facade.datatypes.CatentryReferenceType;
 
@@ -12,6 +13,8 @@ public class CatentryReferenceTypeImpl implements CatentryReferenceType {
 	private CatalogEntryIdentifierType catalogEntryIdentifier;
 
 	private StoreIdentifierType storeIdentifier;
+
+	private DescriptionType displayName;
 
 	public CatalogEntryIdentifierType getCatalogEntryIdentifier() {
 		return catalogEntryIdentifier;
@@ -27,5 +30,13 @@ public class CatentryReferenceTypeImpl implements CatentryReferenceType {
 
 	public void setStoreIdentifier(StoreIdentifierType value) {
 		storeIdentifier = value;
+	}
+
+	public DescriptionType getDisplayName() {
+		return displayName;
+	}
+
+	public void setDisplayName(DescriptionType value) {
+		displayName = value;
 	}
 }
