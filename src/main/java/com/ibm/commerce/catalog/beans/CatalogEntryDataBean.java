@@ -47,6 +47,12 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 		return getCatalogEntryReferenceNumber();
 	}
 
+	/** Whether the catalog entry is a product (CATENTTYPE_ID ProductBean). */
+	public boolean isProduct() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
+			javax.naming.NamingException {
+		return getType() != null && getType().trim().equals("ProductBean");
+	}
+
 	/** Loads the attributes of the catalog entry. */
 	public void populate() throws Exception {
 		refreshCopyHelper();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A catalog entry: its identifier (CATENTRY_ID) and its descriptions.
+ * A catalog entry: its identifier (CATENTRY_ID), its descriptions and its attributes.
  */
 public class CatalogEntryType {
 
@@ -15,11 +15,17 @@ public class CatalogEntryType {
 
 	private final List<CatalogDescriptionType> description = new ArrayList<CatalogDescriptionType>();
 
+	private final CatalogEntryAttributesType catalogEntryAttributes = new CatalogEntryAttributesType();
+
 	public CatalogEntryIdentifierType getCatalogEntryIdentifier() {
 		return catalogEntryIdentifier;
 	}
 
 	public List<CatalogDescriptionType> getDescription() {
 		return description;
+	}
+
+	public CatalogEntryAttributesType getCatalogEntryAttributes() {
+		return catalogEntryAttributes;
 	}
 }
