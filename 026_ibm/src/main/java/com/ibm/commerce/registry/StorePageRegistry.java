@@ -518,8 +518,8 @@ public class StorePageRegistry implements Registry {
 		if (bEntryExitTraceEnabled) {
 			LOGGER.entering(CLASSNAME, METHODNAME);
 		}
-		// Stays null when the query returns no rows, and null is then returned to the caller.
-		Map<Integer,Map<String, StorePageLayoutTypeRelation>> aMapOfStorePages = null;
+		// Stays empty when the query returns no rows.
+		Map<Integer,Map<String, StorePageLayoutTypeRelation>> aMapOfStorePages = new HashMap<Integer,Map<String, StorePageLayoutTypeRelation>>();
 		
 		SelectionCriteria aCriteria = new SelectionCriteria();
 		aCriteria.setXPathKey(FIND_ALL_STORE_PAGE_TYPES);

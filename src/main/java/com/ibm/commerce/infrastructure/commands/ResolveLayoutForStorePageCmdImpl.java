@@ -8,6 +8,7 @@ import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.infrastructure.facade.datatypes.PageLayoutType;
 import com.ibm.commerce.infrastructure.facade.datatypes.impl.PageLayoutTypeImpl;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.registry.StorePageRegistry;
 
 import java.util.Vector;
 
@@ -16,7 +17,8 @@ import java.util.Vector;
  * views from (its store path of relationship com.ibm.commerce.view, the store first): the layout
  * assigned to the page's object (PLSTOREPAGE with the page type and object), else the page type's
  * Default layout (no object); the layout's state and view from PAGELAYOUT. The default view is the
- * view of the page type in the store's page layout types (STOREPLTYPES). The parent page is taken
+ * view of the page type in the store's page layout types (STOREPLTYPES, as the store page registry
+ * keeps them; else the site's). The parent page is taken
  * as given; no table assigns layouts to the sub pages of a page.
  */
 public class ResolveLayoutForStorePageCmdImpl extends TaskCommandImpl implements ResolveLayoutForStorePageCmd {
@@ -77,11 +79,8 @@ public class ResolveLayoutForStorePageCmdImpl extends TaskCommandImpl implements
 				Vector row = (Vector) rows.elementAt(0);
 				pageLayout = new PageLayoutTypeImpl(row.elementAt(0).toString(), (String) row.elementAt(1), (String) row.elementAt(2));
 			}
-			for (int i = 0; i < stores.length && defaultViewName == null; i++) {
-				Vector views = jdbc.executeParameterizedQuery("SELECT VIEWNAME FROM STOREPLTYPES WHERE PAGELAYOUTTYPE_ID = ? AND STOREENT_ID = ?",
-						new Object[] { storePageType, stores[i] });
-				defaultViewName = views.isEmpty() ? null : (String) ((Vector) views.elementAt(0)).elementAt(0);
-			}
+			com.ibm.commerce.infrastructure.facade.server.entity.datatypes.PageLayoutType type = StorePageRegistry.singleton().getPageLayoutTypeById(storePageType, getStoreId());
+			defaultViewName = type == null ? null : type.getViewName();
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", new Object[] { e.toString() }, e);
 		}

@@ -12,6 +12,10 @@ public class FoundationApplicationException extends AbstractApplicationException
 		super(messageKey, params, className, methodName);
 	}
 
+	public FoundationApplicationException(String messageKey, Object[] params, String className, String methodName, Throwable cause) {
+		super(messageKey, params, className, methodName, cause);
+	}
+
 	public FoundationApplicationException(Throwable cause) {
 		super(cause.getMessage(), null, null, null, cause);
 	}

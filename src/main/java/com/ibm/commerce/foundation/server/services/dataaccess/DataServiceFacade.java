@@ -1,5 +1,6 @@
 package com.ibm.commerce.foundation.server.services.dataaccess;
 
+import com.ibm.commerce.foundation.common.exception.AbstractApplicationException;
 import com.ibm.commerce.foundation.server.command.bod.SearchExpression;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractReadBusinessObjectMediatorImpl;
@@ -95,7 +96,7 @@ public class DataServiceFacade {
 	 * /PageLayout[..]), given the expression and the noun's read part mediators; its nouns are read
 	 * when they are asked for.
 	 */
-	public ReadBusinessObjectMediator getReadNounMediator(SearchExpression anExpression) {
+	public ReadBusinessObjectMediator getReadNounMediator(SearchExpression anExpression) throws AbstractApplicationException {
 		String noun = anExpression.getXPathKey().replaceFirst("^/(\\w+).*$", "$1");
 		BusinessObjectMediatorFactory factory = BusinessObjectMediatorFactory.getInstance(componentId);
 		AbstractReadBusinessObjectMediatorImpl mediator = (AbstractReadBusinessObjectMediatorImpl) factory.createMediator(noun, "read");
