@@ -60,5 +60,6 @@ public class PopulateLayoutAssociationsJobTest {
 		assertEquals("0", StorePublishJobTest.query("SELECT COUNT(*) FROM PLSTOREPAGE WHERE PAGETYPE = ?", "ProductPage"));
 		// the registry the task refreshed answers the store's page layout type
 		assertEquals("SearchDisplayView", StorePageRegistry.singleton().getPageLayoutTypeById("CategoryPage", 0).getViewName());
+		assertEquals("CategoryHierarchyView", StorePageRegistry.singleton().findPageLayoutById("121201").getViewName());
 	}
 }
