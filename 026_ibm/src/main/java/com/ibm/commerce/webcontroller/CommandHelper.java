@@ -122,7 +122,7 @@ public class CommandHelper {
 		CommandRegistryEntry cmdEntry = CommandFactory.locateCommandEntry(
 				interfaceName, commandContext.getStoreId(), true);
 		ControllerCommand command = (ControllerCommand) CommandFactory
-				.createCommand(cmdEntry);
+				.createCommand(cmdEntry, commandContext.getStoreId());
 		
 		// The context must reference the command, and both must carry the merged request
 		// properties, before execute(). Output is the response properties merged over the raw view

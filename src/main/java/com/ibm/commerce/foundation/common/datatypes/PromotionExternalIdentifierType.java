@@ -1,5 +1,7 @@
 package com.ibm.commerce.foundation.common.datatypes;
 
+import java.math.BigInteger;
+
 /** The external identifier of a promotion: its name, store, version and revision. */
 public interface PromotionExternalIdentifierType {
 
@@ -11,11 +13,11 @@ public interface PromotionExternalIdentifierType {
 
 	void setStoreIdentifier(StoreIdentifierType value);
 
-	Integer getVersion();
+	BigInteger getVersion();
 
-	void setVersion(Integer value);
+	void setVersion(BigInteger value);
 
-	Integer getRevision();
+	BigInteger getRevision();
 
-	void setRevision(Integer value);
+	void setRevision(BigInteger value);
 }

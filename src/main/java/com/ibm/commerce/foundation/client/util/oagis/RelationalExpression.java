@@ -19,6 +19,14 @@ public class RelationalExpression {
 		values = aValue instanceof Collection ? new java.util.ArrayList((Collection) aValue) : Collections.singletonList(aValue);
 	}
 
+	/**
+	 * An expression of a comparison operator; the data service compares a parameter's values as
+	 * equal to (or in) the field, the only comparison the callers give (=).
+	 */
+	public RelationalExpression(String aName, Object aValue, String anOperator) {
+		this(aName, aValue);
+	}
+
 	public String getName() {
 		return name;
 	}

@@ -1,5 +1,7 @@
 package com.ibm.commerce.foundation.common.datatypes.impl;
 
+import java.math.BigInteger;
+
 import com.ibm.commerce.foundation.common.datatypes.PromotionExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 
@@ -10,9 +12,9 @@ public class PromotionExternalIdentifierTypeImpl implements PromotionExternalIde
 
 	private StoreIdentifierType storeIdentifier;
 
-	private Integer version;
+	private BigInteger version;
 
-	private Integer revision;
+	private BigInteger revision;
 
 	public String getName() {
 		return name;
@@ -30,19 +32,19 @@ public class PromotionExternalIdentifierTypeImpl implements PromotionExternalIde
 		storeIdentifier = value;
 	}
 
-	public Integer getVersion() {
+	public BigInteger getVersion() {
 		return version;
 	}
 
-	public void setVersion(Integer value) {
+	public void setVersion(BigInteger value) {
 		version = value;
 	}
 
-	public Integer getRevision() {
+	public BigInteger getRevision() {
 		return revision;
 	}
 
-	public void setRevision(Integer value) {
+	public void setRevision(BigInteger value) {
 		revision = value;
 	}
 }

@@ -1,9 +1,11 @@
 package com.ibm.commerce.foundation.common.util.sdo;
 
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 import javax.xml.datatype.DatatypeConfigurationException;
 import javax.xml.datatype.DatatypeFactory;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 /**
  * Conversions between the XML schema data types of service data objects and Java types.
@@ -32,5 +34,20 @@ public class SDODataTypeHelper {
 		} catch (DatatypeConfigurationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The XML schema dateTime of an instant, in the local zone (e.g. 2008-05-01T10:30:00.000-04:00). */
+	public static String formatXMLDateTime(Date aDate) {
+		GregorianCalendar calendar = new GregorianCalendar();
+		calendar.setTime(aDate);
+		return getDatatypeFactoryInstance().newXMLGregorianCalendar(calendar).toXMLFormat();
+	}
+
+	/** The XML schema time of an instant's time of day, in the local zone (e.g. 10:30:00.000-04:00). */
+	public static String formatXMLTime(Date aDate) {
+		GregorianCalendar calendar = new GregorianCalendar();
+		calendar.setTime(aDate);
+		XMLGregorianCalendar xml = getDatatypeFactoryInstance().newXMLGregorianCalendar(calendar);
+		return getDatatypeFactoryInstance().newXMLGregorianCalendarTime(xml.getHour(), xml.getMinute(), xml.getSecond(), xml.getFractionalSecond(), xml.getTimezone()).toXMLFormat();
 	}
 }

@@ -71,7 +71,7 @@ public abstract class AbstractBusinessObjectDocumentCmdImpl extends ControllerCo
 	 * command's package (e.g. ProcessProjectActionCmd+Create), or null if none is registered.
 	 */
 	protected Object createRegisteredObject(String aKey) throws ECException {
-		String key = getClass().getPackage().getName() + "." + aKey;
+		String key = aKey.indexOf('.') > 0 ? aKey : getClass().getPackage().getName() + "." + aKey;
 		try {
 			CommandRegistryEntry entry = CommandFactory.locateCommandEntry(key, getStoreId(), false);
 			if (entry == null)

@@ -21,12 +21,21 @@ public abstract class AbstractGetBusinessObjectDocumentCmdImpl extends AbstractB
 {
 	protected abstract BusinessObjectDocumentType buildShowBusinessObjectDocument(ShowType show, List nouns);
 
+	/** The interface of the fetch command of the noun: FetchNounCmd in this command's package. */
+	public String getFetchCommandInterface() {
+		return getClass().getPackage().getName() + ".Fetch" + getVerbAndNoun()[1] + "Cmd";
+	}
+
+	/** Leaves out of the fetched nouns those the Show document is not to hold; the base keeps all. */
+	protected void filterNouns(List nouns) {
+	}
+
 	public void performExecute() throws ECException {
 		String noun = getVerbAndNoun()[1];
 		GetType get = (GetType) getVerb();
-		AbstractFetchNounCmd fetch = (AbstractFetchNounCmd) createRegisteredObject("Fetch" + noun + "Cmd");
+		AbstractFetchNounCmd fetch = (AbstractFetchNounCmd) createRegisteredObject(getFetchCommandInterface());
 		if (fetch == null)
-			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", new Object[] { "Fetch" + noun + "Cmd" });
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", new Object[] { getFetchCommandInterface() });
 		AbstractInsertMoreNounDataCmd insertMore = (AbstractInsertMoreNounDataCmd) createRegisteredObject("InsertMore" + noun + "DataCmd");
 		try {
 			fetch.setComponentId(getClass().getPackage().getName().replaceFirst("\\.facade\\.server\\.commands$", ""));
@@ -45,6 +54,7 @@ public abstract class AbstractGetBusinessObjectDocumentCmdImpl extends AbstractB
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", new Object[] { e.toString() }, e);
 		}
+		filterNouns(fetch.getNouns());
 		setResultBusinessObjectDocument(buildShowBusinessObjectDocument(fetch.getShowVerb(), fetch.getNouns()));
 	}
 }

@@ -14,6 +14,7 @@ import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.foundation.internal.common.exception.FoundationSystemException;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
 
+import com.ibm.commerce.foundation.server.util.version.VersionHelper;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -63,9 +64,11 @@ public class BusinessObjectDocumentProcessor {
 				BusinessObjectDocumentCmd cmd = (BusinessObjectDocumentCmd) CommandFactory.createCommand(command, context.getStoreId());
 				cmd.setCommandContext(context);
 				cmd.setRequestBusinessObjectDocument(aBusinessObjectDocument);
+				VersionHelper.setRequestVersion(((BusinessObjectDocumentType) aBusinessObjectDocument).getVersionID());
 				cmd.execute();
 				return cmd.getResultBusinessObjectDocument();
 			} finally {
+				VersionHelper.setRequestVersion(null);
 				if (data != null) {
 					contexts.endRequest(token);
 					contexts.complete(token);

@@ -29,7 +29,7 @@ import com.ibm.commerce.foundation.server.services.dataaccess.exception.QuerySer
  */
 public class JDBCQueryService {
 
-	private static final Pattern PARAMETER = Pattern.compile("\\?(\\w+)\\?");
+	private static final Pattern PARAMETER = Pattern.compile("\\?([\\w.]+)\\?");
 
 	private final Properties queries = new Properties();
 

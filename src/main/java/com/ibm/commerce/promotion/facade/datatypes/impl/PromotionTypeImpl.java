@@ -1,11 +1,31 @@
 package com.ibm.commerce.promotion.facade.datatypes.impl;
 
+import com.ibm.commerce.foundation.common.datatypes.MonetaryAmountType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
-import com.ibm.commerce.promotion.facade.datatypes.PromotionType;
+import com.ibm.commerce.foundation.common.datatypes.UserDataType;
+import com.ibm.commerce.promotion.facade.datatypes.*;
+import java.util.ArrayList;
+import java.util.List;
 
 public class PromotionTypeImpl implements PromotionType {
 
 	private PromotionIdentifierType promotionIdentifier;
+	private String administrativeName;
+	private String comments;
+	private String controlParameter;
+	private Object status;
+	private int priority;
+	private Object exclusiveType;
+	private PromotionRedemptionLimitType redemptionLimit;
+	private MonetaryAmountType targetSales;
+	private boolean couponRequired;
+	private CouponAttributeType couponAttribute;
+	private boolean promotionCodeRequired;
+	private final List promotionCode = new ArrayList();
+	private PromotionCodeSpecificationType promotionCodeSpecification;
+	private String promotionType;
+	private PromotionScheduleType schedule;
+	private UserDataType userData;
 
 	public PromotionIdentifierType getPromotionIdentifier() {
 		return promotionIdentifier;
@@ -13,5 +33,129 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setPromotionIdentifier(PromotionIdentifierType value) {
 		promotionIdentifier = value;
+	}
+
+	public String getAdministrativeName() {
+		return administrativeName;
+	}
+
+	public void setAdministrativeName(String value) {
+		administrativeName = value;
+	}
+
+	public String getComments() {
+		return comments;
+	}
+
+	public void setComments(String value) {
+		comments = value;
+	}
+
+	public String getControlParameter() {
+		return controlParameter;
+	}
+
+	public void setControlParameter(String value) {
+		controlParameter = value;
+	}
+
+	public Object getStatus() {
+		return status;
+	}
+
+	public void setStatus(Object value) {
+		status = value;
+	}
+
+	public int getPriority() {
+		return priority;
+	}
+
+	public void setPriority(int value) {
+		priority = value;
+	}
+
+	public Object getExclusiveType() {
+		return exclusiveType;
+	}
+
+	public void setExclusiveType(Object value) {
+		exclusiveType = value;
+	}
+
+	public PromotionRedemptionLimitType getRedemptionLimit() {
+		return redemptionLimit;
+	}
+
+	public void setRedemptionLimit(PromotionRedemptionLimitType value) {
+		redemptionLimit = value;
+	}
+
+	public MonetaryAmountType getTargetSales() {
+		return targetSales;
+	}
+
+	public void setTargetSales(MonetaryAmountType value) {
+		targetSales = value;
+	}
+
+	public boolean isCouponRequired() {
+		return couponRequired;
+	}
+
+	public void setCouponRequired(boolean value) {
+		couponRequired = value;
+	}
+
+	public CouponAttributeType getCouponAttribute() {
+		return couponAttribute;
+	}
+
+	public void setCouponAttribute(CouponAttributeType value) {
+		couponAttribute = value;
+	}
+
+	public boolean isPromotionCodeRequired() {
+		return promotionCodeRequired;
+	}
+
+	public void setPromotionCodeRequired(boolean value) {
+		promotionCodeRequired = value;
+	}
+
+	public List getPromotionCode() {
+		return promotionCode;
+	}
+
+	public PromotionCodeSpecificationType getPromotionCodeSpecification() {
+		return promotionCodeSpecification;
+	}
+
+	public void setPromotionCodeSpecification(PromotionCodeSpecificationType value) {
+		promotionCodeSpecification = value;
+	}
+
+	public String getPromotionType() {
+		return promotionType;
+	}
+
+	public void setPromotionType(String value) {
+		promotionType = value;
+	}
+
+	public PromotionScheduleType getSchedule() {
+		return schedule;
+	}
+
+	public void setSchedule(PromotionScheduleType value) {
+		schedule = value;
+	}
+
+	public UserDataType getUserData() {
+		return userData;
+	}
+
+	public void setUserData(UserDataType value) {
+		userData = value;
 	}
 }

@@ -139,11 +139,11 @@ public class FetchPromotionCmdImpl extends AbstractFetchNounUsingBusinessObjectM
 							XPATH_PARAM_COUPON_REQUIRED, XPATH_PARAM_COUPON_REQUIRED_TRUE_VALUE, "=");
 					// Writes to the same map read above, replacing the caller's expression under
 					// the same key.
-					search.getXPathParameters().put(XPATH_KEY_COUPON_REQUIRED, couponRequiredExpression);
+					xpathParameters.put(XPATH_KEY_COUPON_REQUIRED, couponRequiredExpression);
 				} else {
 					RelationalExpression couponRequiredExpression = new RelationalExpression(
 							XPATH_PARAM_COUPON_REQUIRED, XPATH_PARAM_COUPON_REQUIRED_FALSE_VALUE, "=");
-					search.getXPathParameters().put(XPATH_KEY_COUPON_REQUIRED, couponRequiredExpression);
+					xpathParameters.put(XPATH_KEY_COUPON_REQUIRED, couponRequiredExpression);
 				}
 			}
 		}

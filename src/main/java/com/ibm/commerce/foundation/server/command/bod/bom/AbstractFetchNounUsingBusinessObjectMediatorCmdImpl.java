@@ -11,7 +11,7 @@ import com.ibm.commerce.oagis9.datatypes.ShowType;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
-import java.util.Iterator;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,8 +25,11 @@ import java.util.regex.Pattern;
  */
 public abstract class AbstractFetchNounUsingBusinessObjectMediatorCmdImpl implements AbstractFetchNounCmd {
 
-	/** The access profile before an XPath. */
-	private static final Pattern ACCESS_PROFILE = Pattern.compile("^\\{_wcf\\.ap=([^}]*)\\}");
+	/**
+	 * The access profile (_wcf.ap=...) and name-value pairs (;NAME=VALUE, a value listing alternatives
+	 * separated by commas) in braces before an XPath.
+	 */
+	private static final Pattern ACCESS_PROFILE = Pattern.compile("^\\{([^}]*)\\}");
 
 	/** A compared value of the XPath: Name='value', Name="value" or Name=value. */
 	private static final Pattern VALUE = Pattern.compile("(\\w+)=('([^']*)'|\"([^\"]*)\"|([^)\\]\\s]+))");
@@ -38,6 +41,8 @@ public abstract class AbstractFetchNounUsingBusinessObjectMediatorCmdImpl implem
 	private final List nouns = new ArrayList();
 
 	private ShowType showVerb;
+
+	private SearchExpression firstSearch;
 
 	public void setComponentId(String aComponentId) {
 		componentId = aComponentId;
@@ -56,11 +61,24 @@ public abstract class AbstractFetchNounUsingBusinessObjectMediatorCmdImpl implem
 	}
 
 	public void performExecute() throws Exception {
-		for (Iterator it = getVerb.getExpression().iterator(); it.hasNext();)
-			nouns.addAll(DataServiceFacade.getInstance(componentId).getReadNounMediator(getSearchExpression(((ExpressionType) it.next()).getValue())).getNouns());
+		List expressions = getVerb.getExpression();
+		for (int i = 0; i < expressions.size(); i++) {
+			SearchExpression search = i == 0 ? getSearchExpression() : getSearchExpression(((ExpressionType) expressions.get(i)).getValue());
+			nouns.addAll(DataServiceFacade.getInstance(componentId).getReadNounMediator(search).getNouns());
+		}
 		showVerb = Oagis9Factory.eINSTANCE.createShowType();
 		showVerb.setRecordSetCount(BigInteger.valueOf(nouns.size()));
 		showVerb.setRecordSetTotal(BigInteger.valueOf(nouns.size()));
+	}
+
+	/**
+	 * The search expression of the Get verb's first expression, which a subclass may change before
+	 * the fetch runs.
+	 */
+	protected SearchExpression getSearchExpression() {
+		if (firstSearch == null)
+			firstSearch = getSearchExpression(((ExpressionType) getVerb.getExpression().get(0)).getValue());
+		return firstSearch;
 	}
 
 	/** The search expression of a Get expression. */
@@ -70,7 +88,14 @@ public abstract class AbstractFetchNounUsingBusinessObjectMediatorCmdImpl implem
 		Matcher profile = ACCESS_PROFILE.matcher(anExpression);
 		String xpath = anExpression;
 		if (profile.find()) {
-			search.setAccessProfile(profile.group(1));
+			String[] pairs = profile.group(1).split(";");
+			for (int i = 0; i < pairs.length; i++) {
+				int equals = pairs[i].indexOf('=');
+				if (pairs[i].startsWith("_wcf.ap="))
+					search.setAccessProfile(pairs[i].substring(equals + 1));
+				else if (equals > 0)
+					search.setXPathParameter(new RelationalExpression(pairs[i].substring(0, equals), Arrays.asList(pairs[i].substring(equals + 1).split(","))));
+			}
 			xpath = anExpression.substring(profile.end());
 		}
 		StringBuffer key = new StringBuffer();

@@ -5,9 +5,11 @@ import com.ibm.commerce.foundation.server.services.dataaccess.DataServiceFacade;
 import com.ibm.commerce.foundation.server.services.dataaccess.SelectionCriteria;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.exception.BusinessObjectMediatorException;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Reads the nouns selection criteria select (the key of an XPath with its values left out, its
@@ -30,7 +32,41 @@ public abstract class AbstractReadBusinessObjectMediatorImpl implements ReadBusi
 	}
 
 	/** The noun of a physical object, its own fields filled. */
-	protected abstract Object buildNoun(Object aPhysicalEntity) throws BusinessObjectMediatorException;
+	protected Object buildNoun(Object aPhysicalEntity) throws AbstractApplicationException {
+		Object noun = createNounType();
+		buildNoun(noun, aPhysicalEntity);
+		return noun;
+	}
+
+	/** A new, empty noun (for a mediator that fills a noun it did not make itself). */
+	public Object createNounType() throws BusinessObjectMediatorException {
+		throw new UnsupportedOperationException(getClass().getName() + " makes no noun");
+	}
+
+	/** Fills a noun's own fields from its physical object. */
+	public void buildNoun(Object aLogicalEntity, Object aPhysicalEntity) throws AbstractApplicationException {
+		throw new UnsupportedOperationException(getClass().getName() + " builds no noun");
+	}
+
+	/**
+	 * Puts the physical object's reserved custom columns (RSV_*, FIELD*), which the noun has no
+	 * element of its own for, by property name into the attributes, those that have a value.
+	 */
+	protected void populateNameValuePairType(Map anAttributes, Object aLogicalEntity, Object aPhysicalEntity) {
+		Method[] methods = aPhysicalEntity.getClass().getMethods();
+		for (int i = 0; i < methods.length; i++) {
+			String name = methods[i].getName();
+			if (methods[i].getParameterTypes().length == 0 && (name.startsWith("getRsv") || name.startsWith("getField"))) {
+				try {
+					Object value = methods[i].invoke(aPhysicalEntity);
+					if (value != null)
+						anAttributes.put(Character.toLowerCase(name.charAt(3)) + name.substring(4), value);
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(name, e);
+				}
+			}
+		}
+	}
 
 	public List getNouns() throws AbstractApplicationException {
 		List nouns = new ArrayList();

@@ -1,0 +1,18 @@
+package com.ibm.commerce.promotion.facade.datatypes;
+
+
+/** How often a promotion may be redeemed: per order, per shopper and in all. */
+public interface PromotionRedemptionLimitType {
+
+	int getPerOrderLimit();
+
+	void setPerOrderLimit(int value);
+
+	int getPerShopperLimit();
+
+	void setPerShopperLimit(int value);
+
+	int getTotalLimit();
+
+	void setTotalLimit(int value);
+}

@@ -1,0 +1,80 @@
+package com.ibm.commerce.promotion.commands;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.commerce.promotion.internal.helpers.ProcessExpiredPromotionsHelper;
+import com.ibm.commerce.scheduler.commands.UpdateSearchIndexJobTest;
+
+import host.AppServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.Test;
+
+/**
+ * The scheduled job ProcessExpiredPromotions of a store (action report): the promotion client asks
+ * the promotion facade (GetPromotion, 060's Get and Fetch commands and read mediator over the data
+ * service) for the inactive, active and suspended promotions that ended the given days ago, and
+ * the store's own are reported; a job with an unknown action fails.
+ */
+public class ProcessExpiredPromotionsJobTest {
+
+	private static void update(Connection con, String sql, Object... values) throws Exception {
+		PreparedStatement ps = con.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			ps.setObject(i + 1, values[i]);
+		ps.executeUpdate();
+	}
+
+	@Test
+	public void expiredPromotionsOfTheStoreAreReported() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		String db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
+		Server server = AppServer.start(0);
+		UpdateSearchIndexJobTest.db = db;
+		final List<String> reports = new ArrayList<String>();
+		Logger logger = Logger.getLogger(ProcessExpiredPromotionsHelper.class.getName());
+		logger.addHandler(new Handler() {
+			public void publish(LogRecord record) {
+				if (record.getLevel() == Level.INFO)
+					reports.add(record.getMessage());
+			}
+
+			public void flush() {
+			}
+
+			public void close() {
+			}
+		});
+		long day = 24L * 60 * 60 * 1000;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Promotions17', 'USD', 0)", 170100);
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 170100);
+			String promotion = "INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, STATUS, ENDDATE) VALUES (?, ?, 1, ?, ?, ?)";
+			update(con, promotion, 170101, 170100, "Ended long ago", 1, new Timestamp(System.currentTimeMillis() - 10 * day));
+			update(con, promotion, 170102, 170100, "Ended yesterday", 1, new Timestamp(System.currentTimeMillis() - day));
+			update(con, promotion, 170103, 0, "Other store", 1, new Timestamp(System.currentTimeMillis() - 10 * day));
+			update(con, promotion, 170104, 170100, "Archived", 4, new Timestamp(System.currentTimeMillis() - 10 * day));
+			assertEquals("C", UpdateSearchIndexJobTest.runJob(170101, 170100, "ProcessExpiredPromotions", "storeId=170100&action=report&days=5"));
+			assertEquals(1, reports.size());
+			assertEquals("CF", UpdateSearchIndexJobTest.runJob(170102, 170100, "ProcessExpiredPromotions", "storeId=170100&action=renew&days=5"));
+		} finally {
+			server.stop();
+		}
+	}
+}
