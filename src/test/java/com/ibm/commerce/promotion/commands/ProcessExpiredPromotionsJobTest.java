@@ -70,8 +70,9 @@ public class ProcessExpiredPromotionsJobTest {
 			update(con, promotion, 170102, 170100, "Ended yesterday", 1, new Timestamp(System.currentTimeMillis() - day));
 			update(con, promotion, 170103, 0, "Other store", 1, new Timestamp(System.currentTimeMillis() - 10 * day));
 			update(con, promotion, 170104, 170100, "Archived", 4, new Timestamp(System.currentTimeMillis() - 10 * day));
+			update(con, "INSERT INTO PX_PROMOAUTH (PX_PROMOTION_ID, ADMINSTVENAME) VALUES (?, ?)", 170101, "Spring sale 17");
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170101, 170100, "ProcessExpiredPromotions", "storeId=170100&action=report&days=5"));
-			assertEquals(1, reports.size());
+			assertEquals("[The promotion \"Spring sale 17\" has expired for 5 or more days.]", reports.toString());
 			assertEquals("CF", UpdateSearchIndexJobTest.runJob(170102, 170100, "ProcessExpiredPromotions", "storeId=170100&action=renew&days=5"));
 		} finally {
 			server.stop();

@@ -10,6 +10,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +26,8 @@ import org.eclipse.emf.ecore.EPackage;
  * read from the class-path file xml/config/COMPONENT/wc-query-xpath.txt: a line
  * <code>package&lt;TAB&gt;ENTITY_PACKAGE_INTERFACE</code> names the entity package, each other line is
  * <code>XPATH_KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL</code> with the XPath parameters written ?NAME? in the SQL;
- * a key written XPATH_KEY+ACCESS_PROFILE is the query of that access profile (other profiles read the plain key's).
+ * a key written XPATH_KEY+ACCESS_PROFILE is the query of that access profile (other profiles read the plain key's);
+ * a line &amp;KEY&lt;TAB&gt;ENTITY_TYPE&lt;TAB&gt;SQL reads rows related to the objects the key reads (linked to them, not listed).
  */
 public class DataServiceFacade {
 
@@ -38,6 +40,9 @@ public class DataServiceFacade {
 	private final JDBCQueryService queryService;
 
 	private final Map<String, String[]> queries = new HashMap<String, String[]>();
+
+	/** The queries of the rows related to the objects a key's query reads, by key. */
+	private final Map<String, List<String[]>> related = new HashMap<String, List<String[]>>();
 
 	private EPackage entityPackage;
 
@@ -61,6 +66,8 @@ public class DataServiceFacade {
 					String[] fields = line.split("\t", 3);
 					if (fields.length == 2 && fields[0].equals("package"))
 						entityPackage = (EPackage) Class.forName(fields[1], true, Thread.currentThread().getContextClassLoader()).getField("eINSTANCE").get(null);
+					else if (fields.length == 3 && line.startsWith("&"))
+						related.computeIfAbsent(fields[0].substring(1), k -> new ArrayList<String[]>()).add(new String[] { fields[1], fields[2] });
 					else if (fields.length == 3 && !line.startsWith("#"))
 						queries.put(fields[0], new String[] { fields[1], fields[2] });
 				}
@@ -74,9 +81,10 @@ public class DataServiceFacade {
 
 	/** The physical objects the criteria select, in a container that saves their changes. */
 	public PhysicalDataContainer getPhysicalDataContainer(SelectionCriteria criteria) throws DataMediatorException {
-		String[] query = queries.get(criteria.getXPathKey() + "+" + criteria.getAccessProfile());
+		String key = criteria.getXPathKey() + "+" + criteria.getAccessProfile();
+		String[] query = queries.get(key);
 		if (query == null)
-			query = queries.get(criteria.getXPathKey());
+			query = queries.get(key = criteria.getXPathKey());
 		if (query == null)
 			throw new DataMediatorException("_ERR_NO_QUERY_FOR_XPATH_KEY", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", null);
 		PhysicalDataContainer container = getEmptyPhysicalDataContainer();
@@ -84,6 +92,10 @@ public class DataServiceFacade {
 		try {
 			for (Map<String, Object> row : queryService.executeSQLQuery(query[1], criteria.getXPathParameters()))
 				container.addLoaded(type, row);
+			if (related.containsKey(key))
+				for (String[] part : related.get(key))
+					for (Map<String, Object> row : queryService.executeSQLQuery(part[1], criteria.getXPathParameters()))
+						container.addRelated(entityType(part[0]), row);
 		} catch (Exception e) {
 			throw new DataMediatorException("_ERR_QUERY_FAILED", new Object[] { criteria.getXPathKey(), componentId }, CLASSNAME, "getPhysicalDataContainer", e);
 		}

@@ -23,6 +23,8 @@ import java.util.Map;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  * The physical objects read by a {@link DataServiceFacade}, each an EMF entity object standing for a
@@ -66,6 +68,29 @@ public class PhysicalDataContainer {
 	/** The next key of the table of the type. */
 	public Long getNextPrimaryKey(Class type) {
 		return KeyManagerFactory.getInstance(facade.getComponentId()).getNextKeyForTable(facade.entityType(type).getName().toUpperCase());
+	}
+
+	/**
+	 * A related row read with the objects (e.g. a promotion's PX_PROMOAUTH row): an object of the
+	 * type, not one of the container's objects, linked to the object it relates to, whose TYPE_ID
+	 * column (e.g. PX_PROMOTION_ID) the row holds, through the reference between their types.
+	 */
+	void addRelated(EClass type, Map<String, Object> row) throws SQLException {
+		EObject object = facade.create(type);
+		for (EAttribute attribute : (List<EAttribute>) type.getEAllAttributes()) {
+			String column = attribute.getName().toUpperCase();
+			if (row.containsKey(column) && row.get(column) != null)
+				object.eSet(attribute, toAttribute(row.get(column), attribute.getEType().getInstanceClass()));
+		}
+		for (EReference reference : (List<EReference>) type.getEAllReferences()) {
+			EStructuralFeature key = type.getEStructuralFeature(reference.getEReferenceType().getName().toLowerCase() + "_id");
+			for (Object physical : physicalObjects) {
+				EObject target = (EObject) physical;
+				if (key != null && !reference.isMany() && reference.getEReferenceType().isInstance(target)
+						&& String.valueOf(object.eGet(key)).equals(String.valueOf(target.eGet(target.eClass().getEStructuralFeature(key.getName())))))
+					object.eSet(reference, target);
+			}
+		}
 	}
 
 	void addLoaded(EClass type, Map<String, Object> row) throws SQLException {
