@@ -1170,9 +1170,9 @@ public class ACPExtractCmdImpl extends ControllerCommandImpl implements ACPExtra
     	Map<Integer, List<PolicyGroupSubscription>> policyGroupToSubscriptionsMap = extractPolicyGroupSubscriptions();
     	
 		// Extract Policy Groups data.
-    	final String SELECT_ACACTGRP = "select groupname, member_id, acactgrp_id " +
-				"from acactgrp " +
-				"order by acactgrp_id ";
+    	final String SELECT_ACACTGRP = "select name, member_id, acpolgrp_id " +
+				"from acpolgrp " +
+				"order by acpolgrp_id ";
 		PreparedStatement ps = null;
 		ResultSet rs = null;
 
@@ -1347,7 +1347,7 @@ public class ACPExtractCmdImpl extends ControllerCommandImpl implements ACPExtra
 			rs = ps.executeQuery();
 			// Only the first matching row is used.
 			if (rs.next()) {
-				locale = rs.getString(1);
+				locale = rs.getString(1).trim();
 			}
 		} finally {
             if (rs != null)
