@@ -1900,3 +1900,10 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsCmd', 'Acts on the expired promotions of the command store', 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsCmdImpl');
 -- issue 12: the access control policy data extract (run by name: the policy tables into the Policies / PoliciesNLS beans)
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.accesscontrol.commands.ACPExtractCmd', 'Extracts the access control policy data, or their display names in a language', 'com.ibm.commerce.accesscontrol.commands.ACPExtractCmdImpl');
+-- issue 12: the access control policy load (ACPLoadCmdImpl: the policy XML through the data load into the policy tables; run by name) and the key counters of the policy objects it adds and of its upload folders
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.accesscontrol.commands.ACPLoadCmd', 'Loads an access control policy XML (inputXML, its stylesheet xslt) into the policy tables', 'com.ibm.commerce.accesscontrol.commands.ACPLoadCmdImpl');
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12701, 'acaction', 'acaction_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12702, 'acrescgry', 'acrescgry_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12703, 'acrelation', 'acrelation_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12704, 'acrelgrp', 'acrelgrp_id', 10000, 100, 0, 2147483647);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12705, 'uploadfile', 'uploadfile_id', 10000, 100, 0, 9223372036854775807);

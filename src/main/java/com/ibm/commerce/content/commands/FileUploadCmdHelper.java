@@ -4,12 +4,18 @@ import com.ibm.commerce.content.exception.ContentApplicationException;
 import com.ibm.commerce.ras.ECMessage;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
  * The working directories of uploaded and exported files: each upload file (UPLOADFILE_ID) has
  * its own directory under the upload root, the setting
  * <code>com.ibm.commerce.content.uploadDirectory</code> (by default <code>wcupload</code> in the
- * temporary directory).
+ * temporary directory). The data load configuration of a component is the folder
+ * <code>dataload/COMPONENT/SUBCOMPONENT</code> on the class path (its <code>wc-dataload.properties</code>
+ * and the stylesheets beside it), merged with the same folder under the setting
+ * <code>com.ibm.commerce.dataload.extensionDirectory</code>, whose files take precedence.
  */
 public class FileUploadCmdHelper {
 
@@ -44,5 +50,27 @@ public class FileUploadCmdHelper {
 			files[i].delete();
 		}
 		dir.delete();
+	}
+
+	/**
+	 * Copies a component's data load configuration files, with those of its extension folder over
+	 * them, into a working folder; returns the configuration file there.
+	 */
+	public static File mergeDataLoadConfigurationFiles(String componentId, String subComponentId) throws IOException {
+		String folder = "dataload/" + componentId + "/" + subComponentId;
+		File merged = Files.createTempDirectory("dataload").toFile();
+		copyFiles(new File(FileUploadCmdHelper.class.getClassLoader().getResource(folder + "/wc-dataload.properties").getPath()).getParentFile(), merged);
+		String extension = System.getProperty("com.ibm.commerce.dataload.extensionDirectory");
+		if (extension != null) {
+			copyFiles(new File(extension, folder), merged);
+		}
+		return new File(merged, "wc-dataload.properties");
+	}
+
+	private static void copyFiles(File from, File to) throws IOException {
+		File[] files = from.listFiles();
+		for (int i = 0; files != null && i < files.length; i++) {
+			Files.copy(files[i].toPath(), new File(to, files[i].getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
 	}
 }
