@@ -19,11 +19,24 @@ import org.w3c.dom.Node;
  * a policy document (Policies, in the form ACPExtractCmdImpl extracts them) into the policy tables.
  * An object already stored under its name (and owner) is kept and given the members the document
  * adds; a reference to an action, resource category, group, user group or policy that is stored
- * nowhere fails the load.
+ * nowhere fails the load. The display names and descriptions of a language (the <code>languageId</code>
+ * parameter) are written from the elements of a PoliciesNLS document (ActionNls, PolicyNls, ...) into
+ * the description tables of the objects they name.
  */
 public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 
 	private static final String[] POLICY_TYPES = { "standard", "template", "groupableStandard", "groupableTemplate" };
+
+	/** Of each description element: the attribute naming its object, the query of the object's id, the description table and its id column. */
+	private static final String[][] DESCRIPTIONS = {
+		{ "AttributeNls", "AttributeName", "SELECT ACATTR_ID FROM ACATTR WHERE ATTRNAME = ?", "ACATTRDESC", "ACATTR_ID" },
+		{ "ActionNls", "ActionName", "SELECT ACACTION_ID FROM ACACTION WHERE ACTION = ?", "ACACTDESC", "ACACTION_ID" },
+		{ "RelationNls", "RelationName", "SELECT ACRELATION_ID FROM ACRELATION WHERE RELATIONNAME = ?", "ACRELDESC", "ACRELATION_ID" },
+		{ "ResourceCategoryNls", "ResourceCategoryName", "SELECT ACRESCGRY_ID FROM ACRESCGRY WHERE RESCLASSNAME = ?", "ACRSCGDES", "ACRESCGRY_ID" },
+		{ "ActionGroupNls", "ActionGroupName", "SELECT ACACTGRP_ID FROM ACACTGRP WHERE GROUPNAME = ?", "ACACGPDESC", "ACACTGRP_ID" },
+		{ "ResourceGroupNls", "ResourceGroupName", "SELECT ACRESGRP_ID FROM ACRESGRP WHERE GRPNAME = ?", "ACRESGPDES", "ACRESGRP_ID" },
+		{ "PolicyNls", "PolicyName", "SELECT ACPOLICY_ID FROM ACPOLICY WHERE POLICYNAME = ?", "ACPOLDESC", "ACPOLICY_ID" },
+		{ "PolicyGroupNls", "PolicyGroupName", "SELECT ACPOLGRP_ID FROM ACPOLGRP WHERE NAME = ?", "ACPLGPDESC", "ACPOLGRP_ID" } };
 
 	private Connection iConnection = null;
 
@@ -86,7 +99,20 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 					relate("ACPLGPSUBS", "ACPOLGRP_ID", id, "ORGENTITY_ID", owner(s, "OrganizationID"));
 				}
 			} else {
-				throw new Exception("The access control policy load does not load " + type + " elements");
+				String[] description = null;
+				for (int i = 0; i < DESCRIPTIONS.length; i++) {
+					if (DESCRIPTIONS[i][0].equals(type)) {
+						description = DESCRIPTIONS[i];
+					}
+				}
+				if (description == null) {
+					throw new Exception("The access control policy load does not load " + type + " elements");
+				}
+				Integer id = required(description[2], type.substring(0, type.length() - 3), e.getAttribute(description[1]));
+				Integer languageId = Integer.valueOf(parameters.get("languageId"));
+				update("DELETE FROM " + description[3] + " WHERE " + description[4] + " = ? AND LANGUAGE_ID = ?", id, languageId);
+				update("INSERT INTO " + description[3] + " (" + description[4] + ", LANGUAGE_ID, DISPLAYNAME, DESCRIPTION) VALUES (?, ?, ?, ?)",
+						id, languageId, value(e, "DisplayNameNls"), value(e, "DescriptionNls"));
 			}
 			loaded++;
 		}

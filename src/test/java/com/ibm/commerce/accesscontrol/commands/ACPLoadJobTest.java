@@ -24,7 +24,7 @@ import org.junit.Test;
 /**
  * An access control policy XML is loaded into the policy tables by ACPLoadCmd (run by name in the running server without a
  * user's access check, as a server utility runs it; no part calls it) through the data load of the access control component:
- * an action group, a resource group, a policy of both and a policy group with that policy; a policy naming an action group
+ * an action group, a resource group, a policy of both and a policy group with that policy, then the policy's display name; a policy naming an action group
  * stored nowhere fails the load.
  */
 public class ACPLoadJobTest {
@@ -46,13 +46,15 @@ public class ACPLoadJobTest {
 		server.stop();
 	}
 
-	private static TypedProperty load(String xml) throws Exception {
+	private static TypedProperty load(String xml, String languageId) throws Exception {
 		ACPLoadCmd cmd = (ACPLoadCmd) CommandFactory.createCommand(ACPLoadCmd.NAME, Integer.valueOf(0));
 		cmd.setCommandContext(new CommandContextImpl());
 		cmd.setAccCheck(false);
 		TypedProperty request = new TypedProperty();
 		request.put("inputXML", xml);
 		request.put("xslt", "ACPolicies.xsl");
+		if (languageId != null)
+			request.put("languageId", languageId);
 		cmd.setRequestProperties(request);
 		cmd.execute();
 		return cmd.getResponseProperties();
@@ -73,19 +75,25 @@ public class ACPLoadJobTest {
 				+ " <Policy Name=\"LoadPolicy\" OwnerID=\"-2001\" UserGroup=\"AllUsers\" UserGroupOwner=\"-2001\" ActionGroupName=\"LoadActions\""
 				+ " ResourceGroupName=\"LoadResources\" PolicyType=\"groupableStandard\"/>\n"
 				+ " <PolicyGroup Name=\"LoadPolicyGroup\" OwnerID=\"-2001\"><PolicyGroupPolicy Name=\"LoadPolicy\" PolicyOwnerID=\"-2001\"/>"
-				+ "<PolicyGroupSubscription OrganizationID=\"127205\"/></PolicyGroup>\n</Policies>");
+				+ "<PolicyGroupSubscription OrganizationID=\"127205\"/></PolicyGroup>\n</Policies>", null);
 		assertEquals(result.get("summaryReport").toString(), 0, result.get("exitCode"));
 		assertEquals("2|LoadActions|LoadResources", query("SELECT POLICYTYPE, GROUPNAME, GRPNAME FROM ACPOLICY, ACACTGRP, ACRESGRP WHERE POLICYNAME = 'LoadPolicy'"
 				+ " AND ACPOLICY.ACACTGRP_ID = ACACTGRP.ACACTGRP_ID AND ACPOLICY.ACRESGRP_ID = ACRESGRP.ACRESGRP_ID AND MBRGRP_ID = -2100"));
 		assertEquals("LoadTestCmd|LoadPolicyGroup|127205", query("SELECT ACTION, NAME, ORGENTITY_ID FROM ACACTION, ACACTACTGP, ACPOLGRP, ACPOLGPPOL, ACPLGPSUBS, ACPOLICY"
 				+ " WHERE ACACTION.ACACTION_ID = ACACTACTGP.ACACTION_ID AND ACACTACTGP.ACACTGRP_ID = ACPOLICY.ACACTGRP_ID AND ACPOLICY.ACPOLICY_ID = ACPOLGPPOL.ACPOLICY_ID"
 				+ " AND ACPOLGPPOL.ACPOLGRP_ID = ACPOLGRP.ACPOLGRP_ID AND ACPLGPSUBS.ACPOLGRP_ID = ACPOLGRP.ACPOLGRP_ID AND POLICYNAME = 'LoadPolicy'"));
+
+		// its display name in English
+		result = load("<PoliciesNLS><PolicyNls PolicyName=\"LoadPolicy\" DisplayNameNls=\"Loaded policy\" DescriptionNls=\"A policy of the load\"/></PoliciesNLS>", "-1");
+		assertEquals(result.get("summaryReport").toString(), 0, result.get("exitCode"));
+		assertEquals("Loaded policy|A policy of the load|-1", query("SELECT DISPLAYNAME, DESCRIPTION, LANGUAGE_ID FROM ACPOLDESC, ACPOLICY"
+				+ " WHERE ACPOLDESC.ACPOLICY_ID = ACPOLICY.ACPOLICY_ID AND POLICYNAME = 'LoadPolicy'"));
 	}
 
 	@Test
 	public void aPolicyOfAnActionGroupStoredNowhereFailsTheLoad() throws Exception {
 		TypedProperty result = load("<Policies><Policy Name=\"LostPolicy\" OwnerID=\"-2001\" UserGroup=\"AllUsers\" UserGroupOwner=\"-2001\""
-				+ " ActionGroupName=\"NoSuchActions\" ResourceGroupName=\"AllResourcesGroup\"/></Policies>");
+				+ " ActionGroupName=\"NoSuchActions\" ResourceGroupName=\"AllResourcesGroup\"/></Policies>", null);
 		assertEquals(1, result.get("exitCode"));
 		assertTrue(result.get("summaryReport").toString(), result.get("summaryReport").toString().contains("ActionGroup NoSuchActions is stored nowhere"));
 		assertFalse(query("SELECT COUNT(*), 0, 0 FROM ACPOLICY WHERE POLICYNAME = 'LostPolicy'").startsWith("1"));
