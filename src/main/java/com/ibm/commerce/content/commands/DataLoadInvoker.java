@@ -13,8 +13,11 @@ import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.xml.XMLConstants;
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMResult;
+import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamSource;
 
 import org.w3c.dom.Document;
@@ -53,9 +56,17 @@ public class DataLoadInvoker {
 			try (InputStream in = new FileInputStream(configFile)) {
 				config.load(in);
 			}
+			// the input is read as it is: no external DTD or entity is fetched
+			DocumentBuilderFactory parser = DocumentBuilderFactory.newInstance();
+			parser.setNamespaceAware(true);
+			parser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			parser.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			parser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			Document input = parser.newDocumentBuilder().parse(new File(parameters.get("infile")));
+			TransformerFactory factory = TransformerFactory.newInstance();
+			factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
 			DOMResult document = new DOMResult();
-			TransformerFactory.newInstance().newTransformer(new StreamSource(new File(parameters.get("xslt"))))
-					.transform(new StreamSource(new File(parameters.get("infile"))), document);
+			factory.newTransformer(new StreamSource(new File(parameters.get("xslt")))).transform(new DOMSource(input), document);
 			Mediator mediator = (Mediator) Class.forName(config.getProperty("mediator")).newInstance();
 			int loaded;
 			try (Connection con = BaseJDBCHelper.getDataSource().getConnection()) {
