@@ -25,12 +25,15 @@ public class FileUploadCmdHelper {
 	 * Returns the directory of an upload file, made if it does not exist.
 	 */
 	public static File getUploadDirectory(Long uploadFileId) throws ContentApplicationException {
-		File root = new File(System.getProperty("com.ibm.commerce.content.uploadDirectory", new File(System.getProperty("java.io.tmpdir"), "wcupload").getPath()));
-		File dir = new File(root, String.valueOf(uploadFileId));
+		File dir = new File(getUploadRoot(), String.valueOf(uploadFileId));
 		if (!dir.isDirectory() && !dir.mkdirs()) {
 			throw new ContentApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, "getUploadDirectory", new Object[] { dir.getPath() });
 		}
 		return dir;
+	}
+
+	private static File getUploadRoot() {
+		return new File(System.getProperty("com.ibm.commerce.content.uploadDirectory", new File(System.getProperty("java.io.tmpdir"), "wcupload").getPath()));
 	}
 
 	/**
@@ -54,11 +57,12 @@ public class FileUploadCmdHelper {
 
 	/**
 	 * Copies a component's data load configuration files, with those of its extension folder over
-	 * them, into a working folder; returns the configuration file there.
+	 * them, into its folder under the upload root; returns the configuration file there.
 	 */
 	public static File mergeDataLoadConfigurationFiles(String componentId, String subComponentId) throws IOException {
 		String folder = "dataload/" + componentId + "/" + subComponentId;
-		File merged = Files.createTempDirectory("dataload").toFile();
+		File merged = new File(getUploadRoot(), folder);
+		merged.mkdirs();
 		copyFiles(new File(FileUploadCmdHelper.class.getClassLoader().getResource(folder + "/wc-dataload.properties").getPath()).getParentFile(), merged);
 		String extension = System.getProperty("com.ibm.commerce.dataload.extensionDirectory");
 		if (extension != null) {
