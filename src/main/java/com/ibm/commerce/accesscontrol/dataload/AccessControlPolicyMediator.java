@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -80,7 +81,7 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 						"INSERT INTO ACRELGRP (ACRELGRP_ID, GRPNAME, MEMBER_ID, DESCRIPTION, CONDITIONS) VALUES (?, ?, ?, ?, ?)",
 						new Object[] { e.getAttribute("Name"), owner(e, "OwnerID"), value(e, "Description"), condition(e, "RelationCondition") }, "acrelgrp");
 			} else if ("Policy".equals(type)) {
-				int policyType = java.util.Arrays.asList(POLICY_TYPES).indexOf(e.getAttribute("PolicyType"));
+				int policyType = Arrays.asList(POLICY_TYPES).indexOf(e.getAttribute("PolicyType"));
 				store("SELECT ACPOLICY_ID FROM ACPOLICY WHERE POLICYNAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
 						"INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, MEMBER_ID, POLICYTYPE, MBRGRP_ID, ACACTGRP_ID, ACRESGRP_ID, ACRELGRP_ID, ACRELATION_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)",
 						new Object[] { e.getAttribute("Name"), owner(e, "OwnerID"), Integer.valueOf(Math.max(policyType, 0)),
