@@ -1898,3 +1898,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ProcessExpiredPromotions', 0, 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsControllerCmd', 0, 'Acts on the promotions of a store expired for a number of days (deactivate, archive, delete or report)', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsControllerCmd', 'Acts on the expired promotions of a store', 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsControllerCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsCmd', 'Acts on the expired promotions of the command store', 'com.ibm.commerce.promotion.commands.ProcessExpiredPromotionsCmdImpl');
+-- issue 18/21: the sample transport (the JCA sample connector, eis/JCASample): writes each message to the server's standard output;
+-- a store uses it once it has a STORETRANS row for it.
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (3, 'Sample', 'Writes each message to standard output', 'N', 'Y', 0, 'SAMPLE');
