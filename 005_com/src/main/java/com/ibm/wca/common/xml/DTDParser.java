@@ -1,6 +1,6 @@
 package com.ibm.wca.common.xml;
 
-import com.ibm.wca.common.util.URIUtils;
+import com.ibm.wcm.common.URIUtils;
 import com.ibm.wcm.apache.xerces.dom.DocumentImpl;
 import com.ibm.wcm.apache.xerces.framework.XMLContentSpec;
 import com.ibm.wcm.apache.xerces.parsers.SAXParser;

@@ -10,4 +10,6 @@ public interface Document extends Node
 	Element getDocumentElement();
 
 	NodeList getElementsByTagName(String name);
+
+	Element createElement(String tagName);
 }

@@ -7,4 +7,5 @@ package com.ibm.wcm.w3c.dom;
 
 public interface Element extends Node
 {
+	void setAttribute(String name, String value);
 }

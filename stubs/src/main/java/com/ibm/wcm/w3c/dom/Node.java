@@ -27,4 +27,6 @@ public interface Node
 	NodeList getChildNodes();
 
 	NamedNodeMap getAttributes();
+
+	Node appendChild(Node newChild);
 }

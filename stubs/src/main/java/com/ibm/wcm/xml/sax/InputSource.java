@@ -5,18 +5,34 @@
  */
 package com.ibm.wcm.xml.sax;
 
-/** The system id of a document to parse. */
+/** The system id of a document to parse, or its bytes with the system id they are read under. */
 public class InputSource
 {
-	private final String systemId;
+	private String systemId;
+	private java.io.InputStream byteStream;
 
 	public InputSource(String systemId)
 	{
 		this.systemId = systemId;
 	}
 
+	public InputSource(java.io.InputStream byteStream)
+	{
+		this.byteStream = byteStream;
+	}
+
 	public String getSystemId()
 	{
 		return systemId;
+	}
+
+	public void setSystemId(String systemId)
+	{
+		this.systemId = systemId;
+	}
+
+	public java.io.InputStream getByteStream()
+	{
+		return byteStream;
 	}
 }

@@ -107,6 +107,21 @@ public class NodeImpl implements Document, Element, Attr
 		};
 	}
 
+	public Element createElement(String tagName)
+	{
+		return (Element) wrap(((org.w3c.dom.Document) node).createElement(tagName));
+	}
+
+	public void setAttribute(String name, String value)
+	{
+		((org.w3c.dom.Element) node).setAttribute(name, value);
+	}
+
+	public Node appendChild(Node newChild)
+	{
+		return wrap(node.appendChild(unwrap(newChild)));
+	}
+
 	public Element getDocumentElement()
 	{
 		return (Element) wrap(((org.w3c.dom.Document) node).getDocumentElement());

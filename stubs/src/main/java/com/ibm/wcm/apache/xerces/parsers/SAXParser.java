@@ -17,6 +17,10 @@ import com.ibm.wcm.xml.sax.ErrorHandler;
 import com.ibm.wcm.xml.sax.SAXException;
 import com.ibm.wcm.xml.sax.SAXParseException;
 import com.ibm.wcm.xml.sax.XMLReader;
+import com.ibm.wcm.xml.sax.InputSource;
+import com.ibm.wcm.apache.xerces.framework.XMLContentSpec;
+import com.ibm.wcm.apache.xerces.utils.QName;
+import com.ibm.wcm.apache.xerces.utils.StringPool;
 
 /** Parses with the served Xerces SAX parser and hands its events on to the handlers set here. */
 public class SAXParser implements XMLReader
@@ -58,6 +62,18 @@ public class SAXParser implements XMLReader
 
 	public void parse(String systemId) throws IOException, SAXException
 	{
+		parse(new org.xml.sax.InputSource(systemId));
+	}
+
+	public void parse(InputSource source) throws IOException, SAXException
+	{
+		org.xml.sax.InputSource input = new org.xml.sax.InputSource(source.getByteStream());
+		input.setSystemId(source.getSystemId());
+		parse(input);
+	}
+
+	private void parse(org.xml.sax.InputSource input) throws IOException, SAXException
+	{
 		org.apache.xerces.parsers.SAXParser parser = new org.apache.xerces.parsers.SAXParser();
 		Events events = new Events();
 		try
@@ -67,6 +83,8 @@ public class SAXParser implements XMLReader
 				java.util.Map.Entry feature = (java.util.Map.Entry) i.next();
 				parser.setFeature((String) feature.getKey(), ((Boolean) feature.getValue()).booleanValue());
 			}
+			parser.setProperty("http://xml.org/sax/properties/lexical-handler", events);
+			parser.setProperty("http://xml.org/sax/properties/declaration-handler", events);
 		}
 		catch (org.xml.sax.SAXException e)
 		{
@@ -76,7 +94,7 @@ public class SAXParser implements XMLReader
 		parser.setErrorHandler(events);
 		try
 		{
-			parser.parse(systemId);
+			parser.parse(input);
 		}
 		catch (SAXException e)
 		{
@@ -92,8 +110,132 @@ public class SAXParser implements XMLReader
 		}
 	}
 
-	private class Events extends org.xml.sax.helpers.DefaultHandler
+	/** The strings of the DTD events below (names, ids, content models). */
+	protected StringPool fStringPool = new StringPool();
+
+	/** The start of the document type declaration; the ids are pool indexes, -1 where not given. */
+	public void startDTD(QName rootElementType, int publicId, int systemId) throws Exception
 	{
+	}
+
+	/** An element declaration; the provider gives the content model of contentSpecIndex (its pool index, also given as contentSpecType). */
+	public void elementDecl(QName elementDecl, int contentSpecType, int contentSpecIndex, XMLContentSpec.Provider contentSpecProvider)
+		throws Exception
+	{
+	}
+
+	/**
+	 * An attribute declaration: attType is the pool index of its type, attList whether the type is a
+	 * list (IDREFS, NMTOKENS, ENTITIES), enumString the enumeration where the type is one,
+	 * attDefaultType and attDefaultValue the pool indexes of its mode (#REQUIRED, #IMPLIED, #FIXED)
+	 * and default value (-1 where not given).
+	 */
+	public void attlistDecl(QName elementDecl, QName attributeDecl, int attType, boolean attList, String enumString, int attDefaultType,
+		int attDefaultValue) throws Exception
+	{
+	}
+
+	/** The end of the document type declaration. */
+	public void endDTD() throws Exception
+	{
+	}
+
+	private static org.xml.sax.SAXException wrap(Exception e)
+	{
+		return e instanceof org.xml.sax.SAXException ? (org.xml.sax.SAXException) e : new org.xml.sax.SAXException(e);
+	}
+
+	private class Events extends org.xml.sax.helpers.DefaultHandler implements org.xml.sax.ext.LexicalHandler, org.xml.sax.ext.DeclHandler
+	{
+		public void startDTD(String name, String publicId, String systemId) throws org.xml.sax.SAXException
+		{
+			try
+			{
+				SAXParser.this.startDTD(new QName(fStringPool.addSymbol(name)), fStringPool.addSymbol(publicId), fStringPool.addSymbol(systemId));
+			}
+			catch (Exception e)
+			{
+				throw wrap(e);
+			}
+		}
+
+		public void endDTD() throws org.xml.sax.SAXException
+		{
+			try
+			{
+				SAXParser.this.endDTD();
+			}
+			catch (Exception e)
+			{
+				throw wrap(e);
+			}
+		}
+
+		public void elementDecl(String name, final String model) throws org.xml.sax.SAXException
+		{
+			final int modelIndex = fStringPool.addSymbol(model);
+			XMLContentSpec.Provider provider = new XMLContentSpec.Provider()
+			{
+				public boolean getContentSpec(int contentSpecIndex, XMLContentSpec contentSpec)
+				{
+					if (contentSpecIndex != modelIndex)
+						return false;
+					contentSpec.value = modelIndex;
+					return true;
+				}
+			};
+			try
+			{
+				SAXParser.this.elementDecl(new QName(fStringPool.addSymbol(name)), modelIndex, modelIndex, provider);
+			}
+			catch (Exception e)
+			{
+				throw wrap(e);
+			}
+		}
+
+		public void attributeDecl(String eName, String aName, String type, String mode, String value) throws org.xml.sax.SAXException
+		{
+			try
+			{
+				SAXParser.this.attlistDecl(new QName(fStringPool.addSymbol(eName)), new QName(fStringPool.addSymbol(aName)), fStringPool.addSymbol(type),
+					type.equals("IDREFS") || type.equals("NMTOKENS") || type.equals("ENTITIES"), type.startsWith("(") ? type : null,
+					fStringPool.addSymbol(mode), fStringPool.addSymbol(value));
+			}
+			catch (Exception e)
+			{
+				throw wrap(e);
+			}
+		}
+
+		public void internalEntityDecl(String name, String value)
+		{
+		}
+
+		public void externalEntityDecl(String name, String publicId, String systemId)
+		{
+		}
+
+		public void startEntity(String name)
+		{
+		}
+
+		public void endEntity(String name)
+		{
+		}
+
+		public void startCDATA()
+		{
+		}
+
+		public void endCDATA()
+		{
+		}
+
+		public void comment(char[] ch, int start, int length)
+		{
+		}
+
 		public void startDocument() throws org.xml.sax.SAXException
 		{
 			if (contentHandler != null)
