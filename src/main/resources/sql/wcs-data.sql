@@ -1901,3 +1901,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 18/21: the sample transport (the JCA sample connector, eis/JCASample): writes each message to the server's standard output;
 -- a store uses it once it has a STORETRANS row for it.
 INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (3, 'Sample', 'Writes each message to standard output', 'N', 'Y', 0, 'SAMPLE');
+-- the wireless gateway transport (the JCA gateway connector, eis/JCAEWG): pushes each message to the gateway's push service
+-- (SMTP, GSM or Mobitex mode); a store uses it once it has a STORETRANS row for it.
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (4, 'Wireless gateway', 'Pushes each message through the wireless gateway', 'Y', 'Y', 0, 'EWG');

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the wireless gateway's push client library (com.ibm.wireless.push), which no
+ * registry serves: a Pusher posts each message over HTTP to the gateway URL it is made with (the
+ * addresses, content provider, network and bearer and the message's headers as request headers)
+ * and reads the gateway's answer as the push response. Only the members the JCA gateway adapter calls.
+ */
+package com.ibm.wireless.push;
+
+/** E-mail recipients of a push. */
+public class SMTPPushAddress extends PushAddress
+{
+	public SMTPPushAddress(String host)
+	{
+		super(host);
+	}
+
+	public void addToRecipient(String address)
+	{
+		addresses.add(address);
+	}
+
+	protected String getType()
+	{
+		return "SMTP";
+	}
+}
