@@ -1907,3 +1907,9 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12703, 'acrelation', 'acrelation_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12704, 'acrelgrp', 'acrelgrp_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12705, 'uploadfile', 'uploadfile_id', 10000, 100, 0, 9223372036854775807);
+-- issue 18/21: the sample transport (the JCA sample connector, eis/JCASample): writes each message to the server's standard output;
+-- a store uses it once it has a STORETRANS row for it.
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (3, 'Sample', 'Writes each message to standard output', 'N', 'Y', 0, 'SAMPLE');
+-- the wireless gateway transport (the JCA gateway connector, eis/JCAEWG): pushes each message to the gateway's push service
+-- (SMTP, GSM or Mobitex mode); a store uses it once it has a STORETRANS row for it.
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (4, 'Wireless gateway', 'Pushes each message through the wireless gateway', 'Y', 'Y', 0, 'EWG');
