@@ -47,17 +47,18 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
    }
    /**
     * The extended properties of the term: a catalog filter term's filter id (catalogFilterId,
-    * TERMCOND.BIGINTFIELD1, where the contract's deployment for search reads it too). No part holds
-    * the store of the other subtypes' properties (a price rule term's rule id and dates), so those
-    * terms have none yet.
+    * TERMCOND.BIGINTFIELD1, where the contract's deployment for search reads it too) and a price
+    * rule term's rule id (priceRuleId, a string, in the same column). No part holds the store of the
+    * other subtypes' properties, so those terms have none yet.
     */
    public java.util.Map getProperties() {
-      if (!"CatalogFilterTC".equals(getTcSubType()))
+      boolean priceRule = "PriceRuleTC".equals(getTcSubType());
+      if (!priceRule && !"CatalogFilterTC".equals(getTcSubType()))
          return java.util.Collections.EMPTY_MAP;
       try {
          java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", new java.io.Serializable[] { getReferenceNumberInEntityType() });
          Object filterId = rows.isEmpty() ? null : ((java.util.Vector) rows.get(0)).get(0);
-         return filterId == null ? java.util.Collections.EMPTY_MAP : java.util.Collections.singletonMap("catalogFilterId", Long.valueOf(filterId.toString()));
+         return filterId == null ? java.util.Collections.EMPTY_MAP : priceRule ? java.util.Collections.singletonMap("priceRuleId", filterId.toString()) : java.util.Collections.singletonMap("catalogFilterId", Long.valueOf(filterId.toString()));
       } catch (Exception e) {
          throw __entityFailure(e);
       }
