@@ -33,7 +33,8 @@ import org.junit.Test;
  * configuration its configuration id names, or else the kit's cheapest one (the kit's offer for that
  * configuration in the contract's custom price list), plus the components the shopper added and less
  * those removed (059's PredefinedConfigurationComponentPricingCmdImpl over the configuration's
- * DKPDCCOMPLIST rows).
+ * DKPDCCOMPLIST rows); under a contract with a price rule term, the components' total as the rule
+ * prices it (059's GetDynamicKitEntitledUnitPriceCmdImpl and PriceRuleGetContractUnitPriceCmdImpl).
  */
 public class DynamicKitPriceJobTest {
 
@@ -77,6 +78,17 @@ public class DynamicKitPriceJobTest {
 		update("INSERT INTO DKPREDEFCONF (DKPREDEFCONF_ID, CATENTRY_ID) VALUES (149702, 149710)");
 		update("INSERT INTO DKPDCCOMPLIST (DKPDCCOMPLIST_ID, DKPREDEFCONF_ID, CATENTRY_ID, QUANTITY) VALUES (149703, 149702, 149701, 1), (149704, 149702, 149703, 1)");
 		update("INSERT INTO DKPDCOFFERREL (DKPREDEFCONF_ID, OFFER_ID) VALUES (149702, 149711)");
+		// a second contract with the same price list and a price rule term: its rule takes 10 % off the dynamic kit's monetary amount (13)
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (149720, 'Shop149701 rule buyers', -2001, 3, 0)");
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (149720, 0, 1)");
+		update("INSERT INTO PARTICIPNT (PARTICIPNT_ID, TRADING_ID, PARTROLE_ID) VALUES (149720, 149720, 2)");
+		update("INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (149720, 149701)");
+		update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (149701, 149720)");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1) VALUES (149720, 'PriceTCCustomPriceList', 149720, 149701), (149721, 'PriceRuleTC', 149720, 149720)");
+		update("INSERT INTO PRICERULE (PRICERULE_ID, STOREENT_ID, IDENTIFIER) VALUES (149720, 149701, 'Kits less 10')");
+		update("INSERT INTO PRELEMENT (PRELEMENT_ID, PRICERULE_ID, IDENTIFIER, PRELETEMPLATE_ID, PARENT, SEQUENCE) VALUES (149720, 149720, 'root', 1, NULL, 0), (149721, 149720, 'less 10', 3, 'root', 1000)");
+		update("INSERT INTO PRELEMENTATTR (PRELEMENT_ID, NAME, VALUE) VALUES (149721, 'monetaryAmount', '13'), (149721, 'percentage', '-10')");
+		update("INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (149701, 'com.ibm.commerce.contract.commands.CheckContractHasPriceRuleTCCmd', 'com.ibm.commerce.contract.commands.CheckContractHasPriceRuleTCCmdImpl')");
 		com.ibm.commerce.registry.CommandRegistry.singleton().refresh();
 	}
 
@@ -122,7 +134,7 @@ public class DynamicKitPriceJobTest {
 	 * A new shopper's order with one item made the kit configured with one of the first and two of
 	 * the third component under the configuration id; prepares the order; returns the item's price.
 	 */
-	private static BigDecimal preparedKitPrice(String logonId, String configurationId) throws Exception {
+	private static BigDecimal preparedKitPrice(String logonId, String configurationId, String contractId) throws Exception {
 		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
 		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
@@ -138,7 +150,7 @@ public class DynamicKitPriceJobTest {
 		update("INSERT INTO OICOMPLIST (OICOMPLIST_ID, ORDERITEMS_ID, CATENTRY_ID, ITEMSPC_ID, CATALOGQUANTITY, CONFIGURATIONID) VALUES (" + itemId + "1, "
 				+ itemId + ", 149701, 149701, 1, '" + configurationId + "'), (" + itemId + "2, " + itemId + ", 149703, 149703, 2, '" + configurationId + "')");
 
-		String location = run("OrderPrepare", "orderId", orderId, "contractId", "149701", "URL", "GenericApplicationError");
+		String location = run("OrderPrepare", "orderId", orderId, "contractId", contractId, "activeOrgId", "-2001", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		return new BigDecimal(query("SELECT PRICE FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", itemId));
 	}
@@ -146,12 +158,18 @@ public class DynamicKitPriceJobTest {
 	@Test
 	public void configuredKitPricedFromThePredefinedConfigurationItNames() throws Exception {
 		// 45.00 for predefined configuration 149701, less 30.00 for its second component, plus 2 x 5.00
-		assertEquals(0, new BigDecimal("25.00").compareTo(preparedKitPrice("buyer149701", "wcsce149701pdc")));
+		assertEquals(0, new BigDecimal("25.00").compareTo(preparedKitPrice("buyer149701", "wcsce149701pdc", "149701")));
 	}
 
 	@Test
 	public void configuredKitPricedFromTheKitsCheapestPredefinedConfiguration() throws Exception {
 		// no configuration named: 149702 (the first and third component) at 28.00 is the cheapest, plus one more third
-		assertEquals(0, new BigDecimal("33.00").compareTo(preparedKitPrice("buyer149702", "dk149702")));
+		assertEquals(0, new BigDecimal("33.00").compareTo(preparedKitPrice("buyer149702", "dk149702", "149701")));
+	}
+
+	@Test
+	public void configuredKitPricedByTheContractsPriceRule() throws Exception {
+		// the components at the contract's prices, 20.00 + 2 x 5.00, less the rule's 10 %
+		assertEquals(0, new BigDecimal("27.00").compareTo(preparedKitPrice("buyer149720", "dk149720", "149720")));
 	}
 }
