@@ -141,4 +141,25 @@ public class LightWeightStoreJobTest {
 				+ " AND T.STRELTYP_ID = R.STRELTYP_ID AND T.NAME = 'com.ibm.commerce.catalog'", wizard));
 		assertEquals("3", ContractJobTest.query("SELECT C.STATE FROM CONTRACT C, STOREDEF D WHERE D.STORE_ID = ? AND C.CONTRACT_ID = D.CONTRACT_ID", wizard));
 	}
+
+	@Test
+	public void aWizardStoreWithoutASharedCatalogGetsACatalogOfItsOwn() throws Exception {
+		String store = "{\"identifier\":\"Host14c\",\"storeType\":\"B2C\",\"directory\":\"Host14c\",\"description\":{\"displayName\":\"Host14c\",\"languageId\":-1,\"description\":\"The host\"},"
+				+ "\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,"
+				+ "\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
+				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\"}";
+		assertEquals("200 ", ContractJobTest.run("BaseStoreCreate", "store", store, "storeOwnerOrganization", "{\"organizationName\":\"Host Org 14c\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}"));
+		String host = ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Host14c");
+		String location = ContractJobTest.run("StoreCreationWizard", "storeId", host, "langId", "-1", "errorViewName", "RedirectView", "URL", "DialogNavigation",
+				"XML", "<XML><SWCGeneral><storeIdentifier>Wizard14c</storeIdentifier><storeName>Own catalog</storeName><storeDescription>Made by the wizard</storeDescription>"
+						+ "<notificationEmail>owner@example.com</notificationEmail><storeDefaultCurrency>USD</storeDefaultCurrency><storeOrganization>-2001</storeOrganization></SWCGeneral>"
+						+ "<SWCStoreTypeData><storeTypeStoreentId>" + host + "</storeTypeStoreentId></SWCStoreTypeData></XML>");
+		assertTrue(location, location.contains("WizardNavigation") && location.contains("contractId="));
+		for (int i = 0; i < 60 && "-1".equals(ContractJobTest.query("SELECT STATE FROM CONTRACT WHERE NAME = ?", "Wizard14c")); i++)
+			Thread.sleep(500); // deployment in progress
+		Integer wizard = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Wizard14c"));
+		// the store's catalog, named after it and owned by the store's organization
+		assertEquals("Wizard14c", ContractJobTest.query("SELECT C.IDENTIFIER FROM CATALOG C, STORECAT S, STOREENT E WHERE S.STOREENT_ID = ?"
+				+ " AND C.CATALOG_ID = S.CATALOG_ID AND E.STOREENT_ID = S.STOREENT_ID AND C.MEMBER_ID = E.MEMBER_ID", wizard));
+	}
 }

@@ -41,6 +41,29 @@ public class EJSCatalogHomeBean extends com.ibm.ejs.container.EJSHome {
         return myRemote;
     }
 
+    public Catalog create(Long memberId, String catalogIdentifier) throws javax.ejb.CreateException, java.rmi.RemoteException {
+        com.ibm.ejs.container.BeanO beanO = null;
+        Catalog myRemote = null;
+        boolean createFailed = false;
+        try {
+            beanO = (com.ibm.ejs.container.BeanO) super.createBeanO();
+            CatalogBean beanInstance = (CatalogBean) beanO.getEnterpriseBean();
+            beanInstance.ejbCreate(memberId, catalogIdentifier);
+            myRemote = (Catalog) super.postCreate(beanO, keyFromBean(beanInstance));
+        } catch (javax.ejb.CreateException | java.rmi.RemoteException ex) {
+            createFailed = true;
+            throw ex;
+        } catch (Throwable t) {
+            createFailed = true;
+            throw new com.ibm.ejs.container.CreateFailureException(t);
+        } finally {
+            if (createFailed) {
+                super.createFailure(beanO);
+            }
+        }
+        return myRemote;
+    }
+
     public Catalog findByKeyAndStore(Long catalogReferenceNumber, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException {
         // Finds one catalog by key restricted to a store; handled by the JDBC persister.
         return ((EJSJDBCPersisterCatalogBean) super.persister).findByKeyAndStore(catalogReferenceNumber, storeId);

@@ -36,6 +36,20 @@ public class CatalogBeanImpl extends com.ibm.commerce.base.objects.ECEntityBean 
 	}
 
 	/**
+	 * Create a catalog of an owner and identifier under a new key.
+	 */
+	public void ejbCreate(Long argMemberId, String argIdentifier)
+		throws
+			javax.naming.NamingException,
+			javax.ejb.CreateException,
+			javax.ejb.FinderException,
+			java.rmi.RemoteException {
+		this.catalogReferenceNumber = com.ibm.commerce.key.ECKeyManager.singleton().getNextKeyAsLong("catalog");
+		this.memberId = argMemberId;
+		this.identifier = argIdentifier;
+	}
+
+	/**
 	 * Returns the catalog groups of this catalog.
 	 *
 	 * @return com.ibm.commerce.catalog.objects.CatalogGroupAccessBean[]
