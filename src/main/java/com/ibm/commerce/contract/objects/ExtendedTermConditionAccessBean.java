@@ -19,6 +19,33 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
    public ExtendedTermConditionAccessBean(javax.ejb.EJBObject o) {
       super(o);
    }
+   /**
+    * A new term of the agreement of the subtype its element names (TermCondition type=..), as the
+    * contract's term save creates it (ContractTCFactory); parseXMLElement then sets its properties.
+    */
+   public ExtendedTermConditionAccessBean(Long tradingId, org.w3c.dom.Element tcElement) { try {
+      Long id = com.ibm.commerce.key.ECKeyManager.singleton().getNextKeyAsLong("termcond");
+      new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, TIMECREATED) VALUES (?, ?, ?, ?)",
+            new java.io.Serializable[] { id, tcElement.getAttribute("type"), tradingId, new java.sql.Timestamp(System.currentTimeMillis()) });
+      initKey_referenceNumber = id;
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+   /** The term's properties from its element's children (name, value): the catalog filter or price rule id; an empty value removes it. */
+   public void parseXMLElement(org.w3c.dom.Element tcElement) { try {
+      for (org.w3c.dom.Node n = tcElement.getFirstChild(); n != null; n = n.getNextSibling()) {
+         String name = n instanceof org.w3c.dom.Element ? ((org.w3c.dom.Element) n).getAttribute("name") : "";
+         if (name.equals("catalogFilterId") || name.equals("priceRuleId")) {
+            String value = ((org.w3c.dom.Element) n).getAttribute("value").trim();
+            new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET BIGINTFIELD1 = " + (value.length() == 0 ? "NULL" : "?")
+                  + " WHERE TERMCOND_ID = ?", value.length() == 0 ? new java.io.Serializable[] { initKey_referenceNumber } : new java.io.Serializable[] { Long.valueOf(value), initKey_referenceNumber });
+         }
+      }
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
+   public void setTimeUpdated(java.sql.Timestamp time) { try {
+      new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET TIMEUPDATED = ? WHERE TERMCOND_ID = ?", new java.io.Serializable[] { time, initKey_referenceNumber });
+   } catch (Exception e) { throw __entityFailure(e); }
+   }
    public void setInitKey_referenceNumber(String newValue) {
       initKey_referenceNumber = WCSStringConverter.StringToLong(newValue);
    }

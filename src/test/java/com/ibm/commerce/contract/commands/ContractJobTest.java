@@ -164,6 +164,21 @@ public class ContractJobTest {
 		assertEquals("0,Quote the order number", query("SELECT MANDATORY, STRINGFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", Long.valueOf(tc)));
 	}
 
+	/** A catalog filter term saved on a draft (048's ContractTCSaveForSearchCmdImpl) takes the filter's search expression to the contract. */
+	@Test
+	public void savesACatalogFilterTermWithTheFiltersSearchExpression() throws Exception {
+		assertTrue(create("Tin", "Draft").contains("contractId="));
+		String id = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Tin");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO EXPRESSION (EXPRESSION_ID, CATFILTER_ID, QUERY) VALUES (140311, 140312, '+mfName:Acme')");
+		}
+		String xml = "<TermsAndConditions><TermCondition type='CatalogFilterTC' action='new'><Property name='catalogFilterId' value='140312'/></TermCondition></TermsAndConditions>";
+		String location = run("ContractTCSave", "contractId", id, "XMLString", xml, "redirecturl", "GenericApplicationError", "XMLFile", "contract");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
+		assertEquals("140312", query("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'CatalogFilterTC' AND TRADING_ID = ?", Long.valueOf(id)));
+		assertEquals(id, query("SELECT TRADING_ID FROM EXPRESSION WHERE EXPRESSION_ID = ?", Long.valueOf(140311)));
+	}
+
 	@Test
 	public void aContractNotInDraftStateIsRefused() throws Exception {
 		String location = create("Silver", "Active");
