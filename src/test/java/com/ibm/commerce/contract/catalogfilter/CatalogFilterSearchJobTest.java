@@ -1,6 +1,7 @@
 package com.ibm.commerce.contract.catalogfilter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
 
@@ -54,6 +55,11 @@ public class CatalogFilterSearchJobTest {
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MFNAME) VALUES (?, -2001, 'ItemBean', 'BROWN-SAW', 'Brown Ltd')", 149303L);
 		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (149301, ?, 149002)", 149302L);
 		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (149301, ?, 149002)", 149303L);
+		// and a drill in Drills, under Power tools
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Power tools'), (149306, -2001, 'Drills')", 149305L);
+		update("INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID) VALUES (?, 149306, 149002)", 149305L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, MFNAME) VALUES (?, -2001, 'ItemBean', 'BROWN-DRILL', 'Brown Ltd')", 149307L);
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (149306, ?, 149002)", 149307L);
 		new File(dir, "MC_149002").mkdirs();
 		update("INSERT INTO SRCHCONF (INDEXTYPE, INDEXSCOPE, CONFIG, LANGUAGES) SELECT 'CatalogEntry', '149002', 'PreProcessConfigDirectory=" + new File(dir, "MC_149002").getPath() + "', '-1' FROM CATALOG WHERE CATALOG_ID = ?", 149002L);
 		update("INSERT INTO TI_DELTA_CATENTRY (MASTERCATALOG_ID, CATENTRY_ID, ACTION) VALUES (?, 0, 'F')", 149002L);
@@ -65,6 +71,9 @@ public class CatalogFilterSearchJobTest {
 		update("INSERT INTO CFCONDGRP (CFCONDGRP_ID, CFCATGROUP_ID, CONDRELATION) VALUES (?, 149004, 0)", 149005L);
 		update("INSERT INTO CFCOND (CFCOND_ID, CFCONDGRP_ID, IDENTIFIER, OPERATOR, CONDTYPE) VALUES (?, 149005, 'mfName', 'EqualsString', 1)", 149006L);
 		update("INSERT INTO CFCONDVAL (CFCONDVAL_ID, CFCOND_ID, STRINGVALUE) VALUES (?, 149006, 'Acme & Sons')", 149007L);
+		// another: the whole catalog but the power tools
+		update("INSERT INTO CATFILTER (CATFILTER_ID, STOREENT_ID, CATALOG_ID, IDENTIFIER) VALUES (?, 149001, 149002, 'No power tools')", 149008L);
+		update("INSERT INTO CFCATGROUP (CFCATGROUP_ID, CATFILTER_ID, CATGROUP_ID, TYPE, CONDGRPRELATION) VALUES (?, 149008, 149305, 0, 0)", 149009L);
 	}
 
 	@AfterClass
@@ -101,6 +110,18 @@ public class CatalogFilterSearchJobTest {
 		assertEquals("-2001", query("SELECT MEMBER_ID FROM EXPRESSION WHERE TRADING_ID = ?", 149201L));
 		assertEquals("1", query("SELECT COUNT(*) FROM EXPRESSION WHERE TRADING_ID = ?", 149201L));
 		assertEquals("mfName:\"Acme\\ \\&\\ Sons\"", query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149201L));
+		// a filter of categories: the index holds each entry's categories with their parents
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (?, 1, 0)", 149401L);
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (?, 'Hand tools', -2001, 2)", 149401L);
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1) VALUES (?, 'CatalogFilterTC', 149401, 149008)", 149402L);
+		run("ContractDeploy", "contractId", "149401", "targetStoreId", "149001", "URL", "GenericApplicationError");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		for (int i = 0; i < 50 && query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149401L) == null; i++)
+			Thread.sleep(200);
+		expression = query("SELECT QUERY FROM EXPRESSION WHERE TRADING_ID = ?", 149401L);
+		found = SearchIndexing.getSearchServer("CatalogEntry", 149002L).query(new SolrQuery("*:*").addFilterQuery(expression)).getResults();
+		assertEquals(expression, 2, found.getNumFound());
+		assertTrue(expression, !"BROWN-DRILL".equals(found.get(0).getFieldValue("partNumber")) && !"BROWN-DRILL".equals(found.get(1).getFieldValue("partNumber")));
 	}
 
 	static String run(String command, String... params) throws Exception {
