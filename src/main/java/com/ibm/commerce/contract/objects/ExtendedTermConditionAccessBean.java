@@ -30,14 +30,15 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
       initKey_referenceNumber = id;
    } catch (Exception e) { throw __entityFailure(e); }
    }
-   /** The term's properties from its element's children (name, value): the catalog filter or price rule id; an empty value removes it. */
+   /** The term's properties from its element's children (name, value): the catalog filter or price rule id (see getProperties); an empty value removes it. */
    public void parseXMLElement(org.w3c.dom.Element tcElement) { try {
       for (org.w3c.dom.Node n = tcElement.getFirstChild(); n != null; n = n.getNextSibling()) {
          String name = n instanceof org.w3c.dom.Element ? ((org.w3c.dom.Element) n).getAttribute("name") : "";
          if (name.equals("catalogFilterId") || name.equals("priceRuleId")) {
             String value = ((org.w3c.dom.Element) n).getAttribute("value").trim();
-            new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET BIGINTFIELD1 = " + (value.length() == 0 ? "NULL" : "?")
-                  + " WHERE TERMCOND_ID = ?", value.length() == 0 ? new java.io.Serializable[] { initKey_referenceNumber } : new java.io.Serializable[] { Long.valueOf(value), initKey_referenceNumber });
+            new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE TERMCOND SET " + (name.equals("priceRuleId") ? "STRINGFIELD1" : "BIGINTFIELD1")
+                  + " = " + (value.length() == 0 ? "NULL" : "?") + " WHERE TERMCOND_ID = ?", value.length() == 0 ? new java.io.Serializable[] { initKey_referenceNumber }
+                  : new java.io.Serializable[] { name.equals("priceRuleId") ? (java.io.Serializable) value : Long.valueOf(value), initKey_referenceNumber });
          }
       }
    } catch (Exception e) { throw __entityFailure(e); }
@@ -75,15 +76,16 @@ public class ExtendedTermConditionAccessBean extends com.ibm.ivj.ejb.runtime.Abs
    /**
     * The extended properties of the term: a catalog filter term's filter id (catalogFilterId,
     * TERMCOND.BIGINTFIELD1, where the contract's deployment for search reads it too) and a price
-    * rule term's rule id (priceRuleId, a string, in the same column). No part holds the store of the
-    * other subtypes' properties, so those terms have none yet.
+    * rule term's rule id (priceRuleId, TERMCOND.STRINGFIELD1, where the contract facade's search by
+    * price rule reads it). No part holds the store of the other subtypes' properties, so those terms
+    * have none yet.
     */
    public java.util.Map getProperties() {
       boolean priceRule = "PriceRuleTC".equals(getTcSubType());
       if (!priceRule && !"CatalogFilterTC".equals(getTcSubType()))
          return java.util.Collections.EMPTY_MAP;
       try {
-         java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT BIGINTFIELD1 FROM TERMCOND WHERE TERMCOND_ID = ?", new java.io.Serializable[] { getReferenceNumberInEntityType() });
+         java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT " + (priceRule ? "STRINGFIELD1" : "BIGINTFIELD1") + " FROM TERMCOND WHERE TERMCOND_ID = ?", new java.io.Serializable[] { getReferenceNumberInEntityType() });
          Object filterId = rows.isEmpty() ? null : ((java.util.Vector) rows.get(0)).get(0);
          return filterId == null ? java.util.Collections.EMPTY_MAP : priceRule ? java.util.Collections.singletonMap("priceRuleId", filterId.toString()) : java.util.Collections.singletonMap("catalogFilterId", Long.valueOf(filterId.toString()));
       } catch (Exception e) {

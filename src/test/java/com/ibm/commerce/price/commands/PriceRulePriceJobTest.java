@@ -85,7 +85,7 @@ public class PriceRulePriceJobTest {
 		assertTrue(location, location.contains("contractId=") && !location.contains("excMsgKey"));
 		String contractId = ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Hinges14");
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // the contract's price rule term
-			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, BIGINTFIELD1) VALUES (149506, 'PriceRuleTC', " + contractId + ", 14953)");
+			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1) VALUES (149506, 'PriceRuleTC', " + contractId + ", '14953')");
 		}
 		ContractJobTest.run("UserRegistrationAdd", "logonId", "hinges14", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Hinge", "firstName", "Hal", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA",
