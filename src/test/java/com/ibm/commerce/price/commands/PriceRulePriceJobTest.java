@@ -1,8 +1,12 @@
 package com.ibm.commerce.price.commands;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.contract.commands.ContractJobTest;
+import com.ibm.commerce.price.facade.server.commands.PriceReferenceCheckCmd;
 
 import host.AppServer;
 
@@ -101,5 +105,22 @@ public class PriceRulePriceJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("<span id=\"price\">15.0"));
 		page = ContractJobTest.run("EntitledPriceDisplayView", "storeId", "14951", "catEntryId", "149504", "currency", "USD", "contractId", contractId);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<span id=\"price\">18.0"));
+	}
+
+	/** The price rule's reference check (run by name: the price rule administration that runs it is in no part) names the active and suspended contracts whose term names the rule. */
+	@Test
+	public void theContractsReferringToThePriceRuleAreFound() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (149561, 'Hinges active', -2001, 3), (149562, 'Hinges suspended', -2001, 7), (149563, 'Hinges draft', -2001, 0)");
+			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1) VALUES (149561, 'PriceRuleTC', 149561, '14953'), (149562, 'PriceRuleTC', 149562, '14953'), (149563, 'PriceRuleTC', 149563, '14953')");
+		}
+		PriceReferenceCheckCmd cmd = (PriceReferenceCheckCmd) CommandFactory.createCommand(PriceReferenceCheckCmd.NAME, Integer.valueOf(14951));
+		CommandContextImpl context = new CommandContextImpl();
+		context.setStoreId(Integer.valueOf(14951));
+		cmd.setCommandContext(context);
+		cmd.setReferenceId("14953");
+		cmd.execute();
+		assertEquals("contract", cmd.getRefereeName());
+		assertTrue(cmd.getReferees().toString(), cmd.getReferees().containsAll(java.util.Arrays.asList("Hinges active", "Hinges suspended")) && !cmd.getReferees().contains("Hinges draft"));
 	}
 }

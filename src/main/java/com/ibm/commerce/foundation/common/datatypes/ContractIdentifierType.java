@@ -1,0 +1,11 @@
+package com.ibm.commerce.foundation.common.datatypes;
+
+/**
+ * Identifies a contract: by its unique ID and its external identifier.
+ */
+public interface ContractIdentifierType {
+
+	String getUniqueID();
+
+	ContractExternalIdentifierType getExternalIdentifier();
+}
