@@ -137,6 +137,18 @@ public class MarketingToolsPagesJobTest {
 		String summary = run("PASummaryDialogView", "storeId", "17430", "langId", "-1", "categoryId", "17441");
 		System.out.println(summary);
 		assertTrue(summary, summary.startsWith("200 ") && summary.contains("ZOOM") && summary.contains("Optical zoom") && !summary.contains("Sensor size"));
+		// the create search space dialog offers the store's categories without a product family, and asks first once a family is of the older form
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (17443, -2001, 'Tripods'), (17444, -2001, 'Elsewhere')");
+		update("INSERT INTO STORECGRP (STOREENT_ID, CATGROUP_ID) VALUES (17430, 17441), (17430, 17442), (17430, 17443), (0, 17444)");
+		String dialog = run("DialogView", "XMLFile", "productAdvisor.CreateSearchSpace", "storeId", "17430", "languageId", "-1");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("CreateSearchSpaceView"));
+		String create = run("CreateSearchSpaceView", "storeId", "17430", "langId", "-1");
+		System.out.println(create);
+		assertTrue(create, create.startsWith("200 ") && create.contains("Create search spaces") && create.contains("new Option('Tripods','17443'")
+				&& !create.contains("Cameras") && !create.contains("Elsewhere") && create.contains("else if(false)") && create.contains("if(false){"));
+		update("UPDATE ICROOTCAT SET CATGROUP_ID = NULL WHERE ROOTCATEGORYID = ?", 17442L);
+		create = run("CreateSearchSpaceView", "storeId", "17430", "langId", "-1");
+		assertTrue(create, create.startsWith("200 ") && create.contains("else if(true)"));
 	}
 
 	@Test
