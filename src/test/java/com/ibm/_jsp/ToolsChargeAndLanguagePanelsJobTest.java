@@ -167,4 +167,50 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 		assertTrue(answers, answers.startsWith("200 ") && answers.contains("conceptId = \"200112\"") && answers.contains("Light to carry")
 				&& answers.indexOf("Travel") < answers.indexOf("Studio") && !answers.contains("Which weight?") && !answers.contains("Generic error"));
 	}
+
+	@Test
+	public void theLinkPagesOfferAndShowWhereAnAnswerLeads() throws Exception {
+		store(196500, "Linked");
+		// a first question with two answers: Travel followed by a question, Studio linked to the store's tripod comparison; a question no answer leads to yet
+		Object[][] concepts = { { 196511, 0, "Question", "Which use?" }, { 196512, 196511, "Answer", "Travel" }, { 196515, 196511, "Answer", "Studio" },
+				{ 196514, 196512, "Question", "Which weight?" }, { 196513, 0, "Question", "Which lens?" } };
+		for (Object[] c : concepts) {
+			update("INSERT INTO ICKNOWLEDG (CONCEPTID, TREEID, PARENTCONCEPTID, STOREID, ORDERSEQUENCE, CLASSNAME) VALUES (?, 196501, NULLIF(?, 0), 196500, ?, ?)", c[0], c[1],
+					c[0], "com.ibm.commerce.pa.metaphor." + c[2]);
+			update("INSERT INTO ICKNOWDESC (CONCEPTID, LANGUAGE_ID, CONCEPTNAME) VALUES (?, -1, ?)", c[0], c[3]);
+		}
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (196531, -2001, 'Tripods')");
+		update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME) VALUES (-1, 196531, 'Tripods')");
+		update("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME) VALUES (196521, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 196531, 196500, 'compare.jsp'),"
+				+ " (196522, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 196531, 0, 'elsewhere.jsp')");
+		update("UPDATE ICKNOWLEDG SET METAPHORLINKID = 196515 WHERE CONCEPTID = 196515");
+		update("INSERT INTO ICCNCPTLNK (CONCEPTID, METAPHORID, TEMPLATENAME, TEMPLATEUSAGE, PASSCONSTLIST) VALUES (196515, 196521, 'pc.jsp', 2, 1)");
+		String dialog = run("DialogView", "XMLFile", "guidedSell.GuidedSellLinkDialog", "storeId", "196500", "treeId", "196501");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("GSLinkDialogView"));
+		String[] answer = { "storeId", "196500", "langId", "-1", "treeId", "196501", "categoryId", "196531", "metaphorId", "196521", "gsLanguageId", "-1",
+				"fromPage", "fromNewChangeAnswer", "forChange", "true", "conceptId", "196515" };
+		String studio = run("GSLinkDialogView", answer);
+		System.out.println(studio);
+		assertTrue(studio, studio.startsWith("200 ") && studio.contains("oldLinkData.linkType = \"com.ibm.commerce.pa.metaphor.ProductComparerMetaphor\";")
+				&& studio.contains("oldLinkData.templateUsage = 2;") && studio.contains("oldLinkData.displayName = \"Tripods\";") && studio.contains("GSLinkSelectView?"));
+		answer[answer.length - 1] = "196512";
+		String travel = run("GSLinkDialogView", answer);
+		assertTrue(travel, travel.startsWith("200 ") && travel.contains("oldLinkData.conceptId = 196514;") && travel.contains("oldLinkData.displayName = \"Which weight?\";"));
+		// the link types for an answer, the questions it can lead to and the store's comparisons
+		String select = run("GSLinkSelectView", "storeId", "196500", "treeId", "196501", "fromPage", "fromNewChangeAnswer", "metaphorLinkName", "com.ibm.commerce.pa.metaphor.Question");
+		System.out.println(select);
+		assertTrue(select, select.startsWith("200 ") && select.contains("metaphorLinkName=com.ibm.commerce.pa.metaphor.Question\" selected>Next question")
+				&& select.contains(">Product comparison<") && select.contains(">Web address<") && select.contains(">No link<"));
+		String category = run("GSLinkSelectView", "storeId", "196500", "treeId", "196501", "fromPage", "fromNewChangeCategory", "metaphorLinkName", "GSMLL_URL");
+		assertTrue(category, category.startsWith("200 ") && category.contains("selected>Web address") && !category.contains("Next question"));
+		String questions = run("GSLinkListView", "storeId", "196500", "langId", "-1", "treeId", "196501", "fromPage", "fromNewChangeAnswer", "metaphorLinkName",
+				"com.ibm.commerce.pa.metaphor.Question");
+		System.out.println(questions);
+		assertTrue(questions, questions.startsWith("200 ") && questions.contains("196501;196513") && questions.contains("Which lens?") && !questions.contains("Which weight?")
+				&& !questions.contains("Which use?"));
+		String comparisons = run("GSLinkListView", "storeId", "196500", "langId", "-1", "treeId", "196501", "fromPage", "fromNewChangeAnswer", "metaphorLinkName",
+				"com.ibm.commerce.pa.metaphor.ProductComparerMetaphor");
+		System.out.println(comparisons);
+		assertTrue(comparisons, comparisons.startsWith("200 ") && comparisons.contains("Tripods") && comparisons.contains("compare.jsp") && !comparisons.contains("elsewhere.jsp"));
+	}
 }
