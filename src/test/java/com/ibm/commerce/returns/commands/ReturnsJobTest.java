@@ -429,6 +429,14 @@ public class ReturnsJobTest {
 		assertEquals("22.00000", query("SELECT REFUNDAMOUNT FROM REFUNDMTHD WHERE ORDERS_ID = 80008 AND RMA_ID = ?", rmaId));
 		assertEquals("33003", query("SELECT POLICY_ID FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
 		assertEquals("0", query("SELECT COUNT(*) FROM RMAITEM WHERE CREDITDATE IS NULL AND RMA_ID = ?", rmaId));
+		// the tools' summary shows the closed return, its credit initiated and the payment method it was refunded by
+		page = run("ReturnSummaryView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("Return summary") && page.contains("Closed") && page.contains("Yes, 22.00000 USD")
+				&& page.contains("conditionalWrite(\"Credit\"") && page.contains("<I>Credit</I>"));
+		// a cancelled return's refund instruction is cancelled: no payment method
+		update("UPDATE RMA SET STATUS = 'CAN' WHERE RMA_ID = " + rmaId);
+		page = run("ReturnSummaryView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("Cancelled") && !page.contains("<I>Credit</I>"));
 	}
 
 	@Test

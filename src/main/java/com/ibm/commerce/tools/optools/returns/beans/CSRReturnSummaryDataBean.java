@@ -24,9 +24,15 @@ import java.util.Vector;
  * as a cursor (next() moves to the following item), its totals, and the fulfillment center its
  * merchandise comes back to. An item's credit is its product credit, its adjustment the adjustment
  * credit, its refund the two together; the return's other charges are its items' adjustments.
+ * For the return summary page also: the return's status, last update, comment and the refunds
+ * recorded against its orders (REFUNDMTHD, their total: the payment status), each item's comment,
+ * and the center's region and country by their names in the language (STATEPROV, COUNTRY).
  */
 public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
 {
+  private static final String REFUNDED_SQL = "SELECT SUM(REFUNDAMOUNT) FROM REFUNDMTHD WHERE RMA_ID = ?";
+  private static final String STATEPROV_NAME_SQL = "SELECT NAME FROM STATEPROV WHERE STATEPROVABBR = ? AND LANGUAGE_ID = ?";
+  private static final String COUNTRY_NAME_SQL = "SELECT NAME FROM COUNTRY WHERE COUNTRYABBR = ? AND LANGUAGE_ID = ?";
   private static final String FFMCENTER_ADDRESS_SQL = "SELECT F.NAME, A.FIRSTNAME, A.LASTNAME, A.ADDRESS1, A.ADDRESS2, A.ADDRESS3, A.CITY, A.STATE, A.COUNTRY, A.ZIPCODE FROM FFMCENTER F LEFT OUTER JOIN FFMCENTDS D ON D.FFMCENTER_ID = F.FFMCENTER_ID AND D.LANGUAGE_ID = ? LEFT OUTER JOIN STADDRESS A ON A.STADDRESS_ID = D.STADDRESS_ID WHERE F.FFMCENTER_ID = ?";
 
   protected CommandContext commandContext = null;
@@ -45,9 +51,15 @@ public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
   private boolean anyShouldReceive = false;
   private Vector items = new Vector(); // element: String[] of the item's values, see ITEM_*
   private int current = 0;
+  private String status = "";
+  private String lastUpdateDate = "";
+  private String comment = "";
+  private String paymentStatus = "";
+  private String stateProvDisplayName = "";
+  private String countryDisplayName = "";
 
   private static final int ITEM_NAME = 0, ITEM_PARTNUMBER = 1, ITEM_QUANTITY = 2, ITEM_SHOULDRECEIVE = 3, ITEM_REASON = 4,
-      ITEM_PREADJ = 5, ITEM_ADJ = 6, ITEM_REFUND = 7;
+      ITEM_PREADJ = 5, ITEM_ADJ = 6, ITEM_REFUND = 7, ITEM_COMMENT = 8;
 
   public void populate() throws Exception
   {
@@ -57,6 +69,16 @@ public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
     rmaAB.refreshCopyHelper();
     currency = text(rmaAB.getCurrency());
     totalCredit = text(rmaAB.getTotalCredit());
+    status = text(rmaAB.getStatus());
+    comment = text(rmaAB.getComments());
+    if (rmaAB.getLastUpdateInEJBType() != null)
+      lastUpdateDate = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT, commandContext.getLocale())
+          .format(rmaAB.getLastUpdateInEJBType());
+    ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+    Vector refunded = jdbc.executeParameterizedQuery(REFUNDED_SQL, new Object[] { rmaAB.getRmaIdInEJBType() });
+    Object refundedAmount = refunded.isEmpty() ? null : ((Vector) refunded.elementAt(0)).elementAt(0);
+    if (refundedAmount != null)
+      paymentStatus = refundedAmount + " " + currency;
     try {
       UserRegistryAccessBean userAB = new UserRegistryAccessBean();
       userAB.setInitKey_userId(rmaAB.getMemberId());
@@ -76,7 +98,8 @@ public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
     }
     for (Enumeration e = new RMAItemAccessBean().findByRmaId(rmaAB.getRmaIdInEJBType()); e.hasMoreElements();) {
       RMAItemAccessBean itemAB = (RMAItemAccessBean) e.nextElement();
-      String[] item = new String[8];
+      String[] item = new String[9];
+      item[ITEM_COMMENT] = text(itemAB.getComments());
       CatalogEntryAccessBean entryAB = new CatalogEntryAccessBean();
       entryAB.setInitKey_catalogEntryReferenceNumber(itemAB.getCatalogEntryId());
       item[ITEM_PARTNUMBER] = text(entryAB.getPartNumber());
@@ -119,15 +142,24 @@ public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
     }
     if (anyShouldReceive && rmaAB.getFfmcenterIdInEJBType() != null) {
       // the center's name, and its address in the language (none: empty)
-      Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(FFMCENTER_ADDRESS_SQL,
+      Vector rows = jdbc.executeParameterizedQuery(FFMCENTER_ADDRESS_SQL,
           new Object[] { commandContext.getLanguageId(), rmaAB.getFfmcenterIdInEJBType() });
       if (rows != null && !rows.isEmpty()) {
         Vector row = (Vector) rows.elementAt(0);
         fulfillmentCenterName = text((String) row.elementAt(0));
         for (int i = 0; i < ffmcAddress.length; i++)
           ffmcAddress[i] = text((String) row.elementAt(i + 1));
+        stateProvDisplayName = placeName(jdbc, STATEPROV_NAME_SQL, ffmcAddress[6]);
+        countryDisplayName = placeName(jdbc, COUNTRY_NAME_SQL, ffmcAddress[7]);
       }
     }
+  }
+
+  /** The region's or the country's name in the language; as stored where it has none. */
+  private String placeName(ServerJDBCHelperAccessBean jdbc, String sql, String abbreviation) throws Exception
+  {
+    Vector rows = jdbc.executeParameterizedQuery(sql, new Object[] { abbreviation, commandContext.getLanguageId() });
+    return rows.isEmpty() ? abbreviation : text((String) ((Vector) rows.elementAt(0)).elementAt(0));
   }
 
   private static String text(String value)
@@ -160,8 +192,16 @@ public class CSRReturnSummaryDataBean extends CSRReturnSummaryDataBeanBase
   public String getPreAdjAmount() { return item(ITEM_PREADJ); }
   public String getAdjAmount() { return item(ITEM_ADJ); }
   public String getRefundAmount() { return item(ITEM_REFUND); }
+  public String getItemComment() { return item(ITEM_COMMENT); }
 
   public String getContractName() { return contractName; }
+  public String getContractDesc() { return contractName; }
+  public String getOrderStatus() { return status; }
+  public String getLastUpdateDate() { return lastUpdateDate; }
+  public String getComment() { return comment; }
+  public String getPaymentStatus() { return paymentStatus; }
+  public String getStateProvDisplayName() { return stateProvDisplayName; }
+  public String getCountryDisplayName() { return countryDisplayName; }
   public String getMemberLogonId() { return memberLogonId; }
   public String getOrganizationName() { return organizationName; }
   public String getCurrency() { return currency; }
