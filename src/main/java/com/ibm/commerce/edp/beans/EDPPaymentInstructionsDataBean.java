@@ -11,19 +11,19 @@ import java.util.Collection;
 public class EDPPaymentInstructionsDataBean extends SmartDataBeanImpl {
 
 	private Long orderId;
-	private Collection paymentInstructions = new ArrayList();
+	private ArrayList paymentInstructions = new ArrayList();
 
 	public void setOrderId(Long orderId) {
 		this.orderId = orderId;
 	}
 
-	public Collection getPaymentInstructions() {
+	public ArrayList getPaymentInstructions() {
 		return paymentInstructions;
 	}
 
 	public void populate() throws Exception {
 		CommandContext context = getCommandContext();
-		paymentInstructions = EDPServices.getQueryHandler().getPaymentInstructionsInOrder(
+		paymentInstructions = (ArrayList) EDPServices.getQueryHandler().getPaymentInstructionsInOrder(
 				context == null ? null : context.getStoreId(), context == null ? null : context.getLocale(), null, context, orderId, false);
 	}
 }

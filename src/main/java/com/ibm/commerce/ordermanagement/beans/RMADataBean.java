@@ -28,6 +28,18 @@ public class RMADataBean extends RMAAccessBean implements Protectable, SmartData
 		refreshCopyHelper();
 	}
 
+	/** The return's items (RMAITEM). */
+	public RMAItemDataBean[] getRmaItemDataBeans() throws Exception {
+		java.util.Vector items = new java.util.Vector();
+		for (java.util.Enumeration found = new com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean().findByRmaId(getRmaIdInEJBType()); found.hasMoreElements();) {
+			RMAItemDataBean item = new RMAItemDataBean();
+			item.setRmaItemId(((com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean) found.nextElement()).getRmaItemId());
+			item.refreshCopyHelper();
+			items.addElement(item);
+		}
+		return (RMAItemDataBean[]) items.toArray(new RMAItemDataBean[items.size()]);
+	}
+
 	public CommandContext getCommandContext() {
 		return commandContext;
 	}

@@ -35,6 +35,16 @@ public class RMAItemDataBean extends RMAItemAccessBean implements com.ibm.commer
 		return serialNumbers;
 	}
 
+	/** The order item returned (null when the item names none). */
+	public com.ibm.commerce.order.beans.OrderItemDataBean getOrderItemDataBean() throws Exception {
+		if (getOrderItemsIdInEJBType() == null)
+			return null;
+		com.ibm.commerce.order.beans.OrderItemDataBean orderItem = new com.ibm.commerce.order.beans.OrderItemDataBean();
+		orderItem.setOrderItemId(getOrderItemsId());
+		orderItem.refreshCopyHelper();
+		return orderItem;
+	}
+
 	/** The return (RMA) of the item. */
 	public Protectable getDelegate() throws Exception {
 		RMADataBean rma = new RMADataBean();

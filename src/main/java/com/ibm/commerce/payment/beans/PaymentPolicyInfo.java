@@ -78,6 +78,11 @@ public class PaymentPolicyInfo {
 		return shortDescription;
 	}
 
+	/** The payment method as shown: the policy's short description, else its name. */
+	public String getPaymentMethodDisplayName() {
+		return shortDescription == null || shortDescription.length() == 0 ? policyName : shortDescription;
+	}
+
 	public void setShortDescription(String shortDescription) {
 		this.shortDescription = shortDescription;
 	}

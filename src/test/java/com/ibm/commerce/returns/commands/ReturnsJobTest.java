@@ -401,6 +401,14 @@ public class ReturnsJobTest {
 		assertTrue(page, page.startsWith("200") && page.contains("Shirt 1") && page.contains("SKU-1") && page.contains("returner11")
 				&& page.contains("(20.00000,") && page.contains("(\"2.00000\",") && page.contains("(\"22.00000\",") && page.contains("Dock warehouse")
 				&& page.contains("12 Dock Road<BR>Toronto, ON M2M2M2<BR>CA<BR>") && page.contains("Payment method") && page.contains("function submitFinishHandler"));
+		// the refund method panel offers the Refund policy, and the order's payment by the Credit policy once an amount of it was deposited
+		update("UPDATE ORDPAYMTHD SET PAYSUMMARY_ID = 80011, POLICY_ID = 33003, ACTUALAMOUNT = 0 WHERE ORDERS_ID = 80011");
+		update("UPDATE POLICY SET PROPERTIES = 'compatibleMode=false' WHERE POLICY_ID = 33003");
+		page = run("ReturnCreditMethodView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("<OPTION value=\"33001\">Refund</OPTION>") && !page.contains("pisInScript[0]="));
+		update("UPDATE ORDPAYMTHD SET ACTUALAMOUNT = 66 WHERE ORDERS_ID = 80011");
+		page = run("ReturnCreditMethodView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("pisInScript[0]=\"33003\"") && page.contains("piDescsInScript[0]=\"Credit\""));
 	}
 
 	@Test
