@@ -401,6 +401,14 @@ public class ReturnsJobTest {
 		assertTrue(page, page.startsWith("200") && page.contains("Shirt 1") && page.contains("SKU-1") && page.contains("returner11")
 				&& page.contains("(20.00000,") && page.contains("(\"2.00000\",") && page.contains("(\"22.00000\",") && page.contains("Dock warehouse")
 				&& page.contains("12 Dock Road<BR>Toronto, ON M2M2M2<BR>CA<BR>") && page.contains("Payment method") && page.contains("function submitFinishHandler"));
+		// the refund method panel offers the Refund policy, and the order's payment by the Credit policy once an amount of it was deposited
+		update("UPDATE ORDPAYMTHD SET PAYSUMMARY_ID = 80011, POLICY_ID = 33003, ACTUALAMOUNT = 0 WHERE ORDERS_ID = 80011");
+		update("UPDATE POLICY SET PROPERTIES = 'compatibleMode=false' WHERE POLICY_ID = 33003");
+		page = run("ReturnCreditMethodView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("<OPTION value=\"33001\">Refund</OPTION>") && !page.contains("pisInScript[0]="));
+		update("UPDATE ORDPAYMTHD SET ACTUALAMOUNT = 66 WHERE ORDERS_ID = 80011");
+		page = run("ReturnCreditMethodView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("pisInScript[0]=\"33003\"") && page.contains("piDescsInScript[0]=\"Credit\""));
 	}
 
 	@Test
@@ -429,6 +437,14 @@ public class ReturnsJobTest {
 		assertEquals("22.00000", query("SELECT REFUNDAMOUNT FROM REFUNDMTHD WHERE ORDERS_ID = 80008 AND RMA_ID = ?", rmaId));
 		assertEquals("33003", query("SELECT POLICY_ID FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
 		assertEquals("0", query("SELECT COUNT(*) FROM RMAITEM WHERE CREDITDATE IS NULL AND RMA_ID = ?", rmaId));
+		// the tools' summary shows the closed return, its credit initiated and the payment method it was refunded by
+		page = run("ReturnSummaryView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("Return summary") && page.contains("Closed") && page.contains("Yes, 22.00000 USD")
+				&& page.contains("conditionalWrite(\"Credit\"") && page.contains("<I>Credit</I>"));
+		// a cancelled return's refund instruction is cancelled: no payment method
+		update("UPDATE RMA SET STATUS = 'CAN' WHERE RMA_ID = " + rmaId);
+		page = run("ReturnSummaryView", "returnId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("Cancelled") && !page.contains("<I>Credit</I>"));
 	}
 
 	@Test
