@@ -32,6 +32,11 @@ public class CalculationScaleAccessBean extends com.ibm.ivj.ejb.runtime.Abstract
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
+  public void setInitKey_calculationScaleId(String arg1)
+  {
+    initKey_calculationScaleId = com.ibm.commerce.base.objects.WCSStringConverter.StringToInteger(arg1);
+  }
+
   public Enumeration findByCalculationRule(Integer calculationRuleIdIn)
   { try {
     CalculationScaleHome localHome = ejbHome();

@@ -48,6 +48,11 @@ public class ShippingJurisdictionGroupCalculationRuleAccessBean extends com.ibm.
     return __ejbRef;
   }
 
+  public java.util.Enumeration findByFulfillmentCenterShipModeAndJurisdiction(Integer ffmcenterId, Integer shipmodeId, Integer jurisdictionId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
+  {
+    return this.createAccessBeans(ejbHome().findByFulfillmentCenterShipModeAndJurisdiction(ffmcenterId, shipmodeId, jurisdictionId));
+  }
+
   protected void instantiateEJB() throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   {
     if (ejbRef() != null)

@@ -117,6 +117,22 @@ public class CalculationHelper {
         }
     }
 
+    /** Whether a calculation rule is in effect at the time: from its start date (if any) up to its end date (if any). */
+    public boolean isEffective(com.ibm.commerce.fulfillment.objects.CalculationRuleAccessBean abRule, java.sql.Timestamp aTimestamp) throws ECException {
+        java.sql.Timestamp start = abRule.getStartDateInEntityType();
+        java.sql.Timestamp end = abRule.getEndDateInEntityType();
+        return (start == null || !aTimestamp.before(start)) && (end == null || !aTimestamp.after(end));
+    }
+
+    /** A monetary value in another currency, converted by the context's store; null when the store cannot convert it. */
+    public BigDecimal convertMonetaryValue(BigDecimal adValue, String astrFromCurrency, String astrToCurrency, CommandContext aCommandContext) throws ECException {
+        if (adValue == null || astrFromCurrency == null || astrFromCurrency.equals(astrToCurrency)) {
+            return adValue;
+        }
+        MonetaryAmount converted = CurrencyManager.getInstance().convert(new MonetaryAmount(adValue, astrFromCurrency), aCommandContext.getStore(), astrToCurrency);
+        return converted == null ? null : converted.getValue();
+    }
+
     /** An amount rounded as the store of the context rounds the currency (CurrencyManager). */
     public BigDecimal round(BigDecimal adAmount, String astrCurrency, CommandContext aCommandContext) throws ECException {
         MonetaryAmount amount = new MonetaryAmount(adAmount, astrCurrency);

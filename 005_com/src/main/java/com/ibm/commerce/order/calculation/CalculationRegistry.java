@@ -13,6 +13,7 @@ import com.ibm.commerce.fulfillment.objects.ShippingJurisdictionGroupCalculation
 import com.ibm.commerce.fulfillment.objects.StoreEntityCalculationUsageAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.registry.Registry;
+import com.ibm.commerce.registry.StoreEntityUsageKey;
 import com.ibm.commerce.registry.RegistryManager;
 import com.ibm.commerce.taxation.objects.TaxJurisdictionGroupCalculationRuleAccessBean;
 import com.ibm.commerce.taxation.objects.TaxTypeAccessBean;

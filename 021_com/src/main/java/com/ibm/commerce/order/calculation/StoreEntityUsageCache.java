@@ -4,6 +4,7 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.fulfillment.objects.StoreEntityCalculationUsageAccessBean;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.registry.StoreEntityUsageKey;
 
 import java.rmi.RemoteException;
 
@@ -69,10 +70,10 @@ public class StoreEntityUsageCache extends Cache {
 
 			// Initialize the access bean keys.
 			//
-			abStoreEntityUsage.setInitKey_storeEntityId(key.getStoreEntityId().toString());
+			abStoreEntityUsage.setInitKey_storeEntityId(key.storeEntityId.toString());
 			// Both init keys must be set before refreshCopyHelper, which reads the record they
 			// name.
-			abStoreEntityUsage.setInitKey_calculationUsageId(key.getUsageId().toString());
+			abStoreEntityUsage.setInitKey_calculationUsageId(key.usageId.toString());
 
 			// Refresh the access bean.
 			//
