@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,8 @@ import org.junit.Test;
  * The scheduled job ProcessExpiredPromotions of a store (action report): the promotion client asks
  * the promotion facade (GetPromotion, 060's Get and Fetch commands and read mediator over the data
  * service) for the inactive, active and suspended promotions that ended the given days ago, and
- * the store's own are reported; a job with an unknown action fails.
+ * the store's own are reported; a job with an unknown action fails; with action archive the
+ * store's expired promotion is archived through the facade's ProcessPromotion document.
  */
 public class ProcessExpiredPromotionsJobTest {
 
@@ -36,6 +38,14 @@ public class ProcessExpiredPromotionsJobTest {
 		for (int i = 0; i < values.length; i++)
 			ps.setObject(i + 1, values[i]);
 		ps.executeUpdate();
+	}
+
+	private static int status(Connection con, int promotionId) throws Exception {
+		PreparedStatement ps = con.prepareStatement("SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?");
+		ps.setInt(1, promotionId);
+		ResultSet rs = ps.executeQuery();
+		rs.next();
+		return rs.getInt(1);
 	}
 
 	@Test
@@ -74,6 +84,11 @@ public class ProcessExpiredPromotionsJobTest {
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170101, 170100, "ProcessExpiredPromotions", "storeId=170100&action=report&days=5"));
 			assertEquals("[The promotion \"Spring sale 17\" has expired for 5 or more days.]", reports.toString());
 			assertEquals("CF", UpdateSearchIndexJobTest.runJob(170102, 170100, "ProcessExpiredPromotions", "storeId=170100&action=renew&days=5"));
+			// archived through the promotion facade's Process document (ProcessPromotionCmdImpl, its Archive action)
+			update(con, promotion, 170105, 170100, "Ended weeks ago", 0, new Timestamp(System.currentTimeMillis() - 20 * day));
+			assertEquals("C", UpdateSearchIndexJobTest.runJob(170103, 170100, "ProcessExpiredPromotions", "storeId=170100&action=archive&days=15"));
+			assertEquals(6, status(con, 170105));
+			assertEquals(1, status(con, 170101));
 		} finally {
 			server.stop();
 		}

@@ -3,6 +3,7 @@ package com.ibm.commerce.content.facade.client;
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.content.facade.datatypes.FileUploadJobIdentifierType;
 import com.ibm.commerce.content.facade.datatypes.FileUploadJobType;
+import com.ibm.commerce.content.facade.datatypes.UploadFileType;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -26,7 +27,7 @@ public class ContentFacadeClient {
 	private static final Pattern BY_OBJECT = Pattern.compile("/FileUploadJob\\[UploadFile\\[\\(ObjectId='?(\\w+)'?\\)\\] and \\(UploadType='(\\w+)'\\)\\]");
 
 	public List getFileUploadJob(String expressionLanguage, String expression) throws FileUploadJobException {
-		String sql = "SELECT UPLOADFILE_ID FROM UPLOADFILE WHERE ";
+		String sql = "SELECT UPLOADFILE_ID, OBJECTID FROM UPLOADFILE WHERE ";
 		List<String> values = new ArrayList<String>();
 		Matcher m;
 		if ((m = BY_ID.matcher(expression)).find()) {
@@ -54,9 +55,19 @@ public class ContentFacadeClient {
 							return id;
 						}
 					};
+					final String objectId = rs.getString(2);
+					final UploadFileType file = new UploadFileType() {
+						public String getObjectId() {
+							return objectId;
+						}
+					};
 					jobs.add(new FileUploadJobType() {
 						public FileUploadJobIdentifierType getFileUploadJobIdentifier() {
 							return identifier;
+						}
+
+						public UploadFileType getUploadFile() {
+							return file;
 						}
 					});
 				}

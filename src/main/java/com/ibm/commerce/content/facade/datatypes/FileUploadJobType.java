@@ -4,4 +4,6 @@ package com.ibm.commerce.content.facade.datatypes;
 public interface FileUploadJobType {
 
 	FileUploadJobIdentifierType getFileUploadJobIdentifier();
+
+	UploadFileType getUploadFile();
 }

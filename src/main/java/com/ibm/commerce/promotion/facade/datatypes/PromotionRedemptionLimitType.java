@@ -15,4 +15,13 @@ public interface PromotionRedemptionLimitType {
 	int getTotalLimit();
 
 	void setTotalLimit(int value);
+
+	/** Whether perOrderLimit was set. */
+	boolean isSetPerOrderLimit();
+
+	/** Whether perShopperLimit was set. */
+	boolean isSetPerShopperLimit();
+
+	/** Whether totalLimit was set. */
+	boolean isSetTotalLimit();
 }

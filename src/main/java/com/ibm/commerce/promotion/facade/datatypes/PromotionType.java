@@ -73,4 +73,7 @@ public interface PromotionType {
 	UserDataType getUserData();
 
 	void setUserData(UserDataType value);
+
+	/** Whether priority was set. */
+	boolean isSetPriority();
 }

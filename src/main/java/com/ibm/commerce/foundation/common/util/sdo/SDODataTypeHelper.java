@@ -4,6 +4,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 
 import javax.xml.datatype.DatatypeConfigurationException;
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -49,5 +50,18 @@ public class SDODataTypeHelper {
 		calendar.setTime(aDate);
 		XMLGregorianCalendar xml = getDatatypeFactoryInstance().newXMLGregorianCalendar(calendar);
 		return getDatatypeFactoryInstance().newXMLGregorianCalendarTime(xml.getHour(), xml.getMinute(), xml.getSecond(), xml.getFractionalSecond(), xml.getTimezone()).toXMLFormat();
+	}
+
+	/** The XML schema date of an instant's day, in the local zone (e.g. 2008-05-01). */
+	public static String formatXMLDate(Date aDate) {
+		GregorianCalendar calendar = new GregorianCalendar();
+		calendar.setTime(aDate);
+		return getDatatypeFactoryInstance().newXMLGregorianCalendarDate(calendar.get(GregorianCalendar.YEAR), calendar.get(GregorianCalendar.MONTH) + 1,
+				calendar.get(GregorianCalendar.DAY_OF_MONTH), DatatypeConstants.FIELD_UNDEFINED).toXMLFormat();
+	}
+
+	/** The instant of a time of day on a day, written as an XML schema dateTime (e.g. 2008-05-01T10:30:00). */
+	public static Date getXMLTime(String xmlDateAndTime) {
+		return getXMLDateTime(xmlDateAndTime);
 	}
 }

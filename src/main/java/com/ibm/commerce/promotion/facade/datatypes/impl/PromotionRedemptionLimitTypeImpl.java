@@ -5,8 +5,11 @@ import com.ibm.commerce.promotion.facade.datatypes.*;
 public class PromotionRedemptionLimitTypeImpl implements PromotionRedemptionLimitType {
 
 	private int perOrderLimit;
+	private boolean perOrderLimitSet;
 	private int perShopperLimit;
+	private boolean perShopperLimitSet;
 	private int totalLimit;
+	private boolean totalLimitSet;
 
 	public int getPerOrderLimit() {
 		return perOrderLimit;
@@ -14,6 +17,7 @@ public class PromotionRedemptionLimitTypeImpl implements PromotionRedemptionLimi
 
 	public void setPerOrderLimit(int value) {
 		perOrderLimit = value;
+		perOrderLimitSet = true;
 	}
 
 	public int getPerShopperLimit() {
@@ -22,6 +26,7 @@ public class PromotionRedemptionLimitTypeImpl implements PromotionRedemptionLimi
 
 	public void setPerShopperLimit(int value) {
 		perShopperLimit = value;
+		perShopperLimitSet = true;
 	}
 
 	public int getTotalLimit() {
@@ -30,5 +35,18 @@ public class PromotionRedemptionLimitTypeImpl implements PromotionRedemptionLimi
 
 	public void setTotalLimit(int value) {
 		totalLimit = value;
+		totalLimitSet = true;
+	}
+
+	public boolean isSetPerOrderLimit() {
+		return perOrderLimitSet;
+	}
+
+	public boolean isSetPerShopperLimit() {
+		return perShopperLimitSet;
+	}
+
+	public boolean isSetTotalLimit() {
+		return totalLimitSet;
 	}
 }

@@ -15,6 +15,7 @@ public class PromotionTypeImpl implements PromotionType {
 	private String controlParameter;
 	private Object status;
 	private int priority;
+	private boolean prioritySet;
 	private Object exclusiveType;
 	private PromotionRedemptionLimitType redemptionLimit;
 	private MonetaryAmountType targetSales;
@@ -73,6 +74,7 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setPriority(int value) {
 		priority = value;
+		prioritySet = true;
 	}
 
 	public Object getExclusiveType() {
@@ -157,5 +159,9 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setUserData(UserDataType value) {
 		userData = value;
+	}
+
+	public boolean isSetPriority() {
+		return prioritySet;
 	}
 }

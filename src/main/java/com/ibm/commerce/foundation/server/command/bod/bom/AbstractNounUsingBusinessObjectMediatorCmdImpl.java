@@ -6,6 +6,7 @@ import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.foundation.common.exception.AbstractApplicationException;
 import com.ibm.commerce.foundation.server.command.bod.AbstractBusinessObjectDocumentCmdImpl;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractChangeBusinessObjectMediatorImpl;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.ChangeControlBusinessObjectMediator;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.BusinessObjectMediatorFactory;
 import com.ibm.commerce.oagis9.datatypes.ActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ActionExpressionType;
@@ -40,11 +41,25 @@ public abstract class AbstractNounUsingBusinessObjectMediatorCmdImpl extends Abs
 
 	protected abstract BusinessObjectDocumentType buildResponse(Map nounsAndActions, Map persistentObjects);
 
+	private ChangeControlBusinessObjectMediator changeControlMediator;
+
+	/** The noun's change control mediator (the component's changeControl mediator), or null when it has none. */
+	protected ChangeControlBusinessObjectMediator getChangeControlBusinessObjectMediator() {
+		return changeControlMediator;
+	}
+
+	/** Writes the changes; the map holds the noun's change mediator under CHANGE_NOUN_MEDIATOR. */
+	protected void save(Map aMediators) throws AbstractApplicationException {
+		((AbstractChangeBusinessObjectMediatorImpl) aMediators.get("CHANGE_NOUN_MEDIATOR")).save();
+	}
+
 	public void performExecute() throws ECException {
 		String noun = getVerbAndNoun()[1];
 		List nouns = getNouns();
 		String componentId = getClass().getPackage().getName().replaceFirst("\\.facade\\.server\\.commands$", "");
 		BusinessObjectMediatorFactory factory = BusinessObjectMediatorFactory.getInstance(componentId);
+		List changeControl = factory.createMediators(noun, "changeControl");
+		changeControlMediator = changeControl.isEmpty() ? null : (ChangeControlBusinessObjectMediator) changeControl.get(0);
 		AbstractChangeBusinessObjectMediatorImpl mediator = (AbstractChangeBusinessObjectMediatorImpl) factory.createMediator(noun, "change");
 		Map nounsAndActions = new LinkedHashMap();
 		Map persistentObjects = new HashMap();
@@ -72,7 +87,9 @@ public abstract class AbstractNounUsingBusinessObjectMediatorCmdImpl extends Abs
 					actions.add(action.getActionCode());
 				}
 			}
-			mediator.save();
+			Map mediators = new HashMap();
+			mediators.put("CHANGE_NOUN_MEDIATOR", mediator);
+			save(mediators);
 			for (Iterator it = nounsAndActions.keySet().iterator(); it.hasNext();) {
 				Object aNoun = it.next();
 				persistentObjects.put(aNoun, mediator.findPhysicalEntity(aNoun));

@@ -22,13 +22,20 @@ public abstract class AbstractProcessNounUsingBusinessObjectMediatorCmdImpl exte
 		return buildAcknowledgeBusinessObjectDocument(nounsAndActions, persistentObjects);
 	}
 
+	/** The interface the noun's action commands are registered under with their action codes (e.g. ProcessProjectActionCmd). */
+	protected String getProcessNounActionCommandInterface() {
+		return "Process" + getVerbAndNoun()[1] + "ActionCmd";
+	}
+
 	protected void performAction(AbstractChangeBusinessObjectMediatorImpl aMediator, String anActionCode, Object aNoun, String aPartXPath) throws Exception {
-		AbstractProcessNounActionCmd cmd = (AbstractProcessNounActionCmd) createRegisteredObject("Process" + getVerbAndNoun()[1] + "ActionCmd+" + anActionCode);
+		AbstractProcessNounActionCmd cmd = (AbstractProcessNounActionCmd) createRegisteredObject(getProcessNounActionCommandInterface() + "+" + anActionCode);
 		if (cmd == null || aPartXPath.length() > 0)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), "performAction", new Object[] { anActionCode });
 		cmd.setCommandContext(getCommandContext());
 		cmd.setNoun(aNoun);
 		cmd.setChangeBusinessObjectMediator(aMediator);
+		if (cmd instanceof AbstractProcessCustomActionUsingBusinessObjectMediatorCmdImpl)
+			((AbstractProcessCustomActionUsingBusinessObjectMediatorCmdImpl) cmd).setChangeControlBusinessObjectMediator(getChangeControlBusinessObjectMediator());
 		cmd.validate();
 		cmd.performExecute();
 	}

@@ -1,6 +1,7 @@
 package com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator;
 
 import com.ibm.commerce.foundation.common.exception.AbstractApplicationException;
+import com.ibm.commerce.foundation.server.services.dataaccess.JDBCQueryService;
 import com.ibm.commerce.foundation.server.services.dataaccess.PhysicalDataContainer;
 import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.exception.BusinessObjectMediatorException;
@@ -18,11 +19,18 @@ import java.util.Map;
  * created by the noun's part mediators (the one whose XPath names the part's list, e.g.
  * /Description[] for the noun's getDescription()).
  */
-public abstract class AbstractChangeBusinessObjectMediatorImpl {
+public abstract class AbstractChangeBusinessObjectMediatorImpl implements ChangeBusinessObjectMediator {
 
 	private PhysicalDataContainer physicalDataContainer;
 
 	private List partMediators = new ArrayList();
+
+	private List nouns;
+
+	/** The named update statements (wc-query.properties) to run on save, each with its parameters. */
+	private List updateStatements = new ArrayList();
+
+	private String updateAccessProfile;
 
 	public abstract void create(Object aNoun) throws AbstractApplicationException;
 
@@ -50,10 +58,15 @@ public abstract class AbstractChangeBusinessObjectMediatorImpl {
 
 	/** Reads the physical data of the nouns; the part mediators work on it too. */
 	public void initialize(List aListNoun, List aPartMediators, Map aMapNounPart) throws Exception {
+		nouns = aListNoun;
 		physicalDataContainer = initializePhysicalDataContainer(aListNoun);
 		partMediators = aPartMediators;
 		for (Iterator it = partMediators.iterator(); it.hasNext();)
 			((AbstractChangeBusinessObjectPartMediatorImpl) it.next()).initialize(physicalDataContainer, aMapNounPart);
+	}
+
+	public List getNouns() {
+		return nouns;
 	}
 
 	public PhysicalDataContainer getPhysicalDataContainer() {
@@ -95,11 +108,35 @@ public abstract class AbstractChangeBusinessObjectMediatorImpl {
 		AbstractChangeBusinessObjectPartMediatorImpl.setUserDataFields(aUserDataFields, aPhysicalEntity, getClass().getName());
 	}
 
-	/** Writes the changes of the nouns and of the parts kept apart. */
+	/** Writes the changes of the nouns and of the parts kept apart, then runs the update statements added. */
 	public void save() {
 		physicalDataContainer.save();
 		for (Iterator it = partMediators.iterator(); it.hasNext();)
 			((AbstractChangeBusinessObjectPartMediatorImpl) it.next()).save();
+		try {
+			JDBCQueryService queries = new JDBCQueryService(getClass().getPackage().getName().replaceFirst("\\.facade\\.server\\..*$", ""));
+			for (Iterator it = updateStatements.iterator(); it.hasNext();) {
+				Object[] statement = (Object[]) it.next();
+				queries.executeUpdate((String) statement[0], (Map) statement[1]);
+			}
+			updateStatements.clear();
+		} catch (Exception e) {
+			throw new IllegalStateException("Update statements of " + getClass().getName(), e);
+		}
+	}
+
+	/** A named update statement of the component (its parameters a list of values by name) to run on save. */
+	protected void addUpdateSQLStatement(String aQueryName, Map aParameters) {
+		updateStatements.add(new Object[] { aQueryName, aParameters });
+	}
+
+	/** The access profile the nouns' physical data is read with for an update, or null for the mediator's own. */
+	public String getUpdateAccessProfile() {
+		return updateAccessProfile;
+	}
+
+	public void setUpdateAccessProfile(String anAccessProfile) {
+		updateAccessProfile = anAccessProfile;
 	}
 
 	static List partsOf(Object aNoun, String aName) throws BusinessObjectMediatorException {

@@ -1,0 +1,8 @@
+package com.ibm.commerce.content.facade.datatypes;
+
+/** The uploaded file of a file upload job (its UPLOADFILE row): the object it was uploaded for. */
+public interface UploadFileType {
+
+	/** The ID of the object the file belongs to (UPLOADFILE.OBJECTID), or null. */
+	String getObjectId();
+}
