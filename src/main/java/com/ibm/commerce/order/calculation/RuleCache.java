@@ -7,8 +7,9 @@ import com.ibm.commerce.ras.ECMessage;
 import java.util.Collections;
 
 /**
- * The calculation rules of a calculation code (its ID the key), in the order of their sequence;
- * which of them are in effect at a time is decided by the registry.
+ * The calculation rules of a calculation code (its ID the key) in effect when they are read, in the
+ * order of their sequence (until the registry is refreshed); the registry checks each one's dates
+ * against the time it is asked for.
  */
 public class RuleCache extends Cache {
 

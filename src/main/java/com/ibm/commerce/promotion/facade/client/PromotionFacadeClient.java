@@ -10,10 +10,12 @@ import com.ibm.commerce.oagis9.datatypes.ResponseActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ShowType;
 import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromotionDataAreaType;
 import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.ChangePromotionType;
 import com.ibm.commerce.promotion.facade.datatypes.GetPromotionType;
 import com.ibm.commerce.promotion.facade.datatypes.ProcessPromotionType;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionFactory;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.RespondPromotionType;
 import com.ibm.commerce.promotion.facade.datatypes.ShowPromotionDataAreaType;
 import com.ibm.commerce.promotion.facade.datatypes.ShowPromotionType;
 import com.ibm.commerce.promotion.facade.server.PromotionFacadeImpl;
@@ -24,7 +26,7 @@ import java.util.List;
 import javax.security.auth.callback.CallbackHandler;
 
 /**
- * The client of the promotion component: it sends GetPromotion and ProcessPromotion documents to
+ * The client of the promotion component: it sends GetPromotion, ProcessPromotion and ChangePromotion documents to
  * the promotion facade and turns an error the answer reports into a PromotionException.
  */
 public class PromotionFacadeClient extends AbstractBusinessObjectDocumentFacadeClient {
@@ -49,6 +51,14 @@ public class PromotionFacadeClient extends AbstractBusinessObjectDocumentFacadeC
 			throw new PromotionException(((ResponseActionCriteriaType) verb.getResponseCriteria().get(0)).getChangeStatus(), verb, show.getPromotion());
 		}
 		return show.getPromotion();
+	}
+
+	/**
+	 * Sends a ChangePromotion document (its Change actions on the promotions it holds); the
+	 * Respond document is answered.
+	 */
+	public RespondPromotionType changePromotion(ChangePromotionType aChangePromotion) {
+		return (RespondPromotionType) sendBusinessObjectDocument(PromotionFacadeImpl.class, COMPONENT_ID, aChangePromotion);
 	}
 
 	public void activatePromotion(String promotionId, int storeId) throws PromotionException {

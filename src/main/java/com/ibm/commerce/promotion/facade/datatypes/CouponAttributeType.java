@@ -15,4 +15,13 @@ public interface CouponAttributeType {
 	int getCouponRelativeExpirationDays();
 
 	void setCouponRelativeExpirationDays(int value);
+
+	/** Whether transferableCoupon was set. */
+	boolean isSetTransferableCoupon();
+
+	/** Whether couponRelativeEffectiveDays was set. */
+	boolean isSetCouponRelativeEffectiveDays();
+
+	/** Whether couponRelativeExpirationDays was set. */
+	boolean isSetCouponRelativeExpirationDays();
 }

@@ -11,4 +11,7 @@ public interface PromotionCodeGenerationDefinitionType {
 	int getCount();
 
 	void setCount(int value);
+
+	/** Whether count was set. */
+	boolean isSetCount();
 }

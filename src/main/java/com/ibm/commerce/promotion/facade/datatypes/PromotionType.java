@@ -76,4 +76,10 @@ public interface PromotionType {
 
 	/** Whether priority was set. */
 	boolean isSetPriority();
+
+	/** Whether promotionCodeRequired was set. */
+	boolean isSetPromotionCodeRequired();
+
+	/** Whether couponRequired was set. */
+	boolean isSetCouponRequired();
 }

@@ -110,7 +110,7 @@ public class DataServiceFacade {
 				container.addLoaded(type, row);
 			if (relations.containsKey(criteria.getAccessProfile()))
 				for (Object object : container.getPhysicalObjects())
-					loadRelations((EObject) object, criteria.getAccessProfile());
+					loadRelations((EObject) object, criteria.getAccessProfile(), container);
 			if (related.containsKey(key))
 				for (String[] part : related.get(key))
 					for (Map<String, Object> row : queryService.executeSQLQuery(part[1], criteria.getXPathParameters()))
@@ -134,8 +134,8 @@ public class DataServiceFacade {
 		return mediator;
 	}
 
-	/** Sets the references of the object that the access profile loads. */
-	private void loadRelations(EObject object, String accessProfile) throws DataMediatorException {
+	/** Sets the references of the object that the access profile loads; their changes are saved with the container. */
+	private void loadRelations(EObject object, String accessProfile, PhysicalDataContainer container) throws DataMediatorException {
 		for (String[] relation : relations.get(accessProfile)) {
 			String[] typeAndReference = relation[0].split("\\.");
 			if (!object.eClass().getName().equals(typeAndReference[0]))
@@ -146,7 +146,9 @@ public class DataServiceFacade {
 			for (Matcher m = PARAMETER.matcher(queries.get(relation[1])[1]); m.find();)
 				if (!criteria.getXPathParameters().containsKey(m.group(1)))
 					criteria.setXPathParameter(new RelationalExpression(m.group(1), object.eGet(object.eClass().getEStructuralFeature(m.group(1).toLowerCase()))));
-			List related = getPhysicalDataContainer(criteria).getPhysicalObjects();
+			PhysicalDataContainer relatedContainer = getPhysicalDataContainer(criteria);
+			container.addRelatedContainer(relatedContainer);
+			List related = relatedContainer.getPhysicalObjects();
 			EStructuralFeature reference = object.eClass().getEStructuralFeature(typeAndReference[1]);
 			if (reference.isMany())
 				((List) object.eGet(reference)).addAll(related);

@@ -45,6 +45,9 @@ public class PhysicalDataContainer {
 
 	private final List<EObject> removed = new ArrayList<EObject>();
 
+	/** The containers of the objects an access profile's relations read with these (saved with them). */
+	private final List<PhysicalDataContainer> relatedContainers = new ArrayList<PhysicalDataContainer>();
+
 	PhysicalDataContainer(DataServiceFacade aFacade) {
 		facade = aFacade;
 	}
@@ -93,6 +96,11 @@ public class PhysicalDataContainer {
 		}
 	}
 
+	/** A container of objects related to these, whose changes are saved with these. */
+	void addRelatedContainer(PhysicalDataContainer aContainer) {
+		relatedContainers.add(aContainer);
+	}
+
 	void addLoaded(EClass type, Map<String, Object> row) throws SQLException {
 		EObject object = facade.create(type);
 		for (EAttribute attribute : (List<EAttribute>) type.getEAllAttributes()) {
@@ -104,7 +112,7 @@ public class PhysicalDataContainer {
 		stored.put(object, values(object, null));
 	}
 
-	/** Writes the changes; a failure is the query service's system error. */
+	/** Writes the changes, then those of the related objects; a failure is the query service's system error. */
 	public void save() {
 		try {
 			Connection con = BaseJDBCHelper.getDataSource().getConnection();
@@ -117,6 +125,8 @@ public class PhysicalDataContainer {
 			} finally {
 				con.close();
 			}
+			for (PhysicalDataContainer related : relatedContainers)
+				related.save();
 		} catch (Exception e) {
 			throw new QueryServiceSystemException("_ERR_SAVE_FAILED", new Object[] { facade.getComponentId() }, CLASSNAME, "save", e);
 		}

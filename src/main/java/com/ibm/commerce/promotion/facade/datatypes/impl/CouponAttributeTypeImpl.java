@@ -5,8 +5,11 @@ import com.ibm.commerce.promotion.facade.datatypes.*;
 public class CouponAttributeTypeImpl implements CouponAttributeType {
 
 	private boolean transferableCoupon;
+	private boolean transferableCouponSet;
 	private int couponRelativeEffectiveDays;
+	private boolean couponRelativeEffectiveDaysSet;
 	private int couponRelativeExpirationDays;
+	private boolean couponRelativeExpirationDaysSet;
 
 	public boolean isTransferableCoupon() {
 		return transferableCoupon;
@@ -14,6 +17,7 @@ public class CouponAttributeTypeImpl implements CouponAttributeType {
 
 	public void setTransferableCoupon(boolean value) {
 		transferableCoupon = value;
+		transferableCouponSet = true;
 	}
 
 	public int getCouponRelativeEffectiveDays() {
@@ -22,6 +26,7 @@ public class CouponAttributeTypeImpl implements CouponAttributeType {
 
 	public void setCouponRelativeEffectiveDays(int value) {
 		couponRelativeEffectiveDays = value;
+		couponRelativeEffectiveDaysSet = true;
 	}
 
 	public int getCouponRelativeExpirationDays() {
@@ -30,5 +35,18 @@ public class CouponAttributeTypeImpl implements CouponAttributeType {
 
 	public void setCouponRelativeExpirationDays(int value) {
 		couponRelativeExpirationDays = value;
+		couponRelativeExpirationDaysSet = true;
+	}
+
+	public boolean isSetTransferableCoupon() {
+		return transferableCouponSet;
+	}
+
+	public boolean isSetCouponRelativeEffectiveDays() {
+		return couponRelativeEffectiveDaysSet;
+	}
+
+	public boolean isSetCouponRelativeExpirationDays() {
+		return couponRelativeExpirationDaysSet;
 	}
 }

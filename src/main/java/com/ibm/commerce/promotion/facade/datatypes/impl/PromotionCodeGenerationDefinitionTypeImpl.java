@@ -6,6 +6,7 @@ public class PromotionCodeGenerationDefinitionTypeImpl implements PromotionCodeG
 
 	private String pattern;
 	private int count;
+	private boolean countSet;
 
 	public String getPattern() {
 		return pattern;
@@ -21,5 +22,10 @@ public class PromotionCodeGenerationDefinitionTypeImpl implements PromotionCodeG
 
 	public void setCount(int value) {
 		count = value;
+		countSet = true;
+	}
+
+	public boolean isSetCount() {
+		return countSet;
 	}
 }

@@ -20,8 +20,10 @@ public class PromotionTypeImpl implements PromotionType {
 	private PromotionRedemptionLimitType redemptionLimit;
 	private MonetaryAmountType targetSales;
 	private boolean couponRequired;
+	private boolean couponRequiredSet;
 	private CouponAttributeType couponAttribute;
 	private boolean promotionCodeRequired;
+	private boolean promotionCodeRequiredSet;
 	private final List promotionCode = new ArrayList();
 	private PromotionCodeSpecificationType promotionCodeSpecification;
 	private String promotionType;
@@ -107,6 +109,7 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setCouponRequired(boolean value) {
 		couponRequired = value;
+		couponRequiredSet = true;
 	}
 
 	public CouponAttributeType getCouponAttribute() {
@@ -123,6 +126,7 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setPromotionCodeRequired(boolean value) {
 		promotionCodeRequired = value;
+		promotionCodeRequiredSet = true;
 	}
 
 	public List getPromotionCode() {
@@ -163,5 +167,13 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public boolean isSetPriority() {
 		return prioritySet;
+	}
+
+	public boolean isSetPromotionCodeRequired() {
+		return promotionCodeRequiredSet;
+	}
+
+	public boolean isSetCouponRequired() {
+		return couponRequiredSet;
 	}
 }

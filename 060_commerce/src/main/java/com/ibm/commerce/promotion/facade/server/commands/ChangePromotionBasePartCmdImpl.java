@@ -160,7 +160,7 @@ public class ChangePromotionBasePartCmdImpl extends
 					.getResourceManager("CALCODE");
 			mgr.updateManagedResource(PromotionComponentHelper
 					.getCommandContext().getActivityToken(), calCodeBean);
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			// A missing calculation code becomes an application error that names the promotion.
 			PromotionApplicationException exception = new PromotionApplicationException(
 					"_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",

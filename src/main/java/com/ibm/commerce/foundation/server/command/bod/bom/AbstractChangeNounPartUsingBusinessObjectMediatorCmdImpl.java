@@ -61,16 +61,31 @@ public abstract class AbstractChangeNounPartUsingBusinessObjectMediatorCmdImpl i
 	public void performExecute() throws Exception {
 		if (ACTION_ADD.equals(actionCode)) {
 			validateAdd(noun, nounPart, null);
-			mediator.create(noun, nounPart);
+			add(noun, nounPart, null);
 		} else if (ACTION_CHANGE.equals(actionCode)) {
 			validateChange(noun, nounPart, null);
-			mediator.update(noun, nounPart);
+			change(noun, nounPart, null);
 		} else if (ACTION_DELETE.equals(actionCode)) {
 			validateDelete(noun, nounPart, null);
-			mediator.delete(noun, nounPart);
+			delete(noun, nounPart, null);
 		} else {
 			throw new BusinessObjectMediatorException("_ERR_INVALID_ACTION_CODE", new Object[] { actionCode }, getClass().getName(), "performExecute", null);
 		}
+	}
+
+	/** Creates the part through the part mediator. */
+	protected void add(Object noun, Object nounPart, List controlParameters) throws AbstractApplicationException {
+		mediator.create(noun, nounPart);
+	}
+
+	/** Updates the part through the part mediator. */
+	protected void change(Object noun, Object nounPart, List controlParameters) throws AbstractApplicationException {
+		mediator.update(noun, nounPart);
+	}
+
+	/** Deletes the part through the part mediator. */
+	protected void delete(Object noun, Object nounPart, List controlParameters) throws AbstractApplicationException {
+		mediator.delete(noun, nounPart);
 	}
 
 	protected void validateAdd(Object noun, Object nounPart, List controlParameters) throws AbstractApplicationException {

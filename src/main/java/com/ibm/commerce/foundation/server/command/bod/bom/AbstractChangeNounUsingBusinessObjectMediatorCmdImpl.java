@@ -30,6 +30,11 @@ public abstract class AbstractChangeNounUsingBusinessObjectMediatorCmdImpl exten
 		return buildRespondBusinessObjectDocument(nounsAndActions, persistentObjects);
 	}
 
+	/** The interface the noun's part action commands are registered under with their part XPaths (e.g. ChangeProjectPartActionCmd). */
+	protected String getChangeNounPartActionCommandInterface() {
+		return "Change" + getVerbAndNoun()[1] + "PartActionCmd";
+	}
+
 	protected void performAction(AbstractChangeBusinessObjectMediatorImpl aMediator, String anActionCode, Object aNoun, String aPartXPath) throws Exception {
 		Object part = aNoun;
 		String partXPath = "/";
@@ -42,7 +47,7 @@ public abstract class AbstractChangeNounUsingBusinessObjectMediatorCmdImpl exten
 			part = null;
 		}
 		AbstractChangeBusinessObjectPartMediatorImpl partMediator = aMediator.getPartMediator(partXPath);
-		AbstractChangeNounPartActionCmd cmd = (AbstractChangeNounPartActionCmd) createRegisteredObject("Change" + getVerbAndNoun()[1] + "PartActionCmd+" + partXPath);
+		AbstractChangeNounPartActionCmd cmd = (AbstractChangeNounPartActionCmd) createRegisteredObject(getChangeNounPartActionCommandInterface() + "+" + partXPath);
 		if (cmd == null || part == null || partMediator == null)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), "performAction", new Object[] { aPartXPath });
 		cmd.setCommandContext(getCommandContext());

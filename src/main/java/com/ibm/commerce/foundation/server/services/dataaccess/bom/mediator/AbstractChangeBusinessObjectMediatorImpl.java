@@ -5,6 +5,7 @@ import com.ibm.commerce.foundation.server.services.dataaccess.JDBCQueryService;
 import com.ibm.commerce.foundation.server.services.dataaccess.PhysicalDataContainer;
 import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.exception.BusinessObjectMediatorException;
+import com.ibm.commerce.foundation.server.services.dataaccess.exception.QueryServiceSystemException;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,6 +114,8 @@ public abstract class AbstractChangeBusinessObjectMediatorImpl implements Change
 		physicalDataContainer.save();
 		for (Iterator it = partMediators.iterator(); it.hasNext();)
 			((AbstractChangeBusinessObjectPartMediatorImpl) it.next()).save();
+		if (updateStatements.isEmpty())
+			return;
 		try {
 			JDBCQueryService queries = new JDBCQueryService(getClass().getPackage().getName().replaceFirst("\\.facade\\.server\\..*$", ""));
 			for (Iterator it = updateStatements.iterator(); it.hasNext();) {
@@ -121,7 +124,7 @@ public abstract class AbstractChangeBusinessObjectMediatorImpl implements Change
 			}
 			updateStatements.clear();
 		} catch (Exception e) {
-			throw new IllegalStateException("Update statements of " + getClass().getName(), e);
+			throw new QueryServiceSystemException("_ERR_SAVE_FAILED", new Object[] { getClass().getName() }, getClass().getName(), "save", e);
 		}
 	}
 
