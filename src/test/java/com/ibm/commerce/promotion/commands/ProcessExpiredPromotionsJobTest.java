@@ -29,7 +29,8 @@ import org.junit.Test;
  * the promotion facade (GetPromotion, 060's Get and Fetch commands and read mediator over the data
  * service) for the inactive, active and suspended promotions that ended the given days ago, and
  * the store's own are reported; a job with an unknown action fails; with action archive the
- * store's expired promotion is archived through the facade's ProcessPromotion document.
+ * store's expired promotion is archived, with action delete deleted (marked, its calculation code
+ * unpublished, its folder items removed), through the facade's ProcessPromotion document.
  */
 public class ProcessExpiredPromotionsJobTest {
 
@@ -41,9 +42,11 @@ public class ProcessExpiredPromotionsJobTest {
 	}
 
 	private static int status(Connection con, int promotionId) throws Exception {
-		PreparedStatement ps = con.prepareStatement("SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?");
-		ps.setInt(1, promotionId);
-		ResultSet rs = ps.executeQuery();
+		return count(con, "SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = " + promotionId);
+	}
+
+	private static int count(Connection con, String sql) throws Exception {
+		ResultSet rs = con.prepareStatement(sql).executeQuery();
 		rs.next();
 		return rs.getInt(1);
 	}
@@ -89,6 +92,14 @@ public class ProcessExpiredPromotionsJobTest {
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170103, 170100, "ProcessExpiredPromotions", "storeId=170100&action=archive&days=15"));
 			assertEquals(6, status(con, 170105));
 			assertEquals(1, status(con, 170101));
+			// deleted (marked, its calculation code unpublished, out of its folder)
+			update(con, promotion, 170106, 170100, "Ended a month ago", 0, new Timestamp(System.currentTimeMillis() - 30 * day));
+			update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID, PUBLISHED) VALUES (170107, 'Ended a month ago', -1, 170100, -9, 1)");
+			update(con, "INSERT INTO FOLDERITEM (FOLDER_ID, REFERENCE_ID, FOLDERITEMTYPE) VALUES (170108, 170106, 'PromotionType')");
+			assertEquals("C", UpdateSearchIndexJobTest.runJob(170104, 170100, "ProcessExpiredPromotions", "storeId=170100&action=delete&days=25"));
+			assertEquals(2, status(con, 170106));
+			assertEquals(2, count(con, "SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = 170107"));
+			assertEquals(0, count(con, "SELECT COUNT(*) FROM FOLDERITEM WHERE REFERENCE_ID = 170106"));
 		} finally {
 			server.stop();
 		}

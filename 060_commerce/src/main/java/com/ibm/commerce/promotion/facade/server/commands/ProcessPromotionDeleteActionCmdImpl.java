@@ -173,7 +173,7 @@ public class ProcessPromotionDeleteActionCmdImpl extends
 					.getResourceManager("CALCODE");
 			mgr.updateManagedResource(PromotionComponentHelper
 					.getCommandContext().getActivityToken(), calCodeBean);
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			PromotionApplicationException exception = new PromotionApplicationException(
 					"_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",
 					new Object[] { aPromotionType.getPromotionIdentifier()
