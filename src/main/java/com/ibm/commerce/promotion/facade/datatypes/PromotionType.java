@@ -73,4 +73,13 @@ public interface PromotionType {
 	UserDataType getUserData();
 
 	void setUserData(UserDataType value);
+
+	/** Whether priority was set. */
+	boolean isSetPriority();
+
+	/** Whether promotionCodeRequired was set. */
+	boolean isSetPromotionCodeRequired();
+
+	/** Whether couponRequired was set. */
+	boolean isSetCouponRequired();
 }

@@ -15,12 +15,15 @@ public class PromotionTypeImpl implements PromotionType {
 	private String controlParameter;
 	private Object status;
 	private int priority;
+	private boolean prioritySet;
 	private Object exclusiveType;
 	private PromotionRedemptionLimitType redemptionLimit;
 	private MonetaryAmountType targetSales;
 	private boolean couponRequired;
+	private boolean couponRequiredSet;
 	private CouponAttributeType couponAttribute;
 	private boolean promotionCodeRequired;
+	private boolean promotionCodeRequiredSet;
 	private final List promotionCode = new ArrayList();
 	private PromotionCodeSpecificationType promotionCodeSpecification;
 	private String promotionType;
@@ -73,6 +76,7 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setPriority(int value) {
 		priority = value;
+		prioritySet = true;
 	}
 
 	public Object getExclusiveType() {
@@ -105,6 +109,7 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setCouponRequired(boolean value) {
 		couponRequired = value;
+		couponRequiredSet = true;
 	}
 
 	public CouponAttributeType getCouponAttribute() {
@@ -121,6 +126,7 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setPromotionCodeRequired(boolean value) {
 		promotionCodeRequired = value;
+		promotionCodeRequiredSet = true;
 	}
 
 	public List getPromotionCode() {
@@ -157,5 +163,17 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public void setUserData(UserDataType value) {
 		userData = value;
+	}
+
+	public boolean isSetPriority() {
+		return prioritySet;
+	}
+
+	public boolean isSetPromotionCodeRequired() {
+		return promotionCodeRequiredSet;
+	}
+
+	public boolean isSetCouponRequired() {
+		return couponRequiredSet;
 	}
 }
