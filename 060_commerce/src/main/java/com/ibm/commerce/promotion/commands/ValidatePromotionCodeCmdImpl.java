@@ -270,7 +270,7 @@ public class ValidatePromotionCodeCmdImpl extends TaskCommandImpl implements Val
 			if(LOGGER.isLoggable(Level.FINER)){LOGGER.log(Level.FINER, "RemoteException: " + e.getMessage());}
 	        throw new ECApplicationException(ECMessage._ERR_ORDER_LOGIN_ID_INVALID, CLASSNAME, METHODNAME, new Object[] { logonId });
 		}
-		catch (NoResultException e) {
+		catch (NoResultException | javax.ejb.FinderException | javax.ejb.CreateException | javax.naming.NamingException e) {
 			if(LOGGER.isLoggable(Level.FINER)){LOGGER.log(Level.FINER, "FinderException: " + e.getMessage());}
             throw new ECApplicationException(ECMessage._ERR_ORDER_LOGIN_ID_INVALID, CLASSNAME, METHODNAME, new Object[] { logonId });
 		}
@@ -316,7 +316,7 @@ public class ValidatePromotionCodeCmdImpl extends TaskCommandImpl implements Val
 		catch (RemoteException e) {
 			if(LOGGER.isLoggable(Level.FINER)){LOGGER.log(Level.FINER, "RemoteException: " + e.getMessage());}
 		}
-		catch (NoResultException e) {
+		catch (NoResultException | javax.ejb.FinderException | javax.ejb.CreateException | javax.naming.NamingException e) {
 			if(LOGGER.isLoggable(Level.FINER)){LOGGER.log(Level.FINER, "FinderException: " + e.getMessage());}
 		}
 		catch (PersistenceException e) {

@@ -52,4 +52,10 @@ public interface CommerceFoundationFactory {
 	BusinessContextType createBusinessContextType();
 
 	ContextDataType createContextDataType();
+
+	StoreExternalIdentifierType createStoreExternalIdentifierType();
+
+	AssociatedPromotionType createAssociatedPromotionType();
+
+	PromotionCodeReasonType createPromotionCodeReasonType();
 }

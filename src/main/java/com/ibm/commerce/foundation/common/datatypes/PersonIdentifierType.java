@@ -10,4 +10,6 @@ public interface PersonIdentifierType {
 	void setUniqueID(String value);
 
 	String getDistinguishedName();
+
+	PersonExternalIdentifierType getExternalIdentifier();
 }

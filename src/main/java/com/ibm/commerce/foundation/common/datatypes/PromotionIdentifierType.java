@@ -10,4 +10,8 @@ public interface PromotionIdentifierType {
 	PromotionExternalIdentifierType getExternalIdentifier();
 
 	void setExternalIdentifier(PromotionExternalIdentifierType value);
+
+	CalculationCodeIdentifierType getCalculationCodeIdentifier();
+
+	void setCalculationCodeIdentifier(CalculationCodeIdentifierType value);
 }

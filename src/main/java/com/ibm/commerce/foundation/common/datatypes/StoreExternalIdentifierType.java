@@ -7,5 +7,7 @@ public interface StoreExternalIdentifierType {
 
 	String getNameIdentifier();
 
+	void setNameIdentifier(String value);
+
 	String getOwnerID();
 }

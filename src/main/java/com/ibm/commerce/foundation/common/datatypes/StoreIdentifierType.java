@@ -10,4 +10,6 @@ public interface StoreIdentifierType {
 	void setUniqueID(String value);
 
 	StoreExternalIdentifierType getExternalIdentifier();
+
+	void setExternalIdentifier(StoreExternalIdentifierType value);
 }

@@ -22,4 +22,7 @@ public interface PromotionCodeManager extends PromotionCodeResolver, XMLizable {
 
 	/** A report whose major error code is 0 when the customer may use the code in the store. */
 	public PromotionErrorReport validatePromotionCode(String code, CustomerKey ukey, StoreKey storeKey) throws PromotionApplicationException;
+
+	/** Validates the code as at the time (a pricing date). */
+	public PromotionErrorReport validatePromotionCode(String code, CustomerKey ukey, StoreKey storeKey, java.util.Date time) throws PromotionApplicationException;
 }

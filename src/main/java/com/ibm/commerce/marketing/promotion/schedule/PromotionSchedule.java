@@ -51,11 +51,17 @@ public class PromotionSchedule {
 
 	/** Whether the promotion is available now. */
 	public boolean isActive() {
-		long now = System.currentTimeMillis();
+		return isActive(new Date());
+	}
+
+	/** Whether the promotion is available at the time. */
+	public boolean isActive(Date time) {
+		long now = time.getTime();
 		if (!((startDate == null || startDate.getTime() <= now) && (endDate == null || now <= endDate.getTime()))) {
 			return false;
 		}
 		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(time);
 		int day = calendar.get(Calendar.DAY_OF_WEEK);
 		boolean onDay = weekDays.length == 0;
 		for (int i = 0; i < weekDays.length; i++) {

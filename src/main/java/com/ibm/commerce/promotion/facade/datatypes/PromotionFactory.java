@@ -45,6 +45,8 @@ public interface PromotionFactory {
 
 	PromotionCodeSpecificationType createPromotionCodeSpecificationType();
 
+	PromoCodeType createPromoCodeType();
+
 	PromotionRedemptionLimitType createPromotionRedemptionLimitType();
 
 	PromotionScheduleType createPromotionScheduleType();

@@ -152,6 +152,16 @@ public class WCSPromotionCodeManager implements PromotionCodeManager
 		StoreKey storeKey)
 		throws PromotionApplicationException
 	{
+		return validatePromotionCode(code, ukey, storeKey, new java.util.Date());
+	}
+
+	public PromotionErrorReport validatePromotionCode(
+		String code,
+		CustomerKey ukey,
+		StoreKey storeKey,
+		java.util.Date time)
+		throws PromotionApplicationException
+	{
 		PromotionErrorReport report = new PromotionErrorReport();
 		PromotionKey pkey = null;
 		StoreKey[] relatedStores = null;
@@ -220,7 +230,7 @@ public class WCSPromotionCodeManager implements PromotionCodeManager
 		}
 
 		// The promotion must have an active schedule and status 1; anything else gives -2200.
-		if (promo.getSchedule().isActive() && promo.getStatus() == 1)
+		if (promo.getSchedule().isActive(time) && promo.getStatus() == 1)
 		{
 			try
 			{

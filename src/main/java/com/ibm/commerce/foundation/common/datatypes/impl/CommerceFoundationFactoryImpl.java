@@ -114,4 +114,16 @@ public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory 
 	public com.ibm.commerce.foundation.common.datatypes.ContextDataType createContextDataType() {
 		return new ContextDataTypeImpl();
 	}
+
+	public com.ibm.commerce.foundation.common.datatypes.StoreExternalIdentifierType createStoreExternalIdentifierType() {
+		return new StoreExternalIdentifierTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.AssociatedPromotionType createAssociatedPromotionType() {
+		return new AssociatedPromotionTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.PromotionCodeReasonType createPromotionCodeReasonType() {
+		return new PromotionCodeReasonTypeImpl();
+	}
 }

@@ -1,8 +1,9 @@
 package com.ibm.commerce.foundation.common.datatypes.impl;
 
+import com.ibm.commerce.foundation.common.datatypes.PersonExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PersonIdentifierType;
 
-/** Identifies by unique id only: the distinguished name is not given. */
+/** Identifies by unique id only: the distinguished name and the logon id are not given. */
 public class PersonIdentifierTypeImpl implements PersonIdentifierType {
 
 	private String uniqueID;
@@ -16,6 +17,10 @@ public class PersonIdentifierTypeImpl implements PersonIdentifierType {
 	}
 
 	public String getDistinguishedName() {
+		return null;
+	}
+
+	public PersonExternalIdentifierType getExternalIdentifier() {
 		return null;
 	}
 }

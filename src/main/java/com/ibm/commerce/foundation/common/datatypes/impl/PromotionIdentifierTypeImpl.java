@@ -1,5 +1,6 @@
 package com.ibm.commerce.foundation.common.datatypes.impl;
 
+import com.ibm.commerce.foundation.common.datatypes.CalculationCodeIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionExternalIdentifierType;
 import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
 
@@ -8,6 +9,8 @@ public class PromotionIdentifierTypeImpl implements PromotionIdentifierType {
 	private String uniqueID;
 
 	private PromotionExternalIdentifierType externalIdentifier;
+
+	private CalculationCodeIdentifierType calculationCodeIdentifier;
 
 	public String getUniqueID() {
 		return uniqueID;
@@ -23,5 +26,13 @@ public class PromotionIdentifierTypeImpl implements PromotionIdentifierType {
 
 	public void setExternalIdentifier(PromotionExternalIdentifierType value) {
 		externalIdentifier = value;
+	}
+
+	public CalculationCodeIdentifierType getCalculationCodeIdentifier() {
+		return calculationCodeIdentifier;
+	}
+
+	public void setCalculationCodeIdentifier(CalculationCodeIdentifierType value) {
+		calculationCodeIdentifier = value;
 	}
 }

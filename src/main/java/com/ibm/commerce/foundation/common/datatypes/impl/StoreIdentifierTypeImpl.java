@@ -11,6 +11,8 @@ public class StoreIdentifierTypeImpl implements StoreIdentifierType {
 
 	private String uniqueID;
 
+	private StoreExternalIdentifierType externalIdentifier;
+
 	public String getUniqueID() {
 		return uniqueID;
 	}
@@ -20,6 +22,10 @@ public class StoreIdentifierTypeImpl implements StoreIdentifierType {
 	}
 
 	public StoreExternalIdentifierType getExternalIdentifier() {
-		return null;
+		return externalIdentifier;
+	}
+
+	public void setExternalIdentifier(StoreExternalIdentifierType value) {
+		externalIdentifier = value;
 	}
 }

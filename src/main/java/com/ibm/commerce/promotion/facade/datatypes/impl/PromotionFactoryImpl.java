@@ -80,6 +80,10 @@ public class PromotionFactoryImpl implements PromotionFactory {
 		return new PromotionCodeSpecificationTypeImpl();
 	}
 
+	public PromoCodeType createPromoCodeType() {
+		return new PromoCodeTypeImpl();
+	}
+
 	public PromotionRedemptionLimitType createPromotionRedemptionLimitType() {
 		return new PromotionRedemptionLimitTypeImpl();
 	}

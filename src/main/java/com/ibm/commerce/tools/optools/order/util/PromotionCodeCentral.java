@@ -50,8 +50,16 @@ public class PromotionCodeCentral {
 		update("DELETE FROM ORDPROMOCD WHERE ORDERS_ID = ?", orderId, null);
 	}
 
-	/** The codes of the order, in the order they were entered. */
-	public static String[] getOrderPromotionCodes(Long orderId) throws SQLException {
+	/** The codes of the order, in the order they were entered (a database failure is unchecked, as its callers take it). */
+	public static String[] getOrderPromotionCodes(Long orderId) {
+		try {
+			return readOrderPromotionCodes(orderId);
+		} catch (SQLException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static String[] readOrderPromotionCodes(Long orderId) throws SQLException {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
 		try {
 			PreparedStatement statement = connection.prepareStatement("SELECT CODE FROM ORDPROMOCD WHERE ORDERS_ID = ? ORDER BY ID");

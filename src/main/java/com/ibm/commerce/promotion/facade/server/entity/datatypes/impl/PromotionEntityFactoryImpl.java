@@ -23,7 +23,7 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 
 /**
  * The factory of the promotion entity model: makes the physical object of each entity type. The
- * root, description, element, element name-value and promotion code types have no implementation
+ * root, element, element name-value and promotion code types have no implementation
  * class in any part, so they cannot be made.
  */
 public class PromotionEntityFactoryImpl extends EFactoryImpl implements PromotionEntityFactory {
@@ -42,6 +42,7 @@ public class PromotionEntityFactoryImpl extends EFactoryImpl implements Promotio
 		case PromotionEntityPackage.PX_CDPROMO: return (EObject) createPx_cdpromo();
 		case PromotionEntityPackage.PX_CDSPEC: return (EObject) createPx_cdspec();
 		case PromotionEntityPackage.PX_CDUSAGE: return (EObject) createPx_cdusage();
+		case PromotionEntityPackage.PX_DESCRIPTION: return (EObject) createPx_description();
 		case PromotionEntityPackage.PX_GROUP: return (EObject) createPx_group();
 		case PromotionEntityPackage.PX_PROMOAUDIT: return (EObject) createPx_promoaudit();
 		case PromotionEntityPackage.PX_PROMOAUTH: return (EObject) createPx_promoauth();
@@ -87,7 +88,7 @@ public class PromotionEntityFactoryImpl extends EFactoryImpl implements Promotio
 	}
 
 	public Px_description createPx_description() {
-		throw new UnsupportedOperationException("Px_description has no implementation class");
+		return new Px_descriptionImpl();
 	}
 
 	public Px_element createPx_element() {
