@@ -15,4 +15,9 @@ public class DataLoadHelper {
 		}
 		return value.substring(0, maxLength);
 	}
+
+	/** The next key of the table (its KEYS row), as the key manager gives it. */
+	public static Long getNextKey(String table) throws Exception {
+		return com.ibm.commerce.key.ECKeyManager.singleton().getNextKey(table);
+	}
 }

@@ -2,17 +2,9 @@ package com.ibm.commerce.foundation.common.datatypes.impl;
 
 import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A business context: its context data in the order added.
+ * A business context: its context data in the order added. It is the foundation model's business context
+ * (an EMF object), so a client can set it in the application area of the documents it sends.
  */
-public class BusinessContextTypeImpl implements BusinessContextType {
-
-	private final List contextData = new ArrayList();
-
-	public List getContextData() {
-		return contextData;
-	}
+public class BusinessContextTypeImpl extends com.ibm.commerce.foundation.datatypes.impl.BusinessContextTypeImpl implements BusinessContextType {
 }
