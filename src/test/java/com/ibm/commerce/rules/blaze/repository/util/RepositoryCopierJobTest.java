@@ -1,10 +1,13 @@
 package com.ibm.commerce.rules.blaze.repository.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -22,6 +25,8 @@ import org.junit.Test;
  * The rules repository copier's main on the running server: -d copies a file repository into the
  * database repository (DbRepository over the DbRepositoryEntry, ...Attribute and ...Storage beans:
  * BZRPENT, BZRPENTAT, BZRPENTSTG), -f copies the database repository back into an empty folder.
+ * The repository tester's main on the same server: a template manager connects to the database
+ * repository and the main prints that it got one.
  */
 public class RepositoryCopierJobTest {
 
@@ -66,5 +71,19 @@ public class RepositoryCopierJobTest {
 		RepositoryCopier.main(new String[] { "-f", "repository", copy.getPath() });
 		assertEquals(project, new String(Files.readAllBytes(new File(copy, "projects/store.adv").toPath()), StandardCharsets.UTF_8));
 		assertEquals("<server/>", new String(Files.readAllBytes(new File(copy, "wcs.server").toPath()), StandardCharsets.UTF_8));
+	}
+
+	@Test
+	public void theTesterConnectsATemplateManagerToTheDatabaseRepository() throws Exception {
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PrintStream out = System.out;
+		System.setOut(new PrintStream(printed, true, "UTF-8"));
+		try {
+			RepositoryTester.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String text = printed.toString("UTF-8");
+		assertTrue(text, text.endsWith("Not NULL" + System.lineSeparator()));
 	}
 }
