@@ -1,0 +1,116 @@
+package com.ibm.commerce.messaging.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
+ * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate); the message type
+ * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
+ * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate), which MessagingProfileDelete
+ * removes.
+ */
+public class MessagingAdminJobTest {
+
+	private static final int STORE = 130000 + (int) (System.nanoTime() % 5000);
+
+	private static Server server;
+	private static String base;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		server = AppServer.start(0);
+		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	/** Runs a URL command; returns the redirect location (or the status and page when there is none). */
+	private static String run(String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder();
+		for (int i = 0; i < params.length; i += 2)
+			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		int status = con.getResponseCode();
+		if (status == 302)
+			return con.getHeaderField("Location");
+		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		if (in != null)
+			for (int n; (n = in.read()) >= 0;)
+				out.write(n);
+		return status + " " + out.toString("UTF-8");
+	}
+
+	private static String query(String sql, Object arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setObject(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? String.valueOf(rs.getObject(1)).trim() : null;
+		}
+	}
+
+	private static void update(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate(sql);
+		}
+	}
+
+	@Test
+	public void aStoresTransportsAndAMessageTypesProfileAreAdministered() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (" + STORE + ", -2001, 'S', 'MSG" + STORE + "', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (" + STORE + ", -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+
+		String location = run("StoreTransCreate", "store_id", "" + STORE, "transport_id", "1,2", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("2", query("SELECT COUNT(*) FROM STORETRANS WHERE ACTIVE = 1 AND STORE_ID = ?", STORE));
+		location = run("StoreTransUpdate", "store_id", "" + STORE, "transport_id", "2", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("0", query("SELECT ACTIVE FROM STORETRANS WHERE TRANSPORT_ID = 2 AND STORE_ID = ?", STORE));
+
+		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>2</transport_id><store_id>" + STORE + "</store_id>"
+				+ "<PROFILE><transport_id>2</transport_id><store_id>" + STORE + "</store_id><profile_id>0</profile_id><msgtype_id>126</msgtype_id>"
+				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority><archive>true</archive></PROFILE>"
+				+ "<ISEDITATT><subject><value>Your order at the store</value></subject></ISEDITATT></XML>");
+		assertTrue(location, location.contains("WizardNavigation"));
+		String profileId = query("SELECT PROFILE_ID FROM PROFILE WHERE MSGTYPE_ID = 126 AND TRANSPORT_ID = 2 AND ARCHIVEMSG = 1 AND STORE_ID = ?", STORE);
+		assertNotNull(profileId);
+		assertEquals("Your order at the store", query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE INTERSPECATTNAME = 'subject' AND PROFILE_ID = ?", profileId));
+
+		location = run("MessagingProfileDelete", "storeId", "" + STORE, "profile_id", profileId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertNull(query("SELECT PROFILE_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
+	}
+}
