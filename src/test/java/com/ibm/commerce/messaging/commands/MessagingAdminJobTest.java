@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -30,7 +31,9 @@ import org.junit.Test;
  * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate); the message type
  * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
  * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate), which MessagingProfileDelete
- * removes.
+ * removes. A message kept for the transacted send is resent from the resend dialog's XML with another
+ * file location (ResendMsg) and the original deleted (DeleteMsgFromStorage): the send writes the resent
+ * one only.
  */
 public class MessagingAdminJobTest {
 
@@ -112,5 +115,27 @@ public class MessagingAdminJobTest {
 		location = run("MessagingProfileDelete", "storeId", "" + STORE, "profile_id", profileId, "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertNull(query("SELECT PROFILE_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
+	}
+
+	@Test
+	public void aKeptMessageIsResentElsewhereAndTheOriginalDeleted() throws Exception {
+		File first = Files.createTempDirectory("outbound").toFile();
+		File second = Files.createTempDirectory("outbound").toFile();
+		run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant", "messageContent", "Order 13001 placed.",
+				"location", first.getPath(), "URL", "GenericApplicationError");
+		String kept = query("SELECT MAX(MSGID) FROM MSGSTORE WHERE TRANSPORT_ID = ?", 1);
+		assertNotNull(kept);
+
+		String location = run("ResendMsg", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>adminconsole.MsgArchiveDetail</XMLFile>"
+				+ "<MSG><store_id>0</store_id><transport_id>1</transport_id><msg_id>" + kept + "</msg_id><mode>1</mode></MSG>"
+				+ "<CSEDITATT><location>" + second.getPath() + "</location></CSEDITATT></XML>");
+		assertTrue(location, location.contains("DialogNavigation"));
+		location = run("DeleteMsgFromStorage", "msg_id", kept, "transport_id", "1", "table", "1", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertNull(query("SELECT MSGID FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept)));
+
+		run("SendTransactedMsg");
+		assertEquals("[]", Arrays.toString(first.list()));
+		assertEquals("Order 13001 placed.", new String(Files.readAllBytes(new File(second, "outbound.txt").toPath()), "UTF-8"));
 	}
 }
