@@ -30,10 +30,10 @@ import org.junit.Test;
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
  * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate); the message type
  * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
- * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate), which MessagingProfileDelete
- * removes. A message kept for the transacted send is resent from the resend dialog's XML with another
- * file location (ResendMsg) and the original deleted (DeleteMsgFromStorage): the send writes the resent
- * one only.
+ * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate); moved to the file transport its
+ * attributes are replaced by the file location (MessagingProfileUpdate); MessagingProfileDelete removes it.
+ * A message kept for the transacted send is resent from the resend dialog's XML with another file
+ * location (ResendMsg) and the original deleted (DeleteMsgFromStorage): the send writes the resent one only.
  */
 public class MessagingAdminJobTest {
 
@@ -111,6 +111,16 @@ public class MessagingAdminJobTest {
 		String profileId = query("SELECT PROFILE_ID FROM PROFILE WHERE MSGTYPE_ID = 126 AND TRANSPORT_ID = 2 AND ARCHIVEMSG = 1 AND STORE_ID = ?", STORE);
 		assertNotNull(profileId);
 		assertEquals("Your order at the store", query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE INTERSPECATTNAME = 'subject' AND PROFILE_ID = ?", profileId));
+
+		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>" + STORE + "</store_id>"
+				+ "<PROFILE><transport_id>1</transport_id><store_id>" + STORE + "</store_id><profile_id>" + profileId + "</profile_id><msgtype_id>126</msgtype_id>"
+				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority></PROFILE>"
+				+ "<CSEDITATT><location><value>confirmations</value></location></CSEDITATT></XML>");
+		assertTrue(location, location.contains("WizardNavigation"));
+		assertEquals("1", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
+		assertNull(query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE PROFILE_ID = ?", profileId));
+		assertEquals("confirmations", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE CONNSPECATTNAME = 'location' AND PROFILE_ID = ?", profileId));
 
 		location = run("MessagingProfileDelete", "storeId", "" + STORE, "profile_id", profileId, "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
