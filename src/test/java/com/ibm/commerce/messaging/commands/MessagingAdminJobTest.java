@@ -28,7 +28,8 @@ import org.junit.Test;
 
 /**
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
- * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate); the message type
+ * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate), as the store transport
+ * list shows (MsgStoreTransportView); the message type
  * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
  * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate); moved to the file transport its
  * attributes are replaced by the file location (MessagingProfileUpdate); MessagingProfileDelete removes it.
@@ -101,6 +102,10 @@ public class MessagingAdminJobTest {
 		location = run("StoreTransUpdate", "store_id", "" + STORE, "transport_id", "2", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("0", query("SELECT ACTIVE FROM STORETRANS WHERE TRANSPORT_ID = 2 AND STORE_ID = ?", STORE));
+		String page = run("MsgStoreTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransport", "listsize", "20",
+				"startindex", "0", "refnum", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('File'") && page.contains("addDlistColumn('Active'")
+				&& page.contains("addDlistColumn('Inactive'"));
 
 		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
 				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>2</transport_id><store_id>" + STORE + "</store_id>"
