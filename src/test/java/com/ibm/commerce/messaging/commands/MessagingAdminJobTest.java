@@ -28,13 +28,14 @@ import org.junit.Test;
 
 /**
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
- * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate), as the store transport
- * list shows (MsgStoreTransportView); the message type
- * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
- * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate); moved to the file transport its
- * attributes are replaced by the file location (MessagingProfileUpdate); MessagingProfileDelete removes it.
- * A message kept for the transacted send is resent from the resend dialog's XML with another file
- * location (ResendMsg) and the original deleted (DeleteMsgFromStorage): the send writes the resent one only.
+ * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate), as the store
+ * transport list shows (MsgStoreTransportView); the message type wizard's XML saves a profile of the
+ * order confirmation on the e-mail transport with its subject (MessagingProfile, through
+ * MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the file
+ * transport its attributes are replaced by the file location (MessagingProfileUpdate);
+ * MessagingProfileDelete removes it. A message kept for the transacted send is resent from the resend
+ * dialog's XML with another file location (ResendMsg) and the original deleted (DeleteMsgFromStorage):
+ * the send writes the resent one only.
  */
 public class MessagingAdminJobTest {
 
@@ -116,6 +117,9 @@ public class MessagingAdminJobTest {
 		String profileId = query("SELECT PROFILE_ID FROM PROFILE WHERE MSGTYPE_ID = 126 AND TRANSPORT_ID = 2 AND ARCHIVEMSG = 1 AND STORE_ID = ?", STORE);
 		assertNotNull(profileId);
 		assertEquals("Your order at the store", query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE INTERSPECATTNAME = 'subject' AND PROFILE_ID = ?", profileId));
+		page = run("MsgMessageTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgMessageTransport", "listsize", "20",
+				"startindex", "0", "refnum", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('OrderReceived'") && page.contains("addDlistColumn('E-mail'"));
 
 		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
 				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>" + STORE + "</store_id>"
