@@ -1903,7 +1903,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- transport profile with its attributes saved from the wizard's XML (MessagingProfile) and deleted (MessagingProfileDelete); a kept
 -- (table/mode 1) or archived (0) message resent from the resend dialog's XML (ResendMsg) or deleted (DeleteMsgFromStorage); the
 -- store transport list (NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreTransport&cmd=MsgStoreTransportView) and message type
--- list (ActionXMLFile=adminconsole.MsgMessageTransport&cmd=MsgMessageTransportView)
+-- list (ActionXMLFile=adminconsole.MsgMessageTransport&cmd=MsgMessageTransportView); the kept messages of a transport
+-- (ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&table=1&transport_id=..&delivery=..), given
+-- another try (IncrementRetries?msg_id=ID,..&transport_id=..)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1321, 'profile', 'profile_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1322, 'cseditatt', 'cseditatt_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1323, 'iseditatt', 'iseditatt_id', 10000, 100, 0, 2147483647);
@@ -1921,3 +1923,6 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.DeleteMsgFromStorageCmd', 'Tools: deletes kept or archived messages', 'com.ibm.commerce.messaging.commands.DeleteMsgFromStorageCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgStoreTransportView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgStoreTransport.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgMessageTransportView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgMessageTransport.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('AwaitingMsgStoreDisplayFilterView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgViewList.jsp', 0, 0);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('IncrementRetries', 0, 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmd', 0, 'Tools: gives kept messages another try', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmd', 'Tools: gives kept messages another try', 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmdImpl');

@@ -33,7 +33,8 @@ import org.junit.Test;
  * order confirmation on the e-mail transport with its subject (MessagingProfile, through
  * MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the file
  * transport its attributes are replaced by the file location (MessagingProfileUpdate);
- * MessagingProfileDelete removes it. A message kept for the transacted send is resent from the resend
+ * MessagingProfileDelete removes it. A message kept for the transacted send is listed
+ * (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries), resent from the resend
  * dialog's XML with another file location (ResendMsg) and the original deleted (DeleteMsgFromStorage):
  * the send writes the resent one only.
  */
@@ -140,12 +141,20 @@ public class MessagingAdminJobTest {
 	public void aKeptMessageIsResentElsewhereAndTheOriginalDeleted() throws Exception {
 		File first = Files.createTempDirectory("outbound").toFile();
 		File second = Files.createTempDirectory("outbound").toFile();
-		run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant", "messageContent", "Order 13001 placed.",
+		String location = run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant", "messageContent", "Order 13001 placed.",
 				"location", first.getPath(), "URL", "GenericApplicationError");
 		String kept = query("SELECT MAX(MSGID) FROM MSGSTORE WHERE TRANSPORT_ID = ?", 1);
 		assertNotNull(kept);
+		String page = run("AwaitingMsgStoreDisplayFilterView", "storeId", "0", "ActionXMLFile", "adminconsole.MsgStoreListFromFind", "table", "1",
+				"transport_id", "1", "delivery", "1", "listsize", "20", "startindex", "0", "refnum", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('" + kept + "'"));
+		String retries = query("SELECT RETRIES FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept));
+		location = run("IncrementRetries", "msg_id", kept, "transport_id", "1", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals(String.valueOf(Integer.parseInt(retries) + 1), query("SELECT RETRIES FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept)));
 
-		String location = run("ResendMsg", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>adminconsole.MsgArchiveDetail</XMLFile>"
+
+		location = run("ResendMsg", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>adminconsole.MsgArchiveDetail</XMLFile>"
 				+ "<MSG><store_id>0</store_id><transport_id>1</transport_id><msg_id>" + kept + "</msg_id><mode>1</mode></MSG>"
 				+ "<CSEDITATT><location>" + second.getPath() + "</location></CSEDITATT></XML>");
 		assertTrue(location, location.contains("DialogNavigation"));
