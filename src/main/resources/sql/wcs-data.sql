@@ -1905,7 +1905,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- store transport list (NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreTransport&cmd=MsgStoreTransportView) and message type
 -- list (ActionXMLFile=adminconsole.MsgMessageTransport&cmd=MsgMessageTransportView); the kept messages of a transport
 -- (ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&table=1&transport_id=..&delivery=..), given
--- another try (IncrementRetries?msg_id=ID,..&transport_id=..)
+-- another try (IncrementRetries?msg_id=ID,..&transport_id=..); a store's transport attributes saved from the transport configuration
+-- dialog's XML (AttributesUpdate)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1321, 'profile', 'profile_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1322, 'cseditatt', 'cseditatt_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1323, 'iseditatt', 'iseditatt_id', 10000, 100, 0, 2147483647);
@@ -1926,3 +1927,5 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('AwaitingMsgStoreDisplayFilterView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgViewList.jsp', 0, 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('IncrementRetries', 0, 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmd', 0, 'Tools: gives kept messages another try', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmd', 'Tools: gives kept messages another try', 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AttributesUpdate', 0, 'com.ibm.commerce.messaging.commands.AttributesUpdateCmd', 0, 'Tools: saves the attributes of a store''s transport or of a profile', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.AttributesUpdateCmd', 'Tools: saves the attributes of a store''s transport or of a profile', 'com.ibm.commerce.messaging.commands.AttributesUpdateCmdImpl');

@@ -28,8 +28,9 @@ import org.junit.Test;
 
 /**
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
- * (StoreTransCreate) and the e-mail transport is switched off (StoreTransUpdate), as the store
- * transport list shows (MsgStoreTransportView); the message type wizard's XML saves a profile of the
+ * (StoreTransCreate), the file transport its own location (AttributesUpdate from the configuration
+ * dialog's XML) and the e-mail transport is switched off (StoreTransUpdate), as the store transport list
+ * shows (MsgStoreTransportView); the message type wizard's XML saves a profile of the
  * order confirmation on the e-mail transport with its subject (MessagingProfile, through
  * MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the file
  * transport its attributes are replaced by the file location (MessagingProfileUpdate);
@@ -104,6 +105,11 @@ public class MessagingAdminJobTest {
 		location = run("StoreTransUpdate", "store_id", "" + STORE, "transport_id", "2", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("0", query("SELECT ACTIVE FROM STORETRANS WHERE TRANSPORT_ID = 2 AND STORE_ID = ?", STORE));
+		location = run("AttributesUpdate", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>adminconsole.MsgStoreTransportConfig</XMLFile><transport_id>1</transport_id><store_id>" + STORE + "</store_id>"
+				+ "<CSEDITATT><location><value>store-messages</value></location></CSEDITATT></XML>");
+		assertTrue(location, location.contains("DialogNavigation"));
+		assertEquals("store-messages", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE TRANSPORT_ID = 1 AND PROFILE_ID IS NULL AND STORE_ID = ?", STORE));
 		String page = run("MsgStoreTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransport", "listsize", "20",
 				"startindex", "0", "refnum", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('File'") && page.contains("addDlistColumn('Active'")
