@@ -1902,7 +1902,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- transports added (StoreTransCreate?store_id=..&transport_id=1,2) and switched on or off (StoreTransUpdate), a message type's
 -- transport profile with its attributes saved from the wizard's XML (MessagingProfile) and deleted (MessagingProfileDelete); a kept
 -- (table/mode 1) or archived (0) message resent from the resend dialog's XML (ResendMsg) or deleted (DeleteMsgFromStorage); the
--- store transport list (NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreTransport&cmd=MsgStoreTransportView) and message type
+-- store transport list (NewDynamicListView?ActionXMLFile=adminconsole.MsgStoreTransport&cmd=MsgStoreTransportView), the transports it
+-- can add (ActionXMLFile=adminconsole.MsgStoreTransportAdd&cmd=MsgStoreTransportAddView) and message type
 -- list (ActionXMLFile=adminconsole.MsgMessageTransport&cmd=MsgMessageTransportView); the kept messages of a transport
 -- (ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&table=1&transport_id=..&delivery=..), given
 -- another try (IncrementRetries?msg_id=ID,..&transport_id=..); a store's transport attributes saved from the transport configuration
@@ -1929,3 +1930,4 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmd', 'Tools: gives kept messages another try', 'com.ibm.commerce.messaging.commands.MsgStoreIncrementRetriesCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AttributesUpdate', 0, 'com.ibm.commerce.messaging.commands.AttributesUpdateCmd', 0, 'Tools: saves the attributes of a store''s transport or of a profile', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.AttributesUpdateCmd', 'Tools: saves the attributes of a store''s transport or of a profile', 'com.ibm.commerce.messaging.commands.AttributesUpdateCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgStoreTransportAddView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgStoreTransportAdd.jsp', 0, 0);

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 /**
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
- * (StoreTransCreate), the file transport its own location (AttributesUpdate from the configuration
+ * the add list offers it (MsgStoreTransportAddView, StoreTransCreate), the file transport its own location (AttributesUpdate from the configuration
  * dialog's XML) and the e-mail transport is switched off (StoreTransUpdate), as the store transport list
  * shows (MsgStoreTransportView); the message type wizard's XML saves a profile of the
  * order confirmation on the e-mail transport with its subject (MessagingProfile, through
@@ -99,6 +99,9 @@ public class MessagingAdminJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (" + STORE + ", -2001, 'S', 'MSG" + STORE + "', 'USD', 0)");
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (" + STORE + ", -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 
+		String page = run("MsgStoreTransportAddView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransportAdd", "listsize", "20",
+				"startindex", "0", "refnum", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('1'") && page.contains("addDlistCheck('2'"));
 		String location = run("StoreTransCreate", "store_id", "" + STORE, "transport_id", "1,2", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("2", query("SELECT COUNT(*) FROM STORETRANS WHERE ACTIVE = 1 AND STORE_ID = ?", STORE));
@@ -110,7 +113,7 @@ public class MessagingAdminJobTest {
 				+ "<CSEDITATT><location><value>store-messages</value></location></CSEDITATT></XML>");
 		assertTrue(location, location.contains("DialogNavigation"));
 		assertEquals("store-messages", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE TRANSPORT_ID = 1 AND PROFILE_ID IS NULL AND STORE_ID = ?", STORE));
-		String page = run("MsgStoreTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransport", "listsize", "20",
+		page = run("MsgStoreTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransport", "listsize", "20",
 				"startindex", "0", "refnum", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('File'") && page.contains("addDlistColumn('Active'")
 				&& page.contains("addDlistColumn('Inactive'"));
