@@ -28,16 +28,16 @@ import org.junit.Test;
 
 /**
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
- * the add list offers it (MsgStoreTransportAddView, StoreTransCreate), the file transport its own location (AttributesUpdate from the configuration
- * dialog's XML) and the e-mail transport is switched off (StoreTransUpdate), as the store transport list
- * shows (MsgStoreTransportView); the message type wizard's XML saves a profile of the
- * order confirmation on the e-mail transport with its subject (MessagingProfile, through
- * MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the file
- * transport its attributes are replaced by the file location (MessagingProfileUpdate);
- * MessagingProfileDelete removes it. A message kept for the transacted send is listed
- * (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries), resent from the resend
- * dialog's XML with another file location (ResendMsg) and the original deleted (DeleteMsgFromStorage):
- * the send writes the resent one only.
+ * its add list offers (MsgStoreTransportAddView, StoreTransCreate), the file transport its own location
+ * (AttributesUpdate from the configuration dialog's XML) and the e-mail transport is switched off
+ * (StoreTransUpdate), as the store transport list shows (MsgStoreTransportView); the message type
+ * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
+ * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate), listed by
+ * MsgMessageTransportView; moved to the file transport its attributes are replaced by the file location
+ * (MessagingProfileUpdate); MessagingProfileDelete removes it. A message kept for the transacted send is
+ * listed (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries), resent from the
+ * resend dialog's XML with another file location (ResendMsg) and the original deleted
+ * (DeleteMsgFromStorage): the send writes the resent one only.
  */
 public class MessagingAdminJobTest {
 
