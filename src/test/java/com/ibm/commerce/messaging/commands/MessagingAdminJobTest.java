@@ -152,6 +152,7 @@ public class MessagingAdminJobTest {
 		File second = Files.createTempDirectory("outbound").toFile();
 		String location = run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant", "messageContent", "Order 13001 placed.",
 				"location", first.getPath(), "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
 		String kept = query("SELECT MAX(MSGID) FROM MSGSTORE WHERE TRANSPORT_ID = ?", 1);
 		assertNotNull(kept);
 		String page = run("AwaitingMsgStoreDisplayFilterView", "storeId", "0", "ActionXMLFile", "adminconsole.MsgStoreListFromFind", "table", "1",
@@ -161,7 +162,6 @@ public class MessagingAdminJobTest {
 		location = run("IncrementRetries", "msg_id", kept, "transport_id", "1", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals(String.valueOf(Integer.parseInt(retries) + 1), query("SELECT RETRIES FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept)));
-
 
 		location = run("ResendMsg", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>adminconsole.MsgArchiveDetail</XMLFile>"
 				+ "<MSG><store_id>0</store_id><transport_id>1</transport_id><msg_id>" + kept + "</msg_id><mode>1</mode></MSG>"
