@@ -30,8 +30,8 @@ import org.junit.Test;
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
  * its add list offers (MsgStoreTransportAddView, StoreTransCreate), the file transport its own location
  * (AttributesUpdate from the configuration dialog's XML) and the e-mail transport is switched off
- * (StoreTransUpdate), as the store transport list shows (MsgStoreTransportView); the message type
- * wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
+ * (StoreTransUpdate), as the store transport list shows (MsgStoreTransportView) and the message type
+ * wizard's panel, which offers the active ones only (MsgMessageTransportWizardView); the wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
  * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate), listed by
  * MsgMessageTransportView; moved to the file transport its attributes are replaced by the file location
  * (MessagingProfileUpdate); MessagingProfileDelete removes it. A message kept for the transacted send is
@@ -118,6 +118,8 @@ public class MessagingAdminJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('File'") && page.contains("addDlistColumn('Active'")
 				&& page.contains("addDlistColumn('Inactive'"));
 
+		page = run("MsgMessageTransportWizardView", "storeId", "" + STORE, "store_id", "" + STORE, "profile_id", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<option value=\"126\">") && page.contains("File") && !page.contains("E-mail"));
 		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
 				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>2</transport_id><store_id>" + STORE + "</store_id>"
 				+ "<PROFILE><transport_id>2</transport_id><store_id>" + STORE + "</store_id><profile_id>0</profile_id><msgtype_id>126</msgtype_id>"
