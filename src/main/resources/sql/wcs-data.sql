@@ -1907,7 +1907,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- list (ActionXMLFile=adminconsole.MsgMessageTransport&cmd=MsgMessageTransportView); the kept messages of a transport
 -- (ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&table=1&transport_id=..&delivery=..), given
 -- another try (IncrementRetries?msg_id=ID,..&transport_id=..); a store's transport attributes saved from the transport configuration
--- dialog's XML (AttributesUpdate); the message type wizard's panel (MsgMessageTransportWizardView)
+-- dialog's XML (AttributesUpdate); the message type wizard's panel (MsgMessageTransportWizardView) and the resend dialog's (MsgResendFormView)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1321, 'profile', 'profile_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1322, 'cseditatt', 'cseditatt_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1323, 'iseditatt', 'iseditatt_id', 10000, 100, 0, 2147483647);
@@ -1932,3 +1932,4 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.AttributesUpdateCmd', 'Tools: saves the attributes of a store''s transport or of a profile', 'com.ibm.commerce.messaging.commands.AttributesUpdateCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgStoreTransportAddView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgStoreTransportAdd.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgMessageTransportWizardView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgMessageTransportWizard.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgResendFormView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgResendForm.jsp', 0, 0);

@@ -31,13 +31,15 @@ import org.junit.Test;
  * its add list offers (MsgStoreTransportAddView, StoreTransCreate), the file transport its own location
  * (AttributesUpdate from the configuration dialog's XML) and the e-mail transport is switched off
  * (StoreTransUpdate), as the store transport list shows (MsgStoreTransportView) and the message type
- * wizard's panel, which offers the active ones only (MsgMessageTransportWizardView); the wizard's XML saves a profile of the order confirmation on the e-mail transport with its subject
- * (MessagingProfile, through MessagingProfileCreate and AttributesUpdate), listed by
- * MsgMessageTransportView; moved to the file transport its attributes are replaced by the file location
- * (MessagingProfileUpdate); MessagingProfileDelete removes it. A message kept for the transacted send is
- * listed (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries), resent from the
- * resend dialog's XML with another file location (ResendMsg) and the original deleted
- * (DeleteMsgFromStorage): the send writes the resent one only.
+ * wizard's panel, which offers the active ones only (MsgMessageTransportWizardView); the wizard's XML
+ * saves a profile of the order confirmation on the e-mail transport with its subject (MessagingProfile,
+ * through MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the
+ * file transport its attributes are replaced by the file location (MessagingProfileUpdate);
+ * MessagingProfileDelete removes it. A message kept for the transacted send is listed
+ * (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries); the resend dialog's panel
+ * shows the attributes it was kept with (MsgResendFormView); it is resent from the dialog's XML with another
+ * file location (ResendMsg) and the original deleted (DeleteMsgFromStorage):
+ * the send writes the resent one only.
  */
 public class MessagingAdminJobTest {
 
@@ -160,6 +162,8 @@ public class MessagingAdminJobTest {
 		String page = run("AwaitingMsgStoreDisplayFilterView", "storeId", "0", "ActionXMLFile", "adminconsole.MsgStoreListFromFind", "table", "1",
 				"transport_id", "1", "delivery", "1", "listsize", "20", "startindex", "0", "refnum", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('" + kept + "'"));
+		page = run("MsgResendFormView", "storeId", "0", "store_id", "0", "transport_id", "1", "msg_id", kept, "table", "1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<INPUT NAME=\"location\" VALUE=\"" + first.getPath() + "\""));
 		String retries = query("SELECT RETRIES FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept));
 		location = run("IncrementRetries", "msg_id", kept, "transport_id", "1", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
