@@ -1907,7 +1907,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- list (ActionXMLFile=adminconsole.MsgMessageTransport&cmd=MsgMessageTransportView); the kept messages of a transport
 -- (ActionXMLFile=adminconsole.MsgStoreListFromFind&cmd=AwaitingMsgStoreDisplayFilterView&table=1&transport_id=..&delivery=..), given
 -- another try (IncrementRetries?msg_id=ID,..&transport_id=..); a store's transport attributes saved from the transport configuration
--- dialog's XML (AttributesUpdate); the message type wizard's panel (MsgMessageTransportWizardView) and the resend dialog's (MsgResendFormView)
+-- dialog's XML (AttributesUpdate); the message type wizard's panel (MsgMessageTransportWizardView) the resend dialog's (MsgResendFormView) and the
+-- transport configuration dialog's (MsgStoreTransportConfigView)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1321, 'profile', 'profile_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1322, 'cseditatt', 'cseditatt_id', 10000, 100, 0, 2147483647);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1323, 'iseditatt', 'iseditatt_id', 10000, 100, 0, 2147483647);
@@ -1933,3 +1934,4 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgStoreTransportAddView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgStoreTransportAdd.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgMessageTransportWizardView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgMessageTransportWizard.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgResendFormView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgResendForm.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('MsgStoreTransportConfigView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/MsgStoreTransportConfig.jsp', 0, 0);

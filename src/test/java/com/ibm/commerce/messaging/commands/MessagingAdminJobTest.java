@@ -29,7 +29,8 @@ import org.junit.Test;
 /**
  * The administration console's messaging pages over HTTP: a store gets the file and e-mail transports
  * its add list offers (MsgStoreTransportAddView, StoreTransCreate), the file transport its own location
- * (AttributesUpdate from the configuration dialog's XML) and the e-mail transport is switched off
+ * (AttributesUpdate from the configuration dialog's XML, shown over the transport's other attributes by
+ * the dialog's panel, MsgStoreTransportConfigView) and the e-mail transport is switched off
  * (StoreTransUpdate), as the store transport list shows (MsgStoreTransportView) and the message type
  * wizard's panel, which offers the active ones only (MsgMessageTransportWizardView); the wizard's XML
  * saves a profile of the order confirmation on the e-mail transport with its subject (MessagingProfile,
@@ -37,9 +38,9 @@ import org.junit.Test;
  * file transport its attributes are replaced by the file location (MessagingProfileUpdate);
  * MessagingProfileDelete removes it. A message kept for the transacted send is listed
  * (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries); the resend dialog's panel
- * shows the attributes it was kept with (MsgResendFormView); it is resent from the dialog's XML with another
- * file location (ResendMsg) and the original deleted (DeleteMsgFromStorage):
- * the send writes the resent one only.
+ * shows the attributes it was kept with (MsgResendFormView); it is resent from the dialog's XML with
+ * another file location (ResendMsg) and the original deleted (DeleteMsgFromStorage): the send writes the
+ * resent one only.
  */
 public class MessagingAdminJobTest {
 
@@ -115,6 +116,9 @@ public class MessagingAdminJobTest {
 				+ "<CSEDITATT><location><value>store-messages</value></location></CSEDITATT></XML>");
 		assertTrue(location, location.contains("DialogNavigation"));
 		assertEquals("store-messages", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE TRANSPORT_ID = 1 AND PROFILE_ID IS NULL AND STORE_ID = ?", STORE));
+		page = run("MsgStoreTransportConfigView", "storeId", "" + STORE, "store_id", "" + STORE, "transport_id", "1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<INPUT NAME=\"location\" VALUE=\"store-messages\"")
+				&& page.contains("<INPUT NAME=\"fileName\" VALUE=\"outbound.txt\""));
 		page = run("MsgStoreTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransport", "listsize", "20",
 				"startindex", "0", "refnum", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('File'") && page.contains("addDlistColumn('Active'")
