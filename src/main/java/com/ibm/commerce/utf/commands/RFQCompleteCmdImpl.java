@@ -5,12 +5,16 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.contract.commands.CreateXSDContractCmd;
 import com.ibm.commerce.contract.helper.ContractUtil;
+import com.ibm.commerce.contract.objects.OrderTCOrderCommentAccessBean;
+import com.ibm.commerce.contract.objects.TermConditionAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.price.beans.PriceDataBean;
+import com.ibm.commerce.price.utils.PriceUtil;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.rfq.objects.RFQResponseAccessBean;
@@ -36,7 +40,8 @@ import javax.ejb.FinderException;
  * a pending order of the RFQ's owner in the response's store, an item for each product it offers at
  * the price and quantity offered (the response then records ORDER_CREATED); of an RFQ ending in a
  * contract, a draft contract (origin RFQ) of the store's owner with the buyer's organization, whose
- * custom price list offers the response's products at their prices (CONTRACT_CREATED); the
+ * custom price list offers the response's products at their prices (a percentage answer: the standard
+ * price so adjusted) and whose order comments are the response's (CONTRACT_CREATED); the
  * responses that did not win are lost; the RFQ is completed. An RFQ that is not closed or has no
  * winning response is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
  */
@@ -147,7 +152,8 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 	/**
 	 * A draft contract of the response's store owner (origin RFQ) with the buyer's organization (the buyer
 	 * itself, or the organization of a buyer who is a user), made by the XSD contract create command: its
-	 * custom price list offers each product of the response at the price offered.
+	 * custom price list offers each product of the response at the price offered, or at its standard price adjusted
+	 * by the percentage offered; the response's comments are the contract's order comment terms.
 	 */
 	private Long createContract(RFQAccessBean rfq, Long buyerId, RFQResponseAccessBean response) throws Exception {
 		StoreAccessBean store = new StoreAccessBean();
@@ -171,12 +177,32 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 		while (products.hasMoreElements()) {
 			RFQResponseProductAccessBean product = (RFQResponseProductAccessBean) products.nextElement();
 			product.refreshCopyHelper();
-			if (product.getCatentryIdInEJBType() != null && product.getPriceInEJBType() != null) {
+			BigDecimal price = product.getPriceInEJBType();
+			String currency = product.getCurrency();
+			if (product.getCatentryIdInEJBType() != null && price == null && product.getPriceAdjustmentInEJBType() != null) {
+				// a percentage answer: the catalog entry's standard price adjusted by the signed percentage
+				PriceDataBean standard = PriceUtil.getStandardPrice(product.getCatentryId(), getCommandContext(), currency);
+				if (standard != null && standard.getAmount() != null) {
+					price = standard.getAmount().multiply(BigDecimal.valueOf(100 + product.getPriceAdjustmentInEJBType().doubleValue())).movePointLeft(2);
+					currency = standard.getCurrency();
+				}
+			}
+			if (product.getCatentryIdInEJBType() != null && price != null) {
 				xml.append("<Offer published='1' skuNumber='" + product.getCatentryIdInEJBType() + "'>" + owner + "<OfferPrice><MonetaryAmount value='"
-						+ product.getPriceInEJBType() + "' currency='" + product.getCurrency() + "'/></OfferPrice></Offer>");
+						+ price + "' currency='" + currency + "'/></OfferPrice></Offer>");
 			}
 		}
-		xml.append("</PriceList></PriceTCCustomPriceList></Contract>");
+		xml.append("</PriceList></PriceTCCustomPriceList>");
+		// the response's answers to the RFQ's comments become the contract's order comment terms
+		Enumeration comments = new TermConditionAccessBean().findByTradingAndTCSubType(response.getRfqResponseIdInEJBType(), "OrderTCOrderComment");
+		while (comments.hasMoreElements()) {
+			OrderTCOrderCommentAccessBean comment = new OrderTCOrderCommentAccessBean();
+			comment.setInitKey_referenceNumber(((TermConditionAccessBean) comments.nextElement()).getReferenceNumber());
+			if (comment.getComments() != null) {
+				xml.append("<OrderTCOrderComment comment='" + ContractUtil.formatToXMLCompatibleData(comment.getComments()) + "'/>");
+			}
+		}
+		xml.append("</Contract>");
 		CreateXSDContractCmd create = (CreateXSDContractCmd) CommandFactory.createCommand(CreateXSDContractCmd.NAME, response.getStoreIdInEJBType());
 		create.setCommandContext(getCommandContext());
 		create.setContractElement(ContractUtil.getRootElementFromXMLElementString(xml.toString()));

@@ -45,6 +45,11 @@ public class RFQJobTest {
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 15001L);
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 15001L);
 		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15801L);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ItemBean', 'RFQ-FAN', 1)", 15802L);
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15802L);
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (?, -1, 15802, 1, 0)", 15803L);
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (?, 'USD', 20.00)", 15803L);
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, 'MasterPrices', 'Price', 15001, 'name=SitePrices&member_id=-2001')", 15804L);
 		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Lamp catalog')", 15002L);
 		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 15001, '1')", 15002L);
 	}
@@ -221,15 +226,19 @@ public class RFQJobTest {
 
 	@Test
 	public void theAcceptedResponseOfAnRFQEndingInAContractBecomesADraftContractAtItsPrices() throws Exception {
-		create("Desk fans", "2099-01-01", "1", "<productList><catentryid>15801</catentryid><quantity>4</quantity></productList>");
+		create("Desk fans", "2099-01-01", "1", "<productList><catentryid>15801</catentryid><quantity>4</quantity></productList>"
+				+ "<productList><catentryid>15802</catentryid><quantity>2</quantity></productList><tcList><comment>Delivery date?</comment><mandatory>1</mandatory><changeable>1</changeable></tcList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans"));
 		assertEquals("1", query("SELECT ENDRESULT FROM RFQ WHERE RFQ_ID = ?", rfq));
 		run("RFQSubmit", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
-		String item = "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq)
+		String item = "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ? AND CATENTRY_ID = 15801", rfq)
 				+ "</req_productId><req_catentryid>15801</req_catentryid><price>7.5</price><currency>USD</currency><quantity>4</quantity></productItem>";
 		respond(rfq, "Twin offer", item + item); // a response to an RFQ ending in a contract offers each catalog entry once
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Twin offer"));
-		respond(rfq, "Fan offer", item);
+		// the second product is offered at 10% below its standard price, the RFQ's comment answered
+		respond(rfq, "Fan offer", item + "<percentPriceProduct><catentryid>15802</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ? AND CATENTRY_ID = 15802", rfq)
+				+ "</req_productId><req_catentryid>15802</req_catentryid><priceAdjustment>-10</priceAdjustment></percentPriceProduct><rfq_tc_comments><req_tc_id>"
+				+ query("SELECT TERMCOND_ID FROM TERMCOND WHERE TRADING_ID = ?", rfq) + "</req_tc_id><res_comments>Shipped in May</res_comments></rfq_tc_comments>");
 		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer"));
 		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
 		update("UPDATE RFQ SET STATE = 6 WHERE RFQ_ID = ?", rfq);
@@ -252,6 +261,8 @@ public class RFQJobTest {
 			Thread.sleep(200);
 		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contract));
 		assertEquals("7.50000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15801)", Long.parseLong(priceList)));
+		assertEquals("18.00000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15802)", Long.parseLong(priceList)));
+		assertEquals("Shipped in May", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", contract));
 	}
 
 	@Test
