@@ -11,6 +11,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.fulfillment.objects.FulfillmentCenterAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.price.beans.PriceDataBean;
@@ -20,6 +21,8 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.rfq.objects.RFQResponseAccessBean;
 import com.ibm.commerce.rfq.objects.RFQResponseProductAccessBean;
 import com.ibm.commerce.rfq.utils.RFQConstants;
+import com.ibm.commerce.rfq.utils.RFQResFulfillmentTC;
+import com.ibm.commerce.rfq.utils.RFQResProdHelper;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 import com.ibm.commerce.user.objects.MemberAccessBean;
 import com.ibm.commerce.user.objects.UserAccessBean;
@@ -41,7 +44,7 @@ import javax.ejb.FinderException;
  * the price and quantity offered (the response then records ORDER_CREATED); of an RFQ ending in a
  * contract, a draft contract (origin RFQ) of the store's owner with the buyer's organization, whose
  * custom price list offers the response's products at their prices (a percentage answer: the standard
- * price so adjusted) and whose order comments are the response's (CONTRACT_CREATED); the
+ * price so adjusted) and whose order comments and fulfillment center are the response's (CONTRACT_CREATED); the
  * responses that did not win are lost; the RFQ is completed. An RFQ that is not closed or has no
  * winning response is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
  */
@@ -153,7 +156,8 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 	 * A draft contract of the response's store owner (origin RFQ) with the buyer's organization (the buyer
 	 * itself, or the organization of a buyer who is a user), made by the XSD contract create command: its
 	 * custom price list offers each product of the response at the price offered, or at its standard price adjusted
-	 * by the percentage offered; the response's comments are the contract's order comment terms.
+	 * by the percentage offered; the response's comments and fulfillment center are the contract's order comment and
+	 * fulfillment terms.
 	 */
 	private Long createContract(RFQAccessBean rfq, Long buyerId, RFQResponseAccessBean response) throws Exception {
 		StoreAccessBean store = new StoreAccessBean();
@@ -201,6 +205,14 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 			if (comment.getComments() != null) {
 				xml.append("<OrderTCOrderComment comment='" + ContractUtil.formatToXMLCompatibleData(comment.getComments()) + "'/>");
 			}
+		}
+		// the fulfillment center the response names becomes the contract's fulfillment term
+		RFQResFulfillmentTC fulfillment = RFQResProdHelper.getRFQLevelFfmcenterTC(response.getRfqResponseId());
+		if (fulfillment != null && fulfillment.getRes_Ffmcenter_ID() != null) {
+			FulfillmentCenterAccessBean center = new FulfillmentCenterAccessBean();
+			center.setInitKey_fulfillmentCenterId(fulfillment.getRes_Ffmcenter_ID().toString());
+			xml.append("<FulfillmentTC><FulfillmentCenterRef name='" + ContractUtil.formatToXMLCompatibleData(center.getName()) + "'>"
+					+ ContractUtil.getXMLStringForElementMember(center.getMemberIdInEJBType(), "Owner") + "</FulfillmentCenterRef></FulfillmentTC>");
 		}
 		xml.append("</Contract>");
 		CreateXSDContractCmd create = (CreateXSDContractCmd) CommandFactory.createCommand(CreateXSDContractCmd.NAME, response.getStoreIdInEJBType());

@@ -49,6 +49,7 @@ public class RFQJobTest {
 		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (15001, ?)", 15802L);
 		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (?, -1, 15802, 1, 0)", 15803L);
 		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (?, 'USD', 20.00)", 15803L);
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Fan depot')", 15805L);
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, 'MasterPrices', 'Price', 15001, 'name=SitePrices&member_id=-2001')", 15804L);
 		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Lamp catalog')", 15002L);
 		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 15001, '1')", 15002L);
@@ -235,10 +236,11 @@ public class RFQJobTest {
 				+ "</req_productId><req_catentryid>15801</req_catentryid><price>7.5</price><currency>USD</currency><quantity>4</quantity></productItem>";
 		respond(rfq, "Twin offer", item + item); // a response to an RFQ ending in a contract offers each catalog entry once
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Twin offer"));
-		// the second product is offered at 10% below its standard price, the RFQ's comment answered
+		// the second product is offered at 10% below its standard price, the RFQ's comment answered, a fulfillment center named
 		respond(rfq, "Fan offer", item + "<percentPriceProduct><catentryid>15802</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ? AND CATENTRY_ID = 15802", rfq)
 				+ "</req_productId><req_catentryid>15802</req_catentryid><priceAdjustment>-10</priceAdjustment></percentPriceProduct><rfq_tc_comments><req_tc_id>"
-				+ query("SELECT TERMCOND_ID FROM TERMCOND WHERE TRADING_ID = ?", rfq) + "</req_tc_id><res_comments>Shipped in May</res_comments></rfq_tc_comments>");
+				+ query("SELECT TERMCOND_ID FROM TERMCOND WHERE TRADING_ID = ?", rfq) + "</req_tc_id><res_comments>Shipped in May</res_comments></rfq_tc_comments>"
+				+ "<response_ffmcenter><response_ffmcenter_id>15805</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>");
 		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer"));
 		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
 		update("UPDATE RFQ SET STATE = 6 WHERE RFQ_ID = ?", rfq);
@@ -263,6 +265,7 @@ public class RFQJobTest {
 		assertEquals("7.50000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15801)", Long.parseLong(priceList)));
 		assertEquals("18.00000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15802)", Long.parseLong(priceList)));
 		assertEquals("Shipped in May", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", contract));
+		assertEquals("15805", query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'FulfillmentTC'", contract));
 	}
 
 	@Test
