@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,6 +34,8 @@ public class CatalogUpdateTablesJobTest {
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, ?, 'Seat', 1, 1)",
 						e[0], e[2].toString().toLowerCase().replace('-', ' '));
 			}
+			ToolsPagesJobTest.update(con, "INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (18120, -2001, 'Chairs'), (18121, -2001, 'Stools')");
+			ToolsPagesJobTest.update(con, "INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (18120, 18103, 18110)");
 			for (long item = 18104; item <= 18105; item++)
 				ToolsPagesJobTest.update(con, "INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES (18101, 'PRODUCT_ITEM', ?, 1, 1)", item);
 		}
@@ -49,6 +52,22 @@ public class CatalogUpdateTablesJobTest {
 				"sku", "UPD-CHAIR,UPD-STOOL,UPD-SOFA");
 		assertTrue(page, page.startsWith("200 ") && page.contains("'UPD-CHAIR'") && page.contains("'UPD-STOOL'") && page.contains("upd stool")
 				&& !page.contains("UPD-SOFA'") && page.contains("Short description") && page.contains("fpedit") && page.contains("showMenu_SetPrices"));
+	}
+
+	@Test
+	public void theProductTableSavesAChangedRowAndItsCategory() throws Exception {
+		String page = ToolsPagesJobTest.run("CatalogEntryXMLControllerCmd", "storeId", "18100", "langId", "-1", "CatalogXML", "<XML><CatalogEntry action=\"update\" type=\"ProductBean\""
+				+ " catalogEntryId=\"18103\" languageId=\"-1\" oldCatalog_id=\"18110\" catalog_id=\"18110\" oldCatgroup_id=\"18120\" catgroup_id=\"18121\" published=\"0\" name=\"Corner sofa\" /></XML>");
+		assertTrue(page, page.startsWith("302 ") && page.contains("/ProductUpdateBottom") && page.contains("SubmitFinishMessage=ProductUpdateSubmit_Success"));
+		String bottom = ToolsPagesJobTest.run("ProductUpdateBottom", "storeId", "18100", "langId", "-1", "SubmitFinishMessage", "ProductUpdateSubmit_Success");
+		assertTrue(bottom, bottom.startsWith("200 ") && bottom.contains("successfullySaved") && bottom.contains("The changes were saved."));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				ResultSet rs = con.createStatement().executeQuery("SELECT NAME, PUBLISHED, SHORTDESCRIPTION, (SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = 18103)"
+						+ " FROM CATENTDESC WHERE CATENTRY_ID = 18103 AND LANGUAGE_ID = -1")) {
+			assertTrue(rs.next());
+			assertTrue(rs.getString(1) + rs.getInt(2) + rs.getString(3) + rs.getLong(4), rs.getString(1).trim().equals("Corner sofa") && rs.getInt(2) == 0
+					&& rs.getString(3).equals("Seat") && rs.getLong(4) == 18121);
+		}
 	}
 
 	@Test
