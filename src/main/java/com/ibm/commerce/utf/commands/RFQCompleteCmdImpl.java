@@ -44,7 +44,8 @@ import javax.ejb.FinderException;
  * the price and quantity offered (the response then records ORDER_CREATED); of an RFQ ending in a
  * contract, a draft contract (origin RFQ) of the store's owner with the buyer's organization, whose
  * custom price list offers the response's products at their prices (a percentage answer: the standard
- * price so adjusted) and whose order comments and fulfillment center are the response's (CONTRACT_CREATED); the
+ * price so adjusted) and whose price adjustments on categories, order comments and fulfillment center are the
+ * response's (CONTRACT_CREATED); the
  * responses that did not win are lost; the RFQ is completed. An RFQ that is not closed or has no
  * winning response is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
  */
@@ -156,8 +157,8 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 	 * A draft contract of the response's store owner (origin RFQ) with the buyer's organization (the buyer
 	 * itself, or the organization of a buyer who is a user), made by the XSD contract create command: its
 	 * custom price list offers each product of the response at the price offered, or at its standard price adjusted
-	 * by the percentage offered; the response's comments and fulfillment center are the contract's order comment and
-	 * fulfillment terms.
+	 * by the percentage offered; the response's price adjustments on categories, comments and fulfillment center are the
+	 * contract's catalog filtering price, order comment and fulfillment terms.
 	 */
 	private Long createContract(RFQAccessBean rfq, Long buyerId, RFQResponseAccessBean response) throws Exception {
 		StoreAccessBean store = new StoreAccessBean();
@@ -205,6 +206,11 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 			if (comment.getComments() != null) {
 				xml.append("<OrderTCOrderComment comment='" + ContractUtil.formatToXMLCompatibleData(comment.getComments()) + "'/>");
 			}
+		}
+		// the response's price adjustments on categories become the contract's catalog filtering price terms
+		Enumeration adjustments = new TermConditionAccessBean().findByTradingAndTCSubType(response.getRfqResponseIdInEJBType(), "PriceTCMasterCatalogWithFiltering");
+		while (adjustments.hasMoreElements()) {
+			xml.append(((TermConditionAccessBean) adjustments.nextElement()).getXMLString());
 		}
 		// the fulfillment center the response names becomes the contract's fulfillment term
 		RFQResFulfillmentTC fulfillment = RFQResProdHelper.getRFQLevelFfmcenterTC(response.getRfqResponseId());

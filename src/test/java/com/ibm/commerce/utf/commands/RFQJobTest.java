@@ -50,6 +50,7 @@ public class RFQJobTest {
 		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (?, -1, 15802, 1, 0)", 15803L);
 		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (?, 'USD', 20.00)", 15803L);
 		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Fan depot')", 15805L);
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Fans')", 15806L);
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID, PROPERTIES) VALUES (?, 'MasterPrices', 'Price', 15001, 'name=SitePrices&member_id=-2001')", 15804L);
 		update("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (?, -2001, 'Lamp catalog')", 15002L);
 		update("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (?, 15001, '1')", 15002L);
@@ -231,15 +232,18 @@ public class RFQJobTest {
 				+ "<productList><catentryid>15802</catentryid><quantity>2</quantity></productList><tcList><comment>Delivery date?</comment><mandatory>1</mandatory><changeable>1</changeable></tcList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans"));
 		assertEquals("1", query("SELECT ENDRESULT FROM RFQ WHERE RFQ_ID = ?", rfq));
+		run("RFQPriceAdjustmentOnCategoryAdd", "storeId", "15001", "offering_id", String.valueOf(rfq), "catalogId", "15002", "categoryId", "15806", "categoryPercentagePrice", "4", "URL", "RFQListView");
 		run("RFQSubmit", "storeId", "15001", "offering_id", String.valueOf(rfq), "URL", "RFQListView");
 		String item = "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ? AND CATENTRY_ID = 15801", rfq)
 				+ "</req_productId><req_catentryid>15801</req_catentryid><price>7.5</price><currency>USD</currency><quantity>4</quantity></productItem>";
 		respond(rfq, "Twin offer", item + item); // a response to an RFQ ending in a contract offers each catalog entry once
 		assertNull(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Twin offer"));
-		// the second product is offered at 10% below its standard price, the RFQ's comment answered, a fulfillment center named
+		// the second product is offered at 10% below its standard price, 6% off the category asked for, the RFQ's comment answered, a fulfillment center named
 		respond(rfq, "Fan offer", item + "<percentPriceProduct><catentryid>15802</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ? AND CATENTRY_ID = 15802", rfq)
 				+ "</req_productId><req_catentryid>15802</req_catentryid><priceAdjustment>-10</priceAdjustment></percentPriceProduct><rfq_tc_comments><req_tc_id>"
-				+ query("SELECT TERMCOND_ID FROM TERMCOND WHERE TRADING_ID = ?", rfq) + "</req_tc_id><res_comments>Shipped in May</res_comments></rfq_tc_comments>"
+				+ query("SELECT TERMCOND_ID FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", rfq) + "</req_tc_id><res_comments>Shipped in May</res_comments></rfq_tc_comments>"
+				+ "<catPriceAdjustItem><catalogId>15002</catalogId><req_tc_id>" + query("SELECT TERMCOND_ID FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'PriceTCMasterCatalogWithFiltering'", rfq)
+				+ "</req_tc_id><categoryId>15806</categoryId><categoryDescription>Fans</categoryDescription><synchronize>true</synchronize><priceAdjustment>-6</priceAdjustment></catPriceAdjustItem>"
 				+ "<response_ffmcenter><response_ffmcenter_id>15805</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>");
 		long won = Long.parseLong(queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer"));
 		update("UPDATE RFQRSP SET STATE = 2 WHERE RFQ_ID = ?", rfq);
@@ -266,6 +270,8 @@ public class RFQJobTest {
 		assertEquals("18.00000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15802)", Long.parseLong(priceList)));
 		assertEquals("Shipped in May", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", contract));
 		assertEquals("15805", query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'FulfillmentTC'", contract));
+		assertTrue(query("SELECT CAST(A.XMLDEFINITION AS VARCHAR(2000)) FROM TCATTR A JOIN TERMCOND T ON T.TERMCOND_ID = A.TERMCOND_ID"
+				+ " WHERE T.TCSUBTYPE_ID = 'PriceTCMasterCatalogWithFiltering' AND T.TRADING_ID = ?", contract).matches("(?s).*signedPercentage=\"-6.0\".*\"15806\".*"));
 	}
 
 	@Test
