@@ -14,8 +14,8 @@ import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.fulfillment.objects.FulfillmentCenterAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
-import com.ibm.commerce.price.beans.PriceDataBean;
-import com.ibm.commerce.price.utils.PriceUtil;
+import com.ibm.commerce.price.commands.GetStandardOfferCmd;
+import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.rfq.objects.RFQResponseAccessBean;
@@ -185,10 +185,16 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 			BigDecimal price = product.getPriceInEJBType();
 			String currency = product.getCurrency();
 			if (product.getCatentryIdInEJBType() != null && price == null && product.getPriceAdjustmentInEJBType() != null) {
-				// a percentage answer: the catalog entry's standard price adjusted by the signed percentage
-				PriceDataBean standard = PriceUtil.getStandardPrice(product.getCatentryId(), getCommandContext(), currency);
-				if (standard != null && standard.getAmount() != null) {
-					price = standard.getAmount().multiply(BigDecimal.valueOf(100 + product.getPriceAdjustmentInEJBType().doubleValue())).movePointLeft(2);
+				// a percentage answer: the catalog entry's standard price in the seller's store adjusted by the signed percentage
+				GetStandardOfferCmd offer = (GetStandardOfferCmd) CommandFactory.createCommand(GetStandardOfferCmd.NAME, response.getStoreIdInEJBType());
+				offer.setCommandContext(getCommandContext());
+				offer.setStoreId(response.getStoreIdInEJBType());
+				offer.setCatEntryIds(new Long[] { product.getCatentryIdInEJBType() });
+				offer.setCurrency(currency);
+				offer.execute();
+				MonetaryAmount standard = offer.getPrices() == null ? null : offer.getPrices()[0];
+				if (standard != null && standard.getValue() != null) {
+					price = standard.getValue().multiply(BigDecimal.valueOf(100 + product.getPriceAdjustmentInEJBType().doubleValue())).movePointLeft(2);
 					currency = standard.getCurrency();
 				}
 			}
