@@ -5,17 +5,24 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.contract.commands.CreateXSDContractCmd;
 import com.ibm.commerce.contract.helper.ContractUtil;
+import com.ibm.commerce.contract.objects.OrderTCOrderCommentAccessBean;
+import com.ibm.commerce.contract.objects.TermConditionAccessBean;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.fulfillment.objects.FulfillmentCenterAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.price.commands.GetStandardOfferCmd;
+import com.ibm.commerce.price.utils.MonetaryAmount;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.rfq.objects.RFQResponseAccessBean;
 import com.ibm.commerce.rfq.objects.RFQResponseProductAccessBean;
 import com.ibm.commerce.rfq.utils.RFQConstants;
+import com.ibm.commerce.rfq.utils.RFQResFulfillmentTC;
+import com.ibm.commerce.rfq.utils.RFQResProdHelper;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 import com.ibm.commerce.user.objects.MemberAccessBean;
 import com.ibm.commerce.user.objects.UserAccessBean;
@@ -36,7 +43,9 @@ import javax.ejb.FinderException;
  * a pending order of the RFQ's owner in the response's store, an item for each product it offers at
  * the price and quantity offered (the response then records ORDER_CREATED); of an RFQ ending in a
  * contract, a draft contract (origin RFQ) of the store's owner with the buyer's organization, whose
- * custom price list offers the response's products at their prices (CONTRACT_CREATED); the
+ * custom price list offers the response's products at their prices (a percentage answer: the standard
+ * price so adjusted) and whose price adjustments on categories, order comments and fulfillment center are the
+ * response's (CONTRACT_CREATED); the
  * responses that did not win are lost; the RFQ is completed. An RFQ that is not closed or has no
  * winning response is refused (_ERR_TOOLS_RFQ_COMPLETE, error view RFQCompleteError).
  */
@@ -147,7 +156,9 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 	/**
 	 * A draft contract of the response's store owner (origin RFQ) with the buyer's organization (the buyer
 	 * itself, or the organization of a buyer who is a user), made by the XSD contract create command: its
-	 * custom price list offers each product of the response at the price offered.
+	 * custom price list offers each product of the response at the price offered, or at its standard price adjusted
+	 * by the percentage offered; the response's price adjustments on categories, comments and fulfillment center are the
+	 * contract's catalog filtering price, order comment and fulfillment terms.
 	 */
 	private Long createContract(RFQAccessBean rfq, Long buyerId, RFQResponseAccessBean response) throws Exception {
 		StoreAccessBean store = new StoreAccessBean();
@@ -171,12 +182,51 @@ public class RFQCompleteCmdImpl extends ToolsControllerCommandImpl implements RF
 		while (products.hasMoreElements()) {
 			RFQResponseProductAccessBean product = (RFQResponseProductAccessBean) products.nextElement();
 			product.refreshCopyHelper();
-			if (product.getCatentryIdInEJBType() != null && product.getPriceInEJBType() != null) {
+			BigDecimal price = product.getPriceInEJBType();
+			String currency = product.getCurrency();
+			if (product.getCatentryIdInEJBType() != null && price == null && product.getPriceAdjustmentInEJBType() != null) {
+				// a percentage answer: the catalog entry's standard price in the seller's store adjusted by the signed percentage
+				GetStandardOfferCmd offer = (GetStandardOfferCmd) CommandFactory.createCommand(GetStandardOfferCmd.NAME, response.getStoreIdInEJBType());
+				offer.setCommandContext(getCommandContext());
+				offer.setStoreId(response.getStoreIdInEJBType());
+				offer.setCatEntryIds(new Long[] { product.getCatentryIdInEJBType() });
+				offer.setCurrency(currency);
+				offer.execute();
+				MonetaryAmount standard = offer.getPrices() == null ? null : offer.getPrices()[0];
+				if (standard != null && standard.getValue() != null) {
+					price = standard.getValue().multiply(BigDecimal.valueOf(100 + product.getPriceAdjustmentInEJBType().doubleValue())).movePointLeft(2);
+					currency = standard.getCurrency();
+				}
+			}
+			if (product.getCatentryIdInEJBType() != null && price != null) {
 				xml.append("<Offer published='1' skuNumber='" + product.getCatentryIdInEJBType() + "'>" + owner + "<OfferPrice><MonetaryAmount value='"
-						+ product.getPriceInEJBType() + "' currency='" + product.getCurrency() + "'/></OfferPrice></Offer>");
+						+ price + "' currency='" + currency + "'/></OfferPrice></Offer>");
 			}
 		}
-		xml.append("</PriceList></PriceTCCustomPriceList></Contract>");
+		xml.append("</PriceList></PriceTCCustomPriceList>");
+		// the response's answers to the RFQ's comments become the contract's order comment terms
+		Enumeration comments = new TermConditionAccessBean().findByTradingAndTCSubType(response.getRfqResponseIdInEJBType(), "OrderTCOrderComment");
+		while (comments.hasMoreElements()) {
+			OrderTCOrderCommentAccessBean comment = new OrderTCOrderCommentAccessBean();
+			comment.setInitKey_referenceNumber(((TermConditionAccessBean) comments.nextElement()).getReferenceNumber());
+			if (comment.getComments() != null) {
+				xml.append("<OrderTCOrderComment comment='" + ContractUtil.formatToXMLCompatibleData(comment.getComments()) + "'/>");
+			}
+		}
+		// the response's price adjustments on categories become the contract's catalog filtering price terms
+		Enumeration adjustments = new TermConditionAccessBean().findByTradingAndTCSubType(response.getRfqResponseIdInEJBType(), "PriceTCMasterCatalogWithFiltering");
+		while (adjustments.hasMoreElements()) {
+			xml.append(((TermConditionAccessBean) adjustments.nextElement()).getXMLString());
+		}
+		// the fulfillment center the response names becomes the contract's fulfillment term
+		RFQResFulfillmentTC fulfillment = RFQResProdHelper.getRFQLevelFfmcenterTC(response.getRfqResponseId());
+		if (fulfillment != null && fulfillment.getRes_Ffmcenter_ID() != null) {
+			FulfillmentCenterAccessBean center = new FulfillmentCenterAccessBean();
+			center.setInitKey_fulfillmentCenterId(fulfillment.getRes_Ffmcenter_ID().toString());
+			xml.append("<FulfillmentTC><FulfillmentCenterRef name='" + ContractUtil.formatToXMLCompatibleData(center.getName()) + "'>"
+					+ ContractUtil.getXMLStringForElementMember(center.getMemberIdInEJBType(), "Owner") + "</FulfillmentCenterRef></FulfillmentTC>");
+		}
+		xml.append("</Contract>");
 		CreateXSDContractCmd create = (CreateXSDContractCmd) CommandFactory.createCommand(CreateXSDContractCmd.NAME, response.getStoreIdInEJBType());
 		create.setCommandContext(getCommandContext());
 		create.setContractElement(ContractUtil.getRootElementFromXMLElementString(xml.toString()));
