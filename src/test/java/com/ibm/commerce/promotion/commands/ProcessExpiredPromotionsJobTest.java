@@ -87,10 +87,24 @@ public class ProcessExpiredPromotionsJobTest {
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170101, 170100, "ProcessExpiredPromotions", "storeId=170100&action=report&days=5"));
 			assertEquals("[The promotion \"Spring sale 17\" has expired for 5 or more days.]", reports.toString());
 			assertEquals("CF", UpdateSearchIndexJobTest.runJob(170102, 170100, "ProcessExpiredPromotions", "storeId=170100&action=renew&days=5"));
-			// archived through the promotion facade's Process document (ProcessPromotionCmdImpl, its Archive action)
+			// an active one deactivated (the facade's Deactivate action: status, rule XML, calculation code unpublished)
+			String active = "INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, STATUS, ENDDATE, LASTUPDATEBY, XMLPARAM) VALUES (?, 170100, 1, ?, 1, ?, -1000, ?)";
+			String xml = "<Promotion impl=\"com.ibm.commerce.marketing.promotion.DefaultPromotion\"><PromotionKey><StoreKey><DN>o=root organization</DN><Identifier>Promotions17</Identifier></StoreKey>"
+					+ "<PromotionName>%s</PromotionName><Version>0</Version><Revision>0</Revision></PromotionKey><Status>1</Status></Promotion>";
+			update(con, active, 170109, "Active17", new Timestamp(System.currentTimeMillis() - 20 * day), String.format(xml, "Active17"));
+			update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID, PUBLISHED) VALUES (170110, 'Active17', -1, 170100, -9, 1)");
+			assertEquals("C", UpdateSearchIndexJobTest.runJob(170105, 170100, "ProcessExpiredPromotions", "storeId=170100&action=deactivate&days=15"));
+			assertEquals(0, status(con, 170109));
+			assertEquals(0, count(con, "SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = 170110"));
+			assertEquals(1, status(con, 170101));
+			// archived through the promotion facade's Process document (ProcessPromotionCmdImpl, its Archive action),
+			// an active one deactivated first
 			update(con, promotion, 170105, 170100, "Ended weeks ago", 0, new Timestamp(System.currentTimeMillis() - 20 * day));
+			update(con, active, 170111, "Active17b", new Timestamp(System.currentTimeMillis() - 20 * day), String.format(xml, "Active17b"));
+			update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID, PUBLISHED) VALUES (170112, 'Active17b', -1, 170100, -9, 1)");
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170103, 170100, "ProcessExpiredPromotions", "storeId=170100&action=archive&days=15"));
 			assertEquals(6, status(con, 170105));
+			assertEquals(6, status(con, 170111));
 			assertEquals(1, status(con, 170101));
 			// deleted (marked, its calculation code unpublished, out of its folder)
 			update(con, promotion, 170106, 170100, "Ended a month ago", 0, new Timestamp(System.currentTimeMillis() - 30 * day));
