@@ -2,6 +2,10 @@ package com.ibm.commerce.promotion.commands;
 
 import static org.junit.Assert.assertEquals;
 
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.promotion.facade.client.PromotionFacadeClient;
 import com.ibm.commerce.promotion.internal.helpers.ProcessExpiredPromotionsHelper;
 import com.ibm.commerce.scheduler.commands.UpdateSearchIndexJobTest;
 
@@ -30,7 +34,10 @@ import org.junit.Test;
  * service) for the inactive, active and suspended promotions that ended the given days ago, and
  * the store's own are reported; a job with an unknown action fails; with action archive the
  * store's expired promotion is archived, with action delete deleted (marked, its calculation code
- * unpublished, its folder items removed), through the facade's ProcessPromotion document.
+ * unpublished, its folder items removed), through the facade's ProcessPromotion document; with action
+ * deactivate an expired active promotion is deactivated, and archive deactivates an active one first.
+ * A promotion activated through the facade client (action Activate) is active, its calculation code
+ * published and the marketing activity naming it invalidated.
  */
 public class ProcessExpiredPromotionsJobTest {
 
@@ -84,13 +91,28 @@ public class ProcessExpiredPromotionsJobTest {
 			update(con, promotion, 170103, 0, "Other store", 1, new Timestamp(System.currentTimeMillis() - 10 * day));
 			update(con, promotion, 170104, 170100, "Archived", 4, new Timestamp(System.currentTimeMillis() - 10 * day));
 			update(con, "INSERT INTO PX_PROMOAUTH (PX_PROMOTION_ID, ADMINSTVENAME) VALUES (?, ?)", 170101, "Spring sale 17");
+			String active = "INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, STATUS, ENDDATE, LASTUPDATEBY, XMLPARAM) VALUES (?, 170100, 1, ?, 1, ?, -1000, ?)";
+			String xml = "<Promotion impl=\"com.ibm.commerce.marketing.promotion.DefaultPromotion\"><PromotionKey><StoreKey><DN>o=root organization</DN><Identifier>Promotions17</Identifier></StoreKey>"
+					+ "<PromotionName>%s</PromotionName><Version>0</Version><Revision>0</Revision></PromotionKey><Status>1</Status></Promotion>";
+			// activated through the facade (its Activate action): active, calculation code published, the marketing activity naming it invalidated
+			update(con, active.replace(", 1, ?, -1000", ", 0, ?, -1000"), 170113, "Winter17", new Timestamp(System.currentTimeMillis() + 20 * day), String.format(xml, "Winter17"));
+			update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID, PUBLISHED) VALUES (170114, 'Winter17', -1, 170100, -9, 0)");
+			update(con, "INSERT INTO DMACTIVITY (DMACTIVITY_ID, STOREENT_ID, NAME) VALUES (170115, 170100, 'Winter campaign 17')");
+			update(con, "INSERT INTO DMELEMENT (DMELEMENT_ID, DMACTIVITY_ID) VALUES (170116, 170115)");
+			update(con, "INSERT INTO DMELEMENTNVP (DMELEMENT_ID, NAME, VALUE) VALUES (170116, 'promotionId', '170113')");
+			BusinessContextType context = CommerceFoundationFactory.eINSTANCE.createBusinessContextType();
+			ContextDataType store = CommerceFoundationFactory.eINSTANCE.createContextDataType();
+			store.setName("storeId");
+			store.setValue("170100");
+			context.getContextData().add(store);
+			new PromotionFacadeClient(context, null).activatePromotion("170113", 170100);
+			assertEquals(1, status(con, 170113));
+			assertEquals(1, count(con, "SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = 170114"));
+			assertEquals(1, count(con, "SELECT COUNT(*) FROM CACHEIVL WHERE DATAID = 'DMActivityID:170115'"));
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170101, 170100, "ProcessExpiredPromotions", "storeId=170100&action=report&days=5"));
 			assertEquals("[The promotion \"Spring sale 17\" has expired for 5 or more days.]", reports.toString());
 			assertEquals("CF", UpdateSearchIndexJobTest.runJob(170102, 170100, "ProcessExpiredPromotions", "storeId=170100&action=renew&days=5"));
 			// an active one deactivated (the facade's Deactivate action: status, rule XML, calculation code unpublished)
-			String active = "INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, STATUS, ENDDATE, LASTUPDATEBY, XMLPARAM) VALUES (?, 170100, 1, ?, 1, ?, -1000, ?)";
-			String xml = "<Promotion impl=\"com.ibm.commerce.marketing.promotion.DefaultPromotion\"><PromotionKey><StoreKey><DN>o=root organization</DN><Identifier>Promotions17</Identifier></StoreKey>"
-					+ "<PromotionName>%s</PromotionName><Version>0</Version><Revision>0</Revision></PromotionKey><Status>1</Status></Promotion>";
 			update(con, active, 170109, "Active17", new Timestamp(System.currentTimeMillis() - 20 * day), String.format(xml, "Active17"));
 			update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, CALMETHOD_ID, PUBLISHED) VALUES (170110, 'Active17', -1, 170100, -9, 1)");
 			assertEquals("C", UpdateSearchIndexJobTest.runJob(170105, 170100, "ProcessExpiredPromotions", "storeId=170100&action=deactivate&days=15"));

@@ -9,6 +9,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,7 +57,10 @@ public class JDBCQueryService {
 		return executeSQLQuery(sql(queryName), parameters);
 	}
 
-	/** Runs a select statement written with ?NAME? parameters; each row is a map from column name to value. */
+	/**
+	 * Runs a select statement written with ?NAME? parameters; each row is a map from column name to value (a CLOB
+	 * read as its text, which outlives the connection).
+	 */
 	List<Map<String, Object>> executeSQLQuery(String sql, Map<String, List> parameters) throws SQLException, QueryServiceApplicationException {
 		Connection con = connection();
 		try {
@@ -67,7 +71,7 @@ public class JDBCQueryService {
 			while (rs.next()) {
 				Map<String, Object> row = new HashMap<String, Object>();
 				for (int i = 1; i <= meta.getColumnCount(); i++)
-					row.put(meta.getColumnName(i).toUpperCase(), rs.getObject(i));
+					row.put(meta.getColumnName(i).toUpperCase(), meta.getColumnType(i) == Types.CLOB ? rs.getString(i) : rs.getObject(i));
 				rows.add(row);
 			}
 			stmt.close();
