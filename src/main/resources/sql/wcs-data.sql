@@ -1992,3 +1992,8 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ItemUpdateBottom', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/catalog/ItemUpdateBottom.jsp', 0, 0);
 -- issue 15: a contract made from an RFQ response carries the response's price adjustments on categories (PriceTCMasterCatalogWithFiltering term of the contract XML)
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('PriceTCMasterCatalogWithFiltering', 'PriceTC', 'com.ibm.commerce.contract.objects.PriceTCMasterCatalogWithFilteringAccessBean', NULL);
+-- issue 12: after a preview of a store page is set up (CMWSPreviewSetup?redirectstoreurl=..&redirecturl=..[&start=..]) the changes waiting in the catalog's delta
+-- tables are indexed for the preview (SynchronizeSearchIndexCmdImpl as the PostPreviewSetupCmd), with a JOBSTATUS row per job
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CMWSPreviewSetup', 0, 'com.ibm.commerce.content.preview.command.CMWSPreviewSetupCmd', 0, 'Sets up a store preview of a store page', 0, 0);
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (12201, 'jobstatus', 'jobstatus_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.content.preview.command.PostPreviewSetupCmd', 'Indexes the catalog changes waiting for the preview', 'com.ibm.commerce.content.preview.command.SynchronizeSearchIndexCmdImpl');

@@ -7,6 +7,6 @@ public class DataImportProcessConstants {
 
 	/** What started an index build. */
 	public enum IndexingSource {
-		Scheduler
+		Scheduler, Preview
 	}
 }

@@ -1,6 +1,9 @@
 package com.ibm.commerce.catalog.facade.server.helpers;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.catalog.facade.server.event.consumer.CatalogEntryIndexing;
+import com.ibm.commerce.catalog.facade.server.event.consumer.CatalogGroupIndexing;
+import com.ibm.commerce.catalog.facade.server.event.consumer.SearchIndexing;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
@@ -17,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import com.ibm.commerce.foundation.dataimport.process.DataImportProcessConstants;
 import com.ibm.commerce.foundation.internal.server.services.search.config.solr.SolrSearchConfigurationRegistry;
 
 import javax.naming.NamingException;
@@ -251,6 +255,74 @@ public class SearchUpdateHelper {
 	/** The number of changes of the master catalog waiting for a build of the index. */
 	public static int countAnyIndexing(String indexType, String masterCatalogId) throws SQLException, NamingException {
 		return deltaRows(indexType, masterCatalogId, "SELECT COUNT(*) FROM ", "").get(0).intValue();
+	}
+
+	/**
+	 * The number of changes of the master catalog waiting for a build of the index in the write
+	 * schema (the commerce schema when null).
+	 */
+	public static int countAnyIndexing(String indexType, String subType, String masterCatalogId, String writeSchema) throws SQLException, NamingException {
+		return deltaRows(indexType, masterCatalogId, "SELECT COUNT(*) FROM " + schema(writeSchema), "").get(0).intValue();
+	}
+
+	/** Asks for a later build of the index in the write schema (ACTION 'Q', while another preview builds it). */
+	public static void queueIndexing(String indexType, String masterCatalogId, String writeSchema, Long userId) throws SQLException, NamingException {
+		registerIndexing(indexType, masterCatalogId, "0", writeSchema, "Q");
+	}
+
+	/** Puts the object in the write schema's delta table of the index with the action, unless it waits there already. */
+	public static void registerIndexing(String indexType, String masterCatalogId, String objectId, String writeSchema, String action) throws SQLException, NamingException {
+		String table = schema(writeSchema) + (INDEX_TYPE_CATALOG_ENTRY.equals(indexType) ? "TI_DELTA_CATENTRY" : "TI_DELTA_CATGROUP");
+		String column = INDEX_TYPE_CATALOG_ENTRY.equals(indexType) ? "CATENTRY_ID" : "CATGROUP_ID";
+		Connection connection = BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			PreparedStatement statement = connection.prepareStatement("SELECT 1 FROM " + table + " WHERE MASTERCATALOG_ID = ? AND " + column + " = ?");
+			statement.setLong(1, Long.parseLong(masterCatalogId));
+			statement.setLong(2, Long.parseLong(objectId));
+			boolean waiting = statement.executeQuery().next();
+			statement.close();
+			if (waiting)
+				return;
+			statement = connection.prepareStatement("INSERT INTO " + table + " (MASTERCATALOG_ID, " + column + ", ACTION, LASTUPDATE) VALUES (?, ?, ?, CURRENT_TIMESTAMP)");
+			statement.setLong(1, Long.parseLong(masterCatalogId));
+			statement.setLong(2, Long.parseLong(objectId));
+			statement.setString(3, action);
+			statement.executeUpdate();
+			statement.close();
+		} finally {
+			connection.close();
+		}
+	}
+
+	/**
+	 * Builds the catalog group index of the master catalog in the languages of its stores: the
+	 * waiting changes on a delta update (the whole catalog when one asks for a full build), else
+	 * the whole catalog.
+	 */
+	public static void performCatalogGroupIndex(String storeId, String masterCatalogId, String workspace, boolean deltaUpdate, boolean preprocess, Long userId,
+			DataImportProcessConstants.IndexingSource source) throws Throwable {
+		boolean full = !deltaUpdate || !searchForFullIndexing("CatalogGroup", masterCatalogId).isEmpty();
+		perform(new CatalogGroupIndexing(Long.valueOf(masterCatalogId), workspace, full, null, getLanguageIdsByMasterCatalog("CatalogGroup", masterCatalogId)), source);
+	}
+
+	/** Builds the catalog entry index of the master catalog as performCatalogGroupIndex the group index. */
+	public static void performCatalogEntryIndex(String storeId, String masterCatalogId, String workspace, boolean deltaUpdate, String leadingFile, boolean preprocess, Long userId,
+			DataImportProcessConstants.IndexingSource source) throws Throwable {
+		boolean full = !deltaUpdate || !searchForFullIndexing(INDEX_TYPE_CATALOG_ENTRY, masterCatalogId).isEmpty();
+		perform(new CatalogEntryIndexing(Long.valueOf(masterCatalogId), workspace, full, null, getLanguageIdsByMasterCatalog(INDEX_TYPE_CATALOG_ENTRY, masterCatalogId),
+				leadingFile, preprocess, true, null), source);
+	}
+
+	/** Runs the build in this thread; throws the error it ended with. */
+	private static void perform(SearchIndexing indexing, DataImportProcessConstants.IndexingSource source) throws Throwable {
+		indexing.setSource(source);
+		indexing.run();
+		if (indexing.getThrowable() != null)
+			throw indexing.getThrowable();
+	}
+
+	private static String schema(String writeSchema) {
+		return writeSchema == null || writeSchema.length() == 0 ? "" : writeSchema + ".";
 	}
 
 	/** The waiting changes of the master catalog that ask for a full build of the index. */

@@ -39,6 +39,32 @@ public class SolrSearchConfigurationRegistry
 		return getValue(EXTENDED_CONFIGURATION, propertyName);
 	}
 
+	/** The extended configuration property as a boolean, the default value when it is not set. */
+	public boolean getBooleanExtendedConfigurationPropertyValueWithDefaultValue(String propertyName, boolean defaultValue) {
+		String value = getExtendedConfigurationPropertyValue(propertyName);
+		return value == null || value.trim().length() == 0 ? defaultValue : Boolean.parseBoolean(value.trim());
+	}
+
+	/** Whether preview index requests of the workspace write schema are queued (property PreviewIndexQueuing). */
+	public boolean isWorkspaceUsingPreviewIndexQueuing(String writeSchemaName) {
+		return getBooleanExtendedConfigurationPropertyValueWithDefaultValue("PreviewIndexQueuing", false);
+	}
+
+	/** The master catalog of the store (STORECAT), or null if it has none. */
+	public Long getMasterCatalog(Integer storeId) throws java.sql.SQLException, javax.naming.NamingException {
+		java.sql.Connection connection = com.ibm.commerce.base.helpers.BaseJDBCHelper.getDataSource().getConnection();
+		try {
+			java.sql.PreparedStatement statement = connection.prepareStatement("SELECT CATALOG_ID FROM STORECAT WHERE STOREENT_ID = ? AND MASTERCATALOG = '1'");
+			statement.setInt(1, storeId.intValue());
+			java.sql.ResultSet resultSet = statement.executeQuery();
+			Long catalogId = resultSet.next() ? Long.valueOf(resultSet.getLong(1)) : null;
+			statement.close();
+			return catalogId;
+		} finally {
+			connection.close();
+		}
+	}
+
 	/** "true" when search statistics are kept for the search profile; null if not set. */
 	public String getStatistics(String searchProfile) {
 		return getValue(STATISTICS, searchProfile);
