@@ -68,4 +68,7 @@ public interface PromotionFactory {
 	ShowPromotionDataAreaType createShowPromotionDataAreaType();
 
 	ShowPromotionType createShowPromotionType();
+	PromotionElementType createPromotionElementType();
+
+	PromotionElementVariableType createPromotionElementVariableType();
 }

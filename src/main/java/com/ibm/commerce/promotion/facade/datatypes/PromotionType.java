@@ -58,6 +58,9 @@ public interface PromotionType {
 
 	List getPromotionCode();
 
+	/** The elements of the promotion's rule tree (PromotionElementType). */
+	List getElement();
+
 	PromotionCodeSpecificationType getPromotionCodeSpecification();
 
 	void setPromotionCodeSpecification(PromotionCodeSpecificationType value);

@@ -8,6 +8,8 @@ import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.promotion.facade.datatypes.ChangePromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.PromotionElementType;
+import com.ibm.commerce.promotion.facade.datatypes.PromotionElementVariableType;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionFactory;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionType;
 
@@ -20,6 +22,7 @@ import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
@@ -29,7 +32,10 @@ import org.junit.Test;
  * A promotion changed through the promotion facade client: a ChangePromotion document (Change of
  * the promotion's own fields) run by 060's ChangePromotionCmdImpl and ChangePromotionBasePartCmdImpl
  * with the promotion's change and base part mediators renames the promotion, gives it a new
- * priority and end date, and its discount calculation code is described and dated as it is.
+ * priority and end date, and its discount calculation code is described and dated as it is; a
+ * second document changes an element of the promotion's rule tree (ChangePromotionElementPartCmdImpl
+ * and its mediator: a variable of another value replaces the stored one, an unchanged one stays)
+ * and adds a child element with its variable.
  */
 public class PromotionChangeJobTest {
 
@@ -44,6 +50,20 @@ public class PromotionChangeJobTest {
 		ResultSet rs = con.prepareStatement(sql).executeQuery();
 		rs.next();
 		return rs.getString(1);
+	}
+
+	private static PromotionElementType element(String name, String parent, String... variables) {
+		PromotionElementType element = PromotionFactory.eINSTANCE.createPromotionElementType();
+		element.setElementName(name);
+		element.setParentElementName(parent);
+		element.setElementType("Purchase");
+		for (int i = 0; i < variables.length; i += 2) {
+			PromotionElementVariableType variable = PromotionFactory.eINSTANCE.createPromotionElementVariableType();
+			variable.setName(variables[i]);
+			variable.setValue(variables[i + 1]);
+			element.getElementVariable().add(variable);
+		}
+		return element;
 	}
 
 	@Test
@@ -85,6 +105,25 @@ public class PromotionChangeJobTest {
 			assertEquals("200", value(con, "SELECT PRIORITY FROM PX_PROMOTION WHERE PX_PROMOTION_ID = 170201"));
 			assertEquals("Autumn sale, ten percent", value(con, "SELECT DESCRIPTION FROM CALCODE WHERE CALCODE_ID = 170202"));
 			assertEquals("2030-11-30", value(con, "SELECT CAST(ENDDATE AS DATE) FROM CALCODE WHERE CALCODE_ID = 170202"));
+
+			update(con, "INSERT INTO PX_ELEMENT (PX_ELEMENT_ID, PX_PROMOTION_ID, NAME, TYPE, SEQ) VALUES (170203, 170201, 'PurchaseCondition', 'Purchase', 0)");
+			update(con, "INSERT INTO PX_ELEMENTNVP (PX_ELEMENTNVP_ID, PX_ELEMENT_ID, NAME, VALUE) VALUES (170204, 170203, 'Currency', 'USD')");
+			update(con, "INSERT INTO PX_ELEMENTNVP (PX_ELEMENTNVP_ID, PX_ELEMENT_ID, NAME, VALUE) VALUES (170205, 170203, 'Percentage', '5')");
+			PromotionType elements = PromotionFactory.eINSTANCE.createPromotionType();
+			elements.setPromotionIdentifier(identifier);
+			elements.getElement().add(element("PurchaseCondition", null, "Currency", "USD", "Percentage", "10"));
+			elements.getElement().add(element("", "PurchaseCondition", "LowerBound", "100"));
+			change = PromotionFactory.eINSTANCE.createChangePromotionType();
+			change.setDataArea(PromotionFactory.eINSTANCE.createChangePromotionDataAreaType());
+			change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Arrays.asList(
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Change", "_wcf:XPath", "/Promotion[1]/Element[1]"),
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[2]"))));
+			change.getDataArea().getPromotion().add(elements);
+			new PromotionFacadeClient(context, null).changePromotion(change);
+
+			assertEquals("Currency=USD, Percentage=10", value(con, "SELECT MIN(NAME || '=' || CAST(VALUE AS VARCHAR(20))) || ', ' || MAX(NAME || '=' || CAST(VALUE AS VARCHAR(20))) FROM PX_ELEMENTNVP WHERE PX_ELEMENT_ID = 170203"));
+			assertEquals("Currency", value(con, "SELECT NAME FROM PX_ELEMENTNVP WHERE PX_ELEMENTNVP_ID = 170204"));
+			assertEquals("PurchaseCondition LowerBound=100", value(con, "SELECT E.PARENT || ' ' || V.NAME || '=' || CAST(V.VALUE AS VARCHAR(20)) FROM PX_ELEMENT E, PX_ELEMENTNVP V WHERE V.PX_ELEMENT_ID = E.PX_ELEMENT_ID AND E.PX_PROMOTION_ID = 170201 AND E.PX_ELEMENT_ID <> 170203"));
 		} finally {
 			server.stop();
 		}

@@ -63,9 +63,13 @@ public class PhysicalDataContainer {
 		return object;
 	}
 
+	/** Removes the object, or, when it is one read with these through a relation, from the container of those. */
 	public void removePhysicalObject(Object object) {
 		if (physicalObjects.remove(object) && stored.containsKey(object))
 			removed.add((EObject) object);
+		else
+			for (PhysicalDataContainer related : relatedContainers)
+				related.removePhysicalObject(object);
 	}
 
 	/** The next key of the table of the type. */

@@ -88,6 +88,14 @@ public class PromotionFactoryImpl implements PromotionFactory {
 		return new PromotionRedemptionLimitTypeImpl();
 	}
 
+	public PromotionElementType createPromotionElementType() {
+		return new PromotionElementTypeImpl();
+	}
+
+	public PromotionElementVariableType createPromotionElementVariableType() {
+		return new PromotionElementVariableTypeImpl();
+	}
+
 	public PromotionScheduleType createPromotionScheduleType() {
 		return new PromotionScheduleTypeImpl();
 	}

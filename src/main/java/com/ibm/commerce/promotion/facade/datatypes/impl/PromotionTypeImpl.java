@@ -25,6 +25,7 @@ public class PromotionTypeImpl implements PromotionType {
 	private boolean promotionCodeRequired;
 	private boolean promotionCodeRequiredSet;
 	private final List promotionCode = new ArrayList();
+	private final List element = new ArrayList();
 	private PromotionCodeSpecificationType promotionCodeSpecification;
 	private String promotionType;
 	private PromotionScheduleType schedule;
@@ -131,6 +132,10 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public List getPromotionCode() {
 		return promotionCode;
+	}
+
+	public List getElement() {
+		return element;
 	}
 
 	public PromotionCodeSpecificationType getPromotionCodeSpecification() {

@@ -62,8 +62,11 @@ public abstract class AbstractChangeBusinessObjectMediatorImpl implements Change
 		nouns = aListNoun;
 		physicalDataContainer = initializePhysicalDataContainer(aListNoun);
 		partMediators = aPartMediators;
-		for (Iterator it = partMediators.iterator(); it.hasNext();)
-			((AbstractChangeBusinessObjectPartMediatorImpl) it.next()).initialize(physicalDataContainer, aMapNounPart);
+		for (Iterator it = partMediators.iterator(); it.hasNext();) {
+			AbstractChangeBusinessObjectPartMediatorImpl partMediator = (AbstractChangeBusinessObjectPartMediatorImpl) it.next();
+			partMediator.setUpdateAccessProfile(updateAccessProfile);
+			partMediator.initialize(physicalDataContainer, aMapNounPart);
+		}
 	}
 
 	public List getNouns() {

@@ -25,6 +25,8 @@ public abstract class AbstractChangeBusinessObjectPartMediatorImpl {
 
 	private PhysicalDataContainer physicalDataContainer;
 
+	private String updateAccessProfile;
+
 	public abstract String[] getNounPartXPaths();
 
 	public abstract void create(Object aNoun, Object aNounPart) throws AbstractApplicationException;
@@ -53,6 +55,15 @@ public abstract class AbstractChangeBusinessObjectPartMediatorImpl {
 
 	public boolean resolve(Object aNoun, Object aNounPart) throws Exception {
 		return resolveByExternalIdentifier(aNoun, aNounPart);
+	}
+
+	/** The access profile the parts' physical data is read with for an update (the noun mediator's), or null for the mediator's own. */
+	public String getUpdateAccessProfile() {
+		return updateAccessProfile;
+	}
+
+	public void setUpdateAccessProfile(String anAccessProfile) {
+		updateAccessProfile = anAccessProfile;
 	}
 
 	protected PhysicalDataContainer getParentPhysicalDataContainer() {

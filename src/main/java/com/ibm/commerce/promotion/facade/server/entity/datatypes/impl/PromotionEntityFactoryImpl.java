@@ -43,6 +43,8 @@ public class PromotionEntityFactoryImpl extends EFactoryImpl implements Promotio
 		case PromotionEntityPackage.PX_CDSPEC: return (EObject) createPx_cdspec();
 		case PromotionEntityPackage.PX_CDUSAGE: return (EObject) createPx_cdusage();
 		case PromotionEntityPackage.PX_DESCRIPTION: return (EObject) createPx_description();
+		case PromotionEntityPackage.PX_ELEMENT: return (EObject) createPx_element();
+		case PromotionEntityPackage.PX_ELEMENTNVP: return (EObject) createPx_elementnvp();
 		case PromotionEntityPackage.PX_GROUP: return (EObject) createPx_group();
 		case PromotionEntityPackage.PX_PROMOAUDIT: return (EObject) createPx_promoaudit();
 		case PromotionEntityPackage.PX_PROMOAUTH: return (EObject) createPx_promoauth();
@@ -92,11 +94,11 @@ public class PromotionEntityFactoryImpl extends EFactoryImpl implements Promotio
 	}
 
 	public Px_element createPx_element() {
-		throw new UnsupportedOperationException("Px_element has no implementation class");
+		return new Px_elementImpl();
 	}
 
 	public Px_elementnvp createPx_elementnvp() {
-		throw new UnsupportedOperationException("Px_elementnvp has no implementation class");
+		return new Px_elementnvpImpl();
 	}
 
 	public Px_promocd createPx_promocd() {
