@@ -47,6 +47,12 @@ public class CalculationCodeDescriptionAccessBean extends com.ibm.ivj.ejb.runtim
   } catch (Exception e) { throw __entityFailure(e); }
   }
 
+  /** A new description of the values (the promotion component's resource manager creates it so). */
+  public CalculationCodeDescriptionAccessBean(CalculationCodeDescriptionEntityCreationData aCreationData)
+  {
+    this(aCreationData.getCalculationCodeId(), aCreationData.getLanguageId(), aCreationData.getDescription(), aCreationData.getLongDescription());
+  }
+
   public void setDescription(String newValue)
   {
     __setCache("description", newValue);

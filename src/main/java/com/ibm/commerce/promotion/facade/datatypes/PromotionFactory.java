@@ -71,4 +71,6 @@ public interface PromotionFactory {
 	PromotionElementType createPromotionElementType();
 
 	PromotionElementVariableType createPromotionElementVariableType();
+
+	DescriptionType createDescriptionType();
 }

@@ -61,6 +61,9 @@ public interface PromotionType {
 	/** The elements of the promotion's rule tree (PromotionElementType). */
 	List getElement();
 
+	/** The promotion's descriptions in each language (DescriptionType). */
+	List getDescription();
+
 	PromotionCodeSpecificationType getPromotionCodeSpecification();
 
 	void setPromotionCodeSpecification(PromotionCodeSpecificationType value);

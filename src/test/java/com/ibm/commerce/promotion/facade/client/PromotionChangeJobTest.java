@@ -8,6 +8,7 @@ import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.promotion.facade.datatypes.ChangePromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.DescriptionType;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionElementType;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionElementVariableType;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionFactory;
@@ -35,7 +36,8 @@ import org.junit.Test;
  * priority and end date, and its discount calculation code is described and dated as it is; a
  * second document changes an element of the promotion's rule tree (ChangePromotionElementPartCmdImpl
  * and its mediator: a variable of another value replaces the stored one, an unchanged one stays)
- * and adds a child element with its variable.
+ * and adds a child element with its variable, and a description in a language is added to the
+ * promotion and to its calculation code (ChangePromotionDescriptionPartCmdImpl).
  */
 public class PromotionChangeJobTest {
 
@@ -113,16 +115,24 @@ public class PromotionChangeJobTest {
 			elements.setPromotionIdentifier(identifier);
 			elements.getElement().add(element("PurchaseCondition", null, "Currency", "USD", "Percentage", "10"));
 			elements.getElement().add(element("", "PurchaseCondition", "LowerBound", "100"));
+			DescriptionType description = PromotionFactory.eINSTANCE.createDescriptionType();
+			description.setLanguage("-1");
+			description.setShortDescription("Ten percent off");
+			description.setLongDescription("Ten percent off every order this autumn");
+			elements.getDescription().add(description);
 			change = PromotionFactory.eINSTANCE.createChangePromotionType();
 			change.setDataArea(PromotionFactory.eINSTANCE.createChangePromotionDataAreaType());
 			change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Arrays.asList(
 					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Change", "_wcf:XPath", "/Promotion[1]/Element[1]"),
-					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[2]"))));
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[2]"),
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Description[1]"))));
 			change.getDataArea().getPromotion().add(elements);
 			new PromotionFacadeClient(context, null).changePromotion(change);
 
 			assertEquals("Currency=USD, Percentage=10", value(con, "SELECT MIN(NAME || '=' || CAST(VALUE AS VARCHAR(20))) || ', ' || MAX(NAME || '=' || CAST(VALUE AS VARCHAR(20))) FROM PX_ELEMENTNVP WHERE PX_ELEMENT_ID = 170203"));
 			assertEquals("Currency", value(con, "SELECT NAME FROM PX_ELEMENTNVP WHERE PX_ELEMENTNVP_ID = 170204"));
+			assertEquals("Ten percent off", value(con, "SELECT SHORTDESC FROM PX_DESCRIPTION WHERE PX_PROMOTION_ID = 170201 AND LANGUAGE_ID = -1"));
+			assertEquals("Ten percent off every order this autumn", value(con, "SELECT CAST(LONGDESCRIPTION AS VARCHAR(100)) FROM CALCODEDSC WHERE CALCODE_ID = 170202 AND LANGUAGE_ID = -1"));
 			assertEquals("PurchaseCondition LowerBound=100", value(con, "SELECT E.PARENT || ' ' || V.NAME || '=' || CAST(V.VALUE AS VARCHAR(20)) FROM PX_ELEMENT E, PX_ELEMENTNVP V WHERE V.PX_ELEMENT_ID = E.PX_ELEMENT_ID AND E.PX_PROMOTION_ID = 170201 AND E.PX_ELEMENT_ID <> 170203"));
 		} finally {
 			server.stop();

@@ -88,6 +88,10 @@ public class PromotionFactoryImpl implements PromotionFactory {
 		return new PromotionRedemptionLimitTypeImpl();
 	}
 
+	public DescriptionType createDescriptionType() {
+		return new DescriptionTypeImpl();
+	}
+
 	public PromotionElementType createPromotionElementType() {
 		return new PromotionElementTypeImpl();
 	}

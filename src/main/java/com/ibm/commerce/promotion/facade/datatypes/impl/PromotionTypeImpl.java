@@ -26,6 +26,7 @@ public class PromotionTypeImpl implements PromotionType {
 	private boolean promotionCodeRequiredSet;
 	private final List promotionCode = new ArrayList();
 	private final List element = new ArrayList();
+	private final List description = new ArrayList();
 	private PromotionCodeSpecificationType promotionCodeSpecification;
 	private String promotionType;
 	private PromotionScheduleType schedule;
@@ -136,6 +137,10 @@ public class PromotionTypeImpl implements PromotionType {
 
 	public List getElement() {
 		return element;
+	}
+
+	public List getDescription() {
+		return description;
 	}
 
 	public PromotionCodeSpecificationType getPromotionCodeSpecification() {

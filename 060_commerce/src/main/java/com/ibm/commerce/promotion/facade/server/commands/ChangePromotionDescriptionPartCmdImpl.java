@@ -95,7 +95,7 @@ public class ChangePromotionDescriptionPartCmdImpl extends
 			// Creation runs under the activity token of the current command context.
 			mgr.createManagedResource(PromotionComponentHelper
 					.getCommandContext().getActivityToken(), aECD);
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			PromotionApplicationException exception = new PromotionApplicationException(
 					"_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",
 					new Object[] { aPromotionType.getPromotionIdentifier()
@@ -174,7 +174,7 @@ public class ChangePromotionDescriptionPartCmdImpl extends
 			mgr.updateManagedResource(PromotionComponentHelper
 					.getCommandContext().getActivityToken(),
 					aCalculationCodeDescriptionAccessBean);
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			PromotionApplicationException exception = new PromotionApplicationException(
 					"_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",
 					new Object[] { aPromotionType.getPromotionIdentifier()
@@ -272,7 +272,7 @@ public class ChangePromotionDescriptionPartCmdImpl extends
 			mgr.deleteManagedResource(PromotionComponentHelper
 					.getCommandContext().getActivityToken(),
 					aCalculationCodeDescriptionAccessBean);
-		} catch (NoResultException e) {
+		} catch (NoResultException | java.rmi.RemoteException | javax.ejb.FinderException | javax.naming.NamingException e) {
 			PromotionApplicationException exception = new PromotionApplicationException(
 					"_APP_PROMOTION_CALCULATION_CODE_NOT_FOUND",
 					new Object[] { aPromotionType.getPromotionIdentifier()
