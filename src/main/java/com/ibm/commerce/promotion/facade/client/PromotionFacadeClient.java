@@ -8,6 +8,8 @@ import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
 import com.ibm.commerce.foundation.datatypes.BusinessContextType;
 import com.ibm.commerce.oagis9.datatypes.ResponseActionCriteriaType;
 import com.ibm.commerce.oagis9.datatypes.ShowType;
+import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromoCodeType;
+import com.ibm.commerce.promotion.facade.datatypes.ProcessPromoCodeType;
 import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromotionDataAreaType;
 import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromotionType;
 import com.ibm.commerce.promotion.facade.datatypes.ChangePromotionType;
@@ -59,6 +61,14 @@ public class PromotionFacadeClient extends AbstractBusinessObjectDocumentFacadeC
 	 */
 	public RespondPromotionType changePromotion(ChangePromotionType aChangePromotion) {
 		return (RespondPromotionType) sendBusinessObjectDocument(PromotionFacadeImpl.class, COMPONENT_ID, aChangePromotion);
+	}
+
+	/**
+	 * Sends a ProcessPromoCode document (e.g. Validate on the codes it holds); the Acknowledge
+	 * document, with each code's reason, is answered.
+	 */
+	public AcknowledgePromoCodeType processPromoCode(ProcessPromoCodeType aProcessPromoCode) {
+		return (AcknowledgePromoCodeType) sendBusinessObjectDocument(PromotionFacadeImpl.class, COMPONENT_ID, aProcessPromoCode);
 	}
 
 	public void activatePromotion(String promotionId, int storeId) throws PromotionException {
