@@ -68,4 +68,9 @@ public interface PromotionFactory {
 	ShowPromotionDataAreaType createShowPromotionDataAreaType();
 
 	ShowPromotionType createShowPromotionType();
+	PromotionElementType createPromotionElementType();
+
+	PromotionElementVariableType createPromotionElementVariableType();
+
+	DescriptionType createDescriptionType();
 }

@@ -58,6 +58,12 @@ public interface PromotionType {
 
 	List getPromotionCode();
 
+	/** The elements of the promotion's rule tree (PromotionElementType). */
+	List getElement();
+
+	/** The promotion's descriptions in each language (DescriptionType). */
+	List getDescription();
+
 	PromotionCodeSpecificationType getPromotionCodeSpecification();
 
 	void setPromotionCodeSpecification(PromotionCodeSpecificationType value);

@@ -88,6 +88,18 @@ public class PromotionFactoryImpl implements PromotionFactory {
 		return new PromotionRedemptionLimitTypeImpl();
 	}
 
+	public DescriptionType createDescriptionType() {
+		return new DescriptionTypeImpl();
+	}
+
+	public PromotionElementType createPromotionElementType() {
+		return new PromotionElementTypeImpl();
+	}
+
+	public PromotionElementVariableType createPromotionElementVariableType() {
+		return new PromotionElementVariableTypeImpl();
+	}
+
 	public PromotionScheduleType createPromotionScheduleType() {
 		return new PromotionScheduleTypeImpl();
 	}
