@@ -3045,6 +3045,7 @@ public class ECMessage implements Serializable, java.lang.Cloneable {
     public static final ECMessage _ERR_CAST_TRANSPORT_ID = new ECMessage(1L, 2, "_ERR_CAST_TRANSPORT_ID");
     public static final ECMessage _ERR_CATALOG_NOT_EXISTING = new ECMessage(1L, 2, "_ERR_CATALOG_NOT_EXISTING");
     public static final ECMessage _ERR_CATENTRY_DELETE_VIOLATE_DATA_INTEGRITY = new ECMessage(1L, 2, "_ERR_CATENTRY_DELETE_VIOLATE_DATA_INTEGRITY");
+    public static final ECMessage _ERR_CATENTRY_NOT_EXISTING_IN_STORE = new ECMessage(1L, 2, "_ERR_CATENTRY_NOT_EXISTING_IN_STORE");
     public static final ECMessage _ERR_CCF2JM_CDATA_NULLCONTENT = new ECMessage(1L, 2, "_ERR_CCF2JM_CDATA_NULLCONTENT");
     public static final ECMessage _ERR_CCF2JM_GENERIC_EXCEPTION = new ECMessage(1L, 2, "_ERR_CCF2JM_GENERIC_EXCEPTION");
     public static final ECMessage _ERR_CFG_ACCESS = new ECMessage(1L, 2, "_ERR_CFG_ACCESS");
