@@ -23,8 +23,8 @@ import org.junit.Test;
 
 /**
  * A catalog entry e-Marketing spot activated in a shopper's store request, as a store page activates it:
- * its command (CatalogEntryMPECmdImpl) runs the campaign for the spot (RunCampaignCmd; no campaign is
- * deployed for it, so nothing is recommended) and the spot lists its default catalog entries; an entry
+ * its command (CatalogEntryMPECmdImpl) runs the campaign for the spot (RunCampaignCmd; the campaign
+ * deployment registry has no campaign for it, so nothing is recommended) and the spot lists its default catalog entries; an entry
  * the store does not have is noted and keeps its place.
  */
 public class CatalogEntrySpotJobTest {
