@@ -7,6 +7,7 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.UploadedFile;
 import com.ibm.commerce.server.WcsApp;
 
 import java.sql.Connection;
@@ -17,8 +18,10 @@ import java.sql.Timestamp;
 /**
  * Records a file for a process as an UPLOADFILE row of the caller and store: its upload type, the object it is
  * of (objectId), its properties (name=value&..) and file name (fileName); an export's file is written later by
- * the process, an upload's file is read from its path (sourceFileName) into the row unless the file is to be
- * kept out of the database. The new row's id is the response's uploadFileId.
+ * the process, an upload's file is the one posted with the request (UpLoadedFile; its name the file name unless
+ * one is given), or else read from its path (sourceFileName), into the row unless the file is to be kept out of
+ * the database, with the encoding its text is in (fileEncoding, by default UTF-8). The new row's id is the
+ * response's uploadFileId.
  */
 public class FileUploadCmdImpl extends ControllerCommandImpl implements FileUploadCmd {
 
@@ -40,10 +43,16 @@ public class FileUploadCmdImpl extends ControllerCommandImpl implements FileUplo
 
 	private Long uploadedFileId;
 
+	private Object uploadedFile;
+
+	private String fileEncoding;
+
 	public void setRequestProperties(TypedProperty reqProperties) throws ECException {
 		super.setRequestProperties(reqProperties);
 		fileName = reqProperties.getString("fileName", null);
 		objectId = reqProperties.getString("objectId", null);
+		uploadedFile = reqProperties.get("UpLoadedFile", null);
+		fileEncoding = reqProperties.getString("fileEncoding", "UTF-8");
 	}
 
 	public void performExecute() throws ECException {
@@ -52,7 +61,7 @@ public class FileUploadCmdImpl extends ControllerCommandImpl implements FileUplo
 			uploadedFileId = ECKeyManager.singleton().getNextKey("uploadfile");
 			Connection con = BaseJDBCHelper.getDataSource().getConnection();
 			try {
-				PreparedStatement ps = con.prepareStatement("INSERT INTO UPLOADFILE (UPLOADFILE_ID, MEMBER_ID, STORE_ID, OBJECTID, UPLOADTYPE, PROPERTIES, UPLOADTIME, FILENAME, FILEPATH, FILESIZE, FILECONTENT) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+				PreparedStatement ps = con.prepareStatement("INSERT INTO UPLOADFILE (UPLOADFILE_ID, MEMBER_ID, STORE_ID, OBJECTID, UPLOADTYPE, PROPERTIES, UPLOADTIME, FILENAME, FILEPATH, FILESIZE, FILECONTENT, FILEENCODING) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 				ps.setLong(1, uploadedFileId.longValue());
 				ps.setObject(2, getUserId());
 				ps.setObject(3, getStoreId());
@@ -60,11 +69,20 @@ public class FileUploadCmdImpl extends ControllerCommandImpl implements FileUplo
 				ps.setString(5, uploadType);
 				ps.setString(6, properties);
 				ps.setTimestamp(7, new Timestamp(System.currentTimeMillis()));
+				byte[] content = null;
+				if (!exportType && saveFileInDatabase && uploadedFile instanceof UploadedFile) {
+					content = org.apache.commons.io.IOUtils.toByteArray(((UploadedFile) uploadedFile).getInputStream());
+					if (fileName == null) {
+						fileName = ((UploadedFile) uploadedFile).getFileName();
+					}
+				} else if (!exportType && saveFileInDatabase && filePath != null) {
+					content = java.nio.file.Files.readAllBytes(new java.io.File(filePath).toPath());
+				}
 				ps.setString(8, fileName);
 				ps.setString(9, filePath);
-				byte[] content = exportType || !saveFileInDatabase || filePath == null ? null : java.nio.file.Files.readAllBytes(new java.io.File(filePath).toPath());
 				ps.setObject(10, content == null ? null : Long.valueOf(content.length));
 				ps.setBytes(11, content);
+				ps.setString(12, exportType ? null : fileEncoding);
 				ps.executeUpdate();
 			} finally {
 				con.close();
