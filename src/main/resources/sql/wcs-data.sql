@@ -2009,3 +2009,9 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 17: promotion codes validated through the promotion facade's ProcessPromoCode document (060's ProcessPromoCodeCmdImpl and its Validate action, which runs ValidatePromotionCodeCmd)
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeCmd', 'Answers a ProcessPromoCode document', 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeActionCmd+Validate', 'Validates a promotion code for its buyer at its pricing date', 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeValidateActionCmdImpl');
+-- issue 21: an uploaded catalog file (a FILEUPLOAD row, status new) published by the scheduled job ScheduledCatalogFileProcess?fileUploadId=..&storeId=..
+-- (021's ScheduledCatalogFileProcessCmdImpl dispatching PublishCatalogFileProcess: text transformer, catalog stylesheet, id resolver, mass load)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ScheduledCatalogFileProcess', 0, 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmd', 0, 'Publishes an uploaded catalog file (scheduled job)', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmd', 'Publishes an uploaded catalog file', 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmdImpl');
+INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('CATENTDESC', 'CATENTRY_ID', 'CATENTRY');
+INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('STORECENT', 'CATENTRY_ID', 'CATENTRY');
