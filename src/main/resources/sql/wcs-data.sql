@@ -2013,5 +2013,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- (021's ScheduledCatalogFileProcessCmdImpl dispatching PublishCatalogFileProcess: text transformer, catalog stylesheet, id resolver, mass load)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ScheduledCatalogFileProcess', 0, 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmd', 0, 'Publishes an uploaded catalog file (scheduled job)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmd', 'Publishes an uploaded catalog file', 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmdImpl');
+-- issue 21: the catalog import list's Publish button (025's _CatalogImportList): CatalogImportJobAdd?fileUploadId=..&URL=.. schedules it for a new upload of the store
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CatalogImportJobAdd', 0, 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmd', 0, 'Schedules the publishing of an uploaded catalog file', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmd', 'Schedules the publishing of an uploaded catalog file', 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmdImpl');
 INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('CATENTDESC', 'CATENTRY_ID', 'CATENTRY');
 INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('STORECENT', 'CATENTRY_ID', 'CATENTRY');
