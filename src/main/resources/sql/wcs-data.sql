@@ -2016,5 +2016,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 21: the catalog import list's Publish button (025's _CatalogImportList): CatalogImportJobAdd?fileUploadId=..&URL=.. schedules it for a new upload of the store
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CatalogImportJobAdd', 0, 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmd', 0, 'Schedules the publishing of an uploaded catalog file', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmd', 'Schedules the publishing of an uploaded catalog file', 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmdImpl');
+-- issue 21: the catalog import list (025's _CatalogImportList: the store's uploads with their status; list definition catalogimport.catalogImportList)
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('CatalogImportListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/catalogimport/CatalogImportList.jsp', 0, 0);
 INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('CATENTDESC', 'CATENTRY_ID', 'CATENTRY');
 INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('STORECENT', 'CATENTRY_ID', 'CATENTRY');

@@ -27,7 +27,7 @@ import org.junit.Test;
  * An uploaded catalog file published from the catalog import list (CatalogImportJobAdd, which schedules the job
  * ScheduledCatalogFileProcess): its CSV rows become the store owner's catalog entries with their descriptions, in the
  * store; a file whose row the database refuses ends failed, with the reason in the import log; an upload that is
- * no longer new is not scheduled again.
+ * no longer new is not scheduled again. The catalog import list shows the uploads with their status.
  */
 public class ScheduledCatalogFileProcessJobTest {
 
@@ -36,7 +36,8 @@ public class ScheduledCatalogFileProcessJobTest {
 		File upload = new File(dir, "upload" + id);
 		upload.mkdirs();
 		Files.write(new File(upload, "catalog.csv").toPath(), csv.getBytes(StandardCharsets.UTF_8));
-		update("INSERT INTO FILEUPLOAD (FILEUPLOAD_ID, FILEPATH, FILENAME, FILETYPE, FILEENCODING, STORE_ID, STATUS) VALUES (?, ?, 'catalog.csv', 'CSV', 'UTF8', 210000, 0)", id, upload.getPath());
+		update("INSERT INTO FILEUPLOAD (FILEUPLOAD_ID, FILEPATH, FILENAME, FILESIZE, FILETYPE, FILEENCODING, STORE_ID, UPLOADTIME, VERSION, STATUS) VALUES (?, ?, 'catalog.csv', ?, 'CSV', 'UTF8', 210000, ?, 0, 0)",
+				id, upload.getPath(), (long) csv.length(), new Timestamp(System.currentTimeMillis()));
 		String answer = get(base, "CatalogImportJobAdd?storeId=210000&fileUploadId=" + id + "&URL=GenericApplicationError");
 		assertTrue(answer, answer.startsWith("302"));
 		WcsApp.scheduler.interruptScheduler(new Timestamp(System.currentTimeMillis()));
@@ -82,6 +83,10 @@ public class ScheduledCatalogFileProcessJobTest {
 			String log = new String(Files.readAllBytes(new File(dir, "upload210002/" + CatalogImportConstants.LOG_FILE_NAME).toPath()), StandardCharsets.UTF_8);
 			assertTrue(log, log.contains("Rows not loaded") && log.contains("Not published."));
 			assertEquals("0", query("SELECT COUNT(*) FROM CATENTRY WHERE PARTNUMBER = 'C21-CUP'"));
+
+			// the catalog import list shows the store's uploads with their status
+			String list = get(base, "CatalogImportListView?storeId=210000&startindex=0&listsize=10");
+			assertTrue(list, list.startsWith("200") && list.contains("catalog.csv") && list.contains("Published") && list.contains("Failed"));
 		} finally {
 			server.stop();
 		}
