@@ -2017,3 +2017,14 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 17: the file upload jobs the content facade client answers get the promotion code import's report made readable, an export's promotion
 -- named and its download history by logon id (060's InsertMorePromotionCodeFileUploadJobDataCmdImpl)
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.content.facade.server.commands.InsertMoreFileUploadJobDataCmd', 'Adds the readable process reports and promotion names of promotion code file upload jobs', 'com.ibm.commerce.promotion.facade.server.commands.InsertMorePromotionCodeFileUploadJobDataCmdImpl');
+-- issue 21: an uploaded catalog file (a FILEUPLOAD row, status new) published by the scheduled job ScheduledCatalogFileProcess?fileUploadId=..&storeId=..
+-- (021's ScheduledCatalogFileProcessCmdImpl dispatching PublishCatalogFileProcess: text transformer, catalog stylesheet, id resolver, mass load)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ScheduledCatalogFileProcess', 0, 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmd', 0, 'Publishes an uploaded catalog file (scheduled job)', 0, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmd', 'Publishes an uploaded catalog file', 'com.ibm.commerce.catalogimport.commands.ScheduledCatalogFileProcessCmdImpl');
+-- issue 21: the catalog import list's Publish button (025's _CatalogImportList): CatalogImportJobAdd?fileUploadId=..&URL=.. schedules it for a new upload of the store
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CatalogImportJobAdd', 0, 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmd', 0, 'Schedules the publishing of an uploaded catalog file', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmd', 'Schedules the publishing of an uploaded catalog file', 'com.ibm.commerce.catalogimport.commands.CatalogImportJobAddCmdImpl');
+-- issue 21: the catalog import list (025's _CatalogImportList: the store's uploads with their status; list definition catalogimport.catalogImportList)
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('CatalogImportListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/catalogimport/CatalogImportList.jsp', 0, 0);
+INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('CATENTDESC', 'CATENTRY_ID', 'CATENTRY');
+INSERT INTO REFKEYS (FKTABLE_NAME, FKCOLUMN_NAME, TABLENAME) VALUES ('STORECENT', 'CATENTRY_ID', 'CATENTRY');
