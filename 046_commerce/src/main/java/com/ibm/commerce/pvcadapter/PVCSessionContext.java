@@ -241,7 +241,7 @@ public class PVCSessionContext implements SessionContext
 							// getValidUserId return this registered ID on the next request,
 							// because the status is set to PVC_LOGON here.
 							csession.setRegisterId(newUserId);
-							csession.setGuestId(null);          
+							csession.setGuestId((Long) null);          
 							csession.setStatus(PVCSessionContext.PVC_LOGON);
 							csession.setLastVisted(new Timestamp((new Date()).getTime()));
 							csession.commitCopyHelper();

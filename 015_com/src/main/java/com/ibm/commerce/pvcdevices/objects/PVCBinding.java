@@ -26,7 +26,7 @@ import javax.persistence.Table;
       @NamedNativeQuery(name = "PVCBinding_findActiveByUserId", query = "SELECT T1.PVCSESSION_ID, T1.USERS_ID, T1.CREATED, T1.STATUS, T1.PVCBINDING_ID, T1.OPTCOUNTER FROM PVCBINDING T1 WHERE (T1.USERS_ID = ? AND T1.STATUS = 'A')", resultClass = PVCBinding.class),
       @NamedNativeQuery(name = "PVCBinding_findActiveByUserIdAndPVCSessionId", query = "SELECT T1.PVCSESSION_ID, T1.USERS_ID, T1.CREATED, T1.STATUS, T1.PVCBINDING_ID, T1.OPTCOUNTER FROM PVCBINDING T1 WHERE  T1.USERS_ID = ? AND T1.PVCSESSION_ID = ? AND T1.STATUS='A'", resultClass = PVCBinding.class),
       @NamedNativeQuery(name = "PVCBinding_findByPVCSessionIdAndStatus", query = "SELECT T1.PVCSESSION_ID, T1.USERS_ID, T1.CREATED, T1.STATUS, T1.PVCBINDING_ID, T1.OPTCOUNTER FROM PVCBINDING T1 WHERE (T1.PVCSESSION_ID = ? AND T1.STATUS = ?)", resultClass = PVCBinding.class) })
-public class PVCBinding extends PVCBindingEntityBase
+public interface PVCBinding extends com.ibm.commerce.pvcdevices.objimpl.PVCBindingBase, com.ibm.ivj.ejb.runtime.CopyHelper, javax.ejb.EJBObject
 {
    public static final String COPYRIGHT = "(c) Copyright Sample Vendor Ltd 1996,2008";
 }
