@@ -205,10 +205,8 @@ public class PVCSessionContext implements SessionContext
 							{
 								// check and make sure is allowed to access
 								PVCBindingAccessBean binding = new PVCBindingAccessBean();
-								// The binding is looked up by the user ID from the current session
-								// data, not by newUserId, so sessionDataCurrent must be set before
-								// commit runs in this mode.
-								binding = binding.findActiveByUserIdAndPVCSessionId(this.sessionDataCurrent.getUserId(), 
+								// The binding is looked up by the caller of the activity token.
+								binding = binding.findActiveByUserIdAndPVCSessionId(newUserId, 
 																					csession.getPVCSessionIdInEJBType());
 								binding.refreshCopyHelper();
 
@@ -962,8 +960,8 @@ public class PVCSessionContext implements SessionContext
 		ECTrace.entry(0L,
 				PVCSessionContext.STR_CLASSNAME, strMethodName);
 			
-		// Updating the token only persists the PVC session state through commit. The token itself
-		// is not changed here.
+		// The token becomes the current one, whose caller commit reads to persist the PVC session state.
+		iCurrentActivityToken = activityToken;
 		commit();
 		
 		ECTrace.exit(0L,

@@ -118,7 +118,7 @@ public class PVCBufferUrlCmdImpl extends ControllerCommandImpl implements PVCBuf
       }
       if (add)
       {
-        Object value = typeProp.get(key);
+        Object value = typeProp.get(key, null);
         if (value != null)
         {
           if (value.getClass().isArray())
@@ -428,7 +428,7 @@ public class PVCBufferUrlCmdImpl extends ControllerCommandImpl implements PVCBuf
 			if (getB_exec() != null)
 			{
 				PVCBufferAccessBean	buffer = new PVCBufferAccessBean();
-				buffer.setInitKey_UsersId(getUserId().toString());
+				buffer.setInitKey_UsersId(getUserId());
 				buffer.refreshCopyHelper();
 
 				String ePW = getAdapter().getRequestProperties().getString("reenterpw", null);
@@ -594,7 +594,7 @@ public class PVCBufferUrlCmdImpl extends ControllerCommandImpl implements PVCBuf
 				try
 				{
 					buffer = new PVCBufferAccessBean();
-					buffer.setInitKey_UsersId(getUserId().toString());
+					buffer.setInitKey_UsersId(getUserId());
 					buffer.refreshCopyHelper();
 				}
 				catch (javax.ejb.FinderException e)
@@ -609,7 +609,7 @@ public class PVCBufferUrlCmdImpl extends ControllerCommandImpl implements PVCBuf
 			else if (getB_update() != null || getB_exec() != null)
 			{
 				PVCBufferAccessBean	buffer = new PVCBufferAccessBean();
-				buffer.setInitKey_UsersId(getUserId().toString());
+				buffer.setInitKey_UsersId(getUserId());
 				buffer.refreshCopyHelper();
 
 				if (!checkTimeout(now, buffer.getCreatedInEJBType()))

@@ -122,8 +122,8 @@ public PVCRegistrationCmdImpl() {
 				uriEntry = UrlRegistry.singleton().find("UserRegistrationUpdate", commandContext.getStoreId());
 			}
 			
-			//Now executing User Registration command
-			ExecutableUnit execUnit = new ControllerCmdExecUnit(uriEntry, commandContext, getReqProp());
+			//Now executing User Registration command, on a copy: it removes the password the device registration verifies
+			ExecutableUnit execUnit = new ControllerCmdExecUnit(uriEntry, commandContext, new TypedProperty(getReqProp()));
 			execUnit.execute();
 			
 			commandContext = this.getCommandContext();
