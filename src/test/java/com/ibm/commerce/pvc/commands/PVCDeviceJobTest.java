@@ -26,6 +26,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.commerce.pvcdevices.objects.PVCDeviceSpecAccessBean;
+
 /**
  * A shopper registers with a WAP device through PVCRegistration (the WAP adapter's device session, the shopper's
  * binding to it and the device's addresses in PVCSESSION, PVCBINDING, USERPVCDEV), moves to another device with
@@ -111,5 +113,17 @@ public class PVCDeviceJobTest {
 		location = run("PVCBufferUrl", "b_exec", "1", "b_err", "PVCBufferError");
 		assertTrue(location, location.contains("PVCUpdated"));
 		assertEquals("Moved", query("SELECT LASTNAME FROM USERS U JOIN ADDRESS A ON A.MEMBER_ID = U.USERS_ID AND A.SELFADDRESS = 1 WHERE U.USERS_ID = CAST(? AS BIGINT)", userId));
+
+		// the device spec of the WAP devices' model (the one the adapter recorded) in all stores: the adapter's lookup finds its page directory
+		String model = query("SELECT MODEL_ID FROM PVCDEVMDL WHERE SESSIONTYPE = ?", "WAP");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO PVCDEVSPEC (SPEC_ID, SPECNAME, SESSIONTYPE, CONTENTDIR) VALUES (18001, 'WAP phones', 'WAP', 'wap')");
+			PreparedStatement ps = con.prepareStatement("INSERT INTO PVCMDLSPEC (MDLSPC_ID, MODEL_ID, SPEC_ID, STOREENT_ID) VALUES (18001, ?, 18001, 0)");
+			ps.setInt(1, Integer.parseInt(model));
+			ps.executeUpdate();
+		}
+		PVCDeviceSpecAccessBean spec = new PVCDeviceSpecAccessBean().findByStoreentSessionTypeAndModelName(Integer.valueOf(10101), "WAP", null);
+		assertEquals("wap", spec.getContentDirectory());
+		assertEquals("WAP phones", spec.getSpecName());
 	}
 }
