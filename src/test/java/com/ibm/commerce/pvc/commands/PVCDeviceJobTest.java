@@ -96,8 +96,12 @@ public class PVCDeviceJobTest {
 		assertEquals("4165550001", query("SELECT ADDRESS1 FROM USERPVCDEV WHERE PVCSESSION_ID = CAST(? AS BIGINT)", session));
 		assertEquals(userId, query("SELECT USERS_ID FROM USERPVCDEV WHERE PVCSESSION_ID = CAST(? AS BIGINT)", session));
 
-		// another device (a new terminal): the shopper moves there
+		// another device (a new terminal): the shopper moves there, once the password is right
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		location = run("PVCChangeDevice", "logonId", "pvc180001", "logonPassword", "wrong1pass", "devaddress1", "4165550002",
+				"devaddrtype1", "SMS", "URL", "PVCChanged");
+		assertTrue(location, location.startsWith("200 ") && location.contains("Generic error"));
+		assertEquals(session, query("SELECT PVCSESSION_ID FROM PVCBINDING WHERE STATUS = 'A' AND USERS_ID = CAST(? AS BIGINT)", userId));
 		location = run("PVCChangeDevice", "logonId", "pvc180001", "logonPassword", "wcs1shop9", "devaddress1", "4165550002",
 				"devaddrtype1", "SMS", "URL", "PVCChanged");
 		assertTrue(location, location.contains("PVCChanged"));
