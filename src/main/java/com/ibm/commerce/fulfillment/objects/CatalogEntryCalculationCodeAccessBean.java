@@ -31,6 +31,12 @@ public class CatalogEntryCalculationCodeAccessBean extends com.ibm.ivj.ejb.runti
     ejbRef = ejbHome().create(p0, p1, p2);
   }
 
+  /** Creates the row of the creation data (a resource manager's create: the promotion activation's CATENCALCD row). */
+  public CatalogEntryCalculationCodeAccessBean(CatalogEntryCalculationCodeEntityCreationData aCreationData) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
+  {
+    this(aCreationData.getCalculationCodeId(), aCreationData.getStoreId(), aCreationData.getCatalogEntryId());
+  }
+
   public Enumeration findByCalculationCodeAndStore(Integer p0, Integer p1) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   {
     CatalogEntryCalculationCodeHome localHome = ejbHome();

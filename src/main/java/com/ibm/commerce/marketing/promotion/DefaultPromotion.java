@@ -1,5 +1,6 @@
 package com.ibm.commerce.marketing.promotion;
 
+import com.ibm.commerce.marketing.promotion.condition.Condition;
 import com.ibm.commerce.marketing.promotion.condition.PromotionCodeCondition;
 import com.ibm.commerce.marketing.promotion.condition.PurchaseCondition;
 import com.ibm.commerce.marketing.promotion.condition.TargetingCondition;
@@ -232,6 +233,10 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		customConditions = conditions;
 	}
 
+	public void addCustomCondition(Condition aCondition) {
+		customConditions.add(aCondition);
+	}
+
 	public void setPromotionCodeCondition(PromotionCodeCondition aCondition) {
 		promotionCodeCondition = aCondition;
 	}
@@ -275,7 +280,9 @@ public class DefaultPromotion implements Promotion, XMLizable {
 	/** The XML the promotion was read from, or, for one made in code, its fields as that XML. */
 	public String toXML() throws XMLizationException {
 		if (xml != null) {
-			return xml;
+			// the conditions set on a promotion read from its base XML (the rule XML composition) follow that XML's own
+			int end = xml.lastIndexOf("</");
+			return xml.substring(0, end) + conditionsXML() + xml.substring(end);
 		}
 		if (key == null) {
 			throw new XMLizationException("The promotion has no key");
@@ -297,8 +304,16 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		if (schedule != null) {
 			buffer.append(schedule.toXML());
 		}
+		return buffer.append(conditionsXML()).append("</Promotion>").toString();
+	}
+
+	private String conditionsXML() throws XMLizationException {
+		StringBuffer buffer = new StringBuffer();
 		if (targetingCondition != null) {
 			buffer.append(targetingCondition.toXML());
+		}
+		for (int i = 0; i < customConditions.size(); i++) {
+			buffer.append(((Condition) customConditions.get(i)).toXML());
 		}
 		if (promotionCodeCondition != null) {
 			buffer.append(promotionCodeCondition.toXML());
@@ -306,7 +321,7 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		if (purchaseCondition != null) {
 			buffer.append(purchaseCondition.toXML());
 		}
-		return buffer.append("</Promotion>").toString();
+		return buffer.toString();
 	}
 
 	private static String element(String name, Object value) {

@@ -1,5 +1,6 @@
 package com.ibm.commerce.marketing.promotion;
 
+import com.ibm.commerce.marketing.promotion.condition.Condition;
 import com.ibm.commerce.marketing.promotion.condition.PromotionCodeCondition;
 import com.ibm.commerce.marketing.promotion.condition.PurchaseCondition;
 import com.ibm.commerce.marketing.promotion.condition.TargetingCondition;
@@ -112,6 +113,9 @@ public interface Promotion {
 	public void setLastUpdateBy(CustomerKey customerKey);
 
 	public void setCustomConditions(Vector conditions);
+
+	/** Adds a custom condition after those set so far. */
+	public void addCustomCondition(Condition condition);
 
 	public void setPromotionCodeCondition(PromotionCodeCondition condition);
 

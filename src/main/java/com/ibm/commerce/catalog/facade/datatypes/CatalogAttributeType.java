@@ -16,6 +16,13 @@ public class CatalogAttributeType {
 
 	private AttributeAllowedValueType value;
 
+	/** The entry's value by the attribute's data type, when the value is given as such (the promotion tools read it). */
+	private AttributeAllowedValueType stringValue;
+
+	private AttributeAllowedValueType floatValue;
+
+	private AttributeAllowedValueType integerValue;
+
 	private final List<AttributeAllowedValueType> values = new ArrayList<AttributeAllowedValueType>();
 
 	private final List<AttributeAllowedValueType> allowedValue = new ArrayList<AttributeAllowedValueType>();
@@ -42,6 +49,30 @@ public class CatalogAttributeType {
 
 	public void setValue(AttributeAllowedValueType newValue) {
 		value = newValue;
+	}
+
+	public AttributeAllowedValueType getStringValue() {
+		return stringValue;
+	}
+
+	public void setStringValue(AttributeAllowedValueType newValue) {
+		stringValue = newValue;
+	}
+
+	public AttributeAllowedValueType getFloatValue() {
+		return floatValue;
+	}
+
+	public void setFloatValue(AttributeAllowedValueType newValue) {
+		floatValue = newValue;
+	}
+
+	public AttributeAllowedValueType getIntegerValue() {
+		return integerValue;
+	}
+
+	public void setIntegerValue(AttributeAllowedValueType newValue) {
+		integerValue = newValue;
 	}
 
 	public List<AttributeAllowedValueType> getValues() {

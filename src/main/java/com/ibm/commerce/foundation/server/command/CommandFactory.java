@@ -1,5 +1,6 @@
 package com.ibm.commerce.foundation.server.command;
 
+import com.ibm.commerce.registry.CommandRegistryEntry;
 import com.ibm.commerce.command.ECCommand;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.server.ECConstants;
@@ -25,7 +26,17 @@ public class CommandFactory {
 	 */
 	public Object createCommand(CommandKey key) {
 		try {
-			Class implementation = Class.forName(com.ibm.commerce.command.CommandFactory.locateCommandEntry(key.getInterfaceName(), ECConstants.EC_NO_STOREID).getClassName(),
+			CommandRegistryEntry entry;
+			if (key instanceof GenericCommandKeyImpl && ((GenericCommandKeyImpl) key).isOptional()) {
+				// a qualified key whose qualifier has no command: the interface's own, or none
+				entry = com.ibm.commerce.command.CommandFactory.locateCommandEntry(key.getInterfaceName(), ECConstants.EC_NO_STOREID, false);
+				if (entry == null) {
+					String defaultInterfaceName = ((GenericCommandKeyImpl) key).getDefaultInterfaceName();
+					return defaultInterfaceName == null ? null : createCommand(new GenericCommandKeyImpl(defaultInterfaceName));
+				}
+			} else
+				entry = com.ibm.commerce.command.CommandFactory.locateCommandEntry(key.getInterfaceName(), ECConstants.EC_NO_STOREID);
+			Class implementation = Class.forName(entry.getClassName(),
 					true, Thread.currentThread().getContextClassLoader());
 			// a command that is no ECCommand (a plain command of a component's facade) is made as is
 			if (!ECCommand.class.isAssignableFrom(implementation))

@@ -25,6 +25,11 @@ public class SelectionCriteriaHelper {
 		accessProfile = anAccessProfile;
 	}
 
+	/** The languages the returned data is in (the request's _wcf.dataLanguageIds, comma separated ids). */
+	public void setDataLanguageIds(String aLanguageIds) {
+		nameValuePairs.append(";_wcf.dataLanguageIds=").append(aLanguageIds);
+	}
+
 	/** A name-value pair of the request (e.g. _wcf.dataRetrieval=localOnly), each of its values. */
 	public void addNameValuePair(RelationalExpression aNameValuePair) {
 		for (java.util.Iterator it = aNameValuePair.getValues().iterator(); it.hasNext();) {

@@ -1,5 +1,7 @@
 package com.ibm.commerce.foundation.internal.common.environment;
 
+import com.ibm.commerce.foundation.common.datatypes.BusinessContextType;
+
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -20,6 +22,9 @@ public class ExecutionContext
 	private final Deque<String[]> components = new ArrayDeque<String[]>();
 
 	private Boolean accessControlCheckOff = Boolean.FALSE;
+
+	/** The business context (store, language ...) of the request the thread serves, or null. */
+	private BusinessContextType businessContext;
 
 	private ExecutionContext() {
 	}
@@ -49,6 +54,16 @@ public class ExecutionContext
 	/** Turns the access control checks of the thread off (TRUE) or on. */
 	public static void setAccessControlCheckOff(Boolean off) {
 		getInstance().accessControlCheckOff = off;
+	}
+
+	/** Sets the business context of the request the thread serves (null when it ends). */
+	public void setBusinessContext(BusinessContextType aBusinessContext) {
+		businessContext = aBusinessContext;
+	}
+
+	/** Returns the business context of the request the thread serves, or null. */
+	public BusinessContextType getBusinessContext() {
+		return businessContext;
 	}
 
 	/** Returns the id of the component the thread runs in, or null. */

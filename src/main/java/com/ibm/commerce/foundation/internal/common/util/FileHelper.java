@@ -13,6 +13,9 @@ public class FileHelper
 	/** The configuration directory, on the class path. */
 	private static final String CONFIG_RESOURCE = "xml/config";
 
+	/** The server's configuration file, in the configuration directory. */
+	private static final String SERVER_CONFIG_FILE = "wc-server.xml";
+
 	/** The environment setting that names the directory of the customized configuration files. */
 	private static final String CUSTOM_CONFIG_DIRECTORY = "CustomConfigurationDirectory";
 
@@ -20,12 +23,16 @@ public class FileHelper
 	}
 
 	/**
-	 * Returns the URI of the configuration directory (xml/config on the class path),
-	 * or null if the class path has none.
+	 * Returns the URI of the configuration directory (the xml/config on the class path that
+	 * holds the server's configuration, wc-server.xml), or null if the class path has none.
 	 */
 	public static String getCommerceConfigDirectory() {
-		URL url = FileHelper.class.getClassLoader().getResource(CONFIG_RESOURCE);
-		return url == null ? null : url.toString();
+		URL url = FileHelper.class.getClassLoader().getResource(CONFIG_RESOURCE + "/" + SERVER_CONFIG_FILE);
+		if (url == null) {
+			return null;
+		}
+		String file = url.toString();
+		return file.substring(0, file.length() - SERVER_CONFIG_FILE.length() - 1);
 	}
 
 	/**

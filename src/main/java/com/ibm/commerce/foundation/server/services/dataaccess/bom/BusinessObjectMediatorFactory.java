@@ -1,5 +1,9 @@
 package com.ibm.commerce.foundation.server.services.dataaccess.bom;
 
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.config.BusinessObjectAttributeConfig;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.config.BusinessObjectAttributeMappingConfig;
+import com.ibm.commerce.foundation.server.services.dataaccess.bom.config.BusinessObjectMediatorConfig;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,13 +17,17 @@ import java.util.Map;
  * The business object mediators of a component, read from the class-path file
  * xml/config/COMPONENT/wc-business-object-mediator.txt: each line
  * <code>NOUN&lt;TAB&gt;KIND&lt;TAB&gt;MEDIATOR_CLASS</code> names a mediator of the noun (e.g. Project)
- * of a kind: read and change for the noun, readPart and changePart for its parts.
+ * of a kind: read and change for the noun, readPart and changePart for its parts. A line
+ * <code>NOUN&lt;TAB&gt;userData&lt;TAB&gt;PHYSICAL_CLASS&lt;TAB&gt;NAME=PROPERTY,...</code> maps user data
+ * (extended attributes) of the noun onto properties of its physical object.
  */
 public class BusinessObjectMediatorFactory {
 
 	private static final Map<String, BusinessObjectMediatorFactory> INSTANCES = new HashMap<String, BusinessObjectMediatorFactory>();
 
 	private final Map<String, List<String>> mediators = new HashMap<String, List<String>>();
+
+	private final List<String[]> userDataLines = new ArrayList<String[]>();
 
 	public static synchronized BusinessObjectMediatorFactory getInstance(String aComponentId) {
 		BusinessObjectMediatorFactory factory = INSTANCES.get(aComponentId);
@@ -37,6 +45,8 @@ public class BusinessObjectMediatorFactory {
 			try {
 				for (String line; (line = reader.readLine()) != null;) {
 					String[] fields = line.split("\t");
+					if (fields.length == 4 && "userData".equals(fields[1]))
+						userDataLines.add(fields);
 					if (fields.length == 3 && !line.startsWith("#")) {
 						List<String> classes = mediators.get(fields[0] + "\t" + fields[1]);
 						if (classes == null)
@@ -63,6 +73,24 @@ public class BusinessObjectMediatorFactory {
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException("Mediator " + name, e);
 				}
+			}
+		}
+		return result;
+	}
+
+	/** The configuration of each physical object that has user data mapped (BusinessObjectMediatorConfig). */
+	public List getMediatorsConfigurations() {
+		List result = new ArrayList();
+		for (String[] fields : userDataLines) {
+			BusinessObjectAttributeMappingConfig mapping = new BusinessObjectAttributeMappingConfig();
+			for (String pair : fields[3].split(",")) {
+				String[] names = pair.split("=");
+				mapping.addAttribute(new BusinessObjectAttributeConfig(names[0].trim(), names[1].trim()));
+			}
+			try {
+				result.add(new BusinessObjectMediatorConfig(Class.forName(fields[2], true, Thread.currentThread().getContextClassLoader()), mapping));
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException("Physical class " + fields[2], e);
 			}
 		}
 		return result;

@@ -6,6 +6,8 @@ import com.ibm.commerce.foundation.server.command.CommandFactory;
 import com.ibm.commerce.foundation.server.command.GenericCommandKeyImpl;
 import com.ibm.commerce.marketing.promotion.Promotion;
 import com.ibm.commerce.marketing.promotion.condition.Condition;
+import com.ibm.commerce.marketing.promotion.condition.PurchaseCondition;
+import com.ibm.commerce.marketing.promotion.condition.TargetingCondition;
 import com.ibm.commerce.marketing.promotion.xml.XMLizationException;
 import com.ibm.commerce.promotion.facade.server.entity.datatypes.Px_promotion;
 import com.ibm.commerce.promotion.facade.server.exception.PromotionApplicationException;
@@ -91,13 +93,13 @@ public class ComposePromotionRuleXMLCmdImpl extends CacheableCommandImpl
 				.initPromotionRuntimeObject(xmlBasePromotion
 						.getDocumentElement());
 		if (xmlTargetingCondition != null) {
-			Condition tgCondition = (Condition) PromotionComponentInternalHelper
+			TargetingCondition tgCondition = (TargetingCondition) PromotionComponentInternalHelper
 					.initPromotionRuntimeObject(xmlTargetingCondition
 							.getDocumentElement());
 			aPromotion.setTargetingCondition(tgCondition);
 		}
 		if (xmlPurchaseCondition != null) {
-			Condition pcCondition = (Condition) PromotionComponentInternalHelper
+			PurchaseCondition pcCondition = (PurchaseCondition) PromotionComponentInternalHelper
 					.initPromotionRuntimeObject(xmlPurchaseCondition
 							.getDocumentElement());
 			aPromotion.setPurchaseCondition(pcCondition);
