@@ -9,8 +9,10 @@ import com.ibm.commerce.component.contextservice.util.BusinessContextFacade;
 import com.ibm.commerce.component.contextserviceimpl.BusinessContextInternalService;
 import com.ibm.commerce.context.baseimpl.ContextHelper;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.datatypes.ApplicationAreaType;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.foundation.internal.common.environment.ExecutionContext;
 import com.ibm.commerce.foundation.internal.common.exception.FoundationSystemException;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
 
@@ -65,9 +67,11 @@ public class BusinessObjectDocumentProcessor {
 				cmd.setCommandContext(context);
 				cmd.setRequestBusinessObjectDocument(aBusinessObjectDocument);
 				VersionHelper.setRequestVersion(((BusinessObjectDocumentType) aBusinessObjectDocument).getVersionID());
+				ExecutionContext.getInstance().setBusinessContext(businessContext(aBusinessObjectDocument));
 				cmd.execute();
 				return cmd.getResultBusinessObjectDocument();
 			} finally {
+				ExecutionContext.getInstance().setBusinessContext(null);
 				VersionHelper.setRequestVersion(null);
 				if (data != null) {
 					contexts.endRequest(token);
@@ -78,6 +82,20 @@ public class BusinessObjectDocumentProcessor {
 			Throwable cause = e.getCause() != null ? e.getCause() : e;
 			throw new FoundationSystemException(String.valueOf(cause.getMessage()), CLASSNAME, METHODNAME, cause);
 		}
+	}
+
+	/** The business context the document carries in its application area, as the request's (ExecutionContext). */
+	private static com.ibm.commerce.foundation.common.datatypes.BusinessContextType businessContext(Object aBusinessObjectDocument) {
+		CommerceFoundationFactory factory = CommerceFoundationFactory.eINSTANCE;
+		com.ibm.commerce.foundation.common.datatypes.BusinessContextType context = factory.createBusinessContextType();
+		for (Iterator it = contextData(aBusinessObjectDocument).entrySet().iterator(); it.hasNext();) {
+			Map.Entry entry = (Map.Entry) it.next();
+			ContextDataType data = factory.createContextDataType();
+			data.setName((String) entry.getKey());
+			data.setValue((String) entry.getValue());
+			context.getContextData().add(data);
+		}
+		return context;
 	}
 
 	/** The business context the document carries in its application area, by name. */
