@@ -28,6 +28,12 @@ public class PromotionComponentRegistry {
 	/** promotion type configurations keyed by promotion type name **/
 	private HashMap promotionTypeConfigurationMap;
 	
+	/** the file of the promotion types in the component's configuration directories **/
+	private static final String PROMOTION_TYPES_FILE = "wc-promotion-types.xml";
+
+	/** whether the promotion types of the configuration files are registered **/
+	private boolean promotionTypesLoaded;
+
 	/** path to default configuration **/
 	private String defaultConfigPath;
 	
@@ -104,6 +110,7 @@ public class PromotionComponentRegistry {
 	public PromotionTypeConfiguration getPromotionTypeConfiguration(String promotionType)
 	{
 		final String METHODNAME = "getPromotionTypeConfiguration(promotionType)";
+		loadPromotionTypes();
 		// Unknown types log at CONFIG level and return null; every getter below passes that null
 		// on.
 		if(this.promotionClientConfigurationContainsKey(promotionType))
@@ -114,6 +121,21 @@ public class PromotionComponentRegistry {
 			return null;
 		}
 
+	}
+
+	/**
+	 * Registers the promotion types of the component's configuration files once, on first use
+	 * (not while this singleton is being built: the configuration registers with it).
+	 */
+	private synchronized void loadPromotionTypes() {
+		if (!promotionTypesLoaded) {
+			promotionTypesLoaded = true;
+			try {
+				new PromotionComponentConfigurationImpl().loadConfiguration(COMPONENT_ID, PROMOTION_TYPES_FILE);
+			} catch (Exception e) {
+				LOGGER.logp(Level.CONFIG, getClass().getName(), "loadPromotionTypes", "Promotion types cannot be loaded: " + e);
+			}
+		}
 	}
 
 	/**

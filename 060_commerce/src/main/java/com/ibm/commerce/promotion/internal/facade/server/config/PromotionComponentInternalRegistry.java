@@ -2,7 +2,6 @@ package com.ibm.commerce.promotion.internal.facade.server.config;
 
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.foundation.internal.common.util.FileHelper;
-import com.ibm.commerce.promotion.facade.server.config.PromotionComponentConfigurationImpl;
 import com.ibm.commerce.promotion.facade.server.config.PromotionComponentRegistry;
 import com.ibm.commerce.promotion.internal.facade.server.util.PromotionComponentInternalHelper;
 
@@ -47,9 +46,6 @@ public class PromotionComponentInternalRegistry {
     // component id
     private String promotion_component_id = COMPONENT_ID;
 
-    // the file of the promotion types in the component's configuration directories
-    private static final String PROMOTION_TYPES_FILE = "wc-promotion-types.xml";
-
     // promotion template folder name
     private static final String TEMPLATE_PATH = "template";
 
@@ -65,13 +61,6 @@ public class PromotionComponentInternalRegistry {
 
         // load promotion configuration
         loadPromotionConfig();
-        // register the promotion types, each with its templates, with the component registry
-        try {
-            new PromotionComponentConfigurationImpl().loadConfiguration(COMPONENT_ID, PROMOTION_TYPES_FILE);
-        } catch (Exception e) {
-            LOGGER.logp(Level.CONFIG, PromotionComponentInternalRegistry.class.getName(), "PromotionComponentInternalRegistry",
-                    "Promotion types cannot be loaded: " + e);
-        }
     }
     
     /**
