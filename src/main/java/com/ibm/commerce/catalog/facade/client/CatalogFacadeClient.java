@@ -24,7 +24,7 @@ import javax.security.auth.callback.CallbackHandler;
  * /CatalogEntry[CatalogEntryIdentifier[(UniqueID=N or UniqueID=M)]] answers those entries with
  * their descriptions (CATENTDESC); with Description[Attributes[published='1']] only entries with a
  * published description, and only those descriptions. An access profile of attributes (e.g.
- * IBM_Store_CatalogEntryAttributes) adds the entries' attributes (ATTRIBUTE: those of the entry and
+ * IBM_Store_CatalogEntryAttributes, or the promotion tools' IBM_Admin_CatalogEntryAttributeNameValues) adds the entries' attributes (ATTRIBUTE: those of the entry and
  * those it has values of, ATTRVALUE); an attribute of no usage or usage 1 is a defining one, others
  * descriptive, as the catalog tools pages treat them.
  */
@@ -70,7 +70,7 @@ public class CatalogFacadeClient extends AbstractBusinessObjectDocumentFacadeCli
 				entry.getDescription().add(description);
 			}
 			Matcher profile = ACCESS_PROFILE.matcher(anExpression);
-			if (profile.find() && profile.group(1).endsWith("Attributes")) {
+			if (profile.find() && (profile.group(1).endsWith("Attributes") || profile.group(1).endsWith("AttributeNameValues"))) {
 				for (CatalogEntryType entry : entries.values())
 					addAttributes(queries, entry);
 			}

@@ -99,6 +99,27 @@ public class PromotionRuleXMLJobTest {
 				assertEquals("_APP_PROMOTION_ELEMENT_VARIABLE_PERCENTAGE_INVALID_VALUE", ((PromotionApplicationException) e.getCause()).getMessageKey());
 			}
 			assertEquals("0", value(con, "SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = 174503"));
+			// a catalog entry attribute rule naming a value the entry's attribute does not have (the entry's
+			// attributes read through the catalog facade client)
+			promotion(con, 174504, "Blue17", "10");
+			update(con, "INSERT INTO PX_ELEMENTNVP (PX_ELEMENTNVP_ID, PX_ELEMENT_ID, NAME, VALUE) VALUES (1745044, 1745040, 'Language', '-1')");
+			update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (174510, -2001, 'ItemBean', 'SKU17')");
+			update(con, "INSERT INTO ATTRIBUTE (ATTRIBUTE_ID, LANGUAGE_ID, ATTRTYPE_ID, NAME, CATENTRY_ID) VALUES (174511, -1, 'STRING', 'Color', 174510)");
+			update(con, "INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, STRINGVALUE) VALUES (174512, -1, 'STRING', 174511, 174510, 'Red')");
+			String element = "INSERT INTO PX_ELEMENT (PX_ELEMENT_ID, PX_PROMOTION_ID, NAME, TYPE, PARENT, SEQ) VALUES (?, 174504, ?, ?, 'PurchaseCondition', ?)";
+			update(con, element, 174513, "Entry", "IncludeCatalogEntryIdentifier", 0);
+			update(con, element, 174514, "Rule", "CatalogEntryAttributeRule", 1);
+			String nvp = "INSERT INTO PX_ELEMENTNVP (PX_ELEMENTNVP_ID, PX_ELEMENT_ID, NAME, VALUE) VALUES (?, ?, ?, ?)";
+			update(con, nvp, 174515, 174513, "Id", "174510");
+			update(con, nvp, 174516, 174514, "Name", "color");
+			update(con, nvp, 174517, 174514, "DataType", "Text");
+			update(con, nvp, 174518, 174514, "Value", "Blue");
+			try {
+				client.activatePromotion("174504", 174500);
+				fail("a rule of a value the entry has not activated");
+			} catch (FoundationSystemException e) {
+				assertEquals("_APP_PROMOTION_ELEMENT_CATALOG_ENTRY_ATTRIBUTE_VALUE_INVALID", ((PromotionApplicationException) e.getCause()).getMessageKey());
+			}
 		} finally {
 			server.stop();
 		}
