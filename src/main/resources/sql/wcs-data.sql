@@ -132,25 +132,27 @@ INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME) VALUES (-1, 'java.lang.Object
 INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME, DESCRIPTION) VALUES (-1, -2001, 'AllResourcesGroup', 'Every protectable resource');
 INSERT INTO ACRESGPRES (ACRESGRP_ID, ACRESCGRY_ID) VALUES (-1, -1);
 INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) VALUES (-1, 'AllUsersForAllResources', 0, -2001, -1, -2100, -1);
--- issue 13: messaging. Transports 1 (file, eis/JCAFile) and 2 (e-mail, eis/JCAEmail, mail host
--- 127.0.0.1:25 unless a message's configuration data names another port), active for the site store;
+-- issue 13: messaging. Transports 1 (e-mail, eis/JCAEmail, mail host 127.0.0.1:25 unless a message's
+-- configuration data names another port) and 2 (file, eis/JCAFile; 1 e-mail and 2 file as 005's
+-- PrepareInvoiceCmdImpl, 025's EmailOrder page and 046's data load handlers number them),
+-- active for the site store;
 -- the site's merchant notification goes out through the file transport, the order confirmation
 -- (OrderReceived) through e-mail.
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1301, 'msgstore', 'msgid', 10000, 100, 0, 9223372036854775807);
-INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (1, 'File', 'Writes each message to a file', 'N', 'Y', 0, 'FILE');
-INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (2, 'E-mail', 'Sends each message by e-mail', 'Y', 'Y', 0, 'EMAIL');
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (2, 'File', 'Writes each message to a file', 'N', 'Y', 0, 'FILE');
+INSERT INTO TRANSPORT (TRANSPORT_ID, NAME, DESCRIPTION, ADDRESSABLE, IMPLEMENTED, TIMEOUT, CODE) VALUES (1, 'E-mail', 'Sends each message by e-mail', 'Y', 'Y', 0, 'EMAIL');
 INSERT INTO STORETRANS (STORE_ID, TRANSPORT_ID, ACTIVE) VALUES (0, 1, 1);
 INSERT INTO STORETRANS (STORE_ID, TRANSPORT_ID, ACTIVE) VALUES (0, 2, 1);
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (126, 0, 'OrderReceived', 'OrderReceivedNotifyView', 'Order confirmation to the shopper');
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (128, 0, 'MerchantOrderNotify', '', 'New order notification to the merchant');
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1, 1, -1, 0, 128, 'N', 0, 9, 0);
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (2, 2, -1, 0, 126, 'N', 0, 9, 0);
-INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1, 1, NULL, NULL, 0, 1, 'location', 'messages');
-INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (2, 1, NULL, NULL, 0, 1, 'fileName', 'outbound.txt');
-INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (3, 1, NULL, NULL, 0, 1, 'fileMode', 'append');
-INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (4, 2, NULL, NULL, 0, 1, 'protocol', 'smtp');
-INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (5, 2, NULL, NULL, 0, 1, 'host', '127.0.0.1');
-INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (6, 2, NULL, NULL, 0, 1, 'port', '25');
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1, 2, -1, 0, 128, 'N', 0, 9, 0);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (2, 1, -1, 0, 126, 'N', 0, 9, 0);
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1, 2, NULL, NULL, 0, 1, 'location', 'messages');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (2, 2, NULL, NULL, 0, 1, 'fileName', 'outbound.txt');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (3, 2, NULL, NULL, 0, 1, 'fileMode', 'append');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (4, 1, NULL, NULL, 0, 1, 'protocol', 'smtp');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (5, 1, NULL, NULL, 0, 1, 'host', '127.0.0.1');
+INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (6, 1, NULL, NULL, 0, 1, 'port', '25');
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (1, 2, 1, 'sender', 'store@localhost');
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (2, 2, 1, 'subject', 'Your order');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('BroadcastMessage', 0, 'com.ibm.commerce.messaging.commands.BroadcastMessageCmd', 0, 'Sends a message of a message type through its transports; request parameters are its configuration data', 0, 0);
@@ -159,7 +161,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AdminBroadcastMessage', 0, 'com.ibm.commerce.store.commands.AdminBroadcastMessageCmd', 0, 'Sends a message to a recipient and the contacts of the stores in the states given', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.AdminBroadcastMessageCmd', 'Sends a message to store contacts', 'com.ibm.commerce.store.commands.AdminBroadcastMessageCmdImpl');
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1401, 0, 'BroadcastMessage', '', 'A message from the site administrator to store contacts');
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1401, 2, -1, 0, 1401, 'N', 0, 9, 0);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1401, 1, -1, 0, 1401, 'N', 0, 9, 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('SendTransactedMsg', 0, 'com.ibm.commerce.messaging.outboundservice.SendTransactedMsgCmd', 0, 'Sends the messages kept in MSGSTORE (all, or msgId) and removes the sent ones', 0, 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('NewInboundMessage', 0, 'com.ibm.commerce.messaging.commands.NewInboundMessageCmd', 0, 'Takes an inbound message no message mapper maps (refuses it until customized)', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('GenericApplicationError', -10000, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=InboundMessageError.jsp', 0, 1);
@@ -273,7 +275,7 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.security.commands.ResetPasswordAdministratorCmd', 'An administrator resets the password of a user', 'com.ibm.commerce.security.commands.ResetPasswordAdministratorCmdImpl');
 -- A guest who answers the challenge question gets a generated password by the password notification (PasswordNotify).
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1801, 0, 'PasswordNotify', 'PasswordNotifyView', 'The new password of a user who reset it');
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1801, 2, -1, 0, 1801, 'N', 0, 9, 0);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1801, 1, -1, 0, 1801, 'N', 0, 9, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('PasswordNotifyView', -1, 0, 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommand', 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommandImpl', 'docname=/messaging/PasswordNotify.jsp', 0, 1);
 -- issue 12: cache invalidation (the scheduled job reads CACHEIVL and invalidates the cache entries of its data ids)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('DynaCacheInvalidation', 0, 'com.ibm.commerce.dynacache.commands.DynaCacheInvalidationCmd', 0, 'Invalidates the cache entries of the data ids in CACHEIVL (a scheduled job)', 0, 0);
@@ -591,7 +593,7 @@ INSERT INTO ATCHRLUS (ATCHRLUS_ID, IDENTIFIER, IMAGE, SEQUENCE) VALUES (1, 'ATTA
 -- issue 13: archiving sender. The order status notification (OrderStatusNotify) goes out by e-mail and is
 -- kept in MSGARCHIVE once the stored message is sent (profile ARCHIVEMSG 1).
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (127, 0, 'OrderStatusNotify', 'OrderStatusNotifyView', 'Order status notification to the shopper');
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (3, 2, -1, 0, 127, 'N', 0, 9, 1);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (3, 1, -1, 0, 127, 'N', 0, 9, 1);
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (3, 3, 1, 'sender', 'store@localhost');
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (4, 3, 1, 'subject', 'Your order status');
 -- issue 14: contract pricing
@@ -656,7 +658,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnCancel', 0, 'com.ibm.commerce.returns.commands.ReturnCancelCmd', 0, 'Cancels a return', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnCancelCmd', 'Cancels a return', 'com.ibm.commerce.returns.commands.ReturnCancelCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ExtendReturnCancelCmd', 'The store extension of ReturnCancel', 'com.ibm.commerce.returns.commands.ExtendReturnCancelCmdImpl');
--- issue 16: auction notices (NotifyCloseAuction, NotifyCompleteOrder): their subject and text views, composed by the file transport's format
+-- issue 16: auction notices (NotifyCloseAuction, NotifyCompleteOrder): their subject and text views, composed for transport 1 (e-mail) as the
+-- commands read them; DoAuctionNotify sends them as message type 18
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1608, 'message', 'message_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (15, 0, 'AuctionWinnerSubject', 'WinnerSubjectView', 'Subject of the notice to an auction winner');
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (16, 0, 'AuctionWinner', 'WinnerView', 'Notice to an auction winner');
@@ -831,7 +834,7 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.EmailActivitySendCmd', 'Sends an e-mail activity and schedules its retry or bounce job', 'com.ibm.commerce.emarketing.commands.EmailActivitySendCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.emarketing.commands.SendEmailActivityTaskCmd', 'Sends an e-mail activity to its segment', 'com.ibm.commerce.emarketing.commands.SendEmailActivityTaskCmdImpl');
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1701, 0, 'EmailActivity', 'EmailActivityNotifyView', 'E-mail activity to a shopper');
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1701, 2, -1, 0, 1701, 'N', 0, 9, 0);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1701, 1, -1, 0, 1701, 'N', 0, 9, 0);
 INSERT INTO ISEDITATT (ISEDITATT_ID, PROFILE_ID, CUSTOMIZABLE, INTERSPECATTNAME, INTERSPECATTVALUE) VALUES (1701, 1701, 1, 'sender', 'store@localhost');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('EmailActivityNotifyView', -1, 0, 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommand', 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommandImpl', 'docname=/emarketing/SpringSale.jsp', 0, 1);
 -- the scheduled follow-up jobs of a sent activity (EmailDeliveryHelper): retries, bounce collection
@@ -1404,7 +1407,7 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 13: a shopper sends a wish list. InterestItemListMessage?listId=..&recipient=..[&sender=..] sends the message type
 -- InterestItemListMessage (file transport; subject _TXT_WISH_LIST) composed by InterestItemListNotifyView from the list
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (130, 0, 'InterestItemListMessage', 'InterestItemListNotifyView', 'A shopper''s wish list sent to a friend');
-INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1301, 1, -1, 0, 130, 'N', 0, 9, 0);
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1301, 2, -1, 0, 130, 'N', 0, 9, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('InterestItemListNotifyView', -1, 0, 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommand', 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommandImpl', 'docname=/messaging/InterestItemListNotify.jsp', 0, 1);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('InterestItemListMessage', 0, 'com.ibm.commerce.messaging.commands.InterestItemListMessageCmd', 0, 'Sends a wish list', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.messaging.commands.InterestItemListMessageCmd', 'Sends a wish list', 'com.ibm.commerce.messaging.commands.InterestItemListMessageCmdImpl');
@@ -2009,3 +2012,8 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 17: promotion codes validated through the promotion facade's ProcessPromoCode document (060's ProcessPromoCodeCmdImpl and its Validate action, which runs ValidatePromotionCodeCmd)
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeCmd', 'Answers a ProcessPromoCode document', 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeActionCmd+Validate', 'Validates a promotion code for its buyer at its pricing date', 'com.ibm.commerce.promotion.facade.server.commands.ProcessPromoCodeValidateActionCmdImpl');
+-- issue 13: the invoice e-mail (005's PrepareInvoiceCmdImpl: message type 300 on the e-mail transport, composed by the message type's view
+-- when the InvoiceTC's InvoiceFormat policy names none; kept in MSGSTORE until SendTransactedMsg)
+INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (300, 0, 'InvoiceNotify', 'InvoiceNotifyView', 'The invoice of an order release to the buyer contact of the account');
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1311, 1, -1, 0, 300, 'N', 0, 9, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('InvoiceNotifyView', -1, 0, 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommand', 'com.ibm.commerce.messaging.viewcommands.MessagingViewCommandImpl', 'docname=/messaging/InvoiceNotify.jsp', 0, 1);

@@ -35,7 +35,8 @@ import org.junit.Test;
  * wizard's panel, which offers the active ones only (MsgMessageTransportWizardView); the wizard's XML
  * saves a profile of the order confirmation on the e-mail transport with its subject (MessagingProfile,
  * through MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the
- * file transport its attributes are replaced by the file location (MessagingProfileUpdate);
+ * file transport its attributes are replaced by the file location (MessagingProfileUpdate); saved from the wizard
+ * of another store it is refused, the wizard's page showing the error (MessagingProfileUpdate's refusal);
  * MessagingProfileDelete removes it. A message kept for the transacted send is listed
  * (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries); the resend dialog's panel
  * shows the attributes it was kept with (MsgResendFormView); it is resent from the dialog's XML with
@@ -108,15 +109,15 @@ public class MessagingAdminJobTest {
 		String location = run("StoreTransCreate", "store_id", "" + STORE, "transport_id", "1,2", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("2", query("SELECT COUNT(*) FROM STORETRANS WHERE ACTIVE = 1 AND STORE_ID = ?", STORE));
-		location = run("StoreTransUpdate", "store_id", "" + STORE, "transport_id", "2", "URL", "GenericApplicationError");
+		location = run("StoreTransUpdate", "store_id", "" + STORE, "transport_id", "1", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		assertEquals("0", query("SELECT ACTIVE FROM STORETRANS WHERE TRANSPORT_ID = 2 AND STORE_ID = ?", STORE));
+		assertEquals("0", query("SELECT ACTIVE FROM STORETRANS WHERE TRANSPORT_ID = 1 AND STORE_ID = ?", STORE));
 		location = run("AttributesUpdate", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
-				+ "<XMLFile>adminconsole.MsgStoreTransportConfig</XMLFile><transport_id>1</transport_id><store_id>" + STORE + "</store_id>"
+				+ "<XMLFile>adminconsole.MsgStoreTransportConfig</XMLFile><transport_id>2</transport_id><store_id>" + STORE + "</store_id>"
 				+ "<CSEDITATT><location><value>store-messages</value></location></CSEDITATT></XML>");
 		assertTrue(location, location.contains("DialogNavigation"));
-		assertEquals("store-messages", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE TRANSPORT_ID = 1 AND PROFILE_ID IS NULL AND STORE_ID = ?", STORE));
-		page = run("MsgStoreTransportConfigView", "storeId", "" + STORE, "store_id", "" + STORE, "transport_id", "1");
+		assertEquals("store-messages", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE TRANSPORT_ID = 2 AND PROFILE_ID IS NULL AND STORE_ID = ?", STORE));
+		page = run("MsgStoreTransportConfigView", "storeId", "" + STORE, "store_id", "" + STORE, "transport_id", "2");
 		assertTrue(page, page.startsWith("200 ") && page.contains("<INPUT NAME=\"location\" VALUE=\"store-messages\"")
 				&& page.contains("<INPUT NAME=\"fileName\" VALUE=\"outbound.txt\""));
 		page = run("MsgStoreTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgStoreTransport", "listsize", "20",
@@ -127,12 +128,12 @@ public class MessagingAdminJobTest {
 		page = run("MsgMessageTransportWizardView", "storeId", "" + STORE, "store_id", "" + STORE, "profile_id", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("<option value=\"126\">") && page.contains("File") && !page.contains("E-mail"));
 		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
-				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>2</transport_id><store_id>" + STORE + "</store_id>"
-				+ "<PROFILE><transport_id>2</transport_id><store_id>" + STORE + "</store_id><profile_id>0</profile_id><msgtype_id>126</msgtype_id>"
+				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>" + STORE + "</store_id>"
+				+ "<PROFILE><transport_id>1</transport_id><store_id>" + STORE + "</store_id><profile_id>0</profile_id><msgtype_id>126</msgtype_id>"
 				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority><archive>true</archive></PROFILE>"
 				+ "<ISEDITATT><subject><value>Your order at the store</value></subject></ISEDITATT></XML>");
 		assertTrue(location, location.contains("WizardNavigation"));
-		String profileId = query("SELECT PROFILE_ID FROM PROFILE WHERE MSGTYPE_ID = 126 AND TRANSPORT_ID = 2 AND ARCHIVEMSG = 1 AND STORE_ID = ?", STORE);
+		String profileId = query("SELECT PROFILE_ID FROM PROFILE WHERE MSGTYPE_ID = 126 AND TRANSPORT_ID = 1 AND ARCHIVEMSG = 1 AND STORE_ID = ?", STORE);
 		assertNotNull(profileId);
 		assertEquals("Your order at the store", query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE INTERSPECATTNAME = 'subject' AND PROFILE_ID = ?", profileId));
 		page = run("MsgMessageTransportView", "storeId", "" + STORE, "ActionXMLFile", "adminconsole.MsgMessageTransport", "listsize", "20",
@@ -140,15 +141,21 @@ public class MessagingAdminJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistColumn('OrderReceived'") && page.contains("addDlistColumn('E-mail'"));
 
 		location = run("MessagingProfile", "storeId", "" + STORE, "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
-				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>" + STORE + "</store_id>"
-				+ "<PROFILE><transport_id>1</transport_id><store_id>" + STORE + "</store_id><profile_id>" + profileId + "</profile_id><msgtype_id>126</msgtype_id>"
+				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>2</transport_id><store_id>" + STORE + "</store_id>"
+				+ "<PROFILE><transport_id>2</transport_id><store_id>" + STORE + "</store_id><profile_id>" + profileId + "</profile_id><msgtype_id>126</msgtype_id>"
 				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority></PROFILE>"
 				+ "<CSEDITATT><location><value>confirmations</value></location></CSEDITATT></XML>");
 		assertTrue(location, location.contains("WizardNavigation"));
-		assertEquals("1", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
+		assertEquals("2", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
 		assertNull(query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE PROFILE_ID = ?", profileId));
 		assertEquals("confirmations", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE CONNSPECATTNAME = 'location' AND PROFILE_ID = ?", profileId));
 
+		location = run("MessagingProfile", "storeId", "0", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>0</store_id>"
+				+ "<PROFILE><transport_id>1</transport_id><store_id>0</store_id><profile_id>" + profileId + "</profile_id><msgtype_id>126</msgtype_id>"
+				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority></PROFILE></XML>");
+		assertTrue(location, location.startsWith("200 ") && location.contains(">ERROR<"));
+		assertEquals("2", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
 		location = run("MessagingProfileDelete", "storeId", "" + STORE, "profile_id", profileId, "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertNull(query("SELECT PROFILE_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
@@ -161,23 +168,23 @@ public class MessagingAdminJobTest {
 		String location = run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant", "messageContent", "Order 13001 placed.",
 				"location", first.getPath(), "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		String kept = query("SELECT MAX(MSGID) FROM MSGSTORE WHERE TRANSPORT_ID = ?", 1);
+		String kept = query("SELECT MAX(MSGID) FROM MSGSTORE WHERE TRANSPORT_ID = ?", 2);
 		assertNotNull(kept);
 		String page = run("AwaitingMsgStoreDisplayFilterView", "storeId", "0", "ActionXMLFile", "adminconsole.MsgStoreListFromFind", "table", "1",
-				"transport_id", "1", "delivery", "1", "listsize", "20", "startindex", "0", "refnum", "0");
+				"transport_id", "2", "delivery", "1", "listsize", "20", "startindex", "0", "refnum", "0");
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('" + kept + "'"));
-		page = run("MsgResendFormView", "storeId", "0", "store_id", "0", "transport_id", "1", "msg_id", kept, "table", "1");
+		page = run("MsgResendFormView", "storeId", "0", "store_id", "0", "transport_id", "2", "msg_id", kept, "table", "1");
 		assertTrue(page, page.startsWith("200 ") && page.contains("<INPUT NAME=\"location\" VALUE=\"" + first.getPath() + "\""));
 		String retries = query("SELECT RETRIES FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept));
-		location = run("IncrementRetries", "msg_id", kept, "transport_id", "1", "URL", "GenericApplicationError");
+		location = run("IncrementRetries", "msg_id", kept, "transport_id", "2", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals(String.valueOf(Integer.parseInt(retries) + 1), query("SELECT RETRIES FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept)));
 
 		location = run("ResendMsg", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>adminconsole.MsgArchiveDetail</XMLFile>"
-				+ "<MSG><store_id>0</store_id><transport_id>1</transport_id><msg_id>" + kept + "</msg_id><mode>1</mode></MSG>"
+				+ "<MSG><store_id>0</store_id><transport_id>2</transport_id><msg_id>" + kept + "</msg_id><mode>1</mode></MSG>"
 				+ "<CSEDITATT><location>" + second.getPath() + "</location></CSEDITATT></XML>");
 		assertTrue(location, location.contains("DialogNavigation"));
-		location = run("DeleteMsgFromStorage", "msg_id", kept, "transport_id", "1", "table", "1", "URL", "GenericApplicationError");
+		location = run("DeleteMsgFromStorage", "msg_id", kept, "transport_id", "2", "table", "1", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertNull(query("SELECT MSGID FROM MSGSTORE WHERE MSGID = ?", Long.valueOf(kept)));
 

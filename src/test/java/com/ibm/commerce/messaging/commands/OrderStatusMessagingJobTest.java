@@ -47,8 +47,8 @@ public class OrderStatusMessagingJobTest {
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		folder = Files.createTempDirectory("outbound").toFile();
 		// the order status notification goes out by the file transport, to this test's folder
-		update("UPDATE PROFILE SET TRANSPORT_ID = 1 WHERE MSGTYPE_ID = 127", null);
-		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'location'", folder.getPath());
+		update("UPDATE PROFILE SET TRANSPORT_ID = 2 WHERE MSGTYPE_ID = 127", null);
+		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 2 AND CONNSPECATTNAME = 'location'", folder.getPath());
 		// a store and an order of it with one item
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10801, -2001, 'S', 'StatusShop', 'USD', 0)", null);
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10801, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", null);

@@ -40,7 +40,7 @@ public class OutboundMessagingJobTest {
 	private static String base;
 	private static String db;
 	private static ServerSocket smtp;
-	static final List<String> mails = new ArrayList<String>();
+	public static final List<String> mails = new ArrayList<String>();
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -71,7 +71,7 @@ public class OutboundMessagingJobTest {
 	}
 
 	/** A minimal mail server: accepts every sender and recipient and keeps each message's text. */
-	static void receive(Socket socket) throws Exception {
+	public static void receive(Socket socket) throws Exception {
 		try {
 			BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8"));
 			OutputStream out = socket.getOutputStream();
@@ -166,7 +166,7 @@ public class OutboundMessagingJobTest {
 		String location = run("BroadcastMessage", "messageTypeName", "MerchantOrderNotify", "recipient", "merchant",
 				"messageContent", "Order 10003 placed.", "location", folder.getPath(), "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
 		File file = new File(folder, "outbound.txt");
 		assertTrue(!file.exists());
 
@@ -213,7 +213,7 @@ public class OutboundMessagingJobTest {
 				"messageContent", "Your order 10006 has shipped.", "port", String.valueOf(smtp.getLocalPort()), "URL",
 				"GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
 
 		run("SendTransactedMsg");
 		synchronized (mails) {
@@ -221,7 +221,7 @@ public class OutboundMessagingJobTest {
 			assertTrue(mails.get(0), mails.get(0).contains("Your order 10006 has shipped."));
 		}
 		assertEquals(0, count("SELECT COUNT(*) FROM MSGSTORE"));
-		assertEquals(1, count("SELECT COUNT(*) FROM MSGARCHIVE WHERE TRANSPORT_ID = 2"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGARCHIVE WHERE TRANSPORT_ID = 1"));
 	}
 	@Test
 	public void aStoredMessageThatCannotBeSentStaysInTheStoreWithOneRetryLessAndIsNotArchived() throws Exception {
@@ -231,13 +231,13 @@ public class OutboundMessagingJobTest {
 		String location = run("BroadcastMessage", "messageTypeName", "OrderStatusNotify", "recipient", "shopper4@example.com",
 				"messageContent", "Your order 10007 has shipped.", "port", String.valueOf(port), "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		int retries = count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 2");
+		int retries = count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 1");
 		assertTrue(String.valueOf(retries), retries > 0);
 		int archived = count("SELECT COUNT(*) FROM MSGARCHIVE");
 
 		run("SendTransactedMsg");
-		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
-		assertEquals(retries - 1, count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
+		assertEquals(retries - 1, count("SELECT MAX(RETRIES) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
 		assertEquals(archived, count("SELECT COUNT(*) FROM MSGARCHIVE"));
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			con.createStatement().executeUpdate("DELETE FROM MSGSTORE");
@@ -263,7 +263,7 @@ public class OutboundMessagingJobTest {
 				"targetStoreState_1", "1", "messageContent", "The stores close at ten tonight.", "port", String.valueOf(smtp.getLocalPort()),
 				"URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
-		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 2"));
+		assertEquals(1, count("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
 		run("SendTransactedMsg");
 		synchronized (mails) {
 			String all = String.join("", mails);

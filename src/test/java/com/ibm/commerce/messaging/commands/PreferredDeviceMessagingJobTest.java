@@ -58,7 +58,7 @@ public class PreferredDeviceMessagingJobTest {
 		listener.setDaemon(true);
 		listener.start();
 		sql("UPDATE PROFILE SET USERSVIEW = 'Y' WHERE MSGTYPE_ID = 1801");
-		sql("UPDATE CSEDITATT SET CONNSPECATTVALUE = '" + smtp.getLocalPort() + "' WHERE TRANSPORT_ID = 2 AND CONNSPECATTNAME = 'port'");
+		sql("UPDATE CSEDITATT SET CONNSPECATTVALUE = '" + smtp.getLocalPort() + "' WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'port'");
 	}
 
 	@AfterClass
@@ -98,7 +98,7 @@ public class PreferredDeviceMessagingJobTest {
 			userId = rs.getLong(1);
 		}
 		long deviceId = 180000 + (long) (Math.random() * 9000);
-		sql("INSERT INTO USERPVCDEV (USERPVCDEV_ID, USERS_ID, PVCSESSION_ID, ADDRESS1, TRANSPORT_ID, DEVICEFMT_ID) VALUES (?, ?, ?, ?, 2, -1)",
+		sql("INSERT INTO USERPVCDEV (USERPVCDEV_ID, USERS_ID, PVCSESSION_ID, ADDRESS1, TRANSPORT_ID, DEVICEFMT_ID) VALUES (?, ?, ?, ?, 1, -1)",
 				deviceId, userId, deviceId, "phone18@example.com");
 		sql("INSERT INTO MBRVIEWPRF (MEMBER_ID, VIEWNAME, PREFERENCE) VALUES (?, 'PasswordNotifyView', ?)", userId, deviceId);
 

@@ -88,7 +88,7 @@ public class WishListMessageJobTest {
 		update("INSERT INTO IITEMLIST (IITEMLIST_ID, DESCRIPTION, SEQUENCE, MEMBER_ID) VALUES (13921, 'Birthday', 0, ?)", userId);
 		update("INSERT INTO IITEM (CATENTRY_ID, IITEMLIST_ID, MEMBER_ID, STOREENT_ID) VALUES (13911, 13921, ?, 0)", userId);
 		File folder = Files.createTempDirectory("wishlist").toFile();
-		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'location'", folder.getPath());
+		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 2 AND CONNSPECATTNAME = 'location'", folder.getPath());
 
 		location = run("InterestItemListMessage", "listId=13921&recipient=friend&URL=GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));

@@ -3,6 +3,7 @@ package com.ibm.commerce.negotiation.commands;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.messaging.commands.OutboundMessagingJobTest;
 import com.ibm.commerce.server.WcsApp;
 
 import host.AppServer;
@@ -14,6 +15,8 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -36,6 +39,7 @@ public class AuctionJobTest {
 	private static String base;
 	private static String db;
 	private static File dir;
+	private static ServerSocket smtp;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
@@ -60,12 +64,26 @@ public class AuctionJobTest {
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 2, 'Thirty up', 'SB', 30)", "5002");
 		update("INSERT INTO FORUM (FORUM_ID, NAME, SUBJTYPE, OWNER_ID, STATUS) VALUES (?, 'Auctions', 'A', -2001, 'A')", "9001");
 		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (?, 0, 'Ground', 'Post')", "7001");
-		// the notices DoAuctionNotify sends go out by the file transport, to this test's folder
-		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'location'", dir.getPath());
+		// the notices DoAuctionNotify sends go out by e-mail (message type 18), to this test's mail listener
+		smtp = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+		Thread listener = new Thread() {
+			public void run() {
+				try {
+					while (true)
+						OutboundMessagingJobTest.receive(smtp.accept());
+				} catch (Exception e) {
+					// closed at the end of the test
+				}
+			}
+		};
+		listener.setDaemon(true);
+		listener.start();
+		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'port'", String.valueOf(smtp.getLocalPort()));
 	}
 
 	@AfterClass
 	public static void stop() throws Exception {
+		smtp.close();
 		server.stop();
 	}
 
@@ -242,7 +260,7 @@ public class AuctionJobTest {
 		cookies.getCookieStore().removeAll();
 		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Bidder", "address1", "1 Main Street", "city", "Toronto", "country", "CA", "zipCode", "M1M1M1",
-				"URL", "GenericApplicationError");
+				"email1", logonId + "@example.com", "URL", "GenericApplicationError");
 		return query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", logonId);
 	}
 
@@ -345,7 +363,9 @@ public class AuctionJobTest {
 		// the scheduled DoAuctionNotify sends the notices out
 		schedule(16017, "DoAuctionNotify");
 		assertEquals("S", query("SELECT SENDSTAT FROM MSGMEMREL WHERE MESSAGE_ID = ?", notice));
-		assertTrue(new String(Files.readAllBytes(new File(dir, "outbound.txt").toPath()), "UTF-8").contains("The order for your winning bid " + bid));
+		synchronized (OutboundMessagingJobTest.mails) {
+			assertTrue(OutboundMessagingJobTest.mails.toString(), OutboundMessagingJobTest.mails.toString().contains("The order for your winning bid " + bid));
+		}
 	}
 
 	@Test

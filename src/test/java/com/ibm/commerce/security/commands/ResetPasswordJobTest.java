@@ -43,8 +43,8 @@ public class ResetPasswordJobTest {
 		// the password notification goes out by the file transport, to this test's folder
 		folder = Files.createTempDirectory("outbound").toFile();
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
-			con.createStatement().executeUpdate("UPDATE PROFILE SET TRANSPORT_ID = 1 WHERE MSGTYPE_ID = 1801");
-			con.createStatement().executeUpdate("UPDATE CSEDITATT SET CONNSPECATTVALUE = '" + folder.getPath() + "' WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'location'");
+			con.createStatement().executeUpdate("UPDATE PROFILE SET TRANSPORT_ID = 2 WHERE MSGTYPE_ID = 1801");
+			con.createStatement().executeUpdate("UPDATE CSEDITATT SET CONNSPECATTVALUE = '" + folder.getPath() + "' WHERE TRANSPORT_ID = 2 AND CONNSPECATTNAME = 'location'");
 		}
 	}
 

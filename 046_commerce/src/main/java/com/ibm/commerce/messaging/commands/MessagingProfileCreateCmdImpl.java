@@ -166,6 +166,7 @@ public class MessagingProfileCreateCmdImpl extends MessagingAdminCmd implements 
 
         // get the request properties
         req_prop = getRequestProperties();
+        setResponseProperties(new TypedProperty());
 
         try {
          	field_transport_id = req_prop.getInteger("transport_id");

@@ -175,6 +175,7 @@ public class MessagingProfileDeleteCmdImpl extends MessagingAdminCmd implements 
 
         // get the request properties
         req_prop = getRequestProperties();
+        setResponseProperties(new TypedProperty());
 
         try {
             field_profile_id = req_prop.getInteger("profile_id");

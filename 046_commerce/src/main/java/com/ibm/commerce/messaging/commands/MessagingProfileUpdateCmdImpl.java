@@ -195,6 +195,7 @@ public class MessagingProfileUpdateCmdImpl extends MessagingAdminCmd implements 
 
         // get the request properties
         req_prop = getRequestProperties();
+        setResponseProperties(new TypedProperty());
 
         try {
             field_profile_id = req_prop.getInteger("profile_id");

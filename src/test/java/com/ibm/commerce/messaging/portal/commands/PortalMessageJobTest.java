@@ -55,8 +55,8 @@ public class PortalMessageJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		// the site's alert portlet profiles: order confirmation (126) and order status (127) messages
-		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1321, 1, -7, 0, 126, 'N', 0, 9, 0)");
-		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1322, 1, -7, 0, 127, 'N', 0, 9, 0)");
+		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1321, 2, -7, 0, 126, 'N', 0, 9, 0)");
+		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1322, 2, -7, 0, 127, 'N', 0, 9, 0)");
 	}
 
 	private static String alert(String created, int expireYear, String text) throws Exception {
@@ -141,9 +141,9 @@ public class PortalMessageJobTest {
 	public void theAlertsTheFileTransportWroteAreShownUntilTheyExpire() throws Exception {
 		File folder = Files.createTempDirectory("alerts").toFile();
 		update("INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1390, 0, 'StoreAlert', '', 'Alert to the store''s shoppers')");
-		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1323, 1, -7, 0, 1390, 'N', 0, 9, 0)");
-		update("INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1321, 1, 1323, NULL, 0, 1, 'location', '" + folder.getPath() + "')");
-		update("INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1322, 1, 1323, NULL, 0, 1, 'fileName', 'alerts.xml')");
+		update("INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1323, 2, -7, 0, 1390, 'N', 0, 9, 0)");
+		update("INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1321, 2, 1323, NULL, 0, 1, 'location', '" + folder.getPath() + "')");
+		update("INSERT INTO CSEDITATT (CSEDITATT_ID, TRANSPORT_ID, PROFILE_ID, STORE_ID, INSTANCE_NUM, CUSTOMIZABLE, CONNSPECATTNAME, CONNSPECATTVALUE) VALUES (1322, 2, 1323, NULL, 0, 1, 'fileName', 'alerts.xml')");
 		String location = run("BroadcastMessage", "messageTypeName=StoreAlert&recipient=shoppers&sendImmediate=true&URL=GenericApplicationError&messageContent="
 				+ alert("20260101090000", 2001, "Winter sale ended"));
 		assertTrue(location, location.contains("GenericApplicationError"));
