@@ -156,6 +156,7 @@ public class MessagingAdminJobTest {
 				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority></PROFILE></XML>");
 		assertTrue(location, location.startsWith("200 ") && location.contains(">ERROR<"));
 		assertEquals("2", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
+		assertEquals("confirmations", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE CONNSPECATTNAME = 'location' AND PROFILE_ID = ?", profileId));
 		location = run("MessagingProfileDelete", "storeId", "" + STORE, "profile_id", profileId, "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertNull(query("SELECT PROFILE_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
