@@ -27,6 +27,12 @@ public class CalculationCodeMemberGroupAccessBean extends com.ibm.ivj.ejb.runtim
     ejbRef = ((com.ibm.commerce.fulfillment.objimpl.CalculationCodeMemberGroupHomeBase) ejbHome()).create(calculationCodeId, memberGroupId);
   }
 
+  /** A new member group row of the values (the promotion component's resource manager creates it so). */
+  public CalculationCodeMemberGroupAccessBean(CalculationCodeMbrGrpEntityCreationData aCreationData) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
+  {
+    this(aCreationData.getCalculationCodeId(), aCreationData.getMemberGroupId());
+  }
+
   public java.util.Enumeration findByCalculationCodeId(Integer calculationCodeId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return createAccessBeans(((com.ibm.commerce.fulfillment.objimpl.CalculationCodeMemberGroupHomeBase) ejbHome()).findByCalculationCodeId(calculationCodeId));

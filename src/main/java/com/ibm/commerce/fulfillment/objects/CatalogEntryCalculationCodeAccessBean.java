@@ -31,6 +31,12 @@ public class CatalogEntryCalculationCodeAccessBean extends com.ibm.ivj.ejb.runti
     ejbRef = ejbHome().create(p0, p1, p2);
   }
 
+  /** A new catalog entry row of the values (the promotion component's resource manager creates it so; the home takes the store first). */
+  public CatalogEntryCalculationCodeAccessBean(CatalogEntryCalculationCodeEntityCreationData aCreationData) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
+  {
+    this(aCreationData.getStoreId(), aCreationData.getCalculationCodeId(), aCreationData.getCatalogEntryId());
+  }
+
   public Enumeration findByCalculationCodeAndStore(Integer p0, Integer p1) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   {
     CatalogEntryCalculationCodeHome localHome = ejbHome();

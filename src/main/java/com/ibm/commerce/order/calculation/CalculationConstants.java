@@ -3,9 +3,10 @@ package com.ibm.commerce.order.calculation;
 /**
  * Calculation usages (CALUSAGE_ID): -1 discount, -2 shipping, -3 sales tax, -4 shipping tax,
  * -5 coupon, -6 surcharge, -7 shipping adjustment. Display levels of an adjustment (DISPLAYLEVEL):
- * 0 shown on the order item, 1 on the order.
+ * 0 shown on the order item, 1 on the order. The calculation code values (combination, the default
+ * discount calculation methods) are those of CalculationCodeConstants.
  */
-public interface CalculationConstants {
+public interface CalculationConstants extends com.ibm.commerce.order.utils.CalculationCodeConstants {
 
 	public static final Integer USAGE_DISCOUNT = new Integer(-1);
 

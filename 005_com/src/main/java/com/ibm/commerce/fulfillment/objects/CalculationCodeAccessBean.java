@@ -57,6 +57,24 @@ public class CalculationCodeAccessBean extends com.ibm.ivj.ejb.runtime.AbstractE
 	
 	}
 	/**
+	 * A new calculation code of the values (the promotion component's resource manager creates it so): created with its
+	 * usage, methods, store and code, then given the other values.
+	 */
+	public CalculationCodeAccessBean(CalculationCodeEntityCreationData aCreationData) throws javax.naming.NamingException,
+			       javax.ejb.CreateException, java.rmi.RemoteException,
+			       javax.ejb.FinderException {
+		this(aCreationData.getCalculationUsageId(), aCreationData.getCalculationMethodId(), aCreationData.getCalculationCodeApplyMethodId(),
+				aCreationData.getCalculationCodeQualifyMethodId(), aCreationData.getStoreEntityId(), aCreationData.getCode());
+		setDescription(aCreationData.getDescription());
+		setCombination(aCreationData.getCombination());
+		setLastUpdate(aCreationData.getLastUpdate());
+		setDisplayLevel(aCreationData.getDisplayLevel());
+		setStartDate(aCreationData.getStartDate());
+		setEndDate(aCreationData.getEndDate());
+		setPublished(aCreationData.getPublished());
+		commitCopyHelper();
+	}
+	/**
 	 * Finders are instance methods but do not depend on this bean's state; the home is looked up
 	 * fresh for each call and results are wrapped as new access beans.
 	 */

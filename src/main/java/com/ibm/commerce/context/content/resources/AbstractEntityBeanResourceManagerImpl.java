@@ -10,7 +10,7 @@ import java.util.Map;
  * Base of the resource managers whose resources are entities reached through access beans. The
  * resources are written where the activity runs (the base content: no workspace is kept apart).
  * A resource is created by the constructor of its access bean (the class named as its creation
- * data, "EntityCreationData" read "AccessBean") that takes the creation data, changed by the access
+ * data, "EntityCreationData" read "AccessBean", unless a manager names it otherwise) that takes the creation data, changed by the access
  * bean's commitCopyHelper and deleted by its remove.
  */
 public abstract class AbstractEntityBeanResourceManagerImpl implements ResourceManager {
@@ -33,9 +33,14 @@ public abstract class AbstractEntityBeanResourceManagerImpl implements ResourceM
 	public void unlockManagedResource(ActivityToken anActivityToken, ManagedResourceKey aKey) throws ResourceException {
 	}
 
-	public Object createManagedResource(ActivityToken anActivityToken, Object aCreationData) throws ResourceException {
+	/** The access bean class of a creation data: its name with "EntityCreationData" read "AccessBean". */
+	protected String getAccessBeanClassName(Object aCreationData) {
 		String name = aCreationData.getClass().getName();
-		String accessBeanName = name.substring(0, name.length() - "EntityCreationData".length()) + "AccessBean";
+		return name.substring(0, name.length() - "EntityCreationData".length()) + "AccessBean";
+	}
+
+	public Object createManagedResource(ActivityToken anActivityToken, Object aCreationData) throws ResourceException {
+		String accessBeanName = getAccessBeanClassName(aCreationData);
 		try {
 			Class creationDataClass = aCreationData.getClass();
 			return Class.forName(accessBeanName, true, creationDataClass.getClassLoader()).getConstructor(new Class[] { creationDataClass })

@@ -71,6 +71,14 @@ public class PromotionFacadeClient extends AbstractBusinessObjectDocumentFacadeC
 		return (AcknowledgePromoCodeType) sendBusinessObjectDocument(PromotionFacadeImpl.class, COMPONENT_ID, aProcessPromoCode);
 	}
 
+	/**
+	 * Sends a ProcessPromotion document (e.g. Create of the promotions it holds); the Acknowledge
+	 * document, with the promotions as processed, is answered.
+	 */
+	public AcknowledgePromotionType processPromotion(ProcessPromotionType aProcessPromotion) {
+		return (AcknowledgePromotionType) sendBusinessObjectDocument(PromotionFacadeImpl.class, COMPONENT_ID, aProcessPromotion);
+	}
+
 	public void activatePromotion(String promotionId, int storeId) throws PromotionException {
 		processPromotion("Activate", promotionId, storeId);
 	}

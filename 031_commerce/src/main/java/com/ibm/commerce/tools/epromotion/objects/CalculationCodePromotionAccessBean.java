@@ -147,6 +147,14 @@ public CalculationCodePromotionAccessBean (java.lang.Integer calCodeId, java.lan
 	this.ejbRef = ((com.ibm.commerce.tools.epromotion.objimpl.CalculationCodePromotionHomeBase) ejbHome()).create(calCodeId,promotionId);
 }
 /**
+ * A new link of the values (the promotion component's resource manager creates it so).
+ */
+public CalculationCodePromotionAccessBean (CalCodePromoEntityCreationData aCreationData)
+  throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException
+{
+	this(aCreationData.getCalculationCodeId(), aCreationData.getPromotionId());
+}
+/**
  * Get accessor method for persistent attribute: calCodeId
  */
 public java.lang.Integer getCalCodeId() throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {

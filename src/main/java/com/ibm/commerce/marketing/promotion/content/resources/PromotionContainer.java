@@ -5,12 +5,16 @@ import com.ibm.commerce.context.content.resources.AbstractResourceContainerImpl;
 import com.ibm.commerce.context.content.resources.ManagedResourceKey;
 import com.ibm.commerce.context.content.resources.ResourceContainer;
 import com.ibm.commerce.context.content.resources.ResourceManager;
+import com.ibm.commerce.fulfillment.objects.CalculationCodeMbrGrpEntityCreationData;
+import com.ibm.commerce.fulfillment.objects.CalculationCodeMemberGroupAccessBean;
+import com.ibm.commerce.tools.epromotion.objects.CalCodePromoEntityCreationData;
+import com.ibm.commerce.tools.epromotion.objects.CalculationCodePromotionAccessBean;
 
 import java.util.Map;
 
 /**
  * Resource container of the promotion component's managed resources (the calculation code rows a
- * promotion owns: CALCODE, CATENCALCD, CALCODEMGP, CATGPCALCD, SHPMODCLCD). A name no manager is
+ * promotion owns: CALCODE, CLCDPROMO, CATENCALCD, CALCODEMGP, CATGPCALCD, SHPMODCLCD). A name no manager is
  * registered for is managed in the base content through its access beans.
  */
 public class PromotionContainer extends AbstractResourceContainerImpl {
@@ -25,6 +29,16 @@ public class PromotionContainer extends AbstractResourceContainerImpl {
 
 		public ManagedResourceKey getManagedResourceKey(Map aKeyColumns) {
 			return new ManagedResourceKey(aKeyColumns.values().toArray());
+		}
+
+		// The member group (CALCODEMGP) and promotion (CLCDPROMO) rows of a calculation code: their
+		// creation data are named apart from their beans.
+		protected String getAccessBeanClassName(Object aCreationData) {
+			if (aCreationData instanceof CalculationCodeMbrGrpEntityCreationData)
+				return CalculationCodeMemberGroupAccessBean.class.getName();
+			if (aCreationData instanceof CalCodePromoEntityCreationData)
+				return CalculationCodePromotionAccessBean.class.getName();
+			return super.getAccessBeanClassName(aCreationData);
 		}
 	};
 
