@@ -2,6 +2,7 @@ package com.ibm.commerce.foundation.server.command.bod.bom;
 
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.foundation.server.command.bod.AbstractChangeNounPartActionCmd;
+import com.ibm.commerce.foundation.server.command.bod.AbstractChangeNounPartPostActionCmd;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractChangeBusinessObjectMediatorImpl;
 import com.ibm.commerce.foundation.server.services.dataaccess.bom.mediator.AbstractChangeBusinessObjectPartMediatorImpl;
 import com.ibm.commerce.oagis9.datatypes.BusinessObjectDocumentType;
@@ -17,7 +18,8 @@ import java.util.regex.Pattern;
  * own fields at /Project[1], a listed part at /Project[1]/Description[2]) runs the part action
  * command registered as the noun's part action command and the part's XPath without positions
  * (e.g. ChangeProjectPartActionCmd+/ or ChangeProjectPartActionCmd+/Description[]) with the part
- * mediator of that XPath; the document is answered with the nouns changed.
+ * mediator of that XPath, then the post-action command registered as the noun's part post-action command and
+ * the same XPath, if any, when it is ready to; the document is answered with the nouns changed.
  */
 public abstract class AbstractChangeNounUsingBusinessObjectMediatorCmdImpl extends AbstractNounUsingBusinessObjectMediatorCmdImpl {
 
@@ -33,6 +35,11 @@ public abstract class AbstractChangeNounUsingBusinessObjectMediatorCmdImpl exten
 	/** The interface the noun's part action commands are registered under with their part XPaths (e.g. ChangeProjectPartActionCmd). */
 	protected String getChangeNounPartActionCommandInterface() {
 		return "Change" + getVerbAndNoun()[1] + "PartActionCmd";
+	}
+
+	/** The interface the noun's part post-action commands are registered under with their part XPaths (e.g. ChangeProjectPartPostActionCmd). */
+	protected String getChangeNounPartPostActionCommandInterface() {
+		return "Change" + getVerbAndNoun()[1] + "PartPostActionCmd";
 	}
 
 	protected void performAction(AbstractChangeBusinessObjectMediatorImpl aMediator, String anActionCode, Object aNoun, String aPartXPath) throws Exception {
@@ -56,5 +63,12 @@ public abstract class AbstractChangeNounUsingBusinessObjectMediatorCmdImpl exten
 		cmd.setNounPart(part);
 		cmd.setChangeBusinessObjectPartMediator(partMediator);
 		cmd.performExecute();
+		AbstractChangeNounPartPostActionCmd postAction = (AbstractChangeNounPartPostActionCmd) createRegisteredObject(getChangeNounPartPostActionCommandInterface() + "+" + partXPath);
+		if (postAction != null) {
+			postAction.setCommandContext(getCommandContext());
+			postAction.setNoun(aNoun);
+			if (postAction.isReadyToCallExecute())
+				postAction.performExecute();
+		}
 	}
 }
