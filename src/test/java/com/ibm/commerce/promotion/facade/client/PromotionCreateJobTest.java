@@ -1,0 +1,122 @@
+package com.ibm.commerce.promotion.facade.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.foundation.client.facade.bod.AbstractBusinessObjectDocumentFacadeClient;
+import com.ibm.commerce.foundation.common.datatypes.PromotionExternalIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.PromotionIdentifierType;
+import com.ibm.commerce.foundation.common.datatypes.StoreIdentifierType;
+import com.ibm.commerce.foundation.datatypes.BusinessContextType;
+import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
+import com.ibm.commerce.foundation.datatypes.ContextDataType;
+import com.ibm.commerce.oagis9.datatypes.ResponseActionCriteriaType;
+import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.ProcessPromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.PromotionFactory;
+import com.ibm.commerce.promotion.facade.datatypes.PromotionType;
+
+import host.AppServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Collections;
+
+import org.eclipse.jetty.server.Server;
+import org.junit.Test;
+
+/**
+ * A promotion created through the promotion facade client, as the promotion tools create one: a
+ * ProcessPromotion document with action Create (060's ProcessPromotionCreateActionCmdImpl with
+ * ChangePromotionMediator) makes the inactive promotion (PX_PROMOTION, PX_PROMOAUTH with the tools'
+ * control parameter CMC), its rule XML, its unpublished discount calculation code (CALCODE of the
+ * promotion's name) and their link (CLCDPROMO); the promotion the Acknowledge document answers is
+ * then activated (action Activate): active, its calculation code published and, as a CMC promotion
+ * targeting no catalog entry, indexed for every catalog entry of the store (CATENCALCD).
+ */
+public class PromotionCreateJobTest {
+
+	private static void update(Connection con, String sql) throws Exception {
+		con.prepareStatement(sql).executeUpdate();
+	}
+
+	private static String value(Connection con, String sql, Object... values) throws Exception {
+		PreparedStatement ps = con.prepareStatement(sql);
+		for (int i = 0; i < values.length; i++)
+			ps.setObject(i + 1, values[i]);
+		try (ResultSet rs = ps.executeQuery()) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	private static PromotionType process(PromotionFacadeClient client, String action, PromotionType promotion) {
+		ProcessPromotionType process = PromotionFactory.eINSTANCE.createProcessPromotionType();
+		process.setDataArea(PromotionFactory.eINSTANCE.createProcessPromotionDataAreaType());
+		process.getDataArea().setProcess(AbstractBusinessObjectDocumentFacadeClient.createProcessVerb(
+				Collections.singletonList(AbstractBusinessObjectDocumentFacadeClient.createActionExpression(action, "_wcf:XPath", "/Promotion[1]"))));
+		process.getDataArea().getPromotion().add(promotion);
+		AcknowledgePromotionType acknowledge = client.processPromotion(process);
+		if (acknowledge.getDataArea().getAcknowledge().getResponseCriteria() != null)
+			for (Object criteria : acknowledge.getDataArea().getAcknowledge().getResponseCriteria())
+				assertEquals(null, ((ResponseActionCriteriaType) criteria).getChangeStatus());
+		return (PromotionType) acknowledge.getDataArea().getPromotion().get(0);
+	}
+
+	@Test
+	public void promotionCreatedAndActivated() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		String db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		Server server = AppServer.start(0);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (173600, -2001, 'S', 'Promotions17c', 'USD', 0)");
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (173600, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+			update(con, "INSERT INTO PX_GROUP (PX_GROUP_ID, STOREENT_ID, GRPNAME) VALUES (173601, 173600, 'OrderLevelPromotion')");
+
+			PromotionType promotion = PromotionFactory.eINSTANCE.createPromotionType();
+			PromotionIdentifierType identifier = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createPromotionIdentifierType();
+			PromotionExternalIdentifierType external = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createPromotionExternalIdentifierType();
+			StoreIdentifierType storeIdentifier = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createStoreIdentifierType();
+			storeIdentifier.setUniqueID("173600");
+			external.setStoreIdentifier(storeIdentifier);
+			identifier.setExternalIdentifier(external);
+			promotion.setPromotionIdentifier(identifier);
+			promotion.setAdministrativeName("Spring sale");
+			promotion.setPromotionType("OrderLevelPercentDiscount");
+			promotion.setSchedule(PromotionFactory.eINSTANCE.createPromotionScheduleType());
+			promotion.getSchedule().setEndDate("2030-06-30T23:59:59.000");
+			BusinessContextType context = CommerceFoundationFactory.eINSTANCE.createBusinessContextType();
+			ContextDataType store = CommerceFoundationFactory.eINSTANCE.createContextDataType();
+			store.setName("storeId");
+			store.setValue("173600");
+			context.getContextData().add(store);
+			ContextDataType language = CommerceFoundationFactory.eINSTANCE.createContextDataType();
+			language.setName("langId");
+			language.setValue("-1");
+			context.getContextData().add(language);
+			PromotionFacadeClient client = new PromotionFacadeClient(context, null);
+
+			PromotionType created = process(client, "Create", promotion);
+			String id = created.getPromotionIdentifier().getUniqueID();
+			String name = "Spring sale-" + id;
+			assertEquals(name, value(con, "SELECT NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ? AND STATUS = 0 AND STOREENT_ID = 173600", Integer.valueOf(id)));
+			assertEquals("CMC", value(con, "SELECT CTLPARAM FROM PX_PROMOAUTH WHERE PX_PROMOTION_ID = ?", Integer.valueOf(id)));
+			assertTrue(value(con, "SELECT XMLPARAM FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", Integer.valueOf(id)).contains(name));
+			String calcode = value(con, "SELECT C.CALCODE_ID FROM CALCODE C, CLCDPROMO P WHERE P.CALCODE_ID = C.CALCODE_ID AND P.PX_PROMOTION_ID = ?"
+					+ " AND C.CODE = ? AND C.CALUSAGE_ID = -1 AND C.STOREENT_ID = 173600 AND C.PUBLISHED = 0 AND C.DESCRIPTION = 'Spring sale'", Integer.valueOf(id), name);
+			assertEquals("2030-06-30", value(con, "SELECT CAST(ENDDATE AS DATE) FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
+
+			process(client, "Activate", created);
+			assertEquals("1", value(con, "SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", Integer.valueOf(id)));
+			assertEquals("1", value(con, "SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
+			assertEquals("1", value(con, "SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ? AND STORE_ID = 173600 AND CATENTRY_ID IS NULL", Integer.valueOf(calcode)));
+		} finally {
+			server.stop();
+		}
+	}
+}
