@@ -37,7 +37,8 @@ import org.junit.Test;
  * second document changes an element of the promotion's rule tree (ChangePromotionElementPartCmdImpl
  * and its mediator: a variable of another value replaces the stored one, an unchanged one stays)
  * and adds a child element with its variable, and a description in a language is added to the
- * promotion and to its calculation code (ChangePromotionDescriptionPartCmdImpl).
+ * promotion and to its calculation code (ChangePromotionDescriptionPartCmdImpl); the promotion read back with its
+ * details has its elements and descriptions (ReadPromotionElementMediator, ReadPromotionDescriptionMediator).
  */
 public class PromotionChangeJobTest {
 
@@ -134,6 +135,11 @@ public class PromotionChangeJobTest {
 			assertEquals("Ten percent off", value(con, "SELECT SHORTDESC FROM PX_DESCRIPTION WHERE PX_PROMOTION_ID = 170201 AND LANGUAGE_ID = -1"));
 			assertEquals("Ten percent off every order this autumn", value(con, "SELECT CAST(LONGDESCRIPTION AS VARCHAR(100)) FROM CALCODEDSC WHERE CALCODE_ID = 170202 AND LANGUAGE_ID = -1"));
 			assertEquals("PurchaseCondition LowerBound=100", value(con, "SELECT E.PARENT || ' ' || V.NAME || '=' || CAST(V.VALUE AS VARCHAR(20)) FROM PX_ELEMENT E, PX_ELEMENTNVP V WHERE V.PX_ELEMENT_ID = E.PX_ELEMENT_ID AND E.PX_PROMOTION_ID = 170201 AND E.PX_ELEMENT_ID <> 170203"));
+
+			PromotionType read = (PromotionType) new PromotionFacadeClient(context, null).getPromotion("_wcf:XPath",
+					"{_wcf.ap=IBM_Admin_Details}/Promotion[PromotionIdentifier[(UniqueID='170201')]]").get(0);
+			assertEquals("Ten percent off", ((DescriptionType) read.getDescription().get(0)).getShortDescription());
+			assertEquals(2, read.getElement().size());
 		} finally {
 			server.stop();
 		}

@@ -53,6 +53,10 @@ public abstract class AbstractReadBusinessObjectMediatorImpl implements ReadBusi
 	 * element of its own for, by property name into the attributes, those that have a value.
 	 */
 	protected void populateNameValuePairType(Map anAttributes, Object aLogicalEntity, Object aPhysicalEntity) {
+		populateNameValuePairs(anAttributes, aPhysicalEntity);
+	}
+
+	static void populateNameValuePairs(Map anAttributes, Object aPhysicalEntity) {
 		Method[] methods = aPhysicalEntity.getClass().getMethods();
 		for (int i = 0; i < methods.length; i++) {
 			String name = methods[i].getName();
