@@ -12,7 +12,10 @@ import com.ibm.commerce.foundation.datatypes.CommerceFoundationFactory;
 import com.ibm.commerce.foundation.datatypes.ContextDataType;
 import com.ibm.commerce.oagis9.datatypes.ResponseActionCriteriaType;
 import com.ibm.commerce.promotion.facade.datatypes.AcknowledgePromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.ChangePromotionType;
 import com.ibm.commerce.promotion.facade.datatypes.ProcessPromotionType;
+import com.ibm.commerce.promotion.facade.datatypes.PromotionElementType;
+import com.ibm.commerce.promotion.facade.datatypes.PromotionElementVariableType;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionFactory;
 import com.ibm.commerce.promotion.facade.datatypes.PromotionType;
 
@@ -34,9 +37,10 @@ import org.junit.Test;
  * ProcessPromotion document with action Create (060's ProcessPromotionCreateActionCmdImpl with
  * ChangePromotionMediator) makes the inactive promotion (PX_PROMOTION, PX_PROMOAUTH with the tools'
  * control parameter CMC), its rule XML, its unpublished discount calculation code (CALCODE of the
- * promotion's name) and their link (CLCDPROMO); the promotion the Acknowledge document answers is
- * then activated (action Activate): active, its calculation code published and, as a CMC promotion
- * targeting no catalog entry, indexed for every catalog entry of the store (CATENCALCD).
+ * promotion's name) and their link (CLCDPROMO); given a customer segment element, the promotion the
+ * Acknowledge document answers is then activated (action Activate): active, its calculation code
+ * published and, as a CMC promotion, indexed for its customer segment (CALCODEMGP) and, targeting no
+ * catalog entry, for every catalog entry of the store (CATENCALCD).
  */
 public class PromotionCreateJobTest {
 
@@ -77,6 +81,7 @@ public class PromotionCreateJobTest {
 			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 					+ " VALUES (173600, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 			update(con, "INSERT INTO PX_GROUP (PX_GROUP_ID, STOREENT_ID, GRPNAME) VALUES (173601, 173600, 'OrderLevelPromotion')");
+			update(con, "INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (173602, -2001, 'Gold customers 17c')");
 
 			PromotionType promotion = PromotionFactory.eINSTANCE.createPromotionType();
 			PromotionIdentifierType identifier = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createPromotionIdentifierType();
@@ -111,10 +116,28 @@ public class PromotionCreateJobTest {
 					+ " AND C.CODE = ? AND C.CALUSAGE_ID = -1 AND C.STOREENT_ID = 173600 AND C.PUBLISHED = 0 AND C.DESCRIPTION = 'Spring sale'", Integer.valueOf(id), name);
 			assertEquals("2030-06-30", value(con, "SELECT CAST(ENDDATE AS DATE) FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
 
+			PromotionType segment = PromotionFactory.eINSTANCE.createPromotionType();
+			segment.setPromotionIdentifier(created.getPromotionIdentifier());
+			PromotionElementType element = PromotionFactory.eINSTANCE.createPromotionElementType();
+			element.setElementName("IncludeMemberGroupIdentifier");
+			element.setElementType("IncludeMemberGroupIdentifier");
+			PromotionElementVariableType variable = PromotionFactory.eINSTANCE.createPromotionElementVariableType();
+			variable.setName("Id");
+			variable.setValue("173602");
+			element.getElementVariable().add(variable);
+			segment.getElement().add(element);
+			ChangePromotionType change = PromotionFactory.eINSTANCE.createChangePromotionType();
+			change.setDataArea(PromotionFactory.eINSTANCE.createChangePromotionDataAreaType());
+			change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Collections.singletonList(
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[1]"))));
+			change.getDataArea().getPromotion().add(segment);
+			client.changePromotion(change);
+
 			process(client, "Activate", created);
 			assertEquals("1", value(con, "SELECT STATUS FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", Integer.valueOf(id)));
 			assertEquals("1", value(con, "SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
 			assertEquals("1", value(con, "SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ? AND STORE_ID = 173600 AND CATENTRY_ID IS NULL", Integer.valueOf(calcode)));
+			assertEquals("173602", value(con, "SELECT MBRGRP_ID FROM CALCODEMGP WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
 		} finally {
 			server.stop();
 		}
