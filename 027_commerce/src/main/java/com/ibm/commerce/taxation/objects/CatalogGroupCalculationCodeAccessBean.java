@@ -325,6 +325,12 @@ __setCache("tradingId", com.ibm.commerce.base.objects.WCSStringConverter.StringT
 public CatalogGroupCalculationCodeAccessBean(Integer calCodeId, Long catGroupId, Integer storeId, Long tradingId) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException {
 	ejbRef = ((CatalogGroupCalculationCodeHomeBase) ejbHome()).create(calCodeId,catGroupId,storeId,tradingId);
 }
+/**
+ * A new category row of the values, of no trading agreement (the promotion component's resource manager creates it so).
+ */
+public CatalogGroupCalculationCodeAccessBean(CatalogGroupCalculationCodeEntityCreationData aCreationData) throws javax.naming.NamingException, javax.ejb.FinderException, javax.ejb.CreateException, java.rmi.RemoteException {
+	this(aCreationData.getCalCodeId(), aCreationData.getCatGroupId(), aCreationData.getStoreId(), null);
+}
 static Class catalogGroupCalculationCodeHomeClass;
 static Class catalogGroupCalculationCodeClass;
 /**
