@@ -27,6 +27,12 @@ public class ShippingModeCalculationCodeAccessBean extends com.ibm.ivj.ejb.runti
     ejbRef = ((com.ibm.commerce.tools.epromotion.objimpl.ShippingModeCalculationCodeHomeBase) ejbHome()).create(storeId, calculationCodeId, shippingModeId);
   }
 
+  /** A new shipping mode row of the values (the promotion component's resource manager creates it so). */
+  public ShippingModeCalculationCodeAccessBean(ShippingModeCalculationCodeEntityCreationData aCreationData) throws javax.naming.NamingException, javax.ejb.CreateException, java.rmi.RemoteException, javax.ejb.FinderException
+  {
+    this(aCreationData.getStoreId(), aCreationData.getCalculationCodeId(), aCreationData.getShippingModeId());
+  }
+
   public java.util.Enumeration findByCalculationCodeAndStore(Integer calculationCodeId, Integer storeId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException
   {
     return createAccessBeans(((com.ibm.commerce.tools.epromotion.objimpl.ShippingModeCalculationCodeHomeBase) ejbHome()).findByCalculationCodeAndStore(calculationCodeId, storeId));

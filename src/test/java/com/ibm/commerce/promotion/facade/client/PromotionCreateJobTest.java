@@ -27,6 +27,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
@@ -37,10 +38,10 @@ import org.junit.Test;
  * ProcessPromotion document with action Create (060's ProcessPromotionCreateActionCmdImpl with
  * ChangePromotionMediator) makes the inactive promotion (PX_PROMOTION, PX_PROMOAUTH with the tools'
  * control parameter CMC), its rule XML, its unpublished discount calculation code (CALCODE of the
- * promotion's name) and their link (CLCDPROMO); given a customer segment element, the promotion the
- * Acknowledge document answers is then activated (action Activate): active, its calculation code
- * published and, as a CMC promotion, indexed for its customer segment (CALCODEMGP) and, targeting no
- * catalog entry, for every catalog entry of the store (CATENCALCD).
+ * promotion's name) and their link (CLCDPROMO); given customer segment and shipping mode elements,
+ * the promotion the Acknowledge document answers is then activated (action Activate): active, its
+ * calculation code published and, as a CMC promotion, indexed for its customer segment (CALCODEMGP), its shipping mode
+ * (SHPMODCLCD) and, targeting no catalog entry, for every catalog entry of the store (CATENCALCD).
  */
 public class PromotionCreateJobTest {
 
@@ -70,6 +71,17 @@ public class PromotionCreateJobTest {
 		return (PromotionType) acknowledge.getDataArea().getPromotion().get(0);
 	}
 
+	private static PromotionElementType element(String type, String id) {
+		PromotionElementType element = PromotionFactory.eINSTANCE.createPromotionElementType();
+		element.setElementName(type);
+		element.setElementType(type);
+		PromotionElementVariableType variable = PromotionFactory.eINSTANCE.createPromotionElementVariableType();
+		variable.setName("Id");
+		variable.setValue(id);
+		element.getElementVariable().add(variable);
+		return element;
+	}
+
 	@Test
 	public void promotionCreatedAndActivated() throws Exception {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
@@ -82,6 +94,7 @@ public class PromotionCreateJobTest {
 					+ " VALUES (173600, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 			update(con, "INSERT INTO PX_GROUP (PX_GROUP_ID, STOREENT_ID, GRPNAME) VALUES (173601, 173600, 'OrderLevelPromotion')");
 			update(con, "INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (173602, -2001, 'Gold customers 17c')");
+			update(con, "INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (173603, 173600, 'Express17c', 'Carrier17c')");
 
 			PromotionType promotion = PromotionFactory.eINSTANCE.createPromotionType();
 			PromotionIdentifierType identifier = com.ibm.commerce.foundation.common.datatypes.CommerceFoundationFactory.eINSTANCE.createPromotionIdentifierType();
@@ -118,18 +131,13 @@ public class PromotionCreateJobTest {
 
 			PromotionType segment = PromotionFactory.eINSTANCE.createPromotionType();
 			segment.setPromotionIdentifier(created.getPromotionIdentifier());
-			PromotionElementType element = PromotionFactory.eINSTANCE.createPromotionElementType();
-			element.setElementName("IncludeMemberGroupIdentifier");
-			element.setElementType("IncludeMemberGroupIdentifier");
-			PromotionElementVariableType variable = PromotionFactory.eINSTANCE.createPromotionElementVariableType();
-			variable.setName("Id");
-			variable.setValue("173602");
-			element.getElementVariable().add(variable);
-			segment.getElement().add(element);
+			segment.getElement().add(element("IncludeMemberGroupIdentifier", "173602"));
+			segment.getElement().add(element("IncludeShipModeIdentifier", "173603"));
 			ChangePromotionType change = PromotionFactory.eINSTANCE.createChangePromotionType();
 			change.setDataArea(PromotionFactory.eINSTANCE.createChangePromotionDataAreaType());
-			change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Collections.singletonList(
-					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[1]"))));
+			change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Arrays.asList(
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[1]"),
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[2]"))));
 			change.getDataArea().getPromotion().add(segment);
 			client.changePromotion(change);
 
@@ -138,6 +146,7 @@ public class PromotionCreateJobTest {
 			assertEquals("1", value(con, "SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
 			assertEquals("1", value(con, "SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ? AND STORE_ID = 173600 AND CATENTRY_ID IS NULL", Integer.valueOf(calcode)));
 			assertEquals("173602", value(con, "SELECT MBRGRP_ID FROM CALCODEMGP WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
+			assertEquals("173603", value(con, "SELECT SHIPMODE_ID FROM SHPMODCLCD WHERE STORE_ID = 173600 AND CALCODE_ID = ?", Integer.valueOf(calcode)));
 		} finally {
 			server.stop();
 		}
