@@ -145,6 +145,7 @@ public class PromotionCodeImportJobTest {
 			String tooLong = "X" + new String(new char[128]).replace('\0', '9');
 			upload = run(170302, "GOOD-1\n" + tooLong + "\n");
 			assertEquals("0", CustomerSegmentExportJobTest.query("SELECT COUNT(*) FROM PX_CDPOOL WHERE REFERENCE_ID = 170302"));
+			assertEquals("3", process(upload, "STATUS"));
 			String report = process(upload, "PROCESSINFO");
 			assertTrue(report, report.contains("<errorType>2</errorType>") && report.contains("<code>" + tooLong + "</code>"));
 			// the upload's job as the tools get it: the report made readable

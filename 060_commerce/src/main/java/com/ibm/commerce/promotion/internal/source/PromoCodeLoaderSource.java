@@ -351,7 +351,8 @@ public class PromoCodeLoaderSource extends AbstractPromoCodeSource
 				
 				try
 				{
-					processFileId = UniquePromotionCodeUtils.createNewProcessFile(fileUploadId);
+					// a process file of its own: the run's processFileId stays unset, so cleanUp does not mark it succeeded
+					String processFileId = UniquePromotionCodeUtils.createNewProcessFile(fileUploadId);
 					
 					UniquePromotionCodeUtils.updateProcessFileStatus(processFileId, 3);
 					UniquePromotionCodeUtils.updateProcessFileProcessInfo(processFileId, promotionCodesFailedToImportReport);
