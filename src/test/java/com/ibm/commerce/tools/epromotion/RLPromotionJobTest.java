@@ -31,7 +31,8 @@ import org.junit.Test;
  * (PX_PROMOTION, its rule XML in XMLPARAM) linked to the code; a second promotion of the same name,
  * one of an unknown type and one without its free item are refused and write nothing; the
  * notebook's save (a calcodeId given) updates the code and links it to a new revision of the
- * engine's promotion.
+ * engine's promotion; a category promotion's categories are attached to its code in the store (CATGPCALCD), and
+ * the notebook's save replaces them.
  */
 public class RLPromotionJobTest {
 
@@ -175,6 +176,21 @@ public class RLPromotionJobTest {
 		assertEquals("1", query("SELECT REVISION FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", second));
 		assertEquals("7", query("SELECT PRIORITY FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?", second));
 		assertEquals("2", query("SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ?", code));
+	}
+
+	@Test
+	public void aCategoryPromotionIsAttachedToItsCategoryInTheStore() throws Exception {
+		String location = save("rlPromotionType", "CategoryLevelPercentDiscount", "rlName", "ShirtsTenOff", "rlStartDate", "2026-01-01 00:00:00.0",
+				"rlCgryList", "40501", "rlValues", "10");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "ShirtsTenOff");
+		assertEquals("40501", query("SELECT CATGROUP_ID FROM CATGPCALCD WHERE STORE_ID = 10501 AND CALCODE_ID = ?", code));
+		// the notebook's save moves it to another category: the first one's row is gone
+		location = saveAs(code, "rlPromotionType", "CategoryLevelPercentDiscount", "rlName", "ShirtsTenOff", "rlStartDate", "2026-01-01 00:00:00.0",
+				"rlCgryList", "40502", "rlValues", "10");
+		assertTrue(location, location.contains("NotebookNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("1", query("SELECT COUNT(*) FROM CATGPCALCD WHERE CALCODE_ID = ? OR CATGROUP_ID = 40501", code));
+		assertEquals("40502", query("SELECT CATGROUP_ID FROM CATGPCALCD WHERE STORE_ID = 10501 AND CALCODE_ID = ?", code));
 	}
 
 	@Test

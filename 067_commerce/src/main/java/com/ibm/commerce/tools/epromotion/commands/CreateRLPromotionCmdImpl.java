@@ -410,9 +410,9 @@ public class CreateRLPromotionCmdImpl extends com.ibm.commerce.command.TaskComma
               catgrp_id = rlCategoryPromotion.getCatalogGroupIDs().elementAt(i).toString();
               // Category buy items are linked through the catalog group table with a null last
               // argument; only the free product goes into the catalog entry table.
-              bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(commandContext.getStoreId(),
+              bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(calCodeId,
                                                                           new Long(catgrp_id),
-                                                                          calCodeId, 
+                                                                          commandContext.getStoreId(), 
                                                                           null);
               bnCatgrpCalCode.commitCopyHelper();
             }
@@ -436,9 +436,9 @@ public class CreateRLPromotionCmdImpl extends com.ibm.commerce.command.TaskComma
             // Inserting the buy items into CATGRP_CALCODE table
             for (int i=0; i<rlCategoryPromotion.getCatalogGroupIDs().size(); i++) {
               catgrp_id = rlCategoryPromotion.getCatalogGroupIDs().elementAt(i).toString();
-              bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(commandContext.getStoreId(),
+              bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(calCodeId,
                                                                           new Long(catgrp_id),
-                                                                          calCodeId, 
+                                                                          commandContext.getStoreId(), 
                                                                           null);
               bnCatgrpCalCode.commitCopyHelper();
             }

@@ -528,8 +528,8 @@ public void setRLPromotion(com.ibm.commerce.tools.epromotion.RLPromotion rlPromo
           // Each category id gets one record with a null last argument; ids must parse as a long.
           for (int i=0; i<rlCategoryPromotion.getCatalogGroupIDs().size(); i++) {
              catgroup_id = rlCategoryPromotion.getCatalogGroupIDs().elementAt(i).toString();
-             bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(commandContext.getStoreId(), 
-                                               new Long(catgroup_id), new Integer(calCodeId),
+             bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(new Integer(calCodeId), 
+                                               new Long(catgroup_id), commandContext.getStoreId(),
                                                null);
              bnCatgrpCalCode.commitCopyHelper();
              bnCatgrpCalCode=null;
@@ -555,8 +555,8 @@ public void setRLPromotion(com.ibm.commerce.tools.epromotion.RLPromotion rlPromo
         if (rlCategoryPromotion!=null){
           for (int i=0; i<rlCategoryPromotion.getCatalogGroupIDs().size(); i++) {
              catgroup_id = rlCategoryPromotion.getCatalogGroupIDs().elementAt(i).toString();
-             bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(commandContext.getStoreId(), 
-                                               new Long(catgroup_id), new Integer(calCodeId),
+             bnCatgrpCalCode = new CatalogGroupCalculationCodeAccessBean(new Integer(calCodeId), 
+                                               new Long(catgroup_id), commandContext.getStoreId(),
                                                null);
              bnCatgrpCalCode.commitCopyHelper();
              bnCatgrpCalCode=null;
