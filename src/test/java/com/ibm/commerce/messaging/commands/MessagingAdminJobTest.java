@@ -35,7 +35,8 @@ import org.junit.Test;
  * wizard's panel, which offers the active ones only (MsgMessageTransportWizardView); the wizard's XML
  * saves a profile of the order confirmation on the e-mail transport with its subject (MessagingProfile,
  * through MessagingProfileCreate and AttributesUpdate), listed by MsgMessageTransportView; moved to the
- * file transport its attributes are replaced by the file location (MessagingProfileUpdate); saved from the wizard
+ * file transport its attributes are replaced by the file location (MessagingProfileUpdate), and the store's order
+ * confirmation goes out there, composed in the wizard's device format -3 from the browser format's view; saved from the wizard
  * of another store it is refused, the wizard's page showing the error (MessagingProfileUpdate's refusal);
  * MessagingProfileDelete removes it. A message kept for the transacted send is listed
  * (AwaitingMsgStoreDisplayFilterView) and given another try (IncrementRetries); the resend dialog's panel
@@ -149,6 +150,10 @@ public class MessagingAdminJobTest {
 		assertEquals("2", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
 		assertNull(query("SELECT INTERSPECATTVALUE FROM ISEDITATT WHERE PROFILE_ID = ?", profileId));
 		assertEquals("confirmations", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE CONNSPECATTNAME = 'location' AND PROFILE_ID = ?", profileId));
+		File folder = Files.createTempDirectory("outbound").toFile();
+		run("BroadcastMessage", "storeId", "" + STORE, "messageTypeName", "OrderReceived", "recipient", "shopper", "orderId", "13005",
+				"firstName", "Sam", "sendImmediate", "true", "location", folder.getPath(), "URL", "GenericApplicationError");
+		assertTrue(new String(Files.readAllBytes(new File(folder, "outbound.txt").toPath()), "UTF-8").startsWith("Dear Sam,"));
 
 		location = run("MessagingProfile", "storeId", "0", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
 				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>0</store_id>"

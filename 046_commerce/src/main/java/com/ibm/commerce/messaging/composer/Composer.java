@@ -403,7 +403,7 @@ public class Composer
       // This lookup uses the given store only, with the last argument true, unlike the false used
       // on the store path search.
       viewCmdEntry = CommandFactory.locateViewCommandEntry(this.getViewName(),
-        storeId, format, true);
+        storeId, format, ECConstants.EC_HTTP_DEVFMTID_BROWSER, true);
     }
 
     if (searchWithStoreRelationship)
@@ -460,7 +460,7 @@ public class Composer
         {
           vstoreId = storeList[i];
           viewCmdEntry = CommandFactory.locateViewCommandEntry(this.getViewName(),
-            vstoreId, format, false);
+            vstoreId, format, ECConstants.EC_HTTP_DEVFMTID_BROWSER, false);
 
           if (viewCmdEntry != null)
           {
@@ -492,8 +492,10 @@ public class Composer
       {
         // nothing found so far, so look for a site-level view.
         // If this fails, then we have an unmapped view.
+        // Each lookup falls back to the browser format's view where the format has none of its own
+        // (the e-mail profiles' -3).
         viewCmdEntry = CommandFactory.locateViewCommandEntry(this.getViewName(),
-          ECConstants.EC_SITE_PROFILE_STOREID, format, true);
+          ECConstants.EC_SITE_PROFILE_STOREID, format, ECConstants.EC_HTTP_DEVFMTID_BROWSER, true);
         if (viewCmdEntry != null)
         {
           Integer originatingStoreEntityId = viewCmdEntry.getOriginatingStoreEntityId();
