@@ -78,8 +78,10 @@ public class DirectoryObserverJobTest {
             adapter.stop();
         }
 
+        File plain = File.createTempFile("plain", ".jar");
+        plain.deleteOnExit();
         try {
-            server.setAttribute(observer, new Attribute("Directory", File.createTempFile("plain", ".jar")));
+            server.setAttribute(observer, new Attribute("Directory", plain));
             fail("a plain file is no directory");
         } catch (RuntimeMBeanException e) {
             assertTrue(e.getCause() instanceof IllegalArgumentException);
