@@ -249,6 +249,11 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		purchaseCondition = aCondition;
 	}
 
+	/** The purchase condition (of the rule XML the promotion was read from), or null. */
+	public PurchaseCondition getPurchaseCondition() {
+		return purchaseCondition;
+	}
+
 	public void setCurrency(String aCurrency) {
 		currency = aCurrency;
 	}
@@ -357,6 +362,11 @@ public class DefaultPromotion implements Promotion, XMLizable {
 			Node range = scheduleNode == null ? null : XMLHelper.getChildElementByName(scheduleNode, "DateRange");
 			if (range != null) {
 				schedule = new PromotionSchedule(timestampValue((Element) range, "Start"), timestampValue((Element) range, "End"));
+			}
+			Node purchaseNode = XMLHelper.getChildElementByName(element, "PurchaseCondition");
+			if (purchaseNode != null && PurchaseCondition.class.getName().equals(XMLHelper.getAttributeValue(purchaseNode, "impl"))) {
+				purchaseCondition = new PurchaseCondition(); // the form the promotion types' templates write
+				purchaseCondition.fromXML(purchaseNode);
 			}
 			Transformer transformer = TransformerFactory.newInstance().newTransformer();
 			transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");

@@ -15,6 +15,8 @@ import com.ibm.commerce.marketing.promotion.dependency.CatalogEntryKey;
 import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
 import com.ibm.commerce.marketing.promotion.integration.dependency.WCSProductPromotionSearchEngine;
 import com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry;
+import com.ibm.commerce.marketing.promotion.DefaultPromotion;
+import com.ibm.commerce.marketing.promotion.Promotion;
 import com.ibm.commerce.marketing.promotion.PromotionKey;
 import com.ibm.commerce.marketing.promotion.PromotionPersistenceManager;
 import com.ibm.commerce.marketing.promotion.group.PromotionGroupKey;
@@ -169,10 +171,16 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		return result;
 	}
 
-	/** The store's published discount codes, each with the promotion whose discount it is (CLCDPROMO). */
+	/**
+	 * The store's published discount codes, each with the promotion whose discount it is (CLCDPROMO);
+	 * a code indexed for customer segments (CALCODEMGP, as activation writes them) only for their members.
+	 */
 	private static final String DISCOUNT_CODES_SQL = "SELECT C.CALCODE_ID, P.PX_PROMOTION_ID, P.TYPE, P.CDREQUIRED, P.CODE FROM CALCODE C, CLCDPROMO CP, PX_PROMOTION P"
 			+ " WHERE C.CALUSAGE_ID = ? AND C.STOREENT_ID = ? AND C.PUBLISHED = 1 AND CP.CALCODE_ID = C.CALCODE_ID AND P.PX_PROMOTION_ID = CP.PX_PROMOTION_ID"
-			+ " AND P.STATUS = 1 AND (P.STARTDATE IS NULL OR P.STARTDATE <= ?) AND (P.ENDDATE IS NULL OR P.ENDDATE >= ?) ORDER BY C.SEQUENCE, C.CALCODE_ID";
+			+ " AND P.STATUS = 1 AND (P.STARTDATE IS NULL OR P.STARTDATE <= ?) AND (P.ENDDATE IS NULL OR P.ENDDATE >= ?)"
+			+ " AND (NOT EXISTS (SELECT 1 FROM CALCODEMGP G WHERE G.CALCODE_ID = C.CALCODE_ID)"
+			+ " OR EXISTS (SELECT 1 FROM CALCODEMGP G, MBRGRPMBR M WHERE G.CALCODE_ID = C.CALCODE_ID AND M.MBRGRP_ID = G.MBRGRP_ID AND M.MEMBER_ID = ?))"
+			+ " ORDER BY C.SEQUENCE, C.CALCODE_ID";
 
 	/** The promotions one of whose unique codes (PX_CDPOOL by REFERENCE_ID, or linked by PX_CDPROMO) is reserved for or redeemed to the order. */
 	static final String UNIQUE_CODE_PROMOTIONS_SQL = "SELECT P.REFERENCE_ID FROM PX_CDUSAGE U, PX_CDPOOL P WHERE U.ORDERS_ID = ? AND U.STATUS IN (4, 5)"
@@ -189,7 +197,8 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 	 * of the store that has a published discount code applies when it needs no code or its code was
 	 * entered for the order (ORDPROMOCD) or one of its unique codes is reserved for the order and, for a coupon promotion (type 1), when the shopper's
 	 * coupon of it is in use for the order or an available one is selected for it. Its discount, the
-	 * percentage its code's scales give for the product total, becomes an ORDADJUST row of the order.
+	 * percentage its code's scales give for the product total (a code without scales: the percentage
+	 * the purchase condition of the promotion's rule XML gives), becomes an ORDADJUST row of the order.
 	 * Returns the sum of the discounts (negative).
 	 */
 	static BigDecimal discount(OrderAccessBean order, Integer storeId, BigDecimal totalProduct, String currency, Long userId) throws Exception {
@@ -202,7 +211,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		CouponManager couponManager = engine.getCouponManager();
 		CustomerKey customer = (CustomerKey) ExternalEntityFactoryRegistry.getInstance().getCustomerFactory().reverseLookup(userId);
 		Timestamp now = new Timestamp(System.currentTimeMillis());
-		Vector rows = jdbc.executeParameterizedQuery(DISCOUNT_CODES_SQL, new Object[] { USAGE_DISCOUNT, storeId, now, now });
+		Vector rows = jdbc.executeParameterizedQuery(DISCOUNT_CODES_SQL, new Object[] { USAGE_DISCOUNT, storeId, now, now, userId });
 		List uniqueCodePromotions = new ArrayList();
 		Vector uniqueRows = jdbc.executeParameterizedQuery(UNIQUE_CODE_PROMOTIONS_SQL, new Object[] { orderId, orderId });
 		for (int i = 0; i < uniqueRows.size(); i++)
@@ -220,7 +229,8 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 				continue; // no coupon of it for the order
 			PromotionPersistenceManager promotions = PersistenceManagerRegistry.getInstance().getPromotionPersistenceManager();
 			PromotionKey promotionKey = promotions.reverseLookup(new Integer(promotionId));
-			PromotionGroupKey groupKey = promotions.load(promotionKey).getGroupKey();
+			Promotion promotion = promotions.load(promotionKey);
+			PromotionGroupKey groupKey = promotion.getGroupKey();
 			if (groupKey != null && PRODUCT_LEVEL_GROUP.equals(groupKey.getGroupName())) {
 				if (productPromotions == null)
 					productPromotions = productPromotions(jdbc, orderId, storeId);
@@ -237,6 +247,8 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 				scale = lookupRow.elementAt(0);
 				percent = percent.add(new BigDecimal(lookupRow.elementAt(1).toString()));
 			}
+			if (lookups.isEmpty() && promotion instanceof DefaultPromotion && ((DefaultPromotion) promotion).getPurchaseCondition() != null)
+				percent = ((DefaultPromotion) promotion).getPurchaseCondition().getPercentageOff(totalProduct, currency); // a tools promotion: its rule XML's condition
 			BigDecimal amount = totalProduct.multiply(percent).divide(HUNDRED, 5, BigDecimal.ROUND_HALF_UP).negate();
 			if (amount.signum() == 0)
 				continue;

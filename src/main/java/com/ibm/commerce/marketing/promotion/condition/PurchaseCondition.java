@@ -6,6 +6,7 @@ import com.ibm.commerce.marketing.promotion.xml.XMLizable;
 import com.ibm.commerce.marketing.promotion.xml.XMLizationException;
 
 import java.io.StringWriter;
+import java.math.BigDecimal;
 
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -13,12 +14,14 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
  * A promotion's purchase condition: the pattern an order must match, and the distribution of the
  * rewards over the matches. One read from its XML form (the PurchaseCondition element a promotion
- * type's template makes) keeps that XML, as DefaultPromotion keeps its own.
+ * type's template makes) keeps that XML, as DefaultPromotion keeps its own, and the minimum purchase
+ * of its pattern and the percentage of its distribution (an order level percent discount).
  */
 public class PurchaseCondition implements XMLizable {
 
@@ -27,6 +30,12 @@ public class PurchaseCondition implements XMLizable {
 	private Distribution distribution;
 
 	private String xml;
+
+	private BigDecimal minimumPurchase;
+
+	private String minimumPurchaseCurrency;
+
+	private BigDecimal percentage;
 
 	public void setPattern(Pattern aPattern) {
 		pattern = aPattern;
@@ -51,8 +60,31 @@ public class PurchaseCondition implements XMLizable {
 			StringWriter writer = new StringWriter();
 			transformer.transform(new DOMSource(node), new StreamResult(writer));
 			xml = writer.toString();
+			minimumPurchase = decimal((Element) node, "MinimumPurchase");
+			percentage = decimal((Element) node, "Percentage");
+			Node minimum = ((Element) node).getElementsByTagName("MinimumPurchase").item(0);
+			minimumPurchaseCurrency = minimum == null ? null : ((Element) minimum).getAttribute("currency");
 		} catch (Exception e) {
 			throw new DeXMLizationException(e.toString());
 		}
+	}
+
+	/** The value of the first element of that name under the node, or null when it has none. */
+	private static BigDecimal decimal(Element node, String name) {
+		Node value = node.getElementsByTagName(name).item(0);
+		String text = value == null ? null : value.getTextContent().trim();
+		return text == null || text.length() == 0 ? null : new BigDecimal(text);
+	}
+
+	/**
+	 * The percentage off an order of that product total in that currency: the distribution's
+	 * percentage once the pattern's minimum purchase (in its currency) is reached, else zero.
+	 */
+	public BigDecimal getPercentageOff(BigDecimal total, String currency) {
+		if (percentage == null || minimumPurchaseCurrency != null && minimumPurchaseCurrency.length() > 0 && !minimumPurchaseCurrency.equals(currency)
+				|| minimumPurchase != null && total.compareTo(minimumPurchase) < 0) {
+			return BigDecimal.ZERO;
+		}
+		return percentage;
 	}
 }

@@ -22,6 +22,13 @@ import com.ibm.commerce.promotion.facade.datatypes.PromotionType;
 import host.AppServer;
 
 import java.io.File;
+import java.math.BigDecimal;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -31,6 +38,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
 import org.junit.Test;
 
 /**
@@ -42,6 +50,8 @@ import org.junit.Test;
  * the promotion the Acknowledge document answers is then activated (action Activate): active, its
  * calculation code published and, as a CMC promotion, indexed for its customer segment (CALCODEMGP), its shipping mode
  * (SHPMODCLCD) and, targeting no catalog entry, for every catalog entry of the store (CATENCALCD).
+ * Its purchase condition (10 % off an order of 50 or more) then gives a shopper of the segment the
+ * discount when OrderPrepare prices the order over HTTP (ORDADJUST of its calculation code).
  */
 public class PromotionCreateJobTest {
 
@@ -71,15 +81,27 @@ public class PromotionCreateJobTest {
 		return (PromotionType) acknowledge.getDataArea().getPromotion().get(0);
 	}
 
-	private static PromotionElementType element(String type, String id) {
+	private static PromotionElementType element(String type, String... variables) {
 		PromotionElementType element = PromotionFactory.eINSTANCE.createPromotionElementType();
 		element.setElementName(type);
 		element.setElementType(type);
-		PromotionElementVariableType variable = PromotionFactory.eINSTANCE.createPromotionElementVariableType();
-		variable.setName("Id");
-		variable.setValue(id);
-		element.getElementVariable().add(variable);
+		for (int i = 0; i < variables.length; i += 2) {
+			PromotionElementVariableType variable = PromotionFactory.eINSTANCE.createPromotionElementVariableType();
+			variable.setName(variables[i]);
+			variable.setValue(variables[i + 1]);
+			element.getElementVariable().add(variable);
+		}
 		return element;
+	}
+
+	/** Runs a URL command in the store over HTTP in the session of the cookies; returns the redirect location. */
+	private static String run(String base, String command, String... params) throws Exception {
+		StringBuilder query = new StringBuilder("storeId=173600");
+		for (int i = 0; i < params.length; i += 2)
+			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		con.setInstanceFollowRedirects(false);
+		return con.getResponseCode() + " " + con.getHeaderField("Location");
 	}
 
 	@Test
@@ -131,13 +153,15 @@ public class PromotionCreateJobTest {
 
 			PromotionType segment = PromotionFactory.eINSTANCE.createPromotionType();
 			segment.setPromotionIdentifier(created.getPromotionIdentifier());
-			segment.getElement().add(element("IncludeMemberGroupIdentifier", "173602"));
-			segment.getElement().add(element("IncludeShipModeIdentifier", "173603"));
+			segment.getElement().add(element("IncludeMemberGroupIdentifier", "Id", "173602"));
+			segment.getElement().add(element("IncludeShipModeIdentifier", "Id", "173603"));
 			ChangePromotionType change = PromotionFactory.eINSTANCE.createChangePromotionType();
 			change.setDataArea(PromotionFactory.eINSTANCE.createChangePromotionDataAreaType());
+			segment.getElement().add(element("PurchaseCondition", "Percentage", "10", "MinimumPurchase", "50", "Currency", "USD"));
 			change.getDataArea().setChange(AbstractBusinessObjectDocumentFacadeClient.createChangeVerb(Arrays.asList(
 					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[1]"),
-					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[2]"))));
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[2]"),
+					AbstractBusinessObjectDocumentFacadeClient.createActionExpression("Add", "_wcf:XPath", "/Promotion[1]/Element[3]"))));
 			change.getDataArea().getPromotion().add(segment);
 			client.changePromotion(change);
 
@@ -147,6 +171,35 @@ public class PromotionCreateJobTest {
 			assertEquals("1", value(con, "SELECT COUNT(*) FROM CATENCALCD WHERE CALCODE_ID = ? AND STORE_ID = 173600 AND CATENTRY_ID IS NULL", Integer.valueOf(calcode)));
 			assertEquals("173602", value(con, "SELECT MBRGRP_ID FROM CALCODEMGP WHERE CALCODE_ID = ?", Integer.valueOf(calcode)));
 			assertEquals("173603", value(con, "SELECT SHIPMODE_ID FROM SHPMODCLCD WHERE STORE_ID = 173600 AND CALCODE_ID = ?", Integer.valueOf(calcode)));
+
+			// a shopper of the segment orders one, then two units of a 30.00 item: 10 % off once the order reaches 50
+			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 173600, 'USD')");
+			update(con, "INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')");
+			update(con, "INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (173604, 'Promotions17c', -2001, 3, 0)");
+			update(con, "INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (173604, 173600)");
+			update(con, "INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (173605, 173604)");
+			update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (173606, -2001, 'ItemBean', 'SKU-17c', 1, 0)");
+			update(con, "INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (173607, 173605, 173606, 1, 0)");
+			update(con, "INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (173607, 'USD', 30.00)");
+			CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
+			CookieHandler.setDefault(cookies);
+			String base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+			run(base, "UserRegistrationAdd", "logonId", "promo17c", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Shopper",
+					"firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA", "zipCode", "M1M1M1",
+					"email1", "promo17c@example.com", "URL", "GenericApplicationError");
+			String userId = value(con, "SELECT USERS_ID FROM USERREG WHERE LOGONID = 'promo17c'");
+			update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
+			update(con, "INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (173602, " + userId + ", '0')");
+			cookies.getCookieStore().removeAll();
+			run(base, "Logon", "logonId", "promo17c", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+			run(base, "OrderItemAdd", "catEntryId", "173606", "quantity", "1", "URL", "GenericApplicationError");
+			String orderId = value(con, "SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", Long.valueOf(userId));
+			run(base, "OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+			assertEquals(0, new BigDecimal(value(con, "SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", Long.valueOf(orderId))).signum());
+			run(base, "OrderItemAdd", "catEntryId", "173606", "quantity", "1", "URL", "GenericApplicationError");
+			assertTrue(run(base, "OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError").contains("GenericApplicationError"));
+			assertEquals(0, new BigDecimal("-6").compareTo(new BigDecimal(value(con, "SELECT AMOUNT FROM ORDADJUST WHERE CALUSAGE_ID = -1 AND ORDERS_ID = ? AND CALCODE_ID = ?",
+					Long.valueOf(orderId), Integer.valueOf(calcode)))));
 		} finally {
 			server.stop();
 		}
