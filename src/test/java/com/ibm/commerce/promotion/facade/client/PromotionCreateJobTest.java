@@ -51,7 +51,8 @@ import org.junit.Test;
  * calculation code published and, as a CMC promotion, indexed for its customer segment (CALCODEMGP), its shipping mode
  * (SHPMODCLCD) and, targeting no catalog entry, for every catalog entry of the store (CATENCALCD).
  * Its purchase condition (10 % off an order of 50 or more) then gives a shopper of the segment the
- * discount when OrderPrepare prices the order over HTTP (ORDADJUST of its calculation code).
+ * discount when OrderPrepare prices the order over HTTP (ORDADJUST of its calculation code); one
+ * out of the segment gets none.
  */
 public class PromotionCreateJobTest {
 
@@ -200,6 +201,10 @@ public class PromotionCreateJobTest {
 			assertTrue(run(base, "OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError").contains("GenericApplicationError"));
 			assertEquals(0, new BigDecimal("-6").compareTo(new BigDecimal(value(con, "SELECT AMOUNT FROM ORDADJUST WHERE CALUSAGE_ID = -1 AND ORDERS_ID = ? AND CALCODE_ID = ?",
 					Long.valueOf(orderId), Integer.valueOf(calcode)))));
+			// out of the segment, the shopper's order gets no discount
+			update(con, "DELETE FROM MBRGRPMBR WHERE MBRGRP_ID = 173602");
+			run(base, "OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+			assertEquals("0", value(con, "SELECT COUNT(*) FROM ORDADJUST WHERE ORDERS_ID = ?", Long.valueOf(orderId)));
 		} finally {
 			server.stop();
 		}
