@@ -1,6 +1,7 @@
 package com.ibm.commerce.store.servlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
@@ -28,7 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The store runtime filter runs the requests of the store's pages (its error pages) in the store runtime, over the transaction server's REST services this test serves. */
+/** The store runtime filter runs the requests of the store's pages (its error pages) in the store runtime, over the transaction server's REST services this test serves, and keeps the session in cookies. */
 public class StoreRuntimeFilterJobTest {
 
 	private static Server server;
@@ -45,6 +46,8 @@ public class StoreRuntimeFilterJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db); Statement stmt = con.createStatement()) {
 			stmt.executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10801, -2001, 'S', 'RuntimeShop', 'USD', 0)");
 			stmt.executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, DIRECTORY, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10801, -1, -1, 1, 'RuntimeShop', 7776000, 0, 2592000, 0, 'B2C')");
+			stmt.executeUpdate("INSERT INTO CATALOG (CATALOG_ID, MEMBER_ID, IDENTIFIER) VALUES (10801, -2001, 'RuntimeShop master')");
+			stmt.executeUpdate("INSERT INTO STORECAT (CATALOG_ID, STOREENT_ID, MASTERCATALOG) VALUES (10801, 10801, '1')");
 		}
 		// The transaction server's REST services the store runtime asks.
 		backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -75,8 +78,7 @@ public class StoreRuntimeFilterJobTest {
 		server.stop();
 	}
 
-	static String get(String path) throws Exception {
-		HttpURLConnection con = (HttpURLConnection) new URL(base + path).openConnection();
+	static String get(HttpURLConnection con) throws Exception {
 		int status = con.getResponseCode();
 		InputStream in = status < 400 ? con.getInputStream() : con.getErrorStream();
 		return status + " " + (in == null ? "" : new Scanner(in, "UTF-8").useDelimiter("\\A").next());
@@ -84,14 +86,27 @@ public class StoreRuntimeFilterJobTest {
 
 	@Test
 	public void aStorePageRunsInTheStoreRuntime() throws Exception {
-		String page = get("/OrgEntityError.jsp?storeId=10801&catalogId=10801&langId=-1");
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/OrgEntityError.jsp?storeId=10801&catalogId=10801&langId=-1").openConnection();
+		String page = get(con);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Organization error"));
-		// The store runtime took the session configuration and the session key from the transaction server.
+		// The store runtime took the session configuration and the session key from the transaction server,
+		// and the new session's eligible contracts for its activity data.
 		assertEquals("[GET /wcs/resources/store/0/configuration/com.ibm.commerce.foundation.integration, "
-				+ "GET /wcs/resources/store/0/configuration/com.ibm.commerce.foundation.sessionKey]", asked.toString());
-		// Once taken, the configuration is kept for the other store pages.
-		page = get("/GenericError.jsp?storeId=10801&catalogId=10801&langId=-1");
+				+ "GET /wcs/resources/store/0/configuration/com.ibm.commerce.foundation.sessionKey, "
+				+ "GET /wcs/resources/store/10801/contract?q=eligible]", asked.toString());
+		// At the request's end the session's activity token and data are kept in the response's cookies.
+		StringBuilder cookies = new StringBuilder();
+		for (String c : con.getHeaderFields().get("Set-Cookie")) {
+			cookies.append(cookies.length() == 0 ? "" : "; ").append(c.substring(0, c.indexOf(';')));
+		}
+		assertTrue(cookies.toString(), cookies.indexOf("WC_USERACTIVITY_-1002=-1002%2C10801%2C") >= 0
+				&& cookies.indexOf("WC_ACTIVITYDATA_-1002=") >= 0 && cookies.indexOf("WC_SESSION_ESTABLISHED=true") >= 0);
+		// A store page requested with them goes on in that session: nothing new to keep, nothing asked again.
+		con = (HttpURLConnection) new URL(base + "/GenericError.jsp?storeId=10801&catalogId=10801&langId=-1").openConnection();
+		con.setRequestProperty("Cookie", cookies.toString());
+		page = get(con);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Generic error"));
-		assertEquals(2, asked.size());
+		assertNull(con.getHeaderField("Set-Cookie"));
+		assertEquals(3, asked.size());
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the application server JDK's own security provider (com.ibm.crypto.provider): only
-// what the code asks of it, the message digest name SHA-2 (alias SHA2) for SHA-256, and the random number
-// generator SHA2DRBG (the preview tokens' random half) as this JDK's default secure random.
+// what the code asks of it, the message digest name SHA-2 (alias SHA2) for SHA-256, the random number
+// generator SHA2DRBG (the preview tokens' random half) as this JDK's default secure random, and
+// ObsoleteSHA1PRNG (the cookie MAC key, derived from its seed) as the JDK's SHA1PRNG.
 package com.ibm.crypto.provider;
 
 import java.security.MessageDigest;
@@ -13,10 +14,11 @@ import java.security.SecureRandomSpi;
 public final class IBMJCE extends Provider {
 
 	public IBMJCE() {
-		super("IBMJCE", 1.0, "SHA-2 message digest (SHA-256), SHA2DRBG secure random");
+		super("IBMJCE", 1.0, "SHA-2 message digest (SHA-256), SHA2DRBG and ObsoleteSHA1PRNG secure random");
 		put("MessageDigest.SHA-2", SHA2.class.getName());
 		put("Alg.Alias.MessageDigest.SHA2", "SHA-2");
 		put("SecureRandom.SHA2DRBG", SHA2DRBG.class.getName());
+		put("SecureRandom.ObsoleteSHA1PRNG", com.ibm.osr.provider.ObsoleteSecureRandom.Sha1Prng.class.getName());
 	}
 
 	/** A secure random of the name SHA2DRBG: the JDK's default secure random. */

@@ -502,6 +502,8 @@ public class RequestHandlingHelper {
 		try {
 			if ((reqHandle != null) && reqHandle.getOwner()
 					&& reqHandle.isRequestActive()) {
+				// keep the activity token and the sticky user in the session's cookies
+				StoreSessionContextHelper.updateActivityToken(req);
 				// flush cache
 				flushCache(req);
 
