@@ -328,7 +328,8 @@ public abstract class ECException
    * @return String, or null if no ECMessage is attached to this error
    */
   public String getErrorMessageKey() {
-    ECMessage msg = iECMessage;
+    // the subclasses' other constructors keep the message in the error properties only
+    ECMessage msg = iECMessage != null ? iECMessage : (ECMessage) errorProperties.get(ECMESSAGE, null);
     if (msg != null) {
       return msg.getMessageKey();
     } else {

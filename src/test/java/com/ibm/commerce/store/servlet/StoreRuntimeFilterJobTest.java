@@ -108,5 +108,12 @@ public class StoreRuntimeFilterJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Generic error"));
 		assertNull(con.getHeaderField("Set-Cookie"));
 		assertEquals(3, asked.size());
+		// A forged session cookie (another user under the first one's signature) ends the session: its cookies are expired.
+		con = (HttpURLConnection) new URL(base + "/GenericError.jsp?storeId=10801&catalogId=10801&langId=-1").openConnection();
+		con.setRequestProperty("Cookie", cookies.toString().replace("WC_USERACTIVITY_-1002=-1002%2C", "WC_USERACTIVITY_-1002=-1005%2C"));
+		page = get(con);
+		assertTrue(page, page.startsWith("200 ") && page.contains("Generic error"));
+		String expired = String.valueOf(con.getHeaderFields().get("Set-Cookie"));
+		assertTrue(expired, expired.contains("WC_USERACTIVITY_-1002=DEL") && expired.contains("WC_ACTIVITYDATA_-1002=DEL"));
 	}
 }
