@@ -93,4 +93,34 @@ public class BundleDataBean extends CatalogEntryAccessBean implements com.ibm.co
 			(beans[i] = new CompositePackageDataBean(((CompositeCatalogEntryAccessBean) packages.elementAt(i)).getEntity())).setCommandContext(commandContext);
 		return beans;
 	}
+	/**
+	 * The bundle's price from its components: each component's contract price times its quantity,
+	 * added up; null when a component has no contract price.
+	 */
+	public com.ibm.commerce.price.beans.PriceDataBean getMinimumBundlePrice() throws com.ibm.commerce.exception.ECException {
+		try {
+			return sumComponentPrices();
+		} catch (com.ibm.commerce.exception.ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new com.ibm.commerce.exception.ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "getMinimumBundlePrice", e);
+		}
+	}
+
+	private com.ibm.commerce.price.beans.PriceDataBean sumComponentPrices() throws Exception {
+		java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+		String currency = null;
+		java.util.Enumeration composites = new CompositeCatalogEntryAccessBean().findBundleComponents(Long.valueOf(bundleId));
+		while (composites.hasMoreElements()) {
+			CompositeCatalogEntryAccessBean composite = (CompositeCatalogEntryAccessBean) composites.nextElement();
+			CatalogEntryDataBean component = new CatalogEntryDataBean(composite.getCompositeCatalogEntry(), commandContext);
+			com.ibm.commerce.price.beans.PriceDataBean price = component.getCalculatedContractPrice();
+			if (price == null)
+				return null;
+			total = total.add(price.getAmount().multiply(new java.math.BigDecimal(composite.getQuantity())));
+			currency = price.getCurrency();
+		}
+		return currency == null ? null : new com.ibm.commerce.price.beans.PriceDataBean(new com.ibm.commerce.price.utils.MonetaryAmount(total, currency),
+				commandContext.getStore(), commandContext.getLanguageId());
+	}
 }

@@ -6,6 +6,8 @@ import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.catalog.objects.CatalogEntryDescriptionAccessBean;
 import com.ibm.commerce.catalog.objects.ListPriceAccessBean;
+import com.ibm.commerce.catalog.util.RangePricingData;
+import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.price.beans.PriceDataBean;
@@ -25,6 +27,8 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 	private CommandContext commandContext;
 	private TypedProperty requestProperties;
 	private Object[] dates;
+	private Long[] contractIds;
+	private RangePricingData[] contractPriceRanges;
 
 	public CatalogEntryDataBean() {
 	}
@@ -48,9 +52,88 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 	}
 
 	/** Whether the catalog entry is a product (CATENTTYPE_ID ProductBean). */
-	public boolean isProduct() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return getType() != null && getType().trim().equals("ProductBean");
+	public boolean isProduct() throws ECException {
+		return isType("ProductBean");
+	}
+
+	/** Whether the catalog entry is an item (ItemBean). */
+	public boolean isItem() throws ECException {
+		return isType("ItemBean");
+	}
+
+	/** Whether the catalog entry is a package (PackageBean). */
+	public boolean isPackage() throws ECException {
+		return isType("PackageBean");
+	}
+
+	/** Whether the catalog entry is a bundle (BundleBean). */
+	public boolean isBundle() throws ECException {
+		return isType("BundleBean");
+	}
+
+	private boolean isType(String type) throws ECException {
+		try {
+			return getType() != null && getType().trim().equals(type);
+		} catch (Exception e) {
+			throw new ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "isType", e);
+		}
+	}
+
+	/** The bundle this entry is, in the bean's command context. */
+	public BundleDataBean getBundleDataBean() throws ECException {
+		try {
+			BundleDataBean bundle = new BundleDataBean(this);
+			bundle.setCommandContext(commandContext);
+			return bundle;
+		} catch (Exception e) {
+			throw new ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "getBundleDataBean", e);
+		}
+	}
+
+	/**
+	 * The contracts of the command context's current trading agreements that price the entry (the
+	 * contract price command's applicable trading agreements); null when none does.
+	 */
+	public Long[] getApplicableContractIds() throws ECException {
+		retrieveContractPrices();
+		return contractIds;
+	}
+
+	/**
+	 * The price ranges of the entry under each contract of getApplicableContractIds, at the same
+	 * index: the contract price command gives one unit price per contract, one range open at both ends.
+	 */
+	public RangePricingData[] getApplicableContractPriceRanges() throws ECException {
+		retrieveContractPrices();
+		return contractPriceRanges;
+	}
+
+	private void retrieveContractPrices() throws ECException {
+		if (contractIds != null)
+			return;
+		try {
+			com.ibm.commerce.price.commands.GetContractUnitPriceCmd cmd = (com.ibm.commerce.price.commands.GetContractUnitPriceCmd) CommandFactory
+					.createCommand(com.ibm.commerce.price.commands.GetContractUnitPriceCmd.NAME, commandContext.getStoreId());
+			cmd.setCommandContext(commandContext);
+			cmd.setCatEntryId(getCatalogEntryReferenceNumberInEntityType());
+			cmd.execute();
+			Long[] ids = cmd.getApplicableTradingIds();
+			MonetaryAmount[] prices = cmd.getApplicableTradingUnitPrices();
+			if (ids == null)
+				return;
+			RangePricingData[] ranges = new RangePricingData[ids.length];
+			for (int i = 0; i < ids.length; i++) {
+				if (prices != null && i < prices.length && prices[i] != null)
+					ranges[i] = new RangePricingData(new RangePricingData.RangeData[] { new RangePricingData.RangeData(null, null,
+							new PriceDataBean(prices[i], commandContext.getStore(), commandContext.getLanguageId())) });
+			}
+			contractPriceRanges = ranges;
+			contractIds = ids;
+		} catch (ECException e) {
+			throw e;
+		} catch (Exception e) {
+			throw new ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "retrieveContractPrices", e);
+		}
 	}
 
 	/** Loads the attributes of the catalog entry. */

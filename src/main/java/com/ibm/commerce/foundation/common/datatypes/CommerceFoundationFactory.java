@@ -58,4 +58,14 @@ public interface CommerceFoundationFactory {
 	AssociatedPromotionType createAssociatedPromotionType();
 
 	PromotionCodeReasonType createPromotionCodeReasonType();
+
+	ContractIdentifierType createContractIdentifierType();
+
+	ContractExternalIdentifierType createContractExternalIdentifierType();
+
+	OfferPriceType createOfferPriceType();
+
+	PriceInfoType createPriceInfoType();
+
+	QuantityType createQuantityType();
 }

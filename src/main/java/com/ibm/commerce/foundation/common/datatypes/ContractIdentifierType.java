@@ -7,5 +7,9 @@ public interface ContractIdentifierType {
 
 	String getUniqueID();
 
+	void setUniqueID(String value);
+
 	ContractExternalIdentifierType getExternalIdentifier();
+
+	void setExternalIdentifier(ContractExternalIdentifierType value);
 }

@@ -126,4 +126,23 @@ public class CommerceFoundationFactoryImpl implements CommerceFoundationFactory 
 	public com.ibm.commerce.foundation.common.datatypes.PromotionCodeReasonType createPromotionCodeReasonType() {
 		return new PromotionCodeReasonTypeImpl();
 	}
+	public com.ibm.commerce.foundation.common.datatypes.ContractIdentifierType createContractIdentifierType() {
+		return new ContractIdentifierTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.ContractExternalIdentifierType createContractExternalIdentifierType() {
+		return new ContractExternalIdentifierTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.OfferPriceType createOfferPriceType() {
+		return new OfferPriceTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.PriceInfoType createPriceInfoType() {
+		return new PriceInfoTypeImpl();
+	}
+
+	public com.ibm.commerce.foundation.common.datatypes.QuantityType createQuantityType() {
+		return new QuantityTypeImpl();
+	}
 }

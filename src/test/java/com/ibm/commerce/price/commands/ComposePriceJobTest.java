@@ -1,0 +1,128 @@
+package com.ibm.commerce.price.commands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.component.contextservice.ActivityData;
+import com.ibm.commerce.component.contextservice.ActivityToken;
+import com.ibm.commerce.component.contextservice.BusinessContextService;
+import com.ibm.commerce.component.contextservice.BusinessContextServiceFactory;
+import com.ibm.commerce.contract.commands.ContractJobTest;
+import com.ibm.commerce.foundation.common.datatypes.OfferPriceType;
+import com.ibm.commerce.foundation.common.datatypes.PriceInfoType;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A catalog entry's prices composed by ComposePriceForCatalogEntryCmd (run by name in a store request: its caller,
+ * the price facade, is in no part): its contract price comes from the contract's price rule term (the store's
+ * composite contract price command runs the rule: the store's price list less 10 %), named by the contract.
+ */
+public class ComposePriceJobTest {
+
+	private static final String STORE = "14141";
+
+	private static Server server;
+	private static String db;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		File dir = Files.createTempDirectory("wcsdb").toFile();
+		db = new File(dir, "db").getPath();
+		System.setProperty("wc.db", db);
+		server = AppServer.start(0);
+		ContractJobTest.useServer("http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH, db);
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		// a store and an entry at 20.00 in the store's price list (14142); the rule: that list less 10 %
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			String[] rows = {
+					"INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (14141, -2001, 'S', 'Bolts', 'USD', 0)",
+					"INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (14141, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')",
+					"INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 14141, 'USD')",
+					"INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (141401, -2001, 'ItemBean', 'BOLT-14', 1, 0)",
+					"INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (141402, 14142, 141401, 1, 0)",
+					"INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (141402, 'USD', 20.00)",
+					"INSERT INTO PRICERULE (PRICERULE_ID, STOREENT_ID, IDENTIFIER) VALUES (14143, 14141, 'Bolt price rule')",
+					"INSERT INTO PRELEMENT (PRELEMENT_ID, PRICERULE_ID, IDENTIFIER, PRELETEMPLATE_ID, PARENT, SEQUENCE) VALUES (141431, 14143, 'root', 1, NULL, 0), "
+							+ "(141432, 14143, 'own list', 2, 'root', 1000), (141433, 14143, 'less 10', 3, 'root', 2000)",
+					"INSERT INTO PRELEMENTATTR (PRELEMENT_ID, NAME, VALUE) VALUES (141432, 'priceListId', '14142'), (141433, 'percentage', '-10')",
+					"INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, CLASSNAME) VALUES (14141, 'com.ibm.commerce.price.commands.GetContractUnitPriceCmd', 'com.ibm.commerce.price.commands.CompositeGetContractUnitPriceCmdImpl')" };
+			for (String row : rows)
+				con.createStatement().executeUpdate(row);
+		}
+		com.ibm.commerce.registry.CommandRegistry.singleton().refresh();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		server.stop();
+	}
+
+	private static PriceInfoType[] compose(String contractId, String[] contractIds, String... profiles) throws Exception {
+		BusinessContextService bcs = BusinessContextServiceFactory.getBusinessContextService();
+		Map data = new HashMap();
+		data.put("storeId", STORE);
+		data.put("langId", "-1");
+		ActivityToken token = bcs.begin(new ActivityData(data));
+		Map request = new HashMap(); // the buyer organization, shopping under the contract
+		request.put("activeOrgId", "-2001");
+		request.put("contractId", contractId);
+		bcs.startRequest(token, new ActivityData(request));
+		try {
+			ComposePriceForCatalogEntryCmd cmd = (ComposePriceForCatalogEntryCmd) CommandFactory.createCommand(ComposePriceForCatalogEntryCmd.NAME, Integer.valueOf(STORE));
+			CommandContextImpl context = new CommandContextImpl(token);
+			context.setStoreId(Integer.valueOf(STORE));
+			context.setLanguageId(Integer.valueOf(-1));
+			cmd.setCommandContext(context);
+			cmd.setCatalogEntryIds(new String[] { "141401" });
+			cmd.setContractIds(contractIds);
+			cmd.setProfile(profiles);
+			cmd.execute();
+			return cmd.getPrice();
+		} finally {
+			bcs.endRequest(token);
+		}
+	}
+
+	/** The entry's contract price is the rule's, offered under the contract; a contract list without it gives none. */
+	@Test
+	public void theEntrysContractPriceComesFromTheContractsPriceRule() throws Exception {
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "bolts.xml").toPath(), ContractPricingJobTest.activeContract("Bolts14").getBytes("UTF-8"));
+		String location = ContractJobTest.run("ContractImportApprovedVersion", "fileName", "bolts.xml", "xsd", "true", "validate", "false",
+				"targetStoreId", STORE, "synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("contractId=") && !location.contains("excMsgKey"));
+		String contractId = ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Bolts14");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // the contract's price rule term
+			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1) VALUES (141404, 'PriceRuleTC', " + contractId + ", '14143')");
+		}
+		PriceInfoType[] prices = compose(contractId, null, "ContractPrice");
+		assertEquals(1, prices[0].getContractPrice().size());
+		OfferPriceType offer = (OfferPriceType) prices[0].getContractPrice().get(0);
+		assertEquals(18.0, offer.getPrice().getPrice().getValue().doubleValue(), 0.001);
+		assertEquals("USD", offer.getPrice().getPrice().getCurrency());
+		assertEquals(contractId, offer.getContractIdentifier().getUniqueID());
+		assertEquals("Bolts14", offer.getContractIdentifier().getExternalIdentifier().getName());
+		// asked only for another contract's prices: no price of any kind, so none at all
+		assertEquals(null, compose(contractId, new String[] { "-99" }, "ContractPrice"));
+	}
+}
