@@ -10,6 +10,11 @@ import com.ibm.commerce.component.contextservice.ActivityToken;
 import com.ibm.commerce.component.contextservice.BusinessContextService;
 import com.ibm.commerce.component.contextservice.BusinessContextServiceFactory;
 import com.ibm.commerce.contract.commands.ContractJobTest;
+import com.ibm.commerce.contract.facade.datatypes.ContractType;
+import com.ibm.commerce.foundation.server.command.bod.AbstractFetchNounCmd;
+import com.ibm.commerce.oagis9.datatypes.ExpressionType;
+import com.ibm.commerce.oagis9.datatypes.GetType;
+import com.ibm.commerce.oagis9.datatypes.Oagis9Factory;
 import com.ibm.commerce.foundation.common.datatypes.OfferPriceType;
 import com.ibm.commerce.foundation.common.datatypes.PriceInfoType;
 
@@ -34,7 +39,8 @@ import org.junit.Test;
 /**
  * A catalog entry's prices composed by ComposePriceForCatalogEntryCmd (run by name in a store request: its caller,
  * the price facade, is in no part): its contract price comes from the contract's price rule term (the store's
- * composite contract price command runs the rule: the store's price list less 10 %), named by the contract.
+ * composite contract price command runs the rule: the store's price list less 10 %), named by the contract; and the
+ * contracts referring to a price rule fetched by the contract facade's fetch command.
  */
 public class ComposePriceJobTest {
 
@@ -97,6 +103,42 @@ public class ComposePriceJobTest {
 			cmd.setProfile(profiles);
 			cmd.execute();
 			return cmd.getPrice();
+		} finally {
+			bcs.endRequest(token);
+		}
+	}
+
+	/**
+	 * The contract facade's fetch (its FetchContractCmd, run by name in a store request: the facade's Get document is in no
+	 * part) of the contracts whose price rule term names the rule: the active and suspended ones, each once.
+	 */
+	@Test
+	public void theContractsReferringToThePriceRuleAreFetched() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE) VALUES (141461, 'Bolts active', -2001, 3), (141462, 'Bolts suspended', -2001, 7), (141463, 'Bolts draft', -2001, 0)");
+			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1) VALUES (141461, 'PriceRuleTC', 141461, '14144'), "
+					+ "(141464, 'PriceRuleTC', 141461, '14144'), (141462, 'PriceRuleTC', 141462, '14144'), (141463, 'PriceRuleTC', 141463, '14144')");
+		}
+		BusinessContextService bcs = BusinessContextServiceFactory.getBusinessContextService();
+		Map data = new HashMap();
+		data.put("storeId", STORE);
+		data.put("langId", "-1");
+		ActivityToken token = bcs.begin(new ActivityData(data));
+		bcs.startRequest(token, new ActivityData());
+		try {
+			AbstractFetchNounCmd fetch = (AbstractFetchNounCmd) Class.forName(CommandFactory.locateCommandEntry(
+					"com.ibm.commerce.contract.facade.server.commands.FetchContractCmd", Integer.valueOf(STORE), false).getClassName()).newInstance();
+			GetType get = Oagis9Factory.eINSTANCE.createGetType();
+			ExpressionType expression = Oagis9Factory.eINSTANCE.createExpressionType();
+			expression.setValue("{_wcf.ap=IBM_Admin_Summary}/Contract[PriceRuleIdentifier[(UniqueID='14144')]]");
+			get.getExpression().add(expression);
+			fetch.setGetVerb(get);
+			fetch.performExecute();
+			java.util.Set names = new java.util.HashSet();
+			for (Object noun : fetch.getNouns())
+				names.add(((ContractType) noun).getContractIdentifier().getExternalIdentifier().getName());
+			assertEquals(2, fetch.getNouns().size());
+			assertEquals(new java.util.HashSet(java.util.Arrays.asList("Bolts active", "Bolts suspended")), names);
 		} finally {
 			bcs.endRequest(token);
 		}
