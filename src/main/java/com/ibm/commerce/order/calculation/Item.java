@@ -29,6 +29,7 @@ public class Item {
 	private final BigDecimal iUnitPrice;
 	private final BigDecimal iQuantity;
 	private BigDecimal iSalesTaxTotal;
+	private BigDecimal iShippingTotal;
 	private final Map iTaxableAdjustmentTotals = new HashMap();
 	private final Map iTaxAmounts = new HashMap();
 
@@ -55,6 +56,7 @@ public class Item {
 		iPrepareFlags = orderItem.getPrepareFlagsInEJBType();
 		iStatus = orderItem.getStatus();
 		iStoreEntityId = orderItem.getStoreIdInEJBType();
+		iShippingTotal = orderItem.getShippingChargeInEJBType();
 	}
 
 	/** The order item the item was made from (null: none). */
@@ -114,6 +116,15 @@ public class Item {
 	public BigDecimal getTaxableAdjustmentTotal(Integer taxCategoryId) {
 		BigDecimal amount = (BigDecimal) iTaxableAdjustmentTotals.get(taxCategoryId);
 		return amount == null ? BigDecimal.ZERO : amount;
+	}
+
+	/** The shipping charges of the item (its order item's shipping charge). */
+	public BigDecimal getShippingTotal() {
+		return iShippingTotal;
+	}
+
+	public void setShippingTotal(BigDecimal shippingTotal) {
+		iShippingTotal = shippingTotal;
 	}
 
 	/** The total sales tax of the item. */

@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  */
 public class UnitShippingCalculationScaleLookupCmdImpl
 	extends UnitPriceCalculationScaleLookupCmdImpl
-	implements TaxableUnitPricePlusUnitShippingCalculationScaleLookupCmd
+	implements UnitShippingCalculationScaleLookupCmd
 {
 	/**
 	 * Only getLookupNumber is overridden, so all other lookup behavior is inherited from the unit
