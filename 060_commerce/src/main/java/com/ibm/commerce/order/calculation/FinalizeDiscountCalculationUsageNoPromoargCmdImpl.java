@@ -426,7 +426,7 @@ public class FinalizeDiscountCalculationUsageNoPromoargCmdImpl extends FinalizeD
      */
     protected void handlePromotionCodes(Long orderId, Long userId,
                                         List codePromotions)
-            throws NamingException, SQLException
+            throws NamingException, SQLException, java.rmi.RemoteException
     {
         final String METHODNAME = "handlePromotionCodes";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))
@@ -644,7 +644,7 @@ public class FinalizeDiscountCalculationUsageNoPromoargCmdImpl extends FinalizeD
      * @throws SQLException
      */
     protected void handleCoupon( 
-            Long orderId, List couponPromotions) throws NamingException, SQLException
+            Long orderId, List couponPromotions) throws NamingException, SQLException, java.rmi.RemoteException
     {
         final String METHODNAME = "handleCoupon";
         if (LoggingHelper.isEntryExitTraceEnabled(LOGGER))

@@ -14,6 +14,10 @@ public class CustomerKey implements NumericKey {
 
 	private Number numericKey;
 
+	/** A key given its user identifier afterwards (setNumericKey). */
+	public CustomerKey() {
+	}
+
 	public CustomerKey(String aDN) {
 		DN = aDN;
 	}

@@ -44,6 +44,14 @@ public class PersistenceManagerRegistry {
 		return couponManager;
 	}
 
+	/**
+	 * The manager of the reward options shoppers chose: none, as no reward options are kept (the schema has no table
+	 * for them and nothing records one); its callers skip them then.
+	 */
+	public PromotionRewardOptionPersistenceManager getPromotionRewardOptionPersistenceManager() {
+		return null;
+	}
+
 	public PromotionArgumentPersistenceManager getPromotionArgumentPersistenceManager() {
 		return promotionArgumentPersistenceManager;
 	}
