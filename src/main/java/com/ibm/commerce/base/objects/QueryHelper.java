@@ -31,9 +31,20 @@ public class QueryHelper {
 
 	/** A native query of the select clause followed by the given condition. */
 	public Query getMergedQuery(String whereClause) {
-		String sql = selectClause + whereClause;
+		return getQuery(selectClause + whereClause);
+	}
+
+	/** A native query of the given SQL, its rows built into the result class when one is set. */
+	public Query getQuery(String sql) {
 		return resultClass == null ? entityManager.createNativeQuery(sql)
 				: entityManager.createNativeQuery(sql, resultClass);
+	}
+
+	/** The select clause with the given tables added to its FROM list, then the given condition. */
+	public String getFindSqlString(String fromClause, String whereClause) {
+		int where = selectClause.toUpperCase().lastIndexOf("WHERE");
+		String select = where < 0 ? selectClause : selectClause.substring(0, where);
+		return select.trim() + ", " + fromClause + " WHERE " + whereClause;
 	}
 
 	/** A column array of the one column with its one value and operator. */
