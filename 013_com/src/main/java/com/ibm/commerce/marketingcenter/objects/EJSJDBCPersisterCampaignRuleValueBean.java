@@ -127,7 +127,6 @@ public class EJSJDBCPersisterCampaignRuleValueBean extends com.ibm.ejs.persisten
 	    throw new com.ibm.ejs.persistence.EJSPersistenceException("findAllByCampaignId failed:", e);
 	}
     }
-    @Override
     public com.ibm.commerce.marketingcenter.objects.CampaignRuleValue findByPrimaryKey(com.ibm.commerce.marketingcenter.objects.CampaignRuleValueKey primaryKey) throws java.rmi.RemoteException, javax.ejb.FinderException
     {
 	return (com.ibm.commerce.marketingcenter.objects.CampaignRuleValue) (super.home.activateBean(primaryKey));

@@ -138,7 +138,7 @@ public class _EJSRemoteSegment_Tie extends org.omg.CORBA_2_3.portable.ObjectImpl
 
 private org.omg.CORBA.portable.OutputStream _get_primaryKey(
         org.omg.CORBA_2_3.portable.InputStream in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
     Object $result = null;
@@ -154,7 +154,7 @@ private org.omg.CORBA.portable.OutputStream _get_primaryKey(
 }
 private org.omg.CORBA.portable.OutputStream _get_EJBHome(
         org.omg.CORBA_2_3.portable.InputStream in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
     javax.ejb.EJBHome $result = null;
@@ -174,7 +174,7 @@ static Class hashtableClass = null;
 
 private org.omg.CORBA.portable.OutputStream J_copyFromEJB(
         org.omg.CORBA_2_3.portable.InputStream in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
     Hashtable $result = null;
@@ -201,7 +201,7 @@ private org.omg.CORBA.portable.OutputStream J_copyFromEJB(
 
 private org.omg.CORBA.portable.OutputStream J_copyToEJB(
         org.omg.CORBA_2_3.portable.InputStream in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
     Hashtable arg1 = null;
@@ -233,7 +233,7 @@ static Class ejbObjectClass = null;
 
 private org.omg.CORBA.portable.OutputStream isIdentical(
         org.omg.CORBA_2_3.portable.InputStream in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
     boolean $result = false;
@@ -264,7 +264,7 @@ private org.omg.CORBA.portable.OutputStream isIdentical(
 }
 private org.omg.CORBA.portable.OutputStream _get_handle(
         org.omg.CORBA_2_3.portable.InputStream in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
     javax.ejb.Handle $result = null;
@@ -281,7 +281,7 @@ static Class removeExceptionClass = null;
 
 private org.omg.CORBA.portable.OutputStream remove(
         org.omg.CORBA_2_3.portable.InputStream _in,
-        org.omg.CORBA.portable.ResponseHandler reply)
+        org.omg.CORBA.portable.ResponseHandler reply) throws java.rmi.RemoteException
 
 {
 
