@@ -135,6 +135,56 @@ public class PolicyStoreAccessBeanTest {
 	}
 
 	@Test
+	public void aPolicyInAPolicyGroup() throws Exception {
+		int groupId = new PolicyGroupAccessBean("OrderPolicies", SITE).getPolicyGroupId();
+		new PolGrpPolAccessBean(-3001, groupId);
+		new PolGrpPolAccessBean(-3002, groupId);
+		assertEquals("2", value("SELECT COUNT(*) FROM ACPOLGPPOL WHERE ACPOLGRP_ID = " + groupId));
+
+		Enumeration inGroup = new PolGrpPolAccessBean().findAllPolGrpPolByPolicyGroupId(groupId);
+		int policies = 0;
+		for (; inGroup.hasMoreElements(); policies++)
+			assertEquals(groupId, ((PolGrpPolAccessBean) inGroup.nextElement()).getPolicyGroupId());
+		assertEquals(2, policies);
+		PolGrpPolAccessBean byPolicy = (PolGrpPolAccessBean) new PolGrpPolAccessBean().findAllPolGrpPolByPolicyId(-3002).nextElement();
+		assertEquals(groupId, byPolicy.getPolicyGroupId());
+		assertEquals(-3001, new PolGrpPolAccessBean().findPolGrpPolByPolIdAndPolGrpId(-3001, groupId).getPolicyId());
+		byPolicy.remove();
+		assertEquals("1", value("SELECT COUNT(*) FROM ACPOLGPPOL WHERE ACPOLGRP_ID = " + groupId));
+		try {
+			new PolGrpPolAccessBean().findPolGrpPolByPolIdAndPolGrpId(-3002, groupId);
+			fail("the policy left the group");
+		} catch (javax.ejb.ObjectNotFoundException expected) {
+		}
+	}
+
+	@Test
+	public void thePoliciesOfAnOrganization() throws Exception {
+		new OrgPolicyAccessBean(-2001L, -3011);
+		new OrgPolicyAccessBean(-2001L, -3012);
+		new OrgPolicyAccessBean(-2002L, -3012);
+		assertEquals("2", value("SELECT COUNT(*) FROM ACORGPOL WHERE MEMBER_ID = -2001"));
+
+		Enumeration ofOrg = new OrgPolicyAccessBean().findByOrgId(-2001L);
+		int policies = 0;
+		for (; ofOrg.hasMoreElements(); policies++)
+			assertEquals("-2001", ((OrgPolicyAccessBean) ofOrg.nextElement()).getOrgId());
+		assertEquals(2, policies);
+		Enumeration pair = new OrgPolicyAccessBean().findByPolicyIdAndOrgId(-3012, -2002L);
+		OrgPolicyAccessBean found = (OrgPolicyAccessBean) pair.nextElement();
+		assertFalse(pair.hasMoreElements());
+		assertEquals(-3012, found.getPolicyIdInEJBType());
+		found.remove();
+		OrgPolicyAccessBean onPolicy = (OrgPolicyAccessBean) new OrgPolicyAccessBean().findByPolicyId(-3012).nextElement();
+		assertEquals(-2001L, onPolicy.getOrgIdInEJBType());
+		OrgPolicyAccessBean byKey = new OrgPolicyAccessBean();
+		byKey.setInitKey_orgId("-2001");
+		byKey.setInitKey_policyId("-3011");
+		assertEquals("-3011", byKey.getPolicyId());
+		assertEquals("1", value("SELECT COUNT(*) FROM ACORGPOL WHERE ACPOLICY_ID = -3012"));
+	}
+
+	@Test
 	public void anActionGroupWithItsActionsAndTheDescriptions() throws Exception {
 		ActionGrpAccessBean group = new ActionGrpAccessBean("OrderActions", SITE);
 		Integer groupId = group.getActionGroupIdInEntityType();
