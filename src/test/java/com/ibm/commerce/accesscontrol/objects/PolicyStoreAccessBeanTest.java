@@ -156,6 +156,14 @@ public class PolicyStoreAccessBeanTest {
 			fail("the policy left the group");
 		} catch (javax.ejb.ObjectNotFoundException expected) {
 		}
+
+		PolicyGroupDescriptionHome descriptions = (PolicyGroupDescriptionHome) new javax.naming.InitialContext().lookup("ejb/com/ibm/commerce/accesscontrol/objects/PolicyGroupDescriptionHome");
+		descriptions.create(groupId, -1, "Order policies").setDescription("Who may run the order commands");
+		PolicyGroupDescription description = descriptions.findByPrimaryKey(new PolicyGroupDescriptionKey(groupId, -1));
+		assertEquals("Who may run the order commands", description.getDescription());
+		description.setDisplayName("Order command policies");
+		assertEquals("Order command policies", value("SELECT DISPLAYNAME FROM ACPLGPDESC WHERE ACPOLGRP_ID = " + groupId + " AND LANGUAGE_ID = -1"));
+		assertTrue(descriptions.findAllPolGrpDesc().hasMoreElements());
 	}
 
 	@Test
