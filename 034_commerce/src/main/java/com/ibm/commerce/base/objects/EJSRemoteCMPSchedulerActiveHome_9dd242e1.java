@@ -864,6 +864,31 @@ public class EJSRemoteCMPSchedulerActiveHome_9dd242e1 extends EJSWrapper impleme
     }
 
     /**
+     * The same, with the values of the query's parameter markers (the home interface's newer finder).
+     */
+    public java.util.Enumeration findWithParameterizedPushDownQuery(String where, Object[] parameters) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        final int ejbMethodId$ = 27;
+        final EJSDeployedSupport s = new EJSDeployedSupport();
+        try {
+            return ((com.ibm.commerce.base.objects.EJSCMPSchedulerActiveHomeBean_9dd242e1)container.preInvoke(this, ejbMethodId$, s)).findWithParameterizedPushDownQuery(where, parameters);
+        }
+        catch (javax.ejb.FinderException ex$)
+        {
+            s.setCheckedException(ex$);
+            throw ex$;
+        }
+        catch (Throwable ex$)
+        {
+            s.setUncheckedException(ex$);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex$);
+        }
+        finally
+        {
+            container.postInvoke(this, ejbMethodId$, s);
+        }
+    }
+
+    /**
      * Declares only RemoteException, so there is no checked-exception branch. Every other failure
      * is wrapped.
      */

@@ -163,6 +163,11 @@ public class _EJSRemoteCMPSchedulerErrorLogHome_4a5c3f38_Tie
          * The cast throws ClassCastException when given any other Remote type, so a wrong target
          * fails here rather than on the first call.
          */
+        public Remote getTarget()
+        {
+                return target;
+        }
+
         public void setTarget(Remote remote)
         {
                 target = (EJSRemoteCMPSchedulerErrorLogHome_4a5c3f38)remote;
