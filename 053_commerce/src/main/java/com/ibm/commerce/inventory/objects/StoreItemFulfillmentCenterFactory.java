@@ -16,14 +16,14 @@ public class StoreItemFulfillmentCenterFactory extends AbstractEJBFactory {
 	 * it without handling NamingException.
 	 */
 	protected StoreItemFulfillmentCenterHome _acquireStoreItemFulfillmentCenterHome() throws RemoteException {
-	return (StoreItemFulfillmentCenterHome) ((AbstractEJBFactory) this)._acquireEJBHome();
+	return (StoreItemFulfillmentCenterHome) _acquireEJBHome();
 }
 
 /**
  * Public variant that reports lookup failures as NamingException.
  */
 public StoreItemFulfillmentCenterHome acquireStoreItemFulfillmentCenterHome() throws NamingException {
-	return (StoreItemFulfillmentCenterHome) ((AbstractEJBFactory) this).acquireEJBHome();
+	return (StoreItemFulfillmentCenterHome) acquireEJBHome();
 }
 
 // other information
@@ -48,12 +48,12 @@ protected Class getHomeInterface() {
 }
 // release
 public void resetStoreItemFulfillmentCenterHome() {
-	((AbstractEJBFactory) this).resetEJBHome();
+	resetEJBHome();
 }
 
 // set
 public void setStoreItemFulfillmentCenterHome(StoreItemFulfillmentCenterHome home) {
-	((AbstractEJBFactory) this).setEJBHome(home);
+	setEJBHome(home);
 }
 
 // java.rmi.RemoteException (checked)
