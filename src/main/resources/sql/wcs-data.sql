@@ -1478,6 +1478,8 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 15: return charges and return item components
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15151, 'rmacharge', 'rmacharge_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15152, 'rmaitemcmp', 'rmaitemcmp_id', 10000, 100, 0, 9223372036854775807);
+-- issue 15: keys of new vendors (the Vendor entity's ejbCreate)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15160, 'vendor', 'vendor_id', 10000, 100, 0, 9223372036854775807);
 -- issue 12: reporting. The inventory status report's output page runs the report named by reportName in the report
 -- definition reportXML (xml/tools/reporting/InventoryStatusReport.xml) through the reporting framework's data bean.
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('InventoryStatusReportOutputView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/reporting/InventoryStatusReportOutputView.jsp', 0, 0);

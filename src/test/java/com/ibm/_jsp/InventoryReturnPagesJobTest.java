@@ -168,5 +168,9 @@ public class InventoryReturnPagesJobTest {
 				&& all.contains("'6','none'") && !all.contains("SAW-19"));
 		assertTrue(centers, centers.startsWith("200 ") && centers.contains("West yard") && centers.contains("East yard") && centers.contains("'4','none'")
 				&& centers.contains("'3','none'") && centers.contains("'0','none'") && !centers.contains("SAW-19"));
+		// per vendor, named through the Vendor entity: the tool maker's 4 on hand and 6 expected, the saw mill's 3
+		String vendors = ToolsPagesJobTest.run("InventoryListView", "storeId", "191900", "langId", "-1", "searchItemName", "", "searchSKU", "DRILL", "groupBy", "vendor",
+				"startindex", "0", "listsize", "10");
+		assertTrue(vendors, vendors.startsWith("200 ") && vendors.contains("Tool maker") && vendors.contains("Saw mill") && !vendors.contains("SAW-19"));
 	}
 }
