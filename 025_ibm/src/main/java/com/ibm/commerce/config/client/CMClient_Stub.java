@@ -58,27 +58,15 @@ public final class CMClient_Stub extends RemoteStub implements ClientUpdate {
 									: (objectArrayClass = classForName("[Ljava.lang.Object;")),
 							Long.TYPE});
 			useNewInvoke = true;
-			hideProgressBarMethod = (clientUpdateClass != null ? clientUpdateClass
-					: (clientUpdateClass = classForName("com.ibm.commerce.config.client.ClientUpdate")))
-					.getMethod("hideProgressBar", new Class[] {});
 			setProgressBarMethod = (clientUpdateClass != null ? clientUpdateClass
 					: (clientUpdateClass = classForName("com.ibm.commerce.config.client.ClientUpdate")))
 					.getMethod("setProgressBar", new Class[] {Integer.TYPE});
 			setTimerMethod = (clientUpdateClass != null ? clientUpdateClass
 					: (clientUpdateClass = classForName("com.ibm.commerce.config.client.ClientUpdate")))
 					.getMethod("setTimer", new Class[] {Integer.TYPE, Integer.TYPE});
-			showMessageDialogMethod = (clientUpdateClass != null ? clientUpdateClass
-					: (clientUpdateClass = classForName("com.ibm.commerce.config.client.ClientUpdate")))
-					.getMethod("showMessageDialog", new Class[] {
-							stringClass != null ? stringClass
-									: (stringClass = classForName("java.lang.String")),
-							Integer.TYPE});
-			showProgressBarMethod = (clientUpdateClass != null ? clientUpdateClass
-					: (clientUpdateClass = classForName("com.ibm.commerce.config.client.ClientUpdate")))
-					.getMethod("showProgressBar", new Class[] {Integer.TYPE});
 			updateStatusMethod = (clientUpdateClass != null ? clientUpdateClass
 					: (clientUpdateClass = classForName("com.ibm.commerce.config.client.ClientUpdate")))
-					.getMethod("updateStatus", new Class[] {
+					.getMethod("UpdateStatus", new Class[] {
 							stringClass != null ? stringClass
 									: (stringClass = classForName("java.lang.String"))});
 			updateTreeNodeMethod = (clientUpdateClass != null ? clientUpdateClass
@@ -112,7 +100,6 @@ public final class CMClient_Stub extends RemoteStub implements ClientUpdate {
 		}
 	}
 
-	@Override
 	public void hideProgressBar() throws RemoteException {
 		try {
 			if (useNewInvoke) {
@@ -189,7 +176,6 @@ public final class CMClient_Stub extends RemoteStub implements ClientUpdate {
 		}
 	}
 
-	@Override
 	public void showMessageDialog(String message, int state) throws RemoteException {
 		try {
 			if (useNewInvoke) {
@@ -220,7 +206,6 @@ public final class CMClient_Stub extends RemoteStub implements ClientUpdate {
 		}
 	}
 
-	@Override
 	public void showProgressBar(int max) throws RemoteException {
 		try {
 			if (useNewInvoke) {
@@ -251,10 +236,10 @@ public final class CMClient_Stub extends RemoteStub implements ClientUpdate {
 	}
 
 	@Override
-	public void updateStatus(String status) throws RemoteException {
+	public void UpdateStatus(String status) throws RemoteException {
 		try {
 			if (useNewInvoke) {
-				this.ref.invoke(this, updateStatusMethod, new Object[] { status}, -2329588401130614417L);
+				this.ref.invoke(this, updateStatusMethod, new Object[] { status}, 6781501602164820368L);
 			} else {
 				RemoteCall call = this.ref.newCall(this, operations, 5, 8500549555634232303L);
 				try {

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Java Advanced Imaging's codec package (com.sun.media.jai.codec; no registry serves it),
+ * over the JDK's image readers and writers, for 006's JAIResize thumbnail creator.
+ */
+package com.sun.media.jai.codec;
+
+/** Encoding options (none are used). */
+public class JPEGEncodeParam implements ImageEncodeParam {
+}
