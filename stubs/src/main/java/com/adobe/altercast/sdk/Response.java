@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the image server SDK of the media library's Adobe thumbnail creator
+ * (com.adobe.altercast.sdk; no registry serves it): a direct server running the request's
+ * command XML on the JDK's image readers and writers, for 006's AdobeResize.
+ */
+package com.adobe.altercast.sdk;
+
+public class Response {
+
+	private final ResultContent[] results;
+
+	Response(ResultContent[] results) {
+		this.results = results;
+	}
+
+	public ResultContent[] getResults() {
+		return results;
+	}
+}

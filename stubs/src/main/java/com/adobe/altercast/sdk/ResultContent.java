@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the image server SDK of the media library's Adobe thumbnail creator
+ * (com.adobe.altercast.sdk; no registry serves it): a direct server running the request's
+ * command XML on the JDK's image readers and writers, for 006's AdobeResize.
+ */
+package com.adobe.altercast.sdk;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+
+public class ResultContent {
+
+	private final byte[] data;
+
+	ResultContent(byte[] data) {
+		this.data = data;
+	}
+
+	public InputStream getDataStream() {
+		return new ByteArrayInputStream(data);
+	}
+}
