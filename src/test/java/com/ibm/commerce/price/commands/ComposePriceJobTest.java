@@ -82,7 +82,7 @@ public class ComposePriceJobTest {
 		server.stop();
 	}
 
-	private static PriceInfoType[] compose(String contractId, String[] contractIds, String... profiles) throws Exception {
+	private static PriceInfoType[] compose(String entryId, String contractId, String[] contractIds, String... profiles) throws Exception {
 		BusinessContextService bcs = BusinessContextServiceFactory.getBusinessContextService();
 		Map data = new HashMap();
 		data.put("storeId", STORE);
@@ -98,7 +98,7 @@ public class ComposePriceJobTest {
 			context.setStoreId(Integer.valueOf(STORE));
 			context.setLanguageId(Integer.valueOf(-1));
 			cmd.setCommandContext(context);
-			cmd.setCatalogEntryIds(new String[] { "141401" });
+			cmd.setCatalogEntryIds(new String[] { entryId });
 			cmd.setContractIds(contractIds);
 			cmd.setProfile(profiles);
 			cmd.execute();
@@ -157,7 +157,7 @@ public class ComposePriceJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // the contract's price rule term
 			con.createStatement().executeUpdate("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, STRINGFIELD1) VALUES (141404, 'PriceRuleTC', " + contractId + ", '14143')");
 		}
-		PriceInfoType[] prices = compose(contractId, null, "ContractPrice");
+		PriceInfoType[] prices = compose("141401", contractId, null, "ContractPrice");
 		assertEquals(1, prices[0].getContractPrice().size());
 		OfferPriceType offer = (OfferPriceType) prices[0].getContractPrice().get(0);
 		assertEquals(18.0, offer.getPrice().getPrice().getValue().doubleValue(), 0.001);
@@ -165,6 +165,32 @@ public class ComposePriceJobTest {
 		assertEquals(contractId, offer.getContractIdentifier().getUniqueID());
 		assertEquals("Bolts14", offer.getContractIdentifier().getExternalIdentifier().getName());
 		// asked only for another contract's prices: no price of any kind, so none at all
-		assertEquals(null, compose(contractId, new String[] { "-99" }, "ContractPrice"));
+		assertEquals(null, compose("141401", contractId, new String[] { "-99" }, "ContractPrice"));
+	}
+
+	/**
+	 * A bundle's contract price is its components' contract prices (the contract's price term: the site price list less
+	 * 10 %) times their quantities in the bundle; a dynamic kit gets none.
+	 */
+	@Test
+	public void aBundlesContractPriceAddsUpItsComponents() throws Exception {
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "nuts.xml").toPath(), ContractPricingJobTest.activeContract("Nuts14").getBytes("UTF-8"));
+		ContractJobTest.run("ContractImportApprovedVersion", "fileName", "nuts.xml", "xsd", "true", "validate", "false",
+				"targetStoreId", STORE, "synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String contractId = ContractJobTest.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Nuts14");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // a bundle of two bolts and a nut, a kit
+			con.createStatement().executeUpdate("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES "
+					+ "(141410, -2001, 'BundleBean', 'BOLTS-B14', 1, 0), (141411, -2001, 'ItemBean', 'NUT-14', 1, 0), (141412, -2001, 'DynamicKitBean', 'KIT-14', 1, 0)");
+			con.createStatement().executeUpdate("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (141413, -1, 141411, 1, 0), (141414, -1, 141412, 1, 0), (141415, -1, 141401, 1, 0)");
+			con.createStatement().executeUpdate("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (141413, 'USD', 5.00), (141414, 'USD', 7.00), (141415, 'USD', 10.00)");
+			con.createStatement().executeUpdate("INSERT INTO CATENTREL (CATENTRY_ID_PARENT, CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY) VALUES "
+					+ "(141410, 'BUNDLE_COMPONENT', 141401, 1, 2), (141410, 'BUNDLE_COMPONENT', 141411, 2, 1)");
+		}
+		PriceInfoType[] prices = compose("141410", contractId, null, "ContractPrice");
+		assertEquals(1, prices[0].getContractPrice().size());
+		assertEquals(22.5, ((OfferPriceType) prices[0].getContractPrice().get(0)).getPrice().getPrice().getValue().doubleValue(), 0.001);
+		assertEquals(null, compose("141412", contractId, null, "ContractPrice"));
 	}
 }
