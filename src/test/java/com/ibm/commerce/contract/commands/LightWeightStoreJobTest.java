@@ -158,8 +158,8 @@ public class LightWeightStoreJobTest {
 		for (int i = 0; i < 60 && "-1".equals(ContractJobTest.query("SELECT STATE FROM CONTRACT WHERE NAME = ?", "Wizard14c")); i++)
 			Thread.sleep(500); // deployment in progress
 		Integer wizard = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Wizard14c"));
-		// the store's catalog, named after it and owned by the store's organization
+		// the store's master catalog, named after it and owned by the store's organization
 		assertEquals("Wizard14c", ContractJobTest.query("SELECT C.IDENTIFIER FROM CATALOG C, STORECAT S, STOREENT E WHERE S.STOREENT_ID = ?"
-				+ " AND C.CATALOG_ID = S.CATALOG_ID AND E.STOREENT_ID = S.STOREENT_ID AND C.MEMBER_ID = E.MEMBER_ID", wizard));
+				+ " AND C.CATALOG_ID = S.CATALOG_ID AND E.STOREENT_ID = S.STOREENT_ID AND C.MEMBER_ID = E.MEMBER_ID AND S.MASTERCATALOG = '1'", wizard));
 	}
 }

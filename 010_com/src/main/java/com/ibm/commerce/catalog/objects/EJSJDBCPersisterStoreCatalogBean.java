@@ -101,12 +101,12 @@ public class EJSJDBCPersisterStoreCatalogBean extends EJSJDBCPersister implement
      * The FOR UPDATE variant locks the matched row. load picks it when forUpdate is true.
      */
     static final String findByPrimaryKeyForUpdateSqlString =
-        "SELECT T1.CATALOG_ID, T1.STOREENT_ID FROM STORECAT  T1 WHERE"+
+        "SELECT T1.CATALOG_ID, T1.STOREENT_ID, T1.MASTERCATALOG FROM STORECAT  T1 WHERE"+
         " (T1.CATALOG_ID = ?) AND (T1.STOREENT_ID = ?) FOR UPDATE";
 
 
     static final String findByPrimaryKeySqlString =
-        "SELECT T1.CATALOG_ID, T1.STOREENT_ID FROM STORECAT  T1 WHERE"+
+        "SELECT T1.CATALOG_ID, T1.STOREENT_ID, T1.MASTERCATALOG FROM STORECAT  T1 WHERE"+
     " (T1.CATALOG_ID = ?) AND (T1.STOREENT_ID = ?)";
 
 
@@ -164,10 +164,11 @@ public class EJSJDBCPersisterStoreCatalogBean extends EJSJDBCPersister implement
     }
 
     /**
-     * The table has no columns outside the key, so there is nothing to copy beyond the key fields.
+     * Copies the one column outside the key, MASTERCATALOG ('1' for the store's master catalog).
      */
     static void _hydrate(StoreCatalogBean entityBean, java.sql.ResultSet rs) throws Exception
     {
+        ((StoreCatalogBeanImpl)entityBean).masterCatalog = rs.getString(3);
     }
 
     /**
@@ -348,10 +349,28 @@ public class EJSJDBCPersisterStoreCatalogBean extends EJSJDBCPersister implement
 
     }
 
+    static final String updateSTORECATSqlString =
+        "UPDATE STORECAT SET MASTERCATALOG = ? WHERE CATALOG_ID = ? AND STOREENT_ID = ?";
+
     /**
-     * Left empty, because every column is part of the key, so there is no non-key state to update.
+     * Writes MASTERCATALOG once it is set; a new row keeps the column's default until then.
      */
     public void store(EntityBean entity) throws Exception
     {
+        StoreCatalogBeanImpl bean = (StoreCatalogBeanImpl)entity;
+        if (bean.masterCatalog == null)
+            return;
+        java.sql.PreparedStatement statement = super.getPreparedStatement(updateSTORECATSqlString);
+        try
+        {
+            statement.setString(1, bean.masterCatalog);
+            statement.setLong(2, bean.catalogReferenceNumber.longValue());
+            statement.setInt(3, bean.storeEntryID.intValue());
+            statement.executeUpdate();
+        }
+        finally
+        {
+            super.returnPreparedStatement(statement);
+        }
     }
 }

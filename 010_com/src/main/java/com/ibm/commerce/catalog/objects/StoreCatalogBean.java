@@ -27,7 +27,7 @@ public class StoreCatalogBean extends StoreCatalogBeanImpl implements
 
 		java.util.Hashtable aHashtable = new AccessBeanHashtable();
 
-		// Only the primary key is exported; this bean exposes no other attributes through the map.
+		aHashtable.put("masterCatalog", masterCatalog);
 		aHashtable.put("__Key", getEntityContext().getPrimaryKey());
 		return aHashtable;
 	}
@@ -37,6 +37,8 @@ public class StoreCatalogBean extends StoreCatalogBeanImpl implements
 	 * @param aHashtable java.util.Hashtable The Hashtable object that contains all the attributes.
 	 */
 	public void _copyToEJB(java.util.Hashtable aHashtable) {
+		if (aHashtable.containsKey("masterCatalog"))
+			masterCatalog = (String) aHashtable.get("masterCatalog");
 	}
 
 	/**

@@ -22,6 +22,7 @@ public class StoreCatalogBeanImpl extends ECEntityBean implements
 	public static final String COPYRIGHT = "(c) Copyright IBM Corporation 2000,2001";
 	public Long catalogReferenceNumber;
 	public Integer storeEntryID;
+	public String masterCatalog;
 
 	public StoreCatalogBeanImpl() {
 		super();
