@@ -164,7 +164,7 @@ public class EJSJDBCPersisterStoreCatalogBean extends EJSJDBCPersister implement
     }
 
     /**
-     * Copies the one column outside the key, MASTERCATALOG ('1' for the store's master catalog).
+     * Copies MASTERCATALOG ('1' for the store's master catalog), which the master catalog lookups read.
      */
     static void _hydrate(StoreCatalogBean entityBean, java.sql.ResultSet rs) throws Exception
     {
