@@ -52,7 +52,7 @@ public class SchedulerWebController extends WebController {
    * @param     response  The response object.
    * @return		A <code>CommandContext</code> object.
    */
-  public CommandContext createCommandContext(
+  public CommandContextImpl createCommandContext(
     ControllerRequestObject request,
     Object response) {
     // request must be a SchedulerRequestObject; any other type throws ClassCastException here.
@@ -283,7 +283,7 @@ public class SchedulerWebController extends WebController {
    * @exception        ECException    The exception that occurred during the
    *                                  processing.
    */
-  protected ExecutableUnit prepareRequest(CommandContext request)
+  public ExecutableUnit prepareRequest(CommandContext request)
     throws ECException {
     ExecutableUnit nextAction = null;
 

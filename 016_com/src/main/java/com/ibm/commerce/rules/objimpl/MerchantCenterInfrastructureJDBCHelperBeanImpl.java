@@ -244,12 +244,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 				"NamingException: " + e);
 			throw e;
 		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
-				"RemoteException: " + e);
-			throw e;
-		}
 		catch (java.lang.RuntimeException e)
 		{
 			// Unchecked exceptions, including a ClassCastException from the Number casts below,
@@ -310,12 +304,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 		{
 			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
 				"NamingException: " + e);
-			throw e;
-		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
-				"RemoteException: " + e);
 			throw e;
 		}
 		catch (java.lang.RuntimeException e)
@@ -393,12 +381,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 				"NamingException: " + e);
 			throw e;
 		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
-				"RemoteException: " + e);
-			throw e;
-		}
 		catch (java.lang.RuntimeException e)
 		{
 			tracer.traceException(e);
@@ -472,12 +454,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 				"NamingException: " + e);
 			throw e;
 		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
-				"RemoteException: " + e);
-			throw e;
-		}
 		catch (java.lang.RuntimeException e)
 		{
 			tracer.traceException(e);
@@ -533,12 +509,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 		{
 			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
 				"NamingException: " + e);
-			throw e;
-		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
-				"RemoteException: " + e);
 			throw e;
 		}
 		catch (java.lang.RuntimeException e)
@@ -600,12 +570,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 		{
 			ECTrace.trace(524288L, getClass().getName(),
 				METHODfindParentCatGroupsByCatGroupId, "NamingException: " + e);
-			throw e;
-		}
-		catch (java.rmi.RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(),
-				METHODfindParentCatGroupsByCatGroupId, "RemoteException: " + e);
 			throw e;
 		}
 		catch (java.lang.RuntimeException e)
@@ -681,12 +645,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 				"NamingException: " + e);
 			throw e;
 		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(), METHODfindPrimaryAddressByMemberId,
-				"RemoteException: " + e);
-			throw e;
-		}
 		catch (java.lang.RuntimeException e)
 		{
 			tracer.traceException(e);
@@ -752,12 +710,6 @@ public class MerchantCenterInfrastructureJDBCHelperBeanImpl extends BaseJDBCHelp
 		{
 			ECTrace.trace(524288L, getClass().getName(),
 				"findPrimaryAddressByMemberId", "NamingException: " + e);
-			throw e;
-		}
-		catch (RemoteException e)
-		{
-			ECTrace.trace(524288L, getClass().getName(),
-				"findPrimaryAddressByMemberId", "RemoteException: " + e);
 			throw e;
 		}
 		catch (java.lang.RuntimeException e)

@@ -274,17 +274,12 @@ public class RuleServicesStatusListDataBean extends SmartDataBeanImpl {
 					// Collect the Job Results for the specific maximum sequence number.
 					Long jobNumber = configAccessBean.getJobReferenceNumberInEJBType();
 					processJobResult(jobNumber);
-				} catch (RemoteException re) {
-					ECMessageLog.out(ECMessage._ERR_REMOTE_EXCEPTION,
-					                 this.getClass().getName(),
-					                 METHODpopulate,
-					                 re);
-				} catch (FinderException fe) {
+				} catch (javax.persistence.NoResultException fe) {
 					ECMessageLog.out(ECMessage._ERR_FINDER_EXCEPTION,
 					                 this.getClass().getName(),
 					                 METHODpopulate,
 					                 fe);
-				} catch (NamingException ne) {
+				} catch (javax.persistence.PersistenceException ne) {
 					ECMessageLog.out(ECMessage._ERR_NAMING_EXCEPTION,
 					                 this.getClass().getName(),
 					                 METHODpopulate,
@@ -302,17 +297,12 @@ public class RuleServicesStatusListDataBean extends SmartDataBeanImpl {
 					// Collect the Job Results for the specific maximum sequence number.
 					Long jobNumber = configAccessBean.getJobReferenceNumberInEJBType();
 					processJobResult(jobNumber);
-				} catch (RemoteException re) {
-					ECMessageLog.out(ECMessage._ERR_REMOTE_EXCEPTION,
-					                 this.getClass().getName(),
-					                 METHODpopulate,
-					                 re);
-				} catch (FinderException fe) {
+				} catch (javax.persistence.NoResultException fe) {
 					ECMessageLog.out(ECMessage._ERR_FINDER_EXCEPTION,
 					                 this.getClass().getName(),
 					                 METHODpopulate,
 					                 fe);
-				} catch (NamingException ne) {
+				} catch (javax.persistence.PersistenceException ne) {
 					ECMessageLog.out(ECMessage._ERR_NAMING_EXCEPTION,
 					                 this.getClass().getName(),
 					                 METHODpopulate,
@@ -405,28 +395,18 @@ public class RuleServicesStatusListDataBean extends SmartDataBeanImpl {
 				}
 				
 			}
-		} catch (FinderException fe) {
+		} catch (javax.persistence.NoResultException fe) {
 			// These log entries name populate as the method, even though they are raised inside
 			// processJobResult.
 			ECMessageLog.out(ECMessage._ERR_FINDER_EXCEPTION,
 			                 this.getClass().getName(),
 			                 METHODpopulate,
 			                 fe);
-		} catch (NamingException ne) {
+		} catch (javax.persistence.PersistenceException ne) {
 			ECMessageLog.out(ECMessage._ERR_NAMING_EXCEPTION,
 			                 this.getClass().getName(),
 			                 METHODpopulate,
 			                 ne);
-		} catch (CreateException ce) {
-			ECMessageLog.out(ECMessage._ERR_CREATE_EXCEPTION,
-			                 this.getClass().getName(),
-			                 METHODpopulate,
-			                 ce);
-		} catch (RemoteException re) {
-			ECMessageLog.out(ECMessage._ERR_REMOTE_EXCEPTION,
-			                 this.getClass().getName(),
-			                 METHODpopulate,
-			                 re);
 		}
 
 		ECTrace.exit(524288L,
