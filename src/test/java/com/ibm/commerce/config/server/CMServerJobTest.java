@@ -26,7 +26,7 @@ import org.junit.Test;
  * folder the test makes (a studio install: no web server to configure, the application server part
  * is the workspace's), adds an instance through the client's command line mode (CMClient
  * -startCmdLineConfig addInstance) and through CMQuickConfig from the default instance template,
- * and checks passwords over the connection.
+ * which the server started again reads into its tree, and checks passwords over the connection.
  */
 public class CMServerJobTest {
 
@@ -94,6 +94,12 @@ public class CMServerJobTest {
 		new File(home, "wc.ear").mkdirs();
 		new File(home, "payments").mkdirs();
 		new File(home, "xml/config/ui").mkdirs();
+		launch();
+	}
+
+	/** Starts the server's main on the install folder and waits for it in its registry. */
+	private static void launch() throws Exception {
+		cms = null;
 		ServerSocket s = new ServerSocket(0);
 		port = s.getLocalPort();
 		s.close();
@@ -184,6 +190,13 @@ public class CMServerJobTest {
 		assertTrue("true".equals(instance.findSubTree("DB").getAttrValue("DoNotCreateDB")));
 		assertTrue("the payment profiles are copied", new File(home, "instances/quick/xml/payment/Cashier.profile").isFile());
 		assertNotNull("the server knows the instance", cms.getInstanceInfo("quick"));
+
+		// Started again, the server reads the instance from its instance list into its tree.
+		stopServer();
+		server.waitFor();
+		launch();
+		CMTreeNode started = cms.getCMTree().findSubTree("Instances").findSubTree("config", "quick");
+		assertTrue(CMUtil.encrypt("1234567890abcdef").equals(started.findSubTree("Instance").getAttrValue("MerchantKey")));
 	}
 
 	@Test
