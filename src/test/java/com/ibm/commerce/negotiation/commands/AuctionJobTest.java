@@ -56,7 +56,7 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -402,6 +402,14 @@ public class AuctionJobTest {
 		page = tool("ModifyForumMessageDialog", "XMLFile", "auction.ForumMessageDialog", "viewtask", "DialogNavigation", "msgaction", "D", "msg_id", reply);
 		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
 		assertEquals("D", query("SELECT MSGSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
+	}
+
+	@Test
+	public void anAuctionForMoreThanTheStockIsRefusedByTheInventoryCheck() throws Exception {
+		String page = createAuction("8017", "O", "quant", "9");
+		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>"));
+		assertEquals(page, null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8017"));
+		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8017"));
 	}
 
 	@Test
