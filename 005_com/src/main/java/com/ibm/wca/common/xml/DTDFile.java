@@ -1,7 +1,7 @@
 package com.ibm.wca.common.xml;
 
 import com.ibm.wca.common.ui.Resource;
-import com.ibm.wca.common.util.URIUtils;
+import com.ibm.wcm.common.URIUtils;
 import com.ibm.wcm.apache.xerces.utils.URI;
 import com.ibm.wcm.w3c.dom.Document;
 import com.ibm.wcm.xml.sax.InputSource;

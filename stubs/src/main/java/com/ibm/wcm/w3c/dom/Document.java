@@ -12,4 +12,10 @@ public interface Document extends Node
 	NodeList getElementsByTagName(String name);
 
 	Element createElement(String tagName);
+
+	Element createElementNS(String namespaceURI, String qualifiedName);
+
+	Text createTextNode(String data);
+
+	ProcessingInstruction createProcessingInstruction(String target, String data);
 }

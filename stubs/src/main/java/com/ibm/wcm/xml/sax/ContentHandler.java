@@ -16,4 +16,6 @@ public interface ContentHandler
 	void endElement(String uri, String localName, String qName) throws SAXException;
 
 	void characters(char[] ch, int start, int length) throws SAXException;
+
+	void processingInstruction(String target, String data) throws SAXException;
 }

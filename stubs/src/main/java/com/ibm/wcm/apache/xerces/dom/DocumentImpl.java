@@ -17,9 +17,4 @@ public class DocumentImpl extends NodeImpl
 	{
 		super(new org.apache.xerces.dom.DocumentImpl());
 	}
-
-	public void createProcessingInstruction(String target, String data)
-	{
-		((org.w3c.dom.Document) unwrap(this)).createProcessingInstruction(target, data);
-	}
 }

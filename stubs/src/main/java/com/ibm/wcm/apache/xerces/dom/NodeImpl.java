@@ -11,9 +11,11 @@ import com.ibm.wcm.w3c.dom.Element;
 import com.ibm.wcm.w3c.dom.NamedNodeMap;
 import com.ibm.wcm.w3c.dom.Node;
 import com.ibm.wcm.w3c.dom.NodeList;
+import com.ibm.wcm.w3c.dom.ProcessingInstruction;
+import com.ibm.wcm.w3c.dom.Text;
 
 /** A node of the served DOM seen through the renamed DOM types. */
-public class NodeImpl implements Document, Element, Attr
+public class NodeImpl implements Document, Element, Attr, Text, ProcessingInstruction
 {
 	private final org.w3c.dom.Node node;
 
@@ -110,6 +112,21 @@ public class NodeImpl implements Document, Element, Attr
 	public Element createElement(String tagName)
 	{
 		return (Element) wrap(((org.w3c.dom.Document) node).createElement(tagName));
+	}
+
+	public Element createElementNS(String namespaceURI, String qualifiedName)
+	{
+		return (Element) wrap(((org.w3c.dom.Document) node).createElementNS(namespaceURI, qualifiedName));
+	}
+
+	public Text createTextNode(String data)
+	{
+		return (Text) wrap(((org.w3c.dom.Document) node).createTextNode(data));
+	}
+
+	public ProcessingInstruction createProcessingInstruction(String target, String data)
+	{
+		return (ProcessingInstruction) wrap(((org.w3c.dom.Document) node).createProcessingInstruction(target, data));
 	}
 
 	public void setAttribute(String name, String value)

@@ -319,6 +319,12 @@ public class SAXParser implements XMLReader
 				contentHandler.characters(ch, start, length);
 		}
 
+		public void processingInstruction(String target, String data) throws org.xml.sax.SAXException
+		{
+			if (contentHandler != null)
+				contentHandler.processingInstruction(target, data);
+		}
+
 		public void warning(org.xml.sax.SAXParseException e) throws org.xml.sax.SAXException
 		{
 			if (errorHandler != null)

@@ -36,6 +36,10 @@ public class DefaultHandler implements EntityResolver, DTDHandler, ContentHandle
 	{
 	}
 
+	public void processingInstruction(String target, String data) throws SAXException
+	{
+	}
+
 	public void warning(SAXParseException exception) throws SAXException
 	{
 	}
