@@ -250,4 +250,22 @@ public class ShoppingFlowJobTest {
 		assertTrue(location, !location.contains("GenericApplicationError"));
 		assertEquals("Z", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", "70001"));
 	}
+
+	@Test
+	public void theShoppersRequisitionListsAreShownButNotAnotherShoppers() throws Exception {
+		String other = shopper("buyer18");
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, DESCRIPTION) VALUES (70018, 0, " + other + ", 10501, 'Y', 'Theirs')");
+		String userId = shopper("buyer17");
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, DESCRIPTION) VALUES (70016, 0, " + userId + ", 10501, 'Y', 'Desk')");
+		update("INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, DESCRIPTION) VALUES (70017, 0, " + userId + ", 10501, 'Z', 'Team')");
+		String page = run("RequisitionListDisplay");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<td>70016</td><td>Desk</td><td>Y</td>") && page.contains("<td>70017</td><td>Team</td><td>Z</td>") && !page.contains("70018"));
+		page = run("RequisitionListDisplay", "status", "Z");
+		assertTrue(page, page.contains("70017") && !page.contains("70016"));
+		page = run("RequisitionListDisplay", "requisitionListId", "70016");
+		assertTrue(page, page.startsWith("200 ") && page.contains("<td>70016</td><td>Desk</td>"));
+		// another shopper's list is refused
+		page = run("RequisitionListDisplay", "requisitionListId", "70018");
+		assertTrue(page, !page.contains("Theirs"));
+	}
 }
