@@ -607,6 +607,9 @@ INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (-1, 'com
 -- issue 15: returns (ReturnItemAdd: items of a customer's orders added to a new or open return)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1503, 'rma', 'rma_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1504, 'rmaitem', 'rmaitem_id', 10000, 100, 0, 9223372036854775807);
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnDisplay', 0, 'com.ibm.commerce.returns.commands.ReturnDisplayCmd', 0, 'Shows a customer''s return', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.returns.commands.ReturnDisplayCmd', 'Shows a return', 'com.ibm.commerce.returns.commands.ReturnDisplayCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReturnDisplayView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=ReturnDisplay.jsp', 0, 1);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ReturnItemAdd', 0, 'com.ibm.commerce.returns.commands.ReturnItemAddCmd', 0, 'Adds items of a customer''s orders to a return', 1, 0);
 -- the apply method of the sales tax usage (-3): a store names it in STENCALUSG.CALMETHOD_ID_APP to have its order items' and returns' taxes calculated by tax category
 INSERT INTO CALMETHOD (CALMETHOD_ID, STOREENT_ID, CALUSAGE_ID, TASKNAME, DESCRIPTION, SUBCLASS, NAME) VALUES (-30, -1, -3, 'com.ibm.commerce.order.calculation.ApplyCalculationUsageCmd', 'Applies the sales tax codes by tax category', 12, 'TaxApplyCalculationUsage');

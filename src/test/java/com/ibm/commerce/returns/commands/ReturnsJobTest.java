@@ -194,6 +194,11 @@ public class ReturnsJobTest {
 		run("ReturnItemAdd", "RMAId", rmaId, "orderItemId_1", "800012", "quantity_1", "1", "URL", "GenericApplicationError");
 		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		assertEquals("1", query("SELECT COUNT(*) FROM RMA WHERE MEMBER_ID = ?", userId));
+		// the return view shows it with both items; a return that does not exist is refused
+		page = run("ReturnDisplay", "RMAId", rmaId);
+		assertTrue(page, page.startsWith("200") && page.contains("<p id=\"return\">PRC") && page.contains("<td>800011</td><td>2.0</td>") && page.contains("<td>800012</td>"));
+		page = run("ReturnDisplay", "RMAId", "99999");
+		assertTrue(page, !page.contains("<p id=\"return\">"));
 	}
 
 	@Test
