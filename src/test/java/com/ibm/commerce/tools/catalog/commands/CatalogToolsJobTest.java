@@ -369,4 +369,24 @@ public class CatalogToolsJobTest {
 		removeRelations("14011"); // refused: the catalog's owner is not the store's owner nor above it
 		assertEquals("3", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATALOG_ID = 14011 AND CATGROUP_ID = ?", "80007"));
 	}
+
+	@Test
+	public void aCategorysDisplayPageIsChangedAndThePagesReordered() throws Exception {
+		shopper("merchant19");
+		update("INSERT INTO DISPCGPREL (DISPCGPREL_ID, CATGROUP_ID, DEVICEFMT_ID, PAGENAME, STOREENT_ID, MBRGRP_ID, RANK) VALUES (81001, 80001, -1, 'Tools.jsp', " + STORE + ", -2100, 1)");
+		update("INSERT INTO DISPCGPREL (DISPCGPREL_ID, CATGROUP_ID, DEVICEFMT_ID, PAGENAME, STOREENT_ID, MBRGRP_ID, RANK) VALUES (81002, 80001, -1, 'ToolsSale.jsp', " + STORE + ", -2100, 2)");
+		String location = run("NavCatCategoryDisplayUpdateControllerCmd", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><templateId>81001</templateId><pagename>ToolsNew.jsp</pagename>"
+				+ "<description>Spring</description><device>-1</device><field1>x</field1><redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertTrue(location, location.contains("msgNavCatCategoryDisplayUpdateControllerCmdFinished"));
+		assertEquals("ToolsNew.jsp Spring x", query("SELECT TRIM(PAGENAME) || ' ' || DESCRIPTION || ' ' || FIELD1 FROM DISPCGPREL WHERE DISPCGPREL_ID = ?", "81001"));
+		location = run("NavCatCategoryDisplaySequenceControllerCmd", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><value>80001</value>"
+				+ "<sequences><templateId>81001</templateId><sequence>3</sequence></sequences><sequences><templateId>81002</templateId><sequence>1</sequence></sequences>"
+				+ "<redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertTrue(location, location.contains("msgNavCatCategoryDisplaySequenceControllerCmdFinished"));
+		assertEquals("81002", query("SELECT DISPCGPREL_ID FROM DISPCGPREL WHERE CATGROUP_ID = ? ORDER BY RANK FETCH FIRST ROW ONLY", "80001"));
+		// a display page that does not exist is not changed
+		location = run("NavCatCategoryDisplayUpdateControllerCmd", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><templateId>81999</templateId><pagename>X.jsp</pagename>"
+				+ "<device>-1</device><redirecturl>GenericApplicationError</redirecturl></XML>");
+		assertTrue(location, !location.contains("Finished"));
+	}
 }
