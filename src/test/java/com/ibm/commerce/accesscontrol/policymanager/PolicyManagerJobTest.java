@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.accesscontrol.commands.ACPLoadCmd;
 import com.ibm.commerce.accesscontrol.helpers.ACDataLoaderBean;
 import com.ibm.commerce.accesscontrol.helpers.PolicyDataSet;
+import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
 
 import com.ibm.commerce.registry.RegistryManager;
@@ -42,8 +46,8 @@ import org.junit.Test;
 /**
  * The instance runs the full policy manager: the default policy lets every user act on every
  * resource; an organization that subscribes to a policy group is governed by that group's
- * policies only. A policy loaded into the policy tables (and the registries reloaded over HTTP)
- * then allows one request and refuses others.
+ * policies only. A policy XML loaded into the policy tables (ACPLoadCmd, run by name as a server
+ * utility runs it) and the registries reloaded then allow one request and refuse others.
  */
 public class PolicyManagerJobTest {
 
@@ -57,6 +61,7 @@ public class PolicyManagerJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		System.setProperty("com.ibm.commerce.content.uploadDirectory", new File(dir, "upload").getPath());
 		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
@@ -158,21 +163,27 @@ public class PolicyManagerJobTest {
 		String sellers = addOrganization("Closed Sellers", closed);
 		assertNotNull(sellers);
 
-		// The policy loaded: users of group 9001 may execute commands and update the approval
+		// The policy loaded: users of group ApprovalEditors may execute commands and update the approval
 		// groups of the organizations the closed organization owns; the closed organization
 		// subscribes to its policy group.
 		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (9001, 'G', 1)");
 		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (9001, -2001, 'ApprovalEditors')");
 		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (9001, " + member + ", '0')");
-		update("INSERT INTO ACACTION (ACACTION_ID, ACTION) VALUES (9001, 'com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmd')");
-		update("INSERT INTO ACACTGRP (ACACTGRP_ID, GROUPNAME, MEMBER_ID) VALUES (9001, 'ApprovalGroupEditing', -2001)");
-		update("INSERT INTO ACACTACTGP (ACACTGRP_ID, ACACTION_ID) VALUES (9001, 9001)");
-		update("INSERT INTO ACACTACTGP (ACACTGRP_ID, ACACTION_ID) VALUES (9001, -2)");
-		update("INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) "
-				+ "VALUES (9001, 'ApprovalEditorsUpdateApprovalGroups', 2, -2001, 9001, 9001, -1)");
-		update("INSERT INTO ACPOLGRP (ACPOLGRP_ID, NAME, MEMBER_ID) VALUES (9001, 'ClosedOrgPolicies', -2001)");
-		update("INSERT INTO ACPOLGPPOL (ACPOLGRP_ID, ACPOLICY_ID) VALUES (9001, 9001)");
-		update("INSERT INTO ACPLGPSUBS (ACPOLGRP_ID, ORGENTITY_ID) VALUES (9001, " + closed + ")");
+		ACPLoadCmd load = (ACPLoadCmd) CommandFactory.createCommand(ACPLoadCmd.NAME, Integer.valueOf(0));
+		load.setCommandContext(new CommandContextImpl());
+		load.setAccCheck(false);
+		TypedProperty request = new TypedProperty();
+		request.put("xslt", "ACPolicies.xsl");
+		request.put("inputXML", "<Policies><Action Name=\"com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmd\"/>"
+				+ "<ActionGroup Name=\"ApprovalGroupEditing\" OwnerID=\"-2001\"><ActionGroupAction Name=\"com.ibm.commerce.usermanagement.commands.ApproveGroupUpdateCmd\"/>"
+				+ "<ActionGroupAction Name=\"Execute\"/></ActionGroup>"
+				+ "<Policy Name=\"ApprovalEditorsUpdateApprovalGroups\" OwnerID=\"-2001\" UserGroup=\"ApprovalEditors\" UserGroupOwner=\"-2001\""
+				+ " ActionGroupName=\"ApprovalGroupEditing\" ResourceGroupName=\"AllResourcesGroup\" PolicyType=\"groupableStandard\"/>"
+				+ "<PolicyGroup Name=\"ClosedOrgPolicies\" OwnerID=\"-2001\"><PolicyGroupPolicy Name=\"ApprovalEditorsUpdateApprovalGroups\" PolicyOwnerID=\"-2001\"/>"
+				+ "<PolicyGroupSubscription OrganizationID=\"" + closed + "\"/></PolicyGroup></Policies>");
+		load.setRequestProperties(request);
+		load.execute();
+		assertEquals(load.getResponseProperties().get("summaryReport").toString(), 0, load.getResponseProperties().get("exitCode"));
 		reload("PolicyRegistry");
 		reload("PolGrpRegistry");
 

@@ -17,4 +17,8 @@ public class AS400Message {
     public String getText() {
         return text;
     }
+
+    public String getHelp() {
+        return null;
+    }
 }

@@ -22,6 +22,9 @@ public class ProgramCallDocument {
     public void setIntValue(String name, int[] indices, int value) throws PcmlException {
     }
 
+    public void setThreadsafeOverride(String program, boolean threadsafe) throws PcmlException {
+    }
+
     public boolean callProgram(String program) throws PcmlException {
         return false;
     }

@@ -56,6 +56,11 @@ public class ComponentConfigurationRegistry
 		return configurations.get(componentId);
 	}
 
+	/** Drops the kept configuration of the component; the next request reads its files again. */
+	public synchronized void refresh(String componentId) {
+		configurations.remove(componentId);
+	}
+
 	private ComponentConfiguration load(String componentId) {
 		ClassLoader loader = ComponentConfigurationRegistry.class.getClassLoader();
 		URL base = loader.getResource(CONFIG_DIRECTORY + componentId + FILE_NAME);

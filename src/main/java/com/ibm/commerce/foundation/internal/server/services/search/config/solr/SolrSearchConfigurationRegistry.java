@@ -34,6 +34,11 @@ public class SolrSearchConfigurationRegistry
 		return INSTANCES.computeIfAbsent(componentId, SolrSearchConfigurationRegistry::new);
 	}
 
+	/** Reads the component's search configuration (wc-component.xml) again on its next use. */
+	public void refresh() {
+		ComponentConfigurationRegistry.instance().refresh(componentId);
+	}
+
 	/** The value of the extended configuration property, or null if it is not set. */
 	public String getExtendedConfigurationPropertyValue(String propertyName) {
 		return getValue(EXTENDED_CONFIGURATION, propertyName);
