@@ -14,7 +14,7 @@ import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
 /**
- * Remote home wrapper for SchedulerBroadcast. The method indices run from 0 to 13 in declaration
+ * Remote home wrapper for SchedulerBroadcast. The method indices run from 0 to 14 in declaration
  * order, and each one is passed to both preInvoke and postInvoke.
  */
 public class EJSRemoteSchedulerBroadcastHome extends EJSWrapper implements
@@ -402,6 +402,33 @@ public class EJSRemoteSchedulerBroadcastHome extends EJSWrapper implements
 		} finally {
 			// The index must be 13 here as well, matching the preInvoke above.
 			super.container.postInvoke(this, 13, s);
+		}
+	}
+
+	/**
+	 * Index 14. The query and its parameters are passed to the bean call unchanged.
+	 */
+	public Enumeration findWithParameterizedPushDownQuery(String query, Object[] parms)
+			throws RemoteException, FinderException {
+		EJSDeployedSupport s = new EJSDeployedSupport();
+		Enumeration r = null;
+
+		try {
+			r = ((EJSSchedulerBroadcastHomeBean) super.container.preInvoke(
+					this, 14, s)).findWithParameterizedPushDownQuery(query, parms);
+			return r;
+		} catch (RemoteException ex) {
+			s.setUncheckedException(ex);
+			return r;
+		} catch (FinderException ex) {
+			s.setCheckedException(ex);
+			throw ex;
+		} catch (Throwable ex) {
+			s.setUncheckedException(ex);
+			throw new RemoteException(
+					"bean method raised unchecked exception", ex);
+		} finally {
+			super.container.postInvoke(this, 14, s);
 		}
 	}
 }

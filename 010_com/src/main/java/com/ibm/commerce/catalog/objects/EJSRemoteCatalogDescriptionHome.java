@@ -5,7 +5,8 @@ import com.ibm.ejs.container.EJSWrapper;
 
 /**
  * Remote wrapper for the home interface. Indexes 0 to 4 map in order to create, findByPrimaryKey,
- * getEJBMetaData, remove(Object) and remove(Handle).
+ * getEJBMetaData, remove(Object) and remove(Handle); 5 and 6 to create with a name and
+ * findByCatalogIdsAndLanguageId.
  */
 public class EJSRemoteCatalogDescriptionHome extends EJSWrapper implements com.ibm.commerce.catalog.objects.CatalogDescriptionHome
 {
@@ -120,5 +121,47 @@ public class EJSRemoteCatalogDescriptionHome extends EJSWrapper implements com.i
     }
 
     public EJSRemoteCatalogDescriptionHome() throws java.rmi.RemoteException {
+    }
+
+    public com.ibm.commerce.catalog.objects.CatalogDescription create(java.lang.Long catalogIdentifire, java.lang.Integer languageID, java.lang.String name) throws javax.ejb.CreateException, java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        com.ibm.commerce.catalog.objects.CatalogDescription ret = null;
+        try {
+            // Index 5 is create with the name.
+            com.ibm.commerce.catalog.objects.EJSCatalogDescriptionHomeBean beanRef = (com.ibm.commerce.catalog.objects.EJSCatalogDescriptionHomeBean) super.container.preInvoke(this, 5, s);
+            ret = beanRef.create(catalogIdentifire, languageID, name);
+        } catch (javax.ejb.CreateException ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (java.lang.Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this, 5, s);
+        }
+        return ret;
+    }
+
+    public java.util.Collection findByCatalogIdsAndLanguageId(java.lang.Long[] catalogIds, java.lang.Integer languageID) throws java.rmi.RemoteException, javax.ejb.FinderException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+        java.util.Collection ret = null;
+        try {
+            // Index 6 is findByCatalogIdsAndLanguageId.
+            com.ibm.commerce.catalog.objects.EJSCatalogDescriptionHomeBean beanRef = (com.ibm.commerce.catalog.objects.EJSCatalogDescriptionHomeBean) super.container.preInvoke(this, 6, s);
+            ret = beanRef.findByCatalogIdsAndLanguageId(catalogIds, languageID);
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (javax.ejb.FinderException ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (java.lang.Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this, 6, s);
+        }
+        return ret;
     }
 }

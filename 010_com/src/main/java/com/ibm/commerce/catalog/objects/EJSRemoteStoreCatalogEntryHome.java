@@ -205,4 +205,76 @@ public class EJSRemoteStoreCatalogEntryHome extends com.ibm.ejs.container.EJSWra
 
     }
 
+
+    //----------------------------------------------------------------------
+    //	Implementation of findByCatalogEntryId(Long).
+    //----------------------------------------------------------------------
+    public java.util.Enumeration findByCatalogEntryId(java.lang.Long id)
+        throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        java.util.Enumeration result = null;
+        com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
+
+        try
+        {
+            EJSStoreCatalogEntryHomeBean beanRef = (EJSStoreCatalogEntryHomeBean)container.preInvoke(this, 5, s);
+            result = beanRef.findByCatalogEntryId(id);
+        }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (javax.ejb.FinderException ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            container.postInvoke(this, 5, s);
+        }
+
+        return result;
+    }
+
+    //----------------------------------------------------------------------
+    //	Implementation of findByStoreId(Long).
+    //----------------------------------------------------------------------
+    public java.util.Enumeration findByStoreId(java.lang.Long id)
+        throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        java.util.Enumeration result = null;
+        com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
+
+        try
+        {
+            EJSStoreCatalogEntryHomeBean beanRef = (EJSStoreCatalogEntryHomeBean)container.preInvoke(this, 6, s);
+            result = beanRef.findByStoreId(id);
+        }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+        }
+        catch (javax.ejb.FinderException ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            container.postInvoke(this, 6, s);
+        }
+
+        return result;
+    }
 }

@@ -7,8 +7,8 @@ import javax.ejb.EJBMetaData;
 import javax.ejb.Handle;
 
 /**
- * Home wrapper with indexes 0 to 4: create, findByPrimaryKey, getEJBMetaData, remove by key,
- * remove by handle.
+ * Home wrapper with indexes 0 to 6: create, findByPrimaryKey, getEJBMetaData, remove by key,
+ * remove by handle, create in a language, the descriptions of a center.
  */
 public class EJSRemoteFulfillmentCenterDescriptionHome extends EJSWrapper
         implements FulfillmentCenterDescriptionHome {
@@ -172,5 +172,71 @@ public class EJSRemoteFulfillmentCenterDescriptionHome extends EJSWrapper
                     4,
                     s);
         }
+    }
+
+    /**
+     * Index 5; creates the description of a fulfillment center in a language.
+     */
+    @Override
+    public FulfillmentCenterDescription create(Integer fulfillmentCenterId, Integer languageId) throws javax.ejb.CreateException,
+            java.rmi.RemoteException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        FulfillmentCenterDescription result = null;
+
+        try {
+            EJSFulfillmentCenterDescriptionHomeBean beanRef = (EJSFulfillmentCenterDescriptionHomeBean) super.container.preInvoke(this,
+                    5,
+                    s);
+
+            result = beanRef.create(fulfillmentCenterId, languageId);
+
+        } catch (javax.ejb.CreateException ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this,
+                    5,
+                    s);
+        }
+        return result;
+    }
+
+    /**
+     * Index 6; the descriptions of a fulfillment center.
+     */
+    @Override
+    public java.util.Enumeration findByFulfillmentCenterId(Integer fulfillmentCenterId) throws java.rmi.RemoteException,
+            javax.ejb.FinderException {
+        EJSDeployedSupport s = new EJSDeployedSupport();
+
+        java.util.Enumeration result = null;
+
+        try {
+            EJSFulfillmentCenterDescriptionHomeBean beanRef = (EJSFulfillmentCenterDescriptionHomeBean) super.container.preInvoke(this,
+                    6,
+                    s);
+
+            result = beanRef.findByFulfillmentCenterId(fulfillmentCenterId);
+
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (javax.ejb.FinderException ex) {
+            s.setCheckedException(ex);
+            throw ex;
+        } catch (Throwable ex) {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        } finally {
+            super.container.postInvoke(this,
+                    6,
+                    s);
+        }
+        return result;
     }
 }

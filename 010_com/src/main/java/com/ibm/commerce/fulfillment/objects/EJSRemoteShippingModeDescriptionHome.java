@@ -13,7 +13,7 @@ import javax.ejb.Handle;
 import javax.ejb.RemoveException;
 
 /**
- * Home wrapper: each method passes its own fixed ordinal, 0 to 5, to both preInvoke and
+ * Home wrapper: each method passes its own fixed ordinal, 0 to 6, to both preInvoke and
  * postInvoke.
  */
 public class EJSRemoteShippingModeDescriptionHome extends EJSWrapper
@@ -245,4 +245,40 @@ public class EJSRemoteShippingModeDescriptionHome extends EJSWrapper
 		}
 	}
 
+
+	/*
+	 * method ordinal : 6
+	 */
+	public ShippingModeDescription create(Integer shipModeId, Integer languageId, String description) throws CreateException,
+			RemoteException
+	{
+		EJSDeployedSupport s = new EJSDeployedSupport();
+		ShippingModeDescription result = null;
+		try
+		{
+			EJSShippingModeDescriptionHomeBean beanRef = (EJSShippingModeDescriptionHomeBean) super .container.preInvoke(this, 6, s);
+
+			result = beanRef.create(shipModeId, languageId, description);
+		}
+		catch (CreateException ex)
+		{
+			s.setCheckedException(ex);
+			throw ex;
+		}
+		catch (RemoteException ex)
+		{
+			s.setUncheckedException(ex);
+		}
+		catch (Throwable ex)
+		{
+			s.setUncheckedException(ex);
+			throw new RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally
+		{
+			super .container.postInvoke(this, 6, s);
+		}
+
+		return result;
+	}
 }
