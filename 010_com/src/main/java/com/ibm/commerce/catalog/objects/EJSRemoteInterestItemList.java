@@ -268,4 +268,55 @@ public class EJSRemoteInterestItemList
 			container.postInvoke(this, 6, s);
 		}
 	}
+	/**
+	 * Index 7. Whether the member fulfills the relationship to this list.
+	 */
+	public boolean fulfills(Long p0, String p1) throws java.lang.Exception, java.rmi.RemoteException {
+		EJSDeployedSupport s = new EJSDeployedSupport();
+		boolean r = false;
+		try
+		{
+			r = ((InterestItemListBean) container.preInvoke(this, 7, s)).fulfills(p0, p1);
+		}
+		catch (java.rmi.RemoteException ex)
+		{
+			s.setUncheckedException(ex);
+		}
+		catch (java.lang.Exception ex)
+		{
+			s.setCheckedException(ex);
+			throw ex;
+		}
+		catch (Throwable ex)
+		{
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally
+		{
+			container.postInvoke(this, 7, s);
+		}
+		return r;
+	}
+	/**
+	 * Index 8. The owner of this list.
+	 */
+	public Long getOwner() throws java.lang.Exception, java.rmi.RemoteException {
+		EJSDeployedSupport s = new EJSDeployedSupport();
+		Long r = null;
+		try
+		{
+			r = ((InterestItemListBean) container.preInvoke(this, 8, s)).getOwner();
+		}
+		catch (Throwable ex)
+		{
+			s.setUncheckedException(ex);
+			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+		}
+		finally
+		{
+			container.postInvoke(this, 8, s);
+		}
+		return r;
+	}
 }

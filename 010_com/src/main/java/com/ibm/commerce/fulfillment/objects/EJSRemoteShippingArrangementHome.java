@@ -30,7 +30,7 @@ public com.ibm.commerce.fulfillment.objects.ShippingArrangement create()
 
 	com.ibm.commerce.fulfillment.objects.ShippingArrangement result = null;
 	try {
-		// Index 0 for create; the indexes run from 0 to 8 across this class's methods in the order
+		// Index 0 for create; the indexes run from 0 to 11 across this class's methods in the order
 		// they are declared.
 		result = ((com.ibm.commerce.fulfillment.objects.EJSShippingArrangementHomeBean)super.container.preInvoke(this, 0, s)).create();
 	} catch (javax.ejb.CreateException ex) {
@@ -257,5 +257,80 @@ public void remove(javax.ejb.Handle handle) throws javax.ejb.RemoveException, ja
 	{ 
 		super.container.postInvoke(this, 8, s);
 	}
+}
+/**
+ * Creates the arrangement of a fulfillment center for a store (index 9).
+ */
+public com.ibm.commerce.fulfillment.objects.ShippingArrangement create(java.lang.Integer fulfillmentCenterIdentifier, java.lang.Integer storeIdentifier)
+	throws javax.ejb.CreateException, RemoteException
+{
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+	com.ibm.commerce.fulfillment.objects.ShippingArrangement result = null;
+	try {
+		// Index 9.
+		result = ((com.ibm.commerce.fulfillment.objects.EJSShippingArrangementHomeBean)super.container.preInvoke(this, 9, s)).create(fulfillmentCenterIdentifier, storeIdentifier);
+	} catch (javax.ejb.CreateException ex) {
+		s.setCheckedException(ex);
+		throw ex;
+	} catch (java.rmi.RemoteException ex) {
+		s.setUncheckedException(ex);
+	} catch (Throwable ex) {
+		s.setUncheckedException(ex);
+		throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+	} finally {
+		super.container.postInvoke(this, 9, s);
+	}
+
+	return result;
+}
+/**
+ * The store's arrangements with no ship mode (index 10), and those of them in effect now (index 11).
+ */
+public java.util.Enumeration findByStoreAndNullShipMode(java.lang.Integer storeIdentifier)
+	throws FinderException, RemoteException
+{
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+	java.util.Enumeration result = null;
+	try {
+		// Index 10.
+		result = ((com.ibm.commerce.fulfillment.objects.EJSShippingArrangementHomeBean)super.container.preInvoke(this, 10, s)).findByStoreAndNullShipMode(storeIdentifier);
+	} catch (java.rmi.RemoteException ex) {
+		s.setUncheckedException(ex);
+	} catch (javax.ejb.FinderException ex) {
+		s.setCheckedException(ex);
+		throw ex;
+	} catch (Throwable ex) {
+		s.setUncheckedException(ex);
+		throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+	} finally {
+		super.container.postInvoke(this, 10, s);
+	}
+
+	return result;
+}
+public java.util.Enumeration findByStoreNullShipModeAndCurrentTime(java.lang.Integer storeIdentifier)
+	throws FinderException, RemoteException
+{
+	EJSDeployedSupport s = new EJSDeployedSupport();
+
+	java.util.Enumeration result = null;
+	try {
+		// Index 11.
+		result = ((com.ibm.commerce.fulfillment.objects.EJSShippingArrangementHomeBean)super.container.preInvoke(this, 11, s)).findByStoreNullShipModeAndCurrentTime(storeIdentifier);
+	} catch (java.rmi.RemoteException ex) {
+		s.setUncheckedException(ex);
+	} catch (javax.ejb.FinderException ex) {
+		s.setCheckedException(ex);
+		throw ex;
+	} catch (Throwable ex) {
+		s.setUncheckedException(ex);
+		throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+	} finally {
+		super.container.postInvoke(this, 11, s);
+	}
+
+	return result;
 }
 }
