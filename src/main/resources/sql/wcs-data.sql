@@ -2101,6 +2101,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 17: keys of the category and shipping mode calculation code rows (CATGPCALCD, SHPMODCLCD)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17230, 'catgpcalcd', 'catgpcalcd_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17231, 'shpmodclcd', 'shpmodclcd_id', 10000, 100, 0, 2147483647);
+-- issue 18: keys of the name-value pairs of member group condition elements (MGPCONDELENVP, 058's deployment)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (18180, 'mgpcondelenvp', 'mgpcondelenvp_id', 10000, 100, 0, 9223372036854775807);
 -- issue 21: the catalog upload dialog (025's _CatalogUpload, texts catalogimport.catalogImportNLS) posts a CSV file to CatalogFileUpload?encoding=..&URL=..: a FILEUPLOAD row of status new, which the catalog import list publishes
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (21621, 'fileupload', 'fileupload_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CatalogFileUpload', 0, 'com.ibm.commerce.catalogimport.commands.CatalogFileUploadCmd', 0, 'Uploads a catalog file', 1, 0);

@@ -5,7 +5,7 @@ package com.ibm.commerce.catalog.objects;
  */
 public class CatalogEntryTypeKey implements java.io.Serializable {
    static final long serialVersionUID = 3206093459760846163L;
-   public Integer catalogEntryTypeReferenceNumber;
+   public String catalogEntryTypeReferenceNumber;
    /**
     * Empty constructor.
     */
@@ -15,7 +15,7 @@ public class CatalogEntryTypeKey implements java.io.Serializable {
    /**
     * Convenience constructor; the arguments follow the order of the key fields.
     */
-   public CatalogEntryTypeKey(Integer argCatalogEntryTypeReferenceNumber) {
+   public CatalogEntryTypeKey(String argCatalogEntryTypeReferenceNumber) {
       super();
       catalogEntryTypeReferenceNumber = argCatalogEntryTypeReferenceNumber;
    }

@@ -34,7 +34,7 @@ public class EJSCatalogEntryTypeHomeBean extends EJSHome
 //------------------------------------------------------------------------
     public Object keyFromBean(EntityBean bean)
     {
-       // The key field is an Integer, unlike the Long reference numbers used by the other catalog
+       // The key field is the type name (a String), unlike the Long reference numbers used by the other catalog
        // keys.
        com.ibm.commerce.catalog.objects.CatalogEntryTypeKey key = new com.ibm.commerce.catalog.objects.CatalogEntryTypeKey();
        CatalogEntryTypeBean impl = (CatalogEntryTypeBean) bean;
@@ -42,8 +42,8 @@ public class EJSCatalogEntryTypeHomeBean extends EJSHome
 
        return key;
     }
-    // Builds the same key from a raw Integer reference number.
-    private com.ibm.commerce.catalog.objects.CatalogEntryTypeKey keyFromFields(java.lang.Integer i_catalogEntryTypeReferenceNumber)
+    // Builds the same key from a raw type name.
+    private com.ibm.commerce.catalog.objects.CatalogEntryTypeKey keyFromFields(java.lang.String i_catalogEntryTypeReferenceNumber)
     {
        com.ibm.commerce.catalog.objects.CatalogEntryTypeKey key = new com.ibm.commerce.catalog.objects.CatalogEntryTypeKey();
 

@@ -188,10 +188,10 @@ implements com.ibm.commerce.catalog.objects.EJSFinderCatalogEntryTypeBean, com.i
 		ResultSet resultSet = (ResultSet)obj;
 		CatalogEntryTypeKey catalogEntryTypeKey = new CatalogEntryTypeKey();
 		try {
-			// The key field is an Integer but the column is CHAR(8). The trim-string converter
-			// maps the text to the field value. Any conversion failure makes this method return
+			// The key is the type name in the CHAR(8) column; the trim-string converter drops the
+			// padding. Any read failure makes this method return
 			// null instead of throwing.
-			catalogEntryTypeKey.catalogEntryTypeReferenceNumber = (Integer)com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(resultSet.getString(1));
+			catalogEntryTypeKey.catalogEntryTypeReferenceNumber = (String)com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(resultSet.getString(1));
 		}
 		catch (Exception e) {
 			catalogEntryTypeKey = null;
@@ -254,7 +254,7 @@ implements com.ibm.commerce.catalog.objects.EJSFinderCatalogEntryTypeBean, com.i
 			if (!jdbcResultSet.next())
 				throw new ObjectNotFoundException();
 			com.ibm.commerce.catalog.objimpl.CatalogEntryTypeBeanImpl catalogEntryTypeBeanImpl = (com.ibm.commerce.catalog.objimpl.CatalogEntryTypeBeanImpl)catalogEntryTypeBean;
-			catalogEntryTypeBeanImpl.catalogEntryTypeReferenceNumber = (Integer)com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(jdbcResultSet.getString(1));
+			catalogEntryTypeBeanImpl.catalogEntryTypeReferenceNumber = (String)com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(jdbcResultSet.getString(1));
 			_hydrate(catalogEntryTypeBean, jdbcResultSet);
 		}
 		finally {

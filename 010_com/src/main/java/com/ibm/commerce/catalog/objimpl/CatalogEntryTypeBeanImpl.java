@@ -7,7 +7,7 @@ public class CatalogEntryTypeBeanImpl extends com.ibm.commerce.base.objects.ECEn
 
 	static final long serialVersionUID = 3206093459760846163L;
 
-	public java.lang.Integer catalogEntryTypeReferenceNumber;
+	public java.lang.String catalogEntryTypeReferenceNumber;
 
 	public java.lang.String description;
 public void ejbLoad() {
