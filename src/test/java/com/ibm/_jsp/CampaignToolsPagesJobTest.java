@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
- * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list and the e-coupon wizard's list panels.
+ * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list, the e-mail template dialog and the e-coupon wizard's list panels.
  */
 public class CampaignToolsPagesJobTest {
 
@@ -107,5 +107,13 @@ public class CampaignToolsPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Tulip news") && page.contains("Garden lovers") && page.contains("Spring push")
 				&& page.contains("Scheduled") && page.contains("Sent") && page.indexOf("Bulb reminder") < page.indexOf("Tulip news")
 				&& !page.contains("Old news") && !page.contains("Nobody's news") && !page.contains("Hosted news"));
+	}
+
+	@Test
+	public void theEmailTemplateDialogOffersTheTemplateFormWithoutAnalyticsLinks() throws Exception {
+		String page = ToolsPagesJobTest.run("EmailTemplateDialogView", "storeId", "17340", "langId", "-1");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<title>E-mail template") && page.contains("Record when the e-mail is opened")
+				&& page.contains("form name=\"emailTemplateForm\"") && !page.contains("name=\"linktoCM\""));
 	}
 }
