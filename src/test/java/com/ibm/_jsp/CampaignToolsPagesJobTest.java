@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
- * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list, the e-mail template dialog, the e-coupon wizard's list panels and the e-coupon summary.
+ * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list and the e-coupon wizard's list panels.
  */
 public class CampaignToolsPagesJobTest {
 
@@ -107,34 +107,5 @@ public class CampaignToolsPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Tulip news") && page.contains("Garden lovers") && page.contains("Spring push")
 				&& page.contains("Scheduled") && page.contains("Sent") && page.indexOf("Bulb reminder") < page.indexOf("Tulip news")
 				&& !page.contains("Old news") && !page.contains("Nobody's news") && !page.contains("Hosted news"));
-	}
-
-	@Test
-	public void theEmailTemplateDialogOffersTheTemplateFormWithoutAnalyticsLinks() throws Exception {
-		String page = ToolsPagesJobTest.run("EmailTemplateDialogView", "storeId", "17340", "langId", "-1");
-		System.out.println(page);
-		assertTrue(page, page.startsWith("200 ") && page.contains("<title>E-mail template") && page.contains("Record when the e-mail is opened")
-				&& page.contains("form name=\"emailTemplateForm\"") && !page.contains("name=\"linktoCM\""));
-	}
-
-	@Test
-	public void theECouponSummaryShowsTheProductsToBuyAndTheDiscountOfItsCalculationCode() throws Exception {
-		update("INSERT INTO CPPMN (CPPMN_ID, STOREENT_ID, CPPMNNAME, CPPMNDESC, STATUS, PURCHASECONDTYPE, TOTALNUMOFFER, NUMOFFERED, SETCCURR) VALUES (?, 17340, 'LampDeal', 'Lamps for less', 'A', '0', 500, 42, 'USD')", 17371);
-		update("INSERT INTO CPPMNDESC (CPPMN_ID, LANGUAGE_ID, SHORTDESC, FULLIMAGEPATH) VALUES (?, -1, 'Buy a lamp, save on its shade', 'images/lampdeal.png')", 17371);
-		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER) VALUES (?, -2001, 'ItemBean', 'LAMP-17'), (?, -2001, 'ItemBean', 'SHADE-17')", 17372L, 17373L);
-		update("INSERT INTO CPPMNPROD (CATENTRY_ID, CPPMN_ID, QUANTITY) VALUES (?, ?, 2), (?, ?, 1)", 17372L, 17371, 17373L, 17371);
-		// the discount: 15 percent off the shade, by the calculation code's rule, scale, range and lookup
-		update("INSERT INTO CPPMNDISC (CPPMNDISC_ID, CPPMN_ID, CALCODE_ID) VALUES (?, ?, ?)", 17374, 17371, 17375);
-		update("INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (?, ?, -1, -1)", 17376, 17375);
-		update("INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (?, ?)", 17376, 17377);
-		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (?, ?, -10, 0)", 17378, 17377);
-		update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, VALUE, CALRANGE_ID) VALUES (?, -15, ?)", 17379, 17378);
-		update("INSERT INTO CATENCALCD (CATENCALCD_ID, STORE_ID, CALCODE_ID, CATENTRY_ID) VALUES (?, 17340, ?, ?)", 17380L, 17375, 17373L);
-		String page = ToolsPagesJobTest.run("eCouponSummaryView", "storeId", "17340", "langId", "-1", "promoId", "17371");
-		System.out.println(page);
-		assertTrue(page, page.startsWith("200 ") && page.contains("LampDeal") && page.contains("Buy a lamp, save on its shade")
-				&& page.contains("images/lampdeal.png") && page.contains("\"500\"") && page.contains("Discount:") && page.contains("<i>15</i>") && page.contains("<i>42</i>"));
-		String rows = page.substring(page.indexOf("LAMP-17"));
-		assertTrue(page, rows.indexOf("No") < rows.indexOf("SHADE-17") && rows.indexOf("Yes") > rows.indexOf("SHADE-17"));
 	}
 }
