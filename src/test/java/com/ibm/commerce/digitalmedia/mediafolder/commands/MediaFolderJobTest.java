@@ -96,4 +96,13 @@ public class MediaFolderJobTest {
 				"lb_name", "Winter", "user_id", "-1", "storeId", "10001");
 		assertEquals(null, query("SELECT NAME FROM WCDMFOLDER WHERE NAME LIKE ?", "%Winter%"));
 	}
+
+	@Test
+	public void externalControllerRegistersNewUser() throws Exception {
+		cookies.getCookieStore().removeAll();
+		// The media server's bridge: an unknown logon id is registered (through the registration wrapper).
+		run("DigitalMediaExternalController", "logonId", "lightboxuser", "storeId", "0", "catalogId", "10001", "langId", "-1",
+				"actiontype", "LOGIN");
+		assertNotNull(query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "lightboxuser"));
+	}
 }
