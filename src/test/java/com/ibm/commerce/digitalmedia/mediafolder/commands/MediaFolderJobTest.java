@@ -2,6 +2,7 @@ package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
 
@@ -30,6 +31,7 @@ public class MediaFolderJobTest {
 	private static Server server;
 	private static String base;
 	private static String db;
+	private static String page;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
 
 	@BeforeClass
@@ -53,7 +55,11 @@ public class MediaFolderJobTest {
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
 		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
-		return con.getResponseCode();
+		int code = con.getResponseCode();
+		try (java.util.Scanner in = new java.util.Scanner(code < 400 ? con.getInputStream() : con.getErrorStream(), "UTF-8")) {
+			page = in.useDelimiter("\\A").hasNext() ? in.next() : "";
+		}
+		return code;
 	}
 
 	static String query(String sql, String arg) throws Exception {
@@ -104,5 +110,20 @@ public class MediaFolderJobTest {
 		run("DigitalMediaExternalController", "logonId", "lightboxuser", "storeId", "0", "catalogId", "10001", "langId", "-1",
 				"actiontype", "LOGIN");
 		assertNotNull(query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "lightboxuser"));
+	}
+
+	@Test
+	public void registrationControllerRegistersLineOfDataFile() throws Exception {
+		cookies.getCookieStore().removeAll();
+		// username|password|member_id|title|first|middle|last|phone|fax|type|catalog|mailing|e-mail|a_list|email|organization|name1|name2|address|line2|city|state|zip|country|phone2|fax2|
+		File data = File.createTempFile("mediausers", ".txt");
+		Files.write(data.toPath(), ("fileuser|wcs1shop9|77|MR|Fred||File||||||||fileuser@example.com||||2 Main Street||Toronto|ON|M1M1M1|CA|||\n"
+				+ "baduser|a1|78|MR|Bad||User||||||||baduser@example.com||||3 Main Street||Toronto|ON|M1M1M1|CA|||\n").getBytes("UTF-8"));
+		assertEquals(200, run("DigitalMediaRegistrationController", "dataFileString", data.getPath(), "lineNo", "1", "storeId", "0"));
+		assertNotNull(query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fileuser"));
+		// Line 2: a password the policy refuses; the page shows UserRegistrationAdd's error.
+		run("DigitalMediaRegistrationController", "dataFileString", data.getPath(), "lineNo", "2", "storeId", "0");
+		assertTrue(page, page.contains("command UserRegistrationAdd"));
+		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "baduser"));
 	}
 }

@@ -208,7 +208,7 @@ public class DigitalMediaRegistrationControllerCmdImpl extends
 		 */
         String refnum="-1";
         boolean isnewuser = false;
-    	String error = "";
+    	error = "";
     	String targetURL = "DigitalMediaRegistrationControllerCmd";
 	    String finishflag = "false";
         int lineNo = 1;
