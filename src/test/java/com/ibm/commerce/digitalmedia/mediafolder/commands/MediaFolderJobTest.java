@@ -62,6 +62,13 @@ public class MediaFolderJobTest {
 		return code;
 	}
 
+	static void update(String... sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			for (String statement : sql)
+				con.createStatement().executeUpdate(statement);
+		}
+	}
+
 	static String query(String sql, String arg) throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			PreparedStatement ps = con.prepareStatement(sql);
@@ -125,5 +132,36 @@ public class MediaFolderJobTest {
 		run("DigitalMediaRegistrationController", "dataFileString", data.getPath(), "lineNo", "2", "storeId", "0");
 		assertTrue(page, page.contains("command UserRegistrationAdd"));
 		assertEquals(null, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "baduser"));
+	}
+
+	@Test
+	public void usageControllerSavesAnswersAndPricesItem() throws Exception {
+		// a store offering one item at 10.00; a usage (base factor 1) whose question 1 has answer 11 at 2.5 points
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10601, -2001, 'S', 'Media', 'USD', 0)",
+				"INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10601, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')",
+				"INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10601, 'USD')",
+				"INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')",
+				"INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (30601, 'Media default', -2001, 3, 0)",
+				"INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (30601, 10601)",
+				"INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (40601, 30601)",
+				"INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20601, -2001, 'ItemBean', 'PHOTO-1', 1, 0)",
+				"INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (50601, 40601, 20601, 1, 0)",
+				"INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (50601, 'USD', 10.00)",
+				"INSERT INTO WCDMUSAGEDEF (USAGE_ID, LANGUAGE_ID, USAGETEXT, STATUS, BASEPRICE) VALUES (1, -1, 'Print', 'A', 1)",
+				"INSERT INTO WCDMUSAGEQUESTIONS (QUESTION_ID, LANGUAGE_ID, QUESTIONTEXT, QUESTIONTYPE, STATUS) VALUES (1, -1, 'Size', 'Radio', 'A')",
+				"INSERT INTO WCDMUSAGEANSWERS (ANSWER_ID, LANGUAGE_ID, ANSWERTEXT) VALUES (11, -1, 'Poster')",
+				"INSERT INTO WCDMUSAGEPERCENT (USAGE_ID, QUESTION_ID, ANSWER_ID, POINTS) VALUES (1, 1, 11, 2.5)");
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "logonId", "usageuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Shopper",
+				"email1", "usageuser@example.com", "storeId", "10601", "URL", "GenericApplicationError");
+		run("OrderItemAdd", "storeId", "10601", "catEntryId", "20601", "quantity", "1", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "usageuser");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ?", userId);
+		String itemId = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ?", orderId);
+		assertEquals(200, run("DigitalMediaUsageController", "storeId", "10601", "langId", "-1", "catalogId", "10601", "orderId", orderId,
+				"orderItemId", itemId, "calculatedPrice", "25", "newusageId", "1", "curr", "USD", "Question1", "11"));
+		assertTrue(page, page.contains("<p id=\"error\"></p>"));
+		assertEquals("11", query("SELECT ANSWER_ID FROM WCDMUSAGE WHERE ORDERITEMS_ID = ?", itemId));
+		assertEquals("25.00000", query("SELECT PRICE FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", itemId));
 	}
 }
