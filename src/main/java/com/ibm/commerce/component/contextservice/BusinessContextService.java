@@ -16,6 +16,12 @@ public interface BusinessContextService {
 	/** Begins a new activity with its contexts set up from the data. */
 	ActivityToken begin(ActivityData aData) throws BusinessContextServiceException;
 
+	/** Begins a new activity for the user whose logon id and password are given; refused when they do not match. */
+	ActivityToken begin(String aLogonId, String aPassword, ActivityData aData) throws BusinessContextServiceException;
+
+	/** True when the token is an activity's and carries its current signature; else it throws. */
+	boolean isValidToken(ActivityToken aToken) throws BusinessContextServiceException;
+
 	/** Starts a request on the activity: makes it current on this thread and gives its contexts the request data. */
 	void startRequest(ActivityToken aToken, ActivityData aData) throws BusinessContextServiceException;
 

@@ -1,6 +1,8 @@
 package com.ibm.commerce.component.contextserviceimpl;
 
 import com.ibm.commerce.catalog.businesscontext.CatalogContext;
+import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.catalog.businesscontextimpl.CatalogContextImpl;
 import com.ibm.commerce.component.contextservice.ActivityData;
 import com.ibm.commerce.component.contextservice.ActivityGUID;
@@ -14,6 +16,7 @@ import com.ibm.commerce.context.base.BaseContext;
 import com.ibm.commerce.context.base.Context;
 import com.ibm.commerce.context.base.ContextSPI;
 import com.ibm.commerce.context.baseimpl.BaseContextImpl;
+import com.ibm.commerce.context.baseimpl.ContextHelper;
 import com.ibm.commerce.context.entitlement.EntitlementContext;
 import com.ibm.commerce.context.entitlementimpl.EntitlementContextImpl;
 import com.ibm.commerce.context.exception.BusinessContextException;
@@ -27,7 +30,9 @@ import com.ibm.commerce.context.content.ContentContext;
 import com.ibm.commerce.context.contentimpl.ContentContextImpl;
 import com.ibm.commerce.context.task.TaskContext;
 import com.ibm.commerce.context.taskimpl.TaskContextImpl;
+import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.security.commands.VerifyCredentialsCmd;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -124,6 +129,36 @@ public class BusinessContextServiceImpl implements BusinessContextInternalServic
 			a.contexts.put(ctx.getContextName(), ctx);
 		}
 		return a.token;
+	}
+
+	public ActivityToken begin(String aLogonId, String aPassword, ActivityData aData) throws BusinessContextServiceException {
+		ActivityToken token = begin(aData);
+		Exception failure = null;
+		try {
+			CommandContext context = ContextHelper.createCommandContext(token);
+			VerifyCredentialsCmd cmd = (VerifyCredentialsCmd) CommandFactory.createCommand(VerifyCredentialsCmd.NAME, context.getStoreId());
+			cmd.setCommandContext(context);
+			cmd.setLogonId(aLogonId);
+			cmd.setPassword(aPassword);
+			cmd.execute();
+			if (cmd.isValidCredentials()) {
+				BaseContext base = (BaseContext) findContext(token, BaseContext.CONTEXT_NAME);
+				base.setCallerId(Long.valueOf(cmd.getAuthenticateUserId()));
+				base.setRunAsId(base.getCallerId());
+				return token;
+			}
+		} catch (ECException | RuntimeException e) {
+			failure = e;
+		}
+		complete(token);
+		throw new BusinessContextServiceException(ECMessage._ERR_PASSWORD_FAILED, CLASSNAME, "begin", new Object[] { aLogonId }, failure);
+	}
+
+	public boolean isValidToken(ActivityToken aToken) throws BusinessContextServiceException {
+		if (!ActivityTokenProcessor.verify(aToken)) {
+			throw new BusinessContextServiceException(ECMessage._ERR_GENERIC, CLASSNAME, "isValidToken", new Object[] { aToken }, null);
+		}
+		return true;
 	}
 
 	public ActivityToken begin(Map aContextMap, boolean abTemporary) throws BusinessContextServiceException {

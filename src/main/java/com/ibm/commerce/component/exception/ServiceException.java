@@ -12,6 +12,9 @@ public class ServiceException extends RuntimeException {
 
 	private final Object[] iMessageParameters;
 
+	/** The message in the caller's language, when made from a command's failure (ServiceExceptionTransformer). */
+	String iLocalizedMessage = null;
+
 	public ServiceException(ECMessage aMessage, String aClassName, String aMethodName, Object[] aParms, Throwable aCause) {
 		super(aClassName + "." + aMethodName + ": " + (aMessage == null ? "" : aMessage.getKey())
 				+ (aParms == null ? "" : " " + java.util.Arrays.asList(aParms)), aCause);
@@ -31,5 +34,14 @@ public class ServiceException extends RuntimeException {
 	/** The values inserted into the message. */
 	public Object[] getMessageParameters() {
 		return iMessageParameters;
+	}
+
+	/** The reason code of the message, 0 when there is none. */
+	public long getReasonCode() {
+		return iECMessage == null ? 0L : iECMessage.getReasonCode();
+	}
+
+	public String getLocalizedMessage() {
+		return iLocalizedMessage != null ? iLocalizedMessage : getMessage();
 	}
 }

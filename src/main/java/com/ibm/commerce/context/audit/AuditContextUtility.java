@@ -98,4 +98,12 @@ public final class AuditContextUtility {
 			ctx.getTransportData().setRemoteHost(strHost);
 		}
 	}
+
+	/** A web service request comes through the web service transport: its transport data says so. */
+	public static void addTransportDataToActivityTokenForWebServices(ActivityToken aToken) throws BusinessContextServiceException {
+		AuditContext ctx = (AuditContext) BusinessContextServiceFactory.getBusinessContextService().findContext(aToken, AuditContext.NAME);
+		if (ctx != null) {
+			ctx.getTransportData().setTransportIdentifier("WebServices");
+		}
+	}
 }
