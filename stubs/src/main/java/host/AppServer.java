@@ -83,6 +83,8 @@ public class AppServer {
 		preview.setDescriptor(new File(webappDir, "WEB-INF/preview-web.xml").getPath());
 		server.setHandler(new ContextHandlerCollection(webapp, preview));
 		server.start();
+		// The message-driven beans, once the web module has started the server they run commands on.
+		MessageDrivenBeans.deploy("host/message-driven-beans.properties");
 		// The container's in-process requests (message composition) go to this connector.
 		com.ibm.websphere.servlet.container.WebContainer.getWebContainer().setPort(connector.getLocalPort());
 		return server;

@@ -12,6 +12,7 @@ import com.ibm.commerce.context.globalization.GlobalizationContext;
 import com.ibm.commerce.ejb.helpers.SessionBeanHelper;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.server.TransactionManager;
 
 import java.util.Locale;
 import java.util.Map;
@@ -35,7 +36,8 @@ public abstract class AbstractManagedComponentImpl {
 
 	/**
 	 * Runs the command registered for the interface with the parameters in a request on the
-	 * activity; the request's context changes are kept when the command succeeds and undone when it fails.
+	 * activity; the request's context changes are kept when the command succeeds and undone, with the
+	 * transaction, when it fails.
 	 */
 	protected void executeServiceCommand(ActivityToken anActivityToken, Map aRequestParameters, String anInterfaceName) throws ServiceException {
 		if (!preprocess(anActivityToken, aRequestParameters, anInterfaceName)) {
@@ -51,6 +53,8 @@ public abstract class AbstractManagedComponentImpl {
 			processResponse(anActivityToken, aRequestParameters, response);
 			bDone = true;
 		} catch (ECException e) {
+			// the command's work is undone with the transaction
+			TransactionManager.markForRollback();
 			ErrorDataBean error = new ErrorDataBean();
 			error.populate(e);
 			error.setException(e);

@@ -449,10 +449,16 @@ public class OpenWebServiceComponentImpl extends AbstractManagedComponentImpl im
             ECTrace.entry(TRACE_COMPONENT, CLASSNAME, METHODNAME, params);
         }
 
-        String requestDocument = soapElementRequest.toString();
+        // the request element's markup (its toString need not give it)
+        java.io.StringWriter requestDocument = new java.io.StringWriter();
+        try {
+            javax.xml.transform.TransformerFactory.newInstance().newTransformer().transform(new javax.xml.transform.dom.DOMSource(soapElementRequest), new javax.xml.transform.stream.StreamResult(requestDocument));
+        } catch (javax.xml.transform.TransformerException e) {
+            throw new ServiceException(e);
+        }
 
         // map the request document to a command property using the web service message mapper
-        CommandProperty commandProperty = MessageMapperGroup.getObjectForMessage(requestDocument, WEBSERVICE_MESSAGE_MAPPER);
+        CommandProperty commandProperty = MessageMapperGroup.getObjectForMessage(requestDocument.toString(), WEBSERVICE_MESSAGE_MAPPER);
 
         // remove the parameters that are not to be passed on to the service
         if (commandProperty != null)

@@ -1,0 +1,2 @@
+<%@ page contentType="text/xml; charset=UTF-8" %><%-- Reply of the web service Register_WCS_Customer (VIEWREG CustomerRegisteredReply of device format -10000): composed by OpenWebServiceComponentImpl with the registered user's id. --%><?xml version="1.0" encoding="UTF-8"?>
+<Customer_Registered><LogonId><%= request.getParameter("logonId") %></LogonId><UserId><%= request.getParameter("userId") %></UserId></Customer_Registered>
