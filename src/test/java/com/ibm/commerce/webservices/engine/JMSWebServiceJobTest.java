@@ -49,15 +49,15 @@ public class JMSWebServiceJobTest {
 		server.stop();
 	}
 
-	/** Sends the SOAP body's document to the request queue; returns the reply's text. */
-	static String call(String document) throws Exception {
+	/** Sends the SOAP header and body's document to the request queue; returns the reply's text. */
+	static String call(String header, String document) throws Exception {
 		InitialContext ctx = new InitialContext();
 		QueueConnection con = ((QueueConnectionFactory) ctx.lookup("jms/WebServicesReplyQCF")).createQueueConnection();
 		try {
 			QueueSession session = con.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
 			Queue replies = session.createTemporaryQueue();
 			TextMessage request = session.createTextMessage("<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\">"
-					+ "<soapenv:Body>" + document + "</soapenv:Body></soapenv:Envelope>");
+					+ "<soapenv:Header>" + header + "</soapenv:Header><soapenv:Body>" + document + "</soapenv:Body></soapenv:Envelope>");
 			request.setJMSReplyTo(replies);
 			session.createSender((Queue) ctx.lookup("jms/WebServicesRequestQueue")).send(request);
 			con.start();
@@ -81,7 +81,7 @@ public class JMSWebServiceJobTest {
 
 	@Test
 	public void aSoapRegistrationRequestRegistersTheCustomerAndIsAnswered() throws Exception {
-		String answer = call("<Register_WCS_Customer version=\"1.0\"><Customer><LogonId>soap1</LogonId><Password>wcs1shop9</Password>"
+		String answer = call("", "<Register_WCS_Customer version=\"1.0\"><Customer><LogonId>soap1</LogonId><Password>wcs1shop9</Password>"
 				+ "<PasswordVerify>wcs1shop9</PasswordVerify><LastName>Soap</LastName><Email>soap1@example.com</Email></Customer></Register_WCS_Customer>");
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "soap1");
 		assertNotNull(answer, userId);
@@ -90,8 +90,17 @@ public class JMSWebServiceJobTest {
 
 	@Test
 	public void aRequestNoMapperTakesIsAnsweredWithAFault() throws Exception {
-		String answer = call("<Unknown_Request version=\"1.0\"><LogonId>soap2</LogonId></Unknown_Request>");
+		String answer = call("", "<Unknown_Request version=\"1.0\"><LogonId>soap2</LogonId></Unknown_Request>");
 		assertTrue(answer, answer.contains("Fault>"));
 		assertNull(query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "soap2"));
+	}
+
+	@Test
+	public void aRequestWhoseUserTokenDoesNotLogOnIsAnsweredWithAFault() throws Exception {
+		String answer = call("<Security><UsernameToken><Username>nosuchuser</Username><Password>wrong1pass</Password></UsernameToken></Security>",
+				"<Register_WCS_Customer version=\"1.0\"><Customer><LogonId>soap3</LogonId><Password>wcs1shop9</Password>"
+						+ "<PasswordVerify>wcs1shop9</PasswordVerify><LastName>Soap</LastName><Email>soap3@example.com</Email></Customer></Register_WCS_Customer>");
+		assertTrue(answer, answer.contains("Fault>"));
+		assertNull(query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "soap3"));
 	}
 }
