@@ -65,7 +65,7 @@ public class EJSJDBCPersisterInitiativeBean extends EJSJDBCPersister
   }
 
   /**
-   * Copies result columns 1 to 14 into the bean by position, following the SELECT lists of this
+   * Copies result columns 1 to 14 and 16 to 19 into the bean by position, following the SELECT lists of this
    * class. INITIATIVE_ID at position 15 is not read here; callers set the key first. The result
    * set must already be positioned on a row.
    */
@@ -115,6 +115,11 @@ public class EJSJDBCPersisterInitiativeBean extends EJSJDBCPersister
     ((InitiativeBeanImpl)
         anInitiativeBean).deployable = (Boolean)
           VapNumberToBooleanConverter.singleton().objectFrom(deployableInteger);
+    anInitiativeBean.rule = results.getString(16);
+    anInitiativeBean.resultType = results.getString(17);
+    anInitiativeBean.status = results.getString(18);
+    int intWrapperCampaignId = results.getInt(19);
+    anInitiativeBean.campaignId = results.wasNull() ? null : new Integer(intWrapperCampaignId);
 
   }
 
@@ -673,10 +678,8 @@ public class EJSJDBCPersisterInitiativeBean extends EJSJDBCPersister
       throws Exception
   {
     // The WHERE text is spliced into the shared SELECT at each offset in genericFindInsertPoints.
-    // The single offset of 256 must equal the length of genericFindSqlString, so that the text
-    // lands right after the trailing "WHERE ". If a column is added to or removed from that
-    // SELECT, the offset has to change with it, or the clause is inserted in the middle of the
-    // column list.
+    // The single offset is the length of genericFindSqlString, so that the text lands right after
+    // the trailing "WHERE ".
     StringBuffer sb = new StringBuffer(genericFindSqlString);
     // Offsets are applied in array order, each against the already-grown buffer. With more than
     // one insert point, each later offset would have to account for the text inserted before it.
@@ -1305,23 +1308,23 @@ public class EJSJDBCPersisterInitiativeBean extends EJSJDBCPersister
    * identical.
    */
   static final String findByPrimaryKeyForUpdateSqlString =
-    "SELECT T1.USERSTATUS, T1.MATYPE_ID, T1.ENDDATE, T1.LASTDEPLOYEDBY, T1.LASTUPDATEDBY, T1.RULEVALUE_ID, T1.STOREENT_ID, T1.LASTDEPLOY, T1.DESCRIPTION, T1.NAME, T1.LASTUPDATE, T1.STARTDATE, T1.FIELD1, T1.DEPLOYABLE, T1.INITIATIVE_ID FROM INITIATIVE  T1 WHERE T1.INITIATIVE_ID = ? FOR UPDATE";
+    "SELECT T1.USERSTATUS, T1.MATYPE_ID, T1.ENDDATE, T1.LASTDEPLOYEDBY, T1.LASTUPDATEDBY, T1.RULEVALUE_ID, T1.STOREENT_ID, T1.LASTDEPLOY, T1.DESCRIPTION, T1.NAME, T1.LASTUPDATE, T1.STARTDATE, T1.FIELD1, T1.DEPLOYABLE, T1.INITIATIVE_ID, T1.RULE, T1.RESULTTYPE, T1.STATUS, T1.CAMPAIGN_ID FROM INITIATIVE  T1 WHERE T1.INITIATIVE_ID = ? FOR UPDATE";
 
   static final String findByPrimaryKeySqlString =
-    "SELECT T1.USERSTATUS, T1.MATYPE_ID, T1.ENDDATE, T1.LASTDEPLOYEDBY, T1.LASTUPDATEDBY, T1.RULEVALUE_ID, T1.STOREENT_ID, T1.LASTDEPLOY, T1.DESCRIPTION, T1.NAME, T1.LASTUPDATE, T1.STARTDATE, T1.FIELD1, T1.DEPLOYABLE, T1.INITIATIVE_ID FROM INITIATIVE  T1 WHERE T1.INITIATIVE_ID = ?";
+    "SELECT T1.USERSTATUS, T1.MATYPE_ID, T1.ENDDATE, T1.LASTDEPLOYEDBY, T1.LASTUPDATEDBY, T1.RULEVALUE_ID, T1.STOREENT_ID, T1.LASTDEPLOY, T1.DESCRIPTION, T1.NAME, T1.LASTUPDATE, T1.STARTDATE, T1.FIELD1, T1.DEPLOYABLE, T1.INITIATIVE_ID, T1.RULE, T1.RESULTTYPE, T1.STATUS, T1.CAMPAIGN_ID FROM INITIATIVE  T1 WHERE T1.INITIATIVE_ID = ?";
 
   // Offsets in genericFindSqlString where a finder's WHERE portion is inserted.
   static final int[] genericFindInsertPoints =
-    { 256 };
+    { EJSJDBCPersisterInitiativeBean.genericFindSqlString.length() };
 
   /**
-   * The column order here is the contract for _hydrate (positions 1 to 14) and for getPrimaryKey
-   * and load (position 15, INITIATIVE_ID). findByPrimaryKeySqlString and
+   * The column order here is the contract for _hydrate (positions 1 to 14 and 16 to 19) and for
+   * getPrimaryKey and load (position 15, INITIATIVE_ID). findByPrimaryKeySqlString and
    * findByPrimaryKeyForUpdateSqlString list the same columns in the same order, so all three must
    * change together.
    */
   static final String genericFindSqlString =
-    "SELECT T1.USERSTATUS, T1.MATYPE_ID, T1.ENDDATE, T1.LASTDEPLOYEDBY, T1.LASTUPDATEDBY, T1.RULEVALUE_ID, T1.STOREENT_ID, T1.LASTDEPLOY, T1.DESCRIPTION, T1.NAME, T1.LASTUPDATE, T1.STARTDATE, T1.FIELD1, T1.DEPLOYABLE, T1.INITIATIVE_ID FROM INITIATIVE  T1 WHERE ";
+    "SELECT T1.USERSTATUS, T1.MATYPE_ID, T1.ENDDATE, T1.LASTDEPLOYEDBY, T1.LASTUPDATEDBY, T1.RULEVALUE_ID, T1.STOREENT_ID, T1.LASTDEPLOY, T1.DESCRIPTION, T1.NAME, T1.LASTUPDATE, T1.STARTDATE, T1.FIELD1, T1.DEPLOYABLE, T1.INITIATIVE_ID, T1.RULE, T1.RESULTTYPE, T1.STATUS, T1.CAMPAIGN_ID FROM INITIATIVE  T1 WHERE ";
 
   /**
    * Fifteen placeholders, one per listed column. Their count and order must match

@@ -61,4 +61,44 @@ java.util.Hashtable result = null;
             super.container.postInvoke(this, 1, s);
         }
     }
+
+    public java.lang.Long getOwner()
+        throws java.lang.Exception, java.rmi.RemoteException
+    {
+        com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
+
+        try
+        {
+            return ((com.ibm.commerce.marketingcenter.objects.InitiativeBean) super.container.preInvoke(this, 2, s)).getOwner();
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 2, s);
+        }
+    }
+
+    public boolean fulfills(java.lang.Long user, java.lang.String relationship)
+        throws java.lang.Exception, java.rmi.RemoteException
+    {
+        com.ibm.ejs.container.EJSDeployedSupport s = new com.ibm.ejs.container.EJSDeployedSupport();
+
+        try
+        {
+            return ((com.ibm.commerce.marketingcenter.objects.InitiativeBean) super.container.preInvoke(this, 3, s)).fulfills(user, relationship);
+        }
+        catch (Throwable ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        finally
+        {
+            super.container.postInvoke(this, 3, s);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.ibm.commerce.marketingcenter.objects;
 
 /**
- * Remote interface that declares no methods of its own.
+ * Remote interface: the copy helper and, as a resource of access control, the Protectable members.
  */
-public interface Initiative extends com.ibm.ivj.ejb.runtime.CopyHelper, javax.ejb.EJBObject
+public interface Initiative extends com.ibm.ivj.ejb.runtime.CopyHelper, javax.ejb.EJBObject, com.ibm.commerce.security.Protectable
 {
 }

@@ -293,6 +293,22 @@ public class InitiativeAccessBean extends AbstractEntityAccessBean implements co
         return (java.lang.String) ((AbstractEntityAccessBean) this).__getCache("name");
     }
 
+    public java.lang.Integer getCampaignIdInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        return (java.lang.Integer) ((AbstractEntityAccessBean) this).__getCache("campaignId");
+    }
+
+    public java.lang.String getRule() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        return (java.lang.String) ((AbstractEntityAccessBean) this).__getCache("rule");
+    }
+
+    public java.lang.String getResultType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        return (java.lang.String) ((AbstractEntityAccessBean) this).__getCache("resultType");
+    }
+
+    public java.lang.String getStatus() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+        return (java.lang.String) ((AbstractEntityAccessBean) this).__getCache("status");
+    }
+
     public void setDescription(java.lang.String newValue) {
         ((AbstractEntityAccessBean) this).__setCache("description", newValue);
     }

@@ -7,10 +7,22 @@ import com.ibm.ivj.ejb.runtime.AccessBeanHashtable;
  */
 public class InitiativeBean extends com.ibm.commerce.marketingcenter.objimpl.InitiativeBeanImpl implements javax.ejb.EntityBean {
 private javax.ejb.EntityContext entityContext = null;
+	/** The initiative's rule XML, result type, status and campaign (INITIATIVE.RULE, RESULTTYPE, STATUS, CAMPAIGN_ID), read only. */
+	public String rule;
+	public String resultType;
+	public String status;
+	public Integer campaignId;
 	static final long serialVersionUID = 3206093459760846163L;
 
 	public InitiativeBean() {
 		super();
+	}
+
+	/** The owner of an initiative is the owner of its store. */
+	public Long getOwner() throws Exception {
+		com.ibm.commerce.common.objects.StoreAccessBean store = new com.ibm.commerce.common.objects.StoreAccessBean();
+		store.setInitKey_storeEntityId(getStoreId().toString());
+		return store.getMemberIdInEJBType();
 	}
 
 	/**
@@ -34,6 +46,10 @@ private javax.ejb.EntityContext entityContext = null;
 		result.put("ruleValueId", getRuleValueId());
 		result.put("endDate", getEndDate());
 		result.put("name", getName());
+		result.put("rule", rule);
+		result.put("resultType", resultType);
+		result.put("status", status);
+		result.put("campaignId", campaignId);
 		result.put("__Key", getEntityContext().getPrimaryKey());
 		return result;
 	}
