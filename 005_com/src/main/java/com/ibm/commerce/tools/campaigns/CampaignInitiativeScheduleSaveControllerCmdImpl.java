@@ -90,8 +90,7 @@ public class CampaignInitiativeScheduleSaveControllerCmdImpl extends ToolsContro
             // ParameterNotFoundException handler below does not catch.
             Hashtable xml = (Hashtable) ((Hashtable)((Hashtable)xmlObjectVector.elementAt(0)).get("XML"));
 
-            // XMLFile is not required. A null value is passed through unchanged into the "XMLFile"
-            // response property.
+            // XMLFile is not required. Without it the "XMLFile" response property is not set.
             _xmlFile = (String)xml.get("XMLFile");
 
             _eMarketingSpotId = CampaignUtil.toInteger( (String)xml.get("emsId") );
@@ -276,7 +275,8 @@ public class CampaignInitiativeScheduleSaveControllerCmdImpl extends ToolsContro
         
         // Send this view back out to the client.
         responseProperties.put("viewTaskName", "DialogNavigation");
-        responseProperties.put("XMLFile", _xmlFile);
+        if (_xmlFile != null)
+            responseProperties.put("XMLFile", _xmlFile);
 
         ECTrace.exit (19L, getClass().getName(), methodName);
     }

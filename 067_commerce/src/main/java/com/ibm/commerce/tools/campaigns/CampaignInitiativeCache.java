@@ -113,6 +113,40 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 		}
 	}
 	/**
+	 * This is the Helper class for the cache of initiatives: an initiative with its rule, campaign
+	 * and the schedule it was first loaded with
+	 */
+	public static final class CachedInitiative
+	{
+		public Integer _initiativeId;
+		public String _initiativeName;
+		public Rule _rule;
+		public Timestamp _lastUpdate;
+		public Integer _campaignId;
+		public String _campaignName;
+		public String _resultType;
+		public String _status;
+		public Integer _storeId;
+		public Integer _scheduleId;
+		public Integer _schedulePriority;
+
+		public CachedInitiative(Integer initiativeId, String initiativeName, Rule rule, Timestamp lastUpdate, Integer campaignId, String campaignName,
+				String resultType, String status, Integer storeId, Integer scheduleId, Integer schedulePriority)
+		{
+			_initiativeId = initiativeId;
+			_initiativeName = initiativeName;
+			_rule = rule;
+			_lastUpdate = lastUpdate;
+			_campaignId = campaignId;
+			_campaignName = campaignName;
+			_resultType = resultType;
+			_status = status;
+			_storeId = storeId;
+			_scheduleId = scheduleId;
+			_schedulePriority = schedulePriority;
+		}
+	}
+	/**
 	 * This method refreshes the local cache
 	 * @return true if the cache was not empty and has been cleared
 	 */

@@ -1,0 +1,12 @@
+package com.ibm.commerce.marketingcenter.objects;
+
+import com.ibm.ejs.persistence.EJSFinder;
+import java.rmi.RemoteException;
+import javax.ejb.FinderException;
+
+/**
+ * The finders of the InitiativeSchedule persister.
+ */
+public interface EJSFinderInitiativeScheduleBean {
+   public EJSFinder findByEMarketingSpotId(Integer eMarketingSpotId) throws FinderException, RemoteException;
+}
