@@ -5,4 +5,9 @@ package com.ibm.commerce.order.calculation;
  */
 public interface CalculationCodeCombineCmd extends CalculationCmd {
 	public static final String NAME = "com.ibm.commerce.order.calculation.CalculationCodeCombineCmd";
+
+	public void setItems(Item[] aItems);
+
+	/** The groups of codes and items the combination gave. */
+	public Group[] getGroups();
 }

@@ -140,6 +140,65 @@ public class CalculationHelper {
         return amount.getValue();
     }
 
+    /** Rounds each amount of the array in place, as the store of the context rounds the currency. */
+    public void round(BigDecimal[] adAmounts, String astrCurrency, CommandContext aCommandContext) throws ECException {
+        for (int i = 0; adAmounts != null && i < adAmounts.length; i++) {
+            if (adAmounts[i] != null) {
+                adAmounts[i] = round(adAmounts[i], astrCurrency, aCommandContext);
+            }
+        }
+    }
+
+    /**
+     * Spreads an amount over weights: each weighted slot its share in proportion to its weight
+     * (the last weighted slot the rest, so that the shares add up to the amount); a null weight
+     * gives a null share. With weights adding up to zero the shares are equal.
+     */
+    public BigDecimal[] spread(BigDecimal adValue, BigDecimal[] adWeights) {
+        BigDecimal[] shares = new BigDecimal[adWeights.length];
+        BigDecimal total = BIG_DECIMAL_ZERO;
+        int last = -1;
+        int count = 0;
+        for (int i = 0; i < adWeights.length; i++) {
+            if (adWeights[i] != null) {
+                total = total.add(adWeights[i]);
+                last = i;
+                count++;
+            }
+        }
+        BigDecimal rest = adValue;
+        for (int i = 0; i < adWeights.length; i++) {
+            if (adWeights[i] == null) {
+                continue;
+            }
+            if (i == last) {
+                shares[i] = rest;
+            } else {
+                shares[i] = total.signum() == 0 ? divide(adValue, new BigDecimal(count)) : divide(adValue.multiply(adWeights[i]), total);
+                rest = rest.subtract(shares[i]);
+            }
+        }
+        return shares;
+    }
+
+    /** Adds the second amounts to the first, slot by slot (a null slot adds nothing), into the first array; returns it. */
+    public BigDecimal[] destructiveAdd(BigDecimal[] adAmounts, BigDecimal[] adMoreAmounts) {
+        if (adAmounts == null) {
+            return adMoreAmounts;
+        }
+        for (int i = 0; adMoreAmounts != null && i < adAmounts.length; i++) {
+            if (adMoreAmounts[i] != null) {
+                adAmounts[i] = adAmounts[i] == null ? adMoreAmounts[i] : adAmounts[i].add(adMoreAmounts[i]);
+            }
+        }
+        return adAmounts;
+    }
+
+    /** A quotient to ten places (zero for a zero divisor). */
+    public BigDecimal divide(BigDecimal adDividend, BigDecimal adDivisor) {
+        return adDivisor.signum() == 0 ? BIG_DECIMAL_ZERO : adDividend.divide(adDivisor, 10, BigDecimal.ROUND_HALF_UP);
+    }
+
     /** The ids as one line for the trace: [id, id, ...]. */
     public String toString(Object[] ids) {
         return ids == null ? "null" : java.util.Arrays.asList(ids).toString();

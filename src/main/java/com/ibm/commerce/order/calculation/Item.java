@@ -30,6 +30,8 @@ public class Item {
 	private final BigDecimal iQuantity;
 	private BigDecimal iSalesTaxTotal;
 	private BigDecimal iShippingTotal;
+	private BigDecimal iProductTotal;
+	private BigDecimal iAdjustmentTotal;
 	private final Map iTaxableAdjustmentTotals = new HashMap();
 	private final Map iTaxAmounts = new HashMap();
 
@@ -57,6 +59,18 @@ public class Item {
 		iStatus = orderItem.getStatus();
 		iStoreEntityId = orderItem.getStoreIdInEJBType();
 		iShippingTotal = orderItem.getShippingChargeInEJBType();
+		iProductTotal = orderItem.getTotalProductInEJBType();
+		iAdjustmentTotal = orderItem.getTotalAdjustmentInEJBType();
+	}
+
+	/** The product total of the item: its order item's, else unit price times quantity. */
+	public BigDecimal getProductTotal() {
+		return iProductTotal != null ? iProductTotal : iUnitPrice.multiply(iQuantity);
+	}
+
+	/** The adjustments of the item so far (its order item's total adjustment; zero: none). */
+	public BigDecimal getAdjustmentTotal() {
+		return iAdjustmentTotal == null ? BigDecimal.ZERO : iAdjustmentTotal;
 	}
 
 	/** The order item the item was made from (null: none). */

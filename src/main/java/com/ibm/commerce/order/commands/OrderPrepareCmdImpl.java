@@ -6,7 +6,13 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.fulfillment.objects.CalculationMethodAccessBean;
 import com.ibm.commerce.marketing.promotion.coupon.Coupon;
+import com.ibm.commerce.order.calculation.CalculationCodeCombineCmd;
+import com.ibm.commerce.order.calculation.CalculationHelper;
+import com.ibm.commerce.order.calculation.Group;
+import com.ibm.commerce.order.calculation.Item;
+import com.ibm.commerce.registry.CalculationRegistry;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
@@ -45,8 +51,8 @@ import javax.ejb.FinderException;
  * then shipping (calculation usage -2, looked up by item quantity, a charge per unit) and sales
  * tax (usage -3, looked up by the item total, a percentage of it) from the store's published
  * calculation codes, their rules, scales, ranges and range lookup results; then the discounts of
- * the promotions that apply to the order and the discount wizard's order discounts (usage -1),
- * and the order totals.
+ * the promotions that apply to the order and the discount wizard's order discounts (usage -1;
+ * through the usage's code combine method when the store names one), and the order totals.
  */
 public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderPrepareCmd {
 
@@ -142,7 +148,9 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		order.setTotalProductPrice(totalProduct);
 		order.setTotalShippingCharge(totalShipping);
 		order.setTotalTax(totalTax);
-		order.setTotalAdjustment(discount(order, storeId, totalProduct, currency, getCommandContext().getUserId()));
+		CalculationMethodAccessBean combineMethod = discountCombineMethod();
+		order.setTotalAdjustment(combineMethod == null ? discount(order, storeId, totalProduct, currency, getCommandContext().getUserId())
+				: combinedDiscount(combineMethod, order, items, storeId, totalProduct, currency));
 		order.setLastUpdate(new Timestamp(System.currentTimeMillis()));
 		order.commitCopyHelper();
 	}
@@ -260,6 +268,77 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			totalAdjustment = totalAdjustment.add(amount);
 		}
 		return totalAdjustment.add(wizardDiscounts(jdbc, orderId, storeId, totalProduct, currency, userId, now));
+	}
+
+	/** The code combine method of the store's discount usage (STENCALUSG.ACTCC_CALMETHOD_ID, else its store group's); null: none. */
+	private CalculationMethodAccessBean discountCombineMethod() throws Exception {
+		if (getCommandContext().getStore() == null)
+			return null;
+		CalculationRegistry registry = CalculationRegistry.singleton();
+		Integer methodId = registry.getCalculationCodeCombineMethodId(getCommandContext().getStore(), USAGE_DISCOUNT);
+		return methodId == null ? null : registry.getCalculationMethod(methodId);
+	}
+
+	/**
+	 * The discount step through the discount usage's code combine method: the order's earlier
+	 * discounts are dropped; the method's command combines the discount codes for the order's items
+	 * (their adjustments starting from zero); each calculated group of a code becomes an ORDADJUST
+	 * row of the code with the sum of its values, an ORDIADJUST row for each item it has a value
+	 * for, which the item's total adjustment takes in; then the discount wizard's order discounts.
+	 * Returns the sum of the discounts (negative).
+	 */
+	private BigDecimal combinedDiscount(CalculationMethodAccessBean method, OrderAccessBean order, OrderItemAccessBean[] orderItems, Integer storeId,
+			BigDecimal totalProduct, String currency) throws Exception {
+		ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+		Long orderId = order.getOrderIdInEJBType();
+		jdbc.executeParameterizedUpdate("DELETE FROM ORDIADJUST WHERE ORDADJUST_ID IN (SELECT ORDADJUST_ID FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = ?)",
+				new java.io.Serializable[] { orderId, USAGE_DISCOUNT });
+		jdbc.executeParameterizedUpdate("DELETE FROM ORDADJUST WHERE ORDERS_ID = ? AND CALUSAGE_ID = ?", new java.io.Serializable[] { orderId, USAGE_DISCOUNT });
+		Item[] items = new Item[orderItems.length];
+		for (int i = 0; i < orderItems.length; i++) {
+			orderItems[i].setTotalAdjustment(BigDecimal.ZERO);
+			items[i] = new Item(orderItems[i]);
+		}
+		CalculationCodeCombineCmd combine = (CalculationCodeCombineCmd) CalculationHelper.createCommand(method, getCommandContext(), new java.util.HashMap(),
+				getCommandContext().getTimestamp(), currency, USAGE_DISCOUNT);
+		combine.setItems(items);
+		combine.execute();
+		Group[] groups = combine.getGroups();
+		BigDecimal totalAdjustment = BigDecimal.ZERO;
+		for (int i = 0; groups != null && i < groups.length; i++) {
+			if (!groups[i].isCalculated() || groups[i].getCode() == null)
+				continue; // a code the combination did not calculate, or a promotion without its code
+			BigDecimal[] values = groups[i].getValues();
+			BigDecimal amount = BigDecimal.ZERO;
+			for (int j = 0; j < values.length; j++)
+				amount = values[j] == null ? amount : amount.add(values[j]);
+			if (amount.signum() == 0)
+				continue;
+			Long adjustmentId = nextId(jdbc, "ORDADJUST");
+			jdbc.executeParameterizedUpdate("INSERT INTO ORDADJUST (ORDADJUST_ID, CALUSAGE_ID, CALCODE_ID, ORDERS_ID, AMOUNT, DISPLAYLEVEL) VALUES (?, ?, ?, ?, ?, ?)",
+					new java.io.Serializable[] { adjustmentId, USAGE_DISCOUNT, groups[i].getCode().getCalculationCodeIdInEJBType(), orderId, amount,
+							groups[i].getCode().getDisplayLevelInEJBType() });
+			Item[] groupItems = groups[i].getItems();
+			for (int j = 0; j < values.length; j++) {
+				if (values[j] == null || values[j].signum() == 0)
+					continue;
+				jdbc.executeParameterizedUpdate("INSERT INTO ORDIADJUST (ORDIADJUST_ID, ORDADJUST_ID, ORDERITEMS_ID, AMOUNT) VALUES (?, ?, ?, ?)",
+						new java.io.Serializable[] { nextId(jdbc, "ORDIADJUST"), adjustmentId, groupItems[j].getOrderItemId(), values[j] });
+				OrderItemAccessBean orderItem = groupItems[j].getOrderItem();
+				orderItem.setTotalAdjustment(orderItem.getTotalAdjustmentInEJBType().add(values[j]));
+			}
+			totalAdjustment = totalAdjustment.add(amount);
+		}
+		for (int i = 0; i < orderItems.length; i++)
+			orderItems[i].commitCopyHelper();
+		return totalAdjustment.add(wizardDiscounts(jdbc, orderId, storeId, totalProduct, currency, getCommandContext().getUserId(),
+				new Timestamp(System.currentTimeMillis())));
+	}
+
+	/** The next id of an adjustment table (one above its highest). */
+	private static Long nextId(ServerJDBCHelperAccessBean jdbc, String table) throws Exception {
+		Object last = ((Vector) jdbc.executeParameterizedQuery("SELECT MAX(" + table + "_ID) FROM " + table, new Object[0]).elementAt(0)).elementAt(0);
+		return new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L);
 	}
 
 	/**

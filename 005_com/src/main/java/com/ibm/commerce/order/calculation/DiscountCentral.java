@@ -51,8 +51,8 @@ public class DiscountCentral
                 // Each item's total is read from the record for that item. The value 1 is passed
                 // through unchanged.
                 BigDecimal amount = per.getMonetaryAdjustmentTotalForOrderItem(nOrderItemIds[j],1);
-                // This flips the sign of the record's total, so a total of -5.00 becomes a
-                // discount value of 5.00.
+                // This flips the sign of the record's total, so 5.00 taken off becomes a
+                // discount value of -5.00.
                 amount = amount.multiply(new BigDecimal(-1));
                 if (ECTrace.traceEnabled(3L))
                 {

@@ -10,4 +10,13 @@ public interface Order {
 	public Customer getOwner();
 
 	public Date getLastUpdate();
+
+	/** The store of the order (its STOREENT_ID). */
+	public Number getStoreId();
+
+	/** The currency of the order's amounts. */
+	public String getCurrency();
+
+	/** The items of the order. */
+	public OrderItem[] getItems();
 }

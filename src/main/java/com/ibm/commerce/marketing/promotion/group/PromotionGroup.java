@@ -45,6 +45,19 @@ public class PromotionGroup {
 		return policyKeys.iterator();
 	}
 
+	/** The group's policies that are active (status 0), as the registry's policy manager loads them. */
+	public com.ibm.commerce.marketing.promotion.policy.PromotionPolicy[] findAllAssociatedActivePolicies() {
+		Vector active = new Vector();
+		for (int i = 0; i < policyKeys.size(); i++) {
+			com.ibm.commerce.marketing.promotion.policy.PromotionPolicy policy = com.ibm.commerce.marketing.promotion.persistence.PersistenceManagerRegistry
+				.getInstance().getPromotionPolicyPersistenceManager().load((PromotionPolicyKey) policyKeys.elementAt(i));
+			if (policy.getStatus() == 0) {
+				active.add(policy);
+			}
+		}
+		return (com.ibm.commerce.marketing.promotion.policy.PromotionPolicy[]) active.toArray(new com.ibm.commerce.marketing.promotion.policy.PromotionPolicy[active.size()]);
+	}
+
 	/** The group as PX_GROUP.XMLPARAM holds it: its key, status and its policies' keys. */
 	public String toXML() throws XMLizationException {
 		StringBuffer buffer = new StringBuffer("<PromotionGroup>").append(key.toXML());

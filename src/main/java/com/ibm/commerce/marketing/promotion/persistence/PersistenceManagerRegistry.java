@@ -25,6 +25,10 @@ public class PersistenceManagerRegistry {
 	/** The promotion arguments are not kept between the engine's invocations. */
 	private final PromotionArgumentPersistenceManager promotionArgumentPersistenceManager = new PromotionArgumentNoPromoargSessionBeanPersistenceManager();
 
+	private final com.ibm.commerce.marketing.promotion.policy.PromotionPolicyPersistenceManager promotionPolicyPersistenceManager = new com.ibm.commerce.marketing.promotion.policy.PromotionPolicyPersistenceManager();
+
+	private final com.ibm.commerce.marketing.promotion.group.PromotionGroupPersistenceManager promotionGroupPersistenceManager = new com.ibm.commerce.marketing.promotion.group.PromotionGroupPersistenceManager();
+
 	protected PersistenceManagerRegistry() {
 	}
 
@@ -34,6 +38,14 @@ public class PersistenceManagerRegistry {
 
 	public PromotionPersistenceManager getPromotionPersistenceManager() {
 		return promotionPersistenceManager;
+	}
+
+	public com.ibm.commerce.marketing.promotion.policy.PromotionPolicyPersistenceManager getPromotionPolicyPersistenceManager() {
+		return promotionPolicyPersistenceManager;
+	}
+
+	public com.ibm.commerce.marketing.promotion.group.PromotionGroupPersistenceManager getPromotionGroupPersistenceManager() {
+		return promotionGroupPersistenceManager;
 	}
 
 	public StatsPersistenceManager getStatsPersistenceManager() {

@@ -6,6 +6,12 @@ package com.ibm.commerce.marketing.promotion.reward;
  */
 public abstract class Adjustment {
 
+	public static final Integer WHOLE_ORDER = new Integer(1);
+
+	public static final Integer INDIVIDUAL_AFFECTED_ITEMS = new Integer(2);
+
+	public static final Integer ALL_AFFECTED_ITEMS = new Integer(3);
+
 	private Integer adjustmentType;
 
 	public Integer getAdjustmentType() {
@@ -19,7 +25,7 @@ public abstract class Adjustment {
 	/** The adjustment's own elements. */
 	protected abstract String valuesToXML();
 
-	public String toXML() {
+	public String toXML() throws com.ibm.commerce.marketing.promotion.xml.XMLizationException {
 		return "<Adjustment impl=\"" + getClass().getName() + "\"><AdjustmentType>" + adjustmentType + "</AdjustmentType>" + valuesToXML()
 			+ "</Adjustment>";
 	}

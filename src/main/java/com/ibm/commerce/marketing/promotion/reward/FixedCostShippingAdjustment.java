@@ -11,6 +11,14 @@ public class FixedCostShippingAdjustment extends Adjustment {
 
 	private String currency;
 
+	public BigDecimal getFixedCost() {
+		return fixedCost;
+	}
+
+	public String getCurrency() {
+		return currency;
+	}
+
 	public void setFixedCost(BigDecimal aCost) {
 		fixedCost = aCost;
 	}

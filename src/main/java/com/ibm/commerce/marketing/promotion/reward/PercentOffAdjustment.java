@@ -9,6 +9,10 @@ public class PercentOffAdjustment extends Adjustment {
 
 	private BigDecimal percent;
 
+	public BigDecimal getPercent() {
+		return percent;
+	}
+
 	public void setPercent(BigDecimal aPercent) {
 		percent = aPercent;
 	}

@@ -12,6 +12,12 @@ public interface PromotionArgument {
 
 	public Customer getOwner();
 
+	/** The order the engine evaluates. */
+	public com.ibm.commerce.marketing.promotion.dependency.Order getOrder();
+
+	/** The name of the invocation template the engine was invoked with. */
+	public String getInvocationTemplate();
+
 	/** The PromotionExecutionRecords of the promotions applied so far. */
 	public Iterator getPromotionExecutionRecords();
 }

@@ -11,6 +11,9 @@ public interface PromotionEngine {
 
 	public CouponManager getCouponManager();
 
+	/** Whether the engine prints what it does (its agendas) to standard output. */
+	public boolean isInDebugMode();
+
 	public PromotionCodeManager getPromotionCodeManager();
 
 	/** The persistence managers of the promotions, coupons ... the engine reads and writes. */
