@@ -46,9 +46,12 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 	}
 
 	/** Returns the reference number of the catalog entry the bean shows. */
-	public String getCatalogEntryID() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException,
-			javax.naming.NamingException {
-		return getCatalogEntryReferenceNumber();
+	public String getCatalogEntryID() {
+		try {
+			return getCatalogEntryReferenceNumber();
+		} catch (Exception e) {
+			throw new javax.persistence.PersistenceException(e);
+		}
 	}
 
 	/** Whether the catalog entry is a product (CATENTTYPE_ID ProductBean). */
@@ -77,6 +80,14 @@ public class CatalogEntryDataBean extends CatalogEntryAccessBean implements Smar
 		} catch (Exception e) {
 			throw new ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "isType", e);
 		}
+	}
+
+	/** The item this entry is, in the bean's command context. */
+	public ItemDataBean getItemDataBean() throws Exception {
+		ItemDataBean item = new ItemDataBean();
+		item.setItemID(getCatalogEntryID());
+		item.setCommandContext(commandContext);
+		return item;
 	}
 
 	/** The bundle this entry is, in the bean's command context. */

@@ -32,6 +32,17 @@ public class ItemDataBean extends ItemAccessBean implements SmartDataBean {
 		refreshCopyHelper();
 	}
 
+	/** The product the item belongs to (its parent catalog entry), null for an item of none. */
+	public ProductDataBean getParentProductDataBean() throws Exception {
+		String[] parents = getParentCatalogEntryIds();
+		if (parents == null || parents.length == 0)
+			return null;
+		ProductDataBean product = new ProductDataBean();
+		product.setProductID(parents[0]);
+		product.setCommandContext(commandContext);
+		return product;
+	}
+
 	/** The items of a product, each as an item data bean keyed by its catalog entry ID. */
 	public java.util.Enumeration findByProduct(Long productId) throws java.rmi.RemoteException, javax.ejb.FinderException, javax.naming.NamingException {
 		java.util.Vector items = new java.util.Vector();

@@ -49,6 +49,10 @@ public class CatalogCatalogGroupRelationAccessBean {
 		return catalogReferenceNumber;
 	}
 
+	public Long getCatalogReferenceNumberInEJBType() {
+		return catalogReferenceNumber == null ? null : Long.valueOf(catalogReferenceNumber);
+	}
+
 	public String getCatalogGroupReferenceNumber() {
 		return catalogGroupReferenceNumber;
 	}

@@ -72,6 +72,10 @@ public class CatalogEntryDescriptionAccessBean extends com.ibm.ivj.ejb.runtime.A
 		return com.ibm.commerce.base.objects.WCSStringConverter.IntegerToString((Integer) __getCache("published"));
 	}
 
+	public Integer getPublishedInEJBType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (Integer) __getCache("published");
+	}
+
 	public String getShortDescription() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return (String) __getCache("shortDescription");
 	}

@@ -48,6 +48,41 @@ public class CatalogGroupRelationAccessBean {
 		}
 	}
 
+	/**
+	 * The relations that make the catalog group a parent, to child catalog groups of the store's
+	 * catalog store path.
+	 */
+	public Enumeration findByCatalogGroupParentIdAndStore(Long catalogGroupParentId, Integer storeId) throws javax.naming.NamingException, java.sql.SQLException {
+		String sql = "SELECT T1.CATGROUP_ID_CHILD, T1.CATALOG_ID FROM CATGRPREL T1, STORECGRP WHERE "
+			+ CatalogGroupRelationBeanFinderObjectBase.FINDBYCATALOGGROUPPARENTIDANDSTOREQUERYSTRING1
+			+ CatalogSqlHelper.getStorePathInClauseSQL(storeId)
+			+ CatalogGroupRelationBeanFinderObjectBase.FINDBYCATALOGGROUPPARENTIDANDSTOREQUERYSTRING2;
+		return findChildren(sql, catalogGroupParentId);
+	}
+
+	/** The relations that make the catalog group a parent, in any catalog. */
+	public Enumeration findByCatalogGroupParentId(Long catalogGroupParentId) {
+		return findChildren("SELECT CATGROUP_ID_CHILD, CATALOG_ID FROM CATGRPREL WHERE CATGROUP_ID_PARENT = ? ORDER BY SEQUENCE", catalogGroupParentId);
+	}
+
+	private static Enumeration findChildren(String sql, Long catalogGroupParentId) {
+		try {
+			Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sql, new Object[] { catalogGroupParentId });
+			Vector beans = new Vector();
+			for (int i = 0; i < rows.size(); i++) {
+				Vector row = (Vector) rows.elementAt(i);
+				CatalogGroupRelationAccessBean bean = new CatalogGroupRelationAccessBean();
+				bean.catalogGroupIdParent = catalogGroupParentId.toString();
+				bean.catalogGroupIdChild = row.elementAt(0).toString();
+				bean.catalogId = row.elementAt(1).toString();
+				beans.addElement(bean);
+			}
+			return beans.elements();
+		} catch (Exception e) {
+			throw new PersistenceException(e);
+		}
+	}
+
 	public String getCatalogGroupIdParent() {
 		return catalogGroupIdParent;
 	}
@@ -62,6 +97,14 @@ public class CatalogGroupRelationAccessBean {
 
 	public String getCatalogId() {
 		return catalogId;
+	}
+
+	public Long getCatalogIdInEJBType() {
+		return catalogId == null ? null : Long.valueOf(catalogId);
+	}
+
+	public Long getCatalogGroupIdChildInEJBType() {
+		return catalogGroupIdChild == null ? null : Long.valueOf(catalogGroupIdChild);
 	}
 
 	public void setInitKey_catalogId(String id) {

@@ -14,6 +14,8 @@ import java.util.Vector;
  */
 public interface CampaignInitiativeEvaluateCmd extends TaskCommand, Evaluator, Performer {
 
+	public static final String defaultCommandClassName = "com.ibm.commerce.tools.campaigns.CampaignInitiativeEvaluateCmdImpl";
+
 	public void setEMarketingSpotName(String eMarketingSpotName);
 
 	public void setCurrentCatalogId(Long currentCatalogId);

@@ -29,6 +29,8 @@ public class CollateralDataBean extends com.ibm.commerce.marketingcenter.campaig
   private String marketingText;
   private String descriptionCustomerField1;
   private String descriptionCustomerField2;
+  private Long catalogId;
+  private String[] promotionData;
 
   
   /**
@@ -369,5 +371,34 @@ public class CollateralDataBean extends com.ibm.commerce.marketingcenter.campaig
 
   public void setUrlLink(String urlLink) {
     this.urlLink = urlLink;
+  }
+
+  /** Set the catalog the collateral is shown in. */
+  public void setCatalogId(Long catalogId) {
+    this.catalogId = catalogId;
+  }
+
+  /** The discount the collateral advertises: calculation usage, calculation code and promotion code (null when none). */
+  public String[] getPromotionData() {
+    return promotionData;
+  }
+
+  public void setPromotionData(String[] promotionData) {
+    this.promotionData = promotionData;
+  }
+
+  /**
+   * Whether the discount the collateral advertises is one the collateral's store has: true for
+   * collateral that advertises no discount.
+   */
+  public boolean isPromotionValid() {
+    if (promotionData == null || promotionData[0] == null || promotionData[1] == null)
+      return true;
+    try {
+      new com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean().findByCalculationUsageCodeAndStoreEntity(new Integer(promotionData[0]), promotionData[1], storeID);
+      return true;
+    } catch (Exception e) {
+      return false;
+    }
   }
 }

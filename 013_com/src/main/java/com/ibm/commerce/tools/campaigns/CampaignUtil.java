@@ -1,8 +1,21 @@
 package com.ibm.commerce.tools.campaigns;
 
+import com.ibm.commerce.catalog.beans.CatalogEntryDataBean;
+import com.ibm.commerce.catalog.beans.ProductDataBean;
+import com.ibm.commerce.catalog.objects.CatalogAccessBean;
+import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
+import com.ibm.commerce.catalog.objects.CatalogGroupAccessBean;
+import com.ibm.commerce.catalog.objects.CatalogGroupRelationAccessBean;
 import com.ibm.commerce.common.objects.LanguageAccessBean;
+import com.ibm.commerce.common.objects.StoreAccessBean;
+import com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean;
+import com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.rule.Action;
+import com.ibm.commerce.rule.Rule;
+import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.tools.common.ToolsConfiguration;
+import com.ibm.commerce.tools.epromotion.databeans.PromotionCodeDataBean;
 import com.ibm.commerce.utils.TimestampHelper;
 
 import java.math.BigDecimal;
@@ -406,5 +419,244 @@ public class CampaignUtil
 			availableActivityView[0] = "initiativeListWebView";
 		}
 		return availableActivityView;
+	}
+
+	/**
+	 * Given a catalog entry's part number and storeId, retrieve the catalog entry reference number.
+	 */
+	public static Long getCatentryIdByPartNumber(String partNumber, Integer storeId) {
+		String methodName = "getCatentryIdByPartNumber";
+		try {
+			Long[] memberIds = getCatalogMemberIds(storeId);
+			if(memberIds != null) {
+				// Member ids are tried in the order of getCatalogMemberIds, and the first match
+				// wins. Any exception ends the search and returns null, even if later member ids
+				// could have matched.
+				for(int i=0,length=memberIds.length; i < length; i++) {
+					
+					CatalogEntryAccessBean ceab =
+						new CatalogEntryAccessBean().findByMemberIdAndSKUNumber(memberIds[i], partNumber);
+					if(ceab != null) {
+						return ceab.getCatalogEntryReferenceNumberInEJBType();
+					}
+				}
+			}
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		return null;
+	}
+
+	/**
+	 * Given a category's identifier and storeId, retrieve the category reference number.
+	 */
+	public static Long getCatgroupIdByIdentifier(String identifier, Integer storeId) {
+		String methodName = "getCatgroupIdByIdentifier";
+		try {
+			Long[] memberIds = getCatalogMemberIds(storeId);
+			if(memberIds != null) {
+				for(int i=0,length=memberIds.length; i < length; i++) {
+					CatalogGroupAccessBean cgab =
+						new CatalogGroupAccessBean().findByMemberIdAndIdentifier(memberIds[i], identifier);
+					if(cgab != null) {
+						return cgab.getCatalogGroupReferenceNumberInEJBType();
+					}
+				}
+			}
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		return null;
+	}
+
+	/**
+	 * Given a category's reference number, retrieve the category identifier.
+	 */
+	public static String getCatgroupIdentifierById(Long catgroupId) {
+		String methodName = "getCatgroupIdentifierById";
+		try {
+			CatalogGroupAccessBean cgab = new CatalogGroupAccessBean();
+			// A null id throws here. The exception is traced and null is returned.
+			cgab.setInitKey_catalogGroupReferenceNumber(catgroupId.toString());
+			return cgab.getIdentifier();
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		return null;
+	}
+
+	/**
+	 * Given a storeId, return a list of all catalog member IDs for all catalogs associated with the store.
+	 */
+	public static Long[] getCatalogMemberIds(Integer storeId) {
+		String methodName = "getCatalogMemberIds";
+		Integer[] catalogStoreIds = getCatalogStoreIds(storeId);
+		Vector memberIds = new Vector();
+		try {
+			// The store's own member id always comes first, ahead of the catalog owners, so
+			// lookups by store try the store's own entries before those of related catalog stores.
+			// If this lookup throws, the result is an empty array rather than null.
+			memberIds.addElement(WcsApp.storeRegistry.find(storeId).getMemberIdInEJBType());
+			if(catalogStoreIds != null) {
+				for(int i=0,count=catalogStoreIds.length; i < count; i++) {
+					Enumeration list = new CatalogAccessBean().findByStoreId(catalogStoreIds[i]);
+					while(list.hasMoreElements()) {
+						CatalogAccessBean catalogAccessBean = (CatalogAccessBean)list.nextElement();
+						memberIds.addElement(catalogAccessBean.getMemberIdInEJBType());
+					}
+				}
+			}
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		// Entries found before an exception are still returned, so a partial list is possible.
+		// Duplicate member ids are not removed.
+		Long[] catalogMemberIds = new Long[memberIds.size()];
+		memberIds.copyInto(catalogMemberIds);
+		return catalogMemberIds;
+	}
+
+	/**
+	 * Given a storeId, return a list of all store IDs for the "com.ibm.commerce.catalog" store path
+	 */
+	public static Integer[] getCatalogStoreIds(Integer storeId) {
+		try {
+			StoreAccessBean sab = WcsApp.storeRegistry.find(storeId);
+			if(sab != null) {
+				return sab.getStorePath("com.ibm.commerce.catalog");
+			}
+		} catch(Exception e) {}
+		return null;
+	}
+
+	/**
+	 * Given a storeId, return a list of all store IDs for the "com.ibm.commerce.referral" store path
+	 */
+	public static Integer[] getReferralStoreIds(Integer storeId) {
+		try {
+			StoreAccessBean sab = WcsApp.storeRegistry.find(storeId);
+			if(sab != null) {
+				return sab.getStorePath("com.ibm.commerce.referral");
+			}
+		} catch(Exception e) {}
+		return null;
+	}
+
+	/**
+	 * Get list of category ids by passing in parent category id
+	 * @param catgroupId - parent category id which the child category relate to
+	 * @param currentList - This parameter is only used internally when doing recursive call,
+	 *                      Caller should pass in an empty Vector.
+	 */
+	public static Vector getChildCatgroupIdsByParentCatgroupId(Long catgroupId, Vector currentList) {
+		try {
+			Enumeration list = 
+				new CatalogGroupRelationAccessBean().findByCatalogGroupParentId(catgroupId);
+			while(list != null && list.hasMoreElements()) {
+				CatalogGroupRelationAccessBean cab = 
+					(CatalogGroupRelationAccessBean) list.nextElement();
+				// Skipping ids already collected keeps a cycle in the category relations from
+				// recursing forever. A child reached through two parents is also listed only once.
+				if (currentList.indexOf(cab.getCatalogGroupIdChildInEJBType()) >=0) continue;
+				currentList.addElement(cab.getCatalogGroupIdChildInEJBType());
+				// The same Vector is passed down and returned, so the caller's list is filled in
+				// place in depth-first order. An exception at any depth ends only that level's
+				// loop, and the ids gathered so far are kept.
+				currentList = getChildCatgroupIdsByParentCatgroupId(
+					cab.getCatalogGroupIdChildInEJBType(), currentList);
+			}
+		} catch(Exception e) {
+		}
+		return currentList;
+	}
+
+	/**
+	 * Get PromotionData (discountUsage, discountCode and promotionCode) by initiativeId
+	 */
+	public static String[] getPromotionByInitiativeId(Integer initiativeId, Integer storeId) {
+		String methodName = "getPromotionByInitiativeId";
+		// The slots are discountUsage, discountCode and promotionCode, in that order. A slot stays
+		// null when its value is not found.
+		String [] promotionData = new String[3];
+		try {
+			InitiativeAccessBean initiativeAccessBean = new InitiativeAccessBean();
+			initiativeAccessBean.setInitKey_initiativeId(initiativeId.toString());
+			String _ruleXML = initiativeAccessBean.getRule();
+			if(_ruleXML != null) {
+				Rule rule = Rule.loadRuleFromXML(_ruleXML);
+				Action.Parameter[] parameters = rule.getAction().getParameters();
+				if("discountAd".equals(rule.getAction().getName())) {
+					for(int i = 0; i < parameters.length; i++) {
+						if("discountUsage".equals(parameters[i].getName())) {
+							promotionData[0] = parameters[i].getValue();
+						}
+						if("discountCode".equals(parameters[i].getName())) {
+							promotionData[1] = parameters[i].getValue();
+						}
+					}
+					// If the discountUsage parameter is absent, new Integer(null) throws. The
+					// exception is traced, and the partly filled array is still returned.
+					CalculationCodeAccessBean calculationCodeAccessBean = new CalculationCodeAccessBean()
+							.findByCalculationUsageCodeAndStoreEntity(
+										new Integer(promotionData[0]), promotionData[1], storeId);
+					if(calculationCodeAccessBean != null) {
+						PromotionCodeDataBean pcdb = new PromotionCodeDataBean();
+						pcdb.setCalCodeId(calculationCodeAccessBean.getCalculationCodeId());
+						pcdb.populate();
+						promotionData[2] = pcdb.getPromotionCode();
+					}
+					return promotionData;
+				}
+			}
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		return promotionData;
+	}
+
+	/**
+	 * Checks if the two catalog entries are related.  Items that belong to the same
+	 * product are related.
+	 */
+	public static boolean isItemsRelated(CatalogEntryDataBean itemDataBean1, CatalogEntryDataBean itemDataBean2) {
+		String methodName = "isItemsRelated";
+		try {
+			if(itemDataBean1 != null && itemDataBean2 != null) {
+				// Each entry must be an item for getItemDataBean to give its parent. Any failure
+				// is traced and counts as not related.
+				ProductDataBean itemParentDataBean1 = 
+					itemDataBean1.getItemDataBean().getParentProductDataBean();
+				ProductDataBean itemParentDataBean2 = 
+					itemDataBean2.getItemDataBean().getParentProductDataBean();
+				if(itemParentDataBean1 != null && itemParentDataBean2 != null
+					&& itemParentDataBean1.getProductID().equals(itemParentDataBean2.getProductID())) {
+					return true;
+				}
+			}
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		return false;
+	}
+
+	/**
+	 * Checks if the catalog product and item are related.  A product and an item are related
+	 * when the item belongs to the product.
+	 */
+	public static boolean isProductItemRelated(CatalogEntryDataBean productDataBean, CatalogEntryDataBean itemDataBean) {
+		String methodName = "isProductItemRelated";
+		try {
+			if(itemDataBean != null) {
+				ProductDataBean itemParentDataBean =
+					itemDataBean.getItemDataBean().getParentProductDataBean();
+				if(itemParentDataBean != null &&
+					productDataBean.getCatalogEntryID().equals(itemParentDataBean.getProductID())) {
+					return true;
+				}
+			}
+		} catch(Exception e) {
+			ECTrace.trace(19L, "CampaignUtil", methodName, e.toString());
+		}
+		return false;
 	}
 }

@@ -17,7 +17,7 @@ import com.ibm.commerce.fulfillment.objects.CalculationCodeAccessBean;
 import com.ibm.commerce.fulfillment.objects.CalculationRuleAccessBean;
 import com.ibm.commerce.fulfillment.objects.CalculationRuleMemberGroupRelationshipAccessBean;
 import com.ibm.commerce.likeminds.commands.LikeMindsRecommendationTaskCmd;
-import com.ibm.commerce.likeminds.objimpl.LikeMindsComponentHelperBase;
+import com.ibm.commerce.likeminds.util.LikeMindsComponentHelper;
 import com.ibm.commerce.marketing.beans.EMarketingSpot;
 import com.ibm.commerce.marketingcenter.campaign.objects.CollateralAccessBean;
 import com.ibm.commerce.marketingcenter.events.dbobjects.CpgnLog;
@@ -2355,7 +2355,7 @@ public class CampaignInitiativeEvaluateCmdImpl extends TaskCommandImpl
 	// With the LikeMinds component enabled, the recommendation command is used; otherwise the
 	// default recommendation server is used. Either way the result replaces _catalogEntryIds,
 	// which is capped at the maximum number of catalog entries.
-	if( LikeMindsComponentHelperBase.enabled() ) {
+	if( LikeMindsComponentHelper.enabled() ) {
 	    try {
 		LikeMindsRecommendationTaskCmd cmd = 
 		    (LikeMindsRecommendationTaskCmd)CommandFactory.createCommand(
