@@ -623,6 +623,12 @@ public interface CampaignConstants {
       "ShopCartTotalLessThan", "ShopCartTotalEqualTo", "BrowsingProduct"};
 
    /**
+    * The comparisons of a product attribute criterion (inventory, offer price), as its value1 holds them
+    * (041's initiative save reads them); the text key of each is "initiativeWhat" and the word.
+    */
+   public static final String[] operatorArray = {"greaterthan", "lessthan", "equalto"};
+
+   /**
     * The store commands a collateral's URL can run (its parameter a product's part number or a
     * category's identifier); with coupons enabled, the coupon commands too (a coupon's promotion name).
     */

@@ -39,6 +39,15 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 	protected boolean _neverExpires = false;
 	protected Integer _storeId = null;
 	protected String _campaignName = null;
+	protected EmsSchedule[] _emsSchedule = null;
+
+	/** One of the initiative's e-Marketing spot schedules (INTVSCHED): its spot. */
+	public static class EmsSchedule {
+		private final CampaignInitiativeScheduleDataBean _schedule;
+		EmsSchedule(CampaignInitiativeScheduleDataBean schedule) {	_schedule = schedule;	}
+		public Integer getEmsId() {	return _schedule.getEMarketingSpotId();	}
+		public String getEmsName() {	return _schedule.getEMarketingSpotName();	}
+	}
 	
 	/**
 	 * When set, populate reads every field from this table and never touches the database.
@@ -85,6 +94,9 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 
 	/** The name of the campaign the initiative belongs to (CMPGNINTV), or null. */
 	public String getCampaignName() {	return _campaignName;	}
+
+	/** The initiative's e-Marketing spot schedules, by start date (none when read from XML). */
+	public EmsSchedule[] getEmsSchedule() {	return _emsSchedule;	}
 
 	/** The content type (text key) of what the initiative shows: products (suggestive selling) or collateral. */
 	public String getContentType() {
@@ -186,6 +198,11 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 					CampaignAccessBean campaign = new CampaignAccessBean();
 					campaign.setInitKey_campaignId(((CampaignInitiativeRelationAccessBean) campaigns.nextElement()).getCampaignId());
 					_campaignName = campaign.getName();
+				}
+				CampaignInitiativeScheduleDataBean[] schedules = CampaignInitiativeScheduleListDataBean.ofInitiative(_id);
+				_emsSchedule = new EmsSchedule[schedules.length];
+				for (int i = 0; i < schedules.length; i++) {
+					_emsSchedule[i] = new EmsSchedule(schedules[i]);
 				}
 			}
 			else
