@@ -173,6 +173,11 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		return type;
 	}
 
+	/** The promotion type (PX_PROMOTION.TYPE: 1 a coupon promotion). */
+	public void setType(int aType) {
+		type = aType;
+	}
+
 	public PromotionGroupKey getGroupKey() {
 		return groupKey;
 	}
@@ -272,6 +277,10 @@ public class DefaultPromotion implements Promotion, XMLizable {
 
 	public String getCode() {
 		return promotionCode;
+	}
+
+	public void setPromotionCode(String aCode) {
+		promotionCode = aCode;
 	}
 
 	public BigDecimal getTargetSales() {

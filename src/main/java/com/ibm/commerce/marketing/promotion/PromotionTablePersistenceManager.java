@@ -23,7 +23,7 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 	private static final String COMPONENT = "com.ibm.commerce.promotion";
 
 	private static final String COLUMNS =
-		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED, XMLPARAM, PX_GROUP_ID";
+		"PX_PROMOTION_ID, STOREENT_ID, NAME, VERSION, REVISION, STATUS, STARTDATE, ENDDATE, TOTALLMT, PERSHOPPERLMT, PERORDLMT, CDREQUIRED, CODE, TYPE, XMLPARAM, PX_GROUP_ID";
 
 	public Promotion load(PromotionKey key) {
 		if (key.isNumericKeySet()) {
@@ -258,8 +258,8 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 			DefaultPromotion promotion = new DefaultPromotion();
 			String xml = result.getString("XMLPARAM");
 			if (xml != null) {
-				// the tools' promotion: its type, priority and target sales are in its XML; the
-				// row's values below hold for the others too
+				// the tools' promotion: its priority and target sales are in its XML; the row's
+				// values below (its type and code too) hold for every promotion
 				try {
 					promotion.fromXML(XMLHelper.getXMLDocument(xml).getDocumentElement());
 				} catch (Exception e) {
@@ -283,6 +283,8 @@ public class PromotionTablePersistenceManager implements PromotionPersistenceMan
 			promotion.setPerShopperLimit(result.getInt("PERSHOPPERLMT"));
 			promotion.setPerOrderLimit(result.getInt("PERORDLMT"));
 			promotion.setPromotionCodeRequired(result.getInt("CDREQUIRED") != 0);
+			promotion.setPromotionCode(result.getString("CODE"));
+			promotion.setType(result.getInt("TYPE"));
 			return promotion;
 		} catch (SQLException e) {
 			throw new IllegalStateException(sql, e);

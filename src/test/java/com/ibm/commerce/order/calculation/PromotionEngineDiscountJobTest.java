@@ -32,7 +32,8 @@ import org.junit.Test;
  * method (STENCALUSG.ACTCC_CALMETHOD_ID): the engine evaluates the promotions of its agenda (the
  * store's order level group) and the combine command turns the one that applies into the order's
  * discount (ORDADJUST of the promotion's code, ORDIADJUST, the item's and the order's total
- * adjustment); an order below the promotion's minimum purchase gets none.
+ * adjustment); an order below the promotion's minimum purchase gets none; a promotion that needs
+ * a code applies once the shopper enters it.
  */
 public class PromotionEngineDiscountJobTest {
 
@@ -74,6 +75,16 @@ public class PromotionEngineDiscountJobTest {
 		}
 		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (170603, 'TenOffFrom15', -1, 10601, 1, 0)");
 		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (170603, 170602)");
+		// 5 % off with the code ENGINE5, which only its row names
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, CDREQUIRED, STATUS, XMLPARAM) VALUES (170606, 10601, 170601, 'FiveWithCode', 'ENGINE5', 1, 1, ?)");
+			ps.setString(1, "<Promotion impl=\"com.ibm.commerce.marketing.promotion.DefaultPromotion\"><PromotionKey><StoreKey><DN>o=root organization</DN><Identifier>Shop17</Identifier></StoreKey>"
+					+ "<PromotionName>FiveWithCode</PromotionName></PromotionKey><PurchaseCondition impl=\"com.ibm.commerce.marketing.promotion.condition.PurchaseCondition\">"
+					+ "<Percentage>5</Percentage></PurchaseCondition></Promotion>");
+			ps.executeUpdate();
+		}
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (170607, 'FiveWithCode', -1, 10601, 1, 0)");
+		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (170607, 170606)");
 	}
 
 	@AfterClass
@@ -149,5 +160,16 @@ public class PromotionEngineDiscountJobTest {
 		String small = preparedOrder("engine2", "1");
 		assertAmount("0", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", small));
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDADJUST WHERE ORDERS_ID = ?", small));
+	}
+
+	@Test
+	public void aPromotionThatNeedsACodeAppliesOnlyOnceTheShopperEntersIt() throws Exception {
+		String orderId = preparedOrder("engine3", "1");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDADJUST WHERE ORDERS_ID = ?", orderId));
+		String location = run("PromotionCodeManage", "taskType", "A", "orderId", orderId, "promoCode", "ENGINE5", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("ErrorCode"));
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertAmount("-0.5", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = 170607 AND ORDERS_ID = ?", orderId));
+		assertAmount("-0.5", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
 	}
 }
