@@ -9,4 +9,6 @@ import javax.ejb.FinderException;
  */
 public interface EJSFinderInitiativeScheduleBean {
    public EJSFinder findByEMarketingSpotId(Integer eMarketingSpotId) throws FinderException, RemoteException;
+   public EJSFinder findByEMarketingSpotIdSortedByStartDate(Integer eMarketingSpotId) throws FinderException, RemoteException;
+   public EJSFinder findByEMarketingSpotIdSortedByEndDate(Integer eMarketingSpotId) throws FinderException, RemoteException;
 }

@@ -21,6 +21,14 @@ public class EJSInitiativeScheduleHomeBean extends EJSHome {
 		return super.getEnumeration(((EJSFinderInitiativeScheduleBean) this.persister).findByEMarketingSpotId(eMarketingSpotId));
 	}
 
+	public java.util.Enumeration findByEMarketingSpotIdSortedByStartDate(Integer eMarketingSpotId) throws FinderException, RemoteException {
+		return super.getEnumeration(((EJSFinderInitiativeScheduleBean) this.persister).findByEMarketingSpotIdSortedByStartDate(eMarketingSpotId));
+	}
+
+	public java.util.Enumeration findByEMarketingSpotIdSortedByEndDate(Integer eMarketingSpotId) throws FinderException, RemoteException {
+		return super.getEnumeration(((EJSFinderInitiativeScheduleBean) this.persister).findByEMarketingSpotIdSortedByEndDate(eMarketingSpotId));
+	}
+
 	/** Runs the bean's ejbCreate and ejbPostCreate. */
 	public InitiativeSchedule create(Integer initiativeId, Integer eMarketingSpotId, java.sql.Timestamp startDate, java.sql.Timestamp endDate)
 			throws javax.ejb.CreateException, RemoteException {

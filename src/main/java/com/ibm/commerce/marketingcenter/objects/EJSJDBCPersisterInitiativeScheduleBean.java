@@ -117,9 +117,21 @@ public class EJSJDBCPersisterInitiativeScheduleBean extends com.ibm.ejs.persiste
 	}
 
 	public EJSFinder findByEMarketingSpotId(Integer eMarketingSpotId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		return find(_findByEMarketingSpotId, eMarketingSpotId);
+	}
+
+	public EJSFinder findByEMarketingSpotIdSortedByStartDate(Integer eMarketingSpotId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		return find(_findByEMarketingSpotId + " ORDER BY T1.STARTDATE", eMarketingSpotId);
+	}
+
+	public EJSFinder findByEMarketingSpotIdSortedByEndDate(Integer eMarketingSpotId) throws javax.ejb.FinderException, java.rmi.RemoteException {
+		return find(_findByEMarketingSpotId + " ORDER BY T1.ENDDATE", eMarketingSpotId);
+	}
+
+	private EJSFinder find(String query, Integer eMarketingSpotId) throws javax.ejb.FinderException, java.rmi.RemoteException {
 		try {
 			preFind();
-			PreparedStatement pstmt = getPreparedStatement(_findByEMarketingSpotId);
+			PreparedStatement pstmt = getPreparedStatement(query);
 			bind(pstmt, 1, eMarketingSpotId, Types.INTEGER);
 			return new EJSJDBCFinder(pstmt.executeQuery(), this, pstmt);
 		} catch (Exception ex) {

@@ -19,6 +19,7 @@ public class EMarketingSpotBean extends com.ibm.commerce.marketingcenter.objimpl
 		h.put("name", getName());
 		h.put("storeId", getStoreId());
 		h.put("supportedTypes", getSupportedTypes());
+		h.put("usageType", _usageType);
 		h.put("__Key", getEntityContext().getPrimaryKey());
 		return h;
 	}

@@ -41,6 +41,14 @@ public class InitiativeScheduleAccessBean extends com.ibm.ivj.ejb.runtime.Abstra
 		return createAccessBeans(ejbHome().findByEMarketingSpotId(eMarketingSpotId));
 	}
 
+	public java.util.Enumeration findByEMarketingSpotIdSortedByStartDate(Integer eMarketingSpotId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+		return createAccessBeans(ejbHome().findByEMarketingSpotIdSortedByStartDate(eMarketingSpotId));
+	}
+
+	public java.util.Enumeration findByEMarketingSpotIdSortedByEndDate(Integer eMarketingSpotId) throws javax.naming.NamingException, javax.ejb.FinderException, java.rmi.RemoteException {
+		return createAccessBeans(ejbHome().findByEMarketingSpotIdSortedByEndDate(eMarketingSpotId));
+	}
+
 	private Object get(String name) throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
 		return __getCache(name);
 	}
@@ -71,6 +79,26 @@ public class InitiativeScheduleAccessBean extends com.ibm.ivj.ejb.runtime.Abstra
 
 	public void setPriority(Integer newValue) {
 		__setCache("priority", newValue);
+	}
+
+	public Integer getOwnerStoreId() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (Integer) get("ownerStoreId");
+	}
+
+	public void setInitiativeId(Integer newValue) {
+		__setCache("initiativeId", newValue);
+	}
+
+	public void setEMarketingSpotId(Integer newValue) {
+		__setCache("eMarketingSpotId", newValue);
+	}
+
+	public void setStartDate(java.sql.Timestamp newValue) {
+		__setCache("startDate", newValue);
+	}
+
+	public void setEndDate(java.sql.Timestamp newValue) {
+		__setCache("endDate", newValue);
 	}
 
 	public void setOwnerStoreId(Integer newValue) {

@@ -234,6 +234,12 @@ public class EMarketingSpotAccessBean extends AbstractEntityAccessBean implement
 		__setCache("storeId", newValue);
 	}
 	/**
+	 * The spot's usage type (USAGETYPE, e.g. MARKETING or CONTENT).
+	 */
+	public String getUsageType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
+		return (String)__getCache("usageType");
+	}
+	/**
 	 * name field getter and setter.
 	 */
 	public String getName() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {

@@ -394,6 +394,8 @@ public class CampaignEmsDataBean extends CampaignEmsDataBeanBase implements Camp
 
     protected String _supportedTypes = null;
 
+    protected String _usageType = null;
+
     ///////////////////////////////////////////////////////////////////////
     // All input properties
     ///////////////////////////////////////////////////////////////////////
@@ -430,6 +432,10 @@ public class CampaignEmsDataBean extends CampaignEmsDataBeanBase implements Camp
 	return _supportedTypes;
     }
 
+    public String getUsageType() {
+	return _usageType;
+    }
+
     /**
      * Fills the eMarketing Spot data either from the tools XML, if set,
      * or from the eMarketing Spot and its initiative schedules in the database.
@@ -444,6 +450,7 @@ public class CampaignEmsDataBean extends CampaignEmsDataBeanBase implements Camp
 	    _emsName = (String) _xml.get("emsName");
 	    _description = (String) _xml.get("description");
 		_supportedTypes = (String) _xml.get("supportedTypes"); 
+		_usageType = (String) _xml.get("usageType");
 			
 	    // An absent or empty initiativeSchedule leaves _initiativeSchedule null. One schedule
 	    // arrives as a single OrderedHashtable and several arrive as a Vector. Any other type
@@ -481,6 +488,7 @@ public class CampaignEmsDataBean extends CampaignEmsDataBeanBase implements Camp
 		_description = emsAccessBean.getDescription();
 		_storeId = emsAccessBean.getStoreIdInEJBType();
 		_supportedTypes = emsAccessBean.getSupportedTypes();
+		_usageType = emsAccessBean.getUsageType();
 
 		Vector initiativeScheduleVector = new Vector();
 		Enumeration list = null;

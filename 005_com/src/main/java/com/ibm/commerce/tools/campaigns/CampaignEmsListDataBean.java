@@ -60,6 +60,11 @@ public class CampaignEmsListDataBean extends CampaignEmsListDataBeanBase impleme
     private boolean localSearch = false;		
 
     /**
+     * The usage type of the spots listed (MARKETING or CONTENT); null lists every spot.
+     */
+    private String emsUsageType = null;
+
+    /**
      * Get the list of _emsList
      * @return CampaignEmsDataBean[]
      */
@@ -125,6 +130,7 @@ public class CampaignEmsListDataBean extends CampaignEmsListDataBeanBase impleme
     	    	    // Each spot runs its own schedule queries, so cost grows with spots times
     	    	    // schedules.
     	    	    emsDataBean.populate();
+    	    	    if (emsUsageType == null || emsUsageType.equals(emsDataBean.getUsageType()))
     	    	    emsVector.addElement(emsDataBean);
     	       }
         }
@@ -152,6 +158,10 @@ public class CampaignEmsListDataBean extends CampaignEmsListDataBeanBase impleme
     public void setLocalSearch (boolean newLocalSearch) {
     	localSearch = newLocalSearch;
 	}
+
+    public void setEmsUsageType(String newEmsUsageType) {
+    	emsUsageType = newEmsUsageType;
+    }
     
 
 }

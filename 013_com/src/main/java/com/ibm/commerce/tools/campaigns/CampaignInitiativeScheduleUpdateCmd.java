@@ -52,4 +52,11 @@ public abstract interface CampaignInitiativeScheduleUpdateCmd extends TaskComman
     public abstract void setStartDate(java.sql.Timestamp startDate);
     
     public abstract void setStoreId(java.lang.Integer storeId);
+
+    // The e-Marketing spot schedule (INTVSCHED) this command changes instead, when its id is set.
+    public abstract void setInitiativeScheduleId(java.lang.Integer initiativeScheduleId);
+
+    public abstract void setEMarketingSpotId(java.lang.Integer eMarketingSpotId);
+
+    public abstract void setPriority(java.lang.Integer priority);
 }

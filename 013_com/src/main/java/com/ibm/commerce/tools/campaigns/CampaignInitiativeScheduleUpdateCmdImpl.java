@@ -1,6 +1,12 @@
 package com.ibm.commerce.tools.campaigns;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.command.TaskCommandImpl;
+import com.ibm.commerce.common.helpers.StoreUtil;
+import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.marketingcenter.objects.InitiativeScheduleAccessBean;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.marketingcenter.object.base.MarketingCenterAssetImplementationKeyManager;
 import com.ibm.commerce.marketingcenter.object.rule.IInitiativeScheduleDefinition;
 import com.ibm.commerce.marketingcenter.object.rule.RuleDefinitionUtil;
@@ -66,6 +72,16 @@ protected Timestamp startDate;
  */
 protected Timestamp endDate;
 
+/**
+ * The e-Marketing spot schedule (INTVSCHED) to change, with its spot and priority; set, it is
+ * the one thing this command changes.
+ */
+protected Integer _initiativeScheduleId;
+
+protected Integer _eMarketingSpotId;
+
+protected Integer _priority;
+
 public CampaignInitiativeScheduleUpdateCmdImpl() {
 	super();
 }
@@ -119,6 +135,7 @@ public boolean isReadyToCallExecute()
                 this.getClass().getName(), "isReadyToCallExecute");
                 
 	if (super.isReadyToCallExecute() == false) return false;
+	if (_initiativeScheduleId != null) return true;
 
 	// have we initialized the input items?
 	if (initiativeId != null && 
@@ -131,8 +148,12 @@ public boolean isReadyToCallExecute()
 	else return false;
 }
 
-public void performExecute()
+public void performExecute() throws ECException
 {
+        if (_initiativeScheduleId != null) {
+                updateSchedule();
+                return;
+        }
 
         try 
         {
@@ -352,5 +373,63 @@ public void setStartDate(Timestamp startDate)
 public void setStoreId(Integer storeId)
 {
         _storeId = storeId;
+}
+
+public void setInitiativeScheduleId(Integer initiativeScheduleId)
+{
+        _initiativeScheduleId = initiativeScheduleId;
+}
+
+public void setEMarketingSpotId(Integer eMarketingSpotId)
+{
+        _eMarketingSpotId = eMarketingSpotId;
+}
+
+public void setPriority(Integer priority)
+{
+        _priority = priority;
+}
+
+/**
+ * Changes the schedule's initiative, spot and dates where given, and its priority; refused with
+ * the conflicting schedule when one of another store of the campaigns store path overlaps it on
+ * the spot.
+ */
+protected void updateSchedule() throws ECException
+{
+        try {
+                Integer storeId = getCommandContext().getStoreId();
+                Integer[] relatedStores = StoreUtil.getStorePath(storeId, "com.ibm.commerce.campaigns");
+                StringBuffer query = new StringBuffer("SELECT INTVSCHED_ID FROM INTVSCHED WHERE EMSPOT_ID = ? AND STOREENT_ID <> ? AND STARTDATE < ? AND ENDDATE > ? AND STOREENT_ID IN (");
+                Vector parameters = new Vector();
+                parameters.addElement(_eMarketingSpotId);
+                parameters.addElement(storeId);
+                parameters.addElement(endDate);
+                parameters.addElement(startDate);
+                for (int i = 0; i < relatedStores.length; i++) {
+                        query.append(i == 0 ? "?" : ", ?");
+                        parameters.addElement(relatedStores[i]);
+                }
+                Vector conflicts = relatedStores.length == 0 ? null : new ServerJDBCHelperAccessBean().executeParameterizedQuery(query.append(")").toString(), parameters.toArray());
+                if (conflicts != null && conflicts.size() > 0) {
+                        InitiativeScheduleAccessBean conflict = new InitiativeScheduleAccessBean();
+                        conflict.setInitKey__initiativeScheduleId(((Vector) conflicts.elementAt(0)).elementAt(0).toString());
+                        conflict.refreshCopyHelper();
+                        throw new CampaignInitiativeScheduleConflictException(conflict);
+                }
+                InitiativeScheduleAccessBean schedule = new InitiativeScheduleAccessBean();
+                schedule.setInitKey__initiativeScheduleId(_initiativeScheduleId.toString());
+                if (initiativeId != null) schedule.setInitiativeId(initiativeId);
+                if (_eMarketingSpotId != null) schedule.setEMarketingSpotId(_eMarketingSpotId);
+                if (startDate != null) schedule.setStartDate(startDate);
+                if (endDate != null) schedule.setEndDate(endDate);
+                schedule.setPriority(_priority);
+                schedule.commitCopyHelper();
+                CampaignInitiativeCache.refresh(getCommandContext());
+        } catch (ECException e) {
+                throw e;
+        } catch (Exception e) {
+                throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "updateSchedule", e);
+        }
 }
 }

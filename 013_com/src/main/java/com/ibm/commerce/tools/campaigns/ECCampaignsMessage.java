@@ -36,4 +36,12 @@ public class ECCampaignsMessage
 1,
     ECCampaignsMessageKey._ERR_COLLATERAL_NOT_SAVED,
     EC_CAMPAIGNS_RESOURCE_BUNDLE);
+  /**
+   * This ECMessage is used when an e-Marketing spot could not be saved.
+   */
+  public static final ECMessage ERROR_EMS_NOT_SAVED = new ECMessage(
+1L,
+1,
+    ECCampaignsMessageKey._ERR_EMS_NOT_SAVED,
+    EC_CAMPAIGNS_RESOURCE_BUNDLE);
 }

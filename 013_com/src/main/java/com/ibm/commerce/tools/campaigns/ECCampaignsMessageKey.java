@@ -21,4 +21,8 @@ public interface ECCampaignsMessageKey
    * ERROR: Saving a collateral has failed.
    */
   public static final String _ERR_COLLATERAL_NOT_SAVED = "collateralNotSaved";
+  /**
+   * ERROR: Saving an e-Marketing spot has failed.
+   */
+  public static final String _ERR_EMS_NOT_SAVED = "emsNotSaved";
 }

@@ -39,4 +39,9 @@ public interface CampaignEmsCreateCmd extends TaskCommand
 	 * Returns the ID of the new eMarketing spot; it is only meaningful after the command has run.
 	 */
 	public Integer getEmsId();
+
+	/**
+	 * Sets the spot's usage type (MARKETING for an e-Marketing spot, CONTENT for a content spot).
+	 */
+	public void setUsageType(String aUsageType);
 }

@@ -234,6 +234,7 @@ public class CampaignEmsSaveControllerCmdImpl extends ToolsControllerCommandImpl
           eMarketingSpotCreateCmd.setEmsName(emsName);
           eMarketingSpotCreateCmd.setEmsDescription(_ems.getDescription());
           eMarketingSpotCreateCmd.setSupportedTypes(_ems.getSupportedTypes());
+          eMarketingSpotCreateCmd.setUsageType(_ems.getUsageType());
 
           ((CacheableECCommand)eMarketingSpotCreateCmd).execute();
 
