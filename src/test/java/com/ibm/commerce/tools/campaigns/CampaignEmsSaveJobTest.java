@@ -58,10 +58,13 @@ public class CampaignEmsSaveJobTest {
 						+ " VALUES (" + i + ", 170020, 2, 1, 'Ad" + i + "', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test', '<rule/>', 'Collateral', 'A', 7)");
 			con.createStatement().executeUpdate("INSERT INTO EMSPOT (EMSPOT_ID, STOREENT_ID, NAME, DESCRIPTION, USAGETYPE) VALUES (1001, 170020, 'HomePageAd', 'Home page', 'MARKETING')");
 			con.createStatement().executeUpdate("INSERT INTO EMSPOT (EMSPOT_ID, STOREENT_ID, NAME, DESCRIPTION, USAGETYPE) VALUES (1003, 170020, 'NewsBox', 'News of the week', 'CONTENT')");
+			con.createStatement().executeUpdate("INSERT INTO EMSPOT (EMSPOT_ID, STOREENT_ID, NAME, DESCRIPTION, USAGETYPE) VALUES (1004, 170020, 'OldBanner', 'Old banner', 'MARKETING')");
 			con.createStatement().executeUpdate("INSERT INTO STRELTYP (STRELTYP_ID, NAME) VALUES (17190, 'com.ibm.commerce.campaigns')");
 			con.createStatement().executeUpdate("INSERT INTO STOREREL (STRELTYP_ID, RELATEDSTORE_ID, STORE_ID, SEQUENCE, STATE) VALUES (17190, 170020, 170020, 1, 1)");
 			con.createStatement().executeUpdate("INSERT INTO INTVSCHED (INTVSCHED_ID, INITIATIVE_ID, EMSPOT_ID, STARTDATE, ENDDATE, PRIORITY, STOREENT_ID) VALUES (9, 21, 1001, '2026-01-01 00:00:00', '2026-06-01 00:00:00', 1, 170020)");
 			con.createStatement().executeUpdate("INSERT INTO INTVSCHED (INTVSCHED_ID, INITIATIVE_ID, EMSPOT_ID, STARTDATE, ENDDATE, PRIORITY, STOREENT_ID) VALUES (10, 22, 1001, '2026-01-01 00:00:00', '2026-06-01 00:00:00', 1, 170020)");
+			for (int i = 11; i <= 12; i++)
+				con.createStatement().executeUpdate("INSERT INTO INTVSCHED (INTVSCHED_ID, INITIATIVE_ID, EMSPOT_ID, STARTDATE, ENDDATE, PRIORITY, STOREENT_ID) VALUES (" + i + ", " + (i + 10) + ", 1004, '2026-01-01 00:00:00', '2026-06-01 00:00:00', 1, 170020)");
 		}
 		String logon = get("Logon?storeId=0&logonId=emsmgr&logonPassword=wcs1shop9&URL=GenericApplicationError&reLogonURL=GenericSystemError");
 		assertTrue(logon, logon.contains("previousCommand=logon"));
@@ -125,5 +128,13 @@ public class CampaignEmsSaveJobTest {
 				&& spots.contains("Side bar") && !spots.contains("NewsBox"));
 		String contentSpots = get("ContentSpotListView?storeId=170020&langId=-1&orderby=name&startindex=0&listsize=10");
 		assertTrue(contentSpots, contentSpots.startsWith("200 ") && contentSpots.contains("News of the week") && !contentSpots.contains("SidebarAd"));
+	}
+
+	@Test
+	public void aSpotDeletedFromTheListGoesWithItsSchedules() throws Exception {
+		// the list page's deleteEms(): the checked editable spots' ids, comma separated
+		String deleted = get("CampaignEmsDelete?emsIds=1004");
+		assertTrue(deleted, deleted.startsWith("200 ") && deleted.contains("CampaignsEmsView?ActionXMLFile=campaigns.CampaignEmsList"));
+		assertEquals("", query("SELECT EMSPOT_ID FROM EMSPOT WHERE EMSPOT_ID = 1004 UNION SELECT INTVSCHED_ID FROM INTVSCHED WHERE EMSPOT_ID = 1004"));
 	}
 }
