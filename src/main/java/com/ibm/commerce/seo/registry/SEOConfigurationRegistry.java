@@ -28,6 +28,10 @@ public class SEOConfigurationRegistry {
 		return getValue("SEOConfiguration/defaultContextRootForStore");
 	}
 
+	/** Nothing to reload: the settings and keywords are read from the configuration and tables on each call. */
+	public void refresh() {
+	}
+
 	private static String getValue(String key) {
 		return WcsApp.configProperties == null ? null : WcsApp.configProperties.getValue(key);
 	}

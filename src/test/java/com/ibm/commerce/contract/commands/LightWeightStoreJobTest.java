@@ -92,6 +92,23 @@ public class LightWeightStoreJobTest {
 	}
 
 	@Test
+	public void withSEOOnTheNewStoreGetsItsURLKeyword() throws Exception {
+		// SEO on for this run only: the SEOConfiguration element SEOUrlKeywordHelper reads
+		org.w3c.dom.Element seo = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument().createElement("SEOConfiguration");
+		seo.setAttribute("enable", "true");
+		com.ibm.commerce.server.ServerConfiguration.singleton().setConfigCache("SEOConfiguration", seo);
+		try {
+			assertTrue(importAndDeploy("Seo14", "Reseller", HOSTING, "en_US").contains("contractId="));
+		} finally {
+			com.ibm.commerce.server.ServerConfiguration.singleton().configCache.remove("SEOConfiguration");
+		}
+		String store = ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Seo14Store");
+		// the store's keyword for all stores, in its default language, standing for the store (and its catalog) by its SEOURL row
+		assertEquals("0,-1,StoreToken:CatalogToken," + store + ":", ContractJobTest.query("SELECT K.STOREENT_ID, K.LANGUAGE_ID, U.TOKENNAME, U.TOKENVALUE"
+				+ " FROM SEOURLKEYWORD K, SEOURL U WHERE K.URLKEYWORD = ? AND U.SEOURL_ID = K.SEOURL_ID", "Seo14Store"));
+	}
+
+	@Test
 	public void aStoreOfAnUnknownLanguageIsRefused() throws Exception {
 		String location = importAndDeploy("Annex14", "Reseller", HOSTING, "xx_XX");
 		assertTrue(location, location.contains("excMsgKey=_ERR_RETRIEVE_LANGUAGE_ID"));

@@ -62,6 +62,7 @@ public class SEOUrlKeywordHelper
 			ECTrace.trace(31L, CLASSNAME, "addNewUrlKeyword",
 							"SEO enabled. Add new url keyword.");
 
+			try {
 			// flush pending changes before running the direct SQL inserts
 			ServerJDBCHelperBean jdbcHelper = (ServerJDBCHelperBean) SessionBeanHelper.lookupSessionBean(ServerJDBCHelperBean.class);
 			jdbcHelper.flush();
@@ -125,6 +126,11 @@ public class SEOUrlKeywordHelper
 				ECTrace.trace(31L, CLASSNAME, "addNewUrlKeyword", "Url keyword insertion successful for: " + urlKeyword);
 			} else {
 				ECTrace.trace(31L, CLASSNAME, "addNewUrlKeyword", "Url keyword insertion failed for: " + urlKeyword);
+			}
+			} catch (javax.ejb.CreateException | javax.ejb.FinderException e) { // the key manager's
+				throw new CreateKeyException(e.getMessage());
+			} catch (java.rmi.RemoteException e) { // the JDBC helper bean's
+				throw new SQLException(e);
 			}
 			/***
 			 * Refresh the SEO Registry Cache

@@ -10,11 +10,12 @@ import java.sql.ResultSet;
 
 /**
  * Resolves SEO URL keywords (SEOURLKEYWORD: a keyword of a store, or of all stores with store 0,
- * stands for a token's value, e.g. ProductToken and a catalog entry id).
+ * stands for a token's value, e.g. ProductToken and a catalog entry id; its own or its SEOURL row's).
  */
 public class SEOURLCache {
 
-	private static final String SELECT_KEYWORD = "SELECT TOKENNAME, TOKENVALUE FROM SEOURLKEYWORD WHERE URLKEYWORD = ? AND STOREENT_ID IN (?, 0) ORDER BY STOREENT_ID DESC";
+	private static final String SELECT_KEYWORD = "SELECT COALESCE(K.TOKENNAME, U.TOKENNAME), COALESCE(K.TOKENVALUE, U.TOKENVALUE) FROM SEOURLKEYWORD K LEFT OUTER JOIN SEOURL U"
+			+ " ON U.SEOURL_ID = K.SEOURL_ID WHERE K.URLKEYWORD = ? AND K.STOREENT_ID IN (?, 0) ORDER BY K.STOREENT_ID DESC";
 
 	private SEOURLCache() {
 	}
