@@ -31,4 +31,29 @@ public abstract class ExperimentRuleDefinition {
 
 	/** The kind of experiment (its texts are keyed TYPEExperimentType). */
 	public abstract String getExperimentType();
+
+	/** The key of the store element (the e-Marketing spot). */
+	public abstract com.ibm.commerce.experimentation.dependency.DynamicKey getStoreElementKey();
+
+	/** The control element: its element id, ratio, type, key and name. */
+	public abstract Integer getControlElementId();
+
+	public abstract Integer getControlElementRatio();
+
+	public abstract String getControlElementType();
+
+	public abstract com.ibm.commerce.experimentation.dependency.DynamicKey getControlElementKey();
+
+	public abstract String getControlElementName();
+
+	/** The test elements, one entry each: element ids and ratios (String), types, keys and names. */
+	public abstract java.util.Vector getTestElementId();
+
+	public abstract java.util.Vector getTestElementRatio();
+
+	public abstract java.util.Vector getTestElementType();
+
+	public abstract java.util.Vector getTestElementKey();
+
+	public abstract java.util.Vector getTestElementName();
 }

@@ -279,6 +279,36 @@ public final class CampaignInitiativeCache implements CampaignConstants {
 	}
 	
 	/**
+	 * Get the initiative from the cache; one no spot has cached yet is read from the database, with no schedule, and not
+	 * kept (a spot caches it with its schedule).
+	 * @param initiativeId Integer
+	 * @return CachedInitiative, or null when there is no such initiative
+	 */
+	public static CachedInitiative getCachedInitiative(Integer initiativeId) {
+		for (int i=0; i<_cachedInitiatives.size(); i++) {
+			if (((CachedInitiative)_cachedInitiatives.elementAt(i))._initiativeId.equals(initiativeId)) {
+				return (CachedInitiative)_cachedInitiatives.elementAt(i);
+			}
+		}
+		try {
+			InitiativeAccessBean initiativeAccessBean = new InitiativeAccessBean();
+			initiativeAccessBean.setInitKey_initiativeId(initiativeId.toString());
+			String campaignName = null;
+			Integer campaignId = initiativeAccessBean.getCampaignIdInEJBType();
+			if (campaignId != null) {
+				CampaignAccessBean campaignAccessBean = new CampaignAccessBean();
+				campaignAccessBean.setInitKey_campaignId(campaignId.toString());
+				campaignName = campaignAccessBean.getName();
+			}
+			return new CachedInitiative(initiativeId, initiativeAccessBean.getName(), Rule.loadRuleFromXML(initiativeAccessBean.getRule()),
+					initiativeAccessBean.getLastUpdateDateInEJBType(), campaignId, campaignName, initiativeAccessBean.getResultType(),
+					initiativeAccessBean.getStatus(), initiativeAccessBean.getStoreIdInEJBType(), null, null);
+		} catch (Exception e) {
+			ECTrace.trace(19L, "CampaignInitiativeCache", "getCachedInitiative", e.toString());
+			return null;
+		}
+	}
+	/**
 	 * Get the eMarketingSpot Id for an eMarketingSpot name and store Id from the cache.
 	 * @param eMarketingSpotName String
 	 * @param storeId Integer

@@ -1,0 +1,15 @@
+package com.ibm.commerce.experimentation.dependency;
+
+/** A category (CATGROUP) as an experiment element, by its identifier. */
+public class CatalogGroupKey extends DynamicKey {
+	private String identifier;
+
+	public CatalogGroupKey(Integer catalogGroupId, String identifier) {
+		super(catalogGroupId);
+		this.identifier = identifier;
+	}
+
+	public String getCatalogGroupIdentifier() {
+		return identifier;
+	}
+}
