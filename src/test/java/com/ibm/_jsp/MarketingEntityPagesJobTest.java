@@ -90,6 +90,29 @@ public class MarketingEntityPagesJobTest {
 	}
 
 	@Test
+	public void theSpotExperimentDefinitionShowsItsStoredElements() throws Exception {
+		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, OBJCLS) VALUES (17842, 'eMarketingSpot', 'com.ibm.commerce.tools.experimentation.EMarketingSpotExperimentRuleDefinition')");
+		for (int id = 17871; id <= 17873; id++)
+			update("INSERT INTO INITIATIVE (INITIATIVE_ID, STOREENT_ID, MATYPE_ID, RULEVALUE_ID, NAME, DEPLOYABLE, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY, RULE, RESULTTYPE, STATUS)"
+					+ " VALUES (?, 17830, 2, 1, ?, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test', '<rule/>', 'Collateral', 'A')", id, "Ad " + id);
+		String rule = "<experimentRuleDefinition><experimentType>activity</experimentType><storeElementType>spot</storeElementType>"
+				+ "<storeElementObjectId>17874</storeElementObjectId><storeElementName>HomePageAd</storeElementName><controlElementId>1</controlElementId>"
+				+ "<controlElementRatio>20</controlElementRatio><controlElementType>activity</controlElementType><controlElementObjectId>17871</controlElementObjectId>"
+				+ "<controlElementName>Ad 17871</controlElementName><testElements><idCounter>3</idCounter><type>activity</type>"
+				+ "<testElement><testElementId>2</testElementId><testElementRatio>30</testElementRatio><testElementObject><testElementObjectId>17872</testElementObjectId><testElementName>Ad 17872</testElementName></testElementObject></testElement>"
+				+ "<testElement><testElementId>3</testElementId><testElementRatio>50</testElementRatio><testElementObject><testElementObjectId>17873</testElementObjectId><testElementName>Ad 17873</testElementName></testElementObject></testElement>"
+				+ "</testElements></experimentRuleDefinition>";
+		update("INSERT INTO EXPERIMENT (EXPERIMENT_ID, NAME, STOREENT_ID, EXPTYPE_ID, PRIORITY, STARTDATE, STATUS, RULE) VALUES (17862, 'Home ad', 17830, 17842, 5, ?, 'I', ?)",
+				java.sql.Timestamp.valueOf("2026-03-01 09:00:00"), rule);
+		String page = run("ExperimentDefinitionEMarketingSpotBaseView", "storeId", "17830", "langId", "-1", "experimentId", "17862");
+		assertTrue(page, page.startsWith("200 ") && page.contains("experimentRuleDefinition.storeElementObjectId = \"17874\";")
+				&& page.contains("experimentRuleDefinition.controlElementObjectId = \"17871\";") && page.contains("experimentRuleDefinition.controlElementStoreId = \"17830\";")
+				&& page.contains("experimentRuleDefinition.testElements.idCounter = \"3\";")
+				&& page.contains("testElement[1].testElementRatio = \"50\";") && page.contains("testElement[1].testElementObject[0].testElementObjectId = \"17873\";")
+				&& page.contains("testElement[1].testElementObject[0].testElementName = \"Ad 17873\";") && page.contains("testElement[1].testElementObject[0].testElementStoreId = \"17830\";"));
+	}
+
+	@Test
 	public void theCollateralPagesShowTheStoresCollateralAndItsAttachment() throws Exception {
 		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");

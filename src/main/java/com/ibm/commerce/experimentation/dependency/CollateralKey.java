@@ -9,6 +9,10 @@ public class CollateralKey extends DynamicKey {
 		this.collateralName = collateralName;
 	}
 
+	public Integer getCollateralId() {
+		return objectId;
+	}
+
 	public String getCollateralName() {
 		return collateralName;
 	}

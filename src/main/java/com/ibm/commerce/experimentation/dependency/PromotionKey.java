@@ -17,6 +17,10 @@ public class PromotionKey extends DynamicKey {
 		this.collateralKey = collateralKey;
 	}
 
+	public Integer getCalcodeId() {
+		return objectId;
+	}
+
 	public Integer getCalcodeUsage() {
 		return calcodeUsage;
 	}

@@ -8,7 +8,10 @@ import com.ibm.commerce.experimentation.dependency.DynamicKey;
 import com.ibm.commerce.experimentation.dependency.EMarketingSpotKey;
 import com.ibm.commerce.experimentation.dependency.InitiativeKey;
 import com.ibm.commerce.experimentation.dependency.SegmentKey;
+import com.ibm.commerce.common.objects.StoreEntityAccessBean;
+import com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean;
 import com.ibm.commerce.tools.xml.XMLUtil;
+import com.ibm.commerce.user.objects.OrganizationAccessBean;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -16,13 +19,15 @@ import java.util.Vector;
 /**
  * The rule definition of an experiment on an e-Marketing spot (the class an EXPTYPE row's OBJCLS
  * names): its kind (experimentType: activity, content, segment or spot), the spot, the control
- * element and the test elements, with the names of 025's definition page's form. The rule XML is
+ * element and the test elements (an initiative's key carries its store's identifier and owner's
+ * DN, read from its INITIATIVE row), with the names of 025's definition page's form. The rule XML is
  * that form as XML:
  * {@code <experimentRuleDefinition><experimentType>activity</experimentType><storeElementType>..</storeElementType>
  * <storeElementObjectId>SPOT</storeElementObjectId><storeElementName>..</storeElementName><controlElementId>1</controlElementId>
  * <controlElementRatio>50</controlElementRatio><controlElementType>activity</controlElementType><controlElementObjectId>ID</controlElementObjectId>
  * <controlElementName>..</controlElementName><testElements><idCounter>2</idCounter><type>activity</type><testElement><testElementId>2</testElementId>
- * <testElementRatio>50</testElementRatio><testElementObject>ID</testElementObject><testElementName>..</testElementName></testElement>..</testElements>
+ * <testElementRatio>50</testElementRatio><testElementObject><testElementObjectId>ID</testElementObjectId><testElementName>..</testElementName></testElementObject>
+ * </testElement>..</testElements>
  * </experimentRuleDefinition>}. An element's type gives its key: activity an initiative, spot an e-Marketing spot, segment a
  * customer segment, productRecommendation, categoryRecommendation, generalAd, upSell and crossSell a catalog entry, category,
  * collateral or association by its name; a promotion element is not read (its key needs the calculation code's usage, code and store).
@@ -76,11 +81,15 @@ public class EMarketingSpotExperimentRuleDefinition extends ExperimentRuleDefini
 			elements.addElement(list);
 		for (int i = 0; i < elements.size(); i++) {
 			Hashtable element = (Hashtable) elements.elementAt(i);
+			Object object = element.get("testElementObject");
+			if (object instanceof Vector)
+				object = ((Vector) object).elementAt(0);
+			String name = text((Hashtable) object, "testElementName");
 			testElementId.addElement(text(element, "testElementId"));
 			testElementRatio.addElement(text(element, "testElementRatio"));
 			testElementType.addElement(type);
-			testElementName.addElement(text(element, "testElementName"));
-			testElementKey.addElement(key(type, text(element, "testElementObject"), text(element, "testElementName")));
+			testElementName.addElement(name);
+			testElementKey.addElement(key(type, text((Hashtable) object, "testElementObjectId"), name));
 		}
 	}
 
@@ -102,9 +111,10 @@ public class EMarketingSpotExperimentRuleDefinition extends ExperimentRuleDefini
 			xml.append("<testElement>");
 			tag(xml, "testElementId", testElementId.elementAt(i));
 			tag(xml, "testElementRatio", testElementRatio.elementAt(i));
-			tag(xml, "testElementObject", ((DynamicKey) testElementKey.elementAt(i)).getObjectId());
+			xml.append("<testElementObject>");
+			tag(xml, "testElementObjectId", ((DynamicKey) testElementKey.elementAt(i)).getObjectId());
 			tag(xml, "testElementName", testElementName.elementAt(i));
-			xml.append("</testElement>");
+			xml.append("</testElementObject></testElement>");
 		}
 		return xml.append("</testElements></experimentRuleDefinition>").toString();
 	}
@@ -121,8 +131,16 @@ public class EMarketingSpotExperimentRuleDefinition extends ExperimentRuleDefini
 
 	private static DynamicKey key(String type, String objectId, String name) throws Exception {
 		Integer id = objectId == null ? null : Integer.valueOf(objectId);
-		if ("activity".equals(type))
-			return new InitiativeKey(id, null, null);
+		if ("activity".equals(type)) {
+			// the initiative's store, by identifier and owner as the tools name it
+			InitiativeAccessBean initiative = new InitiativeAccessBean();
+			initiative.setInitKey_initiativeId(objectId);
+			StoreEntityAccessBean store = new StoreEntityAccessBean();
+			store.setInitKey_storeEntityId(initiative.getStoreId());
+			OrganizationAccessBean owner = new OrganizationAccessBean();
+			owner.setInitKey_MemberId(store.getMemberId());
+			return new InitiativeKey(id, name, store.getIdentifier(), owner.getDistinguishedName());
+		}
 		if ("spot".equals(type))
 			return new EMarketingSpotKey(id);
 		if ("segment".equals(type))
@@ -140,6 +158,14 @@ public class EMarketingSpotExperimentRuleDefinition extends ExperimentRuleDefini
 
 	public String getExperimentType() {
 		return experimentType;
+	}
+
+	public String getStoreElementType() {
+		return storeElementType;
+	}
+
+	public String getTestElementIdCounter() {
+		return testElementIdCounter;
 	}
 
 	public String getStoreElementName() {

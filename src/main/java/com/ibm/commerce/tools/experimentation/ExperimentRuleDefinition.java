@@ -32,6 +32,12 @@ public abstract class ExperimentRuleDefinition {
 	/** The kind of experiment (its texts are keyed TYPEExperimentType). */
 	public abstract String getExperimentType();
 
+	/** The type of the store element. */
+	public abstract String getStoreElementType();
+
+	/** The last element id given (new elements are numbered on from it). */
+	public abstract String getTestElementIdCounter();
+
 	/** The key of the store element (the e-Marketing spot). */
 	public abstract com.ibm.commerce.experimentation.dependency.DynamicKey getStoreElementKey();
 

@@ -61,13 +61,13 @@ public class ExperimentEMarketingSpotEvaluateJobTest {
 		}
 		update("INSERT INTO EMSPOT (EMSPOT_ID, STOREENT_ID, NAME) VALUES (1730, " + STORE + ", 'HomePageAd')");
 		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, OBJCLS) VALUES (1730, 'eMarketingSpot', 'com.ibm.commerce.tools.experimentation.EMarketingSpotExperimentRuleDefinition')");
-		String rule = "<experimentRuleDefinition><experimentType>activity</experimentType><storeElementType>eMarketingSpot</storeElementType>"
+		String rule = "<experimentRuleDefinition><experimentType>activity</experimentType><storeElementType>spot</storeElementType>"
 				+ "<storeElementObjectId>1730</storeElementObjectId><storeElementName>HomePageAd</storeElementName>"
 				+ "<controlElementId>1</controlElementId><controlElementRatio>0</controlElementRatio><controlElementType>activity</controlElementType>"
 				+ "<controlElementObjectId>1731</controlElementObjectId><controlElementName>Ad 1731</controlElementName>"
 				+ "<testElements><idCounter>3</idCounter><type>activity</type>"
-				+ "<testElement><testElementId>2</testElementId><testElementRatio>50</testElementRatio><testElementObject>1732</testElementObject><testElementName>Ad 1732</testElementName></testElement>"
-				+ "<testElement><testElementId>3</testElementId><testElementRatio>50</testElementRatio><testElementObject>1733</testElementObject><testElementName>Ad 1733</testElementName></testElement>"
+				+ "<testElement><testElementId>2</testElementId><testElementRatio>50</testElementRatio><testElementObject><testElementObjectId>1732</testElementObjectId><testElementName>Ad 1732</testElementName></testElementObject></testElement>"
+				+ "<testElement><testElementId>3</testElementId><testElementRatio>50</testElementRatio><testElementObject><testElementObjectId>1733</testElementObjectId><testElementName>Ad 1733</testElementName></testElementObject></testElement>"
 				+ "</testElements></experimentRuleDefinition>";
 		update("INSERT INTO EXPERIMENT (EXPERIMENT_ID, NAME, STOREENT_ID, EXPTYPE_ID, PRIORITY, STARTDATE, RESULTSCOPE, STATUS, RULE) VALUES (1730, 'Home ad', "
 				+ STORE + ", 1730, 1, TIMESTAMP('2020-01-01 00:00:00'), 'E', 'A', '" + rule + "')");
