@@ -2141,3 +2141,6 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 -- issue 14: SEO URL keywords of SEOUrlKeywordHelper
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14801, 'seourl', 'seourl_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (14802, 'seourlkeyword', 'seourlkeyword_id', 10000, 100, 0, 9223372036854775807);
+-- issue 17: the experiments of an e-Marketing spot evaluated for a shopper (a task command run by name)
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.experimentation.commands.ExperimentEMarketingSpotEvaluateCmd', 'Evaluates the experiments of an e-Marketing spot for the shopper', 'com.ibm.commerce.experimentation.commands.ExperimentEMarketingSpotEvaluateCmdImpl');
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ExperimentDefinitionEMarketingSpotBaseView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/experimentation/ExperimentDefinitionEMarketingSpotBase.jsp', 0, 0);
