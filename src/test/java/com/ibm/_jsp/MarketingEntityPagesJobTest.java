@@ -113,6 +113,30 @@ public class MarketingEntityPagesJobTest {
 	}
 
 	@Test
+	public void theSpotExperimentStatisticsCountTheShoppersOfEachElement() throws Exception {
+		update("INSERT INTO EXPTYPE (EXPTYPE_ID, NAME, OBJCLS) VALUES (17843, 'eMarketingSpotStats', 'com.ibm.commerce.tools.experimentation.EMarketingSpotExperimentRuleDefinition')");
+		update("INSERT INTO EMSPOT (EMSPOT_ID, STOREENT_ID, NAME) VALUES (17878, 17830, 'SideAd')");
+		for (int id = 17875; id <= 17877; id++)
+			update("INSERT INTO INITIATIVE (INITIATIVE_ID, STOREENT_ID, MATYPE_ID, RULEVALUE_ID, NAME, DEPLOYABLE, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY, RULE, RESULTTYPE, STATUS)"
+					+ " VALUES (?, 17830, 2, 1, ?, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test', '<rule/>', 'Collateral', 'A')", id, "Side " + id);
+		String rule = "<experimentRuleDefinition><experimentType>activity</experimentType><storeElementType>spot</storeElementType>"
+				+ "<storeElementObjectId>17878</storeElementObjectId><storeElementName>SideAd</storeElementName><controlElementId>1</controlElementId>"
+				+ "<controlElementRatio>50</controlElementRatio><controlElementType>activity</controlElementType><controlElementObjectId>17875</controlElementObjectId>"
+				+ "<controlElementName>Side 17875</controlElementName><testElements><idCounter>3</idCounter><type>activity</type>"
+				+ "<testElement><testElementId>2</testElementId><testElementRatio>25</testElementRatio><testElementObject><testElementObjectId>17876</testElementObjectId><testElementName>Side 17876</testElementName></testElementObject></testElement>"
+				+ "<testElement><testElementId>3</testElementId><testElementRatio>25</testElementRatio><testElementObject><testElementObjectId>17877</testElementObjectId><testElementName>Side 17877</testElementName></testElementObject></testElement>"
+				+ "</testElements></experimentRuleDefinition>";
+		update("INSERT INTO EXPERIMENT (EXPERIMENT_ID, NAME, STOREENT_ID, EXPTYPE_ID, PRIORITY, STARTDATE, STATUS, RULE) VALUES (17863, 'Side ad', 17830, 17843, 5, ?, 'A', ?)",
+				java.sql.Timestamp.valueOf("2026-03-01 09:00:00"), rule);
+		update("INSERT INTO EXPRESULT (EXPERIMENT_ID, USERS_ID, SESSION_ID, RESULTNUMBER) VALUES (17863, -1002, 's1', 1), (17863, -1002, 's2', 1), (17863, -1002, 's3', 3)");
+		String page = run("ExperimentStatisticsEMarketingSpotListView", "storeId", "17830", "langId", "-1", "experimentId", "17863");
+		assertTrue(page, page.startsWith("200 ") && page.contains("elementContainer[currentIndex].elements[0].objectStoreId = \"17830\";")
+				&& page.contains("controlColumnDisplays_1\" class=\"list_info_with_left_border\" align=\"right\">' + top.formatInteger(\"2\"")
+				&& page.contains("testColumnDisplays_2\" class=\"list_info_with_bottom_left_border\" align=\"right\">' + top.formatInteger(\"0\"")
+				&& page.contains("testColumnDisplays_3\" class=\"list_info_with_left_border\" align=\"right\">' + top.formatInteger(\"1\""));
+	}
+
+	@Test
 	public void theCollateralPagesShowTheStoresCollateralAndItsAttachment() throws Exception {
 		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");

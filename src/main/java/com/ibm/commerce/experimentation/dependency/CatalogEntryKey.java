@@ -9,6 +9,10 @@ public class CatalogEntryKey extends DynamicKey {
 		this.identifier = identifier;
 	}
 
+	public Integer getCatalogEntryId() {
+		return objectId;
+	}
+
 	public String getCatalogEntryIdentifier() {
 		return identifier;
 	}

@@ -9,6 +9,10 @@ public class CatalogGroupKey extends DynamicKey {
 		this.identifier = identifier;
 	}
 
+	public Integer getCatalogGroupId() {
+		return objectId;
+	}
+
 	public String getCatalogGroupIdentifier() {
 		return identifier;
 	}
