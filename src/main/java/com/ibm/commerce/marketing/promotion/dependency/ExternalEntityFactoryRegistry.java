@@ -1,6 +1,7 @@
 package com.ibm.commerce.marketing.promotion.dependency;
 
 import com.ibm.commerce.foundation.server.databaseconnection.DatabaseConnectionManager;
+import com.ibm.commerce.marketing.promotion.integration.dependency.WCSStoreFactory;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -8,10 +9,10 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 /**
- * The promotion engine's registry of the resolvers between its keys of outside entities (stores,
- * customers, catalog entries by owner and part number, customer profiles: member groups by owner
- * and name) and the server's identifiers, read from the STOREENT, ORGENTITY, USERS, CATENTRY and
- * MBRGRP tables.
+ * The promotion engine's registry of its store factory (WCSStoreFactory) and of the resolvers between
+ * its keys of outside entities (customers, catalog entries by owner and part number, customer
+ * profiles: member groups by owner and name) and the server's identifiers, read from the ORGENTITY,
+ * USERS, CATENTRY and MBRGRP tables.
  */
 public class ExternalEntityFactoryRegistry {
 
@@ -19,30 +20,7 @@ public class ExternalEntityFactoryRegistry {
 
 	private static final ExternalEntityFactoryRegistry INSTANCE = new ExternalEntityFactoryRegistry();
 
-	private final KeyResolver storeFactory = new KeyResolver() {
-		public Number lookup(Key key) {
-			StoreKey storeKey = (StoreKey) key;
-			if (storeKey.isNumericKeySet()) {
-				return storeKey.getNumericKey();
-			}
-			Object[] row = queryRow(
-				"SELECT S.STOREENT_ID FROM STOREENT S, ORGENTITY O WHERE S.MEMBER_ID = O.ORGENTITY_ID AND S.IDENTIFIER = ? AND UPPER(O.DN) = ?",
-				new Object[] { storeKey.getIdentifier(), storeKey.getDN().toUpperCase() });
-			return row == null ? null : (Number) row[0];
-		}
-
-		public Key reverseLookup(Number numericKeyValue) {
-			Object[] row = queryRow(
-				"SELECT O.DN, S.IDENTIFIER FROM STOREENT S, ORGENTITY O WHERE S.MEMBER_ID = O.ORGENTITY_ID AND S.STOREENT_ID = ?",
-				new Object[] { Integer.valueOf(numericKeyValue.intValue()) });
-			if (row == null) {
-				return null;
-			}
-			StoreKey key = new StoreKey(row[0] == null ? "" : (String) row[0], (String) row[1]);
-			key.setNumericKey(Integer.valueOf(numericKeyValue.intValue()));
-			return key;
-		}
-	};
+	private final StoreFactory storeFactory = new WCSStoreFactory();
 
 	private final KeyResolver customerFactory = new KeyResolver() {
 		public Number lookup(Key key) {
@@ -131,7 +109,7 @@ public class ExternalEntityFactoryRegistry {
 		return INSTANCE;
 	}
 
-	public KeyResolver getStoreFactory() {
+	public StoreFactory getStoreFactory() {
 		return storeFactory;
 	}
 
@@ -148,7 +126,7 @@ public class ExternalEntityFactoryRegistry {
 	}
 
 	/** The first row of the query, or null when it gives none. */
-	static Object[] queryRow(String sql, Object[] parameters) {
+	public static Object[] queryRow(String sql, Object[] parameters) {
 		Connection connection = DatabaseConnectionManager.instance().getConnection(COMPONENT);
 		try {
 			PreparedStatement statement = connection.prepareStatement(sql);

@@ -11,6 +11,10 @@ public class PromotionErrorEvent extends PromotionRASEvent {
 		super(aClassName, aMethodName, aMessageKey, someParameters, aRasMessage, anException);
 	}
 
+	public PromotionErrorEvent(String aClassName, String aMethodName, String aMessageKey, Object[] someParameters, String aRasMessage) {
+		this(aClassName, aMethodName, aMessageKey, someParameters, aRasMessage, null);
+	}
+
 	public int getEventType() {
 		return ListenerRegistry.ERROR_EVENT;
 	}
