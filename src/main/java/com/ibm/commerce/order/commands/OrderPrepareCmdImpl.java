@@ -191,7 +191,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 			+ " ORDER BY C.SEQUENCE, C.CALCODE_ID";
 
 	/** The promotions one of whose unique codes (PX_CDPOOL by REFERENCE_ID, or linked by PX_CDPROMO) is reserved for or redeemed to the order. */
-	static final String UNIQUE_CODE_PROMOTIONS_SQL = "SELECT P.REFERENCE_ID FROM PX_CDUSAGE U, PX_CDPOOL P WHERE U.ORDERS_ID = ? AND U.STATUS IN (4, 5)"
+	public static final String UNIQUE_CODE_PROMOTIONS_SQL = "SELECT P.REFERENCE_ID FROM PX_CDUSAGE U, PX_CDPOOL P WHERE U.ORDERS_ID = ? AND U.STATUS IN (4, 5)"
 			+ " AND P.PX_CDPOOL_ID = U.PX_CDPOOL_ID AND P.REFERENCE_ID IS NOT NULL UNION SELECT CP.PX_PROMOTION_ID FROM PX_CDUSAGE U, PX_CDPROMO CP"
 			+ " WHERE U.ORDERS_ID = ? AND U.STATUS IN (4, 5) AND CP.PX_CDPOOL_ID = U.PX_CDPOOL_ID AND CP.STATUS = 1";
 
@@ -417,7 +417,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 	}
 
 	/** Whether a coupon of the promotion is in use for the order, or the shopper's available one is selected for it. */
-	private static boolean couponFor(CouponManager couponManager, int promotionId, CustomerKey customer, OrderKey orderKey) throws Exception {
+	public static boolean couponFor(CouponManager couponManager, int promotionId, CustomerKey customer, OrderKey orderKey) throws Exception {
 		Coupon[] inUse = couponManager.listCouponsInUseForOrder(orderKey);
 		for (int i = 0; i < inUse.length; i++) {
 			if (inUse[i].getPromotionKey().getNumericKey().intValue() == promotionId)

@@ -33,7 +33,8 @@ import org.junit.Test;
  * store's order level group) and the combine command turns the one that applies into the order's
  * discount (ORDADJUST of the promotion's code, ORDIADJUST, the item's and the order's total
  * adjustment); an order below the promotion's minimum purchase gets none; a promotion that needs
- * a code applies once the shopper enters it.
+ * a code applies once the shopper enters it, one with unique codes only once one of them is
+ * reserved for the order.
  */
 public class PromotionEngineDiscountJobTest {
 
@@ -85,6 +86,18 @@ public class PromotionEngineDiscountJobTest {
 		}
 		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (170607, 'FiveWithCode', -1, 10601, 1, 0)");
 		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (170607, 170606)");
+		// 3 % off with a unique code of its pool only
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			PreparedStatement ps = con.prepareStatement("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CDREQUIRED, STATUS, XMLPARAM) VALUES (170608, 10601, 170601, 'ThreeUnique', 1, 1, ?)");
+			ps.setString(1, "<Promotion impl=\"com.ibm.commerce.marketing.promotion.DefaultPromotion\"><PromotionKey><StoreKey><DN>o=root organization</DN><Identifier>Shop17</Identifier></StoreKey>"
+					+ "<PromotionName>ThreeUnique</PromotionName></PromotionKey><PurchaseCondition impl=\"com.ibm.commerce.marketing.promotion.condition.PurchaseCondition\">"
+					+ "<Percentage>3</Percentage></PurchaseCondition></Promotion>");
+			ps.executeUpdate();
+		}
+		update("INSERT INTO PX_CDSPEC (PX_PROMOTION_ID, CODETYPE, PATTERN, \"COUNT\", CODESTATUS) VALUES (170608, 1, 'UQ[DDDD]', 1, 1)");
+		update("INSERT INTO PX_CDPOOL (PX_CDPOOL_ID, CODE, STORE_ID, STATUS, REFERENCE_ID) VALUES (170608, 'UQ1708', 10601, 1, 170608)");
+		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (170609, 'ThreeUnique', -1, 10601, 1, 0)");
+		update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (170609, 170608)");
 	}
 
 	@AfterClass
@@ -171,5 +184,14 @@ public class PromotionEngineDiscountJobTest {
 		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
 		assertAmount("-0.5", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = 170607 AND ORDERS_ID = ?", orderId));
 		assertAmount("-0.5", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
+	}
+
+	@Test
+	public void aPromotionAppliesWhenOneOfItsUniqueCodesIsReservedForTheOrder() throws Exception {
+		String orderId = preparedOrder("engine4", "1");
+		String location = run("PromotionCodeManage", "taskType", "A", "orderId", orderId, "promoCode", "UQ1708", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("ErrorCode"));
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertAmount("-0.3", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = 170609 AND ORDERS_ID = ?", orderId));
 	}
 }

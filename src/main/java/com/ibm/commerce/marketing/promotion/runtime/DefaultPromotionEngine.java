@@ -1,11 +1,12 @@
 package com.ibm.commerce.marketing.promotion.runtime;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.marketing.promotion.DefaultPromotion;
 import com.ibm.commerce.marketing.promotion.Promotion;
 import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
-import com.ibm.commerce.marketing.promotion.coupon.Coupon;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 import com.ibm.commerce.marketing.promotion.dependency.Customer;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.Order;
 import com.ibm.commerce.marketing.promotion.dependency.OrderItem;
@@ -18,6 +19,7 @@ import com.ibm.commerce.marketing.promotion.reward.Adjustment;
 import com.ibm.commerce.marketing.promotion.reward.PercentOffAdjustment;
 import com.ibm.commerce.marketing.promotion.xml.DeXMLizationException;
 import com.ibm.commerce.marketing.util.XMLHelper;
+import com.ibm.commerce.order.commands.OrderPrepareCmdImpl;
 
 import java.math.BigDecimal;
 
@@ -106,9 +108,10 @@ public class DefaultPromotionEngine implements PromotionEngine {
 	/**
 	 * Evaluates the promotions of the template's agenda (the agenda builder's) for the order: a
 	 * promotion applies when it is active (status 1) and in its schedule, its code was entered for
-	 * the order if it needs one, a coupon of it is in use for the order if it is a coupon promotion
-	 * (type 1), and its purchase condition gives a percentage off the order's product total (the
-	 * invocation having the items' prices). Its record (state 16) has a percent off adjustment of
+	 * the order or one of its unique codes is reserved for the order if it needs one, a coupon of it
+	 * is in use for the order or the shopper's available one is selected for it if it is a coupon
+	 * promotion (type 1), as the order's ordinary discount step decides, and its purchase condition
+	 * gives a percentage off the order's product total (the invocation having the items' prices). Its record (state 16) has a percent off adjustment of
 	 * the whole order, allocated to each item in proportion to its product total. The registry's
 	 * promotion argument manager keeps no argument, so there is no earlier result to drop or keep.
 	 */
@@ -120,7 +123,13 @@ public class DefaultPromotionEngine implements PromotionEngine {
 			Argument argument = new Argument(order, aTemplate);
 			PromotionExecutionAgenda agenda = agendaBuilder.buildAgenda(this, argument);
 			java.util.List codes = java.util.Arrays.asList(promotionCodeManager.listCodeForOrder(orderKey));
-			Coupon[] coupons = getCouponManager().listCouponsInUseForOrder(orderKey);
+			ServerJDBCHelperAccessBean jdbc = new ServerJDBCHelperAccessBean();
+			java.util.Vector rows = jdbc.executeParameterizedQuery(OrderPrepareCmdImpl.UNIQUE_CODE_PROMOTIONS_SQL, new Object[] { anOrderId, anOrderId });
+			java.util.List uniqueCodePromotions = new java.util.ArrayList();
+			for (int i = 0; i < rows.size(); i++)
+				uniqueCodePromotions.add(((java.util.Vector) rows.elementAt(i)).elementAt(0).toString());
+			rows = jdbc.executeParameterizedQuery("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = ?", new Object[] { anOrderId });
+			CustomerKey customer = (CustomerKey) getExternalEntityRegistry().getCustomerFactory().reverseLookup(Long.valueOf(((java.util.Vector) rows.elementAt(0)).elementAt(0).toString()));
 			OrderItem[] items = order.getItems();
 			BigDecimal total = BigDecimal.ZERO;
 			for (int i = 0; i < items.length; i++) {
@@ -130,7 +139,8 @@ public class DefaultPromotionEngine implements PromotionEngine {
 			for (int i = 0; i < promotions.length; i++) {
 				Promotion promotion = promotions[i];
 				if (promotion.getStatus() != 1 || promotion.getSchedule() != null && !promotion.getSchedule().isActive(new java.util.Date())
-						|| promotion.isPromotionCodeRequired() && !codes.contains(promotion.getCode()) || promotion.getType() == 1 && !couponFor(coupons, promotion)
+						|| promotion.isPromotionCodeRequired() && !codes.contains(promotion.getCode()) && !uniqueCodePromotions.contains(promotion.getKey().getNumericKey().toString())
+						|| promotion.getType() == 1 && !OrderPrepareCmdImpl.couponFor(getCouponManager(), promotion.getKey().getNumericKey().intValue(), customer, orderKey)
 						|| !agenda.isPricePresent() || !(promotion instanceof DefaultPromotion) || ((DefaultPromotion) promotion).getPurchaseCondition() == null) {
 					continue;
 				}
@@ -167,15 +177,6 @@ public class DefaultPromotionEngine implements PromotionEngine {
 	private static final int APPLIED = 16;
 
 	private static final BigDecimal HUNDRED = new BigDecimal(100);
-
-	private static boolean couponFor(Coupon[] coupons, Promotion promotion) {
-		for (int i = 0; i < coupons.length; i++) {
-			if (coupons[i].getPromotionKey().getNumericKey().intValue() == promotion.getKey().getNumericKey().intValue()) {
-				return true;
-			}
-		}
-		return false;
-	}
 
 	/** The argument of one invocation: the order, the template and the records of the promotions applied. */
 	private static class Argument implements PromotionArgument {
