@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -167,6 +169,47 @@ public class OrderStatusMessagingJobTest {
 		status(con);
 		String written = new String(Files.readAllBytes(new File(folder, "outbound.txt").toPath()), "UTF-8");
 		assertTrue(written, written.contains("Order 20001: status S (order status " + orderStatusId + ")."));
+	}
+
+	@Test
+	public void theNotificationByEmailGoesToTheOrdersShopper() throws Exception {
+		ServerSocket smtp = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+		new Thread() {
+			public void run() {
+				try {
+					OutboundMessagingJobTest.receive(smtp.accept());
+				} catch (Exception e) {
+					// closed at the end of the test
+				}
+			}
+		}.start();
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/UserRegistrationAdd?logonId=statusbuyer&logonPassword=wcs1shop9"
+				+ "&logonPasswordVerify=wcs1shop9&lastName=Buyer&email1=statusbuyer%40example.com&URL=GenericApplicationError").openConnection();
+		con.setInstanceFollowRedirects(false);
+		status(con);
+		String shopper = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'statusbuyer'");
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (20005, 'M', 0, " + shopper + ", 10801)", null);
+		update("INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID) VALUES (20051, 0, 'M', 20005, 10801, 1, " + shopper + ")", null);
+		update("UPDATE PROFILE SET TRANSPORT_ID = 1 WHERE MSGTYPE_ID = 127", null);
+		update("UPDATE CSEDITATT SET CONNSPECATTVALUE = ? WHERE TRANSPORT_ID = 1 AND CONNSPECATTNAME = 'port'", String.valueOf(smtp.getLocalPort()));
+		synchronized (OutboundMessagingJobTest.mails) {
+			OutboundMessagingJobTest.mails.clear();
+		}
+		try {
+			post(statusMessage("20005", "S", "1", "20051"));
+			con = (HttpURLConnection) new URL(base + "/servlet/SendTransactedMsg?URL=GenericApplicationError").openConnection();
+			con.setInstanceFollowRedirects(false);
+			status(con);
+		} finally {
+			update("UPDATE PROFILE SET TRANSPORT_ID = 2 WHERE MSGTYPE_ID = 127", null);
+			smtp.close();
+		}
+		assertEquals("0", query("SELECT COUNT(*) FROM MSGSTORE WHERE TRANSPORT_ID = 1"));
+		synchronized (OutboundMessagingJobTest.mails) {
+			assertEquals(1, OutboundMessagingJobTest.mails.size());
+			String mail = OutboundMessagingJobTest.mails.get(0);
+			assertTrue(mail, mail.contains("RCPT TO:<statusbuyer@example.com>") && mail.contains("Order 20005: status S"));
+		}
 	}
 
 	static String orderMessage(String name, String orderId, String sequence, String orderItemId) {

@@ -237,6 +237,22 @@ public class OrderStatusNotifySendCmdImpl extends	TaskCommandImpl implements Ord
 		    	ms = new Messaging (getMsgTypeName(), getStoreID());
 		    else
 		    	ms = new Messaging (getMsgType(), getStoreID());
+		    // The order's shopper (or its notification) receives the message, as in sendDOMMessage.
+		    if (os_prop.get("orderId", null) != null) {
+		    	OrderAccessBean abOrder = new OrderAccessBean();
+		    	abOrder.setInitKey_orderId(os_prop.get("orderId").toString());
+		    	try {
+		    		abOrder.refreshCopyHelper();
+		    		if (abOrder.getNotificationIdInEJBType() == null)
+		    			ms.addMember(abOrder.getMemberIdInEJBType());
+		    		else
+		    			ms.setNotificationID(abOrder.getNotificationIdInEJBType());
+		    	} catch (ECException e) {
+		    		throw e;
+		    	} catch (Exception e) {
+		    		throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, CLASSNAME, strMethodName, new Object[] {e.toString()}, e);
+		    	}
+		    }
 
 		    TypedProperty tp = new TypedProperty();
 		    Vector items = new Vector();
