@@ -30,6 +30,7 @@ public class OS390LoadWriterJobTest
 	private final File customizer = new File("MassLoadCustomizer.properties");
 	private final File control = new File("cntlstmt.dat");
 	private final File data = new File("CATENTRY.mld390");
+	private final File descriptions = new File("CATENTDE.SC.mld390");
 
 	@After
 	public void removeFiles()
@@ -37,6 +38,7 @@ public class OS390LoadWriterJobTest
 		customizer.delete();
 		control.delete();
 		data.delete();
+		descriptions.delete();
 	}
 
 	@Test
@@ -46,15 +48,18 @@ public class OS390LoadWriterJobTest
 		try (Connection connection = DriverManager.getConnection("jdbc:derby:z390db;create=true", "APP", "x"); Statement s = connection.createStatement())
 		{
 			for (String line : Files.readAllLines(Paths.get("src/main/resources/sql/wcs-schema.sql"), StandardCharsets.UTF_8))
-				if (line.startsWith("CREATE TABLE CATENTRY "))
+				if (line.startsWith("CREATE TABLE CATENTRY ") || line.startsWith("CREATE TABLE CATENTDESC "))
 					s.execute(line.substring(0, line.lastIndexOf(';')));
 		}
 		Files.write(customizer.toPath(), "WriterName=com.ibm.wca.MassLoader.Writer.OS390LoadWriter\n".getBytes(StandardCharsets.UTF_8));
 		File in = new File(folder.getRoot(), "catalog.xml");
-		Files.write(in.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE loaddb [\n<!ELEMENT loaddb (CATENTRY)*>\n"
-			+ "<!ELEMENT CATENTRY EMPTY>\n<!ATTLIST CATENTRY CATENTRY_ID CDATA #REQUIRED MEMBER_ID CDATA #IMPLIED "
+		Files.write(in.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE loaddb [\n<!ELEMENT loaddb (CATENTRY|CATENTDESC)*>\n"
+			+ "<!ELEMENT CATENTRY EMPTY>\n<!ELEMENT CATENTDESC EMPTY>\n<!ATTLIST CATENTDESC CATENTRY_ID CDATA #REQUIRED "
+			+ "LANGUAGE_ID CDATA #REQUIRED NAME CDATA #IMPLIED AVAILABLE CDATA #IMPLIED PUBLISHED CDATA #IMPLIED>\n<!ATTLIST CATENTRY CATENTRY_ID CDATA #REQUIRED MEMBER_ID CDATA #IMPLIED "
 			+ "CATENTTYPE_ID CDATA #IMPLIED PARTNUMBER CDATA #IMPLIED>\n]>\n<loaddb>\n"
 			+ "<CATENTRY CATENTRY_ID=\"200001\" MEMBER_ID=\"7000\" CATENTTYPE_ID=\"ItemBean\" PARTNUMBER=\"Z390-1\"/>\n"
+			+ "<CATENTDESC CATENTRY_ID=\"200001\" LANGUAGE_ID=\"-1\" NAME=\"Zed jug\" AVAILABLE=\"1\" PUBLISHED=\"1\"/>\n"
+			+ "<CATENTRY CATENTRY_ID=\"200002\" MEMBER_ID=\"7000\" CATENTTYPE_ID=\"ItemBean\" PARTNUMBER=\"Z390-2\"/>\n"
 			+ "</loaddb>\n").getBytes(StandardCharsets.UTF_8));
 		MassLoad.main(new String[] { "-infile", in.getPath(), "-dbname", "z390db", "-dbuser", "APP", "-dbpwd", "x",
 			"-method", "load", "-schemaname", "APP" });
@@ -62,6 +67,10 @@ public class OS390LoadWriterJobTest
 		String statements = new String(Files.readAllBytes(control.toPath()), StandardCharsets.UTF_8);
 		assertTrue(statements, statements.contains("LOAD DATA") && statements.contains("CATENTRY") && statements.contains("\"PARTNUMBER\""));
 		String rows = new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8);
-		assertTrue(rows, rows.contains("200001") && rows.contains("Z390-1"));
+		assertTrue(rows, rows.contains("200001") && rows.contains("Z390-1") && rows.contains("Z390-2"));
+		assertTrue(statements, statements.contains("0CATENTDESC") && statements.contains("\"SHORTDESCRIPTION\"")
+			&& statements.indexOf("0CATENTRY") == statements.lastIndexOf("0CATENTRY"));
+		rows = new String(Files.readAllBytes(descriptions.toPath()), StandardCharsets.UTF_8);
+		assertTrue(rows, rows.contains("Zed jug"));
 	}
 }

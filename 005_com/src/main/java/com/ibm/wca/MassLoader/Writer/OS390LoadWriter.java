@@ -464,7 +464,8 @@ public class OS390LoadWriter extends Writer {
 			Debug.print("*********** Table - " +  owner.upTableName + "**********");
 			Debug.print("Create a new DOS Data file " + owner.loadTableName);
 
-			// find out if the table is in cntlstmt.dat
+			// find out if the table is in cntlstmt.dat (written so far)
+			owner.bwCntl.flush();
 			BufferedReader CntlBr = new BufferedReader(new FileReader(cntlstmtFile));
 
             // read the control statement file as UTF8
@@ -701,7 +702,7 @@ public class OS390LoadWriter extends Writer {
 				}
                 		case java.sql.Types.LONGVARCHAR: {  // LONG VARCHAR  -1
 tolSize = tolSize + colSize + 2;
-withLongvar = 1;
+withLongvar = withLongvar + 1;
 			   		break;
 			   	}
 		   		case java.sql.Types.SMALLINT: {   // SMALLINT  5
@@ -899,15 +900,16 @@ withLongvar = 1;
                     // DB2 specs of column length is relative to bytes of the database
                     // system encoding
 			    if (truncSize > 0) {
-				// Only one column absorbs the whole excess: a LONGVARCHAR takes it when one
-				// exists, otherwise the first VARCHAR reached; truncSize is then zeroed so later
+				// The LONGVARCHAR columns share the excess evenly when there are any, otherwise
+				// the first VARCHAR reached absorbs it; truncSize is then zeroed so later
 				// columns keep their full size.
-				if ( (withLongvar == 1) && (colType == -1) ) {
-                                 Debug.print("WARNING truncate Column: " + colName + " colSize: " + colSize + " by " + truncSize + " bytes.");
-				 colSize = colSize - truncSize;
-				 withLongvar = 0;
+				if ( (withLongvar > 0) && (colType == -1) ) {
+				 int cut = (truncSize + withLongvar - 1) / withLongvar;
+                                 Debug.print("WARNING truncate Column: " + colName + " colSize: " + colSize + " by " + cut + " bytes.");
+				 colSize = colSize - cut;
+				 withLongvar = withLongvar - 1;
 				 withVarchar = 0;
-				 truncSize = 0;
+				 truncSize = truncSize - cut;
 				}
 				if ( (withLongvar == 0) && (colType == 12) ) {
                                  Debug.print("WARNING truncate Column: " + colName + " colSize: " + colSize + " by " + truncSize + " bytes.");
