@@ -9,6 +9,8 @@ import java.nio.file.Paths;
 import java.sql.DriverManager;
 import java.sql.Statement;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -52,5 +54,7 @@ public class ExtractTest
 		assertTrue(xml, xml.matches("(?s).*<!DOCTYPE import \\[.*<!ATTLIST\\s+catentry.*partnumber.*"));
 		assertTrue(xml, xml.matches("(?s).*<catentry\\s+catentry_id=\"500\"\\s+member_id=\"7000\"\\s+partnumber=\"A&amp;B-1\"\\s*/>.*</import>\\s*"));
 		assertTrue(xml, !xml.contains("OTHER"));
+		assertTrue(xml, xml.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"));
+		DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(out);
 	}
 }
