@@ -36,17 +36,17 @@ public class FixEJBExtensionJobTest
 	}
 
 	@Test
-	public void addsTheMissingBeanExtensionFromTheApplicationsJar() throws Exception
+	public void addsTheMissingBeanExtensionsFromTheApplicationsJarAndKeepsTheFileBeforeAnyAsBackup() throws Exception
 	{
 		File ear = folder.newFolder("ear");
 		try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(ear, "Orders.jar"))))
 		{
 			jar.putNextEntry(new ZipEntry("META-INF/ibm-ejb-jar-ext.xmi"));
-			jar.write(("<ext>\n" + extension("Order") + extension("OrderItem") + "</ext>\n").getBytes(StandardCharsets.UTF_8));
+			jar.write(("<ext>\n" + extension("Order") + extension("OrderItem") + extension("Payment") + "</ext>\n").getBytes(StandardCharsets.UTF_8));
 			jar.closeEntry();
 		}
 		File conf = folder.newFolder("conf");
-		write(new File(conf, "Orders.jar/META-INF/ejb-jar.xml"), "<ejb-jar><enterprise-beans><entity id=\"Order\"/><entity id=\"OrderItem\"/>"
+		write(new File(conf, "Orders.jar/META-INF/ejb-jar.xml"), "<ejb-jar><enterprise-beans><entity id=\"Order\"/><entity id=\"OrderItem\"/><entity id=\"Payment\"/>"
 			+ "</enterprise-beans></ejb-jar>");
 		File deployed = new File(conf, "Orders.jar/META-INF/ibm-ejb-jar-ext.xmi");
 		String before = "<ext>\n" + extension("Order") + "</ext>\n";
@@ -57,7 +57,7 @@ public class FixEJBExtensionJobTest
 
 		FixEJBExtension.main(new String[] { input.getPath(), workspace.getPath(), conf.getPath(), ear.getPath() });
 
-		assertEquals("<ext>\n" + extension("Order") + extension("OrderItem") + "</ext>\n",
+		assertEquals("<ext>\n" + extension("Order") + extension("OrderItem") + extension("Payment") + "</ext>\n",
 			new String(Files.readAllBytes(deployed.toPath()), StandardCharsets.UTF_8));
 		assertEquals(before, new String(Files.readAllBytes(new File(workspace,
 			FixEJBExtension.class.getName() + "/backup/Orders.jar/META-INF/ibm-ejb-jar-ext.xmi").toPath()), StandardCharsets.UTF_8));

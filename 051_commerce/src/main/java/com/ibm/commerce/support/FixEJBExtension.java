@@ -108,6 +108,8 @@ public class FixEJBExtension {
 			
 			logToConsole(new StringBuffer("Number of missing EJBs: ").append(missingEJBList.size()).toString());
 			if (missingEJBList.size() > 0) {
+				// back up the current ibm-ejb-jar-ext.xmi once, before any insertion
+				copyToWorkspace(projectName, IBM_EJB_JAR_EXT_XMI_PATH);
 
 				// 5. extract the missing EJBExtension from the ibm-ejb-jar-ext.xmi in the EAR's jar.
 				for (int j = 0; j < missingEJBList.size(); j++) {
@@ -121,8 +123,7 @@ public class FixEJBExtension {
 					// ejbJarExtFile on the instance path, which is the file being repaired.
 					Vector ejbExtension = extractEJBExtension(new StringBuffer(fWorkspacePath).append(SEPARATOR).append(WORKING_DIR).append(SEPARATOR).append(projectName).append(JAR_EXT).append(SEPARATOR).append(IBM_EJB_JAR_EXT_XMI_PATH).toString(), missingEJBName);
 					if (ejbExtension.size() > 0) {
-						// 6. back up the current ibm-ejb-jar-ext.xmi, then insert into it
-						copyToWorkspace(projectName, IBM_EJB_JAR_EXT_XMI_PATH);
+						// 6. insert into the current ibm-ejb-jar-ext.xmi
 						insertInto(ejbExtension, ejbJarExtFile);	
 					}
 					else {
