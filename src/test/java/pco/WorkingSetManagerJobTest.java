@@ -48,14 +48,15 @@ public class WorkingSetManagerJobTest {
 		Enumeration found = manager.findResourcesByProperty("PCO_URILIST.CONTENTURI", "wps:/doc/b");
 		assertEquals("ws1", ((WorkingSet) found.nextElement()).getId());
 
-		set.setTitle("Summer catalog");
-		set.setUriList(Arrays.asList(new String[] { "wps:/doc/c" }));
-		manager.updateWorkingSet(set);
+		// the set as selected is changed and deleted
+		read.setTitle("Summer catalog");
+		read.setUriList(Arrays.asList(new String[] { "wps:/doc/c" }));
+		manager.updateWorkingSet(read);
 		read = manager.selectWorkingSet("ws1");
 		assertEquals("Summer catalog", read.getTitle());
 		assertEquals(Arrays.asList(new String[] { "wps:/doc/c" }), read.getUriList());
 
-		manager.deleteWorkingSet(set);
+		manager.deleteWorkingSet(read);
 		assertNull(manager.selectWorkingSet("ws1"));
 	}
 }

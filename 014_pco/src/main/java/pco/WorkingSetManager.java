@@ -1654,6 +1654,7 @@ public class WorkingSetManager
        if (Log.isDebugEnabled("com.ibm.wps.pco")) {Log.debug("com.ibm.wps.pco",   methodName+" start method ");}
 
        PCOWorkingSet pcoWorkingSet = new PCOWorkingSet();
+       pcoWorkingSet.setResourceEngineID(workingSet.getRESOURCEID());
        if (Log.isDebugEnabled("com.ibm.wps.pco")) {Log.debug("com.ibm.wps.pco",   methodName+" pcoWorkingSet created ");}
 
        if(workingSet.getCONTRIBUTOR()!=null)
