@@ -86,5 +86,20 @@ public class ChangePasswordJobTest {
 			assertTrue(other.next());
 			assertEquals("keptsalt", other.getString(1));
 		}
+		// without one-way hash: the password itself, encrypted, and no salt
+		try {
+			DriverManager.getConnection("jdbc:derby:" + db + ";shutdown=true");
+		} catch (SQLException shutDown) {
+		}
+		result = runMain("com.ibm.commerce.util.ChangePassword",
+				Arrays.asList("-Dwc.home=" + home.getAbsolutePath(), "-Dcom.ibm.as400.access.AS400JDBCDriver.url=jdbc:derby:" + db),
+				"-dbHostname", "iseries1", "-database", "WCSDB", "-schema", "wcs", "-instance", "wcsinst", "-instancePwd", "inst1pw",
+				"-merKey", key, "-wcsUser", "shopper2", "-wcsUserPwd", "newpass2", "-oneWayHash", "false");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			ResultSet rs = con.createStatement().executeQuery("SELECT LOGONPASSWORD, SALT FROM WCS.USERREG WHERE LOGONID = 'shopper2'");
+			assertTrue(result, rs.next());
+			assertEquals("newpass2", nc_crypt.decrypt(new String(rs.getBytes(1), "ISO-8859-1"), key));
+			assertEquals(null, rs.getString(2));
+		}
 	}
 }
