@@ -1,6 +1,5 @@
 package com.ibm.commerce.tools.devtools.instantiation;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +7,9 @@ import host.AppServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -71,9 +72,26 @@ public class CommandExecClientJobTest {
 		assertNotNull(query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Client Made Org"));
 	}
 
+	/** Runs the client on its own, as README's command does; returns what it prints on standard output. */
+	static String runAlone(String url) throws Exception {
+		Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Djava.security.properties=src/main/resources/tools.java.security", "-cp", System.getProperty("java.class.path"),
+				CommandExecClient.class.getName(), url).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		InputStream in = process.getInputStream();
+		for (int n; (n = in.read()) >= 0;)
+			out.write(n);
+		process.waitFor();
+		return out.toString("UTF-8");
+	}
+
 	@Test
-	public void anAddressTheServerDoesNotServeIsNotReportedAsSuccess() throws Exception {
-		String output = run(base + "/no/such/page");
-		assertFalse(output, output.contains("SUCCESS"));
+	public void anAddressTheServerDoesNotServeOrNoServerIsReportedAsFail() throws Exception {
+		String output = runAlone(base + "/no/such/page");
+		assertTrue(output, output.startsWith("FAIL"));
+		ServerSocket closed = new ServerSocket(0);
+		closed.close();
+		output = runAlone("http://127.0.0.1:" + closed.getLocalPort() + "/");
+		assertTrue(output, output.startsWith("FAIL"));
 	}
 }

@@ -360,6 +360,8 @@ public class DVTHttpRequest {
             try
             {
                 err = _uc.getErrorStream();
+                // a request that reached no server has no error body
+                if ( err == null ) return null;
                 String strLine = null;
                 sw = new StringWriter();
                 br = new BufferedReader(new InputStreamReader(err));

@@ -74,6 +74,12 @@ public class DefaultResponseHandler implements ResponseHandler {
         setResponse(httpResp);
 
 		InputStream is = null;
+		// A failed request (an HTTP error status or no connection) comes with no response.
+		if (response == null) {
+			this.succeed = false;
+			this.errorMessage = "The request failed: no response";
+			return;
+		}
 
         try {
             String   strContentType = response.getContentType();
