@@ -158,6 +158,8 @@ public class DiscountToolsJobTest {
 		// from 15 on, 10 % off (stored as -10, a reduction)
 		assertAmount("-10", query("SELECT L.VALUE FROM CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L WHERE U.CALCODE_ID = ? AND RS.CALRULE_ID = U.CALRULE_ID"
 				+ " AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART = 15 AND L.CALRANGE_ID = R.CALRANGE_ID", code));
+		String list = run("DiscountListView", "ActionXMLFile", "discount.DiscountList", "langId", "-1", "orderby", "calcodeId", "startindex", "0", "listsize", "20");
+		assertTrue(list, list.startsWith("200 ") && list.contains("'SpringTenOff'") && list.contains("Never expires"));
 		String orderId = order("disc1");
 		location = run("PromotionPublish", "calcodeId", code, "status", "0");
 		assertTrue(location, location.contains("DiscountView"));

@@ -93,6 +93,9 @@ public class CreateDiscountCmdImpl extends TaskCommandImpl implements CreateDisc
 			// The same timestamp is used for the last update field of this code.
 			Timestamp curStamp = tsHelper.now();
 			codeBean.setLastUpdate(curStamp);
+			// the code carries the rule's dates, which the discount list and details read
+			codeBean.setStartDate(hasDateTimeRange ? startTimestamp : curStamp);
+			codeBean.setEndDate(hasDateTimeRange ? endTimestamp : null);
 			codeBean.commitCopyHelper();
 
 			calCodeId = codeBean.getCalculationCodeIdInEJBType();
