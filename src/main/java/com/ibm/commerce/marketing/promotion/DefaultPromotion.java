@@ -373,8 +373,9 @@ public class DefaultPromotion implements Promotion, XMLizable {
 				schedule = new PromotionSchedule(timestampValue((Element) range, "Start"), timestampValue((Element) range, "End"));
 			}
 			Node purchaseNode = XMLHelper.getChildElementByName(element, "PurchaseCondition");
-			if (purchaseNode != null && PurchaseCondition.class.getName().equals(XMLHelper.getAttributeValue(purchaseNode, "impl"))) {
-				purchaseCondition = new PurchaseCondition(); // the form the promotion types' templates write
+			String purchaseImpl = purchaseNode == null ? null : XMLHelper.getAttributeValue(purchaseNode, "impl");
+			if (purchaseNode != null && (purchaseImpl == null || PurchaseCondition.class.getName().equals(purchaseImpl))) {
+				purchaseCondition = new PurchaseCondition(); // the form the promotion types' templates write, or the tools' wizard's (no impl)
 				purchaseCondition.fromXML(purchaseNode);
 			}
 			Transformer transformer = TransformerFactory.newInstance().newTransformer();

@@ -264,4 +264,20 @@ public class PromotionDiscountJobTest {
 		assertAmount("0", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDADJUST WHERE ORDERS_ID = ?", orderId));
 	}
+
+	@Test
+	public void aPublishedWizardPromotionDiscountsAnOrderFromItsRange() throws Exception {
+		// the rules-based promotion wizard's order level percent discount: 10 % from 60.00 on
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>RLPromotion.RLPromotionWizard</XMLFile><rlPromotionType>OrderLevelPercentDiscount</rlPromotionType>"
+				+ "<rlName>TenFrom60</rlName><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlRanges>60</rlRanges><rlValues>10</rlValues></XML>";
+		String location = run("RLPromotionSave", "XML", xml, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60");
+		run("PromotionPublish", "calcodeId", code, "status", "1");
+		String userId = shopper("promo9");
+		run("OrderItemAdd", "catEntryId", "20001", "quantity", "7", "URL", "GenericApplicationError");
+		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		assertAmount("-7", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = " + code + " AND ORDERS_ID = ?", orderId));
+	}
 }
