@@ -254,6 +254,11 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		purchaseCondition = aCondition;
 	}
 
+	/** The targeting condition (of the rule XML the promotion was read from), or null. */
+	public TargetingCondition getTargetingCondition() {
+		return targetingCondition;
+	}
+
 	/** The purchase condition (of the rule XML the promotion was read from), or null. */
 	public PurchaseCondition getPurchaseCondition() {
 		return purchaseCondition;
@@ -371,6 +376,11 @@ public class DefaultPromotion implements Promotion, XMLizable {
 			Node range = scheduleNode == null ? null : XMLHelper.getChildElementByName(scheduleNode, "DateRange");
 			if (range != null) {
 				schedule = new PromotionSchedule(timestampValue((Element) range, "Start"), timestampValue((Element) range, "End"));
+			}
+			Node targetingNode = XMLHelper.getChildElementByName(element, "Targeting");
+			if (targetingNode != null) {
+				targetingCondition = new TargetingCondition();
+				targetingCondition.fromXML(targetingNode);
 			}
 			Node purchaseNode = XMLHelper.getChildElementByName(element, "PurchaseCondition");
 			String purchaseImpl = purchaseNode == null ? null : XMLHelper.getAttributeValue(purchaseNode, "impl");

@@ -194,4 +194,23 @@ public class PromotionEngineDiscountJobTest {
 		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
 		assertAmount("-0.3", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = 170609 AND ORDERS_ID = ?", orderId));
 	}
+
+	@Test
+	public void aPromotionForACustomerSegmentDiscountsOnlyItsMembers() throws Exception {
+		// the store's segment Gold, whose member group has its id
+		update("INSERT INTO SEGMENT (SEGMENT_ID, STOREENT_ID, NAME, LASTUPDATE, LASTUPDATEDBY) VALUES (7101, 10601, 'Gold', CURRENT_TIMESTAMP, 'admin')");
+		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (7101, -2001, 'Gold')");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>RLPromotion.RLPromotionWizard</XMLFile><rlPromotionType>OrderLevelPercentDiscount</rlPromotionType>"
+				+ "<rlName>GoldTwenty</rlName><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlValues>20</rlValues><assignedSegments>Gold</assignedSegments></XML>";
+		String location = run("RLPromotionSave", "XML", xml, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "GoldTwenty");
+		run("PromotionPublish", "calcodeId", code, "status", "1");
+		String member = preparedOrder("engine5", "2");
+		update("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (7101, " + query("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = ?", member) + ", '0')");
+		run("OrderPrepare", "orderId", member, "URL", "GenericApplicationError");
+		assertAmount("-4", query("SELECT AMOUNT FROM ORDADJUST WHERE CALCODE_ID = " + code + " AND ORDERS_ID = ?", member));
+		String other = preparedOrder("engine6", "2");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDADJUST WHERE CALCODE_ID = " + code + " AND ORDERS_ID = ?", other));
+	}
 }

@@ -7,6 +7,8 @@ import com.ibm.commerce.marketing.promotion.code.PromotionCodeManager;
 import com.ibm.commerce.marketing.promotion.coupon.CouponManager;
 import com.ibm.commerce.marketing.promotion.dependency.Customer;
 import com.ibm.commerce.marketing.promotion.dependency.CustomerKey;
+import com.ibm.commerce.marketing.promotion.dependency.CustomerProfileKey;
+import com.ibm.commerce.marketing.promotion.condition.TargetingCondition;
 import com.ibm.commerce.marketing.promotion.dependency.ExternalEntityFactoryRegistry;
 import com.ibm.commerce.marketing.promotion.dependency.Order;
 import com.ibm.commerce.marketing.promotion.dependency.OrderItem;
@@ -111,7 +113,8 @@ public class DefaultPromotionEngine implements PromotionEngine {
 	 * the order or one of its unique codes is reserved for the order if it needs one, a coupon of it
 	 * is in use for the order or the shopper's available one is selected for it if it is a coupon
 	 * promotion (type 1), as the order's ordinary discount step decides, and its purchase condition
-	 * gives a percentage off the order's product total (the invocation having the items' prices). Its record (state 16) has a percent off adjustment of
+	 * gives a percentage off the order's product total (the invocation having the items' prices), for a
+	 * customer it targets. Its record (state 16) has a percent off adjustment of
 	 * the whole order, allocated to each item in proportion to its product total. The registry's
 	 * promotion argument manager keeps no argument, so there is no earlier result to drop or keep.
 	 */
@@ -141,7 +144,8 @@ public class DefaultPromotionEngine implements PromotionEngine {
 				if (promotion.getStatus() != 1 || promotion.getSchedule() != null && !promotion.getSchedule().isActive(new java.util.Date())
 						|| promotion.isPromotionCodeRequired() && !codes.contains(promotion.getCode()) && !uniqueCodePromotions.contains(promotion.getKey().getNumericKey().toString())
 						|| promotion.getType() == 1 && !OrderPrepareCmdImpl.couponFor(getCouponManager(), promotion.getKey().getNumericKey().intValue(), customer, orderKey)
-						|| !agenda.isPricePresent() || !(promotion instanceof DefaultPromotion) || ((DefaultPromotion) promotion).getPurchaseCondition() == null) {
+						|| !agenda.isPricePresent() || !(promotion instanceof DefaultPromotion) || ((DefaultPromotion) promotion).getPurchaseCondition() == null
+						|| !isTargeted(jdbc, (DefaultPromotion) promotion, argument.getOwner())) {
 					continue;
 				}
 				BigDecimal percent = ((DefaultPromotion) promotion).getPurchaseCondition().getPercentageOff(total, order.getCurrency());
@@ -171,6 +175,33 @@ public class DefaultPromotionEngine implements PromotionEngine {
 		} catch (Exception e) {
 			throw new PromotionRuntimeException("the promotions of order " + anOrderId + " (" + aTemplate + ") cannot be evaluated: " + e);
 		}
+	}
+
+	/** The customer segments the discount code of a promotion is limited to (CALCODEMGP, as the promotion tools write them). */
+	private static final String SEGMENTS_SQL = "SELECT G.MBRGRP_ID FROM CLCDPROMO CP, CALCODEMGP G WHERE CP.PX_PROMOTION_ID = ? AND G.CALCODE_ID = CP.CALCODE_ID";
+
+	/**
+	 * Whether the customer is targeted by the promotion: by its targeting condition (its rule XML's
+	 * Targeting), else by one of the customer segments its discount code is limited to (none: every
+	 * customer), as 041's TargetingCondition decides over the member groups the customer belongs to.
+	 */
+	private boolean isTargeted(ServerJDBCHelperAccessBean jdbc, DefaultPromotion promotion, Customer customer) throws Exception {
+		TargetingCondition targeting = promotion.getTargetingCondition();
+		if (targeting == null) {
+			java.util.Vector rows = jdbc.executeParameterizedQuery(SEGMENTS_SQL, new Object[] { promotion.getKey().getNumericKey() });
+			if (rows.isEmpty()) {
+				return true;
+			}
+			targeting = new TargetingCondition();
+			for (int i = 0; i < rows.size(); i++) {
+				targeting.addTargetedProfileByKey((CustomerProfileKey) getExternalEntityRegistry().getCustomerProfileFactory()
+						.reverseLookup((Number) ((java.util.Vector) rows.elementAt(i)).elementAt(0)));
+			}
+			if (targeting.getInclusionKeys().isEmpty()) {
+				return false; // segments that are no member group have no members
+			}
+		}
+		return targeting.isTargeted(customer);
 	}
 
 	/** The state of the record of a promotion that applies. */

@@ -31,9 +31,25 @@ public class WCSOrderFactory implements OrderFactory {
 		user.setInitKey_MemberId(order.getMemberId());
 		final boolean guest = "G".equals(user.getRegisterType());
 		final Date lastUpdate = order.getLastUpdateInEJBType();
+		final Long memberId = order.getMemberIdInEJBType();
 		final Customer owner = new Customer() {
+			/** The member groups the customer is a member of (MBRGRPMBR, not excluded). */
 			public CustomerProfileKey[] getCustomerProfilesBelongsTo() {
-				return null;
+				try {
+					java.util.Vector rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
+						"SELECT MBRGRP_ID FROM MBRGRPMBR WHERE MEMBER_ID = ? AND (EXCLUDE IS NULL OR EXCLUDE <> '1')", new Object[] { memberId });
+					java.util.List keys = new java.util.ArrayList();
+					for (int i = 0; i < rows.size(); i++) {
+						Object key = ExternalEntityFactoryRegistry.getInstance().getCustomerProfileFactory()
+							.reverseLookup((Number) ((java.util.Vector) rows.elementAt(i)).elementAt(0));
+						if (key != null) {
+							keys.add(key);
+						}
+					}
+					return (CustomerProfileKey[]) keys.toArray(new CustomerProfileKey[keys.size()]);
+				} catch (Exception e) {
+					throw new IllegalStateException("member groups of " + memberId + ": " + e);
+				}
 			}
 
 			public boolean identifiesAGuestShopper() {
