@@ -273,7 +273,7 @@ public class PromotionDiscountJobTest {
 		String location = run("RLPromotionSave", "XML", xml, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("WizardNavigation") && !location.contains("SubmitErrorStatus"));
 		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60");
-		run("PromotionPublish", "calcodeId", code, "status", "1");
+		run("RLPromotionPublish", "calcodeId", code, "status", "1"); // the promotion list's publish
 		String userId = shopper("promo9");
 		run("OrderItemAdd", "catEntryId", "20001", "quantity", "7", "URL", "GenericApplicationError");
 		String orderId = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", userId);
