@@ -254,6 +254,11 @@ public class DefaultPromotion implements Promotion, XMLizable {
 		purchaseCondition = aCondition;
 	}
 
+	/** The targeting condition (of the rule XML the promotion was read from), or null. */
+	public TargetingCondition getTargetingCondition() {
+		return targetingCondition;
+	}
+
 	/** The purchase condition (of the rule XML the promotion was read from), or null. */
 	public PurchaseCondition getPurchaseCondition() {
 		return purchaseCondition;
@@ -372,9 +377,15 @@ public class DefaultPromotion implements Promotion, XMLizable {
 			if (range != null) {
 				schedule = new PromotionSchedule(timestampValue((Element) range, "Start"), timestampValue((Element) range, "End"));
 			}
+			Node targetingNode = XMLHelper.getChildElementByName(element, "Targeting");
+			if (targetingNode != null) {
+				targetingCondition = new TargetingCondition();
+				targetingCondition.fromXML(targetingNode);
+			}
 			Node purchaseNode = XMLHelper.getChildElementByName(element, "PurchaseCondition");
-			if (purchaseNode != null && PurchaseCondition.class.getName().equals(XMLHelper.getAttributeValue(purchaseNode, "impl"))) {
-				purchaseCondition = new PurchaseCondition(); // the form the promotion types' templates write
+			String purchaseImpl = purchaseNode == null ? null : XMLHelper.getAttributeValue(purchaseNode, "impl");
+			if (purchaseNode != null && (purchaseImpl == null || PurchaseCondition.class.getName().equals(purchaseImpl))) {
+				purchaseCondition = new PurchaseCondition(); // the form the promotion types' templates write, or the tools' wizard's (no impl)
 				purchaseCondition.fromXML(purchaseNode);
 			}
 			Transformer transformer = TransformerFactory.newInstance().newTransformer();
