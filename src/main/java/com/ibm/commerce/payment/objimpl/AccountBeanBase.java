@@ -35,7 +35,11 @@ public class AccountBeanBase extends ECEntityBean {
       this.memberId = memberId;
       markForDelete = Integer.valueOf(0);
       try {
-         accountId = generateKeyAsLong("account");
+         // an account is a trading agreement of its own: its id is its TRADING row's
+         TradingAgreementAccessBean a = new TradingAgreementAccessBean(com.ibm.commerce.contract.helper.ECContractConstants.EC_TRADING_TYPE_ACCOUNT);
+         a.setReferenceCount(Integer.valueOf(1));
+         a.commitCopyHelper();
+         accountId = a.getTradingIdInEJBType();
       } catch (Exception e) {
          throw new CreateException(e.getMessage());
       }
