@@ -275,10 +275,13 @@ public class ContractJobTest {
 		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("SubmitErrorStatus"));
 		String id = query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Acme");
 		assertEquals("-2001", query("SELECT MEMBER_ID FROM ACCOUNT WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
+		assertEquals("0", query("SELECT TRDTYPE_ID FROM TRADING WHERE TRADING_ID = ?", Long.valueOf(id))); // its own trading agreement
 		assertEquals("2", query("SELECT COUNT(*) FROM PARTICIPNT WHERE TRADING_ID = ? AND PARTROLE_ID IN (1, 5)", Long.valueOf(id))); // seller, account holder
 		// its blanket purchase order term and the purchase order it makes
 		String po = query("SELECT BUYERPO_ID FROM BUYERPO WHERE ACCOUNT_ID = ?", Long.valueOf(id));
 		assertEquals("1,1,USD,PO-18", query("SELECT STATE, BUYERPOTYP_ID, SETCCURR, PONUMBER FROM BUYERPO WHERE BUYERPO_ID = ?", Long.valueOf(po)));
+		assertEquals("1,1", query("SELECT (SELECT COUNT(*) FROM TERMCOND WHERE TCSUBTYPE_ID = 'POTCBlanket' AND TRADING_ID = A.ACCOUNT_ID),"
+				+ " (SELECT COUNT(*) FROM BUYERPO WHERE ACCOUNT_ID = A.ACCOUNT_ID) FROM ACCOUNT A WHERE ACCOUNT_ID = ?", Long.valueOf(id)));
 		assertEquals(po + ",PO-18", query("SELECT BIGINTFIELD1, STRINGFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'POTCBlanket' AND TRADING_ID = ?", Long.valueOf(id)));
 		// the same name of the same owner again is a duplicate
 		location = run("AccountSave", "XMLString", account, "redirecturl", "GenericApplicationError", "XMLFile", "account");

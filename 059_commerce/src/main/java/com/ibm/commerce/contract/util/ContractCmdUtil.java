@@ -2854,7 +2854,9 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 			} else {
 
 				for (int i = 0; i < nlist.getLength(); i++) {
-					v.addElement((Element) nlist.item(i));
+					// a subtype inside a TermCondition (TermCondition/PurchaseOrderTC/POTCBlanket) is that TermCondition's, added below
+					if (!"TermCondition".equals(nlist.item(i).getParentNode().getParentNode().getNodeName()))
+						v.addElement((Element) nlist.item(i));
 				}
 			}
 		}// end look up each termcondition subtype
