@@ -98,9 +98,9 @@ public class EntityAdminJobTest {
 		assertEquals("Senior catalog reviewers", query("SELECT DESCRIPTION FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
 
 		location = run("EntityAdmin", "operation", "create", "entity", "MemberGroupMember", "mbrGrpId", groupId,
-				"memberId", "-1000", "exclude", "0", "URL", "GenericApplicationError");
+				"memberId", "-1000", "exclude", "1", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("/GenericApplicationError"));
-		assertEquals(groupId, query("SELECT MBRGRP_ID FROM MBRGRPMBR WHERE MEMBER_ID = -1000 AND MBRGRP_ID = ?", groupId));
+		assertEquals("1", query("SELECT EXCLUDE FROM MBRGRPMBR WHERE MEMBER_ID = -1000 AND MBRGRP_ID = ?", groupId)); // excluded
 
 		location = run("EntityAdmin", "operation", "delete", "entity", "MemberGroupMember", "mbrGrpId", groupId,
 				"memberId", "-1000", "URL", "GenericApplicationError");

@@ -11,6 +11,7 @@ public class MemberGroupMemberInputData extends InputData {
 	protected String istrMemberId = null;
 	protected String istrCustomerId = null;
 	protected String istrField1 = null;
+	protected String istrExclude = null;
 
 	public MemberGroupMemberInputData() {
 		super();
@@ -46,5 +47,13 @@ public class MemberGroupMemberInputData extends InputData {
 
 	public void setField1(String value) {
 		istrField1 = value;
+	}
+
+	public String getExclude() {
+		return istrExclude;
+	}
+
+	public void setExclude(String value) {
+		istrExclude = value;
 	}
 }

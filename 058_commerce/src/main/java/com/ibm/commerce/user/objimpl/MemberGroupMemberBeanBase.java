@@ -50,9 +50,8 @@ public class MemberGroupMemberBeanBase extends ECEntityBean
     setMemberId(new Long(aMemberGroupMemberInputData.getMemberId()));
     setCustomerId(aMemberGroupMemberInputData.getCustomerId());
     setField1(aMemberGroupMemberInputData.getField1());
-    // New entries from input data always start with Exclude set to "0", whatever the input
-    // carries.
-    setExclude("0");
+    // New entries from input data take the input's Exclude, "0" when it carries none.
+    setExclude(aMemberGroupMemberInputData.getExclude() == null ? "0" : aMemberGroupMemberInputData.getExclude());
 
     // The key must be built after both ids are set, since initializeOptCounter takes it; returning
     // null follows the container-managed creation convention where the container derives the key.
