@@ -910,7 +910,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.ApprovalProcessRecordsCmd', 'Updates the approval requests of an entity', 'com.ibm.commerce.approval.commands.ApprovalProcessRecordsCmdImpl');
 -- The contract approval flow (its entity: ContractFlowEntityBean): Draft --Submit--> PendingApproval (approvers: the
 -- ContractApprovers member group of the submitter's organization or its nearest ancestor) --Approve--> Approved,
--- --Reject--> Rejected.
+-- --Reject--> Rejected. The transitions' actions set the contract's state: Submit (contractId, storeId) validates the
+-- draft and makes it pending, Approve makes it approved (deployed when storeId is given), Reject rejected.
 INSERT INTO FLOWDOMAIN (FLOWDOMAIN_ID, IDENTIFIER, PRIORITY) VALUES (-14, 'Trading', 0);
 INSERT INTO FLDOMNDESC (FLOWDOMAIN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Trading');
 INSERT INTO FLOWTYPE (FLOWTYPE_ID, IDENTIFIER, FLOWDOMAIN_ID, BIZFLOWBEANCLASS, PRIORITY) VALUES (-14, 'ContractApproval', -14, 'com.ibm.commerce.contract.commands.ContractFlowEntityBean', 0);
@@ -929,12 +930,14 @@ INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -141);
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -142);
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -143);
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -144);
-INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-141, -14, -141, -142, 0, 'Submit', 0, 1, 0);
-INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-142, -14, -142, -143, 0, 'Approve', 1, 1, 0);
-INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-143, -14, -142, -144, 0, 'Reject', 2, 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-141, -14, -141, -142, 0, 'Submit', 0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-142, -14, -142, -143, 0, 'Approve', 1, 'com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-143, -14, -142, -144, 0, 'Reject', 2, 'com.ibm.commerce.contract.commands.ContractSubmitPostRejectCmd', 1, 0);
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-141, -1, 'Submit for approval', 'Submit');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-142, -1, 'Approve', 'Approve');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-143, -1, 'Reject', 'Reject');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmd', 'Marks a pending contract approved (and deploys it in the store given)', 'com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmdImpl');
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPostRejectCmd', 'Marks a pending contract rejected', 'com.ibm.commerce.contract.commands.ContractSubmitPostRejectCmdImpl');
 -- issue 14: related stores. Suspending an active reseller/supplier (or referral) contract suspends the stores it
 -- created (STORE.STATUS -1) and makes their relationships to the stores it is deployed in inactive (STOREREL.STATE 0);
 -- resuming it makes them active again and leaves the stores closed (0; a referral contract's store opens).

@@ -26,6 +26,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.commerce.contract.commands.ContractJobTest;
+
 /**
  * Approval requests of the contract approval flow on the server web.xml starts: a contract submitted through
  * BusinessFlowEvent waits for the approvers of its approver group (APRVSTATUS); HandleApprovals approves one request
@@ -47,8 +49,10 @@ public class ApprovalJobTest {
 		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
+		ContractJobTest.useServer(base, db);
 		for (int i = 1; i <= 2; i++)
-			update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (3140" + i + ", 'Deal " + i + "', -2001, 0, 0)");
+			ContractJobTest.run("ContractCreate", "XMLString", ContractJobTest.contractXML("Deal " + i, "Draft", ContractJobTest.PARTICIPANTS), "xsd", "true",
+					"validate", "false", "URL", "GenericApplicationError");
 		register("buyer1");
 		approverId = register("approver1");
 		// the approver group of the organization the users were registered in
@@ -116,10 +120,13 @@ public class ApprovalJobTest {
 	}
 
 	/** Submits a contract for approval; returns the id of its approval request. */
-	static String submit(String contractId) throws Exception {
+	static String submit(String name) throws Exception {
+		String contractId = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", name);
 		logon("buyer1");
-		String page = run("BusinessFlowEvent", "flowId", "-14", "resourceId", contractId, "event", "Submit");
+		String page = run("BusinessFlowEvent", "flowId", "-14", "resourceId", contractId, "event", "Submit", "contractId", contractId, "storeId", "0",
+				"redirecturl", "GenericApplicationError");
 		assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
+		assertEquals("1", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId)); // pending
 		assertEquals("1", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
 		assertEquals(approverId, query("SELECT APPROVER_ID FROM APRVSTATUS WHERE ENTITY_ID = ? AND STATUS = 0", contractId));
 		return query("SELECT APRVSTATUS_ID FROM APRVSTATUS WHERE ENTITY_ID = ?", contractId);
@@ -127,23 +134,31 @@ public class ApprovalJobTest {
 
 	@Test
 	public void aRequestIsApproved() throws Exception {
-		String request = submit("31401");
+		String request = submit("Deal 1");
+		String contractId = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Deal 1");
 		logon("approver1");
 		String location = run("HandleApprovals", "aprv_ids", request, "aprv_act", "1", "viewtask", "ApprovalListView");
 		assertTrue(location, location.contains("ApprovalListView"));
 		assertEquals("1", query("SELECT STATUS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
 		assertTrue(query("SELECT ACTIONTIME FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request) != null);
-		assertEquals("2", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", "31401"));
+		assertEquals("2", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
+		assertEquals("2", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId)); // approved
+		// and so deployable: its deployment scheduled (in progress) or done
+		location = run("ContractDeploy", "contractId", contractId, "targetStoreId", "0", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		assertTrue(query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId).matches("-1|3"));
 	}
 
 	@Test
 	public void aRequestIsRejectedWithComments() throws Exception {
-		String request = submit("31402");
+		String request = submit("Deal 2");
+		String contractId = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Deal 2");
 		logon("approver1");
 		String location = run("HandleApprovals", "aprv_ids", request, "aprv_act", "2", "comments", "Prices too low", "viewtask", "ApprovalListView");
 		assertTrue(location, location.contains("ApprovalListView"));
 		assertEquals("2", query("SELECT STATUS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
 		assertEquals("Prices too low", query("SELECT COMMENTS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
-		assertEquals("4", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", "31402"));
+		assertEquals("4", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
+		assertEquals("4", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId)); // rejected
 	}
 }

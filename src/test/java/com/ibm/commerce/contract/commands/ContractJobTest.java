@@ -87,14 +87,14 @@ public class ContractJobTest {
 	static final String SITE = "<StoreRef name='Site'><Owner><OrganizationRef distinguishName='o=root organization'/></Owner></StoreRef>";
 
 	/** The default organization as a contract's buyer and seller. */
-	static final String PARTICIPANTS = "<Participant role='Buyer'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant>";
+	public static final String PARTICIPANTS = "<Participant role='Buyer'>" + ORG + "</Participant><Participant role='Seller'>" + ORG + "</Participant>";
 
 	/** A contract of the default organization in the XSD form, with a description and an order comment term. */
 	static String contractXML(String name, String state) {
 		return contractXML(name, state, "");
 	}
 
-	static String contractXML(String name, String state, String participants) {
+	public static String contractXML(String name, String state, String participants) {
 		return "<Contract state='" + state + "' comment='For buyers' contractUsage='OrganizationBuyer'>"
 				+ "<ContractUniqueKey name='" + name + "' origin='Manual' majorVersionNumber='1' minorVersionNumber='0'>"
 				+ "<ContractOwner><OrganizationRef distinguishName='o=default organization,o=root organization'/></ContractOwner></ContractUniqueKey>"
