@@ -437,6 +437,9 @@ public class AuctionJobTest {
 		String page = createAuction("8009", "SB", "aubdrule", "5001");
 		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>") && page.contains("Auction bid rule type"));
 		assertEquals(null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8009"));
+		// the refused create leaves the stock and the on-auction flag as they were
+		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8009"));
+		assertEquals("0", query("SELECT ONAUCTION FROM CATENTRY WHERE CATENTRY_ID = ?", "8009"));
 	}
 
 	@Test
@@ -460,6 +463,11 @@ public class AuctionJobTest {
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", high));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", low));
+		// each winner's notice has its own subject and text
+		for (String bid : new String[] { low, high }) {
+			assertEquals(bid, "You won an auction", query("SELECT SUBJECT FROM MESSAGE WHERE MSGTYPE = 2 AND MSGPARAM1 = ?", bid));
+			assertTrue(bid, query("SELECT CAST(CONTENT AS VARCHAR(1000)) FROM MESSAGE WHERE MSGTYPE = 2 AND MSGPARAM1 = ?", bid).contains("your bid " + bid + " won"));
+		}
 	}
 
 	@Test

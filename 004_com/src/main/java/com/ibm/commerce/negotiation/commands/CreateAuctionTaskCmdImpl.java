@@ -269,15 +269,13 @@ public class CreateAuctionTaskCmdImpl extends AuctionTaskBaseCmdImpl implements 
                 throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_PRODUCT_NOT_PUBLISHED, getClass().getName(), "performExecute");
             if(!isItemBuyable(getProductId()))
                 throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_PRODUCT_NOT_BUYABLE, getClass().getName(), "performExecute");
-            // Inventory is reserved and the product flagged as on auction before the
-            // duplicate-auction check, so a rejected request has already done both.
-            if(getQuantity() > 0.0D)
-                inventoryUpdate(getProductId(), getQuantity());
-            setProductOnAuction(AuctionConstants.EC_AUCTION_IS_ON);
             if(isItemInAuction(getProductId()))
                 throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_PRODUCT_ON_AUCTION, getClass().getName(), "performExecute");
             if(!getAuctionType().equals("D"))
                 checkBidRule();
+            if(getQuantity() > 0.0D)
+                inventoryUpdate(getProductId(), getQuantity());
+            setProductOnAuction(AuctionConstants.EC_AUCTION_IS_ON);
             AuctionAccessBean auctionAccessBean = doCreateAuction();
             this.auctionAccessBean = auctionAccessBean;
             // Notification is optional; when no implementation is registered for the store, it is

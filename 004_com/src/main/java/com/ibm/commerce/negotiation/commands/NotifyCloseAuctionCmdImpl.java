@@ -88,15 +88,8 @@ public void performExecute() throws ECException
 			cmdContext.setStore(storeBean);
 		}
 			
-		// Instantiate the value objects for delivering the Messaging
-		// command to the specied destination.
-					
-		// 1. Figure out the subject message view
-		subjectContent = new Messaging(new Integer("15"), storeId);
-
 		// 2. Figure out the text message view
 		messageViewName = "WinnerView";
-		mailContent = new Messaging(new Integer("16"), storeId);
 
 		// Get the Enumeration of all the winning bids on this auction
 		 Enumeration bidEnum = null;	 
@@ -124,6 +117,11 @@ public void performExecute() throws ECException
 			urlParams.put("langId", langId.toString());
 			urlParams.put("storeId", storeId.toString());
 			
+			// Instantiate the value objects for delivering the Messaging
+			// command to the specied destination (each winner's own subject and text).
+			subjectContent = new Messaging(new Integer("15"), storeId);
+			mailContent = new Messaging(new Integer("16"), storeId);
+
 			// Create a new Message bean, intialized with the 
 			// seller's member id
 			msgBean = new MessageAccessBean(aucOwnerId);
