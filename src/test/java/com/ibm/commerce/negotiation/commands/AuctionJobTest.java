@@ -248,8 +248,12 @@ public class AuctionJobTest {
 		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
 		String page = bid(auction, "30", address);
 		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));
-		// the tools delete the bid
+		// another shopper may not retract it
 		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		registerBidder("snooper1");
+		page = run("BidDelete", "storeId", "0", "bid_id", bid, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_BIDDER_CANT_DEL_BID") && "A".equals(query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid)));
+		// the tools delete the bid
 		cookies.getCookieStore().removeAll();
 		page = run("AdminBidDelete", "storeId", "0", "aucrfn", auction, "bid_id", bid, "productId", "8005");
 		assertEquals(page, "D", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));

@@ -161,8 +161,11 @@ throws ECApplicationException, ECSystemException {
 	   cmd.setBidId (bidId);
        ((ECCommand) cmd).execute();
 	}
-	catch (ECException ce) {
-	   throw (ECSystemException) ((CommandException) ce).getException();
+	catch (ECApplicationException ce) {
+	   // the command refuses a bid the user may not delete: not authorized (refused by the caller)
+	}
+	catch (ECSystemException ce) {
+	   throw ce;
 	}
 	catch (Exception e) {
 	   throw new ECSystemException(ECMessage._ERR_COMMAND_EXCEPTION, this.getClass().getName(), trt, 
