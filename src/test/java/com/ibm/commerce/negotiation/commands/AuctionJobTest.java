@@ -56,6 +56,10 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
+		// a store of the tools' lists (the site, store 0, has no store bean)
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Auctions', 'USD', 0)", "8100");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", "8100");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", "8100");
 		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
@@ -149,7 +153,7 @@ public class AuctionJobTest {
 		StringBuilder query = new StringBuilder();
 		for (int i = 0; i < params.length; i += 2)
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		HttpURLConnection con = (HttpURLConnection) new URL(command.startsWith("http") ? command : base + "/servlet/" + command + "?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		int status = con.getResponseCode();
 		if (status == 302)
@@ -426,8 +430,10 @@ public class AuctionJobTest {
 		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
 		bid(auction, "12", address);
 		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
-		String page = run("DeleteAuction", "storeId", "0", "auctid", auction);
-		assertTrue(page, page.contains("AuctionList"));
+		String page = run("DeleteAuction", "storeId", "0", "auctid", auction, "startindex", "0", "listsize", "50", "orderby", "AUCT_ID");
+		// the tools' auction list it redirects to shows the auction retracted
+		String list = run(page);
+		assertTrue(list, list.startsWith("200") && list.contains("addDlistCheck('" + auction + "'") && list.contains("Retracted"));
 		assertEquals("R", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		// the current auction's bids are rejected and their deposits paid back
 		assertEquals(bid, "R", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
@@ -531,7 +537,9 @@ public class AuctionJobTest {
 				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
 		assertEquals(page, "3.0", query("SELECT AUQUANT FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 		String owner = query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps");
-		page = run("DeleteAuctionStyle", "storeId", "0", "selected", "Weekly lamps," + owner);
+		page = run("DeleteAuctionStyle", "storeId", "8100", "selected", "Weekly lamps," + owner, "startindex", "0", "listsize", "10", "orderby", "ASNAME");
+		String list = run(page);
+		assertTrue(list, list.startsWith("200") && list.contains("There are no auction styles."));
 		assertEquals(page, null, query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 	}
 
