@@ -413,10 +413,10 @@ public final class _rfq_5F_request_5F_list
 
       // get object values
       RFQDataLight[] tempRfqLightArray = rfqList.getRFQLights();
-      // Kept rows stay at their original index, because both arrays use i. Entries whose state is
-      // not one of the four are left null at that index.
+      // Kept rows are moved to the front (ctr); entries whose state is not one of the four are left out.
       RFQDataLight[] rfqLightArray = new RFQDataLight[tempRfqLightArray.length];
-      for (int i=0,ctr=0; i<tempRfqLightArray.length; i++)
+      int ctr=0;
+      for (int i=0; i<tempRfqLightArray.length; i++)
       {
           String rfqState = tempRfqLightArray[i].getState();          
           if (UTFOtherConstants.EC_STATE_ACTIVE.toString().equals(rfqState) ||
@@ -425,11 +425,11 @@ public final class _rfq_5F_request_5F_list
 	      UTFOtherConstants.EC_STATE_NEXT_ROUND.toString().equals(rfqState)
 	     )
           {
-              rfqLightArray[i] = tempRfqLightArray[i];
+              rfqLightArray[ctr++] = tempRfqLightArray[i];
           }
       }
-      // The row loop below runs over the full length of the unfiltered array.
-      int rfqLightArraySize = tempRfqLightArray.length; 
+      // The row loop below runs over the rows kept.
+      int rfqLightArraySize = ctr; 
       int totalSize = rfqList.getTotalSize();
       // Integer division truncates: 45 RFQs at 20 per page gives 2. A listsize of 0 throws
       // ArithmeticException here.

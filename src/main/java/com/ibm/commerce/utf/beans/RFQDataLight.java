@@ -26,11 +26,15 @@ public class RFQDataLight extends RFQAccessBean {
 		return getDescription(languageId).getShortDescription();
 	}
 
-	/** The logon ID of the RFQ's owner. */
+	/** The logon ID of the RFQ's owner; null for a guest (no registration). */
 	public String getLogonId() throws Exception {
 		UserRegistryAccessBean owner = new UserRegistryAccessBean();
 		owner.setInitKey_userId(getMemberId());
-		return owner.getLogonId();
+		try {
+			return owner.getLogonId();
+		} catch (javax.ejb.ObjectNotFoundException e) {
+			return null;
+		}
 	}
 
 	public boolean hasPreviousRoundRfqForSeller() throws Exception {

@@ -275,6 +275,23 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void theSellersListAndFindShowAGuestsActiveRFQAndLeaveItsDraftOut() throws Exception {
+		String products = "<productList><catentryid>15801</catentryid><quantity>1</quantity><price>9</price><currency>USD</currency></productList>";
+		create("Guest lamps", "2099-01-01", products);
+		create("Guest lamps", "2099-01-01", products);
+		String active = queryText("SELECT MIN(RFQ_ID) FROM RFQ WHERE NAME = ?", "Guest lamps");
+		String draft = queryText("SELECT MAX(RFQ_ID) FROM RFQ WHERE NAME = ?", "Guest lamps");
+		tool("RFQSubmit", active);
+		assertEquals("G", queryText("SELECT REGISTERTYPE FROM USERS WHERE USERS_ID = (SELECT MEMBER_ID FROM RFQ WHERE RFQ_ID = CAST(? AS BIGINT))", active));
+		// the list of active RFQs shows the guest's RFQ
+		String list = run("RFQRequestListView", "storeId", "15001", "view", "active", "startindex", "0", "listsize", "50", "orderby", "NAME");
+		assertTrue(list, list.startsWith("200") && list.contains("addDlistCheck('" + active + ";Active"));
+		// the find by name shows it and leaves the draft of the same name out
+		String found = run("RFQRequestListView", "storeId", "15001", "forfind", "yes", "name", "Guest lamps", "startindex", "0", "listsize", "50");
+		assertTrue(found, found.startsWith("200") && found.contains("addDlistCheck('" + active + ";Active") && !found.contains("addDlistCheck('" + draft + ";"));
+	}
+
+	@Test
 	public void anActiveRFQIsClosedByItsBuyerAndAClosedOneIsNotClosedAgain() throws Exception {
 		draft(15701L, "2099-01-01 12:00:00", true);
 		String page = tool("RFQClose", "15701");
