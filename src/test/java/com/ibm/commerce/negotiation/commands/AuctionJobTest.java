@@ -246,9 +246,12 @@ public class AuctionJobTest {
 		String address = registerBidder("bidder1");
 		String item = run("DisplayAuctionItem", "storeId", "0", "aucrfn", auction);
 		assertTrue(item, item.startsWith("200") && item.contains("<h1 id=\"description\">A lamp</h1>") && item.contains("<p id=\"status\">C</p>"));
-		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		// the shopper's currency (the site, store 0, has no store bean to take it from)
+		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction, "currency", "USD");
 		assertTrue(rules, rules.contains("<p id=\"bidRule\">5001</p>"));
+		// refused by the bid rule with the rule's message
 		String refused = bid(auction, "15", address);
+		assertTrue(refused, refused.contains("excMsgKey=_ERR_CHECK_BID_CTRL_RULE"));
 		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
 		String page = bid(auction, "30", address);
 		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));

@@ -1444,7 +1444,7 @@ public class BidSubmitCmdImpl extends ControllerCommandImpl implements BidSubmit
             }
 
             MonetaryAmount monetaryPrice = new MonetaryAmount(price, getCommandContext().getCurrency());
-            formattedPrice = (CurrencyManager.getInstance().getFormattedMonetaryAmount(monetaryPrice, getCommandContext().getStore(), getCommandContext().getLanguageId())).getFormattedValue();
+            formattedPrice = (CurrencyManager.getInstance().getFormattedMonetaryAmount(monetaryPrice, sAB, getCommandContext().getLanguageId())).getFormattedValue();
 
         } catch(Exception e) {
             handleException(e);
