@@ -569,7 +569,10 @@ public class AuctionJobTest {
 				"ruledesc", "Bids of 12 and more", "minquant", "1", "minvalue", "12");
 		assertTrue(page, page.contains("The bid rule was changed."));
 		assertEquals("12.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
-		page = run("DeleteBidRule", "storeId", "0", "cntrlrule", rule);
+		page = run("DeleteBidRule", "storeId", "8100", "cntrlrule", rule);
 		assertEquals(page, null, query("SELECT RULE_ID FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		// the tools' bid rule list it redirects to shows the store owner's other rules
+		String list = run(page);
+		assertTrue(list, list.contains("The bid rules were deleted.") && list.contains("Twenty up") && !list.contains("Ten up"));
 	}
 }
