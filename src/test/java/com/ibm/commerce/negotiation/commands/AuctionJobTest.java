@@ -56,6 +56,10 @@ public class AuctionJobTest {
 		if (query("SELECT SETCCURR FROM SETCURR WHERE SETCCURR = ?", "USD") == null)
 			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "0");
+		// a store of the tools' lists (the site, store 0, has no store bean)
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Auctions', 'USD', 0)", "8100");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", "8100");
+		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", "8100");
 		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
@@ -149,7 +153,7 @@ public class AuctionJobTest {
 		StringBuilder query = new StringBuilder();
 		for (int i = 0; i < params.length; i += 2)
 			query.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		HttpURLConnection con = (HttpURLConnection) new URL(command.startsWith("http") ? command : base + "/servlet/" + command + "?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		int status = con.getResponseCode();
 		if (status == 302)
@@ -242,14 +246,21 @@ public class AuctionJobTest {
 		String address = registerBidder("bidder1");
 		String item = run("DisplayAuctionItem", "storeId", "0", "aucrfn", auction);
 		assertTrue(item, item.startsWith("200") && item.contains("<h1 id=\"description\">A lamp</h1>") && item.contains("<p id=\"status\">C</p>"));
-		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		// the shopper's currency (the site, store 0, has no store bean to take it from)
+		String rules = run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction, "currency", "USD");
 		assertTrue(rules, rules.contains("<p id=\"bidRule\">5001</p>"));
+		// refused by the bid rule with the rule's message
 		String refused = bid(auction, "15", address);
+		assertTrue(refused, refused.contains("excMsgKey=_ERR_CHECK_BID_CTRL_RULE"));
 		assertEquals(null, query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction));
 		String page = bid(auction, "30", address);
 		assertTrue(refused + " / " + page, "30.00000".equals(query("SELECT BIDPRICE FROM BID WHERE AUCT_ID = ?", auction)));
-		// the tools delete the bid
+		// another shopper may not retract it
 		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		registerBidder("snooper1");
+		page = run("BidDelete", "storeId", "0", "bid_id", bid, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_BIDDER_CANT_DEL_BID") && "A".equals(query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid)));
+		// the tools delete the bid
 		cookies.getCookieStore().removeAll();
 		page = run("AdminBidDelete", "storeId", "0", "aucrfn", auction, "bid_id", bid, "productId", "8005");
 		assertEquals(page, "D", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
@@ -422,8 +433,10 @@ public class AuctionJobTest {
 		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
 		bid(auction, "12", address);
 		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
-		String page = run("DeleteAuction", "storeId", "0", "auctid", auction);
-		assertTrue(page, page.contains("AuctionList"));
+		String page = run("DeleteAuction", "storeId", "0", "auctid", auction, "startindex", "0", "listsize", "50", "orderby", "AUCT_ID");
+		// the tools' auction list it redirects to shows the auction retracted
+		String list = run(page);
+		assertTrue(list, list.startsWith("200") && list.contains("addDlistCheck('" + auction + "'") && list.contains("Retracted"));
 		assertEquals("R", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		// the current auction's bids are rejected and their deposits paid back
 		assertEquals(bid, "R", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
@@ -437,6 +450,9 @@ public class AuctionJobTest {
 		String page = createAuction("8009", "SB", "aubdrule", "5001");
 		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>") && page.contains("Auction bid rule type"));
 		assertEquals(null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8009"));
+		// the refused create leaves the stock and the on-auction flag as they were
+		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8009"));
+		assertEquals("0", query("SELECT ONAUCTION FROM CATENTRY WHERE CATENTRY_ID = ?", "8009"));
 	}
 
 	@Test
@@ -460,6 +476,11 @@ public class AuctionJobTest {
 		assertEquals("SC", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", high));
 		assertEquals("W", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", low));
+		// each winner's notice has its own subject and text
+		for (String bid : new String[] { low, high }) {
+			assertEquals(bid, "You won an auction", query("SELECT SUBJECT FROM MESSAGE WHERE MSGTYPE = 2 AND MSGPARAM1 = ?", bid));
+			assertTrue(bid, query("SELECT CAST(CONTENT AS VARCHAR(1000)) FROM MESSAGE WHERE MSGTYPE = 2 AND MSGPARAM1 = ?", bid).contains("your bid " + bid + " won"));
+		}
 	}
 
 	@Test
@@ -519,7 +540,9 @@ public class AuctionJobTest {
 				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
 		assertEquals(page, "3.0", query("SELECT AUQUANT FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 		String owner = query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps");
-		page = run("DeleteAuctionStyle", "storeId", "0", "selected", "Weekly lamps," + owner);
+		page = run("DeleteAuctionStyle", "storeId", "8100", "selected", "Weekly lamps," + owner, "startindex", "0", "listsize", "10", "orderby", "ASNAME");
+		String list = run(page);
+		assertTrue(list, list.startsWith("200") && list.contains("There are no auction styles."));
 		assertEquals(page, null, query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 	}
 
@@ -546,7 +569,10 @@ public class AuctionJobTest {
 				"ruledesc", "Bids of 12 and more", "minquant", "1", "minvalue", "12");
 		assertTrue(page, page.contains("The bid rule was changed."));
 		assertEquals("12.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
-		page = run("DeleteBidRule", "storeId", "0", "cntrlrule", rule);
+		page = run("DeleteBidRule", "storeId", "8100", "cntrlrule", rule);
 		assertEquals(page, null, query("SELECT RULE_ID FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		// the tools' bid rule list it redirects to shows the store owner's other rules
+		String list = run(page);
+		assertTrue(list, list.contains("The bid rules were deleted.") && list.contains("Twenty up") && !list.contains("Ten up"));
 	}
 }
