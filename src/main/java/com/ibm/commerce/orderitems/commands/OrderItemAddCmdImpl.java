@@ -32,7 +32,9 @@ import javax.ejb.FinderException;
 /**
  * Adds catalog entries, priced from the store's offers in the shopper's currency (or, under the
  * contract named by contractId, at the price its terms give through GetContractUnitPriceCmd), to an
- * order of the shopper (the order named by orderId, else the current pending order, else a new one).
+ * order of the shopper (the order named by orderId, else the current pending order, else a new one),
+ * each under the contract named, else the store's default contract when the shopper is entitled to
+ * it, and from the store's fulfillment center.
  */
 public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderItemAddCmd {
 
@@ -154,6 +156,8 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				currency = getCommandContext().getStore().getCurrency(getCommandContext().getLanguageId());
 			OrderAccessBean order = findOrder(userId, storeId, currency);
 			Long orderId = order.getOrderIdInEJBType();
+			Long defaultContractId = defaultContract(userId, storeId); // an item of no named contract is bought under it
+			Integer fulfillmentCenterId = getCommandContext().getStore().getFulfillmentCenterIdInEJBType(); // the store's
 			for (int i = 0; i < catEntryIds.length; i++) {
 				CatalogEntryAccessBean catalogEntry = new CatalogEntryAccessBean();
 				catalogEntry.setInitKey_catalogEntryReferenceNumber(catEntryIds[i].toString());
@@ -200,8 +204,10 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				OrderItemAccessBean item = new OrderItemAccessBean(userId, storeId, catEntryIds[i], quantities[i], "P", orderId);
 				item.setPartNumber(partNumber);
 				item.setOfferId(offerId);
-				if (itemContractId != null)
-					item.setContractId(itemContractId);
+				if (itemContractId != null || defaultContractId != null)
+					item.setContractId(itemContractId != null ? itemContractId : defaultContractId);
+				if (fulfillmentCenterId != null)
+					item.setFulfillmentCenterId(fulfillmentCenterId);
 				Object addressId = indexKeys == null || addressIdByIndex == null ? null : addressIdByIndex.get(indexKeys[i]);
 				if (addressId != null)
 					item.setAddressId(Long.valueOf(addressId.toString()));
@@ -232,6 +238,13 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		if (eligible == null || !Arrays.asList(eligible).contains(contractId.toString()))
 			throw new ECApplicationException(ECMessage._ERR_INVALID_TRADING, CLASSNAME, "useContract", new Object[] { contractId.toString() });
 		((EntitlementContext) getCommandContext().getContext(EntitlementContext.CONTEXT_NAME)).setCurrentTradingAgreementIds(contractId.toString());
+	}
+
+	/** The store's default contract (STOREDEF) when it is one of the shopper's contracts in the store, else null. */
+	private Long defaultContract(Long userId, Integer storeId) throws ECException {
+		Long id = getCommandContext().getStore().getDefaultContractIdInEJBType();
+		String[] eligible = id == null ? null : ContractCmdUtil.getEligibleTradingAgreements(userId, storeId, ECContractConstants.EC_TRADING_TYPE_CONTRACT);
+		return eligible != null && Arrays.asList(eligible).contains(id.toString()) ? id : null;
 	}
 
 	/** The pending order named by orderId, else the shopper's current pending order in the store, else (or for "**") a new one. */

@@ -41,7 +41,7 @@ public class EJSJDBCPersisterCMPRMAChargeBean extends EJSJDBCPersister {
        if (value == null)
           pstmt.setNull(index, sqlType);
        else
-          pstmt.setObject(index, value, sqlType);
+          pstmt.setObject(index, value, sqlType, value instanceof java.math.BigDecimal ? ((java.math.BigDecimal) value).scale() : 0); // a decimal keeps its scale
     }
 
     /**

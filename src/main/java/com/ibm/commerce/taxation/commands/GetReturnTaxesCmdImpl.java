@@ -21,7 +21,7 @@ import java.util.HashMap;
  * customer keeps (the order item's quantity less the quantity returned) and that quantity's tax
  * in each of the store's sales tax categories, as the store's sales tax apply calculation usage
  * method (STENCALUSG) computes it; a store without one gives no category taxes. The order items
- * themselves are left as they are (nothing is committed).
+ * themselves are left as they are (copies of them are given).
  */
 public class GetReturnTaxesCmdImpl extends TaskCommandImpl implements GetReturnTaxesCmd {
 	private static final String iClassName = GetReturnTaxesCmdImpl.class.getName();
@@ -42,9 +42,11 @@ public class GetReturnTaxesCmdImpl extends TaskCommandImpl implements GetReturnT
 		try {
 			iOrderItemABs = new OrderItemAccessBean[iRMAItemABs.length];
 			for (int i = 0; i < iRMAItemABs.length; i++) {
-				iOrderItemABs[i] = new OrderItemAccessBean();
-				iOrderItemABs[i].setInitKey_orderItemId(iRMAItemABs[i].getOrderItemsId());
-				iOrderItemABs[i].refreshCopyHelper();
+				OrderItemAccessBean orderItem = new OrderItemAccessBean();
+				orderItem.setInitKey_orderItemId(iRMAItemABs[i].getOrderItemsId());
+				orderItem.refreshCopyHelper();
+				iOrderItemABs[i] = new OrderItemAccessBean(); // a copy of its fields, on no entity: the order item is not changed
+				iOrderItemABs[i].__setCache(orderItem.__getCache());
 				double kept = iOrderItemABs[i].getQuantityInEJBType() == null ? 0 : iOrderItemABs[i].getQuantityInEJBType().doubleValue();
 				iOrderItemABs[i].setQuantity(new Double(Math.max(0, kept - iRMAItemABs[i].getQuantityInEJBType().doubleValue())));
 				iOrderItemABs[i].setCategoryTaxAmounts(new OrderTaxData[0]);

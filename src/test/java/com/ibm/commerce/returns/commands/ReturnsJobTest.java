@@ -81,6 +81,14 @@ public class ReturnsJobTest {
 		update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, CALRANGE_ID, VALUE) VALUES (38001, 38001, 10)");
 		update("INSERT INTO STENCALUSG (STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID_APP) VALUES (10601, -3, -30)");
 		update("INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (39001, 10601, 'C', 'TOOBIG', 0)");
+		// the contract is the store's default one, open to every buyer, offering the first shirt at 12.50; the store ships from its warehouse
+		update("INSERT INTO STOREDEF (STORE_ID, CONTRACT_ID) VALUES (10601, 31001)");
+		update("INSERT INTO PARTICIPNT (PARTICIPNT_ID, TRADING_ID, PARTROLE_ID) VALUES (31001, 31001, 2)");
+		update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (31001, 31001)");
+		update("INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (31001, 31001, 21001, 1, 0)");
+		update("INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (31001, 'USD', 12.50)");
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (10602, -2001, 'Store warehouse')");
+		update("UPDATE STORE SET FFMCENTER_ID = 10602 WHERE STORE_ID = 10601");
 		for (int i = 1; i <= 2; i++) {
 			update("INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (3400" + i + ", -2001, 3500" + i + ", 'SKU-" + i + "')");
 			update("INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (3600" + i + ", 3400" + i + ", 3700" + i + ")");
@@ -450,6 +458,31 @@ public class ReturnsJobTest {
 		update("UPDATE RMA SET STATUS = 'CAN' WHERE RMA_ID = " + rmaId);
 		page = run("ReturnSummaryView", "returnId", rmaId);
 		assertTrue(page, page.startsWith("200") && page.contains("Cancelled") && !page.contains("<I>Credit</I>"));
+	}
+
+	@Test
+	public void anItemBoughtInTheCartIsCreditedToTheCentAndALaterReturnOnlyForItsOwnUnits() throws Exception {
+		String userId = customer("returner20");
+		// three bought in the cart: under the store's default contract, from the store's fulfillment center
+		run("OrderItemAdd", "catEntryId", "21001", "quantity", "3", "URL", "GenericApplicationError");
+		String item = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE MEMBER_ID = ?", userId);
+		assertEquals("31001", query("SELECT TRADING_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+		assertEquals("10602", query("SELECT FFMCENTER_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+		String orderId = query("SELECT ORDERS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item);
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		String location = run("OrderProcess", "orderId", orderId, "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		// one returned: credited 12.50 with its tax, 1.25 of the 3.75
+		run("ReturnItemAdd", "orderItemId_1", item, "quantity_1", "1", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		assertEquals("12.50000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		run("ReturnPrepare", "RMAId", rmaId, "URL", "GenericApplicationError");
+		assertEquals("1.25000", query("SELECT TAXAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		// the other two later: credited for their own units alone, the order as it was
+		run("ReturnItemAdd", "orderItemId_1", item, "quantity_1", "2", "URL", "GenericApplicationError");
+		rmaId = query("SELECT MAX(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
+		assertEquals("25.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
 	}
 
 	@Test
