@@ -10,13 +10,15 @@ import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.math.BigDecimal;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.ejb.FinderException;
 
 /**
  * Sets the quantities of pending order items of the shopper; an item set to 0 is removed. Catalog
- * entries given (catEntryId, catEntryId_1, ...) are added through OrderItemAddCmd.
+ * entries given (catEntryId, catEntryId_1, ...) are added through OrderItemAddCmd, those by index
+ * with their address (addressId_1, ...) and the shipping mode (shipModeId).
  */
 public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements OrderItemUpdateCmd {
 
@@ -112,6 +114,22 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 				if (catEntryIdByIndex != null) {
 					add.setCatEntryId(catEntryIdByIndex);
 					add.setQuantity(quantityByIndex);
+				} else if (requestProperties != null && requestProperties.containsKey("catEntryId_1")) { // by index, each with its address (addressId_n) and the shipping mode (shipModeId)
+					Hashtable ids = new Hashtable(), qtys = new Hashtable(), addresses = new Hashtable(), modes = new Hashtable();
+					for (int i = 1; requestProperties.containsKey("catEntryId_" + i); i++) {
+						Integer key = new Integer(i);
+						ids.put(key, requestProperties.getString("catEntryId_" + i, null));
+						if (requestProperties.containsKey("quantity_" + i))
+							qtys.put(key, requestProperties.getString("quantity_" + i, null));
+						if (requestProperties.containsKey("addressId_" + i))
+							addresses.put(key, requestProperties.getString("addressId_" + i, null));
+						if (requestProperties.containsKey("shipModeId"))
+							modes.put(key, requestProperties.getString("shipModeId", null));
+					}
+					add.setCatEntryId(ids);
+					add.setQuantity(qtys);
+					add.setAddressId(addresses);
+					add.setShipmodeId(modes);
 				}
 				add.execute();
 				for (int i = 0; i < add.getOrderIds().length; i++)

@@ -68,5 +68,7 @@ public class OrderCreateJobTest {
 		String order = ChangeStatusJobTest.query("SELECT MAX(ORDERS_ID) FROM ORDERS WHERE MEMBER_ID = ?", customer);
 		assertEquals("M", ChangeStatusJobTest.query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order));
 		assertEquals("2", ChangeStatusJobTest.query("SELECT INT(SUM(QUANTITY)) FROM ORDERITEMS WHERE ORDERS_ID = ?", order));
+		// the item ships to the customer's address by the shipping mode given
+		assertEquals("1", ChangeStatusJobTest.query("SELECT COUNT(*) FROM ORDERITEMS I, ADDRESS A WHERE I.CATENTRY_ID = 20001 AND I.SHIPMODE_ID = 30200 AND A.ADDRESS_ID = I.ADDRESS_ID AND A.MEMBER_ID = I.MEMBER_ID AND I.ORDERS_ID = ?", order));
 	}
 }
