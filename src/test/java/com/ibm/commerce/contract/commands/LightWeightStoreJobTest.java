@@ -84,6 +84,7 @@ public class LightWeightStoreJobTest {
 		String defaultContract = ContractJobTest.query("SELECT CONTRACT_ID FROM STOREDEF WHERE STORE_ID = ?", store);
 		assertEquals("Hosting14 - Hosting14Store,3,0,6", ContractJobTest.query("SELECT NAME, STATE, USAGE, ORIGIN FROM CONTRACT WHERE CONTRACT_ID = ?", Long.valueOf(defaultContract)));
 		assertEquals(store.toString(), ContractJobTest.query("SELECT STORE_ID FROM STORECNTR WHERE CONTRACT_ID = ?", Long.valueOf(defaultContract)));
+		assertEquals("1", ContractJobTest.query("SELECT COUNT(*) FROM PARTICIPNT WHERE PARTROLE_ID = 2 AND MEMBER_ID IS NULL AND TRADING_ID = ?", Long.valueOf(defaultContract))); // open to every buyer
 		assertEquals("Ground,Truck", ContractJobTest.query("SELECT M.CODE, M.CARRIER FROM SHIPMODE M, STOREDEF D WHERE D.STORE_ID = ? AND M.SHIPMODE_ID = D.SHIPMODE_ID", store));
 		assertEquals("10", ContractJobTest.query("SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = ?", store)); // promotion defaults
 		// its inventory adjustment code and calculation usage from the store XML
