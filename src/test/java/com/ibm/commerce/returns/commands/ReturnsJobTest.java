@@ -306,6 +306,7 @@ public class ReturnsJobTest {
 		assertEquals("39001", query("SELECT RTNREASON_ID FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
 		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", "800091")); // the order as it was
 		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
 		run("CSRReturnProcess", "URL", "GenericApplicationError", "redirecturl", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId><refundPolicyId>33001</refundPolicyId></XML>");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
