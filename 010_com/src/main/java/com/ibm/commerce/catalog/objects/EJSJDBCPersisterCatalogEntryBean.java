@@ -35,8 +35,8 @@ public class EJSJDBCPersisterCatalogEntryBean extends EJSJDBCPersister implement
      * Locks the selected row, and is used by load when the caller asks for update intent. The
      * CATENTTYPE_ID filter limits results to the five known bean types.
      */
-    static final String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean')) AND (T1.CATENTRY_ID = ?) FOR UPDATE";
-    static final String findByPrimaryKeySqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean')) AND (T1.CATENTRY_ID = ?)";
+    static final String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean',  'ProductItemBean')) AND (T1.CATENTRY_ID = ?) FOR UPDATE";
+    static final String findByPrimaryKeySqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean',  'ProductItemBean')) AND (T1.CATENTRY_ID = ?)";
     private CatalogEntryBeanFinderHelper finderObject = null;
     // positions in genericFindSqlString where a where clause is merged in
     static final int[] genericFindInsertPoints = { 385 };
@@ -45,7 +45,7 @@ public class EJSJDBCPersisterCatalogEntryBean extends EJSJDBCPersister implement
      * is CATENTTYPE_ID, 16 is CATENTRY_ID and 17 is URL. The primary key queries and this generic
      * query must keep this exact column order.
      */
-    static final String genericFindSqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean')) AND ()";
+    static final String genericFindSqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean',  'ProductItemBean')) AND ()";
     static final String insertCATENTRYSqlString = "INSERT INTO CATENTRY  ( CATENTRY_ID, CATENTTYPE_ID, MEMBER_ID, lastupdate, onauction, buyable, MARKFORDELETE, onspecial, MFNAME, PARTNUMBER, FIELD3, FIELD4, FIELD5, MFPARTNUMBER, FIELD2, FIELD1, URL )  VALUES  ( ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ? ) ";
     /**
      * The same table name appears twice.
@@ -359,8 +359,8 @@ public EJSFinder findWithPushDownQuery(String key0) throws RemoteException, Find
 	}
 }
 /**
- * Picks the concrete bean for a row from its CATENTTYPE_ID value. "CatalogEntryBean" uses this
- * persister's own home lookup. The five subtype names go to the home under the short names Bundle,
+ * Picks the concrete bean for a row from its CATENTTYPE_ID value. "CatalogEntryBean" and the product
+ * wizard's "ProductItemBean" (a product that is its own item) use this persister's own home lookup. The five subtype names go to the home under the short names Bundle,
  * Item, Package, Product and DynamicKit.
  */
 public EJBObject getBean(Object rs) throws Exception {
@@ -370,7 +370,7 @@ public EJBObject getBean(Object rs) throws Exception {
 	// the CATENTTYPE_ID discriminator selects the concrete bean home
 	Object disc = com.ibm.vap.converters.VapTrimStringConverter.singleton().objectFrom(r.getString(1));
 	if (disc != null) {
-		if (disc.equals("CatalogEntryBean")) {
+		if (disc.equals("CatalogEntryBean") || disc.equals("ProductItemBean")) {
 			wrapper = super.getBean(rs);
 		}
 		else {

@@ -140,6 +140,20 @@ public class CatalogToolsJobTest {
 	}
 
 	@Test
+	public void aProductItemOfTheWizardIsShownAndDeleted() throws Exception {
+		shopper("merchant18");
+		String location = run("ProductWizardCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><details><type>ProductItemBean</type><sku>TROWEL-1</sku>"
+				+ "<name>Trowel</name><published>true</published><buyable>true</buyable></details><description><shortDesc>Small</shortDesc></description></XML>", "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("SubmitFinishMessage=ProductCreateSubmit_Success"));
+		String product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "TROWEL-1");
+		String page = run("ProductDetailView", "langId", "-1", "productrfnbr", product);
+		assertTrue(page, page.contains("TROWEL-1"));
+		location = run("ProductDelete", "checkedProductRefNum", product, "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("msgProductDeleteFinished"));
+		assertEquals("1", query("SELECT MARKFORDELETE FROM CATENTRY WHERE CATENTRY_ID = ?", product));
+	}
+
+	@Test
 	public void theItemWizardCreatesAnItemOfTheProduct() throws Exception {
 		shopper("merchant17");
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20161, -2001, 'ProductBean', 'SPADE', 1, 0)");
