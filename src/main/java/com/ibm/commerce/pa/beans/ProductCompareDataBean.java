@@ -1,5 +1,6 @@
 package com.ibm.commerce.pa.beans;
 
+import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.pa.widget.beans.TableDataBean;
 
 /**
@@ -15,6 +16,12 @@ public class ProductCompareDataBean extends TableDataBean {
 
 	public String getCommandInterfaceName() {
 		return "com.ibm.commerce.pa.metaphor.commands.ProductCompareBeanCmd";
+	}
+
+	/** Keeps the request and takes its sort feature (sortby). */
+	public void setRequestProperties(TypedProperty requestProperties) {
+		super.setRequestProperties(requestProperties);
+		sortby = requestProperties.getString("sortby", sortby);
 	}
 
 	public String getSortby() {

@@ -138,5 +138,7 @@ public class ProductExploreJobTest {
 		assertTrue(page, sort.find());
 		page = get("ProductCompareView", sort.group(1));
 		assertTrue(page, page.contains(">CAM-RED-1</A>") && !page.contains("CAM-BLUE-1"));
+		page = get("ProductCompareView", "categoryId=7901&sortby=PRRFNBR"); // by reference number CAM-BLUE-1 comes last, by part number first
+		assertTrue(page, page.indexOf(">CAM-RED-2</A>") > 0 && page.indexOf(">CAM-RED-2</A>") < page.indexOf(">CAM-BLUE-1</A>"));
 	}
 }
