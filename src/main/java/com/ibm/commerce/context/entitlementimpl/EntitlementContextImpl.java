@@ -1,8 +1,11 @@
 package com.ibm.commerce.context.entitlementimpl;
 
 import com.ibm.commerce.component.contextservice.ActivityData;
+import com.ibm.commerce.component.contextservice.util.BusinessContextFacade;
+import com.ibm.commerce.context.base.BaseContext;
 import com.ibm.commerce.context.baseimpl.AbstractContextImpl;
 import com.ibm.commerce.context.entitlement.EntitlementContext;
+import com.ibm.commerce.user.objects.MemberRelationshipsAccessBean;
 
 /**
  * The entitlement context. Serialized as activeOrganizationId&current&eligible&session ids.
@@ -19,15 +22,30 @@ public class EntitlementContextImpl extends AbstractContextImpl implements Entit
 		return CONTEXT_NAME;
 	}
 
-	/** A request may name the active organization (activeOrgId) and the contracts (contractId). */
+	/**
+	 * A request may name the active organization (activeOrgId) and the contracts (contractId). With none
+	 * named or kept, the organization of the activity's user (its parent member) is the active one.
+	 */
 	public void preInvokeContext(ActivityData aData) {
 		Long nOrgId = toLong(value(aData, "activeOrgId"));
 		if (nOrgId != null) {
 			setActiveOrganizationId(nOrgId);
+		} else if (iActiveOrganizationId == null) {
+			setActiveOrganizationId(parentOrganizationId());
 		}
 		Object contracts = value(aData, "contractId");
 		if (contracts != null && contracts.toString().trim().length() > 0) {
 			setCurrentTradingAgreementIds(contracts.toString().trim());
+		}
+	}
+
+	/** The parent organization of the user the activity runs as, as the command context reads it; null when unknown. */
+	private Long parentOrganizationId() {
+		try {
+			BaseContext base = (BaseContext) BusinessContextFacade.getInstance().findContext(getActivityToken(), BaseContext.CONTEXT_NAME);
+			return base == null || base.getRunAsId() == null ? null : toLong(new MemberRelationshipsAccessBean().findParent(base.getRunAsId()).getAncestorId());
+		} catch (Exception e) {
+			return null;
 		}
 	}
 

@@ -89,6 +89,7 @@ public class EntitledPriceJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // a customer of the store's organization
 			con.createStatement().executeUpdate("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
 		}
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL)); // a plain logon from a new session
 		location = ContractJobTest.run("Logon", "storeId", "14811", "logonId", "nuts14", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError",
 				"reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("previousCommand=logon"));
