@@ -166,17 +166,18 @@ public class CatalogToolsJobTest {
 		assertEquals("Large spade", query("SELECT NAME FROM CATENTDESC WHERE CATENTRY_ID = ?", item));
 	}
 
-	/** Runs the category update form of the catalog tools with the XML given. */
+	/** Runs the category update form of the catalog tools with the XML given; returns the tools' acknowledgement page. */
 	static String categoryUpdate(String catgroupId, String code, String languages) throws Exception {
 		return run("NavCatCategoryUpdate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><catgroupId>" + catgroupId
-				+ "</catgroupId><categoryCode>" + code + "</categoryCode>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+				+ "</catgroupId><categoryCode>" + code + "</categoryCode>" + languages + "</XML>");
 	}
 
 	@Test
 	public void aCategoryGetsItsNewCodeAndDescriptionsInTwoLanguages() throws Exception {
 		shopper("merchant1");
-		categoryUpdate("80001", "HandTools", "<languages><languageId>-1</languageId><name>Hand tools</name><shortDescription>Hammers and saws</shortDescription><published>1</published></languages>"
+		String page = categoryUpdate("80001", "HandTools", "<languages><languageId>-1</languageId><name>Hand tools</name><shortDescription>Hammers and saws</shortDescription><published>1</published></languages>"
 				+ "<languages><languageId>-2</languageId><name>Outils</name><published>0</published></languages>");
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The category was changed.\")"));
 		assertEquals("HandTools", query("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?", "80001"));
 		assertEquals("Hand tools", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", "80001"));
 		assertEquals("Hammers and saws", query("SELECT SHORTDESCRIPTION FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", "80001"));
@@ -205,10 +206,10 @@ public class CatalogToolsJobTest {
 		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 	}
 
-	/** Runs the category create form of the catalog tools with the XML given. */
+	/** Runs the category create form of the catalog tools with the XML given; returns the tools' acknowledgement page. */
 	static String categoryCreate(String parentId, String code, String languages) throws Exception {
 		return run("NavCatCategoryCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><parentId>" + parentId
-				+ "</parentId><parentStoreId>" + STORE + "</parentStoreId><categoryCode>" + code + "</categoryCode>" + languages + "<redirecturl>GenericApplicationError</redirecturl></XML>");
+				+ "</parentId><parentStoreId>" + STORE + "</parentStoreId><categoryCode>" + code + "</categoryCode>" + languages + "</XML>");
 	}
 
 	@Test
@@ -267,7 +268,8 @@ public class CatalogToolsJobTest {
 	@Test
 	public void aCategoryWithACodeAlreadyUsedIsNotCreated() throws Exception {
 		shopper("merchant5");
-		categoryCreate("0", "Garden", "<languages><languageId>-1</languageId><name>Another garden</name><published>1</published></languages>");
+		String page = categoryCreate("0", "Garden", "<languages><languageId>-1</languageId><name>Another garden</name><published>1</published></languages>");
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"A category with this code already exists.\")"));
 		assertEquals("1", query("SELECT COUNT(*) FROM CATGROUP WHERE IDENTIFIER = ?", "Garden"));
 		assertEquals(null, query("SELECT CATGROUP_ID FROM CATGRPDESC WHERE NAME = ?", "Another garden"));
 	}
