@@ -39,7 +39,7 @@ public class EJSJDBCPersisterCatalogEntryBean extends EJSJDBCPersister implement
     static final String findByPrimaryKeySqlString = "SELECT T1.CATENTTYPE_ID, T1.MEMBER_ID, T1.lastupdate, T1.onauction, T1.buyable, T1.MARKFORDELETE, T1.onspecial, T1.MFNAME, T1.PARTNUMBER, T1.FIELD3, T1.FIELD4, T1.FIELD5, T1.MFPARTNUMBER, T1.FIELD2, T1.FIELD1, T1.CATENTRY_ID, T1.URL FROM CATENTRY  T1 WHERE (T1.CATENTTYPE_ID IN ( 'CatalogEntryBean',  'ItemBean',  'BundleBean',  'PackageBean',  'ProductBean',  'DynamicKitBean',  'ProductItemBean')) AND (T1.CATENTRY_ID = ?)";
     private CatalogEntryBeanFinderHelper finderObject = null;
     // positions in genericFindSqlString where a where clause is merged in
-    static final int[] genericFindInsertPoints = { 385 };
+    static final int[] genericFindInsertPoints = { 405 };
     /**
      * The select list fixes the column positions that _hydrate, getPrimaryKey and getBean read: 1
      * is CATENTTYPE_ID, 16 is CATENTRY_ID and 17 is URL. The primary key queries and this generic
