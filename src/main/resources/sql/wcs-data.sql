@@ -117,6 +117,10 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIMECHARSET) VALUES (-2, 'fr_FR', 'fr', 'FR', 'UTF-8', 'UTF-8');
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-2, -1, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
+-- issue 42: reference rows the tools read: the default unit of measure of items and inventory (C62, one) and the countries of the site's languages
+INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('C62');
+INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, 'each'), ('C62', -2, 'unité');
+INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('US', -1, 'United States'), ('FR', -1, 'France'), ('US', -2, 'États-Unis'), ('FR', -2, 'France');
 -- issue 12: default access-control policies (read at start by the policy manager through the access-control data loader)
 -- The user group every user belongs to (its condition is always true).
 INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (-2100, 'G', 1);

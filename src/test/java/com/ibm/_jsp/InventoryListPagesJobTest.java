@@ -66,7 +66,6 @@ public class InventoryListPagesJobTest {
 	@Test
 	public void theItemSearchFindsTheStoresTrackedItemsByName() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, ?)", "each");
 			// a tracked item, a kit and an untracked item, all named Blue...
 			Object[][] items = { { 16201, "ITEM", "LAMP-BLUE", "Y" }, { 16211, "STKT", "KIT-BLUE", "Y" }, { 16221, "ITEM", "VASE-BLUE", "N" } };
 			for (Object[] i : items) {

@@ -54,7 +54,8 @@ public class OrderAddressPagesJobTest {
 			String page = ToolsPagesJobTest.run(p[0], "customerId", "-2001");
 			assertTrue(page, page.startsWith("200 ") && page.contains(p[1]) && page.contains("Nickname (required)")
 					&& page.indexOf("\"nickName\" == \"address1\"") < page.indexOf("\"city\" == \"address1\"")
-					&& page.indexOf("\"city\" == \"address1\"") < page.indexOf("\"postalCode\" == \"address1\"") && page.contains("\"email\" == \"address1\""));
+					&& page.indexOf("\"city\" == \"address1\"") < page.indexOf("\"postalCode\" == \"address1\"") && page.contains("\"email\" == \"address1\"")
+					&& page.contains("United States")); // a country the site ships
 		}
 	}
 }

@@ -93,7 +93,6 @@ public class RFQToolsPagesJobTest {
 			for (Object[] p : products)
 				ToolsPagesJobTest.update(con, "INSERT INTO RFQPROD (RFQPROD_ID, RFQ_ID, CATENTRY_ID, QUANTITY, QTYUNIT_ID, PRICE, CURRENCY, CHANGEABLE, NEGOTIATIONTYPE, PRICEADJUSTMENT, RFQCATEGRY_ID)"
 						+ " VALUES (?, ?, ?, 5, 'C62', 20, 'USD', 1, ?, ?, ?)", p[0], 193501L, p[1], p[2], p[3], p[4]);
-			ToolsPagesJobTest.update(con, "INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, ?)", "each");
 			ToolsPagesJobTest.update(con, "INSERT INTO OPERATOR (OPERATOR_ID, OPERATOR) VALUES (?, '=')", 193551);
 			ToolsPagesJobTest.update(con, "INSERT INTO OPERATRDSC (LANGUAGE_ID, OPERATOR_ID, DESCRIPTION) VALUES (-1, ?, 'Equal to')", 193551);
 			ToolsPagesJobTest.update(con, "INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME) VALUES (?, 'STRING', 'Shade colour'), (?, 'FREEFORM', 'Remark')", 193541L, 193542L);

@@ -101,7 +101,6 @@ public class SecureThreeDJobTest {
 		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, -2, 'US dollar')"); // the exponent as the payment system reads it (minus the decimal places)
 		update("INSERT INTO STADDRESS (STADDRESS_ID, COUNTRY, MEMBER_ID, NICKNAME) VALUES (7001, 'United States', -2001, 'ThreeDShop')");
 		update("INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME, STADDRESS_ID_LOC) VALUES (10701, -1, 'Three D Shop', 7001)");
-		update("INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('US', -1, 'United States')");
 		update("INSERT INTO COUNTCODE (COUNTRYABBR, PRODUCTVENDOR, COUNTRYCODE) VALUES ('US', 'WPM', '840')");
 	}
 
