@@ -418,6 +418,9 @@ public abstract class AbstractHttpAdapter implements HttpAdapter, HttpAdapterFac
         encoding = anEncoding; 
         try
     	{
+            // preprocessRequest finds the web module's context through this attribute, as a
+            // request the runtime filter starts has it (a request forwarded to the servlet has not)
+            req.setAttribute("EC_servletContext", servletContext);
             reqObj = preprocessRequest();
             // reqName may have changed during preprocessRequest()
             if (!getOrigReqName().equals(reqObj.getRequestName())) {

@@ -80,6 +80,8 @@ public class MediaFolderJobTest {
 
 	@Test
 	public void createsFolderAndLibraryForLoggedOnUser() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (10001, -2001, 'S', 'Pictures', 'USD', 0)",
+				"INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10001, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "mediauser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
 				"country", "CA", "zipCode", "M1M1M1", "email1", "mediauser@example.com", "URL", "GenericApplicationError");
@@ -91,12 +93,15 @@ public class MediaFolderJobTest {
 				"storeId", "10001", "catalogId", "10001", "langId", "-1");
 		run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", userId,
 				"storeId", "10001", "catalogId", "10001", "langId", "-1");
-		run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError",
+		// each answers the url view it is given (a view of the commerce servlet)
+		run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/DigitalMediaRegistrationViewTask",
 				"lb_name", "Summer", "user_id", userId, "storeId", "10001");
 		assertEquals(userId, query("SELECT CAST(USER_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Summer%"));
-		run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError",
+		assertTrue(page, page.contains("<title>Media registration</title>"));
+		run("CreateLibrary", "errorurl", "/GenericApplicationError", "url", "/servlet/DigitalMediaRegistrationViewTask",
 				"lib_name", "Portraits", "user_id", userId);
 		assertEquals(userId, query("SELECT CAST(USERID AS CHAR(20)) FROM WCDMLIBRARY WHERE NAME = ?", "Portraits"));
+		assertTrue(page, page.contains("<title>Media registration</title>"));
 	}
 
 	@Test
