@@ -117,6 +117,10 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIMECHARSET) VALUES (-2, 'fr_FR', 'fr', 'FR', 'UTF-8', 'UTF-8');
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-2, -1, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
+-- issue 42: reference rows the tools read: the default unit of measure of items and inventory (C62, one) and the countries of the site's languages
+INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('C62');
+INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, 'each'), ('C62', -2, 'unité');
+INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('US', -1, 'United States'), ('FR', -1, 'France'), ('US', -2, 'États-Unis'), ('FR', -2, 'France');
 -- issue 12: default access-control policies (read at start by the policy manager through the access-control data loader)
 -- The user group every user belongs to (its condition is always true).
 INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (-2100, 'G', 1);
@@ -464,6 +468,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 14: the catalog tools take catalog entries out of a category (064's NavCatRemoveProductRelations)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('NavCatRemoveProductRelations', 0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveProductRelationsControllerCmd', 0, 'Takes catalog entries out of a category', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveProductRelationsControllerCmd', 'Takes catalog entries out of a category', 'com.ibm.commerce.tools.catalog.commands.NavCatRemoveProductRelationsControllerCmdImpl');
+-- issue 41: the catalog tools forms' acknowledgement page (their default redirect; texts catalog.CatalogNLS)
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('NavCatWorkFrame', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/catalog/NavCatWorkFrame.jsp', 0, 0);
 -- issue 19: tools framework pages (precompiled pages the host serves at their JSP paths)
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('NotebookView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/common/Notebook.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('NotebookNavigationView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/common/NotebookNavigation.jsp', 0, 0);
