@@ -2150,3 +2150,5 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('WebAssetsUpload', 0, 'com.ibm.commerce.command.WebAssetsUploadCmd', 0, 'Uploads a web asset into the store folder of the stores module', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.command.TempUploadCmd', 'Uploads a file into the store folder of the stores module', 'com.ibm.commerce.command.TempUploadCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.command.WebAssetsUploadCmd', 'Uploads a web asset into the store folder of the stores module', 'com.ibm.commerce.command.WebAssetsUploadCmdImpl');
+-- issue 37: the role a user registered in a store gets in the store's organization (member/MemberRegistrationAttributes.xml)
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-29, 'Registered Customer', 'A customer registered in a store');

@@ -21,6 +21,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
+import java.util.stream.Stream;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -84,14 +86,18 @@ public class LogonJobTest {
 		}
 	}
 
-	static String register(String logonId) throws Exception {
-		return run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+	static String register(String logonId, String... more) throws Exception {
+		return run("UserRegistrationAdd", with(more, "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
-				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
+				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError"));
 	}
 
-	static String logon(String logonId, String password) throws Exception {
-		return run("Logon", "logonId", logonId, "logonPassword", password, "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+	static String[] with(String[] more, String... params) {
+		return Stream.concat(Arrays.stream(params), Arrays.stream(more)).toArray(String[]::new);
+	}
+
+	static String logon(String logonId, String password, String... more) throws Exception {
+		return run("Logon", with(more, "logonId", logonId, "logonPassword", password, "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError"));
 	}
 
 	/** Logs on from a new session (the generic user); returns the user's id. */
@@ -154,6 +160,18 @@ public class LogonJobTest {
 		assertTrue(location, location.contains("GenericSystemError"));
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "shopper2");
 		assertEquals("1", query("SELECT PASSWORDRETRIES FROM USERREG WHERE USERS_ID = ?", userId));
+	}
+
+	@Test
+	public void aShopperRegisteredInAStoreLogsOnToIt() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
+			con.createStatement().executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (37001, -2001, 'S', 'Shop37', 'USD', 0)");
+			con.createStatement().executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (37001, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		}
+		register("shopper9", "storeId", "37001");
+		cookies.getCookieStore().removeAll();
+		String location = logon("shopper9", "wcs1shop9", "storeId", "37001");
+		assertTrue(location, location.contains("GenericApplicationError") && location.contains("previousCommand=logon"));
 	}
 
 	@Test

@@ -32,7 +32,6 @@ public class UserAccessBeanTest {
 		EmbeddedDataSource ds = AppServer.dataSource("memory:useraccessbean");
 		Connection con = ds.getConnection();
 		SchemaLoader.loadIfEmpty(con);
-		con.createStatement().executeUpdate("INSERT INTO ROLE (ROLE_ID, NAME) VALUES (-29, 'Registered Customer')");
 		con.close();
 		EJBDeployer.start(ds, "WCSDB");
 		WcsApp.instanceName = "useraccessbean";
