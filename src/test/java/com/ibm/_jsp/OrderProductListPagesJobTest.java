@@ -93,7 +93,6 @@ public class OrderProductListPagesJobTest {
 			// the bench's finish, an attribute of the table product
 			ToolsPagesJobTest.update(con, "INSERT INTO ATTRIBUTE (ATTRIBUTE_ID, LANGUAGE_ID, ATTRTYPE_ID, NAME, SEQUENCE, CATENTRY_ID) VALUES (?, -1, 'STRING', 'Finish', 1, 193803)", 193813L);
 			ToolsPagesJobTest.update(con, "INSERT INTO ATTRVALUE (ATTRVALUE_ID, LANGUAGE_ID, ATTRTYPE_ID, ATTRIBUTE_ID, CATENTRY_ID, SEQUENCE, STRINGVALUE) VALUES (?, -1, 'STRING', 193813, 193801, 1, 'Oiled')", 193814L);
-			ToolsPagesJobTest.update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (?, -29, -2001)", Long.valueOf(shopper));
 		}
 		File folder = new File("target/trading");
 		folder.mkdirs();

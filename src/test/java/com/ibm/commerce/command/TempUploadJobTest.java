@@ -49,7 +49,6 @@ public class TempUploadJobTest {
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, DIRECTORY, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (10811, -1, -1, 1, 'LogoShop', 7776000, 0, 2592000, 0, 'B2C')");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 10811, 'USD')");
 		run("UserRegistrationAdd", "logonId", "logouser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Logo", "URL", "GenericApplicationError");
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "logouser") + ", -29, -2001)");
 		String logon = run("Logon", "storeId", "10811", "logonId", "logouser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(logon, logon.contains("previousCommand=logon"));
 	}

@@ -43,7 +43,6 @@ public class CatalogGroupMoveJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		get("UserRegistrationAdd?logonId=cupmerchant&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Merchant&email1=cup%40example.com&URL=GenericApplicationError");
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'cupmerchant'") + ", -29, -2001)");
 		get("Logon?logonId=cupmerchant&logonPassword=wcs1shop9&URL=GenericApplicationError&reLogonURL=GenericSystemError");
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (15501, -2001, 'S', 'Cup shop', 'USD', 0)");
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (15501, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");

@@ -61,7 +61,6 @@ public class PromotionJobTest {
 		run("UserRegistrationAdd", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Pat", "email1", "promoshopper@example.com", "URL", "GenericApplicationError");
 		userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "promoshopper");
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (?, -29, -2001)", Long.valueOf(userId)); // a customer of the shop's organization
 		String location = run("Logon", "logonId", "promoshopper", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("previousCommand=logon"));
 		long now = System.currentTimeMillis();

@@ -91,7 +91,6 @@ public class UniquePromotionCodeOrderJobTest {
 			PromotionJobTest.run("UserRegistrationAdd", "logonId", "uqshopper", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 					"lastName", "Shopper", "firstName", "Uma", "email1", "uqshopper@example.com", "URL", "GenericApplicationError");
 			String userId = PromotionJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "uqshopper");
-			PromotionJobTest.update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (?, -29, -2001)", Long.valueOf(userId));
 			String location = run("Logon", "logonId", "uqshopper", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 			assertTrue(location, location.contains("previousCommand=logon"));
 			run("OrderItemAdd", "catEntryId", "170021", "quantity", "2", "URL", "GenericApplicationError");

@@ -124,7 +124,6 @@ public class ShoppingFlowJobTest {
 				"lastName", "Shopper", "firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
 				"country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)"); // a customer of the store's organization
 		cookies.getCookieStore().removeAll();
 		String location = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("previousCommand=logon"));

@@ -92,7 +92,6 @@ public class PaymentAuthorizationJobTest {
 			run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Shopper", "firstName", "Sam",
 					"address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA", "zipCode", "M1M1M1", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
 			String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
-			update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
 			cookies.getCookieStore().removeAll();
 			run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 			for (int paid = 0; paid <= 1; paid++) {

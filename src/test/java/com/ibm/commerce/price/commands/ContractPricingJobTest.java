@@ -98,9 +98,6 @@ public class ContractPricingJobTest {
 				"lastName", "Trader", "firstName", "Tom", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA",
 				"zipCode", "M1M1M1", "email1", "trader1@example.com", "URL", "GenericApplicationError");
 		String userId = ContractJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "trader1");
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // a customer of the store's organization
-			con.createStatement().executeUpdate("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
-		}
 		cookies.getCookieStore().removeAll();
 		String location = ContractJobTest.run("Logon", "storeId", "10601", "logonId", "trader1", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError",
 				"reLogonURL", "GenericSystemError");

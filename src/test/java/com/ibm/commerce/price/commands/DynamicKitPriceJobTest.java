@@ -139,7 +139,6 @@ public class DynamicKitPriceJobTest {
 		run("UserRegistrationAdd", "logonId", logonId, "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Shopper", "firstName", "Sam", "email1", logonId + "@example.com", "URL", "GenericApplicationError");
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
 		((CookieManager) CookieHandler.getDefault()).getCookieStore().removeAll();
 		String logon = run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(logon, logon.contains("previousCommand=logon"));

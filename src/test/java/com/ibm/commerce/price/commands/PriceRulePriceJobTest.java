@@ -95,9 +95,6 @@ public class PriceRulePriceJobTest {
 				"lastName", "Hinge", "firstName", "Hal", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA",
 				"zipCode", "M1M1M1", "email1", "hinges14@example.com", "URL", "GenericApplicationError");
 		String userId = ContractJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "hinges14");
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) { // a customer of the store's organization
-			con.createStatement().executeUpdate("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
-		}
 		location = ContractJobTest.run("Logon", "storeId", "14951", "logonId", "hinges14", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError",
 				"reLogonURL", "GenericSystemError");
 		assertTrue(location, location.contains("previousCommand=logon"));

@@ -189,7 +189,6 @@ public class PromotionCreateJobTest {
 					"firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA", "zipCode", "M1M1M1",
 					"email1", "promo17c@example.com", "URL", "GenericApplicationError");
 			String userId = value(con, "SELECT USERS_ID FROM USERREG WHERE LOGONID = 'promo17c'");
-			update(con, "INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
 			update(con, "INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, EXCLUDE) VALUES (173602, " + userId + ", '0')");
 			cookies.getCookieStore().removeAll();
 			run(base, "Logon", "logonId", "promo17c", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");

@@ -53,7 +53,6 @@ public class AttachmentToolsJobTest {
 		update("INSERT INTO STOREENTDS (STOREENT_ID, LANGUAGE_ID, DISPLAYNAME) VALUES (10801, -1, 'Tool Shop')");
 		String registered = run("UserRegistrationAdd", "logonId", "tooluser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Tools", "URL", "GenericApplicationError");
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "tooluser") + ", -29, -2001)");
 		String logon = run("Logon", "storeId", "10801", "logonId", "tooluser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		assertTrue(registered + logon, logon.contains("previousCommand=logon"));
 	}
