@@ -4,7 +4,6 @@ import java.rmi.RemoteException;
 
 import javax.ejb.EJBObject;
 import javax.naming.NamingException;
-import javax.rmi.PortableRemoteObject;
 
 /**
  * Access bean around the remote OrderRelease entity. Attribute getters and setters work on the local
@@ -19,20 +18,25 @@ public class OrderReleaseAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 		super(ejbObject);
 	}
 
+	/** The releases of an order (ORDRELEASE.ORDERS_ID), read as findByPickBatchId reads them. */
 	public java.util.Enumeration findByOrdersId(Long ordersId) { try {
-		return createAccessBeans(ejbHome().findByOrdersId(ordersId));
+		return findBy("ORDERS_ID", ordersId);
 	} catch (Exception e) { throw __entityFailure(e); }
 	}
 
-	/**
-	 * The releases picked in a pick batch (ORDRELEASE.PICKBATCH_ID), each with its order and release
-	 * number; read through the JDBC helper, as no part deploys the OrderRelease entity.
-	 */
 	public java.util.Enumeration findByPickBatchId(Long pickBatchId) throws RemoteException, javax.ejb.FinderException, NamingException {
+		return findBy("PICKBATCH_ID", pickBatchId);
+	}
+
+	/**
+	 * The releases whose column has the value, each with its order and release number; read through
+	 * the JDBC helper, as no part deploys the OrderRelease entity.
+	 */
+	private java.util.Enumeration findBy(String column, Long value) throws javax.ejb.FinderException {
 		java.util.Vector rows;
 		try {
 			rows = new com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean().executeParameterizedQuery(
-				"SELECT ORDERS_ID, ORDRELEASENUM FROM ORDRELEASE WHERE PICKBATCH_ID = ?", new Object[] { pickBatchId });
+				"SELECT ORDERS_ID, ORDRELEASENUM FROM ORDRELEASE WHERE " + column + " = ?", new Object[] { value });
 		} catch (Exception e) {
 			throw new javax.ejb.FinderException(e.toString());
 		}
@@ -64,9 +68,5 @@ public class OrderReleaseAccessBean extends com.ibm.ivj.ejb.runtime.AbstractEnti
 
 	protected String defaultJNDIName() {
 		return "ejb/com/ibm/commerce/inventory/objects/OrderReleaseHome";
-	}
-
-	private OrderReleaseHome ejbHome() throws RemoteException, NamingException {
-		return (OrderReleaseHome) PortableRemoteObject.narrow(getHome(), OrderReleaseHome.class);
 	}
 }

@@ -8,5 +8,7 @@ import com.ibm.commerce.order.objects.OrderAccessBean;
  */
 public interface SetOrderOrganizationCmd extends TaskCommand {
 
+	public static final String defaultCommandClassName = "com.ibm.commerce.order.commands.SetOrderOrganizationCmdImpl";
+
 	public void setOrder(OrderAccessBean order);
 }

@@ -29,7 +29,8 @@ import org.junit.Test;
  * The order migrations as scheduler jobs of the new user: the items of the old user's pending order
  * join the new user's pending order; a registered user's through MigrateRegisteredUserEntriesCmd
  * (OrderItemUpdateCmd, then OrderCalculateCmd), a guest's through the GuestUserMigrationEvent that
- * MigrateGuestUserEntriesCmd publishes and its order migration listener.
+ * MigrateGuestUserEntriesCmd publishes and its order migration listener; and a guest's cart at the
+ * guest's Logon (MigrateUserEntriesCmd).
  */
 public class OrderMigrationJobTest {
 
@@ -48,7 +49,7 @@ public class OrderMigrationJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (120501, -2001, 'S', 'Shop12', 'USD', 0)");
-		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (120501, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE, QUOTEGOODFOR) VALUES (120501, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C', 43200)");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 120501, 'USD')");
 		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')");
 		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (120601, 'Shop12 default', -2001, 3, 0)");
@@ -97,7 +98,6 @@ public class OrderMigrationJobTest {
 				"firstName", "Sam", "address1", "1 Main Street", "city", "Toronto", "state", "ON", "country", "CA", "zipCode", "M1M1M1",
 				"email1", logonId + "@example.com", "URL", "GenericApplicationError");
 		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logonId);
-		update("INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (" + userId + ", -29, -2001)");
 		cookies.getCookieStore().removeAll();
 		run("Logon", "logonId", logonId, "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 		run("OrderItemAdd", "catEntryId", catEntryId, "quantity", quantity, "URL", "GenericApplicationError");
@@ -152,5 +152,18 @@ public class OrderMigrationJobTest {
 
 		assertEquals("C", runJob(120002, newUser, "MigrateGuestUserEntries", "storeId=" + STORE + "&oldUserId=" + guest));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE CATENTRY_ID = 120801 AND ORDERS_ID = ?", newOrder));
+	}
+
+	@Test
+	public void aGuestWhoLogsOnKeepsTheCart() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("UserRegistrationAdd", "storeId", STORE, "logonId", "migrate12d", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "address1", "1 Main Street", "city", "Toronto", "country", "CA", "email1", "migrate12d@example.com", "URL", "GenericApplicationError");
+		cookies.getCookieStore().removeAll();
+		run("OrderItemAdd", "catEntryId", "120802", "quantity", "4", "URL", "GenericApplicationError");
+		run("Logon", "logonId", "migrate12d", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "migrate12d");
+		assertEquals("4.0", query("SELECT I.QUANTITY FROM ORDERITEMS I, ORDERS O WHERE I.ORDERS_ID = O.ORDERS_ID AND O.STATUS = 'P' AND O.MEMBER_ID = ?", userId));
+		assertEquals("-2000", query("SELECT ORGENTITY_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = ?", userId)); // the shopper's organization
 	}
 }

@@ -24,6 +24,7 @@ public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
       hashTable.put( "status", this.getStatus());
       hashTable.put( "lock", this.getLock());
       hashTable.put( "transferStatus", this.getTransferStatus());
+      hashTable.put( "organizationId", this.getOrganizationId());
       hashTable.put( "buschnId", this.getBuschnId());
       hashTable.put( "purchaseOrderId", this.getPurchaseOrderId());
       hashTable.put( "orderId", this.getOrderId());
@@ -138,6 +139,10 @@ public class OrderBean extends OrderBeanBase implements javax.ejb.EntityBean {
       if (hashTable.containsKey( "transferStatus" ))
       {
          this.setTransferStatus( (java.lang.Short) hashTable.get( "transferStatus" ));
+      }
+      if (hashTable.containsKey( "organizationId" ))
+      {
+         this.setOrganizationId( (java.lang.Long) hashTable.get( "organizationId" ));
       }
       if (hashTable.containsKey( "storeEntityId" ))
       {

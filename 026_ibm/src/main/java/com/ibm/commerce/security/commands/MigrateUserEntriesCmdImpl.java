@@ -883,6 +883,10 @@ public class MigrateUserEntriesCmdImpl extends TaskCommandImpl implements
 				// calculate conversion rate
 				if (checkOrderStatus(abOrder)) {
 					String strPreferredCurrency = newUserCmdCtx.getPreferredCurrency();
+					if (strPreferredCurrency == null) {
+						// a session with no preferred currency chosen shops in its store's currency
+						strPreferredCurrency = newUserCmdCtx.getCurrency();
+					}
 
 					try {
 						SetCurrencyPrefCmd setCurrencyPrefApi = (SetCurrencyPrefCmd) CommandFactory
