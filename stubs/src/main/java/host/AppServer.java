@@ -68,6 +68,8 @@ public class AppServer {
 		bindEnvEntries(new File(webappDir, "WEB-INF/web.xml"));
 		bindConnectionFactories("host/connection-factories.properties");
 		bindManagedExecutors("host/managed-executors.properties");
+		// The card directory server the 3-D Secure merchant plug-in asks (WCMPI.properties).
+		CardDirectoryServer.start();
 
 		// The JSP engine's expression language, whichever javax.el API comes first on the class path.
 		if (System.getProperty("javax.el.ExpressionFactory") == null)

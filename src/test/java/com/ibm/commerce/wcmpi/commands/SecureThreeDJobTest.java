@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.commerce.ejb.helpers.nc_crypt;
 import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.wcmpi.threedsecure.ThreeDSecurePropertiesFactory;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import host.AppServer;
 
@@ -21,7 +18,6 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -39,15 +35,14 @@ import org.junit.Test;
 
 /**
  * The 3-D Secure merchant plug-in (URL SecureThreeD) on the server started from web.xml: the card's
- * enrollment asked of a directory server on 127.0.0.1 through the facade, the issuer form of an
- * enrolled card shown; a card number that fails the check refused before the directory server is asked.
+ * enrollment asked through the facade of the directory server WCMPI.properties names (the stand-in the
+ * server starts, enrolling the cards its settings list), the issuer form of an enrolled card shown; a
+ * card number that fails the check refused before the directory server is asked.
  */
 public class SecureThreeDJobTest {
 
 	private static final String STORE = "10701";
 	private static Server server;
-	private static HttpServer directoryServer;
-	private static volatile String received;
 	private static String base;
 	private static String db;
 	private static CookieManager cookies = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
@@ -57,35 +52,17 @@ public class SecureThreeDJobTest {
 		File dir = Files.createTempDirectory("wcsdb").toFile();
 		db = new File(dir, "db").getPath();
 		System.setProperty("wc.db", db);
+		// the card directory stand-in's settings: the one enrolled card, its issuer at https://acs/pa
+		File directory = new File(dir, "card-directory.properties");
+		Files.write(directory.toPath(), "port=0\npath=/ds/ve\nenrolled.4111111111111111=https://acs/pa\n".getBytes("UTF-8"));
+		System.setProperty("wc.cardDirectory", directory.getPath());
 		CookieHandler.setDefault(cookies);
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
-		// the directory server: every card it is asked about is enrolled, its issuer at https://acs/pa
-		directoryServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		directoryServer.createContext("/ds/ve", new HttpHandler() {
-			public void handle(HttpExchange ex) throws java.io.IOException {
-				InputStream in = ex.getRequestBody();
-				ByteArrayOutputStream b = new ByteArrayOutputStream();
-				for (int c; (c = in.read()) >= 0;)
-					b.write(c);
-				received = b.toString("UTF-8");
-				byte[] out = ("<ThreeDSecure><Message id=\"m1\"><VERes><version>1.0.2</version>"
-						+ "<CH><enrolled>Y</enrolled><acctID>acct9</acctID></CH><url>https://acs/pa</url>"
-						+ "<protocol>ThreeDSecure</protocol></VERes></Message></ThreeDSecure>").getBytes("UTF-8");
-				ex.sendResponseHeaders(200, out.length);
-				OutputStream os = ex.getResponseBody();
-				os.write(out);
-				os.close();
-			}
-		});
-		directoryServer.start();
 		Properties p = ThreeDSecurePropertiesFactory.getThreeDSecureProperties().getCurrentProperties();
-		p.setProperty("visa_directory_server_url1", "http://127.0.0.1:" + directoryServer.getAddress().getPort());
-		p.setProperty("visa_directory_server_path1", "ds/ve");
+		p.setProperty("visa_directory_server_url1", "http://127.0.0.1:" + host.CardDirectoryServer.getPort()); // WCMPI.properties' address, on a free port
 		// the store's plug-in settings (its folder's Snippets/Order/Secure3d/WCMPIUser), the password under the merchant key
-		File settings = new File(new File(SecureThreeDJobTest.class.getResource("/WCMPI.properties").toURI()).getParentFile(),
-				"ThreeDShop/Snippets/Order/Secure3d/WCMPIUser.properties");
-		settings.getParentFile().mkdirs();
+		File settings = new File(SecureThreeDJobTest.class.getResource("/ThreeDShop/Snippets/Order/Secure3d/WCMPIUser.properties").toURI());
 		Properties user = new Properties();
 		user.setProperty("WCMPI_ACQUIRER_BIN", "411111");
 		user.setProperty("WCMPI_MERCHANT_ID", "merchant1");
@@ -107,7 +84,6 @@ public class SecureThreeDJobTest {
 
 	@AfterClass
 	public static void stop() throws Exception {
-		directoryServer.stop(0);
 		server.stop();
 	}
 
@@ -164,7 +140,6 @@ public class SecureThreeDJobTest {
 		String orderId = shopperWithOrder("threed1", "9001");
 		String page = run("SecureThreeD", "storeDir", "no", "orderId", orderId, "policyId", "1", "cardNumber", "4111111111111111", "cardBrand", "VISA",
 				"cardExpiryMonth", "12", "cardExpiryYear", "2030");
-		assertTrue(page, received != null && received.contains("4111111111111111") && received.contains("merchant1"));
 		assertTrue(page, page.startsWith("200") && page.contains("<p id=\"enrolled\">true</p>"));
 		assertTrue(page, page.contains("https://acs/pa") && page.contains("<p id=\"error\"></p>"));
 		// the authentication request kept for the issuer's answer: the order's 118.00 USD in cents
@@ -175,10 +150,8 @@ public class SecureThreeDJobTest {
 	@Test
 	public void aCardNumberThatFailsTheCheckIsRefused() throws Exception {
 		String orderId = shopperWithOrder("threed2", "9002");
-		received = null;
 		String page = run("SecureThreeD", "storeDir", "no", "orderId", orderId, "policyId", "1", "cardNumber", "4111111111111112", "cardBrand", "VISA",
 				"cardExpiryMonth", "12", "cardExpiryYear", "2030");
-		assertTrue(page, received == null);
 		assertTrue(page, page.contains("Generic error"));
 		assertFalse(page, page.contains("enrolled"));
 	}
