@@ -53,13 +53,13 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 				store("SELECT ACRELATION_ID FROM ACRELATION WHERE RELATIONNAME = ?", new Object[] { e.getAttribute("Name") },
 						"INSERT INTO ACRELATION (ACRELATION_ID, RELATIONNAME) VALUES (?, ?)", new Object[] { e.getAttribute("Name") }, "acrelation");
 			} else if ("ActionGroup".equals(type)) {
-				Integer id = store("SELECT ACACTGRP_ID FROM ACACTGRP WHERE GROUPNAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
+				Long id = store("SELECT ACACTGRP_ID FROM ACACTGRP WHERE GROUPNAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
 						"INSERT INTO ACACTGRP (ACACTGRP_ID, GROUPNAME, MEMBER_ID) VALUES (?, ?, ?)", null, "acactgrp");
 				for (Element a : children(e, "ActionGroupAction")) {
 					relate("ACACTACTGP", "ACACTGRP_ID", id, "ACACTION_ID", required("SELECT ACACTION_ID FROM ACACTION WHERE ACTION = ?", "Action", a.getAttribute("Name")));
 				}
 			} else if ("ResourceCategory".equals(type)) {
-				Integer id = store("SELECT ACRESCGRY_ID FROM ACRESCGRY WHERE RESCLASSNAME = ?", new Object[] { e.getAttribute("ResourceBeanClass") },
+				Long id = store("SELECT ACRESCGRY_ID FROM ACRESCGRY WHERE RESCLASSNAME = ?", new Object[] { e.getAttribute("ResourceBeanClass") },
 						"INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME, RESPRIMARYTABLE, RESOWNERTABLE, RESOWNERCOL, RESKEYOWNCOL, RESJOINKEY) VALUES (?, ?, ?, ?, ?, ?, ?)",
 						new Object[] { e.getAttribute("ResourceBeanClass"), value(e, "PrimaryResourceTable"), value(e, "PrimaryResourceOwnerTable"),
 								value(e, "PrimaryResourceOwnerColumn"), value(e, "ResourceKeyOwnerColumn"), value(e, "ResourceJoinKey") }, "acrescgry");
@@ -70,7 +70,7 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 					relate("ACRESACT", "ACRESCGRY_ID", id, "ACACTION_ID", required("SELECT ACACTION_ID FROM ACACTION WHERE ACTION = ?", "Action", a.getAttribute("Name")));
 				}
 			} else if ("ResourceGroup".equals(type)) {
-				Integer id = store("SELECT ACRESGRP_ID FROM ACRESGRP WHERE GRPNAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
+				Long id = store("SELECT ACRESGRP_ID FROM ACRESGRP WHERE GRPNAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
 						"INSERT INTO ACRESGRP (ACRESGRP_ID, GRPNAME, MEMBER_ID, DESCRIPTION, CONDITIONS) VALUES (?, ?, ?, ?, ?)",
 						new Object[] { e.getAttribute("Name"), owner(e, "OwnerID"), value(e, "Description"), condition(e, "ResourceCondition") }, "acresgrp");
 				for (Element r : children(e, "ResourceGroupResource")) {
@@ -91,7 +91,7 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 								e.hasAttribute("RelationGroupName") ? required("SELECT ACRELGRP_ID FROM ACRELGRP WHERE GRPNAME = ?", "RelationGroup", e.getAttribute("RelationGroupName")) : null,
 								e.hasAttribute("RelationName") ? required("SELECT ACRELATION_ID FROM ACRELATION WHERE RELATIONNAME = ?", "Relation", e.getAttribute("RelationName")) : null }, "acpolicy");
 			} else if ("PolicyGroup".equals(type)) {
-				Integer id = store("SELECT ACPOLGRP_ID FROM ACPOLGRP WHERE NAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
+				Long id = store("SELECT ACPOLGRP_ID FROM ACPOLGRP WHERE NAME = ? AND MEMBER_ID = ?", new Object[] { e.getAttribute("Name"), owner(e, "OwnerID") },
 						"INSERT INTO ACPOLGRP (ACPOLGRP_ID, NAME, MEMBER_ID) VALUES (?, ?, ?)", null, "acpolgrp");
 				for (Element p : children(e, "PolicyGroupPolicy")) {
 					relate("ACPOLGPPOL", "ACPOLGRP_ID", id, "ACPOLICY_ID", required("SELECT ACPOLICY_ID FROM ACPOLICY WHERE POLICYNAME = ? AND MEMBER_ID = ?", "Policy", p.getAttribute("Name"), owner(p, "PolicyOwnerID")));
@@ -109,7 +109,7 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 				if (description == null) {
 					throw new Exception("The access control policy load does not load " + type + " elements");
 				}
-				Integer id = required(description[2], type.substring(0, type.length() - 3), e.getAttribute(description[1]));
+				Long id = required(description[2], type.substring(0, type.length() - 3), e.getAttribute(description[1]));
 				Integer languageId = Integer.valueOf(parameters.get("languageId"));
 				update("DELETE FROM " + description[3] + " WHERE " + description[4] + " = ? AND LANGUAGE_ID = ?", id, languageId);
 				update("INSERT INTO " + description[3] + " (" + description[4] + ", LANGUAGE_ID, DISPLAYNAME, DESCRIPTION) VALUES (?, ?, ?, ?)",
@@ -144,19 +144,19 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 	}
 
 	/** Returns the id of the row the query finds, or null. */
-	private Integer find(String sql, Object... params) throws Exception {
+	private Long find(String sql, Object... params) throws Exception {
 		try (PreparedStatement ps = iConnection.prepareStatement(sql)) {
 			for (int i = 0; i < params.length; i++) {
 				ps.setObject(i + 1, params[i]);
 			}
 			try (ResultSet rs = ps.executeQuery()) {
-				return rs.next() ? Integer.valueOf(rs.getInt(1)) : null;
+				return rs.next() ? Long.valueOf(rs.getLong(1)) : null;
 			}
 		}
 	}
 
-	private Integer required(String sql, String type, Object... params) throws Exception {
-		Integer id = find(sql, params);
+	private Long required(String sql, String type, Object... params) throws Exception {
+		Long id = find(sql, params);
 		if (id == null) {
 			throw new Exception(type + " " + params[0] + " is stored nowhere");
 		}
@@ -173,10 +173,10 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 	}
 
 	/** Returns the id of the stored object, inserting it under a new key (with the values, or else the find's) when there is none. */
-	private Integer store(String select, Object[] keys, String insert, Object[] values, String keyTable) throws Exception {
-		Integer id = find(select, keys);
+	private Long store(String select, Object[] keys, String insert, Object[] values, String keyTable) throws Exception {
+		Long id = find(select, keys);
 		if (id == null) {
-			id = ECKeyManager.singleton().getNextKeyAsInt(keyTable);
+			id = Long.valueOf(ECKeyManager.singleton().getNextKeyAsInt(keyTable));
 			Object[] row = values == null ? keys : values;
 			Object[] params = new Object[row.length + 1];
 			params[0] = id;
@@ -186,7 +186,7 @@ public class AccessControlPolicyMediator implements DataLoadInvoker.Mediator {
 		return id;
 	}
 
-	private void relate(String table, String column, Integer id, String memberColumn, Object member) throws Exception {
+	private void relate(String table, String column, Long id, String memberColumn, Object member) throws Exception {
 		if (find("SELECT " + column + " FROM " + table + " WHERE " + column + " = ? AND " + memberColumn + " = ?", id, member) == null) {
 			update("INSERT INTO " + table + " (" + column + ", " + memberColumn + ") VALUES (?, ?)", id, member);
 		}

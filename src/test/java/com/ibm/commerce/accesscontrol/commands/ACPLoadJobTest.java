@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.contract.commands.ContractJobTest;
 import com.ibm.commerce.datatype.TypedProperty;
 
 import host.AppServer;
@@ -17,6 +18,7 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.junit.Test;
  * An access control policy XML is loaded into the policy tables by ACPLoadCmd (run by name in the running server without a
  * user's access check, as a server utility runs it; no part calls it) through the data load of the access control component:
  * an action group, a resource group, a policy of both and a policy group with that policy, then the policy's display name; a policy naming an action group
- * stored nowhere fails the load.
+ * stored nowhere fails the load; a policy of a member group EntityAdmin made (its id from the key counter) loads.
  */
 public class ACPLoadJobTest {
 
@@ -39,6 +41,7 @@ public class ACPLoadJobTest {
 		System.setProperty("wc.db", db);
 		System.setProperty("com.ibm.commerce.content.uploadDirectory", new File(dir, "upload").getPath());
 		server = AppServer.start(0);
+		ContractJobTest.useServer("http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH, db);
 	}
 
 	@AfterClass
@@ -97,5 +100,16 @@ public class ACPLoadJobTest {
 		assertEquals(1, result.get("exitCode"));
 		assertTrue(result.get("summaryReport").toString(), result.get("summaryReport").toString().contains("ActionGroup NoSuchActions is stored nowhere"));
 		assertFalse(query("SELECT COUNT(*), 0, 0 FROM ACPOLICY WHERE POLICYNAME = 'LostPolicy'").startsWith("1"));
+	}
+
+	@Test
+	public void aPolicyOfAMemberGroupTheProgramMadeIsLoaded() throws Exception {
+		ContractJobTest.run("EntityAdmin", "operation", "create", "entity", "MemberGroup", "ownerId", "-2001", "mbrGrpName", "Load buyers", "URL", "GenericApplicationError");
+		String group = ContractJobTest.query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "Load buyers");
+		assertTrue(group, Long.parseLong(group) > Integer.MAX_VALUE);
+		TypedProperty result = load("<Policies><Policy Name=\"BuyersPolicy\" OwnerID=\"-2001\" UserGroup=\"Load buyers\" UserGroupOwner=\"-2001\""
+				+ " ActionGroupName=\"ExecuteCommandActionGroup\" ResourceGroupName=\"AllResourcesGroup\"/></Policies>", null);
+		assertEquals(result.get("summaryReport").toString(), 0, result.get("exitCode"));
+		assertEquals(group, ContractJobTest.query("SELECT MBRGRP_ID FROM ACPOLICY WHERE POLICYNAME = ?", "BuyersPolicy"));
 	}
 }
