@@ -78,10 +78,13 @@ public class StorefrontAssetStoreCreateJobTest {
 
 	@Test
 	public void anAdjustmentCodeOfAnUnknownLocaleIsRefused() throws Exception {
-		String response = ContractJobTest.run("StorefrontAssetStoreCreate", "store", store("Annex14", adjustmentCode("xx_XX")), "storeOwnerOrganization", OWNER,
-				"errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		String response = ContractJobTest.run("StorefrontAssetStoreCreate", "store", store("Annex14", ",\"shippingModes\":[{\"code\":\"Air\",\"carrier\":\"Plane\",\"default\":\"true\"}]" + adjustmentCode("xx_XX")),
+				"storeOwnerOrganization", OWNER, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
 		assertTrue(response, response.contains("excMsgKey=_ERR_RETRIEVE_LANGUAGE_ID"));
-		// the store itself is created (its own transactions) but its set-up stops at the code
-		assertEquals("0", ContractJobTest.query("SELECT COUNT(*) FROM PX_POLICY P, STOREENT S WHERE S.IDENTIFIER = ? AND P.STOREENT_ID = S.STOREENT_ID", "Annex14"));
+		// the organization and store stay: the store creation commits them itself (before each address it saves); the rest of
+		// the request's work (languages, currencies, the shipping mode before the code) is rolled back with the refused request
+		Integer annex = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Annex14"));
+		assertEquals("0,0,0", ContractJobTest.query("SELECT (SELECT COUNT(*) FROM SHIPMODE WHERE STOREENT_ID = ?), (SELECT COUNT(*) FROM STORELANG WHERE STOREENT_ID = " + annex
+				+ "), (SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = " + annex + ") FROM STOREENT WHERE STOREENT_ID = " + annex, annex));
 	}
 }
