@@ -86,5 +86,10 @@ public class StorefrontAssetStoreCreateJobTest {
 		Integer annex = Integer.valueOf(ContractJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Annex14"));
 		assertEquals("0,0,0", ContractJobTest.query("SELECT (SELECT COUNT(*) FROM SHIPMODE WHERE STOREENT_ID = ?), (SELECT COUNT(*) FROM STORELANG WHERE STOREENT_ID = " + annex
 				+ "), (SELECT COUNT(*) FROM PX_POLICY WHERE STOREENT_ID = " + annex + ") FROM STOREENT WHERE STOREENT_ID = " + annex, annex));
+		// the block of shipping mode keys the refused request reserved stands: a later store's shipping mode key is counted in KEYS
+		// (a restart does not give it out again)
+		assertEquals("200 ", ContractJobTest.run("StorefrontAssetStoreCreate", "store", store("Annex15", ",\"shippingModes\":[{\"code\":\"Sea\",\"carrier\":\"Ship\",\"default\":\"true\"}]"),
+				"storeOwnerOrganization", OWNER.replace("14", "15")));
+		assertEquals("1", ContractJobTest.query("SELECT COUNT(*) FROM SHIPMODE, KEYS WHERE CODE = ? AND TABLENAME = 'shipmode' AND SHIPMODE_ID <= COUNTER", "Sea"));
 	}
 }

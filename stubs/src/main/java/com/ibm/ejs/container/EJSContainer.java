@@ -25,7 +25,8 @@ import javax.transaction.UserTransaction;
  * (load, ejbLoad), runs the method, then writes the row back (ejbStore, store) when a persistent
  * field changed. A stateless session call takes a pooled instance. All SQL of a thread runs on one
  * connection: inside a UserTransaction that connection commits or rolls back at its end, outside
- * one it commits each statement.
+ * one it commits each statement. A RequiresNew method runs on a connection of its own, committed
+ * as it returns.
  */
 public class EJSContainer {
 
@@ -33,6 +34,12 @@ public class EJSContainer {
 	private final ThreadLocal<Tx> current = new ThreadLocal<Tx>();
 	private final Map<EJSHome, LinkedList<BeanO>> pools = new HashMap<EJSHome, LinkedList<BeanO>>();
 	private final UserTransaction userTransaction = new EJSUserTransaction();
+	/**
+	 * The session methods the deployment runs in a transaction of their own (RequiresNew), by bean
+	 * name and the deployed wrapper's method id: the key counter's block reservation
+	 * (ServerJDBCHelper.increment) stands whatever its caller's transaction does.
+	 */
+	private static final java.util.Set<String> REQUIRES_NEW = java.util.Collections.singleton("ServerJDBCHelper#3");
 
 	public EJSContainer(DataSource dataSource) {
 		this.dataSource = dataSource;
@@ -44,6 +51,11 @@ public class EJSContainer {
 		if (wrapper.isHomeWrapper())
 			return home;
 		if (home.isSession()) {
+			if (REQUIRES_NEW.contains(home.beanName + "#" + methodId)) {
+				s.suspended = current.get();
+				s.newTransaction = true;
+				current.set(new Tx(true));
+			}
 			BeanO beanO = null;
 			synchronized (pools) {
 				LinkedList<BeanO> pool = pools.get(home);
@@ -81,9 +93,25 @@ public class EJSContainer {
 			}
 		} else if (beanO != null && failure == null)
 			storeBean(beanO);
+		if (s.newTransaction) {
+			Connection connection = current.get().connection;
+			try {
+				if (failure == null)
+					userTransaction.commit();
+				else
+					userTransaction.rollback();
+				if (connection != null)
+					connection.close();
+			} catch (Exception e) {
+				failure = failure != null ? failure : e;
+			} finally {
+				current.set(s.suspended);
+			}
+		}
 		if (failure == null)
 			return;
-		setRollbackOnly();
+		if (!s.newTransaction)
+			setRollbackOnly();
 		if (wrapper instanceof EJSLocalWrapper)
 			throw failure instanceof EJBException ? (EJBException) failure : new EJBException(failure instanceof Exception ? (Exception) failure : new Exception(failure));
 		throw failure instanceof RemoteException ? (RemoteException) failure : new RemoteException("bean method raised unchecked exception", failure);

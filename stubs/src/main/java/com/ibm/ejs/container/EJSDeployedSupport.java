@@ -9,6 +9,9 @@ public class EJSDeployedSupport {
 	Throwable checkedException;
 	Throwable uncheckedException;
 	BeanO beanO;
+	/** A call that runs in a transaction of its own, and the caller's, resumed after it. */
+	boolean newTransaction;
+	EJSContainer.Tx suspended;
 
 	public void setCheckedException(Throwable ex) {
 		checkedException = ex;
