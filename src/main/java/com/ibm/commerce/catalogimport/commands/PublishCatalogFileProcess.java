@@ -1,7 +1,7 @@
 package com.ibm.commerce.catalogimport.commands;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
-import com.ibm.commerce.command.CommandContext;
+import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.wca.IdResGen.IdResolve;
 import com.ibm.wca.MassLoader.MassLoad;
@@ -25,9 +25,10 @@ import java.sql.ResultSet;
  * catalog stylesheet (the store's owner and the request's language, else the store's, as
  * parameters), their keys resolved by the id resolver and the rows mass loaded into the database.
  * The status of the upload goes from new to publishing, then to published or failed; each step is
- * written to the import log beside the file.
+ * written to the import log beside the file. A command, so that the scheduler gives it a copy of
+ * the job's contexts when it dispatches it.
  */
-public class PublishCatalogFileProcess implements Runnable {
+public class PublishCatalogFileProcess extends ControllerCommandImpl implements Runnable {
 
     /**
      * COPYRIGHT - copyright notice.
@@ -45,7 +46,6 @@ public class PublishCatalogFileProcess implements Runnable {
     private Long jobInstanceId;
     private Long jobReferenceId;
     private Long fileUploadId;
-    private CommandContext commandContext;
 
     public void setJobInstanceId(Long jobInstanceId) {
         this.jobInstanceId = jobInstanceId;
@@ -57,10 +57,6 @@ public class PublishCatalogFileProcess implements Runnable {
 
     public void setFileUploadId(Long fileUploadId) {
         this.fileUploadId = fileUploadId;
-    }
-
-    public void setCommandContext(CommandContext commandContext) {
-        this.commandContext = commandContext;
     }
 
     /**
@@ -92,6 +88,7 @@ public class PublishCatalogFileProcess implements Runnable {
             ECTrace.trace(1L, CLASSNAME, METHOD_NAME, "Upload " + fileUploadId + " not read: " + e);
         }
         if (filePath == null) {
+            endJob(true);
             ECTrace.exit(1L, CLASSNAME, METHOD_NAME);
             return;
         }
@@ -111,6 +108,7 @@ public class PublishCatalogFileProcess implements Runnable {
         } catch (Exception e) {
             ECTrace.trace(1L, CLASSNAME, METHOD_NAME, "Import log not written: " + e);
         }
+        endJob(published);
         setStatus(published ? CatalogImportConstants.STATUS_PUBLISHED : CatalogImportConstants.STATUS_FAILED);
         ECTrace.exit(1L, CLASSNAME, METHOD_NAME);
     }
@@ -174,6 +172,20 @@ public class PublishCatalogFileProcess implements Runnable {
             ps.executeUpdate();
         } catch (Exception e) {
             ECTrace.trace(1L, CLASSNAME, "setStatus", "Upload " + fileUploadId + " status not set: " + e);
+        }
+    }
+
+    /** Records the end of the job instance: the scheduler leaves an asynchronous command's job status to its process. */
+    private void endJob(boolean success) {
+        try (Connection con = BaseJDBCHelper.getDataSource().getConnection();
+                PreparedStatement ps = con.prepareStatement("UPDATE SCHSTATUS SET SCSSTATE = ?, SCSRESULT = ?, SCSEND = ? WHERE SCSINSTREFNUM = ?")) {
+            ps.setString(1, success ? "C" : "CF");
+            ps.setString(2, success ? "S" : "F");
+            ps.setTimestamp(3, new java.sql.Timestamp(System.currentTimeMillis()));
+            ps.setObject(4, jobInstanceId);
+            ps.executeUpdate();
+        } catch (Exception e) {
+            ECTrace.trace(1L, CLASSNAME, "endJob", "Job " + jobInstanceId + " end not recorded: " + e);
         }
     }
 }

@@ -104,6 +104,8 @@ public class ScheduledCatalogFileProcessJobTest {
 			assertEquals("210000", query("SELECT STOREENT_ID FROM STORECENT WHERE CATENTRY_ID = " + tea));
 			assertEquals("ProductBean", query("SELECT CATENTTYPE_ID FROM CATENTRY WHERE PARTNUMBER = 'C21-KETTLE'"));
 			assertEquals(query("SELECT SCCJOBREFNUM FROM SCHCONFIG WHERE SCCQUERY = 'fileUploadId=210001'"), query("SELECT SCCJOBREFNUM FROM FILEUPLOAD WHERE FILEUPLOAD_ID = 210001"));
+			// the job ends (its process records the end of the asynchronous command's job)
+			assertEquals("C", query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = (SELECT SCCJOBREFNUM FROM FILEUPLOAD WHERE FILEUPLOAD_ID = 210001)").trim());
 
 			// a CSV file posted from the upload dialog (its form's fields, the file last) is a new upload, published as above
 			String answer = upload(base, "C:\\catalog\\teapots.csv", "PartNumber,Type,Name,ShortDescription\nC21-POT,ItemBean,Teapot,\n");
@@ -126,6 +128,7 @@ public class ScheduledCatalogFileProcessJobTest {
 			String log = new String(Files.readAllBytes(new File(dir, "upload210002/" + CatalogImportConstants.LOG_FILE_NAME).toPath()), StandardCharsets.UTF_8);
 			assertTrue(log, log.contains("Rows not loaded") && log.contains("Not published."));
 			assertEquals("0", query("SELECT COUNT(*) FROM CATENTRY WHERE PARTNUMBER = 'C21-CUP'"));
+			assertEquals("CF", query("SELECT SCSSTATE FROM SCHSTATUS WHERE SCSJOBNBR = (SELECT SCCJOBREFNUM FROM FILEUPLOAD WHERE FILEUPLOAD_ID = 210002)").trim());
 
 			// the catalog import list shows the store's uploads with their status
 			String list = get(base, "CatalogImportListView?storeId=210000&startindex=0&listsize=10");
