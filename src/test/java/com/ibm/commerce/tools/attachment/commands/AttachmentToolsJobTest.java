@@ -200,5 +200,9 @@ public class AttachmentToolsJobTest {
 				"errorViewName", "RedirectView");
 		assertEquals(saved, "1", query("SELECT ATCHOBJTYP_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5001", Long.valueOf(target)));
 		assertEquals(saved, "2", query("SELECT ATCHOBJTYP_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 6001", Long.valueOf(target)));
+		// a target attached to an object is not deleted
+		String refused = run("AttachmentDelete", "storeId", "10801", "atchtgtId", target, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(refused, refused.contains("_ERR_RUNTIME_ATTACHMENT_EXCEPTION_IN_USE_BY_RELATION"));
+		assertEquals(target, query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
 	}
 }
