@@ -168,4 +168,27 @@ public class EntityAdminJobTest {
 		assertTrue(location, location.contains("/GenericApplicationError"));
 		assertNull(query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRP_ID = ?", groupId));
 	}
+
+	/**
+	 * The first administrator, made with the program's own commands (the shipped data gives the site administrator no logon): a
+	 * registered user, put by EntityAdmin in the site's SiteAdministrators member group, logs on and, as a site administrator
+	 * may assign every role, gives itself a Site Administrator role (RoleAdd) in the root organization.
+	 */
+	@Test
+	public void aFirstAdministratorIsMadeAndGivenTheSiteAdministratorRole() throws Exception {
+		run("UserRegistrationAdd", "logonId", "firstadmin", "logonPassword", "wcs1first9", "logonPasswordVerify", "wcs1first9", "lastName", "First",
+				"email1", "first@example.com", "URL", "GenericApplicationError");
+		String admin = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "firstadmin");
+		assertNotNull(admin);
+		run("EntityAdmin", "operation", "create", "entity", "MemberGroup", "ownerId", "-2001", "mbrGrpName", "SiteAdministrators", "URL", "GenericApplicationError");
+		run("EntityAdmin", "operation", "create", "entity", "MemberGroupMember", "mbrGrpId", query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "SiteAdministrators"),
+				"memberId", admin, "exclude", "0", "URL", "GenericApplicationError");
+		String logon = run("Logon", "logonId", "firstadmin", "logonPassword", "wcs1first9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		assertTrue(logon, logon.contains("/GenericApplicationError"));
+		run("RoleAdd", "roleName", "Site Administrator", "URL", "GenericApplicationError");
+		String role = query("SELECT ROLE_ID FROM ROLE WHERE NAME = ?", "Site Administrator");
+		String location = run("MemberRoleAssign", "memberId", admin, "roleId1", role, "orgEntityId1", "-2001", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		run("Logoff", "URL", "GenericApplicationError");
+		assertEquals(location, "-2001", query("SELECT ORGENTITY_ID FROM MBRROLE WHERE ROLE_ID = " + role + " AND MEMBER_ID = ?", admin));
+	}
 }
