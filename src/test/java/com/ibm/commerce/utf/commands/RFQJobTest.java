@@ -263,9 +263,11 @@ public class RFQJobTest {
 		update("UPDATE CONTRACT SET STATE = 2 WHERE CONTRACT_ID = ?", contract);
 		run("ContractDeploy", "contractId", String.valueOf(contract), "targetStoreId", "15001", "URL", "GenericApplicationError");
 		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
-		for (int i = 0; i < 50 && "-1".equals(query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contract)); i++)
+		String job = "SELECT S.SCSSTATE FROM SCHSTATUS S, SCHCONFIG C WHERE S.SCSJOBNBR = C.SCCJOBREFNUM AND C.SCCQUERY LIKE ?";
+		for (int i = 0; i < 50 && !"C".equals(queryText(job, "%contractId=" + contract + "%")); i++)
 			Thread.sleep(200);
 		assertEquals("3", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contract));
+		assertEquals("C", queryText(job, "%contractId=" + contract + "%")); // the scheduled deployment ended
 		assertEquals("7.50000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15801)", Long.parseLong(priceList)));
 		assertEquals("18.00000", query("SELECT PRICE FROM OFFERPRICE WHERE OFFER_ID = (SELECT OFFER_ID FROM OFFER WHERE TRADEPOSCN_ID = ? AND CATENTRY_ID = 15802)", Long.parseLong(priceList)));
 		assertEquals("Shipped in May", query("SELECT STRINGFIELD1 FROM TERMCOND WHERE TRADING_ID = ? AND TCSUBTYPE_ID = 'OrderTCOrderComment'", contract));
