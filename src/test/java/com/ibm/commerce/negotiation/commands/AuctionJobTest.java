@@ -262,8 +262,11 @@ public class AuctionJobTest {
 		assertTrue(page, page.contains("excMsgKey=_ERR_BIDDER_CANT_DEL_BID") && "A".equals(query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid)));
 		// the tools delete the bid
 		cookies.getCookieStore().removeAll();
-		page = run("AdminBidDelete", "storeId", "0", "aucrfn", auction, "bid_id", bid, "productId", "8005");
+		page = run("AdminBidDelete", "storeId", "8100", "aucrfn", auction, "bid_id", bid, "productId", "8005", "startindex", "0", "listsize", "10", "orderby", "REFCODE");
 		assertEquals(page, "D", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		// the tools' bid list it redirects to shows the bid deleted
+		String list = run(page);
+		assertTrue(list, list.startsWith("200") && list.contains("addDlistCheck('" + bid + "'") && list.contains("Deleted"));
 	}
 
 	/** Registers a shopper (who is then logged on) and returns the address of the registration. */
