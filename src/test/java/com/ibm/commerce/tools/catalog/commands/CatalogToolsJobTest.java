@@ -73,12 +73,12 @@ public class CatalogToolsJobTest {
 		}
 	}
 
-	/** Runs a URL command in the store (a registration in the site); returns the redirect location (or the page when there is none). */
+	/** Runs a URL command in the store (a registration in the site); returns the redirect location (or the page when there is none); a full URL is fetched as it is. */
 	static String run(String command, String... params) throws Exception {
 		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
 		for (int i = 0; i < params.length; i += 2)
 			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		HttpURLConnection con = (HttpURLConnection) new URL(command.startsWith("http") ? command : base + "/servlet/" + command + "?" + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		int status = con.getResponseCode();
 		if (status == 302)
@@ -403,5 +403,34 @@ public class CatalogToolsJobTest {
 		location = run("NavCatCategoryDisplayUpdateControllerCmd", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><templateId>81999</templateId><pagename>X.jsp</pagename>"
 				+ "<device>-1</device><redirecturl>GenericApplicationError</redirecturl></XML>");
 		assertTrue(location, !location.contains("Finished"));
+	}
+
+	@Test
+	public void theFormsLandOnTheirDialogsFramesWithTheirAcknowledgement() throws Exception {
+		shopper("merchant20");
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>%s</XML>";
+		String page = run(run("NavCatCatalogCreate", "XML", String.format(xml, "<catalogCode>Fall</catalogCode><languages><languageId>-1</languageId><name>Fall</name></languages>")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The catalog was created.\")") && page.contains("top.goBack()"));
+		String catalog = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Fall");
+		page = run(run("NavCatCatalogUpdate", "XML", String.format(xml, "<catalogId>" + catalog + "</catalogId><catalogCode>Fall2</catalogCode>")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The catalog was changed.\")") && page.contains(">OK</BUTTON>"));
+		page = run(run("NavCatCatalogDelete", "XML", String.format(xml, "<catalogIds>" + catalog + "</catalogIds>")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The catalogs were deleted.\")") && page.contains("<H1>Catalogs</H1>"));
+
+		categoryCreate("0", "Porch", "<languages><languageId>-1</languageId><name>Porch</name><published>1</published></languages>");
+		String porch = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Porch");
+		update("INSERT INTO DISPCGPREL (DISPCGPREL_ID, CATGROUP_ID, DEVICEFMT_ID, PAGENAME, STOREENT_ID, MBRGRP_ID, RANK) VALUES (81011, " + porch + ", -1, 'Porch.jsp', " + STORE + ", -2100, 1)");
+		page = run(run("NavCatCategoryDisplayUpdateControllerCmd", "XML", String.format(xml, "<templateId>81011</templateId><pagename>PorchNew.jsp</pagename><device>-1</device>")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The category display page was changed.\")"));
+		page = run(run("NavCatCategoryDisplaySequenceControllerCmd", "XML", String.format(xml, "<value>" + porch + "</value><sequences><templateId>81011</templateId><sequence>2</sequence></sequences>")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("refresh(\"" + porch + "\")"));
+
+		run("ProductWizardCreate", "XML", String.format(xml, "<details><type>ProductBean</type><sku>SWING-20</sku><name>Swing</name><published>true</published><buyable>true</buyable></details>"),
+				"redirecturl", "GenericApplicationError");
+		String swing = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "SWING-20");
+		page = run(run("ProductCatUpdateCatgpenrel", "XML", String.format(xml, "<catentryId>" + swing + "</catentryId><changes><catalogId>10001</catalogId><categoryId>" + porch
+				+ "</categoryId><action>ADD</action></changes>")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The categories of the catalog entry were changed.\")") && page.contains("VALUE=\"Save\""));
+		assertEquals(porch, query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", swing));
 	}
 }
