@@ -103,8 +103,9 @@ public class AttachmentToolsJobTest {
 
 	@Test
 	public void aManagedDirectoryIsCreatedFilledAndDeletedOnceEmpty() throws Exception {
-		String created = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/ToolShop/Attachment/manuals", "checkIfDirectoryExists", "true",
-				"redirecturl", "GenericApplicationError");
+		// the file tree's hidden frame it lands on takes the new directory's tree
+		String created = run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/ToolShop/Attachment/manuals", "checkIfDirectoryExists", "true");
+		assertTrue(created, created.startsWith("200 ") && created.contains("parent.startBrowseTree = \"ToolShop\\/Attachment\\/manuals\""));
 		String store = directory(null, "ToolShop");
 		String attachment = store == null ? null : directory(store, "Attachment");
 		String manuals = attachment == null ? null : directory(attachment, "manuals");
@@ -195,8 +196,8 @@ public class AttachmentToolsJobTest {
 		String relation = "<XML><url>GenericApplicationError</url><action>create</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><objectId>%s</objectId><usageId>1</usageId>"
 				+ "<assetPath><atchtgtId>" + target + "</atchtgtId><mimeType>application/pdf</mimeType><assetPath>Attachment/guide.pdf</assetPath></assetPath></XML>";
 		String saved = run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(relation, "CATENTRY", "5001"),
-				"XML2", String.format(relation, "CATGROUP", "6001"), "redirecturl", "GenericApplicationError", "URL", "GenericApplicationError",
-				"errorViewName", "RedirectView");
+				"XML2", String.format(relation, "CATGROUP", "6001"), "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(saved, saved.startsWith("200 ") && saved.contains("alertDialog('The attachments were saved.')")); // the notebook's button frame
 		assertEquals(saved, "1", query("SELECT ATCHOBJTYP_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5001", Long.valueOf(target)));
 		assertEquals(saved, "2", query("SELECT ATCHOBJTYP_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 6001", Long.valueOf(target)));
 		// a target attached to an object is not deleted
