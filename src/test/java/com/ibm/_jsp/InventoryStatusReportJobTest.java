@@ -17,7 +17,7 @@ import org.junit.Test;
 /**
  * The inventory status report of all items, run from the report wizard's finish (GenericReportController) by its
  * output page through the reporting framework from its definition (reporting.InventoryStatusReport): the store's
- * items by fulfillment center.
+ * items by fulfillment center; without a result page, by the generic one (ReportGenericView).
  */
 public class InventoryStatusReportJobTest {
 
@@ -55,9 +55,7 @@ public class InventoryStatusReportJobTest {
 		// the result page's frame is posted the parameters the redirect lists, in the tools' store and language
 		String view = redirect.replaceAll("(?s).*top\\.setContent\\(\"Report\", \"[^\"]*/([^\"/]*)\", true,parameters\\).*", "$1");
 		assertTrue(redirect, redirect.startsWith("200 ") && view.equals("DialogView"));
-		List<String> query = new ArrayList<>(Arrays.asList("storeId", "16400", "langId", "-1"));
-		for (Matcher m = Pattern.compile("parameters(?:\\[\"(\\w+)\"\\]|\\.(keyList)) = \"([^\"]*)\"").matcher(redirect); m.find();)
-			query.addAll(Arrays.asList(m.group(1) != null ? m.group(1) : m.group(2), m.group(3)));
+		List<String> query = parameters(redirect);
 		// the result dialog's panel is opened with the dialog's parameters
 		String dialog = ToolsPagesJobTest.run(view, query.toArray(new String[0]));
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("InventoryStatusReportOutputView"));
@@ -65,5 +63,20 @@ public class InventoryStatusReportJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Inventory status report</H1>") && page.contains("Fulfillment centers:</b> East warehouse")
 				&& page.replaceAll("\\s+", " ").matches("(?s).*DESK-OAK.*Oak desk.*East warehouse.*1,234.*>5<.*>6<.*>0<.*") && !page.contains("1,311"));
+		// without a result page the report shows on the generic one
+		redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16400", "langId", "-1", "XML",
+				"<XML><XMLFile>reporting.InventoryStatusReportDialog</XMLFile><reportInputData><reportXML>reporting.InventoryStatusReport</reportXML>"
+						+ "<reportName>InventoryStatusReportAllProducts</reportName><FulfillmentCenterNames>East warehouse</FulfillmentCenterNames></reportInputData></XML>");
+		assertTrue(redirect, redirect.contains("/ReportGenericView\""));
+		page = ToolsPagesJobTest.run("ReportGenericView", parameters(redirect).toArray(new String[0]));
+		assertTrue(page, page.startsWith("200 ") && page.contains("DESK-OAK") && page.contains("Oak desk"));
+	}
+
+	/** The parameters the redirect posts the result page, in the tools' store and language. */
+	static List<String> parameters(String redirect) {
+		List<String> query = new ArrayList<>(Arrays.asList("storeId", "16400", "langId", "-1"));
+		for (Matcher m = Pattern.compile("parameters(?:\\[\"(\\w+)\"\\]|\\.(keyList)) = \"([^\"]*)\"").matcher(redirect); m.find();)
+			query.addAll(Arrays.asList(m.group(1) != null ? m.group(1) : m.group(2), m.group(3)));
+		return query;
 	}
 }
