@@ -916,34 +916,41 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.approval.commands.ApprovalProcessRecordsCmd', 'Updates the approval requests of an entity', 'com.ibm.commerce.approval.commands.ApprovalProcessRecordsCmdImpl');
 -- The contract approval flow (its entity: ContractFlowEntityBean): Draft --Submit--> PendingApproval (approvers: the
 -- ContractApprovers member group of the submitter's organization or its nearest ancestor) --Approve--> Approved,
--- --Reject--> Rejected. The transitions' actions set the contract's state: Submit (contractId, storeId) validates the
+-- --Reject--> Rejected, --Cancel--> Cancelled (ContractCancel of a pending contract: its open approval requests are
+-- withdrawn). The transitions' actions set the contract's state: Submit (contractId, storeId) validates the
 -- draft and makes it pending, Approve makes it approved (deployed when storeId is given), Reject rejected.
 INSERT INTO FLOWDOMAIN (FLOWDOMAIN_ID, IDENTIFIER, PRIORITY) VALUES (-14, 'Trading', 0);
 INSERT INTO FLDOMNDESC (FLOWDOMAIN_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Trading');
-INSERT INTO FLOWTYPE (FLOWTYPE_ID, IDENTIFIER, FLOWDOMAIN_ID, BIZFLOWBEANCLASS, PRIORITY) VALUES (-14, 'ContractApproval', -14, 'com.ibm.commerce.contract.commands.ContractFlowEntityBean', 0);
+INSERT INTO FLOWTYPE (FLOWTYPE_ID, IDENTIFIER, FLOWDOMAIN_ID, BIZFLOWBEANCLASS, PRIORITY) VALUES (-14, 'ContractSubmit', -14, 'com.ibm.commerce.contract.commands.ContractFlowEntityBean', 0);
 INSERT INTO FLTYPEDESC (FLOWTYPE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Contract approval');
-INSERT INTO FLOW (FLOW_ID, FLOWTYPE_ID, COMPOSITEFLOW, IDENTIFIER, PRIORITY) VALUES (-14, -14, 0, 'ContractApproval', 0);
+INSERT INTO FLOW (FLOW_ID, FLOWTYPE_ID, COMPOSITEFLOW, IDENTIFIER, PRIORITY) VALUES (-14, -14, 0, 'ContractSubmit', 0);
 INSERT INTO FLOWDESC (FLOW_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-14, -1, 'Contract approval');
 INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-141, -14, 0, 0, 'Draft', NULL);
 INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-142, -14, 1, 1, 'PendingApproval', 'ContractApprovers');
 INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-143, -14, 2, 2, 'Approved', NULL);
 INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-144, -14, 4, 2, 'Rejected', NULL);
+INSERT INTO FLSTATEDCT (FLSTATEDCT_ID, FLOWTYPE_ID, IDENTIFIER, STATETYPE, STATENAME, APPROVERMBRGRPNAME) VALUES (-145, -14, 5, 2, 'Cancelled', NULL);
 INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-141, -1, 'Draft');
 INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-142, -1, 'Pending approval');
 INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-143, -1, 'Approved');
 INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-144, -1, 'Rejected');
+INSERT INTO FLSTDCTDSC (FLSTATEDCT_ID, LANGUAGE_ID, DESCRIPTION) VALUES (-145, -1, 'Cancelled');
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -141);
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -142);
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -143);
 INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -144);
+INSERT INTO FLSTATEREL (FLOW_ID, FLSTATEDCT_ID) VALUES (-14, -145);
 INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-141, -14, -141, -142, 0, 'Submit', 0, 'com.ibm.commerce.contract.commands.ContractSubmitPreApprovalCmd', 1, 0);
 INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-142, -14, -142, -143, 0, 'Approve', 1, 'com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmd', 1, 0);
 INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-143, -14, -142, -144, 0, 'Reject', 2, 'com.ibm.commerce.contract.commands.ContractSubmitPostRejectCmd', 1, 0);
+INSERT INTO FLTRANSITN (FLTRANSITN_ID, FLOW_ID, SOURCESTATE_ID, TARGETSTATE_ID, PRIORITY, EVENTIDENTIFIER, APPROVAL, ACTIONINTERFACE, ACCESSCTRLGUARD, SPAWNTYPE) VALUES (-144, -14, -142, -145, 0, 'Cancel', 0, NULL, 1, 0);
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-141, -1, 'Submit for approval', 'Submit');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-142, -1, 'Approve', 'Approve');
 INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-143, -1, 'Reject', 'Reject');
+INSERT INTO FLTRANSDSC (FLTRANSITN_ID, LANGUAGE_ID, TRANSITIONDESC, EVENTDESC) VALUES (-144, -1, 'Withdraw the approval request', 'Cancel');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmd', 'Marks a pending contract approved (and deploys it in the store given)', 'com.ibm.commerce.contract.commands.ContractSubmitPostApprovalCmdImpl');
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.contract.commands.ContractSubmitPostRejectCmd', 'Marks a pending contract rejected', 'com.ibm.commerce.contract.commands.ContractSubmitPostRejectCmdImpl');
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ContractCancel', 0, 'com.ibm.commerce.contract.commands.ContractCancelCmd', 0, 'Cancels a contract', 0, 0);
 -- issue 14: related stores. Suspending an active reseller/supplier (or referral) contract suspends the stores it
 -- created (STORE.STATUS -1) and makes their relationships to the stores it is deployed in inactive (STOREREL.STATE 0);
 -- resuming it makes them active again and leaves the stores closed (0; a referral contract's store opens).

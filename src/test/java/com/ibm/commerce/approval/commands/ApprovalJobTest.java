@@ -50,7 +50,7 @@ public class ApprovalJobTest {
 		server = AppServer.start(0);
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		ContractJobTest.useServer(base, db);
-		for (int i = 1; i <= 2; i++)
+		for (int i = 1; i <= 3; i++)
 			ContractJobTest.run("ContractCreate", "XMLString", ContractJobTest.contractXML("Deal " + i, "Draft", ContractJobTest.PARTICIPANTS), "xsd", "true",
 					"validate", "false", "URL", "GenericApplicationError");
 		register("buyer1");
@@ -160,5 +160,16 @@ public class ApprovalJobTest {
 		assertEquals("Prices too low", query("SELECT COMMENTS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));
 		assertEquals("4", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
 		assertEquals("4", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId)); // rejected
+	}
+
+	@Test
+	public void aCancelledContractsRequestIsWithdrawn() throws Exception {
+		submit("Deal 3");
+		String contractId = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Deal 3");
+		String location = run("ContractCancel", "contractId", contractId, "redirecturl", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
+		assertEquals("5", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId)); // cancelled
+		assertEquals("5", query("SELECT CURSTATEIDENTIFIER FROM FLINSTANCE WHERE FLOWTYPE_ID = -14 AND ENTITY_ID = ?", contractId));
+		assertEquals("0", query("SELECT COUNT(*) FROM APRVSTATUS WHERE ENTITY_ID = ?", contractId)); // nothing left to approve
 	}
 }
