@@ -26,12 +26,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.commerce.command.CommandContextImpl;
 import com.ibm.commerce.contract.commands.ContractJobTest;
+import com.ibm.commerce.tools.contract.beans.ContractDataBean;
 
 /**
  * Approval requests of the contract approval flow on the server web.xml starts: a contract submitted through
  * BusinessFlowEvent waits for the approvers of its approver group (APRVSTATUS); HandleApprovals approves one request
- * and rejects another, each moving its flow instance (FLINSTANCE) by the flow's approval transitions.
+ * and rejects another, each moving its flow instance (FLINSTANCE) by the flow's approval transitions; ContractCancel
+ * withdraws a third's.
  */
 public class ApprovalJobTest {
 
@@ -166,6 +169,14 @@ public class ApprovalJobTest {
 	public void aCancelledContractsRequestIsWithdrawn() throws Exception {
 		submit("Deal 3");
 		String contractId = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Deal 3");
+		// the access control relationship "Approver" of the tools' contract bean: the approver's pending request
+		CommandContextImpl approver = new CommandContextImpl();
+		approver.setUserId(Long.valueOf(approverId));
+		approver.setStoreId(Integer.valueOf(0));
+		ContractDataBean contract = new ContractDataBean();
+		contract.setCommandContext(approver);
+		contract.setContractId(contractId);
+		assertTrue(contract.fulfills(Long.valueOf(approverId), "Approver"));
 		String location = run("ContractCancel", "contractId", contractId, "redirecturl", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError") && !location.contains("excMsgKey"));
 		assertEquals("5", query("SELECT STATE FROM CONTRACT WHERE CONTRACT_ID = ?", contractId)); // cancelled
