@@ -122,8 +122,8 @@ if (null != requestProperties) {
 	initiativesDeleted = (Vector)requestProperties.get("initiativesDeleted", null);
 	initiativesNotDeleted = (Vector)requestProperties.get("initiativesNotDeleted", null);
 	initiativeIdInvalid = (Boolean)requestProperties.get("initiativeIdInvalid", Boolean.FALSE);
-	viewType = (String)requestProperties.get("viewType", "");
-	campaignId = (String)requestProperties.get("campaignId", "");
+	viewType = requestProperties.getString("viewType", "");
+	campaignId = requestProperties.getString("campaignId", "");
 }
 
 

@@ -32,7 +32,9 @@ import org.junit.Test;
  * was copied into; a second initiative on the same spot at the same time is refused. Publishing the
  * campaign (CampaignPublish) makes its initiative deployable and publishes the store's segments: the
  * segment's condition becomes a segment rule in the repository. The campaign list page (025's
- * CampaignList over 013's list data bean) shows the store's campaigns with their initiatives.
+ * CampaignList over 013's list data bean) shows the store's campaigns with their initiatives. The
+ * initiative list's delete (CampaignInitiativeDelete) removes an initiative and its page sends the
+ * browser back to the list.
  */
 public class CampaignInitiativeSaveJobTest {
 
@@ -151,5 +153,14 @@ public class CampaignInitiativeSaveJobTest {
 		assertTrue(page, page.contains("campaignsDeleted"));
 		assertEquals("0 0 0", query("SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = 8") + " " + query("SELECT COUNT(*) FROM INITIATIVE WHERE INITIATIVE_ID = " + id)
 				+ " " + query("SELECT COUNT(*) FROM BZRPENT WHERE PATH = " + path));
+	}
+
+	@Test
+	public void anInitiativeIsDeletedFromTheListAndThePageGoesBackToIt() throws Exception {
+		assertTrue(save("IrisAd", "", "7").contains("The initiative has been created."));
+		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'IrisAd'");
+		String page = get("CampaignInitiativeDelete?storeId=0&viewType=web&campaignId=7&initiativeIds=" + id);
+		assertTrue(page, page.startsWith("200 ") && page.contains("CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&orderby=name&viewType=web&campaignId=7"));
+		assertEquals("0 0", query("SELECT COUNT(*) FROM INITIATIVE WHERE INITIATIVE_ID = " + id) + " " + query("SELECT COUNT(*) FROM CMPGNINTV WHERE INITIATIVE_ID = " + id));
 	}
 }
