@@ -346,4 +346,21 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Personalization Attributes") && page.contains("Engraving") && page.contains("at least")
 				&& page.contains("For Ada") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theToolsPagesTargetsAnswer() throws Exception {
+		// the shipping menu's lists, the suspended codes panel, the guided sell's questions page and tree buttons, the abandoned units report reloading itself
+		String[][] targets = { { "ShipModesView?ActionXMLFile=shipping.ShipModesList&cmd=ShipModesListView", "ACTION=\"ShipModesListView", "basefrm.changeShipMode()" },
+				{ "ZonesView?ActionXMLFile=shipping.ZonesList&cmd=ZonesListView", "ACTION=\"ZonesListView", "basefrm.deleteZones()" },
+				{ "CalcCodesView?ActionXMLFile=shipping.CalcCodesList&cmd=CalcCodesListView", "ACTION=\"CalcCodesListView", "basefrm.defineCalcRules()" },
+				{ "CalcCodesDisabledPanelView?calcCodesDisabled=Flat,Ground&calcCodesNotDisabled=Pickup", "These calculation codes were suspended:", "Pickup" },
+				{ "GSQuestionListMainView?treeId=7&categoryId=8&metaphorId=9&gsLanguageId=-1", "Show the questions in this language.", "cmd=GSQuestionListView&amp;treeId=7" },
+				{ "GSTreeButtonsView?storeId=0", "Remove all", "Questions" },
+				{ "BIProductUnitsAbandonedReportInputView?storeId=0&isCategoryDisabled=true", "Product units abandoned", "BIProductUnitsAbandonedReportInputView?catgrpid=" } };
+		for (String[] target : targets) {
+			String[] view = target[0].split("\\?");
+			String page = run(view[0], (view[1] + "&langId=-1").split("[&=]"));
+			assertTrue(page, page.startsWith("200 ") && page.contains(target[1]) && page.contains(target[2]) && !page.contains("Generic error"));
+		}
+	}
 }
