@@ -88,7 +88,7 @@ public class DiscountToolsJobTest {
 		StringBuilder query = new StringBuilder(command.equals("UserRegistrationAdd") ? "" : "storeId=" + STORE);
 		for (int i = 0; i < params.length; i += 2)
 			query.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + "?" + query).openConnection();
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + command + (command.contains("?") ? "&" : "?") + query).openConnection();
 		con.setInstanceFollowRedirects(false);
 		int status = con.getResponseCode();
 		if (status == 302)
@@ -168,6 +168,37 @@ public class DiscountToolsJobTest {
 		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
 		assertAmount("-2", query("SELECT TOTALADJUSTMENT FROM ORDERS WHERE ORDERS_ID = ?", orderId));
 		assertAmount("-2", query("SELECT AMOUNT FROM ORDADJUST WHERE CALUSAGE_ID = -1 AND ORDERS_ID = ?", orderId));
+	}
+
+	@Test
+	public void theDiscountListsRemoveLandsOnItsListFrame() throws Exception {
+		saveDiscount("GoneSoon", "1000", "1");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "GoneSoon");
+		String location = run("DiscountPublish", "calcodeId", code, "status", "2");
+		assertEquals("2", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		String list = run("DiscountListView", "ActionXMLFile", "discount.DiscountList", "langId", "-1", "orderby", "calcodeId", "startindex", "0", "listsize", "20");
+		assertTrue(list, list.startsWith("200 ") && !list.contains("'GoneSoon'"));
+		// the list frames (NewDynamicList) of the discounts and of a calculation code's rules load their list pages
+		String[][] frames = { { location.substring(location.indexOf("DiscountView")), "DiscountListView" },
+				{ "CalcRulesByCalcCodeView?ActionXMLFile=shipping.CalcRulesByCalcCodeList&cmd=CalcRulesByCalcCodeListView&WCSCalculationCodeId=" + code, "CalcRulesByCalcCodeListView" } };
+		for (String[] frame : frames) {
+			String page = run(frame[0], "langId", "-1");
+			assertTrue(frame[0] + ": " + page, page.startsWith("200 ") && page.contains(frame[1]));
+		}
+	}
+
+	@Test
+	public void theWizardPanelsReloadUnderTheirOwnNames() throws Exception {
+		String[][] panels = { { "DiscountWizRangesView?ActionXMLFile=discount.discountRange", "The ranges of the discount" },
+				{ "RLDiscountWizRangesView?ActionXMLFile=RLPromotion.RLDiscountRange&calcodeId=", "The ranges of the promotion" },
+				{ "RLProdPromoWizRangesView?ActionXMLFile=RLPromotion.RLProdPromoRange&calcodeId=", "The ranges of the promotion" },
+				{ "RLDiscountGWPView?discountSKU=SKU-1&calCodeId=&gotoPanelName=", "SKU of the gift" },
+				{ "RLProdPromoGWPView?discountSKU=SKU-1&calCodeId=&gotoPanelName=", "Minimum quantity to buy" },
+				{ "RLProdPromoWhatView?prodSKU=SKU-1&calCodeId=&promotype=ItemBean&gotoPanelName=", "Find categories" } };
+		for (String[] panel : panels) {
+			String page = run(panel[0], "langId", "-1");
+			assertTrue(panel[0] + ": " + page, page.startsWith("200 ") && page.contains(panel[1]));
+		}
 	}
 
 	@Test

@@ -75,8 +75,10 @@ public class PromotionPublishCmdImpl extends ToolsControllerCommandImpl
     responseProperties.put("viewTaskName", "RedirectView");
     responseProperties.put("redirecturl", "DiscountView");
 
-    responseProperties.put("ActionXMLFile", "discount.discountList");
-    responseProperties.put("cmd", "DiscountView");
+    // the list definition is discount.DiscountList (names are case-sensitive) and the list frame's
+    // content is DiscountListView: discount.discountList and DiscountView (the frame itself) were slips
+    responseProperties.put("ActionXMLFile", "discount.DiscountList");
+    responseProperties.put("cmd", "DiscountListView");
     responseProperties.put("listsize", "20");
     responseProperties.put("startindex", "0");
     responseProperties.put("refnum", "0");
