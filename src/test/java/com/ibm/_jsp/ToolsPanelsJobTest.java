@@ -21,7 +21,7 @@ import org.junit.Test;
 /**
  * Opens tools pages on rows the test makes, as a logged-on user: the fulfillment center list of a store and the dialog of one
  * center, the calculation rule zone panel, the category general panel, the account financial panel, the discount details dialog,
- * the released order items list and the access control policy change page.
+ * the released order items list, the access control policy change page and the policy editor's lists.
  */
 public class ToolsPanelsJobTest {
 
@@ -168,5 +168,45 @@ public class ToolsPanelsJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("ClerksViewShelves") && page.contains("Clerks view shelves") && page.contains("Lets clerks see the shelves")
 				&& page.contains("Warehouse clerks") && page.contains("Change access control policy") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void thePolicyEditorListsShowTheDefaultPolicyAndItsGroups() throws Exception {
+		// the site's default policy AllUsersForAllResources (wcs-data.sql): access group -2100 AllUsers, action group -1 AllActions
+		// (action -1 *), resource group -1 AllResourcesGroup (resource category -1 java.lang.Object); no resource category has actions
+		// (ACRESACT) or attributes (ACRESATREL) there and no group is an access group (MBRGRPUSG): those views show their empty texts
+		String star = "addDlistColumn('*'";
+		String[][] views = { { "ActionGroupForPolicyView", "AllActions", "policyId", "-1" }, { "ActionsForPolicyView", star, "policyId", "-1" },
+				{ "MemberGroupsForPolicyView", "AllUsers", "policyId", "-1" }, { "ResourceGroupForPolicyView", "AllResourcesGroup", "policyId", "-1" },
+				{ "ResourcesForPolicyView", "java.lang.Object", "policyId", "-1" }, { "PoliciesForActionGroupView", "AllUsersForAllResources", "actionGroupId", "-1" },
+				{ "ActionsForActionGroupView", star, "actionGroupId", "-1" },
+				{ "ResourceGroupsForActionGroupView", "No resource group goes with the action group.", "actionGroupId", "-1" },
+				{ "PoliciesForActionView", "AllUsersForAllResources", "actionId", "-1" }, { "ActionGroupsForActionView", "AllActions", "actionId", "-1" },
+				{ "ResourcesForActionView", "No resource goes with the action.", "actionId", "-1" }, { "MemberGroupsForActionView", "AllUsers", "actionId", "-1" },
+				{ "PoliciesForResourceGroupView", "AllUsersForAllResources", "resourceGroupId", "-1" },
+				{ "ActionGroupsForResourceGroupView", "No action group applies to the resource group.", "resourceGroupId", "-1" },
+				{ "ResourcesForResourceGroupView", "java.lang.Object", "resourceGroupId", "-1" },
+				{ "PoliciesForResourceView", "AllUsersForAllResources", "resourceId", "-1" },
+				{ "ActionsForResourceView", "No action applies to the resource.", "resourceId", "-1" }, { "MemberGroupsForResourceView", "AllUsers", "resourceId", "-1" },
+				{ "ResourceGroupsForResourceView", "AllResourcesGroup", "resourceId", "-1" },
+				{ "PoliciesForMemberGroupView", "AllUsersForAllResources", "memberGroupId", "-2100" }, { "ActionsForMemberGroupView", star, "memberGroupId", "-2100" },
+				{ "ResourcesForMemberGroupView", "java.lang.Object", "memberGroupId", "-2100" }, { "PolicyListView", "AllUsersForAllResources", "searchOrg", "-2001" },
+				{ "PoliciesForSiteAdminView", "AllUsersForAllResources", "searchOrg", "-2001" },
+				{ "ParentPoliciesListView", "AllUsersForAllResources", "origOrg", "-2001", "currentOrg", "-2001" },
+				{ "FindUserGroupView", "There are no access groups.", "policyId", "-1" },
+				{ "ResourceGroupImplicitListView", "There are no attributes.", "selectResource", "-1", "orderby", "ATTRNAME" },
+				{ "resourcegroupListView", "AllResourcesGroup" }, { "actiongroupListView", "AllActions" } };
+		StringBuilder failed = new StringBuilder();
+		for (String[] view : views) {
+			// the view's own parameters first: they win over the list frame's defaults after them
+			String[] params = java.util.Arrays.copyOfRange(view, 2, view.length + 12);
+			System.arraycopy(new String[] { "storeId", "0", "langId", "-1", "ownerId", "-2001", "startindex", "0", "listsize", "20", "orderby", "" }, 0, params,
+					view.length - 2, 12);
+			String page = ToolsPagesJobTest.run(view[0], params);
+			System.out.println(view[0] + ": " + page);
+			if (!page.startsWith("200 ") || !page.contains(view[1]) || page.contains("Generic error"))
+				failed.append(' ').append(view[0]);
+		}
+		assertTrue(failed.toString(), failed.length() == 0);
 	}
 }
