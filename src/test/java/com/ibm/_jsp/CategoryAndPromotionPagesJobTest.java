@@ -96,6 +96,9 @@ public class CategoryAndPromotionPagesJobTest {
 				&& page.contains("Initiatives that use the segment") && page.contains("Spring scarves"));
 		String none = ToolsPagesJobTest.run("SegmentDetailsView", "storeId", "191700", "langId", "-1", "segmentId", "191782");
 		assertTrue(none, none.startsWith("200 ") && none.contains("The segment has no constraints") && !none.contains("Initiatives that use"));
+		// the segment list (the name the segment pages give it) shows the store's segments
+		String list = ToolsPagesJobTest.run("SegmentListView", "storeId", "191700", "langId", "-1", "orderby", "name", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("<title>Customer segments</title>") && list.contains("Grown women"));
 	}
 
 	@Test
@@ -114,6 +117,10 @@ public class CategoryAndPromotionPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<title>Activities</title>") && page.matches("(?s).*Banner run.*Advertisements.*Spring sale.*Inactive.*Lamp picks.*Products.*Spring sale.*Active.*")
 				&& page.contains("initiativeProperties(191811)") && page.contains("Web activities"));
+		// the same list under the name the initiative pages give it
+		String named = ToolsPagesJobTest.run("CampaignInitiativeListView", "storeId", "191700", "langId", "-1", "campaignId", "191801", "orderby", "name", "startindex", "0",
+				"listsize", "10");
+		assertTrue(named, named.startsWith("200 ") && named.contains("initiativeProperties(191811)"));
 	}
 
 	@Test

@@ -34,7 +34,8 @@ import org.junit.Test;
  * segment's condition becomes a segment rule in the repository. The campaign list page (025's
  * CampaignList over 013's list data bean) shows the store's campaigns with their initiatives. The
  * initiative list's delete (CampaignInitiativeDelete) removes an initiative and its page sends the
- * browser back to the list.
+ * browser back to the list. The campaign tools' list frames, deleted dialogs and panels answer under
+ * the names their pages give them.
  */
 public class CampaignInitiativeSaveJobTest {
 
@@ -162,5 +163,30 @@ public class CampaignInitiativeSaveJobTest {
 		String page = get("CampaignInitiativeDelete?storeId=0&viewType=web&campaignId=7&initiativeIds=" + id);
 		assertTrue(page, page.startsWith("200 ") && page.contains("CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&orderby=name&viewType=web&campaignId=7"));
 		assertEquals("0 0", query("SELECT COUNT(*) FROM INITIATIVE WHERE INITIATIVE_ID = " + id) + " " + query("SELECT COUNT(*) FROM CMPGNINTV WHERE INITIATIVE_ID = " + id));
+	}
+
+	@Test
+	public void theCampaignToolsPagesAnswerUnderTheNamesTheirPagesGive() throws Exception {
+		// the list frames name their list page, the deleted dialogs their panel, which names what was deleted and kept
+		String[] pages = { "CampaignsView?ActionXMLFile=campaigns.CampaignList&cmd=CampaignListView", "ACTION=\"CampaignListView",
+				"CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&campaignId=7", "ACTION=\"CampaignInitiativeListView",
+				"CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&cmd=CampaignCollateralListView", "ACTION=\"CampaignCollateralListView",
+				"CampaignsEmsView?ActionXMLFile=campaigns.CampaignEmsList&cmd=CampaignEmsListView", "ACTION=\"CampaignEmsListView",
+				"CampaignInitiativeStatisticsView?XMLFile=campaigns.MIstatisticsDialog&cmd=MIstatisticsView&ActionXMLFile=campaigns.MIstatisticsXMLmap&intv_id=1", "ACTION=\"MIstatisticsView",
+				"CampaignInitiativeStatisticsRemoteView?cmd=MIstatisticsView&ActionXMLFile=campaigns.MIstatisticsXMLmap&intv_id=1", "ACTION=\"MIstatisticsView",
+				"CampaignCollateralListView?orderby=name&startindex=0&listsize=10", "<title>Collateral</title>",
+				"CampaignsDeletedDialogView?XMLFile=campaigns.CampaignsDeletedDialog&campaignsNotDeleted=7", "'CampaignsDeletedPanelView'",
+				"CampaignsCollateralDeletedDialogView?XMLFile=campaigns.CampaignsCollateralDeletedDialog&collateralNotDeleted=1", "'CollateralDeletedPanelView'",
+				"CampaignsEmsDeletedDialogView?XMLFile=campaigns.CampaignsEmsDeletedDialog&emsNotDeleted=41", "'EmsDeletedPanelView'",
+				"CampaignsDeletedPanelView?campaignsDeleted=8&campaignsNotDeleted=7", "Campaigns not deleted:",
+				"CollateralDeletedPanelView?collateralDeleted=2&collateralIdInvalid=true", "A collateral to delete was not found.",
+				"EmsDeletedPanelView?emsDeleted=41", "e-Marketing Spots deleted:",
+				"CampaignEmsSchedulePanelView?", "<title>Activity schedules</title>",
+				"ContentSpotSchedulePanelView?", "<title>Content schedules</title>",
+				"CampaignProductBrowseTreeContentView?", "Select products in the catalog tree." };
+		for (int i = 0; i < pages.length; i += 2) {
+			String page = get(pages[i] + "&storeId=0");
+			assertTrue(page, page.startsWith("200 ") && page.contains(pages[i + 1]));
+		}
 	}
 }

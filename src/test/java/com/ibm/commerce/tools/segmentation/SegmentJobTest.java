@@ -22,6 +22,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -34,7 +35,8 @@ import org.junit.Test;
  * segment (registered women) is created with its condition stored as XML, and the stored
  * condition, read back, tells a shopper in the segment from those outside it; a second segment
  * of the same name is refused, unless forced, which updates it and marks the campaigns targeting
- * it changed. SegmentDelete deletes the segments no initiative targets.
+ * it changed. SegmentDelete deletes the segments no initiative targets. The segment tools' list frames,
+ * notebook customer panels and dialogs answer under the names their pages give them.
  */
 public class SegmentJobTest {
 
@@ -158,5 +160,28 @@ public class SegmentJobTest {
 		assertTrue(page, page.contains("SegmentsView"));
 		assertEquals("0", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Uncles"));
 		assertEquals("1", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Nieces"));
+	}
+
+	@Test
+	public void theSegmentToolsPagesAnswerUnderTheNamesTheirPagesGive() throws Exception {
+		save("Cousins");
+		String id = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Cousins");
+		String search = "view=all&logonId=&firstName=&lastName=&phone=&eMail=&city=&zipCode=&search=true&orderby=logonId&startindex=0&listsize=10";
+		String[] pages = { "SegmentsView?ActionXMLFile=segmentation.SegmentList&cmd=SegmentListView", "ACTION=\"SegmentListView",
+				"SegmentCustomersView?ActionXMLFile=segmentation.CustomerList&cmd=SegmentCustomerListView", "ACTION=\"SegmentCustomerListView",
+				"SegmentAddCustomersDialogView?ActionXMLFile=segmentation.AddCustomerList&cmd=SegmentAddCustomerListView&" + search, "ACTION=\"SegmentAddCustomerListView",
+				"SegmentAddCustomerListView?" + search, "<title>Add customers</title>",
+				"SegmentNotebookCustomersInclusionPanelView?orderby=logonId&startindex=0&listsize=10", "<title>Customers</title>",
+				"SegmentNotebookCustomersExclusionPanelView?orderby=logonId&startindex=0&listsize=10", "<title>Customers</title>",
+				"SegmentDetailsDialogView?XMLFile=segmentation.SegmentDetailsDialog", "'SegmentDetailsView'",
+				"SegmentCustomerSearchDialogView?XMLFile=segmentation.CustomerSearchDialog", "'SegmentCustomerSearchPanelView'",
+				"SegmentCustomerSearchPanelView", "Find customers",
+				"SegmentsDeletedDialogView?XMLFile=segmentation.SegmentsDeletedDialog&segmentsNotDeleted=" + id, "'SegmentsDeletedView'",
+				"SegmentsDeletedView?segmentsNotDeleted=" + id, "Customer segments not deleted:" };
+		for (int i = 0; i < pages.length; i += 2) {
+			String[] query = (pages[i] + (pages[i].contains("?") ? "&" : "?") + "storeId=0&segmentId=" + id).split("[?&=]", -1);
+			String page = run(query[0], Arrays.copyOfRange(query, 1, query.length));
+			assertTrue(page, page.startsWith("200 ") && page.contains(pages[i + 1]));
+		}
 	}
 }
