@@ -142,6 +142,9 @@ public class ToolsFrameJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Failed logon attempts report") && page.contains("Logon ID (optional)")
 				&& page.contains("reporting.ReviewFailedUsersLogonReportOutputDialog"));
+		// the operational reports' individual customer activity page offers the registration reports
+		page = run("ReviewIndividualCustomerActivityView", "storeId", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Individual customer activity") && page.contains("New company registrations"));
 	}
 
 	@Test

@@ -105,6 +105,27 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theOrganizationPagesShowTheOrganizationAndTheUsersParent() throws Exception {
+		String user;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
+			rs.next();
+			user = rs.getString(1);
+		}
+		for (String[] view : new String[][] { { "RolesListView", "Add role", "ActionXMLFile", "adminconsole.RolesList" },
+				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" }, { "UserBusinessProfDataView", "Default Organization", "nestMemberId", user },
+				{ "OrgEntityLookupView", "Organizations", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" } }) {
+			String[] params = java.util.Arrays.copyOfRange(view, 2, view.length + 4);
+			params[params.length - 4] = "listsize";
+			params[params.length - 3] = "15";
+			params[params.length - 2] = "startindex";
+			params[params.length - 1] = "0";
+			String page = run(view[0], params);
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
+		}
+	}
+
+	@Test
 	public void theDialogShowsItsPanel() throws Exception {
 		String page = run("DialogView", "XMLFile", "common.StoreDialog");
 		System.out.println(page);

@@ -84,6 +84,12 @@ public class WorkspaceAndReturnPagesJobTest {
 		String change = run("WorkspaceChangeTaskView", "taskId", "1983021");
 		System.out.println(change);
 		assertTrue(change, change.startsWith("200 ") && change.contains("Change task") && change.contains("PriceTask") && change.contains("wswriter"));
+		// the workspace dialog's title frames
+		for (String[] view : new String[][] { { "WorkspaceLeftTitleView", "", "Workspaces" }, { "WorkspaceLeftTitleView", "true", "Show current" },
+				{ "WorkspaceRightTitleView", "", "Information" } }) {
+			String page = run(view[0], "viewSelection", view[1]);
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[2]));
+		}
 	}
 
 	@Test

@@ -140,4 +140,21 @@ public class AddJobJobTest {
 		String page = run("RemoveJob", "jobId", "987654", "URL", "GenericApplicationError");
 		assertTrue(page, page.startsWith("200") && page.contains("Generic error"));
 	}
+
+	@Test
+	public void theAdministrationConsoleListsAJobAndTheRegistries() throws Exception {
+		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600000));
+		run("AddJob", "pathInfo", "OrderTrashCanClear", "start", start, "storeId", "0", "URL", "GenericApplicationError");
+		String job = jobOf("OrderTrashCanClear");
+		for (String view : new String[] { "SchedulerMainView", "StoreSchedulerMainView" }) {
+			String page = run(view, "storeId", "0", "ActionXMLFile", "adminconsole." + view.replace("View", ""), "listsize", "20", "startindex", "0");
+			assertTrue(view + page, page.startsWith("200 ") && page.contains("Scheduled jobs") && page.contains("jobId=" + job));
+		}
+		String page = run("AdminRegistryListView", "ActionXMLFile", "adminconsole.RegistryMain", "listsize", "20", "startindex", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Registries"));
+		// the page the list's remove names as its URL
+		String location = run("RemoveJob", "jobId", job, "URL", "MsgMessagingSystemResponseView");
+		page = run(location.substring(location.indexOf("MsgMessagingSystemResponseView")));
+		assertTrue(page, page.startsWith("200 ") && page.contains("top.goBack()"));
+	}
 }

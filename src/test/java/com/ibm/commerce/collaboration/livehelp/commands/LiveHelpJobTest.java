@@ -46,6 +46,11 @@ public class LiveHelpJobTest {
 		assertTrue(location, location.contains("DialogNavigation") && location.contains("SubmitFinishMessage=EC_CC_MSG_ADD_OK"));
 		String queueId = ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 0 AND NAME = ?", "Orders");
 		assertEquals("Order help,Questions on orders", ContractJobTest.query("SELECT DISPLAYNAME, DESCRIPTION FROM QUEUEDESC WHERE LANGUAGE_ID = -1 AND QUEUE_ID = ?", Integer.valueOf(queueId)));
+		// the pages the agent's logon gives: the store's queues (as XML), its site URLs, the ready page
+		for (String[] view : new String[][] { { "CCQueueListView", "Order help" }, { "CCSiteURLListView", "Customer care: site URLs" }, { "CCAgentReadyPageView", "Customer care: ready" } }) {
+			String page = ContractJobTest.run(view[0], "storeId", "0", "langId", "-1");
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
+		}
 		// the name, or another queue's display name, again
 		location = addQueue("Orders", "Order questions");
 		assertTrue(location, location.contains("SubmitErrorStatus=EC_CC_MSG_QUEUE_NAME_DUPLICATE"));
