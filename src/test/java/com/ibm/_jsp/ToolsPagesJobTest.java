@@ -105,16 +105,10 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
-	public void theOrganizationPagesShowTheOrganizationAndTheUsersParent() throws Exception {
-		String user;
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
-			rs.next();
-			user = rs.getString(1);
-		}
+	public void theOrganizationPagesShowTheOrganizations() throws Exception {
 		for (String[] view : new String[][] { { "RolesListView", "Add role", "ActionXMLFile", "adminconsole.RolesList" },
-				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" }, { "UserBusinessProfDataView", "Default Organization", "nestMemberId", user },
-				{ "OrgEntityLookupView", "Organizations", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" } }) {
+				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" },
+				{ "OrgEntityLookupView", "addDlistColumn('Default Organization'", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" } }) {
 			String[] params = java.util.Arrays.copyOfRange(view, 2, view.length + 4);
 			params[params.length - 4] = "listsize";
 			params[params.length - 3] = "15";

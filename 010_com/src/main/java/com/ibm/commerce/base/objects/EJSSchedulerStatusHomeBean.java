@@ -136,6 +136,19 @@ public class EJSSchedulerStatusHomeBean extends EJSHome{
 		return super.getEnumeration(((EJSFinderSchedulerStatusBean)super.persister).findStatusByJobReferenceNumber(j));
 	}
 
+	// The scheduler lists' finders (SchedulerStatusDataBean) this deployment lacked, on the conditions of 034's deployment.
+	public Enumeration findStatusByGreaterEndTime(java.sql.Timestamp t)
+	throws RemoteException, FinderException
+	{
+		return findWithParameterizedPushDownQuery("T1.SCSEND > ?", new Object[] { t });
+	}
+
+	public Enumeration findStatusByGreaterEndTimeAndStoreId(java.sql.Timestamp t, Integer storeId)
+	throws RemoteException, FinderException
+	{
+		return findWithParameterizedPushDownQuery("(T1.SCSEND > ? OR T1.SCSEND IS NULL) AND EXISTS (SELECT SCCJOBREFNUM FROM SCHCONFIG WHERE STOREENT_ID = ? AND T1.SCSJOBNBR = SCHCONFIG.SCCJOBREFNUM)", new Object[] { t, storeId });
+	}
+
 	public Enumeration findWithParameterizedPushDownQuery(String s, Object[] parameters)
 	throws RemoteException, FinderException
 	{

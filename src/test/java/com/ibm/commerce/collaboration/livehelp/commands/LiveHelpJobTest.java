@@ -46,9 +46,14 @@ public class LiveHelpJobTest {
 		assertTrue(location, location.contains("DialogNavigation") && location.contains("SubmitFinishMessage=EC_CC_MSG_ADD_OK"));
 		String queueId = ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 0 AND NAME = ?", "Orders");
 		assertEquals("Order help,Questions on orders", ContractJobTest.query("SELECT DISPLAYNAME, DESCRIPTION FROM QUEUEDESC WHERE LANGUAGE_ID = -1 AND QUEUE_ID = ?", Integer.valueOf(queueId)));
-		// the pages the agent's logon gives: the store's queues (as XML), its site URLs, the ready page
-		for (String[] view : new String[][] { { "CCQueueListView", "Order help" }, { "CCSiteURLListView", "Customer care: site URLs" }, { "CCAgentReadyPageView", "Customer care: ready" } }) {
-			String page = ContractJobTest.run(view[0], "storeId", "0", "langId", "-1");
+		// the pages the agent's logon gives: a store's queues (as XML), its site URLs, the ready page
+		try (java.sql.Connection con = java.sql.DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (14001, -2001, 'S', 'LiveHelp', 'USD', 0)");
+			con.createStatement().executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (14001, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		}
+		ContractJobTest.run("CCQueueAdd", "storeId", "14001", "langId", "-1", "URL", "DialogNavigation", "XML", "<XML><queueName>Billing</queueName><queueDisplayName>Billing help</queueDisplayName><XMLFile>common.StoreDialog</XMLFile></XML>");
+		for (String[] view : new String[][] { { "CCQueueListView", "Billing help" }, { "CCSiteURLListView", "Customer care: site URLs" }, { "CCAgentReadyPageView", "Customer care: ready" } }) {
+			String page = ContractJobTest.run(view[0], "storeId", "14001", "langId", "-1");
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
 		}
 		// the name, or another queue's display name, again

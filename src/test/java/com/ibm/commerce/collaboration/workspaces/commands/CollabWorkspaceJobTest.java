@@ -91,7 +91,7 @@ public class CollabWorkspaceJobTest {
 		assertEquals("Plans for the spring catalog,Project,collabuser1", ContractJobTest.query("SELECT DESCRIPTION, TEMPLATE, CREATORLOGONID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
 		assertEquals("manager", ContractJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'collabuser1' AND COLLABWS_ID = ?", id));
 		String page = ContractJobTest.run("CollaborationMembersListView", "storeId", "0", "collabId", id, "ActionXMLFile", "collaboration.CollaborationMembersList",
-				"orderby", "name", "startindex", "0", "listsize", "20");
+				"orderby", "name", "startindex", "0", "listsize", "20", "SubmitErrorStatus", "");
 		assertTrue(page, page.startsWith("200 ") && page.contains("Workspace members") && page.contains("collabuser1") && page.contains("Planner"));
 		synchronized (requests) {
 			assertEquals(2, requests.size());
