@@ -105,6 +105,21 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theOrganizationPagesShowTheOrganizations() throws Exception {
+		for (String[] view : new String[][] { { "RolesListView", "Add role", "ActionXMLFile", "adminconsole.RolesList" },
+				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" },
+				{ "OrgEntityLookupView", "addDlistColumn('Default Organization'", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" } }) {
+			String[] params = java.util.Arrays.copyOfRange(view, 2, view.length + 4);
+			params[params.length - 4] = "listsize";
+			params[params.length - 3] = "15";
+			params[params.length - 2] = "startindex";
+			params[params.length - 1] = "0";
+			String page = run(view[0], params);
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
+		}
+	}
+
+	@Test
 	public void theDialogShowsItsPanel() throws Exception {
 		String page = run("DialogView", "XMLFile", "common.StoreDialog");
 		System.out.println(page);
