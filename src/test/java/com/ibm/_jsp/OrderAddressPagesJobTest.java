@@ -42,20 +42,35 @@ public class OrderAddressPagesJobTest {
 		String list = ToolsPagesJobTest.run("OrderBillingAddressPageView", "customerId", "-2001", "ActionXMLFile", "order.billingAddressList", "startindex", "0", "listsize", "10");
 		assertTrue(list, list.startsWith("200 ") && list.contains("1 Elm Road") && list.contains("9 Oak Lane") && list.contains("Halifax, NS")
 				&& !list.contains("3 Lake Shore") && !list.contains("7 Gone Street") && list.contains("Phone: 555-0199") && list.indexOf("home") < list.indexOf("office"));
-		String one = ToolsPagesJobTest.run("OrderBillingAddressInfoB2BView", "billingAddressId", "17002");
-		assertTrue(one, one.startsWith("200 ") && one.contains("9 Oak Lane<BR>") && one.contains("Halifax, NS") && one.contains("CA B3H1A1")
-				&& one.contains("Phone: 555-0199") && one.contains("E-mail: ann@example.com"));
+		for (String view : new String[] { "OrderBillingAddressInfoB2BView", "OrderBillingAddressInfoB2B" }) { // the second as OrderBillingAddressPageInit names it
+			String one = ToolsPagesJobTest.run(view, "billingAddressId", "17002");
+			assertTrue(one, one.startsWith("200 ") && one.contains("9 Oak Lane<BR>") && one.contains("Halifax, NS") && one.contains("CA B3H1A1")
+					&& one.contains("Phone: 555-0199") && one.contains("E-mail: ann@example.com"));
+		}
 	}
 
 	@Test
 	public void theNewAddressFormsFollowTheFormat() throws Exception {
-		String[][] pages = { { "OrderNewBillingAddressView", "New billing address" }, { "OrderNewShippingAddressView", "New shipping address" } };
+		String[][] pages = { { "OrderNewBillingAddressView", "New billing address" }, { "OrderNewShippingAddressView", "New shipping address" },
+				{ "OrderNewBillingAddress", "New billing address" }, { "OrderNewShippingAddress", "New shipping address" } }; // the last two as the forms name themselves
 		for (String[] p : pages) {
 			String page = ToolsPagesJobTest.run(p[0], "customerId", "-2001");
 			assertTrue(page, page.startsWith("200 ") && page.contains(p[1]) && page.contains("Nickname (required)")
 					&& page.indexOf("\"nickName\" == \"address1\"") < page.indexOf("\"city\" == \"address1\"")
 					&& page.indexOf("\"city\" == \"address1\"") < page.indexOf("\"postalCode\" == \"address1\"") && page.contains("\"email\" == \"address1\"")
 					&& page.contains("United States")); // a country the site ships
+		}
+	}
+
+	@Test
+	public void theBillingAddressWizardFramesAnswerUnderTheNamesTheirPagesGiveThem() throws Exception {
+		String[][] views = { { "OrderBillingAddressPageInit", "OrderBillingAddressInfoB2B?customerId=", "customerId", "-2001" },
+				{ "OrderBillingAddressOrderSelection", "Order 17010 (this order)", "customerId", "-2001", "1stOrderId", "17010", "2ndOrderId", "17011" },
+				{ "OrderBillingAddressTitle", "Billing address information", "displayInfo", "yes" },
+				{ "OrderNewBillingAddressRedirect", "17002", "customerId", "-2001", "addressId", "17002" } };
+		for (String[] view : views) {
+			String page = ToolsPagesJobTest.run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
 		}
 	}
 }

@@ -191,4 +191,33 @@ public class OrderToolsPagesJobTest {
 		assertTrue(customer, customer.startsWith("200 ") && customer.contains("199453") && customer.contains("199454"));
 		assertTrue(found, found.startsWith("200 ") && found.contains("199453") && !found.contains("199454") && found.contains("Blocked") && found.contains("listuser"));
 	}
+
+	@Test
+	public void theOrderWizardsRedirectPagesAnswerUnderTheNamesItsPagesGiveThem() throws Exception {
+		// name, a text the page shows, parameters (the URL= of the CSR order commands, a frame src)
+		String[][] views = { { "OrderAddProductRedirect", "19960", "orderId", "19960" }, { "OrderProductListRedirect", "19960", "orderId", "19960" },
+				{ "OrderQuickAddRedirect", "top.goBack(", "orderId", "19960" }, { "OrderItemAddRedirectB2C", "Add products" }, { "OrderItemAddRedirectB2B", "Add products" },
+				{ "OrderSelectShipModeRedirect", "top.goBack(", "firstOrderId", "19960" }, { "OrderBlockRedirect", "top.goBack(" }, { "OrderAdjustmentTitle", "Adjustments" } };
+		for (String[] view : views) {
+			String page = run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
+	public void theCustomerServicePagesFindAccountsAndShowTheCustomer() throws Exception {
+		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Harbour account', 0, 1, 0)", 19971L);
+		String user;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'")) {
+			rs.next();
+			user = rs.getString(1);
+		}
+		String[][] views = { { "CSRSearchForAccountsView", "'Harbour account'", "searchType", "4", "searchString", "harbour" },
+				{ "PropertyAddressView", "1 Main Street", "shrfnbr", user } };
+		for (String[] view : views) {
+			String page = run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
+		}
+	}
 }

@@ -395,6 +395,29 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void theReturnWizardsPanelsAndRedirectPagesAnswerUnderTheNamesItsPagesGiveThem() throws Exception {
+		String userId = customer("returner16");
+		shippedOrder(userId, 80161);
+		update("UPDATE ORDPAYMTHD SET POLICY_ID = 33003 WHERE ORDERS_ID = 80161");
+		customer("representative16");
+		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML><customerId>" + userId + "</customerId><returnId></returnId><addReturnItem><orderItemId>801611</orderItemId><returnQuantity>1</returnQuantity></addReturnItem></XML>");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		String item = query("SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ?", rmaId);
+		update("UPDATE RMA SET COMMENTS = 'kept in the box' WHERE RMA_ID = " + rmaId);
+		// name, a text the page shows, parameters (ReturnRedirect's panels, the URL= of the return item pages' commands)
+		String[][] views = { { "RMANewDynamicListView", "rmaFinishHandler", "ActionXMLFile", "returns.returnItemsPage", "cmd", "ReturnItemsPage", "returnId", rmaId, "customerId", userId },
+				{ "ReturnComments", "kept in the box", "returnId", rmaId }, { "ReturnCreditMethod", "<OPTION value=\"33001\">Refund</OPTION>", "returnId", rmaId },
+				{ "ReturnConfirmation", "Shirt 1", "returnId", rmaId, "returnPolicyId", "33001" }, { "RMASerialNumberRedirect", "Serial numbers", "redirect", "true", "rmaItemId", item },
+				{ "ReturnItemAddRedirect", "Add products" }, { "ReturnItemAddCommentRedirect", "Return item comments" }, { "ReturnItemCommentsRedirect", "top.goBack(" },
+				{ "ReturnItemKitDetailsRedirect", "returns.returnItemKitDetailsDialog" }, { "ReturnItemKitDetailsGoBack", "top.goBack(" },
+				{ "ReturnItemSearchInterim", "returns.returnOrderItemList" } };
+		for (String[] view : views) {
+			String page = run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
+			assertTrue(view[0] + page, page.startsWith("200") && page.contains(view[1]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theReturnWizardConfirmsAPreparedReturnsCreditsAndTotals() throws Exception {
 		String userId = customer("returner11");
 		shippedOrder(userId, 80011);
