@@ -411,7 +411,12 @@ public class AuctionJobTest {
 		assertEquals(asked, query("SELECT ROOTMSG_ID FROM FORUMMSG WHERE MSG_ID = ?", reply));
 		assertEquals(auction, query("SELECT TARGET_ID FROM FORUMMSG WHERE MSG_ID = ?", reply));
 		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
-		run("ModifyForumMessageList", "storeId", "0", "msgaction", "P", "msg_id", asked, "viewtask", "GenericApplicationError");
+		// made public from the tools' forum message list, which the command shows again (its page's viewtask)
+		page = run("ModifyForumMessageList", "storeId", "0", "msgaction", "P", "msg_id", asked, "viewtask", "ForumMsgListView", "aucrfn", auction,
+				"forum_id", "9001", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.contains("ForumMsgListView?"));
+		page = run(page);
+		assertTrue(page, page.startsWith("200") && page.contains("Colour") && page.contains("Discussion forum") && page.contains("Public"));
 		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", asked));
 		page = tool("ModifyForumMessageDialog", "XMLFile", "auction.ForumMessageDialog", "viewtask", "DialogNavigation", "msgaction", "D", "msg_id", reply);
 		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));

@@ -1,6 +1,7 @@
 package com.ibm.commerce.negotiation.helpers;
 
 import com.ibm.commerce.base.helpers.BaseJDBCHelper;
+import com.ibm.commerce.negotiation.beans.ForumMessageLightDataBean;
 import com.ibm.commerce.negotiation.objimpl.AuctionDataLight;
 import com.ibm.commerce.negotiation.objimpl.AuctionItemDataBean;
 import com.ibm.commerce.negotiation.objimpl.BidDataLight;
@@ -1127,7 +1128,9 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
 
       ResultSet rs = pstmt.executeQuery();
       while(rs.next()) {
-        ForumMessageLight msg = new ForumMessageLight();
+        // The list's readers (ForumMessageLightListBean) cast each element to the data bean, which
+        // is a ForumMessageLight: a plain ForumMessageLight failed that cast.
+        ForumMessageLight msg = new ForumMessageLightDataBean();
         msg.fromResultSet(rs);
         ret.addElement(msg);
       }
