@@ -156,7 +156,12 @@ public class ApprovalJobTest {
 	public void aRequestIsRejectedWithComments() throws Exception {
 		String request = submit("Deal 2");
 		String contractId = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Deal 2");
+		// the tools' lists of the requests the buyer submitted and of those awaiting the approver
+		String page = run("ApprovalSubmissionListView", "storeId", "0", "startindex", "0", "listsize", "10", "orderby", "APRVSTATUS_ID", "searchStatus", "0");
+		assertTrue(page, page.startsWith("200") && page.contains(request) && page.contains("Pending") && page.contains("Submitted requests"));
 		logon("approver1");
+		page = run("AwaitingApprovalListView", "storeId", "0", "startindex", "0", "listsize", "10", "orderby", "APRVSTATUS_ID");
+		assertTrue(page, page.startsWith("200") && page.contains(request) && page.contains("Pending") && page.contains("Approval requests"));
 		String location = run("HandleApprovals", "aprv_ids", request, "aprv_act", "2", "comments", "Prices too low", "viewtask", "ApprovalListView");
 		assertTrue(location, location.contains("ApprovalListView"));
 		assertEquals("2", query("SELECT STATUS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));

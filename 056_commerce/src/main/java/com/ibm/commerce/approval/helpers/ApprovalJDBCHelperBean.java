@@ -204,7 +204,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
                   .append("APRVSTATUS").append(".").append("FLOWTYPE_ID").append(" = T2.")
                   .append("FLOWTYPE_ID").append(" (+) AND T2.").append("LANGUAGE_ID").append(" (+) = ? ");
             theValues.add(lang);
-        } else if (useDB2() || useDB2_390()) {
+        } else if (useDB2() || useDB2_390() || useCloudscape()) { // Derby (Cloudscape) takes the DB2 join: with no branch the FROM clause was left empty
             theSql.append("(").append("APRVSTATUS").append(" LEFT JOIN ")
                   .append("FLTYPEDESC").append(" T2 ON ")
                   .append("APRVSTATUS").append(".").append("FLOWTYPE_ID").append(" = T2.")
@@ -345,7 +345,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
                   .append(" WHERE T1.").append("FLOWTYPE_ID").append(" = T2.").append("FLOWTYPE_ID").append(" (+) AND T2.").append("LANGUAGE_ID").append(" (+) = ? ");
             theValues.add(lang);
             theSql.append(" AND ");
-        } else if (useDB2() || useDB2_390()) {
+        } else if (useDB2() || useDB2_390() || useCloudscape()) { // Derby (Cloudscape) takes the DB2 join: with no branch the FROM clause was left empty
             theSql.append("(").append("APRVSTATUS").append(" T1 LEFT JOIN ")
                   .append("FLTYPEDESC").append(" T2 ON T1.").append("FLOWTYPE_ID").append(" = T2.").append("FLOWTYPE_ID").append(" AND T2.").append("LANGUAGE_ID").append(" = ? ");
             theValues.add(lang);
@@ -912,7 +912,7 @@ public class ApprovalJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJD
                   .append("APRVSTATUS").append(".").append("FLOWTYPE_ID").append(" = T2.")
                   .append("FLOWTYPE_ID").append(" (+) AND T2.").append("LANGUAGE_ID").append(" (+) = ? ");
             theValues.add(lang);
-        } else if (useDB2() || useDB2_390()) {
+        } else if (useDB2() || useDB2_390() || useCloudscape()) { // Derby (Cloudscape) takes the DB2 join: with no branch the FROM clause was left empty
             theSql.append("(").append("APRVSTATUS").append(" LEFT JOIN ")
                   .append("FLTYPEDESC").append(" T2 ON ")
                   .append("APRVSTATUS").append(".").append("FLOWTYPE_ID").append(" = T2.")
