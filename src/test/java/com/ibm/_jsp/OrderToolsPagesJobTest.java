@@ -205,6 +205,15 @@ public class OrderToolsPagesJobTest {
 	}
 
 	@Test
+	public void theOrderItemAttributePagesAttachmentLinkAnswersTheAttachmentsContent() throws Exception {
+		File file = Files.createTempFile("wiring", ".txt").toFile();
+		Files.write(file.toPath(), "Lamp wiring diagram".getBytes("UTF-8"));
+		update("INSERT INTO ATTACHMENT (ATTACHMENT_ID, ATTACHMENTURL, MIMETYPE, MEMBER_ID, FILESIZE) VALUES (?, ?, 'text/plain', -2001, 19)", 19981L, file.getPath());
+		String page = run("OrderItemAttachmentView", "storeId", "0", "attachment_id", "19981");
+		assertTrue(page, page.equals("200 Lamp wiring diagram"));
+	}
+
+	@Test
 	public void theCustomerServicePagesFindAccountsAndShowTheCustomer() throws Exception {
 		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Harbour account', 0, 1, 0)", 19971L);
 		String user;
