@@ -346,4 +346,23 @@ public class ToolsAreaListsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Personalization Attributes") && page.contains("Engraving") && page.contains("at least")
 				&& page.contains("For Ada") && !page.contains("Generic error"));
 	}
+
+	@Test
+	public void theKitAndAssociationLayoutsFramesAnswerWithTheirTextsAndTheSkuLookedUp() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Frames', 'USD', 0)", 19940);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19940);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (?, -2001, 'ItemBean', 'FRAME-CLIP', 1, 0)", 19941L);
+		update("INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (19940, ?)", 19941L);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Frame clip', 'Clip', 1, 1)", 19941L);
+		// each frame the layouts name, with a text it shows (the hidden frames: the SKU looked up)
+		String[][] frames = { { "KitListBtnView", "Common SKUs" }, { "KitContentsView", "The kit has no SKUs." }, { "KitContentsBtnView", "Kit contents buttons" },
+				{ "KitHiddenView", "new SKUObj('19941', 'FRAME-CLIP', 'Frame clip'" }, { "KitItemPickListView", "SKU pick list" }, { "KitItemPickListBtnView", "Find more" },
+				{ "MAssocSourceView", "Source catalog entries" }, { "MAssocSourceBtnView", "Common Targets" }, { "MAssocTargetBtnView", "Target buttons" },
+				{ "MAssocHiddenView", "'19941', 'FRAME-CLIP'" } };
+		for (String[] frame : frames) {
+			String page = run(frame[0], "storeId", "19940", "langId", "-1", "languageId", "-1", "inputSku", "FRAME-CLIP");
+			assertTrue(frame[0] + ": " + page, page.startsWith("200 ") && page.contains(frame[1]) && !page.contains("Generic error"));
+		}
+	}
 }

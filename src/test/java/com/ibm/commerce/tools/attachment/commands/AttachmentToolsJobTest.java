@@ -205,4 +205,27 @@ public class AttachmentToolsJobTest {
 		assertTrue(refused, refused.contains("_ERR_RUNTIME_ATTACHMENT_EXCEPTION_IN_USE_BY_RELATION"));
 		assertEquals(target, query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
 	}
+
+	@Test
+	public void theAttachmentListAndUpdateDialogsShowACatalogEntrysAttachment() throws Exception {
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (5003, -2001, 'ItemBean', 'DRILL-5', 1, 0)");
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (5003, -1, 'Cordless drill', 1, 1)");
+		run("AttachmentAdd", "storeId", "10801", "atchtgtIdentifier", "DrillSheet", "atchtgtLangId", "-1", "atchtgtName", "DrillSheet",
+				"assetPath", "Attachment/drill.pdf", "mimeType", "application/pdf", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String target = query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE IDENTIFIER = ?", "DrillSheet");
+		String xml = "<XML><url>GenericApplicationError</url><action>create</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><objectId>%s</objectId><usageId>1</usageId>"
+				+ "<assetPath><atchtgtId>" + target + "</atchtgtId><mimeType>application/pdf</mimeType><assetPath>Attachment/drill.pdf</assetPath></assetPath></XML>";
+		run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(xml, "CATENTRY", "5003"), "XML2", String.format(xml, "CATGROUP", "6003"),
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String relation = query("SELECT ATCHREL_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5003", Long.valueOf(target));
+		// each view with a text it shows (from the attachment bundle, or the rows made above)
+		String[][] views = { { "AttachmentListDialogView", "Attachment list buttons" }, { "AttachmentListTitleView", "Attachments of Cordless drill" },
+				{ "AttachmentListView", "drill.pdf" }, { "AttachmentUpdateDialogView", "Attachment details" }, { "AttachmentUpdateView", "drill.pdf" },
+				{ "AttachmentLanguagePopupDialogView", "Language buttons" } };
+		for (String[] view : views) {
+			String page = run(view[0], "storeId", "10801", "langId", "-1", "objectId", "5003", "objectType", "CATENTRY", "atchRelId", relation, "atchTargetId", target,
+					"atchAssetId", "0", "tool", "description", "sentBack", "false");
+			assertTrue(view[0] + ": " + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
+		}
+	}
 }

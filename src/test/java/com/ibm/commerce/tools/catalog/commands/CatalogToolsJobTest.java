@@ -433,4 +433,46 @@ public class CatalogToolsJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The categories of the catalog entry were changed.\")") && page.contains("VALUE=\"Save\""));
 		assertEquals(porch, query("SELECT CATGROUP_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", swing));
 	}
+
+	@Test
+	public void theCatalogToolsDialogsAndFramesShowTheirTextsAndTheCatalogsRows() throws Exception {
+		shopper("merchant21");
+		catalogCreate("Patio", "<languages><languageId>-1</languageId><name>Patio</name></languages>");
+		String patio = query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Patio");
+		categoryCreate("0", "Deck", "<languages><languageId>-1</languageId><name>Deck chairs</name><published>1</published></languages>");
+		String deck = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Deck");
+		update("UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = " + patio); // the store's master catalog, for this test only
+		// each view with a text its page shows (from the catalog tools bundles, or the rows made above)
+		String[][] views = { { "NavCatDialog", "Catalog entries of the target category" }, { "NavCatCatalogCreateDialog", "New catalog", "actionCmd", "create" },
+				{ "NavCatCatalogCreateContent", "Short description" }, { "NavCatCatalogUpdateContent", "Patio", "catalogId", patio },
+				{ "NavCatCatalogListContent", "There are no catalogs.", "ExtFunctionMasterCatalog", "false" }, { "NavCatCatalogListButtons", "Delete the selected catalogs?" },
+				{ "NavCatCategoryDisplayDialog", "Display pages" }, { "NavCatCategoryDisplayContent", "The category has no display pages.", "categoryId", deck },
+				{ "NavCatCategoryDisplayButtons", "Delete the selected display pages?" }, { "NavCatCategoryDisplayCreateDialog", "New display page" },
+				{ "NavCatCategoryDisplayCreateContent", "Enter a page name." }, { "NavCatCategoriesSearch", "Find categories" },
+				{ "NavCatCategoriesSearchButtons", "Find categories" }, { "NavCatCategoriesSearchResult", "Categories found" },
+				{ "NavCatCategoriesSearchResultButtons", "Show in tree" }, { "NavCatCatentrySearch", "Manufacturer part number" },
+				{ "NavCatCatentrySearchButtons", "Find catalog entries" }, { "NavCatCatentrySearchResultButtons", "Add to target" },
+				{ "NavCatSourceTitle", "Source catalog" }, { "NavCatSourceInformation", "find categories," }, { "NavCatSourceCatalogList", "Patio" },
+				{ "NavCatSourceCatalogListButtons", "Show" }, { "NavCatSourceTreeButtons", "Copy with catalog entries" }, { "NavCatSourceCreateCategory", "Thumbnail image" },
+				{ "NavCatSourceCreateCategoryButtons", "New category buttons" }, { "NavCatSourceProducts", "The category has no catalog entries.", "categoryId", deck },
+				{ "NavCatSourceProductsButtons", "Add to target" }, { "NavCatSourceProductsBottom", "Source catalog entries bottom" }, { "NavCatTargetTitle", "Target catalog" },
+				{ "NavCatTargetTree", "Select the new parent of the category." }, { "NavCatTargetTreeButtons", "List subcategories" },
+				{ "NavCatTargetChildrenButtons", "Subcategories buttons" }, { "NavCatTargetChildrenBottom", "Subcategories bottom" },
+				{ "NavCatTargetProducts", "The category has no catalog entries.", "categoryId", deck }, { "NavCatTargetProductsButtons", "Add from search" },
+				{ "NavCatTargetProductsBottom", "Target catalog entries bottom" }, { "NavCatTargetCategoryDisplay", "Display pages of the target category", "categoryId", deck },
+				{ "NavCatTargetCategoryDisplayButtons", "Display pages buttons" }, { "NavCatTargetCategoryDisplayBottom", "Display pages bottom" },
+				{ "NavCatTargetCategoryDisplay2", "Display pages to add", "categoryId", deck }, { "NavCatTargetCategoryDisplayButtons2", "Display pages buttons" },
+				{ "NavCatUpdateCategory", "Deck chairs", "catgroupId", deck }, { "NavCatUpdateCategoryButtons", "Change category buttons" },
+				{ "CategoryTreeView", "CategoryTreeButtonView", "sku", "false" }, { "CatalogGroupTitle", "Categories" }, { "DynamicTreeView", "Tree data", "XMLFile", "guidedSell.GuidedSellTree" },
+				{ "CategoryTreeButtonView", "Find categories" } };
+		StringBuilder failed = new StringBuilder();
+		for (String[] view : views) {
+			boolean catalog = view.length > 2 && view[2].equals("catalogId");
+			String page = run(view[0], "langId", "-1", "catalogId", catalog ? view[3] : patio, view.length > 2 && !catalog ? view[2] : "x", view.length > 2 ? view[3] : "");
+			if (!page.startsWith("200 ") || !page.contains(view[1]) || page.contains("Generic error"))
+				failed.append(view[0]).append(": ").append(page).append('\n');
+		}
+		update("UPDATE STORECAT SET MASTERCATALOG = '0' WHERE CATALOG_ID = " + patio);
+		assertEquals("", failed.toString());
+	}
 }
