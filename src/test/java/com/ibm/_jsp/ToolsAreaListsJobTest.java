@@ -359,7 +359,8 @@ public class ToolsAreaListsJobTest {
 		String[][] frames = { { "KitListBtnView", "Common SKUs" }, { "KitContentsView", "The kit has no SKUs." }, { "KitContentsBtnView", "Kit contents buttons" },
 				{ "KitHiddenView", "new SKUObj('19941', 'FRAME-CLIP', 'Frame clip'" }, { "KitItemPickListView", "SKU pick list" }, { "KitItemPickListBtnView", "Find more" },
 				{ "MAssocSourceView", "Source catalog entries" }, { "MAssocSourceBtnView", "Common Targets" }, { "MAssocTargetBtnView", "Target buttons" },
-				{ "MAssocHiddenView", "'19941', 'FRAME-CLIP'" } };
+				{ "MAssocHiddenView", "'19941', 'FRAME-CLIP'" }, { "KitAddSkuTableView", "Add the SKUs of the kit." }, { "KitAddSkuButtonView", "SKUs of the new kit buttons" },
+				{ "KitAddSkuHiddenView", "'19941', 'FRAME-CLIP'" } };
 		for (String[] frame : frames) {
 			String page = run(frame[0], "storeId", "19940", "langId", "-1", "languageId", "-1", "inputSku", "FRAME-CLIP");
 			assertTrue(frame[0] + ": " + page, page.startsWith("200 ") && page.contains(frame[1]) && !page.contains("Generic error"));
