@@ -218,13 +218,20 @@ public class AttachmentToolsJobTest {
 		run("AttachmentXMLUpdateBoth", "storeId", "10801", "XML1", String.format(xml, "CATENTRY", "5003"), "XML2", String.format(xml, "CATGROUP", "6003"),
 				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		String relation = query("SELECT ATCHREL_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5003", Long.valueOf(target));
-		// each view with a text it shows (from the attachment bundle, or the rows made above)
+		// each view with a text it shows (from the attachment bundle, or the rows made above), and its own parameters
 		String[][] views = { { "AttachmentListDialogView", "Attachment list buttons" }, { "AttachmentListTitleView", "Attachments of Cordless drill" },
-				{ "AttachmentListView", "drill.pdf" }, { "AttachmentUpdateDialogView", "Attachment details" }, { "AttachmentUpdateView", "drill.pdf" },
-				{ "AttachmentLanguagePopupDialogView", "Language buttons" } };
+				{ "AttachmentListView", "drill.pdf" }, { "AttachmentUpdateDialogView", "Attachment details" }, { "AttachmentUpdateView", "drill.pdf", "tool", "description" },
+				{ "AttachmentLanguagePopupDialogView", "Language buttons" }, { "PickAttachmentAssetsTool", "Select attachment files" },
+				{ "PickAttachmentAssetsToolSelection", "Browse the managed files" }, { "PickAttachmentAssetsToolBrowseTitle", "Managed directories" },
+				{ "PickAttachmentAssetsToolSearchForm", "Attachment name" }, { "PickAttachmentAssetsToolSearchButtons", "Find" }, { "PickAttachmentAssetsToolURLForm", "Enter a URL." },
+				{ "PickAttachmentAssetsToolActionButtons", "Assign" }, { "PickAttachmentAssetsToolResult", "The file was uploaded.", "SubmitFinishMessage", "AttachmentUploadSubmit_Success" },
+				{ "PickAttachmentAssetsToolResultList", "Thumbnails", "tool", "search", "view", "list", "startindex", "0", "listsize", "10" } };
 		for (String[] view : views) {
-			String page = run(view[0], "storeId", "10801", "langId", "-1", "objectId", "5003", "objectType", "CATENTRY", "atchRelId", relation, "atchTargetId", target,
-					"atchAssetId", "0", "tool", "description", "sentBack", "false");
+			String[] params = { "storeId", "10801", "langId", "-1", "objectId", "5003", "objectType", "CATENTRY", "atchRelId", relation, "atchTargetId", target, "atchAssetId", "0",
+					"sentBack", "false" };
+			params = java.util.Arrays.copyOf(params, params.length + view.length - 2);
+			System.arraycopy(view, 2, params, params.length - view.length + 2, view.length - 2);
+			String page = run(view[0], params);
 			assertTrue(view[0] + ": " + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
 		}
 	}
