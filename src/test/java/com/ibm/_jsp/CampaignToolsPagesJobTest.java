@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Campaign tools pages on stores the test makes: the e-Marketing spot and content spot panels (read only in a hosted store),
- * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list and the e-coupon wizard's list panels.
+ * the collateral URL segment, the initiative's customer behaviour list and its coupon list, the e-mail activity selection list, the e-coupon list and the e-coupon wizard's list and add panels.
  */
 public class CampaignToolsPagesJobTest {
 
@@ -83,6 +83,23 @@ public class CampaignToolsPagesJobTest {
 			assertTrue(page, page.startsWith("200 ") && page.contains("generateFullURL('eCouponCategorySearchView')")
 					&& page.contains("NAME='promoName' VALUE=\\\"SpringTen\\\"") && page.contains("DynamicListHelper.html")
 					&& page.contains("Add at least one entry to the list."));
+		}
+	}
+	@Test
+	public void theECouponListAndTheWizardsListsAndAddPanelsShowTheirTexts() throws Exception {
+		update("INSERT INTO CPPMN (CPPMN_ID, STOREENT_ID, CPPMNNAME, CPPMNDESC, STATUS, STARTDATE, SETCCURR) VALUES (?, 17340, 'EasterTwo', 'Two off at Easter', 'I', CURRENT_TIMESTAMP, 'USD')", 17356);
+		String[][] views = { { "eCouponView", "Never expires", "ActionXMLFile", "eCoupon.eCouponList", "orderby", "promoId", "startindex", "0", "listsize", "20" },
+				{ "NewDynamicListView", "ACTION=\"eCouponView", "ActionXMLFile", "eCoupon.eCouponList", "cmd", "eCouponView", "orderby", "promoId", "startindex", "0", "listsize", "20" },
+				{ "eCouponWizCategoryView", "Min. quantity", "ActionXMLFile", "eCoupon.eCouponCategory" },
+				{ "eCouponWizProductView", "No products are listed.", "ActionXMLFile", "eCoupon.eCouponProduct" },
+				{ "eCouponWizCategoryAddView", "Add a category" }, { "eCouponWizProductAddView", "Add a product" } };
+		for (String[] v : views) {
+			String[] params = new String[v.length + 2];
+			System.arraycopy(new String[] { "storeId", "17340", "langId", "-1" }, 0, params, 0, 4);
+			System.arraycopy(v, 2, params, 4, v.length - 2);
+			String page = ToolsPagesJobTest.run(v[0], params);
+			System.out.println(page);
+			assertTrue(v[0] + ": " + page, page.startsWith("200 ") && page.contains(v[1]));
 		}
 	}
 	@Test
