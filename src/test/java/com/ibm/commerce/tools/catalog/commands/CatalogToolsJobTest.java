@@ -435,6 +435,17 @@ public class CatalogToolsJobTest {
 	}
 
 	@Test
+	public void theCatalogCreateDialogPostsItsFormToTheCommandsName() throws Exception {
+		shopper("merchant22");
+		// as NavCatCatalogCreateContent's okButton: submitFunction("NavCatCatalogCreateControllerCmd", ..) posts form1's XML field
+		String page = run(run("NavCatCatalogCreateControllerCmd", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogCode>Lawn</catalogCode><catalogDesc>Lawn care</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lawn</name><shortDescription></shortDescription><longDescription></longDescription><thumbnail></thumbnail>"
+				+ "<fullimage></fullimage></languages></XML>"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"The catalog was created.\")"));
+		assertEquals("10501", query("SELECT STOREENT_ID FROM STORECAT WHERE CATALOG_ID = (SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?)", "Lawn"));
+	}
+
+	@Test
 	public void theCatalogToolsDialogsAndFramesShowTheirTextsAndTheCatalogsRows() throws Exception {
 		shopper("merchant21");
 		catalogCreate("Patio", "<languages><languageId>-1</languageId><name>Patio</name></languages>");
