@@ -137,6 +137,16 @@ public class AttachmentToolsJobTest {
 		assertEquals(attachment, directory(store, "Attachment"));
 	}
 
+	@Test
+	public void thePickersTreeShowsTheStoresAttachmentDirectories() throws Exception {
+		run("AttachmentCreateNewDirectory", "storeId", "10801", "fullPath", "/ToolShop/Attachment/photos", "checkIfDirectoryExists", "true");
+		// the picker's tree frame (DynamicTreeView?XMLFile=attachment.AttachmentTree) and the tree data it fetches
+		String tree = run("DynamicTreeView", "XMLFile", "attachment.AttachmentTree", "storeId", "10801", "langId", "-1");
+		assertTrue(tree, tree.startsWith("200 ") && tree.contains("DynamicTreeFetchDataView?") && !tree.contains("Generic error"));
+		String data = run("DynamicTreeFetchDataView", "XMLFile", "attachment.AttachmentTree", "storeId", "10801", "langId", "-1");
+		assertTrue(data, data.startsWith("200 ") && data.contains("ToolShop&#47;Attachment") && data.contains("photos") && data.contains("menus[0].menu[0][0] = \"Create\"") && !data.contains("Generic error"));
+	}
+
 	/** Posts a file as multipart form data to a URL command; returns the redirect location (or the page). */
 	static String upload(String command, String fileName, byte[] content, String... params) throws Exception {
 		String boundary = "----upload" + System.nanoTime();
