@@ -189,6 +189,26 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void theResponseListAndTheResponseProductCommentsAndAttributesListsOpenInTheListFrame() throws Exception {
+		create("Wall lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>2</quantity><price>5</price><currency>USD</currency></productList>");
+		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Wall lamps"));
+		respond(rfq, "Wall offer", "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq)
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>4</price><currency>USD</currency><quantity>2</quantity></productItem>");
+		// the list frame's cmd (the pages' own spelling), its list definition, a text of the list, a button of the definition
+		String[][] views = { { "RFQResponseList", "rfqresponselist", "Wall offer", "rfqresponsenew" },
+				{ "RFQResponseProductCommentsList", "rfqresponseproductcomments", "Response comments", "rfqclear" },
+				{ "RFQResponseProudctAttributeList", "rfqresponseproductattributelist", "Requested value", "rfqclear" },
+				{ "RFQResponseProductCommentsModify", "rfqresponseproductcommentsmodify", "Response comments", "change" },
+				{ "RFQResponseProudctAttributeListModify", "rfqresponseproductattributelistmodify", "Response value", "change" } };
+		for (String[] view : views) {
+			String frame = run("NewDynamicListView", "storeId", "15001", "ActionXMLFile", "rfq." + view[1], "cmd", view[0], "rfqId", String.valueOf(rfq));
+			assertTrue(frame, frame.startsWith("200 ") && frame.contains(view[0] + "?encoding") && frame.contains(view[3] + "ButtonAction"));
+			String page = run(view[0], "storeId", "15001", "ActionXMLFile", "rfq." + view[1], "rfqId", String.valueOf(rfq), "startindex", "0", "listsize", "15");
+			assertTrue(page, page.startsWith("200 ") && page.contains(view[2]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theAcceptedResponseOfAClosedRFQBecomesAnOrderOfTheBuyer() throws Exception {
 		create("Desk clocks", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>9</price><currency>USD</currency></productList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk clocks"));
