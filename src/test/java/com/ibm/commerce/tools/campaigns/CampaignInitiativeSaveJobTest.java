@@ -150,8 +150,8 @@ public class CampaignInitiativeSaveJobTest {
 		String id = query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = 'AsterAd'");
 		String path = "'/UserTemplate/Store0/Campaign/Campaign8/Initiative/Initiative" + id + "_working'";
 		assertEquals("1", query("SELECT COUNT(*) FROM BZRPENT WHERE PATH = " + path));
-		String page = get("CampaignDelete?storeId=0&campaignIds=8&URL=CampaignsView");
-		assertTrue(page, page.contains("campaignsDeleted"));
+		String page = get("CampaignDelete?storeId=0&campaignIds=8");
+		assertTrue(page, page.startsWith("200 ") && page.contains("CampaignsView?ActionXMLFile=campaigns.CampaignList&cmd=CampaignListView"));
 		assertEquals("0 0 0", query("SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = 8") + " " + query("SELECT COUNT(*) FROM INITIATIVE WHERE INITIATIVE_ID = " + id)
 				+ " " + query("SELECT COUNT(*) FROM BZRPENT WHERE PATH = " + path));
 	}

@@ -60,10 +60,13 @@ public class CampaignToolsJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
 			con.createStatement().executeUpdate("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (7, 1, 1, 'Spring', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'test')");
 		}
-		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignDelete?campaignIds=7,987&URL=CampaignsView").openConnection();
-		con.setInstanceFollowRedirects(false);
-		String location = con.getResponseCode() + " " + con.getHeaderField("Location");
-		assertTrue(location, location.contains("CampaignsView") && location.contains("campaignIdInvalid=true"));
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/CampaignDelete?campaignIds=7,987").openConnection();
+		InputStream in = con.getInputStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; (n = in.read()) >= 0;)
+			out.write(n);
+		String page = out.toString("UTF-8");
+		assertTrue(page, page.contains("CampaignsDeletedDialogView?XMLFile=campaigns.CampaignsDeletedDialog&campaignsDeleted=Spring&campaignIdInvalid=true"));
 		assertEquals("0", count("SELECT COUNT(*) FROM CAMPAIGN WHERE CAMPAIGN_ID = 7"));
 	}
 

@@ -156,8 +156,8 @@ public class SegmentJobTest {
 		String uncles = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Uncles");
 		String nieces = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Nieces");
 		update("INSERT INTO INTVSGMT (INITIATIVE_ID, SEGMENT_ID, VERSION) VALUES (8, " + nieces + ", 'C')");
-		String page = run("SegmentDelete", "segmentIds", uncles + "," + nieces, "URL", "SegmentsView");
-		assertTrue(page, page.contains("SegmentsView"));
+		String page = run("SegmentDelete", "segmentIds", uncles + "," + nieces);
+		assertTrue(page, page.startsWith("200 ") && page.contains("parameters.segmentsNotDeleted = \"Nieces\";") && page.contains("SegmentsDeletedDialogView"));
 		assertEquals("0", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Uncles"));
 		assertEquals("1", query("SELECT COUNT(*) FROM SEGMENT WHERE NAME = ?", "Nieces"));
 	}
