@@ -137,6 +137,26 @@ public class MarketingEntityPagesJobTest {
 	}
 
 	@Test
+	public void theSpotExperimentPanelsElementListAnswers() throws Exception {
+		String frame = run("NewDynamicListView", "storeId", "17830", "langId", "-1", "ActionXMLFile", "experiment.ExperimentEMarketingSpotElementList", "cmd", "ExperimentEMarketingSpotElementListView");
+		String page = run("ExperimentEMarketingSpotElementListView", "storeId", "17830", "langId", "-1");
+		assertTrue(frame + page, frame.startsWith("200 ") && frame.contains("return \"Experiment elements\";") && page.startsWith("200 ")
+				&& page.contains("<title>Experiment elements</title>") && page.contains("contentTypeText = \"Promotion\";"));
+	}
+
+	@Test
+	public void theStatisticsCheckSendsAUserOnAndTheStatisticsLogonAndReportsListsAnswer() throws Exception {
+		String remote = "/webapp/wcs/tools/servlet/PAstatisticsView";
+		String check = run("CampaignCheckUser", "storeId", "17830", "remoteURL", remote);
+		String logon = run("StatisticsLogon", "storeId", "17830", "remoteURL", remote, "productionServer", "stats1", "redirected", "true");
+		assertTrue(check + logon, check.startsWith("302 ") && check.contains(remote + "?") && !check.contains("StatisticsLogon") && logon.startsWith("200 ")
+				&& logon.contains("Log on to the statistics server stats1") && logon.contains("reLogonURL=StatisticsLogon"));
+		// the lists' reports button; the bi.* list definitions it names are in no part, so a present one stands in
+		String reports = run("ShowContextList", "storeId", "17830", "context", "campaign", "contextConfigXML", "bi.biContext", "ActionXMLFile", "experiment.ExperimentList");
+		assertTrue(reports, reports.startsWith("200 ") && reports.contains("document.generalForm['context'].value='campaign';"));
+	}
+
+	@Test
 	public void theCollateralPagesShowTheStoresCollateralAndItsAttachment() throws Exception {
 		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");
