@@ -132,7 +132,7 @@ public class DiscountToolsJobTest {
 
 	/** As above, limited to the member group given (when not null). */
 	private static String saveGroupDiscount(String name, String minimum, String percent, String memberGroupId, String... dates) throws Exception {
-		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.DiscountWizard</XMLFile>");
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.discountWizard</XMLFile>");
 		xml.append("<discName>").append(name).append("</discName><discDesc>").append(name).append(" for orders from ").append(minimum).append("</discDesc>");
 		xml.append("<hasDateTimeRange>").append(dates.length > 0).append("</hasDateTimeRange>");
 		if (dates.length > 0)
