@@ -127,6 +127,28 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theStoreProfilePanelsShowWhatStoreProfileUpdateSaves() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Lamps', 'USD', 0)", 15950);
+			update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 15950);
+		}
+		String saved = run("StoreProfileUpdate", "storeId", "15950", "langId", "-1", "XML", "<XML><XMLFile>common.StoreNotebook</XMLFile><STORE_DATA><name>Lamp Corner</name>"
+				+ "<description>Desk lamps</description></STORE_DATA><LOCATION_DATA><address1>1 Main Street</address1><city>Kingston</city><country>CA</country></LOCATION_DATA></XML>");
+		assertTrue(saved, saved.contains("FINISHED"));
+		// the notebook names its panels' views, the panels show the store's profile; the publish status list frame names its list page
+		String[][] pages = { { "NotebookView", "'StoreLocationView'", "XMLFile", "common.StoreNotebook" }, { "StoreGeneralView", "Lamp Corner" },
+				{ "StoreLocationView", "Kingston" }, { "NewDynamicListView", "StorePublishStatusListView", "ActionXMLFile", "publish.StorePublishStatusList", "cmd", "StorePublishStatusListView" },
+				{ "StorePublishStatusListView", "Publish status", "startindex", "0", "listsize", "10" } };
+		for (String[] page : pages) {
+			String[] params = java.util.Arrays.copyOfRange(page, 2, page.length + 4);
+			System.arraycopy(new String[] { "storeId", "15950", "langId", "-1" }, 0, params, params.length - 4, 4);
+			String text = run(page[0], params);
+			assertTrue(page[0] + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theNavigationFramesShowTheirButtons() throws Exception {
 		String[][] frames = { { "NotebookNavigationView", "common.StoreNotebook" }, { "WizardNavigationView", "common.StoreWizard" },
 				{ "DialogNavigationView", "common.StoreDialog" } };

@@ -60,7 +60,7 @@ public class AuctionJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Auctions', 'USD', 0)", "8100");
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", "8100");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", "8100");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017", "8018" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -394,6 +394,23 @@ public class AuctionJobTest {
 		assertEquals("Shipping", query("SELECT MSGSUBJ FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals(user, query("SELECT POSTER_ID FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals("Does it ship abroad?", query("SELECT MSGBODY FROM FORUMMSG WHERE TARGET_ID = ?", auction));
+	}
+
+	@Test
+	public void theStyleAndRuleWizardsAndTheReplyDialogOpenOnTheirPanels() throws Exception {
+		createAuction("8018", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8018");
+		registerBidder("poster3");
+		run("ShopperCreateForumMessage", "storeId", "0", "aucrfn", auction, "forum_id", "9001", "subject", "Shade", "body", "Is it green?", "URL", "GenericApplicationError");
+		String ids = "&aucrfn=" + auction + "&msg_id=" + query("SELECT MSG_ID FROM FORUMMSG WHERE MSGSUBJ = ?", "Shade");
+		// each frameset names its panel's view; the panel shows its texts (the reply dialog, the message it answers)
+		String[][] pages = { { "WizardView?XMLFile=auction.AuctionStyleWizard", "'AuctionStyleGeneralView'" }, { "AuctionStyleGeneralView?storeId=0", "Auction style type" },
+				{ "WizardView?XMLFile=auction.BidRuleWizard", "'BidRuleGeneralView'" }, { "BidRuleGeneralView?storeId=0", "Bid rule" },
+				{ "DialogView?XMLFile=auction.ForumMessageDialog" + ids, "'ForumMessageGeneralView'" }, { "ForumMessageGeneralView?storeId=0" + ids, "Is it green?" } };
+		for (String[] page : pages) {
+			String text = run(base + "/servlet/" + page[0]);
+			assertTrue(page[0] + text, text.startsWith("200") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
 	}
 
 	@Test

@@ -202,6 +202,20 @@ public class DiscountToolsJobTest {
 	}
 
 	@Test
+	public void theWizardsAndTheDetailsDialogOpenOnTheirPanels() throws Exception {
+		saveDiscount("AutumnFive", "1000", "5");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "AutumnFive");
+		// the frameset of each XMLFile the discount lists and promotion pages name lists its panels' views; the panels show their texts
+		String[][] pages = { { "WizardView?XMLFile=discount.discountWizard", "'DiscountGeneralView'" }, { "DiscountGeneralView", "Discount name and dates" },
+				{ "WizardView?XMLFile=RLPromotion.RLPromotionWizard", "'RLDiscountWizRangesView'" }, { "RLPromotionWhenView", "When the promotion is in effect" },
+				{ "DialogView?XMLFile=discount.discountDetails&calcodeId=" + code, "'DiscountDetailsDialogView'" }, { "DiscountDetailsDialogView?calcodeId=" + code, "AutumnFive" } };
+		for (String[] page : pages) {
+			String text = run(page[0], "langId", "-1");
+			assertTrue(page[0] + ": " + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void aDiscountPastItsEndDateOrBelowItsMinimumGivesNothing() throws Exception {
 		saveDiscount("LastYearHalfOff", "0", "50", "2020", "1", "1", "2020", "12", "31");
 		saveDiscount("BigOrdersFiveOff", "100", "5");
