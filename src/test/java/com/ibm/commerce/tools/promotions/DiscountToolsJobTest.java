@@ -132,7 +132,7 @@ public class DiscountToolsJobTest {
 
 	/** As above, limited to the member group given (when not null). */
 	private static String saveGroupDiscount(String name, String minimum, String percent, String memberGroupId, String... dates) throws Exception {
-		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.DiscountWizard</XMLFile>");
+		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.discountWizard</XMLFile>");
 		xml.append("<discName>").append(name).append("</discName><discDesc>").append(name).append(" for orders from ").append(minimum).append("</discDesc>");
 		xml.append("<hasDateTimeRange>").append(dates.length > 0).append("</hasDateTimeRange>");
 		if (dates.length > 0)
@@ -198,6 +198,20 @@ public class DiscountToolsJobTest {
 		for (String[] panel : panels) {
 			String page = run(panel[0], "langId", "-1");
 			assertTrue(panel[0] + ": " + page, page.startsWith("200 ") && page.contains(panel[1]));
+		}
+	}
+
+	@Test
+	public void theWizardsAndTheDetailsDialogOpenOnTheirPanels() throws Exception {
+		saveDiscount("AutumnFive", "1000", "5");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "AutumnFive");
+		// the frameset of each XMLFile the discount lists and promotion pages name lists its panels' views; the panels show their texts
+		String[][] pages = { { "WizardView?XMLFile=discount.discountWizard", "'DiscountGeneralView'" }, { "DiscountGeneralView", "Discount name and dates" },
+				{ "WizardView?XMLFile=RLPromotion.RLPromotionWizard", "'RLDiscountWizRangesView'" }, { "RLPromotionWhenView", "When the promotion is in effect" },
+				{ "DialogView?XMLFile=discount.discountDetails&calcodeId=" + code, "'DiscountDetailsDialogView'" }, { "DiscountDetailsDialogView?calcodeId=" + code, "AutumnFive" } };
+		for (String[] page : pages) {
+			String text = run(page[0], "langId", "-1");
+			assertTrue(page[0] + ": " + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
 		}
 	}
 
