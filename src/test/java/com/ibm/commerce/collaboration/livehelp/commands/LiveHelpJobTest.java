@@ -56,6 +56,13 @@ public class LiveHelpJobTest {
 			String page = ContractJobTest.run(view[0], "storeId", "14001", "langId", "-1");
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
 		}
+		// the store's queues list and its delete
+		String page = ContractJobTest.run("CCQueueConfigurationView", "storeId", "14001", "langId", "-1", "ActionXMLFile", "livehelp.customerCareConfig", "listsize", "20", "startindex", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Customer care queues") && page.contains("Billing help"));
+		String billing = ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 14001 AND NAME = ?", "Billing");
+		location = ContractJobTest.run("CCQueueDelete", "storeId", "14001", "queueId", billing, "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation"));
+		assertEquals(null, ContractJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = 14001 AND NAME = ?", "Billing"));
 		// the name, or another queue's display name, again
 		location = addQueue("Orders", "Order questions");
 		assertTrue(location, location.contains("SubmitErrorStatus=EC_CC_MSG_QUEUE_NAME_DUPLICATE"));

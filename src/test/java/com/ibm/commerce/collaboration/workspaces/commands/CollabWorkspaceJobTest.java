@@ -125,6 +125,23 @@ public class CollabWorkspaceJobTest {
 	}
 
 	@Test
+	public void theWorkspacesListShowsAWorkspaceItsPagesOpenRemoveAMemberFromAndDelete() throws Exception {
+		ContractJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Autumn catalog", "templateName", "Project", "redirecturl", "DialogNavigation");
+		String id = ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Autumn catalog");
+		String page = ContractJobTest.run("CollaborationListView", "storeId", "0", "ActionXMLFile", "collaboration.CollaborationList", "orderby", "name", "startindex", "0", "listsize", "20", "SubmitErrorStatus", "");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Collaborative workspaces") && page.contains("Autumn catalog"));
+		String location = ContractJobTest.run("CollabAccessSpace", "storeId", "0", "collabSpaceId", id);
+		assertTrue(location, location.contains(id));
+		ContractJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "collabuser3", "redirecturl", "DialogNavigation");
+		location = ContractJobTest.run("CollabDeleteMember", "storeId", "0", "collabSpaceId", id, "userId", "collabuser3", "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertNull(ContractJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'collabuser3' AND COLLABWS_ID = ?", id));
+		location = ContractJobTest.run("CollabDeleteSpace", "storeId", "0", "collabSpaceId", id, "redirecturl", "DialogNavigation");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertNull(ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
+	}
+
+	@Test
 	public void aWorkspaceTheServerRefusesIsReportedAndNotKept() throws Exception {
 		answer = "1\nPlace exists";
 		try {
