@@ -157,4 +157,20 @@ public class AddJobJobTest {
 		page = run(location.substring(location.indexOf("MsgMessagingSystemResponseView")));
 		assertTrue(page, page.startsWith("200 ") && page.contains("top.goBack()"));
 	}
+
+	@Test
+	public void theSchedulerPagesChangeAJobAddABroadcastJobAndRefreshARegistry() throws Exception {
+		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600000));
+		run("AddJob", "pathInfo", "Logoff", "start", start, "storeId", "0", "URL", "GenericApplicationError");
+		String job = jobOf("Logoff");
+		// the changed job takes the place of the old one
+		String location = run("EditJob", "jobId", job, "name", "", "pathInfo", "Logoff", "start", start, "interval", "600", "storeId", "0", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("D", query("SELECT SCCACTIVE FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(job)));
+		assertEquals("600", query("SELECT SCCINTERVAL FROM SCHCONFIG WHERE SCCJOBREFNUM = ?", Long.valueOf(jobOf("Logoff"))));
+		location = run("AddBroadcastJob", "pathInfo", "DynaCacheInvalidation", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && jobOf("DynaCacheInvalidation") != null);
+		location = run("RefreshRegistry", "registryName", "PolicyRegistry", "URL", "GenericApplicationError");
+		assertTrue(location, location.contains("GenericApplicationError") && jobOf("RefreshLocalRegistry") != null);
+	}
 }

@@ -96,5 +96,15 @@ public class PolicyEditorJobTest {
 
 		run("PolicyDelete", "policyId", policyId, "ownerId", "-2001", "viewtaskname", "GenericApplicationError");
 		assertEquals(null, query("SELECT POLICYNAME FROM ACPOLICY WHERE ACPOLICY_ID = INT(?)", policyId));
+		// the names the policy editor's lists delete by: a policy, then the groups no policy uses any more
+		run("PolicyAdd", "policyName", "EditorPolicyAgain", "policyDisplayName", "Again", "userGroupId", "-2100", "resourceGroup", resGrpId, "actionGroup", actGrpId, "ownerId", "-2001", "viewtaskname", "GenericApplicationError");
+		policyId = query("SELECT ACPOLICY_ID FROM ACPOLICY WHERE POLICYNAME = ?", "EditorPolicyAgain");
+		for (String[] delete : new String[][] { { "PolicyDeleteCmd", "policyId", policyId }, { "ActGrpDeleteCmd", "actGrpId", actGrpId }, { "ResGrpDeleteCmd", "resGrpId", resGrpId } }) {
+			location = run(delete[0], delete[1], delete[2], "ownerId", "-2001", "viewtaskname", "GenericApplicationError");
+			assertTrue(delete[0] + location, location.contains("GenericApplicationError"));
+		}
+		assertEquals(null, query("SELECT POLICYNAME FROM ACPOLICY WHERE ACPOLICY_ID = INT(?)", policyId));
+		assertEquals(null, query("SELECT GROUPNAME FROM ACACTGRP WHERE ACACTGRP_ID = INT(?)", actGrpId));
+		assertEquals(null, query("SELECT GRPNAME FROM ACRESGRP WHERE ACRESGRP_ID = INT(?)", resGrpId));
 	}
 }
