@@ -105,6 +105,18 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theSecurityAndMemberGroupListsShowTheirRows() throws Exception {
+		for (String[] view : new String[][] { { "AccPolListView", "AccPolList", "Account policies", "addDlistCheck('-1'" },
+				{ "AccLckPolListView", "AccLckPolList", "Account lockout policy", "addDlistColumn('6'" },
+				{ "PassPolListView", "PassPolList", "Password policy", "addDlistCheck('-1'" },
+				{ "AdminConMemberGroupView", "MemberGroupList", "Member groups", "memberGroupForm" },
+				{ "AdminConMemberGroupGeneral", "MemberGroupList", "Enter the name and description", "wizard1" } }) {
+			String page = run(view[0], "ActionXMLFile", "adminconsole." + view[1], "listsize", "20", "startindex", "0", "nestMbrGrpId", "-2100");
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[2]) && page.contains(view[3]));
+		}
+	}
+
+	@Test
 	public void theOrganizationPagesShowTheOrganizations() throws Exception {
 		for (String[] view : new String[][] { { "RolesListView", "Add role", "ActionXMLFile", "adminconsole.RolesList" },
 				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" },

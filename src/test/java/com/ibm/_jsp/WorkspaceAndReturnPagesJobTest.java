@@ -76,6 +76,8 @@ public class WorkspaceAndReturnPagesJobTest {
 		System.out.println(details);
 		assertTrue(details, details.startsWith("200 ") && details.contains("SpringTG") && details.contains("Change prices")
 				&& details.indexOf("wsapprover") < details.indexOf("wswriter"));
+		String buttons = run("WorkspaceTreeButtonView");
+		assertTrue(buttons, buttons.startsWith("200 ") && buttons.contains("drawButton(\"btnNewWorkspace\",  \"New workspace\""));
 		String newTaskgroup = run("WorkspaceNewTaskgroupView", "workspaceId", "1983001", "taskgroupTemplateId", "1983011");
 		assertTrue(newTaskgroup, newTaskgroup.startsWith("200 ") && newTaskgroup.contains("New task group") && newTaskgroup.contains("Spring prices")
 				&& newTaskgroup.contains("wsapprover"));
