@@ -121,7 +121,8 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('UserBusinessProfDataView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/adminconsole/UserBusinessProfData.jsp', 0, 0);
 -- A second language of the site store (French), so that a shopper's language can differ from the site's default.
 INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIMECHARSET) VALUES (-2, 'fr_FR', 'fr', 'FR', 'UTF-8', 'UTF-8');
-INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-2, -1, 'French');
+-- LANGUAGE_ID is the language of the text, LANGUAGE_ID_DESC the language described (as the parts read it; was written the other way round)
+INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-1, -2, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
 -- issue 42: reference rows the tools read: the default unit of measure of items and inventory (C62, one) and the countries of the site's languages
 INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('C62');

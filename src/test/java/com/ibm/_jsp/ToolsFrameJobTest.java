@@ -204,7 +204,7 @@ public class ToolsFrameJobTest {
 					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 10901);
 			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10901, 'USD')", -1);
 			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (?, 10901, 'USD')", -2);
-			update(con, "INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (?, ?, ?)", -1, -2, "Canadian French");
+			update(con, "UPDATE LANGUAGEDS SET DESCRIPTION = ? WHERE LANGUAGE_ID = ? AND LANGUAGE_ID_DESC = ?", "Canadian French", -1, -2);
 			update(con, "INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (?, 10901, -2001, ?)", 6601L, "SpringBrochure");
 			String asset = "INSERT INTO ATCHAST (ATCHAST_ID, STOREENT_ID, ATCHTGT_ID, ATCHASTPATH) VALUES (?, 10901, 6601, ?)";
 			update(con, asset, 6701L, "brochure_en.pdf");

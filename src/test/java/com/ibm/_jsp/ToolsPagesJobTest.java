@@ -120,7 +120,8 @@ public class ToolsPagesJobTest {
 	public void theOrganizationPagesShowTheOrganizations() throws Exception {
 		for (String[] view : new String[][] { { "RolesListView", "Add role", "ActionXMLFile", "adminconsole.RolesList" },
 				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" },
-				{ "OrgEntityLookupView", "addDlistColumn('Default Organization'", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" } }) {
+				{ "OrgEntityLookupView", "addDlistColumn('Default Organization'", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" },
+				{ "UserBusinessProfDataView", "<OPTION  VALUE=\"-2\">French<", "nestMemberId", "" } }) {
 			String[] params = java.util.Arrays.copyOfRange(view, 2, view.length + 4);
 			params[params.length - 4] = "listsize";
 			params[params.length - 3] = "15";

@@ -98,8 +98,10 @@ public class SegmentLanguagesDataBean extends SmartDataBeanImpl
             {
                 lang = langab.getLocaleName().trim();
                 LanguageDescriptionAccessBean descab = new LanguageDescriptionAccessBean();
-                descab.setInitKey_languageId(languageIds[indx].toString());
-                descab.setInitKey_descriptionLanguageId(getCommandContext().getLanguageId().toString());
+                // languageId is the language of the text, descriptionLanguageId the language described,
+                // as the other readers of LANGUAGEDS key it (the two were swapped here)
+                descab.setInitKey_languageId(getCommandContext().getLanguageId().toString());
+                descab.setInitKey_descriptionLanguageId(languageIds[indx].toString());
                 desc = descab.getDescription();
             } catch (Exception ex)
             {

@@ -11,7 +11,9 @@ import java.util.Vector;
 /**
  * The languages a guided sell of the command context's store can be written in: the store's
  * supported languages (STORELANG) with their descriptions in the context language (LANGUAGEDS, else
- * the locale name), as two parallel lists by description.
+ * the locale name), as two parallel lists by description. LANGUAGEDS is read as the parts read it
+ * (LanguageDescriptionCache, UserJDBCHelperBean): LANGUAGE_ID the language of the text,
+ * LANGUAGE_ID_DESC the language described (it was read the other way round).
  */
 public class GuidedSellAllLanguageLoaderBean extends SmartDataBeanImpl {
 	private Vector allLanguageIds = new Vector();
@@ -21,7 +23,7 @@ public class GuidedSellAllLanguageLoaderBean extends SmartDataBeanImpl {
 		Connection connection = DatabaseConnectionManager.instance().getConnection("com.ibm.commerce.pa");
 		try {
 			PreparedStatement statement = connection.prepareStatement("SELECT L.LANGUAGE_ID, COALESCE(D.DESCRIPTION, L.LOCALENAME) FROM STORELANG S"
-					+ " JOIN LANGUAGE L ON L.LANGUAGE_ID = S.LANGUAGE_ID LEFT OUTER JOIN LANGUAGEDS D ON D.LANGUAGE_ID = L.LANGUAGE_ID AND D.LANGUAGE_ID_DESC = ?"
+					+ " JOIN LANGUAGE L ON L.LANGUAGE_ID = S.LANGUAGE_ID LEFT OUTER JOIN LANGUAGEDS D ON D.LANGUAGE_ID_DESC = L.LANGUAGE_ID AND D.LANGUAGE_ID = ?"
 					+ " WHERE S.STOREENT_ID = ? ORDER BY 2");
 			statement.setInt(1, getCommandContext().getLanguageId().intValue());
 			statement.setInt(2, getCommandContext().getStoreId().intValue());
