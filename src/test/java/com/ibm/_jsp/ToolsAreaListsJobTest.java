@@ -107,6 +107,29 @@ public class ToolsAreaListsJobTest {
 	}
 
 	@Test
+	public void theShippingDetailsDialogsOpenOnTheirPanels() throws Exception {
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Details', 'USD', 0)", 19705);
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 19705);
+		update("INSERT INTO SHIPMODE (SHIPMODE_ID, STOREENT_ID, CODE, CARRIER) VALUES (19706, 19705, 'Ferry', 'Harbour Lines')");
+		update("INSERT INTO JURST (JURST_ID, STOREENT_ID, CODE, SUBCLASS, COUNTRY, ZIPCODESTART) VALUES (19707, 19705, 'IslandZone', 1, 'Canada', 'V0N')");
+		// the frameset (its title and panel view), then the panel as the frameset calls it with the list's parameters
+		String[][] views = { { "DialogView", "Shipping mode details", "ShipModePanelView", "XMLFile", "shipping.ShipModeDetailsDialog" },
+				{ "ShipModePanelView", "Harbour Lines", "Carrier", "WCSShippingModeId", "19706" },
+				{ "DialogView", "Shipping zone details", "ZonePanelView", "XMLFile", "shipping.ZoneDetailsDialog" },
+				{ "ZonePanelView", "Shipping zone details", "WCSJurisdictionId=19707", "WCSJurisdictionId", "19707" },
+				{ "NotebookView", "Calculation code details", "CalcCodeProductsPanelView", "XMLFile", "shipping.CalcCodeDetailsNotebook" },
+				{ "CalcCodeGeneralPanelView", "Enter the name and description of the calculation code.", "disabled>", "WCSCalculationCodeId", "19708" },
+				{ "CalcCodeProductsPanelView", "All products", "Configure...", "WCSCalculationCodeId", "19708" },
+				{ "DialogView", "Configure the attachment", "CalcCodeAttachmentConfigurePanelView", "XMLFile", "shipping.CalcCodeAttachmentConfigureDialog" },
+				{ "CalcCodeAttachmentConfigurePanelView", "Configure the attachment", "Also to the items of the products", "WCSCalculationCodeId", "19708" } };
+		for (String[] view : views) {
+			String page = run(view[0], "storeId", "19705", "langId", "-1", "readOnly", "true", "configType", "product", view[3], view[4]);
+			assertTrue(view[4] + ": " + page, page.startsWith("200 ") && page.contains(view[1]) && page.contains(view[2]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theCalculationCodeListShowsTheStoresShippingCodes() throws Exception {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Rates', 'USD', 0)", 19750);
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
