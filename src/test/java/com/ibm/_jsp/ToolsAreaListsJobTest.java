@@ -215,6 +215,15 @@ public class ToolsAreaListsJobTest {
 		String where = run("ShpjrulePanelView", "storeId", "19780", "langId", "-1", "WCSCalculationRuleId", "19791");
 		assertTrue(where, where.startsWith("200 ") && where.contains("Speedy") && where.contains("Coastal") && where.contains("Harbour dock") && where.contains("Charge rule 19791")
 				&& !where.contains("TaxGroup") && !where.contains("Inland dock"));
+		// read-only, the details wizard (its pages) and the jurisdiction rule details dialog, then the pages they add
+		String[][] views = { { "WizardView", "Rule details", "CalcRangeTypePanelView", "XMLFile", "shipping.CalcRuleDetailsWizard" },
+				{ "CalcRangeTypePanelView", "Charge type", "By weight", "WCSCalculationRuleId", "19791" },
+				{ "ShpjrulesByCalcRuleListPanelView", "Jurisdiction rules", "Precedence", "WCSCalculationRuleId", "19791" },
+				{ "DialogView", "Jurisdiction rule details", "ShpjrulePanelView", "XMLFile", "shipping.ShpjRuleDetailsDialog" } };
+		for (String[] view : views) {
+			String page = run(view[0], "storeId", "19780", "langId", "-1", "readOnly", "true", "WCSCalculationCodeId", "19781", view[3], view[4]);
+			assertTrue(view[4] + ": " + page, page.startsWith("200 ") && page.contains(view[1]) && page.contains(view[2]) && !page.contains("Generic error"));
+		}
 	}
 
 	@Test
