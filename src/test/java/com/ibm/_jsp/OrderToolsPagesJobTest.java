@@ -205,6 +205,18 @@ public class OrderToolsPagesJobTest {
 	}
 
 	@Test
+	public void theOrderListsAndItemPagesDialogsOpenOnTheirPanels() throws Exception {
+		// dialog, its panel view, a text it shows, the parameter the opening page passes
+		String[][] dialogs = { { "order.orderDetailsDialogB2C", "OrderSummaryDetailsB2CView", "Order summary", "orderId" },
+				{ "order.orderDetailsDialogB2B", "OrderSummaryDetailsB2BView", "Order summary", "orderId" },
+				{ "order.orderItemPAttributes", "OrderItemPAttributesView", "Personalization Attributes", "orderItemId" } };
+		for (String[] d : dialogs) {
+			String page = run("DialogView", "XMLFile", d[0], d[3], "19931");
+			assertTrue(d[0] + page, page.startsWith("200 ") && page.contains(d[1]) && page.contains(d[2]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theOrderItemAttributePagesAttachmentLinkAnswersTheAttachmentsContent() throws Exception {
 		File file = Files.createTempFile("wiring", ".txt").toFile();
 		Files.write(file.toPath(), "Lamp wiring diagram".getBytes("UTF-8"));

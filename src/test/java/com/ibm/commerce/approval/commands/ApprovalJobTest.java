@@ -162,6 +162,11 @@ public class ApprovalJobTest {
 		logon("approver1");
 		page = run("AwaitingApprovalListView", "storeId", "0", "startindex", "0", "listsize", "10", "orderby", "APRVSTATUS_ID");
 		assertTrue(page, page.startsWith("200") && page.contains(request) && page.contains("Pending") && page.contains("Approval requests"));
+		// the list's reject opens the comments dialog on its panel, whose form posts HandleApprovals
+		page = run("DialogView", "XMLFile", "approvals.approvalRejectionCommentsDialog", "aprv_ids", request, "aprv_act", "2");
+		assertTrue(page, page.startsWith("200") && page.contains("ApprovalRejectionCommentDialogView") && page.contains("Comments"));
+		page = run("ApprovalRejectionCommentDialogView", "aprv_ids", request, "aprv_act", "2", "returnLevel", "1");
+		assertTrue(page, page.startsWith("200") && page.contains("Rejection comments") && page.contains("HandleApprovals") && page.contains(request));
 		String location = run("HandleApprovals", "aprv_ids", request, "aprv_act", "2", "comments", "Prices too low", "viewtask", "ApprovalListView");
 		assertTrue(location, location.contains("ApprovalListView"));
 		assertEquals("2", query("SELECT STATUS FROM APRVSTATUS WHERE APRVSTATUS_ID = ?", request));

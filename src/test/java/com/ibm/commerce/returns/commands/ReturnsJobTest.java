@@ -509,6 +509,32 @@ public class ReturnsJobTest {
 	}
 
 	@Test
+	public void theReturnListsDialogsOpenOnTheirPanelsAndTheCommentsDialogSavesTheItemsComment() throws Exception {
+		String userId = customer("returner21");
+		shippedOrder(userId, 80021);
+		customer("representative21");
+		String who = "<customerId>" + userId + "</customerId>";
+		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800211</orderItemId><returnQuantity>1</returnQuantity></addReturnItem></XML>");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		String itemId = query("SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ?", rmaId);
+		// dialog, its panel view, the parameter it passes, a text the panel shows
+		String[][] dialogs = { { "returns.returnItemCommentsDialog", "ReturnItemCommentsView", "returnItemId", itemId, "Return item comments" },
+				{ "returns.returnSummaryDialog", "ReturnSummaryView", "returnId", rmaId, "Return summary" },
+				{ "returns.returnSearchDialog", "ReturnSearchView", "memberId", userId, "Return number" },
+				{ "returns.returnItemSearchDialog", "ReturnItemSearchView", "memberId", userId, "Search the catalog" } };
+		for (String[] d : dialogs) {
+			String page = run("DialogView", "XMLFile", d[0], d[2], d[3]);
+			assertTrue(page, page.startsWith("200") && page.contains(d[1]) && !page.contains("Generic error"));
+			page = run(d[1], d[2], d[3]);
+			assertTrue(page, page.startsWith("200") && page.contains(d[4]) && !page.contains("Generic error"));
+		}
+		// the comments dialog's button posts CSRReturnItemUpdate as the panel's changeComments does
+		String location = run("CSRReturnItemUpdate", "URL", "GenericApplicationError", "XML", "<XML><returnId>" + rmaId + "</returnId>" + who
+				+ "<returnItem><returnItemId>" + itemId + "</returnItemId><comment>second note</comment></returnItem></XML>");
+		assertEquals(location, "second note", query("SELECT COMMENTS FROM RMAITEM WHERE RMAITEM_ID = ?", itemId));
+	}
+
+	@Test
 	public void moreThanWasOrderedOrAnotherCustomersItemIsRefused() throws Exception {
 		String owner = customer("returner2");
 		shippedOrder(owner, 80002);
