@@ -521,7 +521,8 @@ public class ReturnsJobTest {
 		String[][] dialogs = { { "returns.returnItemCommentsDialog", "ReturnItemCommentsView", "returnItemId", itemId, "Return item comments" },
 				{ "returns.returnSummaryDialog", "ReturnSummaryView", "returnId", rmaId, "Return summary" },
 				{ "returns.returnSearchDialog", "ReturnSearchView", "memberId", userId, "Return number" },
-				{ "returns.returnItemSearchDialog", "ReturnItemSearchView", "memberId", userId, "Search the catalog" } };
+				{ "returns.returnItemSearchDialog", "ReturnItemSearchView", "memberId", userId, "Search the catalog" },
+				{ "returns.ApproveReturn", "ApproveReturnView", "RMAId", rmaId, "Approve return" } };
 		for (String[] d : dialogs) {
 			String page = run("DialogView", "XMLFile", d[0], d[2], d[3]);
 			assertTrue(page, page.startsWith("200") && page.contains(d[1]) && !page.contains("Generic error"));
@@ -532,6 +533,11 @@ public class ReturnsJobTest {
 		String location = run("CSRReturnItemUpdate", "URL", "GenericApplicationError", "XML", "<XML><returnId>" + rmaId + "</returnId>" + who
 				+ "<returnItem><returnItemId>" + itemId + "</returnItemId><comment>second note</comment></returnItem></XML>");
 		assertEquals(location, "second note", query("SELECT COMMENTS FROM RMAITEM WHERE RMAITEM_ID = ?", itemId));
+		// the approve dialog's button posts its panel's form, back to ApproveReturnRedirect
+		update("UPDATE RMA SET STATUS = 'PND' WHERE RMA_ID = " + rmaId);
+		location = run("AdminReturnApprove", "RMAId", rmaId, "URL", "ApproveReturnRedirect");
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertTrue(location, location.contains("ApproveReturnRedirect") && run("ApproveReturnRedirect").contains("top.goBack()"));
 	}
 
 	@Test
