@@ -60,7 +60,7 @@ public class AuctionJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Auctions', 'USD', 0)", "8100");
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", "8100");
 		update("INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", "8100");
-		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017", "8018" })
+		for (String item : new String[] { "8001", "8002", "8003", "8004", "8005", "8006", "8007", "8008", "8009", "8010", "8011", "8012", "8013", "8014", "8015", "8016", "8017", "8018", "8019" })
 			addItem(item);
 		// a bid rule for open-cry auctions: bids of at least 20 (the default open-cry rule class of RULECLSREG)
 		update("INSERT INTO CONTRLRULE (RULE_ID, OWNER_ID, CLASS_ID, RULENAME, RULETYPE, MINVALUE) VALUES (?, -2001, 1, 'Twenty up', 'O', 20)", "5001");
@@ -394,6 +394,29 @@ public class AuctionJobTest {
 		assertEquals("Shipping", query("SELECT MSGSUBJ FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals(user, query("SELECT POSTER_ID FROM FORUMMSG WHERE TARGET_ID = ?", auction));
 		assertEquals("Does it ship abroad?", query("SELECT MSGBODY FROM FORUMMSG WHERE TARGET_ID = ?", auction));
+	}
+
+	@Test
+	public void theSummaryMessageAndItemDialogsOpenOnTheirPanels() throws Exception {
+		// in the Auctions store: the summary reads the auction by its id and store, and the store's currency (store 0 has none), its fulfillment center stocking the item
+		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (?, 5, 1, 8100)", "8019");
+		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "8100");
+		String made = run("CreateAuction", "storeId", "8100", "XML", "<XML><catEntryId>8019</catEntryId><lang>-1</lang><quant>1</quant><autype>O</autype><aurulemacro>AuctionRules.jsp</aurulemacro>"
+				+ "<auprdmacro>AuctionItem.jsp</auprdmacro><auruletype>1</auruletype><minbid>10</minbid><auenddat>2030-01-01</auenddat><auendtim>12:00:00</auendtim><autimdur>0:0:0</autimdur>"
+				+ "<pricing>D</pricing><ausdesc>A green lamp</ausdesc><auldesc>A green lamp</auldesc><aucur>USD</aucur></XML>");
+		assertTrue(made, made.contains("<p id=\"status\">FINISHED</p>"));
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8019");
+		registerBidder("poster4");
+		run("ShopperCreateForumMessage", "storeId", "0", "aucrfn", auction, "forum_id", "9001", "subject", "Cord", "body", "How long is the cord?", "URL", "GenericApplicationError");
+		String ids = "&aucrfn=" + auction + "&msg_id=" + query("SELECT MSG_ID FROM FORUMMSG WHERE MSGSUBJ = ?", "Cord");
+		String[][] pages = { { "DialogView?XMLFile=negotiations.auctionSummaryDialog&auctionId=" + auction, "'AuctionSummaryDialogView'" },
+				{ "AuctionSummaryDialogView?storeId=8100&auctionId=" + auction, "A green lamp" },
+				{ "DialogView?XMLFile=negotiations.auc_forummsg_view_dialog" + ids, "'ForumMessageViewDialogView'" }, { "ForumMessageViewDialogView?storeId=0" + ids, "How long is the cord?" },
+				{ "DialogView?XMLFile=negotiations.auctionItemDialog", "'AuctionItemDialogView'" }, { "AuctionItemDialogView?storeId=0&StoreId=0&lang=-1", "Find items" } };
+		for (String[] page : pages) {
+			String text = run(base + "/servlet/" + page[0]);
+			assertTrue(page[0] + text, text.startsWith("200") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
 	}
 
 	@Test
