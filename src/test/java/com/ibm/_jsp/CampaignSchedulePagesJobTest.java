@@ -81,4 +81,18 @@ public class CampaignSchedulePagesJobTest {
 		assertTrue(selection, selection.contains("Bulb picks")
 				&& selection.matches("(?s).*initiativeName = \"Tulip banner\";.*scheduledEmsId = \"17374\";\\s*resultContainer\\[resultIndex\\]\\.scheduledEmsName = \"HomeBanner\".*"));
 	}
+
+	@Test
+	public void theSummaryDialogsHoldTheirObjectAndOpenOnTheirPanels() throws Exception {
+		// each frameset puts its data bean (the campaign, initiative or spot) in the model and names its panel
+		String[][] pages = { { "DialogView", "campaigns.CampaignSummaryDialog", "campaignId", "17371", "'CampaignSummaryPanelView'", "Spring" },
+				{ "DialogView", "campaigns.InitiativeSummaryDialog", "initiativeId", "17372", "'InitiativeSummaryPanelView'", "Tulip banner" },
+				{ "DialogView", "campaigns.EmsSummaryDialog", "emsId", "17374", "'EmsSummaryPanelView'", "HomeBanner" },
+				{ "DialogView", "campaigns.ContentSpotSummaryDialog", "emsId", "17375", "'ContentSpotSummaryPanelView'", "NewsContent" },
+				{ "CampaignSummaryPanelView", "", "campaignId", "17371", "Campaign summary", "Web activities" } };
+		for (String[] page : pages) {
+			String text = page[1].isEmpty() ? open(page[0], page[2], page[3]) : open(page[0], "XMLFile", page[1], page[2], page[3]);
+			assertTrue(text, text.contains(page[4]) && text.contains(page[5]) && !text.contains("Generic error"));
+		}
+	}
 }
