@@ -94,4 +94,33 @@ public class CampaignToolsJobTest {
 		save("Blossom");
 		assertEquals("1", count("SELECT COUNT(*) FROM CAMPAIGN WHERE NAME = 'Blossom'"));
 	}
+
+	static String get(String path) throws Exception {
+		HttpURLConnection con = (HttpURLConnection) new URL(base + "/servlet/" + path).openConnection();
+		InputStream in = con.getResponseCode() < 400 ? con.getInputStream() : con.getErrorStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; in != null && (n = in.read()) >= 0;)
+			out.write(n);
+		return con.getResponseCode() + " " + out.toString("UTF-8");
+	}
+
+	@Test
+	public void theCampaignDialogOpensOnItsPanelAndSavesTheChange() throws Exception {
+		save("Harvest");
+		String id = count("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = 'Harvest'");
+		// the frameset holds the campaign (its bean) and names its panel; the panel and its activity list answer
+		String[][] pages = { { "DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id, "'CampaignPanelView'", "campaign.campaignName = \"Harvest\";" },
+				{ "CampaignPanelView?campaignId=" + id, "campaignForm", "CampaignInitiativeMappingList" },
+				{ "NewDynamicListView?ActionXMLFile=campaigns.CampaignInitiativeMappingList&cmd=CampaignInitiativeMappingPanelView&orderby=name", "Activities", "basefrm.copyInitiative()" } };
+		for (String[] page : pages) {
+			String text = get(page[0]);
+			assertTrue(page[0] + text, text.startsWith("200") && text.contains(page[1]) && text.contains(page[2]) && !text.contains("Generic error"));
+		}
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignDialog</XMLFile><forceSave>true</forceSave><campaign><id>" + id
+				+ "</id><campaignName>Harvest</campaignName><description>Autumn sale</description><startYear>2026</startYear><startMonth>9</startMonth>"
+				+ "<startDay>1</startDay><endYear>2026</endYear><endMonth>11</endMonth><endDay>30</endDay><owner>Pat</owner><objectives>Clear the stock</objectives></campaign></XML>";
+		String page = get("CampaignSave?XML=" + URLEncoder.encode(xml, "UTF-8"));
+		assertTrue(page, page.startsWith("200"));
+		assertEquals("Clear the stock 11", count("SELECT OBJECTIVE || ' ' || TRIM(CHAR(MONTH(ENDDATE))) FROM CAMPAIGN WHERE CAMPAIGN_ID = " + id));
+	}
 }
