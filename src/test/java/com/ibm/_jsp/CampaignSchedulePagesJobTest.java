@@ -95,4 +95,14 @@ public class CampaignSchedulePagesJobTest {
 			assertTrue(text, text.contains(page[4]) && text.contains(page[5]) && !text.contains("Generic error"));
 		}
 	}
+
+	@Test
+	public void theSpotPanelsScheduleListsOpenWithTheirButtons() throws Exception {
+		String[][] lists = { { "campaigns.CampaignEmsScheduleList", "CampaignEmsSchedulePanelView", "Initiatives scheduled in this spot", "basefrm.summaryInitiative()" },
+				{ "campaigns.ContentSpotScheduleList", "ContentSpotSchedulePanelView", "Content scheduled in this spot", "basefrm.moveUpCollateral()" } };
+		for (String[] list : lists) {
+			String text = open("NewDynamicListView", "ActionXMLFile", list[0], "cmd", list[1], "orderby", "name", "emsId", "17374");
+			assertTrue(text, text.contains(list[2]) && text.contains(list[3]) && text.contains(list[1]) && !text.contains("Generic error"));
+		}
+	}
 }
