@@ -169,6 +169,16 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 	}
 
 	@Test
+	public void theAnswerListDialogOpensOnItsLanguageAndAnswerFrames() throws Exception {
+		String[] ids = { "storeId", "0", "langId", "-1", "treeId", "200101", "conceptId", "200111", "gsLanguageId", "-1" };
+		String[][] pages = { { "DialogView", "'GSAnswerListDialogView'" }, { "GSAnswerListDialogView", "ActionXMLFile=guidedSell.GuidedSellAnswerList&amp;cmd=GuidedSellAnswerListView&amp;conceptId=200111" } };
+		for (String[] page : pages) {
+			String text = page[0].equals("DialogView") ? run(page[0], "XMLFile", "guidedSell.GuidedSellAnswerListDialog", "conceptId", "200111") : run(page[0], ids);
+			assertTrue(text, text.startsWith("200 ") && text.contains(page[1]) && text.contains("Answers") && !text.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theLinkPagesOfferAndShowWhereAnAnswerLeads() throws Exception {
 		store(196500, "Linked");
 		// a first question with two answers: Travel followed by a question, Studio linked to the store's tripod comparison; a question no answer leads to yet
