@@ -137,6 +137,8 @@ public class MarketingToolsPagesJobTest {
 		String summary = run("PASummaryDialogView", "storeId", "17430", "langId", "-1", "categoryId", "17441");
 		System.out.println(summary);
 		assertTrue(summary, summary.startsWith("200 ") && summary.contains("ZOOM") && summary.contains("Optical zoom") && !summary.contains("Sensor size"));
+		String frame = run("DialogView", "XMLFile", "productAdvisor.PASummaryDialog", "storeId", "17430", "categoryId", "17441");
+		assertTrue(frame, frame.startsWith("200 ") && frame.contains("'PASummaryDialogView'") && frame.contains("Shopping metaphor summary"));
 		// the create search space dialog offers the store's categories without a product family, and asks first once a family is of the older form
 		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (17443, -2001, 'Tripods'), (17444, -2001, 'Elsewhere')");
 		update("INSERT INTO STORECGRP (STOREENT_ID, CATGROUP_ID) VALUES (17430, 17441), (17430, 17442), (17430, 17443), (0, 17444)");
