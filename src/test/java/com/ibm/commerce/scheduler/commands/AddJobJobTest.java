@@ -173,4 +173,25 @@ public class AddJobJobTest {
 		location = run("RefreshRegistry", "registryName", "PolicyRegistry", "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError") && jobOf("RefreshLocalRegistry") != null);
 	}
+
+	@Test
+	public void theSchedulerDialogsOpenOnTheirPanelsAndTheAddPanelPostsAJob() throws Exception {
+		String[][] dialogs = { { "SchedulerAdd", "SchedulerAddView", "Add job" }, { "StoreSchedulerAdd", "StoreSchedulerAddView", "Check command" },
+				{ "SchedulerAddBroadcast", "SchedulerAddBroadcastView", "Add broadcast job" }, { "SchedulerCriteria", "SchedulerChangeCriteriaView", "Change criteria" } };
+		for (String[] d : dialogs) {
+			String page = run("DialogView", "XMLFile", "adminconsole." + d[0], "ActionXMLFile", "adminconsole.SchedulerMain", "cmd", "SchedulerMainView");
+			assertTrue(d[0] + page, page.startsWith("200 ") && page.contains(d[1]) && !page.contains("Generic error"));
+			page = run(d[1], "storeId", "0", "ActionXMLFile", "adminconsole.SchedulerMain", "listsize", "20", "startindex", "0");
+			assertTrue(d[1] + page, page.startsWith("200 ") && page.contains(d[2]) && !page.contains("Generic error"));
+		}
+		// the add panel's form, as its check submits it, naming the job's user; the job's change panel shows it
+		run("UserRegistrationAdd", "logonId", "scheduser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Sched", "URL", "GenericApplicationError");
+		String start = new SimpleDateFormat("yyyy:MM:dd:HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + 3600000));
+		String location = run("AddJob", "RESULTPAGE", "YES", "URL", "MsgMessagingSystemResponseView", "ERR_COM", "SchedulerAddView", "pathInfo", "RefreshRegistry",
+				"name", "scheduser", "start", start, "storeId", "0");
+		String job = jobOf("RefreshRegistry");
+		assertTrue(location, job != null && location.contains("MsgMessagingSystemResponseView"));
+		String page = run("SchedulerAddView", "jobId", job, "storeId", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Change job") && page.contains("RefreshRegistry") && page.contains("scheduser"));
+	}
 }
