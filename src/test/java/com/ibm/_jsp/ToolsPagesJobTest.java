@@ -1,5 +1,6 @@
 package com.ibm._jsp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
@@ -129,6 +130,24 @@ public class ToolsPagesJobTest {
 			params[params.length - 1] = "0";
 			String page = run(view[0], params);
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
+		}
+	}
+
+	@Test
+	public void theRoleDialogShowsItsPanelAndItsFinishAddsTheRole() throws Exception {
+		String page = run("DialogView", "XMLFile", "adminconsole.RolesDialog");
+		assertTrue(page, page.startsWith("200 ") && page.contains("RolesDialogView") && !page.contains("Generic error"));
+		page = run("RolesDialogView");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Enter the name and description of the role."));
+		// the dialog's finish posts the model the panel saves to RoleAdd
+		page = run("RoleAdd", "XML", "<XML><XMLFile>adminconsole.RolesDialog</XMLFile><roleName>Packer</roleName><roleDescription>Packs orders</roleDescription>"
+				+ "<redirecturl>DialogNavigation</redirecturl></XML>");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.PreparedStatement ps = con.prepareStatement("SELECT NAME, D.DESCRIPTION FROM ROLE R, ROLEDESC D WHERE R.ROLE_ID = ? AND D.ROLE_ID = R.ROLE_ID");
+			ps.setInt(1, Integer.parseInt(page.substring(page.indexOf("roleId=") + 7).trim()));
+			java.sql.ResultSet rs = ps.executeQuery();
+			assertTrue(page, rs.next());
+			assertEquals("Packer|Packs orders", rs.getString(1) + "|" + rs.getString(2));
 		}
 	}
 
