@@ -152,6 +152,22 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theAccountPolicyDialogsShowTheirPanelAndTheirFinishMakesThePolicy() throws Exception {
+		for (String dialog : new String[] { "AccPolDialog", "AccPolEditDialog" }) {
+			String page = run("DialogView", "XMLFile", "adminconsole." + dialog, "accId", "-1");
+			assertTrue(dialog + page, page.startsWith("200 ") && page.contains("AccPolDialogView") && !page.contains("Generic error"));
+		}
+		String page = run("AccPolDialogView");
+		assertTrue(page, page.startsWith("200 ") && page.contains("choose its password and account lockout policies"));
+		page = run("AccountPolicyCreate", "XML", "<XML><XMLFile>adminconsole.AccPolDialog</XMLFile><plcyacct_id></plcyacct_id><description>Strict</description>"
+				+ "<plcypasswd_id>-1</plcypasswd_id><plcyacclck_id>-1</plcyacclck_id></XML>", "redirecturl", "DialogNavigation");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT PLCYPASSWD_ID, DESCRIPTION FROM PLCYACCT A, PLCYACCDSC D WHERE D.PLCYACCT_ID = A.PLCYACCT_ID");
+			assertTrue(page, page.contains("DialogNavigation") && rs.next() && "-1|Strict".equals(rs.getString(1) + "|" + rs.getString(2)));
+		}
+	}
+
+	@Test
 	public void theDialogShowsItsPanel() throws Exception {
 		String page = run("DialogView", "XMLFile", "common.StoreDialog");
 		System.out.println(page);
