@@ -168,6 +168,29 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theLockoutAndPasswordPolicyDialogsShowTheirPanelsAndTheirFinishMakesThePolicy() throws Exception {
+		String[][] families = { { "AccLckPol", "accLckId", "Lockout threshold", "AccountLockoutPolicyCreate", "<lockoutthreshold>3</lockoutthreshold><waittime>60</waittime>",
+				"SELECT D.DESCRIPTION FROM PLCYACCLCK P, PLCYLCKDSC D WHERE D.PLCYACCLCK_ID = P.PLCYACCLCK_ID AND P.LOCKOUTTHRESHOLD = 3" },
+				{ "PassPol", "passId", "Minimum password length", "PasswordPolicyCreate", "<matchuserid>0</matchuserid><maxconsecutivetype>2</maxconsecutivetype>"
+						+ "<maxinstances>3</maxinstances><maxlifetime>30</maxlifetime><minalphabetic>2</minalphabetic><minnumeric>2</minnumeric><minpasswdlength>12</minpasswdlength>"
+						+ "<reusepassword>0</reusepassword>", "SELECT D.DESCRIPTION FROM PLCYPASSWD P, PLCYPWDDSC D WHERE D.PLCYPASSWD_ID = P.PLCYPASSWD_ID AND P.MINPASSWDLENGTH = 12" } };
+		for (String[] f : families) {
+			for (String dialog : new String[] { f[0] + "Dialog", f[0] + "EditDialog" }) {
+				String page = run("DialogView", "XMLFile", "adminconsole." + dialog, f[1], "-1");
+				assertTrue(dialog + page, page.startsWith("200 ") && page.contains(f[0] + "DialogView") && !page.contains("Generic error"));
+			}
+			String page = run(f[0] + "DialogView");
+			assertTrue(page, page.startsWith("200 ") && page.contains(f[2]) && !page.contains("Generic error"));
+			page = run(f[3], "XML", "<XML><XMLFile>adminconsole." + f[0] + "Dialog</XMLFile><description>Strict " + f[0] + "</description>" + f[4] + "</XML>",
+					"redirecturl", "DialogNavigation");
+			try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+				java.sql.ResultSet rs = con.createStatement().executeQuery(f[5]);
+				assertTrue(page, page.contains("DialogNavigation") && rs.next() && ("Strict " + f[0]).equals(rs.getString(1)));
+			}
+		}
+	}
+
+	@Test
 	public void theDialogShowsItsPanel() throws Exception {
 		String page = run("DialogView", "XMLFile", "common.StoreDialog");
 		System.out.println(page);
