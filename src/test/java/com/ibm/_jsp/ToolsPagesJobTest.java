@@ -1,5 +1,6 @@
 package com.ibm._jsp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import host.AppServer;
@@ -129,6 +130,63 @@ public class ToolsPagesJobTest {
 			params[params.length - 1] = "0";
 			String page = run(view[0], params);
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
+		}
+	}
+
+	@Test
+	public void theRoleDialogShowsItsPanelAndItsFinishAddsTheRole() throws Exception {
+		String page = run("DialogView", "XMLFile", "adminconsole.RolesDialog");
+		assertTrue(page, page.startsWith("200 ") && page.contains("RolesDialogView") && !page.contains("Generic error"));
+		page = run("RolesDialogView");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Enter the name and description of the role."));
+		// the dialog's finish posts the model the panel saves to RoleAdd
+		page = run("RoleAdd", "XML", "<XML><XMLFile>adminconsole.RolesDialog</XMLFile><roleName>Packer</roleName><roleDescription>Packs orders</roleDescription>"
+				+ "<redirecturl>DialogNavigation</redirecturl></XML>");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.PreparedStatement ps = con.prepareStatement("SELECT NAME, D.DESCRIPTION FROM ROLE R, ROLEDESC D WHERE R.ROLE_ID = ? AND D.ROLE_ID = R.ROLE_ID");
+			ps.setInt(1, Integer.parseInt(page.substring(page.indexOf("roleId=") + 7).trim()));
+			java.sql.ResultSet rs = ps.executeQuery();
+			assertTrue(page, rs.next());
+			assertEquals("Packer|Packs orders", rs.getString(1) + "|" + rs.getString(2));
+		}
+	}
+
+	@Test
+	public void theAccountPolicyDialogsShowTheirPanelAndTheirFinishMakesThePolicy() throws Exception {
+		for (String dialog : new String[] { "AccPolDialog", "AccPolEditDialog" }) {
+			String page = run("DialogView", "XMLFile", "adminconsole." + dialog, "accId", "-1");
+			assertTrue(dialog + page, page.startsWith("200 ") && page.contains("AccPolDialogView") && !page.contains("Generic error"));
+		}
+		String page = run("AccPolDialogView");
+		assertTrue(page, page.startsWith("200 ") && page.contains("choose its password and account lockout policies"));
+		page = run("AccountPolicyCreate", "XML", "<XML><XMLFile>adminconsole.AccPolDialog</XMLFile><plcyacct_id></plcyacct_id><description>Strict</description>"
+				+ "<plcypasswd_id>-1</plcypasswd_id><plcyacclck_id>-1</plcyacclck_id></XML>", "redirecturl", "DialogNavigation");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT PLCYPASSWD_ID, DESCRIPTION FROM PLCYACCT A, PLCYACCDSC D WHERE D.PLCYACCT_ID = A.PLCYACCT_ID");
+			assertTrue(page, page.contains("DialogNavigation") && rs.next() && "-1|Strict".equals(rs.getString(1) + "|" + rs.getString(2)));
+		}
+	}
+
+	@Test
+	public void theLockoutAndPasswordPolicyDialogsShowTheirPanelsAndTheirFinishMakesThePolicy() throws Exception {
+		String[][] families = { { "AccLckPol", "accLckId", "Lockout threshold", "AccountLockoutPolicyCreate", "<lockoutthreshold>3</lockoutthreshold><waittime>60</waittime>",
+				"SELECT D.DESCRIPTION FROM PLCYACCLCK P, PLCYLCKDSC D WHERE D.PLCYACCLCK_ID = P.PLCYACCLCK_ID AND P.LOCKOUTTHRESHOLD = 3" },
+				{ "PassPol", "passId", "Minimum password length", "PasswordPolicyCreate", "<matchuserid>0</matchuserid><maxconsecutivetype>2</maxconsecutivetype>"
+						+ "<maxinstances>3</maxinstances><maxlifetime>30</maxlifetime><minalphabetic>2</minalphabetic><minnumeric>2</minnumeric><minpasswdlength>12</minpasswdlength>"
+						+ "<reusepassword>0</reusepassword>", "SELECT D.DESCRIPTION FROM PLCYPASSWD P, PLCYPWDDSC D WHERE D.PLCYPASSWD_ID = P.PLCYPASSWD_ID AND P.MINPASSWDLENGTH = 12" } };
+		for (String[] f : families) {
+			for (String dialog : new String[] { f[0] + "Dialog", f[0] + "EditDialog" }) {
+				String page = run("DialogView", "XMLFile", "adminconsole." + dialog, f[1], "-1");
+				assertTrue(dialog + page, page.startsWith("200 ") && page.contains(f[0] + "DialogView") && !page.contains("Generic error"));
+			}
+			String page = run(f[0] + "DialogView");
+			assertTrue(page, page.startsWith("200 ") && page.contains(f[2]) && !page.contains("Generic error"));
+			page = run(f[3], "XML", "<XML><XMLFile>adminconsole." + f[0] + "Dialog</XMLFile><description>Strict " + f[0] + "</description>" + f[4] + "</XML>",
+					"redirecturl", "DialogNavigation");
+			try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+				java.sql.ResultSet rs = con.createStatement().executeQuery(f[5]);
+				assertTrue(page, page.contains("DialogNavigation") && rs.next() && ("Strict " + f[0]).equals(rs.getString(1)));
+			}
 		}
 	}
 
