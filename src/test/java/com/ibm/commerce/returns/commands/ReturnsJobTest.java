@@ -529,6 +529,16 @@ public class ReturnsJobTest {
 			page = run(d[1], d[2], d[3]);
 			assertTrue(page, page.startsWith("200") && page.contains(d[4]) && !page.contains("Generic error"));
 		}
+		// the item search's results dialog on ReturnItemSearchInterim, the lists it and ReturnSearch (no memberId) open: definition, cmd, a text
+		String[][] lists = { { "returns.returnItemListDialog", "ReturnItemSearchInterim", "" }, { "returns.returnItemList", "ReturnItemList", "Products to return" },
+				{ "returns.returnOrderItemList", "ReturnOrderItemList", "Order items" }, { "returns.returnListB2CNoFind", "ReturnList", "basefrm.openViewReceipts()" },
+				{ "returns.returnListB2BNoFind", "ReturnList", "basefrm.openContract()" } };
+		for (String[] l : lists) {
+			String page = run(l[2].isEmpty() ? "DialogView" : "NewDynamicListView", l[2].isEmpty() ? "XMLFile" : "ActionXMLFile", l[0], "cmd", l[1]);
+			assertTrue(l[0] + page, page.startsWith("200") && page.contains(l[1]) && page.contains(l[2]) && !page.contains("Generic error"));
+		}
+		String found = run("ReturnItemList", "ActionXMLFile", "returns.returnItemList", "searchSKUNumber", "SKU-1", "orderby", "productName", "startindex", "0", "listsize", "10");
+		assertTrue(found, found.startsWith("200") && found.contains("Products to return") && found.contains("Products found, with the quantity to return"));
 		// the comments dialog's button posts CSRReturnItemUpdate as the panel's changeComments does
 		String location = run("CSRReturnItemUpdate", "URL", "GenericApplicationError", "XML", "<XML><returnId>" + rmaId + "</returnId>" + who
 				+ "<returnItem><returnItemId>" + itemId + "</returnItemId><comment>second note</comment></returnItem></XML>");
