@@ -67,7 +67,11 @@ public class OrderAddressPagesJobTest {
 		String[][] views = { { "OrderBillingAddressPageInit", "OrderBillingAddressInfoB2B?customerId=", "customerId", "-2001" },
 				{ "OrderBillingAddressOrderSelection", "Order 17010 (this order)", "customerId", "-2001", "1stOrderId", "17010", "2ndOrderId", "17011" },
 				{ "OrderBillingAddressTitle", "Billing address information", "displayInfo", "yes" },
-				{ "OrderNewBillingAddressRedirect", "17002", "customerId", "-2001", "addressId", "17002" } };
+				{ "OrderNewBillingAddressRedirect", "17002", "customerId", "-2001", "addressId", "17002" },
+				// the two list definitions OrderBillingAddressPageInit opens (cmd=OrderBillingAddressPage), and that page under its name
+				{ "NewDynamicListView", "OrderBillingAddressPage", "ActionXMLFile", "order.orderBillingAddressPage", "cmd", "OrderBillingAddressPage", "customerId", "-2001" },
+				{ "NewDynamicListView", "OrderBillingAddressPage", "ActionXMLFile", "order.orderBillingAddressFramePage", "cmd", "OrderBillingAddressPage", "customerId", "-2001" },
+				{ "OrderBillingAddressPage", "Billing address", "ActionXMLFile", "order.orderBillingAddressFramePage", "customerId", "-2001", "startindex", "0", "listsize", "10" } };
 		for (String[] view : views) {
 			String page = ToolsPagesJobTest.run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));

@@ -217,6 +217,18 @@ public class OrderToolsPagesJobTest {
 	}
 
 	@Test
+	public void thePromotionCodesListsOpenOnThePagesTheirScriptsName() throws Exception {
+		update("INSERT INTO ORDERS (ORDERS_ID, STATUS, CURRENCY, SEQUENCE, MEMBER_ID, STOREENT_ID) VALUES (19990, 'P', 'USD', 0, -2001, 0)");
+		for (String b : new String[] { "B2C", "B2B" }) {
+			String list = run("NewDynamicListView", "ActionXMLFile", "order.orderPromotionCodesPage" + b, "cmd", "OrderPromotionCodesPage" + b, "firstOrderId", "19990");
+			assertTrue(b + list, list.startsWith("200 ") && list.contains("OrderPromotionCodesPage" + b) && list.contains("basefrm.removePromotionCode()") && !list.contains("Generic error"));
+			String page = run("OrderPromotionCodesPage" + b, "storeId", "0", "langId", "-1", "ActionXMLFile", "order.orderPromotionCodesPage" + b, "firstOrderId", "19990",
+					"startindex", "0", "listsize", "10");
+			assertTrue(b + page, page.startsWith("200 ") && page.contains("Promotion codes") && page.contains("value=\"OrderPromotionCodesPage" + b + "\"") && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theOrderItemAttributePagesAttachmentLinkAnswersTheAttachmentsContent() throws Exception {
 		File file = Files.createTempFile("wiring", ".txt").toFile();
 		Files.write(file.toPath(), "Lamp wiring diagram".getBytes("UTF-8"));
