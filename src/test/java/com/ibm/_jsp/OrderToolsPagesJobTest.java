@@ -240,6 +240,9 @@ public class OrderToolsPagesJobTest {
 	@Test
 	public void theCustomerServicePagesFindAccountsAndShowTheCustomer() throws Exception {
 		update("INSERT INTO ACCOUNT (ACCOUNT_ID, MEMBER_ID, NAME, STORE_ID, STATE, MARKFORDELETE) VALUES (?, -2001, 'Harbour account', 0, 1, 0)", 19971L);
+		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (19995, -2001, 'S', 'Harbour', 'USD', 0)");
+		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+				+ " VALUES (19995, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 		String user;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
 				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'")) {
@@ -247,7 +250,11 @@ public class OrderToolsPagesJobTest {
 			user = rs.getString(1);
 		}
 		String[][] views = { { "CSRSearchForAccountsView", "'Harbour account'", "searchType", "4", "searchString", "harbour" },
-				{ "PropertyAddressView", "1 Main Street", "shrfnbr", user } };
+				{ "PropertyAddressView", "1 Main Street", "shrfnbr", user },
+				// the customer search's lists: their definitions on the list views, the B2C list page with its texts
+				{ "NewDynamicListView", "basefrm.resetPassword()", "ActionXMLFile", "csr.shopperListB2C", "cmd", "ShopperListB2C" },
+				{ "NewDynamicListView", "basefrm.listContracts()", "ActionXMLFile", "csr.shopperListB2B", "cmd", "ShopperListB2B" },
+				{ "ShopperListB2C", "No customers match the search.", "storeId", "19995", "langId", "-1", "ActionXMLFile", "csr.shopperListB2C", "logonid", "listuser", "logonidSearchType", "1", "startindex", "0", "listsize", "22", "orderby", "LOGONID" } };
 		for (String[] view : views) {
 			String page = run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
