@@ -412,7 +412,11 @@ public class AuctionJobTest {
 		String[][] pages = { { "DialogView?XMLFile=negotiations.auctionSummaryDialog&auctionId=" + auction, "'AuctionSummaryDialogView'" },
 				{ "AuctionSummaryDialogView?storeId=8100&auctionId=" + auction, "A green lamp" },
 				{ "DialogView?XMLFile=negotiations.auc_forummsg_view_dialog" + ids, "'ForumMessageViewDialogView'" }, { "ForumMessageViewDialogView?storeId=0" + ids, "How long is the cord?" },
-				{ "DialogView?XMLFile=negotiations.auctionItemDialog", "'AuctionItemDialogView'" }, { "AuctionItemDialogView?storeId=0&StoreId=0&lang=-1", "Find items" } };
+				{ "DialogView?XMLFile=negotiations.auctionItemDialog", "'AuctionItemDialogView'" }, { "AuctionItemDialogView?storeId=0&StoreId=0&lang=-1", "Find items" },
+				// the change notebook (finishing with ModifyAuction, anAuctionIsUpdated) and its pages with the fields its model passes them
+				{ "NotebookView?XMLFile=negotiations.auctionNotebook&auctionId=" + auction, "'AuctionNotebookItemView'" }, { "AuctionNotebookItemView?storeId=8100&auctionId=" + auction, "A green lamp" },
+				{ "AuctionNotebookPricingView?storeId=8100&autype=O&editable=true&pricing=D&aucur=USD", "Non-discriminative" }, { "AuctionNotebookDurationView?storeId=8100&autype=O&editable=true&auruletype=1&tmflag=0&austdate=&austtim_ds=", "Start time" },
+				{ "AuctionNotebookBidRuleView?storeId=8100&autype=O&editable=true", "The open cry bid rules." }, { "AuctionNotebookDisplayView?storeId=8100&editable=true", "Long description" } };
 		for (String[] page : pages) {
 			String text = run(base + "/servlet/" + page[0]);
 			assertTrue(page[0] + text, text.startsWith("200") && text.contains(page[1]) && !text.contains("Generic error"));
