@@ -25,7 +25,8 @@ public class CalculationCodeSBBean {
 		Integer store = Integer.valueOf(storeId);
 		Integer usage = Integer.valueOf(calculationUsageId);
 		Vector all = query(allSQL, new Object[] { store, usage });
-		Vector selected = query(selectedSQL, new Object[] { Long.valueOf(catalogEntryId), store, usage });
+		// the item wizard's pages come before the entry exists (no itemrfnbr): none attached yet
+		Vector selected = catalogEntryId == null ? new Vector() : query(selectedSQL, new Object[] { Long.valueOf(catalogEntryId), store, usage });
 		allCodeId = column(all, 0);
 		allCodeName = column(all, 1);
 		selectedCodeId = column(selected, 0);

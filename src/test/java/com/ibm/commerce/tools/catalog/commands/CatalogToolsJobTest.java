@@ -156,6 +156,14 @@ public class CatalogToolsJobTest {
 	public void theItemWizardCreatesAnItemOfTheProduct() throws Exception {
 		shopper("merchant17");
 		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20161, -2001, 'ProductBean', 'SPADE', 1, 0)");
+		// the wizard (catalog.itemWizard) the product's item page opens, and its pages as it opens them
+		String[][] pages = { { "WizardView", "'ItemDetailView'" }, { "ItemDetailView", "General" }, { "ItemDescriptionView", "Description" }, { "ItemAttributeView", "Attribute" },
+				{ "ItemImageView", "Full image" }, { "ItemPackagingView", "Nominal quantity" }, { "ItemAdvancedView", "Advanced" }, { "ItemManufacturerView", "Manufacturer part number" },
+				{ "ItemDiscountView", "There are no discounts." }, { "ItemSalesTaxView", "There are no sales taxes." } };
+		for (String[] page : pages) {
+			String text = run(page[0], "XMLFile", "catalog.itemWizard", "productrfnbr", "20161", "langId", "-1");
+			assertTrue(page[0] + text, text.startsWith("200") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
 		String location = run("ItemCreate", "productrfnbr", "20161", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><details><sku>SPADE-L</sku><name>Large spade</name>"
 				+ "<published>true</published><buyable>true</buyable></details><description><shortDesc>Long handle</shortDesc></description></XML>", "redirecturl", "GenericApplicationError");
 		assertTrue(location, location.contains("SubmitFinishMessage=ItemCreateSubmit_Success"));
