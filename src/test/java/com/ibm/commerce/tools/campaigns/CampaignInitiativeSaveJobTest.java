@@ -181,6 +181,7 @@ public class CampaignInitiativeSaveJobTest {
 				"CampaignsDeletedPanelView?campaignsDeleted=8&campaignsNotDeleted=7", "Campaigns not deleted:",
 				"CollateralDeletedPanelView?collateralDeleted=2&collateralIdInvalid=true", "A collateral to delete was not found.",
 				"EmsDeletedPanelView?emsDeleted=41", "e-Marketing Spots deleted:",
+				"DialogView?XMLFile=campaigns.ContentSpotDeletedDialog&emsNotDeleted=42", "'ContentSpotDeletedPanelView'", "ContentSpotDeletedPanelView?emsNotDeleted=42", "Content spots not deleted:",
 				"CampaignEmsSchedulePanelView?", "<title>Activity schedules</title>",
 				"ContentSpotSchedulePanelView?", "<title>Content schedules</title>",
 				"CampaignProductBrowseTreeContentView?", "Select products in the catalog tree." };
