@@ -175,6 +175,12 @@ public class MarketingToolsPagesJobTest {
 		System.out.println(general);
 		assertTrue(general, general.startsWith("200 ") && general.contains("Enter a name for the experiment.") && general.indexOf("Banner") > 0
 				&& general.indexOf("Banner") < general.indexOf("Spot content") && general.contains("17491"));
+		// the dialogs the element list, delete redirect and experiment list open, on these panels
+		for (String[] dialog : new String[][] { { "ExperimentContentSelectionDialog", "ExperimentContentSelectionPanelView" }, { "ExperimentDeleteDialog", "ExperimentDeletePanelView" },
+				{ "ExperimentSummaryDialog", "ExperimentSummaryView" } }) {
+			String frameset = run("DialogView", "storeId", "17430", "XMLFile", "experiment." + dialog[0]);
+			assertTrue(frameset, frameset.startsWith("200 ") && frameset.contains("'" + dialog[1] + "'"));
+		}
 	}
 
 	@Test
