@@ -170,6 +170,9 @@ public class MarketingEntityPagesJobTest {
 		// a collateral without an attachment has no location to show
 		String plain = run("CollateralPreviewPanelView", "storeId", "17830", "langId", "-1", "collateralId", "17862");
 		assertTrue(plain, plain.startsWith("200 ") && plain.contains("qualifiedCollateralLocation = \"\";"));
+		// the preview dialog the list opens shows that panel
+		String dialog = run("DialogView", "storeId", "17830", "XMLFile", "campaigns.CampaignsCollateralPreviewDialog", "collateralId", "17862", "collateralStoreId", "17830");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("'CollateralPreviewPanelView'") && dialog.contains("Collateral preview"));
 		// the list shows the store's collateral by name or by type; the find results only those matching
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17863, 17831, 'Other store ad', 2)");
 		String byName = run("CollateralListView", "storeId", "17830", "langId", "-1", "orderby", "name", "startindex", "0", "listsize", "10");
