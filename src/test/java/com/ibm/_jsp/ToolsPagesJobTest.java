@@ -106,6 +106,15 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theUserFindDialogShowsItsPanelAndCriteria() throws Exception {
+		for (String[] view : new String[][] { { "DialogView", "UserFindView" }, { "UserFindView", "Organizations" },
+				{ "UserFindDataView", "Type the details of the users to find." } }) {
+			String page = run(view[0], "XMLFile", "adminconsole.UserFind");
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theSecurityAndMemberGroupListsShowTheirRows() throws Exception {
 		for (String[] view : new String[][] { { "AccPolListView", "AccPolList", "Account policies", "addDlistCheck('-1'" },
 				{ "AccLckPolListView", "AccLckPolList", "Account lockout policy", "addDlistColumn('6'" },
