@@ -159,7 +159,7 @@ public class CatalogToolsJobTest {
 		// the wizard (catalog.itemWizard) the product's item page opens, and its pages as it opens them
 		String[][] pages = { { "WizardView", "'ItemDetailView'" }, { "ItemDetailView", "General" }, { "ItemDescriptionView", "Description" }, { "ItemAttributeView", "Attribute" },
 				{ "ItemImageView", "Full image" }, { "ItemPackagingView", "Nominal quantity" }, { "ItemAdvancedView", "Advanced" }, { "ItemManufacturerView", "Manufacturer part number" },
-				{ "ItemDiscountView", "There are no discounts." }, { "ItemSalesTaxView", "There are no sales taxes." } };
+				{ "ItemDiscountView", "There are no discounts." }, { "ItemSalesTaxView", "There are no sales taxes." }, { "ProductUpdateAttribute3Buttons", "Generate items" } };
 		for (String[] page : pages) {
 			String text = run(page[0], "XMLFile", "catalog.itemWizard", "productrfnbr", "20161", "langId", "-1");
 			assertTrue(page[0] + text, text.startsWith("200") && text.contains(page[1]) && !text.contains("Generic error"));
