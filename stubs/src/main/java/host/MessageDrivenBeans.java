@@ -51,6 +51,10 @@ public class MessageDrivenBeans {
 		if (connection != null)
 			connection.close();
 		ActiveMQConnectionFactory factory = new ActiveMQConnectionFactory("vm://wcs?create=false");
+		// A new connection learns of other connections' temporary queues from advisories that arrive
+		// after it is made; not watching them, a reply sent at once to a request's reply-to queue is
+		// not refused as sent to a deleted queue (the broker still refuses one that is gone).
+		factory.setWatchTopicAdvisories(false);
 		connection = factory.createConnection();
 		InitialContext ctx = new InitialContext();
 		for (String name : entries.stringPropertyNames()) {
