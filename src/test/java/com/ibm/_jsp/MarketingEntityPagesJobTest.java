@@ -75,6 +75,11 @@ public class MarketingEntityPagesJobTest {
 				&& !byName.contains("Deleted trial") && !byName.contains("Other store trial"));
 		String byStart = run("ExperimentListView", "storeId", "17830", "langId", "-1", "orderby", "startdate", "startindex", "0", "listsize", "10");
 		assertTrue(byStart, byStart.startsWith("200 ") && byStart.indexOf("Zoom spot") < byStart.indexOf("Winter banner"));
+		// the store preview dialog the list opens, and its panel
+		for (String[] page : new String[][] { { "DialogView", "'PreviewDialogView'" }, { "PreviewDialogView", "Specify a time" } }) {
+			String text = run(page[0], "storeId", "17830", "langId", "-1", "XMLFile", "preview.PreviewDialog");
+			assertTrue(text, text.startsWith("200 ") && text.contains(page[1]) && text.contains("Store preview"));
+		}
 	}
 
 	@Test
