@@ -219,4 +219,37 @@ public class InventoryListPagesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("addDlistCheck('16721'") && page.contains("PKG-A1") && page.contains("Parcel post")
 				&& !page.contains("PKG-A2") && !page.contains("PKG-B1"));
 	}
+
+	@Test
+	public void opensTheVendorPurchaseOrderPickAndPackingSlipListsAndDialogsAndTheStoreMessageTypeWizard() throws Exception {
+		// definition, view, parameters, a text it shows
+		String[][] views = { { "inventory.VendorList", "NewDynamicListView", "cmd", "VendorListView", "List of vendors" },
+				{ "inventory.PODetailList", "NewDynamicListView", "cmd", "PurchaseOrderDetailListView", "basefrm.receivedInventoryDetailList()" },
+				{ "inventory.POReceivedInventoryDetailListInterim", "DialogView", "raDetailId", "16613", "POReceivedInventoryDetailListView" },
+				{ "inventory.POReceivedInventoryDetailList", "NewDynamicListView", "cmd", "POReceivedInventoryDetailListView", "Received inventory" },
+				{ "inventory.PickTicketInterim", "DialogView", "pickId", "16111", "PickTicketView" },
+				{ "inventory.PickTicket", "NewDynamicListView", "cmd", "PickTicketView", "Pick ticket" },
+				{ "inventory.PackslipInterim", "DialogView", "orderNumber", "16710", "PackslipView" },
+				{ "inventory.Packslip", "NewDynamicListView", "cmd", "PackslipView", "Packing slip" },
+				{ "catalogimport.catalogUpload", "DialogView", "storeId", "16100", "CatalogUploadView" },
+				{ null, "CatalogUploadView", "storeId", "16100", "Upload catalog file" },
+				{ "store.messageTypeConfig", "WizardView", "store_id", "16100", "MessageTypeConfigView" },
+				{ null, "MessageTypeConfigView", "store_id", "16100", "Message type" } };
+		for (String[] v : views) {
+			String page = v[0] == null ? ToolsPagesJobTest.run(v[1], "storeId", "16100", "langId", "-1", v[2], v[3], "transport_id", "1", "profile_id", "0")
+					: ToolsPagesJobTest.run(v[1], v[1].equals("NewDynamicListView") ? "ActionXMLFile" : "XMLFile", v[0], "storeId", "16100", "langId", "-1",
+							v[2], v[3], "transport_id", "1", "profile_id", "0", "startindex", "0", "listsize", "10");
+			assertTrue(v[0] + " " + page, page.startsWith("200 ") && page.contains(v[4]) && !page.contains("Generic error"));
+		}
+		// the message type wizard's finish, as its navigation posts the model (the wizard's parameters) and the panel's PROFILE
+		String location = ToolsPagesJobTest.run("MessagingProfile", "storeId", "16100", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML>"
+				+ "<XMLFile>store.messageTypeConfig</XMLFile><transport_id>1</transport_id><store_id>16100</store_id><PROFILE><transport_id>1</transport_id><store_id>16100</store_id><profile_id>0</profile_id>"
+				+ "<msgtype_id>126</msgtype_id><lowpriority>0</lowpriority><highpriority>9</highpriority></PROFILE></XML>");
+		assertTrue(location, location.contains("WizardNavigation"));
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ResultSet rs = con.prepareStatement("SELECT COUNT(*) FROM PROFILE WHERE STORE_ID = 16100 AND MSGTYPE_ID = 126 AND TRANSPORT_ID = 1").executeQuery();
+			rs.next();
+			assertTrue(rs.getInt(1) == 1);
+		}
+	}
 }
