@@ -209,6 +209,42 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void theResponseDialogsOpenOnTheirPanels() throws Exception {
+		create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>5</price><currency>USD</currency></productList>");
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
+		// the definition, its panel, a text the panel shows
+		String[][] dialogs = { { "rfqResponseCategoryPriceAdjustRespond", "RFQResponseCategoryAdjustmentRespondDialogView", "Respond to a price adjustment on a category" },
+				{ "rfqResponseDynamicKitFixedPricingRespond", "RFQResponseDynamicKitFixedPricingRespondDialogView", "Respond to a dynamic kit with a fixed price" },
+				{ "rfqResponseDynamicKitChangeableFixedPricingRespond", "RFQResponseDynamicKitFixedPricingRespondDialogView", "Find products" },
+				{ "rfqResponseDynamicKitFixedPricingRespondModify", "RFQResponseDynamicKitFixedPricingRespondModifyDialogView", "Respond to a dynamic kit with a fixed price" },
+				{ "rfqResponseDynamicKitChangeableFixedPricingRespondModify", "RFQResponseDynamicKitFixedPricingRespondModifyDialogView", "Find products" },
+				{ "rfqResponseDynamicKitPercentagePricingRespond", "RFQResponseDynamicKitPercentagePricingRespondDialogView", "Respond to a dynamic kit with a percentage price" },
+				{ "rfqResponseDynamicKitChangeablePercentagePricingRespond", "RFQResponseDynamicKitPercentagePricingRespondDialogView", "Markdown" },
+				{ "rfqResponseDynamicKitPercentagePricingRespondModify", "RFQResponseDynamicKitPercentagePricingRespondModifyDialogView", "Markdown" },
+				{ "rfqResponseDynamicKitChangeablePercentagePricingRespondModify", "RFQResponseDynamicKitPercentagePricingRespondModifyDialogView", "Markdown" },
+				{ "rfqResponseProductPercentagePricingRespond", "RFQResponseProductPercentagePricingRespondDialogView", "Respond with a percentage price" },
+				{ "rfqResponseProductChangeablePercentagePricingRespond", "RFQResponseProductPercentagePricingRespondDialogView", "Product name" },
+				{ "rfqResponseProductPercentagePricingRespondModify", "RFQResponseProductPercentagePricingRespondModifyDialogView", "Respond with a percentage price" },
+				{ "rfqResponseProductChangeablePercentagePricingRespondModify", "RFQResponseProductPercentagePricingRespondModifyDialogView", "Product name" },
+				{ "rfqresponseproductpriceqtrespond", "RFQResponseProductPriceQtRespondDialogView", "Respond with a fixed price" },
+				{ "rfqResponseProductChangeablePriceQtRespond", "RFQResponseProductPriceQtRespondDialogView", "Enter the price and quantity" },
+				{ "rfqresponseproductpriceqtmodify", "RFQResponseProductPriceQtModifyDialogView", "Respond with a fixed price" },
+				{ "rfqResponseProductChangeablePriceQtRespondModify", "RFQResponseProductPriceQtModifyDialogView", "Change the price and quantity" },
+				{ "rfqresponseattributerespond", "RFQResponseAttributeRespondDialogView", "Enter the response's answer to the term." },
+				{ "rfqresponseattributerespondmodify", "RFQResponseTermsRespondDialogView", "Change the response's answer to the term." },
+				{ "rfqresponseproductcommentsrespond", "RFQResponseProductCommentsRespondDialogView", "Enter the response's answer to the comment." },
+				{ "rfqresponseproductcommentsmodifydialog", "RFQResponseProductCommentsModifyDialogView", "Change the response's answer to the comment." },
+				{ "rfqresponseproductrespond", "RFQResponseProductRespondDialogView", "Product attributes" },
+				{ "rfqresponseproductmodify", "RFQResponseProductModifyDialogView", "Change the response's value of the attribute." } };
+		for (String[] dialog : dialogs) {
+			String frame = run("DialogView", "storeId", "15001", "XMLFile", "rfq." + dialog[0], "requestId", rfq);
+			assertTrue(dialog[0] + frame, frame.startsWith("200 ") && frame.contains("'" + dialog[1] + "'"));
+			String page = run(dialog[1], "storeId", "15001", "langId", "-1", "requestId", rfq);
+			assertTrue(dialog[1] + page, page.startsWith("200 ") && page.contains(dialog[2]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void theAcceptedResponseOfAClosedRFQBecomesAnOrderOfTheBuyer() throws Exception {
 		create("Desk clocks", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>9</price><currency>USD</currency></productList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk clocks"));
