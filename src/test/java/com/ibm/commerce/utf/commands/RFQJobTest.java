@@ -10,6 +10,9 @@ import host.AppServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -210,8 +213,8 @@ public class RFQJobTest {
 
 	@Test
 	public void theResponseDialogsOpenOnTheirPanels() throws Exception {
-		create("Desk lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>5</price><currency>USD</currency></productList>");
-		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps");
+		create("Hall lamps for offers", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>5</price><currency>USD</currency></productList>");
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Hall lamps for offers");
 		// the definition, its panel, a text the panel shows
 		String[][] dialogs = { { "rfqResponseCategoryPriceAdjustRespond", "RFQResponseCategoryAdjustmentRespondDialogView", "Respond to a price adjustment on a category" },
 				{ "rfqResponseDynamicKitFixedPricingRespond", "RFQResponseDynamicKitFixedPricingRespondDialogView", "Respond to a dynamic kit with a fixed price" },
@@ -242,6 +245,33 @@ public class RFQJobTest {
 			String page = run(dialog[1], "storeId", "15001", "langId", "-1", "requestId", rfq);
 			assertTrue(dialog[1] + page, page.startsWith("200 ") && page.contains(dialog[2]) && !page.contains("Generic error"));
 		}
+		// the response notebooks (their other pages: RFQResponsePagesJobTest, RFQToolsPagesJobTest) and their new list pages
+		String frame = run("NotebookView", "storeId", "15001", "XMLFile", "rfq.rfqResponseCreateNotebook", "requestId", rfq);
+		assertTrue(frame, frame.startsWith("200 ") && frame.contains("'RFQResponseCreateGeneralView'") && frame.contains("Products at a fixed price"));
+		frame = run("NotebookView", "storeId", "15001", "XMLFile", "rfq.rfqResponseModifyNotebook", "offerId", rfq);
+		assertTrue(frame, frame.startsWith("200 ") && frame.contains("'RFQResponseModifyGeneralView'") && frame.contains("cmd=RFQResponseTermsView"));
+		String[][] lists = { { "RFQResponseAttachmentListView", "rfqresponseattachmentlist", "Add the files the response attaches.", "remove" },
+				{ "RFQResponseCreateTermsView", "rfqresponsecreatetclist", "Respond to each term of the request for quote.", "rfqclear" } };
+		for (String[] list : lists) {
+			frame = run("NewDynamicListView", "storeId", "15001", "ActionXMLFile", "rfq." + list[1], "cmd", list[0], "requestId", rfq);
+			assertTrue(frame, frame.startsWith("200 ") && frame.contains(list[0] + "?encoding") && frame.contains(list[3] + "ButtonAction"));
+			String page = run(list[0], "storeId", "15001", "langId", "-1", "ActionXMLFile", "rfq." + list[1], "requestId", rfq, "startindex", "0", "listsize", "15");
+			assertTrue(page, page.startsWith("200 ") && page.contains(list[2]) && !page.contains("Generic error"));
+		}
+		// the create notebook's finish (an authenticated URL: a seller logged on for it): its model with the general page's event (BusinessFlowEventCmd
+		// reads flowId and event from the request's own parameters, so they go as parameters too)
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		run("UserRegistrationAdd", "storeId", "15001", "logonId", "deskseller15", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Seller",
+				"email1", "deskseller15@example.com", "URL", "GenericApplicationError");
+		String page = run("BusinessFlowEvent", "storeId", "15001", "langId", "-1", "flowId", "-15", "event", "createRFQResponse", "URL", "RFQListView", "XML", "<XML><requestId>" + rfq + "</requestId><request_id>" + rfq
+				+ "</request_id><response_name>Desk offer</response_name><response_remark></response_remark><response_acceptAllProducts>1</response_acceptAllProducts><flowId>-15</flowId>"
+				+ "<event>createRFQResponse</event><endresult_to_contract>false</endresult_to_contract><fixPriceProduct><catentryid>15801</catentryid><req_productId>"
+				+ queryText("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq) + "</req_productId><req_catentryid>15801</req_catentryid><price>4</price><currency>USD</currency>"
+				+ "<quantity>3</quantity></fixPriceProduct><XMLFile>rfq.rfqResponseCreateNotebook</XMLFile></XML>");
+		CookieHandler.setDefault(null);
+		assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
+		assertEquals(page, rfq, queryText("SELECT RFQ_ID FROM RFQRSP WHERE NAME = ?", "Desk offer"));
+		assertEquals("4.00000", queryText("SELECT P.PRICE FROM RFQRSPPROD P JOIN RFQRSP R ON R.RFQRSP_ID = P.RFQRSP_ID WHERE R.NAME = ?", "Desk offer"));
 	}
 
 	@Test
