@@ -72,6 +72,42 @@ public class InventoryStatusReportJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("DESK-OAK") && page.contains("Oak desk"));
 	}
 
+	@Test
+	public void theReportDialogsShowTheirInputPageAndTheOrderStatusReportCountsTheStoresOrders() throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Order shop', 'USD', 0)", 16500);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16500);
+			for (Object[] o : new Object[][] { { 16501, 'S', "100.50" }, { 16502, 'S', "20.25" }, { 16503, 'X', "7" } })
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY, TOTALPRODUCT, SEQUENCE) VALUES (?, -2001, 16500, ?, 'USD', ?, 0)",
+						o[0], String.valueOf(o[1]), new java.math.BigDecimal((String) o[2]));
+		}
+		String[][] dialogs = { { "OrderStatus", "Order status report" }, { "OrderItemStatus", "Order item status report" }, { "ProductSales", "Product sales report" },
+				{ "Region", "Sales by region report" }, { "StoreActivity", "Store activity report" }, { "CPOrderStatus", "Order status report" },
+				{ "CPOrderItemStatus", "Order item status report" }, { "MarketPlaceUsage", "Marketplace usage report" }, { "NewCompanyRegistration", "New company registrations" },
+				{ "NewIndividualsRegistration", "New individual registrations" }, { "NewRepresentativeRegistration", "New representative registrations" },
+				{ "RegionAllStores", "Sales by region report, all stores" }, { "ReviewContractStatus", "Contract status report" },
+				{ "ReviewModifiedContractActivity", "Contract activity report" }, { "SiteOverview", "Site overview report" },
+				{ "StorePerformanceEvaluation", "Store performance evaluation report" }, { "StorefrontUsageChannel", "Storefront usage by channel report" },
+				{ "StorefrontUsage", "Storefront usage report" }, { "StorefrontUsageReseller", "Storefront usage by reseller report" }, { "ReviewFailedUsersLogon", "Failed logon attempts report" } };
+		for (String[] d : dialogs) {
+			String dialog = ToolsPagesJobTest.run("DialogView", "XMLFile", "reporting." + d[0] + (d[0].startsWith("ReviewFailed") ? "ReportInputDialog" : "ReportDialog"));
+			assertTrue(d[0] + dialog, dialog.startsWith("200 ") && dialog.contains(d[0] + "ReportInputView") && dialog.contains(d[1]));
+			String page = ToolsPagesJobTest.run(d[0] + "ReportInputView", "storeId", "16500", "langId", "-1");
+			assertTrue(d[0] + page, page.startsWith("200 ") && page.contains(d[1]) && !page.contains("Generic error"));
+		}
+		// the input page's finish, as the order status report's input page sends it, then its result page
+		String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16500", "langId", "-1", "XML",
+				"<XML><XMLFile>reporting.OrderStatusReportDialog</XMLFile><reportInputData><reportXML>reporting.OrderStatusReport</reportXML><reportName>OrderStatusReportAll</reportName>"
+						+ "<XMLFile>reporting.OrderStatusReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
+		List<String> query = parameters(redirect);
+		query.set(1, "16500");
+		String dialog = ToolsPagesJobTest.run("DialogView", query.toArray(new String[0]));
+		String page = ToolsPagesJobTest.run("OrderStatusReportOutputView", query.toArray(new String[0]));
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("OrderStatusReportOutputView"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Order status report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*>S<.*USD.*>2<.*120\\.75.*>X<.*>1<.*>7<.*"));
+	}
+
 	/** The parameters the redirect posts the result page, in the tools' store and language. */
 	static List<String> parameters(String redirect) {
 		List<String> query = new ArrayList<>(Arrays.asList("storeId", "16400", "langId", "-1"));
