@@ -79,8 +79,11 @@ public class InventoryStatusReportJobTest {
 			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16500);
 			for (Object[] o : new Object[][] { { 16501, 'S', "100.50" }, { 16502, 'S', "20.25" }, { 16503, 'X', "7" } })
-				ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY, TOTALPRODUCT, SEQUENCE) VALUES (?, -2001, 16500, ?, 'USD', ?, 0)",
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY, TOTALPRODUCT, SEQUENCE, ADDRESS_ID) VALUES (?, -2001, 16500, ?, 'USD', ?, 0, 16504)",
 						o[0], String.valueOf(o[1]), new java.math.BigDecimal((String) o[2]));
+			ToolsPagesJobTest.update(con, "INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, COUNTRY, STATE) VALUES (?, -2001, 'Canada', 'Ontario')", 16504);
+			ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, PARTNUM, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, TOTALPRODUCT)"
+					+ " VALUES (?, 0, 'S', 'LAMP-9', 'USD', 16501, 16500, 3, -2001, 100.5)", 16505);
 		}
 		String[][] dialogs = { { "OrderStatus", "Order status report" }, { "OrderItemStatus", "Order item status report" }, { "ProductSales", "Product sales report" },
 				{ "Region", "Sales by region report" }, { "StoreActivity", "Store activity report" }, { "CPOrderStatus", "Order status report" },
@@ -106,6 +109,20 @@ public class InventoryStatusReportJobTest {
 		String page = ToolsPagesJobTest.run("OrderStatusReportOutputView", query.toArray(new String[0]));
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("OrderStatusReportOutputView"));
 		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Order status report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*>S<.*USD.*>2<.*120\\.75.*>X<.*>1<.*>7<.*"));
+		// the other reports (and the per-status ones), as their input pages post them, on their result pages
+		String[][] reports = { { "OrderStatus", "OrderStatusReportShipped", "120.75" }, { "OrderItemStatus", "OrderItemStatusReportAll", "LAMP-9" },
+				{ "ProductSales", "ProductSalesReport", ">3<" }, { "Region", "RegionReport", "Ontario" }, { "RegionAllStores", "RegionAllStoresReport", "Ontario" },
+				{ "StoreActivity", "StoreActivityReport", "120.75" }, { "CPOrderStatus", "OrderStatusReportCanceled", ">X<" },
+				{ "CPOrderItemStatus", "OrderItemStatusReportShipped", "LAMP-9" }, { "MarketPlaceUsage", "MarketPlaceUsageReport", "120.75" }, { "SiteOverview", "SiteOverviewReport", "Order shop" } };
+		for (String[] r : reports) {
+			query = parameters(ToolsPagesJobTest.run("GenericReportController", "storeId", "16500", "langId", "-1", "XML", "<XML><XMLFile>reporting." + r[0] + "ReportDialog</XMLFile><reportInputData><reportXML>reporting."
+					+ r[0] + "Report</reportXML><reportName>" + r[1] + "</reportName><XMLFile>reporting." + r[0] + "ReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>"));
+			query.set(1, "16500");
+			dialog = ToolsPagesJobTest.run("DialogView", query.toArray(new String[0]));
+			page = ToolsPagesJobTest.run(r[0] + "ReportOutputView", query.toArray(new String[0]));
+			assertTrue(r[1] + dialog, dialog.startsWith("200 ") && dialog.contains(r[0] + "ReportOutputView"));
+			assertTrue(r[1] + page, page.startsWith("200 ") && page.contains(r[2]) && !page.contains("no data") && !page.contains("null"));
+		}
 	}
 
 	/** The parameters the redirect posts the result page, in the tools' store and language. */
