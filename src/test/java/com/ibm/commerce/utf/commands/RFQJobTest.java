@@ -209,6 +209,51 @@ public class RFQJobTest {
 	}
 
 	@Test
+	public void theSummaryFindCustomerAttachmentAndCatalogEntrySearchDialogsOpenWithTheirPanels() throws Exception {
+		create("Study lamps", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>9</price><currency>USD</currency></productList>");
+		String rfq = queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Study lamps");
+		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", Long.parseLong(rfq));
+		respond(Long.parseLong(rfq), "Study offer", "<productItem><catentryid>15801</catentryid><req_productId>" + product
+				+ "</req_productId><req_catentryid>15801</req_catentryid><price>8</price><currency>USD</currency><quantity>3</quantity></productItem>");
+		String res = queryText("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Study offer");
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Study lamp', 'A lamp', 1, 1)", 15801L);
+		update("INSERT INTO CATALOGDSC (CATALOG_ID, LANGUAGE_ID, NAME) VALUES (?, -1, 'Lamp catalog')", 15002L);
+		// the definition, its panel, a text the panel shows, the parameters the opening page passes
+		String[][] dialogs = { { "requestSummary", "RFQRequestSummaryDialogView", "Study lamps", "rfqid", rfq }, { "requestSummary_active", "RFQRequestSummaryDialogView", "Study lamps", "rfqid", rfq },
+				{ "requestSummaryShowCategoryOnly", "RFQRequestSummaryDialogView", "Request for quote summary", "rfqid", rfq, "allProductsSelected", "0" },
+				{ "requestSummaryShowCategoryOnly_active", "RFQRequestSummaryDialogView", "Request for quote summary", "rfqid", rfq, "allProductsSelected", "0" },
+				{ "requestSummaryCategory", "RFQRequestSummaryCategoryDialogView", "Study lamps", "rfqid", rfq, "rfqCategoryId", "" },
+				{ "requestSummaryProduct", "RFQRequestSummaryProductDialogView", "Product information", "rfqid", rfq, "rfqProdId", product },
+				{ "rfqRequestSummaryDynamicKitConfigReport", "RFQDynamicKitConfigurationDialogView", "Dynamic kit configuration", "rfqid", rfq, "rfqProdId", product },
+				{ "rfqRequestCustomerSummary", "RFQRequestCustomerSummaryDialogView", "Contact information", "rfqId", rfq },
+				{ "responseSummary", "RFQResponseSummaryDialogView", "Study offer", "resId", res }, { "responseSummaryShowAllProducts_draft", "RFQResponseSummaryDialogView", "Study offer", "resId", res },
+				{ "responseSummaryShowCategoryOnly", "RFQResponseSummaryDialogView", "Study offer", "resId", res, "allProductsSelected", "0" },
+				{ "responseSummaryShowCategoryOnly_draft", "RFQResponseSummaryDialogView", "Study offer", "resId", res, "allProductsSelected", "0" },
+				{ "responseSummaryCategory", "RFQResponseSummaryCategoryDialogView", "Study offer", "resId", res, "rfqCategoryId", "" },
+				{ "resSummaryProduct", "RFQResponseSummaryProductDialogView", "Attribute", "ProductId", query("SELECT RFQRSPPROD_ID FROM RFQRSPPROD WHERE RFQRSP_ID = ?", Long.parseLong(res)) }, { "rfqfind", "RFQFindDialogView", "Find requests for quote" },
+				{ "rfqResponseAttachmentAdd", "RFQResponseAttachmentAddView", "Add attachment", "responseId", res },
+				{ "rfqResponseAttachmentReplace", "RFQResponseAttachmentReplaceView", "Replace attachment", "responseId", res },
+				{ "rfqResponseCatentrySearch", "RFQResponseCatentrySearchDialogView", "Find catalog entries", "catentry_id", "15801" } };
+		for (String[] dialog : dialogs) {
+			String[] params = new String[dialog.length - 1];
+			params[0] = "storeId";
+			params[1] = "15001";
+			System.arraycopy(dialog, 3, params, 2, dialog.length - 3);
+			String frame = run("DialogView", concat(params, "XMLFile", "rfq." + dialog[0]));
+			assertTrue(dialog[0] + frame, frame.startsWith("200 ") && frame.contains("'" + dialog[1] + "'"));
+			String page = run(dialog[1], concat(params, "langId", "-1"));
+			assertTrue(dialog[0] + page, page.startsWith("200 ") && page.contains(dialog[2]) && !page.contains("Generic error"));
+		}
+	}
+
+	static String[] concat(String[] params, String name, String value) {
+		String[] all = java.util.Arrays.copyOf(params, params.length + 2);
+		all[params.length] = name;
+		all[params.length + 1] = value;
+		return all;
+	}
+
+	@Test
 	public void theAcceptedResponseOfAClosedRFQBecomesAnOrderOfTheBuyer() throws Exception {
 		create("Desk clocks", "2099-01-01", "<productList><catentryid>15801</catentryid><quantity>3</quantity><price>9</price><currency>USD</currency></productList>");
 		long rfq = Long.parseLong(queryText("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk clocks"));
