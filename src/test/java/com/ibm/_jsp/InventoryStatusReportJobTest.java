@@ -108,6 +108,31 @@ public class InventoryStatusReportJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("<H1>Order status report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*>S<.*USD.*>2<.*120\\.75.*>X<.*>1<.*>7<.*"));
 	}
 
+	@Test
+	public void theRegistrationContractPerformanceAndFailedLogonReportsShowTheirRows() throws Exception {
+		// the tools user (business profile) registered at start; its failed logon count, a placed order, a store contract
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "UPDATE USERREG SET PASSWORDRETRIES = 2, PASSWORDINVALID = CURRENT_TIMESTAMP WHERE LOGONID = ?", "toolsuser");
+			ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY, TOTALPRODUCT, SEQUENCE, TIMEPLACED) VALUES (?, -2001, 16400, 'S', 'USD', 42.5, 0, TIMESTAMP('2026-03-04 10:00:00'))", 16601);
+			ToolsPagesJobTest.update(con, "INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE, TIMECREATED, TIMEUPDATED) VALUES (?, 'Oak buyers', -2001, 3, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP)", 16602);
+			ToolsPagesJobTest.update(con, "INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (16602, ?)", 16400);
+		}
+		String[][] reports = { { "NewIndividualsRegistration", "NewIndividualsRegistrationReport", "NewIndividualsRegistrationReport", "New individual registrations" },
+				{ "NewRepresentativeRegistration", "NewRepresentativeRegistrationReport", "NewRepresentativeRegistrationReport", "toolsuser" },
+				{ "NewCompanyRegistration", "NewCompanyRegistrationReport", "NewCompanyRegistrationReport", "Default Organization" },
+				{ "ReviewContractStatus", "ReviewContractStatus", "ContractStatusReport", "Oak buyers" },
+				{ "ReviewModifiedContractActivity", "ReviewModifiedContractActivity", "AllCustomerContractActivityReport", "Oak buyers" },
+				{ "StorePerformanceEvaluation", "StorePerformanceEvaluationReport", "StorePerformanceEvaluationReportMonthly", "March" },
+				{ "ReviewFailedUsersLogon", "ReviewFailedUsersLogonReport", "FailedUsersLogonAllReport", "toolsuser" } };
+		for (String[] r : reports) {
+			String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16400", "langId", "-1", "XML", "<XML><XMLFile>reporting." + r[0] + (r[0].startsWith("ReviewFailed") ? "ReportInputDialog" : "ReportDialog") + "</XMLFile><reportInputData><reportXML>reporting." + r[0]
+					+ "Report</reportXML><reportName>" + r[2] + "</reportName><XMLFile>reporting." + r[1] + "OutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
+			String dialog = ToolsPagesJobTest.run("DialogView", parameters(redirect).toArray(new String[0]));
+			String page = ToolsPagesJobTest.run(r[0] + "ReportOutputView", parameters(redirect).toArray(new String[0]));
+			assertTrue(r[0] + dialog + page, dialog.startsWith("200 ") && dialog.contains(r[0] + "ReportOutputView") && page.startsWith("200 ") && page.contains(r[3]));
+		}
+	}
+
 	/** The parameters the redirect posts the result page, in the tools' store and language. */
 	static List<String> parameters(String redirect) {
 		List<String> query = new ArrayList<>(Arrays.asList("storeId", "16400", "langId", "-1"));
