@@ -103,6 +103,27 @@ public class CampaignToolsPagesJobTest {
 		}
 	}
 	@Test
+	public void theECouponDialogsOpenOnTheirPanelsAndTheFindsListWhatMatches() throws Exception {
+		String[] search = { "srSku", "", "srSkuType", "0", "srName", "Nothing like it", "srNameType", "0", "srShort", "", "srShortType", "0", "startindex", "0", "listsize", "10" };
+		String[][] views = { { "DialogView", "'eCouponWizCategoryAddView'", "XMLFile", "eCoupon.eCouponCategoryAdd" },
+				{ "DialogView", "'eCouponWizProductAddView'", "XMLFile", "eCoupon.eCouponProductAdd" },
+				{ "DialogView", "'eCouponSummaryView'", "XMLFile", "eCoupon.eCouponSummary", "promoId", "17351" },
+				{ "DialogView", "'eCouponCategoryFindPanelView'", "XMLFile", "eCoupon.eCouponCategoryFindDialog" },
+				{ "DialogView", "'eCouponProductFindPanelView'", "XMLFile", "eCoupon.eCouponProductFindDialog" },
+				{ "eCouponCategoryFindPanelView", "Find categories" }, { "eCouponProductFindPanelView", "Find products" },
+				{ "eCouponCategorySearchView", "No categories match.", "ActionXMLFile", "eCoupon.eCouponCategorySearch" },
+				{ "eCouponProductSearchView", "No products match.", "ActionXMLFile", "eCoupon.eCouponProductSearch" } };
+		for (String[] v : views) {
+			String[] params = new String[v.length + 2 + (v[0].endsWith("SearchView") ? search.length : 0)];
+			System.arraycopy(new String[] { "storeId", "17340", "langId", "-1" }, 0, params, 0, 4);
+			System.arraycopy(v, 2, params, 4, v.length - 2);
+			if (v[0].endsWith("SearchView"))
+				System.arraycopy(search, 0, params, v.length + 2, search.length);
+			String page = ToolsPagesJobTest.run(v[0], params);
+			assertTrue(v[0] + ": " + page, page.startsWith("200 ") && page.contains(v[1]) && !page.contains("Generic error"));
+		}
+	}
+	@Test
 	public void theEmailActivitySelectionListShowsTheStoresActivitiesWithTheirSegmentSendDateAndCampaign() throws Exception {
 		update("INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (?, 'G', 1)", 17360L);
 		update("INSERT INTO MBRGRP (MBRGRP_ID, OWNER_ID, MBRGRPNAME) VALUES (?, -2001, 'Garden lovers')", 17360L);

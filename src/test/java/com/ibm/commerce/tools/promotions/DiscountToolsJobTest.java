@@ -216,6 +216,29 @@ public class DiscountToolsJobTest {
 	}
 
 	@Test
+	public void theRangeDetailsAndChooseDialogsOpenOnTheirPanelsAndTheChoiceAddsTheEntry() throws Exception {
+		saveDiscount("WinterFour", "1000", "4");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "WinterFour");
+		String[][] pages = { { "DialogView?XMLFile=discount.rangeAdd", "'DiscountWizardRanges_AddView'" }, { "DiscountWizardRanges_AddView", "Add a range" },
+				{ "DialogView?XMLFile=discount.rangeModify", "'DiscountWizardRanges_ModifyView'" }, { "DiscountWizardRanges_ModifyView", "Change a range" },
+				{ "DialogView?XMLFile=RLPromotion.RLRangeAdd&calcodeId=", "'RLDiscountRanges_AddView'" }, { "RLDiscountRanges_AddView?calcodeId=", "Add a range" },
+				{ "DialogView?XMLFile=RLPromotion.RLRangeModify&calcodeId=", "'RLDiscountRanges_ModifyView'" }, { "RLDiscountRanges_ModifyView?calcodeId=", "Change a range" },
+				{ "DialogView?XMLFile=RLPromotion.RLProdPromoRangeAdd&calcodeId=", "'RLProdPromoRanges_AddView'" }, { "RLProdPromoRanges_AddView?calcodeId=", "Add a range" },
+				{ "DialogView?XMLFile=RLPromotion.RLProdPromoRangeModify&calcodeId=", "'RLProdPromoRanges_ModifyView'" }, { "RLProdPromoRanges_ModifyView?calcodeId=", "Change a range" },
+				{ "DialogView?XMLFile=RLPromotion.RLDiscountDetails&calcodeId=" + code, "'RLDiscountDetailsView'" },
+				{ "DialogView?XMLFile=discount.choseDiscount", "DiscountChosePanelView?ActionXMLFile=discount.DiscountChoseList" },
+				{ "DiscountChosePanelView?ActionXMLFile=discount.DiscountChoseList&cmd=DiscountChoseListView", "Select a discount." } };
+		for (String[] page : pages) {
+			String text = run(page[0], "langId", "-1");
+			assertTrue(page[0] + ": " + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
+		// the dialog's finish as the panel leaves the model: the discount and the entries chosen
+		String location = run("PromotionChoose", "XML", "<XML><XMLFile>discount.choseDiscount</XMLFile><calcodeId>" + code + "</calcodeId><categoryId>20001</categoryId></XML>");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("1", query("SELECT COUNT(*) FROM CATENCALCD WHERE CATENTRY_ID = 20001 AND CALCODE_ID = ?", code));
+	}
+
+	@Test
 	public void aDiscountPastItsEndDateOrBelowItsMinimumGivesNothing() throws Exception {
 		saveDiscount("LastYearHalfOff", "0", "50", "2020", "1", "1", "2020", "12", "31");
 		saveDiscount("BigOrdersFiveOff", "100", "5");
