@@ -209,11 +209,14 @@ public class OrderToolsPagesJobTest {
 		// dialog, its panel view, a text it shows, the parameter the opening page passes
 		String[][] dialogs = { { "order.orderDetailsDialogB2C", "OrderSummaryDetailsB2CView", "Order summary", "orderId" },
 				{ "order.orderDetailsDialogB2B", "OrderSummaryDetailsB2BView", "Order summary", "orderId" },
-				{ "order.orderItemPAttributes", "OrderItemPAttributesView", "Personalization Attributes", "orderItemId" } };
+				{ "order.orderItemPAttributes", "OrderItemPAttributesView", "Personalization Attributes", "orderItemId" },
+				{ "order.orderQuickAddDialogB2C", "OrderQuickAddB2CView", "Quick add", "customerId" } };
 		for (String[] d : dialogs) {
 			String page = run("DialogView", "XMLFile", d[0], d[3], "19931");
 			assertTrue(d[0] + page, page.startsWith("200 ") && page.contains(d[1]) && page.contains(d[2]) && !page.contains("Generic error"));
 		}
+		String quickAdd = run("OrderQuickAddB2CView", "storeId", "0", "langId", "-1", "customerId", "19931");
+		assertTrue(quickAdd, quickAdd.startsWith("200 ") && quickAdd.contains("Type the SKU and quantity") && quickAdd.contains("OrderQuickAddRedirect"));
 	}
 
 	@Test
