@@ -246,6 +246,7 @@ public class OrderToolsPagesJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (19995, -2001, 'S', 'Harbour', 'USD', 0)");
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 				+ " VALUES (19995, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		update("INSERT INTO SETCURRDSC (SETCCURR, LANGUAGE_ID, DESCRIPTION) VALUES ('USD', -1, 'US dollar')");
 		String user;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
 				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'")) {
@@ -257,10 +258,32 @@ public class OrderToolsPagesJobTest {
 				// the customer search's lists: their definitions on the list views, the B2C list page with its texts
 				{ "NewDynamicListView", "basefrm.resetPassword()", "ActionXMLFile", "csr.shopperListB2C", "cmd", "ShopperListB2C" },
 				{ "NewDynamicListView", "basefrm.listContracts()", "ActionXMLFile", "csr.shopperListB2B", "cmd", "ShopperListB2B" },
-				{ "ShopperListB2C", "No customers match the search.", "storeId", "19995", "langId", "-1", "ActionXMLFile", "csr.shopperListB2C", "logonid", "listuser", "logonidSearchType", "1", "startindex", "0", "listsize", "22", "orderby", "LOGONID" } };
+				{ "ShopperListB2C", "No customers match the search.", "storeId", "19995", "langId", "-1", "ActionXMLFile", "csr.shopperListB2C", "logonid", "listuser", "logonidSearchType", "1", "startindex", "0", "listsize", "22", "orderby", "LOGONID" },
+				// the customer notebook, new customer wizard and business customer summary with their panels
+				{ "NotebookView", "PropertyDemographicsView", "XMLFile", "csr.shopperNotebook", "shrfnbr", user, "locale", "en_US" },
+				{ "WizardView", "CSRNewPropertyProfileView", "XMLFile", "csr.shopperWizard", "locale", "en_US" },
+				{ "DialogView", "ShopperSummaryB2BDialog", "XMLFile", "csr.shopperSummaryB2B", "shrfnbr", user, "locale", "en_US", "account", "", "cmdStatus", "0" },
+				{ "PropertyProfileView", "listuser", "shrfnbr", user, "locale", "en_US" }, { "PropertyContactView", "listuser@example.com", "shrfnbr", user, "locale", "en_US" },
+				{ "PropertyDemographicsView", "Marital status", "shrfnbr", user, "locale", "en_US" }, { "CSRNewPropertyProfileView", "Challenge question", "locale", "en_US" },
+				{ "ShopperSummaryB2BDialog", "Lists", "shrfnbr", user, "locale", "en_US", "account", "", "cmdStatus", "0" } };
 		for (String[] view : views) {
 			String page = run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("Generic error"));
+		}
+		// the notebook's finish, posted with its model as XML
+		String address = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = " + user + " AND SELFADDRESS = 1");
+		String saved = run("ShopperInfoUpdate", "XML", "<XML><XMLFile>csr.shopperNotebook</XMLFile><shrfnbr>" + user + "</shrfnbr><userUpdated>false</userUpdated>"
+				+ "<userProfileUpdated>false</userProfileUpdated><addressUpdated>true</addressUpdated><demographicsUpdated>false</demographicsUpdated><userRegUpdated>false</userRegUpdated>"
+				+ "<certStatusUpdated>false</certStatusUpdated><profileInfo><logonId>listuser</logonId><sarfnbr>" + address + "</sarfnbr><lastName>Lists</lastName><firstName>Lee</firstName></profileInfo>"
+				+ "<addressInfo><address1>9 Harbour Road</address1><city>Kingston</city><state>ON</state><zip>K1K1K1</zip><country>CA</country></addressInfo></XML>");
+		// the save keeps the old address (status T) and writes the customer's address anew (status P)
+		assertTrue(saved, saved.contains("NotebookNavigation") && "T".equals(query("SELECT STATUS FROM ADDRESS WHERE ADDRESS_ID = " + address))
+				&& query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = " + user + " AND SELFADDRESS = 1 AND STATUS = 'P' AND NICKNAME = 'listuser'") != null);
+	}
+
+	static String query(String sql) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db")); java.sql.ResultSet rs = con.createStatement().executeQuery(sql)) {
+			return rs.next() ? rs.getString(1) : null;
 		}
 	}
 }

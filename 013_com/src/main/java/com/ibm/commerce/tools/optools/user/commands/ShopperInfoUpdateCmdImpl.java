@@ -584,8 +584,9 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 
 		// set logon information in the request properties
 		requestProperties.put("logonId", strLogonId);
-		requestProperties.put("logonPassword", strLogonPassword);
-		requestProperties.put("logonPasswordVerify", strLogonPasswordVerify);
+		// the notebook's profile page sends no password: a null put failed every save (mended: only a given one is put)
+		if (strLogonPassword != null) requestProperties.put("logonPassword", strLogonPassword);
+		if (strLogonPasswordVerify != null) requestProperties.put("logonPasswordVerify", strLogonPasswordVerify);
 		
 		String strUserId = (String) XMLUtil.get(xmlObject, "XML.shrfnbr");
 		
