@@ -584,7 +584,7 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 
 		// set logon information in the request properties
 		requestProperties.put("logonId", strLogonId);
-		// the notebook's profile page sends no password: a null put failed every save (mended: only a given one is put)
+		// the notebook's profile page sends no password: only a given one is put
 		if (strLogonPassword != null) requestProperties.put("logonPassword", strLogonPassword);
 		if (strLogonPasswordVerify != null) requestProperties.put("logonPasswordVerify", strLogonPasswordVerify);
 		
