@@ -143,6 +143,22 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theOrganizationApprovalsDialogShowsItsPanelAndItsFinishSetsTheApprovals() throws Exception {
+		for (String view : new String[] { "DialogView", "OrgEntityApprovalView" }) {
+			String page = run(view, "XMLFile", "adminconsole.OrgEntityApprovals", "orgEntityId", "-2001");
+			assertTrue(view + page, page.startsWith("200 ") && page.contains(view.equals("DialogView") ? "OrgEntityApprovalView" : "Assigned approvals")
+					&& !page.contains("Generic error"));
+		}
+		// the dialog's finish posts the model the panel saves (orgEntityId, segmentId: the approval group types) to ApproveGroupUpdate
+		String page = run("ApproveGroupUpdate", "XML", "<XML><XMLFile>adminconsole.OrgEntityApprovals</XMLFile><orgEntityId>-2001</orgEntityId>"
+				+ "<segmentId>-12</segmentId><redirecturl>DialogNavigation</redirecturl></XML>");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT U.MBRGRPTYPE_ID FROM MBRGRP G, MBRGRPUSG U WHERE U.MBRGRP_ID = G.MBRGRP_ID AND G.OWNER_ID = -2001");
+			assertTrue(page, page.contains("DialogNavigation") && rs.next() && rs.getInt(1) == -12);
+		}
+	}
+
+	@Test
 	public void theRoleDialogShowsItsPanelAndItsFinishAddsTheRole() throws Exception {
 		String page = run("DialogView", "XMLFile", "adminconsole.RolesDialog");
 		assertTrue(page, page.startsWith("200 ") && page.contains("RolesDialogView") && !page.contains("Generic error"));
