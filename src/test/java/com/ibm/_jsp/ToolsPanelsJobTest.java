@@ -171,6 +171,14 @@ public class ToolsPanelsJobTest {
 	}
 
 	@Test
+	public void thePolicyDetailsDialogShowsTheDefaultPolicy() throws Exception {
+		for (String[] view : new String[][] { { "DialogView", "PolicyDetailsForPolicyView" }, { "PolicyDetailsForPolicyView", "AllUsersForAllResources" } }) {
+			String page = ToolsPagesJobTest.run(view[0], "XMLFile", "policyeditor.PolicyDetailsForPolicyView", "policyId", "-1");
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && page.contains("Policy details") && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
 	public void thePolicyEditorListsShowTheDefaultPolicyAndItsGroups() throws Exception {
 		// the site's default policy AllUsersForAllResources (wcs-data.sql): access group -2100 AllUsers, action group -1 AllActions
 		// (action -1 *), resource group -1 AllResourcesGroup (resource category -1 java.lang.Object); no resource category has actions
