@@ -95,6 +95,12 @@ public class WorkspaceAndReturnPagesJobTest {
 	}
 
 	@Test
+	public void theToolsFrameTheWorkspaceTreeButtonsLaunchOpens() throws Exception {
+		String page = run("MerchantCenterView", "XMLFile", "common.merchantCenter", "showStoreSelection", "true", "noLogout", "true", "workspaceAdmin", "true");
+		assertTrue(page, page.startsWith("200 ") && page.contains("name= \"CONTENTS\"") && !page.contains("Generic error"));
+	}
+
+	@Test
 	public void theReceiveProductsPageListsTheReturnsComponentsWithTheirReceiptsAndSerialNumbers() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS) VALUES (?, 0, -2001, 'PND'), (?, 0, -2001, 'PND')", 1983101L, 1983102L);
