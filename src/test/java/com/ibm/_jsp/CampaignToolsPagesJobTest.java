@@ -125,4 +125,17 @@ public class CampaignToolsPagesJobTest {
 				&& page.contains("Scheduled") && page.contains("Sent") && page.indexOf("Bulb reminder") < page.indexOf("Tulip news")
 				&& !page.contains("Old news") && !page.contains("Nobody's news") && !page.contains("Hosted news"));
 	}
+	@Test
+	public void theSelectionDialogsShowTheirListsInTheDialog() throws Exception {
+		String[][] dialogs = { { "InitiativeSelectionDialog", "InitiativeSelectionList", "InitiativeSelectionListView", "Web activities of the campaign" },
+				{ "EmailActivitySelectionDialog", "EmailActivitySelectionList", "EmailActivitySelectionListView", "E-mail activities of the campaign" },
+				{ "CollateralSelectionDialog", "CollateralSelectionList", "CollateralSelectionListView", "Select collateral" },
+				{ "InitiativeCouponDialog", "InitiativeCouponList", "InitiativeCouponListView", "Coupons" }, { "CategoryDialog", "CategoryList", "CategoryListView", "Categories" } };
+		for (String[] d : dialogs) {
+			String dialog = ToolsPagesJobTest.run("DialogView", "storeId", "17340", "langId", "-1", "XMLFile", "campaigns." + d[0]);
+			assertTrue(d[0] + ": " + dialog, dialog.startsWith("200 ") && dialog.contains("<title>" + d[3] + "</title>") && dialog.contains("ActionXMLFile=campaigns." + d[1]));
+			String list = ToolsPagesJobTest.run("NewDynamicListView", "storeId", "17340", "langId", "-1", "ActionXMLFile", "campaigns." + d[1], "cmd", d[2]);
+			assertTrue(d[1] + ": " + list, list.startsWith("200 ") && list.contains("ACTION=\"" + d[2]));
+		}
+	}
 }

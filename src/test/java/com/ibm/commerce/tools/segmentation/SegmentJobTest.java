@@ -177,7 +177,12 @@ public class SegmentJobTest {
 				"SegmentCustomerSearchDialogView?XMLFile=segmentation.CustomerSearchDialog", "'SegmentCustomerSearchPanelView'",
 				"SegmentCustomerSearchPanelView", "Find customers",
 				"SegmentsDeletedDialogView?XMLFile=segmentation.SegmentsDeletedDialog&segmentsNotDeleted=" + id, "'SegmentsDeletedView'",
-				"SegmentsDeletedView?segmentsNotDeleted=" + id, "Customer segments not deleted:" };
+				"SegmentsDeletedView?segmentsNotDeleted=" + id, "Customer segments not deleted:",
+				"DialogView?XMLFile=segmentation.SegmentSelectionDialog", "ActionXMLFile=segmentation.SegmentSelectionList&cmd=SegmentSelectionListView",
+				"DialogView?XMLFile=segmentation.CustomerListDialog", "ActionXMLFile=segmentation.CustomerList&cmd=SegmentCustomerListView",
+				"NewDynamicListView?ActionXMLFile=segmentation.SegmentSelectionList&cmd=SegmentSelectionListView", "ACTION=\"SegmentSelectionListView",
+				"NewDynamicListView?ActionXMLFile=segmentation.ExplicitlyIncludedCustomerList&cmd=SegmentNotebookCustomersInclusionPanelView", "basefrm.removeAllCustomers()",
+				"NewDynamicListView?ActionXMLFile=segmentation.ExplicitlyExcludedCustomerList&cmd=SegmentNotebookCustomersExclusionPanelView", "Excluded customers" };
 		for (int i = 0; i < pages.length; i += 2) {
 			String[] query = (pages[i] + (pages[i].contains("?") ? "&" : "?") + "storeId=0&segmentId=" + id).split("[?&=]", -1);
 			String page = run(query[0], Arrays.copyOfRange(query, 1, query.length));
