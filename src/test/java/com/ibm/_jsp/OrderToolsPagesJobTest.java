@@ -210,13 +210,27 @@ public class OrderToolsPagesJobTest {
 		String[][] dialogs = { { "order.orderDetailsDialogB2C", "OrderSummaryDetailsB2CView", "Order summary", "orderId" },
 				{ "order.orderDetailsDialogB2B", "OrderSummaryDetailsB2BView", "Order summary", "orderId" },
 				{ "order.orderItemPAttributes", "OrderItemPAttributesView", "Personalization Attributes", "orderItemId" },
-				{ "order.orderQuickAddDialogB2C", "OrderQuickAddB2CView", "Quick add", "customerId" } };
+				{ "order.orderQuickAddDialogB2C", "OrderQuickAddB2CView", "Quick add", "customerId" },
+				// the add products search, its list and the details dialogs the list opens by type
+				{ "order.orderAddProductSearchDialogB2C", "OrderAddProductSearchB2CView", "Find products", "customerId" },
+				{ "order.orderAddProductListDialogB2C", "OrderAddProductListB2CView", "Products found", "customerId" },
+				{ "order.orderAddProductItemDetailsDialogB2C", "OrderAddProductItemDetailsB2CView", "Item details", "catEntryId" },
+				{ "order.orderAddProductProductDetailsDialogB2C", "OrderAddProductProductDetailsB2CView", "Product details", "catEntryId" },
+				{ "order.orderAddProductPackageDetailsDialogB2C", "OrderAddProductPackageDetailsB2CView", "Package details", "catEntryId" },
+				{ "order.orderAddProductBundleDetailsDialogB2C", "OrderAddProductBundleDetailsB2CView", "Bundle details", "catEntryId" } };
 		for (String[] d : dialogs) {
 			String page = run("DialogView", "XMLFile", d[0], d[3], "19931");
 			assertTrue(d[0] + page, page.startsWith("200 ") && page.contains(d[1]) && page.contains(d[2]) && !page.contains("Generic error"));
 		}
 		String quickAdd = run("OrderQuickAddB2CView", "storeId", "0", "langId", "-1", "customerId", "19931");
 		assertTrue(quickAdd, quickAdd.startsWith("200 ") && quickAdd.contains("Type the SKU and quantity") && quickAdd.contains("OrderQuickAddRedirect"));
+		// the new panels: the search, and a product's details (its form posts OrderItemAdd; no entry here has a price to add it at)
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE) VALUES (?, -2001, 'ProductBean', 'OAK-SHELF', 1)", 19937L);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Oak shelf', 1, 1)", 19937L);
+		String search = run("OrderAddProductSearchB2CView", "storeId", "0", "langId", "-1", "customerId", "19931");
+		String product = run("OrderAddProductProductDetailsB2CView", "storeId", "0", "langId", "-1", "customerId", "19931", "catEntryId", "19937", "currency", "USD");
+		assertTrue(search + product, search.startsWith("200 ") && search.contains("Maximum number of results") && search.contains("order.orderAddProductListDialogB2C")
+				&& product.startsWith("200 ") && product.contains("Oak shelf") && product.contains("OrderAddProductRedirect") && !product.contains("Generic error"));
 	}
 
 	@Test
