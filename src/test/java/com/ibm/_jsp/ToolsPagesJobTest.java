@@ -159,6 +159,32 @@ public class ToolsPagesJobTest {
 	}
 
 	@Test
+	public void theOrganizationWizardAndNotebookShowTheirPanelsAndTheirFinishAddsAndChangesTheOrganization() throws Exception {
+		for (String[] view : new String[][] { { "WizardView", "XMLFile", "adminconsole.OrgEntityWizard", "New organization" },
+				{ "NotebookView", "XMLFile", "adminconsole.OrgEntityNotebook", "OrgEntityContactView" },
+				{ "OrgEntityWizard2View", "orgEntityId", "-2000", "OrgEntityGeneralView?nestOrgEntityId=-2000" },
+				{ "OrgEntityAddressView", "orgEntityId", "", "Street address" }, { "OrgEntityContactView", "orgEntityId", "-2000", "Preferred communication" } }) {
+			String page = run(view[0], view[1], view[2], "orgEntityId", "-2000");
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[3]) && !page.contains("Generic error"));
+		}
+		// the wizard's finish posts the model its panels save to OrgEntityAdd, the notebook's to OrgEntityUpdate
+		String page = run("OrgEntityAdd", "XML", "<XML><XMLFile>adminconsole.OrgEntityWizard</XMLFile><orgEntityName>Wizard Co</orgEntityName>"
+				+ "<orgEntityType>O</orgEntityType><parentMemberId>-2001</parentMemberId><description>Made</description><address1>1 Bay St</address1>"
+				+ "<city>Toronto</city><state>ON</state><zipCode>M1M1M1</zipCode><country>CA</country><redirecturl>WizardNavigation</redirecturl></XML>");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT ORGENTITY_ID, ORGENTITYTYPE, DESCRIPTION FROM ORGENTITY O, MBRREL R"
+					+ " WHERE ORGENTITYNAME = 'Wizard Co' AND R.DESCENDANT_ID = O.ORGENTITY_ID AND R.ANCESTOR_ID = -2001");
+			assertTrue(page, page.contains("WizardNavigation") && rs.next() && "O|Made".equals(rs.getString(2).trim() + "|" + rs.getString(3)));
+			String id = rs.getString(1);
+			rs.close();
+			page = run("OrgEntityUpdate", "XML", "<XML><XMLFile>adminconsole.OrgEntityNotebook</XMLFile><orgEntityId>" + id + "</orgEntityId>"
+					+ "<description>Changed</description><businessCategory>Retail</businessCategory><redirecturl>NotebookNavigation</redirecturl></XML>");
+			rs = con.createStatement().executeQuery("SELECT DESCRIPTION, BUSINESSCATEGORY FROM ORGENTITY WHERE ORGENTITY_ID = " + id);
+			assertTrue(page, page.contains("NotebookNavigation") && rs.next() && "Changed|Retail".equals(rs.getString(1) + "|" + rs.getString(2)));
+		}
+	}
+
+	@Test
 	public void theRoleDialogShowsItsPanelAndItsFinishAddsTheRole() throws Exception {
 		String page = run("DialogView", "XMLFile", "adminconsole.RolesDialog");
 		assertTrue(page, page.startsWith("200 ") && page.contains("RolesDialogView") && !page.contains("Generic error"));
