@@ -13,6 +13,8 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.InetSocketAddress;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,6 +141,33 @@ public class CollabWorkspaceJobTest {
 		location = ContractJobTest.run("CollabDeleteSpace", "storeId", "0", "collabSpaceId", id, "redirecturl", "DialogNavigation");
 		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
 		assertNull(ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE COLLABWS_ID = ?", id));
+	}
+
+	@Test
+	public void theMembersFindAndItsResultsOpen() throws Exception {
+		ContractJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Winter catalog", "templateName", "Project", "redirecturl", "DialogNavigation");
+		String id = ContractJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Winter catalog");
+		// the results' search bean is owned by the store: a store for it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (14890, -2001, 'S', 'Collab', 'USD', 0)");
+			con.createStatement().executeUpdate("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
+					+ " VALUES (14890, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
+		}
+		String[] results = { "ActionXMLFile", "collaboration.CollaborationMembersSearchResultsTable", "cmd", "CollaborationMembersSearchResultsView",
+				"listsize", "22", "startindex", "0", "orderby", "LOGONID", "logonid", "collabuser1", "firstName", "", "lastName", "", "collabId", id };
+		// the find and its panel, then the results dialog, its list frameset and the results page
+		String[][] views = { { "DialogView", "'CollaborationMembersSearchDialogView'", "XMLFile", "collaboration.CollaborationMembersSearchDialog" },
+				{ "CollaborationMembersSearchDialogView", "Find members" },
+				{ "DialogView", "'NewDynamicListView'", "XMLFile", "collaboration.CollaborationMembersSearchResultsDialog" },
+				{ "NewDynamicListView", "CollaborationMembersSearchResultsView" }, { "CollaborationMembersSearchResultsView", "Planner" } };
+		for (int i = 0; i < views.length; i++) {
+			String[] view = views[i];
+			List<String> params = new ArrayList<String>(Arrays.asList("storeId", "14890"));
+			params.addAll(Arrays.asList(view).subList(2, view.length));
+			params.addAll(i < 2 ? Arrays.asList("collabId", id) : Arrays.asList(results));
+			String page = ContractJobTest.run(view[0], params.toArray(new String[0]));
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && !page.contains("GenericApplicationError"));
+		}
 	}
 
 	@Test
