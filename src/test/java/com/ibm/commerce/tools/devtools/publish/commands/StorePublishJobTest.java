@@ -126,5 +126,10 @@ public class StorePublishJobTest {
 		assertEquals("S", query("SELECT SCSRESULT FROM SCHSTATUS WHERE SCSJOBNBR = ?", Long.valueOf(job)));
 		// the store's files in the stores web module's folder (config/ToolkitModuleConfig.xml)
 		assertTrue(new File("target/publish/Stores.war/PublishShop/index.jsp").isFile());
+		// the publish status list's details dialog and its panel on the job
+		String text = run("DialogView", "XMLFile", "publish.StorePublishStatusDetails", "jobId", job);
+		assertTrue(text, text.startsWith("200 ") && text.contains("'StorePublishStatusDetailsView'"));
+		text = run("StorePublishStatusDetailsView", "jobId", job);
+		assertTrue(text, text.startsWith("200 ") && text.contains("Job number") && text.contains("PublishShop.sar"));
 	}
 }
