@@ -94,6 +94,11 @@ public class PolicyEditorJobTest {
 		assertEquals(resGrpId, query("SELECT TRIM(CHAR(ACRESGRP_ID)) FROM ACPOLICY WHERE ACPOLICY_ID = INT(?)", policyId));
 		assertEquals("Editor policy", query("SELECT DISPLAYNAME FROM ACPOLDESC WHERE ACPOLICY_ID = INT(?)", policyId));
 
+		// the create and change pages' own form targets show the groups and the policy
+		for (String[] view : new String[][] { { "CreatePolicyView", "New access control policy", "ObjectsOfTheEditor" }, { "ChangePolicyView", "Change access control policy", "EditorUsersExecuteObjects" } }) {
+			String page = run(view[0], "storeId", "0", "langId", "-1", "ownerId", "-2001", "resourceGroupId", resGrpId, "policyId", policyId);
+			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]) && page.contains(view[2]) && !page.contains("Generic error"));
+		}
 		run("PolicyDelete", "policyId", policyId, "ownerId", "-2001", "viewtaskname", "GenericApplicationError");
 		assertEquals(null, query("SELECT POLICYNAME FROM ACPOLICY WHERE ACPOLICY_ID = INT(?)", policyId));
 		// the names the policy editor's lists delete by: a policy, then the groups no policy uses any more
