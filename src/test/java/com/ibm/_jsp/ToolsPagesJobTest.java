@@ -131,6 +131,7 @@ public class ToolsPagesJobTest {
 		for (String[] view : new String[][] { { "RolesListView", "Add role", "ActionXMLFile", "adminconsole.RolesList" },
 				{ "OrgEntityGeneralView", "Root Organization", "nestOrgEntityId", "-2000" },
 				{ "OrgEntityLookupView", "addDlistColumn('Default Organization'", "ActionXMLFile", "adminconsole.OrgEntityLookup", "name", "Default" },
+				{ "OrgEntityListView", "addDlistColumn('None'|setContent(\"Roles\"", "ActionXMLFile", "adminconsole.OrgEntityList" },
 				{ "UserBusinessProfDataView", "<OPTION  VALUE=\"-2\">French<", "nestMemberId", "" } }) {
 			String[] params = java.util.Arrays.copyOfRange(view, 2, view.length + 4);
 			params[params.length - 4] = "listsize";
@@ -138,7 +139,7 @@ public class ToolsPagesJobTest {
 			params[params.length - 2] = "startindex";
 			params[params.length - 1] = "0";
 			String page = run(view[0], params);
-			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[1]));
+			assertTrue(view[0] + page, page.startsWith("200 ") && java.util.Arrays.stream(view[1].split("\\|")).allMatch(page::contains));
 		}
 	}
 
@@ -163,7 +164,7 @@ public class ToolsPagesJobTest {
 		for (String[] view : new String[][] { { "WizardView", "XMLFile", "adminconsole.OrgEntityWizard", "New organization" },
 				{ "NotebookView", "XMLFile", "adminconsole.OrgEntityNotebook", "OrgEntityContactView" },
 				{ "OrgEntityWizard2View", "orgEntityId", "-2000", "OrgEntityGeneralView?nestOrgEntityId=-2000" },
-				{ "OrgEntityAddressView", "orgEntityId", "", "Street address" }, { "OrgEntityContactView", "orgEntityId", "-2000", "Preferred communication" } }) {
+				{ "OrgEntityAddressView", "orgEntityId", "", "\"street,city,state,zip,country\"" }, { "OrgEntityContactView", "orgEntityId", "-2000", "Preferred communication" } }) {
 			String page = run(view[0], view[1], view[2], "orgEntityId", "-2000");
 			assertTrue(view[0] + page, page.startsWith("200 ") && page.contains(view[3]) && !page.contains("Generic error"));
 		}
