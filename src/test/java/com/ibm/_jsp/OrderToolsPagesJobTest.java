@@ -292,7 +292,16 @@ public class OrderToolsPagesJobTest {
 				+ "<addressInfo><address1>9 Harbour Road</address1><city>Kingston</city><state>ON</state><zip>K1K1K1</zip><country>CA</country></addressInfo></XML>");
 		// the save keeps the old address (status T) and writes the customer's address anew (status P)
 		assertTrue(saved, saved.contains("NotebookNavigation") && "T".equals(query("SELECT STATUS FROM ADDRESS WHERE ADDRESS_ID = " + address))
-				&& query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = " + user + " AND SELFADDRESS = 1 AND STATUS = 'P' AND NICKNAME = 'listuser'") != null);
+				&& "Kingston".equals(query("SELECT CITY FROM ADDRESS WHERE MEMBER_ID = " + user + " AND SELFADDRESS = 1 AND STATUS = 'P' AND NICKNAME = 'listuser'")));
+		// the wizard's finish, posted with the model its pages build, makes the customer and its address
+		String made = run("CSRCustomerInfoCreate", "XML", "<XML><XMLFile>csr.shopperWizard</XMLFile><userUpdated>false</userUpdated><addressUpdated>true</addressUpdated>"
+				+ "<profileInfo><logonId>wizuser</logonId><password>wcs1shop9</password><passwordConfirmation>wcs1shop9</passwordConfirmation><acStatus>1</acStatus>"
+				+ "<preferredLocale>-1</preferredLocale><preferredCurrency></preferredCurrency><challengeQuestion>Pet</challengeQuestion><challengeAnswer>Rex</challengeAnswer>"
+				+ "<lastName>Wizard</lastName><firstName>Wendy</firstName></profileInfo>"
+				+ "<addressInfo><address1>5 Bay Street</address1><city>Halifax</city><state>NS</state><zip>B3B3B3</zip><country>CA</country></addressInfo>"
+				+ "<contactInfo><email1>wizuser@example.com</email1><phone1>5550100</phone1><phone1Listed>1</phone1Listed><phone2Listed>0</phone2Listed><packageInsert>0</packageInsert></contactInfo>"
+				+ "<demographicsInfo><age>0</age><gender>F</gender><maritalStatus>N</maritalStatus><annualIncome>0</annualIncome><peopleNumInHouse>0</peopleNumInHouse></demographicsInfo></XML>");
+		assertTrue(made, made.contains("WizardNavigation") && "Halifax".equals(query("SELECT A.CITY FROM ADDRESS A, USERREG U WHERE U.LOGONID = 'wizuser' AND A.MEMBER_ID = U.USERS_ID AND A.SELFADDRESS = 1")));
 	}
 
 	static String query(String sql) throws Exception {

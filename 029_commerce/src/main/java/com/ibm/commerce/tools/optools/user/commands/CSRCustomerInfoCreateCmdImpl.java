@@ -1036,6 +1036,8 @@ public class CSRCustomerInfoCreateCmdImpl extends ToolsControllerCommandImpl imp
         try
         {
             userProperties.put("viewTaskName", "RedirectView");
+            // the redirect named no URL (the redirect view failed after the customer was made): the wizard's, as on failure
+            userProperties.put("redirecturl", "WizardNavigation");
             // If the NLS table has no "UserCreateSuccessful" entry the finish message is null
             // rather than an error.
             strSuccessMsg = getSuccessMsg(getNLS(), getLogonId());
