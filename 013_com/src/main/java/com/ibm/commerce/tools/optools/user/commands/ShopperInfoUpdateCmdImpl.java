@@ -920,8 +920,8 @@ public class ShopperInfoUpdateCmdImpl extends UserRegistrationUpdateCmdImpl impl
 		// The parent reads the request properties filled above, so all the puts must come before
 		// this call.
 		super.setRequestProperties(requestProperties);
-		// the superclass rebuilds the request properties from the XML's top-level values alone, losing the address
-		// and contact values put above (the new self address had no city): taken over again, the logon ones left out
+		// the superclass rebuilds the request properties from the XML's top-level values alone: the address and
+		// contact values put above are taken over again, the logon ones left out
 		for (Object key : reqParmsIn.keySet()) if (!requestProperties.containsKey(key) && !((String) key).startsWith("logon")) requestProperties.put(key, reqParmsIn.get(key));
 		// The user id from the XML object is set after the parent call, so it is the id used when
 		// performExecute starts.

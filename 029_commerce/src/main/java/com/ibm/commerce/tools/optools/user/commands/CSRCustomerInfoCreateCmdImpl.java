@@ -1036,7 +1036,7 @@ public class CSRCustomerInfoCreateCmdImpl extends ToolsControllerCommandImpl imp
         try
         {
             userProperties.put("viewTaskName", "RedirectView");
-            // the redirect named no URL (the redirect view failed after the customer was made): the wizard's, as on failure
+            // the wizard's redirect, as on failure
             userProperties.put("redirecturl", "WizardNavigation");
             // If the NLS table has no "UserCreateSuccessful" entry the finish message is null
             // rather than an error.
