@@ -239,6 +239,33 @@ public class DiscountToolsJobTest {
 	}
 
 	@Test
+	public void thePromotionReportDialogRunsTheReportOnTheDiscountsOrders() throws Exception {
+		saveDiscount("SummerSix", "15", "6");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "SummerSix");
+		String orderId = order("disc6");
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		run("PromotionPublish", "calcodeId", code, "status", "0"); // withdrawn: the other cases' orders do not get it; the order keeps its adjustment
+		String level = query("SELECT CHAR(DISPLAYLEVEL) FROM CALCODE WHERE CALCODE_ID = ?", code);
+		String[][] pages = { { "DialogView?XMLFile=RLPromotion.RuleBasedDiscountReportDialog&calcodeId=" + code, "'RuleBasedDiscountReportInputView'" },
+				{ "RuleBasedDiscountReportInputView?calcodeId=" + code, "Promotion report" } };
+		for (String[] page : pages) {
+			String text = run(page[0], "langId", "-1");
+			assertTrue(page[0] + ": " + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));
+		}
+		// the dialog's finish as the input page leaves the model (the report of the discount's level), then its result dialog and page
+		String redirect = run("GenericReportController", "langId", "-1", "XML", "<XML><XMLFile>RLPromotion.RuleBasedDiscountReportDialog</XMLFile><reportInputData><reportXML>RLPromotion.RuleBasedDiscountReport</reportXML><reportName>RuleBasedDiscount"
+				+ ("1".equals(level) ? "Order" : "Item") + "LevelReportDeBlaze</reportName><StartDate>2020-01-01 00:00:00.000000000</StartDate><EndDate>2099-12-31 23:59:59.000000000</EndDate><calCodeId>" + code
+				+ "</calCodeId><reportType>Revenue</reportType><XMLFile>RLPromotion.RuleBasedDiscountReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
+		java.util.List<String> query = new java.util.ArrayList<>(java.util.Arrays.asList("langId", "-1"));
+		for (java.util.regex.Matcher m = java.util.regex.Pattern.compile("parameters(?:\\[\"(\\w+)\"\\]|\\.(keyList)) = \"([^\"]*)\"").matcher(redirect); m.find();)
+			query.addAll(java.util.Arrays.asList(m.group(1) != null ? m.group(1) : m.group(2), m.group(3)));
+		String dialog = run("DialogView", query.toArray(new String[0]));
+		assertTrue(redirect + dialog, dialog.startsWith("200 ") && dialog.contains("RuleBasedDiscountReportOutputView"));
+		String page = run("RuleBasedDiscountReportOutputView", query.toArray(new String[0])).replaceAll("\\s+", " ");
+		assertTrue(page, page.startsWith("200 ") && page.matches("(?s).*<h1>Promotion report</h1>.*>SummerSix<.*>1<.*>20\\.00<.*>-1\\.20<.*"));
+	}
+
+	@Test
 	public void aDiscountPastItsEndDateOrBelowItsMinimumGivesNothing() throws Exception {
 		saveDiscount("LastYearHalfOff", "0", "50", "2020", "1", "1", "2020", "12", "31");
 		saveDiscount("BigOrdersFiveOff", "100", "5");
