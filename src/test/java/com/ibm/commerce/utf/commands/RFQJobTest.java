@@ -310,6 +310,12 @@ public class RFQJobTest {
 			String page = run(dialog[1], concat(params, "langId", "-1"));
 			assertTrue(dialog[0] + page, page.startsWith("200 ") && page.contains(dialog[2]) && !page.contains("Generic error"));
 		}
+		// the catalog entry search's find: its results list (frame, then the list page with the search criteria)
+		String frame = run("NewDynamicListView", "storeId", "15001", "ActionXMLFile", "rfq.rfqResponseCatentrySearchResult", "cmd", "RFQResponseCatentrySearchResult");
+		assertTrue(frame, frame.startsWith("200 ") && frame.contains("RFQResponseCatentrySearchResult?encoding") && frame.contains("rfqresponsesubstituteButtonAction"));
+		String page = run("RFQResponseCatentrySearchResult", "storeId", "15001", "langId", "-1", "ActionXMLFile", "rfq.rfqResponseCatentrySearchResult", "searchType", "catentry",
+				"sku", "RFQ-LAMP", "skuOp", "EQUAL", "searchItem", "true", "searchPackage", "true", "startindex", "0", "listsize", "22");
+		assertTrue(page, page.startsWith("200 ") && page.contains("RFQ-LAMP") && page.contains("Study lamp") && page.contains("Short description"));
 	}
 
 	static String[] concat(String[] params, String name, String value) {
