@@ -151,5 +151,10 @@ public class CategoryAndPromotionPagesJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Shade banner") && page.contains("191832") && page.contains("images\\/shade.gif\\n")
 				&& page.contains("images\\/shade-big.gif\\n") && page.contains("<form name=\"collateralForm\">"));
+		// the collateral list opens the same collateral as the dialog definition on the universal dialog page
+		page = ToolsPagesJobTest.run("UniversalDialogView", "storeId", "191700", "langId", "-1", "XMLFile", "campaigns.CollateralUniversalDialog", "collateralId", "191831");
+		System.out.println(page);
+		assertTrue(page, page.startsWith("200 ") && page.contains("<h1> Collateral </h1>") && page.contains("Shade banner") && page.contains("value=\"191830\"")
+				&& page.contains("name=\"marketingText\"") && page.contains("commandUrlDiv"));
 	}
 }
