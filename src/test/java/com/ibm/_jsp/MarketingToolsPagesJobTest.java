@@ -175,12 +175,17 @@ public class MarketingToolsPagesJobTest {
 		System.out.println(general);
 		assertTrue(general, general.startsWith("200 ") && general.contains("Enter a name for the experiment.") && general.indexOf("Banner") > 0
 				&& general.indexOf("Banner") < general.indexOf("Spot content") && general.contains("17491"));
-		// the dialogs the element list, delete redirect and experiment list open, on these panels
-		for (String[] dialog : new String[][] { { "ExperimentContentSelectionDialog", "ExperimentContentSelectionPanelView" }, { "ExperimentDeleteDialog", "ExperimentDeletePanelView" },
-				{ "ExperimentSummaryDialog", "ExperimentSummaryView" } }) {
+		// the dialogs the element list and delete redirect open, on these panels
+		for (String[] dialog : new String[][] { { "ExperimentContentSelectionDialog", "ExperimentContentSelectionPanelView" }, { "ExperimentDeleteDialog", "ExperimentDeletePanelView" } }) {
 			String frameset = run("DialogView", "storeId", "17430", "XMLFile", "experiment." + dialog[0]);
 			assertTrue(frameset, frameset.startsWith("200 ") && frameset.contains("'" + dialog[1] + "'"));
 		}
+		// the experiment list's summary of an experiment, on the universal dialog page
+		update("INSERT INTO EXPERIMENT (EXPERIMENT_ID, NAME, STOREENT_ID, EXPTYPE_ID, PRIORITY, EXPIRECOUNT, STARTDATE, STATUS) VALUES (17493, 'Banner trial', 17430, 17492, 5, 1500, CURRENT_TIMESTAMP, 'A')");
+		String summary = run("UniversalDialogView", "storeId", "17430", "langId", "-1", "XMLFile", "experiment.ExperimentSummaryDialog", "experimentId", "17493");
+		System.out.println(summary);
+		assertTrue(summary, summary.startsWith("200 ") && summary.contains("<h1> Experiment summary </h1>") && summary.contains("<span id=\"experimentName\">Banner trial</span>")
+				&& summary.contains("expireCount.innerText = top.formatInteger(\"1500\", -1);") && summary.contains("<span id=\"storeElement\">"));
 	}
 
 	@Test
