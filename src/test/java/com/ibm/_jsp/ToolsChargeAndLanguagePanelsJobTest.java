@@ -189,7 +189,7 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 					c[0], "com.ibm.commerce.pa.metaphor." + c[2]);
 			update("INSERT INTO ICKNOWDESC (CONCEPTID, LANGUAGE_ID, CONCEPTNAME) VALUES (?, -1, ?)", c[0], c[3]);
 		}
-		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (196531, -2001, 'Tripods')");
+		update("INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER) VALUES (196531, -2001, 'StudioTripods')");
 		update("INSERT INTO CATGRPDESC (LANGUAGE_ID, CATGROUP_ID, NAME) VALUES (-1, 196531, 'Tripods')");
 		update("INSERT INTO ICMETAPHOR (METAPHORID, METAPHORNAME, CATEGORYID, STOREID, TEMPLATENAME) VALUES (196521, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 196531, 196500, 'compare.jsp'),"
 				+ " (196522, 'com.ibm.commerce.pa.metaphor.ProductComparerMetaphor', 196531, 0, 'elsewhere.jsp')");

@@ -7,12 +7,15 @@ import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.ras.ECMessage;
 
+import java.sql.SQLException;
 import java.sql.Timestamp;
 
+import javax.ejb.DuplicateKeyException;
 import javax.ejb.FinderException;
 
 /**
- * Sets the identifier of a catalog group; a group that does not exist is refused.
+ * Sets the identifier of a catalog group; a group that does not exist is refused, a code another
+ * group of the same owner has is refused with a DuplicateKeyException.
  */
 public class UpdateCatalogGroupCmdImpl extends TaskCommandImpl implements UpdateCatalogGroupCmd {
 
@@ -50,6 +53,9 @@ public class UpdateCatalogGroupCmdImpl extends TaskCommandImpl implements Update
 		} catch (ECException e) {
 			throw e;
 		} catch (Exception e) {
+			// a code another group of the owner has breaks CATGROUP's unique (MEMBER_ID, IDENTIFIER): the duplicate key the tools tell
+			if (e.getCause() instanceof SQLException && "23505".equals(((SQLException) e.getCause()).getSQLState()))
+				e = new DuplicateKeyException(identifier);
 			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "performExecute", new Object[] { e.toString() }, e);
 		}
 	}

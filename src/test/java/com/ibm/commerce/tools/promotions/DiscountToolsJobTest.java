@@ -133,7 +133,7 @@ public class DiscountToolsJobTest {
 	/** As above, limited to the member group given (when not null). */
 	private static String saveGroupDiscount(String name, String minimum, String percent, String memberGroupId, String... dates) throws Exception {
 		StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>discount.discountWizard</XMLFile>");
-		xml.append("<discName>").append(name).append("</discName><discDesc>").append(name).append(" for orders from ").append(minimum).append("</discDesc>");
+		xml.append("<discName>").append(name).append("</discName><discDesc>").append(name).append(" for orders from ").append(minimum).append("</discDesc><discAdminDesc>Staff note on ").append(name).append("</discAdminDesc>");
 		xml.append("<hasDateTimeRange>").append(dates.length > 0).append("</hasDateTimeRange>");
 		if (dates.length > 0)
 			xml.append("<discStartYear>").append(dates[0]).append("</discStartYear><discStartMonth>").append(dates[1]).append("</discStartMonth><discStartDay>").append(dates[2])
@@ -158,7 +158,8 @@ public class DiscountToolsJobTest {
 		assertAmount("-10", query("SELECT L.VALUE FROM CALRULE U, CRULESCALE RS, CALRANGE R, CALRLOOKUP L WHERE U.CALCODE_ID = ? AND RS.CALRULE_ID = U.CALRULE_ID"
 				+ " AND R.CALSCALE_ID = RS.CALSCALE_ID AND R.RANGESTART = 15 AND L.CALRANGE_ID = R.CALRANGE_ID", code));
 		String list = run("DiscountListView", "ActionXMLFile", "discount.DiscountList", "langId", "-1", "orderby", "calcodeId", "startindex", "0", "listsize", "20");
-		assertTrue(list, list.startsWith("200 ") && list.contains("'SpringTenOff'") && list.contains("Never expires"));
+		assertTrue(list, list.startsWith("200 ") && list.contains("'SpringTenOff'") && list.contains("Never expires")
+				&& list.contains("addDlistColumn('Staff note on SpringTenOff'")); // the wizard's administrator description
 		String orderId = order("disc1");
 		location = run("PromotionPublish", "calcodeId", code, "status", "0");
 		assertTrue(location, location.contains("DiscountView"));
@@ -208,7 +209,7 @@ public class DiscountToolsJobTest {
 		// the frameset of each XMLFile the discount lists and promotion pages name lists its panels' views; the panels show their texts
 		String[][] pages = { { "WizardView?XMLFile=discount.discountWizard", "'DiscountGeneralView'" }, { "DiscountGeneralView", "Discount name and dates" },
 				{ "WizardView?XMLFile=RLPromotion.RLPromotionWizard", "'RLDiscountWizRangesView'" }, { "RLPromotionWhenView", "When the promotion is in effect" },
-				{ "DialogView?XMLFile=discount.discountDetails&calcodeId=" + code, "'DiscountDetailsDialogView'" }, { "DiscountDetailsDialogView?calcodeId=" + code, "AutumnFive" } };
+				{ "DialogView?XMLFile=discount.discountDetails&calcodeId=" + code, "'DiscountDetailsDialogView'" }, { "DiscountDetailsDialogView?calcodeId=" + code, "<i>Staff note on AutumnFive</i>" } };
 		for (String[] page : pages) {
 			String text = run(page[0], "langId", "-1");
 			assertTrue(page[0] + ": " + text, text.startsWith("200 ") && text.contains(page[1]) && !text.contains("Generic error"));

@@ -39,6 +39,7 @@ public class DiscountSaveCmdImpl extends ToolsControllerCommandImpl implements E
 
   private String _discName;
   private String _discDesc;
+  private String _discAdminDesc;
   private boolean _hasDateTimeRange;
   private String _discStartYear;
   private String _discStartMonth;
@@ -93,6 +94,7 @@ public class DiscountSaveCmdImpl extends ToolsControllerCommandImpl implements E
                      _discDesc = (String) xmlHashtable.get("discDesc");
                      if (_discDesc == null)
                        throw new ParameterNotFoundException("discDesc");
+                     _discAdminDesc = (String) xmlHashtable.get("discAdminDesc");
                      String _hasDateTimeRangeStr = (String) xmlHashtable.get("hasDateTimeRange");
                      if (_hasDateTimeRangeStr == null)
                        throw new ParameterNotFoundException("hasDateTimeRange");
@@ -450,6 +452,10 @@ public class DiscountSaveCmdImpl extends ToolsControllerCommandImpl implements E
              cmd.setRangeFromVector(_rangeFromVector);
              cmd.setDiscountValueVector(_discountValueVector);
              cmd.execute();
+             // the administrator's description is the code's own (CALCODE.DESCRIPTION), which the list and details show
+             CalculationCodeAccessBean saved = new CalculationCodeAccessBean().findByCalculationUsageCodeAndStoreEntity(CalculationCodeConstants.CALCULATION_USAGE_DISCOUNT, _discName, _storeId);
+             saved.setDescription(_discAdminDesc);
+             saved.commitCopyHelper();
 
           }
            catch (ECException ece)

@@ -193,6 +193,18 @@ public class CatalogToolsJobTest {
 	}
 
 	@Test
+	public void aCategoryDoesNotTakeTheCodeOfAnother() throws Exception {
+		shopper("merchant23");
+		categoryCreate("0", "Lawn", "<languages><languageId>-1</languageId><name>Lawn</name><published>1</published></languages>");
+		categoryCreate("0", "Patio", "<languages><languageId>-1</languageId><name>Patio</name><published>1</published></languages>");
+		String lawn = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "Lawn");
+		String page = categoryUpdate(lawn, "Patio", "<languages><languageId>-1</languageId><name>Lawn and patio</name><published>1</published></languages>");
+		assertTrue(page, page.startsWith("200 ") && page.contains("alertDialog(\"Another category already has this code.\")"));
+		assertEquals("Lawn", query("SELECT IDENTIFIER FROM CATGROUP WHERE CATGROUP_ID = ?", lawn));
+		assertEquals("Lawn", query("SELECT NAME FROM CATGRPDESC WHERE LANGUAGE_ID = -1 AND CATGROUP_ID = ?", lawn));
+	}
+
+	@Test
 	public void aCategoryThatDoesNotExistIsNotWritten() throws Exception {
 		shopper("merchant2");
 		categoryUpdate("89999", "Ghost", "<languages><languageId>-1</languageId><name>Ghost</name><published>1</published></languages>");
