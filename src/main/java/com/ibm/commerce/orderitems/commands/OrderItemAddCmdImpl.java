@@ -1,5 +1,6 @@
 package com.ibm.commerce.orderitems.commands;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
@@ -39,6 +40,8 @@ import javax.ejb.FinderException;
 public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderItemAddCmd {
 
 	private static final String CLASSNAME = "com.ibm.commerce.orderitems.commands.OrderItemAddCmdImpl";
+
+	private static final String ITEMSPC_SQL = "SELECT ITEMSPC_ID FROM CATENTRY WHERE CATENTRY_ID = ?";
 
 	private Long[] catEntryIds = null;
 	private Double[] quantities = null;
@@ -203,6 +206,10 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				}
 				OrderItemAccessBean item = new OrderItemAccessBean(userId, storeId, catEntryIds[i], quantities[i], "P", orderId);
 				item.setPartNumber(partNumber);
+				// the item specification a catalog load gave the entry (CATENTRY.ITEMSPC_ID, which its entity does not read; none for a wizard-made one)
+				Object itemSpcId = ((Vector) new ServerJDBCHelperAccessBean().executeParameterizedQuery(ITEMSPC_SQL, new Object[] { catEntryIds[i] }).firstElement()).firstElement();
+				if (itemSpcId != null)
+					item.setItemSpecId(Long.valueOf(itemSpcId.toString()));
 				item.setOfferId(offerId);
 				if (itemContractId != null || defaultContractId != null)
 					item.setContractId(itemContractId != null ? itemContractId : defaultContractId);

@@ -95,7 +95,7 @@ public class ReturnsJobTest {
 			update("INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID, CREDITABLE) VALUES (3500" + i + ", 10601, 'Y')");
 		}
 		for (int i = 1; i <= 2; i++) {
-			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (2100" + i + ", -2001, 'ItemBean', 'SKU-" + i + "', 1, 0)");
+			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE, ITEMSPC_ID) VALUES (2100" + i + ", -2001, 'ItemBean', 'SKU-" + i + "', 1, 0, 3400" + i + ")");
 			update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (2100" + i + ", -1, 'Shirt " + i + "', 1, 1)");
 		}
 	}
@@ -259,6 +259,8 @@ public class ReturnsJobTest {
 		run("ReturnItemAdd", "orderItemId_1", "800061", "quantity_1", "1", "orderItemId_2", "800062", "quantity_2", "1", "URL", "GenericApplicationError");
 		rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", customer);
 		prepared(rmaId);
+		// the return's tax in the category is its two items' (1.00 each)
+		assertEquals("2.00000", query("SELECT TAXAMOUNT FROM RMATAX WHERE TAXCGRY_ID = 38001 AND RMA_ID = ?", rmaId));
 		location = run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError", "URL2", "GenericSystemError");
 		assertTrue(location, location.contains("GenericSystemError"));
 		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
@@ -506,6 +508,28 @@ public class ReturnsJobTest {
 		rmaId = query("SELECT MAX(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
 		assertEquals("25.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+	}
+
+	@Test
+	public void aReturnOfACartOrderIsApprovedByTheStoresPolicies() throws Exception {
+		String userId = customer("returner22");
+		// two bought in the cart of an item a catalog load gave its item specification, shipped 5 days ago and paid
+		run("OrderItemAdd", "catEntryId", "21001", "quantity", "2", "URL", "GenericApplicationError");
+		String item = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE MEMBER_ID = ?", userId);
+		assertEquals("34001", query("SELECT ITEMSPC_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+		String orderId = query("SELECT ORDERS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item);
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		run("OrderProcess", "orderId", orderId, "URL", "GenericApplicationError");
+		update("INSERT INTO ORDSHIPHST (ORDSHIPHSTNUM, ORDERITEMS_ID, VERSIONSPC_ID, QTYSHIPPED, DATESHIPPED) VALUES (1, " + item + ", 36001, 2, {fn TIMESTAMPADD(SQL_TSI_DAY, -5, CURRENT_TIMESTAMP)})");
+		update("INSERT INTO ORDPAYMTHD (ORDERS_ID, PAYDEVICE, PAYMETHOD, REFUNDNUMBER, ACTUALAMOUNT, CHARGEAMTCURR) VALUES (" + orderId + ", X'34313131', 'VISA', 0, 27.50, 'USD')");
+		// one returned: the store's checks and its 30 days policy approve it
+		run("ReturnItemAdd", "orderItemId_1", item, "quantity_1", "1", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		prepared(rmaId);
+		String location = run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError", "URL2", "GenericSystemError");
+		assertTrue(location, location.contains("GenericApplicationError"));
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("APP", query("SELECT STATUS FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 	}
 
 	@Test

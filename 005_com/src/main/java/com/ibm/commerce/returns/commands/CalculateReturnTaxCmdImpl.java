@@ -89,9 +89,8 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 			
 			//Refresh the RMA items of the transaction
 			if (aOrderRMATaxes != null && aOrderRMATaxes.size() > 0) {
-				// Only the last RMA item left in RMAItemAB by this loop is used below, so the tax
-				// request is built from one item even when the vector holds several. Every item is
-				// refreshed from the store regardless of the RMA id test.
+				// Every item is refreshed from the store regardless of the RMA id test; the tax
+				// request below is built from all of them.
 				for (int i=0; i < iRMAItemABVector.size();  i++) {
 
 					RMAItemAB = (RMAItemAccessBean)iRMAItemABVector.elementAt(i);
@@ -121,12 +120,14 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 				}
 		
 				//Create Items for Tax Calculation
-				iItems = new Item[1];
+				iItems = new Item[iRMAItemABVector.size()];
 				String currency = null;
-				iOrderItemABs = new OrderItemAccessBean[1];
+				iOrderItemABs = new OrderItemAccessBean[iItems.length];
 				
-				// Runs exactly once, matching the one-element iItems and iOrderItemABs arrays.
-				for (int i=0; i<1; i++) {
+				// One Item per RMA item, at the same index as in iRMAItemABVector.
+				for (int i=0; i<iItems.length; i++) {
+					RMAItemAB = (RMAItemAccessBean)iRMAItemABVector.elementAt(i);
+					adjAmount = BIG_DECIMAL_ZERO;
 					Long addressId = null;
 					Integer shipmodeId = null;
 					
@@ -237,8 +238,7 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 							String orderAdjId = rmaItemAdjustmentAB.getOrderAdjustId();
 
 							// adjAmount keeps the amount of the last adjustment read and is what
-							// the tax category loop below uses; with no adjustments it stays at
-							// its earlier value, zero on first use.
+							// the tax category loop below uses; with no adjustments it stays zero.
 							adjAmount = rmaItemAdjustmentAB.getAmountInEJBType();
 							rmaItemAdjCredits.put(orderAdjId, adjAmount);
 						}
@@ -285,8 +285,10 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 					for (int j = 0; j < taxCategoryIds.length; j++) {
 						try {
 							// Setting the init key and then calling commitCopyHelper updates an
-							// existing RMA tax row; a missing row raises ObjectNotFoundException
-							// and is created in the catch below.
+							// existing RMA tax row, the first item's amount replacing it and each
+							// later item's added to it, so it holds the category's total over the
+							// items; a missing row raises ObjectNotFoundException as it is read,
+							// before any amount is set, and is created in the catch below.
 							RMATaxAccessBean rmaTaxAB = new RMATaxAccessBean();
 							// Reset per category so a category with no computed tax is recorded as
 							// zero rather than carrying the previous category's amount.
@@ -305,7 +307,8 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 									ECTrace.trace(3L, this.getClass().getName(), methodName, "taxCategory = " + taxCategoryIds[j]);
 								}
 								
-								rmaTaxAB.setTaxAmount(value);
+								BigDecimal rowAmount = rmaTaxAB.getTaxAmountInEJBType();
+								rmaTaxAB.setTaxAmount(i == 0 ? value : value.add(rowAmount));
 								rmaTaxAB.setTaxCategoryId(taxCategoryIds[j]);
 								if (ECTrace.traceEnabled(3L)) {
 									ECTrace.trace(3L, this.getClass().getName(), methodName, "rmasetTaxAmount = " + value);

@@ -124,6 +124,9 @@ public void _copyToEJB(java.util.Hashtable aHashtable) {
 	if (aHashtable.containsKey("catalogEntryId")) {
 		super.setCatalogEntryId(catalogEntryId);
 	}
+	if (aHashtable.containsKey("itemSpecId")) {
+		super.setItemSpecId((Long) aHashtable.get("itemSpecId"));
+	}
 	if (aHashtable.containsKey("prepareFlags")) {
 		super.setPrepareFlags(prepareFlags);
 	}
