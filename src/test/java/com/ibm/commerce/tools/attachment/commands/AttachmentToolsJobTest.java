@@ -214,6 +214,15 @@ public class AttachmentToolsJobTest {
 		String refused = run("AttachmentDelete", "storeId", "10801", "atchtgtId", target, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		assertTrue(refused, refused.contains("_ERR_RUNTIME_ATTACHMENT_EXCEPTION_IN_USE_BY_RELATION"));
 		assertEquals(target, query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		// the notebook's delete of its relations (by object type and relation id), then the target is deleted
+		String delete = "<XML><url>GenericApplicationError</url><action>delete</action><type>atchrel</type><atchobjtyp>%s</atchobjtyp><atchrelId>%s</atchrelId></XML>";
+		saved = run("AttachmentXMLUpdateBoth", "storeId", "10801",
+				"XML1", String.format(delete, "CATENTRY", query("SELECT ATCHREL_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 5001", Long.valueOf(target))),
+				"XML2", String.format(delete, "CATGROUP", query("SELECT ATCHREL_ID FROM ATCHREL WHERE ATCHTGT_ID = ? AND BIGINTOBJECT_ID = 6001", Long.valueOf(target))),
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(saved, "0", query("SELECT COUNT(*) FROM ATCHREL WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
+		String deleted = run("AttachmentDelete", "storeId", "10801", "atchtgtId", target, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertNull(deleted, query("SELECT ATCHTGT_ID FROM ATCHTGT WHERE ATCHTGT_ID = ?", Long.valueOf(target)));
 	}
 
 	@Test

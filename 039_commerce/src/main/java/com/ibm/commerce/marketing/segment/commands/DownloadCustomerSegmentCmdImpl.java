@@ -3,10 +3,12 @@ package com.ibm.commerce.marketing.segment.commands;
 import com.ibm.commerce.accesscontrol.AccessVector;
 import com.ibm.commerce.content.commands.DownloadUploadFileCmdImpl;
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.marketing.segment.util.CustomerSegmentUtils;
 import com.ibm.commerce.tools.segmentation.SegmentDataBean;
+import com.ibm.commerce.user.objects.MemberGroupAccessBean;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -76,8 +78,8 @@ public class DownloadCustomerSegmentCmdImpl extends DownloadUploadFileCmdImpl im
 	
 	
 	/**
-	 * Access control is checked against the segment named by the unique ID; without an ID, or when
-	 * no bean is built, null is returned.
+	 * Access control is checked against the segment named by the unique ID, or the member group of
+	 * that ID when no segment has it; without an ID, or when no bean is built, null is returned.
 	 */
 	public AccessVector getResources() throws ECException {
 		final String METHODNAME = "getResources";
@@ -100,9 +102,15 @@ public class DownloadCustomerSegmentCmdImpl extends DownloadUploadFileCmdImpl im
 				
 				LOGGER.logp(Level.FINE, CLASSNAME, METHODNAME, sb.toString());
 			}			
-			// May throw ECApplicationException if the bean cannot be populated; that exception
-			// propagates out of this method.
-			segmentDataBean = CustomerSegmentUtils.getSegmentDataBean(memberGroupId,getCommandContext());
+			// When the bean cannot be populated (the ID names no SEGMENT row, as a member group
+			// the member group commands made), the member group the export read is checked.
+			try {
+				segmentDataBean = CustomerSegmentUtils.getSegmentDataBean(memberGroupId,getCommandContext());
+			} catch (ECApplicationException e) {
+				MemberGroupAccessBean memberGroup = new MemberGroupAccessBean();
+				memberGroup.setInitKey_MemberId(memberGroupId);
+				return new AccessVector(memberGroup);
+			}
 		}
 
 		if (LoggingHelper.isEntryExitTraceEnabled(LOGGER)) {
