@@ -136,6 +136,12 @@ INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD')
 INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('C62');
 INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, 'each'), ('C62', -2, 'unité');
 INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('US', -1, 'United States'), ('FR', -1, 'France'), ('US', -2, 'États-Unis'), ('FR', -2, 'France');
+-- issue 46: the currencies (ISO code and number; the exponent as the payment code reads it, a power of ten: -2 for cents) with their names in the site's languages
+INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, -2, 'US dollar'), ('EUR', 978, -2, 'Euro'), ('CAD', 124, -2, 'Canadian dollar');
+INSERT INTO SETCURRDSC (SETCCURR, LANGUAGE_ID, DESCRIPTION) VALUES ('USD', -1, 'US dollar'), ('EUR', -1, 'Euro'), ('CAD', -1, 'Canadian dollar'), ('USD', -2, 'dollar américain'), ('EUR', -2, 'euro'), ('CAD', -2, 'dollar canadien');
+-- issue 46: a customer service representative's order comment mailed to the shopper (CommentNotifyCmd, message type 202, the comment its content)
+INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (202, 0, 'OrderAdminComment', '', 'Comment on an order to the shopper');
+INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (202, 1, -1, 0, 202, 'N', 0, 9, 0);
 -- issue 12: default access-control policies (read at start by the policy manager through the access-control data loader)
 -- The user group every user belongs to (its condition is always true).
 INSERT INTO MEMBER (MEMBER_ID, TYPE, STATE) VALUES (-2100, 'G', 1);

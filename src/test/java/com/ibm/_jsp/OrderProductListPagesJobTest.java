@@ -37,7 +37,6 @@ public class OrderProductListPagesJobTest {
 			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS,"
 					+ " STORETYPE, FFMCENTER_ID) VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B', 193810)", 193820);
 			ToolsPagesJobTest.update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, ?, 'USD')", 193820);
-			ToolsPagesJobTest.update(con, "INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES (?, 840, 2)", "USD");
 			ResultSet user = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
 			user.next();
 			shopper = user.getString(1);

@@ -260,7 +260,6 @@ public class OrderToolsPagesJobTest {
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (19995, -2001, 'S', 'Harbour', 'USD', 0)");
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 				+ " VALUES (19995, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
-		update("INSERT INTO SETCURRDSC (SETCCURR, LANGUAGE_ID, DESCRIPTION) VALUES ('USD', -1, 'US dollar')");
 		String user;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
 				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'listuser'")) {
@@ -277,8 +276,9 @@ public class OrderToolsPagesJobTest {
 				{ "NotebookView", "PropertyDemographicsView", "XMLFile", "csr.shopperNotebook", "shrfnbr", user, "locale", "en_US" },
 				{ "WizardView", "CSRNewPropertyProfileView", "XMLFile", "csr.shopperWizard", "locale", "en_US" },
 				{ "DialogView", "ShopperSummaryB2BDialog", "XMLFile", "csr.shopperSummaryB2B", "shrfnbr", user, "locale", "en_US", "account", "", "cmdStatus", "0" },
-				{ "PropertyProfileView", "listuser", "shrfnbr", user, "locale", "en_US" }, { "PropertyContactView", "listuser@example.com", "shrfnbr", user, "locale", "en_US" },
-				{ "PropertyDemographicsView", "Marital status", "shrfnbr", user, "locale", "en_US" }, { "CSRNewPropertyProfileView", "Challenge question", "locale", "en_US" },
+				// the profile panels print the list of the shipped currencies
+				{ "PropertyProfileView", "US dollar</option>", "shrfnbr", user, "locale", "en_US" }, { "PropertyContactView", "listuser@example.com", "shrfnbr", user, "locale", "en_US" },
+				{ "PropertyDemographicsView", "Marital status", "shrfnbr", user, "locale", "en_US" }, { "CSRNewPropertyProfileView", "US dollar</option>", "locale", "en_US" },
 				{ "ShopperSummaryB2BDialog", "Lists", "shrfnbr", user, "locale", "en_US", "account", "", "cmdStatus", "0" } };
 		for (String[] view : views) {
 			String page = run(view[0], java.util.Arrays.copyOfRange(view, 2, view.length));

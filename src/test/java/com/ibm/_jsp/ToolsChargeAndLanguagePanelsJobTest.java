@@ -61,8 +61,6 @@ public class ToolsChargeAndLanguagePanelsJobTest {
 	@Test
 	public void thePercentageChargePanelOffersTheStoresCurrencies() throws Exception {
 		store(192410, "Percent");
-		update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES ('CAD', 124, 2), ('EUR', 978, 2)");
-		update("INSERT INTO SETCURRDSC (SETCCURR, LANGUAGE_ID, DESCRIPTION) VALUES ('CAD', ?, 'Canadian dollar'), ('EUR', ?, 'Euro')", -1, -1);
 		String page = run("CalcRulePercentageChargePanelView", "storeId", "192410", "langId", "-1", "WCSCalculationRuleId", "192411", "currency", "CAD");
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("Charge as a percentage") && page.contains("'EUR'") && page.contains("'CAD'")

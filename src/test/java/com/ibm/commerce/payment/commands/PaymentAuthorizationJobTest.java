@@ -72,7 +72,6 @@ public class PaymentAuthorizationJobTest {
 			WcsApp.configProperties.put("PaymentManager/WebServerPort", new Vector<String>(Arrays.asList(String.valueOf(paymentServer.getAddress().getPort()))));
 			WcsApp.configProperties.put("PaymentManager/UseNonSSLPMClient", new Vector<String>(Arrays.asList("1")));
 			base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH + "/servlet/";
-			update("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, -2, 'US dollar')");
 			update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (" + STORE + ", 'Payment default', -2001, 3, 0)");
 			update("INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (" + STORE + ", " + STORE + ")");
 			update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (" + STORE + ", -2001, 'ItemBean', 'PAY-1', 1, 0)");

@@ -122,7 +122,6 @@ public class ReleaseToFulfillmentJobTest {
 	@Test
 	public void anOrderWithApprovedPaymentIsShippedAndReleased() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + db)) {
-			con.createStatement().executeUpdate("INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP) VALUES ('USD', 840, -2)");
 			con.createStatement().executeUpdate("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (9521, 'PaymentServerCard', 'Payment', 0)");
 			con.createStatement().executeUpdate("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS) VALUES (9521, 'com.ibm.commerce.payment.commands.CheckPaymentAcceptPMCmdImpl')");
 			con.createStatement().executeUpdate("INSERT INTO ORDERS (ORDERS_ID, STATUS, SEQUENCE, MEMBER_ID, STOREENT_ID, SHIPASCOMPLETE, CURRENCY, "

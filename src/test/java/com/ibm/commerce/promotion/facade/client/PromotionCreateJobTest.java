@@ -175,7 +175,6 @@ public class PromotionCreateJobTest {
 
 			// a shopper of the segment orders one, then two units of a 30.00 item: 10 % off once the order reaches 50
 			update(con, "INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-1, 173600, 'USD')");
-			update(con, "INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, 2, 'US dollar')");
 			update(con, "INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (173604, 'Promotions17c', -2001, 3, 0)");
 			update(con, "INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (173604, 173600)");
 			update(con, "INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (173605, 173604)");

@@ -74,6 +74,7 @@ public class AddCommentsCmdImpl
 					getInComment());				
 		//run CommentNotifyCmd
 		CommentNotifyCmd comment_notify_command = (CommentNotifyCmd)CommandFactory.createCommand(CommentNotifyCmd.NAME, getStoreId());
+		comment_notify_command.setCommandContext(getCommandContext());
 		comment_notify_command.setSubject(subject);
 		comment_notify_command.setComment(getInComment());
 		comment_notify_command.setShopperNotify(getIsNotifyShopper());					

@@ -452,6 +452,7 @@ public class ChangeStatusCommandImpl
 
     CommentNotifyCmd comment_notify_command =
       (CommentNotifyCmd) CommandFactory.createCommand(CommentNotifyCmd.NAME, getStoreId());
+    comment_notify_command.setCommandContext(getCommandContext());
     comment_notify_command.setSubject(subject);
     comment_notify_command.setComment(getInComment());
     // Shopper notification is never set here, unlike in AddCommentsCmdImpl, so the notify

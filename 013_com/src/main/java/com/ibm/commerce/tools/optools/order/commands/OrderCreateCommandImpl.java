@@ -156,6 +156,7 @@ public class OrderCreateCommandImpl
 		CommentNotifyCmd oCmd =
 			(CommentNotifyCmd) CommandFactory.createCommand("com.ibm.commerce.tools.optools.order.commands.CommentNotifyCmd", getStoreId());
 
+		oCmd.setCommandContext(getCommandContext());
 		oCmd.setSubject(subject);
 		oCmd.setComment(shopperComment);
 		oCmd.setShopperNotify(sendEmail);
@@ -165,6 +166,7 @@ public class OrderCreateCommandImpl
 			(CommentNotifyCmd) CommandFactory.createCommand("com.ibm.commerce.tools.optools.order.commands.CommentNotifyCmd", getStoreId());
 
 		if (mechantComment != null && !mechantComment.equals("")) {
+			oCmd2.setCommandContext(getCommandContext());
 			oCmd2.setSubject(subject);
 			oCmd2.setComment(mechantComment);
 			oCmd2.setShopperNotify(sendEmail);
