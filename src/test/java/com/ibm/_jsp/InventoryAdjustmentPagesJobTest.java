@@ -100,7 +100,7 @@ public class InventoryAdjustmentPagesJobTest {
 		String adjust = "<XML><XMLFile>inventory.InventoryAdjustmentDialog</XMLFile><ffmcenterId>16348</ffmcenterId><invAdjCodeId>16341</invAdjCodeId>"
 				+ "<itemspcId>16343</itemspcId><comment>Water damage</comment><quantity>%d</quantity></XML>";
 		String page = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "16340", "langId", "-1", "XML", String.format(adjust, -30));
-		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && page.contains("requestProperties['SubmitFinishMessage'] = '_SUCCESS_INVENTORY_ADJUST';"));
 		// more than the 15 left available is refused
 		String refused = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "16340", "langId", "-1", "XML", String.format(adjust, -16));
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
@@ -124,7 +124,7 @@ public class InventoryAdjustmentPagesJobTest {
 		}
 		String page = ToolsPagesJobTest.run("InventoryAdjustmentCodeSave", "storeId", "16360", "langId", "-1",
 				"XML", "<XML><XMLFile>inventory.InventoryAdjustmentCodeDetail</XMLFile><invAdjCode>THFT</invAdjCode><invAdjCodeDesc>Stolen</invAdjCodeDesc></XML>");
-		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && page.contains("requestProperties['invAdjCodeId'] = '"));
 		String list = ToolsPagesJobTest.run("InventoryAdjustmentCodeListView", "storeId", "16360", "langId", "-1", "startindex", "0", "listsize", "10");
 		String id = list.replaceAll("(?s).*changeInventoryAdjustmentCode\\(\\\\'(\\d+)\\\\'\\).*", "$1");
 		assertTrue(list, list.contains("THFT") && list.contains("Stolen") && id.matches("\\d+"));
@@ -149,10 +149,10 @@ public class InventoryAdjustmentPagesJobTest {
 		String page = ToolsPagesJobTest.run("InventoryCreateDialogView", "storeId", "16370", "langId", "-1", "catEntryId", "16371");
 		assertTrue(page, page.startsWith("200 ") && page.contains("Inventory options"));
 		String save = "<XML><catEntryId>16371</catEntryId><ffmcenterId>16305</ffmcenterId><flagUpdate>1</flagUpdate><flagCheck>%s</flagCheck>%s</XML>";
-		page = ToolsPagesJobTest.run("NonATPInventoryUpdate", "storeId", "16370", "langId", "-1", "XML", String.format(save, "1", "<qtyReceived>12</qtyReceived>"));
-		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		page = ToolsPagesJobTest.run("NonATPInventoryUpdate", "storeId", "16370", "langId", "-1", "XML", String.format(save, "1", "<XMLFile>inventory.InventoryCreateDialog</XMLFile><qtyReceived>12</qtyReceived>"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 		// the adjustment dialog takes 5 away and stops the inventory check
-		ToolsPagesJobTest.run("NonATPInventoryUpdate", "storeId", "16370", "langId", "-1", "XML", String.format(save, "0", "<quantity>-5</quantity>"));
+		ToolsPagesJobTest.run("NonATPInventoryUpdate", "storeId", "16370", "langId", "-1", "XML", String.format(save, "0", "<XMLFile>inventory.InventoryAdjustmentNonATPDialog</XMLFile><quantity>-5</quantity>"));
 		page = ToolsPagesJobTest.run("InventoryAdjustmentNonATPDialogView", "storeId", "16370", "langId", "-1", "catEntryId", "16371");
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ResultSet rs = con.createStatement().executeQuery("SELECT QUANTITY, INVENTORYFLAGS FROM INVENTORY WHERE CATENTRY_ID = 16371 AND STORE_ID = 16370 AND FFMCENTER_ID = 16305");

@@ -258,7 +258,7 @@ public class ToolsPagesJobTest {
 		}
 		String saved = run("StoreProfileUpdate", "storeId", "15950", "langId", "-1", "XML", "<XML><XMLFile>common.StoreNotebook</XMLFile><STORE_DATA><name>Lamp Corner</name>"
 				+ "<description>Desk lamps</description></STORE_DATA><LOCATION_DATA><address1>1 Main Street</address1><city>Kingston</city><country>CA</country></LOCATION_DATA></XML>");
-		assertTrue(saved, saved.contains("FINISHED"));
+		assertTrue(saved, saved.contains("viewname = 'NotebookNavigation'") && !saved.contains("requestProperties['SubmitErrorStatus'] ="));
 		// the notebook names its panels' views, the panels show the store's profile; the publish status list frame names its list page
 		String[][] pages = { { "NotebookView", "'StoreLocationView'", "XMLFile", "common.StoreNotebook" }, { "StoreGeneralView", "Lamp Corner" },
 				{ "StoreLocationView", "Kingston" }, { "NewDynamicListView", "StorePublishStatusListView", "ActionXMLFile", "publish.StorePublishStatusList", "cmd", "StorePublishStatusListView" },
@@ -377,7 +377,7 @@ public class ToolsPagesJobTest {
 		// the new reason dialog's finish, then the change dialog's on the reason made
 		String page = run("ReturnReasonCodeSave", "storeId", "15910", "langId", "-1",
 				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TORN-15910</code><description>Torn box</description><reasonType>C</reasonType></XML>");
-		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 		String list = run("ReturnReasonsListView", "storeId", "15910", "langId", "-1", "startindex", "0", "listsize", "10");
 		String id = list.replaceAll("(?s).*changeReturnReasonCode\\(\\\\'(\\d+)\\\\'\\).*", "$1");
 		assertTrue(list, list.contains("TORN-15910") && list.contains("Torn box") && id.matches("\\d+"));
@@ -387,8 +387,8 @@ public class ToolsPagesJobTest {
 		assertTrue(page, page.contains("RIPPED-15910") && page.contains("Ripped box") && page.contains("reasonType\",\"C"));
 		// a second reason under a code the store already gives is refused
 		page = run("ReturnReasonCodeSave", "storeId", "15910", "langId", "-1",
-				"XML", "<XML><code>RIPPED-15910</code><description>Again</description><reasonType>B</reasonType></XML>");
-		assertTrue(page, page.contains("_ERR_INVENTORY_RETURN_REASON_CODE_NOT_UNIQUE"));
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>RIPPED-15910</code><description>Again</description><reasonType>B</reasonType></XML>");
+		assertTrue(page, page.contains("requestProperties['SubmitErrorStatus'] = '_ERR_INVENTORY_RETURN_REASON_CODE_NOT_UNIQUE';"));
 		page = run("ReturnReasonCodeDelete", "storeId", "15910", "rtnreasonId", id, "URL", "ReturnReasonsListView");
 		list = run("ReturnReasonsListView", "storeId", "15910", "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(page + list, page.startsWith("302 ") && list.startsWith("200 ") && !list.contains("RIPPED-15910"));

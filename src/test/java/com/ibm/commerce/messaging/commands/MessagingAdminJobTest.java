@@ -159,7 +159,7 @@ public class MessagingAdminJobTest {
 				+ "<XMLFile>adminconsole.MsgMessageTransportWizard</XMLFile><transport_id>1</transport_id><store_id>0</store_id>"
 				+ "<PROFILE><transport_id>1</transport_id><store_id>0</store_id><profile_id>" + profileId + "</profile_id><msgtype_id>126</msgtype_id>"
 				+ "<lowpriority>0</lowpriority><highpriority>9</highpriority></PROFILE></XML>");
-		assertTrue(location, location.startsWith("200 ") && location.contains(">ERROR<"));
+		assertTrue(location, location.startsWith("200 ") && location.contains("requestProperties['SubmitErrorStatus'] = 'ERROR';"));
 		assertEquals("2", query("SELECT TRANSPORT_ID FROM PROFILE WHERE PROFILE_ID = ?", profileId));
 		assertEquals("confirmations", query("SELECT CONNSPECATTVALUE FROM CSEDITATT WHERE CONNSPECATTNAME = 'location' AND PROFILE_ID = ?", profileId));
 		location = run("MessagingProfileDelete", "storeId", "" + STORE, "profile_id", profileId, "URL", "GenericApplicationError");

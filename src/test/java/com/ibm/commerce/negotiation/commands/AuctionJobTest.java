@@ -98,9 +98,10 @@ public class AuctionJobTest {
 		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", item);
 	}
 
-	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item (more fields added or in place of those given); returns the tools page. */
+	/** Creates an auction of the given type (O open cry, SB sealed bid) for two of an item (more fields added or in place of those given); returns the tools page, 025's
+	 * WizardNavigation, which reads the wizard definition the XML names (no auction create wizard is defined: the style wizard's stands in). */
 	static String createAuction(String item, String type, String... more) throws Exception {
-		String[] fields = { "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
+		String[] fields = { "XMLFile", "auction.AuctionStyleWizard", "catEntryId", item, "lang", "-1", "quant", "2", "autype", type,
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10",
 				"auenddat", "2030-01-01", "auendtim", "12:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A lamp",
 				"auldesc", "A brass lamp", "aucur", "USD" };
@@ -195,7 +196,7 @@ public class AuctionJobTest {
 	public void anOpenCryAuctionIsCreatedForTheCatalogEntry() throws Exception {
 		String page = createAuction("8001", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8001");
-		assertTrue(page, auction != null && page.contains("Auction " + auction + " was created"));
+		assertTrue(page, auction != null && page.contains("viewname = 'WizardNavigation'") && page.contains("requestProperties['SubmitFinishMessage'] = 'Auction " + auction + " was created"));
 		assertEquals("O", query("SELECT AUTYPE FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("F", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("A lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
@@ -216,11 +217,11 @@ public class AuctionJobTest {
 	public void anAuctionIsUpdated() throws Exception {
 		createAuction("8003", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8003");
-		String page = tool("ModifyAuction", "aucrfn", auction, "catEntryId", "8003", "lang", "-1", "quant", "2", "autype", "O",
+		String page = tool("ModifyAuction", "XMLFile", "negotiations.auctionNotebook", "aucrfn", auction, "catEntryId", "8003", "lang", "-1", "quant", "2", "autype", "O",
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "25",
 				"auenddat", "2031-06-30", "auendtim", "18:00:00", "autimdur", "0:0:0", "pricing", "D", "ausdesc", "A copper lamp",
 				"auldesc", "A copper lamp", "aucur", "USD");
-		assertTrue(page, page.contains("Auction " + auction + " was updated"));
+		assertTrue(page, page.contains("viewname = 'NotebookNavigation'") && page.contains("requestProperties['SubmitFinishMessage'] = 'Auction " + auction + " was updated"));
 		assertEquals("A copper lamp", query("SELECT AUSDESC FROM AUCTDESC WHERE AUCT_ID = ?", auction));
 		assertEquals("2031-06-30 18:00:00.0", query("SELECT ENDTIME FROM AUCTION WHERE AUCT_ID = ?", auction));
 		assertEquals("25.00000", query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
@@ -401,10 +402,10 @@ public class AuctionJobTest {
 		// in the Auctions store: the summary reads the auction by its id and store, and the store's currency (store 0 has none), its fulfillment center stocking the item
 		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (?, 5, 1, 8100)", "8019");
 		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", "8100");
-		String made = run("CreateAuction", "storeId", "8100", "XML", "<XML><catEntryId>8019</catEntryId><lang>-1</lang><quant>1</quant><autype>O</autype><aurulemacro>AuctionRules.jsp</aurulemacro>"
+		String made = run("CreateAuction", "storeId", "8100", "XML", "<XML><XMLFile>auction.AuctionStyleWizard</XMLFile><catEntryId>8019</catEntryId><lang>-1</lang><quant>1</quant><autype>O</autype><aurulemacro>AuctionRules.jsp</aurulemacro>"
 				+ "<auprdmacro>AuctionItem.jsp</auprdmacro><auruletype>1</auruletype><minbid>10</minbid><auenddat>2030-01-01</auenddat><auendtim>12:00:00</auendtim><autimdur>0:0:0</autimdur>"
 				+ "<pricing>D</pricing><ausdesc>A green lamp</ausdesc><auldesc>A green lamp</auldesc><aucur>USD</aucur></XML>");
-		assertTrue(made, made.contains("<p id=\"status\">FINISHED</p>"));
+		assertTrue(made, made.contains("requestProperties['SubmitFinishMessage'] = 'Auction ") && !made.contains("requestProperties['SubmitErrorStatus'] ="));
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8019");
 		registerBidder("poster4");
 		run("ShopperCreateForumMessage", "storeId", "0", "aucrfn", auction, "forum_id", "9001", "subject", "Cord", "body", "How long is the cord?", "URL", "GenericApplicationError");
@@ -450,7 +451,7 @@ public class AuctionJobTest {
 		String asked = query("SELECT MSG_ID FROM FORUMMSG WHERE MSGSUBJ = ?", "Colour");
 		assertEquals("I", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", asked));
 		String page = tool("CreateForumMessage", "XMLFile", "auction.ForumMessageDialog", "msg_id", asked, "subject", "Re: Colour", "body", "Brass.");
-		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 		String reply = query("SELECT MSG_ID FROM FORUMMSG WHERE PARENTMSG_ID = ?", asked);
 		assertEquals(asked, query("SELECT ROOTMSG_ID FROM FORUMMSG WHERE MSG_ID = ?", reply));
 		assertEquals(auction, query("SELECT TARGET_ID FROM FORUMMSG WHERE MSG_ID = ?", reply));
@@ -463,14 +464,14 @@ public class AuctionJobTest {
 		assertTrue(page, page.startsWith("200") && page.contains("Colour") && page.contains("Discussion forum") && page.contains("Public"));
 		assertEquals("P", query("SELECT VIEWSTATUS FROM FORUMMSG WHERE MSG_ID = ?", asked));
 		page = tool("ModifyForumMessageDialog", "XMLFile", "auction.ForumMessageDialog", "viewtask", "DialogNavigation", "msgaction", "D", "msg_id", reply);
-		assertTrue(page, page.contains("<p id=\"status\">FINISHED</p>"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 		assertEquals("D", query("SELECT MSGSTATUS FROM FORUMMSG WHERE MSG_ID = ?", reply));
 	}
 
 	@Test
 	public void anAuctionForMoreThanTheStockIsRefusedByTheInventoryCheck() throws Exception {
 		String page = createAuction("8017", "O", "quant", "9");
-		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>"));
+		assertTrue(page, page.contains("requestProperties['SubmitErrorStatus'] = 'ERROR';"));
 		assertEquals(page, null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8017"));
 		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8017"));
 	}
@@ -500,7 +501,7 @@ public class AuctionJobTest {
 	@Test
 	public void aSealedBidAuctionRefusesAnOpenCryBidRule() throws Exception {
 		String page = createAuction("8009", "SB", "aubdrule", "5001");
-		assertTrue(page, page.contains("<p id=\"status\">ERROR</p>") && page.contains("Auction bid rule type"));
+		assertTrue(page, page.contains("requestProperties['SubmitErrorStatus'] = 'ERROR';") && page.contains("requestProperties['SubmitErrorMessage'] = 'Auction bid rule type"));
 		assertEquals(null, query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8009"));
 		// the refused create leaves the stock and the on-auction flag as they were
 		assertEquals("5.0", query("SELECT QUANTITY FROM INVENTORY WHERE CATENTRY_ID = ?", "8009"));
@@ -587,7 +588,8 @@ public class AuctionJobTest {
 				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
 		assertEquals(page, "O", query("SELECT ASTYPE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
 		assertEquals("AuctionItem.jsp", query("SELECT ITEMPAGE FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
-		page = tool("ModifyAuctionStyle", "XMLFile", "auction.AuctionStyleWizard", "ProfileName", "Weekly lamps", "quant", "3", "autype", "O",
+		// the change answers 025's NotebookNavigation (no style or rule notebook is defined: the auction notebook stands in)
+		page = tool("ModifyAuctionStyle", "XMLFile", "negotiations.auctionNotebook", "ProfileName", "Weekly lamps", "quant", "3", "autype", "O",
 				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "10", "audaydur", "7",
 				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD");
 		assertEquals(page, "3.0", query("SELECT AUQUANT FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps"));
@@ -617,9 +619,10 @@ public class AuctionJobTest {
 		assertTrue(page, rule != null);
 		assertEquals("10.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 		assertEquals("O", query("SELECT RULETYPE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
-		page = tool("ModifyBidRule", "XMLFile", "auction.BidRuleWizard", "cntrlrule", rule, "ruletype", "O", "rulename", "Ten up",
+		// the change answers 025's NotebookNavigation (no style or rule notebook is defined: the auction notebook stands in)
+		page = tool("ModifyBidRule", "XMLFile", "negotiations.auctionNotebook", "cntrlrule", rule, "ruletype", "O", "rulename", "Ten up",
 				"ruledesc", "Bids of 12 and more", "minquant", "1", "minvalue", "12");
-		assertTrue(page, page.contains("The bid rule was changed."));
+		assertTrue(page, page.contains("viewname = 'NotebookNavigation'") && page.contains("requestProperties['SubmitFinishMessage'] = 'The bid rule was changed.';"));
 		assertEquals("12.00000", query("SELECT MINVALUE FROM CONTRLRULE WHERE RULE_ID = ?", rule));
 		page = run("DeleteBidRule", "storeId", "8100", "cntrlrule", rule);
 		assertEquals(page, null, query("SELECT RULE_ID FROM CONTRLRULE WHERE RULE_ID = ?", rule));

@@ -60,9 +60,10 @@ public class RFQResponseFlowJobTest {
 
 	@Test
 	public void theWonAndTheLostResponseOfAnRFQGoToItsNextRound() throws Exception {
+		// (RFQCreate answers 025's WizardNavigation, which reads the wizard definition the XML names: no RFQ create wizard is defined, the store wizard stands in)
 		run("RFQCreate", "storeId", "152001", "langId", "-1", "URL", "RFQListView", "XML", "<XML><name>Desk fans</name><shortdesc>Fans</shortdesc><endresult>0</endresult>"
 				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><productList><catentryid>152801</catentryid><quantity>4</quantity><price>30</price>"
-				+ "<currency>USD</currency><negotiationType>1</negotiationType></productList><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+				+ "<currency>USD</currency><negotiationType>1</negotiationType></productList><XMLFile>common.StoreWizard</XMLFile></XML>");
 		String rfq = query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans");
 		String product = query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq);
 		run("RFQSubmit", "storeId", "152001", "offering_id", rfq, "URL", "RFQListView");
@@ -77,7 +78,7 @@ public class RFQResponseFlowJobTest {
 							+ product + "</req_productId><req_catentryid>152801</req_catentryid><price>2" + i + "</price><currency>USD</currency><quantity>4</quantity>"
 							+ "</productItem>" + (i == 1 ? "<response_ffmcenter><response_ffmcenter_id>152902</response_ffmcenter_id><changeflag>changed</changeflag></response_ffmcenter>"
 							+ "<rfq_tc_comments><req_tc_id>152950</req_tc_id><res_comments>Ships in June</res_comments><changeflag>changed</changeflag></rfq_tc_comments>" : "")
-							+ "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+							+ "<XMLFile>rfq.rfqResponseCreateNotebook</XMLFile></XML>");
 			assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
 			responses[i] = query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer " + i);
 			// the second answer names its fulfillment center and answers a comment of the RFQ in the wizard
@@ -106,7 +107,7 @@ public class RFQResponseFlowJobTest {
 								+ "<req_tc_id>152951</req_tc_id><categoryId>152961</categoryId><priceAdjustment>-7.5</priceAdjustment></catPriceAdjustItem>"
 								+ "<allAttachments><attachmentId>152971</attachmentId><attachOrigFromResponse>1</attachOrigFromResponse><attachMarkForDelete>0</attachMarkForDelete></allAttachments>"
 								+ "<allAttachments><attachmentId>152972</attachmentId><attachOrigFromResponse>1</attachOrigFromResponse><attachMarkForDelete>1</attachMarkForDelete></allAttachments>"
-								+ "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+								+ "<XMLFile>rfq.rfqResponseModifyNotebook</XMLFile></XML>");
 				assertTrue(page, !page.contains("excMsgKey") && !page.startsWith("500"));
 				assertEquals("Fan offer 0b", query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", responses[0]));
 				assertEquals("152901", query("SELECT INTEGERFIELD1 FROM TERMCOND WHERE TCSUBTYPE_ID = 'FulfillmentTC' AND TRADING_ID = ?", responses[0]));
@@ -148,7 +149,7 @@ public class RFQResponseFlowJobTest {
 	@Test
 	public void theSummaryOfAnRFQShowsItsStateAndComments() throws Exception {
 		run("RFQCreate", "storeId", "152001", "langId", "-1", "URL", "RFQListView", "XML", "<XML><name>Desk lamps 15</name><shortdesc>Lamps</shortdesc><endresult>0</endresult>"
-				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><XMLFile>common.StoreWizard</XMLFile></XML>");
 		String rfq = query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk lamps 15");
 		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID, MANDATORY, CHANGEABLE, STRINGFIELD1) VALUES (152970, 'OrderTCOrderComment', ?, 1, 0, 'Deliver to the back door')", rfq);
 		String page = run("RFQRequestSummaryDialogView", "storeId", "152001", "langId", "-1", "rfqid", rfq);

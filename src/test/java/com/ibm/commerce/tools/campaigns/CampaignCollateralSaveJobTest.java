@@ -29,7 +29,7 @@ import org.junit.Test;
  * The collateral dialog's save (041's CampaignCollateralSave) by a site administrator: a new
  * collateral is kept with its description in the request's language (COLLATERAL, COLLDESC with the
  * marketing text), a second one of the same name is refused, and saving the collateral by its id
- * changes it.
+ * changes it; 025's pages answer the finishes, also in a store with a directory.
  */
 public class CampaignCollateralSaveJobTest {
 
@@ -86,27 +86,50 @@ public class CampaignCollateralSaveJobTest {
 		return con.getResponseCode() + " " + con.getHeaderField("Location") + " " + out.toString("UTF-8");
 	}
 
-	static String save(String id, String text) throws Exception {
-		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CollateralUniversalDialog</XMLFile>" + (id == null ? "" : "<id>" + id + "</id>")
+	/** Posts the collateral dialog's finish as 025's UniversalDialog page does (its form's XMLFile and redirecturl in the model); returns the page it answers. */
+	static String save(String store, String id, String text) throws Exception {
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CollateralUniversalDialog</XMLFile><redirecturl>UniversalDialogView</redirecturl>" + (id == null ? "" : "<id>" + id + "</id>")
 				+ "<collateralName>TulipBanner</collateralName><collateralType>170001</collateralType><location>images/tulips.gif</location>"
 				+ "<url>ProductDisplay?productId=1</url><marketingText>" + text + "</marketingText></XML>";
-		return get("CampaignCollateralSave?storeId=170010&langId=-1&redirecturl=DialogNavigation&XML=" + URLEncoder.encode(xml, "UTF-8"));
+		return get("CampaignCollateralSave?storeId=" + store + "&langId=-1&XML=" + URLEncoder.encode(xml, "UTF-8"));
 	}
 
 	@Test
 	public void aCollateralIsSavedOnceByNameAndChangedById() throws Exception {
-		String page = save(null, "Fresh tulips");
-		assertTrue(page, page.contains("The collateral has been saved."));
-		String id = query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = 'TulipBanner'");
+		String page = save("170010", null, "Fresh tulips");
+		assertTrue(page, page.startsWith("200 ") && page.contains("finishHandler(\"The collateral has been saved.\")"));
+		String id = query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = 'TulipBanner' AND STOREENT_ID = 170010");
 		assertEquals("170010 170001 ProductDisplay?productId=1 -1 images/tulips.gif Fresh tulips", query("SELECT C.STOREENT_ID, C.COLLTYPE_ID, C.URL, D.LANGUAGE_ID, D.LOCATION, D.MARKETINGTEXT"
 				+ " FROM COLLATERAL C, COLLDESC D WHERE D.COLLATERAL_ID = C.COLLATERAL_ID AND C.COLLATERAL_ID = " + id));
 
-		page = save(null, "Other tulips");
-		assertTrue(page, page.contains("A collateral of this name already exists."));
-		assertEquals("1", query("SELECT COUNT(*) FROM COLLATERAL WHERE NAME = 'TulipBanner'"));
+		page = save("170010", null, "Other tulips");
+		assertTrue(page, page.contains("errorHandler(\"A collateral of this name already exists.\""));
+		assertEquals("1", query("SELECT COUNT(*) FROM COLLATERAL WHERE NAME = 'TulipBanner' AND STOREENT_ID = 170010"));
 
-		page = save(id, "Red tulips");
-		assertTrue(page, page.contains("The collateral has been saved."));
+		page = save("170010", id, "Red tulips");
+		assertTrue(page, page.contains("finishHandler(\"The collateral has been saved.\")"));
 		assertEquals("Red tulips", query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = " + id));
+	}
+
+	@Test
+	public void theFinishesAnswerInAStoreWithADirectory() throws Exception {
+		String storeJson = "{\"identifier\":\"HarborShop\",\"storeType\":\"B2C\",\"directory\":\"HarborShop\",\"description\":{\"displayName\":\"Harbor\",\"languageId\":-1,\"description\":\"Harbor\"},"
+				+ "\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,"
+				+ "\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\"}";
+		String made = get("StorefrontAssetStoreCreate?store=" + URLEncoder.encode(storeJson, "UTF-8") + "&storeOwnerOrganization="
+				+ URLEncoder.encode("{\"organizationName\":\"Harbor Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}", "UTF-8"));
+		assertEquals(made, "HarborShop", query("SELECT S.DIRECTORY FROM STORE S, STOREENT E WHERE E.IDENTIFIER = 'HarborShop' AND S.STORE_ID = E.STOREENT_ID"));
+		String store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = 'HarborShop'");
+		// the collateral dialog's finish answers 025's UniversalDialog page under the store's directory
+		String page = save(store, null, "Harbor tulips");
+		assertTrue(page, page.startsWith("200 ") && page.contains("finishHandler(\"The collateral has been saved.\")"));
+		assertEquals("Harbor tulips", query("SELECT D.MARKETINGTEXT FROM COLLATERAL C, COLLDESC D WHERE D.COLLATERAL_ID = C.COLLATERAL_ID AND C.STOREENT_ID = " + store));
+		// a dialog's finish there answers 025's DialogNavigation, handing the properties back to the dialog frame
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignEmsDialog</XMLFile><forceSave>false</forceSave><ems><id></id><emsName>HarborAd</emsName>"
+				+ "<description>Harbor</description><supportedTypes>PC</supportedTypes><usageType>MARKETING</usageType></ems></XML>";
+		page = get("CampaignEmsSave?storeId=" + store + "&langId=-1&redirecturl=DialogNavigation&XML=" + URLEncoder.encode(xml, "UTF-8"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("viewname = 'DialogNavigation'") && page.contains("requestProperties['jspStoreDir'] = 'HarborShop';")
+				&& !page.contains("requestProperties['SubmitErrorStatus'] ="));
+		assertEquals("Harbor", query("SELECT DESCRIPTION FROM EMSPOT WHERE NAME = 'HarborAd' AND STOREENT_ID = " + store));
 	}
 }

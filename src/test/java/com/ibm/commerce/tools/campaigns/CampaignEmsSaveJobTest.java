@@ -111,14 +111,14 @@ public class CampaignEmsSaveJobTest {
 	@Test
 	public void aSpotSavedFromTheDialogKeepsItsSchedulesAndIsListed() throws Exception {
 		String created = save("", "SidebarAd", "Side bar", schedule("createAction", "", 22, 3, "2027", "2027"));
-		assertTrue(created, created.startsWith("200 ") && created.contains("FINISHED"));
+		assertTrue(created, created.startsWith("200 ") && created.contains("viewname = 'DialogNavigation'") && !created.contains("requestProperties['SubmitErrorStatus'] ="));
 		assertEquals("Side bar PC MARKETING 22 3 2027-03-01 09:00:00.0 2027-04-01 18:00:00.0 170020",
 				query("SELECT E.DESCRIPTION, E.SUPPORTEDTYPES, TRIM(E.USAGETYPE), S.INITIATIVE_ID, S.PRIORITY, S.STARTDATE, S.ENDDATE, S.STOREENT_ID"
 						+ " FROM EMSPOT E, INTVSCHED S WHERE E.NAME = 'SidebarAd' AND E.STOREENT_ID = 170020 AND S.EMSPOT_ID = E.EMSPOT_ID"));
 
 		// the home page spot: renamed, its first schedule moved and given priority 7, its second removed
 		String updated = save("1001", "HomeAd", "Home", schedule("updateAction", "9", 21, 7, "2026", "") + schedule("deleteAction", "10", 22, 1, "2026", "2026"));
-		assertTrue(updated, updated.startsWith("200 ") && updated.contains("FINISHED"));
+		assertTrue(updated, updated.startsWith("200 ") && updated.contains("viewname = 'DialogNavigation'") && !updated.contains("requestProperties['SubmitErrorStatus'] ="));
 		assertEquals("HomeAd Home MARKETING", query("SELECT NAME, DESCRIPTION, TRIM(USAGETYPE) FROM EMSPOT WHERE EMSPOT_ID = 1001"));
 		assertEquals("9 21 7 2026-03-01 09:00:00.0 9999-12-31 23:59:59.0",
 				query("SELECT INTVSCHED_ID, INITIATIVE_ID, PRIORITY, STARTDATE, ENDDATE FROM INTVSCHED WHERE EMSPOT_ID = 1001"));

@@ -82,10 +82,10 @@ public class CampaignInitiativeScheduleJobTest {
 
 	@Test
 	public void anInitiativeScheduledOnASpotIsKeptAndCached() throws Exception {
-		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><emsId>1001</emsId><initiativeIds>21</initiativeIds>"
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignEmsDialog</XMLFile><emsId>1001</emsId><initiativeIds>21</initiativeIds>"
 				+ "<startYear>2020</startYear><startMonth>2</startMonth><startDay>2</startDay><startTime>09:00</startTime><neverExpires>true</neverExpires><priority>5</priority></XML>";
 		String page = get("CampaignInitiativeScheduleSave?storeId=0&XML=" + URLEncoder.encode(xml, "UTF-8"));
-		assertTrue(page, page.startsWith("200 ") && page.contains("FINISHED"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 		assertEquals("21 1001 5 0 9999-12-31 23:59:59.0", query("SELECT INITIATIVE_ID, EMSPOT_ID, PRIORITY, STOREENT_ID, ENDDATE FROM INTVSCHED WHERE EMSPOT_ID = 1001"));
 
 		Vector cached = CampaignInitiativeCache.getCachedInitiatives("HomePageAd", new Integer(0));
@@ -97,11 +97,11 @@ public class CampaignInitiativeScheduleJobTest {
 
 	@Test
 	public void aScheduleOverlappingARelatedStoresOnTheSpotIsRefused() throws Exception {
-		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><emsId>1002</emsId><initiativeIds>21</initiativeIds>"
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignEmsDialog</XMLFile><emsId>1002</emsId><initiativeIds>21</initiativeIds>"
 				+ "<startYear>2025</startYear><startMonth>6</startMonth><startDay>1</startDay><startTime>00:00</startTime>"
 				+ "<endYear>2025</endYear><endMonth>6</endMonth><endDay>30</endDay><endTime>00:00</endTime></XML>";
 		String page = get("CampaignInitiativeScheduleSave?storeId=0&XML=" + URLEncoder.encode(xml, "UTF-8"));
-		assertTrue(page, page.contains("ERROR") && page.contains("Another store's initiative is scheduled on the e-Marketing spot at that time") && page.contains("2030"));
+		assertTrue(page, page.contains("requestProperties['SubmitErrorStatus'] = 'scheduleConflict';") && page.contains("requestProperties['SubmitErrorMessage'] = 'Another store\\'s initiative is scheduled on the e-Marketing spot at that time") && page.contains("2030"));
 		assertEquals("9", query("SELECT INTVSCHED_ID FROM INTVSCHED WHERE EMSPOT_ID = 1002"));
 	}
 }

@@ -119,8 +119,9 @@ public class CampaignToolsJobTest {
 		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignDialog</XMLFile><forceSave>true</forceSave><campaign><id>" + id
 				+ "</id><campaignName>Harvest</campaignName><description>Autumn sale</description><startYear>2026</startYear><startMonth>9</startMonth>"
 				+ "<startDay>1</startDay><endYear>2026</endYear><endMonth>11</endMonth><endDay>30</endDay><owner>Pat</owner><objectives>Clear the stock</objectives></campaign></XML>";
-		String page = get("CampaignSave?XML=" + URLEncoder.encode(xml, "UTF-8"));
-		assertTrue(page, page.startsWith("200"));
+		// as the dialog's navigation frame posts it: it answers there, 025's DialogNavigation
+		String page = get("CampaignSave?redirecturl=DialogNavigation&XML=" + URLEncoder.encode(xml, "UTF-8"));
+		assertTrue(page, page.startsWith("200") && page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 		assertEquals("Clear the stock 11", count("SELECT OBJECTIVE || ' ' || TRIM(CHAR(MONTH(ENDDATE))) FROM CAMPAIGN WHERE CAMPAIGN_ID = " + id));
 	}
 }

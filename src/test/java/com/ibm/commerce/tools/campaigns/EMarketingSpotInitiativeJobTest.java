@@ -116,10 +116,10 @@ public class EMarketingSpotInitiativeJobTest {
 
 	@Test
 	public void theSpotShowsTheInitiativeToAShopperInItsSegmentOnly() throws Exception {
-		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><emsId>1001</emsId><initiativeIds>21</initiativeIds>"
+		String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><XMLFile>campaigns.CampaignEmsDialog</XMLFile><emsId>1001</emsId><initiativeIds>21</initiativeIds>"
 				+ "<startYear>2020</startYear><startMonth>2</startMonth><startDay>2</startDay><startTime>09:00</startTime><neverExpires>true</neverExpires></XML>";
 		String page = get("CampaignInitiativeScheduleSave?storeId=" + STORE + "&XML=" + URLEncoder.encode(xml, "UTF-8"));
-		assertTrue(page, page.contains("FINISHED"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && !page.contains("requestProperties['SubmitErrorStatus'] ="));
 
 		EMarketingSpot gold = show(1704);
 		assertEquals(Integer.valueOf(1001), gold.getId());

@@ -560,10 +560,11 @@ public class RFQJobTest {
 	static String respond(long rfq, String name, String products) throws Exception {
 		return run("RFQResponseCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
 				"XML", "<XML><request_id>" + rfq + "</request_id><response_name>" + name + "</response_name><response_remark>Best price</response_remark>"
-						+ products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+						+ products + "<XMLFile>rfq.rfqResponseCreateNotebook</XMLFile></XML>");
 	}
 
-	/** Creates an RFQ from the tools' XML form, ending at noon of endDate, with the products given. */
+	/** Creates an RFQ from the tools' XML form, ending at noon of endDate, with the products given (the finish answers 025's WizardNavigation, which reads
+	 * the wizard definition the XML names: no RFQ create wizard is defined, the store wizard stands in). */
 	static String create(String name, String endDate, String products) throws Exception {
 		return create(name, endDate, "0", products);
 	}
@@ -571,7 +572,7 @@ public class RFQJobTest {
 	static String create(String name, String endDate, String endResult, String products) throws Exception {
 		return run("RFQCreate", "storeId", "15001", "langId", "-1", "URL", "RFQListView",
 				"XML", "<XML><name>" + name + "</name><shortdesc>Lamps for the office</shortdesc><endresult>" + endResult + "</endresult><enddate>" + endDate
-						+ "</enddate><endtime>12:00</endtime>" + products + "<XMLFile>adminconsole.UserAdminList</XMLFile></XML>");
+						+ "</enddate><endtime>12:00</endtime>" + products + "<XMLFile>common.StoreWizard</XMLFile></XML>");
 	}
 
 	static String queryText(String sql, String arg) throws Exception {

@@ -95,13 +95,15 @@ public class CampaignSaveControllerCmdImpl extends com.ibm.commerce.tools.comman
         // go to task input
         Object deactivatedXMLHandler = null;
             java.lang.String viewTask = null;
-            // A new campaign returns to the wizard, an existing one to the notebook.
+            // A new campaign returns to the wizard, an existing one to the notebook, unless the
+            // frame names its own navigation view (the dialog's).
             if(campaignId == null){
                 viewTask = "WizardNavigation";
             }
             else{
                 viewTask = "NotebookNavigation";
             }
+            viewTask = requestProperties.getString("redirecturl", viewTask);
 
         // Submit error status and message
         java.lang.String errorStatus   = null;
