@@ -218,6 +218,15 @@ public static final String COPYRIGHT =
             ECTrace.trace(0L, CLASSNAME, METHODNAME,
                           "unexpected exception "+e.toString());
     } finally {
+        // A request that failed or was terminated ends its handle here too: left active on the
+        // thread, the next request forwarded to the controller would join it and its user.
+        if (handle != null && handle.isRequestActive()) {
+            try {
+                WebControllerHelper.endRequestProcess(handle, false, false, false);
+            } catch (RequestException e) {
+                // not thrown when nothing is committed
+            }
+        }
         // Clear the store reference for objects retrieved by this command
         if (vContext != null)
             vContext.resetStoreRef();

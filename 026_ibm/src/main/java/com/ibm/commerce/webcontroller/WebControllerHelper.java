@@ -831,7 +831,14 @@ public class WebControllerHelper implements ECConstants
         throws RequestException
     {
         try {
+            Long userId = handle.getViewCommandContext().getUserId();
             CommandHelper.negotiateUserId(execUnit.isGeneric(), handle.getViewCommandContext());
+            if (!handle.getViewCommandContext().getUserId().equals(userId)) {
+                // the user the negotiation made is committed, as the session's context is: the
+                // session names it even when the command rolls back its own work
+                TransactionManager.commit();
+                TransactionManager.begin();
+            }
             execUnit.execute();
         } catch (Throwable e) {
             ECException ecx = myECException(e, "executeControllerCmdExecUnit");

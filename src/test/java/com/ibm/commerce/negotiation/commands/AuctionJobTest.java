@@ -599,6 +599,26 @@ public class AuctionJobTest {
 	}
 
 	@Test
+	public void aNewGuestsRefusedToolsDeleteLeavesItsNextRequestWorking() throws Exception {
+		tool("CreateBidRule", "XMLFile", "auction.BidRuleWizard", "ruletype", "O", "rulename", "Kept up", "ruledesc", "Bids of 15 and more",
+				"minquant", "1", "minvalue", "15");
+		String rule = query("SELECT RULE_ID FROM CONTRLRULE WHERE RULENAME = ?", "Kept up");
+		tool("CreateAuctionStyle", "XMLFile", "auction.AuctionStyleWizard", "ProfileName", "Kept lamps", "quant", "2", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "1", "minbid", "15", "audaydur", "7",
+				"autimdur", "0:0:0", "pricing", "D", "aucur", "USD", "aubdrule", rule);
+		// a new guest deletes the rule the style uses: refused, the request's work rolled back
+		cookies.getCookieStore().removeAll();
+		String page = run("DeleteBidRule", "storeId", "8100", "cntrlrule", rule);
+		assertEquals(rule, query("SELECT RULE_ID FROM CONTRLRULE WHERE RULE_ID = ?", rule));
+		// the guest's next request: the bid rule list the delete redirects to
+		String list = run(page);
+		assertTrue(list, list.startsWith("200") && list.contains("Kept up"));
+		// the style is deleted again (the style list of another test is to be empty)
+		run("DeleteAuctionStyle", "storeId", "8100", "selected", "Kept lamps," + query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Kept lamps"));
+		assertEquals(null, query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Kept lamps"));
+	}
+
+	@Test
 	public void aShopperKeepsAnAuctionInTheGalleryAndRemovesIt() throws Exception {
 		createAuction("8014", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8014");

@@ -116,6 +116,34 @@ public class MediaFolderJobTest {
 	}
 
 	@Test
+	public void aRefusedInboundMessageLeavesTheNextRequestOfItsThreadItsOwnUser() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "afterrefusal", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "email1", "afterrefusal@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "afterrefusal");
+		cookies.getCookieStore().removeAll();
+		for (String user : new String[] { "-1", userId })
+			run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", user,
+					"storeId", "0", "catalogId", "10001", "langId", "-1");
+		// on one connection, so on one server thread: an order status message for an order there is none of (refused), then
+		// the media page (its session cookie), which forwards to the address command of the session's guest
+		String message = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><Update_WCS_OrderStatus version=\"1.0\"><OrderStatus><OrderId>29999</OrderId>"
+				+ "<Status>S</Status><SequenceNumber>1</SequenceNumber></OrderStatus></Update_WCS_OrderStatus>";
+		String path = AppServer.CONTEXT_PATH + "/servlet/CreateLibrary?errorurl=/GenericApplicationError&lib_name=After&user_id=" + userId + "&url="
+				+ URLEncoder.encode("/servlet/AddressAdd?nickName=After&lastName=Shopper&URL=DigitalMediaRegistrationViewTask", "UTF-8");
+		try (java.net.Socket socket = new java.net.Socket("127.0.0.1", new URL(base).getPort())) {
+			socket.getOutputStream().write(("POST " + AppServer.CONTEXT_PATH + "/servlet/InboundMessage HTTP/1.1\r\nHost: 127.0.0.1\r\n"
+					+ "Content-Type: text/xml; charset=UTF-8\r\nContent-Length: " + message.length() + "\r\n\r\n" + message + "GET " + path
+					+ " HTTP/1.1\r\nHost: 127.0.0.1\r\nCookie: " + cookies.getCookieStore().getCookies().get(0) + "\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
+			page = new java.util.Scanner(socket.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+		}
+		assertTrue(page, page.contains("_ERR_ORDER_NOT_FOUND") && page.contains("HTTP/1.1 302"));
+		// the address is the guest's the command made, not the user's the message ran as (the message's guest, made first)
+		String member = query("SELECT CAST(MEMBER_ID AS CHAR(20)) FROM ADDRESS WHERE NICKNAME = ?", "After");
+		assertTrue(member, Long.parseLong(member) > Long.parseLong(query("SELECT CAST(MIN(USERS_ID) AS CHAR(20)) FROM USERS WHERE USERS_ID > ?", userId)));
+	}
+
+	@Test
 	public void externalControllerRegistersNewUser() throws Exception {
 		cookies.getCookieStore().removeAll();
 		// The media server's bridge: an unknown logon id is registered (through the registration wrapper).
