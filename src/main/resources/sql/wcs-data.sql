@@ -2684,3 +2684,6 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.command.WebAssetsUploadCmd', 'Uploads a web asset into the store folder of the stores module', 'com.ibm.commerce.command.WebAssetsUploadCmdImpl');
 -- issue 37: the role a user registered in a store gets in the store's organization (member/MemberRegistrationAttributes.xml)
 INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-29, 'Registered Customer', 'A customer registered in a store');
+-- issue 52, campaigns and experiments: the campaign product find dialog and its panel
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('CampaignProductFindDialogView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/common/Dialog.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('CampaignProductFindPanelView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/campaigns/ProductFindPanel.jsp', 0, 0);
