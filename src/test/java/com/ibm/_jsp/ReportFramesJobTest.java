@@ -15,7 +15,9 @@ import org.junit.Test;
  * The reports of issue 53 whose input pages are registered: each input page, then the report as the page posts it
  * through GenericReportController, its result dialog (reporting.*ReportOutputDialog) and the result page, on rows the
  * program's commands made (orders by OrderItemAdd/OrderPrepare/OrderProcess, returns by ReturnItemAdd, adjustment
- * codes and adjustments by InventoryAdjustmentCodeSave and InventoryAdjust); the inventory reports' item find dialog.
+ * codes and adjustments by InventoryAdjustmentCodeSave and InventoryAdjust; blocks, shipments, vendors and expected
+ * inventory records and their receipts, which no command of the tools writes, are inserted); the storefront usage reports;
+ * the inventory reports' item find dialog.
  */
 public class ReportFramesJobTest {
 
@@ -31,17 +33,10 @@ public class ReportFramesJobTest {
 
 	@Test
 	public void theBlockedOrdersAndReturnsReportsShowTheStoresBlockedOrdersAndReturnedItems() throws Exception {
-		String userId;
+		String orderId = placedOrder(53001, "Report shop"), itemId;
 		try (Connection con = db()) {
-			userId = query(con, "SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
-			store(con, 53001, "Report shop");
-			// the store's default contract offering the shirt at 12.50, its return policies (as ReturnsJobTest's store)
-			update(con, "INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (53001, 1, 1)");
-			update(con, "INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (53001, 'Report shop default', -2001, 3, 0)");
-			update(con, "INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (53001, 53001)");
-			update(con, "INSERT INTO STOREDEF (STORE_ID, CONTRACT_ID) VALUES (53001, 53001)");
-			update(con, "INSERT INTO PARTICIPNT (PARTICIPNT_ID, TRADING_ID, PARTROLE_ID) VALUES (53001, 53001, 2)");
-			update(con, "INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (53001, 53001)");
+			itemId = query(con, "SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = " + orderId);
+			// the store's return policies (as ReturnsJobTest's store), return and block reasons
 			update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (53001, 'ReturnTCRefundPaymentMethod', 53001)");
 			update(con, "INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (53002, 'ReturnTCReturnCharge', 53001)");
 			update(con, "INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (53001, 'Refund', 'ReturnPayment', 53001)");
@@ -52,28 +47,9 @@ public class ReportFramesJobTest {
 			update(con, "INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (53002, 53002)");
 			update(con, "INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (53001, 53001, 'C', 'TOOBIG', 0)");
 			update(con, "INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (53002, 53001, 'C', 'DAMAGED', 0)");
-			update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (53001, -2001, 'Report warehouse')");
-			update(con, "UPDATE STORE SET FFMCENTER_ID = 53001 WHERE STORE_ID = 53001");
-			update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (53001, -2001, 53001, 'SHIRT-53')");
-			update(con, "INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (53001, 53001, 53001)");
 			update(con, "INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID, CREDITABLE) VALUES (53001, 53001, 'Y')");
-			update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE, ITEMSPC_ID) VALUES (53001, -2001, 'ItemBean', 'SHIRT-53', 1, 0, 53001)");
-			update(con, "INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (53001, 53001, 53001, 1, 0)");
-			update(con, "INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (53001, 'USD', 12.50)");
 			update(con, "INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) VALUES (53001, 'M')");
 			update(con, "INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (53001, -1, 'Credit check')");
-		}
-		// the tools user's order of 2 shirts (25.00), placed
-		ToolsPagesJobTest.run("OrderItemAdd", "storeId", "53001", "catEntryId", "53001", "quantity", "2", "URL", "GenericApplicationError");
-		String orderId, itemId;
-		try (Connection con = db()) {
-			orderId = query(con, "SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = " + userId + " AND STOREENT_ID = 53001");
-			itemId = query(con, "SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = " + orderId);
-		}
-		ToolsPagesJobTest.run("OrderPrepare", "storeId", "53001", "orderId", orderId, "URL", "GenericApplicationError");
-		String processed = ToolsPagesJobTest.run("OrderProcess", "storeId", "53001", "orderId", orderId, "URL", "GenericApplicationError");
-		try (Connection con = db()) {
-			assertTrue(processed + query(con, "SELECT STATUS FROM ORDERS WHERE ORDERS_ID = " + orderId), !"P".equals(query(con, "SELECT STATUS FROM ORDERS WHERE ORDERS_ID = " + orderId)));
 			// the order blocked (no command of the tools writes a block), its item shipped (no command ships it)
 			update(con, "INSERT INTO ORDBLOCK (ORDBLOCK_ID, ORDERS_ID, BLKRSNCODE_ID, TIMEBLOCKED, BLKCOMMENT) VALUES (" + orderId + ", " + orderId + ", 53001, CURRENT_TIMESTAMP, 'Over the limit')");
 			update(con, "UPDATE ORDERITEMS SET STATUS = 'S', TRADING_ID = 53001 WHERE ORDERITEMS_ID = " + itemId);
@@ -96,9 +72,9 @@ public class ReportFramesJobTest {
 		page = report("53001", "BlockedOrders", "BlockedOrdersReportComplexOrders", "BlockedReport", "<BlockReason>53001</BlockReason><BlockReasonText>Credit check</BlockReasonText>");
 		assertTrue(page, page.contains("Over the limit"));
 		page = report("53001", "Returns", "ReturnsReportComplexOrders", "ReturnsReportAll", "");
-		assertTrue(page, page.contains("<H1>Returns report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*SHIRT-53.*TOOBIG.*>1<.*USD.*12\\.50.*"));
+		assertTrue(page, page.contains("<H1>Returns report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*SHIRT-53001.*TOOBIG.*>1<.*USD.*12\\.50.*"));
 		page = report("53001", "Returns", "ReturnsReportComplexOrders", "ReturnsReport", "<ReturnReason>53002</ReturnReason><ReturnReasonText>DAMAGED</ReturnReasonText>");
-		assertTrue(page, !page.contains("SHIRT-53") && page.contains("The report found no data."));
+		assertTrue(page, !page.contains("SHIRT-53001") && page.contains("The report found no data."));
 	}
 
 	@Test
@@ -148,6 +124,57 @@ public class ReportFramesJobTest {
 		String panel = ToolsPagesJobTest.run("ReportProductFindDialogView", "storeId", "53101", "langId", "-1");
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("ReportProductFindDialogView") && dialog.contains("Find items"));
 		assertTrue(panel, panel.startsWith("200 ") && panel.contains("Part number") && panel.contains("Short description") && !panel.contains(">null"));
+	}
+
+	@Test
+	public void theStorefrontUsageReportsCountTheStoresPlacedOrders() throws Exception {
+		placedOrder(53201, "Usage shop");
+		String[][] reports = { { "StorefrontUsage", "Storefront usage report", "(?s).*USD.*> ?1<.*> ?1<.*25\\.00.*" },
+				{ "StorefrontUsageChannel", "Storefront usage by channel report", "(?s).*Usage shop.*USD.*> ?1<.*> ?1<.*25\\.00.*" },
+				{ "StorefrontUsageReseller", "Storefront usage by reseller report", "(?s).*Root Organization.*USD.*> ?1<.*> ?1<.*25\\.00.*" } };
+		for (String[] r : reports) {
+			String page = ToolsPagesJobTest.run(r[0] + "ReportInputView", "storeId", "53201", "langId", "-1");
+			assertTrue(r[0] + page, page.startsWith("200 ") && page.contains(r[1]) && !page.contains("Generic error"));
+			page = report("53201", r[0], r[0] + "Report", r[0] + "Report", "<Currency>USD</Currency>");
+			assertTrue(r[0] + page, page.contains("<H1>" + r[1] + "</H1>") && page.replaceAll("\\s+", " ").matches(r[2]));
+		}
+	}
+
+	/**
+	 * A store (its default contract offering a shirt at 12.50) and the tools user's order of 2 shirts there by
+	 * OrderItemAdd, OrderPrepare and OrderProcess; returns the order's id.
+	 */
+	private static String placedOrder(int s, String name) throws Exception {
+		String userId;
+		try (Connection con = db()) {
+			userId = query(con, "SELECT USERS_ID FROM USERREG WHERE LOGONID = 'toolsuser'");
+			store(con, s, name);
+			update(con, "INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (" + s + ", 1, 1)");
+			update(con, "INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (" + s + ", '" + name + " default', -2001, 3, 0)");
+			update(con, "INSERT INTO STORECNTR (CONTRACT_ID, STORE_ID) VALUES (" + s + ", " + s + ")");
+			update(con, "INSERT INTO STOREDEF (STORE_ID, CONTRACT_ID) VALUES (" + s + ", " + s + ")");
+			update(con, "INSERT INTO PARTICIPNT (PARTICIPNT_ID, TRADING_ID, PARTROLE_ID) VALUES (" + s + ", " + s + ", 2)");
+			update(con, "INSERT INTO TDPSCNCNTR (TRADEPOSCN_ID, CONTRACT_ID) VALUES (" + s + ", " + s + ")");
+			update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (" + s + ", -2001, '" + name + " warehouse')");
+			update(con, "UPDATE STORE SET FFMCENTER_ID = " + s + " WHERE STORE_ID = " + s);
+			update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (" + s + ", -2001, " + s + ", 'SHIRT-" + s + "')");
+			update(con, "INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (" + s + ", " + s + ", " + s + ")");
+			update(con, "INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE, ITEMSPC_ID) VALUES (" + s + ", -2001, 'ItemBean', 'SHIRT-" + s + "', 1, 0, " + s + ")");
+			update(con, "INSERT INTO OFFER (OFFER_ID, TRADEPOSCN_ID, CATENTRY_ID, PUBLISHED, PRECEDENCE) VALUES (" + s + ", " + s + ", " + s + ", 1, 0)");
+			update(con, "INSERT INTO OFFERPRICE (OFFER_ID, CURRENCY, PRICE) VALUES (" + s + ", 'USD', 12.50)");
+		}
+		ToolsPagesJobTest.run("OrderItemAdd", "storeId", "" + s, "catEntryId", "" + s, "quantity", "2", "URL", "GenericApplicationError");
+		String orderId;
+		try (Connection con = db()) {
+			orderId = query(con, "SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = " + userId + " AND STOREENT_ID = " + s);
+		}
+		ToolsPagesJobTest.run("OrderPrepare", "storeId", "" + s, "orderId", orderId, "URL", "GenericApplicationError");
+		String processed = ToolsPagesJobTest.run("OrderProcess", "storeId", "" + s, "orderId", orderId, "URL", "GenericApplicationError");
+		try (Connection con = db()) {
+			String status = query(con, "SELECT STATUS FROM ORDERS WHERE ORDERS_ID = " + orderId);
+			assertTrue(processed + status, !"P".equals(status) && !"X".equals(status));
+		}
+		return orderId;
 	}
 
 	/** Posts the report as its input page does (the input pages are opened by no dialog definition: the frame posted is the result dialog); opens its result dialog and returns the result page. */
