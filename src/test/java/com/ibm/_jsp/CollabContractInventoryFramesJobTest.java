@@ -12,6 +12,7 @@ import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -19,6 +20,8 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
+import java.util.Vector;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -26,10 +29,15 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.ibm.commerce.server.WcsApp;
+import com.sun.net.httpserver.HttpServer;
+
 /** Opens the collaboration, live help, workspace, auction style and inventory frames (xml/tools) and their panels, and finishes one of each area. */
 public class CollabContractInventoryFramesJobTest {
 
 	private static Server server;
+	/** The collaboration server the workspace dialog lists its templates from: a listener on loopback answering "0". */
+	private static HttpServer collaborationServer;
 	private static String base;
 	private static String storeId;
 
@@ -39,6 +47,14 @@ public class CollabContractInventoryFramesJobTest {
 		System.setProperty("wc.db", new File(dir, "db").getPath());
 		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
 		server = AppServer.start(0);
+		collaborationServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collaborationServer.createContext("/servlet/", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("0\n".getBytes("UTF-8"));
+			exchange.close();
+		});
+		collaborationServer.start();
+		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaborationServer.getAddress().getPort()))));
 		base = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + AppServer.CONTEXT_PATH;
 		String registered = run("UserRegistrationAdd", "logonId", "frameuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
 				"lastName", "Frames", "firstName", "Fay", "address1", "1 Main Street", "city", "Toronto", "state", "ON",
@@ -56,6 +72,7 @@ public class CollabContractInventoryFramesJobTest {
 	@AfterClass
 	public static void stop() throws Exception {
 		server.stop();
+		collaborationServer.stop(0);
 	}
 
 	/** Runs a URL command or view; returns the status and page. */
@@ -100,25 +117,32 @@ public class CollabContractInventoryFramesJobTest {
 	}
 
 	@Test
-	public void theCollaborationLiveHelpAndWorkspaceFramesShowTheirPanelsAndTheNewQueueDialogAddsTheQueue() throws Exception {
+	public void theCollaborationLiveHelpAndWorkspaceFramesShowTheirPanelsAndTheNewQueueDialogsFinishAddsTheQueue() throws Exception {
 		// the new queue dialog's finish posts its panel's fields to CCQueueAdd
 		String page = run("CCQueueAdd", "storeId", storeId, "langId", "-1", "XML", "<XML><XMLFile>livehelp.newCCQueueDialog</XMLFile><queueName>Returns</queueName>"
 				+ "<queueDisplayName>Return help</queueDisplayName><queueDesc>Questions on returns</queueDesc><redirecturl>DialogNavigation</redirecturl></XML>");
 		String queueId = query("SELECT QUEUE_ID FROM QUEUE WHERE STORE_ID = ? AND NAME = ?", Integer.valueOf(storeId), "Returns");
 		assertTrue(page, page.contains("DialogNavigation") && queueId != null);
 		assertEquals("Questions on returns", query("SELECT DESCRIPTION FROM QUEUEDESC WHERE QUEUE_ID = ?", Integer.valueOf(queueId)));
+		// a workspace (made on the collaboration server) for the change and member dialogs
+		page = run("CreateSpaceCtrl", "storeId", storeId, "name", "Fall catalog", "description", "Plans for the fall catalog", "templateName", "Project", "redirecturl", "DialogNavigation");
+		String collabId = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Fall catalog");
+		assertTrue(page, page.contains("DialogNavigation") && collabId != null);
+		assertEquals("Plans for the fall catalog", query("SELECT DESCRIPTION FROM COLLABWS WHERE COLLABWS_ID = ?", collabId));
 		open(new String[][] { { "DialogView", "CCNewQueueDialogView", "XMLFile", "livehelp.newCCQueueDialog" },
 				{ "DialogView", "CCUpdateQueueDialogView", "XMLFile", "livehelp.changeCCQueueDialog", "queueId", queueId },
 				{ "DialogView", "CCAssignQueueDialogView", "XMLFile", "livehelp.assignCCQueueDialog", "queueId", queueId },
 				{ "CCNewQueueDialogView", "queueDisplayName" }, { "CCUpdateQueueDialogView", "Return help", "queueId", queueId },
 				// the assign panel (CCAssignQueueDialogView) fails in the built CCQueueDataBean (041), whose role ids are hidden strings
 				{ "DialogView", "CollaborationDialogView", "XMLFile", "collaboration.CollaborationDialogAdd" },
-				{ "DialogView", "CollaborationDialogView", "XMLFile", "collaboration.CollaborationDialogChange", "collabId", "CW_1" },
-				{ "DialogView", "CollaborationMembersDialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "frameuser", "role", "author", "collabId", "CW_1" },
-				{ "CollaborationDialogView", "collabForm", "collabId", "" }, { "CollaborationMembersDialogView", "frameuser", "memberId", "frameuser", "role", "author", "collabId", "CW_1" },
+				{ "DialogView", "CollaborationDialogView", "XMLFile", "collaboration.CollaborationDialogChange", "collabId", collabId },
+				{ "DialogView", "CollaborationMembersDialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "frameuser", "role", "manager", "collabId", collabId },
+				{ "CollaborationDialogView", "collabForm", "collabId", "" }, { "CollaborationDialogView", "Plans for the fall catalog", "collabId", collabId },
+				{ "CollaborationMembersDialogView", "frameuser", "memberId", "frameuser", "role", "manager", "collabId", collabId },
 				{ "DialogView", "TaskCommentsView", "XMLFile", "workspaceadmin.TaskCommentsDialog", "taskgroupId", "1" },
 				{ "DialogView", "TaskDetailsView", "XMLFile", "workspaceadmin.TaskDetailsDialog", "taskgroupId", "1", "taskId", "1" },
 				{ "TaskCommentsView", "TGNewComments", "taskgroupId", "1" } });
+		// TaskDetailsView reads a task row, which no command of the parts makes (WorkspaceAndReturnPagesJobTest opens it)
 	}
 
 	@Test
