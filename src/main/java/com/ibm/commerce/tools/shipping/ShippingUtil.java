@@ -19,6 +19,8 @@ public class ShippingUtil {
 	 * "calcMethod" and the ID for another method.
 	 */
 	public static String getMethodCode(Integer methodId) {
+		if (methodId == null)
+			return "";
 		switch (methodId.intValue()) {
 		case -28:
 			return "shipChargeByQuantity";

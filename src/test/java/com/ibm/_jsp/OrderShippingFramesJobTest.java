@@ -1,0 +1,146 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.price.commands.ContractPricingJobTest;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The frames of the order, return and shipping tools (issue 53) in a store StorefrontAssetStoreCreate makes, with an item
+ * ProductWizardCreate makes, priced under a contract ContractImportApprovedVersion deploys, bought by the tools user
+ * (OrderItemAdd, OrderPrepare, OrderProcess) and returned (ReturnReasonCodeSave, CSRReturnItemAdd): each frameset and each
+ * of its panels opens.
+ */
+public class OrderShippingFramesJobTest {
+
+	private static String store, user, order, item, rma, shipMode;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		String json = "{\"identifier\":\"KiteShop\",\"storeType\":\"B2C\",\"directory\":\"KiteShop\",\"description\":{\"displayName\":\"Kites\",\"languageId\":-1,"
+				+ "\"description\":\"Kites\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,"
+				+ "\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,\"allocationOffset\":3600,\"maxFoOffset\":7200,"
+				+ "\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]}";
+		ToolsPagesJobTest.run("StorefrontAssetStoreCreate", "store", json, "storeOwnerOrganization",
+				"{\"organizationName\":\"Kite Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "KiteShop");
+		shipMode = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE STOREENT_ID = ?", store);
+		user = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "toolsuser");
+		// a kite product with its item
+		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "KITE", "Kite"), "redirecturl", "GenericApplicationError");
+		ToolsPagesJobTest.run("ItemCreate", "storeId", store, "productrfnbr", query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE"),
+				"XML", String.format(entry, "ItemBean", "KITE-1", "Red kite"), "redirecturl", "GenericApplicationError");
+		String kite = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1");
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "kites.xml").toPath(), ContractPricingJobTest.activeContract("Kites").getBytes("UTF-8"));
+		String contract = ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "kites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]contractId=(\\d+).*", "$1");
+		ToolsPagesJobTest.run("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kite, "offerPrice", "5.00", "currency", "USD", "tradingPositionContainerId", "-1",
+				"published", "1", "URL", "GenericApplicationError");
+		String added = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "catEntryId", kite, "quantity", "1", "contractId", contract, "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView");
+		order = added.replaceAll(".*[?&]orderId=(\\d+).*", "$1");
+		item = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ?", order);
+		ToolsPagesJobTest.run("OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		ToolsPagesJobTest.run("OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		assertEquals(added, "M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order));
+		ToolsPagesJobTest.run("ReturnReasonCodeSave", "storeId", store, "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TOOBIG</code><description>Too big</description><reasonType>C</reasonType></XML>");
+		ToolsPagesJobTest.run("CSRReturnItemAdd", "storeId", store, "URL", "GenericApplicationError", "XML", "<XML><customerId>" + user
+				+ "</customerId><returnId></returnId><addReturnItem><orderItemId>" + item + "</orderItemId><returnQuantity>1</returnQuantity></addReturnItem></XML>");
+		rma = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", user);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	private static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1).trim() : null;
+		}
+	}
+
+	/** Opens each view { view, text it shows, params... } in the store: 200, the text, not the generic error page. */
+	private static void open(String[]... views) throws Exception {
+		for (String[] v : views) {
+			String[] params = Arrays.copyOf(Arrays.copyOfRange(v, 2, v.length), v.length);
+			params[v.length - 2] = "storeId";
+			params[v.length - 1] = store;
+			String page = ToolsPagesJobTest.run(v[0], params);
+			System.out.println("=== " + Arrays.toString(v) + "\n" + page);
+			assertTrue(Arrays.toString(v) + page, page.startsWith("200 ") && page.contains(v[1]) && !page.contains("Generic error"));
+		}
+	}
+
+	@Test
+	public void theShippingWizardsNotebooksAndDialogsOpenOnTheirPanels() throws Exception {
+		open(new String[] { "WizardView", "CalcCodeGeneralPanelView", "XMLFile", "shipping.CalcCodeWizard" },
+				new String[] { "NotebookView", "CalcCodeProductsPanelView", "XMLFile", "shipping.CalcCodeNotebook" },
+				new String[] { "WizardView", "CalcRuleWeightChargePanelView", "XMLFile", "shipping.CalcRuleWizard" },
+				new String[] { "NotebookView", "ShpjrulesByCalcRuleListPanelView", "XMLFile", "shipping.CalcRuleNotebook" },
+				new String[] { "DialogView", "ShipModePanelView", "XMLFile", "shipping.ShipModeDialog" },
+				new String[] { "DialogView", "ShpjrulePanelView", "XMLFile", "shipping.ShpjRuleNewDialog" },
+				new String[] { "DialogView", "ShpjrulePanelView", "XMLFile", "shipping.ShpjRuleChangeDialog" },
+				new String[] { "DialogView", "ZonePanelView", "XMLFile", "shipping.ZoneNewDialog" },
+				new String[] { "DialogView", "ZonePanelView", "XMLFile", "shipping.ZoneChangeDialog" },
+				new String[] { "CalcCodeGeneralPanelView", "" }, new String[] { "CalcCodeProductsPanelView", "" },
+				new String[] { "CalcRuleGeneralPanelView", "" }, new String[] { "ShpjrulesByCalcRuleListPanelView", "" },
+				new String[] { "CalcRangeTypePanelView", "" }, new String[] { "CalcRuleFixedChargePanelView", "" },
+				new String[] { "CalcRulePerUnitChargePanelView", "" }, new String[] { "CalcRuleWeightChargePanelView", "" },
+				new String[] { "ShipModePanelView", "", "WCSShippingModeId", shipMode }, new String[] { "ShipModePanelView", "" },
+				new String[] { "ShpjrulePanelView", "" }, new String[] { "ZonePanelView", "" });
+	}
+
+	@Test
+	public void theOrderDialogsAndListsOpenOnTheirPanels() throws Exception {
+		String[] dialogs = { "BlockAddDialog", "BlockCommentsDialog", "OrderUnBlockDialog", "notify", "orderAddProductItemDetailsDialogB2B",
+				"orderAddProductProductDetailsDialogB2B", "orderAddProductPackageDetailsDialogB2B", "orderAddProductBundleDetailsDialogB2B",
+				"orderAddProductSearchDialogB2B", "orderQuickAddDialogB2B", "orderProductSearchDialogB2B", "orderProductSearchDialogB2C",
+				"orderNewBillingAddressDialog", "orderNewShippingAddressDialog", "orderShippingAddressListDialog", "orderSelectShipModeDialog" };
+		for (String d : dialogs)
+			open(new String[] { "DialogView", "", "XMLFile", "order." + d, "orderId", order, "orderItemId", item, "customerId", user });
+		String[] kite = { query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1"), query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE") };
+		// (the comments and unblock panels show a block of the order, the package and bundle details a package and a bundle, which no
+		// command of the parts writes: OrderToolsPagesJobTest and OrderProductListPagesJobTest open them)
+		open(new String[] { "OrderBlockAddDialogView", "", "orderId", order }, new String[] { "EmailOrderView", "", "orderId", order },
+				new String[] { "OrderAddProductItemDetailsB2BView", "", "customerId", user, "catEntryId", kite[0], "currency", "USD" },
+				new String[] { "OrderAddProductProductDetailsB2BView", "", "customerId", user, "catEntryId", kite[1], "currency", "USD" },
+				new String[] { "OrderAddProductSearchB2BView", "", "customerId", user }, new String[] { "OrderQuickAddB2BView", "", "customerId", user },
+				new String[] { "OrderProductSearchB2BView", "", "customerId", user }, new String[] { "OrderProductSearchView", "", "customerId", user },
+				new String[] { "OrderNewBillingAddressView", "", "customerId", user }, new String[] { "OrderNewShippingAddressView", "", "customerId", user },
+				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.orderShippingAddressList", "cmd", "OrderShippingAddressList", "orderItemId", item },
+				new String[] { "OrderShippingAddressList", "", "ActionXMLFile", "order.orderShippingAddressList", "orderItemId", item, "customerId", user, "startindex", "0", "listsize", "15" },
+				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.orderSelectShipModeList", "cmd", "OrderSelectShipModePageView", "orderItemId", item },
+				new String[] { "OrderSelectShipModePageView", "", "ActionXMLFile", "order.orderSelectShipModeList", "orderItemId", item, "startindex", "0", "listsize", "15" },
+				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.csadminOrderListB2B", "cmd", "OrderListViewB2B", "customerId", user },
+				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.csadminOrderListB2C", "cmd", "OrderListViewB2C", "customerId", user },
+				new String[] { "OrderListViewB2B", "", "ActionXMLFile", "order.csadminOrderListB2B", "customerId", user, "orderby", "orderId", "startindex", "0", "listsize", "24" },
+				new String[] { "OrderListViewB2C", "", "ActionXMLFile", "order.csadminOrderListB2C", "customerId", user, "orderby", "orderId", "startindex", "0", "listsize", "24" });
+	}
+
+	@Test
+	public void theReturnNotebookOpensOnItsPanels() throws Exception {
+		open(new String[] { "NotebookView", "ReturnRedirectView", "XMLFile", "returns.EditReturn", "edit", "true", "returnId", rma },
+				new String[] { "ReturnRedirectView", "", "edit", "true", "returnId", rma });
+	}
+}
