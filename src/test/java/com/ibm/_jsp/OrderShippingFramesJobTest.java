@@ -25,7 +25,7 @@ import org.junit.Test;
  */
 public class OrderShippingFramesJobTest {
 
-	private static String store, user, order, item, rma, shipMode;
+	private static String store, user, kiteItem, order, item, rma, shipMode;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -44,15 +44,15 @@ public class OrderShippingFramesJobTest {
 		ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "KITE", "Kite"), "redirecturl", "GenericApplicationError");
 		ToolsPagesJobTest.run("ItemCreate", "storeId", store, "productrfnbr", query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE"),
 				"XML", String.format(entry, "ItemBean", "KITE-1", "Red kite"), "redirecturl", "GenericApplicationError");
-		String kite = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1");
+		kiteItem = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1");
 		File folder = new File("target/trading");
 		folder.mkdirs();
 		Files.write(new File(folder, "kites.xml").toPath(), ContractPricingJobTest.activeContract("Kites").getBytes("UTF-8"));
 		String contract = ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "kites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
 				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]contractId=(\\d+).*", "$1");
-		ToolsPagesJobTest.run("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kite, "offerPrice", "5.00", "currency", "USD", "tradingPositionContainerId", "-1",
+		ToolsPagesJobTest.run("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kiteItem, "offerPrice", "5.00", "currency", "USD", "tradingPositionContainerId", "-1",
 				"published", "1", "URL", "GenericApplicationError");
-		String added = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "catEntryId", kite, "quantity", "1", "contractId", contract, "URL", "GenericApplicationError",
+		String added = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "catEntryId", kiteItem, "quantity", "1", "contractId", contract, "URL", "GenericApplicationError",
 				"errorViewName", "RedirectView");
 		order = added.replaceAll(".*[?&]orderId=(\\d+).*", "$1");
 		item = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE ORDERS_ID = ?", order);
@@ -94,53 +94,76 @@ public class OrderShippingFramesJobTest {
 
 	@Test
 	public void theShippingWizardsNotebooksAndDialogsOpenOnTheirPanels() throws Exception {
-		open(new String[] { "WizardView", "CalcCodeGeneralPanelView", "XMLFile", "shipping.CalcCodeWizard" },
-				new String[] { "NotebookView", "CalcCodeProductsPanelView", "XMLFile", "shipping.CalcCodeNotebook" },
+		// (the commands that save a code, rule, mode, jurisdiction rule or zone are in no part: the frames have no finish)
+		open(new String[] { "WizardView", "CalcCodeProductsPanelView", "XMLFile", "shipping.CalcCodeWizard" },
+				new String[] { "NotebookView", "CalcCodeGeneralPanelView", "XMLFile", "shipping.CalcCodeNotebook" },
 				new String[] { "WizardView", "CalcRuleWeightChargePanelView", "XMLFile", "shipping.CalcRuleWizard" },
 				new String[] { "NotebookView", "ShpjrulesByCalcRuleListPanelView", "XMLFile", "shipping.CalcRuleNotebook" },
 				new String[] { "DialogView", "ShipModePanelView", "XMLFile", "shipping.ShipModeDialog" },
 				new String[] { "DialogView", "ShpjrulePanelView", "XMLFile", "shipping.ShpjRuleNewDialog" },
 				new String[] { "DialogView", "ShpjrulePanelView", "XMLFile", "shipping.ShpjRuleChangeDialog" },
-				new String[] { "DialogView", "ZonePanelView", "XMLFile", "shipping.ZoneNewDialog" },
-				new String[] { "DialogView", "ZonePanelView", "XMLFile", "shipping.ZoneChangeDialog" },
-				new String[] { "CalcCodeGeneralPanelView", "" }, new String[] { "CalcCodeProductsPanelView", "" },
-				new String[] { "CalcRuleGeneralPanelView", "" }, new String[] { "ShpjrulesByCalcRuleListPanelView", "" },
-				new String[] { "CalcRangeTypePanelView", "" }, new String[] { "CalcRuleFixedChargePanelView", "" },
-				new String[] { "CalcRulePerUnitChargePanelView", "" }, new String[] { "CalcRuleWeightChargePanelView", "" },
-				new String[] { "ShipModePanelView", "", "WCSShippingModeId", shipMode }, new String[] { "ShipModePanelView", "" },
-				new String[] { "ShpjrulePanelView", "" }, new String[] { "ZonePanelView", "" });
+				new String[] { "DialogView", "New shipping zone", "XMLFile", "shipping.ZoneNewDialog" },
+				new String[] { "DialogView", "Change shipping zone", "XMLFile", "shipping.ZoneChangeDialog" },
+				new String[] { "CalcCodeGeneralPanelView", "Enter the name and description of the calculation code." },
+				new String[] { "CalcCodeProductsPanelView", "The products the calculation code applies to" },
+				new String[] { "CalcRuleGeneralPanelView", "<H1>General</H1>" }, new String[] { "ShpjrulesByCalcRuleListPanelView", "Jurisdiction rules" },
+				new String[] { "CalcRangeTypePanelView", "How the charge is calculated" }, new String[] { "CalcRuleFixedChargePanelView", "Fixed charge" },
+				new String[] { "CalcRulePerUnitChargePanelView", "<title>Charges</title>" }, new String[] { "CalcRuleWeightChargePanelView", "<title>Charges</title>" },
+				new String[] { "ShipModePanelView", "Truck", "WCSShippingModeId", shipMode }, new String[] { "ShipModePanelView", "New shipping mode" },
+				new String[] { "ShpjrulePanelView", "Choose where the charge rule applies." }, new String[] { "ZonePanelView", "New shipping zone" });
 	}
 
 	@Test
 	public void theOrderDialogsAndListsOpenOnTheirPanels() throws Exception {
-		String[] dialogs = { "BlockAddDialog", "BlockCommentsDialog", "OrderUnBlockDialog", "notify", "orderAddProductItemDetailsDialogB2B",
-				"orderAddProductProductDetailsDialogB2B", "orderAddProductPackageDetailsDialogB2B", "orderAddProductBundleDetailsDialogB2B",
-				"orderAddProductSearchDialogB2B", "orderQuickAddDialogB2B", "orderProductSearchDialogB2B", "orderProductSearchDialogB2C",
-				"orderNewBillingAddressDialog", "orderNewShippingAddressDialog", "orderShippingAddressListDialog", "orderSelectShipModeDialog" };
-		for (String d : dialogs)
-			open(new String[] { "DialogView", "", "XMLFile", "order." + d, "orderId", order, "orderItemId", item, "customerId", user });
-		String[] kite = { query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1"), query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE") };
+		// (the block, e-mail, B2B add, address and ship mode dialogs post to BlockNotify, CSROrderItemAdd, CSRCustomerAddressAdd,
+		// CSROrderItemAddressUpdate or CSROrderItemUpdate, or have no finish: commands in no part)
+		String[][] dialogs = { { "BlockAddDialog", "Block the order" }, { "BlockCommentsDialog", "Block comments" }, { "OrderUnBlockDialog", "Unblock the order" },
+				{ "notify", "E-mail the order" }, { "orderAddProductItemDetailsDialogB2B", "Item details" }, { "orderAddProductProductDetailsDialogB2B", "Product details" },
+				{ "orderAddProductPackageDetailsDialogB2B", "Package details" }, { "orderAddProductBundleDetailsDialogB2B", "Bundle details" },
+				{ "orderAddProductSearchDialogB2B", "OrderAddProductSearchB2BView" }, { "orderQuickAddDialogB2B", "OrderQuickAddB2BView" },
+				{ "orderProductSearchDialogB2B", "OrderProductSearchB2BView" }, { "orderProductSearchDialogB2C", "OrderProductSearchView" },
+				{ "orderNewBillingAddressDialog", "New billing address" }, { "orderNewShippingAddressDialog", "New shipping address" },
+				{ "orderShippingAddressListDialog", "order.orderShippingAddressList" }, { "orderSelectShipModeDialog", "order.orderSelectShipModeList" } };
+		for (String[] d : dialogs)
+			open(new String[] { "DialogView", d[1], "XMLFile", "order." + d[0], "orderId", order, "orderItemId", item, "customerId", user });
+		String kite = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE");
 		// (the comments and unblock panels show a block of the order, the package and bundle details a package and a bundle, which no
 		// command of the parts writes: OrderToolsPagesJobTest and OrderProductListPagesJobTest open them)
-		open(new String[] { "OrderBlockAddDialogView", "", "orderId", order }, new String[] { "EmailOrderView", "", "orderId", order },
-				new String[] { "OrderAddProductItemDetailsB2BView", "", "customerId", user, "catEntryId", kite[0], "currency", "USD" },
-				new String[] { "OrderAddProductProductDetailsB2BView", "", "customerId", user, "catEntryId", kite[1], "currency", "USD" },
-				new String[] { "OrderAddProductSearchB2BView", "", "customerId", user }, new String[] { "OrderQuickAddB2BView", "", "customerId", user },
-				new String[] { "OrderProductSearchB2BView", "", "customerId", user }, new String[] { "OrderProductSearchView", "", "customerId", user },
-				new String[] { "OrderNewBillingAddressView", "", "customerId", user }, new String[] { "OrderNewShippingAddressView", "", "customerId", user },
-				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.orderShippingAddressList", "cmd", "OrderShippingAddressList", "orderItemId", item },
-				new String[] { "OrderShippingAddressList", "", "ActionXMLFile", "order.orderShippingAddressList", "orderItemId", item, "customerId", user, "startindex", "0", "listsize", "15" },
-				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.orderSelectShipModeList", "cmd", "OrderSelectShipModePageView", "orderItemId", item },
-				new String[] { "OrderSelectShipModePageView", "", "ActionXMLFile", "order.orderSelectShipModeList", "orderItemId", item, "startindex", "0", "listsize", "15" },
-				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.csadminOrderListB2B", "cmd", "OrderListViewB2B", "customerId", user },
-				new String[] { "NewDynamicListView", "", "ActionXMLFile", "order.csadminOrderListB2C", "cmd", "OrderListViewB2C", "customerId", user },
-				new String[] { "OrderListViewB2B", "", "ActionXMLFile", "order.csadminOrderListB2B", "customerId", user, "orderby", "orderId", "startindex", "0", "listsize", "24" },
-				new String[] { "OrderListViewB2C", "", "ActionXMLFile", "order.csadminOrderListB2C", "customerId", user, "orderby", "orderId", "startindex", "0", "listsize", "24" });
+		open(new String[] { "OrderBlockAddDialogView", "Block the order", "orderId", order }, new String[] { "EmailOrderView", "toolsuser@example.com", "orderId", order },
+				new String[] { "OrderAddProductItemDetailsB2BView", "Red kite", "customerId", user, "catEntryId", kiteItem, "currency", "USD" },
+				new String[] { "OrderAddProductProductDetailsB2BView", "Kite", "customerId", user, "catEntryId", kite, "currency", "USD" },
+				new String[] { "OrderAddProductSearchB2BView", "Find products", "customerId", user }, new String[] { "OrderQuickAddB2BView", "Quick add", "customerId", user },
+				new String[] { "OrderProductSearchB2BView", "Find products to add", "customerId", user },
+				new String[] { "OrderProductSearchView", "Find products to add", "customerId", user },
+				new String[] { "OrderNewBillingAddressView", "New billing address", "customerId", user },
+				new String[] { "OrderNewShippingAddressView", "New shipping address", "customerId", user },
+				new String[] { "NewDynamicListView", "OrderShippingAddressList", "ActionXMLFile", "order.orderShippingAddressList", "cmd", "OrderShippingAddressList", "orderItemId", item },
+				new String[] { "OrderShippingAddressList", "1 Main Street", "ActionXMLFile", "order.orderShippingAddressList", "orderItemId", item, "customerId", user,
+						"startindex", "0", "listsize", "15" },
+				new String[] { "NewDynamicListView", "OrderSelectShipModePageView", "ActionXMLFile", "order.orderSelectShipModeList", "cmd", "OrderSelectShipModePageView",
+						"orderItemId", item },
+				new String[] { "OrderSelectShipModePageView", "Truck", "ActionXMLFile", "order.orderSelectShipModeList", "orderItemId", item, "startindex", "0", "listsize", "15" },
+				new String[] { "NewDynamicListView", "OrderListViewB2B", "ActionXMLFile", "order.csadminOrderListB2B", "cmd", "OrderListViewB2B", "customerId", user },
+				new String[] { "NewDynamicListView", "OrderListViewB2C", "ActionXMLFile", "order.csadminOrderListB2C", "cmd", "OrderListViewB2C", "customerId", user },
+				new String[] { "OrderListViewB2B", "'" + order + "'", "ActionXMLFile", "order.csadminOrderListB2B", "customerId", user, "orderby", "orderId",
+						"startindex", "0", "listsize", "24" },
+				new String[] { "OrderListViewB2C", "'" + order + "'", "ActionXMLFile", "order.csadminOrderListB2C", "customerId", user, "orderby", "orderId",
+						"startindex", "0", "listsize", "24" });
 	}
 
+	/**
+	 * The return notebook's pages (each ReturnRedirect.jsp) open on the return; moving to its confirmation page prepares the return
+	 * (CSRReturnPrepare on the notebook's model). Its finish, CSRReturnProcess, needs a refund policy of the store (a ReturnPayment
+	 * policy), which no command of the parts makes.
+	 */
 	@Test
-	public void theReturnNotebookOpensOnItsPanels() throws Exception {
+	public void theReturnNotebookOpensOnItsPanelsAndItsConfirmationPagePreparesTheReturn() throws Exception {
 		open(new String[] { "NotebookView", "ReturnRedirectView", "XMLFile", "returns.EditReturn", "edit", "true", "returnId", rma },
-				new String[] { "ReturnRedirectView", "", "edit", "true", "returnId", rma });
+				new String[] { "ReturnRedirectView", "parent.put(\"customerId\", \"" + user + "\")", "edit", "true", "returnId", rma });
+		String page = ToolsPagesJobTest.run("CSRReturnPrepare", "storeId", store, "URL", "ReturnConfirmation?returnId=" + rma, "XML",
+				"<XML><XMLFile>returns.EditReturn</XMLFile><customerId>" + user + "</customerId><returnId>" + rma + "</returnId><edit>true</edit></XML>");
+		assertTrue(page, page.contains("ReturnConfirmation"));
+		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("5.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rma));
 	}
 }
