@@ -46,6 +46,12 @@ public class AppServer {
 
 	public static final String PREVIEW_CONTEXT_PATH = "/webapp/wcs/preview";
 
+	public static final String TOOLS_CONTEXT_PATH = "/webapp/wcs/tools";
+
+	public static final String ADMIN_CONTEXT_PATH = "/webapp/wcs/admin";
+
+	public static final String ORGADMIN_CONTEXT_PATH = "/webapp/wcs/orgadmin";
+
 	public static void main(String[] args) throws Exception {
 		Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
 		server.join();
@@ -81,9 +87,10 @@ public class AppServer {
 		server.addConnector(connector);
 		WebAppContext webapp = module(webappDir, CONTEXT_PATH);
 		// The store preview module (WEB-INF/preview-web.xml), started after the store module.
-		WebAppContext preview = module(webappDir, PREVIEW_CONTEXT_PATH);
-		preview.setDescriptor(new File(webappDir, "WEB-INF/preview-web.xml").getPath());
-		server.setHandler(new ContextHandlerCollection(webapp, preview));
+		WebAppContext preview = module(webappDir, PREVIEW_CONTEXT_PATH, "preview-web.xml");
+		// The tools, site administration and organization administration modules, started after it too.
+		server.setHandler(new ContextHandlerCollection(webapp, preview, module(webappDir, TOOLS_CONTEXT_PATH, "tools-web.xml"),
+				module(webappDir, ADMIN_CONTEXT_PATH, "admin-web.xml"), module(webappDir, ORGADMIN_CONTEXT_PATH, "orgadmin-web.xml")));
 		server.start();
 		// The message-driven beans, once the web module has started the server they run commands on.
 		MessageDrivenBeans.deploy("host/message-driven-beans.properties");
@@ -135,6 +142,13 @@ public class AppServer {
 		ds.setDatabaseName(db);
 		ds.setCreateDatabase(create);
 		return ds;
+	}
+
+	/** A web module of the folder at the context path with its own descriptor (WEB-INF/NAME). */
+	static WebAppContext module(String webappDir, String contextPath, String descriptor) {
+		WebAppContext webapp = module(webappDir, contextPath);
+		webapp.setDescriptor(new File(webappDir, "WEB-INF/" + descriptor).getPath());
+		return webapp;
 	}
 
 	/** A web module of the folder at the context path, with the container's behaviours. */
@@ -312,7 +326,7 @@ public class AppServer {
 	 * Serves precompiled pages as the server's JSP container does: the page for /dir/Name.jsp is
 	 * the class com.ibm._jsp._Name, where each character that cannot stand in a Java name (and
 	 * the underscore) is written _XX_ with its hexadecimal code. Pages without a class fall
-	 * through to the JSP engine.
+	 * through to the JSP engine (a written tools page under a store directory: the module's own).
 	 */
 	static class PrecompiledPages implements Filter {
 		static final String PACKAGE = "com.ibm._jsp.";
@@ -344,10 +358,25 @@ public class AppServer {
 			if (path == null)
 				path = httpRequest.getServletPath();
 			Servlet page = page(path);
-			if (page == null)
+			String written = page == null ? written(path) : null;
+			if (written != null && request.getDispatcherType() == DispatcherType.INCLUDE)
+				context.getRequestDispatcher(written).include(request, response);
+			else if (written != null)
+				context.getRequestDispatcher(written).forward(request, response);
+			else if (page == null)
 				chain.doFilter(request, response);
 			else
 				page.service(request, response);
+		}
+
+		/**
+		 * A tools page written in the module's folder (tools/..), asked for under a store directory
+		 * (/DIR/tools/..) that does not hold it: the module's own page, as a precompiled page answers
+		 * there by its class.
+		 */
+		private String written(String path) throws java.net.MalformedURLException {
+			String own = path.substring(Math.max(path.indexOf('/', 1), 0));
+			return own.startsWith("/tools/") && !own.equals(path) && context.getResource(path) == null && context.getResource(own) != null ? own : null;
 		}
 
 		private Servlet page(final String path) throws ServletException {
