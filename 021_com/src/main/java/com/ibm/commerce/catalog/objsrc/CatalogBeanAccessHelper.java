@@ -1,7 +1,7 @@
 package com.ibm.commerce.catalog.objsrc;
 
 import com.ibm.commerce.catalog.objects.CatalogBean;
-import com.ibm.commerce.catalog.objimpl.CatalogBeanBase;
+import com.ibm.commerce.catalog.objimpl.CatalogBeanImpl;
 
 import java.rmi.RemoteException;
 
@@ -21,8 +21,8 @@ public class CatalogBeanAccessHelper extends com.ibm.commerce.security.AccessHel
 	// throws ClassCastException.
 	CatalogBean abSource =  (CatalogBean) primKey;
 
-     	// The runtime object must also extend CatalogBeanBase, because getMemberId is reached
+     	// The runtime object must also extend CatalogBeanImpl, because getMemberId is reached
      	// through that type.
-     	return ((CatalogBeanBase) abSource).getMemberId();
+     	return ((CatalogBeanImpl) abSource).getMemberId();
 	}
 }
