@@ -70,6 +70,7 @@ public class CatalogFramesJobTest {
 			params[1] = store;
 			System.arraycopy(view, 2, params, 2, view.length - 2);
 			String page = ToolsPagesJobTest.run(view[0], params);
+			System.out.println("@@@@ " + view[0] + " " + (view.length > 3 ? view[3] : "") + "\n" + page.replaceAll("(?s)<script.*?</script>|<SCRIPT.*?</SCRIPT>", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " "));
 			if (!page.startsWith("200 ") || !page.contains(view[1]) || page.contains("Generic error"))
 				failed.append("\n==== ").append(view[0]).append(' ').append(view.length > 3 ? view[3] : "").append(": ").append(page.length() > 3000 ? page.substring(0, 3000) : page);
 		}
@@ -92,5 +93,47 @@ public class CatalogFramesJobTest {
 		assertEquals(catalog, query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", category));
 		open(new String[] { "NotebookView", "CategoryImageView", "XMLFile", "catalog.categoryNotebook", "langId", "-1", "categoryId", category, "path", "", "bCreate", "false" },
 				new String[] { "CategoryGeneralView", "Desk lamps", "langId", "-1", "categoryId", category, "bCreate", "false" });
+	}
+
+	@Test
+	public void theProductItemAndKitFramesShowTheirPanelsAndTheProductWizardsFinishCreatesTheProductInItsCategory() throws Exception {
+		String made = ToolsPagesJobTest.run("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId>"
+				+ "<categoryCode>FLOOR51</categoryCode><languages><languageId>-1</languageId><name>Floor lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String category = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "FLOOR51");
+		String[] panels = { "ProductDetailView", "ProductDescriptionView", "ProductCategoryView", "ProductImageView", "ProductPackagingView", "ProductAdvancedView",
+				"ProductManufacturerView", "ProductDiscountView", "ProductSalesTaxView" };
+		for (String panel : panels)
+			open(new String[] { panel, "<", "langId", "-1", "categoryId", category });
+		open(new String[] { "WizardView", "ProductSalesTaxView", "XMLFile", "catalog.productWizardCreate", "langId", "-1" },
+				new String[] { "WizardView", "KitAddSkuLayoutView", "XMLFile", "catalog.KitWizard", "langId", "-1" },
+				new String[] { "KitPanelDetailView", "<", "langId", "-1" }, new String[] { "KitAddSkuLayoutView", "<", "langId", "-1" },
+				new String[] { "DialogView", "CatEntrySearchDialogView", "XMLFile", "catalog.catEntrySearchDialog", "actionEP", "PLU", "redirectXML", "catalog.KitContentsDialog" },
+				new String[] { "CatEntrySearchDialogView", "<", "XMLFile", "catalog.catEntrySearchDialog", "actionEP", "PLU", "redirectXML", "catalog.KitContentsDialog" });
+		String location = ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><XMLFile>catalog.productWizardCreate</XMLFile><details><type>ProductBean</type>"
+				+ "<sku>ARC-51</sku><name>Arc lamp</name><published>true</published><buyable>true</buyable></details><description><shortDesc>Bends over a chair</shortDesc>"
+				+ "</description><productcategory><category_id>" + category + "</category_id><masterCatalogId>" + catalog + "</masterCatalogId></productcategory>"
+				+ "<redirecturl>WizardNavigation</redirecturl></XML>");
+		String product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "ARC-51");
+		assertTrue(made + location, location.contains("WizardNavigation") && location.contains("catentryId=" + product));
+		assertEquals("ProductBean|Arc lamp|Bends over a chair", query("SELECT E.CATENTTYPE_ID, D.NAME, D.SHORTDESCRIPTION FROM CATENTRY E, CATENTDESC D"
+				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", product));
+		assertEquals(category + "|" + catalog, query("SELECT CATGROUP_ID, CATALOG_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", product));
+		location = ToolsPagesJobTest.run("ItemCreate", "storeId", store, "productrfnbr", product, "XML", "<XML><details><sku>ARC-51-B</sku><name>Black arc lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details><redirecturl>WizardNavigation</redirecturl></XML>");
+		String item = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "ARC-51-B");
+		for (String panel : panels)
+			open(new String[] { panel, "<", "langId", "-1", "productrfnbr", product });
+		open(new String[] { "NotebookView", "ProductSalesTaxView", "XMLFile", "catalog.productNotebook", "productrfnbr", product, "langId", "-1" },
+				new String[] { "NotebookView", "ItemSalesTaxView", "XMLFile", "catalog.itemNotebook", "productrfnbr", product, "itemrfnbr", item, "langId", "-1" },
+				new String[] { "ItemDetailView", "ARC-51-B", "productrfnbr", product, "itemrfnbr", item, "langId", "-1" },
+				new String[] { "NotebookView", "KitLayoutView", "XMLFile", "catalog.KitNotebook", "productrfnbr", product, "langId", "-1" },
+				new String[] { "DialogView", "KitLayoutView", "XMLFile", "catalog.KitContentsDialog", "catentryID", product },
+				new String[] { "KitLayoutView", "<", "catentryID", product, "langId", "-1" },
+				new String[] { "DialogView", "KitItemPickListLayoutView", "XMLFile", "catalog.KitItemPickupDialog", "redirectCmd", "KitLayoutView", "redirectXML", "catalog.KitContentsDialog" },
+				new String[] { "KitItemPickListLayoutView", "<", "redirectCmd", "KitLayoutView", "redirectXML", "catalog.KitContentsDialog", "langId", "-1" },
+				new String[] { "DialogView", "MAssocLayoutView", "XMLFile", "catalog.MAssociationDialog", "catentryID", product },
+				new String[] { "MAssocLayoutView", "<", "catentryID", product, "langId", "-1" },
+				new String[] { "DialogView", "ProductAttributeEditorView", "XMLFile", "catalog.productAttributeDialog", "catentryID", product, "catentryType", "ProductBean" },
+				new String[] { "ProductAttributeEditorView", "<", "catentryID", product, "catentryType", "ProductBean", "readonlyAccess", "false", "langId", "-1" });
 	}
 }

@@ -1,7 +1,7 @@
 package com.ibm.commerce.catalog.objsrc;
 
 import com.ibm.commerce.catalog.objects.CatalogGroupBean;
-import com.ibm.commerce.catalog.objimpl.CatalogGroupBeanBase;
+import com.ibm.commerce.catalog.objimpl.CatalogGroupBeanImpl;
 
 import java.rmi.RemoteException;
 
@@ -19,8 +19,8 @@ public class CatalogGroupBeanAccessHelper extends com.ibm.commerce.security.Acce
         // primKey must be the CatalogGroupBean instance itself; any other type throws
         // ClassCastException.
         CatalogGroupBean abSource = (CatalogGroupBean) primKey;     
-        // The object must also extend CatalogGroupBeanBase, since getMemberId is reached through
+        // The object must also extend CatalogGroupBeanImpl, since getMemberId is reached through
         // that type.
-        return ((CatalogGroupBeanBase) abSource).getMemberId();
+        return ((CatalogGroupBeanImpl) abSource).getMemberId();
     }
 }

@@ -17,10 +17,12 @@ import java.util.Vector;
  * Creates a product from the product wizard: the catalog entry of the type chosen on the details
  * panel (a product or a product that is its own item) with its part number (sku) and buyable flag,
  * its description in the store's language (name and published from the details panel, the texts
- * from the description panel) and its place in the store.
+ * from the description panel), its place in the store and in the category chosen on the category
+ * panel.
  * <p>
  * Expected request properties: redirecturl, and the wizard's XML with the panels "details" (type,
- * sku, name, published, buyable) and "description" (shortDesc, longDesc, auxDesc1, auxDesc2).
+ * sku, name, published, buyable), "description" (shortDesc, longDesc, auxDesc1, auxDesc2) and
+ * "productcategory" (category_id, masterCatalogId; no category when category_id is empty).
  * Ends in a redirect to redirecturl with catentryId and SubmitFinishMessage, or SubmitErrorStatus and
  * SubmitErrorMessage when the entry could not be written.
  */
@@ -30,10 +32,12 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 
 	private static final String DESC_SQL = "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, SHORTDESCRIPTION, LONGDESCRIPTION, AUXDESCRIPTION1, AUXDESCRIPTION2, AVAILABLE, PUBLISHED) VALUES (?, ?, ?, ?, ?, ?, ?, 1, ?)";
 	private static final String STORE_SQL = "INSERT INTO STORECENT (STOREENT_ID, CATENTRY_ID) VALUES (?, ?)";
+	private static final String CATEGORY_SQL = "INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (?, ?, ?)";
 
 	private String m_strRedirectURL = null;
 	private Hashtable details = new Hashtable();
 	private Hashtable description = new Hashtable();
+	private Hashtable category = new Hashtable();
 	private Long catentryId = null;
 	/** The kind of entry created (in the message keys), the entry's type and its product (an item's). */
 	protected String entryKind = "Product";
@@ -48,6 +52,8 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 			details = (Hashtable) xmlObject.get("details");
 		if (xmlObject.get("description") instanceof Hashtable)
 			description = (Hashtable) xmlObject.get("description");
+		if (xmlObject.get("productcategory") instanceof Hashtable)
+			category = (Hashtable) xmlObject.get("productcategory");
 	}
 
 	public void validateParameters() throws ECException {
@@ -82,6 +88,10 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 					(String) description.get("shortDesc"), (String) description.get("longDesc"), (String) description.get("auxDesc1"),
 					(String) description.get("auxDesc2"), new Integer("false".equals(details.get("published")) ? 0 : 1) });
 			jdbc.executeParameterizedUpdate(STORE_SQL, new Serializable[] { getStoreId(), catentryId });
+			String categoryId = (String) category.get("category_id");
+			if (categoryId != null && categoryId.trim().length() > 0)
+				jdbc.executeParameterizedUpdate(CATEGORY_SQL, new Serializable[] { new Long(categoryId.trim()), catentryId,
+						new Long(((String) category.get("masterCatalogId")).trim()) });
 		} catch (Exception ex) {
 			// a part number the store's owner already uses, or a failure writing the entry
 			responseProperties.put("SubmitErrorStatus", "ERROR");
