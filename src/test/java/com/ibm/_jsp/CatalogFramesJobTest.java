@@ -21,6 +21,7 @@ public class CatalogFramesJobTest {
 
 	static String store;
 	static String catalog;
+	static String product;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -39,6 +40,9 @@ public class CatalogFramesJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
 		}
+		ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>ProductBean</type><sku>DESK-51</sku><name>Desk lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details><redirecturl>WizardNavigation</redirecturl></XML>");
+		product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "DESK-51");
 	}
 
 	@AfterClass
@@ -135,5 +139,26 @@ public class CatalogFramesJobTest {
 				new String[] { "MAssocLayoutView", "<", "catentryID", product, "langId", "-1" },
 				new String[] { "DialogView", "ProductAttributeEditorView", "XMLFile", "catalog.productAttributeDialog", "catentryID", product, "catentryType", "ProductBean" },
 				new String[] { "ProductAttributeEditorView", "<", "catentryID", product, "catentryType", "ProductBean", "readonlyAccess", "false", "langId", "-1" });
+	}
+
+	@Test
+	public void theAttributeDialogsShowTheirPanelsAndTheNewRfqAttributesFinishCreatesTheAttribute() throws Exception {
+		// no command of the parts makes a product's attribute: the attribute and value panels open as they do for a new one
+		open(new String[] { "DialogView", "AttributeDetailView", "XMLFile", "catalog.attributeDialog", "productrfnbr", product, "isNewAttribute", "true" },
+				new String[] { "AttributeDetailView", "<", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
+				new String[] { "DialogView", "AttributeValueDetailView", "XMLFile", "catalog.attributeValueDialog", "productrfnbr", product },
+				new String[] { "AttributeValueDetailView", "<", "productrfnbr", product, "langId", "-1" },
+				new String[] { "DialogView", "NewAttributeDetailView", "XMLFile", "catalog.attributeCreateDescriptiveDialog", "productrfnbr", product, "isNewAttribute", "true" },
+				new String[] { "NewAttributeDetailView", "<", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
+				new String[] { "DialogView", "PAttributeNewDialogView", "XMLFile", "utf.newpAttributeEntry" }, new String[] { "PAttributeNewDialogView", "<", "langId", "-1" });
+		String location = ToolsPagesJobTest.run("PAttributeCreate", "storeId", store, "XML", "<XML><XMLFile>utf.newpAttributeEntry</XMLFile><attrName>Wattage</attrName>"
+				+ "<attrDesc>Bulb power</attrDesc><attrType>INTEGER</attrType><sequence>1</sequence><lang_id>-1</lang_id><encryptFlag>0</encryptFlag>"
+				+ "<redirecturl>DialogNavigation</redirecturl></XML>");
+		String attribute = query("SELECT PATTRIBUTE_ID FROM PATTRIBUTE WHERE NAME = ?", "Wattage");
+		assertTrue(location, location.contains("DialogNavigation") && location.contains("attr_id=" + attribute));
+		assertEquals("INTEGER|1|0|Bulb power", query("SELECT A.ATTRTYPE_ID, A.SEQUENCE, A.ENCRYPTFLAG, D.DESCRIPTION FROM PATTRIBUTE A, PATTRDESC D"
+				+ " WHERE D.PATTRIBUTE_ID = A.PATTRIBUTE_ID AND D.LANGUAGE_ID = -1 AND A.PATTRIBUTE_ID = ?", attribute));
+		open(new String[] { "DialogView", "PAttributeChangeDialogView", "XMLFile", "utf.pAttrNotebook", "attr_id", attribute },
+				new String[] { "PAttributeChangeDialogView", "Wattage", "attr_id", attribute, "langId", "-1" });
 	}
 }
