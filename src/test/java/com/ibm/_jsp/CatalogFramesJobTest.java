@@ -22,6 +22,7 @@ public class CatalogFramesJobTest {
 	static String store;
 	static String catalog;
 	static String product;
+	static String category;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -43,6 +44,9 @@ public class CatalogFramesJobTest {
 		ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>ProductBean</type><sku>DESK-51</sku><name>Desk lamp</name>"
 				+ "<published>true</published><buyable>true</buyable></details><redirecturl>WizardNavigation</redirecturl></XML>");
 		product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "DESK-51");
+		ToolsPagesJobTest.run("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId>"
+				+ "<categoryCode>FLOOR51</categoryCode><languages><languageId>-1</languageId><name>Floor lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		category = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "FLOOR51");
 	}
 
 	@AfterClass
@@ -74,7 +78,6 @@ public class CatalogFramesJobTest {
 			params[1] = store;
 			System.arraycopy(view, 2, params, 2, view.length - 2);
 			String page = ToolsPagesJobTest.run(view[0], params);
-			System.out.println("@@@@ " + view[0] + " " + (view.length > 3 ? view[3] : "") + "\n" + page.replaceAll("(?s)<script.*?</script>|<SCRIPT.*?</SCRIPT>", "").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " "));
 			if (!page.startsWith("200 ") || !page.contains(view[1]) || page.contains("Generic error"))
 				failed.append("\n==== ").append(view[0]).append(' ').append(view.length > 3 ? view[3] : "").append(": ").append(page.length() > 3000 ? page.substring(0, 3000) : page);
 		}
@@ -101,56 +104,54 @@ public class CatalogFramesJobTest {
 
 	@Test
 	public void theProductItemAndKitFramesShowTheirPanelsAndTheProductWizardsFinishCreatesTheProductInItsCategory() throws Exception {
-		String made = ToolsPagesJobTest.run("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId>"
-				+ "<categoryCode>FLOOR51</categoryCode><languages><languageId>-1</languageId><name>Floor lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-		String category = query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "FLOOR51");
-		String[] panels = { "ProductDetailView", "ProductDescriptionView", "ProductCategoryView", "ProductImageView", "ProductPackagingView", "ProductAdvancedView",
-				"ProductManufacturerView", "ProductDiscountView", "ProductSalesTaxView" };
-		for (String panel : panels)
-			open(new String[] { panel, "<", "langId", "-1", "categoryId", category });
+		String[][] panels = { { "ProductDetailView", "Part number" }, { "ProductDescriptionView", "Auxiliary description 1" }, { "ProductCategoryView", "Parent category" },
+				{ "ProductImageView", "Enter the locations of the product's images." }, { "ProductPackagingView", "Nominal quantity" }, { "ProductAdvancedView", "URL" },
+				{ "ProductManufacturerView", "Manufacturer part number" }, { "ProductDiscountView", "No discounts" }, { "ProductSalesTaxView", "There are no sales taxes." } };
+		for (String[] panel : panels)
+			open(new String[] { panel[0], panel[1], "langId", "-1", "categoryId", category });
 		open(new String[] { "WizardView", "ProductSalesTaxView", "XMLFile", "catalog.productWizardCreate", "langId", "-1" },
 				new String[] { "WizardView", "KitAddSkuLayoutView", "XMLFile", "catalog.KitWizard", "langId", "-1" },
-				new String[] { "KitPanelDetailView", "<", "langId", "-1" }, new String[] { "KitAddSkuLayoutView", "<", "langId", "-1" },
+				new String[] { "KitPanelDetailView", "Prebuilt kit", "langId", "-1" }, new String[] { "KitAddSkuLayoutView", "SKUs of the new kit", "langId", "-1" },
 				new String[] { "DialogView", "CatEntrySearchDialogView", "XMLFile", "catalog.catEntrySearchDialog", "actionEP", "PLU", "redirectXML", "catalog.KitContentsDialog" },
-				new String[] { "CatEntrySearchDialogView", "<", "XMLFile", "catalog.catEntrySearchDialog", "actionEP", "PLU", "redirectXML", "catalog.KitContentsDialog" });
+				new String[] { "CatEntrySearchDialogView", "Manufacturer part number", "XMLFile", "catalog.catEntrySearchDialog", "actionEP", "PLU", "redirectXML", "catalog.KitContentsDialog" });
 		String location = ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><XMLFile>catalog.productWizardCreate</XMLFile><details><type>ProductBean</type>"
 				+ "<sku>ARC-51</sku><name>Arc lamp</name><published>true</published><buyable>true</buyable></details><description><shortDesc>Bends over a chair</shortDesc>"
 				+ "</description><productcategory><category_id>" + category + "</category_id><masterCatalogId>" + catalog + "</masterCatalogId></productcategory>"
 				+ "<redirecturl>WizardNavigation</redirecturl></XML>");
 		String product = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "ARC-51");
-		assertTrue(made + location, location.contains("WizardNavigation") && location.contains("catentryId=" + product));
+		assertTrue(location, location.contains("WizardNavigation") && location.contains("catentryId=" + product));
 		assertEquals("ProductBean|Arc lamp|Bends over a chair", query("SELECT E.CATENTTYPE_ID, D.NAME, D.SHORTDESCRIPTION FROM CATENTRY E, CATENTDESC D"
 				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", product));
 		assertEquals(category + "|" + catalog, query("SELECT CATGROUP_ID, CATALOG_ID FROM CATGPENREL WHERE CATENTRY_ID = ?", product));
 		location = ToolsPagesJobTest.run("ItemCreate", "storeId", store, "productrfnbr", product, "XML", "<XML><details><sku>ARC-51-B</sku><name>Black arc lamp</name>"
 				+ "<published>true</published><buyable>true</buyable></details><redirecturl>WizardNavigation</redirecturl></XML>");
 		String item = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "ARC-51-B");
-		for (String panel : panels)
-			open(new String[] { panel, "<", "langId", "-1", "productrfnbr", product });
+		for (String[] panel : panels)
+			open(new String[] { panel[0], panel[0].equals("ProductDetailView") ? "ARC-51" : panel[1], "langId", "-1", "productrfnbr", product });
 		open(new String[] { "NotebookView", "ProductSalesTaxView", "XMLFile", "catalog.productNotebook", "productrfnbr", product, "langId", "-1" },
 				new String[] { "NotebookView", "ItemSalesTaxView", "XMLFile", "catalog.itemNotebook", "productrfnbr", product, "itemrfnbr", item, "langId", "-1" },
 				new String[] { "ItemDetailView", "ARC-51-B", "productrfnbr", product, "itemrfnbr", item, "langId", "-1" },
 				new String[] { "NotebookView", "KitLayoutView", "XMLFile", "catalog.KitNotebook", "productrfnbr", product, "langId", "-1" },
 				new String[] { "DialogView", "KitLayoutView", "XMLFile", "catalog.KitContentsDialog", "catentryID", product },
-				new String[] { "KitLayoutView", "<", "catentryID", product, "langId", "-1" },
+				new String[] { "KitLayoutView", "Kits", "catentryID", product, "langId", "-1" },
 				new String[] { "DialogView", "KitItemPickListLayoutView", "XMLFile", "catalog.KitItemPickupDialog", "redirectCmd", "KitLayoutView", "redirectXML", "catalog.KitContentsDialog" },
-				new String[] { "KitItemPickListLayoutView", "<", "redirectCmd", "KitLayoutView", "redirectXML", "catalog.KitContentsDialog", "langId", "-1" },
+				new String[] { "KitItemPickListLayoutView", "KitItemPickListView", "redirectCmd", "KitLayoutView", "redirectXML", "catalog.KitContentsDialog", "langId", "-1" },
 				new String[] { "DialogView", "MAssocLayoutView", "XMLFile", "catalog.MAssociationDialog", "catentryID", product },
-				new String[] { "MAssocLayoutView", "<", "catentryID", product, "langId", "-1" },
+				new String[] { "MAssocLayoutView", "Merchandising Associations", "catentryID", product, "langId", "-1" },
 				new String[] { "DialogView", "ProductAttributeEditorView", "XMLFile", "catalog.productAttributeDialog", "catentryID", product, "catentryType", "ProductBean" },
-				new String[] { "ProductAttributeEditorView", "<", "catentryID", product, "catentryType", "ProductBean", "readonlyAccess", "false", "langId", "-1" });
+				new String[] { "ProductAttributeEditorView", "ProductUpdateAttribute", "catentryID", product, "catentryType", "ProductBean", "readonlyAccess", "false", "langId", "-1" });
 	}
 
 	@Test
 	public void theAttributeDialogsShowTheirPanelsAndTheNewRfqAttributesFinishCreatesTheAttribute() throws Exception {
 		// no command of the parts makes a product's attribute: the attribute and value panels open as they do for a new one
 		open(new String[] { "DialogView", "AttributeDetailView", "XMLFile", "catalog.attributeDialog", "productrfnbr", product, "isNewAttribute", "true" },
-				new String[] { "AttributeDetailView", "<", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
+				new String[] { "AttributeDetailView", "Enter the attribute's name, type and values", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
 				new String[] { "DialogView", "AttributeValueDetailView", "XMLFile", "catalog.attributeValueDialog", "productrfnbr", product },
-				new String[] { "AttributeValueDetailView", "<", "productrfnbr", product, "langId", "-1" },
+				new String[] { "AttributeValueDetailView", "Value (required)", "productrfnbr", product, "langId", "-1" },
 				new String[] { "DialogView", "NewAttributeDetailView", "XMLFile", "catalog.attributeCreateDescriptiveDialog", "productrfnbr", product, "isNewAttribute", "true" },
-				new String[] { "NewAttributeDetailView", "<", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
-				new String[] { "DialogView", "PAttributeNewDialogView", "XMLFile", "utf.newpAttributeEntry" }, new String[] { "PAttributeNewDialogView", "<", "langId", "-1" });
+				new String[] { "NewAttributeDetailView", "Name (required)", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
+				new String[] { "DialogView", "PAttributeNewDialogView", "XMLFile", "utf.newpAttributeEntry" }, new String[] { "PAttributeNewDialogView", "Enter the attribute's name, description and type.", "langId", "-1" });
 		String location = ToolsPagesJobTest.run("PAttributeCreate", "storeId", store, "XML", "<XML><XMLFile>utf.newpAttributeEntry</XMLFile><attrName>Wattage</attrName>"
 				+ "<attrDesc>Bulb power</attrDesc><attrType>INTEGER</attrType><sequence>1</sequence><lang_id>-1</lang_id><encryptFlag>0</encryptFlag>"
 				+ "<redirecturl>DialogNavigation</redirecturl></XML>");
@@ -160,5 +161,23 @@ public class CatalogFramesJobTest {
 				+ " WHERE D.PATTRIBUTE_ID = A.PATTRIBUTE_ID AND D.LANGUAGE_ID = -1 AND A.PATTRIBUTE_ID = ?", attribute));
 		open(new String[] { "DialogView", "PAttributeChangeDialogView", "XMLFile", "utf.pAttrNotebook", "attr_id", attribute },
 				new String[] { "PAttributeChangeDialogView", "Wattage", "attr_id", attribute, "langId", "-1" });
+	}
+
+	@Test
+	public void theProductAdvisorAndGuidedSellFramesShowTheirPanels() throws Exception {
+		// the commands saving a category's features and creating a guided sell or an answer are in no part: the frames are opened only
+		open(new String[] { "DialogView", "AddFeatureListView", "XMLFile", "productAdvisor.AddFeaturesDialog", "categoryId", category, "fromMetaphor", "PC" },
+				new String[] { "AddFeatureListView", "Features to add", "categoryId", category, "fromMetaphor", "PC", "languageId", "-1" },
+				new String[] { "DialogView", "ProductComparerListView", "XMLFile", "productAdvisor.ProductComparerDialog", "categoryId", category },
+				new String[] { "ProductComparerListView", "Product comparison features", "categoryId", category, "languageId", "-1", "fromPACat", "true" },
+				new String[] { "DialogView", "ProductExplorerListView", "XMLFile", "productAdvisor.ProductExplorerDialog", "categoryId", category },
+				new String[] { "ProductExplorerListView", "Product explorer features", "categoryId", category, "languageId", "-1", "fromPACat", "true" },
+				new String[] { "WizardView", "GSCatalogTreeView", "XMLFile", "guidedSell.GuidedSellWizard", "langId", "-1" },
+				new String[] { "GSCatalogTreeView", "DynamicTreeView", "langId", "-1" },
+				new String[] { "NotebookView", "GSLinkDialogView", "XMLFile", "guidedSell.GuidedSellAnswerNotebook", "categoryId", category, "createNew", "false",
+						"fromPage", "fromNewChangeAnswer", "forChange", "false" },
+				// no command makes an answer: the notebook's answer page opens as it does for a new one
+				new String[] { "GSAnswerDialogView", "GSAnswerDetailView", "categoryId", category, "createNew", "true", "gsLanguageId", "-1" },
+				new String[] { "GSLinkDialogView", "Metaphor links", "categoryId", category, "fromPage", "fromNewChangeAnswer", "forChange", "false", "gsLanguageId", "-1" });
 	}
 }
