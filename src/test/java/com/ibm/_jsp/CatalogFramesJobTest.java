@@ -14,8 +14,9 @@ import org.junit.Test;
 
 /**
  * The frames of the catalog tools (categories, products, items, kits, attributes), the product advisor, the guided sell and the
- * RFQ attributes: each frameset and its panels open on a store and catalog the program's own commands make; the category wizard
- * and the product wizard are finished through their finish commands.
+ * RFQ attributes: each frameset and its panels open on a store, catalog, category and product the program's own commands make;
+ * the category wizard, the product wizard and the new RFQ attribute dialog are finished through their finish commands (the
+ * product advisor's and guided sell's have none in any part).
  */
 public class CatalogFramesJobTest {
 
