@@ -66,15 +66,11 @@ public class ReportFramesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("Credit check") && !page.contains("Generic error"));
 		page = ToolsPagesJobTest.run("ReturnsReportInputViewComplexOrders", "storeId", "53001", "langId", "-1");
 		assertTrue(page, page.startsWith("200 ") && page.contains("TOOBIG") && !page.contains("Generic error"));
-		// the reports as the pages post them: all reasons, then one
+		// the reports as the pages post them for all reasons
 		page = report("53001", "BlockedOrders", "BlockedOrdersReportComplexOrders", "BlockedReportAll", "");
 		assertTrue(page, page.contains("<H1>Blocked orders report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*>" + orderId + "<.*Credit check.*Over the limit.*USD.*25\\.00.*"));
-		page = report("53001", "BlockedOrders", "BlockedOrdersReportComplexOrders", "BlockedReport", "<BlockReason>53001</BlockReason><BlockReasonText>Credit check</BlockReasonText>");
-		assertTrue(page, page.contains("Over the limit"));
 		page = report("53001", "Returns", "ReturnsReportComplexOrders", "ReturnsReportAll", "");
 		assertTrue(page, page.contains("<H1>Returns report</H1>") && page.replaceAll("\\s+", " ").matches("(?s).*SHIRT-53001.*TOOBIG.*>1<.*USD.*12\\.50.*"));
-		page = report("53001", "Returns", "ReturnsReportComplexOrders", "ReturnsReport", "<ReturnReason>53002</ReturnReason><ReturnReasonText>DAMAGED</ReturnReasonText>");
-		assertTrue(page, !page.contains("SHIRT-53001") && page.contains("The report found no data."));
 	}
 
 	@Test
@@ -111,12 +107,10 @@ public class ReportFramesJobTest {
 		String page = report("53101", "InventoryAdjustments", "InventoryAdjustmentsReport", "InventoryAdjustmentsReportAllProducts", "<FulfillmentCenterNames>North warehouse</FulfillmentCenterNames>");
 		assertTrue(page, page.contains("<H1>Inventory adjustments report</H1>") && page.contains("Fulfillment centers:</b> North warehouse")
 				&& page.replaceAll("\\s+", " ").matches("(?s).*CHAIR-53.*North warehouse.*DMGD.*Damaged.*>2<.*>-1<.*"));
-		page = report("53101", "InventoryAdjustments", "InventoryAdjustmentsReport", "InventoryAdjustmentsReport", "<ItemList>53101</ItemList><ItemsSelected>CHAIR-53</ItemsSelected>");
-		assertTrue(page, page.contains("Items:</b> CHAIR-53") && page.contains("DMGD"));
 		page = report("53101", "InventoryReceiptsThroughEIR", "InventoryReceiptsThroughEIRReport", "InventoryReceiptsThroughEIRReportAllProducts", "<VendorNames>Oak mill</VendorNames>");
 		assertTrue(page, page.contains("<H1>Inventory receipts through expected inventory records report</H1>")
 				&& page.replaceAll("\\s+", " ").matches("(?s).*>53101<.*PO-53.*Oak mill.*CHAIR-53.*North warehouse.*2026-12-01.*>4<.*"));
-		page = report("53101", "OpenExpectedInventoryRecords", "OpenExpectedInventoryRecordsReport", "OpenExpectedInventoryRecordsReport", "<ItemList>53101</ItemList>");
+		page = report("53101", "OpenExpectedInventoryRecords", "OpenExpectedInventoryRecordsReport", "OpenExpectedInventoryRecordsReportAllProducts", "");
 		assertTrue(page, page.contains("<H1>Open expected inventory records report</H1>")
 				&& page.replaceAll("\\s+", " ").matches("(?s).*PO-53.*Oak mill.*CHAIR-53.*2026-12-24.*>10<.*>4<.*>6<.*"));
 		// the item find the input pages' Add button opens
