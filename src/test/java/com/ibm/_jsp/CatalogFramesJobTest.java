@@ -101,6 +101,13 @@ public class CatalogFramesJobTest {
 		assertEquals(catalog, query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", category));
 		open(new String[] { "NotebookView", "CategoryImageView", "XMLFile", "catalog.categoryNotebook", "langId", "-1", "categoryId", category, "path", "", "bCreate", "false" },
 				new String[] { "CategoryGeneralView", "Desk lamps", "langId", "-1", "categoryId", category, "bCreate", "false" });
+		// the notebook's finish: its parameters and the general page's model (the image page not opened keeps the image)
+		location = ToolsPagesJobTest.run("CategoryUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.categoryNotebook</XMLFile><categoryId>" + category
+				+ "</categoryId><langId>-1</langId><bCreate>false</bCreate><categorygeneral><code>DESK51L</code><name>Desk and table lamps</name><description>For desks"
+				+ " and tables</description><longdescription></longdescription><published>0</published></categorygeneral><redirecturl>NotebookNavigation</redirecturl></XML>");
+		assertTrue(location, location.contains("NotebookNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("DESK51L|Desk and table lamps|For desks and tables|desk.gif|0", query("SELECT G.IDENTIFIER, D.NAME, D.SHORTDESCRIPTION, D.THUMBNAIL, D.PUBLISHED"
+				+ " FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND D.LANGUAGE_ID = -1 AND G.CATGROUP_ID = ?", category));
 	}
 
 	@Test
@@ -141,6 +148,19 @@ public class CatalogFramesJobTest {
 				new String[] { "MAssocLayoutView", "Merchandising Associations", "catentryID", product, "langId", "-1" },
 				new String[] { "DialogView", "ProductAttributeEditorView", "XMLFile", "catalog.productAttributeDialog", "catentryID", product, "catentryType", "ProductBean" },
 				new String[] { "ProductAttributeEditorView", "ProductUpdateAttribute", "catentryID", product, "catentryType", "ProductBean", "readonlyAccess", "false", "langId", "-1" });
+		// the notebooks' finishes: the product's general, description and manufacturer pages, the item's general page
+		location = ToolsPagesJobTest.run("ProductNotebookUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.productNotebook</XMLFile><productrfnbr>" + product
+				+ "</productrfnbr><langId>-1</langId><details><sku>ARC-51X</sku><name>Arc floor lamp</name><published>true</published><buyable>false</buyable></details>"
+				+ "<description><shortDesc>Bends over a sofa</shortDesc></description><manufacturer><mftname>Lumen</mftname><mftnum>L-7</mftnum></manufacturer>"
+				+ "<redirecturl>NotebookNavigation</redirecturl></XML>");
+		assertTrue(location, location.contains("NotebookNavigation") && location.contains("catentryId=" + product) && !location.contains("SubmitErrorStatus"));
+		assertEquals("ARC-51X|0|Lumen|L-7|Arc floor lamp|Bends over a sofa", query("SELECT E.PARTNUMBER, E.BUYABLE, E.MFNAME, E.MFPARTNUMBER, D.NAME, D.SHORTDESCRIPTION"
+				+ " FROM CATENTRY E, CATENTDESC D WHERE D.CATENTRY_ID = E.CATENTRY_ID AND D.LANGUAGE_ID = -1 AND E.CATENTRY_ID = ?", product));
+		location = ToolsPagesJobTest.run("ItemUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.itemNotebook</XMLFile><productrfnbr>" + product + "</productrfnbr>"
+				+ "<itemrfnbr>" + item + "</itemrfnbr><langId>-1</langId><details><sku>ARC-51-BK</sku><name>Matt black arc lamp</name><published>true</published>"
+				+ "<buyable>true</buyable></details><redirecturl>NotebookNavigation</redirecturl></XML>");
+		assertEquals("ARC-51-BK|Matt black arc lamp", query("SELECT E.PARTNUMBER, D.NAME FROM CATENTRY E, CATENTDESC D WHERE D.CATENTRY_ID = E.CATENTRY_ID"
+				+ " AND D.LANGUAGE_ID = -1 AND E.CATENTRY_ID = ?", item));
 	}
 
 	@Test
@@ -162,6 +182,12 @@ public class CatalogFramesJobTest {
 				+ " WHERE D.PATTRIBUTE_ID = A.PATTRIBUTE_ID AND D.LANGUAGE_ID = -1 AND A.PATTRIBUTE_ID = ?", attribute));
 		open(new String[] { "DialogView", "PAttributeChangeDialogView", "XMLFile", "utf.pAttrNotebook", "attr_id", attribute },
 				new String[] { "PAttributeChangeDialogView", "Wattage", "attr_id", attribute, "langId", "-1" });
+		location = ToolsPagesJobTest.run("PAttributeModify", "storeId", store, "XML", "<XML><XMLFile>utf.pAttrNotebook</XMLFile><attr_id>" + attribute + "</attr_id>"
+				+ "<attrName>Wattage</attrName><attrDesc>Bulb power in watts</attrDesc><attrType>FLOAT</attrType><sequence>1</sequence><lang_id>-1</lang_id>"
+				+ "<encryptFlag>0</encryptFlag><redirecturl>DialogNavigation</redirecturl></XML>");
+		assertTrue(location, location.contains("DialogNavigation") && location.contains("attr_id=" + attribute));
+		assertEquals("FLOAT|Bulb power in watts", query("SELECT A.ATTRTYPE_ID, D.DESCRIPTION FROM PATTRIBUTE A, PATTRDESC D"
+				+ " WHERE D.PATTRIBUTE_ID = A.PATTRIBUTE_ID AND D.LANGUAGE_ID = -1 AND A.PATTRIBUTE_ID = ?", attribute));
 	}
 
 	@Test
