@@ -101,13 +101,18 @@ public class CatalogFramesJobTest {
 		assertEquals(catalog, query("SELECT CATALOG_ID FROM CATTOGRP WHERE CATGROUP_ID = ?", category));
 		open(new String[] { "NotebookView", "CategoryImageView", "XMLFile", "catalog.categoryNotebook", "langId", "-1", "categoryId", category, "path", "", "bCreate", "false" },
 				new String[] { "CategoryGeneralView", "Desk lamps", "langId", "-1", "categoryId", category, "bCreate", "false" });
-		// the notebook's finish: its parameters and the general page's model (the image page not opened keeps the image)
+		// the notebook's finish: its parameters, the general page's model and the parent page's (from the top to under the floor lamps);
+		// the image page not opened keeps the image
 		location = ToolsPagesJobTest.run("CategoryUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.categoryNotebook</XMLFile><categoryId>" + category
 				+ "</categoryId><langId>-1</langId><bCreate>false</bCreate><categorygeneral><code>DESK51L</code><name>Desk and table lamps</name><description>For desks"
-				+ " and tables</description><longdescription></longdescription><published>0</published></categorygeneral><redirecturl>NotebookNavigation</redirecturl></XML>");
+				+ " and tables</description><longdescription></longdescription><published>0</published></categorygeneral><categoryparent><catalog_id>" + catalog
+				+ "</catalog_id><category_id>" + category + "</category_id><parent_category_id>" + CatalogFramesJobTest.category + "</parent_category_id>"
+				+ "<old_parent_category_id></old_parent_category_id></categoryparent><redirecturl>NotebookNavigation</redirecturl></XML>");
 		assertTrue(location, location.contains("NotebookNavigation") && !location.contains("SubmitErrorStatus"));
 		assertEquals("DESK51L|Desk and table lamps|For desks and tables|desk.gif|0", query("SELECT G.IDENTIFIER, D.NAME, D.SHORTDESCRIPTION, D.THUMBNAIL, D.PUBLISHED"
 				+ " FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND D.LANGUAGE_ID = -1 AND G.CATGROUP_ID = ?", category));
+		assertEquals(CatalogFramesJobTest.category + "|null", query("SELECT R.CATGROUP_ID_PARENT, (SELECT MAX(T.CATALOG_ID) FROM CATTOGRP T WHERE T.CATGROUP_ID"
+				+ " = R.CATGROUP_ID_CHILD) FROM CATGRPREL R WHERE R.CATGROUP_ID_CHILD = ?", category));
 	}
 
 	@Test
