@@ -15,8 +15,8 @@ import org.junit.Test;
 /**
  * The frames of the catalog tools (categories, products, items, kits, attributes), the product advisor, the guided sell and the
  * RFQ attributes: each frameset and its panels open on a store, catalog, category and product the program's own commands make;
- * the category wizard, the product wizard and the new RFQ attribute dialog are finished through their finish commands (the
- * product advisor's and guided sell's have none in any part).
+ * the category wizard and notebook, the product wizard and notebook, the item notebook and the new and change RFQ attribute
+ * dialogs are finished through their finish commands (the product advisor's and guided sell's have none in any part).
  */
 public class CatalogFramesJobTest {
 
@@ -86,7 +86,7 @@ public class CatalogFramesJobTest {
 	}
 
 	@Test
-	public void theCategoryWizardAndNotebookShowTheirPanelsAndTheWizardsFinishCreatesTheCategory() throws Exception {
+	public void theCategoryWizardAndNotebookShowTheirPanelsAndTheirFinishesCreateAndChangeTheCategory() throws Exception {
 		open(new String[] { "WizardView", "CategoryParentView", "XMLFile", "catalog.categoryWizard", "langId", "-1", "categoryId", "", "path", "", "bCreate", "true" },
 				new String[] { "CategoryGeneralView", "categorygeneral", "langId", "-1", "categoryId", "", "bCreate", "true" },
 				new String[] { "CategoryImageView", "Thumbnail image", "langId", "-1", "bCreate", "true" },
@@ -116,7 +116,7 @@ public class CatalogFramesJobTest {
 	}
 
 	@Test
-	public void theProductItemAndKitFramesShowTheirPanelsAndTheProductWizardsFinishCreatesTheProductInItsCategory() throws Exception {
+	public void theProductItemAndKitFramesShowTheirPanelsAndTheProductAndItemFinishesCreateAndChangeThem() throws Exception {
 		String[][] panels = { { "ProductDetailView", "Part number" }, { "ProductDescriptionView", "Auxiliary description 1" }, { "ProductCategoryView", "Parent category" },
 				{ "ProductImageView", "Enter the locations of the product's images." }, { "ProductPackagingView", "Nominal quantity" }, { "ProductAdvancedView", "URL" },
 				{ "ProductManufacturerView", "Manufacturer part number" }, { "ProductDiscountView", "No discounts" }, { "ProductSalesTaxView", "There are no sales taxes." } };
@@ -169,7 +169,7 @@ public class CatalogFramesJobTest {
 	}
 
 	@Test
-	public void theAttributeDialogsShowTheirPanelsAndTheNewRfqAttributesFinishCreatesTheAttribute() throws Exception {
+	public void theAttributeDialogsShowTheirPanelsAndTheRfqAttributeFinishesCreateAndChangeTheAttribute() throws Exception {
 		// no command of the parts makes a product's attribute: the attribute and value panels open as they do for a new one
 		open(new String[] { "DialogView", "AttributeDetailView", "XMLFile", "catalog.attributeDialog", "productrfnbr", product, "isNewAttribute", "true" },
 				new String[] { "AttributeDetailView", "Enter the attribute's name, type and values", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" },
