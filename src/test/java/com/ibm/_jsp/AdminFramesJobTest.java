@@ -23,7 +23,8 @@ import org.junit.Test;
 /**
  * The administration tools' frames (issue 51): the user, role and member group frames, the access policy editor's
  * dialogs and wizards, the message filters, rule service dialogs and attachment picker lists open with their panels;
- * the user wizard and the action group and policy dialogs are finished through their finish commands.
+ * the user wizard, the user's roles and member groups dialogs and the action group and policy dialogs are finished through
+ * their finish commands (the member group wizard and notebook and the message filters have none: see their definitions).
  */
 public class AdminFramesJobTest {
 
@@ -65,7 +66,7 @@ public class AdminFramesJobTest {
 	}
 
 	@Test
-	public void theUserRoleAndMemberGroupFramesShowTheirPanelsAndTheUserWizardsFinishAddsTheUser() throws Exception {
+	public void theUserRoleAndMemberGroupFramesShowTheirPanelsAndTheUserWizardRolesAndMemberGroupsFinishesSaveTheUser() throws Exception {
 		open(new String[] { "WizardView", "UserBusinessProfView", "XMLFile", "adminconsole.UserWizard" },
 				new String[] { "NotebookView", "UserContactView", "XMLFile", "adminconsole.UserNotebook", "memberId", userId },
 				new String[] { "DialogView", "UserRolesView", "XMLFile", "adminconsole.UserRoles", "memberId", userId },
@@ -77,7 +78,7 @@ public class AdminFramesJobTest {
 				new String[] { "UserWizardPanel2View", "adminframes", "ActionXMLFile", "adminconsole.UserNotebook", "memberId", userId },
 				new String[] { "UserAddressView", "address1", "memberId", userId }, new String[] { "UserContactView", "contact", "memberId", userId },
 				new String[] { "UserBusinessProfView", "UserBusinessProfDataView", "memberId", userId },
-				new String[] { "UserRolesView", "tempRoleId", "memberId", userId }, new String[] { "UserMbrGrpView", "MGArray", "memberId", userId },
+				new String[] { "UserRolesView", "tempRoleId", "memberId", userId }, new String[] { "UserMbrGrpView", "explicitlyIncluded", "memberId", userId },
 				new String[] { "OrgEntityRolesView", "OrgRoleArray", "memberId", "-2001" },
 				new String[] { "MemberGroupWizardPanel2View", "AdminConMemberGroupGeneral" },
 				new String[] { "MemberGroupCriteriaView", "setAdmin2", "segmentId", "-2100" });
@@ -89,6 +90,19 @@ public class AdminFramesJobTest {
 		assertTrue(page, page.contains("WizardNavigation")
 				&& "Wendy Wizard".equals(query("SELECT A.FIRSTNAME || ' ' || A.LASTNAME FROM USERREG U, ADDRESS A WHERE U.LOGONID = 'wizarduser'"
 						+ " AND A.MEMBER_ID = U.USERS_ID AND A.SELFADDRESS = 1")));
+		String wizard = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = 'wizarduser'");
+		// the roles dialog posts the roles it lists (roleIdN, orgEntityIdN) to MemberRoleUpdate
+		page = run("MemberRoleUpdate", "XML", "<XML><XMLFile>adminconsole.UserRoles</XMLFile><memberId>" + wizard + "</memberId>"
+				+ "<roleId1>-29</roleId1><orgEntityId1>-2001</orgEntityId1><redirecturl>DialogNavigation</redirecturl></XML>");
+		assertTrue(page, page.contains("DialogNavigation")
+				&& query("SELECT ROLE_ID FROM MBRROLE WHERE MEMBER_ID = " + wizard + " AND ROLE_ID = -29 AND ORGENTITY_ID = -2001") != null);
+		// the member groups dialog posts the user (userIds) and its groups (explicitlyIncluded) to MemberGroupMemberUpdate
+		run("MemberGroupAdd", "memberGroupName", "FramesGroup", "memberGroupType", "General");
+		String group = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = 'FramesGroup'");
+		page = run("MemberGroupMemberUpdate", "XML", "<XML><XMLFile>adminconsole.UserMbrGrp</XMLFile><memberId>" + wizard + "</memberId><userIds>"
+				+ wizard + "</userIds><explicitlyIncluded>" + group + "</explicitlyIncluded><redirecturl>DialogNavigation</redirecturl></XML>");
+		assertTrue(page, page.contains("DialogNavigation")
+				&& query("SELECT MEMBER_ID FROM MBRGRPMBR WHERE MBRGRP_ID = " + group + " AND MEMBER_ID = " + wizard + " AND EXCLUDE = '0'") != null);
 	}
 
 	@Test
@@ -111,7 +125,8 @@ public class AdminFramesJobTest {
 				new String[] { "ResourceGroupImplicitPanelView", "createForm", "resGrpId", resGrp, "startindex", "0", "listsize", "20" },
 				new String[] { "ResourceGroupImplicitListView", "createForm", "startindex", "0", "listsize", "20" });
 		// the action group dialog's finish posts to ActGrpAdd, the policy dialog's to PolicyAdd: the frame's XML and the values as
-		// parameters, which these commands read
+		// parameters, which these commands read (their setRequestProperties takes plain parameters and does not merge the XML's
+		// values as ToolsControllerCommandImpl's does; the XML alone is refused, _ERR_BAD_MISSING_CMD_PARAMETER)
 		String page = run("ActGrpAdd", "XML", "<XML><XMLFile>policyeditor.actiongroupNew</XMLFile></XML>", "actGrpName", "ExecuteOnly",
 				"actGrpDisplayName", "Execute only", "actionId", "-2", "viewtaskname", "DialogNavigation");
 		String group = query("SELECT G.ACACTGRP_ID FROM ACACTGRP G, ACACTACTGP A WHERE G.GROUPNAME = 'ExecuteOnly' AND A.ACACTGRP_ID = G.ACACTGRP_ID AND A.ACACTION_ID = -2");

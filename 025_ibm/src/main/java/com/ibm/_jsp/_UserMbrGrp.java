@@ -430,8 +430,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // Escaped because it is written inside a JavaScript string literal.
         out.print(UIUtil.toJavaScript(userIds));
         out.write(_jsp_30);
-        // Key under which savePanelData stores the comma-joined ids of the selected groups.
-        out.print("segmentId");
+        // Key under which savePanelData stores the comma-joined ids of the selected groups (the
+        // groups MemberGroupMemberUpdate includes the user in).
+        out.print("explicitlyIncluded");
         out.write(_jsp_31);
         out.print(UIUtil.toHTML((String)rscbnd_NLS.get("userGeneralMbrGrp")));
         out.write(_jsp_32); //* "</H1>\r\n\r\n\r\n\r\n\r\n\r\n   <FORM NAME='f1'>\r\n\r\n  \r\n   \r\n\r\n       <TABLE BORDER='0' summary=\""

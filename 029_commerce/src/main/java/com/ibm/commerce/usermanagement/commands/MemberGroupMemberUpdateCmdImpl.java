@@ -247,7 +247,7 @@ public class MemberGroupMemberUpdateCmdImpl extends ControllerCommandImpl implem
 
 
 	String segmentExcIdsParameter     = null;
-	segmentExcIdsParameter            = requestProperties.getString("explicitlyExcluded");
+	segmentExcIdsParameter            = requestProperties.getString("explicitlyExcluded", ""); // the user's member group page excludes none
 	_excsegmentIds                    = new Vector();  // the vector containing the SEGMENT IDS in  stExc
 
   StringTokenizer stExc               = new StringTokenizer(segmentExcIdsParameter, ",");
