@@ -25,7 +25,7 @@ import org.junit.Test;
  */
 public class OrderShippingFramesJobTest {
 
-	private static String store, user, kiteItem, order, item, rma, shipMode;
+	private static String store, user, kiteItem, contract, order, item, rma, shipMode;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -48,7 +48,7 @@ public class OrderShippingFramesJobTest {
 		File folder = new File("target/trading");
 		folder.mkdirs();
 		Files.write(new File(folder, "kites.xml").toPath(), ContractPricingJobTest.activeContract("Kites").getBytes("UTF-8"));
-		String contract = ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "kites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+		contract = ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "kites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
 				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]contractId=(\\d+).*", "$1");
 		ToolsPagesJobTest.run("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kiteItem, "offerPrice", "5.00", "currency", "USD", "tradingPositionContainerId", "-1",
 				"published", "1", "URL", "GenericApplicationError");
@@ -115,15 +115,17 @@ public class OrderShippingFramesJobTest {
 
 	@Test
 	public void theOrderDialogsAndListsOpenOnTheirPanels() throws Exception {
-		// (the block, e-mail, B2B add, address and ship mode dialogs post to BlockNotify, CSROrderItemAdd, CSRCustomerAddressAdd,
-		// CSROrderItemAddressUpdate or CSROrderItemUpdate, or have no finish: commands in no part)
+		// (the block and e-mail dialogs post to BlockNotify, a command in no part, or have no finish; the add, address and ship mode
+		// dialogs' finishes are run by theOrderDialogsFinishesAddAndChangeTheOrderItemsAndAddTheAddress)
 		String[][] dialogs = { { "BlockAddDialog", "Block the order" }, { "BlockCommentsDialog", "Block comments" }, { "OrderUnBlockDialog", "Unblock the order" },
 				{ "notify", "E-mail the order" }, { "orderAddProductItemDetailsDialogB2B", "Item details" }, { "orderAddProductProductDetailsDialogB2B", "Product details" },
 				{ "orderAddProductPackageDetailsDialogB2B", "Package details" }, { "orderAddProductBundleDetailsDialogB2B", "Bundle details" },
 				{ "orderAddProductSearchDialogB2B", "OrderAddProductSearchB2BView" }, { "orderQuickAddDialogB2B", "OrderQuickAddB2BView" },
 				{ "orderProductSearchDialogB2B", "OrderProductSearchB2BView" }, { "orderProductSearchDialogB2C", "OrderProductSearchView" },
 				{ "orderNewBillingAddressDialog", "New billing address" }, { "orderNewShippingAddressDialog", "New shipping address" },
-				{ "orderShippingAddressListDialog", "order.orderShippingAddressList" }, { "orderSelectShipModeDialog", "order.orderSelectShipModeList" } };
+				{ "orderShippingAddressListDialog", "order.orderShippingAddressList" }, { "orderSelectShipModeDialog", "order.orderSelectShipModeList" },
+				{ "orderAddProductListDialogB2B", "OrderAddProductListB2BView" }, { "orderProductListDialogB2B", "OrderProductInterimB2B" },
+				{ "orderProductListDialogB2C", "OrderProductInterimB2C" } };
 		for (String[] d : dialogs)
 			open(new String[] { "DialogView", d[1], "XMLFile", "order." + d[0], "orderId", order, "orderItemId", item, "customerId", user });
 		String kite = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE");
@@ -148,7 +150,52 @@ public class OrderShippingFramesJobTest {
 				new String[] { "OrderListViewB2B", "'" + order + "'", "ActionXMLFile", "order.csadminOrderListB2B", "customerId", user, "orderby", "orderId",
 						"startindex", "0", "listsize", "24" },
 				new String[] { "OrderListViewB2C", "'" + order + "'", "ActionXMLFile", "order.csadminOrderListB2C", "customerId", user, "orderby", "orderId",
-						"startindex", "0", "listsize", "24" });
+						"startindex", "0", "listsize", "24" },
+				new String[] { "OrderAddProductListB2BView", "Red kite", "customerId", user, "searchSKUNumber", "KITE-1", "skuSearchType", "1", "searchType", "item",
+						"searchMaxMatches", "100", "currency", "USD" },
+				new String[] { "OrderProductInterimB2B", "order.orderProductListB2B" }, new String[] { "OrderProductInterimB2C", "order.orderProductListB2C" },
+				new String[] { "NewDynamicListView", "OrderProductListB2B", "ActionXMLFile", "order.orderProductListB2B", "cmd", "OrderProductListB2B", "customerId", user },
+				new String[] { "NewDynamicListView", "OrderProductListB2C", "ActionXMLFile", "order.orderProductListB2C", "cmd", "OrderProductListB2C", "customerId", user },
+				new String[] { "OrderProductListB2B", "KITE-1", "ActionXMLFile", "order.orderProductListB2B", "customerId", user, "searchSKUNumber", "KITE",
+						"searchProductName", "", "searchMaxMatches", "100", "startindex", "0", "listsize", "10" },
+				new String[] { "OrderProductListB2C", "KITE-1", "ActionXMLFile", "order.orderProductListB2C", "customerId", user, "searchSKUNumber", "KITE",
+						"searchProductName", "", "searchMaxMatches", "100", "startindex", "0", "listsize", "10" });
+	}
+
+	/**
+	 * The order dialogs' finishes on a pending order OrderItemAdd makes: the B2B item details dialog adds the item (CSROrderItemAdd), the
+	 * new billing address dialog adds an address of the customer (CSRCustomerAddressAdd), the shipping address list gives it to the
+	 * item (CSROrderItemAddressUpdate), and the ship mode dialog with the items page's quantity changes the item (CSROrderItemUpdate).
+	 */
+	@Test
+	public void theOrderDialogsFinishesAddAndChangeTheOrderItemsAndAddTheAddress() throws Exception {
+		String pending = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "orderId", "**", "catEntryId", kiteItem, "quantity", "1", "contractId", contract,
+				"URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]orderId=(\\d+).*", "$1");
+		String page = ToolsPagesJobTest.run("CSROrderItemAdd", "storeId", store, "URL", "OrderAddProductRedirect", "errorViewName", "OrderAddProductItemDetailsB2B",
+				"catEntryId", kiteItem, "XML", "<XML><order><orderId>" + pending + "</orderId><customerId>" + user + "</customerId></order><orderItem><catentryId>"
+						+ kiteItem + "</catentryId><quantity>3</quantity><tradingId>" + contract + "</tradingId></orderItem></XML>");
+		assertTrue(page, page.startsWith("302 ") && page.contains("OrderAddProductRedirect") && page.contains("orderId=" + pending));
+		String added = query("SELECT MAX(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
+		assertEquals(contract, query("SELECT TRADING_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
+		page = ToolsPagesJobTest.run("CSRCustomerAddressAdd", "storeId", store, "URL", "/webapp/wcs/tools/servlet/OrderNewBillingAddressRedirect", "customerId", user,
+				"XML", "<XML><address><nickName>Kite office</nickName><firstName>Ann</firstName><lastName>Flyer</lastName><address1>2 Wind Road</address1>"
+						+ "<city>Toronto</city><region>ON</region><country>CA</country><postalCode>M5V 1A1</postalCode><phoneNumber>4165550100</phoneNumber>"
+						+ "<email>ann@example.com</email><addrType>SB</addrType></address></XML>");
+		String address = query("SELECT ADDRESS_ID FROM ADDRESS WHERE NICKNAME = ?", "Kite office");
+		assertTrue(page, page.startsWith("302 ") && page.contains("OrderNewBillingAddressRedirect") && page.contains("addressId=" + address));
+		assertEquals(user, query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address));
+		assertEquals("2 Wind Road", query("SELECT ADDRESS1 FROM ADDRESS WHERE ADDRESS_ID = ?", address));
+		assertEquals("M5V 1A1", query("SELECT ZIPCODE FROM ADDRESS WHERE ADDRESS_ID = ?", address));
+		page = ToolsPagesJobTest.run("CSROrderItemAddressUpdate", "storeId", store, "URL", "OrderItemAddRedirectB2B", "shippingAddressId", address, "customerId", user,
+				"XML", "<XML><orderItem><orderItemId>" + added + "</orderItemId></orderItem></XML>");
+		assertTrue(page, page.startsWith("302 "));
+		assertEquals(address, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
+		page = ToolsPagesJobTest.run("CSROrderItemUpdate", "storeId", store, "URL", "OrderItemAddRedirectB2B", "XML", "<XML><orderItem><orderItemId>" + added
+				+ "</orderItemId><orderId>" + pending + "</orderId><quantity>2</quantity><shipModeId>" + shipMode + "</shipModeId></orderItem></XML>");
+		assertTrue(page, page.startsWith("302 ") && page.contains("orderId=" + pending));
+		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
+		assertEquals(shipMode, query("SELECT SHIPMODE_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
 	}
 
 	/**
