@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.commerce.price.commands.ContractPricingJobTest;
 
 import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -39,6 +42,14 @@ public class OrderShippingFramesJobTest {
 		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "KiteShop");
 		shipMode = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE STOREENT_ID = ?", store);
 		user = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "toolsuser");
+		// the tools user is the site's first administrator (README: First administrator), who acts for customers
+		ToolsPagesJobTest.run("EntityAdmin", "operation", "create", "entity", "MemberGroup", "ownerId", "-2001", "mbrGrpName", "SiteAdministrators", "URL", "GenericApplicationError");
+		ToolsPagesJobTest.run("EntityAdmin", "operation", "create", "entity", "MemberGroupMember", "mbrGrpId",
+				query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "SiteAdministrators"), "memberId", user, "exclude", "0", "URL", "GenericApplicationError");
+		ToolsPagesJobTest.run("Logon", "logonId", "toolsuser", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		ToolsPagesJobTest.run("RoleAdd", "roleName", "Site Administrator", "URL", "GenericApplicationError");
+		ToolsPagesJobTest.run("MemberRoleAssign", "memberId", user, "roleId1", query("SELECT ROLE_ID FROM ROLE WHERE NAME = ?", "Site Administrator"),
+				"orgEntityId1", "-2001", "URL", "GenericApplicationError");
 		// a kite product with its item
 		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
 		ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "KITE", "Kite"), "redirecturl", "GenericApplicationError");
@@ -163,31 +174,41 @@ public class OrderShippingFramesJobTest {
 	}
 
 	/**
-	 * The order dialogs' finishes on a pending order OrderItemAdd makes: the B2B item details dialog adds the item (CSROrderItemAdd), the
-	 * new billing address dialog adds an address of the customer (CSRCustomerAddressAdd), the shipping address list gives it to the
-	 * item (CSROrderItemAddressUpdate), and the ship mode dialog with the items page's quantity changes the item (CSROrderItemUpdate).
+	 * The order dialogs' finishes, run by the tools user (a customer service representative) on the pending order a customer
+	 * (registered and logged on in its own session) makes with OrderItemAdd: the B2B item details dialog adds the item
+	 * (CSROrderItemAdd), the new billing address dialog adds an address of the customer (CSRCustomerAddressAdd), the shipping
+	 * address list gives it to the item (CSROrderItemAddressUpdate), and the ship mode dialog with the items page's quantity
+	 * changes the item (CSROrderItemUpdate).
 	 */
 	@Test
 	public void theOrderDialogsFinishesAddAndChangeTheOrderItemsAndAddTheAddress() throws Exception {
-		String pending = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "orderId", "**", "catEntryId", kiteItem, "quantity", "1", "contractId", contract,
-				"URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]orderId=(\\d+).*", "$1");
+		CookieHandler representative = CookieHandler.getDefault();
+		CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
+		ToolsPagesJobTest.run("UserRegistrationAdd", "logonId", "kitebuyer", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Flyer",
+				"firstName", "Ann", "email1", "ann@example.com", "URL", "GenericApplicationError");
+		ToolsPagesJobTest.run("Logon", "logonId", "kitebuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+		String pending = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "catEntryId", kiteItem, "quantity", "1", "contractId", contract, "URL", "GenericApplicationError",
+				"errorViewName", "RedirectView").replaceAll(".*[?&]orderId=(\\d+).*", "$1");
+		CookieHandler.setDefault(representative);
+		String customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "kitebuyer");
+		assertEquals(pending, customer, query("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = ?", pending));
 		String page = ToolsPagesJobTest.run("CSROrderItemAdd", "storeId", store, "URL", "OrderAddProductRedirect", "errorViewName", "OrderAddProductItemDetailsB2B",
-				"catEntryId", kiteItem, "XML", "<XML><order><orderId>" + pending + "</orderId><customerId>" + user + "</customerId></order><orderItem><catentryId>"
+				"catEntryId", kiteItem, "XML", "<XML><order><orderId>" + pending + "</orderId><customerId>" + customer + "</customerId></order><orderItem><catentryId>"
 						+ kiteItem + "</catentryId><quantity>3</quantity><tradingId>" + contract + "</tradingId></orderItem></XML>");
 		assertTrue(page, page.startsWith("302 ") && page.contains("OrderAddProductRedirect") && page.contains("orderId=" + pending));
 		String added = query("SELECT MAX(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
 		assertEquals(contract, query("SELECT TRADING_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));
-		page = ToolsPagesJobTest.run("CSRCustomerAddressAdd", "storeId", store, "URL", "/webapp/wcs/tools/servlet/OrderNewBillingAddressRedirect", "customerId", user,
+		page = ToolsPagesJobTest.run("CSRCustomerAddressAdd", "storeId", store, "URL", "/webapp/wcs/tools/servlet/OrderNewBillingAddressRedirect", "customerId", customer,
 				"XML", "<XML><address><nickName>Kite office</nickName><firstName>Ann</firstName><lastName>Flyer</lastName><address1>2 Wind Road</address1>"
 						+ "<city>Toronto</city><region>ON</region><country>CA</country><postalCode>M5V 1A1</postalCode><phoneNumber>4165550100</phoneNumber>"
 						+ "<email>ann@example.com</email><addrType>SB</addrType></address></XML>");
 		String address = query("SELECT ADDRESS_ID FROM ADDRESS WHERE NICKNAME = ?", "Kite office");
 		assertTrue(page, page.startsWith("302 ") && page.contains("OrderNewBillingAddressRedirect") && page.contains("addressId=" + address));
-		assertEquals(user, query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address));
+		assertEquals(customer, query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address));
 		assertEquals("2 Wind Road", query("SELECT ADDRESS1 FROM ADDRESS WHERE ADDRESS_ID = ?", address));
 		assertEquals("M5V 1A1", query("SELECT ZIPCODE FROM ADDRESS WHERE ADDRESS_ID = ?", address));
-		page = ToolsPagesJobTest.run("CSROrderItemAddressUpdate", "storeId", store, "URL", "OrderItemAddRedirectB2B", "shippingAddressId", address, "customerId", user,
+		page = ToolsPagesJobTest.run("CSROrderItemAddressUpdate", "storeId", store, "URL", "OrderItemAddRedirectB2B", "shippingAddressId", address, "customerId", customer,
 				"XML", "<XML><orderItem><orderItemId>" + added + "</orderItemId></orderItem></XML>");
 		assertTrue(page, page.startsWith("302 "));
 		assertEquals(address, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", added));

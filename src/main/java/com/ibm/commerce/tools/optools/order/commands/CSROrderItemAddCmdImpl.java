@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.optools.order.commands;
 
 import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.command.ControllerCommand;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -14,10 +15,10 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Adds the items of the order tools' add products dialogs to an order (OrderItemAdd): the XML the
- * dialogs post holds order (orderId) and orderItem (one or several, each catentryId or partNumber,
- * quantity and tradingId, the contract it is bought under); URL is the page redirected to, with the
- * orderId. A failure answers OrderExceptionPage, which knows the command as CSROrderItemAddCmd.
+ * Adds the items of the order tools' add products dialogs to an order (OrderItemAdd, run for the
+ * order's customer): the XML the dialogs post holds order (orderId, customerId) and orderItem (one
+ * or several, each catentryId or partNumber, quantity and tradingId, the contract it is bought
+ * under); URL is the page redirected to, with the orderId. A failure answers OrderExceptionPage, which knows the command as CSROrderItemAddCmd.
  */
 public class CSROrderItemAddCmdImpl extends CSRBaseControllerCommandImpl implements CSROrderItemAddCmd {
 
@@ -57,11 +58,14 @@ public class CSROrderItemAddCmdImpl extends CSRBaseControllerCommandImpl impleme
 			TypedProperty properties = new TypedProperty();
 			if (orderId != null && orderId.trim().length() > 0)
 				properties.put("orderId", orderId.trim());
+			String customerId = order == null ? null : (String) order.get("customerId");
+			if (customerId != null && customerId.trim().length() > 0)
+				properties.put("forUserId", customerId.trim()); // the add runs for the order's customer
 			add.setRequestProperties(properties);
 			add.setCatEntryId(catEntryIds);
 			add.setQuantity(quantities);
 			add.setContractId(contractIds);
-			add.execute();
+			forCustomer(add, properties, this);
 			responseProperties = new TypedProperty();
 			responseProperties.put("viewTaskName", "RedirectView");
 			responseProperties.put("redirecturl", requestProperties.getString("URL", ""));
@@ -81,6 +85,22 @@ public class CSROrderItemAddCmdImpl extends CSRBaseControllerCommandImpl impleme
 		if (xmlValue != null)
 			list.addElement(xmlValue);
 		return list;
+	}
+
+	/**
+	 * Runs a command on the caller's context with the request properties it is given, which the
+	 * context reads forUserId from (the customer the command acts for, the caller's permission to act
+	 * for that user checked by the command's access control); the context gets back the caller's
+	 * request properties, without forUserId, after it.
+	 */
+	static void forCustomer(ControllerCommand command, TypedProperty properties, CSRBaseControllerCommandImpl caller) throws ECException {
+		TypedProperty callers = caller.getCommandContext().getRequestProperties();
+		caller.getCommandContext().setRequestProperties(properties);
+		try {
+			command.execute();
+		} finally {
+			caller.getCommandContext().setRequestProperties(callers);
+		}
 	}
 
 	/** The error a failed order tools command answers: OrderExceptionPage, with the message and the command that failed. */

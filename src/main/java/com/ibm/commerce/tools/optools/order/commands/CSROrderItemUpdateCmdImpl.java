@@ -13,8 +13,8 @@ import java.util.Vector;
 /**
  * Changes the items of an order from the order tools' items page and ship mode dialog: the XML they
  * post holds orderItem (one or several, each orderItemId with a quantity, OrderItemUpdate, and/or a
- * shipModeId, the shipping mode the item is given); URL is the page redirected to, with the orderId.
- * A failure answers OrderExceptionPage.
+ * shipModeId, the shipping mode the item is given), the update run for the order's customer; URL
+ * is the page redirected to, with the orderId. A failure answers OrderExceptionPage.
  */
 public class CSROrderItemUpdateCmdImpl extends CSRBaseControllerCommandImpl implements CSROrderItemUpdateCmd {
 
@@ -47,14 +47,16 @@ public class CSROrderItemUpdateCmdImpl extends CSRBaseControllerCommandImpl impl
 					orderItem.setShippingModeId(Integer.valueOf(shipModeId));
 					orderItem.commitCopyHelper();
 				}
-				if (orderId == null)
+				if (orderId == null) {
 					orderId = orderItem.getOrderId();
+					properties.put("forUserId", orderItem.getMemberId()); // the update runs for the order's customer
+				}
 			}
 			if (n > 0) {
 				OrderItemUpdateCmd update = (OrderItemUpdateCmd) CommandFactory.createCommand(OrderItemUpdateCmd.NAME, getStoreId());
 				update.setCommandContext(getCommandContext());
 				update.setRequestProperties(properties);
-				update.execute();
+				CSROrderItemAddCmdImpl.forCustomer(update, properties, this);
 			}
 			responseProperties = new TypedProperty();
 			responseProperties.put("viewTaskName", "RedirectView");
