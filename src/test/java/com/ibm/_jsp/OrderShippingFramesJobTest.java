@@ -200,8 +200,11 @@ public class OrderShippingFramesJobTest {
 
 	/**
 	 * The return notebook's pages (each ReturnRedirect.jsp) open on the return; moving to its confirmation page prepares the return
-	 * (CSRReturnPrepare on the notebook's model). Its finish, CSRReturnProcess, needs a refund policy of the store (a ReturnPayment
-	 * policy), which no command of the parts makes.
+	 * (CSRReturnPrepare on the notebook's model). Its finish, CSRReturnProcess, is not run: its refundPolicyId (the return's POLICY_ID,
+	 * which ReturnRedirect.jsp puts, empty before processing, or the one the credit method page puts) must be a ReturnPayment policy that
+	 * a ReturnTCRefundPaymentMethod term of the return's contract names (POLICY, POLICYCMD, POLICYTC), which a store StorefrontAssetStoreCreate
+	 * makes has none of (only a hosting contract's store XML gives its new store business policies); and ReturnProcess's item checks need
+	 * the item's specification (ITEMSPC), which no command gives a catalog entry.
 	 */
 	@Test
 	public void theReturnNotebookOpensOnItsPanelsAndItsConfirmationPagePreparesTheReturn() throws Exception {

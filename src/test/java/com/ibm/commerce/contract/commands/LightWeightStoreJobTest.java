@@ -59,7 +59,8 @@ public class LightWeightStoreJobTest {
 				+ "<SupportedLanguage locale='en_US'/><SupportedCurrency currency='USD'/>"
 				+ "<ShippingMode code='Ground' carrier='Truck' default='true'/>"
 				+ "<InventoryAdjustmentCode code='DMG'><Description description='Damaged' locale='en_US'/></InventoryAdjustmentCode>"
-				+ "<CalculationUsage calculationUsageId='-1' flags='1' sequence='2'/></Store>";
+				+ "<CalculationUsage calculationUsageId='-1' flags='1' sequence='2'/>"
+				+ "<BusinessPolicy name='Refund' type='ReturnPayment'><Command class='com.ibm.commerce.returns.commands.RefundByCreditPolicyCmdImpl'/></BusinessPolicy></Store>";
 	}
 
 	static String importAndDeploy(String name, String usage, String participants, String locale) throws Exception {
@@ -90,6 +91,9 @@ public class LightWeightStoreJobTest {
 		// its inventory adjustment code and calculation usage from the store XML
 		assertEquals("DMG,Damaged", ContractJobTest.query("SELECT C.ADJUSTCODE, D.DESCRIPTION FROM INVADJCODE C, INVADJDESC D WHERE C.STOREENT_ID = ? AND D.INVADJCODE_ID = C.INVADJCODE_ID", store));
 		assertEquals("-1,1,2.0", ContractJobTest.query("SELECT CALUSAGE_ID, USAGEFLAGS, SEQUENCE FROM STENCALUSG WHERE STOREENT_ID = ?", store));
+		// its refund (ReturnPayment) policy with its command, from the store XML's business policy (059's PolicyAddCmd; key counter policy)
+		assertEquals("ReturnPayment,com.ibm.commerce.returns.commands.RefundByCreditPolicyCmdImpl", ContractJobTest.query("SELECT P.POLICYTYPE_ID, C.BUSINESSCMDCLASS"
+				+ " FROM POLICY P, POLICYCMD C WHERE P.STOREENT_ID = ? AND P.POLICYNAME = 'Refund' AND C.POLICY_ID = P.POLICY_ID", store));
 	}
 
 	@Test
