@@ -133,7 +133,7 @@ public class CollabContractInventoryFramesJobTest {
 				{ "DialogView", "CCUpdateQueueDialogView", "XMLFile", "livehelp.changeCCQueueDialog", "queueId", queueId },
 				{ "DialogView", "CCAssignQueueDialogView", "XMLFile", "livehelp.assignCCQueueDialog", "queueId", queueId },
 				{ "CCNewQueueDialogView", "queueDisplayName" }, { "CCUpdateQueueDialogView", "Return help", "queueId", queueId },
-				// the assign panel (CCAssignQueueDialogView) fails in the built CCQueueDataBean (041), whose role ids are hidden strings
+				{ "CCAssignQueueDialogView", "Return help", "queueId", queueId },
 				{ "DialogView", "CollaborationDialogView", "XMLFile", "collaboration.CollaborationDialogAdd" },
 				{ "DialogView", "CollaborationDialogView", "XMLFile", "collaboration.CollaborationDialogChange", "collabId", collabId },
 				{ "DialogView", "CollaborationMembersDialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "frameuser", "role", "manager", "collabId", collabId },

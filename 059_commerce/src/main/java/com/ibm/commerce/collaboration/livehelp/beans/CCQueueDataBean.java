@@ -141,6 +141,7 @@ public class CCQueueDataBean extends SmartDataBeanImpl implements Protectable, D
 
        Hashtable htMember = new Hashtable();
 
+       try {
        Enumeration enMRABs=((MemberRoleAccessBean)JpaEntityAccessBeanCacheUtil.newJpaEntityAccessBean(MemberRoleAccessBean.class)).findByRoleIdOrgEntityId(RoleId,OrgEntityId);
        if (enMRABs != null){
            while(enMRABs.hasMoreElements())
@@ -149,6 +150,7 @@ public class CCQueueDataBean extends SmartDataBeanImpl implements Protectable, D
                htMember.put(mrAB.getMemberId(),mrAB.getMemberIdInEntityType());
            }
        }
+       } catch (javax.ejb.FinderException e) { throw new javax.persistence.NoResultException(e.getMessage()); } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e); }
 
        ECTrace.exit(
                41L,
@@ -272,7 +274,8 @@ public class CCQueueDataBean extends SmartDataBeanImpl implements Protectable, D
 
             if (mAB != null) myAncestors = mAB.getAncestors();
             
-        } catch (javax.persistence.NoResultException eNR) {
+        } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e);
+        } catch (javax.persistence.NoResultException | javax.ejb.FinderException eNR) {
             ECTrace.trace(
                 41L,
                  this.getClass().getName(),
@@ -504,7 +507,8 @@ public class CCQueueDataBean extends SmartDataBeanImpl implements Protectable, D
                if (sMemberType != null)
                    bReturn = sMemberType.equals(sType);
            }
-       } catch (javax.persistence.NoResultException eNR) {
+       } catch (java.rmi.RemoteException | javax.ejb.CreateException | javax.naming.NamingException e) { throw new javax.persistence.PersistenceException(e);
+       } catch (javax.persistence.NoResultException | javax.ejb.FinderException eNR) {
            ECTrace.trace(
                41L,
                 this.getClass().getName(),
