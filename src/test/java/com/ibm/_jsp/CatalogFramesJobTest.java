@@ -15,8 +15,9 @@ import org.junit.Test;
 /**
  * The frames of the catalog tools (categories, products, items, kits, attributes), the product advisor, the guided sell and the
  * RFQ attributes: each frameset and its panels open on a store, catalog, category and product the program's own commands make;
- * the category wizard and notebook, the product wizard and notebook, the item notebook and the new and change RFQ attribute
- * dialogs are finished through their finish commands (the product advisor's and guided sell's have none in any part).
+ * the category wizard and notebook, the product wizard and notebook, the item notebook, the new descriptive attribute, attribute
+ * and attribute value dialogs and the new and change RFQ attribute dialogs are finished through their finish commands (the product
+ * advisor's and guided sell's have none in any part).
  */
 public class CatalogFramesJobTest {
 
@@ -211,5 +212,41 @@ public class CatalogFramesJobTest {
 				// no command makes an answer: the notebook's answer page opens as it does for a new one
 				new String[] { "GSAnswerDialogView", "GSAnswerDetailView", "categoryId", category, "createNew", "true", "gsLanguageId", "-1" },
 				new String[] { "GSLinkDialogView", "Metaphor links", "categoryId", category, "fromPage", "fromNewChangeAnswer", "forChange", "false", "gsLanguageId", "-1" });
+	}
+
+	@Test
+	public void theAttributeAndValueDialogsFinishThroughTheirCommandsOnADescriptiveAttributeTheNewAttributeDialogMakes() throws Exception {
+		// the product page's new descriptive attribute dialog makes the product's attribute
+		String location = ToolsPagesJobTest.run("DescriptiveAttributeCreateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeCreateDescriptiveDialog"
+				+ "</XMLFile><productrfnbr>" + product + "</productrfnbr><isNewAttribute>true</isNewAttribute><onlyOne>true</onlyOne><attributedetails><attributeName>Shade"
+				+ "</attributeName><attributeDesc>Shade colour</attributeDesc><attributeType>STRING</attributeType></attributedetails><redirecturl>DialogNavigation</redirecturl></XML>");
+		String attribute = query("SELECT ATTRIBUTE_ID FROM ATTRIBUTE WHERE NAME = ?", "Shade");
+		assertTrue(location, location.contains("DialogNavigation") && location.contains("attributeId=" + attribute) && !location.contains("SubmitErrorStatus"));
+		assertEquals("-1|STRING|1.0|Shade colour|2|" + product, query("SELECT LANGUAGE_ID, ATTRTYPE_ID, SEQUENCE, DESCRIPTION, \"USAGE\", CATENTRY_ID FROM ATTRIBUTE"
+				+ " WHERE ATTRIBUTE_ID = ?", attribute));
+		open(new String[] { "AttributeListView", "changeAttribute(" + attribute + ")", "productrfnbr", product, "langId", "-1", "orderby", "ATTRIBUTE.SEQUENCE", "startindex", "0",
+				"listsize", "10" }, new String[] { "DialogView", "AttributeDetailView", "XMLFile", "catalog.attributeDialog", "productrfnbr", product, "attributeId", attribute,
+				"isNewAttribute", "false" }, new String[] { "AttributeDetailView", "Shade colour", "productrfnbr", product, "attributeId", attribute, "isNewAttribute", "false", "langId", "-1" });
+		// the attribute dialog's finish: the panel's model of the store's language, its description changed and two values added
+		location = ToolsPagesJobTest.run("AttributeUpdateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeDialog</XMLFile><productrfnbr>" + product
+				+ "</productrfnbr><attributeId>" + attribute + "</attributeId><isNewAttribute>false</isNewAttribute><en_US><id>" + attribute + "</id><name>Shade</name>"
+				+ "<description>Colour of the shade</description><type>STRING</type><status>UPDATE</status><attributeValues><id>-1</id><value>Ivory</value><image>ivory.gif</image>"
+				+ "<status>ADD</status><sequence>1</sequence></attributeValues><attributeValues><id>-2</id><value>Amber</value><image></image><status>ADD</status>"
+				+ "<sequence>2</sequence></attributeValues></en_US><redirecturl>DialogNavigation</redirecturl></XML>");
+		assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+		assertEquals("Shade|Colour of the shade", query("SELECT NAME, DESCRIPTION FROM ATTRIBUTE WHERE LANGUAGE_ID = -1 AND ATTRIBUTE_ID = ?", attribute));
+		assertEquals("2|Ivory|ivory.gif|1.0", query("SELECT COUNT(*), MAX(STRINGVALUE), MAX(IMAGE1), MIN(SEQUENCE) FROM ATTRVALUE WHERE ATTRTYPE_ID = 'STRING'"
+				+ " AND LANGUAGE_ID = -1 AND CATENTRY_ID = 0 AND ATTRIBUTE_ID = ?", attribute));
+		String value = query("SELECT ATTRVALUE_ID FROM ATTRVALUE WHERE STRINGVALUE = ?", "Amber");
+		open(new String[] { "AttributeValueListView", "changeAttrValue(" + value + ")", "productrfnbr", product, "attributeId", attribute, "langId", "-1", "orderby",
+				"ATTRVALUE.SEQUENCE", "startindex", "0", "listsize", "10" }, new String[] { "DialogView", "AttributeValueDetailView", "XMLFile", "catalog.attributeValueDialog",
+				"attrValueId", value, "productrfnbr", product, "attributeId", attribute }, new String[] { "AttributeValueDetailView", "Amber", "attrValueId", value,
+				"productrfnbr", product, "attributeId", attribute, "langId", "-1" });
+		// the value dialog's finish
+		location = ToolsPagesJobTest.run("AttributeValueDialogUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeValueDialog</XMLFile><attrValueId>" + value
+				+ "</attrValueId><productrfnbr>" + product + "</productrfnbr><attributeId>" + attribute + "</attributeId><attributevaluedetails><attributeValue>Dark amber"
+				+ "</attributeValue><image>amber.gif</image></attributevaluedetails><redirecturl>DialogNavigation</redirecturl></XML>");
+		assertTrue(location, location.contains("DialogNavigation") && location.contains("attrValueId=" + value) && !location.contains("SubmitErrorStatus"));
+		assertEquals("Dark amber|amber.gif|2.0", query("SELECT STRINGVALUE, IMAGE1, SEQUENCE FROM ATTRVALUE WHERE LANGUAGE_ID = -1 AND ATTRVALUE_ID = ?", value));
 	}
 }
