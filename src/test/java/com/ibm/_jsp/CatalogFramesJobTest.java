@@ -248,5 +248,11 @@ public class CatalogFramesJobTest {
 				+ "</attributeValue><image>amber.gif</image></attributevaluedetails><redirecturl>DialogNavigation</redirecturl></XML>");
 		assertTrue(location, location.contains("DialogNavigation") && location.contains("attrValueId=" + value) && !location.contains("SubmitErrorStatus"));
 		assertEquals("Dark amber|amber.gif|2.0", query("SELECT STRINGVALUE, IMAGE1, SEQUENCE FROM ATTRVALUE WHERE LANGUAGE_ID = -1 AND ATTRVALUE_ID = ?", value));
+		// the value list's move up: the value and the one before it trade sequences, and the list comes back
+		location = ToolsPagesJobTest.run("AttributeValueSequenceMoveUp", "storeId", store, "attrValueId", value, "productrfnbr", product, "attributeId", attribute,
+				"orderby", "ATTRVALUE.SEQUENCE");
+		assertTrue(location, location.contains("NewDynamicListView") && location.contains("cmd=AttributeValueListView"));
+		assertEquals("Dark amber|1.0", query("SELECT STRINGVALUE, SEQUENCE FROM ATTRVALUE WHERE LANGUAGE_ID = -1 AND ATTRVALUE_ID = ?", value));
+		assertEquals("Ivory|2.0", query("SELECT STRINGVALUE, SEQUENCE FROM ATTRVALUE WHERE LANGUAGE_ID = -1 AND ATTRVALUE_ID <> ? AND ATTRIBUTE_ID = " + attribute, value));
 	}
 }
