@@ -23,6 +23,10 @@ import java.util.Vector;
  * Expected request properties: redirecturl, and the wizard's XML with the panels "details" (type,
  * sku, name, published, buyable), "description" (shortDesc, longDesc, auxDesc1, auxDesc2) and
  * "productcategory" (category_id, masterCatalogId; no category when category_id is empty).
+ * The kit wizard (catalog.KitWizard) posts the same "details" and "description" with a kit type
+ * (PackageBean, BundleBean or DynamicKitBean), which the kit is created as, and "AddSku" (skuLength,
+ * and sku0.. each "catentryId:sequence:quantity:partNumber:name"), the SKUs written as the kit's
+ * components (CATENTREL, PackageBundleContentsCmdImpl's relation type).
  * Ends in a redirect to redirecturl with catentryId and SubmitFinishMessage, or SubmitErrorStatus and
  * SubmitErrorMessage when the entry could not be written.
  */
@@ -38,6 +42,7 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 	private Hashtable details = new Hashtable();
 	private Hashtable description = new Hashtable();
 	private Hashtable category = new Hashtable();
+	private Hashtable addSku = new Hashtable();
 	private Long catentryId = null;
 	/** The kind of entry created (in the message keys), the entry's type and its product (an item's). */
 	protected String entryKind = "Product";
@@ -54,6 +59,8 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 			description = (Hashtable) xmlObject.get("description");
 		if (xmlObject.get("productcategory") instanceof Hashtable)
 			category = (Hashtable) xmlObject.get("productcategory");
+		if (xmlObject.get("AddSku") instanceof Hashtable)
+			addSku = (Hashtable) xmlObject.get("AddSku");
 	}
 
 	public void validateParameters() throws ECException {
@@ -67,7 +74,7 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 		super.performExecute();
 		String type = catenttypeId != null ? catenttypeId : (String) details.get("type");
 		// the details panel offers a product or a product that is its own item
-		if (catenttypeId == null && !"ProductItemBean".equals(type))
+		if (catenttypeId == null && !"ProductItemBean".equals(type) && PackageBundleContentsCmdImpl.relationType(type) == null)
 			type = "ProductBean";
 		// as the product list's delete: back to the page given, with the message key of the result
 		responseProperties = new TypedProperty();
@@ -92,6 +99,20 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 			if (categoryId != null && categoryId.trim().length() > 0)
 				jdbc.executeParameterizedUpdate(CATEGORY_SQL, new Serializable[] { new Long(categoryId.trim()), catentryId,
 						new Long(((String) category.get("masterCatalogId")).trim()) });
+			String relationType = catenttypeId == null ? PackageBundleContentsCmdImpl.relationType(type) : null;
+			if (relationType != null) {
+				Vector skus = new Vector();
+				int length = addSku.get("skuLength") == null ? 0 : Integer.parseInt(((String) addSku.get("skuLength")).trim());
+				for (int i = 0; i < length; i++) {
+					String[] sku = ((String) addSku.get("sku" + i)).split(":", 4);
+					Hashtable component = new Hashtable();
+					component.put("catentryId", sku[0]);
+					component.put("sequence", sku[1]);
+					component.put("quantity", sku[2]);
+					skus.addElement(component);
+				}
+				PackageBundleContentsCmdImpl.writeContents(jdbc, catentryId, relationType, skus);
+			}
 		} catch (Exception ex) {
 			// a part number the store's owner already uses, or a failure writing the entry
 			responseProperties.put("SubmitErrorStatus", "ERROR");
