@@ -121,10 +121,16 @@ public class CatalogKitFramesJobTest {
 
 	@Test
 	public void theMerchandisingAssociationDialogAddsChangesAndDeletesTheAssociationsOfAProduct() throws Exception {
+		// the association dialog and the product's attribute editor (its frames: the product, its attributes and its items)
 		open(new String[] { "DialogView", "MAssocLayoutView", "XMLFile", "catalog.MAssociationDialog", "catentryID", product },
 				new String[] { "MAssocLayoutView", "TENT-51", "catentryID", product, "langId", "-1" },
 				new String[] { "MAssocLayoutView", "var readonlyAccess = false", "catentryID", product, "langId", "-1" },
-				new String[] { "DialogView", "ProductAttributeEditorView", "XMLFile", "catalog.productAttributeDialog", "catentryID", product, "catentryType", "ProductBean" });
+				new String[] { "DialogView", "ProductAttributeEditorView", "XMLFile", "catalog.productAttributeDialog", "catentryID", product, "catentryType", "ProductBean" },
+				new String[] { "ProductAttributeEditorView", "ProductUpdateAttribute3Buttons", "catentryID", product, "catentryType", "ProductBean", "readonlyAccess", "false", "langId", "-1" },
+				new String[] { "ProductUpdateAttribute1", "Attributes of TENT-51", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" },
+				new String[] { "ProductUpdateAttribute2Buttons", "New attribute", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" },
+				new String[] { "ProductUpdateAttribute3", "items[1].partNumber = \"TENT-51-2\"", "catentryID", product, "catentryType", "ProductBean", "attributeType", "", "langId", "-1" },
+				new String[] { "ProductUpdateAttribute3Buttons", "servlet/ItemGenerate", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" });
 		// the dialog's save: the page's source list, the tent with two new targets (the page's temporary negative ids)
 		String location = ToolsPagesJobTest.run("MAssociationUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.MAssociationDialog</XMLFile><DTableSourceRows><oSource>"
 				+ "<catentryId>" + product + "</catentryId><partNumber>TENT-51</partNumber><type>Product</type></oSource>" + target(item, "UPSELL", "NONE", "1", "-1", "0", null)
