@@ -16,7 +16,8 @@ import org.junit.Test;
  * The catalog's kit and merchandising association frames on a store StorefrontAssetStoreCreate makes, with products and
  * items the product and item wizards' finishes make: the kit wizard's finish (ProductWizardCreate with a kit type) creates
  * a package with its SKUs, the kit contents dialog's (PackageBundleContents) changes them (CATENTREL) and the merchandising
- * association dialog's (MAssociationUpdate) adds, changes and deletes a product's associations (MASSOCCECE).
+ * association dialog's (MAssociationUpdate) adds, changes and deletes a product's associations (MASSOCCECE), which its page
+ * lists again.
  */
 public class CatalogKitFramesJobTest {
 
@@ -147,6 +148,9 @@ public class CatalogKitFramesJobTest {
 		assertTrue(location, location.contains("SubmitFinishMessage") && !location.contains("SubmitErrorStatus"));
 		assertEquals(pegs + "|" + other + "|X-SELL|TEMPORAL|20.0|0.00|2027-06-30 00:00:00.0|" + store, query("SELECT MASSOCCECE_ID, CATENTRY_ID_TO, MASSOCTYPE_ID, MASSOC_ID,"
 				+ " QUANTITY, RANK, DATE1, STORE_ID FROM MASSOCCECE WHERE CATENTRY_ID_FROM = ?", product));
+		// the association page lists it again, with its id for the next save
+		String page = ToolsPagesJobTest.run("MAssocLayoutView", "storeId", store, "catentryID", product, "langId", "-1");
+		assertTrue(page, page.startsWith("200 ") && page.contains("new MATargetObj(\"" + other + "\"") && page.contains("\"TEMPORAL\"") && page.contains("\"" + pegs + "\""));
 	}
 
 	/** A target of the association page's model (MATargetObj): the entry, association type, semantic, quantity, id, sequence and date (year|month|day). */

@@ -55,8 +55,12 @@ public class RelatedCatalogEntryAccessBean extends com.ibm.ivj.ejb.runtime.Abstr
 		return createAccessBeans(ejbHome().findWithPushDownQuery(s));
 	}
 
+	/** The association's id: the bean's copy holds it only as its key. */
 	public Long getAssociationReferenceNumber() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
-		return (Long) __getCache("associationReferenceNumber");
+		Long id = (Long) __getCache("associationReferenceNumber");
+		if (id == null && __getKey() instanceof RelatedCatalogEntryKey)
+			id = ((RelatedCatalogEntryKey) __getKey()).associationReferenceNumber;
+		return id;
 	}
 
 	public String getAssociationType() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {

@@ -29,5 +29,8 @@ public interface EJSFinderRelatedCatalogEntryBean {
      */
     public com.ibm.ejs.persistence.EJSFinder findWithPushDownQuery(String whereClause)
             throws javax.ejb.FinderException, java.rmi.RemoteException;
+
+    public com.ibm.ejs.persistence.EJSFinder findByCatalogEntryAndStore(Long catalogEntryReferenceNumber, Integer storeId)
+            throws javax.ejb.FinderException, java.rmi.RemoteException;
             
 }

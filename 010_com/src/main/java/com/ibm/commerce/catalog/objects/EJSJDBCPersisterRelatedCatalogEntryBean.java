@@ -38,20 +38,20 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
 
   static final String deleteMASSOCCECESqlString = "DELETE FROM MASSOCCECE  WHERE MASSOCCECE_ID = ?";
 
-  static final String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ? FOR UPDATE";
+  static final String findByPrimaryKeyForUpdateSqlString = "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ? FOR UPDATE";
 
-  static final String findByPrimaryKeySqlString = "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ?";
+  static final String findByPrimaryKeySqlString = "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ?";
 
   private RelatedCatalogEntryBeanFinderHelper finderObject = null;
 
   /**
-   * Offset 153 is the length of the generic select text ("SELECT " is 7, the eight column names
-   * bring it to 127, and "FROM MASSOCCECE  T1 WHERE " brings it to 153). A where fragment inserted
+   * Offset 176 is the length of the generic select text ("SELECT " is 7, the ten column names
+   * bring it to 150, and "FROM MASSOCCECE  T1 WHERE " brings it to 176). A where fragment inserted
    * there is appended after "WHERE ". This number must be recounted if the select text changes.
    */
-  static final int[] genericFindInsertPoints = { 153 };
+  static final int[] genericFindInsertPoints = { 176 };
 
-  static final String genericFindSqlString = "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE ";
+  static final String genericFindSqlString = "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE ";
 
   static final String insertMASSOCCECESqlString = "INSERT INTO MASSOCCECE  ( MASSOCCECE_ID, CATENTRY_ID_TO, QUANTITY, MASSOCTYPE_ID, CATENTRY_ID_FROM, RULE, RANK, MASSOC_ID )  VALUES  ( ?, ?, ?, ?, ?, ?, ?, ? ) ";
 
@@ -83,7 +83,7 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
 
   /**
    * Reads the select columns by position: 1 CATENTRY_ID_TO, 2 QUANTITY, 3 MASSOCTYPE_ID, 5
-   * CATENTRY_ID_FROM, 6 RULE, 7 RANK, 8 MASSOC_ID. Column 4, the key, is skipped because callers
+   * CATENTRY_ID_FROM, 6 RULE, 7 RANK, 8 MASSOC_ID, 9 STORE_ID, 10 DATE1. Column 4, the key, is skipped because callers
    * set the key field themselves. Reordering the select lists would break every index here.
    */
   static void _hydrate(RelatedCatalogEntryBean relatedBean, ResultSet resultSet)
@@ -112,6 +112,12 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
     ((RelatedCatalogEntryBeanImpl)relatedBean).rank = resultSet.getBigDecimal(7, 2);
 
     ((RelatedCatalogEntryBeanImpl)relatedBean).semanticSpecifier = ((String)VapTrimStringConverter.singleton().objectFrom(resultSet.getString(8)));
+
+    int intValue = resultSet.getInt(9);
+
+    ((RelatedCatalogEntryBeanImpl)relatedBean).storeId = (resultSet.wasNull() ? null : new Integer(intValue));
+
+    ((RelatedCatalogEntryBeanImpl)relatedBean).date1 = resultSet.getTimestamp(10);
   }
 
   /**
@@ -353,6 +359,37 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
     }
   }
 
+  /**
+   * The associations from the entry in the store, through the finder object.
+   */
+  public EJSFinder findByCatalogEntryAndStore(Long catalogEntryId, Integer storeId)
+    throws RemoteException, FinderException
+  {
+    ResultSet resultSet = null;
+    PreparedStatement statement = null;
+    Object result = null;
+    try
+    {
+      super.preFind();
+
+      statement = getFinderObject().findByCatalogEntryAndStore(catalogEntryId, storeId);
+
+      resultSet = statement.executeQuery();
+
+      return new EJSJDBCFinder(resultSet, this, statement);
+    } catch (Exception e) {
+      try {
+        if (resultSet != null)
+          resultSet.close(); 
+      } catch (SQLException ignored) {
+      }
+      if (statement != null) {
+        super.returnPreparedStatement(statement);
+      }
+      throw new EJSPersistenceException("findByCatalogEntryAndStore failed:", e);
+    }
+  }
+
   public static String[] getCreateTableSQLStrings()
   {
     return createTableSqlStrings;
@@ -397,7 +434,7 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
 
   public String getGenericFindSqlString()
   {
-    return "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE ";
+    return "SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE ";
   }
 
   public PreparedStatement getMergedPreparedStatement(String whereClause)
@@ -405,7 +442,7 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
   {
     // This text must stay identical to genericFindSqlString, because the insert offsets are
     // counted against it.
-    StringBuffer sqlBuffer = new StringBuffer("SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE ");
+    StringBuffer sqlBuffer = new StringBuffer("SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE ");
 
     // splice the where-clause fragment into the generic select at each insert point
     for (int i = 0; i < genericFindInsertPoints.length; i++) {
@@ -525,10 +562,10 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
     try
     {
       if (forUpdate) {
-        statement = super.getPreparedStatement("SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ? FOR UPDATE");
+        statement = super.getPreparedStatement("SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ? FOR UPDATE");
       }
       else {
-        statement = super.getPreparedStatement("SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ?");
+        statement = super.getPreparedStatement("SELECT T1.CATENTRY_ID_TO, T1.QUANTITY, T1.MASSOCTYPE_ID, T1.MASSOCCECE_ID, T1.CATENTRY_ID_FROM, T1.RULE, T1.RANK, T1.MASSOC_ID, T1.STORE_ID, T1.DATE1 FROM MASSOCCECE  T1 WHERE T1.MASSOCCECE_ID = ?");
       }
 
       findByPrimaryKeyInjection(statement, key);

@@ -73,6 +73,12 @@ public class EJSRelatedCatalogEntryHomeBean extends EJSHome
 	/**
 	 * pushDownQ goes to the persister exactly as given; nothing here checks or changes it.
 	 */
+	public Enumeration findByCatalogEntryAndStore(java.lang.Long xCatalogEntryId, java.lang.Integer storeId)
+			throws java.rmi.RemoteException, javax.ejb.FinderException
+	{
+		return super.getEnumeration(((EJSFinderRelatedCatalogEntryBean)super.persister).findByCatalogEntryAndStore(xCatalogEntryId, storeId));
+	}
+
 	public Enumeration findWithPushDownQuery(java.lang.String pushDownQ)
 		throws java.rmi.RemoteException, javax.ejb.FinderException
 	{

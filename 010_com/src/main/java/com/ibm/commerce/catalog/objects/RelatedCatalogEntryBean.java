@@ -35,6 +35,8 @@ implements EntityBean {
         aHashtable.put ("toCatalogEntryReferenceNumber", this.getToCatalogEntryReferenceNumber());
         aHashtable.put ("semanticSpecifier", this.getSemanticSpecifier());
         aHashtable.put ("associationType", this.getAssociationType());
+        aHashtable.put ("storeId", this.storeId);
+        aHashtable.put ("date1", this.date1);
         aHashtable.put ("__Key", getEntityContext().getPrimaryKey());
         return aHashtable;
 

@@ -20,6 +20,9 @@ public class RelatedCatalogEntryBeanImpl extends com.ibm.commerce.base.objects.E
    public String rule;
    public Double quantity;
    public Long toCatalogEntryReferenceNumber;
+   /** The store the association is of and its date (MASSOCCECE STORE_ID, DATE1), which the association page shows. */
+   public Integer storeId;
+   public java.sql.Timestamp date1;
 
    static final long serialVersionUID = 3206093459760846163L;
 
