@@ -144,7 +144,7 @@ public class CatalogFramesJobTest {
 		open(new String[] { "NotebookView", "ProductSalesTaxView", "XMLFile", "catalog.productNotebook", "productrfnbr", product, "langId", "-1" },
 				new String[] { "NotebookView", "ItemSalesTaxView", "XMLFile", "catalog.itemNotebook", "productrfnbr", product, "itemrfnbr", item, "langId", "-1" },
 				new String[] { "ItemDetailView", "ARC-51-B", "productrfnbr", product, "itemrfnbr", item, "langId", "-1" },
-				new String[] { "NotebookView", "KitLayoutView", "XMLFile", "catalog.KitNotebook", "productrfnbr", product, "langId", "-1" },
+				new String[] { "NotebookView", "KitPanelDetailView", "XMLFile", "catalog.KitNotebook", "productrfnbr", product, "langId", "-1" },
 				new String[] { "DialogView", "KitLayoutView", "XMLFile", "catalog.KitContentsDialog", "catentryID", product },
 				new String[] { "KitLayoutView", "Kits", "catentryID", product, "langId", "-1" },
 				new String[] { "DialogView", "KitItemPickListLayoutView", "XMLFile", "catalog.KitItemPickupDialog", "redirectCmd", "KitLayoutView", "redirectXML", "catalog.KitContentsDialog" },

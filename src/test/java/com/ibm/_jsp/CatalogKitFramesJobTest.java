@@ -100,8 +100,9 @@ public class CatalogKitFramesJobTest {
 				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", kit));
 		assertEquals("PACKAGE_COMPONENT|" + item + "|0.0|1.0", query("SELECT CATRELTYPE_ID, CATENTRY_ID_CHILD, SEQUENCE, QUANTITY FROM CATENTREL WHERE CATENTRY_ID_PARENT = ?", kit));
 		// the kit's frames on it: the contents page lists its SKU and, its command being there, may save
-		open(new String[] { "NotebookView", "KitLayoutView", "XMLFile", "catalog.KitNotebook", "productrfnbr", kit, "langId", "-1" },
+		open(new String[] { "NotebookView", "ProductDescriptionView", "XMLFile", "catalog.KitNotebook", "productrfnbr", kit, "langId", "-1" },
 				new String[] { "KitPanelDetailView", "CAMP-51", "productrfnbr", kit, "langId", "-1" },
+				new String[] { "ProductDescriptionView", "A tent to pitch", "productrfnbr", kit, "langId", "-1" },
 				new String[] { "DialogView", "KitLayoutView", "XMLFile", "catalog.KitContentsDialog", "catentryID", kit },
 				new String[] { "KitLayoutView", "TENT-51-2", "catentryID", kit, "langId", "-1" },
 				new String[] { "KitLayoutView", "var readonlyAccess = false", "catentryID", kit, "langId", "-1" },
