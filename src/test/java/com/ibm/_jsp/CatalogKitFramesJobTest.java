@@ -123,7 +123,7 @@ public class CatalogKitFramesJobTest {
 
 	@Test
 	public void theMerchandisingAssociationDialogAddsChangesAndDeletesTheAssociationsOfAProduct() throws Exception {
-		// the association dialog and the product's attribute editor (its frames: the product, its attributes and its items)
+		// the association dialog and the product's attribute editor (its frames: the product, its attributes and its items; its new attribute dialog)
 		open(new String[] { "DialogView", "MAssocLayoutView", "XMLFile", "catalog.MAssociationDialog", "catentryID", product },
 				new String[] { "MAssocLayoutView", "TENT-51", "catentryID", product, "langId", "-1" },
 				new String[] { "MAssocLayoutView", "var readonlyAccess = false", "catentryID", product, "langId", "-1" },
@@ -132,7 +132,9 @@ public class CatalogKitFramesJobTest {
 				new String[] { "ProductUpdateAttribute1", "Attributes of TENT-51", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" },
 				new String[] { "ProductUpdateAttribute2Buttons", "New attribute", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" },
 				new String[] { "ProductUpdateAttribute3", "items[1].partNumber = \"TENT-51-2\"", "catentryID", product, "catentryType", "ProductBean", "attributeType", "", "langId", "-1" },
-				new String[] { "ProductUpdateAttribute3Buttons", "servlet/ItemGenerate", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" });
+				new String[] { "ProductUpdateAttribute3Buttons", "servlet/ItemGenerate", "catentryID", product, "catentryType", "ProductBean", "langId", "-1" },
+				new String[] { "DialogView", "AttributeDetailView", "XMLFile", "catalog.attributeDetailCreateDialog", "productrfnbr", product, "isNewAttribute", "true" },
+				new String[] { "AttributeDetailView", "Enter the attribute's name, type and values", "productrfnbr", product, "isNewAttribute", "true", "langId", "-1" });
 		// the dialog's save: the page's source list, the tent with two new targets (the page's temporary negative ids)
 		String location = ToolsPagesJobTest.run("MAssociationUpdate", "storeId", store, "XML", "<XML><XMLFile>catalog.MAssociationDialog</XMLFile><DTableSourceRows><oSource>"
 				+ "<catentryId>" + product + "</catentryId><partNumber>TENT-51</partNumber><type>Product</type></oSource>" + target(item, "UPSELL", "NONE", "1", "-1", "0", null)
