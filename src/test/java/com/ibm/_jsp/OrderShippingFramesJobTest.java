@@ -126,7 +126,7 @@ public class OrderShippingFramesJobTest {
 
 	@Test
 	public void theOrderDialogsAndListsOpenOnTheirPanels() throws Exception {
-		// (the block and e-mail dialogs post to BlockNotify, a command in no part, or have no finish; the add, address and ship mode
+		// (the block and e-mail dialogs' BlockNotify and CSREmailOrder are run by OrderBlockFramesJobTest; the add, address and ship mode
 		// dialogs' finishes are run by theOrderDialogsFinishesAddAndChangeTheOrderItemsAndAddTheAddress)
 		String[][] dialogs = { { "BlockAddDialog", "Block the order" }, { "BlockCommentsDialog", "Block comments" }, { "OrderUnBlockDialog", "Unblock the order" },
 				{ "notify", "E-mail the order" }, { "orderAddProductItemDetailsDialogB2B", "Item details" }, { "orderAddProductProductDetailsDialogB2B", "Product details" },

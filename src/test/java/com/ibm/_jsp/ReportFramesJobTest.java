@@ -50,7 +50,7 @@ public class ReportFramesJobTest {
 			update(con, "INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID, CREDITABLE) VALUES (53001, 53001, 'Y')");
 			update(con, "INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) VALUES (53001, 'M')");
 			update(con, "INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) VALUES (53001, -1, 'Credit check')");
-			// the order blocked (no command of the tools writes a block), its item shipped (no command ships it)
+			// the order blocked (here by hand; the tools block it by BlockNotify: OrderBlockFramesJobTest), its item shipped (no command ships it)
 			update(con, "INSERT INTO ORDBLOCK (ORDBLOCK_ID, ORDERS_ID, BLKRSNCODE_ID, TIMEBLOCKED, BLKCOMMENT) VALUES (" + orderId + ", " + orderId + ", 53001, CURRENT_TIMESTAMP, 'Over the limit')");
 			update(con, "UPDATE ORDERITEMS SET STATUS = 'S', TRADING_ID = 53001 WHERE ORDERITEMS_ID = " + itemId);
 			update(con, "UPDATE ORDERS SET STATUS = 'S' WHERE ORDERS_ID = " + orderId);
