@@ -1,0 +1,82 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
+ * the shipping mode list's make default (ShipModeDefault) and the vendor list's delete (VendorDelete). The frames' own finishes
+ * (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their pages name none.
+ */
+public class ShippingInventoryFramesJobTest {
+
+	private static String store, ground, air;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		String json = "{\"identifier\":\"LampShop\",\"storeType\":\"B2C\",\"directory\":\"LampShop\",\"description\":{\"displayName\":\"Lamps\",\"languageId\":-1,"
+				+ "\"description\":\"Lamps\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,"
+				+ "\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,\"allocationOffset\":3600,\"maxFoOffset\":7200,"
+				+ "\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"},{\"code\":\"Air\",\"carrier\":\"Plane\",\"default\":\"false\"}]}";
+		ToolsPagesJobTest.run("StorefrontAssetStoreCreate", "store", json, "storeOwnerOrganization",
+				"{\"organizationName\":\"Lamp Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "LampShop");
+		ground = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE CODE = ?", "Ground");
+		air = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE CODE = ?", "Air");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	private static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1).trim() : null;
+		}
+	}
+
+	@Test
+	public void theShippingModeListsMakeDefaultMakesTheModeTheStoresDefault() throws Exception {
+		String page = ToolsPagesJobTest.run("ShipModeDefault", "storeId", store, "WCSShippingModeId", air);
+		assertTrue(page, page.startsWith("200 ") && page.contains("window.location.replace(\"/webapp/wcs/tools/servlet/ShipModesView?ActionXMLFile=shipping.ShipModesList"));
+		assertEquals(air, query("SELECT SHIPMODE_ID FROM STOREDEF WHERE STORE_ID = ?", store));
+		String list = ToolsPagesJobTest.run("ShipModesListView", "storeId", store, "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("Plane") && list.contains("Truck"));
+		// a mode of no store of its own is refused, the default stays
+		page = ToolsPagesJobTest.run("ShipModeDefault", "storeId", "-1", "WCSShippingModeId", ground);
+		assertTrue(page, !page.contains("ShipModesView"));
+		assertEquals(air, query("SELECT SHIPMODE_ID FROM STOREDEF WHERE STORE_ID = ?", store));
+	}
+
+	@Test
+	public void theVendorListsDeleteMarksTheVendorDeleted() throws Exception {
+		// (no command of any part makes a vendor: the vendor wizard's pages name no finish)
+		String vendor = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "vendor")) + 1);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME, MARKFORDELETE) VALUES (?, ?, 'Brass works', 0)", Long.valueOf(vendor),
+					Integer.valueOf(store));
+		}
+		String list = ToolsPagesJobTest.run("VendorListView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("Brass works"));
+		String back = "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.VendorList&cmd=VendorListView";
+		String page = ToolsPagesJobTest.run("VendorDelete", "storeId", store, "vendorId", vendor, "URL", back);
+		assertTrue(page, page.startsWith("302 ") && page.contains("VendorListView"));
+		assertEquals("1", query("SELECT MARKFORDELETE FROM VENDOR WHERE VENDOR_ID = ?", vendor));
+		list = ToolsPagesJobTest.run("VendorListView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && !list.contains("Brass works"));
+	}
+}
