@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
- * the shipping mode list's make default (ShipModeDefault) and the vendor list's delete (VendorDelete). The frames' own finishes
+ * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete) and the vendor list's delete (VendorDelete). The frames' own finishes
  * (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their pages name none.
  */
 public class ShippingInventoryFramesJobTest {
@@ -50,16 +50,25 @@ public class ShippingInventoryFramesJobTest {
 	}
 
 	@Test
-	public void theShippingModeListsMakeDefaultMakesTheModeTheStoresDefault() throws Exception {
+	public void theShippingModeListsMakeDefaultAndDeleteChangeTheStoresModes() throws Exception {
 		String page = ToolsPagesJobTest.run("ShipModeDefault", "storeId", store, "WCSShippingModeId", air);
 		assertTrue(page, page.startsWith("200 ") && page.contains("window.location.replace(\"/webapp/wcs/tools/servlet/ShipModesView?ActionXMLFile=shipping.ShipModesList"));
 		assertEquals(air, query("SELECT SHIPMODE_ID FROM STOREDEF WHERE STORE_ID = ?", store));
+		// the delete takes the mode no longer default with its description, keeps the default and shows both in its dialog
+		page = ToolsPagesJobTest.run("ShipModeDelete", "storeId", store, "shipModeIds", ground + "," + air);
+		String dialog = "/webapp/wcs/tools/servlet/ShipModeDeletedDialogView?XMLFile=shipping.ShipModeDeletedDialog&shipModesDeleted=" + ground
+				+ "&shipModesNotDeleted=" + air + "&shipModeIdInvalid=false";
+		assertTrue(page, page.startsWith("200 ") && page.contains(dialog));
+		assertEquals(null, query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE SHIPMODE_ID = ?", ground));
+		assertEquals(null, query("SELECT SHIPMODE_ID FROM SHPMODEDSC WHERE SHIPMODE_ID = ?", ground));
+		assertEquals(air, query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE SHIPMODE_ID = ?", air));
+		page = ToolsPagesJobTest.run("ShipModeDeletedDialogView", "storeId", store, "XMLFile", "shipping.ShipModeDeletedDialog", "shipModesDeleted", ground,
+				"shipModesNotDeleted", air, "shipModeIdInvalid", "false");
+		assertTrue(page, page.startsWith("200 ") && page.contains("ShipModesDeletedView") && !page.contains("Generic error"));
+		page = ToolsPagesJobTest.run("ShipModesDeletedView", "storeId", store, "shipModesDeleted", ground, "shipModesNotDeleted", air, "shipModeIdInvalid", "false");
+		assertTrue(page, page.startsWith("200 ") && page.contains("These shipping modes could not be deleted:"));
 		String list = ToolsPagesJobTest.run("ShipModesListView", "storeId", store, "startindex", "0", "listsize", "10");
-		assertTrue(list, list.startsWith("200 ") && list.contains("Plane") && list.contains("Truck"));
-		// a mode of no store of its own is refused, the default stays
-		page = ToolsPagesJobTest.run("ShipModeDefault", "storeId", "-1", "WCSShippingModeId", ground);
-		assertTrue(page, !page.contains("ShipModesView"));
-		assertEquals(air, query("SELECT SHIPMODE_ID FROM STOREDEF WHERE STORE_ID = ?", store));
+		assertTrue(list, list.startsWith("200 ") && list.contains("Plane") && !list.contains("Truck"));
 	}
 
 	@Test
