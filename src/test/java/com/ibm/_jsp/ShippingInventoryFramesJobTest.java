@@ -14,7 +14,8 @@ import org.junit.Test;
 
 /**
  * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
- * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete) and the vendor list's delete (VendorDelete). The frames' own finishes
+ * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend, resume
+ * (CalcCodeDisable) and delete (CalcCodeDelete) and the vendor list's delete (VendorDelete). The frames' own finishes
  * (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their pages name none.
  */
 public class ShippingInventoryFramesJobTest {
@@ -69,6 +70,33 @@ public class ShippingInventoryFramesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("These shipping modes could not be deleted:"));
 		String list = ToolsPagesJobTest.run("ShipModesListView", "storeId", store, "startindex", "0", "listsize", "10");
 		assertTrue(list, list.startsWith("200 ") && list.contains("Plane") && !list.contains("Truck"));
+	}
+
+	@Test
+	public void theCalculationCodeListsSuspendResumeAndDeleteChangeTheCodesPublishedFlag() throws Exception {
+		// (no command of any part makes a shipping calculation code: the code wizard's pages name no finish)
+		String code = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calcode")) + 1);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, 'Parcels', -2, ?, 1, 'rates', -21)",
+					Integer.valueOf(code), Integer.valueOf(store));
+		}
+		String list = "window.location.replace(\"/webapp/wcs/tools/servlet/CalcCodesView?ActionXMLFile=shipping.CalcCodesList&cmd=CalcCodesListView";
+		String page = ToolsPagesJobTest.run("CalcCodeDisable", "storeId", store, "calcCodeIds", code, "calcCodesStatus", "0");
+		assertTrue(page, page.startsWith("200 ") && page.contains(list));
+		assertEquals("0", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		page = ToolsPagesJobTest.run("CalcCodeDisable", "storeId", store, "calcCodeIds", code, "calcCodesStatus", "");
+		assertTrue(page, page.startsWith("200 ") && page.contains(list));
+		assertEquals("1", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		// an id of no code opens the dialog of the codes deleted and not deleted
+		page = ToolsPagesJobTest.run("CalcCodeDelete", "storeId", store, "calcCodeIds", code + ",99999999");
+		assertTrue(page, page.startsWith("200 ") && page.contains("DialogView?XMLFile=shipping.CalcCodeDeletedDialog&calcCodesDeleted=" + code + "&calcCodeIdInvalid=true"));
+		assertEquals("2", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		page = ToolsPagesJobTest.run("DialogView", "storeId", store, "XMLFile", "shipping.CalcCodeDeletedDialog", "calcCodesDeleted", code, "calcCodeIdInvalid", "true");
+		assertTrue(page, page.startsWith("200 ") && page.contains("CalcCodesDeletedPanelView") && !page.contains("Generic error"));
+		page = ToolsPagesJobTest.run("CalcCodesDeletedPanelView", "storeId", store, "calcCodesDeleted", code, "calcCodeIdInvalid", "true");
+		assertTrue(page, page.startsWith("200 ") && page.contains("These calculation codes were deleted:") && page.contains("A calculation code to delete does not exist."));
+		page = ToolsPagesJobTest.run("DialogView", "storeId", store, "XMLFile", "shipping.CalcCodeDisabledDialog", "calcCodesDisabled", code, "calcCodeIdInvalid", "false");
+		assertTrue(page, page.startsWith("200 ") && page.contains("CalcCodesDisabledPanelView") && !page.contains("Generic error"));
 	}
 
 	@Test
