@@ -15,7 +15,8 @@ import org.junit.Test;
 /**
  * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
  * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend, resume
- * (CalcCodeDisable) and delete (CalcCodeDelete) and the vendor list's delete (VendorDelete). The frames' own finishes
+ * (CalcCodeDisable) and delete (CalcCodeDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and
+ * delete (ExpectedInventoryRecordClose, ExpectedInventoryRecordDelete). The frames' own finishes
  * (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their pages name none.
  */
 public class ShippingInventoryFramesJobTest {
@@ -100,17 +101,32 @@ public class ShippingInventoryFramesJobTest {
 	}
 
 	@Test
-	public void theVendorListsDeleteMarksTheVendorDeleted() throws Exception {
-		// (no command of any part makes a vendor: the vendor wizard's pages name no finish)
+	public void theVendorListsDeleteAndThePurchaseOrderListsCloseAndDeleteMarkTheRows() throws Exception {
+		// (no command of any part makes a vendor or a purchase order: the vendor and purchase order wizards' pages name no finish)
 		String vendor = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "vendor")) + 1);
+		long order = Long.parseLong(vendor) * 10;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME, MARKFORDELETE) VALUES (?, ?, 'Brass works', 0)", Long.valueOf(vendor),
 					Integer.valueOf(store));
+			for (long ra = order; ra < order + 2; ra++)
+				ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (?, ?, ?, CURRENT_TIMESTAMP, ?)", ra,
+						Integer.valueOf(store), Long.valueOf(vendor), "PO-" + ra);
 		}
-		String list = ToolsPagesJobTest.run("VendorListView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
+		String list = ToolsPagesJobTest.run("VendorPurchaseView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains("PO-" + order) && list.contains("PO-" + (order + 1)));
+		String orders = "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.VendorPurchase&cmd=VendorPurchaseView";
+		String page = ToolsPagesJobTest.run("ExpectedInventoryRecordClose", "storeId", store, "size", "1", "raId", String.valueOf(order), "URL", orders);
+		assertTrue(page, page.startsWith("302 ") && page.contains("VendorPurchaseView"));
+		assertEquals("N", query("SELECT OPENINDICATOR FROM RA WHERE RA_ID = ?", String.valueOf(order)));
+		page = ToolsPagesJobTest.run("ExpectedInventoryRecordDelete", "storeId", store, "size", "1", "raId", String.valueOf(order + 1), "URL", orders);
+		assertTrue(page, page.startsWith("302 ") && page.contains("VendorPurchaseView"));
+		assertEquals("1", query("SELECT MARKFORDELETE FROM RA WHERE RA_ID = ?", String.valueOf(order + 1)));
+		list = ToolsPagesJobTest.run("VendorPurchaseView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && !list.contains("PO-" + order) && !list.contains("PO-" + (order + 1)));
+		list = ToolsPagesJobTest.run("VendorListView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(list, list.startsWith("200 ") && list.contains("Brass works"));
 		String back = "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.VendorList&cmd=VendorListView";
-		String page = ToolsPagesJobTest.run("VendorDelete", "storeId", store, "vendorId", vendor, "URL", back);
+		page = ToolsPagesJobTest.run("VendorDelete", "storeId", store, "vendorId", vendor, "URL", back);
 		assertTrue(page, page.startsWith("302 ") && page.contains("VendorListView"));
 		assertEquals("1", query("SELECT MARKFORDELETE FROM VENDOR WHERE VENDOR_ID = ?", vendor));
 		list = ToolsPagesJobTest.run("VendorListView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
