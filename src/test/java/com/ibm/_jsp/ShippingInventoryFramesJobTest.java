@@ -15,7 +15,7 @@ import org.junit.Test;
 /**
  * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
  * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend, resume
- * (CalcCodeDisable) and delete (CalcCodeDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and
+ * (CalcCodeDisable) and delete (CalcCodeDelete), the zone list's delete (ZoneDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and
  * delete (ExpectedInventoryRecordClose, ExpectedInventoryRecordDelete). The frames' own finishes
  * (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their pages name none.
  */
@@ -98,6 +98,29 @@ public class ShippingInventoryFramesJobTest {
 		assertTrue(page, page.startsWith("200 ") && page.contains("These calculation codes were deleted:") && page.contains("A calculation code to delete does not exist."));
 		page = ToolsPagesJobTest.run("DialogView", "storeId", store, "XMLFile", "shipping.CalcCodeDisabledDialog", "calcCodesDisabled", code, "calcCodeIdInvalid", "false");
 		assertTrue(page, page.startsWith("200 ") && page.contains("CalcCodesDisabledPanelView") && !page.contains("Generic error"));
+	}
+
+	@Test
+	public void theZoneListsDeleteTakesTheStoresZonesNoGroupHolds() throws Exception {
+		// (no command of any part makes a shipping zone or zone group: the zone dialog's panel names no finish)
+		int zone = Integer.parseInt(store) * 10;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			for (int z = zone; z < zone + 2; z++)
+				ToolsPagesJobTest.update(con, "INSERT INTO JURST (JURST_ID, STOREENT_ID, CODE, COUNTRY, SUBCLASS) VALUES (?, ?, ?, 'Canada', 1)", z, Integer.valueOf(store), "Zone" + z);
+			ToolsPagesJobTest.update(con, "INSERT INTO JURSTGROUP (JURSTGROUP_ID, CODE, STOREENT_ID, SUBCLASS) VALUES (?, 'North', ?, 1)", zone, Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO JURSTGPREL (JURSTGROUP_ID, JURST_ID, SUBCLASS) VALUES (?, ?, 1)", zone, zone + 1);
+		}
+		String page = ToolsPagesJobTest.run("ZoneDelete", "storeId", store, "zoneIds", zone + "," + (zone + 1));
+		assertTrue(page, page.startsWith("200 ")
+				&& page.contains("DialogView?XMLFile=shipping.ZonesDeletedDialog&zonesDeleted=" + zone + "&zonesNotDeleted=" + (zone + 1) + "&zoneIdInvalid=false"));
+		assertEquals(null, query("SELECT CODE FROM JURST WHERE JURST_ID = ?", String.valueOf(zone)));
+		assertEquals("Zone" + (zone + 1), query("SELECT CODE FROM JURST WHERE JURST_ID = ?", String.valueOf(zone + 1)));
+		page = ToolsPagesJobTest.run("DialogView", "storeId", store, "XMLFile", "shipping.ZonesDeletedDialog", "zonesDeleted", String.valueOf(zone), "zonesNotDeleted",
+				String.valueOf(zone + 1), "zoneIdInvalid", "false");
+		assertTrue(page, page.startsWith("200 ") && page.contains("ZonesDeletedPanelView") && !page.contains("Generic error"));
+		page = ToolsPagesJobTest.run("ZonesDeletedPanelView", "storeId", store, "zonesDeleted", String.valueOf(zone), "zonesNotDeleted", String.valueOf(zone + 1),
+				"zoneIdInvalid", "false");
+		assertTrue(page, page.startsWith("200 ") && page.contains("These shipping zones could not be deleted:"));
 	}
 
 	@Test
