@@ -14,10 +14,12 @@ import org.junit.Test;
 
 /**
  * The shipping and vendor tools' list actions (issue 53) in a store StorefrontAssetStoreCreate makes with two shipping modes:
- * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend, resume
- * (CalcCodeDisable) and delete (CalcCodeDelete), the zone list's delete (ZoneDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and
- * delete (ExpectedInventoryRecordClose, ExpectedInventoryRecordDelete). The frames' own finishes
- * (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their pages name none.
+ * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend and
+ * resume (CalcCodeDisable) and delete (CalcCodeDelete), the charge rule list's delete (CalcRuleDelete), the zone list's delete
+ * (ZoneDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and delete
+ * (ExpectedInventoryRecordClose, ExpectedInventoryRecordDelete), with the dialogs of what was deleted and kept. The frames' own
+ * finishes (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their
+ * pages name none.
  */
 public class ShippingInventoryFramesJobTest {
 
@@ -74,7 +76,7 @@ public class ShippingInventoryFramesJobTest {
 	}
 
 	@Test
-	public void theCalculationCodeListsSuspendResumeAndDeleteChangeTheCodesPublishedFlag() throws Exception {
+	public void theCalculationCodeListsSuspendResumeAndDeleteAndTheRuleListsDeleteChangeTheCodeAndItsRules() throws Exception {
 		// (no command of any part makes a shipping calculation code: the code wizard's pages name no finish)
 		String code = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calcode")) + 1);
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
@@ -88,6 +90,24 @@ public class ShippingInventoryFramesJobTest {
 		page = ToolsPagesJobTest.run("CalcCodeDisable", "storeId", store, "calcCodeIds", code, "calcCodesStatus", "");
 		assertTrue(page, page.startsWith("200 ") && page.contains(list));
 		assertEquals("1", query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		// the rule list's delete takes a rule of the code with its scale relation
+		String rule = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calrule")) + 1);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, SEQUENCE, CALMETHOD_ID, CALMETHOD_ID_QFY) VALUES (?, ?, 1, -22, -23)",
+					Integer.valueOf(rule), Integer.valueOf(code));
+			ToolsPagesJobTest.update(con, "INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (?, 1)", Integer.valueOf(rule));
+		}
+		page = ToolsPagesJobTest.run("CalcRuleDelete", "storeId", store, "WCSCalculationCodeId", code, "calcRuleIds", rule + ",99999999");
+		assertTrue(page, page.startsWith("200 ") && page.contains("DialogView?XMLFile=shipping.CalcRulesDeletedDialog&WCSCalculationCodeId=" + code + "&calcRulesDeleted="
+				+ rule + "&calcRuleIdInvalid=true"));
+		assertEquals(null, query("SELECT CALRULE_ID FROM CALRULE WHERE CALRULE_ID = ?", rule));
+		assertEquals(null, query("SELECT CALRULE_ID FROM CRULESCALE WHERE CALRULE_ID = ?", rule));
+		page = ToolsPagesJobTest.run("DialogView", "storeId", store, "XMLFile", "shipping.CalcRulesDeletedDialog", "WCSCalculationCodeId", code, "calcRulesDeleted", rule,
+				"calcRuleIdInvalid", "true");
+		assertTrue(page, page.startsWith("200 ") && page.contains("CalcRulesDeletedPanelView") && !page.contains("Generic error"));
+		page = ToolsPagesJobTest.run("CalcRulesDeletedPanelView", "storeId", store, "WCSCalculationCodeId", code, "calcRulesDeleted", rule, "calcRuleIdInvalid", "true");
+		assertTrue(page, page.startsWith("200 ") && page.contains("These charge rules were deleted:") && page.contains("A charge rule to delete does not exist.")
+				&& page.contains("WCSCalculationCodeId=" + code));
 		// an id of no code opens the dialog of the codes deleted and not deleted
 		page = ToolsPagesJobTest.run("CalcCodeDelete", "storeId", store, "calcCodeIds", code + ",99999999");
 		assertTrue(page, page.startsWith("200 ") && page.contains("DialogView?XMLFile=shipping.CalcCodeDeletedDialog&calcCodesDeleted=" + code + "&calcCodeIdInvalid=true"));

@@ -185,7 +185,7 @@ String resourceBundlePrefix = "shipping.";
 	{
 		//prepare destination URL and pass along to the message view...
 
-		String dRules = "/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.CalcRulesDeletedDialog";
+		String dRules = "/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.CalcRulesDeletedDialog&WCSCalculationCodeId=" + (calcCodeId == null ? calcCodeId : java.net.URLEncoder.encode(calcCodeId, "UTF-8"));
 		// Ids are joined with commas. For example, deleted elements 3, 7 and 9 give
 		// "&calcRulesDeleted=3,7,9". An empty vector adds no parameter at all.
 		if (calcRulesDeleted.size() > 0) {
@@ -198,9 +198,8 @@ String resourceBundlePrefix = "shipping.";
 		}
 		
 		if (calcRulesNotDeleted.size() > 0) {
-		    // The rules that were not deleted are sent under the parameter name
-		    // calcCodesNotDeleted, with the same comma join.
-		    dRules = dRules + "&calcCodesNotDeleted=" + calcRulesNotDeleted.elementAt(0);
+		    // The rules that were not deleted, with the same comma join.
+		    dRules = dRules + "&calcRulesNotDeleted=" + calcRulesNotDeleted.elementAt(0);
 		
 		    for(int i=1; i<calcRulesNotDeleted.size(); i++) {
 			dRules += ",";
@@ -208,8 +207,8 @@ String resourceBundlePrefix = "shipping.";
 		    }
 		}
 		
-		// Concatenating the Boolean appends "true" or "false" under the name calcCodeIdInvalid.
-		dRules = dRules + "&calcCodeIdInvalid=" + calcRuleIdInvalid;
+		// Concatenating the Boolean appends "true" or "false".
+		dRules = dRules + "&calcRuleIdInvalid=" + calcRuleIdInvalid;
 		redirectNextPage = dRules;
 	}
 	
