@@ -17,7 +17,8 @@ import org.junit.Test;
  * the shipping mode list's make default (ShipModeDefault) and delete (ShipModeDelete), the calculation code list's suspend and
  * resume (CalcCodeDisable) and delete (CalcCodeDelete), the charge rule list's delete (CalcRuleDelete), the zone list's delete
  * (ZoneDelete), the vendor list's delete (VendorDelete) and the purchase order list's close and delete
- * (ExpectedInventoryRecordClose, ExpectedInventoryRecordDelete), with the dialogs of what was deleted and kept. The frames' own
+ * (ExpectedInventoryRecordClose, ExpectedInventoryRecordDelete), with the dialogs of what was deleted and kept, and the receive
+ * products dialog's receive (ReturnItemComponentReceive). The frames' own
  * finishes (a shipping mode, zone, calculation code or rule, vendor, purchase order or receipt saved) are in no part and their
  * pages name none.
  */
@@ -174,5 +175,29 @@ public class ShippingInventoryFramesJobTest {
 		assertEquals("1", query("SELECT MARKFORDELETE FROM VENDOR WHERE VENDOR_ID = ?", vendor));
 		list = ToolsPagesJobTest.run("VendorListView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
 		assertTrue(list, list.startsWith("200 ") && !list.contains("Brass works"));
+	}
+
+	@Test
+	public void theReceiveProductsDialogsReceiveRecordsTheComponentsReceipt() throws Exception {
+		// (the return's components are inserted: no command that a store made here can run gives a return item its components)
+		long rma = Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "rma")) + 1;
+		long component = Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "rmaitemcmp")) + 1;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS) VALUES (?, ?, -2001, 'APP')", rma, Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, ?, 1, 3, 'APP')", rma, rma);
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER) VALUES (?, -2001, 'ITEM', 'LAMP-GREEN')", rma);
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, -2001, ?, 'LAMP-GREEN')", rma, rma);
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, 'Green lamp')", rma);
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY) VALUES (?, ?, ?, 3, 3)", component, rma, rma);
+		}
+		String back = "/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnRecordsListOpMgr&cmd=ReturnRecordsListOpMgrView";
+		String page = ToolsPagesJobTest.run("ReturnItemComponentReceive", "storeId", store, "date", "2026:12:3:00:00:00", "RMAItemCmpId_0", String.valueOf(component),
+				"quantity_0", "2", "URL", back);
+		assertTrue(page, page.startsWith("302 ") && page.contains("ReturnRecordsListOpMgrView"));
+		assertEquals("2", query("SELECT QUANTITY FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", String.valueOf(component)));
+		assertEquals(String.valueOf(rma), query("SELECT RMA_ID FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", String.valueOf(component)));
+		assertEquals("2026-12-03 00:00:00.0", query("SELECT DATERECEIVED FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", String.valueOf(component)));
+		page = ToolsPagesJobTest.run("ReceiveProductsListView", "storeId", store, "rmaid", String.valueOf(rma), "startindex", "0", "listsize", "10");
+		assertTrue(page, page.startsWith("200 ") && page.contains("Green lamp") && page.contains("RMAList[0].QtyAlReceived = 2;"));
 	}
 }
