@@ -2807,7 +2807,8 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.order.commands.CSRCustomerAddressAddCmd', 'Tools: adds an address of a customer', 'com.ibm.commerce.tools.optools.order.commands.CSRCustomerAddressAddCmdImpl');
 -- Returns (issue 53): the key counter of business policies (POLICY), which 059's PolicyAddCmd takes for the policies a hosting contract's store XML gives its store
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (5301, 'policy', 'policy_id', 10000, 100, 0, 9223372036854775807);
--- Shipping and inventory frames (issue 53): the shipping mode list's make default and its redirect page, the vendor list's delete
+-- Shipping, vendors and receipts (issue 53): the commands the shipping and inventory tools' pages post (no part holds them), their redirect pages and result dialogs
+-- the shipping mode list's make default and its redirect page, the vendor list's delete
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ShipModeDefault', 0, 'com.ibm.commerce.tools.shipping.ShipModeDefaultCmd', 0, 'Tools: makes a shipping mode the store''s default', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.shipping.ShipModeDefaultCmd', 'Tools: makes a shipping mode the store''s default', 'com.ibm.commerce.tools.shipping.ShipModeDefaultCmdImpl');
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ShipModeDefaultRedirect', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/shipping/ShipModeDefaultRedirect.jsp', 0, 0);
