@@ -2807,3 +2807,6 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.order.commands.CSRCustomerAddressAddCmd', 'Tools: adds an address of a customer', 'com.ibm.commerce.tools.optools.order.commands.CSRCustomerAddressAddCmdImpl');
 -- Returns (issue 53): the key counter of business policies (POLICY), which 059's PolicyAddCmd takes for the policies a hosting contract's store XML gives its store
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (5301, 'policy', 'policy_id', 10000, 100, 0, 9223372036854775807);
+-- Returns (issue 53, the return notebook): CSRReturnUpdate, which saves the return's comments from the notebook's comments page
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CSRReturnUpdate', 0, 'com.ibm.commerce.tools.optools.returns.commands.CSRReturnUpdateCmd', 0, 'Tools: saves the comments of a customer''s return', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.returns.commands.CSRReturnUpdateCmd', 'Tools: saves the comments of a customer''s return', 'com.ibm.commerce.tools.optools.returns.commands.CSRReturnUpdateCmdImpl');

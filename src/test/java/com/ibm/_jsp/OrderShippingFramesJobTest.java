@@ -3,18 +3,25 @@ package com.ibm._jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.contract.commands.LightWeightStoreJobTest;
 import com.ibm.commerce.price.commands.ContractPricingJobTest;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Arrays;
+import java.util.Scanner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +35,7 @@ import org.junit.Test;
  */
 public class OrderShippingFramesJobTest {
 
-	private static String store, user, kiteItem, contract, order, item, rma, shipMode;
+	private static String store, user, kiteItem, contract, order, item, rma, shipMode, refundPolicy;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -56,9 +63,27 @@ public class OrderShippingFramesJobTest {
 		ToolsPagesJobTest.run("ItemCreate", "storeId", store, "productrfnbr", query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE"),
 				"XML", String.format(entry, "ItemBean", "KITE-1", "Red kite"), "redirecturl", "GenericApplicationError");
 		kiteItem = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1");
+		// the item's specification, loaded as a catalog load does (the mass loader through the coupler servlet): the item's ITEMSPC
+		// and VERSIONSPC under its catalog entry's id, its BASEITEM and STOREITEM under its product's, as 005's migration gives them
+		String kite = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE"), owner = query("SELECT MEMBER_ID FROM CATENTRY WHERE CATENTRY_ID = ?", kite);
+		assertTrue(load("<baseitem baseitem_id='" + kite + "' member_id='" + owner + "' itemtype_id='ITEM' partnumber='KITE'/>"
+				+ "<itemspc itemspc_id='" + kiteItem + "' member_id='" + owner + "' baseitem_id='" + kite + "' partnumber='KITE-1'/>"
+				+ "<versionspc versionspc_id='" + kiteItem + "' itemspc_id='" + kiteItem + "' itemversn_id='" + kite + "'/>"
+				+ "<storeitem baseitem_id='" + kite + "' storeent_id='" + store + "' creditable='Y'/>"
+				+ "<catentry catentry_id='" + kiteItem + "' itemspc_id='" + kiteItem + "'/>").startsWith("SUCCESS"));
+		assertEquals(kiteItem, query("SELECT ITEMSPC_ID FROM CATENTRY WHERE CATENTRY_ID = ?", kiteItem));
+		// a hosted store with its refund (ReturnPayment) policy, from a hosting contract's store XML; the kites contract's refund term names it
 		File folder = new File("target/trading");
 		folder.mkdirs();
-		Files.write(new File(folder, "kites.xml").toPath(), ContractPricingJobTest.activeContract("Kites").getBytes("UTF-8"));
+		Files.write(new File(folder, "kitehost.xml").toPath(), ("<?xml version='1.0' encoding='UTF-8'?><Package>"
+				+ LightWeightStoreJobTest.storePackage("KiteHost", "Reseller", LightWeightStoreJobTest.HOSTING, "en_US") + "</Package>").getBytes("UTF-8"));
+		ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "kitehost.xml", "xsd", "true", "validate", "false", "targetStoreId", "0",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		refundPolicy = query("SELECT POLICY_ID FROM POLICY WHERE POLICYTYPE_ID = 'ReturnPayment' AND STOREENT_ID = (SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?)",
+				"KiteHostStore");
+		Files.write(new File(folder, "kites.xml").toPath(), ContractPricingJobTest.activeContract("Kites").replace("</Contract>", "<ReturnTCRefundPaymentMethod>"
+				+ "<ReturnPaymentPolicyRef policyName='Refund'><StoreRef name='KiteHostStore'><Owner><OrganizationRef distinguishName='o=KiteHost Org,o=root organization'/>"
+				+ "</Owner></StoreRef></ReturnPaymentPolicyRef></ReturnTCRefundPaymentMethod></Contract>").getBytes("UTF-8"));
 		contract = ToolsPagesJobTest.run("ContractImportApprovedVersion", "fileName", "kites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
 				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]contractId=(\\d+).*", "$1");
 		ToolsPagesJobTest.run("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kiteItem, "offerPrice", "5.00", "currency", "USD", "tradingPositionContainerId", "-1",
@@ -88,6 +113,43 @@ public class OrderShippingFramesJobTest {
 			ps.setString(1, arg);
 			ResultSet rs = ps.executeQuery();
 			return rs.next() ? rs.getString(1).trim() : null;
+		}
+	}
+
+	private static String field(String value, int width) {
+		StringBuilder b = new StringBuilder(value);
+		while (b.length() < width)
+			b.append(' ');
+		return b.toString();
+	}
+
+	/** A file record of the coupler's upload: its name (96 characters), its length (8), its text. */
+	private static String record(String name, String text) {
+		return field(name, 96) + field(String.valueOf(text.length()), 8) + text;
+	}
+
+	/** Loads the rows (the mass loader's XML elements, one per row) through the coupler servlet's upload (CouplerJobTest); its reply. */
+	private static String load(String rows) throws Exception {
+		String params = "<massload><param name=\"-infile\" value=\"kites.xml\" type=\"file\" reside=\"local\"/>"
+				+ "<param name=\"-method\" value=\"sqlimport\"/><param name=\"-schemaname\" value=\"APP\"/><param name=\"-usedatasource\" value=\"\"/></massload>";
+		String guide = "<?xml version=\"1.0\"?><workguide><app-module>com.ibm.wca.MassLoader.MassLoadSubSystem</app-module>"
+				+ "<module-parameters>" + params.replace("<", "&lt;").replace(">", "&gt;") + "</module-parameters></workguide>";
+		String dtd = "<!ELEMENT import (baseitem|itemspc|versionspc|storeitem|catentry)*>"
+				+ "<!ELEMENT baseitem EMPTY><!ATTLIST baseitem baseitem_id CDATA #REQUIRED member_id CDATA #IMPLIED itemtype_id CDATA #IMPLIED partnumber CDATA #IMPLIED>"
+				+ "<!ELEMENT itemspc EMPTY><!ATTLIST itemspc itemspc_id CDATA #REQUIRED member_id CDATA #IMPLIED baseitem_id CDATA #IMPLIED partnumber CDATA #IMPLIED>"
+				+ "<!ELEMENT versionspc EMPTY><!ATTLIST versionspc versionspc_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED itemversn_id CDATA #IMPLIED>"
+				+ "<!ELEMENT storeitem EMPTY><!ATTLIST storeitem baseitem_id CDATA #REQUIRED storeent_id CDATA #REQUIRED creditable CDATA #IMPLIED>"
+				+ "<!ELEMENT catentry EMPTY><!ATTLIST catentry catentry_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED>";
+		String files = record("guide.xml", guide) + record("kites.xml", "<?xml version=\"1.0\"?><!DOCTYPE import [" + dtd + "]><import>" + rows + "</import>");
+		String body = field("0", 92) + field("loader1", 20) + field("", 96) + files + field(String.valueOf(files.length()), 8);
+		HttpURLConnection c = (HttpURLConnection) new URL(ToolsPagesJobTest.base + "/servlet/CouplerServlet").openConnection();
+		c.setDoOutput(true);
+		c.setRequestMethod("POST");
+		try (OutputStream out = c.getOutputStream()) {
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+			return s.hasNext() ? s.next() : "";
 		}
 	}
 
@@ -220,21 +282,36 @@ public class OrderShippingFramesJobTest {
 	}
 
 	/**
-	 * The return notebook's pages (each ReturnRedirect.jsp) open on the return; moving to its confirmation page prepares the return
-	 * (CSRReturnPrepare on the notebook's model). Its finish, CSRReturnProcess, is not run: its refundPolicyId (the return's POLICY_ID,
-	 * which ReturnRedirect.jsp puts, empty before processing, or the one the credit method page puts) must be a ReturnPayment policy that
-	 * a ReturnTCRefundPaymentMethod term of the return's contract names (POLICY, POLICYCMD, POLICYTC), which a store StorefrontAssetStoreCreate
-	 * makes has none of (only a hosting contract's store XML gives its new store business policies); and ReturnProcess's item checks need
-	 * the item's specification (ITEMSPC), which no command gives a catalog entry.
+	 * The return notebook's pages (each ReturnRedirect.jsp) open on the return; moving from its comments page saves the comment
+	 * (CSRReturnUpdate), moving to its confirmation page prepares the return (CSRReturnPrepare), each on the notebook's model; its
+	 * finish (CSRReturnProcess, with the refund policy the kites contract's ReturnTCRefundPaymentMethod term names) submits the
+	 * return: its item, of a catalog entry with an item specification, goes through ReturnProcess's checks and policies.
 	 */
 	@Test
-	public void theReturnNotebookOpensOnItsPanelsAndItsConfirmationPagePreparesTheReturn() throws Exception {
+	public void theReturnNotebookOpensOnItsPanelsSavesItsCommentsAndItsFinishSubmitsTheReturn() throws Exception {
 		open(new String[] { "NotebookView", "ReturnRedirectView", "XMLFile", "returns.EditReturn", "edit", "true", "returnId", rma },
-				new String[] { "ReturnRedirectView", "parent.put(\"customerId\", \"" + user + "\")", "edit", "true", "returnId", rma });
-		String page = ToolsPagesJobTest.run("CSRReturnPrepare", "storeId", store, "URL", "ReturnConfirmation?returnId=" + rma, "XML",
-				"<XML><XMLFile>returns.EditReturn</XMLFile><customerId>" + user + "</customerId><returnId>" + rma + "</returnId><edit>true</edit></XML>");
+				new String[] { "ReturnRedirectView", "parent.put(\"customerId\", \"" + user + "\")", "edit", "true", "returnId", rma },
+				new String[] { "ReturnComments", "commentsTextArea", "returnId", rma },
+				new String[] { "ReturnCreditMethod", "<OPTION value=\"" + refundPolicy + "\"", "returnId", rma });
+		String model = "<XML><XMLFile>returns.EditReturn</XMLFile><customerId>" + user + "</customerId><returnId>" + rma + "</returnId><edit>true</edit>"
+				+ "<returnComment>Too big for the park</returnComment><refundPolicyId>" + refundPolicy + "</refundPolicyId>";
+		String page = ToolsPagesJobTest.run("CSRReturnUpdate", "storeId", store, "URL", "ReturnComments?returnId=" + rma, "XML", model + "</XML>");
+		assertTrue(page, page.startsWith("302 ") && page.contains("ReturnComments"));
+		assertEquals("Too big for the park", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
+		page = ToolsPagesJobTest.run("CSRReturnPrepare", "storeId", store, "URL", "ReturnConfirmation?returnId=" + rma, "XML", model + "</XML>");
 		assertTrue(page, page.contains("ReturnConfirmation"));
 		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rma));
 		assertEquals("5.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rma));
+		// (the notebook's finish form posts the model and its navigation view's name as redirecturl)
+		page = ToolsPagesJobTest.run("CSRReturnProcess", "storeId", store, "redirecturl", "NotebookNavigation", "XML", model + "</XML>");
+		// the item passes the item checks (creditable STOREITEM of its specification) and is refused for the amount paid (the order
+		// was processed with no payment): the return is pending, with the refund policy and no authorization
+		assertTrue(page, page.startsWith("302 ") && page.contains("NotebookNavigation?") && page.contains("SubmitFinishMessage=okNotApprovedMsg"));
+		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals(refundPolicy, query("SELECT POLICY_ID FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("N", query("SELECT INUSE FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("EXCPAY", query("SELECT R.CODE FROM RMAIDNYRSN I, RTNDNYRSN R WHERE I.RTNDNYRSN_ID = R.RTNDNYRSN_ID AND I.RMAITEM_ID IN "
+				+ "(SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ?)", rma));
+		assertEquals("0", query("SELECT COUNT(*) FROM RMAAUTHLOG WHERE RMA_ID = ?", rma));
 	}
 }

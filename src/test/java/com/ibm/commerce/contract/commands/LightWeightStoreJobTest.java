@@ -38,13 +38,13 @@ public class LightWeightStoreJobTest {
 		server.stop();
 	}
 
-	static final String HOSTING = "<Participant role='Host'>" + ContractJobTest.ORG + "</Participant><Participant role='Recipient'>" + ContractJobTest.ORG + "</Participant>";
+	public static final String HOSTING = "<Participant role='Host'>" + ContractJobTest.ORG + "</Participant><Participant role='Recipient'>" + ContractJobTest.ORG + "</Participant>";
 
 	/**
 	 * A contract of the given usage for an organization to be made, with the store it is to get (a
 	 * referral contract adds its referral interface term).
 	 */
-	static String storePackage(String name, String usage, String participants, String locale) {
+	public static String storePackage(String name, String usage, String participants, String locale) {
 		String owner = "<OrganizationRef distinguishName='o=" + name + " Org,o=root organization'/>";
 		String contract = ContractJobTest.contractXML(name, "Active", participants).replace("OrganizationBuyer", usage).replace("Manual", "Imported");
 		if (usage.equals("Referral"))
