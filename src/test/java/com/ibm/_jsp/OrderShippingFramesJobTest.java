@@ -29,9 +29,10 @@ import org.junit.Test;
 
 /**
  * The frames of the order, return and shipping tools (issue 53) in a store StorefrontAssetStoreCreate makes, with an item
- * ProductWizardCreate makes, priced under a contract ContractImportApprovedVersion deploys, bought by the tools user
- * (OrderItemAdd, OrderPrepare, OrderProcess) and returned (ReturnReasonCodeSave, CSRReturnItemAdd): each frameset and each
- * of its panels opens.
+ * ProductWizardCreate makes (its item specification loaded by the mass loader through the coupler servlet), priced under a
+ * contract ContractImportApprovedVersion deploys (its refund term naming the refund policy of a store a hosting contract's
+ * store XML makes), bought by the tools user (OrderItemAdd, OrderPrepare, OrderProcess) and returned (ReturnReasonCodeSave,
+ * CSRReturnItemAdd): each frameset and each of its panels opens.
  */
 public class OrderShippingFramesJobTest {
 
@@ -295,8 +296,10 @@ public class OrderShippingFramesJobTest {
 				new String[] { "ReturnCreditMethod", "<OPTION value=\"" + refundPolicy + "\"", "returnId", rma });
 		String model = "<XML><XMLFile>returns.EditReturn</XMLFile><customerId>" + user + "</customerId><returnId>" + rma + "</returnId><edit>true</edit>"
 				+ "<returnComment>Too big for the park</returnComment><refundPolicyId>" + refundPolicy + "</refundPolicyId>";
-		String page = ToolsPagesJobTest.run("CSRReturnUpdate", "storeId", store, "URL", "ReturnComments?returnId=" + rma, "XML", model + "</XML>");
-		assertTrue(page, page.startsWith("302 ") && page.contains("ReturnComments"));
+		// from the comments page back to the products page: CSRReturnUpdate saves the comment and goes on to the products page
+		String page = ToolsPagesJobTest.run("CSRReturnUpdate", "storeId", store, "URL", "RMANewDynamicListView?ActionXMLFile=returns.returnItemsPage&cmd=ReturnItemsPage"
+				+ "&edit=true&returnId=" + rma + "&customerId=" + user, "XML", model + "</XML>");
+		assertTrue(page, page.startsWith("302 ") && page.contains("RMANewDynamicListView?") && page.contains("ActionXMLFile=returns.returnItemsPage"));
 		assertEquals("Too big for the park", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
 		page = ToolsPagesJobTest.run("CSRReturnPrepare", "storeId", store, "URL", "ReturnConfirmation?returnId=" + rma, "XML", model + "</XML>");
 		assertTrue(page, page.contains("ReturnConfirmation"));
