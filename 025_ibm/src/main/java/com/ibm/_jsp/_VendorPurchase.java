@@ -343,13 +343,13 @@ if (storeType == null) {
 
 
  
-    // This value becomes token 2 of the check box key. It is "no" when quantity has been received
-    // and "yes" otherwise.
+    // This value becomes token 2 of the check box key. It is "yes" when quantity has been received
+    // and "no" otherwise.
     if (vendorPO.isQtyReceived()) {
-      canDelete = "no";
+      canDelete = "yes";
     }
     else {
-      canDelete = "yes";
+      canDelete = "no";
     }
 
     String temp = "+vendorPO.getExternalId()+";
