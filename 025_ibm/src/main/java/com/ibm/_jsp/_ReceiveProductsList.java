@@ -329,7 +329,7 @@ public final class _ReceiveProductsList extends HttpJspBase implements JspClassI
 			out.write(_jsp_string27);
 			out.print(UIUtil.toJavaScript((String) vpNLS.get("prodMessage")));
 			out.write(_jsp_string28);
-			out.print("/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnRecordsListOpMgr&amp;cmd=ReturnRecordsListOpMgrView");
+			out.print("/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnRecordsListOpMgr&cmd=ReturnRecordsListOpMgrView");
 
 			out.write(_jsp_string29);
 			out.write(_jsp_string30);
