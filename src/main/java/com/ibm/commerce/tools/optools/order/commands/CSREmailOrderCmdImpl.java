@@ -42,7 +42,7 @@ public class CSREmailOrderCmdImpl extends CSRBaseControllerCommandImpl implement
 			for (int i = 0; i < CONFIG.length; i++) {
 				String value = requestProperties.getString(CONFIG[i], "").trim();
 				if (value.length() > 0)
-					send.setConfigData(CONFIG[i], value);
+					send.setConfigData(CONFIG[i].toLowerCase(), value); // the transport's names: cc, bcc
 			}
 			TypedProperty parameters = new TypedProperty();
 			parameters.put("orderId", requestProperties.getString("orderId").trim());
