@@ -1,9 +1,12 @@
 package com.ibm.commerce.tools.optools.order.commands;
 
 import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.user.objects.AddressAccessBean;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -11,8 +14,9 @@ import java.util.Vector;
 /**
  * Gives the items of an order a shipping address from the order tools' shipping address list
  * (shippingAddressId) or new shipping address dialog (the XML's address, added for the customer,
- * customerId, by AddressAdd): the items are the XML's orderItem (each orderItemId); URL is the page
- * redirected to, with the addressId. A failure answers OrderExceptionPage.
+ * customerId, by AddressAdd): the items are the XML's orderItem (each orderItemId); an address that
+ * is not the item's customer's is refused. URL is the page redirected to, with the addressId. A
+ * failure answers OrderExceptionPage.
  */
 public class CSROrderItemAddressUpdateCmdImpl extends CSRBaseControllerCommandImpl implements CSROrderItemAddressUpdateCmd {
 
@@ -33,6 +37,17 @@ public class CSROrderItemAddressUpdateCmdImpl extends CSRBaseControllerCommandIm
 				OrderItemAccessBean orderItem = new OrderItemAccessBean();
 				orderItem.setInitKey_orderItemId(orderItemId);
 				orderItem.refreshCopyHelper();
+				AddressAccessBean address = new AddressAccessBean();
+				address.setInitKey_addressId(addressId);
+				try {
+					address.refreshCopyHelper();
+					if (!orderItem.getMemberId().equals(address.getMemberId()))
+						address = null;
+				} catch (javax.ejb.FinderException e) {
+					address = null;
+				}
+				if (address == null)
+					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, METHODNAME, new Object[] { "shippingAddressId" });
 				orderItem.setAddressId(Long.valueOf(addressId));
 				orderItem.commitCopyHelper();
 			}
