@@ -7,4 +7,5 @@ package com.ibm.commerce.catalog.objects;
  * @see CatalogEntryBean
  */
 public interface CatalogEntryBeanFinderHelper extends com.ibm.commerce.catalog.objsrc.CatalogEntryBeanFinderHelperBase {
+    public java.sql.PreparedStatement findByPartNumbersAndStore(String[] partNumbers, Integer storeId) throws Exception;
 }

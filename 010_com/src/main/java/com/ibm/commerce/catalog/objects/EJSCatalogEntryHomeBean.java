@@ -103,6 +103,12 @@ public class EJSCatalogEntryHomeBean extends EJSHome
         return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findBySKUNumberAndStore(partNumber, storeId));
     }
 
+    public java.util.Enumeration findByPartNumbersAndStore(java.lang.String[] partNumbers, java.lang.Integer storeId)
+        throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findByPartNumbersAndStore(partNumbers, storeId));
+    }
+
     public java.util.Enumeration findByCatalogAndGroup(java.lang.Long i_catalogReferenceNumber, java.lang.Long i_catalogGroupReferenceNumber)
         throws java.rmi.RemoteException, javax.ejb.FinderException
     {

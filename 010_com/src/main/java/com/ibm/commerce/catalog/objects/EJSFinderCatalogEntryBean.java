@@ -17,6 +17,8 @@ public interface EJSFinderCatalogEntryBean {
 
     EJSFinder findBySKUNumberAndStore(String partNumber, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+    EJSFinder findByPartNumbersAndStore(String[] partNumbers, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
     EJSFinder findByCatalogAndGroup(Long catalogReferenceNumber, Long catalogGroupReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
     EJSFinder findByChildCatalogEntry(Long childCatalogEntryReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;

@@ -171,6 +171,30 @@ public EJSFinder findBySKUNumberAndStore (String key0, Integer key1)
 		}
 }
 /**
+ * The entries of the part numbers that a store on the given store's path sells.
+ */
+public EJSFinder findByPartNumbersAndStore (String[] key0, Integer key1) 
+	throws RemoteException, FinderException {
+	ResultSet r = null;
+	PreparedStatement ps = null;
+
+	try {
+		super.preFind();
+		ps = getFinderObject().findByPartNumbersAndStore(key0, key1);
+		r = ps.executeQuery();
+		return new EJSJDBCFinder(r, this, ps);
+		} catch (Exception e) {
+		if (r != null) {
+			try {
+				r.close();
+				} catch (SQLException se1) {}
+			}
+		if (ps != null)
+			super.returnPreparedStatement(ps);
+		throw new EJSPersistenceException("findByPartNumbersAndStore failed:", e);
+		}
+}
+/**
  * findByCatalogAndGroup method comment.
  *
  * @param key0 java.lang.Long
