@@ -442,6 +442,7 @@ public final class _OrderItemsAllocationPageB2B
 	// bean. The flag feeds the script's hasItems entry.
 	if (firstOrderId != null && (!firstOrderId.equals(""))) {
 		firstOrderBean.setOrderId(firstOrderId);
+		firstOrderBean.setSecurityCheck(false); // the representative sees the customer's order
 		DataBeanManager.activate(firstOrderBean, request);
 		if (firstOrderBean.getOrderItemDataBeans().length != 0) {
 			enableFirstOrder = true;
@@ -450,6 +451,7 @@ public final class _OrderItemsAllocationPageB2B
 	
 	if (secondOrderId != null && (!secondOrderId.equals(""))) {
 		secondOrderBean.setOrderId(secondOrderId);
+		secondOrderBean.setSecurityCheck(false); // the representative sees the customer's order
 		DataBeanManager.activate(secondOrderBean, request);
 		if (secondOrderBean.getOrderItemDataBeans().length != 0) {
 			enableSecondOrder = true;

@@ -238,6 +238,7 @@ out.write(NEWLINE);
  
   if (firstOrderId != null && !firstOrderId.equals(""))  {
 	  firstOrder.setOrderId(firstOrderId);
+	  firstOrder.setSecurityCheck(false); // the representative sees the customer's order
 	  DataBeanManager.activate(firstOrder, request);
 	  // Flags only whether each order currently has any items; an id that is missing or empty
 	  // leaves its flag false.
@@ -248,6 +249,7 @@ out.write(NEWLINE);
   
   if (secondOrderId != null && !secondOrderId.equals("")) {
 	  secondOrder.setOrderId(secondOrderId);
+     secondOrder.setSecurityCheck(false); // the representative sees the customer's order
      DataBeanManager.activate(secondOrder, request);
 	  if (secondOrder.getOrderItemDataBeans().length != 0) {
 	  	  hasSecondItems = true;

@@ -157,6 +157,7 @@ public final class _OrderItemsPageB2B extends HttpJspBase implements JspClassInf
 	boolean isValidSecondOrder = false;
 	if ((orderId != null) && !orderId.equals("")) {
         orderBean.setOrderId(orderId);     
+	    orderBean.setSecurityCheck(false); // the representative sees the customer's order
 	    DataBeanManager.activate(orderBean, request);
         if (orderBean.getOrderItemDataBeans().length != 0)
         {
@@ -168,6 +169,7 @@ public final class _OrderItemsPageB2B extends HttpJspBase implements JspClassInf
 	if ((secondOrderId != null) && !secondOrderId.equals(""))
 	{
 		secondOrderBean.setOrderId(secondOrderId);
+		secondOrderBean.setSecurityCheck(false); // the representative sees the customer's order
 		DataBeanManager.activate(secondOrderBean, request);
 		if (secondOrderBean.getOrderItemDataBeans().length != 0)
 		{

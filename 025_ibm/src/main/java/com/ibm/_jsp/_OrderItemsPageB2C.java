@@ -380,6 +380,7 @@ public final class _OrderItemsPageB2C extends HttpJspBase implements
 			// hasSecondItem are set only when that order has at least one item.
 			if ((firstOrderId != null) && (!firstOrderId.equals(""))) {
 				firstOrderDBean.setOrderId(firstOrderId);
+				firstOrderDBean.setSecurityCheck(false); // the representative sees the customer's order
 				DataBeanManager.activate(firstOrderDBean, request);
 				if (firstOrderDBean.getOrderItemDataBeans().length != 0) {
 					hasFirstItem = true;
@@ -388,6 +389,7 @@ public final class _OrderItemsPageB2C extends HttpJspBase implements
 
 			if ((secondOrderId != null) && (!secondOrderId.equals(""))) {
 				secondOrderDBean.setOrderId(secondOrderId);
+				secondOrderDBean.setSecurityCheck(false); // the representative sees the customer's order
 				DataBeanManager.activate(secondOrderDBean, request);
 				if (secondOrderDBean.getOrderItemDataBeans().length != 0) {
 					hasSecondItem = true;
