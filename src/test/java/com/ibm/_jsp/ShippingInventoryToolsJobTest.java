@@ -1,0 +1,87 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The shipping and inventory tools as their pages use them (issue 60) in a store StorefrontAssetStoreCreate makes: the purchase
+ * order list's delete, the receive products dialog's and the store publish status list's ways back to their lists.
+ */
+public class ShippingInventoryToolsJobTest {
+
+	private static String store;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		ToolsPagesJobTest.start();
+		String json = "{\"identifier\":\"LampShop\",\"storeType\":\"B2C\",\"directory\":\"LampShop\",\"description\":{\"displayName\":\"Lamps\",\"languageId\":-1,"
+				+ "\"description\":\"Lamps\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,"
+				+ "\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,\"allocationOffset\":3600,\"maxFoOffset\":7200,"
+				+ "\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]}";
+		ToolsPagesJobTest.run("StorefrontAssetStoreCreate", "store", json, "storeOwnerOrganization",
+				"{\"organizationName\":\"Lamp Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "LampShop");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		ToolsPagesJobTest.stop();
+	}
+
+	private static String query(String sql, String arg) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			PreparedStatement ps = con.prepareStatement(sql);
+			ps.setString(1, arg);
+			ResultSet rs = ps.executeQuery();
+			return rs.next() ? rs.getString(1).trim() : null;
+		}
+	}
+
+	/** The purchase order list marks the order with nothing received for its Delete (",no,"), the one with quantity received not. */
+	@Test
+	public void thePurchaseOrderListsDeleteTakesTheOrderWithNothingReceived() throws Exception {
+		// (no command of any part makes a vendor, a purchase order or its receipt: the vendor and purchase order wizards name no finish)
+		String vendor = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "vendor")) + 1);
+		long order = Long.parseLong(vendor) * 10;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO VENDOR (VENDOR_ID, STOREENT_ID, VENDORNAME, MARKFORDELETE) VALUES (?, ?, 'Brass works', 0)", Long.valueOf(vendor),
+					Integer.valueOf(store));
+			for (long ra = order; ra < order + 2; ra++)
+				ToolsPagesJobTest.update(con, "INSERT INTO RA (RA_ID, STORE_ID, VENDOR_ID, ORDERDATE, EXTERNALID) VALUES (?, ?, ?, CURRENT_TIMESTAMP, ?)", ra,
+						Integer.valueOf(store), Long.valueOf(vendor), "PO-" + ra);
+			ToolsPagesJobTest.update(con, "INSERT INTO RADETAIL (RADETAIL_ID, RA_ID, FFMCENTER_ID, ITEMSPC_ID, QTYORDERED, QTYRECEIVED, QTYREMAINING) "
+					+ "VALUES (?, ?, -1, 1, 5, 2, 3)", order, order);
+		}
+		String list = ToolsPagesJobTest.run("VendorPurchaseView", "storeId", store, "langId", "-1", "startindex", "0", "listsize", "10");
+		assertTrue(list, list.startsWith("200 ") && list.contains(order + "," + vendor + ",yes,") && list.contains((order + 1) + "," + vendor + ",no,"));
+		String page = ToolsPagesJobTest.run("ExpectedInventoryRecordDelete", "storeId", store, "size", "1", "raId", String.valueOf(order + 1), "URL",
+				"/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.VendorPurchase&cmd=VendorPurchaseView");
+		assertTrue(page, page.startsWith("302 ") && page.contains("VendorPurchaseView"));
+		assertEquals("1", query("SELECT MARKFORDELETE FROM RA WHERE RA_ID = ?", String.valueOf(order + 1)));
+		assertEquals("0", query("SELECT MARKFORDELETE FROM RA WHERE RA_ID = ?", String.valueOf(order)));
+	}
+
+	/** The receive products dialog's and the store publish status list's ways back name their list's cmd, which the list opens with. */
+	@Test
+	public void theReceiveAndPublishStatusWaysBackNameTheirListsCmd() throws Exception {
+		String page = ToolsPagesJobTest.run("ReceiveProductsListView", "storeId", store, "rmaid", "0", "startindex", "0", "listsize", "10");
+		assertTrue(page, page.contains("var redirectURL = \"/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnRecordsListOpMgr&cmd=ReturnRecordsListOpMgrView\""));
+		page = ToolsPagesJobTest.run("StorePublishStatusListView", "storeId", store, "startindex", "0", "listsize", "10");
+		assertTrue(page, page.contains("\"NewDynamicListView?ActionXMLFile=publish.StorePublishStatusList&cmd=StorePublishStatusListView\""));
+		// the receive's URL, as the dialog's script joins it: cmd comes as the receive's parameter and goes on to the list
+		page = ToolsPagesJobTest.run("ReturnItemComponentReceive", "storeId", store, "date", "2026:12:3:00:00:00", "URL",
+				"/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=inventory.ReturnRecordsListOpMgr", "cmd", "ReturnRecordsListOpMgrView");
+		assertTrue(page, page.startsWith("302 ") && page.contains("cmd=ReturnRecordsListOpMgrView"));
+		page = ToolsPagesJobTest.run("NewDynamicListView", "storeId", store, "ActionXMLFile", "inventory.ReturnRecordsListOpMgr", "cmd", "ReturnRecordsListOpMgrView");
+		assertTrue(page, page.startsWith("200 ") && page.contains("ReturnRecordsListOpMgrView") && !page.contains("Generic error"));
+	}
+}
