@@ -14,7 +14,8 @@ import org.junit.Test;
 
 /**
  * The shipping and inventory tools as their pages use them (issue 60) in a store StorefrontAssetStoreCreate makes: the purchase
- * order list's delete, the receive products dialog's and the store publish status list's ways back to their lists.
+ * order list's delete, the receive products dialog's and the store publish status list's ways back to their lists, the shipping
+ * mode dialog's data bean.
  */
 public class ShippingInventoryToolsJobTest {
 
@@ -83,5 +84,14 @@ public class ShippingInventoryToolsJobTest {
 		assertTrue(page, page.startsWith("302 ") && page.contains("cmd=ReturnRecordsListOpMgrView"));
 		page = ToolsPagesJobTest.run("NewDynamicListView", "storeId", store, "ActionXMLFile", "inventory.ReturnRecordsListOpMgr", "cmd", "ReturnRecordsListOpMgrView");
 		assertTrue(page, page.startsWith("200 ") && page.contains("ReturnRecordsListOpMgrView") && !page.contains("Generic error"));
+	}
+
+	/** The shipping mode list's change (ShipModeDialog) hands its panel the mode StorefrontAssetStoreCreate made (shipModeBean). */
+	@Test
+	public void theShipModeDialogHandsItsPanelTheMode() throws Exception {
+		String mode = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE STOREENT_ID = ?", store);
+		String page = ToolsPagesJobTest.run("DialogView", "storeId", store, "langId", "-1", "XMLFile", "shipping.ShipModeDialog", "WCSShippingModeId", mode);
+		assertTrue(page, page.contains("shipModeBean.carrier = \"Truck\";") && page.contains("shipModeBean.code = \"Ground\";")
+				&& page.contains("put('shipModeBean', shipModeBean);"));
 	}
 }
