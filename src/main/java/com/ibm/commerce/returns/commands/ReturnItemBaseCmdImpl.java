@@ -1,5 +1,6 @@
 package com.ibm.commerce.returns.commands;
 
+import com.ibm.commerce.catalog.objects.CatalogEntryAccessBean;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
@@ -12,6 +13,7 @@ import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAAccessBean;
 import com.ibm.commerce.ordermanagement.objects.ReturnReasonAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
+import com.ibm.commerce.ordermanagement.objects.RMAItemComponentAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
@@ -249,6 +251,19 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 				}
 				rmaItem.setLastUpdate(now);
 				rmaItem.commitCopyHelper();
+				// a new item's component to receive (RMAITEMCMP): the item's own item specification, its quantity
+				Long itemSpcId = item.itemSpcId;
+				if (item.rmaItemId == null && itemSpcId == null) {
+					CatalogEntryAccessBean entry = new CatalogEntryAccessBean();
+					entry.setInitKey_catalogEntryReferenceNumber(rmaItem.getCatalogEntryId());
+					itemSpcId = entry.getItemspc_idInEJBType();
+				}
+				if (item.rmaItemId == null && itemSpcId != null) {
+					RMAItemComponentAccessBean component = new RMAItemComponentAccessBean(rmaItem.getRmaItemIdInEJBType(), rmaItem.getQuantityInEJBType(), itemSpcId);
+					component.setCatentryId(rmaItem.getCatalogEntryIdInEJBType());
+					component.setInventoryQuantity(new Integer(rmaItem.getQuantityInEJBType().intValue()));
+					component.commitCopyHelper();
+				}
 			}
 			iRMA.setStatus(newState);
 			iRMA.setPrepared(ReturnConstants.RMA_PREPARED_NO);
