@@ -29,7 +29,9 @@ import org.apache.derby.jdbc.EmbeddedDataSource;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.ContextHandler;
 import org.eclipse.jetty.server.handler.ContextHandlerCollection;
+import org.eclipse.jetty.server.handler.ResourceHandler;
 import org.eclipse.jetty.servlet.FilterHolder;
 import org.eclipse.jetty.servlet.listener.ContainerInitializer;
 import org.eclipse.jetty.webapp.WebAppContext;
@@ -51,6 +53,9 @@ public class AppServer {
 	public static final String ADMIN_CONTEXT_PATH = "/webapp/wcs/admin";
 
 	public static final String ORGADMIN_CONTEXT_PATH = "/webapp/wcs/orgadmin";
+
+	/** The tools modules' web alias: their scripts and static pages. */
+	public static final String WEB_ALIAS = "/wcs";
 
 	public static void main(String[] args) throws Exception {
 		Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -89,8 +94,13 @@ public class AppServer {
 		// The store preview module (WEB-INF/preview-web.xml), started after the store module.
 		WebAppContext preview = module(webappDir, PREVIEW_CONTEXT_PATH, "preview-web.xml");
 		// The tools, site administration and organization administration modules, started after it too.
+		// The tools modules' web alias /wcs (wc-server.xml): their pages' scripts and static pages, src/main/webapp/wcs.
+		ContextHandler files = new ContextHandler(WEB_ALIAS);
+		ResourceHandler resources = new ResourceHandler();
+		resources.setResourceBase(new File(webappDir, "wcs").getPath());
+		files.setHandler(resources);
 		server.setHandler(new ContextHandlerCollection(webapp, preview, module(webappDir, TOOLS_CONTEXT_PATH, "tools-web.xml"),
-				module(webappDir, ADMIN_CONTEXT_PATH, "admin-web.xml"), module(webappDir, ORGADMIN_CONTEXT_PATH, "orgadmin-web.xml")));
+				module(webappDir, ADMIN_CONTEXT_PATH, "admin-web.xml"), module(webappDir, ORGADMIN_CONTEXT_PATH, "orgadmin-web.xml"), files));
 		server.start();
 		// The message-driven beans, once the web module has started the server they run commands on.
 		MessageDrivenBeans.deploy("host/message-driven-beans.properties");

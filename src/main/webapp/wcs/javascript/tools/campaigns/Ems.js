@@ -1,0 +1,1 @@
+// Ems script library: the pages including it define the functions they call; nothing more is called from here.

@@ -1,0 +1,1 @@
+// Contract finder pages' account script: the pages that include it call none of its functions.

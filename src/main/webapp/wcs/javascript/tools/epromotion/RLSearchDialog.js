@@ -1,0 +1,1 @@
+// Promotion search dialog library: the search page calls none of its functions.

@@ -1,0 +1,1 @@
+// Auction lists' shared script: the pages that include it call none of its functions.

@@ -1,0 +1,1 @@
+// Order pages' shared script: the pages that include it call none of its functions.

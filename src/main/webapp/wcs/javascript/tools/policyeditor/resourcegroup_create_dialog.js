@@ -1,0 +1,1 @@
+// resourcegroup_create_dialog script library: the pages including it define the functions they call; nothing more is called from here.

@@ -1,0 +1,1 @@
+// RFQ response general panel's script: the pages that include it call none of its functions.

@@ -1,0 +1,1 @@
+// Customer segment notebook library: the segment duplicate page calls none of its functions.

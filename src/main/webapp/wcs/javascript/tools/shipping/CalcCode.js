@@ -1,0 +1,1 @@
+// Shipping CalcCode panel's script: the pages that include it call none of its functions.

@@ -1,0 +1,1 @@
+// Shipping ShipCharges panel's script: the pages that include it call none of its functions.

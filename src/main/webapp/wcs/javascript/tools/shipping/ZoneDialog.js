@@ -1,0 +1,1 @@
+// Shipping ZoneDialog panel's script: the pages that include it call none of its functions.

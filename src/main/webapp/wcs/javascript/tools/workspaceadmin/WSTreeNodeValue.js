@@ -1,0 +1,1 @@
+// Workspace tree node values: the pages including this library call none of its functions.
