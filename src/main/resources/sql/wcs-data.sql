@@ -2891,3 +2891,10 @@ INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENT
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderItemDeleteCmd', 'Tools: deletes items of a customer''s order', 'com.ibm.commerce.tools.optools.order.commands.CSROrderItemDeleteCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CSROrderItemSplit', 0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderItemSplitCmd', 0, 'Tools: moves items of a customer''s order to its other order or to a new one', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderItemSplitCmd', 'Tools: moves items of a customer''s order to its other order or to a new one', 'com.ibm.commerce.tools.optools.order.commands.CSROrderItemSplitCmdImpl');
+-- Issue 58: the attribute types the RFQ and catalog attribute pages list (AttributeTypeAccessBean.findAll) and their commands write
+INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('STRING', 'A text value');
+INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('INTEGER', 'A whole number');
+INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('FLOAT', 'A decimal number');
+-- Issue 58: the title frames of the product and category notebooks' category pickers (ProductCategory, CategoryParent); the category parent's has no page of its own and shows the same title page
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ProductCategoryTopView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/catalog/ProductCategoryTop.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('CategoryParentTopView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/catalog/ProductCategoryTop.jsp', 0, 0);

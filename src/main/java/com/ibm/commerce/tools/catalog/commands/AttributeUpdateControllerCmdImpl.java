@@ -6,6 +6,7 @@ import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 import java.io.Serializable;
@@ -160,7 +161,8 @@ public class AttributeUpdateControllerCmdImpl extends ToolsControllerCommandImpl
 			if (attribute != null)
 				responseProperties.put("attributeId", attribute.toString());
 		} catch (Exception ex) {
-			// a value not of the attribute's type, or a failure writing the attribute
+			// a value not of the attribute's type, or a failure writing the attribute: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", "AttributeUpdate_ERROR_updateAttr");
 			return;

@@ -6,6 +6,7 @@ import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 import java.io.Serializable;
@@ -126,7 +127,8 @@ public class MAssociationUpdateCmdImpl extends ToolsControllerCommandImpl implem
 				}
 			}
 		} catch (Exception ex) {
-			// an entry that does not exist, or a date that is none
+			// an entry that does not exist, or a date that is none: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", "MAssociationSubmit_Failed");
 			return;

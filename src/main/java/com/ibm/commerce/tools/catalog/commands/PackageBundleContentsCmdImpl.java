@@ -5,6 +5,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 import java.io.Serializable;
@@ -107,7 +108,8 @@ public class PackageBundleContentsCmdImpl extends ToolsControllerCommandImpl imp
 				writeContents(jdbc, kitId, relationType, list(row.get("oSKUArray")));
 			}
 		} catch (Exception ex) {
-			// an entry that does not exist or a component given twice
+			// an entry that does not exist or a component given twice: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", "KitContentsSubmit_Failed");
 			return;

@@ -5,11 +5,14 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.server.TransactionManager;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 import java.io.Serializable;
 import java.util.Hashtable;
 import java.util.Vector;
+
+import javax.ejb.DuplicateKeyException;
 
 /**
  * Saves a product from the product notebook: the part number and buyable flag of the general panel,
@@ -30,6 +33,8 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 
 	public final static String CLASSNAME = "com.ibm.commerce.tools.catalog.commands.ProductNotebookUpdateImpl";
 
+	private static final String DUPLICATE_SQL = "SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ? AND MARKFORDELETE = 0 AND CATENTRY_ID <> ?"
+			+ " AND MEMBER_ID = (SELECT MEMBER_ID FROM CATENTRY WHERE CATENTRY_ID = ?)";
 	private static final String FIND_DESC_SQL = "SELECT CATENTRY_ID FROM CATENTDESC WHERE CATENTRY_ID = ? AND LANGUAGE_ID = ?";
 	private static final String ADD_DESC_SQL = "INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, AVAILABLE, PUBLISHED) VALUES (?, ?, 1, 1)";
 	private static final String DETAILS_SQL = "UPDATE CATENTRY SET PARTNUMBER = ?, BUYABLE = ?, LASTUPDATE = CURRENT_TIMESTAMP WHERE CATENTRY_ID = ?";
@@ -85,6 +90,8 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 				jdbc.executeParameterizedUpdate(ADD_DESC_SQL, new Serializable[] { id, language });
 			Hashtable details = panel("details");
 			if (details != null) {
+				if (!jdbc.executeParameterizedQuery(DUPLICATE_SQL, new Object[] { ((String) details.get("sku")).trim(), id, id }).isEmpty())
+					throw new DuplicateKeyException((String) details.get("sku"));
 				jdbc.executeParameterizedUpdate(DETAILS_SQL, new Serializable[] { ((String) details.get("sku")).trim(), new Integer("false".equals(details.get("buyable")) ? 0 : 1), id });
 				jdbc.executeParameterizedUpdate(DETAILS_DESC_SQL, new Serializable[] { (String) details.get("name"), new Integer("false".equals(details.get("published")) ? 0 : 1), id, language });
 			}
@@ -111,7 +118,8 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 				jdbc.executeParameterizedUpdate(CATEGORY_SQL, new Serializable[] { new Long(categoryId.trim()), id, catalogId });
 			}
 		} catch (Exception ex) {
-			// a part number the store's owner already uses, or a failure writing the entry
+			// a part number the store's owner already uses, or a failure writing the entry: nothing is kept
+			TransactionManager.markForRollback();
 			responseProperties.put("SubmitErrorStatus", "ERROR");
 			responseProperties.put("SubmitErrorMessage", entryKind + "UpdateSubmit_Failed");
 			return;
