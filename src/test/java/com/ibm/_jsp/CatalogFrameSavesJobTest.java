@@ -13,7 +13,7 @@ import org.junit.Test;
 /**
  * Issue 58, catalog: on a store StorefrontAssetStoreCreate makes, with its catalog, category and products made by the catalog
  * tools' own commands, the category pickers' tree lists the categories and the product notebook puts the product in the one
- * chosen; the RFQ attribute dialog lists the attribute types; the product notebook refuses a part number another product has,
+ * chosen; the RFQ attribute dialog lists the attribute types; the guided sell dialogs hand the lists' parameters to their panels; the product notebook refuses a part number another product has,
  * and the attribute, kit contents and association dialogs' refusals write nothing.
  */
 public class CatalogFrameSavesJobTest {
@@ -67,7 +67,15 @@ public class CatalogFrameSavesJobTest {
 				new String[] { "ProductCategoryTopView", "<H1>Category</H1>" }, new String[] { "CategoryParentTopView", "<H1>Category</H1>" },
 				new String[] { "DynamicTreeView", "DynamicTreeFetchDataView", "XMLFile", "catalog.catalogGroupTree" },
 				new String[] { "DynamicTreeFetchDataView", catalog + ":owner=", "XMLFile", "catalog.catalogGroupTree" },
-				new String[] { "PAttributeNewDialogView", "INTEGER", "langId", "-1" });
+				new String[] { "PAttributeNewDialogView", "INTEGER", "langId", "-1" },
+				// the guided sell dialogs hand the lists' parameters to their panels
+				new String[] { "DialogView", "put(\"createNew\", \"true\")", "XMLFile", "guidedSell.GuidedSellQuestionDialog", "gsLanguageId", "-1", "categoryId", category,
+						"createNew", "true", "hasRootQuestion", "false" }, new String[] { "GSQuestionDialogView", "savePanelData", "gsLanguageId", "-1", "categoryId", category,
+						"createNew", "true", "hasRootQuestion", "false" },
+				new String[] { "DialogView", "put(\"fromPage\", \"fromNewChangeAnswer\")", "XMLFile", "guidedSell.GuidedSellLinkDialog", "gsLanguageId", "-1",
+						"categoryId", category, "fromPage", "fromNewChangeAnswer", "forChange", "false" },
+				new String[] { "DialogView", "put(\"createNew\", \"true\")", "XMLFile", "guidedSell.GuidedSellAnswerDialog", "gsLanguageId", "-1", "categoryId", category,
+						"createNew", "true" });
 		// the catalog's node expanded: the category's node, whose value the page's load() reads as category_id
 		String page = ToolsPagesJobTest.run("DynamicTreeFetchDataView", "storeId", store, "XMLFile", "catalog.catalogGroupTree", "catalogId", catalog);
 		String value = category + ":owner=";

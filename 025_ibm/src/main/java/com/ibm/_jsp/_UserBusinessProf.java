@@ -362,6 +362,9 @@ public final class _UserBusinessProf extends HttpJspBase implements JspClassInfo
 			UserRegistrationDataBean userRegistrationDB = new UserRegistrationDataBean();
 
 			String jMemberId = request.getParameter("memberId");
+			// a new user (the wizard) has no member id: its script and data frame get an empty one
+			if (jMemberId == null)
+				jMemberId = "";
 
 			// A null, empty or blank member id skips activation. The bean getters are then called
 			// on an unactivated bean, and the script fills fields from parent state alone.
