@@ -101,7 +101,7 @@ public class OrderReturnToolsJobTest {
 				String.format(items, String.format(item, "KITE-1", "2") + String.format(item, "KITE-2", "3")));
 		assertTrue(page, page.startsWith("302 ") && page.contains("OrderQuickAddRedirect") && page.contains("orderId=" + pending));
 		assertEquals("3", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending));
-		assertEquals("3.0", query("SELECT I.QUANTITY FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ?", "KITE-2"));
+		assertEquals("3.0", query("SELECT I.QUANTITY FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?", pending));
 		page = ToolsPagesJobTest.run("CSROrderItemAdd", "storeId", store, "URL", "OrderQuickAddRedirect", "XML", String.format(items, String.format(item, "NOKITE", "1")));
 		assertTrue(page, page.contains("alertDialog(\"The value of partNumber is missing or not valid.\")"));
 		String[][] pages = { { "OrderItemsPageB2C", "order.orderItemsPageB2C" }, { "OrderItemsAllocationPageB2C", "order.orderItemsAllocationPage" } };
@@ -146,5 +146,41 @@ public class OrderReturnToolsJobTest {
 		String page = ToolsPagesJobTest.run("CSRReturnUpdate", "storeId", store, "URL", "ReturnComments", "XML", "<XML><customerId>" + customer
 				+ "</customerId><returnId>" + pending + "0000</returnId><returnComment>Late</returnComment></XML>");
 		assertTrue(page, page.contains("The return could not be changed."));
+	}
+
+	/**
+	 * Two items of specifications the mass loader loads (through the coupler servlet), bought and processed, are added to a return
+	 * (CSRReturnItemAdd): each gets its component to receive, and the return's products page lists both.
+	 */
+	@Test
+	public void theReturnsProductsPageListsEveryItem() throws Exception {
+		String kite = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE"), owner = query("SELECT MEMBER_ID FROM CATENTRY WHERE CATENTRY_ID = ?", kite);
+		String rows = "<baseitem baseitem_id='" + kite + "' member_id='" + owner + "' itemtype_id='ITEM' partnumber='KITE'/>";
+		String order = null, returned = "";
+		for (String sku : new String[] { "KITE-1", "KITE-2" }) {
+			String item = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku);
+			rows += "<itemspc itemspc_id='" + item + "' member_id='" + owner + "' baseitem_id='" + kite + "' partnumber='" + sku + "'/>"
+					+ "<versionspc versionspc_id='" + item + "' itemspc_id='" + item + "' itemversn_id='" + kite + "'/>"
+					+ "<catentry catentry_id='" + item + "' itemspc_id='" + item + "'/>";
+		}
+		assertTrue(OrderShippingFramesJobTest.load(rows).startsWith("SUCCESS"));
+		for (String sku : new String[] { "KITE-1", "KITE-2" }) {
+			order = ToolsPagesJobTest.run("OrderItemAdd", "storeId", store, "catEntryId", query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku),
+					"quantity", "1", "contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView").replaceAll(".*[?&]orderId=(\\d+).*", "$1");
+			returned += "<addReturnItem><orderItemId>" + query("SELECT MAX(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", order)
+					+ "</orderItemId><returnQuantity>1</returnQuantity></addReturnItem>";
+		}
+		ToolsPagesJobTest.run("OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		ToolsPagesJobTest.run("OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		String user = query("SELECT MEMBER_ID FROM ORDERS WHERE ORDERS_ID = ?", order);
+		ToolsPagesJobTest.run("ReturnReasonCodeSave", "storeId", store, "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TOOBIG</code><description>Too big</description><reasonType>C</reasonType></XML>");
+		ToolsPagesJobTest.run("CSRReturnItemAdd", "storeId", store, "URL", "GenericApplicationError", "XML", "<XML><customerId>" + user
+				+ "</customerId><returnId></returnId>" + returned + "</XML>");
+		String rma = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", user);
+		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEMCMP WHERE RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ?)", rma));
+		String page = ToolsPagesJobTest.run("ReturnItemsPage", "storeId", store, "langId", "-1", "returnId", rma, "startindex", "0", "listsize", "10");
+		assertTrue(page, page.contains("KITE-1") && page.contains("KITE-2")
+				&& page.contains("returnToWarehouse" + query("SELECT MAX(RMAITEM_ID) FROM RMAITEM WHERE RMA_ID = ?", rma)));
 	}
 }

@@ -130,7 +130,7 @@ public class OrderShippingFramesJobTest {
 	}
 
 	/** Loads the rows (the mass loader's XML elements, one per row) through the coupler servlet's upload (CouplerJobTest); its reply. */
-	private static String load(String rows) throws Exception {
+	static String load(String rows) throws Exception {
 		String params = "<massload><param name=\"-infile\" value=\"kites.xml\" type=\"file\" reside=\"local\"/>"
 				+ "<param name=\"-method\" value=\"sqlimport\"/><param name=\"-schemaname\" value=\"APP\"/><param name=\"-usedatasource\" value=\"\"/></massload>";
 		String guide = "<?xml version=\"1.0\"?><workguide><app-module>com.ibm.wca.MassLoader.MassLoadSubSystem</app-module>"

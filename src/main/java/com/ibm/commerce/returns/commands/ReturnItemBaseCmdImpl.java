@@ -256,6 +256,7 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 				if (item.rmaItemId == null && itemSpcId == null) {
 					CatalogEntryAccessBean entry = new CatalogEntryAccessBean();
 					entry.setInitKey_catalogEntryReferenceNumber(rmaItem.getCatalogEntryId());
+					entry.refreshCopyHelper();
 					itemSpcId = entry.getItemspc_idInEJBType();
 				}
 				if (item.rmaItemId == null && itemSpcId != null) {
