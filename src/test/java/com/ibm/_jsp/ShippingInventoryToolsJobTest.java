@@ -15,7 +15,7 @@ import org.junit.Test;
 /**
  * The shipping and inventory tools as their pages use them (issue 60) in a store StorefrontAssetStoreCreate makes: the purchase
  * order list's delete, the receive products dialog's and the store publish status list's ways back to their lists, the shipping
- * mode dialog's data bean.
+ * mode dialog's and the charge rule frames' data beans.
  */
 public class ShippingInventoryToolsJobTest {
 
@@ -93,5 +93,36 @@ public class ShippingInventoryToolsJobTest {
 		String page = ToolsPagesJobTest.run("DialogView", "storeId", store, "langId", "-1", "XMLFile", "shipping.ShipModeDialog", "WCSShippingModeId", mode);
 		assertTrue(page, page.contains("shipModeBean.carrier = \"Truck\";") && page.contains("shipModeBean.code = \"Ground\";")
 				&& page.contains("put('shipModeBean', shipModeBean);"));
+	}
+
+	/**
+	 * The charge rule notebook hands its panels the rule (calcRuleDetailsBean: its scale, flags, code and jurisdiction rules), the
+	 * jurisdiction rule dialog its panel the rule it fills in (shpjruleBean).
+	 */
+	@Test
+	public void theChargeRuleNotebookHandsItsPanelsTheRule() throws Exception {
+		// (no command of any part makes a calculation code, a charge rule or a jurisdiction rule: their wizards and dialogs name no finish)
+		String code = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calcode")) + 1);
+		String rule = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calrule")) + 1);
+		String scale = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calscale")) + 1);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, DESCRIPTION, CALMETHOD_ID) VALUES (?, 'Parcels', -2, ?, 1, 'rates', -21)",
+					Integer.valueOf(code), Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO CALRULE (CALRULE_ID, CALCODE_ID, SEQUENCE, CALMETHOD_ID, CALMETHOD_ID_QFY, FLAGS) VALUES (?, ?, 1, -22, -23, 1)",
+					Integer.valueOf(rule), Integer.valueOf(code));
+			ToolsPagesJobTest.update(con, "INSERT INTO CALSCALE (CALSCALE_ID, CODE, DESCRIPTION, STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID, QTYUNIT_ID) VALUES (?, 'Ground rates', 'By weight', ?, -2, -29, 'KGM')",
+					Integer.valueOf(scale), Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO CRULESCALE (CALRULE_ID, CALSCALE_ID) VALUES (?, ?)", Integer.valueOf(rule), Integer.valueOf(scale));
+			// its jurisdiction rule (the rule's id): the mode StorefrontAssetStoreCreate made, any center and zone
+			ToolsPagesJobTest.update(con, "INSERT INTO SHPJCRULE (SHPJCRULE_ID, SHIPMODE_ID, CALRULE_ID, PRECEDENCE) VALUES (?, ?, ?, 2)", Integer.valueOf(rule),
+					Integer.valueOf(query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE STOREENT_ID = ?", store)), Integer.valueOf(rule));
+		}
+		String page = ToolsPagesJobTest.run("NotebookView", "storeId", store, "langId", "-1", "XMLFile", "shipping.CalcRuleNotebook", "WCSCalculationCodeId", code,
+				"WCSCalculationRuleId", rule);
+		assertTrue(page, page.contains("calcRuleDetailsBean.scaleCode = \"Ground rates\";") && page.contains("calcRuleDetailsBean.flags = 1;")
+				&& page.contains("calcRuleDetailsBean.calculationCodeId = " + code + ";") && page.contains("calcRuleDetailsBean.shpjrules[0].shipModeCarrier = \"Truck\";")
+				&& page.contains("calcRuleDetailsBean.shpjrules[0].precedence = 2;") && page.contains("put('calcRuleDetailsBean', calcRuleDetailsBean);"));
+		page = ToolsPagesJobTest.run("DialogView", "storeId", store, "langId", "-1", "XMLFile", "shipping.ShpjRuleNewDialog");
+		assertTrue(page, page.contains("put('shpjruleBean', shpjruleBean);"));
 	}
 }

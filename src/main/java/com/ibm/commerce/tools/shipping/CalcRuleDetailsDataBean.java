@@ -16,13 +16,14 @@ import java.util.Vector;
  * method and unit) with the method of the scale's first range (CALRANGE); with its charges: a scale
  * whose ranges charge a fixed amount (range method -33) gives the fixed charges, another scale (its
  * lookup method and unit then the rule's) the per unit charge ranges. The currencies are the
- * store's (CURLIST), the preferred one the command context's. Without a rule ID (a new rule) it holds
- * no rule.
+ * store's (CURLIST), the preferred one the command context's. With its flags (1: it applies where its
+ * jurisdiction rules say), its calculation code and its jurisdiction rules (SHPJCRULE), as the charge
+ * rule frames' calcRuleDetailsBean. Without a rule ID (a new rule) it holds no rule.
  */
 public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 	static final String SELECT = "SELECT R.CALRULE_ID, R.STARTDATE, R.ENDDATE, S.CODE, S.DESCRIPTION, S.CALMETHOD_ID, S.QTYUNIT_ID,"
 		+ " (SELECT MIN(G.CALMETHOD_ID) FROM CALRANGE G WHERE G.CALSCALE_ID = S.CALSCALE_ID AND G.RANGESTART ="
-		+ " (SELECT MIN(H.RANGESTART) FROM CALRANGE H WHERE H.CALSCALE_ID = S.CALSCALE_ID))"
+		+ " (SELECT MIN(H.RANGESTART) FROM CALRANGE H WHERE H.CALSCALE_ID = S.CALSCALE_ID)), R.FLAGS, R.CALCODE_ID"
 		+ " FROM CALRULE R LEFT OUTER JOIN CALSCALE S ON S.CALSCALE_ID = (SELECT MIN(C.CALSCALE_ID) FROM CRULESCALE C WHERE C.CALRULE_ID = R.CALRULE_ID) ";
 
 	private Integer id;
@@ -37,6 +38,9 @@ public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 	private Vector perUnitChargeRanges = new Vector();
 	private String[] storeCurrencies;
 	private String preferredCurrency;
+	private Integer flags;
+	private Integer calculationCodeId;
+	private Vector shpjrules = new Vector();
 
 	public void populate() throws Exception {
 		String ruleId = getRequestProperties() == null ? null : getRequestProperties().getString("WCSCalculationRuleId", null);
@@ -82,6 +86,24 @@ public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 				if (result.getString(7) != null)
 					charges.setCurrencyCharge(result.getString(7).trim(), result.getBigDecimal(8));
 			}
+			// where the rule applies: its jurisdiction rules with the names of their center, zone group and mode
+			statement = connection.prepareStatement("SELECT J.FFMCENTER_ID, F.NAME, J.JURSTGROUP_ID, G.CODE, J.SHIPMODE_ID, M.CODE, M.CARRIER, J.PRECEDENCE FROM SHPJCRULE J"
+				+ " LEFT OUTER JOIN FFMCENTER F ON F.FFMCENTER_ID = J.FFMCENTER_ID LEFT OUTER JOIN JURSTGROUP G ON G.JURSTGROUP_ID = J.JURSTGROUP_ID"
+				+ " LEFT OUTER JOIN SHIPMODE M ON M.SHIPMODE_ID = J.SHIPMODE_ID WHERE J.CALRULE_ID = ? ORDER BY J.SHPJCRULE_ID");
+			statement.setInt(1, id.intValue());
+			result = statement.executeQuery();
+			while (result.next()) {
+				ShpjruleDataBean rule = new ShpjruleDataBean();
+				rule.fulfillmentCenterId = (Integer) result.getObject(1);
+				rule.fulfillmentCenterName = result.getString(2);
+				rule.jurisdictionGroupId = (Integer) result.getObject(3);
+				rule.jurisdictionCode = result.getString(4);
+				rule.shipModeId = (Integer) result.getObject(5);
+				rule.shipModeCode = result.getString(6) == null ? null : result.getString(6).trim();
+				rule.shipModeCarrier = result.getString(7) == null ? null : result.getString(7).trim();
+				rule.precedence = new Integer(result.getInt(8));
+				shpjrules.addElement(rule);
+			}
 		} finally {
 			connection.close();
 		}
@@ -97,6 +119,8 @@ public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 		scaleLookupMethod = result.getObject(6) == null ? null : new Integer(result.getInt(6));
 		unitOfMeasure = result.getString(7) == null ? null : result.getString(7).trim();
 		rangeMethod = result.getObject(8) == null ? null : new Integer(result.getInt(8));
+		flags = new Integer(result.getInt(9));
+		calculationCodeId = new Integer(result.getInt(10));
 	}
 
 	public Integer getId() {
@@ -145,5 +169,17 @@ public class CalcRuleDetailsDataBean extends SmartDataBeanImpl {
 
 	public String getPreferredCurrency() {
 		return preferredCurrency;
+	}
+
+	public Integer getFlags() {
+		return flags;
+	}
+
+	public Integer getCalculationCodeId() {
+		return calculationCodeId;
+	}
+
+	public Vector getShpjrules() {
+		return shpjrules;
 	}
 }
