@@ -108,7 +108,7 @@ public class InventoryListPagesJobTest {
 		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("Receive inventory") && dialog.contains("Glass house") && dialog.contains("Lamp works")
 				&& !dialog.contains("Gone vendor"));
 		String orders = ToolsPagesJobTest.run("VendorPurchaseView", "storeId", "16100", "langId", "-1", "startindex", "0", "listsize", "10");
-		assertTrue(orders, orders.startsWith("200 ") && orders.contains("16311,16301,yes") && orders.contains("16312,16302,no") && !orders.contains("PO-79"));
+		assertTrue(orders, orders.startsWith("200 ") && orders.contains("16311,16301,no") && orders.contains("16312,16302,yes") && !orders.contains("PO-79"));
 		String report = ToolsPagesJobTest.run("OpenExpectedInventoryRecordsReportInputView", "storeId", "16100", "langId", "-1");
 		assertTrue(report, report.startsWith("200 ") && report.contains("Glass house") && report.contains("16302") && !report.contains("Gone vendor"));
 		String header = ToolsPagesJobTest.run("VendorWizardHeaderView", "storeId", "16100", "langId", "-1", "status", "new");

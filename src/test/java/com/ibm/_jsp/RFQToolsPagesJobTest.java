@@ -29,7 +29,6 @@ public class RFQToolsPagesJobTest {
 	@Test
 	public void theAttributeListAndChangeDialogShowTheAttributesWithTheirDescriptionAndType() throws Exception {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('STRING', 'Text'), ('INTEGER', 'Whole number')");
 			ToolsPagesJobTest.update(con, "INSERT INTO PATTRIBUTE (PATTRIBUTE_ID, ATTRTYPE_ID, NAME, ENCRYPTFLAG) VALUES (?, 'STRING', 'Wood finish', 0), (?, 'INTEGER', 'Drawer count', 1)",
 					193451L, 193452L);
 			ToolsPagesJobTest.update(con, "INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Attributes', 'USD', 0)", 193480);

@@ -276,8 +276,6 @@ public class ToolsAreaListsJobTest {
 		String page = run("RFQResponseProductRespondDialogView", "storeId", "0", "langId", "-1");
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("19961,Equal to") && page.contains("19962,At most") && !page.contains("Generic error"));
-		update("INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES (?, 'Text')", "STRING");
-		update("INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES (?, 'Whole number')", "INTEGER");
 		update("INSERT INTO STOREENT (STOREENT_ID, MEMBER_ID, TYPE, IDENTIFIER, SETCCURR, MARKFORDELETE) VALUES (?, -2001, 'S', 'Quotes', 'USD', 0)", 19980);
 		update("INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 				+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2B')", 19980);

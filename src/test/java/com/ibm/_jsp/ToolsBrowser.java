@@ -71,6 +71,18 @@ public class ToolsBrowser implements AutoCloseable {
 		return page;
 	}
 
+	/**
+	 * Opens the view in the tools frame's content frame as its menu does (the trail back to home, then the view), the
+	 * tools frame opened first unless shown; the content frame's page.
+	 */
+	public HtmlPage open(String view, String... params) throws Exception {
+		Page shown = client.getCurrentWindow().getTopWindow().getEnclosedPage();
+		HtmlPage tools = shown.getUrl().getPath().endsWith("/MerchantCenterView") ? (HtmlPage) shown : tools("MerchantCenterView", "XMLFile", "common.MerchantCenter");
+		tools.executeJavaScript("top.resetBCT(); top.setContent('" + view + "', top.getWebappPath() + '" + view + params(params) + "', true);");
+		client.waitForBackgroundJavaScript(3000);
+		return frame(tools, "mcccontent");
+	}
+
 	/** A store of the type (B2C, B2B) made by StorefrontAssetStoreCreate with its own organization; its STOREENT_ID. */
 	public String createStore(String identifier, String type) throws Exception {
 		store("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"" + identifier + "\",\"storeType\":\"" + type + "\",\"directory\":\"" + identifier

@@ -131,13 +131,12 @@ static final String fHeader = "";
       out.write(text9);
       out.print(UIUtil.getCSSFile(jLocale));
       out.write(text10);
-      out.print( list.getGeneralForm() );
-      out.write(text3);
+      // A current browser keeps no form nor script beside a frameset: the general form and setJSvars'
+      // script are added to the page once its frames are loaded.
+      out.print("<SCRIPT>\nwindow.addEventListener('load', function () {\n\tvar d = document.createElement('div');\n\td.innerHTML = '"
+          + UIUtil.toJavaScript(list.getGeneralForm() + list.setJSvars()) + "';\n\tfor (var s = d.getElementsByTagName('script'), code = []; s.length > 0; s[0].parentNode.removeChild(s[0])) code.push(s[0].text);\n"
+          + "\tdocument.documentElement.appendChild(d);\n\tfor (var i = 0; i < code.length; i++) (0, eval)(code[i]);\n});\n</SCRIPT>\n");
       out.print( list.getFrameset() );
-      out.write(text3);
-      // setJSvars is printed last, after the general form and frameset, just before the document
-      // closes.
-      out.print( list.setJSvars() );
       out.write(text11);
   } 
     catch ( Throwable e) {

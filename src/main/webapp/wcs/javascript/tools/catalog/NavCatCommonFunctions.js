@@ -10,12 +10,6 @@ function navCatCheck(table, i)
 // number of rows, the heading left out
 function getTableSize(table) { return table.rows.length - 1; }
 
-function getChecked(table, i)
-{
-	var c = navCatCheck(table, i);
-	return c != null && c.checked;
-}
-
 // getCheckBoxId(table, i): the id the row's check box was drawn with
 function getCheckBoxId(table, i)
 {

@@ -44,7 +44,3 @@ function enableButton(btn, enable)
 	btn.className = enable ? "enabled" : "disabled";
 }
 
-// Redraws a button after its state changed: the class already shows it, nothing more to do
-function AdjustRefreshButton(btn)
-{
-}

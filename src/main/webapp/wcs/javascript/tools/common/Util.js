@@ -8,6 +8,15 @@ function promptDialog(msg, defaultValue, maxLength, isPassword) {
 	return r;
 }
 
+// a wizard's, notebook's or dialog's finish done (its navigation frame calls parent.submitFinishHandler): the message, then back
+function submitFinishHandler(msg) {
+	if (msg) alertDialog(msg);
+	if (top.goBack) top.goBack();
+}
+
+// the tools frame's progress indicator (top.showProgressIndicator): a page opened on its own shows none
+function showProgressIndicator(flag) {}
+
 function defined(o) { return typeof o != "undefined" && o != null; }
 function ltrim(s) { return String(s).replace(/^\s+/, ""); }
 function rtrim(s) { return String(s).replace(/\s+$/, ""); }
@@ -151,4 +160,72 @@ function numberToCurrency(n, currency, lang) {
 	var x = typeof n == "number" ? n : parseFloat(n);
 	if (isNaN(x)) return "";
 	return numberToStr(x, lang, currency == null ? 2 : getNumericInfo(currency, lang).minFrac);
+}
+
+// AdjustRefreshButton(button, state): a button's state ("enabled", "disabled") shown by its class and id;
+// the catalog frames' one-argument call (state already set by enableButton) changes nothing.
+function AdjustRefreshButton(button, state) {
+	if (button == null || state == null) return;
+	button.className = state;
+	button.id = state;
+}
+
+// getChecked(): the names of the list frame's checked rows (newlist.js); getChecked(table, i): whether row i of
+// a catalog navigation table is checked (NavCatCommonFunctions.js).
+function getChecked(table, i) {
+	if (table != null) {
+		var c = navCatCheck(table, i);
+		return c != null && c.checked;
+	}
+	var boxes = listBoxes();
+	for (var j = 0; j < boxes.length; j++) {
+		var name = boxes[j].name;
+		if (boxes[j].checked && !checkeds.contains(name)) checkeds.addElement(name);
+		if (!boxes[j].checked && checkeds.contains(name)) checkeds.removeElement(name);
+	}
+	return checkeds.container;
+}
+
+// The helpers some pages define and others call without defining (the other pages' forms of them).
+function loadValue(entryField, value) {
+	if (value != top.undefined) entryField.value = value;
+}
+
+// limitTextArea(field, max): cuts the text area's value to at most max bytes of UTF-8, with a message
+function limitTextArea(field, max) {
+	if (!field || isValidUTF8length(field.value, max)) return;
+	var v = field.value;
+	while (v.length > 0 && !isValidUTF8length(v, max)) v = v.substring(0, v.length - 1);
+	field.value = v;
+	alertDialog("");
+}
+
+// source with its first pattern replaced
+function replaceField(source, pattern, replacement) {
+	var i = source.indexOf(pattern);
+	return source.substring(0, i) + replacement + source.substring(i + pattern.length);
+}
+
+// text written into HTML (or an attribute) as it reads
+function changeJavaScriptToHTML(obj) {
+	return String(obj).replace(/&/g, "&amp;").replace(/</g, "&lt;").replace(/>/g, "&gt;").replace(/'/g, "&#39;").replace(/"/g, "&quot;");
+}
+
+// The list pages' select-all box (select_deselect): checks or unchecks every row of the form (the first by default)
+function selectDeselectAll(formName) {
+	var f = formName ? document.forms[formName] : document.forms[0];
+	for (var i = 0; i < f.elements.length; i++) {
+		var e = f.elements[i];
+		if (e.type == "checkbox" && e.name != "select_deselect") e.checked = f.select_deselect.checked;
+	}
+	if (parent.setChecked) parent.setChecked();
+}
+
+// forgets the rows of this page in the list frame's checked entries
+function deSelectAll() {
+	for (var j = 0; j < document.forms.length; j++)
+		for (var i = 0; i < document.forms[j].elements.length; i++) {
+			var e = document.forms[j].elements[i];
+			if (e.type == "checkbox" && e.name != "select_deselect" && parent.removeEntry) parent.removeEntry(e.name);
+		}
 }

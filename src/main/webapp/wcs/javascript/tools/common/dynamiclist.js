@@ -60,10 +60,11 @@ function endDlistRow() {
 	document.writeln('</tr>');
 }
 
-// A row's check box named name (the row's key); checked when state is "true".
-function addDlistCheck(name, fnc, state) {
+// A row's check box named name (the row's key), unchecked; value is what the page reads back from it
+// (the catalog pages' owner flag or id; the guided sell links check theirs by a click).
+function addDlistCheck(name, fnc, value) {
 	document.writeln('<td class="list_check"><input type="checkbox" name="' + name + '" onclick="'
-		+ (testNone(fnc) ? "parent.setChecked();" : fnc) + '"' + (String(state).toLowerCase() == "true" ? ' checked' : '') + '></td>');
+		+ (testNone(fnc) ? "parent.setChecked();" : fnc) + '"' + (value == null ? '' : ' value="' + String(value).replace(/"/g, "&quot;") + '"') + '></td>');
 }
 
 // A cell showing text, linked to link (a URL or javascript:) unless it is "none".

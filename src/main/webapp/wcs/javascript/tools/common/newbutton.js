@@ -3,13 +3,6 @@ var Buttons = new Object();
 var buttonLeft = "0px";
 var buttonTop = "0px";
 
-// Enables or disables a button ('enabled' or 'disabled'); Button.html ignores clicks on disabled ones.
-function AdjustRefreshButton(button, state) {
-	if (button == null) return;
-	button.className = state;
-	button.id = state;
-}
-
 // Writes the buttons into doc, each calling <name>Action() of this frame.
 function writeButtons(doc) {
 	doc.writeln('<form name="buttonForm"><div id="buttonDiv" style="position:relative;left:' + buttonLeft + ';top:' + buttonTop + '">');

@@ -36,17 +36,6 @@ function listBoxes() {
 	return boxes;
 }
 
-// The names of the checked rows, on this page and the pages seen before.
-function getChecked() {
-	var boxes = listBoxes();
-	for (var i = 0; i < boxes.length; i++) {
-		var name = boxes[i].name;
-		if (boxes[i].checked && !checkeds.contains(name)) checkeds.addElement(name);
-		if (!boxes[i].checked && checkeds.contains(name)) checkeds.removeElement(name);
-	}
-	return checkeds.container;
-}
-
 function getSelected() {
 	var checked = getChecked();
 	return checked.length > 0 ? checked[0] : null;
