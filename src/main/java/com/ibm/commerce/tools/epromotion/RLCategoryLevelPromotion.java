@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.epromotion;
 
 import com.ibm.commerce.exception.ParameterNotFoundException;
 
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
 
@@ -61,5 +62,12 @@ public abstract class RLCategoryLevelPromotion extends RLPromotion {
 		if (catalogGroupIDs.isEmpty()) {
 			throw new ParameterNotFoundException("CatalogGroupID");
 		}
+	}
+
+	public Hashtable toModel() {
+		Hashtable model = super.toModel();
+		put(model, RL_CATEGORY_LIST, catalogGroupIDs);
+		put(model, RL_CATEGORY_NAMES, catgpIdentifiers);
+		return model;
 	}
 }

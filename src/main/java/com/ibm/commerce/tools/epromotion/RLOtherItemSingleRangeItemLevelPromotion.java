@@ -3,6 +3,7 @@ package com.ibm.commerce.tools.epromotion;
 import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.marketing.util.XMLHelper;
 
+import java.util.Hashtable;
 import java.util.Map;
 
 import org.w3c.dom.Element;
@@ -71,5 +72,13 @@ public abstract class RLOtherItemSingleRangeItemLevelPromotion extends RLItemLev
 		if (discountItemCatalogEntrySKU == null) {
 			throw new ParameterNotFoundException("DiscountCatalogEntryID");
 		}
+	}
+
+	public Hashtable toModel() {
+		Hashtable model = super.toModel();
+		put(model, RL_DISCOUNT_ITEM_SKU, discountItemCatalogEntrySKU);
+		put(model, RL_REQUIRED_QTY, requiredQuantity);
+		put(model, RL_MAX_DISCOUNT_ITEM_QTY, maximumDiscountItemQuantity);
+		return model;
 	}
 }

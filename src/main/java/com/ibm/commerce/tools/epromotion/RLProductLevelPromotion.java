@@ -2,6 +2,7 @@ package com.ibm.commerce.tools.epromotion;
 
 import com.ibm.commerce.exception.ParameterNotFoundException;
 
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
 
@@ -49,5 +50,11 @@ public abstract class RLProductLevelPromotion extends RLPromotion {
 		if (catalogEntryIDs.isEmpty()) {
 			throw new ParameterNotFoundException("CatalogEntryID");
 		}
+	}
+
+	public Hashtable toModel() {
+		Hashtable model = super.toModel();
+		put(model, RL_PRODUCT_SKU_LIST, catalogEntryIDs);
+		return model;
 	}
 }

@@ -6,6 +6,7 @@ import com.ibm.commerce.marketing.promotion.dependency.StoreKey;
 import com.ibm.commerce.marketing.util.XMLHelper;
 
 import java.sql.Timestamp;
+import java.util.Hashtable;
 import java.util.Map;
 import java.util.Vector;
 
@@ -93,6 +94,12 @@ public abstract class RLPromotion implements RLConstants {
 		startTimeStamp = Timestamp.valueOf(requiredString(map, RL_START_DATE));
 		value = stringValue(map, RL_END_DATE);
 		endTimeStamp = Timestamp.valueOf(value == null ? RL_NO_END_DATE : value);
+		if ("true".equals(stringValue(map, "rlDateRanged"))) {
+			// the dates panel's days and hours
+			boolean hours = "true".equals(stringValue(map, "rlTimeRanged"));
+			startTimeStamp = Timestamp.valueOf(map.get("rlStartYear") + "-" + map.get("rlStartMonth") + "-" + map.get("rlStartDay") + " " + (hours ? map.get("rlStartHour") : "0") + ":00:00");
+			endTimeStamp = Timestamp.valueOf(map.get("rlEndYear") + "-" + map.get("rlEndMonth") + "-" + map.get("rlEndDay") + " " + (hours ? map.get("rlEndHour") : "23") + ":59:59");
+		}
 		assignedSegments = vectorValue(map, RL_ASSIGNED_SEGMENTS);
 		daysInWeek = vectorValue(map, RL_DAYS_IN_WEEK);
 		if (daysInWeek.isEmpty()) {
@@ -113,6 +120,58 @@ public abstract class RLPromotion implements RLConstants {
 		couponExpirationDays = intValue(map, RL_COUPON_EXPIRATION_DAYS, 0);
 		populatePromotionLevelSpecificDataFrom(map);
 		populatePromotionSpecificDataFrom(map);
+	}
+
+	/**
+	 * The wizard's model of this promotion, the fields populateFrom reads and the dates panel's,
+	 * as the promotion notebook opens on it; the level and the kind add theirs.
+	 */
+	public Hashtable toModel() {
+		Hashtable model = new Hashtable();
+		put(model, RL_PROMOTION_TYPE, rlPromotionType);
+		put(model, RL_NAME, name);
+		put(model, RL_DESCRIPTION, description);
+		put(model, RL_DESCRIPTION_NL, descriptionNL);
+		put(model, RL_LONG_DESCRIPTION_NL, descriptionLongNL);
+		put(model, RL_CURRENCY, currency);
+		put(model, RL_PRIORITY, String.valueOf(priority));
+		put(model, RL_TARGET_SALES, targetSalesFigure);
+		put(model, RL_VALID_FOR_ALL_CUSTOMERS, String.valueOf(validForAllCustomers));
+		put(model, RL_ASSIGNED_SEGMENTS, assignedSegments);
+		put(model, RL_DAYS_IN_WEEK, daysInWeek);
+		put(model, RL_EXCLUSIVENESS, String.valueOf(exclusive));
+		put(model, RL_PER_ORDER_LIMIT, String.valueOf(perOrderLimit));
+		put(model, RL_PER_SHOPPER_LIMIT, String.valueOf(perShopperLimit));
+		put(model, RL_TOTAL_LIMIT, String.valueOf(totalLimit));
+		put(model, RL_PROMOTION_CODE, promotionCode);
+		put(model, RL_CODE_REQUIRED, String.valueOf(codeRequired));
+		put(model, RL_IS_COUPON, String.valueOf(isCoupon));
+		put(model, RL_COUPON_EFFECTIVE_DAYS, String.valueOf(couponEffectiveDays));
+		put(model, RL_COUPON_EXPIRATION_DAYS, String.valueOf(couponExpirationDays));
+		put(model, RL_RANGES, ranges);
+		put(model, RL_VALUES, values);
+		if (startTimeStamp != null && endTimeStamp != null) {
+			String start = startTimeStamp.toString(), end = endTimeStamp.toString();
+			put(model, RL_START_DATE, start);
+			put(model, RL_END_DATE, end);
+			put(model, "rlDateRanged", Boolean.valueOf(!endTimeStamp.equals(Timestamp.valueOf(RL_NO_END_DATE))));
+			put(model, "rlStartYear", start.substring(0, 4));
+			put(model, "rlStartMonth", start.substring(5, 7));
+			put(model, "rlStartDay", start.substring(8, 10));
+			put(model, "rlEndYear", end.substring(0, 4));
+			put(model, "rlEndMonth", end.substring(5, 7));
+			put(model, "rlEndDay", end.substring(8, 10));
+			put(model, "rlStartHour", Integer.valueOf(start.substring(11, 13)));
+			put(model, "rlEndHour", Integer.valueOf(end.substring(11, 13)));
+			put(model, "rlTimeRanged", Boolean.valueOf(!start.substring(11, 13).equals("00") || !end.substring(11, 13).equals("23")));
+		}
+		return model;
+	}
+
+	protected static void put(Hashtable model, String key, Object value) {
+		if (value != null) {
+			model.put(key, value);
+		}
 	}
 
 	private static int intValue(Map map, String key, int defaultValue) {

@@ -13,6 +13,7 @@ import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 import com.ibm.commerce.tools.epromotion.RLConstants;
 import com.ibm.commerce.tools.epromotion.RLPromotion;
 import com.ibm.commerce.tools.epromotion.RLPromotionFactory;
+import com.ibm.commerce.tools.util.ResourceDirectory;
 
 import java.util.Hashtable;
 import java.util.Vector;
@@ -20,10 +21,11 @@ import java.util.Vector;
 /**
  * Saves a rules-based promotion from the wizard's model (the fields of RLConstants in the
  * request's XML): the promotion of the model's type, populated from the model, is created by
- * CreateRLPromotionCmd, or, from the notebook (a calcodeId given), updated by
- * UpdateRLPromotionCmd. A name that another discount calculation code of the store has is
+ * CreateRLPromotionCmd, or, from the notebook (a calcodeId given; the model's rlpromotion),
+ * updated by UpdateRLPromotionCmd. A name that another discount calculation code of the store has is
  * refused (SubmitErrorStatus rlPromotionDuplicateName); a model the promotion type cannot take
- * (a missing field, an unknown type) gives SubmitErrorStatus rlPromotionNotSaved.
+ * (a missing field, an unknown type) gives SubmitErrorStatus rlPromotionNotSaved; the
+ * bundle's text of either is the SubmitErrorMessage.
  */
 public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implements RLPromotionSaveCmd, RLConstants {
 
@@ -39,10 +41,14 @@ public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implement
 			throw new ParameterNotFoundException("EC_XMLObject");
 		}
 		model = (Hashtable) ((Hashtable) xmlObject.elementAt(0)).get("XML");
+		xmlFile = model == null ? null : (String) model.get("XMLFile");
+		if (model != null && model.get("rlpromotion") instanceof Hashtable) {
+			// the notebook's model: the promotion as its panels left it
+			model = (Hashtable) model.get("rlpromotion");
+		}
 		if (model == null || model.get(RL_PROMOTION_TYPE) == null) {
 			throw new ParameterNotFoundException(RL_PROMOTION_TYPE);
 		}
-		xmlFile = (String) model.get("XMLFile");
 		calcodeId = requestProperties.getString("calcodeId", null);
 	}
 
@@ -94,7 +100,9 @@ public class RLPromotionSaveCmdImpl extends ToolsControllerCommandImpl implement
 			setResponseProperties(props);
 		} else {
 			props.put("SubmitErrorStatus", errorStatus);
-			throw new ECApplicationException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", null, "WizardNavigation", props);
+			props.put("SubmitErrorMessage", String.valueOf(((Hashtable) ResourceDirectory.lookup("RLPromotion.RLPromotionNLS", getCommandContext().getLocale())).get(errorStatus)));
+			// the notebook (a calcodeId given) shows the message in its own navigation frame
+			throw new ECApplicationException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", null, calcodeId != null ? "NotebookNavigation" : "WizardNavigation", props);
 		}
 		ECTrace.exit(18L, getClass().getName(), "performExecute");
 	}

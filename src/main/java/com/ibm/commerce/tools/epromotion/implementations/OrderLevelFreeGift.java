@@ -4,6 +4,7 @@ import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.marketing.util.XMLHelper;
 import com.ibm.commerce.tools.epromotion.RLPromotion;
 
+import java.util.Hashtable;
 import java.util.Map;
 
 import org.w3c.dom.Element;
@@ -76,5 +77,12 @@ public class OrderLevelFreeGift extends RLPromotion {
 		if (freeItemCatalogEntrySKU == null) {
 			throw new ParameterNotFoundException("GiftCatalogEntryID");
 		}
+	}
+
+	public Hashtable toModel() {
+		Hashtable model = super.toModel();
+		put(model, RL_DISCOUNT_ITEM_SKU, freeItemCatalogEntrySKU);
+		put(model, RL_DISCOUNT_ITEM_QTY, String.valueOf(freeItemQuantity));
+		return model;
 	}
 }

@@ -4,6 +4,7 @@ import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.marketing.util.XMLHelper;
 import com.ibm.commerce.tools.epromotion.RLPromotion;
 
+import java.util.Hashtable;
 import java.util.Map;
 
 import org.w3c.dom.Element;
@@ -81,5 +82,12 @@ public class OrderLevelShippingDiscount extends RLPromotion {
 		if (shippingMode == null) {
 			throw new ParameterNotFoundException("ShippingModeID");
 		}
+	}
+
+	public Hashtable toModel() {
+		Hashtable model = super.toModel();
+		put(model, RL_SHIPPING_MODE, shippingMode);
+		put(model, RL_ADJUSTMENT_TYPE, adjustmentType);
+		return model;
 	}
 }

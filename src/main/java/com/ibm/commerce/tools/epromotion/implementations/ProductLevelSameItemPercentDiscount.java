@@ -4,6 +4,7 @@ import com.ibm.commerce.exception.ParameterNotFoundException;
 import com.ibm.commerce.marketing.util.XMLHelper;
 import com.ibm.commerce.tools.epromotion.RLProductLevelPromotion;
 
+import java.util.Hashtable;
 import java.util.Map;
 
 import org.w3c.dom.Element;
@@ -76,5 +77,13 @@ public class ProductLevelSameItemPercentDiscount extends RLProductLevelPromotion
 		if (value == null) {
 			throw new ParameterNotFoundException("Value");
 		}
+	}
+
+	public Hashtable toModel() {
+		Hashtable model = super.toModel();
+		put(model, RL_VALUE, value);
+		put(model, RL_REQUIRED_QTY, requiredQuantity);
+		put(model, RL_MAX_DISCOUNT_ITEM_QTY, maximumDiscountItemQuantity);
+		return model;
 	}
 }
