@@ -157,13 +157,13 @@ public class SegmentDataBean extends SmartDataBeanImpl
     }
 
     /**
-     * Returns the owner of the segment's store: the segment is the resource of the access check
-     * of commands on it.
+     * Returns the owner of the segment's store (of the command's store for a new segment): the
+     * segment is the resource of the access check of commands on it.
      */
     public Long getOwner() throws Exception
     {
         StoreEntityAccessBean store = new StoreEntityAccessBean();
-        store.setInitKey_storeEntityId(_storeId.toString());
+        store.setInitKey_storeEntityId((_storeId != null ? _storeId : getCommandContext().getStoreId()).toString());
         return store.getMemberIdInEJBType();
     }
 
