@@ -101,9 +101,15 @@ public class CategoryDataBean extends CatalogGroupAccessBean implements SmartDat
 		return adminMode;
 	}
 
-	/** The description set for the bean, else the category's own. */
+	/** The description set for the bean, else the category's own in the language of the command context. */
 	public com.ibm.commerce.catalog.objects.CatalogGroupDescriptionAccessBean getDescription() throws javax.naming.NamingException, javax.ejb.CreateException, javax.ejb.FinderException, java.rmi.RemoteException {
-		return description == null ? super.getDescription() : description;
+		if (description != null || commandContext == null)
+			return description == null ? super.getDescription() : description;
+		try {
+			return getDescription(commandContext.getLanguageId());
+		} catch (com.ibm.commerce.exception.ECSystemException e) {
+			throw new javax.ejb.FinderException(e.toString());
+		}
 	}
 
 	public void setDescription(com.ibm.commerce.catalog.objects.CatalogGroupDescriptionAccessBean aDescription) {

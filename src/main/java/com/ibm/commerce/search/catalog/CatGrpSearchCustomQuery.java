@@ -16,6 +16,8 @@ public class CatGrpSearchCustomQuery extends RuleQuery {
 
     static {
         attribute(245, "CATGROUP", "CATGROUP_ID", "N");
+        // the default first result column (the entry number in the entry query) is the category's
+        attribute(206, "CATGROUP", "CATGROUP_ID", "N");
         attribute(282, "CATGROUP", "MARKFORDELETE", "N");
         attribute(283, "CATGROUP", "LASTUPDATE", "T");
         attribute(284, "CATGROUP", "IDENTIFIER", "S");

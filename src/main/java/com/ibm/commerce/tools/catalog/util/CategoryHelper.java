@@ -20,6 +20,7 @@ public class CategoryHelper {
 	private static final String INSERT_CATGROUP_SQL = "INSERT INTO CATGROUP (CATGROUP_ID, MEMBER_ID, IDENTIFIER, MARKFORDELETE) VALUES (?, ?, ?, 0)";
 	private static final String INSERT_CATGRPREL_SQL = "INSERT INTO CATGRPREL (CATGROUP_ID_PARENT, CATGROUP_ID_CHILD, CATALOG_ID, SEQUENCE) VALUES (?, ?, ?, 0)";
 	private static final String INSERT_CATTOGRP_SQL = "INSERT INTO CATTOGRP (CATALOG_ID, CATGROUP_ID, SEQUENCE) VALUES (?, ?, 0)";
+	private static final String INSERT_STORECGRP_SQL = "INSERT INTO STORECGRP (CATGROUP_ID, STOREENT_ID) VALUES (?, ?)";
 
 	private Long catalogId = null;
 	private Long catgroupId = null;
@@ -87,7 +88,7 @@ public class CategoryHelper {
 	}
 
 	/**
-	 * Creates the category, owned by the store's member, with its description, and relates it
+	 * Creates the category, owned by the store's member and in the store, with its description, and relates it
 	 * to its parent in the catalog (or to the catalog itself when it has no parent). A code the
 	 * owner already uses, or a name already used in the language when duplicates are not
 	 * allowed, is refused.
@@ -101,6 +102,7 @@ public class CategoryHelper {
 			throw new CatalogToolException("msgNavCatCategoryCreateControllerCmdDuplicate");
 		catgroupId = ECKeyManager.singleton().getNextKey("catgroup");
 		jdbc.executeParameterizedUpdate(INSERT_CATGROUP_SQL, new Serializable[] { catgroupId, memberId, identifier });
+		jdbc.executeParameterizedUpdate(INSERT_STORECGRP_SQL, new Serializable[] { catgroupId, commandContext.getStoreId() });
 		if (catgroupIdParent != null)
 			jdbc.executeParameterizedUpdate(INSERT_CATGRPREL_SQL, new Serializable[] { catgroupIdParent, catgroupId, catalogId });
 		else
