@@ -9,15 +9,16 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The promotion notebook and the new segment notebook (issue 59) opened in a browser, in a B2C store
- * StorefrontAssetStoreCreate makes: each opens on its object, and the model it leaves, posted as its navigation frame's form posts it,
- * saves it.
+ * The promotion notebook and the new segment notebook (issue 59) in a browser, in a B2C store StorefrontAssetStoreCreate makes:
+ * each opened in the tools frame's content frame as the lists' buttons open it, its panel filled and Finish pressed on its
+ * navigation frame; an empty required field is refused with the notebook's message and nothing is written.
  */
 public class MarketingNotebooksJobTest {
 
@@ -32,8 +33,6 @@ public class MarketingNotebooksJobTest {
 		server = AppServer.start(0);
 		browser = new ToolsBrowser(server, "marketer");
 		store = browser.createStore("MarketShop", "B2C");
-		// outside the Merchant Center frames the notebook's panels (top.mccmain) and the navigation page answering the finish stop
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
 	}
 
 	@AfterClass
@@ -42,35 +41,56 @@ public class MarketingNotebooksJobTest {
 		server.stop();
 	}
 
-	/** Opens the notebook, runs the script on its frameset page and posts its model to the finish command as its navigation frame's form does; the answer. */
-	static String finish(String view, String script, String command, String... params) throws Exception {
-		HtmlPage notebook = browser.tools(view, params);
-		notebook.executeJavaScript(script);
-		return browser.tools(command, "storeId", store, "XML", (String) notebook.executeJavaScript("modelToXML('XML')").getJavaScriptResult()).getWebResponse().getContentAsString();
+	/** Opens the tools frame and in its content frame the view, as a list's button does (top.setContent); the content frame's page. */
+	static HtmlPage content(String url) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter");
+		tools.executeJavaScript("top.setContent('', '/webapp/wcs/tools/servlet/" + url + "', true)");
+		browser.client.waitForBackgroundJavaScript(5000);
+		return ToolsBrowser.frame(tools, "mcccontent");
+	}
+
+	/** Presses the notebook's Finish (OK) button and lets the frames load. */
+	static void finish(HtmlPage notebook) throws Exception {
+		ToolsBrowser.frame(notebook, "NAVIGATION").getHtmlElementById("nbOK").click();
+		browser.client.waitForBackgroundJavaScript(5000);
+	}
+
+	static void type(HtmlPage panel, String... fields) {
+		for (int i = 0; i < fields.length; i += 2)
+			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
 	}
 
 	@Test
-	public void thePromotionNotebookOpensOnItsPromotionAndItsFinishSavesTheChange() throws Exception {
-		browser.client.getOptions().setRedirectEnabled(false);
+	public void thePromotionNotebookSavesTheDatesTypedAndRefusesAnEmptyYear() throws Exception {
+		// the promotion the wizard's finish makes (its navigation page answers outside the tools frame)
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
 		browser.tools("RLPromotionSave", "storeId", store, "XML", "<XML><XMLFile>RLPromotion.RLPromotionWizard</XMLFile><rlPromotionType>OrderLevelPercentDiscount</rlPromotionType>"
 				+ "<rlName>TenFrom60</rlName><rlDescription>Ten off</rlDescription><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlRanges>60</rlRanges><rlValues>10</rlValues></XML>");
-		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60");
-		// the dates panel's values in the model the notebook opened on (its name, type, ranges and values)
-		finish("NotebookView", "var o = get('rlpromotion'); o.rlDateRanged = true; o.rlStartMonth = '02'; o.rlEndYear = '2026'; o.rlEndMonth = '03';", "RLPromotionSave",
-				"XMLFile", "RLPromotion.RLPromotionNotebook", "calcodeId", code, "storeId", store, "langId", "-1");
-		assertEquals("2026-02-01 00:00:00.0", ToolsBrowser.query("SELECT STARTDATE FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(code)));
-		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(code)));
-		// an empty name is refused with the notebook's own message
-		browser.client.getOptions().setRedirectEnabled(true);
-		String answer = finish("NotebookView", "get('rlpromotion').rlName = '';", "RLPromotionSave", "XMLFile", "RLPromotion.RLPromotionNotebook", "calcodeId", code, "storeId", store, "langId", "-1");
-		assertTrue(answer, answer.contains("viewname = 'NotebookNavigation'") && answer.contains("could not be saved"));
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		Integer code = Integer.valueOf(ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60"));
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		HtmlPage when = ToolsBrowser.frame(notebook, "CONTENTS");
+		((HtmlInput) when.getHtmlElementById("hasDateTime")).click();
+		browser.alerts.clear();
+		type(when, "rlStartYear", "", "rlStartMonth", "02", "rlStartDay", "01", "rlEndYear", "2026", "rlEndMonth", "03", "rlEndDay", "31");
+		finish(notebook);
+		assertEquals("[The promotion could not be saved: a name, a start date and its discount are needed.]", browser.alerts.toString());
+		assertEquals("9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
+		type(when, "rlStartYear", "2026");
+		finish(notebook);
+		assertEquals("2026-02-01 00:00:00.0", ToolsBrowser.query("SELECT STARTDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
+		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
 	@Test
-	public void theNewSegmentNotebooksFinishMakesTheSegment() throws Exception {
-		// the general page (name, description) is in no part: its values are put as it would
-		finish("SegmentNotebookView", "var o = get('segmentDetails'); o.segmentName = 'Canadians'; o.description = 'From Canada'; o.countryOp = 'oneOf'; o.countries = ['CA'];", "SegmentSave",
-				"XMLFile", "segmentation.SegmentNotebook", "newSegment", "true", "storeId", store, "langId", "-1");
+	public void theNewSegmentNotebooksModelMakesTheSegment() throws Exception {
+		// its pages are parts of its general page, which is in no part (no page loads or saves alone): the general page's values are put
+		// in the model as it would and the model posted
+		// by the navigation frame's form, as the finish posts it
+		HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
+		notebook.executeJavaScript("var o = get('segmentDetails'); o.segmentName = 'Canadians'; o.description = 'From Canada'; o.countryOp = 'oneOf'; o.countries = ['CA'];");
+		notebook.executeJavaScript("NAVIGATION.document.forms.submitForm.XML.value = modelToXML('XML'); NAVIGATION.document.forms.submitForm.submit();");
+		browser.client.waitForBackgroundJavaScript(5000);
 		assertEquals("From Canada", ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE NAME = ?", "Canadians"));
 	}
 }
