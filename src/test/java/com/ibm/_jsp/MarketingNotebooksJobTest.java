@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import host.AppServer;
 
 import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
 import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.junit.AfterClass;
@@ -92,5 +95,32 @@ public class MarketingNotebooksJobTest {
 		notebook.executeJavaScript("NAVIGATION.document.forms.submitForm.XML.value = modelToXML('XML'); NAVIGATION.document.forms.submitForm.submit();");
 		browser.client.waitForBackgroundJavaScript(5000);
 		assertEquals("From Canada", ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE NAME = ?", "Canadians"));
+	}
+
+	@Test
+	public void thePromotionCategoryFindListsTheStoresMatchingCategoriesAndHandsBackTheOneChosen() throws Exception {
+		browser.tools("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps59</catalogCode><catalogDesc>Lamps</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59");
+		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
+		}
+		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "WALL:Wall lamps", "RUG:Rugs" })
+			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
+					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
+					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		HtmlPage find = content("DialogView?XMLFile=RLPromotion.RLCategorySearchDialog");
+		type(ToolsBrowser.frame(find, "CONTENTS"), "categoryName", "lamps");
+		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage tools = (HtmlPage) find.getEnclosingWindow().getTopWindow().getEnclosedPage();
+		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
+		String text = rows.asNormalizedText();
+		assertTrue(text, text.contains("Floor lamps") && text.contains("Desk lamps") && text.contains("Wall lamps") && !text.contains("Rugs"));
+		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
+		rows.executeJavaScript("parent.RLAddButtonButtonAction()");
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("DESK", tools.executeJavaScript("top.getData('RLCategoryList') + ''").getJavaScriptResult());
 	}
 }
