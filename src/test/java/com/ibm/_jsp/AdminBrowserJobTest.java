@@ -15,6 +15,7 @@ import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,8 @@ import org.junit.Test;
 /**
  * The administration tools in a browser (issue 57): in the tools frame's content frame the organization list's rows,
  * its New button's organization wizard filled in, checked (no short name: its message, nothing added) and finished
- * through its navigation frame's buttons, adding the organization; the trail goes back to the list, which shows it.
+ * through its navigation frame's buttons, adding the organization; the trail goes back to the list, which shows it; the
+ * organization's approvals dialog given an approval group and its OK pressed adds the group.
  */
 public class AdminBrowserJobTest {
 
@@ -78,5 +80,13 @@ public class AdminBrowserJobTest {
 				query("SELECT ADDRESS1 || ' ' || CITY || ' ' || EMAIL1 FROM ADDRESS WHERE MEMBER_ID = ?", org));
 		assertTrue(frame(tools, "mcccontent").getUrl().toString().contains("NewDynamicListView"));
 		assertTrue(frame(tools, "basefrm").asNormalizedText().contains("Browser Org"));
+
+		frame(tools, "basefrm").executeJavaScript("changeApprovalOrgEntity('" + org + "')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage approvals = frame(tools, "mcccontent");
+		((HtmlSelect) frame(approvals, "CONTENTS").getElementsByName("avrolesList").get(0)).getOptionByText("Order approvers").setSelected(true);
+		((HtmlElement) frame(approvals, "CONTENTS").getElementsByName("addButton").get(0)).click();
+		press(approvals, "OKButton");
+		assertEquals("1", query("SELECT COUNT(*) FROM MBRGRP WHERE OWNER_ID = ? AND MBRGRPNAME = ?", org, "OrderApprovalGroup"));
 	}
 }

@@ -67,7 +67,7 @@ public class CampaignFramesJobTest {
 	@Test
 	public void theInitiativeStatisticsListOpensWithTheDialogNameNoPageReads() throws Exception {
 		for (String dialog : new String[] { "campaigns.MIstatisticsDialog", "campaigns.MIstatisticsRemoteDialog" })
-			for (String[] view : new String[][] { { "CampaignInitiativeStatisticsView", "ACTION=\"MIstatisticsView" }, { "MIstatisticsView", "No statistics found" } })
+			for (String[] view : new String[][] { { "CampaignInitiativeStatisticsView", "ACTION=\\\"MIstatisticsView" }, { "MIstatisticsView", "No statistics found" } })
 				open(view[0], view[1], "XMLFile", dialog, "cmd", "MIstatisticsView", "ActionXMLFile", "campaigns.MIstatisticsXMLmap", "intv_id", "1",
 						"orderby", "mpename", "listsize", "20", "startindex", "0");
 	}

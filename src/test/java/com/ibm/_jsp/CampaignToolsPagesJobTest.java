@@ -89,7 +89,7 @@ public class CampaignToolsPagesJobTest {
 	public void theECouponListAndTheWizardsListsAndAddPanelsShowTheirTexts() throws Exception {
 		update("INSERT INTO CPPMN (CPPMN_ID, STOREENT_ID, CPPMNNAME, CPPMNDESC, STATUS, STARTDATE, SETCCURR) VALUES (?, 17340, 'EasterTwo', 'Two off at Easter', 'I', CURRENT_TIMESTAMP, 'USD')", 17356);
 		String[][] views = { { "eCouponView", "Never expires", "ActionXMLFile", "eCoupon.eCouponList", "orderby", "promoId", "startindex", "0", "listsize", "20" },
-				{ "NewDynamicListView", "ACTION=\"eCouponView", "ActionXMLFile", "eCoupon.eCouponList", "cmd", "eCouponView", "orderby", "promoId", "startindex", "0", "listsize", "20" },
+				{ "NewDynamicListView", "ACTION=\\\"eCouponView", "ActionXMLFile", "eCoupon.eCouponList", "cmd", "eCouponView", "orderby", "promoId", "startindex", "0", "listsize", "20" },
 				{ "eCouponWizCategoryView", "Min. quantity", "ActionXMLFile", "eCoupon.eCouponCategory" },
 				{ "eCouponWizProductView", "No products are listed.", "ActionXMLFile", "eCoupon.eCouponProduct" },
 				{ "eCouponWizCategoryAddView", "Add a category" }, { "eCouponWizProductAddView", "Add a product" } };
@@ -156,7 +156,7 @@ public class CampaignToolsPagesJobTest {
 			String dialog = ToolsPagesJobTest.run("DialogView", "storeId", "17340", "langId", "-1", "XMLFile", "campaigns." + d[0]);
 			assertTrue(d[0] + ": " + dialog, dialog.startsWith("200 ") && dialog.contains("<title>" + d[3] + "</title>") && dialog.contains("ActionXMLFile=campaigns." + d[1]));
 			String list = ToolsPagesJobTest.run("NewDynamicListView", "storeId", "17340", "langId", "-1", "ActionXMLFile", "campaigns." + d[1], "cmd", d[2]);
-			assertTrue(d[1] + ": " + list, list.startsWith("200 ") && list.contains("ACTION=\"" + d[2]));
+			assertTrue(d[1] + ": " + list, list.startsWith("200 ") && list.contains("ACTION=\\\"" + d[2]));
 		}
 	}
 }

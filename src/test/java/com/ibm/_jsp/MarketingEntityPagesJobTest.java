@@ -158,7 +158,7 @@ public class MarketingEntityPagesJobTest {
 				&& logon.contains("Log on to the statistics server stats1") && logon.contains("reLogonURL=StatisticsLogon"));
 		// the lists' reports button; the bi.* list definitions it names are in no part, so a present one stands in
 		String reports = run("ShowContextList", "storeId", "17830", "context", "campaign", "contextConfigXML", "bi.biContext", "ActionXMLFile", "experiment.ExperimentList");
-		assertTrue(reports, reports.startsWith("200 ") && reports.contains("document.generalForm['context'].value='campaign';"));
+		assertTrue(reports, reports.startsWith("200 ") && reports.contains("document.generalForm[\\'context\\'].value=\\'campaign\\';"));
 	}
 
 	@Test

@@ -307,13 +307,14 @@ public class OrderShippingFramesJobTest {
 		assertEquals("5.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rma));
 		// (the notebook's finish form posts the model and its navigation view's name as redirecturl)
 		page = ToolsPagesJobTest.run("CSRReturnProcess", "storeId", store, "redirecturl", "NotebookNavigation", "XML", model + "</XML>");
-		// the item passes the item checks (creditable STOREITEM of its specification) and is refused for the amount paid (the order
-		// was processed with no payment): the return is pending, with the refund policy and no authorization
+		// the item passes the item checks (creditable STOREITEM of its specification) and is refused for the quantity shipped (its
+		// component, which CSRReturnItemAdd wrote, was not shipped yet) and the amount paid (the order was processed with no payment):
+		// the return is pending, with the refund policy and no authorization
 		assertTrue(page, page.startsWith("302 ") && page.contains("NotebookNavigation?") && page.contains("SubmitFinishMessage=okNotApprovedMsg"));
 		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
 		assertEquals(refundPolicy, query("SELECT POLICY_ID FROM RMA WHERE RMA_ID = ?", rma));
 		assertEquals("N", query("SELECT INUSE FROM RMA WHERE RMA_ID = ?", rma));
-		assertEquals("EXCPAY", query("SELECT R.CODE FROM RMAIDNYRSN I, RTNDNYRSN R WHERE I.RTNDNYRSN_ID = R.RTNDNYRSN_ID AND I.RMAITEM_ID IN "
+		assertEquals("EXCPAY EXCSHIP", query("SELECT TRIM(MIN(R.CODE)) || ' ' || MAX(R.CODE) FROM RMAIDNYRSN I, RTNDNYRSN R WHERE I.RTNDNYRSN_ID = R.RTNDNYRSN_ID AND I.RMAITEM_ID IN "
 				+ "(SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ?)", rma));
 		assertEquals("0", query("SELECT COUNT(*) FROM RMAAUTHLOG WHERE RMA_ID = ?", rma));
 	}

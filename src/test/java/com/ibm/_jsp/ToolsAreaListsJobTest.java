@@ -380,9 +380,9 @@ public class ToolsAreaListsJobTest {
 	@Test
 	public void theToolsPagesTargetsAnswer() throws Exception {
 		// the shipping menu's lists, the suspended codes panel, the guided sell's questions page and tree buttons, the abandoned units report reloading itself
-		String[][] targets = { { "ShipModesView?ActionXMLFile=shipping.ShipModesList&cmd=ShipModesListView", "ACTION=\"ShipModesListView", "basefrm.changeShipMode()" },
-				{ "ZonesView?ActionXMLFile=shipping.ZonesList&cmd=ZonesListView", "ACTION=\"ZonesListView", "basefrm.deleteZones()" },
-				{ "CalcCodesView?ActionXMLFile=shipping.CalcCodesList&cmd=CalcCodesListView", "ACTION=\"CalcCodesListView", "basefrm.defineCalcRules()" },
+		String[][] targets = { { "ShipModesView?ActionXMLFile=shipping.ShipModesList&cmd=ShipModesListView", "ACTION=\\\"ShipModesListView", "basefrm.changeShipMode()" },
+				{ "ZonesView?ActionXMLFile=shipping.ZonesList&cmd=ZonesListView", "ACTION=\\\"ZonesListView", "basefrm.deleteZones()" },
+				{ "CalcCodesView?ActionXMLFile=shipping.CalcCodesList&cmd=CalcCodesListView", "ACTION=\\\"CalcCodesListView", "basefrm.defineCalcRules()" },
 				{ "CalcCodesDisabledPanelView?calcCodesDisabled=Flat,Ground&calcCodesNotDisabled=Pickup", "These calculation codes were suspended:", "Pickup" },
 				{ "GSQuestionListMainView?treeId=7&categoryId=8&metaphorId=9&gsLanguageId=-1", "Show the questions in this language.", "cmd=GSQuestionListView&amp;treeId=7" },
 				{ "GSTreeButtonsView?storeId=0", "Remove all", "Questions" },

@@ -77,7 +77,7 @@ public class ToolsFrameJobTest {
 		System.out.println(page);
 		assertTrue(page, page.startsWith("200 ") && page.contains("<title> Commerce tools - toolsuser</title>")
 				&& page.contains("menu[0].name = 'Store';") && page.contains("menu[0].node[0].url = 'NotebookView?XMLFile=common.StoreNotebook';")
-				&& page.contains("name= \"CONTENTS\"") && page.contains("help['MC.users'] = 'en_US/members/users.html';"));
+				&& page.contains("name= \"mccmain\"") && page.contains("help['MC.users'] = 'en_US/members/users.html';"));
 	}
 
 	@Test

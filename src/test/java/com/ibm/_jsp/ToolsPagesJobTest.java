@@ -90,7 +90,7 @@ public class ToolsPagesJobTest {
 		String page = run("NewDynamicListView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
 				"listsize", "20", "startindex", "0", "refnum", "0");
 		System.out.println(page);
-		assertTrue(page, page.startsWith("200 ") && page.contains("ACTION=\"AdminConUserAdminView") && page.contains("basefrm.changeUserAdmin()"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("ACTION=\\\"AdminConUserAdminView") && page.contains("basefrm.changeUserAdmin()"));
 		String scrolling = run("DynamicListSCView", "ActionXMLFile", "adminconsole.UserAdminList", "cmd", "AdminConUserAdminView",
 				"listsize", "20", "startindex", "0", "refnum", "0");
 		System.out.println(scrolling);

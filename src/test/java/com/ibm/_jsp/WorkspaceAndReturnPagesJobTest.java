@@ -97,7 +97,7 @@ public class WorkspaceAndReturnPagesJobTest {
 	@Test
 	public void theToolsFrameTheWorkspaceTreeButtonsLaunchOpens() throws Exception {
 		String page = run("MerchantCenterView", "XMLFile", "common.merchantCenter", "showStoreSelection", "true", "noLogout", "true", "workspaceAdmin", "true");
-		assertTrue(page, page.startsWith("200 ") && page.contains("name= \"CONTENTS\"") && !page.contains("Generic error"));
+		assertTrue(page, page.startsWith("200 ") && page.contains("name= \"mccmain\"") && !page.contains("Generic error"));
 	}
 
 	@Test

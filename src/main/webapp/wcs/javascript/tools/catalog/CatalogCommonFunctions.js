@@ -46,3 +46,54 @@ function retreiveSavedState()
 	for (var i = 0; i < rows.length; i++)
 		if (checks[rows[i]] != null && checks[rows[i]].id == "rowCheck") checks[rows[i]].checked = true;
 }
+
+// the sheet's current cell, one per frame of the tool, and whether a cell was changed
+var toolbarCurrentElement = null, toolbarCurrentElementArray = new Array(), dataChanged = false;
+
+// the text fields of the sheet in row order; only those of column col when given
+function sheetFields(col)
+{
+	var t = document.getElementById("dTable"), f = new Array();
+	for (var i = 1; i < t.rows.length; i++)
+		for (var j = 0; j < t.rows[i].cells.length; j++)
+		{
+			var c = t.rows[i].cells[j].firstChild;
+			if (c != null && c.tagName == "TEXTAREA" && (col == null || j == col)) f[f.length] = c;
+		}
+	return f;
+}
+
+// makes the next field after the current one that holds text the current one
+function searchTableForValue(text, col)
+{
+	var f = sheetFields(col), start = 0;
+	for (var k = 0; k < f.length; k++) if (f[k] == toolbarCurrentElement) start = k + 1;
+	for (var n = 0; n < f.length; n++)
+	{
+		var c = f[(start + n) % f.length];
+		if (c.value.toLowerCase().indexOf(text.toLowerCase()) != -1) { c.focus(); setAsCurrent(c); return true; }
+	}
+	alertDialog(searchTableForValue_notfound);
+	return false;
+}
+
+// the find frame's OK: in the whole sheet, or in the current cell's column
+function okButtonFind(text) { searchTableForValue(text, null); }
+function okButtonFindColumn(text) { searchTableForValue(text, toolbarCurrentElement ? toolbarCurrentElement.parentNode.cellIndex : null); }
+
+// the replace frame's OK: replaces text in the current field, its column or the whole sheet; answers how many
+function okButtonReplace(find, replace, selectedOnly, columnOnly)
+{
+	var cur = toolbarCurrentElement, count = 0, f;
+	if (selectedOnly) f = (cur != null && cur.tagName == "TEXTAREA") ? [cur] : [];
+	else f = sheetFields(columnOnly && cur != null ? cur.parentNode.cellIndex : null);
+	for (var k = 0; k < f.length; k++)
+	{
+		var parts = f[k].value.split(find);
+		if (f[k].readOnly || parts.length < 2) continue;
+		count += parts.length - 1;
+		f[k].value = parts.join(replace);
+		dataChanged = true;
+	}
+	return count;
+}

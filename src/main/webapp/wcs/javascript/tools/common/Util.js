@@ -229,3 +229,10 @@ function deSelectAll() {
 			if (e.type == "checkbox" && e.name != "select_deselect" && parent.removeEntry) parent.removeEntry(e.name);
 		}
 }
+
+// setToolTipDiv(div): the page's tooltip box for cells too narrow for their text; hidden until a tip shows
+var toolTipDiv = null;
+function setToolTipDiv(div) { toolTipDiv = div; div.style.display = "none"; }
+
+// the dialog frame's refresh: loads its panel again
+function refreshButtonAction() { CONTENTS.location.reload(); }

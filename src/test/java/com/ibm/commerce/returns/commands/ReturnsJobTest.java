@@ -166,14 +166,12 @@ public class ReturnsJobTest {
 	}
 
 	/**
-	 * Prepares the return through ReturnPrepare (its items' credits and tax credits totalled),
-	 * then gives each item one component of its specification, which no built command makes yet.
+	 * Prepares the return through ReturnPrepare (its items' credits and tax credits totalled).
 	 */
 	private static void prepared(String rmaId) throws Exception {
 		String location = run("ReturnPrepare", "RMAId", rmaId, "URL", "GenericApplicationError");
 		assertTrue(location, location.contains("GenericApplicationError"));
 		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
-		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
 	}
 
 	@Test
@@ -307,7 +305,6 @@ public class ReturnsJobTest {
 		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
 		assertEquals("Y", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", "800091")); // the order as it was
-		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
 		run("CSRReturnProcess", "URL", "GenericApplicationError", "redirecturl", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId><refundPolicyId>33001</refundPolicyId></XML>");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		run("CSRReturnItemAdd", "URL", "GenericApplicationError",
@@ -351,10 +348,10 @@ public class ReturnsJobTest {
 		assertEquals("1", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		assertEquals(null, query("SELECT RMA_ID FROM RMAITEM WHERE RMAITEM_ID = ?", second));
 		assertEquals("EDT", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
-		// the kit details: the first item's component is not to come back
-		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
-		run("CSRReturnItemComponentUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItemComponent><returnItemComponentId>" + first + "</returnItemComponentId><returnToWarehouse>N</returnToWarehouse></returnItemComponent></XML>");
-		assertEquals("N", query("SELECT SHOULDRECEIVE FROM RMAITEMCMP WHERE RMAITEMCMP_ID = ?", first));
+		// the kit details: the first item's component (CSRReturnItemAdd made it) is not to come back
+		String component = query("SELECT RMAITEMCMP_ID FROM RMAITEMCMP WHERE RMAITEM_ID = ?", first);
+		run("CSRReturnItemComponentUpdate", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnItemComponent><returnItemComponentId>" + component + "</returnItemComponentId><returnToWarehouse>N</returnToWarehouse></returnItemComponent></XML>");
+		assertEquals("N", query("SELECT SHOULDRECEIVE FROM RMAITEMCMP WHERE RMAITEMCMP_ID = ?", component));
 		// the return wizard's comments panel, with its finish handlers
 		update("UPDATE RMA SET COMMENTS = 'one kept' WHERE RMA_ID = " + rmaId);
 		String page = run("ReturnCommentsView", "returnId", rmaId);
@@ -372,8 +369,7 @@ public class ReturnsJobTest {
 		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
 		String first = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 801511 AND RMA_ID = ?", rmaId);
 		String second = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID = 801512 AND RMA_ID = ?", rmaId);
-		update("UPDATE KEYS SET COUNTER = 1515000 WHERE TABLENAME = 'rmaitemcmp'");
-		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) VALUES (1510001, " + first + ", 34001, 21001, 1, 1, 'N')");
+		update("UPDATE RMAITEMCMP SET SHOULDRECEIVE = 'N' WHERE RMAITEM_ID = " + first);
 		// the wizard opens the return for change: a copy kept in the session
 		String location = run("CSRReturnCreateCopy", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
 		assertTrue(location, location.contains("GenericApplicationError"));
@@ -432,7 +428,6 @@ public class ReturnsJobTest {
 		run("CSRReturnItemAdd", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId></returnId><addReturnItem><orderItemId>800111</orderItemId><returnQuantity>2</returnQuantity></addReturnItem></XML>");
 		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
 		run("CSRReturnPrepare", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<returnId>" + rmaId + "</returnId></XML>");
-		update("INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INVQUANTITY) SELECT RMAITEM_ID, RMAITEM_ID, ITEMSPC_ID, CATENTRY_ID, QUANTITY, INT(QUANTITY) FROM RMAITEM WHERE RMA_ID = " + rmaId);
 		// two shirts credited 20.00 with 2.00 tax, 22.00 in all, to the customer; sent back to the warehouse
 		String page = run("ReturnConfirmationView", "returnId", rmaId, "returnPolicyId", "33001");
 		assertTrue(page, page.startsWith("200") && page.contains("Shirt 1") && page.contains("SKU-1") && page.contains("returner11")

@@ -168,12 +168,12 @@ public class CampaignInitiativeSaveJobTest {
 	@Test
 	public void theCampaignToolsPagesAnswerUnderTheNamesTheirPagesGive() throws Exception {
 		// the list frames name their list page, the deleted dialogs their panel, which names what was deleted and kept
-		String[] pages = { "CampaignsView?ActionXMLFile=campaigns.CampaignList&cmd=CampaignListView", "ACTION=\"CampaignListView",
-				"CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&campaignId=7", "ACTION=\"CampaignInitiativeListView",
-				"CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&cmd=CampaignCollateralListView", "ACTION=\"CampaignCollateralListView",
-				"CampaignsEmsView?ActionXMLFile=campaigns.CampaignEmsList&cmd=CampaignEmsListView", "ACTION=\"CampaignEmsListView",
-				"CampaignInitiativeStatisticsView?XMLFile=campaigns.MIstatisticsDialog&cmd=MIstatisticsView&ActionXMLFile=campaigns.MIstatisticsXMLmap&intv_id=1", "ACTION=\"MIstatisticsView",
-				"CampaignInitiativeStatisticsRemoteView?cmd=MIstatisticsView&ActionXMLFile=campaigns.MIstatisticsXMLmap&intv_id=1", "ACTION=\"MIstatisticsView",
+		String[] pages = { "CampaignsView?ActionXMLFile=campaigns.CampaignList&cmd=CampaignListView", "ACTION=\\\"CampaignListView",
+				"CampaignInitiativesView?ActionXMLFile=campaigns.InitiativeList&cmd=CampaignInitiativeListView&campaignId=7", "ACTION=\\\"CampaignInitiativeListView",
+				"CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&cmd=CampaignCollateralListView", "ACTION=\\\"CampaignCollateralListView",
+				"CampaignsEmsView?ActionXMLFile=campaigns.CampaignEmsList&cmd=CampaignEmsListView", "ACTION=\\\"CampaignEmsListView",
+				"CampaignInitiativeStatisticsView?XMLFile=campaigns.MIstatisticsDialog&cmd=MIstatisticsView&ActionXMLFile=campaigns.MIstatisticsXMLmap&intv_id=1", "ACTION=\\\"MIstatisticsView",
+				"CampaignInitiativeStatisticsRemoteView?cmd=MIstatisticsView&ActionXMLFile=campaigns.MIstatisticsXMLmap&intv_id=1", "ACTION=\\\"MIstatisticsView",
 				"CampaignCollateralListView?orderby=name&startindex=0&listsize=10", "<title>Collateral</title>",
 				"CampaignsDeletedDialogView?XMLFile=campaigns.CampaignsDeletedDialog&campaignsNotDeleted=7", "'CampaignsDeletedPanelView'",
 				"CampaignsCollateralDeletedDialogView?XMLFile=campaigns.CampaignsCollateralDeletedDialog&collateralNotDeleted=1", "'CollateralDeletedPanelView'",

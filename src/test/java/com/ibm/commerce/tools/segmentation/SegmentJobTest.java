@@ -167,9 +167,9 @@ public class SegmentJobTest {
 		save("Cousins");
 		String id = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Cousins");
 		String search = "view=all&logonId=&firstName=&lastName=&phone=&eMail=&city=&zipCode=&search=true&orderby=logonId&startindex=0&listsize=10";
-		String[] pages = { "SegmentsView?ActionXMLFile=segmentation.SegmentList&cmd=SegmentListView", "ACTION=\"SegmentListView",
-				"SegmentCustomersView?ActionXMLFile=segmentation.CustomerList&cmd=SegmentCustomerListView", "ACTION=\"SegmentCustomerListView",
-				"SegmentAddCustomersDialogView?ActionXMLFile=segmentation.AddCustomerList&cmd=SegmentAddCustomerListView&" + search, "ACTION=\"SegmentAddCustomerListView",
+		String[] pages = { "SegmentsView?ActionXMLFile=segmentation.SegmentList&cmd=SegmentListView", "ACTION=\\\"SegmentListView",
+				"SegmentCustomersView?ActionXMLFile=segmentation.CustomerList&cmd=SegmentCustomerListView", "ACTION=\\\"SegmentCustomerListView",
+				"SegmentAddCustomersDialogView?ActionXMLFile=segmentation.AddCustomerList&cmd=SegmentAddCustomerListView&" + search, "ACTION=\\\"SegmentAddCustomerListView",
 				"SegmentAddCustomerListView?" + search, "<title>Add customers</title>",
 				"SegmentNotebookCustomersInclusionPanelView?orderby=logonId&startindex=0&listsize=10", "<title>Customers</title>",
 				"SegmentNotebookCustomersExclusionPanelView?orderby=logonId&startindex=0&listsize=10", "<title>Customers</title>",
@@ -180,7 +180,7 @@ public class SegmentJobTest {
 				"SegmentsDeletedView?segmentsNotDeleted=" + id, "Customer segments not deleted:",
 				"DialogView?XMLFile=segmentation.SegmentSelectionDialog", "ActionXMLFile=segmentation.SegmentSelectionList&cmd=SegmentSelectionListView",
 				"DialogView?XMLFile=segmentation.CustomerListDialog", "ActionXMLFile=segmentation.CustomerList&cmd=SegmentCustomerListView",
-				"NewDynamicListView?ActionXMLFile=segmentation.SegmentSelectionList&cmd=SegmentSelectionListView", "ACTION=\"SegmentSelectionListView",
+				"NewDynamicListView?ActionXMLFile=segmentation.SegmentSelectionList&cmd=SegmentSelectionListView", "ACTION=\\\"SegmentSelectionListView",
 				"NewDynamicListView?ActionXMLFile=segmentation.ExplicitlyIncludedCustomerList&cmd=SegmentNotebookCustomersInclusionPanelView", "basefrm.removeAllCustomers()",
 				"NewDynamicListView?ActionXMLFile=segmentation.ExplicitlyExcludedCustomerList&cmd=SegmentNotebookCustomersExclusionPanelView", "Excluded customers" };
 		for (int i = 0; i < pages.length; i += 2) {
