@@ -264,6 +264,14 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 					component.setCatentryId(rmaItem.getCatalogEntryIdInEJBType());
 					component.setInventoryQuantity(new Integer(rmaItem.getQuantityInEJBType().intValue()));
 					component.commitCopyHelper();
+				} else if (item.rmaItemId != null && item.quantity != null) {
+					// a changed item's components take its new quantity
+					for (Enumeration e = new RMAItemComponentAccessBean().findByRmaItemId(item.rmaItemId); e.hasMoreElements();) {
+						RMAItemComponentAccessBean component = (RMAItemComponentAccessBean) e.nextElement();
+						component.setQuantity(item.quantity);
+						component.setInventoryQuantity(new Integer(item.quantity.intValue()));
+						component.commitCopyHelper();
+					}
 				}
 			}
 			iRMA.setStatus(newState);

@@ -342,6 +342,7 @@ public class ReturnsJobTest {
 		assertEquals("3.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", first));
 		assertEquals("30.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMAITEM_ID = ?", first));
 		assertEquals("all three", query("SELECT COMMENTS FROM RMAITEM WHERE RMAITEM_ID = ?", first));
+		assertEquals("3", query("SELECT INVQUANTITY FROM RMAITEMCMP WHERE QUANTITY = 3 AND RMAITEM_ID = ?", first));
 		assertEquals("N", query("SELECT PREPARED FROM RMA WHERE RMA_ID = ?", rmaId));
 		// the second deleted
 		run("CSRReturnItemDelete", "URL", "GenericApplicationError", "XML", "<XML>" + who + "<deleteReturnItemId>" + second + "</deleteReturnItemId></XML>");
