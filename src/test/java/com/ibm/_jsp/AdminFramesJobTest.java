@@ -124,9 +124,7 @@ public class AdminFramesJobTest {
 				new String[] { "ResourceGroupChangeDetailsPanelView", "createForm", "resGrpId", resGrp },
 				new String[] { "ResourceGroupImplicitPanelView", "createForm", "resGrpId", resGrp, "startindex", "0", "listsize", "20" },
 				new String[] { "ResourceGroupImplicitListView", "createForm", "startindex", "0", "listsize", "20" });
-		// the action group dialog's finish posts to ActGrpAdd, the policy dialog's to PolicyAdd: the frame's XML and the values as
-		// parameters, which these commands read (their setRequestProperties takes plain parameters and does not merge the XML's
-		// values as ToolsControllerCommandImpl's does; the XML alone is refused, _ERR_BAD_MISSING_CMD_PARAMETER)
+		// the action group dialog's finish posts to ActGrpAdd, the policy dialog's to PolicyAdd; parameters beside the XML are read too
 		String page = run("ActGrpAdd", "XML", "<XML><XMLFile>policyeditor.actiongroupNew</XMLFile></XML>", "actGrpName", "ExecuteOnly",
 				"actGrpDisplayName", "Execute only", "actionId", "-2", "viewtaskname", "DialogNavigation");
 		String group = query("SELECT G.ACACTGRP_ID FROM ACACTGRP G, ACACTACTGP A WHERE G.GROUPNAME = 'ExecuteOnly' AND A.ACACTGRP_ID = G.ACACTGRP_ID AND A.ACACTION_ID = -2");

@@ -287,7 +287,7 @@ public final class _resourcegroup_5F_details extends com.ibm.ws.jsp.runtime.Http
    * The select names, button names and form name used in these scripts must match the markup in
    * the later fragments.
    */
-  private static final char[] SCRIPT_MIDDLE = "\";\r\n}\r\n\r\nfunction initializeState()\r\n{\r\n initializeSloshBuckets(document.createForm.resourceAvailable, document.createForm.addToSloshBucketButton, document.createForm.resourceSelected, document.createForm.removeFromSloshBucketButton);\r\n parent.setContentFrameLoaded(true);\r\n}\r\n\r\nfunction savePanelData()\r\n{\r\n\r\n}\r\n\r\nfunction doPrompt (field,msg)\r\n{\r\n    alertDialog(msg);\r\n    field.focus();\r\n}\r\n\r\nfunction validatePanelData()\r\n{\r\n resourcesMissing = \"".toCharArray();
+  private static final char[] SCRIPT_MIDDLE = "\";\r\n}\r\n\r\nfunction initializeState()\r\n{\r\n initializeSloshBuckets(document.createForm.resourceAvailable, document.createForm.addToSloshBucketButton, document.createForm.resourceSelected, document.createForm.removeFromSloshBucketButton);\r\n parent.setContentFrameLoaded(true);\r\n}\r\n\r\nfunction savePanelData()\r\n{\r\n  var ids = new Array();\r\n  for (var i = 0; i < document.createForm.resourceSelected.options.length; i++) ids[i] = document.createForm.resourceSelected.options[i].value;\r\n  parent.put(\"resCgryId\", ids.join(\",\"));\r\n  parent.put(\"viewtaskname\", \"WizardNavigation\");\r\n}\r\n\r\nfunction doPrompt (field,msg)\r\n{\r\n    alertDialog(msg);\r\n    field.focus();\r\n}\r\n\r\nfunction validatePanelData()\r\n{\r\n resourcesMissing = \"".toCharArray();
   /**
    * The page only counts as valid when at least one resource has been moved into resourceSelected.
    */

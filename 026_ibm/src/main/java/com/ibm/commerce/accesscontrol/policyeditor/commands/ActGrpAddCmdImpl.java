@@ -343,7 +343,7 @@ public class ActGrpAddCmdImpl extends ToolsControllerCommandImpl implements
 						.getClass().getName(), METHODNAME);
 
 		// Store the given request parms.
-		this.requestProperties = reqParms;
+		super.setRequestProperties(reqParms); // the finish's XML model joins reqParms
 		String currParam = null;
 		String actGrpDesc;
 

@@ -222,7 +222,7 @@ public class PolicyAddCmdImpl extends ToolsControllerCommandImpl implements Poli
 		ECTrace.entry(38L, this.getClass().getName(), strMethodName);
 
 //Setting request properties.	    
-  	requestProperties = reqParms;
+  	super.setRequestProperties(reqParms); // the finish's XML model joins reqParms
   		
   	String currParam = null;
 

@@ -280,7 +280,7 @@ public class ResGrpAddCmdImpl extends ToolsControllerCommandImpl implements ResG
 			final String strMethodName = "setRequestProperties";
 			String currParam = null;
 			ECTrace.entry(38L, getClass().getName(), strMethodName);
-			requestProperties = reqParms;
+			super.setRequestProperties(reqParms); // the finish's XML model joins reqParms
 			String resGrpDesc = null;
 			try
 			{
