@@ -3,9 +3,16 @@ package com.ibm._jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.Vector;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.ibm.commerce.server.WcsApp;
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Issue 58, administration: the new user wizard's business profile page opens for a new user, and the wizard's finish makes
@@ -58,5 +65,33 @@ public class AdminFrameSavesJobTest {
 				+ "<policyName>Run58Policy</policyName><policyDisplayName>Run</policyDisplayName><policyDescription></policyDescription><userGroupId>-2100</userGroupId>"
 				+ "<resourceGroup>" + resGrp + "</resourceGroup><actionGroup>" + actGrp + "</actionGroup><viewtaskname>DialogNavigation</viewtaskname></XML>");
 		assertEquals(location, resGrp + "|" + actGrp, CatalogFramesJobTest.query("SELECT ACRESGRP_ID, ACACTGRP_ID FROM ACPOLICY WHERE POLICYNAME = ?", "Run58Policy"));
+	}
+	@Test
+	public void theWorkspaceMembersDialogChangesAMembersRole() throws Exception {
+		// the collaboration server: a listener on loopback answering "0" (done), as CollabWorkspaceJobTest's
+		HttpServer collaboration = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collaboration.createContext("/servlet/", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("0\n".getBytes("UTF-8"));
+			exchange.close();
+		});
+		collaboration.start();
+		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaboration.getAddress().getPort()))));
+		try {
+			ToolsPagesJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Members58", "templateName", "Project", "redirecturl", "DialogNavigation");
+			String id = CatalogFramesJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members58");
+			ToolsPagesJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "member58", "redirecturl", "DialogNavigation");
+			String role = CatalogFramesJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member58' AND COLLABWS_ID = ?", id);
+			// the dialog opened from the list (memberId, role, collabId) shows the member's role chosen; its model with the role chosen
+			String page = ToolsPagesJobTest.run("CollaborationMembersDialogView", "storeId", "0", "memberId", "member58", "role", role, "collabId", id);
+			assertTrue(page, page.contains("roleRadio\"\tvalue=\"" + role + "\""));
+			String location = ToolsPagesJobTest.run("ChangeUserRoleCtrl", "storeId", "0", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>collaboration"
+					+ ".CollaborationMembersDialog</XMLFile><memberId>member58</memberId><collabId>" + id + "</collabId><userId>member58</userId><role>manager</role>"
+					+ "<collabSpaceId>" + id + "</collabSpaceId></XML>");
+			assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+			assertEquals("manager", CatalogFramesJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member58' AND COLLABWS_ID = ?", id));
+		} finally {
+			collaboration.stop(0);
+		}
 	}
 }

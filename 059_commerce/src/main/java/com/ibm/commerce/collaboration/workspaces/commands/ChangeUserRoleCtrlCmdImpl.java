@@ -145,7 +145,7 @@ public class ChangeUserRoleCtrlCmdImpl extends ToolsControllerCommandImpl implem
     public void setRequestProperties(final TypedProperty reqParms) throws ECApplicationException {
         final String methodName = "setRequestProperties";
 
-        requestProperties = reqParms;
+        super.setRequestProperties(reqParms); // the finish's XML model joins reqParms
 
         try {
             setMemberId(reqParms.getString("userId"));
