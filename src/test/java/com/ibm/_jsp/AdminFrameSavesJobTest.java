@@ -94,4 +94,39 @@ public class AdminFrameSavesJobTest {
 			collaboration.stop(0);
 		}
 	}
+	@Test
+	public void theLiveHelpQueueDialogsMakeChangeAndAssignAQueueAndAnswerARefusalWithTheDialog() throws Exception {
+		ToolsPagesJobTest.run("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"Help58\",\"storeType\":\"B2C\",\"directory\":\"Help58\",\"description\":"
+				+ "{\"displayName\":\"Help58\",\"languageId\":-1,\"description\":\"Help58\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":"
+				+ "\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,"
+				+ "\"persistentSession\":1,\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\"}", "storeOwnerOrganization",
+				"{\"organizationName\":\"Help Org 58\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		String store = CatalogFramesJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Help58");
+		// each finish posts the model its page's savePanelData put
+		String location = ToolsPagesJobTest.run("CCQueueAdd", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.newCCQueueDialog"
+				+ "</XMLFile><queueName>Returns</queueName><queueDisplayName>Returns</queueDisplayName><queueDesc></queueDesc></XML>");
+		String queue = CatalogFramesJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE NAME = ?", "Returns");
+		assertTrue(location, location.contains("EC_CC_MSG_ADD_OK") && queue != null);
+		String page = ToolsPagesJobTest.run("CCUpdateQueueDialogView", "storeId", store, "queueId", queue);
+		assertTrue(page, page.contains("name=\"queueName\" type=\"text\" value=\"Returns\""));
+		location = ToolsPagesJobTest.run("CCQueueUpdate", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.changeCCQueueDialog"
+				+ "</XMLFile><queueId>" + queue + "</queueId><queueName>Refunds</queueName><queueDisplayName>Refunds</queueDisplayName><queueDesc>Money back</queueDesc></XML>");
+		assertEquals(location, "Refunds|Money back", CatalogFramesJobTest.query("SELECT Q.NAME, D.DESCRIPTION FROM QUEUE Q, QUEUEDESC D WHERE D.QUEUE_ID = Q.QUEUE_ID"
+				+ " AND Q.QUEUE_ID = ?", queue));
+		// a taken name: the dialog's navigation answers with the refusal
+		page = ToolsPagesJobTest.run("CCQueueAdd", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.newCCQueueDialog</XMLFile>"
+				+ "<queueName>Refunds</queueName><queueDisplayName></queueDisplayName><queueDesc></queueDesc></XML>");
+		assertTrue(page, page.contains("requestProperties['SubmitErrorStatus'] = 'EC_CC_MSG_QUEUE_NAME_DUPLICATE'"));
+		// two representatives the user wizard makes
+		String csrs = "";
+		for (String logon : new String[] { "rep1x58", "rep2x58" }) {
+			ToolsPagesJobTest.run("UserRegistrationAdminAdd", "XML", "<XML><XMLFile>adminconsole.UserWizard</XMLFile><logonId>" + logon + "</logonId><logonPassword>"
+					+ "wcs1rep9</logonPassword><logonPasswordVerify>wcs1rep9</logonPasswordVerify><lastName>Rep</lastName><parentMemberId>-2001</parentMemberId>"
+					+ "<redirecturl>WizardNavigation</redirecturl></XML>");
+			csrs += CatalogFramesJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logon) + ",";
+		}
+		ToolsPagesJobTest.run("CCQueueAssign", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.assignCCQueueDialog</XMLFile>"
+				+ "<queueId>" + queue + "</queueId><allCSR>0</allCSR><CSRIds>" + csrs + "</CSRIds></XML>");
+		assertEquals("2", CatalogFramesJobTest.query("SELECT COUNT(*) FROM QUEUECSR WHERE QUEUE_ID = ?", Integer.valueOf(queue)));
+	}
 }

@@ -71,7 +71,7 @@ private static final char [] text20 = "\";\r\n \tif (bChanged==false) {\r\n \t\t
 private static final char [] text21 = ".value;\r\n}\r\n\r\nfunction getQueueName()\r\n{\r\n  return CCQueueForm.".toCharArray();
 private static final char [] text22 = ".value;\r\n}\r\n\r\nfunction getQueueDisplayName()\r\n{\r\n  return CCQueueForm.".toCharArray();
 private static final char [] text23 = ".value;\r\n}\r\n\r\nfunction getQueueId()\r\n{\r\n  return CCQueueForm.".toCharArray();
-private static final char [] text24 = ".value;\r\n}\r\n\r\nfunction valueChanged() {\r\n\tbChanged=true;\r\n}\r\n\r\nfunction getErrorMsg(Message)\r\n{\r\n     if (Message == \"".toCharArray();
+private static final char [] text24 = ".value;\r\n}\r\n\r\nfunction savePanelData()\r\n{\r\n  parent.put(\"queueId\", getQueueId());\r\n  parent.put(\"queueName\", getQueueName());\r\n  parent.put(\"queueDisplayName\", getQueueDisplayName());\r\n  parent.put(\"queueDesc\", getQueueDescription());\r\n}\r\n\r\nfunction valueChanged() {\r\n\tbChanged=true;\r\n}\r\n\r\nfunction getErrorMsg(Message)\r\n{\r\n     if (Message == \"".toCharArray();
 private static final char [] text25 = "\") {\r\n     \treturn \"".toCharArray();
 private static final char [] text26 = "\";\r\n     \t}\r\n     else if (Message == \"".toCharArray();
 private static final char [] text27 = "\") {\r\n     \tCCQueueForm.".toCharArray();

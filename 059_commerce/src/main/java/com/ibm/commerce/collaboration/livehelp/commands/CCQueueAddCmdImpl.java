@@ -179,6 +179,7 @@ public void validateParameters() throws ECException {
 	Hashtable xml = (Hashtable) ((Hashtable) xmlObjectVector.elementAt(0)).get("XML");
 
 	XMLFile = (String) xml.get("XMLFile");
+	responseProperties.put("XMLFile", XMLFile); // a refusal's DialogNavigation reads it too
 	queueName = (String) xml.get("queueName");
 	queueDisplayName = (String) xml.get("queueDisplayName");
 	queueDescription = (String) xml.get("queueDesc");

@@ -180,6 +180,7 @@ public void validateParameters() throws ECException {
 	Hashtable xml = (Hashtable) ((Hashtable) xmlObjectVector.elementAt(0)).get("XML");
 
 	XMLFile = (String) xml.get("XMLFile");
+	responseProperties.put("XMLFile", XMLFile); // a refusal's DialogNavigation reads it too
 	queueId = (String) xml.get("queueId");
 	allCSR = (String) xml.get("allCSR");	
 	if (queueId == null)

@@ -361,6 +361,7 @@ public class CCQueueUpdateCmdImpl extends ToolsControllerCommandImpl implements 
 		Hashtable xml = (Hashtable) ((Hashtable) xmlObjectVector.elementAt(0)).get("XML");
 
 		XMLFile = (String) xml.get("XMLFile");
+		responseProperties.put("XMLFile", XMLFile); // a refusal's DialogNavigation reads it too
 		queueId = (String) xml.get("queueId");
 		queueName = (String) xml.get("queueName");
 		queueDisplayName = (String) xml.get("queueDisplayName");
