@@ -42,6 +42,8 @@ INSERT INTO PLCYACCLCK (PLCYACCLCK_ID, LOCKOUTTHRESHOLD, WAITTIME) VALUES (-1, 6
 INSERT INTO PLCYACCT (PLCYACCT_ID, PLCYACCLCK_ID, PLCYPASSWD_ID) VALUES (-1, -1, -1);
 -- The general member group usage (-1), the usage a new member group gets when none is given.
 INSERT INTO MBRGRPTYPE (MBRGRPTYPE_ID, NAME, DESCRIPTION) VALUES (-1, 'General', 'General usage');
+-- The access group usage (-2): the administration console's member groups (MemberGroupAdd?memberGroupType=AccessGroup).
+INSERT INTO MBRGRPTYPE (MBRGRPTYPE_ID, NAME, DESCRIPTION) VALUES (-2, 'AccessGroup', 'Access group');
 -- Key ranges of the member tables; users, organizations and member groups share the member id
 -- space, so their counters start far apart.
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (701, 'users', 'users_id', 10000, 100, 0, 9223372036854775807);

@@ -7,6 +7,8 @@ import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Vector;
 
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +48,19 @@ public class AdminFrameSavesJobTest {
 		assertTrue(location, location.contains("WizardNavigation"));
 		assertEquals(org, CatalogFramesJobTest.query("SELECT R.ANCESTOR_ID FROM USERREG U, MBRREL R WHERE R.DESCENDANT_ID = U.USERS_ID AND R.SEQUENCE = 1"
 				+ " AND U.LOGONID = ?", "orguser58"));
+	}
+	@Test
+	public void theMemberGroupListListsTheGroupMemberGroupAddMadeAndItsNotebookOpensOnIt() throws Exception {
+		ToolsPagesJobTest.run("MemberGroupAdd", "memberGroupName", "Group58", "memberGroupType", "AccessGroup", "description", "Fifty eight", "URL", "GenericApplicationError");
+		try (ToolsBrowser browser = new ToolsBrowser(ToolsPagesJobTest.server, "groupadmin58")) {
+			HtmlPage list = ToolsBrowser.frame(browser.open("NewDynamicListView", "ActionXMLFile", "adminconsole.MemberGroupList", "cmd", "AdminConMemberGroupView"), "basefrm");
+			HtmlPage tools = (HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage();
+			list.getAnchorByText("Group58").click();
+			browser.client.waitForBackgroundJavaScript(3000);
+			HtmlPage general = ToolsBrowser.frame(tools, "General");
+			assertTrue(general.asNormalizedText(), general.asNormalizedText().contains("Group58"));
+			assertEquals("Fifty eight", ((HtmlInput) general.getElementsByName("desc").get(0)).getValue());
+		}
 	}
 	@Test
 	public void thePolicyEditorsFramesMakeAResourceGroupAnActionGroupAndAPolicy() throws Exception {

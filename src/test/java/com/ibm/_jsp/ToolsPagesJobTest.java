@@ -30,7 +30,7 @@ import org.junit.Test;
 /** Opens the tools framework's precompiled pages through their views, as a logged-on user. */
 public class ToolsPagesJobTest {
 
-	private static Server server;
+	static Server server;
 	static String base;
 
 	@BeforeClass

@@ -359,7 +359,7 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
     }
 
     public com.ibm.ejs.persistence.EJSFinder findAccessGroups() throws RemoteException, javax.ejb.FinderException {
-        return find("(MBRGRP_ID = ANY (SELECT ACCMBRGRP.MBRGRP_ID FROM ACCMBRGRP))", new Object[0]);
+        return find("(MBRGRP_ID = ANY (SELECT MBRGRPUSG.MBRGRP_ID FROM MBRGRPUSG WHERE MBRGRPUSG.MBRGRPTYPE_ID = -2))", new Object[0]);
     }
 
     public com.ibm.ejs.persistence.EJSFinder findByMember(java.lang.Long memberId) throws RemoteException, javax.ejb.FinderException {
