@@ -61,6 +61,16 @@ public class CatalogFrameSavesJobTest {
 	}
 
 	@Test
+	public void theProductWizardSavesItsImageAdvancedAndManufacturerPages() throws Exception {
+		String location = ToolsPagesJobTest.run("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>ProductBean</type><sku>DESK-58</sku><name>Desk lamp"
+				+ "</name><published>true</published><buyable>true</buyable></details><image><thumbnail>desk_t.jpg</thumbnail><fullimage>desk.jpg</fullimage></image>"
+				+ "<advanced><aurl>http://example.com/desk</aurl></advanced><manufacturer><mftname>Lumen</mftname><mftnum>L-58</mftnum></manufacturer>"
+				+ "<redirecturl>WizardNavigation</redirecturl></XML>");
+		assertEquals(location, "desk_t.jpg|desk.jpg|http://example.com/desk|Lumen|L-58", CatalogFramesJobTest.query("SELECT D.THUMBNAIL, D.FULLIMAGE, C.URL, C.MFNAME,"
+				+ " C.MFPARTNUMBER FROM CATENTRY C, CATENTDESC D WHERE D.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ?", "DESK-58"));
+	}
+
+	@Test
 	public void theCategoryPickerListsTheCategoriesAndTheNotebookPutsTheProductInTheOneChosen() throws Exception {
 		CatalogFramesJobTest.store = store;
 		CatalogFramesJobTest.open(new String[] { "ProductCategoryView", "ProductCategoryTopView", "productrfnbr", lamp, "langId", "-1" },

@@ -67,6 +67,20 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 		return xmlObject.get(name) instanceof Hashtable ? (Hashtable) xmlObject.get(name) : null;
 	}
 
+	/** The image, advanced and manufacturer panels' values on the entry and its description in the language (the product wizard's too). */
+	static void saveEntryPanels(ServerJDBCHelperAccessBean jdbc, Hashtable xmlObject, Long id, Integer language) throws Exception {
+		if (xmlObject.get("image") instanceof Hashtable) {
+			Hashtable image = (Hashtable) xmlObject.get("image");
+			jdbc.executeParameterizedUpdate(IMAGE_SQL, new Serializable[] { (String) image.get("thumbnail"), (String) image.get("fullimage"), id, language });
+		}
+		if (xmlObject.get("advanced") instanceof Hashtable)
+			jdbc.executeParameterizedUpdate(ADVANCED_SQL, new Serializable[] { (String) ((Hashtable) xmlObject.get("advanced")).get("aurl"), id });
+		if (xmlObject.get("manufacturer") instanceof Hashtable) {
+			Hashtable manufacturer = (Hashtable) xmlObject.get("manufacturer");
+			jdbc.executeParameterizedUpdate(MANUFACTURER_SQL, new Serializable[] { (String) manufacturer.get("mftname"), (String) manufacturer.get("mftnum"), id });
+		}
+	}
+
 	public void validateParameters() throws ECException {
 		super.validateParameters();
 		if (catentryId == null || catentryId.trim().length() == 0)
@@ -99,15 +113,7 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 			if (description != null)
 				jdbc.executeParameterizedUpdate(DESCRIPTION_SQL, new Serializable[] { (String) description.get("shortDesc"), (String) description.get("longDesc"),
 						(String) description.get("auxDesc1"), (String) description.get("auxDesc2"), id, language });
-			Hashtable image = panel("image");
-			if (image != null)
-				jdbc.executeParameterizedUpdate(IMAGE_SQL, new Serializable[] { (String) image.get("thumbnail"), (String) image.get("fullimage"), id, language });
-			Hashtable advanced = panel("advanced");
-			if (advanced != null)
-				jdbc.executeParameterizedUpdate(ADVANCED_SQL, new Serializable[] { (String) advanced.get("aurl"), id });
-			Hashtable manufacturer = panel("manufacturer");
-			if (manufacturer != null)
-				jdbc.executeParameterizedUpdate(MANUFACTURER_SQL, new Serializable[] { (String) manufacturer.get("mftname"), (String) manufacturer.get("mftnum"), id });
+			saveEntryPanels(jdbc, xmlObject, id, language);
 			Hashtable category = panel("productcategory");
 			String categoryId = category == null ? null : (String) category.get("category_id");
 			if (categoryId != null && categoryId.trim().length() > 0 && !categoryId.trim().equals(category.get("old_categoryId"))) {

@@ -18,11 +18,12 @@ import java.util.Vector;
  * panel (a product or a product that is its own item) with its part number (sku) and buyable flag,
  * its description in the store's language (name and published from the details panel, the texts
  * from the description panel), its place in the store and in the category chosen on the category
- * panel.
+ * panel, and the image, advanced and manufacturer panels' values as the product notebook saves them.
  * <p>
  * Expected request properties: redirecturl, and the wizard's XML with the panels "details" (type,
  * sku, name, published, buyable), "description" (shortDesc, longDesc, auxDesc1, auxDesc2) and
- * "productcategory" (category_id, masterCatalogId; no category when category_id is empty).
+ * "productcategory" (category_id, masterCatalogId; no category when category_id is empty), "image",
+ * "advanced" and "manufacturer" (ProductNotebookUpdateImpl.saveEntryPanels).
  * The kit wizard (catalog.KitWizard) posts the same "details" and "description" with a kit type
  * (PackageBean, BundleBean or DynamicKitBean), which the kit is created as, and "AddSku" (skuLength,
  * and sku0.. each "catentryId:sequence:quantity:partNumber:name"), the SKUs written as the kit's
@@ -43,6 +44,7 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 	private Hashtable description = new Hashtable();
 	private Hashtable category = new Hashtable();
 	private Hashtable addSku = new Hashtable();
+	private Hashtable xmlObject = null;
 	private Long catentryId = null;
 	/** The kind of entry created (in the message keys), the entry's type and its product (an item's). */
 	protected String entryKind = "Product";
@@ -52,7 +54,7 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 	public void setRequestProperties(TypedProperty reqParams) throws ECApplicationException {
 		super.setRequestProperties(reqParams);
 		m_strRedirectURL = reqParams.getString("redirecturl", "NavCatWorkFrame");
-		Hashtable xmlObject = (Hashtable) ((Hashtable) ((Vector) requestProperties.get("EC_XMLObject")).firstElement()).get("XML");
+		xmlObject = (Hashtable) ((Hashtable) ((Vector) requestProperties.get("EC_XMLObject")).firstElement()).get("XML");
 		if (xmlObject.get("details") instanceof Hashtable)
 			details = (Hashtable) xmlObject.get("details");
 		if (xmlObject.get("description") instanceof Hashtable)
@@ -95,6 +97,7 @@ public class ProductWizardCreateImpl extends ToolsControllerCommandImpl implemen
 					(String) description.get("shortDesc"), (String) description.get("longDesc"), (String) description.get("auxDesc1"),
 					(String) description.get("auxDesc2"), new Integer("false".equals(details.get("published")) ? 0 : 1) });
 			jdbc.executeParameterizedUpdate(STORE_SQL, new Serializable[] { getStoreId(), catentryId });
+			ProductNotebookUpdateImpl.saveEntryPanels(jdbc, xmlObject, catentryId, getCommandContext().getLanguageId());
 			String categoryId = (String) category.get("category_id");
 			if (categoryId != null && categoryId.trim().length() > 0)
 				jdbc.executeParameterizedUpdate(CATEGORY_SQL, new Serializable[] { new Long(categoryId.trim()), catentryId,
