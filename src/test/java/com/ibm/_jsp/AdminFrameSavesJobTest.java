@@ -3,9 +3,18 @@ package com.ibm._jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.Vector;
+
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.ibm.commerce.server.WcsApp;
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Issue 58, administration: the new user wizard's business profile page opens for a new user, and the wizard's finish makes
@@ -39,5 +48,100 @@ public class AdminFrameSavesJobTest {
 		assertTrue(location, location.contains("WizardNavigation"));
 		assertEquals(org, CatalogFramesJobTest.query("SELECT R.ANCESTOR_ID FROM USERREG U, MBRREL R WHERE R.DESCENDANT_ID = U.USERS_ID AND R.SEQUENCE = 1"
 				+ " AND U.LOGONID = ?", "orguser58"));
+	}
+	@Test
+	public void theMemberGroupListListsTheGroupMemberGroupAddMadeAndItsNotebookOpensOnIt() throws Exception {
+		ToolsPagesJobTest.run("MemberGroupAdd", "memberGroupName", "Group58", "memberGroupType", "AccessGroup", "description", "Fifty eight", "URL", "GenericApplicationError");
+		try (ToolsBrowser browser = new ToolsBrowser(ToolsPagesJobTest.server, "groupadmin58")) {
+			HtmlPage list = ToolsBrowser.frame(browser.open("NewDynamicListView", "ActionXMLFile", "adminconsole.MemberGroupList", "cmd", "AdminConMemberGroupView"), "basefrm");
+			HtmlPage tools = (HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage();
+			list.getAnchorByText("Group58").click();
+			browser.client.waitForBackgroundJavaScript(3000);
+			HtmlPage general = ToolsBrowser.frame(tools, "General");
+			assertTrue(general.asNormalizedText(), general.asNormalizedText().contains("Group58"));
+			assertEquals("Fifty eight", ((HtmlInput) general.getElementsByName("desc").get(0)).getValue());
+		}
+	}
+	@Test
+	public void thePolicyEditorsFramesMakeAResourceGroupAnActionGroupAndAPolicy() throws Exception {
+		// each finish posts the model its pages' savePanelData put
+		String location = ToolsPagesJobTest.run("ResGrpAdd", "redirecturl", "WizardNavigation", "XML", "<XML><XMLFile>policyeditor.resourcegroupNew</XMLFile>"
+				+ "<resGrpName>Objects58</resGrpName><resGrpDisplayName>Objects</resGrpDisplayName><resGrpDesc></resGrpDesc>"
+				+ "<resCgryId>" + CatalogFramesJobTest.query("SELECT ACRESCGRY_ID FROM ACRESCGRY WHERE RESCLASSNAME = ?", "java.lang.Object") + "</resCgryId>"
+				+ "<viewtaskname>WizardNavigation</viewtaskname></XML>");
+		String resGrp = CatalogFramesJobTest.query("SELECT ACRESGRP_ID FROM ACRESGRP WHERE GRPNAME = ?", "Objects58");
+		assertTrue(location, location.contains("WizardNavigation") && resGrp != null);
+		location = ToolsPagesJobTest.run("ActGrpAdd", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>policyeditor.actiongroupNew</XMLFile><actGrpName>Run58"
+				+ "</actGrpName><actGrpDisplayName>Run</actGrpDisplayName><actGrpDesc></actGrpDesc><actionId>" + CatalogFramesJobTest.query("SELECT ACACTION_ID FROM ACACTION"
+				+ " WHERE ACTION = ?", "Execute") + "</actionId><viewtaskname>DialogNavigation</viewtaskname></XML>");
+		String actGrp = CatalogFramesJobTest.query("SELECT ACACTGRP_ID FROM ACACTGRP WHERE GROUPNAME = ?", "Run58");
+		assertTrue(location, location.contains("DialogNavigation") && actGrp != null);
+		location = ToolsPagesJobTest.run("PolicyAdd", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>policyeditor.policyNew</XMLFile><ownerId>-2001</ownerId>"
+				+ "<policyName>Run58Policy</policyName><policyDisplayName>Run</policyDisplayName><policyDescription></policyDescription><userGroupId>-2100</userGroupId>"
+				+ "<resourceGroup>" + resGrp + "</resourceGroup><actionGroup>" + actGrp + "</actionGroup><viewtaskname>DialogNavigation</viewtaskname></XML>");
+		assertEquals(location, resGrp + "|" + actGrp, CatalogFramesJobTest.query("SELECT ACRESGRP_ID, ACACTGRP_ID FROM ACPOLICY WHERE POLICYNAME = ?", "Run58Policy"));
+	}
+	@Test
+	public void theWorkspaceMembersDialogChangesAMembersRole() throws Exception {
+		// the collaboration server: a listener on loopback answering "0" (done), as CollabWorkspaceJobTest's
+		HttpServer collaboration = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collaboration.createContext("/servlet/", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("0\n".getBytes("UTF-8"));
+			exchange.close();
+		});
+		collaboration.start();
+		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaboration.getAddress().getPort()))));
+		try {
+			ToolsPagesJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Members58", "templateName", "Project", "redirecturl", "DialogNavigation");
+			String id = CatalogFramesJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members58");
+			ToolsPagesJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "member58", "redirecturl", "DialogNavigation");
+			String role = CatalogFramesJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member58' AND COLLABWS_ID = ?", id);
+			// the dialog opened from the list (memberId, role, collabId) shows the member's role chosen; its model with the role chosen
+			String page = ToolsPagesJobTest.run("CollaborationMembersDialogView", "storeId", "0", "memberId", "member58", "role", role, "collabId", id);
+			assertTrue(page, page.contains("roleRadio\"\tvalue=\"" + role + "\""));
+			String location = ToolsPagesJobTest.run("ChangeUserRoleCtrl", "storeId", "0", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>collaboration"
+					+ ".CollaborationMembersDialog</XMLFile><memberId>member58</memberId><collabId>" + id + "</collabId><userId>member58</userId><role>manager</role>"
+					+ "<collabSpaceId>" + id + "</collabSpaceId></XML>");
+			assertTrue(location, location.contains("DialogNavigation") && !location.contains("SubmitErrorStatus"));
+			assertEquals("manager", CatalogFramesJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member58' AND COLLABWS_ID = ?", id));
+		} finally {
+			collaboration.stop(0);
+		}
+	}
+	@Test
+	public void theLiveHelpQueueDialogsMakeChangeAndAssignAQueueAndAnswerARefusalWithTheDialog() throws Exception {
+		ToolsPagesJobTest.run("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"Help58\",\"storeType\":\"B2C\",\"directory\":\"Help58\",\"description\":"
+				+ "{\"displayName\":\"Help58\",\"languageId\":-1,\"description\":\"Help58\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":"
+				+ "\"USD\",\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,"
+				+ "\"persistentSession\":1,\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\"}", "storeOwnerOrganization",
+				"{\"organizationName\":\"Help Org 58\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		String store = CatalogFramesJobTest.query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "Help58");
+		// each finish posts the model its page's savePanelData put
+		String location = ToolsPagesJobTest.run("CCQueueAdd", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.newCCQueueDialog"
+				+ "</XMLFile><queueName>Returns</queueName><queueDisplayName>Returns</queueDisplayName><queueDesc></queueDesc></XML>");
+		String queue = CatalogFramesJobTest.query("SELECT QUEUE_ID FROM QUEUE WHERE NAME = ?", "Returns");
+		assertTrue(location, location.contains("EC_CC_MSG_ADD_OK") && queue != null);
+		String page = ToolsPagesJobTest.run("CCUpdateQueueDialogView", "storeId", store, "queueId", queue);
+		assertTrue(page, page.contains("name=\"queueName\" type=\"text\" value=\"Returns\""));
+		location = ToolsPagesJobTest.run("CCQueueUpdate", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.changeCCQueueDialog"
+				+ "</XMLFile><queueId>" + queue + "</queueId><queueName>Refunds</queueName><queueDisplayName>Refunds</queueDisplayName><queueDesc>Money back</queueDesc></XML>");
+		assertEquals(location, "Refunds|Money back", CatalogFramesJobTest.query("SELECT Q.NAME, D.DESCRIPTION FROM QUEUE Q, QUEUEDESC D WHERE D.QUEUE_ID = Q.QUEUE_ID"
+				+ " AND Q.QUEUE_ID = ?", queue));
+		// a taken name: the dialog's navigation answers with the refusal
+		page = ToolsPagesJobTest.run("CCQueueAdd", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.newCCQueueDialog</XMLFile>"
+				+ "<queueName>Refunds</queueName><queueDisplayName></queueDisplayName><queueDesc></queueDesc></XML>");
+		assertTrue(page, page.contains("requestProperties['SubmitErrorStatus'] = 'EC_CC_MSG_QUEUE_NAME_DUPLICATE'"));
+		// two representatives the user wizard makes
+		String csrs = "";
+		for (String logon : new String[] { "rep1x58", "rep2x58" }) {
+			ToolsPagesJobTest.run("UserRegistrationAdminAdd", "XML", "<XML><XMLFile>adminconsole.UserWizard</XMLFile><logonId>" + logon + "</logonId><logonPassword>"
+					+ "wcs1rep9</logonPassword><logonPasswordVerify>wcs1rep9</logonPasswordVerify><lastName>Rep</lastName><parentMemberId>-2001</parentMemberId>"
+					+ "<redirecturl>WizardNavigation</redirecturl></XML>");
+			csrs += CatalogFramesJobTest.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", logon) + ",";
+		}
+		ToolsPagesJobTest.run("CCQueueAssign", "storeId", store, "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>livehelp.assignCCQueueDialog</XMLFile>"
+				+ "<queueId>" + queue + "</queueId><allCSR>0</allCSR><CSRIds>" + csrs + "</CSRIds></XML>");
+		assertEquals("2", CatalogFramesJobTest.query("SELECT COUNT(*) FROM QUEUECSR WHERE QUEUE_ID = ?", Integer.valueOf(queue)));
 	}
 }
