@@ -5,6 +5,11 @@ import static com.ibm._jsp.ToolsBrowser.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.accesscontrol.commands.ACPLoadCmd;
+import com.ibm.commerce.command.CommandContextImpl;
+import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.datatype.TypedProperty;
+
 import host.AppServer;
 
 import java.io.File;
@@ -24,7 +29,9 @@ import org.junit.Test;
  * The administration tools in a browser (issue 57): in the tools frame's content frame the organization list's rows,
  * its New button's organization wizard filled in, checked (no short name: its message, nothing added) and finished
  * through its navigation frame's buttons, adding the organization; the trail goes back to the list, which shows it; the
- * organization's approvals dialog given an approval group and its OK pressed adds the group.
+ * organization's approvals dialog given an approval group and its OK pressed adds the group. The policy editor (issue 58):
+ * from its lists, the new resource group wizard, the new action group dialog and the new policy dialog (its access group
+ * found, its resource group's action groups) filled and finished with their buttons make the groups and a policy of both.
  */
 public class AdminBrowserJobTest {
 
@@ -88,5 +95,67 @@ public class AdminBrowserJobTest {
 		((HtmlElement) frame(approvals, "CONTENTS").getElementsByName("addButton").get(0)).click();
 		press(approvals, "OKButton");
 		assertEquals("1", query("SELECT COUNT(*) FROM MBRGRP WHERE OWNER_ID = ? AND MBRGRPNAME = ?", org, "OrderApprovalGroup"));
+	}
+
+	@Test
+	public void thePolicyEditorsFramesMakeAResourceGroupAnActionGroupAndAPolicyOfBoth() throws Exception {
+		// the policy loader gives the resource category java.lang.Object the action Execute (ACRESACT), as a server utility runs it
+		ACPLoadCmd load = (ACPLoadCmd) CommandFactory.createCommand(ACPLoadCmd.NAME, Integer.valueOf(0));
+		load.setCommandContext(new CommandContextImpl());
+		load.setAccCheck(false);
+		TypedProperty request = new TypedProperty();
+		request.put("inputXML", "<Policies><ResourceCategory Name=\"Objects\" ResourceBeanClass=\"java.lang.Object\"><ResourceAction Name=\"Execute\"/>"
+				+ "</ResourceCategory></Policies>");
+		request.put("xslt", "ACPolicies.xsl");
+		load.setRequestProperties(request);
+		load.execute();
+		browser.store("MemberGroupAdd", "memberGroupName", "Runners58", "memberGroupType", "AccessGroup", "URL", "GenericApplicationError");
+
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "policyeditor.resourcegroupsList", "cmd", "resourcegroupListView");
+		HtmlPage tools = (HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage();
+		((HtmlElement) frame(list, "buttons").getElementsByName("resourcegroupNewBCTButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage wizard = frame(tools, "mcccontent");
+		type(frame(wizard, "CONTENTS"), "resourcegroupName", "Objects58", "resGrpDisplayName", "Objects");
+		press(wizard, "wizardNext");
+		HtmlPage panel = press(wizard, "wizardNext");
+		((HtmlSelect) panel.getElementsByName("resourceAvailable").get(0)).getOptionByText("java.lang.Object").setSelected(true);
+		((HtmlElement) panel.getElementsByName("addToSloshBucketButton").get(0)).click();
+		press(wizard, "wizardFinish");
+		String resGrp = query("SELECT ACRESGRP_ID FROM ACRESGRP WHERE GRPNAME = ?", "Objects58");
+		assertEquals("-1", query("SELECT ACRESCGRY_ID FROM ACRESGPRES WHERE ACRESGRP_ID = ?", resGrp));
+		assertTrue(frame(tools, "basefrm").asNormalizedText().contains("Objects58"));
+
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "policyeditor.actiongroupsList", "cmd", "actiongroupListView");
+		((HtmlElement) frame(list, "buttons").getElementsByName("actiongroupNewBCTButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage dialog = frame(tools, "mcccontent");
+		panel = frame(dialog, "CONTENTS");
+		type(panel, "actiongroupName", "Run58", "actGrpDisplayName", "Run");
+		((HtmlSelect) panel.getElementsByName("actionAvailable").get(0)).getOptionByText("Execute").setSelected(true);
+		((HtmlElement) panel.getElementsByName("addToSloshBucketButton").get(0)).click();
+		press(dialog, "OKButton");
+		String actGrp = query("SELECT ACACTGRP_ID FROM ACACTGRP WHERE GROUPNAME = ?", "Run58");
+		assertEquals("-2", query("SELECT ACACTION_ID FROM ACACTACTGP WHERE ACACTGRP_ID = ?", actGrp));
+
+		// the new policy: its access group found, then the resource group chosen reloads the page with that group's action groups
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "policyeditor.policyList", "cmd", "PolicyListView");
+		((HtmlElement) frame(list, "buttons").getElementsByName("policyNewBCTButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		dialog = frame(tools, "mcccontent");
+		type(frame(dialog, "CONTENTS"), "policyName", "Run58Policy", "policyDisplayName", "Run");
+		frame(dialog, "CONTENTS").getElementsByName("find1").get(0).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		String group = query("SELECT MBRGRP_ID FROM MBRGRP WHERE MBRGRPNAME = ?", "Runners58");
+		((HtmlElement) frame(tools, "basefrm").getElementsByName(group).get(0)).click();
+		((HtmlElement) frame(tools, "buttons").getElementsByName("okButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		dialog = frame(tools, "mcccontent");
+		((HtmlSelect) frame(dialog, "CONTENTS").getElementsByName("resourceGroup").get(0)).getOptionByText("Objects58").setSelected(true);
+		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlSelect) frame(dialog, "CONTENTS").getElementsByName("actionGroup").get(0)).getOptionByText("Run58").setSelected(true);
+		press(dialog, "OKButton");
+		assertEquals(browser.alerts.toString(), "1", query("SELECT COUNT(*) FROM ACPOLICY WHERE POLICYNAME = ? AND ACRESGRP_ID = ? AND ACACTGRP_ID = ? AND MBRGRP_ID = ?",
+				"Run58Policy", resGrp, actGrp, group));
 	}
 }

@@ -63,25 +63,6 @@ public class AdminFrameSavesJobTest {
 		}
 	}
 	@Test
-	public void thePolicyEditorsFramesMakeAResourceGroupAnActionGroupAndAPolicy() throws Exception {
-		// each finish posts the model its pages' savePanelData put
-		String location = ToolsPagesJobTest.run("ResGrpAdd", "redirecturl", "WizardNavigation", "XML", "<XML><XMLFile>policyeditor.resourcegroupNew</XMLFile>"
-				+ "<resGrpName>Objects58</resGrpName><resGrpDisplayName>Objects</resGrpDisplayName><resGrpDesc></resGrpDesc>"
-				+ "<resCgryId>" + CatalogFramesJobTest.query("SELECT ACRESCGRY_ID FROM ACRESCGRY WHERE RESCLASSNAME = ?", "java.lang.Object") + "</resCgryId>"
-				+ "<viewtaskname>WizardNavigation</viewtaskname></XML>");
-		String resGrp = CatalogFramesJobTest.query("SELECT ACRESGRP_ID FROM ACRESGRP WHERE GRPNAME = ?", "Objects58");
-		assertTrue(location, location.contains("WizardNavigation") && resGrp != null);
-		location = ToolsPagesJobTest.run("ActGrpAdd", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>policyeditor.actiongroupNew</XMLFile><actGrpName>Run58"
-				+ "</actGrpName><actGrpDisplayName>Run</actGrpDisplayName><actGrpDesc></actGrpDesc><actionId>" + CatalogFramesJobTest.query("SELECT ACACTION_ID FROM ACACTION"
-				+ " WHERE ACTION = ?", "Execute") + "</actionId><viewtaskname>DialogNavigation</viewtaskname></XML>");
-		String actGrp = CatalogFramesJobTest.query("SELECT ACACTGRP_ID FROM ACACTGRP WHERE GROUPNAME = ?", "Run58");
-		assertTrue(location, location.contains("DialogNavigation") && actGrp != null);
-		location = ToolsPagesJobTest.run("PolicyAdd", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>policyeditor.policyNew</XMLFile><ownerId>-2001</ownerId>"
-				+ "<policyName>Run58Policy</policyName><policyDisplayName>Run</policyDisplayName><policyDescription></policyDescription><userGroupId>-2100</userGroupId>"
-				+ "<resourceGroup>" + resGrp + "</resourceGroup><actionGroup>" + actGrp + "</actionGroup><viewtaskname>DialogNavigation</viewtaskname></XML>");
-		assertEquals(location, resGrp + "|" + actGrp, CatalogFramesJobTest.query("SELECT ACRESGRP_ID, ACACTGRP_ID FROM ACPOLICY WHERE POLICYNAME = ?", "Run58Policy"));
-	}
-	@Test
 	public void theWorkspaceMembersDialogChangesAMembersRole() throws Exception {
 		// the collaboration server: a listener on loopback answering "0" (done), as CollabWorkspaceJobTest's
 		HttpServer collaboration = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
