@@ -1,0 +1,132 @@
+package com.ibm._jsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+
+import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.HtmlCheckBoxInput;
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTextArea;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The auction and report tools in a browser with scripts on (issue 57), opened in the tools frame's content frame:
+ * the auction list's rows and the bid rule wizard, a report's input dialog and its result page.
+ */
+public class NegotiationReportBrowserJobTest {
+
+	private static Server server;
+	private static ToolsBrowser browser;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
+		server = AppServer.start(0);
+		browser = new ToolsBrowser(server, "auctionadmin");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		browser.close();
+		server.stop();
+	}
+
+	@Test
+	public void theAuctionListShowsTheAuctionAndTheBidRuleWizardSavesARule() throws Exception {
+		String store = browser.createStore("AucShop", "B2C");
+		// a published, buyable lamp with five in stock at the store's fulfillment center, two of them put on auction by CreateAuction
+		update("UPDATE STORE SET FFMCENTER_ID = 1 WHERE STORE_ID = ?", store);
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, ONAUCTION) VALUES (?, -2001, 'ItemBean', 'LAMP-57', 1, 0)", "57001");
+		update("INSERT INTO INVENTORY (CATENTRY_ID, QUANTITY, FFMCENTER_ID, STORE_ID) VALUES (57001, 5, 1, ?)", store);
+		update("INSERT INTO CATENTDESC (CATENTRY_ID, LANGUAGE_ID, NAME, AVAILABLE, PUBLISHED) VALUES (?, -1, 'Lamp', 1, 1)", "57001");
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.tools("CreateAuction", "storeId", store, "XML", "<XML><XMLFile>auction.AuctionStyleWizard</XMLFile><catEntryId>57001</catEntryId><lang>-1</lang>"
+				+ "<quant>2</quant><autype>O</autype><aurulemacro>AuctionRules.jsp</aurulemacro><auprdmacro>AuctionItem.jsp</auprdmacro><auruletype>1</auruletype>"
+				+ "<minbid>10</minbid><auenddat>2030-01-01</auenddat><auendtim>12:00:00</auendtim><autimdur>0:0:0</autimdur><pricing>D</pricing>"
+				+ "<ausdesc>A lamp</ausdesc><auldesc>A brass lamp</auldesc><aucur>USD</aucur></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		String auction = ToolsBrowser.query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", 57001);
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store);
+		browser.alerts.clear();
+
+		// the list draws the auction's row; ticking it selects it
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "negotiations.auctionListSC", "cmd", "AuctionListView", "storeId", store);
+		HtmlPage rows = ToolsBrowser.frame(list, "basefrm");
+		assertTrue(rows.asNormalizedText(), rows.asNormalizedText().matches("(?s).*" + auction + "\tOpen cry\tLAMP-57\tFuture\t2.*"));
+		((HtmlCheckBoxInput) rows.getElementsByName(auction).get(0)).click();
+		assertEquals(auction, list.executeJavaScript("getChecked().toString()").getJavaScriptResult());
+
+		// the bid rule wizard: Next without a name is refused by the panel; then the name, type, minimum quantity and value
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "auction.BidRuleWizard", "storeId", store);
+		press(wizard, "wizardNext");
+		assertEquals("[Enter a value in the required field.]", browser.alerts.toString());
+		HtmlPage panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("rulename").get(0)).type("Ten up");
+		((HtmlTextArea) panel.getElementsByName("ruledesc").get(0)).type("Bids of ten and more");
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("minquant").get(0)).type("1");
+		((HtmlInput) panel.getElementsByName("minvalue").get(0)).type("10");
+		press(wizard, "wizardFinish");
+		assertEquals(browser.alerts.toString(), "O Bids of ten and more", ToolsBrowser.query("SELECT RULETYPE || ' ' || RULEDESC FROM CONTRLRULE WHERE RULENAME = ?", "Ten up"));
+		assertEquals("10.00000", ToolsBrowser.query("SELECT MINVALUE FROM CONTRLRULE WHERE RULENAME = ?", "Ten up"));
+	}
+
+	@Test
+	public void theNewIndividualsReportListsARegisteredCustomer() throws Exception {
+		String store = browser.createStore("RepShop", "B2C");
+		// a customer registers in a session of its own
+		HttpURLConnection con = (HttpURLConnection) new URL(browser.root + AppServer.CONTEXT_PATH + "/servlet/UserRegistrationAdd?logonId=ritareg&logonPassword=wcs1shop9"
+				+ "&logonPasswordVerify=wcs1shop9&lastName=Reyes&firstName=Rita&address1=" + URLEncoder.encode("2 Main Street", "UTF-8")
+				+ "&city=Toronto&state=ON&country=CA&zipCode=M1M1M1&email1=rita%40example.com&profileType=C&URL=GenericApplicationError").openConnection();
+		con.setInstanceFollowRedirects(false);
+		con.getResponseCode();
+		assertTrue(ToolsBrowser.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "ritareg") != null);
+
+		// the input dialog: a period chosen and a start date typed is refused by the panel; then a start date (ending today)
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store);
+		browser.alerts.clear();
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.NewIndividualsRegistrationReportDialog", "storeId", store);
+		HtmlPage panel = ToolsBrowser.frame(dialog, "CONTENTS");
+		((HtmlSelect) panel.getElementById("time")).setSelectedAttribute("Yearly", true);
+		((HtmlInput) panel.getElementsByName("StartDateEndDateHelperYearSD").get(0)).type("2020");
+		press(dialog, "OKButton");
+		assertEquals("[Choose one of the options.]", browser.alerts.toString());
+		((HtmlInput) panel.getElementsByName("StartDateEndDateHelperYearSD").get(0)).type("2020");
+		((HtmlInput) panel.getElementsByName("StartDateEndDateHelperMonthSD").get(0)).type("1");
+		((HtmlInput) panel.getElementsByName("StartDateEndDateHelperDaySD").get(0)).type("1");
+		press(dialog, "OKButton");
+		assertEquals("[Choose one of the options., The end date is the current date.]", browser.alerts.toString());
+		HtmlPage result = ToolsBrowser.frame((HtmlPage) dialog.getEnclosingWindow().getTopWindow().getEnclosedPage(), "CONTENTS");
+		assertTrue(browser.alerts + "" + result.getUrl(), result.getUrl().toString().contains("NewIndividualsRegistrationReportOutputView"));
+		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*ritareg\tReyes\tRita\tCA.*"));
+	}
+
+	/** Presses a button of the frame's navigation frame and lets the frames load. */
+	private static void press(HtmlPage frame, String button) throws Exception {
+		ToolsBrowser.frame(frame, "NAVIGATION").getElementById(button).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	private static void update(String sql, String value) throws Exception {
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db")); PreparedStatement ps = con.prepareStatement(sql)) {
+			ps.setString(1, value);
+			ps.executeUpdate();
+		}
+	}
+}
