@@ -14,6 +14,11 @@ function submitFinishHandler(msg) {
 	if (top.goBack) top.goBack();
 }
 
+// a wizard's or notebook's Cancel confirmed (its cancel() calls submitCancelHandler): back
+function submitCancelHandler() {
+	if (top.goBack) top.goBack();
+}
+
 // the tools frame's progress indicator (top.showProgressIndicator): a page opened on its own shows none
 function showProgressIndicator(flag) {}
 
