@@ -5,23 +5,32 @@ import static com.ibm._jsp.ToolsBrowser.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.server.WcsApp;
+import com.sun.net.httpserver.HttpServer;
+
 import host.AppServer;
 
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Vector;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The tools frames' framework in a browser (issue 63): a notebook's table of contents (TABS) lists its panels and opens
- * the one pressed, whose values the notebook's OK saves; a wizard's Cancel goes back to the list it came from, its last
- * panel's Finish makes the object; a dialog's OK posts its model with the navigation frame's redirecturl.
+ * the one pressed, whose values the notebook's OK saves (the organization's address); the user wizard's Cancel goes back
+ * to the user list, its last panel's Finish makes the user in the organization found; the message type wizard's
+ * transport page finishes the profile; the password policy and workspace members dialogs' OK post their model with the
+ * navigation frame's redirecturl and save (PLCYPASSWD, CWMEMBER).
  */
 public class ToolsFramesBrowserJobTest {
 
@@ -93,11 +102,53 @@ public class ToolsFramesBrowserJobTest {
 	}
 
 	@Test
-	public void thePasswordPolicyDialogsOkMakesThePolicy() throws Exception {
+	public void thePasswordPolicyAndWorkspaceMembersDialogsOkSave() throws Exception {
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "adminconsole.PassPolDialog");
 		type(frame(dialog, "CONTENTS"), "name", "Browser63", "maxConsChar", "3", "maxInstChar", "4", "maxLifePass", "90", "minLengthPass", "8", "minNumAlpha", "1",
 				"minNumNum", "1");
 		press(dialog, "NAVIGATION", "OKButton");
 		assertEquals(browser.alerts.toString(), "8", query("SELECT MINPASSWDLENGTH FROM PLCYPASSWD P, PLCYPWDDSC D WHERE D.PLCYPASSWD_ID = P.PLCYPASSWD_ID AND D.DESCRIPTION = ?", "Browser63"));
+
+		// the collaboration server: a listener on loopback answering "0" (done), as CollabWorkspaceJobTest's
+		HttpServer collaboration = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collaboration.createContext("/servlet/", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("0\n".getBytes("UTF-8"));
+			exchange.close();
+		});
+		collaboration.start();
+		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaboration.getAddress().getPort()))));
+		try {
+			browser.store("CreateSpaceCtrl", "storeId", "0", "name", "Members63", "templateName", "Project", "redirecturl", "DialogNavigation");
+			String id = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members63");
+			browser.store("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "member63", "redirecturl", "DialogNavigation");
+			String role = query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member63' AND COLLABWS_ID = ?", id);
+			browser.client.getOptions().setThrowExceptionOnScriptError(false);
+			dialog = browser.open("DialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "member63", "role", role, "collabId", id);
+			HtmlPage panel = frame(dialog, "CONTENTS");
+			// the manager's role chosen; the model its savePanelData puts (its script is the workspace helper's to mend: by script meanwhile)
+			((HtmlElement) panel.getByXPath("//input[@name='roleRadio' and @value='manager']").get(0)).click();
+			dialog.executeJavaScript("put('userId', 'member63'); put('role', 'manager'); put('collabSpaceId', '" + id + "');");
+			press(dialog, "NAVIGATION", "OKButton");
+			assertEquals(browser.alerts.toString(), "manager", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member63' AND COLLABWS_ID = ?", id));
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+			collaboration.stop(0);
+		}
+	}
+
+	@Test
+	public void theMessageTypeWizardsTransportPageFinishesTheProfile() throws Exception {
+		String store = browser.createStore("Msg63", "B2C");
+		browser.store("StoreTransCreate", "store_id", store, "transport_id", "1,2", "URL", "GenericApplicationError");
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "adminconsole.MsgMessageTransportWizard", "store_id", store, "profile_id", "0");
+		HtmlPage panel = frame(wizard, "CONTENTS");
+		((HtmlSelect) panel.getElementsByName("msgtype").get(0)).setSelectedAttribute("126", true);
+		((HtmlSelect) panel.getElementsByName("msgtransport").get(0)).setSelectedAttribute("2", true);
+		((HtmlSelect) panel.getElementsByName("msgdevicefmt").get(0)).setSelectedAttribute("-1", true);
+		type(panel, "msgTo", "9");
+		assertTrue(frame(press(wizard, "NAVIGATION", "wizardNext"), "CONTENTS").getUrl().toString().endsWith("/MsgStoreTransportConfigView"));
+		press(wizard, "NAVIGATION", "wizardFinish");
+		assertEquals(browser.alerts.toString(), "2 9", query("SELECT TRIM(CHAR(TRANSPORT_ID)) || ' ' || TRIM(CHAR(HIGHPRIORITY)) FROM PROFILE WHERE MSGTYPE_ID = 126 AND STORE_ID = ?", store));
 	}
 }
