@@ -92,11 +92,12 @@ public class ToolsFramesBrowserJobTest {
 		((HtmlElement) profile.getElementById("content")).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		// the organization found: its row checked and chosen (the lookup list's choice is the catalog and members area's, by script meanwhile)
+		String org = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Default Organization");
 		HtmlPage found = frame((HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage(), "basefrm");
-		((HtmlElement) found.getElementsByName("-2000_1").get(0)).click();
+		((HtmlElement) found.getElementsByName(org + "_1").get(0)).click();
 		found.executeJavaScript("selectOrgEntity()");
 		press(wizard, "NAVIGATION", "wizardFinish");
-		assertEquals(browser.alerts.toString(), "-2000 5 King Street", query("SELECT TRIM(CHAR(M.ANCESTOR_ID)) || ' ' || A.ADDRESS1 FROM USERREG R, MBRREL M, ADDRESS A"
+		assertEquals(browser.alerts.toString(), org + " 5 King Street", query("SELECT TRIM(CHAR(M.ANCESTOR_ID)) || ' ' || A.ADDRESS1 FROM USERREG R, MBRREL M, ADDRESS A"
 				+ " WHERE M.DESCENDANT_ID = R.USERS_ID AND M.SEQUENCE = 1 AND A.MEMBER_ID = R.USERS_ID AND R.LOGONID = ?", "wizard63"));
 		assertTrue(frame((HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().toString().contains("NewDynamicListView"));
 	}
