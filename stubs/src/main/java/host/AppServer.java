@@ -57,6 +57,9 @@ public class AppServer {
 	/** The tools modules' web alias: their scripts and static pages. */
 	public static final String WEB_ALIAS = "/wcs";
 
+	/** The web server's alias of the administration documents (config WSIHS), which the store publish pages name: the same files. */
+	public static final String ADMIN_ALIAS = "/wcadmin";
+
 	public static void main(String[] args) throws Exception {
 		Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
 		server.join();
@@ -99,8 +102,12 @@ public class AppServer {
 		ResourceHandler resources = new ResourceHandler();
 		resources.setResourceBase(new File(webappDir, "wcs").getPath());
 		files.setHandler(resources);
+		ContextHandler adminFiles = new ContextHandler(ADMIN_ALIAS);
+		ResourceHandler adminResources = new ResourceHandler();
+		adminResources.setResourceBase(new File(webappDir, "wcs").getPath());
+		adminFiles.setHandler(adminResources);
 		server.setHandler(new ContextHandlerCollection(webapp, preview, module(webappDir, TOOLS_CONTEXT_PATH, "tools-web.xml"),
-				module(webappDir, ADMIN_CONTEXT_PATH, "admin-web.xml"), module(webappDir, ORGADMIN_CONTEXT_PATH, "orgadmin-web.xml"), files));
+				module(webappDir, ADMIN_CONTEXT_PATH, "admin-web.xml"), module(webappDir, ORGADMIN_CONTEXT_PATH, "orgadmin-web.xml"), files, adminFiles));
 		server.start();
 		// The message-driven beans, once the web module has started the server they run commands on.
 		MessageDrivenBeans.deploy("host/message-driven-beans.properties");

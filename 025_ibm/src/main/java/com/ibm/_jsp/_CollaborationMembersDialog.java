@@ -299,7 +299,7 @@ public final class _CollaborationMembersDialog extends HttpJspBase
     _jsp_string24 = "</label><br />\r\n<input id=\"WC_CollaborationMembersDialog_FormInput_2\" type=\"radio\" name=\"roleRadio\"\tvalue=\"".toCharArray();
     // string12 ends on the opening quote of alertDialog's argument, where the escaped message is
     // printed.
-    _jsp_string12 = "\");\r\n      alertDialog(\"".toCharArray();
+    _jsp_string12 = "\") {\r\n      alertDialog(\"".toCharArray();
     _jsp_string8 = "\"\r\n\ttype=\"text/css\" />\r\n\r\n<title>".toCharArray();
     _jsp_string5 = "<!--==========================================================================\r\n//********************************************************************\r\n//*-------------------------------------------------------------------\r\n//* Licensed Materials - Property of IBM\r\n//*\r\n//* WebSphere Commerce\r\n//*\r\n//* (c) Copyright IBM Corp. 2001, 2002\r\n//*\r\n//* US Government Users Restricted Rights - Use, duplication or\r\n//* disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\r\n//*\r\n//*-------------------------------------------------------------------\r\n//*\r\n===========================================================================-->".toCharArray();
     // getRadioValue returns null when no radio is checked. That can never equal getRole()'s string

@@ -179,20 +179,13 @@ out.print( UIUtil.getCSSFile(locale) );
 // literal -----------------------------------
 out.write(titleAndScriptsEnd);
 // expression -----------------------------------
-out.print( list.getGeneralForm() );
-// expression end -----------------------------------
-// literal -----------------------------------
-out.write(newline);
-// expression -----------------------------------
-out.print( list.getFrameset() );
-// expression end -----------------------------------
-// literal -----------------------------------
-out.write(newline);
-// expression -----------------------------------
-out.print( list.setJSvars() );
-// expression end -----------------------------------
-// literal -----------------------------------
-out.write(visibleListScript);
+// A current browser keeps no form nor script beside a frameset: the general form, setJSvars' script and the
+// functions written after the frameset are added to the page once its frames are loaded.
+out.print("<SCRIPT>\nwindow.addEventListener('load', function () {\n\tvar d = document.createElement('div');\n\td.innerHTML = '"
+    + UIUtil.toJavaScript(list.getGeneralForm() + list.setJSvars() + new String(visibleListScript)) + "';\n\tfor (var s = d.getElementsByTagName('script'), code = []; s.length > 0; s[0].parentNode.removeChild(s[0])) code.push(s[0].text);\n"
+    + "\tdocument.documentElement.appendChild(d);\n\tfor (var i = 0; i < code.length; i++) (0, eval)(code[i]);\n});\n</SCRIPT>\n");
+out.print(list.getFrameset());
+out.write("\r\n</HTML>\r\n");
     } catch (Throwable t) {
       // SkipPageException ends the page silently. Any other throwable first discards buffered
       // output, so a half-written page is not sent ahead of the error handling. A zero buffer size

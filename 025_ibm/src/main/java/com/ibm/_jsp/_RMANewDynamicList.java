@@ -125,16 +125,13 @@ Locale fLocale = fCmdCntxt.getLocale();
       out.write(_wsjsp_8);
       out.print(UIUtil.getCSSFile(fLocale));
       out.write(_wsjsp_9);
-      out.print( list.getGeneralForm() );
-
-      out.write(_wsjsp_1);
-      out.print( list.getFrameset() );
-
-      out.write(_wsjsp_1);
-      // This comes after the frameset, so it runs once the frame markup exists.
-      out.print( list.setJSvars() );
-
-      out.write(_wsjsp_10);
+      // A current browser keeps no form nor script beside a frameset: the general form, setJSvars' script and the
+      // functions written after the frameset are added to the page once its frames are loaded.
+      out.print("<SCRIPT>\nwindow.addEventListener('load', function () {\n\tvar d = document.createElement('div');\n\td.innerHTML = '"
+          + UIUtil.toJavaScript(list.getGeneralForm() + list.setJSvars() + new String(_wsjsp_10)) + "';\n\tfor (var s = d.getElementsByTagName('script'), code = []; s.length > 0; s[0].parentNode.removeChild(s[0])) code.push(s[0].text);\n"
+          + "\tdocument.documentElement.appendChild(d);\n\tfor (var i = 0; i < code.length; i++) (0, eval)(code[i]);\n});\n</SCRIPT>\n");
+      out.print(list.getFrameset());
+      out.write("\r\n</HTML>\r\n");
   } catch( java.lang.Throwable e ) {
     if (!(e instanceof SkipPageException)) {
 	  if (out != null && out.getBufferSize() != 0) {

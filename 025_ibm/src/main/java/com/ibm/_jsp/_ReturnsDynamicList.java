@@ -127,13 +127,13 @@ out.print(list.getControlPanel());
 // open.
 out.print(UIUtil.getCSSFile(locale));
              out.write(_jsp_string9, 0, _jsp_string9.length);
-out.print(list.getGeneralForm());
-             out.write(_jsp_string2, 0, _jsp_string2.length);
+// A current browser keeps no form nor script beside a frameset: the general form, setJSvars' script and the
+// functions written after the frameset are added to the page once its frames are loaded.
+out.print("<SCRIPT>\nwindow.addEventListener('load', function () {\n\tvar d = document.createElement('div');\n\td.innerHTML = '"
+    + UIUtil.toJavaScript(list.getGeneralForm() + list.setJSvars() + new String(_jsp_string10)) + "';\n\tfor (var s = d.getElementsByTagName('script'), code = []; s.length > 0; s[0].parentNode.removeChild(s[0])) code.push(s[0].text);\n"
+    + "\tdocument.documentElement.appendChild(d);\n\tfor (var i = 0; i < code.length; i++) (0, eval)(code[i]);\n});\n</SCRIPT>\n");
 out.print(list.getFrameset());
-             out.write(_jsp_string2, 0, _jsp_string2.length);
-// setJSvars output comes after the frameset, so it runs once the frames are declared.
-out.print(list.setJSvars());
-             out.write(_jsp_string10, 0, _jsp_string10.length);
+out.write("\r\n</HTML>\r\n");
         } catch (Throwable e) {
             if (!(e instanceof SkipPageException)){
                 // Drops any partial page before the error is handled. Buffer size 0 means

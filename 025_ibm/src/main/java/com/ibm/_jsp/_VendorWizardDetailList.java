@@ -152,15 +152,13 @@ public final class _VendorWizardDetailList extends HttpJspBase implements JspCla
 	// the CSS path may be printed between them.
 	out.print(com.ibm.commerce.tools.util.UIUtil.getCSSFile(jsploc));
 	out.write(_jsp_listFoot);
-	out.print(list.getGeneralForm());
-	
-	out.write(_jsp_char2);
+	// A current browser keeps no form nor script beside a frameset: the general form, setJSvars' script and the
+	// functions written after the frameset are added to the page once its frames are loaded.
+	out.print("<SCRIPT>\nwindow.addEventListener('load', function () {\n\tvar d = document.createElement('div');\n\td.innerHTML = '"
+	    + com.ibm.commerce.tools.util.UIUtil.toJavaScript(list.getGeneralForm() + list.setJSvars() + new String(_jsp_listj_win_res)) + "';\n\tfor (var s = d.getElementsByTagName('script'), code = []; s.length > 0; s[0].parentNode.removeChild(s[0])) code.push(s[0].text);\n"
+	    + "\tdocument.documentElement.appendChild(d);\n\tfor (var i = 0; i < code.length; i++) (0, eval)(code[i]);\n});\n</SCRIPT>\n");
 	out.print(list.getFrameset());
-	
-	out.write(_jsp_char2);
-	out.print(list.setJSvars());
-	// This is to print out JavaScript variables that change within requests
-	out.write(_jsp_listj_win_res);
+	out.write("\r\n</HTML>\r\n");
 	} catch (Throwable t) {
 		// A SkipPageException ends the page quietly. Any other error first discards buffered list
 		// markup, so the error page is not appended to half a page.

@@ -135,12 +135,13 @@ public final class _rfq_5F_dynamic_5F_list extends HttpJspBase implements JspCla
         out.write(_jspx_a6c);
    out.print(UIUtil.getCSSFile(locale));
         out.write(_jspx_a7c);
-   out.print(list.getGeneralForm());
-        out.write(_jspx_a3c);
+   // A current browser keeps no form nor script beside a frameset: the general form, setJSvars' script and the
+   // functions written after the frameset are added to the page once its frames are loaded.
+   out.print("<SCRIPT>\nwindow.addEventListener('load', function () {\n\tvar d = document.createElement('div');\n\td.innerHTML = '"
+       + UIUtil.toJavaScript(list.getGeneralForm() + list.setJSvars() + new String(_jspx_a8c)) + "';\n\tfor (var s = d.getElementsByTagName('script'), code = []; s.length > 0; s[0].parentNode.removeChild(s[0])) code.push(s[0].text);\n"
+       + "\tdocument.documentElement.appendChild(d);\n\tfor (var i = 0; i < code.length; i++) (0, eval)(code[i]);\n});\n</SCRIPT>\n");
    out.print(list.getFrameset());
-        out.write(_jspx_a3c);
-   out.print(list.setJSvars());
-        out.write(_jspx_a8c);
+   out.write("\r\n</html>\r\n");
 
         }catch (Throwable t) {
         // A SkipPageException only ends the page early and is not reported as an error. Other
