@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
@@ -25,6 +26,8 @@ import org.junit.Test;
  * The tools' frames framework in a browser (issue 63): a list page used as a wizard's panel draws in its list frame (the
  * purchase order wizard's items page, reached with Next from its header); the store publish status list, whose page loads its
  * scripts from /wcadmin/, draws the job AddJob scheduled; the workspaces list opens (its list frame hands it SubmitErrorStatus).
+ * The e-coupon wizard's category condition sits in its list frame (eCouponCategoryPanelView): the list draws, and Next with no
+ * category shows the panel's message (alertDialog, defined: the functions its window lacked).
  */
 public class ToolsListFramesBrowserJobTest {
 
@@ -86,5 +89,22 @@ public class ToolsListFramesBrowserJobTest {
 		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "collaboration.CollaborationList", "cmd", "CollaborationListView");
 		String rows = frame(list, "basefrm").asNormalizedText();
 		assertTrue(rows, rows.contains("There are no workspaces."));
+	}
+
+	@Test
+	public void theECouponCategoryConditionSitsInItsListFrameAndAsksForACategory() throws Exception {
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "eCoupon.eCouponWizard", "storeId", store);
+		// the details page's purchase condition (its branch) is the marketing area's: the category condition reached by script
+		wizard.executeJavaScript("gotoPanel('eCouponCategoryPurchaseCondition')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage panel = frame(wizard, "CONTENTS");
+		assertTrue(panel.getUrl().toString(), panel.getUrl().toString().contains("eCouponCategoryPanelView"));
+		String rows = frame(panel, "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("No categories are listed."));
+		browser.alerts.clear();
+		((HtmlElement) frame(wizard, "NAVIGATION").getElementById("wizardNext")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals(Arrays.asList("Add at least one entry to the list."), browser.alerts);
+		assertTrue(frame(wizard, "CONTENTS").getUrl().toString().contains("eCouponCategoryPanelView"));
 	}
 }

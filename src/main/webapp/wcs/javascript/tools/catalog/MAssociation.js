@@ -9,6 +9,35 @@ var ACTION_REMOVE = "remove";
 var SKU_PICK_LIST       = "SKUPickList";
 var SKU_PICK_ACTION_ADD = "addSKUs";
 
+// SKUObj(catentryId, partNumber, name, shortDesc, qty, sequence, type): a SKU of the pick list, as KitContents.js writes it
+function SKUObj(catentryId, partNumber, name, shortDesc, qty, sequence, type)
+{
+	this.catentryId = catentryId;
+	this.partNumber = partNumber;
+	this.name       = name;
+	this.shortDesc  = shortDesc;
+	this.qty        = qty;
+	this.sequence   = sequence;
+	this.type       = type;
+	this.action     = ACTION_NONE;
+}
+
+function cloneSKU(o)
+{
+	if (o == null) return null;
+	var c = new SKUObj(o.catentryId, o.partNumber, o.name, o.shortDesc, o.qty, o.sequence, o.type);
+	c.action = o.action;
+	return c;
+}
+
+function cloneSKUArray(a)
+{
+	var c = new Array();
+	if (a == null) return c;
+	for (var i = 0; i < a.length; i++) c[i] = cloneSKU(a[i]);
+	return c;
+}
+
 // MASourceObj(catentryId, partNumber, type, name, numberOfTargets): a source row
 function MASourceObj(catentryId, partNumber, type, name, numberOfTargets)
 {

@@ -44,3 +44,10 @@ function enableButton(btn, enable)
 	btn.className = enable ? "enabled" : "disabled";
 }
 
+// hideButton(btn, display): the button's display style ("none" hides it)
+function hideButton(btn, display)
+{
+	if (btn == null) return;
+	btn.style.display = display;
+}
+

@@ -40,6 +40,15 @@ function isListBoxEmpty(list) {
 	return list.options.length == 0;
 }
 
+// the number of options chosen in the list (but the "key" option)
+function countSelected(aComponent) {
+	var selectedCount = 0;
+	for (var i = 0; i < aComponent.options.length; i++) {
+		if (aComponent.options[i].selected && aComponent.options[i].value != 'key') selectedCount++;
+	}
+	return selectedCount;
+}
+
 // Enables button while something of list is selected.
 function setButtonContext(list, button) {
 	button.disabled = list.selectedIndex == -1;

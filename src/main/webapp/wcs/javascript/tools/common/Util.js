@@ -170,6 +170,18 @@ function AdjustRefreshButton(button, state) {
 	button.id = state;
 }
 
+// a list frame button disabled, as AdjustRefreshButton sets it (class and id "disabled"), and the test of it
+function disableButton(b) {
+	if (defined(b)) {
+		b.disabled = false;
+		b.className = 'disabled';
+		b.id = 'disabled';
+	}
+}
+function isButtonDisabled(b) {
+	return b.className == 'disabled' && b.id == 'disabled';
+}
+
 // getChecked(): the names of the list frame's checked rows (newlist.js); getChecked(table, i): whether row i of
 // a catalog navigation table is checked (NavCatCommonFunctions.js).
 function getChecked(table, i) {
@@ -187,8 +199,31 @@ function getChecked(table, i) {
 }
 
 // The helpers some pages define and others call without defining (the other pages' forms of them).
+// generateFullURL(urlString): the url prefixed with the webapp path (top.getWebPath) unless it starts with "/", as the
+// wizard, notebook and dialog pages write it; the list frames of their panels (DynamicListBean's form) call it in their own window.
+function generateFullURL(urlString) {
+	if (top.getWebPath && urlString.indexOf("/") != 0) {
+		return top.getWebPath() + urlString;
+	}
+	else {
+		return urlString;
+	}
+}
 function loadValue(entryField, value) {
 	if (value != top.undefined) entryField.value = value;
+}
+
+// the value of a select list's chosen option; the option of a value chosen
+function getSelectValue(select) {
+	return select.options[select.selectedIndex].value;
+}
+function loadSelectValue(select, value) {
+	for (var i = 0; i < select.length; i++) {
+		if (select.options[i].value == value) {
+			select.options[i].selected = true;
+			return;
+		}
+	}
 }
 
 // limitTextArea(field, max): cuts the text area's value to at most max bytes of UTF-8, with a message

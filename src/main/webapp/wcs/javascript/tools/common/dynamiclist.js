@@ -103,3 +103,14 @@ function insCheckBox(tableId, row, index, name, fnc, value) {
 	cell.className = "list_check";
 	return cell;
 }
+
+// The list pages that include no Util.js (the promotion lists' Duplicate): its prompt and string checks, as Util.js writes them.
+function promptDialog(msg, defaultValue, maxLength, isPassword) {
+	var r = prompt(msg, defaultValue == null ? "" : defaultValue);
+	if (r != null && maxLength && r.length > maxLength) r = r.substring(0, maxLength);
+	return r;
+}
+function ltrim(s) { return String(s).replace(/^\s+/, ""); }
+function rtrim(s) { return String(s).replace(/\s+$/, ""); }
+function trim(s) { return s == null ? "" : rtrim(ltrim(s)); }
+function numOfOccur(s, c) { return String(s).split(c).length - 1; }

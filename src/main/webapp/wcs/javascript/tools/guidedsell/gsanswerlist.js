@@ -24,3 +24,8 @@ function removeSelectedAnswers() {
 	top.put("gsAnswerRemoveList", removed);
 	setVectorOfAnswers(kept);
 }
+
+// The list drawn again after a remove: the page loads again and draws the answers kept in top.
+function refreshTable() {
+	location.reload();
+}

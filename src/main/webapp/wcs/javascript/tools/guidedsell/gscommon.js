@@ -159,3 +159,8 @@ function checkIfConstraintsDefinedLanguage() {
 function gsModifyBCT(langId) {
 	if (top.mccbanner && top.mccbanner.sendBackData) top.sendBackData(langId, "gsLanguageId");
 }
+
+// a list frame button enabled (disableButton's counterpart, Util.js): class and id "enabled"
+function enableButton(b) {
+	AdjustRefreshButton(b, 'enabled');
+}

@@ -6,6 +6,12 @@ function setObjectArray(a) {
 	gsLinkObjects = a;
 }
 
+// the link's checked rows, cleared (setChecked(null)) with its object array when the panel unloads
+var gsLinkChecked = null;
+function setChecked(v) {
+	gsLinkChecked = v;
+}
+
 // The choices of metaphor row rowId of the link list.
 function addMetaphorObject(rowId) {
 	if (gsLinkObjects == null) gsLinkObjects = new Array();

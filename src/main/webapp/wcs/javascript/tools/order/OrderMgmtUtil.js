@@ -1,1 +1,4 @@
-// Order pages' shared script: the pages that include it call none of its functions.
+// Order pages' shared script.
+
+// the entry of the order model removed (addEntry's counterpart, FieldEntryUtil.js)
+function removeEntry(obj, key) { delete obj[key]; }

@@ -11,3 +11,7 @@ function getFormattedDate(year, month, day, locale) {
    var d = new Date(parseInt(year, 10), parseInt(month, 10) - 1, parseInt(day, 10));
    return d.toLocaleDateString(locale ? locale.replace(/_/g, "-") : undefined);
 }
+
+// the response dialogs' onLoad: nothing to load, as the list frame's loadFrames (newlist.js)
+function loadFrames() {
+}
