@@ -24,7 +24,7 @@ import org.junit.Test;
 
 /**
  * The tools' frames framework in a browser (issue 63): a list page used as a wizard's panel draws in its list frame (the
- * purchase order wizard's items page, reached with Next from its header); the store publish status list, whose page loads its
+ * purchase order wizard's items page, reached with Next from its header; the return notebook's products page); the store publish status list, whose page loads its
  * scripts from /wcadmin/, draws the job AddJob scheduled; the workspaces list opens (its list frame hands it SubmitErrorStatus).
  * The e-coupon wizard's category condition sits in its list frame (eCouponCategoryPanelView): the list draws, and Next with no
  * category shows the panel's message (alertDialog, defined: the functions its window lacked).
@@ -106,5 +106,20 @@ public class ToolsListFramesBrowserJobTest {
 		browser.client.waitForBackgroundJavaScript(3000);
 		assertEquals(Arrays.asList("Add at least one entry to the list."), browser.alerts);
 		assertTrue(frame(wizard, "CONTENTS").getUrl().toString().contains("eCouponCategoryPanelView"));
+	}
+
+	@Test
+	public void theReturnNotebooksProductsPageDrawsInItsListFrame() throws Exception {
+		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "returns.EditReturn", "edit", "true", "customerId", browser.userId, "storeId", store);
+		// the products page as ReturnRedirect opens it (its getRedirectURL) on a return not saved yet (no return id)
+		notebook.executeJavaScript("CONTENTS.location.replace('/webapp/wcs/tools/servlet/RMANewDynamicListView?ActionXMLFile=returns.returnItemsPage"
+				+ "&cmd=ReturnItemsPage&edit=true&returnId=&customerId=" + browser.userId + "')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage products = frame(notebook, "CONTENTS");
+		assertTrue(products.getUrl().toString(), products.getUrl().toString().contains("RMANewDynamicListView"));
+		String rows = frame(products, "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Products to return") && rows.contains("Total credit before tax"));
+		assertTrue(frame(products, "buttons").asNormalizedText().contains("Remove"));
+		assertEquals(Boolean.TRUE, products.executeJavaScript("typeof validatePanelData == 'function'").getJavaScriptResult());
 	}
 }
