@@ -25,7 +25,8 @@ import org.junit.Test;
 /**
  * The tools' frames framework in a browser (issue 63): a list page used as a wizard's panel draws in its list frame (the
  * purchase order wizard's items page, reached with Next from its header; the return notebook's products page); the store publish status list, whose page loads its
- * scripts from /wcadmin/, draws the job AddJob scheduled; the workspaces list opens (its list frame hands it SubmitErrorStatus).
+ * scripts from /wcadmin/, draws the job AddJob scheduled; the workspaces and workspace members lists open (their list frame hands them
+ * SubmitErrorStatus) and the members dialog's script parses.
  * The e-coupon wizard's category condition sits in its list frame (eCouponCategoryPanelView): the list draws, and Next with no
  * category shows the panel's message (alertDialog, defined: the functions its window lacked).
  */
@@ -89,6 +90,12 @@ public class ToolsListFramesBrowserJobTest {
 		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "collaboration.CollaborationList", "cmd", "CollaborationListView");
 		String rows = frame(list, "basefrm").asNormalizedText();
 		assertTrue(rows, rows.contains("There are no workspaces."));
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "collaboration.CollaborationMembersList", "cmd", "CollaborationMembersListView", "collabId", "-1");
+		rows = frame(list, "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("There are no members."));
+		// the members dialog's script parses (its error messages' if/else chain)
+		HtmlPage dialog = frame(browser.open("DialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "collabId", "-1"), "CONTENTS");
+		assertEquals(Boolean.TRUE, dialog.executeJavaScript("typeof showCollabErrorMessage == 'function'").getJavaScriptResult());
 	}
 
 	@Test
