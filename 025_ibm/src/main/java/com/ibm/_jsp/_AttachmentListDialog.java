@@ -100,9 +100,9 @@ public final class _AttachmentListDialog extends com.ibm.ws.jsp.runtime.HttpJspB
         urlParaObjectIdStart =
             "\";\r\n\t\t\t\r\n\t\t\ttop.mccmain.submitForm(\"".toCharArray();
         // Closes refreshList and the head, then opens the outer frameset whose onload calls
-        // onLoad(). It starts with a view name because the webapp path is printed just before it.
+        // onLoad(). A current browser keeps no form beside a frameset: form1 is added once the frames load. It starts with a view name because the webapp path is printed just before it.
         submitFormStart = 
-            "AttachmentListView\", urlPara, \"AttachmentList\");\r\n\t\t}\r\n\r\n\t</script>\r\n\t\r\n</head>\r\n\t\r\n\t<form name=\"form1\" action=\"dummy\" onsubmit=\"return false;\" method=\"post\">\r\n\t\t<input type=hidden name=XML value=\"a\">\r\n\t</form>\r\n\t\r\n\t<frameset framespacing=\"0\" border=\"0\" frameborder=\"0\" rows=\"50,*\" onload=onLoad()>\r\n\t\t<frame noresize src=\""
+            "AttachmentListView\", urlPara, \"AttachmentList\");\r\n\t\t}\r\n\r\n\t</script>\r\n\t\r\n</head>\r\n\t\r\n\t<script>\r\n\twindow.addEventListener('load', function () {\r\n\t\tvar d = document.createElement('div');\r\n\t\td.innerHTML = '<form name=\"form1\" action=\"dummy\" onsubmit=\"return false;\" method=\"post\"><input type=hidden name=XML value=\"a\"></form>';\r\n\t\tdocument.documentElement.appendChild(d);\r\n\t});\r\n\t</script>\r\n\t\r\n\t<frameset framespacing=\"0\" border=\"0\" frameborder=\"0\" rows=\"50,*\" onload=onLoad()>\r\n\t\t<frame noresize src=\""
             .toCharArray();
         // Preceded by the webapp path, so the title frame src becomes path +
         // "AttachmentListTitleView?objectId=".
