@@ -27,6 +27,7 @@ import org.junit.Test;
  * purchase order wizard's items page, reached with Next from its header; the return notebook's products page); the store publish status list, whose page loads its
  * scripts from /wcadmin/, draws the job AddJob scheduled; the workspaces and workspace members lists open (their list frame hands them
  * SubmitErrorStatus) and the members dialog's script parses.
+ * The charge rule wizard's jurisdiction rules sit in their list frame (shipping.ShpjRuleList) with its buttons.
  * The e-coupon wizard's category condition sits in its list frame (eCouponCategoryPanelView): the list draws, and Next with no
  * category shows the panel's message (alertDialog, defined: the functions its window lacked).
  */
@@ -128,5 +129,16 @@ public class ToolsListFramesBrowserJobTest {
 		assertTrue(rows, rows.contains("Products to return") && rows.contains("Total credit before tax"));
 		assertTrue(frame(products, "buttons").asNormalizedText().contains("Remove"));
 		assertEquals(Boolean.TRUE, products.executeJavaScript("typeof validatePanelData == 'function'").getJavaScriptResult());
+	}
+
+	@Test
+	public void theChargeRuleWizardsJurisdictionRulesSitInTheirListFrame() throws Exception {
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "shipping.CalcRuleWizard", "storeId", store);
+		// the general page branches to the panel (the shipping area's): reached by script
+		wizard.executeJavaScript("gotoPanel('shpjruleByCalcRuleListPanel')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage panel = frame(wizard, "CONTENTS");
+		assertTrue(frame(panel, "basefrm").asNormalizedText().contains("There are no jurisdiction rules."));
+		assertTrue(frame(panel, "buttons").asNormalizedText().contains("Jurisdiction rule details"));
 	}
 }
