@@ -23,13 +23,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The tools' frames framework in a browser (issue 63): a list page used as a wizard's panel draws in its list frame (the
- * purchase order wizard's items page, reached with Next from its header; the return notebook's products page); the store publish status list, whose page loads its
- * scripts from /wcadmin/, draws the job AddJob scheduled; the workspaces and workspace members lists open (their list frame hands them
- * SubmitErrorStatus) and the members dialog's script parses.
- * The charge rule wizard's jurisdiction rules sit in their list frame (shipping.ShpjRuleList) with its buttons.
- * The e-coupon wizard's category condition sits in its list frame (eCouponCategoryPanelView): the list draws, and Next with no
- * category shows the panel's message (alertDialog, defined: the functions its window lacked).
+ * The tools' frames framework in a browser (issue 63): the list pages that wrote their form before their FRAMESET draw in
+ * their list frames (the purchase order wizard's items page, reached with Next from its header; the return notebook's
+ * products page); the store publish status list, whose page loads its scripts from /wcadmin/, draws the job AddJob
+ * scheduled; the workspaces and workspace members lists open (their list frame hands them SubmitErrorStatus) and the
+ * members dialog's script parses. A list page used as a panel sits in its list frame: the charge rule wizard's
+ * jurisdiction rules (shipping.ShpjRuleList) with its buttons; the e-coupon wizard's category condition
+ * (eCouponCategoryPanelView), whose Next with no category shows the panel's message (alertDialog, defined: functions its
+ * window lacked).
  */
 public class ToolsListFramesBrowserJobTest {
 
