@@ -198,7 +198,6 @@ function getChecked(table, i) {
 	return checkeds.container;
 }
 
-// The helpers some pages define and others call without defining (the other pages' forms of them).
 // generateFullURL(urlString): the url prefixed with the webapp path (top.getWebPath) unless it starts with "/", as the
 // wizard, notebook and dialog pages write it; the list frames of their panels (DynamicListBean's form) call it in their own window.
 function generateFullURL(urlString) {
@@ -209,6 +208,8 @@ function generateFullURL(urlString) {
 		return urlString;
 	}
 }
+
+// The helpers some pages define and others call without defining (the other pages' forms of them).
 function loadValue(entryField, value) {
 	if (value != top.undefined) entryField.value = value;
 }
