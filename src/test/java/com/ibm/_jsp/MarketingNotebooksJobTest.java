@@ -63,6 +63,39 @@ public class MarketingNotebooksJobTest {
 			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
 	}
 
+	/** Presses the button of the wizard's or notebook's navigation frame (wizardNext, wizardFinish, nbOK) and lets the frames load. */
+	static void press(HtmlPage frame, String id) throws Exception {
+		ToolsBrowser.frame(frame, "NAVIGATION").getHtmlElementById(id).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+	}
+
+	@Test
+	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
+		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
+		// the general page (name, description, type: RLPromotionProperties) is in no part: its values are put as it puts them
+		wizard.executeJavaScript("put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlPromotionType: 'OrderLevelPercentDiscount', rlRanges: [], rlValues: [],"
+				+ " rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
+		browser.client.waitForBackgroundJavaScript(5000);
+		press(wizard, "wizardNext");
+		type(ToolsBrowser.frame(wizard, "CONTENTS"), "percentageDiscount", "10");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Ten60");
+		assertEquals("Ten off", ToolsBrowser.query("SELECT DESCRIPTION FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(code)));
+		// the notebook shows the promotion's name, description and discount and changes them (the description as the general page,
+		// in no part, would; the name is the calculation code's, which the update keeps)
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		String details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
+		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
+		notebook.executeJavaScript("get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
+		browser.client.waitForBackgroundJavaScript(5000);
+		type(ToolsBrowser.frame(notebook, "CONTENTS"), "percentageDiscount", "12");
+		finish(notebook);
+		assertEquals("Twelve off", ToolsBrowser.query("SELECT DESCRIPTION FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(code)));
+		notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
+		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
+	}
+
 	@Test
 	public void thePromotionNotebookSavesTheDatesTypedAndRefusesAnEmptyYear() throws Exception {
 		// the promotion the wizard's finish makes (its navigation page answers outside the tools frame)
@@ -72,6 +105,8 @@ public class MarketingNotebooksJobTest {
 		browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		Integer code = Integer.valueOf(ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60"));
 		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		notebook.executeJavaScript("gotoPanel('RLPromotionWhen')");
+		browser.client.waitForBackgroundJavaScript(5000);
 		HtmlPage when = ToolsBrowser.frame(notebook, "CONTENTS");
 		((HtmlInput) when.getHtmlElementById("hasDateTime")).click();
 		browser.alerts.clear();

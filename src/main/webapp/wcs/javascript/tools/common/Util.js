@@ -162,6 +162,12 @@ function numberToCurrency(n, currency, lang) {
 	return numberToStr(x, lang, currency == null ? 2 : getNumericInfo(currency, lang).minFrac);
 }
 
+// getCurrency(): on a wizard or notebook frame, the currency of its promotion (the model's rlpromotion.rlCurrency), null when none
+function getCurrency() {
+	var o = typeof get == "function" ? get("rlpromotion", null) : null;
+	return o != null && o.rlCurrency ? o.rlCurrency : null;
+}
+
 // AdjustRefreshButton(button, state): a button's state ("enabled", "disabled") shown by its class and id;
 // the catalog frames' one-argument call (state already set by enableButton) changes nothing.
 function AdjustRefreshButton(button, state) {
