@@ -69,6 +69,62 @@ public class MarketingNotebooksJobTest {
 		browser.client.waitForBackgroundJavaScript(5000);
 	}
 
+	/** The store's master catalog Lamps59 with its categories Floor, Desk and Wall lamps and Rugs, made once by the catalog tools' commands. */
+	static void lamps() throws Exception {
+		if (ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59") != null)
+			return;
+		browser.tools("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps59</catalogCode><catalogDesc>Lamps</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59");
+		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
+		}
+		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "WALL:Wall lamps", "RUG:Rugs" })
+			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
+					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
+					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+	}
+
+	@Test
+	public void aCategoryLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
+		lamps();
+		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
+		// the general page's values (RLPromotionProperties, in no part): a percentage off the products of categories
+		wizard.executeJavaScript("put('rlpromotion', {rlName: 'LampsOff', rlDescription: 'Lamps off', rlPromotionMerchandiseType: 'Category',"
+				+ " rlProdPromoTypeAlias: 'ProductLevelPercentDiscount', rlPromotionCatGroupCode: [], rlRanges: [], rlValues: [], rlCurrency: 'USD'});"
+				+ " gotoPanel('RLProdPromoWhat');");
+		browser.client.waitForBackgroundJavaScript(5000);
+		// the what page's category find, its list's add hands the category back to the page
+		((HtmlElement) ToolsBrowser.frame(wizard, "CONTENTS").getElementsByName("rlSearchCgry").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage tools = (HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage();
+		HtmlPage find = ToolsBrowser.frame(tools, "mcccontent");
+		type(ToolsBrowser.frame(find, "CONTENTS"), "categoryName", "lamps");
+		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
+		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
+		rows.executeJavaScript("parent.RLAddButtonButtonAction()");
+		browser.client.waitForBackgroundJavaScript(5000);
+		wizard = ToolsBrowser.frame(tools, "mcccontent");
+		assertEquals("DESK", ToolsBrowser.frame(wizard, "CONTENTS").executeJavaScript("document.whatForm.rlCgryList.options[0].value").getJavaScriptResult());
+		press(wizard, "wizardNext");
+		type(ToolsBrowser.frame(wizard, "CONTENTS"), "percentageDiscount", "15");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		String details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
+		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
+		notebook.executeJavaScript("gotoPanel('RLProdPromoPercentType')");
+		browser.client.waitForBackgroundJavaScript(5000);
+		type(ToolsBrowser.frame(notebook, "CONTENTS"), "percentageDiscount", "20");
+		finish(notebook);
+		notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
+		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
+	}
+
 	@Test
 	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
 		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
@@ -134,17 +190,7 @@ public class MarketingNotebooksJobTest {
 
 	@Test
 	public void thePromotionCategoryFindListsTheStoresMatchingCategoriesAndHandsBackTheOneChosen() throws Exception {
-		browser.tools("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps59</catalogCode><catalogDesc>Lamps</catalogDesc>"
-				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59");
-		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
-		}
-		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "WALL:Wall lamps", "RUG:Rugs" })
-			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
-					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
-					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		lamps();
 		HtmlPage find = content("DialogView?XMLFile=RLPromotion.RLCategorySearchDialog");
 		type(ToolsBrowser.frame(find, "CONTENTS"), "categoryName", "lamps");
 		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();

@@ -48,10 +48,13 @@ public abstract class RLCategoryLevelPromotion extends RLPromotion {
 		catgpIdentifiers = childValues(getSpecificElement(xml), "CatalogGroupIdentifier");
 	}
 
-	/** The list is required and holds at least one value. */
+	/**
+	 * The list is required and holds at least one value; the wizard's what page (RLProdPromoWhat) puts the categories' ids
+	 * and identifiers as rlPromotionCatGroupID and rlPromotionCatGroupCode.
+	 */
 	public void populatePromotionLevelSpecificDataFrom(Map map) throws ParameterNotFoundException {
-		catalogGroupIDs = vectorValue(map, RL_CATEGORY_LIST);
-		catgpIdentifiers = vectorValue(map, RL_CATEGORY_NAMES);
+		catalogGroupIDs = vectorValue(map, map.containsKey(RL_CATEGORY_LIST) ? RL_CATEGORY_LIST : "rlPromotionCatGroupID");
+		catgpIdentifiers = vectorValue(map, map.containsKey(RL_CATEGORY_NAMES) ? RL_CATEGORY_NAMES : "rlPromotionCatGroupCode");
 		if (catalogGroupIDs.isEmpty()) {
 			throw new ParameterNotFoundException(RL_CATEGORY_LIST);
 		}
@@ -68,6 +71,11 @@ public abstract class RLCategoryLevelPromotion extends RLPromotion {
 		Hashtable model = super.toModel();
 		put(model, RL_CATEGORY_LIST, catalogGroupIDs);
 		put(model, RL_CATEGORY_NAMES, catgpIdentifiers);
+		// as the what page reads them
+		put(model, "rlPromotionMerchandiseType", "Category");
+		put(model, "rlPromotionCatEntryType", "Category");
+		put(model, "rlPromotionCatGroupID", catalogGroupIDs);
+		put(model, "rlPromotionCatGroupCode", catgpIdentifiers);
 		return model;
 	}
 }
