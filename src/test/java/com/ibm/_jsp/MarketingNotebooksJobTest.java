@@ -142,6 +142,10 @@ public class MarketingNotebooksJobTest {
 		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
 		String details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
 		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
+		notebook.executeJavaScript("gotoPanel('RLPromotionWhen')");
+		browser.client.waitForBackgroundJavaScript(5000);
+		// never expiring: the dates panel shows it always in effect
+		assertEquals("true false", ToolsBrowser.frame(notebook, "CONTENTS").executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
 		notebook.executeJavaScript("get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
 		browser.client.waitForBackgroundJavaScript(5000);
 		type(ToolsBrowser.frame(notebook, "CONTENTS"), "percentageDiscount", "12");

@@ -80,7 +80,7 @@ public abstract class RLPromotion implements RLConstants {
 	/**
 	 * Sets the common data from the wizard's model (the RLConstants field names), then the level's
 	 * and the kind's. The name, the promotion type and the start date are required (a promotion always in effect starts
-	 * now); without an end date the promotion never ends; without assigned segments it is for all customers.
+	 * today); without an end date the promotion never ends; without assigned segments it is for all customers.
 	 */
 	public void populateFrom(Map map) throws ParameterNotFoundException {
 		name = requiredString(map, RL_NAME);
@@ -92,8 +92,8 @@ public abstract class RLPromotion implements RLConstants {
 		priority = value == null ? 0 : Integer.parseInt(value.trim());
 		targetSalesFigure = stringValue(map, RL_TARGET_SALES);
 		value = stringValue(map, RL_START_DATE);
-		// a new promotion always in effect (the dates panel's first choice) starts now
-		startTimeStamp = value == null && !"true".equals(stringValue(map, "rlDateRanged")) ? new Timestamp(System.currentTimeMillis()) : Timestamp.valueOf(requiredString(map, RL_START_DATE));
+		// a new promotion always in effect (the dates panel's first choice) starts today
+		startTimeStamp = value == null && !"true".equals(stringValue(map, "rlDateRanged")) ? Timestamp.valueOf(new Timestamp(System.currentTimeMillis()).toString().substring(0, 10) + " 00:00:00") : Timestamp.valueOf(requiredString(map, RL_START_DATE));
 		value = stringValue(map, RL_END_DATE);
 		endTimeStamp = Timestamp.valueOf(value == null ? RL_NO_END_DATE : value);
 		if ("true".equals(stringValue(map, "rlDateRanged"))) {
