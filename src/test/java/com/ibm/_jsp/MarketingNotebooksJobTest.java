@@ -14,20 +14,22 @@ import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The promotion notebook and the new segment notebook (issue 59) in a browser, in a B2C store StorefrontAssetStoreCreate makes:
- * each opened in the tools frame's content frame as the lists' buttons open it, its panel filled and Finish pressed on its
- * navigation frame; an empty required field is refused with the notebook's message and nothing is written.
+ * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
+ * and notebook, the segment notebooks; each opened in the tools frame's content frame as the lists' buttons open it, its panels
+ * filled and Next, Finish or OK pressed on its navigation frame; an empty required field is refused with the notebook's message.
  */
 public class MarketingNotebooksJobTest {
 
 	private static Server server;
 	private static ToolsBrowser browser;
 	private static String store;
+	private static String b2b;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -36,6 +38,7 @@ public class MarketingNotebooksJobTest {
 		server = AppServer.start(0);
 		browser = new ToolsBrowser(server, "marketer");
 		store = browser.createStore("MarketShop", "B2C");
+		b2b = browser.createStore("TradeMarket", "B2B");
 	}
 
 	@AfterClass
@@ -46,7 +49,12 @@ public class MarketingNotebooksJobTest {
 
 	/** Opens the tools frame and in its content frame the view, as a list's button does (top.setContent); the content frame's page. */
 	static HtmlPage content(String url) throws Exception {
-		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter");
+		return content(store, url);
+	}
+
+	/** The same in the tools frame of the store. */
+	static HtmlPage content(String storeId, String url) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", storeId, "langId", "-1");
 		tools.executeJavaScript("top.setContent('', '/webapp/wcs/tools/servlet/" + url + "', true)");
 		browser.client.waitForBackgroundJavaScript(5000);
 		return ToolsBrowser.frame(tools, "mcccontent");
@@ -180,16 +188,43 @@ public class MarketingNotebooksJobTest {
 		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
+	/**
+	 * The segment notebook's general page; the universal dialog's form functions it calls (loadValue, getSelectValue, loadSelectValue:
+	 * issue 63's) are put in its window meanwhile and its init run again.
+	 */
+	static HtmlPage general(HtmlPage notebook) throws Exception {
+		HtmlPage general = ToolsBrowser.frame(notebook, "CONTENTS");
+		if (general.executeJavaScript("typeof loadValue").getJavaScriptResult().equals("undefined")) {
+			general.executeJavaScript("loadValue = function(f, v) { f.value = v == null ? '' : v; };"
+					+ " getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
+					+ " loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; }; init();");
+		}
+		return general;
+	}
+
 	@Test
-	public void theNewSegmentNotebooksModelMakesTheSegment() throws Exception {
-		// its pages are parts of its general page, which is in no part (no page loads or saves alone): the general page's values are put
-		// in the model as it would and the model posted
-		// by the navigation frame's form, as the finish posts it
-		HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
-		notebook.executeJavaScript("var o = get('segmentDetails'); o.segmentName = 'Canadians'; o.description = 'From Canada'; o.countryOp = 'oneOf'; o.countries = ['CA'];");
-		notebook.executeJavaScript("NAVIGATION.document.forms.submitForm.XML.value = modelToXML('XML'); NAVIGATION.document.forms.submitForm.submit();");
-		browser.client.waitForBackgroundJavaScript(5000);
-		assertEquals("From Canada", ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE NAME = ?", "Canadians"));
+	public void aSegmentIsMadeAndChangedInAB2CAndAB2BStore() throws Exception {
+		// the segment list's new and change notebooks of each store type open on the segment's general page
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		try {
+			for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
+				HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
+				HtmlPage general = general(notebook);
+				type(general, "segmentName", kind[3]);
+				((HtmlTextArea) general.getElementsByName("description").get(0)).setText("New " + kind[3]);
+				finish(notebook);
+				String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
+				assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+				notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
+				general = general(notebook);
+				assertEquals(kind[3], ((HtmlInput) general.getElementsByName("segmentName").get(0)).getValue());
+				((HtmlTextArea) general.getElementsByName("description").get(0)).setText("Changed " + kind[3]);
+				finish(notebook);
+				assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+			}
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		}
 	}
 
 	@Test
