@@ -163,7 +163,7 @@ public class MarketingEntityPagesJobTest {
 
 	@Test
 	public void theCollateralPagesShowTheStoresCollateralAndItsAttachment() throws Exception {
-		update("INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File'), (2, 'Text')");
+		// the collateral types 1 (File) and 2 (Text) ship in wcs-data.sql
 		update("INSERT INTO COLLATERAL (COLLATERAL_ID, STOREENT_ID, NAME, COLLTYPE_ID) VALUES (17861, 17830, 'Spring banner', 1), (17862, 17830, 'Plain offer', 2)");
 		update("INSERT INTO ATCHTGT (ATCHTGT_ID, STOREENT_ID, MEMBER_ID, IDENTIFIER) VALUES (17871, 17830, -2001, 'SpringBanner')");
 		update("INSERT INTO ATCHAST (ATCHAST_ID, STOREENT_ID, ATCHTGT_ID, ATCHASTPATH, MIMETYPE) VALUES (17872, 17830, 17871, 'images/spring.gif', 'image/gif')");

@@ -14,6 +14,7 @@ import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -188,12 +189,16 @@ public class MarketingNotebooksJobTest {
 		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
-	/**
-	 * The segment notebook's general page; the universal dialog's form functions it calls (loadValue, getSelectValue, loadSelectValue:
-	 * issue 63's) are put in its window meanwhile and its init run again.
-	 */
+	/** The segment notebook's general page, with the form functions it calls (see {@link #universal}). */
 	static HtmlPage general(HtmlPage notebook) throws Exception {
-		HtmlPage general = ToolsBrowser.frame(notebook, "CONTENTS");
+		return universal(ToolsBrowser.frame(notebook, "CONTENTS"));
+	}
+
+	/**
+	 * A universal dialog's page; the form functions its init calls (loadValue, getSelectValue, loadSelectValue: issue 63's) are put in
+	 * its window meanwhile and its init run again.
+	 */
+	static HtmlPage universal(HtmlPage general) throws Exception {
 		if (general.executeJavaScript("typeof loadValue").getJavaScriptResult().equals("undefined")) {
 			general.executeJavaScript("loadValue = function(f, v) { f.value = v == null ? '' : v; };"
 					+ " getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
@@ -222,6 +227,32 @@ public class MarketingNotebooksJobTest {
 				finish(notebook);
 				assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
 			}
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		}
+	}
+
+	@Test
+	public void aCollateralIsMadeAndChangedInItsDialog() throws Exception {
+		// the collateral list's new and change dialogs (a universal dialog): a text collateral made, then its text changed
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		try {
+			HtmlPage dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog"));
+			type(dialog, "collateralName", "Spring offer");
+			((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).setSelectedAttribute("2", true);
+			((HtmlTextArea) dialog.getElementsByName("staticText").get(0)).setText("Kites half price");
+			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+			browser.client.waitForBackgroundJavaScript(5000);
+			String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ?", "Spring offer", Integer.valueOf(store));
+			assertEquals("2", ToolsBrowser.query("SELECT COLLTYPE_ID FROM COLLATERAL WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+			dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id));
+			assertEquals("Spring offer", ((HtmlInput) dialog.getElementsByName("collateralName").get(0)).getValue());
+			HtmlTextArea text = (HtmlTextArea) dialog.getElementsByName("staticText").get(0);
+			assertEquals("Kites half price", text.getText());
+			text.setText("Kites at half price");
+			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+			browser.client.waitForBackgroundJavaScript(5000);
+			assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
 		} finally {
 			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		}

@@ -191,7 +191,7 @@ public final class _UniversalDialog
     "\r\n<tr><td>\r\n<table width=\"100%\" border=\"0\" cellspacing=\"1\" cellpadding=\"0\">\r\n<form name=\"buttonForm\">\r\n<tr>\r\n  <td height=\"1\" colspan=\"10\" width=\"100%\" class=\"dottedLine\"></td>\r\n</tr>\r\n<tr>\r\n<td width=\"99%\"></td>\r\n"
     .toCharArray();
     private static final char[] _jspx_html_40 =
-    "\r\n          <td align=\"center\">\r\n          <button name=\""
+    "\r\n          <td align=\"center\">\r\n          <button type=\"button\" name=\""
     .toCharArray();
     private static final char[] _jspx_html_41 =
     "\" onclick=\""
