@@ -163,6 +163,10 @@ public class MarketingNotebooksJobTest {
 		notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
 		details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
 		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
+		// the discount list shows it never expiring, as the promotion list does
+		HtmlPage list = content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView");
+		String rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
 	}
 
 	@Test

@@ -233,9 +233,10 @@ public String getStartDate( int index ){ return discountRowList[index].getStartD
 				 }
 				 
                                                                                String s2 = aCode.getEndDate();
-                                                                                // A null end date becomes an empty string, so the
-                                                                                // row never holds null dates.
-                                                                                if (s2 == null || s2.equals(""))
+                                                                                // A null end date, or the rules-based promotions'
+                                                                                // 9999-12-31 (never expires), becomes an empty string,
+                                                                                // so the row never holds null dates.
+                                                                                if (s2 == null || s2.equals("") || s2.startsWith("9999-12-31"))
                                                                                  {
                                                                                                                                        end= "";          
                                                                                 }
