@@ -203,12 +203,16 @@ public class MarketingNotebooksJobTest {
 	 * its window meanwhile and its init run again.
 	 */
 	static HtmlPage universal(HtmlPage general) throws Exception {
-		if (general.executeJavaScript("typeof loadValue").getJavaScriptResult().equals("undefined")) {
-			general.executeJavaScript("loadValue = function(f, v) { f.value = v == null ? '' : v; };"
-					+ " getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
-					+ " loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; }; init();");
-		}
+		if (general.executeJavaScript("typeof loadValue").getJavaScriptResult().equals("undefined"))
+			universalFunctions(general).executeJavaScript("init()");
 		return general;
+	}
+
+	static HtmlPage universalFunctions(HtmlPage page) {
+		page.executeJavaScript("if (typeof loadValue == 'undefined') loadValue = function(f, v) { f.value = v == null ? '' : v; };"
+				+ " if (typeof getSelectValue == 'undefined') getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
+				+ " if (typeof loadSelectValue == 'undefined') loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; };");
+		return page;
 	}
 
 	@Test
@@ -235,6 +239,46 @@ public class MarketingNotebooksJobTest {
 			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		}
 	}
+
+	@Test
+	public void aCampaignIsMadeAndChangedInItsDialog() throws Exception {
+		// the campaign list's new and change dialog: its panel and activities list (the redirecturl its navigation frame loses, issue
+		// 63's, is put meanwhile)
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		try {
+			HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
+			HtmlPage panel = campaign(dialog);
+			type(panel, "campaignName", "Spring kites", "campaignOwner", "Tia");
+			((HtmlTextArea) panel.getElementsByName("description").get(0)).setText("Kites in spring");
+			dialog.executeJavaScript("put('redirecturl', 'DialogNavigation')");
+			ToolsBrowser.frame(dialog, "NAVIGATION").getHtmlElementById("OKButton").click();
+			browser.client.waitForBackgroundJavaScript(5000);
+			String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
+			assertEquals("Tia", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+			assertEquals("9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+			dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
+			panel = campaign(dialog);
+			assertEquals("Tia", ((HtmlInput) panel.getElementsByName("campaignOwner").get(0)).getValue());
+			type(panel, "campaignOwner", "Tom");
+			dialog.executeJavaScript("put('redirecturl', 'DialogNavigation')");
+			ToolsBrowser.frame(dialog, "NAVIGATION").getHtmlElementById("OKButton").click();
+			browser.client.waitForBackgroundJavaScript(5000);
+			assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		}
+	}
+
+	/** The campaign dialog's panel and its activities list, their form functions put in (see {@link #universal}) and loaded again. */
+	static HtmlPage campaign(HtmlPage dialog) throws Exception {
+		HtmlPage panel = universalFunctions(ToolsBrowser.frame(dialog, "CONTENTS"));
+		panel.executeJavaScript("loadPanelData()");
+		HtmlPage mapping = universalFunctions(ToolsBrowser.frame(panel, "basefrm"));
+		mapping.executeJavaScript("loadPanelData()");
+		browser.client.waitForBackgroundJavaScript(3000);
+		return panel;
+	}
+
 
 	@Test
 	public void aCollateralIsMadeAndChangedInItsDialog() throws Exception {

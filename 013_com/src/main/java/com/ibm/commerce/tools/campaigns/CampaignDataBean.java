@@ -152,6 +152,50 @@ public class CampaignDataBean
 	}
 
 	/**
+	 * The campaign's owner as the campaign dialog's panel (CampaignPanel, the campaign summary) names it.
+	 */
+	public String getCampaignOwner() {
+		return _owner;
+	}
+
+	/**
+	 * The campaign's objectives as the campaign dialog's panel names them.
+	 */
+	public String getObjective() {
+		return _objectives;
+	}
+
+	/**
+	 * The campaign's web activities as the campaign dialog's activities panel (CampaignInitiativeMappingPanel) lists them:
+	 * each its id, name, description and store.
+	 */
+	public java.util.Vector getCampaignInitiative() throws Exception {
+		java.util.Vector initiatives = new java.util.Vector();
+		if (_id != null) {
+			for (java.util.Enumeration e = new com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelationAccessBean().findAllByCampaignId(_id); e.hasMoreElements();) {
+				String initiativeId = ((com.ibm.commerce.marketingcenter.objects.CampaignInitiativeRelationAccessBean) e.nextElement()).getInitiativeId();
+				com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean initiative = new com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean();
+				initiative.setInitKey_initiativeId(initiativeId);
+				Hashtable entry = new Hashtable();
+				entry.put("id", initiativeId);
+				entry.put("name", initiative.getName());
+				entry.put("description", initiative.getDescription() == null ? "" : initiative.getDescription());
+				entry.put("storeId", initiative.getStoreId());
+				initiatives.addElement(entry);
+			}
+		}
+		return initiatives;
+	}
+
+	/**
+	 * The campaign's e-mail activities as the activities panel lists them: none, no command relates e-mail activities to a
+	 * campaign.
+	 */
+	public java.util.Vector getEmailActivity() {
+		return new java.util.Vector();
+	}
+
+	/**
 	 * Return campaign plan objectives.
 	 * <p>
 	 * @return campaign plan objectives.
@@ -229,6 +273,21 @@ public class CampaignDataBean
 			_owner              = (String)_xml.get("owner");
 			_objectives         = (String)_xml.get("objectives");
 			_neverExpires       = CampaignUtil.toBoolean((String)_xml.get("neverExpires"));
+			// the campaign dialog's panel names the owner and objectives campaignOwner and objective and has no dates:
+			// a campaign it makes runs from today and never expires
+			if (_xml.get("campaignOwner") != null) {
+				_owner = (String)_xml.get("campaignOwner");
+			}
+			if (_xml.get("objective") != null) {
+				_objectives = (String)_xml.get("objective");
+			}
+			if (_startYear == null || _startYear.length() == 0) {
+				Timestamp today = new Timestamp(System.currentTimeMillis());
+				_startYear = TimestampHelper.getYearFromTimestamp(today);
+				_startMonth = TimestampHelper.getMonthFromTimestamp(today);
+				_startDay = TimestampHelper.getDayFromTimestamp(today);
+				_neverExpires = _endYear == null || _endYear.length() == 0 || _neverExpires;
+			}
 		} else {
 			if (requestProperties != null) {
 				_id = requestProperties.getInteger("campaignId", null);
