@@ -207,7 +207,7 @@ public class DiscountToolsJobTest {
 		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "AutumnFive");
 		// the frameset of each XMLFile the discount lists and promotion pages name lists its panels' views; the panels show their texts
 		String[][] pages = { { "WizardView?XMLFile=discount.discountWizard", "'DiscountGeneralView'" }, { "DiscountGeneralView", "Discount name and dates" },
-				{ "WizardView?XMLFile=RLPromotion.RLPromotionWizard", "'RLDiscountWizRangesView'" }, { "RLPromotionWhenView", "When the promotion is in effect" },
+				{ "WizardView?XMLFile=RLPromotion.RLPromotionWizard", "'RLDiscountWizRangesView?ActionXMLFile=RLPromotion.RLDiscountRange'" }, { "RLPromotionWhenView", "When the promotion is in effect" },
 				{ "DialogView?XMLFile=discount.discountDetails&calcodeId=" + code, "'DiscountDetailsDialogView'" }, { "DiscountDetailsDialogView?calcodeId=" + code, "<i>Staff note on AutumnFive</i>" } };
 		for (String[] page : pages) {
 			String text = run(page[0], "langId", "-1");
