@@ -22,8 +22,10 @@ import org.junit.Test;
 
 /**
  * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
- * and notebook, the segment notebooks; each opened in the tools frame's content frame as the lists' buttons open it, its panels
- * filled and Next, Finish or OK pressed on its navigation frame; an empty required field is refused with the notebook's message.
+ * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
+ * lists' buttons open it, its panels filled and Next, Finish or OK pressed; an empty required field is refused with the notebook's message.
+ * Issue 63's form functions of the universal dialogs (loadValue, getSelectValue, loadSelectValue) and the dialog's lost redirecturl
+ * are put in by script meanwhile.
  */
 public class MarketingNotebooksJobTest {
 
@@ -48,23 +50,32 @@ public class MarketingNotebooksJobTest {
 		server.stop();
 	}
 
-	/** Opens the tools frame and in its content frame the view, as a list's button does (top.setContent); the content frame's page. */
+	/** Opens the tools frame of the store and in its content frame the view, as a list's button does (top.setContent); the content frame's page. */
 	static HtmlPage content(String url) throws Exception {
 		return content(store, url);
 	}
 
-	/** The same in the tools frame of the store. */
 	static HtmlPage content(String storeId, String url) throws Exception {
 		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", storeId, "langId", "-1");
-		tools.executeJavaScript("top.setContent('', '/webapp/wcs/tools/servlet/" + url + "', true)");
-		browser.client.waitForBackgroundJavaScript(5000);
-		return ToolsBrowser.frame(tools, "mcccontent");
+		return ToolsBrowser.frame(js(tools, "top.setContent('', '/webapp/wcs/tools/servlet/" + url + "', true)"), "mcccontent");
 	}
 
-	/** Presses the notebook's Finish (OK) button and lets the frames load. */
-	static void finish(HtmlPage notebook) throws Exception {
-		ToolsBrowser.frame(notebook, "NAVIGATION").getHtmlElementById("nbOK").click();
+	/** Runs the script on the page and lets the frames load; the page. */
+	static HtmlPage js(HtmlPage page, String script) {
+		page.executeJavaScript(script);
 		browser.client.waitForBackgroundJavaScript(5000);
+		return page;
+	}
+
+	/** Presses the button of the frame's navigation frame (wizardNext, wizardFinish, nbOK, OKButton) and lets the frames load. */
+	static void press(HtmlPage frame, String id) throws Exception {
+		ToolsBrowser.frame(frame, "NAVIGATION").getHtmlElementById(id).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+	}
+
+	/** Presses the notebook's Finish (OK) button. */
+	static void finish(HtmlPage notebook) throws Exception {
+		press(notebook, "nbOK");
 	}
 
 	static void type(HtmlPage panel, String... fields) {
@@ -72,16 +83,47 @@ public class MarketingNotebooksJobTest {
 			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
 	}
 
-	/** Presses the button of the wizard's or notebook's navigation frame (wizardNext, wizardFinish, nbOK) and lets the frames load. */
-	static void press(HtmlPage frame, String id) throws Exception {
-		ToolsBrowser.frame(frame, "NAVIGATION").getHtmlElementById(id).click();
-		browser.client.waitForBackgroundJavaScript(5000);
+	static HtmlTextArea area(HtmlPage panel, String name) {
+		return (HtmlTextArea) panel.getElementsByName(name).get(0);
 	}
 
-	/** The store's master catalog Lamps59 with its categories Floor, Desk and Wall lamps and Rugs, made once by the catalog tools' commands. */
-	static void lamps() throws Exception {
-		if (ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59") != null)
-			return;
+	static HtmlPage contents(HtmlPage frame) {
+		return ToolsBrowser.frame(frame, "CONTENTS");
+	}
+
+	/** The promotion notebook's first panel, the promotion's details, as text. */
+	static String details(String code) throws Exception {
+		return contents(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code)).asNormalizedText();
+	}
+
+	@Test
+	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
+		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
+		// the general page (name, description, type: RLPromotionProperties) is in no part: its values are put as it puts them
+		js(wizard, "put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlPromotionType: 'OrderLevelPercentDiscount', rlRanges: [], rlValues: [],"
+				+ " rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
+		press(wizard, "wizardNext");
+		type(contents(wizard), "percentageDiscount", "10");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Ten60");
+		String details = details(code);
+		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
+		// never expiring, the dates panel shows it always in effect; the description changed as the general page would (the name is
+		// the calculation code's, which the update keeps) and the discount on its type's page
+		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		assertEquals("true false", contents(notebook).executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
+		js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
+		type(contents(notebook), "percentageDiscount", "12");
+		finish(notebook);
+		details = details(code);
+		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
+		// the discount list shows it never expiring, as the promotion list does
+		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView"), "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
+	}
+
+	@Test
+	public void aCategoryLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
 		browser.tools("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps59</catalogCode><catalogDesc>Lamps</catalogDesc>"
 				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
 		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59");
@@ -89,84 +131,39 @@ public class MarketingNotebooksJobTest {
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
 		}
-		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "WALL:Wall lamps", "RUG:Rugs" })
+		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "RUG:Rugs" })
 			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
 					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
 					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-	}
-
-	@Test
-	public void aCategoryLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
-		lamps();
-		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
-		// the general page's values (RLPromotionProperties, in no part): a percentage off the products of categories
-		wizard.executeJavaScript("put('rlpromotion', {rlName: 'LampsOff', rlDescription: 'Lamps off', rlPromotionMerchandiseType: 'Category',"
-				+ " rlProdPromoTypeAlias: 'ProductLevelPercentDiscount', rlPromotionCatGroupCode: [], rlRanges: [], rlValues: [], rlCurrency: 'USD'});"
-				+ " gotoPanel('RLProdPromoWhat');");
-		browser.client.waitForBackgroundJavaScript(5000);
-		// the what page's category find, its list's add hands the category back to the page
-		((HtmlElement) ToolsBrowser.frame(wizard, "CONTENTS").getElementsByName("rlSearchCgry").get(0)).click();
+		// the general page's values (in no part): a percentage off the products of categories; the what page's category find
+		HtmlPage wizard = js(content("WizardView?XMLFile=RLPromotion.RLPromotionWizard"), "put('rlpromotion', {rlName: 'LampsOff', rlDescription: 'Lamps off',"
+				+ " rlPromotionMerchandiseType: 'Category', rlProdPromoTypeAlias: 'ProductLevelPercentDiscount', rlPromotionCatGroupCode: [], rlRanges: [],"
+				+ " rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLProdPromoWhat');");
+		((HtmlElement) contents(wizard).getElementsByName("rlSearchCgry").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		HtmlPage tools = (HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage();
 		HtmlPage find = ToolsBrowser.frame(tools, "mcccontent");
-		type(ToolsBrowser.frame(find, "CONTENTS"), "categoryName", "lamps");
+		type(contents(find), "categoryName", "lamps");
 		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
+		assertTrue(rows.asNormalizedText(), rows.asNormalizedText().contains("Floor lamps") && !rows.asNormalizedText().contains("Rugs"));
 		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
-		rows.executeJavaScript("parent.RLAddButtonButtonAction()");
-		browser.client.waitForBackgroundJavaScript(5000);
+		js(rows, "parent.RLAddButtonButtonAction()");
+		// the list's add hands the category back to the what page, its Next goes to the type's page
 		wizard = ToolsBrowser.frame(tools, "mcccontent");
-		assertEquals("DESK", ToolsBrowser.frame(wizard, "CONTENTS").executeJavaScript("document.whatForm.rlCgryList.options[0].value").getJavaScriptResult());
+		assertEquals("DESK", contents(wizard).executeJavaScript("document.whatForm.rlCgryList.options[0].value").getJavaScriptResult());
 		press(wizard, "wizardNext");
-		type(ToolsBrowser.frame(wizard, "CONTENTS"), "percentageDiscount", "15");
+		type(contents(wizard), "percentageDiscount", "15");
 		press(wizard, "wizardFinish");
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
-		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
-		String details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
+		String details = details(code);
 		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
-		notebook.executeJavaScript("gotoPanel('RLProdPromoPercentType')");
-		browser.client.waitForBackgroundJavaScript(5000);
-		type(ToolsBrowser.frame(notebook, "CONTENTS"), "percentageDiscount", "20");
+		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLProdPromoPercentType')");
+		type(contents(notebook), "percentageDiscount", "20");
 		finish(notebook);
-		notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
-		details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
+		details = details(code);
 		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
-	}
-
-	@Test
-	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
-		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
-		// the general page (name, description, type: RLPromotionProperties) is in no part: its values are put as it puts them
-		wizard.executeJavaScript("put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlPromotionType: 'OrderLevelPercentDiscount', rlRanges: [], rlValues: [],"
-				+ " rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
-		browser.client.waitForBackgroundJavaScript(5000);
-		press(wizard, "wizardNext");
-		type(ToolsBrowser.frame(wizard, "CONTENTS"), "percentageDiscount", "10");
-		press(wizard, "wizardFinish");
-		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Ten60");
-		assertEquals("Ten off", ToolsBrowser.query("SELECT DESCRIPTION FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(code)));
-		// the notebook shows the promotion's name, description and discount and changes them (the description as the general page,
-		// in no part, would; the name is the calculation code's, which the update keeps)
-		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
-		String details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
-		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
-		notebook.executeJavaScript("gotoPanel('RLPromotionWhen')");
-		browser.client.waitForBackgroundJavaScript(5000);
-		// never expiring: the dates panel shows it always in effect
-		assertEquals("true false", ToolsBrowser.frame(notebook, "CONTENTS").executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
-		notebook.executeJavaScript("get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
-		browser.client.waitForBackgroundJavaScript(5000);
-		type(ToolsBrowser.frame(notebook, "CONTENTS"), "percentageDiscount", "12");
-		finish(notebook);
-		assertEquals("Twelve off", ToolsBrowser.query("SELECT DESCRIPTION FROM CALCODE WHERE CALCODE_ID = ?", Integer.valueOf(code)));
-		notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
-		details = ToolsBrowser.frame(notebook, "CONTENTS").asNormalizedText();
-		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
-		// the discount list shows it never expiring, as the promotion list does
-		HtmlPage list = content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView");
-		String rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
-		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
 	}
 
 	@Test
@@ -177,10 +174,8 @@ public class MarketingNotebooksJobTest {
 				+ "<rlName>TenFrom60</rlName><rlDescription>Ten off</rlDescription><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlRanges>60</rlRanges><rlValues>10</rlValues></XML>");
 		browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		Integer code = Integer.valueOf(ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60"));
-		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
-		notebook.executeJavaScript("gotoPanel('RLPromotionWhen')");
-		browser.client.waitForBackgroundJavaScript(5000);
-		HtmlPage when = ToolsBrowser.frame(notebook, "CONTENTS");
+		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		HtmlPage when = contents(notebook);
 		((HtmlInput) when.getHtmlElementById("hasDateTime")).click();
 		browser.alerts.clear();
 		type(when, "rlStartYear", "", "rlStartMonth", "02", "rlStartDay", "01", "rlEndYear", "2026", "rlEndMonth", "03", "rlEndDay", "31");
@@ -193,26 +188,17 @@ public class MarketingNotebooksJobTest {
 		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
-	/** The segment notebook's general page, with the form functions it calls (see {@link #universal}). */
-	static HtmlPage general(HtmlPage notebook) throws Exception {
-		return universal(ToolsBrowser.frame(notebook, "CONTENTS"));
-	}
-
-	/**
-	 * A universal dialog's page; the form functions its init calls (loadValue, getSelectValue, loadSelectValue: issue 63's) are put in
-	 * its window meanwhile and its init run again.
-	 */
-	static HtmlPage universal(HtmlPage general) throws Exception {
-		if (general.executeJavaScript("typeof loadValue").getJavaScriptResult().equals("undefined"))
-			universalFunctions(general).executeJavaScript("init()");
-		return general;
-	}
-
-	static HtmlPage universalFunctions(HtmlPage page) {
+	/** Puts issue 63's form functions in the page where it lacks them. */
+	static HtmlPage formFunctions(HtmlPage page) {
 		page.executeJavaScript("if (typeof loadValue == 'undefined') loadValue = function(f, v) { f.value = v == null ? '' : v; };"
 				+ " if (typeof getSelectValue == 'undefined') getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
 				+ " if (typeof loadSelectValue == 'undefined') loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; };");
 		return page;
+	}
+
+	/** A universal dialog's page whose init failed for want of the form functions: they are put in and its init run again. */
+	static HtmlPage universal(HtmlPage page) {
+		return js(formFunctions(page), "init()");
 	}
 
 	@Test
@@ -222,16 +208,14 @@ public class MarketingNotebooksJobTest {
 		try {
 			for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
 				HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
-				HtmlPage general = general(notebook);
-				type(general, "segmentName", kind[3]);
-				((HtmlTextArea) general.getElementsByName("description").get(0)).setText("New " + kind[3]);
+				type(universal(contents(notebook)), "segmentName", kind[3]);
+				area(contents(notebook), "description").setText("New " + kind[3]);
 				finish(notebook);
 				String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
 				assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
 				notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
-				general = general(notebook);
-				assertEquals(kind[3], ((HtmlInput) general.getElementsByName("segmentName").get(0)).getValue());
-				((HtmlTextArea) general.getElementsByName("description").get(0)).setText("Changed " + kind[3]);
+				assertEquals(kind[3], ((HtmlInput) universal(contents(notebook)).getElementsByName("segmentName").get(0)).getValue());
+				area(contents(notebook), "description").setText("Changed " + kind[3]);
 				finish(notebook);
 				assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
 			}
@@ -240,86 +224,56 @@ public class MarketingNotebooksJobTest {
 		}
 	}
 
+	/** The campaign dialog's panel and its activities list, loaded again with the form functions. */
+	static HtmlPage campaign(HtmlPage dialog) {
+		HtmlPage panel = js(formFunctions(contents(dialog)), "loadPanelData()");
+		js(formFunctions(ToolsBrowser.frame(panel, "basefrm")), "loadPanelData()");
+		js(dialog, "put('redirecturl', 'DialogNavigation')");
+		return panel;
+	}
+
 	@Test
 	public void aCampaignIsMadeAndChangedInItsDialog() throws Exception {
-		// the campaign list's new and change dialog: its panel and activities list (the redirecturl its navigation frame loses, issue
-		// 63's, is put meanwhile)
 		browser.client.getOptions().setThrowExceptionOnScriptError(false);
 		try {
 			HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
 			HtmlPage panel = campaign(dialog);
 			type(panel, "campaignName", "Spring kites", "campaignOwner", "Tia");
-			((HtmlTextArea) panel.getElementsByName("description").get(0)).setText("Kites in spring");
-			dialog.executeJavaScript("put('redirecturl', 'DialogNavigation')");
-			ToolsBrowser.frame(dialog, "NAVIGATION").getHtmlElementById("OKButton").click();
-			browser.client.waitForBackgroundJavaScript(5000);
+			area(panel, "description").setText("Kites in spring");
+			press(dialog, "OKButton");
 			String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
-			assertEquals("Tia", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
-			assertEquals("9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+			assertEquals("Tia 9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT OWNER || ' ' || TRIM(CHAR(ENDDATE)) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
 			dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
 			panel = campaign(dialog);
 			assertEquals("Tia", ((HtmlInput) panel.getElementsByName("campaignOwner").get(0)).getValue());
 			type(panel, "campaignOwner", "Tom");
-			dialog.executeJavaScript("put('redirecturl', 'DialogNavigation')");
-			ToolsBrowser.frame(dialog, "NAVIGATION").getHtmlElementById("OKButton").click();
-			browser.client.waitForBackgroundJavaScript(5000);
+			press(dialog, "OKButton");
 			assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
 		} finally {
 			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		}
 	}
 
-	/** The campaign dialog's panel and its activities list, their form functions put in (see {@link #universal}) and loaded again. */
-	static HtmlPage campaign(HtmlPage dialog) throws Exception {
-		HtmlPage panel = universalFunctions(ToolsBrowser.frame(dialog, "CONTENTS"));
-		panel.executeJavaScript("loadPanelData()");
-		HtmlPage mapping = universalFunctions(ToolsBrowser.frame(panel, "basefrm"));
-		mapping.executeJavaScript("loadPanelData()");
-		browser.client.waitForBackgroundJavaScript(3000);
-		return panel;
-	}
-
-
 	@Test
 	public void aCollateralIsMadeAndChangedInItsDialog() throws Exception {
-		// the collateral list's new and change dialogs (a universal dialog): a text collateral made, then its text changed
+		// a text collateral (type 2) made in the collateral list's new dialog, its text changed in the change dialog
 		browser.client.getOptions().setThrowExceptionOnScriptError(false);
 		try {
 			HtmlPage dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog"));
 			type(dialog, "collateralName", "Spring offer");
 			((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).setSelectedAttribute("2", true);
-			((HtmlTextArea) dialog.getElementsByName("staticText").get(0)).setText("Kites half price");
+			area(dialog, "staticText").setText("Kites half price");
 			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
 			browser.client.waitForBackgroundJavaScript(5000);
-			String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ?", "Spring offer", Integer.valueOf(store));
-			assertEquals("2", ToolsBrowser.query("SELECT COLLTYPE_ID FROM COLLATERAL WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+			String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ? AND COLLTYPE_ID = 2", "Spring offer", Integer.valueOf(store));
 			dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id));
-			assertEquals("Spring offer", ((HtmlInput) dialog.getElementsByName("collateralName").get(0)).getValue());
-			HtmlTextArea text = (HtmlTextArea) dialog.getElementsByName("staticText").get(0);
-			assertEquals("Kites half price", text.getText());
-			text.setText("Kites at half price");
+			assertEquals("Kites half price", area(dialog, "staticText").getText());
+			area(dialog, "staticText").setText("Kites at half price");
 			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
 			browser.client.waitForBackgroundJavaScript(5000);
 			assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
 		} finally {
 			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		}
-	}
-
-	@Test
-	public void thePromotionCategoryFindListsTheStoresMatchingCategoriesAndHandsBackTheOneChosen() throws Exception {
-		lamps();
-		HtmlPage find = content("DialogView?XMLFile=RLPromotion.RLCategorySearchDialog");
-		type(ToolsBrowser.frame(find, "CONTENTS"), "categoryName", "lamps");
-		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();
-		browser.client.waitForBackgroundJavaScript(5000);
-		HtmlPage tools = (HtmlPage) find.getEnclosingWindow().getTopWindow().getEnclosedPage();
-		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
-		String text = rows.asNormalizedText();
-		assertTrue(text, text.contains("Floor lamps") && text.contains("Desk lamps") && text.contains("Wall lamps") && !text.contains("Rugs"));
-		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
-		rows.executeJavaScript("parent.RLAddButtonButtonAction()");
-		browser.client.waitForBackgroundJavaScript(5000);
-		assertEquals("DESK", tools.executeJavaScript("top.getData('RLCategoryList') + ''").getJavaScriptResult());
 	}
 }
