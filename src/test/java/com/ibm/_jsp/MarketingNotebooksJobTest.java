@@ -99,9 +99,11 @@ public class MarketingNotebooksJobTest {
 	@Test
 	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
 		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
-		// the general page (name, description, type: RLPromotionProperties) is in no part: its values are put as it puts them
-		js(wizard, "put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlPromotionType: 'OrderLevelPercentDiscount', rlRanges: [], rlValues: [],"
-				+ " rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
+		// the general page (name, description, level: RLPromotionProperties) is in no part: its values are put as it puts them; the type
+		// page's first choice, a percentage off the order
+		js(wizard, "put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlRanges: [], rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
+		press(wizard, "wizardNext");
+		assertEquals("true", contents(wizard).executeJavaScript("document.typeForm.discType[0].checked + ''").getJavaScriptResult());
 		press(wizard, "wizardNext");
 		type(contents(wizard), "percentageDiscount", "10");
 		press(wizard, "wizardFinish");
