@@ -169,6 +169,19 @@ public class MarketingNotebooksJobTest {
 	}
 
 	@Test
+	public void aDiscountIsMadeWithTheDiscountWizard() throws Exception {
+		// the discount list's new: name, customers, type (its first choice branches to the product-level page), the percentage, Finish
+		HtmlPage wizard = content("WizardView?XMLFile=discount.discountWizard");
+		type(contents(wizard), "discName", "Five off");
+		for (int step = 0; step < 3; step++)
+			press(wizard, "wizardNext");
+		type(contents(wizard), "productPercentage", "5");
+		press(wizard, "wizardFinish");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("The discount has been saved."));
+		assertEquals("Five off", ToolsBrowser.query("SELECT CODE FROM CALCODE WHERE CODE = ? AND STOREENT_ID = ?", "Five off", Integer.valueOf(store)));
+	}
+
+	@Test
 	public void thePromotionNotebookSavesTheDatesTypedAndRefusesAnEmptyYear() throws Exception {
 		// the promotion the wizard's finish makes (its navigation page answers outside the tools frame)
 		browser.client.getOptions().setThrowExceptionOnScriptError(false);
