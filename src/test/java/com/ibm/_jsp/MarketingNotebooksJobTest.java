@@ -264,6 +264,8 @@ public class MarketingNotebooksJobTest {
 			type(panel, "campaignOwner", "Tom");
 			press(dialog, "OKButton");
 			assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+			String summary = contents(content("DialogView?XMLFile=campaigns.CampaignSummaryDialog&campaignId=" + id)).asNormalizedText();
+			assertTrue(summary, summary.contains("Tom") && summary.contains("Kites in spring"));
 		} finally {
 			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		}
