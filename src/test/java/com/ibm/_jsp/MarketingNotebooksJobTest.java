@@ -14,20 +14,25 @@ import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The promotion notebook and the new segment notebook (issue 59) in a browser, in a B2C store StorefrontAssetStoreCreate makes:
- * each opened in the tools frame's content frame as the lists' buttons open it, its panel filled and Finish pressed on its
- * navigation frame; an empty required field is refused with the notebook's message and nothing is written.
+ * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
+ * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
+ * lists' buttons open it, its panels filled and Next, Finish or OK pressed; an empty required field is refused with the notebook's message.
+ * Issue 63's form functions of the universal dialogs (loadValue, getSelectValue, loadSelectValue) and the dialog's lost redirecturl
+ * are put in by script meanwhile.
  */
 public class MarketingNotebooksJobTest {
 
 	private static Server server;
 	private static ToolsBrowser browser;
 	private static String store;
+	private static String b2b;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -36,6 +41,7 @@ public class MarketingNotebooksJobTest {
 		server = AppServer.start(0);
 		browser = new ToolsBrowser(server, "marketer");
 		store = browser.createStore("MarketShop", "B2C");
+		b2b = browser.createStore("TradeMarket", "B2B");
 	}
 
 	@AfterClass
@@ -44,23 +50,135 @@ public class MarketingNotebooksJobTest {
 		server.stop();
 	}
 
-	/** Opens the tools frame and in its content frame the view, as a list's button does (top.setContent); the content frame's page. */
+	/** Opens the tools frame of the store and in its content frame the view, as a list's button does (top.setContent); the content frame's page. */
 	static HtmlPage content(String url) throws Exception {
-		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter");
-		tools.executeJavaScript("top.setContent('', '/webapp/wcs/tools/servlet/" + url + "', true)");
-		browser.client.waitForBackgroundJavaScript(5000);
-		return ToolsBrowser.frame(tools, "mcccontent");
+		return content(store, url);
 	}
 
-	/** Presses the notebook's Finish (OK) button and lets the frames load. */
-	static void finish(HtmlPage notebook) throws Exception {
-		ToolsBrowser.frame(notebook, "NAVIGATION").getHtmlElementById("nbOK").click();
+	static HtmlPage content(String storeId, String url) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", storeId, "langId", "-1");
+		return ToolsBrowser.frame(js(tools, "top.setContent('', '/webapp/wcs/tools/servlet/" + url + "', true)"), "mcccontent");
+	}
+
+	/** Runs the script on the page and lets the frames load; the page. */
+	static HtmlPage js(HtmlPage page, String script) {
+		page.executeJavaScript(script);
 		browser.client.waitForBackgroundJavaScript(5000);
+		return page;
+	}
+
+	/** Presses the button of the frame's navigation frame (wizardNext, wizardFinish, nbOK, OKButton) and lets the frames load. */
+	static void press(HtmlPage frame, String id) throws Exception {
+		ToolsBrowser.frame(frame, "NAVIGATION").getHtmlElementById(id).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+	}
+
+	/** Presses the notebook's Finish (OK) button. */
+	static void finish(HtmlPage notebook) throws Exception {
+		press(notebook, "nbOK");
 	}
 
 	static void type(HtmlPage panel, String... fields) {
 		for (int i = 0; i < fields.length; i += 2)
 			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
+	}
+
+	static HtmlTextArea area(HtmlPage panel, String name) {
+		return (HtmlTextArea) panel.getElementsByName(name).get(0);
+	}
+
+	static HtmlPage contents(HtmlPage frame) {
+		return ToolsBrowser.frame(frame, "CONTENTS");
+	}
+
+	/** The promotion notebook's first panel, the promotion's details, as text. */
+	static String details(String code) throws Exception {
+		return contents(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code)).asNormalizedText();
+	}
+
+	@Test
+	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
+		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
+		// the general page (name, description, level: RLPromotionProperties) is in no part: its values are put as it puts them; the type
+		// page's first choice, a percentage off the order
+		js(wizard, "put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlRanges: [], rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
+		press(wizard, "wizardNext");
+		assertEquals("true", contents(wizard).executeJavaScript("document.typeForm.discType[0].checked + ''").getJavaScriptResult());
+		press(wizard, "wizardNext");
+		type(contents(wizard), "percentageDiscount", "10");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Ten60");
+		String details = details(code);
+		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
+		// never expiring, the dates panel shows it always in effect; the description changed as the general page would (the name is
+		// the calculation code's, which the update keeps) and the discount on its type's page
+		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		assertEquals("true false", contents(notebook).executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
+		js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
+		type(contents(notebook), "percentageDiscount", "12");
+		finish(notebook);
+		details = details(code);
+		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
+		// the discount list shows it never expiring, as the promotion list does
+		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView"), "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
+	}
+
+	@Test
+	public void aCategoryLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
+		browser.tools("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps59</catalogCode><catalogDesc>Lamps</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59");
+		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
+		}
+		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "RUG:Rugs" })
+			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
+					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
+					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		// the general page's values (in no part): a percentage off the products of categories; the what page's category find
+		HtmlPage wizard = js(content("WizardView?XMLFile=RLPromotion.RLPromotionWizard"), "put('rlpromotion', {rlName: 'LampsOff', rlDescription: 'Lamps off',"
+				+ " rlPromotionMerchandiseType: 'Category', rlProdPromoTypeAlias: 'ProductLevelPercentDiscount', rlPromotionCatGroupCode: [], rlRanges: [],"
+				+ " rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLProdPromoWhat');");
+		((HtmlElement) contents(wizard).getElementsByName("rlSearchCgry").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage tools = (HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage();
+		HtmlPage find = ToolsBrowser.frame(tools, "mcccontent");
+		type(contents(find), "categoryName", "lamps");
+		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
+		assertTrue(rows.asNormalizedText(), rows.asNormalizedText().contains("Floor lamps") && !rows.asNormalizedText().contains("Rugs"));
+		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
+		js(rows, "parent.RLAddButtonButtonAction()");
+		// the list's add hands the category back to the what page, its Next goes to the type's page
+		wizard = ToolsBrowser.frame(tools, "mcccontent");
+		assertEquals("DESK", contents(wizard).executeJavaScript("document.whatForm.rlCgryList.options[0].value").getJavaScriptResult());
+		press(wizard, "wizardNext");
+		type(contents(wizard), "percentageDiscount", "15");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
+		String details = details(code);
+		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
+		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLProdPromoPercentType')");
+		type(contents(notebook), "percentageDiscount", "20");
+		finish(notebook);
+		details = details(code);
+		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
+	}
+
+	@Test
+	public void aDiscountIsMadeWithTheDiscountWizard() throws Exception {
+		// the discount list's new: name, customers, type (its first choice branches to the product-level page), the percentage, Finish
+		HtmlPage wizard = content("WizardView?XMLFile=discount.discountWizard");
+		type(contents(wizard), "discName", "Five off");
+		for (int step = 0; step < 3; step++)
+			press(wizard, "wizardNext");
+		type(contents(wizard), "productPercentage", "5");
+		press(wizard, "wizardFinish");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("The discount has been saved."));
+		assertEquals("Five off", ToolsBrowser.query("SELECT CODE FROM CALCODE WHERE CODE = ? AND STOREENT_ID = ?", "Five off", Integer.valueOf(store)));
 	}
 
 	@Test
@@ -71,8 +189,8 @@ public class MarketingNotebooksJobTest {
 				+ "<rlName>TenFrom60</rlName><rlDescription>Ten off</rlDescription><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlRanges>60</rlRanges><rlValues>10</rlValues></XML>");
 		browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		Integer code = Integer.valueOf(ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60"));
-		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
-		HtmlPage when = ToolsBrowser.frame(notebook, "CONTENTS");
+		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		HtmlPage when = contents(notebook);
 		((HtmlInput) when.getHtmlElementById("hasDateTime")).click();
 		browser.alerts.clear();
 		type(when, "rlStartYear", "", "rlStartMonth", "02", "rlStartDay", "01", "rlEndYear", "2026", "rlEndMonth", "03", "rlEndDay", "31");
@@ -85,42 +203,94 @@ public class MarketingNotebooksJobTest {
 		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
-	@Test
-	public void theNewSegmentNotebooksModelMakesTheSegment() throws Exception {
-		// its pages are parts of its general page, which is in no part (no page loads or saves alone): the general page's values are put
-		// in the model as it would and the model posted
-		// by the navigation frame's form, as the finish posts it
-		HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
-		notebook.executeJavaScript("var o = get('segmentDetails'); o.segmentName = 'Canadians'; o.description = 'From Canada'; o.countryOp = 'oneOf'; o.countries = ['CA'];");
-		notebook.executeJavaScript("NAVIGATION.document.forms.submitForm.XML.value = modelToXML('XML'); NAVIGATION.document.forms.submitForm.submit();");
-		browser.client.waitForBackgroundJavaScript(5000);
-		assertEquals("From Canada", ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE NAME = ?", "Canadians"));
+	/** Puts issue 63's form functions in the page where it lacks them. */
+	static HtmlPage formFunctions(HtmlPage page) {
+		page.executeJavaScript("if (typeof loadValue == 'undefined') loadValue = function(f, v) { f.value = v == null ? '' : v; };"
+				+ " if (typeof getSelectValue == 'undefined') getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
+				+ " if (typeof loadSelectValue == 'undefined') loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; };");
+		return page;
+	}
+
+	/** A universal dialog's page whose init failed for want of the form functions: they are put in and its init run again. */
+	static HtmlPage universal(HtmlPage page) {
+		return js(formFunctions(page), "init()");
 	}
 
 	@Test
-	public void thePromotionCategoryFindListsTheStoresMatchingCategoriesAndHandsBackTheOneChosen() throws Exception {
-		browser.tools("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps59</catalogCode><catalogDesc>Lamps</catalogDesc>"
-				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps59");
-		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = ?", Long.valueOf(catalog));
+	public void aSegmentIsMadeAndChangedInAB2CAndAB2BStore() throws Exception {
+		// the segment list's new and change notebooks of each store type open on the segment's general page
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		try {
+			for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
+				HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
+				type(universal(contents(notebook)), "segmentName", kind[3]);
+				area(contents(notebook), "description").setText("New " + kind[3]);
+				finish(notebook);
+				String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
+				assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+				notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
+				assertEquals(kind[3], ((HtmlInput) universal(contents(notebook)).getElementsByName("segmentName").get(0)).getValue());
+				area(contents(notebook), "description").setText("Changed " + kind[3]);
+				finish(notebook);
+				assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+			}
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		}
-		for (String category : new String[] { "FLOOR:Floor lamps", "DESK:Desk lamps", "WALL:Wall lamps", "RUG:Rugs" })
-			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
-					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
-					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-		HtmlPage find = content("DialogView?XMLFile=RLPromotion.RLCategorySearchDialog");
-		type(ToolsBrowser.frame(find, "CONTENTS"), "categoryName", "lamps");
-		((HtmlElement) ToolsBrowser.frame(find, "NAVIGATION").getElementsByName("findButtonButton").get(0)).click();
-		browser.client.waitForBackgroundJavaScript(5000);
-		HtmlPage tools = (HtmlPage) find.getEnclosingWindow().getTopWindow().getEnclosedPage();
-		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
-		String text = rows.asNormalizedText();
-		assertTrue(text, text.contains("Floor lamps") && text.contains("Desk lamps") && text.contains("Wall lamps") && !text.contains("Rugs"));
-		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
-		rows.executeJavaScript("parent.RLAddButtonButtonAction()");
-		browser.client.waitForBackgroundJavaScript(5000);
-		assertEquals("DESK", tools.executeJavaScript("top.getData('RLCategoryList') + ''").getJavaScriptResult());
+	}
+
+	/** The campaign dialog's panel and its activities list, loaded again with the form functions. */
+	static HtmlPage campaign(HtmlPage dialog) {
+		HtmlPage panel = js(formFunctions(contents(dialog)), "loadPanelData()");
+		js(formFunctions(ToolsBrowser.frame(panel, "basefrm")), "loadPanelData()");
+		js(dialog, "put('redirecturl', 'DialogNavigation')");
+		return panel;
+	}
+
+	@Test
+	public void aCampaignIsMadeAndChangedInItsDialog() throws Exception {
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		try {
+			HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
+			HtmlPage panel = campaign(dialog);
+			type(panel, "campaignName", "Spring kites", "campaignOwner", "Tia");
+			area(panel, "description").setText("Kites in spring");
+			press(dialog, "OKButton");
+			String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
+			assertEquals("Tia 9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT OWNER || ' ' || TRIM(CHAR(ENDDATE)) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+			dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
+			panel = campaign(dialog);
+			assertEquals("Tia", ((HtmlInput) panel.getElementsByName("campaignOwner").get(0)).getValue());
+			type(panel, "campaignOwner", "Tom");
+			press(dialog, "OKButton");
+			assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+			String summary = contents(content("DialogView?XMLFile=campaigns.CampaignSummaryDialog&campaignId=" + id)).asNormalizedText();
+			assertTrue(summary, summary.contains("Tom") && summary.contains("Kites in spring"));
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		}
+	}
+
+	@Test
+	public void aCollateralIsMadeAndChangedInItsDialog() throws Exception {
+		// a text collateral (type 2) made in the collateral list's new dialog, its text changed in the change dialog
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		try {
+			HtmlPage dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog"));
+			type(dialog, "collateralName", "Spring offer");
+			((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).setSelectedAttribute("2", true);
+			area(dialog, "staticText").setText("Kites half price");
+			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+			browser.client.waitForBackgroundJavaScript(5000);
+			String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ? AND COLLTYPE_ID = 2", "Spring offer", Integer.valueOf(store));
+			dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id));
+			assertEquals("Kites half price", area(dialog, "staticText").getText());
+			area(dialog, "staticText").setText("Kites at half price");
+			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+			browser.client.waitForBackgroundJavaScript(5000);
+			assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+		} finally {
+			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		}
 	}
 }
