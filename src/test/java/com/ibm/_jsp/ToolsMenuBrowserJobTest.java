@@ -1,0 +1,109 @@
+package com.ibm._jsp;
+
+import static com.ibm._jsp.ToolsBrowser.frame;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlPage;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The tools frame's menus in a browser as a user uses them: a menu's title in the menu frame shows its nodes, a node
+ * opens its list (or find) in the content frame, and the list's button (or the find's) opens the frame it names.
+ */
+public class ToolsMenuBrowserJobTest {
+
+	private static Server server;
+	private static ToolsBrowser browser;
+	private static HtmlPage tools;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
+		server = AppServer.start(0);
+		browser = new ToolsBrowser(server, "menuadmin");
+		String store = browser.createStore("Menus64", "B2C");
+		tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		browser.close();
+		server.stop();
+	}
+
+	/** Clicks the menu's title in the menu frame, then its node in the list shown; the content frame's page. */
+	static HtmlPage node(String menu, String node) throws Exception {
+		frame(tools, "mccmenu").getAnchorByText(menu).click();
+		frame(tools, "mccmain").getAnchorByText(node).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return frame(tools, "mcccontent");
+	}
+
+	/** Presses the named button of the frame (a list's buttons frame, a dialog's navigation frame); the content frame's page. */
+	static HtmlPage press(HtmlPage page, String frameName, String button) throws Exception {
+		((HtmlElement) frame(page, frameName).getElementsByName(button).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return frame(tools, "mcccontent");
+	}
+
+	static void shows(HtmlPage page, String what) {
+		assertTrue(page.getUrl() + " " + what, page.getUrl().toString().replace("%2E", ".").contains(what));
+	}
+
+	@Test
+	public void theStoreCatalogMembersAndConfigurationMenusOpenTheirListsWhoseButtonsOpenTheirFrames() throws Exception {
+		HtmlPage list = node("Store", "Customer care queues");
+		shows(list, "livehelp.customerCareConfig");
+		shows(press(list, "buttons", "newCCQueueButtonButton"), "livehelp.newCCQueueDialog");
+		list = node("Catalog", "Product attributes");
+		shows(list, "utf.pAttributeList");
+		shows(press(list, "buttons", "utf_CreateEntryButton"), "utf.newpAttributeEntry");
+		list = node("Members", "Roles");
+		shows(list, "adminconsole.RolesList");
+		shows(press(list, "buttons", "newRoleButton"), "adminconsole.RolesDialog");
+		list = node("Configuration", "Action groups");
+		shows(list, "policyeditor.actiongroupsList");
+		shows(press(list, "buttons", "actiongroupNewBCTButton"), "policyeditor.actiongroupNew");
+	}
+
+	@Test
+	public void theOrderAndNegotiationFindsOpenInTheirDialogsWhoseFindListsWhatTheyFind() throws Exception {
+		HtmlPage dialog = node("Orders", "Find orders");
+		shows(dialog, "order.orderSearchDialogB2C");
+		frame(dialog, "CONTENTS").getFormByName("orderFindForm").getInputByName("userLogon").setValue("menuadmin");
+		HtmlPage orders = press(dialog, "NAVIGATION", "findDialogButton");
+		shows(orders, "NewDynamicListView");
+		// the order list asked with the find's criteria (its blank block reason is issue 68's)
+		shows(frame(orders, "basefrm"), "OrderListViewB2C");
+		dialog = node("Orders", "Find customers");
+		shows(dialog, "csr.shopperSearchDialogB2C");
+		frame(dialog, "CONTENTS").getFormByName("searchForm").getInputByName("logonid").setValue("menuadmin");
+		HtmlPage customers = press(dialog, "NAVIGATION", "custSearchButton");
+		shows(frame(customers, "basefrm"), "ShopperListB2C");
+		assertTrue(frame(customers, "basefrm").asNormalizedText().startsWith("Customers found"));
+		dialog = node("Negotiations", "Find auctions");
+		shows(dialog, "negotiations.auctionSearchDialog");
+		shows(press(dialog, "NAVIGATION", "findButton"), "negotiations.auctionListSC");
+	}
+
+	@Test
+	public void theMarketingShippingOperationsAndSalesMenusOpenTheirLists() throws Exception {
+		shows(node("Marketing", "Campaign list"), "campaigns.CampaignList");
+		HtmlPage list = node("Shipping", "Shipping zones");
+		shows(list, "shipping.ZonesList");
+		shows(press(list, "buttons", "createZoneButton"), "ZoneNewDialog");
+		list = node("Operations", "Return reasons");
+		shows(list, "inventory.ReturnReasonsList");
+		shows(press(list, "buttons", "returnReasonDetailTitleNewButton"), "inventory.ReturnReasonDetail");
+		shows(node("Sales", "Contract reports"), "ReviewContractsView");
+	}
+}
