@@ -97,6 +97,7 @@ public class ToolsMenuBrowserJobTest {
 
 	@Test
 	public void theMarketingShippingOperationsAndSalesMenusOpenTheirLists() throws Exception {
+		// the marketing lists' buttons are issue 67's (the campaign wizard's panels)
 		shows(node("Marketing", "Campaign list"), "campaigns.CampaignList");
 		HtmlPage list = node("Shipping", "Shipping zones");
 		shows(list, "shipping.ZonesList");
