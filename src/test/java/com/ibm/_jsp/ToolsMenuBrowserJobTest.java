@@ -61,9 +61,15 @@ public class ToolsMenuBrowserJobTest {
 
 	@Test
 	public void theStoreCatalogMembersAndConfigurationMenusOpenTheirListsWhoseButtonsOpenTheirFrames() throws Exception {
+		HtmlPage dialog = node("Store", "Store status");
+		shows(dialog, "store.StoreOpenCloseDialog");
+		assertTrue(frame(dialog, "NAVIGATION").getElementsByName("opencloseLaunchStoreButton").size() == 1);
 		HtmlPage list = node("Store", "Customer care queues");
 		shows(list, "livehelp.customerCareConfig");
 		shows(press(list, "buttons", "newCCQueueButtonButton"), "livehelp.newCCQueueDialog");
+		dialog = node("Catalog", "Find categories");
+		shows(dialog, "catalog.CategoryFindDialog");
+		shows(frame(press(dialog, "NAVIGATION", "categoryFindCriteria_findButton"), "basefrm"), "CatalogGroupListView");
 		list = node("Catalog", "Product attributes");
 		shows(list, "utf.pAttributeList");
 		shows(press(list, "buttons", "utf_CreateEntryButton"), "utf.newpAttributeEntry");
@@ -98,10 +104,14 @@ public class ToolsMenuBrowserJobTest {
 	@Test
 	public void theMarketingShippingOperationsAndSalesMenusOpenTheirLists() throws Exception {
 		// the marketing lists' buttons are issue 67's (the campaign wizard's panels)
-		shows(node("Marketing", "Campaign list"), "campaigns.CampaignList");
+		shows(node("Marketing", "Campaigns"), "campaigns.CampaignList");
 		HtmlPage list = node("Shipping", "Shipping zones");
 		shows(list, "shipping.ZonesList");
 		shows(press(list, "buttons", "createZoneButton"), "ZoneNewDialog");
+		HtmlPage dialog = node("Operations", "Find inventory");
+		shows(dialog, "inventory.InventoryQueryDialog");
+		frame(dialog, "CONTENTS").getFormByName("itemsSearch").getInputByName("searchSKU").setValue("DESK");
+		shows(frame(press(dialog, "NAVIGATION", "findButtonButton"), "basefrm"), "InventoryListView");
 		list = node("Operations", "Return reasons");
 		shows(list, "inventory.ReturnReasonsList");
 		shows(press(list, "buttons", "returnReasonDetailTitleNewButton"), "inventory.ReturnReasonDetail");
