@@ -96,6 +96,8 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage customers = press(dialog, "NAVIGATION", "custSearchButton");
 		shows(frame(customers, "basefrm"), "ShopperListB2C");
 		assertTrue(frame(customers, "basefrm").asNormalizedText().startsWith("Customers found"));
+		shows(node("Orders", "Find returns"), "returns.returnSearchDialog");
+		shows(node("Orders", "Find products to order"), "order.orderProductSearchDialogB2C");
 		dialog = node("Negotiations", "Find auctions");
 		shows(dialog, "negotiations.auctionSearchDialog");
 		shows(press(dialog, "NAVIGATION", "findButton"), "negotiations.auctionListSC");
