@@ -96,6 +96,10 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage customers = press(dialog, "NAVIGATION", "custSearchButton");
 		shows(frame(customers, "basefrm"), "ShopperListB2C");
 		assertTrue(frame(customers, "basefrm").asNormalizedText().startsWith("Customers found"));
+		HtmlPage approvals = node("Orders", "Approvals");
+		shows(approvals, "approvals.approvalList");
+		// the find's page lists no choices yet: the approval status's access clause has no resource category here
+		shows(press(approvals, "buttons", "approverSearchBCTButton"), "approvals.approverSearchDialog");
 		shows(node("Orders", "Find returns"), "returns.returnSearchDialog");
 		shows(node("Orders", "Find products to order"), "order.orderProductSearchDialogB2C");
 		dialog = node("Negotiations", "Find auctions");
