@@ -2,6 +2,7 @@ package com.ibm.commerce.store.commands;
 
 import com.ibm.commerce.foundation.common.util.logging.LoggingHelper;
 import com.ibm.commerce.command.CommandFactory;
+import com.ibm.commerce.common.objects.StoreDefaultAccessBean;
 import com.ibm.commerce.common.objects.StoreAccessBean;
 import com.ibm.commerce.contract.helper.ContractUtil;
 import com.ibm.commerce.contract.helper.TermCondCreateException;
@@ -484,6 +485,13 @@ public class StorefrontAssetStoreCreateCmdImpl extends BaseStoreCreateCmdImpl im
           }        
           // create the shipmode description with an id and language id and a param
           new ShippingModeDescriptionAccessBean(iShippingModeId, this._inStoreDefaultLanguageId, sCarrier);
+      }
+      // the mode marked as default becomes the store's default (STOREDEF.SHIPMODE_ID)
+      if (_inDefaultShippingMode != null){
+          StoreDefaultAccessBean sdab = new StoreDefaultAccessBean();
+          sdab.setInitKey_storeId(this.storeId.toString());
+          sdab.setShipModeId(_inDefaultShippingMode);
+          sdab.commitCopyHelper();
       }
       // The description uses the carrier text and _inStoreDefaultLanguageId, which starts at -1
       // unless set elsewhere.
