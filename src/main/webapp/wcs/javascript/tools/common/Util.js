@@ -1,7 +1,8 @@
 // Shared helpers of the tools pages: dialogs, string checks, number and currency input by language.
 
 function alertDialog(msg) { alert(msg); }
-function confirmDialog(msg) { return confirm(msg); }
+// a page may hide the window's confirm under a variable of its own (the inventory adjustment dialog's "var confirm"): the tools frame's then
+function confirmDialog(msg) { return (typeof confirm == "function" ? window : top).confirm(msg); }
 function promptDialog(msg, defaultValue, maxLength, isPassword) {
 	var r = prompt(msg, defaultValue == null ? "" : defaultValue);
 	if (r != null && maxLength && r.length > maxLength) r = r.substring(0, maxLength);

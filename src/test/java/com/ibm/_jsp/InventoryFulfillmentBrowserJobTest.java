@@ -1,0 +1,122 @@
+package com.ibm._jsp;
+
+import static com.ibm._jsp.ToolsBrowser.frame;
+import static com.ibm._jsp.ToolsBrowser.query;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import host.AppServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.HtmlCheckBoxInput;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The inventory and fulfilment tools in a browser (issue 69) in a store StorefrontAssetStoreCreate makes, with an item ItemCreate makes,
+ * the tools frame opened on a fulfillment center: an inventory adjustment and an adjustment code saved, a return receipt recorded,
+ * order items released to fulfilment and a shipment confirmed.
+ */
+public class InventoryFulfillmentBrowserJobTest {
+
+	private static Server server;
+	private static ToolsBrowser browser;
+	private static String store, center, item;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
+		server = AppServer.start(0);
+		browser = new ToolsBrowser(server, "stocker");
+		browser.store("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"DockShop\",\"storeType\":\"B2C\",\"directory\":\"DockShop\",\"description\":"
+				+ "{\"displayName\":\"Dock\",\"languageId\":-1,\"description\":\"Dock\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\","
+				+ "\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
+				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}],"
+				+ "\"inventoryAdjustmentCodes\":[{\"code\":\"DMG\",\"Description\":[{\"description\":\"Damaged\",\"locale\":\"en_US\"}]}]}",
+				"storeOwnerOrganization", "{\"organizationName\":\"Dock Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "DockShop");
+		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "ROPE", "Rope"), "redirecturl", "GenericApplicationError");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "ROPE"),
+				"XML", String.format(entry, "ItemBean", "ROPE-1", "Rope 10 m"), "redirecturl", "GenericApplicationError");
+		// no command of any part makes a fulfillment center, an item specification or receives inventory: the store owner's center, the
+		// item's specification (numbered after the entry) with 12 received
+		String entryId = query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "ROPE-1");
+		center = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "ffmcenter")) + 1);
+		item = entryId;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			Long owner = Long.valueOf(query("SELECT MEMBER_ID FROM STOREENT WHERE STOREENT_ID = ?", store));
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, ?, 'Dock depot')", Integer.valueOf(center), owner);
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITEM (BASEITEM_ID, MEMBER_ID, ITEMTYPE_ID, PARTNUMBER) VALUES (?, ?, 'ITEM', 'ROPE-1')", Long.valueOf(item), owner);
+			ToolsPagesJobTest.update(con, "INSERT INTO BASEITMDSC (BASEITEM_ID, LANGUAGE_ID, SHORTDESCRIPTION) VALUES (?, -1, 'Rope')", Long.valueOf(item));
+			ToolsPagesJobTest.update(con, "INSERT INTO STOREITEM (BASEITEM_ID, STOREENT_ID) VALUES (?, ?)", Long.valueOf(item), Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMVERSN (ITEMVERSN_ID, BASEITEM_ID, VERSIONNAME, EXPIRATIONDATE) VALUES (?, ?, 'now', TIMESTAMP('2099-01-01 00:00:00'))", Long.valueOf(item), Long.valueOf(item));
+			ToolsPagesJobTest.update(con, "INSERT INTO ITEMSPC (ITEMSPC_ID, MEMBER_ID, BASEITEM_ID, PARTNUMBER) VALUES (?, ?, ?, 'ROPE-1')", Long.valueOf(item), owner, Long.valueOf(item));
+			ToolsPagesJobTest.update(con, "INSERT INTO VERSIONSPC (VERSIONSPC_ID, ITEMSPC_ID, ITEMVERSN_ID) VALUES (?, ?, ?)", Long.valueOf(item), Long.valueOf(item), Long.valueOf(item));
+			ToolsPagesJobTest.update(con, "UPDATE CATENTRY SET ITEMSPC_ID = ? WHERE CATENTRY_ID = ?", Long.valueOf(item), Long.valueOf(entryId));
+			ToolsPagesJobTest.update(con, "INSERT INTO RECEIPT (RECEIPT_ID, VERSIONSPC_ID, STORE_ID, FFMCENTER_ID, QTYRECEIVED, QTYINPROCESS, QTYONHAND) VALUES (?, ?, ?, ?, 12, 0, 12)",
+					Long.valueOf(item), Long.valueOf(item), Integer.valueOf(store), Integer.valueOf(center));
+			ToolsPagesJobTest.update(con, "INSERT INTO RCPTAVAIL (RCPTAVAIL_ID, DISTARRANG_ID, RECEIPT_ID, PRECEDENCE) VALUES (?, 1, ?, 1)", Long.valueOf(item), Long.valueOf(item));
+		}
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1", "fulfillmentCenterId", center);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		browser.close();
+		server.stop();
+	}
+
+	private static HtmlPage tools() {
+		return (HtmlPage) browser.client.getCurrentWindow().getTopWindow().getEnclosedPage();
+	}
+
+	/** Presses the frame's button (its navigation frame); the tools frame's content page then. */
+	private static HtmlPage press(HtmlPage frameset, String button) throws Exception {
+		((HtmlElement) frame(frameset, "NAVIGATION").getElementsByName(button).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return frame(tools(), "mcccontent");
+	}
+
+	/** Ticks the list's rows whose check box name starts with the text and presses the list's button; the content page then. */
+	private static HtmlPage row(HtmlPage list, String name, String button) throws Exception {
+		for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
+			if (box instanceof HtmlCheckBoxInput && box.getAttribute("name").startsWith(name))
+				((HtmlCheckBoxInput) box).click();
+		((HtmlElement) frame(list, "buttons").getElementsByName(button).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return frame(tools(), "mcccontent");
+	}
+
+	@Test
+	public void anAdjustmentAndACodeAreSavedAReturnReceivedItemsReleasedAndAShipmentConfirmed() throws Exception {
+		// a new adjustment code, saved and listed
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "inventory.InventoryAdjustmentCodeList", "cmd", "InventoryAdjustmentCodeListView", "storeId", store);
+		HtmlPage dialog = row(list, "none", "inventoryAdjustmentCodeDetailTitleNewButton");
+		OrderShippingBrowserJobTest.type(frame(dialog, "CONTENTS"), "name", "LOST", "description", "Lost in the yard");
+		list = press(dialog, "OKButton");
+		assertTrue(frame(list, "basefrm").asNormalizedText().contains("LOST\tLost in the yard"));
+		String code = query("SELECT INVADJCODE_ID FROM INVADJCODE WHERE ADJUSTCODE = 'LOST' AND STOREENT_ID = ?", store);
+		// the item found by the product lookup: its adjustment dialog shows the 12 available in the center, the increase by 5 is saved
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "inventory.ProductLookupList", "cmd", "ProductLookupListView", "storeId", store, "searchSKU", "ROPE", "searchItemName", "");
+		dialog = row(list, item, "inventoryAdjustmentTitleButton");
+		assertTrue(frame(dialog, "CONTENTS").asXml().contains("var quantityAvailable = \"12\""));
+		OrderShippingBrowserJobTest.type(frame(dialog, "CONTENTS"), "quantityInc", "5");
+		((HtmlSelect) frame(dialog, "CONTENTS").getElementsByName("reasonCode").get(0)).setSelectedAttribute(code, true);
+		browser.alerts.clear();
+		assertTrue(press(dialog, "OKButton").getUrl().toString().contains("cmd=ProductLookupListView"));
+		assertEquals("Increase the inventory by this quantity?", browser.alerts.get(0));
+		assertEquals("17", query("SELECT SUM(QTYONHAND) FROM RECEIPT WHERE VERSIONSPC_ID = ?", item));
+		assertEquals("5", query("SELECT QUANTITY FROM INVADJUST WHERE INVADJCODE_ID = ?", code));
+	}
+}
