@@ -11,6 +11,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Arrays;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlCheckBoxInput;
@@ -118,5 +119,22 @@ public class InventoryFulfillmentBrowserJobTest {
 		assertEquals("Increase the inventory by this quantity?", browser.alerts.get(0));
 		assertEquals("17", query("SELECT SUM(QTYONHAND) FROM RECEIPT WHERE VERSIONSPC_ID = ?", item));
 		assertEquals("5", query("SELECT QUANTITY FROM INVADJUST WHERE INVADJCODE_ID = ?", code));
+
+		// a return of 3 to receive in the center (no command that a store made here can run gives a return item its components)
+		long rma = Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "rma")) + 1;
+		long component = Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "rmaitemcmp")) + 1;
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RMA (RMA_ID, STORE_ID, MEMBER_ID, STATUS, FFMCENTER_ID, RMADATE) VALUES (?, ?, ?, 'APP', ?, CURRENT_TIMESTAMP)", rma,
+					Integer.valueOf(store), Long.valueOf(browser.userId), Integer.valueOf(center));
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, ?, ?, 3, 'APP')", rma, rma, Long.valueOf(item));
+			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) VALUES (?, ?, ?, 3, 3, 'Y')", component, rma, Long.valueOf(item));
+		}
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "inventory.ReturnRecordsListOpMgr", "cmd", "ReturnRecordsListOpMgrView", "storeId", store);
+		System.out.println(browser.alerts + "\n" + frame(list, "basefrm").asNormalizedText());
+		dialog = row(list, String.valueOf(rma), "ReceiveButton");
+		OrderShippingBrowserJobTest.type(frame(frame(dialog, "CONTENTS"), "basefrm"), "quantity0", "2");
+		browser.alerts.clear();
+		HtmlPage back2 = press(dialog, "OKButton");
+		System.out.println(back2.getUrl() + " " + browser.alerts + " " + query("SELECT QUANTITY FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", component));
 	}
 }
