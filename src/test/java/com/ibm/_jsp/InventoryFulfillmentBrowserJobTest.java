@@ -136,5 +136,48 @@ public class InventoryFulfillmentBrowserJobTest {
 		browser.alerts.clear();
 		HtmlPage back2 = press(dialog, "OKButton");
 		System.out.println(back2.getUrl() + " " + browser.alerts + " " + query("SELECT QUANTITY FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", component));
+
+		// an order placed with two items to release, and a release picked in the center with its package shipped (no command of any part
+		// places an order with its items allocated in a store made here, or picks a release)
+		long order = Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "orders")) + 1;
+		String mode = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE STOREENT_ID = ?", store);
+		String address = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ?", browser.userId);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, ?, ?, ?)", order, Integer.valueOf(store),
+					Integer.valueOf(center), Integer.valueOf(mode));
+			for (long o = order; o < order + 2; o++)
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, SEQUENCE, MEMBER_ID, STOREENT_ID, STATUS, TIMEPLACED) VALUES (?, 0, ?, ?, 'C', CURRENT_TIMESTAMP)", o,
+						Long.valueOf(browser.userId), Integer.valueOf(store));
+			for (long i = order; i < order + 2; i++)
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, CATENTRY_ID, PARTNUM,"
+						+ " FULFILLMENTSTATUS, ADDRESS_ID, SHIPMODE_ID, INVENTORYSTATUS, FFMCENTER_ID) VALUES (?, 0, 'C', ?, ?, 1, ?, ?, 'ROPE-1', 'INT', ?, ?, 'ALLC', ?)", i, order,
+						Integer.valueOf(store), Long.valueOf(browser.userId), Long.valueOf(item), Long.valueOf(address), Integer.valueOf(mode), Integer.valueOf(center));
+			ToolsPagesJobTest.update(con, "INSERT INTO PICKBATCH (PICKBATCH_ID, FFMCENTER_ID, MEMBER_ID, LASTUPDATE) VALUES (?, ?, ?, CURRENT_TIMESTAMP)", order, Integer.valueOf(center),
+					Long.valueOf(browser.userId));
+			ToolsPagesJobTest.update(con, "INSERT INTO ORDRELEASE (ORDERS_ID, ORDRELEASENUM, STATUS, PICKBATCH_ID, LASTUPDATE) VALUES (?, 1, 'PRN', ?, CURRENT_TIMESTAMP)", order + 1, order);
+			ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, ORDERS_ID, ORDRELEASENUM, STOREENT_ID, FFMCENTER_ID, QUANTITY, MEMBER_ID,"
+					+ " ADDRESS_ID, SHIPMODE_ID) VALUES (?, 0, 'R', ?, 1, ?, ?, 1, ?, ?, ?)", order + 2, order + 1, Integer.valueOf(store), Integer.valueOf(center),
+					Long.valueOf(browser.userId), Long.valueOf(address), Integer.valueOf(mode));
+			ToolsPagesJobTest.update(con, "INSERT INTO MANIFEST (MANIFEST_ID, ORDERS_ID, ORDRELEASENUM, SHIPMODE_ID, PACKAGEID, MANIFESTSTATUS, DATESHIPPED)"
+					+ " VALUES (?, ?, 1, ?, 'PKG-1', 'S', CURRENT_TIMESTAMP)", order, order + 1, Integer.valueOf(mode));
+		}
+		// the release dialog lists both items with the center to ship each; its release sends them with their center to
+		// AssignToSpecifiedFulfillmentCenter, a command no part holds (README)
+		dialog = browser.open("DialogView", "XMLFile", "inventory.releaseOrderItems", "storeId", store);
+		HtmlPage items = frame(frame(dialog, "CONTENTS"), "basefrm");
+		for (long i = order; i < order + 2; i++) {
+			((HtmlCheckBoxInput) items.getElementsByName(i + "_" + order).get(0)).click();
+			assertTrue(items.getElementsByName("ffmc_" + i).get(0).asNormalizedText().equals("Dock depot"));
+		}
+		((HtmlElement) frame(dialog, "NAVIGATION").getElementsByName("ReleaseOrderItemsTitleButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertTrue(frame(tools(), "mcccontent").getUrl().toString().endsWith("/AssignToSpecifiedFulfillmentCenter?orderId=" + order));
+		// the release picked in the center confirmed as shipped: back to the list, the release shipped
+		browser.alerts.clear();
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "inventory.ReleaseConfirmList", "cmd", "ReleaseConfirmListView", "storeId", store);
+		list = row(list, String.valueOf(order + 1), "RSCLConfirmButton");
+		assertTrue(list.getUrl().toString(), list.getUrl().toString().contains("cmd=ReleaseConfirmListView"));
+		assertEquals(Arrays.asList("The release is confirmed as shipped."), browser.alerts);
+		assertEquals("S", query("SELECT STATUS FROM ORDRELEASE WHERE ORDERS_ID = ?", order + 1));
 	}
 }

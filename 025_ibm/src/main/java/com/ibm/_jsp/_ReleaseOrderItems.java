@@ -591,7 +591,7 @@ public final class _ReleaseOrderItems extends HttpJspBase implements
 					}
 
 					out.write(string28);
-					out.print(comm.addDlistColumn(selectFfmc.toString(),
+					out.print(comm.addDlistColumn(selectFfmc + "</select>",
 							"none"));
 					out.write(string28);
 					out.print(comm.endDlistRow());
