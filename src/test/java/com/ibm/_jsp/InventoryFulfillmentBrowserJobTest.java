@@ -129,13 +129,15 @@ public class InventoryFulfillmentBrowserJobTest {
 			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEM (RMAITEM_ID, RMA_ID, CATENTRY_ID, QUANTITY, STATUS) VALUES (?, ?, ?, 3, 'APP')", rma, rma, Long.valueOf(item));
 			ToolsPagesJobTest.update(con, "INSERT INTO RMAITEMCMP (RMAITEMCMP_ID, RMAITEM_ID, ITEMSPC_ID, QUANTITY, INVQUANTITY, SHOULDRECEIVE) VALUES (?, ?, ?, 3, 3, 'Y')", component, rma, Long.valueOf(item));
 		}
+		// the site administrator sees the center's returns (ROLE -1); the return's receive records 2 received
+		browser.alerts.clear();
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "inventory.ReturnRecordsListOpMgr", "cmd", "ReturnRecordsListOpMgrView", "storeId", store);
-		System.out.println(browser.alerts + "\n" + frame(list, "basefrm").asNormalizedText());
+		assertTrue(frame(list, "basefrm").asNormalizedText().contains(rma + "\t"));
 		dialog = row(list, String.valueOf(rma), "ReceiveButton");
 		OrderShippingBrowserJobTest.type(frame(frame(dialog, "CONTENTS"), "basefrm"), "quantity0", "2");
-		browser.alerts.clear();
-		HtmlPage back2 = press(dialog, "OKButton");
-		System.out.println(back2.getUrl() + " " + browser.alerts + " " + query("SELECT QUANTITY FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", component));
+		assertTrue(press(dialog, "OKButton").getUrl().toString().contains("cmd=ReturnRecordsListOpMgrView"));
+		assertEquals(Arrays.asList("The products are received."), browser.alerts);
+		assertEquals("2", query("SELECT QUANTITY FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", component));
 
 		// an order placed with two items to release, and a release picked in the center with its package shipped (no command of any part
 		// places an order with its items allocated in a store made here, or picks a release)
@@ -179,5 +181,14 @@ public class InventoryFulfillmentBrowserJobTest {
 		assertTrue(list.getUrl().toString(), list.getUrl().toString().contains("cmd=ReleaseConfirmListView"));
 		assertEquals(Arrays.asList("The release is confirmed as shipped."), browser.alerts);
 		assertEquals("S", query("SELECT STATUS FROM ORDRELEASE WHERE ORDERS_ID = ?", order + 1));
+
+		// the vendor wizard (no part saves a vendor): its contact page opens and its Finish goes back to the vendors
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "inventory.VendorList", "cmd", "VendorListView", "storeId", store);
+		HtmlPage wizard = row(list, "none", "vendorNewGeneralScreenTitleButton");
+		OrderShippingBrowserJobTest.type(frame(wizard, "CONTENTS"), "VENDORNAME", "Rope works", "VENDORDESCRIPTION", "Ropes and nets");
+		((HtmlElement) frame(wizard, "NAVIGATION").getElementsByName("NextButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertTrue(frame(wizard, "CONTENTS").asNormalizedText().contains("Middle name"));
+		assertTrue(press(wizard, "FinishButton").getUrl().toString().contains("cmd=VendorListView"));
 	}
 }

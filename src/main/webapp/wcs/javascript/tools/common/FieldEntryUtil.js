@@ -8,5 +8,7 @@ function Address() {
 	this.address1 = ""; this.address2 = ""; this.address3 = "";
 	this.city = ""; this.region = ""; this.country = ""; this.postalCode = "";
 	this.phoneNumber = ""; this.email = "";
+	// a contact's (the vendor contact page)
+	this.title = ""; this.middleName = ""; this.position = ""; this.fax = "";
 	this.mandatoryFields = "nickName,lastName,address1,city,country";
 }
