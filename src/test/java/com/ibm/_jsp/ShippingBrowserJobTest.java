@@ -11,6 +11,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.util.Arrays;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlCheckBoxInput;
@@ -90,7 +91,15 @@ public class ShippingBrowserJobTest {
 		assertTrue(frame(list, "basefrm").asNormalizedText(), frame(list, "basefrm").asNormalizedText().contains("Plane\tAir\t\tPlane\tYes"));
 		HtmlPage dialog = row(list, air, "changeButton");
 		assertEquals("Plane", ((HtmlInput) frame(dialog, "CONTENTS").getElementsByName("descriptionText").get(0)).getValue());
-		assertTrue(press(dialog, "OKButton").getUrl().toString().contains("cmd=ShipModesListView"));
+		list = press(dialog, "OKButton");
+		assertTrue(list.getUrl().toString().contains("cmd=ShipModesListView"));
+		// the default is not deleted; Make default makes the other mode the store's
+		browser.alerts.clear();
+		list = row(list, air, "deleteButton");
+		assertEquals(Arrays.asList("The store's default shipping mode cannot be deleted."), browser.alerts);
+		String ground = query("SELECT SHIPMODE_ID FROM SHIPMODE WHERE CODE = 'Ground' AND STOREENT_ID = ?", store);
+		row(browser.open("NewDynamicListView", "ActionXMLFile", "shipping.ShipModesList", "cmd", "ShipModesListView", "storeId", store), ground, "makeDefaultButton");
+		assertEquals(ground, query("SELECT SHIPMODE_ID FROM STOREDEF WHERE STORE_ID = ?", store));
 
 		// a zone, a code, its rule and the rule's jurisdiction rule: no command of any part makes them
 		int zone = Integer.parseInt(store) * 10;

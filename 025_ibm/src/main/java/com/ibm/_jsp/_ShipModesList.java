@@ -413,7 +413,7 @@ public final class _ShipModesList extends HttpJspBase
     
     private final static char[] text17 = "=true\";  \t\t\r\n\t\r\n\t\tif (top.setContent) {\r\n\r\n\t\t\ttop.setContent(\"".toCharArray();
     
-    private final static char[] text18 = "\", panelURL, true);\t\t}\r\n\t\telse {\r\n\t\t\tparent.location.replace(panelURL);\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction deleteShipModes() {\r\n\r\n\tvar checked = parent.getChecked();\r\n\tfor (var i=0; i < checked.length; i++) {\r\n\t\tif (checked[i] == \"".toCharArray();
+    private final static char[] text18 = "\", panelURL, true);\t\t}\r\n\t\telse {\r\n\t\t\tparent.location.replace(panelURL);\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction deleteShipModes() {\r\n\r\n\tvar checked = parent.getChecked();\r\n\tfor (var i=0; i < checked.length; i++) {\r\n\t\tif (getShipModeId(checked[i]) == \"".toCharArray();
     
     private final static char[] text19 = "\") {\r\n\t\t\talertDialog(\"".toCharArray();
     
