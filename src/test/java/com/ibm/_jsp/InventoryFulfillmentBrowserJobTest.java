@@ -16,7 +16,6 @@ import java.util.Arrays;
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
-import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.junit.AfterClass;
@@ -26,7 +25,7 @@ import org.junit.Test;
 /**
  * The inventory and fulfilment tools in a browser (issue 69) in a store StorefrontAssetStoreCreate makes, with an item ItemCreate makes,
  * the tools frame opened on a fulfillment center: an inventory adjustment and an adjustment code saved, a return receipt recorded,
- * order items released to fulfilment and a shipment confirmed.
+ * order items listed and sent to release (its command is in no part), a shipment confirmed and the vendor wizard going back.
  */
 public class InventoryFulfillmentBrowserJobTest {
 
