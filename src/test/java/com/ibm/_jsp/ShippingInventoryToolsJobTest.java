@@ -50,7 +50,7 @@ public class ShippingInventoryToolsJobTest {
 	/** The purchase order list marks the order with nothing received for its Delete (",no,"), the one with quantity received not. */
 	@Test
 	public void thePurchaseOrderListsDeleteTakesTheOrderWithNothingReceived() throws Exception {
-		// (no command of any part makes a vendor, a purchase order or its receipt: the vendor and purchase order wizards name no finish)
+		// (no command of any part makes a vendor, a purchase order or its receipt: the vendor and purchase order wizards name no save command)
 		String vendor = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "vendor")) + 1);
 		long order = Long.parseLong(vendor) * 10;
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
@@ -101,7 +101,7 @@ public class ShippingInventoryToolsJobTest {
 	 */
 	@Test
 	public void theChargeRuleNotebookHandsItsPanelsTheRule() throws Exception {
-		// (no command of any part makes a calculation code, a charge rule or a jurisdiction rule: their wizards and dialogs name no finish)
+		// (no command of any part makes a calculation code, a charge rule or a jurisdiction rule: their wizards and dialogs name no save command)
 		String code = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calcode")) + 1);
 		String rule = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calrule")) + 1);
 		String scale = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "calscale")) + 1);
