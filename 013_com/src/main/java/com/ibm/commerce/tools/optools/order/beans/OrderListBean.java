@@ -500,7 +500,7 @@ public void setUserLogon(String newUserLogon)
 		if ("Y".equals(blocked) || "N".equals(blocked))
 			where.append("Y".equals(blocked) ? " AND EXISTS" : " AND NOT EXISTS").append(" (SELECT 1 FROM ORDBLOCK K WHERE K.ORDERS_ID = O.ORDERS_ID AND K.RESOLVED = 0)");
 		condition(where, values, " AND EXISTS (SELECT 1 FROM ORDBLOCK K WHERE K.ORDERS_ID = O.ORDERS_ID AND K.RESOLVED = 0 AND K.BLKRSNCODE_ID = ?)",
-				isEmpty(blockReason) ? null : new Integer(blockReason));
+				isEmpty(blockReason) || "all".equals(blockReason) ? null : new Integer(blockReason));
 		condition(where, values, " AND EXISTS (SELECT 1 FROM ORDERITEMS I WHERE I.ORDERS_ID = O.ORDERS_ID AND I.FFMCENTER_ID = ?)",
 				fulfillmentCenterId == null ? null : new Integer(fulfillmentCenterId.intValue()));
 		condition(where, values, " AND EXISTS (SELECT 1 FROM ORDERITEMS I WHERE I.ORDERS_ID = O.ORDERS_ID AND I.STATUS = ?)", isEmpty(orderItemStatus) ? null : orderItemStatus);
