@@ -170,8 +170,9 @@ function AdjustRefreshButton(button, state) {
 	button.id = state;
 }
 
-// getChecked(): the names of the list frame's checked rows (newlist.js); getChecked(table, i): whether row i of
-// a catalog navigation table is checked (NavCatCommonFunctions.js).
+// getChecked(): the names of the list frame's checked rows (newlist.js), a copy (the order pages remove each from the
+// list frame, removeEntry, while they go through them); getChecked(table, i): whether row i of a catalog navigation
+// table is checked (NavCatCommonFunctions.js).
 function getChecked(table, i) {
 	if (table != null) {
 		var c = navCatCheck(table, i);
@@ -183,7 +184,7 @@ function getChecked(table, i) {
 		if (boxes[j].checked && !checkeds.contains(name)) checkeds.addElement(name);
 		if (!boxes[j].checked && checkeds.contains(name)) checkeds.removeElement(name);
 	}
-	return checkeds.container;
+	return checkeds.container.slice(0);
 }
 
 // The helpers some pages define and others call without defining (the other pages' forms of them).

@@ -61,10 +61,11 @@ function endDlistRow() {
 }
 
 // A row's check box named name (the row's key), unchecked; value is what the page reads back from it
-// (the catalog pages' owner flag or id; the guided sell links check theirs by a click).
+// (the catalog pages' owner flag or id; the guided sell links check theirs by a click). A click runs the page's
+// function fnc, then tells the list frame (parent.setChecked: its buttons).
 function addDlistCheck(name, fnc, value) {
 	document.writeln('<td class="list_check"><input type="checkbox" name="' + name + '" onclick="'
-		+ (testNone(fnc) ? "parent.setChecked();" : fnc) + '"' + (value == null ? '' : ' value="' + String(value).replace(/"/g, "&quot;") + '"') + '></td>');
+		+ (testNone(fnc) ? "" : fnc + ";") + 'parent.setChecked();"' + (value == null ? '' : ' value="' + String(value).replace(/"/g, "&quot;") + '"') + '></td>');
 }
 
 // A cell showing text, linked to link (a URL or javascript:) unless it is "none".

@@ -44,6 +44,7 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 	private static final String ITEMSPC_SQL = "SELECT ITEMSPC_ID FROM CATENTRY WHERE CATENTRY_ID = ?";
 
 	private Long[] catEntryIds = null;
+	private String[] partNumbers = null;
 	private Double[] quantities = null;
 	private String orderIdParameter = null;
 	/** The contract the entries are bought under (priced by its terms), or null. */
@@ -107,11 +108,19 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 			ids.add(reqProperties.getLong("catEntryId"));
 			qtys.add(reqProperties.getDouble("quantity", 1));
 		}
-		for (int i = 1; reqProperties.containsKey("catEntryId_" + i); i++) {
-			ids.add(reqProperties.getLong("catEntryId_" + i));
+		Vector parts = new Vector();
+		parts.setSize(ids.size());
+		// an entry by its id, or by its part number in the store (resolved in validateParameters); a row with neither is left out
+		for (int i = 1; reqProperties.containsKey("catEntryId_" + i) || reqProperties.containsKey("partNumber_" + i); i++) {
+			String part = reqProperties.getString("partNumber_" + i, "").trim();
+			if (!reqProperties.containsKey("catEntryId_" + i) && part.length() == 0)
+				continue;
+			ids.add(reqProperties.containsKey("catEntryId_" + i) ? reqProperties.getLong("catEntryId_" + i) : null);
+			parts.add(reqProperties.containsKey("catEntryId_" + i) ? null : part);
 			qtys.add(reqProperties.getDouble("quantity_" + i, 1));
 		}
 		catEntryIds = (Long[]) ids.toArray(new Long[ids.size()]);
+		partNumbers = (String[]) parts.toArray(new String[parts.size()]);
 		quantities = (Double[]) qtys.toArray(new Double[qtys.size()]);
 		orderIdParameter = reqProperties.getString("orderId", null);
 		String contract = reqProperties.getString("contractId", null);
@@ -136,6 +145,20 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		}
 		if (catEntryIds == null || catEntryIds.length == 0)
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "catEntryId" });
+		for (int i = 0; catEntryIdByIndex == null && i < catEntryIds.length; i++) {
+			if (catEntryIds[i] != null)
+				continue;
+			String entry;
+			try {
+				Enumeration entries = new CatalogEntryAccessBean().findByPartNumbersAndStore(new String[] { partNumbers[i] }, getCommandContext().getStoreId());
+				entry = entries.hasMoreElements() ? ((CatalogEntryAccessBean) entries.nextElement()).getCatalogEntryReferenceNumber() : null;
+			} catch (Exception e) {
+				throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, "validateParameters", new Object[] { e.toString() }, e);
+			}
+			if (entry == null)
+				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "partNumber" });
+			catEntryIds[i] = Long.valueOf(entry);
+		}
 		for (int i = 0; i < quantities.length; i++)
 			if (quantities[i] == null || quantities[i].doubleValue() <= 0)
 				throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, "validateParameters", new Object[] { "quantity" });
@@ -183,8 +206,19 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 				}
 				Long offerId;
 				BigDecimal price;
+				OfferAccessBean offer = null;
 				if (itemContractId == null) {
-					OfferAccessBean offer = findOffer(catEntryIds[i], storeId);
+					try {
+						offer = findOffer(catEntryIds[i], storeId);
+					} catch (ECApplicationException e) {
+						// no offer of the store's contracts: priced and bought under the first of the shopper's contracts in the store
+						String[] eligible = ContractCmdUtil.getEligibleTradingAgreements(userId, storeId, ECContractConstants.EC_TRADING_TYPE_CONTRACT);
+						if (eligible == null || eligible.length == 0)
+							throw e;
+						itemContractId = Long.valueOf(eligible[0]);
+					}
+				}
+				if (offer != null) {
 					offerId = offer.getOfferIdInEJBType();
 					price = offerPrice(offer, currency);
 				} else { // the price the terms of a contract the shopper is entitled to in the store give

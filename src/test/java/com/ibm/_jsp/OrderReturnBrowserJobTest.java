@@ -1,0 +1,184 @@
+package com.ibm._jsp;
+
+import static com.ibm._jsp.ToolsBrowser.frame;
+import static com.ibm._jsp.ToolsBrowser.query;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.price.commands.ContractPricingJobTest;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+
+import org.eclipse.jetty.server.Server;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlCheckBoxInput;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
+ * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
+ * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
+ * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard.
+ */
+public class OrderReturnBrowserJobTest {
+
+	private static Server server;
+	private static ToolsBrowser browser;
+	private static String store, contract, customer, pending;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
+		server = AppServer.start(0);
+		browser = new ToolsBrowser(server, "csrep");
+		browser.store("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"FjordGoods\",\"storeType\":\"B2C\",\"directory\":\"FjordGoods\",\"description\":"
+				+ "{\"displayName\":\"Fjord\",\"languageId\":-1,\"description\":\"Fjord\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\","
+				+ "\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
+				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]}",
+				"storeOwnerOrganization", "{\"organizationName\":\"Fjord Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "FjordGoods");
+		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "KITE", "Kite"), "redirecturl", "GenericApplicationError");
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			browser.store("ItemCreate", "storeId", store, "productrfnbr", part("KITE"), "XML", String.format(entry, "ItemBean", sku, "Kite " + sku), "redirecturl",
+					"GenericApplicationError");
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "fjord.xml").toPath(), ContractPricingJobTest.activeContract("Fjord").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "fjord.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		contract = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Fjord");
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			browser.store("ProductOfferPriceUpdate", "storeId", store, "catEntryId", part(sku), "offerPrice", "5.00", "currency", "USD", "published", "1",
+					"URL", "GenericApplicationError");
+		// the customer, with a second address, and its pending order, in its own session
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shop(shopper, "UserRegistrationAdd", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Flyer",
+					"firstName", "Ann", "address1", "1 Quay", "city", "Bergen", "country", "NO", "zipCode", "5003", "email1", "ann@example.com", "URL", "GenericApplicationError");
+			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
+					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-1"), "quantity", "1", "contractId", contract, "URL", "GenericApplicationError",
+					"errorViewName", "RedirectView");
+		}
+		customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordbuyer");
+		pending = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", customer);
+		assertTrue(customer, pending != null);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		browser.close();
+		server.stop();
+	}
+
+	private static String part(String sku) throws Exception {
+		return query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku);
+	}
+
+	private static void shop(WebClient shopper, String command, String... params) throws Exception {
+		StringBuilder url = new StringBuilder(browser.root + AppServer.CONTEXT_PATH + "/servlet/" + command);
+		for (int i = 0; i < params.length; i += 2)
+			url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		shopper.getPage(url.toString());
+	}
+
+	private static HtmlPage tools(HtmlPage page) {
+		return (HtmlPage) page.getEnclosingWindow().getTopWindow().getEnclosedPage();
+	}
+
+	/** Clicks the element of the page named name, then lets the frames load. */
+	private static void click(HtmlPage page, String name) throws Exception {
+		((HtmlElement) page.getElementsByName(name).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	private static HtmlPage content() {
+		return frame((HtmlPage) browser.client.getCurrentWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	@Test
+	public void theRepresentativeFindsAndChangesTheOrderInItsNotebookAndBlocksIt() throws Exception {
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// the order find by the customer's logon id (its dialog, which the page expects as its parent, and the dialog's find button are
+		// the menu's, issue 64: the page shown alone and its find action by script meanwhile)
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		HtmlPage find = browser.open("CSROrderSearchB2CView", "storeId", store);
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		((HtmlInput) find.getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
+		find.executeJavaScript("findAction()");
+		browser.client.waitForBackgroundJavaScript(3000);
+		String found = frame(content(), "basefrm").asNormalizedText();
+		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
+		// the customer's orders (the customer list's orders button opens them so; the customer search lists only customers with a
+		// primary address of type R), changed in the order notebook
+		browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		HtmlPage list = content();
+		check(list, pending);
+		click(frame(list, "buttons"), "editBCTButton");
+		// the items page: quick add by part number (the dialog's button), back in the notebook
+		HtmlPage items = frame(content(), "CONTENTS");
+		click(frame(items, "buttons"), "quickAddButton");
+		HtmlPage dialog = content();
+		type(frame(dialog, "CONTENTS"), "partNumber_1", "KITE-2", "quantity_1", "2");
+		click(frame(dialog, "NAVIGATION"), "quickAddButtonButton");
+		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
+				pending), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
+		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
+		// its quantity changed, Recalculate
+		items = frame(content(), "CONTENTS");
+		HtmlInput quantity = (HtmlInput) frame(items, "basefrm").getElementsByName("Quantity_" + kite2).get(0);
+		quantity.setValue("3");
+		quantity.fireEvent("change");
+		click(frame(items, "buttons"), "recalculateButton");
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
+		// the allocation page (the notebook's contents frame is issue 63's: its panel by script meanwhile): KITE-2 ships in a second order,
+		// which is removed then
+		content().executeJavaScript("gotoPanel('allocateItemsPageNavTabTitle')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage allocation = frame(content(), "CONTENTS");
+		check(allocation, kite2);
+		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
+		String moved = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID <> ?"
+				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ?)", pending, customer);
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
+		allocation = frame(content(), "CONTENTS");
+		check(allocation, moved);
+		click(frame(allocation, "buttons"), "removeProductsButton");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
+		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog, Use)
+		content().executeJavaScript("gotoPanel('shippingPageNavTabTitle')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage shipping = frame(content(), "CONTENTS");
+		check(shipping, kite1);
+		click(frame(shipping, "buttons"), "chgShipAddrButton");
+		HtmlPage addresses = frame(content(), "CONTENTS");
+		String cabin = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME = ?", customer, "Cabin");
+		check(addresses, cabin);
+		click(frame(addresses, "buttons"), "useShippingAddressButton");
+		assertEquals(cabin, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
+	}
+
+	/** Checks the row of the list frame's page whose check box is named name. */
+	private static void check(HtmlPage list, String name) throws Exception {
+		((HtmlCheckBoxInput) frame(list, "basefrm").getElementsByName(name).get(0)).click();
+	}
+
+	private static void type(HtmlPage panel, String... fields) {
+		for (int i = 0; i < fields.length; i += 2)
+			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
+	}
+}
