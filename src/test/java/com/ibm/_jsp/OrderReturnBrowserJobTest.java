@@ -12,6 +12,8 @@ import host.AppServer;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.WebClient;
@@ -19,6 +21,8 @@ import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -170,6 +174,34 @@ public class OrderReturnBrowserJobTest {
 		check(addresses, cabin);
 		click(frame(addresses, "buttons"), "useShippingAddressButton");
 		assertEquals(cabin, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
+
+		// blocked from the order list (its blocks' list: add), a comment on the block, unblocked with a comment; a block reason (no
+		// command of the parts writes BLKRSNCODE: reasons ship as data)
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) SELECT COALESCE(MAX(BLKRSNCODE_ID), 0) + 1, 'M' FROM BLKRSNCODE");
+			ToolsPagesJobTest.update(con, "INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) SELECT MAX(BLKRSNCODE_ID), -1, 'Credit hold' FROM BLKRSNCODE");
+		}
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, pending);
+		click(frame(list, "buttons"), "orderBlockBCTButton");
+		click(frame(content(), "buttons"), "addBlockButton");
+		HtmlPage block = frame(content(), "CONTENTS");
+		HtmlSelect reason = (HtmlSelect) block.getElementsByName("orderBlockReason").get(0);
+		reason.setSelectedAttribute(reason.getOption(reason.getOptionSize() - 1), true);
+		((HtmlTextArea) block.getElementById("commentsField")).setText("Address check");
+		click(frame(content(), "NAVIGATION"), "addBlockButton");
+		String blockId = query("SELECT ORDBLOCK_ID FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0", pending);
+		assertTrue(blockId != null);
+		String[][] steps = { { "blockCommentButton", "Called the customer", "0" }, { "unblockButton", "Address confirmed", "1" } };
+		for (String[] step : steps) {
+			check(content(), blockId);
+			click(frame(content(), "buttons"), step[0]);
+			((HtmlTextArea) frame(content(), "CONTENTS").getElementById("commentsField")).setText(step[1]);
+			click(frame(content(), "NAVIGATION"), step[0]);
+			assertEquals(step[1], query("SELECT BLKCOMMENT FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
+			assertEquals(step[2], query("SELECT RESOLVED FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
+		}
 	}
 
 	/** Checks the row of the list frame's page whose check box is named name. */
