@@ -5,6 +5,7 @@ import static com.ibm._jsp.ToolsBrowser.query;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.contract.commands.LightWeightStoreJobTest;
 import com.ibm.commerce.price.commands.ContractPricingJobTest;
 
 import host.AppServer;
@@ -24,8 +25,11 @@ import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
 /**
  * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
@@ -33,11 +37,13 @@ import org.junit.Test;
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
  * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the return's wizard leaves the browser's frames in a state the order notebook's quick add fails in
 public class OrderReturnBrowserJobTest {
 
 	private static Server server;
 	private static ToolsBrowser browser;
-	private static String store, contract, customer, pending;
+	private static String store, contract, customer, pending, shipped;
+	private static HtmlPage toolsFrame;
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -57,13 +63,31 @@ public class OrderReturnBrowserJobTest {
 					"GenericApplicationError");
 		File folder = new File("target/trading");
 		folder.mkdirs();
-		Files.write(new File(folder, "fjord.xml").toPath(), ContractPricingJobTest.activeContract("Fjord").getBytes("UTF-8"));
+		// a hosted store with its refund (ReturnPayment) policy, from a hosting contract's store XML; the store's contract's refund term
+		// names it
+		Files.write(new File(folder, "fjordhost.xml").toPath(), ("<?xml version='1.0' encoding='UTF-8'?><Package>"
+				+ LightWeightStoreJobTest.storePackage("FjordHost", "Reseller", LightWeightStoreJobTest.HOSTING, "en_US") + "</Package>").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "fjordhost.xml", "xsd", "true", "validate", "false", "targetStoreId", "0",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		Files.write(new File(folder, "fjord.xml").toPath(), ContractPricingJobTest.activeContract("Fjord").replace("</Contract>", "<ReturnTCRefundPaymentMethod>"
+				+ "<ReturnPaymentPolicyRef policyName='Refund'><StoreRef name='FjordHostStore'><Owner><OrganizationRef distinguishName='o=FjordHost Org,o=root organization'/>"
+				+ "</Owner></StoreRef></ReturnPaymentPolicyRef></ReturnTCRefundPaymentMethod></Contract>").getBytes("UTF-8"));
 		browser.store("ContractImportApprovedVersion", "fileName", "fjord.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
 				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		contract = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Fjord");
 		for (String sku : new String[] { "KITE-1", "KITE-2" })
 			browser.store("ProductOfferPriceUpdate", "storeId", store, "catEntryId", part(sku), "offerPrice", "5.00", "currency", "USD", "published", "1",
 					"URL", "GenericApplicationError");
+		// the item specifications of the kites a catalog load gives (mass loader, through the coupler servlet), creditable in the store
+		String kite = part("KITE"), owner = query("SELECT MEMBER_ID FROM CATENTRY WHERE CATENTRY_ID = ?", kite);
+		String rows = "<baseitem baseitem_id='" + kite + "' member_id='" + owner + "' itemtype_id='ITEM' partnumber='KITE'/>"
+				+ "<storeitem baseitem_id='" + kite + "' storeent_id='" + store + "' creditable='Y'/>";
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			rows += "<itemspc itemspc_id='" + part(sku) + "' member_id='" + owner + "' baseitem_id='" + kite + "' partnumber='" + sku + "'/>"
+					+ "<versionspc versionspc_id='" + part(sku) + "' itemspc_id='" + part(sku) + "' itemversn_id='" + kite + "'/>"
+					+ "<catentry catentry_id='" + part(sku) + "' itemspc_id='" + part(sku) + "'/>";
+		ToolsPagesJobTest.base = browser.root + AppServer.CONTEXT_PATH;
+		assertTrue(OrderShippingFramesJobTest.load(rows).startsWith("SUCCESS"));
 		// the customer, with a second address, and its pending order, in its own session
 		try (WebClient shopper = new WebClient()) {
 			shopper.getOptions().setJavaScriptEnabled(false);
@@ -73,12 +97,36 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
 					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
-			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-1"), "quantity", "1", "contractId", contract, "URL", "GenericApplicationError",
-					"errorViewName", "RedirectView");
+			// an order of both items, processed, and the pending order
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "1", "catEntryId_2", part("KITE-2"), "quantity_2", "1",
+					"contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			shipped = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
+			shop(shopper, "OrderPrepare", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
+			shop(shopper, "OrderProcess", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-1"), "quantity", "1", "contractId", contract, "orderId", "**",
+					"URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		}
 		customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordbuyer");
 		pending = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", customer);
-		assertTrue(customer, pending != null);
+		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), pending != null && !pending.equals(shipped)
+				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)));
+		// its items shipped (shipping goes through the fulfillment center's releases and manifests, issue 69's pages)
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "UPDATE ORDERITEMS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
+			ToolsPagesJobTest.update(con, "UPDATE ORDERS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
+		}
+		// a return reason of the store (the reason dialog's save; its answer page is the dialog's, so without scripts here)
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("ReturnReasonCodeSave", "storeId", store, "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TOOBIG</code><description>Too big</description><reasonType>C</reasonType></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+	}
+
+	/** The tools frame, in the browser's top window (a test's clicks leave the browser's current window a frame). */
+	@Before
+	public void tools() throws Exception {
+		browser.client.setCurrentWindow(browser.client.getCurrentWindow().getTopWindow());
+		toolsFrame = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 	}
 
 	@AfterClass
@@ -109,12 +157,11 @@ public class OrderReturnBrowserJobTest {
 	}
 
 	private static HtmlPage content() {
-		return frame((HtmlPage) browser.client.getCurrentWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		return frame((HtmlPage) toolsFrame.getEnclosingWindow().getEnclosedPage(), "mcccontent");
 	}
 
 	@Test
 	public void theRepresentativeFindsAndChangesTheOrderInItsNotebookAndBlocksIt() throws Exception {
-		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 		// the order find by the customer's logon id (its dialog, which the page expects as its parent, and the dialog's find button are
 		// the menu's, issue 64: the page shown alone and its find action by script meanwhile)
 		browser.client.getOptions().setThrowExceptionOnScriptError(false);
@@ -135,9 +182,8 @@ public class OrderReturnBrowserJobTest {
 		// the items page: quick add by part number (the dialog's button), back in the notebook
 		HtmlPage items = frame(content(), "CONTENTS");
 		click(frame(items, "buttons"), "quickAddButton");
-		HtmlPage dialog = content();
-		type(frame(dialog, "CONTENTS"), "partNumber_1", "KITE-2", "quantity_1", "2");
-		click(frame(dialog, "NAVIGATION"), "quickAddButtonButton");
+		type("CONTENTS", "partNumber_1", "KITE-2", "quantity_1", "2");
+		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
 		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
 				pending), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
 		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
@@ -156,7 +202,7 @@ public class OrderReturnBrowserJobTest {
 		check(allocation, kite2);
 		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
 		String moved = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID <> ?"
-				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ?)", pending, customer);
+				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P')", pending, customer);
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
 		allocation = frame(content(), "CONTENTS");
@@ -209,8 +255,56 @@ public class OrderReturnBrowserJobTest {
 		((HtmlCheckBoxInput) frame(list, "basefrm").getElementsByName(name).get(0)).click();
 	}
 
-	private static void type(HtmlPage panel, String... fields) {
+	/** Types the fields' values in the content frame's frame named panel, once its page shows the first. */
+	private static void type(String panel, String... fields) throws Exception {
+		for (int wait = 0; wait < 20 && (frame(content(), panel) == null || frame(content(), panel).getElementsByName(fields[0]).isEmpty()); wait++)
+			browser.client.waitForBackgroundJavaScript(500);
 		for (int i = 0; i < fields.length; i += 2)
-			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
+			((HtmlInput) frame(content(), panel).getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
+	}
+
+	@Test
+	public void theRepresentativeMakesAReturnOfTwoItemsWithTheWizardChangesAndApprovesIt() throws Exception {
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, shipped);
+		click(frame(list, "buttons"), "createReturnBCTButton");
+		// the wizard opens the order's items (returnItemListDialog): a quantity of each, Add
+		HtmlPage found = frame(content(), "basefrm");
+		for (String sku : new String[] { "KITE-1", "KITE-2" }) {
+			HtmlInput quantity = (HtmlInput) found.getElementsByName("Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
+					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped)).get(0);
+			quantity.setValue("1");
+			quantity.fireEvent("change");
+		}
+		// back in the wizard, its products page is a list in RMANewDynamicListView, which writes its form before its FRAMESET (issue
+		// 63): its scripts' errors let be meanwhile
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
+		String rma = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", customer);
+		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rma));
+		// its comments (CSRReturnUpdate on leaving the page), refund method, confirmation and Finish (CSRReturnProcess); from the
+		// products page, whose list frame does not load, to the comments page by script meanwhile
+		content().executeJavaScript("displayPanel(pageArray['ReturnCommentsPage'])");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage comments = frame(content(), "CONTENTS");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		((HtmlTextArea) comments.getElementsByName("commentsTextArea").get(0)).setText("Both too big");
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		click(frame(content(), "NAVIGATION"), "NextButton");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		assertEquals("Both too big", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
+		click(frame(content(), "NAVIGATION"), "NextButton");
+		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t10.00"));
+		click(frame(content(), "NAVIGATION"), "FinishButton");
+		// submitted: its items not paid, it waits for approval
+		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		// approved from the customer's returns (the list's approve: its dialog's approve button, AdminReturnApprove)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "15");
+		check(list, rma);
+		click(frame(list, "buttons"), "approveButtonButton");
+		click(frame(content(), "NAVIGATION"), "approveButtonButton");
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
 	}
 }
