@@ -13,6 +13,7 @@ import host.AppServer;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.sql.Connection;
 import java.sql.DriverManager;
 
@@ -179,9 +180,13 @@ public class OrderReturnBrowserJobTest {
 		HtmlPage list = content();
 		check(list, pending);
 		click(frame(list, "buttons"), "editBCTButton");
-		// the items page: quick add by part number (the dialog's button), back in the notebook
+		// the items page: quick add by part number (the dialog's button; an unknown one refused), back in the notebook
 		HtmlPage items = frame(content(), "CONTENTS");
 		click(frame(items, "buttons"), "quickAddButton");
+		type("CONTENTS", "partNumber_1", "NOKITE", "quantity_1", "2");
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
+		assertEquals(Arrays.asList("The value of partNumber is missing or not valid."), browser.alerts);
 		type("CONTENTS", "partNumber_1", "KITE-2", "quantity_1", "2");
 		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
 		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
