@@ -28,9 +28,7 @@ import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 
 /**
  * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
@@ -38,7 +36,6 @@ import org.junit.runners.MethodSorters;
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
  * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard.
  */
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the return's wizard leaves the browser's frames in a state the order notebook's quick add fails in
 public class OrderReturnBrowserJobTest {
 
 	private static Server server;
