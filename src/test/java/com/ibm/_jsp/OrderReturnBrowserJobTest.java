@@ -34,7 +34,8 @@ import org.junit.Test;
  * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
  * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
- * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard.
+ * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard, changes its
+ * comments and approves it.
  */
 public class OrderReturnBrowserJobTest {
 
@@ -144,16 +145,13 @@ public class OrderReturnBrowserJobTest {
 		shopper.getPage(url.toString());
 	}
 
-	private static HtmlPage tools(HtmlPage page) {
-		return (HtmlPage) page.getEnclosingWindow().getTopWindow().getEnclosedPage();
-	}
-
 	/** Clicks the element of the page named name, then lets the frames load. */
 	private static void click(HtmlPage page, String name) throws Exception {
 		((HtmlElement) page.getElementsByName(name).get(0)).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 	}
 
+	/** The page in the tools frame's content frame. */
 	private static HtmlPage content() {
 		return frame((HtmlPage) toolsFrame.getEnclosingWindow().getEnclosedPage(), "mcccontent");
 	}
