@@ -1,0 +1,310 @@
+package com.ibm._jsp;
+
+import static com.ibm._jsp.ToolsBrowser.frame;
+import static com.ibm._jsp.ToolsBrowser.query;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.commerce.contract.commands.LightWeightStoreJobTest;
+import com.ibm.commerce.price.commands.ContractPricingJobTest;
+
+import host.AppServer;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.eclipse.jetty.server.Server;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlCheckBoxInput;
+import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTextArea;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
+ * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
+ * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
+ * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard, changes its
+ * comments and approves it.
+ */
+public class OrderReturnBrowserJobTest {
+
+	private static Server server;
+	private static ToolsBrowser browser;
+	private static String store, contract, customer, pending, shipped;
+	private static HtmlPage toolsFrame;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
+		server = AppServer.start(0);
+		browser = new ToolsBrowser(server, "csrep");
+		browser.store("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"FjordGoods\",\"storeType\":\"B2C\",\"directory\":\"FjordGoods\",\"description\":"
+				+ "{\"displayName\":\"Fjord\",\"languageId\":-1,\"description\":\"Fjord\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\","
+				+ "\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
+				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]}",
+				"storeOwnerOrganization", "{\"organizationName\":\"Fjord Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
+		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "FjordGoods");
+		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "KITE", "Kite"), "redirecturl", "GenericApplicationError");
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			browser.store("ItemCreate", "storeId", store, "productrfnbr", part("KITE"), "XML", String.format(entry, "ItemBean", sku, "Kite " + sku), "redirecturl",
+					"GenericApplicationError");
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		// a hosted store with its refund (ReturnPayment) policy, from a hosting contract's store XML; the store's contract's refund term
+		// names it
+		Files.write(new File(folder, "fjordhost.xml").toPath(), ("<?xml version='1.0' encoding='UTF-8'?><Package>"
+				+ LightWeightStoreJobTest.storePackage("FjordHost", "Reseller", LightWeightStoreJobTest.HOSTING, "en_US") + "</Package>").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "fjordhost.xml", "xsd", "true", "validate", "false", "targetStoreId", "0",
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		Files.write(new File(folder, "fjord.xml").toPath(), ContractPricingJobTest.activeContract("Fjord").replace("</Contract>", "<ReturnTCRefundPaymentMethod>"
+				+ "<ReturnPaymentPolicyRef policyName='Refund'><StoreRef name='FjordHostStore'><Owner><OrganizationRef distinguishName='o=FjordHost Org,o=root organization'/>"
+				+ "</Owner></StoreRef></ReturnPaymentPolicyRef></ReturnTCRefundPaymentMethod></Contract>").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "fjord.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		contract = query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Fjord");
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			browser.store("ProductOfferPriceUpdate", "storeId", store, "catEntryId", part(sku), "offerPrice", "5.00", "currency", "USD", "published", "1",
+					"URL", "GenericApplicationError");
+		// the item specifications of the kites a catalog load gives (mass loader, through the coupler servlet), creditable in the store
+		String kite = part("KITE"), owner = query("SELECT MEMBER_ID FROM CATENTRY WHERE CATENTRY_ID = ?", kite);
+		String rows = "<baseitem baseitem_id='" + kite + "' member_id='" + owner + "' itemtype_id='ITEM' partnumber='KITE'/>"
+				+ "<storeitem baseitem_id='" + kite + "' storeent_id='" + store + "' creditable='Y'/>";
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			rows += "<itemspc itemspc_id='" + part(sku) + "' member_id='" + owner + "' baseitem_id='" + kite + "' partnumber='" + sku + "'/>"
+					+ "<versionspc versionspc_id='" + part(sku) + "' itemspc_id='" + part(sku) + "' itemversn_id='" + kite + "'/>"
+					+ "<catentry catentry_id='" + part(sku) + "' itemspc_id='" + part(sku) + "'/>";
+		ToolsPagesJobTest.base = browser.root + AppServer.CONTEXT_PATH;
+		assertTrue(OrderShippingFramesJobTest.load(rows).startsWith("SUCCESS"));
+		// the customer, with a second address, and its pending order, in its own session
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shop(shopper, "UserRegistrationAdd", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Flyer",
+					"firstName", "Ann", "address1", "1 Quay", "city", "Bergen", "country", "NO", "zipCode", "5003", "email1", "ann@example.com", "URL", "GenericApplicationError");
+			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
+					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
+			// an order of both items, processed, and the pending order
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "1", "catEntryId_2", part("KITE-2"), "quantity_2", "1",
+					"contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			shipped = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
+			shop(shopper, "OrderPrepare", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
+			shop(shopper, "OrderProcess", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-1"), "quantity", "1", "contractId", contract, "orderId", "**",
+					"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		}
+		customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordbuyer");
+		pending = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", customer);
+		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), pending != null && !pending.equals(shipped)
+				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)));
+		// its items shipped (shipping goes through the fulfillment center's releases and manifests, issue 69's pages)
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "UPDATE ORDERITEMS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
+			ToolsPagesJobTest.update(con, "UPDATE ORDERS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
+		}
+		// a return reason of the store (the reason dialog's save; its answer page is the dialog's, so without scripts here)
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("ReturnReasonCodeSave", "storeId", store, "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>TOOBIG</code><description>Too big</description><reasonType>C</reasonType></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+	}
+
+	/** The tools frame, in the browser's top window (a test's clicks leave the browser's current window a frame). */
+	@Before
+	public void tools() throws Exception {
+		browser.client.setCurrentWindow(browser.client.getCurrentWindow().getTopWindow());
+		toolsFrame = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		browser.close();
+		server.stop();
+	}
+
+	private static String part(String sku) throws Exception {
+		return query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku);
+	}
+
+	private static void shop(WebClient shopper, String command, String... params) throws Exception {
+		StringBuilder url = new StringBuilder(browser.root + AppServer.CONTEXT_PATH + "/servlet/" + command);
+		for (int i = 0; i < params.length; i += 2)
+			url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+		shopper.getPage(url.toString());
+	}
+
+	/** Clicks the element of the page named name, then lets the frames load. */
+	private static void click(HtmlPage page, String name) throws Exception {
+		((HtmlElement) page.getElementsByName(name).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	/** The page in the tools frame's content frame. */
+	private static HtmlPage content() {
+		return frame((HtmlPage) toolsFrame.getEnclosingWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	@Test
+	public void theRepresentativeFindsAndChangesTheOrderInItsNotebookAndBlocksIt() throws Exception {
+		// the order find by the customer's logon id (its dialog, which the page expects as its parent, and the dialog's find button are
+		// the menu's, issue 64: the page shown alone and its find action by script meanwhile)
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		HtmlPage find = browser.open("CSROrderSearchB2CView", "storeId", store);
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		((HtmlInput) find.getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
+		find.executeJavaScript("findAction()");
+		browser.client.waitForBackgroundJavaScript(3000);
+		String found = frame(content(), "basefrm").asNormalizedText();
+		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
+		// the customer's orders (the customer list's orders button opens them so; the customer search lists only customers with a
+		// primary address of type R), changed in the order notebook
+		browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		HtmlPage list = content();
+		check(list, pending);
+		click(frame(list, "buttons"), "editBCTButton");
+		// the items page: quick add by part number (the dialog's button; an unknown one refused), back in the notebook
+		HtmlPage items = frame(content(), "CONTENTS");
+		click(frame(items, "buttons"), "quickAddButton");
+		type("CONTENTS", "partNumber_1", "NOKITE", "quantity_1", "2");
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
+		assertEquals(Arrays.asList("The value of partNumber is missing or not valid."), browser.alerts);
+		type("CONTENTS", "partNumber_1", "KITE-2", "quantity_1", "2");
+		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
+		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
+				pending), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
+		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
+		// its quantity changed, Recalculate
+		items = frame(content(), "CONTENTS");
+		HtmlInput quantity = (HtmlInput) frame(items, "basefrm").getElementsByName("Quantity_" + kite2).get(0);
+		quantity.setValue("3");
+		quantity.fireEvent("change");
+		click(frame(items, "buttons"), "recalculateButton");
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
+		// the allocation page (the notebook's contents frame is issue 63's: its panel by script meanwhile): KITE-2 ships in a second order,
+		// which is removed then
+		content().executeJavaScript("gotoPanel('allocateItemsPageNavTabTitle')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage allocation = frame(content(), "CONTENTS");
+		check(allocation, kite2);
+		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
+		String moved = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID <> ?"
+				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P')", pending, customer);
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
+		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
+		allocation = frame(content(), "CONTENTS");
+		check(allocation, moved);
+		click(frame(allocation, "buttons"), "removeProductsButton");
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
+		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog, Use)
+		content().executeJavaScript("gotoPanel('shippingPageNavTabTitle')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage shipping = frame(content(), "CONTENTS");
+		check(shipping, kite1);
+		click(frame(shipping, "buttons"), "chgShipAddrButton");
+		HtmlPage addresses = frame(content(), "CONTENTS");
+		String cabin = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME = ?", customer, "Cabin");
+		check(addresses, cabin);
+		click(frame(addresses, "buttons"), "useShippingAddressButton");
+		assertEquals(cabin, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
+
+		// blocked from the order list (its blocks' list: add), a comment on the block, unblocked with a comment; a block reason (no
+		// command of the parts writes BLKRSNCODE: reasons ship as data)
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO BLKRSNCODE (BLKRSNCODE_ID, REASONTYPE) SELECT COALESCE(MAX(BLKRSNCODE_ID), 0) + 1, 'M' FROM BLKRSNCODE");
+			ToolsPagesJobTest.update(con, "INSERT INTO BLKRSNDESC (BLKRSNCODE_ID, LANGUAGE_ID, DESCRIPTION) SELECT MAX(BLKRSNCODE_ID), -1, 'Credit hold' FROM BLKRSNCODE");
+		}
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, pending);
+		click(frame(list, "buttons"), "orderBlockBCTButton");
+		click(frame(content(), "buttons"), "addBlockButton");
+		HtmlPage block = frame(content(), "CONTENTS");
+		HtmlSelect reason = (HtmlSelect) block.getElementsByName("orderBlockReason").get(0);
+		reason.setSelectedAttribute(reason.getOption(reason.getOptionSize() - 1), true);
+		((HtmlTextArea) block.getElementById("commentsField")).setText("Address check");
+		click(frame(content(), "NAVIGATION"), "addBlockButton");
+		String blockId = query("SELECT ORDBLOCK_ID FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0", pending);
+		assertTrue(blockId != null);
+		String[][] steps = { { "blockCommentButton", "Called the customer", "0" }, { "unblockButton", "Address confirmed", "1" } };
+		for (String[] step : steps) {
+			check(content(), blockId);
+			click(frame(content(), "buttons"), step[0]);
+			((HtmlTextArea) frame(content(), "CONTENTS").getElementById("commentsField")).setText(step[1]);
+			click(frame(content(), "NAVIGATION"), step[0]);
+			assertEquals(step[1], query("SELECT BLKCOMMENT FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
+			assertEquals(step[2], query("SELECT RESOLVED FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
+		}
+	}
+
+	/** Checks the row of the list frame's page whose check box is named name. */
+	private static void check(HtmlPage list, String name) throws Exception {
+		((HtmlCheckBoxInput) frame(list, "basefrm").getElementsByName(name).get(0)).click();
+	}
+
+	/** Types the fields' values in the content frame's frame named panel, once its page shows the first. */
+	private static void type(String panel, String... fields) throws Exception {
+		for (int wait = 0; wait < 20 && (frame(content(), panel) == null || frame(content(), panel).getElementsByName(fields[0]).isEmpty()); wait++)
+			browser.client.waitForBackgroundJavaScript(500);
+		for (int i = 0; i < fields.length; i += 2)
+			((HtmlInput) frame(content(), panel).getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
+	}
+
+	@Test
+	public void theRepresentativeMakesAReturnOfTwoItemsWithTheWizardChangesAndApprovesIt() throws Exception {
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, shipped);
+		click(frame(list, "buttons"), "createReturnBCTButton");
+		// the wizard opens the order's items (returnItemListDialog): a quantity of each, Add
+		HtmlPage found = frame(content(), "basefrm");
+		for (String sku : new String[] { "KITE-1", "KITE-2" }) {
+			HtmlInput quantity = (HtmlInput) found.getElementsByName("Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
+					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped)).get(0);
+			quantity.setValue("1");
+			quantity.fireEvent("change");
+		}
+		// back in the wizard, its products page is a list in RMANewDynamicListView, which writes its form before its FRAMESET (issue
+		// 63): its scripts' errors let be meanwhile
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
+		String rma = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", customer);
+		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rma));
+		// its comments (CSRReturnUpdate on leaving the page), refund method, confirmation and Finish (CSRReturnProcess); from the
+		// products page, whose list frame does not load, to the comments page by script meanwhile
+		content().executeJavaScript("displayPanel(pageArray['ReturnCommentsPage'])");
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage comments = frame(content(), "CONTENTS");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		((HtmlTextArea) comments.getElementsByName("commentsTextArea").get(0)).setText("Both too big");
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		click(frame(content(), "NAVIGATION"), "NextButton");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		assertEquals("Both too big", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
+		click(frame(content(), "NAVIGATION"), "NextButton");
+		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t10.00"));
+		click(frame(content(), "NAVIGATION"), "FinishButton");
+		// submitted: its items not paid, it waits for approval
+		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		// approved from the customer's returns (the list's approve: its dialog's approve button, AdminReturnApprove)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "15");
+		check(list, rma);
+		click(frame(list, "buttons"), "approveButtonButton");
+		click(frame(content(), "NAVIGATION"), "approveButtonButton");
+		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+	}
+}
