@@ -1058,6 +1058,20 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 -- the workspace tools' roles: the users offered as task group approvers and task contributors (WorkspaceHelper)
 INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-1951, 'Workspace Approver', 'Approves the task groups of workspaces');
 INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-1952, 'Workspace Content Contributor', 'Works on the tasks of workspaces');
+-- issue 66: the roles the tools' pages and beans check by id (the live help queue's representatives, CCQueueDataBean;
+-- the user list's customer care registration, _UserAdminList; the returns list, _ReturnRecordsListOpMgr; the store
+-- languages, StoreLanguageBean; the workspaces, CollaborationSpaceListDataBean), named as those pages name them
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-1, 'Site Administrator', 'Administers the site');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-3, 'Customer Service Representative', 'Serves the customers of a store');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-4, 'Seller', 'Sells in a store');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-10, 'Receiver', 'Receives returned merchandise');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-12, 'Operations Manager', 'Manages the operations of a store');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-14, 'Customer Service Supervisor', 'Supervises the customer service representatives');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-15, 'Return Administrator', 'Administers the returns of a store');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-17, 'Logistics Manager', 'Manages the logistics of a store');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-18, 'Sales Manager', 'Manages the sales and the accounts');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-19, 'Sales Representative', 'Represents the sales to the accounts');
+INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-24, 'Buyer', 'Buys for an organization');
 -- issue 14: live help (the customer care queues of a store: tools forms XML=<XML>..</XML>)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CCQueueAdd', 0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 0, 'Tools: adds a live help queue', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 'Tools: adds a live help queue', 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmdImpl');

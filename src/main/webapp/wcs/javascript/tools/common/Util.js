@@ -9,9 +9,16 @@ function promptDialog(msg, defaultValue, maxLength, isPassword) {
 }
 
 // a wizard's, notebook's or dialog's finish done (its navigation frame calls parent.submitFinishHandler): the message, then back
+// (the panel's getFinishMsg gives the text of the command's message key, as the live help dialogs' do)
 function submitFinishHandler(msg) {
+	if (window.CONTENTS && CONTENTS.getFinishMsg) msg = CONTENTS.getFinishMsg(msg);
 	if (msg) alertDialog(msg);
 	if (top.goBack) top.goBack();
+}
+
+// a finish refused (the navigation frame calls parent.submitErrorHandler): the text the panel's getErrorMsg gives the key
+function submitErrorHandler(msg, status) {
+	alertDialog(window.CONTENTS && CONTENTS.getErrorMsg ? CONTENTS.getErrorMsg(msg) : msg);
 }
 
 // the tools frame's progress indicator (top.showProgressIndicator): a page opened on its own shows none

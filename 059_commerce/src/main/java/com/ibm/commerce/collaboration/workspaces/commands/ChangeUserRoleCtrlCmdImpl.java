@@ -98,7 +98,7 @@ public class ChangeUserRoleCtrlCmdImpl extends ToolsControllerCommandImpl implem
                     CollabManager.setCWMemberRole(getMemberId(), getCollabSpaceId(), getRole());
                 }
                 else {
-                    final String uid = getMemberId();
+                    final String uid = CollabCommandHelper.DNtoUid(getMemberId());
                     if (existingMembers.contains(uid)) {
                         CollabManager.setCWMemberRole(uid, getCollabSpaceId(), getRole());
                     }
