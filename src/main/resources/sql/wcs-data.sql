@@ -1072,6 +1072,18 @@ INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-17, 'Logistics Manager', 
 INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-18, 'Sales Manager', 'Manages the sales and the accounts');
 INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-19, 'Sales Representative', 'Represents the sales to the accounts');
 INSERT INTO ROLE (ROLE_ID, NAME, DESCRIPTION) VALUES (-24, 'Buyer', 'Buys for an organization');
+-- the root organization holds each of them in itself, as RoleAdd leaves a new role (a member's role must be its parent's)
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -1, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -3, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -4, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -10, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -12, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -14, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -15, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -17, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -18, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -19, -2001);
+INSERT INTO MBRROLE (MEMBER_ID, ROLE_ID, ORGENTITY_ID) VALUES (-2001, -24, -2001);
 -- issue 14: live help (the customer care queues of a store: tools forms XML=<XML>..</XML>)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CCQueueAdd', 0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 0, 'Tools: adds a live help queue', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmd', 'Tools: adds a live help queue', 'com.ibm.commerce.collaboration.livehelp.commands.CCQueueAddCmdImpl');

@@ -12,13 +12,19 @@ import com.ibm.commerce.datatype.TypedProperty;
 
 import host.AppServer;
 
+import com.ibm.commerce.server.WcsApp;
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Vector;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
+import org.htmlunit.html.HtmlOption;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
 import org.junit.AfterClass;
@@ -32,6 +38,8 @@ import org.junit.Test;
  * organization's approvals dialog given an approval group and its OK pressed adds the group. The policy editor (issue 58):
  * from its lists, the new resource group wizard, the new action group dialog and the new policy dialog (its access group
  * found, its resource group's action groups) filled and finished with their buttons make the groups and a policy of both.
+ * Issue 66: the user wizard makes a user under the organization its find hands back; a live help queue is made (a taken
+ * name refused with its text) and given two representatives; a workspace member's role is changed from the members list.
  */
 public class AdminBrowserJobTest {
 
@@ -157,5 +165,93 @@ public class AdminBrowserJobTest {
 		press(dialog, "OKButton");
 		assertEquals(browser.alerts.toString(), "1", query("SELECT COUNT(*) FROM ACPOLICY WHERE POLICYNAME = ? AND ACRESGRP_ID = ? AND ACACTGRP_ID = ? AND MBRGRP_ID = ?",
 				"Run58Policy", resGrp, actGrp, group));
+	}
+
+	@Test
+	public void theUserWizardsFindTheLiveHelpQueueAndTheWorkspaceMembersList() throws Exception {
+		browser.store("OrgEntityAdd", "orgEntityName", "Lookup Org 66", "orgEntityType", "O", "parentMemberId", "-2001", "URL", "GenericApplicationError");
+		String org = query("SELECT ORGENTITY_ID FROM ORGENTITY WHERE ORGENTITYNAME = ?", "Lookup Org 66");
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "adminconsole.UserWizard");
+		HtmlPage tools = (HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage();
+		String labels = frame(wizard, "CONTENTS").asNormalizedText();
+		assertTrue(labels, labels.contains("First name\nLast name (required)\nLogon ID"));
+		type(frame(wizard, "CONTENTS"), "logonid", "wizuser66", "password", "wcs1shop9", "confirm", "wcs1shop9", "firstname", "Wanda", "lastname", "Wizard");
+		type(press(wizard, "wizardNext"), "address1", "2 Bay Street", "city", "Toronto", "state", "ON", "country", "CA", "zip", "M5J2T3");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		// the business profile page's find: the organizations named so, one checked and handed back by OK
+		type(frame(wizard, "BusProfData"), "orgname", "Lookup Org");
+		frame(wizard, "BusProfData").executeJavaScript("parent.findOrg()");
+		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlElement) frame(tools, "basefrm").getElementsByName(org + "_1").get(0)).click();
+		((HtmlElement) frame(tools, "buttons").getElementsByName("okButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals("Lookup Org 66", ((HtmlInput) frame(wizard, "BusProfData").getElementsByName("orgname").get(0)).getValue());
+		wizard.executeJavaScript("finish()"); // the wizard's Finish button is the frames issue's (63)
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals(org, query("SELECT R.ANCESTOR_ID FROM USERREG U, MBRREL R WHERE R.DESCENDANT_ID = U.USERS_ID AND R.SEQUENCE = 1 AND U.LOGONID = ?", "wizuser66"));
+
+		// a live help queue of a store; the same name again is refused with its text
+		String store = browser.createStore("Help66", "B2C");
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		browser.alerts.clear();
+		for (int i = 0; i < 2; i++) {
+			HtmlPage dialog = browser.open("DialogView", "XMLFile", "livehelp.newCCQueueDialog", "storeId", store, "langId", "-1");
+			type(frame(dialog, "CONTENTS"), "queueName", "Lamps", "queueDisplayName", "Lamp help " + i);
+			press(dialog, "OKButton");
+		}
+		assertEquals(Arrays.asList("The queue was added.", "Another queue of the store has this name."), browser.alerts);
+		String queue = query("SELECT QUEUE_ID FROM QUEUE WHERE NAME = ?", "Lamps");
+		// two representatives given the Customer Service Representative role (-3, shipped) in the root organization, an ancestor
+		// of the store's (a member's role must be its organization's: the Default Organization is given it first)
+		browser.store("MemberRoleAssign", "memberId", "-2000", "roleId1", "-3", "orgEntityId1", "-2000", "URL", "GenericApplicationError");
+		for (String rep : new String[] { "rep66a", "rep66b" }) {
+			new ToolsBrowser(server, rep).close();
+			browser.store("MemberRoleAssign", "memberId", query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", rep), "roleId1", "-3", "orgEntityId1", "-2001",
+					"URL", "GenericApplicationError");
+		}
+		assertEquals("2", query("SELECT COUNT(*) FROM MBRROLE R, USERREG U WHERE R.MEMBER_ID = U.USERS_ID AND R.ROLE_ID = -3 AND U.LOGONID LIKE 'rep66%'"));
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "livehelp.assignCCQueueDialog", "storeId", store, "langId", "-1", "queueId", queue);
+		HtmlPage panel = frame(dialog, "CONTENTS");
+		panel.getElementsByName("allCSR").get(1).click();
+		for (HtmlOption option : ((HtmlSelect) panel.getElementsByName("AllList").get(0)).getOptions())
+			option.setSelected(option.getText().startsWith("rep66"));
+		((HtmlElement) panel.getElementsByName("addButton").get(0)).click();
+		press(dialog, "OKButton");
+		assertEquals("2", query("SELECT COUNT(*) FROM QUEUECSR WHERE QUEUE_ID = ?", queue));
+
+		// a workspace (the collaboration server: a listener on loopback answering "0", as CollabWorkspaceJobTest's) and its member
+		HttpServer collaboration = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		collaboration.createContext("/servlet/", exchange -> {
+			exchange.sendResponseHeaders(200, 2);
+			exchange.getResponseBody().write("0\n".getBytes("UTF-8"));
+			exchange.close();
+		});
+		collaboration.start();
+		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaboration.getAddress().getPort()))));
+		try {
+			browser.store("CreateSpaceCtrl", "storeId", "0", "name", "Members66", "templateName", "Project", "redirecturl", "DialogNavigation");
+			String space = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members66");
+			browser.store("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", space, "userId", "rep66a", "redirecturl", "DialogNavigation");
+			assertEquals("author", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'rep66a' AND COLLABWS_ID = ?", space));
+			// (SubmitErrorStatus given: the page reads it unchecked, the frames issue's 63)
+			HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "collaboration.CollaborationMembersList", "cmd", "CollaborationMembersListView",
+					"storeId", "0", "collabId", space, "SubmitErrorStatus", "");
+			// the member's row hands its DN to the change dialog (DN|role|logon); the dialog page's script does not parse (the
+			// frames issue's 63: _CollaborationMembersDialog), so its finish is posted as its OK posts the model its panel saves
+			String member = null;
+			for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
+				if (box.getAttribute("name").endsWith("|rep66a")) {
+					member = box.getAttribute("name").split("\\|")[0];
+					box.click();
+				}
+			assertTrue(member, member.startsWith("uid=rep66a,"));
+			assertEquals("enabled", frame(list, "buttons").getElementsByName("collaborationMembersListChangeButtonButton").get(0).getAttribute("class"));
+			browser.store("ChangeUserRoleCtrl", "storeId", "0", "redirecturl", "GenericApplicationError", "XML", "<XML><XMLFile>collaboration.CollaborationMembersDialog"
+					+ "</XMLFile><userId>" + member + "</userId><role>manager</role><collabSpaceId>" + space + "</collabSpaceId></XML>");
+			assertEquals("manager", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'rep66a' AND COLLABWS_ID = ?", space));
+		} finally {
+			collaboration.stop(0);
+		}
 	}
 }
