@@ -7,9 +7,14 @@ import host.AppServer;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.Arrays;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlForm;
+import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,7 +23,9 @@ import org.junit.Test;
 /**
  * The catalog tools in a browser with scripts on, in the tools frame's content frame: the product wizard's panels are
  * filled in and finished through its navigation frame (ProductWizardCreate), a missing part number stopped by the
- * general panel's check, and the store's product list shows the product made.
+ * general panel's check, and the store's product list shows the product made. Issue 66: the category wizard makes a
+ * category; the attribute values editor saves the values 30 and 45 of a whole number attribute and refuses "tall"; the
+ * product and item notebooks save a changed name and refuse a part number another entry has.
  */
 public class CatalogBrowserJobTest {
 
@@ -68,5 +75,93 @@ public class CatalogBrowserJobTest {
 		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.productListActions", "cmd", "ProductFindResultsView", "storeId", store, "langId", "-1");
 		String rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
 		assertTrue(rows, rows.contains("DESK-57\tDesk lamp\tBends over a desk\t\t0"));
+	}
+
+	/** Opens the notebook on the catalog entry; its General page stops on the missing TABS frame (the frames issue's 63). */
+	static HtmlPage notebook(String xmlFile, String store, String... entry) throws Exception {
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		HtmlPage notebook = browser.open("NotebookView", "XMLFile", xmlFile, "storeId", store, "langId", "-1", "productrfnbr", entry[0], "itemrfnbr", entry[entry.length - 1]);
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		return notebook;
+	}
+
+	/** Types the part number and name on the notebook's General page and presses its OK; the alerts it brought. */
+	static String save(HtmlPage notebook, String sku, String name) throws Exception {
+		browser.alerts.clear();
+		// meanwhile (the frames issue's 63): the notebook's contents frame TABS, which the General page reloads, and the
+		// redirecturl its navigation loses
+		notebook.executeJavaScript("TABS = { location: { reload: function () {} } }; put('redirecturl', 'NotebookNavigation');");
+		HtmlPage general = ToolsBrowser.frame(notebook, "CONTENTS");
+		if (general.getElementsByName("sku").isEmpty() || ((HtmlInput) general.getElementsByName("sku").get(0)).getValue().isEmpty()) {
+			notebook.executeJavaScript("CONTENTS.location.reload();");
+			browser.client.waitForBackgroundJavaScript(3000);
+			general = ToolsBrowser.frame(notebook, "CONTENTS");
+		}
+		((HtmlInput) general.getElementsByName("sku").get(0)).setValue(sku);
+		((HtmlInput) general.getElementsByName("name").get(0)).setValue(name);
+		press(notebook, "nbOK");
+		return browser.alerts.toString();
+	}
+
+	@Test
+	public void theCategoryWizardTheAttributeValuesAndTheProductAndItemNotebooks() throws Exception {
+		String store = browser.createStore("Lamps66", "B2C");
+		browser.store("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps66</catalogCode><catalogDesc>Lamps</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps66");
+		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = " + catalog);
+		}
+		String entry = "<XML><details><type>ProductBean</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "LAMP-66", "Floor lamp"), "redirecturl", "GenericApplicationError");
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "BULB-66", "Bulb"), "redirecturl", "GenericApplicationError");
+		String product = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-66");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", product, "XML", "<XML><details><sku>LAMP-66-W</sku><name>White floor lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details></XML>", "redirecturl", "GenericApplicationError");
+		String item = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-66-W");
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+
+		// the category tree's new category
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "catalog.categoryWizard", "storeId", store, "langId", "-1", "categoryId", "", "path", "", "bCreate", "true");
+		HtmlForm general = ToolsBrowser.frame(wizard, "CONTENTS").getForms().get(0);
+		general.getInputByName("code").setValue("DESK66");
+		general.getInputByName("cname").setValue("Desk lamps");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardFinish");
+		assertEquals("Desk lamps", ToolsBrowser.query("SELECT RTRIM(D.NAME) FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND G.IDENTIFIER = ?", "DESK66"));
+
+		// a whole number attribute of the product (the new attribute dialog's command), its values entered in its editor
+		browser.store("DescriptiveAttributeCreateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeCreateDescriptiveDialog</XMLFile><productrfnbr>"
+				+ product + "</productrfnbr><isNewAttribute>true</isNewAttribute><onlyOne>true</onlyOne><attributedetails><attributeName>Height</attributeName>"
+				+ "<attributeDesc>Height in cm</attributeDesc><attributeType>INTEGER</attributeType></attributedetails></XML>", "redirecturl", "GenericApplicationError");
+		String attribute = ToolsBrowser.query("SELECT ATTRIBUTE_ID FROM ATTRIBUTE WHERE NAME = ?", "Height");
+		browser.alerts.clear();
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "catalog.attributeDialog", "storeId", store, "langId", "-1", "productrfnbr", product, "attributeId", attribute,
+				"isNewAttribute", "false");
+		HtmlPage values = ToolsBrowser.frame(dialog, "CONTENTS");
+		for (String value : new String[] { "30", "45", "tall" }) {
+			((HtmlElement) values.getElementsByName("addButton").get(0)).click();
+			((HtmlInput) values.getElementsByName("valueInput").get(0)).setValue(value);
+			((HtmlElement) values.getElementsByName("okButton").get(0)).click();
+		}
+		assertEquals("[Enter a whole number.]", browser.alerts.toString());
+		((HtmlElement) values.getElementsByName("cancelAddButton").get(0)).click();
+		press(dialog, "OKButton");
+		assertEquals("2", ToolsBrowser.query("SELECT COUNT(*) FROM ATTRVALUE WHERE INTEGERVALUE IN (30, 45) AND ATTRIBUTE_ID = ?", attribute));
+
+		// the product notebook: the bulb's part number refused, then a new name and part number saved; the item notebook likewise
+		HtmlPage notebook = notebook("catalog.productNotebook", store, product);
+		assertEquals("[The changes were not saved. Check that no other catalog entry has this part number.]", save(notebook, "BULB-66", "Tall floor lamp"));
+		assertEquals("Floor lamp", ToolsBrowser.query("SELECT RTRIM(NAME) FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
+		save(notebook, "LAMP-66-T", "Tall floor lamp");
+		assertEquals("LAMP-66-T Tall floor lamp", ToolsBrowser.query("SELECT RTRIM(E.PARTNUMBER) || ' ' || RTRIM(D.NAME) FROM CATENTRY E, CATENTDESC D"
+				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", product));
+		notebook = notebook("catalog.itemNotebook", store, product, item);
+		assertEquals("[The changes were not saved. Check that no other catalog entry has this part number.]", save(notebook, "BULB-66", "Tall white floor lamp"));
+		save(notebook, "LAMP-66-TW", "Tall white floor lamp");
+		assertEquals("LAMP-66-TW Tall white floor lamp", ToolsBrowser.query("SELECT RTRIM(E.PARTNUMBER) || ' ' || RTRIM(D.NAME) FROM CATENTRY E, CATENTDESC D"
+				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", item));
 	}
 }

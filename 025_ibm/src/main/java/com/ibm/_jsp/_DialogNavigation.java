@@ -163,9 +163,11 @@ if (tp != null) {
 			// For a multi-valued property, only the first element is emitted. Values that are
 			// neither String nor String[] are skipped entirely.
 			if (value instanceof String[]) {
-				nullValue = UIUtil.toJavaScript(((String[]) value)[0]);
-			} else if (value instanceof String) {
-				nullValue = UIUtil.toJavaScript((String) value);
+				value = ((String[]) value)[0];
+			}
+			if (value instanceof String) {
+				// a finish's message key (SubmitFinishMessage, SubmitErrorMessage) shows its text of the dialog's bundle
+				nullValue = UIUtil.toJavaScript(name.matches("Submit(Finish|Error)Message") && UIProperties.getResourceString((String) value).length() > 0 ? UIProperties.getResourceString((String) value) : (String) value);
 			}
 			if (nullValue != null) {
 				out.println("requestProperties['" + UIUtil.toJavaScript(name) + "'] = '" + nullValue + "';");

@@ -149,10 +149,11 @@ public final class _NotebookNavigation
   		  // For a multi-valued parameter only the first value reaches the script; values that are
   		  // neither String nor String[] are dropped.
   		  if (obj instanceof String[]) {
-  		    val = UIUtil.toJavaScript(((String[])obj)[0]);
+  		    obj = ((String[])obj)[0];
   		  }
-  		  else if(obj instanceof String) {
-  		    val = UIUtil.toJavaScript((String)obj);
+  		  if(obj instanceof String) {
+  		    // a finish's message key (SubmitFinishMessage, SubmitErrorMessage) shows its text of the notebook's bundle
+  		    val = UIUtil.toJavaScript(key.matches("Submit(Finish|Error)Message") && UIProperties.getResourceString((String)obj).length() > 0 ? UIProperties.getResourceString((String)obj) : (String)obj);
   		  }
   		  if (val != null) {
   		    // the key comes from the request, so it is escaped and quoted as well

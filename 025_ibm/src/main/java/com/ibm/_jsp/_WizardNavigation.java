@@ -193,9 +193,11 @@ public final class _WizardNavigation extends HttpJspBase implements JspClassInfo
                     if (!param.equals(Q_COM_IBM_EC_XMLOBJECT) && !param.equals(Q_COM_IBM_XML)
                             && !param.equals(Q_COM_IBM_EC_XMLSTRING) && !param.equals(Q_COM_IBM_EC_XMLFILEOBJECT)) {
                         if (obj instanceof String[]) {
-                            value = UIUtil.toJavaScript(((String[]) obj)[0]);
-                        } else if (obj instanceof String) {
-                            value = UIUtil.toJavaScript((String) obj);
+                            obj = ((String[]) obj)[0];
+                        }
+                        if (obj instanceof String) {
+                            // a finish's message key (SubmitFinishMessage, SubmitErrorMessage) shows its text of the wizard's bundle
+                            value = UIUtil.toJavaScript(param.matches("Submit(Finish|Error)Message") && uiproperties.getResourceString((String) obj).length() > 0 ? uiproperties.getResourceString((String) obj) : (String) obj);
                         }
                         if (value != null) {
                             // Both key and value are escaped and single-quoted. For example, key
