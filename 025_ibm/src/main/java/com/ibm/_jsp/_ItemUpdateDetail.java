@@ -876,7 +876,7 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText39 =
        "\", url, true, urlPara);     \r\n\t}\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// toolbarShowAssociationsFrom(elementID)\r\n\t//\r\n\t// - open the Massoc tool\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction toolbarShowAssociationsFrom(elementID)\r\n\t{\r\n\t\tif (elementID == null) return;\r\n\t\tif (leavingPageFunction() == false) return;\r\n\t\tsaveReturnData(\"item\");\r\n\t\tvar url = top.getWebPath() + \"DialogView\";\r\n\t\tvar urlPara  = new Object();\r\n\t\turlPara['XMLFile']    = \"catalog.MAssociationDialog\";\r\n\t\turlPara['catentryID'] = elementID;\r\n\t\turlPara['strFindByChild'] = \"true\";\r\n\t\ttop.setContent(\"".toCharArray();
   private static final char [] pageText40 =
-       "\", url, true, urlPara);     \r\n\t}\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// toolbarShowAssociations()\r\n\t//\r\n\t// - open the Merchandising Association tool\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction toolbarShowAssociations(elementID)\r\n\t{\r\n\t\tif (leavingPageFunction() == false) return;\r\n\t\tsaveReturnData(\"item\");\r\n\r\n\t\tvar catentryIDString = \"\";\r\n\t\tfor (var i=1; i<dTable.rows.length; i++)\r\n\t\t{\r\n\t\t\tif (dTable.rows(i).cells(0).firstChild.checked == true) \r\n\t\t\t{\r\n\t\t\t\tcatentryIDString += data[i].ID + \",\";\r\n\t\t\t}\r\n\t\t}\r\n\r\n\t\tvar url = top.getWebPath() + \"DialogView\";\r\n\t\tvar urlPara  = new Object();\r\n\t\turlPara['XMLFile']    = \"catalog.MAssociationDialog\";\r\n\t\turlPara['catentryID'] = catentryIDString;\r\n\t\ttop.setContent(\"".toCharArray();
+       "\", url, true, urlPara);     \r\n\t}\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// toolbarShowAssociations()\r\n\t//\r\n\t// - open the Merchandising Association tool\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction toolbarShowAssociations(elementID)\r\n\t{\r\n\t\tif (leavingPageFunction() == false) return;\r\n\t\tsaveReturnData(\"item\");\r\n\r\n\t\tvar catentryIDString = \"\";\r\n\t\tfor (var i=1; i<dTable.rows.length; i++)\r\n\t\t{\r\n\t\t\tif (dTable.rows[i].cells[0].firstChild.checked == true) \r\n\t\t\t{\r\n\t\t\t\tcatentryIDString += data[i].ID + \",\";\r\n\t\t\t}\r\n\t\t}\r\n\r\n\t\tvar url = top.getWebPath() + \"DialogView\";\r\n\t\tvar urlPara  = new Object();\r\n\t\turlPara['XMLFile']    = \"catalog.MAssociationDialog\";\r\n\t\turlPara['catentryID'] = catentryIDString;\r\n\t\ttop.setContent(\"".toCharArray();
   private static final char [] pageText41 =
        "\", url, true, urlPara);     \r\n\t}\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// toolbarDescriptive()\r\n\t//\r\n\t// - Open the find menu\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction toolbarDescriptive(elementID)\r\n\t{\r\n\t\tif (elementID == null) return;\r\n\t\tif (leavingPageFunction() == false) return;\r\n\t\tsaveReturnData(\"item\");\r\n\r\n\t\ttop.saveData(elementID, \"ProductUpdateElementID\");\r\n\t\tvar url              = \"/webapp/wcs/tools/servlet/DialogView\"\r\n\t\tvar urlPara          = new Object();\r\n\t\turlPara.catentryID   = elementID;\r\n\t\turlPara.XMLFile      = \"catalog.descriptiveAttributeDialog\";\r\n\t\ttop.setContent(\"".toCharArray();
   private static final char [] pageText42 =
@@ -922,19 +922,19 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText60 =
        "\";\r\n".toCharArray();
   private static final char [] pageText61 =
-       "\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// fillinView()\r\n\t//\r\n\t// - fills in the PMT table contents\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction fillinView()\r\n\t{\r\n\t\tfor (var i=1; i<data.length; i++) \r\n\t\t{\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows(i).cells(1).innerText = data[i].partNumber;\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows(i).cells(1).firstChild.innerText = data[i].partNumber;\r\n\t\t\t}\r\n".toCharArray();
+       "\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// fillinView()\r\n\t//\r\n\t// - fills in the PMT table contents\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction fillinView()\r\n\t{\r\n\t\tfor (var i=1; i<data.length; i++) \r\n\t\t{\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows[i].cells[1].innerText = data[i].partNumber;\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows[i].cells[1].firstChild.innerText = data[i].partNumber;\r\n\t\t\t}\r\n".toCharArray();
   private static final char [] pageText62 =
-       "\r\n\t\t\tdTable.rows(i).cells(".toCharArray();
+       "\r\n\t\t\tdTable.rows[i].cells(".toCharArray();
   private static final char [] pageText63 =
        ").firstChild.value = data[i].".toCharArray();
   private static final char [] pageText64 =
        ";\r\n".toCharArray();
   private static final char [] pageText65 =
-       "\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows(i).cells(".toCharArray();
+       "\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows[i].cells(".toCharArray();
   private static final char [] pageText66 =
        ").innerText = data[i].".toCharArray();
   private static final char [] pageText67 =
-       ";\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows(i).cells(".toCharArray();
+       ";\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows[i].cells(".toCharArray();
   private static final char [] pageText68 =
        ").firstChild.innerText = data[i].".toCharArray();
   private static final char [] pageText69 =
@@ -960,13 +960,13 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText79 =
        "\r\n\t\t\tdocument.writeln(\"</TR>\");\r\n\t\t}\r\n\t}\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// createCatalogEntryBaseXML(i)\r\n\t//\r\n\t// - creates and returns a string which represents the detail changes\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction createCatalogEntryBaseXML(i)\r\n\t{\r\n\t\tvar chgString = \"\";\r\n\r\n".toCharArray();
   private static final char [] pageText80 =
-       "\r\n\t\tif ( dTable.rows(i).cells(".toCharArray();
+       "\r\n\t\tif ( dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText81 =
        ").firstChild.checked && data[i].".toCharArray();
   private static final char [] pageText82 =
        " == 0) chgString += ' ".toCharArray();
   private static final char [] pageText83 =
-       "=\"1\"';\r\n\t\tif (!dTable.rows(i).cells(".toCharArray();
+       "=\"1\"';\r\n\t\tif (!dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText84 =
        " == 1) chgString += ' ".toCharArray();
   private static final char [] pageText85 =
@@ -974,9 +974,9 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText86 =
        "\r\n\t\tif (data[i].".toCharArray();
   private static final char [] pageText87 =
-       " != dTable.rows(i).cells(".toCharArray();
+       " != dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText88 =
-       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidStringValue(dTable.rows(i).cells(".toCharArray();
+       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidStringValue(dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText89 =
        ").firstChild.value, ".toCharArray();
   private static final char [] pageText90 =
@@ -984,27 +984,27 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText91 =
        ");\r\n\t\t\tchgString += ' ".toCharArray();
   private static final char [] pageText92 =
-       "=\"' + replaceSpecialChars(dTable.rows(i).cells(".toCharArray();
+       "=\"' + replaceSpecialChars(dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText93 =
        ").firstChild.value) + '\"';\r\n\t\t}\r\n".toCharArray();
   private static final char [] pageText94 =
-       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidIntegerValue(dTable.rows(i).cells(".toCharArray();
+       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidIntegerValue(dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText95 =
        ").firstChild.value, currentLanguage) == false) return failTableEntry(i, ".toCharArray();
   private static final char [] pageText96 =
-       "=\"' + dTable.rows(i).cells(".toCharArray();
+       "=\"' + dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText97 =
        ").firstChild.value + '\"';\r\n\t\t}\r\n".toCharArray();
   private static final char [] pageText98 =
-       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidNumericValue(dTable.rows(i).cells(".toCharArray();
+       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidNumericValue(dTable.rows[i].cells(".toCharArray();
   /**
    * A row whose id is -1 and that has a part number becomes a create action. Its part number is
    * limited to 64 UTF-8 length units and may not be empty.
    */
   private static final char [] pageText99 =
-       "\r\n\r\n\t\tvar action = \"update\";\r\n\t\tif (data[i].ID == -1 && dTable.rows(i).cells(1).firstChild.value != \"\")\r\n\t\t{\r\n\t\t\taction = \"create\";\r\n\t\t\tif (isValidStringValue(dTable.rows(i).cells(1).firstChild.value, 64, false, false) == false) return failTableEntry(i, 1);\r\n\t\t\tchgString += ' partNumber=\"' + dTable.rows(i).cells(1).firstChild.value + '\"';\r\n\t\t}\r\n\r\n\t\tif (chgString != \"\") xmlString = '<CatalogEntry action=\"'+action+'\" type=\"'+data[i].type+'\" catalogEntryId=\"'+data[i].ID+'\" languageId=\"' + data[i].languageId + '\"' + chgString + ' />';\r\n\t}\r\n\r\n\tfunction escapeQuotes(obj)\r\n\t{\r\n\t   var string = new String(obj);\r\n\t   var result = \"\";\r\n\t\r\n\t   for (var i=0; i < string.length; i++ ) {\r\n\t      if (string.charAt(i) == \"\\\"\") result += \"&quot;\";\r\n\t      else result += string.charAt(i);\r\n\t   }\r\n\t   return result;\r\n\t}\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// savedCatalogEntryBase(i)\r\n\t//\r\n\t// - reset the data array\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction savedCatalogEntryBase(i)\r\n\t{\r\n\t\tif (data[i].DOIOWN == false) return;\r\n".toCharArray();
+       "\r\n\r\n\t\tvar action = \"update\";\r\n\t\tif (data[i].ID == -1 && dTable.rows[i].cells[1].firstChild.value != \"\")\r\n\t\t{\r\n\t\t\taction = \"create\";\r\n\t\t\tif (isValidStringValue(dTable.rows[i].cells[1].firstChild.value, 64, false, false) == false) return failTableEntry(i, 1);\r\n\t\t\tchgString += ' partNumber=\"' + dTable.rows[i].cells[1].firstChild.value + '\"';\r\n\t\t}\r\n\r\n\t\tif (chgString != \"\") xmlString = '<CatalogEntry action=\"'+action+'\" type=\"'+data[i].type+'\" catalogEntryId=\"'+data[i].ID+'\" languageId=\"' + data[i].languageId + '\"' + chgString + ' />';\r\n\t}\r\n\r\n\tfunction escapeQuotes(obj)\r\n\t{\r\n\t   var string = new String(obj);\r\n\t   var result = \"\";\r\n\t\r\n\t   for (var i=0; i < string.length; i++ ) {\r\n\t      if (string.charAt(i) == \"\\\"\") result += \"&quot;\";\r\n\t      else result += string.charAt(i);\r\n\t   }\r\n\t   return result;\r\n\t}\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// savedCatalogEntryBase(i)\r\n\t//\r\n\t// - reset the data array\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction savedCatalogEntryBase(i)\r\n\t{\r\n\t\tif (data[i].DOIOWN == false) return;\r\n".toCharArray();
   private static final char [] pageText100 =
-       "\r\n\t\t\t\tif (dTable.rows(i).cells(".toCharArray();
+       "\r\n\t\t\t\tif (dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText101 =
        ").firstChild.checked) data[i].".toCharArray();
   private static final char [] pageText102 =
@@ -1014,7 +1014,7 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText104 =
        "\r\n\t\t\t\tdata[i].".toCharArray();
   private static final char [] pageText105 =
-       " = dTable.rows(i).cells(".toCharArray();
+       " = dTable.rows[i].cells(".toCharArray();
   private static final char [] pageText106 =
        ").firstChild.value;\r\n".toCharArray();
   private static final char [] pageText107 =

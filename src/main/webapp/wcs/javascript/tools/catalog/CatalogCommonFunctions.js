@@ -1,5 +1,8 @@
 // Product and item detail spreadsheets: the row data object, the current cell and the state kept on the breadcrumb trail.
 
+// the sheet's rows (data[0] is reserved), which the page fills with DataObjects
+var data = new Array();
+
 // one row of the page's data array; the page sets its fields
 function DataObject() {}
 
