@@ -253,21 +253,21 @@ public final class _ProductAttributeEditor extends HttpJspBase implements JspCla
 "\r\n"+
 "\r\n"+
 "<FRAMESET BORDER=0 FRAMEBORDER=NO ID=frameset1 NAME=frameset1 ROWS=\"*,0,0\" ONLOAD=onLoad()>\r\n"+
-"   <FRAME ID=frameTop  TITLE=\"").toCharArray();
+"   <FRAME ID=frameTop NAME=frameTop  TITLE=\"").toCharArray();
     _jsp_string15 = ("\" NAME=\"").toCharArray();
     _jsp_string16 = ("\" \r\n"+
 "   \t  SRC=\"/webapp/wcs/tools/servlet/ProductUpdateAttribute1?catentryID=").toCharArray();
     _jsp_string17 = ("\">\r\n"+
 "   <FRAMESET BORDER=0 FRAMEBORDER=NO ID=frameset2 NAME=frameset2 COLS=\"*,140\">\r\n"+
-"      <FRAME ID=frameProduct TITLE=\"").toCharArray();
+"      <FRAME ID=frameProduct NAME=frameProduct TITLE=\"").toCharArray();
     _jsp_string18 = ("\" SRC=\"/wcs/tools/common/blank.html\">\r\n"+
-"      <FRAME ID=frameProductButton TITLE=\"").toCharArray();
+"      <FRAME ID=frameProductButton NAME=frameProductButton TITLE=\"").toCharArray();
     _jsp_string19 = ("\" SRC=\"/webapp/wcs/tools/servlet/ProductUpdateAttribute2Buttons\">\r\n"+
 "   </FRAMESET>\r\n"+
 "   <FRAMESET BORDER=0 FRAMEBORDER=NO ID=frameset3 NAME=frameset3 COLS=\"*,140\">\r\n"+
-"      <FRAME ID=frameItems TITLE=\"").toCharArray();
+"      <FRAME ID=frameItems NAME=frameItems TITLE=\"").toCharArray();
     _jsp_string20 = ("\" SRC=\"/wcs/tools/common/blank.html\">\r\n"+
-"      <FRAME ID=frameItemsButton TITLE=\"").toCharArray();
+"      <FRAME ID=frameItemsButton NAME=frameItemsButton TITLE=\"").toCharArray();
     // In read-only mode the trailing script shrinks the 140-pixel button columns to 0, which hides
     // the button frames.
     _jsp_string21 = ("\" SRC=\"/webapp/wcs/tools/servlet/ProductUpdateAttribute3Buttons\">\r\n"+
