@@ -25,7 +25,8 @@ import org.junit.Test;
  * filled in and finished through its navigation frame (ProductWizardCreate), a missing part number stopped by the
  * general panel's check, and the store's product list shows the product made. Issue 66: the category wizard makes a
  * category; the attribute values editor saves the values 30 and 45 of a whole number attribute and refuses "tall"; the
- * product and item notebooks save a changed name and refuse a part number another entry has.
+ * product and item notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit
+ * of two items.
  */
 public class CatalogBrowserJobTest {
 
@@ -119,6 +120,8 @@ public class CatalogBrowserJobTest {
 		String product = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-66");
 		browser.store("ItemCreate", "storeId", store, "productrfnbr", product, "XML", "<XML><details><sku>LAMP-66-W</sku><name>White floor lamp</name>"
 				+ "<published>true</published><buyable>true</buyable></details></XML>", "redirecturl", "GenericApplicationError");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", product, "XML", "<XML><details><sku>LAMP-66-B</sku><name>Black floor lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details></XML>", "redirecturl", "GenericApplicationError");
 		String item = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-66-W");
 		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 
@@ -163,5 +166,29 @@ public class CatalogBrowserJobTest {
 		save(notebook, "LAMP-66-TW", "Tall white floor lamp");
 		assertEquals("LAMP-66-TW Tall white floor lamp", ToolsBrowser.query("SELECT RTRIM(E.PARTNUMBER) || ' ' || RTRIM(D.NAME) FROM CATENTRY E, CATENTDESC D"
 				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", item));
+
+		// the kit wizard: a kit of the two items, their part numbers typed and added on its SKU page
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		wizard = browser.open("WizardView", "XMLFile", "catalog.KitWizard", "storeId", store, "langId", "-1");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		wizard.executeJavaScript("TABS = { location: { reload: function () {} } }; CONTENTS.location.reload();"); // meanwhile, as the notebooks'
+		browser.client.waitForBackgroundJavaScript(3000);
+		general = ToolsBrowser.frame(wizard, "CONTENTS").getFormByName("details");
+		general.getInputByName("sku").setValue("KIT-66");
+		general.getInputByName("name").setValue("Lamp kit");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		HtmlPage skus = ToolsBrowser.frame(wizard, "kitAddSkuButton");
+		for (String sku : new String[] { "LAMP-66-TW", "LAMP-66-B" }) {
+			((HtmlInput) skus.getElementsByName("skuInputBox").get(0)).setValue("");
+			((HtmlInput) skus.getElementsByName("skuInputBox").get(0)).type(sku);
+			((HtmlElement) skus.getElementsByName("btnAdd").get(0)).click();
+			browser.client.waitForBackgroundJavaScript(3000);
+		}
+		browser.alerts.clear();
+		press(wizard, "wizardFinish");
+		assertEquals("[The kit was created.]", browser.alerts.toString());
+		assertEquals("2", ToolsBrowser.query("SELECT COUNT(DISTINCT R.CATENTRY_ID_CHILD) FROM CATENTREL R, CATENTRY E WHERE R.CATENTRY_ID_PARENT = E.CATENTRY_ID"
+				+ " AND E.PARTNUMBER = ?", "KIT-66"));
 	}
 }
