@@ -18,6 +18,7 @@ import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlRadioButtonInput;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
@@ -88,6 +89,55 @@ public class NegotiationReportBrowserJobTest {
 	}
 
 	@Test
+	public void anAuctionIsMadeWithTheWizardAndChangedInItsNotebook() throws Exception {
+		String store = b2bStore("BidShop");
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		browser.alerts.clear();
+		// the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "negotiations.auctionWizard", "storeId", store);
+		HtmlPage panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R2_In_TypeForm")).click();
+		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R21_In_TypeForm")).click();
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		HtmlInput sku = (HtmlInput) panel.getElementsByName("sku").get(0);
+		sku.setValue("LAMP-1");
+		sku.fireEvent("change");
+		browser.client.waitForBackgroundJavaScript(3000);
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		assertTrue(browser.alerts + " " + panel.getUrl() + panel.asNormalizedText(), panel.asNormalizedText().contains("Lamp LAMP-1"));
+		browser.alerts.clear();
+		press(wizard, "wizardNext");
+		assertEquals(1, browser.alerts.size());
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("quant").get(0)).type("2");
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("minbid").get(0)).type("10");
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("YEAR2").get(0)).type("2030");
+		((HtmlInput) panel.getElementsByName("MONTH2").get(0)).type("1");
+		((HtmlInput) panel.getElementsByName("DAY2").get(0)).type("1");
+		((HtmlInput) panel.getElementsByName("auendtim").get(0)).type("12:00");
+		browser.alerts.clear();
+		press(wizard, "wizardFinish");
+		String auction = ToolsBrowser.query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = (SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?)", "LAMP-1");
+		assertTrue(browser.alerts.toString(), auction != null);
+		assertEquals("O 2 10.00000", ToolsBrowser.query("SELECT AUTYPE || ' ' || TRIM(CAST(CAST(AUQUANT AS INTEGER) AS CHAR(20))) || ' ' || CAST(RESRVPRICE AS CHAR(20)) FROM AUCTION WHERE AUCT_ID = ?", auction).trim());
+
+		// its notebook: the pricing page (reached by script: the notebook's contents frame is issue 63's) takes a reserve price of 35
+		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "negotiations.auctionNotebook", "auctionId", auction, "storeId", store);
+		notebook.executeJavaScript("gotoPanel('AuctPricing')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		panel = ToolsBrowser.frame(notebook, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("minbid").get(0)).setValue("35");
+		browser.alerts.clear();
+		press(notebook, "nbOK");
+		assertEquals(browser.alerts.toString(), "35.00000", ToolsBrowser.query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
 	public void theNewIndividualsReportListsARegisteredCustomer() throws Exception {
 		String store = browser.createStore("RepShop", "B2C");
 		// a customer registers in a session of its own
@@ -115,6 +165,25 @@ public class NegotiationReportBrowserJobTest {
 		HtmlPage result = ToolsBrowser.frame((HtmlPage) dialog.getEnclosingWindow().getTopWindow().getEnclosedPage(), "CONTENTS");
 		assertTrue(browser.alerts + "" + result.getUrl(), result.getUrl().toString().contains("NewIndividualsRegistrationReportOutputView"));
 		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*ritareg\tReyes\tRita\tCA.*"));
+	}
+
+	/** A B2B store made by StorefrontAssetStoreCreate with a product and its published, buyable item LAMP-1 made by the catalog tools' commands. */
+	private static String b2bStore(String identifier) throws Exception {
+		String store = browser.createStore(identifier, "B2B");
+		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "LAMP", "Lamp"), "redirecturl", "GenericApplicationError");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP"),
+				"XML", String.format(entry, "ItemBean", "LAMP-1", "Lamp LAMP-1"), "redirecturl", "GenericApplicationError");
+		// the store's fulfillment center (no command makes one), five lamps there by the inventory tools' save
+		String center = String.valueOf(60000 + Integer.parseInt(store) % 1000);
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Warehouse " + center + "')", center);
+		update("UPDATE STORE SET FFMCENTER_ID = " + center + " WHERE STORE_ID = ?", store);
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("NonATPInventoryUpdate", "storeId", store, "langId", "-1", "XML", "<XML><XMLFile>inventory.InventoryCreateDialog</XMLFile><catEntryId>"
+				+ ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-1") + "</catEntryId><ffmcenterId>" + center
+				+ "</ffmcenterId><flagUpdate>1</flagUpdate><flagCheck>1</flagCheck><qtyReceived>5</qtyReceived></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		return store;
 	}
 
 	/** Presses a button of the frame's navigation frame and lets the frames load. */
