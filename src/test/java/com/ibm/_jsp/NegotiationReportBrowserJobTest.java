@@ -108,7 +108,7 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(browser.alerts + " " + panel.getUrl() + panel.asNormalizedText(), panel.asNormalizedText().contains("Lamp LAMP-1"));
 		browser.alerts.clear();
 		press(wizard, "wizardNext");
-		assertEquals(1, browser.alerts.size());
+		assertEquals("[Enter a value in the required field.]", browser.alerts.toString());
 		panel = ToolsBrowser.frame(wizard, "CONTENTS");
 		((HtmlInput) panel.getElementsByName("quant").get(0)).type("2");
 		press(wizard, "wizardNext");
@@ -116,6 +116,7 @@ public class NegotiationReportBrowserJobTest {
 		((HtmlInput) panel.getElementsByName("minbid").get(0)).type("10");
 		press(wizard, "wizardNext");
 		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		OrderShippingBrowserJobTest.type(panel, "YEAR1", "2029", "MONTH1", "6", "DAY1", "1", "austtime", "09:00");
 		((HtmlInput) panel.getElementsByName("YEAR2").get(0)).type("2030");
 		((HtmlInput) panel.getElementsByName("MONTH2").get(0)).type("1");
 		((HtmlInput) panel.getElementsByName("DAY2").get(0)).type("1");

@@ -2,6 +2,9 @@
 // The names of the auction model's keys, which the pages use as variables (parent.put(auctType, ..)): a key a
 // command reads is its parameter name (CreateAuction, ModifyAuction: catEntryId, quant, autype, ...), a key a panel
 // reads from the request is its panel parameter (lang, StoreId, ownerid, austyle, locale, tmflag, editable, ...).
+// The quantity and amounts a panel takes are put under the *_ds name (the change notebook's item and pricing pages put
+// nothing else), so that name is the commands' parameter; the other name holds the value read from the database,
+// which the notebook hands its pricing page as aucurprice_ds, audeposit_ds, minbid_ds.
 
 var auctId          = "aucrfn";
 var auctLang        = "lang";
@@ -16,8 +19,8 @@ var auctItem        = "catEntryId";
 var auctSKU         = "sku";
 var auctProdName    = "prodname";
 var auctProdDesc    = "proddesc";
-var auctQuantity    = "quant";
-var auctQuantity_ds = "quant_ds";
+var auctQuantity    = "quant_ds";
+var auctQuantity_ds = "quant";
 var auctRuleMacro   = "aurulemacro";
 var auctPrdMacro    = "auprdmacro";
 var auctRuleType    = "auruletype";
@@ -27,12 +30,12 @@ var auctAndChecked  = "auandchecked";
 var auctCur         = "aucur";
 var auctCur_ds      = "aucur_ds";
 var auctPricing     = "pricing";
-var auctMinbid      = "minbid";
-var auctMinbid_ds   = "minbid_ds";
-var auctDeposit     = "audeposit";
-var auctDeposit_ds  = "audeposit_ds";
-var auctCurPrice    = "aucurprice";
-var auctCurPrice_ds = "aucurprice_ds";
+var auctMinbid      = "minbid_ds";
+var auctMinbid_ds   = "minbid";
+var auctDeposit     = "audeposit_ds";
+var auctDeposit_ds  = "audeposit";
+var auctCurPrice    = "aucurprice_ds";
+var auctCurPrice_ds = "aucurprice";
 var auctDayDur      = "audaydur";
 var auctTimDur      = "autimdur";
 var auctHourDur     = "auhourdur";
