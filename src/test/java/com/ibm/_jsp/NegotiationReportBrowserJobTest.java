@@ -139,6 +139,38 @@ public class NegotiationReportBrowserJobTest {
 	}
 
 	@Test
+	public void anAuctionStyleIsMadeWithItsWizardAndItsPricingChangedInItsNotebook() throws Exception {
+		String store = browser.createStore("StyleShop", "B2B");
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// the wizard: name and type, then a quantity of 2 and a reserve price of 30, 7 days; Finish on the display page
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "auction.AuctionStyleWizard", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "ProfileName", "Weekly lamps");
+		press(wizard, "wizardNext");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "quant", "2", "minbid", "30");
+		press(wizard, "wizardNext");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "audaydur", "7");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		browser.alerts.clear();
+		press(wizard, "wizardFinish");
+		String owner = ToolsBrowser.query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps");
+		assertTrue(browser.alerts.toString(), owner != null);
+		assertEquals("30.00000 7", ToolsBrowser.query("SELECT CAST(RESERVPRICE AS CHAR(20)) || ' ' || TRIM(CAST(DURDAYS AS CHAR(9))) FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps").replaceAll(" +", " "));
+
+		// its notebook (the pages reached by script: the contents frame is issue 63's): a reserve price of 35 and 10 days
+		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "negotiations.auctionstyleNotebook", "ProfileName", "Weekly lamps", "OwnerId", owner, "storeId", store);
+		notebook.executeJavaScript("gotoPanel('AuctPricing')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "minbid", "35");
+		notebook.executeJavaScript("gotoPanel('AuctDuration')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "audaydur", "10");
+		browser.alerts.clear();
+		press(notebook, "nbOK");
+		assertEquals(browser.alerts.toString(), "35.00000 10", ToolsBrowser.query("SELECT CAST(RESERVPRICE AS CHAR(20)) || ' ' || TRIM(CAST(DURDAYS AS CHAR(9))) FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps").replaceAll(" +", " "));
+	}
+
+	@Test
 	public void theNewIndividualsReportListsARegisteredCustomer() throws Exception {
 		String store = browser.createStore("RepShop", "B2C");
 		// a customer registers in a session of its own
