@@ -81,6 +81,7 @@ public class NegotiationReportBrowserJobTest {
 		((HtmlTextArea) panel.getElementsByName("ruledesc").get(0)).type("Bids of ten and more");
 		press(wizard, "wizardNext");
 		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		assertTrue(panel.asNormalizedText(), panel.asNormalizedText().startsWith("Bid rule values") && !panel.asNormalizedText().contains("null"));
 		((HtmlInput) panel.getElementsByName("minquant").get(0)).type("1");
 		((HtmlInput) panel.getElementsByName("minvalue").get(0)).type("10");
 		press(wizard, "wizardFinish");
