@@ -91,7 +91,7 @@ public class NegotiationReportBrowserJobTest {
 
 	@Test
 	public void anAuctionIsMadeWithTheWizardAndChangedInItsNotebook() throws Exception {
-		String store = b2bStore("BidShop");
+		String store = b2bStore("BidShop", "LAMP");
 		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 		browser.alerts.clear();
 		// the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
@@ -172,6 +172,52 @@ public class NegotiationReportBrowserJobTest {
 	}
 
 	@Test
+	public void anRFQIsFoundAndAResponseMadeAndSubmittedFromItsList() throws Exception {
+		String store = b2bStore("QuoteShop", "FAN");
+		String fan = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "FAN-1");
+		// a buyer's RFQ for 4 fans, made and submitted by the RFQ commands
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("RFQCreate", "storeId", store, "langId", "-1", "URL", "RFQListView", "XML", "<XML><name>Desk fans</name><shortdesc>Fans</shortdesc><endresult>0</endresult>"
+				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><productList><catentryid>" + fan + "</catentryid><quantity>4</quantity><price>30</price>"
+				+ "<currency>USD</currency><negotiationType>1</negotiationType></productList><XMLFile>common.StoreWizard</XMLFile></XML>");
+		String rfq = ToolsBrowser.query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans");
+		browser.store("RFQSubmit", "storeId", store, "offering_id", rfq, "URL", "RFQListView");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		browser.alerts.clear();
+
+		// the find: OK with the name opens the list of the RFQs so named
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "rfq.rfqfind", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "name", "Desk fans");
+		press(dialog, "OKButton");
+		HtmlPage list = content();
+		HtmlPage rows = ToolsBrowser.frame(list, "basefrm");
+		assertTrue(browser.alerts + " " + list.getUrl() + rows, rows.asNormalizedText().contains("Desk fans"));
+
+		// its responses: New opens the response notebook; named and priced, OK makes the response
+		((HtmlCheckBoxInput) rows.getElementsByName(rfq + ";Active;;;false;false").get(0)).click();
+		list = listButton(list, "responses");
+		list = listButton(list, "new");
+		HtmlPage notebook = list;
+		HtmlPage panel = ToolsBrowser.frame(notebook, "CONTENTS");
+		OrderShippingBrowserJobTest.type(panel, "response_name", "Fan offer");
+		browser.alerts.clear();
+		press(notebook, "nbOK");
+		String response = ToolsBrowser.query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer");
+		assertTrue(browser.alerts + " " + content().getUrl(), response != null);
+
+		// the response list: the draft response submitted
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "rfq.rfqresponselist", "cmd", "RFQResponseList", "rfqId", rfq, "storeId", store);
+		rows = ToolsBrowser.frame(list, "basefrm");
+		HtmlCheckBoxInput row = (HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]");
+		assertTrue(rows.asXml(), row != null && rows.asNormalizedText().contains("Fan offer"));
+		row.click();
+		browser.alerts.clear();
+		listButton(list, "submit");
+		assertEquals(browser.alerts.toString(), "2", ToolsBrowser.query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", response));
+	}
+
+	@Test
 	public void theNewIndividualsReportListsARegisteredCustomer() throws Exception {
 		String store = browser.createStore("RepShop", "B2C");
 		// a customer registers in a session of its own
@@ -201,20 +247,20 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*ritareg\tReyes\tRita\tCA.*"));
 	}
 
-	/** A B2B store made by StorefrontAssetStoreCreate with a product and its published, buyable item LAMP-1 made by the catalog tools' commands. */
-	private static String b2bStore(String identifier) throws Exception {
+	/** A B2B store made by StorefrontAssetStoreCreate with a product and its published, buyable item SKU-1 made by the catalog tools' commands. */
+	private static String b2bStore(String identifier, String sku) throws Exception {
 		String store = browser.createStore(identifier, "B2B");
 		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
-		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", "LAMP", "Lamp"), "redirecturl", "GenericApplicationError");
-		browser.store("ItemCreate", "storeId", store, "productrfnbr", ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP"),
-				"XML", String.format(entry, "ItemBean", "LAMP-1", "Lamp LAMP-1"), "redirecturl", "GenericApplicationError");
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", sku, "Lamp"), "redirecturl", "GenericApplicationError");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku),
+				"XML", String.format(entry, "ItemBean", sku + "-1", "Lamp " + sku + "-1"), "redirecturl", "GenericApplicationError");
 		// the store's fulfillment center (no command makes one), five lamps there by the inventory tools' save
 		String center = String.valueOf(60000 + Integer.parseInt(store) % 1000);
 		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Warehouse " + center + "')", center);
 		update("UPDATE STORE SET FFMCENTER_ID = " + center + " WHERE STORE_ID = ?", store);
 		browser.client.getOptions().setJavaScriptEnabled(false);
 		browser.store("NonATPInventoryUpdate", "storeId", store, "langId", "-1", "XML", "<XML><XMLFile>inventory.InventoryCreateDialog</XMLFile><catEntryId>"
-				+ ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-1") + "</catEntryId><ffmcenterId>" + center
+				+ ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku + "-1") + "</catEntryId><ffmcenterId>" + center
 				+ "</ffmcenterId><flagUpdate>1</flagUpdate><flagCheck>1</flagCheck><qtyReceived>5</qtyReceived></XML>");
 		browser.client.getOptions().setJavaScriptEnabled(true);
 		return store;
@@ -224,6 +270,18 @@ public class NegotiationReportBrowserJobTest {
 	private static void press(HtmlPage frame, String button) throws Exception {
 		ToolsBrowser.frame(frame, "NAVIGATION").getElementById(button).click();
 		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	/** Presses the list's button (its button frame); the tools frame's content page then. */
+	private static HtmlPage listButton(HtmlPage list, String name) throws Exception {
+		((org.htmlunit.html.HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(name + "Button").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return content();
+	}
+
+	/** The page of the tools frame's content frame. */
+	private static HtmlPage content() {
+		return ToolsBrowser.frame((HtmlPage) browser.client.getCurrentWindow().getTopWindow().getEnclosedPage(), "mcccontent");
 	}
 
 	private static void update(String sql, String value) throws Exception {
