@@ -79,7 +79,7 @@ public class InventoryStatusReportJobTest {
 			ToolsPagesJobTest.update(con, "INSERT INTO STORE (STORE_ID, STOREGRP_ID, LANGUAGE_ID, STATUS, MAXBOOFFSET, FFMCSELECTIONFLAGS, DEFAULTBOOFFSET, PRICEREFFLAGS, STORETYPE)"
 					+ " VALUES (?, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')", 16500);
 			for (Object[] o : new Object[][] { { 16501, 'S', "100.50" }, { 16502, 'S', "20.25" }, { 16503, 'X', "7" } })
-				ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY, TOTALPRODUCT, SEQUENCE, ADDRESS_ID) VALUES (?, -2001, 16500, ?, 'USD', ?, 0, 16504)",
+				ToolsPagesJobTest.update(con, "INSERT INTO ORDERS (ORDERS_ID, MEMBER_ID, STOREENT_ID, STATUS, CURRENCY, TOTALPRODUCT, SEQUENCE, ADDRESS_ID, TIMEPLACED) VALUES (?, -2001, 16500, ?, 'USD', ?, 0, 16504, CURRENT_TIMESTAMP)",
 						o[0], String.valueOf(o[1]), new java.math.BigDecimal((String) o[2]));
 			ToolsPagesJobTest.update(con, "INSERT INTO ADDRESS (ADDRESS_ID, MEMBER_ID, COUNTRY, STATE) VALUES (?, -2001, 'Canada', 'Ontario')", 16504);
 			ToolsPagesJobTest.update(con, "INSERT INTO ORDERITEMS (ORDERITEMS_ID, PREPAREFLAGS, STATUS, PARTNUM, CURRENCY, ORDERS_ID, STOREENT_ID, QUANTITY, MEMBER_ID, TOTALPRODUCT)"
@@ -101,7 +101,7 @@ public class InventoryStatusReportJobTest {
 		}
 		// the input page's finish, as the order status report's input page sends it, then its result page
 		String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16500", "langId", "-1", "XML",
-				"<XML><XMLFile>reporting.OrderStatusReportDialog</XMLFile><reportInputData><reportXML>reporting.OrderStatusReport</reportXML><reportName>OrderStatusReportAll</reportName>"
+				"<XML><XMLFile>reporting.OrderStatusReportDialog</XMLFile><reportInputData><reportXML>reporting.OrderStatusReport</reportXML><reportName>OrderStatusReportAll</reportName><StartDate>2000-1-1-00.00.00</StartDate><EndDate>2099-12-31-23.59.59</EndDate>"
 						+ "<XMLFile>reporting.OrderStatusReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
 		List<String> query = parameters(redirect);
 		query.set(1, "16500");
@@ -116,7 +116,7 @@ public class InventoryStatusReportJobTest {
 				{ "CPOrderItemStatus", "OrderItemStatusReportShipped", "LAMP-9" }, { "MarketPlaceUsage", "MarketPlaceUsageReport", "120.75" }, { "SiteOverview", "SiteOverviewReport", "Order shop" } };
 		for (String[] r : reports) {
 			query = parameters(ToolsPagesJobTest.run("GenericReportController", "storeId", "16500", "langId", "-1", "XML", "<XML><XMLFile>reporting." + r[0] + "ReportDialog</XMLFile><reportInputData><reportXML>reporting."
-					+ r[0] + "Report</reportXML><reportName>" + r[1] + "</reportName><XMLFile>reporting." + r[0] + "ReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>"));
+					+ r[0] + "Report</reportXML><reportName>" + r[1] + "</reportName><StartDate>2000-1-1-00.00.00</StartDate><EndDate>2099-12-31-23.59.59</EndDate><XMLFile>reporting." + r[0] + "ReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>"));
 			query.set(1, "16500");
 			dialog = ToolsPagesJobTest.run("DialogView", query.toArray(new String[0]));
 			page = ToolsPagesJobTest.run(r[0] + "ReportOutputView", query.toArray(new String[0]));
@@ -143,7 +143,7 @@ public class InventoryStatusReportJobTest {
 				{ "ReviewFailedUsersLogon", "ReviewFailedUsersLogonReport", "FailedUsersLogonAllReport", "toolsuser" } };
 		for (String[] r : reports) {
 			String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16400", "langId", "-1", "XML", "<XML><XMLFile>reporting." + r[0] + (r[0].startsWith("ReviewFailed") ? "ReportInputDialog" : "ReportDialog") + "</XMLFile><reportInputData><reportXML>reporting." + r[0]
-					+ "Report</reportXML><reportName>" + r[2] + "</reportName><XMLFile>reporting." + r[1] + "OutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
+					+ "Report</reportXML><reportName>" + r[2] + "</reportName><StartDate>2000-1-1-00.00.00</StartDate><EndDate>2099-12-31-23.59.59</EndDate><XMLFile>reporting." + r[1] + "OutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
 			String dialog = ToolsPagesJobTest.run("DialogView", parameters(redirect).toArray(new String[0]));
 			String page = ToolsPagesJobTest.run(r[0] + "ReportOutputView", parameters(redirect).toArray(new String[0]));
 			assertTrue(r[0] + dialog + page, dialog.startsWith("200 ") && dialog.contains(r[0] + "ReportOutputView") && page.startsWith("200 ") && page.contains(r[3]));

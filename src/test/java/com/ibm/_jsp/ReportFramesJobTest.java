@@ -174,7 +174,7 @@ public class ReportFramesJobTest {
 	/** Posts the report as its input page does (the input pages are opened by no dialog definition: the frame posted is the result dialog); opens its result dialog and returns the result page. */
 	private static String report(String store, String type, String xml, String name, String parameters) throws Exception {
 		String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", store, "langId", "-1", "XML", "<XML><XMLFile>reporting." + type + "ReportOutputDialog</XMLFile><reportInputData><reportXML>reporting."
-				+ xml + "</reportXML><reportName>" + name + "</reportName>" + parameters + "<XMLFile>reporting." + type + "ReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
+				+ xml + "</reportXML><reportName>" + name + "</reportName><StartDate>2000-1-1-00.00.00</StartDate><EndDate>2099-12-31-23.59.59</EndDate>" + parameters + "<XMLFile>reporting." + type + "ReportOutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
 		List<String> query = InventoryStatusReportJobTest.parameters(redirect);
 		query.set(1, store);
 		String dialog = ToolsPagesJobTest.run("DialogView", query.toArray(new String[0]));
