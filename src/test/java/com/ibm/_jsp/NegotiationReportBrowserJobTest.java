@@ -218,6 +218,55 @@ public class NegotiationReportBrowserJobTest {
 	}
 
 	@Test
+	public void theOrderReportsShowTheOrdersPlacedInTheDatesGiven() throws Exception {
+		String store = b2bStore("ReportShop", "KITE");
+		String kite = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1");
+		// the store's contract (imported), the kite's price, and the tools user's order of 3 kites placed by the order commands
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "reportkites.xml").toPath(), com.ibm.commerce.price.commands.ContractPricingJobTest.activeContract("Report kites").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "reportkites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String contract = ToolsBrowser.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Report kites");
+		browser.store("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kite, "offerPrice", "12.50", "currency", "USD", "tradingPositionContainerId", "-1",
+				"published", "1", "URL", "GenericApplicationError");
+		browser.store("OrderItemAdd", "storeId", store, "catEntryId", kite, "quantity", "3", "contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String order = ToolsBrowser.query("SELECT ORDERS_ID FROM ORDERS WHERE STOREENT_ID = ?", store);
+		browser.store("OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		browser.store("OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		String status = ToolsBrowser.query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order);
+		assertTrue(status, !"P".equals(status) && !"X".equals(status));
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+
+		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
+		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
+				{ "StorefrontUsage", "37\\.5" }, { "SiteOverview", "ReportShop" } };
+		for (String[] r : reports) {
+			String shown = report(store, r[0], "2020", null);
+			assertTrue(r[0] + shown, shown.matches("(?s).*" + r[1] + ".*"));
+			shown = report(store, r[0], "2020", "2020");
+			assertTrue(r[0] + shown, shown.contains("The report found no data."));
+		}
+	}
+
+	/** Runs the report from its input dialog for the dates from January 1 of the year to December 31 of the end year (today when none); the result's text. */
+	private static String report(String store, String type, String start, String end) throws Exception {
+		browser.alerts.clear();
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting." + type + "ReportDialog", "storeId", store);
+		HtmlPage panel = ToolsBrowser.frame(dialog, "CONTENTS");
+		OrderShippingBrowserJobTest.type(panel, "StartDateEndDateHelperYearSD", start, "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1");
+		java.time.LocalDate last = end == null ? java.time.LocalDate.now() : java.time.LocalDate.of(Integer.parseInt(end), 12, 31);
+		OrderShippingBrowserJobTest.type(panel, "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+				"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+		press(dialog, "OKButton");
+		HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+		assertTrue(type + browser.alerts + (result == null ? content().asXml() : result.getUrl().toString()), result != null && result.getUrl().toString().contains(type + "ReportOutputView"));
+		return result.asNormalizedText();
+	}
+
+	@Test
 	public void theNewIndividualsReportListsARegisteredCustomer() throws Exception {
 		String store = browser.createStore("RepShop", "B2C");
 		// a customer registers in a session of its own
