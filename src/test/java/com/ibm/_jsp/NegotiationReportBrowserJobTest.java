@@ -249,6 +249,12 @@ public class NegotiationReportBrowserJobTest {
 			shown = report(store, r[0], "2020", "2020");
 			assertTrue(r[0] + shown, shown.contains("The report found no data."));
 		}
+		// the store performance report, weekly as its input page proposes: the order in its week of the month
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.StorePerformanceEvaluationReportDialog", "storeId", store);
+		press(dialog, "OKButton");
+		HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+		java.time.LocalDate today = java.time.LocalDate.now();
+		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*Week of the month.*\n" + today.getYear() + "\t\\w+\t" + ((today.getDayOfMonth() - 1) / 7 + 1) + "\tUSD\t1\t37\\.5.*"));
 	}
 
 	/** Runs the report from its input dialog for the dates from January 1 of the year to December 31 of the end year (today when none); the result's text. */
