@@ -249,6 +249,16 @@ public class NegotiationReportBrowserJobTest {
 			shown = report(store, r[0], "2020", "2020");
 			assertTrue(r[0] + shown, shown.contains("The report found no data."));
 		}
+		// the contract reports' page, and the contract status report for the name given: the imported contract, active
+		HtmlPage contracts = browser.open("ReviewContractsView", "storeId", store);
+		assertTrue(contracts.asNormalizedText(), contracts.asNormalizedText().contains("Contract status report") && !contracts.asNormalizedText().contains("Op reports"));
+		for (String name : new String[] { "report kites", "other" }) {
+			HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.ReviewContractStatusReportDialog", "storeId", store);
+			((HtmlInput) ToolsBrowser.frame(dialog, "CONTENTS").getElementById("ContractName")).setValue(name);
+			press(dialog, "OKButton");
+			String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+			assertTrue(shown, name.equals("other") ? shown.contains("The report found no data.") : shown.matches("(?s).*Report kites\\t.*\\tActive\\t.*"));
+		}
 		// the store performance report, weekly as its input page proposes: the order in its week of the month
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.StorePerformanceEvaluationReportDialog", "storeId", store);
 		press(dialog, "OKButton");
