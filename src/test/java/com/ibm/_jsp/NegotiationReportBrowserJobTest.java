@@ -242,7 +242,8 @@ public class NegotiationReportBrowserJobTest {
 
 		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
 		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
-				{ "StorefrontUsage", "37\\.5" }, { "SiteOverview", "ReportShop" } };
+				{ "StorefrontUsage", "37\\.5" }, { "SiteOverview", "ReportShop" }, { "OrderSummary", order + "\t.*\tUSD\t37\\.5" }, { "StorePerformance", "USD\t1\t1\t37\\.5" },
+				{ "MarketPlaceUsageByAllResellerStores", "Store\\s+ReportShop\\s+Currency\\s+USD\\s+Orders\\s+1\\s+Total\\s+37\\.5" }, { "BusinessAuditing", "Business audit report" } };
 		for (String[] r : reports) {
 			String shown = report(store, r[0], "2020", null);
 			assertTrue(r[0] + shown, shown.matches("(?s).*" + r[1] + ".*"));
