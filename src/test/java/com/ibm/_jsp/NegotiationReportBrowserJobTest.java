@@ -238,7 +238,11 @@ public class NegotiationReportBrowserJobTest {
 		browser.client.getOptions().setJavaScriptEnabled(true);
 		String status = ToolsBrowser.query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order);
 		assertTrue(status, !"P".equals(status) && !"X".equals(status));
-		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// the tools menu's reports item reaches each report's input dialog
+		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
+				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
+		assertTrue(menu, menu.contains("reporting.OrderSummaryReportDialog") && menu.contains("reporting.BusinessAuditingReportDialog"));
 
 		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
 		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
