@@ -247,25 +247,31 @@ public class NegotiationReportBrowserJobTest {
 		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
 		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
 				{ "StorefrontUsage", "37\\.5" }, { "SiteOverview", "ReportShop" }, { "OrderSummary", order + "\t.*\tUSD\t37\\.5" }, { "StorePerformance", "USD\t1\t1\t37\\.5" },
-				{ "MarketPlaceUsageByAllResellerStores", "Store\\s+ReportShop\\s+Currency\\s+USD\\s+Orders\\s+1\\s+Total\\s+37\\.5" }, { "BusinessAuditing", "Business audit report" } };
+				{ "MarketPlaceUsageByAllResellerStores", "Store\\s+ReportShop\\s+Currency\\s+USD\\s+Orders\\s+1\\s+Total\\s+37\\.5" }, { "BusinessAuditing", "Business audit report" },
+				{ "ManifestedOrders", "Manifested orders report" } };
 		for (String[] r : reports) {
 			String shown = report(store, r[0], "2020", null);
 			assertTrue(r[0] + shown, shown.matches("(?s).*" + r[1] + ".*"));
 			shown = report(store, r[0], "2020", "2020");
 			assertTrue(r[0] + shown, shown.contains("The report found no data."));
 		}
+		// the order's items
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
+		press(dialog, "OKButton");
+		String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(shown, shown.matches("(?s).*KITE-1\\s+3\\s+M\\s+USD\\s+12\\.5\\s+37\\.5.*"));
 		// the contract reports' page, and the contract status report for the name given: the imported contract, active
 		HtmlPage contracts = browser.open("ReviewContractsView", "storeId", store);
 		assertTrue(contracts.asNormalizedText(), contracts.asNormalizedText().contains("Contract status report") && !contracts.asNormalizedText().contains("Op reports"));
 		for (String name : new String[] { "report kites", "other" }) {
-			HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.ReviewContractStatusReportDialog", "storeId", store);
+			dialog = browser.open("DialogView", "XMLFile", "reporting.ReviewContractStatusReportDialog", "storeId", store);
 			((HtmlInput) ToolsBrowser.frame(dialog, "CONTENTS").getElementById("ContractName")).setValue(name);
 			press(dialog, "OKButton");
-			String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+			shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 			assertTrue(shown, name.equals("other") ? shown.contains("The report found no data.") : shown.matches("(?s).*Report kites\\t.*\\tActive\\t.*"));
 		}
 		// the store performance report, weekly as its input page proposes: the order in its week of the month
-		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.StorePerformanceEvaluationReportDialog", "storeId", store);
+		dialog = browser.open("DialogView", "XMLFile", "reporting.StorePerformanceEvaluationReportDialog", "storeId", store);
 		press(dialog, "OKButton");
 		HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
 		java.time.LocalDate today = java.time.LocalDate.now();
