@@ -94,8 +94,8 @@ public class NegotiationReportBrowserJobTest {
 		String store = b2bStore("BidShop", "LAMP");
 		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 		browser.alerts.clear();
-		// the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
-		HtmlPage wizard = browser.open("WizardView", "XMLFile", "negotiations.auctionWizard", "storeId", store);
+		// the auction list's New opens the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
+		HtmlPage wizard = listButton(browser.open("NewDynamicListView", "ActionXMLFile", "negotiations.auctionListSC", "cmd", "AuctionListView", "storeId", store), "newAuctionBCT");
 		HtmlPage panel = ToolsBrowser.frame(wizard, "CONTENTS");
 		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R2_In_TypeForm")).click();
 		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R21_In_TypeForm")).click();
