@@ -212,6 +212,14 @@ public class NegotiationReportBrowserJobTest {
 		HtmlCheckBoxInput row = (HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]");
 		assertTrue(rows.asXml(), row != null && rows.asNormalizedText().contains("Fan offer"));
 		row.click();
+		// its Change: the notebook renames it
+		notebook = listButton(list, "change");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "response_name", "Fan offer 2");
+		press(notebook, "nbOK");
+		assertEquals(browser.alerts.toString(), "Fan offer 2", ToolsBrowser.query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", response));
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "rfq.rfqresponselist", "cmd", "RFQResponseList", "rfqId", rfq, "storeId", store);
+		rows = ToolsBrowser.frame(list, "basefrm");
+		((HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]")).click();
 		browser.alerts.clear();
 		listButton(list, "submit");
 		assertEquals(browser.alerts.toString(), "2", ToolsBrowser.query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", response));
