@@ -263,6 +263,28 @@ public class NegotiationReportBrowserJobTest {
 			shown = report(store, r[0], "2020", "2020");
 			assertTrue(r[0] + shown, shown.contains("The report found no data."));
 		}
+		// the orders of the customer whose user id is given
+		for (String year : new String[] { null, "2020" }) {
+			browser.alerts.clear();
+			HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
+			HtmlPage panel = ToolsBrowser.frame(dialog, "CONTENTS");
+			java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+			OrderShippingBrowserJobTest.type(panel, "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1",
+					"StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(), "StartDateEndDateHelperDayED", "" + last.getDayOfMonth(),
+					"EnterUserId", browser.userId);
+			press(dialog, "OKButton");
+			HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+			String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
+			assertTrue(browser.alerts + shown, year == null ? shown.matches("(?s).*Customer orders report.*" + order + "\\s.*M\\s+USD\\s+37\\.5.*") : shown.contains("The report found no data."));
+		}
+		// and of the last seven days, a period the page proposes
+		HtmlPage periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
+		HtmlPage periodPanel = ToolsBrowser.frame(periodDialog, "CONTENTS");
+		((HtmlSelect) periodPanel.getElementById("time")).setSelectedAttribute("Weekly", true);
+		OrderShippingBrowserJobTest.type(periodPanel, "EnterUserId", browser.userId);
+		press(periodDialog, "OKButton");
+		String weekly = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + weekly, weekly.matches("(?s).*" + order + "\\s.*M\\s+USD\\s+37\\.5.*"));
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
