@@ -277,9 +277,17 @@ public class NegotiationReportBrowserJobTest {
 			String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
 			assertTrue(browser.alerts + shown, year == null ? shown.matches("(?s).*Customer orders report.*" + order + "\\s.*M\\s+USD\\s+37\\.5.*") : shown.contains("The report found no data."));
 		}
-		// and of the last seven days, a period the page proposes
-		HtmlPage periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
+		// the items the customer bought in the last seven days
+		HtmlPage periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewSalesReportDialog", "storeId", store);
 		HtmlPage periodPanel = ToolsBrowser.frame(periodDialog, "CONTENTS");
+		((HtmlSelect) periodPanel.getElementById("time")).setSelectedAttribute("Weekly", true);
+		OrderShippingBrowserJobTest.type(periodPanel, "EnterUserId", browser.userId);
+		press(periodDialog, "OKButton");
+		String bought = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + bought, bought.matches("(?s).*Customer purchases report.*KITE-1\\s+USD\\s+3\\s+37\\.5.*"));
+		// and of the last seven days, a period the page proposes
+		periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
+		periodPanel = ToolsBrowser.frame(periodDialog, "CONTENTS");
 		((HtmlSelect) periodPanel.getElementById("time")).setSelectedAttribute("Weekly", true);
 		OrderShippingBrowserJobTest.type(periodPanel, "EnterUserId", browser.userId);
 		press(periodDialog, "OKButton");
