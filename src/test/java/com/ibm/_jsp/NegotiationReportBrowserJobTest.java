@@ -293,6 +293,15 @@ public class NegotiationReportBrowserJobTest {
 		press(periodDialog, "OKButton");
 		String weekly = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(browser.alerts + weekly, weekly.matches("(?s).*" + order + "\\s.*M\\s+USD\\s+37\\.5.*"));
+		// the products on backorder in the store's fulfillment center (its shipping arrangement, which no command of the tools makes): none
+		update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, " + store + ", " + (60000 + Integer.parseInt(store) % 1000) + ", -1)", store);
+		HtmlPage backorders = browser.open("DialogView", "XMLFile", "reporting.ProductsOnBackorderReportDialog", "storeId", store);
+		HtmlPage centers = ToolsBrowser.frame(backorders, "CONTENTS");
+		((HtmlSelect) centers.getElementById("collateralAvailable")).getOption(0).setSelected(true);
+		((HtmlInput) centers.getElementsByName("addToSloshBucketButton").get(0)).click();
+		press(backorders, "OKButton");
+		String none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, none.contains("Products on backorder report") && none.contains("The report found no data."));
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
