@@ -302,6 +302,16 @@ public class NegotiationReportBrowserJobTest {
 		press(backorders, "OKButton");
 		String none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(browser.alerts + none, none.contains("Products on backorder report") && none.contains("The report found no data."));
+		// the inventory receipts of the store's fulfillment center in the dates: none (the non-ATP inventory save records no receipt)
+		HtmlPage receipts = browser.open("DialogView", "XMLFile", "reporting.InventoryReceiptsByProductReportDialog", "storeId", store);
+		centers = ToolsBrowser.frame(receipts, "CONTENTS");
+		OrderShippingBrowserJobTest.type(centers, "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1",
+				"StartDateEndDateHelperYearED", "2020", "StartDateEndDateHelperMonthED", "12", "StartDateEndDateHelperDayED", "31");
+		((HtmlSelect) centers.getElementById("collateralAvailable")).getOption(0).setSelected(true);
+		((HtmlInput) centers.getElementsByName("addToSloshBucketButton").get(0)).click();
+		press(receipts, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, none.contains("Inventory receipts by item report") && none.contains("The report found no data."));
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
