@@ -312,6 +312,12 @@ public class NegotiationReportBrowserJobTest {
 		press(receipts, "OKButton");
 		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(browser.alerts + none, none.contains("Inventory receipts by item report") && none.contains("The report found no data."));
+		// the backorders waiting 30 days and more: none
+		HtmlPage overdue = browser.open("DialogView", "XMLFile", "reporting.OverdueBackordersReportDialog", "storeId", store);
+		((HtmlInput) ToolsBrowser.frame(overdue, "CONTENTS").getFirstByXPath("//input[@name='DaysWaited']")).setValue("30");
+		press(overdue, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, none.contains("Overdue backorders report") && none.contains("The report found no data."));
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
