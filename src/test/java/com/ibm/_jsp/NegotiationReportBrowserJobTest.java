@@ -318,6 +318,20 @@ public class NegotiationReportBrowserJobTest {
 		press(overdue, "OKButton");
 		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(browser.alerts + none, none.contains("Overdue backorders report") && none.contains("The report found no data."));
+		// the returns reports of the store's fulfillment center, as the input pages take them: none (no return was made)
+		for (String type : new String[] { "OutstandingReturns", "ReturnReceiptsNotDisposed", "ReturnsWithPartialReceipts" }) {
+			HtmlPage returns = browser.open("DialogView", "XMLFile", "reporting." + type + "ReportDialog", "storeId", store);
+			centers = ToolsBrowser.frame(returns, "CONTENTS");
+			if (centers.getElementsByName("StartDateEndDateHelperYearSD").size() > 0)
+				OrderShippingBrowserJobTest.type(centers, "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1",
+						"StartDateEndDateHelperYearED", "2020", "StartDateEndDateHelperMonthED", "12", "StartDateEndDateHelperDayED", "31");
+			((HtmlSelect) centers.getElementById("collateralAvailable")).getOption(0).setSelected(true);
+			((HtmlInput) centers.getElementsByName("addToSloshBucketButton").get(0)).click();
+			press(returns, "OKButton");
+			HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+			none = result.asNormalizedText();
+			assertTrue(type + browser.alerts + none, result.getUrl().toString().contains(type + "ReportOutputView") && none.contains("The report found no data."));
+		}
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
