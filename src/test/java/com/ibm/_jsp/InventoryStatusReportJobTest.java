@@ -143,7 +143,8 @@ public class InventoryStatusReportJobTest {
 				{ "ReviewFailedUsersLogon", "ReviewFailedUsersLogonReport", "FailedUsersLogonAllReport", "toolsuser" } };
 		for (String[] r : reports) {
 			String redirect = ToolsPagesJobTest.run("GenericReportController", "storeId", "16400", "langId", "-1", "XML", "<XML><XMLFile>reporting." + r[0] + (r[0].startsWith("ReviewFailed") ? "ReportInputDialog" : "ReportDialog") + "</XMLFile><reportInputData><reportXML>reporting." + r[0]
-					+ "Report</reportXML><reportName>" + r[2] + "</reportName><StartDate>2000-1-1-00.00.00</StartDate><EndDate>2099-12-31-23.59.59</EndDate><XMLFile>reporting." + r[1] + "OutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
+					+ "Report</reportXML><reportName>" + r[2] + "</reportName><StartDate>2000-1-1-00.00.00</StartDate><EndDate>2099-12-31-23.59.59</EndDate>"
+					+ (r[0].equals("ReviewContractStatus") ? "<contract_name>OAK</contract_name>" : "") + "<XMLFile>reporting." + r[1] + "OutputDialog</XMLFile></reportInputData><reportResultPage><view>DialogView</view></reportResultPage></XML>");
 			String dialog = ToolsPagesJobTest.run("DialogView", parameters(redirect).toArray(new String[0]));
 			String page = ToolsPagesJobTest.run(r[0] + "ReportOutputView", parameters(redirect).toArray(new String[0]));
 			assertTrue(r[0] + dialog + page, dialog.startsWith("200 ") && dialog.contains(r[0] + "ReportOutputView") && page.startsWith("200 ") && page.contains(r[3]));
