@@ -332,6 +332,19 @@ public class NegotiationReportBrowserJobTest {
 			none = result.asNormalizedText();
 			assertTrue(type + browser.alerts + none, result.getUrl().toString().contains(type + "ReportOutputView") && none.contains("The report found no data."));
 		}
+		// the sales by the customers' demographics and the orders' address, for the dates that hold the order and for 2020
+		for (String type : new String[] { "Gender", "AgeRange", "IncomeRange", "MaritalStatus", "GeographicState", "GeographicCity" })
+			for (String year : new String[] { null, "2020" }) {
+				HtmlPage sales = browser.open("DialogView", "XMLFile", "bi.bi" + type + "ReportDialog", "storeId", store);
+				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(sales, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+						"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+						"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+				press(sales, "OKButton");
+				HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+				String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
+				assertTrue(type + browser.alerts + shown, year == null ? shown.matches("(?s).*Sales by .*\\s3\\s+37\\.5.*") : shown.contains("The report found no data."));
+			}
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
