@@ -333,7 +333,7 @@ public class NegotiationReportBrowserJobTest {
 			assertTrue(type + browser.alerts + none, result.getUrl().toString().contains(type + "ReportOutputView") && none.contains("The report found no data."));
 		}
 		// the sales by the customers' demographics and the orders' address, for the dates that hold the order and for 2020
-		for (String type : new String[] { "OrderSummary", "ProductSalesValueAndUnitsSold", "Gender", "AgeRange", "IncomeRange", "MaritalStatus", "GeographicState", "GeographicCity" })
+		for (String type : new String[] { "OrderSummary", "ProductSalesValueAndUnitsSold", "StorefrontActivityTop10Ordered", "Gender", "AgeRange", "IncomeRange", "MaritalStatus", "GeographicState", "GeographicCity" })
 			for (String year : new String[] { null, "2020" }) {
 				HtmlPage sales = browser.open("DialogView", "XMLFile", "bi.bi" + type + "ReportDialog", "storeId", store);
 				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
@@ -343,7 +343,7 @@ public class NegotiationReportBrowserJobTest {
 				press(sales, "OKButton");
 				HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
 				String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
-				assertTrue(type + browser.alerts + shown, year == null ? shown.matches("(?s).*(Sales|Order summary).*\\s3\\s+37\\.5.*") : shown.contains("The report found no data."));
+				assertTrue(type + browser.alerts + shown, year == null ? !shown.contains("null") && shown.matches("(?s).*(Sales|Order summary|Top 10).*\\s(3\\s+|ReportShop Org\\s+)37\\.5.*") : shown.contains("The report found no data."));
 			}
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
