@@ -345,6 +345,21 @@ public class NegotiationReportBrowserJobTest {
 				String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
 				assertTrue(type + browser.alerts + shown, year == null ? !shown.contains("null") && shown.matches("(?s).*(Sales|Order summary|Top 10).*\\s(3\\s+|ReportShop Org\\s+)37\\.5.*") : shown.contains("The report found no data."));
 			}
+		// the orders of the customer whose logon id is given, and the shopping carts' value (none: the order was placed)
+		HtmlPage ica = browser.open("DialogView", "XMLFile", "bi.biICAReviewOrdersReportDialog", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(ica, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+				"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
+				"" + java.time.LocalDate.now().getMonthValue(), "StartDateEndDateHelperDayED", "" + java.time.LocalDate.now().getDayOfMonth(), "EnterLogonId", "auctionadmin");
+		press(ica, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, !none.contains("null") && none.matches("(?s).*Orders report.*" + order + "\\s+auctionadmin\\s.*M\\s+USD\\s+37\\.5.*"));
+		HtmlPage carts = browser.open("DialogView", "XMLFile", "bi.biShoppingCartValueReportDialog", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(carts, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+				"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
+				"" + java.time.LocalDate.now().getMonthValue(), "StartDateEndDateHelperDayED", "" + java.time.LocalDate.now().getDayOfMonth());
+		press(carts, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, !none.contains("null") && none.contains("Shopping cart value") && none.contains("The report found no data."));
 		// the order's items
 		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
 		press(dialog, "OKButton");
