@@ -18,6 +18,7 @@ import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlRadioButtonInput;
 import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
@@ -80,11 +81,321 @@ public class NegotiationReportBrowserJobTest {
 		((HtmlTextArea) panel.getElementsByName("ruledesc").get(0)).type("Bids of ten and more");
 		press(wizard, "wizardNext");
 		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		assertTrue(panel.asNormalizedText(), panel.asNormalizedText().startsWith("Bid rule values") && !panel.asNormalizedText().contains("null"));
 		((HtmlInput) panel.getElementsByName("minquant").get(0)).type("1");
 		((HtmlInput) panel.getElementsByName("minvalue").get(0)).type("10");
 		press(wizard, "wizardFinish");
 		assertEquals(browser.alerts.toString(), "O Bids of ten and more", ToolsBrowser.query("SELECT RULETYPE || ' ' || RULEDESC FROM CONTRLRULE WHERE RULENAME = ?", "Ten up"));
 		assertEquals("10.00000", ToolsBrowser.query("SELECT MINVALUE FROM CONTRLRULE WHERE RULENAME = ?", "Ten up"));
+	}
+
+	@Test
+	public void anAuctionIsMadeWithTheWizardAndChangedInItsNotebook() throws Exception {
+		String store = b2bStore("BidShop", "LAMP");
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		browser.alerts.clear();
+		// the auction list's New opens the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
+		HtmlPage wizard = listButton(browser.open("NewDynamicListView", "ActionXMLFile", "negotiations.auctionListSC", "cmd", "AuctionListView", "storeId", store), "newAuctionBCT");
+		HtmlPage panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R2_In_TypeForm")).click();
+		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R21_In_TypeForm")).click();
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		HtmlInput sku = (HtmlInput) panel.getElementsByName("sku").get(0);
+		sku.setValue("LAMP-1");
+		sku.fireEvent("change");
+		browser.client.waitForBackgroundJavaScript(3000);
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		assertTrue(browser.alerts + " " + panel.getUrl() + panel.asNormalizedText(), panel.asNormalizedText().contains("Lamp LAMP-1"));
+		browser.alerts.clear();
+		press(wizard, "wizardNext");
+		assertEquals("[Enter a value in the required field.]", browser.alerts.toString());
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("quant").get(0)).type("2");
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("minbid").get(0)).type("10");
+		press(wizard, "wizardNext");
+		panel = ToolsBrowser.frame(wizard, "CONTENTS");
+		OrderShippingBrowserJobTest.type(panel, "YEAR1", "2029", "MONTH1", "6", "DAY1", "1", "austtime", "09:00");
+		((HtmlInput) panel.getElementsByName("YEAR2").get(0)).type("2030");
+		((HtmlInput) panel.getElementsByName("MONTH2").get(0)).type("1");
+		((HtmlInput) panel.getElementsByName("DAY2").get(0)).type("1");
+		((HtmlInput) panel.getElementsByName("auendtim").get(0)).type("12:00");
+		browser.alerts.clear();
+		press(wizard, "wizardFinish");
+		String auction = ToolsBrowser.query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = (SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?)", "LAMP-1");
+		assertTrue(browser.alerts.toString(), auction != null);
+		assertEquals("O 2 10.00000", ToolsBrowser.query("SELECT AUTYPE || ' ' || TRIM(CAST(CAST(AUQUANT AS INTEGER) AS CHAR(20))) || ' ' || CAST(RESRVPRICE AS CHAR(20)) FROM AUCTION WHERE AUCT_ID = ?", auction).trim());
+
+		// its notebook: the pricing page (reached by script: the notebook's contents frame is issue 63's) takes a reserve price of 35
+		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "negotiations.auctionNotebook", "auctionId", auction, "storeId", store);
+		notebook.executeJavaScript("gotoPanel('AuctPricing')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		panel = ToolsBrowser.frame(notebook, "CONTENTS");
+		((HtmlInput) panel.getElementsByName("minbid").get(0)).setValue("35");
+		browser.alerts.clear();
+		press(notebook, "nbOK");
+		assertEquals(browser.alerts.toString(), "35.00000", ToolsBrowser.query("SELECT RESRVPRICE FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
+	public void anAuctionStyleIsMadeWithItsWizardAndItsPricingChangedInItsNotebook() throws Exception {
+		String store = browser.createStore("StyleShop", "B2B");
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// the wizard: name and type, then a quantity of 2 and a reserve price of 30, 7 days; Finish on the display page
+		HtmlPage wizard = browser.open("WizardView", "XMLFile", "auction.AuctionStyleWizard", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "ProfileName", "Weekly lamps");
+		press(wizard, "wizardNext");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "quant", "2", "minbid", "30");
+		press(wizard, "wizardNext");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "audaydur", "7");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		browser.alerts.clear();
+		press(wizard, "wizardFinish");
+		String owner = ToolsBrowser.query("SELECT OWNER_ID FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps");
+		assertTrue(browser.alerts.toString(), owner != null);
+		assertEquals("30.00000 7", ToolsBrowser.query("SELECT CAST(RESERVPRICE AS CHAR(20)) || ' ' || TRIM(CAST(DURDAYS AS CHAR(9))) FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps").replaceAll(" +", " "));
+
+		// its notebook (the pages reached by script: the contents frame is issue 63's): a reserve price of 35 and 10 days
+		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "negotiations.auctionstyleNotebook", "ProfileName", "Weekly lamps", "OwnerId", owner, "storeId", store);
+		notebook.executeJavaScript("gotoPanel('AuctPricing')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "minbid", "35");
+		notebook.executeJavaScript("gotoPanel('AuctDuration')");
+		browser.client.waitForBackgroundJavaScript(3000);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "audaydur", "10");
+		browser.alerts.clear();
+		press(notebook, "nbOK");
+		assertEquals(browser.alerts.toString(), "35.00000 10", ToolsBrowser.query("SELECT CAST(RESERVPRICE AS CHAR(20)) || ' ' || TRIM(CAST(DURDAYS AS CHAR(9))) FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps").replaceAll(" +", " "));
+	}
+
+	@Test
+	public void anRFQIsFoundAndAResponseMadeAndSubmittedFromItsList() throws Exception {
+		String store = b2bStore("QuoteShop", "FAN");
+		String fan = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "FAN-1");
+		// a buyer's RFQ for 4 fans, made and submitted by the RFQ commands
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("RFQCreate", "storeId", store, "langId", "-1", "URL", "RFQListView", "XML", "<XML><name>Desk fans</name><shortdesc>Fans</shortdesc><endresult>0</endresult>"
+				+ "<enddate>2099-01-01</enddate><endtime>12:00</endtime><productList><catentryid>" + fan + "</catentryid><quantity>4</quantity><price>30</price>"
+				+ "<currency>USD</currency><negotiationType>1</negotiationType></productList><XMLFile>common.StoreWizard</XMLFile></XML>");
+		String rfq = ToolsBrowser.query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans");
+		browser.store("RFQSubmit", "storeId", store, "offering_id", rfq, "URL", "RFQListView");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		browser.alerts.clear();
+
+		// the find: OK with the name opens the list of the RFQs so named
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "rfq.rfqfind", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "name", "Desk fans");
+		press(dialog, "OKButton");
+		HtmlPage list = content();
+		HtmlPage rows = ToolsBrowser.frame(list, "basefrm");
+		assertTrue(browser.alerts + " " + list.getUrl() + rows, rows.asNormalizedText().contains("Desk fans"));
+
+		// its responses: New opens the response notebook; named and priced, OK makes the response
+		((HtmlCheckBoxInput) rows.getElementsByName(rfq + ";Active;;;false;false").get(0)).click();
+		list = listButton(list, "responses");
+		list = listButton(list, "new");
+		HtmlPage notebook = list;
+		HtmlPage panel = ToolsBrowser.frame(notebook, "CONTENTS");
+		OrderShippingBrowserJobTest.type(panel, "response_name", "Fan offer");
+		browser.alerts.clear();
+		press(notebook, "nbOK");
+		String response = ToolsBrowser.query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer");
+		assertTrue(browser.alerts + " " + content().getUrl(), response != null);
+
+		// the response list: the draft response submitted
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "rfq.rfqresponselist", "cmd", "RFQResponseList", "rfqId", rfq, "storeId", store);
+		rows = ToolsBrowser.frame(list, "basefrm");
+		HtmlCheckBoxInput row = (HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]");
+		assertTrue(rows.asXml(), row != null && rows.asNormalizedText().contains("Fan offer"));
+		row.click();
+		// its Change: the notebook renames it
+		notebook = listButton(list, "change");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "response_name", "Fan offer 2");
+		press(notebook, "nbOK");
+		assertEquals(browser.alerts.toString(), "Fan offer 2", ToolsBrowser.query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", response));
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "rfq.rfqresponselist", "cmd", "RFQResponseList", "rfqId", rfq, "storeId", store);
+		rows = ToolsBrowser.frame(list, "basefrm");
+		((HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]")).click();
+		browser.alerts.clear();
+		listButton(list, "submit");
+		assertEquals(browser.alerts.toString(), "2", ToolsBrowser.query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", response));
+	}
+
+	@Test
+	public void theOrderReportsShowTheOrdersPlacedInTheDatesGiven() throws Exception {
+		String store = b2bStore("ReportShop", "KITE");
+		String kite = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "KITE-1");
+		// the store's contract (imported), the kite's price, and the tools user's order of 3 kites placed by the order commands
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		File folder = new File("target/trading");
+		folder.mkdirs();
+		Files.write(new File(folder, "reportkites.xml").toPath(), com.ibm.commerce.price.commands.ContractPricingJobTest.activeContract("Report kites").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "reportkites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String contract = ToolsBrowser.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Report kites");
+		browser.store("ProductOfferPriceUpdate", "storeId", store, "catEntryId", kite, "offerPrice", "12.50", "currency", "USD", "tradingPositionContainerId", "-1",
+				"published", "1", "URL", "GenericApplicationError");
+		browser.store("OrderItemAdd", "storeId", store, "catEntryId", kite, "quantity", "3", "contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String order = ToolsBrowser.query("SELECT ORDERS_ID FROM ORDERS WHERE STOREENT_ID = ?", store);
+		browser.store("OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		browser.store("OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		String status = ToolsBrowser.query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order);
+		assertTrue(status, !"P".equals(status) && !"X".equals(status));
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// the tools menu's reports item reaches each report's input dialog
+		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
+				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
+		assertTrue(menu, menu.contains("reporting.OrderSummaryReportDialog") && menu.contains("reporting.BusinessAuditingReportDialog"));
+
+		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
+		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
+				{ "StorefrontUsage", "37\\.5" }, { "SiteOverview", "ReportShop" }, { "OrderSummary", order + "\t.*\tUSD\t37\\.5" }, { "StorePerformance", "USD\t1\t1\t37\\.5" },
+				{ "MarketPlaceUsageByAllResellerStores", "Store\\s+ReportShop\\s+Currency\\s+USD\\s+Orders\\s+1\\s+Total\\s+37\\.5" }, { "BusinessAuditing", "Business audit report" },
+				{ "ManifestedOrders", "Manifested orders report" } };
+		for (String[] r : reports) {
+			String shown = report(store, r[0], "2020", null);
+			assertTrue(r[0] + shown, shown.matches("(?s).*" + r[1] + ".*"));
+			shown = report(store, r[0], "2020", "2020");
+			assertTrue(r[0] + shown, shown.contains("The report found no data."));
+		}
+		// the orders of the customer whose user id is given
+		for (String year : new String[] { null, "2020" }) {
+			browser.alerts.clear();
+			HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
+			HtmlPage panel = ToolsBrowser.frame(dialog, "CONTENTS");
+			java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+			OrderShippingBrowserJobTest.type(panel, "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1",
+					"StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(), "StartDateEndDateHelperDayED", "" + last.getDayOfMonth(),
+					"EnterUserId", browser.userId);
+			press(dialog, "OKButton");
+			HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+			String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
+			assertTrue(browser.alerts + shown, year == null ? shown.matches("(?s).*Customer orders report.*" + order + "\\s.*M\\s+USD\\s+37\\.5.*") : shown.contains("The report found no data."));
+		}
+		// the items the customer bought in the last seven days
+		HtmlPage periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewSalesReportDialog", "storeId", store);
+		HtmlPage periodPanel = ToolsBrowser.frame(periodDialog, "CONTENTS");
+		((HtmlSelect) periodPanel.getElementById("time")).setSelectedAttribute("Weekly", true);
+		OrderShippingBrowserJobTest.type(periodPanel, "EnterUserId", browser.userId);
+		press(periodDialog, "OKButton");
+		String bought = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + bought, bought.matches("(?s).*Customer purchases report.*KITE-1\\s+USD\\s+3\\s+37\\.5.*"));
+		// and of the last seven days, a period the page proposes
+		periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
+		periodPanel = ToolsBrowser.frame(periodDialog, "CONTENTS");
+		((HtmlSelect) periodPanel.getElementById("time")).setSelectedAttribute("Weekly", true);
+		OrderShippingBrowserJobTest.type(periodPanel, "EnterUserId", browser.userId);
+		press(periodDialog, "OKButton");
+		String weekly = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + weekly, weekly.matches("(?s).*" + order + "\\s.*M\\s+USD\\s+37\\.5.*"));
+		// the products on backorder in the store's fulfillment center (its shipping arrangement, which no command of the tools makes): none
+		update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, " + store + ", " + (60000 + Integer.parseInt(store) % 1000) + ", -1)", store);
+		HtmlPage backorders = browser.open("DialogView", "XMLFile", "reporting.ProductsOnBackorderReportDialog", "storeId", store);
+		HtmlPage centers = ToolsBrowser.frame(backorders, "CONTENTS");
+		((HtmlSelect) centers.getElementById("collateralAvailable")).getOption(0).setSelected(true);
+		((HtmlInput) centers.getElementsByName("addToSloshBucketButton").get(0)).click();
+		press(backorders, "OKButton");
+		String none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, none.contains("Products on backorder report") && none.contains("The report found no data."));
+		// the inventory receipts of the store's fulfillment center in the dates: none (the non-ATP inventory save records no receipt)
+		HtmlPage receipts = browser.open("DialogView", "XMLFile", "reporting.InventoryReceiptsByProductReportDialog", "storeId", store);
+		centers = ToolsBrowser.frame(receipts, "CONTENTS");
+		OrderShippingBrowserJobTest.type(centers, "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1",
+				"StartDateEndDateHelperYearED", "2020", "StartDateEndDateHelperMonthED", "12", "StartDateEndDateHelperDayED", "31");
+		((HtmlSelect) centers.getElementById("collateralAvailable")).getOption(0).setSelected(true);
+		((HtmlInput) centers.getElementsByName("addToSloshBucketButton").get(0)).click();
+		press(receipts, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, none.contains("Inventory receipts by item report") && none.contains("The report found no data."));
+		// the backorders waiting 30 days and more: none
+		HtmlPage overdue = browser.open("DialogView", "XMLFile", "reporting.OverdueBackordersReportDialog", "storeId", store);
+		((HtmlInput) ToolsBrowser.frame(overdue, "CONTENTS").getFirstByXPath("//input[@name='DaysWaited']")).setValue("30");
+		press(overdue, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, none.contains("Overdue backorders report") && none.contains("The report found no data."));
+		// the returns reports of the store's fulfillment center, as the input pages take them: none (no return was made)
+		for (String type : new String[] { "OutstandingReturns", "ReturnReceiptsNotDisposed", "ReturnsWithPartialReceipts" }) {
+			HtmlPage returns = browser.open("DialogView", "XMLFile", "reporting." + type + "ReportDialog", "storeId", store);
+			centers = ToolsBrowser.frame(returns, "CONTENTS");
+			if (centers.getElementsByName("StartDateEndDateHelperYearSD").size() > 0)
+				OrderShippingBrowserJobTest.type(centers, "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1",
+						"StartDateEndDateHelperYearED", "2020", "StartDateEndDateHelperMonthED", "12", "StartDateEndDateHelperDayED", "31");
+			((HtmlSelect) centers.getElementById("collateralAvailable")).getOption(0).setSelected(true);
+			((HtmlInput) centers.getElementsByName("addToSloshBucketButton").get(0)).click();
+			press(returns, "OKButton");
+			HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+			none = result.asNormalizedText();
+			assertTrue(type + browser.alerts + none, result.getUrl().toString().contains(type + "ReportOutputView") && none.contains("The report found no data."));
+		}
+		// the sales by the customers' demographics and the orders' address, for the dates that hold the order and for 2020
+		for (String type : new String[] { "OrderSummary", "ProductSalesValueAndUnitsSold", "StorefrontActivityTop10Ordered", "Gender", "AgeRange", "IncomeRange", "MaritalStatus", "GeographicState", "GeographicCity" })
+			for (String year : new String[] { null, "2020" }) {
+				HtmlPage sales = browser.open("DialogView", "XMLFile", "bi.bi" + type + "ReportDialog", "storeId", store);
+				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(sales, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+						"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+						"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+				press(sales, "OKButton");
+				HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+				String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
+				assertTrue(type + browser.alerts + shown, year == null ? !shown.contains("null") && shown.matches("(?s).*(Sales|Order summary|Top 10).*\\s(3\\s+|ReportShop Org\\s+)37\\.5.*") : shown.contains("The report found no data."));
+			}
+		// the orders of the customer whose logon id is given, and the shopping carts' value (none: the order was placed)
+		HtmlPage ica = browser.open("DialogView", "XMLFile", "bi.biICAReviewOrdersReportDialog", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(ica, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+				"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
+				"" + java.time.LocalDate.now().getMonthValue(), "StartDateEndDateHelperDayED", "" + java.time.LocalDate.now().getDayOfMonth(), "EnterLogonId", "auctionadmin");
+		press(ica, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, !none.contains("null") && none.matches("(?s).*Orders report.*" + order + "\\s+auctionadmin\\s.*M\\s+USD\\s+37\\.5.*"));
+		HtmlPage carts = browser.open("DialogView", "XMLFile", "bi.biShoppingCartValueReportDialog", "storeId", store);
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(carts, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+				"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
+				"" + java.time.LocalDate.now().getMonthValue(), "StartDateEndDateHelperDayED", "" + java.time.LocalDate.now().getDayOfMonth());
+		press(carts, "OKButton");
+		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(browser.alerts + none, !none.contains("null") && none.contains("Shopping cart value") && none.contains("The report found no data."));
+		// the order's items
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting.OrderItemDetailReportDialog", "Orders_id", order, "storeId", store);
+		press(dialog, "OKButton");
+		String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(shown, shown.matches("(?s).*KITE-1\\s+3\\s+M\\s+USD\\s+12\\.5\\s+37\\.5.*"));
+		// the contract reports' page, and the contract status report for the name given: the imported contract, active
+		HtmlPage contracts = browser.open("ReviewContractsView", "storeId", store);
+		assertTrue(contracts.asNormalizedText(), contracts.asNormalizedText().contains("Contract status report") && !contracts.asNormalizedText().contains("Op reports"));
+		for (String name : new String[] { "report kites", "other" }) {
+			dialog = browser.open("DialogView", "XMLFile", "reporting.ReviewContractStatusReportDialog", "storeId", store);
+			((HtmlInput) ToolsBrowser.frame(dialog, "CONTENTS").getElementById("ContractName")).setValue(name);
+			press(dialog, "OKButton");
+			shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+			assertTrue(shown, name.equals("other") ? shown.contains("The report found no data.") : shown.matches("(?s).*Report kites\\t.*\\tActive\\t.*"));
+		}
+		// the store performance report, weekly as its input page proposes: the order in its week of the month
+		dialog = browser.open("DialogView", "XMLFile", "reporting.StorePerformanceEvaluationReportDialog", "storeId", store);
+		press(dialog, "OKButton");
+		HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+		java.time.LocalDate today = java.time.LocalDate.now();
+		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*Week of the month.*\n" + today.getYear() + "\t\\w+\t" + ((today.getDayOfMonth() - 1) / 7 + 1) + "\tUSD\t1\t37\\.5.*"));
+	}
+
+	/** Runs the report from its input dialog for the dates from January 1 of the year to December 31 of the end year (today when none); the result's text. */
+	private static String report(String store, String type, String start, String end) throws Exception {
+		browser.alerts.clear();
+		HtmlPage dialog = browser.open("DialogView", "XMLFile", "reporting." + type + "ReportDialog", "storeId", store);
+		HtmlPage panel = ToolsBrowser.frame(dialog, "CONTENTS");
+		OrderShippingBrowserJobTest.type(panel, "StartDateEndDateHelperYearSD", start, "StartDateEndDateHelperMonthSD", "1", "StartDateEndDateHelperDaySD", "1");
+		java.time.LocalDate last = end == null ? java.time.LocalDate.now() : java.time.LocalDate.of(Integer.parseInt(end), 12, 31);
+		OrderShippingBrowserJobTest.type(panel, "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+				"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+		press(dialog, "OKButton");
+		HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
+		assertTrue(type + browser.alerts + (result == null ? content().asXml() : result.getUrl().toString()), result != null && result.getUrl().toString().contains(type + "ReportOutputView"));
+		return result.asNormalizedText();
 	}
 
 	@Test
@@ -117,10 +428,41 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*ritareg\tReyes\tRita\tCA.*"));
 	}
 
+	/** A B2B store made by StorefrontAssetStoreCreate with a product and its published, buyable item SKU-1 made by the catalog tools' commands. */
+	private static String b2bStore(String identifier, String sku) throws Exception {
+		String store = browser.createStore(identifier, "B2B");
+		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
+		browser.store("ProductWizardCreate", "storeId", store, "XML", String.format(entry, "ProductBean", sku, "Lamp"), "redirecturl", "GenericApplicationError");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku),
+				"XML", String.format(entry, "ItemBean", sku + "-1", "Lamp " + sku + "-1"), "redirecturl", "GenericApplicationError");
+		// the store's fulfillment center (no command makes one), five lamps there by the inventory tools' save
+		String center = String.valueOf(60000 + Integer.parseInt(store) % 1000);
+		update("INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) VALUES (?, -2001, 'Warehouse " + center + "')", center);
+		update("UPDATE STORE SET FFMCENTER_ID = " + center + " WHERE STORE_ID = ?", store);
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("NonATPInventoryUpdate", "storeId", store, "langId", "-1", "XML", "<XML><XMLFile>inventory.InventoryCreateDialog</XMLFile><catEntryId>"
+				+ ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", sku + "-1") + "</catEntryId><ffmcenterId>" + center
+				+ "</ffmcenterId><flagUpdate>1</flagUpdate><flagCheck>1</flagCheck><qtyReceived>5</qtyReceived></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		return store;
+	}
+
 	/** Presses a button of the frame's navigation frame and lets the frames load. */
 	private static void press(HtmlPage frame, String button) throws Exception {
 		ToolsBrowser.frame(frame, "NAVIGATION").getElementById(button).click();
 		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	/** Presses the list's button (its button frame); the tools frame's content page then. */
+	private static HtmlPage listButton(HtmlPage list, String name) throws Exception {
+		((org.htmlunit.html.HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(name + "Button").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return content();
+	}
+
+	/** The page of the tools frame's content frame. */
+	private static HtmlPage content() {
+		return ToolsBrowser.frame((HtmlPage) browser.client.getCurrentWindow().getTopWindow().getEnclosedPage(), "mcccontent");
 	}
 
 	private static void update(String sql, String value) throws Exception {
