@@ -198,7 +198,7 @@ public class RFQJobTest {
 		respond(rfq, "Wall offer", "<productItem><catentryid>15801</catentryid><req_productId>" + query("SELECT RFQPROD_ID FROM RFQPROD WHERE RFQ_ID = ?", rfq)
 				+ "</req_productId><req_catentryid>15801</req_catentryid><price>4</price><currency>USD</currency><quantity>2</quantity></productItem>");
 		// the list frame's cmd (the pages' own spelling), its list definition, a text of the list, a button of the definition
-		String[][] views = { { "RFQResponseList", "rfqresponselist", "Wall offer", "rfqresponsenew" },
+		String[][] views = { { "RFQResponseList", "rfqresponselist", "Wall offer", "submit" },
 				{ "RFQResponseProductCommentsList", "rfqresponseproductcomments", "Response comments", "rfqclear" },
 				{ "RFQResponseProudctAttributeList", "rfqresponseproductattributelist", "Requested value", "rfqclear" },
 				{ "RFQResponseProductCommentsModify", "rfqresponseproductcommentsmodify", "Response comments", "change" },
