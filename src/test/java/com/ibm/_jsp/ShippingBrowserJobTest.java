@@ -25,7 +25,8 @@ import org.junit.Test;
 /**
  * The shipping tools in a browser (issue 69) in a store StorefrontAssetStoreCreate makes with two shipping modes: the fulfillment
  * center chosen for the tools frame, the ship mode list's default, the zone, ship mode, calculation code and charge rule frames opened
- * on their data and going back on OK (no part holds a command that saves them).
+ * on their data and going back on OK (no part holds a command that saves them), the charge rule's jurisdiction rules reached by Next
+ * and by the notebook's contents.
  */
 public class ShippingBrowserJobTest {
 
@@ -139,26 +140,30 @@ public class ShippingBrowserJobTest {
 		list = row(list, code, "createCalRulesButton");
 		HtmlPage wizard = row(list, rule, "changeButton");
 		assertTrue(frame(wizard, "CONTENTS").asNormalizedText().contains("Air rates"));
-		// (the jurisdiction rule list panel comes in its list frame with issue 63's list pages: its change by script meanwhile, as the panel's changeShpjrule does)
-		wizard.executeJavaScript("top.saveData(get('calcRuleDetailsBean'), 'calcRuleDetailsBean');"
-				+ "top.setContent('Change', '/webapp/wcs/tools/servlet/DialogView?XMLFile=shipping.ShpjRuleChangeDialog&shpjRuleId=0', true);");
-		browser.client.waitForBackgroundJavaScript(3000);
-		dialog = frame(tools(), "mcccontent");
+		// Next: the rule's jurisdiction rules (the list in its frame); its change opens the rule's jurisdiction rule, OK back to the list
+		HtmlPage rules = frame(press(wizard, "NextButton"), "CONTENTS");
+		assertTrue(frame(rules, "basefrm").asNormalizedText().contains("Harbor depot\t\tPlane - Air\t2"));
+		dialog = row(rules, "0", "changeButton");
 		assertEquals("2", ((HtmlInput) frame(dialog, "CONTENTS").getElementsByName("PrecedenceInput").get(0)).getValue());
 		assertTrue(frame(dialog, "CONTENTS").getElementsByName("shipModeSelect").get(0).asXml().contains("value=\"" + air + "\" selected=\"selected\""));
 		wizard = press(dialog, "OKButton");
-		assertTrue(wizard.getUrl().toString().contains("XMLFile=shipping.CalcRuleWizard"));
-		// its last page's Finish goes back to the rules
-		wizard.executeJavaScript("gotoPanel('calcRuleFixedChargePanel')");
-		browser.client.waitForBackgroundJavaScript(3000);
+		assertTrue(frame(wizard, "CONTENTS").getUrl().toString().contains("ActionXMLFile=shipping.ShpjRuleList"));
+		// Next: the charge type, Next: its charge, the last page, whose Finish goes back to the rules
+		press(press(wizard, "NextButton"), "NextButton");
 		HtmlInput charge = (HtmlInput) frame(wizard, "CONTENTS").getElementsByName("fixedChargeInput").get(0);
 		charge.setValue("7");
 		charge.fireEvent("change");
 		charge.fireEvent("blur");
 		assertTrue(press(wizard, "FinishButton").getUrl().toString().contains("cmd=CalcRulesByCalcCodeListView"));
-		// the rule's notebook (its summary) goes back on OK
+		// the rule's notebook (its summary): its contents' jurisdiction rules, their change and OK back to them; the notebook's OK goes back
 		browser.alerts.clear();
 		notebook = browser.open("NotebookView", "XMLFile", "shipping.CalcRuleNotebook", "WCSCalculationCodeId", code, "WCSCalculationRuleId", rule);
+		((HtmlElement) frame(notebook, "TABS").getElementById("shpjruleByCalcRuleListPanel")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		dialog = row(frame(notebook, "CONTENTS"), "0", "changeButton");
+		assertEquals("2", ((HtmlInput) frame(dialog, "CONTENTS").getElementsByName("PrecedenceInput").get(0)).getValue());
+		notebook = press(dialog, "OKButton");
+		assertTrue(frame(notebook, "CONTENTS").getUrl().toString().contains("ActionXMLFile=shipping.ShpjRuleList"));
 		String back = press(notebook, "OkButton").getUrl().toString();
 		assertTrue(back + browser.alerts, !back.contains("NotebookView") && browser.alerts.isEmpty());
 	}
