@@ -100,7 +100,7 @@ public class InventoryAdjustmentPagesJobTest {
 		String adjust = "<XML><XMLFile>inventory.InventoryAdjustmentDialog</XMLFile><ffmcenterId>16348</ffmcenterId><invAdjCodeId>16341</invAdjCodeId>"
 				+ "<itemspcId>16343</itemspcId><comment>Water damage</comment><quantity>%d</quantity></XML>";
 		String page = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "16340", "langId", "-1", "XML", String.format(adjust, -30));
-		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && page.contains("requestProperties['SubmitFinishMessage'] = '_SUCCESS_INVENTORY_ADJUST';"));
+		assertTrue(page, page.contains("viewname = 'DialogNavigation'") && page.contains("requestProperties['SubmitFinishMessage'] = 'The inventory is adjusted.';"));
 		// more than the 15 left available is refused
 		String refused = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "16340", "langId", "-1", "XML", String.format(adjust, -16));
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
@@ -113,7 +113,7 @@ public class InventoryAdjustmentPagesJobTest {
 			while (rs.next())
 				lines.append(rs.getLong(1)).append('=').append(rs.getInt(2)).append(' ').append(rs.getString(3)).append(';');
 			assertTrue(onHand + " " + lines + refused, onHand.toString().equals("16351=20 16352=0 16353=100 ")
-					&& lines.toString().equals("16352=-10 Water damage;16351=-20 Water damage;") && refused.contains("_ERR_INVENTORY_ADJUST"));
+					&& lines.toString().equals("16352=-10 Water damage;16351=-20 Water damage;") && refused.contains("The inventory was not adjusted"));
 		}
 	}
 

@@ -115,7 +115,7 @@ public class InventoryFulfillmentBrowserJobTest {
 		((HtmlSelect) frame(dialog, "CONTENTS").getElementsByName("reasonCode").get(0)).setSelectedAttribute(code, true);
 		browser.alerts.clear();
 		assertTrue(press(dialog, "OKButton").getUrl().toString().contains("cmd=ProductLookupListView"));
-		assertEquals("Increase the inventory by this quantity?", browser.alerts.get(0));
+		assertEquals(Arrays.asList("Increase the inventory by this quantity?", "The inventory is adjusted."), browser.alerts);
 		assertEquals("17", query("SELECT SUM(QTYONHAND) FROM RECEIPT WHERE VERSIONSPC_ID = ?", item));
 		assertEquals("5", query("SELECT QUANTITY FROM INVADJUST WHERE INVADJCODE_ID = ?", code));
 
@@ -162,9 +162,12 @@ public class InventoryFulfillmentBrowserJobTest {
 			ToolsPagesJobTest.update(con, "INSERT INTO MANIFEST (MANIFEST_ID, ORDERS_ID, ORDRELEASENUM, SHIPMODE_ID, PACKAGEID, MANIFESTSTATUS, DATESHIPPED)"
 					+ " VALUES (?, ?, 1, ?, 'PKG-1', 'S', CURRENT_TIMESTAMP)", order, order + 1, Integer.valueOf(mode));
 		}
-		// the release dialog lists both items with the center to ship each; its release sends them with their center to
-		// AssignToSpecifiedFulfillmentCenter, a command no part holds (README)
-		dialog = browser.open("DialogView", "XMLFile", "inventory.releaseOrderItems", "storeId", store);
+		// the release dialog (the Operations menu's Release to fulfillment) lists both items with the center to ship each; its release sends
+		// them with their center to AssignToSpecifiedFulfillmentCenter, a command no part holds (README)
+		frame(tools(), "mccmenu").getAnchorByText("Operations").click();
+		frame(tools(), "mccmain").getAnchorByText("Release to fulfillment").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		dialog = frame(tools(), "mcccontent");
 		HtmlPage items = frame(frame(dialog, "CONTENTS"), "basefrm");
 		for (long i = order; i < order + 2; i++) {
 			((HtmlCheckBoxInput) items.getElementsByName(i + "_" + order).get(0)).click();

@@ -96,7 +96,7 @@ public class ReportFramesJobTest {
 		for (String quantity : new String[] { "-3", "2" }) {
 			String adjusted = ToolsPagesJobTest.run("InventoryAdjust", "storeId", "53101", "langId", "-1", "XML", "<XML><XMLFile>inventory.InventoryAdjustmentDialog</XMLFile><ffmcenterId>53101</ffmcenterId><invAdjCodeId>"
 					+ codeId + "</invAdjCodeId><itemspcId>53101</itemspcId><comment>Count</comment><quantity>" + quantity + "</quantity></XML>");
-			assertTrue(adjusted, adjusted.contains("_SUCCESS_INVENTORY_ADJUST"));
+			assertTrue(adjusted, adjusted.contains("The inventory is adjusted."));
 		}
 		String[][] pages = { { "InventoryAdjustments", "Inventory adjustments report" }, { "InventoryReceiptsThroughEIR", "Inventory receipts through expected inventory records report" },
 				{ "OpenExpectedInventoryRecords", "Open expected inventory records report" } };
