@@ -145,9 +145,9 @@ public class OrderReturnBrowserJobTest {
 		shopper.getPage(url.toString());
 	}
 
-	/** Clicks the element of the page named name, then lets the frames load. */
+	/** Clicks the element of the page named name (or of that id), then lets the frames load. */
 	private static void click(HtmlPage page, String name) throws Exception {
-		((HtmlElement) page.getElementsByName(name).get(0)).click();
+		((HtmlElement) (page.getElementById(name) != null ? page.getElementById(name) : page.getElementsByName(name).get(0))).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 	}
 
@@ -158,14 +158,12 @@ public class OrderReturnBrowserJobTest {
 
 	@Test
 	public void theRepresentativeFindsAndChangesTheOrderInItsNotebookAndBlocksIt() throws Exception {
-		// the order find by the customer's logon id (its dialog, which the page expects as its parent, and the dialog's find button are
-		// the menu's, issue 64: the page shown alone and its find action by script meanwhile)
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		HtmlPage find = browser.open("CSROrderSearchB2CView", "storeId", store);
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		((HtmlInput) find.getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
-		find.executeJavaScript("findAction()");
+		// the order find by the customer's logon id: the Orders menu's find in its dialog, the dialog's find button
+		frame(toolsFrame, "mccmenu").getAnchorByText("Orders").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Find orders").click();
 		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
+		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		String found = frame(content(), "basefrm").asNormalizedText();
 		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
 		// the customer's orders (the customer list's orders button opens them so; the customer search lists only customers with a
@@ -194,10 +192,8 @@ public class OrderReturnBrowserJobTest {
 		quantity.fireEvent("change");
 		click(frame(items, "buttons"), "recalculateButton");
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
-		// the allocation page (the notebook's contents frame is issue 63's: its panel by script meanwhile): KITE-2 ships in a second order,
-		// which is removed then
-		content().executeJavaScript("gotoPanel('allocateItemsPageNavTabTitle')");
-		browser.client.waitForBackgroundJavaScript(3000);
+		// the allocation page (its link in the notebook's contents): KITE-2 ships in a second order, which is removed then
+		click(frame(content(), "TABS"), "allocateItemsPageNavTabTitle");
 		HtmlPage allocation = frame(content(), "CONTENTS");
 		check(allocation, kite2);
 		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
@@ -210,8 +206,7 @@ public class OrderReturnBrowserJobTest {
 		click(frame(allocation, "buttons"), "removeProductsButton");
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
 		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog, Use)
-		content().executeJavaScript("gotoPanel('shippingPageNavTabTitle')");
-		browser.client.waitForBackgroundJavaScript(3000);
+		click(frame(content(), "TABS"), "shippingPageNavTabTitle");
 		HtmlPage shipping = frame(content(), "CONTENTS");
 		check(shipping, kite1);
 		click(frame(shipping, "buttons"), "chgShipAddrButton");
