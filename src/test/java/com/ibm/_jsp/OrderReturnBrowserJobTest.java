@@ -272,27 +272,23 @@ public class OrderReturnBrowserJobTest {
 			quantity.setValue("1");
 			quantity.fireEvent("change");
 		}
-		// back in the wizard, its products page is a list in RMANewDynamicListView, which writes its form before its FRAMESET (issue
-		// 63): its scripts' errors let be meanwhile
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		// back in the wizard, its products page (the return's items listed), Next: its comments (CSRReturnUpdate on leaving the page), refund
+		// method, confirmation and Finish (CSRReturnProcess)
 		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
 		String rma = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", customer);
 		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rma));
-		// its comments (CSRReturnUpdate on leaving the page), refund method, confirmation and Finish (CSRReturnProcess); from the
-		// products page, whose list frame does not load, to the comments page by script meanwhile
-		content().executeJavaScript("displayPanel(pageArray['ReturnCommentsPage'])");
-		browser.client.waitForBackgroundJavaScript(3000);
-		HtmlPage comments = frame(content(), "CONTENTS");
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		((HtmlTextArea) comments.getElementsByName("commentsTextArea").get(0)).setText("Both too big");
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		String products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
+		assertTrue(products, products.contains("Kite KITE-1\tKITE-1") && products.contains("Kite KITE-2\tKITE-2"));
 		click(frame(content(), "NAVIGATION"), "NextButton");
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentsTextArea").get(0)).setText("Both too big");
+		click(frame(content(), "NAVIGATION"), "NextButton");
 		assertEquals("Both too big", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
 		click(frame(content(), "NAVIGATION"), "NextButton");
 		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t10.00"));
+		browser.alerts.clear();
 		click(frame(content(), "NAVIGATION"), "FinishButton");
-		// submitted: its items not paid, it waits for approval
+		// submitted (the panel's finish message): its items not paid, it waits for approval
+		assertEquals(Arrays.asList("The return was made; it waits for approval."), browser.alerts);
 		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
 		// approved from the customer's returns (the list's approve: its dialog's approve button, AdminReturnApprove)
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
