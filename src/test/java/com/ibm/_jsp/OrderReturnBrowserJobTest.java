@@ -243,6 +243,14 @@ public class OrderReturnBrowserJobTest {
 			assertEquals(step[1], query("SELECT BLKCOMMENT FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
 			assertEquals(step[2], query("SELECT RESOLVED FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
 		}
+		// a comment on the order from the order list (its comments dialog, OK: AddComments)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, pending);
+		click(frame(list, "buttons"), "commentBCTButton");
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentField").get(0)).setText("Parcel rerouted");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", pending));
 	}
 
 	/** Checks the row of the list frame's page whose check box is named name. */
