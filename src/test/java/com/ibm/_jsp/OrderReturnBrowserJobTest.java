@@ -145,9 +145,9 @@ public class OrderReturnBrowserJobTest {
 		shopper.getPage(url.toString());
 	}
 
-	/** Clicks the element of the page named name, then lets the frames load. */
+	/** Clicks the element of the page named name (or of that id), then lets the frames load. */
 	private static void click(HtmlPage page, String name) throws Exception {
-		((HtmlElement) page.getElementsByName(name).get(0)).click();
+		((HtmlElement) (page.getElementById(name) != null ? page.getElementById(name) : page.getElementsByName(name).get(0))).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 	}
 
@@ -158,14 +158,12 @@ public class OrderReturnBrowserJobTest {
 
 	@Test
 	public void theRepresentativeFindsAndChangesTheOrderInItsNotebookAndBlocksIt() throws Exception {
-		// the order find by the customer's logon id (its dialog, which the page expects as its parent, and the dialog's find button are
-		// the menu's, issue 64: the page shown alone and its find action by script meanwhile)
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		HtmlPage find = browser.open("CSROrderSearchB2CView", "storeId", store);
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		((HtmlInput) find.getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
-		find.executeJavaScript("findAction()");
+		// the order find by the customer's logon id: the Orders menu's find in its dialog, the dialog's find button
+		frame(toolsFrame, "mccmenu").getAnchorByText("Orders").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Find orders").click();
 		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
+		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		String found = frame(content(), "basefrm").asNormalizedText();
 		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
 		// the customer's orders (the customer list's orders button opens them so; the customer search lists only customers with a
@@ -194,10 +192,8 @@ public class OrderReturnBrowserJobTest {
 		quantity.fireEvent("change");
 		click(frame(items, "buttons"), "recalculateButton");
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
-		// the allocation page (the notebook's contents frame is issue 63's: its panel by script meanwhile): KITE-2 ships in a second order,
-		// which is removed then
-		content().executeJavaScript("gotoPanel('allocateItemsPageNavTabTitle')");
-		browser.client.waitForBackgroundJavaScript(3000);
+		// the allocation page (its link in the notebook's contents): KITE-2 ships in a second order, which is removed then
+		click(frame(content(), "TABS"), "allocateItemsPageNavTabTitle");
 		HtmlPage allocation = frame(content(), "CONTENTS");
 		check(allocation, kite2);
 		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
@@ -210,8 +206,7 @@ public class OrderReturnBrowserJobTest {
 		click(frame(allocation, "buttons"), "removeProductsButton");
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
 		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog, Use)
-		content().executeJavaScript("gotoPanel('shippingPageNavTabTitle')");
-		browser.client.waitForBackgroundJavaScript(3000);
+		click(frame(content(), "TABS"), "shippingPageNavTabTitle");
 		HtmlPage shipping = frame(content(), "CONTENTS");
 		check(shipping, kite1);
 		click(frame(shipping, "buttons"), "chgShipAddrButton");
@@ -248,6 +243,14 @@ public class OrderReturnBrowserJobTest {
 			assertEquals(step[1], query("SELECT BLKCOMMENT FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
 			assertEquals(step[2], query("SELECT RESOLVED FROM ORDBLOCK WHERE ORDBLOCK_ID = ?", blockId));
 		}
+		// a comment on the order from the order list (its comments dialog, OK: AddComments)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, pending);
+		click(frame(list, "buttons"), "commentBCTButton");
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentField").get(0)).setText("Parcel rerouted");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", pending));
 	}
 
 	/** Checks the row of the list frame's page whose check box is named name. */
@@ -277,27 +280,23 @@ public class OrderReturnBrowserJobTest {
 			quantity.setValue("1");
 			quantity.fireEvent("change");
 		}
-		// back in the wizard, its products page is a list in RMANewDynamicListView, which writes its form before its FRAMESET (issue
-		// 63): its scripts' errors let be meanwhile
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		// back in the wizard, its products page (the return's items listed), Next: its comments (CSRReturnUpdate on leaving the page), refund
+		// method, confirmation and Finish (CSRReturnProcess)
 		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
 		String rma = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", customer);
 		assertEquals("2", query("SELECT COUNT(*) FROM RMAITEM WHERE RMA_ID = ?", rma));
-		// its comments (CSRReturnUpdate on leaving the page), refund method, confirmation and Finish (CSRReturnProcess); from the
-		// products page, whose list frame does not load, to the comments page by script meanwhile
-		content().executeJavaScript("displayPanel(pageArray['ReturnCommentsPage'])");
-		browser.client.waitForBackgroundJavaScript(3000);
-		HtmlPage comments = frame(content(), "CONTENTS");
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		((HtmlTextArea) comments.getElementsByName("commentsTextArea").get(0)).setText("Both too big");
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		String products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
+		assertTrue(products, products.contains("Kite KITE-1\tKITE-1") && products.contains("Kite KITE-2\tKITE-2"));
 		click(frame(content(), "NAVIGATION"), "NextButton");
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentsTextArea").get(0)).setText("Both too big");
+		click(frame(content(), "NAVIGATION"), "NextButton");
 		assertEquals("Both too big", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
 		click(frame(content(), "NAVIGATION"), "NextButton");
 		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t10.00"));
+		browser.alerts.clear();
 		click(frame(content(), "NAVIGATION"), "FinishButton");
-		// submitted: its items not paid, it waits for approval
+		// submitted (the panel's finish message): its items not paid, it waits for approval
+		assertEquals(Arrays.asList("The return was made; it waits for approval."), browser.alerts);
 		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
 		// approved from the customer's returns (the list's approve: its dialog's approve button, AdminReturnApprove)
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
