@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.Vector;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.html.DomElement;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlOption;
@@ -39,7 +40,8 @@ import org.junit.Test;
  * from its lists, the new resource group wizard, the new action group dialog and the new policy dialog (its access group
  * found, its resource group's action groups) filled and finished with their buttons make the groups and a policy of both.
  * Issue 66: the user wizard makes a user under the organization its find hands back; a live help queue is made (a taken
- * name refused with its text) and given two representatives; a workspace member's role is changed from the members list.
+ * name refused with its text) and given two representatives; a workspace member's role is changed from the members list
+ * through its change dialog.
  */
 public class AdminBrowserJobTest {
 
@@ -187,8 +189,7 @@ public class AdminBrowserJobTest {
 		((HtmlElement) frame(tools, "buttons").getElementsByName("okButton").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		assertEquals("Lookup Org 66", ((HtmlInput) frame(wizard, "BusProfData").getElementsByName("orgname").get(0)).getValue());
-		wizard.executeJavaScript("finish()"); // the wizard's Finish button is the frames issue's (63)
-		browser.client.waitForBackgroundJavaScript(3000);
+		press(wizard, "wizardFinish");
 		assertEquals(org, query("SELECT R.ANCESTOR_ID FROM USERREG U, MBRREL R WHERE R.DESCENDANT_ID = U.USERS_ID AND R.SEQUENCE = 1 AND U.LOGONID = ?", "wizuser66"));
 
 		// a live help queue of a store; the same name again is refused with its text
@@ -234,21 +235,19 @@ public class AdminBrowserJobTest {
 			String space = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members66");
 			browser.store("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", space, "userId", "rep66a", "redirecturl", "DialogNavigation");
 			assertEquals("author", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'rep66a' AND COLLABWS_ID = ?", space));
-			// (SubmitErrorStatus given: the page reads it unchecked, the frames issue's 63)
 			HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "collaboration.CollaborationMembersList", "cmd", "CollaborationMembersListView",
-					"storeId", "0", "collabId", space, "SubmitErrorStatus", "");
-			// the member's row hands its DN to the change dialog (DN|role|logon); the dialog page's script does not parse (the
-			// frames issue's 63: _CollaborationMembersDialog), so its finish is posted as its OK posts the model its panel saves
-			String member = null;
+					"storeId", "0", "collabId", space);
+			// the member's row (DN|role|logon) checked, its Change opens the dialog, whose role is set and OK pressed
 			for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
-				if (box.getAttribute("name").endsWith("|rep66a")) {
-					member = box.getAttribute("name").split("\\|")[0];
+				if (box.getAttribute("name").endsWith("|rep66a"))
 					box.click();
-				}
-			assertTrue(member, member.startsWith("uid=rep66a,"));
-			assertEquals("enabled", frame(list, "buttons").getElementsByName("collaborationMembersListChangeButtonButton").get(0).getAttribute("class"));
-			browser.store("ChangeUserRoleCtrl", "storeId", "0", "redirecturl", "GenericApplicationError", "XML", "<XML><XMLFile>collaboration.CollaborationMembersDialog"
-					+ "</XMLFile><userId>" + member + "</userId><role>manager</role><collabSpaceId>" + space + "</collabSpaceId></XML>");
+			((HtmlElement) frame(list, "buttons").getElementsByName("collaborationMembersListChangeButtonButton").get(0)).click();
+			browser.client.waitForBackgroundJavaScript(3000);
+			dialog = frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+			for (DomElement radio : frame(dialog, "CONTENTS").getElementsByName("roleRadio"))
+				if (radio.getAttribute("value").equals("manager"))
+					radio.click();
+			press(dialog, "OKButton");
 			assertEquals("manager", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'rep66a' AND COLLABWS_ID = ?", space));
 		} finally {
 			collaboration.stop(0);
