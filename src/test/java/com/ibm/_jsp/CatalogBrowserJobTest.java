@@ -78,26 +78,15 @@ public class CatalogBrowserJobTest {
 		assertTrue(rows, rows.contains("DESK-57\tDesk lamp\tBends over a desk\t\t0"));
 	}
 
-	/** Opens the notebook on the catalog entry; its General page stops on the missing TABS frame (the frames issue's 63). */
+	/** Opens the notebook on the catalog entry as the product list's Change does. */
 	static HtmlPage notebook(String xmlFile, String store, String... entry) throws Exception {
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		HtmlPage notebook = browser.open("NotebookView", "XMLFile", xmlFile, "storeId", store, "langId", "-1", "productrfnbr", entry[0], "itemrfnbr", entry[entry.length - 1]);
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		return notebook;
+		return browser.open("NotebookView", "XMLFile", xmlFile, "storeId", store, "langId", "-1", "productrfnbr", entry[0], "itemrfnbr", entry[entry.length - 1]);
 	}
 
 	/** Types the part number and name on the notebook's General page and presses its OK; the alerts it brought. */
 	static String save(HtmlPage notebook, String sku, String name) throws Exception {
 		browser.alerts.clear();
-		// meanwhile (the frames issue's 63): the notebook's contents frame TABS, which the General page reloads, and the
-		// redirecturl its navigation loses
-		notebook.executeJavaScript("TABS = { location: { reload: function () {} } }; put('redirecturl', 'NotebookNavigation');");
 		HtmlPage general = ToolsBrowser.frame(notebook, "CONTENTS");
-		if (general.getElementsByName("sku").isEmpty() || ((HtmlInput) general.getElementsByName("sku").get(0)).getValue().isEmpty()) {
-			notebook.executeJavaScript("CONTENTS.location.reload();");
-			browser.client.waitForBackgroundJavaScript(3000);
-			general = ToolsBrowser.frame(notebook, "CONTENTS");
-		}
 		((HtmlInput) general.getElementsByName("sku").get(0)).setValue(sku);
 		((HtmlInput) general.getElementsByName("name").get(0)).setValue(name);
 		press(notebook, "nbOK");
@@ -168,11 +157,7 @@ public class CatalogBrowserJobTest {
 				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", item));
 
 		// the kit wizard: a kit of the two items, their part numbers typed and added on its SKU page
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
 		wizard = browser.open("WizardView", "XMLFile", "catalog.KitWizard", "storeId", store, "langId", "-1");
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		wizard.executeJavaScript("TABS = { location: { reload: function () {} } }; CONTENTS.location.reload();"); // meanwhile, as the notebooks'
-		browser.client.waitForBackgroundJavaScript(3000);
 		general = ToolsBrowser.frame(wizard, "CONTENTS").getFormByName("details");
 		general.getInputByName("sku").setValue("KIT-66");
 		general.getInputByName("name").setValue("Lamp kit");
