@@ -24,9 +24,9 @@ import org.junit.Test;
  * The catalog tools in a browser with scripts on, in the tools frame's content frame: the product wizard's panels are
  * filled in and finished through its navigation frame (ProductWizardCreate), a missing part number stopped by the
  * general panel's check, and the store's product list shows the product made. Issue 66: the category wizard makes a
- * category; the attribute values editor saves the values 30 and 45 of a whole number attribute and refuses "tall"; the
- * product and item notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit
- * of two items.
+ * category, whose notebook (the catalog tree's Change) saves a new name and goes back to the tree; the attribute values
+ * editor saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item notebooks save
+ * a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
  */
 public class CatalogBrowserJobTest {
 
@@ -124,6 +124,19 @@ public class CatalogBrowserJobTest {
 		press(wizard, "wizardFinish");
 		assertEquals("Desk lamps", ToolsBrowser.query("SELECT RTRIM(D.NAME) FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND G.IDENTIFIER = ?", "DESK66"));
 
+		// the catalog tree's category: its Change opens the category notebook, whose OK saves a new name and goes back to the tree
+		HtmlPage tree = browser.open("CategoryTreeView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(tree, "tree").getElementById("dtree0-toggle")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlElement) ToolsBrowser.frame(tree, "tree").getAnchorByText("Desk lamps")).click();
+		((HtmlElement) ToolsBrowser.frame(tree, "content").getElementById("btnChangeCategory")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage notebook = ToolsBrowser.frame((HtmlPage) tree.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("cname").get(0)).setValue("Reading lamps");
+		press(notebook, "nbOK");
+		assertTrue(ToolsBrowser.frame((HtmlPage) tree.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().getPath().endsWith("/CategoryTreeView"));
+		assertEquals("Reading lamps", ToolsBrowser.query("SELECT RTRIM(D.NAME) FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND G.IDENTIFIER = ?", "DESK66"));
+
 		// a whole number attribute of the product (the new attribute dialog's command), its values entered in its editor
 		browser.store("DescriptiveAttributeCreateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeCreateDescriptiveDialog</XMLFile><productrfnbr>"
 				+ product + "</productrfnbr><isNewAttribute>true</isNewAttribute><onlyOne>true</onlyOne><attributedetails><attributeName>Height</attributeName>"
@@ -144,7 +157,7 @@ public class CatalogBrowserJobTest {
 		assertEquals("2", ToolsBrowser.query("SELECT COUNT(*) FROM ATTRVALUE WHERE INTEGERVALUE IN (30, 45) AND ATTRIBUTE_ID = ?", attribute));
 
 		// the product notebook: the bulb's part number refused, then a new name and part number saved; the item notebook likewise
-		HtmlPage notebook = notebook("catalog.productNotebook", store, product);
+		notebook = notebook("catalog.productNotebook", store, product);
 		assertEquals("[The changes were not saved. Check that no other catalog entry has this part number.]", save(notebook, "BULB-66", "Tall floor lamp"));
 		assertEquals("Floor lamp", ToolsBrowser.query("SELECT RTRIM(NAME) FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
 		save(notebook, "LAMP-66-T", "Tall floor lamp");
