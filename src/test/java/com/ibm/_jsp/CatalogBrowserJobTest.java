@@ -143,8 +143,16 @@ public class CatalogBrowserJobTest {
 				+ "<attributeDesc>Height in cm</attributeDesc><attributeType>INTEGER</attributeType></attributedetails></XML>", "redirecturl", "GenericApplicationError");
 		String attribute = ToolsBrowser.query("SELECT ATTRIBUTE_ID FROM ATTRIBUTE WHERE NAME = ?", "Height");
 		browser.alerts.clear();
-		HtmlPage dialog = browser.open("DialogView", "XMLFile", "catalog.attributeDialog", "storeId", store, "langId", "-1", "productrfnbr", product, "attributeId", attribute,
-				"isNewAttribute", "false");
+		// the product list's Attributes, then the attribute list's Change
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.productListActions", "cmd", "ProductFindResultsView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(product).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("attributeButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		list = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(attribute).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("changeButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage dialog = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
 		HtmlPage values = ToolsBrowser.frame(dialog, "CONTENTS");
 		for (String value : new String[] { "30", "45", "tall" }) {
 			((HtmlElement) values.getElementsByName("addButton").get(0)).click();
