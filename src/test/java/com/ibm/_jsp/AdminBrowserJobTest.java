@@ -183,7 +183,7 @@ public class AdminBrowserJobTest {
 		press(wizard, "wizardNext");
 		// the business profile page's find: the organizations named so, one checked and handed back by OK
 		type(frame(wizard, "BusProfData"), "orgname", "Lookup Org");
-		frame(wizard, "BusProfData").executeJavaScript("parent.findOrg()");
+		((HtmlElement) frame(wizard, "BusProfData").getFirstByXPath("//input[@onclick='parent.findOrg()']")).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		((HtmlElement) frame(tools, "basefrm").getElementsByName(org + "_1").get(0)).click();
 		((HtmlElement) frame(tools, "buttons").getElementsByName("okButton").get(0)).click();
