@@ -24,9 +24,10 @@ import org.junit.Test;
  * The catalog tools in a browser with scripts on, in the tools frame's content frame: the product wizard's panels are
  * filled in and finished through its navigation frame (ProductWizardCreate), a missing part number stopped by the
  * general panel's check, and the store's product list shows the product made. Issue 66: the category wizard makes a
- * category, whose notebook (the catalog tree's Change) saves a new name and goes back to the tree; the attribute values
- * editor saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item notebooks save
- * a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
+ * category, whose notebook (the catalog tree's Change) saves a new name and goes back to the tree, and the categories
+ * list's Change opens it; the product list's Attributes and the attribute list's Change open the attribute values
+ * editor, which saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item
+ * notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
  */
 public class CatalogBrowserJobTest {
 
@@ -136,6 +137,13 @@ public class CatalogBrowserJobTest {
 		press(notebook, "nbOK");
 		assertTrue(ToolsBrowser.frame((HtmlPage) tree.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().getPath().endsWith("/CategoryTreeView"));
 		assertEquals("Reading lamps", ToolsBrowser.query("SELECT RTRIM(D.NAME) FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND G.IDENTIFIER = ?", "DESK66"));
+		// the categories list's Change opens the same notebook
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.catalogGroupList", "cmd", "CatalogGroupListView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(ToolsBrowser.query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "DESK66")).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("CatgroupTree_button_UpdateButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals("Reading lamps", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent"), "CONTENTS")
+				.getElementsByName("cname").get(0)).getValue());
 
 		// a whole number attribute of the product (the new attribute dialog's command), its values entered in its editor
 		browser.store("DescriptiveAttributeCreateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeCreateDescriptiveDialog</XMLFile><productrfnbr>"
@@ -144,7 +152,7 @@ public class CatalogBrowserJobTest {
 		String attribute = ToolsBrowser.query("SELECT ATTRIBUTE_ID FROM ATTRIBUTE WHERE NAME = ?", "Height");
 		browser.alerts.clear();
 		// the product list's Attributes, then the attribute list's Change
-		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.productListActions", "cmd", "ProductFindResultsView", "storeId", store, "langId", "-1");
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.productListActions", "cmd", "ProductFindResultsView", "storeId", store, "langId", "-1");
 		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(product).get(0)).click();
 		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("attributeButton").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(3000);
