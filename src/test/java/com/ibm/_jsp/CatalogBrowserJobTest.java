@@ -79,7 +79,7 @@ public class CatalogBrowserJobTest {
 		assertTrue(rows, rows.contains("DESK-57\tDesk lamp\tBends over a desk\t\t0"));
 	}
 
-	/** Opens the notebook on the catalog entry as the product list's Change does. */
+	/** Opens the notebook on the catalog entry (NotebookView with the entry's ids, as the product list's rows open it). */
 	static HtmlPage notebook(String xmlFile, String store, String... entry) throws Exception {
 		return browser.open("NotebookView", "XMLFile", xmlFile, "storeId", store, "langId", "-1", "productrfnbr", entry[0], "itemrfnbr", entry[entry.length - 1]);
 	}
