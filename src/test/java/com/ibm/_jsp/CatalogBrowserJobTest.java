@@ -24,9 +24,10 @@ import org.junit.Test;
  * The catalog tools in a browser with scripts on, in the tools frame's content frame: the product wizard's panels are
  * filled in and finished through its navigation frame (ProductWizardCreate), a missing part number stopped by the
  * general panel's check, and the store's product list shows the product made. Issue 66: the category wizard makes a
- * category; the attribute values editor saves the values 30 and 45 of a whole number attribute and refuses "tall"; the
- * product and item notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit
- * of two items.
+ * category, whose notebook (the catalog tree's Change) saves a new name and goes back to the tree, and the categories
+ * list's Change opens it; the product list's Attributes and the attribute list's Change open the attribute values
+ * editor, which saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item
+ * notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
  */
 public class CatalogBrowserJobTest {
 
@@ -78,26 +79,15 @@ public class CatalogBrowserJobTest {
 		assertTrue(rows, rows.contains("DESK-57\tDesk lamp\tBends over a desk\t\t0"));
 	}
 
-	/** Opens the notebook on the catalog entry; its General page stops on the missing TABS frame (the frames issue's 63). */
+	/** Opens the notebook on the catalog entry (NotebookView with the entry's ids, as the product list's rows open it). */
 	static HtmlPage notebook(String xmlFile, String store, String... entry) throws Exception {
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		HtmlPage notebook = browser.open("NotebookView", "XMLFile", xmlFile, "storeId", store, "langId", "-1", "productrfnbr", entry[0], "itemrfnbr", entry[entry.length - 1]);
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		return notebook;
+		return browser.open("NotebookView", "XMLFile", xmlFile, "storeId", store, "langId", "-1", "productrfnbr", entry[0], "itemrfnbr", entry[entry.length - 1]);
 	}
 
 	/** Types the part number and name on the notebook's General page and presses its OK; the alerts it brought. */
 	static String save(HtmlPage notebook, String sku, String name) throws Exception {
 		browser.alerts.clear();
-		// meanwhile (the frames issue's 63): the notebook's contents frame TABS, which the General page reloads, and the
-		// redirecturl its navigation loses
-		notebook.executeJavaScript("TABS = { location: { reload: function () {} } }; put('redirecturl', 'NotebookNavigation');");
 		HtmlPage general = ToolsBrowser.frame(notebook, "CONTENTS");
-		if (general.getElementsByName("sku").isEmpty() || ((HtmlInput) general.getElementsByName("sku").get(0)).getValue().isEmpty()) {
-			notebook.executeJavaScript("CONTENTS.location.reload();");
-			browser.client.waitForBackgroundJavaScript(3000);
-			general = ToolsBrowser.frame(notebook, "CONTENTS");
-		}
 		((HtmlInput) general.getElementsByName("sku").get(0)).setValue(sku);
 		((HtmlInput) general.getElementsByName("name").get(0)).setValue(name);
 		press(notebook, "nbOK");
@@ -135,14 +125,42 @@ public class CatalogBrowserJobTest {
 		press(wizard, "wizardFinish");
 		assertEquals("Desk lamps", ToolsBrowser.query("SELECT RTRIM(D.NAME) FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND G.IDENTIFIER = ?", "DESK66"));
 
+		// the catalog tree's category: its Change opens the category notebook, whose OK saves a new name and goes back to the tree
+		HtmlPage tree = browser.open("CategoryTreeView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(tree, "tree").getElementById("dtree0-toggle")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlElement) ToolsBrowser.frame(tree, "tree").getAnchorByText("Desk lamps")).click();
+		((HtmlElement) ToolsBrowser.frame(tree, "content").getElementById("btnChangeCategory")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage notebook = ToolsBrowser.frame((HtmlPage) tree.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("cname").get(0)).setValue("Reading lamps");
+		press(notebook, "nbOK");
+		assertTrue(ToolsBrowser.frame((HtmlPage) tree.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().getPath().endsWith("/CategoryTreeView"));
+		assertEquals("Reading lamps", ToolsBrowser.query("SELECT RTRIM(D.NAME) FROM CATGROUP G, CATGRPDESC D WHERE D.CATGROUP_ID = G.CATGROUP_ID AND G.IDENTIFIER = ?", "DESK66"));
+		// the categories list's Change opens the same notebook
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.catalogGroupList", "cmd", "CatalogGroupListView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(ToolsBrowser.query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "DESK66")).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("CatgroupTree_button_UpdateButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals("Reading lamps", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent"), "CONTENTS")
+				.getElementsByName("cname").get(0)).getValue());
+
 		// a whole number attribute of the product (the new attribute dialog's command), its values entered in its editor
 		browser.store("DescriptiveAttributeCreateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeCreateDescriptiveDialog</XMLFile><productrfnbr>"
 				+ product + "</productrfnbr><isNewAttribute>true</isNewAttribute><onlyOne>true</onlyOne><attributedetails><attributeName>Height</attributeName>"
 				+ "<attributeDesc>Height in cm</attributeDesc><attributeType>INTEGER</attributeType></attributedetails></XML>", "redirecturl", "GenericApplicationError");
 		String attribute = ToolsBrowser.query("SELECT ATTRIBUTE_ID FROM ATTRIBUTE WHERE NAME = ?", "Height");
 		browser.alerts.clear();
-		HtmlPage dialog = browser.open("DialogView", "XMLFile", "catalog.attributeDialog", "storeId", store, "langId", "-1", "productrfnbr", product, "attributeId", attribute,
-				"isNewAttribute", "false");
+		// the product list's Attributes, then the attribute list's Change
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "catalog.productListActions", "cmd", "ProductFindResultsView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(product).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("attributeButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		list = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(attribute).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("changeButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage dialog = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
 		HtmlPage values = ToolsBrowser.frame(dialog, "CONTENTS");
 		for (String value : new String[] { "30", "45", "tall" }) {
 			((HtmlElement) values.getElementsByName("addButton").get(0)).click();
@@ -155,7 +173,7 @@ public class CatalogBrowserJobTest {
 		assertEquals("2", ToolsBrowser.query("SELECT COUNT(*) FROM ATTRVALUE WHERE INTEGERVALUE IN (30, 45) AND ATTRIBUTE_ID = ?", attribute));
 
 		// the product notebook: the bulb's part number refused, then a new name and part number saved; the item notebook likewise
-		HtmlPage notebook = notebook("catalog.productNotebook", store, product);
+		notebook = notebook("catalog.productNotebook", store, product);
 		assertEquals("[The changes were not saved. Check that no other catalog entry has this part number.]", save(notebook, "BULB-66", "Tall floor lamp"));
 		assertEquals("Floor lamp", ToolsBrowser.query("SELECT RTRIM(NAME) FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
 		save(notebook, "LAMP-66-T", "Tall floor lamp");
@@ -168,11 +186,7 @@ public class CatalogBrowserJobTest {
 				+ " WHERE D.CATENTRY_ID = E.CATENTRY_ID AND E.CATENTRY_ID = ?", item));
 
 		// the kit wizard: a kit of the two items, their part numbers typed and added on its SKU page
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
 		wizard = browser.open("WizardView", "XMLFile", "catalog.KitWizard", "storeId", store, "langId", "-1");
-		browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		wizard.executeJavaScript("TABS = { location: { reload: function () {} } }; CONTENTS.location.reload();"); // meanwhile, as the notebooks'
-		browser.client.waitForBackgroundJavaScript(3000);
 		general = ToolsBrowser.frame(wizard, "CONTENTS").getFormByName("details");
 		general.getInputByName("sku").setValue("KIT-66");
 		general.getInputByName("name").setValue("Lamp kit");
