@@ -124,16 +124,12 @@ public class ToolsFramesBrowserJobTest {
 			String id = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members63");
 			browser.store("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "member63", "redirecturl", "DialogNavigation");
 			String role = query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member63' AND COLLABWS_ID = ?", id);
-			browser.client.getOptions().setThrowExceptionOnScriptError(false);
 			dialog = browser.open("DialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "member63", "role", role, "collabId", id);
-			HtmlPage panel = frame(dialog, "CONTENTS");
-			// the manager's role chosen; the model its savePanelData puts (its script is the workspace helper's to mend: by script meanwhile)
-			((HtmlElement) panel.getByXPath("//input[@name='roleRadio' and @value='manager']").get(0)).click();
-			dialog.executeJavaScript("put('userId', 'member63'); put('role', 'manager'); put('collabSpaceId', '" + id + "');");
+			// the manager's role chosen
+			((HtmlElement) frame(dialog, "CONTENTS").getByXPath("//input[@name='roleRadio' and @value='manager']").get(0)).click();
 			press(dialog, "NAVIGATION", "OKButton");
 			assertEquals(browser.alerts.toString(), "manager", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member63' AND COLLABWS_ID = ?", id));
 		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
 			collaboration.stop(0);
 		}
 	}
