@@ -2265,9 +2265,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CampaignCollateralSave', 0, 'com.ibm.commerce.tools.campaigns.CampaignCollateralSaveControllerCmd', 0, 'Saves a collateral from the collateral dialog', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.campaigns.CampaignCollateralSaveControllerCmd', 'Saves a collateral from the collateral dialog', 'com.ibm.commerce.tools.campaigns.CampaignCollateralSaveControllerCmdImpl');
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (17803, 'collateral', 'collateral_id', 10000, 100, 0, 2147483647);
--- issue 67: the collateral types the collateral dialog offers (its script: 1 a file with its marketing text, 2 a static text)
-INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'File');
-INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (2, 'Text');
+-- issue 67: the collateral types the collateral dialog offers (its script: 1 a file with its marketing text, 2 a static text; the names are the texts' keys its options show)
+INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (1, 'collateralType1');
+INSERT INTO COLLTYPE (COLLTYPE_ID, NAME) VALUES (2, 'collateralType2');
 -- issue 12: the statistics download (026's DownloadStatisticsCmdImpl), a scheduled job of the authoring server (ENVTYPE=auth): the tables of the infrastructure configuration's DownloadStatistics-Configurations copied or moved from the production database
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('DownloadStatistics', 0, 'com.ibm.commerce.scheduler.commands.DownloadStatisticsCmd', 0, 'Downloads the statistics tables of the production database into the authoring database (scheduled job)', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.scheduler.commands.DownloadStatisticsCmd', 'Downloads the statistics tables of the production database into the authoring database (scheduled job)', 'com.ibm.commerce.scheduler.commands.DownloadStatisticsCmdImpl');

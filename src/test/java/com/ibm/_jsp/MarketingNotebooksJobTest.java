@@ -273,24 +273,19 @@ public class MarketingNotebooksJobTest {
 
 	@Test
 	public void aCollateralIsMadeAndChangedInItsDialog() throws Exception {
-		// a text collateral (type 2) made in the collateral list's new dialog, its text changed in the change dialog
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		try {
-			HtmlPage dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog"));
-			type(dialog, "collateralName", "Spring offer");
-			((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).setSelectedAttribute("2", true);
-			area(dialog, "staticText").setText("Kites half price");
-			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
-			browser.client.waitForBackgroundJavaScript(5000);
-			String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ? AND COLLTYPE_ID = 2", "Spring offer", Integer.valueOf(store));
-			dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id));
-			assertEquals("Kites half price", area(dialog, "staticText").getText());
-			area(dialog, "staticText").setText("Kites at half price");
-			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
-			browser.client.waitForBackgroundJavaScript(5000);
-			assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
-		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		}
+		// a text collateral made in the collateral list's new dialog (its types the shipped rows' texts), its text changed in the change dialog
+		HtmlPage dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog");
+		type(dialog, "collateralName", "Spring offer");
+		((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).getOptionByText("Text").setSelected(true);
+		area(dialog, "staticText").setText("Kites half price");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ? AND COLLTYPE_ID = 2", "Spring offer", Integer.valueOf(store));
+		dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id);
+		assertEquals("Kites half price", area(dialog, "staticText").getText());
+		area(dialog, "staticText").setText("Kites at half price");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
 	}
 }
