@@ -239,36 +239,21 @@ public class MarketingNotebooksJobTest {
 		}
 	}
 
-	/** The campaign dialog's panel and its activities list, loaded again with the form functions. */
-	static HtmlPage campaign(HtmlPage dialog) {
-		HtmlPage panel = js(formFunctions(contents(dialog)), "loadPanelData()");
-		js(formFunctions(ToolsBrowser.frame(panel, "basefrm")), "loadPanelData()");
-		js(dialog, "put('redirecturl', 'DialogNavigation')");
-		return panel;
-	}
-
 	@Test
 	public void aCampaignIsMadeAndChangedInItsDialog() throws Exception {
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		try {
-			HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
-			HtmlPage panel = campaign(dialog);
-			type(panel, "campaignName", "Spring kites", "campaignOwner", "Tia");
-			area(panel, "description").setText("Kites in spring");
-			press(dialog, "OKButton");
-			String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
-			assertEquals("Tia 9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT OWNER || ' ' || TRIM(CHAR(ENDDATE)) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
-			dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
-			panel = campaign(dialog);
-			assertEquals("Tia", ((HtmlInput) panel.getElementsByName("campaignOwner").get(0)).getValue());
-			type(panel, "campaignOwner", "Tom");
-			press(dialog, "OKButton");
-			assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
-			String summary = contents(content("DialogView?XMLFile=campaigns.CampaignSummaryDialog&campaignId=" + id)).asNormalizedText();
-			assertTrue(summary, summary.contains("Tom") && summary.contains("Kites in spring"));
-		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		}
+		HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
+		type(contents(dialog), "campaignName", "Spring kites", "campaignOwner", "Tia");
+		area(contents(dialog), "description").setText("Kites in spring");
+		press(dialog, "OKButton");
+		String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
+		assertEquals("Tia 9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT OWNER || ' ' || TRIM(CHAR(ENDDATE)) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+		dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
+		assertEquals("Tia", ((HtmlInput) contents(dialog).getElementsByName("campaignOwner").get(0)).getValue());
+		type(contents(dialog), "campaignOwner", "Tom");
+		press(dialog, "OKButton");
+		assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+		String summary = contents(content("DialogView?XMLFile=campaigns.CampaignSummaryDialog&campaignId=" + id)).asNormalizedText();
+		assertTrue(summary, summary.contains("Tom") && summary.contains("Kites in spring"));
 	}
 
 	@Test
