@@ -11,7 +11,9 @@ import java.sql.DriverManager;
 import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlInlineFrame;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -203,39 +205,50 @@ public class MarketingNotebooksJobTest {
 		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
-	/** Puts issue 63's form functions in the page where it lacks them. */
-	static HtmlPage formFunctions(HtmlPage page) {
-		page.executeJavaScript("if (typeof loadValue == 'undefined') loadValue = function(f, v) { f.value = v == null ? '' : v; };"
-				+ " if (typeof getSelectValue == 'undefined') getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
-				+ " if (typeof loadSelectValue == 'undefined') loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; };");
-		return page;
+	/** Presses the frame's button (its name) and lets the frames load. */
+	static void click(HtmlPage frame, String name) throws Exception {
+		((HtmlElement) frame.getElementsByName(name).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
 	}
 
-	/** A universal dialog's page whose init failed for want of the form functions: they are put in and its init run again. */
-	static HtmlPage universal(HtmlPage page) {
-		return js(formFunctions(page), "init()");
+	/** The segment's general page's included customers list (its frame's list page). */
+	static HtmlPage included(HtmlPage notebook) {
+		return (HtmlPage) ((HtmlInlineFrame) contents(notebook).getElementById("includeCustomerList")).getEnclosedPage();
 	}
 
 	@Test
 	public void aSegmentIsMadeAndChangedInAB2CAndAB2BStore() throws Exception {
+		// a customer of the B2B store, registered as a shopper registers
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shopper.getPage(browser.root + AppServer.CONTEXT_PATH + "/servlet/UserRegistrationAdd?storeId=" + b2b
+					+ "&logonId=buyer67&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Buyer&firstName=Bea&URL=GenericApplicationError");
+		}
 		// the segment list's new and change notebooks of each store type open on the segment's general page
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		try {
-			for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
-				HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
-				type(universal(contents(notebook)), "segmentName", kind[3]);
-				area(contents(notebook), "description").setText("New " + kind[3]);
-				finish(notebook);
-				String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
-				assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
-				notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
-				assertEquals(kind[3], ((HtmlInput) universal(contents(notebook)).getElementsByName("segmentName").get(0)).getValue());
-				area(contents(notebook), "description").setText("Changed " + kind[3]);
-				finish(notebook);
-				assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+		for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
+			HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
+			type(contents(notebook), "segmentName", kind[3]);
+			area(contents(notebook), "description").setText("New " + kind[3]);
+			if (kind[0] == b2b) {
+				// its included customers' Add finds the customer, whose add hands him back to the page's list (no part saves the list)
+				click(ToolsBrowser.frame(included(notebook), "buttons"), "addCustomersButton");
+				HtmlPage tools = (HtmlPage) notebook.getEnclosingWindow().getTopWindow().getEnclosedPage();
+				type(contents(ToolsBrowser.frame(tools, "mcccontent")), "logonId", "buyer67");
+				click(ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "NAVIGATION"), "customerSearchButton");
+				((HtmlInput) ToolsBrowser.frame(tools, "basefrm").getFirstByXPath("//input[contains(@name, '%%buyer67%%')]")).click();
+				click(ToolsBrowser.frame(tools, "buttons"), "addCustomersButton");
+				notebook = ToolsBrowser.frame(tools, "mcccontent");
+				assertTrue(ToolsBrowser.frame(included(notebook), "basefrm").asXml().contains("buyer67"));
+				assertEquals(kind[3], ((HtmlInput) contents(notebook).getElementsByName("segmentName").get(0)).getValue());
 			}
-		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+			finish(notebook);
+			String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
+			assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+			notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
+			assertEquals(kind[3], ((HtmlInput) contents(notebook).getElementsByName("segmentName").get(0)).getValue());
+			area(contents(notebook), "description").setText("Changed " + kind[3]);
+			finish(notebook);
+			assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
 		}
 	}
 

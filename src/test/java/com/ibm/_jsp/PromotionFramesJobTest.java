@@ -148,9 +148,10 @@ public class PromotionFramesJobTest {
 				+ "<amountSpentValue></amountSpentValue><amountSpentValue1></amountSpentValue1><amountSpentValue2></amountSpentValue2></segmentDetails><redirecturl>NotebookNavigation</redirecturl></XML>", "errorViewName", "RedirectView", "URL", "GenericApplicationError");
 		String id = query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ?", "Aunts");
 		assertTrue(page, id != null);
-		open(new String[][] { { "SegmentNotebookView", "IncludeCustomerChangeListView", "XMLFile", "segmentation.SegmentNotebookChange", "segmentId", id },
-				{ "SegmentNotebookView", "ExcludeCustomerChangeListView", "XMLFile", "segmentation.SegmentNotebookB2BChange", "segmentId", id },
-				{ "SegmentNotebookView", "SegmentNotebookCustomersInclusionPanelView", "XMLFile", "segmentation.SegmentNotebookB2B" },
+		open(new String[][] { { "SegmentNotebookView", "segmentNotebookGeneralPanel", "XMLFile", "segmentation.SegmentNotebookChange", "segmentId", id },
+				{ "SegmentNotebookView", "segmentNotebookGeneralPanel", "XMLFile", "segmentation.SegmentNotebookB2BChange", "segmentId", id },
+				{ "SegmentNotebookView", "segmentNotebookGeneralPanel", "XMLFile", "segmentation.SegmentNotebookB2B" },
+				{ "UniversalDialogView", "SegmentNotebookCustomersInclusionPanelView", "XMLFile", "segmentation.GeneralUniversalDialog" },
 				{ "NewDynamicListView", "IncludeCustomerChangeListView", "ActionXMLFile", "segmentation.ExplicitlyIncludedCustomerList", "cmd", "IncludeCustomerChangeListView", "segmentId", id },
 				{ "IncludeCustomerChangeListView", "CustomerIncludeImportDialog", "segmentId", id, "startindex", "0", "listsize", "20" },
 				{ "ExcludeCustomerChangeListView", "excludedUsers=true", "segmentId", id, "startindex", "0", "listsize", "20" },

@@ -92,7 +92,7 @@ public final class _UniversalDialog
     "javascript/tools/common/validator.js\"></script>\r\n<script src=\""
     .toCharArray();
     private static final char[] _jspx_html_8 =
-    "javascript/tools/common/DateUtil.js\"></script>\r\n<script src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n\r\n"
+    "javascript/tools/common/DateUtil.js\"></script>\r\n<script src=\"/wcs/javascript/tools/common/Util.js\"></script>\r\n<script src=\"/wcs/javascript/tools/common/SwapList.js\"></script>\r\n<script src=\"/wcs/javascript/tools/common/LUSWidgetModel.js\"></script>\r\n\r\n"
     .toCharArray();
     private static final char[] _jspx_html_9 =
     "\r\n<script>\r\ntop.alertDialog(\""
