@@ -25,9 +25,9 @@ import org.junit.Test;
 /**
  * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
  * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
- * lists' buttons open it, its panels filled and Next, Finish or OK pressed; an empty required field is refused with the notebook's message.
- * Issue 63's form functions of the universal dialogs (loadValue, getSelectValue, loadSelectValue) and the dialog's lost redirecturl
- * are put in by script meanwhile.
+ * lists' buttons open it, its panels filled, reached from the notebook's table of contents, and Next, Finish or OK pressed; an empty
+ * required field is refused with the notebook's message. The promotion's general page (name, description, level) is in no part: its
+ * values are put by script.
  */
 public class MarketingNotebooksJobTest {
 
@@ -75,6 +75,13 @@ public class MarketingNotebooksJobTest {
 		browser.client.waitForBackgroundJavaScript(5000);
 	}
 
+	/** Presses the panel's link (its name) in the notebook's table of contents; the notebook. */
+	static HtmlPage tab(HtmlPage notebook, String panel) throws Exception {
+		ToolsBrowser.frame(notebook, "TABS").getHtmlElementById(panel).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		return notebook;
+	}
+
 	/** Presses the notebook's Finish (OK) button. */
 	static void finish(HtmlPage notebook) throws Exception {
 		press(notebook, "nbOK");
@@ -114,9 +121,9 @@ public class MarketingNotebooksJobTest {
 		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
 		// never expiring, the dates panel shows it always in effect; the description changed as the general page would (the name is
 		// the calculation code's, which the update keeps) and the discount on its type's page
-		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLPromotionWhen");
 		assertEquals("true false", contents(notebook).executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
-		js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
+		tab(js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'"), "RLDiscountPercentType");
 		type(contents(notebook), "percentageDiscount", "12");
 		finish(notebook);
 		details = details(code);
@@ -153,7 +160,7 @@ public class MarketingNotebooksJobTest {
 		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
 		assertTrue(rows.asNormalizedText(), rows.asNormalizedText().contains("Floor lamps") && !rows.asNormalizedText().contains("Rugs"));
 		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
-		js(rows, "parent.RLAddButtonButtonAction()");
+		click(ToolsBrowser.frame(tools, "buttons"), "RLAddButtonButton");
 		// the list's add hands the category back to the what page, its Next goes to the type's page
 		wizard = ToolsBrowser.frame(tools, "mcccontent");
 		assertEquals("DESK", contents(wizard).executeJavaScript("document.whatForm.rlCgryList.options[0].value").getJavaScriptResult());
@@ -163,7 +170,7 @@ public class MarketingNotebooksJobTest {
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
 		String details = details(code);
 		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
-		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLProdPromoPercentType')");
+		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLProdPromoPercentType");
 		type(contents(notebook), "percentageDiscount", "20");
 		finish(notebook);
 		details = details(code);
@@ -191,7 +198,7 @@ public class MarketingNotebooksJobTest {
 				+ "<rlName>TenFrom60</rlName><rlDescription>Ten off</rlDescription><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlRanges>60</rlRanges><rlValues>10</rlValues></XML>");
 		browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		Integer code = Integer.valueOf(ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60"));
-		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLPromotionWhen");
 		HtmlPage when = contents(notebook);
 		((HtmlInput) when.getHtmlElementById("hasDateTime")).click();
 		browser.alerts.clear();
