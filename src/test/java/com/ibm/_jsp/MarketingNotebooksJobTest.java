@@ -292,5 +292,16 @@ public class MarketingNotebooksJobTest {
 		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+		// a file collateral's location (its dialog's hidden field) kept by the change dialog's OK; made by the command (its answer is a panel's)
+		browser.client.getOptions().setThrowExceptionOnScriptError(false);
+		browser.tools("CampaignCollateralSave", "storeId", store, "langId", "-1", "XML", "<XML><XMLFile>campaigns.CollateralUniversalDialog</XMLFile><redirecturl>UniversalDialogView</redirecturl>"
+				+ "<collateralName>Banner</collateralName><collateralType>1</collateralType><location>images/banner.gif</location><marketingText>Spring</marketingText></XML>");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ?", "Banner", Integer.valueOf(store));
+		dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id);
+		area(dialog, "marketingText").setText("Summer");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("images/banner.gif Summer", ToolsBrowser.query("SELECT LOCATION || ' ' || MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
 	}
 }
