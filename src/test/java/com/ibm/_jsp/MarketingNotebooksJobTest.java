@@ -11,7 +11,9 @@ import java.sql.DriverManager;
 import java.nio.file.Files;
 
 import org.eclipse.jetty.server.Server;
+import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlElement;
+import org.htmlunit.html.HtmlInlineFrame;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -23,9 +25,9 @@ import org.junit.Test;
 /**
  * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
  * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
- * lists' buttons open it, its panels filled and Next, Finish or OK pressed; an empty required field is refused with the notebook's message.
- * Issue 63's form functions of the universal dialogs (loadValue, getSelectValue, loadSelectValue) and the dialog's lost redirecturl
- * are put in by script meanwhile.
+ * lists' buttons open it, its panels filled, reached from the notebook's table of contents, and Next, Finish or OK pressed; an empty
+ * required field is refused with the notebook's message. The promotion's general page (name, description, level) is in no part: its
+ * values are put by script.
  */
 public class MarketingNotebooksJobTest {
 
@@ -73,6 +75,13 @@ public class MarketingNotebooksJobTest {
 		browser.client.waitForBackgroundJavaScript(5000);
 	}
 
+	/** Presses the panel's link (its name) in the notebook's table of contents; the notebook. */
+	static HtmlPage tab(HtmlPage notebook, String panel) throws Exception {
+		ToolsBrowser.frame(notebook, "TABS").getHtmlElementById(panel).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		return notebook;
+	}
+
 	/** Presses the notebook's Finish (OK) button. */
 	static void finish(HtmlPage notebook) throws Exception {
 		press(notebook, "nbOK");
@@ -112,9 +121,9 @@ public class MarketingNotebooksJobTest {
 		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
 		// never expiring, the dates panel shows it always in effect; the description changed as the general page would (the name is
 		// the calculation code's, which the update keeps) and the discount on its type's page
-		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLPromotionWhen");
 		assertEquals("true false", contents(notebook).executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
-		js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'; gotoPanel('RLDiscountPercentType');");
+		tab(js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'"), "RLDiscountPercentType");
 		type(contents(notebook), "percentageDiscount", "12");
 		finish(notebook);
 		details = details(code);
@@ -151,7 +160,7 @@ public class MarketingNotebooksJobTest {
 		HtmlPage rows = ToolsBrowser.frame(tools, "basefrm");
 		assertTrue(rows.asNormalizedText(), rows.asNormalizedText().contains("Floor lamps") && !rows.asNormalizedText().contains("Rugs"));
 		((HtmlInput) rows.getFirstByXPath("//input[@type='checkbox' and contains(@name, ';DESK;')]")).click();
-		js(rows, "parent.RLAddButtonButtonAction()");
+		click(ToolsBrowser.frame(tools, "buttons"), "RLAddButtonButton");
 		// the list's add hands the category back to the what page, its Next goes to the type's page
 		wizard = ToolsBrowser.frame(tools, "mcccontent");
 		assertEquals("DESK", contents(wizard).executeJavaScript("document.whatForm.rlCgryList.options[0].value").getJavaScriptResult());
@@ -161,7 +170,7 @@ public class MarketingNotebooksJobTest {
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
 		String details = details(code);
 		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
-		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLProdPromoPercentType')");
+		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLProdPromoPercentType");
 		type(contents(notebook), "percentageDiscount", "20");
 		finish(notebook);
 		details = details(code);
@@ -189,7 +198,7 @@ public class MarketingNotebooksJobTest {
 				+ "<rlName>TenFrom60</rlName><rlDescription>Ten off</rlDescription><rlStartDate>2026-01-01 00:00:00.0</rlStartDate><rlRanges>60</rlRanges><rlValues>10</rlValues></XML>");
 		browser.client.getOptions().setThrowExceptionOnScriptError(true);
 		Integer code = Integer.valueOf(ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "TenFrom60"));
-		HtmlPage notebook = js(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "gotoPanel('RLPromotionWhen')");
+		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLPromotionWhen");
 		HtmlPage when = contents(notebook);
 		((HtmlInput) when.getHtmlElementById("hasDateTime")).click();
 		browser.alerts.clear();
@@ -203,94 +212,96 @@ public class MarketingNotebooksJobTest {
 		assertEquals("2026-03-31 23:59:59.0", ToolsBrowser.query("SELECT ENDDATE FROM CALCODE WHERE CALCODE_ID = ?", code));
 	}
 
-	/** Puts issue 63's form functions in the page where it lacks them. */
-	static HtmlPage formFunctions(HtmlPage page) {
-		page.executeJavaScript("if (typeof loadValue == 'undefined') loadValue = function(f, v) { f.value = v == null ? '' : v; };"
-				+ " if (typeof getSelectValue == 'undefined') getSelectValue = function(s) { return s.selectedIndex < 0 ? '' : s.options[s.selectedIndex].value; };"
-				+ " if (typeof loadSelectValue == 'undefined') loadSelectValue = function(s, v) { for (var i = 0; i < s.options.length; i++) if (s.options[i].value == v) s.selectedIndex = i; };");
-		return page;
+	/** Presses the frame's button (its name) and lets the frames load. */
+	static void click(HtmlPage frame, String name) throws Exception {
+		((HtmlElement) frame.getElementsByName(name).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
 	}
 
-	/** A universal dialog's page whose init failed for want of the form functions: they are put in and its init run again. */
-	static HtmlPage universal(HtmlPage page) {
-		return js(formFunctions(page), "init()");
+	/** The segment's general page's included customers list (its frame's list page). */
+	static HtmlPage included(HtmlPage notebook) {
+		return (HtmlPage) ((HtmlInlineFrame) contents(notebook).getElementById("includeCustomerList")).getEnclosedPage();
 	}
 
 	@Test
 	public void aSegmentIsMadeAndChangedInAB2CAndAB2BStore() throws Exception {
-		// the segment list's new and change notebooks of each store type open on the segment's general page
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		try {
-			for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
-				HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
-				type(universal(contents(notebook)), "segmentName", kind[3]);
-				area(contents(notebook), "description").setText("New " + kind[3]);
-				finish(notebook);
-				String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
-				assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
-				notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
-				assertEquals(kind[3], ((HtmlInput) universal(contents(notebook)).getElementsByName("segmentName").get(0)).getValue());
-				area(contents(notebook), "description").setText("Changed " + kind[3]);
-				finish(notebook);
-				assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
-			}
-		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		// a customer of the B2B store, registered as a shopper registers
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shopper.getPage(browser.root + AppServer.CONTEXT_PATH + "/servlet/UserRegistrationAdd?storeId=" + b2b
+					+ "&logonId=buyer67&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Buyer&firstName=Bea&URL=GenericApplicationError");
 		}
-	}
-
-	/** The campaign dialog's panel and its activities list, loaded again with the form functions. */
-	static HtmlPage campaign(HtmlPage dialog) {
-		HtmlPage panel = js(formFunctions(contents(dialog)), "loadPanelData()");
-		js(formFunctions(ToolsBrowser.frame(panel, "basefrm")), "loadPanelData()");
-		js(dialog, "put('redirecturl', 'DialogNavigation')");
-		return panel;
+		// the segment list's new and change notebooks of each store type open on the segment's general page
+		for (String[] kind : new String[][] { { store, "SegmentNotebook", "SegmentNotebookChange", "Canadians" }, { b2b, "SegmentNotebookB2B", "SegmentNotebookB2BChange", "Buyers" } }) {
+			HtmlPage notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[1] + "&newSegment=true");
+			type(contents(notebook), "segmentName", kind[3]);
+			area(contents(notebook), "description").setText("New " + kind[3]);
+			if (kind[0] == b2b) {
+				// its included customers' Add finds the customer, whose add hands him back to the page's list (no part saves the list)
+				click(ToolsBrowser.frame(included(notebook), "buttons"), "addCustomersButton");
+				HtmlPage tools = (HtmlPage) notebook.getEnclosingWindow().getTopWindow().getEnclosedPage();
+				type(contents(ToolsBrowser.frame(tools, "mcccontent")), "logonId", "buyer67");
+				click(ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "NAVIGATION"), "customerSearchButton");
+				((HtmlInput) ToolsBrowser.frame(tools, "basefrm").getFirstByXPath("//input[contains(@name, '%%buyer67%%')]")).click();
+				click(ToolsBrowser.frame(tools, "buttons"), "addCustomersButton");
+				notebook = ToolsBrowser.frame(tools, "mcccontent");
+				assertTrue(ToolsBrowser.frame(included(notebook), "basefrm").asXml().contains("buyer67"));
+				assertEquals(kind[3], ((HtmlInput) contents(notebook).getElementsByName("segmentName").get(0)).getValue());
+			}
+			finish(notebook);
+			String id = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", kind[3], Integer.valueOf(kind[0]));
+			assertEquals("New " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+			notebook = content(kind[0], "SegmentNotebookView?XMLFile=segmentation." + kind[2] + "&segmentId=" + id);
+			assertEquals(kind[3], ((HtmlInput) contents(notebook).getElementsByName("segmentName").get(0)).getValue());
+			area(contents(notebook), "description").setText("Changed " + kind[3]);
+			finish(notebook);
+			assertEquals("Changed " + kind[3], ToolsBrowser.query("SELECT DESCRIPTION FROM SEGMENT WHERE SEGMENT_ID = ?", Integer.valueOf(id)));
+		}
 	}
 
 	@Test
 	public void aCampaignIsMadeAndChangedInItsDialog() throws Exception {
-		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		try {
-			HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
-			HtmlPage panel = campaign(dialog);
-			type(panel, "campaignName", "Spring kites", "campaignOwner", "Tia");
-			area(panel, "description").setText("Kites in spring");
-			press(dialog, "OKButton");
-			String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
-			assertEquals("Tia 9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT OWNER || ' ' || TRIM(CHAR(ENDDATE)) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
-			dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
-			panel = campaign(dialog);
-			assertEquals("Tia", ((HtmlInput) panel.getElementsByName("campaignOwner").get(0)).getValue());
-			type(panel, "campaignOwner", "Tom");
-			press(dialog, "OKButton");
-			assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
-			String summary = contents(content("DialogView?XMLFile=campaigns.CampaignSummaryDialog&campaignId=" + id)).asNormalizedText();
-			assertTrue(summary, summary.contains("Tom") && summary.contains("Kites in spring"));
-		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		}
+		HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
+		type(contents(dialog), "campaignName", "Spring kites", "campaignOwner", "Tia");
+		area(contents(dialog), "description").setText("Kites in spring");
+		press(dialog, "OKButton");
+		String id = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Spring kites", Integer.valueOf(store));
+		assertEquals("Tia 9999-12-31 23:59:59.0", ToolsBrowser.query("SELECT OWNER || ' ' || TRIM(CHAR(ENDDATE)) FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+		dialog = content("DialogView?XMLFile=campaigns.CampaignDialog&campaignId=" + id);
+		assertEquals("Tia", ((HtmlInput) contents(dialog).getElementsByName("campaignOwner").get(0)).getValue());
+		type(contents(dialog), "campaignOwner", "Tom");
+		press(dialog, "OKButton");
+		assertEquals("Tom", ToolsBrowser.query("SELECT OWNER FROM CAMPAIGN WHERE CAMPAIGN_ID = ?", Integer.valueOf(id)));
+		String summary = contents(content("DialogView?XMLFile=campaigns.CampaignSummaryDialog&campaignId=" + id)).asNormalizedText();
+		assertTrue(summary, summary.contains("Tom") && summary.contains("Kites in spring"));
 	}
 
 	@Test
 	public void aCollateralIsMadeAndChangedInItsDialog() throws Exception {
-		// a text collateral (type 2) made in the collateral list's new dialog, its text changed in the change dialog
+		// a text collateral made in the collateral list's new dialog (its types the shipped rows' texts), its text changed in the change dialog
+		HtmlPage dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog");
+		type(dialog, "collateralName", "Spring offer");
+		((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).getOptionByText("Text").setSelected(true);
+		area(dialog, "staticText").setText("Kites half price");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ? AND COLLTYPE_ID = 2", "Spring offer", Integer.valueOf(store));
+		dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id);
+		assertEquals("Kites half price", area(dialog, "staticText").getText());
+		area(dialog, "staticText").setText("Kites at half price");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+		// a file collateral's location (its dialog's hidden field) kept by the change dialog's OK; made by the command (its answer is a panel's)
 		browser.client.getOptions().setThrowExceptionOnScriptError(false);
-		try {
-			HtmlPage dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog"));
-			type(dialog, "collateralName", "Spring offer");
-			((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).setSelectedAttribute("2", true);
-			area(dialog, "staticText").setText("Kites half price");
-			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
-			browser.client.waitForBackgroundJavaScript(5000);
-			String id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ? AND COLLTYPE_ID = 2", "Spring offer", Integer.valueOf(store));
-			dialog = universal(content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id));
-			assertEquals("Kites half price", area(dialog, "staticText").getText());
-			area(dialog, "staticText").setText("Kites at half price");
-			((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
-			browser.client.waitForBackgroundJavaScript(5000);
-			assertEquals("Kites at half price", ToolsBrowser.query("SELECT MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
-		} finally {
-			browser.client.getOptions().setThrowExceptionOnScriptError(true);
-		}
+		browser.tools("CampaignCollateralSave", "storeId", store, "langId", "-1", "XML", "<XML><XMLFile>campaigns.CollateralUniversalDialog</XMLFile><redirecturl>UniversalDialogView</redirecturl>"
+				+ "<collateralName>Banner</collateralName><collateralType>1</collateralType><location>images/banner.gif</location><marketingText>Spring</marketingText></XML>");
+		browser.client.getOptions().setThrowExceptionOnScriptError(true);
+		id = ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ?", "Banner", Integer.valueOf(store));
+		dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog&collateralId=" + id);
+		area(dialog, "marketingText").setText("Summer");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("images/banner.gif Summer", ToolsBrowser.query("SELECT LOCATION || ' ' || MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
 	}
 }
