@@ -67,6 +67,11 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage list = node("Store", "Customer care queues");
 		shows(list, "livehelp.customerCareConfig");
 		shows(press(list, "buttons", "newCCQueueButtonButton"), "livehelp.newCCQueueDialog");
+		list = node("Store", "Workspace tasks");
+		shows(list, "workspaceadmin.TaskListActions");
+		// no command of the parts makes a task: the page's onLoad sets its buttons, which start disabled with no task chosen
+		assertTrue(frame(list, "basefrm").asNormalizedText().contains("There are no tasks to show."));
+		assertTrue(((HtmlElement) frame(list, "buttons").getElementsByName("btnTaskListApproveButton").get(0)).getAttribute("class").equals("disabled"));
 		dialog = node("Catalog", "Find categories");
 		shows(dialog, "catalog.CategoryFindDialog");
 		shows(frame(press(dialog, "NAVIGATION", "categoryFindCriteria_findButton"), "basefrm"), "CatalogGroupListView");
