@@ -114,9 +114,10 @@ public class ToolsMenuBrowserJobTest {
 
 	@Test
 	public void theMarketingShippingOperationsAndSalesMenusOpenTheirLists() throws Exception {
-		// the marketing lists' buttons are issue 67's (the campaign wizard's panels)
-		shows(node("Marketing", "Campaigns"), "campaigns.CampaignList");
-		HtmlPage list = node("Shipping", "Shipping zones");
+		HtmlPage list = node("Marketing", "Campaigns");
+		shows(list, "campaigns.CampaignList");
+		shows(press(list, "buttons", "createCampaignButton"), "campaigns.CampaignDialog");
+		list = node("Shipping", "Shipping zones");
 		shows(list, "shipping.ZonesList");
 		shows(press(list, "buttons", "createZoneButton"), "ZoneNewDialog");
 		HtmlPage dialog = node("Operations", "Find inventory");
