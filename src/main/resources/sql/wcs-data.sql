@@ -159,6 +159,10 @@ INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME) VALUES (-1, 'java.lang.Object
 INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME, DESCRIPTION) VALUES (-1, -2001, 'AllResourcesGroup', 'Every protectable resource');
 INSERT INTO ACRESGPRES (ACRESGRP_ID, ACRESCGRY_ID) VALUES (-1, -1);
 INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) VALUES (-1, 'AllUsersForAllResources', 0, -2001, -1, -2100, -1);
+-- issue 64: the approval request as a resource, for the access clause the approval finds ask for the HandleApproval action: its
+-- approver owns it (as its access helper says), whose organizations the ownership clause reads from MBRREL (joined on the approver)
+INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESPRIMARYTABLE, RESOWNERTABLE, RESOWNERCOL, RESKEYOWNCOL, RESCLASSNAME, RESJOINKEY) VALUES (-2, 'APRVSTATUS', 'MBRREL', 'DESCENDANT_ID', 'DESCENDANT_ID', 'com.ibm.commerce.approval.objects.ApprovalStatus', 'APPROVER_ID');
+INSERT INTO ACRESPRIM (ACRESCGRY_ID, RESPRIMARYCOL) VALUES (-2, 'APRVSTATUS_ID');
 -- issue 13: messaging. Transports 1 (e-mail, eis/JCAEmail, mail host 127.0.0.1:25 unless a message's
 -- configuration data names another port) and 2 (file, eis/JCAFile; 1 e-mail and 2 file as 005's
 -- PrepareInvoiceCmdImpl, 025's EmailOrder page and 046's data load handlers number them),

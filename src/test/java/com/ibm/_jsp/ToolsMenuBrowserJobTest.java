@@ -103,8 +103,13 @@ public class ToolsMenuBrowserJobTest {
 		assertTrue(frame(customers, "basefrm").asNormalizedText().startsWith("Customers found"));
 		HtmlPage approvals = node("Orders", "Approvals");
 		shows(approvals, "approvals.approvalList");
-		// the find's page lists no choices yet: the approval status's access clause has no resource category here
-		shows(press(approvals, "buttons", "approverSearchBCTButton"), "approvals.approverSearchDialog");
+		// the find's page lists the submitters its access clause allows (the approval status's resource category), its find the requests
+		dialog = press(approvals, "buttons", "approverSearchBCTButton");
+		shows(dialog, "approvals.approverSearchDialog");
+		assertTrue(frame(dialog, "CONTENTS").asNormalizedText().startsWith("Find approval requests"));
+		HtmlPage found = frame(press(dialog, "NAVIGATION", "findButton"), "basefrm");
+		shows(found, "AwaitingApprovalListView");
+		assertTrue(found.asNormalizedText(), found.asNormalizedText().contains("Request number"));
 		shows(node("Orders", "Find returns"), "returns.returnSearchDialog");
 		shows(node("Orders", "Find products to order"), "order.orderProductSearchDialogB2C");
 		dialog = node("Negotiations", "Find auctions");
