@@ -122,10 +122,15 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage list = node("Marketing", "Campaigns");
 		shows(list, "campaigns.CampaignList");
 		shows(press(list, "buttons", "createCampaignButton"), "campaigns.CampaignDialog");
+		HtmlPage dialog = node("Shipping", "Shipping mode tracking");
+		shows(dialog, "shipping.ShipModeDialog");
+		frame(dialog, "CONTENTS").getFormByName("trackingForm").getInputByName("trackNameInput").setValue("Parcel");
+		// the tracking panel checks and keeps its fields; no part saves a mode, so OK goes back
+		assertTrue(!press(dialog, "NAVIGATION", "OKButton").getUrl().toString().contains("ShipModeDialog"));
 		list = node("Shipping", "Shipping zones");
 		shows(list, "shipping.ZonesList");
 		shows(press(list, "buttons", "createZoneButton"), "ZoneNewDialog");
-		HtmlPage dialog = node("Operations", "Find inventory");
+		dialog = node("Operations", "Find inventory");
 		shows(dialog, "inventory.InventoryQueryDialog");
 		frame(dialog, "CONTENTS").getFormByName("itemsSearch").getInputByName("searchSKU").setValue("DESK");
 		shows(frame(press(dialog, "NAVIGATION", "findButtonButton"), "basefrm"), "InventoryListView");
