@@ -134,6 +134,11 @@ public class ToolsMenuBrowserJobTest {
 		shows(dialog, "inventory.InventoryQueryDialog");
 		frame(dialog, "CONTENTS").getFormByName("itemsSearch").getInputByName("searchSKU").setValue("DESK");
 		shows(frame(press(dialog, "NAVIGATION", "findButtonButton"), "basefrm"), "InventoryListView");
+		// the released items find opens in its dialog, which finds the items of a center releasing to an external store's shopping
+		// carts: the store's own center is none (no part's command sets one), so its page says so and goes back
+		browser.alerts.clear();
+		node("Operations", "Find released order items");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("The store has no fulfillment center whose released order items can be found."));
 		list = node("Operations", "Return reasons");
 		shows(list, "inventory.ReturnReasonsList");
 		shows(press(list, "buttons", "returnReasonDetailTitleNewButton"), "inventory.ReturnReasonDetail");
