@@ -64,6 +64,13 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage dialog = node("Store", "Store status");
 		shows(dialog, "store.StoreOpenCloseDialog");
 		assertTrue(frame(dialog, "NAVIGATION").getElementsByName("opencloseLaunchStoreButton").size() == 1);
+		// the broadcast dialog's send checks the page's fields (its AdminBroadcastMessage, hostingMode=1, reads the reseller contracts,
+		// whose list bean the contracts area leaves unset: the message is not stored yet)
+		dialog = node("Store", "Broadcast message");
+		shows(dialog, "store.BroadcastAdmin");
+		browser.alerts.clear();
+		press(dialog, "NAVIGATION", "sendButton");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("Type the message."));
 		HtmlPage list = node("Store", "Customer care queues");
 		shows(list, "livehelp.customerCareConfig");
 		shows(press(list, "buttons", "newCCQueueButtonButton"), "livehelp.newCCQueueDialog");
