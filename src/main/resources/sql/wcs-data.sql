@@ -159,6 +159,10 @@ INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESCLASSNAME) VALUES (-1, 'java.lang.Object
 INSERT INTO ACRESGRP (ACRESGRP_ID, MEMBER_ID, GRPNAME, DESCRIPTION) VALUES (-1, -2001, 'AllResourcesGroup', 'Every protectable resource');
 INSERT INTO ACRESGPRES (ACRESGRP_ID, ACRESCGRY_ID) VALUES (-1, -1);
 INSERT INTO ACPOLICY (ACPOLICY_ID, POLICYNAME, POLICYTYPE, MEMBER_ID, ACACTGRP_ID, MBRGRP_ID, ACRESGRP_ID) VALUES (-1, 'AllUsersForAllResources', 0, -2001, -1, -2100, -1);
+-- issue 64: the approval request as a resource, for the access clause the approval finds ask for the HandleApproval action: its
+-- approver owns it (as its access helper says), whose organizations the ownership clause reads from MBRREL (joined on the approver)
+INSERT INTO ACRESCGRY (ACRESCGRY_ID, RESPRIMARYTABLE, RESOWNERTABLE, RESOWNERCOL, RESKEYOWNCOL, RESCLASSNAME, RESJOINKEY) VALUES (-2, 'APRVSTATUS', 'MBRREL', 'DESCENDANT_ID', 'DESCENDANT_ID', 'com.ibm.commerce.approval.objects.ApprovalStatus', 'APPROVER_ID');
+INSERT INTO ACRESPRIM (ACRESCGRY_ID, RESPRIMARYCOL) VALUES (-2, 'APRVSTATUS_ID');
 -- issue 13: messaging. Transports 1 (e-mail, eis/JCAEmail, mail host 127.0.0.1:25 unless a message's
 -- configuration data names another port) and 2 (file, eis/JCAFile; 1 e-mail and 2 file as 005's
 -- PrepareInvoiceCmdImpl, 025's EmailOrder page and 046's data load handlers number them),
@@ -187,6 +191,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- issue 14: the site administrator's broadcast to the contacts of the stores in the states given (059's AdminBroadcastMessage), a BroadcastMessage by e-mail
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AdminBroadcastMessage', 0, 'com.ibm.commerce.store.commands.AdminBroadcastMessageCmd', 0, 'Sends a message to a recipient and the contacts of the stores in the states given', 0, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.store.commands.AdminBroadcastMessageCmd', 'Sends a message to store contacts', 'com.ibm.commerce.store.commands.AdminBroadcastMessageCmdImpl');
+-- issue 64: its tools dialog (store.BroadcastAdmin): the page that posts it and the redirect page it returns to
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('BroadcastAdminView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/store/BroadcastAdmin.jsp', 0, 0);
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('BroadcastAdminRedirect', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/store/BroadcastAdminRedirect.jsp', 0, 0);
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1401, 0, 'BroadcastMessage', '', 'A message from the site administrator to store contacts');
 INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1401, 1, -1, 0, 1401, 'N', 0, 9, 0);
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('SendTransactedMsg', 0, 'com.ibm.commerce.messaging.outboundservice.SendTransactedMsgCmd', 0, 'Sends the messages kept in MSGSTORE (all, or msgId) and removes the sent ones', 0, 0);
@@ -2054,6 +2061,8 @@ INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNA
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('DiscountDetailsDialogView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/discount/DiscountDetailsDialog.jsp', 0, 0);
 -- issue 19: the released order items list (the find page's result)
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReleasedOrderItemsListView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/inventory/ReleasedOrderItemsList.jsp', 0, 0);
+-- issue 64: the released order items find (its page's find opens the list above), a panel of inventory.FindReleasedOrderItemsDialog
+INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('FindReleasedOrderItemsView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/inventory/FindReleasedOrderItems.jsp', 0, 0);
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('ReleaseOrderItemsView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/inventory/ReleaseOrderItems.jsp', 0, 0);
 -- issue 19: the access control policy editor's policy change page
 INSERT INTO VIEWREG (VIEWNAME, DEVICEFMT_ID, STOREENT_ID, INTERFACENAME, CLASSNAME, PROPERTIES, HTTPS, INTERNAL) VALUES ('PolicyChangeView', -1, 0, 'com.ibm.commerce.command.ForwardViewCommand', 'com.ibm.commerce.command.HttpForwardViewCommandImpl', 'docname=tools/policyeditor/policy_change.jsp', 0, 0);

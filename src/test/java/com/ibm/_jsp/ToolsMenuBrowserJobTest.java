@@ -64,9 +64,21 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage dialog = node("Store", "Store status");
 		shows(dialog, "store.StoreOpenCloseDialog");
 		assertTrue(frame(dialog, "NAVIGATION").getElementsByName("opencloseLaunchStoreButton").size() == 1);
+		// the broadcast dialog's send checks the page's fields (its AdminBroadcastMessage, hostingMode=1, reads the reseller contracts,
+		// whose list bean the contracts area leaves unset: the message is not stored yet)
+		dialog = node("Store", "Broadcast message");
+		shows(dialog, "store.BroadcastAdmin");
+		browser.alerts.clear();
+		press(dialog, "NAVIGATION", "sendButton");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("Type the message."));
 		HtmlPage list = node("Store", "Customer care queues");
 		shows(list, "livehelp.customerCareConfig");
 		shows(press(list, "buttons", "newCCQueueButtonButton"), "livehelp.newCCQueueDialog");
+		list = node("Store", "Workspace tasks");
+		shows(list, "workspaceadmin.TaskListActions");
+		// no command of the parts makes a task: the page's onLoad sets its buttons, which start disabled with no task chosen
+		assertTrue(frame(list, "basefrm").asNormalizedText().contains("There are no tasks to show."));
+		assertTrue(((HtmlElement) frame(list, "buttons").getElementsByName("btnTaskListApproveButton").get(0)).getAttribute("class").equals("disabled"));
 		dialog = node("Catalog", "Find categories");
 		shows(dialog, "catalog.CategoryFindDialog");
 		shows(frame(press(dialog, "NAVIGATION", "categoryFindCriteria_findButton"), "basefrm"), "CatalogGroupListView");
@@ -98,8 +110,13 @@ public class ToolsMenuBrowserJobTest {
 		assertTrue(frame(customers, "basefrm").asNormalizedText().startsWith("Customers found"));
 		HtmlPage approvals = node("Orders", "Approvals");
 		shows(approvals, "approvals.approvalList");
-		// the find's page lists no choices yet: the approval status's access clause has no resource category here
-		shows(press(approvals, "buttons", "approverSearchBCTButton"), "approvals.approverSearchDialog");
+		// the find's page lists the submitters its access clause allows (the approval status's resource category), its find the requests
+		dialog = press(approvals, "buttons", "approverSearchBCTButton");
+		shows(dialog, "approvals.approverSearchDialog");
+		assertTrue(frame(dialog, "CONTENTS").asNormalizedText().startsWith("Find approval requests"));
+		HtmlPage found = frame(press(dialog, "NAVIGATION", "findButton"), "basefrm");
+		shows(found, "AwaitingApprovalListView");
+		assertTrue(found.asNormalizedText(), found.asNormalizedText().contains("Request number"));
 		shows(node("Orders", "Find returns"), "returns.returnSearchDialog");
 		shows(node("Orders", "Find products to order"), "order.orderProductSearchDialogB2C");
 		dialog = node("Negotiations", "Find auctions");
@@ -109,15 +126,26 @@ public class ToolsMenuBrowserJobTest {
 
 	@Test
 	public void theMarketingShippingOperationsAndSalesMenusOpenTheirLists() throws Exception {
-		// the marketing lists' buttons are issue 67's (the campaign wizard's panels)
-		shows(node("Marketing", "Campaigns"), "campaigns.CampaignList");
-		HtmlPage list = node("Shipping", "Shipping zones");
+		HtmlPage list = node("Marketing", "Campaigns");
+		shows(list, "campaigns.CampaignList");
+		shows(press(list, "buttons", "createCampaignButton"), "campaigns.CampaignDialog");
+		HtmlPage dialog = node("Shipping", "Shipping mode tracking");
+		shows(dialog, "shipping.ShipModeDialog");
+		frame(dialog, "CONTENTS").getFormByName("trackingForm").getInputByName("trackNameInput").setValue("Parcel");
+		// the tracking panel checks and keeps its fields; no part saves a mode, so OK goes back
+		assertTrue(!press(dialog, "NAVIGATION", "OKButton").getUrl().toString().contains("ShipModeDialog"));
+		list = node("Shipping", "Shipping zones");
 		shows(list, "shipping.ZonesList");
 		shows(press(list, "buttons", "createZoneButton"), "ZoneNewDialog");
-		HtmlPage dialog = node("Operations", "Find inventory");
+		dialog = node("Operations", "Find inventory");
 		shows(dialog, "inventory.InventoryQueryDialog");
 		frame(dialog, "CONTENTS").getFormByName("itemsSearch").getInputByName("searchSKU").setValue("DESK");
 		shows(frame(press(dialog, "NAVIGATION", "findButtonButton"), "basefrm"), "InventoryListView");
+		// the released items find opens in its dialog, which finds the items of a center releasing to an external store's shopping
+		// carts: the store's own center is none (no part's command sets one), so its page says so and goes back
+		browser.alerts.clear();
+		node("Operations", "Find released order items");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("The store has no fulfillment center whose released order items can be found."));
 		list = node("Operations", "Return reasons");
 		shows(list, "inventory.ReturnReasonsList");
 		shows(press(list, "buttons", "returnReasonDetailTitleNewButton"), "inventory.ReturnReasonDetail");
