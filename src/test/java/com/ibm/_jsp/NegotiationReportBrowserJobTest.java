@@ -250,7 +250,7 @@ public class NegotiationReportBrowserJobTest {
 		// the tools menu's reports item reaches each report's input dialog
 		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
 				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
-		assertTrue(menu, menu.contains("reporting.OrderSummaryReportDialog") && menu.contains("reporting.BusinessAuditingReportDialog"));
+		assertTrue(menu, menu.contains("reporting.OrderSummaryReportDialog") && menu.contains("reporting.BusinessAuditingReportDialog") && menu.contains("reporting.OrdersByContractReportDialog"));
 
 		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
 		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
@@ -319,7 +319,7 @@ public class NegotiationReportBrowserJobTest {
 		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(browser.alerts + none, none.contains("Overdue backorders report") && none.contains("The report found no data."));
 		// the returns reports of the store's fulfillment center, as the input pages take them: none (no return was made)
-		for (String type : new String[] { "OutstandingReturns", "ReturnReceiptsNotDisposed", "ReturnsWithPartialReceipts" }) {
+		for (String type : new String[] { "OutstandingReturns", "ReturnReceiptsNotDisposed", "ReturnsWithPartialReceipts", "ShippingException" }) {
 			HtmlPage returns = browser.open("DialogView", "XMLFile", "reporting." + type + "ReportDialog", "storeId", store);
 			centers = ToolsBrowser.frame(returns, "CONTENTS");
 			if (centers.getElementsByName("StartDateEndDateHelperYearSD").size() > 0)
@@ -365,6 +365,19 @@ public class NegotiationReportBrowserJobTest {
 		press(dialog, "OKButton");
 		String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(shown, shown.matches("(?s).*KITE-1\\s+3\\s+M\\s+USD\\s+12\\.5\\s+37\\.5.*"));
+		// the items requested to ship in the dates (none: the order commands set no requested ship date); the orders under the
+		// contract, the report opened with it (contractId) as a contract page would: the order, and none in 2020
+		assertTrue(report(store, "FutureOrders", "2020", null).contains("The report found no data."));
+		for (String year : new String[] { null, "2020" }) {
+			dialog = browser.open("DialogView", "XMLFile", "reporting.OrdersByContractReportDialog", "contractId", contract, "storeId", store);
+			java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+			OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+					"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+					"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+			press(dialog, "OKButton");
+			shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+			assertTrue(browser.alerts + shown, year == null ? shown.matches("(?s).*Orders by contract report.*" + order + "\\s.*M\\s+USD\\s+37\\.5.*") : shown.contains("The report found no data."));
+		}
 		// the contract reports' page, and the contract status report for the name given: the imported contract, active
 		HtmlPage contracts = browser.open("ReviewContractsView", "storeId", store);
 		assertTrue(contracts.asNormalizedText(), contracts.asNormalizedText().contains("Contract status report") && !contracts.asNormalizedText().contains("Op reports"));
