@@ -233,7 +233,13 @@ public class NegotiationReportBrowserJobTest {
 		browser.client.getOptions().setJavaScriptEnabled(false);
 		File folder = new File("target/trading");
 		folder.mkdirs();
-		Files.write(new File(folder, "reportkites.xml").toPath(), com.ibm.commerce.price.commands.ContractPricingJobTest.activeContract("Report kites").getBytes("UTF-8"));
+		String root = "<OrganizationRef distinguishName='o=root organization'/>";
+		browser.store("AccountSave", "XMLString", "<Package><Account state='Active'><AccountUniqueKey name='Kite account'><AccountOwner>" + root + "</AccountOwner></AccountUniqueKey>"
+				+ "<Participant role='AccountHolder'><ParticipantMember>" + root + "</ParticipantMember></Participant><Participant role='Seller'><ParticipantMember>"
+				+ "<OrganizationRef distinguishName='o=default organization,o=root organization'/></ParticipantMember></Participant></Account></Package>", "redirecturl", "GenericApplicationError", "XMLFile", "account");
+		assertTrue(ToolsBrowser.query("SELECT ACCOUNT_ID FROM ACCOUNT WHERE NAME = ?", "Kite account") != null);
+		Files.write(new File(folder, "reportkites.xml").toPath(), com.ibm.commerce.price.commands.ContractPricingJobTest.activeContract("Report kites").replace("<Participant role='Buyer'>",
+				"<AccountRef name='Kite account'><AccountOwner>" + root + "</AccountOwner></AccountRef><Participant role='Buyer'>").getBytes("UTF-8"));
 		browser.store("ContractImportApprovedVersion", "fileName", "reportkites.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
 				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 		String contract = ToolsBrowser.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Report kites");
@@ -250,7 +256,8 @@ public class NegotiationReportBrowserJobTest {
 		// the tools menu's reports item reaches each report's input dialog
 		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
 				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
-		assertTrue(menu, menu.contains("reporting.OrderSummaryReportDialog") && menu.contains("reporting.BusinessAuditingReportDialog"));
+		assertTrue(menu, menu.contains("reporting.OrderSummaryReportDialog") && menu.contains("reporting.BusinessAuditingReportDialog") && menu.contains("bi.biSalesByContractReportDialog")
+				&& menu.contains("bi.biSalesByAccountReportDialog"));
 
 		// each report from its input dialog, on the dates from 2020 to today: the order; on 2020 alone: nothing
 		String[][] reports = { { "OrderStatus", "37\\.5" }, { "OrderItemStatus", "KITE-1" }, { "ProductSales", "KITE-1" }, { "StoreActivity", "37\\.5" },
@@ -333,7 +340,7 @@ public class NegotiationReportBrowserJobTest {
 			assertTrue(type + browser.alerts + none, result.getUrl().toString().contains(type + "ReportOutputView") && none.contains("The report found no data."));
 		}
 		// the sales by the customers' demographics and the orders' address, for the dates that hold the order and for 2020
-		for (String type : new String[] { "OrderSummary", "ProductSalesValueAndUnitsSold", "StorefrontActivityTop10Ordered", "Gender", "AgeRange", "IncomeRange", "MaritalStatus", "GeographicState", "GeographicCity" })
+		for (String type : new String[] { "OrderSummary", "ProductSalesValueAndUnitsSold", "StorefrontActivityTop10Ordered", "SalesByContract", "SalesByAccount", "Gender", "AgeRange", "IncomeRange", "MaritalStatus", "GeographicState", "GeographicCity" })
 			for (String year : new String[] { null, "2020" }) {
 				HtmlPage sales = browser.open("DialogView", "XMLFile", "bi.bi" + type + "ReportDialog", "storeId", store);
 				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
@@ -343,7 +350,8 @@ public class NegotiationReportBrowserJobTest {
 				press(sales, "OKButton");
 				HtmlPage result = ToolsBrowser.frame(content(), "CONTENTS");
 				String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
-				assertTrue(type + browser.alerts + shown, year == null ? !shown.contains("null") && shown.matches("(?s).*(Sales|Order summary|Top 10).*\\s(3\\s+|ReportShop Org\\s+)37\\.5.*") : shown.contains("The report found no data."));
+				assertTrue(type + browser.alerts + shown, year == null ? !shown.contains("null") && shown.matches("(?s).*(Sales|Order summary|Top 10).*\\s(3\\s+|ReportShop Org\\s+)37\\.5.*")
+						&& (!type.startsWith("SalesBy") || shown.matches("(?s).*(Report kites|Kite account)\\s+3\\s+37\\.5.*")) : shown.contains("The report found no data."));
 			}
 		// the orders of the customer whose logon id is given, and the shopping carts' value (none: the order was placed)
 		HtmlPage ica = browser.open("DialogView", "XMLFile", "bi.biICAReviewOrdersReportDialog", "storeId", store);
