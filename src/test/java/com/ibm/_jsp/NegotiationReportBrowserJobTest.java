@@ -428,6 +428,47 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(result.asNormalizedText(), result.asNormalizedText().matches("(?s).*ritareg\tReyes\tRita\tCA.*"));
 	}
 
+	@Test
+	public void theCartAndLoyalCustomerReportsCountTheCustomersOrdersOfAProduct() throws Exception {
+		String store = b2bStore("LoyalShop", "TOP");
+		String top = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "TOP-1");
+		// the store's contract and the top's price; the tools user places two orders of a top and puts one in a third cart, by the order commands
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		new File("target/trading").mkdirs();
+		Files.write(new File("target/trading", "loyaltops.xml").toPath(), com.ibm.commerce.price.commands.ContractPricingJobTest.activeContract("Loyal tops").getBytes("UTF-8"));
+		browser.store("ContractImportApprovedVersion", "fileName", "loyaltops.xml", "xsd", "true", "validate", "false", "targetStoreId", store,
+				"synchronousDeployment", "true", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		String contract = ToolsBrowser.query("SELECT CONTRACT_ID FROM CONTRACT WHERE NAME = ?", "Loyal tops");
+		browser.store("ProductOfferPriceUpdate", "storeId", store, "catEntryId", top, "offerPrice", "5", "currency", "USD", "tradingPositionContainerId", "-1",
+				"published", "1", "URL", "GenericApplicationError");
+		for (int i = 0; i < 3; i++) {
+			browser.store("OrderItemAdd", "storeId", store, "catEntryId", top, "quantity", "1", "contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			String order = ToolsBrowser.query("SELECT ORDERS_ID FROM ORDERS WHERE STOREENT_ID = ? AND STATUS = 'P'", store);
+			if (i < 2) {
+				browser.store("OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+				browser.store("OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+			}
+		}
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
+				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
+		// each from its menu node's dialog, on the dates from 2020 to today: the three carts, the customer's two orders; on 2020 alone: nothing
+		String[][] reports = { { "biBAProductsAddedToShoppingCartMost", "TOP-1\\s+Lamp TOP-1\\s+3\\s" }, { "biBALoyalCustomersProduct", "TOP-1\\s+Lamp TOP-1\\s+auctionadmin\\s+2\\s" } };
+		for (String[] r : reports)
+			for (String year : new String[] { null, "2020" }) {
+				assertTrue(r[0] + menu, menu.contains("DialogView?XMLFile=bi." + r[0] + "ReportDialog "));
+				HtmlPage dialog = browser.open("DialogView", "XMLFile", "bi." + r[0] + "ReportDialog", "storeId", store);
+				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+						"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+						"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+				press(dialog, "OKButton");
+				String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+				assertTrue(r[0] + browser.alerts + shown, !shown.contains("null") && (year == null ? shown.matches("(?s).*" + r[1] + ".*") : shown.contains("The report found no data.")));
+			}
+	}
+
 	/** A B2B store made by StorefrontAssetStoreCreate with a product and its published, buyable item SKU-1 made by the catalog tools' commands. */
 	private static String b2bStore(String identifier, String sku) throws Exception {
 		String store = browser.createStore(identifier, "B2B");
