@@ -454,7 +454,7 @@ public class NegotiationReportBrowserJobTest {
 		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
 				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
 		// each from its menu node's dialog, on the dates from 2020 to today: the three carts, the customer's two orders; on 2020 alone: nothing
-		String[][] reports = { { "biBAProductsAddedToShoppingCartMost", "TOP-1\\s+Lamp TOP-1\\s+3\\s" }, { "biBALoyalCustomersProduct", "TOP-1\\s+Lamp TOP-1\\s+auctionadmin\\s+2\\s" } };
+		String[][] reports = { { "biBAProductsAddedToShoppingCartMost", "TOP-1\\s+Lamp TOP-1\\s+3\\b" }, { "biBALoyalCustomersProduct", "TOP-1\\s+Lamp TOP-1\\s+auctionadmin\\s+2\\b" } };
 		for (String[] r : reports)
 			for (String year : new String[] { null, "2020" }) {
 				assertTrue(r[0] + menu, menu.contains("DialogView?XMLFile=bi." + r[0] + "ReportDialog "));
