@@ -345,14 +345,19 @@ public class NegotiationReportBrowserJobTest {
 				String shown = result == null ? content().asNormalizedText() : result.asNormalizedText();
 				assertTrue(type + browser.alerts + shown, year == null ? !shown.contains("null") && shown.matches("(?s).*(Sales|Order summary|Top 10).*\\s(3\\s+|ReportShop Org\\s+)37\\.5.*") : shown.contains("The report found no data."));
 			}
-		// the orders of the customer whose logon id is given, and the shopping carts' value (none: the order was placed)
-		HtmlPage ica = browser.open("DialogView", "XMLFile", "bi.biICAReviewOrdersReportDialog", "storeId", store);
-		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(ica, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
-				"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
-				"" + java.time.LocalDate.now().getMonthValue(), "StartDateEndDateHelperDayED", "" + java.time.LocalDate.now().getDayOfMonth(), "EnterLogonId", "auctionadmin");
-		press(ica, "OKButton");
-		none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
-		assertTrue(browser.alerts + none, !none.contains("null") && none.matches("(?s).*Orders report.*" + order + "\\s+auctionadmin\\s.*M\\s+USD\\s+37\\.5.*"));
+		// the orders and the items of the customer whose logon id is given, the promotions used (none), and the shopping carts' value (none: the order was placed)
+		for (String[] type : new String[][] { { "ICAReviewOrders", "Orders report.*" + order + "\\s+auctionadmin\\s.*M\\s+USD\\s+37\\.5" },
+				{ "ICAReviewSales", "Items bought report.*\\s" + order + "\\s+auctionadmin\\s+KITE-1\\s+3\\s+USD\\s+37\\.5" }, { "IndividualPromotionPerformance", "Promotion performance.*All promotions.*found no data.*" } }) {
+			HtmlPage ica = browser.open("DialogView", "XMLFile", "bi.bi" + type[0] + "ReportDialog", "storeId", store);
+			OrderShippingBrowserJobTest.type(ToolsBrowser.frame(ica, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+					"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
+					"" + java.time.LocalDate.now().getMonthValue(), "StartDateEndDateHelperDayED", "" + java.time.LocalDate.now().getDayOfMonth());
+			if (type[0].startsWith("ICA"))
+				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(ica, "CONTENTS"), "EnterLogonId", "auctionadmin");
+			press(ica, "OKButton");
+			none = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+			assertTrue(browser.alerts + none, !none.contains("null") && none.matches("(?s).*" + type[1] + ".*"));
+		}
 		HtmlPage carts = browser.open("DialogView", "XMLFile", "bi.biShoppingCartValueReportDialog", "storeId", store);
 		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(carts, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
 				"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + java.time.LocalDate.now().getYear(), "StartDateEndDateHelperMonthED",
