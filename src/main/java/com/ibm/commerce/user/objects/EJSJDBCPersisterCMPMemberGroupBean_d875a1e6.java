@@ -374,23 +374,23 @@ public class EJSJDBCPersisterCMPMemberGroupBean_d875a1e6
         return find("(MBRGRP_ID = ANY (SELECT ACCMBRGRP.MBRGRP_ID FROM ACCMBRGRP WHERE ACCMBRGRP.USERS_ID = ? AND ACCMBRGRP.OWNER_ID = ?))", new Object[] { memberId, storeEntityId });
     }
 
-    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupUsage(java.lang.Integer storeEntityId, java.lang.Integer memberGroupUsage) throws RemoteException, javax.ejb.FinderException {
+    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupUsage(java.lang.Integer memberGroupUsage, java.lang.Integer storeEntityId) throws RemoteException, javax.ejb.FinderException {
         return find("(MBRGRP_ID = ANY (SELECT STOREMBRGP.MBRGRP_ID FROM STOREMBRGP, MBRGRPUSG WHERE STOREMBRGP.MBRGRP_ID = MBRGRPUSG.MBRGRP_ID AND STOREMBRGP.STORE_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ?))", new Object[] { storeEntityId, memberGroupUsage });
     }
 
-    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByNameUsage(java.lang.Integer storeEntityId, java.lang.Integer memberGroupUsage) throws RemoteException, javax.ejb.FinderException {
+    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByNameUsage(java.lang.Integer memberGroupUsage, java.lang.Integer storeEntityId) throws RemoteException, javax.ejb.FinderException {
         return find("(MBRGRP_ID = ANY (SELECT STOREMBRGP.MBRGRP_ID FROM STOREMBRGP, MBRGRPUSG WHERE STOREMBRGP.MBRGRP_ID = MBRGRPUSG.MBRGRP_ID AND STOREMBRGP.STORE_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ?)) ORDER BY T1.MBRGRPNAME", new Object[] { storeEntityId, memberGroupUsage });
     }
 
-    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByDescriptionUsage(java.lang.Integer storeEntityId, java.lang.Integer memberGroupUsage) throws RemoteException, javax.ejb.FinderException {
+    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByDescriptionUsage(java.lang.Integer memberGroupUsage, java.lang.Integer storeEntityId) throws RemoteException, javax.ejb.FinderException {
         return find("(MBRGRP_ID = ANY (SELECT STOREMBRGP.MBRGRP_ID FROM STOREMBRGP, MBRGRPUSG WHERE STOREMBRGP.MBRGRP_ID = MBRGRPUSG.MBRGRP_ID AND STOREMBRGP.STORE_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ?)) ORDER BY T1.DESCRIPTION", new Object[] { storeEntityId, memberGroupUsage });
     }
 
-    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByLastUpdateUsage(java.lang.Integer storeEntityId, java.lang.Integer memberGroupUsage) throws RemoteException, javax.ejb.FinderException {
+    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByLastUpdateUsage(java.lang.Integer memberGroupUsage, java.lang.Integer storeEntityId) throws RemoteException, javax.ejb.FinderException {
         return find("(MBRGRP_ID = ANY (SELECT STOREMBRGP.MBRGRP_ID FROM STOREMBRGP, MBRGRPUSG WHERE STOREMBRGP.MBRGRP_ID = MBRGRPUSG.MBRGRP_ID AND STOREMBRGP.STORE_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ?)) ORDER BY T1.LASTUPDATE", new Object[] { storeEntityId, memberGroupUsage });
     }
 
-    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByLastUpdatedByUsage(java.lang.Integer storeEntityId, java.lang.Integer memberGroupUsage) throws RemoteException, javax.ejb.FinderException {
+    public com.ibm.ejs.persistence.EJSFinder findByStoreAndMemberGroupOrderByLastUpdatedByUsage(java.lang.Integer memberGroupUsage, java.lang.Integer storeEntityId) throws RemoteException, javax.ejb.FinderException {
         return find("(MBRGRP_ID = ANY (SELECT STOREMBRGP.MBRGRP_ID FROM STOREMBRGP, MBRGRPUSG WHERE STOREMBRGP.MBRGRP_ID = MBRGRPUSG.MBRGRP_ID AND STOREMBRGP.STORE_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ?)) ORDER BY T1.LASTUPDATEDBY", new Object[] { storeEntityId, memberGroupUsage });
     }
 
