@@ -92,10 +92,10 @@ public class NegotiationReportBrowserJobTest {
 	@Test
 	public void anAuctionIsMadeWithTheWizardAndChangedInItsNotebook() throws Exception {
 		String store = b2bStore("BidShop", "LAMP");
-		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 		browser.alerts.clear();
-		// the auction list's New opens the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
-		HtmlPage wizard = listButton(browser.open("NewDynamicListView", "ActionXMLFile", "negotiations.auctionListSC", "cmd", "AuctionListView", "storeId", store), "newAuctionBCT");
+		// the menu's auction list's New opens the wizard: a new open cry auction, the item found by its part number; Next with no quantity is refused
+		HtmlPage wizard = listButton(node(tools, "Negotiations", "Auctions"), "newAuctionBCT");
 		HtmlPage panel = ToolsBrowser.frame(wizard, "CONTENTS");
 		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R2_In_TypeForm")).click();
 		((HtmlRadioButtonInput) panel.getElementById("WC_W_AuctionType_R21_In_TypeForm")).click();
@@ -128,11 +128,19 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(browser.alerts.toString(), auction != null);
 		assertEquals("O 2 10.00000", ToolsBrowser.query("SELECT AUTYPE || ' ' || TRIM(CAST(CAST(AUQUANT AS INTEGER) AS CHAR(20))) || ' ' || CAST(RESRVPRICE AS CHAR(20)) FROM AUCTION WHERE AUCT_ID = ?", auction).trim());
 
-		// its notebook: the pricing page (reached by script: the notebook's contents frame is issue 63's) takes a reserve price of 35
-		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "negotiations.auctionNotebook", "auctionId", auction, "storeId", store);
-		notebook.executeJavaScript("gotoPanel('AuctPricing')");
-		browser.client.waitForBackgroundJavaScript(3000);
-		panel = ToolsBrowser.frame(notebook, "CONTENTS");
+		// the list's buttons on its row open its summary, bids, forum messages (whose New posts one) and notebook
+		String[][] opens = { { "summaryAuction", "negotiations.auctionSummaryDialog" }, { "bids", "negotiations.bidList" },
+				{ "discussion", "negotiations.auc_forummsg_sclist" }, { "changeAuction", "negotiations.auctionNotebook" } };
+		HtmlPage notebook = null;
+		for (String[] open : opens) {
+			HtmlPage list = node(tools, "Negotiations", "Auctions");
+			((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getElementsByName(auction).get(0)).click();
+			notebook = listButton(list, open[0]);
+			String url = notebook.getUrl().toString().replace("%2E", ".");
+			assertTrue(browser.alerts + " " + url, url.contains(open[1]) && url.contains("=" + auction));
+		}
+		// its notebook: the contents' pricing page takes a reserve price of 35
+		panel = tab(notebook, "AuctPricing");
 		((HtmlInput) panel.getElementsByName("minbid").get(0)).setValue("35");
 		browser.alerts.clear();
 		press(notebook, "nbOK");
@@ -142,9 +150,9 @@ public class NegotiationReportBrowserJobTest {
 	@Test
 	public void anAuctionStyleIsMadeWithItsWizardAndItsPricingChangedInItsNotebook() throws Exception {
 		String store = browser.createStore("StyleShop", "B2B");
-		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
-		// the wizard: name and type, then a quantity of 2 and a reserve price of 30, 7 days; Finish on the display page
-		HtmlPage wizard = browser.open("WizardView", "XMLFile", "auction.AuctionStyleWizard", "storeId", store);
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// the menu's style list's New opens the wizard: name and type, then a quantity of 2 and a reserve price of 30, 7 days; Finish on the display page
+		HtmlPage wizard = listButton(node(tools, "Negotiations", "Auction styles"), "newAuctionStyleBCT");
 		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "ProfileName", "Weekly lamps");
 		press(wizard, "wizardNext");
 		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(wizard, "CONTENTS"), "quant", "2", "minbid", "30");
@@ -158,14 +166,12 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(browser.alerts.toString(), owner != null);
 		assertEquals("30.00000 7", ToolsBrowser.query("SELECT CAST(RESERVPRICE AS CHAR(20)) || ' ' || TRIM(CAST(DURDAYS AS CHAR(9))) FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps").replaceAll(" +", " "));
 
-		// its notebook (the pages reached by script: the contents frame is issue 63's): a reserve price of 35 and 10 days
-		HtmlPage notebook = browser.open("NotebookView", "XMLFile", "negotiations.auctionstyleNotebook", "ProfileName", "Weekly lamps", "OwnerId", owner, "storeId", store);
-		notebook.executeJavaScript("gotoPanel('AuctPricing')");
-		browser.client.waitForBackgroundJavaScript(3000);
-		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "minbid", "35");
-		notebook.executeJavaScript("gotoPanel('AuctDuration')");
-		browser.client.waitForBackgroundJavaScript(3000);
-		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "audaydur", "10");
+		// the list's Change on its row opens its notebook; the contents' pages take a reserve price of 35 and 10 days
+		HtmlPage list = node(tools, "Negotiations", "Auction styles");
+		((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getFirstByXPath("//input[@type='checkbox' and starts-with(@name, 'Weekly lamps')]")).click();
+		HtmlPage notebook = listButton(list, "changeAuctionStyleBCT");
+		OrderShippingBrowserJobTest.type(tab(notebook, "AuctPricing"), "minbid", "35");
+		OrderShippingBrowserJobTest.type(tab(notebook, "AuctDuration"), "audaydur", "10");
 		browser.alerts.clear();
 		press(notebook, "nbOK");
 		assertEquals(browser.alerts.toString(), "35.00000 10", ToolsBrowser.query("SELECT CAST(RESERVPRICE AS CHAR(20)) || ' ' || TRIM(CAST(DURDAYS AS CHAR(9))) FROM AUCTSTYLE WHERE ASNAME = ?", "Weekly lamps").replaceAll(" +", " "));
@@ -183,11 +189,11 @@ public class NegotiationReportBrowserJobTest {
 		String rfq = ToolsBrowser.query("SELECT RFQ_ID FROM RFQ WHERE NAME = ?", "Desk fans");
 		browser.store("RFQSubmit", "storeId", store, "offering_id", rfq, "URL", "RFQListView");
 		browser.client.getOptions().setJavaScriptEnabled(true);
-		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 		browser.alerts.clear();
 
-		// the find: OK with the name opens the list of the RFQs so named
-		HtmlPage dialog = browser.open("DialogView", "XMLFile", "rfq.rfqfind", "storeId", store);
+		// the menu's find: OK with the name opens the list of the RFQs so named
+		HtmlPage dialog = node(tools, "Negotiations", "Find requests for quote");
 		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "name", "Desk fans");
 		press(dialog, "OKButton");
 		HtmlPage list = content();
@@ -451,6 +457,21 @@ public class NegotiationReportBrowserJobTest {
 	private static void press(HtmlPage frame, String button) throws Exception {
 		ToolsBrowser.frame(frame, "NAVIGATION").getElementById(button).click();
 		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	/** Clicks the menu's title in the tools frame's menu frame, then its node; the content frame's page. */
+	private static HtmlPage node(HtmlPage tools, String menu, String node) throws Exception {
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText(menu).click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText(node).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return content();
+	}
+
+	/** Opens the notebook's panel from its table of contents (TABS); the panel's page. */
+	private static HtmlPage tab(HtmlPage notebook, String panel) throws Exception {
+		((org.htmlunit.html.HtmlElement) ToolsBrowser.frame(notebook, "TABS").getElementById(panel)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return ToolsBrowser.frame(notebook, "CONTENTS");
 	}
 
 	/** Presses the list's button (its button frame); the tools frame's content page then. */
