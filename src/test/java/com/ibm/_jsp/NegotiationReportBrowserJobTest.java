@@ -129,15 +129,30 @@ public class NegotiationReportBrowserJobTest {
 		assertEquals("O 2 10.00000", ToolsBrowser.query("SELECT AUTYPE || ' ' || TRIM(CAST(CAST(AUQUANT AS INTEGER) AS CHAR(20))) || ' ' || CAST(RESRVPRICE AS CHAR(20)) FROM AUCTION WHERE AUCT_ID = ?", auction).trim());
 
 		// the list's buttons on its row open its summary, bids, forum messages (whose New posts one) and notebook
-		String[][] opens = { { "summaryAuction", "negotiations.auctionSummaryDialog" }, { "bids", "negotiations.bidList" },
-				{ "discussion", "negotiations.auc_forummsg_sclist" }, { "changeAuction", "negotiations.auctionNotebook" } };
+		String[][] opens = { { "summaryAuction", "negotiations.auctionSummaryDialog", "CONTENTS", "LAMP-1" }, { "bids", "negotiations.bidList", "basefrm", "There are no bids." },
+				{ "discussion", "negotiations.auc_forummsg_sclist", "basefrm", "There are no messages to list." }, { "changeAuction", "negotiations.auctionNotebook", "CONTENTS", "LAMP-1" } };
 		HtmlPage notebook = null;
 		for (String[] open : opens) {
 			HtmlPage list = node(tools, "Negotiations", "Auctions");
 			((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getElementsByName(auction).get(0)).click();
 			notebook = listButton(list, open[0]);
 			String url = notebook.getUrl().toString().replace("%2E", ".");
-			assertTrue(browser.alerts + " " + url, url.contains(open[1]) && url.contains("=" + auction));
+			String text = ToolsBrowser.frame(notebook, open[2]).asNormalizedText();
+			assertTrue(browser.alerts + " " + url + " " + text, url.contains(open[1]) && url.contains("=" + auction) && text.contains(open[3]));
+			if (open[0].equals("discussion")) {
+				HtmlPage dialog = listButton(notebook, "newDiscussionBCT");
+				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "subject", "Shipping?");
+				press(dialog, "OKButton");
+				String msg = ToolsBrowser.query("SELECT MSG_ID FROM FORUMMSG WHERE TARGET_ID = ? AND MSGSUBJ = 'Shipping?'", auction);
+				assertTrue(browser.alerts.toString(), msg != null);
+				// the list shows it; its Respond posts the reply
+				HtmlPage forum = content();
+				((HtmlCheckBoxInput) ToolsBrowser.frame(forum, "basefrm").getElementsByName(msg).get(0)).click();
+				dialog = listButton(forum, "respond");
+				((HtmlTextArea) ToolsBrowser.frame(dialog, "CONTENTS").getElementsByName("body").get(0)).type("Free");
+				press(dialog, "OKButton");
+				assertEquals(browser.alerts.toString(), "Free", ToolsBrowser.query("SELECT MSGBODY FROM FORUMMSG WHERE PARENTMSG_ID = ?", msg));
+			}
 		}
 		// its notebook: the contents' pricing page takes a reserve price of 35
 		panel = tab(notebook, "AuctPricing");
