@@ -227,8 +227,8 @@ public class NegotiationReportBrowserJobTest {
 		String response = ToolsBrowser.query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer");
 		assertTrue(browser.alerts + " " + content().getUrl(), response != null);
 
-		// the response list: the draft response submitted
-		list = browser.open("NewDynamicListView", "ActionXMLFile", "rfq.rfqresponselist", "cmd", "RFQResponseList", "rfqId", rfq, "storeId", store);
+		// the response list it returns to: the draft response submitted
+		list = content();
 		rows = ToolsBrowser.frame(list, "basefrm");
 		HtmlCheckBoxInput row = (HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]");
 		assertTrue(rows.asXml(), row != null && rows.asNormalizedText().contains("Fan offer"));
@@ -238,7 +238,7 @@ public class NegotiationReportBrowserJobTest {
 		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(notebook, "CONTENTS"), "response_name", "Fan offer 2");
 		press(notebook, "nbOK");
 		assertEquals(browser.alerts.toString(), "Fan offer 2", ToolsBrowser.query("SELECT NAME FROM RFQRSP WHERE RFQRSP_ID = ?", response));
-		list = browser.open("NewDynamicListView", "ActionXMLFile", "rfq.rfqresponselist", "cmd", "RFQResponseList", "rfqId", rfq, "storeId", store);
+		list = content();
 		rows = ToolsBrowser.frame(list, "basefrm");
 		((HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]")).click();
 		browser.alerts.clear();
