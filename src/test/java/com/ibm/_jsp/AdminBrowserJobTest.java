@@ -98,13 +98,22 @@ public class AdminBrowserJobTest {
 		assertTrue(frame(tools, "mcccontent").getUrl().toString().contains("NewDynamicListView"));
 		assertTrue(frame(tools, "basefrm").asNormalizedText().contains("Browser Org"));
 
-		frame(tools, "basefrm").executeJavaScript("changeApprovalOrgEntity('" + org + "')");
+		((HtmlElement) frame(tools, "basefrm").getElementsByName(org).get(0)).click();
+		((HtmlElement) frame(tools, "buttons").getElementsByName("OrgEntityApprovalButton").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		HtmlPage approvals = frame(tools, "mcccontent");
 		((HtmlSelect) frame(approvals, "CONTENTS").getElementsByName("avrolesList").get(0)).getOptionByText("Order approvers").setSelected(true);
 		((HtmlElement) frame(approvals, "CONTENTS").getElementsByName("addButton").get(0)).click();
 		press(approvals, "OKButton");
 		assertEquals("1", query("SELECT COUNT(*) FROM MBRGRP WHERE OWNER_ID = ? AND MBRGRPNAME = ?", org, "OrderApprovalGroup"));
+		// its Change opens its notebook, Roles its roles dialog
+		for (String[] button : new String[][] { { "OrgEntityNotebookTitleButton", "OrgEntityNotebook" }, { "OrgEntityRolesButton", "OrgEntityRoles" } }) {
+			list = browser.open("NewDynamicListView", "ActionXMLFile", "adminconsole.OrgEntityList", "cmd", "OrgEntityListView");
+			((HtmlElement) frame(list, "basefrm").getElementsByName(org).get(0)).click();
+			((HtmlElement) frame(list, "buttons").getElementsByName(button[0]).get(0)).click();
+			browser.client.waitForBackgroundJavaScript(3000);
+			assertTrue(frame(tools, "mcccontent").getUrl().toString().replace("%2E", ".").contains("adminconsole." + button[1]));
+		}
 	}
 
 	@Test

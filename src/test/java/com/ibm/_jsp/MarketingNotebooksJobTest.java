@@ -131,6 +131,20 @@ public class MarketingNotebooksJobTest {
 		// the discount list shows it never expiring, as the promotion list does
 		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView"), "basefrm").asNormalizedText();
 		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
+		// the promotion list's buttons on the promotion checked (saved unpublished): Activate publishes it, Change opens its notebook
+		assertEquals("0", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		promotionButton(code, "activateDiscountButton");
+		assertEquals("1", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
+		assertTrue(promotionButton(code, "modifyDiscountButton").contains("RLPromotion.RLPromotionNotebook"));
+	}
+
+	/** Presses the promotion list's button on the promotion's row; the content frame's address. */
+	static String promotionButton(String code, String button) throws Exception {
+		HtmlPage list = content("NewDynamicListView?ActionXMLFile=RLPromotion.RLPromotionList&cmd=RLDiscountListView");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(code).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(button).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		return ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().toString().replace("%2E", ".");
 	}
 
 	@Test

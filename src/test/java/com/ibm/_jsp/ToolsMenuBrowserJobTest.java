@@ -85,6 +85,7 @@ public class ToolsMenuBrowserJobTest {
 		list = node("Catalog", "Product attributes");
 		shows(list, "utf.pAttributeList");
 		shows(press(list, "buttons", "utf_CreateEntryButton"), "utf.newpAttributeEntry");
+		shows(node("Members", "Organizations"), "adminconsole.OrgEntityList");
 		list = node("Members", "Roles");
 		shows(list, "adminconsole.RolesList");
 		shows(press(list, "buttons", "newRoleButton"), "adminconsole.RolesDialog");
@@ -129,6 +130,9 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage list = node("Marketing", "Campaigns");
 		shows(list, "campaigns.CampaignList");
 		shows(press(list, "buttons", "createCampaignButton"), "campaigns.CampaignDialog");
+		list = node("Marketing", "Promotions");
+		assertTrue(frame(list, "basefrm").asNormalizedText().contains("There are no promotions."));
+		shows(press(list, "buttons", "createDiscountButton"), "RLPromotion.RLPromotionWizard");
 		HtmlPage dialog = node("Shipping", "Shipping mode tracking");
 		shows(dialog, "shipping.ShipModeDialog");
 		frame(dialog, "CONTENTS").getFormByName("trackingForm").getInputByName("trackNameInput").setValue("Parcel");

@@ -166,11 +166,11 @@ public final class _RLDiscountList
       .toCharArray();
     fragment30 = "','/webapp/wcs/tools/servlet/NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&amp;calcodeId=' + originalCalcIDs,true); \r\n\t\t\t}\r\n           }\r\n           function publish()\r\n\t\t   {\r\n\t\t\tvar relatedPromoNames = getRelatedStorePromos();\r\n\t\t\tvar originalCalcIDs = getOriginalCalcIDs();\r\n\t\t\tif(relatedPromoNames != '')\r\n\t\t\t{\r\n\t\t\t\tparent.alertDialog('"
       .toCharArray();
-    fragment31 = "'+relatedPromoNames);\r\n\t\t\t}\r\n\t        if(originalCalcIDs != '')\r\n\t\t\t{\r\n\t\t\t\ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionPublish?calcodeId=' + originalCalcIDs + '&amp;RLPromotionDisplayLevel=2' + '&amp;status=1&amp;state="
+    fragment31 = "'+relatedPromoNames);\r\n\t\t\t}\r\n\t        if(originalCalcIDs != '')\r\n\t\t\t{\r\n\t\t\t\ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionPublish?calcodeId=' + originalCalcIDs + '&RLPromotionDisplayLevel=2' + '&status=1&state="
       .toCharArray();
     fragment32 = "');\r\n\t\t\t}\r\n           }\r\n           function unpublish()\r\n\t\t   {\r\n\t\t\tvar relatedPromoNames = getRelatedStorePromos();\r\n\t\t\tvar originalCalcIDs = getOriginalCalcIDs();\r\n\t\t\tif(relatedPromoNames != '')\r\n\t\t\t{\r\n\t\t\t\tparent.alertDialog('"
       .toCharArray();
-    fragment33 = "'+relatedPromoNames);\r\n\t\t\t}           \r\n\t        if(originalCalcIDs != '')\r\n\t\t\t{\r\n\t\t\t\ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionPublish?calcodeId=' + originalCalcIDs + '&amp;RLPromotionDisplayLevel=2' + '&amp;status=0&amp;state="
+    fragment33 = "'+relatedPromoNames);\r\n\t\t\t}           \r\n\t        if(originalCalcIDs != '')\r\n\t\t\t{\r\n\t\t\t\ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionPublish?calcodeId=' + originalCalcIDs + '&RLPromotionDisplayLevel=2' + '&status=0&state="
       .toCharArray();
     fragment34 = "');\r\n\t\t\t}\r\n           }\r\n\r\n           function detail() {\r\n              top.setContent('"
       .toCharArray();
