@@ -228,8 +228,10 @@ public static final String COPYRIGHT =
             }
         }
         // Clear the store reference for objects retrieved by this command
-        if (vContext != null)
+        if (vContext != null) {
+            com.ibm.commerce.event.usertraffic.Traffic.singleton().createUserRecord(vContext);
             vContext.resetStoreRef();
+        }
        // When the request processing is terminated, the business context cache is flushed here.
        BusinessContextFacade.getInstance().flushCache();
        if (traceEnabled)
