@@ -469,6 +469,39 @@ public class NegotiationReportBrowserJobTest {
 			}
 	}
 
+	@Test
+	public void theWebTrafficReportsCountTheShoppersRequests() throws Exception {
+		String store = browser.createStore("TrafficShop", "B2C");
+		// a shopper, come from another site, registers and logs on in a Firefox of its own; the user traffic listener records each request
+		try (org.htmlunit.WebClient shopper = new org.htmlunit.WebClient(org.htmlunit.BrowserVersion.FIREFOX)) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shopper.addRequestHeader("Referer", "http://links.example/tops");
+			String servlet = browser.root + AppServer.CONTEXT_PATH + "/servlet/";
+			shopper.getPage(servlet + "UserRegistrationAdd?logonId=trafficbuyer&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Flyer&URL=GenericApplicationError&storeId=" + store);
+			shopper.getPage(servlet + "Logon?logonId=trafficbuyer&logonPassword=wcs1shop9&URL=GenericApplicationError&reLogonURL=GenericSystemError&storeId=" + store);
+		}
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
+				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
+		// each from its menu node's dialog, on the dates from 2020 to today: the shopper's requests counted; on 2020 alone: nothing
+		String[][] reports = { { "biUAMostRequestedPages", "GenericApplicationError\\s+2\\s+Logon\\s+1\\s+UserRegistrationAdd\\s+1" }, { "biUAReferrer", "links\\.example/tops\\s+4" },
+				{ "biUABrowserActivity", "Firefox/[\\d.]+\\s+4" }, { "biUASiteActivityByWeekDay", "day\\s+1\\s+1" }, { "biUATopEntryPages", "UserRegistrationAdd\\s+1" },
+				{ "biUATopExitPages", "GenericApplicationError\\s+1" }, { "biBABrowserBuyerConversionRatio", "browsers\\s+1\\s+0\\s+0" } };
+		for (String[] r : reports)
+			for (String year : new String[] { null, "2020" }) {
+				assertTrue(r[0] + menu, menu.contains("DialogView?XMLFile=bi." + r[0] + "ReportDialog "));
+				HtmlPage dialog = browser.open("DialogView", "XMLFile", "bi." + r[0] + "ReportDialog", "storeId", store);
+				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
+				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
+						"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
+						"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
+				press(dialog, "OKButton");
+				String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
+				assertTrue(r[0] + browser.alerts + shown, !shown.contains("null") && (year == null ? shown.matches("(?s).*" + r[1] + ".*") : shown.contains("The report found no data.")));
+			}
+	}
+
 	/** A B2B store made by StorefrontAssetStoreCreate with a product and its published, buyable item SKU-1 made by the catalog tools' commands. */
 	private static String b2bStore(String identifier, String sku) throws Exception {
 		String store = browser.createStore(identifier, "B2B");
