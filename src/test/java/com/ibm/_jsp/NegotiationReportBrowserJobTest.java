@@ -450,23 +450,9 @@ public class NegotiationReportBrowserJobTest {
 			}
 		}
 		browser.client.getOptions().setJavaScriptEnabled(true);
-		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
-		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
-				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
 		// each from its menu node's dialog, on the dates from 2020 to today: the three carts, the customer's two orders; on 2020 alone: nothing
 		String[][] reports = { { "biBAProductsAddedToShoppingCartMost", "TOP-1\\s+Lamp TOP-1\\s+3\\b" }, { "biBALoyalCustomersProduct", "TOP-1\\s+Lamp TOP-1\\s+auctionadmin\\s+2\\b" } };
-		for (String[] r : reports)
-			for (String year : new String[] { null, "2020" }) {
-				assertTrue(r[0] + menu, menu.contains("DialogView?XMLFile=bi." + r[0] + "ReportDialog "));
-				HtmlPage dialog = browser.open("DialogView", "XMLFile", "bi." + r[0] + "ReportDialog", "storeId", store);
-				java.time.LocalDate last = year == null ? java.time.LocalDate.now() : java.time.LocalDate.of(2020, 12, 31);
-				OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "StartDateEndDateHelperYearSD", "2020", "StartDateEndDateHelperMonthSD", "1",
-						"StartDateEndDateHelperDaySD", "1", "StartDateEndDateHelperYearED", "" + last.getYear(), "StartDateEndDateHelperMonthED", "" + last.getMonthValue(),
-						"StartDateEndDateHelperDayED", "" + last.getDayOfMonth());
-				press(dialog, "OKButton");
-				String shown = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
-				assertTrue(r[0] + browser.alerts + shown, !shown.contains("null") && (year == null ? shown.matches("(?s).*" + r[1] + ".*") : shown.contains("The report found no data.")));
-			}
+		biReports(store, reports);
 	}
 
 	@Test
@@ -481,13 +467,18 @@ public class NegotiationReportBrowserJobTest {
 			shopper.getPage(servlet + "UserRegistrationAdd?logonId=trafficbuyer&logonPassword=wcs1shop9&logonPasswordVerify=wcs1shop9&lastName=Flyer&URL=GenericApplicationError&storeId=" + store);
 			shopper.getPage(servlet + "Logon?logonId=trafficbuyer&logonPassword=wcs1shop9&URL=GenericApplicationError&reLogonURL=GenericSystemError&storeId=" + store);
 		}
-		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
-		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
-				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
 		// each from its menu node's dialog, on the dates from 2020 to today: the shopper's requests counted; on 2020 alone: nothing
 		String[][] reports = { { "biUAMostRequestedPages", "GenericApplicationError\\s+2\\s+Logon\\s+1\\s+UserRegistrationAdd\\s+1" }, { "biUAReferrer", "links\\.example/tops\\s+4" },
 				{ "biUABrowserActivity", "Firefox/[\\d.]+\\s+4" }, { "biUASiteActivityByWeekDay", "day\\s+1\\s+1" }, { "biUATopEntryPages", "UserRegistrationAdd\\s+1" },
 				{ "biUATopExitPages", "GenericApplicationError\\s+1" }, { "biBABrowserBuyerConversionRatio", "browsers\\s+1\\s+0\\s+0" } };
+		biReports(store, reports);
+	}
+
+	/** Runs each bi report { name, its result's pattern } from its Reports menu node's dialog, for 2020 to today (the pattern shown) and for 2020 (nothing). */
+	private static void biReports(String store, String[][] reports) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		String menu = ToolsBrowser.frame(tools, "mccmenu").executeJavaScript("var r = ''; for (var i = 0; i < parent.menu.length; i++) if (parent.menu[i].name == 'Reports')"
+				+ " for (var j = 0; j < parent.menu[i].node.length; j++) r += parent.menu[i].node[j].url + ' '; r").getJavaScriptResult().toString();
 		for (String[] r : reports)
 			for (String year : new String[] { null, "2020" }) {
 				assertTrue(r[0] + menu, menu.contains("DialogView?XMLFile=bi." + r[0] + "ReportDialog "));
