@@ -166,10 +166,11 @@ public class OrderReturnBrowserJobTest {
 		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		String found = frame(content(), "basefrm").asNormalizedText();
 		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
-		// the customer's orders (the customer list's orders button opens them so; the customer search lists only customers with a
-		// primary address of type R), changed in the order notebook
-		browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
-				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		// found again by its number, changed in the order notebook (its billing address page, at the end, for the order's customer)
+		frame(toolsFrame, "mccmain").getAnchorByText("Find orders").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("orderId").get(0)).setValue(pending);
+		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		HtmlPage list = content();
 		check(list, pending);
 		click(frame(list, "buttons"), "editBCTButton");
@@ -215,6 +216,9 @@ public class OrderReturnBrowserJobTest {
 		check(addresses, cabin);
 		click(frame(addresses, "buttons"), "useShippingAddressButton");
 		assertEquals(cabin, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
+		click(frame(content(), "TABS"), "billingAddressPage");
+		String billing = frame(content(), "CONTENTS").getUrl().toString();
+		assertTrue(billing, billing.contains("customerId=" + customer + "&"));
 
 		// blocked from the order list (its blocks' list: add), a comment on the block, unblocked with a comment; a block reason (no
 		// command of the parts writes BLKRSNCODE: reasons ship as data)

@@ -428,6 +428,7 @@ public boolean isDebugClassFile() {
             try {
                OrderDataBean orderDB = new OrderDataBean();
                orderDB.setOrderId(orderId);
+               orderDB.setSecurityCheck(false); // the representative sees the customer's order
                DataBeanManager.activate(orderDB, request);
                userId = orderDB.getMemberId();
              } catch(Exception e) {

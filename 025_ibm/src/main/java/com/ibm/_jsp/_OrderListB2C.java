@@ -441,6 +441,7 @@ getParameter("paymentData_value_"+i)));
   			try {
   				OrderDataBean orderDB = new OrderDataBean();
   				orderDB.setOrderId(orderId);
+  				orderDB.setSecurityCheck(false); // the representative sees the customer's order
   				DataBeanManager.activate(orderDB, request);
   				customerId = orderDB.getMemberId();
   			} catch (Exception ex) {
