@@ -166,7 +166,7 @@ public class OrderReturnBrowserJobTest {
 		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		String found = frame(content(), "basefrm").asNormalizedText();
 		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
-		// found again by its number, changed in the order notebook (its billing address page, at the end, for the order's customer)
+		// found again by its number, changed in the order notebook (its billing address page, at the end, lists the order's customer's address)
 		frame(toolsFrame, "mccmain").getAnchorByText("Find orders").click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("orderId").get(0)).setValue(pending);
@@ -217,8 +217,11 @@ public class OrderReturnBrowserJobTest {
 		click(frame(addresses, "buttons"), "useShippingAddressButton");
 		assertEquals(cabin, query("SELECT ADDRESS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
 		click(frame(content(), "TABS"), "billingAddressPage");
-		String billing = frame(content(), "CONTENTS").getUrl().toString();
-		assertTrue(billing, billing.contains("customerId=" + customer + "&"));
+		HtmlPage billing = frame(content(), "CONTENTS");
+		String shown = billing.asNormalizedText();
+		for (org.htmlunit.html.FrameWindow f : billing.getFrames())
+			shown += " " + ((HtmlPage) f.getEnclosedPage()).asNormalizedText();
+		assertTrue(billing.getUrl() + shown, billing.getUrl().toString().contains("customerId=" + customer + "&") && shown.contains("1 items"));
 
 		// blocked from the order list (its blocks' list: add), a comment on the block, unblocked with a comment; a block reason (no
 		// command of the parts writes BLKRSNCODE: reasons ship as data)
