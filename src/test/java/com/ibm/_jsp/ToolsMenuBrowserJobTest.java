@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import host.AppServer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.html.HtmlElement;
@@ -14,6 +20,8 @@ import org.htmlunit.html.HtmlPage;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * The tools frame's menus in a browser as a user uses them: a menu's title in the menu frame shows its nodes, a node
@@ -154,5 +162,43 @@ public class ToolsMenuBrowserJobTest {
 		shows(list, "inventory.ReturnReasonsList");
 		shows(press(list, "buttons", "returnReasonDetailTitleNewButton"), "inventory.ReturnReasonDetail");
 		shows(node("Sales", "Contract reports"), "ReviewContractsView");
+	}
+
+	/** Every node of every menu (common.MerchantCenter) opens its page: no script error, no error page. */
+	@Test
+	public void everyMenuNodeOpensItsPage() throws Exception {
+		Properties texts = new Properties();
+		try (InputStream in = getClass().getResourceAsStream("/com/ibm/commerce/tools/common/properties/mccNLS.properties")) {
+			texts.load(in);
+		}
+		List<String> failed = new ArrayList<>();
+		NodeList menus = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(getClass().getResourceAsStream("/xml/tools/common/MerchantCenter.xml")).getElementsByTagName("menuitem");
+		for (int i = 0; i < menus.getLength(); i++) {
+			NodeList nodes = ((Element) menus.item(i)).getElementsByTagName("node");
+			for (int j = 0; j < nodes.getLength(); j++) {
+				String menu = texts.getProperty(((Element) menus.item(i)).getAttribute("name"));
+				String name = texts.getProperty(((Element) nodes.item(j)).getAttribute("name"));
+				try {
+					HtmlPage page = node(menu, name);
+					String shown = page.asNormalizedText() + all(page);
+					if (shown.contains("Generic error") || shown.contains("HTTP ERROR") && !shown.contains("Calendar.jsp"))
+						failed.add(menu + " > " + name + ": " + shown.substring(0, Math.min(200, shown.length())).replace('\n', ' '));
+				} catch (Exception e) {
+					failed.add(menu + " > " + name + ": " + e);
+					tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter");
+				}
+			}
+		}
+		failed.forEach(System.out::println);
+		assertTrue(failed.size() + " failed:\n" + String.join("\n", failed), failed.isEmpty());
+	}
+
+	private static String all(HtmlPage page) {
+		StringBuilder text = new StringBuilder();
+		for (org.htmlunit.html.FrameWindow window : page.getFrames())
+			if (window.getEnclosedPage() instanceof HtmlPage)
+				text.append(' ').append(((HtmlPage) window.getEnclosedPage()).asNormalizedText()).append(all((HtmlPage) window.getEnclosedPage()));
+		return text.toString();
 	}
 }
