@@ -28,6 +28,10 @@ import org.junit.Test;
  * list's Change opens it; the product list's Attributes and the attribute list's Change open the attribute values
  * editor, which saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item
  * notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
+ * Issue 72: the category tree's and the category list's Delete delete categories (one holding a product kept, with
+ * its text), the product list's Generate items makes an item for each value of a product's attribute, and the
+ * attribute list's Delete deletes an attribute with its values; the menu's Catalog > Attributes opens the product list,
+ * whose Attributes opens the product's attribute list (issue 73).
  */
 public class CatalogBrowserJobTest {
 
@@ -204,5 +208,91 @@ public class CatalogBrowserJobTest {
 		assertEquals("[The kit was created.]", browser.alerts.toString());
 		assertEquals("2", ToolsBrowser.query("SELECT COUNT(DISTINCT R.CATENTRY_ID_CHILD) FROM CATENTREL R, CATENTRY E WHERE R.CATENTRY_ID_PARENT = E.CATENTRY_ID"
 				+ " AND E.PARTNUMBER = ?", "KIT-66"));
+	}
+
+	/** The content frame's page now. */
+	static HtmlPage content(HtmlPage page) {
+		return ToolsBrowser.frame((HtmlPage) page.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	/** Checks the list's rows of the names and presses its button; the content frame's page then. */
+	static HtmlPage listButton(HtmlPage list, String button, String... rows) throws Exception {
+		browser.alerts.clear();
+		for (String row : rows)
+			((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(row).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(button).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return content(list);
+	}
+
+	@Test
+	public void theListsDeleteCategoriesAndAttributesAndGenerateTheItemsOfAProduct() throws Exception {
+		String store = browser.createStore("Lamps72", "B2C");
+		browser.store("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps72</catalogCode><catalogDesc>Lamps</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps72");
+		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = " + catalog);
+		}
+		for (String category : new String[] { "FLOOR72:Floor lamps", "DESK72:Desk lamps", "RUG72:Rugs" })
+			browser.store("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
+					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
+					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String floor = ToolsBrowser.query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "FLOOR72");
+		String rug = ToolsBrowser.query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "RUG72");
+		// a product in the floor lamps (the product wizard's category page), with a colour of two values (the attribute editor's new attribute
+		// dialog's finish) and a height (the attribute list's new descriptive attribute)
+		browser.store("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>ProductBean</type><sku>LAMP-72</sku><name>Floor lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details><productcategory><category_id>" + floor + "</category_id><masterCatalogId>"
+				+ catalog + "</masterCatalogId></productcategory></XML>", "redirecturl", "GenericApplicationError");
+		String product = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-72");
+		browser.store("AttributeUpdateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeDetailCreateDialog</XMLFile><productrfnbr>" + product
+				+ "</productrfnbr><isNewAttribute>true</isNewAttribute><en_US><id></id><name>Colour</name><description>Colour of the shade</description><type>STRING</type>"
+				+ "<status>ADD</status><attributeValues><id>-1</id><value>White</value><status>ADD</status><sequence>1</sequence></attributeValues><attributeValues>"
+				+ "<id>-2</id><value>Black</value><status>ADD</status><sequence>2</sequence></attributeValues></en_US><redirecturl>GenericApplicationError</redirecturl></XML>");
+		browser.store("DescriptiveAttributeCreateControllerCmd", "storeId", store, "XML", "<XML><XMLFile>catalog.attributeCreateDescriptiveDialog</XMLFile><productrfnbr>"
+				+ product + "</productrfnbr><isNewAttribute>true</isNewAttribute><onlyOne>true</onlyOne><attributedetails><attributeName>Height</attributeName>"
+				+ "<attributeDesc>Height in cm</attributeDesc><attributeType>INTEGER</attributeType></attributedetails></XML>", "redirecturl", "GenericApplicationError");
+		String height = ToolsBrowser.query("SELECT ATTRIBUTE_ID FROM ATTRIBUTE WHERE NAME = ? AND CATENTRY_ID = ?", "Height", product);
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+
+		// the category tree's Delete on the desk lamps
+		HtmlPage tree = browser.open("CategoryTreeView", "storeId", store, "langId", "-1");
+		((HtmlElement) ToolsBrowser.frame(tree, "tree").getElementById("dtree0-toggle")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		((HtmlElement) ToolsBrowser.frame(tree, "tree").getAnchorByText("Desk lamps")).click();
+		browser.alerts.clear();
+		((HtmlElement) ToolsBrowser.frame(tree, "content").getElementById("btnDeleteCategory")).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals("[Delete the selected category?, The category was deleted.]", browser.alerts.toString());
+		assertEquals("1|0", ToolsBrowser.query("SELECT RTRIM(CHAR(MARKFORDELETE)) || '|' || RTRIM(CHAR((SELECT COUNT(*) FROM CATTOGRP T WHERE T.CATGROUP_ID = G.CATGROUP_ID)))"
+				+ " FROM CATGROUP G WHERE IDENTIFIER = ?", "DESK72"));
+		// the category list's Delete on the rugs and the floor lamps: the rugs deleted, the floor lamps, holding the lamp, kept
+		HtmlPage list = listButton(browser.open("NewDynamicListView", "ActionXMLFile", "catalog.catalogGroupList", "cmd", "CatalogGroupListView", "storeId", store, "langId", "-1"),
+				"CatgroupTree_button_DeleteButton", rug, floor);
+		assertEquals("[Delete the selected categories?, The category could not be deleted: it holds products.]", browser.alerts.toString());
+		assertEquals("0 1", ToolsBrowser.query("SELECT RTRIM(CHAR(F.MARKFORDELETE)) || ' ' || RTRIM(CHAR(R.MARKFORDELETE)) FROM CATGROUP F, CATGROUP R"
+				+ " WHERE F.CATGROUP_ID = ? AND R.CATGROUP_ID = ?", floor, rug));
+		String rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Floor lamps") && !rows.contains("Rugs") && !rows.contains("Desk lamps"));
+
+		// Catalog > Attributes opens the product list (issue 73: the attribute list is a product's), whose Generate items makes an item for each
+		// colour, with its value
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Catalog").click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText("Attributes").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		list = listButton(ToolsBrowser.frame(tools, "mcccontent"), "productList_button_generateButton", product);
+		assertEquals("[Generate the items of the selected product from its attribute values?, The items were generated.]", browser.alerts.toString());
+		for (String item : new String[] { "LAMP-72-1 White", "LAMP-72-2 Black" })
+			assertEquals(item, ToolsBrowser.query("SELECT RTRIM(E.PARTNUMBER) || ' ' || V.STRINGVALUE FROM CATENTREL R, CATENTRY E, ATTRVALUE V WHERE R.CATENTRY_ID_CHILD = E.CATENTRY_ID"
+					+ " AND V.CATENTRY_ID = E.CATENTRY_ID AND V.LANGUAGE_ID = -1 AND R.CATENTRY_ID_PARENT = ? AND E.PARTNUMBER = ?", product, item.split(" ")[0]));
+		// the attribute list (the product list's Attributes) deletes the height with its Delete
+		list = listButton(list, "attributeButton", product);
+		list = listButton(list, "deleteButton", height);
+		assertEquals("[Delete the selected attributes?, The attribute was deleted.]", browser.alerts.toString());
+		assertEquals("0", ToolsBrowser.query("SELECT COUNT(*) FROM ATTRIBUTE WHERE ATTRIBUTE_ID = ?", height));
+		rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Colour") && !rows.contains("Height"));
 	}
 }
