@@ -29,9 +29,10 @@ import org.junit.Test;
  * editor, which saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item
  * notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
  * Issue 72: the category tree's and the category list's Delete delete categories (one holding a product kept, with
- * its text), the product list's Generate items makes an item for each value of a product's attribute, and the
- * attribute list's Delete deletes an attribute with its values; the menu's Catalog > Attributes opens the product list,
- * whose Attributes opens the product's attribute list (issue 73).
+ * its text), the product list's Generate items makes an item for each value of a product's attribute, the attribute
+ * list's Delete deletes an attribute with its values, and the product list's Remove marks the product and its items
+ * deleted; the menu's Catalog > Attributes opens the product list, whose Attributes opens the product's attribute list
+ * (issue 73).
  */
 public class CatalogBrowserJobTest {
 
@@ -294,5 +295,12 @@ public class CatalogBrowserJobTest {
 		assertEquals("0", ToolsBrowser.query("SELECT COUNT(*) FROM ATTRIBUTE WHERE ATTRIBUTE_ID = ?", height));
 		rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
 		assertTrue(rows, rows.contains("Colour") && !rows.contains("Height"));
+		// the product list's Remove marks the lamp and its items for delete and lists the products again
+		list = listButton(browser.open("NewDynamicListView", "ActionXMLFile", "catalog.productListActions", "cmd", "ProductFindResultsView", "storeId", store, "langId", "-1"),
+				"buttonRemoveButton", product);
+		assertEquals("[Delete the selected products?, The product was deleted.]", browser.alerts.toString());
+		assertEquals("3", ToolsBrowser.query("SELECT COUNT(*) FROM CATENTRY WHERE MARKFORDELETE = 1 AND PARTNUMBER LIKE ?", "LAMP-72%"));
+		rows = ToolsBrowser.frame(list, "basefrm").asNormalizedText();
+		assertTrue(rows, !rows.contains("LAMP-72"));
 	}
 }
