@@ -155,6 +155,7 @@ public void setRLPromotion(com.ibm.commerce.tools.epromotion.RLPromotion rlPromo
           // missing row ends in a finder exception.
           calCodeBean.setInitKey_calculationCodeId(getCalCodeId());
           calCodeBean.refreshCopyHelper();
+          calCodeBean.setCode(rlPromotion.getName());
           calCodeBean.setDescription(rlPromotion.getDescription());
           // The last update time is set to the current time on every call.
           calCodeBean.setLastUpdate(TimestampHelper.now());
