@@ -182,7 +182,7 @@ public final class _RLDiscountList
       .toCharArray();
     fragment38 = "'+relatedPromoNames);\r\n\t\t\t\t}\r\n\r\n\t\t        if(originalCalcIDs != '')\r\n\t\t\t    {\r\n\t\t\t\t  if (parent.confirmDialog('"
       .toCharArray();
-    fragment39 = "'))\r\n                \ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionDelete?calcodeId=' + originalCalcIDs + '&amp;RLPromotionDisplayLevel=2&amp;state="
+    fragment39 = "'))\r\n                \ttop.showContent('/webapp/wcs/tools/servlet/RLPromotionDelete?calcodeId=' + originalCalcIDs + '&RLPromotionDisplayLevel=2&state="
       .toCharArray();
     fragment40 = "');\r\n\t\t\t\t}\r\n\t      }\r\n\r\n\t     function duplicate() {\r\n\t\t    var newDiscountName = \"\";\r\n               newDiscountName = promptDialog('"
       .toCharArray();

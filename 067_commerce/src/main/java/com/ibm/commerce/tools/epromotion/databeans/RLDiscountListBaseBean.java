@@ -412,7 +412,7 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
                     // rows from related stores are tagged 1 further down, and getColumns exposes
                     // this value as the seventh column.
                     RLPromotionListRow row = getRLPromotionListRow(promoKeys[keyNum], 0);
-                    discountRowVector.addElement(row);
+                    if (row != null) discountRowVector.addElement(row);
                 }
                 
                 // The vector is cleared and reused for the related stores, so the keys already
@@ -460,7 +460,7 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
                 promoKeys = (PromotionKey[])promoKeyVector.toArray((PromotionKey[])new PromotionKey[0]);
                 for (int keyNum = 0; promoKeys != null && keyNum < promoKeys.length; keyNum ++) {
                     RLPromotionListRow row = getRLPromotionListRow(promoKeys[keyNum], 1);
-                    discountRowVector.addElement(row);
+                    if (row != null) discountRowVector.addElement(row);
                 }
             }
         }
@@ -610,9 +610,10 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
     }
     
     /**
-     * Builds one list row for a promotion key and tags it with storeType. If any step fails, the
-     * error is only traced and the row is returned with only the fields set before the failure;
-     * populate adds it to the list anyway.
+     * Builds one list row for a promotion key and tags it with storeType. If any step fails (a
+     * promotion no calculation code links, as the earlier name of a renamed one), the error is
+     * only traced and no row is returned; nor for a code marked for deletion, which populate's
+     * other path leaves out too.
      */
     private RLPromotionListRow getRLPromotionListRow(PromotionKey promoKey, int storeType) {
          String methodName = "getRLPromotionListRow";           
@@ -640,6 +641,9 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
                 CalculationCodeAccessBean aCode = new CalculationCodeAccessBean();
                 aCode.setInitKey_calculationCodeId(calcodeId.toString());
                 aCode.refreshCopyHelper();
+                if (!aCode.getPublished().equals("0") && !aCode.getPublished().equals("1")) {
+                    return null;
+                }
 
                 row.setName(aCode.getCode());             
                 
@@ -676,6 +680,7 @@ public abstract class RLDiscountListBaseBean extends RLDiscountListBeanBase impl
         catch (Exception e1) {
             System.out.println("Exception caught in populate " + e1.toString());
             ECTrace.trace(18L, getClass().getName(), methodName, e1.toString());
+            return null;
         }
         return row;
     }
