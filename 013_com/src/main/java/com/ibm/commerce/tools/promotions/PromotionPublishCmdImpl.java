@@ -8,7 +8,7 @@ import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
 /**
  * <P>This command sets the published status of a discount
- * and then redirects to the discount list.
+ * and then redirects to the discount list (to the promotion list when its state is given).
  *
  * @see PromotionPublishCmd
  */
@@ -79,6 +79,11 @@ public class PromotionPublishCmdImpl extends ToolsControllerCommandImpl
     // content is DiscountListView: discount.discountList and DiscountView (the frame itself) were slips
     responseProperties.put("ActionXMLFile", "discount.DiscountList");
     responseProperties.put("cmd", "DiscountListView");
+    // the promotion list's activate and deactivate (RLPromotionPublish) pass its state: back to the promotion list
+    if (requestProperties.getString("state", null) != null) {
+      responseProperties.put("ActionXMLFile", "RLPromotion.RLPromotionList");
+      responseProperties.put("cmd", "RLDiscountListView");
+    }
     responseProperties.put("listsize", "20");
     responseProperties.put("startindex", "0");
     responseProperties.put("refnum", "0");
