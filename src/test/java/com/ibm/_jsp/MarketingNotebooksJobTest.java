@@ -23,11 +23,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
- * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
- * lists' buttons open it, its panels filled, reached from the notebook's table of contents, and Next, Finish or OK pressed; an empty
- * required field is refused with the notebook's message. The promotion's general page (name, description, level) is in no part: its
- * values are put by script.
+ * The marketing tools in a browser (issues 59, 67, 72, 75), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion
+ * wizard (from the promotion list's New) and notebook, the promotion list's buttons, the segment notebooks, the campaign and collateral
+ * dialogs; each opened in the tools frame's content frame as the lists' buttons open it, its panels filled, reached from the notebook's
+ * table of contents, and Next, Finish or OK pressed; an empty required field is refused with the notebook's message.
  */
 public class MarketingNotebooksJobTest {
 
@@ -100,18 +99,41 @@ public class MarketingNotebooksJobTest {
 		return ToolsBrowser.frame(frame, "CONTENTS");
 	}
 
-	/** The promotion notebook's first panel, the promotion's details, as text. */
+	/** The promotion notebook's details panel, as text. */
 	static String details(String code) throws Exception {
-		return contents(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code)).asNormalizedText();
+		return contents(tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLDiscountDetails")).asNormalizedText();
+	}
+
+	/** The content frame's page of the tools frame the page is in. */
+	static HtmlPage shown(HtmlPage page) {
+		return ToolsBrowser.frame((HtmlPage) page.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	/**
+	 * The promotion list (Marketing > Promotions) and its New: the promotion wizard, its general page's name, description and level
+	 * typed (products: its first kind, a percentage off each), then Next on it and on the dates page (always in effect); the wizard.
+	 */
+	static HtmlPage newPromotion(String name, String description, boolean products) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Marketing").click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText("Promotions").click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage list = ToolsBrowser.frame(tools, "mcccontent");
+		click(ToolsBrowser.frame(list, "buttons"), "createDiscountButton");
+		HtmlPage wizard = shown(list);
+		type(contents(wizard), "rlName", name);
+		area(contents(wizard), "rlDescription").setText(description);
+		if (products)
+			contents(wizard).getHtmlElementById("productLevel").click();
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		return wizard;
 	}
 
 	@Test
 	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
-		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
-		// the general page (name, description, level: RLPromotionProperties) is in no part: its values are put as it puts them; the type
-		// page's first choice, a percentage off the order
-		js(wizard, "put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlRanges: [], rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
-		press(wizard, "wizardNext");
+		// the order level leads to the order's type page, its first choice a percentage off the order
+		HtmlPage wizard = newPromotion("Ten60", "Ten off", false);
 		assertEquals("true", contents(wizard).executeJavaScript("document.typeForm.discType[0].checked + ''").getJavaScriptResult());
 		press(wizard, "wizardNext");
 		type(contents(wizard), "percentageDiscount", "10");
@@ -119,21 +141,27 @@ public class MarketingNotebooksJobTest {
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Ten60");
 		String details = details(code);
 		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
-		// never expiring, the dates panel shows it always in effect; the description changed as the general page would (the name is
-		// the calculation code's, which the update keeps) and the discount on its type's page
-		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLPromotionWhen");
+		// the notebook opens on the general page: the name and description changed there; never expiring, the dates panel shows it
+		// always in effect; the discount changed on its type's page
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		assertEquals("Ten60", ((HtmlInput) contents(notebook).getElementsByName("rlName").get(0)).getValue());
+		type(contents(notebook), "rlName", "Twelve60");
+		area(contents(notebook), "rlDescription").setText("Twelve off");
+		tab(notebook, "RLPromotionWhen");
 		assertEquals("true false", contents(notebook).executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
-		tab(js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'"), "RLDiscountPercentType");
+		tab(notebook, "RLDiscountPercentType");
 		type(contents(notebook), "percentageDiscount", "12");
 		finish(notebook);
+		assertEquals("Twelve60", ToolsBrowser.query("SELECT CODE FROM CALCODE WHERE CALCODE_ID = ?", code));
 		details = details(code);
-		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
+		assertTrue(details, details.contains("Twelve60") && details.contains("Twelve off") && details.contains("and up\t12"));
 		// the discount list shows it never expiring, as the promotion list does
 		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView"), "basefrm").asNormalizedText();
-		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
-		// the promotion list's buttons on the promotion checked (saved unpublished): Activate publishes it, Change opens its notebook
+		assertTrue(rows, rows.contains("Twelve60") && rows.contains("Never expires") && !rows.contains("/99"));
+		// the promotion list's buttons on the promotion checked (saved unpublished): Activate publishes it and shows the promotion list
+		// again, Change opens its notebook
 		assertEquals("0", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
-		promotionButton(code, "activateDiscountButton");
+		assertTrue(promotionButton(code, "activateDiscountButton").contains("RLPromotion.RLPromotionList"));
 		assertEquals("1", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
 		assertTrue(promotionButton(code, "modifyDiscountButton").contains("RLPromotion.RLPromotionNotebook"));
 	}
@@ -144,7 +172,39 @@ public class MarketingNotebooksJobTest {
 		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(code).get(0)).click();
 		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(button).get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
-		return ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().toString().replace("%2E", ".");
+		return shown(list).getUrl().toString().replace("%2E", ".");
+	}
+
+	@Test
+	public void aPromotionIsDuplicatedAndDeletedFromTheList() throws Exception {
+		HtmlPage wizard = newPromotion("Five40", "Five off", false);
+		press(wizard, "wizardNext");
+		type(contents(wizard), "percentageDiscount", "5");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Five40");
+		// Duplicate asks for the copy's name: the copy, inactive, has the promotion's description and discount
+		browser.client.setPromptHandler((page, message, value) -> "FiveCopy");
+		assertTrue(promotionButton(code, "duplicateDiscountButton").contains("RLPromotion.RLPromotionList"));
+		String copy = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ? AND STOREENT_ID = ?", "FiveCopy", Integer.valueOf(store));
+		assertEquals("0", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", copy));
+		String details = details(copy);
+		assertTrue(details, details.contains("Five off") && details.contains("and up\t5"));
+		// Delete (confirmed) marks the copy deleted: off the list; a copy of its name is refused with the list's message
+		browser.alerts.clear();
+		promotionButton(copy, "deleteDiscountButton");
+		assertEquals("2", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", copy));
+		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=RLPromotion.RLPromotionList&cmd=RLDiscountListView"), "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Five40") && !rows.contains("FiveCopy"));
+		promotionButton(code, "duplicateDiscountButton");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("Delete the selected promotions?") && browser.alerts.contains("A deleted promotion has this name."));
+		// leaving a wizard by the trail's link to the list asks in words, and saves nothing
+		wizard = newPromotion("Unsaved", "", false);
+		browser.alerts.clear();
+		((HtmlElement) ToolsBrowser.frame((HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mccbanner").getAnchorByText("Promotions")).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("[Leave this page? What it has not saved is lost.]", browser.alerts.toString());
+		assertTrue(shown(wizard).getUrl().toString().contains("RLDiscountListView"));
+		assertEquals(null, ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Unsaved"));
 	}
 
 	@Test
@@ -160,10 +220,9 @@ public class MarketingNotebooksJobTest {
 			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
 					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
 					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-		// the general page's values (in no part): a percentage off the products of categories; the what page's category find
-		HtmlPage wizard = js(content("WizardView?XMLFile=RLPromotion.RLPromotionWizard"), "put('rlpromotion', {rlName: 'LampsOff', rlDescription: 'Lamps off',"
-				+ " rlPromotionMerchandiseType: 'Category', rlProdPromoTypeAlias: 'ProductLevelPercentDiscount', rlPromotionCatGroupCode: [], rlRanges: [],"
-				+ " rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLProdPromoWhat');");
+		// the product level leads to the what page: categories, found with its category find
+		HtmlPage wizard = newPromotion("LampsOff", "Lamps off", true);
+		contents(wizard).getHtmlElementById("WC_RLProdPromoWhat_FormInput_merchandise_In_whatForm_3").click();
 		((HtmlElement) contents(wizard).getElementsByName("rlSearchCgry").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		HtmlPage tools = (HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage();
@@ -184,11 +243,13 @@ public class MarketingNotebooksJobTest {
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
 		String details = details(code);
 		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
-		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLProdPromoPercentType");
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		type(contents(notebook), "rlName", "DeskLampsOff");
+		tab(notebook, "RLProdPromoPercentType");
 		type(contents(notebook), "percentageDiscount", "20");
 		finish(notebook);
 		details = details(code);
-		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
+		assertTrue(details, details.contains("DeskLampsOff") && details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
 	}
 
 	@Test
