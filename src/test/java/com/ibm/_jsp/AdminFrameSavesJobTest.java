@@ -77,10 +77,11 @@ public class AdminFrameSavesJobTest {
 			ToolsPagesJobTest.run("CreateSpaceCtrl", "storeId", "0", "name", "Members58", "templateName", "Project", "redirecturl", "DialogNavigation");
 			String id = CatalogFramesJobTest.query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members58");
 			ToolsPagesJobTest.run("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "member58", "redirecturl", "DialogNavigation");
-			String role = CatalogFramesJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member58' AND COLLABWS_ID = ?", id);
-			// the dialog opened from the list (memberId, role, collabId) shows the member's role chosen; its model with the role chosen
-			String page = ToolsPagesJobTest.run("CollaborationMembersDialogView", "storeId", "0", "memberId", "member58", "role", role, "collabId", id);
-			assertTrue(page, page.contains("roleRadio\"\tvalue=\"" + role + "\""));
+			assertEquals("author", CatalogFramesJobTest.query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member58' AND COLLABWS_ID = ?", id));
+			// the dialog opened from the list (memberId, role: the list's code of the author, 0, collabId) shows the member's role chosen;
+			// its model with the role chosen
+			String page = ToolsPagesJobTest.run("CollaborationMembersDialogView", "storeId", "0", "memberId", "member58", "role", "0", "collabId", id);
+			assertTrue(page, page.contains("roleRadio\"\tvalue=\"0\"") && page.contains("loadRadioValue(document.memberForm.roleRadio, \"0\")"));
 			String location = ToolsPagesJobTest.run("ChangeUserRoleCtrl", "storeId", "0", "redirecturl", "DialogNavigation", "XML", "<XML><XMLFile>collaboration"
 					+ ".CollaborationMembersDialog</XMLFile><memberId>member58</memberId><collabId>" + id + "</collabId><userId>member58</userId><role>manager</role>"
 					+ "<collabSpaceId>" + id + "</collabSpaceId></XML>");

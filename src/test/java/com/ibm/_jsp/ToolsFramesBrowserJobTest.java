@@ -123,10 +123,9 @@ public class ToolsFramesBrowserJobTest {
 			browser.store("CreateSpaceCtrl", "storeId", "0", "name", "Members63", "templateName", "Project", "redirecturl", "DialogNavigation");
 			String id = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members63");
 			browser.store("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", id, "userId", "member63", "redirecturl", "DialogNavigation");
-			String role = query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member63' AND COLLABWS_ID = ?", id);
-			dialog = browser.open("DialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "member63", "role", role, "collabId", id);
-			// the manager's role chosen
-			((HtmlElement) frame(dialog, "CONTENTS").getByXPath("//input[@name='roleRadio' and @value='manager']").get(0)).click();
+			// the dialog on the member's role as its list gives it (the author's code 0); the manager's role (2) chosen
+			dialog = browser.open("DialogView", "XMLFile", "collaboration.CollaborationMembersDialog", "memberId", "member63", "role", "0", "collabId", id);
+			((HtmlElement) frame(dialog, "CONTENTS").getByXPath("//input[@name='roleRadio' and @value='2']").get(0)).click();
 			press(dialog, "NAVIGATION", "OKButton");
 			assertEquals(browser.alerts.toString(), "manager", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'member63' AND COLLABWS_ID = ?", id));
 		} finally {

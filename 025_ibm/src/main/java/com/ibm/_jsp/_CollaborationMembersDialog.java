@@ -200,16 +200,16 @@ public final class _CollaborationMembersDialog extends HttpJspBase
  out.write(_jsp_string21, 0, _jsp_string21.length); 
  out.print(msgs.get("collaborationMembersDialogRole")); 
  out.write(_jsp_string22, 0, _jsp_string22.length); 
- // The radio values are the roles CWMEMBER keeps, as the list sends the current one.
- out.print("reader"); 
+ // The radio values are the role codes the list sends (CollaborationSpaceMembersListDataBean: author 0, reader 1, manager 2).
+ out.print("1"); 
  out.write(_jsp_string23, 0, _jsp_string23.length); 
  out.print(msgs.get("collaborationMembersDialogRoleReader")); 
  out.write(_jsp_string24, 0, _jsp_string24.length); 
- out.print("author"); 
+ out.print("0"); 
  out.write(_jsp_string25, 0, _jsp_string25.length); 
  out.print(msgs.get("collaborationMembersDialogRoleAuthor")); 
  out.write(_jsp_string26, 0, _jsp_string26.length); 
- out.print("manager"); 
+ out.print("2"); 
  out.write(_jsp_string27, 0, _jsp_string27.length); 
  out.print(msgs.get("collaborationMembersDialogRoleManager")); 
  // string28 closes the form, body and html elements, so nothing may be written after it.
@@ -304,7 +304,7 @@ public final class _CollaborationMembersDialog extends HttpJspBase
     _jsp_string5 = "<!--==========================================================================\r\n//********************************************************************\r\n//*-------------------------------------------------------------------\r\n//* Licensed Materials - Property of IBM\r\n//*\r\n//* WebSphere Commerce\r\n//*\r\n//* (c) Copyright IBM Corp. 2001, 2002\r\n//*\r\n//* US Government Users Restricted Rights - Use, duplication or\r\n//* disclosure restricted by GSA ADP Schedule Contract with IBM Corp.\r\n//*\r\n//*-------------------------------------------------------------------\r\n//*\r\n===========================================================================-->".toCharArray();
     // getRadioValue returns null when no radio is checked. That can never equal getRole()'s string
     // result, so validation then passes.
-    _jsp_string20 = "\");\r\n\treturn false;\r\n  }\r\n\r\n  return true;\r\n}\r\n\r\nfunction savePanelData()\r\n{\r\n  parent.put(\"userId\", getMemberId());\r\n  parent.put(\"role\", getRadioValue(document.memberForm.roleRadio));\r\n  parent.put(\"collabSpaceId\", getCollaborationId());\r\n}\r\n\r\nfunction loadRadioValue(radio, value) {\r\n    for (var i = 0; i < radio.length; i++) {\r\n        if (radio[i].value == value) {\r\n           radio[i].checked = true;\r\n           return;\r\n        }\r\n    }\r\n}\r\n\r\nfunction getRadioValue(radio) {\r\n    for (var i = 0; i < radio.length; i++) {\r\n        if (radio[i].checked) {\r\n            return radio[i].value;\r\n        }\r\n    }\r\n    return null;\r\n}\r\n\r\n</script>\r\n\r\n</head>\r\n\r\n<body onload=\"loadPanelData()\" class=\"content\">\r\n\r\n<h1>".toCharArray();
+    _jsp_string20 = "\");\r\n\treturn false;\r\n  }\r\n\r\n  return true;\r\n}\r\n\r\nfunction savePanelData()\r\n{\r\n  parent.put(\"userId\", getMemberId());\r\n  parent.put(\"role\", [\"author\", \"reader\", \"manager\"][getRadioValue(document.memberForm.roleRadio)]);\r\n  parent.put(\"collabSpaceId\", getCollaborationId());\r\n}\r\n\r\nfunction loadRadioValue(radio, value) {\r\n    for (var i = 0; i < radio.length; i++) {\r\n        if (radio[i].value == value) {\r\n           radio[i].checked = true;\r\n           return;\r\n        }\r\n    }\r\n}\r\n\r\nfunction getRadioValue(radio) {\r\n    for (var i = 0; i < radio.length; i++) {\r\n        if (radio[i].checked) {\r\n            return radio[i].value;\r\n        }\r\n    }\r\n    return null;\r\n}\r\n\r\n</script>\r\n\r\n</head>\r\n\r\n<body onload=\"loadPanelData()\" class=\"content\">\r\n\r\n<h1>".toCharArray();
   }
   public String[] getDependants() {
     return _jspx_dependants;

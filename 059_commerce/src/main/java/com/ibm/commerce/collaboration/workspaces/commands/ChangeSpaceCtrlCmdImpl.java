@@ -137,7 +137,7 @@ public class ChangeSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
 
 		public void setRequestProperties(TypedProperty reqParms) throws ECApplicationException {
 			final String methodName = "setRequestProperties";
-			super.requestProperties = reqParms;
+			super.setRequestProperties(reqParms); // the finish's XML model joins reqParms
 			try {
 				setCollabSpaceId(reqParms.getString("collabSpaceId"));
 			} catch (ParameterNotFoundException e) {

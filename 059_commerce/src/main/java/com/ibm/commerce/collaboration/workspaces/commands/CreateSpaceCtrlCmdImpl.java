@@ -132,6 +132,17 @@ public class CreateSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
             ECTrace.exit(41L, getClass().getName(), methodName);
             return;
         }
+        // A name another workspace has is refused
+        final java.util.Vector spaces = com.ibm.commerce.collaboration.manager.CollabManager.listCollabWorkspaces();
+        for (int i = 0; i < spaces.size(); i++) {
+            if (getCollabSpaceName().equals(((com.ibm.commerce.collaboration.beans.CollabWorkspaceInfo) spaces.elementAt(i)).getName())) {
+                responseProperties.put("SubmitErrorStatus", "collaborationErrorNameAlreadyExists");
+                responseProperties.put("SubmitErrorMessage", "collaborationErrorNameAlreadyExists");
+                responseProperties.put("XMLFile", requestProperties.getString("XMLFile", "")); // its DialogNavigation reads it
+                throw new ECApplicationException(ECMessage._ERR_CMD_INVALID_PARAM, getClass().getName(), methodName, null,
+                                                 requestProperties.getString("redirecturl", "DialogNavigation"), responseProperties);
+            }
+        }
         final com.ibm.commerce.collaboration.beans.CollabWorkspaceInfo csbean =
                 new com.ibm.commerce.collaboration.beans.CollabWorkspaceInfo();
         csbean.setCreatorDN(DN);
@@ -216,7 +227,7 @@ public class CreateSpaceCtrlCmdImpl extends ToolsControllerCommandImpl implement
     public void setRequestProperties(final TypedProperty reqParms) throws ECApplicationException {
         final String methodName = "setRequestProperties";
 
-        requestProperties = reqParms;
+        super.setRequestProperties(reqParms); // the finish's XML model joins reqParms
 
         try {
             setCollabSpaceName(reqParms.getString("name"));
