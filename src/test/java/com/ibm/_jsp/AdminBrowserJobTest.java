@@ -41,7 +41,10 @@ import org.junit.Test;
  * found, its resource group's action groups) filled and finished with their buttons make the groups and a policy of both.
  * Issue 66: the user wizard makes a user under the organization its find hands back; a live help queue is made (a taken
  * name refused with its text) and given two representatives; a workspace member's role is changed from the members list
- * through its change dialog.
+ * through its change dialog. Issues 73 and 75, from the tools frame's menus of a B2C and a B2B store: a workspace made and changed
+ * with the workspace list's dialog (a taken name refused), its members list's roles and role dialog; the store's message types and
+ * their wizard; the Default Organization's roles dialog; a member group notebook's OK going back; the user notebook's contents; the
+ * policies of the parent organizations from the policy list.
  */
 public class AdminBrowserJobTest {
 
@@ -68,6 +71,28 @@ public class AdminBrowserJobTest {
 		return frame(wizard, "CONTENTS");
 	}
 
+	/** Clicks the tools frame's menu title, then its node; the content frame's page. */
+	static HtmlPage node(HtmlPage tools, String menu, String node) throws Exception {
+		frame(tools, "mccmenu").getAnchorByText(menu).click();
+		frame(tools, "mccmain").getAnchorByText(node).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return frame(tools, "mcccontent");
+	}
+
+	/** Presses the named button of the frame (a list's buttons, a dialog's navigation); the content frame's page. */
+	static HtmlPage press(HtmlPage page, String frameName, String button) throws Exception {
+		((HtmlElement) frame(page, frameName).getElementsByName(button).get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return frame((HtmlPage) page.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	/** Checks the list's row whose check box name holds the text. */
+	static void check(HtmlPage list, String name) throws Exception {
+		for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
+			if (box.getAttribute("name").contains(name))
+				box.click();
+	}
+
 	static void type(HtmlPage panel, String... fields) {
 		for (int i = 0; i < fields.length; i += 2)
 			((HtmlInput) panel.getElementsByName(fields[i]).get(0)).setValue(fields[i + 1]);
@@ -83,6 +108,7 @@ public class AdminBrowserJobTest {
 		((HtmlElement) frame(list, "buttons").getElementsByName("OrgEntityWizardTitleButton").get(0)).click();
 		HtmlPage wizard = frame(tools, "mcccontent");
 		String organizations = query("SELECT COUNT(*) FROM ORGENTITY");
+		browser.alerts.clear();
 		press(wizard, "wizardFinish");
 		assertEquals(Arrays.asList("Type the short name of the organization."), browser.alerts);
 		assertEquals(organizations, query("SELECT COUNT(*) FROM ORGENTITY"));
@@ -192,7 +218,9 @@ public class AdminBrowserJobTest {
 		press(wizard, "wizardNext");
 		// the business profile page's find: the organizations named so, one checked and handed back by OK
 		type(frame(wizard, "BusProfData"), "orgname", "Lookup Org");
-		((HtmlElement) frame(wizard, "BusProfData").getFirstByXPath("//input[@onclick='parent.findOrg()']")).click();
+		HtmlInput find = frame(wizard, "BusProfData").getFirstByXPath("//input[@onclick='parent.findOrg()']");
+		assertEquals("Find", find.getValue());
+		find.click();
 		browser.client.waitForBackgroundJavaScript(3000);
 		((HtmlElement) frame(tools, "basefrm").getElementsByName(org + "_1").get(0)).click();
 		((HtmlElement) frame(tools, "buttons").getElementsByName("okButton").get(0)).click();
@@ -203,10 +231,11 @@ public class AdminBrowserJobTest {
 
 		// a live help queue of a store; the same name again is refused with its text
 		String store = browser.createStore("Help66", "B2C");
-		browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		HtmlPage dialog;
 		browser.alerts.clear();
 		for (int i = 0; i < 2; i++) {
-			HtmlPage dialog = browser.open("DialogView", "XMLFile", "livehelp.newCCQueueDialog", "storeId", store, "langId", "-1");
+			dialog = browser.open("DialogView", "XMLFile", "livehelp.newCCQueueDialog", "storeId", store, "langId", "-1");
 			type(frame(dialog, "CONTENTS"), "queueName", "Lamps", "queueDisplayName", "Lamp help " + i);
 			press(dialog, "OKButton");
 		}
@@ -221,7 +250,7 @@ public class AdminBrowserJobTest {
 					"URL", "GenericApplicationError");
 		}
 		assertEquals("2", query("SELECT COUNT(*) FROM MBRROLE R, USERREG U WHERE R.MEMBER_ID = U.USERS_ID AND R.ROLE_ID = -3 AND U.LOGONID LIKE 'rep66%'"));
-		HtmlPage dialog = browser.open("DialogView", "XMLFile", "livehelp.assignCCQueueDialog", "storeId", store, "langId", "-1", "queueId", queue);
+		dialog = browser.open("DialogView", "XMLFile", "livehelp.assignCCQueueDialog", "storeId", store, "langId", "-1", "queueId", queue);
 		HtmlPage panel = frame(dialog, "CONTENTS");
 		panel.getElementsByName("allCSR").get(1).click();
 		for (HtmlOption option : ((HtmlSelect) panel.getElementsByName("AllList").get(0)).getOptions())
@@ -230,36 +259,117 @@ public class AdminBrowserJobTest {
 		press(dialog, "OKButton");
 		assertEquals("2", query("SELECT COUNT(*) FROM QUEUECSR WHERE QUEUE_ID = ?", queue));
 
-		// a workspace (the collaboration server: a listener on loopback answering "0", as CollabWorkspaceJobTest's) and its member
+		// a workspace (the collaboration server: a listener on loopback offering the template Project and answering "0", done, as
+		// CollabWorkspaceJobTest's) made with the workspace list's New (a taken name refused with its text) and changed with its Change
+		tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
 		HttpServer collaboration = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		collaboration.createContext("/servlet/", exchange -> {
-			exchange.sendResponseHeaders(200, 2);
-			exchange.getResponseBody().write("0\n".getBytes("UTF-8"));
+			byte[] answer = (exchange.getRequestURI().getPath().endsWith("QPGetPlaceTypesServlet") ? "Project\n" : "0\n").getBytes("UTF-8");
+			exchange.sendResponseHeaders(200, answer.length);
+			exchange.getResponseBody().write(answer);
 			exchange.close();
 		});
 		collaboration.start();
 		WcsApp.configProperties.put("Collaboration/QuickPlace/HttpPort", new Vector<String>(Arrays.asList(String.valueOf(collaboration.getAddress().getPort()))));
 		try {
-			browser.store("CreateSpaceCtrl", "storeId", "0", "name", "Members66", "templateName", "Project", "redirecturl", "DialogNavigation");
+			browser.alerts.clear();
+			for (String description : new String[] { "Lamp plans", "Other plans" }) {
+				dialog = press(node(tools, "Store", "Collaboration workspaces"), "buttons", "collaborationListNewButtonButton");
+				type(frame(dialog, "CONTENTS"), "Name", "Members66", "Description", description);
+				press(dialog, "OKButton");
+			}
+			assertEquals(Arrays.asList("The workspace was saved.", "A workspace of that name exists."), browser.alerts);
 			String space = query("SELECT COLLABWS_ID FROM COLLABWS WHERE NAME = ?", "Members66");
+			assertEquals("1 Lamp plans Project", query("SELECT TRIM(CHAR(COUNT(*))) || ' ' || MAX(DESCRIPTION) || ' ' || MAX(TEMPLATE) FROM COLLABWS WHERE NAME = ?", "Members66"));
+			HtmlPage list = node(tools, "Store", "Collaboration workspaces");
+			check(list, space + "|");
+			dialog = press(list, "buttons", "collaborationListChangeButtonButton");
+			type(frame(dialog, "CONTENTS"), "Description", "Lamp and shade plans");
+			press(dialog, "OKButton");
+			assertEquals("Lamp and shade plans", query("SELECT DESCRIPTION FROM COLLABWS WHERE COLLABWS_ID = ?", space));
+
+			// its members list (the workspace's Members) shows each member's role; a member's row checked, its Change opens the dialog
+			// on the member's role, whose OK sets the role chosen
 			browser.store("AddMemberToSpaceCtrl", "storeId", "0", "collabSpaceId", space, "userId", "rep66a", "redirecturl", "DialogNavigation");
-			assertEquals("author", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'rep66a' AND COLLABWS_ID = ?", space));
-			HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "collaboration.CollaborationMembersList", "cmd", "CollaborationMembersListView",
-					"storeId", "0", "collabId", space);
-			// the member's row (DN|role|logon) checked, its Change opens the dialog, whose role is set and OK pressed
-			for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
-				if (box.getAttribute("name").endsWith("|rep66a"))
-					box.click();
-			((HtmlElement) frame(list, "buttons").getElementsByName("collaborationMembersListChangeButtonButton").get(0)).click();
-			browser.client.waitForBackgroundJavaScript(3000);
-			dialog = frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
-			for (DomElement radio : frame(dialog, "CONTENTS").getElementsByName("roleRadio"))
-				if (radio.getAttribute("value").equals("manager"))
-					radio.click();
+			tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+			list = node(tools, "Store", "Collaboration workspaces");
+			check(list, space + "|");
+			list = press(list, "buttons", "collaborationListMembersButtonButton");
+			String members = frame(list, "basefrm").asNormalizedText();
+			assertTrue(members, members.contains("rep66a\tTia\tTools\tAuthor") && members.contains("orgadmin\tTia\tTools\tManager"));
+			check(list, "|rep66a");
+			dialog = press(list, "buttons", "collaborationMembersListChangeButtonButton");
+			assertTrue(((HtmlInput) frame(dialog, "CONTENTS").getFirstByXPath("//input[@name='roleRadio' and @value='0']")).isChecked());
+			((HtmlElement) frame(dialog, "CONTENTS").getFirstByXPath("//input[@name='roleRadio' and @value='2']")).click();
 			press(dialog, "OKButton");
 			assertEquals("manager", query("SELECT ROLE FROM CWMEMBER WHERE LOGONID = 'rep66a' AND COLLABWS_ID = ?", space));
+			assertTrue(frame(tools, "basefrm").asNormalizedText().contains("rep66a\tTia\tTools\tManager"));
 		} finally {
 			collaboration.stop(0);
 		}
+	}
+
+	@Test
+	public void theStoreMembersAndConfigurationMenusOpenMessageTypesRolesGroupsUsersAndParentPolicies() throws Exception {
+		String store = browser.createStore("Admin73", "B2B");
+		browser.store("StoreTransCreate", "store_id", store, "transport_id", "1,2", "URL", "GenericApplicationError");
+		browser.store("MemberGroupAdd", "memberGroupName", "Buyers73", "memberGroupType", "AccessGroup", "URL", "GenericApplicationError");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// a message type of the store (Configuration > Message transports, New, on a transport the store has) is listed by Store > Message
+		// types, whose Configure opens the message type wizard on it; its Finish saves the profile and goes back
+		HtmlPage wizard = press(node(tools, "Configuration", "Message transports"), "buttons", "messagingMsgTypeNewButtonButton");
+		HtmlPage panel = frame(wizard, "CONTENTS");
+		((HtmlSelect) panel.getElementsByName("msgtype").get(0)).setSelectedAttribute("126", true);
+		((HtmlSelect) panel.getElementsByName("msgtransport").get(0)).setSelectedAttribute("2", true);
+		((HtmlSelect) panel.getElementsByName("msgdevicefmt").get(0)).setSelectedAttribute("-1", true);
+		type(panel, "msgTo", "9");
+		press(wizard, "wizardNext");
+		press(wizard, "wizardFinish");
+		String profile = query("SELECT PROFILE_ID FROM PROFILE WHERE MSGTYPE_ID = 126 AND STORE_ID = ?", store);
+		HtmlPage list = node(tools, "Store", "Message types");
+		check(list, "profile_id=" + profile + "&");
+		wizard = press(list, "buttons", "messageTypeListConfigureButtonButton");
+		assertTrue(frame(wizard, "CONTENTS").asNormalizedText(), frame(wizard, "CONTENTS").asNormalizedText().startsWith("Message type"));
+		press(wizard, "wizardFinish");
+		assertTrue(frame(tools, "mcccontent").getUrl().toString().contains("NewDynamicListView"));
+		assertEquals("2 9", query("SELECT TRIM(CHAR(TRANSPORT_ID)) || ' ' || TRIM(CHAR(HIGHPRIORITY)) FROM PROFILE WHERE PROFILE_ID = ?", profile));
+
+		// the Default Organization's roles: the roles of its parent offered, one added and OK pressed gives it the role
+		list = node(tools, "Members", "Organizations");
+		check(list, "-2000");
+		HtmlPage dialog = press(list, "buttons", "OrgEntityRolesButton");
+		HtmlSelect available = (HtmlSelect) frame(dialog, "CONTENTS").getElementsByName("avrolesList").get(0);
+		assertTrue(available.getOptionSize() > 1);
+		available.getOptionByText("Seller").setSelected(true);
+		((HtmlElement) frame(dialog, "CONTENTS").getElementsByName("addButton").get(0)).click();
+		press(dialog, "OKButton");
+		assertEquals("1", query("SELECT COUNT(*) FROM MBRROLE WHERE MEMBER_ID = -2000 AND ROLE_ID = -4 AND ORGENTITY_ID = -2000"));
+
+		// a member group's notebook (its name's link in Members > Member groups) only shows: its OK goes back to the list
+		list = node(tools, "Members", "Member groups");
+		frame(list, "basefrm").getAnchorByText("Buyers73").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage notebook = frame(tools, "mcccontent");
+		assertTrue(notebook.getUrl().toString().contains("adminconsole.MemberGroupNotebook"));
+		browser.alerts.clear();
+		press(notebook, "NAVIGATION", "OkButton");
+		assertEquals(Arrays.asList(), browser.alerts);
+		assertTrue(frame(tools, "basefrm").asNormalizedText().contains("Buyers73"));
+
+		// a user's notebook (Members > Users, Change) lists its pages by their texts
+		list = node(tools, "Members", "Users");
+		check(list, browser.userId);
+		notebook = press(list, "buttons", "changeUserButton");
+		assertEquals("General\nAddress\nContact\nBusiness profile", frame(notebook, "TABS").asNormalizedText());
+
+		// Configuration > Policies of the parent organizations opens the policy list, whose organization chosen gives the policies of its
+		// parent organizations (the root organization's)
+		list = node(tools, "Configuration", "Policies of the parent organizations");
+		HtmlSelect organization = (HtmlSelect) frame(list, "basefrm").getElementsByName("searchOrg").get(0);
+		organization.setSelectedAttribute(organization.getOptionByText("Default Organization"), true);
+		browser.client.waitForBackgroundJavaScript(3000);
+		list = press(frame(tools, "mcccontent"), "buttons", "parentPoliciesButton");
+		String policies = frame(list, "basefrm").asNormalizedText();
+		assertTrue(policies, policies.contains("AllUsersForAllResources"));
 	}
 }
