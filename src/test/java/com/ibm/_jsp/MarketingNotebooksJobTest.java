@@ -3,6 +3,8 @@ package com.ibm._jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.rules.blaze.repository.util.RepositoryCopier;
+
 import host.AppServer;
 
 import java.io.File;
@@ -27,7 +29,9 @@ import org.junit.Test;
  * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
  * lists' buttons open it, its panels filled, reached from the notebook's table of contents, and Next, Finish or OK pressed; an empty
  * required field is refused with the notebook's message. The promotion's general page (name, description, level) is in no part: its
- * values are put by script.
+ * values are put by script. The marketing lists' own buttons (issues 72, 73, 75): a collateral deleted from the collateral list, an
+ * initiative made in its dialog (whose editing page is in no part: its values are put by script) then suspended and resumed from the
+ * initiative list, a segment's notebook listing the store's other segments, the menu's e-Marketing spot and e-mail activity lists.
  */
 public class MarketingNotebooksJobTest {
 
@@ -317,5 +321,96 @@ public class MarketingNotebooksJobTest {
 		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		assertEquals("images/banner.gif Summer", ToolsBrowser.query("SELECT LOCATION || ' ' || MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+	}
+
+	/** The list frame's row whose check box name starts with the prefix (its id and a separator) is checked; the list frame's page. */
+	static HtmlPage check(HtmlPage list, String prefix) throws Exception {
+		((HtmlInput) ToolsBrowser.frame(list, "basefrm").getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + prefix + "')]")).click();
+		return list;
+	}
+
+	/** Clicks the Marketing menu's node in the tools frame's menu frames; the content frame's page. */
+	static HtmlPage marketingNode(String node) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Marketing").click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText(node).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		return ToolsBrowser.frame(tools, "mcccontent");
+	}
+
+	@Test
+	public void aCollateralIsDeletedFromTheCollateralList() throws Exception {
+		HtmlPage dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog");
+		type(dialog, "collateralName", "Old offer");
+		((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).getOptionByText("Text").setSelected(true);
+		area(dialog, "staticText").setText("Last year's kites");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		Integer id = Integer.valueOf(ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ?", "Old offer", Integer.valueOf(store)));
+		// its row checked in Marketing > Collateral, Delete confirmed: the list shows again without it
+		HtmlPage list = check(marketingNode("Collateral"), id + "|");
+		click(ToolsBrowser.frame(list, "buttons"), "deleteCollateralButton");
+		HtmlPage rows = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "basefrm");
+		assertTrue(rows.asNormalizedText(), rows.getUrl().toString().contains("CampaignCollateralListView") && !rows.asNormalizedText().contains("Old offer"));
+		assertEquals("0", ToolsBrowser.query("SELECT (SELECT COUNT(*) FROM COLLATERAL WHERE COLLATERAL_ID = ?) + (SELECT COUNT(*) FROM COLLDESC WHERE COLLATERAL_ID = ?) FROM SYSIBM.SYSDUMMY1", id, id));
+	}
+
+	@Test
+	public void anInitiativeIsMadeInItsDialogAndSuspendedAndResumedFromTheInitiativeList() throws Exception {
+		// the initiative's rules are kept in the rules repository, copied into the database from the install's once
+		RepositoryCopier.main(new String[] { "-d", "repository", "src/main/resources/rules" });
+		HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
+		type(contents(dialog), "campaignName", "Summer kites", "campaignOwner", "Tia");
+		press(dialog, "OKButton");
+		String campaign = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Summer kites", Integer.valueOf(store));
+		dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog");
+		type(dialog, "collateralName", "Kite banner");
+		((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).getOptionByText("Text").setSelected(true);
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		// Marketing > Campaign initiatives, New activity: the dialog shows the new initiative; the page that edits it is in no part, so
+		// its values are put as that page puts them: an advertisement of the collateral for all customers every day; OK saves it
+		HtmlPage list = marketingNode("Campaign initiatives");
+		click(ToolsBrowser.frame(list, "buttons"), "createInitiativeButton");
+		dialog = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		js(dialog, "var o = get('initiative'); o.initiativeName = 'Kite ad'; o.description = 'Kites in summer'; o.campaignId = '" + campaign + "';"
+				+ " o.initiativeType = '2'; o.startYear = '2026'; o.startMonth = '6'; o.startDay = '1'; o.startTime = '00:00'; o.neverExpires = true;"
+				+ " o.conditions = [{description: 'Everyone', targetAllShoppers: 'true', dayOfTheWeek: 'EVERYDAY', selectedCollateral: [{name: 'Kite banner'}]}];");
+		press(dialog, "OKButton");
+		String initiative = ToolsBrowser.query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = ? AND STOREENT_ID = ?", "Kite ad", Integer.valueOf(store));
+		assertEquals(campaign, ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CMPGNINTV WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative)));
+		assertTrue(ToolsBrowser.query("SELECT COUNT(*) FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH LIKE ? AND S.VALUE LIKE ?",
+				"%/Initiative" + initiative + "_working", "%Kite banner%").equals("1"));
+		// the list of all campaigns shows it, its Summary shows it, Suspend makes it inactive (STATUS D), Resume active again
+		list = check(marketingNode("Campaign initiatives"), initiative + "|");
+		assertTrue(ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("Kite ad\tKites in summer\tAdvertisements\tSummer kites\tActive"));
+		click(ToolsBrowser.frame(list, "buttons"), "summaryButton");
+		String summary = contents(ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent")).asNormalizedText();
+		assertTrue(summary, summary.contains("Name \tKite ad") && summary.contains("Campaign \tSummer kites"));
+		for (String[] step : new String[][] { { "suspendInitiativeButton", "D", "Inactive" }, { "resumeInitiativeButton", "", "Active" } }) {
+			list = check(marketingNode("Campaign initiatives"), initiative + "|");
+			click(ToolsBrowser.frame(list, "buttons"), step[0]);
+			assertEquals(step[1], ToolsBrowser.query("SELECT TRIM(STATUS) FROM INITIATIVE WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative)));
+			String rows = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "basefrm").asNormalizedText();
+			assertTrue(rows, rows.contains("Summer kites\t" + step[2]));
+		}
+	}
+
+	@Test
+	public void aSegmentsNotebookListsTheStoresOtherSegments() throws Exception {
+		for (String name : new String[] { "Cooks", "Bakers" }) {
+			HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
+			type(contents(notebook), "segmentName", name);
+			finish(notebook);
+		}
+		String cooks = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", "Cooks", Integer.valueOf(store));
+		HtmlSelect others = (HtmlSelect) contents(content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebookChange&segmentId=" + cooks)).getElementsByName("availableSegments").get(0);
+		assertTrue(others.asNormalizedText(), others.getOptionByValue("Bakers") != null && others.getOptions().stream().noneMatch(o -> o.getValueAttribute().equals("Cooks")));
+	}
+
+	@Test
+	public void theMenusSpotAndEmailActivityNodesOpenTheirLists() throws Exception {
+		assertTrue(ToolsBrowser.frame(marketingNode("E-Marketing spots"), "basefrm").getUrl().toString().contains("CampaignEmsListView"));
+		assertTrue(ToolsBrowser.frame(marketingNode("E-mail activities"), "basefrm").getUrl().toString().contains("EmailActivityListView"));
 	}
 }

@@ -170,7 +170,7 @@ public final class _CollateralDeleteRedirect extends HttpJspBase
 	// sends the user to the results dialog instead.
 	if (vFailedIds.size() == 0 && !idInvalid) /* all collateral deleted successfully */
 	{
-		_url_ = "/webapp/wcs/tools/servlet/CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&amp;cmd=CampaignCollateralListView";
+		_url_ = "/webapp/wcs/tools/servlet/CampaignsCollateralView?ActionXMLFile=campaigns.CampaignCollateralList&cmd=CampaignCollateralListView";
 	}
 	else /* some collateral weren't deleted or illegal ID passed in */
 	{

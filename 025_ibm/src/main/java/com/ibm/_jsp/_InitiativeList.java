@@ -145,7 +145,7 @@ public final class _InitiativeList extends HttpJspBase implements
 	private static final char[] text29 = "\");\r\n\t\t}\r\n\t}\r\n}\r\n\r\nfunction disableInitiative (statusValue) {\r\n\tvar checked = parent.getChecked();\r\n\tvar isModifying = false;\r\n\tvar viewType = getSelectValue(document.initiativeForm."
 			.toCharArray();
 
-	private static final char[] text30 = "CampaignInitiativeDisable?viewType=\" + viewType + \"&campaignId=\" + campaignId + \"&initiativeIds=\";\r\n\t\tfor (var i=0; i<checked.length; i++) {\r\n\t\t\tinitiativeId = getListInitiativeId(checked[i]);\r\n\t\t\teditableFlag = getListEditableFlag(checked[i]);\r\n\t\t\tif (editableFlag == \"Y\") {\r\n\t\t\t\turl += initiativeId + \",\";\r\n\t\t\t\tisModifying = true;\r\n\t\t\t}\r\n\t\t}\r\n\t\tif (isModifying) {\r\n\t\t\turl = url.substring(0, url.length-1);\r\n\t\t\turl += \"&amp;"
+	private static final char[] text30 = "CampaignInitiativeDisable?viewType=\" + viewType + \"&campaignId=\" + campaignId + \"&initiativeIds=\";\r\n\t\tfor (var i=0; i<checked.length; i++) {\r\n\t\t\tinitiativeId = getListInitiativeId(checked[i]);\r\n\t\t\teditableFlag = getListEditableFlag(checked[i]);\r\n\t\t\tif (editableFlag == \"Y\") {\r\n\t\t\t\turl += initiativeId + \",\";\r\n\t\t\t\tisModifying = true;\r\n\t\t\t}\r\n\t\t}\r\n\t\tif (isModifying) {\r\n\t\t\turl = url.substring(0, url.length-1);\r\n\t\t\turl += \"&"
 			.toCharArray();
 
 	private static final char[] text31 = "=\" + statusValue;\r\n\t\t\tparent.location.replace(url);\r\n\t\t}\r\n\t\telse {\r\n\t\t\talertDialog(\""
@@ -446,8 +446,7 @@ public final class _InitiativeList extends HttpJspBase implements
 			out.write(text26);
 			out.print(UIUtil.getWebappPath(request));
 			out.write(text30);
-			// This becomes the parameter name in "&amp;initiativeStatus=" within the disable URL.
-			// The entity is emitted literally into the script string.
+			// This becomes the parameter name in "&initiativeStatus=" within the disable URL.
 			out.print("initiativeStatus");
 			out.write(text31);
 			out

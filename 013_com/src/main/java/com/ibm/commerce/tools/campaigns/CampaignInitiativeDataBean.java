@@ -40,6 +40,9 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 	protected Integer _storeId = null;
 	protected String _campaignName = null;
 	protected EmsSchedule[] _emsSchedule = null;
+	protected String _status = null;
+	/** The campaign of the initiative (CMPGNINTV), or null. */
+	protected Integer _relatedCampaignId = null;
 
 	/** One of the initiative's e-Marketing spot schedules (INTVSCHED): its spot. */
 	public static class EmsSchedule {
@@ -105,9 +108,9 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 		return null;
 	}
 
-	/** The text key of the initiative's status: active (user status 1) or inactive. */
+	/** The text key of the initiative's status: inactive when suspended (STATUS "D", the initiative list's suspend), else active. */
 	public String getStatus() {
-		return new Integer(1).equals(_userStatus) ? "initiativeStatusActive" : "initiativeStatusInactive";
+		return "D".equals(_status) ? "initiativeStatusInactive" : "initiativeStatusActive";
 	}
 
 	// -----------------------------------------------------------------------------
@@ -173,6 +176,7 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 					_endTime = TimestampHelper.getTimeFromTimestamp(tempts);
 				}
 				_userStatus = iab.getUserStatusInEJBType();
+				_status = iab.getStatus();
 				// Stored as milliseconds since the epoch and also formatted as long date and time
 				// text in the command context locale.
 				_lastUpdateDate = new Long(iab.getLastUpdateDateInEJBType().getTime());
@@ -196,7 +200,8 @@ public class CampaignInitiativeDataBean extends SmartDataBeanImpl implements  Ca
 				Enumeration campaigns = new CampaignInitiativeRelationAccessBean().findAllByInitiativeId(_id);
 				if (campaigns.hasMoreElements()) {
 					CampaignAccessBean campaign = new CampaignAccessBean();
-					campaign.setInitKey_campaignId(((CampaignInitiativeRelationAccessBean) campaigns.nextElement()).getCampaignId());
+					_relatedCampaignId = ((CampaignInitiativeRelationAccessBean) campaigns.nextElement()).getCampaignIdInEJBType();
+					campaign.setInitKey_campaignId(_relatedCampaignId.toString());
 					_campaignName = campaign.getName();
 				}
 				CampaignInitiativeScheduleDataBean[] schedules = CampaignInitiativeScheduleListDataBean.ofInitiative(_id);

@@ -15,6 +15,7 @@ import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.utils.TimestampHelper;
 
 import java.sql.Timestamp;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Vector;
@@ -111,6 +112,57 @@ public Integer getUserStatus() {
 	return super.getUserStatus();
 }
 /**
+ * The initiative's first condition (the summary page's values below), or null.
+ */
+protected CampaignInitiativeConditionDataBean getFirstCondition() {
+	return _conditions.isEmpty() ? null : (CampaignInitiativeConditionDataBean) _conditions.elementAt(0);
+}
+/**
+ * What the initiative shows, as the summary page names it (getContentType's text key).
+ */
+public String getWhatType() {
+	return getContentType();
+}
+/**
+ * Whether the initiative runs every day of the week (its condition names no day).
+ */
+public boolean getEveryday() {
+	String day = getFirstCondition() == null ? null : getFirstCondition().getDayOfTheWeek();
+	return day == null || "EVERYDAY".equals(day);
+}
+/**
+ * The days of the week the initiative runs on (MONDAY .. SUNDAY), none when it runs every day.
+ */
+public Vector getDaysOfTheWeek() {
+	Vector days = new Vector();
+	String day = getFirstCondition() == null ? null : getFirstCondition().getDayOfTheWeek();
+	if ("WEEKDAY".equals(day))
+		days.addAll(Arrays.asList(new String[] { "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY" }));
+	else if ("WEEKEND".equals(day))
+		days.addAll(Arrays.asList(new String[] { "SATURDAY", "SUNDAY" }));
+	else if (!getEveryday())
+		days.addElement(day);
+	return days;
+}
+/**
+ * The names of the customer segments the initiative targets, none when it targets all customers.
+ */
+public Vector getSelectedSegments() {
+	return getFirstCondition() == null ? new Vector() : getFirstCondition().getSelectedSegments();
+}
+/**
+ * The customer behaviours that trigger the initiative (WhenChoice: action, type, values).
+ */
+public Vector getWhenChoices() {
+	return getFirstCondition() == null ? new Vector() : getFirstCondition().getWhenChoices();
+}
+/**
+ * The collateral the initiative shows (CollateralDataBean).
+ */
+public Vector getSelectedCollateral() {
+	return getFirstCondition() == null ? new Vector() : getFirstCondition().getSelectedCollateral();
+}
+/**
  * Refresh the business logic data.
  */
 public void populate() throws Exception {
@@ -134,7 +186,8 @@ public void populate() throws Exception {
 			_notReady = !(ruleValueAccessBean.getWorkingCopyPublishableInEJBType());
 		}
 	
-		_campaignId = requestProperties.getInteger("campaignId", null);
+		// An initiative opened without its campaign (the initiative list's change, copy and summary) keeps its own.
+		_campaignId = requestProperties.getInteger("campaignId", _relatedCampaignId);
 		// Only when the initiative has no start date of its own does it inherit the campaign's
 		// start and end.
 		if (_startYear == null && _campaignId != null) {

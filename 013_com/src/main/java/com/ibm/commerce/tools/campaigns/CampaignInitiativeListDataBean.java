@@ -1,5 +1,6 @@
 package com.ibm.commerce.tools.campaigns;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.beans.SmartDataBeanImpl;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.marketingcenter.objects.InitiativeAccessBean;
@@ -40,9 +41,12 @@ public void populate() throws Exception {
 		orderBy = requestProperties.getString("orderby","name");
 		_campaignId = requestProperties.getInteger("campaignId", null);
 	}
-	// Without a campaign ID the list is empty rather than null.
-	if (_campaignId != null) {
-		if ("description".equals(orderBy)) {
+	// Without a campaign ID (the list's "All campaigns") the store's initiatives are listed; without a store either the
+	// list is empty rather than null.
+	if (_campaignId != null || getCommandContext().getStoreId() != null) {
+		if (_campaignId == null) {
+			en = findAllByStoreId(getCommandContext().getStoreId(), orderBy);
+		} else if ("description".equals(orderBy)) {
 			InitiativeAccessBean initiativeAccessBean = new InitiativeAccessBean();
 			en = initiativeAccessBean.findAllByCampaignIdSortedByDescription(_campaignId);
 		} else if ("startdate".equals(orderBy)) {
@@ -82,6 +86,22 @@ public void populate() throws Exception {
 	} else {
 		_initiativeList = new CampaignInitiativeDataBean[0];
 	}
+}
+/**
+ * The store's initiatives (INITIATIVE), in the order of the list's column (name, description, start or end date, status).
+ */
+protected Enumeration findAllByStoreId(Integer storeId, String orderBy) throws Exception {
+	String column = "description".equals(orderBy) ? "DESCRIPTION" : "startdate".equals(orderBy) ? "STARTDATE"
+			: "enddate".equals(orderBy) ? "ENDDATE" : "userstatus".equals(orderBy) ? "USERSTATUS" : "NAME";
+	Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(
+			"SELECT INITIATIVE_ID FROM INITIATIVE WHERE STOREENT_ID = ? ORDER BY " + column, new Object[] { storeId });
+	Vector initiatives = new Vector();
+	for (int i = 0; i < rows.size(); i++) {
+		InitiativeAccessBean initiativeAccessBean = new InitiativeAccessBean();
+		initiativeAccessBean.setInitKey_initiativeId(((Vector) rows.elementAt(i)).elementAt(0).toString());
+		initiatives.addElement(initiativeAccessBean);
+	}
+	return initiatives.elements();
 }
 public void setCampaignId(java.lang.Integer campaignId) {
 	_campaignId = campaignId;

@@ -83,7 +83,8 @@ import java.util.Vector;
  * <ul>
  *
  * <li>viewTaskName - <code>WizardNavigation</code> if the initiative has no
- *     id and is not flagged as new, otherwise <code>NotebookNavigation</code>.
+ *     id and is not flagged as new, otherwise <code>NotebookNavigation</code>;
+ *     the navigation view the frame posts as <code>redirecturl</code> if any.
  *
  * <li>XMLFile - XML file name that was used to perform this function.  It
  *     will be used by the next command that formats the output from this
@@ -221,6 +222,8 @@ public class CampaignInitiativeSaveControllerCmdImpl
     }
     else
       viewTaskName   = "NotebookNavigation";
+    // unless the frame names its own navigation view (the initiative dialog's)
+    viewTaskName = requestProperties.getString("redirecturl", viewTaskName);
 
     String errorStatus = null;
     String errorMessage = null;

@@ -148,6 +148,13 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 	
 	protected String	_memberGroupsOp					= "doNotUse";
 	protected Vector	_memberGroups					= new Vector();
+
+	/**
+	 * The other segments of the store this segment is made of (the general page's segments list); no profile
+	 * condition or save reads them, so a segment starts with none.
+	 */
+	protected String	_segmentsOp						= "doNotUse";
+	protected Vector	_segments						= new Vector();
 	
 	protected String	_preferredCommunicationOp		= "doNotUse";
 	protected Vector	_preferredCommunicationValues	= new Vector();
@@ -1015,6 +1022,22 @@ public class SegmentDetailsDataBean extends SegmentDataBean implements SegmentCo
 	////////////////////////////////////////////////////
 	public Vector getMemberGroups() {
 		return _memberGroups;
+	}
+
+	////////////////////////////////////////////////////
+	// getSegmentsOp()
+	//	Return the operator to use for the other segments of the member
+	////////////////////////////////////////////////////
+	public String getSegmentsOp() {
+		return _segmentsOp;
+	}
+
+	////////////////////////////////////////////////////
+	// getSegments()
+	//	Return the names of the other segments of the member
+	////////////////////////////////////////////////////
+	public Vector getSegments() {
+		return _segments;
 	}
 
 	////////////////////////////////////////////////////
