@@ -23,7 +23,8 @@ public class CampaignSchedulePagesJobTest {
 				+ " VALUES (17370, -1, -1, 1, 7776000, 0, 2592000, 0, 'B2C')");
 		update("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY) VALUES (17371, 17370, 1, 'Spring',"
 				+ " CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'tester')");
-		// an advertisement of a poster and a disabled product initiative
+		// an advertisement of a poster and a disabled product initiative, with their rule value
+		update("INSERT INTO RULEVALUE (RULEVALUE_ID, WORKINGPUBLISHABLE, WORKINGPATH) VALUES (1, 1, '/UserTemplate/Store17370')");
 		Object[][] initiatives = { { 17372, 2, "Tulip banner", "<rule><action name=\"awarenessAd\"><parameter name=\"collateral\" value=\"TulipPoster\"/></action></rule>", "A" },
 				{ 17373, 1, "Bulb picks", null, "D" } };
 		for (Object[] i : initiatives) {

@@ -105,13 +105,14 @@ public class CategoryAndPromotionPagesJobTest {
 	public void theInitiativeListShowsACampaignsActivitiesWithTheirTypeAndStatus() throws Exception {
 		update("INSERT INTO CAMPAIGN (CAMPAIGN_ID, STOREENT_ID, MATYPE_ID, NAME, USERSTATUS, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY)"
 				+ " VALUES (191801, 191700, 1, 'Spring sale', 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'admin')");
-		// an active product activity and an inactive advertisement of the campaign
+		// an active product activity and an inactive (suspended, STATUS D) advertisement of the campaign
 		Object[][] initiatives = { { 191811, 1, "Lamp picks", 1 }, { 191812, 2, "Banner run", 0 } };
 		for (Object[] i : initiatives) {
 			update("INSERT INTO INITIATIVE (INITIATIVE_ID, STOREENT_ID, MATYPE_ID, RULEVALUE_ID, NAME, USERSTATUS, DEPLOYABLE, STARTDATE, ENDDATE, LASTUPDATE, LASTUPDATEDBY)"
 					+ " VALUES (?, 191700, ?, 1, ?, ?, 1, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP, 'admin')", i[0], i[1], i[2], i[3]);
 			update("INSERT INTO CMPGNINTV (CAMPAIGN_ID, INITIATIVE_ID) VALUES (191801, ?)", i[0]);
 		}
+		update("UPDATE INITIATIVE SET STATUS = 'D' WHERE INITIATIVE_ID = 191812");
 		String page = ToolsPagesJobTest.run("InitiativeListView", "storeId", "191700", "langId", "-1", "campaignId", "191801", "orderby", "name", "startindex", "0",
 				"listsize", "10");
 		System.out.println(page);
