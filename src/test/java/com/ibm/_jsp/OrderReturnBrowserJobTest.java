@@ -97,7 +97,7 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
 					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
 			// an order of both items, processed, and the pending order
-			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "1", "catEntryId_2", part("KITE-2"), "quantity_2", "1",
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "2", "catEntryId_2", part("KITE-2"), "quantity_2", "2",
 					"contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 			shipped = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
 			shop(shopper, "OrderPrepare", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
@@ -279,14 +279,23 @@ public class OrderReturnBrowserJobTest {
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
 		check(list, shipped);
 		click(frame(list, "buttons"), "createReturnBCTButton");
-		// the wizard opens the order's items (returnItemListDialog): a quantity of each, Add
+		// the wizard opens the order's items (returnItemListDialog): 5 of the 2 ordered refused with the page's message
+		String kite1 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", "KITE-1",
+				shipped);
+		quantity(frame(content(), "basefrm"), "Quantity" + kite1, "5");
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
+		// (the message of ReturnExceptionRedirect; back on the wizard's products page, whose Add opens the order's items again)
+		assertEquals(Arrays.asList("The value of quantity_1 is missing or not valid."), browser.alerts);
+		assertEquals("0", query("SELECT COUNT(*) FROM RMA WHERE MEMBER_ID = ?", customer));
+		click(frame(frame(content(), "CONTENTS"), "buttons"), "addItemsButtonButton");
+		type("CONTENTS", "searchOrderNumber", shipped);
+		click(frame(content(), "NAVIGATION"), "findItemsButton");
+		// a quantity of each, Add
 		HtmlPage found = frame(content(), "basefrm");
-		for (String sku : new String[] { "KITE-1", "KITE-2" }) {
-			HtmlInput quantity = (HtmlInput) found.getElementsByName("Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
-					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped)).get(0);
-			quantity.setValue("1");
-			quantity.fireEvent("change");
-		}
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			quantity(found, "Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
+					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped), "1");
 		// back in the wizard, its products page (the return's items listed), Next: its comments (CSRReturnUpdate on leaving the page), refund
 		// method, confirmation and Finish (CSRReturnProcess)
 		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
@@ -299,12 +308,39 @@ public class OrderReturnBrowserJobTest {
 		click(frame(content(), "NAVIGATION"), "NextButton");
 		assertEquals("Both too big", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
 		click(frame(content(), "NAVIGATION"), "NextButton");
-		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t10.00"));
+		// (credited by the refund policy: no payment method named)
+		String confirmation = frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(confirmation, confirmation.contains("Total credit [USD]\t10.00") && confirmation.contains("Credit to") && !confirmation.contains("Payment method"));
 		browser.alerts.clear();
 		click(frame(content(), "NAVIGATION"), "FinishButton");
 		// submitted (the panel's finish message): its items not paid, it waits for approval
 		assertEquals(Arrays.asList("The return was made; it waits for approval."), browser.alerts);
 		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		// changed in its notebook from the customer's returns (the list's change): KITE-1's quantity 2 (the products page's Update), the
+		// comment, OK (CSRReturnProcess)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "15");
+		check(list, rma);
+		click(frame(list, "buttons"), "changeButtonButton");
+		String item1 = query("SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ? AND ORDERITEMS_ID = ?", rma, kite1);
+		HtmlPage items = frame(frame(content(), "CONTENTS"), "basefrm");
+		quantity(items, "returnQuantity" + item1, "2");
+		click(items, "updateBtn");
+		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", item1));
+		products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
+		assertTrue(products, products.contains("Kite KITE-1\tKITE-1") && products.contains("Kite KITE-2\tKITE-2"));
+		click(frame(content(), "TABS"), "ReturnCommentsPage");
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentsTextArea").get(0)).setText("Both too big, two of the first");
+		click(frame(content(), "TABS"), "ReturnConfAndAdjustPage");
+		assertEquals("Both too big, two of the first", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
+		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t15.00"));
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "OkButton");
+		// submitted again (the notebook's finish message): still not paid, it waits for approval, no longer in use
+		assertEquals(Arrays.asList("The return was changed; it waits for approval."), browser.alerts);
+		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("15.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("N", query("SELECT INUSE FROM RMA WHERE RMA_ID = ?", rma));
 		// approved from the customer's returns (the list's approve: its dialog's approve button, AdminReturnApprove)
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "15");
@@ -312,5 +348,12 @@ public class OrderReturnBrowserJobTest {
 		click(frame(list, "buttons"), "approveButtonButton");
 		click(frame(content(), "NAVIGATION"), "approveButtonButton");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+	}
+
+	/** Types the quantity into the list page's field and lets its change handler note it. */
+	private static void quantity(HtmlPage page, String field, String value) {
+		HtmlInput quantity = (HtmlInput) page.getElementsByName(field).get(0);
+		quantity.setValue(value);
+		quantity.fireEvent("change");
 	}
 }

@@ -249,7 +249,7 @@ jspDependants[1] = "/tools/common/NumberFormat.jsp^1203524645921^Wed Feb 20 11:2
       text80 = "\r\n    <br> \r\n    <div align=\"right\"> ".toCharArray();
       text81 = " : ".toCharArray();
       text82 = " ".toCharArray();
-      text83 = " \r\n    &nbsp;&nbsp;\r\n    <button id=\"contentButton\" name=\"updateBtn\" onClick=\"recalculate()\" >".toCharArray();
+      text83 = " \r\n    &nbsp;&nbsp;\r\n    <button id=\"contentButton\" name=\"updateBtn\" type=\"button\" onClick=\"recalculate()\" >".toCharArray();
       text84 = "</button> \r\n    </div>\r\n    \r\n    ".toCharArray();
       text85 = "\r\n\r\n\t<P><P>\r\n\t<TABLE CELLSPACING=0 CELLPADDING=3 BORDER=0 >\r\n\t<TR>\r\n\t    <TD COLSPAN=7 >\r\n\t\t".toCharArray();
       text86 = " \r\n\r\n\t    </TD>\r\n\t</TR> \r\n\t</TABLE>\t\r\n\r\n\t".toCharArray();

@@ -352,7 +352,7 @@ public abstract class ECException
    * @return <code>String</code>
    */
   public String getErrorTaskName() {
-    return iErrorTaskName;
+    return errorProperties.getString("viewTaskName", iErrorTaskName);
   }
 
   /**

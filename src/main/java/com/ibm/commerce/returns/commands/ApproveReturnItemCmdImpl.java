@@ -7,12 +7,13 @@ import com.ibm.commerce.ordermanagement.objects.RMAItemAccessBean;
 import com.ibm.commerce.ordermanagement.objects.RMAItemDenyReasonAccessBean;
 import com.ibm.commerce.ras.ECMessage;
 
+import java.util.Enumeration;
 import java.util.Vector;
 
 /**
  * Sets the state of a return item from its approval: States.cItemAutoApproved,
  * cItemManualApproved or cItemPending, the last with an RMAIDNYRSN row for each reason the
- * system's checks gave. The caller commits the item.
+ * system's checks gave (those of an earlier approval removed). The caller commits the item.
  */
 public class ApproveReturnItemCmdImpl extends TaskCommandImpl implements ApproveReturnItemCmd {
 	private static final String iClassName = ApproveReturnItemCmdImpl.class.getName();
@@ -44,6 +45,9 @@ public class ApproveReturnItemCmdImpl extends TaskCommandImpl implements Approve
 			state = States.cItemPending;
 		try {
 			iRMAItemAB.setStatus(state);
+			// the reasons of an earlier approval (a return submitted again after a change) give way to this one's
+			for (Enumeration e = new RMAItemDenyReasonAccessBean().findByRmaItemIdForUpdate(iRMAItemAB.getRmaItemIdInEJBType()); e.hasMoreElements();)
+				((RMAItemDenyReasonAccessBean) e.nextElement()).getEJBRef().remove();
 			for (int i = 0; iApprovalType == cPendingApproval && iDenyReasonIds != null && i < iDenyReasonIds.size(); i++)
 				new RMAItemDenyReasonAccessBean(iRMAItemAB.getRmaItemIdInEJBType(), (Integer) iDenyReasonIds.get(i));
 		} catch (Exception ex) {
