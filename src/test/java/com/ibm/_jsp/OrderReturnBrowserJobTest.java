@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.contract.commands.LightWeightStoreJobTest;
 import com.ibm.commerce.price.commands.ContractPricingJobTest;
+import com.ibm.commerce.registry.StoreRegistry;
 
 import host.AppServer;
 
@@ -34,8 +35,8 @@ import org.junit.Test;
  * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
  * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
- * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard, changes its
- * comments and approves it.
+ * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard (a quantity above the
+ * one ordered refused), changes it in its notebook, approves it, receives its merchandise and disposes of it.
  */
 public class OrderReturnBrowserJobTest {
 
@@ -274,7 +275,15 @@ public class OrderReturnBrowserJobTest {
 	}
 
 	@Test
-	public void theRepresentativeMakesAReturnOfTwoItemsWithTheWizardChangesAndApprovesIt() throws Exception {
+	public void theRepresentativeMakesAReturnWithTheWizardChangesItInItsNotebookApprovesReceivesAndDisposesIt() throws Exception {
+		// the store's center for returns (no command of any part makes a fulfillment center: the store owner's)
+		String center = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "ffmcenter")) + 1);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) SELECT ?, MEMBER_ID, 'Fjord dock' FROM STOREENT WHERE STOREENT_ID = ?",
+					Integer.valueOf(center), Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "UPDATE STORE SET RTNFFMCTR_ID = ? WHERE STORE_ID = ?", Integer.valueOf(center), Integer.valueOf(store));
+		}
+		StoreRegistry.singleton().refresh();
 		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
 		check(list, shipped);
@@ -282,7 +291,7 @@ public class OrderReturnBrowserJobTest {
 		// the wizard opens the order's items (returnItemListDialog): 5 of the 2 ordered refused with the page's message
 		String kite1 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", "KITE-1",
 				shipped);
-		quantity(frame(content(), "basefrm"), "Quantity" + kite1, "5");
+		enter(frame(content(), "basefrm"), "Quantity" + kite1, "5");
 		browser.alerts.clear();
 		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
 		// (the message of ReturnExceptionRedirect; back on the wizard's products page, whose Add opens the order's items again)
@@ -294,7 +303,7 @@ public class OrderReturnBrowserJobTest {
 		// a quantity of each, Add
 		HtmlPage found = frame(content(), "basefrm");
 		for (String sku : new String[] { "KITE-1", "KITE-2" })
-			quantity(found, "Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
+			enter(found, "Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
 					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped), "1");
 		// back in the wizard, its products page (the return's items listed), Next: its comments (CSRReturnUpdate on leaving the page), refund
 		// method, confirmation and Finish (CSRReturnProcess)
@@ -324,7 +333,7 @@ public class OrderReturnBrowserJobTest {
 		click(frame(list, "buttons"), "changeButtonButton");
 		String item1 = query("SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ? AND ORDERITEMS_ID = ?", rma, kite1);
 		HtmlPage items = frame(frame(content(), "CONTENTS"), "basefrm");
-		quantity(items, "returnQuantity" + item1, "2");
+		enter(items, "returnQuantity" + item1, "2");
 		click(items, "updateBtn");
 		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", item1));
 		products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
@@ -348,12 +357,65 @@ public class OrderReturnBrowserJobTest {
 		click(frame(list, "buttons"), "approveButtonButton");
 		click(frame(content(), "NAVIGATION"), "approveButtonButton");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+
+		// its merchandise received at its fulfillment center (Operations > Returned items: receive products, the dialog's OK) and
+		// disposed (returned products: disposition, the dialog's OK) with a merchant's return reason (the reason dialog's save) and a
+		// disposition code of the store (no command of the parts writes RTNDSPCODE: codes ship as data)
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("ReturnReasonCodeSave", "storeId", store, "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>DENTED</code><description>Dented</description><reasonType>M</reasonType></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RTNDSPCODE (RTNDSPCODE_ID, STOREENT_ID, CODE) SELECT COALESCE(MAX(RTNDSPCODE_ID), 0) + 1, ?, 'SCRAP' FROM RTNDSPCODE",
+					Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO RTNDSPDESC (RTNDSPCODE_ID, LANGUAGE_ID, DESCRIPTION) SELECT MAX(RTNDSPCODE_ID), -1, 'Scrapped' FROM RTNDSPCODE");
+		}
+		// (the kite's description, which the receive and disposition pages show, from a catalog load)
+		assertTrue(OrderShippingFramesJobTest.load("<baseitmdsc baseitem_id='" + part("KITE") + "' language_id='-1' shortdescription='Kite'/>").startsWith("SUCCESS"));
+		assertEquals(center, query("SELECT FFMCENTER_ID FROM RMA WHERE RMA_ID = ?", rma));
+		toolsFrame = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1", "fulfillmentCenterId", center);
+		frame(toolsFrame, "mccmenu").getAnchorByText("Operations").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Returned items").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		checkRow(content(), rma + ",");
+		click(frame(content(), "buttons"), "ReceiveButton");
+		enter(frame(frame(content(), "CONTENTS"), "basefrm"), "quantity0", "2");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		String receipt = query("SELECT RTNRECEIPT_ID FROM RTNRECEIPT WHERE RMA_ID = ?", rma);
+		assertEquals("2", query("SELECT QUANTITY FROM RTNRECEIPT WHERE RTNRECEIPT_ID = ?", receipt));
+		checkRow(content(), rma + ",");
+		click(frame(content(), "buttons"), "ReturnedProductsButton");
+		checkRow(content(), receipt + ",");
+		click(frame(content(), "buttons"), "DispositionButton");
+		HtmlPage disposition = frame(frame(content(), "CONTENTS"), "basefrm");
+		for (String[] field : new String[][] { { "YEAR1", "2026" }, { "MONTH1", "12" }, { "DAY1", "20" }, { "DQUANTITY", "1" } })
+			enter(disposition, field[0], field[1]);
+		((HtmlTextArea) disposition.getElementsByName("Comment").get(0)).setText("Frame bent");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		assertEquals("1", query("SELECT DISPOSITIONEDQTY FROM RTNRECEIPT WHERE RTNRECEIPT_ID = ?", receipt));
+		assertEquals("SCRAP DENTED Frame bent", query("SELECT TRIM(C.CODE) || ' ' || TRIM(R.CODE) || ' ' || D.COMMENTS FROM RTNRCPTDSP D, RTNDSPCODE C, RTNREASON R"
+				+ " WHERE D.RTNDSPCODE_ID = C.RTNDSPCODE_ID AND D.RTNREASON_ID = R.RTNREASON_ID AND D.RTNRECEIPT_ID = ?", receipt));
+		assertEquals("1", query("SELECT QUANTITY FROM RTNRCPTDSP WHERE RTNRECEIPT_ID = ?", receipt));
+		assertEquals("2026-12-20 00:00:00.0", query("SELECT DISPOSITIONDATE FROM RTNRCPTDSP WHERE RTNRECEIPT_ID = ?", receipt));
+		// back on the returned products: one still to disposition
+		String received = frame(content(), "basefrm").asNormalizedText();
+		assertTrue(received, received.contains("Kite\tKITE-1\t2\t1\t"));
 	}
 
-	/** Types the quantity into the list page's field and lets its change handler note it. */
-	private static void quantity(HtmlPage page, String field, String value) {
-		HtmlInput quantity = (HtmlInput) page.getElementsByName(field).get(0);
-		quantity.setValue(value);
-		quantity.fireEvent("change");
+	/** Checks the row of the list frame's page whose check box's name starts with prefix. */
+	private static void checkRow(HtmlPage list, String prefix) throws Exception {
+		for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
+			if (box instanceof HtmlCheckBoxInput && box.getAttribute("name").startsWith(prefix)) {
+				box.click();
+				return;
+			}
+		throw new AssertionError(prefix + " " + frame(list, "basefrm").asXml());
+	}
+
+	/** Types the value into the page's field and lets its change handler note it. */
+	private static void enter(HtmlPage page, String field, String value) {
+		HtmlInput input = (HtmlInput) page.getElementsByName(field).get(0);
+		input.setValue(value);
+		input.fireEvent("change");
 	}
 }

@@ -135,12 +135,13 @@ public class OrderShippingFramesJobTest {
 				+ "<param name=\"-method\" value=\"sqlimport\"/><param name=\"-schemaname\" value=\"APP\"/><param name=\"-usedatasource\" value=\"\"/></massload>";
 		String guide = "<?xml version=\"1.0\"?><workguide><app-module>com.ibm.wca.MassLoader.MassLoadSubSystem</app-module>"
 				+ "<module-parameters>" + params.replace("<", "&lt;").replace(">", "&gt;") + "</module-parameters></workguide>";
-		String dtd = "<!ELEMENT import (baseitem|itemspc|versionspc|storeitem|catentry)*>"
+		String dtd = "<!ELEMENT import (baseitem|itemspc|versionspc|storeitem|catentry|baseitmdsc)*>"
 				+ "<!ELEMENT baseitem EMPTY><!ATTLIST baseitem baseitem_id CDATA #REQUIRED member_id CDATA #IMPLIED itemtype_id CDATA #IMPLIED partnumber CDATA #IMPLIED>"
 				+ "<!ELEMENT itemspc EMPTY><!ATTLIST itemspc itemspc_id CDATA #REQUIRED member_id CDATA #IMPLIED baseitem_id CDATA #IMPLIED partnumber CDATA #IMPLIED>"
 				+ "<!ELEMENT versionspc EMPTY><!ATTLIST versionspc versionspc_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED itemversn_id CDATA #IMPLIED>"
 				+ "<!ELEMENT storeitem EMPTY><!ATTLIST storeitem baseitem_id CDATA #REQUIRED storeent_id CDATA #REQUIRED creditable CDATA #IMPLIED>"
-				+ "<!ELEMENT catentry EMPTY><!ATTLIST catentry catentry_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED>";
+				+ "<!ELEMENT catentry EMPTY><!ATTLIST catentry catentry_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED>"
+				+ "<!ELEMENT baseitmdsc EMPTY><!ATTLIST baseitmdsc baseitem_id CDATA #REQUIRED language_id CDATA #REQUIRED shortdescription CDATA #IMPLIED>";
 		String files = record("guide.xml", guide) + record("kites.xml", "<?xml version=\"1.0\"?><!DOCTYPE import [" + dtd + "]><import>" + rows + "</import>");
 		String body = field("0", 92) + field("loader1", 20) + field("", 96) + files + field(String.valueOf(files.length()), 8);
 		HttpURLConnection c = (HttpURLConnection) new URL(ToolsPagesJobTest.base + "/servlet/CouplerServlet").openConnection();
