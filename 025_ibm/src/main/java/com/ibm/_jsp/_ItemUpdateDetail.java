@@ -924,19 +924,19 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText61 =
        "\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// fillinView()\r\n\t//\r\n\t// - fills in the PMT table contents\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction fillinView()\r\n\t{\r\n\t\tfor (var i=1; i<data.length; i++) \r\n\t\t{\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows[i].cells[1].innerText = data[i].partNumber;\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows[i].cells[1].firstChild.innerText = data[i].partNumber;\r\n\t\t\t}\r\n".toCharArray();
   private static final char [] pageText62 =
-       "\r\n\t\t\tdTable.rows[i].cells(".toCharArray();
+       "\r\n\t\t\tdTable.rows[i].cells[".toCharArray();
   private static final char [] pageText63 =
-       ").firstChild.value = data[i].".toCharArray();
+       "].firstChild.value = data[i].".toCharArray();
   private static final char [] pageText64 =
        ";\r\n".toCharArray();
   private static final char [] pageText65 =
-       "\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows[i].cells(".toCharArray();
+       "\r\n\t\t\tif (data[i].DOIOWN == false) {\r\n\t\t\t\tdTable.rows[i].cells[".toCharArray();
   private static final char [] pageText66 =
-       ").innerText = data[i].".toCharArray();
+       "].innerText = data[i].".toCharArray();
   private static final char [] pageText67 =
-       ";\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows[i].cells(".toCharArray();
+       ";\r\n\t\t\t} else {\r\n\t\t\t\tdTable.rows[i].cells[".toCharArray();
   private static final char [] pageText68 =
-       ").firstChild.innerText = data[i].".toCharArray();
+       "].firstChild.innerText = data[i].".toCharArray();
   private static final char [] pageText69 =
        ";\r\n\t\t\t}\r\n".toCharArray();
   private static final char [] pageText70 =
@@ -960,13 +960,13 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText79 =
        "\r\n\t\t\tdocument.writeln(\"</TR>\");\r\n\t\t}\r\n\t}\r\n\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// createCatalogEntryBaseXML(i)\r\n\t//\r\n\t// - creates and returns a string which represents the detail changes\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction createCatalogEntryBaseXML(i)\r\n\t{\r\n\t\tvar chgString = \"\";\r\n\r\n".toCharArray();
   private static final char [] pageText80 =
-       "\r\n\t\tif ( dTable.rows[i].cells(".toCharArray();
+       "\r\n\t\tif ( dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText81 =
-       ").firstChild.checked && data[i].".toCharArray();
+       "].firstChild.checked && data[i].".toCharArray();
   private static final char [] pageText82 =
        " == 0) chgString += ' ".toCharArray();
   private static final char [] pageText83 =
-       "=\"1\"';\r\n\t\tif (!dTable.rows[i].cells(".toCharArray();
+       "=\"1\"';\r\n\t\tif (!dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText84 =
        " == 1) chgString += ' ".toCharArray();
   private static final char [] pageText85 =
@@ -974,29 +974,29 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText86 =
        "\r\n\t\tif (data[i].".toCharArray();
   private static final char [] pageText87 =
-       " != dTable.rows[i].cells(".toCharArray();
+       " != dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText88 =
-       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidStringValue(dTable.rows[i].cells(".toCharArray();
+       "].firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidStringValue(dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText89 =
-       ").firstChild.value, ".toCharArray();
+       "].firstChild.value, ".toCharArray();
   private static final char [] pageText90 =
        ", true, false) == false) return failTableEntry(i, ".toCharArray();
   private static final char [] pageText91 =
        ");\r\n\t\t\tchgString += ' ".toCharArray();
   private static final char [] pageText92 =
-       "=\"' + replaceSpecialChars(dTable.rows[i].cells(".toCharArray();
+       "=\"' + replaceSpecialChars(dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText93 =
-       ").firstChild.value) + '\"';\r\n\t\t}\r\n".toCharArray();
+       "].firstChild.value) + '\"';\r\n\t\t}\r\n".toCharArray();
   private static final char [] pageText94 =
-       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidIntegerValue(dTable.rows[i].cells(".toCharArray();
+       "].firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidIntegerValue(dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText95 =
-       ").firstChild.value, currentLanguage) == false) return failTableEntry(i, ".toCharArray();
+       "].firstChild.value, currentLanguage) == false) return failTableEntry(i, ".toCharArray();
   private static final char [] pageText96 =
-       "=\"' + dTable.rows[i].cells(".toCharArray();
+       "=\"' + dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText97 =
-       ").firstChild.value + '\"';\r\n\t\t}\r\n".toCharArray();
+       "].firstChild.value + '\"';\r\n\t\t}\r\n".toCharArray();
   private static final char [] pageText98 =
-       ").firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidNumericValue(dTable.rows[i].cells(".toCharArray();
+       "].firstChild.value) \r\n\t\t{\r\n\t\t\tif (isValidNumericValue(dTable.rows[i].cells[".toCharArray();
   /**
    * A row whose id is -1 and that has a part number becomes a create action. Its part number is
    * limited to 64 UTF-8 length units and may not be empty.
@@ -1004,9 +1004,9 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText99 =
        "\r\n\r\n\t\tvar action = \"update\";\r\n\t\tif (data[i].ID == -1 && dTable.rows[i].cells[1].firstChild.value != \"\")\r\n\t\t{\r\n\t\t\taction = \"create\";\r\n\t\t\tif (isValidStringValue(dTable.rows[i].cells[1].firstChild.value, 64, false, false) == false) return failTableEntry(i, 1);\r\n\t\t\tchgString += ' partNumber=\"' + dTable.rows[i].cells[1].firstChild.value + '\"';\r\n\t\t}\r\n\r\n\t\tif (chgString != \"\") xmlString = '<CatalogEntry action=\"'+action+'\" type=\"'+data[i].type+'\" catalogEntryId=\"'+data[i].ID+'\" languageId=\"' + data[i].languageId + '\"' + chgString + ' />';\r\n\t}\r\n\r\n\tfunction escapeQuotes(obj)\r\n\t{\r\n\t   var string = new String(obj);\r\n\t   var result = \"\";\r\n\t\r\n\t   for (var i=0; i < string.length; i++ ) {\r\n\t      if (string.charAt(i) == \"\\\"\") result += \"&quot;\";\r\n\t      else result += string.charAt(i);\r\n\t   }\r\n\t   return result;\r\n\t}\r\n\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\t// savedCatalogEntryBase(i)\r\n\t//\r\n\t// - reset the data array\r\n\t//////////////////////////////////////////////////////////////////////////////////////\r\n\tfunction savedCatalogEntryBase(i)\r\n\t{\r\n\t\tif (data[i].DOIOWN == false) return;\r\n".toCharArray();
   private static final char [] pageText100 =
-       "\r\n\t\t\t\tif (dTable.rows[i].cells(".toCharArray();
+       "\r\n\t\t\t\tif (dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText101 =
-       ").firstChild.checked) data[i].".toCharArray();
+       "].firstChild.checked) data[i].".toCharArray();
   private static final char [] pageText102 =
        " = 1;\r\n\t\t\t\telse data[i].".toCharArray();
   private static final char [] pageText103 =
@@ -1014,9 +1014,9 @@ public final class _ItemUpdateDetail extends HttpJspBase
   private static final char [] pageText104 =
        "\r\n\t\t\t\tdata[i].".toCharArray();
   private static final char [] pageText105 =
-       " = dTable.rows[i].cells(".toCharArray();
+       " = dTable.rows[i].cells[".toCharArray();
   private static final char [] pageText106 =
-       ").firstChild.value;\r\n".toCharArray();
+       "].firstChild.value;\r\n".toCharArray();
   private static final char [] pageText107 =
        "\r\n\t}\r\n\r\n\r\n</SCRIPT>\r\n\r\n</HEAD>\r\n\r\n\r\n<BODY CLASS=content ONLOAD=\"onLoad();\" ONCONTEXTMENU=\"return false;\" STYLE=\"margin-top=0px;\">\r\n\r\n<DIV ID=generalDiv STYLE=\"display: none;\">\r\n\t<SCRIPT>\r\n\t\tvar tableString = '';\r\n\t\ttableString += '<TABLE ID=dTable CELLSPACING=0 CELLPADDING=0 width=98% DRAGCOLOR=yellow ONCONTEXTMENU=\"ContextMenu(); return false;\" style=\"table-layout:fixed; border-bottom: 1px solid #6D6D7C;\">';\r\n\t\ttableString += '<THEAD><TR CLASS=dtableHeading ALIGN=middle cellpadding=0 cellspacing=0 height=23>';\r\n\t\ttableString += '<TD CLASS=CORNER  TABID=ALL STYLE=\"cursor:default; word-wrap:normal;\">&nbsp;</TD>';\r\n\t\ttableString += '<TD CLASS=COLHEADNORMAL TABID=ALL STYLE=\"cursor:default; word-wrap:normal;\">".toCharArray();
   private static final char [] pageText108 =

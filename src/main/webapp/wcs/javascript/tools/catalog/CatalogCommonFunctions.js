@@ -17,8 +17,8 @@ function setAsCurrent(element)
 	if (element != null && element.parentNode) element.parentNode.style.backgroundColor = "#EDAC40";
 }
 
-// a click on a row's anchor makes it the current one
-function toolbarChangeAnchor(element) { setAsCurrent(element); }
+// a click on a row's anchor (its part number) makes it the current one and opens its notebook (the page's toolbarChange)
+function toolbarChangeAnchor(element) { setAsCurrent(element); toolbarChange(); }
 
 // rowClick(checkbox): a row's check box makes its row the current one when checked
 function rowClick(check)
@@ -52,6 +52,9 @@ function retreiveSavedState()
 
 // the sheet's current cell, one per frame of the tool, and whether a cell was changed
 var toolbarCurrentElement = null, toolbarCurrentElementArray = new Array(), dataChanged = false;
+
+// the sheet's popup (its dialog's visibleList hides it with the title frame's, which shows the right-click menu)
+var oPopup = window.createPopup();
 
 // the text fields of the sheet in row order; only those of column col when given
 function sheetFields(col)

@@ -200,34 +200,3 @@ function hiLightExpand(element)
 	var img = element ? element.parentNode.cells[0].getElementsByTagName("IMG")[0] : null;
 	if (img != null && img.onclick) img.onclick();
 }
-
-// window.createPopup for the tree's context menu: a DIV shown over the page
-function createPopup()
-{
-	var div = null;
-	function box()
-	{
-		if (div == null)
-		{
-			div = document.createElement("DIV");
-			div.style.position = "absolute";
-			div.style.display = "none";
-			document.body.appendChild(div);
-		}
-		return div;
-	}
-	var popup = { isOpen: false };
-	popup.document = {
-		getElementById: function(id) { return document.getElementById(id); }
-	};
-	Object.defineProperty(popup.document, "body", { get: box });
-	popup.show = function(x, y, w, h)
-	{
-		var d = box();
-		d.style.left = x + "px"; d.style.top = y + "px"; d.style.width = w + "px";
-		d.style.display = "block";
-		popup.isOpen = true;
-	};
-	popup.hide = function() { if (div != null) div.style.display = "none"; popup.isOpen = false; };
-	return popup;
-}

@@ -292,3 +292,36 @@ function setToolTipDiv(div) { toolTipDiv = div; div.style.display = "none"; }
 
 // the dialog frame's refresh: loads its panel again
 function refreshButtonAction() { CONTENTS.location.reload(); }
+
+// window.createPopup (the catalog tree's and update tables' context menus): a DIV shown over the page, or over the page
+// of the element show gets (the update tables' title frame shows the table's menu over the table)
+function createPopup()
+{
+	var div = null;
+	function box()
+	{
+		if (div == null)
+		{
+			div = document.createElement("DIV");
+			div.style.position = "absolute";
+			div.style.display = "none";
+			document.body.appendChild(div);
+		}
+		return div;
+	}
+	var popup = { isOpen: false };
+	popup.document = {
+		getElementById: function(id) { return box().ownerDocument.getElementById(id); }
+	};
+	Object.defineProperty(popup.document, "body", { get: box });
+	popup.show = function(x, y, w, h, element)
+	{
+		var d = box();
+		if (element != null && element.ownerDocument != d.ownerDocument) element.ownerDocument.body.appendChild(d);
+		d.style.left = x + "px"; d.style.top = y + "px"; d.style.width = w + "px";
+		d.style.display = "block";
+		popup.isOpen = true;
+	};
+	popup.hide = function() { if (div != null) div.style.display = "none"; popup.isOpen = false; };
+	return popup;
+}

@@ -8,4 +8,5 @@ package com.ibm.commerce.catalog.objects;
  */
 public interface CatalogEntryBeanFinderHelper extends com.ibm.commerce.catalog.objsrc.CatalogEntryBeanFinderHelperBase {
     public java.sql.PreparedStatement findByPartNumbersAndStore(String[] partNumbers, Integer storeId) throws Exception;
+    public java.sql.PreparedStatement findEntitledCatalogEntryByCatalogAndGroupAndStore(Long catalogId, Long catalogGroupId, Long[] inclusivePSList, Long[] exclusivePSList, Integer storeId) throws Exception;
 }

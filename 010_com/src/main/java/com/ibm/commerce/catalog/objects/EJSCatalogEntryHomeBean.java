@@ -109,6 +109,12 @@ public class EJSCatalogEntryHomeBean extends EJSHome
         return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findByPartNumbersAndStore(partNumbers, storeId));
     }
 
+    public java.util.Enumeration findEntitledCatalogEntryByCatalogAndGroupAndStore(java.lang.Long catalogId, java.lang.Long catalogGroupId, java.lang.Long[] inclusivePSList, java.lang.Long[] exclusivePSList, java.lang.Integer storeId)
+        throws java.rmi.RemoteException, javax.ejb.FinderException
+    {
+        return super.getEnumeration(((EJSFinderCatalogEntryBean) super.persister).findEntitledCatalogEntryByCatalogAndGroupAndStore(catalogId, catalogGroupId, inclusivePSList, exclusivePSList, storeId));
+    }
+
     public java.util.Enumeration findByCatalogAndGroup(java.lang.Long i_catalogReferenceNumber, java.lang.Long i_catalogGroupReferenceNumber)
         throws java.rmi.RemoteException, javax.ejb.FinderException
     {

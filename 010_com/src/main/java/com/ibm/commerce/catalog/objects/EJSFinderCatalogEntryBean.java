@@ -19,6 +19,8 @@ public interface EJSFinderCatalogEntryBean {
 
     EJSFinder findByPartNumbersAndStore(String[] partNumbers, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
+    EJSFinder findEntitledCatalogEntryByCatalogAndGroupAndStore(Long catalogId, Long catalogGroupId, Long[] inclusivePSList, Long[] exclusivePSList, Integer storeId) throws javax.ejb.FinderException, java.rmi.RemoteException;
+
     EJSFinder findByCatalogAndGroup(Long catalogReferenceNumber, Long catalogGroupReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;
 
     EJSFinder findByChildCatalogEntry(Long childCatalogEntryReferenceNumber) throws javax.ejb.FinderException, java.rmi.RemoteException;

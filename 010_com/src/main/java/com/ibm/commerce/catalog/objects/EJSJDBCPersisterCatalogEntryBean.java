@@ -195,6 +195,31 @@ public EJSFinder findByPartNumbersAndStore (String[] key0, Integer key1)
 		}
 }
 /**
+ * The entries of a category of the catalog, in the product sets included and not excluded, that a store on the given
+ * store's path sells.
+ */
+public EJSFinder findEntitledCatalogEntryByCatalogAndGroupAndStore (Long key0, Long key1, Long[] key2, Long[] key3, Integer key4) 
+	throws RemoteException, FinderException {
+	ResultSet r = null;
+	PreparedStatement ps = null;
+
+	try {
+		super.preFind();
+		ps = getFinderObject().findEntitledCatalogEntryByCatalogAndGroupAndStore(key0, key1, key2, key3, key4);
+		r = ps.executeQuery();
+		return new EJSJDBCFinder(r, this, ps);
+		} catch (Exception e) {
+		if (r != null) {
+			try {
+				r.close();
+				} catch (SQLException se1) {}
+			}
+		if (ps != null)
+			super.returnPreparedStatement(ps);
+		throw new EJSPersistenceException("findEntitledCatalogEntryByCatalogAndGroupAndStore failed:", e);
+		}
+}
+/**
  * findByCatalogAndGroup method comment.
  *
  * @param key0 java.lang.Long
