@@ -136,7 +136,7 @@ public class AdvisorListActionsJobTest {
 		update("INSERT INTO ICCONSTVAL (CONSTRAINTID, LANGUAGE_ID, VALUE) VALUES (510241, -1, '2')");
 		// publish the cameras' guided sell, unpublish the lenses'
 		String page = run("GSPublishDeleteCmd", "storeId", "510200", "metaphorId", "510221", "categoryId", "510231", "publish", "true");
-		assertTrue(page, page.startsWith("302 ") && page.contains("/GuidedSellListView"));
+		assertTrue(page, page.startsWith("302 ") && page.contains("cmd=GuidedSellListView"));
 		page = run("GSPublishDeleteCmd", "storeId", "510200", "metaphorId", "510222", "categoryId", "510232", "publish", "false");
 		assertEquals(2, count("ICMETAPHOR WHERE METAPHORID = 510221 AND PUBLISH = 1") + count("ICMETAPHOR WHERE METAPHORID = 510222 AND PUBLISH = 0"));
 		String list = run("GuidedSellListView", "storeId", "510200", "langId", "-1");
@@ -144,7 +144,7 @@ public class AdvisorListActionsJobTest {
 		// delete both (the page posts metaphorId undefined): each with its tree; the explorer and the other store's guided sell stay
 		page = run("GSPublishDeleteCmd", "storeId", "510200", "metaphorId", "undefined", "numberOfCategories", "2", "delete", "true", "categoryId_0", "510231",
 				"categoryId_1", "510232");
-		assertTrue(page, page.startsWith("302 ") && page.contains("/GuidedSellListView"));
+		assertTrue(page, page.startsWith("302 ") && page.contains("cmd=GuidedSellListView"));
 		assertEquals(0, count("ICMETAPHOR WHERE METAPHORID IN (510221, 510222)") + count("ICMERTREE WHERE TREEID IN (510201, 510202)"));
 		assertEquals(0, count("ICKNOWLEDG WHERE TREEID = 510201") + count("ICKNOWDESC WHERE CONCEPTID IN (510211, 510212)") + count("ICCONSTRNT WHERE CONSTRAINTID = 510241")
 				+ count("ICCONSTVAL WHERE CONSTRAINTID = 510241"));
@@ -163,11 +163,11 @@ public class AdvisorListActionsJobTest {
 		update("INSERT INTO ICMETAFEAT (METAPHORID, FEATUREID, ORDERSEQ, STOREID, DISPLAYABLE) VALUES (510321, 510341, 1, 510300, 1), (510322, 510341, 1, 510300, 1)");
 		update("INSERT INTO ICFEATPROP (METAPHORID, FEATUREID, PROPERTYNAME, PROPERTYVALUE) VALUES (510321, 510341, 'SortAscend', 'false'), (510322, 510341, 'SortAscend', 'true')");
 		String page = run("MetaphorDeleteCmd", "storeId", "510300", "categoryId", "510331", "deletePE", "true", "deletePC", "false");
-		assertTrue(page, page.startsWith("302 ") && page.contains("/PACategoryListView?") && page.contains("orderby=name"));
+		assertTrue(page, page.startsWith("302 ") && page.contains("cmd=PACategoryListView") && page.contains("orderby=name"));
 		assertEquals(0, count("ICMETAPHOR WHERE METAPHORID = 510321") + count("ICMETAFEAT WHERE METAPHORID = 510321") + count("ICFEATPROP WHERE METAPHORID = 510321"));
 		assertEquals(4, count("ICMETAPHOR WHERE METAPHORID IN (510322, 510323)") + count("ICMETAFEAT WHERE METAPHORID = 510322") + count("ICFEATPROP WHERE METAPHORID = 510322"));
 		page = run("MetaphorDeleteCmd", "storeId", "510300", "categoryId", "510331", "deletePE", "false", "deletePC", "true");
-		assertTrue(page, page.startsWith("302 ") && page.contains("/PACategoryListView?"));
+		assertTrue(page, page.startsWith("302 ") && page.contains("cmd=PACategoryListView"));
 		assertEquals(1, count("ICMETAPHOR WHERE CATEGORYID = 510331"));
 	}
 }

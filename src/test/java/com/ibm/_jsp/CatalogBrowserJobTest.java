@@ -205,4 +205,94 @@ public class CatalogBrowserJobTest {
 		assertEquals("2", ToolsBrowser.query("SELECT COUNT(DISTINCT R.CATENTRY_ID_CHILD) FROM CATENTREL R, CATENTRY E WHERE R.CATENTRY_ID_PARENT = E.CATENTRY_ID"
 				+ " AND E.PARTNUMBER = ?", "KIT-66"));
 	}
+
+	/** Clicks the menu's title in the tools frame's menu frame, then its node; the content frame's page. */
+	static HtmlPage node(HtmlPage tools, String menu, String node) throws Exception {
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText(menu).click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText(node).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		return ToolsBrowser.frame(tools, "mcccontent");
+	}
+
+	/** Clicks the anchor of the frame (a part number, a table of contents entry) and lets the frames load. */
+	static void click(HtmlPage frame, String text) throws Exception {
+		((HtmlElement) frame.getAnchorByText(text)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+	}
+
+	@Test
+	public void theNotebooksOpenTheirLaterPanelsFromTheirContentsAndTheUpdateTablesOpenTheNotebooks() throws Exception {
+		String store = browser.createStore("Lamps73", "B2C");
+		browser.store("NavCatCatalogCreate", "storeId", store, "XML", "<XML><catalogCode>Lamps73</catalogCode><catalogDesc>Lamps</catalogDesc>"
+				+ "<languages><languageId>-1</languageId><name>Lamps</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
+		String catalog = ToolsBrowser.query("SELECT CATALOG_ID FROM CATALOG WHERE IDENTIFIER = ?", "Lamps73");
+		// as CatalogFramesJobTest: no URL command makes a store's master catalog, the catalog made is marked as it
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			con.createStatement().executeUpdate("UPDATE STORECAT SET MASTERCATALOG = '1' WHERE CATALOG_ID = " + catalog);
+		}
+		browser.store("CategoryCreate", "storeId", store, "XML", "<XML><categorygeneral><catalog_id>" + catalog + "</catalog_id><code>DESK73</code>"
+				+ "<name>Desk lamps</name></categorygeneral></XML>", "redirecturl", "GenericApplicationError");
+		String category = ToolsBrowser.query("SELECT CATGROUP_ID FROM CATGROUP WHERE IDENTIFIER = ?", "DESK73");
+		browser.store("ProductWizardCreate", "storeId", store, "XML", "<XML><details><type>ProductBean</type><sku>LAMP-73</sku><name>Desk lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details><productcategory><category_id>" + category + "</category_id><masterCatalogId>"
+				+ catalog + "</masterCatalogId></productcategory></XML>", "redirecturl", "GenericApplicationError");
+		String product = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-73");
+		browser.store("ItemCreate", "storeId", store, "productrfnbr", product, "XML", "<XML><details><sku>LAMP-73-W</sku><name>White desk lamp</name>"
+				+ "<published>true</published><buyable>true</buyable></details></XML>", "redirecturl", "GenericApplicationError");
+		String item = ToolsBrowser.query("SELECT CATENTRY_ID FROM CATENTRY WHERE PARTNUMBER = ?", "LAMP-73-W");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+
+		// Catalog > Products, the part number: the product notebook lists its panels by their texts; its Description saves
+		click(ToolsBrowser.frame(node(tools, "Catalog", "Products"), "basefrm"), "LAMP-73");
+		HtmlPage notebook = ToolsBrowser.frame(tools, "mcccontent");
+		assertEquals("General Description Category Images Packaging Advanced Manufacturer Sales tax",
+				ToolsBrowser.frame(notebook, "TABS").asNormalizedText().replace('\n', ' '));
+		click(ToolsBrowser.frame(notebook, "TABS"), "Description");
+		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("shortDesc").get(0)).setValue("Bends over a desk");
+		press(notebook, "nbOK");
+		assertEquals("Bends over a desk", ToolsBrowser.query("SELECT SHORTDESCRIPTION FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
+
+		// Catalog > Categories, the category's Catalog entries: the update table draws the product; its part number opens the notebook
+		HtmlPage list = node(tools, "Catalog", "Categories");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(category).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("CatgroupTree_button_ProductsButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage table = ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "contentFrame");
+		assertTrue(table.asNormalizedText(), table.asNormalizedText().contains("LAMP-73\t\t\tDesk lamp\tchecked\tDesk lamps"));
+		click(table, "LAMP-73");
+		assertEquals("LAMP-73", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "CONTENTS").getElementsByName("sku").get(0)).getValue());
+
+		// the product list's Items: the item table draws the item; leaving it for the menu, then its part number opens the item
+		// notebook, whose Manufacturer saves the item's manufacturer
+		list = node(tools, "Catalog", "Products");
+		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(product).get(0)).click();
+		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("skuTitleButton").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		table = ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "contentFrame");
+		assertTrue(table.asNormalizedText(), table.asNormalizedText().contains("LAMP-73-W\t\t\tWhite desk lamp"));
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Catalog").click();
+		click(table, "LAMP-73-W");
+		notebook = ToolsBrowser.frame(tools, "mcccontent");
+		click(ToolsBrowser.frame(notebook, "TABS"), "Manufacturer");
+		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("mftname").get(0)).setValue("Lumen Works");
+		press(notebook, "nbOK");
+		assertEquals("Lumen Works", ToolsBrowser.query("SELECT MFNAME FROM CATENTRY WHERE CATENTRY_ID = ?", item));
+	}
+
+	@Test
+	public void theGuidedSellAndProductAdvisorNodesOpenTheirListsWithTheirButtons() throws Exception {
+		String store = browser.createStore("Advice73", "B2C");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// each list in its list frame; its Find categories (Search spaces) opens the search space dialog, which finds no
+		// category of the new store without one and goes back to the list
+		for (String[] node : new String[][] { { "Guided sell", "The store has no guided sell.", "searchCategoriesButtonButton" },
+				{ "Product advisor", "No category has a search space.", "paListSearchSpaceButtonButton" } }) {
+			HtmlPage list = node(tools, "Catalog", node[0]);
+			assertTrue(ToolsBrowser.frame(list, "basefrm").asNormalizedText(), ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains(node[1]));
+			browser.alerts.clear();
+			((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(node[2]).get(0)).click();
+			browser.client.waitForBackgroundJavaScript(3000);
+			assertEquals("[Every category of the store already has a search space.]", browser.alerts.toString());
+		}
+	}
 }

@@ -17,8 +17,8 @@ import java.util.Vector;
  * The guided sell list's publish and unpublish (metaphorId, publish=true|false: ICMETAPHOR.PUBLISH 1 or 0) and delete
  * (delete=true, numberOfCategories, categoryId_0..: the store's sales assistant metaphor of each category with its
  * question tree, ICMERTREE, the tree's concepts ICKNOWLEDG with their texts ICKNOWDESC, constraints ICCONSTRNT,
- * ICCONSTVAL and metaphor links ICCNCPTLNK). Only guided sells of the store change. Redirects to the list's page,
- * GuidedSellListView.
+ * ICCONSTVAL and metaphor links ICCNCPTLNK). Only guided sells of the store change. Redirects to the list
+ * (guidedSell.GuidedSellList, its page GuidedSellListView, in its list frame).
  */
 public class GSPublishDeleteCmdImpl extends ToolsControllerCommandImpl implements GSPublishDeleteCmd {
 
@@ -84,6 +84,8 @@ public class GSPublishDeleteCmdImpl extends ToolsControllerCommandImpl implement
 		}
 		responseProperties = new TypedProperty();
 		responseProperties.put("viewTaskName", "RedirectView");
-		responseProperties.put("redirecturl", "GuidedSellListView");
+		responseProperties.put("redirecturl", "NewDynamicListView");
+		responseProperties.put("ActionXMLFile", "guidedSell.GuidedSellList");
+		responseProperties.put("cmd", "GuidedSellListView");
 	}
 }

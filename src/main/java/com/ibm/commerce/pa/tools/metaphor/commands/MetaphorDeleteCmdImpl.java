@@ -17,7 +17,8 @@ import java.util.Vector;
 /**
  * The product advisor category list's delete of a category's (categoryId) product explorer (deletePE=true) or product
  * comparer (deletePC=true) of the store: the metaphor (ICMETAPHOR) with its features (ICMETAFEAT) and their properties
- * (ICFEATPROP). Redirects to the list's page, PACategoryListView by name.
+ * (ICFEATPROP). Redirects to the list (productAdvisor.PACategoryList, its page PACategoryListView by name, in its list
+ * frame).
  */
 public class MetaphorDeleteCmdImpl extends ToolsControllerCommandImpl implements MetaphorDeleteCmd {
 
@@ -65,7 +66,9 @@ public class MetaphorDeleteCmdImpl extends ToolsControllerCommandImpl implements
 		}
 		responseProperties = new TypedProperty();
 		responseProperties.put("viewTaskName", "RedirectView");
-		responseProperties.put("redirecturl", "PACategoryListView");
+		responseProperties.put("redirecturl", "NewDynamicListView");
+		responseProperties.put("ActionXMLFile", "productAdvisor.PACategoryList");
+		responseProperties.put("cmd", "PACategoryListView");
 		responseProperties.put("orderby", "name");
 	}
 }
