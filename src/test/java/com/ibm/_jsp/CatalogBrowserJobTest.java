@@ -28,6 +28,9 @@ import org.junit.Test;
  * list's Change opens it; the product list's Attributes and the attribute list's Change open the attribute values
  * editor, which saves the values 30 and 45 of a whole number attribute and refuses "tall"; the product and item
  * notebooks save a changed name and refuse a part number another entry has; the kit wizard makes a kit of two items.
+ * Issue 73: from the menus, the product and item notebooks list their panels by their texts and save on a later panel
+ * chosen there, the category's and the product's update tables draw their entries and a part number opens the entry's
+ * notebook, and Catalog > Guided sell and Product advisor open their lists with their buttons.
  */
 public class CatalogBrowserJobTest {
 
