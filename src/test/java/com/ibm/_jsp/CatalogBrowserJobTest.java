@@ -266,7 +266,7 @@ public class CatalogBrowserJobTest {
 		assertEquals("LAMP-73", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "CONTENTS").getElementsByName("sku").get(0)).getValue());
 
 		// the product list's Items: the item table draws the item; leaving it for the menu, then its part number opens the item
-		// notebook, whose Manufacturer saves the item's manufacturer
+		// notebook, whose Packaging saves the item's weight
 		list = node(tools, "Catalog", "Products");
 		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(product).get(0)).click();
 		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("skuTitleButton").get(0)).click();
@@ -276,10 +276,10 @@ public class CatalogBrowserJobTest {
 		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Catalog").click();
 		click(table, "LAMP-73-W");
 		notebook = ToolsBrowser.frame(tools, "mcccontent");
-		click(ToolsBrowser.frame(notebook, "TABS"), "Manufacturer");
-		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("mftname").get(0)).setValue("Lumen Works");
+		click(ToolsBrowser.frame(notebook, "TABS"), "Packaging");
+		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("weight").get(0)).setValue("2.5");
 		press(notebook, "nbOK");
-		assertEquals("Lumen Works", ToolsBrowser.query("SELECT MFNAME FROM CATENTRY WHERE CATENTRY_ID = ?", item));
+		assertEquals("2.5", ToolsBrowser.query("SELECT CAST(WEIGHT AS DECIMAL(10, 1)) FROM CATENTSHIP WHERE CATENTRY_ID = ?", item));
 	}
 
 	@Test

@@ -17,7 +17,8 @@ import javax.ejb.DuplicateKeyException;
 /**
  * Saves a product from the product notebook: the part number and buyable flag of the general panel,
  * the URL of the advanced panel and the manufacturer's name and part number of the manufacturer panel
- * on the catalog entry; the name and published flag of the general panel, the texts of the
+ * on the catalog entry; the weight, quantities and their units of the packaging panel on its
+ * shipping measures (CATENTSHIP); the name and published flag of the general panel, the texts of the
  * description panel and the images of the image panel on its description in the language the
  * notebook was opened in; and the category chosen on the category panel in place of the one it was
  * in. A panel the user did not open leaves its values as they are.
@@ -25,7 +26,8 @@ import javax.ejb.DuplicateKeyException;
  * Expected request properties: redirecturl, productrfnbr and langId (the notebook's parameters), and
  * the notebook's XML with the panels "details" (sku, name, published, buyable), "description"
  * (shortDesc, longDesc, auxDesc1, auxDesc2), "image" (thumbnail, fullimage), "advanced" (aurl),
- * "manufacturer" (mftname, mftnum) and "productcategory" (category_id, old_categoryId,
+ * "manufacturer" (mftname, mftnum), "catentship" (weight, weightmeasure, nominalquantity,
+ * quantitymultiple, quantitymeasure) and "productcategory" (category_id, old_categoryId,
  * masterCatalogId). Ends in a redirect to redirecturl with catentryId and SubmitFinishMessage, or
  * SubmitErrorStatus and SubmitErrorMessage when the entry could not be written.
  */
@@ -43,6 +45,10 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 			+ " WHERE CATENTRY_ID = ? AND LANGUAGE_ID = ?";
 	private static final String IMAGE_SQL = "UPDATE CATENTDESC SET THUMBNAIL = ?, FULLIMAGE = ? WHERE CATENTRY_ID = ? AND LANGUAGE_ID = ?";
 	private static final String ADVANCED_SQL = "UPDATE CATENTRY SET URL = ?, LASTUPDATE = CURRENT_TIMESTAMP WHERE CATENTRY_ID = ?";
+	private static final String SHIP_SQL = "UPDATE CATENTSHIP SET WEIGHT = ?, WEIGHTMEASURE = ?, NOMINALQUANTITY = ?, QUANTITYMULTIPLE = ?, QUANTITYMEASURE = ?"
+			+ " WHERE CATENTRY_ID = ?";
+	private static final String ADD_SHIP_SQL = "INSERT INTO CATENTSHIP (WEIGHT, WEIGHTMEASURE, NOMINALQUANTITY, QUANTITYMULTIPLE, QUANTITYMEASURE, CATENTRY_ID)"
+			+ " VALUES (?, ?, ?, ?, ?, ?)";
 	private static final String MANUFACTURER_SQL = "UPDATE CATENTRY SET MFNAME = ?, MFPARTNUMBER = ?, LASTUPDATE = CURRENT_TIMESTAMP WHERE CATENTRY_ID = ?";
 	private static final String OLD_CATEGORY_SQL = "DELETE FROM CATGPENREL WHERE CATGROUP_ID = ? AND CATENTRY_ID = ? AND CATALOG_ID = ?";
 	private static final String CATEGORY_SQL = "INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (?, ?, ?)";
@@ -67,11 +73,21 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 		return xmlObject.get(name) instanceof Hashtable ? (Hashtable) xmlObject.get(name) : null;
 	}
 
-	/** The image, advanced and manufacturer panels' values on the entry and its description in the language (the product wizard's too). */
+	/**
+	 * The image, packaging, advanced and manufacturer panels' values on the entry, its shipping measures and its
+	 * description in the language (the product wizard's too).
+	 */
 	static void saveEntryPanels(ServerJDBCHelperAccessBean jdbc, Hashtable xmlObject, Long id, Integer language) throws Exception {
 		if (xmlObject.get("image") instanceof Hashtable) {
 			Hashtable image = (Hashtable) xmlObject.get("image");
 			jdbc.executeParameterizedUpdate(IMAGE_SQL, new Serializable[] { (String) image.get("thumbnail"), (String) image.get("fullimage"), id, language });
+		}
+		if (xmlObject.get("catentship") instanceof Hashtable) {
+			Hashtable ship = (Hashtable) xmlObject.get("catentship");
+			Serializable[] values = new Serializable[] { number(ship.get("weight")), (String) ship.get("weightmeasure"), number(ship.get("nominalquantity")),
+					number(ship.get("quantitymultiple")), (String) ship.get("quantitymeasure"), id };
+			if (jdbc.executeParameterizedUpdate(SHIP_SQL, values) == 0)
+				jdbc.executeParameterizedUpdate(ADD_SHIP_SQL, values);
 		}
 		if (xmlObject.get("advanced") instanceof Hashtable)
 			jdbc.executeParameterizedUpdate(ADVANCED_SQL, new Serializable[] { (String) ((Hashtable) xmlObject.get("advanced")).get("aurl"), id });
@@ -79,6 +95,11 @@ public class ProductNotebookUpdateImpl extends ToolsControllerCommandImpl implem
 			Hashtable manufacturer = (Hashtable) xmlObject.get("manufacturer");
 			jdbc.executeParameterizedUpdate(MANUFACTURER_SQL, new Serializable[] { (String) manufacturer.get("mftname"), (String) manufacturer.get("mftnum"), id });
 		}
+	}
+
+	/** A number the packaging panel put, null when left empty. */
+	private static Double number(Object value) {
+		return value == null || ((String) value).trim().length() == 0 ? null : Double.valueOf(((String) value).trim());
 	}
 
 	public void validateParameters() throws ECException {
