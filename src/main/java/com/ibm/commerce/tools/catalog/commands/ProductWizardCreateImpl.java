@@ -18,12 +18,12 @@ import java.util.Vector;
  * panel (a product or a product that is its own item) with its part number (sku) and buyable flag,
  * its description in the store's language (name and published from the details panel, the texts
  * from the description panel), its place in the store and in the category chosen on the category
- * panel, and the image, advanced and manufacturer panels' values as the product notebook saves them.
+ * panel, and the image, packaging, advanced and manufacturer panels' values as the product notebook saves them.
  * <p>
  * Expected request properties: redirecturl, and the wizard's XML with the panels "details" (type,
  * sku, name, published, buyable), "description" (shortDesc, longDesc, auxDesc1, auxDesc2) and
  * "productcategory" (category_id, masterCatalogId; no category when category_id is empty), "image",
- * "advanced" and "manufacturer" (ProductNotebookUpdateImpl.saveEntryPanels).
+ * "catentship", "advanced" and "manufacturer" (ProductNotebookUpdateImpl.saveEntryPanels).
  * The kit wizard (catalog.KitWizard) posts the same "details" and "description" with a kit type
  * (PackageBean, BundleBean or DynamicKitBean), which the kit is created as, and "AddSku" (skuLength,
  * and sku0.. each "catentryId:sequence:quantity:partNumber:name"), the SKUs written as the kit's
