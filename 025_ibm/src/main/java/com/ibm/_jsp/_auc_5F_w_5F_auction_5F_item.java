@@ -70,7 +70,7 @@ public final class _auc_5F_w_5F_auction_5F_item extends HttpJspBase implements J
     // Escapes a value for use inside a double-quoted HTML attribute
     private static String toHtmlAttribute(String value) {
         if (value == null) {
-            return "null";
+            return "";
         }
         StringBuffer buf = new StringBuffer(value.length());
         for (int i = 0; i < value.length(); i++) {
@@ -90,7 +90,7 @@ public final class _auc_5F_w_5F_auction_5F_item extends HttpJspBase implements J
     // Escapes a value for use inside a JavaScript string literal embedded in the page
     private static String toJavaScriptLiteral(String value) {
         if (value == null) {
-            return "null";
+            return "";
         }
         StringBuffer buf = new StringBuffer(value.length());
         for (int i = 0; i < value.length(); i++) {

@@ -305,7 +305,7 @@ public final class _rfq_5F_response_5F_product_5F_priceQt_5F_respond_5F_dialog e
       String prodType = jspHelper.getParameter("prodType");
       String prodDesc = jspHelper.getParameter("prodDesc");
       // the catalog entry id is written into JavaScript string literals
-      String catentryIdScript = (catentryId == null) ? null : UIUtil.toJavaScript(catentryId);
+      String catentryIdScript = UIUtil.toJavaScript(catentryId);
       out.write(_jsp_string5);
 
       // an RFQ that ends in a contract must not contain the same product twice
@@ -325,8 +325,6 @@ public final class _rfq_5F_response_5F_product_5F_priceQt_5F_respond_5F_dialog e
       out.write(_jsp_string6);
       out.print( UIUtil.getCSSFile(locale) );
       out.write(_jsp_string7);
-      // catentryIdScript is printed inside single quotes, so a missing catentryId prints the text
-      // null and the script compares against that string instead of an empty value.
       out.print( catentryIdScript );
       out.write(_jsp_string8);
       out.print( UIUtil.toJavaScript(partNumber) );
