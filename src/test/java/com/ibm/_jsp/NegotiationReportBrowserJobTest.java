@@ -102,11 +102,12 @@ public class NegotiationReportBrowserJobTest {
 		press(wizard, "wizardNext");
 		panel = ToolsBrowser.frame(wizard, "CONTENTS");
 		HtmlInput sku = (HtmlInput) panel.getElementsByName("sku").get(0);
+		assertEquals("", sku.getValue());
 		sku.setValue("LAMP-1");
 		sku.fireEvent("change");
 		browser.client.waitForBackgroundJavaScript(3000);
 		panel = ToolsBrowser.frame(wizard, "CONTENTS");
-		assertTrue(browser.alerts + " " + panel.getUrl() + panel.asNormalizedText(), panel.asNormalizedText().contains("Lamp LAMP-1"));
+		assertTrue(browser.alerts + " " + panel.getUrl() + panel.asNormalizedText(), panel.asNormalizedText().contains("Lamp LAMP-1") && !panel.asNormalizedText().contains("null"));
 		browser.alerts.clear();
 		press(wizard, "wizardNext");
 		assertEquals("[Enter a value in the required field.]", browser.alerts.toString());
@@ -128,12 +129,15 @@ public class NegotiationReportBrowserJobTest {
 		assertTrue(browser.alerts.toString(), auction != null);
 		assertEquals("O 2 10.00000", ToolsBrowser.query("SELECT AUTYPE || ' ' || TRIM(CAST(CAST(AUQUANT AS INTEGER) AS CHAR(20))) || ' ' || CAST(RESRVPRICE AS CHAR(20)) FROM AUCTION WHERE AUCT_ID = ?", auction).trim());
 
-		// the list's buttons on its row open its summary, bids, forum messages (whose New posts one) and notebook
-		String[][] opens = { { "summaryAuction", "negotiations.auctionSummaryDialog", "CONTENTS", "LAMP-1" }, { "bids", "negotiations.bidList", "basefrm", "There are no bids." },
-				{ "discussion", "negotiations.auc_forummsg_sclist", "basefrm", "There are no messages to list." }, { "changeAuction", "negotiations.auctionNotebook", "CONTENTS", "LAMP-1" } };
+		// the list's buttons on its row open its summary, bids, forum messages (whose New posts one) and notebook; the menu's Bids and
+		// Forum messages nodes open the auction list, which gives the auction
+		String[][] opens = { { "summaryAuction", "negotiations.auctionSummaryDialog", "CONTENTS", "LAMP-1", "Auctions" },
+				{ "bids", "negotiations.bidList", "basefrm", "There are no bids.", "Bids" },
+				{ "discussion", "negotiations.auc_forummsg_sclist", "basefrm", "There are no messages to list.", "Forum messages" },
+				{ "changeAuction", "negotiations.auctionNotebook", "CONTENTS", "LAMP-1", "Auctions" } };
 		HtmlPage notebook = null;
 		for (String[] open : opens) {
-			HtmlPage list = node(tools, "Negotiations", "Auctions");
+			HtmlPage list = node(tools, "Negotiations", open[4]);
 			((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getElementsByName(auction).get(0)).click();
 			notebook = listButton(list, open[0]);
 			String url = notebook.getUrl().toString().replace("%2E", ".");
@@ -222,10 +226,21 @@ public class NegotiationReportBrowserJobTest {
 		HtmlPage notebook = list;
 		HtmlPage panel = ToolsBrowser.frame(notebook, "CONTENTS");
 		OrderShippingBrowserJobTest.type(panel, "response_name", "Fan offer");
+		// its fixed price products: the fan's Response takes a price of 25 for 4, back on the list
+		HtmlPage products = tab(notebook, "rfqProductFixedPricing");
+		((HtmlCheckBoxInput) ToolsBrowser.frame(products, "basefrm").getFirstByXPath("//input[@type='checkbox' and @name!='select_deselect']")).click();
+		HtmlPage respond = listButton(products, "rfqresponse");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(respond, "CONTENTS"), "price", "25", "quantity", "4");
+		press(respond, "OKButton");
+		notebook = content();
+		String priced = ToolsBrowser.frame(notebook, "basefrm").asNormalizedText();
+		assertTrue(browser.alerts + priced, priced.matches("(?s).*\\tNo\\t[^\\n]*\\t25(\\.00)?\\t4\\b.*"));
 		browser.alerts.clear();
 		press(notebook, "nbOK");
 		String response = ToolsBrowser.query("SELECT RFQRSP_ID FROM RFQRSP WHERE NAME = ?", "Fan offer");
 		assertTrue(browser.alerts + " " + content().getUrl(), response != null);
+		assertEquals(fan + " 25.00000 4", ToolsBrowser.query("SELECT TRIM(CAST(CATENTRY_ID AS CHAR(20))) || ' ' || CAST(PRICE AS CHAR(20)) || ' ' || TRIM(CAST(CAST(QUANTITY AS INTEGER) AS CHAR(20)))"
+				+ " FROM RFQRSPPROD WHERE RFQRSP_ID = ?", response).replaceAll(" +", " "));
 
 		// the response list it returns to: the draft response submitted
 		list = content();
@@ -242,8 +257,35 @@ public class NegotiationReportBrowserJobTest {
 		rows = ToolsBrowser.frame(list, "basefrm");
 		((HtmlCheckBoxInput) rows.getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + response + "')]")).click();
 		browser.alerts.clear();
-		listButton(list, "submit");
+		list = listButton(list, "submit");
 		assertEquals(browser.alerts.toString(), "2", ToolsBrowser.query("SELECT STATE FROM RFQRSP WHERE RFQRSP_ID = ?", response));
+		// the content frame is the response list again; the menu's Responses node opens the RFQ list, whose Responses lists it
+		assertTrue(list.getUrl().toString(), ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("Fan offer 2"));
+		list = node(tools, "Negotiations", "Responses to requests for quote");
+		((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getElementsByName(rfq + ";Active;;;false;false").get(0)).click();
+		assertTrue(ToolsBrowser.frame(listButton(list, "responses"), "basefrm").asNormalizedText().contains("Fan offer 2"));
+	}
+
+	@Test
+	public void anRFQAttributeIsMadeAndDeletedFromItsList() throws Exception {
+		String store = browser.createStore("AttrShop", "B2B");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		browser.alerts.clear();
+		// the list's New: a text attribute Finish
+		HtmlPage dialog = listButton(node(tools, "Catalog", "Product attributes"), "utf_CreateEntry");
+		OrderShippingBrowserJobTest.type(ToolsBrowser.frame(dialog, "CONTENTS"), "attrEntry", "Finish");
+		((HtmlTextArea) ToolsBrowser.frame(dialog, "CONTENTS").getElementsByName("newEntrydesc").get(0)).type("Surface finish");
+		press(dialog, "OKButton");
+		String attribute = ToolsBrowser.query("SELECT PATTRIBUTE_ID FROM PATTRIBUTE WHERE NAME = ?", "Finish");
+		assertTrue(browser.alerts.toString(), attribute != null);
+		// its row ticked, the list's Delete (confirmed) deletes it with its description
+		HtmlPage list = node(tools, "Catalog", "Product attributes");
+		((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getElementsByName(attribute).get(0)).click();
+		list = listButton(list, "delete");
+		assertEquals("[Delete the selected attributes?]", browser.alerts.toString());
+		assertEquals("0", ToolsBrowser.query("SELECT COUNT(*) FROM PATTRIBUTE WHERE PATTRIBUTE_ID = ?", attribute));
+		assertEquals("0", ToolsBrowser.query("SELECT COUNT(*) FROM PATTRDESC WHERE PATTRIBUTE_ID = ?", attribute));
+		assertTrue(!ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("Finish"));
 	}
 
 	@Test
