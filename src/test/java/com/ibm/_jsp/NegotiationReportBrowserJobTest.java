@@ -264,6 +264,17 @@ public class NegotiationReportBrowserJobTest {
 		list = node(tools, "Negotiations", "Responses to requests for quote");
 		((HtmlCheckBoxInput) ToolsBrowser.frame(list, "basefrm").getElementsByName(rfq + ";Active;;;false;false").get(0)).click();
 		assertTrue(ToolsBrowser.frame(listButton(list, "responses"), "basefrm").asNormalizedText().contains("Fan offer 2"));
+		// the response's attachment dialog's form posts its file (RFQResponseAttachmentUpload): an attachment, back in its navigation frame
+		dialog = browser.open("DialogView", "XMLFile", "rfq.rfqResponseAttachmentAdd", "responseId", response);
+		File file = File.createTempFile("terms", ".txt");
+		Files.write(file.toPath(), "Ships in May".getBytes("UTF-8"));
+		panel = ToolsBrowser.frame(dialog, "CONTENTS");
+		((org.htmlunit.html.HtmlFileInput) panel.getElementsByName("filename").get(0)).setFiles(file);
+		panel.executeJavaScript("document.rfqAttachmentForm.submit()");
+		browser.client.waitForBackgroundJavaScript(3000);
+		String attachment = ToolsBrowser.query("SELECT ATTACHMENT_ID FROM ATTACHMENT WHERE FILENAME = ? AND FILESIZE = 12", file.getName());
+		HtmlPage navigation = ToolsBrowser.frame(content(), "NAVIGATION");
+		assertTrue(navigation.getUrl() + navigation.asXml(), attachment != null && navigation.asXml().contains("requestProperties['attachment_id'] = '" + attachment + "'"));
 	}
 
 	@Test
