@@ -30,8 +30,8 @@ import org.junit.Test;
  * lists' buttons open it, its panels filled, reached from the notebook's table of contents, and Next, Finish or OK pressed; an empty
  * required field is refused with the notebook's message. The promotion's general page (name, description, level) is in no part: its
  * values are put by script. The marketing lists' own buttons (issues 72, 73, 75): a collateral deleted from the collateral list, an
- * initiative made in its dialog (whose editing page is in no part: its values are put by script) then suspended and resumed from the
- * initiative list, a segment's notebook listing the store's other segments, the menu's e-Marketing spot and e-mail activity lists.
+ * initiative made in its dialog (whose editing page is in no part: its values are put by script), its summary showing the conditions read
+ * back from its rule, also after Change's OK, then suspended and resumed from the initiative list, a segment's notebook listing the store's other segments, the menu's e-Marketing spot and e-mail activity lists.
  */
 public class MarketingNotebooksJobTest {
 
@@ -355,10 +355,22 @@ public class MarketingNotebooksJobTest {
 		assertEquals("0", ToolsBrowser.query("SELECT (SELECT COUNT(*) FROM COLLATERAL WHERE COLLATERAL_ID = ?) + (SELECT COUNT(*) FROM COLLDESC WHERE COLLATERAL_ID = ?) FROM SYSIBM.SYSDUMMY1", id, id));
 	}
 
+	/** Checks the initiative's row (none: no row) in Marketing > Campaign initiatives and presses the list's button; the content frame's page it opens. */
+	static HtmlPage initiativeButton(String initiative, String button) throws Exception {
+		HtmlPage list = marketingNode("Campaign initiatives");
+		if (initiative != null)
+			list = check(list, initiative + "|");
+		click(ToolsBrowser.frame(list, "buttons"), button);
+		return ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
 	@Test
 	public void anInitiativeIsMadeInItsDialogAndSuspendedAndResumedFromTheInitiativeList() throws Exception {
 		// the initiative's rules are kept in the rules repository, copied into the database from the install's once
 		RepositoryCopier.main(new String[] { "-d", "repository", "src/main/resources/rules" });
+		HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
+		type(contents(notebook), "segmentName", "Kite fans");
+		finish(notebook);
 		HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
 		type(contents(dialog), "campaignName", "Summer kites", "campaignOwner", "Tia");
 		press(dialog, "OKButton");
@@ -369,24 +381,30 @@ public class MarketingNotebooksJobTest {
 		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		// Marketing > Campaign initiatives, New activity: the dialog shows the new initiative; the page that edits it is in no part, so
-		// its values are put as that page puts them: an advertisement of the collateral for all customers every day; OK saves it
-		HtmlPage list = marketingNode("Campaign initiatives");
-		click(ToolsBrowser.frame(list, "buttons"), "createInitiativeButton");
-		dialog = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+		// its values are put as that page puts them: an advertisement of the collateral for the segment's customers on Mondays when their
+		// shopping cart is over 50; OK saves it
+		dialog = initiativeButton(null, "createInitiativeButton");
 		js(dialog, "var o = get('initiative'); o.initiativeName = 'Kite ad'; o.description = 'Kites in summer'; o.campaignId = '" + campaign + "';"
 				+ " o.initiativeType = '2'; o.startYear = '2026'; o.startMonth = '6'; o.startDay = '1'; o.startTime = '00:00'; o.neverExpires = true;"
-				+ " o.conditions = [{description: 'Everyone', targetAllShoppers: 'true', dayOfTheWeek: 'EVERYDAY', selectedCollateral: [{name: 'Kite banner'}]}];");
+				+ " o.conditions = [{description: 'Big carts on Mondays', targetAllShoppers: 'false', selectedSegments: ['Kite fans'], dayOfTheWeek: 'MONDAY',"
+				+ " whenChoices: [{action: 'ShopCartTotalGreaterThan', type: 'Price', value1: '50'}], selectedCollateral: [{name: 'Kite banner'}]}];");
 		press(dialog, "OKButton");
 		String initiative = ToolsBrowser.query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = ? AND STOREENT_ID = ?", "Kite ad", Integer.valueOf(store));
 		assertEquals(campaign, ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CMPGNINTV WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative)));
 		assertTrue(ToolsBrowser.query("SELECT COUNT(*) FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH LIKE ? AND S.VALUE LIKE ?",
 				"%/Initiative" + initiative + "_working", "%Kite banner%").equals("1"));
-		// the list of all campaigns shows it, its Summary shows it, Suspend makes it inactive (STATUS D), Resume active again
-		list = check(marketingNode("Campaign initiatives"), initiative + "|");
+		// the list of all campaigns shows it, its Summary shows it with the conditions read back from its rule (the day, the segment,
+		// the behaviour, the collateral), Change's OK saves it again with them; Suspend makes it inactive (STATUS D), Resume active again
+		HtmlPage list = check(marketingNode("Campaign initiatives"), initiative + "|");
 		assertTrue(ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("Kite ad\tKites in summer\tAdvertisements\tSummer kites\tActive"));
-		click(ToolsBrowser.frame(list, "buttons"), "summaryButton");
-		String summary = contents(ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent")).asNormalizedText();
+		String summary = contents(initiativeButton(initiative, "summaryButton")).asNormalizedText();
 		assertTrue(summary, summary.contains("Name \tKite ad") && summary.contains("Campaign \tSummer kites"));
+		String updated = ToolsBrowser.query("SELECT LASTUPDATE FROM INITIATIVE WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative));
+		press(initiativeButton(initiative, "updateInitiativeButton"), "OKButton");
+		assertTrue(!updated.equals(ToolsBrowser.query("SELECT LASTUPDATE FROM INITIATIVE WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative))));
+		String changed = contents(initiativeButton(initiative, "summaryButton")).asNormalizedText();
+		for (String condition : new String[] { "Dates \tMonday", "Customers \tKite fans", "more than\t50.00 USD", "Advertisements \tKite banner" })
+			assertTrue(summary + changed, summary.contains(condition) && changed.contains(condition));
 		for (String[] step : new String[][] { { "suspendInitiativeButton", "D", "Inactive" }, { "resumeInitiativeButton", "", "Active" } }) {
 			list = check(marketingNode("Campaign initiatives"), initiative + "|");
 			click(ToolsBrowser.frame(list, "buttons"), step[0]);

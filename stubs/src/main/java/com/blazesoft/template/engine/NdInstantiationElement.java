@@ -1,8 +1,11 @@
 // Stand-in for the rules engine vendor's template engine (com.blazesoft.template.engine), which no
 // registry serves: an element of a template instantiation: its named child
-// elements, found or created by name.
+// elements, found or created by name. The entries of a list element are named by their index,
+// "[i]", or "[i:Template]" for an entry that instantiates the chosen template (its reference);
+// "list[i]" names the i-th entry of the child element list.
 package com.blazesoft.template.engine;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -25,15 +28,32 @@ public class NdInstantiationElement implements Cloneable {
 		reference = aReference;
 	}
 
-	/** The child element of the given name; null when there is none. */
+	/** The child element of the given name, or the entry "list[i]" of the child list; null when there is none. */
 	public NdInstantiationElement lookup(String name) {
-		return (NdInstantiationElement) elements.get(name);
+		NdInstantiationElement element = (NdInstantiationElement) elements.get(name);
+		int index = name.indexOf('[');
+		if (element == null && index > 0 && name.endsWith("]")) {
+			NdInstantiationElement list = lookup(name.substring(0, index));
+			String entry = name.substring(index, name.length() - 1);
+			if (list != null)
+				for (Iterator i = list.elements.keySet().iterator(); i.hasNext();) {
+					String key = (String) i.next();
+					if (key.equals(entry + "]") || key.startsWith(entry + ":"))
+						return list.lookup(key);
+				}
+		}
+		return element;
 	}
 
-	/** Creates the child element of the given name, which holds a value. */
+	/** Creates the child element of the given name, which holds a value; an entry "[i:Template]" refers to the chosen template. */
 	public NdInstantiationElement create(String name) {
 		NdInstantiationElement element = new NdValuedInstance();
 		element.instantiation = getInstantiation();
+		int colon = name.indexOf(':');
+		if (name.startsWith("[") && colon > 0 && name.endsWith("]")) {
+			element.reference = new NdInstantiation();
+			element.reference.setName(name.substring(colon + 1, name.length() - 1));
+		}
 		elements.put(name, element);
 		return element;
 	}
@@ -52,7 +72,7 @@ public class NdInstantiationElement implements Cloneable {
 		try {
 			NdInstantiationElement copy = (NdInstantiationElement) super.clone();
 			copy.elements = new LinkedHashMap();
-			for (java.util.Iterator i = elements.entrySet().iterator(); i.hasNext();) {
+			for (Iterator i = elements.entrySet().iterator(); i.hasNext();) {
 				Map.Entry entry = (Map.Entry) i.next();
 				NdInstantiationElement child = (NdInstantiationElement) ((NdInstantiationElement) entry.getValue()).clone();
 				child.instantiation = copy.getInstantiation();
