@@ -3,6 +3,8 @@ package com.ibm._jsp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.commerce.rules.blaze.repository.util.RepositoryCopier;
+
 import host.AppServer;
 
 import java.io.File;
@@ -23,11 +25,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The marketing tools in a browser (issues 59, 67), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion wizard
- * and notebook, the segment notebooks, the campaign and collateral dialogs; each opened in the tools frame's content frame as the
- * lists' buttons open it, its panels filled, reached from the notebook's table of contents, and Next, Finish or OK pressed; an empty
- * required field is refused with the notebook's message. The promotion's general page (name, description, level) is in no part: its
- * values are put by script.
+ * The marketing tools in a browser (issues 59, 67, 72, 75), in a B2C and a B2B store StorefrontAssetStoreCreate makes: the promotion
+ * wizard (from the promotion list's New) and notebook, the promotion list's buttons, the segment notebooks, the campaign and collateral
+ * dialogs; each opened in the tools frame's content frame as the lists' buttons open it, its panels filled, reached from the notebook's
+ * table of contents, and Next, Finish or OK pressed; an empty required field is refused with the notebook's message. The marketing lists'
+ * own buttons (issues 72, 73, 75): a collateral deleted from the collateral list, an initiative made in its dialog (whose editing page is
+ * in no part: its values are put by script), its summary showing the conditions read back from its rule, also after Change's OK, then
+ * suspended and resumed from the initiative list, a segment's notebook listing the store's other segments, the menu's e-Marketing spot
+ * and e-mail activity lists.
  */
 public class MarketingNotebooksJobTest {
 
@@ -100,18 +105,41 @@ public class MarketingNotebooksJobTest {
 		return ToolsBrowser.frame(frame, "CONTENTS");
 	}
 
-	/** The promotion notebook's first panel, the promotion's details, as text. */
+	/** The promotion notebook's details panel, as text. */
 	static String details(String code) throws Exception {
-		return contents(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code)).asNormalizedText();
+		return contents(tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLDiscountDetails")).asNormalizedText();
+	}
+
+	/** The content frame's page of the tools frame the page is in. */
+	static HtmlPage shown(HtmlPage page) {
+		return ToolsBrowser.frame((HtmlPage) page.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	/**
+	 * The promotion list (Marketing > Promotions) and its New: the promotion wizard, its general page's name, description and level
+	 * typed (products: its first kind, a percentage off each), then Next on it and on the dates page (always in effect); the wizard.
+	 */
+	static HtmlPage newPromotion(String name, String description, boolean products) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Marketing").click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText("Promotions").click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		HtmlPage list = ToolsBrowser.frame(tools, "mcccontent");
+		click(ToolsBrowser.frame(list, "buttons"), "createDiscountButton");
+		HtmlPage wizard = shown(list);
+		type(contents(wizard), "rlName", name);
+		area(contents(wizard), "rlDescription").setText(description);
+		if (products)
+			contents(wizard).getHtmlElementById("productLevel").click();
+		press(wizard, "wizardNext");
+		press(wizard, "wizardNext");
+		return wizard;
 	}
 
 	@Test
 	public void anOrderLevelPromotionIsMadeWithTheWizardAndChangedInTheNotebook() throws Exception {
-		HtmlPage wizard = content("WizardView?XMLFile=RLPromotion.RLPromotionWizard");
-		// the general page (name, description, level: RLPromotionProperties) is in no part: its values are put as it puts them; the type
-		// page's first choice, a percentage off the order
-		js(wizard, "put('rlpromotion', {rlName: 'Ten60', rlDescription: 'Ten off', rlRanges: [], rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLPromotionWhen');");
-		press(wizard, "wizardNext");
+		// the order level leads to the order's type page, its first choice a percentage off the order
+		HtmlPage wizard = newPromotion("Ten60", "Ten off", false);
 		assertEquals("true", contents(wizard).executeJavaScript("document.typeForm.discType[0].checked + ''").getJavaScriptResult());
 		press(wizard, "wizardNext");
 		type(contents(wizard), "percentageDiscount", "10");
@@ -119,21 +147,27 @@ public class MarketingNotebooksJobTest {
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Ten60");
 		String details = details(code);
 		assertTrue(details, details.contains("Ten60") && details.contains("Ten off") && details.contains("and up\t10"));
-		// never expiring, the dates panel shows it always in effect; the description changed as the general page would (the name is
-		// the calculation code's, which the update keeps) and the discount on its type's page
-		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLPromotionWhen");
+		// the notebook opens on the general page: the name and description changed there; never expiring, the dates panel shows it
+		// always in effect; the discount changed on its type's page
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		assertEquals("Ten60", ((HtmlInput) contents(notebook).getElementsByName("rlName").get(0)).getValue());
+		type(contents(notebook), "rlName", "Twelve60");
+		area(contents(notebook), "rlDescription").setText("Twelve off");
+		tab(notebook, "RLPromotionWhen");
 		assertEquals("true false", contents(notebook).executeJavaScript("var f = document.whenForm; f.hasDateTime[0].checked + ' ' + f.hasTime[1].checked").getJavaScriptResult());
-		tab(js(notebook, "get('rlpromotion').rlDescription = 'Twelve off'"), "RLDiscountPercentType");
+		tab(notebook, "RLDiscountPercentType");
 		type(contents(notebook), "percentageDiscount", "12");
 		finish(notebook);
+		assertEquals("Twelve60", ToolsBrowser.query("SELECT CODE FROM CALCODE WHERE CALCODE_ID = ?", code));
 		details = details(code);
-		assertTrue(details, details.contains("Twelve off") && details.contains("and up\t12"));
+		assertTrue(details, details.contains("Twelve60") && details.contains("Twelve off") && details.contains("and up\t12"));
 		// the discount list shows it never expiring, as the promotion list does
 		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=discount.DiscountList&cmd=DiscountListView"), "basefrm").asNormalizedText();
-		assertTrue(rows, rows.contains("Ten60") && rows.contains("Never expires") && !rows.contains("/99"));
-		// the promotion list's buttons on the promotion checked (saved unpublished): Activate publishes it, Change opens its notebook
+		assertTrue(rows, rows.contains("Twelve60") && rows.contains("Never expires") && !rows.contains("/99"));
+		// the promotion list's buttons on the promotion checked (saved unpublished): Activate publishes it and shows the promotion list
+		// again, Change opens its notebook
 		assertEquals("0", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
-		promotionButton(code, "activateDiscountButton");
+		assertTrue(promotionButton(code, "activateDiscountButton").contains("RLPromotion.RLPromotionList"));
 		assertEquals("1", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", code));
 		assertTrue(promotionButton(code, "modifyDiscountButton").contains("RLPromotion.RLPromotionNotebook"));
 	}
@@ -144,7 +178,39 @@ public class MarketingNotebooksJobTest {
 		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(code).get(0)).click();
 		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName(button).get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
-		return ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent").getUrl().toString().replace("%2E", ".");
+		return shown(list).getUrl().toString().replace("%2E", ".");
+	}
+
+	@Test
+	public void aPromotionIsDuplicatedAndDeletedFromTheList() throws Exception {
+		HtmlPage wizard = newPromotion("Five40", "Five off", false);
+		press(wizard, "wizardNext");
+		type(contents(wizard), "percentageDiscount", "5");
+		press(wizard, "wizardFinish");
+		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Five40");
+		// Duplicate asks for the copy's name: the copy, inactive, has the promotion's description and discount
+		browser.client.setPromptHandler((page, message, value) -> "FiveCopy");
+		assertTrue(promotionButton(code, "duplicateDiscountButton").contains("RLPromotion.RLPromotionList"));
+		String copy = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ? AND STOREENT_ID = ?", "FiveCopy", Integer.valueOf(store));
+		assertEquals("0", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", copy));
+		String details = details(copy);
+		assertTrue(details, details.contains("Five off") && details.contains("and up\t5"));
+		// Delete (confirmed) marks the copy deleted: off the list; a copy of its name is refused with the list's message
+		browser.alerts.clear();
+		promotionButton(copy, "deleteDiscountButton");
+		assertEquals("2", ToolsBrowser.query("SELECT PUBLISHED FROM CALCODE WHERE CALCODE_ID = ?", copy));
+		String rows = ToolsBrowser.frame(content("NewDynamicListView?ActionXMLFile=RLPromotion.RLPromotionList&cmd=RLDiscountListView"), "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("Five40") && !rows.contains("FiveCopy"));
+		promotionButton(code, "duplicateDiscountButton");
+		assertTrue(browser.alerts.toString(), browser.alerts.contains("Delete the selected promotions?") && browser.alerts.contains("A deleted promotion has this name."));
+		// leaving a wizard by the trail's link to the list asks in words, and saves nothing
+		wizard = newPromotion("Unsaved", "", false);
+		browser.alerts.clear();
+		((HtmlElement) ToolsBrowser.frame((HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mccbanner").getAnchorByText("Promotions")).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		assertEquals("[Leave this page? What it has not saved is lost.]", browser.alerts.toString());
+		assertTrue(shown(wizard).getUrl().toString().contains("RLDiscountListView"));
+		assertEquals(null, ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "Unsaved"));
 	}
 
 	@Test
@@ -160,10 +226,9 @@ public class MarketingNotebooksJobTest {
 			browser.tools("NavCatCategoryCreate", "storeId", store, "XML", "<XML><catalogId>" + catalog + "</catalogId><parentId>0</parentId><categoryCode>"
 					+ category.split(":")[0] + "</categoryCode><languages><languageId>-1</languageId><name>" + category.split(":")[1]
 					+ "</name></languages><redirecturl>GenericApplicationError</redirecturl></XML>");
-		// the general page's values (in no part): a percentage off the products of categories; the what page's category find
-		HtmlPage wizard = js(content("WizardView?XMLFile=RLPromotion.RLPromotionWizard"), "put('rlpromotion', {rlName: 'LampsOff', rlDescription: 'Lamps off',"
-				+ " rlPromotionMerchandiseType: 'Category', rlProdPromoTypeAlias: 'ProductLevelPercentDiscount', rlPromotionCatGroupCode: [], rlRanges: [],"
-				+ " rlValues: [], rlCurrency: 'USD'}); gotoPanel('RLProdPromoWhat');");
+		// the product level leads to the what page: categories, found with its category find
+		HtmlPage wizard = newPromotion("LampsOff", "Lamps off", true);
+		contents(wizard).getHtmlElementById("WC_RLProdPromoWhat_FormInput_merchandise_In_whatForm_3").click();
 		((HtmlElement) contents(wizard).getElementsByName("rlSearchCgry").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		HtmlPage tools = (HtmlPage) wizard.getEnclosingWindow().getTopWindow().getEnclosedPage();
@@ -184,11 +249,13 @@ public class MarketingNotebooksJobTest {
 		String code = ToolsBrowser.query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "LampsOff");
 		String details = details(code);
 		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t15"));
-		HtmlPage notebook = tab(content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code), "RLProdPromoPercentType");
+		HtmlPage notebook = content("NotebookView?XMLFile=RLPromotion.RLPromotionNotebook&calcodeId=" + code);
+		type(contents(notebook), "rlName", "DeskLampsOff");
+		tab(notebook, "RLProdPromoPercentType");
 		type(contents(notebook), "percentageDiscount", "20");
 		finish(notebook);
 		details = details(code);
-		assertTrue(details, details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
+		assertTrue(details, details.contains("DeskLampsOff") && details.contains("DESK (Desk lamps)") && details.contains("and up\t20"));
 	}
 
 	@Test
@@ -317,5 +384,114 @@ public class MarketingNotebooksJobTest {
 		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
 		browser.client.waitForBackgroundJavaScript(5000);
 		assertEquals("images/banner.gif Summer", ToolsBrowser.query("SELECT LOCATION || ' ' || MARKETINGTEXT FROM COLLDESC WHERE COLLATERAL_ID = ?", Integer.valueOf(id)));
+	}
+
+	/** The list frame's row whose check box name starts with the prefix (its id and a separator) is checked; the list frame's page. */
+	static HtmlPage check(HtmlPage list, String prefix) throws Exception {
+		((HtmlInput) ToolsBrowser.frame(list, "basefrm").getFirstByXPath("//input[@type='checkbox' and starts-with(@name, '" + prefix + "')]")).click();
+		return list;
+	}
+
+	/** Clicks the Marketing menu's node in the tools frame's menu frames; the content frame's page. */
+	static HtmlPage marketingNode(String node) throws Exception {
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		ToolsBrowser.frame(tools, "mccmenu").getAnchorByText("Marketing").click();
+		ToolsBrowser.frame(tools, "mccmain").getAnchorByText(node).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		return ToolsBrowser.frame(tools, "mcccontent");
+	}
+
+	@Test
+	public void aCollateralIsDeletedFromTheCollateralList() throws Exception {
+		HtmlPage dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog");
+		type(dialog, "collateralName", "Old offer");
+		((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).getOptionByText("Text").setSelected(true);
+		area(dialog, "staticText").setText("Last year's kites");
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		Integer id = Integer.valueOf(ToolsBrowser.query("SELECT COLLATERAL_ID FROM COLLATERAL WHERE NAME = ? AND STOREENT_ID = ?", "Old offer", Integer.valueOf(store)));
+		// its row checked in Marketing > Collateral, Delete confirmed: the list shows again without it
+		HtmlPage list = check(marketingNode("Collateral"), id + "|");
+		click(ToolsBrowser.frame(list, "buttons"), "deleteCollateralButton");
+		HtmlPage rows = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "basefrm");
+		assertTrue(rows.asNormalizedText(), rows.getUrl().toString().contains("CampaignCollateralListView") && !rows.asNormalizedText().contains("Old offer"));
+		assertEquals("0", ToolsBrowser.query("SELECT (SELECT COUNT(*) FROM COLLATERAL WHERE COLLATERAL_ID = ?) + (SELECT COUNT(*) FROM COLLDESC WHERE COLLATERAL_ID = ?) FROM SYSIBM.SYSDUMMY1", id, id));
+	}
+
+	/** Checks the initiative's row (none: no row) in Marketing > Campaign initiatives and presses the list's button; the content frame's page it opens. */
+	static HtmlPage initiativeButton(String initiative, String button) throws Exception {
+		HtmlPage list = marketingNode("Campaign initiatives");
+		if (initiative != null)
+			list = check(list, initiative + "|");
+		click(ToolsBrowser.frame(list, "buttons"), button);
+		return ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "mcccontent");
+	}
+
+	@Test
+	public void anInitiativeIsMadeInItsDialogAndSuspendedAndResumedFromTheInitiativeList() throws Exception {
+		// the initiative's rules are kept in the rules repository, copied into the database from the install's once
+		RepositoryCopier.main(new String[] { "-d", "repository", "src/main/resources/rules" });
+		HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
+		type(contents(notebook), "segmentName", "Kite fans");
+		finish(notebook);
+		HtmlPage dialog = content("DialogView?XMLFile=campaigns.CampaignDialog");
+		type(contents(dialog), "campaignName", "Summer kites", "campaignOwner", "Tia");
+		press(dialog, "OKButton");
+		String campaign = ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CAMPAIGN WHERE NAME = ? AND STOREENT_ID = ?", "Summer kites", Integer.valueOf(store));
+		dialog = content("UniversalDialogView?XMLFile=campaigns.CollateralUniversalDialog");
+		type(dialog, "collateralName", "Kite banner");
+		((HtmlSelect) dialog.getElementsByName("collateralType").get(0)).getOptionByText("Text").setSelected(true);
+		((HtmlElement) dialog.getElementsByName("ok").get(0)).click();
+		browser.client.waitForBackgroundJavaScript(5000);
+		// Marketing > Campaign initiatives, New activity: the dialog shows the new initiative; the page that edits it is in no part, so
+		// its values are put as that page puts them: an advertisement of the collateral for the segment's customers on Mondays when their
+		// shopping cart is over 50; OK saves it
+		dialog = initiativeButton(null, "createInitiativeButton");
+		js(dialog, "var o = get('initiative'); o.initiativeName = 'Kite ad'; o.description = 'Kites in summer'; o.campaignId = '" + campaign + "';"
+				+ " o.initiativeType = '2'; o.startYear = '2026'; o.startMonth = '6'; o.startDay = '1'; o.startTime = '00:00'; o.neverExpires = true;"
+				+ " o.conditions = [{description: 'Big carts on Mondays', targetAllShoppers: 'false', selectedSegments: ['Kite fans'], dayOfTheWeek: 'MONDAY',"
+				+ " whenChoices: [{action: 'ShopCartTotalGreaterThan', type: 'Price', value1: '50'}], selectedCollateral: [{name: 'Kite banner'}]}];");
+		press(dialog, "OKButton");
+		String initiative = ToolsBrowser.query("SELECT INITIATIVE_ID FROM INITIATIVE WHERE NAME = ? AND STOREENT_ID = ?", "Kite ad", Integer.valueOf(store));
+		assertEquals(campaign, ToolsBrowser.query("SELECT CAMPAIGN_ID FROM CMPGNINTV WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative)));
+		assertTrue(ToolsBrowser.query("SELECT COUNT(*) FROM BZRPENTSTG S, BZRPENT E WHERE S.BZRPENT_ID = E.BZRPENT_ID AND E.PATH LIKE ? AND S.VALUE LIKE ?",
+				"%/Initiative" + initiative + "_working", "%Kite banner%").equals("1"));
+		// the list of all campaigns shows it, its Summary shows it with the conditions read back from its rule (the day, the segment,
+		// the behaviour, the collateral), Change's OK saves it again with them; Suspend makes it inactive (STATUS D), Resume active again
+		HtmlPage list = check(marketingNode("Campaign initiatives"), initiative + "|");
+		assertTrue(ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("Kite ad\tKites in summer\tAdvertisements\tSummer kites\tActive"));
+		String summary = contents(initiativeButton(initiative, "summaryButton")).asNormalizedText();
+		assertTrue(summary, summary.contains("Name \tKite ad") && summary.contains("Campaign \tSummer kites"));
+		String updated = ToolsBrowser.query("SELECT LASTUPDATE FROM INITIATIVE WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative));
+		press(initiativeButton(initiative, "updateInitiativeButton"), "OKButton");
+		assertTrue(!updated.equals(ToolsBrowser.query("SELECT LASTUPDATE FROM INITIATIVE WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative))));
+		String changed = contents(initiativeButton(initiative, "summaryButton")).asNormalizedText();
+		for (String condition : new String[] { "Dates \tMonday", "Customers \tKite fans", "more than\t50.00 USD", "Advertisements \tKite banner" })
+			assertTrue(summary + changed, summary.contains(condition) && changed.contains(condition));
+		for (String[] step : new String[][] { { "suspendInitiativeButton", "D", "Inactive" }, { "resumeInitiativeButton", "", "Active" } }) {
+			list = check(marketingNode("Campaign initiatives"), initiative + "|");
+			click(ToolsBrowser.frame(list, "buttons"), step[0]);
+			assertEquals(step[1], ToolsBrowser.query("SELECT TRIM(STATUS) FROM INITIATIVE WHERE INITIATIVE_ID = ?", Integer.valueOf(initiative)));
+			String rows = ToolsBrowser.frame((HtmlPage) list.getEnclosingWindow().getTopWindow().getEnclosedPage(), "basefrm").asNormalizedText();
+			assertTrue(rows, rows.contains("Summer kites\t" + step[2]));
+		}
+	}
+
+	@Test
+	public void aSegmentsNotebookListsTheStoresOtherSegments() throws Exception {
+		for (String name : new String[] { "Cooks", "Bakers" }) {
+			HtmlPage notebook = content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebook&newSegment=true");
+			type(contents(notebook), "segmentName", name);
+			finish(notebook);
+		}
+		String cooks = ToolsBrowser.query("SELECT SEGMENT_ID FROM SEGMENT WHERE NAME = ? AND STOREENT_ID = ?", "Cooks", Integer.valueOf(store));
+		HtmlSelect others = (HtmlSelect) contents(content("SegmentNotebookView?XMLFile=segmentation.SegmentNotebookChange&segmentId=" + cooks)).getElementsByName("availableSegments").get(0);
+		assertTrue(others.asNormalizedText(), others.getOptionByValue("Bakers") != null && others.getOptions().stream().noneMatch(o -> o.getValueAttribute().equals("Cooks")));
+	}
+
+	@Test
+	public void theMenusSpotAndEmailActivityNodesOpenTheirLists() throws Exception {
+		assertTrue(ToolsBrowser.frame(marketingNode("E-Marketing spots"), "basefrm").getUrl().toString().contains("CampaignEmsListView"));
+		assertTrue(ToolsBrowser.frame(marketingNode("E-mail activities"), "basefrm").getUrl().toString().contains("EmailActivityListView"));
 	}
 }

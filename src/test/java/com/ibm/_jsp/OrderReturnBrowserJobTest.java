@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.contract.commands.LightWeightStoreJobTest;
 import com.ibm.commerce.price.commands.ContractPricingJobTest;
+import com.ibm.commerce.registry.StoreRegistry;
 
 import host.AppServer;
 
@@ -34,8 +35,8 @@ import org.junit.Test;
  * Customer service orders and returns in a browser (issue 68): a customer registers and orders in a B2C store
  * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
- * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard, changes its
- * comments and approves it.
+ * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard (a quantity above the
+ * one ordered refused), changes it in its notebook, approves it, receives its merchandise and disposes of it.
  */
 public class OrderReturnBrowserJobTest {
 
@@ -97,7 +98,7 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
 					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
 			// an order of both items, processed, and the pending order
-			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "1", "catEntryId_2", part("KITE-2"), "quantity_2", "1",
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "2", "catEntryId_2", part("KITE-2"), "quantity_2", "2",
 					"contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 			shipped = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
 			shop(shopper, "OrderPrepare", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
@@ -274,19 +275,36 @@ public class OrderReturnBrowserJobTest {
 	}
 
 	@Test
-	public void theRepresentativeMakesAReturnOfTwoItemsWithTheWizardChangesAndApprovesIt() throws Exception {
+	public void theRepresentativeMakesAReturnWithTheWizardChangesItInItsNotebookApprovesReceivesAndDisposesIt() throws Exception {
+		// the store's center for returns (no command of any part makes a fulfillment center: the store owner's)
+		String center = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "ffmcenter")) + 1);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) SELECT ?, MEMBER_ID, 'Fjord dock' FROM STOREENT WHERE STOREENT_ID = ?",
+					Integer.valueOf(center), Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "UPDATE STORE SET RTNFFMCTR_ID = ? WHERE STORE_ID = ?", Integer.valueOf(center), Integer.valueOf(store));
+		}
+		StoreRegistry.singleton().refresh();
 		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
 		check(list, shipped);
 		click(frame(list, "buttons"), "createReturnBCTButton");
-		// the wizard opens the order's items (returnItemListDialog): a quantity of each, Add
+		// the wizard opens the order's items (returnItemListDialog): 5 of the 2 ordered refused with the page's message
+		String kite1 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", "KITE-1",
+				shipped);
+		enter(frame(content(), "basefrm"), "Quantity" + kite1, "5");
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
+		// (the message of ReturnExceptionRedirect; back on the wizard's products page, whose Add opens the order's items again)
+		assertEquals(Arrays.asList("The value of quantity_1 is missing or not valid."), browser.alerts);
+		assertEquals("0", query("SELECT COUNT(*) FROM RMA WHERE MEMBER_ID = ?", customer));
+		click(frame(frame(content(), "CONTENTS"), "buttons"), "addItemsButtonButton");
+		type("CONTENTS", "searchOrderNumber", shipped);
+		click(frame(content(), "NAVIGATION"), "findItemsButton");
+		// a quantity of each, Add
 		HtmlPage found = frame(content(), "basefrm");
-		for (String sku : new String[] { "KITE-1", "KITE-2" }) {
-			HtmlInput quantity = (HtmlInput) found.getElementsByName("Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
-					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped)).get(0);
-			quantity.setValue("1");
-			quantity.fireEvent("change");
-		}
+		for (String sku : new String[] { "KITE-1", "KITE-2" })
+			enter(found, "Quantity" + query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C"
+					+ " WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = ? AND I.ORDERS_ID = ?", sku, shipped), "1");
 		// back in the wizard, its products page (the return's items listed), Next: its comments (CSRReturnUpdate on leaving the page), refund
 		// method, confirmation and Finish (CSRReturnProcess)
 		click(frame(content(), "NAVIGATION"), "addItemsButtonButton");
@@ -299,12 +317,39 @@ public class OrderReturnBrowserJobTest {
 		click(frame(content(), "NAVIGATION"), "NextButton");
 		assertEquals("Both too big", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
 		click(frame(content(), "NAVIGATION"), "NextButton");
-		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t10.00"));
+		// (credited by the refund policy: no payment method named)
+		String confirmation = frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(confirmation, confirmation.contains("Total credit [USD]\t10.00") && confirmation.contains("Credit to") && !confirmation.contains("Payment method"));
 		browser.alerts.clear();
 		click(frame(content(), "NAVIGATION"), "FinishButton");
 		// submitted (the panel's finish message): its items not paid, it waits for approval
 		assertEquals(Arrays.asList("The return was made; it waits for approval."), browser.alerts);
 		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		// changed in its notebook from the customer's returns (the list's change): KITE-1's quantity 2 (the products page's Update), the
+		// comment, OK (CSRReturnProcess)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "15");
+		check(list, rma);
+		click(frame(list, "buttons"), "changeButtonButton");
+		String item1 = query("SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = ? AND ORDERITEMS_ID = ?", rma, kite1);
+		HtmlPage items = frame(frame(content(), "CONTENTS"), "basefrm");
+		enter(items, "returnQuantity" + item1, "2");
+		click(items, "updateBtn");
+		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", item1));
+		products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
+		assertTrue(products, products.contains("Kite KITE-1\tKITE-1") && products.contains("Kite KITE-2\tKITE-2"));
+		click(frame(content(), "TABS"), "ReturnCommentsPage");
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentsTextArea").get(0)).setText("Both too big, two of the first");
+		click(frame(content(), "TABS"), "ReturnConfAndAdjustPage");
+		assertEquals("Both too big, two of the first", query("SELECT COMMENTS FROM RMA WHERE RMA_ID = ?", rma));
+		assertTrue(frame(content(), "CONTENTS").asNormalizedText(), frame(content(), "CONTENTS").asNormalizedText().contains("Total credit [USD]\t15.00"));
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "OkButton");
+		// submitted again (the notebook's finish message): still not paid, it waits for approval, no longer in use
+		assertEquals(Arrays.asList("The return was changed; it waits for approval."), browser.alerts);
+		assertEquals("PND", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("15.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rma));
+		assertEquals("N", query("SELECT INUSE FROM RMA WHERE RMA_ID = ?", rma));
 		// approved from the customer's returns (the list's approve: its dialog's approve button, AdminReturnApprove)
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "returns.returnListB2C", "cmd", "ReturnList", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "15");
@@ -312,5 +357,65 @@ public class OrderReturnBrowserJobTest {
 		click(frame(list, "buttons"), "approveButtonButton");
 		click(frame(content(), "NAVIGATION"), "approveButtonButton");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rma));
+
+		// its merchandise received at its fulfillment center (Operations > Returned items: receive products, the dialog's OK) and
+		// disposed (returned products: disposition, the dialog's OK) with a merchant's return reason (the reason dialog's save) and a
+		// disposition code of the store (no command of the parts writes RTNDSPCODE: codes ship as data)
+		browser.client.getOptions().setJavaScriptEnabled(false);
+		browser.store("ReturnReasonCodeSave", "storeId", store, "langId", "-1",
+				"XML", "<XML><XMLFile>inventory.ReturnReasonDetail</XMLFile><code>DENTED</code><description>Dented</description><reasonType>M</reasonType></XML>");
+		browser.client.getOptions().setJavaScriptEnabled(true);
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
+			ToolsPagesJobTest.update(con, "INSERT INTO RTNDSPCODE (RTNDSPCODE_ID, STOREENT_ID, CODE) SELECT COALESCE(MAX(RTNDSPCODE_ID), 0) + 1, ?, 'SCRAP' FROM RTNDSPCODE",
+					Integer.valueOf(store));
+			ToolsPagesJobTest.update(con, "INSERT INTO RTNDSPDESC (RTNDSPCODE_ID, LANGUAGE_ID, DESCRIPTION) SELECT MAX(RTNDSPCODE_ID), -1, 'Scrapped' FROM RTNDSPCODE");
+		}
+		// (the kite's description, which the receive and disposition pages show, from a catalog load)
+		assertTrue(OrderShippingFramesJobTest.load("<baseitmdsc baseitem_id='" + part("KITE") + "' language_id='-1' shortdescription='Kite'/>").startsWith("SUCCESS"));
+		assertEquals(center, query("SELECT FFMCENTER_ID FROM RMA WHERE RMA_ID = ?", rma));
+		toolsFrame = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1", "fulfillmentCenterId", center);
+		frame(toolsFrame, "mccmenu").getAnchorByText("Operations").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Returned items").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		checkRow(content(), rma + ",");
+		click(frame(content(), "buttons"), "ReceiveButton");
+		enter(frame(frame(content(), "CONTENTS"), "basefrm"), "quantity0", "2");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		String receipt = query("SELECT RTNRECEIPT_ID FROM RTNRECEIPT WHERE RMA_ID = ?", rma);
+		assertEquals("2", query("SELECT QUANTITY FROM RTNRECEIPT WHERE RTNRECEIPT_ID = ?", receipt));
+		checkRow(content(), rma + ",");
+		click(frame(content(), "buttons"), "ReturnedProductsButton");
+		checkRow(content(), receipt + ",");
+		click(frame(content(), "buttons"), "DispositionButton");
+		HtmlPage disposition = frame(frame(content(), "CONTENTS"), "basefrm");
+		for (String[] field : new String[][] { { "YEAR1", "2026" }, { "MONTH1", "12" }, { "DAY1", "20" }, { "DQUANTITY", "1" } })
+			enter(disposition, field[0], field[1]);
+		((HtmlTextArea) disposition.getElementsByName("Comment").get(0)).setText("Frame bent");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		assertEquals("1", query("SELECT DISPOSITIONEDQTY FROM RTNRECEIPT WHERE RTNRECEIPT_ID = ?", receipt));
+		assertEquals("SCRAP DENTED Frame bent", query("SELECT TRIM(C.CODE) || ' ' || TRIM(R.CODE) || ' ' || D.COMMENTS FROM RTNRCPTDSP D, RTNDSPCODE C, RTNREASON R"
+				+ " WHERE D.RTNDSPCODE_ID = C.RTNDSPCODE_ID AND D.RTNREASON_ID = R.RTNREASON_ID AND D.RTNRECEIPT_ID = ?", receipt));
+		assertEquals("1", query("SELECT QUANTITY FROM RTNRCPTDSP WHERE RTNRECEIPT_ID = ?", receipt));
+		assertEquals("2026-12-20 00:00:00.0", query("SELECT DISPOSITIONDATE FROM RTNRCPTDSP WHERE RTNRECEIPT_ID = ?", receipt));
+		// back on the returned products: one still to disposition
+		String received = frame(content(), "basefrm").asNormalizedText();
+		assertTrue(received, received.contains("Kite\tKITE-1\t2\t1\t"));
+	}
+
+	/** Checks the row of the list frame's page whose check box's name starts with prefix. */
+	private static void checkRow(HtmlPage list, String prefix) throws Exception {
+		for (HtmlElement box : frame(list, "basefrm").getDocumentElement().getElementsByTagName("input"))
+			if (box instanceof HtmlCheckBoxInput && box.getAttribute("name").startsWith(prefix)) {
+				box.click();
+				return;
+			}
+		throw new AssertionError(prefix + " " + frame(list, "basefrm").asXml());
+	}
+
+	/** Types the value into the page's field and lets its change handler note it. */
+	private static void enter(HtmlPage page, String field, String value) {
+		HtmlInput input = (HtmlInput) page.getElementsByName(field).get(0);
+		input.setValue(value);
+		input.fireEvent("change");
 	}
 }
