@@ -41,7 +41,7 @@ public class OrderReturnBrowserJobTest {
 
 	private static Server server;
 	private static ToolsBrowser browser;
-	private static String store, contract, customer, pending, shipped;
+	private static String store, contract, customer, placed, shipped;
 	private static HtmlPage toolsFrame;
 
 	@BeforeClass
@@ -87,7 +87,7 @@ public class OrderReturnBrowserJobTest {
 					+ "<catentry catentry_id='" + part(sku) + "' itemspc_id='" + part(sku) + "'/>";
 		ToolsPagesJobTest.base = browser.root + AppServer.CONTEXT_PATH;
 		assertTrue(OrderShippingFramesJobTest.load(rows).startsWith("SUCCESS"));
-		// the customer, with a second address, and its pending order, in its own session
+		// the customer, with a second address, and its two orders, in its own session
 		try (WebClient shopper = new WebClient()) {
 			shopper.getOptions().setJavaScriptEnabled(false);
 			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
@@ -96,7 +96,7 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
 					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
-			// an order of both items, processed, and the pending order
+			// an order of both items and an order of one, each processed
 			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "1", "catEntryId_2", part("KITE-2"), "quantity_2", "1",
 					"contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 			shipped = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
@@ -104,11 +104,13 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "OrderProcess", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
 			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-1"), "quantity", "1", "contractId", contract, "orderId", "**",
 					"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			placed = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
+			shop(shopper, "OrderPrepare", "storeId", store, "orderId", placed, "URL", "GenericApplicationError");
+			shop(shopper, "OrderProcess", "storeId", store, "orderId", placed, "URL", "GenericApplicationError");
 		}
 		customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordbuyer");
-		pending = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", customer);
-		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), pending != null && !pending.equals(shipped)
-				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)));
+		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), placed != null && !placed.equals(shipped)
+				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)) && !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed)));
 		// its items shipped (shipping goes through the fulfillment center's releases and manifests, issue 69's pages)
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "UPDATE ORDERITEMS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
@@ -165,14 +167,14 @@ public class OrderReturnBrowserJobTest {
 		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
 		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		String found = frame(content(), "basefrm").asNormalizedText();
-		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
+		assertTrue(found, found.contains(placed + "\tfjordbuyer"));
 		// found again by its number, changed in the order notebook (its billing address page, at the end, lists the order's customer's address)
 		frame(toolsFrame, "mccmain").getAnchorByText("Find orders").click();
 		browser.client.waitForBackgroundJavaScript(3000);
-		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("orderId").get(0)).setValue(pending);
+		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("orderId").get(0)).setValue(placed);
 		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		HtmlPage list = content();
-		check(list, pending);
+		check(list, placed);
 		click(frame(list, "buttons"), "editBCTButton");
 		// the items page: quick add by part number (the dialog's button; an unknown one refused), back in the notebook
 		HtmlPage items = frame(content(), "CONTENTS");
@@ -184,7 +186,7 @@ public class OrderReturnBrowserJobTest {
 		type("CONTENTS", "partNumber_1", "KITE-2", "quantity_1", "2");
 		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
 		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
-				pending), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
+				placed), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", placed);
 		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
 		// its quantity changed, Recalculate
 		items = frame(content(), "CONTENTS");
@@ -199,7 +201,7 @@ public class OrderReturnBrowserJobTest {
 		check(allocation, kite2);
 		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
 		String moved = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID <> ?"
-				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P')", pending, customer);
+				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P')", placed, customer);
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
 		allocation = frame(content(), "CONTENTS");
@@ -222,6 +224,20 @@ public class OrderReturnBrowserJobTest {
 		for (org.htmlunit.html.FrameWindow f : billing.getFrames())
 			shown += " " + ((HtmlPage) f.getEnclosedPage()).asNormalizedText();
 		assertTrue(billing.getUrl() + shown, billing.getUrl().toString().contains("customerId=" + customer + "&") && shown.contains("1 items"));
+		// the customer's address chosen for billing; back on the items page, KITE-1's quantity changed and OK (CSROrderProcess): the
+		// change saved (the page's chained CSROrderItemUpdate), the order prepared and submitted again as changed, unlocked
+		String home = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME <> ?", customer, "Cabin");
+		check(billing, home);
+		click(frame(content(), "TABS"), "productsPageNavTabTitle");
+		quantity = (HtmlInput) frame(frame(content(), "CONTENTS"), "basefrm").getElementsByName("Quantity_" + kite1).get(0);
+		quantity.setValue("2");
+		quantity.fireEvent("change");
+		click(frame(content(), "NAVIGATION"), "OkButton");
+		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
+		assertEquals("0", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals(home, query("SELECT ADDRESS_ID FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals("M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ? AND STATUS <> 'M'", placed));
 
 		// blocked from the order list (its blocks' list: add), a comment on the block, unblocked with a comment; a block reason (no
 		// command of the parts writes BLKRSNCODE: reasons ship as data)
@@ -231,7 +247,7 @@ public class OrderReturnBrowserJobTest {
 		}
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
-		check(list, pending);
+		check(list, placed);
 		click(frame(list, "buttons"), "orderBlockBCTButton");
 		click(frame(content(), "buttons"), "addBlockButton");
 		HtmlPage block = frame(content(), "CONTENTS");
@@ -239,7 +255,7 @@ public class OrderReturnBrowserJobTest {
 		reason.setSelectedAttribute(reason.getOption(reason.getOptionSize() - 1), true);
 		((HtmlTextArea) block.getElementById("commentsField")).setText("Address check");
 		click(frame(content(), "NAVIGATION"), "addBlockButton");
-		String blockId = query("SELECT ORDBLOCK_ID FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0", pending);
+		String blockId = query("SELECT ORDBLOCK_ID FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0", placed);
 		assertTrue(blockId != null);
 		String[][] steps = { { "blockCommentButton", "Called the customer", "0" }, { "unblockButton", "Address confirmed", "1" } };
 		for (String[] step : steps) {
@@ -253,11 +269,11 @@ public class OrderReturnBrowserJobTest {
 		// a comment on the order from the order list (its comments dialog, OK: AddComments)
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
-		check(list, pending);
+		check(list, placed);
 		click(frame(list, "buttons"), "commentBCTButton");
 		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentField").get(0)).setText("Parcel rerouted");
 		click(frame(content(), "NAVIGATION"), "OKButton");
-		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", pending));
+		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", placed));
 	}
 
 	/** Checks the row of the list frame's page whose check box is named name. */

@@ -33,6 +33,7 @@ import com.ibm.commerce.order.objects.OfferPriceAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
 import com.ibm.commerce.order.utils.CalculationCodeConstants;
+import com.ibm.commerce.order.utils.OrderConstants;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 
@@ -46,8 +47,8 @@ import java.util.Vector;
 import javax.ejb.FinderException;
 
 /**
- * Prices a pending order of the shopper: each item at its offer's price in the order currency
- * (an item without an offer at the price it was given),
+ * Prices a pending order of the shopper (or the shopper's order a representative edits): each item
+ * at its offer's price in the order currency (an item without an offer at the price it was given),
  * then shipping (calculation usage -2, looked up by item quantity, a charge per unit) and sales
  * tax (usage -3, looked up by the item total, a percentage of it) from the store's published
  * calculation codes, their rules, scales, ranges and range lookup results; then the discounts of
@@ -433,7 +434,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		return false;
 	}
 
-	/** The pending order of the user; refused when there is none. */
+	/** The pending order of the user, or the user's order a representative has locked for its edit (AdvancedOrderEditBegin); refused when there is none. */
 	static OrderAccessBean pendingOrder(String orderId, Long userId, String className) throws Exception {
 		OrderAccessBean order = new OrderAccessBean();
 		order.setInitKey_orderId(orderId);
@@ -444,7 +445,7 @@ public class OrderPrepareCmdImpl extends ControllerCommandImpl implements OrderP
 		} catch (NumberFormatException e) {
 			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, className, "pendingOrder", new Object[] { orderId });
 		}
-		if (!"P".equals(order.getStatus().trim()) || !userId.equals(order.getMemberIdInEJBType()))
+		if (!("P".equals(order.getStatus().trim()) || OrderConstants.ORDER_LOCKED.equals(order.getLock())) || !userId.equals(order.getMemberIdInEJBType()))
 			throw new ECApplicationException(ECMessage._ERR_ORDER_NOT_FOUND, className, "pendingOrder", new Object[] { orderId });
 		return order;
 	}

@@ -29,7 +29,8 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Submits a prepared pending order of the shopper: the request parameters other than the
+ * Submits a prepared pending order of the shopper (or the shopper's order a representative edits, locked by
+ * AdvancedOrderEditBegin: submitted again as changed): the request parameters other than the
  * command's own become the order's payment information (SetOrderPaymentInfoCmd), the order and
  * its items become "M" with the time placed, and the order stops being the current pending one.
  * The coupons in use for the order whose promotion gave it a discount are redeemed (the others are
@@ -166,8 +167,9 @@ public class OrderProcessCmdImpl extends ControllerCommandImpl implements OrderP
 			Vector next = jdbc.executeParameterizedQuery("SELECT MAX(PX_USAGE_ID) FROM PX_USAGE", new Object[0]);
 			Object last = ((Vector) next.elementAt(0)).elementAt(0);
 			jdbc.executeParameterizedUpdate("INSERT INTO PX_USAGE (PX_USAGE_ID, PX_PROMOTION_ID, ORDERS_ID, USERS_ID, TIMESUSED, LASTUPDATE, STOREENT_ID, VERSION, NAME)"
-					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, 1, ?, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?",
-					new java.io.Serializable[] { new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L), orderId, userId, now, promotionId });
+					+ " SELECT ?, PX_PROMOTION_ID, ?, ?, 1, ?, STOREENT_ID, VERSION, NAME FROM PX_PROMOTION WHERE PX_PROMOTION_ID = ?"
+					+ " AND NOT EXISTS (SELECT 1 FROM PX_USAGE WHERE ORDERS_ID = ? AND PX_PROMOTION_ID = ?)", // an order submitted again counts once
+					new java.io.Serializable[] { new Long(last == null ? 1L : Long.parseLong(last.toString()) + 1L), orderId, userId, now, promotionId, orderId, promotionId });
 		}
 		CouponManager couponManager = PromotionEngineHome.getDefaultEngine().getCouponManager();
 		OrderKey orderKey = new OrderKey(orderId);

@@ -16,6 +16,7 @@ import com.ibm.commerce.order.objects.OfferAccessBean;
 import com.ibm.commerce.order.objects.OfferPriceAccessBean;
 import com.ibm.commerce.order.objects.OrderAccessBean;
 import com.ibm.commerce.order.objects.OrderItemAccessBean;
+import com.ibm.commerce.order.utils.OrderConstants;
 import com.ibm.commerce.price.commands.GetContractUnitPriceCmd;
 import com.ibm.commerce.price.utils.QuantityAmount;
 import com.ibm.commerce.ras.ECMessage;
@@ -33,9 +34,9 @@ import javax.ejb.FinderException;
 /**
  * Adds catalog entries, priced from the store's offers in the shopper's currency (or, under the
  * contract named by contractId, at the price its terms give through GetContractUnitPriceCmd), to an
- * order of the shopper (the order named by orderId, else the current pending order, else a new one),
- * each under the contract named, else the store's default contract when the shopper is entitled to
- * it, and from the store's fulfillment center.
+ * order of the shopper (the order named by orderId, pending or locked for a representative's edit,
+ * else the current pending order, else a new one), each under the contract named, else the store's
+ * default contract when the shopper is entitled to it, and from the store's fulfillment center.
  */
 public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderItemAddCmd {
 
@@ -288,13 +289,16 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		return eligible != null && Arrays.asList(eligible).contains(id.toString()) ? id : null;
 	}
 
-	/** The pending order named by orderId, else the shopper's current pending order in the store, else (or for "**") a new one. */
+	/**
+	 * The pending order named by orderId (or the shopper's order a representative edits: locked by AdvancedOrderEditBegin), else the
+	 * shopper's current pending order in the store, else (or for "**") a new one.
+	 */
 	private OrderAccessBean findOrder(Long userId, Integer storeId, String currency) throws Exception {
 		if (orderIdParameter != null && !orderIdParameter.equals(".") && !orderIdParameter.equals("*") && !orderIdParameter.equals("**")) {
 			OrderAccessBean order = new OrderAccessBean();
 			order.setInitKey_orderId(orderIdParameter);
 			try {
-				if ("P".equals(order.getStatus().trim()) && userId.equals(order.getMemberIdInEJBType()))
+				if (("P".equals(order.getStatus().trim()) || OrderConstants.ORDER_LOCKED.equals(order.getLock())) && userId.equals(order.getMemberIdInEJBType()))
 					return order;
 			} catch (FinderException e) {
 			}
@@ -309,6 +313,13 @@ public class OrderItemAddCmdImpl extends ControllerCommandImpl implements OrderI
 		order.commitCopyHelper();
 		new CurrentPendingOrderAccessBean(storeId, order.getOrderIdInEJBType(), userId);
 		return order;
+	}
+
+	/** Whether the order is locked for a representative's edit (AdvancedOrderEditBegin), the order the order tools' notebook changes. */
+	static boolean edited(String orderId) throws Exception {
+		OrderAccessBean order = new OrderAccessBean();
+		order.setInitKey_orderId(orderId);
+		return OrderConstants.ORDER_LOCKED.equals(order.getLock());
 	}
 
 	/** The published offer of the highest precedence for the catalog entry in the store. */

@@ -16,7 +16,8 @@ import java.util.Vector;
 import javax.ejb.FinderException;
 
 /**
- * Sets the quantities of pending order items of the shopper; an item set to 0 is removed. Catalog
+ * Sets the quantities of pending order items of the shopper (or of the shopper's order a representative
+ * edits: locked by AdvancedOrderEditBegin); an item set to 0 is removed. Catalog
  * entries given (catEntryId, catEntryId_1, ...) are added through OrderItemAddCmd, those by index
  * with their address (addressId_1, ...) and the shipping mode (shipModeId).
  */
@@ -146,7 +147,7 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 		ECTrace.exit(3L, CLASSNAME, METHODNAME);
 	}
 
-	/** The pending order item of the user; refused when there is none. */
+	/** The pending order item of the user, or an item of the user's order a representative has locked for its edit; refused when there is none. */
 	static OrderItemAccessBean pendingItem(Long orderItemId, Long userId) throws Exception {
 		OrderItemAccessBean item = new OrderItemAccessBean();
 		item.setInitKey_orderItemId(orderItemId.toString());
@@ -155,7 +156,7 @@ public class OrderItemUpdateCmdImpl extends ControllerCommandImpl implements Ord
 		} catch (FinderException e) {
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, OrderItemUpdateCmdImpl.CLASSNAME, "pendingItem", new Object[] { "orderItemId" });
 		}
-		if (!"P".equals(item.getStatus().trim()) || !userId.equals(item.getMemberIdInEJBType()))
+		if (!("P".equals(item.getStatus().trim()) || OrderItemAddCmdImpl.edited(item.getOrderId())) || !userId.equals(item.getMemberIdInEJBType()))
 			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, OrderItemUpdateCmdImpl.CLASSNAME, "pendingItem", new Object[] { "orderItemId" });
 		return item;
 	}
