@@ -312,6 +312,8 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.security.commands.ResetPasswordGuestCmd', 'Resets the password of a user who answers the challenge question', 'com.ibm.commerce.security.commands.ResetPasswordGuestCmdImpl');
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('ResetPasswordAdministrator', 0, 'com.ibm.commerce.security.commands.ResetPasswordAdministratorCmd', 0, 'An administrator resets the password of a user', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.security.commands.ResetPasswordAdministratorCmd', 'An administrator resets the password of a user', 'com.ibm.commerce.security.commands.ResetPasswordAdministratorCmdImpl');
+-- Issue 72: the customer lists' reset password (_ShopperListB2C, _ShopperListB2B) posts it as AdminResetPassword
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('AdminResetPassword', 0, 'com.ibm.commerce.security.commands.ResetPasswordAdministratorCmd', 0, 'Tools: an administrator resets the password of a customer', 1, 0);
 -- A guest who answers the challenge question gets a generated password by the password notification (PasswordNotify).
 INSERT INTO MSGTYPES (MSGTYPE_ID, MSGTDIR, NAME, VIEWNAME, DESCRIPTION) VALUES (1801, 0, 'PasswordNotify', 'PasswordNotifyView', 'The new password of a user who reset it');
 INSERT INTO PROFILE (PROFILE_ID, TRANSPORT_ID, DEVICEFMT_ID, STORE_ID, MSGTYPE_ID, USERSVIEW, LOWPRIORITY, HIGHPRIORITY, ARCHIVEMSG) VALUES (1801, 1, -1, 0, 1801, 'N', 0, 9, 0);

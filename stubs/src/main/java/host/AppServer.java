@@ -387,13 +387,13 @@ public class AppServer {
 		}
 
 		/**
-		 * A tools page written in the module's folder (tools/..), asked for under a store directory
-		 * (/DIR/tools/..) that does not hold it: the module's own page, as a precompiled page answers
-		 * there by its class.
+		 * A tools page or message template written in the module's folder (tools/.., messaging/..), asked for
+		 * under a store directory (/DIR/tools/.., /DIR//messaging/..) that does not hold it: the module's own
+		 * page, as a precompiled page answers there by its class.
 		 */
 		private String written(String path) throws java.net.MalformedURLException {
-			String own = path.substring(Math.max(path.indexOf('/', 1), 0));
-			return own.startsWith("/tools/") && !own.equals(path) && context.getResource(path) == null && context.getResource(own) != null ? own : null;
+			String own = path.substring(Math.max(path.indexOf('/', 1), 0)).replaceFirst("^//", "/");
+			return (own.startsWith("/tools/") || own.startsWith("/messaging/")) && !own.equals(path) && context.getResource(path) == null && context.getResource(own) != null ? own : null;
 		}
 
 		private Servlet page(final String path) throws ServletException {

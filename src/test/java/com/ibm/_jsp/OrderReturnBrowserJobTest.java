@@ -276,6 +276,37 @@ public class OrderReturnBrowserJobTest {
 		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", placed));
 	}
 
+	@Test
+	public void theRepresentativeFindsACustomerOfTheStoreByLogonIdAndResetsItsPassword() throws Exception {
+		// a customer who registers in the store (its registered customer role in the store's organization)
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shop(shopper, "UserRegistrationAdd", "storeId", store, "logonId", "fjordkite", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+					"lastName", "Kiter", "firstName", "Bo", "city", "Oslo", "country", "NO", "email1", "bo@example.com", "URL", "GenericApplicationError");
+		}
+		String password = query("SELECT LOGONPASSWORD FROM USERREG WHERE LOGONID = ?", "fjordkite");
+		// Orders > Find customers, the logon id (its search type containing), the dialog's find button: the customer listed
+		frame(toolsFrame, "mccmenu").getAnchorByText("Orders").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Find customers").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage find = frame(content(), "CONTENTS");
+		((HtmlInput) find.getElementsByName("logonid").get(0)).setValue("ordkit");
+		((HtmlSelect) find.getElementsByName("logonidSearchType").get(0)).setSelectedAttribute("2", true);
+		click(frame(content(), "NAVIGATION"), "custSearchButton");
+		HtmlPage list = content();
+		String found = frame(list, "basefrm").asNormalizedText();
+		assertTrue(found, found.contains("fjordkite\tBo\tKiter"));
+		// its password reset (the list's button; the representative's own password asked): a new temporary password
+		check(list, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordkite"));
+		browser.client.setPromptHandler((page, message, value) -> "wcs1shop9");
+		browser.alerts.clear();
+		click(frame(list, "buttons"), "resetPasswordButton");
+		assertEquals(Arrays.asList("The password has been reset."), browser.alerts);
+		assertEquals("1", query("SELECT PASSWORDEXPIRED FROM USERREG WHERE LOGONID = ?", "fjordkite"));
+		assertTrue(!password.equals(query("SELECT LOGONPASSWORD FROM USERREG WHERE LOGONID = ?", "fjordkite")));
+	}
+
 	/** Checks the row of the list frame's page whose check box is named name. */
 	private static void check(HtmlPage list, String name) throws Exception {
 		((HtmlCheckBoxInput) frame(list, "basefrm").getElementsByName(name).get(0)).click();

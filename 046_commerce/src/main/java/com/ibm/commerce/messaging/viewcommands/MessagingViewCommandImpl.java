@@ -95,6 +95,10 @@ public class MessagingViewCommandImpl extends AbstractForwardViewCommand impleme
 				
 				ServletContext storeServletContext = ServerConfiguration
 						.getServletContext();
+				if (!docPathName.startsWith("/")) {
+					// turn a relative path (a store directory's) into an absolute path
+					docPathName = "/" + docPathName;
+				}
 				// Use dispatcher to create the forward
 				RequestDispatcher rd = storeServletContext
 						.getRequestDispatcher(docPathName);

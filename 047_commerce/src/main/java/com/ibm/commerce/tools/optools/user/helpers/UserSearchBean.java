@@ -567,7 +567,7 @@ public DynamicListData findCustomers(String logonId, String firstName, String la
        theSql.append(" AND (MBRROLE.ORGENTITY_ID = " + Long.parseLong(storeMemberId) + " OR ");
        theSql.append("MBRROLE.ORGENTITY_ID IN (SELECT ANCESTOR_ID FROM MBRREL WHERE DESCENDANT_ID = " + Long.parseLong(storeMemberId) + ")) ");
        theSql.append("AND (MBRROLE.ORGENTITY_ID IN (SELECT ORGENTITY_ID FROM MBRROLE WHERE MEMBER_ID = " + Long.parseLong(strActiveUserId) + " AND ROLE_ID <> " + EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER.toString() + " OR ");
-       theSql.append("EXISTS (SELECT * FROM MBRROLE WHERE MEMBER_ID = " + Long.parseLong(strActiveUserId) + " AND ROLE_ID <> " + EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER.toString() + " AND ");
+       theSql.append("EXISTS (SELECT * FROM MBRROLE R WHERE MEMBER_ID = " + Long.parseLong(strActiveUserId) + " AND ROLE_ID <> " + EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER.toString() + " AND ");
        theSql.append("ORGENTITY_ID IN (SELECT ANCESTOR_ID FROM MBRREL WHERE DESCENDANT_ID = MBRROLE.ORGENTITY_ID))))");
     }
 
@@ -1171,7 +1171,7 @@ public DynamicListData findCustomersAdvancedSearch(String logonId,
        theSql.append(" AND (MBRROLE.ORGENTITY_ID = " + Long.parseLong(storeMemberId) + " OR ");
        theSql.append("MBRROLE.ORGENTITY_ID IN (SELECT ANCESTOR_ID FROM MBRREL WHERE DESCENDANT_ID = " + Long.parseLong(storeMemberId) + ")) ");
        theSql.append("AND (MBRROLE.ORGENTITY_ID IN (SELECT ORGENTITY_ID FROM MBRROLE WHERE MEMBER_ID = " + Long.parseLong(strActiveUserId) + " AND ROLE_ID <> " + EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER.toString() + " OR ");
-       theSql.append("EXISTS (SELECT * FROM MBRROLE WHERE MEMBER_ID = " + Long.parseLong(strActiveUserId) + " AND ROLE_ID <> " + EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER.toString() + " AND ");
+       theSql.append("EXISTS (SELECT * FROM MBRROLE R WHERE MEMBER_ID = " + Long.parseLong(strActiveUserId) + " AND ROLE_ID <> " + EJBConstants.EC_ROLE_ID_REGISTERED_CUSTOMER.toString() + " AND ");
        theSql.append("ORGENTITY_ID IN (SELECT ANCESTOR_ID FROM MBRREL WHERE DESCENDANT_ID = MBRROLE.ORGENTITY_ID))))");
     }
 
