@@ -3073,6 +3073,9 @@ INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (
 -- Issue 74: the order notebook's finish (CSROrderProcess: its pages' chained commands, the billing address, the orders prepared and processed, the order unlocked), written (021's interface)
 INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CSROrderProcess', 0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderProcessCmd', 0, 'Tools: processes the orders the order notebook changed and unlocks the order', 1, 0);
 INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderProcessCmd', 'Tools: processes the orders the order notebook changed and unlocks the order', 'com.ibm.commerce.tools.optools.order.commands.CSROrderProcessCmdImpl');
+-- Issue 72: the order lists' cancel (the dialog order.orderCancelDialog's finish CSROrderCancel, written over 013's ChangeStatus; 021's interface)
+INSERT INTO URLREG (URL, STOREENT_ID, INTERFACENAME, HTTPS, DESCRIPTION, AUTHENTICATED, INTERNAL) VALUES ('CSROrderCancel', 0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderCancelCmd', 0, 'Tools: cancels an order with a comment', 1, 0);
+INSERT INTO CMDREG (STOREENT_ID, INTERFACENAME, DESCRIPTION, CLASSNAME) VALUES (0, 'com.ibm.commerce.tools.optools.order.commands.CSROrderCancelCmd', 'Tools: cancels an order with a comment', 'com.ibm.commerce.tools.optools.order.commands.CSROrderCancelCmdImpl');
 -- Issue 58: the attribute types the RFQ and catalog attribute pages list (AttributeTypeAccessBean.findAll) and their commands write
 INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('STRING', 'A text value');
 INSERT INTO ATTRTYPE (ATTRTYPE_ID, DESCRIPTION) VALUES ('INTEGER', 'A whole number');

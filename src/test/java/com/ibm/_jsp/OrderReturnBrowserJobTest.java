@@ -307,6 +307,49 @@ public class OrderReturnBrowserJobTest {
 		assertTrue(!password.equals(query("SELECT LOGONPASSWORD FROM USERREG WHERE LOGONID = ?", "fjordkite")));
 	}
 
+	@Test
+	public void anOrderIsEmailedFromItsSummaryAndCancelledWithACommentFromTheList() throws Exception {
+		// a third order of the customer, placed in its own session
+		String order;
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-2"), "quantity", "1", "contractId", contract, "orderId", "**",
+					"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			order = query("SELECT MAX(ORDERS_ID) FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = ?", customer);
+			shop(shopper, "OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+			shop(shopper, "OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		}
+		// its summary (the order number's link in the customer's orders), E-mail: the e-mail dialog, OK (CSREmailOrder)
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		frame(list, "basefrm").getAnchorByText(order).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		click(frame(content(), "NAVIGATION"), "emailOrderButton");
+		type("CONTENTS", "recipient", "ann@example.com", "subject", "Your kite order " + order, "sender", "kites@example.com");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT MESSAGE FROM MSGSTORE WHERE TRANSPORT_ID = 1")) {
+			String messages = "";
+			while (rs.next())
+				messages += new String(rs.getBytes(1), "ISO-8859-1");
+			assertTrue(messages, messages.contains("ann@example.com") && messages.contains("Your kite order " + order));
+		}
+		// cancelled from the list (its cancel button: the cancel dialog, the reason, OK: CSROrderCancel)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, order);
+		click(frame(list, "buttons"), "cancelBCTButton");
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentField").get(0)).setText("Ordered twice");
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		assertEquals(Arrays.asList("The status of the selected orders has been changed."), browser.alerts);
+		assertEquals("X", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ? AND STATUS <> 'X'", order));
+		assertEquals("Ordered twice", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", order));
+	}
+
 	/** Checks the row of the list frame's page whose check box is named name. */
 	private static void check(HtmlPage list, String name) throws Exception {
 		((HtmlCheckBoxInput) frame(list, "basefrm").getElementsByName(name).get(0)).click();
