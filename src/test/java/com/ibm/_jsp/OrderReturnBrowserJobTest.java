@@ -208,12 +208,13 @@ public class OrderReturnBrowserJobTest {
 		check(allocation, moved);
 		click(frame(allocation, "buttons"), "removeProductsButton");
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
-		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog, Use)
+		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog titled with the part number, Use)
 		click(frame(content(), "TABS"), "shippingPageNavTabTitle");
 		HtmlPage shipping = frame(content(), "CONTENTS");
 		check(shipping, kite1);
 		click(frame(shipping, "buttons"), "chgShipAddrButton");
 		HtmlPage addresses = frame(content(), "CONTENTS");
+		assertTrue(frame(addresses, "basefrm").asNormalizedText(), frame(addresses, "basefrm").asNormalizedText().startsWith("KITE-1 - Shipping addresses"));
 		String cabin = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME = ?", customer, "Cabin");
 		check(addresses, cabin);
 		click(frame(addresses, "buttons"), "useShippingAddressButton");

@@ -118,6 +118,12 @@ public class ToolsMenuBrowserJobTest {
 		HtmlPage found = frame(press(dialog, "NAVIGATION", "findButton"), "basefrm");
 		shows(found, "AwaitingApprovalListView");
 		assertTrue(found.asNormalizedText(), found.asNormalizedText().contains("Request number"));
+		// the submissions open in their find (the list reads its criteria), whose find lists them
+		dialog = node("Orders", "Approval submissions");
+		shows(dialog, "approvals.submissionSearchDialog");
+		found = frame(press(dialog, "NAVIGATION", "findButton"), "basefrm");
+		shows(found, "ApprovalSubmissionListView");
+		assertTrue(found.asNormalizedText(), found.asNormalizedText().contains("Request number"));
 		shows(node("Orders", "Find returns"), "returns.returnSearchDialog");
 		shows(node("Orders", "Find products to order"), "order.orderProductSearchDialogB2C");
 		dialog = node("Negotiations", "Find auctions");
