@@ -21,13 +21,14 @@ import java.util.Vector;
 
 /**
  * The order notebook's finish (its OK): the XML its pages put holds order (customerId, firstOrder and secondOrder, each
- * its id and billingAddressId, and the billingAddressId the billing address page chose last), preCmdChain (the URL commands a page's changes still
- * need, each preCommand's name, run first on this request: the items page's CSROrderItemUpdate with its orderItem) and
- * callPrepareRequired ("true" once a page changed the items or their shipping). Each of the two orders that holds items,
- * run for its customer, gets its billing address, else the one chosen last (ORDERS.ADDRESS_ID), is prepared (OrderPrepare) when a page asked for it
- * and processed (OrderProcess: a placed order is submitted again as changed); the order the notebook locked
- * (AdvancedOrderEditBegin) is unlocked. redirecturl is the page redirected to. A failure answers OrderExceptionPage,
- * which knows the command as CSROrderProcessCmd.
+ * its id and billingAddressId, and the billingAddressId the billing address page chose last), preCmdChain (the URL
+ * commands a page's changes still need, each preCommand's name, run first on this request: the items page's
+ * CSROrderItemUpdate with its orderItem) and callPrepareRequired ("true" once a page changed the items or their
+ * shipping). Each of the two orders that holds items, run for its customer, gets its billing address, else the one
+ * chosen last (ORDERS.ADDRESS_ID), is prepared (OrderPrepare) when a page asked for it and processed (OrderProcess: a
+ * placed order is submitted again as changed); the order the notebook locked (AdvancedOrderEditBegin) is unlocked.
+ * redirecturl is the page redirected to. A failure answers OrderExceptionPage, which knows the command as
+ * CSROrderProcessCmd.
  */
 public class CSROrderProcessCmdImpl extends CSRBaseControllerCommandImpl implements CSROrderProcessCmd {
 
