@@ -42,7 +42,7 @@ public class OrderReturnBrowserJobTest {
 
 	private static Server server;
 	private static ToolsBrowser browser;
-	private static String store, contract, customer, pending, shipped;
+	private static String store, contract, customer, placed, shipped;
 	private static HtmlPage toolsFrame;
 
 	@BeforeClass
@@ -88,7 +88,7 @@ public class OrderReturnBrowserJobTest {
 					+ "<catentry catentry_id='" + part(sku) + "' itemspc_id='" + part(sku) + "'/>";
 		ToolsPagesJobTest.base = browser.root + AppServer.CONTEXT_PATH;
 		assertTrue(OrderShippingFramesJobTest.load(rows).startsWith("SUCCESS"));
-		// the customer, with a second address, and its pending order, in its own session
+		// the customer, with a second address, and its two orders, in its own session
 		try (WebClient shopper = new WebClient()) {
 			shopper.getOptions().setJavaScriptEnabled(false);
 			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
@@ -97,7 +97,7 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
 			shop(shopper, "AddressAdd", "nickName", "Cabin", "lastName", "Flyer", "firstName", "Ann", "address1", "9 Fjord Road", "city", "Voss", "country", "NO",
 					"zipCode", "5700", "addressType", "S", "URL", "GenericApplicationError");
-			// an order of both items, processed, and the pending order
+			// an order of both items and an order of one, each processed
 			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId_1", part("KITE-1"), "quantity_1", "2", "catEntryId_2", part("KITE-2"), "quantity_2", "2",
 					"contractId", contract, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
 			shipped = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
@@ -105,11 +105,13 @@ public class OrderReturnBrowserJobTest {
 			shop(shopper, "OrderProcess", "storeId", store, "orderId", shipped, "URL", "GenericApplicationError");
 			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-1"), "quantity", "1", "contractId", contract, "orderId", "**",
 					"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			placed = query("SELECT ORDERS_ID FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = (SELECT USERS_ID FROM USERREG WHERE LOGONID = ?)", "fjordbuyer");
+			shop(shopper, "OrderPrepare", "storeId", store, "orderId", placed, "URL", "GenericApplicationError");
+			shop(shopper, "OrderProcess", "storeId", store, "orderId", placed, "URL", "GenericApplicationError");
 		}
 		customer = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordbuyer");
-		pending = query("SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P'", customer);
-		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), pending != null && !pending.equals(shipped)
-				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)));
+		assertTrue(customer + " " + shipped + " " + query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped), placed != null && !placed.equals(shipped)
+				&& !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", shipped)) && !"P".equals(query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed)));
 		// its items shipped (shipping goes through the fulfillment center's releases and manifests, issue 69's pages)
 		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
 			ToolsPagesJobTest.update(con, "UPDATE ORDERITEMS SET STATUS = 'S' WHERE ORDERS_ID = ?", Long.valueOf(shipped));
@@ -166,14 +168,14 @@ public class OrderReturnBrowserJobTest {
 		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("userLogon").get(0)).setValue("fjordbuyer");
 		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		String found = frame(content(), "basefrm").asNormalizedText();
-		assertTrue(found, found.contains(pending + "\tfjordbuyer"));
+		assertTrue(found, found.contains(placed + "\tfjordbuyer"));
 		// found again by its number, changed in the order notebook (its billing address page, at the end, lists the order's customer's address)
 		frame(toolsFrame, "mccmain").getAnchorByText("Find orders").click();
 		browser.client.waitForBackgroundJavaScript(3000);
-		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("orderId").get(0)).setValue(pending);
+		((HtmlInput) frame(content(), "CONTENTS").getElementsByName("orderId").get(0)).setValue(placed);
 		click(frame(content(), "NAVIGATION"), "findDialogButton");
 		HtmlPage list = content();
-		check(list, pending);
+		check(list, placed);
 		click(frame(list, "buttons"), "editBCTButton");
 		// the items page: quick add by part number (the dialog's button; an unknown one refused), back in the notebook
 		HtmlPage items = frame(content(), "CONTENTS");
@@ -185,7 +187,7 @@ public class OrderReturnBrowserJobTest {
 		type("CONTENTS", "partNumber_1", "KITE-2", "quantity_1", "2");
 		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
 		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
-				pending), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", pending);
+				placed), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", placed);
 		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
 		// its quantity changed, Recalculate
 		items = frame(content(), "CONTENTS");
@@ -200,19 +202,20 @@ public class OrderReturnBrowserJobTest {
 		check(allocation, kite2);
 		click(frame(allocation, "buttons"), "shipIn2ndOrderButton");
 		String moved = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID <> ?"
-				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P')", pending, customer);
+				+ " AND I.ORDERS_ID IN (SELECT ORDERS_ID FROM ORDERS WHERE MEMBER_ID = ? AND STATUS = 'P')", placed, customer);
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
 		allocation = frame(content(), "CONTENTS");
 		check(allocation, moved);
 		click(frame(allocation, "buttons"), "removeProductsButton");
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", moved));
-		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog, Use)
+		// the shipping page: KITE-1 ships to the customer's other address (its list in a dialog titled with the part number, Use)
 		click(frame(content(), "TABS"), "shippingPageNavTabTitle");
 		HtmlPage shipping = frame(content(), "CONTENTS");
 		check(shipping, kite1);
 		click(frame(shipping, "buttons"), "chgShipAddrButton");
 		HtmlPage addresses = frame(content(), "CONTENTS");
+		assertTrue(frame(addresses, "basefrm").asNormalizedText(), frame(addresses, "basefrm").asNormalizedText().startsWith("KITE-1 - Shipping addresses"));
 		String cabin = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME = ?", customer, "Cabin");
 		check(addresses, cabin);
 		click(frame(addresses, "buttons"), "useShippingAddressButton");
@@ -223,6 +226,20 @@ public class OrderReturnBrowserJobTest {
 		for (org.htmlunit.html.FrameWindow f : billing.getFrames())
 			shown += " " + ((HtmlPage) f.getEnclosedPage()).asNormalizedText();
 		assertTrue(billing.getUrl() + shown, billing.getUrl().toString().contains("customerId=" + customer + "&") && shown.contains("1 items"));
+		// the customer's address chosen for billing; back on the items page, KITE-1's quantity changed and OK (CSROrderProcess): the
+		// change saved (the page's chained CSROrderItemUpdate), the order prepared and submitted again as changed, unlocked
+		String home = query("SELECT ADDRESS_ID FROM ADDRESS WHERE MEMBER_ID = ? AND NICKNAME <> ?", customer, "Cabin");
+		check(billing, home);
+		click(frame(content(), "TABS"), "productsPageNavTabTitle");
+		quantity = (HtmlInput) frame(frame(content(), "CONTENTS"), "basefrm").getElementsByName("Quantity_" + kite1).get(0);
+		quantity.setValue("2");
+		quantity.fireEvent("change");
+		click(frame(content(), "NAVIGATION"), "OkButton");
+		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
+		assertEquals("0", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals(home, query("SELECT ADDRESS_ID FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals("M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ? AND STATUS <> 'M'", placed));
 
 		// blocked from the order list (its blocks' list: add), a comment on the block, unblocked with a comment; a block reason (no
 		// command of the parts writes BLKRSNCODE: reasons ship as data)
@@ -232,7 +249,7 @@ public class OrderReturnBrowserJobTest {
 		}
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
-		check(list, pending);
+		check(list, placed);
 		click(frame(list, "buttons"), "orderBlockBCTButton");
 		click(frame(content(), "buttons"), "addBlockButton");
 		HtmlPage block = frame(content(), "CONTENTS");
@@ -240,7 +257,7 @@ public class OrderReturnBrowserJobTest {
 		reason.setSelectedAttribute(reason.getOption(reason.getOptionSize() - 1), true);
 		((HtmlTextArea) block.getElementById("commentsField")).setText("Address check");
 		click(frame(content(), "NAVIGATION"), "addBlockButton");
-		String blockId = query("SELECT ORDBLOCK_ID FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0", pending);
+		String blockId = query("SELECT ORDBLOCK_ID FROM ORDBLOCK WHERE ORDERS_ID = ? AND RESOLVED = 0", placed);
 		assertTrue(blockId != null);
 		String[][] steps = { { "blockCommentButton", "Called the customer", "0" }, { "unblockButton", "Address confirmed", "1" } };
 		for (String[] step : steps) {
@@ -254,11 +271,85 @@ public class OrderReturnBrowserJobTest {
 		// a comment on the order from the order list (its comments dialog, OK: AddComments)
 		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
-		check(list, pending);
+		check(list, placed);
 		click(frame(list, "buttons"), "commentBCTButton");
 		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentField").get(0)).setText("Parcel rerouted");
 		click(frame(content(), "NAVIGATION"), "OKButton");
-		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", pending));
+		assertEquals("Parcel rerouted", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", placed));
+	}
+
+	@Test
+	public void theRepresentativeFindsACustomerOfTheStoreByLogonIdAndResetsItsPassword() throws Exception {
+		// a customer who registers in the store (its registered customer role in the store's organization)
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shop(shopper, "UserRegistrationAdd", "storeId", store, "logonId", "fjordkite", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+					"lastName", "Kiter", "firstName", "Bo", "city", "Oslo", "country", "NO", "email1", "bo@example.com", "URL", "GenericApplicationError");
+		}
+		String password = query("SELECT LOGONPASSWORD FROM USERREG WHERE LOGONID = ?", "fjordkite");
+		// Orders > Find customers, the logon id (its search type containing), the dialog's find button: the customer listed
+		frame(toolsFrame, "mccmenu").getAnchorByText("Orders").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Find customers").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		HtmlPage find = frame(content(), "CONTENTS");
+		((HtmlInput) find.getElementsByName("logonid").get(0)).setValue("ordkit");
+		((HtmlSelect) find.getElementsByName("logonidSearchType").get(0)).setSelectedAttribute("2", true);
+		click(frame(content(), "NAVIGATION"), "custSearchButton");
+		HtmlPage list = content();
+		String found = frame(list, "basefrm").asNormalizedText();
+		assertTrue(found, found.contains("fjordkite\tBo\tKiter"));
+		// its password reset (the list's button; the representative's own password asked): a new temporary password
+		check(list, query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "fjordkite"));
+		browser.client.setPromptHandler((page, message, value) -> "wcs1shop9");
+		browser.alerts.clear();
+		click(frame(list, "buttons"), "resetPasswordButton");
+		assertEquals(Arrays.asList("The password has been reset."), browser.alerts);
+		assertEquals("1", query("SELECT PASSWORDEXPIRED FROM USERREG WHERE LOGONID = ?", "fjordkite"));
+		assertTrue(!password.equals(query("SELECT LOGONPASSWORD FROM USERREG WHERE LOGONID = ?", "fjordkite")));
+	}
+
+	@Test
+	public void anOrderIsEmailedFromItsSummaryAndCancelledWithACommentFromTheList() throws Exception {
+		// a third order of the customer, placed in its own session
+		String order;
+		try (WebClient shopper = new WebClient()) {
+			shopper.getOptions().setJavaScriptEnabled(false);
+			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
+			shop(shopper, "Logon", "logonId", "fjordbuyer", "logonPassword", "wcs1shop9", "URL", "GenericApplicationError", "reLogonURL", "GenericSystemError");
+			shop(shopper, "OrderItemAdd", "storeId", store, "catEntryId", part("KITE-2"), "quantity", "1", "contractId", contract, "orderId", "**",
+					"URL", "GenericApplicationError", "errorViewName", "RedirectView");
+			order = query("SELECT MAX(ORDERS_ID) FROM ORDERS WHERE STATUS = 'P' AND MEMBER_ID = ?", customer);
+			shop(shopper, "OrderPrepare", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+			shop(shopper, "OrderProcess", "storeId", store, "orderId", order, "URL", "GenericApplicationError");
+		}
+		// its summary (the order number's link in the customer's orders), E-mail: the e-mail dialog, OK (CSREmailOrder)
+		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		frame(list, "basefrm").getAnchorByText(order).click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		click(frame(content(), "NAVIGATION"), "emailOrderButton");
+		type("CONTENTS", "recipient", "ann@example.com", "subject", "Your kite order " + order, "sender", "kites@example.com");
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"));
+				java.sql.ResultSet rs = con.createStatement().executeQuery("SELECT MESSAGE FROM MSGSTORE WHERE TRANSPORT_ID = 1")) {
+			String messages = "";
+			while (rs.next())
+				messages += new String(rs.getBytes(1), "ISO-8859-1");
+			assertTrue(messages, messages.contains("ann@example.com") && messages.contains("Your kite order " + order));
+		}
+		// cancelled from the list (its cancel button: the cancel dialog, the reason, OK: CSROrderCancel)
+		list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
+				"startindex", "0", "listsize", "24", "orderby", "orderId");
+		check(list, order);
+		click(frame(list, "buttons"), "cancelBCTButton");
+		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentField").get(0)).setText("Ordered twice");
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "OKButton");
+		assertEquals(Arrays.asList("The status of the selected orders has been changed."), browser.alerts);
+		assertEquals("X", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", order));
+		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ? AND STATUS <> 'X'", order));
+		assertEquals("Ordered twice", query("SELECT COMMENTS FROM ORCOMMENT WHERE ORDERS_ID = ?", order));
 	}
 
 	/** Checks the row of the list frame's page whose check box is named name. */
