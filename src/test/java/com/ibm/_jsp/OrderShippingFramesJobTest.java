@@ -131,16 +131,20 @@ public class OrderShippingFramesJobTest {
 
 	/** Loads the rows (the mass loader's XML elements, one per row) through the coupler servlet's upload (CouplerJobTest); its reply. */
 	static String load(String rows) throws Exception {
-		String params = "<massload><param name=\"-infile\" value=\"kites.xml\" type=\"file\" reside=\"local\"/>"
-				+ "<param name=\"-method\" value=\"sqlimport\"/><param name=\"-schemaname\" value=\"APP\"/><param name=\"-usedatasource\" value=\"\"/></massload>";
-		String guide = "<?xml version=\"1.0\"?><workguide><app-module>com.ibm.wca.MassLoader.MassLoadSubSystem</app-module>"
-				+ "<module-parameters>" + params.replace("<", "&lt;").replace(">", "&gt;") + "</module-parameters></workguide>";
-		String dtd = "<!ELEMENT import (baseitem|itemspc|versionspc|storeitem|catentry)*>"
+		return load("<!ELEMENT import (baseitem|itemspc|versionspc|storeitem|catentry)*>"
 				+ "<!ELEMENT baseitem EMPTY><!ATTLIST baseitem baseitem_id CDATA #REQUIRED member_id CDATA #IMPLIED itemtype_id CDATA #IMPLIED partnumber CDATA #IMPLIED>"
 				+ "<!ELEMENT itemspc EMPTY><!ATTLIST itemspc itemspc_id CDATA #REQUIRED member_id CDATA #IMPLIED baseitem_id CDATA #IMPLIED partnumber CDATA #IMPLIED>"
 				+ "<!ELEMENT versionspc EMPTY><!ATTLIST versionspc versionspc_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED itemversn_id CDATA #IMPLIED>"
 				+ "<!ELEMENT storeitem EMPTY><!ATTLIST storeitem baseitem_id CDATA #REQUIRED storeent_id CDATA #REQUIRED creditable CDATA #IMPLIED>"
-				+ "<!ELEMENT catentry EMPTY><!ATTLIST catentry catentry_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED>";
+				+ "<!ELEMENT catentry EMPTY><!ATTLIST catentry catentry_id CDATA #REQUIRED itemspc_id CDATA #IMPLIED>", rows);
+	}
+
+	/** Loads the rows of the document type (its element declarations) as load(rows) does. */
+	static String load(String dtd, String rows) throws Exception {
+		String params = "<massload><param name=\"-infile\" value=\"kites.xml\" type=\"file\" reside=\"local\"/>"
+				+ "<param name=\"-method\" value=\"sqlimport\"/><param name=\"-schemaname\" value=\"APP\"/><param name=\"-usedatasource\" value=\"\"/></massload>";
+		String guide = "<?xml version=\"1.0\"?><workguide><app-module>com.ibm.wca.MassLoader.MassLoadSubSystem</app-module>"
+				+ "<module-parameters>" + params.replace("<", "&lt;").replace(">", "&gt;") + "</module-parameters></workguide>";
 		String files = record("guide.xml", guide) + record("kites.xml", "<?xml version=\"1.0\"?><!DOCTYPE import [" + dtd + "]><import>" + rows + "</import>");
 		String body = field("0", 92) + field("loader1", 20) + field("", 96) + files + field(String.valueOf(files.length()), 8);
 		HttpURLConnection c = (HttpURLConnection) new URL(ToolsPagesJobTest.base + "/servlet/CouplerServlet").openConnection();

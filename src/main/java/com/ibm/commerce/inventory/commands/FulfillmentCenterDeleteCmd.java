@@ -1,11 +1,12 @@
 package com.ibm.commerce.inventory.commands;
 
-import com.ibm.commerce.command.TaskCommand;
+import com.ibm.commerce.command.ControllerCommand;
 
 /**
- * Task command that deletes fulfillment centers (FFMCENTER) by id.
+ * Deletes fulfillment centers (FFMCENTER) by id: the fulfillment center list's delete
+ * (FulfillmentCenterDelete?fulfillmentCenterId=..&URL=..) and, as a task, a store's deletion.
  */
-public interface FulfillmentCenterDeleteCmd extends TaskCommand {
+public interface FulfillmentCenterDeleteCmd extends ControllerCommand {
 
 	String NAME = "com.ibm.commerce.inventory.commands.FulfillmentCenterDeleteCmd";
 
