@@ -197,8 +197,8 @@ public class InventoryFulfillmentBrowserJobTest {
 		assertEquals(Arrays.asList("The products are received."), browser.alerts);
 		assertEquals("2", query("SELECT QUANTITY FROM RTNRECEIPT WHERE RMAITEMCMP_ID = ?", component));
 
-		// a customer orders 2 in the store to be shipped to its address; the order's payment authorized (the payment server's approval: PaymentAuthorizationJobTest), its
-		// items wait for release in the store's center
+		// a customer orders 2 in the store, to its address; its payment approved (no payment server runs here: the approval makes the order
+		// and its items C, PaymentAuthorizationJobTest), the item waits for release in the store's center
 		try (WebClient shopper = new WebClient()) {
 			shopper.getOptions().setJavaScriptEnabled(false);
 			shopper.getOptions().setThrowExceptionOnFailingStatusCode(false);
@@ -249,7 +249,9 @@ public class InventoryFulfillmentBrowserJobTest {
 		assertEquals(Arrays.asList(batch + "-A pick batch was created for all order releases waiting to be picked."), browser.alerts);
 		assertTrue(frame(list, "basefrm").asNormalizedText().contains(batch + "\t"));
 		assertEquals(batch + ",PRN", query("SELECT TRIM(CHAR(PICKBATCH_ID)) || ',' || STATUS FROM ORDRELEASE WHERE ORDERS_ID = ?", Long.valueOf(order)));
-		assertTrue(query("SELECT PICKSLIPXML FROM PICKBATCH WHERE PICKBATCH_ID = ?", Long.valueOf(batch)).contains("SKU=\"ROPE-1\""));
+		// its pick ticket lists the item to pick
+		dialog = row(list, batch, "PickTicketPanelButton");
+		assertTrue(frame(frame(dialog, "CONTENTS"), "basefrm").asNormalizedText().contains("ROPE-1\t2\tRope 10 m"));
 
 		// the release picked in the center confirmed as shipped, its package recorded (no command of any part records one): back to the list,
 		// the release shipped
