@@ -249,6 +249,7 @@ public class InventoryFulfillmentBrowserJobTest {
 		assertEquals(Arrays.asList(batch + "-A pick batch was created for all order releases waiting to be picked."), browser.alerts);
 		assertTrue(frame(list, "basefrm").asNormalizedText().contains(batch + "\t"));
 		assertEquals(batch + ",PRN", query("SELECT TRIM(CHAR(PICKBATCH_ID)) || ',' || STATUS FROM ORDRELEASE WHERE ORDERS_ID = ?", Long.valueOf(order)));
+		assertTrue(query("SELECT PACKSLIPXML FROM ORDRELEASE WHERE ORDERS_ID = ?", Long.valueOf(order)).contains("lastName=\"Rigger\""));
 		// its pick ticket lists the item to pick
 		dialog = row(list, batch, "PickTicketPanelButton");
 		assertTrue(frame(frame(dialog, "CONTENTS"), "basefrm").asNormalizedText().contains("ROPE-1\t2\tRope 10 m"));

@@ -5,6 +5,7 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.inventory.objects.InventoryJDBCHelperAccessBean;
 import com.ibm.commerce.key.ECKeyManager;
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECMessageHelper;
@@ -32,7 +33,7 @@ import org.w3c.dom.Element;
  * user (PICKBATCH, key counter pickbatch) printed for picking (PRN): its pick slip (PICKSLIPXML: the store, the center,
  * the expedite flag and a PickbatchItem of each item to pick) and each release's packing slip (PACKSLIPXML: the
  * store, the center, the batch, the order date, the ship-to address and a PackslipOrderItem of each item), as the
- * pick ticket and packing slip pages read them. Goes to URL with pickbatchId and MoreOrderReleases Yes or No (no
+ * pick ticket and packing slip pages read them, written through the inventory JDBC helper. Goes to URL with pickbatchId and MoreOrderReleases Yes or No (no
  * batch: No alone), as the pick batch list reads them. Written from its caller (the pick batch list page's
  * PickBatchGenerate() and expeditedPickBatchGenerate()).
  */
@@ -82,9 +83,10 @@ public class PickBatchGenerateCmdImpl extends ToolsControllerCommandImpl impleme
 				String storeName = String.valueOf(store.elementAt(store.elementAt(1) != null ? 1 : 0));
 				String centerName = String.valueOf(ffmcenter.elementAt(0));
 				Document pickDocument = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-				Element pickSlip = slip(pickDocument, "Pickslip", storeName, centerName);
+				Element pickSlip = slip(pickDocument, "PickSlip", storeName, centerName);
 				pickSlip.setAttribute("isExpedited", expedited ? "Y" : "N");
 				Timestamp now = new Timestamp(System.currentTimeMillis());
+				InventoryJDBCHelperAccessBean slips = new InventoryJDBCHelperAccessBean();
 				jdbc.executeParameterizedUpdate("INSERT INTO PICKBATCH (PICKBATCH_ID, FFMCENTER_ID, MEMBER_ID, LASTUPDATE) VALUES (?, ?, ?, ?)",
 						new Serializable[] { batch, center, getCommandContext().getUserId(), now });
 				for (int r = 0; r < size; r++) {
@@ -116,10 +118,11 @@ public class PickBatchGenerateCmdImpl extends ToolsControllerCommandImpl impleme
 							set(pack, names[n], n == 2 ? quantity : item.elementAt(n));
 						}
 					}
-					jdbc.executeParameterizedUpdate("UPDATE ORDRELEASE SET PICKBATCH_ID = ?, STATUS = 'PRN', PACKSLIPXML = ?, LASTUPDATE = ? WHERE ORDERS_ID = ?"
-							+ " AND ORDRELEASENUM = ?", new Serializable[] { batch, text(packDocument), now, (Serializable) key[0], (Serializable) key[1] });
+					jdbc.executeParameterizedUpdate("UPDATE ORDRELEASE SET PICKBATCH_ID = ?, STATUS = 'PRN', LASTUPDATE = ? WHERE ORDERS_ID = ? AND ORDRELEASENUM = ?",
+							new Serializable[] { batch, now, (Serializable) key[0], (Serializable) key[1] });
+					slips.updateOrderReleasePackSlipXML((Long) key[0], (Integer) key[1], text(packDocument));
 				}
-				jdbc.executeParameterizedUpdate("UPDATE PICKBATCH SET PICKSLIPXML = ? WHERE PICKBATCH_ID = ?", new Serializable[] { text(pickDocument), batch });
+				slips.updatePickBatchPickSlipXML(batch, text(pickDocument));
 				answer = "pickbatchId=" + batch + "&MoreOrderReleases=" + (releases.size() > size ? "Yes" : "No");
 			}
 		} catch (Exception e) {
