@@ -186,10 +186,9 @@ public class ToolsMenuBrowserJobTest {
 				String menu = texts.getProperty(((Element) menus.item(i)).getAttribute("name"));
 				String name = texts.getProperty(((Element) nodes.item(j)).getAttribute("name"));
 				try {
-					HtmlPage page = node(menu, name);
-					String shown = page.asNormalizedText() + all(page);
-					if (shown.contains("Generic error") || shown.contains("HTTP ERROR") && !shown.contains("Calendar.jsp"))
-						failed.add(menu + " > " + name + ": " + shown.substring(0, Math.min(200, shown.length())).replace('\n', ' '));
+					String error = error(node(menu, name));
+					if (error != null)
+						failed.add(menu + " > " + name + ": " + error);
 				} catch (Exception e) {
 					failed.add(menu + " > " + name + ": " + e);
 					tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter");
@@ -200,11 +199,18 @@ public class ToolsMenuBrowserJobTest {
 		assertTrue(failed.size() + " failed:\n" + String.join("\n", failed), failed.isEmpty());
 	}
 
-	private static String all(HtmlPage page) {
-		StringBuilder text = new StringBuilder();
-		for (org.htmlunit.html.FrameWindow window : page.getFrames())
-			if (window.getEnclosedPage() instanceof HtmlPage)
-				text.append(' ').append(((HtmlPage) window.getEnclosedPage()).asNormalizedText()).append(all((HtmlPage) window.getEnclosedPage()));
-		return text.toString();
+	/** The title of an error page shown in the page or in one of its frames (the generic error page, a 404); null when none. */
+	private static String error(HtmlPage page) {
+		if (page.getTitleText().startsWith("Error"))
+			return page.getUrl() + " " + page.asNormalizedText();
+		for (org.htmlunit.html.FrameWindow window : page.getFrames()) {
+			// not the hidden calendar frame (CalFrame), whose page no part holds: DateUtil.js's showCalendar writes it
+			if (window.getEnclosedPage() instanceof HtmlPage && !"CalFrame".equals(window.getFrameElement().getId())) {
+				String error = error((HtmlPage) window.getEnclosedPage());
+				if (error != null)
+					return error;
+			}
+		}
+		return null;
 	}
 }
