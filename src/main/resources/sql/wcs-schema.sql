@@ -640,6 +640,8 @@ CREATE TABLE ATTRVALUE (ATTRVALUE_ID BIGINT NOT NULL, LANGUAGE_ID INTEGER NOT NU
 CREATE TABLE USERPVCDEV (USERPVCDEV_ID BIGINT NOT NULL, USERS_ID BIGINT NOT NULL, PVCSESSION_ID BIGINT NOT NULL, DEVICEIDENTIFIER VARCHAR(254), ADDRESS1 VARCHAR(254), ADDRESS1TYPE CHAR(3), ADDRESS2 VARCHAR(254), ADDRESS2TYPE CHAR(3), TRANSPORT_ID INTEGER, DEVICEFMT_ID INTEGER, PREFERREDTIMEOUT INTEGER, PROTECT INTEGER, PRIMARY KEY (USERPVCDEV_ID));
 -- issue 13: an order's transfer status to the order service (the Order persister's TRANSFERSTATUS; OrderConstants.ORDER_CAPTURING ..., none if never transferred)
 ALTER TABLE ORDERS ADD COLUMN TRANSFERSTATUS SMALLINT;
+-- issue 74: the representative whose edit locked the order (ORDERS.LOCKED 1: AdvancedOrderEditBegin records the user, the order notebook's finish CSROrderProcess releases it)
+ALTER TABLE ORDERS ADD COLUMN LOCKEDBY BIGINT;
 -- issue 13: marketing asset types (the MarketingAssetType persister's columns: the type of a campaign, initiative or segment; the campaign deployment descriptor names it)
 CREATE TABLE MATYPE (MATYPE_ID INTEGER NOT NULL, MAFAMILY_ID INTEGER NOT NULL, INIRULEVAL_ID INTEGER NOT NULL, NAME VARCHAR(64) NOT NULL, DESCRIPTION VARCHAR(254), PRIMARY KEY (MATYPE_ID));
 -- issue 19: order blocks (the customer service order block pages: an order's blocks with their reason, resolved flag, time and comment) and block reason codes, manual (M) or set by the system (S), with their descriptions (BLKRSNCODE, BLKRSNDESC as the cache rules name them)

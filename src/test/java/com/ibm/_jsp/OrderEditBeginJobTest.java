@@ -24,8 +24,9 @@ import org.junit.Test;
 
 /**
  * The order notebook's edit begin page in a store whose orders the order service takes over: the
- * order service's edit begin command locks an order never transferred, refuses it locked unless the
- * lock is taken over, and refuses an order the order service is processing.
+ * order service's edit begin command locks an order never transferred for the user (opened again by
+ * that user), refuses it to another user unless the lock is taken over, and refuses an order the order
+ * service is processing.
  */
 public class OrderEditBeginJobTest {
 
@@ -50,9 +51,14 @@ public class OrderEditBeginJobTest {
 			String page = begin("13101", null);
 			assertTrue(page, page.startsWith("200 ") && page.contains("var msgKey = \"\";") && page.contains("NotebookView?XMLFile=order.orderEditNotebook&orderId=13101"));
 			assertEquals("1", locked(13101L));
+			assertTrue(begin("13101", null).contains("var msgKey = \"\";"));
+			// another user (registered in this session)
+			ToolsPagesJobTest.run("UserRegistrationAdd", "logonId", "editor2", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9", "lastName", "Two",
+					"email1", "editor2@example.com", "URL", "GenericApplicationError");
 			page = begin("13101", null);
 			assertTrue(page, page.contains("var msgKey = \"_ERR_ORDER_IS_LOCKED\";") && page.contains("takeOverLock=Y"));
 			assertTrue(begin("13101", "Y").contains("var msgKey = \"\";"));
+			assertEquals(ToolsBrowser.query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "editor2"), ToolsBrowser.query("SELECT LOCKEDBY FROM ORDERS WHERE ORDERS_ID = 13101"));
 
 			page = begin("13102", null);
 			assertTrue(page, page.contains("var msgKey = \"_ERR_PAY_INVALID_STATE\";"));

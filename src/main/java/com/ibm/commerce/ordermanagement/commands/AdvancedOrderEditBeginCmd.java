@@ -4,8 +4,8 @@ import com.ibm.commerce.command.ControllerCommand;
 
 /**
  * Begins the customer service representative's edit of an order (the order notebook's page
- * OrderEditBegin runs it): the order is locked for the edit; an order locked already is refused
- * unless the lock is taken over. Written from its callers (the page and the order service's
+ * OrderEditBegin runs it): the order is locked for the edit; an order another representative has
+ * locked is refused unless the lock is taken over. Written from its callers (the page and the order service's
  * SOIAdvancedOrderEditBeginCmdImpl): no part holds it.
  */
 public interface AdvancedOrderEditBeginCmd extends ControllerCommand {
@@ -25,7 +25,7 @@ public interface AdvancedOrderEditBeginCmd extends ControllerCommand {
 	public void setOrderId(String orderId);
 
 	/**
-	 * Y to take over the lock of an order locked already.
+	 * Y to take over the lock of an order another representative has locked.
 	 */
 	public void setTakeOverLock(String takeOverLock);
 }

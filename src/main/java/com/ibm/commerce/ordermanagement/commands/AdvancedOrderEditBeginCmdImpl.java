@@ -1,5 +1,6 @@
 package com.ibm.commerce.ordermanagement.commands;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
@@ -11,9 +12,14 @@ import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECMessageSeverity;
 import com.ibm.commerce.ras.ECMessageType;
 
+import java.io.Serializable;
+import java.util.Vector;
+
 /**
- * Locks the order (ORDERS.LOCKED) for the representative's edit; an order locked already is refused
- * with _ERR_ORDER_IS_LOCKED, on which the page asks whether to take the lock over (takeOverLock Y).
+ * Locks the order (ORDERS.LOCKED) for the representative's edit and records the representative who
+ * holds the lock (ORDERS.LOCKEDBY); an order another representative has locked is refused with
+ * _ERR_ORDER_IS_LOCKED, on which the page asks whether to take the lock over (takeOverLock Y). The
+ * representative's own lock is kept (the notebook opened again, as a dialog going back to it does).
  */
 public class AdvancedOrderEditBeginCmdImpl extends ControllerCommandImpl implements AdvancedOrderEditBeginCmd {
 
@@ -34,17 +40,27 @@ public class AdvancedOrderEditBeginCmdImpl extends ControllerCommandImpl impleme
 				order.setInitKey_orderId(orderId);
 				order.refreshCopyHelper();
 			}
-			if (OrderConstants.ORDER_LOCKED.equals(order.getLock()) && !"Y".equalsIgnoreCase(takeOverLock))
+			Long representative = getCommandContext().getUserId();
+			if (OrderConstants.ORDER_LOCKED.equals(order.getLock()) && !"Y".equalsIgnoreCase(takeOverLock)
+					&& !String.valueOf(representative).equals(String.valueOf(getLockHolder(order.getOrderIdInEJBType()))))
 				throw new ECApplicationException(new ECMessage(ECMessageSeverity.ERROR, ECMessageType.USER, "_ERR_ORDER_IS_LOCKED"),
 						getClass().getName(), "performExecute", ECMessageHelper.generateMsgParms(orderId));
 			order.setLock(OrderConstants.ORDER_LOCKED);
 			order.commitCopyHelper();
+			new ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE ORDERS SET LOCKEDBY = ? WHERE ORDERS_ID = ?",
+					new Serializable[] { representative, order.getOrderIdInEJBType() });
 		} catch (ECException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION, getClass().getName(), "performExecute",
 					ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
+	}
+
+	/** The representative who holds the order's lock (ORDERS.LOCKEDBY); null when none does. */
+	private static Object getLockHolder(Long orderId) throws Exception {
+		Vector rows = new ServerJDBCHelperAccessBean().executeParameterizedQuery("SELECT LOCKEDBY FROM ORDERS WHERE ORDERS_ID = ?", new Object[] { orderId });
+		return rows.isEmpty() ? null : ((Vector) rows.elementAt(0)).elementAt(0);
 	}
 
 	public void setOrderId(String orderId) {

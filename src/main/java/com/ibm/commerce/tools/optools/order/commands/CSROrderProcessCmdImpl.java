@@ -1,5 +1,6 @@
 package com.ibm.commerce.tools.optools.order.commands;
 
+import com.ibm.commerce.base.objects.ServerJDBCHelperAccessBean;
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommand;
@@ -16,6 +17,7 @@ import com.ibm.commerce.registry.UrlRegistry;
 import com.ibm.commerce.registry.UrlRegistryEntry;
 import com.ibm.commerce.user.objects.AddressAccessBean;
 
+import java.io.Serializable;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -26,7 +28,8 @@ import java.util.Vector;
  * CSROrderItemUpdate with its orderItem) and callPrepareRequired ("true" once a page changed the items or their
  * shipping). Each of the two orders that holds items, run for its customer, gets its billing address, else the one
  * chosen last (ORDERS.ADDRESS_ID), is prepared (OrderPrepare) when a page asked for it and processed (OrderProcess: a
- * placed order is submitted again as changed); the order the notebook locked (AdvancedOrderEditBegin) is unlocked.
+ * placed order is submitted again as changed); the order the notebook locked (AdvancedOrderEditBegin) is unlocked, its
+ * representative no longer holding it (ORDERS.LOCKEDBY).
  * redirecturl is the page redirected to. A failure answers OrderExceptionPage, which knows the command as
  * CSROrderProcessCmd.
  */
@@ -72,6 +75,8 @@ public class CSROrderProcessCmdImpl extends CSRBaseControllerCommandImpl impleme
 				if (OrderConstants.ORDER_LOCKED.equals(anOrder.getLock())) {
 					anOrder.setLock(OrderConstants.ORDER_UNLOCKED);
 					anOrder.commitCopyHelper();
+					new ServerJDBCHelperAccessBean().executeParameterizedUpdate("UPDATE ORDERS SET LOCKEDBY = NULL WHERE ORDERS_ID = ?",
+							new Serializable[] { anOrder.getOrderIdInEJBType() });
 				}
 			}
 			responseProperties = new TypedProperty();
