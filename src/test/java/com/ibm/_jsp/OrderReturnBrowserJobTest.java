@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.commerce.contract.commands.LightWeightStoreJobTest;
 import com.ibm.commerce.price.commands.ContractPricingJobTest;
-import com.ibm.commerce.registry.StoreRegistry;
 
 import host.AppServer;
 
@@ -42,7 +41,7 @@ public class OrderReturnBrowserJobTest {
 
 	private static Server server;
 	private static ToolsBrowser browser;
-	private static String store, contract, customer, placed, shipped;
+	private static String store, contract, customer, placed, shipped, center;
 	private static HtmlPage toolsFrame;
 
 	@BeforeClass
@@ -50,10 +49,16 @@ public class OrderReturnBrowserJobTest {
 		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
 		server = AppServer.start(0);
 		browser = new ToolsBrowser(server, "csrep");
+		ToolsPagesJobTest.base = browser.root + AppServer.CONTEXT_PATH;
+		// the store's center for returns, loaded by the mass loader (no command of any part makes a fulfillment center)
+		center = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "ffmcenter")) + 1);
+		assertTrue(OrderShippingFramesJobTest.load("<!ELEMENT import (ffmcenter)*><!ELEMENT ffmcenter EMPTY><!ATTLIST ffmcenter ffmcenter_id CDATA #REQUIRED"
+				+ " member_id CDATA #IMPLIED name CDATA #IMPLIED>", "<ffmcenter ffmcenter_id='" + center + "' member_id='-2001' name='Fjord dock'/>").startsWith("SUCCESS"));
 		browser.store("StorefrontAssetStoreCreate", "store", "{\"identifier\":\"FjordGoods\",\"storeType\":\"B2C\",\"directory\":\"FjordGoods\",\"description\":"
 				+ "{\"displayName\":\"Fjord\",\"languageId\":-1,\"description\":\"Fjord\"},\"defaultLanguageId\":-1,\"supportedLanguages\":[-1],\"defaultCurrency\":\"USD\","
 				+ "\"supportedCurrencies\":[\"USD\"],\"status\":1,\"inventorySystem\":-1,\"inventoryOpFlags\":2,\"blockingActive\":1,\"blkExtAsynch\":0,\"persistentSession\":1,"
-				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\",\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]}",
+				+ "\"allocationOffset\":3600,\"maxFoOffset\":7200,\"orderHistoryActive\":\"Y\",\"returnFulfillmentCenterId\":" + center + ","
+				+ "\"shippingModes\":[{\"code\":\"Ground\",\"carrier\":\"Truck\",\"default\":\"true\"}]}",
 				"storeOwnerOrganization", "{\"organizationName\":\"Fjord Org\",\"organizationType\":\"O\",\"parentOrganizationId\":\"-2001\"}");
 		store = query("SELECT STOREENT_ID FROM STOREENT WHERE IDENTIFIER = ?", "FjordGoods");
 		String entry = "<XML><details><type>%s</type><sku>%s</sku><name>%s</name><published>true</published><buyable>true</buyable></details></XML>";
@@ -86,7 +91,6 @@ public class OrderReturnBrowserJobTest {
 			rows += "<itemspc itemspc_id='" + part(sku) + "' member_id='" + owner + "' baseitem_id='" + kite + "' partnumber='" + sku + "'/>"
 					+ "<versionspc versionspc_id='" + part(sku) + "' itemspc_id='" + part(sku) + "' itemversn_id='" + kite + "'/>"
 					+ "<catentry catentry_id='" + part(sku) + "' itemspc_id='" + part(sku) + "'/>";
-		ToolsPagesJobTest.base = browser.root + AppServer.CONTEXT_PATH;
 		assertTrue(OrderShippingFramesJobTest.load(rows).startsWith("SUCCESS"));
 		// the customer, with a second address, and its two orders, in its own session
 		try (WebClient shopper = new WebClient()) {
@@ -185,7 +189,11 @@ public class OrderReturnBrowserJobTest {
 		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
 		assertEquals(Arrays.asList("The value of partNumber is missing or not valid."), browser.alerts);
 		type("CONTENTS", "partNumber_1", "KITE-2", "quantity_1", "2");
+		browser.alerts.clear();
 		click(frame(content(), "NAVIGATION"), "quickAddButtonButton");
+		// (back in the notebook the representative holds the order's lock: not asked to take it over)
+		assertEquals(Arrays.asList(), browser.alerts);
+		assertEquals(browser.userId, query("SELECT LOCKEDBY FROM ORDERS WHERE ORDERS_ID = ?", placed));
 		String kite2 = query("SELECT I.ORDERITEMS_ID FROM ORDERITEMS I, CATENTRY C WHERE I.CATENTRY_ID = C.CATENTRY_ID AND C.PARTNUMBER = 'KITE-2' AND I.ORDERS_ID = ?",
 				placed), kite1 = query("SELECT MIN(ORDERITEMS_ID) FROM ORDERITEMS WHERE ORDERS_ID = ?", placed);
 		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite2));
@@ -237,6 +245,7 @@ public class OrderReturnBrowserJobTest {
 		click(frame(content(), "NAVIGATION"), "OkButton");
 		assertEquals("2.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", kite1));
 		assertEquals("0", query("SELECT LOCKED FROM ORDERS WHERE ORDERS_ID = ?", placed));
+		assertEquals(null, query("SELECT LOCKEDBY FROM ORDERS WHERE ORDERS_ID = ?", placed));
 		assertEquals(home, query("SELECT ADDRESS_ID FROM ORDERS WHERE ORDERS_ID = ?", placed));
 		assertEquals("M", query("SELECT STATUS FROM ORDERS WHERE ORDERS_ID = ?", placed));
 		assertEquals("0", query("SELECT COUNT(*) FROM ORDERITEMS WHERE ORDERS_ID = ? AND STATUS <> 'M'", placed));
@@ -367,14 +376,6 @@ public class OrderReturnBrowserJobTest {
 
 	@Test
 	public void theRepresentativeMakesAReturnWithTheWizardChangesItInItsNotebookApprovesReceivesAndDisposesIt() throws Exception {
-		// the store's center for returns (no command of any part makes a fulfillment center: the store owner's)
-		String center = String.valueOf(Long.parseLong(query("SELECT COUNTER FROM KEYS WHERE TABLENAME = ?", "ffmcenter")) + 1);
-		try (Connection con = DriverManager.getConnection("jdbc:derby:" + System.getProperty("wc.db"))) {
-			ToolsPagesJobTest.update(con, "INSERT INTO FFMCENTER (FFMCENTER_ID, MEMBER_ID, NAME) SELECT ?, MEMBER_ID, 'Fjord dock' FROM STOREENT WHERE STOREENT_ID = ?",
-					Integer.valueOf(center), Integer.valueOf(store));
-			ToolsPagesJobTest.update(con, "UPDATE STORE SET RTNFFMCTR_ID = ? WHERE STORE_ID = ?", Integer.valueOf(center), Integer.valueOf(store));
-		}
-		StoreRegistry.singleton().refresh();
 		HtmlPage list = browser.open("NewDynamicListView", "ActionXMLFile", "order.csOrderListB2C", "cmd", "OrderListViewB2C", "storeId", store, "customerId", customer,
 				"startindex", "0", "listsize", "24", "orderby", "orderId");
 		check(list, shipped);
@@ -429,6 +430,14 @@ public class OrderReturnBrowserJobTest {
 		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", item1));
 		products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
 		assertTrue(products, products.contains("Kite KITE-1\tKITE-1") && products.contains("Kite KITE-2\tKITE-2"));
+		// OK before the confirmation page prepared the changed return: not submitted (CSRReturnProcess sends the notebook's redirect
+		// without a finish message), back on the customer's returns, still being changed
+		click(frame(content(), "NAVIGATION"), "OkButton");
+		list = content();
+		assertTrue(list.getUrl().toString(), list.getUrl().toString().contains("ActionXMLFile=returns.returnListB2C"));
+		assertEquals("EDT N", query("SELECT STATUS || ' ' || INUSE FROM RMA WHERE RMA_ID = ?", rma));
+		check(list, rma);
+		click(frame(list, "buttons"), "changeButtonButton");
 		click(frame(content(), "TABS"), "ReturnCommentsPage");
 		((HtmlTextArea) frame(content(), "CONTENTS").getElementsByName("commentsTextArea").get(0)).setText("Both too big, two of the first");
 		click(frame(content(), "TABS"), "ReturnConfAndAdjustPage");

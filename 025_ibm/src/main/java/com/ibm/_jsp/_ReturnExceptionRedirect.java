@@ -172,8 +172,8 @@ out.write(_jsp_string5);
 			errorKey.equals("_ERR_RMA_IN_INVALID_STATE_FOR_COMMAND")) {
 
 			// the return is locked or in a state that does not allow the command
-			String[] params = (String[])myError.getMessageParam();
-			errorMessage = params[0];
+			Object[] params = myError.getMessageParam();
+			errorMessage = "" + params[0];
 
 			lockedState  = "Y";
 		}

@@ -263,7 +263,7 @@ public class CSRReturnProcessCmdImpl extends CSRReturnBaseCmdImpl implements CSR
 
             // For a return in the wrong state, the redirect falls back to the plain caller URL
             // with no finish message.
-            if (excMsg.equals("_ERR_RMA_IN_INVALID_STATE_FOR_COMMAND"))
+            if (excMsg.contains("_ERR_RMA_IN_INVALID_STATE_FOR_COMMAND"))
             {
                setRedirectURL((String)((String[])getOrigReqProperties().get("redirecturl"))[0]);
             }
