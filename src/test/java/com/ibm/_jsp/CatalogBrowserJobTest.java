@@ -36,6 +36,8 @@ import org.junit.Test;
  * Issue 73: from the menus, the product and item notebooks list their panels by their texts and save on a later panel
  * chosen there, the category's and the product's update tables draw their entries and a part number opens the entry's
  * notebook, and Catalog > Guided sell and Product advisor open their lists with their buttons.
+ * Issue 72: Catalog > Catalog import's Upload opens the upload dialog, whose own Upload posts a CSV file; the list shows
+ * it new, and its Publish makes the file's catalog entry.
  */
 public class CatalogBrowserJobTest {
 
@@ -45,6 +47,7 @@ public class CatalogBrowserJobTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		System.setProperty("wc.db", new File(Files.createTempDirectory("wcsdb").toFile(), "db").getPath());
+		System.setProperty("com.ibm.commerce.scheduler.DelayTime", "0");
 		server = AppServer.start(0);
 		browser = new ToolsBrowser(server, "catalogadmin");
 	}
@@ -395,5 +398,31 @@ public class CatalogBrowserJobTest {
 			browser.client.waitForBackgroundJavaScript(3000);
 			assertEquals("[Every category of the store already has a search space.]", browser.alerts.toString());
 		}
+	}
+
+	@Test
+	public void theCatalogImportListUploadsACatalogFileThatItsPublishLoads() throws Exception {
+		String store = browser.createStore("Teas72", "B2C");
+		HtmlPage tools = browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter", "storeId", store, "langId", "-1");
+		// Catalog > Catalog import, Upload catalog file: the dialog's own Upload posts the chosen file and goes back to the list
+		HtmlPage list = node(tools, "Catalog", "Catalog import");
+		HtmlPage upload = ToolsBrowser.frame(listButton(list, "catalogImportListUploadBCTButton"), "CONTENTS");
+		File csv = new File(Files.createTempDirectory("catalog").toFile(), "teas72.csv");
+		Files.write(csv.toPath(), "PartNumber,Type,Name,ShortDescription\nTEA-72,ItemBean,Green tea,\n".getBytes("UTF-8"));
+		((org.htmlunit.html.HtmlFileInput) upload.getElementsByName("filename").get(0)).setFiles(csv);
+		upload.getHtmlElementById("nbp").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		assertEquals("[The file is uploaded.]", browser.alerts.toString());
+		String id = ToolsBrowser.query("SELECT FILEUPLOAD_ID FROM FILEUPLOAD WHERE FILENAME = 'teas72.csv' AND STATUS = 0 AND STORE_ID = ?", store);
+		list = ToolsBrowser.frame(tools, "mcccontent");
+		assertTrue(ToolsBrowser.frame(list, "basefrm").asNormalizedText(), ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("teas72.csv"));
+		// its Publish schedules the file's loading: the tea is the store's catalog entry, the list shows the file published
+		list = listButton(list, "catalogImportListPublishButton", id + "_0");
+		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
+		for (int i = 0; i < 300 && !"2".equals(ToolsBrowser.query("SELECT RTRIM(CHAR(STATUS)) FROM FILEUPLOAD WHERE FILEUPLOAD_ID = ?", id)); i++)
+			Thread.sleep(200);
+		assertEquals(store, ToolsBrowser.query("SELECT S.STOREENT_ID FROM STORECENT S, CATENTRY E WHERE S.CATENTRY_ID = E.CATENTRY_ID AND E.PARTNUMBER = ?", "TEA-72"));
+		String rows = ToolsBrowser.frame(node(tools, "Catalog", "Catalog import"), "basefrm").asNormalizedText();
+		assertTrue(rows, rows.contains("teas72.csv") && rows.contains("Published"));
 	}
 }
