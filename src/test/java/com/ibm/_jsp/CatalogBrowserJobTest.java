@@ -37,7 +37,7 @@ import org.junit.Test;
  * chosen there, the category's and the product's update tables draw their entries and a part number opens the entry's
  * notebook, and Catalog > Guided sell and Product advisor open their lists with their buttons.
  * Issue 72: Catalog > Catalog import's Upload opens the upload dialog, whose own Upload posts a CSV file; the list shows
- * it new, and its Publish makes the file's catalog entry.
+ * it, and its Publish makes the file's catalog entry.
  */
 public class CatalogBrowserJobTest {
 
@@ -417,7 +417,7 @@ public class CatalogBrowserJobTest {
 		list = ToolsBrowser.frame(tools, "mcccontent");
 		assertTrue(ToolsBrowser.frame(list, "basefrm").asNormalizedText(), ToolsBrowser.frame(list, "basefrm").asNormalizedText().contains("teas72.csv"));
 		// its Publish schedules the file's loading: the tea is the store's catalog entry, the list shows the file published
-		list = listButton(list, "catalogImportListPublishButton", id + "_0");
+		listButton(list, "catalogImportListPublishButton", id + "_0");
 		com.ibm.commerce.server.WcsApp.scheduler.interruptScheduler(new java.sql.Timestamp(System.currentTimeMillis()));
 		for (int i = 0; i < 300 && !"2".equals(ToolsBrowser.query("SELECT RTRIM(CHAR(STATUS)) FROM FILEUPLOAD WHERE FILEUPLOAD_ID = ?", id)); i++)
 			Thread.sleep(200);
