@@ -72,17 +72,36 @@ public class InventoryManagementHelper {
 	public static final String BACKORDER_PARAM_KEY = "backorder";
 	public static final String REVERSE_PARAM_KEY = "reverse";
 
-	/** The orderable receipts (on hand, not yet in process) of an item version in a store's fulfillment center, oldest first. */
-	private static final String ORDERABLE_RECEIPTS_SQL = "SELECT RECEIPT_ID, QTYONHAND - QTYINPROCESS FROM RECEIPT WHERE VERSIONSPC_ID = ? AND STORE_ID = ? AND FFMCENTER_ID = ?"
+	/** The orderable receipts (on hand, not yet in process; their version) of an item version in a store's fulfillment center, oldest first. */
+	private static final String ORDERABLE_RECEIPTS_SQL = "SELECT RECEIPT_ID, QTYONHAND - QTYINPROCESS, VERSIONSPC_ID FROM RECEIPT WHERE VERSIONSPC_ID = ? AND STORE_ID = ? AND FFMCENTER_ID = ?"
 			+ " AND QTYONHAND > QTYINPROCESS ORDER BY RECEIPTDATE, RECEIPT_ID";
 
 	private static final String ALLOCATE_RECEIPT_SQL = "UPDATE RECEIPT SET QTYINPROCESS = QTYINPROCESS + ?, LASTUPDATE = ? WHERE RECEIPT_ID = ?";
+
+	private static final String PICK_SQL = "INSERT INTO ORDPICKHST (ORDERITEMS_ID, ORDPICKHSTNUM, VERSIONSPC_ID, RECEIPT_ID, QTYPICKED, DATEPICKED, LASTUPDATE)"
+			+ " VALUES (?, ?, ?, ?, ?, ?, ?)";
+
+	/**
+	 * The orderable receipts of the order item's current version in a store's fulfillment center, oldest first; null when
+	 * they hold less than the item's quantity.
+	 */
+	public static Vector getOrderableReceipts(OrderItemAccessBean anOrderItem, Integer aStoreId, Integer aFulfillmentCenterId)
+			throws RemoteException, CreateException, NamingException, FinderException, SQLException {
+		Long versionId = StoredProcedureHelperProxy.callCurrentVersion(anOrderItem.getItemSpecIdInEJBType());
+		Vector receipts = new ServerJDBCHelperAccessBean().executeParameterizedQuery(ORDERABLE_RECEIPTS_SQL, new Object[] { versionId, aStoreId, aFulfillmentCenterId });
+		int orderable = 0;
+		for (int i = 0; i < receipts.size(); i++) {
+			orderable += ((Number) ((Vector) receipts.elementAt(i)).elementAt(1)).intValue();
+		}
+		return orderable < Math.ceil(anOrderItem.getQuantityInEJBType().doubleValue()) ? null : receipts;
+	}
 
 	/**
 	 * Allocates existing inventory (ATP) to the order items that the ATP parameters name to allocate
 	 * (all the items when there are none) and that are not allocated yet: from the orderable
 	 * receipts of the item's current version in its fulfillment center (the store's when it has
-	 * none), oldest first. A fully allocated item is ALLC with its quantity; an item that cannot be
+	 * none), oldest first, each pick recorded (ORDPICKHST, read by the ShipItems and ReverseInventory
+	 * procedures). A fully allocated item is ALLC with its quantity, center and address; an item that cannot be
 	 * is backordered (BO) when the parameters name it to backorder.
 	 */
 	public static void callAllocateInventoryCmd(Enumeration anOrderItems, CommandContext aCommandContext, Integer aStoreId, ATPParameters anATPParameters)
@@ -99,14 +118,9 @@ public class InventoryManagementHelper {
 				Integer fulfillmentCenterId = item.getFulfillmentCenterIdInEJBType() != null ? item.getFulfillmentCenterIdInEJBType()
 						: aCommandContext.getStore().getFulfillmentCenterIdInEJBType();
 				int needed = (int) Math.ceil(item.getQuantityInEJBType().doubleValue());
-				Long versionId = StoredProcedureHelperProxy.callCurrentVersion(item.getItemSpecIdInEJBType());
-				Vector receipts = jdbc.executeParameterizedQuery(ORDERABLE_RECEIPTS_SQL, new Object[] { versionId, aStoreId, fulfillmentCenterId });
-				int orderable = 0;
-				for (int i = 0; i < receipts.size(); i++) {
-					orderable += ((Number) ((Vector) receipts.elementAt(i)).elementAt(1)).intValue();
-				}
+				Vector receipts = getOrderableReceipts(item, aStoreId, fulfillmentCenterId);
 				Timestamp now = new Timestamp(System.currentTimeMillis());
-				if (orderable < needed) {
+				if (receipts == null) {
 					if (anATPParameters != null && anATPParameters.getBackorder().containsKey(itemId)) {
 						item.setInventoryStatus("BO");
 						item.commitCopyHelper();
@@ -117,9 +131,12 @@ public class InventoryManagementHelper {
 					Vector receipt = (Vector) receipts.elementAt(i);
 					int taken = Math.min(rest, ((Number) receipt.elementAt(1)).intValue());
 					jdbc.executeParameterizedUpdate(ALLOCATE_RECEIPT_SQL, new java.io.Serializable[] { new Integer(taken), now, new Long(receipt.elementAt(0).toString()) });
+					jdbc.executeParameterizedUpdate(PICK_SQL, new java.io.Serializable[] { itemId, new Integer(i + 1), new Long(receipt.elementAt(2).toString()),
+							new Long(receipt.elementAt(0).toString()), new Integer(taken), now, now });
 					rest -= taken;
 				}
 				item.setInventoryStatus("ALLC");
+				item.setAllocationAddressId(item.getAddressIdInEJBType());
 				item.setAllocatedQuantity(new Integer(needed));
 				item.setAllocatedFulfillmentCenterId(fulfillmentCenterId);
 				item.setLastAllocatedUpdate(now);

@@ -48,6 +48,8 @@ public java.util.Hashtable _copyFromEJB() {
 	aHashtable.put("inventoryStatus", super.getInventoryStatus());
 	aHashtable.put("allocatedQuantity", super.getAllocatedQuantity());
 	aHashtable.put("lastAllocatedUpdate", super.getLastAllocatedUpdate());
+	aHashtable.put("allocatedFulfillmentCenterId", super.getAllocatedFulfillmentCenterId());
+	aHashtable.put("allocationAddressId", super.getAllocationAddressId());
 	aHashtable.put("fulfillmentStatus", super.getFulfillmentStatus());
 	aHashtable.put("requestedShipDate", super.getRequestedShipDate());
 	aHashtable.put("isExpedited", super.getIsExpedited());
@@ -110,6 +112,12 @@ public void _copyToEJB(java.util.Hashtable aHashtable) {
 	}
 	if (aHashtable.containsKey("lastAllocatedUpdate")) {
 		super.setLastAllocatedUpdate((java.sql.Timestamp) aHashtable.get("lastAllocatedUpdate"));
+	}
+	if (aHashtable.containsKey("allocatedFulfillmentCenterId")) {
+		super.setAllocatedFulfillmentCenterId((Integer) aHashtable.get("allocatedFulfillmentCenterId"));
+	}
+	if (aHashtable.containsKey("allocationAddressId")) {
+		super.setAllocationAddressId((Long) aHashtable.get("allocationAddressId"));
 	}
 	if (aHashtable.containsKey("shippingModeId")) {
 		super.setShippingModeId(shippingModeId);
