@@ -117,7 +117,7 @@ public final class _ActionGroupForPolicy_5F_view extends HttpJspBase
     .toCharArray();
 
   static protected final char[] _jspx_char_array_21 = 
-    "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+    "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
 
   static protected final char[] _jspx_char_array_22 = 
     "\r\n</SCRIPT>\r\n\r\n\r\n".toCharArray();

@@ -206,8 +206,7 @@ private final static char[] chunk23 = (
 
 private final static char[] chunkOnLoad = (
 "<!--\r\n"+
-"//For IE\r\n"+
-"if (document.all) {\r\n"+
+"if (document) {\r\n"+
 "    onLoad();\r\n"+
 "}\r\n"+
 "//-->").toCharArray();
@@ -445,8 +444,6 @@ try
     // parent frame. The doShow* functions read the checked id before clearing it.
     out.write(chunk22);
     out.write(chunk23);
-    // onLoad is called inline only when document.all exists. Other browsers never get this inline
-    // call.
     out.write(chunkOnLoad);
     out.write(chunk24);
 

@@ -123,7 +123,7 @@ public final class _ActionsForResource_5F_view extends HttpJspBase implements Js
                            .toCharArray();
 
   static private final char _jspx_char_array_15[] =
-                           "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+                           "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
 
   static private final char _jspx_char_array_16[] =
                            "\r\n</SCRIPT>\r\n\r\n\r\n".toCharArray();

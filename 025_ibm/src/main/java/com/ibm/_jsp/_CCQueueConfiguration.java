@@ -393,7 +393,7 @@ private static char[] staticText3 = "\r\n<!DOCTYPE html PUBLIC \"-//W3C//DTD XHT
 
 private static char[] staticText2 = "\r\n".toCharArray();
 
-private static char[] staticText21 = "<!--\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
+private static char[] staticText21 = "<!--\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
 
 private static char[] staticText14 = "DialogView?XMLFile=livehelp.assignCCQueueDialog&".toCharArray();
 

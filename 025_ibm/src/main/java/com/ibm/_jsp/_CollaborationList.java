@@ -359,8 +359,7 @@ public final class _CollaborationList extends HttpJspBase
             "        ").toCharArray();
       _jsp_string30 = 
         new String("<!--\r\n" +
-            "        // For IE\r\n" +
-            "        if (document.all) {\r\n" +
+            "        if (document) {\r\n" +
             "          onLoad();\r\n" +
             "        }\r\n" +
             "        //-->").toCharArray();

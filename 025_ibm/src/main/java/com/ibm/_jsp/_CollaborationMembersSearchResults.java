@@ -348,7 +348,7 @@ try {
       out.write("\";\r\n}\r\n\r\nfunction performAdd() {\r\n\treturn parent.getChecked();\r\n}\r\n\r\nfunction performCancel() {\r\n top.goBack();\r\n}\r\n\r\nfunction showCollabSuccessMessage()\r\n{\r\n   alertDialog(\"");
       out.print(UIUtil.toJavaScript((String) collaborationRB.get("collaborationMembersSuccessConfirmation")));
       out.write("\");\r\n}\r\n</script>\r\n\r\n<meta name=\"GENERATOR\" content=\"IBM WebSphere Studio\" />\r\n</head>\r\n<body class=\"content\">\r\n<script>\r\n");
-      out.write("<!--\r\n//for IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//-->");
+      out.write("<!--\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//-->");
       out.write("\r\n</script>\r\n\r\n");
       // The control panel receives pageSize (results divided by listsize) and the total result
       // count for its paging display.

@@ -655,13 +655,9 @@ public final class _PoliciesForActionGroup_5F_view extends HttpJspBase implement
 		"<SCRIPT LANGUAGE=\"JavaScript\">\r\n"
 	).toCharArray();
 
-	/**
-	 * Internet Explorer calls onLoad directly from inline script.
-	 */
 	private static final char[] onLoadCall = (
 		"<!--\r\n"+
-		"//For IE\r\n"+
-		"if (document.all) {\r\n"+
+		"if (document) {\r\n"+
 		"    onLoad();\r\n"+
 		"}\r\n"+
 		"//-->"

@@ -78,7 +78,7 @@ public final class _PoliciesForSiteAdmin_5F_view extends HttpJspBase implements 
   private static final char _semicolonNewline_[] = ";\r\n".toCharArray();
   private static final char _returnZeroLine_[] = " \r\n  return \"0\";\r\n".toCharArray();
   private static final char _closeScriptIncludesBodyStart_[] = "\r\n}\r\n\r\n// -->\r\n</script>\r\n\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n\r\n</HEAD>\r\n<BODY class=\"content_list\">\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
-  private static final char _onLoadCallEnd_[] = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+  private static final char _onLoadCallEnd_[] = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
   private static final char _formStart_[] = "\r\n</SCRIPT>\r\n<FORM NAME=\"policyListForm\" action=\"\" method=\"POST\">\r\n\r\n".toCharArray();
   private static final char _labelStart_[] = "\r\n<LABEL>\r\n".toCharArray();
   private static final char _labelEndSelectStart_[] = "\r\n</LABEL>\r\n<BR>\r\n<SELECT NAME=\"searchOrg\" onChange=\"changeOrg()\" id=\"searchOrg1\">\r\n\r\n".toCharArray();

@@ -457,7 +457,7 @@ ResourceGroupLightDataBean resourceGroup_1 = null;
 
 	private static final char[] TITLE_END = "</TITLE>\r\n\r\n".toCharArray();
 
-	private static final char[] IE_ONLOAD_SCRIPT = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+	private static final char[] IE_ONLOAD_SCRIPT = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
 
 	private static final char[] GET_ACTION_GROUP_ID_START = "\";\r\n}\r\n\r\nfunction getActionGroupId() {\r\n   return \"".toCharArray();
 

@@ -248,8 +248,7 @@ public final class _ResourcesForMemberGroup_5F_view extends HttpJspBase implemen
     
     private static final char[] ONLOAD_IE_SCRIPT =  	
             ("<!--\r\n" +
-"//For IE\r\n" +
-"if (document.all) {\r\n" +
+"if (document) {\r\n" +
 "    onLoad();\r\n" +
 "}\r\n" +
 "//-->").toCharArray();
@@ -494,7 +493,6 @@ public final class _ResourcesForMemberGroup_5F_view extends HttpJspBase implemen
              	out.write(GET_SHOW_MEMBER_GROUP_START);        // from segment attr
              	out.print( UIUtil.toJavaScript((String) resourceStrings.get("MemberGroupBCT")) );        // expression
              	out.write(SCRIPT_FUNCTIONS_END);        // from segment attr
-             	// onLoad() is called inline here only where document.all is defined.
              	out.write(ONLOAD_IE_SCRIPT);        // from segment attr
              	out.write(SCRIPT_END_BLOCK);        // from segment attr
              	

@@ -330,7 +330,7 @@ out.print( comm.endDlistTable() );
   private static final char []text15 =
   "javascript/tools/common/Util.js\"></SCRIPT>\r\n\r\n\r\n\r\n\r\n    </HEAD>\r\n    \r\n    \r\n\r\n    <BODY class=\"content_list\">\r\n\r\n      <SCRIPT>\r\n        ".toCharArray();
   private static final char []text16 =
-  "<!--\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
+  "<!--\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
   private static final char []text17 =
   "\r\n      </SCRIPT>\r\n      ".toCharArray();
   private static final char []text18 =

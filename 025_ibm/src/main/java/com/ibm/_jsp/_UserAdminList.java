@@ -726,7 +726,7 @@ out.print(nlHash.get("administrators"));
 out.write("\"             \r\n        }\r\n\r\n      </SCRIPT>\r\n      <SCRIPT SRC=\"");
 out.print(prefix);
 out.write("javascript/tools/common/Util.js\"></SCRIPT>\r\n    </HEAD>\r\n\r\n    <BODY class=\"content_list\">\r\n\r\n      <SCRIPT>\r\n        ");
-out.write("<!--\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //-->");
+out.write("<!--\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //-->");
 out.write("\r\n      </SCRIPT>\r\n\r\n    ");
 
 	int pageNum = searchSize / lILsz;

@@ -1130,7 +1130,7 @@ public final class _approval_5F_list extends HttpJspBase implements
 			.toCharArray();
 	private static final char[] scriptEndAndBody = "\";\r\n}\r\n\r\n// -->\r\n</script>\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n\r\n</HEAD>\r\n<BODY class=\"content_list\">\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n"
 			.toCharArray();
-	private static final char[] ieOnLoad = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->"
+	private static final char[] ieOnLoad = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->"
 			.toCharArray();
 	private static final char[] setTItemPageStart = "\r\n</SCRIPT>\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n   parent.set_t_item_page("
 			.toCharArray();

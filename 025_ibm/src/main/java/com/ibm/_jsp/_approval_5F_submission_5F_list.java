@@ -441,7 +441,7 @@ catch(Exception e) {    com.ibm.commerce.exception.ExceptionHandler.displayJspEx
   private static final char scriptFunctions[]= "\r\n}\r\n\r\n\r\nfunction onLoad() {\r\n  parent.loadFrames();\r\n}\r\n\r\nfunction getLang() {\r\n  return document.approvalListForm.lang.value;\r\n}\r\n\r\nfunction getApprovalDetailsBCT(){\r\n  return \"".toCharArray();
   private static final char approvalDetailsBctEnd[]= "\";\r\n}\r\n\r\nfunction getSearchBCT(){\r\n  return \"".toCharArray();
   private static final char searchBctEnd[]= "\";\r\n}\r\n\r\n\r\n\r\n\r\n// -->\r\n\r\n</script>\r\n\r\n<script SRC=\"/wcs/javascript/tools/common/Util.js\">\r\n</script>\r\n<script SRC=\"/wcs/javascript/tools/common/dynamiclist.js\">\r\n</script>\r\n\r\n</head>\r\n<body class=\"content_list\">\r\n<script LANGUAGE=\"JavaScript\">\r\n".toCharArray();
-  private static final char ieOnLoad[]= "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+  private static final char ieOnLoad[]= "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
   private static final char scriptEnd[]= "\r\n\r\n</script>\r\n\r\n\r\n".toCharArray();
   final static String fHeader = "";
   private static final char formStart[]= "\r\n<form NAME=\"submissionListForm\" action=\"ApprovalSubmissionListView?\" method=\"POST\" id=\"submissionListForm\">\r\n\r\n".toCharArray();

@@ -87,7 +87,7 @@ public final class _policy_5F_list extends HttpJspBase
   private static final char [] zeroResults = " \r\n  return \"0\";\r\n".toCharArray();
   private static final char [] scriptsAndBody = "\r\n}\r\n\r\n// -->\r\n</script>\r\n\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n\r\n</HEAD>\r\n<BODY class=\"content_list\">\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n"
   .toCharArray();
-  private static final char [] onLoadIE = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->"
+  private static final char [] onLoadIE = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->"
   .toCharArray();
   private static final char [] formStart = "\r\n</SCRIPT>\r\n<FORM NAME=\"policyListForm\" action=\"\" method=\"POST\">\r\n\r\n"
   .toCharArray();

@@ -76,7 +76,7 @@ public final class _policy_5F_parent_5F_policies_5F_list extends HttpJspBase imp
   private static final char []              RESULTS_SIZE_FUNCTION = "<!---- hide script from old browsers\r\n\r\nfunction getResultsSize() {\r\n   return ".toCharArray();
   private static final char []              CURRENT_ORG_FUNCTION = ";\r\n}\r\n\r\nfunction getCurrentOrg () {\r\n   return ".toCharArray();
   private static final char []              SCRIPTS_BODY_START = "\r\n}\r\n\r\n// -->\r\n</script>\r\n\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n\r\n</HEAD>\r\n<BODY class=\"content_list\">\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
-  private static final char []              ON_LOAD_IE = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+  private static final char []              ON_LOAD_IE = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
   private static final char []              SCRIPT_END = "\r\n</SCRIPT>\r\n\r\n\r\n".toCharArray();
   private static final char []              FORM_LABEL_START = "\r\n<FORM NAME=\"policyListForm\" action=\"\" method=\"POST\">\r\n\r\n<LABEL for=\"searchOrg1\">\r\n".toCharArray();
   private static final char []              SELECT_START = "\r\n</LABEL>\r\n<BR>\r\n<SELECT NAME=\"searchOrg\" onChange=\"changeOrg()\" id=\"searchOrg1\">\r\n".toCharArray();
