@@ -20,6 +20,7 @@ import java.sql.DriverManager;
 
 import org.eclipse.jetty.server.Server;
 import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlButton;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlInput;
@@ -177,8 +178,10 @@ public class OrderReturnBrowserJobTest {
 		HtmlPage list = content();
 		check(list, placed);
 		click(frame(list, "buttons"), "editBCTButton");
-		// the items page: quick add by part number (the dialog's button; an unknown one refused), back in the notebook
+		// the items page (its Update off until a quantity is typed): quick add by part number (the dialog's button; an unknown one
+		// refused), back in the notebook
 		HtmlPage items = frame(content(), "CONTENTS");
+		assertTrue(((HtmlButton) frame(items, "basefrm").getElementsByName("updateBtn").get(0)).isDisabled());
 		click(frame(items, "buttons"), "quickAddButton");
 		type("CONTENTS", "partNumber_1", "NOKITE", "quantity_1", "2");
 		browser.alerts.clear();

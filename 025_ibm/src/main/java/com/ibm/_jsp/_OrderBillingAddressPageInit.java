@@ -120,7 +120,7 @@ public final class _OrderBillingAddressPageInit extends HttpJspBase implements J
 
   private static final char _jsp_string1[] = "<!DOCTYPE html PUBLIC \"-//W3C//DTD XHTML 1.0 Frameset//EN\" \"http://www.w3.org/TR/xhtml1/DTD/xhtml1-frameset.dtd\">\r\n<html>\r\n".toCharArray();
   private static final char _jsp_string5[] = "\r\n<head>\r\n<link rel=\"stylesheet\" href=\"".toCharArray();
-  private static final char _jsp_string44[] = "<![CDATA[\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //[[>-->\r\n   </script>\r\n</html>\r\n\r\n\r\n".toCharArray();
+  private static final char _jsp_string44[] = "<![CDATA[\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //[[>-->\r\n   </script>\r\n</html>\r\n\r\n\r\n".toCharArray();
   private static final char _jsp_string28[] = "\r\n\t}\r\n\tthis.location.replace(url);\r\n}\r\n\r\nfunction validatePanelData() {\r\n\treturn true;\r\n}\r\n\r\nfunction savePanelData() {\r\n\tif (defined(this.orderBillingAddressPage))\r\n\t\tif (defined(this.orderBillingAddressPage.basefrm))\r\n\t\t\tthis.orderBillingAddressPage.basefrm.savePanelData();\r\n}\r\n//[[>-->\r\n</script>\r\n</head>\r\n".toCharArray();
   private static final char _jsp_string17[] = "\r\n\t\t\turl = \"/webapp/wcs/tools/servlet/NewDynamicListView?ActionXMLFile=order.orderBillingAddressPage&cmd=OrderBillingAddressPage&customerId=\"+\"".toCharArray();
   private static final char _jsp_string14[] = "\";\r\n\tif (firstPayAddressId != \"\") {\r\n\t\turl = \"/webapp/wcs/tools/servlet/OrderBillingAddressInfoB2B?customerId=\"+\"".toCharArray();

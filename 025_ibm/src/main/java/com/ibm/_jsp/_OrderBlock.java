@@ -385,7 +385,7 @@ public final class _OrderBlock extends HttpJspBase
     _jsp_string27 = "\r\n\r\n\r\n\r\n</form>\r\n<script language=\"JavaScript\">\r\n\t".toCharArray();
     _jsp_string28 = "<!-- ".toCharArray();
     _jsp_string29 = "<![CDATA[\r\n        ".toCharArray();
-    _jsp_string30 = "<!--\r\n        // For IE\r\n        if (document.all) {\r\n          loadPages();\r\n        }\r\n          parent.afterLoads();\r\n          parent.setResultssize(getResultsize());\r\n        //[[>-->".toCharArray();
+    _jsp_string30 = "<!--\r\n        if (document) {\r\n          loadPages();\r\n        }\r\n          parent.afterLoads();\r\n          parent.setResultssize(getResultsize());\r\n        //[[>-->".toCharArray();
     _jsp_string31 = "\r\n\r\n  // -->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n".toCharArray();
   }
   

@@ -250,7 +250,7 @@ public final class _OrderItemsAllocationPageB2B
         "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n".toCharArray();
 
     private static final  char[] finalCdata =
-        "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
+        "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
 
     static final String fHeader =
         "";

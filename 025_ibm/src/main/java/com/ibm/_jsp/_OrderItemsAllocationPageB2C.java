@@ -123,7 +123,7 @@ public final class _OrderItemsAllocationPageB2C extends HttpJspBase implements J
 	private static final char[] FORMS_AND_SCRIPT_START = "\r\n\t</td>\r\n</tr>\r\n</table>\t\r\n".toCharArray();
 	private static final char[] AFTER_LOADS_SCRIPT = "\t\r\n</form>\r\n\r\n<form name=\"callActionForm\" action=\"\" method=\"post\">\r\n<input type=\"hidden\" name=\"XML\" value=\"\" />\r\n<input type=\"hidden\" name=\"URL\" value=\"\" />\r\n</form>\r\n\r\n<form name=\"splitActionForm\" action=\"\" method=\"post\">\r\n<input type=\"hidden\" name=\"XML\" value=\"\" />\r\n<input type=\"hidden\" name=\"URL\" value=\"\" />\r\n<input type=\"hidden\" name=\"toOrderId\" value=\"\" />\r\n<input type=\"hidden\" name=\"fromOrderId\" value=\"\" />\r\n</form>\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
 	private static final char[] ONLOAD_SCRIPT_END = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n".toCharArray();
-	private static final char[] IE_ONLOAD_SCRIPT = "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
+	private static final char[] IE_ONLOAD_SCRIPT = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
 	public void _jspService(HttpServletRequest request, HttpServletResponse response) throws java.io.IOException, ServletException {
 		JspFactory jspxFactory = null;
 		PageContext pageContext = null;

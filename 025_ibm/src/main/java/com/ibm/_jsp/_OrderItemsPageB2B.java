@@ -515,7 +515,7 @@ public final class _OrderItemsPageB2B extends HttpJspBase implements JspClassInf
             out.write("<!-- ");
             out.write("<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n");
             out.write("<!-- ");
-            out.write("<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n       onLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n\r\n");
+            out.write("<![CDATA[\r\nif (document) {\r\n       onLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n\r\n");
         } catch( Throwable t ) {
             if( !(t instanceof SkipPageException)){
                 out = _jspx_out;

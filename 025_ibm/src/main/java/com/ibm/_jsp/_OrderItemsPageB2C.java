@@ -1004,7 +1004,7 @@ public final class _OrderItemsPageB2C extends HttpJspBase implements
 						.toCharArray();
 		text81 = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</SCRIPT>\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\" type=\"text/javascript\">\r\n"
 						.toCharArray();
-		text82 = "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</SCRIPT>\r\n</BODY>\r\n</HTML>\r\n\r\n"
+		text82 = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</SCRIPT>\r\n</BODY>\r\n</HTML>\r\n\r\n"
 						.toCharArray();
 	}
 }

@@ -120,7 +120,7 @@ private static final char[] _jsp_string69 = "\";\r\n}\r\n\r\nfunction getPayment
 private static final char[] _jsp_string70 = "\";\r\n}\r\n\r\nfunction getInvoiceBCT() {\r\n\treturn \"".toCharArray();
 private static final char[] _jsp_string71 = "\";\r\n}\r\n\r\nfunction getManagePaymentBCT() {\r\n\treturn \"".toCharArray();
 private static final char[] _jsp_string72 = "\";\r\n}\r\n\r\nfunction debugAlert(msg) {\r\n//\talert(\"DEBUG: \" + msg);\r\n}\r\n//[[>-->\r\n\r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
-private static final char[] _jsp_string73 = "<![CDATA[\r\n//for IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n\r\n</script>\r\n\r\n".toCharArray();
+private static final char[] _jsp_string73 = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n\r\n</script>\r\n\r\n".toCharArray();
 private static final char[] _jsp_string74 = "\r\n\r\n<form name='OrderListForm' id='OrderListForm' action=\"\">\r\n\t".toCharArray();
 private static final char[] _jsp_string75 = "\r\n\t".toCharArray();
 private static final char[] _jsp_string76 = "\r\n        ".toCharArray();

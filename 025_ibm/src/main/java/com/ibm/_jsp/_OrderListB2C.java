@@ -156,10 +156,7 @@ public final class _OrderListB2C extends HttpJspBase
    * effect besides returning the id.
    */
   private static final char _text84[] = ("\";\r\n}\r\n\r\nfunction debugAlert(msg) {\r\n//\talert(\"DEBUG: \" + msg);\r\n}\r\n//[[>-->\r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<script type=\"text/javascript\">\r\n").toCharArray();
-  /**
-   * document.all is used as a browser test, and where it exists onLoad is called directly.
-   */
-  private static final char _text85[] = ("<![CDATA[\r\n//for IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n").toCharArray();
+  private static final char _text85[] = ("<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n").toCharArray();
   private static final char _text86[] = ("\r\n\r\n<form name='OrderListForm'>\r\n").toCharArray();
   private static final char _text87[] = (" ").toCharArray();
   private static final char _text88[] = ("\r\n ").toCharArray();

@@ -125,7 +125,7 @@ public final class _OrderProductListB2B extends HttpJspBase implements JspClassI
 			.toCharArray();
 	private static final char[] text46 = "\r\n</script>\r\n\r\n<script language=\"JavaScript\">\r\n"
 			.toCharArray();
-	private static final char[] text47 = "<!--\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//-->"
+	private static final char[] text47 = "<!--\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//-->"
 			.toCharArray();
 	private static final char[] text48 = "\r\n</script>\r\n</body>\r\n</html>\r\n".toCharArray();
 

@@ -410,6 +410,6 @@ out.write(_jsp_string45);
   private static final char _jsp_string42[] = "\r\n\t</td>\r\n</tr>\r\n</table>\t\r\n".toCharArray();
   private static final char _jsp_string43[] = "\r\n</form>\t\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
   private static final char _jsp_string44[] = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n".toCharArray();
-  private static final char _jsp_string45[] = "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n</body>\r\n</html>\r\n".toCharArray();
+  private static final char _jsp_string45[] = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n</body>\r\n</html>\r\n".toCharArray();
   private static org.apache.jasper.runtime.ProtectedFunctionMapper functionMapper = null;
 }

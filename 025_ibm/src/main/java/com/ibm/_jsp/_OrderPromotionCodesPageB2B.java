@@ -174,7 +174,7 @@ public final class _OrderPromotionCodesPageB2B extends HttpJspBase
     _jspx_html_35 = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n       \tparent.setButtonPos(\"0px\", \"117px\");\r\n       \t".toCharArray();
     _jspx_html_36 = "\r\n       \t\tparent.hideButton(\"removePromotionCode\");\r\n       \t".toCharArray();
     _jspx_html_37 = "\r\n//[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n".toCharArray();
-    _jspx_html_38 = "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n".toCharArray();
+    _jspx_html_38 = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n".toCharArray();
   }
 
   static private ProtectedFunctionMapper _jspx_fnmap;

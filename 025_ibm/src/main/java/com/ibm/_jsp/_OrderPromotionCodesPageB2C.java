@@ -204,7 +204,7 @@ public final class _OrderPromotionCodesPageB2C extends HttpJspBase
   		.toCharArray();
     
   static private final char[] bodyHtmlClose =
-  		"<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n"
+  		"<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n"
   		.toCharArray();
     
 

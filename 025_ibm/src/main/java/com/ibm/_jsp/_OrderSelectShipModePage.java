@@ -80,7 +80,7 @@ public final class _OrderSelectShipModePage extends HttpJspBase implements JspCl
     private static final char _jspx_text_19[] = 
 "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</script>\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
     private static final char _jspx_text_20[] = 
-"<![CDATA[\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n//[[>-->\r\n </script>\r\n\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
+"<![CDATA[\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n//[[>-->\r\n </script>\r\n\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
 
     private static ProtectedFunctionMapper _jspx_fnmap;
 

@@ -675,7 +675,7 @@ catch (Throwable t) {
           = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n    //[[>-->\r\n</script>\r\n\r\n <script type=\"text/javascript\">\r\n\t".toCharArray();
 
   private static final char[]       ieOnLoadScript
-          = "<![CDATA[\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n    //[[>-->\r\n </script>\r\n      \r\n".toCharArray();
+          = "<![CDATA[\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n    //[[>-->\r\n </script>\r\n      \r\n".toCharArray();
 
   private static final char[]       pageEnd
           = "\r\n\r\n    </body>\r\n\r\n  </html>\r\n\r\n\r\n".toCharArray();

@@ -509,7 +509,7 @@ private static final char [] BLANK_LINES3_CHARS = "\r\n\r\n<p></p><p>\r\n</p><ta
 private static final char [] NO_ORDERS_START_CHARS = "\r\n\t</td>\r\n</tr>\r\n</table>\t\r\n".toCharArray();
 private static final char [] NO_ORDERS_END_CHARS = "\t\r\n</form>\r\n\r\n<form name=\"callActionForm\" action=\"\" method=\"post\">\r\n<input type=\"hidden\" name=\"XML\" value=\"\" />\r\n<input type=\"hidden\" name=\"URL\" value=\"\" />\r\n</form>\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
 private static final char [] FORM_END_CHARS = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n//[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n".toCharArray();
-private static final char [] AFTER_LOADS_CHARS = "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
+private static final char [] AFTER_LOADS_CHARS = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
 
 
 }

@@ -524,5 +524,5 @@ private static final char _jsp_string41[] = "\r\n\r\n<p></p><p>\r\n</p><table ce
 private static final char _jsp_string42[] = "\r\n\t</td>\r\n</tr>\r\n</table>\t\r\n".toCharArray();
 private static final char _jsp_string43[] = "\t\r\n</form>\r\n\r\n\r\n\r\n<form name=\"callActionForm\" action=\"\" method=\"post\">\r\n<input type=\"hidden\" name=\"XML\" value=\"\" />\r\n<input type=\"hidden\" name=\"URL\" value=\"\" />\r\n</form>\r\n\r\n<script type=\"text/javascript\">\r\n  ".toCharArray();
 private static final char _jsp_string44[] = "<![CDATA[\r\n        parent.afterLoads();\r\n        parent.setResultssize(getResultsSize());\r\n    //[[>-->\r\n</script>\r\n\r\n<script language=\"JavaScript\" type=\"text/javascript\">\r\n  ".toCharArray();
-private static final char _jsp_string45[] = "<![CDATA[\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
+private static final char _jsp_string45[] = "<![CDATA[\r\nif (document) {\r\n\tonLoad();\r\n}\r\n//[[>-->\r\n</script>\r\n\r\n</body>\r\n</html>\r\n\r\n".toCharArray();
 }

@@ -782,7 +782,7 @@ public final class _ReleaseOrderItems extends HttpJspBase implements
 			.toCharArray();
 	private static final char string20[] = "');\r\n\treturn answer ;\r\n}\r\n\r\n</SCRIPT>\r\n</HEAD>\r\n\r\n\r\n<BODY CLASS=\"content\" ONLOAD=\"initializeState();\">\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n"
 			.toCharArray();
-	private static final char string21[] = "<!--\r\n//For IE\r\nif (document.all) {\r\n\tonLoad();\r\n}\r\n-->"
+	private static final char string21[] = "<!--\r\nif (document) {\r\n\tonLoad();\r\n}\r\n-->"
 			.toCharArray();
 	private static final char string22[] = "\r\n</SCRIPT>\r\n\r\n<FORM NAME=\"releaseOrderItemListForm\" >\r\n"
 			.toCharArray();

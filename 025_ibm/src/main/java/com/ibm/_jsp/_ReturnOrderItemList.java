@@ -612,7 +612,7 @@ int pageNum = orderItemListBean.getResultSetSize()/listSize;
     "\r\n      </FORM>\r\n\r\n      <SCRIPT>\r\n        " ).toCharArray();
 
     private static final char []        _jspx_common_IEOnLoadBG  = ((String)
-    "<!--\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //-->" ).toCharArray();
+    "<!--\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //-->" ).toCharArray();
 
     private static final char []        _jspx_common_IEOnLoadAG  = ((String)
     "<!--\r\n          parent.afterLoads();\r\n          parent.setResultssize(getResultsSize());\r\n        //-->" ).toCharArray();
