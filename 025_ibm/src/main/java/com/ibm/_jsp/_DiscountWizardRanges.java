@@ -73,7 +73,7 @@ public final class _DiscountWizardRanges extends HttpJspBase
   private static final char scriptAfterCurrencyFormat[] = ("\");\r\n  }\r\n}\r\n\r\nfunction showFormatDiscount(d){\r\n if (parent.parent.get(\"discSubType\")==0)\r\n      return parent.parent.numberToStr(d.toString(),\"").toCharArray();
   private static final char scriptAfterDiscountFormat[] = ("\",0);\r\n else\r\n      return parent.parent.numberToCurrency(d.toString(),fCurr,\"").toCharArray();
   private static final char scriptEndAndBodyStart[] = ("\");\r\n}\r\n\r\n\r\n\r\n</script>\r\n<script src=\"/wcs/javascript/tools/common/Util.js\">\r\n</script>\r\n</head>\r\n<body class=\"content_list\">\r\n<script language=\"JavaScript\">\r\n").toCharArray();
-  private static final char ieOnLoadScript[] = ("<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->").toCharArray();
+  private static final char ieOnLoadScript[] = ("<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->").toCharArray();
   private static final char h1Start[] = ("\r\n\r\n</script>\r\n<h1>").toCharArray();
   private static final char h1EndFormStart[] = ("</h1>\r\n<script language=\"JavaScript\">\r\ninitializeState();\r\npageTop();\r\n\r\n</script>\r\n<form name='").toCharArray();
   private static final char formNameEnd[] = ("'>\r\n<script language=\"JavaScript\">\r\n  startDlistTable('").toCharArray();

@@ -107,7 +107,7 @@ public final class _RLDiscountRanges extends HttpJspBase
     private static final char text43[] = "\");\r\n\t\telse \r\n\t\t      return d;\r\n\t}\r\n}\r\n\r\n//added by jdoe.\r\nfunction validatePanelData()\r\n{\r\n    var o = parent.parent.get(\"".toCharArray();
     private static final char text44[] = "\", null);\r\n    if (o != null) {\r\n\t   ranges=o.".toCharArray();
     private static final char text45[] = ";\r\n\t    if(ranges.length==0)\r\n\t    {\r\n\t\t  parent.alertDialog(discountNothingDefinedMsg);\r\n\t        return false;\r\n    \t    }\r\n\t    else\r\n\t    {\r\n\t\treturn true;\r\n\t    }\r\n\t}\r\n}\r\n\r\n\r\n</script>\r\n<script src=\"/wcs/javascript/tools/common/Util.js\">\r\n</script>\r\n<meta name=\"GENERATOR\" content=\"IBM WebSphere Studio\" />\r\n</head>\r\n<body class=\"content\">\r\n<script language=\"JavaScript\">\r\n".toCharArray();
-    private static final char text46[] = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+    private static final char text46[] = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
     private static final char text47[] = "\r\n\r\n</script>\r\n\r\n<h1>".toCharArray();
     private static final char text48[] = "</h1>\r\n\r\n<script language=\"JavaScript\">\r\ninitializeState();\r\npageTop();\r\n\r\n</script>\r\n<form name='".toCharArray();
     private static final char text49[] = "'><script\r\n\tlanguage=\"JavaScript\">\r\n  startDlistTable('".toCharArray();
