@@ -455,7 +455,7 @@ public final class _auc_5F_aucstyle_5F_list extends HttpJspBase implements
     private static final char[] __jsp_StaticText15 = "\"\r\n}\r\n\r\n\r\nparent.setResultssize(getResultsSize());\r\n\r\n//-->\r\n</SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/negotiations/auc_commonlist.js\"></SCRIPT>\r\n</HEAD>\r\n\r\n<BODY class=\"content_list\">\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n"
         .toCharArray();
 
-    private static final char[] __jsp_StaticText16 = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\nhandleErrorOrSuccess()\r\n//-->"
+    private static final char[] __jsp_StaticText16 = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\nhandleErrorOrSuccess()\r\n//-->"
         .toCharArray();
 
     private static final char[] __jsp_StaticText17 = "\r\n</SCRIPT>\r\n\r\n"

@@ -528,7 +528,7 @@ public final class _auc_5F_auction_5F_item_5F_list extends com.ibm.ws.jsp.runtim
   private static final char _jsp_string12[] = "; \r\n}\r\n\r\nfunction getListSize() {\r\n    return \"".toCharArray();
   private static final char _jsp_string13[] = "\"\r\n}\r\n\r\nfunction getUserNLSTitle() {\r\n   return \"".toCharArray();
   private static final char _jsp_string14[] = "\"\r\n}\r\n\r\nparent.setResultssize(getResultsSize());\r\n\r\n// -->\r\n</SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n</HEAD>\r\n<BODY class=\"content_list\">\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
-  private static final char _jsp_string15[] = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n\r\n\r\n//-->".toCharArray();
+  private static final char _jsp_string15[] = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n\r\n\r\n//-->".toCharArray();
   private static final char _jsp_string16[] = "\r\n</SCRIPT>\r\n\r\n".toCharArray();
   private static final char _jsp_string17[] = "\r\n\r\n<FORM NAME=\"itemForm\" action=\"AuctionItemList?\" method=\"POST\">\r\n\r\n<INPUT TYPE=HIDDEN NAME=\"itemFlag\" VALUE=\"2\">\r\n<INPUT TYPE=HIDDEN NAME=\"sku\" VALUE=\"".toCharArray();
   private static final char _jsp_string18[] = "\">\r\n<INPUT TYPE=HIDDEN NAME=\"name\" VALUE=\"".toCharArray();

@@ -504,7 +504,7 @@ out.write(staticText2);
 
     private static final char staticText14[] = "\"\r\n}\r\n\r\nparent.setResultssize(getResultsSize());\r\n\r\n//-->\r\n</SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/negotiations/auc_commonlist.js\"></SCRIPT>\r\n</HEAD>\r\n\r\n<BODY class=\"content_list\">\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
 
-    private static final char staticText15[] = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\nhandleErrorOrSuccess();\r\n//-->".toCharArray();
+    private static final char staticText15[] = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\nhandleErrorOrSuccess();\r\n//-->".toCharArray();
 
     private static final char staticText16[] = "\r\n</SCRIPT>\r\n\r\n".toCharArray();
 

@@ -62,7 +62,7 @@ public final class _auc_5F_forummsg_5F_list extends HttpJspBase implements JspCl
     private static final char[] sortbyEnd = "\";\r\n}\r\n\r\nfunction getListSize() {\r\n    return \"".toCharArray();
     private static final char[] listSizeEnd = "\"\r\n}\r\n\r\nfunction getUserNLSTitle() {\r\n   return \"".toCharArray();
     private static final char[] userNlsTitleEnd = "\"\r\n}\r\n\r\nparent.setResultssize(getResultsSize());\r\n// -->\r\n</script>\r\n\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n<SCRIPT SRC=\"/wcs/javascript/tools/negotiations/auc_commonlist.js\"></SCRIPT>\r\n</HEAD>\r\n<BODY class=\"content_list\">\r\n\r\n<SCRIPT LANGUAGE=\"JavaScript\">\r\n".toCharArray();
-    private static final char[] ieOnLoadScript = "<!--\r\n//For IE\r\nif (document.all) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
+    private static final char[] ieOnLoadScript = "<!--\r\nif (document) {\r\n    onLoad();\r\n}\r\n//-->".toCharArray();
     private static final char[] scriptClose = "\r\n</SCRIPT>\r\n\r\n".toCharArray();
     private static final char[] formOpening = "\r\n\r\n<FORM NAME=\"forumMsgListForm\" action=\"ForumMsgListView?\" method=\"POST\">\r\n<INPUT TYPE=\"HIDDEN\" NAME=\"startindex\" VALUE=\"\">\r\n<INPUT TYPE=\"HIDDEN\" NAME=\"listsize\" VALUE=\"\">\r\n<INPUT TYPE=\"HIDDEN\" NAME=\"orderby\" VALUE=\"\">\r\n\r\n".toCharArray();
     private static final char[] spaceNewLine = " \r\n".toCharArray();

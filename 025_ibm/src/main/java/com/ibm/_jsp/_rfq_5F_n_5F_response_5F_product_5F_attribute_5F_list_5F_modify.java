@@ -845,7 +845,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   private static final char[] formatValueCaseNext = "\");\t\t\t\r\n\t\t\tbreak;\r\n\t\tcase \"".toCharArray();
   private static final char[] formatValueDefaultPrefix = "\":\r\n    \t\tbreak;\r\n    \tdefault:\r\n\t\t\t;\r\n//    \t\ttempvalue = numberToStr(value,".toCharArray();
   private static final char[] formatValueEnd = ",null);\r\n    }\r\n\treturn tempvalue;\r\n}\r\n</script>\r\n</head>\r\n<body class=\"content_list\">\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
-  private static final char[] ieOnLoadScript = "<!--\r\n//For IE\r\nif (document.all) { onLoad(); }\r\n//-->".toCharArray();
+  private static final char[] ieOnLoadScript = "<!--\r\nif (document) { onLoad(); }\r\n//-->".toCharArray();
   private static final char[] formStart = "\r\n</script> \r\n\r\n<form name=\"rfqListForm\" action=\"\">\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
   private static final char[] listSizeAssign = "\r\n\r\nlistSize = ".toCharArray();
   private static final char[] startIndexAssign = ";\r\nstartIndex = ".toCharArray();

@@ -810,7 +810,7 @@ response.setHeader("Cache-Control", "no-cache");
             .toCharArray();
         _jsp_string13 = "\";\r\n}\r\nfunction savePanelData() {\r\n    \r\n}\r\nfunction validatePanelData(){\r\n\treturn true;\r\n}\r\n\r\n</script>\r\n</head>\r\n\r\n<body class=\"content\">\r\n\r\n<script type=\"text/javascript\">\r\n"
             .toCharArray();
-        _jsp_string14 = "<!--\r\n//For IE\r\nif (document.all) { onLoad(); }\r\n//-->"
+        _jsp_string14 = "<!--\r\nif (document) { onLoad(); }\r\n//-->"
             .toCharArray();
         _jsp_string15 = "\r\n</script>\r\n\r\n<form name=\"rfqListForm\" action=\"\">\r\n\r\n<script type=\"text/javascript\">\r\n"
             .toCharArray();

@@ -604,7 +604,7 @@ out.write(_jsp_string76, 0, _jsp_string76.length);
     private static final char _jsp_string47[] = "\";\r\n}\r\nfunction getDuplicateBCT() {\r\n\treturn \"".toCharArray();
     private static final char _jsp_string48[] = "\";\r\n}\r\nfunction getResponsesBCT() {\r\n\treturn \"".toCharArray();
     private static final char _jsp_string49[] = "\";\r\n}\r\n</script>\r\n</head>\r\n\r\n<body class=\"content_list\">\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
-    private static final char _jsp_string50[] = "<!--\r\n// For IE\r\nif (document.all) { onLoad(); }\r\n//-->".toCharArray();
+    private static final char _jsp_string50[] = "<!--\r\nif (document) { onLoad(); }\r\n//-->".toCharArray();
     private static final char _jsp_string51[] = "\r\n</script>\r\n\r\n<form name=\"rfqrspListForm\" action=\"\">\r\n".toCharArray();
     private static final char _jsp_string52[] = "\r\n\t\t\t\t\t\r\n".toCharArray();
     private static final char _jsp_string53[] = "<!-- THIS IS THE HEADER ROW OF THE TABLE -->".toCharArray();

@@ -1030,7 +1030,7 @@ Hashtable rfqStrings = (Hashtable) ResourceDirectory.lookup( "rfq.rfqNLS", myloc
 "\");\r\n    \t\tbreak;\r\n    \tdefault:\r\n   \t}\r\n   \treturn tempvalue;\r\n}\r\n\r\n//-->\r\n</script>\r\n</head>\r\n\r\n<body class=\"content_list\">\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray(),
 
     text26 = 
-"<!--\r\n//For IE\r\nif (document.all) { onLoad(); }\r\n//-->".toCharArray(),
+"<!--\r\nif (document) { onLoad(); }\r\n//-->".toCharArray(),
 
     text27 = 
 "\r\n</script>\r\n\r\n<form name=\"rfqListForm\" action=\"\">\r\n<script type=\"text/javascript\">\r\n".toCharArray(),

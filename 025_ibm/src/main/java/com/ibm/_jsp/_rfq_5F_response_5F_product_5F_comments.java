@@ -546,7 +546,7 @@ public final class _rfq_5F_response_5F_product_5F_comments extends HttpJspBase i
 	private static final char[]deleteLoopStart=".length ;i++)\r\n       \t{\r\n            for(var j=0;j<  aList.length;j++)\r\n            {  \r\n            \tif(anProduct.".toCharArray();
 	private static final char[]deleteCompare=" == aList[j].split(';')[0]) \r\n              \t{\r\n                    anProduct.".toCharArray();
 	private static final char[]deleteAssign=" = \"\";\r\n              \t}\r\n            }\r\n       \t}  \r\n    \ttop.saveData(anProduct,\"anProduct\");\r\n    \tparent.document.forms[0].submit();\r\n    }\t\t\r\n \t\t\r\n//-->\r\n</script>\r\n</head>\r\n\r\n<body class=\"content_list\">\r\n\r\n<script type=\"text/javascript\">\r\n".toCharArray();
-	private static final char[]onLoadScript="<!--\r\n//For IE\r\nif (document.all) { onLoad(); }\r\n//-->".toCharArray();
+	private static final char[]onLoadScript="<!--\r\nif (document) { onLoad(); }\r\n//-->".toCharArray();
 	private static final char[]formStart="\r\n</script>\r\n\r\n<form name=\"rfqListForm\" action=\"\">\r\n<script type=\"text/javascript\">\r\n".toCharArray();
 	private static final char[]listSizeVar="\r\n\r\n    var listSize = ".toCharArray();
 	private static final char[]startIndexVar=";\r\n    var startIndex = ".toCharArray();
