@@ -16,6 +16,7 @@ import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,8 +35,9 @@ import org.junit.Test;
  * deleted; the menu's Catalog > Attributes opens the product list, whose Attributes opens the product's attribute list
  * (issue 73).
  * Issue 73: from the menus, the product and item notebooks list their panels by their texts and save on a later panel
- * chosen there, the category's and the product's update tables draw their entries and a part number opens the entry's
- * notebook, and Catalog > Guided sell and Product advisor open their lists with their buttons.
+ * chosen there, the category's and the product's update tables draw their entries (whose Edit > Replace replaces a text
+ * in their fields) and a part number opens the entry's notebook, and Catalog > Guided sell and Product advisor open their
+ * lists with their buttons.
  */
 public class CatalogBrowserJobTest {
 
@@ -360,6 +362,16 @@ public class CatalogBrowserJobTest {
 		browser.client.waitForBackgroundJavaScript(3000);
 		HtmlPage table = ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "contentFrame");
 		assertTrue(table.asNormalizedText(), table.asNormalizedText().contains("LAMP-73\t\t\tDesk lamp\tchecked\tDesk lamps"));
+		// its Edit > Replace: Desk by Table in all its fields
+		HtmlPage title = ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "titleFrame");
+		click(title, "Edit");
+		click(title, "Replace");
+		HtmlPage replace = ToolsBrowser.frame(table, "replaceIframe");
+		((HtmlInput) replace.getElementById("inputFindId")).setValue("Desk");
+		((HtmlInput) replace.getElementById("inputReplaceId")).setValue("Table");
+		((HtmlElement) replace.getElementById("replaceAll")).click();
+		((HtmlElement) replace.getElementsByName("okButton").get(0)).click();
+		assertEquals("Table lamp", ((HtmlTextArea) table.getElementsByTagName("textarea").get(0)).getText());
 		click(table, "LAMP-73");
 		assertEquals("LAMP-73", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "CONTENTS").getElementsByName("sku").get(0)).getValue());
 

@@ -74,7 +74,7 @@ public final class _AttributeList extends HttpJspBase
     private static final char moveDownToDisplayValue[] = "';\r\n\t    \t\r\n\t\tparent.location.replace(strURL);\r\n  \t   \ttop.showProgressIndicator(true);\r\n\t}\r\n\r\n\tfunction displayValue(value, valueType) {   \r\n\t        \r\n        \tif(valueType == \"Integer\") \r\n        \t{\r\n             \t\tvar formatted = numberToStr(value, \"".toCharArray();
     private static final char integerFormatStart[] = "\", null);\r\n             \t\tif (formatted != \"NaN\" && formatted != null){\r\n                 \t\treturn formatted;   \r\n             \t\t}else{             \r\n                 \t\treturn value;                 \r\n             \t\t}\r\n         \r\n        \t}else if(valueType  == \"Float\"){\r\n  \r\n             \t\tvar numDecimal = numberOfDecimalPlaces(value);\r\n           \r\n             \t\tvar formatted = numberToStr(value, \"".toCharArray();
     private static final char floatFormatEnd[] = "\", numDecimal);\r\n             \t\tif (formatted != \"NaN\" && formatted != null){ \r\n                 \t\treturn formatted;     \r\n             \t\t}else{\r\n                 \t\treturn value;\r\n             \t\t}\r\n        \r\n        \t}else{\r\n            \t\treturn value;                                         \r\n        \t}\r\n        \r\n       }\r\n\r\n      function changeAttribute () {\r\n \tvar attributeId = null;\r\n\tif (arguments.length > 0) {\r\n\t   attributeId = arguments[0];\r\n           if (top.setContent) {\r\n\t\ttop.setContent( getUpdateAttributeTitle(), '/webapp/wcs/tools/servlet/DialogView?XMLFile=catalog.attributeDialog&amp;productrfnbr=' + getProductID() + '&amp;attributeId=' + attributeId + '&amp;isNewAttribute=false',true)\r\n           } else {\r\n\t        parent.location.replace('/webapp/wcs/tools/servlet/DialogView?XMLFile=catalog.attributeDialog&amp;productrfnbr=' + getProductID() + '&amp;attributeId=' + attributeId + '&amp;isNewAttribute=false');\r\n           }\r\n\t}\r\n      }\r\n\t\r\n\r\n        // -->\r\n      </SCRIPT>\r\n      \r\n      <SCRIPT SRC=\"/wcs/javascript/tools/common/dynamiclist.js\"></SCRIPT>\r\n      <SCRIPT SRC=\"/wcs/javascript/tools/common/Util.js\"></SCRIPT>\r\n      \r\n    </HEAD>\r\n\r\n    <BODY class=\"content_list\">\r\n\r\n      <SCRIPT>\r\n        ".toCharArray();
-    private static final char onLoadIeComment[] = "<!--\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
+    private static final char onLoadIeComment[] = "<!--\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
     private static final char scriptCloseAfter[] = "\r\n      </SCRIPT>\r\n\r\n\r\n\r\n".toCharArray();
     private static final char formOpen[] = "\r\n      <FORM NAME=\"AttributeForm\">\r\n        ".toCharArray();
     private static final char whitespace[] = "\r\n        ".toCharArray();
@@ -339,8 +339,6 @@ public final class _AttributeList extends HttpJspBase
 				out.write(integerFormatStart);
 				out.print(languageId);
 				out.write(floatFormatEnd);
-				// Calls onLoad immediately only in browsers exposing document.all. Other browsers
-				// rely on the page's normal load handling.
 				out.write(onLoadIeComment);
 				out.write(scriptCloseAfter);
 				// The control panel receives the total page count and attribute count computed

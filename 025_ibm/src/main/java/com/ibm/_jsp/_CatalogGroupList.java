@@ -130,7 +130,7 @@ public final class _CatalogGroupList extends HttpJspBase implements JspClassInfo
 	private static final char _jsp_text35[] = 
 "\" >\r\n      </FORM>\r\n      \r\n    </HEAD>\r\n\r\n   <BODY class=\"content_list\">\r\n \r\n      <SCRIPT>\r\n        ".toCharArray();
 	private static final char _jsp_text36[] = 
-"<!--\r\n        // For IE\r\n        if (document.all) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
+"<!--\r\n        if (document) {\r\n          onLoad();\r\n        }\r\n        //-->".toCharArray();
 	private static final char _jsp_text37[] = 
 "\r\n      </SCRIPT>\r\n\r\n".toCharArray();
 	private static final char _jsp_text38[] = 
