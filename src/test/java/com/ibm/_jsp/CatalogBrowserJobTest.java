@@ -375,6 +375,13 @@ public class CatalogBrowserJobTest {
 		((HtmlElement) replace.getElementById("replaceAll")).click();
 		((HtmlElement) replace.getElementsByName("okButton").get(0)).click();
 		assertEquals("Table lamp", ((HtmlTextArea) table.getElementsByTagName("textarea").get(0)).getText());
+		// its File > Save, Published cleared too: the entry's description in the language has the table's name and flag
+		((HtmlInput) table.getElementById("published")).setChecked(false);
+		browser.alerts.clear();
+		click(title, "File");
+		click(title, "Save");
+		assertEquals("[The changes were saved.]", browser.alerts.toString());
+		assertEquals("Table lamp 0", ToolsBrowser.query("SELECT RTRIM(NAME) || ' ' || RTRIM(CHAR(PUBLISHED)) FROM CATENTDESC WHERE CATENTRY_ID = ?", product));
 		click(table, "LAMP-73");
 		assertEquals("LAMP-73", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "CONTENTS").getElementsByName("sku").get(0)).getValue());
 

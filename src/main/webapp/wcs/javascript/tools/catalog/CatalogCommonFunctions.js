@@ -103,3 +103,26 @@ function okButtonReplace(find, replace, selectedOnly, columnOnly)
 	}
 	return count;
 }
+
+// the button frame's OK (the title frame's File > Save): the rows of the user's entries as the page's createCatalogEntryBaseXML
+// writes them (xmlString, only a changed row's), "FAILED" when a cell's check fails
+var xmlString = "";
+function okButton()
+{
+	var xml = "";
+	for (var i = 1; i < data.length; i++)
+	{
+		if (data[i].DOIOWN == false) continue;
+		xmlString = "";
+		if (createCatalogEntryBaseXML(i) == false) return "FAILED";
+		xml += xmlString;
+	}
+	return "<XML>" + xml + "</XML>";
+}
+
+// the button frame, told the changes were saved: the rows keep their new values
+function successfullySaved()
+{
+	for (var i = 1; i < data.length; i++) savedCatalogEntryBase(i);
+	dataChanged = false;
+}
