@@ -28,7 +28,8 @@ import org.htmlunit.html.HtmlPage;
  */
 public class ToolsBrowser implements AutoCloseable {
 
-	public final WebClient client = new WebClient(BrowserVersion.CHROME);
+	/** In the server's time zone, so that the pages' "today" is the server's. */
+	public final WebClient client = new WebClient(new BrowserVersion.BrowserVersionBuilder(BrowserVersion.CHROME).setSystemTimezone(java.util.TimeZone.getDefault()).build());
 	public final List<String> alerts = new ArrayList<>();
 	public final String root;
 	public final String userId;
