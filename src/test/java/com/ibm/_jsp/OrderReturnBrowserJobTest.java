@@ -36,7 +36,7 @@ import org.junit.Test;
  * StorefrontAssetStoreCreate makes, of items ProductWizardCreate and ItemCreate make, priced under a contract
  * ContractImportApprovedVersion deploys; the representative (the tools user) finds the order, changes it in the order
  * notebook, blocks and unblocks it, and makes a return of two items of a shipped order with the return wizard (a quantity above the
- * one ordered refused), changes it in its notebook, approves it, receives its merchandise and disposes of it.
+ * one ordered refused), changes it in its notebook (likewise), approves it, receives its merchandise and disposes of it.
  */
 public class OrderReturnBrowserJobTest {
 
@@ -430,6 +430,12 @@ public class OrderReturnBrowserJobTest {
 		HtmlPage items = frame(frame(content(), "CONTENTS"), "basefrm");
 		enter(items, "returnQuantity" + item1, "2");
 		click(items, "updateBtn");
+		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", item1));
+		// 3 of the 2 ordered refused with the page's message
+		enter(frame(frame(content(), "CONTENTS"), "basefrm"), "returnQuantity" + item1, "3");
+		browser.alerts.clear();
+		click(frame(frame(content(), "CONTENTS"), "basefrm"), "updateBtn");
+		assertEquals(Arrays.asList("The value of quantity_1 is missing or not valid."), browser.alerts);
 		assertEquals("2.0", query("SELECT QUANTITY FROM RMAITEM WHERE RMAITEM_ID = ?", item1));
 		products = frame(frame(content(), "CONTENTS"), "basefrm").asNormalizedText();
 		assertTrue(products, products.contains("Kite KITE-1\tKITE-1") && products.contains("Kite KITE-2\tKITE-2"));

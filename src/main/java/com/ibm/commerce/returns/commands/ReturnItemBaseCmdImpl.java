@@ -155,6 +155,14 @@ public abstract class ReturnItemBaseCmdImpl extends ControllerCommandImpl {
 					rmaItem.refreshCopyHelper();
 					if (!rmaItem.getRmaIdInEJBType().equals(iRMA.getRmaIdInEJBType()))
 						throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(parameter));
+					// returned at most as many times as its order item was ordered
+					if (item.quantity != null && rmaItem.getOrderItemsIdInEJBType() != null) {
+						OrderItemAccessBean orderItem = new OrderItemAccessBean();
+						orderItem.setInitKey_orderItemId(rmaItem.getOrderItemsId());
+						orderItem.refreshCopyHelper();
+						if (item.quantity.doubleValue() > orderItem.getQuantityInEJBType().doubleValue())
+							throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(ReturnConstants.EC_QUANTITY + "_" + item.index));
+					}
 				} else if (!doAdd()) {
 					throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, iClassName, methodName, ECMessageHelper.generateMsgParms(ReturnConstants.EC_RMA_ITEM_ID + "_" + item.index));
 				}
