@@ -44,7 +44,7 @@ import org.junit.Test;
  * through its change dialog. Issues 73 and 75, from the tools frame's menus of a B2C and a B2B store: a workspace made and changed
  * with the workspace list's dialog (a taken name refused), its members list's roles and role dialog; the store's message types and
  * their wizard; the Default Organization's roles dialog; a member group notebook's OK going back; the user notebook's contents; the
- * policies of the parent organizations from the policy list.
+ * policies of the parent organizations from the policy list. Issue 78: the user list's find.
  */
 public class AdminBrowserJobTest {
 
@@ -371,5 +371,16 @@ public class AdminBrowserJobTest {
 		list = press(frame(tools, "mcccontent"), "buttons", "parentPoliciesButton");
 		String policies = frame(list, "basefrm").asNormalizedText();
 		assertTrue(policies, policies.contains("AllUsersForAllResources"));
+	}
+
+	@Test
+	public void theUserListsFindListsTheUsersOfTheLastNameTyped() throws Exception {
+		// Members > Users, Find: the last name typed in the dialog and its Find pressed list that name's users only (not the root's unnamed one)
+		HtmlPage list = node(browser.tools("MerchantCenterView", "XMLFile", "common.MerchantCenter"), "Members", "Users");
+		assertEquals("Find", ((HtmlInput) frame(list, "buttons").getElementsByName("findButton").get(0)).getValue());
+		HtmlPage dialog = press(list, "buttons", "findButton");
+		type(frame(dialog, "UserFindData"), "name", "Tools");
+		String users = frame(press(dialog, "NAVIGATION", "findButton"), "basefrm").asNormalizedText();
+		assertTrue(users, users.contains("orgadmin\tTia\tTools") && !users.contains("Root Organization"));
 	}
 }
