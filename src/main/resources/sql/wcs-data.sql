@@ -134,9 +134,9 @@ INSERT INTO LANGUAGE (LANGUAGE_ID, LOCALENAME, LANGUAGE, COUNTRY, ENCODING, MIME
 -- LANGUAGE_ID is the language of the text, LANGUAGE_ID_DESC the language described (as the parts read it; was written the other way round)
 INSERT INTO LANGUAGEDS (LANGUAGE_ID, LANGUAGE_ID_DESC, DESCRIPTION) VALUES (-1, -2, 'French');
 INSERT INTO STORELANG (LANGUAGE_ID, STOREENT_ID, SETCCURR) VALUES (-2, 0, 'USD');
--- issue 42: reference rows the tools read: the default unit of measure of items and inventory (C62, one) and the countries of the site's languages
-INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('C62');
-INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, 'each'), ('C62', -2, 'unité');
+-- issue 42: reference rows the tools read: the default unit of measure of items and inventory (C62, one), the weight units (kilogram, pound) and the countries of the site's languages
+INSERT INTO QTYUNIT (QTYUNIT_ID) VALUES ('C62'), ('KGM'), ('LBR');
+INSERT INTO QTYUNITDSC (QTYUNIT_ID, LANGUAGE_ID, DESCRIPTION) VALUES ('C62', -1, 'each'), ('C62', -2, 'unité'), ('KGM', -1, 'kilogram'), ('KGM', -2, 'kilogramme'), ('LBR', -1, 'pound'), ('LBR', -2, 'livre');
 INSERT INTO COUNTRY (COUNTRYABBR, LANGUAGE_ID, NAME) VALUES ('US', -1, 'United States'), ('FR', -1, 'France'), ('US', -2, 'États-Unis'), ('FR', -2, 'France');
 -- issue 46: the currencies (ISO code and number; the exponent as the payment code reads it, a power of ten: -2 for cents) with their names in the site's languages
 INSERT INTO SETCURR (SETCCURR, SETCCODE, SETCEXP, SETCNOTE) VALUES ('USD', 840, -2, 'US dollar'), ('EUR', 978, -2, 'Euro'), ('CAD', 124, -2, 'Canadian dollar');

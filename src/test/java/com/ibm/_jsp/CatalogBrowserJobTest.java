@@ -16,6 +16,7 @@ import org.htmlunit.html.HtmlElement;
 import org.htmlunit.html.HtmlForm;
 import org.htmlunit.html.HtmlInput;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTextArea;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -386,7 +387,7 @@ public class CatalogBrowserJobTest {
 		assertEquals("LAMP-73", ((HtmlInput) ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "CONTENTS").getElementsByName("sku").get(0)).getValue());
 
 		// the product list's Items: the item table draws the item; leaving it for the menu, then its part number opens the item
-		// notebook, whose Packaging saves the item's weight
+		// notebook, whose Packaging saves the item's weight in the unit chosen
 		list = node(tools, "Catalog", "Products");
 		((HtmlElement) ToolsBrowser.frame(list, "basefrm").getElementsByName(product).get(0)).click();
 		((HtmlElement) ToolsBrowser.frame(list, "buttons").getElementsByName("skuTitleButton").get(0)).click();
@@ -398,8 +399,11 @@ public class CatalogBrowserJobTest {
 		notebook = ToolsBrowser.frame(tools, "mcccontent");
 		click(ToolsBrowser.frame(notebook, "TABS"), "Packaging");
 		((HtmlInput) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("weight").get(0)).setValue("2.5");
+		HtmlSelect unit = (HtmlSelect) ToolsBrowser.frame(notebook, "CONTENTS").getElementsByName("weightmeasure").get(0);
+		unit.setSelectedAttribute(unit.getOptionByText("kilogram"), true);
 		press(notebook, "nbOK");
 		assertEquals("2.5", ToolsBrowser.query("SELECT CAST(WEIGHT AS DECIMAL(10, 1)) FROM CATENTSHIP WHERE CATENTRY_ID = ?", item));
+		assertEquals("KGM", ToolsBrowser.query("SELECT RTRIM(WEIGHTMEASURE) FROM CATENTSHIP WHERE CATENTRY_ID = ?", item));
 	}
 
 	@Test
