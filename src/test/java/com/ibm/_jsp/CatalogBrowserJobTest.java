@@ -365,15 +365,28 @@ public class CatalogBrowserJobTest {
 		browser.client.waitForBackgroundJavaScript(3000);
 		HtmlPage table = ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "contentFrame");
 		assertTrue(table.asNormalizedText(), table.asNormalizedText().contains("LAMP-73\t\t\tDesk lamp\tchecked\tDesk lamps"));
-		// its Edit > Replace: Desk by Table in all its fields
+		// its Edit > Find: the box's texts; a text no field holds is not found
 		HtmlPage title = ToolsBrowser.frame(ToolsBrowser.frame(tools, "mcccontent"), "titleFrame");
+		click(title, "Edit");
+		click(title, "Find");
+		HtmlPage find = ToolsBrowser.frame(table, "findIframe");
+		assertEquals("Find Find Find what OK Cancel", find.asNormalizedText().replaceAll("\\s+", " ").trim());
+		((HtmlInput) find.getElementById("inputFindId")).setValue("Chair");
+		browser.alerts.clear();
+		((HtmlElement) find.getElementsByName("okButton").get(0)).click();
+		assertEquals("[The text was not found.]", browser.alerts.toString());
+		// its Edit > Replace: Desk by Table in all its fields
 		click(title, "Edit");
 		click(title, "Replace");
 		HtmlPage replace = ToolsBrowser.frame(table, "replaceIframe");
+		assertEquals("Replace Replace Find what Replace with checkedMatch case checkedSelected cell uncheckedAll cells uncheckedColumn OK Cancel",
+				replace.asNormalizedText().replaceAll("\\s+", " ").trim());
 		((HtmlInput) replace.getElementById("inputFindId")).setValue("Desk");
 		((HtmlInput) replace.getElementById("inputReplaceId")).setValue("Table");
 		((HtmlElement) replace.getElementById("replaceAll")).click();
+		browser.alerts.clear();
 		((HtmlElement) replace.getElementsByName("okButton").get(0)).click();
+		assertEquals("[Replacements made: 1]", browser.alerts.toString());
 		assertEquals("Table lamp", ((HtmlTextArea) table.getElementsByTagName("textarea").get(0)).getText());
 		// its File > Save, Published cleared too: the entry's description in the language has the table's name and flag
 		((HtmlInput) table.getElementById("published")).setChecked(false);
