@@ -322,6 +322,18 @@ public class OrderReturnBrowserJobTest {
 	}
 
 	@Test
+	public void theFindCustomersDialogShowsItsTextsAndRefusesAFindWithoutCriteria() throws Exception {
+		frame(toolsFrame, "mccmenu").getAnchorByText("Orders").click();
+		frame(toolsFrame, "mccmain").getAnchorByText("Find customers").click();
+		browser.client.waitForBackgroundJavaScript(3000);
+		String shown = frame(content(), "CONTENTS").asNormalizedText();
+		assertTrue(shown, shown.contains("Type one or more search criteria") && shown.contains("Logon ID") && !shown.contains("null"));
+		browser.alerts.clear();
+		click(frame(content(), "NAVIGATION"), "custSearchButton");
+		assertEquals(Arrays.asList("Type at least one search criterion."), browser.alerts);
+	}
+
+	@Test
 	public void anOrderIsEmailedFromItsSummaryAndCancelledWithACommentFromTheList() throws Exception {
 		// a third order of the customer, placed in its own session
 		String order;
