@@ -366,14 +366,14 @@ public class NegotiationReportBrowserJobTest {
 		press(periodDialog, "OKButton");
 		String bought = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
 		assertTrue(browser.alerts + bought, bought.matches("(?s).*Customer purchases report.*KITE-1\\s+USD\\s+3\\s+37\\.5.*"));
-		// and of the last seven days, a period the page proposes
+		// and of the last seven days, a period the page proposes, named on the result page
 		periodDialog = browser.open("DialogView", "XMLFile", "reporting.ReviewOrdersReportDialog", "storeId", store);
 		periodPanel = ToolsBrowser.frame(periodDialog, "CONTENTS");
 		((HtmlSelect) periodPanel.getElementById("time")).setSelectedAttribute("Weekly", true);
 		OrderShippingBrowserJobTest.type(periodPanel, "EnterUserId", browser.userId);
 		press(periodDialog, "OKButton");
 		String weekly = ToolsBrowser.frame(content(), "CONTENTS").asNormalizedText();
-		assertTrue(browser.alerts + weekly, weekly.matches("(?s).*" + order + "\\s.*M\\s+USD\\s+37\\.5.*"));
+		assertTrue(browser.alerts + weekly, weekly.matches("(?s).*Report: This week\\s.*" + order + "\\s.*M\\s+USD\\s+37\\.5.*"));
 		// the products on backorder in the store's fulfillment center (its shipping arrangement, which no command of the tools makes): none
 		update("INSERT INTO SHPARRANGE (SHPARRANGE_ID, STORE_ID, FFMCENTER_ID, SHIPMODE_ID) VALUES (?, " + store + ", " + (60000 + Integer.parseInt(store) % 1000) + ", -1)", store);
 		HtmlPage backorders = browser.open("DialogView", "XMLFile", "reporting.ProductsOnBackorderReportDialog", "storeId", store);
