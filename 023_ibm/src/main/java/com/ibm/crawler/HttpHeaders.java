@@ -61,9 +61,9 @@ public class HttpHeaders {
         Enumeration e = headers.keys();
         while(e.hasMoreElements()) {
             String key = (String)e.nextElement();
-            sb.append(key+": "+(String)headers.get(key)+"\n");
+            sb.append(key+": "+(String)headers.get(key)+"\r\n");
         }
-        sb.append("\n");
+        sb.append("\r\n");
         return sb.toString();
     }
     

@@ -17,7 +17,7 @@ public class HttpRequest
 
     public static final String  CONNECT = "CONNECT";
 
-    public static final String  NEWLINE = "\n";
+    public static final String  NEWLINE = "\r\n";
 
     private URL           url;
 
