@@ -2695,10 +2695,16 @@ public class MyWCPaymentsPluginBean implements SessionBean {
  					depositTransaction.setResponseCode (String.valueOf(response.getPrimaryRC()));
 					depositTransaction.setReasonCode (new StringBuffer("PRC").append(String.valueOf(response.getPrimaryRC())).append("SRC").append(String.valueOf(response.getSecondaryRC())).toString());
 
+                    PluginException depositError = null;
+                    try {
+                        processFailureReturnCodes(pluginContext, response.getPrimaryRC(), response.getSecondaryRC());
+                    } catch (PluginException dpe) {
+                        depositError = dpe;
+                    }
                     ApprovalExpiredException e = new ApprovalExpiredException();
                     e.setClassSource(CLASS_NAME);
                     e.setMethodSource(methodName);
-                    e.setPreviousException(e);
+                    e.setPreviousException(depositError);
                     e.setMessageKey("PLUGIN_PAYMENT_APPROVAL_EXPIRED");
                     e.addProperty("financial transaction", depositTransaction);
                     e.addProperty("PaymentServerResponse", response);
