@@ -1105,7 +1105,7 @@ public class EjbextPackageImpl extends EPackageImpl implements EjbextPackage {
         initEReference(getEnterpriseBeanExtension_EjbJarExtension(), getEJBJarExtension(), getEJBJarExtension_EjbExtensions(), "ejbJarExtension", null, 0, 1, true, false, true, false, false, false);
         initEReference(getEnterpriseBeanExtension_Structure(), getBeanStructure(), null, "structure", null, 0, 1, false, false, true, true, false, false);
         initEReference(getEnterpriseBeanExtension_BeanCache(), getBeanCache(), null, "beanCache", null, 0, 1, false, false, true, true, false, false);
-        initEReference(getEnterpriseBeanExtension_Internationalization(), getBeanInternationalization(), null, "internationalization", null, 0, -1, false, false, true, true, false, false);
+        initEReference(getEnterpriseBeanExtension_Internationalization(), getBeanInternationalization(), null, "internationalization", null, 0, 1, false, false, true, true, false, false);
         initEReference(getEnterpriseBeanExtension_LocalTran(), getLocalTran(), null, "localTran", null, 0, 1, false, false, true, true, false, false);
         initEReference(getEnterpriseBeanExtension_IsolationLevelAttributes(), getIsolationLevelAttributes(), null, "isolationLevelAttributes", null, 0, -1, false, false, true, true, false, false);
         initEReference(getEnterpriseBeanExtension_ResourceRefExtensions(), theCommonextPackage.getResourceRefExtension(), null, "resourceRefExtensions", null, 0, -1, false, false, true, true, false, false);
