@@ -106,8 +106,10 @@ public class SessionContextRegistry
                         if (dca==null){
                         	initializeDHInstance( sessionMgr);
                         	// If initializeDHInstance failed it only logs, so dca can still be
-                        	// null here and the put of dca.dcaName below would then throw.
+                        	// null here; that case is reported as a failure to create the cache.
                         	dca = (DRSCacheApp) scrDHSCInstances.get(drsInstPrefix);
+                        	if (dca==null)
+                        		throw new IllegalStateException("DRS cache " + drsInstPrefix + " could not be initialized");
                         }
                     
 				}
