@@ -134,7 +134,7 @@ public class SubmitFindMBean
       "<body bgcolor=\"#999999\"><h1 align=\"center\"><b>Query MBean Results</b></h1>";
     ObjectName obj;
     Set mb = mbs.queryNames(on, this.exp);
-    if (mb != null) // a result set
+    if (mb != null && !mb.isEmpty()) // a result set
     {
       Iterator itr = mb.iterator();      
       String mbRef;
