@@ -39,7 +39,7 @@ public class UnregisterMBeanOp
         listbox = "<select name=\"ObjectName\" size=\"1\">";
         for (int i=0; i < num; i++)
         {
-          listbox += "<option value=\"" + mbList[i] + "\">" + Utilities.toHtml(mbList[i]) + "</option>";
+          listbox += "<option value=\"" + Utilities.toHtml(mbList[i]) + "\">" + Utilities.toHtml(mbList[i]) + "</option>";
         }
         listbox += "</select>";
       }
