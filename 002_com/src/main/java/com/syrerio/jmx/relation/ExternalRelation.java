@@ -91,7 +91,7 @@ public class ExternalRelation implements Relation
         RoleResult rr = null;
         try {
             // Only RelationServiceNotRegisteredException is passed on; every other failure is
-            // logged or dropped and null is returned.
+            // logged and null is returned.
             rr = (RoleResult) relServiceMBeanServer.getAttribute(relObjName,"AllRoles");
         } catch (MBeanException e) {
            // The exception thrown inside the Relation MBean arrives wrapped; it is unwrapped so
@@ -100,6 +100,8 @@ public class ExternalRelation implements Relation
             if(ex instanceof RelationServiceNotRegisteredException) {
                 throw (RelationServiceNotRegisteredException)ex;
             }              
+            LogUtil.relation.log(4L, "ExternalRelation",  
+            										"getAllRoles", e.toString());
         } catch (InstanceNotFoundException e) {
         	LogUtil.relation.log(4L, "ExternalRelation",  
         											"getAllRoles", e.toString());
