@@ -74,7 +74,7 @@ public abstract class PerfTestBase
      */
     public void run() {
 
-        Socket s;
+        Socket s = null;
         InputStream in;
         DataOutputStream out;
         EntityInputSource source;
@@ -183,6 +183,14 @@ public abstract class PerfTestBase
         }
         catch (Exception ex) {
             ex.printStackTrace();
+            try {
+                if (s != null) {
+                    s.close();
+                }
+                fServerSocket.close();
+            }
+            catch (IOException e) {
+            }
         }
 
     } // run()
@@ -313,7 +321,7 @@ public abstract class PerfTestBase
 
                 for (int i = 0; i < iterations; i++) {
                     out.write(lenBuf, 0, lenBuf.length);
-                    out.write(buf, 0, len);
+                    out.write(buf, fEntityContent.offset, len);
                     out.flush();
                 }
                 // A zero length tells the server to end the session and report its timing.
@@ -455,7 +463,7 @@ public abstract class PerfTestBase
             }
         }
 
-        if (fProcessingMode != MODE_URI || support != null) {
+        if (fProcessingMode != MODE_URI || support != null || fUseSockets) {
             entity = fEntityFactory.createParsedEntity(source, true);
             entity.getContent(fEntityContent);
             switch (fProcessingMode) {
@@ -558,6 +566,7 @@ public abstract class PerfTestBase
         fTargetEncodingName = null;
         fIterations = 0;
         double duration;
+        document:
         for (i = 0; i < args.length; ) {
             int newOffset = processSwitch(args, i);
             if (newOffset != i) {
@@ -606,6 +615,9 @@ public abstract class PerfTestBase
                         duration = parse(newCount);
                         if (TRACE_ITERATION_LOGIC) {
                             System.out.println("duration " + duration);
+                        }
+                        if (duration < 0) {
+                            continue document;
                         }
                         // Samples shorter than 750 ms are too coarse to time reliably, so the
                         // count is multiplied by ten and the sample run again.
