@@ -891,7 +891,7 @@ public abstract class TracerBase
             // The warm-up parse prints nothing and clears warmup at its end, so the following
             // parse is traced.
             if (warmup) parse(fSource);
-            System.out.println("<parse systemId=\"" + uri + "\">");
+            System.out.println("<parse systemId=\"" + quote(uri) + "\">");
             System.out.flush();
             parse(fSource);
             System.out.println("</parse>");
