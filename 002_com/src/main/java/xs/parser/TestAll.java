@@ -109,6 +109,7 @@ public class TestAll extends LatinSAX2Parser implements ErrorReporter {
             } else {
                 out = new PrintWriter(System.out);
             }
+            try {
 
             if(validFile != null) {
                 processFile(validFile, true, out);
@@ -128,9 +129,13 @@ public class TestAll extends LatinSAX2Parser implements ErrorReporter {
                 processFile(dir + FILE_I_E, false, out);
             }
             
-            // Standard output is only flushed, never closed.
-            if(toFile)
-                out.close();
+            } finally {
+                // Standard output is only flushed, never closed.
+                if(toFile)
+                    out.close();
+                else
+                    out.flush();
+            }
         } catch(Exception ex) {
             ex.printStackTrace();
         }
