@@ -146,18 +146,20 @@ public abstract class SAX2ParserBase
 		fEntityInputSource.setSystemId(systemId);
 
 		// parse document
-		parseSAX(fEntityInputSource);
-
-		// close any open readers or streams
-		Reader reader = fEntityInputSource.getCharacterStream();
-		// Only the parse(String) path closes streams, because those were opened from the system
-		// id. The caller's streams from parse(InputSource) are left open.
-		if (reader != null) {
-			reader.close();
-		} else {
-			InputStream stream = fEntityInputSource.getByteStream();
-			if (stream != null) {
-				stream.close();
+		try {
+			parseSAX(fEntityInputSource);
+		} finally {
+			// close any open readers or streams
+			Reader reader = fEntityInputSource.getCharacterStream();
+			// Only the parse(String) path closes streams, because those were opened from the system
+			// id. The caller's streams from parse(InputSource) are left open.
+			if (reader != null) {
+				reader.close();
+			} else {
+				InputStream stream = fEntityInputSource.getByteStream();
+				if (stream != null) {
+					stream.close();
+				}
 			}
 		}
 
@@ -167,6 +169,7 @@ public abstract class SAX2ParserBase
 	protected void parseSAX(EntityInputSource entityInputSource)
 		throws SAXException, IOException {
 
+		boolean started = false;
 		try {
 
 			// parse the schema, if necessary
@@ -177,6 +180,7 @@ public abstract class SAX2ParserBase
 
 			// init parsing
 			startParse(entityInputSource);
+			started = true;
 
 			// start document and parse
 			if (fContentHandler != null) {
@@ -289,10 +293,12 @@ public abstract class SAX2ParserBase
 			// print debug stuff
 			excptn.printStackTrace();
 			throw new SAXException(excptn.getMessage());
+		} finally {
+			// close document entity
+			if (started) {
+				fDocumentEntity.release();
+			}
 		}
-
-		// close document entity
-		fDocumentEntity.release();
 
 	} // parseSAX(EntityInputSource)
 
