@@ -176,11 +176,14 @@ public class AccManager {
       // The command action is checked as the for-user; the original user is restored right after
       // so the context is left as it was found.
       orgUser = commandContext.becomeUser(forUserId);
-      action = (command instanceof ViewCommand) ? ((ViewCommand)command).getViewName() : ACT_EXECUTE;
-      allowed = isActionAllowed(commandContext, action, command);
-      // If the second check throws, this restore is skipped and the context stays switched to the
-      // for-user.
-      commandContext.restoreUser(orgUser);
+      try {
+        action = (command instanceof ViewCommand) ? ((ViewCommand)command).getViewName() : ACT_EXECUTE;
+        allowed = isActionAllowed(commandContext, action, command);
+      } finally {
+        // The restore also runs when the second check throws, so the context does not stay
+        // switched to the for-user.
+        commandContext.restoreUser(orgUser);
+      }
     }
 
     ECTrace.exit(0L, strClassName, strMethodName);
