@@ -84,14 +84,14 @@ public class PolicyManagerImpl implements com.ibm.commerce.accesscontrol.policym
    *
    * @param resourceClass A resource class name
    *
-   * @return an AccessClause that places no restriction and reports successful prefiltering
+   * @return an AccessClause that matches no rows and reports successful prefiltering
    */
   public AccessClause getAccessClause(CommandContext context, String action,
                             String resourceClass) throws Exception
   {
     AccessClause clause = new AccessClause();
-    // The clause is always true, so prefiltering with it does not restrict any query.
-    clause.setAccessClauseString(" WHERE ( 1 = 1) ");
+    // The clause is always false, so prefiltering with it denies access to every row.
+    clause.setAccessClauseString(" WHERE ( 1 = 0) ");
     clause.prefilteringSuccessful(true);
     return clause;
   }
