@@ -337,6 +337,7 @@ public void createProductSetCatEntryRel (
 						sqlInsert.append(" AND ( (catgroup_id IN ( ");
 						sqlInsert.append(catGroupList.toString());
 						sqlInsert.append("))) ");
+						sqlInsert.append("AND (catentry_id NOT IN (SELECT catentry_id FROM PRSETCEREL WHERE productset_id = ?)) ");
 						// add the exclusions
 						if (anarCatGroupExclusion.length != 0 || anarCatEntryExclusion.length != 0) {
 							sqlInsert.append("AND ( "); // start of exclusion lists:
@@ -361,6 +362,7 @@ public void createProductSetCatEntryRel (
                             METHODNAME,
                             "The SQL to be excuted: " + sqlInsert);                         
 						PreparedStatement stmt = getPreparedStatement(sqlInsert.toString());
+						stmt.setInt(1, anProductSetId.intValue());
 						stmt.executeUpdate();
 					}  finally {
 						ECTrace.trace(
@@ -377,9 +379,9 @@ public void createProductSetCatEntryRel (
 
 
 			// SKU inclusions are sent in the same way, in blocks of at most TOO_MANY_SKUS. They
-			// run after all the category blocks, so an entry that matches both a category and a
-			// SKU inclusion is inserted once by each pass. DISTINCT removes duplicates only within
-			// one statement.
+			// run after all the category blocks. DISTINCT removes duplicates only within one
+			// statement, so every block skips entries that an earlier block already inserted for
+			// the product set.
 			StringBuffer catEntryList = new StringBuffer();
 			int loopCounter = 0;
 			for (int i = 0; i< anarCatEntryInclusion.length; i++) {
@@ -423,6 +425,7 @@ public void createProductSetCatEntryRel (
 						sqlInsert.append(" AND ( (catentry_id IN ( ");
 						sqlInsert.append(catEntryList);
 						sqlInsert.append("))) ");
+						sqlInsert.append("AND (catentry_id NOT IN (SELECT catentry_id FROM PRSETCEREL WHERE productset_id = ?)) ");
 						// add the exclusions
 						if (anarCatGroupExclusion.length != 0 || anarCatEntryExclusion.length != 0) {
 							sqlInsert.append("AND ( "); // start of exclusion lists:
@@ -448,6 +451,7 @@ public void createProductSetCatEntryRel (
                             "The SQL to be executed: " + sqlInsert);
                         
 						PreparedStatement stmt = getPreparedStatement(sqlInsert.toString());
+						stmt.setInt(1, anProductSetId.intValue());
 						stmt.executeUpdate();
 					}  finally {
 						closeConnection();
@@ -1453,7 +1457,7 @@ public int updateCatalogEntryLongDescription(java.lang.Long aCatalogEntryId, jav
 
 					if(!found) {
 						// A missing row surfaces as ObjectNotFoundException. The catch below
-						// prints it and does not pass it on.
+						// prints it and passes it on inside an EJBException.
 						throw new ObjectNotFoundException();
 					}
 	
@@ -1472,8 +1476,11 @@ public int updateCatalogEntryLongDescription(java.lang.Long aCatalogEntryId, jav
 					writer.flush();
 					writer.close();
 					rs.close();
+				} catch (SQLException e) {
+					throw e;
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new EJBException(e);
 				}
 			}    
 			// On the Oracle path the result is fixed at 1 and is not taken from the database. The
@@ -1567,8 +1574,11 @@ public int updateCatalogEntryXmlDetail(java.lang.Long aCatalogEntryId, java.lang
 					writer.flush();
 					writer.close();
 					rs.close();
+				} catch (SQLException e) {
+					throw e;
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new EJBException(e);
 				}
 			}    
 			rowCount = 1;
@@ -1886,8 +1896,11 @@ public int updateProductSetXmlDefinition(java.lang.Integer aProductSetId, java.l
 				writer.flush();
 				writer.close();
 				rs.close();
+				} catch (SQLException e) {
+					throw e;
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw new EJBException(e);
 				}
 			}
 			rowCount = 1;
