@@ -1404,6 +1404,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                 db = (DBMS)myConstructor.newInstance(args);
                 if ( !db.isActive() && !(newProperties.getDBRemote()) )
                 {
+                    newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+                    newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
                     errDialog.addMessage(ConfigManagerString.get("DB2_err_notStarted"),
                                          0);
                     return errDialog;
@@ -1421,6 +1423,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                 db = (DBMS)myConstructor.newInstance(args);
                 if (!db.isActive() && !newProperties.getDBRemote())
                 {
+                    newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+                    newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
                     errDialog.addMessage(ConfigManagerString.get("DB2_err_notStarted"),
                                          0);
                     return errDialog;
@@ -1492,6 +1496,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                 {
                     out("MSG_DBNOTEXIST", classID, methodID);
                     errDialog.addMessage(ConfigManagerString.get("msg_DBNotExist", clientLocale),0);
+                    newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+                    newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
                 }
 
                 bRet &= false;
@@ -1507,6 +1513,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 
                     if (!bDBExist) // error in creating db
                     {
+                        newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+                        newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
                         out("ERR_DBCREATE", classID, methodID);
                         errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale),0);
                         bRet &= false;
@@ -1536,6 +1544,11 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                         // node. They are written into the database after createDB succeeds, even
                         // when populating fails.
                         db.updatePassword(strMerchantKey, strSiteAdminID, strSiteAdminPassword);
+                        if (bRet && !CMUtil.isOS400())
+                        {
+                            newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+                            newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
+                        }
                     }
                     else
                     {
@@ -1553,6 +1566,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
         catch (Exception e)
         {
             e.printStackTrace();
+            errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale),0);
+            bRet &= false;
         }
 
         // Wizards on non-400 systems: set the ID resolver customizer for the database type.
@@ -1677,6 +1692,7 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
         try
         {
             FileWriter fw = new FileWriter(tempFile);
+            CMUtil.chmod(tempFile,"700",false);
             // Every value that comes from the user goes through quoteScriptArg before it is
             // written into the script. Without that, a name or password containing shell or batch
             // metacharacters would be read as extra commands or arguments.
@@ -1686,11 +1702,12 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             fw.write(CMUtil.getLineSeparator());
             fw.write(new StringBuffer().append("db2 get db cfg for ").append(quoteScriptArg(dbName)).toString());
             fw.close();
-            CMUtil.chmod(tempFile,"775",false);
+            CMUtil.chmod(tempFile,"700",false);
             if (CMUtil.isOSUnix())
             {
                 if (CMUtil.getCurrentUser().equalsIgnoreCase("root"))
                 {
+                        runtime.exec(new String[] {"chown", dbUser, tempFile}).waitFor();
                         FileWriter fw2 = new FileWriter(tempFile2);
                         // On Unix, root cannot run the check directly, so a second script switches
                         // to the database user with su and runs the first script from tempDir. The
@@ -2018,6 +2035,19 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             /* Rethrow exception */
             throw ex;
         }
+        finally
+        {
+            if (con != null)
+            {
+                try
+                {
+                    con.close();
+                }
+                catch (SQLException se)
+                {
+                }
+            }
+        }
     }
 
     /**
@@ -2262,8 +2292,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             if (bChangeDB)
             {
                 out("MSG_DBCHANGEINFO", classID, methodID);
+                errDialog.addMessage(ConfigManagerString.get("msg_DBChangeInfo"),1);
             }
-            errDialog.addMessage(ConfigManagerString.get("msg_DBChangeInfo"),1);
             errDialog.showMessages();
 
             wizFrame.dispose();
@@ -2890,7 +2920,7 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                     ((CMComboBox)comp).addActionListener(this);
                 }
 
-                if (!CMUtil.isOS400() && i != 12)
+                if (!CMUtil.isOS400() && i != 12 && ((DatabaseProperties)newProperties).getDbConfigProps().getDBCreate())
                 {
                     if (((DatabaseProperties)newProperties).getDbConfigProps().getDBCreate())
                     {
