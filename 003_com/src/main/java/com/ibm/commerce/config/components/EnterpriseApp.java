@@ -489,13 +489,15 @@ public class EnterpriseApp {
         // This creates temp/META-INF so that the rewritten descriptor has somewhere to go; the
         // temp directory is removed at the end even after a failure.
         CMUtil.createPathToFile(tempDir + CMUtil.getFileSeparator() + xmiDDFilename);
+        CMJarFile EJBJar = null;
+        PrintWriter pw = null;
         
         try {
             
-            CMJarFile EJBJar = new CMJarFile(EJBJarFilename);
+            EJBJar = new CMJarFile(EJBJarFilename);
             JarEntry xmiDD = (JarEntry) EJBJar.getEntry(xmiDDFilename);
             BufferedReader br = new BufferedReader(new InputStreamReader(EJBJar.getInputStream(xmiDD)));
-            PrintWriter pw = new PrintWriter(new FileOutputStream(tempDir + CMUtil.getFileSeparator() + xmiDDFilename));
+            pw = new PrintWriter(new FileOutputStream(tempDir + CMUtil.getFileSeparator() + xmiDDFilename));
 
             String s;
             String nodeSearchString           = "<isolationLevelAttributes";
@@ -588,6 +590,15 @@ public class EnterpriseApp {
             CMUtil.deleteFile(tempDir + CMUtil.getFileSeparator() + xmiDDFilename);
         } catch(IOException ioe) {
             ioe.printStackTrace();
+        } finally {
+            if(pw != null)
+                pw.close();
+            try {
+                if(EJBJar != null)
+                    EJBJar.close();
+            } catch(Exception e) {
+                e.printStackTrace();
+            }
         }
         
         CMUtil.deleteDirectory(tempDir);
@@ -792,13 +803,15 @@ public class EnterpriseApp {
         String webBndXMIFilename = WEB_INF + "/" + WEB_BND_XMI;
         String tempDir = instanceEarDir + CMUtil.getFileSeparator() + SUBDIR_TEMP;
         CMUtil.createPathToFile(tempDir + CMUtil.getFileSeparator() + webXMLFilename);
+        CMJarFile war = null;
+        PrintWriter pw = null;
 
         try {
 
-            CMJarFile war = new CMJarFile(WARFilename);
+            war = new CMJarFile(WARFilename);
             JarEntry webxml = (JarEntry) war.getEntry(webXMLFilename);
             BufferedReader br = new BufferedReader(new InputStreamReader(war.getInputStream(webxml)));
-            PrintWriter pw = new PrintWriter(new FileOutputStream(tempDir + CMUtil.getFileSeparator() + webXMLFilename));
+            pw = new PrintWriter(new FileOutputStream(tempDir + CMUtil.getFileSeparator() + webXMLFilename));
 
             String s;
             String paramName = "<param-name>";
@@ -887,6 +900,15 @@ public class EnterpriseApp {
             CMUtil.deleteFile(tempDir + CMUtil.getFileSeparator() + webBndXMIFilename);
         } catch(IOException ioe) {
             ioe.printStackTrace();
+        } finally {
+            if(pw != null)
+                pw.close();
+            try {
+                if(war != null)
+                    war.close();
+            } catch(Exception e) {
+                e.printStackTrace();
+            }
         }
 
         CMUtil.deleteDirectory(tempDir);
@@ -1038,12 +1060,14 @@ public class EnterpriseApp {
         String CPFilename = META_INF + "/" + MANIFEST_MF;
         String tempDir = instanceEarDir + CMUtil.getFileSeparator() + SUBDIR_TEMP;
         CMUtil.createPathToFile(tempDir + CMUtil.getFileSeparator() + CPFilename);
+        CMJarFile war = null;
+        PrintWriter pw = null;
 
         try {
-            CMJarFile war = new CMJarFile(WARFilename);   
+            war = new CMJarFile(WARFilename);   
             JarEntry cp = (JarEntry) war.getEntry(CPFilename);
             BufferedReader br = new BufferedReader(new InputStreamReader(war.getInputStream(cp)));
-            PrintWriter pw = new PrintWriter(new FileOutputStream(tempDir + CMUtil.getFileSeparator() + CPFilename));
+            pw = new PrintWriter(new FileOutputStream(tempDir + CMUtil.getFileSeparator() + CPFilename));
             String s;
             while((s = br.readLine()) != null){
                 int index = s.indexOf("dbconnect.zip");
@@ -1065,11 +1089,20 @@ public class EnterpriseApp {
             pw.close();
         
             // Update the jar
-            war.updateJar(tempDir, WEB_INF, logFilename);
+            war.updateJar(tempDir, META_INF, logFilename, tempDir + CMUtil.getFileSeparator() + CPFilename);
 
             CMUtil.deleteFile(tempDir + CMUtil.getFileSeparator() + CPFilename);
         } catch(IOException ioe) {
             ioe.printStackTrace();
+        } finally {
+            if(pw != null)
+                pw.close();
+            try {
+                if(war != null)
+                    war.close();
+            } catch(Exception e) {
+                e.printStackTrace();
+            }
         }
         
         CMUtil.deleteDirectory(tempDir);
