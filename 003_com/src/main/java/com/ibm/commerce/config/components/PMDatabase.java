@@ -173,6 +173,10 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 				catch (RemoteException re)
 				{
 					re.printStackTrace();
+					CMDialog failDialog = new CMDialog(CMUtil.getTopLevelFrame(CompTabPane), "", bCmdLine, cmLoader);
+					failDialog.addMessage(re.toString(), 0);
+					failDialog.showMessages();
+					return;
 				}
 				CMDialog errDialog = 
 					new CMDialog(
@@ -955,7 +959,7 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 					((PMDatabaseProperties) newProperties).setDBUserPwd(
 						CMUtil.decrypt(
 							((PMDatabaseProperties) newProperties).getDBUserPwd()));
-					if (CMDialog
+					int nAnswer = CMDialog
 						.showQuestion(
 							bCmdLine,
 							CMUtil.getTopLevelFrame(inputPanel),
@@ -963,12 +967,12 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 								"msg_DBPopulate_Payments"),
 							ConfigManagerString.get("ttl_DBOraQuestion"),
 							0,
-							2)
-						!= 0)
-						return errDialog;
+							2);
 					((PMDatabaseProperties) newProperties).setDBUserPwd(
 						CMUtil.encrypt(
 							((PMDatabaseProperties) newProperties).getDBUserPwd()));
+					if (nAnswer != 0)
+						return errDialog;
 				}
 			}
 			catch (Exception e)
@@ -1115,6 +1119,8 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			out("ERR_DBCREATE", classID, methodID);
+			errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
 		}
 		return errDialog;
 	}
@@ -2215,6 +2221,8 @@ public class PMDatabase extends CMTopLevelComponent implements Runnable, Seriali
 		{
 			CMServer server = cmLoader.getServerObj();
 			ClientUpdate treeUpdate = server.getClient();
+			if (treeUpdate == null)
+				return;
 			if (compIndex == -1)
 			{
 				treeUpdate.setProgressBar(nIndex);
