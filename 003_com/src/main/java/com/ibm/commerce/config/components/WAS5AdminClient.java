@@ -399,9 +399,9 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		instanceName = (String) instanceNode.getAttrs().get("InstanceName");
 
 		String installHostName = JNIAccess.GetHostName();
-		// The node name is the host name up to its first dot; a host name without a dot makes
-		// indexOf return -1 and substring throw.
-		nodeName = installHostName.substring(0,installHostName.indexOf("."));
+		// The node name is the host name up to its first dot, or the whole host name when it has
+		// no dot.
+		nodeName = installHostName.indexOf(".") != -1 ? installHostName.substring(0,installHostName.indexOf(".")) : installHostName;
 		serverName = "WC_"+instanceName;
 
 		sysPropWCAConfigFile = configPath+"xml"+
@@ -642,11 +642,11 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 					break;
 				}	        
 			}
-			// An unknown instance ends the JVM with exit status 0.
+			// An unknown instance ends the JVM with a non-zero exit status.
 			if(!bExist){ 
 				System.err.println(ConfigManagerString.get("wsadmin_err_InstNotFound",instanceName));
-				// Exit status 0 is used even though this is an error.
-				System.exit(0);
+				// A non-zero exit status reports the error.
+				System.exit(1);
 			}
 			CMTreeNode instTree = null;
 
@@ -1364,10 +1364,13 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 			ObjectName deployments[] = configService.queryConfigObjects(session, null, deployment, null);
 			int i = 0;
 			// Linear search by display name; if no deployment is named appName, i equals
-			// deployments.length and the next line throws ArrayIndexOutOfBoundsException, which
-			// neither catch clause handles.
+			// deployments.length and the method returns without creating any factory.
 			while (i < deployments.length &&
 					!deployments[i].getKeyProperty("_Websphere_Config_Data_Display_Name").equals(appName)) i++;
+			if (i >= deployments.length) {
+				System.out.println("Deployment not found: " + appName);
+				return;
+			}
 			Object deployedObject = configService.getAttribute(session, deployments[i], "deployedObject");
 			AttributeList deployedObjectList = (AttributeList) deployedObject;
 			ObjectName deployedObjectName = ConfigServiceHelper.createObjectName(deployedObjectList);
@@ -1912,13 +1915,15 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		catch (ConfigServiceException cse) 
 		{
 			cse.printStackTrace();
+			throw new RuntimeException(cse.toString());
 		} 
 		catch (ConnectorException ce) 
 		{
 			ce.printStackTrace();
+			throw new RuntimeException(ce.toString());
 		}
-		// If the query threw, objNames is still null and this line throws NullPointerException;
-		// callers treat a null return as "not found" only when the query itself succeeded.
+		// A failed query is passed on, so callers treat a null return as "not found" only when
+		// the query itself succeeded.
 		if (objNames.length > 0) {
 			returnObject = objNames[0];
 		}
@@ -2292,10 +2297,11 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		Vector modules = new Vector();
 		Vector vhosts = new Vector();
 		String line;
+		BufferedReader br = null;
 
 		try 
 		{
-			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(modulesMap)));
+			br = new BufferedReader(new InputStreamReader(new FileInputStream(modulesMap)));
 
 			while ((line = br.readLine()) != null) 
 			{
@@ -2321,6 +2327,15 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		catch (IOException ioe) 
 		{
 			ioe.printStackTrace();
+		}
+		finally
+		{
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+				}
+			}
 		}
         
 		try 
@@ -2499,6 +2514,15 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 		catch (IOException ioe) 
 		{
 	   		ioe.printStackTrace();
+		}
+		finally
+		{
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+				}
+			}
 		} 
 		return ht_moduleToServer;
 	}
@@ -3188,12 +3212,13 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 	private boolean initCmdLineLog(String logFilename){
 
 		CMUtil.createPathToFile(logFilename);
+		dateFormat_ = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
 		try
 		{
 			FileOutputStream fos = new FileOutputStream(logFilename,true);
 			pwLog = new PrintWriter(fos,true);
 			// The log file is shared by the PrintWriter and the new System.err; on failure
-			// writeCmdLineLog is called before dateFormat_ exists and throws NullPointerException.
+			// writeCmdLineLog reports the error on standard output only.
 			PrintStream ps = new PrintStream(fos);
 			System.setErr(ps);
 		}
@@ -3229,7 +3254,8 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
 			strLogType = ConfigManagerString.get("sys_type_Debug");
 			break;
 		}
-		pwLog.println("["+timeStamp+"] "+strLogType+" "+msg);
+		if (pwLog != null)
+			pwLog.println("["+timeStamp+"] "+strLogType+" "+msg);
 		System.out.println("["+timeStamp+"] "+strLogType+" "+msg);
 	}
 
