@@ -920,9 +920,9 @@ public class CalculationCodeListDataBean extends com.ibm.commerce.beans.SmartDat
                 	// parent id was found.
                 	if (!vecParentCatGrpIds.isEmpty() || vecParentCatGrpIds.size()>0)
                 	{
-                		// This closes the direct-group parenthesis and ORs in the parent groups.
+                		// This ORs in the parent groups inside the direct-group parenthesis.
                 		// The final ')' at 886 closes this branch in both cases.
-                		sbSQL.append(") OR (T2.CATGROUP_ID in (");
+                		sbSQL.append(" OR T2.CATGROUP_ID in (");
                 		sbSQL.append(parentCatGrpSQL.toString());
                 		parameterList.addAll(parentCatGrpParameterList);
 				sbSQL.append(')');
@@ -964,7 +964,8 @@ public class CalculationCodeListDataBean extends com.ibm.commerce.beans.SmartDat
               // agreement pass only when it is one of the context's current agreements. With no
               // current agreements, this filter is skipped and codes from any trading agreement
               // match.
-              TradingAgreementAccessBean[] abTradings = commandContext.getCurrentTradingAgreements();
+              TradingAgreementAccessBean[] abTradings = (commandContext == null) ? null
+                  : commandContext.getCurrentTradingAgreements();
               if(abTradings != null && abTradings.length != 0)
               {
                 sbSQL.append(" AND (T2.TRADING_ID IS NULL OR T2.TRADING_ID IN (");
@@ -1063,9 +1064,9 @@ public class CalculationCodeListDataBean extends com.ibm.commerce.beans.SmartDat
 
         // Actually perform the query here.
         Vector vecRows = new ServerJDBCHelperAccessBean().executeParameterizedQuery(sbSQL.toString(), parameterList.toArray());
-        // When the query returns no rows, this returns without touching idbCodes. A bean reused
-        // after an earlier populate keeps its previous results.
+        // When the query returns no rows, this clears idbCodes and returns.
         if (vecRows == null || vecRows.isEmpty()) {
+          idbCodes = null;
           return;
         }
         Enumeration enRows = vecRows.elements();
