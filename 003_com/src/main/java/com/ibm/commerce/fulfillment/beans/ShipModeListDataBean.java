@@ -126,10 +126,12 @@ public class ShipModeListDataBean extends SmartDataBeanImpl implements ShipModeL
         // create an instance of the fullfillment object from the access bean layer.
         FulfillmentJDBCHelperAccessBean abFulfillment = new FulfillmentJDBCHelperAccessBean();
 
-	    // The language id is also converted with new Integer, so populate fails when it is null
-	    // even though only storeent id is checked above.
+	    // The language id falls back to the command context language when it is not set,
+	    // since only storeent id is required above.
+	    java.lang.Integer languageId = (this.getLanguageId() != null)
+	    	? new java.lang.Integer(this.getLanguageId()) : getCommandContext().getLanguageId();
 	    java.util.Vector vecShipModeList = abFulfillment.findShipModeListByStoreentIdAndLanguageId(
-	    	new java.lang.Integer(this.getStoreentId()),new java.lang.Integer(this.getLanguageId()));
+	    	new java.lang.Integer(this.getStoreentId()),languageId);
 	    java.util.Vector vecShipModeDataBeanList = new java.util.Vector();
 
         //Create a ShipModeDataBean for each ship mode row
