@@ -661,6 +661,8 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
     ShippingModeBean bean = (ShippingModeBean)liteShippingMode._bean;
     PreparedStatement pstmt =
       LiteContainerObject.getConnection().prepareStatement(_createString);
+    try
+    {
     if (bean.trackInquiryType == null)
     {
       pstmt.setNull(1, Types.VARCHAR);
@@ -767,10 +769,14 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
     {
       pstmt.setInt(13, bean.markForDelete.intValue());
     }
-    // The statement is closed only after a successful execute. Any exception from binding or
-    // executing propagates to the caller.
+    // The statement is closed whether or not binding and executing succeed. Any exception from
+    // binding or executing propagates to the caller.
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   public ShippingMode load(ResultSet resultSet)
@@ -780,8 +786,8 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
     ShippingModeKey key = liteShippingMode._key;
     // Columns are read by position, so the numbers must follow the select list shared by
     // _loadString and the finder queries: TRACKINGTYPE is 1 and MARKFORDELETE is 13. Any exception
-    // while reading is swallowed, and this method always returns null once the bean has been
-    // filled.
+    // while reading is rethrown as a RuntimeException, and this method always returns null once
+    // the bean has been filled.
     try
     {
       bean.trackInquiryType = (java.lang.String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(1));
@@ -828,6 +834,7 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -944,6 +951,8 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
       ShippingModeBean bean = (ShippingModeBean)liteShippingMode._bean;
       PreparedStatement pstmt =
         LiteContainerObject.getConnection().prepareStatement(_storeString);
+      try
+      {
       if (bean.trackInquiryType == null)
       {
         pstmt.setNull(1, Types.VARCHAR);
@@ -1053,7 +1062,11 @@ public class LiteShippingModeContainerObject extends LiteContainerObject
         pstmt.setInt(12, bean.markForDelete.intValue());
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       liteShippingMode._dirty = false;
     }
   }
