@@ -263,9 +263,9 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
 				memberGroup = 
 					new MemberGroupAccessBean()
 						.findByOwnerName(_memberGroupOwnerId, _memberGroupName);
-				condition = SegmentXMLConditionConverter.convertToCondition(
-					memberGroup.getConditions());
 			}
+			condition = SegmentXMLConditionConverter.convertToCondition(
+				memberGroup.getConditions());
 		}
 		catch (Exception e) {
 			// This should never happen
@@ -290,7 +290,8 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
 		}
 
 		// A null q means some part of the condition could not be converted to SQL. In that case no
-		// new query is built here, and performExecute falls back to checking users one at a time.
+		// query is built here, and performExecute falls back to checking users one at a time.
+		_query = null;
 		if (q != null) {
 
 			String memberGroupId = null;
@@ -797,7 +798,7 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
 				// This one isn't restricted to a single org
 				s = "member.member_id = any (select mbrrole.member_id from " +
 				"mbrrole, role where mbrrole.role_id=role.role_id and role.name='" + 
-				escapeSQLstring(value) + "')";
+				escapeSQLquotes(value) + "')";
 			}
 		}
 		else {
@@ -1543,9 +1544,9 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
 
 			return "member.member_id=any (select member_id from address where " +
 				" selfaddress=1 and status='P' and" + 
-				" (lower(email1) like '" + escapeSQLstring(value.toLowerCase()) + "%'" + 
-				" or lower(email2) like" +
-				"'" + escapeSQLstring(value.toLowerCase()) + "%'))";
+				" (lower(email1) not like '%" + escapeSQLstring(value.toLowerCase()) + "'" + 
+				" and lower(email2) not like" +
+				"'%" + escapeSQLstring(value.toLowerCase()) + "'))";
 		}
 		else if (operatorName.equals("=")) {
 
