@@ -221,15 +221,16 @@ public abstract class AbstractMigrationCommand implements MigrationCommand{
 		Runtime oracleRuntime;
 		oracleRuntime = Runtime.getRuntime();
 
+		String[] commandArray = stringToArray(commandLine);
+
 		if (echo)
-			getLogger().writeEvent(commandLine);
+			getLogger().writeEvent(commandArray[0]);
 		else
 			getLogger().writeDebug(commandLine);
 
 		int rc = 0;
 		OutputStream cmdPipe = null;
 		String ERR = "ERR";
-		String[] commandArray = stringToArray(commandLine);
 
 		try {
 
@@ -264,6 +265,14 @@ public abstract class AbstractMigrationCommand implements MigrationCommand{
 		} catch (java.lang.InterruptedException ex) {
 			ex.printStackTrace(getLogger().getPrintStream());
 			rc = -1;
+		} finally {
+			if (cmdPipe != null) {
+				try {
+					cmdPipe.close();
+				} catch (IOException ex) {
+					// ignore
+				}
+			}
 		}
 
 		return rc;
@@ -398,7 +407,7 @@ public abstract class AbstractMigrationCommand implements MigrationCommand{
 
 		// For "db2 connect ... using <pwd>" the logged text is cut at the first "using" and
 		// nothing after it is shown.
-		if (s.toLowerCase().startsWith("db2 connect")) {
+		if (s.toLowerCase().startsWith("db2 connect") && s.toLowerCase().indexOf("using") != -1) {
 			int nIndex = s.toLowerCase().indexOf("using");
 
 			StringBuffer buffer = new StringBuffer();
@@ -438,6 +447,9 @@ public abstract class AbstractMigrationCommand implements MigrationCommand{
 			else if (curToken.equalsIgnoreCase(searchString)) {
 				buffer = buffer.append(replacementString);
 				bFoundSearchString = true;
+			} else if (searchString.endsWith("=")
+				&& curToken.regionMatches(true, 0, searchString, 0, searchString.length())) {
+				buffer = buffer.append(replacementString);
 			} else if (bFoundSearchString == false) {
 				buffer = buffer.append(curToken + " ");
 			}
