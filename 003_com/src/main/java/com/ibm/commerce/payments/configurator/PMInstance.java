@@ -211,7 +211,7 @@ public class PMInstance implements IPMInstance
 		    configDataM.setProperty( "wpm.DBOwner", schemaName);
 	    }
 	    else if ( !configDataM.getProperty("DBType").equals("DB2/390") )
-		configDataM.setProperty( "wpm.DBOwner", createProps.getProperty("DBUserID") );
+		configDataM.setProperty( "wpm.DBOwner", configDataM.getProperty("DBUserID") );
 	}
 
 	// Get an instance of the DBMS object. We will be using this object for most of the
@@ -488,8 +488,8 @@ public class PMInstance implements IPMInstance
             addAdminUser();
 	} catch (InstanceCannotBeCreatedException ex)
 	{
-	    // The rollback only covers failures up to the admin user insert. A failure in
-	    // saveConfiguration or commit below does not roll back.
+	    // The rollback only covers failures up to the admin user insert. Failures in
+	    // saveConfiguration or commit below roll back separately.
 	    dbmsM.rollback();
 	    throw ex;
 	}
@@ -498,18 +498,23 @@ public class PMInstance implements IPMInstance
 	try
 	{
 	    // The properties file is written before the database commit. If the commit then fails, the
-	    // file exists even though the changes were not committed.
+	    // file is removed again.
 	    saveConfiguration();
 	}
 	catch (Exception ex)
 	{
 	    Trace.exception(ex, 3);
+	    dbmsM.rollback();
 	    throw new InstanceCannotBeCreatedException();
 	}
 
         // Commit all of the database changes.
         if ( !dbmsM.commit() )
+        {
+            dbmsM.rollback();
+            new File(NameBuilder.getInstancePath("PaymentsInstance.properties", nameM)).delete();
             throw new InstanceCannotBeCreatedException();
+        }
 
         Trace.exit( "PMInstance", "create", 2 );
     }
@@ -1228,7 +1233,7 @@ throw new InstanceConfigurationFailedException(dcfe);
 		    String checkDBType = configDataM.getProperty("DBType");
 		    // JDBCLibPath is required only when DBType is Oracle. DBType here is the value already
 		    // copied from createProps.
-		    if (checkDBType.equals("Oracle"))
+		    if ("Oracle".equals(checkDBType))
 		    {
 			count++;
 			missingProps[count] = propName;
@@ -1417,11 +1422,14 @@ throw new InstanceConfigurationFailedException(dcfe);
 
 	    // The clear value comes from "clear.DBPassword", which is only held in memory. It is set
 	    // by the constructors or by setProperty, and saveConfiguration never writes it.
+	    if (clearDBPassword != null)
+	    {
 	    setProperty("DBPassword", clearDBPassword);
 	    dbEncryptDone = true;
 
 	    updateProps.setProperty("DBPassword", clearDBPassword );
 	    updateProps.setProperty("wpm.DBPassword", configDataM.getProperty("wpm.DBPassword") );
+	    }
 
 	    String configKey = encrypt( getID(), newPassword );
 	    setProperty("ConfigPropKey", configKey);
@@ -1666,7 +1674,12 @@ throw new InstanceConfigurationFailedException(dcfe);
           Properties props = new Properties();
           String fileName = NameBuilder.getInstancePath(
                   "INST_LASTDEPLOYED_PATH", nameM);
-                          props.load(new FileInputStream(fileName));
+                          FileInputStream in = new FileInputStream(fileName);
+                          try {
+                              props.load(in);
+                          } finally {
+                              in.close();
+                          }
                           String lastTime = props.getProperty("LastDeployedTime");
                           // A missing key gives a null value, which Long.parseLong rejects with
                           // NumberFormatException, so the result stays 0.
