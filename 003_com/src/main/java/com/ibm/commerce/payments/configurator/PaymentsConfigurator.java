@@ -959,7 +959,7 @@ public class PaymentsConfigurator implements IConfigurator
      * @param instName String instance name
      * @param newPassword String new password
      */
-     private void UpdateInstXMLPassword(String instName, String newPassword){
+     private void UpdateInstXMLPassword(String instName, String newPassword) throws ConfigurationException{
 
         // create an instance XML file object by passing the instance name to it
         String instanceXMLPath = System.getProperty("WCS_USER_HOME") + FS + "instances" + FS + instName + FS + "xml" + FS + instName + ".xml";
@@ -972,6 +972,8 @@ public class PaymentsConfigurator implements IConfigurator
         }catch(Exception ex){
                 System.out.println("Exception: " + ex.getMessage());
                 ex.printStackTrace();
+                Object[] o = {instName};
+                throw new ConfigurationException(ex, "PM_CHANGE_PWD_WARN", o);
         }
 
         CMTreeNode instanceTree = xmlFile.getTree();
@@ -1093,6 +1095,8 @@ public class PaymentsConfigurator implements IConfigurator
 
      PropertyNode node  = new PropertyNode(rootDir);
      String[] cassetteNames = node.listSubdirs();
+     if(cassetteNames == null)
+        cassetteNames = new String[0];
      
      for(int i=0; i<cassetteNames.length; i++)
      {
@@ -1201,7 +1205,7 @@ public class PaymentsConfigurator implements IConfigurator
 
         // Stops at the first matching file name. Only the lower-case and upper-case extensions are
         // matched.
-        while((i<entrylist.length) && (!entrylist.equals(null)) && (!filefound))
+        while((entrylist != null) && (i<entrylist.length) && (!filefound))
         {
            entry = entrylist[i].toString();
            if(entry.endsWith(".pspl") || entry.endsWith(".PSPL"))
@@ -1357,7 +1361,7 @@ public class PaymentsConfigurator implements IConfigurator
         {
           Trace.exception(ccr, 3);
           Object[] o = {cassetteName, name};
-          throw new ConfigurationException(ccr,"PM_CSS_RMV_ERROR ", o);
+          throw new ConfigurationException(ccr,"PM_CSS_RMV_ERROR", o);
         }
         catch(CassetteNotInstalledException cni)
         {
@@ -1412,7 +1416,7 @@ public class PaymentsConfigurator implements IConfigurator
     File pfile = new File(psplDir);
     String[] entrylist = pfile.list();
 
-    while((i<entrylist.length) && (!entrylist.equals(null)) && (!filefound))
+    while((entrylist != null) && (i<entrylist.length) && (!filefound))
     {
        entry = entrylist[i].toString();
        if(entry.endsWith(".pspl") || entry.endsWith(".PSPL"))
@@ -1979,7 +1983,15 @@ public class PaymentsConfigurator implements IConfigurator
               {
                   props = new Properties();
                   // A property file that cannot be loaded ends the process with status 1.
-                  props.load(new FileInputStream(filename));
+                  FileInputStream propStream = new FileInputStream(filename);
+                  try
+                  {
+                      props.load(propStream);
+                  }
+                  finally
+                  {
+                      propStream.close();
+                  }
               }
               catch (Exception e)
               {
