@@ -81,8 +81,8 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 	private static AppManagement appManagementM = null;
 	private Session sessionM = null;
 	private String logMessageM = null;
-	private boolean installNotCompleteM = true;
-	private String installStatusM = null;
+	private volatile boolean installNotCompleteM = true;
+	private volatile String installStatusM = null;
 
 	/** Installation state indicator. */
 	private int installTaskM = INSTALL_TASK;
@@ -161,6 +161,8 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 		if(isFederatedM)
 		{
 			getDmgrInfo();
+			if(dmgrHostM == null)
+				throw new WASAdminException("PM_WAS_INIT_ERROR", null);
 			// getDmgrInfo leaves dmgrHostM null if no deployment manager SOAP endpoint is found.
 			// The comparison is case-insensitive against the local host name, and a match means no
 			// EAR upload is needed.
@@ -1221,8 +1223,7 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 		}
 		else
 		{
-			// If the proxy cannot be built, the exception is printed and configServiceM stays
-			// null. Later config calls depend on it being set.
+			// If the proxy cannot be built, the exception is printed and initialization fails.
 			try
 			{
 				configServiceM = new ConfigServiceProxy(adminClientM);
@@ -1230,10 +1231,12 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 			catch(InstanceNotFoundException ie)
 			{
 				ie.printStackTrace();
+				throw new WASAdminException(ie, "PM_WAS_INIT_ERROR", null);
 			}
 			catch(ConnectorException ce)
 			{
 				((WsException)ce).printStackTrace();
+				throw new WASAdminException(ce, "PM_WAS_INIT_ERROR", null);
 			}
 		}
 	}
@@ -1374,13 +1377,13 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 	 */
 	private boolean cleanUpJMXObject(String objType, String objName)
 	{
-		// A missing object counts as success. false means a delete was attempted and failed.
-		ObjectName existingObject = getJMXObjectName(objType, objName);
-		if( existingObject == null )
-			return true;
+		// A missing object counts as success. false means the lookup or the delete failed.
 		try
 		{
-			configServiceM.deleteConfigData(sessionM, existingObject);
+			ObjectName[] existingObjects = configServiceM.queryConfigObjects(sessionM, null, ConfigServiceHelper.createObjectName(null, objType, objName), null);
+			if( existingObjects.length == 0 )
+				return true;
+			configServiceM.deleteConfigData(sessionM, existingObjects[0]);
 			return true;
 		}
 		catch(ConfigServiceException cse)
@@ -1913,7 +1916,7 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 		{
 			Trace.error("WARNING: GenPluginConfig script may have failed.  Please run script manually.",3);
 		}
-		if( output.indexOf("PLGC0005I") > -1 || output.indexOf("plgc0005i") > -1  )
+		if( new File(collapseEAR).exists() )
 		{
 			Trace.message("GenPluginConfig ran successfully.",2);
 		}
@@ -2207,7 +2210,7 @@ implements IWASAdmin, AppNotification.Listener, NotificationListener
 
 			// Success is judged only by the PLGC0005I message. A failure is logged as a warning
 			// and never thrown.
-			if( output.indexOf("PLGC0005I") > -1 || output.indexOf("plgc0005i") > -1  )
+			if( output != null && (output.indexOf("PLGC0005I") > -1 || output.indexOf("plgc0005i") > -1) )
 			{
 				Trace.message("GenPluginConfig ran successfully.",2);
 			}
