@@ -103,8 +103,8 @@ public class CatEntrySearchListDataBean extends SearchBaseDataBean implements Ca
     private String fieldRASchemaType = new String();
     private String defaultCurrency = new String();
     private String fieldCatGroupId = new String();
-    private static int priceColumn;
-    private static int currencyColumn;
+    private int priceColumn;
+    private int currencyColumn;
     private int storeId;
 
 	/** HTML command attributes for search by up to 10 rich attributes. */
@@ -318,7 +318,7 @@ public class CatEntrySearchListDataBean extends SearchBaseDataBean implements Ca
 				 	}
 				}
 	 		} else {
-        		if (vectorSize != 1){
+        		if ((vectorSize != 1) || (coSearchSkuEnabled)){
            			rq.addSelectOperator(0); // 0 is the OR operator.
            		}
     	
@@ -4063,7 +4063,7 @@ ECTrace.trace(5L, this.getClass().getName(), "Query", "q5 = " + q.toString());
          "OrderBy Operator 1 = " + orderByOperator1);
 
 
-        // priceColumn and currencyColumn are static, so every instance shares them. They are set
+        // priceColumn and currencyColumn belong to this instance. They are set
         // here before the price methods and list-price override below read them.
         if (q.isPriceSummary()) {
                priceColumn = 263;
@@ -4374,9 +4374,8 @@ ECTrace.trace(5L, this.getClass().getName(), "Query", "q5 = " + q.toString());
 				isAllNull = false;
 			}
 		} catch (Exception ex) {
-			// The exception object is only constructed, never thrown, so a failed price subquery
-			// leaves the search without a price constraint.
-			new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), "setPredefinedAttributes()", ex, true);
+			// A failed price subquery is reported as a system exception.
+			throw new ECSystemException(ECMessage._ERR_GENERIC, this.getClass().getName(), "setPredefinedAttributes()", ex, true);
 		}
 
 
