@@ -65,6 +65,7 @@ public class CreateSchema
 	private String strMigrateFrom;
 	private boolean bLDAP;
 	private boolean bFailed = false;
+	private boolean bUsageShown = false;
 
 	private Hashtable ht_parameters = null;
 
@@ -555,7 +556,8 @@ public class CreateSchema
 		try {
 			// Arguments are read before the substitution table is built, since every entry comes
 			// from the parsed values.
-			if (!checkParameters(args)) {
+			bUsageShown = !checkParameters(args);
+			if (bUsageShown) {
 				displayUsage();
 				return;
 			}
@@ -630,8 +632,9 @@ public class CreateSchema
 		else
 			ht_parameters.put("$LDAP$","N");
 
-		// $HOMEDIR$ is only defined on Unix. Elsewhere the token stays in any string that uses it.
-		if(CMUtil.isOSUnix())
+		// $HOMEDIR$ is only defined on Unix when a home directory was given. Elsewhere the token
+		// stays in any string that uses it.
+		if(CMUtil.isOSUnix() && getHomeDir() != null)
 		{
 			ht_parameters.put("$HOMEDIR$", getHomeDir());
 		}
@@ -650,8 +653,8 @@ public class CreateSchema
 		Enumeration e = ht_parameters.keys();
 		while (e.hasMoreElements()) {
 			String strKey = (String) e.nextElement();
-			// Every value must be non-null. Hashtable.put already rejects null, so a missing
-			// option such as the home directory fails earlier, in setUserParams.
+			// Every value must be non-null. Hashtable.put already rejects null, so setUserParams
+			// leaves out an optional entry such as the home directory when it is missing.
 			strNew = CMUtil.replaceInString(strNew, strKey, (String) ht_parameters.get(strKey));
 		}
 		return strNew;
@@ -980,7 +983,7 @@ public class CreateSchema
 		CreateSchema cs = new CreateSchema();
 		try	{
 			cs.execute(args);
-			if(cs.getStandAlone())	{
+			if(cs.getStandAlone() && !cs.bUsageShown)	{
 				// Standalone runs report a result even if nothing was processed, for example when
 				// the schema file was missing.
 				if(cs.getSchemaFilesProcessed() == 0)	{
