@@ -432,8 +432,10 @@ public class CwManagedConnection implements ManagedConnection
 	 * Destroys this managed connection when it is garbage collected.
 	 */
 	public void finalize() throws Exception {
-		// Garbage collection of this object triggers destroy.
-		destroy();
+		// Garbage collection of this object triggers destroy, unless it already ran or no driver exists.
+		if (!m_destroyed && m_accessFrameworkDriver != null) {
+			destroy();
+		}
 	}
 
 	/**
