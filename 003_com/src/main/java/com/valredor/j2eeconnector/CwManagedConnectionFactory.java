@@ -96,29 +96,32 @@ public class CwManagedConnectionFactory
         trace("method createManagedConnection invoked");
         // The connection parameters come from the CwConnectionSpec
         // held by the request info; the subject is not used.
-        // The factory's own properties are updated from the spec.
-        CwConnectionSpec spec =
+        // Without request info, the factory's own properties are used.
+        CwConnectionSpec spec = ( info == null ) ? null :
             (CwConnectionSpec) (  (CwConnectionRequestInfo) info ).getSpec();
-        // These assignments overwrite the factory's own properties on every request, so after this
-        // call equals() and hashCode() reflect the last spec seen. A container that keys the
-        // factory by hash may no longer find it.
-        m_iorFilename = spec.getIorFile();
-        m_userName = spec.getUserName();
-        m_userPassword = spec.getUserPassword();
-        m_ORBClassName = spec.getORBClassName();
-        m_ORBSingletonClassName = spec.getORBSingletonClassName();
-        // The spec's value is boxed directly, bypassing the "must be positive" check in
-        // setMaxConnections.
-        m_maxConnections = new Integer( spec.getMaxConnections() );
+        // The spec's properties go to a copy of this factory, which the new connection's driver
+        // reads; this shared factory is left unchanged.
+        CwManagedConnectionFactory source = this;
+        if ( spec != null ) {
+            source = new CwManagedConnectionFactory();
+            source.m_iorFilename = spec.getIorFile();
+            source.m_userName = spec.getUserName();
+            source.m_userPassword = spec.getUserPassword();
+            source.m_ORBClassName = spec.getORBClassName();
+            source.m_ORBSingletonClassName = spec.getORBSingletonClassName();
+            source.m_maxConnections = ( spec.getMaxConnections() > 0 ) ?
+                new Integer( spec.getMaxConnections() ) : m_maxConnections;
+            source.m_logWriter = m_logWriter;
+        }
 
         // The new connection stores these three values, and matchManagedConnections compares
         // against exactly them later.
-        String requestedUserName = spec.getUserName();
-        String requestedUserPassword = spec.getUserPassword();
-        String requestedIorFile = spec.getIorFile();
+        String requestedUserName = ( spec == null ) ? m_userName : spec.getUserName();
+        String requestedUserPassword = ( spec == null ) ? m_userPassword : spec.getUserPassword();
+        String requestedIorFile = ( spec == null ) ? m_iorFilename : spec.getIorFile();
 
         // Instantiate a new managed connection and return it.
-        ManagedConnection mc = new CwManagedConnection(this,
+        ManagedConnection mc = new CwManagedConnection(source,
                                                        requestedUserName,
                                                        requestedUserPassword,
                                                        requestedIorFile,
