@@ -38,9 +38,9 @@ public class CwMappedRecord
 	
 	public String getRecordName() {
 		String name = m_boName;
-		// The verb is "" rather than null after setRecordName, so the colon is appended anyway, as
-		// in "Customer:". A null name throws at indexOf.
-		if (m_boVerb != null) {
+		// The verb is "" rather than null after setRecordName, so the colon is appended only when
+		// the verb is not empty. A null name throws at indexOf.
+		if (m_boVerb != null && m_boVerb.length() > 0) {
 			name += ':' + m_boVerb;
 		}
 		return name;
