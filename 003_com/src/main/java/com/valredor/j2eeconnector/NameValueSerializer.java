@@ -107,7 +107,7 @@ public class NameValueSerializer {
 			}
 			else if ( entry.getValue() instanceof CwIndexedRecord ) {
 				CwIndexedRecord container = (CwIndexedRecord) entry.getValue();
-				// An empty container writes count 0, and the reader rejects 0 as an invalid count.
+				// An empty container writes count 0, which the reader reads back as an empty container.
 				// A container of one element is read back as a single mapped record, not as a
 				// CwIndexedRecord.
 				out.println(OBJECT_ATTR_TAG + entry.getKey() + '=' + container.size() );
@@ -208,7 +208,7 @@ public class NameValueSerializer {
 					CwMappedRecord child = readMappedRecord(r);
 					record.put( attr.getName(), child );
 				}
-				else if ( objCount > 1 ) {
+				else if ( objCount >= 0 ) {
 					CwIndexedRecord container = new CwIndexedRecord();
 					for( int i = 0 ; i < objCount ; i++ ) {
 						CwMappedRecord child = readMappedRecord(r);
