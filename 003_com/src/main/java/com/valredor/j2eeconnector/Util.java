@@ -73,9 +73,9 @@ public class Util
         for( int i = 0 ; i < sourceMethods.length ; i++ ) {
             Method getterMethod = sourceMethods[i];
             String getterName = getterMethod.getName();
-            // The name is cut before the "get" check, so a method name shorter than three
-            // characters would throw here.
-            String memberName = getterName.substring(3);
+            // The name is cut only when it starts with "get"; other method names are
+            // skipped by the check below.
+            String memberName = getterName.startsWith( "get" ) ? getterName.substring(3) : "";
             if ( getterName.startsWith( "get" )) {
                 Method setterMethod;
                 Object value;
