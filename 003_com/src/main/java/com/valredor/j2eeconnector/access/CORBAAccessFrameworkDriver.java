@@ -39,6 +39,7 @@ public class CORBAAccessFrameworkDriver implements AccessFrameworkDriver {
 
   private IAccessEngine               m_accessEngine;
   private IInterchangeAccessSession   m_accessSession;
+  private org.omg.CORBA.ORB           m_orb;
 
 
   private PrintWriter	  m_logWriter;
@@ -206,6 +207,7 @@ public class CORBAAccessFrameworkDriver implements AccessFrameworkDriver {
         props.put(ORBSingletonClassKey, m_ORBSingletonClassName);
         // The ORB gets no command-line arguments, so it is configured only from props.
         orb = org.omg.CORBA.ORB.init((String[])null, props);
+        m_orb = orb;
         trace("Initialized ORB: " + orb);
         
       }
@@ -225,7 +227,11 @@ public class CORBAAccessFrameworkDriver implements AccessFrameworkDriver {
         // Only the first line of the file is read as the IOR. If the file is empty, readLine
         // returns null, and the null is passed on to string_to_object.
         LineNumberReader iorReader = new LineNumberReader(new FileReader(m_iorFile));
-        ior = iorReader.readLine();
+        try {
+          ior = iorReader.readLine();
+        } finally {
+          iorReader.close();
+        }
         trace("Loaded IOR from file: "+m_iorFile);
     } catch (IOException ioe)
     {
@@ -307,6 +313,15 @@ public class CORBAAccessFrameworkDriver implements AccessFrameworkDriver {
     // Reset; we're closed
     m_accessEngine = null;
     m_accessSession = null;
+    if (m_orb != null) {
+      try {
+        m_orb.destroy();
+      }
+      catch (org.omg.CORBA.SystemException e) {
+        trace("An error occured destroying ORB. Ignoring. Error: " + e);
+      }
+      m_orb = null;
+    }
   }
   
   
