@@ -49,34 +49,40 @@ public class CwInteractionSpec implements InteractionSpec, Serializable {
                                                         getFunctionName(),
                                                         proposedFunctionName);
 
-    // Read in new identifier; fields missing from the input keep their previous values
+    String collabName = null;
+    String collabPort = null;
+    String collabVerb = null;
+
+    // Read in new identifier; fields missing from the input are left null
     {
       // Empty fields such as "a::v" are skipped by StringTokenizer, so "a::v" gives name a and
-      // port v. A field is only ever set from a token, so a missing trailing token keeps the
-      // earlier value. Because of this, a verb set by an earlier call survives "name:port".
+      // port v. A field missing from the input stays null, so "name:port" gives no verb.
       StringTokenizer tok = new StringTokenizer(proposedFunctionName, ":");
       try {
-        m_collaborationName = convertBlankToNull(tok.nextToken());
-        m_collaborationPort =  convertBlankToNull(tok.nextToken());
-        m_collaborationVerb =  convertBlankToNull(tok.nextToken());
+        collabName = convertBlankToNull(tok.nextToken());
+        collabPort =  convertBlankToNull(tok.nextToken());
+        collabVerb =  convertBlankToNull(tok.nextToken());
       } catch (NoSuchElementException e) {} // just catch here. We'll check nulls below
     }
 
     // Validate. These will throw exceptions if not set
     {
-      // A name or port that is still null at this point was never set by any call. The fields
-      // start as "", so with no earlier value an empty or short input passes this check.
-      if (m_collaborationName == null) {
+      // A name or port that is still null at this point was not given in the input.
+      if (collabName == null) {
         throw new PropertyVetoException("Invalid collaboration name. Check syntax",
                                         event);
       }
 
-      if (m_collaborationPort == null) {
+      if (collabPort == null) {
         throw new PropertyVetoException("Invalid collaboration port. Check syntax",
                                         event);
       }
 
     }
+
+    m_collaborationName = collabName;
+    m_collaborationPort = collabPort;
+    m_collaborationVerb = collabVerb;
 
     // Notify listeners
     m_changes.firePropertyChange(event);
