@@ -63,6 +63,7 @@ public class DB2LDJCL {
         
 
         boolean newTable = true;
+        boolean failed = false;
 
 		lineSep = System.getProperty("line.separator");
 
@@ -75,8 +76,7 @@ public class DB2LDJCL {
         try{
             bwJCL =  new BufferedWriter ( new FileWriter(theJCLFile));
             // A constructor never returns null, so these checks never fire. An open failure
-            // instead lands in the catch below and leaves the writer null, which causes
-            // NullPointerExceptions later.
+            // instead lands in the catch below, which ends the program.
             if(bwJCL == null){
                 System.out.println("ERROR JCL file " + theJCLFile + " can not be open***************************");
             }
@@ -92,6 +92,7 @@ public class DB2LDJCL {
 		catch(Exception e){
 			System.out.println( "ERROR Trace file " + theTraceFile);
 			e.printStackTrace();
+			System.exit(1);
 		}
 
        
@@ -263,10 +264,10 @@ public class DB2LDJCL {
                     bwTrace.write(lineSep);
                     
                 }
-                else{
+                else if (line.length() > 0){
                     totalRec++;
-                    // An empty line throws StringIndexOutOfBoundsException here and stops
-                    // processing of all later records.
+                    // Empty lines are skipped above, so the flag character is always
+                    // present here.
                     theFlag   = line.charAt(0);
                     lineLen   = line.length();
 
@@ -509,17 +510,31 @@ public class DB2LDJCL {
 			bwTrace.write("\nTotal Tables read - " + totalTable);
 			bwTrace.write(lineSep);
 			
-			// Closing flushes both writers. Any exception before this point leaves them unclosed
-			// and can lose buffered JCL and trace output.
-			bwTrace.close();
-			bwJCL.close();
-			br.close();
 		}
 		catch(IOException e) {
+			failed = true;
 			e.printStackTrace();
 		}
 		catch(Exception e) {
+			failed = true;
 			e.printStackTrace();
+		}
+		finally {
+			// Closing flushes both writers, also after an exception.
+			try {
+				bwTrace.close();
+				bwJCL.close();
+				if (br != null) {
+					br.close();
+				}
+			}
+			catch(IOException e) {
+				failed = true;
+				e.printStackTrace();
+			}
+		}
+		if (failed) {
+			System.exit(1);
 		}
 
 	}
