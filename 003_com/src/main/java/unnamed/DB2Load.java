@@ -99,7 +99,7 @@ public class DB2Load {
         String tempString_1 = " ";
         String tempString_2 = " "; 
         int j=0;
-        BufferedReader br;
+        BufferedReader br = null;
         
         // Set again here even though the static block already set it.
         lineSep = System.getProperty("line.separator");	
@@ -278,13 +278,14 @@ public class DB2Load {
 			            rs.close();
 			            if (resultONOK>4){
 			            	System.out.println ("Error - Terminate this job");
+			            	bwTrace.close();
 			            	System.exit(1); 
 			            }
        		        }
         		}else{
 			        totalRecords = totalRecords + 1; 
-			        // An empty line throws StringIndexOutOfBoundsException here and ends the whole
-			        // run through the outer catch.
+			        // An empty line is skipped and does not end the run.
+			        if (inputBuffer.length() == 0) continue;
 			        char myValue = inputBuffer.charAt(0); 
 			        int theLen = inputBuffer.length();
 			        String temp=null;
@@ -342,6 +343,7 @@ public class DB2Load {
 					            rs.close();
 					            if (resultONOK>4){
 					            	System.out.println ("Error - Terminate this job");
+					            	bwTrace.close();
 					            	System.exit(1); 
 					            }
 		       		        }
@@ -353,6 +355,7 @@ public class DB2Load {
 			        	ctrl1 = null;
 			        	ctrl3 = " ";
 			        	dsnName = null;
+			        	discardDsn = null;
 			        	break;
 		        
 			        case '1':	//control1
@@ -431,9 +434,29 @@ public class DB2Load {
 	        
         }catch (IOException e) { 
             e.printStackTrace(); 
+            runSQLError = 1;
         }catch (Exception e) { 
             e.printStackTrace(); 
-        } 
+            runSQLError = 1;
+        } finally {
+            try {
+                if (runSQLError != 0) {
+                    if (bwTrace != null) bwTrace.close();
+                    if (br != null) br.close();
+                    if (cs != null) cs.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (con != null) con.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (runSQLError != 0) {
+            System.exit(1);
+        }
               
 	
 	}
