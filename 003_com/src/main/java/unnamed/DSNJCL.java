@@ -107,6 +107,7 @@ public class DSNJCL
       lineSep = System.getProperty( "line.separator" );
 
       ResultSet resultS = null;
+      BufferedReader inReq = null;
 
 
       // create trace, JCL results
@@ -371,7 +372,7 @@ public class DSNJCL
         bwREP.write("//SYSIN    DD  *");
         bwREP.write( lineSep );
    
-        BufferedReader inReq = new BufferedReader(new FileReader(controlfilename));
+        inReq = new BufferedReader(new FileReader(controlfilename));
 		
         boolean fs = false;
         boolean first = true; 
@@ -475,14 +476,14 @@ public class DSNJCL
 
                    // List the Table for REPAIR Command with CM pending
                    stmt.setString(1, tblname);
+                   tsname = null;
                    // The catalog CREATOR is the schema, or the upper-cased user ID if no schema
                    // was set.
                    stmt.setString(2, theSchema == null ? theUserID : theSchema);
                    resultS = stmt.executeQuery();
 
-                   // If no catalog row matches, tsname and dbname keep the values from the earlier
-                   // table, and the REPAIR statement names that table space again. If several rows
-                   // match, the last row wins.
+                   // If no catalog row matches, no REPAIR statement is written for the table. If
+                   // several rows match, the last row wins.
                    while (resultS.next()) 
                    {
                       tsname   = resultS.getString(1);
@@ -491,9 +492,12 @@ public class DSNJCL
                       dbname = (resultS.getString(2)).trim(); 
                    }
 
-                   bwREP.write("  REPAIR  SET TABLESPACE "+ 
-                               dbname +"."+ tsname + " NOCOPYPEND");
-                   bwREP.write( lineSep );
+                   if (tsname != null)
+                   {
+                      bwREP.write("  REPAIR  SET TABLESPACE "+ 
+                                  dbname +"."+ tsname + " NOCOPYPEND");
+                      bwREP.write( lineSep );
+                   }
                    bwREP.write("//*  ");
                    bwREP.write( lineSep );
                    bwREP.write("//  ");
@@ -515,9 +519,10 @@ public class DSNJCL
               
                             // Split out this record
                             tcount++;
-                            // An empty line throws StringIndexOutOfBoundsException here and stops
-                            // the run. The first character chooses the record type, and the rest
-                            // of the line is the value.
+                            // An empty line has no record type and is skipped. The first character
+                            // chooses the record type, and the rest of the line is the value.
+                            if (buf.length() == 0)
+                               continue;
                             char ch = buf.charAt(0);
                             int i = buf.length();
                             String s = null;
@@ -605,6 +610,7 @@ public class DSNJCL
                                      
                                      // List the Table for REPAIR Command with CM pending
                                      stmt.setString(1, preTableName);
+                                     tsname = null;
                                      stmt.setString(2, theSchema == null ? theUserID : theSchema);
                                      resultS = stmt.executeQuery();
                                      
@@ -613,11 +619,14 @@ public class DSNJCL
                                         tsname   = resultS.getString(1);
                                         dbname = (resultS.getString(2)).trim(); 
                                      }
+                                     if (tsname != null)
+                                     {
 
                                      bwREP.write("  REPAIR  SET TABLESPACE "+ 
                                                  dbname +"."+ tsname + " NOCOPYPEND");
     		                         bwREP.write( lineSep );
                                    
+                                     }
                                      System.out.println("\nCreate DSN for the table - " + preTableName );
                                      System.out.println("dsnName - " + dsnname );
                                      System.out.println("Rec Size - " + RecordSize + " Blk Size - " + BlockSize);
@@ -752,8 +761,8 @@ public class DSNJCL
         bwTrace.write( lineSep );
 
 
-        // The writers are closed only on the success path. An exception before this point leaves
-        // buffered JCL unwritten to disk.
+        // The writers are closed here on the success path, and in the finally block below after
+        // an exception.
         bwTrace.close();
         bwJCL.close();
         bwDELD.close();
@@ -779,6 +788,16 @@ public class DSNJCL
       catch(java.lang.Exception e2)
       {
           e2.printStackTrace();
+      }
+      finally
+      {
+          try { if (bwTrace != null) bwTrace.close(); } catch(Exception e6) {}
+          try { if (bwJCL != null) bwJCL.close(); } catch(Exception e6) {}
+          try { if (bwDELD != null) bwDELD.close(); } catch(Exception e6) {}
+          try { if (bwDELS != null) bwDELS.close(); } catch(Exception e6) {}
+          try { if (bwREP != null) bwREP.close(); } catch(Exception e6) {}
+          try { if (inReq != null) inReq.close(); } catch(Exception e6) {}
+          try { if (con != null) con.close(); } catch(Exception e6) {}
       }
 
    } // main method ends
