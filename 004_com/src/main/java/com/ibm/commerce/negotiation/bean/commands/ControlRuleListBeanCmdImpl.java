@@ -4,6 +4,7 @@ import com.ibm.commerce.beans.InputDataBean;
 import com.ibm.commerce.command.DataBeanCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.negotiation.beans.ControlRuleDataBean;
 import com.ibm.commerce.negotiation.beans.ControlRuleListBean;
 import com.ibm.commerce.negotiation.beans.NegotiationListBean;
@@ -11,6 +12,7 @@ import com.ibm.commerce.negotiation.objects.ControlRuleAccessBean;
 import com.ibm.commerce.negotiation.operation.RuleInterpreter;
 import com.ibm.commerce.negotiation.operation.RuleInterpreterFactory;
 import com.ibm.commerce.negotiation.util.SortingAttribute;
+import com.ibm.commerce.ras.ECMessage;
 
 import java.util.Enumeration;
 import java.util.Vector;
@@ -110,8 +112,8 @@ public class ControlRuleListBeanCmdImpl extends DataBeanCommandImpl implements
 			controlRuleAccessBean = new ControlRuleAccessBean();
 		}
 
-		// Every failure below, including finder and interpreter errors, is swallowed, so the data
-		// bean keeps whatever control rules it had before.
+		// Every failure below, including finder and interpreter errors, is thrown to the caller
+		// as an ECException.
 		try {
 			// based on the search criteria, perform the search in the data base
 			if ((getOwnerId() != null)
@@ -154,7 +156,12 @@ public class ControlRuleListBeanCmdImpl extends DataBeanCommandImpl implements
 			cmdList.setControlRules(result);
 
 		} catch (Exception e) {
-			// errors leave the data bean without control rules
+			// errors are passed to the caller as an ECException
+			if (e instanceof ECException) {
+				throw (ECException) e;
+			}
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass()
+					.getName(), "performExecute", e);
 		}
 	}
 
