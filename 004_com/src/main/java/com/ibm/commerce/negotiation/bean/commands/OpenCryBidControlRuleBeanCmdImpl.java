@@ -44,7 +44,7 @@ public class OpenCryBidControlRuleBeanCmdImpl extends DataBeanCommandImpl
 			dataBean.setMinQuant(convertToString(accessBean.getMinimumQuantity()));
 			dataBean.setMinValue(convertToString(accessBean.getMinimumValue()));
 			((ControlRuleDataBean) dataBean).setOwnerId(convertToString(accessBean
-					.getName()));
+					.getOwnerId()));
 			((ControlRuleDataBean) dataBean)
 					.setRuleInterpreterClassId(convertToString(accessBean
 							.getClassId()));
@@ -130,9 +130,9 @@ public class OpenCryBidControlRuleBeanCmdImpl extends DataBeanCommandImpl
 
 	public void populateDataBeanCommand(InputDataBean bean) {
 		ControlRuleDataBean listBean = (OpenCryBidControlRuleDataBean) bean;
-		// Runs before the try in performExecute, so a null or non-numeric id, or one with blanks,
-		// throws out of the command; parseLong does not trim.
-		setBidRuleControlId(new Long(Long.parseLong(listBean.getId())));
+		// Runs before the try in performExecute, so a null or non-numeric id throws out of the
+		// command; surrounding blanks are trimmed as in performExecute.
+		setBidRuleControlId(new Long(Long.parseLong(listBean.getId().trim())));
 	}
 
 	public void reset() {
