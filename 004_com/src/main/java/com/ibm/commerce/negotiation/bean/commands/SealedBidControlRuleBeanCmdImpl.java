@@ -42,7 +42,7 @@ public class SealedBidControlRuleBeanCmdImpl extends DataBeanCommandImpl
 			dataBean.setMinQuant(convertToString(accessBean.getMinimumQuantity()));
 			dataBean.setMinValue(convertToString(accessBean.getMinimumValue()));
 			((ControlRuleDataBean) dataBean).setOwnerId(convertToString(accessBean
-					.getName()));
+					.getOwnerId()));
 			((ControlRuleDataBean) dataBean)
 					.setRuleInterpreterClassId(convertToString(accessBean
 							.getClassId()));
@@ -124,9 +124,11 @@ public class SealedBidControlRuleBeanCmdImpl extends DataBeanCommandImpl
 
 	public void populateDataBeanCommand(InputDataBean bean) {
 		ControlRuleDataBean listBean = (SealedBidControlRuleDataBean) bean;
-		// Runs before the try in performExecute, so a null, non-numeric or blank-padded id, or one
-		// beyond Integer range such as 3000000000, throws out of the command.
-		setBidRuleControlId(new Integer(listBean.getId()));
+		// Runs before the try in performExecute, so a null or non-numeric id throws out of the
+		// command; blanks are trimmed as there, and an id beyond Integer range such as 3000000000
+		// leaves the Integer id unset.
+		Long id = Long.valueOf(listBean.getId().trim());
+		setBidRuleControlId(id.longValue() == id.intValue() ? new Integer(id.intValue()) : null);
 	}
 
 	public void reset() {
