@@ -146,6 +146,7 @@ public class AuctionDataBean extends AuctionAccessBean implements AuctionInputDa
 			aString = this.getEndTime().substring(8,10);
 		} catch (Exception e) {
 			System.out.println("getAuctEndDay error");
+			aString = DataBean.emptyString;
 		}
 				
 		return aString;
