@@ -50,7 +50,7 @@ public class AuctionDescriptionListBean extends NegotiationListBean implements A
 	        	    entity = beans.findDescriptionsByAuctionId(Long.valueOf(getAuctionId()), getSortAtt());
 	   			}
 	    		
-	    		while(entity.hasMoreElements()){
+	    		while(entity != null && entity.hasMoreElements()){
 	    			AuctionDescriptionAccessBean accessBean = (AuctionDescriptionAccessBean)entity.nextElement();
 	    			// Wraps each access bean so that callers get data beans with the same EJB
 	    			// reference.
