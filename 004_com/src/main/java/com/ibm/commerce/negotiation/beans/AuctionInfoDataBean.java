@@ -154,6 +154,7 @@ public class AuctionInfoDataBean extends AuctionInfoAccessBean implements Auctio
 			aString = this.getEndTime().substring(8,10);
 		} catch (Exception e) {
 			System.out.println("getAuctEndDay error");
+			aString = "";
 		}
 				
 		return aString;
@@ -168,6 +169,7 @@ public class AuctionInfoDataBean extends AuctionInfoAccessBean implements Auctio
 			aString = this.getEndTime().substring(11,13);
 		} catch (Exception e) {
 			System.out.println("getAuctEndHour error");
+			aString = "";
 		}
 				
 		return aString;
@@ -182,6 +184,7 @@ public class AuctionInfoDataBean extends AuctionInfoAccessBean implements Auctio
 			aString = this.getEndTime().substring(14,16);
 		} catch (Exception e) {
 			System.out.println("getAuctEndMinute error");
+			aString = "";
 		}
 				
 		return aString;
