@@ -43,7 +43,7 @@ public class AuctionInfoListBean
 		auctShopperId=com.ibm.commerce.beans.DataBean.emptyString;
 		// Every filter starts as the shared empty string, which populate treats as "not set".
 		// Setting a filter to null instead makes populate throw NullPointerException on equals,
-		// which the catch swallows.
+		// which populate passes on to its caller.
 		auctId=com.ibm.commerce.beans.DataBean.emptyString;
 	}
 	/** 
@@ -154,7 +154,7 @@ public class AuctionInfoListBean
 		{
 		// Only this branch passes null for sorting, so item-and-store results come back in
 		// whatever order the finder gives. Both values must parse as numbers, or the exception is
-		// caught below and the list stays as it was.
+		// passed on to the caller.
 		query=ab.findByItemAndStore(Long.valueOf(getAuctItem()), Integer.valueOf(getAuctStoreId()), null);
 		}
 
@@ -225,7 +225,7 @@ public class AuctionInfoListBean
 
 
 	// If no branch matched (all filters empty and no auction id), query is still null and this
-	// throws. The catch below swallows it, leaving the previous auction list in place.
+	// throws. The catch below prints it and passes it on to the caller.
 	while(query.hasMoreElements())
 		{
 			AuctionInfoAccessBean ab1 =(AuctionInfoAccessBean)query.nextElement();
@@ -248,10 +248,10 @@ public class AuctionInfoListBean
 	} 
 	catch(Exception e)
 	{
-		// Any failure, whether a bad number in a filter or a finder error, is only printed.
-		// populate returns normally and fAuctions keeps its earlier value, so callers cannot tell
-		// an empty result from a failure.
+		// Any failure, whether a bad number in a filter or a finder error, is printed and then
+		// passed on, so callers can tell an empty result from a failure.
 		e.printStackTrace();
+		throw e;
 	}
 
 	}
