@@ -172,7 +172,7 @@ public class AuctionListBean
 		sortAtt.addSorting("AUSTATUS", true);
 		sortAtt.addSorting("LOCKFLAG", true);
    		// A non-numeric flag throws NumberFormatException. The catch below prints a message and
-   		// leaves the previous list unchanged.
+   		// passes the exception on to the caller.
    		int aFlag=Integer.parseInt(getAuctFlag());
 		query= ab.findAuctionsByStatusAndFlag(getAuctStatus(), aFlag, sortAtt);
 		}
@@ -239,9 +239,10 @@ public class AuctionListBean
 	} 
 	catch(Exception e)
 	{
-		// Every exception, including finder failures, ends up here with only this message.
-		// populate still returns normally and fAuctions keeps its earlier value.
+		// Every exception, including finder failures, ends up here with this message.
+		// populate then passes the exception on to the caller.
 		System.out.println("Something went wrong during parameter check");
+		throw e;
 	}
 	
 
