@@ -153,11 +153,11 @@ public class AuctionStyleDataBean
 
 		try {
 				// There is no empty-string check here, unlike the other end-time getters. An empty
-				// or short end time throws, and the result is the stale aString.
+				// or short end time throws, and the result is an empty string.
 				aString=getEndTime().substring(0,10);
 			}
 		catch(Exception e)
-				{System.out.println("getAuctEndDate error");}
+				{aString="";System.out.println("getAuctEndDate error");}
 			
 			return aString;
 	}
@@ -257,13 +257,13 @@ public class AuctionStyleDataBean
 	public java.lang.String getAuctStartDate() {
 
 		try {
-				// Like getAuctEndDate, this has no empty check, so a short start time falls back
-				// to the previous aString.
+				// Like getAuctEndDate, this has no empty check, so a short start time yields
+				// an empty string.
 				aString=getStartTime().substring(0,10);
 
 			}
 		catch(Exception e)
-			{System.out.println("getAuctStartDate error");}
+			{aString="";System.out.println("getAuctStartDate error");}
 			return aString;
 	}
 	/**
