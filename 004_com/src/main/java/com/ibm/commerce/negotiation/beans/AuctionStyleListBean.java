@@ -86,7 +86,7 @@ public void populate() throws Exception
 		sortAtt.addSorting("ASTYPE",true);
 
         // The owner id must parse as a long, so "42" works but "abc" throws NumberFormatException,
-        // which the catch below absorbs, leaving the list unchanged.
+        // which the catch below passes on to the caller.
         e = aBean.findAuctionStylesByOwnerAndType(new Long(Long.parseLong(getAuctStyleOwnerId())),getAuctStyleType(), sortAtt);
       }
 
@@ -125,9 +125,10 @@ public void populate() throws Exception
     }
   catch(Exception e2)
     {
-    // Any failure, including a parse or finder error, only prints this line, and the previous list
-    // stays in place.
+    // Any failure, including a parse or finder error, prints this line and is passed on to the
+    // caller.
     System.out.println("Something went wrong during parameter check");
+    throw e2;
     }
 	}
 public void setAuctStyleName(String newAuctStyleName) {
