@@ -85,13 +85,14 @@ public String getDeviceExpDate()
   { 
   try
     { 
-    // If the call or substring fails, the value left by the previous getter call is returned,
-    // because aString is a shared field.
+    // If the call or substring fails, null is returned rather than the value left by the
+    // previous getter call in the shared field aString.
     aString = ((AutoBidAccessBean) this).getDeviceExpiration().substring(0,10);
     } 
   catch (Exception e)
     {
     System.out.println("getDeviceExpDate error");
+    aString = null;
     } 
   return aString;
   } 
@@ -105,6 +106,7 @@ public String getDeviceExpDay()
   catch (Exception e)
     {
     System.out.println("getDeviceExpDay error");
+    aString = null;
     } 
   return aString;
   } 
@@ -118,6 +120,7 @@ public String getDeviceExpMonth()
   catch (Exception e)
     {
     System.out.println("getDeviceExpMonth error");
+    aString = null;
     } 
   return aString;
   } 
@@ -131,6 +134,7 @@ public String getDeviceExpYear()
   catch (Exception e)
     {
     System.out.println("getDeviceExpYear error");
+    aString = null;
     } 
   return aString;
   } 
