@@ -115,10 +115,9 @@ public void populate() throws Exception {
 		all_bids[k] = (AutoBidDataBean)b.elementAt(k);
 	
   	 
-  	// Any exception is silently swallowed, so fAutoBids may stay null and getAutoBids() then
-  	// returns null.
+  	// Any exception is passed on to the caller, and fAutoBids then keeps its earlier value.
   	setAutoBids(all_bids);
-	} catch (Exception e) {  }
+	} catch (Exception e) { throw e; }
 }
 /**
  * 
