@@ -57,7 +57,7 @@ public class BidDataBean extends BidAccessBean
 
   /**
    * Like the other getters here, this assumes a "yyyy-mm-dd" prefix and returns the shared
-   * aString, which may be stale if the call fails.
+   * aString, which is null if the call fails.
    */
   public String getDeviceExpDate()
     {
@@ -68,6 +68,7 @@ public class BidDataBean extends BidAccessBean
     catch (Exception e)
       {
       System.out.println("getDeviceExpDate error");
+      aString = null;
       }
     return aString;
     }
@@ -82,6 +83,7 @@ public class BidDataBean extends BidAccessBean
     catch (Exception e)
       {
       System.out.println("getDeviceExpDay error");
+      aString = null;
       }
     return aString;
     }
