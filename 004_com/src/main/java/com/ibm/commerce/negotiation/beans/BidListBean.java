@@ -149,7 +149,7 @@ public void populate() throws Exception
 
  	 
   	setBids(all_bids);
-	} catch (Exception e) {	 System.out.println("Something went wrong during parameter check");	}
+	} catch (Exception e) {	 System.out.println("Something went wrong while populating the bid list");	 throw e;	}
 }
 	/**
    * Sets the bid Auction Id.
