@@ -53,7 +53,7 @@ public class ForumMessageLightListBean extends NegotiationListBean implements Fo
 			Long forumId = null;
 
 			// Null or empty ids are passed to the helper as null, so that filter is left out; a
-			// non-numeric id throws NumberFormatException and is swallowed below.
+			// non-numeric id throws NumberFormatException and is rethrown below.
 			if (getForumId() != null && !getForumId().equals(DataBean.emptyString))
 				forumId = Long.valueOf(getForumId()) ;
 
@@ -75,6 +75,7 @@ public class ForumMessageLightListBean extends NegotiationListBean implements Fo
 		}
 		catch (Exception e){
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	public void setForumId(String newForumId) {
