@@ -149,6 +149,7 @@ public class ForumMessageListBean extends NegotiationListBean implements ForumMe
 			setForumMessageBeans( beans );
 		}
 		catch (Exception exc){
+			throw exc;
 		}
 	}
 
