@@ -25,8 +25,8 @@ public class MemberAuctionRelationDataBean extends MemberAuctionRelationAccessBe
      */
 	public MemberAuctionRelationDataBean()
 	{
-		// The no-argument constructor fills the string fields; the access-bean constructor leaves
-		// them null.
+		// The no-argument constructor fills the string fields; the access-bean constructor reads
+		// the auction id and relation type from the access bean.
 		memberId = DataBean.emptyString;
 		auctionId = DataBean.emptyString;
 		relationType = DataBean.emptyString;
@@ -38,8 +38,10 @@ public class MemberAuctionRelationDataBean extends MemberAuctionRelationAccessBe
 	public MemberAuctionRelationDataBean(MemberAuctionRelationAccessBean access) throws Exception
 	{
 
-		// Shares the given access bean's EJB reference instead of copying its fields.
+		// Shares the given access bean's EJB reference and reads the auction id and relation type from it.
 		super.setEJBRef(access.getEJBRef());
+		auctionId = super.getAuctionId();
+		relationType = super.getRelationType();
 	}
 
 	/**
