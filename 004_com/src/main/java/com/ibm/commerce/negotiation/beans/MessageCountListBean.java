@@ -122,9 +122,10 @@ public class MessageCountListBean extends NegotiationListBean implements Message
 		}
 		catch (Exception e)
 		{
-			// Any failure, including a non-numeric recipient id, only prints this line and leaves
-			// the previous counts in place.
+			// Any failure, including a non-numeric recipient id, prints this line and is passed
+			// on to the caller.
 			System.out.println("Something went wrong during parameter check");
+			throw e;
 		}
 	}
 
