@@ -78,9 +78,10 @@ public class MessageDataBean extends MessageAccessBean implements MessageInputDa
 		}catch(Exception e)
 		{
 			System.out.println("getMsgDelayDate error");
+			aString = DataBean.emptyString;
 		}
-		// aString is shared by all four date and time getters, so on failure this returns whatever
-		// the last successful call stored.
+		// aString is shared by all four date and time getters, so on failure it is reset to the
+		// empty string rather than returning a value stored by an earlier call.
 		return aString;
 	}
 
