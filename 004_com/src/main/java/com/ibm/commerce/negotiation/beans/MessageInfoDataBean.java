@@ -89,10 +89,10 @@ public class MessageInfoDataBean
             aString = getDelayTime().substring(0, 10);
         } catch (Exception e) {
             System.out.println("getMsgDelayDate error");
+            aString = DataBean.emptyString;
         }
 
-        // On failure this returns whatever aString last held, which is the empty string or the
-        // value from an earlier getMsg call on this bean.
+        // On failure this returns the empty string.
         return aString;
     }
 
