@@ -109,7 +109,7 @@ public class MessageInfoListBean extends NegotiationListBean
             // Criteria are tested in this fixed order, and only the first match picks the finder.
             // For example, recipient "5" plus a multiple-status array ignores msgStatus and
             // msgSendStatus. Setting any field to null instead of the empty string causes a
-            // NullPointerException that the catch block swallows.
+            // NullPointerException that the catch block rethrows.
             if (!(getMsgRecipientId().equals(DataBean.emptyString)) && msgMultipleStatus != null) {
                 sortAtt.addSorting("RECIPIENT_ID", true);
                 sortAtt.addSorting("STATUS", true);
@@ -171,12 +171,13 @@ public class MessageInfoListBean extends NegotiationListBean
             }
 
             // The list is replaced only on success. On any failure the exception is printed and
-            // the previous messages and listSize remain.
+            // rethrown to the caller.
             setMessages(beans);
         }
         catch (Exception e) {
             e.printStackTrace();
             System.out.println("Something went wrong during parameter check");
+            throw e;
         }
     }
 
