@@ -111,12 +111,12 @@ public class MessageListBean extends NegotiationListBean
                 beans[j] = (MessageDataBean)messages.elementAt(j);
             }
 
-            // On failure the message is printed without the stack trace, and the previous result
-            // array remains.
+            // On failure the message is printed and the exception is passed on to the caller.
             setMessages(beans);
         }
         catch (Exception e) {
             System.out.println("Something went wrong during parameter check");
+            throw e;
         }
     }
 
