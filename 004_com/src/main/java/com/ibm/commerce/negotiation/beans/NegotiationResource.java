@@ -3,6 +3,7 @@ package com.ibm.commerce.negotiation.beans;
 import java.text.MessageFormat;
 import java.util.Hashtable;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
 /**
@@ -29,10 +30,10 @@ public class NegotiationResource {
      */
     public Locale getLocale(String localeName)
     {
-        // The first locale built is cached for good, so later calls ignore localeName. The name
+        // The locale built is cached and rebuilt when localeName names a different one. The name
         // must look like "en_US": characters 0 to 1 give the language and characters from 3 on
         // give the country. A shorter name or a null leaves locale null.
-        if (locale == null) {
+        if (locale == null || !locale.toString().equals(localeName)) {
             try {
                 String lang = localeName.substring(0, 2);
                 String country = localeName.substring(3);
@@ -139,8 +140,12 @@ public class NegotiationResource {
             return key + " Unable to load NegotiationMessages ResourceBundle.";
         }
         // ResourceBundle.getString throws MissingResourceException for an absent key rather than
-        // returning null, so the fallback below is reached only for a null stored value.
-        String message = rb.getString(key);
+        // returning null, so that exception also leads to the fallback below.
+        String message = null;
+        try {
+            message = rb.getString(key);
+        } catch (MissingResourceException e) {
+        }
         if (message == null) {
             message = "Could not find message: " + key;
         }
