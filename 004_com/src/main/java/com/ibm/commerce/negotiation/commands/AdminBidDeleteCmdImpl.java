@@ -100,12 +100,15 @@ public class AdminBidDeleteCmdImpl extends ToolsControllerCommandImpl implements
 		}
 		try {
 			bdh.setCommandContext(getCommandContext());
-			bdh.adminDeleteBids();
-			// A helper error that is not thrown gets a generic deletion message. A thrown
-			// application error instead uses the helper's own key and parameters.
-			if (bdh.isErrorStatus()) {
-				setCommandFailure(true);
-				setErrorText(AuctionToolsMessageHelper.getUserMessage("_ERR_TOOLS_DELETING_BIDS", null, commandContext.getLocale()));				
+			// Nothing is deleted when setRequestProperties has already recorded a failure.
+			if (!isCommandFailure()) {
+				bdh.adminDeleteBids();
+				// A helper error that is not thrown gets a generic deletion message. A thrown
+				// application error instead uses the helper's own key and parameters.
+				if (bdh.isErrorStatus()) {
+					setCommandFailure(true);
+					setErrorText(AuctionToolsMessageHelper.getUserMessage("_ERR_TOOLS_DELETING_BIDS", null, commandContext.getLocale()));				
+				}
 			}
 		} catch (ECApplicationException ae) {
 			setCommandFailure(true);
