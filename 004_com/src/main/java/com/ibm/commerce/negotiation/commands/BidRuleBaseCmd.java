@@ -10,6 +10,6 @@ public interface BidRuleBaseCmd extends ToolsControllerCommand{
     public static final String COPYRIGHT =
         "(c) Copyright Example Vendor 2000,2001";
     public final static String NAME =
-        "com.ibm.commerce.catalog.commands.BidRuleBaseCmd";
+        "com.ibm.commerce.negotiation.commands.BidRuleBaseCmd";
 
 }
