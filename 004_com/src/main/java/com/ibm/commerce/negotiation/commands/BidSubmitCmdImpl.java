@@ -961,7 +961,7 @@ public class BidSubmitCmdImpl extends ControllerCommandImpl implements BidSubmit
      */
     protected void setDeviceExpiryMonth(String newValue) throws InvalidParameterValueException
     {
-        if (newValue.trim().length() == 0) {
+        if (newValue.trim().length() == 0 || !Helper.isDigit(newValue)) {
             throw new InvalidParameterValueException(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "DEVICE_EXP_MON_KEY"), newValue);
         }
         int b = Integer.parseInt(newValue);
