@@ -237,6 +237,7 @@ public void setRequestProperties(TypedProperty reqProperties) throws ECApplicati
 		 setAuctionIdList(storage);
    }//try  
    catch (Exception ex) {
+		throw new ECApplicationException(ECMessage._ERR_GENERIC, this.getClass().getName(), "setRequestProperties", "com.ibm.commerce.negotiation.commands.CloseBiddingCmd");
   } //catch
 }
 }
