@@ -155,6 +155,8 @@ public class CompleteOrderCmdImpl extends ControllerCommandImpl  implements Comp
                     // occurred; such a bid is marked WF in this same transaction.
                     orderId = placeOrderForWinner(bid);
                     if (orderId != null) {
+                        //record the bid-order relation and the payment record
+                        recordBidOrder(bid, orderId);
                         bid.setStatus("C");
                         bid.commitCopyHelper();
                         ECTrace.trace(512L, this.getClass().getName(), "performExecute",
@@ -163,8 +165,8 @@ public class CompleteOrderCmdImpl extends ControllerCommandImpl  implements Comp
                     } else {
                         //place order error, mark it
                         try {
-                            // A failure while marking WF is only traced, and the transaction is
-                            // still committed below.
+                            // A failure while marking WF is rethrown, so the outer catch rolls
+                            // this transaction back.
                             bid.setStatus("WF");
                             bid.commitCopyHelper();
                             ECTrace.trace(512L, this.getClass().getName(), "performExecute",
@@ -172,6 +174,7 @@ public class CompleteOrderCmdImpl extends ControllerCommandImpl  implements Comp
                         } catch (Exception updatee) {
                             ECTrace.trace(512L, this.getClass().getName(), "performExecute",
                                     "failure in updating " + bid.getId() + " for " + "WF");
+                            throw updatee;
                         }
                     }
                     // This commit is reached on both the C path and the WF path.
@@ -201,14 +204,10 @@ public class CompleteOrderCmdImpl extends ControllerCommandImpl  implements Comp
                         bTransOK = false;
                     }
                 } // end of TRY - CATCH
-                // These steps run after the bid's transaction has committed as C. If they fail,
-                // the error is only traced and the bid stays C without a relation or payment
-                // record.
+                // This step runs after the bid's transaction has committed as C. If it fails,
+                // the error is only traced.
                 if (bTransOK) {
                     try {
-                        //record the bid-order relation and the payment record
-                        recordBidOrder(bid, orderId);
-
                         //notify that the order has been completed
                         NotifyCompleteOrderCmd command = (NotifyCompleteOrderCmd) CommandFactory.createCommand("com.ibm.commerce.negotiation.commands.NotifyCompleteOrderCmd",
                                 getCommandContext().getStoreId());
