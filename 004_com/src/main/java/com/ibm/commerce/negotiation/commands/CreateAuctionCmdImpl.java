@@ -134,6 +134,7 @@ public class CreateAuctionCmdImpl extends AuctionBaseCmdImpl implements CreateAu
 		int mins = 0;
 		int secs =  0;
 
+		try {
 		for (int i=0; i<=2 && tok.hasMoreElements(); i++) {
 			if(i==0) {
 				hours = Integer.parseInt((String)tok.nextElement());
@@ -145,6 +146,12 @@ public class CreateAuctionCmdImpl extends AuctionBaseCmdImpl implements CreateAu
 				secs =  Integer.parseInt((String)tok.nextElement());
 			}
 		} // end for
+		} catch (NumberFormatException e) {
+			// A duration that is not a number aborts like the pricing check above, so no auction is
+			// created with part of it.
+			ECMessageLog.out(ECMessage._ERR_CMD_MISSING_PARAM,"ECMessage.XXXX_XXXX", "checkParameters");
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, getClass().getName(), "checkParameters", "autimdur");
+		}
 
 		// Calendar.add carries overflow, so a duration of "0:90" gives 1 hour 30 minutes.
 		cal.add(Calendar.HOUR_OF_DAY, hours);
