@@ -419,12 +419,15 @@ public class CreateAuctionStyleCmdImpl extends AuctionBaseCmdImpl implements Cre
     // Set the auction style name parameter
     public void setAuctionStyleNameUrlName(String urlName, boolean required) throws ECApplicationException {
         // This "-1" default is replaced by whatever get returns. It survives only if the lookup
-        // throws, and then it becomes the style name even when the parameter is required.
+        // throws for an optional parameter, and then it becomes the style name.
         String value = "-1";
 
         try {
             value = (String) this.getToolXMLObject().get(urlName);
         } catch (Exception e) {
+            if (required) {
+                value = null;
+            }
         } // end try-catch
 
         if (required == true && (value == null || value.length() == 0)) {
