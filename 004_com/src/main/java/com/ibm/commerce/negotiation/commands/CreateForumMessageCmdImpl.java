@@ -106,8 +106,11 @@ public void performExecute() throws ECSystemException
 	if (fmh.isErrorStatus() != true)
 		responseProperties.put("SubmitFinishMessage", "_TOOLS_FORUM_CREATE_SUCCESS");
 	else	{
-		// This reports this command's error text, not the helper's, so it can be null when only
+		// This reports this command's error text, not the helper's, so it is set here when only
 		// the helper failed.
+		setErrorText(AuctionToolsMessageHelper.getSystemMessage("_ERR_TOOLS_PROCESS_PARAMETERS", 
+																ECMessageHelper.generateMsgParms(this.getClass().getName(), "performExecute"),
+																commandContext.getLocale()));
 		responseProperties.put("SubmitErrorMessage", getErrorText());
 		responseProperties.put("SubmitErrorStatus", getErrorText());
 		ECTrace.trace(512L,this.getClass().getName(),"performExecute", getErrorText());
