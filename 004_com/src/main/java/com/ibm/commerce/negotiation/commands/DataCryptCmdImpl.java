@@ -62,14 +62,13 @@ public class DataCryptCmdImpl extends ECCommandImpl implements DataCryptCmd, Auc
 		if (value == null) {
 			TypedProperty errorKeyList = new TypedProperty();
 			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_VAL_KEY"), parm);
-			// When the merchant key was used, getKey() is null, so this entry and the message
-			// parameters carry a null key.
-			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_KEY_KEY"), getKey());
+			// The key is masked in this entry and in the message parameters.
+			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_KEY_KEY"), "********");
 			throw new ECApplicationException(
 					ECMessage._ERR_DATA_CRYPT_ERROR,
 					getClass().getName(),
 					methodName,
-					ECMessageHelper.generateMsgParms(getKey(), parm),
+					ECMessageHelper.generateMsgParms("********", parm),
 					getErrorTaskName(),
 					errorKeyList);
 		}
@@ -101,13 +100,13 @@ public class DataCryptCmdImpl extends ECCommandImpl implements DataCryptCmd, Auc
 		}
 		if (value == null) {
 			TypedProperty errorKeyList = new TypedProperty();
-			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_VAL_KEY"), parm);
-			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_KEY_KEY"), getKey());
+			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_VAL_KEY"), "********");
+			errorKeyList.put(AuctionServerMessageHelper.getMessage(getCommandContext().getLocale(), "CRYPT_KEY_KEY"), "********");
 			throw new ECApplicationException(
 					ECMessage._ERR_DATA_CRYPT_ERROR,
 					getClass().getName(),
 					methodName,
-					ECMessageHelper.generateMsgParms(getKey(), parm),
+					ECMessageHelper.generateMsgParms("********", "********"),
 					getErrorTaskName(),
 					errorKeyList);
 		}
