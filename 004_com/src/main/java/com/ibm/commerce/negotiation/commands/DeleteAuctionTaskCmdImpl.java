@@ -110,8 +110,7 @@ public class DeleteAuctionTaskCmdImpl extends ToolsControllerCommandImpl impleme
         super.performExecute();
 
 		String auctionId;
-        // A null list, left when "auctid" could not be parsed in setRequestProperties, makes this
-        // throw NullPointerException before any auction is touched.
+        // A null list makes this throw NullPointerException before any auction is touched.
         int sizeOfAuctionIdList = getAuctionIdList().size();
         BigDecimal deposit, reserve;
                        
@@ -364,8 +363,8 @@ public class DeleteAuctionTaskCmdImpl extends ToolsControllerCommandImpl impleme
 	public void setRequestProperties(TypedProperty newRequestProperties)
 		throws ECApplicationException {
 		// Only the first value of "auctid" is read, as a comma-separated list. Empty tokens are
-		// dropped, so "12,,15" yields "12" and "15". Any failure is swallowed and leaves the list
-		// as it was, which is null if it was never set.
+		// dropped, so "12,,15" yields "12" and "15". Any failure is reported as a missing or
+		// bad "auctid" parameter.
 		super.setRequestProperties(newRequestProperties);
 
 		int numberOfAuctions = 0;
@@ -387,8 +386,10 @@ public class DeleteAuctionTaskCmdImpl extends ToolsControllerCommandImpl impleme
 			setAuctionIdList(auctIds);
 		}
 		catch (Exception ex) {
-			
-			
+			throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER,
+											 this.getClass().getName(),
+											 "setRequestProperties",
+											 ECMessageHelper.generateMsgParms("auctid"));
 		}
 	}
 	
