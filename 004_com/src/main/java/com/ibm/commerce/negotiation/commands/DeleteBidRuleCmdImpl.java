@@ -155,6 +155,7 @@ public class DeleteBidRuleCmdImpl extends BidRuleBaseCmdImpl implements DeleteBi
 				// Empty ids are skipped, since the list can also be supplied through
 				// setBidRuleList.
 				if(ruleId==null||ruleId.equals("")){continue;}
+				setRuleName(ruleId);
 				tranHandle = TransactionManager.begin();
 				setRuleId(new Long(ruleId));
 				ControlRuleAccessBean controlRule = new ControlRuleAccessBean();
