@@ -70,8 +70,8 @@ public class DeleteMailCmdImpl extends ControllerCommandImpl implements DeleteMa
 				String[] msgIds=getMsgId();
 				// Each relation is keyed by message id and the current user, so only that user's
 				// copy is marked "D". Nothing is removed. A null id array, or an id that is not a
-				// number, reaches the generic catch. Any earlier ids stay marked and the redirect
-				// is still set.
+				// number, reaches the generic catch, which fails the command without setting the
+				// redirect.
 				for(int i=0;i<getMsgId().length;i++) {
 					Long msgId = new Long(msgIds[i]);
 					messageMemberRelationAccessBean = new MessageMemberRelationAccessBean();
@@ -97,6 +97,8 @@ public class DeleteMailCmdImpl extends ControllerCommandImpl implements DeleteMa
 						 "performExecute",  ECMessageHelper.generateMsgParms(ex.getMessage()));
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				throw new ECApplicationException(ECMessage._ERR_GENERIC,this.getClass().getName(),
+						"performExecute",  ECMessageHelper.generateMsgParms(String.valueOf(ex.getMessage())));
 			}
 			
 			
