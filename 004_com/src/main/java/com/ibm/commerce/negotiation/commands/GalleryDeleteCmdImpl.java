@@ -189,7 +189,11 @@ public class GalleryDeleteCmdImpl extends ControllerCommandImpl implements Galle
 
       try
       {
-        setAuctionId((String[])parameters.get("aucrfn"));
+        Object aucrfn = parameters.get("aucrfn");
+        if (aucrfn instanceof String[])
+           setAuctionId((String[])aucrfn);
+        else
+           setAuctionId(new String[] { parameters.getString("aucrfn") });
         setUrl(parameters.getString("URL"));
 
       }
