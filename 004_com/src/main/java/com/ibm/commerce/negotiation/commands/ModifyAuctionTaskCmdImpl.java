@@ -379,13 +379,13 @@ private void checkThisAuction() throws javax.ejb.CreateException, javax.ejb.Find
 				}
 				
 				//compare duration
-				if (auctDurationDays > tempDays)
+				if (editStatus.equals("C") && auctDurationDays > tempDays)
 				{
 					throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_MODIFY_INVALID_DURATION,
 									this.getClass().getName(),
 						 				"checkThisAuction");										
 				}
-				else if (auctDurationDays == tempDays)
+				else if (editStatus.equals("C") && auctDurationDays == tempDays)
 				{
 					// getDurationTimeStamp must not be null here; a null would fail in before().
 					if (getDurationTimeStamp().before(auctDuration)) { 
@@ -401,7 +401,7 @@ private void checkThisAuction() throws javax.ejb.CreateException, javax.ejb.Find
 			      			   
 			// End-time checks run only when a real end time is present. The base timestamp means
 			// "no end time".
-			if (!baseEndTimestamp.equals(getEndTime()))
+			if (getEndTime() != null && !baseEndTimestamp.equals(getEndTime()))
 			{
 				if (getStartTime().equals(getEndTime()))
 				{
@@ -564,8 +564,8 @@ private void doModifyAuction() throws javax.ejb.CreateException, javax.ejb.Finde
 			
 			getAuction().setStartTime(getStartTime() );			
 			
-			// getDurationDays must be non-null here, unlike in the open branch above.
-			getAuction().setDurationDays(getDurationDays().intValue() );
+			// As in the open branch above, a null day count keeps only the timestamp.
+			getAuction().setDurationDays(getDurationDays() != null ? getDurationDays().intValue() : 0);
 			
 			getAuction().setDuration(getDurationTimeStamp() );	
 						
@@ -575,13 +575,15 @@ private void doModifyAuction() throws javax.ejb.CreateException, javax.ejb.Finde
 
 	//display ID
 	try {
-		// Failures here and in saveDescriptions are ignored, so the rest of the edit is still
-		// committed.
+		// Failures here are ignored, so the rest of the edit is still committed.
 		getAuction().setItemPage(getProductDisplayPage(), getStoreId());
 	} catch (Exception e) { }
 	
 	//descriptions..
-	try {super.saveDescriptions();} catch (Exception e) {}
+	try {super.saveDescriptions();} catch (Exception e) {
+		throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_UNKNOWN_ERROR,
+			this.getClass().getName(), "doModifyAuction");
+	}
 			
 	// The update time comes from the command's current timestamp, the same one used when logging.
 	getAuction().setUpdateTime(getCurrentTimeStamp() );
