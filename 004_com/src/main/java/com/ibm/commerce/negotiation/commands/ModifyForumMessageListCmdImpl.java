@@ -39,7 +39,13 @@ public class ModifyForumMessageListCmdImpl
 
 		//Required parameters: Where to go after command is executed, and the action to run
 		try{
-			setViewTaskName( someRequestProperties.getString("viewtask") );
+			String viewTask = someRequestProperties.getString("viewtask");
+			if (isExternalUrl(viewTask)) {
+				setParameterError(true);
+				setErrorText(AuctionToolsMessageHelper.getUserMessage("_ERR_TOOLS_CMD_MISSING_PARAM", ECMessageHelper.generateMsgParms("viewtask"),commandContext.getLocale() ));
+			} else {
+				setViewTaskName( viewTask );
+			}
 			setMsgAction( someRequestProperties.getString("msgaction") );
 		} catch (ParameterNotFoundException pEx) {
 			setParameterError(true);
@@ -60,4 +66,25 @@ public class ModifyForumMessageListCmdImpl
 		}
 		ECTrace.exit(512L, this.getClass().getName(), "setRequestProperties");
 		}
+
+		/**
+		 * Returns true if the given URL names a scheme or another host rather than a path on this site.
+		 */
+       private static boolean isExternalUrl(String url) {
+		if (url == null) return false;
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < url.length(); i++) {
+			char c = url.charAt(i);
+			if (c > ' ') sb.append(c == '\\' ? '/' : c);
+		}
+		String u = sb.toString();
+		if (u.startsWith("//")) return true;
+		int end = u.length();
+		String stops = "/?#";
+		for (int i = 0; i < stops.length(); i++) {
+			int idx = u.indexOf(stops.charAt(i));
+			if (idx >= 0 && idx < end) end = idx;
+		}
+		return u.substring(0, end).indexOf(':') >= 0;
+       }
 }
