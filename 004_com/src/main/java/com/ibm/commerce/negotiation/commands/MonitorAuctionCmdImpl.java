@@ -318,7 +318,7 @@ public class MonitorAuctionCmdImpl extends ControllerCommandImpl
 							// Auctions of type "O" with no auto bid entry also get lock flag "1".
 							auction.setStatus("BC");
 							//lock the auction if it is of type "O" and has no autobid
-							if (auction.getAuctionType().equals("O") && getAuctionsWithAutobid().get(auction.getIdInEJBType()) == null)
+							if (auction.getAuctionType().equals("O") && getAuctionsWithAutobid() != null && getAuctionsWithAutobid().get(auction.getIdInEJBType()) == null)
 								auction.setLockFlag("1");
 
 							auction.setRealEndTime(now);
