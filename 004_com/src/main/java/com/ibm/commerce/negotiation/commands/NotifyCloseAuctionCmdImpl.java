@@ -210,7 +210,8 @@ public void performExecute() throws ECException
 public void reset()
 {
 	super.reset();
-	// Clears the inherited auction state; the bids list itself is not cleared here.
+	// Clears the inherited auction state and the bids list.
+	bids = null;
 	super.auctionAccessBean = null;
 	super.auctionReferenceNumber = null;
 	super.delayDays = 0;
