@@ -26,7 +26,7 @@ import javax.naming.NamingException;
 public class NotifyStartAuctionCmdImpl extends com.ibm.commerce.negotiation.commands.NotifyAuctionBaseCmdImpl implements com.ibm.commerce.negotiation.commands.NotifyStartAuctionCmd {
   /**
    * Cached by getMessageAccessBean so one message is composed per command and reused for every
-   * recipient; reset does not clear it.
+   * recipient; reset clears it.
    */
   private com.ibm.commerce.negotiation.objects.MessageAccessBean messageAccessBean = null;
 	/**
@@ -132,6 +132,7 @@ public class NotifyStartAuctionCmdImpl extends com.ibm.commerce.negotiation.comm
                 delayDays = 0;
                 delayHours = 0;
                 delayMins = 0;
+                messageAccessBean = null;
 	}
 	/**
 	 * Creates a MessageAccessBean and only initializes the necassary fields.
