@@ -92,6 +92,14 @@ implements ProcessDutchBidsCmd {
 				this.getClass().getName(),
 				methodName,
 				"Failed dispatching Dutch auction[Id=" + id + "]");
+			if (e instanceof ECException) {
+				throw (ECException) e;
+			}
+			throw new ECSystemException(
+				ECMessage._ERR_GENERIC,
+				this.getClass().getName(),
+				methodName,
+				ECMessageHelper.generateMsgParms(e.toString()));
 	    	
 	    } finally {
 			// Runs even on failure and clears the exceptions recorded just above.
