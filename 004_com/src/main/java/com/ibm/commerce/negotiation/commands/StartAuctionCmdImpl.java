@@ -137,6 +137,12 @@ public class StartAuctionCmdImpl extends TaskCommandImpl implements StartAuction
 		else
 		    endTime = adjustEndTime;
 	    }
+	    else
+	    {
+		ECTrace.trace(512L,this.getClass().getName(), "performExecute", "invalid close type:" + closeType);
+		throw new ECApplicationException( ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, this.getClass().getName(),
+						"performExecute","closeType");
+	    }
 
 	    ECTrace.trace(512L,this.getClass().getName(), "performExecute", "auction:" + auctionAB.getId()+" closeType:"+closeType + " endTime:" + endTime.toString() +" currentTime:" + currentTimestamp.toString());
 
