@@ -145,6 +145,11 @@ public class UpdateGalleryCmdImpl extends ControllerCommandImpl implements Updat
 	ECTrace.entry(512L,this.getClass().getName(), "setRequestProperties");
        	try {
 	    String url = (String)reqProp.getString("URL");
+	    if (!isLocalUrl(url)) {
+	        throw new ECApplicationException(ECMessage._ERR_MISSING_CMD_PARAMETER,
+					   this.getClass().getName(), "setRequestProperties",
+	                                   ECMessageHelper.generateMsgParms("URL"));
+	    }
 	    this.setUrl(url);
 	    this.setAuctionId(reqProp.getLong("aucrfn"));
 	} catch (ParameterNotFoundException e) {
@@ -183,6 +188,26 @@ public class UpdateGalleryCmdImpl extends ControllerCommandImpl implements Updat
   */
   protected void setUrl(String newUrl) {
 	url = newUrl;
+  }
+
+ /**
+  * Checks that the URL is relative to this site (no scheme and no host); the gallery and forum commands of this package call it too.
+  */
+  static boolean isLocalUrl(String u) {
+	String s = u.trim().replace('\\', '/');
+	if (s.startsWith("//")) {
+	    return false;
+	}
+	int cut = s.length();
+	for (int i = 0; i < s.length(); i++) {
+	    char c = s.charAt(i);
+	    if (c == '/' || c == '?' || c == '#') {
+		cut = i;
+		break;
+	    }
+	}
+	int colon = s.indexOf(':');
+	return colon < 0 || colon > cut;
   }
 
 
