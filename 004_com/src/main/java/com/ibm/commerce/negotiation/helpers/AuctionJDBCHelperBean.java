@@ -86,6 +86,10 @@ public class AuctionJDBCHelperBean
         // one.
         Hashtable auctions = new Hashtable();
         Vector v = getAuctionsByTypeWithSQL(GET_ACTIVE_AUCTIONS_WITH_AUTOBID_SQL, "O");
+        if (v == null)
+        {
+            throw new SQLException("Unable to read active auctions with auto bids");
+        }
 
         for (int i = 0, _size = v.size(); i < _size; i++)
         {
@@ -1100,8 +1104,8 @@ public class AuctionJDBCHelperBean
             where.append(")");
         }
 
-        // the auctions are always moved to state 1, whatever state is passed
-        if (updateAuctionState(1, where.toString()) <= 0)
+        // the auctions are moved to the state that is passed
+        if (updateAuctionState(state, where.toString()) <= 0)
         {
             stateChangeTime = new Timestamp(System.currentTimeMillis());
         }
