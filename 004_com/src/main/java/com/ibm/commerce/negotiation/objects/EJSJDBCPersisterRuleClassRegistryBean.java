@@ -261,6 +261,15 @@ public class EJSJDBCPersisterRuleClassRegistryBean extends EJSJDBCPersister impl
 
     try {
       super.preFind();
+      stmt = getMergedPreparedStatement(
+        "T1.OWNER_ID=?");
+      /* Bind the parameters once for each merged where clause */
+      for (int i = 0; i < getMergedWhereCount(); i++) {
+        if (ownerId == null)
+          stmt.setNull(i+1, java.sql.Types.BIGINT);
+        else
+          stmt.setLong(i+1, ownerId.longValue());
+      }
       rs = stmt.executeQuery();
       return new EJSJDBCFinder(rs, this, stmt);
     }
