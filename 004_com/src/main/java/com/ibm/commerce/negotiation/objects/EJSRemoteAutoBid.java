@@ -18,7 +18,7 @@ public class EJSRemoteAutoBid extends EJSWrapper implements AutoBid
 
 	/**
 	 * Index 0. Because the method declares Exception, any Exception from the bean is caught by the
-	 * first block. Only non-Exception throwables, such as Errors, reach the wrapping block.
+	 * first three blocks. Only non-Exception throwables, such as Errors, reach the wrapping block.
 	 */
 	public AuctionAccessBean getAuction() throws java.rmi.RemoteException, Exception
 	{
@@ -30,9 +30,18 @@ public class EJSRemoteAutoBid extends EJSWrapper implements AutoBid
 			AutoBidBean beanRef = (AutoBidBean) super.container.preInvoke(this, 0, __s);
 			result = beanRef.getAuction();
 		}
-		catch (Exception ex)
+		catch (java.rmi.RemoteException ex)
 		{
 			__s.setUncheckedException(ex);
+		}
+		catch (RuntimeException ex)
+		{
+			__s.setUncheckedException(ex);
+		}
+		catch (Exception ex)
+		{
+			__s.setCheckedException(ex);
+			throw ex;
 		}
 		catch (Throwable ex)
 		{
