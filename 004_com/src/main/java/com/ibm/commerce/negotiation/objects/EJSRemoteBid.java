@@ -13,7 +13,7 @@ public EJSRemoteBid() throws RemoteException {
 	super();
 }
 /**
- * Method index 0. This method declares java.lang.Exception, so the Exception catch below takes
+ * Method index 0. This method declares java.lang.Exception, so the Exception catches below take
  * everything except Errors and other non-Exception throwables, which fall through to the Throwable
  * branch.
  */
@@ -25,8 +25,15 @@ try {
 
   result = beanRef.getAuction();
 	  }
-catch (java.lang.Exception ex) {
+catch (RemoteException ex) {
   s.setUncheckedException(ex);
+	  }
+catch (RuntimeException ex) {
+  s.setUncheckedException(ex);
+	  }
+catch (java.lang.Exception ex) {
+  s.setCheckedException(ex);
+	    throw ex;
 	  }
 catch (Throwable th) {
   s.setUncheckedException(th);
