@@ -31,9 +31,18 @@ public class EJSRemoteControlRule extends EJSWrapper
             // keeps that value unless the bean call completes.
             _EJS_result = ((ControlRuleBean)super.container.preInvoke(this, 0, _EJS_s)).isUsedByAuction();
         }
-        catch(Exception _EJS_ex)
+        catch(RemoteException _EJS_ex)
         {
             _EJS_s.setUncheckedException(_EJS_ex);
+        }
+        catch(RuntimeException _EJS_ex)
+        {
+            _EJS_s.setUncheckedException(_EJS_ex);
+        }
+        catch(Exception _EJS_ex)
+        {
+            _EJS_s.setCheckedException(_EJS_ex);
+            throw _EJS_ex;
         }
         catch(Throwable _EJS_ex)
         {
@@ -61,9 +70,18 @@ public class EJSRemoteControlRule extends EJSWrapper
             // false.
             _EJS_result = ((ControlRuleBean)super.container.preInvoke(this, 1, _EJS_s)).isUsedByAuctionStyle();
         }
-        catch(Exception _EJS_ex)
+        catch(RemoteException _EJS_ex)
         {
             _EJS_s.setUncheckedException(_EJS_ex);
+        }
+        catch(RuntimeException _EJS_ex)
+        {
+            _EJS_s.setUncheckedException(_EJS_ex);
+        }
+        catch(Exception _EJS_ex)
+        {
+            _EJS_s.setCheckedException(_EJS_ex);
+            throw _EJS_ex;
         }
         catch(Throwable _EJS_ex)
         {
