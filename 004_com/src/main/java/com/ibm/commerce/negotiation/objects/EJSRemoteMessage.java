@@ -36,13 +36,18 @@ public void sendTo(java.lang.Long recId) throws java.rmi.RemoteException, java.l
 {
 		EJSDeployedSupport s = new EJSDeployedSupport();
 		try {
-			// Index 1. Any Exception from sendTo is recorded as unchecked and is not rethrown
-			// here. Only throwables that are not Exceptions reach the caller, wrapped.
+			// Index 1. A checked Exception from sendTo is recorded as checked and rethrown as is.
+			// Remote and runtime exceptions are recorded as unchecked; other throwables are wrapped.
 			com.ibm.commerce.negotiation.objects.MessageBean b = (com.ibm.commerce.negotiation.objects.MessageBean) container.preInvoke(this, 1, s);
 			b.sendTo( recId );
 
-		} catch (java.lang.Exception ex) {
+		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
+		} catch (java.lang.RuntimeException ex) {
+			s.setUncheckedException(ex);
+		} catch (java.lang.Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException ("bean method raised unchecked exception", ex);
@@ -71,12 +76,17 @@ public void setMsgStatus(java.lang.Long status,java.lang.String storeId) throws 
 {
 		EJSDeployedSupport s = new EJSDeployedSupport();
 		try {
-			// Index 3. Exceptions from setMsgStatus are recorded but not rethrown by this wrapper.
+			// Index 3. Exceptions from setMsgStatus are recorded and rethrown by this wrapper.
 			com.ibm.commerce.negotiation.objects.MessageBean b = (com.ibm.commerce.negotiation.objects.MessageBean) container.preInvoke(this, 3, s);
 			b.setMsgStatus( status, storeId);
 
-		} catch (java.lang.Exception ex) {
+		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
+		} catch (java.lang.RuntimeException ex) {
+			s.setUncheckedException(ex);
+		} catch (java.lang.Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException ("bean method raised unchecked exception", ex);
@@ -88,13 +98,18 @@ public void setSendStatus(java.lang.Long status, java.lang.String storeId) throw
 {
 		EJSDeployedSupport s = new EJSDeployedSupport();
 		try {
-			// Index 4. Handling matches setMsgStatus: Exceptions are recorded, and only other
+			// Index 4. Handling matches setMsgStatus: Exceptions are recorded and rethrown, and only other
 			// throwables are wrapped and thrown.
 			com.ibm.commerce.negotiation.objects.MessageBean b = (com.ibm.commerce.negotiation.objects.MessageBean) container.preInvoke(this, 4, s);
 			b.setSendStatus( status,storeId);
 
-		} catch (java.lang.Exception ex) {
+		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
+		} catch (java.lang.RuntimeException ex) {
+			s.setUncheckedException(ex);
+		} catch (java.lang.Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException ("bean method raised unchecked exception", ex);
