@@ -16,15 +16,20 @@ public EJSRemoteMessageInfo() throws java.rmi.RemoteException
 public int getDelayDays() throws java.rmi.RemoteException, java.lang.Exception
 {
 		EJSDeployedSupport s = new EJSDeployedSupport();
-		// The result starts at 0, and that value is returned whenever the bean call throws an
-		// Exception, because such an Exception is recorded but not rethrown.
+		// The result starts at 0. A checked Exception thrown by the bean call is recorded and
+		// rethrown to the caller; remote and runtime exceptions are recorded as unchecked.
 		int _EJS_result = 0;
 		try {
 			com.ibm.commerce.negotiation.objects.MessageInfoBean b = (com.ibm.commerce.negotiation.objects.MessageInfoBean) container.preInvoke(this, 0, s);
 			_EJS_result = b.getDelayDays( );
 
-		} catch (java.lang.Exception ex) {
+		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
+		} catch (java.lang.RuntimeException ex) {
+			s.setUncheckedException(ex);
+		} catch (java.lang.Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			// Only throwables that are not Exceptions, such as Errors, reach this branch and are
@@ -40,13 +45,18 @@ public int getDelayHours() throws java.rmi.RemoteException, java.lang.Exception
 		EJSDeployedSupport s = new EJSDeployedSupport();
 		int _EJS_result = 0;
 		try {
-			// Index 1. Handling is the same as getDelayDays, so 0 is returned when an Exception is
-			// raised.
+			// Index 1. Handling is the same as getDelayDays, so an Exception that is raised is
+			// rethrown.
 			com.ibm.commerce.negotiation.objects.MessageInfoBean b = (com.ibm.commerce.negotiation.objects.MessageInfoBean) container.preInvoke(this, 1, s);
 			_EJS_result = b.getDelayHours( );
 
-		} catch (java.lang.Exception ex) {
+		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
+		} catch (java.lang.RuntimeException ex) {
+			s.setUncheckedException(ex);
+		} catch (java.lang.Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
@@ -60,12 +70,17 @@ public int getDelayMinutes() throws java.rmi.RemoteException, java.lang.Exceptio
 		EJSDeployedSupport s = new EJSDeployedSupport();
 		int _EJS_result = 0;
 		try {
-			// Index 2. As above, a failing call yields 0 minutes.
+			// Index 2. As above, the Exception of a failing call is rethrown.
 			com.ibm.commerce.negotiation.objects.MessageInfoBean b = (com.ibm.commerce.negotiation.objects.MessageInfoBean) container.preInvoke(this, 2, s);
 			_EJS_result = b.getDelayMinutes( );
 
-		} catch (java.lang.Exception ex) {
+		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
+		} catch (java.lang.RuntimeException ex) {
+			s.setUncheckedException(ex);
+		} catch (java.lang.Exception ex) {
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
