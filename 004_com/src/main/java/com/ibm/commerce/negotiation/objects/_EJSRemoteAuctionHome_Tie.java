@@ -423,6 +423,14 @@ public class _EJSRemoteAuctionHome_Tie extends org.omg.CORBA_2_3.portable.Object
                 out.write_value((java.io.Serializable)result, cl);
                 return out;
             }
+            // _get_homeHandle
+            if (method.equals("_get_homeHandle")) {
+                javax.ejb.HomeHandle result = target.getHomeHandle();
+
+                OutputStream out = reply.createReply();
+                Util.writeAbstractObject(out, result);
+                return out;
+            }
         case 20:
             // findAuctionsByRuleId
             if (method.equals("findAuctionsByRuleId")) {
