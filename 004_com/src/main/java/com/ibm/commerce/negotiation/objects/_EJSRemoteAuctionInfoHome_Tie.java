@@ -285,6 +285,12 @@ public class _EJSRemoteAuctionInfoHome_Tie extends org.omg.CORBA_2_3.portable.Ob
 				}
 				case 15 : //findByAuctionId
 				{
+					if (opName.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle result = target.getHomeHandle();
+						OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+						return out;
+					}
 					if (opName.equals("findByAuctionId")) {
 						Class cls_objarr1[] = new Class[2];
 						if (longClass == null) {
