@@ -7,6 +7,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -149,6 +150,17 @@ public class _EJSRemoteControlRuleHome_Tie extends ObjectImpl implements Tie
 						out.write_value(ex,finderExceptionClass!=null?finderExceptionClass:(finderExceptionClass = loadClass("javax.ejb.FinderException")));
 						return out;
 					}
+				}
+				case 15: // _get_homeHandle
+				// This is the IDL attribute form of getHomeHandle. The handle is written as an
+				// abstract interface.
+				if(method.equals("_get_homeHandle"))
+				{
+					HomeHandle result;
+					result = target.getHomeHandle();
+					OutputStream _out=reply.createReply();
+					Util.writeAbstractObject(_out,result);
+					return _out;
 				}
 				// All three names are exactly 16 characters long; the name checks below pick
 				// between them.
