@@ -179,6 +179,11 @@ public class _EJSRemoteForumMessageHome_Tie extends ObjectImpl implements Tie {
                             out.write_value(_ex, finderExceptionClass != null ? finderExceptionClass : (finderExceptionClass = classForName("javax.ejb.FinderException")));
                             return out;
                         }
+                    } else if(method.equals("_get_homeHandle")) {
+                        javax.ejb.HomeHandle _result = target.getHomeHandle();
+                        OutputStream out = reply.createReply();
+                        javax.rmi.CORBA.Util.writeAbstractObject(out, _result);
+                        return out;
                     }
 
                 // findRootMsg
