@@ -103,9 +103,16 @@ public class _EJSRemoteMessageCountHome_Tie extends org.omg.CORBA_2_3.portable.O
                 }
                 break;
 
-            // findByRecipient is the only name of length 15.
+            // Two operations share length 15, so the full name decides between them.
             case 15:
-                if (opName.equals("findByRecipient")) {
+                if (opName.equals("_get_homeHandle")) {
+                    // This is the attribute read for homeHandle. The handle is written as an
+                    // abstract interface, so it may go back as a reference or as a value.
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream _out = handler.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(_out, result);
+                    return _out;
+                } else if (opName.equals("findByRecipient")) {
                     if (class$java$lang$Long == null) {
                         _class = class$java$lang$Long = class$("java.lang.Long");
                     } else
