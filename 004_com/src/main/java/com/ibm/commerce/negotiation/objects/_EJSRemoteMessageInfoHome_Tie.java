@@ -253,7 +253,7 @@ org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.Output
                // BAD_OPERATION below.
                break;
 
-               // Both finders in this case have 15-character names and differ only in the equals
+               // All operations in this case have 15-character names and differ only in the equals
                // check.
                case 15:
 
@@ -380,6 +380,17 @@ org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.Output
 
                          return out;
 }
+                    // javax.ejb.HomeHandle _get_homeHandle()
+                    if(method.equals("_get_homeHandle"))
+                    {
+                         javax.ejb.HomeHandle ___result;
+                              // Invoke the actual method on the EJB...
+                              ___result = target.getHomeHandle();
+
+OutputStream out = reply.createReply();
+                         javax.rmi.CORBA.Util.writeAbstractObject(out,___result);
+                         return out;
+                    }
                break;
 
                // All three operations here have 16-character names, including the attribute
