@@ -411,6 +411,7 @@ public class AuctionInfoBeanBase extends com.ibm.commerce.base.objects.ECEntityB
     setItemPage(null);
     setClosePriceRule(null);
     setField1(null);
+    setInventoryReservationId(null);
     setField3(null);
     setOpenPrice(null);
     setLockFlag(0);
