@@ -48,8 +48,8 @@ public class AutoBidBeanBase extends com.ibm.commerce.base.objects.ECEntityBean 
     }
 
 	/**
-	 * Any failure while loading is swallowed, so the bean comes back created but not refreshed
-	 * instead of throwing.
+	 * Any failure while loading is thrown to the caller, so no bean comes back that was created
+	 * but not refreshed.
 	 */
 	public AuctionAccessBean getAuction() throws Exception {
 		AuctionAccessBean aaBean = null;
@@ -58,6 +58,7 @@ public class AutoBidBeanBase extends com.ibm.commerce.base.objects.ECEntityBean 
 			aaBean.setInitKey_id(this.getAuctionId());
 			aaBean.refreshCopyHelper();
 		} catch (Exception e) {
+			throw e;
 		}
 		return aaBean;
 	}
