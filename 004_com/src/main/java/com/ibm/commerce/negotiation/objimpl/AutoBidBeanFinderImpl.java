@@ -58,7 +58,10 @@ public class AutoBidBeanFinderImpl extends GenericFinderObject implements AutoBi
 		}
 		
 
-		// The options argument is never applied here, so results come back unsorted.
+		// Get the sort portion.
+		if(options != null) {
+			sb.append(options.toSortingString());
+		}
 		PreparedStatement stmt = getMergedPreparedStatement(sb.toString());
 		// Owner is always parameter 1, so a null ownerId throws NullPointerException.
 		stmt.setLong(1, ownerId.longValue());
