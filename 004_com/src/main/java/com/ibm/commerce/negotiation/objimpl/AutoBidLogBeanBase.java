@@ -360,10 +360,9 @@ public class AutoBidLogBeanBase extends com.ibm.commerce.base.objects.ECEntityBe
 	*/
 	protected void logAutoBid( AutoBidAccessBean abBean )
 	{
-		// Every exception is swallowed, so a failing getter stops the copy part-way: fields set
-		// before it hold the new auto-bid values and the rest keep their earlier values. Callers
-		// get no signal that this happened, so calling reset first avoids mixing data from two
-		// auto-bids.
+		// A failing getter stops the copy part-way: fields set before it hold the new auto-bid
+		// values and the rest keep their earlier values. The exception is rethrown as an
+		// EJBException so that no incomplete log row is created.
 		try
 		{
 			// The order of these setters matters only for the partial-copy case above; each field
@@ -402,7 +401,7 @@ public class AutoBidLogBeanBase extends com.ibm.commerce.base.objects.ECEntityBe
 		
 		catch(Exception e )
 		{
-		//do nothing
+			throw new javax.ejb.EJBException( e );
 		}
     }
 		
