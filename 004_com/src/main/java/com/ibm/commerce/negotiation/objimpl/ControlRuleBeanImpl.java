@@ -388,10 +388,11 @@ public void reset() {
  public  void  setRuleText( String newruleText ){
 	try {
         // Writes the text straight to storage under the current id, so the id must be set first.
-        // Any exception is printed and swallowed, so the caller is never told the write failed.
+        // Any exception is printed and rethrown unchecked, so the caller is told the write failed.
         new AuctionJDBCHelperAccessBean().updateControlRuleRuleText(getId(), newruleText);
     } catch (Exception e) {
         e.printStackTrace();
+        throw new RuntimeException("setRuleText Failed", e);
     }
  }
  /**
