@@ -185,10 +185,11 @@ public void reset() {
  */
  public  void  setDescription( String newdescription ){
 	try {
-        // Needs the id set before the call; errors are printed and never reach the caller.
+        // Needs the id set before the call; errors are passed to the caller as unchecked exceptions.
         new AuctionJDBCHelperAccessBean().updateForumDescription(getId(), newdescription);
     } catch (Exception e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     }
  }
  /**
