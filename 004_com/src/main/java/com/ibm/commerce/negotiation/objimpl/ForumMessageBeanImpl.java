@@ -177,10 +177,11 @@ public void setActionRemark(String actionRemark) {
  public  void  setMsgBody( String newmsgBody ){
 	try {
         // The id must already be set, because the body is stored under getId(). Any error is
-        // printed and swallowed.
+        // printed and rethrown unchecked.
         new AuctionJDBCHelperAccessBean().updateForumMessageMsgBody(getId(), newmsgBody);
     } catch (Exception e) {
         e.printStackTrace();
+        throw new RuntimeException(e);
     }
  }
 }
