@@ -176,7 +176,7 @@ public class MessageBeanImpl implements java.io.Serializable
 			}
 			catch(Exception e)
 			{
-				e.printStackTrace();
+				throw new RuntimeException("setContent failed", e);
 			}
     }
 
