@@ -95,7 +95,7 @@ public class MessageInfoBeanImpl implements Serializable {
 		
 		// The whole days of delayTime minus base. For example, a 2-day 5-hour 30-minute delay is
 		// 192,600,000 ms, which gives 2.
-		return (int) (getDelayTime().getTime() - getBase().getTime()) / 86400000;
+		return (int) ((getDelayTime().getTime() - getBase().getTime()) / 86400000L);
 	}
 	/**
 	 * getDelayHours - returns the hour portion of the delay ONLY.
