@@ -61,6 +61,11 @@ public class _Auction_EJB_Test
     // An id that is not in the list gives null here, and a non-numeric id throws
     // NumberFormatException.
     auctionAB = (AuctionAccessBean) vl.get(new Long(auId));
+    if (auctionAB == null)
+    {
+      println("Can NOT Find Auction:"+auId);
+      return;
+    }
     println("what's your memberid?");
     String memberId = bin.readLine();
     auctionAB.addToGallery(new Long(memberId));
@@ -744,7 +749,7 @@ public class _Auction_EJB_Test
       attr.addSorting("STORE_ID",true);
       vs = auctionAB.findByStore(Integer.valueOf(storeId),attr);
     }
-    while (vs.hasMoreElements())
+    while (vs != null && vs.hasMoreElements())
     {
       auctionAB = (AuctionInfoAccessBean)vs.nextElement();
       println("("+auctionAB.getId()+")"+"  OwnerID:"+auctionAB.getOwnerId()+"  StoreID:"+auctionAB.getStoreId()+"  Product Id:"+auctionAB.getEntryId()+"  Type:"+auctionAB.getAuctionType()
