@@ -36,7 +36,7 @@ public class OpenCryBidRuleInterpreterImpl extends RuleInterpreterImpl {
             // Both bounds are inclusive. When ranges overlap, the first range in rule-text order
             // wins, so at 100.00 a bid gets the increment of the range ending at 100.00.
             if (rangeDataBean.getLowerLimit ().doubleValue () <= bidVal && rangeDataBean.getUpperLimit ().doubleValue () >= bidVal)
-                return rangeDataBean.getIncrement ().doubleValue ();
+                return rangeDataBean.getIncrement () == null ? 0.00 : rangeDataBean.getIncrement ().doubleValue ();
         }
         // A bid outside every range, or rule text that fails to parse, needs no increment. Any bid
         // at or above the lowest winning bid then passes validate.
@@ -204,7 +204,7 @@ public class OpenCryBidRuleInterpreterImpl extends RuleInterpreterImpl {
             tok = new StringTokenizer (incrStr, TEXT_DELIMITER);
             // i counts increments, not ranges. An extra increment throws ArrayIndexOutOfBounds,
             // and a missing one leaves its range with a null increment, which getIncrementFromRule
-            // would dereference.
+            // treats as no increment.
             while(tok.hasMoreTokens ()) {
                 String prBid = (String) (tok.nextToken ());
                 ((NumericRangeDataBean) (returnedVec.elementAt (i))).setIncrement (new BigDecimal (prBid).setScale (2, BigDecimal.ROUND_HALF_UP));
