@@ -28,9 +28,8 @@ public class RuleInterpreterFactory {
         // If the data bean carries a rule id, load the existing rule;
         // otherwise the access bean stays null for a new rule.
         if (crule.getId () != null && crule.getId ().trim ().length () > 0) {
-            // The id is parsed without trimming, even though the check above trims it, so an id
-            // with surrounding spaces throws NumberFormatException here.
-            Long RuleId = new Long (Long.parseLong (crule.getId ()));
+            // The id is trimmed before parsing, matching the check above.
+            Long RuleId = new Long (Long.parseLong (crule.getId ().trim ()));
             rule = new ControlRuleAccessBean ();
             rule.setInitKey_id (RuleId);
             // Loads the stored rule for this id into the access bean.
