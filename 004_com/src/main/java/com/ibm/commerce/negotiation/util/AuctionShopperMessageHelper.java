@@ -131,9 +131,8 @@ public class AuctionShopperMessageHelper {
 	 */
 	public static Object[] generateMsgParms(Object firstParm, Object secondParm, Object thirdParm, Object fourthParm, 
                                             Object fifthParm, Object sixthParm, Object seventhParm) {
-		// The array has eight slots, so slot 7 stays null. Callers that check the length see 8,
-		// not 7.
-		Object[] messageParms = new Object[8];
+		// The array has seven slots, one for each parameter.
+		Object[] messageParms = new Object[7];
 		messageParms[0] = firstParm;
         messageParms[1] = secondParm;
         messageParms[2] = thirdParm;
@@ -198,7 +197,7 @@ public class AuctionShopperMessageHelper {
     
     /**
      * Tries the named bundle in the given locale first, then falls back to the default property
-     * file. Returns null if both lookups fail, and that null is cached by getUserMessage.
+     * file. Returns null if both lookups fail, and that null is not cached by getUserMessage.
      */
     public static ResourceBundle getResourceBundle (String resourceBundleName, Locale locale) {
   	
@@ -242,14 +241,16 @@ public class AuctionShopperMessageHelper {
     if (rb == null)
     {
       rb = getResourceBundle(resourceBundleName, locale);
-      // A null bundle is stored as well. Hashtable rejects null values, so this put throws a
-      // NullPointerException when neither bundle could be found.
-      rbh.put(resourceBundleName + locale.toString(), rb);
+      // A null bundle is not stored, because Hashtable rejects null values.
+      if (rb != null)
+        rbh.put(resourceBundleName + locale.toString(), rb);
     }
     
     
     try {
       // Use the key to get the text message from the resource bundle.
+      if (rb == null)
+        throw new MissingResourceException("Property file not found:" + resourceBundleName, resourceBundleName, key);
       textMessage = rb.getString(key);
       // Without parameters the raw text is returned unformatted, so quotes and braces in it are
       // not processed by MessageFormat.
