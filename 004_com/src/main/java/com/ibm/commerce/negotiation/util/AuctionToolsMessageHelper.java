@@ -2,6 +2,7 @@ package com.ibm.commerce.negotiation.util;
 
 import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
+import com.ibm.commerce.ras.SystemMessage;
 
 import java.text.MessageFormat;
 import java.util.Locale;
@@ -31,10 +32,9 @@ public class AuctionToolsMessageHelper {
         }
         String textMessage = "";
 
-        // The type passed here is 2, and the check that follows skips lookup when getType() is 2.
-        // If ECMessage reports the type it was given, this method only traces and returns an empty
-        // string.
-        ECMessage ecm = new ECMessage(16L, 2, key, "com.ibm.commerce.tools.common.ECToolsSystemMsgResourceBundle");
+        // The type passed here is 1, so the check that follows, which skips lookup when getType()
+        // is 2, lets the system message bundle be read.
+        ECMessage ecm = new ECMessage(16L, 1, key, "com.ibm.commerce.tools.common.ECToolsSystemMsgResourceBundle");
 
         // getBundle throws MissingResourceException rather than returning null, so a missing
         // bundle propagates out of this method instead of reaching the null check below.
@@ -47,7 +47,9 @@ public class AuctionToolsMessageHelper {
         } 
         else {
             try {
-                textMessage = (String)rb.getObject(ecm.getKey());
+                // The system message bundle holds SystemMessage entries, not strings.
+                Object message = rb.getObject(ecm.getKey());
+                textMessage = (message instanceof SystemMessage) ? ((SystemMessage)message).getSystemMessage() : (String)message;
                 if (parms != null) {
                     textMessage = MessageFormat.format(textMessage, parms);
                 }
