@@ -73,10 +73,20 @@ protected boolean checkAutoBidDeleteAuthorization(String autoBidId) throws ECApp
         checkAutoBidCmd.execute();
         
     } catch (ECException ece1) {
-        // This cast assumes the wrapped exception is an ECSystemException. If the command failed
-        // with an application exception, or with no wrapped exception, the cast throws
-        // ClassCastException or a null is thrown, and the original error is lost.
-        throw (ECSystemException)ece1.getException();
+        // A wrapped ECSystemException is rethrown; otherwise the command's own exception is
+        // rethrown, or reported as a system error.
+        if (ece1 instanceof ECApplicationException) {
+            throw (ECApplicationException)ece1;
+        }
+        if (ece1.getException() instanceof ECSystemException) {
+            throw (ECSystemException)ece1.getException();
+        }
+        if (ece1 instanceof ECSystemException) {
+            throw (ECSystemException)ece1;
+        }
+        throw new ECSystemException(ECMessage._ERR_COMMAND_EXCEPTION, this.getClass().getName(), METHOD_NAME,
+                                    ECMessageHelper.generateMsgParms(ece1.getMessage()),
+                                    "GenericApplicationError");
 
     } catch (Exception _ex) {
         throw new ECSystemException(ECMessage._ERR_COMMAND_EXCEPTION,
