@@ -267,9 +267,9 @@ throws ECApplicationException, ECSystemException {
 		   return;   
 	   }
 	   bDeposit = new BigDecimal (depAmt);
-	   // Only the whole-number part is compared with zero. "25.00" goes on to record a payment,
-	   // while "0.50" returns here with nothing recorded.
-	   if (bDeposit.longValue() == 0) {
+	   // The whole amount is compared with zero. "25.00" and "0.50" go on to record a payment,
+	   // while "0.00" returns here with nothing recorded.
+	   if (bDeposit.signum() == 0) {
 		   return;
 	   };
 	   ((ECCommand) cmd).setCommandContext(getCommandContext());
