@@ -274,6 +274,8 @@ public class LiteACPolicyDescriptionContainerObject extends LiteContainerObject
       // Parameter order follows _createString: 1 ACPOLICY_ID, 2 DESCRIPTION, 3 LANGUAGE_ID, 4
       // DISPLAYNAME.
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try
+      {
 
       pstmt.setInt(1, ejbISA.policyId);
 
@@ -299,9 +301,12 @@ public class LiteACPolicyDescriptionContainerObject extends LiteContainerObject
       }
 
       pstmt.executeUpdate();
-      // The statement is closed only on success; if executeUpdate throws, the statement is left
-      // open.
-      pstmt.close();
+      }
+      finally
+      {
+         // The statement is closed whether or not executeUpdate succeeds.
+         pstmt.close();
+      }
       return;
 
    }
@@ -439,6 +444,8 @@ public class LiteACPolicyDescriptionContainerObject extends LiteContainerObject
          // Binding order differs from the insert: _storeString puts DESCRIPTION and DISPLAYNAME
          // first (1, 2) and the key columns last (3, 4).
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try
+         {
          pstmt.setInt(3, ejbISA.policyId);
 
          if (ejbISA.description == null)
@@ -462,7 +469,11 @@ public class LiteACPolicyDescriptionContainerObject extends LiteContainerObject
          }
 
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          interfaceISA._dirty = false;
       }
 
