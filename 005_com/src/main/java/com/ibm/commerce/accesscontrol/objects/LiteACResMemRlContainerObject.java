@@ -469,6 +469,8 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
     ACResMemRlBean bean = liteACResMemRl._bean;
     // Parameters follow the INSERT column order: resource, member, category, id, relation.
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
     if (bean.resourceId == null)
       pstmt.setNull(1, Types.BIGINT);
     else
@@ -490,7 +492,11 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
     else
       pstmt.setInt(5, bean.acRelationId.intValue());
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   public ACResMemRl load(ResultSet resultSet)
@@ -521,7 +527,7 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
       // ejbLoad runs only after every field has been set from the row.
       bean.ejbLoad();
    }
-    catch (Exception e){}
+    catch (Exception e){ throw new RuntimeException(e.toString()); }
     return null;
   }
 
@@ -621,6 +627,8 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
     {
       ACResMemRlBean bean = liteACResMemRl._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
       if (bean.resourceId == null)
         pstmt.setNull(1, Types.BIGINT);
       else
@@ -644,7 +652,11 @@ public class LiteACResMemRlContainerObject extends LiteContainerObject {
       else
         pstmt.setInt(4, bean.acRelationId.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       // The flag is cleared only after a successful update, so a failed store is retried on the
       // next persist.
       liteACResMemRl._dirty = false;
