@@ -446,6 +446,10 @@ public class LiteAccLogMain
         catch(Exception ex)
         {
           ex.printStackTrace();
+          if (!doRollback)
+          {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
@@ -495,6 +499,10 @@ public class LiteAccLogMain
         catch(Exception ex)
         {
           ex.printStackTrace();
+          if (!doRollback)
+          {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
@@ -544,6 +552,10 @@ public class LiteAccLogMain
         catch(Exception ex)
         {
           ex.printStackTrace();
+          if (!doRollback)
+          {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
@@ -593,6 +605,10 @@ public class LiteAccLogMain
         catch(Exception ex)
         {
           ex.printStackTrace();
+          if (!doRollback)
+          {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
@@ -642,6 +658,10 @@ public class LiteAccLogMain
         catch(Exception ex)
         {
           ex.printStackTrace();
+          if (!doRollback)
+          {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
@@ -743,6 +763,10 @@ public class LiteAccLogMain
         catch(Exception ex)
         {
           ex.printStackTrace();
+          if (!doRollback)
+          {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
