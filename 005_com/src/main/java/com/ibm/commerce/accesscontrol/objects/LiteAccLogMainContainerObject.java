@@ -548,6 +548,7 @@ public  class LiteAccLogMainContainerObject extends LiteContainerObject implemen
 		AccLogMainBean bean = liteAccLogMain._bean;
 		
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		
 		if (bean.accLogMainId == null) {
 			pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -581,9 +582,10 @@ public  class LiteAccLogMainContainerObject extends LiteContainerObject implemen
 		}	
 
 		pstmt.executeUpdate();
-		// On an exception the statement is not closed here; the caller's exception handling does
-		// not close it either.
+		} finally {
+		// The statement is closed whether or not the insert succeeds.
 		pstmt.close();
+		}
 	}
 	/**
 	 * Loads the AccLogMain fields from the specified resultSet.
@@ -617,11 +619,11 @@ public  class LiteAccLogMainContainerObject extends LiteContainerObject implemen
 
 			bean.threadId = resultSet.getString(5);	
 
-			// Any exception, including one from ejbLoad, is swallowed, leaving the bean partly
-			// filled. This method always returns null.
+			// Any exception, including one from ejbLoad, is rethrown unchecked so a partly filled
+			// bean is not used. On success this method returns null.
 			bean.ejbLoad();
 		}catch (Exception e) {
-			/* Load errors are ignored */
+			throw new javax.ejb.EJBException(e);
 		}
 		return null;
 	}
@@ -723,6 +725,7 @@ public  class LiteAccLogMainContainerObject extends LiteContainerObject implemen
 
 			// The key binds at index 5, after the four SET columns.
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.accLogMainId == null) {
 				pstmt.setNull(5, java.sql.Types.BIGINT);
 			}
@@ -755,7 +758,9 @@ public  class LiteAccLogMainContainerObject extends LiteContainerObject implemen
 			}	
 	
 			pstmt.executeUpdate();
+			} finally {
 			pstmt.close();
+			}
 			// Cleared only after executeUpdate succeeds, so a failed update leaves the object
 			// dirty.
 			liteAccLogMain._dirty = false;
