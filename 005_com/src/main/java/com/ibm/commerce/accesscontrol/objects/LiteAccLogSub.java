@@ -293,7 +293,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
@@ -327,7 +327,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
@@ -357,7 +357,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
@@ -387,7 +387,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
@@ -417,7 +417,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
@@ -447,7 +447,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
@@ -514,7 +514,7 @@ public class LiteAccLogSub implements AccLogSub
 					if (rollback) LiteTransaction.getTransaction().rollback();
 					else LiteTransaction.getTransaction().commit();
 				}
-				catch (Exception _e) { _e.printStackTrace(); }
+				catch (Exception _e) { _e.printStackTrace(); if (!rollback) throw new RemoteException("Commit failed", _e); }
 			}
 		}
 	}
