@@ -673,6 +673,7 @@ public class LiteAccLogSubContainerObject
 		LiteAccLogSub liteAccLogSub = (LiteAccLogSub)_ejbObject;
 		AccLogSubBean bean = liteAccLogSub._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 			
 		if (bean.action == null)
 			pstmt.setNull(1, Types.VARCHAR);
@@ -706,7 +707,10 @@ public class LiteAccLogSubContainerObject
 			pstmt.setString(7, bean.resource);
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally {
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -839,6 +843,7 @@ public class LiteAccLogSubContainerObject
 		if (liteAccLogSub._dirty) {
 			AccLogSubBean bean = liteAccLogSub._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.action == null)
 				pstmt.setNull(1, Types.VARCHAR);
 			else
@@ -874,7 +879,10 @@ public class LiteAccLogSubContainerObject
 			}
 			
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally {
+				pstmt.close();
+			}
 			liteAccLogSub._dirty = false;
 		}
 	}
