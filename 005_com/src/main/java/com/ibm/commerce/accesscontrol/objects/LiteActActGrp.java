@@ -118,6 +118,9 @@ public class LiteActActGrp implements ActActGrp {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (commit) {
+            throw new RemoteException("Transaction commit failed", e);
+          }
         }
       }
     }
