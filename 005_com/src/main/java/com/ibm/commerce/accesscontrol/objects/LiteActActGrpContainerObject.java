@@ -364,12 +364,13 @@ public class LiteActActGrpContainerObject extends LiteContainerObject {
   }
 
   /**
-   * FIELD1 is bound as SQL NULL when null; the statement is not closed if executeUpdate throws.
+   * FIELD1 is bound as SQL NULL when null; the statement is closed even if executeUpdate throws.
    */
   public void _create() throws Exception {
     LiteActActGrp liteEJB = (LiteActActGrp) _ejbObject;
     ActActGrpBean bean = liteEJB._bean;
     PreparedStatement psCreate = getConnection().prepareStatement("INSERT INTO ACACTACTGP (ACACTION_ID, FIELD1, ACACTGRP_ID) VALUES (?, ?, ?)");
+    try {
     psCreate.setInt(1, bean.actionId);
     if (bean.field1 == null) {
       psCreate.setNull(2, Types.VARCHAR);
@@ -378,7 +379,9 @@ public class LiteActActGrpContainerObject extends LiteContainerObject {
     }
     psCreate.setInt(3, bean.actionGroupId);
     psCreate.executeUpdate();
-    psCreate.close();
+    } finally {
+      psCreate.close();
+    }
   }
 
   /**
@@ -474,6 +477,7 @@ public class LiteActActGrpContainerObject extends LiteContainerObject {
     if (liteEJB._dirty) {
       ActActGrpBean bean = liteEJB._bean;
       PreparedStatement psStore = getConnection().prepareStatement("UPDATE ACACTACTGP SET FIELD1 = ? WHERE ACACTION_ID = ? AND ACACTGRP_ID = ?");
+      try {
       psStore.setInt(2, bean.actionId);
       if (bean.field1 == null) {
         psStore.setNull(1, Types.VARCHAR);
@@ -482,7 +486,9 @@ public class LiteActActGrpContainerObject extends LiteContainerObject {
       }
       psStore.setInt(3, bean.actionGroupId);
       psStore.executeUpdate();
-      psStore.close();
+      } finally {
+        psStore.close();
+      }
       liteEJB._dirty = false;
     }
   }
