@@ -240,6 +240,7 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
     // Parameter order follows _createString: DESCRIPTION, LANGUAGE_ID, DISPLAYNAME, ACACTGRP_ID. A
     // null string is bound as SQL NULL of type VARCHAR.
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     if (_bean.description == null)
       pstmt.setNull(1, Types.VARCHAR);
     else
@@ -251,7 +252,10 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
       pstmt.setString(3, _bean.displayName);
     pstmt.setInt(4, _bean.actionGroupId);
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -271,7 +275,9 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
       _key.actionGroupId = _bean.actionGroupId;
       _bean.ejbLoad();
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e.toString());
+    }
     return null;
   }
 
@@ -350,6 +356,7 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
     if (_ejbObject._dirty) {
       ActGrpDescBean _bean = _ejbObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       if (_bean.description == null)
         pstmt.setNull(1, Types.VARCHAR);
       else
@@ -361,7 +368,10 @@ public class LiteActGrpDescContainerObject extends LiteContainerObject {
         pstmt.setString(2, _bean.displayName);
       pstmt.setInt(4, _bean.actionGroupId);
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally {
+        pstmt.close();
+      }
       // Cleared only after the UPDATE succeeds, so a failed write is retried on the next persist.
       _ejbObject._dirty = false;
     }
