@@ -141,7 +141,10 @@ public class LiteActionGrp implements ActionGrp {
 	            LiteTransaction.getTransaction().commit();
 	          }
 	        } catch (Exception ex) {
-              // Commit and rollback failures are only printed and never reach the caller.
+	          if (!_resolveRollback) {
+	            throw new RemoteException("Commit failed", ex);
+	          }
+              // Rollback failures are only printed and never reach the caller.
               ex.printStackTrace();		 
 	        }
 	      }
@@ -293,6 +296,9 @@ public class LiteActionGrp implements ActionGrp {
 	            LiteTransaction.getTransaction().commit();
 	          }
 	        } catch (Exception ex) {
+	          if (!_resolveRollback) {
+	            throw new RemoteException("Commit failed", ex);
+	          }
               ex.printStackTrace();		 
 	        }
 	      }
@@ -323,6 +329,9 @@ public class LiteActionGrp implements ActionGrp {
 	            LiteTransaction.getTransaction().commit();
 	          }
 	        } catch (Exception ex) {
+	          if (!_resolveRollback) {
+	            throw new RemoteException("Commit failed", ex);
+	          }
               ex.printStackTrace();		 
 	        }
 	      }
@@ -353,6 +362,9 @@ public class LiteActionGrp implements ActionGrp {
 	            LiteTransaction.getTransaction().commit();
 	          }
 	        } catch (Exception ex) {
+	          if (!_resolveRollback) {
+	            throw new RemoteException("Commit failed", ex);
+	          }
               ex.printStackTrace();		 
 	        }
 	      }
@@ -482,6 +494,9 @@ public class LiteActionGrp implements ActionGrp {
 	            LiteTransaction.getTransaction().commit();
 	          }
 	        } catch (Exception ex) {
+	          if (!_resolveRollback) {
+	            throw new RemoteException("Commit failed", ex);
+	          }
               ex.printStackTrace();		 
 	        }
 	      }
