@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -123,7 +124,16 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
     try {
 
     LiteContainerObject containerObject = findContainerObject(key);
-    // A key that is not cached is silently ignored. No DELETE is issued for it.
+    // A key that is not cached is loaded first. A key with no matching row is ignored.
+    if (containerObject==null) {
+      try {
+        findByPrimaryKey(key);
+      } catch (ObjectNotFoundException onfex) {
+      } catch (FinderException fex) {
+        throw new RemoveException(fex.toString());
+      }
+      containerObject = findContainerObject(key);
+    }
     if (containerObject!=null) {
       containerObject.remove();
     }
@@ -312,6 +322,7 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
     LiteActionGrp homeObject = (LiteActionGrp) _ejbObject;
     ActionGrpBean beanObject = (ActionGrpBean) homeObject._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
 	pstmt.setLong(1, beanObject.ownerId);
 	if (beanObject.field1==null) {
 	  pstmt.setNull(2, java.sql.Types.VARCHAR);
@@ -327,7 +338,9 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
 	  pstmt.setString(4, beanObject.groupName);
 	}
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
   }
 
   public ActionGrp load(ResultSet resultSet) {
@@ -338,7 +351,7 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
     ActionGrpKey primaryKey = (ActionGrpKey) homeObject._key;
 	try {
     // Columns are read by index following _loadString. The key is copied from column 3 before
-    // ejbLoad runs. Any exception is swallowed, which can leave the bean partly filled.
+    // ejbLoad runs. Any exception is rethrown as EJBException.
     beanObject.ownerId = resultSet.getLong(1);
 	beanObject.field1 = resultSet.getString(2);
 	beanObject.actionGroupId = resultSet.getInt(3);
@@ -346,6 +359,7 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
 	beanObject.groupName = resultSet.getString(4);
 	beanObject.ejbLoad();
 	} catch (Exception ex) {
+	  throw new EJBException(ex);
 	}
     return null;
   }
@@ -424,6 +438,7 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
     if (homeObject._dirty) { 
       ActionGrpBean beanObject = (ActionGrpBean) homeObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
 	  pstmt.setLong(1, beanObject.ownerId);
 	  if (beanObject.field1==null) {
 	    pstmt.setNull(2, java.sql.Types.VARCHAR);
@@ -437,7 +452,9 @@ public class LiteActionGrpContainerObject extends LiteContainerObject {
 	    pstmt.setString(3, beanObject.groupName);
 	  }
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
 	  homeObject._dirty = false;	  
     }
   }
