@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -131,8 +132,23 @@ public class LiteOrgPolicyContainerObject extends LiteContainerObject
     {
       LiteContainerObject rc = findContainerObject(key);
 
-      // Only an object already held by the current transaction is removed; a key that is not held
-      // deletes no row.
+      // An object not yet held by the current transaction is loaded first; a key with no row
+      // deletes nothing.
+      if (rc == null)
+      {
+        try
+        {
+          findByPrimaryKey(key);
+        }
+        catch (ObjectNotFoundException _onfe)
+        {
+        }
+        catch (FinderException _fe)
+        {
+          throw new RemoveException(_fe.toString());
+        }
+        rc = findContainerObject(key);
+      }
       if (rc != null)
       {
         rc.remove();
@@ -405,9 +421,17 @@ st.setLong(2, data2);
     LiteOrgPolicy ejbObject =(LiteOrgPolicy)_ejbObject;
     OrgPolicyBean bean = ejbObject._bean;
     PreparedStatement st = getConnection().prepareStatement(_createString);
-    st.setInt(1, bean.policyId);
-    st.setLong(2, bean.orgId);
-    st.executeUpdate();
+    try
+    {
+      st.setInt(1, bean.policyId);
+      st.setLong(2, bean.orgId);
+      st.executeUpdate();
+    }
+    catch (Exception _ex)
+    {
+      try {st.close();} catch (Exception _ne) {}
+      throw _ex;
+    }
     st.close();
   }
 
@@ -430,7 +454,7 @@ st.setLong(2, data2);
     }
     catch (Exception ex)
     {
-
+      throw new EJBException(ex);
     }
     return null;
   }
