@@ -426,7 +426,7 @@ LiteTransaction.getTransaction().commit();
 
     /**
      * Writes the row from the bean's fields, which must already have been set by ejbCreate; the
-     * statement is not closed if executeUpdate throws.
+     * statement is closed even if executeUpdate throws.
      */
     public void _create()
     throws Exception
@@ -436,16 +436,19 @@ LiteTransaction.getTransaction().commit();
 
         PreparedStatement pstmt = getConnection().prepareStatement( _createString );
 
-        pstmt.setInt(1, bean.policyId);
-        pstmt.setInt(2, bean.policyGroupId);
+        try {
+            pstmt.setInt(1, bean.policyId);
+            pstmt.setInt(2, bean.policyGroupId);
 
-        pstmt.executeUpdate();
-        pstmt.close();
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
      * Copies columns 1 and 2 into both the bean and the shared key, then calls ejbLoad. Any
-     * exception is swallowed, leaving the fields partly set.
+     * exception is rethrown as an unchecked exception.
      */
     public PolGrpPol load( ResultSet rs )
     {
@@ -460,7 +463,9 @@ LiteTransaction.getTransaction().commit();
             bean.policyGroupId = rs.getInt( 2 );
             key.policyGroupId = bean.policyGroupId;
             bean.ejbLoad();
-        } catch ( Exception ex ) {}
+        } catch ( Exception ex ) {
+            throw new RuntimeException(ex.toString());
+        }
         return null;
     }
 
