@@ -157,6 +157,9 @@ public class LitePolGrpSubscription implements PolGrpSubscription {
           }
         } catch (Exception ex) {
           ex.printStackTrace();
+          if (!performRollback) {
+            throw new RemoteException("commit failed", ex);
+          }
         }
       }
     }
