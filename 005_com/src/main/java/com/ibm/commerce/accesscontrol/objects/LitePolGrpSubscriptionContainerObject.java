@@ -500,11 +500,14 @@ public class LitePolGrpSubscriptionContainerObject extends LiteContainerObject {
     PolGrpSubscriptionBean polGrpSubscriptionBean = litePolGrpSubscription._bean;
 
     PreparedStatement _stmt = getConnection().prepareStatement(_createString);
-    // Inserts the values held in the bean, not those in the key.
-    _stmt.setLong(1, polGrpSubscriptionBean.orgEntityId);
-    _stmt.setInt(2, polGrpSubscriptionBean.policyGroupId);
-    _stmt.executeUpdate();
-    _stmt.close();
+    try {
+      // Inserts the values held in the bean, not those in the key.
+      _stmt.setLong(1, polGrpSubscriptionBean.orgEntityId);
+      _stmt.setInt(2, polGrpSubscriptionBean.policyGroupId);
+      _stmt.executeUpdate();
+    } finally {
+      _stmt.close();
+    }
   }
 
 
