@@ -378,6 +378,9 @@ public class LitePolicy implements com.ibm.commerce.accesscontrol.objects.Policy
 				 }
 				 catch (Exception e) {
 					 e.printStackTrace();
+					 if (!commit) {
+						 throw new java.rmi.RemoteException("Commit failed", e);
+					 }
 				 }
 			}
 		  }
