@@ -427,6 +427,7 @@ public class LitePolicyContainerObject extends LiteContainerObject
         LitePolicy litebean = (LitePolicy)_ejbObject;
         PolicyBean bean = litebean._bean;
         PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try {
         ps.setLong(1, bean.userGroupId);
         if (bean.relationId == null)
         {
@@ -465,7 +466,7 @@ public class LitePolicyContainerObject extends LiteContainerObject
         ps.setLong(8, bean.ownerId);
         ps.setInt(9, bean.policyId);
         ps.executeUpdate();
-        ps.close();
+        } finally { ps.close(); }
     }
 
     /**
@@ -577,6 +578,7 @@ public class LitePolicyContainerObject extends LiteContainerObject
         {
             PolicyBean bean = litebean._bean;
             PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try {
             ps.setLong(1, bean.userGroupId);
             if (bean.relationId == null)
             {
@@ -615,7 +617,7 @@ public class LitePolicyContainerObject extends LiteContainerObject
             ps.setLong(8, bean.ownerId);
             ps.setInt(9, bean.policyId);
             ps.executeUpdate();
-            ps.close();
+            } finally { ps.close(); }
             litebean._dirty = false;
         }
     }
