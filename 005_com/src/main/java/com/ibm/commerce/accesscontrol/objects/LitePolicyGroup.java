@@ -170,6 +170,8 @@ public class LitePolicyGroup implements PolicyGroup
             catch (Exception e)
             {
                e.printStackTrace();
+               if (!doRollback)
+                  throw new java.rmi.RemoteException("Commit failed", e);
             }
          }
       }
