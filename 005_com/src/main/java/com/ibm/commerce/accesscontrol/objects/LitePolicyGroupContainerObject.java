@@ -434,6 +434,7 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
       PolicyGroupBean personBean = litePolicyGroup._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
 
       
       pstmt.setInt(1, personBean.policyGroupId);
@@ -443,8 +444,9 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
          pstmt.setString(2, personBean.policyGroupName);
       pstmt.setLong(3, personBean.memberId);
       pstmt.executeUpdate();
-
+      } finally {
       pstmt.close();
+      }
 
       // We don't call ejbStore() here, because for CMP the create statement
       // inserts everything and no more fields need to be stored.
@@ -475,7 +477,7 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
       }
       catch (Exception e)
       {
-         return null;
+         throw new RuntimeException(e.toString());
       }
    }
 
@@ -573,6 +575,7 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
          PolicyGroupBean personBean = litePolicyGroup._bean;
 
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
 
          pstmt.setInt(3, personBean.policyGroupId);
          if (personBean.policyGroupName == null)
@@ -581,8 +584,9 @@ public class LitePolicyGroupContainerObject extends LiteContainerObject
             pstmt.setString(1, personBean.policyGroupName);
          pstmt.setLong(2, personBean.memberId);
          pstmt.executeUpdate();
-
+         } finally {
          pstmt.close();
+         }
 
          litePolicyGroup._dirty = false;
       }
