@@ -143,6 +143,8 @@ public class LitePolicyGroupDescription implements PolicyGroupDescription {
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 
