@@ -132,8 +132,19 @@ public class LitePolicyGroupDescriptionContainerObject extends LiteContainerObje
 
 		try {
 
-			// An uncached key is a no-op: no row is deleted for it.
+			// An uncached key is loaded first so that its row is deleted.
 			liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				}
+				catch (ObjectNotFoundException e) {
+				}
+				catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			performRollback = false;
@@ -301,6 +312,7 @@ public class LitePolicyGroupDescriptionContainerObject extends LiteContainerObje
 		PreparedStatement pstmt;
 		pstmt = getConnection()
 				.prepareStatement(_createString);
+		try {
 		pstmt.setInt(1, bean.policyGroupId);
 		pstmt.setInt(2, bean.languageId);
 		// Null strings are bound as VARCHAR NULL because setString alone does not carry a SQL type
@@ -314,7 +326,9 @@ public class LitePolicyGroupDescriptionContainerObject extends LiteContainerObje
 		else
 			pstmt.setString(4, bean.description);
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -333,11 +347,12 @@ public class LitePolicyGroupDescriptionContainerObject extends LiteContainerObje
 			key.languageId = bean.languageId;
 			bean.displayName = resultSet.getString(column++);
 			bean.description = resultSet.getString(column++);
-			// A read error is swallowed, leaving the bean partly filled.
+			// A read error is raised so that a partly filled bean is not used.
 			bean.ejbLoad();
 		}
 
 		catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		return null;
 	}
@@ -420,6 +435,7 @@ public class LitePolicyGroupDescriptionContainerObject extends LiteContainerObje
 			PreparedStatement pstmt;
 			pstmt = getConnection()
 					.prepareStatement(_storeString);
+			try {
 			pstmt.setInt(3, bean.policyGroupId);
 			pstmt.setInt(4, bean.languageId);
 
@@ -432,7 +448,9 @@ public class LitePolicyGroupDescriptionContainerObject extends LiteContainerObje
 			else
 				pstmt.setString(2, bean.description);
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			litePolicyGroupDescription._dirty = false;
 		}
 	}
