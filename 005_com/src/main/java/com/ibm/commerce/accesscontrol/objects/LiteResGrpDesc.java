@@ -226,6 +226,10 @@ public class LiteResGrpDesc implements ResGrpDesc
                 catch ( Exception e2 )
                 {
                     e2.printStackTrace();
+                    if ( success )
+                    {
+                        throw new RemoteException( "Commit of description update failed", e2 );
+                    }
                 }
             }
         }
