@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.commerce.payments.plugin.ApprovalExpiredException;
 import com.ibm.commerce.payments.plugin.CommunicationException;
 import com.ibm.commerce.payments.plugin.ExtendedData;
 import com.ibm.commerce.payments.plugin.FinancialTransaction;
@@ -26,9 +27,11 @@ import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.jetty.server.Server;
 import org.junit.AfterClass;
@@ -46,6 +49,8 @@ public class MyWCPaymentsPluginJobTest {
 	private static HttpServer paymentServer;
 	/** The commands the payment server received, each as its form fields. */
 	private static final List<Map<String, String>> received = new ArrayList<Map<String, String>>();
+	/** The orders whose approval has expired on the payment server. */
+	private static final Set<String> expired = new HashSet<String>();
 
 	@BeforeClass
 	public static void start() throws Exception {
@@ -76,7 +81,11 @@ public class MyWCPaymentsPluginJobTest {
 				+ "<Parameter name=\"$PAYMENTTYPE\"><CharacterText>OfflineCard</CharacterText></Parameter>\n"
 				+ "<Parameter name=\"$CARDNUMBER\"><CharacterText>{account}</CharacterText></Parameter>\n"
 				+ "<Parameter name=\"$CARDEXPIRY\"><CharacterText>{card_expiry}</CharacterText></Parameter>\n"
-				+ "</CollectPayment>\n</Profile>\n");
+				+ "</CollectPayment>\n"
+				+ "<Command name=\"DEPOSIT\">\n"
+				+ "<Parameter name=\"MERCHANTNUMBER\"><CharacterText>{storeId}</CharacterText></Parameter>\n"
+				+ "<Parameter name=\"ORDERNUMBER\"><CharacterText>{orderId}</CharacterText></Parameter>\n"
+				+ "</Command>\n</Profile>\n");
 
 		paymentServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		paymentServer.createContext("/", exchange -> {
@@ -92,10 +101,17 @@ public class MyWCPaymentsPluginJobTest {
 				received.add(fields);
 			}
 			String objects = "";
+			boolean expiredOrder;
+			synchronized (received) {
+				expiredOrder = expired.contains(fields.get("ORDERNUMBER"));
+			}
 			if ("QUERYPAYMENTS".equals(fields.get("OPERATION")))
 				objects = "<PaymentCollection><PSPayment merchantNumber=\"" + fields.get("MERCHANTNUMBER") + "\" orderNumber=\""
-						+ fields.get("ORDERNUMBER") + "\" paymentNumber=\"1\" approveAmount=\"2599\" amountExp10=\"-2\" currency=\"840\" state=\"payment_approved\" depositAmount=\"0\"/></PaymentCollection>";
-			byte[] answer = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><!DOCTYPE PSApiResult><PSApiResult primaryRC=\"0\" secondaryRC=\"0\" objectCount=\""
+						+ fields.get("ORDERNUMBER") + "\" paymentNumber=\"1\" approveAmount=\"2599\" amountExp10=\"-2\" currency=\"840\" state=\""
+						+ (expiredOrder ? "payment_approvalexpired" : "payment_approved") + "\" depositAmount=\"0\"/></PaymentCollection>";
+			// A deposit on an order whose approval has expired is refused as a payment in the wrong state.
+			String rc = "DEPOSIT".equals(fields.get("OPERATION")) && expiredOrder ? "primaryRC=\"11\" secondaryRC=\"205\"" : "primaryRC=\"0\" secondaryRC=\"0\"";
+			byte[] answer = ("<?xml version=\"1.0\" encoding=\"UTF-8\"?><!DOCTYPE PSApiResult><PSApiResult " + rc + " objectCount=\""
 					+ (objects.isEmpty() ? 0 : 1) + "\" buyerMessage=\"\" merchantMessage=\"\">" + objects + "</PSApiResult>").getBytes("UTF-8");
 			exchange.getResponseHeaders().set("Content-Type", "text/xml");
 			exchange.sendResponseHeaders(200, answer.length);
@@ -168,6 +184,33 @@ public class MyWCPaymentsPluginJobTest {
 		assertEquals("203009", order.get("$CARDEXPIRY"));
 		assertEquals(approve.getTrackingId(), order.get("$ORDERNUMBER"));
 		assertEquals("1", approve.getReferenceNumber());
+	}
+
+	@Test
+	public void aDepositOnAnExpiredApprovalFailsAsApprovalExpired() throws Exception {
+		FinancialTransaction approve = approval("5004");
+		approve.setTrackingId("5004");
+		approve.setReferenceNumber("1");
+		FinancialTransaction deposit = new FinancialTransaction(1, approve.getPayment(), new BigDecimal("25.99"));
+		int sent;
+		synchronized (received) {
+			expired.add("5004");
+			sent = received.size();
+		}
+		try {
+			plugin().deposit(context(paymentServer.getAddress().getPort()), deposit, false);
+			fail("deposited on an expired approval");
+		} catch (ApprovalExpiredException e) {
+			assertEquals("PLUGIN_PAYMENT_APPROVAL_EXPIRED", e.getMessageKey());
+			assertEquals(deposit, e.getFinancialTransaction());
+			assertEquals("11", deposit.getResponseCode());
+			assertEquals("PRC11SRC205", deposit.getReasonCode());
+		} finally {
+			// the other tests see only their own commands
+			synchronized (received) {
+				received.subList(sent, received.size()).clear();
+			}
+		}
 	}
 
 	@Test
