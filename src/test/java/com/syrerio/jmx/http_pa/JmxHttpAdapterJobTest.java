@@ -59,6 +59,18 @@ public class JmxHttpAdapterJobTest {
         }
     }
 
+    @Test
+    public void aFindThatMatchesNothingSaysSo() throws Exception {
+        HTTPAdapter adapter = new HTTPAdapter(0);
+        adapter.start();
+        try {
+            String found = get("http://127.0.0.1:" + adapter.getPort() + "/SubmitFindMBean?ObjectName=nothing%3A*");
+            assertTrue(found, found.contains("No match found for this query expression"));
+        } finally {
+            adapter.stop();
+        }
+    }
+
     private static String get(String url) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         InputStream in = connection.getInputStream();
