@@ -493,9 +493,10 @@ public class CwManagedConnection implements ManagedConnection {
    * garbage collected.
    */
   public void finalize() throws Exception {
-    // This calls destroy, which throws IllegalStateException if the connection was already
-    // destroyed explicitly.
-    destroy();
+    // This calls destroy, unless it already ran or no driver exists.
+    if (!m_destroyed && m_accessFrameworkDriver != null) {
+      destroy();
+    }
   }
   
   private void trace(String message) {

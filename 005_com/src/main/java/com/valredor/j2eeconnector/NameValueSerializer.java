@@ -120,8 +120,8 @@ public class NameValueSerializer
             } else if (entry.getValue() instanceof CwIndexedRecord) {
                 // multiple object container of objects attribute
                 CwIndexedRecord container = (CwIndexedRecord) entry.getValue();
-                // A container of size 0 writes "obj:key=0", which readMappedRecord rejects as an
-                // invalid count. A container of size 1 writes "=1", which is read back as a single
+                // A container of size 0 writes "obj:key=0", which readMappedRecord reads back as an
+                // empty container. A container of size 1 writes "=1", which is read back as a single
                 // mapped record, not as a container.
                 out.println(OBJECT_ATTR_TAG + entry.getKey() + "=" + container.size()); // multiple objects will follow
                 writeContainer(container, out);
@@ -222,7 +222,7 @@ public class NameValueSerializer
                     // single child mapped record
                     CwMappedRecord child = readMappedRecord(r);
                     record.put(attr.getName(), child);
-                } else if (objCount > 1) {
+                } else if (objCount >= 0) {
                     // container of child mapped records
                     CwIndexedRecord container = new CwIndexedRecord();
                     
