@@ -41,4 +41,25 @@ public class DB2LDJCLJobTest {
 		String trace = new String(Files.readAllBytes(new File(dir, "traceJCL.log").toPath()), "UTF-8");
 		assertTrue(trace, trace.contains("theUserID - USRT001") && trace.contains("Total Tables read - 2"));
 	}
+
+	@Test
+	public void aBlankLineInTheControlStatementsIsSkipped() throws Exception {
+		File dir = Files.createTempDirectory("db2ldjcl").toFile();
+		String nl = System.getProperty("line.separator");
+		Files.write(new File(dir, "cntlstmt.dat").toPath(), ("0ORDERITEMS" + nl + "6WCS" + nl + "1LOAD DATA" + nl
+				+ "2INTO TABLE " + nl + "3 (ORDERITEMS_ID POSITION(*) INTEGER EXTERNAL," + nl + "3     )" + nl + nl
+				+ "0CATENTRY" + nl + "6WCS" + nl + "1LOAD DATA" + nl + "2INTO TABLE " + nl
+				+ "3 (CATENTRY_ID POSITION(*) INTEGER EXTERNAL," + nl + "3     )" + nl).getBytes("UTF-8"));
+		Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+				System.getProperty("java.class.path"), "unnamed.DB2LDJCL", "usrt001").directory(dir).redirectErrorStream(true).start();
+		InputStream in = process.getInputStream();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		for (int n; (n = in.read()) >= 0;)
+			out.write(n);
+		int status = process.waitFor();
+		String jcl = new String(Files.readAllBytes(new File(dir, "DB2LDJCL").toPath()), "UTF-8");
+		assertTrue(out.toString("UTF-8"), status == 0);
+		assertTrue(jcl, jcl.contains("//STEP1 EXEC DSNUPROC") && jcl.contains("//STEP2 EXEC DSNUPROC"));
+		assertTrue(jcl, jcl.contains("INTO TABLE WCS.ORDERITEMS") && jcl.contains("INTO TABLE WCS.CATENTRY"));
+	}
 }
