@@ -22,7 +22,7 @@ public class ControlRuleListBeanCmdImpl
   protected java.lang.Long ownerId = null;
   /**
    * Empty string, not null, means "no filter"; performExecute compares against emptyString, so a
-   * null here would throw inside its try block and leave no rules set.
+   * null here would throw inside its try block and fail the command.
    */
   protected String ruleType = emptyString;
   protected com.ibm.commerce.negotiation.objects.ControlRuleAccessBean controlRuleAccessBean = null;
@@ -114,7 +114,13 @@ public class ControlRuleListBeanCmdImpl
       }
       controlRuleListBean.setControlRules(rules);
      }
-     catch(Exception e) {}
+     catch(Exception e) {
+       // errors are passed to the caller as an ECException
+       if (e instanceof ECException) {
+         throw (ECException) e;
+       }
+       throw new com.ibm.commerce.exception.ECSystemException(com.ibm.commerce.ras.ECMessage._ERR_GENERIC, getClass().getName(), "performExecute", e);
+     }
   }
 
   @Override
