@@ -57,8 +57,7 @@ public class OpenCryBidControlRuleBeanCmdImpl
       ruleBean.setId(convertToString(rule.getId()));
       ruleBean.setMinQuant(convertToString(rule.getMinimumQuantity()));
       ruleBean.setMinValue(convertToString(rule.getMinimumValue()));
-      // The owner id is filled from the rule name, the same value as the rule name below.
-      ruleBean.setOwnerId(convertToString(rule.getName()));
+      ruleBean.setOwnerId(convertToString(rule.getOwnerId()));
       ruleBean.setRuleInterpreterClassId(convertToString(rule.getClassId()));
       ruleBean.setRuleDesc(convertToString(rule.getDescription()));
       ruleBean.setRuleName(convertToString(rule.getName()));
@@ -102,8 +101,7 @@ public class OpenCryBidControlRuleBeanCmdImpl
     populateDataBeanCommand(openCryBidControlRuleDataBean);
 
     try {
-      // The id is trimmed here, but populateDataBeanCommand parses it untrimmed first, so
-      // surrounding spaces already fail there.
+      // The id is trimmed here, as in populateDataBeanCommand.
       Long ruleId = Long.valueOf(openCryBidControlRuleDataBean.getId().trim());
 
       ControlRuleAccessBean crAccessBean = new ControlRuleAccessBean();
@@ -134,7 +132,7 @@ public class OpenCryBidControlRuleBeanCmdImpl
   @Override
   public void populateDataBeanCommand(com.ibm.commerce.beans.InputDataBean aDataBean) {
     OpenCryBidControlRuleDataBean databean = (OpenCryBidControlRuleDataBean) aDataBean;
-    Long oid = new Long(Long.parseLong(databean.getId()));
+    Long oid = new Long(Long.parseLong(databean.getId().trim()));
     setBidRuleControlId(oid);
   }
 
