@@ -54,8 +54,7 @@ public class SealedBidControlRuleBeanCmdImpl extends com.ibm.commerce.command.Da
       ruleBean.setId(convertToString(rule.getId()));
       ruleBean.setMinQuant(convertToString(rule.getMinimumQuantity()));
       ruleBean.setMinValue(convertToString(rule.getMinimumValue()));
-      // The owner id is filled from the rule name, the same value as the rule name below.
-      ruleBean.setOwnerId(convertToString(rule.getName()));
+      ruleBean.setOwnerId(convertToString(rule.getOwnerId()));
       ruleBean.setRuleInterpreterClassId(convertToString(rule.getClassId()));
       ruleBean.setRuleDesc(convertToString(rule.getDescription()));
       ruleBean.setRuleName(convertToString(rule.getName()));
@@ -126,8 +125,8 @@ public class SealedBidControlRuleBeanCmdImpl extends com.ibm.commerce.command.Da
   @Override
   public void populateDataBeanCommand(InputDataBean aDataBean) {
     SealedBidControlRuleDataBean databean = (SealedBidControlRuleDataBean) aDataBean;
-    // new Long(String) parses untrimmed, so " 5" fails here although performExecute would trim it.
-    setBidRuleControlId(new Long(databean.getId()));
+    // Trimmed as in performExecute, so " 5" parses here too.
+    setBidRuleControlId(new Long(databean.getId().trim()));
   }
 
   @Override
