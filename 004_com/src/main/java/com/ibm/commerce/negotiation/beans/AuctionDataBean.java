@@ -133,6 +133,7 @@ public class AuctionDataBean extends AuctionAccessBean implements AuctionInputDa
 			aString = this.getEndTime().substring(0,10);
 		} catch (Exception e) {
 			System.out.println("getAuctEndDate error");
+			aString = DataBean.emptyString;
 		}
 				
 		return aString;
@@ -159,6 +160,7 @@ public class AuctionDataBean extends AuctionAccessBean implements AuctionInputDa
 			aString = this.getEndTime().substring(11,13);
 		} catch (Exception e) {
 			System.out.println("getAuctEndHour error");
+			aString = DataBean.emptyString;
 		}
 				
 		return aString;
@@ -171,6 +173,7 @@ public class AuctionDataBean extends AuctionAccessBean implements AuctionInputDa
 			aString = this.getEndTime().substring(14,16);
 		} catch (Exception e) {
 			System.out.println("getAuctEndMinute error");
+			aString = DataBean.emptyString;
 		}
 				
 		return aString;
@@ -253,6 +256,7 @@ public class AuctionDataBean extends AuctionAccessBean implements AuctionInputDa
 			aString = this.getStartTime().substring(0,10);
 		} catch (Exception e) {
 			System.out.println("getAuctStartDate error");
+			aString = DataBean.emptyString;
 		}
 				
 		return aString;
