@@ -98,6 +98,7 @@ public class BidDataBean extends BidAccessBean
     catch (Exception e)
       {
       System.out.println("getDeviceExpMonth error");
+      aString = null;
       }
     return aString;
     }
@@ -112,6 +113,7 @@ public class BidDataBean extends BidAccessBean
     catch (Exception e)
       {
       System.out.println("getDeviceExpYear error");
+      aString = null;
       }
     return aString;
     }
