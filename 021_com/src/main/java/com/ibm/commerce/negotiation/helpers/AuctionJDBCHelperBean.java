@@ -357,6 +357,8 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 		// The auction type is fixed to "O". Results are keyed by auction id, so a repeated id
 		// keeps only the last row.
 		Vector alist = getAuctionsByTypeWithSQL(GET_ACTIVE_AUCTIONS_WITH_AUTOBID_SQL, "O");
+		if (alist == null)
+			throw new java.sql.SQLException("Unable to read active auctions with auto bids");
 		int sz = alist.size();
 		
 		for (int i=0;i<sz;i++)
@@ -1902,9 +1904,9 @@ public class AuctionJDBCHelperBean extends BaseJDBCHelper
 		  where.append(")");
 		
 		int rows = 0;
-		// STATE is set to 1 for the listed ids. The input list is returned only if at least one
-		// row changed.
-		rows = updateAuctionState(1,where.toString());
+		// STATE is set to the given state for the listed ids. The input list is returned only if
+		// at least one row changed.
+		rows = updateAuctionState(state,where.toString());
 		if (rows <= 0)
 		{
 			Timestamp failtime = new Timestamp(System.currentTimeMillis());

@@ -557,12 +557,15 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
 
   /**
    * Maps auction id to AuctionDataLight for current auctions of type "O" that have an active
-   * AUTOBID. If the query fails, getAuctionsByTypeWithSQL returns null and alist.size() throws.
+   * AUTOBID. If the query fails, getAuctionsByTypeWithSQL returns null and an SQLException is thrown.
    */
   public Hashtable getActiveAuctionsWithAutoBid() throws SQLException {
 	Hashtable ret = new Hashtable();
 
 	Vector alist = getAuctionsByTypeWithSQL(GET_ACTIVE_AUCTIONS_WITH_AUTOBID_SQL, "O");
+	if(alist == null) {
+      throw new SQLException("Unable to read active auctions with auto bids");
+	}
 	int sz = alist.size();
 	for(int i=0; i<sz; i++) {
       AuctionDataLight aul = (AuctionDataLight)alist.elementAt(i);
@@ -1631,7 +1634,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
   }
 
   /**
-   * Sets STATE to 1 on every listed auction in a single update keyed by their ids, for example "
+   * Sets STATE to the given state on every listed auction in a single update keyed by their ids, for example "
    * AUCT_ID In (5, 9)". Returns the same list if at least one row changed, and otherwise an empty
    * Vector. A null or empty list returns an empty Vector without touching the database.
    */
@@ -1656,7 +1659,7 @@ static final String GET_ACTIVE_AUCTIONS_SQL="Select  T1.AUCT_ID,T1.AUSTATUS,T1.A
     }
 
     int rows = 0;
-    rows = updateAuctionState(1,where.toString());
+    rows = updateAuctionState(state,where.toString());
     if(rows<=0) {
       Timestamp curTime = new Timestamp(System.currentTimeMillis());
     } else {

@@ -591,6 +591,9 @@ public class AuctionJDBCHelperBean
         // The auction type is fixed to "O" for autobid auctions. Ids are used as keys, so a
         // repeated id keeps only the last row.
         Vector alist = getAuctionsByTypeWithSQL(GET_ACTIVE_AUCTIONS_WITH_AUTOBID_SQL, "O");
+        if (alist == null) {
+            throw new SQLException("Unable to read active auctions with auto bids");
+        }
         int sz = alist.size();
         for (int i=0; i<sz; i++) {
             AuctionDataLight aul = (AuctionDataLight)alist.elementAt(i);

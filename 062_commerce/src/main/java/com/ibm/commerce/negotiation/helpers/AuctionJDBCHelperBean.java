@@ -771,6 +771,9 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 
 		Vector alist = getAuctionsByTypeWithSQL(
 				GET_ACTIVE_AUCTIONS_WITH_AUTOBID_SQL, "O");
+		if (alist == null) {
+			throw new SQLException("Unable to read active auctions with auto bids");
+		}
 
 		int sz = alist.size();
 		for (int i = 0; i < sz; i++) {
@@ -2088,7 +2091,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
                 	
 	
 	/**
-	 * Sets the STATE of the given auctions to 1.
+	 * Sets the STATE of the given auctions to the given state.
 	 * 
 	 * @param state int
 	 * @param alist Vector of AuctionDataLight
@@ -2114,8 +2117,7 @@ public static final String findMessageInfoContentForUpdateSQL = "SELECT MSGVIEW.
 		if (where!=null)
 			where.append(")");
 		int rows =0;
-		// The state parameter is ignored, and 1 is always written.
-		rows=	updateAuctionState(1,where.toString());
+		rows=	updateAuctionState(state,where.toString());
 		
 		// The caller's Vector is returned only if at least one row changed. Otherwise an empty
 		// Vector is returned.
