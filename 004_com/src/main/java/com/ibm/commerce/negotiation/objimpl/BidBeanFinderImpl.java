@@ -107,7 +107,6 @@ public class BidBeanFinderImpl extends GenericFinderObject implements BidTable
 
     /**
      * Finds the bids of an owner on auctions in any of the given auction states.
-     * The sorting attribute is not applied.
      */
     public java.sql.PreparedStatement findBidsByOwnerAndMultipleAuctionStatus(java.lang.Long ownerId, java.lang.String[] auctionStatus, SortingAttribute orderBy) throws Exception
     {
@@ -127,6 +126,8 @@ public class BidBeanFinderImpl extends GenericFinderObject implements BidTable
           } 
           queryStr.append("))");
         }
+        if(orderBy != null)
+          queryStr.append(orderBy.toSortingString());
         PreparedStatement ps = getMergedPreparedStatement(queryStr.toString());
         ps.setLong(1, ownerId.longValue());
         // With an empty array this loop binds nothing, which matches the query text built above.

@@ -111,7 +111,8 @@ public class AutoBidBeanFinderBase extends GenericFinderObject implements AutoBi
           sql.append("))");
       }
 
-      // Here the sort argument is never appended, so the rows come back in no particular order.
+      if ( sort != null )
+          sql.append(sort.toSortingString());
       pstmt = getMergedPreparedStatement( sql.toString() );
       // ownerid must not be null, because longValue is called on it directly.
       pstmt.setLong(1, ownerid.longValue());

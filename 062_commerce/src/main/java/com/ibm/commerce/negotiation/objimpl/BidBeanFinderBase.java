@@ -178,8 +178,7 @@ public class BidBeanFinderBase extends GenericFinderObject implements BidTable
   throws Exception
   {
       PreparedStatement pstmt = null;
-      // Owner id is placeholder 1 and the auction statuses follow from 2. As in the auto bid
-      // finder, the sort argument is not used.
+      // Owner id is placeholder 1 and the auction statuses follow from 2.
       StringBuffer sql = new StringBuffer(" T1.OWNER_ID=? ");
 
       if ( state != null && state.length > 0 )
@@ -196,6 +195,8 @@ public class BidBeanFinderBase extends GenericFinderObject implements BidTable
 
           sql.append("))");
       }
+      if ( sort != null )
+          sql.append(sort.toSortingString());
 
       pstmt = getMergedPreparedStatement( sql.toString() );
       pstmt.setLong(1, ownerid.longValue());
