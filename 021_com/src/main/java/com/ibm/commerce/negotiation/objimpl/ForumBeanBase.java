@@ -155,8 +155,8 @@ public class ForumBeanBase extends ECEntityBean
   //**********************************************/
    public void setDescription(String newDescription)
    {
-       // Every exception is printed and swallowed, so a failed update leaves the caller unaware
-       // the description was not saved.
+       // Every exception is printed and rethrown unchecked, so the caller is told the
+       // description was not saved.
        AuctionJDBCHelperAccessBean abAuctionHelper;
        try{
            abAuctionHelper = new AuctionJDBCHelperAccessBean();
@@ -165,6 +165,7 @@ public class ForumBeanBase extends ECEntityBean
       catch (java.lang.Exception e1)
       {
          e1.printStackTrace();
+         throw new RuntimeException(e1);
       }
 
     }

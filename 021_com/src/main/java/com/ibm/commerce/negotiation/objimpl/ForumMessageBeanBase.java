@@ -273,7 +273,7 @@ protected java.lang.Long generateForumMessageKey() throws javax.ejb.CreateExcept
     }
 
     /**
-     * All exceptions are swallowed, so the caller cannot tell whether the body was stored.
+     * All exceptions are rethrown unchecked, so the caller is told when the body was not stored.
      */
     public void setMsgBody(String newBody) {
         try {
@@ -282,6 +282,7 @@ protected java.lang.Long generateForumMessageKey() throws javax.ejb.CreateExcept
             abAuctionHelper.updateForumMessageMsgBody(this.getId(), newBody);
         } catch (java.lang.Exception e1) {
             e1.printStackTrace();
+            throw new RuntimeException(e1);
         }
     }
 

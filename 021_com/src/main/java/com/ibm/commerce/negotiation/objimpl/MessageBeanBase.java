@@ -170,11 +170,12 @@ public class MessageBeanBase extends ECEntityBean {
     public void setContent(String newContent) {
         try {
             AuctionJDBCHelperAccessBean abAuctionHelper = new AuctionJDBCHelperAccessBean();
-            // Any failure is printed and dropped, so the caller cannot tell that the content was
-            // not stored.
+            // Any failure is printed and rethrown unchecked, so the caller is told that the
+            // content was not stored.
             abAuctionHelper.updateMessageContent(getId(), newContent);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
