@@ -33,7 +33,7 @@ public class RuleInterpreterFactory {
 		
 		if (dataBean.getId() != null && dataBean.getId().trim().length() > 0) {
 			// Find the rule from database so that values saved may be reused if any.
-			Long ruleId = new Long(Long.parseLong(dataBean.getId()));
+			Long ruleId = new Long(Long.parseLong(dataBean.getId().trim()));
 			rule = new ControlRuleAccessBean();
 			rule.setInitKey_id(ruleId);
 			rule.refreshCopyHelper();
