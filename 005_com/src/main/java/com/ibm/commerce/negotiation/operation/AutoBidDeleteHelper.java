@@ -56,8 +56,17 @@ public class AutoBidDeleteHelper extends BidDeleteHelper implements AuctionConst
 	    taskCmd.setAutoBidId(checkAutoBidId);
 	    taskCmd.execute();
 	} catch (ECException e) {
-	    // The nested exception is rethrown as ECSystemException; the cast assumes that type.
-	    throw (ECSystemException)e.getException();
+	    // A wrapped ECSystemException is rethrown; otherwise the command's own exception is
+	    // rethrown, or reported as a system error.
+	    if (e instanceof ECApplicationException)
+		throw (ECApplicationException)e;
+	    if (e.getException() instanceof ECSystemException)
+		throw (ECSystemException)e.getException();
+	    if (e instanceof ECSystemException)
+		throw (ECSystemException)e;
+	    throw new ECSystemException(ECMessage._ERR_COMMAND_EXCEPTION,
+		getClass().getName(), "checkAutoBidDeleteAuthorization",
+		ECMessageHelper.generateMsgParms(e.getMessage()), "GenericApplicationError");
 	}catch (Exception e) {
 	    throw new ECSystemException(ECMessage._ERR_COMMAND_EXCEPTION,
 		getClass().getName(), "checkAutoBidDeleteAuthorization",
