@@ -314,6 +314,43 @@ public class AuctionJobTest {
 	}
 
 	@Test
+	public void aShopperRetractsABidAndGetsBackADepositOfLessThanOne() throws Exception {
+		addItem("8020");
+		createAuction("8020", "O", "audeposit", "0.50");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8020");
+		schedule(16020, "MonitorAuction");
+		String address = registerBidder("deposit1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String page = bid(auction, "12", address);
+		String bid = query("SELECT BID_ID FROM BID WHERE AUCT_ID = ?", auction);
+		assertTrue(page, bid != null);
+		page = run("BidDelete", "storeId", "0", "bid_id", bid, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertEquals(page, "R", query("SELECT BIDSTATUS FROM BID WHERE BID_ID = ?", bid));
+		assertEquals("-0.50000", query("SELECT AMOUNT FROM BIDPAYMENT WHERE AMOUNT < 0 AND BID_ID = ?", bid));
+	}
+
+	@Test
+	public void anotherShopperMayNotDeleteAnAutomaticBid() throws Exception {
+		addItem("8021");
+		createAuction("8021", "O");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8021");
+		schedule(16021, "MonitorAuction");
+		String address = registerBidder("autoowner1");
+		run("DisplayAuctionRules", "storeId", "0", "aucrfn", auction);
+		String user = query("SELECT MEMBER_ID FROM ADDRESS WHERE ADDRESS_ID = ?", address);
+		String page = run("AutoBidSubmit", "storeId", "0", "aucrfn", auction, "autobidrfn", "A" + user + "-100000000000-246802", "bidquant", "1",
+				"bidval", "15", "maxbidlimit", "50", "bidauthflg", "On", "cardBrand", "VISA", "cardNumber", "4111111111111111",
+				"cardExpiryMonth", "12", "cardExpiryYear", "2030", "bidshprfn", address, "bidbillrfn", address, "bidshpmod", "7001",
+				"redirecturl", "GenericApplicationError", "errorViewName", "RedirectView", "URL", "BidError");
+		String autoBid = query("SELECT AUTOBID_ID FROM AUTOBID WHERE OWNER_ID = ?", user);
+		assertTrue(page, autoBid != null);
+		registerBidder("autosnooper1");
+		page = run("AutoBidDelete", "storeId", "0", "autobid_id", autoBid, "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		assertTrue(page, page.contains("excMsgKey=_ERR_AUTOBID_NOT_OWNED"));
+		assertEquals("A", query("SELECT ABSTATUS FROM AUTOBID WHERE AUTOBID_ID = ?", autoBid));
+	}
+
+	@Test
 	public void theScheduledJobsCloseAnAuctionWithItsWinner() throws Exception {
 		createAuction("8007", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8007");
