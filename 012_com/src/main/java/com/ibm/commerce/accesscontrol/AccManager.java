@@ -93,10 +93,13 @@ public class AccManager {
 	  // If user requested has become user then following code executed.
 	  if (isUserAllowed && (action.equals(ACT_BECOME_USER))) {
 		  orgUser = commandContext.becomeUser(forUserId);
-		  if (command instanceof ViewCommand) { action = ((ViewCommand)command).getViewName(); }
-		  else { action = ACT_EXECUTE; }
-		  isUserAllowed = isActionAllowed(commandContext, action, command);
-		  commandContext.restoreUser(orgUser);
+		  try {
+			  if (command instanceof ViewCommand) { action = ((ViewCommand)command).getViewName(); }
+			  else { action = ACT_EXECUTE; }
+			  isUserAllowed = isActionAllowed(commandContext, action, command);
+		  } finally {
+			  commandContext.restoreUser(orgUser);
+		  }
 	  }
 
 	  ECTrace.exit(0L, strClassName, strMethodName);

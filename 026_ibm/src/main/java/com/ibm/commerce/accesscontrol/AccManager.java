@@ -214,12 +214,14 @@ public class AccManager {
 					orgUser = commandContext.becomeUser(forUserId);
 				}
 
-				// Perform access check
-				allowed = isActionAllowed(commandContext, action, command);
-
-				// Restore back the impersonation
-				if (!bActivityResolved) {
-					commandContext.restoreUser(orgUser);
+				try {
+					// Perform access check
+					allowed = isActionAllowed(commandContext, action, command);
+				} finally {
+					// Restore back the impersonation
+					if (!bActivityResolved) {
+						commandContext.restoreUser(orgUser);
+					}
 				}
 			}
 		}
