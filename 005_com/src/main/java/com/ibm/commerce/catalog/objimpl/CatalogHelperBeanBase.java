@@ -334,6 +334,7 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 					// catgroup_id is the filtered column.
 					sqlInsert = sqlInsert+" AND ( (catgroup_id IN ( ";
 					sqlInsert = sqlInsert+catGroupList+"))) ";
+					sqlInsert = sqlInsert+"AND (catentry_id NOT IN (SELECT catentry_id FROM PRSETCEREL WHERE productset_id = ?)) ";
 					
 								
 					// Account for exclusion list, if any
@@ -353,6 +354,7 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 					
 					// close connection after each sql statement
 					PreparedStatement stmt = getPreparedStatement(sqlInsert);
+					stmt.setInt(1, anProductSetId.intValue());
 					stmt.executeUpdate();
 				} catch (Exception e) {
 				}finally {
@@ -400,6 +402,7 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 
 					sqlInsert = sqlInsert+" AND ( (catentry_id IN ( ";
 					sqlInsert = sqlInsert+catEntryList+"))) ";
+					sqlInsert = sqlInsert+"AND (catentry_id NOT IN (SELECT catentry_id FROM PRSETCEREL WHERE productset_id = ?)) ";
 					
 								
 					// Account for exclusion list, if any
@@ -419,6 +422,7 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 					
 					// close connection after each sql statement
 					PreparedStatement stmt = getPreparedStatement(sqlInsert);
+					stmt.setInt(1, anProductSetId.intValue());
 					stmt.executeUpdate();
 				} catch (Exception e) {
 				}finally {
@@ -1358,8 +1362,12 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 							throw new ObjectNotFoundException();
 						}
 					}
+					catch (SQLException e) {
+						throw e;
+					}
 					catch (Exception e) {
 						e.printStackTrace();
+						throw new EJBException(e);
 					}
 				}
 				// In the Oracle path the returned count is set to 1 without counting the rows that
@@ -1476,8 +1484,11 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 							// there is no such rows
 							throw new ObjectNotFoundException();
 						}
+					} catch (SQLException e) {
+						throw e;
 					} catch (Exception e) {
 						e.printStackTrace();
+						throw new EJBException(e);
 					}
 				}
 				rowCount = 1;
@@ -1879,8 +1890,11 @@ public class CatalogHelperBeanBase extends BaseJDBCHelper implements
 							// there is no such rows
 							throw new ObjectNotFoundException();
 						}
+					} catch (SQLException e) {
+						throw e;
 					} catch (Exception e) {
 						e.printStackTrace();
+						throw new EJBException(e);
 					}
 				}
 				// As in the other Oracle paths, the count is reported as 1 here.

@@ -612,6 +612,7 @@ public  class CatalogHelperBeanBase extends BaseJDBCHelper implements SessionBea
 					sqlInsert += " AND ( (catentry_id IN ( ";
 					sqlInsert += catEntryList;
 					sqlInsert += "))) ";
+					sqlInsert += "AND (catentry_id NOT IN (SELECT catentry_id FROM PRSETCEREL WHERE productset_id = ?)) ";
 					
 					// add the exclusion list					
 					if (anarCatGroupExclusion.length != 0 || anarCatEntryExclusion.length != 0)
@@ -628,6 +629,7 @@ public  class CatalogHelperBeanBase extends BaseJDBCHelper implements SessionBea
 					
 					//execute query
 					PreparedStatement ps = getPreparedStatement(sqlInsert);
+					ps.setInt(1, anProductSetId.intValue());
 					ps.executeUpdate();
 				}
 				catch (Exception e) {
