@@ -1301,16 +1301,14 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                     String strHostName = WSNode.getAttrValue("HostName");
                     ((DatabaseProperties)newProperties).setDBUserPwd(CMUtil.decrypt(
                                ((DatabaseProperties)newProperties).getDBUserPwd()));
-                    if (CMDialog.showQuestion(bCmdLine,
+                    int nAnswer = CMDialog.showQuestion(bCmdLine,
                                             CMUtil.getTopLevelFrame(inputPanel),
                                             ConfigManagerString.get("msg_DBOraPopulate"),
                                             ConfigManagerString.get("ttl_DBOraQuestion"),
                                             JOptionPane.YES_NO_OPTION,
-                                            JOptionPane.WARNING_MESSAGE) == JOptionPane.YES_OPTION)
-                    {    // populate
-                       ((DatabaseProperties)newProperties).setDBUserPwd(CMUtil.encrypt(((DatabaseProperties)newProperties).getDBUserPwd()));
-                    }
-                    else
+                                            JOptionPane.WARNING_MESSAGE);
+                    ((DatabaseProperties)newProperties).setDBUserPwd(CMUtil.encrypt(((DatabaseProperties)newProperties).getDBUserPwd()));
+                    if (nAnswer != JOptionPane.YES_OPTION)
                     {    // do not populate
                          return errDialog;
                     }
@@ -3067,6 +3065,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             // Send update to client
             CMServer server = cmLoader.getServerObj();
             ClientUpdate treeUpdate = server.getClient();
+            if (treeUpdate == null)
+                return;
 
             // An index of -1 only sends the value. Other values also start the timer, with a step
             // of 1 on Windows and 10 elsewhere.

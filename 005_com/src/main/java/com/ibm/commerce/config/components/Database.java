@@ -921,11 +921,12 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 					CMTreeNode WSNode = instanceTree.findSubTree("WebServer");
 					WSNode.getAttrValue("HostName");
 					((DatabaseProperties)newProperties).setDBUserPwd(CMUtil.decrypt(((DatabaseProperties)newProperties).getDBUserPwd()));
-					if(CMDialog.showQuestion(bCmdLine, CMUtil.getTopLevelFrame(inputPanel), ConfigManagerString.get("msg_DBOraPopulate"), ConfigManagerString.get("ttl_DBOraQuestion"), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE) != JOptionPane.YES_OPTION)
+					int nAnswer = CMDialog.showQuestion(bCmdLine, CMUtil.getTopLevelFrame(inputPanel), ConfigManagerString.get("msg_DBOraPopulate"), ConfigManagerString.get("ttl_DBOraQuestion"), JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE);
+					((DatabaseProperties)newProperties).setDBUserPwd(CMUtil.encrypt(((DatabaseProperties)newProperties).getDBUserPwd()));
+					if(nAnswer != JOptionPane.YES_OPTION)
 					{
 						return errDialog;
 					}
-					((DatabaseProperties)newProperties).setDBUserPwd(CMUtil.encrypt(((DatabaseProperties)newProperties).getDBUserPwd()));
 				}
 			}catch(Exception e){
 				e.printStackTrace();
@@ -1007,6 +1008,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 				/* remotely connect, then the instance must be started.                                 */
 	            /****************************************************************************************/
 	            if(!db.isActive() && !newProperties.getDBRemote()) {
+	                newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+	                newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
 	                errDialog.addMessage(ConfigManagerString.get("DB2_err_notStarted"), 0);
 	                return errDialog;
 	            }
@@ -1032,6 +1035,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 				/* remotely connect, then the instance must be started.                                 */
 	            /****************************************************************************************/
 	            if(!db.isActive() && !newProperties.getDBRemote()) {
+	                newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+	                newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
 	                errDialog.addMessage(ConfigManagerString.get("DB2_err_notStarted"), 0);
 	                return errDialog;
 	            }
@@ -1089,6 +1094,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
         		} else {
 					out("MSG_DBNOTEXIST", classID, methodID);
 					errDialog.addMessage(ConfigManagerString.get("msg_DBNotExist", clientLocale), 0);
+					newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+					newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
         		}
        			bRet &= false;
         	} else {
@@ -1099,6 +1106,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 					db.createEmptyDB();
         			bDBExist = db.checkDBExist();
         			if(!bDBExist) {
+        				newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+        				newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
         				out("ERR_DBCREATE", classID, methodID);
         				errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
         				bRet &= false;
@@ -1125,6 +1134,10 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 
 						// Update the passwords stored in the database
 						db.updatePassword(strMerchantKey, strSiteAdminID, strSiteAdminPassword);					
+						if(bRet && !CMUtil.isOS400()) {
+							newProperties.setDBAPwd(CMUtil.encrypt(newProperties.getDBAPwd()));
+							newProperties.setDBUserPwd(CMUtil.encrypt(newProperties.getDBUserPwd()));
+						}
 					}
 					else {
 						out("ERR_DBCREATE", classID, methodID);
@@ -1137,6 +1150,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
         	}
         }catch(Exception e){
 	        e.printStackTrace();
+	        errDialog.addMessage(ConfigManagerString.get("err_DBCreate", clientLocale), 0);
+	        bRet &= false;
         }
 
 		/********************************************************/
@@ -1277,6 +1292,7 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
      * exception is thrown again. A failure to write either log file throws IOException.
      */
     public static void executeSQL(String statement, String log, String url, String user, String decrypt_passwd)  throws java.io.IOException, java.sql.SQLException{
+        Connection con = null;
         try{
 
 			/*************************************************************************/
@@ -1289,7 +1305,7 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             p2.put("prompt","false");
 
             // If the log write or executeUpdate throws, con.close() is never reached.
-            Connection con = DriverManager.getConnection(url,p2);
+            con = DriverManager.getConnection(url,p2);
             Statement stmt = con.createStatement();
 
 			/*************************************************************/
@@ -1351,6 +1367,13 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
             }
 
             throw ex;
+        }finally{
+            if(con != null) {
+                try {
+                    con.close();
+                } catch (java.sql.SQLException se) {
+                }
+            }
         }
     }
 
@@ -1529,8 +1552,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
 
             if(bChangeDB) {
                 out("MSG_DBCHANGEINFO", classID, methodID);
+                errDialog.addMessage(ConfigManagerString.get("msg_DBChangeInfo"), 1);
             }
-            errDialog.addMessage(ConfigManagerString.get("msg_DBChangeInfo"), 1);
 
             errDialog.showMessages();
             wizFrame.dispose();
@@ -2081,7 +2104,7 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
                     ((CMComboBox)comp).addActionListener(this);
                 }
                 
-				if((!CMUtil.isOS400()) && (i != 12)) {
+				if((!CMUtil.isOS400()) && (i != 12) && ((DatabaseProperties)newProperties).getDbConfigProps().getDBCreate()) {
                     if(((DatabaseProperties)newProperties).getDbConfigProps().getDBCreate()) {
 						if(((DatabaseProperties)newProperties).getDBType().equals("DB2")) {
 							((CMComboBox)comp).setSelectedIndex(0);
@@ -2186,6 +2209,8 @@ public class Database extends CMTopLevelComponent implements Runnable, Serializa
         try {
         	CMServer server = cmLoader.getServerObj();
             ClientUpdate treeUpdate = server.getClient();
+            if(treeUpdate == null)
+                return;
             if(nIndex == -1) {
             	treeUpdate.setProgressBar(nIndex);
             } else {

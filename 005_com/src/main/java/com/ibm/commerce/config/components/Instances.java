@@ -1637,7 +1637,9 @@ public class Instances extends CMTopLevelComponent
 			ClientUpdate treeUpdate = server.getClient();
 			// An index of -1 only moves the bar to nIndex. A component index also starts the timer
 			// with the wait in seconds and the band maximum. If the server has no client attached,
-			// getClient returns null and this call throws NullPointerException.
+			// getClient returns null and nothing is updated.
+			if (treeUpdate == null)
+				return;
 			if (compIndex == -1)
 			{
 				treeUpdate.setProgressBar(nIndex);
