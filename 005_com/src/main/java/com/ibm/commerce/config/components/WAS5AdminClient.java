@@ -535,7 +535,7 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
       if(!bExist)
       {
         System.err.println(ConfigManagerString.get("wsadmin_err_InstNotFound", instanceName));
-        System.exit(0);
+        System.exit(1);
       }
       CMTreeNode instTree = null;
       try
@@ -1245,6 +1245,11 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
       // The loop stops at the first deployment whose display name equals appName, with case taken
       // into account. setWarClassLoader matches the same way but ignores case.
       for(i = 0; i < deployments.length && !deployments[i].getKeyProperty("_Websphere_Config_Data_Display_Name").equals(appName); i++);
+      if(i >= deployments.length)
+      {
+        System.out.println("Deployment not found: " + appName);
+        return;
+      }
       Object deployedObject = configService.getAttribute(session, deployments[i], "deployedObject");
       AttributeList deployedObjectList = (AttributeList)deployedObject;
       ObjectName deployedObjectName = ConfigServiceHelper.createObjectName(deployedObjectList);
@@ -1807,10 +1812,12 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     catch(ConfigServiceException cse)
     {
       cse.printStackTrace();
+      throw new RuntimeException(cse.toString());
     }
     catch(ConnectorException ce)
     {
       ce.printStackTrace();
+      throw new RuntimeException(ce.toString());
     }
     // Only the first match is returned, so duplicate names resolve to whichever object the config
     // service lists first.
@@ -2185,10 +2192,11 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     String workspaceID = null;
     Vector modules = new Vector();
     Vector vhosts = new Vector();
+    BufferedReader br = null;
     try
     {
       String line = null;
-      BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(modulesMap)));
+      br = new BufferedReader(new InputStreamReader(new FileInputStream(modulesMap)));
       while((line = br.readLine()) != null)
       {
         // Blank lines are skipped because they would have no tokens. A non-blank line without '='
@@ -2218,6 +2226,19 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     catch(IOException ioe)
     {
       ioe.printStackTrace();
+    }
+    finally
+    {
+      if(br != null)
+      {
+        try
+        {
+          br.close();
+        }
+        catch(IOException e)
+        {
+        }
+      }
     }
     try
     {
@@ -2379,10 +2400,11 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
       cmLoader.out("_DEBUG_METHOD_ENTRY", classID, methodID);
     Hashtable ht_moduleToServer = new Hashtable();
     vEjbModules = new Vector();
+    BufferedReader br = null;
     try
     {
       String line = null;
-      BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(modulesFile)));
+      br = new BufferedReader(new InputStreamReader(new FileInputStream(modulesFile)));
       // Each non-null line is mapped after trimming, so blank lines become an empty key. Any line
       // containing "ejb-jar" is also queued for the datasource mapping.
       while((line = br.readLine()) != null)
@@ -2399,6 +2421,19 @@ public class WAS5AdminClient implements AppNotification.Listener, NotificationLi
     catch(IOException ioe)
     {
       ioe.printStackTrace();
+    }
+    finally
+    {
+      if(br != null)
+      {
+        try
+        {
+          br.close();
+        }
+        catch(IOException e)
+        {
+        }
+      }
     }
     return ht_moduleToServer;
   }
