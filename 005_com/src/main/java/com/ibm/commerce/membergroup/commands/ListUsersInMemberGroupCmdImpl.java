@@ -276,6 +276,7 @@ public class ListUsersInMemberGroupCmdImpl
          *        (UserId IN (select userid from mbrgrpmbr where mbrgrpid = mbrgrpId and exclude = '0')))
          **************************************************************************************************/
 
+        _query = null;
         if (whereClause != null)
         {
             // Get the member group id
@@ -961,7 +962,7 @@ public class ListUsersInMemberGroupCmdImpl
         }
         else if (operator.equals("doesNotEndWith"))
         {
-            return new StringBuffer().append("member.member_id=any (select member_id from address ").append("where  selfaddress=1 and status='P' and (lower(email1) like '").append(value.toLowerCase()).append("%' or lower(email2) like").append("'").append(value.toLowerCase()).append("%'))").toString();
+            return new StringBuffer().append("member.member_id=any (select member_id from address ").append("where  selfaddress=1 and status='P' and (lower(email1) not like '%").append(value.toLowerCase()).append("' and lower(email2) not like").append("'%").append(value.toLowerCase()).append("'))").toString();
         }
         else if (operator.equals("="))
         {

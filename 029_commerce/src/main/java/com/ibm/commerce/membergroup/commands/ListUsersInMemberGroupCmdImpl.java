@@ -407,6 +407,7 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
                 
         }
         
+        _query = null;
         if ( where != null )
         {
             // Construct the query string using the segmentCondition and the 
@@ -1956,13 +1957,13 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl implements Li
         if ( comparison.equals( "doesNotEndWith" ) ) 
         {
             String clause = new StringBuffer("member.member_id=any (select member_id from address where " )
-                        .append( " selfaddress=1 and status='P' and (lower(email1) like " )
-                        .append( "'" )
+                        .append( " selfaddress=1 and status='P' and (lower(email1) not like " )
+                        .append( "'%" )
                         .append( value.toLowerCase() )
-                        .append( "%' or lower(email2) like" )
-                        .append( "'" )
+                        .append( "' and lower(email2) not like" )
+                        .append( "'%" )
                         .append( value.toLowerCase() )
-                        .append( "%'))" )
+                        .append( "'))" )
                         .toString();
             return clause;
         }

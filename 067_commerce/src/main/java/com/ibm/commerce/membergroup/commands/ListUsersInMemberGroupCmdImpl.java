@@ -241,8 +241,8 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
         if ( memberGroupAccessBean == null )
         {
             memberGroupAccessBean = new MemberGroupAccessBean().findByOwnerName(_memberGroupOwnerId, _memberGroupName);
-            conditionObject = SegmentXMLConditionConverter.convertToCondition(memberGroupAccessBean.getConditions());
         }
+        conditionObject = SegmentXMLConditionConverter.convertToCondition(memberGroupAccessBean.getConditions());
 
     } catch (Exception ex) {
         ECTrace.trace(4L, this.getClass().getName(), methodName, ex.toString());
@@ -260,6 +260,7 @@ public class ListUsersInMemberGroupCmdImpl extends TaskCommandImpl
         whereClause = convertToSQL(conditionObject);
     }
 
+    _query = null;
     if ( whereClause != null )
     {
         String memberGroupId = null;
