@@ -419,13 +419,14 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 		}
 
 		int rc = 0;
+		OutputStream cmdPipe = null;
 
 		try {
 			// Create the runtime process
 			Process p = oracleRuntime.exec(commandLine);
 
 			// Get the runtime streams
-			OutputStream cmdPipe = p.getOutputStream();
+			cmdPipe = p.getOutputStream();
 
 			String ERR = "ERR";
 			if (!writeError) {
@@ -454,6 +455,14 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 		} catch (InterruptedException ex) {
 			ex.printStackTrace(this.getLogger().getPrintStream());
 			rc = -1;
+		} finally {
+			if (cmdPipe != null) {
+				try {
+					cmdPipe.close();
+				} catch (IOException ex) {
+					// ignore
+				}
+			}
 		}
 
 		return rc;

@@ -183,20 +183,16 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 	 */
 	protected int runExternalCommand(String commandLine, boolean echo, boolean writeError) {
 		Runtime oracleRuntime = Runtime.getRuntime();
+		String[] commandArray = stringToArray(commandLine);
 		if (commandLine.startsWith(LongTypeChangeCommand.EXPORT_HEADER) || commandLine.startsWith(LongTypeChangeCommand.IMPORT_HEADER)) {
 			// export/import commands carry the password; they are echoed masked by their builder
 		} else if (echo) {
-			getLogger().writeEvent(commandLine);
+			getLogger().writeEvent(commandArray[0]);
 		} else {
 			getLogger().writeDebug(commandLine);
 		}
 		int rc=0;
 		OutputStream cmdPipe = null;
-		//*****************************************
-		//Here is translate the command string to a string array
-		//using "space" as delimiter when out of quotation marks.
-		String[] commandArray = stringToArray(commandLine);
-		//*****************************************
 		try {
 			// The line is split into an argument array instead of being passed to exec(String), so
 			// quoted values containing spaces stay one argument.
@@ -230,6 +226,14 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 		} catch (InterruptedException ex) {
 			ex.printStackTrace(getLogger().getPrintStream());
 			rc = -1;
+		} finally {
+			if (cmdPipe != null) {
+				try {
+					cmdPipe.close();
+				} catch (IOException ex) {
+					// ignore
+				}
+			}
 		}
 
 		return rc;
@@ -383,6 +387,9 @@ public abstract class AbstractMigrationCommand implements MigrationCommand {
 			if (curToken.equalsIgnoreCase(searchString)) {
 				buffer = buffer.append(replacementString);
 				bFoundSearchString = true;
+			} else if (searchString.endsWith("=")
+				&& curToken.regionMatches(true, 0, searchString, 0, searchString.length())) {
+				buffer = buffer.append(replacementString);
 			} else {
 				if (!bFoundSearchString) {
 					buffer = buffer.append( curToken + " " );
