@@ -531,6 +531,7 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 		LiteShippingMode liteShippingMode = (LiteShippingMode) _ejbObject;
 		ShippingModeBean bean = liteShippingMode._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.trackInquiryType == null) {
 			pstmt.setNull(1, Types.VARCHAR);
@@ -610,7 +611,9 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 			pstmt.setString(12, (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(bean.code));
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	public  ShippingMode load(ResultSet resultSet){
@@ -652,7 +655,7 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 			bean.ejbLoad();
 						
 		} catch (Exception ex) {
-			// Consume exceptions. The calls to this method can deal with this appropriately
+			throw new RuntimeException(ex.toString());
 		}
 		return null;
 	}
@@ -743,6 +746,7 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 		if (liteShippingMode._dirty) {
 			ShippingModeBean bean = liteShippingMode._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.trackInquiryType == null) {
 				pstmt.setNull(1, Types.VARCHAR);
@@ -821,7 +825,9 @@ public class LiteShippingModeContainerObject extends LiteContainerObject {
 				pstmt.setString(11, (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(bean.code));
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			// The flag is cleared only after executeUpdate returns, so a failed write leaves the
 			// object dirty.
 			liteShippingMode._dirty = false;
