@@ -125,13 +125,13 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
      * completed. The default is true.
      */
 
-    private boolean installNotCompleteM = true;
+    private volatile boolean installNotCompleteM = true;
 
     /**
      * The status message returned as a result of the installing the EAR file.
      */
 
-    private String installStatusM = null;
+    private volatile String installStatusM = null;
 
     /**
      * The EAR task the installEAR method is waiting for.
@@ -333,6 +333,8 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
         if (isFederatedM) {
             // If we are in a federated env, get the AdminClient object.
             getDmgrInfo();
+            if (dmgrHostM == null)
+                throw new WASAdminException("PM_WAS_INIT_ERROR", null);
             // Compared without case against the local host name: a different name, including an IP
             // address or an FQDN versus a short name, marks the dmgr as remote and routes
             // installEAR through EAR upload.
@@ -1588,8 +1590,10 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
                 configServiceM = new ConfigServiceProxy(adminClientM);
             } catch (InstanceNotFoundException ie) {
                 ie.printStackTrace();
+                throw new WASAdminException(ie, "PM_WAS_INIT_ERROR", null);
             } catch (ConnectorException ce) {
                 ce.printStackTrace();
+                throw new WASAdminException(ce, "PM_WAS_INIT_ERROR", null);
             }
         }
     }
@@ -1752,15 +1756,14 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
      */
 
     private boolean cleanUpJMXObject(String objType, String objName) {
-        ObjectName existingObject = getJMXObjectName(objType, objName);
-
         // A missing object counts as success, which lets create and delete run against a clean
-        // configuration.
-        if (existingObject == null)
-            return true;
-
+        // configuration. A failed lookup counts as a failure.
         try {
-            configServiceM.deleteConfigData(sessionM, existingObject);
+            ObjectName[] existingObjects = configServiceM.queryConfigObjects(sessionM, null,
+                    ConfigServiceHelper.createObjectName(null, objType, objName), null);
+            if (existingObjects.length == 0)
+                return true;
+            configServiceM.deleteConfigData(sessionM, existingObjects[0]);
 
         } catch (ConfigServiceException cse) {
             Trace.exception(cse, 3);
@@ -2407,10 +2410,9 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
                     3);
         }
 
-        // The PLGC0005I markers and the messages come from genPluginConfig, so the EARExpander
-        // result here is logged only as a warning and is never thrown.
-        if (output != null && ((output.indexOf("PLGC0005I") > -1)
-                || (output.indexOf("plgc0005i") > -1))) {
+        // The EARExpander result is judged by the collapsed EAR file and is logged only as a
+        // warning, never thrown.
+        if (new File(collapseEAR).exists()) {
             Trace.message("GenPluginConfig ran successfully.",
                     2);
         } else {
