@@ -59,6 +59,7 @@ public class CreateSchema
 	private String strInstanceName;
 	private boolean bLDAP;
 	private boolean bFailed = false;
+	private boolean bUsageShown = false;
 
 	private Hashtable ht_parameters = null;
 	private CMRMIConnection cmLoader = null;
@@ -342,7 +343,8 @@ public class CreateSchema
 	public void execute(String[] args) throws Exception
 	{
 		try {
-			if (!checkParameters(args))
+			bUsageShown = !checkParameters(args);
+			if (bUsageShown)
 			{
 				displayUsage();
 				return;
@@ -398,7 +400,7 @@ public class CreateSchema
 			ht_parameters.put("$LDAP$", "N");
 		// $HOMEDIR$ is registered only on Unix. Elsewhere a $HOMEDIR$ in the XML is left as
 		// literal text.
-		if (CMUtil.isOSUnix())
+		if (CMUtil.isOSUnix() && getHomeDir() != null)
 			ht_parameters.put("$HOMEDIR$", getHomeDir());
 	}
 
@@ -750,7 +752,7 @@ public class CreateSchema
 
 			// Success messages are printed only in standalone mode; otherwise nothing is printed
 			// on success.
-			if (cs.isStandAlone())
+			if (cs.isStandAlone() && !cs.bUsageShown)
 			{
 				if (cs.getInstanceName() != null)
 					System.out.println(new StringBuffer("Successfully updated : ").append(cs.getDBName()).toString());

@@ -58,6 +58,7 @@ public class CreateSchema
 	private String strEarPath;
 	private boolean bLDAP;
 	private boolean bFailed = false;
+	private boolean bUsageShown = false;
 
 	// attributes
 	private Hashtable ht_parameters = null;
@@ -423,7 +424,8 @@ public class CreateSchema
 	public void execute(String[] args) throws Exception {
 		try
 		{
-			if (!checkParameters(args))
+			bUsageShown = !checkParameters(args);
+			if (bUsageShown)
 			{
 				// display usage and stop processing
 				displayUsage();
@@ -506,10 +508,10 @@ public class CreateSchema
 		}
 
 		// only if the platform is unix
-		if (CMUtil.isOSUnix())
+		if (CMUtil.isOSUnix() && getHomeDir() != null)
 		{
-			// $HOMEDIR$ is defined only on Unix. Elsewhere the literal text $HOMEDIR$ is left in
-			// the strings that use it.
+			// $HOMEDIR$ is defined only on Unix when a home directory was given. Elsewhere the
+			// literal text $HOMEDIR$ is left in the strings that use it.
 			ht_parameters.put("$HOMEDIR$", getHomeDir());
 		}
     }
@@ -892,7 +894,7 @@ public class CreateSchema
 		try
 		{
 			cs.execute(args);
-			if (cs.getStandAlone())
+			if (cs.getStandAlone() && !cs.bUsageShown)
 			{
 				// need to be more modular than this
 				if (cs.getInstanceName() != null)
