@@ -1,6 +1,7 @@
 package com.ibm.commerce.util.schema;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -54,9 +55,8 @@ public class CreateSchemaJobTest {
 		return path.toString();
 	}
 
-	@Test
-	public void schemaFileCreatesTheTablesOfItsSQLFile() throws Exception {
-		File home = folder.getRoot();
+	/** Runs the tool on a new installation, leaving out the named options; returns its output. */
+	private static String createSchema(File home, String... leftOut) throws Exception {
 		String dir = home.getAbsolutePath();
 		System.setProperty("wc.home", dir);
 		write(new File(home, "xml/product.xml"), "<?xml version=\"1.0\"?>\n<product><commercesuite>\n"
@@ -88,21 +88,52 @@ public class CreateSchemaJobTest {
 
 		List<String> cmd = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
 				"-Dwc.home=" + dir, "-DCOM.ibm.db2.jdbc.app.DB2Driver.url=jdbc:derby:" + dir + File.separator, "-cp", classPath(), CreateSchema.class.getName()));
-		cmd.addAll(Arrays.asList("-schemaXMLFile", dir + "/schema/wc_schemaBase.xml", "-dbName", "createdb", "-dbUser", "APP",
+		List<String> options = Arrays.asList("-schemaXMLFile", dir + "/schema/wc_schemaBase.xml", "-dbName", "createdb", "-dbUser", "APP",
 				"-dbPswd", "x", "-jdbcdriver", "COM.ibm.db2.jdbc.app.DB2Driver", "-jdbcurl", "jdbc:db2:createdb", "-dbType", "DB2",
-				"-schemaname", "APP", "-language", "en_US", "-tempdir", dir + "/logs", "-homedir", dir, "-standalone", "Y"));
+				"-schemaname", "APP", "-language", "en_US", "-tempdir", dir + "/logs", "-homedir", dir, "-standalone", "Y");
+		for (int i = 0; i < options.size(); i += 2)
+			if (!Arrays.asList(leftOut).contains(options.get(i)))
+				cmd.addAll(options.subList(i, i + 2));
 		new File(home, "bin").mkdirs();
 		Process run = new ProcessBuilder(cmd).directory(new File(home, "bin")).redirectErrorStream(true).start();
 		String out = new String(readAll(run.getInputStream()), StandardCharsets.UTF_8);
 		run.waitFor();
-		assertTrue(out, out.contains("Successfully created : createdb"));
+		return out;
+	}
+
+	/** The names in the SHOPPER table the run made. */
+	private static String shoppers(File home) throws Exception {
+		String url = "jdbc:derby:" + new File(home, "createdb").getPath();
 
 		try (Connection con = DriverManager.getConnection(url, "APP", "x");
 				ResultSet rs = con.createStatement().executeQuery("SELECT NAME FROM SHOPPER ORDER BY SHOPPER_ID")) {
 			StringBuilder names = new StringBuilder();
 			while (rs.next())
 				names.append(rs.getString(1)).append(' ');
-			assertEquals("first ", names.toString());
+			return names.toString();
 		}
+	}
+
+	@Test
+	public void schemaFileCreatesTheTablesOfItsSQLFile() throws Exception {
+		File home = folder.newFolder();
+		String out = createSchema(home);
+		assertTrue(out, out.contains("Successfully created : createdb"));
+		assertEquals("first ", shoppers(home));
+	}
+
+	@Test
+	public void aRunWithoutHomeDirectoryCreatesTheTables() throws Exception {
+		File home = folder.newFolder();
+		String out = createSchema(home, "-homedir");
+		assertTrue(out, out.contains("Successfully created : createdb"));
+		assertEquals("first ", shoppers(home));
+	}
+
+	@Test
+	public void aRunMissingTheDatabasePasswordShowsTheUsageAndReportsNoSuccess() throws Exception {
+		String out = createSchema(folder.newFolder(), "-dbPswd");
+		assertTrue(out, out.contains("The db password is missing."));
+		assertFalse(out, out.contains("Successfully created"));
 	}
 }
