@@ -5,6 +5,8 @@ import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
 import com.ibm.commerce.negotiation.util.AuctionToolsMessageHelper;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.util.Enumeration;
@@ -109,8 +111,8 @@ public class DeleteAuctionCmdImpl extends com.ibm.commerce.tools.command.ToolsCo
     		        DeleteAuctionTaskCmd deleteAuctionTaskCmd = (DeleteAuctionTaskCmd)
 				CommandFactory.createCommand(DeleteAuctionTaskCmd.NAME,  getCommandContext().getStoreId());
 	    	        ((com.ibm.commerce.command.ECCommand)deleteAuctionTaskCmd).setCommandContext(this.getCommandContext());
-                        // The id list may be null if no "auctid" parameter arrived. The task
-                        // command receives it unchanged.
+                        // setRequestProperties refuses a missing "auctid", so the task command
+                        // receives the parsed id list.
                         deleteAuctionTaskCmd.setAuctionIdList(getAuctionIdList());
                     
 			((com.ibm.commerce.command.ControllerCommand)deleteAuctionTaskCmd).execute();    
@@ -153,7 +155,7 @@ public class DeleteAuctionCmdImpl extends com.ibm.commerce.tools.command.ToolsCo
 	    auctIds = ((String []) requestProperties.get("auctid"))[0];
 	}
         try {
-            // A null auctIds makes the tokenizer throw. The catch then leaves the id list unset.
+            // A null auctIds makes the tokenizer throw. The catch then reports a missing "auctid".
             // An empty string gives an empty list.
             StringTokenizer tokeniser = new StringTokenizer(auctIds, ",");
             Vector ids = new Vector();
@@ -165,7 +167,8 @@ public class DeleteAuctionCmdImpl extends com.ibm.commerce.tools.command.ToolsCo
 
             setAuctionIdList(ids);
         } catch (Exception pe) {
-	    // no auction ids given; the list stays unset
+	    throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, this.getClass().getName(),
+					     "setRequestProperties", ECMessageHelper.generateMsgParms("auctid"));
 	}
     }
 }
