@@ -654,13 +654,16 @@ public class ModifyAuctionStyleCmdImpl extends AuctionBaseCmdImpl implements
     public void setAuctionStyleNameUrlName(String urlName, boolean required)
             throws ECApplicationException {
 
-        // When the lookup fails the value stays "-1", which counts as present and passes the
-        // required check.
+        // When the lookup fails the value stays "-1" only for an optional parameter; a required
+        // one then fails the required check.
         String tempStr = "-1";
 
         try {
             tempStr = (String) getToolXMLObject().get(urlName);
         } catch (Exception emEx) {
+            if (required) {
+                tempStr = null;
+            }
         }
 
         if ((required) && (tempStr == null || tempStr.length() == 0)) {
