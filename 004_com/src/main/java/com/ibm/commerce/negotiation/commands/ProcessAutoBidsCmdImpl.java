@@ -1,10 +1,13 @@
 package com.ibm.commerce.negotiation.commands;
 
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.negotiation.helpers.AuctionJDBCHelperAccessBean;
 import com.ibm.commerce.negotiation.objimpl.AuctionDataLight;
 import com.ibm.commerce.negotiation.util.AuctionDataLightSortingAttribute;
 import com.ibm.commerce.negotiation.util.SortingAttribute;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.util.Vector;
@@ -105,6 +108,11 @@ public class ProcessAutoBidsCmdImpl extends ProcessControllerCmdImpl implements 
 			
 			// Do not write a system log exception message since ProcessControllerCmdImpl.handleException
 			// handles the exception.
+			if (e instanceof ECException) {
+				throw (ECException) e;
+			}
+			throw new ECSystemException(ECMessage._ERR_GENERIC, getClass().getName(), "performExecute",
+				ECMessageHelper.generateMsgParms(e.toString()));
 			
 		} finally { 
 		

@@ -2,9 +2,12 @@ package com.ibm.commerce.negotiation.commands;
 
 import com.ibm.commerce.command.CommandContext;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
 import com.ibm.commerce.negotiation.objimpl.AuctionDataLight;
 import com.ibm.commerce.negotiation.util.AuctionDataLightSortingAttribute;
 import com.ibm.commerce.negotiation.util.SortingAttribute;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 
 import java.util.Vector;
@@ -92,6 +95,14 @@ implements ProcessOpenCryBidsCmd {
 				this.getClass().getName(),
 				methodName,
 				"Failed dispatching Open Cry auction[Id=" + id + "]");
+			if (e instanceof ECException) {
+				throw (ECException) e;
+			}
+			throw new ECSystemException(
+				ECMessage._ERR_GENERIC,
+				this.getClass().getName(),
+				methodName,
+				ECMessageHelper.generateMsgParms(e.toString()));
 	    	
 	    } finally {
 			reset();
