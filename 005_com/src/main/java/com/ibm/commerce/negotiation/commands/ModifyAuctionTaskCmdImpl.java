@@ -255,7 +255,7 @@ private void checkThisAuction() throws javax.ejb.CreateException, javax.ejb.Find
 	if (getCloseType() == 1 || getCloseType() == 3 ||
 	    getCloseType() == 4)
 	{
-		if (!tmpETime.equals(getEndTime()) )
+		if (getEndTime() != null && !tmpETime.equals(getEndTime()) )
 		{
 			// A given end must be strictly after the start and not in the past.
 			if(getStartTime().equals(getEndTime()))
@@ -291,10 +291,10 @@ private void checkThisAuction() throws javax.ejb.CreateException, javax.ejb.Find
 			if( (getDurationDays() == null || getDurationDays().intValue() == 0) && tmpDTime.equals(getDurationTimeStamp()) )
 				throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_MODIFY_DURATION, 
 												this.getClass().getName(), "checkThisAuction");
-			else if(oldDurationDays > newDurationDays)
+			else if(editStatus.equals("C") && oldDurationDays > newDurationDays)
 				throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_MODIFY_INVALID_DURATION, 
 												 this.getClass().getName(), "checkThisAuction");
-			else if(oldDurationDays == newDurationDays && getDurationTimeStamp().before(oldDuration))
+			else if(editStatus.equals("C") && oldDurationDays == newDurationDays && getDurationTimeStamp().before(oldDuration))
 				throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_MODIFY_INVALID_DURATION, 
 												this.getClass().getName(), "checkThisAuction");
 		}
@@ -388,17 +388,16 @@ private void doModifyAuction()
     		
     		this.getAuction().setStartTime(this.getStartTime());
     		
-            // Assumes durationDays is present on this path. The current-status branch above
-            // instead treats null as zero.
-            this.getAuction().setDurationDays(this.getDurationDays().intValue());
+            // As in the current-status branch above, a null durationDays is treated as zero.
+            this.getAuction().setDurationDays(this.getDurationDays() != null ? this.getDurationDays().intValue() : 0);
 	    	this.getAuction().setDuration(this.getDurationTimeStamp());
      	}
 	}
 	
 	try
 	{
-		// Failures to store the item page or the descriptions are ignored so that the remaining
-		// changes are still committed.
+		// Failures to store the item page are ignored so that the remaining changes are still
+		// committed.
 		getAuction().setItemPage(getProductDisplayPage(), this.getStoreId());
 	}
  	catch (Exception ex)
@@ -412,6 +411,8 @@ private void doModifyAuction()
 	}
  	catch (Exception ex)
  	{
+		throw new ECApplicationException(ECNegotiationsMessage._ERR_TOOLS_AUCTION_UNKNOWN_ERROR,
+										 this.getClass().getName(), "doModifyAuction");
  	}
  	
 	this.getAuction().setUpdateTime(getCurrentTimeStamp());
