@@ -195,6 +195,13 @@ public class GalleryDeleteCmdImpl extends ControllerCommandImpl implements Galle
         else
            setAuctionId(new String[] { parameters.getString("aucrfn") });
         setUrl(parameters.getString("URL"));
+        if (!UpdateGalleryCmdImpl.isLocalUrl(getUrl()))
+        {
+           throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER,
+                                            this.getClass().getName(),
+                                            "setRequestProperties",
+                                            ECMessageHelper.generateMsgParms("URL"));
+        }
 
       }
       catch (ParameterNotFoundException e)

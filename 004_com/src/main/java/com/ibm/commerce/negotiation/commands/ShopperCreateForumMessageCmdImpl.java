@@ -90,6 +90,11 @@ public class ShopperCreateForumMessageCmdImpl
 	// set the URL
         try {
             String url = (String)reqProp.getString("URL");
+	    if (!UpdateGalleryCmdImpl.isLocalUrl(url)) {
+		throw new ECApplicationException(ECMessage._ERR_BAD_MISSING_CMD_PARAMETER,
+			  this.getClass().getName(), "setRequestProperties",
+			  ECMessageHelper.generateMsgParms("URL"), fmh.getErrorTaskName());
+	    }
 	    this.setUrl(url);
 	    fmh.setMsgSubj(reqProp.getString("subject"));
 	    fmh.setMsgBody(reqProp.getString("body"));
@@ -136,5 +141,4 @@ public class ShopperCreateForumMessageCmdImpl
 	url = newUrl;
 
     }
-
 }
