@@ -225,6 +225,21 @@ public class AuctionJobTest {
 	}
 
 	@Test
+	public void aScheduledAuctionsDurationIsShortened() throws Exception {
+		addItem("8022");
+		// bidding ends five hours after it starts (close type 2); not started yet
+		createAuction("8022", "O", "auruletype", "2", "autimdur", "5:0:0");
+		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8022");
+		assertEquals("F", query("SELECT AUSTATUS FROM AUCTION WHERE AUCT_ID = ?", auction));
+		// only an open auction's duration may not shrink
+		String page = tool("ModifyAuction", "XMLFile", "negotiations.auctionNotebook", "aucrfn", auction, "catEntryId", "8022", "lang", "-1", "quant", "2", "autype", "O",
+				"aurulemacro", "AuctionRules.jsp", "auprdmacro", "AuctionItem.jsp", "auruletype", "2", "minbid", "10",
+				"autimdur", "2:0:0", "pricing", "D", "ausdesc", "A lamp", "auldesc", "A brass lamp", "aucur", "USD");
+		assertTrue(page, page.contains("requestProperties['SubmitFinishMessage'] = 'Auction " + auction + " was updated"));
+		assertEquals("1900-01-01 02:00:00.0", query("SELECT DURATION FROM AUCTION WHERE AUCT_ID = ?", auction));
+	}
+
+	@Test
 	public void theSchedulerStartsADueAuctionAndTheToolsCloseItsBidding() throws Exception {
 		createAuction("8004", "O");
 		String auction = query("SELECT AUCT_ID FROM AUCTION WHERE CATENTRY_ID = ?", "8004");
