@@ -215,6 +215,7 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
 	ReturnDispositionCodeDescriptionBean bean = liteReturnDispositionCodeDescription._bean;
 	// Parameter order follows _createString: code id, description, language id.
 	PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+	try {
 
 	if (bean.rtnDspCodeId == null) {
 	    pstmt.setNull(1, Types.INTEGER);
@@ -235,7 +236,9 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
 	} 
 
 	pstmt.executeUpdate();
+	} finally {
 	pstmt.close();
+	}
     }
 
     public ReturnDispositionCodeDescription load(ResultSet resultSet)
@@ -261,6 +264,7 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
 	    
 	    bean.ejbLoad();
 	} catch (Exception e) {
+	    throw new RuntimeException(e.toString());
 	}
 
 	return null;
@@ -359,6 +363,7 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
 	if (liteReturnDispositionCodeDescription._dirty) {
 	    ReturnDispositionCodeDescriptionBean bean = liteReturnDispositionCodeDescription._bean;
 	    PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+	    try {
 
 	    if (bean.rtnDspCodeId == null) {
 		pstmt.setNull(2, Types.INTEGER);
@@ -379,7 +384,9 @@ public class LiteReturnDispositionCodeDescriptionContainerObject
 	    } 
 
 	    pstmt.executeUpdate();
+	    } finally {
 	    pstmt.close();
+	    }
 	    // Cleared only after a successful update, so a failed store is retried on the next
 	    // persist.
 	    liteReturnDispositionCodeDescription._dirty = false;
