@@ -170,6 +170,9 @@ public class LiteReturnReason
 		    }
 		} catch (Exception e) {
 		    e.printStackTrace();
+		    if (!performRollback) {
+			throw new RemoteException("Commit failed", e);
+		    }
 		}
 	    }
 	}
