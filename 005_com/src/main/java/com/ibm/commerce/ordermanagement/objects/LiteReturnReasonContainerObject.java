@@ -480,6 +480,7 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
         // Parameter indexes follow the column list in _createString. RTNREASON_ID comes last there
         // so that the insert and update bindings line up.
         java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         if (bean.storeentId == null) {
             pstmt.setNull(1, java.sql.Types.INTEGER);
         } else {
@@ -508,7 +509,9 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
             pstmt.setInt(5, bean.rtnReasonId.intValue());
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -535,7 +538,9 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
             // object to compare with.
             key.rtnReasonId = bean.rtnReasonId;
             bean.ejbLoad();
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
+        }
         return null;
     }
 
@@ -610,6 +615,7 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
         if (liteReturnReason._dirty) {
             ReturnReasonBean bean = liteReturnReason._bean;
             java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
             if (bean.storeentId == null) {
                 pstmt.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -636,7 +642,9 @@ public class LiteReturnReasonContainerObject extends LiteContainerObject  {
                 pstmt.setInt(5, bean.rtnReasonId.intValue());
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
             liteReturnReason._dirty = false;
         }
     }
