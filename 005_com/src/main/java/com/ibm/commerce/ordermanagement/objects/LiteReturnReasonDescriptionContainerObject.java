@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -195,8 +196,12 @@ public class LiteReturnReasonDescriptionContainerObject extends LiteContainerObj
 			_createStmt.setNull(3, java.sql.Types.INTEGER);
 		else
 			_createStmt.setInt(3, tempBean.languageId.intValue());
-		_createStmt.executeUpdate();
-		_createStmt.close();
+		try {
+			_createStmt.executeUpdate();
+		}
+		finally {
+			_createStmt.close();
+		}
 	}
 	//Load
 	private static final String _removeString = "DELETE FROM RTNRSNDESC WHERE RTNREASON_ID = ? AND LANGUAGE_ID = ?";
@@ -218,10 +223,12 @@ public class LiteReturnReasonDescriptionContainerObject extends LiteContainerObj
 			if(rs.wasNull())
 				tempBean.languageId = null;
 			tempKey.languageId = tempBean.languageId;
-			// Any exception while reading the row is swallowed, leaving the bean partly filled.
+			// Any exception while reading the row is rethrown unchecked, so a partly filled bean is
+			// never used.
 			tempBean.ejbLoad();
 		}
 		catch(Exception ex){
+			throw new EJBException(ex);
 		}
 		return null;
 	}
@@ -313,8 +320,12 @@ public class LiteReturnReasonDescriptionContainerObject extends LiteContainerObj
 				_storeStmt.setNull(3, java.sql.Types.INTEGER);
 			else
 				_storeStmt.setInt(3, tempBean.languageId.intValue());
-			_storeStmt.executeUpdate();
-			_storeStmt.close();
+			try {
+				_storeStmt.executeUpdate();
+			}
+			finally {
+				_storeStmt.close();
+			}
 			tempObj._dirty = false;
 		}
 	}
