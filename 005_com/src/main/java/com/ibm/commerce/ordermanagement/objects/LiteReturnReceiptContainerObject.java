@@ -397,8 +397,14 @@ public class LiteReturnReceiptContainerObject extends LiteContainerObject
     }
     // Runs one insert per call, so a duplicate RTNRECEIPT_ID is reported by the database as a
     // SQLException.
-    ps.executeUpdate();
-    ps.close();
+    try
+    {
+      ps.executeUpdate();
+    }
+    finally
+    {
+      ps.close();
+    }
   }
 
   // Fills the bean and key from the current row; always returns null so the caller registers this object
@@ -450,6 +456,7 @@ public class LiteReturnReceiptContainerObject extends LiteContainerObject
     }
     catch(Exception e)
     {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -633,8 +640,14 @@ public class LiteReturnReceiptContainerObject extends LiteContainerObject
       {
         ps.setInt(7, bean.quantity.intValue());
       }
-      ps.executeUpdate();
-      ps.close();
+      try
+      {
+        ps.executeUpdate();
+      }
+      finally
+      {
+        ps.close();
+      }
       // The flag is reset only after the update succeeds, so a failed write is retried at the next
       // persist.
       instance._dirty = false;
