@@ -159,6 +159,10 @@ public class LiteReturnReceiptDisposition
         catch(Exception e)
         {
           e.printStackTrace();
+          if(!rollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
