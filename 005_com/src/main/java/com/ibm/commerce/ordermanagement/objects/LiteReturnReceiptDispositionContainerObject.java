@@ -130,7 +130,7 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 	}
 
 	/**
-	 * A key that is neither cached nor loaded deletes nothing and raises no error.
+	 * A key with no matching row deletes nothing and raises no error.
 	 */
 	public static void remove(ReturnReceiptDispositionKey qkey) throws RemoveException {
 		boolean performRollback = true;
@@ -142,6 +142,15 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 		}
 		try {
 			LiteContainerObject container = findContainerObject(qkey);
+			if (container == null) {
+				try {
+					findByPrimaryKey(qkey);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				container = findContainerObject(qkey);
+			}
 			if (container != null) {
 				container.remove();
 			}
@@ -292,6 +301,7 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 		ReturnReceiptDispositionBean bean = liteObject._bean;
 
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.quantity == null) {
 			stmt.setNull(1, Types.INTEGER);
@@ -330,7 +340,9 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 		}
 
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		 	
 	}
 
@@ -462,6 +474,7 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 
 		ReturnReceiptDispositionBean bean = liteObject._bean;
 		PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (bean.quantity == null) {
 			stmt.setNull(1, Types.INTEGER);
 		} else {
@@ -499,7 +512,9 @@ public class LiteReturnReceiptDispositionContainerObject extends LiteContainerOb
 		}
 
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		// Reset only after the UPDATE succeeds, so a failed store is retried on the next persist.
 		liteObject._dirty = false;
 	}
