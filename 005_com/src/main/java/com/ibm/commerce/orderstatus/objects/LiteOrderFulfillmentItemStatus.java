@@ -161,6 +161,10 @@ public class LiteOrderFulfillmentItemStatus
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Transaction commit failed", e);
+          }
         }
       }
     }
