@@ -634,6 +634,7 @@ public class LiteOrderFulfillmentItemStatusContainerObject extends LiteContainer
     // Binding follows _createString column order. Index 13 is ORDISTAT_ID here but is a data
     // column in persist.
     PreparedStatement ps = getConnection().prepareStatement(_createString);
+    try {
     if (bean.quantityShipped == null) {
       ps.setNull(1, java.sql.Types.INTEGER);
     } else {
@@ -792,8 +793,10 @@ public class LiteOrderFulfillmentItemStatusContainerObject extends LiteContainer
       ps.setLong(31, bean.ordstatId.longValue());
     }
     ps.executeUpdate();
-    // On an exception before this line the statement is not closed here.
+    } finally {
+    // The statement is closed whether or not the insert succeeds.
     ps.close();
+    }
   }
 
   /**
@@ -950,6 +953,7 @@ public class LiteOrderFulfillmentItemStatusContainerObject extends LiteContainer
     if (liteOrderFulfillmentItemStatus._dirty) {
       OrderFulfillmentItemStatusBean bean = liteOrderFulfillmentItemStatus._bean;
       PreparedStatement ps = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.quantityShipped == null) {
         ps.setNull(1, java.sql.Types.INTEGER);
       } else {
@@ -1108,7 +1112,9 @@ public class LiteOrderFulfillmentItemStatusContainerObject extends LiteContainer
         ps.setLong(30, bean.ordstatId.longValue());
       }
       ps.executeUpdate();
+      } finally {
       ps.close();
+      }
 
       liteOrderFulfillmentItemStatus._dirty = false;
     }
