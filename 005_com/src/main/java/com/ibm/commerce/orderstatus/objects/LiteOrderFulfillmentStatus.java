@@ -113,8 +113,8 @@ public class LiteOrderFulfillmentStatus
     }
     finally
     {
-      // Commit or rollback happens only if this call began the transaction; errors from either are
-      // printed, not rethrown.
+      // Commit or rollback happens only if this call began the transaction; rollback errors are
+      // printed, commit errors are rethrown.
       if (newTxn)
       {
         try
@@ -131,6 +131,10 @@ public class LiteOrderFulfillmentStatus
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
