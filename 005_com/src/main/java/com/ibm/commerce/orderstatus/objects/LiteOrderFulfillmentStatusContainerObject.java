@@ -208,6 +208,17 @@ public class LiteOrderFulfillmentStatusContainerObject extends LiteContainerObje
 			}
 			// retrieve the required container object
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+			// load and register the object when it is not yet in the container
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException _e) {
+					// the row is already gone
+				} catch (FinderException _e) {
+					throw new RemoveException(_e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			// request the container object to remove itself unless it is already gone
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
@@ -865,10 +876,13 @@ public class LiteOrderFulfillmentStatusContainerObject extends LiteContainerObje
 			statement.setString(25,
 				(String) VapTrimStringConverter.singleton().dataFrom(bean.osCode));
 		}
-		// A statement that fails here is not closed, and the exception propagates to create(),
+		// A statement that fails here is still closed, and the exception propagates to create(),
 		// which handles it.
-		statement.executeUpdate();
-		statement.close();
+		try {
+			statement.executeUpdate();
+		} finally {
+			statement.close();
+		}
 	}
 	public OrderFulfillmentStatus load(ResultSet resultSet) {
 		LiteOrderFulfillmentStatus liteEJBObject =
@@ -920,10 +934,11 @@ public class LiteOrderFulfillmentStatusContainerObject extends LiteContainerObje
 			bean.placeDateTime = resultSet.getTimestamp(24);
 			bean.osCode =
 				(String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(25));
-			// Any exception, including one from ejbLoad, is swallowed. The bean may then be left
-			// partly filled, and the method still returns null.
+			// Any exception, including one from ejbLoad, is rethrown unchecked, so a partly
+			// filled bean is never returned.
 			bean.ejbLoad();
 		} catch (Exception _e0) {
+			throw new RuntimeException(_e0.toString());
 		}
 		return (null);
 	}
@@ -1145,8 +1160,11 @@ public class LiteOrderFulfillmentStatusContainerObject extends LiteContainerObje
 				statement.setString(24,
 					(String) VapTrimStringConverter.singleton().dataFrom(bean.osCode));
 			}
-			statement.executeUpdate();
-			statement.close();
+			try {
+				statement.executeUpdate();
+			} finally {
+				statement.close();
+			}
 			// Cleared only after a successful update. If the update throws, the object stays
 			// dirty.
 			liteEJBObject._dirty = false;
