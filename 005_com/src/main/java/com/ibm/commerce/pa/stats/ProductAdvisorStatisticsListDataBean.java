@@ -334,9 +334,8 @@ implements SmartDataBean, Protectable, Delegator
 		  Vector categoriesVector = new Vector();
 		  HashMap countValues = new HashMap();
 		  HashMap orderedDataBeans = new HashMap();
-		  // This counts only beans that were built successfully, and it sizes the output array. A
-		  // category that failed for some metaphors still has one of these slots per metaphor in
-		  // the fill loop.
+		  // This counts only beans that were built successfully, and it sizes the output array. The
+		  // fill loop skips every pair that failed, so it places at most this many beans.
 		  int numDataBeans = 0;
           // Process all records from database having in mind structure
 		  //   catgroupId/metaphorId to ensure right ordering and displaying
@@ -460,10 +459,9 @@ implements SmartDataBean, Protectable, Delegator
 
 		  // Fill the array (of STATS DataBeans) in necessary order in terms of categories and metaphors
 		  int i = 0;
-		  // The output has numCategories times three entries in category, then metaphor order. For
-		  // example, 2 families with 3 metaphors give 6 slots. If any pair failed above,
-		  // numDataBeans is smaller and the index overruns; if a whole category failed, lMet is
-		  // null. Either way the outer catch is reached and the list ends up empty.
+		  // The output holds the successfully built beans in category, then metaphor order. For
+		  // example, 2 families with 3 metaphors give 6 slots. Pairs that failed above are skipped,
+		  // and so is a whole category that failed, for which lMet is null.
 		  for (int k=0; k<=numCategories-1; k++)
 		  {
 			 Long categoryId = (Long) categoriesVector.elementAt(k);
@@ -472,9 +470,10 @@ implements SmartDataBean, Protectable, Delegator
              while (metaphorsEnum.hasMoreElements())
 		     {
 			   Integer metId = (Integer) metaphorsEnum.nextElement();				 
-		       // A pair whose bean failed to build has no map entry, so get returns null and that
-		       // slot is left null.
-		       tmpStatsDataBeanList[i++]= (ProductAdvisorStatisticsBean) lMet.get(metId);
+		       // A pair whose bean failed to build has no map entry, so get returns null and the
+		       // pair is skipped.
+		       if (lMet != null && lMet.get(metId) != null)
+		         tmpStatsDataBeanList[i++]= (ProductAdvisorStatisticsBean) lMet.get(metId);
              }
 		  }
 		  
