@@ -143,8 +143,8 @@ public class LiteAccountContainerObject extends LiteContainerObject
 	}
 
 	/**
-	 * A key with no cached object deletes nothing, yet a transaction begun here still commits.
-	 * Only cached objects are removed by this path.
+	 * A key with no cached object is first loaded by primary key, so the row is removed either
+	 * way. A key with no row is ignored.
 	 */
 	public static void remove(AccountKey key)
 		throws RemoveException
@@ -165,6 +165,22 @@ public class LiteAccountContainerObject extends LiteContainerObject
 		try
 		{
 			LiteContainerObject liteContainerObject = findContainerObject(key);
+
+			if(liteContainerObject == null)
+			{
+				try
+				{
+					findByPrimaryKey(key);
+				}
+				catch(ObjectNotFoundException e)
+				{
+				}
+				catch(FinderException e)
+				{
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 
 			if(liteContainerObject != null)
 			{
@@ -696,6 +712,8 @@ public class LiteAccountContainerObject extends LiteContainerObject
 		LiteAccount liteAccount = (LiteAccount)_ejbObject;
 		AccountBean bean = liteAccount._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if(bean.memberId == null)
 		{
@@ -807,7 +825,11 @@ public class LiteAccountContainerObject extends LiteContainerObject
 		}
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -1009,6 +1031,8 @@ public class LiteAccountContainerObject extends LiteContainerObject
 		{
 			AccountBean bean = liteAccount._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			// Positions here follow _storeString, not the table order. The SET list leaves out
 			// ACCOUNT_ID, so CURRENCY, TIMEAPPROVED and TIMEACTIVATED move down to 9, 10 and 11,
 			// and the key is bound last, at 12, for the WHERE clause.
@@ -1112,7 +1136,11 @@ public class LiteAccountContainerObject extends LiteContainerObject
 				pstmt.setTimestamp(11, bean.timeActivated);
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			liteAccount._dirty = false;
 		}
 	}
