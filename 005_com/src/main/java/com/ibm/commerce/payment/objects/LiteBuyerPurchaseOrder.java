@@ -165,9 +165,9 @@ public class LiteBuyerPurchaseOrder implements BuyerPurchaseOrder {
 		}
 		// Dirty marking and container registration happen before the copy and are not undone if it
 		// throws; a null _containerObject fails here first.
-		_dirty = true;
-		_containerObject.addToContainer();
 		try {
+			_dirty = true;
+			_containerObject.addToContainer();
 			_bean._copyToEJB(p1);
 			doRollback = false;
 		}
@@ -183,6 +183,9 @@ public class LiteBuyerPurchaseOrder implements BuyerPurchaseOrder {
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if (!doRollback) {
+						throw new java.rmi.RemoteException("Commit failed", ex);
+					}
 				}
 			}
 		}
