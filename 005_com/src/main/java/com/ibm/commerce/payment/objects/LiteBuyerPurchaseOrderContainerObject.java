@@ -116,10 +116,15 @@ class LiteBuyerPurchaseOrderContainerObject extends LiteContainerObject
     {
       pstmt.setString(7,bean.purchaseOrderNumber);
     }
-    // The statement is closed only after a successful update; if executeUpdate throws, the
-    // exception leaves _create without closing it.
-    pstmt.executeUpdate();
-    pstmt.close();
+    // The statement is closed whether or not the update succeeds.
+    try
+    {
+      pstmt.executeUpdate();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   private static final String _removeString = "DELETE FROM BUYERPO WHERE BUYERPO_ID = ?";
@@ -240,8 +245,14 @@ class LiteBuyerPurchaseOrderContainerObject extends LiteContainerObject
       {
         pstmt.setString(6,bean.purchaseOrderNumber);
       }
-      pstmt.executeUpdate();
-      pstmt.close();
+      try
+      {
+        pstmt.executeUpdate();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       // The dirty flag is cleared only after the update succeeds, so a failed write is attempted
       // again on the next persist.
       ejbObject._dirty = false;
@@ -399,12 +410,13 @@ class LiteBuyerPurchaseOrderContainerObject extends LiteContainerObject
       }
       bean.currency = (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(6));
       bean.purchaseOrderNumber = resultSet.getString(7);
-      // Every exception, including one from ejbLoad, is swallowed here, leaving the bean partly
-      // filled without any error.
+      // Every exception, including one from ejbLoad, is rethrown unchecked so a partly filled
+      // bean is not used.
       bean.ejbLoad();
     }
     catch(Exception e)
     {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
