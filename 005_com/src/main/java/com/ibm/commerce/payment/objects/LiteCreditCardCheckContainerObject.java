@@ -272,6 +272,8 @@ public class LiteCreditCardCheckContainerObject extends LiteContainerObject
     CreditCardCheckBean theBean   = ejbObject._bean;
     
     PreparedStatement ps = getConnection().prepareStatement(_createString);
+    try
+    {
       if (theBean.creditCardReferenceNumber == null)
       ps.setNull(1, java.sql.Types.INTEGER);
       else
@@ -293,7 +295,11 @@ public class LiteCreditCardCheckContainerObject extends LiteContainerObject
       else
          ps.setString(5, ((String) VapTrimStringConverter.singleton().dataFrom(theBean.prefix)));
     ps.executeUpdate();
-    ps.close();
+    }
+    finally
+    {
+      ps.close();
+    }
   }
   
   
@@ -435,6 +441,8 @@ public class LiteCreditCardCheckContainerObject extends LiteContainerObject
       CreditCardCheckBean theBean = ejbObject._bean;
       
       PreparedStatement ps = getConnection().prepareStatement(_storeString);
+      try
+      {
       if (theBean.length == null)
         ps.setNull(1, java.sql.Types.INTEGER);
       else
@@ -456,7 +464,11 @@ public class LiteCreditCardCheckContainerObject extends LiteContainerObject
       else
            ps.setInt(5, theBean.creditCardReferenceNumber.intValue());
       ps.executeUpdate();
-      ps.close();
+      }
+      finally
+      {
+        ps.close();
+      }
       // Cleared only after executeUpdate succeeds, so a failed write stays dirty.
       ejbObject._dirty = false;
     }
