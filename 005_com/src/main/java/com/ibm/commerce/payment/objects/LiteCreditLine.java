@@ -195,6 +195,8 @@ public class LiteCreditLine implements CreditLine
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!rollback)
+            throw new RemoteException("Commit failed", e);
         }
       }
     }
