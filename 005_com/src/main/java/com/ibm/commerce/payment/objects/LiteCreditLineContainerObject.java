@@ -410,8 +410,12 @@ public class LiteCreditLineContainerObject extends LiteContainerObject {
       else {
          pstmt.setTimestamp(9, bean.timeCreated);
       } // end-if
-      pstmt.executeUpdate();
-      pstmt.close();
+      try {
+         pstmt.executeUpdate();
+      } // end-try
+      finally {
+         pstmt.close();
+      } // end-try
 
    } // end-method
 
@@ -593,8 +597,12 @@ public class LiteCreditLineContainerObject extends LiteContainerObject {
          else {
             pstmt.setTimestamp(8, bean.timeCreated);
          } // end-if
-         pstmt.executeUpdate();
-         pstmt.close();
+         try {
+            pstmt.executeUpdate();
+         } // end-try
+         finally {
+            pstmt.close();
+         } // end-try
          // Cleared only after a successful update, so a failed write is retried by the next
          // persist.
          liteCreditLine._dirty = false;
