@@ -72,7 +72,7 @@ public class LiteInvoice implements Invoice {
          newTransaction = LiteTransaction.getTransaction().maybeBegin();
       } // end-try
       catch (Exception exception) {
-         exception.printStackTrace();
+         throw new RemoteException("Unable to begin transaction", exception);
       } // end-catch
       try {
          Hashtable retVal = this._bean._copyFromEJB();
@@ -103,7 +103,7 @@ public class LiteInvoice implements Invoice {
          newTransaction = LiteTransaction.getTransaction().maybeBegin();
       } // end-try
       catch (Exception exception) {
-         exception.printStackTrace();
+         throw new RemoteException("Unable to begin transaction", exception);
       } // end-catch
       // Marked dirty and registered before the copy so the next persist writes the changes; if the
       // copy throws, the flag stays set.
@@ -124,6 +124,9 @@ public class LiteInvoice implements Invoice {
                } // end-if
             } // end-try
             catch (Exception exception) {
+               if (!performRollback) {
+                  throw new RemoteException("Unable to commit transaction", exception);
+               }
                exception.printStackTrace();
             } // end-catch
          } // end-if
