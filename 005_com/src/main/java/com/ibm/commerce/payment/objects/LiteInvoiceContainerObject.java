@@ -219,6 +219,7 @@ public class LiteInvoiceContainerObject extends com.ibm.commerce.litecontainer.L
 		// Parameter order follows _createString: STATUS, INVOICE_ID, TIMECREATED, ORDERS_ID,
 		// ORDRELEASENUM.
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+		try {
 		if ( bean.status == null ) {
 			pstmt.setNull( 1, java.sql.Types.VARCHAR );
 		}
@@ -250,7 +251,9 @@ public class LiteInvoiceContainerObject extends com.ibm.commerce.litecontainer.L
 			pstmt.setInt( 5, bean.orderReleaseNumber.intValue() );
 		}
 		pstmt.executeUpdate();
-		pstmt.close();	}
+		} finally {
+			pstmt.close();
+		}	}
 	/* load method for InvoiceBean */
 	public Invoice load( java.sql.ResultSet resultSet ) {
 		LiteInvoice liteInvoice = (LiteInvoice) _ejbObject;
@@ -287,7 +290,9 @@ public class LiteInvoiceContainerObject extends com.ibm.commerce.litecontainer.L
 			}
 			bean.ejbLoad();
 		}
-		catch (Exception e) {}
+		catch (Exception e) {
+			throw new javax.ejb.EJBException( e );
+		}
 		return null;
 	}
 	/* load by Key method for InvoiceBean */
@@ -355,6 +360,7 @@ public class LiteInvoiceContainerObject extends com.ibm.commerce.litecontainer.L
 		if ( liteInvoice._dirty ) {
 			InvoiceBean bean = liteInvoice._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement( _storeString );
+			try {
 			if ( bean.status == null ) {
 				pstmt.setNull( 1, java.sql.Types.VARCHAR );
 			}
@@ -388,7 +394,9 @@ public class LiteInvoiceContainerObject extends com.ibm.commerce.litecontainer.L
 				pstmt.setInt( 4, bean.orderReleaseNumber.intValue() );
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			liteInvoice. _dirty = false;
 		}
 	}
