@@ -273,6 +273,10 @@ public class LitePaymentMethod
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!success)
+					{
+						throw new java.rmi.RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
