@@ -413,9 +413,10 @@ public class LitePaymentMethodContainerObject
 		PaymentMethodBean bean = ejbObject._bean;
 	
 		java.sql.Connection conn = getConnection();
-		// The statement is closed only on success. An exception from the bind or update leaves it
-		// open.
+		// The statement is closed whether the bind and update succeed or fail.
 		java.sql.PreparedStatement stmt = conn.prepareStatement(_createString);
+		try
+		{
 	
 		if (bean.profileName == null)
 		{
@@ -436,7 +437,11 @@ public class LitePaymentMethodContainerObject
 
 		stmt.executeUpdate();
 	
+		}
+		finally
+		{
 		stmt.close();
+		}
 	}
 
 	public PaymentMethod load(java.sql.ResultSet rs)
@@ -585,6 +590,8 @@ public class LitePaymentMethodContainerObject
 			java.sql.Connection conn = getConnection();
 			// Both columns are bound, but only PROFILENAME is written. PAYMTHD_ID selects the row.
 			java.sql.PreparedStatement stmt = conn.prepareStatement(_storeString);
+			try
+			{
 		
 			if (bean.profileName == null)
 			{
@@ -605,7 +612,11 @@ public class LitePaymentMethodContainerObject
 
 			stmt.executeUpdate();
 		
-			stmt.close();		
+			}
+			finally
+			{
+			stmt.close();
+			}
 			
 			ejbObject._dirty = false;
 		}
