@@ -222,6 +222,7 @@ public class LitePaymentMethodDescriptionContainerObject extends LiteContainerOb
         LitePaymentMethodDescription litePaymentMethodDescription = (LitePaymentMethodDescription) _ejbObject; 
         PaymentMethodDescriptionBean paymentMethodDescriptionBean = litePaymentMethodDescription._bean; 
         PreparedStatement pstmt = getConnection().prepareStatement(_createString); 
+        try { 
         // Null fields are bound as SQL NULL with an explicit type. Parameters follow the INSERT
         // column order: description, payment method id, language id.
         if (paymentMethodDescriptionBean.description == null) { 
@@ -240,7 +241,9 @@ public class LitePaymentMethodDescriptionContainerObject extends LiteContainerOb
             pstmt.setInt(3, paymentMethodDescriptionBean.languageId);
         } 
         pstmt.executeUpdate(); 
-        pstmt.close();
+        } finally { 
+            pstmt.close();
+        } 
     }
 
 
@@ -270,9 +273,9 @@ public class LitePaymentMethodDescriptionContainerObject extends LiteContainerOb
             // ejbLoad runs only after every field has been set.
             paymentMethodDescriptionBean.ejbLoad(); 
         } catch (Exception exception) { 
-            return null; 
+            throw new javax.ejb.EJBException(exception); 
         } 
-        // Returns null on every path. Callers read null as "use the container object just loaded".
+        // Returns null whenever it returns. Callers read null as "use the container object just loaded".
         return null;
     }
 
@@ -373,6 +376,7 @@ public class LitePaymentMethodDescriptionContainerObject extends LiteContainerOb
         if (litePaymentMethodDescription._dirty == true) { 
             PaymentMethodDescriptionBean paymentMethodDescriptionBean = litePaymentMethodDescription._bean; 
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString); 
+            try { 
             if (paymentMethodDescriptionBean.description == null) { 
                 pstmt.setNull(1, java.sql.Types.VARCHAR);
             } else { 
@@ -389,7 +393,9 @@ public class LitePaymentMethodDescriptionContainerObject extends LiteContainerOb
                 pstmt.setInt(3, paymentMethodDescriptionBean.languageId);
             } 
             pstmt.executeUpdate(); 
-            pstmt.close(); 
+            } finally { 
+                pstmt.close(); 
+            } 
             litePaymentMethodDescription._dirty = false; 
         }
     }
