@@ -148,6 +148,9 @@ public class LitePaymentStatus implements PaymentStatus {
                     }
                 } catch (Exception transactionException) { 
                     transactionException.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", transactionException);
+                    }
                 } 
             } 
         }
