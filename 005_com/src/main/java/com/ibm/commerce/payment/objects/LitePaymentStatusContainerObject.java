@@ -302,9 +302,10 @@ public class LitePaymentStatusContainerObject extends LiteContainerObject
 
         PreparedStatement    pstmt=null;
         
-        // The statement is closed only after a successful executeUpdate. A bind or execute failure
+        // The statement is closed whether or not executeUpdate succeeds. A bind or execute failure
         // propagates to the caller.
         pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         if (obj.currencyExponent == null)
         {
@@ -616,7 +617,9 @@ public class LitePaymentStatusContainerObject extends LiteContainerObject
         }
 
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
     }
 
     /**
@@ -806,6 +809,7 @@ public class LitePaymentStatusContainerObject extends LiteContainerObject
             PreparedStatement    pstmt=null;
             
             pstmt = getConnection().prepareStatement(_storeString);
+            try {
 
             if (obj.currencyExponent == null)
             {
@@ -1116,7 +1120,9 @@ public class LitePaymentStatusContainerObject extends LiteContainerObject
             }
 
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
             liteObj._dirty = false;
         }
     }
