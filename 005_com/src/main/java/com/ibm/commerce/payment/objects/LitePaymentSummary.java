@@ -152,6 +152,9 @@ public class LitePaymentSummary implements PaymentSummary {
                     }
                 } catch (Exception transactionException) { 
                     transactionException.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", transactionException);
+                    }
                 } 
             } 
         }
