@@ -251,6 +251,7 @@ public class LitePaymentSummaryContainerObject extends LiteContainerObject {
     PaymentSummaryBean paymentSummaryBean = litePaymentSummary._bean;
     
     PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+    try {
     
     if(paymentSummaryBean.policyId == null) {
       preparedStatement.setNull(1, Types.BIGINT);
@@ -324,7 +325,10 @@ public class LitePaymentSummaryContainerObject extends LiteContainerObject {
     }
     
     preparedStatement.executeUpdate();
-    preparedStatement.close();
+    }
+    finally {
+      preparedStatement.close();
+    }
   }
   
   /**
@@ -482,6 +486,7 @@ public class LitePaymentSummaryContainerObject extends LiteContainerObject {
     if(litePaymentSummary._dirty) {
       PaymentSummaryBean paymentSummaryBean = litePaymentSummary._bean;
       PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+      try {
       
       if(paymentSummaryBean.policyId == null) {
         preparedStatement.setNull(1, Types.BIGINT);
@@ -554,7 +559,10 @@ public class LitePaymentSummaryContainerObject extends LiteContainerObject {
       }
       
       preparedStatement.executeUpdate();
-      preparedStatement.close();
+      }
+      finally {
+        preparedStatement.close();
+      }
       
       // Cleared only after a successful update; if it fails the entity stays dirty.
       litePaymentSummary._dirty = false;
