@@ -207,6 +207,7 @@ public class LitePaymentSynchronizeContainerObject extends LiteContainerObject {
     LitePaymentSynchronize object = (LitePaymentSynchronize) _ejbObject;
     PaymentSynchronizeBean data = object._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(LitePaymentSynchronizeContainerObject._createString);
+    try {
     if (data.synchronizeTimestamp2 == null) {
       pstmt.setNull(1, Types.TIMESTAMP);
     } else {
@@ -228,7 +229,9 @@ public class LitePaymentSynchronizeContainerObject extends LiteContainerObject {
       pstmt.setTimestamp(4, data.synchronizeTimestamp3);
     }
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -336,6 +339,7 @@ public class LitePaymentSynchronizeContainerObject extends LiteContainerObject {
     if (object._dirty) {
       PaymentSynchronizeBean data = object._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(LitePaymentSynchronizeContainerObject._storeString);
+      try {
       if (data.synchronizeTimestamp2 == null) {
         pstmt.setNull(1, Types.TIMESTAMP);
       } else {
@@ -357,7 +361,9 @@ public class LitePaymentSynchronizeContainerObject extends LiteContainerObject {
         pstmt.setTimestamp(3, data.synchronizeTimestamp3);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       // Cleared only after a successful UPDATE so a failed write is retried on the next persist.
       object._dirty = false;
     }
