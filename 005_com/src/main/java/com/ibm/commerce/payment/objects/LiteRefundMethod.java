@@ -120,6 +120,9 @@ public class LiteRefundMethod implements RefundMethod {
           }
         } catch (Exception ex) {
           ex.printStackTrace();
+          if (!rollback) {
+            throw new RemoteException(ex.getMessage(), ex);
+          }
         }
       }
     }
