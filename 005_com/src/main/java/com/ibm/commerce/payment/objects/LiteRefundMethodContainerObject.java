@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -275,6 +276,8 @@ public class LiteRefundMethodContainerObject
 		LiteRefundMethod _liteEJBObject = (LiteRefundMethod) _ejbObject;
 		RefundMethodBean _myBean = _liteEJBObject._bean;
 		PreparedStatement _mPS = getConnection().prepareStatement(_createString);
+		try
+		{
 
 		if (_myBean.accountId == null)
 			_mPS.setNull(1, Types.BIGINT);
@@ -321,7 +324,11 @@ public class LiteRefundMethodContainerObject
 		else
 			_mPS.setTimestamp(11, _myBean.timeCreated);
 		_mPS.executeUpdate();
-		_mPS.close();
+		}
+		finally
+		{
+			_mPS.close();
+		}
 	}
 
 	/**
@@ -372,9 +379,9 @@ public class LiteRefundMethodContainerObject
 		}
 		catch (Exception _me)
 		{
-			// Any read error also yields null, so callers cannot tell failure from success by the
-			// return value.
-			return null;
+			// Any read error is raised as an unchecked exception, so a partly loaded entity is
+			// never returned or cached.
+			throw new EJBException(_me);
 		}
 
 		return null;
@@ -526,6 +533,8 @@ public class LiteRefundMethodContainerObject
 
 		RefundMethodBean _myBean = _liteEJBObject._bean;
 		PreparedStatement _mPS = getConnection().prepareStatement(_storeString);
+		try
+		{
 
 		if (_myBean.accountId == null)
 			_mPS.setNull(1, Types.BIGINT);
@@ -574,7 +583,11 @@ public class LiteRefundMethodContainerObject
 		else
 			_mPS.setTimestamp(9, _myBean.timeCreated);
 		_mPS.executeUpdate();
-		_mPS.close();
+		}
+		finally
+		{
+			_mPS.close();
+		}
 
 		// Cleared only after a successful update. An exception leaves the entity dirty.
 		_liteEJBObject._dirty = false;
