@@ -208,7 +208,8 @@ public class LiteTradingDepositAmountContainerObject extends LiteContainerObject
    }
 
    /**
-    * A key with no cached container object is ignored, so removing an unknown key does not fail.
+    * A key with no cached container object is loaded first; a key with no row is ignored, so
+    * removing an unknown key does not fail.
     */
    public static void remove(TradingDepositAmountKey key)
       throws RemoveException
@@ -227,6 +228,22 @@ public class LiteTradingDepositAmountContainerObject extends LiteContainerObject
       try
       {
          LiteContainerObject liteContainerObject = findContainerObject(key);
+
+         if (liteContainerObject == null)
+         {
+            try
+            {
+               findByPrimaryKey(key);
+               liteContainerObject = findContainerObject(key);
+            }
+            catch (ObjectNotFoundException e)
+            {
+            }
+            catch (FinderException e)
+            {
+               throw new RemoveException(e.toString());
+            }
+         }
 
          if (liteContainerObject != null)
          {
@@ -436,14 +453,20 @@ public class LiteTradingDepositAmountContainerObject extends LiteContainerObject
          pstmt.setBigDecimal(6, bean.amount);
       }
 
-      // When executeUpdate throws, the statement is not closed here.
-      pstmt.executeUpdate();
-      pstmt.close();
+      // The statement is closed whether or not executeUpdate throws.
+      try
+      {
+         pstmt.executeUpdate();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    /**
-    * Fills the bean and key from columns 1 to 6 of the current row; any exception is swallowed,
-    * leaving the fields set so far.
+    * Fills the bean and key from columns 1 to 6 of the current row; any exception is rethrown
+    * unchecked.
     */
    public TradingDepositAmount load(ResultSet resultSet)
    {
@@ -494,6 +517,7 @@ public class LiteTradingDepositAmountContainerObject extends LiteContainerObject
       }
       catch (Exception e)
       {
+         throw new RuntimeException(e.toString());
       }
 
       return null;
@@ -680,8 +704,14 @@ public class LiteTradingDepositAmountContainerObject extends LiteContainerObject
             pstmt.setBigDecimal(5, bean.amount);
          }
 
-         pstmt.executeUpdate();
-         pstmt.close();
+         try
+         {
+            pstmt.executeUpdate();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          liteTradingDepositAmount._dirty = false;
       }
    }
