@@ -440,9 +440,8 @@ public class LiteTradingPurchaseAmountContainerObject extends LiteContainerObjec
 		{
 			pstmt0.setBigDecimal(++next, beanBean.amount);
 		}
-		// The statement is not closed if executeUpdate throws; the exception propagates to create.
-		pstmt0.executeUpdate();
-		pstmt0.close();
+		// The statement is closed even if executeUpdate throws; the exception propagates to create.
+		try { pstmt0.executeUpdate(); } finally { pstmt0.close(); }
 	}
 
 	/**
@@ -630,8 +629,7 @@ public class LiteTradingPurchaseAmountContainerObject extends LiteContainerObjec
 			{
 				pstmt3.setLong(++next, beanBean.tradingPurchaseAmountId);
 			}
-			pstmt3.executeUpdate();
-			pstmt3.close();
+			try { pstmt3.executeUpdate(); } finally { pstmt3.close(); }
 			// The flag is cleared only after a successful update, so a failed store is attempted
 			// again on the next persist.
 			bean._dirty = false;
