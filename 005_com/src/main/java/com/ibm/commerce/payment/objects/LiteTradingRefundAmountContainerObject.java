@@ -309,6 +309,7 @@ public class LiteTradingRefundAmountContainerObject extends LiteContainerObject
 		// Parameter order follows _createString, with TRDREFAMT_ID last at index 6. A null field
 		// is bound as SQL NULL of its column type.
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (abean.tradingId == null)
 			pstmt.setNull( 1, java.sql.Types.BIGINT);
 		else 
@@ -334,7 +335,9 @@ public class LiteTradingRefundAmountContainerObject extends LiteContainerObject
 		else 
 			pstmt.setLong( 6, abean.tradingRefundAmountId);
 		pstmt.executeUpdate();
+		} finally {
 		pstmt.close();
+		}
 	}
 	
 	public TradingRefundAmount load (ResultSet resultSet)
@@ -368,6 +371,7 @@ public class LiteTradingRefundAmountContainerObject extends LiteContainerObject
 		}
 		catch (Exception exception)
 		{
+			throw new javax.ejb.EJBException(exception);
 		}
 		return null;
 	}
@@ -463,6 +467,7 @@ public class LiteTradingRefundAmountContainerObject extends LiteContainerObject
 	    if ( aliteTradingRefundAmount._dirty ){
 			TradingRefundAmountBean abean = aliteTradingRefundAmount._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (abean.tradingId == null)
 				pstmt.setNull( 1, java.sql.Types.BIGINT);
 			else 
@@ -490,7 +495,9 @@ public class LiteTradingRefundAmountContainerObject extends LiteContainerObject
 			else 
 				pstmt.setLong( 6, abean.tradingRefundAmountId);
 			pstmt.executeUpdate();
+			} finally {
 			pstmt.close();
+			}
 			// Cleared only after the UPDATE succeeds, so a failed write is retried on the next
 			// persist.
 			aliteTradingRefundAmount._dirty = false;
