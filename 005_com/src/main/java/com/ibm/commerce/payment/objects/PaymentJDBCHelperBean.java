@@ -507,8 +507,11 @@ public class PaymentJDBCHelperBean extends BaseJDBCHelper implements
                     writer.flush();
                     writer.close();
 			        rs.close();
+	    		} catch (javax.ejb.ObjectNotFoundException e) {
+	    			return 0;
 	    		} catch (Exception e) {
 	    			e.printStackTrace();
+	    			throw new SQLException(e.toString());
 	    		}
 	    	}   
 	    	rowCount = 1;
@@ -604,8 +607,11 @@ public class PaymentJDBCHelperBean extends BaseJDBCHelper implements
                     writer.flush();
                     writer.close();
 			        rs.close();
+	    		} catch (javax.ejb.ObjectNotFoundException e) {
+	    			return 0;
 	    		} catch (Exception e) {
 	    			e.printStackTrace();
+	    			throw new SQLException(e.toString());
 	    		}
 	    	}   
 	    	rowCount = 1;
