@@ -247,7 +247,7 @@ public abstract class CassetteConfiguratorAdapter implements ICassetteConfigurat
 		File arcfile = new File(archiveDir);
 		String[] arclist = arcfile.list();			
 			
-		if(filefound) {
+		if(arclist == null) {
 			Trace.message(new StringBuffer().append(
 			"The archive file(s) could not be found for cassette ").append(
 			cassetteName).toString(), 3);
@@ -352,7 +352,9 @@ public abstract class CassetteConfiguratorAdapter implements ICassetteConfigurat
 				// The old file is deleted before the rename because renameTo may fail when the
 				// target exists.
 				oldManifest.delete();		
-				newManifest.renameTo(oldManifest);				
+				if(!newManifest.renameTo(oldManifest)) {
+					throw new CassetteNotInstalledException();
+				}
 			}
 			catch(Throwable t) {
 				Trace.message(new StringBuffer().append(
@@ -407,7 +409,15 @@ public abstract class CassetteConfiguratorAdapter implements ICassetteConfigurat
     try
     {
       Properties props = new Properties();
-      props.load(new FileInputStream(NameBuilder.getCassetteDirectory("CSS_CONFIG", name)));
+      FileInputStream in = new FileInputStream(NameBuilder.getCassetteDirectory("CSS_CONFIG", name));
+      try
+      {
+        props.load(in);
+      }
+      finally
+      {
+        in.close();
+      }
       String lastTime = props.getProperty("LastCopiedTime");
       lastTimeLong = Long.parseLong(lastTime);
     }
