@@ -41,13 +41,14 @@ public final class ChangePassword extends PaymentServerThread
   {
     Trace.entry ("ChangePassword", "changePassword (properties, oldPwd, newPwd)", 2);
     
+    returnCode = 0;
+    exitSleep = 5000;
     ChangePassword thread = new ChangePassword(props, oldPwd, newPwd);
     thread.start();
     // Blocks until run() posts; run() always posts, even after an exception.
     semaphore.request();
     
-    // returnCode and exitSleep are static and never reset, so a failure carries over into later
-    // calls in the same JVM.
+    // returnCode and exitSleep are static and are reset at the start of each call.
     if (returnCode != 0)
     {
       exitSleep = sleepTime;
@@ -126,7 +127,7 @@ public final class ChangePassword extends PaymentServerThread
       PaymentServerThread.getCommitPoint().commit();
     }
     
-    catch (Exception e)
+    catch (Throwable e)
     {
       fatalError (e);
     }
