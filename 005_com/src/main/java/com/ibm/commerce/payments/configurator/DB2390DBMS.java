@@ -25,9 +25,9 @@ class DB2390DBMS extends DBMSAdapter
 		super(properties);
 
 		Trace.entry("DB2390DBMS", "DB2390DBMS(properties)", 2);
-		// Only these three exact OS names use the Windows launcher pair; any other name, including
+		// Only these four exact OS names use the Windows launcher pair; any other name, including
 		// later Windows versions, gets the shell script.
-		if(OS_NAME.equals("Windows XP") || OS_NAME.equals("Windows NT") || OS_NAME.equals("Windows 2000"))
+		if(OS_NAME.equals("Windows XP") || OS_NAME.equals("Windows NT") || OS_NAME.equals("Windows 2000") || OS_NAME.equals("Windows 2003"))
 			runScript = new StringBuffer().append(getScriptsDir()).append(LAUNCH_SCRIPT_NT).append(" ").append(getScriptsDir()).append(EXECUTE_SCRIPT_NT).append(" ").toString();
 		else
 			runScript = new StringBuffer().append(getScriptsDir()).append(EXECUTE_SCRIPT_UNIX).append(" ").toString();
@@ -46,7 +46,7 @@ class DB2390DBMS extends DBMSAdapter
 		super(conn, props);
 
 		Trace.entry("DB2390DBMS", "DB2390DBMS(conn, properties)", 2);
-		if(OS_NAME.equals("Windows XP") || OS_NAME.equals("Windows NT") || OS_NAME.equals("Windows 2000"))
+		if(OS_NAME.equals("Windows XP") || OS_NAME.equals("Windows NT") || OS_NAME.equals("Windows 2000") || OS_NAME.equals("Windows 2003"))
 			runScript = new StringBuffer().append(getScriptsDir()).append(LAUNCH_SCRIPT_NT).append(" ").append(getScriptsDir()).append(EXECUTE_SCRIPT_NT).append(" ").toString();
 		else
 			runScript = new StringBuffer().append(getScriptsDir()).append(EXECUTE_SCRIPT_UNIX).append(" ").toString();
