@@ -229,9 +229,13 @@ public abstract class DBMSAdapter implements IDBMS
             // look up a default driver if none was specified
             if (jdbcDriver == null)
             {
-                // When DBType is not DB2, DB2/390 or Oracle, this returns null, and loadDriver
-                // then fails with that null name.
+                // When DBType is not DB2, DB2/390 or Oracle, this returns null, and the
+                // connection is reported as failed.
                 jdbcDriver = findJDBCDriver();
+                if (jdbcDriver == null)
+                {
+                    throw new DatabaseConnectionFailedException();
+                }
             }
             loadDriver();
 
@@ -583,6 +587,7 @@ public abstract class DBMSAdapter implements IDBMS
             {
                 List sqls = Scripter.scriptToStatements( scriptsDir + dropTablesScript );
                 executeSQLUpdates( sqls );
+                rc = checkTables() == 0;
             }
             catch (IOException ex)
             {
@@ -642,10 +647,21 @@ public abstract class DBMSAdapter implements IDBMS
         }
         catch( SQLException ex )
         {
-        	// On failure the statement may already have been created, so the caller can get a
-        	// non-null statement on which setting the SQLID failed.
+        	// On failure a statement that was already created is closed, so the caller gets null.
         	ex.printStackTrace();
             Trace.exception( ex, 3 );
+            if (stmt != null)
+            {
+                try
+                {
+                    stmt.close();
+                }
+                catch( SQLException closeEx )
+                {
+                    Trace.exception( closeEx, 1 );
+                }
+                stmt = null;
+            }
         }
         return stmt;
     }
@@ -854,11 +870,19 @@ public abstract class DBMSAdapter implements IDBMS
             for ( int i = 0, size = sqls.size(); i < size; i++ )
             {
                 sql = (String)sqls.get(i);
+                // Each failure is recorded and the script continues with its next statement.
+                // Null or blank statements are skipped.
+                if (sql == null || "".equals( sql.trim() )) continue;
                 Trace.message( sql, 1 );
-                // Unlike executeSQLUpdates, the first failure stops the whole script, so the
-                // returned list holds at most one error. Null or blank statements are passed
-                // straight to the driver.
-                statement.executeUpdate( sql );
+                try
+                {
+                    statement.executeUpdate( sql );
+                }
+                catch( SQLException ex )
+                {
+                    Trace.exception( ex, 3 );
+                    rc.add( ex.toString() );
+                }
             }
         }
         catch( IOException ioe )
@@ -866,14 +890,10 @@ public abstract class DBMSAdapter implements IDBMS
             Trace.exception( ioe, 3 );
             rc.add( ioe.toString() );
         }
-        catch( SQLException ex )
-        {
-            Trace.exception( ex, 3 );
-            rc.add( ex.toString() );
-        }
         catch( Throwable thr )
         {
-            // robust mode: any other failure ends the script silently
+            // robust mode: any other failure ends the script and is reported
+            rc.add( thr.toString() );
         }
         finally
         {
@@ -939,11 +959,10 @@ public abstract class DBMSAdapter implements IDBMS
                 catch( SQLException ex )
                 {
                     // SQLSTATE 42S21 and 72000 failures are swallowed so the script keeps going
-                    // with its next statement; any other state aborts the script. getSQLState()
-                    // may return null, and then this line throws a NullPointerException instead of
-                    // the wrapped exception.
-                    if (! ex.getSQLState().equals( "42S21" ) &&
-                           ! ex.getSQLState().equals( "72000" ) )
+                    // with its next statement; any other state, or a missing one, aborts the
+                    // script.
+                    if (! "42S21".equals( ex.getSQLState() ) &&
+                           ! "72000".equals( ex.getSQLState() ) )
                     {
                         Trace.exception( ex, 3 );
                         throw new DatabaseOperationFailedException( ex );
