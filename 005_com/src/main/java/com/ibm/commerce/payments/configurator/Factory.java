@@ -47,9 +47,10 @@ public class Factory
 		  }
 		}
 		catch (WASAdminException wae) {
-			// A failed construction is only printed, so the method then returns whatever adapter
-			// an earlier call left in the field, which may be null.
+			// A failed construction is printed and clears the field, so the method then returns
+			// null rather than an adapter from an earlier call.
 			wae.printStackTrace();
+			wasAdminM = null;
 		}
 		return wasAdminM;
 	}
@@ -76,6 +77,7 @@ public class Factory
 		}
 		catch (WASAdminException wae) {
 			wae.printStackTrace();
+			wasAdminM = null;
 		}
 		return wasAdminM;
 	}
@@ -130,10 +132,8 @@ public class Factory
 		PropertyValueNotValidException,
 		DatabaseConnectionFailedException
 	{
-	  // The lookup uses the name exactly as given, while entries are stored under the lower-case
-	  // name. A mixed-case name therefore misses the cache and builds a new PMInstance, skipping
-	  // the password check.
-	  IPMInstance instance = (IPMInstance)instances.get(instanceName);
+	  // The lookup uses the lower-case name, matching how entries are stored.
+	  IPMInstance instance = (IPMInstance)instances.get(instanceName.toLowerCase());
 	  if (instance == null)	  	  
 	  {
 	    instance = new PMInstance(instanceName, password);
@@ -307,6 +307,7 @@ public class Factory
 	    // A null name from the generator throws NullPointerException here; only a null generator
 	    // is reported.
 	    cassetteName = cassetteName.toLowerCase();
+	    initCassettes();
 	    cassette = (ICassetteConfigurator)cassettes.get(cassetteName);
 	    if (cassette == null) cassette = createCassette(cassetteName, cassettegen) ;
 	  }
@@ -327,9 +328,8 @@ public class Factory
 	  CassetteConfiguratorAdapter cassadapt = null;
 	  Trace.entry("Factory", "createCassette("+name+")", 2);
 	  Trace.message("Creating cassette "+name+" dynamically...", 1);
-	  // initCassettes calls this while filling the map, so cassettes is already non-null there; a
-	  // direct call through getCassette(CassetteGenerator) before initCassettes would dereference
-	  // a null map.
+	  // initCassettes calls this while filling the map, and getCassette(CassetteGenerator) runs
+	  // initCassettes first, so cassettes is already non-null here.
 	  cassette =	(ICassetteConfigurator) cassettes.get(name);
 	  Trace.message("Initial GenericCassetteConfigurator..", 3);
 	  new GenericCassetteConfigurator();
