@@ -3,6 +3,7 @@ package com.ibm.commerce.payments.configurator;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * This class was created to contain OS dependent methods from the 
@@ -49,13 +50,15 @@ public class FileUtil
                {
                  outputFile.write(bytearray,0, len);
                }
-               // The streams are closed only on success; when an exception occurs they stay open,
-               // and files copied before the failure are left in place.
+               // The streams are closed whether the copy succeeds or fails, and files copied
+               // before a failure are left in place.
                inputFile.close();
                outputFile.close();
             } catch (Exception e) {
               Trace.exception(e, 1);
               return false;
+            } finally {
+              closeStreams(inputFile, outputFile);
             }
           }
         }//fromFile.isDirectory
@@ -74,6 +77,8 @@ public class FileUtil
             } catch (Exception e) {
               Trace.exception(e, 1);
               return false;
+            } finally {
+              closeStreams(inputFile, outputFile);
             }
         }
     }
@@ -82,6 +87,12 @@ public class FileUtil
     return true;
   }
   
+
+  private static void closeStreams(FileInputStream in, FileOutputStream out)
+  {
+    try { if (in != null) in.close(); } catch (IOException e) { }
+    try { if (out != null) out.close(); } catch (IOException e) { }
+  }
 
   /**
    * Create a directory with specified permissions. 
