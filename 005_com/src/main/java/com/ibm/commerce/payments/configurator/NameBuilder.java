@@ -248,11 +248,12 @@ public class NameBuilder {
     Trace.message("WAS_UDIR=" + WAS_UDIR, 1);
 
     // initPaths sets was_inst_path to WAS_UDIR and also stores it into the property table, so the
-    // later override below reaches only the field and not the "WASInstancePath" entry.
+    // later override below updates both the field and the "WASInstancePath" entry.
     initPaths();
 
     // On OS/400, WC Instance is on the WAS Instance path.
     was_inst_path = WAS_UDIR + FS + REPLACE;
+    propsM.setProperty("WASInstancePath", was_inst_path);
 
     Trace.exit("NameBuilder", "initOS400", 1);
   }
