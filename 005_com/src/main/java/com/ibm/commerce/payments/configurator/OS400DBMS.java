@@ -409,7 +409,7 @@ public class OS400DBMS extends DBMSAdapter
                     Trace.message("Display hostname is " + dbHostName, 2);
                     // When the entry uses an application requester driver program (*ARDPGM), or no
                     // location is recorded, the database name is used instead.
-                    if ((dbHostName == null) || (appcHostName != null && appcHostName.equals("*ARDPGM")))
+                    if ((dbHostName == null) || dbHostName.equals("*ARDPGM"))
                     {
                         dbHostName = getDbName();
                         return dbHostName;
@@ -672,7 +672,7 @@ public class OS400DBMS extends DBMSAdapter
             }
             else if (DB_NAME_STR.equals(token))
             {
-                if (getPassword() != null)
+                if (getJdbcUrl() != null)
                 {
                     // Keeps only the text after the last ':' of the JDBC URL. For example
                     // "jdbc:db2:PAYDB" gives "PAYDB".
