@@ -392,9 +392,9 @@ public class OS400PlatformCode implements IPlatformCode {
     
     // recursive call, to verify and/or change sub-sub-directories...
     File[] files = top.listFiles();
-    // listFiles() can return null when the directory vanishes or can't be read, and this loop does
-    // not check for it.
-    for (int i = 0; i<files.length; i++) {
+    // listFiles() can return null when the directory vanishes or can't be read, and then the loop
+    // is skipped.
+    for (int i = 0; files != null && i<files.length; i++) {
       if(files[i].isDirectory()) {
         recursiveChangeOwner(files[i]);
       }
