@@ -122,11 +122,12 @@ class OracleDBMS extends DBMSAdapter {
         Trace.message("Tables deleted succesfully.", 2);
       } else {
         Trace.error("Table deletion failed.", 3);
+        rc = false;
       }
     
       close();
 
-      // This always returns true, even when the drop check fails.
+      // This returns false when the drop check fails.
       return rc;
     } finally {
       Trace.exit("OracleDBMS", "deletePMTablesScriptVersion", 2);
