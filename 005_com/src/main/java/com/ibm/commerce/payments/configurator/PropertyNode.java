@@ -95,15 +95,23 @@ public class PropertyNode {
     entryName = fixEntryName(entryName);
     Properties properties = null;
 
+    FileInputStream entry = null;
     try {
-      FileInputStream entry = new FileInputStream(new File(node, entryName));
+      entry = new FileInputStream(new File(node, entryName));
       properties = new Properties();
-      // If load throws, the stream stays open and the Properties built so far is still returned,
-      // not null.
+      // If load throws, the stream is still closed and null is returned.
       properties.load(entry);
-      entry.close();
     } catch (Exception ex) {
       ex.printStackTrace();
+      properties = null;
+    } finally {
+      try {
+        if (entry != null) {
+          entry.close();
+        }
+      } catch (IOException ioe) {
+        // nothing more to do here
+      }
     }
 
     return properties;
