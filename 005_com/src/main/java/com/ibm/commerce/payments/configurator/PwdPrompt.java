@@ -63,7 +63,8 @@ public class PwdPrompt {
 			
 			while( true )
 			{
-				c = (char)System.in.read();
+				int r = System.in.read();
+				c = (char)r;
 				
 				// On OS/400 thread stays null, so this guard is what keeps stop from being set on
 				// a null thread.
@@ -72,7 +73,7 @@ public class PwdPrompt {
 				
 				// Any whitespace ends the password, so a password cannot contain spaces. An
 				// immediate newline gives an empty string.
-				if (Character.isWhitespace(c)) 
+				if (r == -1 || Character.isWhitespace(c)) 
 				break;
 				
 				pass.append(c);
@@ -102,7 +103,7 @@ public class PwdPrompt {
         * Used to stop the thread.
         * @see com.ibm.commerce.payments.configurator.PwdPrompt$PasswordMaskingThread#run
         */
-       public boolean   stop=false;
+       public volatile boolean   stop=false;
        
        /**
         * The password prompt text displayed on the screen.
@@ -122,7 +123,7 @@ public class PwdPrompt {
         * @see java.lang.Thread#run
         */    
        public void run() {
-      	   // stop is a plain field, not volatile, and is set from the reading thread. The thread
+      	   // stop is a volatile field and is set from the reading thread. The thread
       	   // reprints the prompt about every 50 ms until it sees the change.
       	   while(!stop) {
       		   try {
