@@ -148,6 +148,7 @@ public class UpdatePaymentsDB
         {
             // Any failure of the ALTER or the commit is rolled back and ends the method, so the
             // success message is only printed when both completed.
+            Trace.exception(ex, 3);
             dbmsM.rollback();
             logMessageM = "Update database operation failed.";
             Trace.error(logMessageM, 3);
