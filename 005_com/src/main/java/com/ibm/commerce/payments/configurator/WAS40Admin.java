@@ -81,6 +81,7 @@ public class WAS40Admin
   private String WAS_EAR_DIR = null;
   private String WAS_WAR_DIR = null;
   private String XML_CONFIG_SUBDIR = null;
+  private String wasUDir = null;
  
   // Masks used to create directories
   static final int DIR_MASK  = 0775; // Directory mask for normal directories
@@ -191,9 +192,9 @@ public class WAS40Admin
     WAS_EAR_DIR = NameBuilder.getWASDirectory("WAS_EAR_PATH", wasInstance, pmInstance);
     WAS_WAR_DIR = NameBuilder.getWASDirectory("WAS_WAR_PATH", wasInstance, pmInstance);
     XML_CONFIG_SUBDIR = NameBuilder.getInstanceDirectory("SERVICE_PATH", pmInstance);
-    // WAS4_UDIR is static, so each new WAS40Admin overwrites the directory used by every
-    // instance's getXMLConfig.
+    // WAS4_UDIR is static and shared, so each object keeps its own copy for getXMLConfig.
     WAS4_UDIR    = NameBuilder.getWASDirectory("WAS_UDIR", wasInstance, pmInstance);
+    wasUDir      = WAS4_UDIR;
     
     Trace.exit("WAS40Admin", "WAS40Admin", 2);
   }
@@ -259,11 +260,11 @@ public class WAS40Admin
         pairs.put("dbpassword", "");
       }
     } else {
-      // On other systems a missing property puts null into a Hashtable and throws
-      // NullPointerException, whereas dbhost and dbport below are defaulted to "".
-      pairs.put("db-classpath", instance.getProperty("WASJDBCClasspath"));
-      pairs.put("dbuser", instance.getProperty("DBUserID"));
-      pairs.put("dbpassword", instance.getProperty("clear.DBPassword"));
+      // On other systems a missing property is sent as an empty string, like dbhost and dbport
+      // below.
+      pairs.put("db-classpath", emptyIfNull(instance.getProperty("WASJDBCClasspath")));
+      pairs.put("dbuser", emptyIfNull(instance.getProperty("DBUserID")));
+      pairs.put("dbpassword", emptyIfNull(instance.getProperty("clear.DBPassword")));
       if ( "DB2".equals(instance.getProperty("DBType")) ) {
           pairs.put("was-db-driver", "COM.ibm.db2.jdbc.DB2ConnectionPoolDataSource");
       }else if ( "Oracle".equals(instance.getProperty("DBType")) ) {
@@ -582,9 +583,9 @@ public class WAS40Admin
         pairs.put("dbpassword", "");
       }
     } else {
-      pairs.put("db-classpath", instance.getProperty("WASJDBCClasspath"));
-      pairs.put("dbuser", instance.getProperty("DBUserID"));
-      pairs.put("dbpassword", instance.getProperty("clear.DBPassword"));
+      pairs.put("db-classpath", emptyIfNull(instance.getProperty("WASJDBCClasspath")));
+      pairs.put("dbuser", emptyIfNull(instance.getProperty("DBUserID")));
+      pairs.put("dbpassword", emptyIfNull(instance.getProperty("clear.DBPassword")));
       if ( "DB2".equals(instance.getProperty("DBType")) ) {
           pairs.put("was-db-driver", "COM.ibm.db2.jdbc.DB2ConnectionPoolDataSource");
       }else if ( "Oracle".equals(instance.getProperty("DBType")) ) {
@@ -836,6 +837,7 @@ public class WAS40Admin
       output = new PrintWriter(new BufferedWriter(new FileWriter(xmlOutput))); 
     } catch (IOException ioe) {
       Trace.exception(ioe, 3);
+      try { input.close(); } catch (IOException ce) { }
       Object[] o = {xmlOutput};
       throw new WASAdminException(ioe, "FILE_CREATE_ERROR", o);
     }
@@ -880,17 +882,19 @@ public class WAS40Admin
           if (substValue != null) {
             s = (substStart > 0 ? s.substring(0, substStart) : "")
                 + substValue + s.substring(substEnd + 1);
+            substStart += substValue.length();
+          } else {
+            substStart++;
           }
           
-          // After a substitution the scan restarts one character past where the token began, which
-          // means a substituted value is itself scanned for further "%" tokens. For example, in
-          // "%a%b%", if "a" maps to "x", the line becomes "xb%" and scanning resumes at index 1.
-          substStart++;
+          // After a substitution the scan resumes just past the inserted value, so a substituted
+          // value is never itself scanned for further "%" tokens. For example, in "%a%b%", if "a"
+          // maps to "x", the line becomes "xb%" and scanning resumes at index 1.
         }
         output.println(s);
       }
-      // The streams are closed only on the success path. If readLine throws, both the reader and
-      // the writer are left open.
+      // The streams are closed here on the success path, and in the finally block below if
+      // reading or writing fails.
       input.close();
       output.close();
       // The generated file is handed to the QPYMSVR owner only after both streams have been
@@ -900,6 +904,9 @@ public class WAS40Admin
     } catch (IOException ioe) {
       Trace.exception(ioe, 3);
       throw new WASAdminException(ioe, "XML_SUBST_FAILURE", null);
+    } finally {
+      try { input.close(); } catch (IOException ce) { }
+      output.close();
     }
     
     Trace.exit("WAS40Admin", "substXMLFile", 1);
@@ -919,7 +926,7 @@ public class WAS40Admin
     // properties below are set only on that first connection, and they must be set before
     // XMLConfig is constructed.
     if (xmlConfig == null) {
-      String serverRoot = WAS4_UDIR;
+      String serverRoot = wasUDir;
 
       String configURL = "file://" + serverRoot.replace('\\', '/') + "properties/sas.client.props";
 
@@ -1294,6 +1301,10 @@ public class WAS40Admin
   public void federateVirtualHost() 
     throws WASAdminException 
   { } /* NOOP */
+
+  private static String emptyIfNull(String s) {
+    return (s == null) ? "" : s;
+  }
 
   static Class classForName(String className) {
     try {
