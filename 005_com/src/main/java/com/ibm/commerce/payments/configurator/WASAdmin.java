@@ -277,14 +277,14 @@ abstract class WASAdmin implements IWASAdmin
             out.print(node.getNodeName());
 
             NamedNodeMap    attrs = node.getAttributes();
-            // Attribute values are printed as they are, without escaping quotes or ampersands.
+            // Attribute values are printed with quotes, ampersands and angle brackets escaped.
             int         numAttrs = attrs == null ? 0 : attrs.getLength();
             for (int i = 0; i < numAttrs; i++) {
                 Node    attr = attrs.item(i);
                 out.print(' ');
                 out.print(attr.getNodeName());
                 out.print("=\"");
-                out.print(attr.getNodeValue());
+                out.print(escape(attr.getNodeValue()));
                 out.print('"');
             }
 
@@ -317,7 +317,7 @@ abstract class WASAdmin implements IWASAdmin
 
             // Text is trimmed, so whitespace-only nodes between elements print nothing, though in
             // nested content each still ends up on the current line.
-            out.print(text.trim());
+            out.print(escape(text.trim()));
             break;
         }
 
@@ -328,6 +328,25 @@ abstract class WASAdmin implements IWASAdmin
             break;
         }
         out.flush();
+    }
+
+    private static String escape(String s)
+    {
+        if (s == null)
+            return s;
+
+        StringBuffer    sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char    c = s.charAt(i);
+            switch (c) {
+            case '&': sb.append("&amp;"); break;
+            case '<': sb.append("&lt;"); break;
+            case '>': sb.append("&gt;"); break;
+            case '"': sb.append("&quot;"); break;
+            default: sb.append(c); break;
+            }
+        }
+        return sb.toString();
     }
 
     static final int    INDENT_EACH_LEVEL = 2;
