@@ -111,9 +111,10 @@ public class ConfigCreateTest  {
 				// moved on in the previous createConfigurator call.
 				setupInstanceAndDBNames();
 
-				// The loop stops at the first create that throws and reports false; otherwise
-				// every required key is tried in turn.
-				if(!createConfigurator()) {
+				// The loop stops at the first create that succeeds, deletes what was created and
+				// reports false; otherwise every required key is tried in turn.
+				if(createConfigurator()) {
+					deleteInstances();
 					return false;
 				}
 			}
@@ -268,8 +269,7 @@ public class ConfigCreateTest  {
 		rc = createConfigurator();
 		if(rc) {
 			boolean okToDelete = false;
-			// Deletion happens only if the instance also started; a start failure makes the test
-			// fail without calling deleteInstances.
+			// A start failure makes the test fail, but the instance is still deleted.
 			if(startInstance("")) {
 				okToDelete = true;
 				stopInstance("");
@@ -279,6 +279,7 @@ public class ConfigCreateTest  {
 				rc = deleteInstances();
 			}
 			else {
+				deleteInstances();
 				rc = false;
 			}
 		}
@@ -994,7 +995,7 @@ public class ConfigCreateTest  {
 	private boolean deleteInstances() {
 		String instanceToDelete = "";
 
-		rc = true;
+		boolean rc = true;
 		int size = instanceNames.size();
 		for(int i = 0; i < size; i++) {
 			instanceToDelete = (String)instanceNames.get(i);
