@@ -38,10 +38,9 @@ public class CassetteProperties extends ComplexType
     public void setRequireParameterInfo(RequireParameterInfo requireParameterInfo) { setElementValue("Cassette:RequireParameterInfo", requireParameterInfo); }
     public RequireParameterInfo getRequireParameterInfo(int index) { return (RequireParameterInfo)getElementValue("Cassette:RequireParameterInfo", "RequireParameterInfo", index); }    
     /**
-     * Removes "Cassette:ParameterInfo", which is not the "Cassette:RequireParameterInfo" name that
-     * the getters and setter use.
+     * Removes "Cassette:RequireParameterInfo", the same name that the getters and setter use.
      */
-    public boolean removeParameterInfo() { return removeElement("Cassette:ParameterInfo"); }
+    public boolean removeParameterInfo() { return removeElement("Cassette:RequireParameterInfo"); }
     
     // Setter and Getter methods for SystemPropertyInfo
     public int getSystemPropertyCount() { return sizeOfElement( "Cassette:SystemPropertyInfo"); }
@@ -49,8 +48,7 @@ public class CassetteProperties extends ComplexType
     public void setSystemPropertyInfo(SystemPropertyInfo systemPropertyInfo) { setElementValue("Cassette:SystemPropertyInfo", systemPropertyInfo); }
     public SystemPropertyInfo getSystemPropertyInfo() { return (SystemPropertyInfo)getElementValue("Cassette:SystemPropertyInfo", "SystemPropertyInfo"); }    
     /**
-     * Removes "Cassette:PropertyInfo", which differs from the "Cassette:SystemPropertyInfo" name
-     * used by the other accessors.
+     * Removes "Cassette:SystemPropertyInfo", the same name used by the other accessors.
      */
-    public boolean removePropertyInfo() { return removeElement("Cassette:PropertyInfo"); }
+    public boolean removePropertyInfo() { return removeElement("Cassette:SystemPropertyInfo"); }
 }
