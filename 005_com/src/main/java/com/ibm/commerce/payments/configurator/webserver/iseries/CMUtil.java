@@ -14,7 +14,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
+import java.util.StringTokenizer;
 
 public class CMUtil
 {
@@ -192,9 +194,9 @@ public class CMUtil
 			{
 				strCmd = strCmd + " -R ";
 			}
-			strCmd = strCmd + strPerm + " " + strFile;
+			strCmd = strCmd + strPerm;
 
-			executeCommand(strCmd);
+			executeCommand(strCmd, strFile);
 		}
 
 	}
@@ -229,9 +231,7 @@ public class CMUtil
 				strCmd = strCmd + " ";
 			}
 
-			strCmd = strCmd + strFile;
-
-			executeCommand(strCmd);
+			executeCommand(strCmd, strFile);
 		}
 	}
 
@@ -374,6 +374,7 @@ public class CMUtil
 			catch (IOException io)
 			{
 				io.printStackTrace();
+				throw io;
 			}
 		}
 	}
@@ -537,6 +538,8 @@ public class CMUtil
 			}							
 
 			dbProcess = runtime.exec(script);
+			drainStream(dbProcess.getInputStream());
+			drainStream(dbProcess.getErrorStream());
 
 			// Wait for the script to finish
 			dbProcess.waitFor();
@@ -582,6 +585,59 @@ public class CMUtil
 		{
 			ie.printStackTrace();
 		}
+	}
+
+	private static void executeCommand(String cmd, String file)
+	{
+		StringTokenizer st = new StringTokenizer(cmd);
+		String[] cmdArray = new String[st.countTokens() + 1];
+		for (int i = 0; st.hasMoreTokens(); i++)
+		{
+			cmdArray[i] = st.nextToken();
+		}
+		cmdArray[cmdArray.length - 1] = file;
+		try
+		{
+			Process proc = Runtime.getRuntime().exec(cmdArray);
+			if (!getOSName().equalsIgnoreCase("AIX"))
+			{
+				proc.waitFor();
+			}
+			else
+			{
+				Thread.sleep(SLEEP_FACTOR);
+			}
+		}
+		catch (IOException io)
+		{
+			io.printStackTrace();
+		}
+		catch (InterruptedException ie)
+		{
+			ie.printStackTrace();
+		}
+	}
+
+	private static void drainStream(final InputStream in)
+	{
+		Thread drainer = new Thread()
+		{
+			public void run()
+			{
+				byte[] buf = new byte[1024];
+				try
+				{
+					while (in.read(buf) != -1)
+					{
+					}
+				}
+				catch (IOException io)
+				{
+				}
+			}
+		};
+		drainer.setDaemon(true);
+		drainer.start();
 	}
 
 	public static String formatPath(String path)
@@ -843,9 +899,16 @@ public class CMUtil
 
 	public static boolean isOSW2K()
 	{
-		// This reads the raw osName field without falling back, so it throws NullPointerException
-		// until setOSName has been called.
-		if (osName.equals("Windows 2000"))
+		// This reads the osName field, falling back to the system property until setOSName has
+		// been called.
+		String strOS = osName;
+
+		if (strOS == null)
+		{
+			strOS = System.getProperty("os.name");
+		}
+
+		if (strOS.equals("Windows 2000"))
 		{
 			return true;
 		}
@@ -876,7 +939,7 @@ public class CMUtil
 
         if ((strCurOS.equalsIgnoreCase("Sun") ||
                 strCurOS.equalsIgnoreCase("Aix")) &&
-            currentUser.equalsIgnoreCase("root"))
+            getCurrentUser().equalsIgnoreCase("root"))
         {
             return true;
         }
@@ -973,6 +1036,7 @@ public class CMUtil
     public static String run400Cmd(String cmdString) {
 
         boolean result;
+        AS400 sys = null;
         AS400Message messageList[];
 
         // Execute the command
@@ -981,7 +1045,7 @@ public class CMUtil
             Trace.message("cmd: " + cmdString, 3);
             // A default AS400 object connects with the current job's identity, so this overload
             // suits code running on the host itself.
-            AS400 sys = new AS400 ();
+            sys = new AS400 ();
 
             CommandCall cmd = new CommandCall(sys);
             result = cmd.run(cmdString);
@@ -1001,6 +1065,13 @@ public class CMUtil
         {
         Trace.exception(e, 3);
             return "Error";
+        }
+        finally
+        {
+            if (sys != null)
+            {
+                sys.disconnectAllServices();
+            }
         }
 
         if(!result)
@@ -1136,8 +1207,9 @@ public class CMUtil
 
     public static String run400CmdWithOwner(String cmdString, String username, String password) {
 
+        AS400 sys = null;
         try {
-            AS400 sys = new AS400 ();
+            sys = new AS400 ();
             sys.setUserId(username);
             sys.setPassword(password);
             CommandCall cmd = new CommandCall(sys);
@@ -1160,6 +1232,10 @@ public class CMUtil
         } catch (Exception e) {
             e.printStackTrace();
             return "Error";
+        } finally {
+            if (sys != null) {
+                sys.disconnectAllServices();
+            }
         }
 
         return " ";
