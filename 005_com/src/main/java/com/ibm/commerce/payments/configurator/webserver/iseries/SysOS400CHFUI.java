@@ -314,6 +314,7 @@ public class SysOS400CHFUI
 		String configDoc = null;
 		// A remote AS400 is used as soon as any one of host, user ID or password is set. The
 		// remote flag is never reset to false, so once set it carries over to later calls.
+		if (system != null) system.disconnectAllServices();
 		if (instanceProperties.getProperty("HttpHost")==null
 			&& instanceProperties.getProperty("HttpUserID")==null
 			&& instanceProperties.getProperty("HttpPassword")==null)
@@ -359,6 +360,7 @@ public class SysOS400CHFUI
 			}
 			else
 			{
+				update = false;
 				instance = instanceProperties.getProperty("HttpInstanceName");
 				listenPort = instanceProperties.getProperty("HttpPort");
 				sslListenPort = instanceProperties.getProperty("HttpSSLPort");
@@ -497,6 +499,7 @@ public class SysOS400CHFUI
 				}
             	Trace.message("Http server "+instance+" created successfully.", 3);
             }
+            else throw new CreateHttpException();
 		}
 		catch (FileNotFoundException fnfe)	{			
 			Trace.exception(fnfe, 3);			
@@ -556,6 +559,7 @@ public class SysOS400CHFUI
 					CMUtil.createPathToFile(remoteFilename);
 					tempRemoteFile.createNewFile();
 					String file = tempRemoteFile.toString();
+					inputstream.close();
 					PrintWriter p = null;
 					// The writer appends, so if an older temporary file were left behind the text
 					// would be added after its contents.
@@ -591,10 +595,23 @@ public class SysOS400CHFUI
 		} 
 	
 		// Split the template on DELIMITER and replace the known variable
-		// names with their values; the delimiters themselves are dropped.
-		StringTokenizer st = new StringTokenizer(sbtemp.toString(), DELIMITER);
+		// names with their values; the delimiters around those names are dropped
+		// and any other DELIMITER character is kept.
+		StringTokenizer st = new StringTokenizer(sbtemp.toString(), DELIMITER, true);
+		boolean open = false;
+		boolean closing = false;
 		while (st.hasMoreTokens()) {
 			token = st.nextToken();
+			if (DELIMITER.equals(token)) {
+				if (closing) closing = false;
+				else {
+					if (open) sb.append(DELIMITER);
+					open = st.hasMoreTokens();
+					if (!open) sb.append(DELIMITER);
+				}
+				continue;
+			}
+			String raw = token;
 			if (LISTEN_PORT.equals(token))
 			{
 				token = listenPort;				
@@ -632,6 +649,11 @@ public class SysOS400CHFUI
 				token = wasPlugCfg;				
 			} 
 
+
+			boolean placeholder = !raw.equals(token);
+			if (open && !placeholder) sb.append(DELIMITER);
+			open = false;
+			closing = placeholder;
 
 			// A placeholder whose value is null is left out entirely rather than written as
 			// "null".
@@ -784,6 +806,7 @@ public class SysOS400CHFUI
         // Create AS400 object to establish connection. If Http Host, Userid
         // and password are not selected, the default local system connection
         // will be used. Otherwise, there will be a remote system connection. 
+        if (system != null) system.disconnectAllServices();
         if (instanceProperties.getProperty("HttpHost")==null
                 && instanceProperties.getProperty("HttpUserID")==null
                 && instanceProperties.getProperty("HttpPassword")==null)
@@ -1012,6 +1035,7 @@ public class SysOS400CHFUI
 					CMUtil.createPathToFile(remoteFilename);
 					tempRemoteFile.createNewFile();
 					String file = tempRemoteFile.toString();
+					inputstream.close();
 					PrintWriter p = null;
 					p = new PrintWriter(new FileOutputStream(file, true));
 					p.print(remoteFile);
@@ -1104,6 +1128,7 @@ public class SysOS400CHFUI
 		catch (FileNotFoundException fnfe)
 		{			
 			Trace.exception(fnfe, 3);			
+			throw fnfe;
 		}
 		
     // Write content to file
