@@ -388,6 +388,8 @@ public class SysOS400DCM {
 		Trace.entry("SysOS400DCM", "assignCertificate()", 2);
 		
 		//connect to the local system
+		AS400 previousSystem = getSystem();
+		if (previousSystem!=null) previousSystem.disconnectAllServices();
 		AS400 as400System = new AS400();
 		setSystem(as400System); 
 		 
