@@ -98,9 +98,8 @@ public class PaymentsCassetteMigration extends AbstractMigrationCommand {
       try{
       cassetteProperties  = (Properties)cassetteListIterator.next();
       env.putProperty(PaymentsMigrationConstants.CASSETTE_NAME, cassetteProperties.getProperty("cassette.Name"));
-      // A missing cassette.Vendor makes toUpperCase throw NullPointerException, which escapes the
-      // inner MigrationException handler and aborts all remaining cassettes.
-      env.putProperty(PaymentsMigrationConstants.CASSETTE_VENDOR, cassetteProperties.getProperty("cassette.Vendor").toUpperCase());
+      // A missing cassette.Vendor is shown as empty; the cassette is still migrated.
+      env.putProperty(PaymentsMigrationConstants.CASSETTE_VENDOR, cassetteProperties.getProperty("cassette.Vendor", "").toUpperCase());
       // True from checkInvalidCassette means the cassette is skipped and reported as not
       // supported; only false leads to migration.
       if (!pdm.checkInvalidCassette(cassetteProperties.getProperty("cassette.Name")))
