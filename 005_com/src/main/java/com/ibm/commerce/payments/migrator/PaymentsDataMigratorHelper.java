@@ -59,9 +59,11 @@ public class PaymentsDataMigratorHelper {
       else{
 
 	String sqlQuery="select Growth3 from etillconfig";
+	Statement stmnt = null;
+	ResultSet queryResult = null;
 	try{
-	  Statement stmnt = connection.createStatement();
-	  ResultSet queryResult = stmnt.executeQuery(sqlQuery);
+	  stmnt = connection.createStatement();
+	  queryResult = stmnt.executeQuery(sqlQuery);
 	  // If the query returns several rows, the last row wins.
 	  while(queryResult.next()){
 	    version=queryResult.getString("Growth3");
@@ -72,8 +74,13 @@ public class PaymentsDataMigratorHelper {
 	catch( SQLException sqle){
 	  sqle.printStackTrace();
 	}
+	finally{
+	  closeQuietly(queryResult, stmnt);
+	}
 	// strip the "$FV=" prefix
-	version=version.substring(4);  
+	if (version != null) {
+	  version=version.substring(4);  
+	}
       }
       return version;
 
@@ -99,8 +106,8 @@ public class PaymentsDataMigratorHelper {
      */
     public void migrateFrameWork() throws MigrationException {
 	String sqlString = "update etillconfig SET Growth3='$FV=5.5.0.0'";
-      // A table whose delete fails is rolled back and skipped; the loop goes on with the other
-      // tables.
+      // If a delete fails, all uncommitted deletes are rolled back and the remaining tables are
+      // skipped.
       if(doesTestCassetteExist()){ 
 	eliminateTestCassette(); 
       } 
@@ -157,6 +164,7 @@ public class PaymentsDataMigratorHelper {
        
 	catch (DatabaseOperationFailedException dofex) {
 	  migrationDatabase.rollback();
+	  break;
 	}
       
     }
@@ -170,9 +178,10 @@ public class PaymentsDataMigratorHelper {
     String sqlString="select paymentsystemname from etcassettecfg where paymentsystemname like 'Test%'";
     ResultSet result=null;
     boolean test = false;
+    Statement stmnt = null;
     
     try{
-      Statement stmnt = connection.createStatement();
+      stmnt = connection.createStatement();
       result=stmnt.executeQuery(sqlString);
       test = result.next();
       result.close();
@@ -181,6 +190,9 @@ public class PaymentsDataMigratorHelper {
     
      catch (SQLException sqle) {
       test= false;
+    }
+    finally {
+      closeQuietly(result, stmnt);
     }
 
     return test;
@@ -211,6 +223,9 @@ public class PaymentsDataMigratorHelper {
       }
        catch (SQLException sqle) {
         test = false;
+      }
+      finally {
+        closeQuietly(result, stmnt);
       }
    
       return test;
@@ -287,12 +302,29 @@ public class PaymentsDataMigratorHelper {
 	String sqlString =
 	    "update etcassettecfg SET Growth3=\'$CV=" +
 		migrationCassette.getVersion() + "\', Loadable=1 where Paymentsystemname=\'" + migrationCassette.getName() + "\'";
-	// A failed update is rolled back and swallowed; the caller still goes on to commit.
+	// A failed update is rolled back, the cassette is disabled and a MigrationException is thrown.
 	try {
 	    migrationDatabase.executeSQLUpdate(sqlString);
 	    migrationDatabase.commit();
 	} catch (DatabaseOperationFailedException dofex) {
 	    migrationDatabase.rollback();
+	    disableCassette(migrationCassette.getName());
+	    throw new MigrationException(dofex);
+	}
+    }
+
+    private static void closeQuietly(ResultSet result, Statement stmnt) {
+	try {
+	    if (result != null) {
+		result.close();
+	    }
+	} catch (SQLException sqle) {
+	}
+	try {
+	    if (stmnt != null) {
+		stmnt.close();
+	    }
+	} catch (SQLException sqle) {
 	}
     }
 
