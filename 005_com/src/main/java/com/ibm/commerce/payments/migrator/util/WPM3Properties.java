@@ -31,7 +31,7 @@ public class WPM3Properties extends DefaultHandler implements ErrorHandler
     private static final String PARSERCLASSNAME = "org.apache.xerces.parsers.SAXParser";
 
     /**
-     * Each classpath chunk ends with this separator, so the result always carries a trailing
+     * Each classpath element ends with this separator, so the result always carries a trailing
      * separator when non-empty.
      */
     private static final String PATHSEP = System.getProperty("path.separator");
@@ -108,12 +108,12 @@ public class WPM3Properties extends DefaultHandler implements ErrorHandler
     public void characters(char[] ch, int start, int length)
     {
         // Text counts only once every expected ancestor has been matched and we sit inside a
-        // classpath element. SAX may split one text node into several calls, and each call gets
-        // its own separator, so one entry could come out as "a;b;" rather than "ab;".
+        // classpath element. SAX may split one text node into several calls, so the chunks are
+        // joined here and the separator is added when the classpath element closes.
         if (tagStack.empty() && inClasspath)
         {
             String chunk = new String(ch, start, length);
-            classpath = classpath + chunk + PATHSEP;
+            classpath = classpath + chunk;
         }
     }
     
@@ -172,13 +172,16 @@ public class WPM3Properties extends DefaultHandler implements ErrorHandler
     public void endElement(String uri, String lName, String rawName)
     {
         // Once the full path has been matched, closing tags clear the flags. The ancestors are
-        // still restored in the else branch below, but only after tagStack is non-empty again, so
-        // the closing tag of the innermost matched element can never reach that branch.
+        // restored below as each matched element closes.
         if (tagStack.empty()) // keep going until all the XML is walked through
         {
             if (inClasspaths && lName.equals("classpath"))
             {
                 inClasspath = false;
+                if (classpath.length() > 0 && !classpath.endsWith(PATHSEP))
+                {
+                    classpath = classpath + PATHSEP;
+                }
             }
             else if (lName.equals("system-properties"))
             {
@@ -189,7 +192,7 @@ public class WPM3Properties extends DefaultHandler implements ErrorHandler
                 inClasspaths = false;
             }
         }
-        else if (!saveStack.empty() && ((String) saveStack.peek()).equals(lName))
+        if (!saveStack.empty() && ((String) saveStack.peek()).equals(lName))
         {
             // Reopens the expected path so that a later sibling with the same structure can be
             // matched again.
