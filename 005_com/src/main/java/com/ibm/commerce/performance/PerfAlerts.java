@@ -95,7 +95,7 @@ public class PerfAlerts extends BaseJDBCHelper
 	/**
 	 * Checks the average time since a "tuning" operation (RUNSTATS, ANALYZE) was
 	 * performed on the tables of a DB2 or Oracle database and prints a warning to
-	 * standard output when the days part reaches the threshold.
+	 * standard output when the elapsed time reaches the threshold.
 	 * <p> Nothing is checked on OS/400, OS/390, z/OS, Linux, DB2/400, DB2/390 or Cloudscape.
 	 */
 	public void checkRunStats()
@@ -165,14 +165,14 @@ public class PerfAlerts extends BaseJDBCHelper
 				  */
 			     
 			     // year,month,days
-			     if (sAvgTimeLength >= YEAR_START_POS)
+			     if (useDB2 && sAvgTimeLength >= YEAR_START_POS)
 			     {
                    years  = Integer.valueOf(sAvgTime.substring(0,(sAvgTimeLength-4)));
                    months = Integer.valueOf(sAvgTime.substring((sAvgTimeLength-4),(sAvgTimeLength-2)));
                    days   = Integer.valueOf(sAvgTime.substring((sAvgTimeLength-2),sAvgTimeLength));               
                  } 
                  // months,days only
-                 else if (sAvgTimeLength >= MONTH_START_POS)
+                 else if (useDB2 && sAvgTimeLength >= MONTH_START_POS)
                  {
                     months = Integer.valueOf(sAvgTime.substring(0,(sAvgTimeLength-2)));
                     days   = Integer.valueOf(sAvgTime.substring((sAvgTimeLength-2),sAvgTimeLength));                  
@@ -184,7 +184,13 @@ public class PerfAlerts extends BaseJDBCHelper
                  }
                   
 				 // test against the threshold to see if we need to notify admin of pending tuning  
-                 if (days.intValue() >= this.getThresholdDays())
+                 java.util.Calendar lastTuned = java.util.Calendar.getInstance();
+                 java.util.Calendar thresholdDate = (java.util.Calendar) lastTuned.clone();
+                 lastTuned.add(java.util.Calendar.YEAR, -years.intValue());
+                 lastTuned.add(java.util.Calendar.MONTH, -months.intValue());
+                 lastTuned.add(java.util.Calendar.DATE, -days.intValue());
+                 thresholdDate.add(java.util.Calendar.DATE, -this.getThresholdDays());
+                 if (!lastTuned.after(thresholdDate))
                  {                     
                     StringBuffer tuningMsg = new StringBuffer();                    
                     System.out.println("*************************************************************************************************");
