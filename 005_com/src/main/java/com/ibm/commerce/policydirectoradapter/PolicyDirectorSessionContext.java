@@ -144,7 +144,8 @@ public class PolicyDirectorSessionContext extends HttpSessionContext
         int cnIndex = strWebSealDN.indexOf("cn=");
 		int commaIndex = strWebSealDN.indexOf(",o=",cnIndex);
 
-        strCommonName = strWebSealDN.substring (cnIndex + "cn=".length(), commaIndex);        
+        strCommonName = strWebSealDN.substring (cnIndex < 0 ? 0 : cnIndex + "cn=".length(),
+                                                commaIndex < 0 ? strWebSealDN.length() : commaIndex);        
 
         ECTrace.trace(0L, getClass().getName(), strMethodName,"The common name in the UserIdentity is "+strCommonName);
 
