@@ -343,17 +343,24 @@ public class PVCAdapterDesc extends HttpAdapterDesc
 		try
 		{
 			String t = getStringAfterIpSeperator(ip);
-			if(t == null)
+			if(t == null || !checkStringBeforeIpSeperator(ip))
 			{
 				throw new Exception("Invalid IP address");
 			}
+			String s = t;
 			t = getStringAfterIpSeperator(t);
-			if(t == null)
+			if(t == null || !checkStringBeforeIpSeperator(s))
 			{
 				throw new Exception("Invalid IP address");
 			}
+			s = t;
 			t = getStringAfterIpSeperator(t);
-			if(t == null)
+			if(t == null || !checkStringBeforeIpSeperator(s))
+			{
+				throw new Exception("Invalid IP address");
+			}
+			int last = Integer.parseInt(t);
+			if(last < 0 || last > 255)
 			{
 				throw new Exception("Invalid IP address");
 			}
