@@ -557,11 +557,12 @@ public class PVCSessionContext implements SessionContext {
 			
 			LoginHelper loginHelperSSO = new LoginHelper();		
 			Credentials CookieCredentials = loginHelperSSO.login(ltpaToken);
+			// reset the invocation credentials back to original webserver token
+			loginHelper.setInvocationCredentials(originalCredentials);
 		 		 
 			if (CookieCredentials == null) {
 				  ECTrace.trace(0l,this.getClass().getName(), strMethodName, "CookieCredentials is null");	  
-				  // These early returns skip ECTrace.exit, and the invocation credentials that
-				  // were read above are not restored on them.
+				  // These early returns skip ECTrace.exit.
 				  return null;
 			}
 			
