@@ -439,6 +439,7 @@ public void _create() throws Exception
 	LitePVCBinding litePVCBinding = (LitePVCBinding) _ejbObject;
 	PVCBindingBean bean = litePVCBinding._bean;
 	PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+	try {
 	if (bean.UsersId == null)
 		pstmt.setNull(1, Types.BIGINT);
 	else
@@ -460,7 +461,9 @@ public void _create() throws Exception
 	else
 		pstmt.setLong(5, bean.PVCBindingId.longValue());
 	pstmt.executeUpdate();
-	pstmt.close();
+	} finally {
+		pstmt.close();
+	}
 }
 /**
  * --- LitePVCBindingContainerObject ---
@@ -486,6 +489,7 @@ public PVCBinding load(ResultSet resultSet)
 		key.PVCBindingId = bean.PVCBindingId;
 		bean.ejbLoad();
 	} catch (Exception e) {
+		throw new RuntimeException(e.toString());
 	}
 	// Always returns null, which callers take to mean that the current object was filled in place.
 	return null;
@@ -567,6 +571,7 @@ public void persist() throws Exception
 	if (litePVCBinding._dirty) {
 		PVCBindingBean bean = litePVCBinding._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (bean.UsersId == null)
 			pstmt.setNull(1, Types.BIGINT);
 		else
@@ -588,7 +593,9 @@ public void persist() throws Exception
 		else
 			pstmt.setLong(5, bean.PVCBindingId.longValue());
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 		// The flag is cleared only after the UPDATE succeeds, so a failed write is tried again on
 		// the next persist.
 		litePVCBinding._dirty = false;
