@@ -236,6 +236,7 @@ public class LitePVCBufferContainerObject extends LiteContainerObject
 		LitePVCBuffer pvcBufferObject = (LitePVCBuffer)_ejbObject;
 		PVCBufferBean bean = pvcBufferObject._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		// Parameter order follows _createString: PARAMETERS, USERS_ID, PARAMETERS2K, URL, CREATED.
 		if (bean.Parameters == null)
 			pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -258,7 +259,9 @@ public class LitePVCBufferContainerObject extends LiteContainerObject
 		else
 			pstmt.setTimestamp(5, bean.Created);
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 	
 	public PVCBuffer load(ResultSet rs)
@@ -280,7 +283,10 @@ public class LitePVCBufferContainerObject extends LiteContainerObject
 			bean.Created = rs.getTimestamp(5);
 			bean.ejbLoad();
 		} 
-		catch (Exception e) {}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e);
+		}
 		return null;
 	}
 	
@@ -371,6 +377,7 @@ public class LitePVCBufferContainerObject extends LiteContainerObject
 		{
 			PVCBufferBean bean = pvcBufferObject._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			// Index order follows _storeString: SET columns 1 to 4, then USERS_ID as 5 in the
 			// WHERE clause.
 			if (bean.Parameters == null)
@@ -394,7 +401,9 @@ public class LitePVCBufferContainerObject extends LiteContainerObject
 			else
 				pstmt.setTimestamp(4, bean.Created);
 			pstmt.executeUpdate();
-			pstmt.close();	
+			} finally {
+				pstmt.close();
+			}
 			// Cleared only after a successful update, so a failed write stays dirty.
 			pvcBufferObject._dirty = false;
 		}
