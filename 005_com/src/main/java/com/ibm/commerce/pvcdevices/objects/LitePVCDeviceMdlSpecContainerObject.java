@@ -211,6 +211,7 @@ public class LitePVCDeviceMdlSpecContainerObject extends LiteContainerObject {
 		LitePVCDeviceMdlSpec _ejbObject = (LitePVCDeviceMdlSpec) super._ejbObject;
 		PVCDeviceMdlSpecBean _bean = _ejbObject._bean;
 		PreparedStatement _statement = getConnection().prepareStatement(_createString);
+		try {
 
 		//
 		// Insert all the values into the table.
@@ -234,8 +235,9 @@ public class LitePVCDeviceMdlSpecContainerObject extends LiteContainerObject {
 			_statement.setInt(4, _bean.specId.intValue());
 
 		_statement.executeUpdate();
-
-		_statement.close();
+		} finally {
+			_statement.close();
+		}
 	}
 
 	/**
@@ -356,6 +358,7 @@ public class LitePVCDeviceMdlSpecContainerObject extends LiteContainerObject {
 			PVCDeviceMdlSpecBean _bean = _ejbObject._bean;
 
 			PreparedStatement _statement = getConnection().prepareStatement(_storeString);
+			try {
 
 			//
 			// Update all the columns.
@@ -381,8 +384,9 @@ public class LitePVCDeviceMdlSpecContainerObject extends LiteContainerObject {
 				_statement.setInt(3, _bean.specId.intValue());
 
 			_statement.executeUpdate();
-
-			_statement.close();
+			} finally {
+				_statement.close();
+			}
 			// Cleared only after a successful update, so a failed write is retried on the next
 			// persist.
 			_ejbObject._dirty = false;
