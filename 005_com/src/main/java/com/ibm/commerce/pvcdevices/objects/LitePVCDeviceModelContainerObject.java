@@ -10,6 +10,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -150,8 +151,17 @@ public class LitePVCDeviceModelContainerObject extends LiteContainerObject {
       try {
          LiteContainerObject _container = findContainerObject(primaryKey);
 
-         // A key that is not in the current container is ignored, so nothing is deleted from the
-         // table for it.
+         // A key that is not in the current container is loaded first so that its row is deleted;
+         // a key with no row in the table is ignored.
+         if (_container == null) {
+            try {
+               findByPrimaryKey(primaryKey);
+               _container = findContainerObject(primaryKey); }
+            catch (ObjectNotFoundException nf) {}
+            catch (FinderException fe) {
+               throw new RemoveException(fe.toString()); }
+         }
+
          if (_container != null) {
             _container.remove(); }
 
@@ -448,6 +458,7 @@ public class LitePVCDeviceModelContainerObject extends LiteContainerObject {
       PVCDeviceModelBean _bean = _ejb._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
  
       if(_bean.sessionType == null){
          pstmt.setNull(1, java.sql.Types.VARCHAR); }
@@ -488,7 +499,10 @@ public class LitePVCDeviceModelContainerObject extends LiteContainerObject {
          pstmt.setString(6, _bean.vendorName); }
 
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally {
+         pstmt.close();
+      }
    }
 
 
@@ -531,7 +545,8 @@ public class LitePVCDeviceModelContainerObject extends LiteContainerObject {
 
       _bean.ejbLoad(); }
 
-      catch (Exception e) {}
+      catch (Exception e) {
+         throw new EJBException(e); }
 
       return null;
    }
@@ -647,6 +662,7 @@ public class LitePVCDeviceModelContainerObject extends LiteContainerObject {
          PVCDeviceModelBean _bean = _ejb._bean;
 
          PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+         try {
 
          if(_bean.sessionType == null){
             pstmt.setNull(1, java.sql.Types.VARCHAR); }
@@ -685,7 +701,10 @@ public class LitePVCDeviceModelContainerObject extends LiteContainerObject {
             pstmt.setString(5, _bean.vendorName); }
 
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally {
+            pstmt.close();
+         }
 
          // Cleared only after the UPDATE succeeds, so a failed store is retried on the next
          // persist.
