@@ -557,14 +557,20 @@ public class LitePVCDeviceSpecContainerObject extends LiteContainerObject implem
 	else
 	    pstmt.setString(15, (String) VapTrimStringConverter.singleton().dataFrom(bean.lcdMomochrome));
 	    
-	pstmt.executeUpdate();
-	pstmt.close();
+	try
+	{
+	    pstmt.executeUpdate();
+	}
+	finally
+	{
+	    pstmt.close();
+	}
 	
     }
 
     /**
-     * Reads the current row by column position into the bean and key. Exceptions are swallowed, so
-     * a bad row leaves the bean partly filled.
+     * Reads the current row by column position into the bean and key. A read or conversion error
+     * is rethrown as an unchecked exception, so a bad row is never cached.
      */
     public PVCDeviceSpec load (ResultSet rs)
     {
@@ -609,7 +615,10 @@ public class LitePVCDeviceSpecContainerObject extends LiteContainerObject implem
 
 	    bean.ejbLoad();
 	}
-	catch (Exception ignore) {}
+	catch (Exception e)
+	{
+	    throw new RuntimeException(e.toString());
+	}
 	    
 	return null;
     }
@@ -798,8 +807,14 @@ public class LitePVCDeviceSpecContainerObject extends LiteContainerObject implem
 	    else
 		pstmt.setString(14, (String) VapTrimStringConverter.singleton().dataFrom(bean.lcdMomochrome));
 		
-	    pstmt.executeUpdate();
-	    pstmt.close();
+	    try
+	    {
+		pstmt.executeUpdate();
+	    }
+	    finally
+	    {
+		pstmt.close();
+	    }
 		
 	    // Cleared only after the UPDATE succeeds, so a failed write stays dirty.
 	    ejbObject._dirty = false;
