@@ -322,6 +322,7 @@ public class LitePVCSessionContainerObject extends LiteContainerObject
 	  // Parameter order must match the column list in _createString, with PVCSESSION_ID last as
 	  // parameter 7.
 	  PreparedStatement ps = getConnection().prepareStatement(_createString);
+	  try {
 
 	  if (eBean.GuestId == null) {
 		  ps.setNull(1, java.sql.Types.BIGINT);
@@ -366,12 +367,14 @@ public class LitePVCSessionContainerObject extends LiteContainerObject
 	  }
 
 	  ps.executeUpdate();
-	  ps.close();
+	  } finally {
+		  ps.close();
+	  }
 	}
 
   /**
-   * Copies the current row into the bean and key; read errors are swallowed, and the result is
-   * always null.
+   * Copies the current row into the bean and key; read errors are thrown as EJBException, and
+   * otherwise the result is always null.
    */
   public PVCSession load(ResultSet rs)
   {
@@ -414,6 +417,7 @@ public class LitePVCSessionContainerObject extends LiteContainerObject
     }
     catch (Exception ex)
     {
+      throw new javax.ejb.EJBException(ex);
     }
 
     return null;
@@ -530,6 +534,8 @@ public class LitePVCSessionContainerObject extends LiteContainerObject
       // Parameter order matches _storeString: six data columns, then the id for the WHERE clause
       // as parameter 7.
       PreparedStatement ps = getConnection().prepareStatement(_storeString);
+      try
+      {
 
       if (eBean.GuestId == null)
         ps.setNull(1, java.sql.Types.BIGINT);
@@ -567,7 +573,11 @@ public class LitePVCSessionContainerObject extends LiteContainerObject
         ps.setLong(7, eBean.PVCSessionId.longValue());
 
       ps.executeUpdate();
-      ps.close();
+      }
+      finally
+      {
+        ps.close();
+      }
       // Cleared only after the update succeeds, so a failed update leaves the object dirty.
       eb._dirty = false;
     }
