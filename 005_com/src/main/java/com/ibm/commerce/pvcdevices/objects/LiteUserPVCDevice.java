@@ -218,12 +218,12 @@ public class LiteUserPVCDevice implements UserPVCDevice
 			e.printStackTrace();
 		}
 
+		try {
+
      // Dirty marking and container registration come before the copy and are not undone if it
      // fails.
      _dirty = true;
     _containerObject.addToContainer();
-
-		try {
 
 			// The Hashtable values go straight into the bean; nothing is written to the database
 			// until a later store.
@@ -240,6 +240,7 @@ public class LiteUserPVCDevice implements UserPVCDevice
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback) throw new java.rmi.RemoteException("Commit failed", e);
 				}
 			}
 		}
