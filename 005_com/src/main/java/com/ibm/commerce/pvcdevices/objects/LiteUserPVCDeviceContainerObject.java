@@ -380,6 +380,7 @@ public class LiteUserPVCDeviceContainerObject extends LiteContainerObject {
         PreparedStatement pstmt = getConnection()
                 .prepareStatement(
                         "INSERT INTO USERPVCDEV (ADDRESS1, ADDRESS1TYPE, USERS_ID, TRANSPORT_ID, DEVICEIDENTIFIER, ADDRESS2, PROTECT, ADDRESS2TYPE, DEVICEFMT_ID, PREFERREDTIMEOUT, USERPVCDEV_ID, PVCSESSION_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        try {
         if (bean.address1 == null) {
             pstmt.setNull(1, Types.VARCHAR);
         } else {
@@ -445,7 +446,9 @@ public class LiteUserPVCDeviceContainerObject extends LiteContainerObject {
             pstmt.setLong(12, bean.pvcsessionId.longValue());
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -587,6 +590,7 @@ public class LiteUserPVCDeviceContainerObject extends LiteContainerObject {
             PreparedStatement pstmt = getConnection()
                     .prepareStatement(
                             "UPDATE USERPVCDEV SET ADDRESS1 = ?, ADDRESS1TYPE = ?, USERS_ID = ?, TRANSPORT_ID = ?, DEVICEIDENTIFIER = ?, ADDRESS2 = ?, PROTECT = ?, ADDRESS2TYPE = ?, DEVICEFMT_ID = ?, PREFERREDTIMEOUT = ?, PVCSESSION_ID = ? WHERE USERPVCDEV_ID = ?");
+            try {
             if (bean.address1 == null) {
                 pstmt.setNull(1, Types.VARCHAR);
             } else {
@@ -653,7 +657,9 @@ public class LiteUserPVCDeviceContainerObject extends LiteContainerObject {
                 pstmt.setLong(11, bean.pvcsessionId.longValue());
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
             liteUserPVCDevice._dirty = false;
         }
     }
