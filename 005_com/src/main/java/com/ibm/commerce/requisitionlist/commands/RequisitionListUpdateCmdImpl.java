@@ -442,7 +442,11 @@ public class RequisitionListUpdateCmdImpl extends RequisitionListBaseCmdImpl
             }
             catch (Exception ex)
             {
-                // any other failure of the select for update is ignored.
+                // any other failure of the select for update is reported.
+                throw new ECSystemException(ECMessage._ERR_FINDER_EXCEPTION,
+                                            getClass().getName(),
+                                            "validateParameters",
+                                            ex);
             }
         }
 
