@@ -161,6 +161,7 @@ public class CalculateReturnItemCreditForCatEntryCmdImpl
 		// Runs the ReturnCharge policy command after the RMA item credits are set. With no policy
 		// on the agreement, the result is zero.
 		amount = getAdjustment();
+		iRMAItemAB.setAdjustment(amount);
 
 		ECTrace.exit(3, iClassName, methodName);
 	}
