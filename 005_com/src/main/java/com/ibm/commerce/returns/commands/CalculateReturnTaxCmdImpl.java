@@ -237,15 +237,16 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 							rmaItemAdjustmentAB = (RMAItemAdjustmentCreditAccessBean)rmaItemAdjustmentEnum.nextElement();
 							String orderAdjId = rmaItemAdjustmentAB.getOrderAdjustId();
 
-							// adjAmount keeps the amount of the last adjustment read and is what
+							// adjAmount accumulates the amounts of all adjustments read and is what
 							// the tax category loop below uses; with no adjustments it stays zero.
-							adjAmount = rmaItemAdjustmentAB.getAmountInEJBType();
-							rmaItemAdjCredits.put(orderAdjId, adjAmount);
+							BigDecimal itemAdjAmount = rmaItemAdjustmentAB.getAmountInEJBType();
+							adjAmount = adjAmount.add(itemAdjAmount);
+							rmaItemAdjCredits.put(orderAdjId, itemAdjAmount);
 						}
 
 						//For each tax category for this store add item level adjustment
 						for (int j = 0; j < taxCategoryIds.length; j++) {
-							// Use the last loaded adjustment amount as the taxable adjustment of this tax category.
+							// Use the total loaded adjustment amount as the taxable adjustment of this tax category.
 							iItems[i].setTaxableAdjustmentTotal(taxCategoryIds[j], adjAmount);
 							ECTrace.trace(3L, this.getClass().getName(), methodName,
 								"recalculate tax for CatEntry: " + catId.toString() +
@@ -333,8 +334,10 @@ public class CalculateReturnTaxCmdImpl extends TaskCommandImpl implements
 										methodName,
 										"unable to calculate return tax for catentry:  " + iItems[i].getCatalogEntryId());
 									// For an item with no order item, a zero-tax row is created
-									// for the category when no amount came back.
-									rmaTaxAB = new RMATaxAccessBean(aRMAId, taxCategoryIds[j], value, new Timestamp(System.currentTimeMillis()));
+									// for the category when no amount came back and no row exists yet.
+									rmaTaxAB.setInitKey_rmaId(aRMAId.toString());
+									rmaTaxAB.setInitKey_taxCategoryId(taxCategoryIds[j].toString());
+									rmaTaxAB.refreshCopyHelper();
 								}
 							}
 						} catch (ObjectNotFoundException e) {
