@@ -29,8 +29,8 @@ public abstract class RefundPaymentPolicyCmdImpl extends BusinessPolicyCommandIm
 	private OrderAccessBean iOrder          	= null; // The order for the item in the receipt.
 	private String iErrorViewName       		= null; // The view name to be executed should an error occur.
 	/**
-	 * Required, because validateParameters rejects null. This id also selects which refund policy
-	 * command the CommandFactory creates in callDoRefundPolicy.
+	 * Required, because validateParameters rejects null. Subclasses may pass this id to
+	 * callDoRefundPolicy to select the refund policy command the CommandFactory creates.
 	 */
 	private Long iPaymentPolicyId       	= null; // The policy id of the policy that was used to make payment.
 	/**
@@ -43,7 +43,7 @@ public abstract class RefundPaymentPolicyCmdImpl extends BusinessPolicyCommandIm
 	/**
 	 * This method calls the policy to refund a payment for an order 
 	 * or account or group. The refund policy command is created for the
-	 * payment policy id of this command.
+	 * policy id passed by the caller.
 	 * 
 	 * @param aPaymentPolicyId The policy Id passed by the caller.
 	 */
@@ -51,7 +51,7 @@ public abstract class RefundPaymentPolicyCmdImpl extends BusinessPolicyCommandIm
 	{
 		// Create the refund policy command
 		DoRefundPolicyCmd doRefundCmd = (DoRefundPolicyCmd)CommandFactory.createBusinessPolicyCommand(
-																		  getPaymentPolicyId(), 
+																		  aPaymentPolicyId, 
 																			"com.ibm.commerce.payment.commands.DoRefundPolicyCmd");
 
 		// Set the command parameters
