@@ -282,7 +282,7 @@ public void performExecute() throws ECException {
         if (isApproved) {
             isAllReceived = checkIfAllReceived(rmaAB);
         }
-        // Only approved and fully received RMAs go on; others skip both commit and rollback.
+        // Only approved and fully received RMAs go on; the transaction of any other is rolled back.
         if (isApproved && isAllReceived) {
             Vector rmaItemsV = new Vector();
             // The same item list the check fills is handed to the credit command, so credit and
@@ -386,6 +386,9 @@ public void performExecute() throws ECException {
                 // rollback.
             	TransactionManager.rollback();
             }
+        } else {
+            // Nothing was changed for this RMA, end its transaction.
+            TransactionManager.rollback();
         }
     }
     
