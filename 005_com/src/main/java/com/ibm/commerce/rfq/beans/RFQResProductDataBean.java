@@ -230,10 +230,10 @@ public class RFQResProductDataBean extends RFQResponseProductAccessBean implemen
 				//TODO, assign currencyCode from getPriceCurrency()?
 				BigDecimal price_ejb = new BigDecimal(getPrice());
 				CurrencyManager cm = CurrencyManager.getInstance();
-				// The currency code comes from the store's default currency for the context
-				// language, not from the currency stored with this row, so a price saved in
-				// another currency is shown with the store default symbol.
-				String currencyCode = cm.getDefaultCurrency(getStoreAB(), commandContext.getLanguageId());
+				// The currency code comes from the currency stored with this row; the store's
+				// default currency for the context language is used only when none is stored.
+				String currencyCode = getCurrency();
+				if (currencyCode == null) { currencyCode = cm.getDefaultCurrency(getStoreAB(), commandContext.getLanguageId()); }
 				return (new FormattedMonetaryAmountDataBean( new MonetaryAmount(price_ejb, currencyCode), getStoreAB(), getCommandContext().getLanguageId())).toString();
 			}
 			else
@@ -258,10 +258,6 @@ public class RFQResProductDataBean extends RFQResponseProductAccessBean implemen
 		String strMethod = "getAllowableShippingModes" ;
 
 		try {
-			// As written, shipping modes are looked up only while the cached store bean is still
-			// null; once getStoreAB has filled the cache, this method returns null.
-			if (iStoreAB != null) { return null; }
-
 			ShippingHelper TCShip = new ShippingHelper();
 			// The lookup uses the response store id as it is, which may be null when setResStoreId
 			// was never called.
