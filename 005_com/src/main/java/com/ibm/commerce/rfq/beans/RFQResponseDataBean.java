@@ -119,8 +119,9 @@ public class RFQResponseDataBean extends RFQResponseAccessBean implements RFQRes
 
    public Long getEntityId()
    {
-      // getRfqResponseId returns null on failure, and Long.valueOf then throws.
-      return Long.valueOf(getRfqResponseId());
+      // getRfqResponseId returns null on failure, and null is then returned.
+      String anId = getRfqResponseId();
+      return (anId == null) ? null : Long.valueOf(anId);
    }
 
    public TypedProperty getRequestProperties()
@@ -196,12 +197,14 @@ public class RFQResponseDataBean extends RFQResponseAccessBean implements RFQRes
             }
          } // end active/pending approval status
 
-         // Any exception here, including a failed commit, is swallowed, so callers get no sign
-         // that the save did not happen.
+         // Any exception here, including a failed commit, is logged but not rethrown, so callers
+         // get no sign that the save did not happen.
          this.commitCopyHelper();
       }
       catch (Exception e)
       {
+         ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(), "save", //$NON-NLS-1$
+               new Object[]{e.getMessage()}, e);
       }
    }
 
@@ -245,7 +248,7 @@ public class RFQResponseDataBean extends RFQResponseAccessBean implements RFQRes
    }
 
    /**
-    * Sets the state and commits at once; errors are swallowed, as in save.
+    * Sets the state and commits at once; errors are logged and not rethrown, as in save.
     */
    public void setStateIdentifier(Integer aStateIdentifier)
    {
@@ -256,6 +259,8 @@ public class RFQResponseDataBean extends RFQResponseAccessBean implements RFQRes
       }
       catch (Exception ex)
       {
+         ECMessageLog.out(ECMessage._ERR_GENERIC, this.getClass().getName(),
+               "setStateIdentifier", new Object[]{ex.getMessage()}, ex); //$NON-NLS-1$
       }
    }
 
