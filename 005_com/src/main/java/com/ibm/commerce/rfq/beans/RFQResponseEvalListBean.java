@@ -65,7 +65,7 @@ public class RFQResponseEvalListBean extends NegotiationListBean implements RFQR
          } // end list for a respons product id
 
          // Each evaluation bean gets this bean's command context; failures anywhere are printed
-         // and leave the previous result in place.
+         // and rethrown, leaving the previous result in place.
          totalListSize = vecRfqResponseEvals.size();
          RFQResponseEvalDataBean[] rfqResponseEvalList = new RFQResponseEvalDataBean[totalListSize];
          for (int i = 0; i < totalListSize; i++)
@@ -78,6 +78,7 @@ public class RFQResponseEvalListBean extends NegotiationListBean implements RFQR
       catch (Exception e)
       {
          e.printStackTrace();
+         throw e;
       }
 
    }
