@@ -380,6 +380,7 @@ public class RFQResponseCreateCmdImpl extends RFQResponseBaseCmdImpl	 implements
           }
         catch (ECApplicationException e) {
 				e.setErrorTaskName("RFQResponseCreateError");
+				throw e;
           }
         catch (CreateException e)
         {
