@@ -167,7 +167,7 @@ public class LiteRFQCategry implements RFQCategry
                         LiteTransaction.getTransaction().commit();
                     }
                 }
-                catch (Exception e) { e.printStackTrace(); }
+                catch (Exception e) { e.printStackTrace(); if ( !performRollback ) throw new RemoteException("Commit failed", e); }
             }
         }
 
@@ -251,7 +251,7 @@ public class LiteRFQCategry implements RFQCategry
                         LiteTransaction.getTransaction().commit();
                     }
                 }
-                catch (Exception e) { e.printStackTrace(); }
+                catch (Exception e) { e.printStackTrace(); if ( !performRollback ) throw new RemoteException("Commit failed", e); }
             }
         }
 
@@ -335,7 +335,7 @@ public class LiteRFQCategry implements RFQCategry
                         LiteTransaction.getTransaction().commit();
                     }
                 }
-                catch (Exception e) { e.printStackTrace(); }
+                catch (Exception e) { e.printStackTrace(); if ( !performRollback ) throw new RemoteException("Commit failed", e); }
             }
         }
 
