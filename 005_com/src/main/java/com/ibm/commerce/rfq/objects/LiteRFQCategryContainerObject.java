@@ -241,6 +241,7 @@ public class LiteRFQCategryContainerObject extends LiteContainerObject {
         LiteRFQCategry ejbObject = (LiteRFQCategry) _ejbObject;
         RFQCategryBean bean = ejbObject._bean;
         PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try {
         if (bean.rfqId == null) {
             ps.setNull(1, Types.BIGINT);
         } else {
@@ -257,7 +258,9 @@ public class LiteRFQCategryContainerObject extends LiteContainerObject {
             ps.setString(3, bean.name);
         }
         ps.executeUpdate();
-        ps.close();
+        } finally {
+            ps.close();
+        }
     }
 
     /**
@@ -361,6 +364,7 @@ public class LiteRFQCategryContainerObject extends LiteContainerObject {
             return;
         RFQCategryBean bean = ejbObject._bean;
         PreparedStatement ps = getConnection().prepareStatement(_storeString);
+        try {
         // The indexes follow _storeString: 1 is RFQ_ID, 2 is NAME, and 3 is the RFQCATEGRY_ID in
         // the WHERE clause.
         if (bean.rfqId == null) {
@@ -379,7 +383,9 @@ public class LiteRFQCategryContainerObject extends LiteContainerObject {
             ps.setString(2, bean.name);
         }
         ps.executeUpdate();
-        ps.close();
+        } finally {
+            ps.close();
+        }
         ejbObject._dirty = false;
     }
 
