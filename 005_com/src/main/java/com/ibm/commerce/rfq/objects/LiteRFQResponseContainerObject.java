@@ -14,6 +14,7 @@ import java.sql.Timestamp;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -959,13 +960,14 @@ public LiteRFQResponseContainerObject(LiteRFQResponse liteEJBObject) {
 private final static String _createString = "INSERT INTO RFQRSP (UPDATETIME, MEMBER_ID, MARKFORDELETE, TFTRADENG_ID, RFQ_ID, CREATETIME, RFQRSP_ID, MAJORVERSION, REMARKS, DESCRIPTION, NAME, STATE, MINORVERSION, REJECTREASON, CANCELTIME, VERSIONFLAGS, STORE_ID, ACCEPTACTION, EXTRFQRESPONSENUM, FIELD1, FIELD2, FIELD3, FIELD4, FIELD5, FIELD6) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"; //$NON-NLS-1$
 /**
  * Inserts the bean's current field values. Parameter positions follow the column list of
- * _createString exactly (RFQRSP_ID is 7). The statement is not closed if a binding or the insert
+ * _createString exactly (RFQRSP_ID is 7). The statement is also closed if a binding or the insert
  * throws.
  */
 public void _create () throws Exception {
    LiteRFQResponse liteEJBObject = (LiteRFQResponse)_ejbObject;
    RFQResponseBean bean = liteEJBObject._bean;
    PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+   try {
    if (bean.updateTime == null) {
       pstmt.setNull(1, java.sql.Types.TIMESTAMP);
    } else {
@@ -1092,13 +1094,20 @@ public void _create () throws Exception {
       pstmt.setTimestamp(25, bean.field6);
    }
    pstmt.executeUpdate();
+   } catch (Exception e) {
+      try {
+         pstmt.close();
+      } catch (Exception e2) {
+      }
+      throw e;
+   }
    pstmt.close();
 }
 
 /**
  * Copies one row, in the fixed 25-column order of the SELECT strings in this class, into the bean
  * and also sets the key. The result set must already be positioned on a row. Any exception is
- * swallowed, leaving the bean partly filled, and the method always returns null, so callers treat
+ * rethrown as an EJBException; on success the method always returns null, so callers treat
  * null as "loaded into this object".
  */
 public RFQResponse load (ResultSet rset) {
@@ -1179,6 +1188,7 @@ public RFQResponse load (ResultSet rset) {
       // ejbLoad runs only after every field is set, so the bean sees a fully loaded state.
       bean.ejbLoad();
    } catch (Exception e) {
+      throw new EJBException(e);
    }
    // Always null; callers such as constructObject and findByPrimaryKey rely on this to go on and
    // register or reuse the container object.
@@ -1270,6 +1280,7 @@ public void persist () throws Exception {
       // one (MAJORVERSION is 7 here but 8 in the insert). Adding a column means renumbering every
       // following binding.
       PreparedStatement pstmt = getConnection().prepareStatement("UPDATE RFQRSP SET UPDATETIME = ?, MEMBER_ID = ?, MARKFORDELETE = ?, TFTRADENG_ID = ?, RFQ_ID = ?, CREATETIME = ?, MAJORVERSION = ?, REMARKS = ?, DESCRIPTION = ?, NAME = ?, STATE = ?, MINORVERSION = ?, REJECTREASON = ?, CANCELTIME = ?, VERSIONFLAGS = ?, STORE_ID = ?, ACCEPTACTION = ?, EXTRFQRESPONSENUM = ?, FIELD1 = ?, FIELD2 = ?, FIELD3 = ?, FIELD4 = ?, FIELD5 = ?, FIELD6 = ? WHERE RFQRSP_ID = ?"); //$NON-NLS-1$
+      try {
       if (bean.updateTime == null) {
          pstmt.setNull (1, java.sql.Types.TIMESTAMP);
       } else {
@@ -1398,6 +1409,13 @@ public void persist () throws Exception {
          pstmt.setTimestamp(24, bean.field6);
       }
       pstmt.executeUpdate();
+      } catch (Exception e) {
+         try {
+            pstmt.close();
+         } catch (Exception e2) {
+         }
+         throw e;
+      }
       pstmt.close();
       liteEJBObject._dirty = false;
    }
