@@ -192,6 +192,9 @@ public class LiteRFQResponseEval implements RFQResponseEval {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
