@@ -602,10 +602,12 @@ public class LiteRFQResponseEvalContainerObject extends LiteContainerObject {
 			pstmt.setLong(7, bean.rfqResponseProductId.longValue());
 		}
 
-		pstmt.executeUpdate();
-
-		// The statement is closed only when executeUpdate succeeds.
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			// The statement is closed whether or not executeUpdate succeeds.
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -657,10 +659,11 @@ public class LiteRFQResponseEvalContainerObject extends LiteContainerObject {
 				bean.rfqResponseProductId = null;
 			}
 
-			// Any exception while reading the row is swallowed, leaving the bean partly filled.
+			// Any exception while reading the row is rethrown as an EJBException.
 			bean.ejbLoad();
 
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		// This method always returns null; callers treat null as success.
 		return null;
@@ -805,9 +808,11 @@ public class LiteRFQResponseEvalContainerObject extends LiteContainerObject {
 				pstmt.setLong(6, bean.rfqResponseProductId.longValue());
 			}
 
-			pstmt.executeUpdate();
-
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 
 			// The dirty flag is cleared only after the update succeeds, so a failed update is
 			// retried on the next persist.
