@@ -219,6 +219,9 @@ public class LiteRFQResponsePAttributeRel implements RFQResponsePAttributeRel
 				} catch( Exception e ) {
 					// Print the stack trace if we get an exception
 					e.printStackTrace();
+					if( !rollback ) {
+						throw new java.rmi.RemoteException( "Commit failed", e );
+					}
 				}
 			}
 		}
@@ -289,6 +292,9 @@ public class LiteRFQResponsePAttributeRel implements RFQResponsePAttributeRel
 				} catch( Exception e ) {
 					// Print the stack trace if we get an exception
 					e.printStackTrace();
+					if( !rollback ) {
+						throw new java.rmi.RemoteException( "Commit failed", e );
+					}
 				}
 			}
 		}
@@ -359,6 +365,9 @@ public class LiteRFQResponsePAttributeRel implements RFQResponsePAttributeRel
 				} catch( Exception e ) {
 					// Print the stack trace if we get an exception
 					e.printStackTrace();
+					if( !rollback ) {
+						throw new java.rmi.RemoteException( "Commit failed", e );
+					}
 				}
 			}
 		}
@@ -429,6 +438,9 @@ public class LiteRFQResponsePAttributeRel implements RFQResponsePAttributeRel
 				} catch( Exception e ) {
 					// Print the stack trace if we get an exception
 					e.printStackTrace();
+					if( !rollback ) {
+						throw new java.rmi.RemoteException( "Commit failed", e );
+					}
 				}
 			}
 		}
