@@ -267,6 +267,8 @@ public static RFQResponsePAttributeRel constructObject(ResultSet rs)
 
 		PreparedStatement pstmt = 
 			getConnection().prepareStatement(_createString);
+		try
+		{
 		// Each nullable Long is bound as SQL NULL of type BIGINT; setLong alone cannot express
 		// null.
 		if ( bean.rfqResponsePAttributeRelId == null )
@@ -294,9 +296,13 @@ public static RFQResponsePAttributeRel constructObject(ResultSet rs)
 		else
         	pstmt.setLong(5, bean.rfqResponsePAttributeValueId.longValue());
 
-		// The statement is closed only when executeUpdate succeeds; on an exception it stays open.
+		// The statement is closed whether or not executeUpdate succeeds.
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -332,12 +338,13 @@ public static RFQResponsePAttributeRel constructObject(ResultSet rs)
 			bean.rfqResponsePAttributeValueId = new Long(rs.getLong(5));
 			if(rs.wasNull())
 				bean.rfqResponsePAttributeValueId = null;
-			// Any read failure, including from ejbLoad, is swallowed, leaving the bean partly
-			// filled.
+			// Any read failure, including from ejbLoad, is rethrown unchecked so a partly filled
+			// bean is not used.
 			bean.ejbLoad();
 		}
 		catch(Exception ex)
 		{
+			throw new RuntimeException(ex);
 		}
 		return null;
 	}
@@ -441,6 +448,8 @@ public static RFQResponsePAttributeRel constructObject(ResultSet rs)
 
 		PreparedStatement pstmt = 
 			getConnection().prepareStatement(_storeString);
+		try
+		{
 		// Parameter order follows the UPDATE text: the four data columns are 1 to 4 and the key in
 		// the WHERE clause is 5.
 		if ( bean.rfqResponsePAttributeRelId == null )
@@ -469,7 +478,11 @@ public static RFQResponsePAttributeRel constructObject(ResultSet rs)
         	pstmt.setLong(4, bean.rfqResponsePAttributeValueId.longValue());
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 		// The dirty flag is reset only after a successful update, so a failed write is retried on
 		// the next persist.
 		ejbObject._dirty = false;
