@@ -199,6 +199,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -260,6 +261,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -321,6 +323,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -382,6 +385,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -443,6 +447,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -504,6 +509,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -565,6 +571,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -626,6 +633,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -687,6 +695,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -752,6 +761,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
@@ -820,6 +830,7 @@ implements RFQResponseProduct {
         }
         catch (Exception e2) {
           e2.printStackTrace();
+          if (!success) throw new java.rmi.RemoteException("commit failed", e2);
         }
       }
     }
