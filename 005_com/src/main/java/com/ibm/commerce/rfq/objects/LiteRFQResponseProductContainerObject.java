@@ -568,14 +568,17 @@ public class LiteRFQResponseProductContainerObject
         } else {
             _stmt.setString(15, _bean.field4);
         }
-        // If executeUpdate throws, the statement is not closed here.
-        _stmt.executeUpdate();
-        _stmt.close();
+        // The statement is closed even if executeUpdate throws.
+        try {
+            _stmt.executeUpdate();
+        } finally {
+            _stmt.close();
+        }
     }
 
     /**
      * Copies columns 1 to 15 into the bean and sets the key from RFQRSPPROD_ID, then calls
-     * ejbLoad. Any exception is swallowed, so the bean may be only partly filled, and the method
+     * ejbLoad. Any exception is rethrown as a RuntimeException, and otherwise the method
      * always returns null.
      */
     public RFQResponseProduct load(ResultSet _rs) {
@@ -633,7 +636,9 @@ public class LiteRFQResponseProductContainerObject
             _bean.field3 = _rs.getString(14);
             _bean.field4 = _rs.getString(15);
             _bean.ejbLoad();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new RuntimeException(e.toString());
+        }
         return null;
     }
 
@@ -791,8 +796,11 @@ public class LiteRFQResponseProductContainerObject
             } else {
                 _stmt.setString(14, _bean.field4);
             }
-            _stmt.executeUpdate();
-            _stmt.close();
+            try {
+                _stmt.executeUpdate();
+            } finally {
+                _stmt.close();
+            }
             _ejb._dirty = false;
         }
     }
