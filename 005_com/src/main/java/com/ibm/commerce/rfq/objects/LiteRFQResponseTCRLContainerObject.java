@@ -1158,9 +1158,10 @@ resultSet = pstmt.executeQuery();
       // Get the associated Bean for the EJBObject.
       RFQResponseTCRLBean bean = liteRFQResponseTCRL._bean;
       
-      // The statement is closed only on the success path; an exception from a bind or
+      // The statement is closed on every path; an exception from a bind or
       // executeUpdate propagates to create(), which converts it into its exception type.
       PreparedStatement pstmt = getConnection().prepareStatement(this._createString);
+      try {
       if(bean.rfqId == null)
       {
          pstmt.setNull(1, Types.BIGINT);
@@ -1211,7 +1212,9 @@ resultSet = pstmt.executeQuery();
          pstmt.setLong(6, bean.rfqResponseTCRLId.longValue());
       }
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
    }
    
    // Load Bean from a ResultSet.
@@ -1267,16 +1270,15 @@ resultSet = pstmt.executeQuery();
          // Call ejbLoad() so Bean code can do any post load processing.
          bean.ejbLoad();
          
-         // Both the success path and the failure path return null, so callers cannot use the
-         // return value to tell a loaded bean from a failed load. findByPrimaryKey and
-         // constructObject both go on to the container logic after this call.
+         // The success path returns null, and findByPrimaryKey and constructObject both go on to
+         // the container logic after this call. A failed load throws instead of returning.
          return null;
       }
       // Exceptions will occur if column indices are invalid or bean code throws an Exception
       // in ejbLoad().
       catch (Exception e) 
       {
-         return null;
+         throw new javax.ejb.EJBException(e);
       }
       
    }
@@ -1416,6 +1418,7 @@ resultSet = pstmt.executeQuery();
       
       // Store the Bean in the database.
       PreparedStatement pstmt = getConnection().prepareStatement(this._storeString);
+      try {
       if(bean.rfqId == null)
       {
          pstmt.setNull(1, Types.BIGINT);
@@ -1466,7 +1469,9 @@ resultSet = pstmt.executeQuery();
       }
       // An UPDATE that matches no row raises no error here; the object is still marked clean.
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
       
       // Mark the container object as non-dirty since it was just persisted.
       liteRFQResponseTCRL._dirty = false;
