@@ -141,6 +141,9 @@ public class LiteRFQTarget implements  RFQTarget
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                if (!performRollback) {
+                                    throw new java.rmi.RemoteException("Commit failed", e);
+                                }
                             }
                         }
                      }
