@@ -318,6 +318,7 @@ public class LiteRFQTargetContainerObject extends LiteContainerObject {
         RFQTargetBean bean = liteRFQTarget._bean;
 
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
 
         // A null field is bound as SQL NULL with the column's JDBC type, INTEGER for store and
         // BIGINT for RFQ, instead of unboxing it.
@@ -332,10 +333,10 @@ public class LiteRFQTargetContainerObject extends LiteContainerObject {
             pstmt.setLong(2, bean.rfqId.longValue());
         }
         pstmt.executeUpdate();
-
-        // The statement is closed only when executeUpdate succeeds; a thrown SQLException skips
-        // this line.
-        pstmt.close();
+        } finally {
+            // The statement is closed whether or not executeUpdate succeeds.
+            pstmt.close();
+        }
     }
 
     /**
@@ -364,11 +365,12 @@ public class LiteRFQTargetContainerObject extends LiteContainerObject {
                 bean.rfqId = null;
 
             key.rfqId = bean.rfqId;
-            // Any exception while reading or in ejbLoad is swallowed, leaving the bean possibly
-            // partly populated.
+            // Any exception while reading or in ejbLoad is rethrown unchecked so the caller does
+            // not keep a partly populated bean.
             bean.ejbLoad();
 
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
         
         return null;
