@@ -186,6 +186,9 @@ public class RulesSystemComponentConfiguration
       personalizationRuleServer.shutdown();
       personalizationRuleServer = null;
     }
+
+    RulesSystemToolbox.getInstance().getRulesSystemLoggingService().removeLoggingEventListener(wcsLoggingEventListener);
+    BlazeRulesSystemToolbox.getInstance().getComponentLoggingService().removeLoggingEventListener(wcsLoggingEventListener);
   }
 
   /**
