@@ -288,6 +288,8 @@ public class LiteDbRepositoryEntry implements DbRepositoryEntry {
 						LiteTransaction.getTransaction().commit();
 				} catch ( Exception e ) {
 					e.printStackTrace();
+					if ( !performRollback )
+						throw new java.rmi.RemoteException( e.getMessage(), e );
 				}
 			}
 		}
