@@ -598,6 +598,8 @@ public class LiteDbRepositoryEntryAttribute implements DbRepositoryEntryAttribut
                 catch (Exception e)
                 {
               e.printStackTrace();
+                    if (!txnFailed)
+                        throw new java.rmi.RemoteException("commit failed", e);
                 }
             }
 
