@@ -536,9 +536,12 @@ public class LiteDbRepositoryEntryAttributeContainerObject extends LiteContainer
         else
             pstmt.setInt(4, bean.entryId.intValue());
 
-        // The statement is not closed if executeUpdate throws.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed even if executeUpdate throws.
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -570,6 +573,7 @@ public class LiteDbRepositoryEntryAttributeContainerObject extends LiteContainer
 
             bean.ejbLoad();
         } catch (java.lang.Exception e) {
+            throw new javax.ejb.EJBException(e);
         }
 
         return null;
@@ -684,8 +688,11 @@ public class LiteDbRepositoryEntryAttributeContainerObject extends LiteContainer
             else
                 pstmt.setInt(3, bean.entryId.intValue());
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // The dirty flag is cleared only after the update succeeds.
             liteble._dirty = false;
         }
