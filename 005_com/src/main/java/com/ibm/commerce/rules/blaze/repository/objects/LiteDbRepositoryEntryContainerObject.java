@@ -639,6 +639,7 @@ public class LiteDbRepositoryEntryContainerObject extends LiteContainerObject {
         DbRepositoryEntryBean _bean = _ejbObject._bean;
     
         PreparedStatement _ps = getConnection().prepareStatement(_createString);
+        try {
 
         if (_bean.path == null)
             _ps.setNull(1, Types.VARCHAR);
@@ -668,9 +669,12 @@ public class LiteDbRepositoryEntryContainerObject extends LiteContainerObject {
             _ps.setInt(6, _bean.parent.intValue());
    
         _ps.executeUpdate();
+        }
+        finally {
 
-        // The statement stays open if executeUpdate throws, since no finally closes it.
+        // The statement is closed whether or not executeUpdate throws.
         _ps.close();
+        }
     } 
     
     //----------------------------------------------------------  
@@ -853,6 +857,7 @@ public class LiteDbRepositoryEntryContainerObject extends LiteContainerObject {
             DbRepositoryEntryBean _bean = _ejbObject._bean;
 
             PreparedStatement _ps = getConnection().prepareStatement(_storeString);
+            try {
             
             if (_bean.path == null)
                 _ps.setNull(1, Types.VARCHAR);
@@ -883,7 +888,10 @@ public class LiteDbRepositoryEntryContainerObject extends LiteContainerObject {
       
             _ps.executeUpdate();
 
+            }
+            finally {
             _ps.close();
+            }
             
             // Cleared only after a successful update, so a failed write stays dirty.
             _ejbObject._dirty = false;
