@@ -300,6 +300,7 @@ public class LiteDbRepositoryEntryStorage implements DbRepositoryEntryStorage {
          newTransaction = LiteTransaction.getTransaction().maybeBegin();
       } catch (Exception exc) {
          exc.printStackTrace();
+         throw new RemoteException("Could not begin transaction", exc);
       }
 
       // Every method that changes data automatically sets the dirty flag.
@@ -325,6 +326,8 @@ public class LiteDbRepositoryEntryStorage implements DbRepositoryEntryStorage {
                   LiteTransaction.getTransaction().commit();
             } catch (Exception exc) {
                exc.printStackTrace();
+               if (!performRollback)
+                  throw new RemoteException("Could not commit transaction", exc);
             }
          }
       }
