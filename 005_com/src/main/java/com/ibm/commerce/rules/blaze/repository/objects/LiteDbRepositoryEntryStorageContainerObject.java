@@ -295,6 +295,7 @@ public class LiteDbRepositoryEntryStorageContainerObject
         LiteDbRepositoryEntryStorage co = (LiteDbRepositoryEntryStorage) _ejbObject;
         DbRepositoryEntryStorageBean bean = co._bean;
         java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try {
         // Parameter order follows _createString: 1 id, 2 value, 3 entry id, 4 sequence; null
         // fields are bound as typed SQL NULLs.
         if (bean.storageId == null)
@@ -314,7 +315,9 @@ public class LiteDbRepositoryEntryStorageContainerObject
         else 
             pstmt.setInt(4, bean.sequence.intValue());
         pstmt.executeUpdate();
+        } finally {
         pstmt.close();
+        }
     }
 
     // loads
@@ -345,9 +348,8 @@ public class LiteDbRepositoryEntryStorageContainerObject
             return null;
         }
         catch (Exception ex) {
-            // Any read error is swallowed and null is returned, the same as on success, so callers
-            // cannot tell a failed load apart.
-            return null;
+            // Any read error is rethrown, so callers do not treat a partial load as success.
+            throw new javax.ejb.EJBException(ex.toString());
         }
     }
     public DbRepositoryEntryStorage load(DbRepositoryEntryStorageKey key) 
@@ -425,6 +427,7 @@ public class LiteDbRepositoryEntryStorageContainerObject
         if (co._dirty) {
             DbRepositoryEntryStorageBean bean = co._bean;
             java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try {
             // Parameter indexes follow _storeString: the id is bound last, in the WHERE clause,
             // and the other fields take 1 to 3.
             if (bean.storageId == null)
@@ -444,7 +447,9 @@ public class LiteDbRepositoryEntryStorageContainerObject
             else 
                 pstmt.setInt(3, bean.sequence.intValue());
             pstmt.executeUpdate();
+            } finally {
             pstmt.close();
+            }
             // Cleared only after executeUpdate returns, so a failed update leaves the object
             // dirty.
             co._dirty = false;
