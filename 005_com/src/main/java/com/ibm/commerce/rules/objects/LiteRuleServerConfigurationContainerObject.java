@@ -363,10 +363,13 @@ public class LiteRuleServerConfigurationContainerObject extends LiteContainerObj
             pstmt.setNull(3, Types.VARCHAR);
         else
             pstmt.setString(3, bean.serverName);
-        pstmt.executeUpdate();
-        // The statement is closed only on success. If executeUpdate throws, the exception
-        // propagates to create and the statement stays open.
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            // The statement is closed whether or not executeUpdate throws. Any exception still
+            // propagates to create.
+            pstmt.close();
+        }
     }
 
 
@@ -390,9 +393,10 @@ public class LiteRuleServerConfigurationContainerObject extends LiteContainerObj
             bean.enabled = resultSet.getBoolean(2);
 
             bean.serverName = resultSet.getString(3);
-            // Read or ejbLoad errors are swallowed, and the bean may be left partly filled.
+            // Read or ejbLoad errors are passed on to the caller rather than leaving a partly filled bean.
             bean.ejbLoad();
         } catch (Exception e) {
+            throw new RuntimeException(e.toString());
         }
 
 
@@ -493,8 +497,11 @@ public class LiteRuleServerConfigurationContainerObject extends LiteContainerObj
                 pstmt.setNull(2, Types.VARCHAR);
             else
                 pstmt.setString(2, bean.serverName);
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // The flag is cleared only after the UPDATE succeeds, so a failed store is attempted
             // again on the next persist.
             liteRuleServerConfiguration._dirty = false;
