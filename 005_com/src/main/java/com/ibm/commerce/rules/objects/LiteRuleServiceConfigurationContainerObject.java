@@ -660,6 +660,7 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
         LiteRuleServiceConfiguration ejb = (LiteRuleServiceConfiguration)_ejbObject;
         RuleServiceConfigurationBean bean = ejb._bean;
         PreparedStatement _statement = getConnection().prepareStatement(_createString);
+        try {
         if( bean.projectPath == null ) _statement.setNull( 1, 12 );
         else _statement.setString( 1, (bean.projectPath) );
         if( bean.serviceName == null ) _statement.setNull( 2, 12 );
@@ -684,7 +685,7 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
         if( bean.serverId == null ) _statement.setNull( 9, 4 );
         else _statement.setInt( 9, ((Integer)bean.serverId).intValue() );
         _statement.executeUpdate();
-        _statement.close();
+        } finally { _statement.close(); }
     }
 
     // Fills this object's bean and key from the current row; always returns null
@@ -714,7 +715,7 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
             if( rs.wasNull() ) bean.serverId = null;
             bean.ejbLoad();
         }
-        catch (Exception e) {}
+        catch (Exception e) { throw new RuntimeException( e.toString() ); }
         return null;
     }
 
@@ -786,6 +787,7 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
         if( ejb._dirty ) {
             RuleServiceConfigurationBean bean = ejb._bean;
             PreparedStatement _statement = getConnection().prepareStatement(_storeString);
+            try {
             if( bean.projectPath == null ) _statement.setNull( 1, 12 );
             else _statement.setString( 1, (bean.projectPath) );
             if( bean.serviceName == null ) _statement.setNull( 2, 12 );
@@ -811,7 +813,7 @@ public class LiteRuleServiceConfigurationContainerObject extends LiteContainerOb
             if( bean.serverId == null ) _statement.setNull( 8, 4 );
             else _statement.setInt( 8, ((Integer)bean.serverId).intValue() );
             _statement.executeUpdate();
-            _statement.close();
+            } finally { _statement.close(); }
             ejb._dirty = false;
         }
     }
