@@ -218,6 +218,8 @@ public class LiteRuleServiceStatusReport implements RuleServiceStatusReport
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
