@@ -439,6 +439,7 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
     LiteRuleServiceStatusReport liteRuleServiceStatusReport = (LiteRuleServiceStatusReport)_ejbObject;
     RuleServiceStatusReportBean bean = liteRuleServiceStatusReport._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     if (bean.serviceId == null) {
       // 4 and 12 are the java.sql.Types codes for INTEGER and VARCHAR.
       pstmt.setNull(1,4);
@@ -456,7 +457,9 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
       pstmt.setString(3,bean.cloneName);
     }
     pstmt.executeUpdate();
+    } finally {
     pstmt.close();
+    }
     pstmt = null;
   }
 
@@ -483,6 +486,7 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
         // ejbLoad runs only after all fields and the key are copied from the row.
         bean.ejbLoad();
     } catch(Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return ejbObject;
   }
@@ -569,6 +573,7 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
     if (liteRuleServiceStatusReport._dirty) {
       RuleServiceStatusReportBean bean = liteRuleServiceStatusReport._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.serviceId == null) {
         // Parameter order follows _storeString: STATUSCODE is 1, the key columns are 2 and 3.
         pstmt.setNull(2,4);
@@ -586,7 +591,9 @@ public class LiteRuleServiceStatusReportContainerObject extends LiteContainerObj
         pstmt.setString(3,bean.cloneName);
       }
       pstmt.executeUpdate();
+      } finally {
       pstmt.close();
+      }
       pstmt = null;
       liteRuleServiceStatusReport._dirty = false;
     }
