@@ -528,7 +528,7 @@ public class AdvancedCatEntrySearchListDataBean extends CatEntrySearchListDataBe
                 // The single storeId is appended to the list that setStoreIds() parsed. The vector
                 // is changed in place, so every later call adds the same ID again. A non-numeric
                 // storeId throws NumberFormatException here or on line 520. The catch below then
-                // logs it, q is not reassigned, and no field predicates are added.
+                // passes it on to the caller, so execute() does not run with an unbuilt q.
                 vectorOfStoreIds.addElement(new Integer(storeId));
 
                 q = new RuleQuery(vectorOfStoreIds,
@@ -623,7 +623,7 @@ public class AdvancedCatEntrySearchListDataBean extends CatEntrySearchListDataBe
                 q.addSelectOperator(1);
             }
         } catch (Exception ex) {
-            ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
 
         ECTrace.exit(5l, getClass().getName(), "setPredefinedAttributes()");
