@@ -258,7 +258,7 @@ public class CatalogSearchListDataBean extends SearchBaseDataBean
 		CatalogDataBean catalogBean = null;
 		int i = 0;
 		// The array is sized to all rows. A catalog whose populate throws is skipped without
-		// advancing i, so later beans move into earlier slots and the tail stays null.
+		// advancing i, and the array is then cut to the beans that were populated.
 		resultList = new CatalogDataBean[vectorSize];
 		while (list.hasMoreElements())
 		{
@@ -275,6 +275,12 @@ public class CatalogSearchListDataBean extends SearchBaseDataBean
 			{
 				ex.printStackTrace();
 			}
+		}
+		if (i < vectorSize)
+		{
+			CatalogDataBean[] populated = new CatalogDataBean[i];
+			System.arraycopy(resultList, 0, populated, 0, i);
+			resultList = populated;
 		}
 		return resultList;
 	}
