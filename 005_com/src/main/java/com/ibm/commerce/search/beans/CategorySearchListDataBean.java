@@ -251,8 +251,8 @@ public class CategorySearchListDataBean extends SearchBaseDataBean {
     */
    public CategoryDataBean[] getResultList() {
 
-	// Builds a new populated bean for every call. If a row's populate() fails, its slot stays null
-	// and later rows shift down, so any null slots are at the end of the array.
+	// Builds a new populated bean for every call. If a row's populate() fails, that row is left
+	// out, so the returned array holds only populated beans.
 	int vectorSize = resultSet.size();
         Enumeration list = resultSet.elements();
  	resultList = new CategoryDataBean[vectorSize];
@@ -270,6 +270,11 @@ public class CategorySearchListDataBean extends SearchBaseDataBean {
                 ex.printStackTrace();
             }
         }
+	if (i < vectorSize) {
+	    CategoryDataBean[] populated = new CategoryDataBean[i];
+	    System.arraycopy(resultList, 0, populated, 0, i);
+	    resultList = populated;
+	}
 	return resultList;
    }
 
