@@ -257,6 +257,9 @@ public class LiteHistoAttr implements HistoAttr {
                }
             }  catch (Exception e_tran) {
                   e_tran.printStackTrace();
+                  if (!performRollback) {
+                     throw new RemoteException("Commit failed", e_tran);
+                  }
             }
          }
       }
@@ -292,6 +295,9 @@ public class LiteHistoAttr implements HistoAttr {
                }
             }  catch (Exception e_tran) {
                   e_tran.printStackTrace();
+                  if (!performRollback) {
+                     throw new RemoteException("Commit failed", e_tran);
+                  }
             }
          }
       }
@@ -327,6 +333,9 @@ public class LiteHistoAttr implements HistoAttr {
                }
             }  catch (Exception e_tran) {
                   e_tran.printStackTrace();
+                  if (!performRollback) {
+                     throw new RemoteException("Commit failed", e_tran);
+                  }
             }
          }
       }
@@ -362,6 +371,9 @@ public class LiteHistoAttr implements HistoAttr {
                }
             }  catch (Exception e_tran) {
                   e_tran.printStackTrace();
+                  if (!performRollback) {
+                     throw new RemoteException("Commit failed", e_tran);
+                  }
             }
          }
       }
@@ -436,6 +448,9 @@ public class LiteHistoAttr implements HistoAttr {
                }
             }  catch (Exception e_tran) {
                   e_tran.printStackTrace();
+                  if (!performRollback) {
+                     throw new RemoteException("Commit failed", e_tran);
+                  }
             }
          }
       }
