@@ -292,9 +292,10 @@ public class LiteHistoAttrContainerObject extends LiteContainerObject
         LiteHistoAttr entity = (LiteHistoAttr)_ejbObject;
         HistoAttrBean bean = entity._bean;
         PreparedStatement stmt=null;
-        // The statement is closed only on success; an exception while binding or executing leaves
-        // it open.
+        // The statement is closed in the finally block, whether binding and executing succeed or
+        // fail.
         stmt = getConnection().prepareStatement(_createString);
+        try {
         if(bean.attributeID==null) {
             stmt.setNull(1,Types.VARCHAR);
         } else {
@@ -343,7 +344,9 @@ public class LiteHistoAttrContainerObject extends LiteContainerObject
         // Throws if the insert fails, for example on a duplicate key, and create turns that into a
         // rollback.
         stmt.executeUpdate();
+        } finally {
         stmt.close();
+        }
     }
 
 	/**
@@ -486,6 +489,7 @@ public class LiteHistoAttrContainerObject extends LiteContainerObject
             PreparedStatement stmt=null;
             //  Store the current bean
             stmt = getConnection().prepareStatement(_storeString);
+            try {
             if(bean.attributeID==null) {
                 stmt.setNull(5,Types.VARCHAR);
             } else {
@@ -530,7 +534,9 @@ public class LiteHistoAttrContainerObject extends LiteContainerObject
 
 
             stmt.executeUpdate();
+            } finally {
             stmt.close();
+            }
             // Cleared only after the update succeeds, so a failed store stays dirty.
             entity._dirty=false;
         }
