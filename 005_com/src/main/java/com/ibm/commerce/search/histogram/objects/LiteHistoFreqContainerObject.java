@@ -372,8 +372,8 @@ extends LiteContainerObject
     }
 
     /**
-     * Inserts the bean's values; a null field binds SQL NULL of its column type. On an SQL error
-     * the statement is not closed here.
+     * Inserts the bean's values; a null field binds SQL NULL of its column type. If the insert
+     * fails the statement is still closed.
      */
     public void _create() throws Exception
     {
@@ -416,8 +416,14 @@ extends LiteContainerObject
             pstmt.setInt(4, bean.histoType.intValue());
         }
 
-        pstmt.executeUpdate();
-        pstmt.close();
+        try
+        {
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            pstmt.close();
+        }
 
     }
 
@@ -629,8 +635,14 @@ extends LiteContainerObject
                 pstmt.setInt(4, bean.histoType.intValue());
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try
+            {
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
 
             liteHistoFreq._dirty = false;
         }
