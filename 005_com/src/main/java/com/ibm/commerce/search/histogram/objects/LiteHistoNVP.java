@@ -168,6 +168,10 @@ public class LiteHistoNVP
                 catch (Exception exception)
                 {
                     exception.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new RemoteException("Transaction commit failed", exception);
+                    }
                 }
             }
         }
