@@ -365,7 +365,7 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
                 ObjectName queryName = new ObjectName("WebSphere:type=AppManagement,*");
                 // The first AppManagement MBean found gets the listener; if none is found, on
                 // stays null and addNotificationListener is called with null. Registration errors
-                // are traced, not thrown, so waitForInstall would then never end.
+                // are traced and thrown as WASAdminException.
                 Set s = adminClientM.queryNames(queryName, null);
                 Iterator iter = s.iterator();
                 if (iter.hasNext()) {
@@ -376,10 +376,13 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
 
             } catch (MalformedObjectNameException mone) {
                 Trace.exception(mone, 3);
+                throw new WASAdminException(mone, "PM_WAS_INIT_ERROR", null);
             } catch (InstanceNotFoundException ie) {
                 Trace.exception(ie, 3);
+                throw new WASAdminException(ie, "PM_WAS_INIT_ERROR", null);
             } catch (ConnectorException cx) {
                 Trace.exception(cx, 3);
+                throw new WASAdminException(cx, "PM_WAS_INIT_ERROR", null);
             }
         }
 
