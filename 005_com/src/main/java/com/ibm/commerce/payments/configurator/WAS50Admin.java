@@ -1041,8 +1041,8 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
             try {
                 process = new ChildProcess(command);
                 process.run();
-                // Lowercased here as well, so the upper-case EJB6123 and WAS6123 tests cannot
-                // match; any failure to run the command means not started.
+                // Lowercased here as well, so the message IDs are tested in lower case; any
+                // failure to run the command means not started.
                 output = (process.getStdOut()).toLowerCase();
                 Trace.message(output, 1);
 
@@ -1053,8 +1053,8 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
 
             if ((output.indexOf("ADMU0508I") > -1)
                     || (output.indexOf("admu0508i") > -1)
-                    || (output.indexOf("EJB6123") > -1)
-                    || (output.indexOf("WAS6123") > -1)) {
+                    || (output.indexOf("ejb6123") > -1)
+                    || (output.indexOf("was6123") > -1)) {
                 Trace.message("Application Server is started.",
                         2);
                 return true;
