@@ -2280,6 +2280,7 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
 
             installNotCompleteM = true;
             installStatusM = "Failed";
+            installTaskM = redeployFlag ? REDEPLOY_TASK : INSTALL_TASK;
 
             if (!isFederatedM) {
                 if (redeployFlag)
@@ -2315,8 +2316,8 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
 
                 // Install the applications.
                 if (redeployFlag) {
-                    // installTaskM is set only on the federated path; on the local path it keeps
-                    // its previous value, which appEventReceived then compares against.
+                    // installTaskM is set for both paths before the call; appEventReceived and
+                    // handleNotification compare against it.
                     installTaskM = REDEPLOY_TASK;
                     appManagementM.redeployApplication(localEarPathOnDmgr,
                             appName, prefs, workspaceID);
