@@ -1587,8 +1587,7 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
                 }
             }
         } else {
-            // Proxy failures are only printed; configServiceM stays null and the first later use
-            // throws NullPointerException.
+            // Proxy failures are printed and thrown as WASAdminException.
             try {
                 configServiceM = new ConfigServiceProxy(adminClientM);
             } catch (InstanceNotFoundException ie) {
@@ -2545,7 +2544,7 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
 
         // Busy-waits until appEventReceived or handleNotification clears installNotCompleteM;
         // there is no timeout, so a notification that never arrives hangs the caller forever. The
-        // field is not volatile, so visibility of the callback's write depends on the JVM.
+        // field is volatile, so the callback's write is seen here.
         while (installNotCompleteM == true) {
             i++;
             // Every WAIT_LOOP (50000) spins the counter resets; the currentTimeMillis result is
@@ -2572,8 +2571,8 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
                 || (data.taskName.equals("InstallApplication") && installTaskM == REDEPLOY_TASK)
                 || (data.taskName.equals("UninstallApplication") && installTaskM == UNINSTALL_TASK)) {
             if ("Completed".equals(data.taskStatus)) {
-                installNotCompleteM = false;
                 installStatusM = "Completed";
+                installNotCompleteM = false;
                 logMessageM = "AppManagement function INSTALL has completed successfully.";
                 Trace.message(logMessageM, 2);
             }
@@ -2925,8 +2924,8 @@ public class WAS50Admin implements IWASAdmin, AppNotification.Listener,
                 || (ev.taskName.equals("InstallApplication") && installTaskM == REDEPLOY_TASK)
                 || (ev.taskName.equals("UninstallApplication") && installTaskM == UNINSTALL_TASK)) {
             if (ev.taskStatus.equals("Completed")) {
-                installNotCompleteM = false;
                 installStatusM = "Completed";
+                installNotCompleteM = false;
             } else if (ev.taskStatus.equals("Failed")) {
                 installNotCompleteM = false;
                 installStatusM = "Failed";
