@@ -256,6 +256,7 @@ public class OS400DBMS extends DBMSAdapter
                 List sqls = Scripter.scriptToStatements(getScriptsDir()
                                                             + getDropTablesScript());
                 executeSQLUpdates(subst(sqls));
+                rc = checkTables() == 0;
             }
             catch (Exception ex)
             {
