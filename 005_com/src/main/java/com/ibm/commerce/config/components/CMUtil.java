@@ -214,8 +214,8 @@ public class CMUtil{
 
 		if ( bRecursive )
 			strCmd += " -R ";
-		strCmd += strPerm + " " + strFile;
-		CMUtil.executeCommand(strCmd);
+		strCmd += strPerm;
+		CMUtil.executeCommand(strCmd, strFile);
 	}
 
 	public static void chown(String strFile, String strOwner, String strGroup, boolean bRecursive)
@@ -238,8 +238,7 @@ public class CMUtil{
 			strCmd += ":" + strGroup + " ";
 		else
 			strCmd += " ";
-		strCmd += strFile;
-		CMUtil.executeCommand(strCmd);
+		CMUtil.executeCommand(strCmd, strFile);
 	}
 	
    public static void copyFile(String srcFilename, String targetFilename)
@@ -455,11 +454,24 @@ public class CMUtil{
 	}
    
    public static void executeCommand(String cmd) {
+	   executeCommand(cmd, null);
+   }
+
+   private static void executeCommand(String cmd, String file) {
 	   Process proc = null;
 	   Runtime runtime   =  Runtime.getRuntime();
 	   try
 	   {
-		   proc = runtime.exec(cmd);
+		   if (file == null)
+			   proc = runtime.exec(cmd);
+		   else {
+			   // The file goes in as one argument, so a path with spaces stays whole.
+			   String[] words = cmd.trim().split("\\s+");
+			   String[] cmdArray = new String[words.length + 1];
+			   System.arraycopy(words, 0, cmdArray, 0, words.length);
+			   cmdArray[words.length] = file;
+			   proc = runtime.exec(cmdArray);
+		   }
 		   // On AIX it does not wait for the process but sleeps 2 seconds, so the command may
 		   // still be running when this returns.
 		   if ( !CMUtil.getOSName().equalsIgnoreCase("AIX") )
