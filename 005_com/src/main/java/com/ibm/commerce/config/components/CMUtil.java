@@ -364,6 +364,7 @@ public class CMUtil{
 		catch (IOException io)
 		{
 			io.printStackTrace();
+			throw io;
 		}
 		}
 	   }
