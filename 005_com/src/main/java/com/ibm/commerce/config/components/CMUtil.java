@@ -735,8 +735,8 @@ public class CMUtil{
    
    
    public static boolean isOSW2K() {
-   	// Uses the stored name directly and throws if setOSName was never called.
-   	if (osName.equals("Windows 2000")){
+   	// Falls back to the JVM's os.name until setOSName sets a value.
+   	if ((osName != null ? osName : System.getProperty("os.name")).equals("Windows 2000")){
 		return true;
 	}
 	else {
@@ -759,9 +759,8 @@ public class CMUtil{
 		String  strCurOS = getOSName();
 		if ( strCurOS.equalsIgnoreCase("Sun") || strCurOS.equalsIgnoreCase("Aix") || strCurOS.equalsIgnoreCase("Linux"))
 		{
-			// Throws when the OS is Unix-like and setCurrentUser was never called, since only the
-			// field is read here.
-			if ( currentUser.equalsIgnoreCase("root"))
+			// Falls back to the JVM's user.name until setCurrentUser sets a value.
+			if ( getCurrentUser().equalsIgnoreCase("root"))
 				return true;	
 		}
 		
