@@ -843,8 +843,9 @@ public class CMUtil{
 
 	public static String run400Cmd(String cmdString) {
 		boolean result;
+		AS400 sys = null;
 	      try {	
-			AS400 sys = new AS400();
+			sys = new AS400();
 			CommandCall cmd = new CommandCall(sys);
 			result = cmd.run(cmdString);
 
@@ -858,13 +859,15 @@ public class CMUtil{
 				for (int i = 0; i < messageList.length; ++i)
 	        			System.out.println(messageList[i].getID() + ": " + messageList[i].getText());
 			}
-
-			sys.disconnectAllServices();
 		}
 	  	catch (Exception e) {
 			e.printStackTrace();
 			return "Error";
 	  	}
+		finally {
+			if (sys != null)
+				sys.disconnectAllServices();
+		}
 		
 		// Reached only when run completed; "Error" means failure, a single space means success.
 		if (result == false) {
@@ -883,20 +886,22 @@ public class CMUtil{
 		}
 
 		boolean result;
+		AS400 sys = null;
 	      try {	
-			AS400 sys = new AS400(system, user, password);
+			sys = new AS400(system, user, password);
 			CommandCall cmd = new CommandCall(sys);
 			result = cmd.run(cmdString);
 
 			cmd.getMessageList();
-			
-			sys.disconnectAllServices();
-
 		}
 	  	catch (Exception e) {
 			e.printStackTrace();
 			return "Error";
 	  	}
+		finally {
+			if (sys != null)
+				sys.disconnectAllServices();
+		}
 		
 		if (result == false) {
 			return "Error";
