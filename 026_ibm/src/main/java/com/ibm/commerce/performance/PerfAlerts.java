@@ -78,8 +78,8 @@ public class PerfAlerts extends BaseJDBCHelper {
 
 	/**
 	 * Common implementation of finding the average time between the last
-	 * runstats or analyze command executed on tables. If the days part of the
-	 * average reaches the threshold, then a tuning message is displayed on the
+	 * runstats or analyze command executed on tables. If the time since then
+	 * reaches the threshold, then a tuning message is displayed on the
 	 * server command line prompting the user to execute runstats or analyze at
 	 * their earliest convenience.
 	 */
@@ -151,7 +151,7 @@ public class PerfAlerts extends BaseJDBCHelper {
 					 * grab the requisite strings and interpret them as
 					 * integers
 					 */
-					if (sAvgTimeLength >= YEAR_START_POS) {
+					if (isDB2 && sAvgTimeLength >= YEAR_START_POS) {
 						// For example, "10203" splits into years 1, months 02 and days 03.
 						years = Integer.valueOf(sAvgTime.substring(0,
 								sAvgTimeLength - MONTH_END_POS));
@@ -166,7 +166,7 @@ public class PerfAlerts extends BaseJDBCHelper {
 					 * If the runstats avg. has returned MMDD, then grab the
 					 * requisit strings and interpet them as integers
 					 */
-					else if (sAvgTimeLength >= MONTH_START_POS) {
+					else if (isDB2 && sAvgTimeLength >= MONTH_START_POS) {
 						// A three- or four-digit value such as "115" splits into months 1 and days
 						// 15.
 						months = Integer.valueOf(sAvgTime.substring(0,
@@ -175,7 +175,7 @@ public class PerfAlerts extends BaseJDBCHelper {
 								sAvgTimeLength - DAY_END_POS,
 								sAvgTimeLength));
 					} else {
-						// One or two digits are all days. A negative average would still parse
+						// An Oracle average, or one or two digits, are all days. A negative average would still parse
 						// here, because the minus sign stays part of the string.
 						days = Integer.valueOf(sAvgTime.substring(0,
 								sAvgTimeLength));
@@ -184,7 +184,13 @@ public class PerfAlerts extends BaseJDBCHelper {
 					/**
 					 * This is where we check the threshold value.
 					 */
-					if (days.intValue() >= getThresholdDays()) {
+					java.util.Calendar lastTuned = java.util.Calendar.getInstance();
+					java.util.Calendar thresholdDate = (java.util.Calendar) lastTuned.clone();
+					lastTuned.add(java.util.Calendar.YEAR, -years.intValue());
+					lastTuned.add(java.util.Calendar.MONTH, -months.intValue());
+					lastTuned.add(java.util.Calendar.DATE, -days.intValue());
+					thresholdDate.add(java.util.Calendar.DATE, -getThresholdDays());
+					if (!lastTuned.after(thresholdDate)) {
 						StringBuffer tuningMsg = new StringBuffer();
 
 						// The alert goes straight to standard output rather than the message log,
