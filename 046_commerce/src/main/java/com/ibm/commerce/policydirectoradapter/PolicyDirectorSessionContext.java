@@ -131,7 +131,8 @@ public class PolicyDirectorSessionContext extends HttpSessionContext
       int cnIndex = strWebSealDN.indexOf("cn=");
       int oIndex = strWebSealDN.indexOf(",o=", cnIndex);
  
-      strCommonName = strWebSealDN.substring(cnIndex  + "cn=".length() , oIndex);
+      strCommonName = strWebSealDN.substring(cnIndex < 0 ? 0 : cnIndex  + "cn=".length() ,
+          oIndex < 0 ? strWebSealDN.length() : oIndex);
       ECTrace.trace(0L, this.getClass().getName(), strMethodName, 
           "The common name in the UserIdentity is "+strCommonName);
 
