@@ -329,17 +329,23 @@ public class PVCAdapterDesc extends HttpAdapterDesc
         {
             // skip the first part of the IP Address
             String temp = getStringAfterIpSeperator(value);
-            if (temp == null)
+            if (temp == null || !checkStringBeforeIpSeperator(value))
                 throw(new Exception("Invalid IP address"));
 
             // skip the second part of the IP Address
+            String part = temp;
             temp = getStringAfterIpSeperator(temp);
-            if (temp == null)
+            if (temp == null || !checkStringBeforeIpSeperator(part))
                 throw(new Exception("Invalid IP address"));
 
             // skip the third part of the IP Address
+            part = temp;
             temp = getStringAfterIpSeperator(temp);
-            if (temp == null)
+            if (temp == null || !checkStringBeforeIpSeperator(part))
+                throw(new Exception("Invalid IP address"));
+
+            int last = Integer.parseInt(temp);
+            if (last < 0 || last > 255)
                 throw(new Exception("Invalid IP address"));
 
             if (ipType == 1)
