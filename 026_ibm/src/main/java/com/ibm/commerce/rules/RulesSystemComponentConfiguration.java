@@ -206,6 +206,8 @@ public class RulesSystemComponentConfiguration implements ComponentConfiguration
       personalizationRuleServer.shutdown();
       personalizationRuleServer=null;
     }
+    RulesSystemToolbox.getInstance().getRulesSystemLoggingService().removeLoggingEventListener(wcsLoggingEventListener);
+    BlazeRulesSystemToolbox.getInstance().getComponentLoggingService().removeLoggingEventListener(wcsLoggingEventListener);
   }
   /** 
    * Enable or disable this component configuration. 
