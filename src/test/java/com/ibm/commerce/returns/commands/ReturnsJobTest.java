@@ -61,7 +61,7 @@ public class ReturnsJobTest {
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33001, 'Refund', 'ReturnPayment', 10601)");
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33002, 'Within30Days', 'ReturnApproval', 10601)");
 		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33002, 'com.ibm.commerce.returns.commands.AutoApproveReturnItemByDaysPolicyCmdImpl', 'days=30')");
-		// refunds of the Refund policy go by credit, through the refund of the payment policy the order was paid by
+		// refunds of the Refund policy go by credit, through the refund of the contract's Credit payment policy
 		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33001, 'com.ibm.commerce.returns.commands.RefundByCreditPolicyCmdImpl', NULL)");
 		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33002, 'com.ibm.commerce.returns.commands.ApproveRefundAlwaysPolicyCmdImpl', NULL)");
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33003, 'Credit', 'Payment', 10601)");
@@ -462,7 +462,7 @@ public class ReturnsJobTest {
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertEquals("0", query("SELECT COUNT(*) FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
 
-		// the second unit received: credited 22.00 (with its tax) against the order by the order's payment policy, and closed
+		// the second unit received: credited 22.00 (with its tax) against the order by the contract's Credit policy, and closed
 		update("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) SELECT RMAITEMCMP_ID + 1, " + rmaId + ", RMAITEMCMP_ID, 1, 0, CURRENT_TIMESTAMP FROM RMAITEMCMP WHERE RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = " + rmaId + ")");
 		page = run("ReturnCreditAndCloseScan");
 		assertTrue(page, page.startsWith("200"));
@@ -478,6 +478,24 @@ public class ReturnsJobTest {
 		update("UPDATE RMA SET STATUS = 'CAN' WHERE RMA_ID = " + rmaId);
 		page = run("ReturnSummaryView", "returnId", rmaId);
 		assertTrue(page, page.startsWith("200") && page.contains("Cancelled") && !page.contains("<I>Credit</I>"));
+	}
+
+	@Test
+	public void aReturnOfAnOrderPaidByCardIsRefundedByTheContractsCreditPolicy() throws Exception {
+		String userId = customer("returner23");
+		shippedOrder(userId, 80023);
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33004, 'Card', 'Payment', 10601)");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33004, 'com.ibm.commerce.payment.commands.DoRefundPolicyCmdImpl', NULL)");
+		update("UPDATE ORDPAYMTHD SET POLICY_ID = 33004 WHERE ORDERS_ID = 80023");
+		run("ReturnItemAdd", "orderItemId_1", "800231", "quantity_1", "1", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		prepared(rmaId);
+		run("ReturnProcess", "RMAId", rmaId, "URL", "GenericApplicationError");
+		update("INSERT INTO RTNRECEIPT (RTNRECEIPT_ID, RMA_ID, RMAITEMCMP_ID, QUANTITY, DISPOSITIONEDQTY, DATERECEIVED) SELECT RMAITEMCMP_ID + 50000, " + rmaId + ", RMAITEMCMP_ID, 1, 0, CURRENT_TIMESTAMP FROM RMAITEMCMP WHERE RMAITEM_ID IN (SELECT RMAITEM_ID FROM RMAITEM WHERE RMA_ID = " + rmaId + ")");
+		run("ReturnCreditAndCloseScan");
+		// the Refund policy refunds by credit: through the Credit policy, not the card policy the order was paid by
+		assertEquals("CLO", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
+		assertEquals("33003", query("SELECT POLICY_ID FROM REFUNDMTHD WHERE RMA_ID = ?", rmaId));
 	}
 
 	@Test
