@@ -1989,6 +1989,8 @@ INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBO
 -- issue 15: return charges and return item components
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15151, 'rmacharge', 'rmacharge_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15152, 'rmaitemcmp', 'rmaitemcmp_id', 10000, 100, 0, 9223372036854775807);
+-- issue 83: the adjustment credits of a return item (an item returned with its order adjustments)
+INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15157, 'rmaiadjcrd', 'rmaiadjcrd_id', 10000, 100, 0, 9223372036854775807);
 -- issue 15: keys of new vendors (the Vendor entity's ejbCreate)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (15160, 'vendor', 'vendor_id', 10000, 100, 0, 9223372036854775807);
 -- issue 12: reporting. The inventory status report's output page runs the report named by reportName in the report
