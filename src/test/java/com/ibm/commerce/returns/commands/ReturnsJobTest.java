@@ -79,6 +79,9 @@ public class ReturnsJobTest {
 		update("INSERT INTO CALRANGE (CALRANGE_ID, CALSCALE_ID, CALMETHOD_ID, RANGESTART) VALUES (38001, 38001, -10, 0)");
 		update("INSERT INTO CALRLOOKUP (CALRLOOKUP_ID, CALRANGE_ID, VALUE) VALUES (38001, 38001, 10)");
 		update("INSERT INTO STENCALUSG (STOREENT_ID, CALUSAGE_ID, CALMETHOD_ID_APP) VALUES (10601, -3, -30)");
+		// its discounts combined through the promotion engine, which applies the promotions of the store's order level group
+		update("INSERT INTO STENCALUSG (STOREENT_ID, CALUSAGE_ID, ACTCC_CALMETHOD_ID) VALUES (10601, -1, -40)");
+		update("INSERT INTO PX_GROUP (PX_GROUP_ID, STOREENT_ID, GRPNAME, STATUS) VALUES (41001, 10601, 'OrderLevelPromotion', 0)");
 		update("INSERT INTO RTNREASON (RTNREASON_ID, STOREENT_ID, REASONTYPE, CODE, MARKFORDELETE) VALUES (39001, 10601, 'C', 'TOOBIG', 0)");
 		// the contract is the store's default one, open to every buyer, offering the first shirt at 12.50; the store ships from its warehouse
 		update("INSERT INTO STOREDEF (STORE_ID, CONTRACT_ID) VALUES (10601, 31001)");
@@ -521,6 +524,36 @@ public class ReturnsJobTest {
 		rmaId = query("SELECT MAX(RMA_ID) FROM RMA WHERE MEMBER_ID = ?", userId);
 		assertEquals("25.00000", query("SELECT CREDITAMOUNT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
 		assertEquals("3.0", query("SELECT QUANTITY FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item));
+	}
+
+	@Test
+	public void aReturnedItemWithTwoDiscountsIsTaxedLessBoth() throws Exception {
+		// 10 and 4 percent off the order with the codes TEN and FOUR
+		String[][] promotions = { { "41002", "TEN", "10" }, { "41003", "FOUR", "4" } };
+		for (String[] p : promotions) {
+			update("INSERT INTO PX_PROMOTION (PX_PROMOTION_ID, STOREENT_ID, PX_GROUP_ID, NAME, CODE, CDREQUIRED, STATUS, XMLPARAM) VALUES (" + p[0] + ", 10601, 41001, '" + p[1] + "', '" + p[1] + "', 1, 1, "
+					+ "'<Promotion impl=\"com.ibm.commerce.marketing.promotion.DefaultPromotion\"><PromotionKey><StoreKey><DN>o=root organization</DN><Identifier>Shop</Identifier></StoreKey><PromotionName>" + p[1]
+					+ "</PromotionName></PromotionKey><PurchaseCondition impl=\"com.ibm.commerce.marketing.promotion.condition.PurchaseCondition\"><Percentage>" + p[2] + "</Percentage></PurchaseCondition></Promotion>')");
+			update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (" + p[0] + ", '" + p[1] + "', -1, 10601, 1, 0)");
+			update("INSERT INTO CLCDPROMO (CALCODE_ID, PX_PROMOTION_ID) VALUES (" + p[0] + ", " + p[0] + ")");
+		}
+		// three bought in the cart with both codes: 37.50 less 3.75 and 1.50
+		String userId = customer("returner24");
+		run("OrderItemAdd", "catEntryId", "21001", "quantity", "3", "URL", "GenericApplicationError");
+		String item = query("SELECT ORDERITEMS_ID FROM ORDERITEMS WHERE MEMBER_ID = ?", userId);
+		String orderId = query("SELECT ORDERS_ID FROM ORDERITEMS WHERE ORDERITEMS_ID = ?", item);
+		run("PromotionCodeManage", "taskType", "A", "orderId", orderId, "promoCode", "TEN", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		run("PromotionCodeManage", "taskType", "A", "orderId", orderId, "promoCode", "FOUR", "URL", "GenericApplicationError", "errorViewName", "RedirectView");
+		run("OrderPrepare", "orderId", orderId, "URL", "GenericApplicationError");
+		run("OrderProcess", "orderId", orderId, "URL", "GenericApplicationError");
+		assertEquals("2", query("SELECT COUNT(*) FROM ORDIADJUST WHERE ORDERITEMS_ID = ?", item));
+		// all three returned: credited 37.50 and both discounts, -5.25; the return's tax takes both as the item's taxable adjustment (10 percent of 32.25 less 5.25)
+		String location = run("ReturnItemAdd", "orderItemId_1", item, "quantity_1", "3", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		assertTrue(location, rmaId != null);
+		assertEquals("-5.25000", query("SELECT ADJUSTMENTCREDIT FROM RMAITEM WHERE RMA_ID = ?", rmaId));
+		prepared(rmaId);
+		assertEquals("2.70000", query("SELECT TAXAMOUNT FROM RMATAX WHERE TAXCGRY_ID = 38001 AND RMA_ID = ?", rmaId));
 	}
 
 	@Test
