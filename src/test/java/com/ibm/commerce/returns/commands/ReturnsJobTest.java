@@ -70,6 +70,14 @@ public class ReturnsJobTest {
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33003, 32003)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33001, 32001)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33002, 32002)");
+		// another contract, whose return terms take a flat 5.00 restocking charge from each item (its ReturnCharge policy); the store's restocking fee
+		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (31002, 1, 1)");
+		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (31002, 'Restocking', -2001, 3, 0)");
+		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (32004, 'ReturnTCReturnCharge', 31002)");
+		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33005, 'Restocking', 'ReturnCharge', 10601)");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33005, 'com.ibm.commerce.returns.commands.CalculateReturnItemAdjustmentFlatPolicyCmdImpl', 'default=USD5')");
+		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33005, 32004)");
+		update("INSERT INTO CHARGETYPE (CHARGETYPE_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (42001, 10601, 'RESTOCKFEE', 0)");
 		// the store's sales tax: 10 percent in its one sales tax category, applied by tax category (the store's apply method)
 		update("INSERT INTO TAXCGRY (TAXCGRY_ID, TAXTYPE_ID, STOREENT_ID, NAME) VALUES (38001, -3, 10601, 'Sales tax')");
 		update("INSERT INTO CALCODE (CALCODE_ID, CODE, CALUSAGE_ID, STOREENT_ID, PUBLISHED, CALMETHOD_ID) VALUES (38001, 'Tax', -3, 10601, 1, -1)");
@@ -618,6 +626,20 @@ public class ReturnsJobTest {
 		location = run("AdminReturnApprove", "RMAId", rmaId, "URL", "ApproveReturnRedirect");
 		assertEquals("APP", query("SELECT STATUS FROM RMA WHERE RMA_ID = ?", rmaId));
 		assertTrue(location, location.contains("ApproveReturnRedirect") && run("ApproveReturnRedirect").contains("top.goBack()"));
+	}
+
+	@Test
+	public void anItemReturnedByItsCatalogEntryBearsTheContractsRestockingCharge() throws Exception {
+		String userId = customer("returner25");
+		shippedOrder(userId, 80025);
+		update("UPDATE ORDERITEMS SET TRADING_ID = 31002 WHERE ORDERS_ID = 80025");
+		// an item of the order and, by its catalog entry, another shirt: the return is under the order's contract
+		run("ReturnItemAdd", "orderItemId_1", "800251", "quantity_1", "1", "catEntryId_2", "21002", "quantity_2", "1", "URL", "GenericApplicationError");
+		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
+		assertEquals("31002", query("SELECT TRADING_ID FROM RMA WHERE RMA_ID = ?", rmaId));
+		String itemId = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID IS NULL AND RMA_ID = ?", rmaId);
+		assertEquals("5.00000", query("SELECT AMOUNT FROM RMACHARGE WHERE CHARGETYPE_ID = 42001 AND RMAITEM_ID = ?", itemId));
+		assertEquals("5.00000", query("SELECT ADJUSTMENT FROM RMAITEM WHERE RMAITEM_ID = ?", itemId));
 	}
 
 	@Test
