@@ -951,6 +951,7 @@ INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) V
 INSERT INTO TCSUBTYPE (TCSUBTYPE_ID, TCTYPE_ID, ACCESSBEANNAME, DEPLOYCOMMAND) VALUES ('ReturnTCReturnCharge', 'ReturnTC', 'com.ibm.commerce.contract.objects.ReturnTCReturnChargeAccessBean', NULL);
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnApproval', 'com.ibm.commerce.returns.commands.AutoApproveReturnItemPolicyCmd');
 INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnCharge', 'com.ibm.commerce.returns.commands.CalculateReturnItemAdjustmentPolicyCmd');
+INSERT INTO PLCYTYCMIF (POLICYTYPE_ID, BUSINESSCMDIF) VALUES ('ReturnCharge', 'com.ibm.commerce.returns.commands.CalculateReturnAdjustmentPolicyCmd');
 -- issue 15: coupons (AcceptCouponFromBannerAd: a shopper takes a coupon of a promotion into the coupon wallet)
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1506, 'cpwallet', 'cpwallet_id', 10000, 100, 0, 9223372036854775807);
 INSERT INTO KEYS (KEYS_ID, TABLENAME, COLUMNNAME, COUNTER, PREFETCHSIZE, LOWERBOUND, UPPERBOUND) VALUES (1507, 'cppmn', 'cppmn_id', 10000, 100, 0, 2147483647);

@@ -70,12 +70,13 @@ public class ReturnsJobTest {
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33003, 32003)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33001, 32001)");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33002, 32002)");
-		// another contract, whose return terms take a flat 5.00 restocking charge from each item (its ReturnCharge policy); the store's restocking fee
+		// another contract, whose return terms take a flat 5.00 restocking charge from each item (its ReturnCharge policy: an adjustment of -5.00, as the credit adds it; none from the whole return); the store's restocking fee
 		update("INSERT INTO TRADING (TRADING_ID, TRDTYPE_ID, STATE) VALUES (31002, 1, 1)");
 		update("INSERT INTO CONTRACT (CONTRACT_ID, NAME, MEMBER_ID, STATE, USAGE) VALUES (31002, 'Restocking', -2001, 3, 0)");
 		update("INSERT INTO TERMCOND (TERMCOND_ID, TCSUBTYPE_ID, TRADING_ID) VALUES (32004, 'ReturnTCReturnCharge', 31002)");
 		update("INSERT INTO POLICY (POLICY_ID, POLICYNAME, POLICYTYPE_ID, STOREENT_ID) VALUES (33005, 'Restocking', 'ReturnCharge', 10601)");
-		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33005, 'com.ibm.commerce.returns.commands.CalculateReturnItemAdjustmentFlatPolicyCmdImpl', 'default=USD5')");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS, PROPERTIES) VALUES (33005, 'com.ibm.commerce.returns.commands.CalculateReturnItemAdjustmentFlatPolicyCmdImpl', 'default=USD-5')");
+		update("INSERT INTO POLICYCMD (POLICY_ID, BUSINESSCMDCLASS) VALUES (33005, 'com.ibm.commerce.returns.commands.CalculateReturnAdjustmentNonePolicyCmdImpl')");
 		update("INSERT INTO POLICYTC (POLICY_ID, TERMCOND_ID) VALUES (33005, 32004)");
 		update("INSERT INTO CHARGETYPE (CHARGETYPE_ID, STOREENT_ID, CODE, MARKFORDELETE) VALUES (42001, 10601, 'RESTOCKFEE', 0)");
 		// the store's sales tax: 10 percent in its one sales tax category, applied by tax category (the store's apply method)
@@ -638,8 +639,14 @@ public class ReturnsJobTest {
 		String rmaId = query("SELECT RMA_ID FROM RMA WHERE MEMBER_ID = ?", userId);
 		assertEquals("31002", query("SELECT TRADING_ID FROM RMA WHERE RMA_ID = ?", rmaId));
 		String itemId = query("SELECT RMAITEM_ID FROM RMAITEM WHERE ORDERITEMS_ID IS NULL AND RMA_ID = ?", rmaId);
-		assertEquals("5.00000", query("SELECT AMOUNT FROM RMACHARGE WHERE CHARGETYPE_ID = 42001 AND RMAITEM_ID = ?", itemId));
-		assertEquals("5.00000", query("SELECT ADJUSTMENT FROM RMAITEM WHERE RMAITEM_ID = ?", itemId));
+		assertEquals("-5.00000", query("SELECT AMOUNT FROM RMACHARGE WHERE CHARGETYPE_ID = 42001 AND RMAITEM_ID = ?", itemId));
+		assertEquals("-5.00000", query("SELECT ADJUSTMENT FROM RMAITEM WHERE RMAITEM_ID = ?", itemId));
+		// prepared under the same policy (its whole-return charge: none), the item's charge stays
+		prepared(rmaId);
+		assertEquals("-5.00000", query("SELECT AMOUNT FROM RMACHARGE WHERE CHARGETYPE_ID = 42001 AND RMAITEM_ID = ?", itemId));
+		// each item's credit less the charge: the entry's 0.00, the order's item 10.00 and 1.00 tax
+		assertEquals("-5.00000", query("SELECT TOTALCREDIT FROM RMAITEM WHERE RMAITEM_ID = ?", itemId));
+		assertEquals("1.00000", query("SELECT TOTALCREDIT FROM RMA WHERE RMA_ID = ?", rmaId));
 	}
 
 	@Test
