@@ -154,8 +154,26 @@ public class LiteHistoNVPContainerObject
         try
         {
             LiteContainerObject containerObject = findContainerObject(inPrimaryKey);
-            // A key with no container object in the current transaction is skipped silently. No
-            // row is deleted and no exception is raised.
+            // A key with no container object in the current transaction is loaded first so that
+            // its row can be deleted. A key with no row is skipped silently.
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(inPrimaryKey);
+                }
+                catch (javax.ejb.ObjectNotFoundException e)
+                {
+                    // No row to delete.
+                }
+                catch (javax.ejb.FinderException e)
+                {
+                    throw new javax.ejb.RemoveException(e.toString());
+                }
+
+                containerObject = findContainerObject(inPrimaryKey);
+            }
+
             if (containerObject != null)
             {
                 containerObject.remove();
@@ -409,6 +427,8 @@ public class LiteHistoNVPContainerObject
         HistoNVPBean bean = object._bean;
 
         PreparedStatement statement = getConnection().prepareStatement(_createString);
+        try
+        {
         if (bean.fieldName == null)
         {
             statement.setNull(1, java.sql.Types.VARCHAR);
@@ -445,10 +465,14 @@ public class LiteHistoNVPContainerObject
             statement.setInt(4, bean.histoType.intValue());
         }
 
-        // If executeUpdate throws, the statement is not closed here and the exception goes to the
+        // If executeUpdate throws, the statement is still closed and the exception goes to the
         // caller.
         statement.executeUpdate();
-        statement.close();
+        }
+        finally
+        {
+            statement.close();
+        }
     }
 
     /**
@@ -638,6 +662,8 @@ public class LiteHistoNVPContainerObject
         if (object._dirty)
         {
             PreparedStatement statement = getConnection().prepareStatement(_storeString);
+            try
+            {
             // The bind order follows _storeString: fieldValue first, then the three key columns in
             // the WHERE clause.
             if (bean.fieldValue == null)
@@ -677,7 +703,11 @@ public class LiteHistoNVPContainerObject
             }
 
             statement.executeUpdate();
-            statement.close();
+            }
+            finally
+            {
+                statement.close();
+            }
             // The dirty flag is cleared only after the update ran without throwing. A failed
             // update leaves it set.
             object._dirty = false;
