@@ -142,8 +142,12 @@ public LiteAccessControlCommandGroup( AccessControlCommandGroupBean bean, Access
             }
             catch ( Exception e )
             {
-               // Errors from commit or rollback are printed only and never passed to the caller.
+               // Errors from rollback are printed only; a failed commit is passed to the caller.
                e.printStackTrace();
+               if ( !performRollback )
+               {
+                  throw new RemoteException( "Commit failed", e );
+               }
             }
          }
       }
