@@ -522,6 +522,7 @@ public class LiteAccessControlCommandGroupContainerObject extends LiteContainerO
 		AccessControlCommandGroupBean bean = liteAccessControlCommandGroup._bean;
 
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.viewName == null) {
 			pstmt.setNull(1, Types.VARCHAR);
@@ -554,7 +555,9 @@ public class LiteAccessControlCommandGroupContainerObject extends LiteContainerO
 		}
 
 		pstmt.executeUpdate();
+		} finally {
 		pstmt.close();
+		}
 	}
 
 	/**
@@ -685,6 +688,7 @@ public class LiteAccessControlCommandGroupContainerObject extends LiteContainerO
 		if (liteAccessControlCommandGroup._dirty) {
 			AccessControlCommandGroupBean bean = liteAccessControlCommandGroup._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.viewName == null) {
 				pstmt.setNull(1, Types.VARCHAR);
@@ -720,7 +724,9 @@ public class LiteAccessControlCommandGroupContainerObject extends LiteContainerO
 			}
 
 			pstmt.executeUpdate();
+			} finally {
 			pstmt.close();
+			}
 			liteAccessControlCommandGroup._dirty = false;
 		}
 	}
