@@ -86,6 +86,7 @@ public class Copy {
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC, ECMessageHelper.generateMsgParms(messageArguments2[0])));
             ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "Copy", "cleanupChildTable", messageArguments3);
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
+            closeStatement(stmtDel);
             return false;
         }
     }
@@ -103,6 +104,7 @@ public class Copy {
         Statement stmtSource = null;    // source Connection the statement
         ResultSet rs = null;            // source rows
         ResultSetMetaData rsmd = null;  // source rows meta data
+        PreparedStatement pstmtDest = null; // destination insert
         String colName = null;          // source column name
         String colValue = null;         // source column value
         String[] merchantColName = new String[1];
@@ -179,7 +181,7 @@ public class Copy {
         {
             // create statement objects
             messageArguments1[0] = new String("create jdbc statement object");
-            // The destination statement is only closed at the end; the insert goes through
+            // The destination statement is closed at the end or on error; the insert goes through
             // pstmtDest.
             stmtDest = destDB.connection.createStatement();
             stmtSource = sourceDB.connection.createStatement();
@@ -225,7 +227,7 @@ public class Copy {
             // The insert is prepared once and run once per source row. There is no batching, so
             // one failing row stops the copy with the earlier rows already inserted but not
             // committed.
-            PreparedStatement pstmtDest = destDB.connection.prepareStatement(insert);
+            pstmtDest = destDB.connection.prepareStatement(insert);
 
             while (rs.next())
             {
@@ -304,6 +306,9 @@ public class Copy {
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC, ECMessageHelper.generateMsgParms(messageArguments2[0])));
             ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "Copy", "copyOneTable", messageArguments3);
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
+            closeStatement(pstmtDest);
+            closeStatement(stmtSource);
+            closeStatement(stmtDest);
             return false;
         }
 
@@ -443,7 +448,10 @@ public class Copy {
 
                         rs_var.close();
                         stmt_var.close();
-                    } catch (SQLException e) { }
+                    } catch (SQLException e) {
+                        closeStatement(stmt_var);
+                        return false;
+                    }
 
                     query = new StringBuffer("SELECT ").append(query1).toString();
                     query = new StringBuffer(String.valueOf(query)).append(" FROM ").append(table).toString();
@@ -563,6 +571,7 @@ public class Copy {
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC, ECMessageHelper.generateMsgParms(messageArguments2[0])));
             ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "Copy", "updateKeysTable", messageArguments3);
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
+            closeStatement(stmt);
             return false;
         }
 
@@ -617,6 +626,7 @@ public class Copy {
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC, ECMessageHelper.generateMsgParms(messageArguments2[0])));
             ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "Copy", "getSiteAndMerchantTable", messageArguments3);
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
+            closeStatement(stmt);
             return false;
         }
         return true;
@@ -732,9 +742,18 @@ public class Copy {
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC, ECMessageHelper.generateMsgParms(messageArguments2[0])));
             ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE, "Copy", "updateKeysTable", messageArguments3);
             System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE, ECMessageHelper.generateMsgParms(messageArguments3[0])));
+            closeStatement(stmt);
             return false;
         }
 
         return true;
+    }
+
+    private static void closeStatement(Statement stmt)
+    {
+        if (stmt != null)
+        {
+            try { stmt.close(); } catch (SQLException e) { }
+        }
     }
 }
