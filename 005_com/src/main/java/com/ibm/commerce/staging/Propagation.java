@@ -123,14 +123,14 @@ public class Propagation
 			// complex table operations
 			else if ((oldRow.operation.equalsIgnoreCase("T")) && (newRow.operation.equalsIgnoreCase("R")))	// reference record deletion
 			{
-				// This removes the row at index, so every later row in chronoList shifts down by
-				// one. Indexes held in stghash for those rows are not adjusted.
-				chronoList.removeElementAt(index);
+				// The row stays in chronoList, marked as cancelled, so the indexes held in stghash
+				// for later rows keep pointing at the right rows.
+				oldRow.markForDeleted = 1;
 				stghash.remove(key);
 			}
 			else if ((oldRow.operation.equalsIgnoreCase("V")) && (newRow.operation.equalsIgnoreCase("W")))	// item of reference record deletion
 			{
-				chronoList.removeElementAt(index);
+				oldRow.markForDeleted = 1;
 				stghash.remove(key);
 			}
 			else
@@ -158,6 +158,7 @@ public class Propagation
 	{
 		Statement stmtDest = null;
 		Statement stmtSource = null;
+		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 		ResultSetMetaData rsmd = null;
 		String colName = null;
@@ -289,6 +290,7 @@ public class Propagation
 									// ISO format: ' ' becomes '-' and ':' becomes '.'
 									colValue = colValue.replace(' ','-');
 									colValue = colValue.replace(':','.');
+									colValue = new StringBuffer("'").append(colValue).append("'").toString();
 									break;
 
 								// Types 95 and 96 are quoted and escaped like character data, but
@@ -349,7 +351,7 @@ public class Propagation
 				insert += "(" + colNameString + ")" + " VALUES (" + colValueString + ")";
 				
 				messageArguments1[0] = destDB.dbName + ": " + insert;
-				PreparedStatement pstmt = destDB.connection.prepareStatement(insert);
+				pstmt = destDB.connection.prepareStatement(insert);
 
 				// Markers are bound as strings from 1 up to numOfValue, matching the order in
 				// which preparedValue was filled.
@@ -372,8 +374,8 @@ public class Propagation
 				stmtDest.executeUpdate(insert);
 			}
 
-			// On an SQLException the statements are not closed. The method returns false after the
-			// logging.
+			// On an SQLException the statements are closed in the catch block. The method returns
+			// false after the logging.
 			stmtSource.close();
 			stmtDest.close();
 			return stgstatus;
@@ -398,7 +400,24 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,
 				ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(pstmt);
+			closeStatement(stmtSource);
+			closeStatement(stmtDest);
 			return false;
+		}
+	}
+
+	private void closeStatement(Statement stmt)
+	{
+		if (stmt != null)
+		{
+			try
+			{
+				stmt.close();
+			}
+			catch (SQLException e)
+			{
+			}
 		}
 	}
 
@@ -634,6 +653,7 @@ public class Propagation
 		Object[] messageArguments3 = new Object[1];
 
 		Vector chronoList = new Vector();
+		long maxRfnbr = 0;
 		try
 		{
 			messageArguments1[0] = new String("create jdbc statement object");
@@ -651,6 +671,7 @@ public class Propagation
 			while (stgstatus && rs.next())
 			{
 				StagRow stagRow = new StagRow(rs);
+				maxRfnbr = rs.getLong("stgrfnbr");
 	  			String key = stagRow.getKey();
 	  			String newKey = stagRow.getNewKey();
 
@@ -699,9 +720,9 @@ public class Propagation
 						return false;
 				}
 
-				// The same WHERE clause marks the rows processed, including any log rows added
-				// since the SELECT.
-				stgstatus = updateStaglogTable(whereClause);
+				// The same WHERE clause, limited to the log rows read above, marks the rows
+				// processed.
+				stgstatus = updateStaglogTable(whereClause + " AND stgrfnbr <= " + maxRfnbr);
 				if(!stgstatus)
 				{
 					ECMessageLog.out(ECMessage._STA_UPDATE_STAGLOGTABLE_FAIL, "Propagation",
@@ -735,6 +756,7 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,
 				ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmt);
 			return false;
 		}
 	}
@@ -996,6 +1018,8 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,
 				ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmtDest);
+			closeStatement(stmtSource);
 			return false;
 		} catch (java.io.IOException ioex) {
 			messageArguments2[0] = ioex.getMessage();
@@ -1011,6 +1035,8 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_IO_EXCEPTION,
 				ECMessageHelper.generateMsgParms(messageArguments2[0])));
+			closeStatement(stmtDest);
+			closeStatement(stmtSource);
 			return false;
 		}
 	}
@@ -1249,6 +1275,8 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,
 				ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmtDest);
+			closeStatement(stmtSource);
 			return false;
 		}
 		catch (java.io.IOException ioex)
@@ -1266,6 +1294,8 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_IO_EXCEPTION,
 				ECMessageHelper.generateMsgParms(messageArguments2[0])));
+			closeStatement(stmtDest);
+			closeStatement(stmtSource);
 			return false;
 		}
 	}
@@ -1327,6 +1357,7 @@ public class Propagation
 			System.out.println(
 				ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,
 				ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmtDest);
 			return false;
 		}
 	}
