@@ -222,9 +222,9 @@ public final class AvailInvStore {
 					} catch (Exception e) {
 						e.printStackTrace();
 						p_sqlstate[0] = "unknown";
-						// The failure is only recorded here; the sqlstate check on the next pass
-						// ends the loop with error 100, overwriting this code.
+						// The failure ends the procedure here with the code of the failing step.
 						p_sperror[0] = exceptionErrorCode;
+						return;
 					} finally {
 						// Clean up
 						if (resultSet != null) {
