@@ -68,7 +68,7 @@ public final class GetItems {
         long v_item_id = 0;
         int v_quantity = 0;
         int v_markfordelete = 0;
-        String v_trackinventory = null;
+        String v_trackinventory = "Y";
         int v_merchant_store = 0;
         String v_inventory_status = null;
         String v_itemtype_id = null;
@@ -716,6 +716,8 @@ public final class GetItems {
             pstmt = connection.prepareStatement( "DELETE FROM tmprctlist WHERE sid = ?");
             pstmt.setLong(1, p_session_id);
             pstmt.executeUpdate();
+            pstmt.close();
+            pstmt = null;
 
             pstmt = connection.prepareStatement( "DELETE FROM tmpcmplist WHERE sid = ?");
             pstmt.setLong(1, p_session_id);
