@@ -244,6 +244,8 @@ public final class InventoryAllocation
             // 2 gives 3 buildable units.
             pStmt1.setLong(1, (long)p_session_id);
             pStmt1.executeUpdate();
+            pStmt1.close();
+            pStmt1 = null;
 
             // Derive how many can be built from the required items
             pStmt1 = conn.prepareStatement(
