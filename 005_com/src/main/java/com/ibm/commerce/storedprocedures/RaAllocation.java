@@ -362,6 +362,9 @@ public final class RaAllocation
 
                 pStmt2.executeUpdate();
 
+                pStmt2.close();
+                pStmt2 = null;
+
                 errCode = 665;  // SQL error on updating orderitem detail table
                 pStmt2 = conn.prepareStatement(
                     "UPDATE orderitems SET estavailtime = ?, " +
@@ -373,6 +376,9 @@ public final class RaAllocation
                 pStmt2.setLong(2, (long)v_c1_orderitems_id);
 
                 pStmt2.executeUpdate();
+
+                pStmt2.close();
+                pStmt2 = null;
             }
 
             rs1.close();
