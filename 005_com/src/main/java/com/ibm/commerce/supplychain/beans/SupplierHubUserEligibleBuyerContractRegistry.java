@@ -53,20 +53,22 @@ public class SupplierHubUserEligibleBuyerContractRegistry
 			if ( instance == null )
 			{
 				// initialize() stores this object in the static field, so a failing initialize()
-				// may leave the field null and the method returns null.
+				// may leave the field null; the method then throws instead of returning null.
 				SupplierHubUserEligibleBuyerContractRegistry registry = new SupplierHubUserEligibleBuyerContractRegistry();
 				try
 				{
 					registry.initialize();
+					RegistryManager.singleton().addRegistry(REGISTRY_NAME, registry);
 				}
 				catch ( Exception e )
 				{
-					// Initialization errors are only printed; the registry is still added to the
-					// manager.
+					// Initialization errors are printed and rethrown; the registry is not added to
+					// the manager.
 					System.err.println(e.getMessage());
 					e.printStackTrace();
+					instance = null;
+					throw new RuntimeException(e.getMessage(), e);
 				}
-				RegistryManager.singleton().addRegistry(REGISTRY_NAME, registry);
 			}
 		}
 		return instance;
