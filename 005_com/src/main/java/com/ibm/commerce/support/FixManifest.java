@@ -6,6 +6,7 @@ import com.ibm.commerce.support.util.ExtractJar;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 
 /**
  * Replaces the manifest file of each listed project jar in the deployed
@@ -32,6 +33,7 @@ public class FixManifest {
 			System.exit(1);
 		}
 		
+		BufferedReader br = null;
 		try {
 			fProjectList = args[0];
 			fWasHome = args[1];
@@ -41,7 +43,7 @@ public class FixManifest {
 			fTempWs = args[5];
 			
 			// One project name per line; each line names a jar without its ".jar" suffix.
-			BufferedReader br = new BufferedReader(new FileReader(fProjectList));
+			br = new BufferedReader(new FileReader(fProjectList));
 			String projectName = "";
 			while ( (projectName=br.readLine()) != null ) {
 				
@@ -99,7 +101,19 @@ public class FixManifest {
 			// Any failure ends the whole run with exit code 1, leaving later projects in the list
 			// unprocessed.
 			e.printStackTrace();
+			closeReader(br);
 			System.exit(1);
+		} finally {
+			closeReader(br);
+		}
+	}
+
+	private static void closeReader(BufferedReader br) {
+		if (br != null) {
+			try {
+				br.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 }
