@@ -62,8 +62,17 @@ public class LiteCalculationCodeTaxExemptContainerObject extends LiteContainerOb
 		}
 		try {
 			LiteContainerObject liteContainerObject = null;
-			// A key with no cached object is a silent no-op and no delete is issued.
+			// A key with no cached object is loaded first, so that its row is deleted as well.
 			liteContainerObject = findContainerObject(key);
+			if (liteContainerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new RemoveException(e.toString());
+				}
+				liteContainerObject = findContainerObject(key);
+			}
 			if (liteContainerObject != null) {
 				liteContainerObject.remove();
 			}
@@ -236,6 +245,7 @@ public class LiteCalculationCodeTaxExemptContainerObject extends LiteContainerOb
 		CalculationCodeTaxExemptBean    bean                         = liteCalculationCodeTaxExempt._bean;
 		PreparedStatement               pstmt                        =
 			getConnection().prepareStatement(_createString);
+		try {
 		if (bean.nCalculationCodeId == null) {
 			pstmt.setNull(1, Types.INTEGER);
 		} else {
@@ -249,7 +259,9 @@ public class LiteCalculationCodeTaxExemptContainerObject extends LiteContainerOb
 			pstmt.setString(2, (String) VapTrimStringConverter.singleton().dataFrom(bean.strTaxCategoryId));
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 
@@ -271,10 +283,10 @@ public class LiteCalculationCodeTaxExemptContainerObject extends LiteContainerOb
 				 (String) VapTrimStringConverter.singleton().objectFrom(resultSet.getString(2));
 			key.strTaxCategoryId  = bean.strTaxCategoryId;
 
-			// Errors here are swallowed, and the method returns null whether or not the load
-			// succeeded.
+			// Errors here are rethrown unchecked; on success the method returns null.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 
 		return null;
