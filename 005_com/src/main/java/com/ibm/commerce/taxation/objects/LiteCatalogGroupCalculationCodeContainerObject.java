@@ -371,6 +371,7 @@ public class LiteCatalogGroupCalculationCodeContainerObject extends com.ibm.comm
         CatalogGroupCalculationCodeBean bean_ = tempEJB._bean;
         java.sql.Connection con = getConnection();
         java.sql.PreparedStatement stmt = con.prepareStatement(_createString);
+        try {
         if (bean_.storeId == null) {
             stmt.setNull(1, java.sql.Types.INTEGER);
         } else {
@@ -397,9 +398,10 @@ public class LiteCatalogGroupCalculationCodeContainerObject extends com.ibm.comm
             stmt.setLong(5, bean_.catGroupCalCodeId.longValue());
         }
         stmt.executeUpdate();
-        // The statement is closed only on success; if executeUpdate throws, the exception
-        // propagates without closing it.
+        } finally {
+        // The statement is closed whether or not the insert succeeds.
         stmt.close();
+        }
     }
 
     /**
@@ -516,6 +518,7 @@ public class LiteCatalogGroupCalculationCodeContainerObject extends com.ibm.comm
             CatalogGroupCalculationCodeBean bean_ = tempEJB._bean;
             java.sql.Connection con = getConnection();
             java.sql.PreparedStatement stmt = con.prepareStatement(_storeString);
+            try {
             if (bean_.storeId == null) {
                 stmt.setNull(1, java.sql.Types.INTEGER);
             } else {
@@ -542,7 +545,9 @@ public class LiteCatalogGroupCalculationCodeContainerObject extends com.ibm.comm
                 stmt.setLong(5, bean_.catGroupCalCodeId.longValue());
             }
             stmt.executeUpdate();
+            } finally {
             stmt.close();
+            }
             // Cleared only after a successful update, so a failed write leaves the entity dirty.
             tempEJB._dirty = false;
         }
