@@ -114,6 +114,10 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
                 catch (Exception e)
                 {
                     e.printStackTrace ();
+                    if (!rollback)
+                    {
+                        throw new RemoveException (e.toString ());
+                    }
                 }
             }
         }
@@ -593,6 +597,8 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
 
         PreparedStatement stmt = getConnection ().prepareStatement (
                                          _createString);
+        try
+        {
         if (bean.strCountryAbbr == null)
         {
             stmt.setNull (1, 12);
@@ -619,8 +625,11 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
         }
 
         stmt.executeUpdate ();
-
-        stmt.close ();
+        }
+        finally
+        {
+            stmt.close ();
+        }
     }
 
     /**
@@ -782,6 +791,8 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
 
             PreparedStatement stmt = getConnection ().prepareStatement (
                                              _storeString);
+            try
+            {
             // Parameter indices follow the UPDATE text: the new country code is 1, the key columns
             // are 2 and 3.
             if (bean.strCountryAbbr == null)
@@ -810,8 +821,11 @@ public class LiteCountryCodeContainerObject extends LiteContainerObject
             }
 
             stmt.executeUpdate ();
-
-            stmt.close ();
+            }
+            finally
+            {
+                stmt.close ();
+            }
 
             obj._dirty = false;
         }
