@@ -395,6 +395,7 @@ public class LiteCountryContainerObject extends LiteContainerObject implements V
 
 		PreparedStatement pstmt = getConnection().prepareStatement(
 				_createString);
+		try {
 
 		// The abbreviation goes through the trim converter on every write and every key bind, so
 		// stored and searched values have the same form.
@@ -419,8 +420,9 @@ public class LiteCountryContainerObject extends LiteContainerObject implements V
 		}
 
 		pstmt.executeUpdate();
-
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	public Country load(ResultSet resultSet) {
@@ -442,10 +444,11 @@ public class LiteCountryContainerObject extends LiteContainerObject implements V
 			}
 			key.nLanguageId = bean.nLanguageId;
 
-			// Any failure while reading the row is swallowed, and the method always returns null.
-			// The bean may then be left partly filled.
+			// Any failure while reading the row is rethrown unchecked. On success the method
+			// returns null.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 
 		return null;
@@ -540,6 +543,7 @@ public class LiteCountryContainerObject extends LiteContainerObject implements V
 
 			PreparedStatement pstmt = getConnection().prepareStatement(
 					_storeString);
+			try {
 
 			// Parameter order follows _storeString, with NAME first and the key columns second and
 			// third. This is why the indexes differ from _create.
@@ -564,8 +568,9 @@ public class LiteCountryContainerObject extends LiteContainerObject implements V
 			}
 
 			pstmt.executeUpdate();
-
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 
 			liteCountry._dirty = false;
 		}
