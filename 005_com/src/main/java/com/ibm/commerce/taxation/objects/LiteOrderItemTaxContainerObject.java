@@ -405,6 +405,7 @@ public void _create() throws Exception {
 	OrderItemTaxBean bean = liteOrderItemTax._bean;
 	PreparedStatement pstmt = 
 	 getConnection().prepareStatement(_createString);
+	try {
 	if (bean.nTaxCategoryId == null)
 		pstmt.setNull(1, Types.INTEGER);
 	else
@@ -418,7 +419,9 @@ public void _create() throws Exception {
 	else
 		pstmt.setBigDecimal(3, bean.fTaxAmount);
 	pstmt.executeUpdate();
-	pstmt.close();
+	} finally {
+		pstmt.close();
+	}
 }
 
 /**
@@ -522,6 +525,7 @@ public void persist() throws Exception {
 	if (liteOrderItemTax._dirty) {
 		OrderItemTaxBean bean = liteOrderItemTax._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (bean.nTaxCategoryId == null)
 			pstmt.setNull(2, Types.INTEGER);
 		else
@@ -535,7 +539,9 @@ public void persist() throws Exception {
 		else
 			pstmt.setBigDecimal(1, bean.fTaxAmount);
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 		// Cleared only after the UPDATE succeeds, so a failed store leaves the entity dirty.
 		liteOrderItemTax._dirty = false;
 	}
