@@ -157,6 +157,8 @@ public void _copyToEJB(Hashtable p_values) throws RemoteException {
 			catch (Exception e) 
 			{
 				e.printStackTrace();
+				if (performRollback == false)
+					throw new RemoteException("Commit of copied values failed", e);
 			}
 		}
 	}
