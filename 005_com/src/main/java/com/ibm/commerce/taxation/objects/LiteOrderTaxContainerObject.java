@@ -317,6 +317,7 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
     OrderTaxBean bean = liteOrderTax._bean;
     PreparedStatement pstmt;
     pstmt = getConnection().prepareStatement(_createString);
+    try {
     if (bean.nTaxCategoryId == null) {
       pstmt.setNull(1, Types.INTEGER);
     } else {
@@ -338,7 +339,9 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
       pstmt.setBigDecimal(4,bean.fTaxAmount);
     }
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
   /**
    * Column order must match _loadString and the finder SELECTs: 1 TAXCGRY_ID, 2 ORDERS_ID, 3
@@ -348,7 +351,7 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
     LiteOrderTax liteOrderTax = (LiteOrderTax)_ejbObject;
     OrderTaxBean bean = liteOrderTax._bean;
     OrderTaxKey key = liteOrderTax._key;
-    // Any read or ejbLoad failure is swallowed, leaving the bean partly filled.
+    // Any read or ejbLoad failure is rethrown unchecked, so a partly filled bean is not used.
     try {
       bean.nTaxCategoryId = new Integer(rs.getInt(1));
       if (rs.wasNull()) {
@@ -364,6 +367,7 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
       bean.fTaxAmount = rs.getBigDecimal(4);
       bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     return null;
   }
@@ -437,6 +441,7 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
       OrderTaxBean bean = liteOrderTax._bean;
       PreparedStatement pstmt;
       pstmt = getConnection().prepareStatement(_storeString);
+      try {
       // Parameter indexes follow _storeString: SET columns are 1 and 2, and the key columns in the
       // WHERE clause are 3 and 4.
       if (bean.nTaxCategoryId == null) {
@@ -460,7 +465,9 @@ public class LiteOrderTaxContainerObject extends LiteContainerObject {
         pstmt.setBigDecimal(2,bean.fTaxAmount);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       liteOrderTax._dirty = false;
     }
   }
