@@ -494,6 +494,7 @@ public class LiteStateCodeContainerObject
       LiteStateCode eo = (LiteStateCode) _ejbObject;
       StateCodeBean bean = eo._bean;
       PreparedStatement stmt = getConnection().prepareStatement(_createString);
+      try {
             // Abbreviation and state code pass through the trim converter before binding; product
             // vendor is bound as is, and the same applies in load, persist and remove.
             if (bean.strStateAbbr == null) {
@@ -514,7 +515,9 @@ public class LiteStateCodeContainerObject
 
 
       stmt.executeUpdate();
-      stmt.close();
+      } finally {
+         stmt.close();
+      }
    } 
 
    public StateCode load(ResultSet rs)
@@ -532,7 +535,9 @@ public class LiteStateCodeContainerObject
          bean.strStateCode = (String) VapTrimStringConverter.singleton().objectFrom(rs.getString(3));
 
          bean.ejbLoad();
-      } catch (Exception e) {}
+      } catch (Exception e) {
+         throw new RuntimeException(e.toString());
+      }
 
       return null; 
    }
@@ -636,6 +641,7 @@ public class LiteStateCodeContainerObject
       if (eo._dirty) {
          StateCodeBean bean = eo._bean;
          PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+         try {
       if (bean.strStateCode == null) {
           stmt.setNull(1, java.sql.Types.VARCHAR);
       } else {
@@ -654,7 +660,9 @@ public class LiteStateCodeContainerObject
 
 
          stmt.executeUpdate();
-         stmt.close();
+         } finally {
+            stmt.close();
+         }
 
          // Cleared only after the UPDATE succeeds, so a failed update remains dirty for a later
          // persist.
