@@ -10,6 +10,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.Enumeration;
 
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -60,6 +61,21 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
         try
         {
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                    liteContainerObject = findContainerObject(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                }
+                catch (FinderException e)
+                {
+                    throw new RemoveException(e.toString());
+                }
+            }
             // An unknown key is not an error. Nothing is removed and a transaction begun here is
             // committed.
             if (liteContainerObject != null)
@@ -724,7 +740,7 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
 
     /**
      * Inserts the bean's current fields. Columns follow _createString, with the abbreviation and
-     * country trimmed as key data. The statement is not closed if the insert throws.
+     * country trimmed as key data. The statement is closed even if the insert throws.
      */
     public void _create()
         throws Exception
@@ -733,6 +749,8 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
         StateProvinceBean bean = liteStateProvince._bean;
         PreparedStatement ps = null;
         ps = getConnection().prepareStatement(_createString);
+        try
+        {
 
         if (bean.strStateAbbr == null)
         {
@@ -769,7 +787,11 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
             ps.setInt(4, bean.nLanguageId.intValue());
         }
         ps.executeUpdate();
-        ps.close();
+        }
+        finally
+        {
+            ps.close();
+        }
     }
 
     public StateProvince load(ResultSet rs)
@@ -800,6 +822,7 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
         }
         catch (Exception exception)
         {
+            throw new EJBException(exception);
         }
         // Always null: callers then use this container object's own EJB object
         return null;
@@ -933,6 +956,8 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
             StateProvinceBean bean = liteStateProvince._bean;
             PreparedStatement ps = null;
             ps = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             // Parameter indexes follow _storeString: country is 1, name is 2, abbreviation is 3,
             // language is 4. Abbreviation and language sit only in the WHERE clause, so they are
@@ -970,9 +995,13 @@ public class LiteStateProvinceContainerObject extends LiteContainerObject implem
                 ps.setInt(4, bean.nLanguageId.intValue());
             }
             ps.executeUpdate();
-            ps.close();
+            }
+            finally
+            {
+                ps.close();
+            }
             // Cleared only after the UPDATE succeeds. If it throws, the entity stays dirty and the
-            // statement is not closed here.
+            // statement is still closed.
             liteStateProvince._dirty = false;
         }
     }
