@@ -132,6 +132,8 @@ public class LiteSubOrderTax implements SubOrderTax
                 }
                 catch( Exception e ) {
                     e.printStackTrace();
+                    if ( !performRollback )
+                        throw new RemoteException( "Commit failed", e );
                 }
             }
         }
