@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -323,6 +324,7 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
         LiteSubOrderTax bean = (LiteSubOrderTax)_ejbObject;
         SubOrderTaxBean _bean = (SubOrderTaxBean)bean._bean;
         PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try {
         if ( _bean.nSubOrderId == null )
             ps.setNull(1, Types.BIGINT);
         else
@@ -336,7 +338,10 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
         else
             ps.setBigDecimal(3, _bean.fTaxAmount);
         ps.executeUpdate();
-        ps.close();
+        }
+        finally {
+            ps.close();
+        }
     }
 
     public SubOrderTax load(ResultSet rs) {
@@ -356,12 +361,12 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
             _bean.nTaxCategoryId = null;
             _key.nTaxCategoryId = _bean.nTaxCategoryId;
             _bean.fTaxAmount = rs.getBigDecimal(_col++);
-            // Any read failure is swallowed and also yields null, so callers cannot tell a failed
-            // load from a successful one.
+            // Any read failure is thrown as an EJBException, so callers never receive a partially
+            // loaded object.
             _bean.ejbLoad();
         }
         catch( Exception e ) {
-            return null;
+            throw new EJBException(e);
         }
         return null;
     }
@@ -451,6 +456,7 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
         if ( bean._dirty ) {
             SubOrderTaxBean _bean = (SubOrderTaxBean)bean._bean;
             PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try {
             // Indexes follow the UPDATE text: amount is 1, suborder id 2, category id 3.
             if ( _bean.nSubOrderId == null )
                 ps.setNull(2, Types.BIGINT);
@@ -465,7 +471,10 @@ public class LiteSubOrderTaxContainerObject extends LiteContainerObject
             else
                 ps.setBigDecimal(1, _bean.fTaxAmount);
             ps.executeUpdate();
-            ps.close();
+            }
+            finally {
+                ps.close();
+            }
             // Cleared only after a successful update, so a failed write remains dirty.
             bean._dirty = false;
         }
