@@ -119,6 +119,8 @@ public class LiteTaxCategoryContainerObject
 		PreparedStatement preparedStatement = getConnection().prepareStatement(
 				//get _createString
 				_createString);
+		try
+		{
 		// The bind order must match the column list in _createString. A null field is written as
 		// SQL NULL with the column's type.
 		if (bean.field3 == null) {
@@ -201,7 +203,11 @@ public class LiteTaxCategoryContainerObject
 			preparedStatement.setDouble(11, bean.fCalculationSequence.doubleValue());
 		}
 		preparedStatement.executeUpdate();
+		}
+		finally
+		{
 		preparedStatement.close();
+		}
 	}
 
 	private static final String _createString =
@@ -844,10 +850,11 @@ public class LiteTaxCategoryContainerObject
 			bean.ejbLoad();
 		}
 		catch (Exception exception) {
+			throw new javax.ejb.EJBException(exception);
 		}
-		// This always returns null, and any read error is swallowed. Callers therefore always go
-		// on to register or reuse a container object. A row that failed partway leaves the bean
-		// partly filled.
+		// This returns null after a complete read, and a read error is rethrown as EJBException.
+		// Callers therefore go on to register or reuse a container object only for a fully read
+		// row.
 		return null;
 	}
 
@@ -1040,6 +1047,8 @@ public class LiteTaxCategoryContainerObject
 					getConnection().prepareStatement(
 							//get _storeString
 							_storeString);
+			try
+			{
 			if (bean.field3 == null) {
 				preparedStatement.setNull(1, java.sql.Types.VARCHAR);
 			}
@@ -1122,7 +1131,11 @@ public class LiteTaxCategoryContainerObject
 				preparedStatement.setDouble(10, bean.fCalculationSequence.doubleValue());
 			}
 			preparedStatement.executeUpdate();
+			}
+			finally
+			{
 			preparedStatement.close();
+			}
 			liteTaxCategory._dirty = (false);
 		}
 	}
