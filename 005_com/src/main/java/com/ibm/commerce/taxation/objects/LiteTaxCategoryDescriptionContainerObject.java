@@ -208,6 +208,7 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
         LiteTaxCategoryDescription liteObject = (LiteTaxCategoryDescription)_ejbObject;
         TaxCategoryDescriptionBean bean = liteObject._bean;
         PreparedStatement stmt = getConnection().prepareStatement(_createString);
+        try {
         // A null Integer is bound as SQL NULL, because intValue would throw; the same pattern is
         // used for every column in this class.
         if(bean.taxCategoryId == null) {
@@ -226,7 +227,9 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
             stmt.setInt(3,bean.languageId.intValue());
         }
         stmt.executeUpdate();
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
 
     }
 
@@ -252,6 +255,7 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
             key.languageId = bean.languageId;
             bean.ejbLoad();
         } catch(Exception ex) {
+            throw new RuntimeException(ex.toString());
         }
         return null;
     }
@@ -337,6 +341,7 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
         if(liteObject._dirty) {
             TaxCategoryDescriptionBean bean = liteObject._bean;
             PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+            try {
             if(bean.taxCategoryId == null) {
                 stmt.setNull(2,Types.INTEGER);
             } else {
@@ -353,7 +358,9 @@ public class LiteTaxCategoryDescriptionContainerObject extends LiteContainerObje
                 stmt.setInt(3,bean.languageId.intValue());
             }
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
             // The dirty flag is cleared only after a successful update, so a failure leaves it set
             // for a retry.
             liteObject._dirty = false;
