@@ -53,7 +53,14 @@ public class LiteTaxCodeClassificationContainerObject extends LiteContainerObjec
       {
          LiteContainerObject lco;
          lco = findContainerObject(key);
-         // A key with no cached object is a silent no-op; no DELETE is issued for an uncached row.
+         // A key with no cached object is loaded first so its DELETE is issued; a missing row is a no-op.
+         if (lco == null)
+         {
+            try { findByPrimaryKey(key); }
+            catch (ObjectNotFoundException e) {}
+            catch (FinderException e) { throw new RemoveException(e.toString()); }
+            lco = findContainerObject(key);
+         }
          if (lco != null)
             lco.remove();
          bCommit = false;
@@ -155,6 +162,8 @@ public class LiteTaxCodeClassificationContainerObject extends LiteContainerObjec
       TaxCodeClassificationBean bean = lejbo._bean;
       
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try
+      {
       if (bean.nClassificationId == null)
          pstmt.setNull(1, Types.INTEGER);
       else
@@ -176,7 +185,11 @@ public class LiteTaxCodeClassificationContainerObject extends LiteContainerObjec
       else
          pstmt.setString(5, bean.strDescription);
       pstmt.executeUpdate();
+      }
+      finally
+      {
       pstmt.close();
+      }
    }
 
    public TaxCodeClassification load(ResultSet rs)
@@ -283,6 +296,8 @@ public class LiteTaxCodeClassificationContainerObject extends LiteContainerObjec
       {
         TaxCodeClassificationBean bean = lejbo._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+        try
+        {
         // Parameter positions follow _storeString: fields 1 to 4, key in 5.
         if (bean.nClassificationId == null)
            pstmt.setNull(5, Types.INTEGER);
@@ -305,7 +320,11 @@ public class LiteTaxCodeClassificationContainerObject extends LiteContainerObjec
         else
            pstmt.setString(4, bean.strDescription);
         pstmt.executeUpdate();
+        }
+        finally
+        {
         pstmt.close();
+        }
         lejbo._dirty = false;
       }
    }
