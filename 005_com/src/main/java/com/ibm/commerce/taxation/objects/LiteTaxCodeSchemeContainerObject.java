@@ -162,8 +162,8 @@ public class LiteTaxCodeSchemeContainerObject extends LiteContainerObject
 		if (object.strSoftware == null) stmt.setNull(3, Types.VARCHAR); else stmt.setString(3, object.strSoftware);
 		if (object.strVendor == null) stmt.setNull(4, Types.VARCHAR); else stmt.setString(4, object.strVendor);
 
-		stmt.executeUpdate();
-		stmt.close();
+		try { stmt.executeUpdate(); }
+		finally { stmt.close(); }
 	}
 
 	/**
@@ -286,8 +286,8 @@ public class LiteTaxCodeSchemeContainerObject extends LiteContainerObject
 			if (object.strSoftware == null) stmt.setNull(2, Types.VARCHAR); else stmt.setString(2, object.strSoftware);
 			if (object.strVendor == null) stmt.setNull(3, Types.VARCHAR); else stmt.setString(3, object.strVendor);
 
-			stmt.executeUpdate();
-			stmt.close();
+			try { stmt.executeUpdate(); }
+			finally { stmt.close(); }
 
 			liteObject._dirty = false;
 		}
