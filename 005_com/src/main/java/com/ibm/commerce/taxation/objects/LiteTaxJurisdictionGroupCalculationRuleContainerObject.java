@@ -331,6 +331,8 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
         PreparedStatement pstmt = null;
 
         pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
         if (taxJurisdictionGroupCalculationRuleBean.nFulfillmentCenterId == null)
         {
             pstmt.setNull(1, Types.INTEGER);
@@ -372,7 +374,11 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
             pstmt.setInt(5, taxJurisdictionGroupCalculationRuleBean.taxJCRuleId.intValue());
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
 
     /**
@@ -420,13 +426,13 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
             {
                 taxJurisdictionGroupCalculationRuleBean.taxJCRuleId = null;
             }
-            // Any exception while reading is swallowed. The bean may then be left partly filled.
+            // Any exception while reading is rethrown unchecked, so a partly filled bean is not used.
             taxJurisdictionGroupCalculationRuleBean.ejbLoad();
 
         }
         catch (Exception e)
         {
-
+            throw new RuntimeException(e.toString());
         }
         // This always returns null. Callers treat null as "use the object already attached to this
         // container".
@@ -536,6 +542,8 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
             PreparedStatement pstmt = null;
 
             pstmt = getConnection().prepareStatement(_storeString);
+            try
+            {
         
             if (bean.fPrecedence == null)
             {
@@ -578,7 +586,11 @@ public class LiteTaxJurisdictionGroupCalculationRuleContainerObject
                 pstmt.setInt(5, bean.nCalculationRuleId.intValue());
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally
+            {
+                pstmt.close();
+            }
             liteTaxJurisdictionGroupCalculationRule._dirty = false;
         }
     }
