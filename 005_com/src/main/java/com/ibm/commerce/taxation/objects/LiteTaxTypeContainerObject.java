@@ -332,6 +332,9 @@ public class LiteTaxTypeContainerObject extends LiteContainerObject {
 
         PreparedStatement statement = LiteContainerObject.getConnection().prepareStatement(_createString);
 
+        try
+        {
+
         // Parameter indexes 1-3 follow the column order of _createString: TAXTYPE_ID,
         // TXCDSCHEME_ID, SEQUENCE.
         if (bean.nTaxTypeId == null)
@@ -348,8 +351,11 @@ public class LiteTaxTypeContainerObject extends LiteContainerObject {
             statement.setDouble(3, bean.fSequence.doubleValue());
 
         statement.executeUpdate();
-
-        statement.close();
+        }
+        finally
+        {
+            statement.close();
+        }
 
     }
 
@@ -511,6 +517,9 @@ public class LiteTaxTypeContainerObject extends LiteContainerObject {
 
         PreparedStatement statement = LiteContainerObject.getConnection().prepareStatement(_storeString);
 
+        try
+        {
+
         // Indexes follow _storeString: scheme id is 1, sequence is 2, and the TAXTYPE_ID in the
         // WHERE clause is 3.
         if (bean.nTaxTypeId == null)
@@ -527,8 +536,11 @@ public class LiteTaxTypeContainerObject extends LiteContainerObject {
             statement.setDouble(2, bean.fSequence.doubleValue());
 
         statement.executeUpdate();
-
-        statement.close();
+        }
+        finally
+        {
+            statement.close();
+        }
 
         // Cleared only after a successful update; if the update throws, the bean stays dirty for a
         // later persist.
