@@ -205,6 +205,7 @@ public class CampaignInitiativeScheduleSaveControllerCmdImpl extends ToolsContro
         // conflict only shows up in responseProperties.
         boolean conflictFound = false;
         ECException conflictException = null;
+        ECException otherException = null;
         
         super.performExecute();
 
@@ -267,11 +268,13 @@ public class CampaignInitiativeScheduleSaveControllerCmdImpl extends ToolsContro
             }
             catch(ECException e)
             {
-                // Non-conflict failures are dropped without trace and do not change the response,
-                // so the client cannot tell which initiatives were not saved.
-                ; // Other errors are ignored.
+                // The first non-conflict failure is kept and thrown once the remaining
+                // initiatives have been attempted.
+                if (otherException == null) otherException = e;
             }
         }
+        if (otherException != null)
+            throw otherException;
         
         // Send this view back out to the client.
         responseProperties.put("viewTaskName", "DialogNavigation");
