@@ -10,6 +10,7 @@ import com.ibm.commerce.command.ECCommand;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECApplicationException;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.ras.ECMessage;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.tools.command.ToolsControllerCommandImpl;
 
@@ -64,6 +65,8 @@ public class ProductCatUpdateCatgpenrelCmdImpl extends ToolsControllerCommandImp
         else  //An exception occured
         {
             responseProperties.put("SubmitFinishMessage", failMsgName);
+            // thrown so that the changes made so far are rolled back; the page still shows the message
+            throw new ECApplicationException(ECMessage._ERR_GENERIC, CLASSNAME, METHOD_NAME, strRedirectURL, responseProperties);
         }
     }
 
