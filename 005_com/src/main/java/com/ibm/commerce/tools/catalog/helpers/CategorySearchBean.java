@@ -343,7 +343,12 @@ public class CategorySearchBean extends BaseJDBCHelper implements SessionBean
 				nReturn = new Long(cursor.getBigDecimal(1).toString());
 		}
 		catch (Throwable ex) {
-			// any failure yields a count of zero
+			// failures are passed on to the caller
+			if (ex instanceof SQLException) throw (SQLException) ex;
+			if (ex instanceof NamingException) throw (NamingException) ex;
+			if (ex instanceof RuntimeException) throw (RuntimeException) ex;
+			if (ex instanceof Error) throw (Error) ex;
+			throw new SQLException(ex.toString());
 		}
 		finally {
 			closeConnection();
