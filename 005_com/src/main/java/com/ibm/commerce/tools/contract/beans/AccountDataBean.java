@@ -717,6 +717,7 @@ public class AccountDataBean implements SmartDataBean, Protectable, Delegator {
                         // Finding an account also rebinds this bean to it, so later getters read
                         // the account found here rather than the one the bean was built with.
                         this.accountId = haveAccountId.toString();
+                        this.aab = null;
                         break;
                     }
                 }
@@ -780,6 +781,7 @@ public class AccountDataBean implements SmartDataBean, Protectable, Delegator {
                 // As with the contract-based lookup, a match rebinds this bean to the found
                 // account, while a null result leaves the current account ID in place.
                 this.accountId = haveAccountId.toString();
+                this.aab = null;
             }
         }
         catch (Exception e) {
