@@ -126,6 +126,7 @@ public class AddressListDataBean extends SmartDataBeanImpl {
 		} catch (Exception e) {
 			ECTrace.trace(31L,
 					getClass().getName(), "populate", e.toString());
+			throw e;
 		}
 		Collator localeCollator = Collator.getInstance(getCommandContext()
 				.getLocale());
