@@ -102,9 +102,11 @@ public class ContractDataBean implements SmartDataBean, Protectable, Delegator {
 	public Vector getBuyerName() {
 		try {
 			ParticipantAccessBean partBean = new ParticipantAccessBean();
-			// Each call appends to the same buyerName and buyerNumber vectors without clearing
-			// them, so a second call repeats every buyer. The indexed getters only work after this
+			// Each call clears the buyerName and buyerNumber vectors and fills them again, so a
+			// second call does not repeat any buyer. The indexed getters only work after this
 			// has run at least once.
+			buyerName.removeAllElements();
+			buyerNumber.removeAllElements();
 			Enumeration list = partBean.findByTradingAndRole(new Long(contractId), ContractCmdUtil.getContractParticipantRole("Buyer"));
 			while(list.hasMoreElements()) {
 				partBean = (ParticipantAccessBean) list.nextElement();
@@ -147,7 +149,9 @@ public class ContractDataBean implements SmartDataBean, Protectable, Delegator {
 		try {
 			ParticipantAccessBean partBean = new ParticipantAccessBean();
 			// The same buyer-role participants are read as in getBuyerName, but only member groups
-			// are kept. Repeated calls append again to memberGroupName and memberGroupId.
+			// are kept. Each call refills memberGroupName and memberGroupId from the start.
+			memberGroupName.removeAllElements();
+			memberGroupId.removeAllElements();
 			Enumeration list = partBean.findByTradingAndRole(new Long(contractId), ContractCmdUtil.getContractParticipantRole("Buyer"));
 			while(list.hasMoreElements()) {
 				partBean = (ParticipantAccessBean) list.nextElement();
