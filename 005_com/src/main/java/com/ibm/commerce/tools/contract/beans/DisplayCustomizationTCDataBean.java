@@ -388,6 +388,7 @@ public class DisplayCustomizationTCDataBean implements SmartDataBean, Delegator
         catch (Exception e)
         {
             ECTrace.trace(31L, this.getClass().getName(), "populate", e.toString());
+            throw e;
         }
 
     }
@@ -468,6 +469,7 @@ public class DisplayCustomizationTCDataBean implements SmartDataBean, Delegator
      */
     private void retrieveAccountIdUsingUserIdStoreId(Long newUserId, Integer newStoreId)
     {        
+        this.accountId = null;
         try
         {
             ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
@@ -477,7 +479,7 @@ public class DisplayCustomizationTCDataBean implements SmartDataBean, Delegator
             {
                 ECTrace.trace(31L, getClass().getName(), "retrieveAccountIdUsingUserIdStoreId", "findAccountIdByUserIdStoreId with parent org");
                 // When the lookup throws, every exception is traced and swallowed, and accountId
-                // keeps its previous value.
+                // stays null, so populate skips its work.
                 this.accountId = abContractJDBCHelper.findAccountIdByUserIdStoreId(newUserId, newStoreId );
             }
             else
