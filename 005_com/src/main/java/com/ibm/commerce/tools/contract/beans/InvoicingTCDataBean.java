@@ -154,21 +154,20 @@ public class InvoicingTCDataBean implements SmartDataBean, Delegator
           InvoiceTCAccessBean iab = new InvoiceTCAccessBean();
           iab.setInitKey_referenceNumber(((TermConditionAccessBean)termCondEnum.nextElement()).getReferenceNumber());
           
-          // A null delivery method throws NullPointerException. The catch below swallows it and
-          // stops processing any further terms.
-          if(iab.getDeliveryMethod().equals("eMail"))
+          // A null delivery method matches none of the known methods and the term is skipped.
+          if("eMail".equals(iab.getDeliveryMethod()))
           {
             // The flags are never reset, so calling populate again only adds to them. When several
             // terms share a delivery method, the last one read supplies the reference number.
             this.hasEmail = true;
             this.eMailRefNumber = iab.getReferenceNumber();
           }
-          else if(iab.getDeliveryMethod().equals("printed"))
+          else if("printed".equals(iab.getDeliveryMethod()))
           {
             this.hasInTheBox = true;
             this.inTheBoxRefNumber = iab.getReferenceNumber();
           }
-          else if(iab.getDeliveryMethod().equals("regularMail"))
+          else if("regularMail".equals(iab.getDeliveryMethod()))
           {
             this.hasRegularMail = true;
             this.regularMailRefNumber = iab.getReferenceNumber();
@@ -179,6 +178,7 @@ public class InvoicingTCDataBean implements SmartDataBean, Delegator
     catch(Exception e)
     {
       ECTrace.trace(31L, this.getClass().getName(), "populate", e.toString());
+      throw e;
     }
 
   }
