@@ -128,9 +128,9 @@ public class MemberDataBean extends SmartDataBeanImpl
         }
         catch (Exception ex)
         {
-            // Every failure is swallowed here, so the fields hold whatever was assigned before the
-            // error.
+            // Every failure is traced and passed on to the caller.
             ECTrace.trace(31L, getClass().getName(), "populate", ex.toString());
+            throw ex;
         }
         return;
     }
