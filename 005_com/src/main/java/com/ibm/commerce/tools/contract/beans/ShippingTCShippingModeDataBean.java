@@ -165,10 +165,10 @@ public class ShippingTCShippingModeDataBean implements SmartDataBean, com.ibm.co
         } // end if
 
         } catch (Exception e) {
-            // Failures are only traced, so the list may be partly filled and callers see no
-            // exception.
+            // Failures are traced and then passed on to the caller.
             ECTrace.trace(31L,
                           getClass().getName(), "populate", e.toString());
+            throw e;
         }
 
 
