@@ -309,10 +309,10 @@ implements SimpleDynamicListBean, ECECouponConstant {
                 }
 
         } catch (Exception e) {
-            // A lookup failure is only traced; the list is still built from the rows gathered so
-            // far, possibly empty.
+            // A lookup failure is traced and then passed on to the caller.
             ECTrace.trace(18L,
             this.getClass().getName(), methodName, e.toString());
+            throw e;
         }
 
         // The array is always replaced, even when empty, so getListSize is safe after populate.
