@@ -137,6 +137,9 @@ public class RLPromotionBean extends SmartDataBeanImpl implements SmartDataBean,
 			    rlPromotion.setTargetSalesFigure(rlDiscountBean.getTargetSales());
 		    } catch (Exception e) {
 			    ECTrace.trace(18L, getClass().getName(), methodName, e.toString());
+			    if (rlPromotion == null) {
+				    throw e;
+			    }
 		    }
 	    }
 		// adminDesc and shopDesc are obtained from the calculation code access beans
