@@ -314,6 +314,7 @@ public class LiteCalculationCodePromotionContainerObject extends LiteContainerOb
     com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotion liteCalculationCodePromotion = (com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotion) _ejbObject;
     com.ibm.commerce.tools.epromotion.objects.CalculationCodePromotionBean bean = liteCalculationCodePromotion._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     if (null == bean.calCodeId) {
       pstmt.setNull(1, Types.INTEGER);
     } else {
@@ -325,12 +326,14 @@ public class LiteCalculationCodePromotionContainerObject extends LiteContainerOb
       pstmt.setInt(2, bean.promotionId.intValue());
     }
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
    * Copies the two columns into both the bean and the key. rs.wasNull restores null, because
-   * getInt returns 0 for SQL NULL. Errors are swallowed and the result is always null.
+   * getInt returns 0 for SQL NULL. Errors are rethrown unchecked; otherwise the result is null.
    */
   public com.ibm.commerce.tools.epromotion.objects.CalculationCodePromotion load(ResultSet rs) {
     com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotion liteCalculationCodePromotion = (com.ibm.commerce.tools.epromotion.objects.LiteCalculationCodePromotion) _ejbObject;
@@ -352,6 +355,7 @@ public class LiteCalculationCodePromotionContainerObject extends LiteContainerOb
     
     bean.ejbLoad();
     } catch (Exception e) {
+      throw new RuntimeException(e.toString());
     }
     
     return null;
