@@ -181,6 +181,9 @@ public class LiteDiscount implements Discount {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback) {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
