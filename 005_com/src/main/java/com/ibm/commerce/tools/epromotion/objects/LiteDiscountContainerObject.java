@@ -133,8 +133,17 @@ public class LiteDiscountContainerObject extends LiteContainerObject {
         }
 
         try {
-            // Remove the container object, if it is in the container
+            // Remove the container object, loading it into the container first if needed
             LiteContainerObject co = findContainerObject(key);
+            if (co == null) {
+                try {
+                    findByPrimaryKey(key);
+                } catch (ObjectNotFoundException e) {
+                } catch (FinderException e) {
+                    throw new RemoveException(e.toString());
+                }
+                co = findContainerObject(key);
+            }
             if (co != null)
                 co.remove();
 
@@ -249,6 +258,7 @@ public class LiteDiscountContainerObject extends LiteContainerObject {
 		DiscountBean bean = ejb._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.priority == null) {
 			pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -267,7 +277,9 @@ public class LiteDiscountContainerObject extends LiteContainerObject {
 		}
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -392,6 +404,7 @@ public class LiteDiscountContainerObject extends LiteContainerObject {
 			DiscountBean bean = ejb._bean;
 
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.priority == null) {
 				pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -410,7 +423,9 @@ public class LiteDiscountContainerObject extends LiteContainerObject {
 			}
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			ejb._dirty = false;
 		}
 	}
