@@ -241,6 +241,8 @@ public class LiteShippingModeCalculationCode implements ShippingModeCalculationC
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception eTransaction) {
                     eTransaction.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Transaction commit failed", eTransaction);
                 }
             }
 		}
@@ -316,6 +318,8 @@ public class LiteShippingModeCalculationCode implements ShippingModeCalculationC
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception eTransaction) {
                     eTransaction.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Transaction commit failed", eTransaction);
                 }
             }
 		}
@@ -391,6 +395,8 @@ public class LiteShippingModeCalculationCode implements ShippingModeCalculationC
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception eTransaction) {
                     eTransaction.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Transaction commit failed", eTransaction);
                 }
             }
 		}
@@ -466,6 +472,8 @@ public class LiteShippingModeCalculationCode implements ShippingModeCalculationC
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception eTransaction) {
                     eTransaction.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Transaction commit failed", eTransaction);
                 }
             }
 		}
@@ -541,6 +549,8 @@ public class LiteShippingModeCalculationCode implements ShippingModeCalculationC
                         LiteTransaction.getTransaction().commit();
                 } catch (Exception eTransaction) {
                     eTransaction.printStackTrace();
+                    if (!doRollback)
+                        throw new RemoteException("Transaction commit failed", eTransaction);
                 }
             }
 		}
