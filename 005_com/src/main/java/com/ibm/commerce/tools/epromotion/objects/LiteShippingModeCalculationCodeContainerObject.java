@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -413,6 +414,8 @@ public class LiteShippingModeCalculationCodeContainerObject extends LiteContaine
 		ShippingModeCalculationCodeBean bean = liteShippingModeCalculationCode._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean.shippingModeCalculationCodeId == null)
 			pstmt.setNull(1, Types.INTEGER);
 		else
@@ -436,8 +439,10 @@ public class LiteShippingModeCalculationCodeContainerObject extends LiteContaine
 			pstmt.setInt(5, bean.shippingModeId.intValue());
 
 		pstmt.executeUpdate();
-
+		} finally
+		{
 		pstmt.close();
+		}
 	}
 
 	public ShippingModeCalculationCode load(ResultSet resultSet)
@@ -472,11 +477,11 @@ public class LiteShippingModeCalculationCodeContainerObject extends LiteContaine
 			bean.ejbLoad();
 		} catch (Exception e)
 		{
-			// should never get an exception here
+			throw new EJBException(e);
 		}
 
 		// Always returns null after copying the row into the bean; callers treat null as loaded,
-		// and any read error is silently swallowed, leaving a partly filled bean.
+		// and any read error is thrown as an EJBException.
 		return null;
 	}
 
@@ -580,6 +585,8 @@ public class LiteShippingModeCalculationCodeContainerObject extends LiteContaine
 			ShippingModeCalculationCodeBean bean = liteShippingModeCalculationCode._bean;
 
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			// Parameter indexes follow the UPDATE text: the four SET columns are 1 to 4 and the
 			// WHERE id is 5, so reordering the bindings changes which column gets which value.
 			if (bean.shippingModeCalculationCodeId == null)
@@ -604,8 +611,10 @@ public class LiteShippingModeCalculationCodeContainerObject extends LiteContaine
 				pstmt.setInt(4, bean.shippingModeId.intValue());
 
 			pstmt.executeUpdate();
-
+			} finally
+			{
 			pstmt.close();
+			}
 
 			liteShippingModeCalculationCode._dirty = false;
 		}
