@@ -433,6 +433,8 @@ public class ExperimentDataBean
 	
 	                if (_ruleDefinition != null)
 	                {
+	                    _ruleDefinition.setLanguageId(getCommandContext().getLanguageId());
+	                    _ruleDefinition.setLocale(getCommandContext().getLocale());
 	                    _ruleDefinition.populateFromRuleHashtable(ruleHashtable);
 	                    // Regenerating the XML from the populated definition keeps the rule XML in
 	                    // line with the edited hashtable.
