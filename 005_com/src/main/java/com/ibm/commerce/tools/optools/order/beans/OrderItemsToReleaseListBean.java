@@ -243,8 +243,8 @@ public class OrderItemsToReleaseListBean extends SmartDataBeanImpl
 
     ECTrace.entry(25L, CLASSNAME, "getTotalReleasableOrderItems");
 
-    // Counts are cached per order id for the life of this bean, so later calls never re-read the
-    // order.
+    // Successful counts are cached per order id for the life of this bean, so later calls never
+    // re-read the order.
     Integer total = (Integer)this.ihshOrderAB.get(newOrderId);
     if (total == null) {
       int counter = 0;
@@ -260,15 +260,15 @@ public class OrderItemsToReleaseListBean extends SmartDataBeanImpl
           {
             counter++;
           }
+        this.ihshOrderAB.put(newOrderId, new Integer(counter));
       }
       catch (Exception ex)
       {
         ECTrace.trace(25L, getClass().getName(), "getTotalReleasableOrderItems", "Exception in getTotalReleasableOrderItems...");
       }
-      // If the lookup fails partway, the count reached so far is cached and returned, and later
-      // calls for the same order repeat it.
+      // If the lookup fails partway, the count reached so far is returned but not cached, so later
+      // calls for the same order read it again.
       total = new Integer(counter);
-      this.ihshOrderAB.put(newOrderId, total);
     }
 
     ECTrace.exit(25L, CLASSNAME, "getTotalReleasableOrderItems");
