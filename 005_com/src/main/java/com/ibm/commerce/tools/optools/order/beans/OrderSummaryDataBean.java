@@ -6,6 +6,7 @@ import com.ibm.commerce.catalog.beans.CatalogEntryDataBean;
 import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.contract.objects.ContractAccessBean;
 import com.ibm.commerce.couponredemption.databeans.ViewAppliedCouponDataBean;
+import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.fulfillment.beans.ShippingModeDataBean;
 import com.ibm.commerce.order.beans.OrderDataBean;
 import com.ibm.commerce.order.beans.OrderItemDataBean;
@@ -496,7 +497,7 @@ public class OrderSummaryDataBean extends SmartDataBeanImpl
 				discount = new BigDecimal(0.0);
 			}
 			discount = discount.negate();
-			total = total.add(discount);
+			total = total.subtract(discount);
 			FormattedMonetaryAmountDataBean formattedAmount = new FormattedMonetaryAmountDataBean(new MonetaryAmount(total, getOrderCurrency()), getCommandContext().getStore(), getCommandContext().getLanguageId() );
 			formattedAmount.setNumberUsage("com.ibm.commerce.text");
 			totalDisplay = formattedAmount.toString();
@@ -702,6 +703,10 @@ public class OrderSummaryDataBean extends SmartDataBeanImpl
 		PayStatusPMDataBean payStatusBean = new PayStatusPMDataBean();
 		
 		try {
+			// The bean reads the order id from its request properties; a command context gives none.
+			TypedProperty payStatusProperties = new TypedProperty();
+			payStatusProperties.put("orderId", getOrderId());
+			payStatusBean.setRequestProperties(payStatusProperties);
 			DataBeanManager.activate(payStatusBean, getCommandContext());	
 			paymentState = payStatusBean.getPaymentState();
 		}
