@@ -92,8 +92,15 @@ public class LiteOrderCommentContainerObject extends LiteContainerObject
     try
     {
       LiteContainerObject co = findContainerObject(k);
-      // A key with no cached object is treated as already removed; no DELETE is issued in that
-      // case.
+      // A key with no cached object is loaded first; a key with no row is treated as already
+      // removed.
+      if (co == null)
+      {
+        try { findByPrimaryKey(k); }
+        catch (javax.ejb.ObjectNotFoundException ex) { }
+        catch (javax.ejb.FinderException ex) { throw new javax.ejb.RemoveException(ex.toString()); }
+        co = findContainerObject(k);
+      }
       if (co != null)
       {
         co.remove();
@@ -261,6 +268,7 @@ public class LiteOrderCommentContainerObject extends LiteContainerObject
     java.sql.PreparedStatement stmt = null;
 
     stmt = getConnection().prepareStatement(_createString);
+    try {
 
     if (state.orderId == null)
       stmt.setNull(1,java.sql.Types.BIGINT);
@@ -283,7 +291,9 @@ public class LiteOrderCommentContainerObject extends LiteContainerObject
       stmt.setString(4, state.comment);
 
     stmt.executeUpdate();
+    } finally {
     stmt.close();
+    }
   }
 
   public OrderComment load(java.sql.ResultSet rs)
@@ -398,6 +408,7 @@ public class LiteOrderCommentContainerObject extends LiteContainerObject
       java.sql.PreparedStatement stmt = null;
 
       stmt = getConnection().prepareStatement(_storeString);
+      try {
 
       if (state.orderId == null)
         stmt.setNull(1,java.sql.Types.BIGINT);
@@ -421,7 +432,9 @@ public class LiteOrderCommentContainerObject extends LiteContainerObject
         stmt.setString(3, state.comment);
 
       stmt.executeUpdate();
+      } finally {
       stmt.close();
+      }
 
       // Cleared only after a successful update, so a failed write is retried on the next persist.
       bean._dirty = false;
