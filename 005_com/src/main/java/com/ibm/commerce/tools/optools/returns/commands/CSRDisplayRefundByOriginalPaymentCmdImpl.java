@@ -127,7 +127,7 @@ public class CSRDisplayRefundByOriginalPaymentCmdImpl extends com.ibm.commerce.t
 
                     // The last four characters are always kept as they are; a number of four
                     // characters or fewer stays fully visible.
-                    hiddenCardNumber += cardNumber.substring( cardNumber.length() - 4);
+                    hiddenCardNumber += cardNumber.substring( Math.max(0, cardNumber.length() - 4));
                     cardNumber = hiddenCardNumber;
                 }
                 
