@@ -569,7 +569,7 @@ public class DiscountDetailsBean extends DiscountDetailsBeanBase
 			{
 				discSubType = 0; // percentage
 			}
-			else if (tempCalRangeBean.getCalculationMethodId().equals(
+			else if (tempCalRangeBean.getCalculationMethodIdInEJBType().equals(
 					CalculationCodeConstants.DefaultDiscountCalculationMethodIds.FixedAmountCalculationRangeCmd))
 			{
 				discSubType = 1; // fixed amount
