@@ -102,7 +102,7 @@ public class FlowInstanceListBean extends SortedListBean
     if (sortAtt == null)
       sortAtt = new FlowInstanceSortingAttribute();
     
-    // Parse errors and finder failures are swallowed, so flowInstances keeps its earlier value,
+    // Parse errors and finder failures are passed to the caller, and flowInstances keeps its earlier value,
     // which is an empty array if populate() never succeeded.
     try {
     Vector flowInstanceVec = new Vector();
@@ -147,6 +147,7 @@ public class FlowInstanceListBean extends SortedListBean
      setFlowInstances(flowInstances);
 
     } catch (Exception e) {
+      throw e;
     }      
           
     
