@@ -336,6 +336,9 @@ public class FlowSelectionListBean extends SortedListBean
         // This assignment has no effect outside the method; on failure, flowAdmins keeps its
         // earlier value.
         noOfFlowAdminRecords = 0;
+        ECMessageLog.out(ECMessage._ERR_GENERIC, CLASSNAME, strMethodName,
+	   ECMessageHelper.generateMsgParms(e), e);
+        throw e;
     }
     
   }
