@@ -812,7 +812,7 @@ public void processActivityEvent(WCSEvent event) throws ECException {
 			if ( tempflowStages != null && !tempflowStages.equals("")) {
 				flowStages = tempflowStages;
 			} else {
-				aBFI.setFlowStages(tempflowStages);
+				aBFI.setFlowStages(flowStages);
 			}
 
 			// This will retrieve list of transitions associated to a business flow
