@@ -586,6 +586,7 @@ public class LiteFlowAdminContainerObject extends LiteContainerObject implements
 
         //Construct a new SQL String for create
         PreparedStatement ps = getConnection().prepareStatement(_createString);
+        try {
 
         //Fill the prepared statement
         if (bean.orgId == null) {
@@ -612,8 +613,10 @@ public class LiteFlowAdminContainerObject extends LiteContainerObject implements
         //Execute the SQL
         ps.executeUpdate();
 
+        } finally {
         //Remember to close the prepared statement
         ps.close();
+        }
     }
 
     //--------------------------------------------------------------------------------------------------------------------------------------------load
@@ -660,7 +663,9 @@ public class LiteFlowAdminContainerObject extends LiteContainerObject implements
             bean.storeId = tempInteger;
             //Call this method to initialize anything else this needs to
             bean.ejbLoad();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new RuntimeException(e.toString());
+        }
         //Return null so that this LiteFlowAdmin will be used.
         return null;
 
@@ -766,6 +771,7 @@ public class LiteFlowAdminContainerObject extends LiteContainerObject implements
 
             //Construct a new SQL String for store
             PreparedStatement ps = getConnection().prepareStatement(_storeString);
+            try {
             //Fill the prepared statement
             if (bean.orgId == null) {
                 ps.setNull(1, java.sql.Types.BIGINT);
@@ -794,8 +800,10 @@ public class LiteFlowAdminContainerObject extends LiteContainerObject implements
             //Execute the SQL
             ps.executeUpdate();
 
+            } finally {
             //Remember to close the prepared statement
             ps.close();
+            }
 
             //Clear the dirty flag now that the record is stored.
             ejb._dirty = false;
