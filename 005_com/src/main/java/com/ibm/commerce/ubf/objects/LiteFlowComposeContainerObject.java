@@ -544,6 +544,8 @@ public class LiteFlowComposeContainerObject extends LiteContainerObject implemen
 
 		java.sql.PreparedStatement pstmt = null;
 		pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		// SINGLEFLOW_ID 
 		if (bean.singleFlowId == null)
 			pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -560,13 +562,17 @@ public class LiteFlowComposeContainerObject extends LiteContainerObject implemen
 		else
 			pstmt.setInt(3, bean.sequence.intValue()); 
 		pstmt.executeUpdate();
-		// The statement is not closed when executeUpdate throws; the error goes up to create.
+		}
+		finally
+		{
+		// The statement is closed even when executeUpdate throws; the error goes up to create.
 		pstmt.close();
+		}
 	}
 
 	/** 
 	 * Load data from the result set to fill the bean's instance variables
-	 * and key. Errors are ignored; always returns null.
+	 * and key. Errors are rethrown unchecked; returns null on success.
 	 */
 
 	public FlowCompose load(ResultSet rs)
@@ -593,12 +599,13 @@ public class LiteFlowComposeContainerObject extends LiteContainerObject implemen
 			if (rs.wasNull() == true)
 				bean.sequence = null;
 			key.sequence = bean.sequence;
-			// Errors while reading a row are swallowed, so a failed read leaves the bean and key
-			// partly filled.
+			// Errors while reading a row are rethrown, so a partly filled bean and key are not
+			// returned.
 			bean.ejbLoad();
 		}
 		catch (Exception exc)
 		{
+			throw new javax.ejb.EJBException(exc);
 		}
 
 		return null;
