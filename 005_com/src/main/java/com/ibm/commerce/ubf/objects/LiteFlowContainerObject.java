@@ -743,8 +743,11 @@ public class LiteFlowContainerObject extends LiteContainerObject implements
 		} else {
 			pstmt.setString(6, bean.attribute);
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -780,7 +783,9 @@ public class LiteFlowContainerObject extends LiteContainerObject implements
 			bean.attribute = rs.getString(6);
 			bean.ejbLoad();
 
-		} catch (Exception e) { /* ignored */}
+		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
+		}
 
 		// This always returns null once the bean is filled in. Callers then return the container's
 		// entity object, or the cached one for the same key.
@@ -903,8 +908,11 @@ public class LiteFlowContainerObject extends LiteContainerObject implements
 			} else {
 				pstmt.setString(5, bean.attribute);
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 			// The dirty flag is cleared only after executeUpdate returns, so a failed update is
 			// tried again on the next persist.
 			ejbObject._dirty = false;
