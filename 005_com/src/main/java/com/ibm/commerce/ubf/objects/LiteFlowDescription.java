@@ -155,6 +155,8 @@ public class LiteFlowDescription implements FlowDescription {
                         com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!success)
+                        throw new RemoteException("Commit failed", ex);
                 }
             }
         }
