@@ -55,6 +55,7 @@ public class LiteFlowDescriptionContainerObject extends LiteContainerObject impl
       LiteFlowDescription ejbObject = (LiteFlowDescription)_ejbObject;
       FlowDescriptionBean bean = ejbObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.longDescription == null)
          pstmt.setNull(1, java.sql.Types.VARCHAR);
       else
@@ -72,7 +73,9 @@ public class LiteFlowDescriptionContainerObject extends LiteContainerObject impl
       else
          pstmt.setInt(4, bean.languageId.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
@@ -191,6 +194,7 @@ public class LiteFlowDescriptionContainerObject extends LiteContainerObject impl
          return;
       FlowDescriptionBean bean = ejbObject._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.longDescription == null)
          pstmt.setNull(1, java.sql.Types.VARCHAR);
       else
@@ -208,7 +212,9 @@ public class LiteFlowDescriptionContainerObject extends LiteContainerObject impl
       else
          pstmt.setInt(4, bean.languageId.intValue());
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
       // The dirty flag is cleared only after a successful update; an exception leaves it set so a
       // later persist retries.
       ejbObject._dirty = false;
