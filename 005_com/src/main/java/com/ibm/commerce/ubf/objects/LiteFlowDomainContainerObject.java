@@ -14,6 +14,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -391,6 +392,7 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
         FlowDomainBean inst = ejb_object._bean;
         java.sql.PreparedStatement stmt = null;
         stmt = getConnection().prepareStatement(_createString);
+        try {
         if (inst.identifier == null) {
             stmt.setNull(1, Types.VARCHAR);
         } else {
@@ -407,7 +409,9 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
             stmt.setInt(3, inst.priority.intValue());
         }
         stmt.executeUpdate();
-        stmt.close();
+        } finally {
+            stmt.close();
+        }
     }
 
     /**
@@ -434,9 +438,11 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
             if (rs.wasNull()) {
                 inst.priority = null;
             }
-            // Any read error is swallowed, which can leave the bean partly filled.
+            // Any read error is rethrown so a partly filled bean is never used.
             inst.ejbLoad();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            throw new EJBException(e);
+        }
         return null;
     }
 
@@ -511,6 +517,7 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
         if (ejb_object._dirty) {
             FlowDomainBean inst = ejb_object._bean;
             PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+            try {
             if (inst.identifier == null) {
                 stmt.setNull(1, Types.VARCHAR);
             } else {
@@ -527,7 +534,9 @@ public class LiteFlowDomainContainerObject extends LiteContainerObject implement
                 stmt.setInt(2, inst.priority.intValue());
             }
             stmt.executeUpdate();
-            stmt.close();
+            } finally {
+                stmt.close();
+            }
             // Cleared only after the UPDATE succeeds, so a failed write is retried on the next
             // persist.
             ejb_object._dirty = false;
