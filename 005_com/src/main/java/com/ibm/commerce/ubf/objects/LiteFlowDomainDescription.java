@@ -156,6 +156,9 @@ public void _copyToEJB(Hashtable h) throws RemoteException {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				if (!rollback) {
+					throw new RemoteException("Commit failed", e);
+				}
 			}
     	}
     }
