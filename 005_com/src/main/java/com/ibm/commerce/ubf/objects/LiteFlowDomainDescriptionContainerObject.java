@@ -166,10 +166,14 @@ public class LiteFlowDomainDescriptionContainerObject extends LiteContainerObjec
 		try	{ newTransaction = LiteTransaction.getTransaction().maybeBegin(); } catch (Exception e) { e.printStackTrace(); }
 
 		try	{
-			// Only the container is consulted. A key that is not cached removes nothing, and the
-			// transaction is still committed.
+			// A key that is not cached is loaded from the database first. A key with no row removes
+			// nothing, and the transaction is still committed.
 			LiteContainerObject liteContainerObject =
 				findContainerObject(primaryKey);
+			if (liteContainerObject == null)
+				try { findByPrimaryKey(primaryKey); liteContainerObject = findContainerObject(primaryKey); }
+				catch (javax.ejb.ObjectNotFoundException e) { }
+				catch (javax.ejb.FinderException e) { throw new javax.ejb.RemoveException(e.toString()); }
 			if (liteContainerObject != null)
 				liteContainerObject.remove();
 			performRollback = false;
@@ -444,16 +448,18 @@ public class LiteFlowDomainDescriptionContainerObject extends LiteContainerObjec
 			pstmt.setNull(4, java.sql.Types.INTEGER);
 		else
 			pstmt.setInt(4, bean.languageId.intValue());
-		pstmt.executeUpdate();
-		// The statement is not closed when the insert throws; the exception propagates to create.
-		pstmt.close();
+		// The statement is closed even when the insert throws; the exception propagates to create.
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
 	 * Copies one row into the bean and the key, then calls ejbLoad. The column order must match
 	 * the SELECT lists: long description, description, flow domain id, language id. This method
-	 * always returns null, and it swallows every exception, so a bad row leaves the bean partly
-	 * filled with no error raised.
+	 * always returns null; any failure while copying the row is rethrown as an EJBException.
 	 */
 	public FlowDomainDescription load(ResultSet rs)
 	{
@@ -482,7 +488,7 @@ public class LiteFlowDomainDescriptionContainerObject extends LiteContainerObjec
 			key.languageId = bean.languageId; 
 			bean.ejbLoad();
 		}
-		catch (Exception e) {}
+		catch (Exception e) { throw new javax.ejb.EJBException(e); }
 		return null;
 	}
 
