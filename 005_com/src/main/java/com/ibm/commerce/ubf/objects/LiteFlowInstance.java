@@ -182,6 +182,8 @@ public class LiteFlowInstance
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
     }
   }
