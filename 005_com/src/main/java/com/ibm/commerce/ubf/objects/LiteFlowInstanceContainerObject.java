@@ -893,6 +893,8 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 		PreparedStatement pstmt = getConnection()
 				.prepareStatement(
 						"INSERT INTO FLINSTANCE (CURSTATEIDENTIFIER, FLOWSTAGES, FLOW_ID, FLOWCONTEXT, FLOWTYPE_ID, ENTITY_ID, CURRSTAGEINDEX, LASTUPDATETIME) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+		try
+		{
 		// Each null field is bound as NULL of its column type. Parameter order matches the column
 		// list of the INSERT.
 		if (bean.currentStateIdentifier == null)
@@ -960,7 +962,11 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 			pstmt.setTimestamp(8, bean.lastUpdateTime);
 		}
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -1013,6 +1019,7 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 		}
 		catch (Exception e)
 		{
+			throw new RuntimeException(e.toString());
 		}
 		// The method returns null after reading. Callers take null as the signal to fall through
 		// to the container lookup and registration.
@@ -1145,6 +1152,8 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 			PreparedStatement pstmt = getConnection()
 					.prepareStatement(
 							"UPDATE FLINSTANCE SET CURSTATEIDENTIFIER = ?, FLOWSTAGES = ?, FLOW_ID = ?, FLOWCONTEXT = ?, CURRSTAGEINDEX = ?, LASTUPDATETIME = ? WHERE FLOWTYPE_ID = ? AND ENTITY_ID = ?");
+			try
+			{
 			if (bean.currentStateIdentifier == null)
 			{
 				pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -1213,7 +1222,11 @@ public class LiteFlowInstanceContainerObject extends LiteContainerObject impleme
 				pstmt.setTimestamp(6, bean.lastUpdateTime);
 			}
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			liteFlowInstance._dirty = false;
 		}
 	}
