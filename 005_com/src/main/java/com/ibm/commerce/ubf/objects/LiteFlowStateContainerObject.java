@@ -731,17 +731,19 @@ public void _create() throws Exception {
    } else {
        pstmt.setLong(7, bean.id.longValue());
    }
-   // The statement is closed only when executeUpdate succeeds. On an exception it is left for the
-   // caller's error path.
-   pstmt.executeUpdate();
-   pstmt.close();
+   // The statement is closed whether or not executeUpdate succeeds.
+   try {
+       pstmt.executeUpdate();
+   } finally {
+       pstmt.close();
+   }
 }
 
 
 
 /**
  * Fills the bean and key from the current row at columns 1 to 7, in the same order as the SELECT
- * lists. Any exception is swallowed, and the result is always null.
+ * lists. Any exception is rethrown unchecked, and on success the result is always null.
  */
 public FlowState load(ResultSet resultSet) {
    LiteFlowState liteFlowState = (LiteFlowState) _ejbObject;
@@ -776,7 +778,9 @@ public FlowState load(ResultSet resultSet) {
       key.id = bean.id;
       bean.ejbLoad();
 
-   } catch (Exception exception) {}
+   } catch (Exception exception) {
+       throw new RuntimeException(exception.toString());
+   }
    return null;
 }
 
@@ -908,8 +912,11 @@ public void persist() throws Exception {
        } else {
            pstmt.setLong(7, bean.id.longValue());
        }
-       pstmt.executeUpdate();
-       pstmt.close();
+       try {
+           pstmt.executeUpdate();
+       } finally {
+           pstmt.close();
+       }
 
        // The flag is cleared only after the UPDATE has succeeded. A failed UPDATE leaves the
        // object dirty so that a later persist retries it.
