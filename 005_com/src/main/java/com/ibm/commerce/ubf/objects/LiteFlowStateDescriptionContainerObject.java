@@ -218,6 +218,21 @@ public class LiteFlowStateDescriptionContainerObject
       try
       {
          LiteContainerObject liteContainerObject = findContainerObject( key );
+         if ( liteContainerObject == null )
+         {
+            try
+            {
+               findByPrimaryKey( key );
+            }
+            catch ( ObjectNotFoundException e )
+            {
+            }
+            catch ( FinderException e )
+            {
+               throw new RemoveException( e.toString() );
+            }
+            liteContainerObject = findContainerObject( key );
+         }
          if ( liteContainerObject != null )
          {
             liteContainerObject.remove();
@@ -580,6 +595,8 @@ public class LiteFlowStateDescriptionContainerObject
       LiteFlowStateDescription liteFlowStateDescription = (LiteFlowStateDescription)_ejbObject;
       FlowStateDescriptionBean bean = (FlowStateDescriptionBean)liteFlowStateDescription._bean;
       PreparedStatement pstmt = getConnection().prepareStatement( _createString );
+      try
+      {
 
       if ( bean.description == null)
          pstmt.setNull(1,  Types.VARCHAR );
@@ -595,7 +612,11 @@ public class LiteFlowStateDescriptionContainerObject
          pstmt.setInt( 3, bean.languageId.intValue() );
 
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+         pstmt.close();
+      }
    }
 
    /**
@@ -624,6 +645,7 @@ public class LiteFlowStateDescriptionContainerObject
       }
       catch ( Exception e )
       {
+         throw new RuntimeException( e.toString() );
       }
       return null;
    }
@@ -722,6 +744,8 @@ public class LiteFlowStateDescriptionContainerObject
       {
          FlowStateDescriptionBean bean = (FlowStateDescriptionBean)liteFlowStateDescription._bean;
          PreparedStatement pstmt = getConnection().prepareStatement( _storeString );
+         try
+         {
 
          if ( bean.description == null)
             pstmt.setNull(1,  Types.VARCHAR );
@@ -737,7 +761,11 @@ public class LiteFlowStateDescriptionContainerObject
             pstmt.setInt( 3, bean.languageId.intValue() );
 
          pstmt.executeUpdate();
-         pstmt.close();
+         }
+         finally
+         {
+            pstmt.close();
+         }
          liteFlowStateDescription._dirty = false;
       }
    }
