@@ -751,6 +751,7 @@ public static FlowStateGroup constructObject(ResultSet results) {
 		// Parameter order follows _createString: IDENTIFIER, MANDATORYSTATEGP, FLSTATEGP_ID,
 		// FLOWTYPE_ID. Null fields are bound as SQL NULL with the matching type.
 		PreparedStatement pstatement = getConnection().prepareStatement(_createString);
+		try {
 	 		if (bean.identifier == null)
     		{
     			pstatement.setNull(1, Types.VARCHAR);
@@ -788,13 +789,16 @@ public static FlowStateGroup constructObject(ResultSet results) {
     		}
 						
 			pstatement.executeUpdate();
-		pstatement.close();
+		} finally {
+			pstatement.close();
+		}
 		}
 	
 	/**
 	 * Copies the current row into the bean and the key's id, then calls ejbLoad. Columns are read
 	 * by position in the order of _loadString and _genericFindSqlString. This method returns null
-	 * on every path and discards any exception, so callers always go on to their fallback branch.
+	 * after a successful read, so callers go on to their fallback branch. A failed read is rethrown
+	 * as an unchecked exception.
 	 */
 	public FlowStateGroup load(ResultSet results)
 {
@@ -840,6 +844,7 @@ public static FlowStateGroup constructObject(ResultSet results) {
     		
     		catch (Exception ex) 
     		{ 	    
+    			throw new RuntimeException(ex.toString());
 		}
     		return null;
 }    		
@@ -959,6 +964,7 @@ catch (FinderException fex) {
 			FlowStateGroupBean bean = liteentity._bean;
 		    	
 			PreparedStatement pstatement =  getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.identifier == null)
     		{
@@ -1000,7 +1006,9 @@ catch (FinderException fex) {
 						
 					
 			pstatement.executeUpdate();
-			pstatement.close();
+			} finally {
+				pstatement.close();
+			}
 			liteentity._dirty = false;
 		}
 	}
