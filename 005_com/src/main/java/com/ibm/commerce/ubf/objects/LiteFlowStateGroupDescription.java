@@ -130,6 +130,9 @@ public class LiteFlowStateGroupDescription implements FlowStateGroupDescription 
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new java.rmi.RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
