@@ -255,13 +255,14 @@ public class LiteFlowStateGroupDescriptionContainerObject extends LiteContainerO
 		LiteFlowStateGroupDescription liteFlowStateGroupDescription = (LiteFlowStateGroupDescription) _ejbObject;
 		FlowStateGroupDescriptionBean bean = liteFlowStateGroupDescription._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		// The parameter order follows the INSERT column list: DESCRIPTION, FLSTATEGP_ID,
 		// LANGUAGE_ID.
 		if (bean.description == null) { pstmt.setNull(1, java.sql.Types.VARCHAR); } else { pstmt.setString(1, bean.description); }
 		if (bean.id == null) { pstmt.setNull(2, java.sql.Types.BIGINT); } else { pstmt.setLong(2, bean.id.longValue()); }
 		if (bean.languageId == null) { pstmt.setNull(3, java.sql.Types.INTEGER); } else { pstmt.setInt(3, bean.languageId.intValue()); }
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally { pstmt.close(); }
 	}
 	public FlowStateGroupDescription load(java.sql.ResultSet resultSet) {
 		LiteFlowStateGroupDescription liteFlowStateGroupDescription = (LiteFlowStateGroupDescription) _ejbObject;
@@ -277,7 +278,7 @@ public class LiteFlowStateGroupDescriptionContainerObject extends LiteContainerO
 			bean.languageId = new Integer(resultSet.getInt(3)); if (resultSet.wasNull()) bean.languageId = null; key.languageId = bean.languageId;
 			// ejbLoad runs only after every column has been copied into the bean.
 			bean.ejbLoad();
-		} catch (Exception exc) {}
+		} catch (Exception exc) { throw new RuntimeException(exc.toString(), exc); }
 		return null;
 	}
 	public FlowStateGroupDescription load(FlowStateGroupDescriptionKey key) throws javax.ejb.FinderException {
@@ -321,13 +322,14 @@ public class LiteFlowStateGroupDescriptionContainerObject extends LiteContainerO
 		if (liteFlowStateGroupDescription._dirty) {
 			FlowStateGroupDescriptionBean bean = liteFlowStateGroupDescription._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			// Parameter 1 is the SET value. Parameters 2 and 3 are the WHERE key, matching
 			// _storeString.
 			if (bean.description == null) { pstmt.setNull(1, java.sql.Types.VARCHAR); } else { pstmt.setString(1, bean.description); }
 			if (bean.id == null) { pstmt.setNull(2, java.sql.Types.BIGINT); } else { pstmt.setLong(2, bean.id.longValue()); }
 			if (bean.languageId == null) { pstmt.setNull(3, java.sql.Types.INTEGER); } else { pstmt.setInt(3, bean.languageId.intValue()); }
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally { pstmt.close(); }
 			liteFlowStateGroupDescription._dirty = false;
 		}
 	}
