@@ -472,6 +472,7 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 		// Parameter order follows the INSERT column list: flowId, responseViewName, stateId, exit,
 		// entry.
 		PreparedStatement createCursor = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.flowId == null) {
 			createCursor.setNull(1, Types.BIGINT);
 		} else {
@@ -498,7 +499,9 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 			createCursor.setString (5, bean.entryActionInterface);
 		}
 		createCursor.executeUpdate();
+		} finally {
 		createCursor.close();
+		}
 	}
 
 	/**
@@ -531,8 +534,8 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 		bean.entryActionInterface = result.getString (5);
 		bean.ejbLoad();
 		} catch (Exception e) {
-		// Read errors are swallowed; the method returns null either way.
-		ejbObject=null;
+		// Read errors propagate as an unchecked exception; on success the method returns null.
+		throw new RuntimeException(e.toString());
 		}
 		return ejbObject;
 	}
@@ -610,6 +613,7 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 		if (ref._dirty) {
 			FlowStateRelBean bean = ref._bean;
 			PreparedStatement storeCursor = getConnection().prepareStatement(_storeString);
+			try {
 			// Indices follow the UPDATE text: the three SET columns are 1 to 3, and the key
 			// columns in the WHERE clause are 4 and 5.
 			if (bean.flowId == null) {
@@ -638,7 +642,9 @@ public class LiteFlowStateRelContainerObject extends LiteContainerObject impleme
 				storeCursor.setString (3, bean.entryActionInterface);
 			}
 			storeCursor.executeUpdate();
+			} finally {
 			storeCursor.close();
+			}
 			ref._dirty = false;
 		}
 	}
