@@ -390,6 +390,8 @@ public class LiteFlowType
                 catch(Exception e)
                 {
                     e.printStackTrace();
+                    if(!performRollback)
+                        throw new RemoteException("Commit failed", e);
                 }
         }
     }
