@@ -637,9 +637,15 @@ LiteContainerObject implements com.ibm.vap.finders.VapEJSJDBCRawFinderStatementH
         {
         	pstmt.setLong(7, bean.flowDomainId.longValue());
         }
-    	pstmt.executeUpdate();
-    	// Not reached when executeUpdate throws; the exception goes to create, which rolls back.
-    	pstmt.close();
+    	try
+    	{
+    		pstmt.executeUpdate();
+    	}
+    	finally
+    	{
+    		// Closed in either case; an exception from executeUpdate goes to create, which rolls back.
+    		pstmt.close();
+    	}
     }
 
     public FlowType load(java.sql.ResultSet resultSet)
@@ -675,6 +681,7 @@ LiteContainerObject implements com.ibm.vap.finders.VapEJSJDBCRawFinderStatementH
 	    	bean.ejbLoad();
     	}
     	catch (Exception e) {
+    		throw new RuntimeException(e.toString());
     	}
 		// The bean is filled in place; callers fall back to this container object
 		return(null);
@@ -834,8 +841,14 @@ LiteContainerObject implements com.ibm.vap.finders.VapEJSJDBCRawFinderStatementH
 	        {
 	        	pstmt.setLong(6, bean.flowDomainId.longValue());
 	        }
-	    	pstmt.executeUpdate();
-	    	pstmt.close();
+	    	try
+	    	{
+	    		pstmt.executeUpdate();
+	    	}
+	    	finally
+	    	{
+	    		pstmt.close();
+	    	}
             // Cleared only after the update succeeds, so a failed update is retried on the next
             // persist.
             liteFlowType._dirty = false;
