@@ -139,13 +139,13 @@ public class LiteFlowTypeDescription implements FlowTypeDescription
     } catch (Exception e) {
       e.printStackTrace();
     }
-    this._dirty = true;
-    // _dirty and container registration happen before the copy and outside the try, so a failed
-    // copy still leaves this object marked dirty and registered; a null _containerObject throws
-    // here, before any commit or rollback runs.
-    this._containerObject.addToContainer();
     try
     {
+      this._dirty = true;
+      // _dirty and container registration happen before the copy, so a failed copy still leaves
+      // this object marked dirty and registered; a null _containerObject throws here, and the
+      // finally block then rolls back.
+      this._containerObject.addToContainer();
       this._bean._copyToEJB(properties);
       performRollback = false;
 
@@ -160,6 +160,8 @@ public class LiteFlowTypeDescription implements FlowTypeDescription
         }
         catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("commit failed", e);
         }
     }
   }
