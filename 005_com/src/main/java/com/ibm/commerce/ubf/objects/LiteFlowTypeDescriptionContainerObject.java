@@ -444,9 +444,12 @@ public class LiteFlowTypeDescriptionContainerObject extends LiteContainerObject 
 		else {
 			pstmt.setInt(4, bean.languageId.intValue());
 		}
-		// An exception here propagates to the caller without this method closing the statement.
-		pstmt.executeUpdate();
-		pstmt.close();
+		// An exception here propagates to the caller after this method closes the statement.
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	// fills the bean and key from the current row; always returns null
@@ -475,6 +478,7 @@ public class LiteFlowTypeDescriptionContainerObject extends LiteContainerObject 
 			key.languageId = bean.languageId;
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 
 		return null;
@@ -591,8 +595,11 @@ public class LiteFlowTypeDescriptionContainerObject extends LiteContainerObject 
 			else {
 				pstmt.setInt(4, bean.languageId.intValue());
 			}
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 			// The flag is cleared only after the update succeeded, so a failed write stays dirty.
 			ejbObject._dirty = false;
 		}
