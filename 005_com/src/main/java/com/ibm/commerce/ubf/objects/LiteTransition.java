@@ -218,6 +218,9 @@ public class LiteTransition implements Transition {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
