@@ -609,6 +609,8 @@ public class LiteTransitionContainerObject extends LiteContainerObject implement
         // Parameter positions 1 to 13 follow the INSERT column list, with FLTRANSITN_ID at
         // position 7.
         PreparedStatement _statement = getConnection().prepareStatement(_createString);
+        try
+        {
 
         if (_bean.priority == null)
             _statement.setNull(1, Types.INTEGER);
@@ -675,9 +677,13 @@ public class LiteTransitionContainerObject extends LiteContainerObject implement
         else
             _statement.setString(13, _bean.accessControlGuard);
 
-        // The statement is closed only when the update works; if it throws, it is left open.
+        // The statement is closed whether or not the update works.
         _statement.executeUpdate();
-        _statement.close();
+        }
+        finally
+        {
+            _statement.close();
+        }
     }
 
     public Transition load(ResultSet _resultSet)
@@ -730,15 +736,14 @@ public class LiteTransitionContainerObject extends LiteContainerObject implement
 
             _bean.ejbLoad();
 
-            // Both paths return null, so callers that test for a non-null result always fall
+            // A successful read returns null, so callers that test for a non-null result always fall
             // through to their cache or container handling.
             return null;
         }
         catch (Exception e)
         {
+            throw new RuntimeException(e.toString());
         }
-
-        return null;
     }
 
     public Transition load(TransitionKey key)
@@ -824,6 +829,8 @@ public class LiteTransitionContainerObject extends LiteContainerObject implement
         {
             TransitionBean _bean = _ejbObject._bean;
             PreparedStatement _statement = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             if (_bean.priority == null)
                 _statement.setNull(1, Types.INTEGER);
@@ -896,7 +903,11 @@ public class LiteTransitionContainerObject extends LiteContainerObject implement
                 _statement.setString(12, _bean.accessControlGuard);
 
             _statement.executeUpdate();
-            _statement.close();
+            }
+            finally
+            {
+                _statement.close();
+            }
 
             // The flag is reset only after a successful update, so a failed write is tried again
             // on the next persist.
