@@ -131,6 +131,9 @@ public class LiteTransitionDescription implements TransitionDescription {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
