@@ -350,8 +350,11 @@ public void _create()
 	} else{
 		pstmt.setString(4, bean.transitionDescription);
 	}
-	pstmt.executeUpdate();
-	pstmt.close();
+	try {
+		pstmt.executeUpdate();
+	} finally {
+		pstmt.close();
+	}
 }
 public TransitionDescription load(java.sql.ResultSet resultSet) {
 	LiteTransitionDescription liteTransitionDescription = (LiteTransitionDescription) _ejbObject;
@@ -372,7 +375,7 @@ public TransitionDescription load(java.sql.ResultSet resultSet) {
 		key.languageId = bean.languageId;
 		bean.transitionDescription = (java.lang.String) resultSet.getString(columnNumber++);
 		bean.ejbLoad();
-	} catch (Exception e) {	}
+	} catch (Exception e) { throw new RuntimeException(e.toString()); }
 	// the row is loaded into this container object; callers use its _ejbObject
 	return null;
 }
@@ -457,8 +460,11 @@ public void persist()
 		} else{
 			pstmt.setInt(i++, bean.languageId.intValue());
 		}
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 		liteTransitionDescription._dirty = false;
 	}
 }
