@@ -781,6 +781,7 @@ public class BusinessFlowRegistry implements Registry
          }
       } catch (Exception e) {
          e.printStackTrace();
+         throw new RuntimeException(e);
       }
       ECTrace.exit(32L,getClass().getName(),"retrieveLanguageDescriptions");
    }
@@ -857,13 +858,18 @@ public class BusinessFlowRegistry implements Registry
                   "Loading descriptions for language id: " + languageId);
                // The load runs outside the lock so that loadLanguage() and refresh() callers are
                // never blocked for the length of the database reads.
-               retrieveLanguageDescriptions(languageId);
+               boolean loaded = true;
+               try {
+                  retrieveLanguageDescriptions(languageId);
+               } catch (RuntimeException e) {
+                  loaded = false;
+               }
                synchronized(this) {
-                  // move language from the queue to the loaded list
+                  // move language from the queue to the loaded list, unless its load failed
                   Object object = languagesToLoad.remove(0);
                   // A language can be queued again by refresh() while it is loading, so the loaded
                   // list is kept free of duplicates here.
-                  if (!loadedLanguages.contains(object))
+                  if (loaded && !loadedLanguages.contains(object))
                      loadedLanguages.add(object);
                }
                ECTrace.trace(32L,getClass().getName(),"run",
