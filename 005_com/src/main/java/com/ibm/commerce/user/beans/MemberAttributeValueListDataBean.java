@@ -92,11 +92,11 @@ public class MemberAttributeValueListDataBean extends com.ibm.commerce.user.bean
 		while (abValues.hasMoreElements()) {
 		  MemberAttributeFloatValueAccessBean abValue = (MemberAttributeFloatValueAccessBean)abValues.nextElement();
 		  String storeEntityId = abValue.getStoreEntityId();
-		  String value = abValue.getAttributeValue().toString();
+		  Object value = abValue.getAttributeValue();
 		  addStoreValue(storeEntityId, value);
 		}
 	  }
-	  else if("DATATIME".equalsIgnoreCase (iAttrType))
+	  else if("DATETIME".equalsIgnoreCase (iAttrType))
 	  {
 		Enumeration abValues = (new MemberAttributeDatetimeValueAccessBean()).findByMemberIdAndAttributeId(memberId, nAttributeId);
 		while (abValues.hasMoreElements()) {
