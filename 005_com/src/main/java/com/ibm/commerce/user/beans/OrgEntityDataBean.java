@@ -487,6 +487,7 @@ public String[][] getOrgEntityList() {
 		}
 	}
 	catch (Exception e) {
+		ECTrace.trace(4L, CLASSNAME, "getOrgEntityList", e.toString());
 	}
 
 	return OrgEntityList;
