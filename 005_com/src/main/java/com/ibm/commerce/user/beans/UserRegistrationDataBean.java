@@ -1424,6 +1424,7 @@ public String [][] getSortedCurrencyList() {
     strCurrentLanguageId = "-1";
   }
 
+  synchronized (UserRegistrationDataBean.class) {
   if (istrLanguageIdForCurrency == null ||
       !istrLanguageIdForCurrency.equals (strCurrentLanguageId)
       || CurrencyList == null) {
@@ -1491,6 +1492,7 @@ public String [][] getSortedCurrencyList() {
   ECTrace.exit (4L,
                 CLASSNAME, "getCurrencyList");
   return CurrencyList;
+  }
 }
 
 public String [][] getSortedLanguageList() {
@@ -1510,6 +1512,7 @@ public String [][] getSortedLanguageList() {
     strCurrentLanguageId = "-1";
   }
 
+  synchronized (UserRegistrationDataBean.class) {
   if (istrLanguageIdForLanguage == null ||
       !istrLanguageIdForLanguage.equals (strCurrentLanguageId)
       || LanguageList == null) {
@@ -1578,6 +1581,7 @@ public String [][] getSortedLanguageList() {
   ECTrace.exit (4L,
                 CLASSNAME, "getLanguageList");
   return LanguageList;
+  }
 }
 
 public String getState() {
