@@ -616,7 +616,7 @@ public class LiteUserJDBCHelper implements UserJDBCHelper {
 		try {
 			// This is the only delegate here that updates data; the count returned by the bean is
 			// handed back only after the finally block has tried to commit, and a failed commit is
-			// printed but does not change that count.
+			// printed and thrown to the caller as a RemoteException in place of that count.
 			int rc = _bean.updateMemberGroupConditionsXml(iMemberGroupIdObj, szMemberGroupConditionsXml) ;
 			doRollback = false;
 			return rc; 
@@ -631,6 +631,8 @@ public class LiteUserJDBCHelper implements UserJDBCHelper {
 		    	}
 		    	catch(Exception e) {
 			    	e.printStackTrace();
+			    	if (!doRollback)
+			    		throw new RemoteException(e.getMessage(), e);
 		    	}
 	    	} 
     	}
