@@ -52,7 +52,7 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean{
    public final static String findMemberIdsByDatetimeMbrAttrValSQL     = "SELECT MEMBER_ID FROM MBRATTRVAL WHERE MBRATTR_ID=? AND DATETIMEVALUE=?";
    public final static String findMbrAttrByNameSQL                     = "SELECT MBRATTR_ID, ATTRTYPE_ID FROM MBRATTR WHERE NAME = ?";
    
-   public final static String findMemberGroupNameByOwnerIdMemberIdTypeSQL = "SELECT DISTINCT MBRGRP.MBRGRPNAME FROM MBRGRP, MBRGRPMBR, MBRGRPUSG WHERE MBRGRP.OWNER_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ? AND MBRGRPMBR.MEMBER_ID = ? AND MBRGRP.MBRGRP_ID = MBRGRPMBR.MBRGRP_ID";
+   public final static String findMemberGroupNameByOwnerIdMemberIdTypeSQL = "SELECT DISTINCT MBRGRP.MBRGRPNAME FROM MBRGRP, MBRGRPMBR, MBRGRPUSG WHERE MBRGRP.OWNER_ID = ? AND MBRGRPUSG.MBRGRPTYPE_ID = ? AND MBRGRPMBR.MEMBER_ID = ? AND MBRGRP.MBRGRP_ID = MBRGRPMBR.MBRGRP_ID AND MBRGRP.MBRGRP_ID = MBRGRPUSG.MBRGRP_ID";
    public final static String findAllMemberAttributesSQL = "SELECT NAME, ATTRTYPE_ID, MBRATTR_ID FROM MBRATTR";
    public final static String findMemberGroupConditionsXmlSQL          = "SELECT T1.MBRGRP_ID, T1.CONDITIONS, T1.MBRGRP_ID FROM MBRGRPCOND T1 WHERE T1.MBRGRP_ID = ?";
    public final static String updateMemberGroupConditionsXmlSQL       = "UPDATE MBRGRPCOND SET CONDITIONS = ? WHERE MBRGRP_ID = ?";
@@ -222,6 +222,7 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean{
              ECTrace.trace(4L, CLASSNAME, METHODNAME, "Invalid member type: " + sType);
          }
          
+         if (sSQL != null) {
          stmt = getPreparedStatement(sSQL);
          stmt.setLong(1, longMemberId);                  
          rs = executeQuery(stmt, flush);
@@ -229,6 +230,7 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean{
          // untrimmed, unlike the type.
          if (rs.next()){
             sDisplayName = (rs.getObject(1)).toString();
+         }
          }
       }finally{
          closeConnection();
@@ -665,7 +667,11 @@ public String findMemberGroupConditionsXml(Long aMemberGroupId, boolean flush)th
       PreparedStatement ps = getPreparedStatement(findMemberGroupConditionsXmlSQL);      
       ps.setLong(1, aMemberGroupId.longValue());
       ResultSet rs = executeQuery(ps, flush);
-      rs.next();
+      if (!rs.next()) {
+         ECTrace.trace(4L, CLASSNAME, METHODNAME, "Returning: null");
+         ECTrace.exit(4L, CLASSNAME, METHODNAME);
+         return null;
+      }
       
 		// On DB2 for z/OS the CONDITIONS column is read directly as a string. Every other database
 		// returns it through a Clob.
