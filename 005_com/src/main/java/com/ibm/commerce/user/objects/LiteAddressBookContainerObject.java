@@ -344,6 +344,7 @@ public class LiteAddressBookContainerObject extends LiteContainerObject {
     AddressBookBean bean = liteAddressBook._bean;
 
     PreparedStatement statement = getConnection().prepareStatement(_createString);
+    try {
     if (bean.Type == null) {
       statement.setNull(1, java.sql.Types.VARCHAR);
     } else {
@@ -375,7 +376,9 @@ public class LiteAddressBookContainerObject extends LiteContainerObject {
     }
 
     statement.executeUpdate();
-    statement.close();
+    } finally {
+      statement.close();
+    }
   }
 
   /**
@@ -491,6 +494,7 @@ public class LiteAddressBookContainerObject extends LiteContainerObject {
     if (liteAddressBook._dirty == true) {
       AddressBookBean bean = liteAddressBook._bean;
       PreparedStatement statement = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.Type == null) {
         statement.setNull(1, java.sql.Types.VARCHAR);
       } else {
@@ -522,7 +526,9 @@ public class LiteAddressBookContainerObject extends LiteContainerObject {
       }
 
       statement.executeUpdate();
-      statement.close();
+      } finally {
+        statement.close();
+      }
       liteAddressBook._dirty = false;
     }
   }
