@@ -14,6 +14,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -51,6 +52,7 @@ public class LiteAddressContainerObject extends LiteContainerObject {
 
       PreparedStatement _stmt =
          getConnection().prepareStatement(_createString);
+      try {
       // Every nullable field is bound with setNull and the matching SQL type, because a null
       // wrapper cannot be unboxed into setInt, setLong or setString.
       if (_bean.SelfAddress == null)
@@ -230,10 +232,12 @@ public class LiteAddressContainerObject extends LiteContainerObject {
          _stmt.setNull(43, Types.VARCHAR);
       else
          _stmt.setString(43, (String) com.ibm.vap.converters.VapTrimStringConverter.singleton().dataFrom(_bean.Phone1Type));
-      // The statement is closed only after executeUpdate returns; if the insert throws, the
-      // exception reaches the caller's create method without this close running.
+      // The statement is closed in finally, so it is released whether or not the insert or a
+      // bind call throws; the exception still reaches the caller's create method.
       _stmt.executeUpdate();
-      _stmt.close();
+      } finally {
+         _stmt.close();
+      }
 
    }
 
@@ -415,8 +419,8 @@ public class LiteAddressContainerObject extends LiteContainerObject {
     */
    public static void remove(AddressKey _key)
        throws  RemoveException {
-         // Removal only deletes an address already held in the current transaction's container; an
-         // unknown key falls through and the transaction still commits.
+         // An address not yet held in the current transaction's container is loaded by key first,
+         // so its row is deleted as well.
          boolean _rollback = true;
          boolean _complete = false;
 
@@ -426,9 +430,18 @@ public class LiteAddressContainerObject extends LiteContainerObject {
             _e.printStackTrace();
          }
          try {
-            // No database lookup is done here, so a row not yet loaded in this transaction is left
-            // in the database.
+            // A key not yet loaded in this transaction is looked up in the database first; a key
+            // with no row deletes nothing, and any other lookup failure becomes a RemoveException.
             LiteContainerObject _containerObject = findContainerObject(_key);
+            if (_containerObject == null) {
+               try {
+                  findByPrimaryKey(_key);
+               } catch (ObjectNotFoundException _onfe) {
+               } catch (FinderException _fe) {
+                  throw new RemoveException(_fe.toString());
+               }
+               _containerObject = findContainerObject(_key);
+            }
             if (_containerObject != null)
                _containerObject.remove();
             // There is no catch block: a RemoveException from the container object propagates,
@@ -1020,6 +1033,7 @@ public class LiteAddressContainerObject extends LiteContainerObject {
          // ejbLoad runs after every field is set, so bean logic sees the complete row.
          _bean.ejbLoad();
       } catch (Exception _e) {               
+         throw new EJBException(_e);
       }
       // This method always returns null; callers test for non-null and otherwise go on to register
       // or reuse a container object.
@@ -1150,6 +1164,7 @@ public class LiteAddressContainerObject extends LiteContainerObject {
          // 43 there and 42 here.
          PreparedStatement _stmt =
             getConnection().prepareStatement("UPDATE ADDRESS SET SELFADDRESS = ?, FAX1 = ?, COUNTRY = ?, FIRSTNAME = ?, FIELD3 = ?, MIDDLENAME = ?, LASTCREATE = ?, EMAIL1 = ?, FIELD1 = ?, FIELD2 = ?, ADDRESS2 = ?, CITY = ?, LASTNAME = ?, ADDRESSTYPE = ?, SHIPPINGGEOCODE = ?, PHONE2 = ?, ISPRIMARY = ?, PERSONTITLE = ?, PUBLISHPHONE2 = ?, ADDRBOOK_ID = ?, ADDRESS1 = ?, FAX2 = ?, ADDRESS3 = ?, ZIPCODE = ?, ORGNAME = ?, BESTCALLINGTIME = ?, OFFICEADDRESS = ?, PHONE1 = ?, BUSINESSTITLE = ?, TAXGEOCODE = ?, EMAIL2 = ?, STATE = ?, PACKAGESUPPRESSION = ?, MEMBER_ID = ?, PHONE2TYPE = ?, NICKNAME = ?, STATUS = ?, BILLINGCODE = ?, BILLINGCODETYPE = ?, PUBLISHPHONE1 = ?, ORGUNITNAME = ?, PHONE1TYPE = ? WHERE ADDRESS_ID = ?");
+         try {
          if (_bean.SelfAddress == null)
                 _stmt.setNull(1, Types.INTEGER);
          else
@@ -1327,7 +1342,9 @@ public class LiteAddressContainerObject extends LiteContainerObject {
             // No check is made on the row count, so an update that matches no row still clears the
             // dirty flag.
             _stmt.executeUpdate();
+         } finally {
             _stmt.close();
+         }
             _ejb._dirty = false;
       }
    }
