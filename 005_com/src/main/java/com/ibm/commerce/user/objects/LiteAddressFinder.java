@@ -25,13 +25,13 @@ public class LiteAddressFinder
     {
         try
         {
-            // A key that is not an AddressKey, or a lookup that throws, is swallowed here.
+            // A key that is not an AddressKey, or a lookup that throws, is passed on to the caller.
             return LiteAddressContainerObject.findByPrimaryKey((AddressKey)key);
         }
         catch (Exception exception)
         {
-            // Any failure is reported as null, so callers must treat null as "not found".
-            return null;
+            // Any failure is rethrown unchecked, since this method declares no exceptions.
+            throw new RuntimeException(exception);
         }
     }
 }
