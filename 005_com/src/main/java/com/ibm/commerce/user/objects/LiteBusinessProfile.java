@@ -138,6 +138,9 @@ public class LiteBusinessProfile implements BusinessProfile {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!shouldRollbackOnException) {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
