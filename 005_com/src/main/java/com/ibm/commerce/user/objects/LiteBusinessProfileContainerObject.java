@@ -137,9 +137,14 @@ public class LiteBusinessProfileContainerObject extends LiteContainerObject
     } catch(Exception e) { e.printStackTrace(); }
 
     try {
-      // If no cached container object exists for the key, nothing is deleted and the call still
-      // commits. Removing an unknown key is a silent no-op.
+      // If no cached container object exists for the key, the row is loaded first. Removing a key
+      // with no row is a silent no-op.
       LiteContainerObject containerObject = findContainerObject(primaryKey);
+      if(containerObject == null) {
+        try { findByPrimaryKey(primaryKey); } catch(ObjectNotFoundException e) {
+        } catch(FinderException e) { throw new RemoveException(e.toString()); }
+        containerObject = findContainerObject(primaryKey);
+      }
       if(containerObject != null)
         containerObject.remove();
       rollback = false;
@@ -254,6 +259,7 @@ public class LiteBusinessProfileContainerObject extends LiteContainerObject
     // Parameter indexes follow the column order of _createString. USERS_ID is the 7th column
     // there, so UserId binds to index 7.
     PreparedStatement s = getConnection().prepareStatement(_createString);
+    try {
     if(bean.Secretary == null)
       s.setNull(1, java.sql.Types.VARCHAR);
     else
@@ -295,7 +301,9 @@ public class LiteBusinessProfileContainerObject extends LiteContainerObject
     else
       s.setString(10, bean.Manager);
     s.executeUpdate();
-    s.close();
+    } finally {
+      s.close();
+    }
   }
 
   public BusinessProfile load(ResultSet r)
@@ -322,10 +330,11 @@ public class LiteBusinessProfileContainerObject extends LiteContainerObject
         bean.OrganizationId = null;
       bean.AlternateId = r.getString(i++);
       bean.Manager = r.getString(i++);
-      // Any read failure is swallowed, and the method always returns null. Callers treat null as
-      // "use the object just loaded".
+      // Any read failure is rethrown unchecked; on success the method returns null. Callers treat
+      // null as "use the object just loaded".
       bean.ejbLoad();
     } catch(Exception error) {
+      throw new RuntimeException(error.toString());
     }
     return null;
   }
@@ -394,6 +403,7 @@ public class LiteBusinessProfileContainerObject extends LiteContainerObject
     bean.ejbStore();
     if(ejbObject._dirty == true) {
       PreparedStatement s = getConnection().prepareStatement(_storeString);
+      try {
       if(bean.Secretary == null)
         s.setNull(1, java.sql.Types.VARCHAR);
       else
@@ -437,7 +447,9 @@ public class LiteBusinessProfileContainerObject extends LiteContainerObject
       else
         s.setString(9, bean.Manager);
       s.executeUpdate();
-      s.close();
+      } finally {
+        s.close();
+      }
       // The flag is cleared only after a successful update, so a failed write leaves the object
       // dirty.
       ejbObject._dirty = false;
