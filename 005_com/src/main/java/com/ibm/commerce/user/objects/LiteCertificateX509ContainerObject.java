@@ -361,6 +361,7 @@ public class LiteCertificateX509ContainerObject extends LiteContainerObject {
         LiteCertificateX509 fragment = (LiteCertificateX509) _ejbObject;
         CertificateX509Bean bean = fragment._bean;
         PreparedStatement stmt = getConnection().prepareStatement("INSERT INTO CERT_X509 (CTISSORGNM, CTSBJCMNM, USERS_ID, CTSERNUM, CTSBJEM, CTSBJORGNM, CTSTATUS, CTREQID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+        try {
         if (bean.IssuerOrganizationName == null)
             stmt.setNull(1, 12);
         else
@@ -394,7 +395,10 @@ public class LiteCertificateX509ContainerObject extends LiteContainerObject {
         else
             stmt.setString(8, (String) VapTrimStringConverter.singleton().dataFrom(bean.RequisitionerIdentifier));
         stmt.executeUpdate();
-        stmt.close();
+        }
+        finally {
+            stmt.close();
+        }
     }
 
     /**
@@ -504,6 +508,7 @@ public class LiteCertificateX509ContainerObject extends LiteContainerObject {
         if (fragment._dirty) {
             CertificateX509Bean bean = fragment._bean;
             PreparedStatement stmt = getConnection().prepareStatement("UPDATE CERT_X509 SET CTISSORGNM = ?, CTSBJCMNM = ?, CTSERNUM = ?, CTSBJEM = ?, CTSBJORGNM = ?, CTSTATUS = ?, CTREQID = ? WHERE USERS_ID = ?");
+            try {
             if (bean.IssuerOrganizationName == null)
                 stmt.setNull(1, 12);
             else
@@ -539,7 +544,10 @@ public class LiteCertificateX509ContainerObject extends LiteContainerObject {
             else
                 stmt.setString(7, (String) VapTrimStringConverter.singleton().dataFrom(bean.RequisitionerIdentifier));
             stmt.executeUpdate();
-            stmt.close();
+            }
+            finally {
+                stmt.close();
+            }
             // The flag is cleared only after the update has executed. A failed update leaves the
             // entity dirty.
             fragment._dirty = false;
