@@ -169,6 +169,8 @@ else
 	catch (Exception e)
 	{
 		e.printStackTrace();
+		if (!_tranCommit)
+			throw new RemoteException("Commit of the copied properties failed", e);
 	}
 	}
 	}
