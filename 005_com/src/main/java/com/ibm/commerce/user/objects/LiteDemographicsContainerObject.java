@@ -337,14 +337,15 @@ public class LiteDemographicsContainerObject
     }
 
     /**
-     * The statement is closed only after a successful executeUpdate; a bind or execute error
-     * leaves it open and propagates to create.
+     * The statement is always closed; a bind or execute error propagates to create.
      */
     public void _create() throws Exception
     {
         LiteDemographics demo = (LiteDemographics) _ejbObject;
         DemographicsBean bean = demo._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
         // Every nullable wrapper field is bound with an explicit SQL type, since a primitive
         // setter cannot carry null; most string columns go through the trim converter, while
         // Hobbies, CompanyName, Field5 and Field7 are bound as given.
@@ -501,7 +502,11 @@ public class LiteDemographicsContainerObject
             pstmt.setString(19, (java.lang.String) (VapTrimStringConverter.singleton()).dataFrom(bean.OrderBefore));
         }
         pstmt.executeUpdate();
-        pstmt.close();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
 
     /**
@@ -668,6 +673,8 @@ public class LiteDemographicsContainerObject
         {
             DemographicsBean bean = demo._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try
+            {
             if (bean.Income == null)
             {
                 pstmt.setNull(1, java.sql.Types.INTEGER);
@@ -821,7 +828,11 @@ public class LiteDemographicsContainerObject
                 pstmt.setString(18, (java.lang.String) (VapTrimStringConverter.singleton()).dataFrom(bean.OrderBefore));
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally
+            {
+                pstmt.close();
+            }
             demo._dirty = false;
         }
     }
