@@ -177,6 +177,10 @@ attributeValue);
 
                e.printStackTrace();
 
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
+
             }
 
          }
@@ -222,8 +226,8 @@ attributeValue);
          boolean result = _bean.removeAttributeValue(attributeName, attributeValue, locale);
 
          // The boolean result comes back unchanged; it reaches the caller only if the commit
-         // attempt that follows does not throw out of finally, and it never does because commit
-         // errors are printed.
+         // attempt that follows does not throw out of finally, which it does when the commit
+         // fails.
          performRollback = false;
 
          return result;
@@ -249,6 +253,10 @@ attributeValue);
             } catch (Exception e) {
 
                e.printStackTrace();
+
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
 
             }
 
