@@ -361,13 +361,19 @@ public class LiteMemberAttributeContainerObject extends LiteContainerObject
 		LiteMemberAttribute liteMemberAttribute = (LiteMemberAttribute)_ejbObject;
 		MemberAttributeBean bean = liteMemberAttribute._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-		if (bean.description == null) { pstmt.setNull(1, 12); } else { pstmt.setString(1, bean.description); }
-		if (bean.name == null) { pstmt.setNull(2, 12); } else { pstmt.setString(2, bean.name); }
-		if (bean.attributeTypeId == null) { pstmt.setNull(3, 12); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.attributeTypeId)); }
-		// -5 is java.sql.Types.BIGINT, matching the Long id column.
-		if (bean.memberAttributeId == null) { pstmt.setNull(4, -5); } else { pstmt.setLong(4, bean.memberAttributeId.longValue()); }
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			if (bean.description == null) { pstmt.setNull(1, 12); } else { pstmt.setString(1, bean.description); }
+			if (bean.name == null) { pstmt.setNull(2, 12); } else { pstmt.setString(2, bean.name); }
+			if (bean.attributeTypeId == null) { pstmt.setNull(3, 12); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.attributeTypeId)); }
+			// -5 is java.sql.Types.BIGINT, matching the Long id column.
+			if (bean.memberAttributeId == null) { pstmt.setNull(4, -5); } else { pstmt.setLong(4, bean.memberAttributeId.longValue()); }
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 
@@ -390,7 +396,10 @@ public class LiteMemberAttributeContainerObject extends LiteContainerObject
 			key.memberAttributeId = bean.memberAttributeId;
 			bean.ejbLoad();
 		}
-		catch(Exception e){}
+		catch(Exception e)
+		{
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 
@@ -484,12 +493,18 @@ public class LiteMemberAttributeContainerObject extends LiteContainerObject
 		{
 			MemberAttributeBean bean = liteMemberAttribute._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
-			if (bean.description == null) { pstmt.setNull(1, 12); } else { pstmt.setString(1, bean.description); }
-			if (bean.name == null) { pstmt.setNull(2, 12); } else { pstmt.setString(2, bean.name); }
-			if (bean.attributeTypeId == null) { pstmt.setNull(3, 12); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.attributeTypeId)); }
-			if (bean.memberAttributeId == null) { pstmt.setNull(4, -5); } else { pstmt.setLong(4, bean.memberAttributeId.longValue()); }
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				if (bean.description == null) { pstmt.setNull(1, 12); } else { pstmt.setString(1, bean.description); }
+				if (bean.name == null) { pstmt.setNull(2, 12); } else { pstmt.setString(2, bean.name); }
+				if (bean.attributeTypeId == null) { pstmt.setNull(3, 12); } else { pstmt.setString(3, (String)VapTrimStringConverter.singleton().dataFrom(bean.attributeTypeId)); }
+				if (bean.memberAttributeId == null) { pstmt.setNull(4, -5); } else { pstmt.setLong(4, bean.memberAttributeId.longValue()); }
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// Cleared only after the UPDATE succeeds, so a failed write is retried on the next
 			// persist.
 			liteMemberAttribute._dirty = false;
