@@ -208,6 +208,10 @@ public class LiteMemberAttributeDatetimeValue implements MemberAttributeDatetime
 				catch (Exception e) 
 				{
 					e.printStackTrace();
+					if (!performRollback)
+					{
+						throw new RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
