@@ -92,9 +92,9 @@ public class LiteMemberAttributeDatetimeValueContainerObject
         }
         catch (SQLException ex)
         {
-            // Only SQL failures get handleCreateException and a rollback-only mark, and they
-            // surface as RemoteException. Every other failure becomes a CreateException, and the
-            // transaction is not marked.
+            // Only SQL failures get handleCreateException, and they surface as RemoteException.
+            // Every other failure becomes a CreateException, and the transaction is marked
+            // rollback-only as well.
             handleCreateException(ex);
 
             // rollback transaction
@@ -114,6 +114,15 @@ public class LiteMemberAttributeDatetimeValueContainerObject
             // A non-SQL failure thrown after _create() has already inserted the row is still
             // undone when this method began the transaction, because performRollback is still true
             // in finally.
+            try
+            {
+                com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().setRollbackOnly();
+            }
+            catch (Exception ex2)
+            {
+                ex2.printStackTrace();
+            }
+
             throw new CreateException(ex.toString());
         }
         finally
@@ -1050,11 +1059,16 @@ public class LiteMemberAttributeDatetimeValueContainerObject
         pstmt.setString(6, "DATETIME");
         
         // execute the query
-        pstmt.executeUpdate();
-
-        // The statement is closed only on success. An exception from executeUpdate propagates to
-        // create(), which handles the rollback.
-        pstmt.close();
+        try
+        {
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            // The statement is closed on success and failure alike. An exception from
+            // executeUpdate propagates to create(), which handles the rollback.
+            pstmt.close();
+        }
     }
 
     public MemberAttributeDatetimeValue load(ResultSet resultSet)
@@ -1115,9 +1129,10 @@ public class LiteMemberAttributeDatetimeValueContainerObject
         }
         catch (Exception ex)
         {
+            throw new javax.ejb.EJBException(ex);
         }
-        // This overload fills the bean and key in place and returns null whether or not reading
-        // succeeded. Callers that test the result for null therefore always go on to register the
+        // This overload fills the bean and key in place and returns null once reading has
+        // succeeded. Callers that test the result for null therefore go on to register the
         // container object, and the filled object is reached through _ejbObject.
         return null;
     }
@@ -1315,9 +1330,14 @@ public class LiteMemberAttributeDatetimeValueContainerObject
             }
 
             // execute the query
-            pstmt.executeUpdate();
-
-            pstmt.close();
+            try
+            {
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
 
             // clear the dirty bit
             liteMemberAttributeDatetimeValue._dirty = false;
