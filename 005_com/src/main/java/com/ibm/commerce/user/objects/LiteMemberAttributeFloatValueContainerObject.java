@@ -598,6 +598,8 @@ public class LiteMemberAttributeFloatValueContainerObject extends LiteContainerO
 		LiteMemberAttributeFloatValue liteMemberAttributeFloatValue = (LiteMemberAttributeFloatValue) _ejbObject;
 		MemberAttributeFloatValueBean bean = liteMemberAttributeFloatValue._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (bean.attributeValue == null)
 			pstmt.setNull(1, java.sql.Types.DOUBLE);
 		else
@@ -622,7 +624,11 @@ public class LiteMemberAttributeFloatValueContainerObject extends LiteContainerO
 		// literal, so a row written with any other tag would not be found here.
 		pstmt.setString(6, "FLOAT");
 		pstmt.executeUpdate();
-		pstmt.close();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 
 	public MemberAttributeFloatValue load(java.sql.ResultSet resultSet)
@@ -757,6 +763,8 @@ public class LiteMemberAttributeFloatValueContainerObject extends LiteContainerO
 		{
 			MemberAttributeFloatValueBean bean = liteMemberAttributeFloatValue._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try
+			{
 			if (bean.attributeValue == null)
 				pstmt.setNull(1, java.sql.Types.DOUBLE);
 			else
@@ -784,7 +792,11 @@ public class LiteMemberAttributeFloatValueContainerObject extends LiteContainerO
 			// 'FLOAT'-filtered queries.
 			pstmt.setString(5, "FLOAT");
 			pstmt.executeUpdate();
-			pstmt.close();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// The flag is cleared only after executeUpdate succeeds. If the update fails, the
 			// object stays dirty and will be written again on the next persist.
 			liteMemberAttributeFloatValue._dirty = false;
