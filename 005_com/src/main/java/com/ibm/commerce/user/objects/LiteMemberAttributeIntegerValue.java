@@ -192,6 +192,8 @@ public class LiteMemberAttributeIntegerValue implements MemberAttributeIntegerVa
             LiteTransaction.getTransaction().commit();
         } catch (Exception e) {
           e.printStackTrace(); 
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
         }
       } // if
     } // finally 
