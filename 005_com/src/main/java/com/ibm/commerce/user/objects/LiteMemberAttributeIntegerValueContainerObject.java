@@ -496,6 +496,7 @@ public class LiteMemberAttributeIntegerValueContainerObject extends LiteContaine
 		LiteMemberAttributeIntegerValue liteMemberAttributeIntegerValue = (LiteMemberAttributeIntegerValue) _ejbObject;
 		MemberAttributeIntegerValueBean bean = liteMemberAttributeIntegerValue._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.attributeValue == null) {
 			pstmt.setNull(1, java.sql.Types.INTEGER);
 		} else {
@@ -523,7 +524,9 @@ public class LiteMemberAttributeIntegerValueContainerObject extends LiteContaine
 		}
 		pstmt.setString(6, "INTEGER");
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	// Fills the bean and key from the current row; always returns null
@@ -545,6 +548,7 @@ public class LiteMemberAttributeIntegerValueContainerObject extends LiteContaine
 			if (resultSet.wasNull()) bean.memberAttributeId = null;
 			bean.ejbLoad();
 		} catch(Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		// Callers test for non-null before using the cache, so with this return they always go on
 		// to the container lookup.
@@ -622,6 +626,7 @@ public class LiteMemberAttributeIntegerValueContainerObject extends LiteContaine
 		if (liteMemberAttributeIntegerValue._dirty) {
 			MemberAttributeIntegerValueBean bean = liteMemberAttributeIntegerValue._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.attributeValue == null) {
 				pstmt.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -653,7 +658,9 @@ public class LiteMemberAttributeIntegerValueContainerObject extends LiteContaine
 			// _loadString and the finders.
 			pstmt.setString(5, "INTEGER");
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			// The flag is cleared only after executeUpdate returns, so a failed update leaves the
 			// object dirty.
 			liteMemberAttributeIntegerValue._dirty = false;
