@@ -607,10 +607,12 @@ public class LiteMemberAttributeStringValueContainerObject extends LiteContainer
         // The type discriminator is fixed at 'STRING', so rows created here are the ones the
         // STRING-filtered finders and load return.
         preparedStatement.setString(6, "STRING");
-        preparedStatement.executeUpdate();
-        // The statement is closed only on success; on exception it is left for the caller's
-        // rollback path.
-        preparedStatement.close();
+        try {
+            preparedStatement.executeUpdate();
+        } finally {
+            // The statement is closed whether or not the insert succeeds.
+            preparedStatement.close();
+        }
     }
 
     public MemberAttributeStringValue load(ResultSet resultSet) {
@@ -647,7 +649,9 @@ public class LiteMemberAttributeStringValueContainerObject extends LiteContainer
             // ejbLoad runs only after all persistent fields are set, so the bean sees a complete
             // row.
             bean.ejbLoad();
-        } catch (Exception exception) {}
+        } catch (Exception exception) {
+            throw new RuntimeException(exception);
+        }
         return null;
     }
 
@@ -764,8 +768,11 @@ public class LiteMemberAttributeStringValueContainerObject extends LiteContainer
             // ATTRTYPE_ID is rewritten as 'STRING' so the row stays visible to the STRING-filtered
             // queries of this class.
             preparedStatement.setString(5, "STRING");
-            preparedStatement.executeUpdate();
-            preparedStatement.close();
+            try {
+                preparedStatement.executeUpdate();
+            } finally {
+                preparedStatement.close();
+            }
             // Cleared only after executeUpdate succeeds, so a failed write leaves the instance
             // dirty for a retry.
             liteMemberAttributeStringValue._dirty = false;
