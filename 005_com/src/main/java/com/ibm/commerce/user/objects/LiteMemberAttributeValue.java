@@ -156,6 +156,9 @@ public class LiteMemberAttributeValue implements MemberAttributeValue
                }
             } catch (Exception e) {
                e.printStackTrace();
+               if (!performRollback) {
+                  throw new RemoteException("Commit failed", e);
+               }
             }
          }
       }
