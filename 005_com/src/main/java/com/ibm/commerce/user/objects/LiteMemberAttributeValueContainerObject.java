@@ -492,8 +492,11 @@ public class LiteMemberAttributeValueContainerObject extends LiteContainerObject
         // The type column is always written as "ABSTRACT". Typed values are created by their own
         // container objects.
         pstmt.setString(5, "ABSTRACT");
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
@@ -654,8 +657,11 @@ public class LiteMemberAttributeValueContainerObject extends LiteContainerObject
             }
 
             pstmt.setString(4, "ABSTRACT");
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             // Cleared only after the update succeeds, so a failed write is retried on the next
             // persist.
             liteMemberAttributeValue._dirty = false;
