@@ -200,14 +200,20 @@ extends LiteContainerObject
 		MemberBean bean = ejbObject._bean;
 		PreparedStatement statement = null;
 		statement = getConnection().prepareStatement(_createString);
-		if (bean.State == null) statement.setNull(1,Types.INTEGER); 
-		else statement.setInt(1, bean.State.intValue()); 
-		if (bean.MemberId == null) statement.setNull(2,Types.BIGINT); 
-		else statement.setLong(2, bean.MemberId.longValue()); 
-		// TYPE is always written as "MEMBER" for this class, whatever the bean holds.
-		statement.setString(3, "MEMBER"); 
-		statement.executeUpdate();
-		statement.close();
+		try
+		{
+			if (bean.State == null) statement.setNull(1,Types.INTEGER); 
+			else statement.setInt(1, bean.State.intValue()); 
+			if (bean.MemberId == null) statement.setNull(2,Types.BIGINT); 
+			else statement.setLong(2, bean.MemberId.longValue()); 
+			// TYPE is always written as "MEMBER" for this class, whatever the bean holds.
+			statement.setString(3, "MEMBER"); 
+			statement.executeUpdate();
+		}
+		finally
+		{
+			statement.close();
+		}
 	}
 	
 	/**
@@ -328,13 +334,19 @@ extends LiteContainerObject
 			MemberBean bean = ejbObject._bean;
 			PreparedStatement statement = null;
 			statement = getConnection().prepareStatement(_storeString);
-			if (bean.State == null) statement.setNull(1,Types.INTEGER); 
-			else statement.setInt(1, bean.State.intValue()); 
-			if (bean.MemberId == null) statement.setNull(3,Types.BIGINT); 
-			else statement.setLong(3, bean.MemberId.longValue()); 
-			 statement.setString(2, "MEMBER"); 
-			statement.executeUpdate();
-			statement.close();
+			try
+			{
+				if (bean.State == null) statement.setNull(1,Types.INTEGER); 
+				else statement.setInt(1, bean.State.intValue()); 
+				if (bean.MemberId == null) statement.setNull(3,Types.BIGINT); 
+				else statement.setLong(3, bean.MemberId.longValue()); 
+				statement.setString(2, "MEMBER"); 
+				statement.executeUpdate();
+			}
+			finally
+			{
+				statement.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
