@@ -320,6 +320,8 @@ implements MemberGroup
 		  catch (Exception e)
 		    {
 		      e.printStackTrace();
+		      if (!doRollback)
+			throw new RemoteException("Commit failed", e);
 		    }
 		}
 	    }
