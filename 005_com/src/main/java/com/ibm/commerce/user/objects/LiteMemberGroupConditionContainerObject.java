@@ -218,6 +218,7 @@ public class LiteMemberGroupConditionContainerObject extends LiteContainerObject
 		LiteMemberGroupCondition liteMemberGroupCondition = (LiteMemberGroupCondition) _ejbObject;
 		MemberGroupConditionBean bean = liteMemberGroupCondition._bean;
 		java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 		if (bean.iField2 == null) pstmt.setNull (1, java.sql.Types.VARCHAR);
 		else pstmt.setString (1, bean.iField2);
 		if (bean.iField1 == null) pstmt.setNull (2, java.sql.Types.VARCHAR);
@@ -225,7 +226,10 @@ public class LiteMemberGroupConditionContainerObject extends LiteContainerObject
 		if (bean.iMbrGrpId == null) pstmt.setNull (3, java.sql.Types.BIGINT);
 		else pstmt.setLong (3, bean.iMbrGrpId.longValue());
 		pstmt.executeUpdate();
+		}
+		finally {
 		pstmt.close();
+		}
 	}
 
 	/**
@@ -338,6 +342,7 @@ public class LiteMemberGroupConditionContainerObject extends LiteContainerObject
 		if (liteMemberGroupCondition._dirty) {
 			MemberGroupConditionBean bean = liteMemberGroupCondition._bean;
 			java.sql.PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.iField2 == null) pstmt.setNull (1, java.sql.Types.VARCHAR);
 			else pstmt.setString (1, bean.iField2);
 			if (bean.iField1 == null) pstmt.setNull (2, java.sql.Types.VARCHAR);
@@ -345,7 +350,10 @@ public class LiteMemberGroupConditionContainerObject extends LiteContainerObject
 			if (bean.iMbrGrpId == null) pstmt.setNull (3, java.sql.Types.BIGINT);
 			else pstmt.setLong (3, bean.iMbrGrpId.longValue());
 			pstmt.executeUpdate();
+			}
+			finally {
 			pstmt.close();
+			}
 			liteMemberGroupCondition._dirty = false;
 		}
 	}
