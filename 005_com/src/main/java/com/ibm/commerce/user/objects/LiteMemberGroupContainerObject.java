@@ -929,93 +929,105 @@ public class LiteMemberGroupContainerObject extends LiteContainerObject {
 		LiteMemberGroup liteMemberGroup = (LiteMemberGroup)_ejbObject;
 		MemberGroupBean memberGroupBean = liteMemberGroup._bean;
 		// Placeholder order in _createString[1] is STATE, MEMBER_ID, TYPE.
-		PreparedStatement preparedStatement = getConnection().prepareStatement(_createString[1]);
-		if (memberGroupBean.State == null) {
-			preparedStatement.setNull(1, Types.INTEGER);
+		PreparedStatement preparedStatement = null;
+		try {
+			preparedStatement = getConnection().prepareStatement(_createString[1]);
+			if (memberGroupBean.State == null) {
+				preparedStatement.setNull(1, Types.INTEGER);
+			}
+			else {
+				preparedStatement.setInt(1, memberGroupBean.State.intValue());
+			}
+			if (memberGroupBean.MemberId == null) {
+				preparedStatement.setNull(2, Types.BIGINT);
+			}
+			else {
+				preparedStatement.setLong(2, memberGroupBean.MemberId.longValue());
+			}
+			preparedStatement.setString(3, "G");
+			preparedStatement.executeUpdate();
+			// The current statement is also closed in the finally block. If a step throws, the
+			// exception propagates to create(), which handles the transaction.
+			preparedStatement.close();
+			preparedStatement = getConnection().prepareStatement(_createString[0]);
+			if (memberGroupBean.MemberId == null) {
+				preparedStatement.setNull(1, Types.BIGINT);
+			}
+			else {
+				preparedStatement.setLong(1, memberGroupBean.MemberId.longValue());
+			}
+			if (memberGroupBean.MbrGrpName == null) {
+				preparedStatement.setNull(2, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(2, memberGroupBean.MbrGrpName);
+			}
+			if (memberGroupBean.OID == null) {
+				preparedStatement.setNull(3, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(3, memberGroupBean.OID);
+			}
+			if (memberGroupBean.LastUpdatedBy == null) {
+				preparedStatement.setNull(4, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(4, memberGroupBean.LastUpdatedBy);
+			}
+			if (memberGroupBean.Description == null) {
+				preparedStatement.setNull(5, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(5, memberGroupBean.Description);
+			}
+			if (memberGroupBean.Field2 == null) {
+				preparedStatement.setNull(6, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(6, memberGroupBean.Field2);
+			}
+			if (memberGroupBean.DN == null) {
+				preparedStatement.setNull(7, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(7, memberGroupBean.DN);
+			}
+			if (memberGroupBean.OwnerId == null) {
+				preparedStatement.setNull(8, Types.BIGINT);
+			}
+			else {
+				preparedStatement.setLong(8, memberGroupBean.OwnerId.longValue());
+			}
+			if (memberGroupBean.Field3 == null) {
+				preparedStatement.setNull(9, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(9, memberGroupBean.Field3);
+			}
+			if (memberGroupBean.Field1 == null) {
+				preparedStatement.setNull(10, Types.VARCHAR);
+			}
+			else {
+				preparedStatement.setString(10, memberGroupBean.Field1);
+			}
+			if (memberGroupBean.LastUpdate == null) {
+				preparedStatement.setNull(11, Types.TIMESTAMP);
+			}
+			else {
+				preparedStatement.setTimestamp(11, memberGroupBean.LastUpdate);
+			}
+			preparedStatement.executeUpdate();
+			preparedStatement.close();
 		}
-		else {
-			preparedStatement.setInt(1, memberGroupBean.State.intValue());
+		finally {
+			if (preparedStatement != null) {
+				try {
+					preparedStatement.close();
+				}
+				catch (Exception exception) {
+				}
+			}
 		}
-		if (memberGroupBean.MemberId == null) {
-			preparedStatement.setNull(2, Types.BIGINT);
-		}
-		else {
-			preparedStatement.setLong(2, memberGroupBean.MemberId.longValue());
-		}
-		preparedStatement.setString(3, "G");
-		preparedStatement.executeUpdate();
-		// Statements are closed only on success. If a step throws, the exception propagates to
-		// create(), which handles the transaction.
-		preparedStatement.close();
-		preparedStatement = getConnection().prepareStatement(_createString[0]);
-		if (memberGroupBean.MemberId == null) {
-			preparedStatement.setNull(1, Types.BIGINT);
-		}
-		else {
-			preparedStatement.setLong(1, memberGroupBean.MemberId.longValue());
-		}
-		if (memberGroupBean.MbrGrpName == null) {
-			preparedStatement.setNull(2, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(2, memberGroupBean.MbrGrpName);
-		}
-		if (memberGroupBean.OID == null) {
-			preparedStatement.setNull(3, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(3, memberGroupBean.OID);
-		}
-		if (memberGroupBean.LastUpdatedBy == null) {
-			preparedStatement.setNull(4, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(4, memberGroupBean.LastUpdatedBy);
-		}
-		if (memberGroupBean.Description == null) {
-			preparedStatement.setNull(5, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(5, memberGroupBean.Description);
-		}
-		if (memberGroupBean.Field2 == null) {
-			preparedStatement.setNull(6, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(6, memberGroupBean.Field2);
-		}
-		if (memberGroupBean.DN == null) {
-			preparedStatement.setNull(7, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(7, memberGroupBean.DN);
-		}
-		if (memberGroupBean.OwnerId == null) {
-			preparedStatement.setNull(8, Types.BIGINT);
-		}
-		else {
-			preparedStatement.setLong(8, memberGroupBean.OwnerId.longValue());
-		}
-		if (memberGroupBean.Field3 == null) {
-			preparedStatement.setNull(9, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(9, memberGroupBean.Field3);
-		}
-		if (memberGroupBean.Field1 == null) {
-			preparedStatement.setNull(10, Types.VARCHAR);
-		}
-		else {
-			preparedStatement.setString(10, memberGroupBean.Field1);
-		}
-		if (memberGroupBean.LastUpdate == null) {
-			preparedStatement.setNull(11, Types.TIMESTAMP);
-		}
-		else {
-			preparedStatement.setTimestamp(11, memberGroupBean.LastUpdate);
-		}
-		preparedStatement.executeUpdate();
-		preparedStatement.close();
 	}
 
 	/**
@@ -1155,98 +1167,110 @@ public class LiteMemberGroupContainerObject extends LiteContainerObject {
 		liteMemberGroup._bean.ejbStore();
 		if (liteMemberGroup._dirty) {
 			MemberGroupBean memberGroupBean = liteMemberGroup._bean;
-			PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString[0]);
-			if (memberGroupBean.MbrGrpName == null) {
-				preparedStatement.setNull(1, Types.VARCHAR);
+			PreparedStatement preparedStatement = null;
+			try {
+				preparedStatement = getConnection().prepareStatement(_storeString[0]);
+				if (memberGroupBean.MbrGrpName == null) {
+					preparedStatement.setNull(1, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(1, memberGroupBean.MbrGrpName);
+				}
+				if (memberGroupBean.OID == null) {
+					preparedStatement.setNull(2, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(2, memberGroupBean.OID);
+				}
+				if (memberGroupBean.LastUpdatedBy == null) {
+					preparedStatement.setNull(3, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(3, memberGroupBean.LastUpdatedBy);
+				}
+				if (memberGroupBean.Description == null) {
+					preparedStatement.setNull(4, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(4, memberGroupBean.Description);
+				}
+				if (memberGroupBean.Field2 == null) {
+					preparedStatement.setNull(5, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(5, memberGroupBean.Field2);
+				}
+				if (memberGroupBean.DN == null) {
+					preparedStatement.setNull(6, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(6, memberGroupBean.DN);
+				}
+				if (memberGroupBean.OwnerId == null) {
+					preparedStatement.setNull(7, Types.BIGINT);
+				}
+				else {
+					preparedStatement.setLong(7, memberGroupBean.OwnerId.longValue());
+				}
+				if (memberGroupBean.Field3 == null) {
+					preparedStatement.setNull(8, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(8, memberGroupBean.Field3);
+				}
+				if (memberGroupBean.Field1 == null) {
+					preparedStatement.setNull(9, Types.VARCHAR);
+				}
+				else {
+					preparedStatement.setString(9, memberGroupBean.Field1);
+				}
+				if (memberGroupBean.LastUpdate == null) {
+					preparedStatement.setNull(10, Types.TIMESTAMP);
+				}
+				else {
+					preparedStatement.setTimestamp(10, memberGroupBean.LastUpdate);
+				}
+				// MemberId binds to the last placeholder, which belongs to the WHERE clause of
+				// _storeString[0].
+				if (memberGroupBean.MemberId == null) {
+					preparedStatement.setNull(11, Types.BIGINT);
+				}
+				else {
+					preparedStatement.setLong(11, memberGroupBean.MemberId.longValue());
+				}
+				preparedStatement.executeUpdate();
+				preparedStatement.close();
+				preparedStatement = getConnection().prepareStatement(_storeString[1]);
+				if (memberGroupBean.State == null) {
+					preparedStatement.setNull(1, Types.INTEGER);
+				}
+				else {
+					preparedStatement.setInt(1, memberGroupBean.State.intValue());
+				}
+				// Placeholders in _storeString[1] are STATE=1, TYPE=2, MEMBER_ID=3. The indexes are
+				// bound out of textual order to match the SQL.
+				if (memberGroupBean.MemberId == null) {
+					preparedStatement.setNull(3, Types.BIGINT);
+				}
+				else {
+					preparedStatement.setLong(3, memberGroupBean.MemberId.longValue());
+				}
+				// TYPE is rewritten as 'G' on every store, which keeps the row visible to the TYPE =
+				// 'G' queries.
+				preparedStatement.setString(2, "G");
+				preparedStatement.executeUpdate();
+				preparedStatement.close();
+				liteMemberGroup._dirty = false;
 			}
-			else {
-				preparedStatement.setString(1, memberGroupBean.MbrGrpName);
+			finally {
+				if (preparedStatement != null) {
+					try {
+						preparedStatement.close();
+					}
+					catch (Exception exception) {
+					}
+				}
 			}
-			if (memberGroupBean.OID == null) {
-				preparedStatement.setNull(2, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(2, memberGroupBean.OID);
-			}
-			if (memberGroupBean.LastUpdatedBy == null) {
-				preparedStatement.setNull(3, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(3, memberGroupBean.LastUpdatedBy);
-			}
-			if (memberGroupBean.Description == null) {
-				preparedStatement.setNull(4, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(4, memberGroupBean.Description);
-			}
-			if (memberGroupBean.Field2 == null) {
-				preparedStatement.setNull(5, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(5, memberGroupBean.Field2);
-			}
-			if (memberGroupBean.DN == null) {
-				preparedStatement.setNull(6, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(6, memberGroupBean.DN);
-			}
-			if (memberGroupBean.OwnerId == null) {
-				preparedStatement.setNull(7, Types.BIGINT);
-			}
-			else {
-				preparedStatement.setLong(7, memberGroupBean.OwnerId.longValue());
-			}
-			if (memberGroupBean.Field3 == null) {
-				preparedStatement.setNull(8, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(8, memberGroupBean.Field3);
-			}
-			if (memberGroupBean.Field1 == null) {
-				preparedStatement.setNull(9, Types.VARCHAR);
-			}
-			else {
-				preparedStatement.setString(9, memberGroupBean.Field1);
-			}
-			if (memberGroupBean.LastUpdate == null) {
-				preparedStatement.setNull(10, Types.TIMESTAMP);
-			}
-			else {
-				preparedStatement.setTimestamp(10, memberGroupBean.LastUpdate);
-			}
-			// MemberId binds to the last placeholder, which belongs to the WHERE clause of
-			// _storeString[0].
-			if (memberGroupBean.MemberId == null) {
-				preparedStatement.setNull(11, Types.BIGINT);
-			}
-			else {
-				preparedStatement.setLong(11, memberGroupBean.MemberId.longValue());
-			}
-			preparedStatement.executeUpdate();
-			preparedStatement.close();
-			preparedStatement = getConnection().prepareStatement(_storeString[1]);
-			if (memberGroupBean.State == null) {
-				preparedStatement.setNull(1, Types.INTEGER);
-			}
-			else {
-				preparedStatement.setInt(1, memberGroupBean.State.intValue());
-			}
-			// Placeholders in _storeString[1] are STATE=1, TYPE=2, MEMBER_ID=3. The indexes are
-			// bound out of textual order to match the SQL.
-			if (memberGroupBean.MemberId == null) {
-				preparedStatement.setNull(3, Types.BIGINT);
-			}
-			else {
-				preparedStatement.setLong(3, memberGroupBean.MemberId.longValue());
-			}
-			// TYPE is rewritten as 'G' on every store, which keeps the row visible to the TYPE =
-			// 'G' queries.
-			preparedStatement.setString(2, "G");
-			preparedStatement.executeUpdate();
-			preparedStatement.close();
-			liteMemberGroup._dirty = false;
 		}
 	}
 
