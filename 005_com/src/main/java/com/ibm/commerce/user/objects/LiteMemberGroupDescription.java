@@ -190,6 +190,9 @@ public class LiteMemberGroupDescription implements MemberGroupDescription
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
@@ -267,6 +270,9 @@ public class LiteMemberGroupDescription implements MemberGroupDescription
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
@@ -343,6 +349,9 @@ public class LiteMemberGroupDescription implements MemberGroupDescription
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
@@ -455,6 +464,9 @@ public class LiteMemberGroupDescription implements MemberGroupDescription
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
@@ -495,6 +507,9 @@ public class LiteMemberGroupDescription implements MemberGroupDescription
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
