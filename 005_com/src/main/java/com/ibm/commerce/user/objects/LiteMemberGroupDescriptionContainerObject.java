@@ -417,6 +417,7 @@ public class LiteMemberGroupDescriptionContainerObject extends LiteContainerObje
 
         // Set insert parameters
         PreparedStatement pst = getConnection().prepareStatement(_createString);
+        try {
         if (bean.languageId == null) pst.setNull(1, Types.INTEGER); else pst.setInt(1, bean.languageId.intValue());
         if (bean.mbrgrpId == null) pst.setNull(2, Types.BIGINT); else pst.setLong(2, bean.mbrgrpId.longValue());
         if (bean.displayName == null) pst.setNull(3, Types.VARCHAR); else pst.setString(3, bean.displayName);
@@ -424,9 +425,11 @@ public class LiteMemberGroupDescriptionContainerObject extends LiteContainerObje
 
         // Execute the insert
         pst.executeUpdate();
-        // The statement is closed only when executeUpdate succeeds. When the insert throws, the
+        } finally {
+        // The statement is always closed. When the insert throws, the
         // exception propagates to the caller.
         pst.close();
+        }
     }
 
     /** load */
@@ -453,7 +456,9 @@ public class LiteMemberGroupDescriptionContainerObject extends LiteContainerObje
 
             // Call ejbLoad()
             bean.ejbLoad();
-        } catch (Exception ignore) {}
+        } catch (Exception e) {
+            throw new RuntimeException(e.toString());
+        }
 
         // No result
         return null;
@@ -563,6 +568,7 @@ public class LiteMemberGroupDescriptionContainerObject extends LiteContainerObje
 
             // Set update parameters
             PreparedStatement pst = getConnection().prepareStatement(_storeString);
+            try {
             // The bind indexes follow _storeString, with the key columns at 3 and 4 and the data
             // columns at 1 and 2.
             if (bean.languageId == null) pst.setNull(3, Types.INTEGER); else pst.setInt(3, bean.languageId.intValue());
@@ -572,7 +578,9 @@ public class LiteMemberGroupDescriptionContainerObject extends LiteContainerObje
 
             // Execute the update
             pst.executeUpdate();
+            } finally {
             pst.close();
+            }
 
             // The dirty flag is cleared only after the update succeeds, so a failed write is
             // attempted again on the next persist.
