@@ -513,8 +513,8 @@ static public MemberGroupMember constructObject( java.sql.ResultSet _rs)
 	} catch (Exception e) {}
 	LiteMemberGroupMemberContainerObject _containerObject = new LiteMemberGroupMemberContainerObject(_ejbObject);
 	MemberGroupMember result = _containerObject.load(_rs);
-	// load(ResultSet) returns null on every path, so control always reaches the cache lookup
-	// below.
+	// load(ResultSet) returns null whenever it completes, so control always reaches the cache
+	// lookup below.
 	if (result != null){
 		return (result);
 	}
@@ -549,6 +549,7 @@ public void _create() throws Exception
 	MemberGroupMemberBean _bean = _ejbObject._bean;
 
 	PreparedStatement _ps = getConnection().prepareStatement("INSERT INTO MBRGRPMBR (MBRGRP_ID, MEMBER_ID, FIELD1, EXCLUDE, CUSTOMERID) VALUES (?, ?, ?, ?, ?)");
+	try{
 	if (_bean.MbrGrpId == null){
 		_ps.setNull(1, -5 /* java.sql.Types.BIGINT */);
 	}
@@ -580,12 +581,14 @@ public void _create() throws Exception
 		_ps.setString(5, _bean.CustomerId);
 	}
 	_ps.executeUpdate();
+	} finally {
 	_ps.close();
+	}
 }
 
 /**
  * Copies one row into the bean and mirrors the two key columns into the key. Any read failure is
- * swallowed and leaves the bean partly filled. The return value is always null.
+ * thrown as EJBException. The return value is always null.
  */
 public com.ibm.commerce.user.objects.MemberGroupMember load( java.sql.ResultSet _rs)
 {  
@@ -616,6 +619,7 @@ public com.ibm.commerce.user.objects.MemberGroupMember load( java.sql.ResultSet 
 	_bean.ejbLoad();
  	} catch (Exception e)
 	{
+		throw new javax.ejb.EJBException(e);
 	}
 	return (null);
 }
@@ -710,6 +714,7 @@ public void persist() throws  Exception
 		// Parameters 1 to 3 are the SET columns and 4 and 5 the key. The binding below follows
 		// that order, not the column order of the INSERT.
 		PreparedStatement _ps = getConnection().prepareStatement("UPDATE MBRGRPMBR SET FIELD1 = ?, EXCLUDE = ?, CUSTOMERID = ? WHERE MBRGRP_ID = ? AND MEMBER_ID = ?");
+		try{
 		if (_bean.MbrGrpId == null){
 			_ps.setNull(4, -5 /* java.sql.Types.BIGINT */);
 		}
@@ -742,7 +747,9 @@ public void persist() throws  Exception
 		}
 
 		_ps.executeUpdate();
+		} finally {
 		_ps.close();
+		}
 		// Cleared only after a successful update, so a failed write stays dirty and is retried on
 		// the next persist.
 		_ejbObject._dirty = false;
