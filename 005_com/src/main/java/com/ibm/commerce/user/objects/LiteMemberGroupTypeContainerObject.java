@@ -517,7 +517,7 @@ public class LiteMemberGroupTypeContainerObject
 
         LiteMemberGroupTypeContainerObject container = new LiteMemberGroupTypeContainerObject(item);
 
-        // load(rs) returns null both on success and after a swallowed error, so this branch always
+        // load(rs) returns null on success and throws on error, so this branch always
         // runs the container lookup.
         MemberGroupType object = container.load(rs);
         if (object != null) {
@@ -576,6 +576,7 @@ public class LiteMemberGroupTypeContainerObject
 
         Connection connection = getConnection();
         PreparedStatement pstmt = connection.prepareStatement(_createString);
+        try {
 
         // Null fields are bound as SQL NULL of the column type, because a null cannot be passed to
         // setString or setInt.
@@ -608,9 +609,10 @@ public class LiteMemberGroupTypeContainerObject
         //
 
         pstmt.executeUpdate();
-        // The statement is closed only on success; if executeUpdate throws, the exception
-        // propagates and close is never reached.
-        pstmt.close();
+        } finally {
+            // The statement is closed whether or not executeUpdate throws.
+            pstmt.close();
+        }
     }
 
     //---------------------------------------------------------------------------
@@ -662,12 +664,12 @@ public class LiteMemberGroupTypeContainerObject
 
             bean.Description = rs.getString(4);
 
-            // Any exception, including one from ejbLoad, is swallowed and the method returns null
-            // as it does on success; callers cannot tell the two apart.
+            // Any exception, including one from ejbLoad, is passed on unchecked, so callers do not
+            // use a partly loaded object.
             bean.ejbLoad();
         } catch (Exception ex) {
-            // errors while loading are ignored
-            return (null);
+            // errors while loading are passed to the caller
+            throw new javax.ejb.EJBException(ex);
         }
 
         return null;
@@ -804,6 +806,7 @@ public class LiteMemberGroupTypeContainerObject
 
             Connection connection = getConnection();
             PreparedStatement pstmt = connection.prepareStatement(LiteMemberGroupTypeContainerObject._storeString);
+            try {
 
             if (bean.Properties == null) {
                 pstmt.setNull(1, Types.VARCHAR);
@@ -833,7 +836,9 @@ public class LiteMemberGroupTypeContainerObject
             //
 
             pstmt.executeUpdate();
-            pstmt.close();
+            } finally {
+                pstmt.close();
+            }
 
             //
             // After the update -- not dirty
