@@ -206,6 +206,9 @@ public class LiteMemberGroupUsage implements MemberGroupUsage
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Transaction commit failed", ex);
+                    }
                 }
             }
         }
