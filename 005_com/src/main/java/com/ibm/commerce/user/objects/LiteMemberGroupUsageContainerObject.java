@@ -364,6 +364,7 @@ public class LiteMemberGroupUsageContainerObject extends LiteContainerObject imp
 		// Parameter order matches _createString: MBRGRP_ID, MBRGRPTYPE_ID, FIELD1. Null fields are
 		// written as typed SQL NULLs.
 		pstmt = getConnection().prepareStatement(_createString);	
+		try {
 		if (bean.MbrGrpId == null) {
 			pstmt.setNull(1, java.sql.Types.BIGINT);
 		} else {
@@ -380,9 +381,10 @@ public class LiteMemberGroupUsageContainerObject extends LiteContainerObject imp
 			pstmt.setString(3, bean.Field1);
 		}		
 		pstmt.executeUpdate();
-		// Closed only after a successful update; if a setter or executeUpdate throws, the
-		// statement is not closed here.
+		} finally {
+		// Closed on every path, including when a setter or executeUpdate throws.
 		pstmt.close();
+		}
 
 	}
 
@@ -412,7 +414,7 @@ public class LiteMemberGroupUsageContainerObject extends LiteContainerObject imp
 		key.MbrGrpTypeId = bean.MbrGrpTypeId;
 		bean.Field1 = resultSet.getString(3);
 			bean.ejbLoad();
-		} catch (Exception e) { }
+		} catch (Exception e) { throw new javax.ejb.EJBException(e); }
 		return null;
 	}
 
