@@ -91,6 +91,7 @@ public class Copy {
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,ECMessageHelper.generateMsgParms(messageArguments2[0])));
 			ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE,"Copy","cleanupChildTable",messageArguments3);
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmtDel);
 			return false;
 		}
 
@@ -113,6 +114,7 @@ public class Copy {
 
 		Statement stmtDest = null;
 		Statement stmtSource = null;
+		PreparedStatement stmtDestination = null;
 		ResultSet rs = null;
 		ResultSetMetaData rsmd = null;
 		String colValue = null;
@@ -281,7 +283,7 @@ public class Copy {
 			
 			messageArguments1[0] = destDB.dbName + ": " + desSQLString;
 	
-			PreparedStatement stmtDestination = destDB.connection.prepareStatement(desSQLString);
+			stmtDestination = destDB.connection.prepareStatement(desSQLString);
 			//start to prepare the dummy database content bean
 	        ArrayList batchContent = new ArrayList();
 	        if(tableBatchable) {	        
@@ -361,6 +363,8 @@ public class Copy {
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,ECMessageHelper.generateMsgParms(messageArguments2[0])));
 			ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE,"Copy","copyOneTable",messageArguments3);
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmtDestination);
+			closeStatement(stmtSource);
 			return false;
 		} catch (IOException e) {
 			messageArguments2[0] = e.getMessage();
@@ -368,6 +372,8 @@ public class Copy {
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_FAILURE,ECMessageHelper.generateMsgParms(messageArguments1[0])));
 			ECMessageLog.out(ECMessage._ERR_SQL_RETURN_RC,"Copy","copyOneTable",messageArguments2);
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_IO_EXCEPTION,ECMessageHelper.generateMsgParms(messageArguments2[0])));
+			closeStatement(stmtDestination);
+			closeStatement(stmtSource);
 			return false;
 		}
 
@@ -568,8 +574,7 @@ public class Copy {
 				"export to " + table.trim() + ".ixf of ixf " + query + "#");
 		} else if (sourceDB.isDB2_390()) {
 			// On DB2 for z/OS the columns are listed by name from sysibm.syscolumns so that ROW_ID
-			// can be left out. If that lookup fails, t_vars stays empty and the query becomes
-			// "SELECT  FROM table".
+			// can be left out. If that lookup fails, false is returned and no export is written.
 			String t_vars = new String("");
 			Statement t_stmt = null;
 			ResultSet t_rs = null;
@@ -592,6 +597,8 @@ public class Copy {
 				t_stmt.close();
         } catch (SQLException e) {
 			//could not get real column name
+			closeStatement(t_stmt);
+			return false;
 		}
 			t_vars = new StringBuffer("SELECT ").append(t_vars).toString();
 
@@ -673,6 +680,8 @@ public class Copy {
 				t_stmt.close();
         } catch (SQLException e) {
 			//could not get real column name
+			closeStatement(t_stmt);
+			return false;
 		}
 
 			StagingUtility.stuScriptOut.println(
@@ -770,6 +779,7 @@ public class Copy {
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,ECMessageHelper.generateMsgParms(messageArguments2[0])));
 				ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE,"Copy","updateKeysTable",messageArguments3);
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,ECMessageHelper.generateMsgParms(messageArguments3[0])));
+				closeStatement(stmt);
 				return false;
 			}
 		}
@@ -833,6 +843,7 @@ query = new String("SELECT tabname, colname, tabnbr FROM stgmrsttab order by tab
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,ECMessageHelper.generateMsgParms(messageArguments2[0])));
 			ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE,"Copy","getSiteAndMerchantTable",messageArguments3);
 			System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,ECMessageHelper.generateMsgParms(messageArguments3[0])));
+			closeStatement(stmt);
 			return false;
 		}
 
@@ -942,6 +953,7 @@ public boolean updateKeysTable (String table) {
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_RC,ECMessageHelper.generateMsgParms(messageArguments2[0])));
 				ECMessageLog.out(ECMessage._ERR_SQL_RETURN_STATE,"Copy","updateKeysTable",messageArguments3);
 				System.out.println(ECMessageHelper.getSystemMessage(ECMessage._ERR_SQL_RETURN_STATE,ECMessageHelper.generateMsgParms(messageArguments3[0])));
+				closeStatement(stmt);
 				return false;
 			}
 		}
@@ -1081,6 +1093,12 @@ public boolean updateKeysTable (String table) {
 		default:
 			stmtDestination.setObject(targetLocatorPosition, rs
 					.getObject(sourceLocatorPosition), rsmd.getColumnType(sourceLocatorPosition));
+		}
+	}
+
+	private static void closeStatement(Statement stmt) {
+		if (stmt != null) {
+			try { stmt.close(); } catch (SQLException e) { }
 		}
 	}
 
