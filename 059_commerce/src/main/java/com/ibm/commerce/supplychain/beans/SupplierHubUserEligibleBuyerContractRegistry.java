@@ -48,13 +48,14 @@ public class SupplierHubUserEligibleBuyerContractRegistry extends AbstractManage
                     new SupplierHubUserEligibleBuyerContractRegistry();
                 try {
                     newInstance.initialize();
+                    RegistryManager.singleton().addRegistry(REGISTRY_NAME, newInstance);
                 } catch (Exception e) {
+                    // A failed initialize() is printed and rethrown; the registry is not added.
                     System.err.println(e.getMessage());
                     e.printStackTrace();
+                    instance = null;
+                    throw new RuntimeException(e.getMessage(), e);
                 }
-                // The new registry is added even if initialize() failed; in that case instance
-                // stays null and null is returned.
-                RegistryManager.singleton().addRegistry(REGISTRY_NAME, newInstance);
             }
         }
         return instance;
