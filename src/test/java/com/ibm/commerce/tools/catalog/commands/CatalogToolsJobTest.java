@@ -225,6 +225,17 @@ public class CatalogToolsJobTest {
 		assertEquals("1", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20001"));
 	}
 
+	@Test
+	public void aCatalogEntryMovedToACategoryItIsAlreadyInKeepsItsCategoryAndIsToldSo() throws Exception {
+		shopper("merchant24");
+		update("INSERT INTO CATENTRY (CATENTRY_ID, MEMBER_ID, CATENTTYPE_ID, PARTNUMBER, BUYABLE, MARKFORDELETE) VALUES (20009, -2001, 'ProductBean', 'SAW', 1, 0)");
+		update("INSERT INTO CATGPENREL (CATGROUP_ID, CATENTRY_ID, CATALOG_ID) VALUES (80001, 20009, 10001), (80002, 20009, 10001)");
+		String page = run("ProductCatUpdateCatgpenrel", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catentryId>20009</catentryId>"
+				+ "<changes><catalogId>10001</catalogId><categoryId>80002</categoryId><originalId>80001</originalId><action>CHANGE</action></changes></XML>");
+		assertEquals("2", query("SELECT COUNT(*) FROM CATGPENREL WHERE CATENTRY_ID = ?", "20009"));
+		assertTrue(page, page.contains("alertDialog(\"The categories of the catalog entry could not be changed.\")"));
+	}
+
 	/** Runs the category create form of the catalog tools with the XML given; returns the tools' acknowledgement page. */
 	static String categoryCreate(String parentId, String code, String languages) throws Exception {
 		return run("NavCatCategoryCreate", "XML", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><XML><catalogId>10001</catalogId><parentId>" + parentId
