@@ -598,6 +598,7 @@ public class AccountDataBean implements SmartDataBean, Protectable, Delegator {
 					if (haveAccountId != null){
 						returnId = haveAccountId;
 						accountId=haveAccountId.toString();
+						aab = null;
 						break;
 					}
 				}
@@ -672,6 +673,7 @@ public class AccountDataBean implements SmartDataBean, Protectable, Delegator {
 			if (haveAccountId != null) {
 				returnId = haveAccountId;
 				accountId=haveAccountId.toString();
+				aab = null;
 			}
 		} catch (Exception e) {
 			ECTrace.trace(31L, this.getClass().getName(),
