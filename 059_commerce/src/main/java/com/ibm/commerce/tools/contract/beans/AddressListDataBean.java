@@ -159,9 +159,9 @@ public class AddressListDataBean extends SmartDataBeanImpl
     {
       // trace the exception
       ECTrace.trace(31L, getClass().getName(), "populate", e.toString());
+      throw e;
     }
-    // Runs after the try, so any lookup exception has already been traced and swallowed. It needs
-    // a command context with a locale.
+    // Runs only when the lookup succeeded. It needs a command context with a locale.
     Collator localeCollator = Collator.getInstance(getCommandContext().getLocale());
     AddressDataBeanQuickSortCompare addressDBQuickSortCompare = new AddressDataBeanQuickSortCompare(localeCollator, orderBy);
     QuickSort.sort(_addressList, addressDBQuickSortCompare);
