@@ -111,9 +111,10 @@ public class ContractDataBean implements SmartDataBean, Protectable, Delegator {
 	public Vector getBuyerName() {	
 	  try {
 	  	Enumeration list = null;
-	  	// Every call appends to the buyerName and buyerNumber fields and never clears them, so
-	  	// calling this twice lists each buyer twice. The index getters depend on these two Vectors
-	  	// growing in step.
+	  	// Every call clears and refills the buyerName and buyerNumber fields, so calling this twice
+	  	// does not repeat a buyer. The index getters depend on these two Vectors growing in step.
+	  	buyerName.removeAllElements();
+	  	buyerNumber.removeAllElements();
 	  	list = (new ParticipantAccessBean()).findByTradingAndRole(new Long(contractId),ContractCmdUtil.getContractParticipantRole("Buyer"));
 	  	while (list.hasMoreElements()) {
 	  	  ParticipantAccessBean partBean = (ParticipantAccessBean)list.nextElement();
@@ -168,9 +169,10 @@ public class ContractDataBean implements SmartDataBean, Protectable, Delegator {
 	public Vector getMemberGroupName(String role) {
 	  try {
 	  	Enumeration list = null;
-	  	// This appends to memberGroupName and memberGroupId without clearing them, so calls for
-	  	// different roles mix their groups into the same Vectors. Names and ids stay paired at the
-	  	// same index.
+	  	// Each call clears and refills memberGroupName and memberGroupId. Names and ids stay paired
+	  	// at the same index.
+	  	memberGroupName.removeAllElements();
+	  	memberGroupId.removeAllElements();
 	  	list = (new ParticipantAccessBean()).findByTradingAndRole(new Long(contractId), ContractCmdUtil.getContractParticipantRole(role));
 	  	while (list.hasMoreElements()) {
 		  	ParticipantAccessBean partBean = (ParticipantAccessBean)list.nextElement();
