@@ -290,6 +290,7 @@ implements SmartDataBean, Delegator {
          }
          catch (Exception e) {
                   ECTrace.trace(31L, this.getClass().getName(), "populate", e.toString());
+                  throw e;
          }
 }
 
@@ -343,6 +344,7 @@ implements SmartDataBean, Delegator {
    * retrieve the accountId based on UserId, StoreId
    */
   private void retrieveAccountIdUsingUserIdStoreId(Long newUserId,  Integer newStoreId) {
+        accountId = null;
         try {
               	ContractJDBCHelperBean abContractJDBCHelper = (ContractJDBCHelperBean)SessionBeanHelper.lookupSessionBean(ContractJDBCHelperBean.class);
                 // Without a command context the account is found through the user's parent
