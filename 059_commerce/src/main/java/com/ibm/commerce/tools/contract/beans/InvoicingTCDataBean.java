@@ -124,7 +124,7 @@ public TypedProperty getRequestProperties()
 
 
 /**
- * Loads the invoice terms of the account; lookup errors are traced.
+ * Loads the invoice terms of the account; lookup errors are traced and passed on.
  */
 public void populate() throws Exception
 {
@@ -143,20 +143,20 @@ public void populate() throws Exception
                 InvoiceTCAccessBean iab = new InvoiceTCAccessBean();
                 iab.setInitKey_referenceNumber(((TermConditionAccessBean)(invoiceEnum.nextElement())).getReferenceNumber());
 
-                //get the delivery method
-                if (iab.getDeliveryMethod().equals("eMail"))
+                //get the delivery method; a term without one is skipped
+                if ("eMail".equals(iab.getDeliveryMethod()))
                 {
                     //has e-mail
                     hasEmail = true;
                     eMailRefNumber = iab.getReferenceNumber();
                 }
-                else if (iab.getDeliveryMethod().equals("printed"))
+                else if ("printed".equals(iab.getDeliveryMethod()))
                 {
                     //has in the box
                     hasInTheBox = true;
                     inTheBoxRefNumber = iab.getReferenceNumber();
                 }
-                else if (iab.getDeliveryMethod().equals("regularMail"))
+                else if ("regularMail".equals(iab.getDeliveryMethod()))
                 {
                     //has regular mail
                     hasRegularMail = true;
@@ -167,9 +167,8 @@ public void populate() throws Exception
     }
     catch (Exception e)
     {
-        // Errors are only traced, so flags set before the failure stay true and populate does not
-        // throw.
         ECTrace.trace(31L, getClass().getName(), "populate", e.toString());
+        throw e;
     }
 }
 
