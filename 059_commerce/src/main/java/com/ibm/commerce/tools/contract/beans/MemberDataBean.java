@@ -198,8 +198,9 @@ public void populate() throws Exception
     }
     catch (Exception ex)
     {
-        // Errors are only traced, so fields filled before the failure keep their new values.
+        // Errors are traced and passed on to the caller.
         ECTrace.trace(31L, getClass().getName(), "populate", ex.toString());
+        throw ex;
     }
 }
 
