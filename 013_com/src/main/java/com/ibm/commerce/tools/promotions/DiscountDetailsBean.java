@@ -330,11 +330,11 @@ public class DiscountDetailsBean extends SmartDataBeanImpl
         rangeStartVector.addElement (rangeBean.getRangeStart().toString());
         
         // the calculation method id is the discount subtype
-        if (rangeBean.getCalculationMethodId ().equals (DefaultDiscountCalculationMethodIds.PercentageCalculationRangeCmd))
+        if (rangeBean.getCalculationMethodIdInEJBType ().equals (DefaultDiscountCalculationMethodIds.PercentageCalculationRangeCmd))
           {
             discSubType = 0;
           }
-        else if (rangeBean.getCalculationMethodId ().equals (DefaultDiscountCalculationMethodIds.FixedAmountCalculationRangeCmd))
+        else if (rangeBean.getCalculationMethodIdInEJBType ().equals (DefaultDiscountCalculationMethodIds.FixedAmountCalculationRangeCmd))
           {
             discSubType = 1;
           }
