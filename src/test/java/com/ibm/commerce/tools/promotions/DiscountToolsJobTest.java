@@ -216,6 +216,18 @@ public class DiscountToolsJobTest {
 	}
 
 	@Test
+	public void theDetailsDialogShowsAFixedAmountDiscountAsOne() throws Exception {
+		String xml = "<XML><XMLFile>discount.discountWizard</XMLFile><discName>SpringFixed</discName><discDesc>SpringFixed</discDesc><hasDateTimeRange>false</hasDateTimeRange>"
+				+ "<discCurr>USD</discCurr><allShoppers>true</allShoppers><discType>0</discType><discSubType>1</discSubType><multiRange>false</multiRange>"
+				+ "<hasMin>true</hasMin><orderMin>100</orderMin><orderNet>5</orderNet></XML>";
+		run("DiscountSave", "XML", xml, "errorViewName", "RedirectView", "URL", "GenericApplicationError");
+		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "SpringFixed");
+		// sub type 1 (fixed amount, its ranges of calculation method -11), not 2 (gift item)
+		String dialog = run("DiscountDetailsDialogView?calcodeId=" + code, "langId", "-1");
+		assertTrue(dialog, dialog.startsWith("200 ") && dialog.contains("function writeCurrency() \r\n{\r\n\tif ( (eval(1) == 0)"));
+	}
+
+	@Test
 	public void theRangeDetailsAndChooseDialogsOpenOnTheirPanelsAndTheChoiceAddsTheEntry() throws Exception {
 		saveDiscount("WinterFour", "1000", "4");
 		String code = query("SELECT CALCODE_ID FROM CALCODE WHERE CODE = ?", "WinterFour");
