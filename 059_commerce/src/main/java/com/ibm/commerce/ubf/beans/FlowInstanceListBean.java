@@ -82,12 +82,12 @@ public class FlowInstanceListBean
 			Vector flowInstanceVec = new Vector();
 			// Both filters must be non-empty; with only one set, the filter is ignored and every
 			// instance is listed. A null filter throws NullPointerException here, which the catch
-			// below swallows.
+			// below passes to the caller.
 			if (!getFlowTypeId().equals(emptyString) && !getStateIdentifier().equals(emptyString)) 
 			{
 				Long oid = new Long(Long.parseLong(getFlowTypeId()));
-				// The state identifier must fit an int; any parse failure is swallowed by the
-				// catch below and leaves the previous array in place.
+				// The state identifier must fit an int; a parse failure is passed to the caller by
+				// the catch below and leaves the previous array in place.
 				Integer oid2 = new Integer(Integer.parseInt(getStateIdentifier()));
 	            sortAtt.addSorting("FLOWTYPE_ID",true);
 	            // The column name carries a trailing space and is passed as is to addSorting.
@@ -119,7 +119,9 @@ public class FlowInstanceListBean
 			this.setFlowInstances(flowInstances);
 		}
 		catch (Exception e)
-		{}
+		{
+			throw e;
+		}
 
 	}
 
