@@ -280,6 +280,7 @@ public class FlowSelectionListBean
 		{
 			// Any exception outside the per-lookup catches leaves flowAdmins unchanged.
 			noOfFlowAdminRecords = 0;
+			throw e;
 		}
 
 	}
