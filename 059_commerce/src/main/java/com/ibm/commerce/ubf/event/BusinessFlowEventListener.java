@@ -692,7 +692,7 @@ public class BusinessFlowEventListener extends EventComponentConfiguration
 								&& !tempflowStages.equals("")) {
 							flowStages = tempflowStages;
 						} else {
-							aBFI.setFlowStages(tempflowStages);
+							aBFI.setFlowStages(flowStages);
 						}
 						transitions = aBFI
 								.retrieveTransitions(eventIdentifier);
