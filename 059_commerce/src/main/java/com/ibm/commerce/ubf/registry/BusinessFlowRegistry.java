@@ -111,7 +111,7 @@ public class BusinessFlowRegistry implements Registry {
                                 "language id: " + languageId);
                     }
                     //Go to database to load language description data
-                    retrieveLanguageDescriptions(languageId);
+                    boolean loaded = retrieveLanguageDescriptions(languageId);
                     
                     //The second step tasks as well as deleting the languageId from available entries in 'languagesToLoad' 
                     //must be done atomically.  
@@ -121,7 +121,8 @@ public class BusinessFlowRegistry implements Registry {
                         // move into loadedLanguages are locked, so a caller never sees the id in
                         // neither list and queues it a second time.
                         Object object = languagesToLoad.remove(0); //acting on the first element
-                        if (!loadedLanguages.contains(object))
+                        // A failed load leaves both lists, so a later request queues it again.
+                        if (loaded && !loadedLanguages.contains(object))
                             loadedLanguages.add(object);
                     }
                     
@@ -952,9 +953,9 @@ public class BusinessFlowRegistry implements Registry {
      * Descriptions in the given language are attached to objects that already exist in the
      * published registry data. Rows whose ID has no matching object are skipped, so no new objects
      * are created here. Any failure is logged and not rethrown, so the loader thread keeps
-     * running, and the language is still recorded as loaded by run.
+     * running; false is returned, and run does not record the language as loaded.
      */
-    private void retrieveLanguageDescriptions(Integer langId) {
+    private boolean retrieveLanguageDescriptions(Integer langId) {
         final String METHODNAME = "retrieveLanguageDescriptions";
         if (ECTrace.traceEnabled(32L)) {
             ECTrace.entry(32L, CLASS_NAME, METHODNAME);
@@ -1071,10 +1072,12 @@ public class BusinessFlowRegistry implements Registry {
         } catch (Exception e) {
             ECMessageLog.out(ECMessage._ERR_GENERIC, CLASS_NAME, METHODNAME,
                     ExceptionHandler.convertStackTraceToString(e));
+            return false;
         }
         if (ECTrace.traceEnabled(32L)) {
             ECTrace.exit(32L, CLASS_NAME, METHODNAME);
         }
+        return true;
     }
     
     /**
