@@ -2802,8 +2802,9 @@ public class UserRegistrationDataBean implements UserRegistrationInputDataBean, 
             strCurrentLanguageId = "-1";
         }
         // The cache key is only the language ID, with no store. Two stores using the same language
-        // share one list. Concurrent requests in different languages rebuild and overwrite the
-        // same static fields.
+        // share one list. The static list and its key are read, rebuilt and returned under the
+        // class lock, so a request never gets a half-filled list or another language's list.
+        synchronized (UserRegistrationDataBean.class) {
         if ( istrLanguageIdForCurrency == null || 
              !istrLanguageIdForCurrency.equals(strCurrentLanguageId) ||
              CurrencyList == null )
@@ -2850,8 +2851,6 @@ public class UserRegistrationDataBean implements UserRegistrationInputDataBean, 
                    }
                }
 
-               // The static field is replaced before it is filled, so another thread can briefly
-               // see rows that are still null.
                CurrencyList = new String[vecValue.size()][2];
                String [] sortedCurrencyDescription = new String [vecName.size()];
 
@@ -2892,6 +2891,7 @@ public class UserRegistrationDataBean implements UserRegistrationInputDataBean, 
                  METHODNAME);
 
         return CurrencyList;
+        }
     }
     /**
      * Return an array of sorted language list.
@@ -2919,6 +2919,7 @@ public class UserRegistrationDataBean implements UserRegistrationInputDataBean, 
             strCurrentLanguageId = "-1";
         }
 
+        synchronized (UserRegistrationDataBean.class) {
         if ( istrLanguageIdForLanguage == null || 
              !istrLanguageIdForLanguage.equals(strCurrentLanguageId) ||
              LanguageList == null )
@@ -2960,8 +2961,6 @@ public class UserRegistrationDataBean implements UserRegistrationInputDataBean, 
                    }
                }
 
-               // The static field is replaced before it is filled, so other threads can observe
-               // incomplete rows.
                LanguageList = new String[vecValue.size()][2];
                String [] sortedLanguageDescription = new String [vecValue.size()];
 
@@ -2996,6 +2995,7 @@ public class UserRegistrationDataBean implements UserRegistrationInputDataBean, 
                      METHODNAME);
 
         return LanguageList;
+        }
     }
     /**
      * Returns the user's state.
