@@ -123,9 +123,7 @@ public class MemberAttributeValueListDataBean extends MemberAttributeValueListDa
                     MemberAttributeFloatValueAccessBean fv = (MemberAttributeFloatValueAccessBean) fvs
                             .nextElement();
                     String storeEntityId = fv.getStoreEntityId();
-                    // Unlike the other branches, the value is turned into a string here, so a null
-                    // float value would fail before addStoreValue can skip it.
-                    String value = fv.getAttributeValue().toString();
+                    Object value = fv.getAttributeValue();
                     addStoreValue(storeEntityId, value);
                 }
             } else if ("DATETIME".equalsIgnoreCase(iAttrType)) {
