@@ -167,7 +167,7 @@ public class UserJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJDBCHe
             String sql = null;
 
             // Only "U", "G" and "O" pick a name query; any other type, or no MEMBER row at all,
-            // leaves sql null and the call to getPreparedStatement below receives null.
+            // leaves sql null, and the display name is then null.
             if ("U".equals(memberType)) {
                 sql = findDisplayNameForUserSQL;
             } else if ("G".equals(memberType)) {
@@ -178,6 +178,7 @@ public class UserJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJDBCHe
 
             // The same stmt variable is reused for the second query, which binds the member ID
             // again because USERS_ID, MBRGRP_ID and ORGENTITY_ID are all keyed by that same value.
+            if (sql != null) {
             stmt = getPreparedStatement(sql);
             stmt.setString(1, memberId);
 
@@ -187,6 +188,7 @@ public class UserJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJDBCHe
                 // Unlike the type code, the display name is returned untrimmed, so any padding the
                 // column holds reaches the caller.
                 displayName = results.getObject(1).toString();
+            }
             }
         } finally {
             // release the database connection

@@ -288,6 +288,8 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			{
 				sSQL = findDisplayNameForOrganizationSQL;
 			}
+			if (sSQL != null)
+			{
 			stmt = getPreparedStatement(sSQL);
 			stmt.setLong(1, longMemberId);
 			rs = executeQuery(stmt, flushCache);
@@ -296,6 +298,7 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 				// Unlike the type, the display name is not trimmed, so any padding from the column
 				// is kept.
 				sDisplayName = rs.getObject(1).toString();
+			}
 			}
 		} finally {
 			// Release the connection
@@ -1158,7 +1161,8 @@ public class UserJDBCHelperBean extends BaseJDBCHelper implements SessionBean {
 			ps.setLong(1,aMemberGroupId.longValue());
 
 			ResultSet rs = executeQuery(ps, flushCache);
-			rs.next();
+			if (!rs.next())
+				return null;
 
 			return rs.getString(2);
 		}
