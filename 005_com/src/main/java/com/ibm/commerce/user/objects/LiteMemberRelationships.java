@@ -120,6 +120,9 @@ public class LiteMemberRelationships implements MemberRelationships {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (rollbackTransaction == false) {
+						throw new RemoteException("Transaction commit failed", e);
+					}
 				}
 			}
 		}
