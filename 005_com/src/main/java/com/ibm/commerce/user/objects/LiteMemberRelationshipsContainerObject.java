@@ -845,6 +845,9 @@ public void _create() throws Exception
 
     PreparedStatement ps = getConnection().prepareStatement(_createString);
 
+    try
+    {
+
     if (bean.AncestorId == null)
     {
         ps.setNull(1, Types.BIGINT);
@@ -877,8 +880,12 @@ public void _create() throws Exception
     }
 
     ps.executeUpdate();
+    }
 
+    finally
+    {
     ps.close();
+    }
 }
 
 public MemberRelationships load(ResultSet rs)
@@ -924,9 +931,12 @@ public MemberRelationships load(ResultSet rs)
         bean.ejbLoad();
     }
 
-    catch (Exception e) {}
+    catch (Exception e)
+    {
+        throw new javax.ejb.EJBException(e);
+    }
 
-    // Every path here returns null, including after a successful read. Callers such as
+    // Every normal return here is null, including after a successful read. Callers such as
     // constructObject and findByPrimaryKey therefore always take their null branch and register
     // this container object, or reuse one already cached.
     return null;
@@ -1050,6 +1060,9 @@ public void persist() throws Exception
         // bind to 2 and 3. This is not the order the fields are listed in below.
         PreparedStatement ps = getConnection().prepareStatement(_storeString);
 
+        try
+        {
+
         if (bean.AncestorId == null)
         {
             ps.setNull(2, Types.BIGINT);
@@ -1081,8 +1094,12 @@ public void persist() throws Exception
         }
 
         ps.executeUpdate();
+        }
 
+        finally
+        {
         ps.close();
+        }
 
         liteBean._dirty = false;
     }
