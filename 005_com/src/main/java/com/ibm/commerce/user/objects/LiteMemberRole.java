@@ -120,10 +120,9 @@ public class LiteMemberRole implements com.ibm.commerce.user.objects.MemberRole 
 
 		// The wrapper is marked dirty and registered with the container before the copy, so it
 		// stays registered even if the bean copy throws and rolls back.
-		this._dirty = true;
-		this._containerObject.addToContainer();
-
 		try {
+			this._dirty = true;
+			this._containerObject.addToContainer();
 			this._bean._copyToEJB(h);
 			rollback = false;
 		} finally {
@@ -135,6 +134,8 @@ public class LiteMemberRole implements com.ibm.commerce.user.objects.MemberRole 
 						com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
 				} catch (java.lang.Exception e) {
 					e.printStackTrace();
+					if (!rollback)
+						throw new java.rmi.RemoteException("commit failed", e);
 				}
 			}
 		}
