@@ -492,7 +492,7 @@ public class LiteMemberRoleContainerObject extends LiteContainerObject {
    }
 
    /**
-    * Inserts one row; it does not catch exceptions, and the statement is not closed when
+    * Inserts one row; it does not catch exceptions, and the statement is closed even when
     * executeUpdate throws.
     */
    public void _create()
@@ -501,6 +501,7 @@ public class LiteMemberRoleContainerObject extends LiteContainerObject {
       MemberRoleBean bean = lite._bean;
 
       PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+      try {
       if (bean.OrgEntityId == null) {
          pstmt.setNull(1, java.sql.Types.BIGINT);
       } else {
@@ -518,7 +519,9 @@ public class LiteMemberRoleContainerObject extends LiteContainerObject {
       }
 
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
