@@ -127,7 +127,9 @@ public class LiteMemberViewPreference implements com.ibm.commerce.user.objects.M
                     com.ibm.commerce.litecontainer.LiteTransaction.getTransaction().commit();
                } 
               catch (Exception e2)
-               { e2.printStackTrace(); } } }
+               { e2.printStackTrace();
+                 if (!performRollback)
+                    throw new java.rmi.RemoteException("Commit failed", e2); } } }
     }
 
     public void remove()
