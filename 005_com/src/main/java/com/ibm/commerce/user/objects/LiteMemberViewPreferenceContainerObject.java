@@ -76,8 +76,12 @@ public class LiteMemberViewPreferenceContainerObject extends com.ibm.commerce.li
 
         try
          { com.ibm.commerce.litecontainer.LiteContainerObject liteContainerObject = com.ibm.commerce.user.objects.LiteMemberViewPreferenceContainerObject.findContainerObject(key); 
-           // Removing an unknown key is a silent no-op here: only keys already held by the
-           // transaction are deleted.
+           // A key not yet held by the transaction is loaded first, so its row is deleted too.
+           if (liteContainerObject == null)
+            { try { com.ibm.commerce.user.objects.LiteMemberViewPreferenceContainerObject.findByPrimaryKey(key); }
+              catch (javax.ejb.ObjectNotFoundException e) { }
+              catch (javax.ejb.FinderException e) { throw new javax.ejb.RemoveException(e.toString()); }
+              liteContainerObject = com.ibm.commerce.user.objects.LiteMemberViewPreferenceContainerObject.findContainerObject(key); }
            if (liteContainerObject != null)
             { liteContainerObject.remove(); }
            performRollback = false;
@@ -178,9 +182,11 @@ public class LiteMemberViewPreferenceContainerObject extends com.ibm.commerce.li
         else
          { pstmt.setString(3, bean.ViewName); }
 
-        pstmt.executeUpdate();
-        // The statement is closed only when executeUpdate succeeds; on an exception it stays open.
-        pstmt.close();
+        // The statement is closed whether or not executeUpdate succeeds.
+        try
+         { pstmt.executeUpdate(); }
+        finally
+         { pstmt.close(); }
     }
     // --- end --- _create
 
@@ -202,12 +208,12 @@ public class LiteMemberViewPreferenceContainerObject extends com.ibm.commerce.li
             key.MemberId = bean.MemberId;
             bean.ViewName = resultSet.getString(3);
             key.ViewName = bean.ViewName;
-            // Any read or ejbLoad failure is swallowed, leaving fields partly filled; callers
-            // still get null.
+            // Any read or ejbLoad failure is rethrown as EJBException; on success callers
+            // get null.
             bean.ejbLoad();
          }
         catch (Exception e)
-         { }
+         { throw new javax.ejb.EJBException(e); }
         // null tells the caller to use this container object's own entity
         return null;
     }
@@ -308,8 +314,10 @@ public class LiteMemberViewPreferenceContainerObject extends com.ibm.commerce.li
             else
              { pstmt.setString(3, bean.ViewName); }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try
+             { pstmt.executeUpdate(); }
+            finally
+             { pstmt.close(); }
             // Cleared only after a successful update, so a failed write stays dirty for a retry.
             liteMemberViewPreference._dirty = false;
          }
