@@ -128,13 +128,12 @@ public class LiteOrganizationCode implements OrganizationCode
     {
       e.printStackTrace();
     }
-	// Flagged dirty and handed to the container before the bean is updated; these run outside the
-	// try, so an exception here leaves any newly begun transaction open.
-	_dirty = true;
-	_containerObject.addToContainer();
-
     try
     {
+	// Flagged dirty and handed to the container before the bean is updated; these run inside the
+	// try, so an exception here rolls back any newly begun transaction.
+	_dirty = true;
+	_containerObject.addToContainer();
       _bean._copyToEJB(h);
       performRollback = false;
       return ;
@@ -146,7 +145,7 @@ public class LiteOrganizationCode implements OrganizationCode
         try
         {
           // Commits only when the bean call returned normally and this call began the transaction;
-          // failures here are printed, not rethrown.
+          // rollback failures are printed, commit failures are rethrown.
           if (performRollback)
             LiteTransaction.getTransaction().rollback();
           else
@@ -155,6 +154,8 @@ public class LiteOrganizationCode implements OrganizationCode
         catch (Exception e)
         {
           e.printStackTrace();
+          if (!performRollback)
+            throw new RemoteException("Commit failed", e);
 
         }
       }
