@@ -436,6 +436,8 @@ public class LiteOrganizationCodeContainerObject extends LiteContainerObject {
     OrganizationCodeBean bean = liteOrganizationCode._bean; 
 
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try
+    {
     if (bean.iCode == null) {
       pstmt.setNull(1,Types.VARCHAR);
     }
@@ -462,7 +464,11 @@ public class LiteOrganizationCodeContainerObject extends LiteContainerObject {
     }
 
     pstmt.executeUpdate();
-    pstmt.close();
+    }
+    finally
+    {
+      pstmt.close();
+    }
   }
 
   /**
@@ -613,6 +619,8 @@ public class LiteOrganizationCodeContainerObject extends LiteContainerObject {
     {
       OrganizationCodeBean bean = liteOrganizationCode._bean; 
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try
+      {
       if (bean.iCode == null) {
         pstmt.setNull(1,Types.VARCHAR);
       }
@@ -638,7 +646,11 @@ public class LiteOrganizationCodeContainerObject extends LiteContainerObject {
         pstmt.setString(3,bean.iCodeType);
       }
       pstmt.executeUpdate();
-      pstmt.close();
+      }
+      finally
+      {
+        pstmt.close();
+      }
       liteOrganizationCode._dirty = false;
     }
   }
