@@ -654,6 +654,7 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 		LiteOrganization liteEjb = (LiteOrganization) _ejbObject;
 		OrganizationBean bean = liteEjb._bean;
 		PreparedStatement ps = getConnection().prepareStatement(_createString[0]);
+		try {
 		if (bean.State == null) {
 			ps.setNull(1, java.sql.Types.INTEGER);
 		} else {
@@ -668,8 +669,11 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 		// so any other value would make the organization unfindable.
 		ps.setString(3, "O");
 		ps.executeUpdate();
-		ps.close();
+		} finally {
+			ps.close();
+		}
 		ps = getConnection().prepareStatement(_createString[1]);
+		try {
 		if (bean.MemberId == null) {
 			ps.setNull(1, java.sql.Types.BIGINT);
 		} else {
@@ -760,7 +764,9 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 			ps.setInt(17, bean.Status);
 		}
 		ps.executeUpdate();
-		ps.close();
+		} finally {
+			ps.close();
+		}
 	}
 
 	/**
@@ -828,10 +834,10 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 				bean.Status = null;
 			}
 
-			// Any failure while reading columns or in ejbLoad is swallowed, leaving the bean
-			// partly filled.
+			// Any failure while reading columns or in ejbLoad is passed on to the caller.
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 		return null;
 	}
@@ -929,6 +935,7 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 			// Parameters are set out of index order to match the UPDATE text: STATE=1, TYPE=2,
 			// MEMBER_ID=3.
 			PreparedStatement ps = getConnection().prepareStatement(_storeString[0]);
+			try {
 			if (bean.State == null) {
 				ps.setNull(1, java.sql.Types.INTEGER);
 			} else {
@@ -943,8 +950,11 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 			// queries.
 			ps.setString(2, "O");
 			ps.executeUpdate();
-			ps.close();
+			} finally {
+				ps.close();
+			}
 			ps = getConnection().prepareStatement(_storeString[1]);
+			try {
 			if (bean.AdministratorLastName == null) {
 				ps.setNull(1, java.sql.Types.VARCHAR);
 			} else {
@@ -1034,7 +1044,9 @@ public class LiteOrganizationContainerObject extends LiteContainerObject
 				ps.setInt(16, bean.Status);
 			}
 			ps.executeUpdate();
-			ps.close();
+			} finally {
+				ps.close();
+			}
 			// The dirty flag is cleared only after both updates succeed. If either fails, the next
 			// persist writes again.
 			liteEjb._dirty = false;
