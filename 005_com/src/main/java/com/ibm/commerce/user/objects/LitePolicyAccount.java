@@ -235,6 +235,10 @@ public EJBHome getEJBHome() throws RemoteException
         catch (Exception exp)
         {
           exp.printStackTrace();
+          if (!performRollback)
+          {
+            throw new RemoteException("Commit failed", exp);
+          }
         }
       }
     }
