@@ -271,8 +271,11 @@ public class LitePolicyAccountContainerObject extends LiteContainerObject {
 			pstmt.setInt(3, bean.iPolicyAccountId.intValue());
 		}
 
-		pstmt.executeUpdate();
-		pstmt.close();
+		try {
+			pstmt.executeUpdate();
+		} finally {
+			pstmt.close();
+		}
 
 	}
 
@@ -413,8 +416,11 @@ public class LitePolicyAccountContainerObject extends LiteContainerObject {
 				pstmt.setInt(3, bean.iPolicyAccountId.intValue());
 			}
 
-			pstmt.executeUpdate();
-			pstmt.close();
+			try {
+				pstmt.executeUpdate();
+			} finally {
+				pstmt.close();
+			}
 
 			// Cleared only after executeUpdate succeeds, so a failed write stays dirty.
 			litePolicyAccount._dirty = false;
