@@ -219,6 +219,7 @@ public class LitePolicyAccountDescriptionContainerObject extends LiteContainerOb
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
 
+		try {
 		if (bean.iDescription == null) {
 			// 12 is java.sql.Types.VARCHAR and 4 is Types.INTEGER, matching the column types bound
 			// below.
@@ -238,7 +239,9 @@ public class LitePolicyAccountDescriptionContainerObject extends LiteContainerOb
 		}
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	/**
@@ -362,6 +365,7 @@ public class LitePolicyAccountDescriptionContainerObject extends LiteContainerOb
 		// update database with the local values
 		PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
 
+		try {
 		if (bean.iDescription == null) {
 			pstmt.setNull(1, 12);
 		} else {
@@ -379,7 +383,9 @@ public class LitePolicyAccountDescriptionContainerObject extends LiteContainerOb
 		}
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 
 		// Cleared only after the UPDATE succeeds; a failed update keeps the object dirty.
 		litePolicyAccountDescription._dirty = false;
