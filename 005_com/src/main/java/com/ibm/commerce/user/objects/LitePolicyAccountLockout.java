@@ -175,6 +175,9 @@ public class LitePolicyAccountLockout implements PolicyAccountLockout {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 		}
