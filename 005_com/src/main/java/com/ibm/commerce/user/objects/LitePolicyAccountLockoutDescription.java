@@ -168,6 +168,9 @@ public class LitePolicyAccountLockoutDescription implements PolicyAccountLockout
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (!performRollback) {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 }
             }
         }
