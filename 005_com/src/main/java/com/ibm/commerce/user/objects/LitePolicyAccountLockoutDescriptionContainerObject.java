@@ -202,6 +202,7 @@ public class LitePolicyAccountLockoutDescriptionContainerObject extends LiteCont
         LitePolicyAccountLockoutDescription litePolicyAccountLockoutDescription = (LitePolicyAccountLockoutDescription) _ejbObject;
         PolicyAccountLockoutDescriptionBean policyAccountLockoutDescriptionBean = litePolicyAccountLockoutDescription._bean;
         PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+        try {
         if(policyAccountLockoutDescriptionBean.iPolicyAccountLockoutId == null) {
             preparedStatement.setNull(1, Types.BIGINT);
         } else {
@@ -218,7 +219,9 @@ public class LitePolicyAccountLockoutDescriptionContainerObject extends LiteCont
             preparedStatement.setInt(3, policyAccountLockoutDescriptionBean.iLanguageId.intValue());
         }
         preparedStatement.executeUpdate();
-        preparedStatement.close();
+        } finally {
+            preparedStatement.close();
+        }
     }
 
     /**
@@ -328,6 +331,7 @@ public class LitePolicyAccountLockoutDescriptionContainerObject extends LiteCont
         if(litePolicyAccountLockoutDescription._dirty) {
             PolicyAccountLockoutDescriptionBean policyAccountLockoutDescriptionBean = litePolicyAccountLockoutDescription._bean;
             PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+            try {
             if(policyAccountLockoutDescriptionBean.iPolicyAccountLockoutId == null) {
                 preparedStatement.setNull(2, Types.BIGINT);
             } else {
@@ -344,7 +348,9 @@ public class LitePolicyAccountLockoutDescriptionContainerObject extends LiteCont
                 preparedStatement.setInt(3, policyAccountLockoutDescriptionBean.iLanguageId.intValue());
             }
             preparedStatement.executeUpdate();
-            preparedStatement.close();
+            } finally {
+                preparedStatement.close();
+            }
             litePolicyAccountLockoutDescription._dirty = false;
         }
     }
