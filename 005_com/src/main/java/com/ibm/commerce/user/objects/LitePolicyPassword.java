@@ -128,12 +128,12 @@ public class LitePolicyPassword implements PolicyPassword {
         } catch(Exception e) {
             e.printStackTrace();
         }
-        // Marks the bean dirty and registers it before copying, so persist later writes it even if
-        // the copy fails part way.
-        _dirty = true;
-        _containerObject.addToContainer();
+        // Marks the bean dirty and registers it only after the copy succeeds, so persist later
+        // writes it.
         try {
             _bean._copyToEJB(hashtable);
+            _dirty = true;
+            _containerObject.addToContainer();
             transactionRollback = false;
         } finally {
             if(transactionBegun) {
@@ -145,6 +145,9 @@ public class LitePolicyPassword implements PolicyPassword {
                     }
                 } catch(Exception e) {
                     e.printStackTrace();
+                    if(!transactionRollback) {
+                        throw new RemoteException("Transaction commit failed", e);
+                    }
                 }
             }
         }
