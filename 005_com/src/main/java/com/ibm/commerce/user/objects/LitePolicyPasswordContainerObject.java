@@ -138,9 +138,19 @@ public class LitePolicyPasswordContainerObject extends LiteContainerObject {
       } catch (Exception exc) {
         exc.printStackTrace();
       }
-      // A key not present in the transaction cache is silently ignored: no database lookup or
-      // delete happens for it.
+      // A key not present in the transaction cache is loaded from the database first, so its row
+      // is deleted as well. A key with no row is ignored.
       containerObject = findContainerObject(primaryKey);
+      if (containerObject == null) {
+        try {
+          findByPrimaryKey(primaryKey);
+          containerObject = findContainerObject(primaryKey);
+        } catch (ObjectNotFoundException exc) {
+          // No row exists for this key.
+        } catch (FinderException exc) {
+          throw new RemoveException(exc.toString());
+        }
+      }
 
       if (containerObject != null)
         containerObject.remove();
@@ -365,10 +375,12 @@ public class LitePolicyPasswordContainerObject extends LiteContainerObject {
       stmt.setInt(9, bean.iMinimumNumeric.intValue());
 
 
-    stmt.executeUpdate();
-    // The statement is closed only when executeUpdate succeeds; an exception leaves it to the
-    // caller's error handling.
-    stmt.close();
+    try {
+      stmt.executeUpdate();
+    } finally {
+      // The statement is closed whether or not executeUpdate succeeds.
+      stmt.close();
+    }
   }   // _create()
 
 
@@ -421,11 +433,11 @@ public class LitePolicyPasswordContainerObject extends LiteContainerObject {
 
       bean.ejbLoad();
     } catch (Exception exc) {
-      // Errors are ignored.
+      throw new RuntimeException(exc.toString());
     }
-    // This always returns null, even after a successful read. Callers treat null as "loaded into
+    // This returns null after a successful read. Callers treat null as "loaded into
     // this container" and then decide whether to cache it. Any exception while reading is
-    // swallowed, so a partial row can leave some fields set and the rest at their previous values.
+    // rethrown unchecked, so a partially read row is never treated as loaded.
     return null;
   }   // load()
 
@@ -567,8 +579,11 @@ public class LitePolicyPasswordContainerObject extends LiteContainerObject {
       else
         stmt.setInt(8, bean.iMinimumNumeric.intValue());
       // Execute and cleanup.
-      stmt.executeUpdate();
-      stmt.close();
+      try {
+        stmt.executeUpdate();
+      } finally {
+        stmt.close();
+      }
       ejbObject._dirty = false;
     }
   }   // persist()
