@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -249,21 +250,27 @@ public class LitePolicyPasswordDescriptionContainerObject extends LiteContainerO
 		LitePolicyPasswordDescription liteBean = (LitePolicyPasswordDescription)_ejbObject;
 		PolicyPasswordDescriptionBean bean = liteBean._bean;
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
-		// Parameter order matches the column list of the INSERT: id, description, language.
-		if (bean.iPolicyPasswordId == null)
-			pstmt.setNull(1, Types.BIGINT);
-		else
-			pstmt.setLong(1, bean.iPolicyPasswordId.longValue());
-		if (bean.iDescription == null)
-			pstmt.setNull(2, Types.VARCHAR);
-		else
-			pstmt.setString(2, bean.iDescription);
-		if (bean.iLanguageId == null)
-			pstmt.setNull(3, Types.INTEGER);
-		else
-			pstmt.setInt(3, bean.iLanguageId.intValue());
-		pstmt.executeUpdate();
-		pstmt.close();
+		try
+		{
+			// Parameter order matches the column list of the INSERT: id, description, language.
+			if (bean.iPolicyPasswordId == null)
+				pstmt.setNull(1, Types.BIGINT);
+			else
+				pstmt.setLong(1, bean.iPolicyPasswordId.longValue());
+			if (bean.iDescription == null)
+				pstmt.setNull(2, Types.VARCHAR);
+			else
+				pstmt.setString(2, bean.iDescription);
+			if (bean.iLanguageId == null)
+				pstmt.setNull(3, Types.INTEGER);
+			else
+				pstmt.setInt(3, bean.iLanguageId.intValue());
+			pstmt.executeUpdate();
+		}
+		finally
+		{
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -294,6 +301,7 @@ public class LitePolicyPasswordDescriptionContainerObject extends LiteContainerO
 		}
 		catch (Exception e)
 		{
+			throw new EJBException(e);
 		}
 		return null;
 	}
@@ -409,22 +417,28 @@ public class LitePolicyPasswordDescriptionContainerObject extends LiteContainerO
 		{
 			PolicyPasswordDescriptionBean bean = liteBean._bean;
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
-			// Indexes follow the UPDATE: description is 1, the key columns id and language are 2
-			// and 3.
-			if (bean.iPolicyPasswordId == null)
-				pstmt.setNull(2, Types.BIGINT);
-			else
-				pstmt.setLong(2, bean.iPolicyPasswordId.longValue());
-			if (bean.iDescription == null)
-				pstmt.setNull(1, Types.VARCHAR);
-			else
-				pstmt.setString(1, bean.iDescription);
-			if (bean.iLanguageId == null)
-				pstmt.setNull(3, Types.INTEGER);
-			else
-				pstmt.setInt(3, bean.iLanguageId.intValue());
-			pstmt.executeUpdate();
-			pstmt.close();
+			try
+			{
+				// Indexes follow the UPDATE: description is 1, the key columns id and language are 2
+				// and 3.
+				if (bean.iPolicyPasswordId == null)
+					pstmt.setNull(2, Types.BIGINT);
+				else
+					pstmt.setLong(2, bean.iPolicyPasswordId.longValue());
+				if (bean.iDescription == null)
+					pstmt.setNull(1, Types.VARCHAR);
+				else
+					pstmt.setString(1, bean.iDescription);
+				if (bean.iLanguageId == null)
+					pstmt.setNull(3, Types.INTEGER);
+				else
+					pstmt.setInt(3, bean.iLanguageId.intValue());
+				pstmt.executeUpdate();
+			}
+			finally
+			{
+				pstmt.close();
+			}
 			// Cleared only after a successful update, so a failed write is retried on the next
 			// persist.
 			liteBean._dirty = false;
