@@ -108,13 +108,26 @@ public class LiteRoleContainerObject extends LiteContainerObject
 		try
 		{
 			l_containerObject = findContainerObject(p_Key);
-			// Only a key already held by the transaction is removed. An unknown key does nothing
-			// and commits.
+			// A key not yet held by the transaction is loaded first, so its row is removed as well.
+			if (l_containerObject == null)
+			{
+				findByPrimaryKey(p_Key);
+				l_containerObject = findContainerObject(p_Key);
+			}
 			if (l_containerObject != null)
 			{
 				l_containerObject.remove();
 			}
 			l_rollback = false;
+		}
+		catch (ObjectNotFoundException e)
+		{
+			// no row for this key: nothing to remove
+			l_rollback = false;
+		}
+		catch (FinderException e)
+		{
+			throw new RemoveException(e.toString());
 		}
 		finally
 		{
@@ -281,6 +294,8 @@ public class LiteRoleContainerObject extends LiteContainerObject
 		LiteRole l_ejbObject = (LiteRole)_ejbObject;
 		RoleBean l_bean = l_ejbObject._bean;
 		PreparedStatement _createStatement = getConnection().prepareStatement(_createString);
+		try
+		{
 		if (l_bean.RoleId == null)
 			_createStatement.setNull(1, java.sql.Types.INTEGER);
 		else
@@ -294,12 +309,16 @@ public class LiteRoleContainerObject extends LiteContainerObject
 		else
 			_createStatement.setString(3, l_bean.Description);
 		_createStatement.executeUpdate();
-		_createStatement.close();
+		}
+		finally
+		{
+			_createStatement.close();
+		}
 	}
 
 	/**
-	 * Copies the current row into the bean and key, then calls ejbLoad. Read errors are swallowed,
-	 * so fields may be left partly filled. Always returns null.
+	 * Copies the current row into the bean and key, then calls ejbLoad. Read errors are rethrown
+	 * as unchecked exceptions. Always returns null.
 	 */
 	public Role load(ResultSet p_ResultSet)
 	{
@@ -318,7 +337,10 @@ public class LiteRoleContainerObject extends LiteContainerObject
 			l_bean.Description = p_ResultSet.getString(3);
 			l_bean.ejbLoad();
 		}
-		catch (Exception e) {}
+		catch (Exception e)
+		{
+			throw new RuntimeException(e.toString());
+		}
 		return null;
 	}
 
@@ -408,6 +430,8 @@ public class LiteRoleContainerObject extends LiteContainerObject
 		{
 			RoleBean l_bean = l_ejbObject._bean;
 			PreparedStatement _storeStatement = getConnection().prepareStatement(_storeString);
+			try
+			{
 			// The placeholder indexes follow the UPDATE text: NAME is 1, DESCRIPTION is 2, and
 			// ROLE_ID in the WHERE clause is 3.
 			if (l_bean.RoleId == null)
@@ -423,7 +447,11 @@ public class LiteRoleContainerObject extends LiteContainerObject
 			else
 				_storeStatement.setString(2, l_bean.Description);
 			_storeStatement.executeUpdate();
-			_storeStatement.close();
+			}
+			finally
+			{
+				_storeStatement.close();
+			}
 			l_ejbObject._dirty = false;
 		}
 	}
