@@ -154,6 +154,8 @@ public class LiteRoleDescription implements RoleDescription
 				{
 					// could not commit or rollback
 					e.printStackTrace();
+					if (!l_rollback)
+						throw new RemoteException("could not commit transaction", e);
 				}
 			}
 		}
