@@ -363,6 +363,7 @@ public class LiteRoleDescriptionContainerObject extends LiteContainerObject
 		RoleDescriptionBean bean = eo._bean;
 
 		PreparedStatement ps = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.languageId == null) { ps.setNull(1, Types.INTEGER); } else { ps.setInt(1, bean.languageId.intValue()); }
 		if (bean.roleId == null) { ps.setNull(2, Types.INTEGER); } else { ps.setInt(2, bean.roleId.intValue()); }
@@ -370,7 +371,9 @@ public class LiteRoleDescriptionContainerObject extends LiteContainerObject
 		if (bean.description == null) { ps.setNull(4, Types.VARCHAR); } else { ps.setString(4, bean.description); }
 
 		ps.executeUpdate();
-		ps.close();
+		} finally {
+			ps.close();
+		}
 	}
 
 	public RoleDescription load (ResultSet rs)
@@ -468,6 +471,7 @@ public class LiteRoleDescriptionContainerObject extends LiteContainerObject
 			RoleDescriptionBean bean = eo._bean;
 
 			PreparedStatement ps = getConnection().prepareStatement(_storeString);
+			try {
 
 			// Parameter indexes follow _storeString: the SET columns are 1 and 2, the WHERE keys 3
 			// and 4.
@@ -477,7 +481,9 @@ public class LiteRoleDescriptionContainerObject extends LiteContainerObject
 			if (bean.description == null) { ps.setNull(2, Types.VARCHAR); } else { ps.setString(2, bean.description); }
 
 			ps.executeUpdate();
-			ps.close();
+			} finally {
+				ps.close();
+			}
 			eo._dirty = false;
 		}
 	}
