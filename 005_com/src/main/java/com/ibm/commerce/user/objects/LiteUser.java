@@ -1007,6 +1007,7 @@ public class LiteUser implements User {
 		catch (Exception ex) {
 			ex.printStackTrace();
 		}
+		try {
 			// The entity is flagged dirty and enlisted with its container before the bean call
 			// runs, so it stays enlisted even when the setter throws and the local transaction
 			// rolls back.
@@ -1014,7 +1015,6 @@ public class LiteUser implements User {
 			// _containerObject is only assigned from outside this class; calling a setter before
 			// it is set throws NullPointerException before the bean is touched.
 			_containerObject.addToContainer();
-		try {
 			_bean.setParentMemberId( parentMemberId );
 			rollback = false;
 		}
@@ -1029,6 +1029,9 @@ public class LiteUser implements User {
 				}
 				catch (Exception ex) {
 					ex.printStackTrace();
+					if ( !rollback ) {
+						throw new RemoteException( ex.getMessage(), ex );
+					}
 				}
 			}
 		}
@@ -1083,11 +1086,11 @@ public class LiteUser implements User {
 		catch (Exception ex) {
 			ex.printStackTrace();
 		}
+		try {
 			// Marked dirty and enlisted before copying, like setParentMemberId; a failure inside
 			// the bean copy still leaves the entity flagged dirty.
 			_dirty = true;
 			_containerObject.addToContainer();
-		try {
 			_bean._copyToEJB( database );
 			rollback = false;
 		}
