@@ -17,6 +17,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -602,6 +603,7 @@ public class LiteUserContainerObject extends LiteContainerObject implements VapE
     PreparedStatement statement;
     // The MEMBER row is inserted first because the USERS row shares its id as USERS_ID.
     statement = getConnection().prepareStatement(_createString[0]);
+    try {
     
       
     
@@ -755,11 +757,17 @@ public class LiteUserContainerObject extends LiteContainerObject implements VapE
     statement.close();
       
     return;
+    } finally {
+      try {
+        statement.close();
+      } catch (Exception e) {
+      }
+    }
   }
   
   /**
    * Reads the row by position as ordered in _loadString and copies MEMBER_ID into the key, then
-   * calls ejbLoad. Any exception is swallowed and null is returned in every case.
+   * calls ejbLoad. Any exception is rethrown as an EJBException; otherwise null is returned.
    */
   public User load (ResultSet resultSet) {
 
@@ -800,6 +808,7 @@ public class LiteUserContainerObject extends LiteContainerObject implements VapE
       key.MemberId = bean.MemberId;
       bean.ejbLoad();
     } catch (Exception e) { 
+      throw new EJBException(e);
     }
     return null;
   }
@@ -901,6 +910,7 @@ public class LiteUserContainerObject extends LiteContainerObject implements VapE
 
   	PreparedStatement statement;
     statement = getConnection().prepareStatement(_storeString[0]);
+    try {
     
       
     
@@ -1050,6 +1060,12 @@ public class LiteUserContainerObject extends LiteContainerObject implements VapE
 
     statement.executeUpdate();
     statement.close();
+    } finally {
+      try {
+        statement.close();
+      } catch (Exception e) {
+      }
+    }
     // Cleared only after both updates succeed; if either fails an exception propagates and the
     // bean stays dirty.
     liteBean._dirty = false;    
