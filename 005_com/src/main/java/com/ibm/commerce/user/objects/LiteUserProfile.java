@@ -143,6 +143,9 @@ public class LiteUserProfile implements UserProfile
         }
         catch(Exception e) {
           e.printStackTrace();
+          if (!rollback) {
+            throw new RemoteException(e.getMessage(), e);
+          }
         }
       }
     }
