@@ -244,6 +244,7 @@ public class LiteUserProfileContainerObject extends LiteContainerObject
     LiteUserProfile obj = (LiteUserProfile)_ejbObject;
     UserProfileBean bean = obj._bean;
     PreparedStatement ps = getConnection().prepareStatement(_createString);
+    try {
     // Parameter order follows the column list of _createString: USERS_ID is parameter 3.
     if (bean.PreferredCommunication == null) ps.setNull(1, Types.VARCHAR);
     else ps.setString(1, (String)VapTrimStringConverter.singleton().dataFrom(bean.PreferredCommunication));
@@ -266,7 +267,10 @@ public class LiteUserProfileContainerObject extends LiteContainerObject
     if (bean.Description == null) ps.setNull(10, Types.VARCHAR);
     else ps.setString(10, bean.Description);
     ps.executeUpdate();
-    ps.close();
+    }
+    finally {
+      ps.close();
+    }
   }
 
   /**
@@ -293,7 +297,9 @@ public class LiteUserProfileContainerObject extends LiteContainerObject
       bean.Description = rs.getString(columnIdx++);
       bean.ejbLoad();
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e.toString());
+    }
     return null;
   }
 
@@ -372,6 +378,7 @@ public class LiteUserProfileContainerObject extends LiteContainerObject
     if (obj._dirty) {
       UserProfileBean bean = obj._bean;
       PreparedStatement ps = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.PreferredCommunication == null) ps.setNull(1, Types.VARCHAR);
       else ps.setString(1, (String)VapTrimStringConverter.singleton().dataFrom(bean.PreferredCommunication));
       if (bean.TaxPayerId == null) ps.setNull(2, Types.VARCHAR);
@@ -395,7 +402,10 @@ public class LiteUserProfileContainerObject extends LiteContainerObject
       if (bean.Description == null) ps.setNull(9, Types.VARCHAR);
       else ps.setString(9, bean.Description);
       ps.executeUpdate();
-      ps.close();
+      }
+      finally {
+        ps.close();
+      }
       obj._dirty = false;
     }
   }
