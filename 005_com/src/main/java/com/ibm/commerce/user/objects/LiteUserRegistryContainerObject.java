@@ -14,6 +14,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -669,14 +670,17 @@ public class LiteUserRegistryContainerObject extends LiteContainerObject impleme
         } else {
             pstmt.setLong(13, bean.UserId.longValue());
         }
-        // The statement is closed only after a successful execute.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed after the execute, whether or not it succeeds.
+        try {
+            pstmt.executeUpdate();
+        } finally {
+            pstmt.close();
+        }
     }
 
     /**
      * Copies columns 1 to 13 into the bean and the key, then calls ejbLoad. Exceptions are
-     * swallowed, and the shown code always returns null.
+     * rethrown as EJBException, and the shown code otherwise returns null.
      */
     public UserRegistry load(ResultSet resultSet) {
         LiteUserRegistry liteUserRegistry = (LiteUserRegistry)_ejbObject;
@@ -721,7 +725,9 @@ public class LiteUserRegistryContainerObject extends LiteContainerObject impleme
             // loaded USERS_ID.
             key.UserId = bean.UserId;
             bean.ejbLoad();
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            throw new EJBException(e);
+        }
         return null;
     }
 
@@ -866,8 +872,11 @@ public class LiteUserRegistryContainerObject extends LiteContainerObject impleme
             } else {
                 pstmt.setLong(13, bean.UserId.longValue());
             }
-            pstmt.executeUpdate();
-            pstmt.close();
+            try {
+                pstmt.executeUpdate();
+            } finally {
+                pstmt.close();
+            }
             liteUserRegistry._dirty = false;
         }
     }
