@@ -10,6 +10,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
@@ -66,13 +67,13 @@ public class MemberGroupConditionBeanBase extends ECEntityBean {
 			return abUserJDBCHelper.findMemberGroupConditionsXml(this.iMbrGrpId);
 		}
 		catch (CreateException ex) {
-			return ex.getMessage();
+			throw new EJBException(ex);
 		}
 		catch (NamingException ex) {
-			return ex.getMessage();
+			throw new EJBException(ex);
 		}
 		catch (RemoteException ex) {
-			return ex.getMessage();
+			throw new EJBException(ex);
 		}
 		catch (SQLException ex) {
 			// SQL errors yield no conditions.
@@ -126,6 +127,7 @@ public class MemberGroupConditionBeanBase extends ECEntityBean {
 				this.getClass().toString(),
 				strMethodName,
 				ex.toString());
+			throw new EJBException(ex);
 		}
 	}
 	
