@@ -189,11 +189,17 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
           omb.setInitKey(member_id);                            // Set member ID.
           omb.refreshCopyHelper();                              // Refresh.
           if (omb != null) {
+            // If attribute value is tagged for encryption, do so at this point:
+            if (isAttributeValueToBeEncrypted(i))
+            {
+              // If the attribute value is tagged for encryption, encrypt it before saving in DB:
+              encryptAttributeValue(i);
+            }
             // Get the existing attribute with the specified name and storeId.
             Vector v = omb.getAttribute(attribute_names_values[i][0], store_id);   // Get values for the attribute name and store.
             // Only an exact name, store and value match counts as a duplicate; another value for
             // the same name and store is added beside the existing ones. The comparison uses the
-            // plain-text value, before any encryption below.
+            // value as it is stored, after any encryption above.
             if ((v != null) && v.contains(attribute_names_values[i][1])) {// Name value pair has been found. ERROR (duplicate).
               // Create exception with name (name_storeId).
               StringBuffer strExceptionString = new StringBuffer();
@@ -208,13 +214,6 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
                                                getClass().getName(),
                                                strMethodName, new Object[] {strExceptionString.toString()},
                                                "MemberAttributeCreateErrorView");
-            }
-            
-            // If attribute value is tagged for encryption, do so at this point:
-            if (isAttributeValueToBeEncrypted(i))
-            {
-              // If the attribute value is tagged for encryption, encrypt it before saving in DB:
-              encryptAttributeValue(i);
             }
             
             // If no name_storeId has been found, add the new name/value to the database.
@@ -387,9 +386,9 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
         name = null;
       }
       if (name != null) {                                       // If name is not null, process.
-        // Any key starting with "memberAttribute" is taken; the substring below then assumes one
-        // separator character follows, e.g. "memberAttribute_color" gives "color".
-        if (name.startsWith("memberAttribute")) {// Check if it is memberAttribute.
+        // Any key starting with "memberAttribute" and longer than it is taken; the substring below
+        // then assumes one separator character follows, e.g. "memberAttribute_color" gives "color".
+        if (name.startsWith("memberAttribute") && name.length() > "memberAttribute".length()) {// Check if it is memberAttribute.
           if (attribute_names == null)
             attribute_names = new Vector();                     // Init vector.
           attribute_names.add(name);                            // Add name.
