@@ -180,8 +180,11 @@ public class MemberAttributeDeleteCmdImpl extends ControllerCommandImpl
 	          av = new AccessVector(oab);
 	      }
       } catch (Exception e) {
-        // Any lookup failure yields a null access vector rather than an exception.
-        av = null;
+        // Any lookup failure is reported as a system exception.
+        throw new ECSystemException (ECMessage._ERR_GENERIC,
+                                     getClass().getName(),
+                                     "getResources",
+                                     new Object[] {e.toString()}, e);
       }
     }
 	return av;
