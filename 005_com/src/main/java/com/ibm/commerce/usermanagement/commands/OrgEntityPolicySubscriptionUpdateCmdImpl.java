@@ -7,6 +7,9 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.tools.common.ECToolsConstants;
@@ -110,8 +113,8 @@ implements OrgEntityPolicySubscriptionUpdateCmd, ECConstants, ECToolsConstants
 		try
 		{
 			PolGrpSubscriptionAccessBean polGrpSubscriptionAccessBean = new PolGrpSubscriptionAccessBean();
-			// A failed lookup is only traced, so the removal loop sees an empty list and the adds
-			// go ahead on top of whatever subscriptions already exist.
+			// A failed lookup is traced and stops the update with an exception, so no adds are
+			// made on top of subscriptions that could not be read.
 			Enumeration enumeration = polGrpSubscriptionAccessBean.findAllPolGrpSubsByOrgId(_memberId);
 			while (enumeration.hasMoreElements())
 			{
@@ -123,6 +126,8 @@ implements OrgEntityPolicySubscriptionUpdateCmd, ECConstants, ECToolsConstants
 		{
 			ECTrace.trace (4L, CLASSNAME, methodName, 
 	                "Policy Subscriptions not found");
+			throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+					ECMessageHelper.generateMsgParms(e.toString()), e);
 		}
 	    
 	    storeId = this.getCommandContext().getStoreId();
@@ -138,8 +143,7 @@ implements OrgEntityPolicySubscriptionUpdateCmd, ECConstants, ECToolsConstants
 	    // Remove all subscriptions
 	    for (int i=0; i<temp.size(); i++)
 	    {
-	        // Each removal fails on its own: an error is traced and the loop moves on to the next
-	        // group without stopping the update.
+	        // A failed removal is traced and stops the update with an exception.
 	        try
 	        {
 	            remPolSub.setPolGrpId((Integer) temp.elementAt(i));
@@ -149,6 +153,8 @@ implements OrgEntityPolicySubscriptionUpdateCmd, ECConstants, ECToolsConstants
 			{
 				ECTrace.trace (4L, CLASSNAME, methodName, 
 	                    "Failed to remove policy subscription to organization");
+				throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+						ECMessageHelper.generateMsgParms(e.toString()), e);
 			}
 	    }	
 	    
@@ -163,8 +169,7 @@ implements OrgEntityPolicySubscriptionUpdateCmd, ECConstants, ECToolsConstants
 	    // Add all subscriptions
 	    for (int i=0; i<_polGrpIds.size(); i++)
 	    {
-	        // Failed adds are traced and skipped, so the organization can end up with fewer
-	        // subscriptions than requested and no error is returned.
+	        // A failed add is traced and stops the update with an exception.
 	        addPolSub.setPolGrpId((Integer) _polGrpIds.elementAt(i));
 	        try
 	        {
@@ -174,6 +179,8 @@ implements OrgEntityPolicySubscriptionUpdateCmd, ECConstants, ECToolsConstants
 			{
 				ECTrace.trace (4L, CLASSNAME, methodName, 
 	                    "Failed to add policy subscription to organization");
+				throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+						ECMessageHelper.generateMsgParms(e.toString()), e);
 			}
 	    }
 		
