@@ -155,12 +155,15 @@ public class OrgEntityRegistrationAddPreApprovalCmdImpl extends OrgEntityRegistr
 				 * Set the required roles for the organization after the flow object is created.
 				 */
 				try {
-					// Role assignment failures are traced only, so a registration can complete
-					// without its required roles.
+					// Role assignment failures stop the registration and are reported to the caller.
 					ECTrace.trace(4L,CLASSNAME,METHODNAME,"Adding roles to organization");
 					setRolesForMemberInOrg(new Long(istrOrgEntityId), getRequiredRolesForOrg(new Long(istrOrgEntityId))); 					
+				} catch (ECException ec) {
+					ECTrace.trace(4L,CLASSNAME,METHODNAME,"Failed to add roles to organization");
+					throw ec;
 				} catch (Exception e) {
 					ECTrace.trace(4L,CLASSNAME,METHODNAME,"Failed to add roles to organization");
+					throw new ECSystemException(ECMessage._ERR_GENERIC,CLASSNAME,METHODNAME,ECMessageHelper.generateMsgParms(e.toString()),e);
 				}
 			}
 		}
