@@ -172,7 +172,7 @@ public class RoleAddCmdImpl extends ControllerCommandImpl implements
 		responseProperties.put("roleId", getRoleId());
 
 		// All of the processing is done, postprocess the command.
-		PostRoleAddCmdImpl postRoleAddCmdImpl = (PostRoleAddCmdImpl) CommandFactory
+		PostRoleAddCmd postRoleAddCmdImpl = (PostRoleAddCmd) CommandFactory
 				.createCommand(
 						"com.ibm.commerce.usermanagement.commands.PostRoleAddCmd",
 						getStoreId());
