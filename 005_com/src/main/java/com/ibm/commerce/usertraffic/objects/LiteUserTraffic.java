@@ -143,12 +143,12 @@ public class LiteUserTraffic implements UserTraffic {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		// The object is marked dirty and registered with its container before the bean changes,
-		// even if the copy then fails.
-		_dirty = true;
-		// Throws NullPointerException if no container object has been assigned.
-		_containerObject.addToContainer();
 		try {
+			// The object is marked dirty and registered with its container before the bean changes,
+			// even if the copy then fails.
+			_dirty = true;
+			// Throws NullPointerException if no container object has been assigned.
+			_containerObject.addToContainer();
 			_bean._copyToEJB(arg0);
 			doRollback = false;
 		} finally {
@@ -160,6 +160,8 @@ public class LiteUserTraffic implements UserTraffic {
 						LiteTransaction.getTransaction().commit();
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!doRollback)
+						throw new RemoteException(e.getMessage(), e);
 				}
 			}
 		}
