@@ -346,14 +346,30 @@ public class LiteUserTrafficContainerObject extends LiteContainerObject
         }
         try
         {
-            // Only an object already cached in this transaction is removed; a key with no cached
-            // object ends without a delete and still commits.
+            // An object not yet cached in this transaction is loaded by its key first, so its row
+            // is deleted as well. A key with no row is ignored.
             LiteContainerObject containerObject = findContainerObject(key);
+            if (containerObject == null)
+            {
+                try
+                {
+                    findByPrimaryKey(key);
+                    containerObject = findContainerObject(key);
+                }
+                catch (ObjectNotFoundException e)
+                {
+                    // No row exists for this key.
+                }
+            }
             if (containerObject != null)
             {
                 containerObject.remove();
             }
             performRollback = false;
+        }
+        catch (FinderException e)
+        {
+            throw new RemoveException(e.toString());
         }
         finally
         {
@@ -501,6 +517,8 @@ public class LiteUserTrafficContainerObject extends LiteContainerObject
 
         UserTrafficBean bean = ejbObject._bean;
         PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+        try
+        {
         if (bean.redirection == null)
         {
             pstmt.setNull(1, java.sql.Types.VARCHAR);
@@ -663,9 +681,12 @@ public class LiteUserTrafficContainerObject extends LiteContainerObject
             pstmt.setString(21, bean.queryString);
         }
         pstmt.executeUpdate();
-        // The statement is closed only on success; if an exception is thrown before this point, it
-        // is left to the caller's handling.
-        pstmt.close();
+        }
+        finally
+        {
+            // The statement is closed on every path, including when an exception is thrown.
+            pstmt.close();
+        }
     }
 
     public UserTraffic load(ResultSet p_result)
@@ -730,8 +751,10 @@ public class LiteUserTrafficContainerObject extends LiteContainerObject
             bean.ejbLoad();
         }
         catch (Exception unexpectedError)
-        {}
-        // Every path shown returns null, including after a swallowed exception, so callers fall
+        {
+            throw new RuntimeException(unexpectedError.toString(), unexpectedError);
+        }
+        // Every path that completes returns null, so callers fall
         // through to their cache handling rather than taking the early return.
         return null;
     }
@@ -865,6 +888,8 @@ public class LiteUserTrafficContainerObject extends LiteContainerObject
         {
             UserTrafficBean bean = ejbObject._bean;
             PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+            try
+            {
 
             // Positions here are one lower than in _create from HTTPS onward, because the SET list
             // has no USRTRAFFIC_ID column; for example, HTTPS is parameter 5 in the insert and 4
@@ -1035,7 +1060,11 @@ public class LiteUserTrafficContainerObject extends LiteContainerObject
                 pstmt.setString(20, bean.queryString);
             }
             pstmt.executeUpdate();
-            pstmt.close();
+            }
+            finally
+            {
+                pstmt.close();
+            }
             // The dirty flag is cleared only after executeUpdate returns, so a failed update
             // leaves the object dirty for a later persist.
             ejbObject._dirty = false;
