@@ -105,9 +105,8 @@ protected java.lang.String algorithmTypeId = null;
 			}
 			
 			Vector aVec = new Vector();
-			// With both IDs empty, enu is still null here. The resulting NullPointerException is
-			// caught below, and the previous list is kept.
-			while (enu.hasMoreElements()) {
+			// With both IDs empty, enu is still null here, and the list is set to empty.
+			while (enu != null && enu.hasMoreElements()) {
 				AlgoPolicyAccessBean anAccessBean = (AlgoPolicyAccessBean)enu.nextElement();
 
 				AlgoPolicyDataBean aDataBean = new AlgoPolicyDataBean(anAccessBean);
