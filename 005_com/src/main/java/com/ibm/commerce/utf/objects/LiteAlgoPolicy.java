@@ -172,6 +172,9 @@ public class LiteAlgoPolicy implements AlgoPolicy {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (!performRollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 
 			}
