@@ -301,25 +301,27 @@ public class LiteAlgoPolicyContainerObject extends LiteContainerObject {
   }
 
   /**
-   * The statement is not closed if executeUpdate throws; create's error path does not close it
-   * either.
+   * The statement is closed whether or not executeUpdate throws.
    */
   public void _create() throws Exception {
     LiteAlgoPolicy liteObject = (LiteAlgoPolicy) this._ejbObject;
     AlgoPolicyBean _bean = liteObject._bean;
     PreparedStatement _stmt = getConnection().prepareStatement(_createString);
-    if (_bean.algoPolicyId == null) {
-      _stmt.setNull(1, Types.INTEGER);
-    } else {
-      _stmt.setInt(1, _bean.algoPolicyId.intValue());
+    try {
+      if (_bean.algoPolicyId == null) {
+        _stmt.setNull(1, Types.INTEGER);
+      } else {
+        _stmt.setInt(1, _bean.algoPolicyId.intValue());
+      }
+      if (_bean.algoTypeId == null) {
+        _stmt.setNull(2, Types.INTEGER);
+      } else {
+        _stmt.setInt(2, _bean.algoTypeId.intValue());
+      }
+      _stmt.executeUpdate();
+    } finally {
+      _stmt.close();
     }
-    if (_bean.algoTypeId == null) {
-      _stmt.setNull(2, Types.INTEGER);
-    } else {
-      _stmt.setInt(2, _bean.algoTypeId.intValue());
-    }
-    _stmt.executeUpdate();
-    _stmt.close();
   }
 
   /**
