@@ -126,6 +126,9 @@ public class LiteAlgoPolicyDesc implements AlgoPolicyDesc {
           }
         } catch (Exception e) {
           e.printStackTrace();
+          if (!performRollback) {
+            throw new RemoteException("Commit failed", e);
+          }
         }
       }
     }
