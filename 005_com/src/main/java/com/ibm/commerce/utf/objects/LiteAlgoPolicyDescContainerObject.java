@@ -110,9 +110,18 @@ public class LiteAlgoPolicyDescContainerObject extends LiteContainerObject
 
       try
       {
-         // A key with no entry in the current transaction is not deleted from the database;
-         // removal then does nothing.
+         // A key with no entry in the current transaction is loaded first so its row is deleted;
+         // a key with no row leaves nothing to remove.
          LiteContainerObject containerObject = findContainerObject( key );
+         if( containerObject == null && key != null ) {
+            try {
+               findByPrimaryKey( key );
+            } catch( ObjectNotFoundException e ) {
+            } catch( FinderException e ) {
+               throw new RemoveException( e.toString() );
+            }
+            containerObject = findContainerObject( key );
+         }
          if( containerObject != null )
            containerObject.remove();
          performRollback = false;
@@ -266,6 +275,7 @@ public class LiteAlgoPolicyDescContainerObject extends LiteContainerObject
       LiteAlgoPolicyDesc liteObj = (LiteAlgoPolicyDesc) _ejbObject;
       AlgoPolicyDescBean bean = liteObj._bean;
       PreparedStatement stmt = getConnection().prepareStatement( _createString );
+      try {
 
       if( bean.algoPolicyId == null ) {
          stmt.setNull( 1, 4 );
@@ -287,7 +297,9 @@ public class LiteAlgoPolicyDescContainerObject extends LiteContainerObject
       }
 
       stmt.executeUpdate();
-      stmt.close();
+      } finally {
+         stmt.close();
+      }
    }
 
    public AlgoPolicyDesc load( ResultSet rs )
@@ -308,10 +320,13 @@ public class LiteAlgoPolicyDescContainerObject extends LiteContainerObject
          key.langId = bean.langId;
          bean.description = rs.getString(3);
 
-         // Any error while reading the row is swallowed and leaves the bean partly filled.
+         // Any error while reading the row is rethrown unchecked, so a partly filled bean is not
+         // returned.
          bean.ejbLoad();
 
-      } catch( Exception e ) {}
+      } catch( Exception e ) {
+         throw new RuntimeException( e.toString() );
+      }
 
       return null;
    }
@@ -404,6 +419,7 @@ public class LiteAlgoPolicyDescContainerObject extends LiteContainerObject
          return;
       AlgoPolicyDescBean bean = liteObj._bean;
       PreparedStatement stmt = getConnection().prepareStatement( _storeString );
+      try {
       if( bean.algoPolicyId == null )
          stmt.setNull( 2, 4 );
       else
@@ -418,7 +434,9 @@ public class LiteAlgoPolicyDescContainerObject extends LiteContainerObject
          stmt.setString( 1, bean.description );
 
       stmt.executeUpdate();
-      stmt.close();
+      } finally {
+         stmt.close();
+      }
       // Cleared only after the UPDATE succeeds, so a failed store stays dirty.
       liteObj._dirty = false;
    }
