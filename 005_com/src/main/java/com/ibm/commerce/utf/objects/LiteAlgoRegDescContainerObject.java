@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -283,7 +284,7 @@ public LiteAlgoRegDescContainerObject(LiteAlgoRegDesc liteAlgoRegDesc) {
 }
 
 /**
- * The caller handles the transaction; if executeUpdate throws, the statement is not closed here.
+ * The caller handles the transaction; the statement is closed here even if executeUpdate throws.
  */
 public void _create() throws Exception {
     LiteAlgoRegDesc liteAlgoRegDesc = (LiteAlgoRegDesc) _ejbObject;
@@ -315,8 +316,12 @@ public void _create() throws Exception {
     else {
         pstmt.setInt(4, bean.algoId.intValue());
     }
-    pstmt.executeUpdate();
-    pstmt.close();
+    try {
+        pstmt.executeUpdate();
+    }
+    finally {
+        pstmt.close();
+    }
 }
 
 // Fills the bean and key from the current row; always returns null
@@ -340,7 +345,9 @@ public AlgoRegDesc load(ResultSet resultSet) {
         key.algoId = bean.algoId;
         bean.ejbLoad();
     }
-    catch (Exception exception) {}
+    catch (Exception exception) {
+        throw new EJBException(exception);
+    }
     return null;
 }
 
@@ -458,8 +465,12 @@ public void persist() throws Exception {
         else {
             pstmt.setInt(4, bean.algoId.intValue());
         }
-        pstmt.executeUpdate();
-        pstmt.close();
+        try {
+            pstmt.executeUpdate();
+        }
+        finally {
+            pstmt.close();
+        }
         liteAlgoRegDesc._dirty = false;
     }
 }
