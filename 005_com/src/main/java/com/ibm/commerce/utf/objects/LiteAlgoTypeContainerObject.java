@@ -73,7 +73,12 @@ public class LiteAlgoTypeContainerObject extends LiteContainerObject
 					else
 						LiteTransaction.getTransaction().commit();
 				} 
-				catch (Exception ex) { ex.printStackTrace(); }
+				catch (Exception ex)
+				{
+					ex.printStackTrace();
+					if (!performRollback)
+						throw new CreateException(ex.toString());
+				}
 			}
 		}
 	} 
@@ -246,6 +251,8 @@ public class LiteAlgoTypeContainerObject extends LiteContainerObject
 		LiteAlgoType liteAlgoType = (LiteAlgoType)_ejbObject;
 		AlgoTypeBean bean = liteAlgoType._bean;
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try
+		{
         
 		if (bean.algoTypeId == null)
 		{
@@ -259,7 +266,11 @@ public class LiteAlgoTypeContainerObject extends LiteContainerObject
 
 	
 		stmt.executeUpdate();
-		stmt.close();
+		}
+		finally
+		{
+			stmt.close();
+		}
 	}
 
 	/** 
