@@ -507,6 +507,7 @@ public void _create() throws Exception {
 	// bound from referenceNumber. Reordering either the SQL or the setters would write values into
 	// the wrong columns.
 	PreparedStatement	pstmt = getConnection().prepareStatement(_createString);
+	try {
 	if (bean.memberId == null)
 		pstmt.setNull(1, java.sql.Types.BIGINT);
 	else
@@ -560,7 +561,10 @@ public void _create() throws Exception {
 	else
 		pstmt.setInt(13, bean.referenceNumber.intValue());
 	pstmt.executeUpdate();
-	pstmt.close();
+	}
+	finally {
+		pstmt.close();
+	}
 }
 public	AlgorithmRegistry	load(ResultSet resultSet) {
 	LiteAlgorithmRegistry		wrapper = (LiteAlgorithmRegistry)_ejbObject;
@@ -607,6 +611,7 @@ public	AlgorithmRegistry	load(ResultSet resultSet) {
 		bean.ejbLoad();
 	}
 	catch (Exception e) {
+		throw new RuntimeException(e.toString());
 	}
 	return null;
 }
@@ -687,6 +692,7 @@ public void persist() throws Exception {
 	if (wrapper._dirty) {
 		AlgorithmRegistryBean	bean = wrapper._bean;
 		PreparedStatement	pstmt = getConnection().prepareStatement(_storeString);
+		try {
 		if (bean.memberId == null)
 			pstmt.setNull(1, java.sql.Types.BIGINT);
 		else
@@ -740,7 +746,10 @@ public void persist() throws Exception {
 		else
 			pstmt.setInt(13, bean.referenceNumber.intValue());
 		pstmt.executeUpdate();
-		pstmt.close(); 
+		}
+		finally {
+			pstmt.close();
+		}
 		// The dirty flag is cleared only after the update has executed. If the update throws, the
 		// flag stays set and a later persist writes the row again.
 		wrapper._dirty = false;
