@@ -153,6 +153,9 @@ public class LiteExtEngine implements ExtEngine {
 	    }
 	  } catch (Exception e) {
 	    e.printStackTrace();
+	    if (!doRollback) {
+	      throw new RemoteException("commit failed", e);
+	    }
 	  }
 	}
       }
@@ -224,6 +227,9 @@ public class LiteExtEngine implements ExtEngine {
 	    }
 	  } catch (Exception e) {
 	    e.printStackTrace();
+	    if (!doRollback) {
+	      throw new RemoteException("commit failed", e);
+	    }
 	  }
 	}
       }
