@@ -244,7 +244,7 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			e.printStackTrace();
 		}
 		try {
-			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.SUBDOMAIN_ID = ?");
+			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.TFSBDOMAIN_ID = ?");
 			if (subDomainId == null)
 				pstmt.setNull(1, 4);
 			else
@@ -293,7 +293,7 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			e.printStackTrace();
 		}
 		try {
-			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.DOMAIN_ID = ?");
+			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.TFDOMAIN_ID = ?");
 			if (domainId == null)
 				pstmt.setNull(1, 4);
 			else
@@ -336,7 +336,7 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			e.printStackTrace();
 		}
 		try {
-			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.ENGINE_ID = ?");
+			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.TFTRADENG_ID = ?");
 			if (engineId == null)
 				pstmt.setNull(1, -5);
 			else
@@ -379,7 +379,7 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			e.printStackTrace();
 		}
 		try {
-			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.ALGO_ID = ?");
+			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.TFALGOREG_ID = ?");
 			if (algoId == null)
 				pstmt.setNull(1, -5);
 			else
@@ -422,7 +422,7 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			e.printStackTrace();
 		}
 		try {
-			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.DOMAIN_ID = ? AND T1.STAGENUM = ?");
+			pstmt = getConnection().prepareStatement("SELECT T1.TFSBDOMAIN_ID, T1.TFALGOREG_ID, T1.TFTRADENG_ID, T1.ROUNDNUM, T1.TFDOMAIN_ID, T1.HANDLERCLASSNAME, T1.TFEXTENG_ID, T1.STAGENUM FROM TFEXTENG T1 WHERE T1.TFDOMAIN_ID = ? AND T1.STAGENUM = ?");
 			if (domainId == null)
 				pstmt.setNull(1, 4);
 			else
@@ -525,16 +525,19 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			preparedStatement.setNull(8, 4);
 		else
 			preparedStatement.setInt(8, bean.stageNum.intValue());
-		preparedStatement.executeUpdate();
-		preparedStatement.close();
+		try {
+			preparedStatement.executeUpdate();
+		} finally {
+			preparedStatement.close();
+		}
 	}
 
 
 
 	/**
 	 * Reads the eight columns in SELECT order into the bean and copies the id into the key. getInt
-	 * and getLong return 0 for SQL NULL, so wasNull maps those back to null. A read error returns
-	 * null without rethrowing.
+	 * and getLong return 0 for SQL NULL, so wasNull maps those back to null. A read error is
+	 * rethrown as an unchecked exception.
 	 */
 	public ExtEngine load(ResultSet resultSet) {
 		LiteExtEngine liteExtEngine = (LiteExtEngine)_ejbObject;
@@ -570,7 +573,7 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 			bean.ejbLoad();
 		}
 		catch (Exception exception) {
-			return null;
+			throw new RuntimeException(exception.toString());
 		}
 		return null;
 	}
@@ -680,8 +683,11 @@ public class LiteExtEngineContainerObject extends LiteContainerObject {
 				preparedStatement.setNull(7, 4);
 			else
 				preparedStatement.setInt(7, bean.stageNum.intValue());
-			preparedStatement.executeUpdate();
-			preparedStatement.close();
+			try {
+				preparedStatement.executeUpdate();
+			} finally {
+				preparedStatement.close();
+			}
 			// The flag is cleared only after executeUpdate returns, so a failed write leaves the
 			// object dirty for the next persist.
 			liteExtEngine._dirty = false;
