@@ -270,6 +270,7 @@ public void _create () throws Exception {
    LitePAttrAttachmentValue _ejbObject = (LitePAttrAttachmentValue) this._ejbObject;
    PAttrAttachmentValueBean _ejbBean = _ejbObject._bean;
     java.sql.PreparedStatement ps = getConnection().prepareStatement(_createString);
+    try {
 
     if (_ejbBean.attributeId == null) { ps.setNull(1, java.sql.Types.BIGINT); 
     } else { ps.setLong(1, _ejbBean.attributeId.longValue()); }      
@@ -305,12 +306,14 @@ public void _create () throws Exception {
     // _loadString.
     ps.setString(15, "ATTACHMENT");
    ps.executeUpdate();
+    } finally {
    ps.close();
+    }
 }
 
 /**
  * Copies one row, in _loadString column order, into the existing bean and key, then calls ejbLoad.
- * It returns null on every path. Callers read null as "keep the container object just built" and
+ * It returns null when the row is read; a read error is thrown. Callers read null as "keep the container object just built" and
  * go on to register it.
  */
 public com.ibm.commerce.utf.objects.PAttrAttachmentValue load(java.sql.ResultSet rs) {
@@ -338,7 +341,7 @@ public com.ibm.commerce.utf.objects.PAttrAttachmentValue load(java.sql.ResultSet
     _ejbBean.attachmentIdValue = new java.lang.Long(rs.getLong(14)); if (rs.wasNull()) { _ejbBean.attachmentIdValue = null; }
 
       _ejbBean.ejbLoad();
-   } catch (Exception _e) { }
+   } catch (Exception _e) { throw new javax.ejb.EJBException(_e); }
    return null;
 }
 
@@ -406,6 +409,7 @@ public void persist() throws Exception {
    }
    PAttrAttachmentValueBean _ejbBean = _ejbObject._bean;
     java.sql.PreparedStatement ps = getConnection().prepareStatement(_storeString);
+    try {
 
     if (_ejbBean.attributeId == null) { ps.setNull(1, java.sql.Types.BIGINT); 
     } else { ps.setLong(1, _ejbBean.attributeId.longValue()); }      
@@ -442,7 +446,9 @@ public void persist() throws Exception {
     // "ATTACHMENT" again keeps the row matching the type filter in _loadString.
     ps.setString(14, "ATTACHMENT");
    ps.executeUpdate();
+    } finally {
    ps.close();
+    }
    // _dirty is cleared only after executeUpdate returns. If the update throws, the object stays
    // dirty.
    _ejbObject._dirty = false;
