@@ -224,6 +224,10 @@ public class LitePAttrBigIntValue implements PAttrBigIntValue
                 catch (Exception e) 
                 {
                     e.printStackTrace(); 
+                    if (!performRollback)
+                    {
+                        throw new RemoteException("Commit failed", e);
+                    }
                 } // catch
             } // if
         } // finally
