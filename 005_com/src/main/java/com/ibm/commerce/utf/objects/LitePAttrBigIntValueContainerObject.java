@@ -570,6 +570,9 @@ LitePAttrBigIntValue _ejbObject = new LitePAttrBigIntValue(new PAttrBigIntValueB
       stmt.close();
     }
     catch (Exception e) {
+      if (stmt != null) {
+        try { stmt.close(); } catch (Exception e2) {}
+      }
       throw e;
     }
   }
@@ -647,14 +650,14 @@ LitePAttrBigIntValue _ejbObject = new LitePAttrBigIntValue(new PAttrBigIntValueB
       // ejbLoad runs only after every field, including the key, has been filled. It therefore sees
       // a complete row.
       _bean.ejbLoad();
-      // This method returns null on success and also when reading any column fails. A failure
-      // leaves the bean partly filled and does not report an error. Callers treat a non-null
+      // This method returns null on success. A failure to read any column or in ejbLoad is
+      // rethrown as an unchecked exception. Callers treat a non-null
       // result as "use this instead", so with this body they always go on with the container they
       // built.
       return null;
     }
     catch (Exception e) {
-      return null;
+      throw new RuntimeException(e.toString());
     }
   }
 
@@ -832,6 +835,9 @@ LitePAttrBigIntValue _ejbObject = new LitePAttrBigIntValue(new PAttrBigIntValueB
         _ejbObject._dirty = false;
       }
       catch (Exception e) {
+        if (stmt != null) {
+          try { stmt.close(); } catch (Exception e2) {}
+        }
         throw e;
       }
     }
