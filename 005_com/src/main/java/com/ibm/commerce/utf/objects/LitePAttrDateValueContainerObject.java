@@ -657,10 +657,15 @@ public class LitePAttrDateValueContainerObject extends LiteContainerObject
         // The type column is always written as DATETIME, matching the filter used by every SELECT
         // here, so rows written here are found by these finders.
         pstmt.setString(16, "DATETIME");
-        // The statement is closed only when executeUpdate succeeds; an exception leaves it to the
-        // caller's error path.
-        pstmt.executeUpdate();
-        pstmt.close();
+        // The statement is closed whether or not executeUpdate succeeds.
+        try
+        {
+            pstmt.executeUpdate();
+        }
+        finally
+        {
+            pstmt.close();
+        }
     }
     
     
@@ -760,9 +765,10 @@ public class LitePAttrDateValueContainerObject extends LiteContainerObject
             bean.ejbLoad();
         } catch (Exception e)
         {
+            throw new RuntimeException(e.toString());
         }
         
-		// Returns null on every path, so callers always go on to register this container object
+		// Returns null whenever it completes, so callers then go on to register this container object
 		// themselves; a non-null return would make them skip registration.
 		return null;
 	}
@@ -1003,8 +1009,14 @@ public class LitePAttrDateValueContainerObject extends LiteContainerObject
                 pstmt.setLong(16,bean.referenceNumber.longValue());
             }
 
-            pstmt.executeUpdate();
-            pstmt.close();
+            try
+            {
+                pstmt.executeUpdate();
+            }
+            finally
+            {
+                pstmt.close();
+            }
             // Cleared only after the update ran, so a failed update leaves the entity dirty for a
             // later persist.
             litePAttrDateValue._dirty=false;
