@@ -419,9 +419,19 @@ public class LitePAttrFloatValueContainerObject extends LiteContainerObject {
 
         try
         {
-            // Only objects already registered in the current transaction are removed; when no
-            // container object exists for the key, nothing is deleted and the call still commits.
+            // An object not yet registered in the current transaction is loaded first; when no
+            // row exists for the key, nothing is deleted and the call still commits.
             LiteContainerObject liteContainerObject = findContainerObject(key);
+            if (liteContainerObject == null)
+            {
+                try { findByPrimaryKey(key); }
+                catch (ObjectNotFoundException objectNotFoundException) {}
+                catch (FinderException finderException)
+                {
+                    throw new RemoveException(finderException.toString());
+                }
+                liteContainerObject = findContainerObject(key);
+            }
             if (liteContainerObject != null)
             {
                 liteContainerObject.remove();
@@ -693,6 +703,8 @@ public class LitePAttrFloatValueContainerObject extends LiteContainerObject {
         PreparedStatement prepareStatement =
             LiteContainerObject.getConnection().
             prepareStatement(_createString);
+        try
+        {
 
         // Each nullable field binds SQL NULL with the column's JDBC type when null; parameter
         // indexes follow the column order of _createString exactly.
@@ -848,10 +860,13 @@ public class LitePAttrFloatValueContainerObject extends LiteContainerObject {
 
         // ATTRTYPE_ID
         prepareStatement.setString(16, "FLOAT");
-        // The statement is closed only after a successful update; if executeUpdate throws, the
-        // exception propagates before close runs.
+        // The statement is closed whether or not the update succeeds.
         prepareStatement.executeUpdate();
-        prepareStatement.close();
+        }
+        finally
+        {
+            prepareStatement.close();
+        }
     }
 
     public PAttrFloatValue load(ResultSet resultSet)
@@ -1074,6 +1089,8 @@ public class LitePAttrFloatValueContainerObject extends LiteContainerObject {
             PreparedStatement prepareStatement =
                 LiteContainerObject.getConnection().
                 prepareStatement(_storeString);
+            try
+            {
 
             if (pAttrFloatValueBean.floatValue == null)
             {
@@ -1232,7 +1249,11 @@ public class LitePAttrFloatValueContainerObject extends LiteContainerObject {
             prepareStatement.setString(15, "FLOAT");
 
             prepareStatement.executeUpdate();
-            prepareStatement.close();
+            }
+            finally
+            {
+                prepareStatement.close();
+            }
             // The flag is cleared only after executeUpdate succeeds, so a failed update leaves the
             // object dirty for the next persist.
             liteEJBObject._dirty = false;
