@@ -236,6 +236,10 @@ public class LitePAttrFreeFormValue
                 catch (Exception ee)
                 {
                     ee.printStackTrace();
+                    if (!performRollback)
+                    {
+                        throw new RemoteException(ee.getMessage(), ee);
+                    }
                 }
             }
         }
