@@ -678,6 +678,7 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
         // Each column is bound with an explicit SQL type when the value is null, because setNull
         // needs the column type. The indexes follow the column order in _createString.
         PreparedStatement pstatement = getConnection().prepareStatement(_createString);
+        try {
          
         if (bean.stringValue == null) {
             pstatement.setNull(1, java.sql.Types.VARCHAR);
@@ -771,7 +772,9 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
             pstatement.setString(15, "FREEFORM");
 
         pstatement.executeUpdate();
-        pstatement.close();
+        } finally {
+            pstatement.close();
+        }
     }
 
     public PAttrFreeFormValue load(ResultSet resultSet) {
@@ -779,8 +782,8 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
         PAttrFreeFormValueBean bean = (PAttrFreeFormValueBean)litePAttrFreeFormValue._bean;
         PAttrValueKey primaryKey = litePAttrFreeFormValue._key;
 
-        // Any failure while reading is swallowed, which can leave the bean partly filled from the
-        // columns read so far. The column numbers follow the SELECT list; ATTRTYPE_ID, column 15,
+        // Any failure while reading is rethrown unchecked, so a partly filled bean is not used.
+        // The column numbers follow the SELECT list; ATTRTYPE_ID, column 15,
         // is never read back.
         try {
             bean.stringValue = resultSet.getString(1);
@@ -817,7 +820,7 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
             if (resultSet.wasNull()) {bean.correlationGroup = null;}
             bean.ejbLoad();
         } catch (Exception e) {
-            // ignore
+            throw new RuntimeException(e.toString());
         }
         
         // This always returns null, even after the bean has been filled. Callers that test the
@@ -902,6 +905,7 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
             PAttrFreeFormValueBean bean = (PAttrFreeFormValueBean)litePAttrFreeFormValue._bean;
 
             PreparedStatement pstatement = getConnection().prepareStatement(_storeString);
+            try {
              
             if (bean.stringValue == null) {
                 pstatement.setNull(1, java.sql.Types.VARCHAR);
@@ -998,7 +1002,9 @@ public class LitePAttrFreeFormValueContainerObject extends LiteContainerObject {
             pstatement.setString(14, "FREEFORM");
 
             pstatement.executeUpdate();
-            pstatement.close();
+            } finally {
+                pstatement.close();
+            }
             // The dirty flag is cleared only after executeUpdate succeeds, so a failed update is
             // attempted again on the next persist.
             litePAttrFreeFormValue._dirty = false;
