@@ -315,6 +315,9 @@ LitePAttrIntegerValue implements PAttrIntegerValue
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					if (!rollback) {
+						throw new RemoteException("Commit failed", e);
+					}
 				}
 			}
 
