@@ -250,8 +250,19 @@ public class LitePAttrIntegerValueContainerObject extends LiteContainerObject {
 		}
 		try {
 			LiteContainerObject _containerObject = findContainerObject(_key);
-			// A key not already in the transaction's container is a silent no-op: nothing is
-			// loaded or deleted.
+			// A key not already in the transaction's container is first loaded by primary key so
+			// that its row can be deleted; a key with no row leaves nothing to delete.
+			if (_containerObject == null) {
+				try {
+					findByPrimaryKey(_key);
+				}
+				catch (ObjectNotFoundException onfe) {
+				}
+				catch (FinderException fe) {
+					throw new RemoveException(fe.toString());
+				}
+				_containerObject = findContainerObject(_key);
+			}
 			if (_containerObject != null) {
 				_containerObject.remove();
 			}
@@ -460,6 +471,7 @@ public class LitePAttrIntegerValueContainerObject extends LiteContainerObject {
 		LitePAttrIntegerValue _object = (LitePAttrIntegerValue) _ejbObject;
 		PAttrIntegerValueBean _bean = _object._bean;
 		PreparedStatement _stmt = getConnection().prepareStatement("INSERT INTO PATTRVALUE (INTEGERVALUE, STRINGVALUE, PATTRIBUTE_ID, SEQUENCE, QTYUNIT_ID, TERMCOND_ID, PATTRVALUE_ID, OPERATOR_ID, ENCRYPTFLAG, ORDERITEMS_ID, RFQPROD_ID, RFQRSPPROD_ID, MANDATORY, CHANGEABLE, CORRELATIONGROUP, ATTRTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+		try {
 		if (_bean.integerValue == null)
 			_stmt.setNull(1, java.sql.Types.INTEGER);
 		else
@@ -526,7 +538,10 @@ public class LitePAttrIntegerValueContainerObject extends LiteContainerObject {
 		// 'INTEGER' filter used by every load and finder query.
 		_stmt.setString(16, "INTEGER");
 		_stmt.executeUpdate();
-		_stmt.close();
+		}
+		finally {
+			_stmt.close();
+		}
 	}
 
 	/**
@@ -600,10 +615,10 @@ public class LitePAttrIntegerValueContainerObject extends LiteContainerObject {
 			_bean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new RuntimeException(e.toString());
 		}
 		// This always returns null, and callers use a null result to mean "loaded into this
-		// object"; a failure while reading columns is swallowed and also yields null, leaving the
-		// bean partly filled.
+		// object"; a failure while reading columns is rethrown as an unchecked exception.
 		return null;
 	}
 
@@ -696,6 +711,7 @@ public class LitePAttrIntegerValueContainerObject extends LiteContainerObject {
 		}
 		PAttrIntegerValueBean _bean = _object._bean;
 		PreparedStatement _stmt = getConnection().prepareStatement("UPDATE PATTRVALUE SET INTEGERVALUE = ?, STRINGVALUE = ?, PATTRIBUTE_ID = ?, SEQUENCE = ?, QTYUNIT_ID = ?, TERMCOND_ID = ?, OPERATOR_ID = ?, ENCRYPTFLAG = ?, ORDERITEMS_ID = ?, RFQPROD_ID = ?, RFQRSPPROD_ID = ?, MANDATORY = ?, CHANGEABLE = ?, CORRELATIONGROUP = ?, ATTRTYPE_ID = ? WHERE PATTRVALUE_ID = ?");
+		try {
 		if (_bean.integerValue == null)
 			_stmt.setNull(1, java.sql.Types.INTEGER);
 		else
@@ -760,7 +776,10 @@ public class LitePAttrIntegerValueContainerObject extends LiteContainerObject {
 			_stmt.setLong(14, _bean.correlationGroup.longValue());
 		_stmt.setString(15, "INTEGER");
 		_stmt.executeUpdate();
-		_stmt.close();
+		}
+		finally {
+			_stmt.close();
+		}
 		// The flag is cleared only after the update succeeds; if it throws, the object stays
 		// dirty.
 		_object._dirty = false;
