@@ -11,6 +11,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -103,8 +104,8 @@ public static LiteContainerObject findContainerObject(PAttrProdKey primaryKey)
 }
 
 /**
- * Deletion goes through the cached object only; a key with no cached object deletes nothing and
- * still commits.
+ * Deletion goes through the cached object; a key with no cached object is loaded first, and a key
+ * with no row deletes nothing and still commits.
  */
 public static void remove(PAttrProdKey primaryKey) throws RemoveException
 {
@@ -121,9 +122,24 @@ public static void remove(PAttrProdKey primaryKey) throws RemoveException
 	try
 	{
 
-		// Remove the cached object, if there is one.
+		// Load the object if it is not cached yet, then remove it.
 		//
 		LiteContainerObject container = findContainerObject(primaryKey);
+		if (container == null)
+		{
+			try
+			{
+				findByPrimaryKey(primaryKey);
+			}
+			catch (ObjectNotFoundException onfe)
+			{
+			}
+			catch (FinderException fe)
+			{
+				throw new RemoveException(fe.toString());
+			}
+			container = findContainerObject(primaryKey);
+		}
 		if (container != null)
 		{
 			container.remove();
@@ -425,23 +441,28 @@ public void _create() throws Exception
 	PAttrProdBean bean = litePAttrProd._bean;
 
 	PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+	try
+	{
+		if (bean.catentryId == null)
+			pstmt.setNull(1, java.sql.Types.BIGINT);
+		else
+			pstmt.setLong(1, bean.catentryId.longValue());
+		if (bean.attributeId == null)
+			pstmt.setNull(2, java.sql.Types.BIGINT);
+		else
+			pstmt.setLong(2, bean.attributeId.longValue());
 
-	if (bean.catentryId == null)
-		pstmt.setNull(1, java.sql.Types.BIGINT);
-	else
-		pstmt.setLong(1, bean.catentryId.longValue());
-	if (bean.attributeId == null)
-		pstmt.setNull(2, java.sql.Types.BIGINT);
-	else
-		pstmt.setLong(2, bean.attributeId.longValue());
-
-	pstmt.executeUpdate();
-	pstmt.close();
+		pstmt.executeUpdate();
+	}
+	finally
+	{
+		pstmt.close();
+	}
 }
 
 /**
- * Copies the row into both bean and key, mapping SQL NULL to a null Long. Errors are swallowed and
- * the result is always null.
+ * Copies the row into both bean and key, mapping SQL NULL to a null Long. Errors are rethrown as
+ * an EJBException; otherwise the result is always null.
  */
 public PAttrProd load(ResultSet rs)
 {
@@ -467,6 +488,7 @@ public PAttrProd load(ResultSet rs)
 	}
 	catch (Exception ex)
 	{
+		throw new EJBException(ex);
 	}
 	return null;
 }
