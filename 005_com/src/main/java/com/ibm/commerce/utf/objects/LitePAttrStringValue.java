@@ -167,7 +167,7 @@ public class LitePAttrStringValue
     boolean performRollback = true;
     boolean newTransaction = false;
     try{ newTransaction = LiteTransaction.getTransaction().maybeBegin(); }
-    catch(Exception e){e.printStackTrace();}
+    catch(Exception e){e.printStackTrace(); throw new RemoteException("Unable to begin transaction", e);}
     
     // The object is marked dirty and queued before the bean is changed. If the bean call then
     // fails, it stays dirty and queued even though the transaction rolls back. A null
@@ -191,7 +191,7 @@ public class LitePAttrStringValue
           else
             LiteTransaction.getTransaction().commit();
         }
-        catch(Exception e){e.printStackTrace();}
+        catch(Exception e){e.printStackTrace(); if (!performRollback) throw new RemoteException("Unable to commit transaction", e);}
       }
     }
   }
