@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -534,6 +535,8 @@ public class LitePAttrStringValueContainerObject extends LiteContainerObject
     LitePAttrStringValue liteValue = (LitePAttrStringValue)this._ejbObject;
     PAttrStringValueBean bean = liteValue._bean;
     PreparedStatement statement = getConnection().prepareStatement("INSERT INTO PATTRVALUE (STRINGVALUE, PATTRIBUTE_ID, SEQUENCE, QTYUNIT_ID, TERMCOND_ID, PATTRVALUE_ID, OPERATOR_ID, ENCRYPTFLAG, ORDERITEMS_ID, RFQPROD_ID, RFQRSPPROD_ID, MANDATORY, CHANGEABLE, CORRELATIONGROUP, ATTRTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    try
+    {
     // The second setNull argument is a java.sql.Types code: 12 is VARCHAR, -5 is BIGINT and 4 is
     // INTEGER. It must match the column type, or some drivers reject the null.
     if (bean.stringValue == null)
@@ -596,7 +599,11 @@ public class LitePAttrStringValueContainerObject extends LiteContainerObject
     // this type, so a different tag would make the new row unreachable through this class.
     statement.setString(15, "STRING");
     statement.executeUpdate();
-    statement.close();
+    }
+    finally
+    {
+      statement.close();
+    }
   }
 
   // Fills the bean and key from the current row; always returns null so callers keep this object.
@@ -652,12 +659,13 @@ public class LitePAttrStringValueContainerObject extends LiteContainerObject
       bean.correlationGroup = new Long(resultSet.getLong(14));
       if (resultSet.wasNull())
         bean.correlationGroup = null;
-      // ejbLoad runs only after all fields are set. Any read failure skips it silently and leaves
-      // the bean partly filled.
+      // ejbLoad runs only after all fields are set. Any read failure skips it and is rethrown to
+      // the caller.
       bean.ejbLoad();
     }
     catch (Exception exception)
     {
+      throw new EJBException(exception);
     }
     return null;
   }
@@ -762,6 +770,8 @@ public class LitePAttrStringValueContainerObject extends LiteContainerObject
       // the insert, ATTRTYPE_ID is 14 here but 15 there). Keep this mapping in step with the SQL
       // text when adding columns.
       PreparedStatement statement = getConnection().prepareStatement("UPDATE PATTRVALUE SET STRINGVALUE = ?, PATTRIBUTE_ID = ?, SEQUENCE = ?, QTYUNIT_ID = ?, TERMCOND_ID = ?, OPERATOR_ID = ?, ENCRYPTFLAG = ?, ORDERITEMS_ID = ?, RFQPROD_ID = ?, RFQRSPPROD_ID = ?, MANDATORY = ?, CHANGEABLE = ?, CORRELATIONGROUP = ?, ATTRTYPE_ID = ? WHERE PATTRVALUE_ID = ?");
+      try
+      {
       if (bean.stringValue == null)
         statement.setNull(1, 12);
       else
@@ -824,7 +834,11 @@ public class LitePAttrStringValueContainerObject extends LiteContainerObject
       // finders, which all filter on that type.
       statement.setString(14, "STRING");
       statement.executeUpdate();
-      statement.close();
+      }
+      finally
+      {
+        statement.close();
+      }
       liteValue._dirty = false;
     }
   }
