@@ -131,7 +131,8 @@ public class LitePAttrValue implements PAttrValue {
          * Every business method follows the same transaction pattern. maybeBegin reports whether
          * this call opened a transaction. Only then does the call commit, or roll back if the bean
          * threw. Failures to begin or finish are printed and swallowed, so the caller still gets
-         * the bean's result or exception.
+         * the bean's result or exception; only setPAttrValue rethrows a failed commit as a
+         * RemoteException.
          */
         public Object getPAttrValue() throws RemoteException {
                 boolean _INTERNAL_commit = false;
@@ -185,7 +186,7 @@ public class LitePAttrValue implements PAttrValue {
                                                 LiteTransaction.getTransaction().commit();
                                         else
                                                 LiteTransaction.getTransaction().rollback();
-                                } catch (Exception ex) { ex.printStackTrace(); }
+                                } catch (Exception ex) { ex.printStackTrace(); if (_INTERNAL_commit) throw new RemoteException("Commit failed", ex); }
                 }        
         }
         
