@@ -756,6 +756,7 @@ public class LitePAttrValueContainerObject extends LiteContainerObject implement
     LitePAttrValue litePAttrValue = (LitePAttrValue) _ejbObject;
     PAttrValueBean aBean = litePAttrValue._bean;
     PreparedStatement ps = getConnection().prepareStatement("INSERT INTO PATTRVALUE (PATTRIBUTE_ID, SEQUENCE, QTYUNIT_ID, TERMCOND_ID, PATTRVALUE_ID, OPERATOR_ID, ENCRYPTFLAG, ORDERITEMS_ID, RFQPROD_ID, RFQRSPPROD_ID, MANDATORY, CHANGEABLE, CORRELATIONGROUP, ATTRTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+    try {
     if (aBean.attributeId == null) {
       // Java null values are bound as SQL NULL with their JDBC type. -5 is BIGINT, 4 is INTEGER
       // and 12 is VARCHAR.
@@ -829,7 +830,9 @@ public class LitePAttrValueContainerObject extends LiteContainerObject implement
     // the base path in load(rs), not through any subtype.
     ps.setString(14, "PATTRVALUE");
     ps.executeUpdate();
-    ps.close();
+    } finally {
+      ps.close();
+    }
   }
 
   /**
@@ -1008,6 +1011,7 @@ public class LitePAttrValueContainerObject extends LiteContainerObject implement
       // moves to the 14th, in the WHERE clause. When editing, keep the indexes below in step with
       // this SQL.
       PreparedStatement ps = getConnection().prepareStatement("UPDATE PATTRVALUE SET PATTRIBUTE_ID = ?, SEQUENCE = ?, QTYUNIT_ID = ?, TERMCOND_ID = ?, OPERATOR_ID = ?, ENCRYPTFLAG = ?, ORDERITEMS_ID = ?, RFQPROD_ID = ?, RFQRSPPROD_ID = ?, MANDATORY = ?, CHANGEABLE = ?, CORRELATIONGROUP = ?, ATTRTYPE_ID = ? WHERE PATTRVALUE_ID = ?");
+      try {
       if (aBean.attributeId == null) {
         ps.setNull(1, -5);
       } else {
@@ -1077,7 +1081,9 @@ public class LitePAttrValueContainerObject extends LiteContainerObject implement
       // Every update rewrites the discriminator as the base type.
       ps.setString(13, "PATTRVALUE");
       ps.executeUpdate();
-      ps.close();
+      } finally {
+        ps.close();
+      }
       litePAttrValue._dirty = false;
     }
   }
