@@ -157,9 +157,18 @@ public class LitePAttributeContainerObject extends LiteContainerObject implement
 		}
 
 		try {
-			// A key with no row reached through the container is treated as already removed, and
-			// no exception is thrown.
+			// A key with no row in the database is treated as already removed, and no exception is
+			// thrown.
 			LiteContainerObject containerObject = LitePAttributeContainerObject.findContainerObject(key);
+			if (containerObject == null) {
+				try {
+					findByPrimaryKey(key);
+				} catch (ObjectNotFoundException e) {
+				} catch (FinderException e) {
+					throw new javax.ejb.RemoveException(e.toString());
+				}
+				containerObject = LitePAttributeContainerObject.findContainerObject(key);
+			}
 			if (containerObject != null) {
 				containerObject.remove();
 			}
@@ -493,6 +502,7 @@ public class LitePAttributeContainerObject extends LiteContainerObject implement
 		PAttributeBean bean = ejbObject._bean;
 
 		PreparedStatement stmt = getConnection().prepareStatement(_createString);
+		try {
 
 		// Parameter positions match the INSERT column list, with PATTRIBUTE_ID at 2. Each null
 		// field is bound as a typed SQL NULL.
@@ -522,7 +532,9 @@ public class LitePAttributeContainerObject extends LiteContainerObject implement
 			stmt.setString(6, bean.name);
 
 		stmt.executeUpdate();
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 	}
 
 	public PAttribute load(ResultSet resultSet) {
@@ -554,6 +566,7 @@ public class LitePAttributeContainerObject extends LiteContainerObject implement
 
 			bean.ejbLoad();
 		} catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 
 		// This always returns null. Callers such as findByPrimaryKey and constructObject therefore
@@ -638,6 +651,7 @@ public class LitePAttributeContainerObject extends LiteContainerObject implement
 		if (ejbObject._dirty) {
 			PAttributeBean bean = ejbObject._bean;
 			PreparedStatement stmt = getConnection().prepareStatement(_storeString);
+			try {
 			if (bean.encryptFlag == null)
 				stmt.setNull(1, java.sql.Types.INTEGER);
 			else
@@ -668,7 +682,9 @@ public class LitePAttributeContainerObject extends LiteContainerObject implement
 				stmt.setString(5, bean.name);
 
 			stmt.executeUpdate();
-			stmt.close();
+			} finally {
+				stmt.close();
+			}
 			ejbObject._dirty = false;
 		}
 	}
