@@ -133,12 +133,12 @@ _e.printStackTrace();
     // partway.
     _dirty = true;
 
+try
+{
 // Registers with the current transaction so persist() runs at commit; _containerObject must
 // already be set or this throws.
 _containerObject.addToContainer();
 
-try
-{
     _bean._copyToEJB(copy);
 
 __performRollback__ = false;
@@ -157,6 +157,8 @@ LiteTransaction.getTransaction().commit();
 catch (Exception _e2)
 {
 _e2.printStackTrace();
+if (!__performRollback__)
+throw new RemoteException("Transaction commit failed", _e2);
 }
 }
 }
