@@ -167,7 +167,21 @@ try
 {
         LiteContainerObject _containerObject = findContainerObject(key);
 
-        // A key not registered in this transaction is silently ignored, with no DELETE issued.
+        if (_containerObject == null)
+        {
+            try
+            {
+                findByPrimaryKey(key);
+                _containerObject = findContainerObject(key);
+            }
+            catch (ObjectNotFoundException _e) {}
+            catch (FinderException _e)
+            {
+                throw new RemoveException(_e.toString());
+            }
+        }
+
+        // A key with no matching row is silently ignored, with no DELETE issued.
         if (_containerObject != null) _containerObject.remove();
 
 __performRollback__ = false;
@@ -431,6 +445,9 @@ catch (Exception _e2) {}
         PreparedStatement pstmtCreate = getConnection().
             prepareStatement(_createString);
 
+        try
+        {
+
         if (bean.langId == null)
             pstmtCreate.setNull(1 , Types.INTEGER);
         else
@@ -445,7 +462,11 @@ catch (Exception _e2) {}
             pstmtCreate.setString(3 , bean.shortDesc);
 
         pstmtCreate.executeUpdate();
+        }
+        finally
+        {
         pstmtCreate.close();
+        }
     }
 
     /**
@@ -582,6 +603,9 @@ _e2.printStackTrace();
         PreparedStatement pstmtStore = getConnection().
             prepareStatement(_storeString);
 
+        try
+        {
+
         if (bean.langId == null)
             pstmtStore.setNull(2 , Types.INTEGER);
         else
@@ -596,7 +620,11 @@ _e2.printStackTrace();
             pstmtStore.setString(1 , bean.shortDesc);
 
         pstmtStore.executeUpdate();
+        }
+        finally
+        {
         pstmtStore.close();
+        }
 
         _ejbObject._dirty = false;
     }
