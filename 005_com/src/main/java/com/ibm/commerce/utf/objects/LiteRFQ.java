@@ -163,10 +163,12 @@ public class LiteRFQ implements RFQ {
                         LiteTransaction.getTransaction().commit();
                     }
                 } catch (Exception e) {
-                    // Exceptions from commit or rollback are printed and swallowed, so a failed
-                    // commit does not reach the caller and any exception from the bean call still
-                    // propagates.
+                    // Exceptions from rollback are printed and swallowed, so any exception from the
+                    // bean call still propagates; a failed commit is passed on to the caller.
                     e.printStackTrace();
+                    if (!doCommit) {
+                        throw new java.rmi.RemoteException("commit failed", e);
+                    }
                 }            
             }
             
