@@ -1731,7 +1731,7 @@ public class LiteRFQContainerObject extends LiteContainerObject implements VapEJ
 	/**
 	 * Inserts the bean's current fields as a new row. Parameter positions follow the INSERT column
 	 * list, and a null field is written as SQL NULL of the column's type. The statement is closed
-	 * only on success; if executeUpdate throws, the exception propagates to create.
+	 * whether or not executeUpdate succeeds; if it throws, the exception propagates to create.
 	 */
 	public void _create() throws Exception {
 		LiteRFQ ejbObject = (LiteRFQ) _ejbObject;
@@ -1884,14 +1884,17 @@ public class LiteRFQContainerObject extends LiteContainerObject implements VapEJ
 			_stmt.setNull(36, Types.TIMESTAMP);
 		else
 			_stmt.setTimestamp(36, (Timestamp) beanClass.field6);
-		_stmt.executeUpdate();
-		_stmt.close();
+		try {
+			_stmt.executeUpdate();
+		} finally {
+			_stmt.close();
+		}
 	}
 
 	/**
 	 * Fills the bean and its key in place from the current row and calls ejbLoad. It always
 	 * returns null; callers treat null as "bean filled, register the container". Any exception
-	 * during the read is swallowed, leaving the bean partly filled.
+	 * during the read is rethrown unchecked, so a partly filled bean is not registered.
 	 */
 	public RFQ load(java.sql.ResultSet _result) {
 		LiteRFQ ejbObject = (LiteRFQ) _ejbObject;
@@ -1987,6 +1990,7 @@ public class LiteRFQContainerObject extends LiteContainerObject implements VapEJ
 			// Called only after every field is set, so the bean sees a complete row.
 			beanClass.ejbLoad();
 		} catch (Exception _e) {
+			throw new RuntimeException(_e);
 		}
 		return null;
 	}
@@ -2217,10 +2221,12 @@ public class LiteRFQContainerObject extends LiteContainerObject implements VapEJ
 				_stmt.setNull(35, Types.TIMESTAMP);
 			else
 				_stmt.setTimestamp(35, (Timestamp) beanClass.field6);
-			_stmt.executeUpdate();
-			_stmt.close();
-			// If executeUpdate throws, the object stays dirty and the statement is not closed
-			// here.
+			try {
+				_stmt.executeUpdate();
+			} finally {
+				_stmt.close();
+			}
+			// If executeUpdate throws, the object stays dirty and the statement is still closed.
 			ejbObject._dirty = false;
 		}
 	}
