@@ -321,6 +321,7 @@ public class LiteRFQProd implements RFQProd
         catch(Exception e)
         {
           e.printStackTrace();
+          if (!doRollback) throw new RemoteException("Commit failed", e);
         }
       }
     }
