@@ -616,6 +616,7 @@ public class LiteRFQProdContainerObject extends LiteContainerObject {
     LiteRFQProd liteRFQProd = (LiteRFQProd) _ejbObject;
     RFQProdBean bean = liteRFQProd._bean;
     PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+    try {
     // Only QTYUNIT_ID and CURRENCY pass through the trim converter. The other string columns are
     // written as they are.
     if (bean.qtyUnitId == null)
@@ -683,7 +684,9 @@ public class LiteRFQProdContainerObject extends LiteContainerObject {
     else
       pstmt.setString(16, bean.field4);
     pstmt.executeUpdate();
-    pstmt.close();
+    } finally {
+      pstmt.close();
+    }
   }
 
   /**
@@ -820,6 +823,7 @@ public class LiteRFQProdContainerObject extends LiteContainerObject {
     if (liteRFQProd._dirty) {
       RFQProdBean bean = liteRFQProd._bean;
       PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+      try {
       if (bean.qtyUnitId == null)
         pstmt.setNull(1, Types.VARCHAR);
       else
@@ -888,7 +892,9 @@ public class LiteRFQProdContainerObject extends LiteContainerObject {
       else
         pstmt.setString(15, bean.field4);
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+        pstmt.close();
+      }
       // The dirty flag is cleared only after the update has executed without error.
       liteRFQProd._dirty = false;
     }
