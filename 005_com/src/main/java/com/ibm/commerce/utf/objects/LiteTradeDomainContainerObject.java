@@ -237,15 +237,18 @@ public class LiteTradeDomainContainerObject extends LiteContainerObject {
 
     PreparedStatement _st = getConnection().prepareStatement(_createString);
 
-    // A null id is bound as SQL NULL, because calling intValue() on it would throw.
-    if (_bean.domainId == null)
-      _st.setNull(1, java.sql.Types.INTEGER);
-    else
-      _st.setInt(1, _bean.domainId.intValue());
+    try {
+      // A null id is bound as SQL NULL, because calling intValue() on it would throw.
+      if (_bean.domainId == null)
+        _st.setNull(1, java.sql.Types.INTEGER);
+      else
+        _st.setInt(1, _bean.domainId.intValue());
 
-    _st.executeUpdate();
-
-    _st.close();
+      _st.executeUpdate();
+    }
+    finally {
+      _st.close();
+    }
   }
 
   private static final String _loadString = "SELECT T1.TFDOMAIN_ID FROM TFDOMAIN T1 WHERE T1.TFDOMAIN_ID = ?";
