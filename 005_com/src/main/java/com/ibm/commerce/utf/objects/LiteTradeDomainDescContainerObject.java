@@ -300,13 +300,14 @@ public class LiteTradeDomainDescContainerObject extends LiteContainerObject {
    }
 
    /**
-    * Runs inside the caller's transaction and does not close the statement if a bind or execute
+    * Runs inside the caller's transaction and closes the statement even if a bind or execute
     * throws.
     */
    public void _create() throws Exception {
       LiteTradeDomainDesc liteTradeDomainDesc = (LiteTradeDomainDesc)this._ejbObject;
       TradeDomainDescBean bean = liteTradeDomainDesc._bean;
       PreparedStatement pstmt = getConnection().prepareStatement("INSERT INTO TFDOMDSC (UPDATETIME, LANGUAGE_ID, DOMAINNAME, CREATETIME, TFDOMAIN_ID) VALUES (?, ?, ?, ?, ?)");
+      try {
       if (bean.updateTime == null) {
          // Type codes used here are java.sql.Types values: 93 TIMESTAMP, 4 INTEGER, 12 VARCHAR.
          pstmt.setNull(1, 93);
@@ -339,7 +340,9 @@ public class LiteTradeDomainDescContainerObject extends LiteContainerObject {
       }
 
       pstmt.executeUpdate();
-      pstmt.close();
+      } finally {
+         pstmt.close();
+      }
    }
 
    /**
@@ -475,6 +478,7 @@ public class LiteTradeDomainDescContainerObject extends LiteContainerObject {
       if (liteTradeDomainDesc._dirty) {
          TradeDomainDescBean bean = liteTradeDomainDesc._bean;
          PreparedStatement pstmt = getConnection().prepareStatement("UPDATE TFDOMDSC SET UPDATETIME = ?, DOMAINNAME = ?, CREATETIME = ? WHERE LANGUAGE_ID = ? AND TFDOMAIN_ID = ?");
+         try {
          if (bean.updateTime == null) {
             pstmt.setNull(1, 93);
          } else {
@@ -507,7 +511,9 @@ public class LiteTradeDomainDescContainerObject extends LiteContainerObject {
          }
 
          pstmt.executeUpdate();
-         pstmt.close();
+         } finally {
+            pstmt.close();
+         }
          liteTradeDomainDesc._dirty = false;
       }
 
