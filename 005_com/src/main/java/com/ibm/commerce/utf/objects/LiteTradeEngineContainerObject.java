@@ -410,6 +410,7 @@ public class LiteTradeEngineContainerObject extends com.ibm.commerce.litecontain
 		TradeEngineBean bean = liteTradeEngine._bean;
 
 		PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+		try {
 
 		if (bean.memberId == null) {
 			pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -487,7 +488,9 @@ public class LiteTradeEngineContainerObject extends com.ibm.commerce.litecontain
 		}
 
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 
 	public TradeEngine load(ResultSet resultSet)
@@ -547,11 +550,11 @@ public class LiteTradeEngineContainerObject extends com.ibm.commerce.litecontain
 			// ejbLoad runs only after every field is set.
 			bean.ejbLoad();
 		} catch (Exception e) {
-			return null;
+			throw new RuntimeException(e.toString());
 		}
 
-		// Both paths return null, so findByPrimaryKey and constructObject always go on to register
-		// the loaded object; a load failure is swallowed and leaves the bean partly filled.
+		// A successful load returns null, so findByPrimaryKey and constructObject go on to register
+		// the loaded object; a load failure is thrown to the caller.
 		return null;
 	}
 
@@ -639,6 +642,7 @@ public class LiteTradeEngineContainerObject extends com.ibm.commerce.litecontain
 			TradeEngineBean bean = liteTradeEngine._bean;
 
 			PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+			try {
 
 			if (bean.memberId == null) {
 				pstmt.setNull(1, java.sql.Types.BIGINT);
@@ -714,7 +718,9 @@ public class LiteTradeEngineContainerObject extends com.ibm.commerce.litecontain
 			}
 
 			pstmt.executeUpdate();
-			pstmt.close();
+			} finally {
+				pstmt.close();
+			}
 			// Cleared only after a successful update, so a failed store stays dirty.
 			liteTradeEngine._dirty = false;
 		}
