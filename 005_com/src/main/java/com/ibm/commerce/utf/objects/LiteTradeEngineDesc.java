@@ -147,7 +147,12 @@ public class LiteTradeEngineDesc implements TradeEngineDesc {
 			LiteTransaction.getTransaction().commit();
 		    }
 		}
-		catch (Exception e) { e.printStackTrace(); }
+		catch (Exception e) {
+		    e.printStackTrace();
+		    if (!performRollback) {
+			throw new RemoteException("Commit failed", e);
+		    }
+		}
 	    }
 	}
     }
