@@ -295,6 +295,7 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
 	LiteTradeEngineDesc liteTradeEngineDesc = (LiteTradeEngineDesc) _ejbObject;
 	TradeEngineDescBean bean = liteTradeEngineDesc._bean;
 	PreparedStatement pstmt = getConnection().prepareStatement(_createString);
+	try {
 	if (bean.langId == null) {
 	    pstmt.setNull(1, java.sql.Types.INTEGER);
 	}
@@ -314,7 +315,10 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
 	    pstmt.setLong(3, bean.tradeEngineId.longValue());
 	}
 	pstmt.executeUpdate();
-	pstmt.close();
+	}
+	finally {
+	    pstmt.close();
+	}
     }
 
     public TradeEngineDesc load(ResultSet resultSet) {
@@ -338,7 +342,9 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
 	    key.tradeEngineId = bean.tradeEngineId;
 	    bean.ejbLoad();
 	}
-	catch (Exception e) {}
+	catch (Exception e) {
+	    throw new RuntimeException(e.toString());
+	}
 	return null;
     }
 
@@ -417,6 +423,7 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
 	if (liteTradeEngineDesc._dirty) {
 	    TradeEngineDescBean bean = liteTradeEngineDesc._bean;
 	    PreparedStatement pstmt = getConnection().prepareStatement(_storeString);
+	    try {
 	    if (bean.langId == null) {
 		pstmt.setNull(2, java.sql.Types.INTEGER);
 	    }
@@ -436,7 +443,10 @@ public class LiteTradeEngineDescContainerObject extends LiteContainerObject {
 		pstmt.setLong(3, bean.tradeEngineId.longValue());
 	    }
 	    pstmt.executeUpdate();
-	    pstmt.close();
+	    }
+	    finally {
+		pstmt.close();
+	    }
 	    // The flag is cleared after a successful update, so the next persist skips the write
 	    // unless values are copied in again.
 	    liteTradeEngineDesc._dirty = false;
