@@ -12,6 +12,7 @@ import java.sql.Types;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.ObjectNotFoundException;
 import javax.ejb.RemoveException;
@@ -357,6 +358,8 @@ public class LiteTradeSubDomainContainerObject
 	TradeSubDomainBean _bean = _component._bean;
 	PreparedStatement _stmt =
 	    getConnection().prepareStatement ( _createString );
+	try
+	{
 	if (_bean.subDomainId == null)
 	{
 	    // A null id is bound as SQL NULL instead of unboxing, which would throw.
@@ -367,7 +370,11 @@ public class LiteTradeSubDomainContainerObject
 	    _stmt.setInt ( 1, _bean.subDomainId.intValue() );
 	}
 	_stmt.executeUpdate();
+	}
+	finally
+	{
 	_stmt.close();
+	}
     }
 
     /**
@@ -390,7 +397,7 @@ public class LiteTradeSubDomainContainerObject
 	    _key.subDomainId = _bean.subDomainId;
 	    _bean.ejbLoad();
      }
-   catch ( Exception e) {}
+   catch ( Exception e) { throw new EJBException ( e ); }
     return null;
     }
 
