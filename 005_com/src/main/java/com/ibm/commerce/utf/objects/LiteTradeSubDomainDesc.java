@@ -199,9 +199,12 @@ public class LiteTradeSubDomainDesc
 		}
 		catch (Exception e)
 		{
-		    // Don't let this exception throw back to the client.  
+		    // A rollback exception is not thrown back to the client; a commit failure is.  
 		    // Display the exception in the debug log
 		    e.printStackTrace();
+		    if ( _complete ) {
+			throw new RemoteException( "Commit failed", e );
+		    }
 		}
 	    }
 	}
