@@ -158,9 +158,18 @@ public class LiteTradeSubDomainDescContainerObject extends com.ibm.commerce.lite
 
 
 	 try {
-		// Removes only an instance already held in the transaction cache; when the key is not
-		// cached, no row is deleted and the method returns normally.
+		// An instance not yet held in the transaction cache is first loaded by key, so the row
+		// is deleted whether or not it was cached before; a key with no row deletes nothing.
 		LiteContainerObject _liteContainerObject = findContainerObject(_key);
+		if (_liteContainerObject == null) {
+		   try {
+			  findByPrimaryKey(_key);
+		   } catch (ObjectNotFoundException e) {
+		   } catch (javax.ejb.FinderException e) {
+			  throw new javax.ejb.RemoveException(e.toString());
+		   }
+		   _liteContainerObject = findContainerObject(_key);
+		}
 
 		if (_liteContainerObject != null)
 		   _liteContainerObject.remove();
@@ -375,6 +384,7 @@ public class LiteTradeSubDomainDescContainerObject extends com.ibm.commerce.lite
 	  TradeSubDomainDescBean _bean = _lite._bean;
 
 	  java.sql.PreparedStatement preparedStatement = getConnection().prepareStatement(_createString);
+	  try {
 
 	  if (_bean.domainId==null) {
 		 preparedStatement.setNull(1, java.sql.Types.INTEGER);
@@ -402,7 +412,9 @@ public class LiteTradeSubDomainDescContainerObject extends com.ibm.commerce.lite
 
 	  preparedStatement.executeUpdate();
 
+	  } finally {
 	  preparedStatement.close();
+	  }
 
 	  return;
    }
@@ -443,11 +455,12 @@ public class LiteTradeSubDomainDescContainerObject extends com.ibm.commerce.lite
 
 					   _bean.name = rs.getString(4);
 
-					   // Every exception in this block is swallowed, so a failed read can leave
-					   // the bean partly filled with no error raised.
+					   // Every exception in this block is rethrown as EJBException, so a failed
+					   // read raises an error instead of passing on a partly filled bean.
 					   _bean.ejbLoad();
 
 	  } catch (Exception _exception) {
+		 throw new javax.ejb.EJBException(_exception);
 	  }
 
 	  return null;
@@ -561,6 +574,7 @@ public class LiteTradeSubDomainDescContainerObject extends com.ibm.commerce.lite
 	  // The parameter order matches _storeString: the two SET columns first, then the two WHERE
 	  // key columns.
 	  java.sql.PreparedStatement preparedStatement = getConnection().prepareStatement(_storeString);
+	  try {
 
 	  if (_bean.domainId==null) {
 		 preparedStatement.setNull(1, java.sql.Types.INTEGER);
@@ -588,7 +602,9 @@ public class LiteTradeSubDomainDescContainerObject extends com.ibm.commerce.lite
 
 	  preparedStatement.executeUpdate();
 
+	  } finally {
 	  preparedStatement.close();
+	  }
 
 	  // Cleared only after executeUpdate returns, so a failed update leaves the instance dirty.
 	  _lite._dirty = false;
