@@ -251,6 +251,9 @@ public class LiteUTFJDBCHelper implements UTFJDBCHelper {
 			}
 		  } catch (Exception localException) {
 			 localException.printStackTrace();
+			 if (!_performRollback) {
+			    throw new RemoteException("Transaction commit failed", localException);
+			 }
 		  }
 		}
 	 }
