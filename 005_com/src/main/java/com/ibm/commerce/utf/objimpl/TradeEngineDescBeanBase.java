@@ -8,6 +8,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.NamingException;
 
 /**
@@ -45,8 +46,7 @@ public class TradeEngineDescBeanBase extends ECEntityBean
   }
 
   /**
-   * On a helper or lookup failure the exception message is returned as the description; an
-   * SQLException yields null.
+   * On a helper, lookup or database failure an EJBException is thrown.
    */
   public String getLongDesc()
   {
@@ -57,19 +57,19 @@ public class TradeEngineDescBeanBase extends ECEntityBean
     }
     catch (CreateException e)
     {
-      return e.getMessage();
+      throw new EJBException(e);
     }
     catch (NamingException e)
     {
-      return e.getMessage();
+      throw new EJBException(e);
     }
     catch (RemoteException e)
     {
-      return e.getMessage();
+      throw new EJBException(e);
     }
     catch (SQLException e) {
+      throw new EJBException(e);
     }
-    return null;
   }
 
   public String getShortDesc()
@@ -88,7 +88,7 @@ public class TradeEngineDescBeanBase extends ECEntityBean
   }
 
   /**
-   * Every exception is swallowed, so a failed update does nothing and reports nothing.
+   * A failed update is reported by throwing an EJBException.
    */
   public void setLongDesc(String newValue)
   {
@@ -98,6 +98,7 @@ public class TradeEngineDescBeanBase extends ECEntityBean
       abUTFJDBCHelper.updateTradeEngineLongDescription(getTradeEngineId(), getLangId(), newValue);
     }
     catch (Exception e) {
+      throw new EJBException(e);
     }
   }
 
