@@ -237,7 +237,7 @@ public class ProcessXMLSection extends ProcessAnySection
         			
 			CMUtil.deleteFile(strFileCopy);	
 		}catch(IOException ioe){
-            ioe.printStackTrace();
+            throw new RuntimeException(ioe);
         }finally{
  
             try{
