@@ -187,9 +187,8 @@ private static void printMessages(AS400Message[] messages, String file)
 			System.exit(1);
 		}
 	
-		// stage is not null-checked, so a missing -STAGE throws NullPointerException here instead
-		// of printing a syntax message.
-		if(!stage.toUpperCase().equals("N") && !stage.toUpperCase().equals("Y"))
+		// A missing -STAGE, or a value other than Y or N, prints a syntax message.
+		if(stage == null || (!stage.toUpperCase().equals("N") && !stage.toUpperCase().equals("Y")))
 		{
 			System.out.println(resSchemaResourceBundle.
 							getString("*****_Syntax_error___stage"));
@@ -364,6 +363,7 @@ private static void printMessages(AS400Message[] messages, String file)
           props2.put("prompt", "false" );
           con = DriverManager.
 			getConnection(url, props2 );
+			try {
 			Statement stmt = con.createStatement();
 
 		
@@ -392,7 +392,9 @@ private static void printMessages(AS400Message[] messages, String file)
 			// The statement is logged before it runs, so the log shows it even when it fails. An
 			// IOException while logging stops it from running.
 			stmt.executeUpdate (statement);
-			con.close();
+			} finally {
+				con.close();
+			}
 		}
 		catch (SQLException ex)
 		{
