@@ -34,7 +34,7 @@ public class Schema_ws
 		{
 			for (int j = 0 ; j < args.length; j++)
 			{
-				System.out.println("Arg["+(j+1)+"] : "+args[j]);
+				System.out.println("Arg["+(j+1)+"] : "+((j > 0 && args[j-1].equalsIgnoreCase("-PASSWD")) ? "********" : args[j]));
 			}       
 
 			System.out.println(resSchemaResourceBundle.getString("*****_Syntax_Error__Missin"));
