@@ -176,6 +176,8 @@ public class Script
       BufferedReader ind = new BufferedReader(new FileReader( inputfile ));
       String strline1;
 
+      try
+      {
       while((strline1= ind.readLine()) != null)
       {
         String strline = strline1.trim();
@@ -307,7 +309,7 @@ public class Script
           {
             // A "[ora]" entry becomes "<name>.ora" for Oracle and the plain name for db2; for any
             // other dbtype it is dropped.
-            if(strline.substring(strline.length()-6,strline.length()).equals("[ora];"))
+            if(strline.endsWith("[ora];"))
             {
               if(dbtype.equalsIgnoreCase("oracle"))
                 filenames.addElement(dir+filesp+strline.substring(0, strline.length()-6)+".ora");
@@ -319,6 +321,10 @@ public class Script
           }
         }
       }
-      ind.close(); 
+      }
+      finally
+      {
+        ind.close();
+      }
    }
 }
