@@ -237,6 +237,7 @@ public class ControllerCmdExecUnit implements ExecutableUnit
             else
             {
                 command = (ControllerCommand) CommandFactory.createCommand(cmdEntry);
+                commandContext.setCommand(command);
                 // This call forces the validation of this object's access to its target resource
                 ((AccCommand) command).setAccCheck(true);
                 command.setViewInputProperties(inputProperties);
