@@ -229,6 +229,8 @@ public class LiteWcsGlobalData implements WcsGlobalData {
 				{
 					//Handle exeptions from commit and rollback
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
@@ -385,6 +387,8 @@ public class LiteWcsGlobalData implements WcsGlobalData {
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					if (!performRollback)
+						throw new RemoteException("Commit failed", e);
 				}
 			}
 		}
