@@ -306,6 +306,7 @@ private static final String _loadString =
 		
 		PreparedStatement pstmt = 
 			getConnection().prepareStatement(_createString);
+		try {
 			
 		if (wcsGlobalDataBean.globalData == null)
 			pstmt.setNull(1, Types.BLOB);
@@ -324,9 +325,11 @@ private static final String _loadString =
 			pstmt.setInt(2, 
 				wcsGlobalDataBean.globalDataType.intValue());
 			
-		// The statement is not closed if executeUpdate throws.
+		// The statement is closed even if executeUpdate throws.
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 	}
 	
 	/**
@@ -343,8 +346,8 @@ private static final String _loadString =
 			liteWcsGlobalData._key;
 		
 		try {
-			// Any failure while reading the row is swallowed, which leaves the bean partly loaded
-			// without an error.
+			// Any failure while reading the row is rethrown unchecked, so no partly loaded bean
+			// is returned.
 			wcsGlobalDataBean.globalData = 
 				(java.util.Hashtable) 
 				VapBinaryStreamToSerializableObjectConverter.singleton().objectFrom(resultSet.getBlob(1));
@@ -358,6 +361,7 @@ private static final String _loadString =
 			wcsGlobalDataBean.ejbLoad();
 		}
 		catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
 		}
 		return null;
 	}
@@ -453,6 +457,7 @@ private static final String _loadString =
 		
 		PreparedStatement pstmt = 
 			getConnection().prepareStatement(_storeString);
+		try {
 		
 		if (wcsGlobalDataBean.globalData == null)
 			pstmt.setNull(1, Types.BLOB);
@@ -471,7 +476,9 @@ private static final String _loadString =
 				wcsGlobalDataBean.globalDataType.intValue());
 		
 		pstmt.executeUpdate();
-		pstmt.close();
+		} finally {
+			pstmt.close();
+		}
 		
 		// The flag is cleared only after a successful update, so a failure leaves the object dirty
 		// for a retry.
