@@ -75,8 +75,9 @@ public class OfflineCardKey
   public boolean doesOfflineCardKeyExists()
   {
     boolean tableExists = false;
+    Statement stmt1 = null;
     try {
-      Statement stmt1 = this.conn.createStatement();
+      stmt1 = this.conn.createStatement();
       ResultSet rs = null;
 
       String sqlQuery = "SELECT * FROM OFFLINECARDKEY";
@@ -86,6 +87,12 @@ public class OfflineCardKey
       tableExists = true;
     } catch (Exception ex) {
       tableExists = false;
+    } finally {
+      try {
+        if (stmt1 != null)
+          stmt1.close();
+      } catch (Exception ex) {
+      }
     }
 
     return tableExists;
@@ -99,9 +106,18 @@ public class OfflineCardKey
       Statement stmt1 = null;
 
       stmt1 = this.conn.createStatement();
-      ResultSet rs = stmt1.executeQuery("SELECT * FROM ETKEY WHERE ComponentName='OfflineCardCassette'");
+      ResultSet rs = null;
+      boolean rowExists;
+      try
+      {
+        rs = stmt1.executeQuery("SELECT * FROM ETKEY WHERE ComponentName='OfflineCardCassette'");
 
-      boolean rowExists = rs.next();
+        rowExists = rs.next();
+      }
+      finally
+      {
+        stmt1.close();
+      }
 
       // This delete happens before OFFLINECARDKEY is read, so it stands even if that read then
       // fails.
@@ -189,6 +205,7 @@ public class OfflineCardKey
   {
     try
     {
+      PreparedStatement pStmt = null;
       try
       {
         String sql = constructSQLCreate("ETKEY", columnNames);
@@ -197,7 +214,7 @@ public class OfflineCardKey
         int rowNumber = 0;
         int numRows = this.keyType_v.size();
 
-        PreparedStatement pStmt = this.conn.prepareStatement(sql);
+        pStmt = this.conn.prepareStatement(sql);
 
         while (rowNumber < numRows)
         {
@@ -227,6 +244,12 @@ public class OfflineCardKey
         pStmt.close();
       }
       catch (Exception e) {
+        if (pStmt != null) {
+          try {
+            pStmt.close();
+          } catch (Exception e2) {
+          }
+        }
         Object[] args = { "ETKEY" };
         throw new Exception("PayServer.JDBCInfo.CannotWriteRow");
       }
