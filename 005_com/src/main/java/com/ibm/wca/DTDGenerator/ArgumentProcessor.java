@@ -40,29 +40,28 @@ public class ArgumentProcessor {
 		int arg_more = 0; // counts the optional arguments
 		for (int i = 0; i < arguments.length; i++) {
 			if (arguments[i].equals("-dbname")) {
-				// Reading arguments[i+1] throws ArrayIndexOutOfBoundsException when a value flag
-				// is the last argument; only -xmlTableDesc and -propFile check the bound.
-				theDBName = arguments[i+1];
+				// A value flag given as the last argument leaves its value unset.
+				if ((i+1) < arguments.length) theDBName = arguments[i+1];
 			}
 			else
 			if (arguments[i].equals("-dbuser")) {
-				theUserName = arguments[i+1];
+				if ((i+1) < arguments.length) theUserName = arguments[i+1];
 			}
 			else
 			if (arguments[i].equals("-dbpwd")) {
-				thePassword = arguments[i+1];
+				if ((i+1) < arguments.length) thePassword = arguments[i+1];
 			}
 			else
 			if (arguments[i].equals("-outfile")) {
-				theOutputFile = arguments[i+1];
+				if ((i+1) < arguments.length) theOutputFile = arguments[i+1];
 			}
 			else
 			if (arguments[i].equals("-infile")) {
-				theInputFileName = arguments[i+1];
+				if ((i+1) < arguments.length) theInputFileName = arguments[i+1];
 			}
 			else
 			if (arguments[i].equals("-tablenames")) {
-				theTableNames = arguments[i+1];
+				if ((i+1) < arguments.length) theTableNames = arguments[i+1];
 			}
 			else
 			if (arguments[i].equalsIgnoreCase("-xmlTableDesc")) {
@@ -85,12 +84,12 @@ public class ArgumentProcessor {
 			}
 			else
 			if (arguments[i].equals("-customizer")) {
-				theCustomizedPropertyPath = arguments[i+1];
+				if ((i+1) < arguments.length) theCustomizedPropertyPath = arguments[i+1];
 				arg_more++;
 			}
 			else
 			if (arguments[i].equals("-schemaname")) {
-				theSchemaName = arguments[i+1];
+				if ((i+1) < arguments.length) theSchemaName = arguments[i+1];
 				arg_more++;
 			}
 			else 
@@ -156,8 +155,9 @@ public class ArgumentProcessor {
 		// Splits the file on CR and LF bytes, so "A\r\nB\n\nC" yields A, B, C; blank lines and
 		// surrounding whitespace are dropped. Each byte is cast to a char, so multi-byte encodings
 		// are not decoded.
+		FileInputStream  inStream = null;
 		try {
-			FileInputStream  inStream = new FileInputStream(anInputFileName);
+			inStream = new FileInputStream(anInputFileName);
 			StringBuffer tableName = new StringBuffer();
 			int charData; 
 			String tableNameString; 
@@ -199,7 +199,6 @@ public class ArgumentProcessor {
 					theTableNameVector.addElement(tableNameString.trim());
 			}
 		
-			inStream.close();
 		} catch (IOException e) {
 			new ErrorMessage (
 				this.getClass(), 
@@ -208,6 +207,9 @@ public class ArgumentProcessor {
 				"com.ibm.wca.DTDGenerator.DTDGenMgs",
 				new Object[] {e.getMessage()});
 			throw e;
+		} finally {
+			if (inStream != null)
+				inStream.close();
 		}
 	}
 
