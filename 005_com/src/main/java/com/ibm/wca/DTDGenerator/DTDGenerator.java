@@ -41,9 +41,10 @@ public class DTDGenerator {
 		// Kept outside the try so the catch can name the table that failed; both stay null if the
 		// failure comes first.
 		String schemaName = null; //declared outside the try so the error message can use it
+		DTDWriter dtdWriter = null;
 		try {
 			DatabaseMetaData dmd = con.getConnection().getMetaData();
-			DTDWriter dtdWriter = new DTDWriter(theOutputFile);
+			dtdWriter = new DTDWriter(theOutputFile);
 			
 			dtdWriter.writeDTDHeader(theDBName, theTableNameVector);
 			int s = theTableNameVector.size();
@@ -94,6 +95,12 @@ public class DTDGenerator {
 			} //end of for 
 			dtdWriter.close();
 		} catch(Exception e) {
+			if (dtdWriter != null) {
+				try {
+					dtdWriter.close();
+				} catch (Exception closeException) {
+				}
+			}
 			e.printStackTrace(); 
 			new ErrorMessage(
 				this.getClass(), 
