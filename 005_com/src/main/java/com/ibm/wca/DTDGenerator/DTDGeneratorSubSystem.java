@@ -4,6 +4,7 @@ import COM.objectspace.jgl.Array;
 
 import com.ibm.wca.subsys.SubSystemIntf;
 import com.ibm.wcm.xml.sax.AttributeList;
+import com.ibm.wcm.xml.sax.Attributes;
 import com.ibm.wcm.xml.sax.SAXException;
 import com.ibm.wcm.xml.sax.SAXParseException;
 import com.ibm.wcm.xml.sax.helpers.DefaultHandler;
@@ -252,6 +253,27 @@ public class DTDGeneratorSubSystem extends DefaultHandler
 			// A param missing either attribute is dropped, so its flag is never passed on.
 			if (argName!=null && argValue!=null)
 			{		
+				theArgumentList.add(new ArgNameValue(argName, argValue));
+			}
+		}
+	}
+	
+	/**
+	 * A method called when a start element event occurs (SAX2 content callback)
+	 * @param aURI the namespace URI of the Element
+	 * @param aLocalName the local name of the Element
+	 * @param aQName the qualified name of the Element
+	 * @param anAttributes the attributes of the Element
+	 */
+	public void startElement(String aURI, String aLocalName, String aQName, Attributes anAttributes)
+		throws SAXException
+	{
+		if (aQName.equals("param"))
+		{
+			String argName = anAttributes.getValue("name");
+			String argValue = anAttributes.getValue("value");
+			if (argName!=null && argValue!=null)
+			{
 				theArgumentList.add(new ArgNameValue(argName, argValue));
 			}
 		}
