@@ -65,6 +65,7 @@ public class GenerateDTD {
 			}
 
 			DBConnection con = DBConnectionBase.getInstance(dbInfo);
+			try {
 
 			//generate the DTD
 			DTDGenerator dtdGenerator = new DTDGenerator(con, dbInfo.getDBName(), dbInfo.getDBSchemaName(), argProcessor.getOutputFile(), argProcessor.getTableNames()); 
@@ -75,10 +76,15 @@ public class GenerateDTD {
 				// The schema is written from the same open connection and output file as the DTD,
 				// so con must stay open until this finishes.
 				SchemaWriter sw = new SchemaWriter(con, argProcessor.getXMLFormPath(), argProcessor.getPropertyPath(), argProcessor.getOutputFile(), argProcessor.getTableNames());
-				sw.generate();
-				sw.close();
+				try {
+					sw.generate();
+				} finally {
+					sw.close();
+				}
 			}
-			con.close();
+			} finally {
+				con.close();
+			}
 		} catch(Exception e) {
 			new ErrorMessage(
                              Class.forName("com.ibm.wca.DTDGenerator.GenerateDTD"),
