@@ -24,8 +24,7 @@ public class KeysTableMgr {
 	 */                                                     
 	public KeysTableMgr(DBConnection dbc, String scName) {
 		conn = dbc;
-		// Fixed capacity: more than 500 rows across KEYS and LONGKEYS overflow the array and throw
-		// ArrayIndexOutOfBoundsException, which the SQLException handler does not catch.
+		// Initial capacity: the array grows when more than 500 rows are read across KEYS and LONGKEYS.
 		keyList = new String[500];
 		String query= new StringBuffer().append("SELECT * FROM ").append(scName).append(".KEYS").toString();
 		// KEYS is read first and LONGKEYS second, and both append to the same list.
@@ -55,6 +54,11 @@ public class KeysTableMgr {
 				}
 				// Stored as "TABLE.COLUMN" with both parts trimmed, e.g. " ORDERS " and "ID"
 				// become "ORDERS.ID".
+				if (keyCount == keyList.length) {
+					String[] grown = new String[keyList.length * 2];
+					System.arraycopy(keyList, 0, grown, 0, keyCount);
+					keyList = grown;
+				}
 				keyList[keyCount++] = new StringBuffer().append(keyTable.trim()).append(".").append(keyColumn.trim()).toString();						
 			}
 			rs.close();
@@ -96,8 +100,8 @@ public class KeysTableMgr {
 	public boolean tableInKeysTable(String tableName){
 		for(int i=0; i<keyCount; i++){
 			// Only the stored key is upper-cased, so tableName must already be upper case. This is
-			// a prefix test, so "ORDER" also matches "ORDERS.ID".
-			if (keyList[i].toUpperCase().startsWith(tableName))
+			// a prefix test that includes the dot, so "ORDER" does not match "ORDERS.ID".
+			if (keyList[i].toUpperCase().startsWith(tableName + "."))
 			return true;
 		}
 		return false;
