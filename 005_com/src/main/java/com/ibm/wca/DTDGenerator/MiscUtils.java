@@ -18,7 +18,10 @@ public class MiscUtils {
 		// For XML attribute parsing, certain characters must not be present.
 		// Convert them to entity references.
 		String value = s;
-		// No '&' is escaped, so any existing '&' in the value passes through unchanged.
+		// '&' is escaped first, so the entity references added below are not escaped again.
+		if (value.indexOf('&') > -1) {
+			value = replaceSubString(value, "&", "&amp;");
+		}
 		if (value.indexOf('"') > -1) {
 			value = replaceSubString(value, "\"", "&quot;");
 		}
