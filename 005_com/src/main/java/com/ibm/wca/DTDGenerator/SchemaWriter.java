@@ -237,6 +237,7 @@ public class SchemaWriter
              aRs.getString("LENGTH");
              maxSize = aRs.getInt("LENGTH");
            }
+           aRs.close();
        }
 
       }
@@ -260,7 +261,7 @@ public class SchemaWriter
       // defaultVal is never null past this point, so the defaultValue property is always written.
       if (defaultVal == null)
         defaultVal = "";
-      fieldList.append( " defaultValue=\"" + defaultVal + "\"" );
+      fieldList.append( " defaultValue=\"" + MiscUtils.escapeAttr(defaultVal) + "\"" );
 
       if (!nullable) {
        fieldList.append( " minOccurs='1' " );
@@ -336,6 +337,7 @@ public class SchemaWriter
       // returned and the caller writes "".
       if (rs.next())
         remarks = rs.getString(columnName);
+      rs.close();
     } catch (SQLException e) {
       System.err.println(e.getMessage());
     }
@@ -344,14 +346,16 @@ public class SchemaWriter
 
   
   /**
-   * Must run after generate(); it closes the root element and the form stream. The properties
-   * stream is not closed here.
+   * Must run after generate(); it closes the root element, the form stream and the properties
+   * stream, if open.
    */
   public void close ()
   throws Exception {
    try {
        writeUTF(xmlFormDescOS, "</formList>" + EOL);
        xmlFormDescOS.close();
+       if (formPropertyOS != null)
+           formPropertyOS.close();
    } catch (IOException e) {
             new ErrorMessage (
             this.getClass(),
