@@ -78,13 +78,22 @@ public class DB2Conn extends DBConnectionBase implements DBConnection {
 
     // On z/OS the primary key columns sit in SYSKEYS under the name of the primary index, so two
     // lookups are needed. If the index lookup finds nothing, the second query runs with a null
-    // name. Only the first key column row is answered.
+    // name. The key columns are answered comma-separated.
     if ("z/OS".equals(osname) || "OS/390".equals(osname)) {
       sql = "SELECT NAME FROM SYSIBM.SYSINDEXES WHERE TBNAME=? "
 	+ "AND TBCREATOR=? AND UNIQUERULE='P'";
       String indexName = queryScalar(sql, new String[] {table, schema});
       sql = "SELECT COLNAME FROM SYSIBM.SYSKEYS WHERE IXNAME=?";
-      ret = queryScalar(sql, new String[] {indexName});
+      PreparedStatement ps = prepare(sql, new String[] {indexName});
+      try {
+        ResultSet rs = ps.executeQuery();
+        while (rs.next()) {
+          ret = (ret == null) ? rs.getString(1) : ret + "," + rs.getString(1);
+        }
+        rs.close();
+      } finally {
+        ps.close();
+      }
     } else { // not OS/390
       sql = "SELECT COLNAMES FROM SYSIBM.SYSINDEXES "
         + " WHERE TBNAME=?";
@@ -95,8 +104,9 @@ public class DB2Conn extends DBConnectionBase implements DBConnection {
 
       if (columns != null) {
         // COLNAMES starts with a sort-order sign before each column. Dropping the first character
-        // answers a single column as a bare name; for "+ID" this gives "ID".
-        ret = columns.substring(1);
+        // answers a single column as a bare name; for "+ID" this gives "ID". Each later '+'
+        // becomes a comma.
+        ret = columns.substring(1).replace('+', ',');
       } else {
         // Retry without the schema. The result is kept only when exactly one table of that name
         // has a primary key, so a name found in two schemas answers null rather than a guess.
@@ -118,7 +128,7 @@ public class DB2Conn extends DBConnectionBase implements DBConnection {
           ps.close();
         }
         if(resultCount==1){
-          ret = columns.substring(1);
+          ret = columns.substring(1).replace('+', ',');
         }
       }
     }
