@@ -164,6 +164,7 @@ private static final String thedbVendorORACLE = "dbVendorORACLE";
 	}
 
 	DBConnection dbc = null;
+	try {
 	// dbVendor must not be null here. The vendor ids come from the DBConnIdProperty bundle and are
 	// compared case-insensitively with blanks trimmed.
 	dbVendor = dbVendor.trim();
@@ -189,6 +190,10 @@ private static final String thedbVendorORACLE = "dbVendorORACLE";
 	  dbc = oc;
 	}  else {
 	  throw new Exception(getMsg("DBVENDOR_NOT_SUPPORTED", dbVendor));
+	}
+	} catch (Exception e) {
+	  try { con.close(); } catch (SQLException ignored) { }
+	  throw e;
 	}
 	return dbc;
   } // getInstance
@@ -260,8 +265,8 @@ private static final String thedbVendorORACLE = "dbVendorORACLE";
 	}
 
 	public String getScalar(String stmt) throws SQLException {
-	  sql = stmt;
 	  ResultSet rs = executeQuery(stmt);
+	  sql = stmt;
 	  // When no row is found, sql is left set, so getLastSQL reports this query rather than the
 	  // last successful one.
 	  if(!rs.next()) return null; // No rows found
@@ -271,8 +276,8 @@ private static final String thedbVendorORACLE = "dbVendorORACLE";
 	}
 
 	public double getAmount(String stmt) throws SQLException, Exception {
-	  sql = stmt;
 	  ResultSet rs = executeQuery(stmt);
+	  sql = stmt;
 	  if(!rs.next())
 	    throw new Exception(getMsg("NO_ROW_FOR_QUERY",sql));
 	  sqlLastUsed = sql;
