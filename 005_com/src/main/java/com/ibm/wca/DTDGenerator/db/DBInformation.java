@@ -149,9 +149,12 @@ public class DBInformation {
 	}
 	
 	if(is != null) {
-	  rb = new PropertyResourceBundle(is);
-	  // The stream is not closed if the PropertyResourceBundle constructor throws.
-	  is.close();
+	  try {
+	    rb = new PropertyResourceBundle(is);
+	  } finally {
+	    // The stream is closed even if the PropertyResourceBundle constructor throws.
+	    is.close();
+	  }
 	} else {
 	rb = (PropertyResourceBundle)PropertyResourceBundle.getBundle(aPropertyFileName);
 	}
