@@ -148,6 +148,7 @@ public class ISeriesDB2Conn extends DBConnectionBase implements DBConnection {
     		        }
     		
     		        aFrs.close();
+    		        aFrs = null;
     	      }
     	
     	    if (indexcount > 0) {
