@@ -178,6 +178,7 @@ public class DefaultHandler extends Handler {
 		boolean myCompareValue = false;
 		
 		String queryStr = null;
+		PreparedStatement stmt = null;
 		StringBuffer aBuffer = new StringBuffer("SELECT * FROM " + theSchema + "." + theTableName + " WHERE  ");
 		// Values of the primary key columns, bound as query parameters
 		Vector queryParams = new Vector();
@@ -222,7 +223,7 @@ public class DefaultHandler extends Handler {
 								aBuffer.toString() 
 						});
 			
-			PreparedStatement stmt = getConnection().prepareStatement(aBuffer.toString());
+			stmt = getConnection().prepareStatement(aBuffer.toString());
 			for (int i = 0; i < queryParams.size(); i++) {
 				Object param = queryParams.elementAt(i);
 				if (param instanceof Integer) {
@@ -402,7 +403,7 @@ public class DefaultHandler extends Handler {
 
 							case Types.CLOB:
 								java.sql.Clob cVal = rs.getClob(aCol);
-								if (cVal.toString().equalsIgnoreCase(aVal)) {
+								if (cVal.getSubString(1, (int) cVal.length()).equalsIgnoreCase(aVal)) {
 									dupCount++;
 								}
 								break;
@@ -422,6 +423,7 @@ public class DefaultHandler extends Handler {
 			rs.close();
 			stmt.close();
 		} catch(Exception e1) {
+			closeQuietly(stmt);
 			le =
 			new WarnMessage(
 				this.getClass(), 
@@ -554,7 +556,7 @@ public class DefaultHandler extends Handler {
 		    if (aInt.intValue() != 0) {
 				if (theAllPrimeLargeFlag) {
 			    	aUpdt =
-				"UPDATE KEYS SET " + theCountName + " = " + aInt.longValue() + " WHERE " + theTableName + " = '" + aTable.toLowerCase(Locale.ENGLISH) + "'";
+				"UPDATE KEYS SET " + theCountName + " = " + aInt.longValue() + " WHERE " + "TABLENAME" + " = '" + aTable.toLowerCase(Locale.ENGLISH) + "'";
 				} else {
 				    aUpdt =
 				"UPDATE LONGKEYS SET LKEYMAXID = " + aInt.longValue() + " WHERE LKEYTABLE = '" + aTable.toLowerCase(Locale.ENGLISH) + "'";
@@ -736,9 +738,10 @@ public class DefaultHandler extends Handler {
 
 	    // And the "long" table (if it exists)
 	    keyQuery = "SELECT * from " + getSchema() + "." + "LONGKEYS";
+	    Statement astmt2 = null;
 
 	    try {
-		Statement astmt2 = aConn.createStatement();
+		astmt2 = aConn.createStatement();
 		ResultSet theLongKeyCursor = astmt2.executeQuery(keyQuery);
 		int defCount;
 
@@ -760,13 +763,16 @@ public class DefaultHandler extends Handler {
 		astmt2.close();
 	    } catch (SQLException aSe) {
 		// We may not HAVE a table with large keys, that's ok...
+	    } finally {
+		closeQuietly(astmt2);
 	    }
 
 	    //Check Subkeys table
 	    keyQuery = "SELECT * from " + getSchema() + "." + "SUBKEYS";
+	    astmt2 = null;
 
 	    try {
-		Statement astmt2 = aConn.createStatement();
+		astmt2 = aConn.createStatement();
 		ResultSet subKeyCursor = astmt2.executeQuery(keyQuery);
 
 		while (subKeyCursor.next()) {
@@ -786,6 +792,8 @@ public class DefaultHandler extends Handler {
 		astmt2.close();
 	    } catch (SQLException aSe) {
 		// We may not HAVE a sub keys table, that's ok...
+	    } finally {
+		closeQuietly(astmt2);
 	    }
 
 	    PreparedStatement aprs;
@@ -811,6 +819,7 @@ public class DefaultHandler extends Handler {
 			+ " AND SYSREFCST.CONSTRAINT_NAME = SYSCSTCOL.CONSTRAINT_NAME "
 			+ " AND SYSCST.TABLE_NAME = ?"; // support for foreign key table check on OS 400
 
+			aprs.close();
 			aprs = aConn.prepareStatement(s);
 	    }
 
@@ -901,6 +910,8 @@ public class DefaultHandler extends Handler {
 	 	aPrimary.advance();
 	    }
 
+	    aprs.close();
+
 	    // "Reference foreign keys" are handled here.
 	    // We query the REFKEYS table in order to determine
 	    // which columns are foreign keys.  
@@ -973,6 +984,9 @@ public class DefaultHandler extends Handler {
 			aFrs1.close();
 		}
 		catch(SQLException SQLe){
+		}
+		finally {
+			closeQuietly(refst);
 		}
 		// Now we go through the primary keys table and foreign key maps to resolve
 		// primary key indices
@@ -1135,6 +1149,9 @@ public class DefaultHandler extends Handler {
 	        aPrimary.advance();
 	    }
 	    
+	    if (preStatement != null) {
+		preStatement.close();
+	    }
 	} catch (SQLException aSe) {
 	    throw aSe;
 	} catch (Exception e) {
@@ -1361,6 +1378,7 @@ public class DefaultHandler extends Handler {
     		String aTableName) {
     	
 	String schemaName = theIdResolve.getSchemaName();
+	Statement stmt = null;
 
 	if ((schemaName == null || (schemaName != null && schemaName.length() == 0)) && aConnection != null) {
 		try {
@@ -1368,7 +1386,7 @@ public class DefaultHandler extends Handler {
 		    ResourceBundle aResource =
 				ResourceBundle.getBundle("com.ibm.wca.IdResGen.IdResGenIdProperties");
 
-		    Statement stmt = aConnection.createStatement();
+		    stmt = aConnection.createStatement();
 
 	    	String query = null;
 
@@ -1426,6 +1444,8 @@ public class DefaultHandler extends Handler {
 	   		ex.printStackTrace();
 		} catch (Exception e) {
 	    	e.printStackTrace();
+		} finally {
+			closeQuietly(stmt);
 		}
 	}
 	if (schemaName != null) {
@@ -1433,6 +1453,15 @@ public class DefaultHandler extends Handler {
 	    theSchema = schemaName.toUpperCase(Locale.ENGLISH);
 	}
 }
+
+	private static void closeQuietly(Statement aStmt) {
+		if (aStmt != null) {
+			try {
+				aStmt.close();
+			} catch (SQLException e) {
+			}
+		}
+	}
 
 	public String getSchema() {
 		return theSchema;
