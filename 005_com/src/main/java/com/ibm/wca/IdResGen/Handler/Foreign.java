@@ -145,6 +145,7 @@ public boolean resolveKeys(String myTable,Handler aHandler, Record aRecord, char
           {
                //reset the current table resolver
                theCurrentPrimaryTable = null;
+               primaryTable = (String) begin.key();
                
                String aCol = (String) sbegin.get();
                String cval = recAttrs.getValue(aCol);
