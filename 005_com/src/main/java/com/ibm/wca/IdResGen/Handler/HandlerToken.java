@@ -382,7 +382,7 @@ public class HandlerToken {
 
 					short atype = aCol.getColumnType();
 					int aSize = aCol.getColumnSize();
-					DatabaseMetaData dbMeta = this.aConnection.getMetaData();
+					DatabaseMetaData dbMeta = aConnect.getMetaData();
 					String dbVendorName = dbMeta.getDatabaseProductName();
 
 					if(dbVendorName.equalsIgnoreCase("DB2/390"))
@@ -486,7 +486,9 @@ public class HandlerToken {
 					"Warning",
 					"com.ibm.wca.IdResGen.IdResGenProperties",
 					new Object[] { e.getMessage()});
-
+				if (stmt != null)
+					stmt.close();
+				throw e;
 			}
 			// If a bind or execute call throws, the ResultSet is not closed; the statement close
 			// here is what releases it.
@@ -696,7 +698,9 @@ public class HandlerToken {
 				"Warning",
 				"com.ibm.wca.IdResGen.IdResGenProperties",
 				new Object[] { e.getMessage()});
-
+			if (stmt != null)
+				stmt.close();
+			throw e;
 		}
 		if (stmt != null)
 			stmt.close();
