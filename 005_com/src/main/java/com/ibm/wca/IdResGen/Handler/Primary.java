@@ -382,10 +382,10 @@ public class Primary {
 						case java.sql.Types.NUMERIC:
 						case java.sql.Types.FLOAT:{
 							
-							Float fVal = new Float(rs.getFloat(aCol));
-							Float fValue = null;
+							Double fVal = new Double(rs.getDouble(aCol));
+							Double fValue = null;
 							try {
-								fValue = new Float(aVal);
+								fValue = new Double(aVal);
 							} catch (NumberFormatException nfe) {}
 							
 							if (fValue != null && fVal.compareTo(fValue) == 0) {
@@ -515,8 +515,8 @@ public class Primary {
 						}
 							
 						case java.sql.Types.CLOB: {
-							Object cVal = rs.getClob(aCol);
-							if (cVal.toString().equalsIgnoreCase(aVal)) {
+							java.sql.Clob cVal = rs.getClob(aCol);
+							if (cVal.getSubString(1, (int) cVal.length()).equalsIgnoreCase(aVal)) {
 								dupCount++;
 							}
 							break;
@@ -571,6 +571,8 @@ public class Primary {
 			// Any failure, including a missing row, is logged as a warning and reported as "not a
 			// duplicate".
 			le = new WarnMessage(getClass(),"recordAlreadyExistInDB","Warning", "com.ibm.wca.IdResGen.IdResGenProperties", new Object[]{e.getMessage()});			
+		} finally {
+			stmt.close();
 		}
 		
 		return isDuplicate;
@@ -678,7 +680,9 @@ public class Primary {
 				ee.printStackTrace();
 				throw ee;
 			}
-			theConnection.commit();
+			if (!theConnection.getAutoCommit()) {
+				theConnection.commit();
+			}
 			theConnection.setAutoCommit(true);
 		} 
 	    catch (Exception e) {
