@@ -97,6 +97,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
 
       String returnValue = "FAILED\n";
       IdResolve anIdRes = null;
+      boolean bArgsValid = false;
       try
       {
         anIdRes = new IdResolve(args);
@@ -107,6 +108,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
           try
           {
             anIdRes.validateAndStoreArguments(args);
+            bArgsValid = true;
           }
           catch (Exception excp)
           {
@@ -132,9 +134,12 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
           returnValue = "FAILED\n";
         }
 
-        // This runs even after a validation failure or an empty argument list, so those failures
-        // only log and do not stop execution.
-        bRet = anIdRes.execute();
+        // This runs only when the arguments were validated; a validation failure or an empty
+        // argument list is logged and execution is skipped.
+        if(bArgsValid)
+        {
+          bRet = anIdRes.execute();
+        }
       }
       catch (Exception e)
       {
@@ -164,7 +169,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
          returnValue = returnValue + "\n";
          returnValue = returnValue + message;
       }
-      else if(!bRet && anIdRes.theUnresolvedIDCount > 0)
+      else if(!bRet && anIdRes != null && anIdRes.theUnresolvedIDCount > 0)
       {
          new TraceMessage(this.getClass(), "main","FailureMessage", thePropertyFile, 
                   new Object[] {Integer.toString(anIdRes.theUnresolvedIDCount, 10)} );
@@ -260,10 +265,11 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
    }
 
    /**
-    * Ignores fatal errors
+    * Reports fatal errors to the caller
     */
    public void fatalError(SAXParseException anException) throws SAXException
    {
+     throw anException;
    }
 
    /**
@@ -303,7 +309,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
 
      SAXParser parser = new SAXParser();
      boolean validate = false;
-     // DTD validation is turned off, and the error callbacks in this class are empty, so
+     // DTD validation is turned off, and the warning and error callbacks in this class are empty, so
      // recoverable parse errors are silently ignored.
      parser.setFeature("http://xml.org/sax/features/validation",validate);
      parser.setErrorHandler(this);
