@@ -155,7 +155,7 @@ public class IdResolve {
 		// propagates to the caller.
 		if (theConnection != null)
 			theConnection.close();
-		Debug.print("Number of errors: " + theTotalUnResolvedIDCount + theUnresolvedIDCount );
+		Debug.print("Number of errors: " + (theTotalUnResolvedIDCount + theUnresolvedIDCount) );
 		if (success && theTotalUnResolvedIDCount == 0)
 			success = true;
 		else
@@ -708,14 +708,23 @@ public class IdResolve {
 					argIndex++;
 					theInputDir = args[argIndex];
 					File inputDirectory = new File(args[argIndex]);
-					// listFiles returns null when the path is not a readable directory; the loop
-					// then throws NullPointerException, which is not the
-					// ArrayIndexOutOfBoundsException caught below and so leaves this method
-					// unhandled.
+					// listFiles returns null when the path is not a readable directory; that is
+					// reported as an invalid argument.
 					File[] fileList = inputDirectory.listFiles();
-					for(int i=0; i<fileList.length; i++)
-						if((fileList[i].getName().indexOf("xml") != -1) && (fileList[i].getName().indexOf("error") == -1))
-							theInfile.add(fileList[i].getAbsolutePath());
+					if (fileList != null) {
+						for(int i=0; i<fileList.length; i++)
+							if((fileList[i].getName().indexOf("xml") != -1) && (fileList[i].getName().indexOf("error") == -1))
+								theInfile.add(fileList[i].getAbsolutePath());
+					} else {
+						le =
+							new ErrorMessage(
+								IdResolve.class,
+								function,
+								"InvalidArguments",
+								propFile,
+								new Object[] { args[argIndex]});
+						exceptionCondition = true;
+					}
 				} else if(argHash == infileList) {
 					argIndex++;
 					theInfileList = args[argIndex];
@@ -725,8 +734,12 @@ public class IdResolve {
 					// Lines are joined without a separator, so a file name split across two lines
 					// joins into one token; names must be separated by commas, not just line
 					// breaks.
-					while((line = infileListReader.readLine()) != null)
-						buffer.append(line);
+					try {
+						while((line = infileListReader.readLine()) != null)
+							buffer.append(line);
+					} finally {
+						infileListReader.close();
+					}
 					Debug.print(buffer.toString());
 					StringTokenizer fileTokenizer = new StringTokenizer(buffer.toString(), ",");
 					while(fileTokenizer.hasMoreTokens())
@@ -918,6 +931,12 @@ public class IdResolve {
 				} catch (Exception e) {
 					// The file could not be read as a property bundle;
 					// fall back to the classpath below.
+				} finally {
+					try {
+						inStream.close();
+					} catch (Exception e) {
+						// nothing more to do.
+					}
 				}
 			}
 		}
