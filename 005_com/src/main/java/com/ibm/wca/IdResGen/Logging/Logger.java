@@ -35,8 +35,8 @@ public class Logger extends Thread
 	 */
 	public Logger() throws Exception
 	{
-		// Only the first instance creates the shared queue, but the loggers are instance fields,
-		// so a later instance keeps null loggers and never writes a message.
+		// Only the first instance creates the shared queue and the loggers; the loggers are static
+		// fields, so a later instance shares them.
 		if (theLogQueue == null)
 		{
 			//
@@ -208,13 +208,13 @@ public class Logger extends Thread
 	 * The Message Logger for the IdResGen application
 	 *
 	 */
-	private MessageLogger theMessageLogger = null;
+	private static MessageLogger theMessageLogger = null;
 
 	/**
 	 * The Trace Logger for the IdResGen application
 	 *
 	 */
-	private TraceLogger theTraceLogger = null;
+	private static TraceLogger theTraceLogger = null;
 
 	//
 	// Reference caches for all of the classes we're logging
