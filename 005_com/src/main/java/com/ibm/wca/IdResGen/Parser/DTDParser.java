@@ -112,6 +112,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 	 	 // Resets the open-ATTLIST flag so a previous document's state does not emit a stray
 	 	 // closing bracket.
 	 	 endAttlist = false;
+	 	 theAttlistElement = null;
 		 String outPut = "<!DOCTYPE\t" + name +"\t[\r\n";
 
 		 try
@@ -150,7 +151,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 		}
         catch(Exception e)
         {
-           e.printStackTrace();
+           throw new XNIException(e);
         }
 
 	}
@@ -169,11 +170,14 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 		endAttlist = true;
 		String outPut = "";
 
-		// Only the first attribute after an element writes the ATTLIST header; later ones append
-		// lines to it.
-		if(startAttlist)
+		// The first attribute after an element, or one for a different element, writes the ATTLIST
+		// header; later ones append lines to it.
+		if(startAttlist || !elementName.equals(theAttlistElement))
 		{
-			outPut = "<!ATTLIST\t" + elementName +"\r\n";
+			if(!startAttlist && theAttlistElement != null)
+				outPut = "\t>\r\n";
+			outPut += "<!ATTLIST\t" + elementName +"\r\n";
+			theAttlistElement = elementName;
 	   	 	startAttlist = false;
 		}
 
@@ -186,7 +190,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 				String attTypeString =  new String(); 
 
 				if(defaultType != null && defaultType.equalsIgnoreCase("#FIXED"))
-		  			attTypeString = "#FIXED";
+		  			attTypeString = "#FIXED \"" + defaultValue + "\"";
 				else
 					if(defaultType != null && defaultType.equalsIgnoreCase("#REQUIRED"))
 		  				attTypeString = "#REQUIRED";	
@@ -215,7 +219,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 		}
         catch(Exception e)
         {
-           e.printStackTrace();
+           throw new XNIException(e);
         }
 
 	}
@@ -246,7 +250,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
        	}
        	catch(Exception e)
        	{
-           e.printStackTrace();
+           throw new SAXException(e);
 			}
 
 	}
@@ -294,4 +298,5 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 	 * in document order.
 	 */
 	private boolean startAttlist, endAttlist;
+	private String theAttlistElement;
 }
