@@ -237,9 +237,9 @@ public class Parser extends DefaultHandler {
         String dbgMsg = "-ParserHandler: URI(" + anURI + ") /aName(" + aName +
             ")/aQName(" + aQName + ")";
 
-        if (aName.equals(theRootName)) {
+        if (aQName.equals(theRootName)) {
             if (thelastFile) {
-                String outPut = "</" + aName + ">";
+                String outPut = "</" + aQName + ">";
 
                 try {
                     theXmlWriter.writeString(outPut);
@@ -254,7 +254,7 @@ public class Parser extends DefaultHandler {
             // group is flushed only when the outermost buffered element closes.
             ForwardIterator firstRecordIterator = theRecordStack.start();
 
-            if (firstRecordIterator != null) {
+            if ((firstRecordIterator != null) && !theRecordStack.isEmpty()) {
                 Record firstRecord = (Record) firstRecordIterator.get();
                 String firstRecordName = firstRecord.getName();
 
@@ -390,9 +390,9 @@ public class Parser extends DefaultHandler {
         throws SQLException {
         String basePrimaryColumnName = null;
 
-        // Results are cached by derived column name alone, not by table, so the first base column
-        // found for a column name is reused for every later table.
-        basePrimaryColumnName = (String) theForeignKeyVsPrimaryKeyMap.get(aDerivedColumnName.toUpperCase(
+        // Results are cached by base table, derived table and derived column name together.
+        basePrimaryColumnName = (String) theForeignKeyVsPrimaryKeyMap.get(aBaseTableName + "." +
+                aDerivedTableName + "." + aDerivedColumnName.toUpperCase(
                     Locale.ENGLISH));
 
         if (basePrimaryColumnName == null) {
@@ -435,7 +435,8 @@ public class Parser extends DefaultHandler {
                 if (FKTABLE_NAME.equals(aDerivedTableName)) {
                     basePrimaryColumnName = exportedKeys.getString(
                             "PKCOLUMN_NAME");
-                    theForeignKeyVsPrimaryKeyMap.add(aDerivedColumnName.toUpperCase(
+                    theForeignKeyVsPrimaryKeyMap.add(aBaseTableName + "." +
+                        aDerivedTableName + "." + aDerivedColumnName.toUpperCase(
                             Locale.ENGLISH),
                         basePrimaryColumnName.toUpperCase(Locale.ENGLISH));
 
