@@ -20,7 +20,7 @@ implements IDatabaseConnection, IPersistentConnection {
 
 	public void finalize() {
 		try {
-			if (connection != null) {
+			if (connection != null && tableName != null) {
 				// Drops the table recorded by the last successful createDatabaseTable. Any
 				// exception is only logged, because nothing can receive it from a finalizer.
 				dropDatabaseTable(tableName);
