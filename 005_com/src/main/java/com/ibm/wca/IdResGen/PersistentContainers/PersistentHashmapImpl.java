@@ -112,11 +112,14 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 	 public void setHashMapSizeLimit(int iMaxAllowableSize)
 	{
 		maxAllowableSize = iMaxAllowableSize;
-		// Once a limit other than -1 is set, calling this again with -1 does not restore
-		// memory-only mode.
+		// Calling this again with -1 stops later puts from switching to the database.
 		if (maxAllowableSize !=-1)
 		{
 			bUseNoramlHashMap = false;
+		}
+		else
+		{
+			bUseNoramlHashMap = true;
 		}
 	}
 
@@ -184,13 +187,17 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 			{
 			if (isDataBaseConnected)
 			{
+			try {
 			((IDatabaseConnection)persistentConnection).dropDatabaseTable(hashmapTable);
+			}
+			finally {
 			 // Only type 2 opened its own connection, so only type 2 closes it. A connection
 			 // passed in with type 1 is left open.
 			 if (conType == 2)
 			{
 				((IDatabaseConnection)persistentConnection).closeDatabaseConnection();
 			}//if
+			}
 			}
 				isDataBaseConnected = false;
 
@@ -296,8 +303,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 
 		hashmap.clear();
 		// The database table is dropped, and the map returns to memory-only mode, only when the
-		// database holds elements.
-		if (iDatabaseElements > 0)
+		// database holds elements or database mode is on.
+		if (iDatabaseElements > 0 || doUseDatabase)
 		{
 			deleteDatabaseCacheQueue();
 			clearPersistentConnection(conType);
@@ -443,7 +450,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 		// hashCode() is -1 gives 2147483647. The database rows are looked up by this same value.
 		int		hash = key.hashCode() & 0x7FFFFFFF;
 
-		if (!doUseDatabase)
+		if (!doUseDatabase || isDatabaseProblem)
 		{
 			return hashmap.get(key);
 		}
@@ -469,6 +476,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 						if (keyStr.equals(compareKey))
 						{
 							PersistentHashMapNode node = (PersistentHashMapNode)nodes.get(keyStr);
+							if (!key.toString().trim().equals(node.key)) return null;
 							retValue = (String)node.value;
 
 							node = null;
@@ -542,15 +550,15 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 
 		// A size limit of -1 keeps the map purely in memory. With any other limit, once the
 		// in-memory map holds that many entries, String/String pairs switch the map to database
-		// mode. Other key or value types still go to the in-memory map while doUseDatabase is
-		// false.
+		// mode unless the connection type is 0. Other key or value types still go to the
+		// in-memory map while doUseDatabase is false.
 		if (!bUseNoramlHashMap )
 		{
 			if ( hashmap.size() >= maxAllowableSize )
 			{
 				Debug(" [put] hashmap.size() >= maxAllowableSize ");
 				// Use DBMS for storage
-				if (key instanceof String && value instanceof String) 
+				if (key instanceof String && value instanceof String && conType != 0)
 				{
 					// doUseDatabase is only set back to false by clear() or removeKeys(). After
 					// that, every put, get and count also consults the database.
@@ -601,8 +609,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 					if (nodes.size() > 0)
 					{
 						// The database rows are keyed by the decimal text of the masked hash. A
-						// key with hash 42 is therefore matched against "42". Two keys with the
-						// same hash match each other's row.
+						// key with hash 42 is therefore matched against "42". A different key
+						// with the same hash is kept in the in-memory map instead.
 						compareKey = "" + hash;
 						e = nodes.keys();
 						while (e.hasMoreElements())
@@ -613,6 +621,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 							if (keyStr.equals(compareKey))
 							{
 								node = (PersistentHashMapNode)nodes.get(keyStr);
+								if (!key.toString().trim().equals(node.key)) return hashmap.put(key,value);
 								val = (String)node.value;
 								Debug(" [put] val = " + val);
 								// When the hash is already in the database, the stored value is
@@ -649,15 +658,16 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 			else
 			{
 				Debug("[put]There is a database problem.") ;
-
+				return hashmap.put(key,value);
 			}
 		}
         catch (Exception e1)
         {
 			Debug("[put]Database operation error -> " + e1.toString()) ;
+			return hashmap.put(key,value);
         }
-		// The database path returns null both after a new insert and after a failure, so callers
-		// cannot tell the two apart.
+		// The database path returns null after a new insert; after a failure the pair is kept
+		// in the in-memory map instead.
 		return null;
     }
 
@@ -683,8 +693,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 			inMemoryKeys =  hashmap.keys();
 		}
 		try {
-			// With a null value, getKeys is asked for all keys. The in-memory keys are cast to
-			// String, so a non-String key here throws ClassCastException, which is swallowed.
+			// With a null value, getKeys is asked for all keys. The in-memory keys are copied
+			// as they are, whatever their type.
 			nodes =persistentConnection.getKeys(hashmapTable,(String)value);
 
 
@@ -693,7 +703,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 				array = new Array();
 				while (inMemoryKeys.hasMoreElements())
 				{
-					String key = (String) inMemoryKeys.nextElement();
+					Object key = inMemoryKeys.nextElement();
 					array.pushBack(key);				}
 
 				e = nodes.keys();
@@ -919,8 +929,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 			// counts the oldest access.
 			if ( super.size() == theMaximumSize) {
 			    CacheElement least = (CacheElement)super.front();
-				// remove() is given an int key hash here, not the element itself.
-				this.remove(least.getKeyHash());
+				// remove() is given the front element itself.
+				this.remove(least);
 			}
 			super.pushBack(anObject);
 			Sorting.sort(this,theElementComparator);
@@ -1047,7 +1057,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
 			// when the deque is full.
 			if ( super.size() == theMaximumSize) {
 			    CacheElement least = (CacheElement)super.front();
-				this.remove(least.getKeyHash());
+				this.remove(least);
 			}
 			super.pushBack(anObject);
 			Sorting.sort(this,theElementComparator);
