@@ -19,9 +19,11 @@ public class Extract {
 
 		Extractor extractor = new Extractor();
 
-		extractor.extract( argv );
-
-		theLogger.close();
-		theLogger.join();
+		try	{
+			extractor.extract( argv );
+		} finally	{
+			theLogger.close();
+			theLogger.join();
+		}
 	}
 }
