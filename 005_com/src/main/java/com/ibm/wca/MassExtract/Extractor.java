@@ -155,6 +155,7 @@ public class Extractor {
 				bReturn = false;
 			} catch( Exception e )
 			{
+				new ErrorMessage(getClass(), "extract", "Error", "com.ibm.wca.MassExtract.Extract", new Object[] {e.toString()} );
 				bReturn = false;
 			}
 		}
