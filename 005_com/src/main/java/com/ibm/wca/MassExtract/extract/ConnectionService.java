@@ -191,16 +191,23 @@ public class ConnectionService {
       } catch (Exception e) {
             // eat the exception
       }
-      if (rs != null && rs.next()) {
-        // The schema returned is the configured AS400 instance name, not a value read from the
-        // database.
-        schemaString = theAS400Instance;
+      try {
+        if (rs != null && rs.next()) {
+          // The schema returned is the configured AS400 instance name, not a value read from the
+          // database.
+          schemaString = theAS400Instance;
+        }
+      } finally {
+        if (rs != null) {
+          rs.close();
+        }
       }
     }
     else {
+      Statement stmt = null;
       try {
         Connection aCon = getConnection();
-        Statement stmt = aCon.createStatement();
+        stmt = aCon.createStatement();
         String dbVendorIBM = Resource.getEnglishString("dbVendorIBM");
         String dbVendorORACLE = Resource.getEnglishString("dbVendorORACLE");
         String ibmSchemaQuery = Resource.getEnglishString("ibmSchemaQuery");
@@ -241,6 +248,15 @@ public class ConnectionService {
         /*
          * Eat the exception
          */
+      }
+      finally {
+        if (stmt != null) {
+          try {
+            stmt.close();
+          } catch (SQLException e) {
+            // ignore
+          }
+        }
       }
     }
     }
