@@ -90,7 +90,7 @@ public class DataExtractorImpl implements DataExtractor
                                "ORDER BY",
                                "CONNECT BY",
                                "UNION",
-                               "INETRSECT",
+                               "INTERSECT",
                                "MINUS",
                                "FOR",
                                "INNER",
@@ -154,7 +154,11 @@ public class DataExtractorImpl implements DataExtractor
              * also part of an individual token
              */
             char precedsClause = upperCaseSelectString.charAt(currentClauseIndex-1);
-            if (whiteSpace.indexOf(precedsClause) != -1) {
+            int afterClause = currentClauseIndex + selectClauses[i].length();
+            if ((whiteSpace.indexOf(precedsClause) != -1)
+                && ((afterClause >= upperCaseSelectString.length())
+                    || (whiteSpace.indexOf(selectClauses[i]) != -1)
+                    || (whiteSpace.indexOf(upperCaseSelectString.charAt(afterClause)) != -1))) {
               followingClauseFound = true;
               /*
                * Find the earliest clause following the from clause that
@@ -329,11 +333,11 @@ public class DataExtractorImpl implements DataExtractor
         } 
   
         /*
-         * If we did not find an endding clause, no new table listing is taken.
+         * If we did not find an endding clause, the characters following the "JOIN"
+         * clause constitute the table listing.
          */
         if (endIndex == -1) {
-          // With no following clause, the text after this JOIN is dropped from newSelectString,
-          // which holds only the prefix, one space and the stale table list.
+          tableString = aSelectString.substring(begIndex, aSelectString.length());
           nextClause = null;
         } else {
           /*
@@ -391,7 +395,7 @@ public class DataExtractorImpl implements DataExtractor
     /*
      * The normalized select string now replaces the old select String
      */
-    theSelectString = newSelectString;
+    theSelectString = aSelectString;
   }
     
     /**
@@ -431,7 +435,7 @@ public class DataExtractorImpl implements DataExtractor
                                  "START WITH",
 				 "ORDER BY",
                                  "UNION",
-                                 "INETRSECT",
+                                 "INTERSECT",
                                  "MINUS",
                                  "(",            /* nested sub-selects */
                                  ")",
@@ -587,7 +591,7 @@ public class DataExtractorImpl implements DataExtractor
       /*
        * The normalized select string now replaces the old select String
        */
-      theSelectString = newSelectString;
+      theSelectString = aSelectString;
     }
 
     /*
@@ -599,9 +603,12 @@ public class DataExtractorImpl implements DataExtractor
       // Tables are upper-cased before lookup and written back upper-case, so quoted mixed-case
       // table names lose their case.
       String trimmedString = aString.trim();
+      if (trimmedString.length() == 0) {
+        return trimmedString;
+      }
       String uppercaseTables = trimmedString.toUpperCase();
       StringTokenizer aTokenizer = new StringTokenizer(uppercaseTables,",");
-      // An empty or blank list makes this charAt(-1) throw StringIndexOutOfBoundsException.
+      // A blank list has returned above, so the list has a last character here.
       char   lastChar = uppercaseTables.charAt(uppercaseTables.length()-1);
       String aToken = null;
       String returnString = new String();
