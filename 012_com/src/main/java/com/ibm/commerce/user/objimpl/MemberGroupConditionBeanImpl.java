@@ -55,14 +55,13 @@ public class MemberGroupConditionBeanImpl extends ECEntityBean implements Serial
 			UserJDBCHelperAccessBean abUserJDBCHelper = new UserJDBCHelperAccessBean();
 			return abUserJDBCHelper.findMemberGroupCondition(getMbrGrpId());
 		} catch (javax.ejb.CreateException e) {
-			// On create, naming or remote failure the exception message is returned as if it were
-			// the conditions, so callers cannot tell it from real data; an SQL failure returns
+			// A create, naming or remote failure is thrown to the caller; an SQL failure returns
 			// null.
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch(javax.naming.NamingException e1) {
-			return e1.getMessage();
+			throw new javax.ejb.EJBException(e1);
 		} catch (java.rmi.RemoteException e2) {
-			return  e2.getMessage();
+			throw new javax.ejb.EJBException(e2);
 		} catch( java.sql.SQLException e3 ) {
 			return null;
 		}
@@ -102,12 +101,13 @@ public class MemberGroupConditionBeanImpl extends ECEntityBean implements Serial
 	 * @param aConditions java.lang.String - The conditions for this member group.
 	 */
 	public void setConditions(java.lang.String aConditions) {
-		// The write goes through the JDBC helper, not a bean field; any exception is swallowed, so
-		// a failed update is silent.
+		// The write goes through the JDBC helper, not a bean field; a failed update is thrown to
+		// the caller.
 		try {
 			UserJDBCHelperAccessBean abUserJDBCHelper = new UserJDBCHelperAccessBean();
 			abUserJDBCHelper.updateMemberGroupCondition(getMbrGrpId(), aConditions);
 		} catch (Exception exception) {
+			throw new javax.ejb.EJBException(exception);
 		}
 
 	}
