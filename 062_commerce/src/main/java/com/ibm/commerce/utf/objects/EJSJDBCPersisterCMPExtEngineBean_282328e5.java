@@ -299,7 +299,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
 
 
    /**
-    * The column name is joined to pre and post as text, giving "WHERE T1.DOMAIN_ID = ?"; only the
+    * The column name is joined to pre and post as text, giving "WHERE T1.TFDOMAIN_ID = ?"; only the
     * value is bound as a parameter.
     */
    public EJSFinder findByDomain(java.lang.Integer domainId)
@@ -308,7 +308,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       final String pre = "SELECT T1.TFEXTENG_ID, T1.TFALGOREG_ID, T1.TFDOMAIN_ID, T1.TFTRADENG_ID, T1.HANDLERCLASSNAME, T1.ROUNDNUM, T1.STAGENUM, T1.TFSBDOMAIN_ID FROM TFEXTENG  T1 WHERE T1.";
       final String post = " = ?";
 
-      String argDomainId = "DOMAIN_ID";
+      String argDomainId = "TFDOMAIN_ID";
       ResultSet resultSet = null;
 
       PreparedStatement pstmt = null;
@@ -340,7 +340,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       // Binds two values: the domain at index 1 and the stage number at index 2.
       final String post = " = ? AND T1.STAGENUM = ?";
 
-      String argDomainId = "DOMAIN_ID";
+      String argDomainId = "TFDOMAIN_ID";
       ResultSet resultSet = null;
 
       PreparedStatement pstmt = null;
@@ -367,7 +367,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       final String pre = "SELECT T1.TFEXTENG_ID, T1.TFALGOREG_ID, T1.TFDOMAIN_ID, T1.TFTRADENG_ID, T1.HANDLERCLASSNAME, T1.ROUNDNUM, T1.STAGENUM, T1.TFSBDOMAIN_ID FROM TFEXTENG  T1 WHERE T1.";
       final String post = " = ?";
 
-      String argEngineId = "ENGINE_ID";
+      String argEngineId = "TFTRADENG_ID";
       ResultSet resultSet = null;
 
       PreparedStatement pstmt = null;
@@ -394,7 +394,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       final String pre = "SELECT T1.TFEXTENG_ID, T1.TFALGOREG_ID, T1.TFDOMAIN_ID, T1.TFTRADENG_ID, T1.HANDLERCLASSNAME, T1.ROUNDNUM, T1.STAGENUM, T1.TFSBDOMAIN_ID FROM TFEXTENG  T1 WHERE T1.";
       final String post = " = ?";
 
-      String argSubDomainId = "SUBDOMAIN_ID";
+      String argSubDomainId = "TFSBDOMAIN_ID";
       ResultSet resultSet = null;
 
       PreparedStatement pstmt = null;
@@ -420,7 +420,7 @@ public class EJSJDBCPersisterCMPExtEngineBean_282328e5 extends EJSJDBCPersister
       final String pre = "SELECT T1.TFEXTENG_ID, T1.TFALGOREG_ID, T1.TFDOMAIN_ID, T1.TFTRADENG_ID, T1.HANDLERCLASSNAME, T1.ROUNDNUM, T1.STAGENUM, T1.TFSBDOMAIN_ID FROM TFEXTENG  T1 WHERE T1.";
       final String post = " = ?";
 
-      String argAlgoId = "ALGO_ID";
+      String argAlgoId = "TFALGOREG_ID";
       ResultSet resultSet = null;
 
       PreparedStatement pstmt = null;
