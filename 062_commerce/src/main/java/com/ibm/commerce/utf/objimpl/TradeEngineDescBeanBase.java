@@ -54,21 +54,20 @@ public class TradeEngineDescBeanBase extends ECEntityBean {
 	
 	/**
 	 * The long description is not a CMP field; it is read through the JDBC helper on each call.
-	 * Create, naming and remote failures return the exception message in place of the text, and an
-	 * SQLException returns null, so callers cannot tell an error from a real value.
+	 * Create, naming, remote and database failures are thrown as an EJBException.
 	 */
 	public java.lang.String getLongDesc(){
 		try {
 			UTFJDBCHelperAccessBean abUTFJDBCHelper = new UTFJDBCHelperAccessBean();
 			return abUTFJDBCHelper.findTradeEngineLongDescription(this.getTradeEngineId(),this.getLangId());
 		} catch (javax.ejb.CreateException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (javax.naming.NamingException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.rmi.RemoteException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.sql.SQLException e) {
-			return null;
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 	/**
@@ -98,15 +97,15 @@ public class TradeEngineDescBeanBase extends ECEntityBean {
 	}
 	
 	/**
-	 * Writes the long description straight through the JDBC helper; every exception is swallowed,
-	 * so a failed or zero-row update is not visible to the caller.
+	 * Writes the long description straight through the JDBC helper; a failure is thrown as an
+	 * EJBException. A zero-row update is not visible to the caller.
 	 */
 	public void setLongDesc(java.lang.String newValue){
 		try {
 			UTFJDBCHelperAccessBean abUTFJDBCHelper = new UTFJDBCHelperAccessBean();
 			abUTFJDBCHelper.updateTradeEngineLongDescription(this.getTradeEngineId(),this.getLangId(),newValue);
 		} catch (Exception e) {
-			// failures to update the long description are ignored
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 	

@@ -64,7 +64,7 @@ public class UTFJDBCHelperBeanBase extends BaseJDBCHelper implements javax.ejb.S
 			ps.setInt(2, aLanguageId.intValue());
 			java.sql.ResultSet rs = executeQuery(ps, flush);
 			// The result of next is ignored; with no matching row, getString will fail with an
-			// SQLException, which getLongDesc turns into null.
+			// SQLException, which getLongDesc throws on as an EJBException.
 			rs.next();	
 			return rs.getString(1);
 		}
