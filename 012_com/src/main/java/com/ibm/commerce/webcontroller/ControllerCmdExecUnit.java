@@ -170,6 +170,7 @@ public class ControllerCmdExecUnit implements ExecutableUnit {
 	    	    retriable = false;  // not do transaction retry
                     //a retry runs on a newly created command
                     command = (ControllerCommand) CommandFactory.createCommand(cmdEntry);
+	            commandContext.setCommand(command);
 	            command.setAccCheck(true);
 	            ECTrace.trace(0L,
 	            		  this.getClass().getName(),

@@ -327,6 +327,7 @@ public class ControllerCmdExecUnit implements ExecutableUnit {
 
            // recreate commandInstance and set properties
            command = (ControllerCommand)CommandFactory.createCommand(cmdEntry);
+           context.setCommand(command);
            command.setAccCheck(true);
    			  command.setViewInputProperties(this.inputProperties);
            ECTrace.trace(0L, this.getClass().getName(), strMethodName, "retry");
