@@ -149,6 +149,11 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
 	        TypedProperty tpAdd = new TypedProperty();
 			for (int i = 0; i < iarrAttributeNameValues.length; i++) {
 				if (iarrAttributeNameValues[i][0] != null) {
+					// Encrypt the value if the attribute is in the list of encrypted attributes,
+					// so it is compared as it is stored.
+					if (isAttributeValueToBeEncrypted(i)){
+						encryptAttributeValue(i);
+					}
 					// check to see if attribute name and value pair already exist for this 
 					// member, if they do, send back error message
 					Vector v = sbMemberAttributes.getProperty(
@@ -175,10 +180,6 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
 						}
 					}
 
-					// Encrypt the value if the attribute is in the list of encrypted attributes.
-					if (isAttributeValueToBeEncrypted(i)){
-						encryptAttributeValue(i);
-					}					
 					// Add the name-value pair to the member:
 			        tpAdd.put(new StringBuilder(iarrAttributeNameValues[i][0])
 			                                    .append("_")
@@ -329,9 +330,9 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
         	}
         	if (name == null)
         		continue;
-        	// Any key with this prefix is collected, including ones without the "_" separator, and
-        	// the order follows the enumeration of the property table.
-        	if (name.startsWith("memberAttribute")) {
+        	// Any key with this prefix and longer than it is collected, and the order follows the
+        	// enumeration of the property table.
+        	if (name.startsWith("memberAttribute") && name.length() > "memberAttribute".length()) {
         		if (attribute_names == null)
         			attribute_names = new Vector();
         		attribute_names.add(name);
@@ -355,8 +356,7 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
             	}
             	if (value != null) {
             		// Strips "memberAttribute_" (15 + 1 = 16 chars), e.g. "memberAttribute_color"
-            		// becomes "color". A key that is exactly "memberAttribute" would throw here,
-            		// since 16 exceeds its length.
+            		// becomes "color".
             		iarrAttributeNameValues[pos][0] = iarrAttributeNameValues[pos][0].substring(
             				"memberAttribute".length() + 1); // skip over "_"
             		iarrAttributeNameValues[pos][1] = value;
