@@ -293,8 +293,11 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
 	       av = new AccessVector(oab);
 	    }
 	  } catch (Exception e) {
-      // Any failure in the lookup yields a null access vector instead of an exception.
-      av = null;
+      // Any failure in the lookup is reported as a system exception.
+      throw new ECSystemException (ECMessage._ERR_GENERIC,
+                                   getClass().getName(),
+                                   "getResources",
+                                   new Object[] {e.toString()}, e);
     }	        
 	}
 	return av;

@@ -223,7 +223,7 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
 	 * Determines the resource access vector which is used to check
 	 * resource access permission for the command.
 	 * 
-	 * @return access vector, or null if the member could not be resolved
+	 * @return access vector
 	 * 
 	 */
 	public AccessVector getResources() throws ECException{
@@ -252,8 +252,10 @@ public class MemberAttributeCreateCmdImpl extends ControllerCommandImpl
 				}
 			}
 			catch (Exception e){
-				// no resource when the member cannot be resolved
-				av = null;
+				// a member that cannot be resolved is reported as a system exception
+				throw new ECSystemException(ECMessage._ERR_GENERIC,
+						getClass().getName(), "getResources",
+						new Object[]{e.toString()}, e);
 			}
 		}
 		return av;

@@ -147,8 +147,10 @@ implements MemberAttributeDeleteCmd {
 				  }
 			  }
 			  catch (Exception e){
-				  // no resource when the member cannot be resolved
-				  av = null;
+				  // a member that cannot be resolved is reported as a system exception
+				  throw new ECSystemException(ECMessage._ERR_GENERIC,
+						  getClass().getName(), "getResources",
+						  new Object[]{e.toString()}, e);
 			  }
 		  }
 		  return av;
