@@ -6,6 +6,9 @@ import com.ibm.commerce.command.CommandFactory;
 import com.ibm.commerce.command.ControllerCommandImpl;
 import com.ibm.commerce.datatype.TypedProperty;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.server.ECConstants;
 import com.ibm.commerce.tools.common.ECToolsConstants;
@@ -148,10 +151,12 @@ public class OrgEntityPolicySubscriptionUpdateCmdImpl extends
       }
       catch (Exception e)
       {
-         // A failed lookup leaves the list empty or partly filled; the command then only adds the
-         // new subscriptions.
+         // A failed lookup stops the update, so no adds are made on top of subscriptions that
+         // could not be read.
          ECTrace.trace(4L, CLASSNAME, methodName,
             "Policy Subscriptions not found");
+         throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+            ECMessageHelper.generateMsgParms(e.toString()), e);
       }
 
       Integer storeId = getCommandContext().getStoreId();
@@ -167,8 +172,7 @@ public class OrgEntityPolicySubscriptionUpdateCmdImpl extends
       // Loop through and call Remove Command.
       for (int i = 0; i < temp.size(); i++)
       {
-         // Each removal is attempted on its own; a failure is traced and the loop continues, so
-         // some old subscriptions may remain.
+         // A failed removal is traced and stops the update with an exception.
          try
          {
             remPolSub.setPolGrpId((Integer) temp.elementAt(i));
@@ -178,6 +182,8 @@ public class OrgEntityPolicySubscriptionUpdateCmdImpl extends
          {
             ECTrace.trace(4L, CLASSNAME, methodName,
                "Failed to remove policy subscription to organization");
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+               ECMessageHelper.generateMsgParms(e.toString()), e);
          }
       }
 
@@ -195,15 +201,15 @@ public class OrgEntityPolicySubscriptionUpdateCmdImpl extends
          addPolSub.setPolGrpId((Integer) _polGrpIds.elementAt(i));
          try
          {
-            // Add failures are traced and skipped, so the command can succeed with only some of
-            // the subscriptions in place. For example, with polGrpIds "1,2", if 2 fails the
-            // organization ends up subscribed to 1 only.
+            // A failed add is traced and stops the update with an exception.
             addPolSub.execute();
          }
          catch (Exception e)
          {
             ECTrace.trace(4L, CLASSNAME, methodName,
                "Failed to add policy subscription to organization");
+            throw new ECSystemException(ECMessage._ERR_GENERIC, CLASSNAME, methodName,
+               ECMessageHelper.generateMsgParms(e.toString()), e);
          }
       }
 
