@@ -149,16 +149,23 @@ implements OrgEntityRegistrationAddPreApprovalCmd, ECUserConstants
                     // leaves no flow bean and getEntityObject returns null.
                     orgFlowEntityBean.commitCopyHelper(); 
                     
-                    // A failure while assigning roles is only traced and does not stop the
-                    // registration, so the organization can exist without its required roles.
+                    // A failure while assigning roles stops the registration and is reported to
+                    // the caller.
                     try{
-                        // Add the required roles to the organization; a failure is only traced.
+                        // Add the required roles to the organization.
                         ECTrace.trace(4L, CLASSNAME, METHODNAME, "Adding roles to organization");
                         setRolesForMemberInOrg(new Long(istrOrgEntityId),
                                 getRequiredRolesForOrg(new Long(istrOrgEntityId)));	
                     }
+                    catch (ECException ec) {
+                        ECTrace.trace(4L, CLASSNAME, METHODNAME, "Failed to add roles to organization");
+                        throw ec;
+                    }
                     catch (Exception e) {
                         ECTrace.trace(4L, CLASSNAME, METHODNAME, "Failed to add roles to organization");
+                        throw new ECSystemException(ECMessage._ERR_GENERIC,
+                                CLASSNAME, METHODNAME, 
+                                ECMessageHelper.generateMsgParms(e.toString()), e);
                     }
                     
                 }

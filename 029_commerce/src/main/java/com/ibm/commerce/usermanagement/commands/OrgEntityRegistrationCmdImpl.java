@@ -712,8 +712,8 @@ public class OrgEntityRegistrationCmdImpl extends com.ibm.commerce.command.Contr
 				orgEntityFlowEntityBean.setState(ECMemberConstants.EC_MEMBER_STATE_APPROVED);
 				orgEntityFlowEntityBean.commitCopyHelper();
 
-				// A failure while assigning roles is only traced, so registration still succeeds
-				// without the roles.
+				// A failure while assigning roles stops the registration and is reported to the
+				// caller.
 				try {
      				com.ibm.commerce.ras.ECTrace.trace(4L,
      									CLASSNAME,
@@ -722,11 +722,22 @@ public class OrgEntityRegistrationCmdImpl extends com.ibm.commerce.command.Contr
      				// Assign the required roles to the organization
           			Vector vecRoles = getRequiredRolesForOrg(new Long(istrOrgEntityId));
           			setRolesForMemberInOrg(new Long(istrOrgEntityId), vecRoles);
+          		} catch (ECException e) {
+     				com.ibm.commerce.ras.ECTrace.trace(4L,
+     									CLASSNAME,
+     									METHODNAME,
+     									"Failed to add roles to organization");
+     				throw e;
           		} catch (Exception e) {
      				com.ibm.commerce.ras.ECTrace.trace(4L,
      									CLASSNAME,
      									METHODNAME,
      									"Failed to add roles to organization");
+     				throw new ECSystemException(ECMessage._ERR_GENERIC,
+     						CLASSNAME,
+     						METHODNAME,
+     						com.ibm.commerce.ras.ECMessageHelper.generateMsgParms(e.toString()),
+     						e);
      			}
       		}
          } catch (javax.ejb.CreateException e) {
