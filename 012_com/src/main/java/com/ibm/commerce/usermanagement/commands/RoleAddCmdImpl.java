@@ -136,7 +136,7 @@ public class RoleAddCmdImpl extends ControllerCommandImpl implements RoleAddCmd
     responseProperties.put("roleId", getRoleId());
 
     // start PostCommand
-    PostRoleAddCmdImpl postRoleAddCmdImpl = (PostRoleAddCmdImpl) CommandFactory
+    PostRoleAddCmd postRoleAddCmdImpl = (PostRoleAddCmd) CommandFactory
                                                 .createCommand(
                                                     "com.ibm.commerce.usermanagement.commands.PostRoleAddCmd",
                                                     this.getStoreId());

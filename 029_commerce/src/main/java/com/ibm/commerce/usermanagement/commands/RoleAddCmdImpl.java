@@ -169,7 +169,7 @@ public static final String COPYRIGHT =
         responseProperties.put("roleId", getRoleId());
 
         // Call the post process command after creating the role.
-        PostRoleAddCmdImpl postRoleAddCmdImpl = (PostRoleAddCmdImpl)CommandFactory.createCommand(
+        PostRoleAddCmd postRoleAddCmdImpl = (PostRoleAddCmd)CommandFactory.createCommand(
                     "com.ibm.commerce.usermanagement.commands.PostRoleAddCmd", getStoreId());
         // The post command gets the live request and response maps and may replace them, so both
         // are read back after it runs.
