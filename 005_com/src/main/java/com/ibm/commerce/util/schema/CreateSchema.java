@@ -307,9 +307,10 @@ public class CreateSchema
 			File fp = new File(XMLFilename);
 			if (!fp.exists())
 			{
-				// A missing file is only reported and does not throw, so execute returns normally
-				// and the failed flag stays false.
+				// A missing file is reported, marks the run as failed and ends it with an exception.
 				System.out.println(new StringBuffer(String.valueOf(XMLFilename)).append(" doesn't exist").toString());
+				setFailed(true);
+				throw new Exception(new StringBuffer(String.valueOf(XMLFilename)).append(" doesn't exist").toString());
 			}
 			else
 			{
