@@ -336,13 +336,14 @@ public class CreateSchema
 		{
 			// check to make sure the xml file actually exists
 			File fp = new File(xmlFilename);
-			// A missing file is reported and skipped without an exception, so a wrong path still
-			// counts as a successful run.
+			// A missing file is reported and fails the run.
 			if (!fp.exists())
 			{
 				System.out.println(xmlFilename + " doesn't exist");
 
 				// nothing to parse
+				setFailed(true);
+				throw new Exception(xmlFilename + " doesn't exist");
 			}
 			else
 			{
@@ -908,8 +909,8 @@ public class CreateSchema
 		}
 		catch (Exception e)
 		{
-			// Exceptions that did not set the failed flag, such as a parse error or a missing
-			// schema file in an Include, are swallowed here without any message.
+			// Exceptions that did not set the failed flag, such as a parse error, are swallowed
+			// here without any message.
 			if (cs.getFailed() == true)
 			{
 				if (cs.getInstanceName() != null)
