@@ -295,13 +295,12 @@ public class ProcessXMLSection extends ProcessAnySection
       }
       br.close();
       pw.close();
-      // On an IOException the error is only printed and the .bak1 copy is not deleted. The caller
-      // goes on with whatever was written so far.
+      // On an IOException the .bak1 copy is not deleted and the error is passed to the caller.
       CMUtil.deleteFile(strFileCopy);
     }
     catch (IOException ioe)
     {
-      ioe.printStackTrace();
+      throw new RuntimeException(ioe);
     }
     finally
     {
