@@ -334,6 +334,7 @@ class Schema_v5 {
 			loginProperties.put("password", password); //$NON-NLS-1$
 			loginProperties.put("prompt", "false"); //$NON-NLS-1$  //$NON-NLS-2$
 			con = DriverManager.getConnection(url, loginProperties);
+			try {
 			Statement stmt = con.createStatement();
 
 			try {
@@ -351,9 +352,10 @@ class Schema_v5 {
 						.getString("*****Error_opening_or_writ")); //$NON-NLS-1$
 				throw e;
 			}
-			// If executeUpdate throws, the handler below does not close this connection.
 			stmt.executeUpdate(sql);
-			con.close();
+			} finally {
+				con.close();
+			}
 		} catch (SQLException ex) {
 			try {
 				System.out.println(resSchemaResourceBundle
