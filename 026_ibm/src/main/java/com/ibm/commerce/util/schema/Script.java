@@ -184,6 +184,7 @@ public class Script {
         File inputfile = new File(filename);
         BufferedReader ind = new BufferedReader (new FileReader (inputfile));
 
+        try {
         while ((strline1 = ind.readLine()) != null){
             strline = strline1.trim();
             // A line "@name" recurses into that file, appending its entries to the same filenames
@@ -285,9 +286,9 @@ public class Script {
                      } else if ( (stage.toUpperCase().equals("Y") && (strline.startsWith("notstage_"))) ||
                          (stage.toUpperCase().equals("N") && ((strline.startsWith("stage")) || (strline.startsWith("wcs.stage"))))){
                     } else {
-           			   // Lines shorter than six characters throw here; "[ora]" entries get ".ora"
-           			   // for oracle, no suffix for db2, and are dropped for any other dbtype.
-           			   if (strline.substring(strline.length() - 6, strline.length()).equals("[ora];")){
+           			   // "[ora]" entries get ".ora" for oracle, no suffix for db2, and are dropped
+           			   // for any other dbtype.
+           			   if (strline.endsWith("[ora];")){
                              if (dbtype.equalsIgnoreCase("oracle")) {
                      	 	    filenames.addElement (dir + filesp + strline.substring(0,strline.length() - 6) + ".ora");
               		        } else if (dbtype.equalsIgnoreCase("db2")) {
@@ -301,7 +302,9 @@ public class Script {
             }
 
         }
+        } finally {
         ind.close();
+        }
     }
 
     public static void read (String filename, SchemaSpec ss, Vector<String> output, StringBuilder buffer)
