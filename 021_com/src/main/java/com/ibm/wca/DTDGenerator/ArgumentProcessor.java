@@ -43,29 +43,29 @@ public class ArgumentProcessor
       {
          if ( args[i].equals("-dbname") )
          {
-            // Each value option takes the next argument as its value, so an option given last
-            // throws ArrayIndexOutOfBoundsException.
-            theDBName = args[i+1];
+            // Each value option takes the next argument as its value; an option given last leaves
+            // its value unset.
+            if (i+1 < args.length) theDBName = args[i+1];
          }
          else if ( args[i].equals("-dbuser") )
          {
-            theUserName = args[i+1];
+            if (i+1 < args.length) theUserName = args[i+1];
          }
          else if ( args[i].equals("-dbpwd") )
          {
-            thePassword = args[i+1];
+            if (i+1 < args.length) thePassword = args[i+1];
          }
          else if ( args[i].equals("-outfile") )
          {
-            theOutputFile = args[i+1];
+            if (i+1 < args.length) theOutputFile = args[i+1];
          }
          else if ( args[i].equals("-infile") )
          {
-            theInputFileName = args[i+1];
+            if (i+1 < args.length) theInputFileName = args[i+1];
          }
          else if ( args[i].equals("-tablenames") )
          {
-            theTableNames = args[i+1];
+            if (i+1 < args.length) theTableNames = args[i+1];
          }
          else if (args[i].equalsIgnoreCase("-xmlTableDesc"))
          {
@@ -89,12 +89,12 @@ public class ArgumentProcessor
          }
          else if (args[i].equals("-customizer"))
          {
-            theCustomizedPropertyPath = args[i + 1];
+            if (i+1 < args.length) theCustomizedPropertyPath = args[i + 1];
             schemTypeIncrements ++;
          }
          else if (args[i].equals("-schemaname"))
          {
-            theSchemaName = args[i + 1];
+            if (i+1 < args.length) theSchemaName = args[i + 1];
             schemTypeIncrements ++;
          }
 
@@ -128,9 +128,10 @@ public class ArgumentProcessor
     */
    private void getTableNamesFromFile(String theInputFileName) throws Exception
    {
+      FileInputStream fileInput = null;
       try
       {
-         FileInputStream fileInput = new FileInputStream(theInputFileName);
+         fileInput = new FileInputStream(theInputFileName);
          int data = 0;
          StringBuffer tableName = new StringBuffer();
          while ((data = fileInput.read()) != -1)
@@ -173,12 +174,16 @@ public class ArgumentProcessor
             if(tempString.length() > 0)
                theTableNameVector.addElement(tempString.trim());
          }
-         fileInput.close();
       }
       catch (java.io.IOException ie)
       {
          new ErrorMessage(getClass(),"getTableNamesFromFile","EXCEPTION","com.ibm.wca.DTDGenerator.DTDGenMgs",new Object[] {ie.getMessage()});
          throw ie;
+      }
+      finally
+      {
+         if (fileInput != null)
+            fileInput.close();
       }
 
    }
