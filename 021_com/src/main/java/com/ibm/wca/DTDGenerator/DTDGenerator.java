@@ -40,12 +40,13 @@ public class DTDGenerator
       String          schemaName = null;
       int             columnCount;
       boolean         attrListStarted;
+      DTDWriter       dtdw = null;
 
       try
       {
          DatabaseMetaData dbmd = con.getConnection().getMetaData();
 
-         DTDWriter dtdw = new DTDWriter( theOutputFile );
+         dtdw = new DTDWriter( theOutputFile );
 
          dtdw.writeDTDHeader(theDBName, theTableNameVector);
 
@@ -99,6 +100,16 @@ public class DTDGenerator
       }
       catch (Exception ex)
       {
+         if (dtdw != null)
+         {
+            try
+            {
+               dtdw.close();
+            }
+            catch (Exception closeEx)
+            {
+            }
+         }
          ex.printStackTrace();
          new ErrorMessage(getClass(),"generate","EXCEPTION","com.ibm.wca.DTDGenerator.DTDGenMgs",new Object[] {ex.getMessage()});
          // Names the last table reached, so the message points at the table being processed when
