@@ -20,8 +20,7 @@ public class KeysTableMgr
    public KeysTableMgr( DBConnection conn, String schemaName )
    {
       this.conn = conn;
-      // The list is fixed at 500 entries shared by both queries; more rows throw
-      // ArrayIndexOutOfBoundsException.
+      // The list starts at 500 entries shared by both queries and grows when more rows are read.
       keyList = new String[500];
       getKeys("SELECT * FROM " + schemaName + ".KEYS");
       getKeys("SELECT LKEYTABLE, LKEYCOLUMN FROM " + schemaName + ".LONGKEYS");
@@ -50,6 +49,12 @@ public class KeysTableMgr
                   KeyColumn = rs.getString(col);
             }
             ncol = KeyTable.trim() + "." + KeyColumn.trim();
+            if (keyCount == keyList.length)
+            {
+               String[] grown = new String[keyList.length * 2];
+               System.arraycopy(keyList, 0, grown, 0, keyCount);
+               keyList = grown;
+            }
             keyList[keyCount++] = ncol;
          }
          rs.close();
@@ -86,9 +91,9 @@ public class KeysTableMgr
       boolean retval = false;
       for( int i = 0; i < keyCount; i++ )
       {
-         // A prefix match on the upper-cased entry, so the caller must pass an upper-case name,
-         // and "ORDER" also matches "ORDERS.ID".
-         if ( keyList[i].toUpperCase().startsWith(tableName) )
+         // A prefix match on the upper-cased entry, so the caller must pass an upper-case name;
+         // the dot is part of the prefix, so "ORDER" does not match "ORDERS.ID".
+         if ( keyList[i].toUpperCase().startsWith(tableName + ".") )
          {
             retval = true;
             break;
