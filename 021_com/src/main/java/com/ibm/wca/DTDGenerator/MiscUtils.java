@@ -20,7 +20,9 @@ public class MiscUtils
    {
       String target = source;
 
-      // Only quotes and angle brackets are escaped, and an ampersand stays as it is.
+      // The ampersand is escaped first, so the entity references added below are not escaped again.
+      if (target.indexOf('&') > -1)
+         target = replaceSubString(target, "&", "&amp;");
       if (target.indexOf('\"') > -1)
          target = replaceSubString(target, "\"", "&quot;");
       if (target.indexOf('<') > -1)
