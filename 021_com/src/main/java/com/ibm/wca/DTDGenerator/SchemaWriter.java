@@ -310,6 +310,7 @@ public class SchemaWriter {
                     String length =  blobSize.getString("LENGTH");
                     colSize = blobSize.getInt("LENGTH");
                 }
+                blobSize.close();
             }
             // On Oracle, COLUMN_DEF is not read, so defaultValue keeps whatever value it already
             // had.
@@ -329,7 +330,7 @@ public class SchemaWriter {
             theColDefs.append(new StringBuffer().append( " maxlength=\"").append(colSize).append("\"").toString());
             if(defaultValue == null)
                 defaultValue = "";
-            theColDefs.append(new StringBuffer().append( " defaultValue=\"").append(defaultValue).append("\"").toString());
+            theColDefs.append(new StringBuffer().append( " defaultValue=\"").append(MiscUtils.escapeAttr(defaultValue)).append("\"").toString());
             if (!isNullable) {
 		        theColDefs.append(" minOccurs='1' ");
 		    }
@@ -412,6 +413,7 @@ public class SchemaWriter {
             
             if (rs.next())
                 remark = rs.getString(strRemarks);
+            rs.close();
         }
         catch (SQLException e) {
             System.err.println(e.getMessage());
@@ -421,7 +423,7 @@ public class SchemaWriter {
     
     /**
      * The SchemaWriter.close method writes the closing element and closes
-     * the output xmlFormDescOS for the given instance.
+     * the output xmlFormDescOS and, if open, formPropertyOS for the given instance.
      *
      * @exception Exception -
      *                    thrown when writing the closing element or closing
@@ -434,6 +436,8 @@ public class SchemaWriter {
         try {
             writeUTF(xmlFormDescOS, new StringBuffer().append("</formList>").append(EOL).toString());
             xmlFormDescOS.close();
+            if (formPropertyOS != null)
+                formPropertyOS.close();
         }
         catch (IOException e) {
             new ErrorMessage(this.getClass(), "close", "EXCEPTION",   "com.ibm.wca.DTDGenerator.DTDGenMgs", 
