@@ -40,10 +40,18 @@ public class DB2Conn extends DBConnectionBase implements DBConnection {
 			String IXName = queryScalar("SELECT NAME FROM SYSIBM.SYSINDEXES "
 					+ "WHERE TBNAME=? " + "AND TBCREATOR=? "
 					+ "AND UNIQUERULE='P'", new String[] { tableName, schema });
-			// Only the first row is read, so for a multi-column key only one column name is
-			// returned on this path.
-			PK = queryScalar("SELECT COLNAME FROM SYSIBM.SYSKEYS "
-					+ "WHERE IXNAME=?", new String[] { IXName });
+			// Every key column is read, so a multi-column key is returned comma-separated.
+			PreparedStatement ps = getConnection().prepareStatement("SELECT COLNAME FROM SYSIBM.SYSKEYS "
+					+ "WHERE IXNAME=?");
+			try {
+				ps.setString(1, IXName);
+				ResultSet rs = ps.executeQuery();
+				while (rs.next())
+					PK = (PK == null) ? rs.getString(1) : PK + "," + rs.getString(1);
+				rs.close();
+			} finally {
+				ps.close();
+			}
 		}
 		else
 		{
@@ -52,11 +60,11 @@ public class DB2Conn extends DBConnectionBase implements DBConnection {
 					+ " AND TBCREATOR= ?"
 					+ " AND UNIQUERULE='P' ";
 	
-			// COLNAMES starts with a sign character before the first column, which substring(1)
-			// strips.
+			// COLNAMES starts with a sign character before each column; substring(1) strips the
+			// first and each later '+' becomes a comma.
 			PK = queryScalar(query, new String[] { tableName, schema });
 			if (PK != null)
-				PK = PK.substring(1);
+				PK = PK.substring(1).replace('+', ',');
 			else {
 				// Fallback when nothing matches the schema: the creator is dropped and the table
 				// name alone is searched across all schemas.
@@ -75,7 +83,7 @@ public class DB2Conn extends DBConnectionBase implements DBConnection {
 				// The result is kept only if exactly one schema has a primary index for this name;
 				// zero or several matches give null.
 				if (numPK == 1)
-					PK = PK.substring(1);
+					PK = PK.substring(1).replace('+', ',');
 				else
 					PK = null;
 			}
