@@ -90,6 +90,7 @@ public abstract class DBConnectionBase {
 		Connection newConn = DriverManager.getConnection(dburl, userName,
 				userPswd);
 		DBConnection dbconn = null;
+		try {
 
 		// Throws NullPointerException when DBVendorName is missing from the properties.
 		dbVendorName = dbVendorName.trim();
@@ -120,6 +121,10 @@ public abstract class DBConnectionBase {
 			throw new Exception(getMsg("DBVENDOR_NOT_SUPPORTED",
 					dbVendorName));
 
+		}
+		} catch (Exception e) {
+			try { newConn.close(); } catch (SQLException ignored) { }
+			throw e;
 		}
 		return dbconn;
 	}
@@ -194,8 +199,8 @@ public abstract class DBConnectionBase {
 	 * returned.
 	 */
 	public String getScalar(String query) throws SQLException {
-		sql = query;
 		ResultSet rs = executeQuery(query);
+		sql = query;
 		if (!rs.next()) {
 			// On the empty path sql is left set, so getLastSQL then returns this query as if it
 			// had not completed.
@@ -213,8 +218,8 @@ public abstract class DBConnectionBase {
 	 */
 	public double getAmount(String query) throws SQLException,
 			Exception {
-		sql = query;
 		ResultSet rs = executeQuery(query);
+		sql = query;
 		if (!rs.next()) { // no row.
 			throw new Exception(getMsg("NO_ROW_FOR_QUERY", sql));
 		} else {
