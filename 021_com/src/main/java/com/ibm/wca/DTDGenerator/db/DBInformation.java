@@ -249,9 +249,12 @@ public class DBInformation {
             infile = null; 
         }
         if ( infile!= null ) { // means the FileInputStream was ok.
-            localResBundle = new PropertyResourceBundle( infile );
-            // If parsing throws, the stream is not closed.
-            infile.close();
+            try {
+                localResBundle = new PropertyResourceBundle( infile );
+            } finally {
+                // The stream is closed even if parsing throws.
+                infile.close();
+            }
         }
         else { // means the FileInputStream was not ok.
             // we might find what need using ResourceBundle.getBundle.
