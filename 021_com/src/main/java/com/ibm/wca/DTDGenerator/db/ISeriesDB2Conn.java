@@ -103,6 +103,7 @@ public class ISeriesDB2Conn extends DBConnectionBase implements DBConnection {
                }
            }
            rs.close();
+           rs = null;
         }
         
           if ( numUniqueKeys > 0 )
