@@ -111,6 +111,7 @@ public class Foreign {
 				// Reset per column, because doResolve sets it only when a condition matches, and a
 				// stale value would redirect the wrong column.
 				theCurrentPrimaryTable = null;
+				enextTable = (String) etable.key();
 				
 				String acolumn = (String)ecol.get();
 				String v = cvals.getValue(acolumn);
