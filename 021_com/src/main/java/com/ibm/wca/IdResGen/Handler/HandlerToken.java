@@ -235,9 +235,8 @@ public class HandlerToken {
           short theDataType = curCOL.getColumnType();
           int colLength = curCOL.getColumnSize();
           // On DB2/390, long VARCHAR, type 96 columns longer than 127 and CLOB columns are
-          // compared with LIKE instead of =. The check asks the stored connection, not the one
-          // passed in, for the product name.
-          if (this.aConnection.getMetaData().getDatabaseProductName().equalsIgnoreCase("DB2/390")) {
+          // compared with LIKE instead of =.
+          if (aConnection.getMetaData().getDatabaseProductName().equalsIgnoreCase("DB2/390")) {
             if ((theDataType == Types.VARCHAR && colLength > 255) || (theDataType == 96 && colLength > 127)
               || (theDataType == Types.CLOB)) {
               getString.append(" LIKE ");
@@ -313,6 +312,9 @@ public class HandlerToken {
         WarnMessage w =
           new WarnMessage(getClass(), "getLookAsideForString", "Warning",
             "com.ibm.wca.IdResGen.IdResGenProperties", new Object[] { e.getMessage() });
+        if (theStatement != null)
+          theStatement.close();
+        throw e;
       }
       if (theStatement != null)
         theStatement.close();
@@ -492,11 +494,13 @@ public class HandlerToken {
       }
       existingValue.close();
     }
-    // query failures are only reported, the caller gets null
     catch (Exception e) {
       WarnMessage w =
         new WarnMessage(getClass(), "executeFetch", "Warning",
           "com.ibm.wca.IdResGen.IdResGenProperties", new Object[] { e.getMessage() });
+      if (theStatement != null)
+        theStatement.close();
+      throw e;
     }
     if (theStatement != null)
       theStatement.close();
