@@ -363,7 +363,7 @@ private boolean recordAlreadyExistInDB(String pkColumn, String pkValue,
 	String value;
 	boolean boolValue;
 	long longValue;
-	float floatValue;
+	double floatValue;
 	String stringValue;
 	java.sql.Date dateValue;
 	boolean exist=false;
@@ -466,10 +466,10 @@ private boolean recordAlreadyExistInDB(String pkColumn, String pkValue,
 						break;
 					case Types.NUMERIC:
 					case Types.FLOAT:
-						floatValue = rs.getFloat(name);
-						Float fc=new Float(floatValue);
-						Float fv=null;
-						try { fv=new Float(value); } catch (NumberFormatException exp) { ; }
+						floatValue = rs.getDouble(name);
+						Double fc=new Double(floatValue);
+						Double fv=null;
+						try { fv=new Double(value); } catch (NumberFormatException exp) { ; }
 						if (fv!=null && fc.compareTo(fv)==0)
 							matchCount++;
 						break;
@@ -555,7 +555,7 @@ private boolean recordAlreadyExistInDB(String pkColumn, String pkValue,
 					}
 					case Types.CLOB: {     
 						Clob clob = rs.getClob(name);
-						String s = clob.toString();
+						String s = clob.getSubString(1, (int) clob.length());
 						if(s.equalsIgnoreCase(value)){
 							matchCount++;
 						}
@@ -575,6 +575,9 @@ private boolean recordAlreadyExistInDB(String pkColumn, String pkValue,
 		// Any failure is only warned about and reported as not existing, so the record is still
 		// loaded.
 		new WarnMessage(getClass(), "recordAlreadyExistInDB", "Warning", "com.ibm.wca.IdResGen.IdResGenProperties", new Object[]{e.getMessage()});
+	}
+	finally {
+		statement.close();
 	}
 	return exist;
 }
@@ -679,7 +682,9 @@ private void reserveIDPool() throws Exception{
 		}
 
 		// Commit both stores the advanced counter and releases the table lock.
-		theConnection.commit();
+		if (!theConnection.getAutoCommit()) {
+			theConnection.commit();
+		}
 		theConnection.setAutoCommit(true);
 	}
 	catch(Exception e) {
