@@ -124,6 +124,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
          args[i] = tmpArgNameValue.getValue();
       }
       boolean functionCallSucceeded = true;
+      boolean argumentsValid = false;
       IdResolve idResolve = null;
       // A trailing newline separates the failure marker from an appended error message.
       String retMethodVal = FailureID + "\n";
@@ -137,6 +138,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
             try
             {
                idResolve.validateAndStoreArguments(args);
+               argumentsValid = true;
             }
             catch (Exception e)
             {
@@ -157,9 +159,9 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
             retMethodVal = FailureID + "\n";
          }
 
-         // This runs even after the argument error or with no arguments; only an exception stops
-         // it, and the failure result then comes from the catch block.
-         functionCallSucceeded = idResolve.execute();
+         // This runs only when the arguments were validated; an argument error or no arguments
+         // is logged and fails without running.
+         functionCallSucceeded = argumentsValid && idResolve.execute();
       }
       catch (Exception e)
       {
@@ -190,7 +192,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
              retMethodVal = retMethodVal + nlsErrorMsg;
          }
          else
-             if ( (functionCallSucceeded == false) && (idResolve.theUnresolvedIDCount > 0))
+             if ( (functionCallSucceeded == false) && (idResolve != null) && (idResolve.theUnresolvedIDCount > 0))
              {
                 theArgs = new Object[1];
                 theArgs[0] = Integer.toString(idResolve.theUnresolvedIDCount, 10);
@@ -281,6 +283,7 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
    public void fatalError( SAXParseException exception )
    throws SAXException
    {
+      throw exception;
    }
 
    protected void parseInputFile( String inputFile )
@@ -339,8 +342,8 @@ public class IdResGenSubSystem extends HandlerBase implements SubSystemIntf
          // feature not supported by this parser
       }
 
-      // This object is the error handler, and its handlers are empty, so recoverable errors and
-      // warnings are ignored.
+      // This object is the error handler; its warning and error handlers are empty, so recoverable
+      // errors and warnings are ignored.
       parser.setErrorHandler ( this ) ;
       parser.setDocumentHandler ( this) ;
 
