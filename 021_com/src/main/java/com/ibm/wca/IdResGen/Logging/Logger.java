@@ -14,8 +14,8 @@ public class Logger extends Thread
 {
     //Define message logger objects which we will use when queing objects
     private static LogQueue    theLogQueue = null;
-    private        MessageLogger theMessageLogger = null;
-    private        TraceLogger   theTraceLogger = null;
+    private static MessageLogger theMessageLogger = null;
+    private static TraceLogger   theTraceLogger = null;
     
     //Cached classes used to classify the queued messages
     static Class logMessageClass;
@@ -36,8 +36,7 @@ public class Logger extends Thread
         {
             //Create the log queue and messge/trace loggers here
             theLogQueue = new LogQueue();
-            // The loggers are set only on the instance that creates the queue; any later Logger
-            // instance keeps null loggers while the queue exists.
+            // The loggers are static, so a later Logger instance shares them with the queue.
             theMessageLogger = WCALoggerFactory.getMessageLoggerInstance("IdResGen");
             theTraceLogger   = WCALoggerFactory.getTraceLoggerInstance("IdResGen");
         }
@@ -158,8 +157,7 @@ public class Logger extends Thread
             }
         } //while
         
-        // Each logger is stopped only when it was created, because only the instance that built
-        // the queue holds loggers.
+        // Each logger is stopped only when it was created.
         try
         {
             //Stop the message and trace loggers
