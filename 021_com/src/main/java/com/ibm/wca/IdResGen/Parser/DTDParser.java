@@ -36,6 +36,10 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
      * first.
      */
     private boolean endAttlist;
+    /**
+     * The element whose ATTLIST is being written.
+     */
+    private String theAttlistElement;
 
     /**
      * Instantiates a new DTD parser.
@@ -146,6 +150,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
     public void startDTD(String theDTDName, String publicId, String systemID) throws SAXException {
         // Clears state left from an earlier parse so that no stray closing line is written.
         endAttlist = false;       
+        theAttlistElement = null;
         // Lines end in CRLF to match all other output this parser writes.
         String tmpStr= "<!DOCTYPE\t" + theDTDName + "\t[\r\n";      
         try{
@@ -178,7 +183,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
        }
        catch (Exception e)
        {
-           e.printStackTrace();        
+           throw new XNIException(e);
        }
     } //elementDecl   
         
@@ -200,8 +205,11 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
         // Set even when no attribute line is written, so the list is still closed later.
         endAttlist = true;
         String tmpStr = "";
-        if (startAttlist) {
-            tmpStr= "<!ATTLIST\t" + elementName + "\r\n";
+        if (startAttlist || !elementName.equals(theAttlistElement)) {
+            if (!startAttlist && theAttlistElement != null)
+                tmpStr= "\t>\r\n";
+            tmpStr= tmpStr + "<!ATTLIST\t" + elementName + "\r\n";
+            theAttlistElement= elementName;
             startAttlist= false;
         }
         // Compared by reference, so it matches only when the parser passes these exact interned
@@ -210,7 +218,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
 			if (type=="CDATA"){
 		        String defVal= new String();
 		        if ((defaultType!=null) && (defaultType.equalsIgnoreCase("#FIXED")))
-					defVal= "#FIXED";
+					defVal= "#FIXED \"" + defaultValue + "\"";
 				else
 		        if ((defaultType!=null) && (defaultType.equalsIgnoreCase("#REQUIRED")))
 					defVal= "#REQUIRED";
@@ -229,7 +237,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
         }
         catch (Exception e)
         {
-            e.printStackTrace();        
+            throw new XNIException(e);
         }
 	} // attributeDecl
     
@@ -250,7 +258,7 @@ public class DTDParser extends SAXParser implements ErrorHandler, LexicalHandler
         }
         catch (Exception e)
         {
-            e.printStackTrace();        
+            throw new SAXException(e);
         }
     } //endDTD
         
