@@ -28,7 +28,7 @@ public class DatabaseConnection implements IDatabaseConnection,IPersistentConnec
 	{
 		try
 		{
-			if(connection != null)
+			if(connection != null && tableName != null)
 				dropDatabaseTable(tableName);
 		}
 		catch(Exception e)
