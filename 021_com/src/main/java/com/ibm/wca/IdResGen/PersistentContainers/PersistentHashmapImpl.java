@@ -137,11 +137,15 @@ public class PersistentHashmapImpl implements IPersistentHashmap
     public void setHashMapSizeLimit( int size )
     {
         maxAllowableSize = size;
-        // This lets an instance switch on overflow after construction, but never switches it back
+        // This lets an instance switch overflow on after construction, and -1 switches it back
         // off.
         if ( maxAllowableSize != -1 )
         {
             bUseNoramlHashMap = false;
+        }
+        else
+        {
+            bUseNoramlHashMap = true;
         }
     }
   
@@ -216,13 +220,16 @@ public class PersistentHashmapImpl implements IPersistentHashmap
                 if( isDataBaseConnected == true )
                 {
                     // delete the table
+                    try {
                     ((IDatabaseConnection)persistentConnection).dropDatabaseTable( hashmapTable );
-                    
+                    }
+                    finally {
                     // in case of the connection created internally need to a
                     // close the connection
                     if( iStoreType == 4 )
                     {
                         ((IDatabaseConnection)persistentConnection).closeDatabaseConnection();
+                    }
                     }
                 }
                 isDataBaseConnected = false;                    
@@ -347,7 +354,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
         this.hashmap.clear();
         
         // handle the condition when only in memory hashtable is used 
-        if( iDatabaseElements > 0 )
+        if( iDatabaseElements > 0 || doUseDatabase )
         {
             // delete the database cache queue
             this.deleteDatabaseCacheQueue();            
@@ -513,23 +520,21 @@ public class PersistentHashmapImpl implements IPersistentHashmap
         // put, because rows are stored and looked up by this value.
         int iHash = key.hashCode() & 0x7FFFFFFF;
         
-        if ( !doUseDatabase)
+        if ( !doUseDatabase || isDatabaseProblem )
         {
             // only check in the local hashtable
             return this.hashmap.get ( key );
         } else {
             // check first in the local hashtable and check second in the database 
             try{
-                // After any store failure, get returns null even for keys that are still held in
-                // memory.
                 if( isDatabaseProblem == false ) {
                     Object value = this.hashmap.get ( key );
                     if( value != null )
                         return value;
                     else
                     {
-                        // A key that is not in memory is looked up in the store by its hash, so
-                        // any key with an equal hash can give back another key's value.
+                        // A key that is not in memory is looked up in the store by its hash; a row
+                        // of another key with an equal hash is no match.
                         Hashtable compareKeys = persistentConnection.getValues( hashmapTable, iHash );
                         if( compareKeys.size() > 0 ){
                             String hashCode = new StringBuilder().append (  iHash ).toString();
@@ -539,6 +544,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
                                 String keyStr = (String) e.nextElement();
                                 if( keyStr.equals( hashCode ) ){
                                     PersistentHashMapNode dbNode = (PersistentHashMapNode) compareKeys.get( keyStr );
+                                    if( !key.toString().trim().equals( dbNode.key ) )
+                                        return null;
                                     String val = (String) dbNode.value;
                                     dbNode = null;
                                     return (val );
@@ -589,11 +596,12 @@ public class PersistentHashmapImpl implements IPersistentHashmap
             Debug(" [put] hashmap.size() >= maxAllowableSize ");
             if ( ( key instanceof String ) 
                 && ( value instanceof String )
+                && ( conType != 0 )
                 ) 
             {
                 // doUseDatabase is never reset here. Once set, every later put takes the
                 // persistent path, including non-String pairs, which then fail the String casts
-                // and are caught below.
+                // and are kept in memory below.
                 doUseDatabase = true;
                 Debug(" [put] use database ");
             }
@@ -605,9 +613,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
         } 
         else {
             try{
-                // The store is opened lazily on the first overflowing put, using conType. With the
-                // default conType 0, nothing is opened and persistentConnection stays null, so the
-                // calls below throw and are swallowed.
+                // The store is opened lazily on the first overflowing put, using conType.
                 if( isDataBaseConnected == false ){
                     Debug(" [put] initialize the database ");
                     initializeDatabaseCacheQueue();
@@ -629,9 +635,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
                     else
                     {
                         Debug(" [put] try to get the value from  the database ");
-                        // Rows are looked up by the masked key hash. Two different keys with the
-                        // same hash are treated as the same key, so the second one is not stored
-                        // and the first one's value is returned.
+                        // Rows are looked up by the masked key hash. A different key with the same
+                        // hash as a stored row is kept in memory instead.
                         Hashtable compareKeys = persistentConnection.getValues( hashmapTable, iHash );
                         Debug(" [put] got the value from  the database ");
                         if( compareKeys != null )
@@ -652,6 +657,8 @@ public class PersistentHashmapImpl implements IPersistentHashmap
                                     // without inserting.
                                     if( keyStr.equals( hashCode ) ){
                                         PersistentHashMapNode dbNode = (PersistentHashMapNode) compareKeys.get( keyStr );
+                                        if( !key.toString().trim().equals( dbNode.key ) )
+                                            return this.hashmap.put( key, value );
                                         String val = (String) dbNode.value;
                                         Debug(" [put] val = "+  val  );
                                         dbNode = null;
@@ -677,12 +684,16 @@ public class PersistentHashmapImpl implements IPersistentHashmap
                     }
                 }
                 else
+                {
                     Debug("[put]There is a database problem.");            
+                    return this.hashmap.put( key, value );
+                }
             }catch(Exception e){ 
                 Debug("[put]Database operation error -> " +  e.toString() );
+                return this.hashmap.put( key, value );
             }          
-            // In the persistent path, put returns null both for a new insert and when the insert
-            // failed.
+            // In the persistent path, put returns null for a new insert; a pair the store
+            // cannot take is kept in memory instead.
             return (null);
         }    
     }      
@@ -717,11 +728,10 @@ public class PersistentHashmapImpl implements IPersistentHashmap
     		Hashtable table = persistentConnection.getKeys( hashmapTable, (String)filter );
     	 	if( table.size() > 0 )
     	 	{
-    	   		// In-memory keys come first, then keys from stored nodes. Keys are cast to String,
-    	   		// so a non-String in-memory key makes the whole merge fall back.
+    	   		// In-memory keys come first, whatever their type, then keys from stored nodes.
     	   		Array array = new Array();                
                 while ( retEnum.hasMoreElements() ){            
-                	String key = (String) retEnum.nextElement(); 
+                	Object key = retEnum.nextElement(); 
                     array.pushBack( key ); 
                 }
                  
@@ -913,7 +923,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
      public void pushCacheElement( CacheElement element ){
        // Remove the item which is at the front
        if( super.size() == theMaximumSize ){
-         remove( ((CacheElement) super.front() ).getKeyHash() );
+         remove( super.front() );
        }
        super.pushBack( element );
        Sorting.sort(this, theElementComparator);
@@ -1089,7 +1099,7 @@ public class PersistentHashmapImpl implements IPersistentHashmap
      public void pushCacheElement( CacheElement element ){
        // Remove the item which is at the front
        if( super.size() == theMaximumSize ){
-         remove( ((CacheElement) super.front() ).getKeyHash() );
+         remove( super.front() );
        }
        super.pushBack( element );
        Sorting.sort(this, theElementComparator);
