@@ -43,15 +43,24 @@ public abstract class DataWriter
           // without masking the original exception.
           OutputStreamWriter o = getOutputStream();
           if (o != null)
+          {
           try
           {
               o.flush();
+           }
+           catch (Exception e)
+           {
+              
+           }
+          try
+          {
               o.close();
            }
            catch (Exception e)
            {
               
            }
+          }
         
           
     }
