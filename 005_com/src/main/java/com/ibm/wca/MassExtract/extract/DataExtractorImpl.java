@@ -309,7 +309,11 @@ public class DataExtractorImpl implements DataExtractor
              * also part of an individual token
              */
             char precedsClause = upperCaseSelectString.charAt(currentClauseIndex-1);
-            if (whiteSpace.indexOf(precedsClause) != -1) {
+            int afterClause = currentClauseIndex + selectClauses[i].length();
+            if ((whiteSpace.indexOf(precedsClause) != -1)
+                && ((afterClause >= upperCaseSelectString.length())
+                    || (whiteSpace.indexOf(selectClauses[i]) != -1)
+                    || (whiteSpace.indexOf(upperCaseSelectString.charAt(afterClause)) != -1))) {
               followingClauseFound = true;
               /*
                * Find the earliest clause following the join clause that
@@ -492,7 +496,11 @@ public class DataExtractorImpl implements DataExtractor
                * also part of an individual token
                */
               char precedsClause = upperCaseSelectString.charAt(currentClauseIndex-1);
-              if (whiteSpace.indexOf(precedsClause) != -1) {
+              int afterClause = currentClauseIndex + selectClauses[i].length();
+              if ((whiteSpace.indexOf(precedsClause) != -1)
+                  && ((afterClause >= upperCaseSelectString.length())
+                      || (whiteSpace.indexOf(selectClauses[i]) != -1)
+                      || (whiteSpace.indexOf(upperCaseSelectString.charAt(afterClause)) != -1))) {
                 followingClauseFound = true;
                 /*
                  * Find the earliest clause following the from clause that
