@@ -57,4 +57,21 @@ public class ExtractTest
 		assertTrue(xml, xml.startsWith("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"));
 		DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(out);
 	}
+
+	@Test
+	public void writesTheRowsOfASubSelect() throws Exception
+	{
+		File filter = new File(folder.getRoot(), "subselect.xml");
+		Files.write(filter.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<sqlx>\n"
+			+ "<functionDef id=\"1\" schemaentity=\"catentry\"><body language=\"sql\">"
+			+ "SELECT CATENTRY_ID, MEMBER_ID, PARTNUMBER FROM (SELECT CATENTRY_ID, MEMBER_ID, PARTNUMBER FROM CATENTRY WHERE MEMBER_ID = 7000) T</body></functionDef>\n"
+			+ "<execute id=\"1\"/>\n</sqlx>\n").getBytes(StandardCharsets.UTF_8));
+		File out = new File(folder.getRoot(), "subselect-out.xml");
+		Extract.main(new String[] { "-dbname", "extractdb", "-dbuser", "APP", "-dbpwd", "x", "-filter", filter.getPath(),
+			"-outfile", out.getPath(), "-schemaname", "APP" });
+
+		String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+		assertTrue(xml, xml.matches("(?s).*<catentry\\s+catentry_id=\"500\"\\s+member_id=\"7000\"\\s+partnumber=\"A&amp;B-1\"\\s*/>.*"));
+		assertTrue(xml, !xml.contains("OTHER"));
+	}
 }
