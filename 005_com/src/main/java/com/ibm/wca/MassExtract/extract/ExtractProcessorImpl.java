@@ -122,6 +122,7 @@ public class ExtractProcessorImpl implements ExtractProcessor {
                 close();
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e.toString());
             }
         }
 
@@ -130,6 +131,7 @@ public class ExtractProcessorImpl implements ExtractProcessor {
                 theDTDStream = new FileOutputStream(theDTDFileName);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw e;
             }
         }
 
@@ -366,6 +368,7 @@ public class ExtractProcessorImpl implements ExtractProcessor {
      * because its element and attribute names are collected while rows are processed.
      */
     public void process() throws ExtractException {
+        boolean writerClosed = false;
         try {
             setUpJDBCData();
             getConnection();
@@ -378,6 +381,7 @@ public class ExtractProcessorImpl implements ExtractProcessor {
             // setOutFile must have been called first, or theDataWriter is null.
             theDataWriter.flush();
             theDataWriter.close();
+            writerClosed = true;
 
             if (theExternalDTDGenerator != null) {
                 theExternalDTDGenerator.generateDTD();
@@ -386,6 +390,13 @@ public class ExtractProcessorImpl implements ExtractProcessor {
         } catch (UtilityException e) {
             ExtractException aEE = new ExtractException(e);
             throw aEE;
+        } finally {
+            if (!writerClosed && theDataWriter != null) {
+                try {
+                    theDataWriter.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
 
@@ -480,10 +491,10 @@ public class ExtractProcessorImpl implements ExtractProcessor {
 
         } else if (dtdGenerationCommand.equals(dtdresource.getString("GenerateDTDExternal"))) {
 
-            // The DTD file name is cut at the first dot anywhere in the path, not the last one.
-            // For example, "out.data.xml" gives "out.dtd".
-            int dotPos = theOutFile.indexOf('.');
-            if (dotPos != -1) {
+            // The DTD file name is cut at the last dot in the file name part of the path.
+            // For example, "out.data.xml" gives "out.data.dtd".
+            int dotPos = theOutFile.lastIndexOf('.');
+            if (dotPos != -1 && dotPos > Math.max(theOutFile.lastIndexOf('/'), theOutFile.lastIndexOf('\\'))) {
                 theDTDName = theOutFile.substring(0, dotPos) + ".dtd";
             } else {
                 theDTDName = theOutFile + ".dtd";
@@ -769,6 +780,7 @@ public class ExtractProcessorImpl implements ExtractProcessor {
      * A null extractor is reported as a system error and stops the whole run.
      */
     protected void processElementData(String anElement, DataExtractor aDE) throws ExtractException {
+        DataCursor aDC = null;
         try {
             if (aDE == null) {
                 ExtractException aEE = new ExtractException(Resource.getResourceString("SYSTEMERROR"));
@@ -786,7 +798,7 @@ public class ExtractProcessorImpl implements ExtractProcessor {
             aTableName = aTableName.toUpperCase();
 
             //executeSQL
-            DataCursor aDC = aDE.execute();
+            aDC = aDE.execute();
 
             // Each row becomes one empty element whose attributes are the non-null column values.
             // A null column is left out of the row entirely rather than written as an empty
@@ -841,10 +853,12 @@ public class ExtractProcessorImpl implements ExtractProcessor {
                 theDataWriter.writeString(outString);
             } //while (aDC.setNext())
 
-            // The cursor and extractor are closed only on normal completion. An exception leaves
-            // them open.
+            // The cursor and extractor are closed here on normal completion. An exception leaves
+            // them to the finally block.
             aDC.close();
             aDE.close();
+            aDC = null;
+            aDE = null;
 
         } catch (java.sql.SQLException e) {
             ExtractException aEE = new ExtractException(e);
@@ -852,6 +866,19 @@ public class ExtractProcessorImpl implements ExtractProcessor {
         } catch (UtilityException e) {
             ExtractException aEE = new ExtractException(e);
             throw aEE;
+        } finally {
+            if (aDC != null) {
+                try {
+                    aDC.close();
+                } catch (Exception e) {
+                }
+            }
+            if (aDE != null) {
+                try {
+                    aDE.close();
+                } catch (Exception e) {
+                }
+            }
         }
     }
 
