@@ -32,6 +32,7 @@ public class Resource {
     } catch (MissingResourceException e) {
       // We take the default resources here, and hope for the best
       localizedResources = ResourceBundle.getBundle(thePackage + "Migrate");
+      englishResources = localizedResources;
     } catch (Exception e) {
       debug("Loading Resource boundle error : " + e);
       System.exit(1);
