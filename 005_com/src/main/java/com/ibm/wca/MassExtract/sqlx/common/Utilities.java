@@ -35,9 +35,8 @@ public class Utilities {
      * NullPointerException.
      */
     public static void writeFile(String filename, String text) {
-        try {
-            FileWriter file = new FileWriter(filename);
-            BufferedWriter buff = new BufferedWriter(file);
+        try (FileWriter file = new FileWriter(filename);
+             BufferedWriter buff = new BufferedWriter(file)) {
             buff.write(text,0,text.length());
             buff.flush();
             buff.close();
