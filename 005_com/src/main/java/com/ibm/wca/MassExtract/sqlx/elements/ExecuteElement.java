@@ -150,6 +150,7 @@ public class ExecuteElement extends FunctionDefElement {
     // remove leading and trailing whitespace
     sql = sql.trim();
 
+    setSqlException(null);
     Connection connection = null;
 	if (Extractor.theUseDataSourceFlag == true) {
 	  try {  
@@ -164,6 +165,7 @@ public class ExecuteElement extends FunctionDefElement {
 	  new InfoMessage(this.getClass(), "execute", "DataSourceSuccess", "com.ibm.wca.MassExtract.Extract");
 	  } catch (Exception e) {
 		Debug.print("exception while getting datasource"+e);
+		throw e;
 	  }
 	 } 
 	 else { // not using the datasource
@@ -215,6 +217,16 @@ public class ExecuteElement extends FunctionDefElement {
 	} catch (SQLException e) {
       setSqlException(e);
       throw e;
+    } finally {
+      try {
+        if (statement != null) {
+          statement.close();
+        }
+      } finally {
+        if (connection != null) {
+          connection.close();
+        }
+      }
     }
   }
   
