@@ -31,7 +31,7 @@ public class ParamDefElement implements Cloneable{
       root.getAttribute(NAME), 
       root.getAttribute(TYPE), 
       root.getAttribute(MODE), 
-      root.getAttribute(VALUE), 
+      "".equals(root.getAttribute(VALUE)) ? null : root.getAttribute(VALUE), 
       root.getAttribute(DEFAULTVALUE), 
       root.getAttribute(DESCRIPTION)
     );
@@ -43,7 +43,7 @@ public class ParamDefElement implements Cloneable{
 
     setName(aName);
     setType(aType);
-    if (aMode != null) {
+    if (aMode != null && aMode.length() > 0) {
       setMode(aMode);
     }
     setValue(aValue);
