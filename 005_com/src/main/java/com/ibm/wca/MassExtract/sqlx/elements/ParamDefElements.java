@@ -170,10 +170,11 @@ public class ParamDefElements extends Vector implements Cloneable
 			ParamDefElement pde = (ParamDefElement)elementAt( i );
 
 			name = pde.getName();
+			int searchFrom = 0;
 
-			while ( text.indexOf( name ) > -1 )
+			while ( text.indexOf( name, searchFrom ) > -1 )
 			{
-				preindex = text.indexOf( name );
+				preindex = text.indexOf( name, searchFrom );
 				postindex = preindex + name.length();
 
 				// replace the parameter name with the escaped runtime value from pde
@@ -181,7 +182,9 @@ public class ParamDefElements extends Vector implements Cloneable
 
 				escapeSingleQuoteValue = StringUtilities.escapeSinglequoteCharForDBQuery( runTimeValue );
 
+				int tailLength = text.length() - postindex;
 				text = text.substring( 0, preindex ) + escapeSingleQuoteValue + text.substring( postindex );
+				searchFrom = text.length() - tailLength;
 			}
 		}
 
