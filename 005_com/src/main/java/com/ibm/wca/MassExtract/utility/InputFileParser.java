@@ -89,7 +89,7 @@ public class InputFileParser
             }
             catch ( Exception e )
             {
-                new UtilityException( e.getMessage(), e );
+                throw new UtilityException( e.getMessage(), e );
             }
 
             // parse the input xml file.
