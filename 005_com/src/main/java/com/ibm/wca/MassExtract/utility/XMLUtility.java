@@ -82,22 +82,23 @@ public class XMLUtility
         // Only the five named entities are reversed. Numeric references such as "&#10;" that
         // normalize produced are left as they are. The input must not be null.
         String[] xmlEntities =
-        {"&quot;", "&gt;", "&lt;", "&amp;", "&apos;"};
-        String[] charValues = {"\"", ">", "<", "&", "'"};
+        {"&quot;", "&gt;", "&lt;", "&apos;", "&amp;"};
+        String[] charValues = {"\"", ">", "<", "'", "&"};
 
         int len = xmlEntities.length;
         for (int i = 0; i < len; i++)
         {
             int preindex, postindex;
+            int fromIndex = 0;
 
-            // After each replacement, the string is searched again from the start for the same
-            // entity.
-            while (aString.indexOf(xmlEntities[i]) > -1)
+            // After each replacement, the search for the same entity resumes after the
+            // inserted character.
+            while ((preindex = aString.indexOf(xmlEntities[i], fromIndex)) > -1)
             {
-                preindex = aString.indexOf(xmlEntities[i]);
                 postindex = preindex + xmlEntities[i].length();
                 aString = aString.substring(0, preindex) + charValues[i]
                         + aString.substring(postindex);
+                fromIndex = preindex + charValues[i].length();
             }
         }
         return aString;
