@@ -159,7 +159,7 @@ public class MassLoadDirector extends MassLoaderEventHandler
             // A first customizer is set here, before any component is built, because the component
             // class names below are looked up through getIDResourceString. Once a custom bundle
             // has loaded, later calls to setCustomizerFileName change nothing.
-            theMassLoadDirectorIDManager.setCustomizerFileName("MassLoadCustomizer");
+            theMassLoadDirectorIDManager.setCustomizerFileName(getEnvironment().getCustomizerFileName());
 
             initializeClassLoader();
             setPASyncEnabled();
@@ -213,7 +213,17 @@ public class MassLoadDirector extends MassLoaderEventHandler
             aWorker.start();
             // This call runs on the calling thread, while the worker handles events at the same
             // time through the shared queue.
-            getParser().execute();
+            try
+                {
+                getParser().execute();
+                }
+            catch (Exception e)
+                {
+                theQueue.put(new QueueElement(null));
+                aWorker.join();
+                MassLoaderEventHandler.cleanupListeners();
+                throw e;
+                }
             // Waits until the worker sees an end marker, which comes either from all phases ending
             // or from termination.
             aWorker.join();
@@ -820,7 +830,7 @@ public class MassLoadDirector extends MassLoaderEventHandler
                {
                   try
                   {
-                     // The file stream is never closed in this method.
+                     // The file stream is closed once the bundle has been read from it.
                      resourceStream = new FileInputStream(aCustomizerFileName);
                   }
                   catch (Exception e)
@@ -835,11 +845,13 @@ public class MassLoadDirector extends MassLoaderEventHandler
                      {
                         theMassLoadDirectorCustomIDBundle =
                            new PropertyResourceBundle(resourceStream);
+                        closeStream(resourceStream);
                         Debug.print("Customization by CustomizerFile: " + aCustomizerFileName);
                      }
                      catch (Exception e)
                      {
                         Object[] args = {aCustomizerFileName, e.getMessage()};
+                        closeStream(resourceStream);
                         resourceStream = null;
                         theMassLoadDirectorCustomIDBundle = null;
                      }
@@ -882,11 +894,13 @@ public class MassLoadDirector extends MassLoaderEventHandler
                      {
                         theMassLoadDirectorCustomIDBundle =
                            new PropertyResourceBundle(resourceStream);
+                        closeStream(resourceStream);
                         Debug.print("Customization by Default CustomizerFile: MassLoadCustomizer.properties");
                      }
                      catch (Exception e)
                      {
                         Object[] args = { aCustomizerFileName, e.getMessage()};
+                        closeStream(resourceStream);
                         resourceStream = null;
                         theMassLoadDirectorCustomIDBundle = null;
                      }
@@ -908,6 +922,16 @@ public class MassLoadDirector extends MassLoaderEventHandler
                   }
                }
                Debug.print("Customization: " + (theMassLoadDirectorCustomIDBundle != null));
+            }
+            private static void closeStream(java.io.InputStream aStream)
+            {
+               try
+               {
+                  aStream.close();
+               }
+               catch (java.io.IOException e)
+               {
+               }
             }
             /**
              * This method returns a reference to the theMassLoadDirectorCustomIDBundle
