@@ -215,7 +215,7 @@ public class DefaultErrorReporter extends ErrorReporter
         String outfile = (getDirector().getEnvironment()).getErrorFile();
         if (outfile == null) 
         {
-            outfile = new String("file://ErrorDoc.xml");
+            outfile = new String("file:ErrorDoc.xml");
         }
         return outfile;
     }
