@@ -223,9 +223,9 @@ public class RecordAttributes
 
         for (int x = 0; x < maxSize; x++) 
         {
-            // Names are stored exactly as given here, without being upper-cased, unlike
-            // addAttribute. Lookups by name then find only names that were already upper case.
-            theNames.add(a.at(x));
+            // Names are stored upper-cased with the English locale, as in addAttribute, so
+            // lookups by name ignore case.
+            theNames.add(((String) a.at(x)).toUpperCase(Locale.ENGLISH));
             theValues.add(b.at(x));
             theNameVsUpdateOperatorMap.add(((String) a.at(x)).toUpperCase(Locale.ENGLISH), c.at(x));
         }
@@ -247,9 +247,10 @@ public class RecordAttributes
             // Unlike setKeyValueAndUpdateOperators, invalid input is ignored silently.
             return;
         }
-        // The operator map is not reset here, so entries from earlier attributes remain.
+        // The operator map is reset here, so entries from earlier attributes do not remain.
         theNames = new Array();
         theValues = new Array();
+        theNameVsUpdateOperatorMap = new HashMap();
 
         int maxSize = a.size();
 
