@@ -298,7 +298,7 @@ public class DefaultFormatter extends Formatter
                              "UnknownEventType",
                              thePropertyFileName,
                              new Object [] { errorString });
-            notifyListners(new FormatFailEvent(this));
+            owner.notifyListners(new FormatFailEvent(owner));
           }
         }
       }
@@ -339,7 +339,7 @@ public class DefaultFormatter extends Formatter
                            "UnableToGetTableDescriptorError",
                            thePropertyFileName,
                            new Object [] { upTableName });
-          notifyListners(new FormatFailEvent(this));
+          owner.notifyListners(new FormatFailEvent(owner));
           return; 
         } 
 
@@ -484,8 +484,10 @@ public class DefaultFormatter extends Formatter
         // A batch fails as a whole. If any value in it failed to format, or a terminate arrived
         // meanwhile, the built event is dropped rather than sent with partial records.
         if (!owner.getTerminateEventReceivedFlag() && (!owner.getFormatterFailedFlag())) {
-          notifyListners(event);
+          owner.notifyListners(event);
         }
+        // Only the failed batch is dropped; the next batch is formatted again.
+        owner.setFormatterFailedFlag(false);
       }
     }
 
@@ -543,13 +545,13 @@ public class DefaultFormatter extends Formatter
 						 int iszS390 = aClass.indexOf(z390writerName);
 						 String aTSValue = null;
 						 // Only when the configured writer is the OS390LoadWriter is CURRENT
-						 // TIMESTAMP replaced by the local time as text. Here kk gives hours 1 to
-						 // 24, so an example value is 2001-02-03-24.05.06. Other writers pass the
+						 // TIMESTAMP replaced by the local time as text. Here HH gives hours 0 to
+						 // 23, so an example value is 2001-02-03-00.05.06. Other writers pass the
 						 // value to the connection's timestamp formatting.
 						 if((aUpValue.equals(currtimestamp)) && (iszS390 > -1) ) {
 						 	 // the OS/390 load writer gets the current time
 							  Date d = new Date();
-							  SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-kk.mm.ss");
+							  SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd-HH.mm.ss");
 							  aTSValue=sdf.format(d);	
 						 } else {
                           aTSValue = owner.theConnection.formatTimeStamp(aValue.trim());
@@ -565,7 +567,7 @@ public class DefaultFormatter extends Formatter
       				break;
 	       }
       	} catch (Exception e) {
-         		owner.setFormatterFailedFlag(false);
+         		owner.setFormatterFailedFlag(true);
 	 			new ErrorMessage(getClass(),
                              "run",
                              "FormattingError",
@@ -575,7 +577,7 @@ public class DefaultFormatter extends Formatter
                                              aValue,
                                              e.getClass(),
                                              e.getMessage() });
-                notifyListners(new FormatFailEvent(this));
+                owner.notifyListners(new FormatFailEvent(owner));
         }
      }
 
