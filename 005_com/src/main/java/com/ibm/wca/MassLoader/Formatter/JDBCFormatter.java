@@ -110,11 +110,13 @@ public class JDBCFormatter extends Formatter {
                 }
 
                 // Back-pressure: once the queue reaches the high mark, this thread busy-waits in 1
-                // ms sleeps until the workers drain it to the low mark or below, so a fast
+                // ms sleeps until the workers drain it to the low mark or below, or the worker
+                // has stopped, so a fast
                 // producer cannot grow the queue without bound. With high 100 and low 20, a put at
                 // length 100 waits until length is 20.
                 if (theQueue.getQueueLength() >= theEnvironment.getHighMark()) {
-                    while (theQueue.getQueueLength() > theEnvironment.getLowMark()) {
+                    while (theQueue.getQueueLength() > theEnvironment.getLowMark()
+                            && ((Thread) theThreads.at(0)).isAlive()) {
                         try {
                             sleep(1);
                         } catch (Exception e) {}
@@ -1639,13 +1641,13 @@ public class JDBCFormatter extends Formatter {
             String locale = Locale.getDefault().toString();
             if ((locale.equals("de_DE") || locale.equals("es_ES") ||
                     locale.equals("it_IT") || locale.equals("pt_BR")) &&
-                    aValue.indexOf(".") != -1) {
+                    aValue.indexOf(".") != -1 && aValue.toUpperCase().indexOf("E") == -1) {
                 aValue = aValue.replace('.', ',');
             }
             Number n1 = null;
             Double ax2 = null;
             // Values with an exponent bypass the locale parser and are read by Double, which
-            // expects '.'; under the locales above a replaced "1.5E3" would no longer parse.
+            // expects '.'; for this reason such values are not replaced under the locales above.
             if (aValue.toUpperCase().indexOf("E") > -1) {
                 ax2 = new Double(aValue);
             } else {
