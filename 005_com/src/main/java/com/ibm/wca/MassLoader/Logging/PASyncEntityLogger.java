@@ -10,6 +10,7 @@ import com.ibm.wca.MassLoader.Formatter.WCMDataObject;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -220,6 +221,7 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         cmdBucket.clear();
         
         // Schedule update requests.
+        searchSpaceIds.insert(searchSpaceIds.end(),idArray.begin(),idArray.end());
         scheduleUpdates(searchSpaceIds);
         searchSpaceIds.clear();
     }
@@ -263,7 +265,8 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         cmdBucket.clear();
 
         // Obtain search space specific product ids.
-        HashMap searchSpaceKeyIds = getKeyIdsInSearchSpace(idArray);
+        searchSpaceIds.insert(searchSpaceIds.end(),idArray.begin(),idArray.end());
+        HashMap searchSpaceKeyIds = getKeyIdsInSearchSpace(searchSpaceIds);
         
         // Schedule add product commands.
         scheduleAddProducts(searchSpaceKeyIds);
@@ -308,7 +311,8 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         cmdBucket.clear();
 
         // Obtain search space specific product ids.
-        HashMap searchSpaceKeyIds = getKeyIdsInSearchSpace(idArray);
+        searchSpaceIds.insert(searchSpaceIds.end(),idArray.begin(),idArray.end());
+        HashMap searchSpaceKeyIds = getKeyIdsInSearchSpace(searchSpaceIds);
         
         // Schedule remove product commands.
         scheduleRemoveProducts(searchSpaceKeyIds);
@@ -353,7 +357,8 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         cmdBucket.clear();
         
         // Schedule remove product commands.
-        scheduleRemoveAllProducts(idArray);
+        searchSpaceIds.insert(searchSpaceIds.end(),idArray.begin(),idArray.end());
+        scheduleRemoveAllProducts(searchSpaceIds);
     }
     
     /**
@@ -496,6 +501,10 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                }
+                finally
+                {
+                    closeResources(rs, stmt);
                 }
             }
         }
@@ -699,6 +708,32 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         }
         
         return stmt;
+    }
+    
+    private void closeResources(ResultSet aResultSet, Statement aStmt)
+    {
+        try
+        {
+            if (aResultSet != null)
+            {
+                aResultSet.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
+        try
+        {
+            if (aStmt != null)
+            {
+                aStmt.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            e.printStackTrace();
+        }
     }
     
     /**
@@ -1113,11 +1148,13 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         qString += aTableName;
         qString += "'";
         String count = null;
+        Statement stmt = null;
+        ResultSet rs = null;
 
         try
         {
-            Statement stmt = createStatement();
-            ResultSet rs = stmt.executeQuery(qString);
+            stmt = createStatement();
+            rs = stmt.executeQuery(qString);
 
             rs.next();
             count = rs.getString("counter");
@@ -1139,6 +1176,10 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            closeResources(rs, stmt);
         }
 
         return count;
@@ -1199,7 +1240,10 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         {
             try
             {
-                resourceValue = theCustomResourceBundle.getString(anID);
+                if (theCustomResourceBundle != null)
+                {
+                    resourceValue = theCustomResourceBundle.getString(anID);
+                }
             }
             catch (MissingResourceException e)
             {
@@ -1239,6 +1283,17 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                }
+                finally
+                {
+                    try
+                    {
+                        resourceStream.close();
+                    }
+                    catch (IOException e)
+                    {
+                        e.printStackTrace();
+                    }
                 }
             }
         }
@@ -1299,7 +1354,7 @@ public class PASyncEntityLogger extends Thread implements BaseEntityLogger
         return theQueryLength;
     }
     
-    private boolean theDoneFlag = false;
+    private volatile boolean theDoneFlag = false;
     private DbConnection theConnection = null;
     private LogQueue theLogQueue = null;
     private Thread theThread = null;
