@@ -137,12 +137,16 @@ public class MassLoad {
                                                                                        theCreateOnlyFlag,
                                                                                        theLoadOnlyFlag,
                                                                                        theDirectory));
-                    // The loadable-only run loads the directory tables and then exits the JVM with
-                    // status 0 inside terminate(). The logger close and join at the end of this
-                    // constructor are not reached on that path.
+                    // The loadable-only run loads the directory tables, releases the connection,
+                    // closes and joins the logger, and then exits the JVM with status 0 inside
+                    // terminate().
                     if(theLoadOnlyFlag)
                     {
                         aDirector.initializeAndLoadTables();
+                        theConnection.destroy(theConnection);
+                        theConnection   = null;
+                        aLogger.close();
+                        aLogger.join();
                         terminate();
                     }
                     else
@@ -523,8 +527,8 @@ public class MassLoad {
 	        //The userID,password and urlString are passed as null
 	        //as the dataSource is used.It will be ignored otherwise
 	        aConnection = aConnection.create(tempConnection,null,null);
-	        aConnection.setCustomizerResource(theCustomizerFileName);
 			if (aConnection != null) {
+	            aConnection.setCustomizerResource(theCustomizerFileName);
 	            Debug.print("MassLoader: datasource is fetched.");
 			    le  = new TraceMessage(                   MassLoad.class, "loadDbConnection2",    "DataSourceSuccess",           thePropertyFile);
 				le  = new InfoMessage(                   MassLoad.class, "loadDbConnection2",    "DataSourceSuccess",           thePropertyFile);
@@ -535,6 +539,9 @@ public class MassLoad {
 			    return aConnection;
 			} else  {
 	            Debug.print("MassLoader: datasource is not fetched.");
+	            if (tempConnection != null) {
+	                tempConnection.close();
+	            }
 				le  = new TraceMessage(       MassLoad.class, "loadDbConnection",    "DataSourceFailed",           thePropertyFile);
 				le  = new ErrorMessage(       MassLoad.class, "loadDbConnection",    "DataSourceFailed",           thePropertyFile);
 				le  = new InfoMessage(       MassLoad.class, "loadDbConnection",    "DataSourceFailed",           thePropertyFile);
