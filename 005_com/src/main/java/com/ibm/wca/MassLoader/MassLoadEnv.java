@@ -513,8 +513,14 @@ public class MassLoadEnv
         {
           // FileWriter overwrites any existing file and uses the platform default encoding.
           FileWriter w = new FileWriter( filepath );
-          w.write( contents );
-          w.close();    
+          try
+          {
+            w.write( contents );
+          }
+          finally
+          {
+            w.close();
+          }
         }
         catch ( IOException ioe )
         {
