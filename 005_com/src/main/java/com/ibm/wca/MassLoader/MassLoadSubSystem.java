@@ -106,23 +106,24 @@ public class MassLoadSubSystem implements SubSystemIntf
         Array argList = aParser.getArgumentList();
 
         int len = argList.size();
-        // Sized for the worst case of every parameter having a value; entries whose value is empty
-        // leave trailing null slots. Example: 3 params with one empty value fill 5 of 6 slots.
+        // Sized for the worst case of every parameter having a value, then cut to the slots filled,
+        // as a name whose value is empty takes one slot. Example: 3 params with one empty value
+        // fill 5 of 6 slots.
         String[] args = new String[len * 2];
         ArgNameValue arg;
 
         // name followed by its value; empty values are left out
-        for (int i=0; i < len*2; i++) {
-            // The index advances twice for a name with a value and once for a name alone, so i/2
-            // picks the matching param only while no empty value has come before it.
-            arg = (ArgNameValue) argList.at(i/2);
+        int k = 0;
+        for (int i=0; i < len; i++) {
+            // The slot index k advances twice for a name with a value and once for a name alone.
+            arg = (ArgNameValue) argList.at(i);
 
-            args[i] = arg.getName();
+            args[k++] = arg.getName();
             if (!arg.getValue().equals("")) {
-                i = i + 1;
-                args[i] = arg.getValue();
+                args[k++] = arg.getValue();
             }
         }
+        args = java.util.Arrays.copyOf(args, k);
 
         try {
 
@@ -256,7 +257,7 @@ public class MassLoadSubSystem implements SubSystemIntf
                 }
             }
 
-            return parseSuccess;
+            return validURI && parseSuccess;
         }
 
 
