@@ -47,6 +47,7 @@ public class ParserHandler extends DefaultHandler{
 	 * @param anIgnoreFlag
 	 */
 	public void addIgnoreElement(String anElementName, boolean anIgnoreFlag) {
+       anElementName = anElementName.toLowerCase();
        if(anIgnoreFlag) {
 			if(!theIgnorableElements.contains(anElementName)) {
 				theIgnorableElements.add(anElementName);
@@ -64,8 +65,8 @@ public class ParserHandler extends DefaultHandler{
 	 * @return boolean
 	 */
 	public boolean ignoreElement(String anElementName){
-		// Lower-cases the name before lookup, but addIgnoreElement stores names as given, so an
-		// entry added with capitals never matches here.
+		// Lower-cases the name before lookup, matching the lower-cased names stored by
+		// addIgnoreElement.
 		boolean contains = theIgnorableElements.contains(anElementName.toLowerCase());
 		return contains;
 	}
