@@ -290,6 +290,7 @@ public class DefaultValidator extends Validator
 						aRs.close();
 
                         // Retrieve the unique index keys
+			PreparedStatement st = null;
 			if(theConnection.getDbVendorName().trim().equalsIgnoreCase("DB2/iSeries"))
 			{
                                 String indexQuery = new StringBuffer().
@@ -299,7 +300,7 @@ public class DefaultValidator extends Validator
 					append(" ORDER BY INDEX_NAME, ORDINAL_POSITION ").
 					toString();
 
-				PreparedStatement st = theConnection.getConnection().prepareStatement(indexQuery);
+				st = theConnection.getConnection().prepareStatement(indexQuery);
 				st.setString(1, aTblName);
                                 aRs = st.executeQuery();
 			}
@@ -350,11 +351,14 @@ public class DefaultValidator extends Validator
                                         }
 				}
 					    aRs.close();
+					    if ( st != null ) {
+					        st.close();
+					    }
 			
 						// The director owns the descriptor that the worker later looks up. The
-						// local map keeps only the name, to mark the table as already read.
+						// local map also keeps it, which marks the table as already read.
 						getDirector().addTableDescriptor(aDesc);	
-						theDescriptors.put(aTblName,"");
+						theDescriptors.put(aTblName,aDesc);
 					}
 
 				//Create ValidatedRecordEvent and put it to the queue,
@@ -371,7 +375,7 @@ public class DefaultValidator extends Validator
 				// high mark of 100 and a low mark of 20, a queue of 100 blocks until it is down to
 				// 20.
 				if ( theQueue.getQueueLength() >= theEnvironment.getHighMark() ) {
-					while (  theQueue.getQueueLength() > theEnvironment.getLowMark() ) {
+					while (  theQueue.getQueueLength() > theEnvironment.getLowMark() && theWorker.isAlive() ) {
 						try {
 							sleep(1);
 						} catch (Exception sle ) { }
@@ -381,6 +385,7 @@ public class DefaultValidator extends Validator
 
 			}
 			}catch ( Exception aExcp ) {
+				setValidatorFailedFlag(true);
 				le = new ErrorMessage(this.getClass(),"event",
 				"ValidationError",thePropertyFileName,
 				new Object[] {aExcp.getMessage()});
@@ -397,6 +402,7 @@ public class DefaultValidator extends Validator
 				theWorker.join();
 			} catch ( Exception e ) {
 			}
+			closeJDBCConnection();
 			
 			// EndValidateEvent is sent at most once and never after a terminate.
 			if ( theTerminateFlag == false && theValidatorEndEventSentFlag == false ) {
@@ -426,6 +432,7 @@ public class DefaultValidator extends Validator
 				}
 			}
 	
+			closeJDBCConnection();
 	  	  	Debug.print(" Default Validator Terminating DONE ..............");
 		} else {
         	    	le = new ErrorMessage(this.getClass(),
@@ -449,6 +456,16 @@ public class DefaultValidator extends Validator
 			aDesc = (TableDescriptor)ITR.value();
 		}
 		return aDesc;
+	}
+
+	private void closeJDBCConnection() {
+		try {
+			if ( theJDBCConnection != null ) {
+				theJDBCConnection.close();
+			}
+		} catch ( Exception e ) {
+		}
+		theJDBCConnection = null;
 	}
 
 	/**
@@ -945,6 +962,7 @@ public class DefaultValidator extends Validator
 					le = new ErrorMessage(this.getClass(),
 						"ValidateWorker::run",msgId,(Object)thePropertyFileName,
 							msgArgs);
+					processFailure(theCurrentRecord,msgId,msgArgs);
 					keeprun = false;
 					break;
 	            }
