@@ -37,6 +37,7 @@ public class DefaultWriter extends Writer
   private MassLoadEventQueue theWriterEventQ = null;
   private boolean theEndFormatEvent = false;
   private boolean theInTerminateFlag = false;
+  private boolean theOutputFailed = false;
   private Array theTableInfoOrderedArray = new Array();
   private HashMap theTableInformationMap = new HashMap();
   private DbConnection theConnection = null;
@@ -150,14 +151,18 @@ public class DefaultWriter extends Writer
           // The enumeration is made once, outside the retry loop. After an interrupt, join resumes
           // with the thread that was interrupted, and threads already joined are not joined again.
           Enumeration en = theWorkers.elements();
+          Thread current = null;
 
           do
           {
             try
             {
-              while (en.hasMoreElements())
+              while (current != null || en.hasMoreElements())
               {
-                ((Thread)en.nextElement()).join();
+                if (current == null)
+                  current = (Thread)en.nextElement();
+                current.join();
+                current = null;
               }
               finished = true;
             }
@@ -293,7 +298,10 @@ public class DefaultWriter extends Writer
     catch (Exception anException)
     {
       anException.printStackTrace();
+      theOutputFailed = true;
     }
+    if (theOutputFailed)
+      notifyListners(new WriterFailEvent(this));
   }
 
   /**
@@ -309,7 +317,7 @@ public class DefaultWriter extends Writer
       
     // During terminate, tables are still written to the command file when create-only is set, so
     // the file exists for a later load.
-    if (!theInTerminateFlag || createOnly)
+    if ((!theInTerminateFlag || createOnly) && !theOutputFailed)
     {
 // fork and exec loader
       try
@@ -333,15 +341,14 @@ public class DefaultWriter extends Writer
             ti.loadTable();
           }
         }
-        // In create-only mode the command file is closed but never run. The null check on the
-        // writer assumes at least one table, otherwise getCommandFileWriter returns null and the
-        // exception is swallowed below.
+        // In create-only mode the command file is closed but never run. The writer is closed only
+        // when at least one table was written; otherwise getCommandFileWriter returns null.
         if (invokeLoad && !createOnly)
         {
           // Some tables were loaded issue the load command and check database
           invokeLoadCommand();
         }
-        else if(createOnly)
+        else if(createOnly && invokeLoad)
         {
           // Flush and close the writer so that it can be used to invoke the load.
           getCommandFileWriter().flush();	
@@ -350,7 +357,8 @@ public class DefaultWriter extends Writer
       }
       catch (Exception aException)
       {
-        // Load failures are ignored here
+        // Load failures are reported to listeners
+        notifyListners(new WriterFailEvent(this));
       }
     }
   }
@@ -446,14 +454,9 @@ public class DefaultWriter extends Writer
       BufferedReader iStdErr =
         new BufferedReader(new InputStreamReader(p.getErrorStream()));
       String aLine = null;
-      // All of stderr is drained before stdout. Both pipes are read before waitFor, so the child
-      // cannot block on a full output buffer.
-      while ((aLine = readLine(iStdErr)) != null)
-      {
-        System.out.println(aLine);
-      }
-
-      iStdErr.close();
+      // stderr is drained on its own thread while stdout is read here. Both pipes are read before
+      // waitFor, so the child cannot block on a full output buffer.
+      Thread errDrain = drainInBackground(iStdErr);
 
       while ((aLine = readLine(iStdOut)) != null)
       {
@@ -461,6 +464,7 @@ public class DefaultWriter extends Writer
       }
 
       iStdOut.close();
+      errDrain.join();
       p.waitFor();
     }
     catch (IOException ioe)
@@ -525,8 +529,7 @@ public class DefaultWriter extends Writer
     String dirName = env.getLoadDirectory();
 
     // Form the pathnames of the cmd/log files.   
-    String dName = dirName.substring(dirName.indexOf("MassLoadOutputFiles"), 
-              dirName.indexOf("MassLoadOutputFiles") + "MassLoadOutputFiles".length());
+    String dName = dirName;
     
     String cmdFileName = dName + FILESEP + "MassLoaderCommand" + CMD;
     String logFileName = dName + FILESEP + "MassLoaderCommand" + LOG;
@@ -548,20 +551,16 @@ public class DefaultWriter extends Writer
       BufferedReader iStdOut = new BufferedReader(new InputStreamReader(p.getInputStream()));
       BufferedReader iStdErr = new BufferedReader(new InputStreamReader(p.getErrorStream()));
       String aLine = null;
-      // stderr is read completely first, then stdout, and the process is waited on only after both
-      // are closed.
-      while ((aLine = readLine(iStdErr)) != null)
-      {
-        System.out.println(aLine);
-      }
-
-      iStdErr.close();
+      // stderr is drained on its own thread while stdout is read here, and the process is waited
+      // on only after both are closed.
+      Thread errDrain = drainInBackground(iStdErr);
 
       while ((aLine = readLine(iStdOut)) != null)
       {
         System.out.println(aLine);
       }
       iStdOut.close();
+      errDrain.join();
       p.waitFor();
     }
     catch (IOException ioe)
@@ -608,6 +607,31 @@ public class DefaultWriter extends Writer
     }
 
     return aLine;
+  }
+
+  /**
+   * Copies every line of the reader to standard output on its own thread.
+   */
+  private static Thread drainInBackground(final BufferedReader fIn)
+  {
+    Thread t = new Thread()
+    {
+      public void run()
+      {
+        String aLine = null;
+        while ((aLine = readLine(fIn)) != null)
+        {
+          System.out.println(aLine);
+        }
+        try
+        {
+          fIn.close();
+        }
+        catch (IOException ignore) {}
+      }
+    };
+    t.start();
+    return t;
   }
 
   /**
@@ -781,9 +805,10 @@ public class DefaultWriter extends Writer
         String line = null;
         String replaced = null;
         String schemaName = env.getSchemaName();
+        BufferedReader buff = null;
         try
         {
-          BufferedReader buff = new BufferedReader(new FileReader(cmdFullpath));
+          buff = new BufferedReader(new FileReader(cmdFullpath));
           while ((line = buff.readLine()) != null)
           {
             // Replace the dataSource, userId and userPwd if it is different
@@ -832,6 +857,17 @@ public class DefaultWriter extends Writer
           }
         }
         catch(IOException ioe){}
+        finally
+        {
+          if (buff != null)
+          {
+            try
+            {
+              buff.close();
+            }
+            catch (IOException ignore) {}
+          }
+        }
       
         // Write the data in contents back to the load command.      
         MassLoadEnv.writeFile(cmdFullpath, contents.toString());
@@ -949,8 +985,21 @@ private class TableInfo
 		{
 			i++;
 			UTF8Writer bw = (UTF8Writer) it.nextElement();
-			bw.flush();
-			bw.close();
+			try
+			{
+				bw.flush();
+				bw.close();
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+				theOutputFailed = true;
+				try
+				{
+					bw.close();
+				}
+				catch (Exception ignore) {}
+			}
 			bw = null;
                    
 		}
@@ -1073,6 +1122,7 @@ private static class WriteWorker extends Thread
 				catch(Exception anExcept)
 				{
 					anExcept.printStackTrace();
+					owner.notifyListners(new WriterFailEvent(this));
 				}
 			}
 			else
