@@ -324,7 +324,7 @@ public class DeleteWriter extends Writer {
 									ec,
 									e.getSQLState()});
 						theWriter.notifyListners(
-							new WriterFailEvent(this));
+							new WriterFailEvent(theWriter));
 						// A database error gives up on this oid but the worker goes on with the
 						// next one.
 						break;
