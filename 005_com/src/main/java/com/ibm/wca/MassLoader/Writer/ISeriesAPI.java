@@ -70,6 +70,7 @@ class ISeriesAPI {
                                     System.out.println("messageID: " + msgId + " - " + msgText);
                             }
                             System.out.println("** Call to QDBRTVSN failed. See messages above **");
+                            value = null;
                     }
 
                     else {
@@ -87,8 +88,8 @@ class ISeriesAPI {
                     throw e;
             }
              // The short name is the first 10 characters of the returned qualified name; a failed
-             // call leaves value from an earlier call, or null on the first call.
-             return value.toString().substring(0,10);
+             // call returns null.
+             return value == null ? null : value.toString().substring(0,10);
 
     }        
 
