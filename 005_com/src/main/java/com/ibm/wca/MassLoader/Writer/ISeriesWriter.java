@@ -141,6 +141,8 @@ public class ISeriesWriter extends Writer
     catch (Exception anException)
     {
       anException.printStackTrace();
+      theWriteFailedFlag = true;
+      notifyListners(new WriterFailEvent(this));
     }
   }
 	
@@ -259,7 +261,10 @@ public class ISeriesWriter extends Writer
         boolean   loaded = false;
         // The tables are loaded before EndWriteEvent is fired, so listeners see the end only after
         // the load has finished or failed.
-        loaded = loadTables();
+        if (!theWriteFailedFlag)
+        {
+          loaded = loadTables();
+        }
         
         // writer is done, fire event...		  
         notifyListners(new EndWriteEvent(this));
@@ -269,7 +274,11 @@ public class ISeriesWriter extends Writer
         {
           try
           {
-            String user = getDirector().getEnvironment().getUserId();
+            String user = getDirector().getEnvironment().getSchemaName();
+            if (user == null)
+            {
+              user = getDirector().getEnvironment().getUserId();
+            }
             CommandCall cmd = new CommandCall(getAS400());
             String cmdStrs = "DLTF FILE(" + user + "/IMPF)";
             cmd.run(cmdStrs);
@@ -279,6 +288,11 @@ public class ISeriesWriter extends Writer
             // This error should not affect the result of the migration
             // so we capture it and do nothing
           }
+        }
+
+        if (getAS400() != null)
+        {
+          getAS400().disconnectAllServices();
         }
        
         }
@@ -325,6 +339,10 @@ public class ISeriesWriter extends Writer
         }
         while (!finished);
         closeOutputWriters();
+        if (getAS400() != null)
+        {
+          getAS400().disconnectAllServices();
+        }
 
         // Only call terminate events...
         // Table load events will be dispatch when we 
@@ -630,6 +648,16 @@ protected synchronized boolean loadTables()
     {
       System.out.println(e.toString());
       e.printStackTrace();
+      if (getCommandFileWriter() != null)
+      {
+        try
+        {
+          getCommandFileWriter().close();
+        }
+        catch (IOException ioe)
+        {
+        }
+      }
       // A failed load puts the writer into the terminate state, so every later event is ignored.
       theInTerminateFlag = true;
       notifyListners(new WriterFailEvent(this));
@@ -841,9 +869,10 @@ private void validateLoadCmdAndMlds() throws Exception
     try
     {
       
+      BufferedReader buff = null;
       try
       {        
-        BufferedReader buff = new BufferedReader(new FileReader(cmdFullpath));
+        buff = new BufferedReader(new FileReader(cmdFullpath));
         while ((x = buff.readLine()) != null) {
           // Each recognised command line is rewritten to target the schema, or the user id when no
           // schema is set. Unrecognised lines are copied unchanged.
@@ -918,11 +947,26 @@ private void validateLoadCmdAndMlds() throws Exception
       }
       catch(IOException ioe) {
           ioe.printStackTrace();
+          throw ioe;
+      }
+      finally
+      {
+        if (buff != null)
+        {
+          try
+          {
+            buff.close();
+          }
+          catch (IOException closeEx)
+          {
+          }
+        }
       }
     }
     catch(Exception e)
     {
       e.printStackTrace();
+      throw e;
     }   
 
     // The rewritten script is written to the output directory, and fullCMDFileName is switched to
@@ -1375,6 +1419,8 @@ private void validateLoadCmdAndMlds() throws Exception
           catch (Exception anExcept)
           {
             anExcept.printStackTrace();
+            owner.theWriteFailedFlag = true;
+            owner.notifyListners(new WriterFailEvent(this));
           }
         }
         else
@@ -1471,6 +1517,9 @@ private void validateLoadCmdAndMlds() throws Exception
 
   // Place the queue in a terminated state.
   private boolean                      theInTerminateFlag = false;
+
+  // Set when an output file could not be written or closed, so the tables are not loaded.
+  private boolean                      theWriteFailedFlag = false;
 
   // Maintain a list of all tables we process
   private Array theTableInfoOrderedArray = new Array();
