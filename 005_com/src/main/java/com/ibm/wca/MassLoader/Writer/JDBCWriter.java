@@ -310,7 +310,7 @@ public class JDBCWriter extends Writer {
 					goodCount++;
 
 // --------------- step 4      
-					if (goodCount >= commitCount) {
+					if (commitCount > 0 && goodCount >= commitCount) {
 						Debug.print("Commiting a subset of records (goodCount) : " + goodCount);
 						theConnection.getConnection().commit();
 						commitedRecordCount += goodCount;
@@ -327,17 +327,21 @@ public class JDBCWriter extends Writer {
 					Object [] msgArgs = { se.getMessage(), new Integer(se.getErrorCode()),se.getSQLState(),aRec.getName(),getRecordValuesString(aRec)};
 					le = new ErrorMessage( getClass(),"run", msgId, thePropertyFileName, msgArgs );
 					processFailure( aRec, msgId, msgArgs);
-					goodCount = 0;
+					if (commitCount > 0 && enclosingWriter.getDirector().getErrorCount() >= errorCount) {
+						goodCount = 0;
+					}
 				} catch (Exception e) {
 				Debug.print("Exception in run");
 				    // in the case we have an error
 				    // report the failure for this record
 					le = null;
-					String msgId = "SQLException";  						
+					String msgId = "Exception";
 					Object [] msgArgs = { e.getMessage(), aRec.getName(),getRecordValuesString(aRec)};
 					le = new ErrorMessage( getClass(),"run", msgId, thePropertyFileName, msgArgs );						
 					processFailure( aRec, msgId, msgArgs);
-					goodCount = 0;	
+					if (commitCount > 0 && enclosingWriter.getDirector().getErrorCount() >= errorCount) {
+						goodCount = 0;
+					}
 				}
 
 			} // end of Queue and/or Thread exhaustion
@@ -617,7 +621,7 @@ public class JDBCWriter extends Writer {
 			
 		}
 
-		private boolean executeQuery(PreparedStatement aStatement, Record aRec ) {			
+		private boolean executeQuery(PreparedStatement aStatement, Record aRec ) throws SQLException {			
 			boolean rc = false;
 			try {
 				ResultSet rs = aStatement.executeQuery();
@@ -635,6 +639,7 @@ public class JDBCWriter extends Writer {
 										         se.getSQLState(), aRec.getName(), getRecordValuesString(aRec) } );
 				se.printStackTrace();									         
 				rc = false;  
+				throw se;
 			} catch (Exception e) {
 				e.printStackTrace();
 				rc = false;
@@ -773,7 +778,7 @@ public class JDBCWriter extends Writer {
 		
 			try {
 			  // A commit count of 0 or less turns on autocommit. If the connection call fails, the
-			  // count is forced to 0, which makes run commit after every record.
+			  // count is forced to 0, which makes run commit only once, after the last record.
 			  if(getCommitCount() <= 0) {
 				theCommitCount = 0;
 				theConnection.getConnection().setAutoCommit(true);
