@@ -266,6 +266,7 @@ public class OS390LoadWriter extends Writer {
 					}
 					catch(Exception anExcept){
 						anExcept.printStackTrace();
+						owner.notifyListners(new WriterFailEvent(this));
 					}
 				}
 
@@ -467,6 +468,7 @@ public class OS390LoadWriter extends Writer {
 			// find out if the table is in cntlstmt.dat (written so far)
 			owner.bwCntl.flush();
 			BufferedReader CntlBr = new BufferedReader(new FileReader(cntlstmtFile));
+			CntlBr.close();
 
             // read the control statement file as UTF8
             CntlBr = new BufferedReader (new InputStreamReader(new FileInputStream(cntlstmtFile), "UTF8"));
