@@ -87,11 +87,15 @@ public class PropertyGenerator {
         }
 
         FileOutputStream myFile = new FileOutputStream(fileName);
+        try {
         // Properties.store writes keys and values through its own escaping, so '@', ':' and spaces
         // in values come out as written.
         myProperties.store(myFile, "Created by PropertyGenerator");
         myFile.flush();
+        }
+        finally {
         myFile.close();
+        }
     }
 
 
