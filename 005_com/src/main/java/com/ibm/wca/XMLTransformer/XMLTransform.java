@@ -88,25 +88,26 @@ public class XMLTransform
 								String outfileOption=UtilityResource.getResourceString("outfileOption");
 								String paramOption=UtilityResource.getResourceString("paramOption");
 
+								theParameterMap.clear();
 								int argLen=argv.length;
 								// The loop advances one step, so an option's value is also tested
-								// as an option; an option given last throws
-								// ArrayIndexOutOfBoundsException.
+								// as an option; an option given last has no value and is
+								// treated as not supplied.
 								for(int i=0; i<argLen; i++) {
 												if (argv[i].equals(infileOption)){
-																sourceXMLPath=argv[i+1];
-																sourceSupplied=true;
+																sourceXMLPath=(i+1<argLen) ? argv[i+1] : null;
+																sourceSupplied=(sourceXMLPath!=null);
 												}
 												else if (argv[i].equals(transformOption)){
-																xslPath=argv[i+1];
-																rulesSupplied=true;
+																xslPath=(i+1<argLen) ? argv[i+1] : null;
+																rulesSupplied=(xslPath!=null);
 												}
 												else if (argv[i].equals(outfileOption)){
-																targetXMLPath=argv[i+1];
-																outputSupplied=true;
+																targetXMLPath=(i+1<argLen) ? argv[i+1] : null;
+																outputSupplied=(targetXMLPath!=null);
 												}
 												else if (argv[i].equals(paramOption)) {
-																String nameValuePair=argv[i+1];
+																String nameValuePair=(i+1<argLen) ? argv[i+1] : "";
 																String name=null;
 																String value=null;
 																// The split is at the first '=', so "a=b=c" gives
