@@ -103,9 +103,9 @@ public class XMLTransformer {
 								}
 								catch (Exception e) {
 												e.printStackTrace();
-												// If the logger cannot start, this returns normally,
-												// so the caller sees no failure.
-												return;
+												// If the logger cannot start, the exception is passed
+												// on so the caller sees the failure.
+												throw e;
 								}
 								try {
 												XMLTransform xmlTransform = new XMLTransform();
