@@ -121,7 +121,6 @@ public class XMLTransformerSubSystem extends DefaultHandler implements SubSystem
 			returnValue += inFileURIString;
 			returnValue += e.getMessage ( );
 		}
-		validURI = true;
 		
 		// If the URI is formed correctly then call the XMLTransformer to run
 		if ( validURI != false )
@@ -139,7 +138,6 @@ public class XMLTransformerSubSystem extends DefaultHandler implements SubSystem
 				returnValue += ( ": " );
 				returnValue += e.getMessage ( );
 			}
-			parseSuccess = true;
 			
 			// If the parse was not successful then do not attempt the transformation.
 			if ( parseSuccess != false )
