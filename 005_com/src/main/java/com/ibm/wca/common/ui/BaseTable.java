@@ -1,11 +1,13 @@
 package com.ibm.wca.common.ui;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.CellEditor;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableModel;
 
@@ -47,7 +49,8 @@ public class BaseTable extends JTable implements FocusListener
   {
     // Stop editing when the table loses the focus
     CellEditor ce = this.getCellEditor();
-    if (ce != null)
+    Component opposite = ev.getOppositeComponent();
+    if (ce != null && !(opposite != null && SwingUtilities.isDescendingFrom(opposite, this)))
     {
       // Commits the edit in progress when focus leaves, so a value being typed is not lost.
       ce.stopCellEditing();
