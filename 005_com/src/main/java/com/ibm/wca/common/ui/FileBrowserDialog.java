@@ -133,8 +133,8 @@ public class FileBrowserDialog extends JFileChooser implements ActionListener {
      */
     public void actionPerformed(ActionEvent e) {
         String aCmd = e.getActionCommand();
-        // This is only updated by a click; a choice selected in code through setSelectedChoice
-        // does not change the stored value.
+        // This is updated by a click; a choice selected in code through setSelectedChoice
+        // also updates the stored value.
         theSelectedChoice = aCmd;
     }
 
@@ -152,6 +152,7 @@ public class FileBrowserDialog extends JFileChooser implements ActionListener {
      */
     public void setSelectedChoice(int index) {
         ((JRadioButton)theChoices[index]).setSelected(true);
+        theSelectedChoice = Integer.toString(index);
     }
     
     /**
@@ -168,7 +169,7 @@ public class FileBrowserDialog extends JFileChooser implements ActionListener {
         if ( 0 < file.length() 
                 && extension.length() > 0) {
             // Find the extension
-            int aPos = file.indexOf(".");
+            int aPos = file.indexOf(".", Math.max(file.lastIndexOf('/'), file.lastIndexOf('\\')) + 1);
             if (aPos == -1) {
                 file = file + "." + extension;
             }
