@@ -137,8 +137,8 @@ public class ImageButton extends JButton implements FocusListener
     }
     public void setDisabledIcon(String aIconName)
     {
-        // This sets the pressed icon, not the disabled icon.
-        setPressedIcon(ImageLoader.loadIcon(this, aIconName));
+        // This sets the disabled icon.
+        setDisabledIcon(ImageLoader.loadIcon(this, aIconName));
     }
     /**
      * Sets a status pane, so the tips can be displayed
