@@ -29,9 +29,8 @@ public class StatusPane extends JPanel implements StatusBarListener
   public void update(StatusBarEvent e)
   {
     String aMsg = e.getStatusMessage();
-    // This is a reference comparison, so only the "" literal instance resets to ready; another
-    // empty string is shown as blank text.
-    if ("" != aMsg)
+    // An empty message resets the bar to the ready text.
+    if (!"".equals(aMsg))
         setStatusString(aMsg);
     else
         setStatusReady();
