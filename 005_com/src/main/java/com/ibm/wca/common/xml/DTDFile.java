@@ -126,6 +126,7 @@ public class DTDFile {
 
             } catch (URI.MalformedURIException e) {
                 e.printStackTrace();
+                throw new IOException(e.getMessage());
 
             } catch (Exception e) {
                 // Any parse failure is reported in a dialog rather than thrown, and the previously
