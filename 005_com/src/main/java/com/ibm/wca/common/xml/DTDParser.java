@@ -149,20 +149,21 @@ public class DTDParser
             String enumString,
             int attDefaultType, int attDefaultValue) throws Exception {
 
-        // Attributes of the first declared element are ignored, and attributes are applied to
-        // whichever elements the most recent element declaration touched, not to the element named
-        // in the ATTLIST.
-        if (!isCurrentElementRoot) {
+        // Attributes are applied to every element in the tree that carries the name given in the
+        // ATTLIST.
+        if (theDocument != null) {
             String aName = fStringPool.toString(attributeDecl.rawname);
+            AbstractList aElements = findElements(theDocument.getChildNodes(),
+                    fStringPool.toString(elementDecl.rawname), null);
             endAttlist = true;
 
             if (startAttlist) {
                 startAttlist = false;
             }
 
-            if (theCurrentElements != null) {
-                for (int i = 0; i < theCurrentElements.size(); i++) {
-                    Element aElement = (Element) theCurrentElements.get(i);
+            if (aElements != null) {
+                for (int i = 0; i < aElements.size(); i++) {
+                    Element aElement = (Element) aElements.get(i);
 
                     // Attributes carry only their names; the declared type and default are
                     // discarded.
