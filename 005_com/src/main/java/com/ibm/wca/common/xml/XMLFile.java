@@ -73,7 +73,12 @@ public class XMLFile {
             parser.setContentHandler(contentHandler);
             // No system id is set, so relative references inside the XML cannot resolve against
             // the file's location.
-            parser.parse(new InputSource(new BufferedInputStream(new FileInputStream(file))));
+            BufferedInputStream in = new BufferedInputStream(new FileInputStream(file));
+            try {
+                parser.parse(new InputSource(in));
+            } finally {
+                in.close();
+            }
 
             document = contentHandler.getDocument();
 
