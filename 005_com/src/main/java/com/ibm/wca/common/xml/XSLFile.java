@@ -72,7 +72,12 @@ public class XSLFile {
             parser.setLexicalHandler(docHandler);
             // No system id is set, so relative imports or includes cannot resolve against the
             // file's location; parse errors propagate.
-            parser.parse(new InputSource(new BufferedInputStream(new FileInputStream(file))));
+            BufferedInputStream in = new BufferedInputStream(new FileInputStream(file));
+            try {
+                parser.parse(new InputSource(in));
+            } finally {
+                in.close();
+            }
 
             // get the document from the handler
             document = docHandler.getDocument();
