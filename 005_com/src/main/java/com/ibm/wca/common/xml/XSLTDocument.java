@@ -157,10 +157,10 @@ boolean isXsltNamespace(String namespaceURI) {
  
 public Element createElementNS(String namespaceURI, String qualifiedName) throws DOMException {
         Object o = null;
-        // qualifiedName is looked up as given, so "xsl:template" finds no table entry and falls
-        // back, while an unprefixed "template" in the XSLT namespace gets the subclass.
+        // The local part of qualifiedName is looked up, so both "xsl:template" and an unprefixed
+        // "template" in the XSLT namespace get the subclass.
         if (this.isXsltNamespace(namespaceURI)) {
-                o = createXSLTElementForName(qualifiedName);
+                o = createXSLTElementForName(qualifiedName.substring(qualifiedName.indexOf(':') + 1));
         }
         if (null == o) {
                 o = super.createElementNS(namespaceURI, qualifiedName);
