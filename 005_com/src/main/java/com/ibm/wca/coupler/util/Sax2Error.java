@@ -154,7 +154,16 @@ public class Sax2Error implements ErrorHandler {
           }
           // The local name holds the insertion index at the time of insertion, not the final
           // position.
-          attrsImpl.addAttribute("", String.valueOf(j), name, attrs.getType(i), attrs.getValue(i));
+          AttributesImpl sorted = new AttributesImpl();
+          for (int k = 0; k <= count; k++) {
+              if (k == j) {
+                  sorted.addAttribute("", String.valueOf(j), name, attrs.getType(i), attrs.getValue(i));
+              }
+              if (k < count) {
+                  sorted.addAttribute("", attrsImpl.getLocalName(k), attrsImpl.getQName(k), attrsImpl.getType(k), attrsImpl.getValue(k));
+              }
+          }
+          attrsImpl = sorted;
       }
 
       return (Attributes)attrsImpl;
