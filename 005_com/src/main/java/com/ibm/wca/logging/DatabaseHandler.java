@@ -87,6 +87,9 @@ public abstract class DatabaseHandler extends Handler {
             // recordCount at -1 and disables trimming but not writing.
             getRecordCount();
          } catch(SQLException e) {   
+            if (!deviceOpen && con != null) {
+               try { con.close(); } catch (SQLException ce) { }
+            }
             // Known error codes are rethrown here with a specific message; other codes are only
             // printed and the generic connection error follows.
             this.checkSQLErrors(e);
@@ -113,8 +116,8 @@ public abstract class DatabaseHandler extends Handler {
          throw new NestedException(getMessage("DatabaseHandler.DB_NOT_FOUND", args));
       }
       else if (e.getErrorCode() == getInsufficientPermissionsError()){ 
-         // userid must be non-null here, or this line throws NullPointerException.
-         Object[] args = { userid.toUpperCase() , table.toUpperCase() };
+         // userid may be null when the URL carries the credentials.
+         Object[] args = { userid == null ? null : userid.toUpperCase() , table.toUpperCase() };
          throw new NestedException(getMessage("DatabaseHandler.INSUFFICIENT_PERMISSIONS" , args));
       } else {
          Object[] args = { new Integer(e.getErrorCode()) };
@@ -148,7 +151,7 @@ public abstract class DatabaseHandler extends Handler {
          // a connection.
          deviceOpen = false;
          if (stmt != null) { stmt.close(); }
-         if (pstmt != null) { pstmt.close(); }
+         if (pstmt != null) { pstmt.close(); pstmt = null; }
          if (con != null) { con.close(); }
       } catch (SQLException e) {
          System.err.println(getMessage("EXCEPTION") + e.getMessage());
@@ -209,7 +212,7 @@ public abstract class DatabaseHandler extends Handler {
                       " ) ";
          int rc = stmt.executeUpdate(sql);
          if (recordCount > -1) { recordCount -= rc; }
-         return true;
+         return rc > 0;
       } catch (Exception e) {
          if (WCALoggerFactory.debug) {
             System.err.println("Exception removing database record: " + e.getMessage());
