@@ -145,7 +145,10 @@ public class EJBQueueHandler extends Handler implements IConstants {
                   }
                   logQueue.enqueue(msg);
                } catch (RemoteException e) {
-                  // a record that cannot be enqueued is dropped silently
+                  // a record that cannot be enqueued is reported; the queue stays the one the
+                  // progress logger was given, so it is not created again
+                  msg(e.getMessage());
+                  throw new NestedException(e.getMessage());
                }
             }
          }
