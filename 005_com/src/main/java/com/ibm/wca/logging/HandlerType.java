@@ -413,19 +413,25 @@ class HandlerType {
 				try {
 					maxFiles = Integer.parseInt(attrs.getValue(i));
 				}
-				catch (NumberFormatException nfe) {}
+				catch (NumberFormatException nfe) {
+					throw new WCALoggerFactoryException("maxFiles: " + nfe.getMessage());
+				}
 			}
 			if (attrs.getQName(i).equals("maxKBFileSize")) {
 				try {
 					maxKBPerFile = Integer.parseInt(attrs.getValue(i));
 				}
-				catch (NumberFormatException nfe) {}
+				catch (NumberFormatException nfe) {
+					throw new WCALoggerFactoryException("maxKBFileSize: " + nfe.getMessage());
+				}
 			}
 			if (attrs.getQName(i).equals("maxRows")) {
 				try {
 					maxRecords = Long.parseLong(attrs.getValue(i));
 				}
-				catch (NumberFormatException nfe) {}
+				catch (NumberFormatException nfe) {
+					throw new WCALoggerFactoryException("maxRows: " + nfe.getMessage());
+				}
 			}
 		}
 
