@@ -344,6 +344,9 @@ public class WCALoggerFactory {
 
    // list() can return null for an unreadable directory.
    String[] fileList = dirListing.list();
+   if (fileList == null) {
+     return( false );
+   }
    for (int i=0; i<fileList.length; i++) {
      if (fileList[i].equalsIgnoreCase(fileName)) {
        return( true );
@@ -387,7 +390,7 @@ public class WCALoggerFactory {
    configFilePath = configFile;
  }
 
- private static void loadConfig() throws WCALoggerFactoryException {
+ private static synchronized void loadConfig() throws WCALoggerFactoryException {
    if (configBundle == null) {
       try {
         configBundle =
@@ -402,6 +405,7 @@ public class WCALoggerFactory {
     }
    // The bundle is loaded before this check so that error messages below can read from it.
    if (wcap != null) return;
+   boolean loaded = false;
    
    try {
      String cfile =
@@ -427,6 +431,7 @@ public class WCALoggerFactory {
                    configBundle.getString("EXCEPTION_DURING_XML_PARSING")
                    + wcap.getErrorMessage());
      }
+     loaded = true;
    } catch (URI.MalformedURIException e) {
      // The location is read again here only to build the message; it is cached by now.
      Object[] args = {expandSystemId(getLocationOfConfigFile()), e.getMessage()};
@@ -452,6 +457,10 @@ public class WCALoggerFactory {
      }
      throw new WCALoggerFactoryException(
              configBundle.getString("INIT_LOGGER_EXCEPTION") + e.getMessage());
+   } finally {
+     if (!loaded) {
+       wcap = null;
+     }
    }
  }
  
