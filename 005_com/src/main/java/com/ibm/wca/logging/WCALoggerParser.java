@@ -13,7 +13,7 @@ import com.ibm.wcm.xml.sax.SAXParseException;
 class WCALoggerParser implements ContentHandler, ErrorHandler {
 
   /**
-   * Fixed capacity; a config with more than 50 logger elements overflows the array in endElement.
+   * Initial capacity; endElement grows the array when a config declares more logger elements.
    */
   private static final int MAX_LOGGERS = 50;
   private LoggerType[] loggerList = new LoggerType[MAX_LOGGERS];
@@ -92,6 +92,11 @@ class WCALoggerParser implements ContentHandler, ErrorHandler {
 
       if (name.equals("logger")) {
         // The logger is only listed at its closing tag, after its handlers have been added.
+        if (loggerCount == loggerList.length) {
+          LoggerType[] grown = new LoggerType[loggerList.length * 2];
+          System.arraycopy(loggerList, 0, grown, 0, loggerCount);
+          loggerList = grown;
+        }
         loggerList[loggerCount++] = lt;
         return;
       }
