@@ -38,9 +38,18 @@ public class Utils {
     }
 
     static public void sleep(long sleepInc) {
-        try {
-            Thread.sleep(sleepInc);
-        } catch (Exception e) {
+        // An interrupt does not cut the pause short; it is passed on once the pause is over.
+        boolean interrupted = false;
+        long end = System.currentTimeMillis() + sleepInc;
+        for (long left = sleepInc; left > 0; left = end - System.currentTimeMillis()) {
+            try {
+                Thread.sleep(left);
+            } catch (InterruptedException e) {
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -69,10 +78,9 @@ public class Utils {
     }
 
     public static void saveToFile(String fileName, String data) {
-        try {
-            File file = new File(fileName);
-            FileOutputStream fileOut = new FileOutputStream(file);
-            DataOutputStream dataOut = new DataOutputStream(fileOut);
+        File file = new File(fileName);
+        try (FileOutputStream fileOut = new FileOutputStream(file);
+                DataOutputStream dataOut = new DataOutputStream(fileOut)) {
             // writeBytes keeps only the low byte of each char, so characters above 0xFF are not
             // written intact.
             dataOut.writeBytes(data);
