@@ -56,7 +56,8 @@ public class CSVInputDataReader implements InputDataReaderInterface {
 
     public void closeDataReader() {
         try {
-            theInputStream.close();
+            if (theInputStream != null)
+                theInputStream.close();
         } catch (IOException e) {
             TextTransformerEvent evt = new TextTransformerEvent(this, e);
             Transform.getErrorListener().notifyActionListeners(evt);
@@ -75,6 +76,8 @@ public class CSVInputDataReader implements InputDataReaderInterface {
             boolean isReadingFirstLine = true;
             while (headerLines > 0) {
                 headerLine = getNextLine();
+                if (headerLine == null)
+                    break;
                 if (isReadingFirstLine) { // consider meta data record
                     // information
                     isReadingFirstLine = false;
