@@ -18,8 +18,8 @@ public class DTDWriter {
     private HashMap theXMLSchemaMap = null;
 
     /**
-     * If the file cannot be opened the constructor still returns normally with a null stream, and
-     * later writes then fail.
+     * If the file cannot be opened the error is reported to the error listener and then
+     * rethrown.
      */
     public DTDWriter(String aDTDFilePath) throws Exception {
         try {
@@ -27,7 +27,7 @@ public class DTDWriter {
         } catch (IOException e) {
             TextTransformerEvent evt = new TextTransformerEvent(this, e);
             Transform.getErrorListener().notifyActionListeners(evt);
-            return;
+            throw e;
         }
     }
 
