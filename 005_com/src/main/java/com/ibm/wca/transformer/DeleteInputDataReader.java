@@ -120,8 +120,8 @@ public class DeleteInputDataReader implements InputDataReaderInterface {
         if (dataTokenizer.hasMoreTokens()) {
             String elementNameToken = dataTokenizer.nextToken();
             String elementName = null;
-            // An empty first token, as in ",x", throws StringIndexOutOfBoundsException here.
-            if (elementNameToken.charAt(0) == '#')
+            // An empty first token, as in ",x", is taken as an empty element name.
+            if (elementNameToken.startsWith("#"))
                 elementName = elementNameToken.substring(1);
             else
                 elementName = elementNameToken;
