@@ -241,9 +241,13 @@ public class ManifestProcessor {
 
     String targetFilePathName = anOutputDataWriter.getTargetFilePath();
 
-    // The extension is replaced at the last dot, so "out/data.xml" gives "out/data.xsd" and
-    // "out/data.dtd". With no dot, ".xsd" and ".dtd" are appended.
+    // The extension is replaced at the last dot of the file name, so "out/data.xml" gives
+    // "out/data.xsd" and "out/data.dtd". With no dot in the file name, ".xsd" and ".dtd" are appended.
     int dotPos = targetFilePathName.lastIndexOf('.');
+    int sepPos = Math.max(targetFilePathName.lastIndexOf('/'), targetFilePathName.lastIndexOf(java.io.File.separatorChar));
+    if (dotPos < sepPos) {
+      dotPos = -1;
+    }
 
     if (dotPos == -1) {
       xmlSchemaFileName = targetFilePathName + ".xsd";
