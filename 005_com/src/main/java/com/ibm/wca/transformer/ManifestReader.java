@@ -39,8 +39,11 @@ public class ManifestReader {
   }
 
   private void closeManifestFile() {
+    if (theManifestFileReader == null)
+      return;
     try {
       theManifestFileReader.close();
+      theManifestFileReader = null;
     } catch (FileNotFoundException e) {
       TextTransformerEvent evt = new TextTransformerEvent(this,e);
       Transform.getErrorListener().notifyActionListeners(evt);
@@ -54,7 +57,7 @@ public class ManifestReader {
 
 
   /**
-   * The file is closed only when the garbage collector finalizes this object.
+   * The file is closed at end of file, or otherwise when the garbage collector finalizes this object.
    */
   public void finalize() {
 
@@ -70,13 +73,18 @@ public class ManifestReader {
     ManifestData mfData = null;
     String line = null;
 
+    if (theManifestFileReader == null)
+      return mfData;
+
     try {
 
       line = theManifestFileReader.readLine();
 
       // Null means end of file. An IOException also yields null after the listener is notified.
-      if (line == null)
+      if (line == null) {
+        closeManifestFile();
         return mfData;
+      }
 
       mfData = processLine(line);
 
