@@ -78,10 +78,15 @@ public class OutputDataWriter {
 
       long rootLen = theRootElementEnd.length();
 
-      // A file shorter than the tag is left positioned at its end, so output is added after
-      // whatever it holds.
-      if (fileLen < rootLen)
+      // An empty file gets the header and opening root tag. Any other file shorter than the tag
+      // is left positioned at its end, so output is added after whatever it holds.
+      if (fileLen < rootLen) {
+        if (fileLen == 0) {
+          theOutputWriter.writeXMLHeader();
+          writeRootElementStart();
+        }
         return;
+      }
 
       StringBuffer buffer = new StringBuffer();
 
@@ -122,6 +127,9 @@ public class OutputDataWriter {
           buffer = new StringBuffer();
         }
       }
+
+      if (bFound == false)
+        theOutputWriter.getOutputWriter().seek(fileLen);
     } catch (IOException e) {
       System.out.println(e.getMessage());
     }
