@@ -105,7 +105,13 @@ public class PubBinaryInputDataReader implements InputDataReaderInterface {
       byte [] fieldData = new byte[aFieldLength];
 
       try {
-        theInputStream.read(fieldData);
+        int offset = 0;
+        while (offset < aFieldLength) {
+          int count = theInputStream.read(fieldData, offset, aFieldLength - offset);
+          if (count == -1)
+            return null;
+          offset += count;
+        }
       } catch (IOException e) {
         TextTransformerEvent evt = new TextTransformerEvent(this,e);
         Transform.getErrorListener().notifyActionListeners(evt);
