@@ -87,10 +87,10 @@ public class ResourceManager {
 
     try {
       // Any failure, including a missing file on first run, leaves defaults empty. The stream is
-      // not closed if load throws.
-      FileInputStream f = new FileInputStream(defaultsFileName());
-      defaults.load(f);
-      f.close();
+      // closed whether or not load throws.
+      try (FileInputStream f = new FileInputStream(defaultsFileName())) {
+        defaults.load(f);
+      }
     }
     catch (Exception ex) { }
 
@@ -103,9 +103,9 @@ public class ResourceManager {
     try {
       // Overwrites the whole file with the current defaults, including every key that getMessage
       // found missing. Errors are silently ignored.
-      FileOutputStream f = new FileOutputStream(defaultsFileName());
-      defaults.store(f, "Default properties for " + bundleName);
-      f.close();
+      try (FileOutputStream f = new FileOutputStream(defaultsFileName())) {
+        defaults.store(f, "Default properties for " + bundleName);
+      }
     }
     catch (Exception ex) { }
 
