@@ -35,6 +35,9 @@ public class TextOutputDataWriter {
       // Must run after setTextSchemaRecord, because in CREATE mode the header is built from
       // thePositionNameMap, which sortAttributes fills.
       openDataWriter();
+      if ( theOutputFile == null ) {
+          throw new Exception( getTargetFilePath() );
+      }
 
   } // end constructor
 
@@ -46,8 +49,8 @@ public class TextOutputDataWriter {
 
     try {
 
-  	      // Open failures are reported to the error listener and not rethrown, leaving
-  	      // theOutputFile null for later writes.
+  	      // Open failures are reported to the error listener and not rethrown here; the
+  	      // constructor then throws for the null theOutputFile.
   	      theOutputFile = new RandomAccessFile(getTargetFilePath(),"rw");
           if (isCreate()) {
             // Truncates any existing content before the header is written, so CREATE always starts
