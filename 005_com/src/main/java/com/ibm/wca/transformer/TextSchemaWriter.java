@@ -143,8 +143,8 @@ public class TextSchemaWriter {
    }   
    
    /**
-    * The value is written as given, without passing through normalize, so a quote, '<' or '&' in
-    * it produces malformed markup. A null value becomes an empty string.
+    * The value is passed through normalize, so a quote, '<' or '&' in it is escaped. A null value
+    * becomes an empty string.
     */
    private void writeAttribute(int aTabCount, String anAttrName, String anAttrValue) {
       String newLine = "\r\n";
@@ -161,7 +161,7 @@ public class TextSchemaWriter {
          theOutputWriter.write(" ");
          theOutputWriter.write("\"");
          if( anAttrValue != null) {
-            theOutputWriter.write(anAttrValue);
+            theOutputWriter.write(normalize(anAttrValue));
          }
          theOutputWriter.write("\"");
          theOutputWriter.write(newLine);
