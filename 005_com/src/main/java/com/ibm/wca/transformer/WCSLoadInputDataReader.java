@@ -49,6 +49,9 @@ public class WCSLoadInputDataReader implements InputDataReaderInterface {
     * are cast directly to chars, so multibyte encodings are not decoded.
     */
    public StringBuffer getNextLine() {
+      if( theInputStream == null ) {
+         return null;
+      }
       StringBuffer line = new StringBuffer();      
       try {
          int charData=-1;
