@@ -88,7 +88,7 @@ public class XMLSchemaWriter {
 
    private void writeStartXMLSchema() {
       final String schemaHeader1 = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
-      final String schemaRootElementStart = "<xsd:schema xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" targetNameSpace=\"http://www.vendor.example/Wcm\" xmlns=\"http://www.vendor.example/Wcm\" >";
+      final String schemaRootElementStart = "<xsd:schema xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" targetNamespace=\"http://www.vendor.example/Wcm\" xmlns=\"http://www.vendor.example/Wcm\" >";
          
       writeUTF(schemaHeader1);
       writeUTF(theNewLine);     
