@@ -124,7 +124,7 @@ public class DescriptorRecordView
     }
 
     /**
-     * A remove of a middle row does not save here; only emptying the table triggers a notice and a
+     * A successful remove triggers a save; emptying the table also triggers a notice and a
      * save.
      */
     protected boolean removeAction() {
@@ -134,6 +134,8 @@ public class DescriptorRecordView
         if ( theTable.getRowCount() < 1 ) {
             // remove descriptor field view
             ((SchemaView)theParent).elementSelectionChanged( this, null);
+            ((SchemaView)theParent).saveAction();
+        } else if ( aSuccess ) {
             ((SchemaView)theParent).saveAction();
         }
         return aSuccess;
