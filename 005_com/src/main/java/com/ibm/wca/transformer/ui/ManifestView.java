@@ -825,12 +825,12 @@ public class ManifestView extends AbstractView implements ActionListener, KeyLis
      * Shut down the application or close the parent frame.
      */
     private void exitAction() {
-        // Exit is handed to ApplicationLauncher when the parent frame is one. This cast requires a
-        // parent frame of that type.
-        ApplicationLauncher aFrame = (ApplicationLauncher) theParentFrame;
+        // Exit is handed to ApplicationLauncher when the parent frame is one. Any other parent
+        // frame is hidden and disposed.
+        ApplicationLauncher aFrame = (theParentFrame instanceof ApplicationLauncher) ? (ApplicationLauncher) theParentFrame : null;
         if(aFrame != null) {
             aFrame.shutdown();
-        } else {
+        } else if(theParentFrame != null) {
             theParentFrame.setVisible(false);
             theParentFrame.dispose();
         }
