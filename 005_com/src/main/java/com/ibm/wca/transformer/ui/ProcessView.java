@@ -325,7 +325,7 @@ public class ProcessView extends AbstractView
 		
 		if( aSource != null ) {
 			// keyTyped fires before the typed character reaches the field, so the length check
-			// trails the last keystroke by one.
+			// trails the last keystroke by one; keyReleased sets the state again.
 			theProcessButton.setEnabled( 0 < aSource.getText().length() );			
 		}
 	}
@@ -336,6 +336,12 @@ public class ProcessView extends AbstractView
 	 * @param e - KeyEvent that was released.
 	 */	
 	public void keyReleased(KeyEvent e) {
+		// by release the typed character is in the field, so the length check is current
+		JTextField aSource = (JTextField)e.getSource();
+		
+		if( aSource != null ) {
+			theProcessButton.setEnabled( 0 < aSource.getText().length() );			
+		}
 	}
 	
 	/**
@@ -502,7 +508,11 @@ public class ProcessView extends AbstractView
 				
 				// The saved message is appended after the text was written, so the saved file does
 				// not contain it.
-				printMessage(Resource.getMessage("info.fmt.processStatusSaved", args), true);
+				if( aWriter.checkError() ) {
+					printMessage(Resource.getMessage("error.fmt.saveFailed", args), true);
+				} else {
+					printMessage(Resource.getMessage("info.fmt.processStatusSaved", args), true);
+				}
 			} catch (IOException e) {
 				printMessage(Resource.getMessage("error.fmt.saveFailed", args), true);
 			} finally {
