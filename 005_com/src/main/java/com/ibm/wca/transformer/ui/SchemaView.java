@@ -150,12 +150,13 @@ public class SchemaView extends AbstractView implements ActionListener{
 		this.add(vsplitPane, BorderLayout.CENTER);
 		
 		// Now initialise first default Schema.
-		setCurrentActiveFile(new StringBuffer().append(theCurrentBrowsePath.getAbsolutePath()).append("\\Default.xml").toString());
-		// This opens the default path; the result is ignored, so a missing file leaves the
+		setCurrentActiveFile(new StringBuffer().append(theCurrentBrowsePath.getAbsolutePath()).append(File.separator).append("Default.xml").toString());
+		// This opens the default path; a missing file leaves the
 		// sub-views without reinitialize.
-		resetTextSchemaInformation(true, theCurrentFileName);
-		// This runs after the open and overrides the type that the file set.
-		setSelectedDataType("0");
+		// When the open fails, the type falls back to the first format.
+		if (!resetTextSchemaInformation(true, theCurrentFileName)) {
+			setSelectedDataType("0");
+		}
 		theCustomizedViewTitle = new StringBuffer().append(getDataFormatText()).append(" - ").append("[").append(theCurrentFileName).append("]").toString();
 		
 		Dimension aSize = this.getPreferredSize();
@@ -358,17 +359,17 @@ public class SchemaView extends AbstractView implements ActionListener{
 				theCurrentBrowsePath = aDialog.getCurrentDirectory();
 				aFile = aDialog.getSelectedFile();
 				aFileName = aFile.getAbsolutePath();
-				// An open only needs the file to exist; a failed read shows an error but still
-				// leaves the name as the active file.
+				// An open only needs the file to exist; a failed read shows an error and keeps
+				// the previous active file.
 				isOkToOpen = aFile.exists();
 			}
 		}
 		
 		if(isOkToOpen)	{
-			setCurrentActiveFile(aFileName);
 			boolean aSuccess = resetTextSchemaInformation(true, aFileName);
 						
 			if(aSuccess){
+				setCurrentActiveFile(aFileName);
 				setFrameTitle(getDataFormatText(), aFileName);
 				theStatusBar.setStatusReady();
 			}else{
@@ -457,8 +458,10 @@ public class SchemaView extends AbstractView implements ActionListener{
 				setCurrentActiveFile(aFileName);
 				setFrameTitle(getDataFormatText(), aFileName);
 				theSchemaControl.setFilePath(aFileName);
-				// This saves only with the new path; type, records and structure are not copied
-				// into the control here, unlike saveAction.
+				// Type, records and structure are copied into the control, as in saveAction.
+				theSchemaControl.setTextSchemaType(theSelectedDataFileType);
+				theSchemaControl.setRecords(theRecordView.getAllData());
+				theSchemaControl.setSchemaStructureValues(theStructureView.getAllData());
 				theSchemaControl.saveSchema();
 				theStatusBar.setStatusString(Resource.getMessage("text.saveCompleted"));
 			}else{
@@ -494,8 +497,10 @@ public class SchemaView extends AbstractView implements ActionListener{
 		if(isOpen) {
 			aSuccess = theSchemaControl.openSchema(aFilePath);
 			// When a file is opened, the type comes from the file rather than the current
-			// selection.
-			theSelectedDataFileType = theSchemaControl.getTextSchemaType();	
+			// selection; a failed open keeps the current type.
+			if(aSuccess) {
+				setSelectedDataType(String.valueOf(theSchemaControl.getTextSchemaType()));
+			}
 		} else {
 			theSchemaControl.setTextSchemaType(theSelectedDataFileType);
 			aSuccess = true;
