@@ -290,9 +290,14 @@ public class TextSchemaControl {
         
         TextSchemaParser aParser = new TextSchemaParser();
         aParser.parseFile(aFilePath);
+        TextSchema aOldSchema = theTextSchema;
         theTextSchema = aParser.getTextSchema();
         
-        return reinitialize();
+        if (!reinitialize()) {
+            theTextSchema = aOldSchema;
+            return false;
+        } //end if
+        return true;
     }
     
     /**
