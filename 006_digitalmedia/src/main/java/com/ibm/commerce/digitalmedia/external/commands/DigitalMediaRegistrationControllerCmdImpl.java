@@ -259,7 +259,7 @@ public class DigitalMediaRegistrationControllerCmdImpl extends
          */
     	try {
             refnum = cc.getUserId().toString();
-            if ( !(cc.getUser().getRegisterType()).equals("G") && ((refnum!=null) && (refnum!="-1"))) {
+            if ( !(cc.getUser().getRegisterType()).equals("G") && ((refnum!=null) && (!refnum.equals("-1")))) {
             	executeCommand("Logoff", cc, reqProp);
             	UsageUtility.printTrace("trace", 16L, this.getClass().getName(), "performExecute",
                                         "The user (" +refnum+") is already logged in to WCS. The program has logged off this user in order to perform registration." ); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -295,10 +295,11 @@ public class DigitalMediaRegistrationControllerCmdImpl extends
 			errorencountered = true;
 		}
 		if (!errorencountered) {
+        FileReader fileRead = null;
         try {
                 //Create file and reader objects
                 dataFile = new File(dataFileString);
-                FileReader fileRead  = new FileReader(dataFile);
+                fileRead  = new FileReader(dataFile);
                 BufferedReader buffRead = new BufferedReader(fileRead);
                 LineNumberReader lineRead = new LineNumberReader(buffRead);
                 int temp=1;
@@ -351,6 +352,7 @@ public class DigitalMediaRegistrationControllerCmdImpl extends
 						{
 								flag = false;
 								finishflag = "true";
+								userData = null;
 								continue;
 						}
                         if (lineNo == temp) {
@@ -608,6 +610,10 @@ public class DigitalMediaRegistrationControllerCmdImpl extends
 				error = "Error reading file data for line number " + lineNo + "." + e.toString(); //$NON-NLS-1$ //$NON-NLS-2$
 				UsageUtility.printTrace("error", 16L, this.getClass().getName(), "performExecute", error); //$NON-NLS-1$ //$NON-NLS-2$
                 errorencountered = true;
+            } finally {
+                if (fileRead != null) {
+                    try { fileRead.close(); } catch (Exception e2) { }
+                }
             }
 		}
 
