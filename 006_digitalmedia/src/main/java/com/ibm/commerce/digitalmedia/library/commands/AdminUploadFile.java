@@ -99,7 +99,7 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 		    {
 		        Message.logMessage("[AdminUploadFile::readLine()] Error in readLine() "+e.getMessage(), 
 		          2);
-		        return null;
+		        throw new IllegalStateException("[AdminUploadFile::readLine()] Error in readLine() "+e.getMessage());
 		    }
 		
 		    try 
@@ -752,6 +752,8 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
         	  }
         		  	  
         	  FileOutputStream fileoutputstream = new FileOutputStream(f_imageFile);
+        	  try
+        	  {
         	  
 	          while((line0 = readLine(buf0, nRead0, IS, charEncode)) != null)
 	          {
@@ -777,14 +779,14 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 	          } 
 	          
 	          // the size of the line break cut off before the boundary
-	          // depends on the platform line separator
+	          // is the multipart CRLF on every platform
 	          if ((System.getProperty("line.separator")).length() == 1)
 	          {
 	            LF_size = 2;
 	          }
 	          else
 	          {
-	            LF_size = 1;
+	            LF_size = 2;
 	          }
 	            
 	          if (line1 != null)
@@ -810,7 +812,11 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 	          }
           
 	          fileoutputstream.flush();
+        	  }
+        	  finally
+        	  {
 	          fileoutputstream.close();
+        	  }
 	          
 	          if (f_imageFile.length() <= 0) 
 	          {
@@ -858,10 +864,13 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
     	     	// delete old versions of images with different extensions
     	     	for(int ii=0;ii<files.length;ii++)
     	     	{
-    	     		files[ii].delete();
+    	     		if (!files[ii].getCanonicalFile().equals(f_imageFile.getCanonicalFile()))
+    	     		{
+    	     			files[ii].delete();
+    	     		}
     	     	}
     	     }
-    	     if(f_newImgFilename.exists())
+    	     if(f_newImgFilename.exists() && !f_newImgFilename.getCanonicalFile().equals(f_imageFile.getCanonicalFile()))
     	     {
 			  f_newImgFilename.delete();
 			 }
