@@ -98,6 +98,7 @@ public class MoveImagesToAnotherLibrary
 						+ "] is missing for command [" + getClassName() + "]", 0);
 
 				dispatchMessage("LIBC1000E", args, errorurl, request, response);
+				return;
 			}
 
 			// 3. Get user_id, if not found, dispatch error
@@ -127,6 +128,7 @@ public class MoveImagesToAnotherLibrary
 						+ "] is missing for command [" + args[1] + "]", 0);
 
 				dispatchMessage("LIBC1000E", args, errorurl, request, response);
+				return;
 			}
 			// get target library number
 			_libNumTrgt = MediaCommerceServlet.getParameter(request, "lib_num_target", false);
