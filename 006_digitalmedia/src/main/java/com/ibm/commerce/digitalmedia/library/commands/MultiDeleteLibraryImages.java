@@ -198,7 +198,7 @@ public class MultiDeleteLibraryImages extends MediaCommerceLibraryServlet {
 					rec = false;
 				} catch (Exception fe) {
 					//unable to find images in the library	
-					rec = false;
+					throw fe;
 				}
 
 				if( eimg != null && rec){
@@ -209,7 +209,7 @@ public class MultiDeleteLibraryImages extends MediaCommerceLibraryServlet {
 				}
 			} catch (Exception e) {
 				if( libImgData != null ){
-					String[] params = new String[2];
+					String[] params = new String[3];
 					params[0] = String.valueOf(libImgData.getImageID());
 					params[1] = _libName;
 					params[2] = _userName;
@@ -219,8 +219,8 @@ public class MultiDeleteLibraryImages extends MediaCommerceLibraryServlet {
 					dispatchMessage("LIBC1104E", params, errorurl, request, response);
 					return;
 				} else {
-						String[] params = new String[2];
-						params[0] = String.valueOf(libImgData.getImageID());
+						String[] params = new String[3];
+						params[0] = "";
 						params[1] = _libName;
 						params[2] = _userName;
 
