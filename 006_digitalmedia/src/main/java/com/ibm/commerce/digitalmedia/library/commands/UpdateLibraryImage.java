@@ -198,7 +198,7 @@ public class UpdateLibraryImage extends MediaCommerceLibraryServlet {
 			}
 			catch(Exception e){
 
-				if (e.getMessage().trim().equals("batch"))
+				if (e.getMessage() != null && e.getMessage().trim().equals("batch"))
 
 				{
 					String[] args = {_imageNum};
