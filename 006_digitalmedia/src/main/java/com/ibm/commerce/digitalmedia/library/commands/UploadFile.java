@@ -377,6 +377,7 @@ public class UploadFile extends MediaCommerceLibraryServlet
           		  args[1] = getClassName();
            	    Message.logMessage("[UploadFile::performTask] Required Parameter [" + args[0] + "] is missing for command [" + args[1] + "]", 0);
           	    dispatchMessage("LIBC1000E", args, errorurl, request, response);
+          	    return;
             }
             // And the image number
             try
@@ -390,6 +391,7 @@ public class UploadFile extends MediaCommerceLibraryServlet
           		  args[1] = getClassName();
            	    Message.logMessage("[UploadFile::performTask] Required Parameter [" + args[0] + "] is missing for command [" + args[1] + "]", 0);
           	    dispatchMessage("LIBC1000E", args, errorurl, request, response);
+          	    return;
             }
           }
         }
@@ -404,7 +406,7 @@ public class UploadFile extends MediaCommerceLibraryServlet
         if (errorurl == null || errorurl.equals("")){
        	    Message.logMessage("[UploadFile::performTask] Required Parameter [errorurl] is missing", 0);       	     
         }
-        _imageStatus = getParameter(boundaryText, servletInputStream, charEncode, "updateimagestatus");
+        _imageStatus = getParameter(request, "updateimagestatus", false);
         if (_imageStatus == null || _imageStatus.equals("")){
        	  	String[] args = new String[2];
       		  args[0] = "updateimagestatus";
@@ -632,10 +634,13 @@ public class UploadFile extends MediaCommerceLibraryServlet
 		       	// Ignore, if the thumbnail could not be generated
 		       	Message.logMessage("[UploadFile::uploadfile]  Error in thumbnail autogenerate, no thumbnail will be generated.", 1);
 		       	Message.logMessage("[UploadFile::uploadfile]  " + e, 2);
+		       	returnarray = new String[2];
+		       	returnarray[0] = "0";
+		       	returnarray[1] = Integer.toString(_imagenum);
 	      	}
 	      }
       } catch (Exception e) {
-      	if (e.getMessage().trim().equals("batch")){
+      	if (e.getMessage() != null && e.getMessage().trim().equals("batch")){
   			 	String[] args = new String[1];
   			 	args[0] = Integer.toString(_imagenum);   
   			  Message.logMessage("[UploadFile::performTask] Could not upload an image with id [" + args[0] + "] because the batch load is busy", 0);
@@ -786,6 +791,7 @@ public class UploadFile extends MediaCommerceLibraryServlet
           throw new Exception("File [" + originalFileName + "] cannot be uploaded...");
         }
         FileOutputStream  fileoutputstream = new FileOutputStream(f_imageFile);
+        try {
 
       	      	
         while ( (line0 = readLine(buffer0, readCount0, servletInputStream, charEncode)) != null
@@ -814,23 +820,24 @@ public class UploadFile extends MediaCommerceLibraryServlet
   	  if (System.getProperty("line.separator").length() == 1)
   	      LF_size = 2;
         else
-          LF_size = 1;
+          LF_size = 2;
       	      	
-        if (line1 != null && buffer1[0] != 45 && readCount1[0] > LF_size)
+        if (line1 != null && !(line1.indexOf(boundaryText) == 0 && buffer1[0] == 45) && readCount1[0] > LF_size)
         {
           fileoutputstream.write(buffer1, 0, readCount1[0]-LF_size);
           fileoutputstream.flush();
         }
               
-        if (line0 != null && buffer0[0] != 45 && readCount0[0] > LF_size)
+        if (line0 != null && !(line0.indexOf(boundaryText) == 0 && buffer0[0] == 45) && readCount0[0] > LF_size)
         {
             fileoutputstream.write(buffer0, 0, readCount0[0]-LF_size);
             fileoutputstream.flush();
         }
         
         fileoutputstream.flush();
-
+        } finally {
         fileoutputstream.close();
+        }
         // Rename the file to the image id.
         // The image id is only known once the meta-data exists,
         // so first we have to make sure the meta-data exists.
