@@ -22,7 +22,7 @@ public class AdobeResize extends ThumbnailCreator{
 
 	/**
 	 * Returns the position of the last space within the first defaultLoc characters,
-	 * otherwise the first space in the text; -1 if the text cannot be read
+	 * otherwise the first space in the text; -1 if the text fits on one line or cannot be read
 	 */
 	public int readBuffer(String text, int defaultLoc)
 	{
@@ -30,9 +30,9 @@ public class AdobeResize extends ThumbnailCreator{
 		// split".
 		try
 		{
-			// Clamping keeps substring in range when the text is shorter than the line width.
-			if(text.length()<defaultLoc)
-				defaultLoc=text.length();
+			// Text that fits within the line width is taken whole as one line.
+			if(text.length()<=defaultLoc)
+				return -1;
 			String temp=text.substring(0,defaultLoc);
 			// Breaking at the last space keeps words whole; with lineSize 22, "annual report for
 			// the year end" gives 21, so "annual report for the" fills one line.
@@ -48,6 +48,13 @@ public class AdobeResize extends ThumbnailCreator{
 			return -1;
 		}	
 	}//end readBuffer
+	
+	private static String escapeXml(String s)
+	{
+		if (s == null)
+			return null;
+		return s.replaceAll("&", "&amp;").replaceAll("\"", "&quot;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
+	}
 	
 	/**
 	 * Returns the line to place on a layer; a marker of -1 or 0 means the whole text is used as
@@ -133,9 +140,11 @@ public class AdobeResize extends ThumbnailCreator{
 			width = 150;
 		}
     	
+	    FileInputStream lowres = null;
+	    FileOutputStream thumbnailStream = null;
+	    InputStream altercastStream = null;
 	    try 
 		{
-			FileInputStream lowres;
 			myCommand = AlterCast.createRequest();
 			//checking extension in the if statement
 	    	//if psd, gif,jpg, png, etc. found, use the low resolution image passed in through
@@ -180,13 +189,14 @@ public class AdobeResize extends ThumbnailCreator{
 				        "\" out=\"templatePSD\"/>";
 				    
 				    //get a new temp and delete from imageText
+				    imageText = escapeXml(imageText);
 				    marker1 = readBuffer(imageText,lineSize);
 				    // The order matters: temp has to be taken from imageText before imageText is
 				    // cut down to the rest.
 				    temp = getNewTemp(imageText,marker1);
 				    imageText = getNewBuffer(imageText,marker1);
-				    // The text goes into the XML attribute as it is, so quotes or ampersands in
-				    // imageText change the command markup.
+				    // The text was escaped above, so quotes or ampersands in imageText stay inside
+				    // the attribute.
 				    commands += "<replaceText in=\"templatePSD\" target=\"/psd/layer[@name='L1']\" text=\"" + temp + "\" />";
 				    //puts out a newline
 				    commands += "\n";
@@ -255,12 +265,12 @@ public class AdobeResize extends ThumbnailCreator{
 	    	    
         	  // The output file is opened before the results are read, so a failed read can leave
         	  // it empty or partly written.
-        	  FileOutputStream thumbnailStream = new FileOutputStream(thumbloc);
+        	  thumbnailStream = new FileOutputStream(thumbloc);
         	  //getting the response
         	  ResultContent[] myResults = myResponse.getResults();
         	  // Only the first result is written; an empty result array lands in the generic catch
         	  // below.
-        	  InputStream altercastStream = myResults[0].getDataStream();
+        	  altercastStream = myResults[0].getDataStream();
         	  //bytes will be read/written 500 at a time
         	  byte[] b = new byte[500];
         	  
@@ -283,16 +293,18 @@ public class AdobeResize extends ThumbnailCreator{
 						thumbnailStream.write(b, 0, value);
 					}
 				}
-	          } catch (Exception e) {}
-        	  // The streams are closed only on success; an exception before this point leaves them
-        	  // open.
+	          } catch (Exception e) {
+	        	  Message.logMessage("[AdobeResize::createThumbnail] An error occured while writing the thumbnail",2);
+	        	  Message.logMessage("[AdobeResize::createThumbnail] " + e,2);
+	          }
+        	  // The streams are closed here on success and again in the finally block below.
         	  thumbnailStream.close();
         	  altercastStream.close();
 	    } 
         catch (com.adobe.altercast.sdk.AlterCastException ace) 
 	    {
 			//if the error is generated while trying to create the error thumbnail, we need to do something different here
-	    	if(!ext.equals(THUMB_TITLE_ERROR))
+	    	if(!ext.equals(THUMB_TITLE_ERROR) && THUMB_BACKGROUND != THUMB_TITLE_ERROR)
 	    	{
 	    		//call createThumbnail to generate the error out image
 	    		String errExtensionMesg = THUMB_EXT_TITLE;
@@ -300,8 +312,8 @@ public class AdobeResize extends ThumbnailCreator{
 	    		// error thumbnail.
 	    		errExtensionMesg = ext+errExtensionMesg;
 	    		// The extension checked above comes from thumbloc, which does not change on retry;
-	    		// the recursion ends only when that extension equals THUMB_TITLE_ERROR or the
-	    		// retry throws no AlterCastException.
+	    		// the retry passes THUMB_TITLE_ERROR as THUMB_BACKGROUND, so it is not retried
+	    		// again.
 	    		createThumbnail(lowresloc, thumbloc, sizetype, errExtensionMesg, THUMB_TITLE_ERROR, THUMB_TITLE_ERROR, THUMB_EXT_TITLE);
 	    	}
 	    }
@@ -314,6 +326,12 @@ public class AdobeResize extends ThumbnailCreator{
         {
 	    	Message.logMessage("[AdobeResize::createThumbnail] An error occured in the creation of the thumbnail",2);
 	    	Message.logMessage("[AdobeResize::createThumbnail] " + e,2);
+	    }
+	    finally
+	    {
+	    	try { if (lowres != null) lowres.close(); } catch (IOException ioe) {}
+	    	try { if (thumbnailStream != null) thumbnailStream.close(); } catch (IOException ioe) {}
+	    	try { if (altercastStream != null) altercastStream.close(); } catch (IOException ioe) {}
 	    }
 	}
 	
@@ -345,12 +363,14 @@ public class AdobeResize extends ThumbnailCreator{
 			width = 150;
 		}
     	
+	    FileInputStream lowres = null;
+	    FileOutputStream thumbnailStream = null;
+	    InputStream altercastStream = null;
 	    try 
 		{
 			// Sets the server log level on every call; invoke must have run first or
 			// altercastServer is null and the generic catch logs it.
 			altercastServer.setLogLevel(3);
-			FileInputStream lowres;
 			myCommand = AlterCast.createRequest();
 			//checking extension in the if statement
 	    	//if psd, gif,jpg, png, etc. found, use the low resolution image passed in through
@@ -455,10 +475,10 @@ public class AdobeResize extends ThumbnailCreator{
 	    	    
         	  // The output file is opened before the results are read, so a failed read can leave
         	  // it empty or partly written.
-        	  FileOutputStream thumbnailStream = new FileOutputStream(thumbloc);
+        	  thumbnailStream = new FileOutputStream(thumbloc);
         	  //getting the response
         	  ResultContent[] myResults = myResponse.getResults();
-        	  InputStream altercastStream = myResults[0].getDataStream();
+        	  altercastStream = myResults[0].getDataStream();
         	  //bytes will be read/written 500 at a time
         	  byte[] b = new byte[500];
         	  
@@ -482,14 +502,17 @@ public class AdobeResize extends ThumbnailCreator{
 					}
 				}
 	          }
-        	  catch (Exception e) {}
+        	  catch (Exception e) {
+        		  Message.logMessage("[AdobeResize::createThumbnail] An error occured while writing the thumbnail",2);
+        		  Message.logMessage("[AdobeResize::createThumbnail] " + e,2);
+        	  }
         	  thumbnailStream.close();
         	  altercastStream.close();
 	    } 
         catch (com.adobe.altercast.sdk.AlterCastException ace) 
 	    {
 			//if the error is generated while trying to create the error thumbnail, we need to do something different here
-	    	if(!ext.equals("err"))
+	    	if(!ext.equals("err") && !"err".equals(THUMBNAIL_TEMPLATE))
 	    	{
 	    		//call createThumbnail to generate the error out image
 	    		String errExtensionMesg = "Invalid "+ext+" file.";
@@ -506,6 +529,12 @@ public class AdobeResize extends ThumbnailCreator{
         {
 	    	Message.logMessage("[AdobeResize::createThumbnail] An error occured in the creation of the thumbnail",2);
 	    	Message.logMessage("[AdobeResize::createThumbnail] " + e,2);
+	    }
+	    finally
+	    {
+	    	try { if (lowres != null) lowres.close(); } catch (IOException ioe) {}
+	    	try { if (thumbnailStream != null) thumbnailStream.close(); } catch (IOException ioe) {}
+	    	try { if (altercastStream != null) altercastStream.close(); } catch (IOException ioe) {}
 	    }
 	}
 
