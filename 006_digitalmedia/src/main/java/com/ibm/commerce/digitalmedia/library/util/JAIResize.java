@@ -74,15 +74,15 @@ public class JAIResize extends ThumbnailCreator {
 			height = 100;
 			width = 150;
 		}//END ELSEIF()
-		// This list holds gif but not fpx, while getSupportedExtensionsArray holds fpx but not
-		// gif, so the two lists can disagree on what gets an image thumbnail.
-		if (ext.equalsIgnoreCase("tiff") || ext.equalsIgnoreCase("tif") || ext.equalsIgnoreCase("bmp")
+		// This list holds gif and fpx, so it covers every type in getSupportedExtensionsArray
+		// and gif as well.
+		if (ext.equalsIgnoreCase("tiff") || ext.equalsIgnoreCase("tif") || ext.equalsIgnoreCase("bmp") || ext.equalsIgnoreCase("fpx")
 				|| ext.equalsIgnoreCase("gif") || ext.equalsIgnoreCase("png")|| ext.equalsIgnoreCase("jpeg") || ext.equalsIgnoreCase("jpg")) {
 			try {
 				// The source is first rewritten as a JPEG beside it and that copy is what the
 				// toolkit loads, so every accepted type reaches the AWT loader as JPEG data.
 				Image img2 = Toolkit.getDefaultToolkit()
-						.getImage(convertToJPEG(lowresloc))
+						.createImage(convertToJPEG(lowresloc))
 						.getScaledInstance(width, height, 0);
 				try {
 					// Toolkit images load asynchronously; waiting on the tracker makes sure the
@@ -97,6 +97,7 @@ public class JAIResize extends ThumbnailCreator {
 					throw new Exception();
 				}//END CATCH
 				OutputStream os = new FileOutputStream(thumbloc);
+				try {
 				JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(os);
 				BufferedImage bi = new BufferedImage(width, height,
 						BufferedImage.TYPE_INT_RGB);
@@ -105,14 +106,15 @@ public class JAIResize extends ThumbnailCreator {
 				// already matched it to width by height.
 				big.drawImage(img2, 0, 0, new Container());
 				encoder.encode(bi);
-				os.close();
+				} finally {
+					os.close();
+				}
 			}//END TRY 
 			catch (Exception exe) {
 				Message.logMessage("[JAIResize::createThumbnail] Error in Thumbnail Autogenerate, creating text thumb",0);
 				Message.logMessage("[JAIResize::createThumbnail]"+exe,2);
-				// On any failure the fallback writes the literal text "error", not
-				// THUMB_TITLE_ERROR.
-				createTextThumbnail(lowresloc, thumbloc, "error");
+				// On any failure the fallback writes THUMB_TITLE_ERROR as the text.
+				createTextThumbnail(lowresloc, thumbloc, THUMB_TITLE_ERROR);
 			}//END CATCH
 		}//END IF()
 		else {
@@ -154,6 +156,7 @@ public class JAIResize extends ThumbnailCreator {
 				throw new Exception();
 			}//END CATCH
 			OutputStream os = new FileOutputStream(thumbloc);
+			try {
 			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(os);
 			BufferedImage bi = new BufferedImage(width, height,
 					BufferedImage.TYPE_INT_RGB);
@@ -186,7 +189,9 @@ public class JAIResize extends ThumbnailCreator {
 			ext = ext.concat(" FILE").toUpperCase();
 			big.drawString(ext, (( width - fm.stringWidth(ext) ) ) / 2, height - 15);
 			encoder.encode(bi);
-			os.close();
+			} finally {
+				os.close();
+			}
 		}//END TRY 
 		catch (Exception exe) {
 			// Failures are only logged; no exception leaves this method, so the caller cannot tell
@@ -331,9 +336,12 @@ public class JAIResize extends ThumbnailCreator {
 		 try{
 		 //the file output stream to be used
 			 FileOutputStream output=new FileOutputStream(newImage);
+			 try {
 		 //To create a SeekableStream from a File, FileSeekableStream can be used:
 			 SeekableStream input = new FileSeekableStream(source);  
 	
+			 InputStream is = null;
+			 try {
 		 //Creating an image decoder and an ImageEncoder
 			 ImageDecoder decoder = null;
 			 ImageEncoder encoder = null;
@@ -360,10 +368,14 @@ public class JAIResize extends ThumbnailCreator {
 		     	decoder = ImageCodec.createImageDecoder("fpx", input, FPXparam);
 		     	ri=decoder.decodeAsRenderedImage();
 		     }
+		     else if(ext.equalsIgnoreCase("gif")){
+		     	decoder = ImageCodec.createImageDecoder("gif", input, null);
+		     	ri=decoder.decodeAsRenderedImage();
+		     }
 		     else if(ext.equalsIgnoreCase("bmp")){
 		     	// BMP goes through the JAI "BMP" operation on a wrapped stream rather than a codec
 		     	// decoder.
-		     	InputStream is = new FileInputStream(source);
+		     	is = new FileInputStream(source);
 		     	SeekableStream s = SeekableStream.wrapInputStream(is,false);
 		     				
 				ParameterBlock pb = new ParameterBlock();
@@ -379,19 +391,24 @@ public class JAIResize extends ThumbnailCreator {
 		      // leaves an empty target file.
 		      encoder = ImageCodec.createImageEncoder("jpeg", output, JPEGparam);
 		      encoder.encode(ri);
+			 } finally {
 		      input.close();
-		      // The streams are closed only on success; an exception skips both closes.
+		      if (is != null) is.close();
+			 }
+			 } finally {
+		      // The streams are closed whether or not the conversion succeeds.
 		      output.close();
+			 }
 		 }
 		 catch(IOException e){
-		 	    	// Only IOExceptions are caught here; others propagate to createThumbnail,
+		 	    	// IOExceptions are logged and rethrown, like all others, to createThumbnail,
 		 	    	// which falls back to a text thumbnail.
 		 	    	Message.logMessage("[JAIResize::createThumbnail] An error occured in the thumbnail autogenerate",0);
 		 	    	Message.logMessage("[JAIResize::createThumbnail]"+e, 2);
+		 	    	throw e;
 		 }    	
 		    	
-		 // The path is returned even if writing failed, so the caller may load a missing or
-		 // partial file.
+		 // The path is returned only after the JPEG copy was written.
 		 return newImage;
 	}
 
