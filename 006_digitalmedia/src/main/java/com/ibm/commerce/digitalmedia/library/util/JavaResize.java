@@ -76,7 +76,7 @@ public class JavaResize extends ThumbnailCreator {
 				.lastIndexOf(".") + 1);
 		int height = 150;
 		int width = 150;
-		OutputStream os;
+		OutputStream os = null;
 		// Sizes other than "portrait" or "landscape" keep the 150 by 150 default; the image is
 		// stretched to fit, without keeping its aspect ratio.
 		if (sizetype.equals("portrait")) {
@@ -113,6 +113,12 @@ public class JavaResize extends ThumbnailCreator {
 			}//END TRY 
 			catch (Exception exe) {
 				// On failure the caller's THUMB_TITLE_ERROR text is drawn instead of the image.
+				if (os != null) {
+					try {
+						os.close();
+					} catch (Exception closeExe) {
+					}
+				}
 				createTextThumbnail(lowresloc, thumbloc, THUMB_TITLE_ERROR,
 						THUMB_EXT_TITLE, THUMB_BACKGROUND);
 			}//END CATCH
@@ -140,6 +146,7 @@ public class JavaResize extends ThumbnailCreator {
 		int width = 150;
 		String ext = new String(lowresloc.getPath());
 		ext = ext.substring(ext.lastIndexOf(".") + 1);
+		OutputStream os = null;
 		try {
 			// The background path comes from the caller; an unreadable path leaves a mostly black
 			// thumbnail rather than failing.
@@ -154,7 +161,7 @@ public class JavaResize extends ThumbnailCreator {
 			catch (Exception e) {
 				throw new Exception();
 			}//END CATCH
-			OutputStream os = new FileOutputStream(thumbloc);
+			os = new FileOutputStream(thumbloc);
 			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(os);
 			BufferedImage bi = new BufferedImage(width, height,
 					BufferedImage.TYPE_INT_RGB);
@@ -187,6 +194,12 @@ public class JavaResize extends ThumbnailCreator {
 		}//END TRY 
 		catch (Exception exe) {
 			// Unlike the other creators, failures propagate to the caller.
+			if (os != null) {
+				try {
+					os.close();
+				} catch (Exception closeExe) {
+				}
+			}
 			throw exe;
 		}//END CATCH
 	}//end createTextThumbnail()
