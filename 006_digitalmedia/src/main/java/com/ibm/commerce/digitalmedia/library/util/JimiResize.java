@@ -95,18 +95,24 @@ public class JimiResize extends ThumbnailCreator {
 				MediaTracker tracker = new MediaTracker(new Container());
 				tracker.addImage(img2, 0);
 				tracker.waitForID(0);
+				if (tracker.isErrorID(0)) {
+					throw new Exception();
+				}
 			}//END TRY() 
 			catch (Exception e) {
 				throw new Exception();
 			}//END CATCH
 			OutputStream os = new FileOutputStream(thumbloc);
+			try {
 			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(os);
 			BufferedImage bi = new BufferedImage(width, height,
 					BufferedImage.TYPE_INT_RGB);
 			Graphics2D big = bi.createGraphics();
 			big.drawImage(img2, 0, 0, new Container());
 			encoder.encode(bi);
-			os.close();
+			} finally {
+				os.close();
+			}
 		}//END TRY() 
 		catch (Exception exe) {
 			// Arguments go in the order this class's createTextThumbnail declares (background
@@ -144,6 +150,7 @@ public class JimiResize extends ThumbnailCreator {
 				throw new Exception();
 			}//END CATCH()
 			OutputStream os = new FileOutputStream(thumbloc);
+			try {
 			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(os);
 			BufferedImage bi = new BufferedImage(width, height,
 					BufferedImage.TYPE_INT_RGB);
@@ -171,7 +178,9 @@ public class JimiResize extends ThumbnailCreator {
 			ext = ext.concat(" " + THUMB_EXT_TITLE).toUpperCase();
 			big.drawString(ext, ((  width - fm.stringWidth(ext) ) ) / 2,  height - 15);
 			encoder.encode(bi);
-			os.close();
+			} finally {
+				os.close();
+			}
 		}//END TRY() 
 		catch (Exception exe) {
 			// Failures are only logged; the caller gets no exception and may find no thumbnail
@@ -252,7 +261,7 @@ public class JimiResize extends ThumbnailCreator {
 			// An overshooting last word goes back to the remainder; a single word wider than the
 			// box is kept and drawn clipped.
 			if (fm.stringWidth(temp) > width) {
-				int index = temp.trim().lastIndexOf(" ");
+				int index = temp.replaceAll("\\s+$", "").lastIndexOf(" ");
 				if (index != -1) {
 					bufferName = new String(temp.substring(index + 1)).concat(bufferName);
 					temp = temp.substring(0, index + 1);
