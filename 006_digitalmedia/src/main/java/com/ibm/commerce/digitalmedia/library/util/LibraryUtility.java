@@ -274,7 +274,7 @@ public class LibraryUtility
 		int libraryID = Utility.getNextKeyInt(conn, LIBRARY_TABLE, "");
 		if (libraryID < 10) {
 			libraryID = Integer.parseInt(LIBRARY_NUM_START)+10;
-		}cols = "";vals = String.valueOf(libraryID);
+		}cols = "LIBRARYID";vals = String.valueOf(libraryID);
 		// check to see if there is any required fields are not set
 		
 		// 1:  userID
@@ -1335,7 +1335,7 @@ public class LibraryUtility
 							if(metaData.isInteger()){
 								System.out.println("Replacing commas");
 								String noCommas = attrValue;
-								noCommas = noCommas.replace(',',' ');
+								noCommas = noCommas.replace(",", "");
 								noCommas = noCommas.trim();
 								try{
 									int intVal = Integer.parseInt(noCommas);
