@@ -92,10 +92,9 @@ public class ArtistWebPage
 							for (colNum = 0; (artId < artists.length) && (colNum < len2); artId++, colNum++)
 							{
 								write("<FONT $(ARTIST_NAME_FONT_ATTRIB)>");
-								// The name goes unescaped into a JavaScript string and HTML; a
-								// name holding a quote changes the output.
-								write("  <LI><A HREF=\"javascript: submit_artist_name('" + artists[artId] + "')\" onMouseOver=\"return show_status('Return to search page with artist\\'s name')\" onMouseOut=\"return blank_status()\">" +
-									artists[artId]);
+								// The name is escaped for the JavaScript string and for HTML.
+								write("  <LI><A HREF=\"javascript: submit_artist_name('" + escapeHtml(escapeScript(artists[artId])) + "')\" onMouseOver=\"return show_status('Return to search page with artist\\'s name')\" onMouseOut=\"return blank_status()\">" +
+									escapeHtml(artists[artId]));
 								write("</A>");
 								write("</FONT>");  // for the artist
 							}
@@ -145,6 +144,7 @@ public class ArtistWebPage
 
 		//try to find all of the records whose Artist names are in this range
 		rset = q.getArtistsInRange(indexClass, startChar,endChar);
+		try {
 
 		// Assumes the query result is a sequential collection; anything else fails this cast with
 		// a ClassCastException.
@@ -160,9 +160,8 @@ public class ArtistWebPage
 		item = (DKDDO) it.at();
 		lastId = item.dataId(" Artist_Last_Name");
 		firstId = item.dataId(" Artist_First_Name");
-		// A null item leaves its slot null, which makes sort throw a NullPointerException on
-		// compareTo.
-		for (i = 0; it.more(); i++) {
+		// A null item is skipped and the array is trimmed to the names read.
+		for (i = 0; it.more(); ) {
 			item = (DKDDO) it.at();
 			if (item != null)
 			{
@@ -174,6 +173,7 @@ public class ArtistWebPage
 				if (firstName != null)
 						names[i]+=", "+firstName;
 				Log.trace("query results processed "+names[i]);
+				i++;
 			}
 			else
 			{
@@ -181,8 +181,15 @@ public class ArtistWebPage
 			}
 			it.setToNext();
 		}
-		q.free(rset);
+		if (i < names.length) {
+			String[] found = new String[i];
+			System.arraycopy(names, 0, found, 0, i);
+			names = found;
+		}
 		return sort(names);
+		} finally {
+			q.free(rset);
+		}
 	}
 
 	/**
@@ -201,6 +208,36 @@ public class ArtistWebPage
 			strArray[smallplc] = str;
 		}
 		return strArray;
+	}
+
+	private static String escapeScript(String s)
+	{
+		StringBuffer sb = new StringBuffer();
+		for (int n = 0; n < s.length(); n++) {
+			char c = s.charAt(n);
+			if (c == '\\') sb.append("\\\\");
+			else if (c == '\'') sb.append("\\'");
+			else if (c == '%') sb.append("\\x25");
+			else if (c == '\n') sb.append("\\n");
+			else if (c == '\r') sb.append("\\r");
+			else sb.append(c);
+		}
+		return sb.toString();
+	}
+
+	private static String escapeHtml(String s)
+	{
+		StringBuffer sb = new StringBuffer();
+		for (int n = 0; n < s.length(); n++) {
+			char c = s.charAt(n);
+			if (c == '&') sb.append("&amp;");
+			else if (c == '<') sb.append("&lt;");
+			else if (c == '>') sb.append("&gt;");
+			else if (c == '"') sb.append("&quot;");
+			else if (c == '\'') sb.append("&#39;");
+			else sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	private void write(String line) throws IOException
