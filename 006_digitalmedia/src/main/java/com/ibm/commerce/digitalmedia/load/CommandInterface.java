@@ -35,7 +35,8 @@ public class CommandInterface 	implements DKConstant
 		String parmFileName = "parms.txt";
 		// get program parameters from the file specified in
 		// parmFileName; the command line may override input and log file
-		password = parms[0];
+		if (parms.length >= 1)
+			password = parms[0];
 		try {
 			new Customize(parmFileName);
 			serverType = Customize.getServerType();
@@ -71,9 +72,9 @@ public class CommandInterface 	implements DKConstant
 					icmDataStoreConnection = new ICMDataStoreConnection();
 					icmProcessInputData = new ICMProcessInputData();
 				} catch (Exception e) {
-					// A construction failure leaves the connection null, so init then throws a
-					// NullPointerException when it sets the server.
+					// A construction failure leaves the connection null and is reported with its cause.
 					icmDataStoreConnection = null;
+					throw new RuntimeException("Unable to set up ICM connection: " + e.getMessage(), e);
 				}
 			} else {
 				isICM = false;
@@ -82,6 +83,7 @@ public class CommandInterface 	implements DKConstant
 					dlProcessInputData = new DLProcessInputData();
 				} catch (Exception e) {
 					dlDataStoreConnection = null;
+					throw new RuntimeException("Unable to set up DL connection: " + e.getMessage(), e);
 				}
 			}
 		}catch (IOException e) {
