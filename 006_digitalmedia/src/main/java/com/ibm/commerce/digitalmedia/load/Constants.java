@@ -244,6 +244,7 @@ public class Constants {
       fieldsTable  = LoaderUtility.getFieldProperties();
     }catch (Exception e){
       System.out.println("[Constants::staticInit1] Static Initialization failed. Exception ["+e+"]");
+      fieldsTable = new Vector();
     }
 
     // indexPosition equals the array slot, so attributes[i].indexPosition == i.
