@@ -182,7 +182,11 @@ public class Customize {
         FileInputStream input = new FileInputStream(Customize.propertyFileName);
         message = "Customization file name: " + Customize.propertyFileName;
         System.out.println(message);
-        settings.load(input);
+        try {
+            settings.load(input);
+        } finally {
+            input.close();
+        }
     } catch (FileNotFoundException e) {
         message = "Customization file not found: " + propertyFileName;
         System.out.println(message);
