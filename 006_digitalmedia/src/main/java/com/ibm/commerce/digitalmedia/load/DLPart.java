@@ -31,13 +31,14 @@ class DLPart
 //  Variables
 //------------------------------------------------------------------------
 
-  static DKParts parts = null;
+  DKParts parts = null;
   /**
-   * The datastore and parts are static, so every DLPart instance shares them and constructing one
-   * resets the parts for all others.
+   * The datastore is static and shared by every DLPart instance; the parts belong to each
+   * instance.
    */
   static DKDatastoreDL   dsDL;
   DKBlobDL axdo;
+  boolean axdoQueued = false;
 
 //------------------------------------------------------------------------
 //  Constructors
@@ -53,12 +54,12 @@ class DLPart
   public DLPart(DKDatastoreDL dsDL)
   throws DKUsageError, Exception
   {
-    // Clears the shared parts so a part built with this constructor cannot append to parts set by
-    // an earlier instance; add then throws until setParts is called.
+    // Clears this instance's parts so a part built with this constructor has none; add then
+    // throws until setParts is called.
     parts = null;
     this.dsDL = dsDL;
-    // Each DLPart owns one blob, reused by every call below; each call re-points it with a new
-    // pid, so one instance handles one part at a time.
+    // Each DLPart holds one current blob; add replaces it with a new one once it has been queued,
+    // and the other calls re-point it with a new pid, so one instance handles one part at a time.
     axdo = new DKBlobDL(dsDL);
   }/* end DLPart */
 
@@ -73,7 +74,7 @@ class DLPart
   public DLPart(DKDatastoreDL dsDL, DKParts parts)
   throws DKUsageError, Exception
   {
-    // Runs the one-argument constructor first, which nulls the shared parts, then replaces them;
+    // Runs the one-argument constructor first, which nulls the parts, then replaces them;
     // swapping these steps would leave parts null.
     this(dsDL);
     this.parts = parts;
@@ -93,9 +94,11 @@ class DLPart
   public void add(String fileName, int partId, int contentClass, int affiliatedType)
   throws DKException, DKUsageError, Exception
   {
-    // The content class, affiliated type, file content and pid are all set on the shared blob
-    // before it is queued, so calling add twice queues the same object twice, each carrying the
-    // last values.
+    // A blob queued by an earlier add is replaced by a new one, so every queued part keeps its own
+    // content class, affiliated type, file content and pid; settings made on the blob before the
+    // first add (the search info of DLSearchTextPart.init) stay on it.
+    if (axdoQueued)
+      axdo = new DKBlobDL(dsDL);
     axdo.setContentClass(contentClass);
     axdo.setAffiliatedType(affiliatedType);
     axdo.setContentFromClientFile(fileName);
@@ -112,6 +115,7 @@ class DLPart
       // Queues the part only; nothing is written to the datastore until the owning document is
       // added with these parts.
       parts.addElement(axdo);
+      axdoQueued = true;
       Log.trace(" add xdo part "+fileName+
          " partId "+partId+
          " contentClass "+ contentClass+
@@ -218,12 +222,11 @@ class DLPart
       while (tokenize.hasMoreTokens())
       {
         line = tokenize.nextToken();
-         // The != test compares references, not contents; empty tokens are already excluded by the
+         // Lines made only of spaces are skipped; empty tokens are already excluded by the
          // tokenizer.
-         if (line != null && line != "")
+         if (line != null && line.trim().length() > 0)
         {
-          // Lines are trimmed after the emptiness test, so a line of spaces becomes an empty
-          // entry.
+          // Lines are trimmed before they are added.
           indexParts.addElement(line.trim());
         }
         }
