@@ -238,6 +238,8 @@ class DLProcessInputData extends Constants implements DKConstant
 			catch (Exception e) {
 				Log.write(e.getMessage());
 				Log.logException(e);
+				query.free();
+				throw new IOException("Lookup of item " + primaryKey + " failed: " + e.getMessage());
 			}
 			if (item != null) {
 				// item exists
@@ -446,7 +448,7 @@ class DLProcessInputData extends Constants implements DKConstant
 			DKSequentialIterator allIter = (DKSequentialIterator) ((DKSequentialCollection) results).createIterator();
 			int items = ((DKSequentialCollection) results).cardinality();
 			// An empty batch is the only normal exit; a library error in a batch is caught below,
-			// and the loop then fetches again.
+			// and ends the loop.
 			if (items <=0) {
 				stop = true;
 				continue;
@@ -564,6 +566,7 @@ class DLProcessInputData extends Constants implements DKConstant
 				Log.write("DLDataParser: DKUsageError " + ue.getMessage());
 				Log.logException(ue);
 			}
+			stop = true;
 		}
 		catch (DKException e) {
 			if (!error) {
@@ -571,6 +574,7 @@ class DLProcessInputData extends Constants implements DKConstant
 				Log.write("DLDataParser: DKException " + e.getMessage());
 				Log.logException(e);
 			}
+			stop = true;
 		}
 		return countAll;
 	} // end deleteALLitemparts
@@ -668,6 +672,7 @@ class DLProcessInputData extends Constants implements DKConstant
 				{	
 					Log.trace("Before ddo delete");
 					ddo.del();
+					itemDeleted = true;
 				}
 				catch(DKException e)
 				{
@@ -677,6 +682,7 @@ class DLProcessInputData extends Constants implements DKConstant
 						+" ExceptionId=" + e.exceptionId());
 					// Rethrowing reaches the DKException catch below, so the method returns false
 					// rather than propagating.
+					itemDeleted = false;
 					throw e;
 				}
 
@@ -721,9 +727,10 @@ class DLProcessInputData extends Constants implements DKConstant
 		// Runs the commerce-side cleanup for every collected key, then drops the list. After a
 		// successful run noSale is null, not empty.
 		if (noSale.size() > 0) {
+			NoSaleDBCleanup clean = null;
 			try {
 				int size = noSale.size();
-				NoSaleDBCleanup clean = new NoSaleDBCleanup(Customize.getCommerceDBURL(), //DB URL
+				clean = new NoSaleDBCleanup(Customize.getCommerceDBURL(), //DB URL
 					Customize.getCommerceDBUser(), //database user
 					Customize.getCommerceDBPassword()); //database password
 				for (int i = 0; i < size; i++)
@@ -735,6 +742,14 @@ class DLProcessInputData extends Constants implements DKConstant
 				Log.write("Error accessing Net.Commerce tables for no sale delete. " + "SQLState = " + s.getSQLState()
 					+ " Error code = " + s.getErrorCode());
 				Log.logException(s);
+				if (clean != null) {
+					try {
+						clean.term();
+					}
+					catch (Exception e) {
+						Log.logException(e);
+					}
+				}
 			}
 		}
 	} //end deleteNoSaleImages
@@ -967,6 +982,7 @@ class DLProcessInputData extends Constants implements DKConstant
 
 							for (int i = 0; i < 50; i++) {
 								xdoLines[i] = null;
+								attrValueTS[i] = null;
 							}
 							
 							//set all attribute values to null!
@@ -1033,7 +1049,7 @@ class DLProcessInputData extends Constants implements DKConstant
 			// HH:mm:ss trace; for example, 3725 s shows as 01:02:05.
 			cal.setLenient(true);
 			SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
-			cal.set(Calendar.HOUR,0);
+			cal.set(Calendar.HOUR_OF_DAY,0);
 			cal.set(Calendar.MINUTE,0);
 			cal.set(Calendar.SECOND, (int)diff);
 			
@@ -1538,7 +1554,7 @@ class DLProcessInputData extends Constants implements DKConstant
 					Log.write("DLDataParser: error parsing line: attribute does not exist " + keyName + " " + line);
 				}
 				
-				if (keyName.equalsIgnoreCase(" No_Sales_Flag") 
+				if (keyName.equalsIgnoreCase("No_Sales_Flag") 
 				  && il.getKeyData().equalsIgnoreCase("Y"))
 				{
 					// Adds the key read so far. If this line comes before imageID, the key is
