@@ -65,8 +65,8 @@ class DLQuery implements DKConstant
     public int countAllItems(String indexClass)
         throws Exception
     {
-        // Stays 0 if the query throws, so a failure cannot be told apart from an empty index class
-        // by the return value.
+        // Stays 0 until the count is read from the result set; a datastore failure is passed on to
+        // the caller.
         int items = 0;
         // CONTENT=NO fetches item data without parts, which is enough to count.
         String content = "NO";
@@ -115,9 +115,10 @@ class DLQuery implements DKConstant
             Log.trace( new StringBuffer("Exception message ")
                                     .append(exc.getMessage())
                                     .toString());
-            // Errors are printed, logged and swallowed; callers get 0 rather than an exception.
+            // Errors are printed and logged, then passed on to the caller.
             exc.printStackTrace();
             Log.logException(exc);
+            throw exc;
         }
         catch(Exception exc)
         {
@@ -214,6 +215,7 @@ class DLQuery implements DKConstant
                                         .toString());
                 exc.printStackTrace();
                 Log.logException(exc);
+                throw exc;
             }
             catch(Exception exc)
             {
@@ -223,7 +225,7 @@ class DLQuery implements DKConstant
                 exc.printStackTrace();
                 Log.logException(exc);
             }
-            // Null when the query failed, since errors are logged and swallowed.
+            // Datastore errors are logged and passed on; other errors are logged and give null.
             return results;
     }
 
@@ -258,8 +260,7 @@ class DLQuery implements DKConstant
             Log.trace( new StringBuffer("create query ")
                                     .append(cmd)
                                     .toString());
-            // This method has no catch, so datastore errors propagate to the caller, unlike the
-            // others.
+            // This method has no catch, so datastore errors propagate to the caller.
             pQry = dsDL.createQuery(cmd, (short) 3, parms);
 
            // execute search
@@ -318,7 +319,7 @@ class DLQuery implements DKConstant
                 Log.trace( new StringBuffer("create query ")
                                         .append(cmd)
                                         .toString());
-                // A failing query is logged, and null is returned just as for no match.
+                // A failing query is logged and passed on; null is returned for no match.
                 pQry = dsDL.createQuery(cmd, (short) 3, parms);
 
                // execute search
@@ -351,6 +352,7 @@ class DLQuery implements DKConstant
                                         .toString());
                 exc.printStackTrace();
                 Log.logException(exc);
+                throw exc;
             }
             catch(Exception exc)
             {
