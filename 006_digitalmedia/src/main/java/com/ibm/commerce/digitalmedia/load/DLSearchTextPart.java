@@ -233,6 +233,8 @@ class DLSearchTextPart extends DLPart implements DKConstant
 
       //  walk down the list and write the attributes for indexing search
       String attrText = null;
+      try
+      {
       for (int i=0; i< attrValue.length; i++)
       {
           // Index i of attrValue matches attribute definition i of the index class.
@@ -293,9 +295,13 @@ class DLSearchTextPart extends DLPart implements DKConstant
               }
           }
       }
-      // term runs only if no IOException occurs earlier, so a failure leaves the temp file open
-      // and unrenamed.
+      }
+      finally
+      {
+      // term runs even if an IOException occurs earlier, so the temp file is always closed
+      // and renamed.
       term(); // close the file
+      }
   }// end of writeAttributesForSearch
 
 } /* end class DLSearchTextPart */
