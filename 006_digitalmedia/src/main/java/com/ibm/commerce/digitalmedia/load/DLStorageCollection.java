@@ -31,7 +31,7 @@ class DLStorageCollection implements DKConstant
    int    partId;
 
    /**
-    * storageCollection is never assigned, so init dereferences null when called.
+    * storageCollection is created in init.
     */
    DKStorageManageInfoDL storageCollection;
 
@@ -104,6 +104,7 @@ public void add(DLxdoPart xPart)
    void init()
    {
        // Retention is set to the largest nine-digit value.
+       storageCollection = new DKStorageManageInfoDL();
        storageCollection.setRetention(999999999);
        storageCollection.setCollectionName(collectionClass);
    }
