@@ -97,9 +97,10 @@ class ICMIndexPart extends ICMPart implements DKConstant {
 			directory= pathName.substring(directorybase + 1,index); 
 	
 		}
-		// The dot search starts at the leaf name; with no dot, index is -1 and substring throws
-		// StringIndexOutOfBoundsException.
+		// The dot search starts at the leaf name; with no dot, the whole leaf name is the key
+		// and the extension is empty.
 		index = filename.indexOf('.');  // split name and extension
+		if (index == -1) index = filename.length();
 
 	String imageKey = filename.substring(0, index); 
 	String fileExtension = filename.substring(index); 
@@ -147,6 +148,7 @@ class ICMIndexPart extends ICMPart implements DKConstant {
 	
 		}
 		index = filename.indexOf('.');  // split name and extension
+		if (index == -1) index = filename.length();
 		String imageKey = filename.substring(0, index); 
 		String fileExtension = filename.substring(index); 
 
