@@ -53,7 +53,7 @@ class ICMItemType {
     this.attrCount = 0;
     this.itemTypeName = itemTypeName;
     this.datastore = datastore;
-    // Lookup errors are only logged, leaving attrCount at 0 and possibly itemTypeDef null.
+    // Lookup errors are logged and then thrown, so no half-built item type is returned.
     try {
       DKDatastoreDefICM dsDefICM = (DKDatastoreDefICM) datastore.datastoreDef();
       itemTypeDef = (DKItemTypeDefICM)dsDefICM.retrieveEntity((this.itemTypeName));
@@ -61,9 +61,11 @@ class ICMItemType {
     }
     catch (DKException exc) {
       Log.logException(exc);
+      throw new IllegalStateException("Item type " + itemTypeName + " could not be loaded", exc);
     }
     catch (Exception exc) {
       Log.logException(exc);
+      throw new IllegalStateException("Item type " + itemTypeName + " could not be loaded", exc);
     }
   }
 
