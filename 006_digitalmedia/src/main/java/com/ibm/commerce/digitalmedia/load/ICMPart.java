@@ -21,10 +21,10 @@ import java.util.Vector;
 class ICMPart {
 
 	/**
-	 * parts is static, so every ICMPart instance shares one collection; each constructor and
-	 * setItemId overwrite it for all instances.
+	 * parts belongs to each ICMPart instance; its constructors and setItemId set it for that
+	 * instance only.
 	 */
-	static DKParts parts = null;
+	DKParts parts = null;
 	static DKDatastoreICM dsICM;
 	DKLobICM axdo;
 
@@ -192,8 +192,8 @@ class ICMPart {
 		if (dataId == 0) {
 			throw new Exception("No DKParts Attribute Found!");
 		} else {
-			// This also replaces the shared static parts, so later add calls on any instance go to
-			// this item's parts.
+			// This also replaces this instance's parts, so its later add calls go to this item's
+			// parts.
 			parts = (DKParts) ((DKDDOBase) ddo).getData(dataId);
 		}
 
