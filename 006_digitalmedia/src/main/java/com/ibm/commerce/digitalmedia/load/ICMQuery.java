@@ -35,7 +35,7 @@ class ICMQuery
 	 */
 	public int countAllItems(String itemName) throws Exception {
 		// With a MAX_RESULTS of 0 passed to getJustSoManyItems, the count is whatever that query
-		// returns. If the query fails, results is null and cardinality throws.
+		// returns. If the datastore query fails, its exception is passed on to the caller.
 		DKResults results = getJustSoManyItems(itemName, 0);
 
 		return results.cardinality();
@@ -152,6 +152,7 @@ class ICMQuery
 			Log.trace("Exception message " + exc.getMessage());
 			exc.printStackTrace();
 			Log.logException(exc);
+			throw exc;
 
 		} catch (Exception e) {
 			Log.trace("Exception message " + e.getMessage());
@@ -160,8 +161,8 @@ class ICMQuery
 
 		}
 
-		// Null means either that nothing matched or that the query failed; callers cannot tell
-		// which.
+		// Null means either that nothing matched or that a non-datastore error occurred; datastore
+		// errors are thrown to the caller.
 		return ddo;
 	}
 
@@ -228,6 +229,7 @@ class ICMQuery
 			Log.trace("Exception message " + exc.getMessage());
 			exc.printStackTrace();
 			Log.logException(exc);
+			throw exc;
 		} catch (Exception e) {
 			Log.trace("Exception message " + e.getMessage());
 			e.printStackTrace();
@@ -235,7 +237,7 @@ class ICMQuery
 
 		}
 
-		// Null means either that no item has this key or that the query failed.
+		// Null means either that no item has this key or that a non-datastore error occurred.
 		return ddo;
 	}
 
@@ -280,6 +282,7 @@ class ICMQuery
 			Log.trace("Exception message " + exc.getMessage());
 			exc.printStackTrace();
 			Log.logException(exc);
+			throw exc;
 
 		} catch (Exception e) {
 			Log.trace("Exception message " + e.getMessage());
@@ -288,7 +291,7 @@ class ICMQuery
 
 		}
 
-		// Null on failure, which makes countAllItems throw.
+		// Datastore errors are thrown; null on any other failure.
 		return results;
 	}
 }
