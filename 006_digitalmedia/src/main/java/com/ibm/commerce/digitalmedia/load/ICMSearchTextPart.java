@@ -151,6 +151,7 @@ class ICMSearchTextPart extends ICMPart implements DKConstant {
 		setFileName(imgId);
 
 		String name = null;
+		try {
 		// Attribute values are matched to definitions by array index, so attrValues must follow
 		// the item type's attribute order.
 		for (int i = 0; i < attrValues.length; i++) {
@@ -197,6 +198,10 @@ class ICMSearchTextPart extends ICMPart implements DKConstant {
 				Log.logException(nse);
 				continue;
 			}
+		}
+		} catch (IOException ioe) {
+			writer.close();
+			throw ioe;
 		}
 		// This closes the writer and renames the temp file, so the .txt file exists only after all
 		// values have been written.
