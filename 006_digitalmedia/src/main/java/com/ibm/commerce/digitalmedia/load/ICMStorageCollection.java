@@ -21,7 +21,7 @@ class ICMStorageCollection
 	int partId;
 	DKStorageManageInfoICM storageCollection;
 	/* define a collection for each part type that needs it. */
-	static int[] collectionPartIDs = {15, 16 };	
+	static int[] collectionPartIDs = {6, 7 };	
 
 
 	/**
