@@ -114,6 +114,7 @@ class ICMxdoPart extends ICMPart implements DKConstant {
 		xdoType = xdoLine.getKeyName().toLowerCase();
 		// The collection is reset on every line, so one set for a previous part is never reused.
 		xdoCollection = null;
+		partAdded = false;
 		if (xdoLine.getLineType() != InputLine.LINE_XDO) {
 			Log.write("ICMxdoPart, init: ERROR  invalid processing line not xdo ");
 		} else {
