@@ -199,8 +199,8 @@ class ImageSize
     is.process( args[0] );
     is.getDimension();
     System.out.println( is.getResultsMsg() );
-    // Exits with -1 even after a successful run.
-    System.exit ( -1 );
+    // Exits with -1 only if an error occurred.
+    System.exit ( is.errorOccurred ? -1 : 0 );
   }
 
   //***********************************************************************
@@ -222,6 +222,9 @@ class ImageSize
     aThread=null;
     errorOccurred=false;
     resultsMsg=null;
+    if ( image != null ) {
+      loadComplete = false;
+    }
  
     try {
       File f = new File( filename );
@@ -310,7 +313,7 @@ class ImageSize
           mediatracker.waitForID ( 0 );
           mediatracker.removeImage( image, 0 );
           // After this point loadComplete stays true, so later calls skip the wait. A second
-          // process() call on this instance will not start a new load.
+          // process() call after a loaded image clears it so that a new load starts.
           loadComplete = true;
         } else {
           errorOccurred=true;
