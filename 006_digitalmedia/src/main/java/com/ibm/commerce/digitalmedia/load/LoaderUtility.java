@@ -122,8 +122,8 @@ public class LoaderUtility {
 			if(ch.equals("|") && i < len -1 && inStr.substring(i+1,i+2).equals("|")) {
 				ch = "|+";
 			}
-			if(ch.equals("|") && i == 0) {
-				ch = "+|";
+			if(inStr.substring(i,i+1).equals("|") && i == 0) {
+				ch = "+" + ch;
 			}
 			if(!ch.equals("\"")) {
 				outStr = outStr+ch;
@@ -205,11 +205,14 @@ public class LoaderUtility {
 		int bytesread = 0;
 
 		try {
-			out = new FileOutputStream(destFileHandle);
 			in = new FileInputStream(sourceFileHandle);
+			out = new FileOutputStream(destFileHandle);
 			bin = new BufferedInputStream(in);
 			bout = new BufferedOutputStream(out);
 		} catch (IOException e) {
+			if(in != null) {
+				in.close();
+			}
 			throw e;
 		}
 
