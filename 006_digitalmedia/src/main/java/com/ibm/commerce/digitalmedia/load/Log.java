@@ -67,6 +67,10 @@ public class Log {
 		// NullPointerException.
 		String fileName = logfileName;
 		trace("Name of LogFile = " + fileName);
+		if (writer != null) {
+			writer.close();
+			isOpen = false;
+		}
 		logfile = new File(fileName);
 		// FileWriter without the append flag truncates an existing log file on every init.
 		logger = new BufferedWriter(new FileWriter(logfile));
