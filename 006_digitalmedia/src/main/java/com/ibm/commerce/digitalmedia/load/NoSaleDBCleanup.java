@@ -1,6 +1,7 @@
 package com.ibm.commerce.digitalmedia.load;
 
 import java.sql.Connection;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
@@ -21,8 +22,7 @@ public class NoSaleDBCleanup {
 	}
 
 	public void removeImage(String imageNumber) throws SQLException {
-		// productNumber is still null when deleteUsingProductNumber is built, and that array is
-		// never executed.
+		// productNumber is looked up from PRODUCTS before deleteUsingProductNumber is built.
 		String productNumber = null;
 		// escape single quotes so the value stays inside the SQL string literal
 		String quotedImageNumber = imageNumber == null ? null : imageNumber.replace("'", "''");
@@ -31,6 +31,12 @@ public class NoSaleDBCleanup {
 			{
 				"delete from LB_IMG where LBIMGPROD =   '" + quotedImageNumber+"'",
 				"delete from QUOTE_INFO where QIPRNBR = '" + quotedImageNumber+"'"};
+		Statement stmt = conn.createStatement();
+		try {
+		ResultSet rs = stmt.executeQuery(statementToGetProductNumber);
+		if (rs.next())
+			productNumber = rs.getString(1);
+		rs.close();
 
 		String deleteUsingProductNumber[] =
 					{
@@ -38,12 +44,19 @@ public class NoSaleDBCleanup {
 						"delete from PRODATR where  PAPRNBR = '" + productNumber+"'",
 						"delete from PRODUCTS where PRRFNBR = '"+ productNumber+"'",
 					};
-		Statement stmt = conn.createStatement();
-		// Deletes run in array order without a transaction; the statement is never closed.
+		// Deletes run in array order without a transaction; the statement is closed when done.
 		for (int i = 0; i < deleteUsingImageNumber.length; i++) {
 			int count = stmt.executeUpdate(deleteUsingImageNumber[i]);
 			Log.write(
 				"No-Sale " + count + " image(s) removed using statement " + deleteUsingImageNumber[i]);
+		}
+		for (int i = 0; productNumber != null && i < deleteUsingProductNumber.length; i++) {
+			int count = stmt.executeUpdate(deleteUsingProductNumber[i]);
+			Log.write(
+				"No-Sale " + count + " row(s) removed using statement " + deleteUsingProductNumber[i]);
+		}
+		} finally {
+			stmt.close();
 		}
 	}
 	public void term() throws SQLException {
