@@ -471,8 +471,8 @@ import java.util.Vector;
             System.out.println("start to delete a DDO...");
 
             // Items are fetched 100 at a time, and each pass deletes what it got. The outer loop
-            // ends only when a fetch returns no items. Exceptions are caught inside the loop, so
-            // after an error the next pass simply fetches again.
+            // ends when a fetch returns no items. Exceptions are caught inside the loop, and an
+            // error ends the loop so a failing item is not fetched again forever.
             DKResults results = query.getJustSoManyItems(indexClass.getClassName(),
             100);
             DKSequentialIterator allIter = (DKSequentialIterator) 
@@ -620,6 +620,7 @@ import java.util.Vector;
                Log.write("DLDataParser: DKUsageError "+ue.getMessage());
                Log.logException(ue);
             }
+            stop = true;
          }
 
          catch (DKException e)
@@ -630,6 +631,7 @@ import java.util.Vector;
                Log.write("DLDataParser: DKException "+e.getMessage());
                Log.logException(e);
             }
+            stop = true;
          }
 
       } // !stop
@@ -761,6 +763,7 @@ import java.util.Vector;
                throw e;
             }
             Log.write("Deleted item "+primaryKey);
+            itemDeleted = true;
 
          }     // ddo != null 
          else
@@ -780,6 +783,7 @@ import java.util.Vector;
             Log.write("DLDataParser: DKUsageError "+ue.getMessage());
             Log.logException(ue);
          }
+         itemDeleted = false;
       }
 
       catch (DKException e)
@@ -790,6 +794,7 @@ import java.util.Vector;
             Log.write("DLDataParser: DKException "+e.getMessage());
             Log.logException(e);
          }
+         itemDeleted = false;
       }
       finally
       {
@@ -812,10 +817,11 @@ import java.util.Vector;
       // Nothing is done, and no database connection is opened, when the no-sale list is empty.
       if (noSale.size() > 0)
       {
+         NoSaleDBCleanup clean = null;
          try {
 
             int size = noSale.size();
-            NoSaleDBCleanup clean = 
+            clean = 
             new NoSaleDBCleanup( Customize.getCommerceDBURL(),
             Customize.getCommerceDBUser(),
             Customize.getCommerceDBPassword());
@@ -827,12 +833,16 @@ import java.util.Vector;
                clean.removeImage((String)noSale.elementAt(i));
             }
             clean.term();
-            noSale = null;
+            noSale.removeAllElements();
          }catch (SQLException s) {
 
             Log.write("Error accessing Net.Commerce tables for no sale delete. SQLState = "
             +s.getSQLState()+" Error code = "+s.getErrorCode());
             Log.logException(s);
+            if (clean != null)
+            {
+               try { clean.term(); } catch (Exception t) { Log.logException(t); }
+            }
          }
       }
 
@@ -1097,6 +1107,10 @@ import java.util.Vector;
                            {
                               attrValue[i] = null;
                            }
+                           for (int i=0;i<attrValueTS.length;i++)
+                           {
+                              attrValueTS[i] = null;
+                           }
                            xdoCount = 0;
                            runtime.gc();
                         }    // end of item processing
@@ -1150,7 +1164,7 @@ import java.util.Vector;
             cal.setLenient(true);  
             SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
 
-            cal.set(Calendar.HOUR, 0);
+            cal.set(Calendar.HOUR_OF_DAY, 0);
             cal.set(Calendar.MINUTE, 0);
             // The calendar is lenient, so the total seconds roll over into minutes and hours.
             // Example: 3725 s is shown as 01:02:05.
