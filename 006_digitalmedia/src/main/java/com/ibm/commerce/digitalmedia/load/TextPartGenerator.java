@@ -93,11 +93,11 @@ public class TextPartGenerator
 
 				if (fieldName.equalsIgnoreCase("imagedescriptionfile"))
 				{
-					descriptionFile = value;
+					descriptionFile = value.trim();
 				}
 				else if (fieldName.equalsIgnoreCase("imagekeywordsfile"))
 				{
-					keywordsFile = value;
+					keywordsFile = value.trim();
 				}
 				else if (fieldName.equalsIgnoreCase("end"))
 				{
