@@ -460,6 +460,17 @@ public class UploadProcess
      {
        System.out.println("UploadProcess:refreshContinueValue:IOError in updateContinueValue() loop: Exception "+e);
      }
+     finally
+     {
+       try
+       {
+         if ( ActionBR != null )
+           ActionBR.close();
+       }
+       catch ( Exception e)
+       {
+       }
+     }
   }
   
   /**
@@ -682,12 +693,12 @@ public class UploadProcess
                     cmloaderflag = false;
                     break;
                   }
-                  else if ( record.toUpperCase().indexOf("0 items processed") != -1 ) 
+                  else if ( record.toUpperCase().matches(".*(?<![0-9])0 ITEMS PROCESSED.*") ) 
                   {
                     cmloaderflag = false;
                     break;
                   }
-                  else if ( record.toUpperCase().indexOf("unsuccessfully") != -1 ) 
+                  else if ( record.toUpperCase().indexOf("UNSUCCESSFULLY") != -1 ) 
                   {
                     cmloaderflag = false;
                     break;
@@ -695,6 +706,7 @@ public class UploadProcess
                   else
                     continue;
                 }
+                randomaccessfile1.close();
             }
             else
             {
@@ -750,7 +762,7 @@ public class UploadProcess
                   xmlfilename = currentxmlfile.getName();
                   // we can check for the file type. But for now, assume that all the files are
             	  // data files for migration
-            	  if ( (xmlfilename.substring(xmlfilename.indexOf("."),xmlfilename.length())).indexOf("tmp") == -1)
+            	  if ( xmlfilename.indexOf(".") != -1 && (xmlfilename.substring(xmlfilename.indexOf("."),xmlfilename.length())).indexOf("tmp") == -1)
             	  {
             		  boolean loadeddatafile = loadDataFile(xmlfilename);
             		  if ( loadeddatafile )
@@ -1395,6 +1407,7 @@ public class UploadProcess
                    else
                        continue;
                 }
+                randomaccessfile1.close();
             }
             else
                 convertflag = false;
@@ -1469,6 +1482,7 @@ public class UploadProcess
                   else 
                       continue;
                 }
+                randomaccessfile1.close();
             }
             else
             {
@@ -1546,6 +1560,7 @@ public class UploadProcess
                   else 
                       continue;
                 }
+                randomaccessfile1.close();
             }
             else
             {
@@ -1602,8 +1617,9 @@ public class UploadProcess
             writetolog(xmllogdatastream,"ExitValue: " + exitVal);
             
             File wcsloaderlogfile = new File(logsdirstring+FSEP+filenamewoext+"_c_catalog.txt.xml.out");
-            // Starting at false means a log that lacks the zero-failures line still passes. Only a
-            // line containing EXCEPTION, or a missing log file, fails step 4.
+            // Starting at false means a log without any failed-records line still passes. Only a
+            // line containing EXCEPTION, a line reporting failed records, or a missing log file,
+            // fails step 4.
             boolean wcsloadfailflag = false;
             RandomAccessFile randomaccessfile1 = new RandomAccessFile(wcsloaderlogfile,"r");
 
@@ -1617,9 +1633,16 @@ public class UploadProcess
               }
               else if ( record.indexOf("  Number of records failed: 0.") != -1 )
                   wcsloadfailflag = false;
+              else if ( record.indexOf("  Number of records failed: ") != -1 )
+              {
+                  idloaderflag = false;
+                  wcsloadfailflag = true;
+                  break;
+              }
               else 
                   continue;
             }
+            randomaccessfile1.close();
 
             if ( wcsloadfailflag == true )
                 idloaderflag = false;
@@ -1981,9 +2004,8 @@ public class UploadProcess
                   if ( list[i].indexOf(".dtd") ==-1 && list[i].indexOf(".DTD") ==-1) // to prevent deletion of the DTD file.
                   {
                      System.out.println("Deleting File. Old Date is "+Str+". The File is "+list[i]);
-                     // deleteOnExit removes the file only when the JVM ends, not right away. The
-                     // daemon keeps the JVM running through its Timer thread.
-                     currFile.deleteOnExit();
+                     // The file is removed right away, while the daemon keeps running.
+                     currFile.delete();
                      System.out.println("Deleted");
                   }
                 }
