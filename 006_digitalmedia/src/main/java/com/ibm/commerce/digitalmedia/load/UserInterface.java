@@ -100,9 +100,9 @@ public class UserInterface {
                 menuHandler = new MenuHandler(this, dlDataStoreConnection, new DLProcessInputData(), log);
             }
             catch (Exception e) {                
-                // If the connection cannot be built, menuHandler stays null, so the menu items
-                // below are registered with a null listener.
+                // If the connection cannot be built, the error is passed on to the caller.
                 dlDataStoreConnection = null;
+                throw e;
             }
         }
         else {
@@ -112,6 +112,7 @@ public class UserInterface {
             }
             catch (Exception e) {
                 icmDataStoreConnection = null;
+                throw e;
             }
         }       
         // set the locale
