@@ -65,6 +65,9 @@ public class WcdmASCIIConverter implements WcdmConverter {
 		PrintWriter outputFileWriter)
 		throws Exception {
 
+		PrintWriter fileWriter = outputFileWriter;
+		CharArrayWriter record = new CharArrayWriter();
+		outputFileWriter = new PrintWriter(record);
 		String fieldName;
 		String value;
 		// flag is cleared at the start of each line, so a failure only counts against the record
@@ -94,6 +97,10 @@ public class WcdmASCIIConverter implements WcdmConverter {
 					outputFileWriter.println("start=add");
 				}
 
+			}
+			else {
+				// a blank line holds no record
+				return;
 			}
 
 			// Only fields whose where value is "1" or "2" take a token, in table order. When
@@ -167,9 +174,10 @@ public class WcdmASCIIConverter implements WcdmConverter {
 				} // end of where check
 			} // end of for loop
 
-			// An exception part way through leaves the start= line and some fields already written
-			// with no end= line.
+			// The record is written to the output file only once it is complete.
 			outputFileWriter.println("end=" + imageID);
+			outputFileWriter.flush();
+			fileWriter.print(record.toString());
 		}
 		catch (Exception e) {
 			System.out.println("Error while processing line. Exception [" + e + "]");
@@ -228,9 +236,10 @@ public class WcdmASCIIConverter implements WcdmConverter {
 
 		// create filename
 		inputFileName = fileName;
-		// The first period is used, so "a.b.dat" becomes "a_c.txt". A period in a directory name
-		// also cuts the path there.
-		int periodIndex = fileName.indexOf(".");
+		// The first period in the file name part is used, so "a.b.dat" becomes "a_c.txt", the name
+		// the upload steps expect. A period in a directory name does not cut the path.
+		int periodIndex =
+			fileName.indexOf(".", Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf(File.separatorChar)) + 1);
 		if (periodIndex != -1) {
 			String tempFileName = fileName.substring(0, periodIndex);
 			outputFileName = tempFileName + "_c.txt";
@@ -244,8 +253,8 @@ public class WcdmASCIIConverter implements WcdmConverter {
 			imageIDAssign = startImageID.trim();
 		}
 
-		BufferedReader in;
-		PrintWriter out;
+		BufferedReader in = null;
+		PrintWriter out = null;
 		String inStr;
 
 		int linecnt = 0;
@@ -263,8 +272,7 @@ public class WcdmASCIIConverter implements WcdmConverter {
 				convertLine(inStr, out);
 			}
 
-			// On an exception the reader and writer are not closed, so buffered output may be
-			// lost.
+			// On an exception the reader and writer are closed in the finally block.
 			in.close();
 			out.close();
 			System.out.println("Successfully processed file [" + fileName + "]");
@@ -275,6 +283,18 @@ public class WcdmASCIIConverter implements WcdmConverter {
 		}
 		catch (Exception e) {
 			System.out.println("Exception reading the file. Exception [" + e + "]");
+		}
+		finally {
+			if (in != null) {
+				try {
+					in.close();
+				}
+				catch (IOException e) {
+				}
+			}
+			if (out != null) {
+				out.close();
+			}
 		}
 
 		// rprint the summary
