@@ -188,7 +188,7 @@ public class WcdmXMLConverter extends DefaultHandler implements WcdmConverter {
 
 				if (localName.equals("wcdmRecords")) {
 					// Closing at the root end tag flushes the output. If the parse fails before
-					// this point, the output file is not closed.
+					// this point, convert closes the output file.
 					outputFileWriter.close();
 				}
 			}
@@ -281,6 +281,9 @@ public class WcdmXMLConverter extends DefaultHandler implements WcdmConverter {
 		}
 		catch (Exception ex) {		
 			System.out.println("Error while processing file [" + fileName + "]. Exception [" + ex + "]");
+			if (outputFileWriter != null) {
+				outputFileWriter.close();
+			}
 		}
 
 		// print the summary
