@@ -240,7 +240,7 @@ public void performTask(HttpServletRequest request, HttpServletResponse response
 		catch (Exception e) 
 		{
 			//Error message: Could not find a user with id: {0}
-			String[] args = {_userID};
+			String[] args = {_userRN};
 			Message.logMessage("[CopyImagesToAnotherFolder::performTask] Could not find a user with id ["+
 					args[0]+"]", 0);
 										 	
@@ -352,7 +352,7 @@ public void performTask(HttpServletRequest request, HttpServletResponse response
  					
  					if(lbib == null)	
  					{		           	
- 						String[] args = {String.valueOf(lbib.getImageID()), _lbName, _userRN};
+ 						String[] args = {"", _lbName, _userRN};
  						Message.logMessage("[CopyImagesToAnotherFolder::performTask] Could not update sequence for the Image ["
  							+args[0]+"] in the media folder ["+args[1]+"] for user ["+args[2]+"]", 0);											
  						dispatchMessage("FOLC1107E", args, errorurl, request, response);		   		
