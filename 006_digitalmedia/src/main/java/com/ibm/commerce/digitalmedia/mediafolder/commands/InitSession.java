@@ -5,6 +5,8 @@ import com.ibm.commerce.digitalmedia.mediafolder.utils.Message;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.Utility;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.WCSEnvironment;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -42,7 +44,7 @@ public class InitSession extends MediaCommerceServlet {
 
             String url = getParameter(request, Utility.NVP_URL, false);
 
-            if(url == null) {
+            if(url == null || !isLocalURL(request, url)) {
                 String[] args = new String[2];
                 args[0] = Utility.NVP_URL;
                 args[1] = getClassName();
@@ -267,6 +269,18 @@ public class InitSession extends MediaCommerceServlet {
         session.setAttribute("WCS_ENV", wcsEnv);
         Message.logMessage("[InitSession::saveWCSEnvironmentInSession] WCS_ENV object stored in session", 1);
         
+    }
+
+    private boolean isLocalURL(HttpServletRequest request, String url) {
+        try {
+            URI uri = new URI(url);
+            if (uri.getScheme() == null && uri.getRawAuthority() == null) {
+                return true;
+            }
+            return uri.getHost() != null && uri.getHost().equalsIgnoreCase(request.getServerName());
+        } catch (URISyntaxException e) {
+            return false;
+        }
     }
     
 }
