@@ -53,7 +53,14 @@ public class MultiAddFolderImages extends MediaCommerceServlet {
         LightboxImgData lbimgData = null; 
         ImageData imgData = null;
         for(int inc =0; inc < list.length; inc++){
-            int imageID = Integer.valueOf(list[inc]).intValue();
+            int imageID;
+            try {
+                imageID = Integer.valueOf(list[inc]).intValue();
+            } catch (NumberFormatException nfe) {
+                Message.logMessage(new StringBuffer("[MultiAddFolderImages::addImages] Invalid image ID [").append(list[inc])
+                                                                                                            .append("]; skipping...").toString(), 0);
+                continue;
+            }
             try {
                 // Check if the image already exists in the lightbox
                 Message.logMessage(new StringBuffer("[MultiAddFolderImages::addImages] Verifying that imageID [").append(imageID)
@@ -249,7 +256,7 @@ public class MultiAddFolderImages extends MediaCommerceServlet {
                 else {
                     Message.logMessage(new StringBuffer("[MultiAddFolderImages::performTask] Using query string from request object: ").append(request.getQueryString()).toString(), 1);
                     // re-encode request query string
-                    redirectURL = new StringBuffer(_url).append("?").append(response.encodeURL(request.getQueryString())).toString();
+                    redirectURL = response.encodeURL(new StringBuffer(_url).append("?").append(request.getQueryString()).toString());
                 }
                 
                 Message.logMessage(new StringBuffer("[MultiAddFolderImages::performTask] ").append(" Redirecting to ").append(redirectURL).toString(), 1);
