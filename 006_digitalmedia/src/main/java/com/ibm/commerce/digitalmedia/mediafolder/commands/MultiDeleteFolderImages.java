@@ -1,5 +1,6 @@
 package com.ibm.commerce.digitalmedia.mediafolder.commands;
 
+import com.ibm.commerce.digitalmedia.mediafolder.utils.ImageNotFoundException;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.LightboxImgData;
 import com.ibm.commerce.digitalmedia.mediafolder.utils.MediaCommerceServlet;
@@ -39,7 +40,7 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
 	public void performTask(HttpServletRequest request, HttpServletResponse response)
 	{
 		boolean noError = true;
-		String[] msgParams;
+		String[] msgParams = null;
 		String msgLine = null;
 		String _lbName = null;
 		String _userRN = null;
@@ -214,8 +215,9 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
 			  Message.logMessage("[MultiDeleteFolderImages::performTask] Image not found for the media folder [" + msgParams[0] + "] for user [" + msgParams[1] + "]", 0);
 			 	Message.logMessage("[MultiDeleteFolderImages::performTask] " + e, 2);
 
-			  dispatchMessage("FOLC1104E", msgParams, errorurl, request, response);
-			  return;
+			  noError = false;
+			  msgLine = "FOLC1104E";
+			  break;
 		  }
 
         	if (qryImg == null)
@@ -225,8 +227,9 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
 			   msgParams[1] = _userID;
 			   Message.logMessage("[MultiDeleteFolderImages::performTask] Image not found for the media folder [" + msgParams[0] + "] for user [" + msgParams[1] + "]", 0);
 
-			   dispatchMessage("FOLC1104E", msgParams, errorurl, request, response);
-			   return;
+			   noError = false;
+			   msgLine = "FOLC1104E";
+			   break;
 		 	}
 
 
@@ -244,8 +247,9 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
 				Message.logMessage("[MultiDeleteFolderImages::performTask] Could not delete the image [" + msgParams[0] + "] from the media folder [" + msgParams[1] + "] for user [" + msgParams[2] + "]", 0);
 				Message.logMessage("[MultiDeleteFolderImages::performTask] " + ex, 2);
 
-				dispatchMessage("FOLC1112E", msgParams, errorurl, request, response);
-				return;
+				noError = false;
+				msgLine = "FOLC1112E";
+				break;
            }
        	}
 
@@ -263,9 +267,14 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
    		v1 = _lightboxManager.findLightboxImgByLightboxID(Integer.parseInt(_lbNum),"sequence");
    		eimg = v1.elements();
      }
+     catch (ImageNotFoundException fe)
+     {
+   		rec = false;
+     }
      catch (Exception fe)
      {
    		rec = false;
+   		throw fe;
      }
 
      if ((eimg != null) && (rec != false))
@@ -333,6 +342,12 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
      	return;
 	}
 
+
+			if (!noError)
+			{
+				dispatchMessage(msgLine, msgParams, errorurl, request, response);
+				return;
+			}
 
 			// all done, perform redirection to target url
       	if (_url != null)
