@@ -143,7 +143,7 @@ public class SequenceFolderImages extends MediaCommerceServlet
 			{
 				String[] errParams = new String[2];
 				errParams[0] = _lbName;
-				errParams[1] = _userID;
+				errParams[1] = _userRN;
 				Message.logMessage( "[SequenceFolderImages::performTask] No of Images and Sequences are not equal for the media folder ["+
 	                                                                errParams[0] + "] for user ["+ errParams[1] +"]", 0 );
 	            		dispatchMessage( "FOLC1116E", errParams, _errorurl, req, resp );
