@@ -67,9 +67,8 @@ public Vector findLightboxesByNameAndOwnerID(String lightboxName, int ownerID, S
 	try {
 		conn = getConnection();
 
-		// Passes only the name and owner to the finder, so the orderBy argument does not reach
-		// this call.
-		return LightboxUtility.findLightboxesByNameAndOwnerID(conn, lightboxName, ownerID);
+		// Passes the name, owner and orderBy to the finder, including a null orderBy.
+		return LightboxUtility.findLightboxesByNameAndOwnerID(conn, lightboxName, ownerID, orderBy);
 	}
 	finally {
 		if (conn != null) {

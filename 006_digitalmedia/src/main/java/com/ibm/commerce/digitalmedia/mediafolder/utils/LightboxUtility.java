@@ -746,6 +746,11 @@ public class LightboxUtility {
 
 	public static Vector findLightboxesByNameAndOwnerID(Connection conn, String lightboxName, int ownerID)
 			throws LightboxNotFoundException, Exception {
+		return findLightboxesByNameAndOwnerID(conn, lightboxName, ownerID, null);
+	}
+
+	public static Vector findLightboxesByNameAndOwnerID(Connection conn, String lightboxName, int ownerID, String orderBy)
+			throws LightboxNotFoundException, Exception {
 		//validate the input
     if (lightboxName == null || lightboxName.equals(EMPTY_STRING)) {
       Message.logMessage("[LightboxUtility::findLightboxesByNameAndOwnerID] Invalid lightboxName: Cannot be null or empty string.", 0);
@@ -758,6 +763,13 @@ public class LightboxUtility {
 
 		//create the sql query
     String sqlStr = "SELECT * FROM " + LIGHTBOX_TABLE + " WHERE NAME='" + escapeSqlString(lightboxName) + "' AND USER_ID=" + ownerID;
+    if (orderBy != null && !orderBy.equals(EMPTY_STRING)) {
+      if (!isOrderByList(orderBy)) {
+        Message.logMessage("[LightboxUtility::findLightboxesByNameAndOwnerID] Invalid orderBy: Must be a list of column names.", 0);
+        throw new InvalidParameterException("Invalid orderBy: Must be a list of column names");
+      }
+      sqlStr += " ORDER BY " + orderBy;
+    }
 		Vector results = findLightboxesUsingSql(conn, sqlStr);
 		return results;
 	}//end findLightboxesByNameAndOwnerID
