@@ -37,7 +37,7 @@ UserManager()
  * Get an instance of UserManager factory class
  * @return UserManager
  */
-public static UserManager getInstance()
+public static synchronized UserManager getInstance()
     throws ClassNotFoundException,
         InstantiationException,
         IllegalAccessException
