@@ -68,6 +68,7 @@ import java.io.PrintWriter;
 			PrintWriter out_img = new PrintWriter(ofw_img);
 			PrintWriter out_attr = new PrintWriter(ofw_attr);
 			
+			try {
 			DataFormatConverter converter = new DataFormatConverter(in, out_img, out_attr);
 			String line = null;
 			
@@ -81,9 +82,11 @@ import java.io.PrintWriter;
 				// written.
 				converter.checkForFlush(line);
 			}
-			in.close();
-			out_img.close();
-			out_attr.close();
+			} finally {
+				out_img.close();
+				out_attr.close();
+				in.close();
+			}
 			System.out.println("Done!");
 		}
 		
