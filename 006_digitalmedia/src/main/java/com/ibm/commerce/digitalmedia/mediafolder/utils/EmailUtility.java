@@ -784,8 +784,14 @@ public class EmailUtility {
 
 		}
 
-		// If no field was set, sqlStr is still null here and the SET clause becomes the text
-		// "null".
+		// If no field was set, sqlStr is still null here and there is nothing to update, so zero
+		// rows are reported.
+		if (sqlStr == null) {
+
+			return 0;
+
+		}
+
 		sqlStr =
 			"UPDATE "
 				+ EMAIL_TABLE
