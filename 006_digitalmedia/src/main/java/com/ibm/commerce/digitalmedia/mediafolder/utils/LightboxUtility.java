@@ -1401,14 +1401,16 @@ public class LightboxUtility {
     int sequence = ivd.getSequence();
     int lightboxID = ivd.getLightboxID();
 		int imageID = ivd.getImageID();
-    // A sequence of -1 leaves query as null, and that null is passed to performSqlUpdate
-    // unchanged.
+    // A sequence of -1 leaves query as null, and nothing is updated, so false is returned.
     if (sequence != -1) {
       query = "UPDATE " + LIGHTBOX_ITEM_TABLE + " SET " +
         LIGHTBOX_ITEM_TABLE + ".SEQUENCE = " + sequence +
         "," + LIGHTBOX_ITEM_TABLE + ".MODIFY_DATE = " + Utility.WCDMCURRENTTIMESTAMP +
 				" WHERE " + LIGHTBOX_ITEM_TABLE + ".LIGHTBOX_ID = " + lightboxID + " and " + LIGHTBOX_ITEM_TABLE + ".IMAGE_ID = " + imageID;
     }//end if
+    if (query == null) {
+      return false;
+    }
 
 		try{
       int rowc = Utility.performSqlUpdate(conn, query);
