@@ -692,8 +692,12 @@ public abstract class MediaCommerceServlet extends HttpServlet
 			throw e;
 		}
 		
+		//Get the user ID held on the server for the current session
+		HttpSession session = request.getSession(false);
+		String sessionUserID = (session == null) ? null : (String)session.getAttribute("LOGONUSERID");
+		
 		if (cookieUserID != null){   //Cookie is valid; check user IDs
-		    if (cookieUserID.equals(userID) )
+		    if (cookieUserID.equals(userID) && sessionUserID != null && sessionUserID.equals(userID))
 		        return true;
 		    else 
 		        return false;
