@@ -2,6 +2,7 @@ package com.ibm.commerce.digitalmedia.mediafolder.utils;
 
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.PropertyResourceBundle;
 import java.util.Vector;
 
@@ -221,13 +222,24 @@ public static Vector findUsersUsingSql(Connection conn, String sqlStr) throws Us
 	  
           Message.logMessage("[UserUtility::findUsersUsingSql] SQL Result Error",
                              0);
+          closeResult(sqlResult);
          throw sqlException;                    
     }  
              
 
+        closeResult(sqlResult);
         return list;
     }
 
+
+private static void closeResult(ResultSet rs) {
+	if (rs == null)
+		return;
+	Statement stmt = null;
+	try { stmt = rs.getStatement(); } catch (Exception ignore) { }
+	try { rs.close(); } catch (Exception ignore) { }
+	try { if (stmt != null) stmt.close(); } catch (Exception ignore) { }
+}
 
 public static int getActiveUserID(HttpServletRequest request) {
 	if(request == null)
