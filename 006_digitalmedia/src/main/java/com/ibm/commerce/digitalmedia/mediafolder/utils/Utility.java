@@ -316,7 +316,7 @@ public class Utility {
         Context initContext = null;
         try {
             
-            if (dataSource != null)     return dataSource;
+            if (dataSource != null && ds != null && ds.equals(DEFAULT_DATA_SOURCE))     return dataSource;
             
             Hashtable env = new Hashtable();
 
@@ -324,8 +324,8 @@ public class Utility {
                     "com.ibm.websphere.naming.WsnInitialContextFactory");
             initContext = new InitialContext(env);
             
-            dataSource = (DataSource)initContext.lookup(ds);
-            return dataSource;
+            DataSource namedSource = (DataSource)initContext.lookup(ds);
+            return namedSource;
         } catch (Throwable t) {
             Message.logMessage("[Utility::getDataSource] " + "Cannot get DataSource", 0);
             Message.logMessage("[Utility::getDataSource] " + t, 2);
@@ -405,10 +405,12 @@ public class Utility {
     		Message.logMessage("[Utility::getNextKeyInt] " + "SQL=" + query, 1);
 		} catch (SQLWarning w) {
     		Message.logMessage("[Utility::getNextKeyInt] " + "SQL warning: " + w, 1);
+			closeQuietly(null, SQLStmt);
 			return 0;
 		} catch (SQLException e) {
     		Message.logMessage("[Utility::getNextKeyInt] " + "Cannot get Next Key from the database due to exception.", 0);
     		Message.logMessage("[Utility::getNextKeyInt] " + e, 2);
+			closeQuietly(null, SQLStmt);
 			return 0;
 		}
 
@@ -420,6 +422,8 @@ public class Utility {
     		Message.logMessage("[Utility::getNextKeyInt] " + "SQL Error while retrieving a column", 0);
     		Message.logMessage("[Utility::getNextKeyInt] " + e, 2);
 			return 0;
+		} finally {
+			closeQuietly(resultset, SQLStmt);
 		}
 	}
 
@@ -454,10 +458,12 @@ public class Utility {
 			Message.logMessage("[Utility::getNextKeyInt] " + "Executing SQL => " + query, 1);
 		} catch (SQLWarning w) {
 			Message.logMessage("[Utility::getNextKeyInt] " + "SQL warning: " + w, 1);
+			closeQuietly(null, SQLStmt);
 			return 0;
 		}  catch (SQLException e) {
     		Message.logMessage("[Utility::getNextKeyInt] " + "Cannot get Next Key from the database", 0);
     		Message.logMessage("[Utility::getNextKeyInt] " + e, 2);
+			closeQuietly(null, SQLStmt);
 			return 0;
 		}
 
@@ -469,6 +475,8 @@ public class Utility {
     		Message.logMessage("[Utility::getNextKeyInt] " + "SQL Error while retrieving a column", 0);
     		Message.logMessage("[Utility::getNextKeyInt] " + e, 2);
 			return 0;
+		} finally {
+			closeQuietly(resultset, SQLStmt);
 		}
 	}
 
@@ -501,10 +509,12 @@ public class Utility {
 			Message.logMessage("[Utility::getNextKeyStr] " + "SQL=" + query, 1);
 		} catch (SQLWarning w) {
 			Message.logMessage("[Utility::getNextKeyStr] " + "SQL warning: " + w, 1);
+			closeQuietly(null, SQLStmt);
 			return zero;
 		} catch (SQLException e) {
 			Message.logMessage("[Utility::getNextKeyStr] " + "Cannot get Next Key from the database due to exception.", 0);
 			Message.logMessage("[Utility::getNextKeyStr] " + e, 2);
+			closeQuietly(null, SQLStmt);
 			return zero;
 		}
 
@@ -516,6 +526,21 @@ public class Utility {
 			Message.logMessage("[Utility::getNextKeyStr] " + "SQL Error while retrieving a column", 0);
 			Message.logMessage("[Utility::getNextKeyStr] " + e, 2);
 			return zero;
+		} finally {
+			closeQuietly(resultset, SQLStmt);
+		}
+	}
+
+	private static void closeQuietly(ResultSet rs, Statement stmt) {
+		try {
+			if (rs != null) rs.close();
+		} catch (SQLException e) {
+			Message.logMessage("[Utility::closeQuietly] " + e, 2);
+		}
+		try {
+			if (stmt != null) stmt.close();
+		} catch (SQLException e) {
+			Message.logMessage("[Utility::closeQuietly] " + e, 2);
 		}
 	}
 
@@ -606,16 +631,20 @@ public class Utility {
 		} catch (Exception e) {
     		Message.logMessage("[Utility::performSqlQuery] " + "Error while executing SQL Query", 0);
     		Message.logMessage("[Utility::performSqlQuery] " + e, 0);
+			closeQuietly(null, sqlStmt);
 			throw e;
 		}
 
 		try {
        		boolean rowFound = sqlResult.next();
-       		if(!rowFound)// return null when empty result set
+       		if(!rowFound) {// return null when empty result set
+				closeQuietly(sqlResult, sqlStmt);
 				return null;
+			}
 	    }catch(Exception e) {
     		Message.logMessage("[Utility::performSqlQuery] " + "SQL Result Error.", 0);
     		Message.logMessage("[Utility::performSqlQuery] " + e, 0);
+			closeQuietly(sqlResult, sqlStmt);
     		throw e;
 		}
 
@@ -664,6 +693,8 @@ public class Utility {
     		Message.logMessage("[Utility::performSqlUpdate] " + "SQL Update Error", 0);
     		Message.logMessage("[Utility::performSqlUpdate] " + e, 0);
     		throw e;
+		} finally {
+			closeQuietly(null, sqlStmt);
 		}
 	}
 
