@@ -20,6 +20,7 @@ import java.awt.event.MouseListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.File;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Properties;
 import java.util.StringTokenizer;
@@ -424,6 +425,7 @@ class WCDMSetup
     // Display Main Frame
     //----------------------------------------------------------------------------
     mainFrame = new WCDMFrame(STR_BUNDLE.getString("T_MAIN_DLG_TITLE"));
+    mainFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     mainFrame.setResizable(false);
     mainFrame.getContentPane().add(mainPanel);
     mainFrame.pack();
@@ -760,6 +762,12 @@ class WCDMSetup
     editor = new JTextArea(37, 90);
     editor.setFont(new Font("monospaced", Font.PLAIN, 12));
 
+    // Clear the menu listeners and undo history left by an earlier edit dialog
+    removeActionChangeListeners();
+    undoMgr.discardAllEdits();
+    undoAction.update();
+    redoAction.update();
+
     // Build Menu bar and add menus
     JMenuBar menuBar = createMenuBar();
 
@@ -821,7 +829,7 @@ class WCDMSetup
     popup.addSeparator();
     popup.add(createMenuItem(STR_BUNDLE.getString("T_MENU_CUT"), "cut-to-clipboard"));
     popup.add(createMenuItem(STR_BUNDLE.getString("T_MENU_COPY"), "copy-to-clipboard"));
-    popup.add(createMenuItem(STR_BUNDLE.getString("T_MENU_PASTE"), "paste_from-clipboard"));
+    popup.add(createMenuItem(STR_BUNDLE.getString("T_MENU_PASTE"), "paste-from-clipboard"));
     popup.addSeparator();
     popup.add(createMenuItem(STR_BUNDLE.getString("T_MENU_FIND"), "Find"));
 
@@ -836,7 +844,7 @@ class WCDMSetup
     menu.addSeparator();
     menu.add(createMenuItem(STR_BUNDLE.getString("T_MENU_CUT"), "cut-to-clipboard"));
     menu.add(createMenuItem(STR_BUNDLE.getString("T_MENU_COPY"), "copy-to-clipboard"));
-    menu.add(createMenuItem(STR_BUNDLE.getString("T_MENU_PASTE"), "paste_from-clipboard"));
+    menu.add(createMenuItem(STR_BUNDLE.getString("T_MENU_PASTE"), "paste-from-clipboard"));
     return menu;
   }
 
@@ -870,6 +878,27 @@ class WCDMSetup
     // later item replaces the earlier one in the table.
     htMenuItems.put(itemName, mi);
     return mi;
+  }
+
+  // Drops the menu item listeners left on the shared actions by an earlier edit dialog
+  private static void removeActionChangeListeners()
+  {
+    Enumeration en = htActions.elements();
+    while (en.hasMoreElements())
+    {
+      Object a = en.nextElement();
+      if (a instanceof AbstractAction)
+      {
+        PropertyChangeListener[] listeners = ((AbstractAction) a).getPropertyChangeListeners();
+        for (int i = 0; i < listeners.length; i++)
+        {
+          if (listeners[i] instanceof ActionChangedListener)
+          {
+            ((AbstractAction) a).removePropertyChangeListener(listeners[i]);
+          }
+        }
+      }
+    }
   }
 
   private static Hashtable getActions()
@@ -959,7 +988,7 @@ class WCDMSetup
       // correctly, and a longer one would not loop forever.
       searchPos = pos + newString.length();
     }
-    while (replaceAll);
+    while (replaceAll && oldString.length() > 0);
 
     // foundFlag is set on the first hit only; when nothing matched the editor text is left
     // untouched.
@@ -1018,8 +1047,8 @@ class WCDMSetup
   //----------------------------------------------------------------------------
   private static void closeEditDialog()
   {
-    // Only hides and frees the dialog; undoMgr and the actions keep their state for the next edit
-    // dialog.
+    // Only hides and frees the dialog; undoMgr and the actions are reset when the next edit
+    // dialog opens.
     editDialog.dispose();
   }
 
