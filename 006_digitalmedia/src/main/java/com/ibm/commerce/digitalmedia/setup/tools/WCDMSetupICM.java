@@ -484,8 +484,8 @@ public class WCDMSetupICM
 					isSame = false;
 				break;
 			}
-		// A mismatched attribute is deleted so it can be re-created. If the delete fails, attrDef
-		// keeps the old definition and that definition is returned as if it matched.
+		// A mismatched attribute is deleted so it can be re-created. If the delete fails, null is
+		// still returned, so the old definition is never used as if it matched.
 		if (!isSame)
 		{
 			try {
@@ -493,7 +493,7 @@ public class WCDMSetupICM
 				attrDef.del();
 				attrDef = null;
 			} catch (Exception ex) {
-				
+				attrDef = null;
 			}
 		}
 		// Return the attribute definition
