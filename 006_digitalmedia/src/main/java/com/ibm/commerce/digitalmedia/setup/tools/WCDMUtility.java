@@ -192,14 +192,17 @@ public class WCDMUtility {
 	// ----------------------------------------------------------------------------
 
 	public static Properties loadProperties(String fileName) throws Exception {
-		// The stream is never closed here, so the file handle stays open until the stream is
-		// garbage-collected.
+		// The stream is closed before return, on success and on error.
 		FileInputStream fis = new FileInputStream(fileName);
-		BufferedInputStream bis = new BufferedInputStream(fis);
-		Properties prop = new Properties();
+		try {
+			BufferedInputStream bis = new BufferedInputStream(fis);
+			Properties prop = new Properties();
 
-		prop.load(bis);
-		return prop;
+			prop.load(bis);
+			return prop;
+		} finally {
+			fis.close();
+		}
 	}
 
 	// ----------------------------------------------------------------------------
@@ -291,13 +294,14 @@ public class WCDMUtility {
 
 	/**
 	 * Every line, including the last, ends with the platform line separator. Returns null on a
-	 * read error. The reader is not closed.
+	 * read error. The reader is closed before return.
 	 */
 	public static String getFileContents(String fileName) {
 		StringBuffer buffer = new StringBuffer();
+		InputStreamReader streamReader = null;
 
 		try {
-			InputStreamReader streamReader = new InputStreamReader(
+			streamReader = new InputStreamReader(
 					new FileInputStream(fileName));
 			BufferedReader bufReader = new BufferedReader(streamReader);
 
@@ -315,6 +319,13 @@ public class WCDMUtility {
 					+ e
 					+ "]");
 			return null;
+		} finally {
+			if (streamReader != null) {
+				try {
+					streamReader.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 		return buffer.toString();
@@ -452,13 +463,11 @@ public class WCDMUtility {
 
 		try {
 			Process p = Runtime.getRuntime().exec(cmd);
-			// The method blocks until the process ends, and only then reads its output. Output is
-			// read only if available() reports buffered bytes after exit.
-			p.waitFor();
-			rc = p.exitValue();
+			// Stdout and then stderr are read to end of stream, and only then does the method
+			// wait for the process to end.
 			InputStream is = p.getInputStream();
 			int avail = is.available();
-			if (avail > 0) {
+			if (avail >= 0) {
 				InputStreamReader isr = new InputStreamReader(is);
 				BufferedReader br = new BufferedReader(isr);
 				StringBuffer sb = new StringBuffer();
@@ -480,10 +489,9 @@ public class WCDMUtility {
 				cmdStdout = "";
 			}
 			is.close();
-			p.destroy();
 			is = p.getErrorStream();
 			avail = is.available();
-			if (avail > 0) {
+			if (avail >= 0) {
 				InputStreamReader isr = new InputStreamReader(is);
 				BufferedReader br = new BufferedReader(isr);
 				StringBuffer sb = new StringBuffer();
@@ -505,6 +513,8 @@ public class WCDMUtility {
 				cmdStderr = "";
 			}
 			is.close();
+			p.waitFor();
+			rc = p.exitValue();
 			p.destroy();
 		} catch (Exception e) {
 			rc = 2000;
@@ -542,8 +552,8 @@ public class WCDMUtility {
 		if (msg != null) {
 			System.err.println(msg);
 			System.err.println("");
-			// Errors are also copied to the debug file. If writing that file fails, stddbg calls
-			// stderr, which calls stddbg again, and the recursion may not end.
+			// Errors are also copied to the debug file. If writing that file fails, stddbg
+			// reports it on System.err only.
 			stddbg(msg);
 		}
 	}
@@ -568,7 +578,7 @@ public class WCDMUtility {
 				pw.close();
 				fo.close();
 			} catch (Exception e) {
-				stderr("[WCDMUtility::stddbg]: Exception " + e + " writing to "
+				System.err.println("[WCDMUtility::stddbg]: Exception " + e + " writing to "
 						+ DBG_FILENAME);
 			}
 		}
@@ -604,10 +614,8 @@ public class WCDMUtility {
 			if (retval.length() == 0) {
 				retval = defaultVal;
 			}
-			// Closing the reader also closes System.in, so any later prompt call will fail to
-			// read.
-			br.close();
-			isr.close();
+			// The reader is left open, since closing it would also close System.in for later
+			// prompt calls.
 		} catch (Exception e) {
 			stddbg("[WCDMUtility::prompt]: Exception: " + e.getMessage());
 		}
