@@ -161,6 +161,7 @@ public class DigitalMediaUsageControllerCmdImpl extends ControllerCommandImpl
     String[] orderRefNum = {orderId};
     rspProp.put("orderId",orderRefNum);
     rspProp.put("URL","/");
+    if (errorencountered == false)
     try
       {
       if (applyAll==null || applyAll.trim().equals(""))
@@ -355,7 +356,7 @@ public class DigitalMediaUsageControllerCmdImpl extends ControllerCommandImpl
       orderItemBean.setOrderItemId(orderItemId);
       DataBeanManager.activate(orderItemBean, super.commandContext);
       String field1 = orderItemBean.getField1();
-      String originalPrice = orderItemBean.getFormattedTotalProduct().getAmount().toString();
+      String originalPrice = orderItemBean.getPriceInEJBType().toString();
       if (field1 == null || field1.trim().equals(""))
        {
        BigDecimal itemBasePriceBD = new BigDecimal(originalPrice);
@@ -478,7 +479,7 @@ public class DigitalMediaUsageControllerCmdImpl extends ControllerCommandImpl
 	      orderItemBean.setOrderItemId(orderItemId);
 	      DataBeanManager.activate(orderItemBean, super.commandContext);
 	      String field1 = orderItemBean.getField1();
-		    String originalPrice = orderItemBean.getFormattedTotalProduct().getAmount().toString();
+		    String originalPrice = orderItemBean.getPriceInEJBType().toString();
         if (field1==null || field1.trim().equals(""))
           {
      	   BigDecimal itemBasePriceBD = new BigDecimal(originalPrice);
@@ -510,7 +511,7 @@ public class DigitalMediaUsageControllerCmdImpl extends ControllerCommandImpl
          }
       else
          {
-         actualbaseprice = new BigDecimal(orderItemBean.getFormattedTotalProduct().getAmount().toString());
+         actualbaseprice = new BigDecimal(orderItemBean.getPriceInEJBType().toString());
          }
       finalprice = finalprice.multiply(actualbaseprice);
     if (updatedanswers != null)
