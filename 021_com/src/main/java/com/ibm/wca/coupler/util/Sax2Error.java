@@ -128,9 +128,18 @@ public class Sax2Error implements ErrorHandler {
                 }
                 j++;
             }
-            // The insertion position j is stored in the local name, and the attribute is appended
-            // rather than inserted, so the order of the list itself is unchanged.
-            attributes.addAttribute("", "" + j, name, attrs.getType(i), attrs.getValue(i));
+            // The insertion position j is stored in the local name, and the attribute is inserted
+            // at j, so the list stays in qName order.
+            AttributesImpl sorted = new AttributesImpl();
+            for (int k = 0; k <= count; k++) {
+                if (k == j) {
+                    sorted.addAttribute("", "" + j, name, attrs.getType(i), attrs.getValue(i));
+                }
+                if (k < count) {
+                    sorted.addAttribute("", attributes.getLocalName(k), attributes.getQName(k), attributes.getType(k), attributes.getValue(k));
+                }
+            }
+            attributes = sorted;
         }
         return attributes;
 
