@@ -120,9 +120,15 @@ public class PropertyGenerator {
         
         // Write the properties to a stream
         FileOutputStream propsStream = new FileOutputStream(propFile);
-        props.store(propsStream, "Created by PropertyGenerator");
-        propsStream.flush();
-        propsStream.close();
+        try
+        {
+            props.store(propsStream, "Created by PropertyGenerator");
+            propsStream.flush();
+        }
+        finally
+        {
+            propsStream.close();
+        }
     }
     
     
