@@ -103,31 +103,31 @@ public class XMLTransform
       String outFile = UtilityResource.getResourceString("outfileOption");
       String param = UtilityResource.getResourceString("paramOption");
 
+      theParameterMap.clear();
       // Option names come from the resource bundle. Values are read at i+1 but the loop does not
       // skip them, so a value equal to an option name is parsed again as that option.
       for (int i=0, n=args.length; i<n; i++) 
       {
         if (args[i].equals(inFile)) 
         {
-          // An option given last, with no value, throws ArrayIndexOutOfBoundsException, which is
-          // not caught here.
-          inFileParam = args[i+1];
-          inFileOK = true;
+          // An option given last has no value and is treated as not supplied.
+          inFileParam = (i+1<n) ? args[i+1] : null;
+          inFileOK = (inFileParam != null);
         } 
         else if (args[i].equals(toFile)) 
         {
-          stylesheetFile = args[i+1];
-          transformOK = true;
+          stylesheetFile = (i+1<n) ? args[i+1] : null;
+          transformOK = (stylesheetFile != null);
         } 
         else if (args[i].equals(outFile)) 
         {
-          outFileParam = args[i+1];
-          outFileOK = true;
+          outFileParam = (i+1<n) ? args[i+1] : null;
+          outFileOK = (outFileParam != null);
         } 
         else if (args[i].equals(param)) 
         {
           
-	  String parameterFromCommand = args[i+1];
+	  String parameterFromCommand = (i+1<n) ? args[i+1] : "";
           String   parmname   = null;
           String   parmvalue  = null;
           // The name ends at the first '='; example "a=b=c" gives name "a" and value "b=c".
