@@ -133,8 +133,8 @@ public class XMLTransformer
         	//There was an exception starting the logging stuff
         	e.printStackTrace();
 
-		// Terminate.
-    		return;
+		// Terminate, passing the failure on to the caller.
+    		throw e;
         }
 
 	try
