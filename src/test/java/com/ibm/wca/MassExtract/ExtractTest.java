@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ListResourceBundle;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -73,5 +74,35 @@ public class ExtractTest
 		String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
 		assertTrue(xml, xml.matches("(?s).*<catentry\\s+catentry_id=\"500\"\\s+member_id=\"7000\"\\s+partnumber=\"A&amp;B-1\"\\s*/>.*"));
 		assertTrue(xml, !xml.contains("OTHER"));
+	}
+
+	/** The default customizer, with the DTD written to a file beside the output. */
+	public static class ExternalDTD extends ListResourceBundle
+	{
+		protected Object[][] getContents()
+		{
+			return new Object[][] { { "DBVendorName", "Cloudscape" }, { "DBDriverName", "org.apache.derby.jdbc.EmbeddedDriver" },
+				{ "DBURL", "jdbc:derby:" }, { "GenerateDTD", "external" } };
+		}
+	}
+
+	@Test
+	public void writesTheExternalDTDBesideTheOutputInAFolderWithADot() throws Exception
+	{
+		File filter = new File(folder.getRoot(), "external.xml");
+		Files.write(filter.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<sqlx>\n"
+			+ "<functionDef id=\"1\" schemaentity=\"catentry\"><body language=\"sql\">"
+			+ "SELECT CATENTRY_ID, PARTNUMBER FROM CATENTRY WHERE MEMBER_ID = 7000</body></functionDef>\n"
+			+ "<execute id=\"1\"/>\n</sqlx>\n").getBytes(StandardCharsets.UTF_8));
+		File dir = folder.newFolder("extract.out");
+		File out = new File(dir, "catalog.xml");
+		Extract.main(new String[] { "-dbname", "extractdb", "-dbuser", "APP", "-dbpwd", "x", "-filter", filter.getPath(),
+			"-outfile", out.getPath(), "-customizer", ExternalDTD.class.getName(), "-schemaname", "APP" });
+
+		File dtd = new File(dir, "catalog.dtd");
+		String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+		assertTrue(xml, xml.contains("<!DOCTYPE import SYSTEM \"file://" + dtd.getPath() + "\">"));
+		assertTrue(dtd.getPath(), dtd.isFile());
+		assertTrue(new String(Files.readAllBytes(dtd.toPath()), StandardCharsets.UTF_8).contains("<!ATTLIST catentry"));
 	}
 }
