@@ -106,6 +106,7 @@ class ISeriesAPI {
 				}
 
 				System.out.println("** Call to QDBRTVSN failed. See messages above **");
+				this.value = null;
 			}
 			else {
 
@@ -126,10 +127,9 @@ class ISeriesAPI {
 			throw e;
 		}
 
-		// Keeps the first 10 characters of the returned qualified name. If the call failed and no
-		// earlier call set value, this throws a NullPointerException; after an earlier success it
-		// returns that earlier result.
-		return this.value.toString().substring(0,10);
+		// Keeps the first 10 characters of the returned qualified name; a failed call returns
+		// null.
+		return this.value == null ? null : this.value.toString().substring(0,10);
 	}
 
 	private void initialize() throws PcmlException {
