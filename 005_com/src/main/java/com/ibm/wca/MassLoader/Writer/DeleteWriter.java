@@ -338,7 +338,7 @@ public class DeleteWriter extends Writer {
 								new Object[] { e.getMessage()});
 						e.printStackTrace();
 						theWriter.notifyListners(
-							new WriterFailEvent(this));
+							new WriterFailEvent(theWriter));
 						break;
 					}
 				} //end while for deletes
