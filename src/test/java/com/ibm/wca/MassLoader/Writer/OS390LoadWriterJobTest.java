@@ -1,5 +1,6 @@
 package com.ibm.wca.MassLoader.Writer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.wca.MassLoader.MassLoad;
@@ -31,6 +32,7 @@ public class OS390LoadWriterJobTest
 	private final File control = new File("cntlstmt.dat");
 	private final File data = new File("CATENTRY.mld390");
 	private final File descriptions = new File("CATENTDE.SC.mld390");
+	private final File demographics = new File("USERDEMO.mld390");
 
 	@After
 	public void removeFiles()
@@ -39,6 +41,7 @@ public class OS390LoadWriterJobTest
 		control.delete();
 		data.delete();
 		descriptions.delete();
+		demographics.delete();
 	}
 
 	@Test
@@ -72,5 +75,30 @@ public class OS390LoadWriterJobTest
 			&& statements.indexOf("0CATENTRY") == statements.lastIndexOf("0CATENTRY"));
 		rows = new String(Files.readAllBytes(descriptions.toPath()), StandardCharsets.UTF_8);
 		assertTrue(rows, rows.contains("Zed jug"));
+	}
+
+	@Test
+	public void leavesOutTheRecordWhoseDateCannotBeReadAndWritesTheNextOne() throws Exception
+	{
+		System.setProperty("derby.system.home", folder.getRoot().getPath());
+		try (Connection connection = DriverManager.getConnection("jdbc:derby:z390db;create=true", "APP", "x"); Statement s = connection.createStatement())
+		{
+			for (String line : Files.readAllLines(Paths.get("src/main/resources/sql/wcs-schema.sql"), StandardCharsets.UTF_8))
+				if (line.startsWith("CREATE TABLE USERDEMO "))
+					s.execute(line.substring(0, line.lastIndexOf(';')));
+		}
+		Files.write(customizer.toPath(), "WriterName=com.ibm.wca.MassLoader.Writer.OS390LoadWriter\n".getBytes(StandardCharsets.UTF_8));
+		File in = new File(folder.getRoot(), "users.xml");
+		Files.write(in.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE loaddb [\n<!ELEMENT loaddb (USERDEMO)*>\n"
+			+ "<!ELEMENT USERDEMO EMPTY>\n<!ATTLIST USERDEMO USERS_ID CDATA #REQUIRED COMPANYNAME CDATA #IMPLIED DATEOFBIRTH CDATA #IMPLIED>\n]>\n<loaddb>\n"
+			+ "<USERDEMO USERS_ID=\"300001\" COMPANYNAME=\"Nodate Co\" DATEOFBIRTH=\"not a date\"/>\n"
+			+ "<USERDEMO USERS_ID=\"300002\" COMPANYNAME=\"Birthday Co\"/>\n"
+			+ "</loaddb>\n").getBytes(StandardCharsets.UTF_8));
+		MassLoad.main(new String[] { "-infile", in.getPath(), "-dbname", "z390db", "-dbuser", "APP", "-dbpwd", "x",
+			"-method", "load", "-schemaname", "APP" });
+
+		String rows = new String(Files.readAllBytes(demographics.toPath()), StandardCharsets.UTF_8);
+		assertFalse("the record with the unreadable date is not written with an empty date: " + rows, rows.contains("Nodate Co"));
+		assertTrue(rows, rows.contains("Birthday Co"));
 	}
 }
