@@ -1,11 +1,13 @@
 package com.ibm.wca.common.ui;
 
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 
 import javax.swing.JComponent;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 import javax.swing.table.TableModel;
 
 public class BaseTable extends JTable implements FocusListener {
@@ -20,7 +22,8 @@ public BaseTable(TableModel model) {
 
     public void focusLost(FocusEvent e) {
     	//check if we have a cell editor.
-    	if (getCellEditor() != null) {
+    	Component opposite = e.getOppositeComponent();
+    	if (getCellEditor() != null && !(opposite != null && SwingUtilities.isDescendingFrom(opposite, this))) {
     		// Leaving the table commits any cell being edited instead of keeping the edit pending.
     		getCellEditor().stopCellEditing();
     	}
