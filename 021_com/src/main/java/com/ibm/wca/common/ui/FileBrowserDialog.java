@@ -94,8 +94,7 @@ public class FileBrowserDialog extends JFileChooser
 			theChoices[i]	= thisButton;
 		}
 
-		// This only marks the first button as selected and fires no action event.
-		// theSelectedChoice stays at its initial "0", which matches.
+		// This marks the first button as selected and stores "0" as the selected choice.
 		setSelectedChoice( 0 );
 
 		// The panel is added to the chooser's own layout at NORTH. That placement assumes the
@@ -222,6 +221,7 @@ public class FileBrowserDialog extends JFileChooser
 	public void setSelectedChoice( int choice )
 	{
         ((JRadioButton)theChoices[choice]).setSelected( true );
+        theSelectedChoice = Integer.toString( choice );
     }
 
 	/**
@@ -234,11 +234,11 @@ public class FileBrowserDialog extends JFileChooser
 	public static String checkExtension( String filePath,
 										 String extension )
 	{
-		// An extension is added only when both strings are non-empty and the path contains no dot
-		// at all. A dot in a directory name, as in "a.b/file", therefore prevents the extension
-		// from being added.
+		// An extension is added only when both strings are non-empty and the file name part of the
+		// path contains no dot; a dot in a directory name, as in "a.b/file", is not looked at.
 		String ext = "";
-		if ((0 < filePath.length()) && (0 < extension.length()) && (filePath.indexOf(".") == -1))
+		if ((0 < filePath.length()) && (0 < extension.length())
+				&& (filePath.indexOf(".", Math.max(filePath.lastIndexOf('/'), filePath.lastIndexOf('\\')) + 1) == -1))
 		{
 			return filePath+"."+extension;
 		}
