@@ -36,9 +36,8 @@ public class StatusPane extends JPanel
 	public void update( StatusBarEvent e )
 	{
 		String appMessage   = e.getStatusMessage();
-		// This compares references, so only the "" literal resets the bar. A null message is shown
-		// as blank text.
-		if( appMessage != "" )
+		// An empty message resets the bar to the ready text. A null message is shown as blank text.
+		if( !"".equals( appMessage ) )
 		{
 			setStatusString ( appMessage )	  ;
 		}
