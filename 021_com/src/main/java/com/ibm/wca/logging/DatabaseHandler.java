@@ -111,6 +111,9 @@ public abstract class DatabaseHandler extends Handler {
 					deviceOpen = true;
 					getRecordCount();
 				} catch (SQLException e) {
+					if (!deviceOpen && con != null) {
+						try { con.close(); } catch (SQLException ce) { }
+					}
 					// Known codes throw a more specific message here; other codes fall through to
 					// the generic error.
 					checkSQLErrors(e);
@@ -137,8 +140,8 @@ public abstract class DatabaseHandler extends Handler {
 			Object[] args = new Object[] { getDatabaseName()};
 			throw new NestedException(getMessage("DatabaseHandler.DB_NOT_FOUND",args));
 		} else if (e.getErrorCode() == getInsufficientPermissionsError()) {
-			// Throws NullPointerException when no user id was given.
-			Object[] args = new Object[] { userid.toUpperCase(),table.toUpperCase()};
+			// userid may be null when the URL carries the credentials.
+			Object[] args = new Object[] { userid == null ? null : userid.toUpperCase(),table.toUpperCase()};
 			throw new NestedException(getMessage("DatabaseHandler.INSUFFICIENT_PERMISSIONS",args));
 		} else { // Unknown codes  
 			Object args[] = new Object[] { new Integer( e.getErrorCode())};       
@@ -185,6 +188,7 @@ public abstract class DatabaseHandler extends Handler {
 			}
             if ( pstmt != null ) {
                 pstmt.close();
+                pstmt = null;
             }
 			if (con != null) {
 				con.close();
@@ -241,10 +245,11 @@ public abstract class DatabaseHandler extends Handler {
 							recordCount += count;
 						}
 	
-						// If a delete keeps failing the count never drops, and this loop does not
-						// end.
+						// A delete that fails or removes nothing ends the loop.
 						while (maxRecords > -1 && recordCount > maxRecords) {
-							removeOldestRecord();
+							if (!removeOldestRecord()) {
+								break;
+							}
 						}
 
 				} catch (SQLException e) {
@@ -259,7 +264,7 @@ public abstract class DatabaseHandler extends Handler {
 	}
 
 	/**
-	 * Deletes the row with the smallest key; returns false when the delete fails.
+	 * Deletes the row with the smallest key; returns false when the delete fails or removes nothing.
 	 */
 	private boolean removeOldestRecord() {
 		try {
@@ -273,7 +278,7 @@ public abstract class DatabaseHandler extends Handler {
 			int count = stmt.executeUpdate(delete);
 			if (recordCount > -1)
 				recordCount -= count;
-			return true;
+			return count > 0;
 		} catch (Exception e) {
 			if (WCALoggerFactory.debug) {
 				System.err.println("Exception removing database record: " + e.getMessage());
