@@ -165,11 +165,13 @@ public class EJBQueueHandler extends Handler implements IConstants   {
                     try {
                         if ( WCALoggerFactory.debug )
                             System.err.println("about to enqueue:" + r);
-                        // A failed remote enqueue loses the record without any report.
                         logQueue.enqueue(r); 
                         }
                         catch(RemoteException exc ) {
-                            // enqueue failures are ignored
+                            // a record that cannot be enqueued is reported; the queue stays the one
+                            // the progress logger was given, so it is not created again
+                            msg(exc.getMessage());
+                            throw new NestedException(exc.getMessage());
                         }
                 }
             }
