@@ -666,22 +666,23 @@ class HandlerType
 			}
 			if(attributes.getQName(i).equals("maxFiles")) {
 				try {
-					// A number that does not parse is ignored silently and the default of -1 is
-					// kept.
 					maxFiles = Integer.parseInt(attributes.getValue(i));
 				} catch (NumberFormatException nfe) {
+					throw new WCALoggerFactoryException("maxFiles: " + nfe.getMessage());
 				}
 			}
 			if(attributes.getQName(i).equals("maxKBFileSize")) {
 				try {
 					maxKBytes = Integer.parseInt(attributes.getValue(i));
 				} catch (NumberFormatException nfe) {
+					throw new WCALoggerFactoryException("maxKBFileSize: " + nfe.getMessage());
 				}
 			}
 			if(attributes.getQName(i).equals("maxRows")) {
 				try {
 					maxRecords = Long.parseLong(attributes.getValue(i));
 				} catch (NumberFormatException nfe) {
+					throw new WCALoggerFactoryException("maxRows: " + nfe.getMessage());
 				}
 			}
 		}
