@@ -41,12 +41,23 @@ public class Utils
     }
   public static void sleep(long millis)
   {
-    try
+    // An interrupt does not cut the pause short; it is passed on once the pause is over.
+    boolean interrupted = false;
+    long end = System.currentTimeMillis() + millis;
+    for (long left = millis; left > 0; left = end - System.currentTimeMillis())
     {
-      Thread.sleep ( millis );
+      try
+      {
+        Thread.sleep ( left );
+      }
+      catch (InterruptedException e)
+      {
+        interrupted = true;
+      }
     }
-    catch (Exception e)
+    if (interrupted)
     {
+      Thread.currentThread().interrupt();
     }
   }
   /**
@@ -78,12 +89,10 @@ public class Utils
    */
   public static void saveToFile(String fileName, String fileContent)
   {
-    try
+    File recordsFile = new File(fileName);
+    try (FileOutputStream fileOS = new FileOutputStream(recordsFile);
+         DataOutputStream datOS = new DataOutputStream(fileOS))
     {
-      File recordsFile = new File(fileName);
-      FileOutputStream fileOS = new FileOutputStream(recordsFile);
-      DataOutputStream datOS = new DataOutputStream(fileOS);
-      // Streams are not closed if this write throws.
       datOS.writeBytes(fileContent);
       datOS.close();
       fileOS.close();
