@@ -65,6 +65,21 @@ public class DTDParserMainTest {
 	}
 
 	@Test
+	public void theAttributesOfAListGoToTheElementItNames() throws Exception {
+		File dtd = new File(Files.createTempDirectory("dtd").toFile(), "catalog.dtd");
+		Files.write(dtd.toPath(), ("<!ELEMENT catalog (product+)>\n"
+				+ "<!ATTLIST catalog version CDATA #IMPLIED>\n"
+				+ "<!ELEMENT product (name)>\n"
+				+ "<!ELEMENT name (#PCDATA)>\n"
+				+ "<!ATTLIST product id CDATA #REQUIRED>\n").getBytes("UTF-8"));
+		assertEquals("Element: catalog\n"
+				+ "\tAttribute: version\n"
+				+ "\tElement: product\n"
+				+ "\t\tAttribute: id\n"
+				+ "\t\tElement: name\n", run(dtd));
+	}
+
+	@Test
 	public void aFileThatIsNoDtdIsRefused() throws Exception {
 		File dtd = new File(Files.createTempDirectory("dtd").toFile(), "broken.dtd");
 		Files.write(dtd.toPath(), "<!ELEMENT catalog (product+>\n".getBytes("UTF-8"));
