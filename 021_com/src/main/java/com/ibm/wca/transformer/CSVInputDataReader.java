@@ -58,7 +58,8 @@ public class CSVInputDataReader implements InputDataReaderInterface
 	{
 		try
 		{
-			theInputStream.close();
+			if (theInputStream != null)
+				theInputStream.close();
 		}
 		catch (IOException e)
 		{
@@ -80,6 +81,8 @@ public class CSVInputDataReader implements InputDataReaderInterface
   		while(aNumberOfHeaderLines > 0)
   		{
   			StringBuffer lineBuf = getNextLine();
+  			if (lineBuf == null)
+  				break;
   			if (aMetaLine)
   			{
   				aMetaLine = false;
