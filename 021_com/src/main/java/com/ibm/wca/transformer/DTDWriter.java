@@ -32,6 +32,7 @@ public class DTDWriter
 		{
 			TextTransformerEvent err = new TextTransformerEvent(this, e);
 			(Transform.getErrorListener()).notifyActionListeners(err);
+			throw e;
 		}
 	}
 	
