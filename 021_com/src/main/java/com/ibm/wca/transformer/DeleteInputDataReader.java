@@ -142,8 +142,8 @@ public class DeleteInputDataReader implements InputDataReaderInterface
 		{
 		  aNextField = tokens.nextToken();
 		  String aValidatedElementName = null;
-		  // An empty first field throws here.
-		  if (aNextField.charAt(0) == '#')
+		  // An empty first field is taken as an empty element name.
+		  if (aNextField.startsWith("#"))
 		  {
 		  	aValidatedElementName = aNextField.substring(1);
 		  }
