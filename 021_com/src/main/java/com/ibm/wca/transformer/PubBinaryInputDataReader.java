@@ -108,9 +108,16 @@ public class PubBinaryInputDataReader implements InputDataReaderInterface
             byte[] b = new byte[len];
             try
             {
-                // A single read may return fewer bytes than requested; any unread tail stays zero
-                // in the buffer.
-                theInputStream.read(b);
+                // A single read may return fewer bytes than requested, so read until the field is
+                // full; end of file inside the field gives null.
+                int off = 0;
+                while (off < len) {
+                    int count = theInputStream.read(b, off, len - off);
+                    if (count == -1) {
+                        return null;
+                    }
+                    off += count;
+                }
             }
             catch(IOException e)
             {
