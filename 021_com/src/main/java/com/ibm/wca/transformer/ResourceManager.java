@@ -87,9 +87,9 @@ public class ResourceManager
     {
         try
         {
-            FileInputStream fis = new FileInputStream( defaultsFileName() );
-            defaults.load(fis);
-            fis.close();
+            try (FileInputStream fis = new FileInputStream( defaultsFileName() )) {
+                defaults.load(fis);
+            }
         }
         catch (Exception swallow) {  }
     }
@@ -98,11 +98,11 @@ public class ResourceManager
     {
         try
         {
-            FileOutputStream fos = new FileOutputStream( defaultsFileName() );
-            defaults.store(fos, new StringBuffer().append( "Default properties for " )
-                                                  .append( bundleName )
-                                                  .toString() );
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream( defaultsFileName() )) {
+                defaults.store(fos, new StringBuffer().append( "Default properties for " )
+                                                      .append( bundleName )
+                                                      .toString() );
+            }
         }
         catch (Exception swallow) { }
     }
