@@ -100,13 +100,10 @@ public class ResourceManager {
 	 * @see #storeDefaults()
 	 */
 	private void loadDefaults () {
-		FileInputStream propertiesFile;
-		try {
-			// Any failure, including a missing file, is ignored and leaves the defaults empty. A
-			// stream that fails partway is not closed.
-			propertiesFile = new FileInputStream(defaultsFileName());
+		// Any failure, including a missing file, is ignored and leaves the defaults empty. The
+		// stream is closed whether or not load fails.
+		try (FileInputStream propertiesFile = new FileInputStream(defaultsFileName())) {
 			defaults.load(propertiesFile);
-			propertiesFile.close();
 		}
 		catch(Exception e){
 		}
@@ -120,13 +117,10 @@ public class ResourceManager {
 	 * @see #loadDefaults()
 	 */
 	public void storeDefaults () {
-		FileOutputStream propertiesFile;
-		try {
-			propertiesFile = new FileOutputStream(defaultsFileName());
+		try (FileOutputStream propertiesFile = new FileOutputStream(defaultsFileName())) {
 			// This overwrites the whole file with the current defaults, including keys recorded by
 			// getMessage during this run.
 			defaults.store(propertiesFile,"Default properties for " + bundleName);
-			propertiesFile.close();
 		}
 		catch(Exception e) {
 		}
