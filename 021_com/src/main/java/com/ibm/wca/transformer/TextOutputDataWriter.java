@@ -53,6 +53,9 @@ public class TextOutputDataWriter {
 		this.setTextSchemaRecord(textSchemaRecord);
         
         this.openDataWriter();
+        if (theOutputFile == null) {
+            throw new Exception(this.getTargetFilePath());
+        }
     }
     
     public void finalize()
