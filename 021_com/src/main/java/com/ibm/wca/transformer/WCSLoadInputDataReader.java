@@ -78,6 +78,10 @@ public class WCSLoadInputDataReader implements InputDataReaderInterface
 		   */
 		  public StringBuffer getNextLine()
 		  {
+			 if (theInputStream == null)
+			 {
+				return null;
+			 }
 			 int  readChar;
 			 StringBuffer temp = new StringBuffer();
 			 try
