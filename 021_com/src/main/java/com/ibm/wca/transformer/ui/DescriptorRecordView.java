@@ -97,10 +97,11 @@ public class DescriptorRecordView extends BaseTableView implements ActionListene
 	 */
 	protected boolean removeAction() {
 		boolean success = super.removeAction();
-		// The schema is only saved and the field view only cleared once the table is empty; other
-		// removals save nothing here.
+		// A successful remove saves the schema; the field view is cleared once the table is empty.
 		if (theTable.getRowCount() < 1) {
 			((SchemaView) theParent).elementSelectionChanged(this, null);
+			((SchemaView) theParent).saveAction();
+		} else if (success) {
 			((SchemaView) theParent).saveAction();
 		}
 		return success;
