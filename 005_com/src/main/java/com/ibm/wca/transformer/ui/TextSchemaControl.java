@@ -245,6 +245,9 @@ public class TextSchemaControl {
         TextDataRecord aDataRecord = null;
         int i=0;
         
+        // The schema is rebuilt from the record list, so a record removed from the list is not
+        // written again.
+        theTextSchema.getTextSchemaMap().clear();
         for (i=0; i<theRecords.size(); i++) {
             //prep the records
             aSchemaRecord = new TextSchemaRecord();
