@@ -348,11 +348,20 @@ public class ProcessView
       {
          String filePath = textField.getText();
          // Uses the text at the moment of the key event, which may not yet include the character
-         // being typed.
+         // being typed; keyReleased sets the state again.
          theProcessButton.setEnabled(0<filePath.length());
       }
    }
-   public void keyReleased(KeyEvent evt) {  }
+   public void keyReleased(KeyEvent evt)
+   {
+      // by release the typed character is in the field, so the length check is current
+      JTextComponent textField = (JTextField)evt.getSource();
+      
+      if (textField != null)
+      {
+         theProcessButton.setEnabled(0<textField.getText().length());
+      }
+   }
    public void keyPressed(KeyEvent evt)  {  }
    
    
@@ -521,7 +530,14 @@ public class ProcessView
             
             // The status line is appended after the text has been written, so it appears on screen
             // but is not in the saved file.
-            printMessage(Resource.getMessage("info.fmt.processStatusSaved", saveStatus), true);
+            if (out.checkError())
+            {
+               printMessage(Resource.getMessage("error.fmt.saveFailed", saveStatus), true);
+            }
+            else
+            {
+               printMessage(Resource.getMessage("info.fmt.processStatusSaved", saveStatus), true);
+            }
          }
          catch(IOException ioe)
          {
