@@ -134,15 +134,14 @@ public class SchemaView extends AbstractView implements ActionListener
 		
 		this.add(splitPane, BorderLayout.CENTER);
 		
-		// Builds the startup path by appending a backslash-separated name, so the separator is
-		// hard-coded here rather than taken from File.separator. The later
+		// Builds the startup path in the working directory. The later
 		// resetTextSchemaInformation(true, ...) call opens this file, so its result decides what
 		// the views show first.
-		setCurrentActiveFile(theCurrentBrowsePath.getAbsolutePath()+"\\Default.xml");
-		resetTextSchemaInformation(true, theCurrentFileName);
-		// This sets the CSV type (0) after the load, so it overrides whatever type openSchema set
-		// in theSelectedDataFileType. It also turns off multiple rows in the record view.
-		setSelectedDataType("0");
+		setCurrentActiveFile(theCurrentBrowsePath.getAbsolutePath()+File.separator+"Default.xml");
+		// Only when the load fails is the CSV type (0) set, which also turns off multiple rows in
+		// the record view.
+		if (!resetTextSchemaInformation(true, theCurrentFileName))
+			setSelectedDataType("0");
 		
 		// This builds the title string directly rather than through setFrameTitle, because
 		// theParentFrame may not be set yet when init runs.
@@ -411,12 +410,12 @@ public class SchemaView extends AbstractView implements ActionListener
 		if (validFileName)
 		{
 			boolean reset = true; 
-			// The active file is recorded before the load succeeds. A read failure leaves the new
-			// name in place while the status bar reports the error.
-			setCurrentActiveFile(fileName);
+			// The active file is recorded only when the load succeeds. A read failure keeps the
+			// previous file while the status bar reports the error.
 			reset = resetTextSchemaInformation(reset, fileName);
 			if (reset)
 			{
+				setCurrentActiveFile(fileName);
 				setFrameTitle(getDataFormatText(), fileName);
 				theStatusBar.setStatusReady();
 			}
@@ -514,9 +513,11 @@ public class SchemaView extends AbstractView implements ActionListener
 				String chosenFile = FileBrowserDialog.checkExtension(fileName, "xml"); 
 				setCurrentActiveFile(chosenFile);
 				setFrameTitle(getDataFormatText(), chosenFile);
-				// Unlike saveAction, this path does not push the view data or the type into the
-				// control first. It saves whatever the control already holds.
+				// As in saveAction, the type and the view data are pushed into the control first.
 				theSchemaControl.setFilePath(chosenFile);
+				theSchemaControl.setTextSchemaType(theSelectedDataFileType);
+				theSchemaControl.setRecords(theRecordView.getAllData());
+				theSchemaControl.setSchemaStructureValues(theStructureView.getAllData());
 				theSchemaControl.saveSchema();
 				theStatusBar.setStatusString(Resource.getMessage("text.saveCompleted"));
 			}
@@ -559,12 +560,13 @@ public class SchemaView extends AbstractView implements ActionListener
 		// create new instances of these classes and allocate values
 		newTextSchemaControl();
 		
-		// When loading, the type stored in the file replaces the current selection. A new schema
-		// instead takes the current selection.
+		// When loading succeeds, the type stored in the file replaces the current selection. A new
+		// schema instead takes the current selection.
 		if (initalizeFromSaved)
 		{
 			isValid = theSchemaControl.openSchema(fileName);
-			theSelectedDataFileType = theSchemaControl.getTextSchemaType();
+			if (isValid)
+				setSelectedDataType(String.valueOf(theSchemaControl.getTextSchemaType()));
 		}
 		else
 		{
