@@ -530,14 +530,13 @@ public class ProcessView extends AbstractView
 
 	private void exitAction() {
 		// shut down through the launcher frame if present
-		ApplicationLauncher aFrame = (ApplicationLauncher)theParentFrame;
-		// A null frame is passed to the else branch, which then throws NullPointerException; a
-		// non-launcher frame fails the cast first.
+		// any other parent frame is hidden and disposed
+		ApplicationLauncher aFrame = (theParentFrame instanceof ApplicationLauncher) ? (ApplicationLauncher)theParentFrame : null;
 		if( aFrame != null )
 		{
 			aFrame.shutdown();  
 		}
-		else
+		else if( theParentFrame != null )
 		{
 			theParentFrame.setVisible(false);
 			theParentFrame.dispose();

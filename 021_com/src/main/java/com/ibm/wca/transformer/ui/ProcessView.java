@@ -561,13 +561,13 @@ public class ProcessView
    private void exitAction()
    {
       /** Shutdown this application **/
-      ApplicationLauncher launcher = (ApplicationLauncher) theParentFrame;
+      ApplicationLauncher launcher = (theParentFrame instanceof ApplicationLauncher) ? (ApplicationLauncher) theParentFrame : null;
       
       if (launcher != null)
       {
          launcher.shutdown();
       }
-      else
+      else if (theParentFrame != null)
       {
          theParentFrame.setVisible(false);
          theParentFrame.dispose();

@@ -535,12 +535,11 @@ public class SchemaView extends AbstractView implements ActionListener
 
 	private void exitAction()
 	{
-		// The cast throws ClassCastException if the parent frame is some other JFrame. If the
-		// parent frame is null, the else branch dereferences null.
-		ApplicationLauncher aFrame = (ApplicationLauncher) this.theParentFrame;
+		// A launcher frame is shut down; any other parent frame is hidden and disposed.
+		ApplicationLauncher aFrame = (this.theParentFrame instanceof ApplicationLauncher) ? (ApplicationLauncher) this.theParentFrame : null;
 		if (aFrame != null)
 			aFrame.shutdown();
-		else
+		else if (this.theParentFrame != null)
 		{
 			this.theParentFrame.setVisible(false);
 			this.theParentFrame.dispose();
