@@ -70,6 +70,22 @@ public class TextTransformerTest
 	}
 
 	@Test
+	public void appendKeepsEarlierRecordsOfAFileWithoutClosingTag() throws Exception
+	{
+		File out = new File(folder.getRoot(), "catentry.xml");
+		String nl = System.getProperty("line.separator");
+		Files.write(out.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\r\n<RootElement>" + nl
+			+ "<catentry" + nl + "   catentry_id=\"100\"" + nl + "   partnumber=\"SKU-0\"" + nl + "/>" + nl)
+			.getBytes(StandardCharsets.UTF_8));
+		run(schema("CSV"), "append");
+		String xml = new String(Files.readAllBytes(out.toPath()), StandardCharsets.UTF_8);
+		assertTrue(xml, xml.startsWith("<?xml") && xml.contains("<RootElement>"));
+		assertTrue(xml, xml.contains("catentry_id=\"100\"") && xml.contains("partnumber=\"SKU-0\""));
+		assertTrue(xml, xml.contains("catentry_id=\"101\"") && xml.contains("catentry_id=\"102\""));
+		assertTrue(xml, xml.trim().endsWith("</RootElement>"));
+	}
+
+	@Test
 	public void unknownDataTypeOrModeIsReportedAndNothingWritten() throws Exception
 	{
 		String printed = run(schema("Spreadsheet"), "create");
