@@ -113,9 +113,10 @@ class DLIndexPart extends DLPart implements DKConstant
 			else
 				synchTag = path.substring (n + 1, m);
 
-			// The file name must contain a dot; without one n is -1 and substring throws
-			// StringIndexOutOfBoundsException.
+			// With no dot in the file name, the whole name is the image name and the extension is
+			// empty.
 			n = imgFile.indexOf ('.');
+			if (n == -1) n = imgFile.length ();
 
 			imgName = imgFile.substring (0, n);
 			ext = imgFile.substring (n);
@@ -165,6 +166,7 @@ class DLIndexPart extends DLPart implements DKConstant
 				synchTag = path.substring (n + 1, m);
 
 			n = imgFile.indexOf ('.');
+			if (n == -1) n = imgFile.length ();
 
 			imgName = imgFile.substring (0, n);
 			ext = imgFile.substring (n);
