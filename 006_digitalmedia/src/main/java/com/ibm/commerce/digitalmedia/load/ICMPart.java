@@ -166,9 +166,8 @@ class ICMPart {
 		try {
 			while (st.hasMoreTokens()) {
 				stringToken = st.nextToken();
-				// The tokenizer never returns null or empty tokens, so this check never skips;
-				// lines that are only blanks are added as empty strings after trim.
-				if (stringToken == null || stringToken == "") {
+				// Lines that are only blanks are skipped; the tokenizer returns no empty tokens.
+				if (stringToken == null || stringToken.trim().length() == 0) {
 					continue;
 				}
 				stringToken = stringToken.trim();
