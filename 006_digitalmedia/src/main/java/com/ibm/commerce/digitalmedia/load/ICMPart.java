@@ -27,6 +27,8 @@ class ICMPart {
 	DKParts parts = null;
 	static DKDatastoreICM dsICM;
 	DKLobICM axdo;
+	String partType;
+	boolean axdoQueued = false;
 
 	/**
 	 *constructor
@@ -38,6 +40,7 @@ class ICMPart {
 		// cannot add until setParts is called.
 		parts = null;
 		this.dsICM = dsICM;
+		this.partType = partType;
 		// Every instance starts with its own new LOB of the given part type; setItemId later
 		// replaces it with the part found in an item.
 		axdo = (DKLobICM) dsICM.createDDO(partType, 128);
@@ -63,8 +66,10 @@ class ICMPart {
 		int semanticType)
 		throws DKException, DKUsageError, Exception {
 
-		// The attributes are set on the single axdo object, so calling add twice adds the same
-		// object twice with the second call's values.
+		// A LOB queued by an earlier add is replaced by a new one of the same part type, so every
+		// queued part keeps its own mime type, semantic type, content and part number.
+		if (axdoQueued)
+			axdo = (DKLobICM) dsICM.createDDO(partType, 128);
 		axdo.setMimeType(mimeType);
 		
 		axdo.setSemanticType(semanticType);
@@ -72,6 +77,7 @@ class ICMPart {
 		axdo.setPartNumber(partNumber);
 		if (parts != null) {
 			parts.addElement(axdo);
+			axdoQueued = true;
 			Log.trace(
 				" add xdo part "
 					+ fileName
