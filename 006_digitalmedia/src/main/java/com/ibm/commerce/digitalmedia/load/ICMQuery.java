@@ -87,6 +87,7 @@ class ICMQuery
 			Log.trace("Exception message " + exc.getMessage());
 			exc.printStackTrace();
 			Log.logException(exc);
+			throw exc;
 
 		} catch (Exception e) {
 			Log.trace("Exception message " + e.getMessage());
@@ -95,7 +96,7 @@ class ICMQuery
 
 		}
 
-		// Errors are logged rather than thrown, so callers get null when the query fails.
+		// Datastore errors are thrown; null on any other failure.
 		return results;
 	}
 
