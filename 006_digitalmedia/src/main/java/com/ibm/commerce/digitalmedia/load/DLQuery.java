@@ -424,6 +424,7 @@ class DLQuery implements DKConstant
                                     .toString());
             exc.printStackTrace();
             Log.logException(exc);
+            throw exc;
         }
         catch(Exception exc)
         {
@@ -433,7 +434,8 @@ class DLQuery implements DKConstant
             exc.printStackTrace();
             Log.logException(exc);
         }
-        // Null on failure; the caller must check before use.
+        // Datastore errors are passed on; null on any other failure, so the caller must check
+        // before use.
         return results;
     }// End getJustSoManyItems
 }/* end class DLQuery */
