@@ -73,6 +73,41 @@ public class LoadMCJobTest {
 		assertFalse(new File(work, "wcdmA100.txt").exists());
 	}
 
+	/**
+	 * The library (DL) load: an item added after an update gets no modification time of the item
+	 * updated before it (the update's stored timestamps are cleared at the end of its item).
+	 */
+	@Test
+	public void aLibraryAddAfterAnUpdateGetsNoModificationTimeOfTheUpdatedItem() throws Exception {
+		File work = Files.createTempDirectory("loadmcdl").toFile();
+		File store = new File(work, "library");
+		store.mkdirs();
+		Files.write(new File(store, "VIDEO1.schema").toPath(),
+				"imageID 1\nimageTitle 1\nimageCreateTime 9 true\nimageModTime 9 true\n".getBytes("UTF-8"));
+		Files.write(new File(work, "parms.txt").toPath(), ("SERVER=" + store.getAbsolutePath().replace('\\', '/')
+				+ "\nSERVER_TYPE=DL\nUSER=loader\nPASSWORD=secret\nINDEX_CLASS_NAME=VIDEO1\n").getBytes("UTF-8"));
+		Files.write(new File(work, "items.dat").toPath(), ("start=add\nimageID=A100\nimageTitle=Harbour\nend=A100\n"
+				+ "start=update\nimageID=A100\nimageTitle=Harbour at dusk\nend=A100\n"
+				+ "start=add\nimageID=B200\nimageTitle=Dunes\nend=B200\n").getBytes("UTF-8"));
+
+		String result = runMain(work, "", "com.ibm.commerce.digitalmedia.load.LoadMC", "items.dat", "load.log");
+		assertTrue(result, result.startsWith("0 "));
+		String log = new String(Files.readAllBytes(new File(work, "load.log").toPath()), "UTF-8");
+		assertTrue(log, log.contains("Loaded 2, deleted 0, and updated 1 items"));
+		Properties updated = new Properties(), added = new Properties();
+		try (InputStream in = new FileInputStream(new File(store, "items/1/item.properties"))) {
+			updated.load(in);
+		}
+		try (InputStream in = new FileInputStream(new File(store, "items/2/item.properties"))) {
+			added.load(in);
+		}
+		assertEquals("Harbour at dusk", updated.getProperty("attr.imageTitle"));
+		assertTrue(updated.toString(), updated.getProperty("time.imageModTime") != null);
+		assertEquals("B200", added.getProperty("attr.imageID"));
+		assertTrue(added.toString(), added.getProperty("time.imageCreateTime") != null);
+		assertEquals(added.toString(), null, added.getProperty("time.imageModTime"));
+	}
+
 	/** Runs a main in a JVM of its own, in the given folder, with the given input; returns its exit code and output. */
 	static String runMain(File folder, String input, String mainClass, String... args) throws Exception {
 		StringBuilder classPath = new StringBuilder();
