@@ -250,7 +250,9 @@ public class WcdmXMLConverter extends DefaultHandler implements WcdmConverter {
 
 		// create filename
 		inputFileName = fileName;
-		int periodIndex = fileName.indexOf(".");
+		// A period in a directory name does not cut the path.
+		int periodIndex =
+			fileName.indexOf(".", Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf(File.separatorChar)) + 1);
 		if (periodIndex != -1) {
 			String tempFileName = fileName.substring(0, periodIndex);
 			outputFileName = tempFileName + "_c.txt";
