@@ -791,7 +791,7 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 	            
 	          if (line1 != null)
 	          {
-	            if (buf1[0] != '-')
+	            if (!((line1.indexOf(boundaryStr) == 0) && (buf1[0] == '-')))
 	            {
 	              if (nRead1[0] > LF_size)
 	              {
@@ -802,7 +802,7 @@ public class AdminUploadFile extends MediaCommerceLibraryServlet
 	
 	          if (line0 != null)
 	          {
-	            if (buf0[0] != '-')
+	            if (!((line0.indexOf(boundaryStr) == 0) && (buf0[0] == '-')))
 	            {
 	              if (nRead0[0] > LF_size)
 	              {
