@@ -98,7 +98,7 @@ public class UploadFile extends MediaCommerceLibraryServlet
        if (byteCount[0] == -1) return null;
     } catch (IOException ex) {
     	Message.logMessage("[UploadFile::readLine()] Error in readLine() " + ex.getMessage(), 2);
-    	return null;
+    	throw new IllegalStateException("[UploadFile::readLine()] Error in readLine() " + ex.getMessage());
     }
   
   	try {
