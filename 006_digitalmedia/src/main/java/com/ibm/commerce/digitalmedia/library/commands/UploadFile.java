@@ -969,7 +969,7 @@ public class UploadFile extends MediaCommerceLibraryServlet
         // and write the file with the new name on top.
         File f_newImgFilename = new File(imageFilePath);
 
-        if (f_newImgFilename.exists())
+        if (f_newImgFilename.exists() && !f_newImgFilename.getCanonicalFile().equals(f_imageFile.getCanonicalFile()))
           f_newImgFilename.delete();
           
          f_imageFile.renameTo(f_newImgFilename);
