@@ -407,6 +407,7 @@ public class AdobeResize extends ThumbnailCreator{
 				        autoname +
 				        "\" out=\"templatePSD\"/>";
 				    //get a new temp and delete from imageText
+				    imageText = escapeXml(imageText);
 				    marker1 = readBuffer(imageText,lineSize);
 				    temp = getNewTemp(imageText,marker1);
 				    imageText = getNewBuffer(imageText,marker1);
