@@ -274,7 +274,7 @@ public class JAIResize extends ThumbnailCreator {
 			// If the line overshoots, the last word goes back to the remaining text. A single word
 			// wider than the box has no inner space, so it stays and is drawn clipped.
 			if (fm.stringWidth(temp) > width) {
-				int index = temp.trim().lastIndexOf(" ");
+				int index = temp.replaceAll("\\s+$", "").lastIndexOf(" ");
 				if (index != -1) {
 					bufferName = new String(temp.substring(index + 1))
 							.concat(bufferName);

@@ -275,7 +275,7 @@ public class JavaResize extends ThumbnailCreator {
 			// An overshooting last word goes back to the remainder; a single over-wide word stays
 			// and is clipped.
 			if (fm.stringWidth(temp) > width) {
-				int index = temp.trim().lastIndexOf(" ");
+				int index = temp.replaceAll("\\s+$", "").lastIndexOf(" ");
 				if (index != -1) {
 					bufferName = new String(temp.substring(index + 1))
 							.concat(bufferName);
