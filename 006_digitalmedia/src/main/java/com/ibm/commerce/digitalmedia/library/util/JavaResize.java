@@ -98,6 +98,9 @@ public class JavaResize extends ThumbnailCreator {
 					MediaTracker tracker = new MediaTracker(new Container());
 					tracker.addImage(img2, 0);
 					tracker.waitForID(0);
+					if (tracker.isErrorID(0)) {
+						throw new Exception();
+					}
 				}//END TRY 
 				catch (Exception e) {
 					throw new Exception();
