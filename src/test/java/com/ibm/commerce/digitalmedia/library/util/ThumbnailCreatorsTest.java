@@ -38,4 +38,9 @@ public class ThumbnailCreatorsTest {
 		assertEquals("150x100", thumbnail(new JAIResize(), "png", "landscape"));
 		assertEquals("100x150", thumbnail(new AdobeResize(), "png", "portrait"));
 	}
+
+	@Test
+	public void jaiScalesAGifUpload() throws Exception {
+		assertEquals("150x100", thumbnail(new JAIResize(), "gif", "landscape"));
+	}
 }
