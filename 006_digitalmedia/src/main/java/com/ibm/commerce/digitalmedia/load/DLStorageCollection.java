@@ -36,7 +36,7 @@ class DLStorageCollection implements DKConstant
    DKStorageManageInfoDL storageCollection;
 
    // part ids that need a storage collection set
-   static int [] collectionPartIDs = { 15, 16};
+   static int [] collectionPartIDs = { 6, 7};
 
 //------------------------------------------------------------------------
 //  Constructors
