@@ -724,8 +724,7 @@ class DLProcessInputData extends Constants implements DKConstant
 	* This method removes the no-sale images from the commerce database tables.
 	*/
 	void deleteNoSaleImages() {
-		// Runs the commerce-side cleanup for every collected key, then drops the list. After a
-		// successful run noSale is null, not empty.
+		// Runs the commerce-side cleanup for every collected key, then empties the list.
 		if (noSale.size() > 0) {
 			NoSaleDBCleanup clean = null;
 			try {
@@ -736,7 +735,7 @@ class DLProcessInputData extends Constants implements DKConstant
 				for (int i = 0; i < size; i++)
 					clean.removeImage((String) noSale.elementAt(i));
 				clean.term();
-				noSale = null;
+				noSale.removeAllElements();
 			}
 			catch (SQLException s) {
 				Log.write("Error accessing Net.Commerce tables for no sale delete. " + "SQLState = " + s.getSQLState()
