@@ -234,12 +234,12 @@ import java.util.Vector;
          DKDDO item = null;
          try
          {
-            // A query failure is logged and leaves item null. The item is then reported as not
-            // existing.
             item = query.getItemByPrimaryKey(indexClass.getClassName(), primaryKey, false);
          }catch (Exception e){
             Log.write(e.getMessage());
             Log.logException(e);
+            query.free();
+            throw new IOException("Lookup of item " + primaryKey + " failed: " + e.getMessage());
          }
 
          if (item != null)
@@ -1689,7 +1689,7 @@ import java.util.Vector;
             keyName+" "+line);
          }
 
-         if ((keyName.equalsIgnoreCase(" No_Sales_Flag")) && (il.getKeyData().equalsIgnoreCase("Y")))
+         if ((keyName.equalsIgnoreCase("No_Sales_Flag")) && (il.getKeyData().equalsIgnoreCase("Y")))
          {
             // The key stored here is whatever primaryKey holds when this line is read. The imageID
             // line has to come earlier in the item for the right key to be recorded. The attribute
