@@ -15,10 +15,8 @@ public class NoSaleDBCleanup {
 			+ "Users Restricted Rights - Use, duplication, or disclosure restricted by"
 			+ "GSA ADP Schedule Contract with IBM Corp.";
 	Connection conn;
-	/**
-	 * conn is never assigned here, so removeImage and term will throw NullPointerException.
-	 */
 	public NoSaleDBCleanup(String url, String user, String password) throws SQLException {
+		conn = java.sql.DriverManager.getConnection(url, user, password);
 	}
 
 	public void removeImage(String imageNumber) throws SQLException {
