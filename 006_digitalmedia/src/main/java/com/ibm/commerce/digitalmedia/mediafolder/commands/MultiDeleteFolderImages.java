@@ -287,7 +287,7 @@ public class MultiDeleteFolderImages extends MediaCommerceServlet {
   			if (lbib == null)
   			{
   				msgParams = new String[3];
-  				msgParams[0] = String.valueOf(lbib.getImageID());
+  				msgParams[0] = "";
   				msgParams[1] = _lbName;
   				msgParams[2] = _userRN;
 
