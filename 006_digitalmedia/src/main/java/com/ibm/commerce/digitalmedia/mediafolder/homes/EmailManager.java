@@ -44,11 +44,9 @@ public abstract class EmailManager {
 	 * @exception java.lang.InstantiationException
 	 * @exception java.lang.IllegalAccessException
 	 */
-	public static EmailManager getInstance() throws ClassNotFoundException, InstantiationException, IllegalAccessException {
+	public static synchronized EmailManager getInstance() throws ClassNotFoundException, InstantiationException, IllegalAccessException {
 		
-		// The null check and the assignment below are not synchronized, so two threads on the
-		// first call can each create an instance and the last one assigned wins; callers should
-		// not rely on getting the same object from those racing first calls.
+		// The method is synchronized, so racing first calls share the one instance created.
 		if ( emailManagerInstance != null ) {
 			return emailManagerInstance;	
 		} else {

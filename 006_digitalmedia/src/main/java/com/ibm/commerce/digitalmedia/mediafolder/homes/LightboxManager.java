@@ -44,10 +44,9 @@ public abstract class LightboxManager {
 	 * @exception java.lang.InstantiationException
 	 * @exception java.lang.IllegalAccessException
 	 */
-	public static LightboxManager getInstance() throws ClassNotFoundException, InstantiationException, IllegalAccessException {
+	public static synchronized LightboxManager getInstance() throws ClassNotFoundException, InstantiationException, IllegalAccessException {
 		
-		// The null check and the assignment below are not synchronized, so concurrent first calls
-		// can each create an instance, and only the last one assigned is kept.
+		// The method is synchronized, so concurrent first calls share the one instance created.
 		if ( lightboxManagerInstance != null ) {
 			return lightboxManagerInstance;	
 		} else {
