@@ -728,7 +728,11 @@ public abstract class MediaCommerceServlet extends HttpServlet
 			throw e;
 		}
 		
-		if (cookieUserID != null && cookieUserID.equals(userID) ){   //Cookie is valid; check user IDs
+		//Get the user ID held on the server for the current session
+		HttpSession session = request.getSession(false);
+		String sessionUserID = (session == null) ? null : (String)session.getAttribute("LOGONUSERID");
+		
+		if (cookieUserID != null && cookieUserID.equals(userID) && sessionUserID != null && sessionUserID.equals(userID)){   //Cookie is valid; check user IDs
 		    return true;
 		} else {
 		    return false; //Cookie is not valid				
