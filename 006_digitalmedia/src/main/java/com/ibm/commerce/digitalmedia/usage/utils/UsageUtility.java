@@ -270,14 +270,15 @@ public class UsageUtility {
 	} // end of getDataSource method
 
     /**
-     * This method shares the cache with getDataSource(). Once either one has found a data source,
-     * the ds argument is ignored and the cached instance is returned.
+     * This method returns the cached data source of getDataSource() only when ds names the
+     * default data source; any other ds is looked up.
      */
     public static DataSource getDataSource(String ds) {
-	  if (dataSource != null) {
+	  if (dataSource != null && ds != null && ds.equals(DEFAULT_DATA_SOURCE)) {
 	    return dataSource;
 	  }
 
+	  DataSource namedSource = null;
 	  Context initContext = null;
 
 	  try {
@@ -285,7 +286,7 @@ public class UsageUtility {
 	    env.put(Context.INITIAL_CONTEXT_FACTORY,
 	            "com.ibm.websphere.naming.WsnInitialContextFactory");
 	    initContext = new InitialContext(env);
-	    dataSource = (DataSource) initContext.lookup(ds);
+	    namedSource = (DataSource) initContext.lookup(ds);
 
 		printTrace("trace",
 				   16L,
@@ -313,7 +314,7 @@ public class UsageUtility {
 	    }
 	  }
 
-	  return dataSource;
+	  return namedSource;
 	} // end of getDataSource method
 
     /**
