@@ -105,6 +105,36 @@ public class MediaFolderJobTest {
 	}
 
 	@Test
+	public void deletingImagesKeepsFolderCountWhenOneIsMissing() throws Exception {
+		cookies.getCookieStore().removeAll();
+		run("DigitalMediaUserRegistrationAddWrapper", "logonId", "deleteuser", "logonPassword", "wcs1shop9", "logonPasswordVerify", "wcs1shop9",
+				"lastName", "Shopper", "email1", "deleteuser@example.com", "URL", "GenericApplicationError");
+		String userId = query("SELECT USERS_ID FROM USERREG WHERE LOGONID = ?", "deleteuser");
+		cookies.getCookieStore().removeAll();
+		for (String user : new String[] { "-1", userId })
+			run("InitSession", "errorurl", "/GenericApplicationError", "url", "/servlet/MediaSearch", "user_id", user,
+					"storeId", "0", "catalogId", "10001", "langId", "-1");
+		// the images are the catalog entries the media loader makes (no job of the server makes them); the folder commands store
+		// their ids without reading them, so these are the next ids of the catalog entry key counter
+		long next = Long.parseLong(query("SELECT CAST(COUNTER AS CHAR(20)) FROM KEYS WHERE TABLENAME = ?", "catentry"));
+		String[] images = { String.valueOf(next + 1), String.valueOf(next + 2), String.valueOf(next + 3) };
+		run("CreateFolder", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Autumn", "user_id", userId, "storeId", "0");
+		String folder = query("SELECT CAST(LIGHTBOX_ID AS CHAR(20)) FROM WCDMFOLDER WHERE NAME LIKE ?", "%Autumn%");
+		String count = "SELECT CAST(IMAGE_COUNT AS CHAR(20)) FROM WCDMFOLDER WHERE LIGHTBOX_ID = CAST(? AS INTEGER)";
+		run("MultiAddFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "dmviewurl", "/GenericApplicationError",
+				"shopper_ref", userId, "lb_num", folder, "prod_sku", images[0], "prod_sku", images[1]);
+		assertEquals("2", query(count, folder));
+		// the third image is not in the folder: the first is deleted all the same, and the count follows
+		run("MultiDeleteFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Autumn",
+				"shopper_ref", userId, "lb_num", folder, "prod_id", images[0], "prod_id", images[2]);
+		assertEquals("1", query(count, folder));
+		// the last one: the folder is empty
+		run("MultiDeleteFolderImages", "errorurl", "/GenericApplicationError", "url", "/servlet/GenericApplicationError", "lb_name", "Autumn",
+				"shopper_ref", userId, "lb_num", folder, "prod_id", images[1]);
+		assertEquals("0", query(count, folder));
+	}
+
+	@Test
 	public void refusesFolderWithoutLoggedOnUser() throws Exception {
 		cookies.getCookieStore().removeAll();
 		// A guest session only: no user is logged on in it.
