@@ -388,12 +388,15 @@ public class UsageUtility {
     public static Vector getUpdatedQuesAnsData(Connection conn, String orderId, String orderItemId, int languageId) {
 		Vector results = null;
 		WCDMUsageAnswerData data = null;
+		PreparedStatement stmt = null;
+		Statement stmt1 = null;
+		Statement stmt2 = null;
 		if (conn != null) {
 			try	{
                 String tablename = USAGE_TABLE;
 
 				String sqlstr = "SELECT * FROM " + tablename + " where ORDERS_ID = ? and ORDERITEMS_ID = ? order by Question_Id";
-				PreparedStatement stmt = conn.prepareStatement(sqlstr);
+				stmt = conn.prepareStatement(sqlstr);
 				stmt.setString(1, orderId);
 				stmt.setString(2, orderItemId);
 				ResultSet rs = stmt.executeQuery();
@@ -404,7 +407,7 @@ public class UsageUtility {
 					int answerId = rs.getInt ("Answer_Id");
 					int usageId = rs.getInt ("Usage_Id");
 
-					Statement stmt2 = conn.createStatement();
+					stmt2 = conn.createStatement();
                     String tablename2 = USAGE_ANSWERS_TABLE;
 
 					String testsqlstr = "SELECT * FROM " + tablename2 + " where ANSWER_ID = " + answerId + " order by Answer_ID";
@@ -426,7 +429,7 @@ public class UsageUtility {
 					rs2.close();
 					stmt2.close();
 
-						Statement stmt1 = conn.createStatement();
+						stmt1 = conn.createStatement();
                         String pricetablename = USAGE_PERCENT_TABLE;
 
 						String testquerysql = "SELECT * FROM " + pricetablename + " where USAGE_ID = " + usageId + " AND QUESTION_ID = " + questionId + " AND ANSWER_ID = " + answerId;
@@ -468,6 +471,11 @@ public class UsageUtility {
 						   "getUpdatedQuesAnsData",
 						   "Error while retrieving the data. " + e);
 				results = null;
+			}
+			finally {
+				closeStatement(stmt1);
+				closeStatement(stmt2);
+				closeStatement(stmt);
 			}
 		}
 		return results;
@@ -675,6 +683,9 @@ public class UsageUtility {
      * question status is "A", in any letter case, are added.
      */
     public static Vector getUsageDependentQuesAnsData(Connection conn, int usageId, int languageId) {
+		Statement stmt = null;
+		Statement stmt2 = null;
+		Statement stmt3 = null;
  		Vector v = null;
 		Vector usageAnswers = null;
 		WCDMUsageDependentQuesAnsData data = null;
@@ -687,16 +698,16 @@ public class UsageUtility {
  	   v = new Vector();
 
  	   try {
- 		 Statement stmt = conn.createStatement();
- 		 Statement stmt2 = conn.createStatement();
- 		 Statement stmt3 = conn.createStatement();
+ 		 stmt = conn.createStatement();
+ 		 stmt2 = conn.createStatement();
+ 		 stmt3 = conn.createStatement();
 
  		 ResultSet rs = stmt.executeQuery("SELECT * FROM " + USAGE_PERCENT_TABLE + " where USAGE_ID = " + usageId + " order by QUESTION_ID");
 		 while (rs.next()) {
 			int questionId = rs.getInt ("Question_Id");
 			// Flushes the group just finished before the next question starts. The list for the
 			// last question is flushed after the loop.
-			if((prevQues != -1) && (prevQues != questionId) && (quesData.getStatus().equalsIgnoreCase("A"))) {
+			if((prevQues != -1) && (prevQues != questionId) && (quesData != null) && (quesData.getStatus().equalsIgnoreCase("A"))) {
 			  data = new WCDMUsageDependentQuesAnsDataImpl(usageId, quesData, usageAnswers);
 			  v.addElement(data);
 			}
@@ -704,6 +715,7 @@ public class UsageUtility {
 			if(prevQues != questionId) {
 			  usageAnswers = new Vector();
 			  prevQues = questionId;
+			  quesData = null;
 
 			  quesrs = stmt2.executeQuery("SELECT * FROM " + USAGE_QUESTIONS_TABLE + " where QUESTION_ID = " + questionId + " AND LANGUAGE_ID = " + languageId);
 			  if (quesrs.next()) {
@@ -714,10 +726,9 @@ public class UsageUtility {
        		  }
 			}
 
-			// quesData still holds the previous question when no question row matches this id and
-			// language. In that case the status check and the answers below apply to that earlier
-			// question.
-			if(quesData.getStatus().equalsIgnoreCase("A")) {
+			// quesData is null when no question row matches this id and language. In that case the
+			// answers below are skipped.
+			if((quesData != null) && (quesData.getStatus().equalsIgnoreCase("A"))) {
 				  int answerId = rs.getInt ("Answer_Id");
 				  WCDMUsageAnswerData ansData = null;
 
@@ -737,16 +748,16 @@ public class UsageUtility {
 			}
 		} // while
 
-        if((prevQues != -1) && (quesData.getStatus().equalsIgnoreCase("A"))) {
+        if((prevQues != -1) && (quesData != null) && (quesData.getStatus().equalsIgnoreCase("A"))) {
 			data = new WCDMUsageDependentQuesAnsDataImpl(usageId, quesData, usageAnswers);
 			v.addElement(data);
         }
 
 	    rs.close();
-	    // ansrs is still null when no active question was seen in the loop. Closing it then
-	    // throws, and the method returns null instead of the list.
-	    ansrs.close();
-	    quesrs.close();
+	    // ansrs is still null when no active question was seen in the loop, so it is closed only
+	    // when set.
+	    if (ansrs != null) ansrs.close();
+	    if (quesrs != null) quesrs.close();
   		stmt.close();
 		stmt2.close();
 		stmt3.close();
@@ -766,6 +777,11 @@ public class UsageUtility {
 				     "UsageUtility",
 				     "getUsageDependentQuesAnsData",
 				     "Error while retrieving the data. " + e);
+      }
+      finally {
+		  closeStatement(stmt);
+		  closeStatement(stmt2);
+		  closeStatement(stmt3);
       }
 	 }
      return v;
@@ -879,8 +895,8 @@ public class UsageUtility {
 			}
 
 			rs.close();
-			ansrs.close();
-			quesrs.close();
+			if (ansrs != null) ansrs.close();
+			if (quesrs != null) quesrs.close();
 			stmt.close();
 			stmt2.close();
 			stmt3.close();
@@ -939,9 +955,8 @@ public class UsageUtility {
 		} // while
 
         rs.close();
-	    // quesrs is null when the usage has no percent rows. Closing it then throws, and the
-	    // method returns null even though the empty result was already built.
-	    quesrs.close();
+	    // quesrs is null when the usage has no percent rows, so it is closed only when set.
+	    if (quesrs != null) quesrs.close();
   		stmt.close();
 		stmt2.close();
 
@@ -1011,6 +1026,19 @@ public class UsageUtility {
 		// A null connection inserts nothing and still returns true.
 		return true;
 	  }
+
+    private static void closeStatement(Statement s) {
+		try {
+			if (s != null) s.close();
+		}
+		catch (SQLException se) {
+			printError("error",
+			           16L,
+			           "UsageUtility",
+			           "closeStatement",
+			           "Statement closing failed" + se);
+		}
+	}
 
     public static void main(String[] args) {
 	  new UsageUtility();
