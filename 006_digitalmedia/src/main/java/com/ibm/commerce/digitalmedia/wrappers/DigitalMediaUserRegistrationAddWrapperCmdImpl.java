@@ -185,6 +185,7 @@ public class DigitalMediaUserRegistrationAddWrapperCmdImpl extends ControllerCom
         BufferedReader bufReader = new BufferedReader(new InputStreamReader(istr));
         StringBuffer buffer = new StringBuffer(4096);
         String s;
+        try {
         do {
 
             s = bufReader.readLine();
@@ -196,8 +197,9 @@ public class DigitalMediaUserRegistrationAddWrapperCmdImpl extends ControllerCom
             buffer.append("::::::::::");
 
         } while(true);
-
-        bufReader.close();
+        } finally {
+            bufReader.close();
+        }
 
         return buffer.toString();
 
