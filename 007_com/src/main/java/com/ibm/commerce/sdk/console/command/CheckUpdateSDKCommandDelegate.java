@@ -82,7 +82,7 @@ public final class CheckUpdateSDKCommandDelegate extends ConsoleCommandDelegate 
 		boolean result;
 		try {
 			
-			String module = config.getConfiguration(sdk + "module");
+			String module = config.getConfiguration(sdk.toLowerCase(Locale.ROOT) + "module");
 			
 			if (module == null) {
 				console.writeOutput(messages.getMessage("sdk_not_valid") + "....." + Configurator.VALUE_LINE_SEP);
