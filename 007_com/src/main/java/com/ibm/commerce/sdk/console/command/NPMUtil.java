@@ -198,9 +198,9 @@ public final class NPMUtil {
 	        	processBuilder.directory(new File(npmModulesDirLocation));
 	            Process process = processBuilder.start();
 	            process.waitFor();
-	            // Some npm versions exit with status 1 when updates exist, and that case reaches
-	            // this branch rather than the length check.
-	            if (process.exitValue() > 0) {
+	            // Some npm versions exit with status 1 when updates exist, and that case falls
+	            // through to the length check.
+	            if (process.exitValue() > 1) {
 	                consoleContext.report("process_failure");
 	                return false;
 	            }
