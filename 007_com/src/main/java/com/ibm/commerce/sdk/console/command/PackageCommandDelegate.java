@@ -54,9 +54,9 @@ public class PackageCommandDelegate extends ConsoleCommandDelegate  {
         
         //fetch arguments sent along with command
     	Input input = consoleContext.getInput();
-        // Lowercasing with the default locale can change letters such as "I" under a Turkish
-        // locale, so lookups could miss.
-        String sdk = input.getValueInput("sdk").toLowerCase(Locale.getDefault());
+        // Lowercasing uses the root locale so letters such as "I" map the same way under every
+        // default locale.
+        String sdk = input.getValueInput("sdk").toLowerCase(Locale.ROOT);
         
         try {
         	//check if managed sdk
