@@ -88,6 +88,8 @@ public final class UpdateInstallerCommandDelegate extends ConsoleCommandDelegate
 		// A null "source" means the process exits after a successful upgrade.
 		String source = (String) consoleContext.getContext().getValue("source");
 
+		File minstrumentZip = null;
+
 		try {
 			PrintStream out = new PrintStream(outputStream, true, "UTF-8");
 
@@ -118,7 +120,7 @@ public final class UpdateInstallerCommandDelegate extends ConsoleCommandDelegate
 			File minstrumentDirectory = new File(minstrumentLocation);
 
 			// Zip to temp zip file first
-			File minstrumentZip = ZipHandler.zipDirectory(minstrumentDirectory, ".minstrument-upgrade.zip");
+			minstrumentZip = ZipHandler.zipDirectory(minstrumentDirectory, ".minstrument-upgrade.zip");
 
 			// Get top level artifacts from zip
 			String[] toplevelArtifacts = ZipHandler.retrieveTopLevel(minstrumentZip);
@@ -173,6 +175,9 @@ public final class UpdateInstallerCommandDelegate extends ConsoleCommandDelegate
 			return true;
 
 		} catch (Exception exception) {
+			if (minstrumentZip != null) {
+				minstrumentZip.delete();
+			}
 			exception.printStackTrace();
 			console.writeOutput(messages.getMessage("upgrade_failed") + "....." + Configurator.VALUE_LINE_SEP);
 		}
