@@ -114,13 +114,13 @@ public final class UpdateSDKCommandDelegate extends ConsoleCommandDelegate {
 
 		Input input = consoleContext.getInput();
 
-		// The value is not lower-cased here; with sdk "ios" the configuration key looked up is
-		// "iosmodule".
+		// The value is lower-cased as in preExecute, with the root locale; with sdk "iOS" the
+		// configuration key looked up is "iosmodule".
 		String sdk = input.getValueInput("sdk");
 
 		try {
 			// An SDK with no "<sdk>module" entry in the configuration is rejected as invalid.
-			String module = config.getConfiguration(sdk + "module");
+			String module = config.getConfiguration(sdk.toLowerCase(Locale.ROOT) + "module");
 			if (module == null) {
 
 				console.writeOutput(messages.getMessage("sdk_not_valid") + "....." + Configurator.VALUE_LINE_SEP);
