@@ -67,6 +67,8 @@ public final class Authenticator implements Service {
 
 			return response;
 		} catch (Exception e) {
+			principal = null;
+			password = null;
 			e.printStackTrace();
 			throw new RuntimeException(e);
 		}
