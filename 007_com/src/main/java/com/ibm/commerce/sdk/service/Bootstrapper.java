@@ -6,6 +6,7 @@ import com.ibm.commerce.sdk.framework.Response;
 import com.ibm.commerce.sdk.i8n.Messages;
 
 import java.io.Console;
+import java.io.IOException;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -46,8 +47,15 @@ public final class Bootstrapper implements Service {
 		checkOffline();
 		if (!isOffline) {
 			Console console = System.console();
-			console.printf(messages.getMessage("npm_activation") + ": [y]");
-			String activateNPM = console.readLine();
+			String activateNPM;
+			if (console != null) {
+				console.printf(messages.getMessage("npm_activation") + ": [y]");
+				activateNPM = console.readLine();
+			} else {
+				System.out.print(messages.getMessage("npm_activation") + ": [y]");
+				System.out.flush();
+				activateNPM = readStdinLine();
+			}
 			// Empty input, end of input, "y" or "yes" in any case all mean yes.
 			if (activateNPM == null || activateNPM.trim().length() == 0
 					|| activateNPM.trim().toLowerCase().equalsIgnoreCase("y")
@@ -92,6 +100,19 @@ public final class Bootstrapper implements Service {
 
 	public void setActivateNPM(boolean activateNPM) {
 		this.activateNPM = activateNPM;
+	}
+
+	private static String readStdinLine() {
+		StringBuilder line = new StringBuilder();
+		int c = -1;
+		try {
+			while ((c = System.in.read()) != -1 && c != '\n') {
+				line.append((char) c);
+			}
+		} catch (IOException e) {
+			return null;
+		}
+		return (c == -1 && line.length() == 0) ? null : line.toString();
 	}
 
 	private boolean authenticate() {
