@@ -1,6 +1,7 @@
 package com.ibm.commerce.sdk.util;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -35,12 +36,14 @@ public final class PlatformDependencyUtil {
     		try {
     			p = pb.start();
     			p.waitFor();
+    		} catch (IOException e) {
+    			return false;
     		} catch (Exception e) {
     			throw new RuntimeException(e);
     		}
     		
-    		// Only a positive exit code counts as not installed. A command that cannot be started
-    		// throws RuntimeException from the block above instead of returning false.
+    		// A positive exit code counts as not installed. A command that cannot be started
+    		// returns false from the block above.
     		int exitValue = p.exitValue();
     		if(exitValue > 0) {
     			//ruby is *NOT* on the path
@@ -77,6 +80,8 @@ public final class PlatformDependencyUtil {
     		try {
     			p = pb.start();
     			p.waitFor();
+    		} catch (IOException e) {
+    			return false;
     		} catch (Exception e) {
     			throw new RuntimeException(e);
     		}
@@ -112,7 +117,7 @@ public final class PlatformDependencyUtil {
     			dotnpmVersionFile.delete();
     		}
     		
-    		ProcessBuilder pb = new ProcessBuilder("npm", "-v").inheritIO();
+    		ProcessBuilder pb = new ProcessBuilder(SystemCommandFinder.findNpm(), "-v").inheritIO();
     		pb.redirectOutput(dotnpmVersionFile);
     		Process p = null;
     		
