@@ -56,6 +56,7 @@ public final class ZipHandler {
 			// Entries are named relative to directory itself, and empty subdirectories get no
 			// entry.
 			constructZip(directory.getPath(), directory, zipos);
+			zipos.close();
 			return file;
 		} finally {
 			try {
@@ -151,10 +152,17 @@ public final class ZipHandler {
 					// parent directories are created here.
 					entryDestination.getParentFile().mkdirs();
 					InputStream in = zipFile.getInputStream(zipEntry);
-					OutputStream out = new FileOutputStream(entryDestination);
-					IOUtils.copy(in, out);
-					IOUtils.closeQuietly(in);
-					out.close();
+					try {
+						OutputStream out = new FileOutputStream(entryDestination);
+						try {
+							IOUtils.copy(in, out);
+							out.close();
+						} finally {
+							IOUtils.closeQuietly(out);
+						}
+					} finally {
+						IOUtils.closeQuietly(in);
+					}
 				}
 			}
 
