@@ -226,7 +226,7 @@ public class EJSJDBCPersisterCMPStoreGroupBean_fdb4cfab extends com.ibm.ejs.pers
         StoreEntityKey primaryKey = (StoreEntityKey) pKey;
  
         ResultSet rset = null; 
-        PreparedStatement pstmt = (PreparedStatement) getPreparedStatement(_loadString);
+        PreparedStatement pstmt = (PreparedStatement) getPreparedStatement(forUpdate ? _loadForUpdateString : _loadString);
         try 
         {
             if (primaryKey.storeEntityId == null) 
