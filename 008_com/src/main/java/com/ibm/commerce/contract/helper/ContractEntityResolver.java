@@ -45,9 +45,8 @@ public class ContractEntityResolver implements EntityResolver
 			return(null);
 		}
 		File file = new File(pFile);
-		// Built before the existence check, so a null pPathEnv throws even when pFile exists on
-		// its own.
-		StringTokenizer strtok = new StringTokenizer(pPathEnv, File.pathSeparator, false);
+		// Built before the existence check; a null pPathEnv searches no directories.
+		StringTokenizer strtok = new StringTokenizer((pPathEnv == null) ? "" : pPathEnv, File.pathSeparator, false);
 		// This first check accepts a directory too; only the searched entries must be regular
 		// files.
 		if (file.exists())
