@@ -403,7 +403,7 @@ public class ContractUtil
 			case Node.TEXT_NODE:
 				// Text is trimmed here, unlike printDOMTree, so whitespace-only text nodes between
 				// elements add nothing.
-				out.append((node.getNodeValue()).trim());
+				out.append(formatToXMLCompatibleData((node.getNodeValue()).trim()));
 				break;
 
 			case Node.PROCESSING_INSTRUCTION_NODE:
@@ -641,7 +641,11 @@ public class ContractUtil
 		parser.setEntityResolver(new ContractEntityResolver());
 
 		//get the Document
-		parser.parse(new InputSource(xmlInput));
+		try {
+			parser.parse(new InputSource(xmlInput));
+		} finally {
+			xmlInput.close();
+		}
 		Element rootElement = parser.getDocument().getDocumentElement();
 
 		return rootElement;
@@ -709,6 +713,10 @@ public class ContractUtil
 		if (list != null)
 		{
 			gmtTimeElement = (Element) list.item(0);
+		}
+		if (gmtTimeElement == null)
+		{
+			return defaultTime;
 		}
 
 		String year = gmtTimeElement.getAttribute("year");
@@ -945,7 +953,7 @@ public class ContractUtil
 
 			xmlUser = new String(ECContractConstants.XML_USER);
 
-			xmlUser = replace(xmlUser, "%DNNAME%", dnName);
+			xmlUser = replace(xmlUser, "%DNNAME%", formatToXMLCompatibleData(dnName));
 
 			xmlString.append(xmlUser);
 			xmlString.append(ECContractConstants.XML_MEMBER_END);
@@ -959,7 +967,7 @@ public class ContractUtil
 
 			xmlOrg = new String(ECContractConstants.XML_ORG);
 
-			xmlOrg = replace(xmlOrg, "%DNNAME%", dnName);
+			xmlOrg = replace(xmlOrg, "%DNNAME%", formatToXMLCompatibleData(dnName));
 
 			xmlString.append(xmlOrg);
 			xmlString.append(ECContractConstants.XML_MEMBER_END);
@@ -972,7 +980,7 @@ public class ContractUtil
 
 			xmlGrpHeader = new String(ECContractConstants.XML_MEMBERGRP_BEGIN);
 
-			xmlGrpHeader = replace(xmlGrpHeader, "%MBRGRPNAME%", grpName);
+			xmlGrpHeader = replace(xmlGrpHeader, "%MBRGRPNAME%", formatToXMLCompatibleData(grpName));
 
 			xmlString.append(xmlGrpHeader);
 
@@ -989,7 +997,7 @@ public class ContractUtil
 
 				xmlUser = new String(ECContractConstants.XML_USER);
 
-				xmlUser = replace(xmlUser, "%DNNAME%", dnName);
+				xmlUser = replace(xmlUser, "%DNNAME%", formatToXMLCompatibleData(dnName));
 
 				// The owner element is indented by three spaces inside the group element.
 				String indentation = "   ";
@@ -1005,7 +1013,7 @@ public class ContractUtil
 
 				xmlOrg = new String(ECContractConstants.XML_ORG);
 
-				xmlOrg = replace(xmlOrg, "%DNNAME%", dnName);
+				xmlOrg = replace(xmlOrg, "%DNNAME%", formatToXMLCompatibleData(dnName));
 
 				String indentation = "   ";
 
