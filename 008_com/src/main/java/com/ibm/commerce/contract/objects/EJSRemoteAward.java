@@ -55,7 +55,8 @@ public class EJSRemoteAward extends EJSWrapper implements Award {
         catch (Exception __ex)
         {
             // set exception status in control object
-            __s.setUncheckedException(__ex);
+            __s.setCheckedException(__ex);
+            throw __ex;
         } // catch
         catch (Throwable __ex)
         {
@@ -71,7 +72,7 @@ public class EJSRemoteAward extends EJSWrapper implements Award {
                                  __s);
         } // finally
 
-        // Returns false whenever an exception was swallowed.
+        // Reached only when the bean method completed normally.
         return __result;
     } // fulfills
     
@@ -96,8 +97,8 @@ public class EJSRemoteAward extends EJSWrapper implements Award {
                 container.preInvoke(this,
                                     1,
                                     __s);
-            // getOwner follows the same rules: exceptions are recorded and swallowed, and null
-            // comes back.
+            // getOwner follows the same rules: exceptions are recorded and rethrown to the
+            // caller.
             __result = ((AwardBeanImpl)ref).getOwner();
 
         } // try
@@ -109,7 +110,8 @@ public class EJSRemoteAward extends EJSWrapper implements Award {
         catch (Exception __ex)
         {
             // set exception status in control object
-            __s.setUncheckedException(__ex);
+            __s.setCheckedException(__ex);
+            throw __ex;
         } // catch
         catch (Throwable __ex)
         {
@@ -125,7 +127,7 @@ public class EJSRemoteAward extends EJSWrapper implements Award {
                                  __s);
         } // finally
 
-        // Null if any exception was recorded above.
+        // Reached only when the bean method completed normally.
         return __result;
     } // getOwner
 
@@ -151,7 +153,7 @@ public class EJSRemoteAward extends EJSWrapper implements Award {
                                     2,
                                     __s);
             // Here every throwable is wrapped in RemoteException, unlike fulfills and getOwner,
-            // which swallow them.
+            // which rethrow exceptions as they are.
             __result = ref._copyFromEJB(
                 // pass in all parameters, if any
             );
