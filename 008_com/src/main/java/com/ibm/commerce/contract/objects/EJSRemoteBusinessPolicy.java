@@ -11,8 +11,8 @@ import javax.ejb.FinderException;
 import javax.naming.NamingException;
 
 /**
- * Remote wrapper for BusinessPolicy, with method indexes 0 to 5. Calls that return a value return
- * the default value (false or null) when the bean call does not complete.
+ * Remote wrapper for BusinessPolicy, with method indexes 0 to 5. Checked exceptions are rethrown
+ * as they are; a RemoteException is left to postInvoke.
  */
 public class EJSRemoteBusinessPolicy extends EJSWrapper implements BusinessPolicy {
 
@@ -36,7 +36,8 @@ public class EJSRemoteBusinessPolicy extends EJSWrapper implements BusinessPolic
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
 		} catch (Exception ex) {
-			s.setUncheckedException(ex);
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new RemoteException("bean method raised unchecked exception", ex);
@@ -125,7 +126,8 @@ public class EJSRemoteBusinessPolicy extends EJSWrapper implements BusinessPolic
 		} catch (java.rmi.RemoteException ex) {
 			s.setUncheckedException(ex);
 		} catch (Exception ex) {
-			s.setUncheckedException(ex);
+			s.setCheckedException(ex);
+			throw ex;
 		} catch (Throwable ex) {
 			s.setUncheckedException(ex);
 			throw new RemoteException("bean method raised unchecked exception", ex);
