@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.rmi.CORBA.Tie;
@@ -205,6 +206,12 @@ public class _EJSRemoteParticipantHome_Tie extends org.omg.CORBA_2_3.portable.Ob
 							class$java$util$Enumeration = resultClass;
 						}
 						out.write_value(value, resultClass);
+						return out;
+					}
+					if (method.equals("_get_homeHandle")) {
+						HomeHandle result = target.getHomeHandle();
+						OutputStream out = reply.createReply();
+						Util.writeAbstractObject(out, result);
 						return out;
 					}
 					break;
