@@ -179,9 +179,8 @@ public class ContractBeanImpl extends ECEntityBean {
 	}
 
 	/**
-	 * Comments are read through the JDBC helper and are not a field of this entity. On a create,
-	 * naming or remote failure the exception message is returned in place of the comments, and on
-	 * an SQL failure null is returned.
+	 * Comments are read through the JDBC helper and are not a field of this entity. A create,
+	 * naming, remote or SQL failure is thrown as an EJBException.
 	 */
 	public String getComments() {
 		try {
@@ -189,13 +188,13 @@ public class ContractBeanImpl extends ECEntityBean {
 				new ContractJDBCHelperAccessBean();
 			return abContractJDBCHelper.findContractComments(this.getReferenceNumber());
 		} catch (javax.ejb.CreateException ex) {
-			return ex.getMessage();
+			throw new javax.ejb.EJBException(ex);
 		} catch (javax.naming.NamingException ne){
-		    return ne.getMessage();
+		    throw new javax.ejb.EJBException(ne);
 		} catch (java.rmi.RemoteException re) {
-			return re.getMessage();
+			throw new javax.ejb.EJBException(re);
 		} catch (java.sql.SQLException sqle) {
-			return null;
+			throw new javax.ejb.EJBException(sqle);
 		}
 	}
 	
@@ -500,8 +499,7 @@ public class ContractBeanImpl extends ECEntityBean {
 	}
 
 	/**
-	 * Any failure, including a database error, is ignored, so callers cannot tell whether the
-	 * comments were saved.
+	 * Any failure, including a database error, is thrown as an EJBException.
 	 */
 	public void setComments(String newComments) {
 		try {
@@ -509,7 +507,7 @@ public class ContractBeanImpl extends ECEntityBean {
 				new ContractJDBCHelperAccessBean();
 			abContractJDBCHelper.updateContractComments(this.getReferenceNumber(), newComments);
 		} catch (Exception ex) {
-			// failures while updating the comments are ignored
+			throw new javax.ejb.EJBException(ex);
 		}
 	}
 
