@@ -106,15 +106,14 @@ public String getDeliveryMethod()
 
   try {
     ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
-    // A create, naming or remote failure returns that exception's message in place of the value;
-    // an SQL failure returns null.
+    // A create, naming, remote or SQL failure returns null.
     deliveryMethod = abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
   } catch (javax.ejb.CreateException excep) {
-    deliveryMethod = excep.getMessage();
+    deliveryMethod = null;
   } catch (javax.naming.NamingException excep2) {
-    deliveryMethod = excep2.getMessage();
+    deliveryMethod = null;
   } catch (java.rmi.RemoteException excep3) {
-    deliveryMethod = excep3.getMessage();
+    deliveryMethod = null;
   } catch (java.sql.SQLException sqlex) {
 	deliveryMethod = null;
   }
@@ -204,10 +203,11 @@ public void setDeliveryMethod(String newValue)
 {
   try {
     ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
-    // Any exception from the update is caught and discarded, so a failed write does not stop
-    // parsing and gives the caller no signal.
+    // Any exception from the update is rethrown as an EJBException, so a failed write stops
+    // parsing and reaches the caller.
     abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
   } catch (java.lang.Exception excep) {
+    throw new javax.ejb.EJBException(excep);
   }
 }
 }
