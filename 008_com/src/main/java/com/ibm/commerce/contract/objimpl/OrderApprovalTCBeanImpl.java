@@ -11,6 +11,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
@@ -110,15 +111,15 @@ public String getCurrency() {
 	}
 	catch (CreateException createException)
 	{
-		return createException.getMessage();
+		throw new EJBException(createException);
 	}
 	catch (javax.naming.NamingException namingException)
 	{
-		return namingException.getMessage();
+		throw new EJBException(namingException);
 	}
    catch (RemoteException remoteException)
 	{
-		return remoteException.getMessage();
+		throw new EJBException(remoteException);
    } catch (SQLException e) {
       return null;
    }
@@ -224,7 +225,9 @@ public void setCurrency( String 	newValue)
 		abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
 	}
    catch (Exception exception)
-	{}
+	{
+		throw new EJBException(exception);
+	}
 }
 /**
  * Set the monetary amount of this order approval condition.
