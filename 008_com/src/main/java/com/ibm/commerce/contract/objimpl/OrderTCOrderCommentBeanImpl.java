@@ -105,15 +105,15 @@ public String getComments() {
 	}
 	catch (CreateException createException)
 	{
-		return createException.getMessage();
+		return null;
 	}
 	catch (javax.naming.NamingException namingException)
 	{
-		return namingException.getMessage();
+		return null;
 	}
    catch (RemoteException remoteException)
 	{
-		return remoteException.getMessage();
+		return null;
    } catch (SQLException e) {
       return null;
    }
@@ -198,6 +198,8 @@ public void setComments(String newValue) {
 		abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
 	}
    catch (Exception exception)
-	{}
+	{
+		throw new javax.ejb.EJBException(exception);
+	}
 }
 }
