@@ -85,7 +85,8 @@ public Long createNewVersion(Long argNewTradingId) throws CreateException, Finde
 			// attribute id, term condition id, operator id, unit, value. The value is declared as
 			// Object, so the String passed here matches.
 			Class[] constructorArgTypes = {Long.class, Long.class, Integer.class, String.class, Object.class};
-			Object[] constructorArgs = {attrId, newTCId, oldABPAttrValue.getOperatorIdInEJBType(), oldABPAttrValue.getUnitId(), oldABPAttrValue.getPAttrValue().toString()};
+			Object oldValue = oldABPAttrValue.getPAttrValue();
+			Object[] constructorArgs = {attrId, newTCId, oldABPAttrValue.getOperatorIdInEJBType(), oldABPAttrValue.getUnitId(), oldValue == null ? null : oldValue.toString()};
 			Constructor constructor = cls.getConstructor(constructorArgTypes);
 			constructor.newInstance(constructorArgs);
 		}		
