@@ -11,6 +11,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
@@ -96,13 +97,13 @@ public String getPoNumber() {
 		// helper, not in a bean field.
 		return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
 	}catch (CreateException e) {		
-		return e.getMessage();
+		return null;
 	} 
 	catch (NamingException e) {
-		return e.getMessage();
+		return null;
 	}
 	catch (RemoteException e) {
-		return e.getMessage();
+		return null;
 	}
 	catch (SQLException sqlE){
 		//a database error yields no PO number
@@ -171,6 +172,8 @@ public void setPoNumber(String newValue) {
 		ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 		abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
 	}
-	catch (Exception e) {}
+	catch (Exception e) {
+		throw new EJBException(e);
+	}
 }
 }
