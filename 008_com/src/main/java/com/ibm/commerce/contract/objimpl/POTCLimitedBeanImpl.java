@@ -11,6 +11,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.NamingException;
 
 import org.w3c.dom.Element;
@@ -128,17 +129,17 @@ public class POTCLimitedBeanImpl extends TermConditionBean
 	 */
 	public java.lang.String getPoNumber()
 	{
-		// Every call goes to the database. A lookup or remote failure returns the exception
-		// message as if it were the PO number; an SQL failure returns null.
+		// Every call goes to the database. A lookup or remote failure is thrown as an
+		// EJBException; an SQL failure returns null.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
 		} catch (CreateException e) {
-			return e.getMessage();
+			throw new EJBException(e);
 		} catch (NamingException e) {
-			return e.getMessage();
+			throw new EJBException(e);
 		} catch (RemoteException e) {
-			return e.getMessage();
+			throw new EJBException(e);
 		} catch (SQLException e) {
 			return null;
 		}
@@ -166,7 +167,7 @@ public class POTCLimitedBeanImpl extends TermConditionBean
 		if (poNumber == null)
 			xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", "");
 		else
-			xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", poNumber);
+			xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", ContractUtil.formatToXMLCompatibleData(poNumber));
 
 		// BigDecimal.toString may give scientific notation for some scales; the XML gets exactly
 		// that text.
@@ -175,7 +176,7 @@ public class POTCLimitedBeanImpl extends TermConditionBean
 		else
 			xmlTC = ContractUtil.replace(xmlTC, "%VALUE%", value.toString());
 
-		// Currency is escaped for XML; PONumber and value above are put in without escaping.
+		// Currency is escaped for XML, as PONumber is above; value is put in without escaping.
 		String xmlCurrency = ContractUtil.formatToXMLCompatibleData(currency);
 		xmlTC = ContractUtil.replace(xmlTC, "%CURRENCY%", xmlCurrency);
 
@@ -244,12 +245,13 @@ public class POTCLimitedBeanImpl extends TermConditionBean
 	 */
 	public void setPoNumber(java.lang.String newValue)
 	{
-		// Any failure, including one raised by a null reference number, is discarded, and the
-		// PONumber is then left as it was.
+		// Any failure, including one raised by a null reference number, is thrown as an
+		// EJBException, and the PONumber is then left as it was.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
 		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 	}
 	/* (non-Javadoc)
