@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.NamingException;
 
 /**
@@ -63,16 +64,16 @@ public class ParticipantBeanImpl extends ECEntityBean
 	public java.lang.String getInformation()
 	{
 		// Information lives outside the bean fields and is read by participantId on every call. A
-		// lookup or remote failure returns the exception message; an SQL failure returns null.
+		// lookup or remote failure throws an EJBException; an SQL failure returns null.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			return abContractJDBCHelper.findParticipntInformation(getParticipantId());
 		} catch (CreateException e) {
-			return e.getMessage();
+			throw new EJBException(e);
 		} catch (NamingException e) {
-			return e.getMessage();
+			throw new EJBException(e);
 		} catch (RemoteException e) {
-			return e.getMessage();
+			throw new EJBException(e);
 		} catch (SQLException e) {
 			return null;
 		}
@@ -147,12 +148,12 @@ public class ParticipantBeanImpl extends ECEntityBean
 	 */
 	public void setInformation(java.lang.String newValue)
 	{
-		// Written directly to the database; every exception is discarded, so a failed write shows
-		// no sign of it.
+		// Written directly to the database; a failed write is rethrown as an EJBException.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			abContractJDBCHelper.updateParticipntInfo(getParticipantId(), newValue);
 		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 	}
 	/**
