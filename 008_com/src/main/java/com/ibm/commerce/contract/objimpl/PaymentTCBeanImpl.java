@@ -158,19 +158,18 @@ public class PaymentTCBeanImpl
 	 * @return String
 	 */
 	public String getDisplayName() {
-		// Lookup failures come back as the exception message instead of a name, and a SQL failure
-		// yields null; callers cannot tell these from a stored value.
+		// Lookup failures are thrown as an EJBException, and a SQL failure yields null.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper =
 				new ContractJDBCHelperAccessBean();
 			return abContractJDBCHelper.findTermCondStringField1(
 				getReferenceNumber());
 		} catch (javax.ejb.CreateException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (javax.naming.NamingException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.rmi.RemoteException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.sql.SQLException e) {
 			return null;
 		}
@@ -589,8 +588,7 @@ public class PaymentTCBeanImpl
 	 * setDisplayName method comment
 	 */
 	public void setDisplayName(String newValue) {
-		// Errors are swallowed, so a failed update leaves the display name unchanged with no sign
-		// to the caller.
+		// Errors are rethrown as an EJBException, so a failed update is reported to the caller.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper =
 				new ContractJDBCHelperAccessBean();
@@ -599,6 +597,7 @@ public class PaymentTCBeanImpl
 					newValue);
 		} catch (Exception e)
 		{
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 
