@@ -44,7 +44,7 @@ extends ECEntityBean {
 	 */
 	public java.lang.String getLongDescription() {
 		// The long description is read through the JDBC helper by policy and language; lookup
-		// failures return the exception message and SQL failures return null.
+		// failures are reported to the caller as an EJBException and SQL failures return null.
 		try {
 			ContractJDBCHelperAccessBean abContractJDBCHelper =
 				new ContractJDBCHelperAccessBean();
@@ -52,11 +52,11 @@ extends ECEntityBean {
 					this.getPolicyId(),
 					this.getLanguageId());
 		} catch (javax.ejb.CreateException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (javax.naming.NamingException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.rmi.RemoteException e) {
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.sql.SQLException e) {
 			return null;
 		}
