@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
@@ -141,9 +142,9 @@ public void ejbRemove() throws RemoteException, RemoveException {
 
 	//delete AccessBeans
 	try {	
-		// A null flag throws NullPointerException here, unlike the null-checked test in
+		// A null flag is treated as not custom, as in the null-checked test in
 		// parseXMLElement.
-		if (customProductSetFlag.intValue() == 1) {
+		if (customProductSetFlag != null && customProductSetFlag.intValue() == 1) {
 		ProductSetAccessBean productSetBean = new ProductSetAccessBean();
 		productSetBean.setInitKey_productSetId(adjustmentProductSetId.toString());
 		productSetBean.getEJBRef().remove();
@@ -162,7 +163,7 @@ public java.lang.Integer getAdjustmentProductSetId() {
 }
 /**
  * The set name is kept in a string field of the term row, not in a bean field. On a lookup failure
- * the exception message is returned as if it were the name; on SQLException null is returned, and
+ * an EJBException is thrown; on SQLException null is returned, and
  * getXMLString then takes the policy-reference branch.
  */
 public String getAdjustmentProductSetName() {
@@ -170,11 +171,11 @@ public String getAdjustmentProductSetName() {
 		ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();			
 		return abContractJDBCHelper.findTermCondStringField1(super.getReferenceNumber());
 	} catch (CreateException e) {
-		return e.getMessage();
+		throw new EJBException(e);
 	} catch (NamingException e) {
-		return e.getMessage();
+		throw new EJBException(e);
 	} catch (RemoteException e) {
-		return e.getMessage();
+		throw new EJBException(e);
 	} catch (SQLException e) {
 		return null ;
 	}
@@ -250,7 +251,7 @@ public String getXMLString() throws CreateException, FinderException, RemoteExce
 public void markForDelete() throws CreateException, FinderException, RemoteException, NamingException {
 
 	// The custom set is only marked for delete here, not removed; removal happens in ejbRemove.
-	if (customProductSetFlag.intValue() == 1) {
+	if (customProductSetFlag != null && customProductSetFlag.intValue() == 1) {
 
 		ProductSetAccessBean productSetBean = new ProductSetAccessBean();
 		productSetBean.setInitKey_productSetId(adjustmentProductSetId.toString());
@@ -313,10 +314,11 @@ public void parseXMLElement(Element argElement) throws CreateException, FinderEx
 		super.parseElementPolicyReference(ePolicyReference);
 		// A policy reference sets the flag to 0 and leaves adjustmentProductSetId unchanged.
 		this.customProductSetFlag = new Integer(0);
+		setAdjustmentProductSetName(null);
 	} else {
 		Element eProductSet = ContractUtil.getElementByTag(eProductSetInclusion, "ProductSet");
-		// The name is written to the database before the set is created; if that write fails, the
-		// error is silently dropped in setAdjustmentProductSetName.
+		// The name is written to the database before the set is created; if that write fails,
+		// setAdjustmentProductSetName throws an EJBException.
 		setAdjustmentProductSetName(ContractUtil.getAttributeValue(eProductSet,"name"));
 		String strOwnerId = eProductSet.getAttribute("owner");
 
@@ -338,14 +340,14 @@ public void setAdjustmentProductSetId(java.lang.Integer newValue) {
 	this.adjustmentProductSetId = newValue;
 }
 /**
- * Every failure is swallowed, so the caller cannot tell that the name was not stored.
+ * A failure to store the name is thrown as an EJBException.
  */
 public void setAdjustmentProductSetName(String newAdjustmentProductSetName) {
 	try {
 		ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();		
 		abContractJDBCHelper.updateTermCondStringField1(super.getReferenceNumber(), newAdjustmentProductSetName);
 	} catch (Exception e) {
-		return ;
+		throw new EJBException(e);
 	}
 }
 public void setAdjustmentProductSetOwnerId(java.lang.Long newAdjustmentProductSetOwnerId) {
