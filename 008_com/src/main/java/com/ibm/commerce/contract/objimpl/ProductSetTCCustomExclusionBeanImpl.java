@@ -13,6 +13,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
@@ -131,19 +132,19 @@ public Integer getProductSetId() {
 	return productSetId;
 }
 /**
- * The name is kept in a string field of the term row. On a lookup failure the exception message is
- * returned as the name; on SQLException null is returned.
+ * The name is kept in a string field of the term row. On a lookup failure or SQLException null is
+ * returned.
  */
 public String getProductSetName() {
 	try {
 		ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();		
 		return abContractJDBCHelper.findTermCondStringField1(super.getReferenceNumber());
 	} catch (CreateException e) {
-		return e.getMessage();
+		return null;
 	} catch (NamingException e) {
-		return e.getMessage();
+		return null;
 	} catch (RemoteException e) {
-		return e.getMessage();
+		return null;
 	} catch (SQLException e) {
 		return null;
 	}
@@ -227,14 +228,14 @@ public void setProductSetId(java.lang.Integer newValue) {
 	this.productSetId = newValue;
 }
 /**
- * Every failure is swallowed, so a name that was not stored goes unnoticed.
+ * A failure to store the name is raised as an EJBException.
  */
 public void setProductSetName(String newValue) {
 	try {
 		ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();		
 		abContractJDBCHelper.updateTermCondStringField1(super.getReferenceNumber(), newValue);
 	} catch (Exception e) {
-		return ;
+		throw new EJBException(e);
 	}
 }
 public void setProductSetOwnerId(java.lang.Long newValue) {
