@@ -14,6 +14,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
@@ -196,21 +197,20 @@ public class ProductSetTCCustomInclusionBeanImpl extends TermConditionBean
 			return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());			
 		}catch (CreateException e)
 		{
-			// On these failures the exception message is returned in place of the name, and on
-			// SQLException null is returned, so callers cannot tell a name from an error text.
-			return e.getMessage();
+			// On these failures an EJBException is thrown, so callers never take an error for a name.
+			throw new EJBException(e);
 		}
 		catch (NamingException e)
 		{
-			return e.getMessage();
+			throw new EJBException(e);
 		}
 		catch (java.rmi.RemoteException e)
 		{
-			return e.getMessage();
+			throw new EJBException(e);
 		}
 		catch (java.sql.SQLException e)
 		{	
-			return null;		
+			throw new EJBException(e);		
 		}		
 	}	
 	
@@ -353,12 +353,11 @@ public class ProductSetTCCustomInclusionBeanImpl extends TermConditionBean
 	{
 		try{
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
-			// Errors are swallowed here, so a failed name update leaves the old name with no sign
-			// to the caller.
+			// Errors are passed on to the caller as an EJBException.
 			abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);			
 		}catch(Exception e)
 		{
-			
+			throw new EJBException(e);
 		}		
 	}	
 	
