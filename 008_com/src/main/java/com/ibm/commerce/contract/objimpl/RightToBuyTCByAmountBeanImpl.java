@@ -95,8 +95,8 @@ public class RightToBuyTCByAmountBeanImpl extends TermConditionBean {
 	 * @return java.lang.String
 	 */
 	public String getCurrency() {
-		// The currency is not a field. It lives in string field 1 of this term's row. On a create,
-		// naming or remote failure the exception message is returned in its place; on an SQL
+		// The currency is not a field. It lives in string field 1 of this term's row. A create,
+		// naming or remote failure is raised as an EJBException; on an SQL
 		// failure the result is null.
 		ContractJDBCHelperAccessBean abContractJDBCHelper;
 		try {
@@ -104,11 +104,11 @@ public class RightToBuyTCByAmountBeanImpl extends TermConditionBean {
 			return abContractJDBCHelper
 					.findTermCondStringField1(getReferenceNumber());
 		} catch (javax.ejb.CreateException ce) {
-			return ce.getMessage();
+			throw new javax.ejb.EJBException(ce);
 		} catch (javax.naming.NamingException ne) {
-			return ne.getMessage();
+			throw new javax.ejb.EJBException(ne);
 		} catch (java.rmi.RemoteException re) {
-			return re.getMessage();
+			throw new javax.ejb.EJBException(re);
 		} catch (java.sql.SQLException se) {
 			return null;
 		}
@@ -215,14 +215,14 @@ public class RightToBuyTCByAmountBeanImpl extends TermConditionBean {
 	 */
 	public void setCurrency(String newValue) {
 		// The database write happens at once and is keyed by getReferenceNumber(). Any exception
-		// is swallowed, so the caller cannot tell whether it was stored.
+		// is raised to the caller as an EJBException.
 		ContractJDBCHelperAccessBean abContractJDBCHelper;
 		try {
 			abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			abContractJDBCHelper.updateTermCondStringField1(
 					getReferenceNumber(), newValue);
 		} catch (Exception e) {
-			// errors are ignored
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 
