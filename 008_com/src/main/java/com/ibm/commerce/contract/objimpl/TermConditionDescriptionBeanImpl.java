@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.NamingException;
 
 /**
@@ -77,16 +78,13 @@ public class TermConditionDescriptionBeanImpl extends com.ibm.commerce.base.obje
             longDesc = abContractJDBCHelper.findTCDescLongDesc(getTcId(), getLanguageId());
         }
         catch (CreateException e) {
-            longDesc = e.getMessage();
-            return longDesc;
+            throw new EJBException(e);
         }
         catch (NamingException e) {
-            longDesc = e.getMessage();
-            return longDesc;
+            throw new EJBException(e);
         }
         catch (RemoteException e) {
-            longDesc = e.getMessage();
-            return longDesc;
+            throw new EJBException(e);
         }
         catch (SQLException e) {
             return null;
