@@ -82,7 +82,7 @@ public java.lang.Integer getLanguageId() {
 }
 /**
  * It retrieves the long description for this TradingAgreement.
- * On a lookup or creation failure the error message is returned instead,
+ * A lookup, creation or remote failure is thrown as an EJBException,
  * on a database failure null is returned.
  *
  * @return java.lang.String
@@ -92,20 +92,20 @@ public java.lang.Integer getLanguageId() {
 public String getLongDescription()
 {
 	// Each call creates a new helper and reads the long description by trading id and language id.
-	// A caller cannot tell a returned error message from real description text.
+	// A lookup failure is thrown as an EJBException rather than returned as text.
 	try {
 	com.ibm.commerce.contract.objects.ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 	String ldesc = abContractJDBCHelper.findTRDDescLongDesc(getTradingId(),getLanguageId());
 	return ldesc;
 	} catch (NamingException ex) {
-		return ex.getMessage();
+		throw new javax.ejb.EJBException(ex);
 	} catch (javax.ejb.CreateException ex) {
-		return ex.getMessage();
+		throw new javax.ejb.EJBException(ex);
 	} catch (java.rmi.RemoteException ex) {
-		return ex.getMessage();
+		throw new javax.ejb.EJBException(ex);
 	} catch (SQLException ex) {
-		// A database failure gives null, unlike the lookup and creation failures above, which give
-		// the exception message.
+		// A database failure gives null, unlike the lookup and creation failures above, which are
+		// thrown.
 		return null;
 	}
 	
