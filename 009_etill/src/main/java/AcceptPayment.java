@@ -18,7 +18,8 @@ import java.util.Hashtable;
  *
  * The command is built from the Cassette name (PAYMENTTYPE), a merchant
  * number (MERCHANTNUMBER), an OrderNumber (ORDERNUMBER), an amount (AMOUNT),
- * a currency (CURRENCY), an order Url (ORDERURL), and the cassette fields.
+ * its power of ten (AMOUNTEXP10), a currency (CURRENCY), an order Url (ORDERURL),
+ * and the cassette fields.
  */
 public class AcceptPayment implements PaymentCommandConstants {
     private static final String COPYRIGHT =
@@ -43,6 +44,7 @@ public class AcceptPayment implements PaymentCommandConstants {
         // that far apart can produce matching order numbers.
         String orderNumber=(Integer.toString((int)(System.currentTimeMillis() & 0xFFFFFFF)));
         Integer amount=new Integer(500);  // Expecting: Int representing the amount of the payment, amount * 10 ^ exp10
+        Integer amountExp10=new Integer(-2);      // Expecting: Power of ten applied to amount (USD has 2 minor units per ISO 4217)
         Integer currency=new Integer(840);        // Expecting: Currency numeric code (see ISO 4217)
         String orderURL="http://merchant.example/ordermanager";
 		String pan="5015550000033019";
@@ -66,6 +68,7 @@ public class AcceptPayment implements PaymentCommandConstants {
             commandArgs.put("MERCHANTNUMBER",merchantNumber);
             commandArgs.put("ORDERNUMBER",orderNumber);
             commandArgs.put("AMOUNT",amount);
+            commandArgs.put("AMOUNTEXP10",amountExp10);
             commandArgs.put("CURRENCY",currency);
             commandArgs.put("ORDERURL",orderURL);
             // Keys starting with "$" carry the cassette fields, alongside the framework arguments
