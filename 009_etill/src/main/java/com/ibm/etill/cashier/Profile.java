@@ -112,17 +112,17 @@ class Profile implements CommandConstants {
 
          DocumentType docType = document.getDoctype();
 
-         // getDoctype() returns null when the file has no DOCTYPE, and this line would then throw
-         // a NullPointerException instead of a ProfileException.
-         if ((docType.getName() == null) || !docType.getName().equals("Profile")) {
+         // getDoctype() returns null when the file has no DOCTYPE, which is reported below as a
+         // ProfileException.
+         if ((docType == null) || (docType.getName() == null) || !docType.getName().equals("Profile")) {
 
             throw new ProfileException("ERROR - " + profileXMLFile + ": file does not specify a DOCTYPE of 'Profile'.");
          }
 
          NodeList profileList = document.getElementsByTagName("Profile");
-         // Only more than one Profile element is rejected here. If there are none, item(0) below
-         // returns null and the attribute reads fail with a NullPointerException.
-         if (profileList.getLength() > 1) {
+         // Anything other than exactly one Profile element is rejected here, so item(0) below
+         // never returns null.
+         if (profileList.getLength() != 1) {
             throw new ProfileException("ERROR - " + profileXMLFile + ": must contain exactly one Profile element.");
          }
 
@@ -176,6 +176,11 @@ class Profile implements CommandConstants {
 
             //Convert the command name into a number
             int commandNum = ((Integer) (_commandNameHash.get(commandName))).intValue();
+
+            //a command may only be defined once per profile
+            if (_parameterNames[commandNum] != null) {
+               throw new ProfileException("ERROR - " + profileXMLFile + ": multiple Elements are provided for the same command = '" + commandName + "'. Each command can only be defined once per profile.");
+            }
 
             //Set up a new HashSet to keep track of parameter names for this command
             _parameterNames[commandNum] = new HashSet();
