@@ -43,10 +43,10 @@ class QueryableConnection implements Queryable {
 	 ********************************************************************************************/
 	public Hashtable query(String queryString) throws CashierException {
 	  Hashtable keywordValuePairs = new Hashtable();
+	  Statement statement = null;
 	  try {
-	    // The Statement and ResultSet are not closed on any path, so they stay open until the
-	    // driver or the connection releases them.
-	    Statement statement = _connection.createStatement();
+	    // The Statement is closed in the finally block below, which also closes its ResultSet.
+	    statement = _connection.createStatement();
   	  ResultSet resultSet = statement.executeQuery(queryString);
       ResultSetMetaData resultSetMetaData = resultSet.getMetaData();
       int columnCount = resultSetMetaData.getColumnCount();
@@ -82,6 +82,16 @@ class QueryableConnection implements Queryable {
 	  }
 	  catch(java.sql.SQLException sqle) {
 	    throw new CashierException("An error occured while executing the following database query: '" + queryString + "'.", sqle);
+	  }
+	  finally {
+	    if (statement != null) {
+	      try {
+	        statement.close();
+	      }
+	      catch(SQLException closeException) {
+	        // Ignore so that a close failure does not hide the query result or error.
+	      }
+	    }
 	  }
 
 	  // This fails only when the result has no columns. A query that returns zero rows still
