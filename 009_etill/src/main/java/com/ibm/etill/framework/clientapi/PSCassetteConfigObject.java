@@ -25,9 +25,10 @@ public class PSCassetteConfigObject extends PSAdminObject {
 
         NodeList properties = ((Node) xml).getChildNodes();
         for (int i = 0; i < properties.getLength(); i++) {
-            // Every child node is cast to Element, so a text or comment child between properties
-            // throws ClassCastException.
-            if (((Element) properties.item(i)).getTagName().equals("CassetteProperty")) {
+            // Only element children are considered; text or comment children between properties
+            // are skipped.
+            if (properties.item(i) instanceof Element
+                    && ((Element) properties.item(i)).getTagName().equals("CassetteProperty")) {
                 setProperty(new PSProperty((Element) properties.item(i)));
             }
         }
