@@ -26,9 +26,9 @@ public class PSCassetteObject extends PSObject {
 
         NodeList properties = ((Node) xml).getChildNodes();
         for (int i = 0; i < properties.getLength(); i++) {
-            // Every child node is cast to Element, so a text or comment child throws
-            // ClassCastException.
-            if (((Element) properties.item(i)).getTagName().equals("CassetteProperty")) {
+            // Only element children are examined; text or comment children are skipped.
+            if (properties.item(i) instanceof Element
+                    && ((Element) properties.item(i)).getTagName().equals("CassetteProperty")) {
                 setProperty(new PSProperty((Element) properties.item(i)));
             }
         }
