@@ -26,9 +26,9 @@ public class PSEventListener extends PSAdminObject {
         setProperty(xml, "listenerURL");
         setProperty(xml, "timeRegistered", PSObject.TYPE_DATE);
 
-        // getEventType() already returns a String, so toString() only adds a NullPointerException
+        // getEventType() already returns a String, so it is passed as is; it is null
         // when the eventType attribute is missing.
-        objectKey = new PSObject.PSObjectKey(getMerchantNumber(), getCassetteName(), getListenerURL(), getEventType().toString());
+        objectKey = new PSObject.PSObjectKey(getMerchantNumber(), getCassetteName(), getListenerURL(), getEventType());
 
     }
     
