@@ -744,6 +744,7 @@ public class PaymentServerClient
 	catch (IOException e)
 	{
 	    // socket not connected to server: try reconnecting:
+	    try { socket.close(); } catch (IOException e2) { }
 	    try { socket = connect(); }
 	    catch (IOException e1)
 	    {
