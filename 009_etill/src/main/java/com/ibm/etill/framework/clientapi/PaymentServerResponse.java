@@ -53,7 +53,8 @@ implements XDMConstants
         }
 
         // Make sure we have a valid response doc
-        if (!(document.getDoctype().getName()).equals("PSApiResult"))
+        if (document.getDoctype() == null
+            || !("PSApiResult".equals(document.getDoctype().getName())))
         {
             primaryRC = 30;
             secondaryRC = 401;
