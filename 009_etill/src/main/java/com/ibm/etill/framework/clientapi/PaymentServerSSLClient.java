@@ -111,8 +111,8 @@ extends PaymentServerClient
                 Socket tcpSocket = new SocksCapableClientSocket(hostName, tcpPort, socksHostName, socksPort);
 
                 // socksv4 protocol succeeded so upgrade the TCP/IP socket to SSL
-                // for clients we indicate not to close the tcpSocket when we close our result socket
-                result = (SSLSocket) socketFactory.createSocket(tcpSocket, hostName, tcpPort, false);
+                // closing our result socket also closes the tcpSocket
+                result = (SSLSocket) socketFactory.createSocket(tcpSocket, hostName, tcpPort, true);
             }
             else
             {
@@ -136,6 +136,10 @@ extends PaymentServerClient
         catch (IOException e)
         {
             // some kind of socket error we let it propagate up to user.
+            if (result != null)
+            {
+                try { result.close(); } catch (IOException closeException) { }
+            }
             throw new IOException("startHandshake: " + e.getLocalizedMessage());
         }
 
