@@ -277,8 +277,12 @@ public abstract class BaseJDBCHelper {
 		
 			for (int i = 1; i <= colCount; i++) 
 				{    
-					table.put(meta.getColumnName(i), aResultSet.getObject(i));
-					table.put("OLD-" + meta.getColumnName(i), aResultSet.getObject(i).toString());
+					Object value = aResultSet.getObject(i);
+					if (value != null)
+					{
+						table.put(meta.getColumnName(i), value);
+						table.put("OLD-" + meta.getColumnName(i), value.toString());
+					}
 					table.put("TYPE-" + meta.getColumnName(i), new Integer(meta.getColumnType(i)));
 				}
 		
