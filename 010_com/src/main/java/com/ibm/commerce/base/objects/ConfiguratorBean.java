@@ -267,8 +267,9 @@ public void initializeAlternativeLanguageRegistry()
 public void refreshAlternativeLanguageRegistry()
   throws RemoteException, FinderException, CreateException, NamingException {
 
-  // Unlike initialize, this keeps the cached store-to-group map, so stores or groups added since
-  // it was built are not picked up.
+  // Like initialize, this clears the cached store-to-group map, so stores or groups added since
+  // it was built are picked up.
+  storeGroupMap = null;
   AlternativeLanguageRegistry registry = InitParameters.singleton().getAlternativeLanguageRegistry();
   // The retrieve call must come first, because it refreshes altLangsForStoreGroup, which the next
   // line hands to the registry.
