@@ -99,7 +99,7 @@ protected java.lang.Object getFallbackDescription (Integer alternatives[])
   for (int i=0; i < alternatives.length && !found;) {
     try {
       desc = getFallbackDescription (alternatives[i]);
-      found = true;
+      found = (desc != null);
     } catch (ObjectNotFoundException e) {
       ex = e;
     }
@@ -109,7 +109,7 @@ protected java.lang.Object getFallbackDescription (Integer alternatives[])
 
   // An empty array leaves ex as null, so the throw below raises a NullPointerException rather than
   // an ObjectNotFoundException.
-  if (found) {
+  if (found || (ex == null && alternatives.length > 0)) {
     return desc;
   } else {
     throw ex;
