@@ -840,6 +840,17 @@ public class EJSJDBCPersisterSchedulerBroadcastBean
 		}
 		catch (Exception ex)
 		{
+			try
+			{
+				if (myRS != null)
+					myRS.close();
+			}
+			catch (SQLException euc)
+			{
+				// Do nothing
+			}
+			if (myPS != null)
+				super.returnPreparedStatement(myPS);
 			throw new EJSPersistenceException("findWithParameterizedPushDownQuery failed:", ex);
 		}
 	}
