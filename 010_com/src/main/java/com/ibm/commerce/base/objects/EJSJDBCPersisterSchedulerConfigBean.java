@@ -362,6 +362,16 @@ public class EJSJDBCPersisterSchedulerConfigBean extends EJSJDBCPersister implem
             rs = ps.executeQuery();
             return new EJSJDBCFinder(rs, this, ps);
         } catch (Exception e) {
+            try {
+                if  (rs != null)
+                     rs.close ();
+            }
+            catch  (SQLException ex2) {
+                //ignored
+            }
+            if  (ps != null) {
+                super.returnPreparedStatement (ps);
+            }
             throw new EJSPersistenceException("findWithParameterizedPushDownQuery failed:", e);
         }
     }
