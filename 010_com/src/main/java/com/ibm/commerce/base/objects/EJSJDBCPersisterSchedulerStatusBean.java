@@ -389,6 +389,14 @@ public class EJSJDBCPersisterSchedulerStatusBean extends EJSJDBCPersister
             rs = ps.executeQuery();
             return new EJSJDBCFinder(rs, this, ps);
         } catch (Exception e) {
+            try {
+                if (rs != null) {
+                    rs.close();
+                }
+            } catch (java.sql.SQLException e2) {}
+            if (ps != null) {
+                super.returnPreparedStatement(ps);
+            }
             throw new EJSPersistenceException("findWithParameterizedPushDownQuery failed:", e);
         }
     }
