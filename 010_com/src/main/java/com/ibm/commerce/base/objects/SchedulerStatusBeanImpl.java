@@ -82,10 +82,11 @@ public class SchedulerStatusBeanImpl extends ECEntityBean implements Serializabl
 
   public SchedulerConfigAccessBean getSchedulerConfig() throws java.rmi.RemoteException, javax.ejb.CreateException, javax.ejb.FinderException, javax.naming.NamingException {
     if (cachedConfig == null) {
-      cachedConfig = new SchedulerConfigAccessBean();
-      cachedConfig.setInitKey_jobReferenceNumber(jobReferenceNumber.toString());
-      cachedConfig.getEJBRef();
-      cachedConfig.refreshCopyHelper();
+      SchedulerConfigAccessBean config = new SchedulerConfigAccessBean();
+      config.setInitKey_jobReferenceNumber(jobReferenceNumber.toString());
+      config.getEJBRef();
+      config.refreshCopyHelper();
+      cachedConfig = config;
     }
     return cachedConfig;
   }
