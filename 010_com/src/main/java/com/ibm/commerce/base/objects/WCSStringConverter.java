@@ -33,9 +33,8 @@ public class WCSStringConverter implements com.ibm.ivj.ejb.runtime.StringConvert
 		return String.valueOf(b);
 	}
 	public static final String byteArrayToString(byte[] b) {
-		// Array toString gives a type and identity hash, not the contents, so StringTobyteArray
-		// cannot turn the result back into the same bytes.
-		return b.toString();
+		// Decodes with the platform default charset, as StringTobyteArray encodes with it.
+		return new String(b);
 	}
 
 	public static final String byteToString(byte b) {
