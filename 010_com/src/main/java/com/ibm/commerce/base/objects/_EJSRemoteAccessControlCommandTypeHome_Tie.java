@@ -146,6 +146,14 @@ public class _EJSRemoteAccessControlCommandTypeHome_Tie extends org.omg.CORBA_2_
                     return out;
                 }
                 break;
+            case 15: 
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle _result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, _result);
+                    return out;
+                }
+                break;
             case 16: 
                 if (method.equals("_get_EJBMetaData")) {
                     javax.ejb.EJBMetaData _result = target.getEJBMetaData();
