@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -185,6 +186,14 @@ implements Tie {
                         }
                         _out.write_value(ser, cls);
                         return _out;
+                    }
+                    break;
+                case 15:  // _get_homeHandle
+                    if (method.equals("_get_homeHandle")) {
+                        HomeHandle result = target.getHomeHandle();
+                        OutputStream reply = handler.createReply();
+                        Util.writeAbstractObject(reply, result);
+                        return reply;
                     }
                     break;
                 case 16:  // _get_EJBMetaData, findByPrimaryKey
