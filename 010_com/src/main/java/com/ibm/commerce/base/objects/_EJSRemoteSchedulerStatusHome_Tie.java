@@ -9,6 +9,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.rmi.CORBA.Tie;
@@ -702,6 +703,16 @@ public class _EJSRemoteSchedulerStatusHome_Tie extends ObjectImpl implements Tie
                         }
                         OutputStream out = reply.createReply ();
                         Util.writeRemoteObject (out, result);
+                        return out;
+                    }
+                    break;
+                // 15 is the length of "_get_homeHandle".
+                case 15:
+                    if (method.equals ("_get_homeHandle"))
+                    {
+                        HomeHandle result = this.target.getHomeHandle ();
+                        OutputStream out = reply.createReply ();
+                        Util.writeAbstractObject (out, result);
                         return out;
                     }
                     break;
