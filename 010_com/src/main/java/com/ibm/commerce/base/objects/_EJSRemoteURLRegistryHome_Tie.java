@@ -122,6 +122,13 @@ _invoke(String method,
 				    _out.write_value( (java.io.Serializable) result,_class);
 				    return _out;
 			}
+		case 15: 
+			if (method.equals("_get_homeHandle")) {
+				javax.ejb.HomeHandle result = target.getHomeHandle();
+				    org.omg.CORBA.portable.OutputStream _out =	reply.createReply();
+				    javax.rmi.CORBA.Util.writeAbstractObject(_out, result);
+				    return _out;
+			}
 		case 16: 
 			if (method.equals("_get_EJBMetaData")) {
 
