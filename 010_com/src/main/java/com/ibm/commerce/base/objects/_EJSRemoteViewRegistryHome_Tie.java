@@ -126,6 +126,15 @@ public class _EJSRemoteViewRegistryHome_Tie extends ObjectImpl implements Tie {
           return out;
         } else
           throw new org.omg.CORBA.BAD_OPERATION();
+      case 15: // _get_homeHandle
+        if (method.equals("_get_homeHandle")) {
+          javax.ejb.HomeHandle result = null;
+          result = target.getHomeHandle();
+          org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
+          javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+          return out;
+        } else
+          throw new org.omg.CORBA.BAD_OPERATION();
       // "findByPrimaryKey" and "_get_EJBMetaData" are both 16 characters long.
       case 16: // findByPrimaryKey, _get_EJBMetaData
         if (method.equals("findByPrimaryKey")) {
