@@ -183,12 +183,13 @@ public class EJSJDBCPersisterProductPageRelationBean
             preFind();
             // A zero in STOREENT_ID, CATENTRY_ID, MBRGRP_ID or DEVICEFMT_ID, or the type
             // 'CatalogEntryBean', acts as a wildcard row. Sorting those columns descending puts
-            // rows with specific non-zero ids ahead of wildcard rows. Auction state is compared
+            // rows with specific non-zero ids ahead of wildcard rows (DEVICEFMT_ID by its absolute
+            // value, as device format ids such as -1 are negative). Auction state is compared
             // first.
             preparedStatement = this
                     .getMergedPreparedStatement("     (T1.STOREENT_ID = ? or T1.STOREENT_ID =0)  and (T1.catentry_id = ? or T1.catentry_id = 0)  and (T1.MBRGRP_ID = ? or T1.MBRGRP_ID =0)  and (T1.devicefmt_id = ? or T1.devicefmt_id =0)  and (T1.CATENTTYPE_ID = ? or T1.CATENTTYPE_ID = 'CatalogEntryBean')  order by T1.auctionstate desc, "
                             + "T1.MBRGRP_ID desc, " + "T1.catentry_id desc, "
-                            + "T1.STOREENT_ID desc");
+                            + "T1.STOREENT_ID desc, " + "abs(T1.devicefmt_id) desc");
 
             // One pass per merged where clause. Each pass binds the five placeholders of one copy
             // of the clause, so with one insert point the indices are 1 to 5.
