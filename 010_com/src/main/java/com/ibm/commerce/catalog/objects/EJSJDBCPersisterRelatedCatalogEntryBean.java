@@ -462,7 +462,7 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
   }
 
   /**
-   * The key comes from column 4 (MASSOCCECE_ID). Any read failure yields a null key rather than an
+   * The key comes from column 4 (MASSOCCECE_ID). Any read failure is thrown as an unchecked
    * exception.
    */
   public Object getPrimaryKey(Object row) {
@@ -472,7 +472,7 @@ public class EJSJDBCPersisterRelatedCatalogEntryBean extends EJSJDBCPersister
       long longValue = resultSet.getLong(4);
       key.associationReferenceNumber = (resultSet.wasNull() ? null : new Long(longValue));
     } catch (Exception e) {
-      key = null;
+      throw new RuntimeException("getPrimaryKey failed: " + e);
     }
     return key;
   }
