@@ -316,6 +316,12 @@ public void store(javax.ejb.EntityBean beanO)
         }
         catch (java.lang.Exception __e)
         {
+            try {
+                if (__rs != null) __rs.close();
+            } catch (java.sql.SQLException __eat) {}
+            try {
+                if (__ps != null) this.returnPreparedStatement(__ps);
+            } catch (java.lang.Exception __eat) {}
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", __e);
         }
     }
