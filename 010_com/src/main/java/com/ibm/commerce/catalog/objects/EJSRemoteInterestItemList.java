@@ -308,6 +308,19 @@ public class EJSRemoteInterestItemList
 		{
 			r = ((InterestItemListBean) container.preInvoke(this, 8, s)).getOwner();
 		}
+		catch (java.rmi.RemoteException ex)
+		{
+			s.setUncheckedException(ex);
+		}
+		catch (java.lang.RuntimeException ex)
+		{
+			s.setUncheckedException(ex);
+		}
+		catch (java.lang.Exception ex)
+		{
+			s.setCheckedException(ex);
+			throw ex;
+		}
 		catch (Throwable ex)
 		{
 			s.setUncheckedException(ex);
