@@ -172,6 +172,17 @@ public class _EJSRemoteAttributeValueHome_Tie extends org.omg.CORBA_2_3.portable
                 }
                 break;
 
+            // "_get_homeHandle" is 15 characters long.
+            case 15:
+                if(method.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle __result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, __result);
+                    return out;
+                }
+                break;
+
             // "_get_EJBMetaData" and "findByPrimaryKey" are both 16 characters long, so both share
             // this bucket.
             case 16:
