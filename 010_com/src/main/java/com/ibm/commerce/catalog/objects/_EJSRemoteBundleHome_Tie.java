@@ -234,6 +234,15 @@ public class _EJSRemoteBundleHome_Tie extends org.omg.CORBA_2_3.portable.ObjectI
           }
           break;
 
+        case 100: // 'd'
+          if(method.equals("_get_homeHandle")) {
+            javax.ejb.HomeHandle result = target.getHomeHandle();
+            org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
+            out.write_abstract_interface(result);
+            return out;
+          }
+          break;
+
         default:
           break;
       }
