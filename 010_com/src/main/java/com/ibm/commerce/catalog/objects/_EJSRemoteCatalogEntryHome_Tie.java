@@ -235,6 +235,16 @@ public class _EJSRemoteCatalogEntryHome_Tie extends ObjectImpl
                }
                break;
 
+            case 15: // _get_homeHandle
+               if (method.equals("_get_homeHandle"))
+               {
+                  javax.ejb.HomeHandle ejb_ret_ = target.getHomeHandle( );
+                  OutputStream out = reply.createReply( );
+                  Util.writeAbstractObject(out, ejb_ret_);
+                  return out;
+               }
+               break;
+
             case 16: // _get_EJBMetaData
                if (method.equals("_get_EJBMetaData"))
                {
