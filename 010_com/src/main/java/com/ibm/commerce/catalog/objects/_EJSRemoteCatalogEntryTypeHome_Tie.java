@@ -122,6 +122,16 @@ public class _EJSRemoteCatalogEntryTypeHome_Tie extends org.omg.CORBA_2_3.portab
 		    out.write_value(ser,cls);
 		    return out;
 		}
+	    case 15: 
+		if(!method.equals("_get_homeHandle")){
+		    throw new org.omg.CORBA.BAD_OPERATION();
+		}
+		{
+		    javax.ejb.HomeHandle result = this.target.getHomeHandle();
+		    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+		    javax.rmi.CORBA.Util.writeAbstractObject(out,result);
+		    return out;
+		}
 	    case 16: 
 		if(!method.equals("_get_EJBMetaData")){
 		    if(!method.equals("findByPrimaryKey")){
