@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.rmi.CORBA.Tie;
@@ -163,6 +164,14 @@ public class _EJSRemoteCatalogGroupAttributeHome_Tie extends ObjectImpl implemen
 					// The created bean goes back as a remote reference, not as a value.
 					OutputStream out = response.createReply();
 					Util.writeRemoteObject(out, result);
+					return out;
+				}
+				break;
+			case 15: // _get_homeHandle
+				if (method.equals("_get_homeHandle")) {
+					HomeHandle result = target.getHomeHandle();
+					OutputStream out = response.createReply();
+					Util.writeAbstractObject(out, result);
 					return out;
 				}
 				break;
