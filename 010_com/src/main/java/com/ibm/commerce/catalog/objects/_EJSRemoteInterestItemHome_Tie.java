@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -285,6 +286,14 @@ public class _EJSRemoteInterestItemHome_Tie extends ObjectImpl implements Tie {
 					}
 					OutputStream out = handler.createReply();
 					Util.writeRemoteObject(out, item);
+					return out;
+				}
+				break;
+			case 15:
+				if (operation.equals("_get_homeHandle")) {
+					HomeHandle homeHandle = this.target.getHomeHandle();
+					OutputStream out = handler.createReply();
+					Util.writeAbstractObject(out, homeHandle);
 					return out;
 				}
 				break;
