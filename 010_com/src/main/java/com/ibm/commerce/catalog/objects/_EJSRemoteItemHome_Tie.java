@@ -201,6 +201,15 @@ public class _EJSRemoteItemHome_Tie extends ObjectImpl implements javax.rmi.CORB
                     out0.write_value(serializable0, cls);
                     return out0;
                 }
+            case 15: // _get_homeHandle
+                if(method.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle _result0 = target.getHomeHandle();
+
+                    org.omg.CORBA.portable.OutputStream out0 = reply.createReply();
+                    Util.writeAbstractObject(out0, _result0);
+                    return out0;
+                }
             // "_get_EJBMetaData" and "findByPrimaryKey" are both 16 characters, so the first name
             // that does not match falls through to the else branch.
             case 16: // _get_EJBMetaData
