@@ -160,6 +160,17 @@ public class _EJSRemotePackageAttributeHome_Tie
 				}
 				break;
 
+                case 15:
+                    if ( method.equals( "_get_homeHandle" ) )
+                    {
+						javax.ejb.HomeHandle result;
+						result = target.getHomeHandle();
+						OutputStream out = handler.createReply();
+						Util.writeAbstractObject( out, result );
+						return out;
+                    }
+				break;
+
                 case 16:
                     if ( method.equals( "_get_EJBMetaData" ) )
                     {
