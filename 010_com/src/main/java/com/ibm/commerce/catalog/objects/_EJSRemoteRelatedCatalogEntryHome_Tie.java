@@ -222,6 +222,15 @@ public class _EJSRemoteRelatedCatalogEntryHome_Tie extends ObjectImpl implements
                         return _out;
                     }
                     break;
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+
+                        javax.ejb.HomeHandle result = target.getHomeHandle();
+                        OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out, result);
+                        return _out;
+                    }
+                    break;
                 case 16:
                     if (method.equals("_get_EJBMetaData")) {
 
