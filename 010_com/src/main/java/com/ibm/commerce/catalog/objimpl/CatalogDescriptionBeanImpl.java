@@ -37,7 +37,7 @@ public java.lang.String getFullIImage() {
 }
 /**
  * Long description is fetched through the helper on every call, not held in a field. On remote,
- * naming or create failure the exception message is returned as if it were the text; on SQL
+ * naming or create failure an EJBException is thrown; on SQL
  * failure the result is null.
  */
 public java.lang.String getLongDescription()  {
@@ -46,16 +46,16 @@ public java.lang.String getLongDescription()  {
 		return catalogHelper.findCatalogDescriptionLongDescription(catalogReferenceNumber, language_id);
 	} 
 	catch (java.rmi.RemoteException e) {
-		 return e.getMessage();
+		 throw new javax.ejb.EJBException(e);
 	} 
 	catch (javax.naming.NamingException e) {
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	}
 	catch (java.sql.SQLException e) {
 		return null;
 	} 
 	catch (javax.ejb.CreateException e) {
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	}
 }
 public java.lang.String getName() {
@@ -75,15 +75,17 @@ public void setFullIImage(java.lang.String newFullIImage) {
 		fullIImage = newFullIImage;
  }
 /**
- * Writes straight through the helper; any exception is swallowed, so a caller cannot tell whether
- * the update happened.
+ * Writes straight through the helper; any exception is rethrown as an EJBException, so a caller
+ * can tell whether the update happened.
  */
 public void setLongDescription(java.lang.String newLongDescription) {
 	try {
 		CatalogHelperAccessBean catalogHelper = new CatalogHelperAccessBean();
 		catalogHelper.updateCatalogDescriptionLongDescription(catalogReferenceNumber, language_id, newLongDescription);
 	}
-	catch (Exception ignored) {	}
+	catch (Exception e) {
+		throw new javax.ejb.EJBException(e);
+	}
 
 }
 public void setName(java.lang.String newName) {
