@@ -281,8 +281,7 @@ public java.lang.String getTemplateFileName(java.lang.Long aMemberId,com.ibm.com
 			aMbrGrpIds = new Long[1];
 			aMbrGrpIds[0] = new Long(0);
 		} else {	
-			// If aMemberId is not the guest id and aUser is null, aMbrGrpIds stays null and the
-			// length check below throws a NullPointerException.
+			// If aMemberId is not the guest id and aUser is null, group 0 is used.
 			if (aUser != null ) {																									 /* Registered user */
 				Enumeration enumMbrGrp = aUser.getMemberGroups();
 				Vector mbrGrps = new Vector();
@@ -300,6 +299,9 @@ public java.lang.String getTemplateFileName(java.lang.Long aMemberId,com.ibm.com
 					aMbrGrpIds = new Long[1];
 					aMbrGrpIds[0] = new Long(0);
 				}
+			} else {
+				aMbrGrpIds = new Long[1];
+				aMbrGrpIds[0] = new Long(0);
 			}
 		}
 		ProductPageRelationAccessBean productPageRel = new ProductPageRelationAccessBean();
