@@ -82,18 +82,18 @@ public java.lang.String getThumbNail() {
 }
 /**
  * XML detail comes through the helper on every call, not from a field. Create, naming and remote
- * failures return the exception message in place of the XML; SQL failure returns null.
+ * failures are thrown as an EJBException; SQL failure returns null.
  */
 public java.lang.String getXmlDetail() {
 	try {
 		CatalogHelperAccessBean catalogHelper = new CatalogHelperAccessBean();
 		return catalogHelper.findCatalogEntryDescriptionXmlDetail(catalogEntryReferenceNumber, language_id);
 	} catch (javax.ejb.CreateException e) {
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	} catch (javax.naming.NamingException e) {
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	} catch (java.rmi.RemoteException e) {
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	} catch (java.sql.SQLException e) {
         return null;
     }
@@ -135,13 +135,15 @@ public void setThumbNail(java.lang.String newThumbNail) {
 	thumbNail = newThumbNail;
 }
 /**
- * Write-through through the helper; all exceptions are swallowed silently.
+ * Write-through through the helper; failures are thrown as an EJBException.
  */
 public void setXmlDetail(java.lang.String newXmlDetail) {
 	try {
 		CatalogHelperAccessBean catalogHelper = new CatalogHelperAccessBean();
 		catalogHelper.updateCatalogEntryDescriptionXmlDetail(catalogEntryReferenceNumber, language_id, newXmlDetail);
-	} catch (Exception ignored) { }
+	} catch (Exception e) {
+		throw new javax.ejb.EJBException(e);
+	}
 }
 public void unsetEntityContext() throws java.rmi.RemoteException {
 	entityContext = null;
