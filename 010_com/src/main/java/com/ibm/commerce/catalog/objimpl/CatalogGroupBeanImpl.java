@@ -500,7 +500,7 @@ public class CatalogGroupBeanImpl extends ECEntityBean implements Serializable {
 
 		// Look up the page relation for this store, category and member group(s).
 		if ( this.templateFileName == null ) {
-		Long memberGroupIds[] = null;
+		Long memberGroupIds[] = { new Long(0) };
 		// The generic user and guest users use member group 0.
 		if (memberId.toString().equals("-1002") || (userData!=null && userData.getRegisterType().equals("G"))) {
 			memberGroupIds = new Long[1];
@@ -528,8 +528,7 @@ public class CatalogGroupBeanImpl extends ECEntityBean implements Serializable {
 		}
 			CatalogGroupPageRelationAccessBean catGrpPageRelAB = new CatalogGroupPageRelationAccessBean();
 			CatalogGroupPageRelationAccessBean catGrpPageRelAB_Page;
-			// When memberId is not -1002 and userData is null, memberGroupIds stays null and this
-			// throws NullPointerException.
+			// When memberId is not -1002 and userData is null, member group 0 is used.
 			if (memberGroupIds.length == 1) {
 				catGrpPageRelAB_Page = catGrpPageRelAB.findByStoreCategoryMember(storeEntryId, catalogGroupReferenceNumber, memberGroupIds[0], pagePurpose);
 			}
