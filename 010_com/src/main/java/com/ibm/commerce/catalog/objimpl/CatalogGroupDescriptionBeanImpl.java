@@ -60,8 +60,8 @@ import javax.ejb.CreateException;
 	 }
 
 	 /**
-	  * Return the long description, the exception message on lookup errors,
-	  * or null on SQL errors.
+	  * Return the long description; lookup errors are thrown as EJBException,
+	  * and SQL errors yield null.
 	  * @return java.lang.String
 	  */
 	 public String getLongDescription() {
@@ -70,15 +70,15 @@ import javax.ejb.CreateException;
 			return new CatalogHelperAccessBean().findCatalogGroupLongDescription(catalogGroupReferenceNumber, language_id);
 		} catch (javax.ejb.CreateException e)
 		{
-			// Lookup failures return the exception message as if it were the description, so
-			// callers cannot tell text from an error.
-			return e.getMessage();
+			// Lookup failures are thrown as EJBException so callers never take them for
+			// description text.
+			throw new javax.ejb.EJBException(e);
 		} catch (javax.naming.NamingException e)
 		{
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.rmi.RemoteException e)
 		{
-			return e.getMessage();
+			throw new javax.ejb.EJBException(e);
 		} catch (java.sql.SQLException e)
 		{
 			// SQL errors, unlike the other failures, yield null.
@@ -146,15 +146,17 @@ import javax.ejb.CreateException;
 	 }
 
 	 /**
-	  * Set the long description; errors are ignored.
+	  * Set the long description; errors are thrown as EJBException.
 	  * @param newLongDescription java.lang.String
 	  */
 	 public void setLongDescription(String newLongDescription) {
 		 try { 		
-			// Any exception, including a failed update, is swallowed; the caller gets no signal
-			// that the text was not stored.
+			// Any exception, including a failed update, is passed to the caller as EJBException
+			// so it knows the text was not stored.
 			new CatalogHelperAccessBean().updateCatalogGroupLongDescription(catalogGroupReferenceNumber, language_id, newLongDescription);
-		 } catch (Exception e) {}
+		 } catch (Exception e) {
+			throw new javax.ejb.EJBException(e);
+		 }
 	 }
 
 	 /**
