@@ -65,9 +65,9 @@ public void ejbCreate(java.lang.Long newCatalogGroupReferenceNumber,java.lang.Lo
 	 * @return java.lang.String
 	 */
 	public String getDevicetype_id() {
-		// devicetype_id is stored as an Integer but handed out as a String, so this throws
-		// NullPointerException while it is still null, which it is after ejbCreate.
-		return devicetype_id.toString();
+		// devicetype_id is stored as an Integer but handed out as a String; while it is still
+		// null, which it is after ejbCreate, this returns null.
+		return devicetype_id == null ? null : devicetype_id.toString();
 	}
 	/**
 	 * access method comment
