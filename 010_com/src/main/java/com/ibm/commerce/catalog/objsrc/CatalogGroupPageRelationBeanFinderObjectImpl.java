@@ -66,7 +66,9 @@ public class CatalogGroupPageRelationBeanFinderObjectImpl extends JDBCFinderObje
     
     strFindByStoreCategoryMember.append(" and (T1.MBRGRP_ID in (");
     strFindByStoreCategoryMember.append(0L);
-    strFindByStoreCategoryMember.append(",");
+    if (memberGroups.length > 0) {
+          strFindByStoreCategoryMember.append(",");
+    }
     strFindByStoreCategoryMember.append(memgrpIds);    
     strFindByStoreCategoryMember.append(" ))");
     
