@@ -82,7 +82,7 @@ InterestItemBeanFinderHelper {
 		
 		if (iUserId == null) {
 			preparedStatement.setNull(1, Types.INTEGER);
-			preparedStatement.setNull(2, Types.INTEGER);			
+			preparedStatement.setNull(1, Types.INTEGER);			
 		} else {
 			preparedStatement.setInt(1, iUserId.intValue());
 			preparedStatement.setInt(1, iUserId.intValue());
