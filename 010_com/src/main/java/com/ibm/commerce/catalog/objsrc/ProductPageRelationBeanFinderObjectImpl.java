@@ -35,7 +35,7 @@ public class ProductPageRelationBeanFinderObjectImpl extends JDBCFinderObject im
 				 		                                  " = '"+String.valueOf(catentryTypeId).replace("'", "''")+"' or T1.CATENTTYPE_ID"+
 				 		                                  " = 'CatalogEntryBean') "+
 				 		                                  " and (T1.MBRGRP_ID"+
-				 		                                  " in ("+0L+","+allMgStr+" ))"+
+				 		                                  " in ("+0L+(allMgStr.length() > 0 ? "," : "")+allMgStr+" ))"+
 				 		                                  " order by T1.auctionstate desc, T1."+
 				 		                                  "MBRGRP_ID desc, T1.catentry_id desc, T1.STOREENT_ID desc");}
 
