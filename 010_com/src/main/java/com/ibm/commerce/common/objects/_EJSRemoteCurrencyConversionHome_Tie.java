@@ -4,6 +4,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 
@@ -145,6 +146,15 @@ public class _EJSRemoteCurrencyConversionHome_Tie extends ObjectImpl implements 
       enumerationClass = resultClass;
     }
     out.write_value(result_ser, resultClass);
+    return out;
+          }
+        case 15:
+          if (method.equals("_get_homeHandle")) {  // HomeHandle _get_homeHandle()
+
+    HomeHandle result = null;
+    result = target.getHomeHandle();
+    org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
+    javax.rmi.CORBA.Util.writeAbstractObject(out, result);
     return out;
           }
         case 16:
