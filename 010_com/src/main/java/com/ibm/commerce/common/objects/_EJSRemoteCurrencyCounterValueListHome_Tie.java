@@ -143,6 +143,13 @@ public class _EJSRemoteCurrencyCounterValueListHome_Tie extends ObjectImpl imple
     out.write_value(result_ser, resultClass);
     return out;
           }
+        case 15:
+          if (method.equals("_get_homeHandle")) {  // HomeHandle _get_homeHandle()
+    javax.ejb.HomeHandle result = target.getHomeHandle();
+    org.omg.CORBA.portable.OutputStream out = handler.createReply();
+    javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+    return out;
+          }
         case 16:
           if (method.equals("_get_EJBMetaData")) {  // EJBMetaData _get_EJBMetaData()
 
