@@ -135,6 +135,20 @@ public class _EJSRemoteCurrencyHome_Tie extends org.omg.CORBA_2_3.portable.Objec
                 }
 
             }
+            case 15: { // _get_homeHandle
+
+                if (method.equals("_get_homeHandle")) {
+                    // <interface>.getHomeHandle()
+                    javax.ejb.HomeHandle _result;
+                    _result = target.getHomeHandle();
+
+                    org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(_out, _result);
+                    return _out;
+
+                }
+
+            }
             // Both names here are 16 characters long, so the exact comparison tells them apart.
             case 16: { // _get_EJBMetaData, findByPrimaryKey
 
