@@ -7,6 +7,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -75,6 +76,18 @@ public class _EJSRemoteRecognizedMemberGroupHome_Tie extends ObjectImpl
 
       // operations are first grouped by the length of their name
       switch (method.length()) {
+      case 15:
+        if (method.equals("_get_homeHandle"))
+        {
+          HomeHandle result = this.target.getHomeHandle();
+          OutputStream out = rh.createReply();
+
+          // A HomeHandle is written as an abstract interface, like the Handle read in remove.
+          Util.writeAbstractObject(out, result);
+
+          return out;
+        }
+        break;
       case 16:
         if (method.equals("_get_EJBMetaData"))
         {
