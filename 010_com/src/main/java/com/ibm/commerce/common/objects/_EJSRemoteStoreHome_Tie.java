@@ -201,6 +201,14 @@ public class _EJSRemoteStoreHome_Tie extends ObjectImpl implements Tie  {
                 out$.write_value((Serializable)ret$, enumerationClass);
                 return (OutputStream)out$;
             }
+        case 15 : //_get_homeHandle
+            if(method.equals("_get_homeHandle"))
+            {
+                javax.ejb.HomeHandle ret$ = target.getHomeHandle();
+                OutputStream out$ = (OutputStream)reply.createReply();
+                Util.writeAbstractObject(out$, ret$);
+                return (OutputStream)out$;
+            }
         // Two operations share length 16, so both equals checks run here. If neither matches,
         // control falls through into case 19, whose equals check also fails, and so on down the
         // chain. It ends at the break and BAD_OPERATION.
