@@ -27,7 +27,7 @@ public Integer getContactAddressId() {
 	return contactAddressId;
 }
 /**
- * Returns the description held by the catalog helper; on failure the error message, or null on an SQL error
+ * Returns the description held by the catalog helper, or null if the lookup fails
  */
 public String getDescription() {
 
@@ -39,15 +39,15 @@ public String getDescription() {
 		// set before this is called.
 		description= new CatalogHelperAccessBean().findStoreEntityDescription(getStoreEntityId(), getLanguageId());
 	} catch (javax.ejb.CreateException e) {
-		// These three failures return the exception message in place of a description. The caller
-		// sees it as ordinary text.
-		description = e.getMessage();
+		// These three failures return null in place of a description, so no error text is
+		// taken as data.
+		description = null;
 	} catch (javax.naming.NamingException ex) {
-		description = ex.getMessage();
+		description = null;
 	 } catch (java.rmi.RemoteException ex) {
-		description = ex.getMessage();
+		description = null;
 	} catch (java.sql.SQLException sq) {
-		// An SQL failure gives null at once, unlike the three cases above.
+		// An SQL failure gives null at once, like the three cases above.
 		return null;
 	}
 
@@ -84,15 +84,16 @@ public void setContactAddressId(Integer contactAddressId) {
 	this.contactAddressId = contactAddressId;
 }
 /**
- * Stores the description through the catalog helper; failures are ignored
+ * Stores the description through the catalog helper; failures are raised as an EJBException
  */
 public void setDescription(String aDescription) {
 	try {
 
-		// Runtime exceptions are swallowed too, since the catch takes Exception. The caller gets
-		// no sign that the update failed.
+		// Any failure, runtime exceptions included, is passed to the caller as an EJBException.
 		new CatalogHelperAccessBean().updateStoreEntityDescription(this.getStoreEntityId(), this.getLanguageId(), aDescription);
-	} catch (Exception ex) {}
+	} catch (Exception ex) {
+		throw new javax.ejb.EJBException(ex);
+	}
 }
 /**
  * Sets the displayName attribute
