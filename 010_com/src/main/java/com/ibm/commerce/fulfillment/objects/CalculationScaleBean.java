@@ -32,8 +32,8 @@ public class CalculationScaleBean extends com.ibm.commerce.fulfillment.objimpl.C
 
 	public void _copyToEJB(java.util.Hashtable h) {
 		
-		// Unlike the other beans, the id field is also written back when present, so a table
-		// carrying "calculationScaleId" changes it.
+		// Unlike the other beans, the id field is also written back when present, but only while
+		// the bean has no id yet, so an existing bean keeps its key.
 		java.lang.Integer calculationScaleId = (java.lang.Integer)h.get("calculationScaleId");
 		java.lang.String code = (java.lang.String)h.get("code");
 		java.lang.String currency = (java.lang.String)h.get("currency");
@@ -46,7 +46,7 @@ public class CalculationScaleBean extends com.ibm.commerce.fulfillment.objimpl.C
 		
 		// Each setter runs only when its key is present, so absent fields keep their current
 		// values.
-		if (h.containsKey("calculationScaleId"))
+		if (h.containsKey("calculationScaleId") && getCalculationScaleId() == null)
 			setCalculationScaleId(calculationScaleId);
 		if (h.containsKey("code"))
 			setCode(code);
@@ -115,6 +115,11 @@ public class CalculationScaleBean extends com.ibm.commerce.fulfillment.objimpl.C
 	 * ejbPostCreate method
 	 */
 	public void ejbPostCreate(Integer calculationMethodId, Integer calculationUsageId) throws java.rmi.RemoteException {
+	}
+	/**
+	 * ejbPostCreate method
+	 */
+	public void ejbPostCreate(Integer calculationMethodId, Integer calculationUsageId, Integer storeEntityId) throws java.rmi.RemoteException {
 	}
 	/**
 	 * ejbRemove method
