@@ -19,27 +19,27 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
 {
     /**
      * Table DDL in the generic dialect, with separate Oracle and Sybase variants below; the key
-     * columns are NOT NULL and the three remaining columns are nullable.
+     * columns are NOT NULL and the four remaining columns are nullable.
      */
     final static String[] createTableSqlStrings =
     {
-        "CREATE TABLE STENCALUSG ( STOREENT_ID INTEGER NOT NULL, CALUSAGE_ID INTEGER NOT NULL, ACTCC_CALMETHOD_ID INTEGER, ACTRC_CALMETHOD_ID INTEGER, CALCODE_ID INTEGER)"
+        "CREATE TABLE STENCALUSG ( STOREENT_ID INTEGER NOT NULL, CALUSAGE_ID INTEGER NOT NULL, ACTCC_CALMETHOD_ID INTEGER, ACTRC_CALMETHOD_ID INTEGER, CALCODE_ID INTEGER, CALMETHOD_ID_APP INTEGER)"
         , "ALTER TABLE STENCALUSG ADD CONSTRAINT STENCALUSGPK PRIMARY KEY ( CALUSAGE_ID,  STOREENT_ID)"
     };
 
     final static String[] createTableSqlStrings_ORACLE =
     {
-        "CREATE TABLE STENCALUSG ( STOREENT_ID NUMBER(10) NOT NULL, CALUSAGE_ID NUMBER(10) NOT NULL, ACTCC_CALMETHOD_ID NUMBER(10), ACTRC_CALMETHOD_ID NUMBER(10), CALCODE_ID NUMBER(10))"
+        "CREATE TABLE STENCALUSG ( STOREENT_ID NUMBER(10) NOT NULL, CALUSAGE_ID NUMBER(10) NOT NULL, ACTCC_CALMETHOD_ID NUMBER(10), ACTRC_CALMETHOD_ID NUMBER(10), CALCODE_ID NUMBER(10), CALMETHOD_ID_APP NUMBER(10))"
         , "ALTER TABLE STENCALUSG ADD CONSTRAINT STENCALUSGPK PRIMARY KEY ( CALUSAGE_ID,  STOREENT_ID)"
     };
 
     /**
-     * Sybase needs an explicit NULL on nullable columns, so the three non-key columns carry it
+     * Sybase needs an explicit NULL on nullable columns, so the four non-key columns carry it
      * here but not in the other dialects.
      */
     final static String[] createTableSqlStrings_SYBASE =
     {
-        "CREATE TABLE STENCALUSG ( STOREENT_ID int NOT NULL, CALUSAGE_ID int NOT NULL, ACTCC_CALMETHOD_ID int NULL, ACTRC_CALMETHOD_ID int NULL, CALCODE_ID int NULL)"
+        "CREATE TABLE STENCALUSG ( STOREENT_ID int NOT NULL, CALUSAGE_ID int NOT NULL, ACTCC_CALMETHOD_ID int NULL, ACTRC_CALMETHOD_ID int NULL, CALCODE_ID int NULL, CALMETHOD_ID_APP int NULL)"
         , "ALTER TABLE STENCALUSG ADD CONSTRAINT STENCALUSGPK PRIMARY KEY ( CALUSAGE_ID,  STOREENT_ID)"
     };
 
@@ -57,17 +57,17 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
      * getPrimaryKey and _hydrate read by position 1 to 6.
      */
     final static String genericFindSqlString = "SELECT T1.CALUSAGE_ID, T1.STOREENT_ID, T1.ACTCC_CALMETHOD_ID, T1.ACTRC_CALMETHOD_ID, T1.CALCODE_ID, T1.CALMETHOD_ID_APP FROM STENCALUSG  T1 WHERE ";
-    final static String insertSTENCALUSGSqlString = "INSERT INTO STENCALUSG  ( CALUSAGE_ID, STOREENT_ID, ACTCC_CALMETHOD_ID, ACTRC_CALMETHOD_ID, CALCODE_ID )  VALUES  ( ?, ?, ?, ?, ? ) ";
+    final static String insertSTENCALUSGSqlString = "INSERT INTO STENCALUSG  ( CALUSAGE_ID, STOREENT_ID, ACTCC_CALMETHOD_ID, ACTRC_CALMETHOD_ID, CALCODE_ID, CALMETHOD_ID_APP )  VALUES  ( ?, ?, ?, ?, ?, ? ) ";
     final static String[] tableNames = new String[]
     {
         "STENCALUSG"
         , "STENCALUSG"
     };
     /**
-     * The SET columns take parameters 1 to 3 and the key columns 4 and 5, which is why
+     * The SET columns take parameters 1 to 4 and the key columns 5 and 6, which is why
      * updateSTENCALUSGInjection binds out of field order.
      */
-    final static String updateSTENCALUSGSqlString = "UPDATE STENCALUSG  SET ACTCC_CALMETHOD_ID = ?, ACTRC_CALMETHOD_ID = ?, CALCODE_ID = ?  WHERE (CALUSAGE_ID = ?) AND (STOREENT_ID = ?)";
+    final static String updateSTENCALUSGSqlString = "UPDATE STENCALUSG  SET ACTCC_CALMETHOD_ID = ?, ACTRC_CALMETHOD_ID = ?, CALCODE_ID = ?, CALMETHOD_ID_APP = ?  WHERE (CALUSAGE_ID = ?) AND (STOREENT_ID = ?)";
 
     /**
      * Inserts one row from the bean's fields; the prepared statement is always handed back to the
@@ -443,6 +443,10 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
             ps.setNull(5, java.sql.Types.INTEGER);
         } 
         else ps.setInt(5, ((StoreEntityCalculationUsageBeanImpl) beanRef).calculationCodeId.intValue());
+        if (((StoreEntityCalculationUsageBeanImpl)beanRef).applyCalculationUsageMethodId == null) {
+            ps.setNull(6, java.sql.Types.INTEGER);
+        }
+        else ps.setInt(6, ((StoreEntityCalculationUsageBeanImpl) beanRef).applyCalculationUsageMethodId.intValue());
 
 
     } // insertSTENCALUSGInjection(PreparedStatement ps, StoreEntityCalculationUsageBean beanRef)
@@ -587,7 +591,7 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
      } // remove(javax.ejb.EntityBean entityBean)
 
     /**
-     * Writes the three non-key columns back by key; an update count of 0 is not checked, so a
+     * Writes the four non-key columns back by key; an update count of 0 is not checked, so a
      * missing row goes unnoticed.
      */
     public void store(javax.ejb.EntityBean entityBean)
@@ -626,8 +630,8 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
      } // store(javax.ejb.EntityBean entityBean)
 
     /**
-     * Parameter indexes follow the UPDATE text: data columns are bound as 1 to 3 and the key as 4
-     * and 5.
+     * Parameter indexes follow the UPDATE text: data columns are bound as 1 to 4 and the key as 5
+     * and 6.
      */
     static void updateSTENCALUSGInjection (PreparedStatement ps, StoreEntityCalculationUsageBean beanRef)
 	throws Exception
@@ -637,13 +641,13 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
         // Inject data into the prepared statement.
         //
         if (((StoreEntityCalculationUsageBeanImpl)beanRef).calculationUsageId == null) {
-            ps.setNull(4, java.sql.Types.INTEGER);
-        } 
-        else ps.setInt(4, ((StoreEntityCalculationUsageBeanImpl) beanRef).calculationUsageId.intValue());
-        if (((StoreEntityCalculationUsageBeanImpl)beanRef).storeEntityId == null) {
             ps.setNull(5, java.sql.Types.INTEGER);
         } 
-        else ps.setInt(5, ((StoreEntityCalculationUsageBeanImpl) beanRef).storeEntityId.intValue());
+        else ps.setInt(5, ((StoreEntityCalculationUsageBeanImpl) beanRef).calculationUsageId.intValue());
+        if (((StoreEntityCalculationUsageBeanImpl)beanRef).storeEntityId == null) {
+            ps.setNull(6, java.sql.Types.INTEGER);
+        } 
+        else ps.setInt(6, ((StoreEntityCalculationUsageBeanImpl) beanRef).storeEntityId.intValue());
         if (((StoreEntityCalculationUsageBeanImpl)beanRef).activeCalculationCodeCombineMethodId == null) {
             ps.setNull(1, java.sql.Types.INTEGER);
         } 
@@ -656,6 +660,10 @@ public class EJSJDBCPersisterStoreEntityCalculationUsageBean extends EJSJDBCPers
             ps.setNull(3, java.sql.Types.INTEGER);
         } 
         else ps.setInt(3, ((StoreEntityCalculationUsageBeanImpl) beanRef).calculationCodeId.intValue());
+        if (((StoreEntityCalculationUsageBeanImpl)beanRef).applyCalculationUsageMethodId == null) {
+            ps.setNull(4, java.sql.Types.INTEGER);
+        }
+        else ps.setInt(4, ((StoreEntityCalculationUsageBeanImpl) beanRef).applyCalculationUsageMethodId.intValue());
 
 
     } // updateSTENCALUSGInjection(PreparedStatement ps, StoreEntityCalculationUsageBean beanRef)
