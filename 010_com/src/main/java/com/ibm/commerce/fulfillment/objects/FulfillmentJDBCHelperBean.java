@@ -78,7 +78,9 @@ public class FulfillmentJDBCHelperBean extends BaseJDBCHelper
 
       ResultSet results = executeQuery(pstmt, showDeletedData);
       // Only the first matching row is read.
-      results.next();
+      if (!results.next()) {
+        return null;
+      }
       // Column 2 is longdescription in the SELECT list. Column 1 is calcode_id and column 3 is
       // language_id.
       String retValue = results.getString(2);
@@ -111,7 +113,9 @@ public class FulfillmentJDBCHelperBean extends BaseJDBCHelper
       pstmt.setInt(2, language_Id.intValue());
 
       ResultSet results = executeQuery(pstmt, showDeletedData);
-      results.next();
+      if (!results.next()) {
+        return null;
+      }
       // Column 2 is description in the SELECT list. Column 1 is ffmcenter_id and column 3 is
       // language_id.
       String retValue = results.getString(2);
