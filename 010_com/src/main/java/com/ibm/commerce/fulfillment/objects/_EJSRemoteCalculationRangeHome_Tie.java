@@ -93,6 +93,15 @@ public class _EJSRemoteCalculationRangeHome_Tie extends org.omg.CORBA_2_3.portab
     try {
       org.omg.CORBA_2_3.portable.InputStream in_copy = (org.omg.CORBA_2_3.portable.InputStream)in;
       switch (method.length()) {
+        case 15:
+          if (method.equals("_get_homeHandle")) {
+            // _get_homeHandle
+            javax.ejb.HomeHandle result = target.getHomeHandle( );
+            org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
+            Util.writeAbstractObject(out,result);
+            return out;
+          }
+          break;
         case 16:
           if (method.equals("_get_EJBMetaData")) {
             // _get_EJBMetaData
