@@ -510,6 +510,15 @@ public class _EJSRemoteCalculationRuleHome_Tie extends org.omg.CORBA_2_3.portabl
 						return out;
 					}
 					break;
+				// "_get_homeHandle" has 15 characters.
+				case 15:
+					if (method.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle ret_value = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, ret_value);
+						return out;
+					}
+					break;
 
 			}
 			// Reached when no case matched both the length and the full name.
