@@ -102,6 +102,17 @@ public class _EJSRemoteCalculationRuleScaleRelationshipHome_Tie extends ObjectIm
     }
     break;
 
+    case 15: // _get_homeHandle
+    {
+        if (method.equals("_get_homeHandle")) {
+                javax.ejb.HomeHandle _result = target.getHomeHandle();
+                OutputStream _out = handler.createReply();
+                Util.writeAbstractObject(_out, _result);
+                return (OutputStream)_out;
+        }
+    }
+    break;
+
     // Attribute reads arrive with a "_get_" prefix, so the getEJBMetaData call comes in as
     // "_get_EJBMetaData".
     case 16: // _get_EJBMetaData, findByPrimaryKey
