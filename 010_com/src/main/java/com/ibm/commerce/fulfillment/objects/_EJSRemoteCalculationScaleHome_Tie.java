@@ -187,6 +187,15 @@ public class _EJSRemoteCalculationScaleHome_Tie extends org.omg.CORBA_2_3.portab
                   javax.rmi.CORBA.Util.writeRemoteObject(out, result);
                   return out;
                }
+            case 15:
+               if(method.equals("_get_homeHandle")) {
+                  // homeHandle
+                  javax.ejb.HomeHandle result = null;
+                  result=target.getHomeHandle();
+                  org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream)_rh.createReply();
+                  javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+                  return out;
+               }
             case 16:
                if(method.equals("_get_EJBMetaData")) {
                   // EJBMetaData
