@@ -150,6 +150,15 @@ public class _EJSRemoteFulfillmentCenterHome_Tie extends ObjectImpl implements T
 					}
 					break;
 
+				case 15: // '\017'
+					if(_method.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle ret = target.getHomeHandle();
+						OutputStream _out = handler.createReply();
+						Util.writeAbstractObject(_out, ret);
+						return _out;
+					}
+					break;
+
 				case 6: // '\006'
 					if(_method.equals("create")) {
 						com.ibm.commerce.fulfillment.objects.FulfillmentCenter ret = null;
