@@ -136,8 +136,8 @@ public final class NPMUtil {
         //get npm command
         String npmcommand = SystemCommandFinder.findNpm();
 
-        // Here the exit code decides the result: a nonzero exit from npm outdated is reported as a
-        // process failure and returns false.
+        // Here the exit code decides the result: npm outdated exits with 1 when updates exist, so
+        // only a higher exit is reported as a process failure and returns false.
         if(sdkInstallDir.exists()) {
 
         	//check if outdated or not
@@ -145,7 +145,7 @@ public final class NPMUtil {
         	processBuilder.directory(new File(npmModulesDirLocation));
             Process process = processBuilder.start();
             process.waitFor();
-            if (process.exitValue() > 0) {
+            if (process.exitValue() > 1) {
                 consoleContext.report("process_failure");
                 return false;
             }
