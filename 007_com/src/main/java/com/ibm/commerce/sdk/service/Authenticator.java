@@ -39,8 +39,18 @@ public final class Authenticator implements Service {
 	@Override
 	public void prepare(Request request) {
 		Messages messages = Messages.getInstance();
-		// System.console() is null when no console is attached, for example with redirected input.
+		// System.console() is null when no console is attached, for example with redirected input;
+		// the answers are then read from standard input, as in Bootstrapper.
 		Console console = System.console();
+		if (console == null) {
+			System.out.print(messages.getMessage("login_prompt") + ": ");
+			System.out.flush();
+			principal = Bootstrapper.readStdinLine();
+			System.out.print(messages.getMessage("password_prompt") + ": ");
+			System.out.flush();
+			password = Bootstrapper.readStdinLine();
+			return;
+		}
 		console.printf(messages.getMessage("login_prompt") + ": ");
 		principal = console.readLine();
 		console.printf(messages.getMessage("password_prompt") + ": ");

@@ -102,12 +102,14 @@ public final class Bootstrapper implements Service {
 		this.activateNPM = activateNPM;
 	}
 
-	private static String readStdinLine() {
+	static String readStdinLine() {
 		StringBuilder line = new StringBuilder();
 		int c = -1;
 		try {
 			while ((c = System.in.read()) != -1 && c != '\n') {
-				line.append((char) c);
+				if (c != '\r') {
+					line.append((char) c);
+				}
 			}
 		} catch (IOException e) {
 			return null;
