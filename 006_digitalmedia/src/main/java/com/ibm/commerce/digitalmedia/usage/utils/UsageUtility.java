@@ -792,6 +792,10 @@ public class UsageUtility {
      * already recorded for this order item as a default, together with that row's AnswerText.
      */
     public static Vector getUsageDependentQuesAnsData(Connection conn, int usageId, String orderId, String orderItemId, int languageId) {
+		Statement stmt = null;
+		Statement stmt2 = null;
+		Statement stmt3 = null;
+		PreparedStatement stmt4 = null;
  		Vector v = null;
 		Vector usageAnswers = null;
 		WCDMUsageDependentQuesAnsData data = null;
@@ -807,10 +811,10 @@ public class UsageUtility {
  	   	v = new Vector();
 
  	   	try {
- 			Statement stmt = conn.createStatement();
- 			Statement stmt2 = conn.createStatement();
- 			Statement stmt3 = conn.createStatement();
- 			PreparedStatement stmt4 = conn.prepareStatement("SELECT * FROM " + USAGE_TABLE + " where ORDERS_ID = ? and ORDERITEMS_ID = ? and QUESTION_ID = ? and USAGE_ID = ?");
+ 			stmt = conn.createStatement();
+ 			stmt2 = conn.createStatement();
+ 			stmt3 = conn.createStatement();
+ 			stmt4 = conn.prepareStatement("SELECT * FROM " + USAGE_TABLE + " where ORDERS_ID = ? and ORDERITEMS_ID = ? and QUESTION_ID = ? and USAGE_ID = ?");
  			// The order parameters are bound once here. The question and usage parameters are
  			// rebound for each new question, on line 721.
  			stmt4.setString(1, orderId);
@@ -820,7 +824,7 @@ public class UsageUtility {
 		 	while (rs.next()) {
 				int questionId = rs.getInt ("Question_Id");
 
-				if((prevQues != -1) && (prevQues != questionId) && (quesData.getStatus().equalsIgnoreCase("A"))) {
+				if((prevQues != -1) && (prevQues != questionId) && (quesData != null) && (quesData.getStatus().equalsIgnoreCase("A"))) {
 					data = new WCDMUsageDependentQuesAnsDataImpl(usageId, quesData, usageAnswers, ansDefaultData, usageAnswerText);
 					v.addElement(data);
 				}
@@ -828,6 +832,7 @@ public class UsageUtility {
 				if(prevQues != questionId) {
 					usageAnswers = new Vector();
 					prevQues = questionId;
+					quesData = null;
 
 					quesrs = stmt2.executeQuery("SELECT * FROM " + USAGE_QUESTIONS_TABLE + " where QUESTION_ID = " + questionId + " AND LANGUAGE_ID = " + languageId);
 					if (quesrs.next()) {
@@ -870,7 +875,7 @@ public class UsageUtility {
 					}
 				}
 
-				if(quesData.getStatus().equalsIgnoreCase("A")) {
+				if((quesData != null) && (quesData.getStatus().equalsIgnoreCase("A"))) {
 					int answerId = rs.getInt ("Answer_Id");
 
 					WCDMUsageAnswerData ansData = null;
@@ -889,7 +894,7 @@ public class UsageUtility {
 				}
 			}
 
-			if((prevQues != -1) && (quesData.getStatus().equalsIgnoreCase("A"))) {
+			if((prevQues != -1) && (quesData != null) && (quesData.getStatus().equalsIgnoreCase("A"))) {
 				data = new WCDMUsageDependentQuesAnsDataImpl(usageId, quesData, usageAnswers, ansDefaultData, usageAnswerText);
 				v.addElement(data);
 			}
@@ -918,6 +923,12 @@ public class UsageUtility {
 				     "UsageUtility",
 				     "getUsageDependentQuesAnsData",
 				     "Error while retrieving the data. " + e);
+      }
+      finally {
+		  closeStatement(stmt);
+		  closeStatement(stmt2);
+		  closeStatement(stmt3);
+		  closeStatement(stmt4);
       }
 	 }
      return v;
