@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.Locale;
 import java.util.zip.ZipFile;
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -54,6 +55,32 @@ public class PackageCommandJobTest {
             System.setIn(in);
             System.setOut(out);
             FileUtils.deleteDirectory(zips);
+        }
+    }
+
+    @Test
+    public void packagesAnSdkTypedInCapitalsUnderATurkishLocale() throws Exception {
+        File android = new File("target/sdk-console-test/node_modules/mobile-sdk-android/android");
+        android.mkdirs();
+        Files.write(new File(android, "build.gradle").toPath(), "apply plugin: 'com.android.library'\n".getBytes("UTF-8"));
+        Locale locale = Locale.getDefault();
+        InputStream in = System.in;
+        PrintStream out = System.out;
+        ByteArrayOutputStream typed = new ByteArrayOutputStream();
+        try {
+            Locale.setDefault(new Locale("tr", "TR"));
+            System.setIn(new ByteArrayInputStream("package -sdk ANDROID\n".getBytes("UTF-8")));
+            System.setOut(new PrintStream(typed, true, "UTF-8"));
+            Service console = LaunchConsole.getInstance();
+            console.prepare(null);
+            console.execute(null);
+            console.commit();
+            assertTrue(typed.toString("UTF-8"), new File("zipfiles/android/android/android-android.zip").isFile());
+        } finally {
+            Locale.setDefault(locale);
+            System.setIn(in);
+            System.setOut(out);
+            FileUtils.deleteDirectory(new File("zipfiles"));
         }
     }
 }
