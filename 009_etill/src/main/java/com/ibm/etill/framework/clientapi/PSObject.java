@@ -215,14 +215,14 @@ public class PSObject implements XDMConstants {
 	}
 	
 	/**
-	 * Returns the first child with the tag, or null. Each child is cast to Element, so text nodes
-	 * throw ClassCastException.
+	 * Returns the first element child with the tag, or null. Text or comment children are
+	 * skipped.
 	 */
 	private static Element getElementNamed(Element xml, String propertyID) {
         NodeList nl = ((Node) xml).getChildNodes();
                 
 		for (int i=0; i<nl.getLength(); i++) {
-			if (((Element)nl.item(i)).getTagName().equals(propertyID))
+			if (nl.item(i) instanceof Element && ((Element)nl.item(i)).getTagName().equals(propertyID))
 				return (Element) nl.item(i);
 		}
 		return null;
@@ -243,7 +243,7 @@ public class PSObject implements XDMConstants {
 		NodeList objects = ((Node) element).getChildNodes();
         
 		for (int i = 0; i < objects.getLength(); i++) {
-			if (((Element) objects.item(i)).getTagName().equals(propertyID))
+			if (objects.item(i) instanceof Element && ((Element) objects.item(i)).getTagName().equals(propertyID))
             {
 				// A child of the right tag must decode to a PSObject, and duplicates by key
 				// replace earlier entries.
@@ -264,7 +264,7 @@ public class PSObject implements XDMConstants {
         
 		NodeList  properties = ((Node) extension).getChildNodes();
 		for (int i = 0; i < properties.getLength(); i++) {
-            if (((Element)properties.item(i)).getTagName().equals("CassetteProperty"))
+            if (properties.item(i) instanceof Element && ((Element)properties.item(i)).getTagName().equals("CassetteProperty"))
                 setProperty(new PSProperty((Element)properties.item(i)));
 		}
 	}
@@ -273,7 +273,7 @@ public class PSObject implements XDMConstants {
 		NodeList objects = ((Node) element).getChildNodes();
         
 		for (int i = 0; i < objects.getLength(); i++) {
-			if (((Element) objects.item(i)).getTagName().equals("CassetteObject"))
+			if (objects.item(i) instanceof Element && ((Element) objects.item(i)).getTagName().equals("CassetteObject"))
             {
 				PSCassetteObject object =
 					(PSCassetteObject) processElement((Element) objects.item(i));
