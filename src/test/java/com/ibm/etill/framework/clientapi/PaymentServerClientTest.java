@@ -42,6 +42,8 @@ public class PaymentServerClientTest {
     private static final String APPROVE_REPLY = HEAD
         + "<PSApiResult primaryRC=\"1\" secondaryRC=\"106\" objectCount=\"0\""
         + " merchantMessage=\"payment not found\" buyerMessage=\"\"/>";
+    /** A reply that names no document type. */
+    private static final String UNTYPED_REPLY = "<PSApiResult primaryRC=\"0\" secondaryRC=\"0\" objectCount=\"0\"/>";
 
     private HttpServer server;
     private String lastBody;
@@ -71,9 +73,11 @@ public class PaymentServerClientTest {
             exchange.sendResponseHeaders(401, -1);
             return;
         }
-        byte[] reply = (lastBody.startsWith("OPERATION=QUERYORDERS") ? QUERY_REPLY : APPROVE_REPLY).getBytes("UTF-8");
+        byte[] reply = (lastBody.startsWith("OPERATION=QUERYORDERS") ? QUERY_REPLY
+            : lastBody.startsWith("OPERATION=CLOSEORDER") ? UNTYPED_REPLY : APPROVE_REPLY).getBytes("UTF-8");
         exchange.getResponseHeaders().set("Content-Type", "application/xml");
-        exchange.sendResponseHeaders(200, reply.length);
+        // DEPOSIT fails in the servlet: an error status, with a body
+        exchange.sendResponseHeaders(lastBody.startsWith("OPERATION=DEPOSIT") ? 500 : 200, reply.length);
         exchange.getResponseBody().write(reply);
         exchange.close();
     }
@@ -113,6 +117,26 @@ public class PaymentServerClientTest {
         assertEquals("payment not found", response.getMerchantMessage());
         assertEquals(null, response.getBuyerMessage());
         assertFalse(response.getObjects().hasMoreElements());
+    }
+
+    @Test
+    public void replyWithoutDocumentTypeIsAnInvalidResponse() throws Exception {
+        PaymentServerResponse response = client.issueCommand("CLOSEORDER", args("123456789"), "admin", "secret");
+
+        assertEquals(30, response.getPrimaryRC());
+        assertEquals(401, response.getSecondaryRC());
+    }
+
+    @Test
+    public void reconnectClosesTheConnectionLeftWithAnUnreadErrorReply() throws Exception {
+        try {
+            client.issueCommand("DEPOSIT", args("123456789"), "admin", "secret");
+            fail("no communication failure");
+        } catch (PaymentServerCommunicationException e) {
+        }
+        java.net.Socket kept = client.socket;
+        assertEquals(0, client.issueCommand("QUERYORDERS", args("123456789"), "admin", "secret").getPrimaryRC());
+        assertTrue(kept.isClosed());
     }
 
     @Test
