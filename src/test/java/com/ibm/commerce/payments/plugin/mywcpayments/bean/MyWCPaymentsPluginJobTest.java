@@ -86,6 +86,8 @@ public class MyWCPaymentsPluginJobTest {
 				+ "<Parameter name=\"MERCHANTNUMBER\"><CharacterText>{storeId}</CharacterText></Parameter>\n"
 				+ "<Parameter name=\"ORDERNUMBER\"><CharacterText>{orderId}</CharacterText></Parameter>\n"
 				+ "</Command>\n</Profile>\n");
+		// a profile written without its DOCTYPE line
+		write(new File(profiles, "Untyped.profile"), "<?xml version=\"1.0\"?>\n<Profile>\n</Profile>\n");
 
 		paymentServer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		paymentServer.createContext("/", exchange -> {
@@ -210,6 +212,18 @@ public class MyWCPaymentsPluginJobTest {
 			synchronized (received) {
 				received.subList(sent, received.size()).clear();
 			}
+		}
+	}
+
+	@Test
+	public void aProfileWithoutDoctypeIsAConfigurationFailure() throws Exception {
+		PluginContext untyped = context(paymentServer.getAddress().getPort());
+		untyped.getConfiguration().getProperties().put("ProfileName", "Untyped");
+		try {
+			plugin().approve(untyped, approval("5005"), false);
+			fail("approved with a profile that names no document type");
+		} catch (com.ibm.commerce.payments.plugin.ConfigurationException e) {
+			assertEquals("PLUGIN_CONFIGURATION_PARAM_INVALID", e.getMessageKey());
 		}
 	}
 
