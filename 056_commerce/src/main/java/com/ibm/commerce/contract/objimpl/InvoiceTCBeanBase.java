@@ -73,7 +73,7 @@ public class InvoiceTCBeanBase extends TermConditionBean {
 	}
 	/**
 	 * Returns the invoice delivery method stored for this term condition.
-	 * On a lookup failure the exception message is returned instead.
+	 * On a lookup failure null is returned.
 	 */
 	public String getDeliveryMethod() {
 		try {
@@ -84,13 +84,13 @@ public class InvoiceTCBeanBase extends TermConditionBean {
 			return abContractJDBCHelper.findTermCondStringField1(this.getReferenceNumber());
 		}
 		catch (CreateException e) {
-			return e.getMessage();
+			return null;
 		}
 		catch (NamingException e) {
-			return e.getMessage();
+			return null;
 		}
 		catch (RemoteException e) {
-			return e.getMessage();
+			return null;
 		}
 		catch (SQLException e) {
 			return null;
@@ -185,7 +185,7 @@ public class InvoiceTCBeanBase extends TermConditionBean {
 		this.parseElementPolicyReference(ePolicyReference);
 	}
 	/**
-	 * Stores the invoice delivery method for this term condition; failures are ignored.
+	 * Stores the invoice delivery method for this term condition; a failure is thrown as an EJBException.
 	 * @param newValue java.lang.String
 	 */
 	public void setDeliveryMethod(String newValue)
@@ -193,12 +193,11 @@ public class InvoiceTCBeanBase extends TermConditionBean {
 		try
 		{
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
-			// Any failure here is swallowed, so the caller cannot tell whether the delivery method
-			// was stored.
 			abContractJDBCHelper.updateTermCondStringField1(this.getReferenceNumber(), newValue);
 		}
 		catch (Exception e)
 		{
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 }
