@@ -76,13 +76,12 @@ public class ObligationToBuyTCByAmountBeanBase extends TermConditionBean
         ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
         return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
       } catch (javax.ejb.CreateException e) {
-        // On a lookup failure, the exception message is returned in place of the currency and
-        // flows into the XML. An SQL failure instead yields null.
-        return e.getMessage();
+        // A lookup or SQL failure yields null.
+        return null;
       } catch (NamingException e) {
-        return e.getMessage();
+        return null;
       } catch (java.rmi.RemoteException e) {
-        return e.getMessage();
+        return null;
       } catch (java.sql.SQLException ex) {
         return null;
       }
@@ -191,6 +190,7 @@ public class ObligationToBuyTCByAmountBeanBase extends TermConditionBean
         ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
         abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
       } catch (Exception ex) {
+        throw new javax.ejb.EJBException(ex);
       }
     }
 
