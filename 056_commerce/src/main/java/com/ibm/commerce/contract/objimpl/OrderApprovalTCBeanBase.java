@@ -69,13 +69,12 @@ public class OrderApprovalTCBeanBase extends TermConditionBean
         ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
         return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
       } catch (javax.ejb.CreateException e) {
-        // On a lookup failure, the exception message is returned as the currency and ends up in
-        // the XML. An SQL failure gives null.
-        return e.getMessage();
+        // A lookup or SQL failure gives null.
+        return null;
       } catch (NamingException e) {
-        return e.getMessage();
+        return null;
       } catch (java.rmi.RemoteException e) {
-        return e.getMessage();
+        return null;
       } catch (java.sql.SQLException ex) {
         return null;
       }
@@ -161,6 +160,7 @@ public class OrderApprovalTCBeanBase extends TermConditionBean
         ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
         abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
       } catch (Exception ex) {
+        throw new javax.ejb.EJBException(ex);
       }
     }
 
