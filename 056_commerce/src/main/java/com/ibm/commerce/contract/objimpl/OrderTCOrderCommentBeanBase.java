@@ -64,13 +64,12 @@ public class OrderTCOrderCommentBeanBase extends TermConditionBean
         ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
         return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
       } catch (javax.ejb.CreateException e) {
-        // A lookup failure returns the exception message as if it were the comment. An SQL failure
-        // returns null.
-        return e.getMessage();
+        // A lookup or SQL failure returns null.
+        return null;
       } catch (NamingException e) {
-        return e.getMessage();
+        return null;
       } catch (java.rmi.RemoteException e) {
-        return e.getMessage();
+        return null;
       } catch (java.sql.SQLException ex) {
         return null;
       }
@@ -132,6 +131,7 @@ public class OrderTCOrderCommentBeanBase extends TermConditionBean
         ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
         abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
       } catch (Exception ex) {
+        throw new javax.ejb.EJBException(ex);
       }
     }
 }
