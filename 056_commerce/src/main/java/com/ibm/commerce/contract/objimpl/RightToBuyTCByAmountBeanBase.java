@@ -83,16 +83,16 @@ public class RightToBuyTCByAmountBeanBase extends TermConditionBean {
      */
     public String getCurrency() {
         // Currency is kept in the first string field of the TC row, looked up by reference number.
-        // A SQL failure yields null. Other failures yield the exception message.
+        // A SQL or other failure yields null.
         try {
             ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
             return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
         } catch (CreateException e) {
-            return e.getMessage();
+            return null;
         } catch (NamingException e) {
-            return e.getMessage();
+            return null;
         } catch (RemoteException e) {
-            return e.getMessage();
+            return null;
         } catch (SQLException e) {
             return null;
         }
@@ -190,11 +190,12 @@ public class RightToBuyTCByAmountBeanBase extends TermConditionBean {
      */
     public void setCurrency(String newValue) {
         // The currency is stored in the first string field of the TC row. Any exception is
-        // ignored, so a failed update leaves the stored currency unchanged with no error.
+        // thrown as an EJBException.
         try {
             ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
             abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
         } catch (Exception e) {
+            throw new javax.ejb.EJBException(e);
         }
 
     }
