@@ -120,13 +120,12 @@ public class POTCBlanketBeanBase extends TermConditionBean {
 			ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			PONumber = abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
 		}catch(CreateException ce){
-			// On create, naming or remote failures the exception message is returned in place of
-			// the PO number, so callers cannot tell it from real data.
-			return ce.getMessage();
+			// Create, naming or remote failures yield null, as an SQL failure does.
+			return null;
 		}catch(NamingException ne){
-			return ne.getMessage();
+			return null;
 		}catch(RemoteException re){
-			return re.getMessage();
+			return null;
 		}catch(SQLException se){
 			// A SQL failure yields null, which getXMLString writes as an empty PO number.
 			PONumber = null;
@@ -234,7 +233,7 @@ public class POTCBlanketBeanBase extends TermConditionBean {
 			// effect apart from any commit of this bean.
 			abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
 		}catch(Exception e){
-			//failures are ignored
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 }
