@@ -104,8 +104,7 @@ public class POTCLimitedBeanBase extends com.ibm.commerce.contract.objects.TermC
 
     public String getPoNumber()
     {
-    	// On lookup failures the exception message is returned in place of a PO number, so callers
-    	// cannot tell an error text from a real value; an SQL failure gives null.
+    	// A lookup or SQL failure gives null.
     	try
     	{
 	    	ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
@@ -113,15 +112,15 @@ public class POTCLimitedBeanBase extends com.ibm.commerce.contract.objects.TermC
 		}
 		catch(CreateException createEx)
 		{
-		   return createEx.getMessage();
+		   return null;
 		}
 		catch(NamingException nameEx)
 		{
-		   return nameEx.getMessage();
+		   return null;
 		}
 		catch(RemoteException remEx)
 		{
-		   return remEx.getMessage();
+		   return null;
 		}
 		catch(SQLException sqlEx)
 		{
@@ -160,12 +159,11 @@ public class POTCLimitedBeanBase extends com.ibm.commerce.contract.objects.TermC
 
 		// embed PONumber
 		String poNumber = this.getPoNumber(); 
-		// Null becomes an empty attribute; an error message returned by getPoNumber would be
-		// embedded as the PO number.
+		// Null becomes an empty attribute.
 		if (poNumber == null)
 			xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", "");
 		else
-			xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", poNumber);
+			xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", ContractUtil.formatToXMLCompatibleData(poNumber));
 
 		// embed value
 		if (value == null)		
@@ -265,12 +263,13 @@ public class POTCLimitedBeanBase extends com.ibm.commerce.contract.objects.TermC
 		{
 		       ContractJDBCHelperAccessBean abContractJDBCHelper = new
 		       ContractJDBCHelperAccessBean();
-		       // Failures are swallowed, so the caller is never told when the PO number was not
-		       // stored.
+		       // Failures are thrown as an EJBException.
 		       abContractJDBCHelper.updateTermCondStringField1(this.getReferenceNumber(), newValue);
 		}
 		catch( Exception ex )
-		{}
+		{
+			throw new javax.ejb.EJBException(ex);
+		}
     }
     /**
      * The setValue() method allows the maximum amount that can be
