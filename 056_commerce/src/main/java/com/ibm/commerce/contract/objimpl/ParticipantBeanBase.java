@@ -51,8 +51,7 @@ public class ParticipantBeanBase extends ECEntityBean
      */
     public String getInformation()
     {
-    	// Lookup failures return the exception message as if it were the information text; an SQL
-    	// failure returns null.
+    	// A lookup or SQL failure returns null.
     	try
     	{
 	    	ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
@@ -60,15 +59,15 @@ public class ParticipantBeanBase extends ECEntityBean
 		}
 		catch(CreateException createEx)
 		{
-		   return createEx.getMessage();
+		   return null;
 		}
 		catch(NamingException nameEx)
 		{
-		   return nameEx.getMessage();
+		   return null;
 		}
 		catch(RemoteException remEx)
 		{
-		   return remEx.getMessage();
+		   return null;
 		}
 		catch(SQLException sqlEx)
 		{
@@ -156,11 +155,13 @@ public class ParticipantBeanBase extends ECEntityBean
 		       ContractJDBCHelperAccessBean abContractJDBCHelper = new
 		       ContractJDBCHelperAccessBean();
 		       // The update is keyed by participantId, so it must run after the key is assigned;
-		       // all failures are silently swallowed.
+		       // a failure is thrown as an EJBException.
 		       abContractJDBCHelper.updateParticipntInfo(this.getParticipantId(), newValue);
 		}
 		catch( Exception ex )
-		{}
+		{
+			throw new javax.ejb.EJBException(ex);
+		}
     }
     /**
      * The setMemberId() method allows the unique identifier of the party to be
