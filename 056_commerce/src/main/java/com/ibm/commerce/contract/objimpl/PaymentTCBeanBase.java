@@ -59,8 +59,8 @@ public class PaymentTCBeanBase extends TermConditionBean
     newTC.setChangeableFlag(this.changeableFlag);
     newTC.setNickName(this.nickName);
     newTC.setMemberId(this.memberId);
-    // The display name is read from this term's row and then written to the new one, so a lookup
-    // failure copies the exception message, or null, as the name.
+    // The display name is read from this term's row and then written to the new one, so a failed
+    // read copies null as the name.
     newTC.setDisplayName(getDisplayName());
     newTC.commitCopyHelper();
 
@@ -130,8 +130,7 @@ public class PaymentTCBeanBase extends TermConditionBean
   }
 
   /**
-   * Lookup failures come back as the exception message in place of the name, and a SQL failure
-   * gives null, so callers cannot tell an error from a value.
+   * A lookup or SQL failure gives null.
    */
   public String getDisplayName()
   {
@@ -142,13 +141,13 @@ public class PaymentTCBeanBase extends TermConditionBean
       return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
     }
     catch (CreateException e) {
-      return e.getMessage();
+      return null;
     }
     catch (NamingException e) {
-      return e.getMessage();
+      return null;
     }
     catch (RemoteException e) {
-      return e.getMessage();
+      return null;
     }
     catch (SQLException e) {
     }
@@ -484,8 +483,7 @@ public class PaymentTCBeanBase extends TermConditionBean
   }
 
   /**
-   * Any failure, including a failed update, is silently ignored, so the display name may not be
-   * stored.
+   * Any failure, including a failed update, is thrown as an EJBException.
    */
   public void setDisplayName(String newValue) {
     try {
@@ -495,6 +493,7 @@ public class PaymentTCBeanBase extends TermConditionBean
     }
     catch (Exception e)
     {
+      throw new EJBException(e);
     }
   }
 
