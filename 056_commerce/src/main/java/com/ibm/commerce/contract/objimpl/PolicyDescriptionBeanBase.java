@@ -45,7 +45,7 @@ public class PolicyDescriptionBeanBase extends ECEntityBean
   }
 
   /**
-   * Errors come back as the exception message instead of the text, and a SQL failure gives null.
+   * Any failure gives null.
    */
   public String getLongDescription()
   {
@@ -56,13 +56,13 @@ public class PolicyDescriptionBeanBase extends ECEntityBean
       return abContractJDBCHelper.findPolicyDescription(getPolicyId(), getLanguageId());
     }
     catch (CreateException e) {
-      return e.getMessage();
+      return null;
     }
     catch (NamingException e) {
-      return e.getMessage();
+      return null;
     }
     catch (RemoteException e) {
-      return e.getMessage();
+      return null;
     }
     catch (SQLException e) {
     }
