@@ -68,9 +68,8 @@ public Timestamp getLastUpdate()
 }
 
 /**
- * Fetched from the database on every call, not cached. A failed lookup or connection returns the
- * exception message as if it were the text, and an SQL failure returns null, so callers cannot
- * tell an error from a real description.
+ * Fetched from the database on every call, not cached. A failed lookup, connection or SQL query
+ * returns null.
  */
 public String getLongDescription()
 {
@@ -82,15 +81,15 @@ public String getLongDescription()
 	}
 	catch (CreateException ce)
 	{
-		return ce.getMessage();
+		return null;
 	}
 	catch (NamingException ne)
 	{
-		return ne.getMessage();
+		return null;
 	}
 	catch (RemoteException re)
 	{
-		return re.getMessage();
+		return null;
 	}
 	catch (SQLException sqle)
 	{
