@@ -56,8 +56,7 @@ public Integer getLanguageId()
 }
 
 /**
- * Reads on every call. Naming, creation or remote failures come back as the exception message in
- * place of the text, and an SQL failure comes back as null.
+ * Reads on every call. Naming, creation, remote or SQL failures come back as null.
  */
 public String getLongDescription()
 {
@@ -68,15 +67,15 @@ public String getLongDescription()
 	}
 	catch (CreateException ce)
 	{
-		return ce.getMessage();
+		return null;
 	}
 	catch (NamingException ne)
 	{
-		return ne.getMessage();
+		return null;
 	}
 	catch (RemoteException re)
 	{
-		return re.getMessage();
+		return null;
 	}
 	catch (SQLException sqle)
 	{
