@@ -124,8 +124,7 @@ public class ProductSetTCCustomExclusionBeanBase extends TermConditionBean {
 
   /**
    * Reads the name from a separate term-condition string field, not from a bean field. On create,
-   * naming or remote failure the exception message is returned in place of the name; on
-   * SQLException null is returned.
+   * naming or remote failure or on SQLException null is returned.
    */
   public String getProductSetName() {
 
@@ -133,11 +132,11 @@ public class ProductSetTCCustomExclusionBeanBase extends TermConditionBean {
       ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
       return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
     } catch (javax.ejb.CreateException e) {
-      return e.getMessage();
+      return null;
     } catch (javax.naming.NamingException e) {
-      return e.getMessage();
+      return null;
     } catch (RemoteException e) {
-      return e.getMessage();
+      return null;
     } catch (SQLException e) {
       return null;
     }
@@ -261,7 +260,7 @@ public class ProductSetTCCustomExclusionBeanBase extends TermConditionBean {
   }
 
   /**
-   * Every exception is swallowed, so a failed update leaves the old name in place with no error.
+   * Every exception is thrown as an EJBException.
    */
   public void setProductSetName(String newValue) {
 
@@ -269,6 +268,7 @@ public class ProductSetTCCustomExclusionBeanBase extends TermConditionBean {
       ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
       abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
     } catch (Exception e) {
+      throw new EJBException(e);
     }
   }
 
