@@ -119,8 +119,7 @@ public class ProductSetTCCustomInclusionBeanBase extends TermConditionBean {
   }
 
   /**
-   * On create, naming or remote failure the exception message is returned as if it were the name;
-   * on SQLException null is returned.
+   * On create, naming or remote failure or on SQLException null is returned.
    */
   public String getProductSetName() {
 
@@ -128,11 +127,11 @@ public class ProductSetTCCustomInclusionBeanBase extends TermConditionBean {
       ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
       return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
     } catch (javax.ejb.CreateException e) {
-      return e.getMessage();
+      return null;
     } catch (javax.naming.NamingException e) {
-      return e.getMessage();
+      return null;
     } catch (RemoteException e) {
-      return e.getMessage();
+      return null;
     } catch (SQLException e) {
       return null;
     }
@@ -251,7 +250,7 @@ public class ProductSetTCCustomInclusionBeanBase extends TermConditionBean {
   }
 
   /**
-   * Exceptions are swallowed silently; a failed update goes unreported.
+   * Every exception is thrown as an EJBException.
    */
   public void setProductSetName(String newValue) {
 
@@ -259,6 +258,7 @@ public class ProductSetTCCustomInclusionBeanBase extends TermConditionBean {
       ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
       abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
     } catch (Exception e) {
+      throw new EJBException(e);
     }
   }
 
