@@ -132,14 +132,14 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 
 	/**
 	 * Links are removed before the private product set; for flag 1 the set is removed with this
-	 * term condition. customProductSetFlag must not be null here.
+	 * term condition. A null customProductSetFlag is taken as not private.
 	 */
 	public void ejbRemove() throws RemoveException {
 
 		_removeLinks();
 
 		try {
-			if (customProductSetFlag.intValue() == 1) {
+			if (customProductSetFlag != null && customProductSetFlag.intValue() == 1) {
 				// remove adjustment product set that has been created for
 				// this adjustment.
 				ProductSetAccessBean a = new ProductSetAccessBean();
@@ -165,8 +165,8 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 	}
 
 	/**
-	 * The private set name lives in a string field of the term condition row; lookup errors come
-	 * back as the message text, and an SQLException as null.
+	 * The private set name lives in a string field of the term condition row; lookup errors and an
+	 * SQLException give null.
 	 */
 	public String getAdjustmentProductSetName() {
 		try {
@@ -174,11 +174,11 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 			return abContractJDBCHelper
 					.findTermCondStringField1(getReferenceNumber());
 		} catch (CreateException e) {
-			return e.getMessage();
+			return null;
 		} catch (NamingException e) {
-			return e.getMessage();
+			return null;
 		} catch (RemoteException e) {
-			return e.getMessage();
+			return null;
 		} catch (SQLException e) {
 			return null;
 		}
@@ -230,7 +230,7 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 		String strProdSet = "";
 
 		// A null name selects the grouped form with a ProductSet policy reference; any other
-		// value, including an error message, selects the individual form.
+		// value selects the individual form.
 		String adjustmentProductSetName = getAdjustmentProductSetName();
 		try {
 			if (adjustmentProductSetName == null) {
@@ -295,13 +295,13 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 	}
 
 	/**
-	 * Only a private product set (flag 1) is marked for delete; customProductSetFlag must not be
-	 * null here.
+	 * Only a private product set (flag 1) is marked for delete; a null customProductSetFlag is
+	 * taken as not private.
 	 */
 	public void markForDelete() throws CreateException, FinderException,
 			NamingException {
 		try {
-			if (customProductSetFlag.intValue() == 1) {
+			if (customProductSetFlag != null && customProductSetFlag.intValue() == 1) {
 				// mark the dependent product set for this adjustment for
 				// deletion.
 
@@ -420,14 +420,15 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 				parseElementPolicyReference(ePolicyReference);
 
 				customProductSetFlag = new Integer(0);
+				setAdjustmentProductSetName(null);
 
 			} else {
 				// using individual selective adjustment.
 				Element eProductSet = ContractUtil.getElementByTag(
 						eProductSetInclusion, "ProductSet");
 
-				// The name is stored before the set is created, through a helper that ignores any
-				// failure.
+				// The name is stored before the set is created, through a helper that throws an
+				// EJBException on failure.
 				setAdjustmentProductSetName(ContractUtil.getAttributeValue(
 						eProductSet, "name"));
 
@@ -469,8 +470,7 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 	}
 
 	/**
-	 * Any exception from the update is swallowed, so a failed save leaves the previous name in
-	 * place without notice.
+	 * Any exception from the update is thrown as an EJBException.
 	 */
 	public void setAdjustmentProductSetName(String newAdjustmentProductSetName) {
 		try {
@@ -478,6 +478,7 @@ public class PriceTCPriceListWithSelectiveAdjustmentBeanBase extends
 			abContractJDBCHelper.updateTermCondStringField1(
 					getReferenceNumber(), newAdjustmentProductSetName);
 		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 
 	}
