@@ -108,15 +108,15 @@ public class OrderTCOrderItemPAttributeBeanBase extends TermConditionBean {
                     Object.class
                 };
                 // The value is passed as its string form, so the target class must accept a String
-                // through its Object parameter; a null stored value would throw
-                // NullPointerException here.
+                // through its Object parameter; a null stored value is passed as null.
+                Object oldValue = oldABPAttrValue.getPAttrValue();
                 Object[] constructorArgs = 
                 {
                     attrId, 
                     newTCId,
                     oldABPAttrValue.getOperatorIdInEJBType(), 
                     oldABPAttrValue.getUnitId(), 
-                    oldABPAttrValue.getPAttrValue().toString() 
+                    oldValue == null ? null : oldValue.toString() 
                 };
                 Constructor constructor = cls.getConstructor(constructorArgTypes);
                 // The constructor call itself creates the value row; the returned instance is not
