@@ -90,16 +90,16 @@ public class ShippingTCShipToAddressBeanBase extends TermConditionBean {
      */
     public String getNickName() {
         // The nickname is kept in the first string field of the TC row. A SQL failure yields null.
-        // Other failures yield the exception message.
+        // Other failures yield null too.
         try {
             ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
             return abContractJDBCHelper.findTermCondStringField1(getReferenceNumber());
         } catch (CreateException e) {
-            return e.getMessage();
+            return null;
         } catch (NamingException e) {
-            return e.getMessage();
+            return null;
         } catch (RemoteException e) {
-            return e.getMessage();
+            return null;
         } catch (SQLException e) {
             return null;
         }
@@ -209,11 +209,12 @@ public class ShippingTCShipToAddressBeanBase extends TermConditionBean {
      */
     public void setNickName(String newValue) {
         // The nickname is stored in the first string field of the TC row. Any exception is
-        // ignored, so a failed update leaves the stored nickname unchanged with no error.
+        // thrown as an EJBException.
         try {
             ContractJDBCHelperAccessBean abContractJDBCHelper = new ContractJDBCHelperAccessBean();
             abContractJDBCHelper.updateTermCondStringField1(getReferenceNumber(), newValue);
         } catch (Exception e) {
+            throw new EJBException(e);
         }
     }
 }
