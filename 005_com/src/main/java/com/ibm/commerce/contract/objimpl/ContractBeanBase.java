@@ -264,17 +264,15 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 		{
 			ContractJDBCHelperAccessBean abContractJDBCHelper= new ContractJDBCHelperAccessBean();
 				
-			// Naming, creation and remote failures return the exception message in place of the
-			// comments. A SQL failure returns null, so callers cannot tell an error message from
-			// real comment text.
+			// Naming, creation, remote and SQL failures return null.
 			return abContractJDBCHelper.findContractComments(getReferenceNumber());
 			
 		} catch (CreateException e) {
-			return e.getMessage();
+			return null;
 		} catch (NamingException e) {
-			return e.getMessage();
+			return null;
 		} catch (RemoteException e) {
-			return e.getMessage();
+			return null;
 		} catch (SQLException e) {
 			return null;
 		}
@@ -740,6 +738,7 @@ public void addToStore(Integer argStoreId) throws CreateException,FinderExceptio
 			ContractJDBCHelperAccessBean abContractJDBCHelper= new ContractJDBCHelperAccessBean();
 			abContractJDBCHelper.updateContractComments(getReferenceNumber(),newComments);
 		} catch (Exception e) {
+			throw new EJBException(e);
 		}
 	}
 
