@@ -99,19 +99,18 @@ public class ShippingTCShipToAddressBeanImpl extends TermConditionBean {
 	 */
 	public String getNickName() {
 		// The nickname is not a field. It lives in string field 1 of this term's row. On a create,
-		// naming or remote failure the exception message is returned as the nickname; on an SQL
-		// failure the result is null.
+		// naming, remote or SQL failure the result is null.
 		ContractJDBCHelperAccessBean abContractJDBCHelper;
 		try {
 			abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			return abContractJDBCHelper
 					.findTermCondStringField1(getReferenceNumber());
 		} catch (javax.ejb.CreateException ce) {
-			return ce.getMessage();
+			return null;
 		} catch (javax.naming.NamingException ne) {
-			return ne.getMessage();
+			return null;
 		} catch (java.rmi.RemoteException re) {
-			return re.getMessage();
+			return null;
 		} catch (java.sql.SQLException se) {
 			return null;
 		}
@@ -212,14 +211,14 @@ public class ShippingTCShipToAddressBeanImpl extends TermConditionBean {
 	 */
 	public void setNickName(String newNickName) {
 		// The database write happens at once and is keyed by getReferenceNumber(). Any exception
-		// is swallowed, so a failed write leaves the old nickname in place without notice.
+		// is raised to the caller as an EJBException.
 		ContractJDBCHelperAccessBean abContractJDBCHelper;
 		try {
 			abContractJDBCHelper = new ContractJDBCHelperAccessBean();
 			abContractJDBCHelper.updateTermCondStringField1(
 					getReferenceNumber(), newNickName);
 		} catch (Exception e) {
-			// errors are ignored
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 
