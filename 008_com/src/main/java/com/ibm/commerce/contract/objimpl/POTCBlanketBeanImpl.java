@@ -123,7 +123,7 @@ public String getPoNumber() {
 	if (poNumber == null)
 		xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", "");
 	else
-		xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", poNumber);	
+		xmlTC = ContractUtil.replace(xmlTC, "%PONUMBER%", ContractUtil.formatToXMLCompatibleData(poNumber));	
 	return xmlTC;
 }
 
