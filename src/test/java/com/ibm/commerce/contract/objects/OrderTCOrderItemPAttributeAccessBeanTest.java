@@ -8,6 +8,9 @@ import com.ibm.commerce.base.helpers.BaseJDBCHelper;
 import com.ibm.commerce.server.SchemaLoader;
 import com.ibm.commerce.server.WcsApp;
 import com.ibm.commerce.util.nc_crypt;
+import com.ibm.commerce.utf.objects.PAttrStringValueAccessBean;
+import com.ibm.commerce.utf.objects.PAttrValueAccessBean;
+import com.ibm.commerce.utf.objects.PAttributeAccessBean;
 import com.ibm.ejs.container.EJBDeployer;
 
 import java.sql.ResultSet;
@@ -72,5 +75,18 @@ public class OrderTCOrderItemPAttributeAccessBeanTest {
 		OrderTCOrderItemPAttributeAccessBean finder = new OrderTCOrderItemPAttributeAccessBean();
 		assertTrue(finder.findByTradingAndCatEntryIdForBuyer(Long.valueOf(50), Long.valueOf(66), Long.valueOf(7000)).hasMoreElements());
 		assertFalse(finder.findByTradingAndCatEntryIdForBuyer(Long.valueOf(50), Long.valueOf(66), Long.valueOf(7001)).hasMoreElements());
+	}
+
+	/** A new version of a term copies an attribute value the term has without a value (no value attribute in its XML). */
+	@Test
+	public void aNewVersionCopiesAnAttributeValueStoredWithoutAValue() throws Exception {
+		OrderTCOrderItemPAttributeAccessBean tc = new OrderTCOrderItemPAttributeAccessBean(Long.valueOf(50), Long.valueOf(77), Integer.valueOf(1), Integer.valueOf(1));
+		PAttributeAccessBean attribute = new PAttributeAccessBean("STRING", "Engraving");
+		attribute.setAccessBeanName(PAttrStringValueAccessBean.class.getName());
+		attribute.commitCopyHelper();
+		Long attrId = attribute.getReferenceNumberInEJBType();
+		new PAttrStringValueAccessBean(attrId, tc.getReferenceNumberInEJBType(), Integer.valueOf(1), null, null);
+		Long copy = tc.createNewVersion(Long.valueOf(50));
+		assertEquals(attrId, ((PAttrValueAccessBean) new PAttrValueAccessBean().findByTcId(copy).nextElement()).getAttributeIdInEJBType());
 	}
 }
