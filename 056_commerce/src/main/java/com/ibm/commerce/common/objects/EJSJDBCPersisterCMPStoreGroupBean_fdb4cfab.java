@@ -148,14 +148,14 @@ public class EJSJDBCPersisterCMPStoreGroupBean_fdb4cfab extends EJSJDBCPersister
   }
 
   /**
-   * forUpdate is ignored here. The plain SELECT is always used, never the FOR UPDATE variant.
+   * forUpdate picks the FOR UPDATE variant, which locks the row.
    */
   public void load(EntityBean eb, Object pKey, boolean forUpdate) throws Exception {
     Object convertedValue = null;
     StoreGroupBean b = (StoreGroupBean)eb;
     StoreEntityKey _primaryKey = (StoreEntityKey)pKey;
     ResultSet resultSet = null;
-    PreparedStatement pstmt = getPreparedStatement("SELECT T1.IDENTIFIER, T1.MEMBER_ID, T1.STOREENT_ID, T1.SETCCURR, T1.MARKFORDELETE, T1.TYPE, T2.FIELD1 FROM STOREGRP  T2, STOREENT  T1 WHERE T1.TYPE = 'G' AND T1.STOREENT_ID = T2.STOREGRP_ID AND T1.STOREENT_ID = ?");
+    PreparedStatement pstmt = getPreparedStatement(forUpdate ? _loadForUpdateString : _loadString);
     try {
       if ((_primaryKey.storeEntityId == null))
         pstmt.setNull(1, 4);
