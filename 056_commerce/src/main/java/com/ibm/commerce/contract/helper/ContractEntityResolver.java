@@ -21,8 +21,7 @@ public class ContractEntityResolver implements org.xml.sax.EntityResolver
   protected String firstDTDName = null;
 
   /**
-   * Directory list split on File.pathSeparator; it must be set before resolveEntity, since
-   * findFile tokenizes it and a null path throws.
+   * Directory list split on File.pathSeparator; when null, only the name as given is tried.
    */
   protected String redirectPath = null;
 
@@ -53,7 +52,7 @@ public class ContractEntityResolver implements org.xml.sax.EntityResolver
     }
 
     file = new File(filename);
-    strtok = new java.util.StringTokenizer(path,
+    strtok = new java.util.StringTokenizer((path == null) ? "" : path,
         java.io.File.pathSeparator,
         false);
 
