@@ -407,7 +407,7 @@ public class ContractUtil {
 			case Node.TEXT_NODE : {
 				// Text is trimmed here but not in printDOMTree, so whitespace-only text between
 				// elements disappears from this output.
-				out.append(node.getNodeValue().trim());
+				out.append(formatToXMLCompatibleData(node.getNodeValue().trim()));
 				break;
 				}
 
@@ -732,10 +732,11 @@ public class ContractUtil {
 			// look for elements "GMTTimeStamp"
 
 			list = parentElement.getElementsByTagName("GMTTimeStamp");
-			// If there is no GMTTimeStamp child, item(0) returns null and the attribute reads
-			// below throw NullPointerException.
 			if(list != null)
 				gmtTimeElement = (Element)list.item(0);
+			// With no GMTTimeStamp child either, defaultTime is returned.
+			if(gmtTimeElement == null)
+				return defaultTime;
 
 			// get time from timeElement
 			String year = gmtTimeElement.getAttribute("year");
@@ -884,7 +885,7 @@ public class ContractUtil {
 			abUser.setInitKey_MemberId(argMemberId.toString());
 			String dnName = abUser.getDistinguishedName();
 			String xmlUser = new String(ECContractConstants.XML_USER);
-			xmlUser = replace(xmlUser,"%DNNAME%",dnName);
+			xmlUser = replace(xmlUser,"%DNNAME%",formatToXMLCompatibleData(dnName));
 			xmlString.append(xmlUser);
 			xmlString.append(ECContractConstants.XML_MEMBER_END);
 		}
@@ -893,7 +894,7 @@ public class ContractUtil {
 			abOrg.setInitKey_MemberId(argMemberId.toString());			
 			String dnName = abOrg.getDistinguishedName();
 			String xmlOrg = new String(ECContractConstants.XML_ORG);
-			xmlOrg = replace(xmlOrg,"%DNNAME%",dnName);
+			xmlOrg = replace(xmlOrg,"%DNNAME%",formatToXMLCompatibleData(dnName));
 			xmlString.append(xmlOrg);
 			xmlString.append(ECContractConstants.XML_MEMBER_END);
 		}
@@ -903,7 +904,7 @@ public class ContractUtil {
 			String ownerId = abGrp.getOwnerId();
 			String grpName = abGrp.getMbrGrpName();
 			String xmlGrpHeader = new String(ECContractConstants.XML_MEMBERGRP_BEGIN);
-			xmlGrpHeader = replace(xmlGrpHeader,"%MBRGRPNAME%",grpName);
+			xmlGrpHeader = replace(xmlGrpHeader,"%MBRGRPNAME%",formatToXMLCompatibleData(grpName));
 			xmlString.append(xmlGrpHeader);
 			
 			MemberAccessBean abGrpOwner = new MemberAccessBean();
@@ -915,7 +916,7 @@ public class ContractUtil {
 				abUser.setInitKey_MemberId(ownerId);
 				String dnName = abUser.getDistinguishedName();
 				String xmlUser = new String(ECContractConstants.XML_USER);
-				xmlUser = replace(xmlUser,"%DNNAME%",dnName);
+				xmlUser = replace(xmlUser,"%DNNAME%",formatToXMLCompatibleData(dnName));
 				xmlString.append("    ");
 				xmlString.append(xmlUser);
 			} else if (ownerType.equals("OrganizationBean")) {
@@ -923,7 +924,7 @@ public class ContractUtil {
 				abOrg.setInitKey_MemberId(ownerId);
 				String dnName = abOrg.getDistinguishedName();
 				String xmlOrg = new String(ECContractConstants.XML_ORG);
-				xmlOrg = replace(xmlOrg,"%DNNAME%",dnName);
+				xmlOrg = replace(xmlOrg,"%DNNAME%",formatToXMLCompatibleData(dnName));
 				xmlString.append("    ");
 				xmlString.append(xmlOrg);
 			} else {
@@ -962,8 +963,7 @@ public class ContractUtil {
 			abUser.setInitKey_MemberId(argMemberId.toString());
 			String dnName = abUser.getDistinguishedName();
 			String xmlUser = new String(ECContractConstants.XML_XSD_USER);
-			// In the XSD form, DNs and group names are escaped. The plain form at 809 inserts them
-			// as they are.
+			// DNs and group names are escaped, as in the plain form.
 			xmlUser = replace(xmlUser,"%DNNAME%",formatToXMLCompatibleData(dnName));
 			xmlString.append(xmlUser);
 		}
