@@ -2921,13 +2921,14 @@ public static void activeContract(Long argContractId, Integer argStoreId, Intege
 			return time;
 		}
 
-		// If the tag is present but has no GMTTimeStamp child, item(0) returns null. The
-		// getAttribute call below then fails with a NullPointerException rather than returning the
-		// default.
+		// If the tag is present but has no GMTTimeStamp child, the default time is returned too.
 		list = tmpElement.getElementsByTagName("GMTTimeStamp");
 
 		if (list != null) {
 			gmtTimeElement = (Element) list.item(0);
+		}
+		if (gmtTimeElement == null) {
+			return time;
 		}
 
 		String year = gmtTimeElement.getAttribute("year");
