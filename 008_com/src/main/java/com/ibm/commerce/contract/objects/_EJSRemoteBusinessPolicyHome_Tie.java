@@ -234,6 +234,12 @@ public class _EJSRemoteBusinessPolicyHome_Tie extends org.omg.CORBA_2_3.portable
 						out.write_value((java.io.Serializable) result, enumerationClass != null ? enumerationClass : (enumerationClass = classFor("java.util.Enumeration")));
 						return out;
 					}
+					if (method.equals("_get_homeHandle")) {
+						final javax.ejb.HomeHandle result = this.target.getHomeHandle();
+						final org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+						return out;
+					}
 					break;
 				case 16:
 					if (method.equals("findByPrimaryKey")) {

@@ -153,6 +153,14 @@ public class _EJSRemoteContractHome_Tie extends org.omg.CORBA_2_3.portable.Objec
     					return out;
     				}
     				throw new org.omg.CORBA.BAD_OPERATION();
+    			case 15 : 
+    				if (method.equals("_get_homeHandle")) {
+    					javax.ejb.HomeHandle f_r = target.getHomeHandle();
+    					org.omg.CORBA.portable.OutputStream out = reply.createReply();
+    					javax.rmi.CORBA.Util.writeAbstractObject(out, f_r);
+    					return out;
+    				}
+    				throw new org.omg.CORBA.BAD_OPERATION();
     			case 16 : 
     				if (method.equals("findByPrimaryKey")) {
     					com.ibm.commerce.contract.objects.ContractKey primaryKey =
