@@ -180,6 +180,15 @@ public class _EJSRemoteAccessControlCustomerCommandExclusionHome_Tie extends Obj
                         return _out;
                     }
                     break;
+                case 15:
+                    if (opName.equals("_get_homeHandle"))
+                    {
+                        javax.ejb.HomeHandle result = target.getHomeHandle();
+                        OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out, result);
+                        return _out;
+                    }
+                    break;
                 // Both "_get_EJBMetaData" and "findByPrimaryKey" are 16 characters long, so they
                 // share this case and are told apart by the full-name comparison.
                 case 16:

@@ -462,6 +462,16 @@ public class _EJSRemoteAccessControlMemberGroupHome_Tie extends ObjectImpl imple
                 }
                 // fall through
 
+            case 15:
+                if(s.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    OutputStream out = responsehandler.createReply();
+                    Util.writeAbstractObject(out, result);
+                    return out;
+                }
+                // fall through
+
             case 16:
                 if(s.equals("_get_EJBMetaData"))
                 {

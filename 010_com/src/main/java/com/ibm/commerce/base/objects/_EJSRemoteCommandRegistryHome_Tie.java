@@ -230,6 +230,17 @@ public class _EJSRemoteCommandRegistryHome_Tie extends org.omg.CORBA_2_3.portabl
 				break;
 				}
 
+				case 15: {
+					if (method.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle objectReturned = null;
+						objectReturned = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, objectReturned);
+						return out;
+					}
+				break;
+				}
+
 				case 16: {
 					if (method.equals("_get_EJBMetaData")) {
 						javax.ejb.EJBMetaData objectReturned = null;

@@ -64,7 +64,7 @@ public class _EJSRemoteKeysHome_Tie extends org.omg.CORBA_2_3.portable.ObjectImp
       // The switch keys on the length of the operation name. Names of equal length share a case:
       // 16 covers "findByPrimaryKey" and "_get_EJBMetaData". 24 covers both
       // "remove__java_lang_Object" and "remove__javax_ejb_Handle". 6 is "create", 15 is
-      // "findByTableName", and 11 is "findAllKeys".
+      // "findByTableName" and "_get_homeHandle", and 11 is "findAllKeys".
       switch (method.length())
       {
 
@@ -310,6 +310,11 @@ public class _EJSRemoteKeysHome_Tie extends org.omg.CORBA_2_3.portable.ObjectImp
             org.omg.CORBA.portable.OutputStream out = reply.createReply();
             Util.writeRemoteObject(out,ans);
 	          return out;
+          }else if(method.equals("_get_homeHandle")){
+            javax.ejb.HomeHandle handle = target.getHomeHandle();
+            org.omg.CORBA.portable.OutputStream handleOut = reply.createReply();
+            Util.writeAbstractObject(handleOut,handle);
+            return handleOut;
           }
 
           break;

@@ -175,6 +175,13 @@ public class _EJSRemoteMallHome_Tie extends ObjectImpl implements Tie {
           Util.writeRemoteObject(out, mall);
           return out;
         }
+      case 15:
+        if (operation.equals("_get_homeHandle")) {
+          javax.ejb.HomeHandle homeHandle = this.target.getHomeHandle();
+          OutputStream out = handler.createReply();
+          Util.writeAbstractObject(out, homeHandle);
+          return out;
+        }
       case 16:
         if (operation.equals("_get_EJBMetaData")) {
           // getEJBMetaData declares no application exception, so it has no exception reply path.

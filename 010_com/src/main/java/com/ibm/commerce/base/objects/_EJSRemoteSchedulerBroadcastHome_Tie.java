@@ -154,6 +154,14 @@ public class _EJSRemoteSchedulerBroadcastHome_Tie
                         return out;
                     }
                     break;
+                case 15: // _get_homeHandle
+                    if(method.equals("_get_homeHandle")) {
+                        javax.ejb.HomeHandle result = target.getHomeHandle();
+                        final OutputStream out = reply.createReply();
+                        Util.writeAbstractObject(out, result);
+                        return out;
+                    }
+                    break;
                 case 16: // findByPrimaryKey & _get_EJBMetaData
                     // _get_EJBMetaData has no exception reply branch, so any failure in
                     // getEJBMetaData is reported to the client as a system exception.

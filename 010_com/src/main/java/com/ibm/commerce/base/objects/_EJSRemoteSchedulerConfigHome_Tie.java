@@ -172,6 +172,16 @@ public class _EJSRemoteSchedulerConfigHome_Tie extends ObjectImpl implements jav
             }
             break;
 
+         case 15:
+            if (opName.equals("_get_homeHandle"))
+            {
+               javax.ejb.HomeHandle _result = target.getHomeHandle();
+               org.omg.CORBA.portable.OutputStream out = _h.createReply();
+               Util.writeAbstractObject(out, _result);
+               return out;
+            }
+            break;
+
          case 16:
             // This name and findByPrimaryKey are both 16 characters, so they share this case.
             if (opName.equals("_get_EJBMetaData"))
