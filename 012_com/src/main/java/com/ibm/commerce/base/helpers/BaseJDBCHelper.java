@@ -106,14 +106,15 @@ public abstract class BaseJDBCHelper {
 			hHashtable.put("TABLENAME", rsmdResultSetMetaData.getTableName(1));
 
 			for (int i = 1; i <= nColumns; i++) {
-				hHashtable.put(rsmdResultSetMetaData.getColumnName(i), aResultSet.getObject(i));
+				Object value = aResultSet.getObject(i);
 				// The "OLD-" entry keeps the value as read, as a String, so
 				// convertRowFromHashtable can put it in the WHERE clause even after the plain
-				// column entry has been overwritten. A column holding SQL NULL makes toString()
-				// throw NullPointerException here.
-				hHashtable.put(
-					"OLD-" + rsmdResultSetMetaData.getColumnName(i),
-					aResultSet.getObject(i).toString());
+				// column entry has been overwritten. A column holding SQL NULL gets neither entry,
+				// as a Hashtable takes no null value.
+				if (value != null) {
+					hHashtable.put(rsmdResultSetMetaData.getColumnName(i), value);
+					hHashtable.put("OLD-" + rsmdResultSetMetaData.getColumnName(i), value.toString());
+				}
 				hHashtable.put(
 					"TYPE-" + rsmdResultSetMetaData.getColumnName(i),
 					new Integer(rsmdResultSetMetaData.getColumnType(i)));
