@@ -196,10 +196,9 @@ protected Object getFallbackDescription(Integer[] languageIds) throws CreateExce
 	{
 		descriptionFound = false;
 		try {
-			// A null result counts as found and stops the search, since only
-			// ObjectNotFoundException moves on to the next language.
+			// A null result, like ObjectNotFoundException, moves on to the next language.
 			ab = getFallbackDescription( languageIds[i] );
-			descriptionFound = true;
+			descriptionFound = (ab != null);
 		}
 		catch (ObjectNotFoundException e ) {
 			ex = e;
@@ -213,7 +212,8 @@ protected Object getFallbackDescription(Integer[] languageIds) throws CreateExce
 		}
 	}
 	
-	if (!descriptionFound)
+	// When every language gave null and none threw, that null is returned.
+	if (!descriptionFound && (ex != null || languageIds.length == 0))
 	{
 		// If the array is empty, ex is still null, so throwing it raises a NullPointerException
 		// instead.
