@@ -34,9 +34,8 @@ public static final String BigDecimalToString(BigDecimal d) {
    }
 
    public static final String byteArrayToString(byte[] b) {
-      // This uses Object.toString on the array, which returns the type and identity hash, not the
-      // contents. StringTobyteArray does not reverse it.
-      return b.toString();
+      // Decodes with the platform default charset, as StringTobyteArray encodes with it.
+      return new String(b);
    }
 
    public static final String byteToString(byte b) {

@@ -35,9 +35,8 @@ public final static String booleanToString(boolean bool) {
 	  return String.valueOf(bool);
 }
 public final static String byteArrayToString(byte[] bytes) {
-  // Gives the array's identity string, not its contents, so StringTobyteArray cannot restore the
-  // bytes.
-  return bytes.toString();
+  // Decodes with the platform default charset, as StringTobyteArray encodes with it.
+  return new String(bytes);
 }
 public final static String byteToString(byte by) {
 	  return Byte.toString(by);
