@@ -34,7 +34,7 @@ public static final String booleanToString (boolean b)
 } 
 public static final String byteArrayToString(byte[] b) 
 {
-	return b.toString();
+	return new String(b);
 }
 public static final String byteToString(byte b) 
 {

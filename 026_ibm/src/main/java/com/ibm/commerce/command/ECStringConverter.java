@@ -30,9 +30,7 @@ public static final String booleanToString(boolean b) {
 	return String.valueOf(b);
 }
 public static final String byteArrayToString(byte[] b) {
-	// Arrays use Object.toString, so the text identifies the array instance rather than its
-	// contents.
-	return b.toString();
+	return new String(b);
 }
 public static final String byteToString(byte b) {
 	return Byte.toString(b);
