@@ -195,12 +195,13 @@ public SchedulerConfigAccessBean getSchedulerConfig() throws CreateException, Fi
 {
     try {
     	if (cachedConfig == null){
-			cachedConfig = new SchedulerConfigAccessBean();
-			cachedConfig.setInitKey_jobReferenceNumber(jobReferenceNumber.toString());
-    		((AbstractAccessBean) cachedConfig).getEJBRef(); //this action triggers the actual lookup to execute
+			SchedulerConfigAccessBean config = new SchedulerConfigAccessBean();
+			config.setInitKey_jobReferenceNumber(jobReferenceNumber.toString());
+    		((AbstractAccessBean) config).getEJBRef(); //this action triggers the actual lookup to execute
 			// Copies the remote fields into the local cache so later getters do not need a remote
-			// call.
-			cachedConfig.refreshCopyHelper();
+			// call. The bean is cached only once it is loaded.
+			config.refreshCopyHelper();
+			cachedConfig = config;
     	}
     }catch (RemoteException e) {
         throw new EJBException(e);
