@@ -79,6 +79,13 @@ public class EJSRemoteFulfillmentCenter extends EJSWrapper implements Fulfillmen
 
             result = beanRef.getOwner();
 
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (RuntimeException ex) {
+            s.setUncheckedException(ex);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
         } catch (Throwable ex) {
             s.setUncheckedException(ex);
             throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
@@ -103,6 +110,13 @@ public class EJSRemoteFulfillmentCenter extends EJSWrapper implements Fulfillmen
 
             result = beanRef.fulfills(p0, p1);
 
+        } catch (java.rmi.RemoteException ex) {
+            s.setUncheckedException(ex);
+        } catch (RuntimeException ex) {
+            s.setUncheckedException(ex);
+        } catch (Exception ex) {
+            s.setCheckedException(ex);
+            throw ex;
         } catch (Throwable ex) {
             s.setUncheckedException(ex);
             throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
