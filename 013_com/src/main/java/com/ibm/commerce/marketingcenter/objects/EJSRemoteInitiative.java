@@ -71,6 +71,21 @@ java.util.Hashtable result = null;
         {
             return ((com.ibm.commerce.marketingcenter.objects.InitiativeBean) super.container.preInvoke(this, 2, s)).getOwner();
         }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+            throw ex;
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
+        }
         catch (Throwable ex)
         {
             s.setUncheckedException(ex);
@@ -90,6 +105,21 @@ java.util.Hashtable result = null;
         try
         {
             return ((com.ibm.commerce.marketingcenter.objects.InitiativeBean) super.container.preInvoke(this, 3, s)).fulfills(user, relationship);
+        }
+        catch (java.rmi.RemoteException ex)
+        {
+            s.setUncheckedException(ex);
+            throw ex;
+        }
+        catch (java.lang.RuntimeException ex)
+        {
+            s.setUncheckedException(ex);
+            throw new java.rmi.RemoteException("bean method raised unchecked exception", ex);
+        }
+        catch (java.lang.Exception ex)
+        {
+            s.setCheckedException(ex);
+            throw ex;
         }
         catch (Throwable ex)
         {
