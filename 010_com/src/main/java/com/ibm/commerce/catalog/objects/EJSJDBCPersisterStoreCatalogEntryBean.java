@@ -357,6 +357,12 @@ public class EJSJDBCPersisterStoreCatalogEntryBean extends EJSJDBCPersister impl
         }
         catch (java.lang.Exception __e)
         {
+            try {
+                if (__rs != null) __rs.close();
+            } catch (java.sql.SQLException __eat) {}
+            try {
+                if (__ps != null) this.returnPreparedStatement(__ps);
+            } catch (java.lang.Exception __eat) {}
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", __e);
         }
     }
@@ -375,6 +381,9 @@ public class EJSJDBCPersisterStoreCatalogEntryBean extends EJSJDBCPersister impl
         }
         catch (java.lang.Exception __e)
         {
+            try {
+                if (__ps != null) this.returnPreparedStatement(__ps);
+            } catch (java.lang.Exception __eat) {}
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", __e);
         }
     }
