@@ -159,7 +159,7 @@ public class EJSJDBCPersisterCatalogGroupPageRelationBean extends EJSJDBCPersist
 			super.preFind();
 			// prepare and execute our where clause
 			stmt = getMergedPreparedStatement("     (T1.STOREENT_ID = ? or T1.STOREENT_ID=0)  and (T1.CATGROUP_id = ? or T1.CATGROUP_id=0)  and (T1.mbrgrp_id = ? or T1.mbrgrp_id =0)  and (T1.devicefmt_id = ? or T1.devicefmt_id=0)  " //$NON-NLS-1$
-					+ "order by T1.mbrgrp_id desc, T1.CATGROUP_id desc, T1.STOREENT_ID desc"); //$NON-NLS-1$
+					+ "order by T1.mbrgrp_id desc, T1.CATGROUP_id desc, T1.STOREENT_ID desc, abs(T1.devicefmt_id) desc"); //$NON-NLS-1$
 			// Each merged where clause has 4 placeholders. With one insert point, this binds
 			// indexes 1 to 4 once.
 			for (int count = 0; count < (4 * getMergedWhereCount()); count = count + 4)
