@@ -480,8 +480,8 @@ public class CatalogGroupBeanImpl extends ECEntityBean implements Serializable {
 		if ( this.templateFileName == null ) {
 			CatalogGroupPageRelationAccessBean catGrpPageRelAB = new CatalogGroupPageRelationAccessBean();
 			CatalogGroupPageRelationAccessBean catGrpPageRelAB_Page;
-			// One group uses the single-member finder; an empty array fails on the other path, not
-			// here.
+			// One group uses the single-member finder; an empty array takes the other path and
+			// matches member group 0 only.
 			if (memberGroupId.length == 1)
 				catGrpPageRelAB_Page = catGrpPageRelAB.findByStoreCategoryMember(storeEntryId, catalogGroupReferenceNumber, memberGroupId[0], pagePurpose);
 			else
