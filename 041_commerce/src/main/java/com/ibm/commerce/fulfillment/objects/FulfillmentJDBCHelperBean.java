@@ -591,8 +591,8 @@ public class FulfillmentJDBCHelperBean extends com.ibm.commerce.base.helpers.Bas
             ps.setInt(2, aLanguageId.intValue());
             java.sql.ResultSet rs = executeQuery(ps, forceUnshared);
             // The query is keyed on code and language, so at most the first row is used.
-            rs.next();
-            longdescription = rs.getString(2);
+            if (rs.next())
+                longdescription = rs.getString(2);
         } finally {
             closeConnection();
         }
@@ -760,8 +760,8 @@ public class FulfillmentJDBCHelperBean extends com.ibm.commerce.base.helpers.Bas
             ps.setInt(1, aFulfillmentCenterId.intValue());
             ps.setInt(2, aLanguageId.intValue());
             java.sql.ResultSet rs = executeQuery(ps, forceUnshared);
-            rs.next();
-            description = rs.getString(2);
+            if (rs.next())
+                description = rs.getString(2);
         } finally {
             closeConnection();
         }
