@@ -74,6 +74,12 @@ public class CalculationSetupAccessBeanTest {
 	}
 
 	@Test
+	public void aCodeHasNoLongDescriptionInALanguageItIsNotDescribedIn() throws Exception {
+		new CalculationCodeDescriptionAccessBean(Integer.valueOf(7103), Integer.valueOf(-1), "Express shipping").getDescription();
+		assertNull(new FulfillmentJDBCHelperAccessBean().findCalcodeDescriptionLongDescription(Integer.valueOf(7103), Integer.valueOf(-2)));
+	}
+
+	@Test
 	public void aScaleIsFoundByTheRuleThatUsesIt() throws Exception {
 		CalculationScaleHome home = (CalculationScaleHome) new InitialContext().lookup("ejb/com/ibm/commerce/fulfillment/objects/CalculationScaleHome");
 		CalculationScaleAccessBean scale = new CalculationScaleAccessBean(home.create(Integer.valueOf(10101), Integer.valueOf(-2), Integer.valueOf(-23)));
