@@ -552,17 +552,14 @@ public static Vector convertResultSetToTableForAvailableReceiptMaxAndMinPreceden
             ps.setInt(2, aLanguageId.intValue());
 
             ResultSet rs = executeQuery(ps, doAlways);
-            // The result of next() is ignored, so when no description row exists for the code and
-            // language, getString reads from a cursor not positioned on a row and the driver
-            // throws SQLException rather than returning null.
-            rs.next();
+            // When no description row exists for the code and language, the result stays null.
             // Column 2 is the long description; columns 1 and 3 only echo the key back.
-            result = rs.getString(2);
+            if (rs.next())
+                result = rs.getString(2);
 
             return result;
         } finally {
-            // Runs on success and on every exception, including the one from reading an absent
-            // row.
+            // Runs on success and on every exception.
             closeConnection();
         }
     }
@@ -922,10 +919,9 @@ public static Vector convertResultSetToTableForAvailableReceiptMaxAndMinPreceden
             ps.setInt(2, aLanguageId.intValue());
 
             ResultSet rs = executeQuery(ps, doAlways);
-            // As with the calculation code lookup, an absent row makes getString fail with
-            // SQLException instead of returning null.
-            rs.next();
-            result = rs.getString(2);
+            // As with the calculation code lookup, an absent row returns null.
+            if (rs.next())
+                result = rs.getString(2);
 
             return result;
         } finally {
