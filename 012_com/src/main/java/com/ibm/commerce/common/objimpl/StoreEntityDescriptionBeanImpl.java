@@ -31,11 +31,11 @@ public String getDescription() {
 		CommonJDBCHelperAccessBean abCommonJDBCHelper = new CommonJDBCHelperAccessBean();
 		return abCommonJDBCHelper.findStoreEntityDescription(getStoreEntityId(), getLanguageId());
 	} catch (javax.ejb.CreateException e) {
-		return e.getMessage();
+		return null;
 	} catch (javax.naming.NamingException e) {
-		return e.getMessage();
+		return null;
 	} catch (java.rmi.RemoteException e) {
-		return e.getMessage();
+		return null;
 	} catch (java.sql.SQLException e) {
 		return null;
 	}
@@ -76,11 +76,12 @@ public void setContactAddressId(java.lang.Integer newContactAddressId) {
  */
 public void setDescription(String newDescription) {
 	// Writes go straight through the helper and touch none of this bean's fields. Any exception is
-	// discarded, so a failed update returns normally.
+	// passed to the caller as an EJBException.
 	try {
 		CommonJDBCHelperAccessBean abCommonJDBCHelper = new CommonJDBCHelperAccessBean();
 		abCommonJDBCHelper.updateStoreEntityDescription(getStoreEntityId(), getLanguageId(), newDescription);
 	} catch (Exception e) {
+		throw new javax.ejb.EJBException(e);
 	}
 }
 /**
