@@ -87,6 +87,15 @@ public class _EJSRemoteAlternativeLanguageHome_Tie extends ObjectImpl implements
 	    org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
 	    // begin switch
 	    switch (method.length()) {
+	    case 15:
+		if (method.equals("_get_homeHandle")) {
+		    javax.ejb.HomeHandle objectReturn =
+				target.getHomeHandle();
+		    OutputStream out = reply.createReply();
+		    Util.writeAbstractObject(out, objectReturn);
+		    return out;
+		} 
+		break;
 	    case 16:
 		if (method.equals("_get_EJBMetaData")) {
 		    // begin "EJBHome::getEJBMetaData"

@@ -160,6 +160,15 @@ public class _EJSRemoteCurrencyFormatDescriptionHome_Tie extends org.omg.CORBA_2
 			return out;
 		    }
 		}
+	    case 15:
+		// _get_homeHandle
+		{
+		    if (method.equals("_get_homeHandle")) {
+			OutputStream out = reply.createReply();
+			Util.writeAbstractObject(out, target.getHomeHandle());
+			return out;
+		    }
+		}
 	    case 16:
 		// _get_EJBMetaData, findByPrimaryKey
 		{

@@ -95,6 +95,16 @@ public OutputStream _invoke(String method, InputStream _in, ResponseHandler repl
         // operations are told apart by the length of their name
         switch (method.length())
         {
+        case 15 : 
+                if ("_get_homeHandle".equals(method))
+                {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    OutputStream out = reply.createReply(); 
+                    Util.writeAbstractObject(out, result);
+                    return out; 
+                }  // if _get_homeHandle
+
+                break;
         case 16 : 
                 if ("_get_EJBMetaData".equals(method))
                 {

@@ -116,6 +116,14 @@ public OutputStream _invoke(String method, InputStream _in, ResponseHandler repl
                     return _out;
                 }
                 break;
+            case 15: // _get_homeHandle
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream)reply.createReply();
+                    Util.writeAbstractObject(_out, result);
+                    return _out;
+                }
+                break;
             // Both names have 16 characters, so a full equals comparison is needed to tell them
             // apart.
             case 16: // findByPrimaryKey, _get_EJBMetaData

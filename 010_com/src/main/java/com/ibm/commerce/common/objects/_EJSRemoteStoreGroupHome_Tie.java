@@ -78,6 +78,14 @@ public org.omg.CORBA.portable.OutputStream _invoke(String method,
 
 	// operations are told apart by the length of their name
 	switch (method.length()) {
+	case 15:
+	    if (method.equals("_get_homeHandle")) {
+		javax.ejb.HomeHandle ret = target.getHomeHandle();
+		org.omg.CORBA.portable.OutputStream out = reply.createReply();
+		Util.writeAbstractObject(out, ret);
+		return out;
+	    }
+	    break;
 	case 16:
 	    if (method.equals("_get_EJBMetaData")) {
 		javax.ejb.EJBMetaData ret = target.getEJBMetaData();

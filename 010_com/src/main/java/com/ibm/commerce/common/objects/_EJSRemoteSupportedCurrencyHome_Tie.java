@@ -216,6 +216,13 @@ public class _EJSRemoteSupportedCurrencyHome_Tie extends ObjectImpl implements T
                 return out;
             }
             
+            // inherited:javax.ejb.EJBHome.getHomeHandle
+            else if (method.equals("_get_homeHandle")) {
+                org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                Util.writeAbstractObject(out, target.getHomeHandle());
+                return out;
+            }
+            
             // inherited:javax.ejb.EJBHome.remove
             else if (method.equals("remove__javax_ejb_Handle")) {
                 javax.ejb.Handle arg0 = null;

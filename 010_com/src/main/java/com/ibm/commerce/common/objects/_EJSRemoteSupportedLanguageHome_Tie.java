@@ -199,6 +199,13 @@ public class _EJSRemoteSupportedLanguageHome_Tie extends ObjectImpl implements T
                         return (org.omg.CORBA.portable.OutputStream) out;
                     }
                 }
+                case 15: {
+                    if (opName.equals("_get_homeHandle")) {
+                        org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                        Util.writeAbstractObject(out, target.getHomeHandle());
+                        return out;
+                    }
+                }
                 case 16: {
                     // "_get_EJBMetaData" and "findByPrimaryKey" are both 16 characters long, so
                     // both live under case 16 and are told apart by equals.
