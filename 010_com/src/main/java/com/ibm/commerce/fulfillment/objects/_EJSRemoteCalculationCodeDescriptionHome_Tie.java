@@ -110,6 +110,14 @@ public class _EJSRemoteCalculationCodeDescriptionHome_Tie
 			(org.omg.CORBA_2_3.portable.InputStream) in;
 		// dispatch on the length of the operation name, then match the exact name
 		switch (method.length()) {
+		case 15:
+			if (method.equals("_get_homeHandle")) {
+				javax.ejb.HomeHandle result = target.getHomeHandle();
+				org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+				javax.rmi.CORBA.Util.writeAbstractObject(_out, result);
+				return _out;
+			}
+			break;
 		// The case labels are name lengths: "_get_EJBMetaData" and "findByPrimaryKey" are both 16
 		// characters, so both share this case and are told apart by equals.
 		case 16:

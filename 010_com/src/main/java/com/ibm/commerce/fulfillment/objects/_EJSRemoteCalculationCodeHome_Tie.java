@@ -94,6 +94,11 @@ public class _EJSRemoteCalculationCodeHome_Tie extends org.omg.CORBA_2_3.portabl
 		    out.write_value((java.io.Serializable) ejbRetVal, enumerationClass != null ? enumerationClass : (enumerationClass = class$("java.util.Enumeration")));
 		    return out;
 		}
+		if (method.equals("_get_homeHandle")) {
+		    OutputStream out = reply.createReply();
+		    javax.rmi.CORBA.Util.writeAbstractObject(out, target.getHomeHandle());
+		    return out;
+		}
 		break;
 
 	    case 24:

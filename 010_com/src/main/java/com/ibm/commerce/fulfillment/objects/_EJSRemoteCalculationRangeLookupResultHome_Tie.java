@@ -160,6 +160,16 @@ public class _EJSRemoteCalculationRangeLookupResultHome_Tie extends ObjectImpl i
         }
         break;
       }
+      case 15:
+      {
+        if(method.equals("_get_homeHandle"))
+        {
+          OutputStream __out = reps.createReply();
+          Util.writeAbstractObject(__out, target.getHomeHandle());
+          return __out;
+        }
+        break;
+      }
       case 16:
       {
         if(method.equals("_get_EJBMetaData"))

@@ -180,6 +180,17 @@ public class _EJSRemoteCalculationRuleMemberGroupRelationshipHome_Tie
 						throw new org.omg.CORBA.BAD_OPERATION();
 					}
 					break;
+				case 15 :
+					if (_method.equals("_get_homeHandle"))
+					{
+						_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
+						Util.writeAbstractObject(_out, target.getHomeHandle());
+					}
+					else
+					{
+						throw new org.omg.CORBA.BAD_OPERATION();
+					}
+					break;
 				// Two names share length 16, "findByPrimaryKey" and "_get_EJBMetaData", so the
 				// exact name comparison is what chooses between them.
 				case 16 :

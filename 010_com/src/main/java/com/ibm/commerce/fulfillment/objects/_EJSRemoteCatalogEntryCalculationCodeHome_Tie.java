@@ -61,6 +61,9 @@ public org.omg.CORBA.portable.OutputStream _invoke(String methodName, org.omg.CO
 		// or it falls through to BAD_OPERATION.
 		switch(methodName.length())
 		{
+			case 15:
+  				 if(methodName.equals("_get_homeHandle"))return _get_homeHandle(in,reply);
+				break;
 			case 16:
   				 if(methodName.equals("_get_EJBMetaData"))return _get_EJBMetaData(in,reply);
   				 if(methodName.equals("findByPrimaryKey"))return findByPrimaryKey(in,reply);
@@ -94,6 +97,16 @@ public org.omg.CORBA.portable.OutputStream _invoke(String methodName, org.omg.CO
 }
 
 
+/**
+ * Sends the home's handle back as an abstract interface value.
+ */
+private org.omg.CORBA.portable.OutputStream _get_homeHandle(org.omg.CORBA_2_3.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler reply) throws Throwable
+{
+	javax.ejb.HomeHandle _result = target.getHomeHandle();
+	org.omg.CORBA.portable.OutputStream out = reply.createReply();
+	javax.rmi.CORBA.Util.writeAbstractObject(out, _result);
+	return out;
+}
 /**
  * Sends the home's metadata back as a value type, so the concrete metadata object has to be
  * serializable or the cast before write_value fails.

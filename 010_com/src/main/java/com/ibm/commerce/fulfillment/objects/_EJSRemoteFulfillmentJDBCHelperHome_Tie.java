@@ -60,6 +60,11 @@ public class _EJSRemoteFulfillmentJDBCHelperHome_Tie extends org.omg.CORBA_2_3.p
 	    			return doCreate_EJSHome(in, rh);
 	            else
 	    			throw new BAD_OPERATION();
+			case 15:
+	            if (s.equals("_get_homeHandle"))
+	    			return doGetHomeHandle_EJSHome(in, rh);
+	            else
+	    			throw new BAD_OPERATION();
 			case 16:
 	            if (s.equals("_get_EJBMetaData"))
 	    			return doGetEJBMetaData_EJSHome(in, rh);
@@ -120,6 +125,20 @@ public class _EJSRemoteFulfillmentJDBCHelperHome_Tie extends org.omg.CORBA_2_3.p
 		_out.write_value(__value, __type);
 
 		return (org.omg.CORBA.portable.OutputStream)_out;
+	}
+
+
+	/* 
+	 * Handles the remote getHomeHandle call.
+	 */
+	protected org.omg.CORBA.portable.OutputStream doGetHomeHandle_EJSHome(org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler rh) throws Throwable
+	{
+		// ejb method
+		javax.ejb.HomeHandle __result = target.getHomeHandle();
+		org.omg.CORBA.portable.OutputStream _out = rh.createReply();
+		// convert and write __result
+		javax.rmi.CORBA.Util.writeAbstractObject(_out,__result);
+		return _out;
 	}
 
 

@@ -85,7 +85,8 @@ public class _EJSRemoteInventoryHome_Tie extends ObjectImpl implements Tie {
 
 			// The lengths are: "create" = 6; "remove__java_lang_Object",
 			// "findByOrderItemsAndStore" and "remove__javax_ejb_Handle" = 24; "_get_EJBMetaData"
-			// and "findByPrimaryKey" = 16; "findByCatalogEntryAndFulfillmentCenterAndStore" = 46.
+			// and "findByPrimaryKey" = 16; "_get_homeHandle" = 15;
+			// "findByCatalogEntryAndFulfillmentCenterAndStore" = 46.
 			switch (method.length()) {
 				case 6 :
 					if (method.equals("create")) {
@@ -233,6 +234,17 @@ public class _EJSRemoteInventoryHome_Tie extends ObjectImpl implements Tie {
 						_out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
 						return (OutputStream)_out;
 				} else {
+						throw new BAD_OPERATION();
+					}
+
+				case 15 :
+					if (method.equals("_get_homeHandle")) {
+						// 0 parameters
+						javax.ejb.HomeHandle result = target.getHomeHandle();
+						OutputStream out = reply.createReply();
+						Util.writeAbstractObject(out, result);
+						return out;
+					} else {
 						throw new BAD_OPERATION();
 					}
 

@@ -208,6 +208,16 @@ public class _EJSRemoteJurisdictionHome_Tie extends org.omg.CORBA_2_3.portable.O
                         }
                         break;
 
+                    case 0xf:
+                        if(method.equals("_get_homeHandle"))
+                        {
+                            javax.ejb.HomeHandle _result = target.getHomeHandle();
+                            org.omg.CORBA.portable.OutputStream out = rh.createReply();
+                            Util.writeAbstractObject(out, _result);
+                            return out;
+                        }
+                        break;
+
                     // Both 16-character operations share this case, and method.equals picks
                     // between them.
                     case 0x10:

@@ -143,6 +143,14 @@ public class _EJSRemoteShippingJurisdictionGroupCalculationRuleHome_Tie
 				}
 				break;
 
+			case 15:
+				if (opName.equals("_get_homeHandle")) {
+					OutputStream os = rh.createReply();
+					Util.writeAbstractObject(os, target.getHomeHandle());
+					return os;
+				}
+				break;
+
 			case 16:
 				if (opName.equals("_get_EJBMetaData")) {
 					EJBMetaData result = target.getEJBMetaData();

@@ -172,6 +172,18 @@ public org.omg.CORBA.portable.OutputStream _invoke(
 				break;
 			}
 
+			// The home handle getter is the only name of length 15.
+			case 15:
+			{
+				if (method.equals("_get_homeHandle"))
+				{
+					org.omg.CORBA.portable.OutputStream out = reply.createReply();
+					Util.writeAbstractObject(out, target.getHomeHandle());
+					return out;
+				}
+				break;
+			}
+
 			// Two names share length 16, so both are tested here by full equality.
 			case 16:
 			{

@@ -381,6 +381,16 @@ public class _EJSRemoteShippingModeHome_Tie extends ObjectImpl implements Tie {
         }
         break;
 
+      case 15: // '\017'
+        if(s.equals("_get_homeHandle"))
+        {
+          javax.ejb.HomeHandle ret = target.getHomeHandle();
+          OutputStream outputstream = responsehandler.createReply();
+          Util.writeAbstractObject(outputstream, ret);
+          return outputstream;
+        }
+        break;
+
       // "_get_EJBMetaData" and "findByPrimaryKey" both have 16 characters. The first is the
       // accessor for the EJBMetaData attribute.
       case 16: // '\020'

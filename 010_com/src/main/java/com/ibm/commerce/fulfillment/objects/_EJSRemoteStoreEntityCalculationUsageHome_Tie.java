@@ -292,6 +292,16 @@ public _EJSRemoteStoreEntityCalculationUsageHome_Tie() {
                 }
                 break;
 
+            case 15:
+                if(method.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+                    return out;
+                }
+                break;
+
             case 16:
                 if(method.equals("_get_EJBMetaData"))
                 {
