@@ -131,6 +131,16 @@ public class _EJSRemoteAttributeFloatValueHome_Tie
 						return $out;
 					}
 				}
+				case 15:
+				{
+					if ($method.equals("_get_homeHandle")) //_get_homeHandle
+					{
+						javax.ejb.HomeHandle __result0 = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream $out = $rh.createReply();
+						Util.writeAbstractObject( $out, __result0);
+						return $out;
+					}
+				}
 				case 16:
 				{
 					if ($method.equals("_get_EJBMetaData")) //_get_EJBMetaData

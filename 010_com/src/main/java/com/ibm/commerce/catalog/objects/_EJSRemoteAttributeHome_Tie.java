@@ -196,6 +196,16 @@ public class _EJSRemoteAttributeHome_Tie extends ObjectImpl implements Tie {
                 }
                 break;
 
+            case 15:
+                if(method.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle _ejb_ret_ = target.getHomeHandle();
+                    OutputStream _out = reply.createReply();
+                    Util.writeAbstractObject(_out, _ejb_ret_);
+                    return _out;
+                }
+                break;
+
             case 16:
                 // The EJBMetaData attribute is read through the IDL accessor name
                 // "_get_EJBMetaData". It is 16 characters long, the same as "findByPrimaryKey", so

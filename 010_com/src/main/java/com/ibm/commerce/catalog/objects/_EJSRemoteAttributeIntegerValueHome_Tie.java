@@ -103,7 +103,7 @@ public class _EJSRemoteAttributeIntegerValueHome_Tie extends ObjectImpl implemen
         try
         {
             org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream)_in;
-            // Only the lengths 6, 16 and 24 are handled here, because this home has no
+            // Only the lengths 6, 15, 16 and 24 are handled here, because this home has no
             // findByProduct.
             switch(method.length())
             {
@@ -137,6 +137,16 @@ public class _EJSRemoteAttributeIntegerValueHome_Tie extends ObjectImpl implemen
                     }
                     OutputStream _out = reply.createReply();
                     Util.writeRemoteObject(_out, _ejb_ret_);
+                    return _out;
+                }
+                break;
+
+            case 15:
+                if(method.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle _ejb_ret_ = target.getHomeHandle();
+                    OutputStream _out = reply.createReply();
+                    Util.writeAbstractObject(_out, _ejb_ret_);
                     return _out;
                 }
                 break;

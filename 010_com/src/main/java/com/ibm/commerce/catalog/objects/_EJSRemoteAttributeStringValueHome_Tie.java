@@ -211,6 +211,14 @@ public class _EJSRemoteAttributeStringValueHome_Tie
                         return out;
                     }
                     break;
+                case 15:
+                    if (method.equals("_get_homeHandle")) {
+                        javax.ejb.HomeHandle _result = (target).getHomeHandle();
+                        OutputStream out = reply.createReply();
+                        Util.writeAbstractObject(out, _result);
+                        return out;
+                    }
+                    break;
                 // Only "create" has length 6.
                 case 6:
                     if (method.equals("create")) {

@@ -173,6 +173,14 @@ public class _EJSRemoteCatalogGroupDescriptionHome_Tie extends org.omg.CORBA_2_3
                             return reply.createReply();
                         }
                         break;
+                    case 15 :
+                        if (method.equals("_get_homeHandle")) {
+                            javax.ejb.HomeHandle retVal = target.getHomeHandle();
+                            OutputStream out = reply.createReply();
+                            javax.rmi.CORBA.Util.writeAbstractObject(out, retVal);
+                            return out;
+                        }
+                        break;
                     // create's three parameters are read in the exact order they were marshalled:
                     // Long, then Integer, then String. Reordering these reads would decode the
                     // wrong fields.

@@ -184,6 +184,12 @@ public class _EJSRemoteCatalogGroupHome_Tie extends org.omg.CORBA_2_3.portable.O
                   return _out;
               }
           }
+          if(method.equals("_get_homeHandle")) {
+              javax.ejb.HomeHandle result = target.getHomeHandle();
+              org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+              javax.rmi.CORBA.Util.writeAbstractObject(_out, result);
+              return _out;
+          }
           break;
 
       case 16: // 'findByPrimaryKey'

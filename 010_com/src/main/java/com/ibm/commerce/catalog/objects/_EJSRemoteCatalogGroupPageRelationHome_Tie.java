@@ -174,6 +174,14 @@ public class _EJSRemoteCatalogGroupPageRelationHome_Tie extends org.omg.CORBA_2_
                     return out;
                 }
                 break;
+            case 15: 
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle _result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = (org.omg.CORBA.portable.OutputStream) reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out,_result);
+                    return out;
+                }
+                break;
             case 16: 
                 if (method.equals("_get_EJBMetaData")) {
                     EJBMetaData _result = null;

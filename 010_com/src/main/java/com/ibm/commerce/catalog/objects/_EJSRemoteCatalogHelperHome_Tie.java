@@ -86,6 +86,14 @@ public class _EJSRemoteCatalogHelperHome_Tie extends org.omg.CORBA_2_3.portable.
                     }
                 }
 
+            case 15: //"_get_homeHandle"
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(_out,result);
+                    return _out;
+                }
+
             case 16: //"_get_EJBMetaData"
                 if (method.equals("_get_EJBMetaData")) {
                     javax.ejb.EJBMetaData result = target.getEJBMetaData();

@@ -177,6 +177,15 @@ public class _EJSRemoteCompositeCatalogEntryHome_Tie extends ObjectImpl implemen
                 // Reached when the length matched but the name did not; control falls through to
                 // BAD_OPERATION.
                 break;
+            case 15:
+                if (method.equals("_get_homeHandle"))
+                {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, result);
+                    return out;
+                }
+                break;
             case 6:
                 if (method.equals("create"))
                 {

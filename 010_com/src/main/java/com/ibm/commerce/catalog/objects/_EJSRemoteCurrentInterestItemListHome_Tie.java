@@ -218,6 +218,14 @@ public class _EJSRemoteCurrentInterestItemListHome_Tie extends org.omg.CORBA_2_3
 						return output;
 						}
 					}
+				case 15 : {
+					if (method.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle result = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream output = handler.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(output, result);
+						return output;
+						}
+					}
 				case 16 : {
 					if (method.equals("_get_EJBMetaData")) {
 						// getEJBMetaData

@@ -72,6 +72,12 @@ public class _EJSRemoteInterestItemListHome_Tie extends org.omg.CORBA_2_3.portab
                     _out.write_value((java.io.Serializable) out, type);
                     return _out;
                 }
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle out = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(_out, out);
+                    return _out;
+                }
             case 't':
                 if (method.equals("create")) {
 

@@ -89,7 +89,7 @@ public class _EJSRemoteProductHome_Tie extends ObjectImpl implements Tie {
             switch (method.length()) {
 
             case 6: // create
-                // If the name is not "create", control falls into the length-16 group. The equals
+                // If the name is not "create", control falls into the length-15 group. The equals
                 // checks there reject it, and so on down to BAD_OPERATION.
                 if (method.equals("create")) {
                     // The Class lookups are cached in unsynchronized static fields. Two threads
@@ -133,6 +133,14 @@ public class _EJSRemoteProductHome_Tie extends ObjectImpl implements Tie {
                     // The returned bean reference is written as a remote object reference rather
                     // than by value, so the client receives a stub for it.
                     Util.writeRemoteObject(out, rmiret);
+                    return out;
+                }
+
+            case 15: // _get_homeHandle
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle rmiret = target.getHomeHandle();
+                    OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, rmiret);
                     return out;
                 }
 

@@ -69,6 +69,14 @@ public class _EJSRemoteStoreCatalogEntryHome_Tie extends org.omg.CORBA_2_3.porta
                     }
                 }
                 break;
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = handler.createReply();
+                    javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+                    return out;
+                }
+                break;
             case 6:
                 if (method.equals("create")) {
                     // Arguments are read in declaration order, Long then Integer. Swapping the two
