@@ -184,7 +184,7 @@ public class SegmentBean extends com.ibm.commerce.marketingcenter.objimpl.Segmen
 	}
 
 	/**
-	 * Reads the segment profile; on lookup failures the error message is returned instead.
+	 * Reads the segment profile; on lookup failures null is returned.
 	 */
 	public java.lang.String getProfile() {
 		try {
@@ -192,13 +192,13 @@ public class SegmentBean extends com.ibm.commerce.marketingcenter.objimpl.Segmen
 			return mcsjhab.findSegmentProfile(getSegmentId());
 		}
 		catch (javax.ejb.CreateException ce) {
-			return ce.getMessage();
+			return null;
 		}
 		catch (javax.naming.NamingException ne) {
-			return ne.getMessage();
+			return null;
 		}
 		catch (java.rmi.RemoteException re) {
-			return re.getMessage();
+			return null;
 		}
 		catch (java.sql.SQLException se) {
 			return null;

@@ -449,17 +449,15 @@ public class OrderPaymentMethodBeanBase extends ECEntityBean implements java.io.
     }
     catch (CreateException ceException)
     {
-      // Failures are returned as the message text in place of XML, so callers cannot tell an error
-      // from data by type.
-      return ceException.getMessage();
+      return null;
     }
     catch (NamingException neException)
     {
-      return neException.getMessage();
+      return null;
     }
     catch (RemoteException reException)
     {
-      return reException.getMessage();
+      return null;
     }
     catch (SQLException code)
     {

@@ -57,19 +57,18 @@ public class TradingPositionContainerXMLDefinitionBeanBase extends ECEntityBean 
 	}
 	
 	/**
-	 * A failed lookup returns the exception message as if it were the XML, and an SQLException
-	 * returns null, so callers cannot tell an error from real content.
+	 * A failed lookup, like an SQLException, returns null rather than content.
 	 */
 	public String getXMLDefinition() {
 		try {
 			OrderJDBCHelperAccessBean aOrderJDBCHelper=new OrderJDBCHelperAccessBean();
 			return aOrderJDBCHelper.findTradingPositionContainerXMLDefinition(iTradingPositionContainerId);
 		} catch (CreateException e) {
-			return e.getMessage();
+			return null;
 		} catch (NamingException e) {
-			return e.getMessage();
+			return null;
 		} catch (RemoteException e) {
-			return e.getMessage();
+			return null;
 		} catch(SQLException sqle) {
 			return null;
 		}

@@ -57,11 +57,11 @@ static final long serialVersionUID = 3206093459760846163L;
 	MCCollateralDescriptionJDBCHelperAccessBean cDescAB = new MCCollateralDescriptionJDBCHelperAccessBean();
 	return cDescAB.findCollateralDescriptionMarketingText(getCollateralId(), getLanguageId());
 	} catch (CreateException ex) {
-		return ((Throwable) ex).getMessage();
+		return null;
 	} catch (NamingException ex) {
-		return ex.getMessage();
+		return null;
 	} catch (RemoteException ex) {
-		return ex.getMessage();
+		return null;
 	} catch (SQLException ex) {
 		return null;
 	} 

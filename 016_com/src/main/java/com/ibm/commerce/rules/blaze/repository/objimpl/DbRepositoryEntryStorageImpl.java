@@ -93,15 +93,15 @@ public class DbRepositoryEntryStorageImpl extends ECEntityBean implements java.i
       }
     catch (CreateException e)
       {
-        return e.getMessage();
+        return null;
       }
     catch (NamingException e)
       {
-        return e.getMessage();
+        return null;
       }
     catch (RemoteException e)
       {
-        return e.getMessage();
+        return null;
       }
     catch (SQLException e)
       {
