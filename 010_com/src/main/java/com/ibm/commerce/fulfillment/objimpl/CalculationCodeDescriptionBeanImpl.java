@@ -8,6 +8,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.NamingException;
 
 /**
@@ -115,8 +116,8 @@ public class CalculationCodeDescriptionBeanImpl extends ECEntityBean implements 
 	 */
 	public String getLongDescription()
 	{
-		// Stays null when any of the caught exceptions occurs. The stack trace is printed and the
-		// exception does not reach the caller.
+		// Any of the caught exceptions is rethrown to the caller as an EJBException, so a failure
+		// is not mistaken for a missing value.
 		String longDescription = null;
 
 		try
@@ -127,19 +128,19 @@ public class CalculationCodeDescriptionBeanImpl extends ECEntityBean implements 
 		}
 		catch (CreateException e)
 		{
-			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		catch (NamingException e)
 		{
-			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		catch (RemoteException e)
 		{
-			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw new EJBException(e);
 		}
 
 		return longDescription;
@@ -164,13 +165,13 @@ public class CalculationCodeDescriptionBeanImpl extends ECEntityBean implements 
 	{
 		try
 		{
-			// Any exception, including runtime ones, is printed and not rethrown. The method
-			// returns normally either way.
+			// Any exception, including runtime ones, is rethrown as an EJBException, so a failed
+			// update does not look successful.
 			new FulfillmentJDBCHelperAccessBean().updateCalcodeDescriptionLongDescription(calculationCodeId, languageId, longDescription);
 		}
 		catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new EJBException(e);
 		}
 	}
 
