@@ -8,6 +8,7 @@ import java.rmi.RemoteException;
 import java.sql.SQLException;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.naming.NamingException;
 
 /**
@@ -44,8 +45,8 @@ public class FulfillmentCenterDescriptionBeanImpl extends ECEntityBean implement
 
 		try
 		{
-			// Any of the four checked exceptions is printed, and null is returned. A null result
-			// can therefore mean either no row or a failed lookup.
+			// Any of the four checked exceptions is printed and rethrown as an EJBException, so a
+			// null result means that no row was found.
 			desc = new FulfillmentJDBCHelperAccessBean().findFulfillmentCenterDescriptionDescription(
 															fulfillmentCenterId,
 															languageId );
@@ -53,18 +54,22 @@ public class FulfillmentCenterDescriptionBeanImpl extends ECEntityBean implement
 		catch (CreateException e)
 		{
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		catch (NamingException e)
 		{
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		catch (RemoteException e)
 		{
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 
 		return desc;
@@ -86,8 +91,8 @@ public class FulfillmentCenterDescriptionBeanImpl extends ECEntityBean implement
 
 		try
 		{
-			// The value is written straight through the helper. Any exception is printed and not
-			// rethrown, so the caller sees a normal return.
+			// The value is written straight through the helper. Any exception is printed and
+			// rethrown as an EJBException, so the caller sees the failure.
 			new FulfillmentJDBCHelperAccessBean().updateFulfillmentCenterDescriptionDescription(
 												fulfillmentCenterId,
 												languageId,
@@ -96,6 +101,7 @@ public class FulfillmentCenterDescriptionBeanImpl extends ECEntityBean implement
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw new EJBException(e);
 		}
 	}
 
