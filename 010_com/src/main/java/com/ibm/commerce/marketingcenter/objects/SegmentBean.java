@@ -134,7 +134,7 @@ public void ejbCreate( Integer segmentId, String name, Integer storeId, Integer 
 	setDescription( null );
 	setField1( null );
 	setUserStatus( null );
-	// This writes null through the JDBC helper for the new segment id; any failure is swallowed.
+	// This writes null through the JDBC helper for the new segment id; any failure is raised.
 	setProfile( null );
 	}		
 
@@ -184,12 +184,11 @@ public javax.ejb.EntityContext getEntityContext() {
 	}
 /**
  * Reads the profile through the segment JDBC helper. Returns null on a
- * database error and the exception message on other failures.
+ * database error and throws EJBException on other failures.
  */
 public String getProfile() {
 	
-	// Non-database failures return the exception message as if it were the profile, so callers
-	// cannot tell an error text from stored data.
+	// Non-database failures are raised as EJBException rather than returned as a profile value.
 	try
 	{
 		MCSegmentJDBCHelperAccessBean segmentJDBC = new MCSegmentJDBCHelperAccessBean();
@@ -201,33 +200,32 @@ public String getProfile() {
 	}
 	catch (CreateException e)
 	{
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	}
 	catch (NamingException e)
 	{
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	}
 	catch (RemoteException e)
 	{
-		return e.getMessage();
+		throw new javax.ejb.EJBException(e);
 	}
 }
 public void setEntityContext(javax.ejb.EntityContext ctx) throws java.rmi.RemoteException {
 	entityContext = ctx;
 	}
 /**
- * Stores the profile through the segment JDBC helper; failures are ignored.
+ * Stores the profile through the segment JDBC helper; failures are raised as EJBException.
  */
 public void setProfile(String value) {
 	
-	// Errors are discarded, so a failed update leaves the old profile with no signal to the
-	// caller.
+	// Errors are raised as EJBException so the caller and transaction see a failed update.
 	try
 	{
 		MCSegmentJDBCHelperAccessBean segmentJDBC = new MCSegmentJDBCHelperAccessBean();
 		segmentJDBC.updateSegmentProfile(this.getSegmentId(), value);
 	}
-	catch ( Exception e ) {}
+	catch ( Exception e ) { throw new javax.ejb.EJBException(e); }
 }
 public void unsetEntityContext() throws java.rmi.RemoteException {
 	entityContext = null;
