@@ -107,13 +107,13 @@ public class EJSJDBCPersisterTransportBean extends com.ibm.ejs.persistence.EJSJD
 		java.sql.ResultSet resultSet = null;
 		try {
 			preFind();
-			ps = getMergedPreparedStatement("T1.IMPLEMENTED_ID=?");
+			ps = getMergedPreparedStatement("T1.IMPLEMENTED=?");
 			// The loop runs once per insert point; with one point it binds parameter 1 only.
 			for (int ii=0; ii<getMergedWhereCount(); ii++) {
 				if (p_implemented == null)
-					ps.setNull(1, java.sql.Types.INTEGER);
+					ps.setNull(1, java.sql.Types.CHAR);
 				else
-					ps.setInt(ii + 1, (p_implemented).intValue());
+					ps.setString(ii + 1, p_implemented.toString());
 			}
 			resultSet = ps.executeQuery();
 			return new EJSJDBCFinder(resultSet, this, ps);
