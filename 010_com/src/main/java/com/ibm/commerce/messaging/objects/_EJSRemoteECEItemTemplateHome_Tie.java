@@ -155,6 +155,17 @@ try {
 		}
 		break;
 		}
+	case 14: // _get_homeHandle
+		{
+		if (method.equals("_get_homeHandle")) { 
+			javax.ejb.HomeHandle _result0; 
+			_result0 = target.getHomeHandle();
+			org.omg.CORBA_2_3.portable.OutputStream _out0 = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
+			javax.rmi.CORBA.Util.writeAbstractObject(_out0, _result0);
+			return _out0;
+		}
+		break;
+		}
 	case 6: // create
 		{
 		if (method.equals("create")) { 
