@@ -232,6 +232,14 @@ public class _EJSRemoteECETemplateHome_Tie extends org.omg.CORBA_2_3.portable.Ob
                     return handler.createReply();
                 }
                 break;
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    OutputStream out = handler.createReply();
+                    Util.writeAbstractObject(out, result);
+                    return out;
+                }
+                break;
             case 16:
                 if (method.equals("findByPrimaryKey")) {
                     Class clz;
