@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -296,6 +297,14 @@ public class _EJSRemoteMsgTypesHome_Tie extends ObjectImpl implements Tie {
 			enumerationClass = enumerationClass_;
 			}
 			out.write_value(tmpResult, enumerationClass_);
+			return out;
+			}
+			case 15:
+			if (method.equals("_get_homeHandle")) {
+			// A HomeHandle is an abstract interface and is written as such.
+			HomeHandle result = target.getHomeHandle();
+			org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
+			Util.writeAbstractObject(out, result);
 			return out;
 			}
 			case 16:
