@@ -167,6 +167,19 @@ public class _EJSRemoteStoreTransHome_Tie extends ObjectImpl implements Tie {
                 break;
 
 
+            case 15:
+                if (method.equals("_get_homeHandle")) {
+
+                    javax.ejb.HomeHandle result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = reply.createReply();
+                    Util.writeAbstractObject(out, result);
+                    return out;
+
+                }
+
+                break;
+
+
             case 22:
                 if (method.equals("findByStoreIDAndActive")) {
 
