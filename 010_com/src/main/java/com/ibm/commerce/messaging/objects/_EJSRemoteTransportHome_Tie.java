@@ -9,6 +9,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.rmi.CORBA.Tie;
@@ -108,6 +109,15 @@ public class _EJSRemoteTransportHome_Tie extends ObjectImpl implements Tie {
             // Operations are first told apart by the length of their name
             switch (method.length())
             {
+            case 15:
+                if(method.equals("_get_homeHandle")) {
+                    HomeHandle ejbRet = target.getHomeHandle();
+                    org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
+                    Util.writeAbstractObject(_out, ejbRet);
+                    return _out;
+                }
+                break;
+
             case 16:
                 if(method.equals("_get_EJBMetaData")) {
                     EJBMetaData ejbRet = target.getEJBMetaData();
