@@ -96,6 +96,7 @@ public byte[] getMessage() {
 	}
 	catch (java.sql.SQLException e) 
 	{
+		e.printStackTrace();
 		return null;
 	}
 }
@@ -129,7 +130,7 @@ public void setIndex(java.lang.Integer newIndex) {
  */
 public void setMessage(byte[] message) {
 
-// Any exception here is swallowed, so a failed write does not reach the caller.
+// Any exception here is rethrown as an EJBException, so a failed write reaches the caller.
 try
 {
 		MessagingJDBCHelperAccessBean mAB =
@@ -138,6 +139,7 @@ try
 }
 catch (Exception ex)
 {
+	throw new javax.ejb.EJBException(ex);
 }
 
 }
