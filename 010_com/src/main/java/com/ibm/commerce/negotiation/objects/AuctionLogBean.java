@@ -365,11 +365,11 @@ public void ejbCreate(AuctionAccessBean bean) throws javax.ejb.CreateException, 
 	// The log entry takes its values from the auction passed in; the action time is set afterwards
 	// so the copy cannot overwrite it.
 	this.logAuction(bean);
-	// The timestamp starts from the wall clock in milliseconds, so the sub-second part set on the
-	// next lines replaces its millisecond part rather than adding to it.
+	// The timestamp starts from the wall clock in milliseconds, so the value set on the next lines
+	// keeps its millisecond part and adds a sub-millisecond part to it.
 	Timestamp actionTime = new Timestamp(System.currentTimeMillis());
-	// Replace the sub-second part with a value derived from the current thread
-	actionTime.setNanos(Math.abs(Thread.currentThread().hashCode()) % 999999);
+	// Add a sub-millisecond value derived from the current thread to the millisecond part
+	actionTime.setNanos(actionTime.getNanos() + Math.abs(Thread.currentThread().hashCode()) % 999999);
 	// Math.abs(...) % 999999 yields at most 999998 nanoseconds, well under the one-second limit
 	// setNanos accepts, so two entries logged by different threads in the same millisecond usually
 	// get distinct action times.
