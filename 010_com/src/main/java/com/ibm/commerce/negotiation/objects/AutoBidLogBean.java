@@ -281,10 +281,10 @@ public class AutoBidLogBean extends com.ibm.commerce.negotiation.objimpl.AutoBid
 		this.logAutoBid(newBid);
 		
 		// setNanos replaces the whole fractional second, so the milliseconds from
-		// currentTimeMillis are dropped. Only whole seconds from the clock survive.
+		// currentTimeMillis are kept and only the sub-millisecond part is added.
 		java.sql.Timestamp currentTime = new java.sql.Timestamp(System.currentTimeMillis());
-		// nanoseconds derived from the current thread's hash code
-		currentTime.setNanos(Math.abs(Thread.currentThread().hashCode()) % 999999);
+		// sub-millisecond nanoseconds derived from the current thread's hash code
+		currentTime.setNanos(currentTime.getNanos() + Math.abs(Thread.currentThread().hashCode()) % 999999);
 		
 		// Set last so that no earlier step in creation can overwrite it.
 		this.setActionTime(currentTime);
