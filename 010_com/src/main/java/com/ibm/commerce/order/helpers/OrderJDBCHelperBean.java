@@ -504,7 +504,7 @@ public class OrderJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Ses
         try {
             makeConnection();
             PreparedStatement statement = getPreparedStatement(findOrderItemProductAndQuantitySumByOrderSQL);
-            statement.setLong(1, orderId.intValue());
+            statement.setLong(1, orderId.longValue());
             Vector orderItemProductAndQuantity = convertResultSetToTable(executeQuery(statement, preformCommit));
             return orderItemProductAndQuantity;
         }
