@@ -5,6 +5,7 @@ import java.io.Serializable;
 import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -94,6 +95,16 @@ public class _EJSRemoteOrderJDBCHelperHome_Tie extends ObjectImpl implements Tie
 		try {
 			org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _input;
 			switch (method.length()) {
+
+			// "_get_homeHandle" has 15 characters and reads the homeHandle attribute.
+			case 15:
+				if (method.equals("_get_homeHandle")) {
+					HomeHandle homeHandle = target.getHomeHandle();
+					OutputStream out = handler.createReply();
+					Util.writeAbstractObject(out, homeHandle);
+					return out;
+				}
+				break;
 
 			// "_get_EJBMetaData" has 16 characters and reads the EJBMetaData attribute.
 			case 16:
