@@ -254,6 +254,15 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends
         }
     }
 
+    private void returnStatementAfterFailure(PreparedStatement pstmt) {
+        if (pstmt != null) {
+            try {
+                returnPreparedStatement(pstmt);
+            } catch (Exception e) {
+            }
+        }
+    }
+
     /**
      * The order id is unboxed directly, so a null order throws. The catch then turns that, like
      * any other failure, into an EJSPersistenceException.
@@ -273,6 +282,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends
             // them. They are not returned here.
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnStatementAfterFailure(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -292,6 +302,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnStatementAfterFailure(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -316,6 +327,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnStatementAfterFailure(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -334,6 +346,7 @@ public class EJSJDBCPersisterCMPOrderAdjustmentBean_fb8f68b7 extends
             resultSet = pstmt.executeQuery();
             return new EJSJDBCFinder(resultSet, this, pstmt);
         } catch (Exception ex) {
+            returnStatementAfterFailure(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
