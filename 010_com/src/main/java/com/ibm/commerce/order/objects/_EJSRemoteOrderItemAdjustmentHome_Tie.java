@@ -93,6 +93,13 @@ public class _EJSRemoteOrderItemAdjustmentHome_Tie extends org.omg.CORBA_2_3.por
               return (org.omg.CORBA.portable.OutputStream) _out;
 
             }
+            if (method.equals("_get_homeHandle")) {
+              javax.ejb.HomeHandle result = target.getHomeHandle();
+              org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+              Util.writeAbstractObject(_out, result);
+              return _out;
+
+            }
 
             break;
           }
