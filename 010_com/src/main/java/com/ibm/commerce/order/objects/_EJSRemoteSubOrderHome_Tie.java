@@ -144,6 +144,18 @@ public class _EJSRemoteSubOrderHome_Tie extends org.omg.CORBA_2_3.portable.Objec
 				else {
 					break;
 				}
+			case 15:
+
+				if (method.equals("_get_homeHandle")) // Begin _get_homeHandle
+				{
+					javax.ejb.HomeHandle _result = target.getHomeHandle();
+					OutputStream out = (OutputStream) reply.createReply();
+					javax.rmi.CORBA.Util.writeAbstractObject(out, _result);
+					return out;
+				}
+				else {
+					break;
+				}
 			// Two 16-character operations share this case: "_get_EJBMetaData" and
 			// "findByPrimaryKey".
 			case 16:
