@@ -263,6 +263,17 @@ public class _EJSRemoteTradingPositionContainerHome_Tie extends org.omg.CORBA_2_
 					}
 				}
 
+				case 15: {
+					if (method.equals("_get_homeHandle")) { // length = 15
+
+				javax.ejb.HomeHandle __result = target.getHomeHandle();
+				org.omg.CORBA.portable.OutputStream _out = handler.createReply();
+				javax.rmi.CORBA.Util.writeAbstractObject(_out, __result);
+				return _out;
+
+					}
+				}
+
 				case 16: {
 					if (method.equals("_get_EJBMetaData")) { // length = 16
 
