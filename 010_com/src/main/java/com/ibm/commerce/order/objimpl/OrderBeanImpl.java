@@ -351,14 +351,14 @@ public String   getLock() {
 // last updated timestamp
 public Timestamp   lastUpdate = null;
 /**
- * Moves an already set timestamp forward only; an unset one stays unset.
+ * Moves the timestamp forward only; an unset one takes the given value.
  * @param lastUpdate java.sql.Timestamp
  */
 
 public void setLastUpdate( Timestamp lastUpdate ) {
-	// Only moves forward: a null stored value is never replaced, and an equal or earlier timestamp
-	// is ignored, so the creation value set in ejbCreate is what makes later updates take effect.
-	if( this.lastUpdate != null &&
+	// Only moves forward: a null stored value is replaced, and an equal or earlier timestamp
+	// is ignored.
+	if( this.lastUpdate == null ||
 			this.lastUpdate.before( lastUpdate ) ) {		
 		this.lastUpdate = lastUpdate;
 		}
@@ -466,8 +466,7 @@ public void ejbCreate( Long   memberId, Integer   storeEntityId, Double   sequen
 	this.setTotalTax(totalTax);
 
 
-	// Assigned directly because setLastUpdate ignores any value while the field is still null
-	// after initializeFields.
+	// Assigned directly so the given value is kept as passed, even when it is null.
 	this.lastUpdate = lastUpdate;
 	
 }
@@ -485,7 +484,7 @@ public void ejbCreate( Long   memberId, Integer   storeEntityId, Double   sequen
 	this.setStoreEntityId( storeEntityId );
 	this.setSequence( sequence );
 
-	// Direct assignment is needed here for the same reason: the setter would drop it.
+	// Assigned directly here as well, so the value is kept as passed.
 	this.lastUpdate = lastUpdate;
 	
 }
