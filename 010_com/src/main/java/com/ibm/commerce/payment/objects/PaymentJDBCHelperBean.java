@@ -85,7 +85,9 @@ public class PaymentJDBCHelperBean
             ps.setLong(1, orderId);
             ps.setInt(2, storeEntityId);
             java.sql.ResultSet results = executeQuery(ps, useReadConnection);
-            results.next();
+            if (!results.next()) {
+                return null;
+            }
             // column 2 is SETSWAKEUPMSG
             return (results.getString(2));
         } finally {
