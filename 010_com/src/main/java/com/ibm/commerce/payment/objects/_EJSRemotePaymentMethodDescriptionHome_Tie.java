@@ -48,6 +48,7 @@ public class _EJSRemotePaymentMethodDescriptionHome_Tie extends org.omg.CORBA_2_
         // delegate.
         _orb().disconnect(this);
         _set_delegate(null);
+        target = null;
     }
 
     public org.omg.CORBA.ORB orb()
