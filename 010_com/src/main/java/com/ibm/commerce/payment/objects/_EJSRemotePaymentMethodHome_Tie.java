@@ -197,6 +197,16 @@ public class _EJSRemotePaymentMethodHome_Tie extends ObjectImpl implements Tie
 				}
 				break;
 
+			case 15:
+				if (method.equals("_get_homeHandle"))
+				{
+					javax.ejb.HomeHandle result = target.getHomeHandle();
+					OutputStream out = reply.createReply();
+					Util.writeAbstractObject(out, result);
+					return out;
+				}
+				break;
+
 			case 16:
 				// Both the metadata getter and findByPrimaryKey are 16 characters long and share
 				// this case.
