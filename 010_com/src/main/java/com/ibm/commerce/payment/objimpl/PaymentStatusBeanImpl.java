@@ -6,6 +6,7 @@ import com.ibm.commerce.payment.objects.PaymentJDBCHelperAccessBean;
 import java.sql.Timestamp;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 
 /**
  * Entity bean implementation holding the payment status data.
@@ -354,8 +355,8 @@ implements java.io.Serializable
 		}
 		catch (CreateException excep)
 		{
-			// Creation, naming, remote and SQL failures are printed and swallowed. The getter then
-			// returns null, so null can mean either a lookup failure or no message.
+			// Creation, naming, remote and SQL failures are printed. The getter then throws an
+			// EJBException, so null means only that there is no message.
 			excep.printStackTrace();
 		}
 		catch (javax.naming.NamingException excep)
@@ -372,7 +373,7 @@ implements java.io.Serializable
 		}
 		
 		// This is reached only after one of the caught failures.
-		return null;
+		throw new EJBException("Payment status wakeup message lookup failed"); //$NON-NLS-1$
 	}
 
 	/**
@@ -646,21 +647,21 @@ implements java.io.Serializable
 		}
 		catch (CreateException excep)
 		{
-			// Failures here are printed and swallowed, so the caller cannot tell whether the
-			// update happened.
-			excep.printStackTrace();
+			// Failures here are thrown as an EJBException, so the caller knows the update
+			// did not happen.
+			throw new EJBException(excep);
 		}
 		catch (javax.naming.NamingException excep)
 		{
-			excep.printStackTrace();
+			throw new EJBException(excep);
 		} 
 		catch (java.rmi.RemoteException excep)
 		{
-			excep.printStackTrace();
+			throw new EJBException(excep);
 		}
 		catch (java.sql.SQLException excep)
 		{
-			excep.printStackTrace();
+			throw new EJBException(excep);
 		}
 	}
 }
