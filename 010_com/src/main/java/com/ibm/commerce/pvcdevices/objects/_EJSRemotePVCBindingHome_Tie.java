@@ -190,6 +190,21 @@ public class _EJSRemotePVCBindingHome_Tie extends org.omg.CORBA_2_3.portable.Obj
 
               break;
 
+            case 15: // _get_homeHandle
+
+              if (method.equals("_get_homeHandle")) {
+
+                javax.ejb.HomeHandle theResult = 
+                    target.getHomeHandle();
+                org.omg.CORBA.portable.OutputStream out = 
+                    reply.createReply();
+                javax.rmi.CORBA.Util.writeAbstractObject(out, theResult);
+                return out;
+
+              }
+
+              break;
+
             case 16: // _get_EJBMetaData
 
               if (method.equals("_get_EJBMetaData")) {
