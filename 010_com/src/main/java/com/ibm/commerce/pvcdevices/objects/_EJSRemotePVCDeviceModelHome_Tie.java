@@ -185,6 +185,15 @@ public class _EJSRemotePVCDeviceModelHome_Tie extends org.omg.CORBA_2_3.portable
                     }                                              
                     // A name of the right length that is not known falls through to BAD_OPERATION.
                     break;
+                case 15: 
+                    if (method.equals("_get_homeHandle")) // _get_homeHandle
+                    {
+                        javax.ejb.HomeHandle result = target.getHomeHandle();
+                        org.omg.CORBA.portable.OutputStream _out = handler.createReply();
+                        Util.writeAbstractObject(_out, result);
+                        return _out; 
+                    }
+                    break;
                 case 16: 
                     if (method.equals("_get_EJBMetaData")) // _get_EJBMetaData
                     {
