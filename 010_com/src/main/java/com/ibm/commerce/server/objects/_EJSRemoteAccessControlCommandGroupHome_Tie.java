@@ -168,6 +168,13 @@ public class _EJSRemoteAccessControlCommandGroupHome_Tie extends org.omg.CORBA_2
              out.write_value((java.io.Serializable)_result,enumerationClass != null ? enumerationClass : (enumerationClass = classForName("java.util.Enumeration")));
              return out;
            }
+        case 15:
+           if (method.equals("_get_homeHandle")) {
+             javax.ejb.HomeHandle _result = target.getHomeHandle();
+             org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) reply.createReply();
+             Util.writeAbstractObject(out,_result);
+             return out;
+           }
         case 16:
            // "_get_" is the IDL attribute-getter form that RMI-IIOP uses for getEJBMetaData.
            if (method.equals("_get_EJBMetaData")) {
