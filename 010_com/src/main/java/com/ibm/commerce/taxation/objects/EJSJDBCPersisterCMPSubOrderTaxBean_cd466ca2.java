@@ -222,6 +222,8 @@ public class EJSJDBCPersisterCMPSubOrderTaxBean_cd466ca2 extends EJSJDBCPersiste
          {
              // Every failure, including a null argument, is reported as EJSPersistenceException
              // with the cause kept.
+             try { if (resultSet != null) resultSet.close(); } catch (Exception e) { }
+             try { if (pstmt != null) super.returnPreparedStatement(pstmt); } catch (Exception e) { }
              throw new EJSPersistenceException("find failed:", ex);
          }
      }
@@ -239,6 +241,8 @@ public class EJSJDBCPersisterCMPSubOrderTaxBean_cd466ca2 extends EJSJDBCPersiste
          }
          catch(Exception ex)
          {
+             try { if (resultSet != null) resultSet.close(); } catch (Exception e) { }
+             try { if (pstmt != null) super.returnPreparedStatement(pstmt); } catch (Exception e) { }
              throw new EJSPersistenceException("find failed:", ex);
          }
      }
