@@ -84,7 +84,10 @@ public class EJSOrderItemTaxHomeBean
       
       ((OrderItemTaxBean)enterpriseBean).ejbCreate(orderItemsId, taxCategoryId, value);
       
-      return (OrderItemTax)postCreate(beanO, keyFromBean((EntityBean)enterpriseBean));
+      OrderItemTax orderItemTax = (OrderItemTax)postCreate(beanO, keyFromBean((EntityBean)enterpriseBean));
+      
+      ((OrderItemTaxBean)enterpriseBean).ejbPostCreate(orderItemsId, taxCategoryId, value);
+      return orderItemTax;
     }
     catch (NamingException e)
     {
@@ -132,7 +135,10 @@ public class EJSOrderItemTaxHomeBean
       
       ((OrderItemTaxBean)enterpriseBean).ejbCreate(orderItemsId, taxCategoryId, amount);
       
-      return (OrderItemTax)postCreate(beanO, keyFromBean((EntityBean)enterpriseBean));
+      OrderItemTax orderItemTax = (OrderItemTax)postCreate(beanO, keyFromBean((EntityBean)enterpriseBean));
+      
+      ((OrderItemTaxBean)enterpriseBean).ejbPostCreate(orderItemsId, taxCategoryId, amount);
+      return orderItemTax;
     }
     catch (NamingException e)
     {
