@@ -94,7 +94,7 @@ public class EJSTaxCategoryHomeBean extends EJSHome {
 			com.ibm.commerce.taxation.objects.TaxCategoryBean _EJS_castBean =
 				(com.ibm.commerce.taxation.objects.TaxCategoryBean) _EJS_beanO.getEnterpriseBean();
 			_EJS_bean = _EJS_castBean;
-			// This overload never calls ejbPostCreate; only the no-argument create does.
+			// As in the no-argument create, ejbPostCreate runs after postCreate.
 			_EJS_castBean.ejbCreate(storeId, taxTypeId);
 
 			com.ibm.commerce.taxation.objects.TaxCategoryKey _EJS_keyRetVal = null;
@@ -103,6 +103,7 @@ public class EJSTaxCategoryHomeBean extends EJSHome {
 			_EJS_result =
 				(com.ibm.commerce.taxation.objects.TaxCategory) super.postCreate(_EJS_beanO, _EJS_keyRetVal);
 
+			_EJS_castBean.ejbPostCreate(storeId, taxTypeId);
 		} catch (NamingException E) {
 			_EJS_exceptionThrown = true;
 			throw E;
