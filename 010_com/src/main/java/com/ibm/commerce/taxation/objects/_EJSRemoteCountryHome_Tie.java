@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Tie;
 import javax.rmi.CORBA.Util;
@@ -306,6 +307,12 @@ public class _EJSRemoteCountryHome_Tie extends ObjectImpl implements Tie {
                             ejbMetaDataClass = ejbMetaDataType;
                         }
                         out.write_value((Serializable)result, ejbMetaDataType);
+                        return out;
+                    }
+                    if(methodName.equals("_get_homeHandle")) {
+                        HomeHandle result = target.getHomeHandle();
+                        OutputStream out = reply.createReply();
+                        Util.writeAbstractObject(out, result);
                         return out;
                     }
                     break;
