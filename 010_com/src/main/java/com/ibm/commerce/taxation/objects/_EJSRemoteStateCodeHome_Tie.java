@@ -82,6 +82,15 @@ public class _EJSRemoteStateCodeHome_Tie extends org.omg.CORBA_2_3.portable.Obje
       switch(method.length()) {
       
 
+        case 15: 
+          if(method.equals("_get_homeHandle")) {
+             javax.ejb.HomeHandle result = target.getHomeHandle();
+             org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)reply.createReply();
+             javax.rmi.CORBA.Util.writeAbstractObject(_out, result);
+             return _out;
+          }else
+          break;
+
         case 16: 
           if(method.equals("_get_EJBMetaData")) {
           
