@@ -40,25 +40,30 @@ public class TaxJurisdictionGroupCalculationRuleBeanFinderObjectImpl extends JDB
 		StringBuffer findMergedWhereClause = new StringBuffer();
 		// The subquery result is compared with T1.PRECEDENCE, so every row that ties at the top
 		// precedence value is matched, not just one.
+		findMergedWhereClause.append("(T1.FFMCENTER_ID = ?) and (T1.JURSTGROUP_ID = ?) and ");
 		findMergedWhereClause.append("(T1.PRECEDENCE = (").append(findHighestPrecedence).append(
-				")");
+				"))");
 
-		// The merged clause carries exactly two placeholders, both inside the MAX subquery, so
-		// parameter 1 is the fulfillment center and parameter 2 is the jurisdiction group.
+		// The merged clause carries four placeholders: parameters 1 and 3 are the fulfillment
+		// center and parameters 2 and 4 are the jurisdiction group (outer clause, then subquery).
 		stmt = getMergedPreparedStatement(findMergedWhereClause.toString());
 
 		// A null ID is bound as SQL NULL rather than unboxed. Calling intValue on null would throw
 		// before the statement runs.
 		if (fulfillmentCentreId == null) {
 			stmt.setNull(1, java.sql.Types.INTEGER);
+			stmt.setNull(3, java.sql.Types.INTEGER);
 		} else {
 			stmt.setInt(1, fulfillmentCentreId.intValue());
+			stmt.setInt(3, fulfillmentCentreId.intValue());
 		}
 
 		if (jurisdictionGroupId == null) {
 			stmt.setNull(2, java.sql.Types.INTEGER);
+			stmt.setNull(4, java.sql.Types.INTEGER);
 		} else {
 			stmt.setInt(2, jurisdictionGroupId.intValue());
+			stmt.setInt(4, jurisdictionGroupId.intValue());
 		}
 
 		return stmt;
