@@ -493,6 +493,9 @@ public class CatalogSearchBean extends BaseJDBCHelper implements SessionBean {
             if ((this.getStoreGroupID() != null) && (!this.getStoreGroupID().equals(""))) {
                 parameters.addElement(this.getStoreGroupID());
             }
+        } else {
+            // Without a store entity there is no join condition for the store catalog table.
+            findCatalogEntry_FROM = stringReplace(findCatalogEntry_FROM, ", STORECENT", "");
         }
         //
         // Specific constraint: partNumber
