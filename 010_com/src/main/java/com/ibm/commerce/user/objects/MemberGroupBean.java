@@ -140,7 +140,7 @@ public class MemberGroupBean extends com.ibm.commerce.user.objimpl.MemberGroupBe
 	}
 
 	/**
-	 * Any lookup failure is printed and turned into null, so callers cannot tell "no description"
+	 * Any lookup failure is printed and rethrown as an EJBException, so callers can tell "no description"
 	 * from an error.
 	 */
 	public String getDescription() {
@@ -152,16 +152,16 @@ public class MemberGroupBean extends com.ibm.commerce.user.objimpl.MemberGroupBe
 			description = userHelperAB.findMemberGroupDescription(mbrgrpId);
 		} catch (CreateException e) {
 			e.printStackTrace();
-			description = null;
+			throw new javax.ejb.EJBException(e);
 		} catch (NamingException e) {
 			e.printStackTrace();
-			description = null;
+			throw new javax.ejb.EJBException(e);
 		} catch (java.rmi.RemoteException e) {
 			e.printStackTrace();
-			description = null;
+			throw new javax.ejb.EJBException(e);
 		} catch (java.sql.SQLException e) {
 			e.printStackTrace();
-			description = null;
+			throw new javax.ejb.EJBException(e);
 		}
 		return description;
 	}
@@ -219,7 +219,7 @@ public class MemberGroupBean extends com.ibm.commerce.user.objimpl.MemberGroupBe
 	}
 
 	/**
-	 * Every exception is printed and dropped, so a failed update is never reported to the caller.
+	 * Every exception is printed and rethrown as an EJBException, so a failed update is reported to the caller.
 	 */
 	public void setDescription(String description) {
 		try {
@@ -229,6 +229,7 @@ public class MemberGroupBean extends com.ibm.commerce.user.objimpl.MemberGroupBe
 			userHelperAB.updateMbrgrpDescription(mbrgrpId, description);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 
