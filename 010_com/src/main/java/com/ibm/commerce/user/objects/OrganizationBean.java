@@ -269,15 +269,15 @@ public class OrganizationBean extends com.ibm.commerce.user.objimpl.Organization
 			description =
 				helper.findOrgentityDescription(organizationId);
 		} catch (javax.ejb.CreateException ex) {
-			// Lookup failures are printed and swallowed, so callers get null both when the
-			// description is absent and when the lookup failed.
-			ex.printStackTrace();
+			// Lookup failures are raised as an EJBException, so callers get null only when the
+			// description is absent.
+			throw new javax.ejb.EJBException(ex);
 		} catch (javax.naming.NamingException ex) {
-			ex.printStackTrace();
+			throw new javax.ejb.EJBException(ex);
 		} catch (java.rmi.RemoteException ex) {
-			ex.printStackTrace();
+			throw new javax.ejb.EJBException(ex);
 		} catch (java.sql.SQLException ex) {
-			ex.printStackTrace();
+			throw new javax.ejb.EJBException(ex);
 		}
 		return description;
 
@@ -430,9 +430,9 @@ public class OrganizationBean extends com.ibm.commerce.user.objimpl.Organization
 			// call jdbc helper to update the current description
 			helper.updateOrgEntityDescription(organizationId, description);
 		} catch (Exception e) {
-			// Any exception is printed and swallowed, so a failed update leaves the stored
-			// description unchanged with no error reported to the caller.
-			e.printStackTrace();
+			// Any exception is raised as an EJBException, so a failed update is reported to the
+			// caller.
+			throw new javax.ejb.EJBException(e);
 		}
 	}
 	/**
