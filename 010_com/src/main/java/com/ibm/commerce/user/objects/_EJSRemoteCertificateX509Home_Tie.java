@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.rmi.CORBA.Tie;
@@ -227,6 +228,13 @@ public OutputStream _invoke(String method, InputStream input, ResponseHandler ha
 					// The result is sent as a value of the Enumeration type. The cast to
 					// Serializable fails if the returned enumeration is not serializable.
 					out.write_value((Serializable) enumeration1, J_Enumeration);
+					return out;
+				}
+			case 15: 
+				if (method.equals("_get_homeHandle")) {
+					HomeHandle result = target.getHomeHandle();
+					OutputStream out = (OutputStream) handler.createReply();
+					Util.writeAbstractObject(out, result);
 					return out;
 				}
 			case 16: 
