@@ -69,7 +69,8 @@ public class _EJSRemoteDemographicsHome_Tie extends ObjectImpl implements Tie {
 		try {
 			org.omg.CORBA_2_3.portable.InputStream in = (org.omg.CORBA_2_3.portable.InputStream) _in;
 			// Dispatch on name length first, then on the full name: 24 selects the two remove
-			// overloads, 6 selects create, 16 selects _get_EJBMetaData and findByPrimaryKey. An
+			// overloads, 6 selects create, 15 selects _get_homeHandle, 16 selects _get_EJBMetaData
+			// and findByPrimaryKey. An
 			// unmatched length or name breaks out and ends in BAD_OPERATION.
 			switch(method.length())
 			{
@@ -178,6 +179,17 @@ public class _EJSRemoteDemographicsHome_Tie extends ObjectImpl implements Tie {
 						// The created bean goes back as a remote object reference, not as a copy
 						// of its state.
 						Util.writeRemoteObject(out, result);
+						return out;
+					}
+					break;
+				case 15:
+					/* _get_homeHandle */
+					if(method.equals("_get_homeHandle"))
+					{
+						javax.ejb.HomeHandle result = null;
+						result = target.getHomeHandle();
+						OutputStream out = reply.createReply();
+						Util.writeAbstractObject(out, result);
 						return out;
 					}
 					break;
