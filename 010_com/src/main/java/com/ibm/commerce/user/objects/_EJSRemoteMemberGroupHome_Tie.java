@@ -9,6 +9,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.naming.NamingException;
 import javax.rmi.CORBA.Util;
@@ -175,6 +176,13 @@ public class _EJSRemoteMemberGroupHome_Tie
                     }
 
                 case 15:
+                    if (method.equals("_get_homeHandle"))
+                    {
+                        HomeHandle result = target.getHomeHandle();
+                        org.omg.CORBA.portable.OutputStream _out = reply.createReply();
+                        Util.writeAbstractObject(_out,result);
+                        return _out;
+                    }
                     if (method.equals("findByOwnerName"))
                     {
                         Class<?> param_type_0;
