@@ -149,6 +149,13 @@ public class _EJSRemoteMemberGroupTypeHome_Tie extends ObjectImpl implements Tie
                     Util.writeRemoteObject(out, _result);
                     return out;
                 }
+            case 15:
+                if (operation.equals("_get_homeHandle")) {
+                    javax.ejb.HomeHandle _result = target.getHomeHandle();
+                    org.omg.CORBA.portable.OutputStream out = _reply.createReply();
+                    Util.writeAbstractObject(out, _result);
+                    return out;
+                }
             case 16:
                 if (operation.equals("_get_EJBMetaData")) {
                     javax.ejb.EJBMetaData _result = target.getEJBMetaData();
