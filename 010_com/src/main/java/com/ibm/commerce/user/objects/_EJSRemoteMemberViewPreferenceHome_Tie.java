@@ -132,6 +132,13 @@ public class _EJSRemoteMemberViewPreferenceHome_Tie extends org.omg.CORBA_2_3.po
 						javax.rmi.CORBA.Util.writeRemoteObject(out, result);
 						return out;
 					}
+				case 15 :
+					if (method.equals("_get_homeHandle")) {
+						javax.ejb.HomeHandle result = target.getHomeHandle();
+						org.omg.CORBA.portable.OutputStream out = reply.createReply();
+						javax.rmi.CORBA.Util.writeAbstractObject(out, result);
+						return out;
+					}
 				case 16 :
 					// Both names are 16 characters long, so equals tells them apart.
 					if (method.equals("_get_EJBMetaData")) {
