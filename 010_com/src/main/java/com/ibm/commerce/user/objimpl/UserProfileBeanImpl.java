@@ -31,7 +31,7 @@ public void ejbCreate(java.lang.Long iUserId) throws javax.ejb.CreateException, 
 	setUserId(iUserId);
 }
 /**
- * Reads the profile description through the JDBC helper; returns null on error.
+ * Reads the profile description through the JDBC helper; throws an EJBException on error.
  */
 public java.lang.String getDescription() 
 {
@@ -51,9 +51,8 @@ public java.lang.String getDescription()
             se.printStackTrace();
     }
     
-    // Reached only after one of the caught exceptions, so a null result can mean either a failure
-    // or a missing description.
-    return null;
+    // Reached only after one of the caught exceptions; the failure is reported to the caller.
+    throw new javax.ejb.EJBException("Unable to read the user profile description.");
 }
 public java.lang.String getDisplayName() {
 	return DisplayName;
@@ -87,8 +86,7 @@ public java.lang.String getUserProfileField2() {
  */
 public void setDescription(java.lang.String iValue) 
 {
-    // Any failure is printed and swallowed, so a caller cannot tell whether the update took
-    // effect.
+    // Any failure is printed and reported to the caller as an EJBException.
     try 
     {
         Long lUserId = UserId;
@@ -96,6 +94,7 @@ public void setDescription(java.lang.String iValue)
         jdbcABean.updateUserProfDescription(lUserId, iValue);
     } catch (Exception e) {
             e.printStackTrace();
+            throw new javax.ejb.EJBException(e);
     }
 }
 public void setDisplayName(java.lang.String parm1) {
