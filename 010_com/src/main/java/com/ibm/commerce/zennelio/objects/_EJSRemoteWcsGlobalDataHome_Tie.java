@@ -352,6 +352,19 @@ public class _EJSRemoteWcsGlobalDataHome_Tie extends org.omg.CORBA_2_3.portable.
 				} else {
 					throw new BAD_OPERATION();
 				}
+			case 15: // _get_homeHandle
+				if (method.equals("_get_homeHandle")) {
+
+					javax.ejb.HomeHandle result = target.getHomeHandle();
+
+					OutputStream out = reply.createReply();
+					// A HomeHandle is an abstract interface, so it is written as a reference or
+					// as a value.
+					Util.writeAbstractObject(out, result);
+					return out;
+				} else {
+					throw new BAD_OPERATION();
+				}
 			default:
 				throw new BAD_OPERATION();
 			}
