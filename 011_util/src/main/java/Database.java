@@ -279,8 +279,9 @@ public class Database
         String sql = null;
         for (int i = 0; i < commands.size(); i++) {
             sql = (String) commands.get(i);
+            Statement query = null;
             try {
-                Statement query = connection.createStatement();
+                query = connection.createStatement();
                 if (!isUpdate) {
                     ResultSet res = query.executeQuery(sql);
                     ResultSetMetaData meta = res.getMetaData();
@@ -311,6 +312,9 @@ public class Database
                                            "returned an error:" + linesep +
                                            e.getMessage());
             }
+            finally {
+                closeQuietly(query);
+            }
         }
         return output;
     }
@@ -327,13 +331,17 @@ public class Database
         
         String sql = "SELECT * FROM DATABASEHEADER";
         boolean odbcTableExists = true;
+        Statement query = null;
         try {
-            Statement query = connection.createStatement();
+            query = connection.createStatement();
             query.executeQuery(sql);
         }
         catch (SQLException e) {
             // we expected this error; that's how we know ODBC isn't installed
             odbcTableExists = false;
+        }
+        finally {
+            closeQuietly(query);
         }
         return odbcTableExists;
     }   
@@ -397,12 +405,14 @@ public class Database
                 stmt.execute();
             }
             catch (SQLException e) {
+                closeQuietly(stmt);
                 throw new RuntimeException("While connected to " + getJdbcUrl() + linesep +
                                            "the statement " + sql + linesep +
                                            "returned an error while executing:" + linesep +
                                            e.getMessage());
             }
         }
+        closeQuietly(stmt);
         return;
     }
     
@@ -464,6 +474,7 @@ public class Database
                 success = true;
             }
             catch (SQLException e) {
+                closeQuietly(st);
                 // Tries the names etinstalltest0 to etinstalltest9, for example when a name is
                 // already taken, and gives up after ten failures.
                 if (++testNum < 10) continue;
@@ -487,10 +498,24 @@ public class Database
             catch (Exception e) {
                 throw new RuntimeException("Could not clean up test tables: " + e.getMessage());
             }
+            finally {
+                closeQuietly(st);
+            }
         }
     }
     
     
+    private static void closeQuietly(Statement st)
+    {
+        if (st == null) return;
+        try {
+            st.close();
+        }
+        catch (SQLException e) {
+            // nothing more can be done here
+        }
+    }
+
     private static String safeString(String s)
     {
         return s != null ? s : "";
