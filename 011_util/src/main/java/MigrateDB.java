@@ -141,8 +141,9 @@ class MigrateDB {
      */
     private void readProperties() {
         log.println("****Reading migration properties");
+        FileInputStream propFile = null;
         try {
-            FileInputStream propFile = new FileInputStream(inputPropertiesName);
+            propFile = new FileInputStream(inputPropertiesName);
             Properties migProp = new Properties();
             migProp.load(propFile);
             // Both databases read their settings from the same file; the loaded values feed the
@@ -168,6 +169,13 @@ class MigrateDB {
                 "Please check " + inputPropertiesName + " and run" +
                 " the utility again";
             throw new RuntimeException(msg);
+        } finally {
+            if (propFile != null) {
+                try {
+                    propFile.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -180,8 +188,9 @@ class MigrateDB {
      */
     private void readEnvironment() {
         log.println("****Reading migration environment");
+        BufferedReader env = null;
         try {
-            BufferedReader env = new BufferedReader(new FileReader(inputEnvName));
+            env = new BufferedReader(new FileReader(inputEnvName));
             String line = null;
             while ((line = env.readLine()) != null) {
                 int eqPos = line.indexOf("=");
@@ -198,6 +207,13 @@ class MigrateDB {
             throw new RuntimeException("Can't load environment from " +
                                         inputEnvName + ":" + linesep +
                                         e.getMessage());
+        } finally {
+            if (env != null) {
+                try {
+                    env.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -507,6 +523,7 @@ class MigrateDB {
         log.print("****Writing sql.converted in ");
         log.println(outputPropertiesPath.equals("") ? "the current directory" : outputPropertiesPath);
         String propFileName = outputPropertiesName;
+        PrintWriter converted = null;
         try {
             // A trailing "/" is added so the file lands inside the directory; a path already
             // ending in "/" is left alone.
@@ -519,7 +536,7 @@ class MigrateDB {
             // name that we are now using.
             ////////////////////////////////////////////////////////
             ////////////////////////////////////////////////////////
-            PrintWriter converted =
+            converted =
                 new PrintWriter(new FileOutputStream(propFileName, false), true);
 
             Properties migProp = new Properties();
@@ -545,6 +562,9 @@ class MigrateDB {
             // if that fails too it throws instead of retrying again.
             outputPropertiesPath = "";
             writeConverted();
+        } finally {
+            if (converted != null)
+                converted.close();
         }
 
         // An empty path here means the file was written to the current directory and the user has
