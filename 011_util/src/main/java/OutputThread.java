@@ -38,6 +38,8 @@ class OutputThread extends Thread {
                     d_sBuffer.append(new String(b, 0, numRead));
                 }
             } catch (IOException e) {
+                e.printStackTrace();
+                break;
             }
             Thread.yield();
         } while (d_parent.isAlive());
