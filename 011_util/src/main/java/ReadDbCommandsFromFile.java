@@ -1,3 +1,4 @@
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -25,6 +26,7 @@ public class ReadDbCommandsFromFile {
        // scripts/FrameworkTables.1100.txt.
        String cmdFile = "scripts/" + base + "Tables." + version + ".txt";
        URL url = null;
+       InputStream is = null;
        commands = new Vector();
     
        try {
@@ -32,7 +34,7 @@ public class ReadDbCommandsFromFile {
             url = this.getClass().getResource(cmdFile);
             // A missing resource gives a null url, and the call then throws; this is reported as
             // "Can't read null".
-            InputStream is = (InputStream)url.getContent();
+            is = (InputStream)url.getContent();
             InputStreamReader isr = new InputStreamReader(is);
             char[] c = new char[1024];
             int numRead = 0;
@@ -76,6 +78,13 @@ public class ReadDbCommandsFromFile {
             }
         } catch (Exception e) {
             throw new RuntimeException("Can't read " + url + "(" + cmdFile + "): " + e.getMessage());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                }
+            }
         }   
     }
 
