@@ -101,7 +101,17 @@ public class ChildProcess {
          Thread.yield(); // pass control to other threads
 
       // wait 'till program is done
-      int returnCode = process.waitFor();
+      int returnCode;
+      try {
+         returnCode = process.waitFor();
+      }
+      catch (InterruptedException e) {
+         synchronized (this) {
+            d_alive = false;
+         }
+         process.destroy();
+         throw e;
+      }
       // Written without holding the lock that isAlive() uses.
       d_alive = false;
 
