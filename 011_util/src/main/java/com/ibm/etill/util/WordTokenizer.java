@@ -108,7 +108,7 @@ public class WordTokenizer {
          // Tokens that are delimiters are never split again by shorter delimiters.
          if (!token.d_isDelim) {
             Vector newTokens = i_processToken(token, delim);
-            if (newTokens.size() != 0) {
+            if (newTokens != null) {
                // Removes the first element equal to token, which is the one at index i.
                d_tokens.removeElement(token);
                for (int j = 0; j < newTokens.size(); j++) {
@@ -144,7 +144,7 @@ public class WordTokenizer {
          }
       }
       // delimiter not found in this token, so the token is left as is
-      if (pos == 0) return newToks;
+      if (pos == 0) return null;
       if (pos < token.d_token.length())
          newToks.addElement(new Token(token.d_token.substring(pos), false));
       return newToks;
