@@ -19,7 +19,7 @@ public class TraceController implements Runnable {
 
 	private Vector d_listeners = new Vector();
 
-	private boolean d_tracing;
+	private volatile boolean d_tracing = true;
 
 /*----------------------------------------------------------
                  public methods
@@ -75,8 +75,6 @@ public class TraceController implements Runnable {
 
 	public void run() {
 
-		d_tracing = true;
-
 		while (d_tracing) {
 			// The buffer is drained every 500 ms, so entries reach listeners with up to half a
 			// second of delay.
@@ -104,10 +102,9 @@ public class TraceController implements Runnable {
 	}
 
 	/**
-	 * Not synchronized: an entry added by processTraceEntry between enumeration and
-	 * removeAllElements is discarded without being routed.
+	 * Routes every buffered entry to the listeners and then empties the buffer.
 	 */
-	private void i_routeTraceMessages() {
+	private synchronized void i_routeTraceMessages() {
 
 		Enumeration e = d_inputBuffer.elements();
 		while (e.hasMoreElements())
