@@ -28,7 +28,7 @@ public class TraceController implements Runnable {
 	/**
 	 * This ends the thread and does the final flush of all items in the buffer
 	 */
-	public synchronized void terminateTracing() {
+	public void terminateTracing() {
 
 		// Clearing the flag lets run() leave its loop after its current sleep of up to 500 ms.
 		d_tracing = false;

@@ -101,7 +101,7 @@ public class Tracer {
 	 * Ends the named section, and logs its contents into the controller
 	 * @param name The name of the section to be ended.
 	 */
-	public void endSection(String name) {
+	public synchronized void endSection(String name) {
 
 		if (d_sectName != null)
 			if (d_sectName.equals(name))
