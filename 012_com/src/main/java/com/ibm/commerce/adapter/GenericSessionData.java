@@ -125,21 +125,21 @@ public class GenericSessionData implements SessionData {
 		else
 	    	sb.append("storeId=" + inStoreId.toString() + "&");
     
-	    // No "&" follows userId, so the currency and contract entries run together, for example
-	    // "userId=5currencyId=USD".
+	    // An "&" follows userId, so the currency and contract entries stay separate, for example
+	    // "userId=5&currencyId=USD".
 	    if (inUserId == null)
-	    	sb.append("userId=null");
+	    	sb.append("userId=null&");
 		else
-	    	sb.append("userId=" + inUserId.toString());
+	    	sb.append("userId=" + inUserId.toString() + "&");
     
 	    if (istrCurrencyId == null)
-	    	sb.append("currencyId=null");
+	    	sb.append("currencyId=null&");
 		else
-	    	sb.append("currencyId=" + istrCurrencyId);
+	    	sb.append("currencyId=" + istrCurrencyId + "&");
 		if (istrCurrentContractIds == null)
-		    sb.append("currentConractIds=null");
+		    sb.append("currentConractIds=null&");
 		else
-		    sb.append("currentConractIds=" + istrCurrentContractIds);
+		    sb.append("currentConractIds=" + istrCurrentContractIds + "&");
 		if (istrEligibleContractIds == null)
 		    sb.append("EligibleContractIds=null");
 		else
