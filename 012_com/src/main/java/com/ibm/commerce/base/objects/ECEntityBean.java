@@ -215,9 +215,9 @@ protected Object getFallbackDescription(Integer[] languageIds) throws CreateExce
 	// When every language gave null and none threw, that null is returned.
 	if (!descriptionFound && (ex != null || languageIds.length == 0))
 	{
-		// If the array is empty, ex is still null, so throwing it raises a NullPointerException
+		// If the array is empty, ex is still null, so a new ObjectNotFoundException is thrown
 		// instead.
-		throw ex;
+		throw (ex != null) ? ex : new ObjectNotFoundException();
 	}
 	
 	return ab;
