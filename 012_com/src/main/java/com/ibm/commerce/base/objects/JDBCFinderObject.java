@@ -27,9 +27,9 @@ public class JDBCFinderObject extends VapEJSJDBCFinderObject implements ECEntity
 		// The string is built in full first; " distinct " is then inserted into it.
 		StringBuffer sqlString = new StringBuffer(getFindSqlString(columns, order));
 
-		// indexOf gives -1 if "select " is absent, which makes offset 7; on a match it lands one
-		// character past the keyword's trailing space. Both cases rely on lowercase "select ".
-		int offset = sqlString.toString().indexOf("select ") + 8;
+		// indexOf gives -1 if "select " is absent, which makes offset 6; on a match it lands just
+		// after the keyword's trailing space. Both cases rely on lowercase "select ".
+		int offset = sqlString.toString().indexOf("select ") + 7;
 		sqlString.insert(offset, " distinct ");
 		return sqlString.toString();		
 	} 
