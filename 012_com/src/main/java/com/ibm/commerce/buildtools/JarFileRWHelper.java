@@ -162,6 +162,9 @@ class JarFileRWHelper
                 bytes_read = is.read(read_buffer,0,read_buffer_size);
             }catch(IOException e){
                 setErrorMessage("Error while reading entry.");
+                try{
+                    is.close();
+                }catch(IOException ce){}
                 return null;
             }
             if (bytes_read > 0) {
