@@ -124,19 +124,27 @@ public class WAS4EJBSecurityConfig
     
     
     /**
-     * Records the id attribute, not the ejb-name, of every entity and session element inside
-     * enterprise-beans; the loops rely on those elements being present.
+     * Records the ejb-name of every entity and session element inside enterprise-beans; the
+     * loops rely on those elements being present.
      */
     private void findAllEJBs()
     {
         ejb_names = new Vector();
+        boolean in_bean = false;
         String element;
         while (!xmlfr.getNextElement().equalsIgnoreCase("ejb-jar"));
         while (!xmlfr.getNextElement().equalsIgnoreCase("enterprise-beans"));
         while (!((element = xmlfr.getNextElement()).equalsIgnoreCase("/enterprise-beans")))
         {
             if (element.equalsIgnoreCase("entity") || element.equalsIgnoreCase("session")) {
-                ejb_names.add(xmlfr.getCurrentElementAttributeValue("id"));          
+                in_bean = true;
+            }
+            else if (in_bean && element.equalsIgnoreCase("ejb-name")) {
+                // The element value is the text after the tag name up to the next '<', so the
+                // name follows the tag's '>' when the tag has attributes.
+                String value = xmlfr.getCurrentElementValue();
+                ejb_names.add(value.substring(value.indexOf('>')+1).trim());
+                in_bean = false;
             }
         }
     }
@@ -231,8 +239,8 @@ public class WAS4EJBSecurityConfig
                 while(enumeration.hasMoreElements()) 
                     new_file.append(generateEJBMethodElement((String)enumeration.nextElement(),++ejb_num));
                 new_file.append(generateMethodPermissionEnd());
-                // The copy starts at that same '>' offset, because readString includes both ends.
-                new_file.append(xmlfr.readString(xmlfr.getCurrentElementEndPosition(),xmlfr.getFileSize()));
+                // The copy starts just after that '>' offset, because readString includes both ends.
+                new_file.append(xmlfr.readString(xmlfr.getCurrentElementEndPosition()+1,xmlfr.getFileSize()));
                 xmlfr.closeFile();
                 if (!writeIntoANewFile(ejb_group+"."+ejbjar_file_name,new_file.toString().trim()))
                     System.out.println("Error writing into a new file");
@@ -260,6 +268,7 @@ public class WAS4EJBSecurityConfig
         String line_sep = System.getProperty("line.separator");
         Enumeration enumeration = ejb_groups.elements();
         String update_batch = new String("");
+        String ejb_jar_list = "";
         update_batch += "@echo off"+line_sep;
         update_batch += "cd "+dir_name+line_sep;
         // The descriptor must sit under META-INF for jar -u to store it under that path.
@@ -267,6 +276,7 @@ public class WAS4EJBSecurityConfig
         while(enumeration.hasMoreElements()) {
             String ejb_group_name = (String) enumeration.nextElement();
             System.out.println("Started processing "+ejb_group_name);
+            ejb_jar_list += " "+ejb_group_name;
             extractEJBJARXML(ejb_group_name);
             modifyEJBXMLFile(ejb_group_name);
             update_batch += 
@@ -281,8 +291,8 @@ public class WAS4EJBSecurityConfig
         }
         update_batch += "rd META-INF"+line_sep;
         if (from_ear) {
-            update_batch += "jar -uf "+ear_file_name+" *.jar"+line_sep;
-            update_batch += "del /Q *.jar"+line_sep;
+            update_batch += "jar -uf "+(new File(ear_file_name)).getAbsolutePath()+ejb_jar_list+line_sep;
+            update_batch += "del /Q"+ejb_jar_list+line_sep;
         }
         // The batch returns to the directory where this tool was run.
         update_batch += "cd "+(new File("")).getAbsolutePath()+line_sep;
