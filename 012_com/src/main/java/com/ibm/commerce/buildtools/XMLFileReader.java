@@ -45,8 +45,8 @@ public class XMLFileReader{
      **************************************************************************/
     public String getCurrentElementAttributeValue(String attribute_name)
     {
-        // Asking after end of file or an error also sets the error flag.
-        if (ra_file == null || eof || error) {
+        // Asking with no open file or after an error also sets the error flag.
+        if (ra_file == null || error) {
             error = true;
             return null;
         }
@@ -57,7 +57,8 @@ public class XMLFileReader{
         StringTokenizer st = new StringTokenizer(
                                             current_element_value," =\"", false);
         while (st.hasMoreTokens())
-            if (st.nextToken().equalsIgnoreCase(attribute_name)) return st.nextToken();
+            if (st.nextToken().equalsIgnoreCase(attribute_name))
+                return st.hasMoreTokens() ? st.nextToken() : null;
         return null;
     }
     
@@ -181,6 +182,10 @@ public class XMLFileReader{
         // Returns true even when opening failed; later calls then report an error because ra_file
         // is null.
         if (file == null || file.length() <= 0) return false;
+        closeFile();
+        ra_file = null;
+        eof = false;
+        error = false;
         file_name = file;
         try{ra_file = new RandomAccessFile(file_name, "r");}
         catch(FileNotFoundException f){}catch (SecurityException e){}
@@ -215,8 +220,8 @@ public class XMLFileReader{
     
     
     /**
-     * Resets positions and names but not eof or error, so a reader that reached the end stays at
-     * eof.
+     * Resets positions, names and eof but not error, so a reader that reached the end can be read
+     * again.
      */
     public boolean rewind()
     {
@@ -226,6 +231,7 @@ public class XMLFileReader{
         current_element_position    = 0L;
         current_element_name        = null;
         current_element_value       = null;
+        eof                         = false;
         return true;
     }
 }
