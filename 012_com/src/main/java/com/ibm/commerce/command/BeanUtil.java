@@ -86,6 +86,7 @@ public class BeanUtil
 						}
 						else if((propertyClass.getName().equals("java.lang.Character")) || (propertyClass.equals(Character.TYPE)))
 						{
+							if(value.length() == 0) continue;
 							parameter[0] = new Character(value.charAt(0));
 						}
 						else if((propertyClass.getName().equals("java.lang.Double")) || (propertyClass.equals(Double.TYPE)))
@@ -108,6 +109,10 @@ public class BeanUtil
 						{
 							ds = (DataBean)_request.getAttribute(value);
 							parameter[0] = ds;
+						}
+						else
+						{
+							continue;
 						}
 
 				      			method.invoke(_obj, parameter);
