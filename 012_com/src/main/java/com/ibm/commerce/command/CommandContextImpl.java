@@ -268,11 +268,10 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 	 * currency and the store.
 	 */
 	public final String getCurrency() throws ECSystemException {
-		// This caches only curUserInfo.currency, which nothing in this class assigns. setCurrency
-		// writes a different field, so this method relies on the called lookups for their side
-		// effects.
+		// A currency set on the context takes precedence over the user's preferred currency. The
+		// result is cached in curUserInfo.currency.
 		if (curUserInfo.currency == null) {
-			getPreferredCurrency();
+			String prefCurrency = getPreferredCurrency();
 			try {
 				getStore();
 			} catch (Exception e) {
@@ -281,6 +280,7 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 				else
 					throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, strClassName, "getCurrency", ECMessageHelper.generateMsgParms(e.toString()), e);
 			}
+			curUserInfo.currency = (this.currency != null) ? this.currency : prefCurrency;
 		}
 		return curUserInfo.currency;
 	}
@@ -420,21 +420,22 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 	/**
 	 * @return UserAccessBean
 	 */
-	private static final UserAccessBean getGenericUser(String id) throws ECSystemException {
+	private static final synchronized UserAccessBean getGenericUser(String id) throws ECSystemException {
 		// A single generic user bean is shared by all contexts through a static field. It is
-		// created lazily without synchronization, and it is keyed by the id passed on the first
+		// created lazily under the class lock, and it is keyed by the id passed on the first
 		// successful call.
 		if (gUser == null) {
 			//create it
 			try {
-				gUser = new UserAccessBean();
-				gUser.setInitKey_MemberId(id);
-				gUser.refreshCopyHelper();
+				UserAccessBean bean = new UserAccessBean();
+				bean.setInitKey_MemberId(id);
+				bean.refreshCopyHelper();
+				gUser = bean;
 			}
 
 			catch (FinderException e) {
-				// On a finder failure gUser has already been assigned a bean that was never
-				// loaded. Later calls skip creation and return that unloaded bean.
+				// On a finder failure gUser stays null, and creation is tried again on the next
+				// call.
 				return null;
 			} catch (Exception e) {
 				throw new ECSystemException(ECMessage._ERR_REMOTE_EXCEPTION, strClassName, "getGenericUser", ECMessageHelper.generateMsgParms(e.getMessage()), e);
@@ -679,10 +680,12 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 					Long userid = this.getUserId();
 					if (userid == null)
 						return null;
-					// getUser returns null after a finder failure it has logged, which makes this
-					// call throw NullPointerException. That exception is then wrapped as a remote
-					// error.
-					curUserInfo.preferredLanguageId = getUser().getPreferredLanguageIdInEJBType();
+					// getUser returns null after a finder failure it has logged, and then no
+					// preference is used.
+					UserAccessBean user = getUser();
+					if (user == null)
+						return null;
+					curUserInfo.preferredLanguageId = user.getPreferredLanguageIdInEJBType();
 					if (ECTrace.traceEnabled(0)) {
 						ECTrace.trace(0, this.getClass().getName(), strMethodName, "preferredLanguage from user=" + this.preferredLanguage);
 					}
@@ -887,8 +890,8 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 			return getGenericUser("-1002");
 		}
 
-		// A finder failure is logged and returns null once. Because the flag is already set, later
-		// calls return the unloaded bean that was assigned before refresh.
+		// A finder failure is logged and returns null. Because the flag is already set, later
+		// calls return null as well.
 		if (curUserInfo.userObjInitialized == false) {
 			curUserInfo.userObjInitialized = true;
 			try {
@@ -898,6 +901,7 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 
 			} catch (FinderException e) {
 				ECMessageLog.out(ECMessage._ERR_FINDER_EXCEPTION, strClassName, "getUser", ECMessageHelper.generateMsgParms("userId = " + getUserId()), e);
+				curUserInfo.user = null;
 				return null;
 			} catch (Exception e) {
 				String detailMessage = e.getMessage();
@@ -1139,6 +1143,7 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 	 */
 	public final void setCurrency(String value) {
 		this.currency = value;
+		curUserInfo.currency = value;
 	}
 
 	/**
@@ -1408,6 +1413,7 @@ public class CommandContextImpl implements CommandContext, ECConstants {
 			curUserInfo.preferredCurrencyInitialized = false;
 			curUserInfo.preferredLanguageInitialized = false;
 			curUserInfo.preferredLanguageId = null;
+			curUserInfo.currency = null;
 			preferredCurrency = null;
 			curUserInfo.languageId = null;
 			curUserInfo.locale = null;
