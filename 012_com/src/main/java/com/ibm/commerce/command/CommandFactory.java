@@ -281,7 +281,8 @@ public class CommandFactory {
 
 		if (null == commandRegistry)
 		{
-			// This throw happens after the trace entry with no matching trace exit.
+			// This throw happens after the trace entry, so the matching trace exit is written first.
+			ECTrace.exit(8L, className, methodName);
 			throw new ECSystemException(ECMessage._ERR_CMD_CMDREG_NOT_INITIALIZED,"com.ibm.commerce.command", "createCommand");
 		}
 	
