@@ -134,6 +134,7 @@ public class HttpDirectViewCommandImpl extends AbstractDirectViewCommand  implem
         finally{
 		   ECTrace.exit(0L, "HttpDirectViewCommandImpl", 
 					"sendRawDocument");
+		   try { doc.close(); } catch (IOException e) { }
 		}
 	}
 	
@@ -173,6 +174,7 @@ public class HttpDirectViewCommandImpl extends AbstractDirectViewCommand  implem
 		finally{
 			ECTrace.exit(0L, "HttpDirectViewCommandImpl", 
 					"sendTextDocument");
+			try { doc.close(); } catch (IOException e) { }
 		}
 	}
 }
