@@ -94,9 +94,8 @@ public class CommonJDBCHelperBean extends BaseJDBCHelper implements javax.ejb.Se
 			stmt.setInt(2, aLanguageId.intValue());
 			ResultSet rset = executeQuery(stmt, useReadWriteConnection);
 			// Only the first row is read, and any further rows are ignored.
-			rset.next();
 			// Column 2 is STOREENTDS.DESCRIPTION in the select list.
-			retVal = rset.getString(2);
+			retVal = rset.next() ? rset.getString(2) : null;
 		}
 		finally
 		{
