@@ -89,8 +89,13 @@ public class ServerConfiguration implements Serializable {
 
   try {
    DOMParser parser = new DOMParser();
-   // The FileReader is never closed, and it decodes with the platform default charset.
-   parser.parse(new InputSource(new FileReader(fileName)));
+   // The FileReader decodes with the platform default charset.
+   FileReader reader = new FileReader(fileName);
+   try {
+    parser.parse(new InputSource(reader));
+   } finally {
+    reader.close();
+   }
 
    Document configRoot1 = parser.getDocument();
    /* Parse the DOM tree and fill in the configCache Hashtable */
