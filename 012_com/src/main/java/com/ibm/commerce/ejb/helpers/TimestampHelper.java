@@ -62,9 +62,9 @@ public class TimestampHelper extends Timestamp
 		Calendar c = Calendar.getInstance();
 		c.setTime(t);
 		int year = c.get(Calendar.YEAR);
-		// Calendar.MONTH is zero-based and nothing is padded, so March 5 2001 gives "2001-2-5".
-		// Compare getMonthFromTimestamp, which adds 1.
-		int month = c.get(Calendar.MONTH);
+		// Calendar.MONTH is zero-based, so 1 is added, and nothing is padded, so March 5 2001 gives
+		// "2001-3-5". getMonthFromTimestamp also adds 1.
+		int month = c.get(Calendar.MONTH) + 1;
 		int day = c.get(Calendar.DATE);
 		return new StringBuffer(String.valueOf(year)).append("-").append(String.valueOf(month)).append("-").append(String.valueOf(day)).toString();
 	}
@@ -211,7 +211,7 @@ public class TimestampHelper extends Timestamp
 	public static String getTimestampString(Timestamp t)
 	{
 		// The shared format is null until something assigns WcsAppEJB.dateFormat. SimpleDateFormat
-		// is not thread-safe, and this call shares one instance.
+		// is not thread-safe, so this call locks the shared instance while formatting.
 		if (com.ibm.commerce.ejb.helpers.WcsAppEJB.dateFormat == null)
 			return t.toString();
 
@@ -220,7 +220,10 @@ public class TimestampHelper extends Timestamp
 		try
 		{
 			Date date = new Date(t.getTime());
-			timestampString = com.ibm.commerce.ejb.helpers.WcsAppEJB.dateFormat.format(date);
+			synchronized (com.ibm.commerce.ejb.helpers.WcsAppEJB.dateFormat)
+			{
+				timestampString = com.ibm.commerce.ejb.helpers.WcsAppEJB.dateFormat.format(date);
+			}
 		} catch (Exception e)
 		{
 			timestampString = t.toString();
