@@ -87,6 +87,7 @@ public class ECKeyManager
 
 			// Iterate over the keys table; insert keys in hashtable.
 
+			Hashtable loaded = new Hashtable();
 	        for (int i = 0; i < keysList.size(); i++)
 	        {
 	          java.util.Vector tmpKey = (java.util.Vector)keysList.elementAt(i);
@@ -94,8 +95,13 @@ public class ECKeyManager
 	          String tableName = ((String)tmpKey.elementAt(0)).trim();
 	          long prefetchSize = new Long(tmpKey.elementAt(1).toString()).longValue();
 	  		  // A second row for the same trimmed name stops loading with an error.
-	  		  if (keys.put(tableName, new ECKey(tableName, prefetchSize)) != null)
+	  		  if (loaded.put(tableName, new ECKey(tableName, prefetchSize)) != null)
           		throw new CreateKeyException("Unexpected error - duplicate key in hashtable");
+	        }
+	        synchronized (keys)
+	        {
+	        	keys.clear();
+	        	keys.putAll(loaded);
 	        }
         }
         catch (java.sql.SQLException se)
