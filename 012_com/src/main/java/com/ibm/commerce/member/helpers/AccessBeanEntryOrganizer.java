@@ -22,7 +22,7 @@ public class AccessBeanEntryOrganizer implements Serializable
 	private final static String ADDRESS_ACCESSBEAN = "com.ibm.commerce.user.objects.AddressAccessBean";
 	private final static String ORGANIZATION_ACCESSBEAN = "com.ibm.commerce.user.objects.OrganizationAccessBean";
 	private final static String MEMBERGROUP_ACCESSBEAN = "com.ibm.commerce.user.objects.MemberGroupAccessBean";
-	public static boolean bInitialized = false;
+	public static volatile boolean bInitialized = false;
 	
 	private AccessBeanEntryOrganizer()
 	{
