@@ -1031,7 +1031,7 @@ public TypedProperty retrieveProperties(AbstractEntityAccessBean ab, String astr
 
                 if (ECTrace.traceEnabled(4L))
                         ECTrace.trace(4L, CLASSNAME, "retrieveProperties", "Retrieve properties for '" + astrAccessBeanName + "'.");
-                ECTrace.entry(4L, CLASSNAME, "retrieveProperties");
+                ECTrace.exit(4L, CLASSNAME, "retrieveProperties");
                 return retrievedProperties;
         } 
 public static Map searchMembers(String memberType, String searchAttributeName, String searchAttributeValue, List attributeNames) throws RemoteException, MemberServiceException {
@@ -1243,7 +1243,7 @@ public void setMemberProperty(String strMemberId, String strPropertyName, Hashta
                           if (ECTrace.traceEnabled(4L))
                                 ECTrace.trace(4L, CLASSNAME, "setMemberProperty", "PropertyName '" + strPropertyName + "' is not found.");
                 }
-		ECTrace.entry(4L, CLASSNAME, "setMemberProperty");
+		ECTrace.exit(4L, CLASSNAME, "setMemberProperty");
          
         }
 public void setProperties(AbstractEntityAccessBean abAccessBean, String astrAccessBeanName, TypedProperty aProperties) throws CreateException, RemoteException, NamingException, FinderException
