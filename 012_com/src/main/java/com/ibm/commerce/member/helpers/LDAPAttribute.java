@@ -55,6 +55,10 @@ public class LDAPAttribute  implements Serializable{
 		}
 	}
 
+	public int hashCode(){
+		return istrAttributeName == null ? 0 : istrAttributeName.hashCode();
+	}
+
 	/** getAttributeName returns the LDAP Attribute Name
 	 * @return Returns the attribute name.
 	 */
