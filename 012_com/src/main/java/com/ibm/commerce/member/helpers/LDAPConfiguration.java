@@ -109,12 +109,13 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
         // the DirContext object which has been stored.
 
         // We will first try to get a previously created DirContext object.
-        DirContext ctx = (DirContext) get(LDAP_DIRCONTEXT);
+        DirContext ctx;
 
-        // The check is made outside the lock. Two threads can both find no context and each build
-        // one; setDirContext then closes whichever was stored first.
-        if (ctx == null) {
-            synchronized (this) {
+        // The check and the creation are both made under the lock, so only one context is built
+        // and stored.
+        synchronized (this) {
+            ctx = (DirContext) get(LDAP_DIRCONTEXT);
+            if (ctx == null) {
                 try {
                     // The whole table, including non-JNDI keys like Port, TimeOut and the filters,
                     // is handed to JNDI as the environment. This is why every setting is stored as
@@ -632,7 +633,7 @@ public class LDAPConfiguration extends Hashtable implements ComponentConfigurati
      *
      * @return The single instance of this class per classloader.
      */
-    public static LDAPConfiguration singleton() {
+    public static synchronized LDAPConfiguration singleton() {
         if (singleton == null) {
             LDAPConfiguration lldapconf = new LDAPConfiguration();
 
