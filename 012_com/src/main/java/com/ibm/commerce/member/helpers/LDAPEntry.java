@@ -69,10 +69,13 @@ public class LDAPEntry extends PluginEntry {
 		StringTokenizer stSearchBases;
 
 		// With no search bases given and none stored yet, a single empty base is recorded so that
-		// getFirstSearchBase still returns a value. Once bases exist, a null argument falls
-		// through to the tokenizer instead.
+		// getFirstSearchBase still returns a value. Once bases exist, a null argument adds
+		// nothing.
 		if ( astrSearchBases == null && ivecSearchBases.isEmpty() ) {
 			ivecSearchBases.addElement("");
+			return;
+		}
+		else if ( astrSearchBases == null ) {
 			return;
 		}
 		else {
@@ -152,7 +155,7 @@ public class LDAPEntry extends PluginEntry {
 
 	/**
 	 * Builds "rdnName=value,locateRoot". For example, with RDN name uid and key value jsmith under
-	 * o=root, the result is "uid=jsmith,o=root". The value is not escaped, and a missing key value
+	 * o=root, the result is "uid=jsmith,o=root". The value is escaped, and a missing key value
 	 * gives null rather than a partial DN.
 	 */
 	public String prepareDN(TypedProperty atprInput, String astrLocateRoot) {
@@ -169,12 +172,25 @@ public class LDAPEntry extends PluginEntry {
 	public String prepareRDN(TypedProperty atprInput) {
 		String strRDNValue = prepareRDNValue(atprInput);
 		if ( strRDNValue != null ) {
-			String strRDN = getRDNName() + "=" + strRDNValue;
+			String strRDN = getRDNName() + "=" + escapeRDNValue(strRDNValue);
 			return strRDN;
 		}
 		else {
 			return null;
 		}
+	}
+
+	private static String escapeRDNValue(String astrValue) {
+		StringBuffer sb = new StringBuffer();
+		for ( int i = 0; i < astrValue.length(); i++ ) {
+			char c = astrValue.charAt(i);
+			if ( ",=+<>;\\\"".indexOf(c) >= 0
+				|| ( i == 0 && ( c == '#' || c == ' ' ) )
+				|| ( i == astrValue.length() - 1 && c == ' ' ) )
+				sb.append('\\');
+			sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	public String prepareRDN(String astrRDNVAlue) {
@@ -311,11 +327,13 @@ public class LDAPEntry extends PluginEntry {
 							}				
 						}						
 
-						if (strConcatAttrsValue == null)
+						// An input present with no String value is skipped, as a missing one
+						// is.
+						if (strObjectAttributeValue == null)
 						{
-							// If the first input present has no String value,
-							// strObjectAttributeValue is null here. Later values are appended as
-							// text, so a null among them shows up as "null" in the joined string.
+						}
+						else if (strConcatAttrsValue == null)
+						{
 							strConcatAttrsValue = new String(strObjectAttributeValue);
 						}
 						else
