@@ -67,7 +67,7 @@ public void enable(boolean abEnable) throws Exception {
 	if(abEnable){
 		// Enabling always rereads the configured map file, and its initialize replaces the shared
 		// instance with the organizer it builds.
-		singleton().init(null);
+		new LDAPEntryOrganizer().init(null);
 	}
 	else {
 		destroy();
