@@ -48,9 +48,16 @@ public void addObjectAttribute(ObjectAttribute aObjectAttribute) {
 public boolean equals ( Object obj ){
 	if ( !(obj instanceof LDAPMap) ) return false;
 	// Equality rests only on the LDAP attribute, so two maps with different object attributes can
-	// be equal; a map whose LDAP attribute is null throws here.
+	// be equal; a map whose LDAP attribute is null equals only another such map.
+	if ( iLDAPAttribute == null ) return ( (LDAPMap)obj ).getLDAPAttribute() == null;
 	if ( iLDAPAttribute.equals( ( (LDAPMap)obj ).getLDAPAttribute() ) ) return true;
 	return false;
+}
+/**
+ * Hash code based on the LDAP attribute, consistent with equals.
+ */
+public int hashCode() {
+	return ( iLDAPAttribute == null ) ? 0 : iLDAPAttribute.hashCode();
 }
 public ObjectAttribute getFirstObjectAttribute() {
 	if (ivecObjectAttributes.size()>0){
