@@ -271,6 +271,10 @@ public class LDAPRepository
 		LDAPConfiguration tmpConfig =
 				new LDAPConfiguration(LDAPConfiguration.singleton());
 
+		if ((astrCredential == null) || (astrCredential.length() == 0)) {
+			return "F";
+		}
+
 		tmpConfig.setSecurityPrincipal(astrPrincipal);
 		tmpConfig.setSecurityCredentials(astrCredential);
 
@@ -746,7 +750,7 @@ public class LDAPRepository
 			String orgEntityFilter = "(| " + getLdapTypeFilter("Organization") + " " + getLdapTypeFilter("OrganizationalUnit") + " )";
 
 			SearchControls searchControls = new SearchControls();
-			searchControls.setSearchScope(SearchControls.SUBTREE_SCOPE);
+			searchControls.setSearchScope(SearchControls.OBJECT_SCOPE);
 
 			boolean immediateMembersOnly = true;
 			boolean usersIncludedInResult = true;
@@ -1019,7 +1023,7 @@ public class LDAPRepository
 
 		InitialDirContext dircontext = (InitialDirContext) LDAPConfiguration.singleton().getDirContext();
 
-		Object[] args = new Object[] { memberDN };
+		Object[] args = new Object[] { escapeFilterValue(memberDN) };
 
 
 		MessageFormat msgf = null;
@@ -1116,7 +1120,7 @@ public class LDAPRepository
 			Iterator i = todo.iterator();
 			while(i.hasNext())
 			{
-				args = new Object[] { (String) i.next() };
+				args = new Object[] { escapeFilterValue((String) i.next()) };
 				msgf = new MessageFormat(groupLookupFilter);
 				value = msgf.format(args);
 	
@@ -1429,7 +1433,7 @@ public class LDAPRepository
 				filter.append("(");
 				filter.append(rdnName);
 				filter.append("=");
-				filter.append(rdn);
+				filter.append(escapeFilterValue(rdn));
 				filter.append(")");
 			}
 			filter.append("))"); // Note that an additional end paranthesis is added.
@@ -1573,7 +1577,7 @@ public class LDAPRepository
 				return null;
 			}
 
-			strParentDN = astrDN.substring(astrDN.indexOf(",") + 1);
+			strParentDN = astrDN.substring(astrDN.indexOf(",") + 1).trim();
 
 			if (strParentDN.toLowerCase().startsWith("o") ||
 					strParentDN.toLowerCase().startsWith("ou")) {
