@@ -1335,7 +1335,7 @@ public abstract class ManageBeanImpl implements ManageBean {
 				ECTrace.trace(4, CLASSNAME, "persistToPlugin", "plugin update attributes null");
 				return;
 			}
-			plugin.update(strDN, aProperties);
+			plugin.update(strDN, input);
 		}
 		ECTrace.exit(4, CLASSNAME, "persistToPlugin");
 	}
@@ -2449,7 +2449,7 @@ public abstract class ManageBeanImpl implements ManageBean {
 			return;
 		}
 		//Issue the update command
-		plugin.update( istrLDAPEntryName, input);
+		plugin.update( getUniqueIdentifier(), input);
 			
 		ECTrace.exit(4, CLASSNAME, "updateInPlugin");
 	}
