@@ -223,8 +223,11 @@ implements ManageBean
         {
             memberList = new Vector();
         }
-        // No duplicate check is done on this list before it is written back.
-        memberList.add(strUniqueMemberIdentifier);
+        // The member is appended only when the list does not already hold it.
+        if (!memberList.contains(strUniqueMemberIdentifier))
+        {
+            memberList.add(strUniqueMemberIdentifier);
+        }
 
         iLDAPRepository.replaceLDAPAttribute("uniqueMemberIdentifier", memberList);
         ECTrace.exit(4L, "com.ibm.commerce.member.helpers.ManageBeanImpl", 
@@ -1587,6 +1590,7 @@ implements ManageBean
             throw new FinderException("Member Group is not found.");
         }
         
+        strUniqueMemberIdentifier = LDAPRepository.formatDN(strUniqueMemberIdentifier);
         MemberServiceJDBCHelperAccessBean abJDBCHelper = new MemberServiceJDBCHelperAccessBean();
         Long nUniqueMemberId = abJDBCHelper.findMemberIdFromUniqueId(strUniqueMemberIdentifier);
         // A member unknown to the DB is ignored without error.
