@@ -40,6 +40,7 @@ public class MemberRepositoryManager {
         // MemberRepository.
         _member_repository_class = (MemberRepository) Class.forName(strClass).newInstance();
       } catch (Exception e) {
+        throw new IllegalStateException("Cannot instantiate plugin class " + strClass, e);
       }
 
       // Populate the map with the plugin environment properties.
@@ -68,7 +69,7 @@ public class MemberRepositoryManager {
             String name = propEntry.getNodeName().trim();
             if (name.equals("name")) {
               name = propEntry.getNodeValue().trim();
-              String value = nodEntry.getFirstChild().getNodeValue().trim();
+              String value = nodEntry.getFirstChild() == null ? "" : nodEntry.getFirstChild().getNodeValue().trim();
               map.put(name, value);
               break;
             }
@@ -116,7 +117,7 @@ public class MemberRepositoryManager {
   // *****************************************************************************
   // This method returns the singleton instance of this manager.
   // *****************************************************************************
-  public static MemberRepositoryManager singleton() {
+  public static synchronized MemberRepositoryManager singleton() {
     // The instance is created on the first call, and later calls return the same one.
     if (singleton == null) singleton = new MemberRepositoryManager();
     return singleton;
