@@ -64,7 +64,7 @@ public class MultiValueAttributesOrganizier implements Serializable {
 		try {
 			imapMultiValueAttributes = abUserJDBCHelper.findAllMemberAttributes();
 			// With this entry, uniqueMemberIdentifier is reported as multi-valued.
-			imapMultiValueAttributes.put("uniqueMemberIdentifier", "uniqueMember");
+			addAttribute("uniqueMemberIdentifier", "uniqueMember");
 		} catch (CreateException ce) {
 			// Each checked failure is wrapped in an ECSystemException carrying its own message key
 			// and the cause.
