@@ -195,8 +195,8 @@ public class PluginEntry implements Serializable
 		{
 			ldapAttribute = ldapMap.getPluginAttribute();
 			strLDAPAttributeName = ldapAttribute.getAttributeName();
-			// non-empty names are added; an empty name only if it is not "userPassword"
-			if (strLDAPAttributeName != null && strLDAPAttributeName.length()>0 ||
+			// non-empty names are added unless the name is "userPassword"
+			if (strLDAPAttributeName != null && strLDAPAttributeName.length()>0 &&
 				!strLDAPAttributeName.equalsIgnoreCase("userPassword"))
 			{
 				vecRetrieve.addElement(strLDAPAttributeName);
@@ -297,8 +297,11 @@ public class PluginEntry implements Serializable
 							}
 							// A missing parameter is skipped without adding a separator, so a,
 							// missing, c gives "a/c". An object attribute that yields no String
-							// value makes new String(null) throw NullPointerException.
-							if(strConcatAttrsValue == null)
+							// value is skipped the same way.
+							if(strObjectAttributeValue == null)
+							{
+							}
+							else if(strConcatAttrsValue == null)
 							{
 								strConcatAttrsValue = new String(strObjectAttributeValue);
 							}
