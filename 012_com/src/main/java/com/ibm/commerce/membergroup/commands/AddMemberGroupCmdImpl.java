@@ -87,6 +87,10 @@ public class AddMemberGroupCmdImpl extends com.ibm.commerce.command.TaskCommandI
 			aMemberGroup.setLastUpdate(aTimestamp);
 			aMemberGroup.setLastUpdatedBy(aUpdatedBy);
 			aMemberGroup.setDescription(_memberGroupDescription);
+			if (_memberGroupConditions != null)
+			{
+				aMemberGroup.setConditions(_memberGroupConditions);
+			}
 			aMemberGroup.setDN(_memberGroupDN);
 			aMemberGroup.setField1(_memberGroupField1);	
 			aMemberGroup.setField2(_memberGroupField2);	
