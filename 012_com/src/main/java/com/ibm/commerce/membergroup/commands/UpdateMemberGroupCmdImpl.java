@@ -111,6 +111,10 @@ public class UpdateMemberGroupCmdImpl extends TaskCommandImpl implements UpdateM
                 abMemberGroup.setOID(this._memberGroupOID);
             }
 
+            if (this._memberGroupOwnerId != null) {
+                abMemberGroup.setOwnerId(this._memberGroupOwnerId.toString());
+            }
+
             // set last update time and date
             java.util.Date d = new java.util.Date();
             Timestamp ts = new Timestamp(d.getTime());
@@ -232,7 +236,7 @@ public class UpdateMemberGroupCmdImpl extends TaskCommandImpl implements UpdateM
      * @param param the member group owner ID.
      */
     public void setMemberGroupOwnerId(Long param) {
-        // The owner id is stored here but performExecute never applies it.
+        // The owner id is stored here and applied by performExecute.
         this._memberGroupOwnerId = param;
     }
 }
