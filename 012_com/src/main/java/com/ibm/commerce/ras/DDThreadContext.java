@@ -217,7 +217,7 @@ public class DDThreadContext {
             }
 
             // Interrupt only when thread is known to 'Waiting' for event.
-            if ((threadState.equals(DDThreadContext._STR_ThreadState_Waiting))) {
+            if ((DDThreadContext._STR_ThreadState_Waiting.equals(threadState))) {
 
                 if (thread.isAlive()) {
 
@@ -379,8 +379,8 @@ public class DDThreadContext {
     public String toString() {
         StringBuffer sb = new StringBuffer();
 
-        sb.append("threadId=" + getThreadId().toString());
-        sb.append(" traceID=" + getTraceId().toString());
+        sb.append("threadId=" + getThreadId());
+        sb.append(" traceID=" + getTraceId());
         sb.append(" command=" + getCommandName());
         sb.append(" uniqueSessionId=" + getUniqueSessionId());
         sb.append(" threadState=" + getThreadState());
@@ -403,13 +403,16 @@ public class DDThreadContext {
                 _STR_ClassName, _STR_WaitEvent);
         }
 
-        String event = getEvent();
+        String event;
 
-        if (event == null) {
-            setThreadState(DDThreadContext._STR_ThreadState_Waiting);
+        synchronized (this) {
+            event = getEvent();
+            if (event == null) {
+                setThreadState(DDThreadContext._STR_ThreadState_Waiting);
+            }
         }
 
-        if (getEvent() == null) {
+        if (event == null) {
             try {
                 // sleep
                 if (ECTrace
