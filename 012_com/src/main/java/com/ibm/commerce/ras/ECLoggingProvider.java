@@ -77,11 +77,10 @@ public final class ECLoggingProvider implements ILoggingService
 	 */
 	public synchronized void disable(long messageSeverity)
 	{
-		// Error (1) can never be cleared here; for any other value the XOR removes bits only
-		// because isLoggable has just confirmed every bit of the value is already set, so a set
-		// bit is never toggled back on.
+		// Error (1) can never be cleared here; for any other value only its bits other than Error
+		// are cleared, so a bit that was off is never turned on.
 		if (((messageSeverity != 1L) && isLoggable(messageSeverity))) {
-			_messageMask ^= messageSeverity;
+			_messageMask &= ~(messageSeverity & ~1L);
 		}
 	}
 
@@ -117,10 +116,9 @@ public final class ECLoggingProvider implements ILoggingService
 		// Enabling any severity also turns logging back on as a whole.
 		enabled = true;
 		if (!isLoggable(messageSeverity)) {
-			// Addition acts like OR only when none of the value's bits are set yet. For a combined
-			// value such as 3 with bit 1 already set (mask 1), the sum is 4 rather than 3, so
-			// single-bit severities are the safe input.
-			_messageMask += messageSeverity;
+			// OR sets the value's bits without disturbing bits that are already set, so combined
+			// values are handled as well as single-bit severities.
+			_messageMask |= messageSeverity;
 		}
 	}
 
@@ -128,7 +126,7 @@ public final class ECLoggingProvider implements ILoggingService
 	 * Enable a message by severity name. 
 	 * @param messageSeverity a type of severity message. This should be only one of Debug, Info, Status, Warning or Error. It is case insensitive.
 	 */
-	public void enable(String messageSeverity)
+	public synchronized void enable(String messageSeverity)
 	{
 		// Unlike the numeric form, this does not set the enabled flag; an unknown name adds 0 and
 		// changes nothing.
