@@ -1786,7 +1786,7 @@ public interface ECMessageKey
     public static final String _DBG_REG_FAILURES_TOTAL                  = "_DBG_REG_FAILURES_TOTAL";
     public static final String _DBG_REG_MISSING_CMD                     = "_DBG_REG_MISSING_CMD";
     public static final String _DBG_REG_DROPPED_CMD                     = "_DBG_REG_DROPPED_CMD";
-    public static final String _DBG_REG_ACTIVE_CMD_COUNT                = "_DBG_REG_ACTIVE_CMD_COUNT ";
+    public static final String _DBG_REG_ACTIVE_CMD_COUNT                = "_DBG_REG_ACTIVE_CMD_COUNT";
     public static final String _DBG_REG_DROPPED_CMD_COUNT               = "_DBG_REG_DROPPED_CMD_COUNT";
     public static final String _DBG_REG_MISSING_CMD_COUNT               = "_DBG_REG_MISSING_CMD_COUNT";
     public static final String _DBG_REG_MISSING_API                     = "_DBG_REG_MISSING_API";
