@@ -165,7 +165,7 @@ public final class ECTracingProvider implements ITracingService
 		// isTraceable is checked after enabled has been set, so it reflects the component's own
 		// flag. Id 41 is handled inside this branch because isTraceable(41) is false unless the
 		// mask has more than 41 entries.
-		if (!isTraceable(componentId))
+		if (!isTraceable(componentId) && componentId != -1L)
 		{
 			if (componentId == 41L)
 			{
@@ -178,7 +178,7 @@ public final class ECTracingProvider implements ITracingService
 			}
 
 			// An id that is negative, other than -1, or at least sizeOfComponent throws
-			// ArrayIndexOutOfBoundsException here. So does -1, because isTraceable(-1) is false.
+			// ArrayIndexOutOfBoundsException here. An id of -1 is skipped by the check above.
 			componentArray[id] = 1;
 		}
 	}
