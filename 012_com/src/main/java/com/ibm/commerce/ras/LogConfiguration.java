@@ -1,6 +1,7 @@
 package com.ibm.commerce.ras;
 
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 import java.util.Vector;
@@ -443,7 +444,7 @@ private void parseConfigXML(InputStream configXMLStream) {
 		}
 	}
 	catch (Exception e) {
-		System.out.println("Exception parsing configXML stream");
+		System.out.println(new StringBuffer("Exception parsing configXML stream: ").append(e).toString());
 	}
 
 	if (configNode == null) {
@@ -462,13 +463,16 @@ private void parseConfigXML(String filename) {
 	DOMParser parser;
 
 
+	FileReader reader = null;
+
 	if (filename == null) {
 		System.out.println("LogConfiguration.parseConfigXML(): invalid configuration filename argument (null String).");
 	}
 
 	try {
 		parser = new DOMParser();
-		parser.parse (new InputSource (new FileReader (filename)));
+		reader = new FileReader (filename);
+		parser.parse (new InputSource (reader));
 
 		configRoot = parser.getDocument ();
 		configDOMTree = configRoot.getDocumentElement ();
@@ -489,6 +493,14 @@ private void parseConfigXML(String filename) {
 	}
 	catch (Exception e) {
 		System.out.println(new StringBuffer("Exception parsing configXML file: \"").append(filename).append("\"").toString());
+	}
+	finally {
+		if (reader != null) {
+			try {
+				reader.close();
+			} catch (IOException ce) {
+			}
+		}
 	}
 
 	if (configNode == null) {
