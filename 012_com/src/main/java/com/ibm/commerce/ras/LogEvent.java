@@ -196,6 +196,7 @@ protected String getMessage() {
 	messageBuffer.append(messageHeader);
 	messageBuffer.append(doCreateHeaderExtention());
 	messageBuffer.append(createMessageBody());
+	messageBuffer.append(createMessageFooter());
 	
 	return messageBuffer.toString();
 }
