@@ -34,13 +34,14 @@ public class LogFileFactory
     if (logFileName == null) 
       answer = new LogFile();
     else {
-      // Hashtable methods are synchronized individually, but this get followed by put is not
-      // atomic. Two threads asking for a new name at the same moment can each create a separate
-      // instance.
-      answer = (LogFile) fileRegistry.get(logFileName);
-      if (answer == null) {
-        answer = new LogFile(logFileName);
-        fileRegistry.put(logFileName, answer);
+      // Hashtable methods are synchronized individually, so this get followed by put is guarded
+      // as a whole. Two threads asking for a new name at the same moment share one instance.
+      synchronized (fileRegistry) {
+        answer = (LogFile) fileRegistry.get(logFileName);
+        if (answer == null) {
+          answer = new LogFile(logFileName);
+          fileRegistry.put(logFileName, answer);
+        }
       }
     }
 
