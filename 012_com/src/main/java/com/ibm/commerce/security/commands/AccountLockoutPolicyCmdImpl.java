@@ -2,6 +2,9 @@ package com.ibm.commerce.security.commands;
 
 import com.ibm.commerce.command.TaskCommandImpl;
 import com.ibm.commerce.exception.ECException;
+import com.ibm.commerce.exception.ECSystemException;
+import com.ibm.commerce.ras.ECMessage;
+import com.ibm.commerce.ras.ECMessageHelper;
 import com.ibm.commerce.ras.ECTrace;
 import com.ibm.commerce.user.objects.PolicyAccountAccessBean;
 import com.ibm.commerce.user.objects.PolicyAccountLockoutAccessBean;
@@ -35,8 +38,12 @@ public class AccountLockoutPolicyCmdImpl extends TaskCommandImpl implements Acco
             ab = new UserRegistryAccessBean(); 
             ab = ab.findByUserLogonId(istrLogonId);
         } catch (FinderException e) {}
-         catch (NamingException e) {}
-         catch (RemoteException e) {}
+         catch (NamingException e) {
+            throw systemError(ECMessage._ERR_NAMING_EXCEPTION, e);
+         }
+         catch (RemoteException e) {
+            throw systemError(ECMessage._ERR_REMOTE_EXCEPTION, e);
+         }
         if (ab == null) return;
 
         try {
@@ -63,9 +70,7 @@ public class AccountLockoutPolicyCmdImpl extends TaskCommandImpl implements Acco
                     }
 
                     String password_policy_id = pab.getPolicyPasswordId();
-                    if (password_policy_id == null || password_policy_id.length() == 0) {
-                        return;
-                    }
+                    boolean has_password_policy = password_policy_id != null && password_policy_id.length() != 0;
 
                     // Update failed logon count or disable the account
                     if (! valid_credentials) {
@@ -94,6 +99,7 @@ public class AccountLockoutPolicyCmdImpl extends TaskCommandImpl implements Acco
                      }   
  
                      // Check for password expiration
+                     if (has_password_policy) {
                      PolicyPasswordAccessBean ppab = new
                                                  PolicyPasswordAccessBean();
                      ppab.setInitKey_iPolicyPasswordId(password_policy_id);
@@ -117,16 +123,25 @@ public class AccountLockoutPolicyCmdImpl extends TaskCommandImpl implements Acco
                              ab.setPasswordExpired(new java.lang.Integer(1));
                          }
                      }
+                     }
                      // Commit updates
                      ab.commitCopyHelper();
 
             }
           }
 
-       } catch (FinderException e) {}
-         catch (RemoteException e) {}
-         catch (NamingException e) {}
-         catch (CreateException e) {}
+       } catch (FinderException e) {
+            throw systemError(ECMessage._ERR_FINDER_EXCEPTION, e);
+       }
+         catch (RemoteException e) {
+            throw systemError(ECMessage._ERR_REMOTE_EXCEPTION, e);
+         }
+         catch (NamingException e) {
+            throw systemError(ECMessage._ERR_NAMING_EXCEPTION, e);
+         }
+         catch (CreateException e) {
+            throw systemError(ECMessage._ERR_CREATE_EXCEPTION, e);
+         }
 
         ECTrace.exit(4L,getClass().getName(),"performExecute");
     }
@@ -138,6 +153,11 @@ public class AccountLockoutPolicyCmdImpl extends TaskCommandImpl implements Acco
     public void setLogonId(String strLogonId) {
         if (strLogonId !=null && strLogonId.trim().length()!=0) 
             istrLogonId = strLogonId.trim();
+    }
+
+    private ECSystemException systemError(ECMessage msg, Exception e) {
+        return new ECSystemException(msg, getClass().getName(), "performExecute",
+                ECMessageHelper.generateMsgParms(e.toString()), e);
     }
 
 }
