@@ -80,6 +80,9 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 	// The task to be executed in case if errors occur during password compliance
 	public static String ERRTASK_NAME = "AuthenticationPolicyErrorView";
 
+	// The task to be executed for this instance if errors occur during password compliance
+	private String istrErrorTask = ERRTASK_NAME;
+
 	/**
 	 * This method is used to analyze a user defined password. It counts the letters and digits, the longest run of
 	 * consecutive similar characters and the highest number of occurences of any single character.
@@ -469,10 +472,9 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 	 * Sets the task to be executed if errors occur
 	 */
 	public void setErrorTask(String strErrorTask) {
-		// ERRTASK_NAME is static, so this setting changes the error view for every instance of
-		// this command, not only this one.
+		// This setting changes the error view for this instance of the command only.
 		if (strErrorTask != null && strErrorTask.trim().length() != 0)
-			ERRTASK_NAME = strErrorTask.trim();
+			istrErrorTask = strErrorTask.trim();
 	}
 
 	/**
@@ -515,7 +517,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			// logon id (2000) apart from a missing password (2020).
 			hshNVPs.put("ErrorCode", "2000");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_MISSING_PARMS, this.getClass().getName(), "validateParameters",
-					ECMessageHelper.generateMsgParms("2000"), ERRTASK_NAME, hshNVPs);
+					ECMessageHelper.generateMsgParms("2000"), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validateParameters");
 			throw expTmp;
 		}
@@ -524,7 +526,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2020");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_MISSING_PARMS, this.getClass().getName(), "validateParameters",
-					ECMessageHelper.generateMsgParms("2020"), ERRTASK_NAME, hshNVPs);
+					ECMessageHelper.generateMsgParms("2020"), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validateParameters");
 			throw expTmp;
 		}
@@ -550,7 +552,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2200");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MINIMUMLENGTH_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inMininumRequiredPasswordLength)), ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inMininumRequiredPasswordLength)), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
@@ -560,7 +562,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2260");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_REUSEOLD_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
@@ -568,7 +570,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2250");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_USERIDMATCH_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
@@ -576,7 +578,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2210");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MAXCONSECUTIVECHAR_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inAllowableConsecutiveCharacters)), ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inAllowableConsecutiveCharacters)), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
@@ -584,7 +586,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2220");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MAXINTANCECHAR_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inAllowableMaximumCharacters)), ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inAllowableMaximumCharacters)), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
@@ -592,7 +594,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2230");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MINIMUMLETTERS_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inMinimumRequiredLetters)), ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inMinimumRequiredLetters)), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
@@ -600,7 +602,7 @@ public class AuthenticationPolicyCmdImpl extends TaskCommandImpl implements Auth
 			TypedProperty hshNVPs = new TypedProperty();
 			hshNVPs.put("ErrorCode", "2240");
 			ECApplicationException expTmp = new ECApplicationException(ECMessage._ERR_AUTHENTICATION_MINIMUMDIGITS_PASSWORD, this.getClass().getName(),
-					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inMinimumRequiredDigits)), ERRTASK_NAME, hshNVPs);
+					"validatePasswordCompliance", ECMessageHelper.generateMsgParms(new Integer(inMinimumRequiredDigits)), istrErrorTask, hshNVPs);
 			ECTrace.exit(4L, this.getClass().getName(), "validatePasswordCompliance");
 			throw expTmp;
 		}
